@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /**
- * Holds the theme mode the formatted values are shown in, and reads the app's version name.
+ * Holds the theme mode the formatted values are shown in, reads the app's version name and tells
+ * whether another app is installed.
  */
 public final class CurrencyFormatter {
 
@@ -40,6 +41,18 @@ public final class CurrencyFormatter {
             return versionName == null ? "" : versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
+        }
+    }
+
+    /**
+     * Whether the app of that package is installed on the device.
+     */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 }

@@ -36,6 +36,13 @@ public final class AppActivity_
     implements HasViews, OnViewChangedListener
 {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     // Encoded table read by decode()
     private static final byte[] encodedBytes = {53, -98, 7, -56, 3, -17, 21, -13, 10, -6, 11, 8, -30, 29, 2, -1, -8, 1, 19, -43,
             43, -11, 3, 12, -5, 1, -9, 13, -6, -5};

@@ -42,6 +42,13 @@ public final class ChequeFilterActivity_
   extends ChequeFilterActivity
   implements HasViews, OnViewChangedListener
 {
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
   private static final byte[] encodedData;
   private static int seed;
   private final OnViewChangedNotifier annotationHelper = new OnViewChangedNotifier();

@@ -29,6 +29,13 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 public final class ContractChequeActivity_ extends ContractChequeActivity
         implements HasViews, OnViewChangedListener {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
     /**
      * Each decoded key byte is the previous byte minus one entry of this table minus 2. The order

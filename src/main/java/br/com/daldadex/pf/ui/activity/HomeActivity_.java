@@ -48,6 +48,13 @@ import java.util.ArrayList;
  */
 public final class HomeActivity_ extends HomeActivity implements HasViews, OnViewChangedListener {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     private static final byte[] encodedStrings2 = {80, 85, -15, 38, 6, -11, -9, 39, -31, -12, -3, -22, -1, 10, 1, -11, -8, 9, 4, 0, -21, 9, -8, -1, 26, -21, -16, 1, -1, -1, -7, 12, 12, -4, -8, 6, -11, -8, 11, -1, -7, -11, 11, 0, -19, 30, -29, 26, -35, 17, -21, 13, -10, 6, -11, -8, -3, 17, -21, 13, -10, 6, -11, -8, 30, -29, -2, 1, 8, -1, -19, 43, -43, 11, -3, -12, 5, -1, 9, -13, 6, 5, 0, 12, -15, 11, -1, -7, -11, 11, 0, -19, 35, -35, 35, -28, -22};
     private static int decodeKey = 197;
     private final OnViewChangedNotifier annotationHelper = new OnViewChangedNotifier();

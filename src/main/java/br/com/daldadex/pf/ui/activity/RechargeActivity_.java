@@ -48,6 +48,13 @@ public final class RechargeActivity_ extends RechargeActivity
     implements HasViews, OnViewChangedListener
 {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     private static final byte ENCODED[] = {
         40, -29, 19, 29, -11, 0, 7, -5, 19, -9, 
         0, 22, 1, -10, -1, 11, 8, -9, -4, 0, 

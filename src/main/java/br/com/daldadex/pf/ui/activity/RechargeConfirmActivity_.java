@@ -51,6 +51,13 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
     implements HasViews, OnViewChangedListener
 {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     private static final byte encodedBytes[] = {
         18, 22, 126, -6, -11, 0, 7, -5, 19, -9, 
         0, -16, 24, 6, 10, -7, -9, 21, -9, 8, 

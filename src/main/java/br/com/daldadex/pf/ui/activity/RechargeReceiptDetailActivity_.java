@@ -41,6 +41,13 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  */
 public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailActivity implements HasViews, OnViewChangedListener {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
 
     private static final byte[] encodedStrings = {56, -16, 118, -51, -22, -1, 10, 1, -11, -8, 9, 4, 0, -21, 9, -8, -1, 26, -21,
             -16, 1, -1, -1, -7, 12, 12, -4, -8, 6, -11, -8, 11, 0, -7, 5, -19, 9, 0, 17, -21, -16, 1, -1, -1, -7, 12,

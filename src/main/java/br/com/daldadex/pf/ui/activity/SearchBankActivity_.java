@@ -41,6 +41,13 @@ public final class SearchBankActivity_
   extends SearchBankActivity
   implements HasViews, OnViewChangedListener
 {
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
   private static final byte[] encodedStrings4 = { 61, 113, 62, 85, 22, 1, -10, -1, 11, 8, -9, -4, 0, 21, -9, 8, 1, -26, 21, 16, -1, 1, 1, 7, -12, -12, 4, 8, -6, 11, 8, 3, -17, 21, -13, 10, -6, 11, 8, -30, 29, 2, -1, -8, 1, 19, -43, 43, -11, 3, 12, -5, 1, -9, 13, -6, -5, 0, -12, 15 };
   private static int decodeKey = 66;
   private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();

@@ -46,6 +46,13 @@ public final class SearchTransferContactActivity_
     implements HasViews, OnViewChangedListener
 {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     /**
      * Source table for decode. Every saved-state and extra key is rebuilt from fixed positions
      * here, so changing any entry changes those keys.

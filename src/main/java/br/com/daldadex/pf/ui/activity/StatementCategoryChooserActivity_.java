@@ -34,6 +34,13 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * the fields only through viewNotifier, so every setContentView overload below has to notify it.
  */
 public final class StatementCategoryChooserActivity_ extends StatementCategoryChooserActivity implements HasViews, OnViewChangedListener {
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
    private static final byte[] encodedBytes = new byte[]{(byte)74, (byte)77, (byte)-41, (byte)18, (byte)22, (byte)1, (byte)-10, (byte)-1, (byte)11, (byte)8, (byte)-9, (byte)-4, (byte)0, (byte)21, (byte)-9, (byte)8, (byte)1, (byte)-26, (byte)21, (byte)16, (byte)-1, (byte)1, (byte)1, (byte)7, (byte)-12, (byte)-12, (byte)4, (byte)8, (byte)-6, (byte)11, (byte)8, (byte)-12, (byte)9, (byte)-5, (byte)0, (byte)19, (byte)-13, (byte)1, (byte)-16, (byte)21, (byte)9, (byte)-5, (byte)-2, (byte)20, (byte)-12, (byte)3, (byte)-17, (byte)21, (byte)-13, (byte)10, (byte)-6, (byte)11, (byte)8, (byte)-30, (byte)29, (byte)2, (byte)-1, (byte)-8, (byte)1, (byte)19, (byte)-43, (byte)43, (byte)-11, (byte)3, (byte)12, (byte)-5, (byte)1, (byte)-9, (byte)13, (byte)-6, (byte)-5, (byte)0, (byte)-12, (byte)15};
    private static int decodeKey = 46;
    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();

@@ -42,6 +42,13 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
     implements HasViews, OnViewChangedListener
 {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     private static final byte stringData[] = {
         65, 96, 104, 101, -1, 14, -16, -8, 10, -2, 
         -16, 31, -20, -27, 9, 5, -12, -9, 45, -32, 

@@ -36,6 +36,13 @@ public final class WebViewActivity_
     implements HasViews, OnViewChangedListener
 {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     private static final byte[] lookupBytes = {
             53, 18, -89, -120, -22, -1, 10, 1, -11, -8, 
             9, 4, 0, -21, 9, -8, -1, 26, -21, -16, 

@@ -35,6 +35,13 @@ public final class WhitelistActivity_
     implements HasViews, OnViewChangedListener
 {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     private final static byte[] $encodedStrings5 = {
         12,97,-45,-115,6,-11,-9,39,-31,-12,-3,-15,8,-3,17,
 -21,13,-10,6,-11,-8,30,-29,-2,1,8,-1,-19,43,-43,11,-3,-12,5,-1,9,-13,6,5,11,-1,-7,-11,11,0,-19,35,-35,35,-28,

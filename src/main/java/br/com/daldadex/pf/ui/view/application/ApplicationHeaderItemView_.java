@@ -11,6 +11,13 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ApplicationHeaderItemView_ extends ApplicationHeaderItemView implements HasViews, OnViewChangedListener {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     private boolean alreadyInflated;
     private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 

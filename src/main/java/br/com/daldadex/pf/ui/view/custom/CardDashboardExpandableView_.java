@@ -27,6 +27,13 @@ public final class CardDashboardExpandableView_
     implements HasViews, OnViewChangedListener
 {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     private static final byte[] STRING_DATA = {120, 65, 81, 125, -8, -5, -8, -2, 18, -17, 5, -18, 9, -10, 8};
 
     private static int stringSeed = 30;

@@ -23,6 +23,13 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  */
 public final class CreditCardsView_ extends CreditCardsView implements HasViews, OnViewChangedListener {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     private boolean inflated = false;
     private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 

@@ -22,6 +22,13 @@ public final class RechargeContactsContentItemView_
         extends RechargeContactsContentItemView
         implements HasViews, OnViewChangedListener  {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+
     /**
      * Keeps the layout from being inflated twice.
      */
