@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import common.ColorProvider;
+import androidx.core.content.ContextCompat;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -91,7 +91,7 @@ public final class ExpenseDetailItemView_ extends ExpenseDetailItemView
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.descriptionFormat = localResources.getString(2132020553);
     this.valueFormat = localResources.getString(2132029584);
-    this.bankExclusiveColor = ColorProvider.resolve(getContext(), 2131099776);
+    this.bankExclusiveColor = ContextCompat.getColor(getContext(), 2131099776);
     OnViewChangedNotifier.replaceNotifier(localActivityDelegate);
   }
 }
