@@ -1,19 +1,59 @@
 package common
 
 /**
- * Writes a document number with its mask: a CPF's eleven digits as 000.000.000-00, a CNPJ's
- * fourteen as 00.000.000/0000-00; anything else is returned as given.
+ * Formats, unformats and checks one kind of document number (CPF: 000.000.000-00, CNPJ:
+ * 00.000.000/0000-00). [format] on the type itself writes either kind, by its length, through
+ * [CpfCnpjFormatter]; a number of another length is returned as given.
  */
-object DocumentFormatter {
+interface DocumentFormatter {
+    fun format(value: String): String
 
-    @JvmStatic
-    fun format(document: String): String {
-        val digits = document.filter { it.isDigit() }
-        return when (digits.length) {
-            11 -> app.CpfFormatter.format(digits)
-            14 -> "${digits.substring(0, 2)}.${digits.substring(2, 5)}.${digits.substring(5, 8)}/" +
-                "${digits.substring(8, 12)}-${digits.substring(12)}"
-            else -> document
+    fun unformat(value: String): String
+
+    fun isFormatted(value: String): Boolean
+
+    fun isValid(value: String): Boolean
+
+    companion object {
+        @JvmField
+        val CPF: DocumentFormatter = MaskedDocumentFormatter("###.###.###-##", intArrayOf(10, 11))
+
+        @JvmField
+        val CNPJ: DocumentFormatter = MaskedDocumentFormatter("##.###.###/####-##", intArrayOf(5, 6))
+
+        fun format(document: String): String = CpfCnpjFormatter.getInstance().format(document)
+    }
+}
+
+/** A document number under a mask of '#' digits; [firstWeights] start each check digit's mod-11 weights. */
+private class MaskedDocumentFormatter(private val mask: String, private val firstWeights: IntArray) : DocumentFormatter {
+    private val length = mask.count { it == '#' }
+    private val formatted = Regex(mask.map { if (it == '#') "\\d" else Regex.escape(it.toString()) }.joinToString(""))
+
+    override fun format(value: String): String {
+        val digits = unformat(value)
+        if (digits.length != length) return value
+        var next = 0
+        return mask.map { if (it == '#') digits[next++] else it }.joinToString("")
+    }
+
+    override fun unformat(value: String): String = Patterns.MASK_PATTERN.matcher(value).replaceAll("")
+
+    override fun isFormatted(value: String): Boolean = formatted.matches(value)
+
+    override fun isValid(value: String): Boolean {
+        val digits = unformat(value)
+        if (digits.length != length || digits.all { it == digits[0] }) return false
+        return firstWeights.withIndex().all { (check, first) ->
+            val body = length - 2 + check
+            // CPF weights count down from 10 (11); CNPJ's from 5 (6) down to 2, then from 9.
+            val sum = (0 until body).sumOf { i ->
+                var weight = first - i
+                if (weight < 2) weight += 8
+                (digits[i] - '0') * weight
+            }
+            val rest = sum % 11
+            digits[body] - '0' == if (rest < 2) 0 else 11 - rest
         }
     }
 }
