@@ -1,5 +1,6 @@
 package app
 
+import com.daldadex.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -27,18 +28,18 @@ class CancellationItemsAdapter(private val context: Context, private val items: 
     class CancellationItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(items: TransactionCancellationItems) {
-            val labelLeft: TextView = itemView.findViewById(R.id.adapter_cancellation_label_left)
-            val valueLeft: TextView = itemView.findViewById(R.id.adapter_cancellation_value_left)
+            val labelLeft: TextView = itemView.findViewById(R.id.adapter_cancellation_label_left)!!
+            val valueLeft: TextView = itemView.findViewById(R.id.adapter_cancellation_value_left)!!
             labelLeft.setText(items.labelLeft())
             valueLeft.setText(items.valueLeft())
 
             // The right column is shown only when both its label and its value are present
             if (items.labelRight().length > 0 && items.valueRight().length > 0) {
-                val rightBox: LinearLayout = itemView.findViewById(R.id.adapter_cancellation_item_right)
+                val rightBox: LinearLayout = itemView.findViewById(R.id.adapter_cancellation_item_right)!!
                 rightBox.setVisibility(View.VISIBLE)
 
-                val labelRight: TextView = itemView.findViewById(R.id.adapter_cancellation_label_right)
-                val valueRight: TextView = itemView.findViewById(R.id.adapter_cancellation_value_right)
+                val labelRight: TextView = itemView.findViewById(R.id.adapter_cancellation_label_right)!!
+                val valueRight: TextView = itemView.findViewById(R.id.adapter_cancellation_value_right)!!
                 labelRight.setText(items.labelRight())
                 valueRight.setText(items.valueRight())
             }

@@ -1,5 +1,6 @@
 package app
 
+import com.daldadex.R
 import common.bindView
 import android.view.View
 import android.widget.LinearLayout

@@ -1,5 +1,6 @@
 package app;
 
+import com.daldadex.R;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;

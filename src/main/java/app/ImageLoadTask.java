@@ -1,5 +1,6 @@
 package app;
 
+import com.daldadex.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,5 +1,7 @@
 package app
 
+import com.daldadex.R
+
 /**
  * Process-wide holder for values and colours that are set at runtime.
  */

@@ -1,5 +1,6 @@
 package app
 
+import com.daldadex.R
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent

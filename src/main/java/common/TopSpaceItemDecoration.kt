@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 // Once every item is laid out, adds the parent's remaining height (plus extraTopOffset) above the items.
 internal class TopSpaceItemDecoration(private val extraTopOffset: Int, private val itemsQuantity: Int) : RecyclerView.ItemDecoration() {
-    companion object
+    companion object {}
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
