@@ -30,18 +30,18 @@ class CancellationItemsAdapter(private val context: Context, private val items: 
         fun bind(items: TransactionCancellationItems) {
             val labelLeft: TextView = itemView.findViewById(R.id.adapter_cancellation_label_left)!!
             val valueLeft: TextView = itemView.findViewById(R.id.adapter_cancellation_value_left)!!
-            labelLeft.setText(items.labelLeft())
-            valueLeft.setText(items.valueLeft())
+            labelLeft.setText(items.leftLabel)
+            valueLeft.setText(items.leftValue)
 
             // The right column is shown only when both its label and its value are present
-            if (items.labelRight().length > 0 && items.valueRight().length > 0) {
+            if (items.rightLabel.length > 0 && items.rightValue.length > 0) {
                 val rightBox: LinearLayout = itemView.findViewById(R.id.adapter_cancellation_item_right)!!
                 rightBox.setVisibility(View.VISIBLE)
 
                 val labelRight: TextView = itemView.findViewById(R.id.adapter_cancellation_label_right)!!
                 val valueRight: TextView = itemView.findViewById(R.id.adapter_cancellation_value_right)!!
-                labelRight.setText(items.labelRight())
-                valueRight.setText(items.valueRight())
+                labelRight.setText(items.rightLabel)
+                valueRight.setText(items.rightValue)
             }
         }
     }
