@@ -11,7 +11,7 @@ internal class MyFinancesViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api = ServiceFactory.create(InsightApi::class.java)
         return MyFinancesViewModel(
             InsightRepository(InsightRemoteDataSource(api)),

@@ -1,5 +1,8 @@
 package app
 
+import br.com.daldadex.sdk.android.core.exception.BackendException
+import br.com.daldadex.sdk.android.network.exception.KeyAccessException
+import br.com.daldadex.sdk.android.cloud.exception.CloudMethodException
 import com.daldadex.R
 
 /**

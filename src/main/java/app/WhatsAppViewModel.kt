@@ -25,7 +25,7 @@ class WhatsAppViewModel constructor(
     private val backendError2: PostableLiveData<BackendException> = SingleLiveData()
     private val backendErrorLive2: LiveData<BackendException> = backendError2
 
-    companion object
+    companion object {}
     private var flag = false
     private var cardListName: String? = null
 

@@ -147,7 +147,7 @@ class LoadingFragment : Fragment() {
 
     }
 
-    companion object
+    companion object {}
 
     private var finishAfter = false
 

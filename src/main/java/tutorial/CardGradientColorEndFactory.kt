@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class CardGradientColorEndFactory :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val component = ServiceLocator.get(ApiComponent::class.java)
         val categoryRepository = CategoryRepository(component)
         val releaseValue2 = ReleaseValue(categoryRepository)
