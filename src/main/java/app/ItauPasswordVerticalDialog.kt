@@ -1,5 +1,6 @@
 package app
 
+import com.daldadex.R
 import common.BaseDialogFragment
 import support.ViewClickBinder
 import android.content.res.Configuration
@@ -115,13 +116,13 @@ class ItauPasswordVerticalDialog : BaseDialogFragment() {
 
     private fun bindViews(view: View) {
         descriptionTextView =
-            view.findViewById(R.id.password_vertical_dialog_description)
-        titleTextView = view.findViewById(R.id.password_vertical_dialog_title)
+            view.findViewById(R.id.password_vertical_dialog_description)!!
+        titleTextView = view.findViewById(R.id.password_vertical_dialog_title)!!
         passwordEditText =
-            view.findViewById(R.id.password_vertical_dialog_password)
-        okButton = view.findViewById(R.id.password_vertical_dialog_ok_button)
+            view.findViewById(R.id.password_vertical_dialog_password)!!
+        okButton = view.findViewById(R.id.password_vertical_dialog_ok_button)!!
         cancelButton =
-            view.findViewById(R.id.password_vertical_dialog_cancel_button)
+            view.findViewById(R.id.password_vertical_dialog_cancel_button)!!
         bindTexts()
         resizeDialog()
     }
