@@ -1,5 +1,7 @@
 package app
 
+import br.com.daldadex.sdk.android.core.BackendClient
+import br.com.daldadex.sdk.android.core.type.BackendCall
 import br.com.daldadex.sdk.android.cardonfile.core.data.model.CardLinked
 import br.com.daldadex.sdk.android.cardonfile.core.data.model.response.LinkedCardListResponse
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -9,7 +11,7 @@ class CardOnFileRepository(private val service: CardService)
         CardOnFileContract {
 
     override fun addCard(cardId: String, isDefault: Boolean, callback: ResultCallback<List<CardLinked>>) {
-        BackendExecutor.execute(object : BackendCall {
+        BackendClient.callApi(object : BackendCall {
             override fun callBackend() {
                 loadCards(cardId, isDefault).also {
                     deliver(it, callback)
@@ -30,7 +32,7 @@ class CardOnFileRepository(private val service: CardService)
     }
 
     override fun updateCard(data: String, alias: String, key: String, callback: ResultCallback<ResponseData>) {
-        BackendExecutor.execute(object : BackendCall {
+        BackendClient.callApi(object : BackendCall {
             override fun callBackend() {
                 deliver(updateCardRemote(data, alias, key), callback)
             }
@@ -54,7 +56,7 @@ class CardOnFileRepository(private val service: CardService)
                             ids: Set<LocalCard>?,
                             isDefault: Boolean,
                             callback: ResultCallback<List<LocalCard>>) {
-        BackendExecutor.execute(object : BackendCall {
+        BackendClient.callApi(object : BackendCall {
             override fun callBackend() {
                 deliver(filterCards(alias, key, cards, ids, isDefault), callback)
             }
@@ -128,7 +130,7 @@ class CardOnFileRepository(private val service: CardService)
                             alias: CardPayload,
                             key: String,
                             callback: ResultCallback<Any>) {
-        BackendExecutor.execute(object : BackendCall {
+        BackendClient.callApi(object : BackendCall {
             override fun callBackend() {
                 deleteRemote(cardId, alias, key).also {
                     deliver(it, callback)
@@ -149,7 +151,7 @@ class CardOnFileRepository(private val service: CardService)
     }
 
     override fun select(cardId: CardPayload, callback: ResultCallback<CardPayload>) {
-        BackendExecutor.execute(object : BackendCall {
+        BackendClient.callApi(object : BackendCall {
             override fun callBackend() {
                 selectRemote(cardId).also {
                     deliver(it, callback)

@@ -1,5 +1,6 @@
 package app
 
+import o.CharBlockCipher
 import kotlin.jvm.internal.Intrinsics
 
 import android.app.Activity
@@ -48,7 +49,7 @@ open class CreditFragmentBase() : Fragment() {
         block[2] = (ints[index + 1] shr 16).toChar()
         block[3] = ints[index + 1].toChar()
 
-        setLabelPosition.GradientDnsDTO(block, push, false)
+        CharBlockCipher.transform(block, push, false)
         out[index * 2] = block[0]
         out[(index * 2) + 1] = block[1]
         out[(index * 2) + 2] = block[2]

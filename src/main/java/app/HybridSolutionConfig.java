@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class HybridSolutionConfig {
     private final HybridViews views;
     private final WebViewService service;
@@ -25,7 +27,7 @@ public final class HybridSolutionConfig {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(TapEventCollector marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -42,7 +44,7 @@ public final class HybridSolutionConfig {
      * Mask bit 8 forces verbose to false whatever isVerbose says. The marker argument is not used.
      */
     public HybridSolutionConfig(HybridViews views, WebViewService service, boolean isEnabled,
-                                boolean isVerbose, int mask, TapEventCollector marker) {
+                                boolean isVerbose, int mask, DefaultConstructorMarker marker) {
         this(views, service, isEnabled, (mask & 8) != 0 ? false : isVerbose);
     }
 

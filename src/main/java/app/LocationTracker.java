@@ -1,5 +1,6 @@
 package app;
 
+import o.CharBlockCipher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
@@ -258,7 +259,7 @@ public class LocationTracker extends sendCardActivationAnalytics {
             int next = index + 1;
             block[2] = (char) (data[next] >> 16);
             block[3] = (char) data[next];
-            setLabelPosition.GradientDnsDTO(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             int position = index << 1;
             result[position] = block[0];
             result[position + 1] = block[1];

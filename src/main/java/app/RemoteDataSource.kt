@@ -1,5 +1,7 @@
 package app
 
+import br.com.daldadex.sdk.android.core.BackendClient
+import br.com.daldadex.sdk.android.core.type.BackendCall
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
 class RemoteDataSource(layout: RemoteApi) : BaseDataSource(), NotificationItemView_ {
@@ -70,7 +72,7 @@ class RemoteDataSource(layout: RemoteApi) : BaseDataSource(), NotificationItemVi
         s3: String,
         callback: ShortcutsContentItemView_<ProfileEditView_>
     ) {
-        NotificationView_.execute(object : ToolbarStatementView {
+        BackendClient.callApi(object : BackendCall {
             override fun callBackend() {
                 deliver(loadView(s, s2, s3), callback)
             }
@@ -86,7 +88,7 @@ class RemoteDataSource(layout: RemoteApi) : BaseDataSource(), NotificationItemVi
         s2: String,
         callback: ShortcutsContentItemView_<Any>
     ) {
-        NotificationView_.execute(object : ToolbarStatementView {
+        BackendClient.callApi(object : BackendCall {
             override fun callBackend() {
                 deliver(loadRelativeView(s, payload, s2), callback)
             }
@@ -103,7 +105,7 @@ class RemoteDataSource(layout: RemoteApi) : BaseDataSource(), NotificationItemVi
         payload: AccessPayload,
         callback: ShortcutsContentItemView_<AccessPayload>
     ) {
-        NotificationView_.execute(object : ToolbarStatementView {
+        BackendClient.callApi(object : BackendCall {
             override fun callBackend() {
                 deliver(loadByRelative(payload), callback)
             }

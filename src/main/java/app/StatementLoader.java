@@ -1,5 +1,7 @@
 package app;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.text.TextUtils;
 
 import br.com.daldadex.pf.api.model.ITokenSmsStatusResponse;
@@ -18,7 +20,7 @@ public class StatementLoader extends ApiRequester {
     }
 
     public void loadStatement() {
-        TaskRunner.run(new BackendCall() {
+        BackendClient.callApi(new BackendCall() {
             private static int flowState = 1;
             private static int flowCounter;
             private static char[] charTable = {};

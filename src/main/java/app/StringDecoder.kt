@@ -1,5 +1,6 @@
 package app
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import android.graphics.Color
 import android.os.Process
@@ -15,7 +16,7 @@ abstract class StringDecoder {
         loadFlags()[0] = true
     }
 
-    constructor(collector: TapEventCollector?) : this() {
+    constructor(collector: DefaultConstructorMarker?) : this() {
         loadFlags()[1] = true
     }
 

@@ -1,5 +1,6 @@
 package common;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
 import java.util.Map;

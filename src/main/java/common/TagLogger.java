@@ -1,5 +1,6 @@
 package common;
 
+import o.CharDecoder;
 import android.content.Context;
 import android.graphics.PointF;
 import android.text.AndroidCharacter;
@@ -53,7 +54,7 @@ public final class TagLogger extends TagLoggerBase {
      */
     private static String decode (char[] param, int action) {
         stateA = (stateB + 79) % 128;
-        char[] workArray = CharArrayCodec.transform(decodeKey, param, action);
+        char[] workArray = CharDecoder.prepare(decodeKey, param, action);
         for(int i = 4; i < workArray.length; i++) {
             stateA = (stateB + 31) % 128;
             workArray[i] = (char)((((long)workArray[i] ^ (long)workArray[i % 4]) ^ decodeKey * (long)(i - 4)));

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.api.model;
 
+import tutorial.KeySchedule;
 import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +18,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.InvestmentsInnerResponse;
-import app.CipherHelper;
 
 public class InvestmentsResponse implements Parcelable {
 
@@ -491,7 +491,7 @@ public class InvestmentsResponse implements Parcelable {
 			int j = flowCounter + 29;
 			flowIndex = j % 128;
 			char c = j % 2 == 0 ? ';' : (char) 19;
-			CipherHelper.mix(lazy, dog, i);
+			KeySchedule.advance(lazy, dog, i);
             if (c == ';') {
                 over[i] = (char) (((name[i] ^ lazy[i >>> 5 >> 2]) + keyLong + keyInt) ^ keyChar);
                 i += 19;

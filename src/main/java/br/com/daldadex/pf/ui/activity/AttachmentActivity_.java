@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import cipher.CharPairCipher;
 import tutorial.TransactionAnimationHelper_;
 import tutorial.PaymentController_;
 import tutorial.LoginController_;
@@ -43,7 +44,6 @@ import java.util.Map;
 import androidx.core.app.ActivityCompat;
 import common.AttachmentControllerFactory;
 import common.AttachmentHelperFactory;
-import common.PairCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -595,7 +595,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
         pair[0] = input[index];
         int next = index + 1;
         pair[1] = input[next];
-        PairCipher.decode(pair, keyB, keyC, keyD, keyA);
+        CharPairCipher.decryptPair(pair, keyB, keyC, keyD, keyA);
         output[index] = pair[0];
         output[next] = pair[1];
         index += 2;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import cipher.CharPairCipher;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,7 +23,6 @@ import java.util.List;
 
 import o.CharBlockCipher;
 import common.MessageDisplay;
-import common.PairCipher;
 import common.PermissionHelper;
 import timber.log.Timber;
 import androidx.core.app.ActivityCompat;
@@ -288,7 +288,7 @@ public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceH
             for (int i = 0; i < text.length; i += 2) {
                 pair[0] = text[i];
                 pair[1] = text[i + 1];
-                PairCipher.decode(pair, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
+                CharPairCipher.decryptPair(pair, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
                 decoded[i] = pair[0];
                 decoded[i + 1] = pair[1];
             }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import cipher.CharGrid;
 import tutorial.TransactionAnimationHelper_;
 import tutorial.PaymentController_;
 import tutorial.LoginController_;
@@ -34,7 +35,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
-import o.CipherUtil;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -358,17 +358,17 @@ public final class DigitalSignatureActivity_
                 }
                 else
                 {
-                    int row1 = CipherUtil.row(desCifra1, bitBlock);
-                    int column1 = CipherUtil.column(desCifra1, bitBlock);
-                    int row2 = CipherUtil.row(desCifra2, bitBlock);
-                    int column2 = CipherUtil.column(desCifra2, bitBlock);
+                    int row1 = CharGrid.rowOf(desCifra1, bitBlock);
+                    int column1 = CharGrid.columnOf(desCifra1, bitBlock);
+                    int row2 = CharGrid.rowOf(desCifra2, bitBlock);
+                    int column2 = CharGrid.columnOf(desCifra2, bitBlock);
 
                     if (column1 != column2)
                     {
                         if (row1 != row2)
                         {
-                            int index1 = CipherUtil.cellIndex(row1, column2, bitBlock);
-                            int index2 = CipherUtil.cellIndex(row2, column1, bitBlock);
+                            int index1 = CharGrid.indexAt(row1, column2, bitBlock);
+                            int index2 = CharGrid.indexAt(row2, column1, bitBlock);
                             decodedMsg[i] =
                                     tableCipher[index1];
                             decodedMsg[i + 1] =
@@ -377,10 +377,10 @@ public final class DigitalSignatureActivity_
                         else
                         {
                             counterB = (counterA + 13) % 128;
-                            int shifted1 = CipherUtil.shift(column1, bitBlock);
-                            int shifted2 = CipherUtil.shift(column2, bitBlock);
-                            int index1 = CipherUtil.cellIndex(row1, shifted1, bitBlock);
-                            int index2 = CipherUtil.cellIndex(row2, shifted2, bitBlock);
+                            int shifted1 = CharGrid.nextIndex(column1, bitBlock);
+                            int shifted2 = CharGrid.nextIndex(column2, bitBlock);
+                            int index1 = CharGrid.indexAt(row1, shifted1, bitBlock);
+                            int index2 = CharGrid.indexAt(row2, shifted2, bitBlock);
                             decodedMsg[i] =
                                     tableCipher[index1];
                             decodedMsg[i + 1] =
@@ -390,10 +390,10 @@ public final class DigitalSignatureActivity_
                     else
                     {
                         counterA = (counterB + 1) % 128;
-                        int shifted1 = CipherUtil.shift(row1, bitBlock);
-                        int shifted2 = CipherUtil.shift(row2, bitBlock);
-                        int index1 = CipherUtil.cellIndex(shifted1, column1, bitBlock);
-                        int index2 = CipherUtil.cellIndex(shifted2, column2, bitBlock);
+                        int shifted1 = CharGrid.nextIndex(row1, bitBlock);
+                        int shifted2 = CharGrid.nextIndex(row2, bitBlock);
+                        int index1 = CharGrid.indexAt(shifted1, column1, bitBlock);
+                        int index2 = CharGrid.indexAt(shifted2, column2, bitBlock);
                         decodedMsg[i] =
                                 tableCipher[index1];
                         decodedMsg[i + 1] =

@@ -1,5 +1,7 @@
 package br.com.daldadex.pf.ui.activity;
 
+import cipher.CharGrid;
+import o.CharBlockCipher;
 import tutorial.TransactionAnimationHelper_;
 import tutorial.PaymentController_;
 import tutorial.LoginController_;
@@ -39,8 +41,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.CipherHelper;
-import common.CipherUtil;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -146,7 +146,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
                 block[0] = data[i1];
                 int i4 = i1 + 1;
                 block[1] = data[i4];
-                CipherUtil.decipherBlock(block, key0, key1, key2, key3);
+                CharBlockCipher.decipher(block, key0, key1, key2, key3);
                 result[i1] = block[0];
                 result[i4] = block[1];
             }
@@ -652,31 +652,31 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
                         continue;
                     }
                 }
-                int firstRow = CipherHelper.rowOf(first, size);
-                int firstColumn = CipherHelper.columnOf(first, size);
-                int secondRow = CipherHelper.rowOf(second, size);
-                int secondColumn = CipherHelper.columnOf(second, size);
+                int firstRow = CharGrid.rowOf(first, size);
+                int firstColumn = CharGrid.columnOf(first, size);
+                int secondRow = CharGrid.rowOf(second, size);
+                int secondColumn = CharGrid.columnOf(second, size);
                 if (firstColumn == secondColumn) {
                     try {
-                        int nextFirstRow = CipherHelper.advance(firstRow, size);
-                        int nextSecondRow = CipherHelper.advance(secondRow, size);
-                        int firstCell = CipherHelper.cellAt(nextFirstRow, firstColumn, size);
-                        int secondCell = CipherHelper.cellAt(nextSecondRow, secondColumn, size);
+                        int nextFirstRow = CharGrid.nextIndex(firstRow, size);
+                        int nextSecondRow = CharGrid.nextIndex(secondRow, size);
+                        int firstCell = CharGrid.indexAt(nextFirstRow, firstColumn, size);
+                        int secondCell = CharGrid.indexAt(nextSecondRow, secondColumn, size);
                         result[i5] = table[firstCell];
                         result[i5 + 1] = table[secondCell];
                     } catch (Exception e) {
                         throw e;
                     }
                 } else if (firstRow == secondRow) {
-                    int nextFirstColumn = CipherHelper.advance(firstColumn, size);
-                    int nextSecondColumn = CipherHelper.advance(secondColumn, size);
-                    int firstCell = CipherHelper.cellAt(firstRow, nextFirstColumn, size);
-                    int secondCell = CipherHelper.cellAt(secondRow, nextSecondColumn, size);
+                    int nextFirstColumn = CharGrid.nextIndex(firstColumn, size);
+                    int nextSecondColumn = CharGrid.nextIndex(secondColumn, size);
+                    int firstCell = CharGrid.indexAt(firstRow, nextFirstColumn, size);
+                    int secondCell = CharGrid.indexAt(secondRow, nextSecondColumn, size);
                     result[i5] = table[firstCell];
                     result[i5 + 1] = table[secondCell];
                 } else {
-                    int firstCell = CipherHelper.cellAt(firstRow, secondColumn, size);
-                    int secondCell = CipherHelper.cellAt(secondRow, firstColumn, size);
+                    int firstCell = CharGrid.indexAt(firstRow, secondColumn, size);
+                    int secondCell = CharGrid.indexAt(secondRow, firstColumn, size);
                     result[i5] = table[firstCell];
                     result[i5 + 1] = table[secondCell];
                 }

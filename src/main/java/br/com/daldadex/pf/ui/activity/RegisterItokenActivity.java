@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import cipher.CharGrid;
 import android.content.Intent;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -25,7 +26,6 @@ import common.BusEvents;
 import common.ItokenRegistrar;
 import common.MaskTextWatcher;
 import common.NumberMask;
-import common.PairCipher;
 import common.RequestError;
 import common.ScreenName;
 import common.ScreenTracker;
@@ -369,27 +369,27 @@ public class RegisterItokenActivity extends BaseLoggedActivity implements Toolba
                 int next = index + 1;
                 char second = data[next];
                 if (first != second) {
-                    int row1 = PairCipher.row(first, key);
-                    int column1 = PairCipher.column(first, key);
-                    int row2 = PairCipher.row(second, key);
-                    int column2 = PairCipher.column(second, key);
+                    int row1 = CharGrid.rowOf(first, key);
+                    int column1 = CharGrid.columnOf(first, key);
+                    int row2 = CharGrid.rowOf(second, key);
+                    int column2 = CharGrid.columnOf(second, key);
                     if (column1 == column2) {
                         int i2 = parityCounter + 25;
                         paritySeed = i2 % 128;
-                        int shiftedRow1 = PairCipher.shift(row1, key);
-                        int shiftedRow2 = PairCipher.shift(row2, key);
-                        result[index] = table[PairCipher.index(shiftedRow1, column1, key)];
-                        result[next] = table[PairCipher.index(shiftedRow2, column2, key)];
+                        int shiftedRow1 = CharGrid.nextIndex(row1, key);
+                        int shiftedRow2 = CharGrid.nextIndex(row2, key);
+                        result[index] = table[CharGrid.indexAt(shiftedRow1, column1, key)];
+                        result[next] = table[CharGrid.indexAt(shiftedRow2, column2, key)];
                     } else if (row1 == row2) {
                         int i2 = paritySeed + 85;
                         parityCounter = i2 % 128;
-                        int shiftedColumn1 = PairCipher.shift(column1, key);
-                        int shiftedColumn2 = PairCipher.shift(column2, key);
-                        result[index] = table[PairCipher.index(row1, shiftedColumn1, key)];
-                        result[next] = table[PairCipher.index(row2, shiftedColumn2, key)];
+                        int shiftedColumn1 = CharGrid.nextIndex(column1, key);
+                        int shiftedColumn2 = CharGrid.nextIndex(column2, key);
+                        result[index] = table[CharGrid.indexAt(row1, shiftedColumn1, key)];
+                        result[next] = table[CharGrid.indexAt(row2, shiftedColumn2, key)];
                     } else {
-                        result[index] = table[PairCipher.index(row1, column2, key)];
-                        result[next] = table[PairCipher.index(row2, column1, key)];
+                        result[index] = table[CharGrid.indexAt(row1, column2, key)];
+                        result[next] = table[CharGrid.indexAt(row2, column1, key)];
                     }
                 } else {
                     result[index] = (char) (first - offset);

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.ActivityResult2;
-import tutorial.CharGrid;
+import cipher.CharGrid;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -679,28 +679,28 @@ public final class VoucherMailSentActivity_
                         int secondRow = CharGrid.rowOf(second, key);
                         int secondColumn = CharGrid.columnOf(second, key);
                         if (firstColumn == secondColumn) {
-                            int shiftedFirstRow = CharGrid.shift(firstRow, key);
-                            int shiftedSecondRow = CharGrid.shift(secondRow, key);
-                            int firstIndex = CharGrid.indexOf(shiftedFirstRow, firstColumn, key);
-                            int secondIndex = CharGrid.indexOf(shiftedSecondRow, secondColumn, key);
+                            int shiftedFirstRow = CharGrid.nextIndex(firstRow, key);
+                            int shiftedSecondRow = CharGrid.nextIndex(secondRow, key);
+                            int firstIndex = CharGrid.indexAt(shiftedFirstRow, firstColumn, key);
+                            int secondIndex = CharGrid.indexAt(shiftedSecondRow, secondColumn, key);
                             result[position] = table[firstIndex];
                             result[secondPosition] = table[secondIndex];
                             position += 2;
                             continue;
                         }
                         if ((firstRow == secondRow ? 0 : 1) != 1) {
-                            int shiftedFirstColumn = CharGrid.shift(firstColumn, key);
-                            int shiftedSecondColumn = CharGrid.shift(secondColumn, key);
-                            int firstIndex = CharGrid.indexOf(firstRow, shiftedFirstColumn, key);
-                            int secondIndex = CharGrid.indexOf(secondRow, shiftedSecondColumn, key);
+                            int shiftedFirstColumn = CharGrid.nextIndex(firstColumn, key);
+                            int shiftedSecondColumn = CharGrid.nextIndex(secondColumn, key);
+                            int firstIndex = CharGrid.indexAt(firstRow, shiftedFirstColumn, key);
+                            int secondIndex = CharGrid.indexAt(secondRow, shiftedSecondColumn, key);
                             result[position] = table[firstIndex];
                             result[secondPosition] = table[secondIndex];
                             position += 2;
                             continue;
                         }
                         try {
-                            int firstIndex = CharGrid.indexOf(firstRow, secondColumn, key);
-                            int secondIndex = CharGrid.indexOf(secondRow, firstColumn, key);
+                            int firstIndex = CharGrid.indexAt(firstRow, secondColumn, key);
+                            int secondIndex = CharGrid.indexAt(secondRow, firstColumn, key);
                             result[position] = table[firstIndex];
                             result[secondPosition] = table[secondIndex];
                             position += 2;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import o.CharBlockCipher;
 import androidx.core.content.ContextCompat;
 import support.ViewClickBinder;
 import android.content.Intent;
@@ -55,7 +56,6 @@ import o.loadFailedCheques;
 import o.onCancelClicked;
 import o.onIndicatorClicked;
 import o.onRequestPermissionsResult;
-import o.setLabelPosition;
 import o.setLisResponseValue;
 import o.setPeriod;
 import androidx.lifecycle.ViewModel;
@@ -754,7 +754,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
             buffer[1] = (char) decodeInputBytes[i];
             buffer[2] = (char) (decodeInputBytes[i + 1] >> 16);
             buffer[3] = (char) decodeInputBytes[i + 1];
-            setLabelPosition.GradientDnsDTO(buffer, keys, false);
+            CharBlockCipher.transform(buffer, keys, false);
             int currentIndex = i << 1;
             chars[currentIndex] = buffer[0];
             chars[currentIndex + 1] = buffer[1];

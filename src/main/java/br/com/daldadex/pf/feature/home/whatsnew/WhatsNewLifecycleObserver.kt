@@ -16,7 +16,7 @@ import o.getSavedStateRegistry
 import o.getStateLabel
 import o.CaptureFragment
 import o.ChequeQuestionsActivity_
-import tutorial.CharGrid
+import cipher.CharGrid
 
 class WhatsNewLifecycleObserver(
 
@@ -193,20 +193,20 @@ class WhatsNewLifecycleObserver(
                         if (firstColumn == secondColumn) {
                             val firstShifted = CharGrid.nextIndex(firstRow, width)
                             val secondShifted = CharGrid.nextIndex(secondRow, width)
-                            val firstCell = CharGrid.cellIndex(firstShifted, firstColumn, width)
-                            val secondCell = CharGrid.cellIndex(secondShifted, secondColumn, width)
+                            val firstCell = CharGrid.indexAt(firstShifted, firstColumn, width)
+                            val secondCell = CharGrid.indexAt(secondShifted, secondColumn, width)
                             decoded[index] = table[firstCell]
                             decoded[index + 1] = table[secondCell]
                         } else if (firstRow == secondRow) {
                             val firstShifted = CharGrid.nextIndex(firstColumn, width)
                             val secondShifted = CharGrid.nextIndex(secondColumn, width)
-                            val firstCell = CharGrid.cellIndex(firstRow, firstShifted, width)
-                            val secondCell = CharGrid.cellIndex(secondRow, secondShifted, width)
+                            val firstCell = CharGrid.indexAt(firstRow, firstShifted, width)
+                            val secondCell = CharGrid.indexAt(secondRow, secondShifted, width)
                             decoded[index] = table[firstCell]
                             decoded[index + 1] = table[secondCell]
                         } else {
-                            val firstCell = CharGrid.cellIndex(firstRow, secondColumn, width)
-                            val secondCell = CharGrid.cellIndex(secondRow, firstColumn, width)
+                            val firstCell = CharGrid.indexAt(firstRow, secondColumn, width)
+                            val secondCell = CharGrid.indexAt(secondRow, firstColumn, width)
                             decoded[index] = table[firstCell]
                             decoded[index + 1] = table[secondCell]
                         }

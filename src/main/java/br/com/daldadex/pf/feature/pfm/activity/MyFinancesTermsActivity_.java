@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import cipher.CharPairCipher;
 import tutorial.TransactionAnimationHelper_;
 import tutorial.PaymentController_;
 import tutorial.LoginController_;
@@ -32,7 +33,6 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.PairCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -350,7 +350,7 @@ public final class MyFinancesTermsActivity_
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            PairCipher.decode(pair, keyB, keyA, keyD, keyC);
+            CharPairCipher.decryptPair(pair, keyB, keyA, keyD, keyC);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
             index += 2;

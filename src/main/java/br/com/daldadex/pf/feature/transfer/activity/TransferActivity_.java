@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.transfer.activity;
 
+import o.CharBlockCipher;
 import tutorial.TransactionAnimationHelper_;
 import tutorial.PaymentController_;
 import tutorial.LoginController_;
@@ -37,7 +38,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.setIpvaFive;
-import common.setLabelPosition;
 import common.setTextStatementSelectedItems;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -512,7 +512,7 @@ public final class TransferActivity_ extends TransferActivity
         block[1] = (char) data[k];
         block[2] = (char) (data[k + 1] >> 16);
         block[3] = (char) data[k + 1];
-        setLabelPosition.GradientDnsDTO(block, key, false);
+        CharBlockCipher.transform(block, key, false);
         int position = k << 1;
         output[position] = block[0];
         output[position + 1] = block[1];

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.fragment.cheque;
 
+import cipher.CharGrid;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -32,7 +33,6 @@ import java.util.Map;
 
 import common.ActivityBuilder;
 import common.BankCheckStoreFactory;
-import common.CipherHelper;
 import common.ControllerFactory;
 import common.SharedStorageFactory;
 import common.TaskHandler;
@@ -424,25 +424,25 @@ public final class CaptureFragment_ extends CaptureFragment
                         decoded[index + 1] = (char) (secondChar - shift);
                     }
                 } else {
-                    int firstRow = CipherHelper.rowOf(firstChar, key);
-                    int firstColumn = CipherHelper.columnOf(firstChar, key);
-                    int secondRow = CipherHelper.rowOf(secondChar, key);
-                    int secondColumn = CipherHelper.columnOf(secondChar, key);
+                    int firstRow = CharGrid.rowOf(firstChar, key);
+                    int firstColumn = CharGrid.columnOf(firstChar, key);
+                    int secondRow = CharGrid.rowOf(secondChar, key);
+                    int secondColumn = CharGrid.columnOf(secondChar, key);
                     if (firstColumn == secondColumn) {
-                        int firstNextRow = CipherHelper.next(firstRow, key);
-                        int secondNextRow = CipherHelper.next(secondRow, key);
-                        decoded[index] = table[CipherHelper.indexOf(firstNextRow, firstColumn, key)];
-                        decoded[index + 1] = table[CipherHelper.indexOf(secondNextRow, secondColumn, key)];
+                        int firstNextRow = CharGrid.nextIndex(firstRow, key);
+                        int secondNextRow = CharGrid.nextIndex(secondRow, key);
+                        decoded[index] = table[CharGrid.indexAt(firstNextRow, firstColumn, key)];
+                        decoded[index + 1] = table[CharGrid.indexAt(secondNextRow, secondColumn, key)];
                     } else if (firstRow != secondRow) {
-                        decoded[index] = table[CipherHelper.indexOf(firstRow, secondColumn, key)];
-                        decoded[index + 1] = table[CipherHelper.indexOf(secondRow, firstColumn, key)];
+                        decoded[index] = table[CharGrid.indexAt(firstRow, secondColumn, key)];
+                        decoded[index + 1] = table[CharGrid.indexAt(secondRow, firstColumn, key)];
                         int step = modCount + 65;
                         expectedModCount = step % 128;
                     } else {
-                        int firstNextColumn = CipherHelper.next(firstColumn, key);
-                        int secondNextColumn = CipherHelper.next(secondColumn, key);
-                        decoded[index] = table[CipherHelper.indexOf(firstRow, firstNextColumn, key)];
-                        decoded[index + 1] = table[CipherHelper.indexOf(secondRow, secondNextColumn, key)];
+                        int firstNextColumn = CharGrid.nextIndex(firstColumn, key);
+                        int secondNextColumn = CharGrid.nextIndex(secondColumn, key);
+                        decoded[index] = table[CharGrid.indexAt(firstRow, firstNextColumn, key)];
+                        decoded[index + 1] = table[CharGrid.indexAt(secondRow, secondNextColumn, key)];
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.fragment.cheque;
 
+import o.CharBlockCipher;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -26,7 +27,6 @@ import common.BaseFragment;
 import common.ChequeController;
 import common.ChequeEvent;
 import common.ChequeEventResponse;
-import common.CipherUtil;
 import common.DividerFactory;
 import common.FragmentNavigator;
 import common.ItemAnimatorImpl;
@@ -338,7 +338,7 @@ public class ChequeFailResultsFragment extends BaseFragment implements BaseActiv
             block[1] = (char) data[index];
             block[2] = (char) (data[index + 1] >> 16);
             block[3] = (char) data[index + 1];
-            CipherUtil.transformBlock(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             int offset = index << 1;
             chars[offset] = block[0];
             chars[offset + 1] = block[1];

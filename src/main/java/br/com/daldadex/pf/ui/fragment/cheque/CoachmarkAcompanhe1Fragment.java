@@ -1,11 +1,11 @@
 package br.com.daldadex.pf.ui.fragment.cheque;
 
+import o.CharDecoder;
 import android.view.ViewConfiguration;
 
 import java.util.List;
 
 import common.BaseFragment;
-import support.CipherHelper;
 
 public class CoachmarkAcompanhe1Fragment extends BaseFragment {
 
@@ -32,7 +32,7 @@ public class CoachmarkAcompanhe1Fragment extends BaseFragment {
     // Decodes an obfuscated string literal; the first four chars are the key prefix.
     private static String decryptTag(char[] encoded, int seed) {
         counterB = (counterA + 75) % 128;
-        char[] chars = CipherHelper.decrypt(xorKey, encoded, seed);
+        char[] chars = CharDecoder.prepare(xorKey, encoded, seed);
         int index = 4;
 
         while (index < chars.length) {

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.fragment.cheque;
 
+import o.CharBlockCipher;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.CipherHelper;
 import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
@@ -271,7 +271,7 @@ public final class CoachmarkAcompanhe2Fragment_ extends CoachmarkAcompanhe2Fragm
                 r0[1] = (char) keys[i];
                 r0[2] = (char) (keys[i + 1] >> 16);
                 r0[3] = (char) keys[i + 1];
-                CipherHelper.decipherBlock(r0, kTab, false);
+                CharBlockCipher.transform(r0, kTab, false);
                 msg[i << 1] = r0[0];
                 msg[(i << 1) + 1]= r0[1];
                 msg[(i << 1) + 2]= r0[2];
@@ -291,7 +291,7 @@ public final class CoachmarkAcompanhe2Fragment_ extends CoachmarkAcompanhe2Fragm
                 r0[1] = (char) keys[i];
                 r0[2] = (char) (keys[i + 1] >> 16);
                 r0[3] = (char) keys[i + 1];
-                CipherHelper.decipherBlock(r0, kTab, false);
+                CharBlockCipher.transform(r0, kTab, false);
                 msg[i << 1] = r0[0];
                 msg[(i << 1) + 1]= r0[1];
                 msg[(i << 1) + 2]= r0[2];

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.fragment.cheque;
 
+import o.CharBlockCipher;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,7 +30,6 @@ import common.BaseFragment;
 import o.ChequeAdapterBase;
 import o.ChequeCoachmarkAdapter;
 import common.ColorHelper;
-import common.CipherHelper;
 import common.FragmentHelper;
 import common.SharedStorageManager;
 import common.ThemeHelper;
@@ -256,7 +256,7 @@ public class CoachmarkChequeCustomFragment extends BaseFragment {
             block[1] = (char) data[index];
             block[2] = (char) (data[index + 1] >> 16);
             block[3] = (char) data[index + 1];
-            CipherHelper.transformBlock(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             int offset = index << 1;
             chars[offset] = block[0];
             chars[offset + 1] = block[1];

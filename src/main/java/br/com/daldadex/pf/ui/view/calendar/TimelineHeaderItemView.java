@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.calendar;
 
+import o.CharBlockCipher;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import java.util.Date;
 
-import o.CipherUtil;
 import o.DateFormatter;
 import o.TimelineEvent;
 import o.TimelineItem;
@@ -102,7 +102,7 @@ public class TimelineHeaderItemView extends TimelineItemView {
             int chunk2 = data[i + 1];
             buffer[2] = (char) (chunk2 >> 16);
             buffer[3] = (char) chunk2;
-            CipherUtil.process(buffer, safeKeys, false);
+            CharBlockCipher.transform(buffer, safeKeys, false);
             int offset = i << 1;
             newChars[offset] = buffer[0];
             newChars[offset + 1] = buffer[1];

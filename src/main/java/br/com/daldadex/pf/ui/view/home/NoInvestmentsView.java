@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.home;
 
+import cipher.CharPairCipher;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -14,7 +15,6 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.HashMap;
 
 import o.EventReporter;
-import o.PairDecoder;
 
 public class NoInvestmentsView extends LinearLayout {
 
@@ -135,7 +135,7 @@ public class NoInvestmentsView extends LinearLayout {
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            PairDecoder.decodePair(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
+            CharPairCipher.decryptPair(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
             index += 2;

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.templates;
 
+import o.CharBlockCipher;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o.CipherUtil;
 import o.ViewWrapper;
 
 public class DoubleFieldTemplateRegularItem
@@ -80,7 +80,7 @@ public class DoubleFieldTemplateRegularItem
             block[1]=((char)(retVal[i]));
             block[2]=((char)(retVal[i+1]>>>16));
             block[3]=((char)(retVal[i+1]));
-            CipherUtil.process(block,decryptedCoordinateInts,false);
+            CharBlockCipher.transform(block,decryptedCoordinateInts,false);
             chars[i<<1]=block[0];
             chars[(i<<1)+1]=block[1];
             chars[(i<<1)+2]=block[2];

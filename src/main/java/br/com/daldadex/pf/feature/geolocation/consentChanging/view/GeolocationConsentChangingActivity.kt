@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.geolocation.consentChanging.view
 
+import cipher.CharPairCipher
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,6 @@ import tutorial.EventTracker
 import tutorial.GeolocationConsentViewModel
 import tutorial.NodeInfo
 import tutorial.NodeInfoDelegate
-import tutorial.PairCipher
 import tutorial.ViewBinder
 import tutorial.ViewModelOwnerRef
 import tutorial.ViewModelResolver
@@ -127,7 +127,7 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
             while (i < chars.size) {
                 pair[0] = chars[i]
                 pair[1] = chars[i + 1]
-                PairCipher.decrypt(pair, pairKey1, pairKey2, pairKey3, pairKey4)
+                CharPairCipher.decryptPair(pair, pairKey1, pairKey2, pairKey3, pairKey4)
                 result[i] = pair[0]
                 result[i + 1] = pair[1]
                 i += 2

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
+import o.CharBlockCipher;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -20,7 +21,6 @@ import common.ActivityResultHandler;
 import common.ActivityUtils;
 import common.CardRepository;
 import o.CheckDepositLauncher;
-import common.CipherHelper;
 import common.ContractFlowBuilder;
 import common.ContractFragment;
 import common.DialogPresenter;
@@ -438,7 +438,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
          int next = index + 1;
          block[2] = (char)(data[next] >> 16);
          block[3] = (char)data[next];
-         CipherHelper.decode(block, keyCopy, false);
+         CharBlockCipher.transform(block, keyCopy, false);
          int offset = index << 1;
          chars[offset] = block[0];
          chars[offset + 1] = block[1];

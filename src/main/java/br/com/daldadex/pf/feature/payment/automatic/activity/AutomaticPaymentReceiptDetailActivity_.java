@@ -42,7 +42,7 @@ import java.util.Map;
 
 import o.ActivityResult2;
 import common.BlockDecoder;
-import common.CharGrid;
+import cipher.CharGrid;
 import tutorial.LoginController_;
 import tutorial.PaymentController_;
 import tutorial.TransactionAnimationHelper_;
@@ -585,19 +585,19 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
             int dip4 = CharGrid.rowOf(key[index + 1], h);
 
             if ((dip2 == dip4)) {
-              dip1 = CharGrid.shift(dip1, h);
-              dip3 = CharGrid.shift(dip3, h);
-              chars[index] = hex[CharGrid.cellIndex(dip1, dip2, h)];
-              chars[index + 1] = hex[CharGrid.cellIndex(dip3, dip4, h)];
+              dip1 = CharGrid.nextIndex(dip1, h);
+              dip3 = CharGrid.nextIndex(dip3, h);
+              chars[index] = hex[CharGrid.indexAt(dip1, dip2, h)];
+              chars[index + 1] = hex[CharGrid.indexAt(dip3, dip4, h)];
             }
             else if ((dip1 != dip3)) {
-              chars[index] = hex[CharGrid.cellIndex(dip1, dip4, h)];
-              chars[index + 1] = hex[CharGrid.cellIndex(dip3, dip2, h)];
+              chars[index] = hex[CharGrid.indexAt(dip1, dip4, h)];
+              chars[index + 1] = hex[CharGrid.indexAt(dip3, dip2, h)];
             }  else {
-              dip2 = CharGrid.shift(dip2, h);
-              dip4 = CharGrid.shift(dip4, h);
-              chars[index] = hex[CharGrid.cellIndex(dip1, dip2, h)];
-              chars[index + 1] = hex[CharGrid.cellIndex(dip3, dip4, h)];
+              dip2 = CharGrid.nextIndex(dip2, h);
+              dip4 = CharGrid.nextIndex(dip4, h);
+              chars[index] = hex[CharGrid.indexAt(dip1, dip2, h)];
+              chars[index + 1] = hex[CharGrid.indexAt(dip3, dip4, h)];
             }
           }
           index += 2;

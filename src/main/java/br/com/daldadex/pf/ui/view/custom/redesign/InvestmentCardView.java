@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.view.custom.redesign;
 
+import o.CharBlockCipher;
 import androidx.core.content.ContextCompat;
 import support.ViewClickBinder;
 import android.content.Context;
@@ -48,7 +49,6 @@ import o.loadPagerActions;
 import o.onAnimationRepeat;
 import o.onMetadataUpdate;
 import o.onOperationFinish;
-import o.setLabelPosition;
 
 public class InvestmentCardView extends ExpandableCardCustomView implements TooltipView$4.GradientDnsDTO {
 
@@ -600,7 +600,7 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
             int next = index + 1;
             block[2] = (char) (encoded[next] >> 16);
             block[3] = (char) encoded[next];
-            setLabelPosition.GradientDnsDTO(block, table, false);
+            CharBlockCipher.transform(block, table, false);
             index <<= 1;
             decoded[index] = block[0];
             decoded[index + 1] = block[1];

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pix.qrCode.onboarding.view
 
+import o.CharBlockCipher
 import common.bindView
 
 import android.app.Activity
@@ -23,7 +24,6 @@ import o.broadcastOpenPdfCategory
 import o.handleFilterActivityResult
 import o.setCategoryColor
 import o.setCelebrate
-import o.setLabelPosition
 import o.setUndoCategorization
 
 class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelected, ViewPager.OnPageChangeListener {
@@ -47,7 +47,7 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelec
                 block[1] = data[index].toChar()
                 block[2] = (data[index + 1] shr 16).toChar()
                 block[3] = data[index + 1].toChar()
-                setLabelPosition.GradientDnsDTO(block, key, false)
+                CharBlockCipher.transform(block, key, false)
                 val offset = index shl 1
                 result[offset] = block[0]
                 result[offset + 1] = block[1]

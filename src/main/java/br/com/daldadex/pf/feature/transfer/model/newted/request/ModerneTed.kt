@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.transfer.model.newted.request
 
+import cipher.CharPairCipher
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewConfiguration
@@ -55,7 +56,7 @@ class ModerneTed(@SerializedName("data") val data: DataNewTed) : Parcelable {
             while (index < cs.size) {
                 pair[0] = cs[index]
                 pair[1] = cs[index + 1]
-                PairCipher.decipher(pair, KEY_1, KEY_2, KEY_3, KEY_4)
+                CharPairCipher.decryptPair(pair, KEY_1, KEY_2, KEY_3, KEY_4)
                 cArr[index] = pair[0]
                 cArr[index + 1] = pair[1]
                 index += 2

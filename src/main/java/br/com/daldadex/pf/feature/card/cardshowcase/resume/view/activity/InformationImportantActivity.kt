@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.card.cardshowcase.resume.view.activity
 
+import cipher.CharGrid
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +20,6 @@ import tutorial.ContactItemAdapter
 import tutorial.ImportantInfoItem
 import tutorial.ImportantInfoState
 import tutorial.InformationImportantViewModel
-import tutorial.PairCipher
 import tutorial.StoreOwnerHolder
 import tutorial.bindView
 import tutorial.createBundle
@@ -106,23 +106,23 @@ class InformationImportantActivity : BaseLoggedActivity() {
                         result[index] = (first.code - offset).toChar()
                         result[index + 1] = (second.code - offset).toChar()
                     } else {
-                        val firstColumn = PairCipher.column(first, key)
-                        val firstRow = PairCipher.row(first, key)
-                        val secondColumn = PairCipher.column(second, key)
-                        val secondRow = PairCipher.row(second, key)
+                        val firstColumn = CharGrid.columnOf(first, key)
+                        val firstRow = CharGrid.rowOf(first, key)
+                        val secondColumn = CharGrid.columnOf(second, key)
+                        val secondRow = CharGrid.rowOf(second, key)
                         if (firstRow == secondRow) {
-                            val firstShifted = PairCipher.shift(firstColumn, key)
-                            val secondShifted = PairCipher.shift(secondColumn, key)
-                            result[index] = alphabet[PairCipher.cell(firstShifted, firstRow, key)]
-                            result[index + 1] = alphabet[PairCipher.cell(secondShifted, secondRow, key)]
+                            val firstShifted = CharGrid.nextIndex(firstColumn, key)
+                            val secondShifted = CharGrid.nextIndex(secondColumn, key)
+                            result[index] = alphabet[CharGrid.indexAt(firstShifted, firstRow, key)]
+                            result[index + 1] = alphabet[CharGrid.indexAt(secondShifted, secondRow, key)]
                         } else if (firstColumn == secondColumn) {
-                            val firstShifted = PairCipher.shift(firstRow, key)
-                            val secondShifted = PairCipher.shift(secondRow, key)
-                            result[index] = alphabet[PairCipher.cell(firstColumn, firstShifted, key)]
-                            result[index + 1] = alphabet[PairCipher.cell(secondColumn, secondShifted, key)]
+                            val firstShifted = CharGrid.nextIndex(firstRow, key)
+                            val secondShifted = CharGrid.nextIndex(secondRow, key)
+                            result[index] = alphabet[CharGrid.indexAt(firstColumn, firstShifted, key)]
+                            result[index + 1] = alphabet[CharGrid.indexAt(secondColumn, secondShifted, key)]
                         } else {
-                            result[index] = alphabet[PairCipher.cell(firstColumn, secondRow, key)]
-                            result[index + 1] = alphabet[PairCipher.cell(secondColumn, firstRow, key)]
+                            result[index] = alphabet[CharGrid.indexAt(firstColumn, secondRow, key)]
+                            result[index + 1] = alphabet[CharGrid.indexAt(secondColumn, firstRow, key)]
                         }
                     }
                     index += 2
