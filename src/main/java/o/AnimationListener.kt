@@ -1,5 +1,6 @@
 package o
 
+import org.androidannotations.api.builder.FragmentBuilder
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -94,7 +95,7 @@ class AnimationListener : AppUtils(), ViewFinder, ViewChangeListener {
         }
     }
 
-    class Builder : ActivityBuilder() {
+    class Builder : FragmentBuilder<Builder, AppUtils>() {
 
         override fun build(): AppUtils {
             return createFragment()

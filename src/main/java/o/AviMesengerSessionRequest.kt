@@ -33,7 +33,7 @@ abstract class AviMesengerSessionRequest :
         return ShortcutHolder(containerView = view)
     }
 
-    companion object
+    companion object {}
 
     override fun getItemCount() = itemList.size
 

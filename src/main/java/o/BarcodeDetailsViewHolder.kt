@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 class BarcodeDetailsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private val textView: AppCompatTextView =
-        itemView.findViewById(R.id.adapter_barcode_details_title)
+        itemView.requireViewById(R.id.adapter_barcode_details_title)
 
     fun bind(detail: BarcodeDetail) {
         // An empty title hides the view before the text is applied

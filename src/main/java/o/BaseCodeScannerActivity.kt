@@ -10,7 +10,7 @@ class BaseCodeScannerActivity(
      * Always builds ReaderButtonsContainerView whatever modelClass asks for, so the cast is
      * unchecked and a mismatch fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return ReaderButtonsContainerView(insightInteractor) as T
     }

@@ -9,7 +9,7 @@ class CardListFactory : ViewModelProvider.Factory {
     /**
      * Always builds a [CardListPresenter], whatever class is requested.
      */
-    override fun <T : ViewModel?> create(aClass: Class<T>): T {
+    override fun <T : ViewModel> create(aClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return CardListPresenter(CardListRepository(SearchApplication.instance())) as T
     }

@@ -11,7 +11,7 @@ class CategoryExpenseResponse(
     private val result: BudgetGraphicPercentageResult
 ) : onFailed() {
 
-    companion object
+    companion object {}
 
     private var cardCount = 0
 

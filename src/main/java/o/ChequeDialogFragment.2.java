@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +17,9 @@ public final class ChequeDialogFragment extends br.com.daldadex.pf.ui.dialog.Che
 
   private View rootView;
 
-  public static class Builder extends ActivityBuilder {
+  public static class Builder extends FragmentBuilder<Builder, br.com.daldadex.pf.ui.dialog.ChequeDialogCheck> {
     @Override
-    public Object build() {
+    public br.com.daldadex.pf.ui.dialog.ChequeDialogCheck build() {
       return createFragment();
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class ClientViewModelFactory : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api = BackendClient.get(ApiClient::class.java)
         val pixRepository = PixRepository(api)
         val cardNumber = CardNumberSource()

@@ -44,7 +44,7 @@ class CoachmarkTransferView : TransferResponseFactory() {
             phonesAction(this, view) })
     }
 
-    override fun values(): String {
+    override fun tag(): String {
         val simpleName = CoachmarkTransferView::class.java.simpleName
         return simpleName
     }

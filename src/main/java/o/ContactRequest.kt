@@ -152,7 +152,7 @@ class ContactRequest : TransferResponseFactory() {
         guardA = (guardB + 65) % 128
     }
 
-    override fun screenTag(): String {
+    override fun tag(): String {
         guardB = (guardA + 123) % 128
         val simpleName = ContactRequest::class.java.simpleName
         guardA = (guardB + 121) % 128

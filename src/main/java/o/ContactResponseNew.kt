@@ -69,7 +69,7 @@ class ContactResponseNew : TransferResponseFactory() {
         handleFilterActivityResult.CardSelected(headingTextView)
     }
 
-    override fun values(): String {
+    override fun tag(): String {
         return ContactResponseNew::class.java.simpleName
     }
 

@@ -8,11 +8,12 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.definition.Definitions
 import org.koin.core.module.Module
+import org.koin.dsl.module
 import org.koin.core.scope.ScopeDefinition
 
 object ExpenseControlHeaderCardView {
     @JvmStatic
-    val fenceRequest: Module = ModuleBuilder.build(false, false, ModuleDeclaration.instance, 3, null)
+    val fenceRequest: Module = module(false, false, ModuleDeclaration.instance as Module.() -> Unit)
 
     // Registers one factory entry for each header card view.
     private class ModuleDeclaration : Lambda<Any?>(1), Function1<Any?, Any?> {

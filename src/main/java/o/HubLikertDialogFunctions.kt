@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import androidx.lifecycle.ViewModelStore
 
 import android.view.View
@@ -30,7 +32,7 @@ class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
     }
 }
 
-class ViewModelStoreProducer(private val collector: () -> AlertController.RecycleListView) : () -> ViewModelStore {
+class ViewModelStoreProducer(private val collector: () -> ViewModelStoreOwner) : () -> ViewModelStore {
     fun ownerViewModelStore(): ViewModelStore {
         // The collector runs on every call, so the store comes from whichever owner it returns
         // then.

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Process;
@@ -278,14 +280,14 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
         return decoded;
     }
 
-    public static class Builder extends ArgumentsBuilder {
+    public static class Builder extends FragmentBuilder<Builder, ITokenAndQRCodeActivity> {
         private static int builderCounter;
         private static int builderState = 1;
         private static char[] alphabet = {};
         private static char alphabetKey = '\u0003';
 
         @Override
-        public Object build() {
+        public ITokenAndQRCodeActivity build() {
             int next = builderCounter + 17;
             builderState = next % 128;
             ITokenAndQRCodeActivity fragment = createFragment();

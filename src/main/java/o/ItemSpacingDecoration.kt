@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ItemSpacingDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
-    companion object
+    companion object {}
 
     private val sideOffset: Int = 12f.dpToPx(context).toInt()
     private val topOffset: Int = 8f.dpToPx(context).toInt()

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -414,10 +416,10 @@ public final class MultiplePaymentReceiptActivity extends MultiplePaymentConfirm
         }
     }
 
-    public static class Builder extends ActivityBuilder
+    public static class Builder extends FragmentBuilder<Builder, MultiplePaymentConfirmationActivity_>
     {
         @Override
-        public Object build()
+        public MultiplePaymentConfirmationActivity_ build()
         {
             return this.newActivity();
         }

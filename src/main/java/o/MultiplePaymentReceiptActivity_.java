@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import cipher.CharGrid;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -418,9 +420,9 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
         return str;
     }
 
-    public static class MultiplePaymentReceiptBuilder extends ActivityBuilder {
+    public static class MultiplePaymentReceiptBuilder extends FragmentBuilder<MultiplePaymentReceiptBuilder, NewPasswordActivity> {
         @Override
-        public Object build() {
+        public NewPasswordActivity build() {
             return createFragment();
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -75,9 +77,9 @@ public final class PaymentActivity extends PaymentActivity_ implements HasViews,
         }
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, PaymentActivity_> {
         @Override
-        public Object build() {
+        public PaymentActivity_ build() {
             return createActivity();
         }
 

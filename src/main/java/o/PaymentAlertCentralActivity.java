@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -41,9 +43,9 @@ public final class PaymentAlertCentralActivity extends NewPasswordActivity_ impl
         this.beansByType = new HashMap<Class<?>, Object>();
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, NewPasswordActivity_> {
         @Override
-        public Object build() {
+        public NewPasswordActivity_ build() {
             return createActivity();
         }
 

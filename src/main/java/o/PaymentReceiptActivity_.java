@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -174,10 +176,10 @@ public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ 
         return str;
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, PaymentConfirmationActivity_> {
 
         @Override
-        public Object build() {
+        public PaymentConfirmationActivity_ build() {
             return createActivity();
         }
 

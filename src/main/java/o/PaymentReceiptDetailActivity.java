@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,10 +113,10 @@ public final class PaymentReceiptDetailActivity extends PaymentReceiptDetailActi
         }, 0L);
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, PaymentReceiptDetailActivity_> {
 
         @Override
-        public Object build() {
+        public PaymentReceiptDetailActivity_ build() {
             return createActivity();
         }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
@@ -24,7 +26,7 @@ class PaymentTypeMessageOwnerLambda(
                 true
             ).intern()
         )
-        val result = factory.of(activity as AlertController.RecycleListView)
+        val result = factory.of(activity as ViewModelStoreOwner)
         counter = flowStep + 117
         flowState = counter % 128
         return result

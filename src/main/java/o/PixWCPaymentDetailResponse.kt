@@ -24,7 +24,7 @@ data class PixWCPaymentDetailResponse(
         private var highlightedPosition: Int? = null
         private var pendingValue: BankItemListener? = null
 
-        companion object
+        companion object {}
 
         private val items = mutableListOf<BankItemModelOpf>()
 

@@ -3,6 +3,10 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import tutorial.ViewModelKey
 
 class ProfileViewModelProvider(
     private val fragment: Fragment,
@@ -11,7 +15,8 @@ class ProfileViewModelProvider(
     private val userProfileRepository: Function0<*>
 ) : Lambda<Any>(0), Function0<Any> {
     fun create(): ViewModel {
-        return ViewModelResolver.resolve(fragment, userAddressRepository, accountRepository, ProfileViewModel::class, userProfileRepository)
+        @Suppress("UNCHECKED_CAST")
+        return fragment.getViewModel(qualifier = userAddressRepository, owner = accountRepository as () -> ViewModelOwner, clazz = ProfileViewModel::class, parameters = userProfileRepository as ParametersDefinition?)
     }
 
     override fun invoke(): Any {

@@ -14,10 +14,10 @@ internal class ReceiptAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class ReceiptViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title: CustomTextView = itemView.findViewById(R.id.receipt_title_textView)
-        val value: CustomTextView = itemView.findViewById(R.id.receipt_value_textView)
-        val description: CustomTextView = itemView.findViewById(R.id.receipt_description_textView)
-        val date: CustomTextView = itemView.findViewById(R.id.receipt_date_textView)
+        val title: CustomTextView = itemView.requireViewById(R.id.receipt_title_textView)
+        val value: CustomTextView = itemView.requireViewById(R.id.receipt_value_textView)
+        val description: CustomTextView = itemView.requireViewById(R.id.receipt_description_textView)
+        val date: CustomTextView = itemView.requireViewById(R.id.receipt_date_textView)
     }
 
     fun newViewHolder(parent: ViewGroup, viewType: Int): ReceiptViewHolder {

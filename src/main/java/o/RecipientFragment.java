@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.os.Process;
@@ -326,10 +328,10 @@ public final class RecipientFragment extends RecipientBaseFragment implements Ha
         throw (T) cause;
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, RecipientBaseFragment> {
 
         @Override
-        public Object build() {
+        public RecipientBaseFragment build() {
 
             return createFragment();
 

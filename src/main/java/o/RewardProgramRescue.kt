@@ -1,10 +1,11 @@
 package o
 
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object RewardProgramRescue {
     private val definitions: Module =
-        ModuleBuilder.create(false, false, RequestHandler, 3, null)
+        module(false, false, RequestHandler as Module.() -> Unit)
 
     @JvmStatic
     fun definitions(): Module {

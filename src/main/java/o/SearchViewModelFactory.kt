@@ -10,7 +10,7 @@ class SearchViewModelFactory(
     private val activity: FragmentActivity,
     private val handler: MenuItemHandler
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(aClass: Class<T>): T {
+    override fun <T : ViewModel> create(aClass: Class<T>): T {
         val application: Application = activity.application
         val type = handler.viewType
         val session = UserSession(SearchApplication.getInstance())

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Intrinsics
 
 class SecondLegacyCaptureOfferActivity : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass")
         val loading = NotificationView_.Data(setLoading::class.java)
         Intrinsics.checkNotNullParameter(loading, "api")

@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -258,9 +260,9 @@ public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_
         return new String(chars, 4, chars.length - 4);
     }
 
-    public static class Builder extends ArgumentsBuilder {
+    public static class Builder extends FragmentBuilder<Builder, SearchSwiftCodeActivity_> {
         @Override
-        public Object build() {
+        public SearchSwiftCodeActivity_ build() {
             return create();
         }
 

@@ -1,8 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class SelectionAction(
     internal val userViewModel: UserViewModel
-) : FunctionBase(1), SingleArgFunction<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
         // Rolling counters updated on every call
         private var tick = 0

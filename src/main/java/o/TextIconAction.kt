@@ -1,13 +1,14 @@
 package o
 
+import androidx.appcompat.app.AlertDialog
 import kotlin.jvm.internal.Lambda
 
-internal object TextIconAction : Lambda<Unit>(1), Function1<`MediaBrowserCompat$MediaBrowserImplBase$1`, Unit> {
-    override fun invoke(dialog: `MediaBrowserCompat$MediaBrowserImplBase$1`) {
+internal object TextIconAction : Lambda<Unit>(1), Function1<AlertDialog, Unit> {
+    override fun invoke(dialog: AlertDialog) {
         showTrim(dialog)
     }
 
-    fun showTrim(dialog: `MediaBrowserCompat$MediaBrowserImplBase$1`) {
+    fun showTrim(dialog: AlertDialog) {
         dialog.dismiss()
     }
 }

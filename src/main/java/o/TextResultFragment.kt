@@ -8,7 +8,7 @@ import android.view.ViewGroup
 class TextResultFragment : BaseFragment() {
     private var term: String? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -162,8 +162,8 @@ public class TokenFragment extends BaseFragment {
         } else if (!(event instanceof TokenEvent.Failure)) {
             return;
         }
-        if (!(((TokenException) event.getError().getCause()).GradientCard1()
-                != TokenException.GradientCard0.CANCELED)) {
+        if (!(((TokenException) event.getError().getCause()).getErrorType()
+                != TokenException.ErrorType.CANCELED)) {
             return;
         }
         openTokenError();

@@ -55,7 +55,7 @@ class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
         onReasonSelected.invoke(model)
     }
 
-    companion object
+    companion object {}
 
     override fun getTheme(): Int {
         return ItauFingerprintException.TextIconView.Instant_Payment_DialogStyle

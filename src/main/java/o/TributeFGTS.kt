@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import org.koin.core.parameter.DefinitionParameters
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -17,7 +19,7 @@ class TributeFGTS {
 
         override operator fun invoke(): ViewModelOwner = resolve()
 
-        fun resolve(): ViewModelOwner = ViewModelOwner.from(fragment as AlertController.RecycleListView)
+        fun resolve(): ViewModelOwner = ViewModelOwner.from(fragment as ViewModelStoreOwner)
     }
 
     class VoucherFieldsLookup(private val fragment: Fragment, private val createDateVMakerBuilderLookup: Qualifier, private val createFailedResultLookup: Function0<ViewModelOwner>, private val validateDateVMakerBuilderLookup: Function0<Any?>) : Lambda<ViewModel>(0), Function0<ViewModel> {

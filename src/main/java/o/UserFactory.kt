@@ -1,8 +1,9 @@
 package o
 
 import br.com.daldadex.myfinances.entity.User
+import kotlin.jvm.internal.Lambda
 
-internal object UserFactory : FunctionBase(0), Function0<Any> {
+internal object UserFactory : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         return create()

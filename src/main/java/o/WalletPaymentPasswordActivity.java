@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.os.Process;
 import android.os.SystemClock;
@@ -318,9 +320,9 @@ public final class WalletPaymentPasswordActivity extends WalletPaymentPasswordAc
         return new String(result);
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, WalletPaymentPasswordActivity_> {
         @Override
-        public Object build() {
+        public WalletPaymentPasswordActivity_ build() {
             return newActivity();
         }
 

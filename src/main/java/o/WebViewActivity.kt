@@ -10,7 +10,7 @@ import br.com.daldadex.feature.hub.features.secureprotectedcard.model.SecureProt
 
 class WebViewActivity : InformationContestationActivity() {
 
-    companion object
+    companion object {}
 
     private val formState = MutableLiveData<BaseOfflineHelpActivity>()
     private val liveData: LiveData<BaseOfflineHelpActivity> = formState

@@ -356,7 +356,7 @@ class configMenuItem : onItemClicked() {
     ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(aClass: Class<T>): T {
+        override fun <T : ViewModel> create(aClass: Class<T>): T {
             return CardListMenuAdapter(
                 activity.application,
                 fragment.baseActivity,

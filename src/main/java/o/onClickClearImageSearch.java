@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -240,7 +242,7 @@ public final class onClickClearImageSearch extends onFinishedByPass implements H
         return super.hashCode();
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, onFinishedByPass> {
 
         private static int counter = 0;
         private static char key1 = '\uacbd';
@@ -249,7 +251,7 @@ public final class onClickClearImageSearch extends onFinishedByPass implements H
         private static int index = 1;
 
         @Override
-        public Object build() {
+        public onFinishedByPass build() {
             int step = index + 101;
             counter = step % 128;
             onFinishedByPass fragment;

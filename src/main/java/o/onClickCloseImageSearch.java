@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,10 +78,10 @@ public final class onClickCloseImageSearch extends navigateUp implements HasView
         GradientCard0();
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, navigateUp> {
 
         @Override
-        public Object build() {
+        public navigateUp build() {
             return createFragment();
         }
 

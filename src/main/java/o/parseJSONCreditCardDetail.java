@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -283,9 +285,9 @@ public final class parseJSONCreditCardDetail extends parseJSONFileCategory imple
         return new String(cArr);
     }
 
-    public static class CardSelected extends ActivityBuilder {
+    public static class CardSelected extends FragmentBuilder<CardSelected, parseJSONFileCategory> {
         @Override
-        public Object build() {
+        public parseJSONFileCategory build() {
             return GradientDnsDTO();
         }
 

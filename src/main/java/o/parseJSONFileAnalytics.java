@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -327,14 +329,14 @@ public final class parseJSONFileAnalytics extends openStringFile implements HasV
         return new String(chars);
     }
 
-    public static class GradientDnsDTO extends ActivityBuilder {
+    public static class GradientDnsDTO extends FragmentBuilder<GradientDnsDTO, openStringFile> {
         private static int index = 1;
         private static int nextIndex;
         private static char[] table = {};
         private static char key = '\003';
 
         @Override
-        public Object build() {
+        public openStringFile build() {
             try {
                 int i = (79 + index) % 128;
                 nextIndex = i;

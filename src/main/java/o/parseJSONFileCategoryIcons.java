@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,9 +95,9 @@ public final class parseJSONFileCategoryIcons extends AnimationUtils$8 implement
         }, 0L);
     }
 
-    public static class CardSelected extends ActivityBuilder {
+    public static class CardSelected extends FragmentBuilder<CardSelected, AnimationUtils$8> {
         @Override
-        public Object build() {
+        public AnimationUtils$8 build() {
             return CardSelected();
         }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.DefinitionParameters
@@ -13,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * @param clazz the class of the view model to retrieve
  * @param parameters optional parameters definition for the view model
  */
-fun <T : ViewModel> AlertController.RecycleListView.getViewModel(
+fun <T : ViewModel> ViewModelStoreOwner.getViewModel(
     state: Qualifier?,
     clazz: LanguageModel<T>,
     parameters: (() -> DefinitionParameters)?

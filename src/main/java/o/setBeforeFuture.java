@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -89,9 +91,9 @@ public final class setBeforeFuture extends isWelcome implements HasViews, OnView
       this.setupViews();
    }
 
-   public static class Builder extends ActivityBuilder {
+   public static class Builder extends FragmentBuilder<Builder, isWelcome> {
       @Override
-      public Object build() {
+      public isWelcome build() {
          return this.createFragment();
       }
 
