@@ -3119,6 +3119,10 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int list_item_receipt = com.daldadex.R.layout.list_item_receipt;
+
+    public static final int tml_opb_dialog_status_fragment = com.daldadex.R.layout.tml_opb_dialog_status_fragment;
+
     public static final int dialog_fragment_legacy_capture = com.daldadex.R.layout.dialog_fragment_legacy_capture;
 
     public static final int fragment_first_risk_attempt = com.daldadex.R.layout.fragment_first_risk_attempt;
@@ -4753,6 +4757,20 @@ public final class R {
   }
 
   public static final class id {
+    public static final int adapter_barcode_details_title = 2131427864;
+
+    public static final int receipt_date_textView = com.daldadex.R.id.receipt_date_textView;
+
+    public static final int receipt_description_textView = com.daldadex.R.id.receipt_description_textView;
+
+    public static final int receipt_title_textView = com.daldadex.R.id.receipt_title_textView;
+
+    public static final int receipt_value_textView = com.daldadex.R.id.receipt_value_textView;
+
+    public static final int id_opb_status_fragment = com.daldadex.R.id.id_opb_status_fragment;
+
+    public static final int id_opb_status_view = com.daldadex.R.id.id_opb_status_view;
+
     public static final int account_balance_label;
 
     public static final int account_lis_label = 2131427563;
@@ -8228,6 +8246,12 @@ public final class R {
   }
 
   public static final class style {
+    public static final int tml_opb_dialog_status = com.daldadex.R.style.tml_opb_dialog_status;
+
+    public static final int tml_opb_full_screen_status_error = com.daldadex.R.style.tml_opb_full_screen_status_error;
+
+    public static final int tml_opb_full_screen_status_success = com.daldadex.R.style.tml_opb_full_screen_status_success;
+
     public static final int MaterialAlertDialog_MaterialComponents_Body_Text = 2132083395;
 
     public static final int MaterialAlertDialog_MaterialComponents_Picker_Date_Calendar = 2132083396;
