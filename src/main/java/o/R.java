@@ -11778,6 +11778,12 @@ public final class R {
     }
   }
 
+  public static final class styleable {
+    public static final int[] TypefacedTextView = com.daldadex.R.styleable.TypefacedTextView;
+
+    public static final int TypefacedTextView_typeface = com.daldadex.R.styleable.TypefacedTextView_typeface;
+  }
+
   public static final class raw {
     public static final int config = 2131951627;
 
