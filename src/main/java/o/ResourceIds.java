@@ -491,4 +491,9 @@ public final class ResourceIds {
             main_activity = 2131625599;
         }
     }
+
+    public static final class styleable {
+        public static final int[] TypefacedTextView = com.daldadex.R.styleable.TypefacedTextView;
+        public static final int TypefacedTextView_typeface = com.daldadex.R.styleable.TypefacedTextView_typeface;
+    }
 }
