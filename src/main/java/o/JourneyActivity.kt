@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import common.BaseDialogFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import android.app.Activity
 import android.view.View
 import android.widget.LinearLayout

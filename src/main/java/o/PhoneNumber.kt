@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface

@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.features.banksopenfinance.app.list.model.BankItemModelOpf
 
 public class PixWCReturnDetailResponse constructor(view: View, private val context: Context) : RecyclerView.ViewHolder(view) {
-    private val radioButton: RadioButton = view.findViewById(R.id.module_opf_banks_selected_radio)
-    private val bankLogo: ImageView = view.findViewById(R.id.module_opf_banks_bank_logo)
-    private val bankName: TextView = view.findViewById(R.id.module_opf_banks_bank_name)
-    private val institutionsCount: TextView = view.findViewById(R.id.module_opf_banks_institutions_count)
-    private val expandArrow: TextView = view.findViewById(R.id.module_opf_banks_expand_arrow)
-    private val institutionsList: TextView = view.findViewById(R.id.module_opf_banks_institutions_list)
-    private val info: TextView = view.findViewById(R.id.module_opf_banks_info)
-    private val infoLink: TextView = view.findViewById(R.id.module_opf_banks_info_link)
-    private val bankInfo: ConstraintLayout = view.findViewById(R.id.bank_info)
+    private val radioButton: RadioButton = view.requireViewById(R.id.module_opf_banks_selected_radio)
+    private val bankLogo: ImageView = view.requireViewById(R.id.module_opf_banks_bank_logo)
+    private val bankName: TextView = view.requireViewById(R.id.module_opf_banks_bank_name)
+    private val institutionsCount: TextView = view.requireViewById(R.id.module_opf_banks_institutions_count)
+    private val expandArrow: TextView = view.requireViewById(R.id.module_opf_banks_expand_arrow)
+    private val institutionsList: TextView = view.requireViewById(R.id.module_opf_banks_institutions_list)
+    private val info: TextView = view.requireViewById(R.id.module_opf_banks_info)
+    private val infoLink: TextView = view.requireViewById(R.id.module_opf_banks_info_link)
+    private val bankInfo: ConstraintLayout = view.requireViewById(R.id.bank_info)
     private var bankItem: BankItemModelOpf? = null
     private val logoDrawable: Lazy<Drawable?> = lazy { ContextCompat.getDrawable(context, R.drawable.ic_generic_bank_logo) }
     private var listener: BankListener? = null
