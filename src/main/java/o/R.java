@@ -653,6 +653,8 @@ public final class R {
   }
 
   public static final class string {
+    public static final int speech_item_list_position = com.daldadex.R.string.speech_item_list_position;
+
     public static final int abc_action_bar_home_description = 2132017667;
 
     public static final int abc_action_bar_up_description = 2132017668;
@@ -4757,6 +4759,10 @@ public final class R {
   }
 
   public static final class id {
+    public static final int card_type_name = com.daldadex.R.id.card_type_name;
+
+    public static final int text_card_last_numbers_and_holder_name = com.daldadex.R.id.text_card_last_numbers_and_holder_name;
+
     public static final int adapter_barcode_details_title = 2131427864;
 
     public static final int receipt_date_textView = com.daldadex.R.id.receipt_date_textView;
