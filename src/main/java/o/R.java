@@ -653,6 +653,8 @@ public final class R {
   }
 
   public static final class string {
+    public static final int speech_item_list_position = com.daldadex.R.string.speech_item_list_position;
+
     public static final int abc_action_bar_home_description = 2132017667;
 
     public static final int abc_action_bar_up_description = 2132017668;
@@ -3119,6 +3121,10 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int list_item_receipt = com.daldadex.R.layout.list_item_receipt;
+
+    public static final int tml_opb_dialog_status_fragment = com.daldadex.R.layout.tml_opb_dialog_status_fragment;
+
     public static final int dialog_fragment_legacy_capture = com.daldadex.R.layout.dialog_fragment_legacy_capture;
 
     public static final int fragment_first_risk_attempt = com.daldadex.R.layout.fragment_first_risk_attempt;
@@ -4753,6 +4759,24 @@ public final class R {
   }
 
   public static final class id {
+    public static final int card_type_name = com.daldadex.R.id.card_type_name;
+
+    public static final int text_card_last_numbers_and_holder_name = com.daldadex.R.id.text_card_last_numbers_and_holder_name;
+
+    public static final int adapter_barcode_details_title = 2131427864;
+
+    public static final int receipt_date_textView = com.daldadex.R.id.receipt_date_textView;
+
+    public static final int receipt_description_textView = com.daldadex.R.id.receipt_description_textView;
+
+    public static final int receipt_title_textView = com.daldadex.R.id.receipt_title_textView;
+
+    public static final int receipt_value_textView = com.daldadex.R.id.receipt_value_textView;
+
+    public static final int id_opb_status_fragment = com.daldadex.R.id.id_opb_status_fragment;
+
+    public static final int id_opb_status_view = com.daldadex.R.id.id_opb_status_view;
+
     public static final int account_balance_label;
 
     public static final int account_lis_label = 2131427563;
@@ -8228,6 +8252,12 @@ public final class R {
   }
 
   public static final class style {
+    public static final int tml_opb_dialog_status = com.daldadex.R.style.tml_opb_dialog_status;
+
+    public static final int tml_opb_full_screen_status_error = com.daldadex.R.style.tml_opb_full_screen_status_error;
+
+    public static final int tml_opb_full_screen_status_success = com.daldadex.R.style.tml_opb_full_screen_status_success;
+
     public static final int MaterialAlertDialog_MaterialComponents_Body_Text = 2132083395;
 
     public static final int MaterialAlertDialog_MaterialComponents_Picker_Date_Calendar = 2132083396;
@@ -11752,6 +11782,12 @@ public final class R {
       itau_cheque_button_cancel_color = 2130969943;
       itau_cheque_mask_color = 2130969944;
     }
+  }
+
+  public static final class styleable {
+    public static final int[] TypefacedTextView = com.daldadex.R.styleable.TypefacedTextView;
+
+    public static final int TypefacedTextView_typeface = com.daldadex.R.styleable.TypefacedTextView_typeface;
   }
 
   public static final class raw {
