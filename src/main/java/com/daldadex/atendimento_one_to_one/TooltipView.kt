@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import common.AccessibilityHelper
+import o.AccessibilityHelper
 import common.Callback
 import common.CallbackResult
 import common.ClickHelper

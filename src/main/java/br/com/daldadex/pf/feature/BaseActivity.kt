@@ -135,7 +135,7 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
 
   private fun showTokenError(throwable: BackendException) {
     val tokenException = throwable.cause as TokenException
-    if (tokenException.GradientCard1() == TokenException.GradientCard0.CANCELED) {
+    if (tokenException.errorType == TokenException.ErrorType.CANCELED) {
       Timber.e(
         tokenException,
         decodeChars(

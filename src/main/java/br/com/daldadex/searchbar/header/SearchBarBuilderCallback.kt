@@ -2,16 +2,15 @@ package br.com.daldadex.searchbar.header
 
 import androidx.fragment.app.Fragment
 
-import o.EmptyResult
 import o.FragmentNavigator
 import o.SearchBarFragments
 import kotlin.jvm.internal.Lambda
-internal class SearchBarBuilderCallback(private val builder: SearchBarBuilder) : Lambda<EmptyResult>(1), Function1<Any?, EmptyResult> {
+internal class SearchBarBuilderCallback(private val builder: SearchBarBuilder) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
-    override fun invoke(p1: Any?): EmptyResult {
+    override fun invoke(p1: Any?): Unit {
         itemView(p1 as List<Any>)
 
-        return EmptyResult.INSTANCE
+        return Unit
     }
 
     /**

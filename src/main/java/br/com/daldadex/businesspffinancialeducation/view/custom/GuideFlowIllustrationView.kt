@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import br.com.daldadex.businesspffinancialeducation.model.FinancialEducationGuideItem
 
-import common.AccessibilityHelper
+import o.AccessibilityHelper
 import common.CloseButtonClickListener
 import common.EllipseGuideItemBinding
 import common.R

@@ -15,7 +15,7 @@ import br.com.daldadex.feature.qrcodereceive.insertvalue.view.InsertValueAndMess
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
-import common.AccessibilityHelper
+import o.AccessibilityHelper
 import common.ApplicationFlowEnum
 import common.ClickEventTracker
 import common.ClientType

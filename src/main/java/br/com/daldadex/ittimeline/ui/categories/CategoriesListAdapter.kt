@@ -40,7 +40,7 @@ class CategoriesListAdapter(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onBindViewHolder(holder: CategoriesListAdapter.MyViewHolder, position: Int) {
         categories?.get(position)?.let {

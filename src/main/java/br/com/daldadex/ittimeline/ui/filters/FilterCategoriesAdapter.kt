@@ -20,7 +20,7 @@ import common.onClick
 class FilterCategoriesAdapter(var categories: MutableList<ITCategory>, private val catFilter: IcategoriesFilterAdapter, private val context: Context?, private var lastPositionViewSelected: Int? = null, private var loadMoreFocus: Boolean = false)
     : RecyclerView.Adapter<FilterCategoriesAdapter.MyViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 

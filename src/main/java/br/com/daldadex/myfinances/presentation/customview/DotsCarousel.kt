@@ -15,7 +15,7 @@ class DotsCarousel @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    companion object
+    companion object {}
 
     private var count = 0
 

@@ -9,7 +9,7 @@ import br.com.daldadex.pf.ui.fragment.myaccount.vo.ContactInformationVO;
 import java.util.Collections;
 import java.util.List;
 
-import common.AccessibilityHelper;
+import o.AccessibilityHelper;
 import common.ErrorEvent;
 import common.ErrorNavigator;
 import common.FragmentNavigator;
@@ -73,7 +73,7 @@ public class BillingActivity extends BaseLoggedActivity {
     }
 
     public void focusToolbar() {
-        if (AccessibilityHelper.isEnabled(this)) {
+        if (AccessibilityHelper.isAccessibilityEnabled(this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 AccessibilityHelper.requestAccessibilityFocus(toolbar);
             } else {
@@ -86,7 +86,7 @@ public class BillingActivity extends BaseLoggedActivity {
     }
 
     private void showContainer() {
-        if (AccessibilityHelper.isEnabled(this)) {
+        if (AccessibilityHelper.isAccessibilityEnabled(this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 ViewCompat.setImportantForAccessibility(container, 1);
             } else {

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import common.AccessibilityHelper;
+import o.AccessibilityHelper;
 import o.AccountData2;
 import o.AlertType;
 import common.AnalyticsValues;

@@ -23,7 +23,7 @@ import br.com.daldadex.sdk.android.core.exception.BackendException
 import itau.com.br.optinmanagerlibrary.google.model.OptinGoogleModel
 
 import o.AccessibilityEventsCollector
-import common.AccessibilityHelper
+import o.AccessibilityHelper
 import o.ApplicationVersionModel
 import common.ClientInfo
 import o.ICallInfoEventHandler
@@ -38,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class OptinGoogleActivity : AppCompatActivity(), OptinView {
-	companion object
+	companion object {}
 
 	private var hasChanged = true
 

@@ -1,7 +1,7 @@
 package itau.com.br.optinmanagerlibrary.whatsapp.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import tutorial.AlertController
+import androidx.lifecycle.ViewModelStoreOwner
 import tutorial.ClipEventType
 import tutorial.OwnerHolder
 import tutorial.ViewModelKey
@@ -12,7 +12,7 @@ class OptinWhatsActivity : LoggerInject() {
 
     class FailedResultFactory(private val activity: AppCompatActivity) : () -> Any? {
         override fun invoke(): Any? {
-            return OwnerHolder.Factory.of(activity as AlertController.RecycleListView)
+            return OwnerHolder.Factory.of(activity as ViewModelStoreOwner)
         }
     }
 

@@ -11,7 +11,7 @@ import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
 import br.com.daldadex.feature.hub.core.widget.HubEditText
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
-import common.AccessibilityHelper
+import o.AccessibilityHelper
 import common.CheckSuspensionAddNumberEvents
 import common.CheckSuspensionAddNumberViewModel
 import common.HubTracker
@@ -153,7 +153,7 @@ class CheckSuspensionAddNumberActivity : BaseActivity() {
 
     private fun setAccessibilityRoles() {
         AccessibilityHelper.setHeading(txtTitle)
-        AccessibilityHelper.setAccessibilityClassName(btnBack, Button::class.java.name)
+        AccessibilityHelper.setClassName(btnBack, Button::class.java.name)
     }
 
     private fun setupKeyboardListener() {

@@ -1,7 +1,7 @@
 package br.com.daldadex.feature.hub.features.checksuspension
 
 import androidx.appcompat.app.AppCompatActivity
-import o.AlertController.RecycleListView
+import androidx.lifecycle.ViewModelStoreOwner
 import o.ViewModelOwnerHolder
 
 class ConfirmViewModelOwnerFactory(
@@ -10,8 +10,5 @@ class ConfirmViewModelOwnerFactory(
 
     override fun invoke(): ViewModelOwnerHolder = create()
 
-    /**
-     * The cast throws ClassCastException unless the activity passed in is also a RecycleListView.
-     */
-    fun create(): ViewModelOwnerHolder = ViewModelOwnerHolder.Companion.from(activity as RecycleListView)
+    fun create(): ViewModelOwnerHolder = ViewModelOwnerHolder.Companion.from(activity as ViewModelStoreOwner)
 }

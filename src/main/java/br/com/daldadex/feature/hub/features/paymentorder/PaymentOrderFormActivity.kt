@@ -19,7 +19,7 @@ import br.com.daldadex.feature.hub.features.paymentorder.model.PaymentOrderModel
 import br.com.daldadex.feature.hub.features.paymentorder.model.PaymentOrderUserModel
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
-import common.AccessibilityHelper
+import o.AccessibilityHelper
 import common.AnalyticsTracker
 import common.CellphoneTextWatcher
 import common.DateTextWatcher

@@ -104,7 +104,7 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
     override fun closeEnabled() = false
     override fun backEnabled() = true
 
-    companion object
+    companion object {}
 
     private fun setupArrowClick(list: ArrayList<PixKeyItem>) {
         TokenResponse.setOnClickListener(downArrowIcon) { _ ->

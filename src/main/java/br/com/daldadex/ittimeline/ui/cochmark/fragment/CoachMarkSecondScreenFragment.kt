@@ -29,51 +29,51 @@ CoachMarkSecondScreenFragment: Fragment(), SwipeConstraintLayout.OnSwipeGestureD
 
     // Views
     private val llDetailButton
-            get() = requireView().findViewById<LinearLayout>(R.id.ll_detail_button)
+            get() = requireView().requireViewById<LinearLayout>(R.id.ll_detail_button)
 
     private val llResumedButton
-            get() = requireView().findViewById<LinearLayout>(R.id.ll_resumed_button)
+            get() = requireView().requireViewById<LinearLayout>(R.id.ll_resumed_button)
 
     private val tvTextResumedButton
-            get() = requireView().findViewById<TextView>(R.id.tv_resumed_button)
+            get() = requireView().requireViewById<TextView>(R.id.tv_resumed_button)
 
     private val tvTextDetailButton
-            get() = requireView().findViewById<TextView>(R.id.tv_detail_button)
+            get() = requireView().requireViewById<TextView>(R.id.tv_detail_button)
 
     private val clButtons
-            get() = requireView().findViewById<SwipeConstraintLayout>(R.id.cl_buttons)
+            get() = requireView().requireViewById<SwipeConstraintLayout>(R.id.cl_buttons)
 
     private val previousButton
-            get() = requireView().findViewById<Button>(R.id.previous_button_coachmark)
+            get() = requireView().requireViewById<Button>(R.id.previous_button_coachmark)
 
     private val llFooterScreen
-            get() = requireView().findViewById<LinearLayout>(R.id.tv_footer_second_screen)
+            get() = requireView().requireViewById<LinearLayout>(R.id.tv_footer_second_screen)
 
     private val llTitleSecondScreen
-            get() = requireView().findViewById<LinearLayout>(R.id.ll_title_second_screen)
+            get() = requireView().requireViewById<LinearLayout>(R.id.ll_title_second_screen)
 
     //cards
     private val imageCoachmarkSecondFirst
-            get() = requireView().findViewById<ImageView>(R.id.image_coachmark_second_first)
+            get() = requireView().requireViewById<ImageView>(R.id.image_coachmark_second_first)
     private val imageCoachmarkSecondSecond
-            get() = requireView().findViewById<ImageView>(R.id.image_coachmark_second_second)
+            get() = requireView().requireViewById<ImageView>(R.id.image_coachmark_second_second)
     private val imageCoachmarkSecondThird
-            get() = requireView().findViewById<ImageView>(R.id.image_coachmark_second_third)
+            get() = requireView().requireViewById<ImageView>(R.id.image_coachmark_second_third)
 
     // cards resumidos
     private val imageCoachmarkSecondSecondPartOne
-            get() = requireView().findViewById<ImageView>(R.id.image_coachmark_second_second_part_1)
+            get() = requireView().requireViewById<ImageView>(R.id.image_coachmark_second_second_part_1)
     private val imageCoachmarkSecondSecondPartTwo
-            get() = requireView().findViewById<ImageView>(R.id.image_coachmark_second_second_part_2)
+            get() = requireView().requireViewById<ImageView>(R.id.image_coachmark_second_second_part_2)
     private val imageCoachmarkSecondSecondPartThree
-            get() = requireView().findViewById<ImageView>(R.id.image_coachmark_second_second_part_3)
+            get() = requireView().requireViewById<ImageView>(R.id.image_coachmark_second_second_part_3)
     private val imageCoachmarkSecondSecondPartFour
-            get() = requireView().findViewById<ImageView>(R.id.image_coachmark_second_second_part_4)
+            get() = requireView().requireViewById<ImageView>(R.id.image_coachmark_second_second_part_4)
 
     private val tvTitleFooter
-            get() = requireView().findViewById<TextView>(R.id.tv_title_footer_second_screen)
+            get() = requireView().requireViewById<TextView>(R.id.tv_title_footer_second_screen)
     private val tvBodyFooter
-            get() = requireView().findViewById<TextView>(R.id.tv_body_footer_second_screen)
+            get() = requireView().requireViewById<TextView>(R.id.tv_body_footer_second_screen)
 
     private var isDetailButtonSelected: Boolean = false
     private var clickedOnce = true

@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import common.AccessibilityHelper;
+import o.AccessibilityHelper;
 import o.AnimationEndListener;
 import o.BaseItemAdapter;
 import common.CategoryRepository;
@@ -228,11 +228,11 @@ public class GraphicReleaseDetailItemView extends GraphicReleaseItemView
         primaryCounter = step % 128;
         if (step % 2 != 0)
         {
-            this.isEnabled = AccessibilityHelper.isEnabled(getContext());
+            this.isEnabled = AccessibilityHelper.isAccessibilityEnabled(getContext());
         }
         else
         {
-            this.isEnabled = AccessibilityHelper.isEnabled(getContext());
+            this.isEnabled = AccessibilityHelper.isAccessibilityEnabled(getContext());
             int crash = 2 / 0;
         }
     }

@@ -127,7 +127,7 @@ public String getLabel() {
  */
 public String getFormattedDocument() {
     if (formattedDocument == null) {
-        formattedDocument = DocumentFormatter.format(getName());
+        formattedDocument = DocumentFormatter.Companion.format(getName());
     }
     return formattedDocument;
 }

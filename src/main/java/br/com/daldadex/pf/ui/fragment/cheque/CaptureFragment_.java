@@ -31,7 +31,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import common.BankCheckStoreFactory;
 import common.ControllerFactory;
 import common.SharedStorageFactory;
@@ -450,7 +450,7 @@ public final class CaptureFragment_ extends CaptureFragment
         return new String(decoded);
     }
 
-    public static class FragmentBuilder_ extends ActivityBuilder<FragmentBuilder_, CaptureFragment> {
+    public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_, CaptureFragment> {
 
         @Override
         public CaptureFragment build() {

@@ -19,7 +19,7 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.ActivityBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import tutorial.BlockTransformer;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
@@ -301,7 +301,7 @@ public final class CoachmarkCapture5Fragment_
 		return new String(ac1,0,i);
 	}
 	public static class FragmentBuilder_
-			extends ActivityBuilder<FragmentBuilder_, CoachmarkCapture5Fragment> {
+			extends FragmentBuilder<FragmentBuilder_, CoachmarkCapture5Fragment> {
 
 		@Override
 		public CoachmarkCapture5Fragment build() {

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import helpers.ChequeControllerProvider;
-import helpers.ActivityBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -364,7 +364,7 @@ public final class ContractCheque_ extends ContractCheque implements HasViews, O
     return builder.toString();
   }
 
-  public static class FragmentBuilder_ extends ActivityBuilder<ContractCheque_.FragmentBuilder_, ContractCheque>
+  public static class FragmentBuilder_ extends FragmentBuilder<ContractCheque_.FragmentBuilder_, ContractCheque>
   {
     @Override
     public ContractCheque build()

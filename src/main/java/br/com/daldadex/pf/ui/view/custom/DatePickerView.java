@@ -17,7 +17,7 @@ import com.mibevo.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import common.AccessibilityHelper;
+import o.AccessibilityHelper;
 import common.DateFormatter;
 import common.DateSelectionDialog;
 import common.MaskTextWatcher;
@@ -47,7 +47,7 @@ public class DatePickerView extends RelativeLayout {
     }
 
     void setupViews() {
-        if (AccessibilityHelper.isEnabled(getContext())) {
+        if (AccessibilityHelper.isAccessibilityEnabled(getContext())) {
             configureInput();
         }else{
             dateField.setKeyListener(null);
@@ -85,7 +85,7 @@ public class DatePickerView extends RelativeLayout {
     }
 
     private void showDatePickerDialog() {
-        if (AccessibilityHelper.isEnabled(getContext())) {
+        if (AccessibilityHelper.isAccessibilityEnabled(getContext())) {
             return;
         }
 
@@ -184,7 +184,7 @@ public class DatePickerView extends RelativeLayout {
     }
 
     public void resetField() {
-        if (!AccessibilityHelper.isEnabled(getContext())) {
+        if (!AccessibilityHelper.isAccessibilityEnabled(getContext())) {
             return;
         }
 

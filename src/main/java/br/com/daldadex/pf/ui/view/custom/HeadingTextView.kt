@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import o.onMetadataUpdate
-import o.onSetRepeatMode
-import o.sendShuffleMode
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class HeadingTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -17,13 +17,13 @@ class HeadingTextView @JvmOverloads constructor(
     }
 
     private fun installAccessibilityDelegate() {
-        onMetadataUpdate.GradientCard0(this, object : onSetRepeatMode() {
+        ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
-                info: sendShuffleMode?
+                info: AccessibilityNodeInfoCompat
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info?.setTextAccentColor(true)
+                info.setHeading(true)
             }
         })
     }

@@ -18,7 +18,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import java.util.Arrays;
 
 import common.AccessibilityDelegateCompat;
-import common.AccessibilityHelper;
+import o.AccessibilityHelper;
 import o.CurrencyFormats;
 import common.PaymentInputView;
 import common.TextChangeWatcher;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.AccessibilityHelper;
+import o.AccessibilityHelper;
 import common.TextChecks;
 import common.ViewProvider;
 

@@ -14,7 +14,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.Date;
 
-import common.AccessibilityHelper;
+import o.AccessibilityHelper;
 import common.DateFormatter;
 import common.TextStyler;
 

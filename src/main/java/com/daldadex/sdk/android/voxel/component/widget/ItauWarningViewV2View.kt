@@ -13,7 +13,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.sdk.android.voxel.component.widget.attrs.ItauWarningViewAttrs
-import common.AccessibilityHelper
+import o.AccessibilityHelper
 import common.DescriptionClickListener
 import common.ItauWarningViewV2CloseListener
 import common.LinkButtonClickListener

@@ -11,7 +11,7 @@ class SubMenuActivity : BaseActivity() {
     private var menuList: String? = null
     private var menuName: String? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

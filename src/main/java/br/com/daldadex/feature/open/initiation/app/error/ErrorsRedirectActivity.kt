@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import br.com.daldadex.feature.base.app.view.ItauBaseActivity
 import br.com.daldadex.feature.open.initiation.commons.manager.ManagerRedirectError
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
-import common.AccessibilityHelper
+import o.AccessibilityHelper
 import common.R
 import common.ScreenConfig
 import o.SessionHolder
@@ -60,8 +60,8 @@ class ErrorsRedirectActivity : ItauBaseActivity() {
 
     // region Initialize
     private fun setAccessibility() {
-        AccessibilityHelper().setHeading(titleView)
-        AccessibilityHelper().setClassName(
+        AccessibilityHelper.setHeading(titleView)
+        AccessibilityHelper.setClassName(
             orangeButton,
             Button::class.java.name
         )

@@ -145,7 +145,7 @@ public abstract class BaseDialog extends DialogFragment {
 
 		// A canceled token on a visible dialog closes it quietly, with no error alert.
 		if (cause instanceof TokenException
-				&& ((TokenException) cause).getType() == TokenException.Type.CANCELED
+				&& ((TokenException) cause).getErrorType() == TokenException.ErrorType.CANCELED
 				&& isVisible()) {
 			// Allows state loss so dismissing after the state is saved does not throw.
 			dismissAllowingStateLoss();

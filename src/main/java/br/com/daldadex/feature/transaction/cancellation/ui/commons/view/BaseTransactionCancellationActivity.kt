@@ -9,7 +9,7 @@ import br.com.daldadex.feature.transaction.cancellation.R
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
 import com.daldadex.sdk.android.voxel.component.widget.SimpleErrorScreenManager
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
-import common.AccessibilityHelper
+import o.AccessibilityHelper
 import common.ErrorScreenCallback
 import common.LoadingState
 import common.LoadingStateHolder

@@ -31,7 +31,7 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauTooltip
 import com.daldadex.sdk.android.voxel.component.widget.ItauWarningViewV2View
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
 import common.AccessibilityChecker
-import common.AccessibilityHelper
+import o.AccessibilityHelper
 import common.AccessibilityImportance
 import common.AccountSearch
 import common.BankInfoState
