@@ -19,7 +19,7 @@ import com.daldadex.component.util.TypefaceUtils;
 import com.daldadex.component.util.UnitConverterUtils;
 import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
-import common.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 import common.R;
 
 /**
@@ -266,7 +266,7 @@ public final class ItauButton extends FrameLayout {
 
         if (array.hasValue(R.styleable.ItauButton_android_fontFamily)) {
             final int fontId = array.getResourceId(R.styleable.ItauButton_android_fontFamily, -1);
-            final Typeface font = FontResources.getFont(getContext(), fontId);
+            final Typeface font = ResourcesCompat.getFont(getContext(), fontId);
 
             this.text.setTypeface(font);
         }

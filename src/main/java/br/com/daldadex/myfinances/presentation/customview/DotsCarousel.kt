@@ -1,6 +1,6 @@
 package br.com.daldadex.myfinances.presentation.customview
 
-import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import android.util.AttributeSet
@@ -67,7 +67,7 @@ class DotsCarousel @JvmOverloads constructor(
             marginEnd = 20
             gravity = Gravity.CENTER_HORIZONTAL
         }
-        view.background = ResourcesCompat.getDrawable(
+        view.background = ContextCompat.getDrawable(
             view.context,
             R.drawable.myfinances_view_carousel_non_active_dot
         )
@@ -79,7 +79,7 @@ class DotsCarousel @JvmOverloads constructor(
             gravity = Gravity.CENTER_HORIZONTAL
         }
 
-        view.background = ResourcesCompat.getDrawable(
+        view.background = ContextCompat.getDrawable(
             view.context,
             R.drawable.myfinances_view_carousel_active_dot
         )

@@ -17,7 +17,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.util.Arrays;
 
-import common.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import o.AccessibilityHelper;
 import o.CurrencyFormats;
 import common.PaymentInputView;

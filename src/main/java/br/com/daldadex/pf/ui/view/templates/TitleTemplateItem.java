@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import o.AccessibilityHelper;
-import common.TextChecks;
+import shared.TextChecks;
 import common.ViewProvider;
 
 public class TitleTemplateItem extends LinearLayout implements ViewProvider {
@@ -34,7 +34,7 @@ public class TitleTemplateItem extends LinearLayout implements ViewProvider {
     }
 
     public static TitleTemplateItem create(Context context, String titleText) {
-        if (TextChecks.hasText(titleText)) {
+        if (TextChecks.isFilled(titleText)) {
             TitleTemplateItem view = TitleTemplateItem_.build(context);
             view.bindTitle(titleText);
             return view;

@@ -10,7 +10,7 @@ import java.util.Collections;
 import tutorial.QrCodeReaderController;
 import tutorial.ReaderController;
 import tutorial.ScanFormat;
-import tutorial.ScanIntentBuilder;
+import o.ScanIntentBuilder;
 
 public abstract class BaseQrCodeReaderActivity extends BaseReaderActivity {
 

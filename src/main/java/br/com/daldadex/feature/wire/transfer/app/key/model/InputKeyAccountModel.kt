@@ -12,6 +12,9 @@ data class InputKeyAccountModel(
     val typeAccount: String
 ) : Parcelable {
 
+    /** The bank, agency and account this key points at, for the recipient's summary. */
+    fun accountDescription(): String = "$bankName - Ag $agency - CC $account"
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(account)
         parcel.writeString(agency)
