@@ -98,15 +98,15 @@ abstract class BaseLoggedActivity : BaseActivity() {
         when {
             CurrencyFormats.currentBrand() == CurrencyFormats.Brand.ITAU -> {
                 setTheme(2132083310)
-                DialogThemeResolver.getInstance().applyTheme(2132083347)
+                DialogThemeResolver.getInstance().setTheme(2132083347)
             }
             CurrencyFormats.currentBrand() == CurrencyFormats.Brand.UNICLASS -> {
                 setTheme(2132084662)
-                DialogThemeResolver.getInstance().applyTheme(2132083347)
+                DialogThemeResolver.getInstance().setTheme(2132083347)
             }
             else -> {
                 setTheme(2132083482)
-                DialogThemeResolver.getInstance().applyTheme(2132083487)
+                DialogThemeResolver.getInstance().setTheme(2132083487)
             }
         }
     }

@@ -29,7 +29,7 @@ import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 import common.Callback;
 import androidx.core.content.ContextCompat;
 import o.DebouncedTextWatcher;
-import common.EmptyTextWatcher;
+import o.EmptyTextWatcher;
 import common.R;
 import o.CharCipher;
 import support.ViewClickBinder;
