@@ -18,7 +18,7 @@ import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import br.com.daldadex.ittimeline.R
 import common.bindOptionalView
 import common.bindView
-import app.setClickListener
+import common.onClick
 
 class CategoriesListAdapter(
         var categories: List<ITCategory?>?,
@@ -46,7 +46,7 @@ class CategoriesListAdapter(
         categories?.get(position)?.let {
             holder.bind(it)
         }
-        holder.itemView.setClickListener {
+        holder.itemView.onClick {
             onCategoryClickListener.invoke()
 
             // Reads the position at click time, so a moved item opens its own dialog.

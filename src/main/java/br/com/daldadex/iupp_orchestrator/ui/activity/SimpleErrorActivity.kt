@@ -52,16 +52,16 @@ class SimpleErrorActivity : AppCompatActivity() {
     }
 
     private fun bindViews() {
-        val descriptionTextView = findViewById<TextView>(R.id.activity_simple_error_screen_description)
+        val descriptionTextView = requireViewById<TextView>(R.id.activity_simple_error_screen_description)
         descriptionTextView.text = description
 
-        val titleTextView = findViewById<TextView>(R.id.activity_simple_error_screen_title)
+        val titleTextView = requireViewById<TextView>(R.id.activity_simple_error_screen_title)
         titleTextView.text = title
 
-        val titleNameTextView = findViewById<TextView>(R.id.activity_simple_error_screen_icon)
+        val titleNameTextView = requireViewById<TextView>(R.id.activity_simple_error_screen_icon)
         titleNameTextView.text = icon
 
-        val button = findViewById<TextView>(R.id.activity_simple_error_screen_button)
+        val button = requireViewById<TextView>(R.id.activity_simple_error_screen_button)
         button.setOnClickListener { this.runPrimaryAction() }
 
         if (showButton){
