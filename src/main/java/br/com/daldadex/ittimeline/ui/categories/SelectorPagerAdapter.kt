@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import o.setLineHeight
+import androidx.viewpager.widget.PagerAdapter
 
-class SelectorPagerAdapter(private val context: Context) : setLineHeight() {
+class SelectorPagerAdapter(private val context: Context) : PagerAdapter() {
     override fun getCount(): Int {
         return CategoriesCustomPagerEnum.values().size
     }

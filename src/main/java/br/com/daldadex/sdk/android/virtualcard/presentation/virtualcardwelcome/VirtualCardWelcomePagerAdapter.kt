@@ -7,9 +7,9 @@ import br.com.daldadex.sdk.android.virtualcard.presentation.custom.welcome.Butto
 import br.com.daldadex.sdk.android.virtualcard.presentation.custom.welcome.WelcomeVO
 import br.com.daldadex.sdk.android.virtualcard.presentation.custom.welcome.WelcomeView
 
-import o.setLineHeight
+import androidx.viewpager.widget.PagerAdapter
 
-class VirtualCardWelcomePagerAdapter(private val listener: ButtonClickListener) : setLineHeight() {
+class VirtualCardWelcomePagerAdapter(private val listener: ButtonClickListener) : PagerAdapter() {
 
     private var items = listOf<WelcomeVO>()
 
