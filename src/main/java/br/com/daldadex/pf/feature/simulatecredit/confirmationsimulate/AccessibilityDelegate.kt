@@ -1,12 +1,12 @@
 package br.com.daldadex.pf.feature.simulatecredit.confirmationsimulate
 
 import android.view.View
-import o.onSetRepeatMode
-import o.sendShuffleMode
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
-class AccessibilityDelegate : onSetRepeatMode() {
-    override fun onInitializeAccessibilityNodeInfo(view: View?, info: sendShuffleMode?) {
+class AccessibilityDelegate : AccessibilityDelegateCompat() {
+    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(view, info)
-        info?.setTextAccentColor(true)
+        info.setHeading(true)
     }
 }
