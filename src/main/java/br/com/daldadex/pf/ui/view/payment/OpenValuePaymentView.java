@@ -17,8 +17,8 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.util.Arrays;
 
-import common.AccessibilityDelegateCompat;
-import common.AccessibilityHelper;
+import androidx.core.view.AccessibilityDelegateCompat;
+import o.AccessibilityHelper;
 import o.CurrencyFormats;
 import common.PaymentInputView;
 import common.TextChangeWatcher;
