@@ -1,5 +1,8 @@
 package app;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
@@ -7,7 +10,7 @@ import br.com.daldadex.limitmanagement.di.module.DataModule;
  * Binding for the module's AnalyticsDataStorage. get() and provide() call the module every time,
  * so sharing one instance is up to the module.
  */
-public final class AnalyticsStorageFactory implements BindingFactory {
+public final class AnalyticsStorageFactory implements Factory {
     // Coverage probe flags, one per instrumented block.
     private static transient boolean[] coverageProbes;
     private final DataModule module;

@@ -1,5 +1,8 @@
 package app;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
@@ -7,7 +10,7 @@ import br.com.daldadex.limitmanagement.di.module.DataModule;
  * Binding for the module's CardListApi. Each get() or provide() asks the module again, and this
  * factory keeps no instance.
  */
-public final class CardListApiFactory implements BindingFactory {
+public final class CardListApiFactory implements Factory {
     // Coverage probe flags, one per instrumented block.
     private static transient boolean[] coverageProbes;
     private final DataModule module;

@@ -1,25 +1,28 @@
 package app;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
 /**
  * Binding for CardRepository, which depends on a CardListApi drawn from the given provider.
  */
-public final class CardRepositoryFactory implements BindingFactory {
+public final class CardRepositoryFactory implements Factory {
     // Coverage probe flags, one per instrumented block.
     private static transient boolean[] coverageProbes;
     private final DataModule module;
-    private final BindingProvider<CardListApi> cardListApiProvider;
+    private final Provider<CardListApi> cardListApiProvider;
 
-    public CardRepositoryFactory(DataModule dataModule, BindingProvider<CardListApi> provider) {
+    public CardRepositoryFactory(DataModule dataModule, Provider<CardListApi> provider) {
         boolean[] probes = initProbes();
         this.module = dataModule;
         this.cardListApiProvider = provider;
         probes[0] = true;
     }
 
-    public static CardRepositoryFactory create(DataModule dataModule, BindingProvider<CardListApi> provider) {
+    public static CardRepositoryFactory create(DataModule dataModule, Provider<CardListApi> provider) {
         boolean[] probes = initProbes();
         CardRepositoryFactory factory = new CardRepositoryFactory(dataModule, provider);
         probes[2] = true;

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ConfirmViewHolder(view: View) : RecyclerView.ViewHolder(view){
 
-    private val labelView: AppCompatTextView = itemView.findViewById(R.id.view_confirm_default_data_label)!!
+    private val labelView: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.view_confirm_default_data_label)!!
 
-    private val valueView: AppCompatTextView = itemView.findViewById(R.id.view_confirm_default_data_value)!!
+    private val valueView: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.view_confirm_default_data_value)!!
 
     fun bind(position: ConfirmItem){
         counterA = (counterB + 79) % 128

@@ -37,7 +37,7 @@ public class CurrencyTextView extends CurrencyValueView {
                 this.latch.await(30, TimeUnit.MINUTES);
                 this.deliverResult(cardDTO, this.result);
             } catch (InterruptedException e) {
-                throw new TokenException(TokenException.Reason.INVALID,
+                throw new TokenException(TokenException.ErrorType.INVALID,
                         decodeString(new char[]{}, new char[]{},
                                 (char) (8277 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                 ViewConfiguration.getMinimumFlingVelocity() >> 16, new char[]{}).intern(),

@@ -1,6 +1,7 @@
 package app;
 
 import shared.CharCodec;
+import o.BaseFragmentPagerAdapter;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

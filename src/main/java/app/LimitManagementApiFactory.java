@@ -1,5 +1,8 @@
 package app;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
@@ -7,7 +10,7 @@ import br.com.daldadex.limitmanagement.di.module.DataModule;
  * Binding for the module's LimitManagementApi. Each get() or provide() goes back to the module,
  * and this factory keeps no instance.
  */
-public final class LimitManagementApiFactory implements BindingFactory {
+public final class LimitManagementApiFactory implements Factory {
     // Coverage probe flags, one per instrumented block.
     private static transient boolean[] coverageProbes;
     private final DataModule module;

@@ -1,5 +1,8 @@
 package app;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
@@ -7,20 +10,20 @@ import br.com.daldadex.limitmanagement.di.module.DataModule;
  * Binding for LimitManagementRepository, built by the module from a LimitManagementApi taken from
  * its provider.
  */
-public final class LimitManagementRepositoryFactory implements BindingFactory {
+public final class LimitManagementRepositoryFactory implements Factory {
     // Coverage probe flags, one per instrumented block.
     private static transient boolean[] coverageProbes;
     private final DataModule module;
-    private final BindingProvider<LimitManagementApi> limitManagementApiProvider;
+    private final Provider<LimitManagementApi> limitManagementApiProvider;
 
-    public LimitManagementRepositoryFactory(DataModule dataModule, BindingProvider<LimitManagementApi> provider) {
+    public LimitManagementRepositoryFactory(DataModule dataModule, Provider<LimitManagementApi> provider) {
         boolean[] probes = initProbes();
         this.module = dataModule;
         this.limitManagementApiProvider = provider;
         probes[0] = true;
     }
 
-    public static LimitManagementRepositoryFactory create(DataModule dataModule, BindingProvider<LimitManagementApi> provider) {
+    public static LimitManagementRepositoryFactory create(DataModule dataModule, Provider<LimitManagementApi> provider) {
         boolean[] probes = initProbes();
         LimitManagementRepositoryFactory factory = new LimitManagementRepositoryFactory(dataModule, provider);
         probes[2] = true;

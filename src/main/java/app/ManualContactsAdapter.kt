@@ -181,7 +181,7 @@ class ManualContactsAdapter(
         return label + context.getString(R.string.instant_payment_bank_list_search_empty_space) + name
     }
 
-    companion object
+    companion object {}
 
     inner class ContactViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 

@@ -1,4 +1,6 @@
 package app
 
+import o.GyroscopeCollectorSettings
+
 
 interface ModelSettings<T,V> : GyroscopeCollectorSettings<T, V>, MainLanguageModel<V>

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import o.BaseFragmentPagerAdapter
 
 internal class MyFinancesPagerAdapter(
     fm: FragmentManager,

@@ -20,6 +20,7 @@ import java.util.Map;
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory;
 import o.TokenResponse;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -35,7 +36,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
     private final OnViewChangedNotifier lifecycleHelper;
     private final Map<Class<?>, Object> cache;
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, ReleaseCategoryFragment> {
         private static int sequence;
         private static char keyOne;
         private static char keyTwo;
@@ -44,8 +45,8 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
         private static int lastSequence;
 
         @Override
-        public Object build() {
-            Object build;
+        public ReleaseCategoryFragment build() {
+            ReleaseCategoryFragment build;
             this.lastSequence = (this.sequence + 81) % 128;
             if (this.lastSequence % 2 == 0) {
                 build = createFragment();

@@ -1,17 +1,20 @@
 package app;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import androidx.lifecycle.ViewModel;
 
 /**
  * Builds a new ViewModelFactory on every provide() or get(), wrapping the view-model provider.
  */
-public final class ViewModelFactoryFactory<VM extends ViewModel> implements BindingFactory {
+public final class ViewModelFactoryFactory<VM extends ViewModel> implements Factory {
     // Coverage probe flags, one per instrumented block.
     private static transient boolean[] coverageProbes;
-    private BindingProvider<VM> viewModelProvider;
+    private Provider<VM> viewModelProvider;
 
-    public static <VM extends ViewModel> ViewModelFactory<VM> newInstance(BindingProvider<VM> provider) {
+    public static <VM extends ViewModel> ViewModelFactory<VM> newInstance(Provider<VM> provider) {
         boolean[] probes = initProbes();
         ViewModelFactory<VM> factory = new ViewModelFactory<>(provider);
         probes[3] = true;

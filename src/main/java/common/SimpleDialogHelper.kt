@@ -1,6 +1,7 @@
 package common
 
 import support.ViewClickBinder
+import o.AlertDialogHandle
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
