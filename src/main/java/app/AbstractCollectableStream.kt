@@ -1,9 +1,9 @@
 package app
 
 abstract class AbstractCollectableStream<T> : CollectableStream<T> {
-    abstract fun collectSafely(collector: ValueCollector<in T>, completion: Resumable<in EmptyResult>): Any?
+    abstract fun collectSafely(collector: ValueCollector<in T>, completion: Resumable<in Unit>): Any?
 
-    final override fun collect(collector: ValueCollector<in T>?, completion: Resumable<in EmptyResult>): Any? {
+    final override fun collect(collector: ValueCollector<in T>?, completion: Resumable<in Unit>): Any? {
         // Continuation that re-enters collect once collectSafely resumes
         class CollectFrame(parent: Resumable<*>) : ContinuationFrame(parent as Resumable<Any?>) {
             var label = 0
@@ -13,7 +13,7 @@ abstract class AbstractCollectableStream<T> : CollectableStream<T> {
             override fun invokeSuspend(result: Any?): Any? {
                 this.result = result
                 label = label or Int.MIN_VALUE
-                return this@AbstractCollectableStream.collect(null, this as Resumable<in EmptyResult>)
+                return this@AbstractCollectableStream.collect(null, this as Resumable<in Unit>)
             }
         }
 
@@ -35,7 +35,7 @@ abstract class AbstractCollectableStream<T> : CollectableStream<T> {
                 try {
                     frame.checkedCollector = checked
                     frame.label = 1
-                    outcome = collectSafely(checked, frame as Resumable<in EmptyResult>)
+                    outcome = collectSafely(checked, frame as Resumable<in Unit>)
                 } catch (e: Throwable) {
                     checked.releaseIntercepted()
                     throw e
@@ -56,6 +56,6 @@ abstract class AbstractCollectableStream<T> : CollectableStream<T> {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         checked.releaseIntercepted()
-        return EmptyResult.INSTANCE
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package app
 import kotlin.reflect.KProperty
 
 import o.TokenResponse
+import o.TransferResponseFactory
 import tutorial.KeySchedule
 
 import android.graphics.Color
@@ -320,7 +321,7 @@ class AccountsFragment : TransferResponseFactory() {
         }
     }
 
-    override fun values(): String {
+    override fun tag(): String {
 
         stateA = (stateB + 11) % 128
         val simpleName = AccountsFragment::class.java.simpleName

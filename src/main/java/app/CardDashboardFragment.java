@@ -1,5 +1,7 @@
 package app;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import o.GridIndex;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -260,7 +262,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
         return strBuild.toString();
     }
 
-    public static class Builder extends ArgumentsBuilder {
+    public static class Builder extends FragmentBuilder<Builder, CardDashboardBaseFragment> {
         private static char[] charTable = {};
         private static char charKey = '\u0005';
 
@@ -314,7 +316,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
         }
         
         @Override
-        public Object build() {
+        public CardDashboardBaseFragment build() {
             CardDashboardBaseFragment obj = create();
             return obj;
         }

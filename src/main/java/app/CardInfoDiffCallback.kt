@@ -1,9 +1,9 @@
 package app
 
 import br.com.daldadex.pf.feature.home.creditcard.vo.CardInfo
-import o.onWindowStartingSupportActionMode
+import androidx.recyclerview.widget.DiffUtil
 
-class CardInfoDiffCallback : onWindowStartingSupportActionMode.GradientDnsDTO<CardInfo>() {
+class CardInfoDiffCallback : DiffUtil.ItemCallback<CardInfo>() {
     override fun areItemsTheSame(oldItem: CardInfo, newItem: CardInfo): Boolean {
         return sameId(oldItem, newItem)
     }

@@ -42,9 +42,9 @@ public final class CardListFragment_ extends CardListFragment implements HasView
     private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> classMap = new HashMap<>();
 
-    public static class FragmentBuilder extends ActivityBuilder {
+    public static class FragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<FragmentBuilder, CardListFragment> {
         @Override
-        public Object build() {
+        public CardListFragment build() {
             return create();
         }
 

@@ -1,5 +1,7 @@
 package app;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import o.BlockCipher;
 
 import support.ViewClickBinder;
@@ -104,10 +106,10 @@ public final class DayBalanceFragment
   }
 
   public static class BalanceBuilder
-      extends ActivityBuilder {
+      extends FragmentBuilder<BalanceBuilder, BaseFragmentPF> {
 
     @Override
-    public Object build() {
+    public BaseFragmentPF build() {
       return createFragment();
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import support.ViewClickBinder;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -504,13 +506,13 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
       return result;
    }
 
-   public static class Builder extends ArgumentsBuilder {
+   public static class Builder extends FragmentBuilder<Builder, FgtsIndicatorRegularFragment> {
       private static int cycleIndex;
       private static int cycleValue = 1;
       private static long decodeKey = 468122588229878987L;
 
       @Override
-      public Object build() {
+      public FgtsIndicatorRegularFragment build() {
          try {
             int step = cycleValue + 3;
             cycleIndex = step % 128;

@@ -67,7 +67,7 @@ class JsonRequestRepository(activity: JsonApi) {
                     }
                     val last = requestBlockCounter + 43
                     requestBlockSeed = last % 128
-                    return EmptyResult.INSTANCE
+                    return Unit
                 }
                 val element = current as JsonElement
                 val data = RequestState.Success(element)
@@ -77,13 +77,13 @@ class JsonRequestRepository(activity: JsonApi) {
                 if (target.emit(data, completion) === suspended) {
                     return suspended
                 }
-                return EmptyResult.INSTANCE
+                return Unit
             }
 
-            fun start(target: ValueCollector<Any?>, completion: Resumable<in EmptyResult>): Any? {
+            fun start(target: ValueCollector<Any?>, completion: Resumable<in Unit>): Any? {
                 val step = requestBlockSeed + 63
                 requestBlockCounter = step % 128
-                val outcome = (create(target, completion) as RequestBlock).invokeSuspend(EmptyResult.INSTANCE)
+                val outcome = (create(target, completion) as RequestBlock).invokeSuspend(Unit)
                 val next = requestBlockCounter + 33
                 requestBlockSeed = next % 128
                 if (next % 2 == 0) {
@@ -95,18 +95,18 @@ class JsonRequestRepository(activity: JsonApi) {
                 return outcome
             }
 
-            override fun create(value: Any?, completion: Resumable<*>): Resumable<EmptyResult> {
+            override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
                 val selected = RequestBlock(completion)
                 selected.collector = value
                 val step = requestBlockCounter + 43
                 requestBlockSeed = step % 128
-                return selected as Resumable<EmptyResult>
+                return selected as Resumable<Unit>
             }
 
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 val step = requestBlockCounter + 19
                 requestBlockSeed = step % 128
-                val outcome = start(p1 as ValueCollector<Any?>, p2 as Resumable<in EmptyResult>)
+                val outcome = start(p1 as ValueCollector<Any?>, p2 as Resumable<in Unit>)
                 if (step % 2 != 0) {
                     // Null dereference: throws NullPointerException on odd counter values
                     val missing: Array<Any>? = null
@@ -178,14 +178,14 @@ class JsonRequestRepository(activity: JsonApi) {
                     missing!!.size
                 }
             }
-            return EmptyResult.INSTANCE
+            return Unit
         }
 
-        fun start(target: ValueCollector<Any?>, throwable: Throwable, completion: Resumable<in EmptyResult>): Any? {
+        fun start(target: ValueCollector<Any?>, throwable: Throwable, completion: Resumable<in Unit>): Any? {
             val data = ErrorBlock(completion)
             data.collector = target
             data.error = throwable
-            val outcome = data.invokeSuspend(EmptyResult.INSTANCE)
+            val outcome = data.invokeSuspend(Unit)
             val step = errorSeed + 13
             errorCounter = step % 128
             return outcome
@@ -194,7 +194,7 @@ class JsonRequestRepository(activity: JsonApi) {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val step = errorCounter + 9
             errorSeed = step % 128
-            val outcome = start(p1 as ValueCollector<Any?>, p2 as Throwable, p3 as Resumable<in EmptyResult>)
+            val outcome = start(p1 as ValueCollector<Any?>, p2 as Throwable, p3 as Resumable<in Unit>)
             val next = errorCounter + 51
             errorSeed = next % 128
             if (next % 2 == 0) {

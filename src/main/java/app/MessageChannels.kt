@@ -5,7 +5,7 @@ object MessageChannels {
     fun <E> create(
         capacity: Int = 0,
         overflowPolicy: OverflowPolicy = OverflowPolicy.SUSPEND,
-        onUndeliveredElement: OneArgFunction<in E, EmptyResult>? = null
+        onUndeliveredElement: OneArgFunction<in E, Unit>? = null
     ): MessageChannel<E> {
         return when (capacity) {
             0 -> if (overflowPolicy == OverflowPolicy.SUSPEND) {

@@ -1,5 +1,7 @@
 package app;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import o.TokenResponse;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -31,12 +33,12 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PagerFragment_ extends PagerFragment implements HasViews, OnViewChangedListener {
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, PagerFragment> {
         public Builder() {
         }
 
         @Override
-        public Object build() {
+        public PagerFragment build() {
             return createFragment();
         }
 

@@ -1,7 +1,7 @@
 package app
 
 open class UnbufferedMessageChannel<E> : AbstractMessageChannel<E> {
-    constructor(onUndeliveredElement: OneArgFunction<in E, EmptyResult>?) : super(onUndeliveredElement)
+    constructor(onUndeliveredElement: OneArgFunction<in E, Unit>?) : super(onUndeliveredElement)
 
     final override fun isBufferEmpty(): Boolean {
         return true

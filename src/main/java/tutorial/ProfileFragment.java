@@ -1,5 +1,7 @@
 package tutorial;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import common.BaseFragment;
 import app.BlowfishCipher;
 
@@ -205,10 +207,10 @@ public final class ProfileFragment extends BaseFragment implements HasViews, Vie
         keyTable = new int[]{};
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, BaseFragment> {
 
         @Override
-        public Object build() {
+        public BaseFragment build() {
             return createFragment();
         }
 

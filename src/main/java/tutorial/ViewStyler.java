@@ -31,15 +31,15 @@ public class ViewStyler {
         return welcomeStyle().resolveDimension(InterContactView.attr.itau_sdk_core_custom_loading_height, InterContactView.dimen.itau_sdk_core_default_loading_height);
     }
 
-    public static MediaBrowserCompat$MediaBrowserImplBase$1.GradientCard1 newDialog(Context context) {
-        return new MediaBrowserCompat$MediaBrowserImplBase$1.GradientCard1(context, InterContactView.style.itau_sdk_core_WebViewDialogError);
+    public static androidx.appcompat.app.AlertDialog.Builder newDialog(Context context) {
+        return new androidx.appcompat.app.AlertDialog.Builder(context, InterContactView.style.itau_sdk_core_WebViewDialogError);
     }
 
     public static void tintProgress(ProgressBar progressBar) {
         progressBar.getIndeterminateDrawable().setColorFilter(primaryColor(), PorterDuff.Mode.MULTIPLY);
     }
 
-    public static void applyButtons(MediaBrowserCompat$MediaBrowserImplBase$1 alert) {
+    public static void applyButtons(androidx.appcompat.app.AlertDialog alert) {
         styleButtons(alert, primaryColor());
     }
 
@@ -79,7 +79,7 @@ public class ViewStyler {
         return ReleaseDayBalanceStyle.getInstance();
     }
 
-    private static void styleButtons(MediaBrowserCompat$MediaBrowserImplBase$1 alert, int color) {
+    private static void styleButtons(androidx.appcompat.app.AlertDialog alert, int color) {
         if (alert != null) {
             styleButton(alert, AlertDialog.BUTTON_NEGATIVE, color);
             styleButton(alert, AlertDialog.BUTTON_POSITIVE, color);
@@ -87,9 +87,9 @@ public class ViewStyler {
         }
     }
 
-    private static void styleButton(MediaBrowserCompat$MediaBrowserImplBase$1 alert, int which, int color) {
+    private static void styleButton(androidx.appcompat.app.AlertDialog alert, int which, int color) {
         if (alert != null) {
-            Button button = alert.Data(which);
+            Button button = alert.getButton(which);
             if (button != null) {
                 button.setTextColor(color);
                 button.setTypeface(TabBarCustomizeView.loadTypeface(ReleaseDayBalanceStyle.getInstance(), alert.getContext().getAssets()));

@@ -1,5 +1,7 @@
 package ui;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import support.ViewClickBinder;
 import app.BlowfishCipher;
 
@@ -536,13 +538,13 @@ public final class CreditCardListFragment
     /**
      * Builds a CreditCardListFragment with its arguments bundle filled in by the setters.
      */
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, CreditCardListFragmentBase> {
         private static int seq;
         private static int stage = 1;
         private static char[] charTable = new char[]{'4', 'f', 'f', 'g', 'e', 'i', 'i', 'S', 'X', 'n', 's', 'u', 'i'};
 
         @Override
-        public Object build() {
+        public CreditCardListFragmentBase build() {
             int step = stage + 29;
             seq = step % 128;
             int parity = step % 2;

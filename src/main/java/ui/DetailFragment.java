@@ -1,5 +1,7 @@
 package ui;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import support.ViewClickBinder;
 import o.BlockCipher;
 
@@ -282,13 +284,13 @@ public final class DetailFragment extends BaseDetailFragment implements HasViews
         return new String(decoded, 0, length);
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, BaseDetailFragment> {
         private static int innerStateB;
         private static int innerStateA = 1;
         private static long innerKey = 6815400055820171347L;
 
         @Override
-        public Object build() {
+        public BaseDetailFragment build() {
             int state = innerStateA + 53;
             innerStateB = state % 128;
             int parity = state % 2;
