@@ -4,7 +4,7 @@ import br.com.daldadex.feature.banks.app.list.model.BankItemModel
 import br.com.daldadex.feature.banks.commons.model.FilterModel
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.withContext
-import o.FlexItem
+import kotlinx.coroutines.Dispatchers
 import java.util.Locale
 
 class BanksUseCaseImpl(
@@ -15,7 +15,7 @@ class BanksUseCaseImpl(
     private var topBanks = ArrayList<BankItemModel>()
 
     override suspend fun loadBanks(filter: FilterModel): BanksResult.Load =
-        withContext(FlexItem.GradientCard0()) {
+        withContext(Dispatchers.Default) {
             try {
                 banks = repository.fetchBanks(filter).banks
 

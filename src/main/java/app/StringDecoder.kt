@@ -1,5 +1,6 @@
 package app
 
+import cipher.KeyMixer
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import android.graphics.Color
@@ -271,7 +272,7 @@ abstract class StringDecoder {
             for (index in 0 until length) {
                 val step = stepIndex + 57
                 branchCounter = step % 128
-                CharKeyMixer.step(keyCopy, stateCopy, index)
+                KeyMixer.mix(keyCopy, stateCopy, index)
                 result[index] = (input[index].code.toLong() xor keyCopy[(index + 3) % 4].code.toLong() xor flagLong xor
                     cardKey.toLong() xor flagChar.code.toLong()).toInt().toChar()
             }

@@ -4,17 +4,19 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 fun Context.getContextDrawable(drawable: Int): Drawable? {
-    return DrawableResources.getDrawable(this, drawable)
+    return ContextCompat.getDrawable(this, drawable)
 }
 
 fun Context.getContextFont(font: Int): Typeface? {
-    return FontResources.getFont(this, font)
+    return ResourcesCompat.getFont(this, font)
 }
 
 fun Context.getContextColorStateList(colorStateList: Int): ColorStateList? {
-    return ColorResources.getColorStateList(this, colorStateList)
+    return ContextCompat.getColorStateList(this, colorStateList)
 }
 
 /**

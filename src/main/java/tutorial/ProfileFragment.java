@@ -25,9 +25,10 @@ import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ProfileFragment extends BaseFragment implements HasViews, ViewChangedListener {
+public final class ProfileFragment extends BaseFragment implements HasViews, OnViewChangedListener {
 
     private View rootView;
 

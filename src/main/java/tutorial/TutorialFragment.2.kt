@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import o.AlertController
+import androidx.lifecycle.ViewModelStoreOwner
 import o.AwarenessOptions
 import o.onMediaButtonEvent
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -27,7 +27,7 @@ class TutorialFragment : BaseFragment() {
         AwarenessOptions.GradientCard1(
             this,
             null,
-            { ViewModelOwner.from(requireActivity() as AlertController.RecycleListView) },
+            { ViewModelOwner.from(requireActivity() as ViewModelStoreOwner) },
             FinishRegistrationViewModel::class,
             null
         )
