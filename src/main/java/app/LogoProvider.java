@@ -1,5 +1,7 @@
 package app;
 
+import javax.inject.Provider;
+
 /**
  * Marker subtype of Provider that adds no members of its own.
  */

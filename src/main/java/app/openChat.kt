@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Lambda
+import o.AlertDialogHandle
 import o.GridIndex
 import o.BlockCipher
 
@@ -11,8 +13,8 @@ import java.util.Objects
 
 object openChat {
 
-    object IgnoreDialog : LambdaBase(1),
-            Callback1<AlertDialogHandle, Signal> {
+    object IgnoreDialog : Lambda<Unit>(1),
+            (AlertDialogHandle) -> Unit {
 
         // Counters that drive the opaque branch checks.
         private var counter: Int = 1
@@ -39,7 +41,7 @@ object openChat {
             keyChar = '\u0002'
         }
 
-        override fun invoke(o1: AlertDialogHandle): Signal {
+        override fun invoke(o1: AlertDialogHandle): Unit {
             val next = tick + 69
             counter = next % 128
 
@@ -52,7 +54,7 @@ object openChat {
                 false -> {
                     report(o1)
 
-                    Signal.DONE
+                    Unit
                 }
             }
         }
@@ -210,8 +212,8 @@ object openChat {
         }
     }
 
-    object SkipDialog : LambdaBase(1),
-            Callback1<AlertDialogHandle, Signal> {
+    object SkipDialog : Lambda<Unit>(1),
+            (AlertDialogHandle) -> Unit {
 
         // Counters that drive the opaque branch checks.
         private var counter: Int = 1
@@ -234,7 +236,7 @@ object openChat {
             keyChars = charArrayOf('4', 'n')
         }
 
-        override fun invoke(o1: AlertDialogHandle): Signal {
+        override fun invoke(o1: AlertDialogHandle): Unit {
             val next = tick + 75
             counter = next % 128
 
@@ -246,7 +248,7 @@ object openChat {
                 throw NullPointerException()
             }
 
-            return Signal.DONE
+            return Unit
         }
 
         private fun transform(bs: ByteArray?, z: Boolean, ints: IntArray): String {
@@ -352,24 +354,24 @@ object openChat {
         }
     }
 
-    object NoOpAction : LambdaBase(0),
-            Callback0<Signal> {
-        override fun invoke(): Signal {
+    object NoOpAction : Lambda<Unit>(0),
+            () -> Unit {
+        override fun invoke(): Unit {
             doNothing()
 
-            return Signal.DONE
+            return Unit
         }
 
         fun doNothing() {}
     }
 
-    class ForwardAction(private val action: Callback0<Signal>) : LambdaBase(0),
-            Callback0<Signal> {
+    class ForwardAction(private val action: () -> Unit) : Lambda<Unit>(0),
+            () -> Unit {
 
-        override fun invoke(): Signal {
+        override fun invoke(): Unit {
             forward()
 
-            return Signal.DONE
+            return Unit
         }
 
         fun forward() {
@@ -377,11 +379,11 @@ object openChat {
         }
     }
 
-    class RunWithDialog(private val action: Callback1<in AlertDialogHandle, Signal>,
-                        private val dialog: AlertDialogHandle) : LambdaBase(0),
-            Callback0<Signal> {
+    class RunWithDialog(private val action: (AlertDialogHandle) -> Unit,
+                        private val dialog: AlertDialogHandle) : Lambda<Unit>(0),
+            () -> Unit {
 
-        override fun invoke(): Signal {
+        override fun invoke(): Unit {
             val next = counter + 57
             tick = next % 128
 
@@ -390,7 +392,7 @@ object openChat {
             val after = counter + 55
             tick = after % 128
 
-            return Signal.DONE
+            return Unit
         }
 
         fun runAction() {
@@ -463,8 +465,8 @@ object openChat {
     }
 
     class DismissAndRun(private val dialog: AlertDialogHandle,
-                        private val onDone: Callback0<Signal>) : LambdaBase(0),
-            Callback0<Signal> {
+                        private val onDone: () -> Unit) : Lambda<Unit>(0),
+            () -> Unit {
         companion object {
 
             private var key = 193
@@ -560,16 +562,16 @@ object openChat {
             }
         }
 
-        override fun invoke(): Signal {
+        override fun invoke(): Unit {
             val next = tick + 39
             counter = next % 128
 
-            val type: Signal = when (next % 2 != 0) {
+            val type: Unit = when (next % 2 != 0) {
                 true -> {
 
                     finishDialog()
 
-                    Signal.DONE
+                    Unit
                 }
                 false -> {
 
