@@ -1,5 +1,7 @@
 package app
 
+import o.ValidationListener
+
 import android.text.TextUtils
 
 class ForwardingListener : ValidationListener {

@@ -1,5 +1,7 @@
 package app
 
+import o.OnItemClickListener
+
 import androidx.core.content.ContextCompat
 import android.os.Build
 import android.util.TypedValue

@@ -1,5 +1,7 @@
 package app
 
+import br.com.daldadex.pf.ui.view.templates.TextTemplateRegularItem_
+
 import android.content.Context
 
 object TemplateBuilder {

@@ -1,5 +1,6 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import o.AlertDialogHandle
 import o.GridIndex
@@ -203,7 +204,7 @@ object openChat {
             val next = tick + 65
             counter = next % 128
 
-            NullChecks.checkParameter(o1,
+            Intrinsics.checkNotNullParameter(o1,
                     decrypt(2 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             ((Process.myTid() shr 22) + 55).toByte(), charArrayOf()).intern())
 
@@ -346,7 +347,7 @@ object openChat {
             val next = counter + 81
             tick = next % 128
 
-            NullChecks.checkParameter(o1,
+            Intrinsics.checkNotNullParameter(o1,
                     transform(byteArrayOf(), false, intArrayOf()).intern())
 
             val after = counter + 39
@@ -401,7 +402,7 @@ object openChat {
 
             val t = this
 
-            NullChecks.checkValue(t.dialog,
+            Intrinsics.checkNotNull(t.dialog,
                     decode(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 4).intern())
 
             t.action.invoke(t.dialog)

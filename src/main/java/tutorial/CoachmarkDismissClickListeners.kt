@@ -1,5 +1,7 @@
 package tutorial
 
+import br.com.daldadex.pf.ui.fragment.cheque.CoachmarkAcompanhe1Fragment
+
 import o.BlockCipher
 
 import android.view.KeyEvent
