@@ -1,7 +1,5 @@
 package app
 
-import o.ValidationListener
-
 import android.text.TextUtils
 
 class ForwardingListener : ValidationListener {

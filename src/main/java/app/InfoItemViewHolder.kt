@@ -1,7 +1,5 @@
 package app
 
-import o.OnItemClickListener
-
 import androidx.core.content.ContextCompat
 import android.os.Build
 import android.util.TypedValue
