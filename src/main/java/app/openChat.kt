@@ -1,5 +1,8 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import o.AlertDialogHandle
 import o.GridIndex
 import o.BlockCipher
 
@@ -11,8 +14,8 @@ import java.util.Objects
 
 object openChat {
 
-    object IgnoreDialog : LambdaBase(1),
-            Callback1<AlertDialogHandle, Signal> {
+    object IgnoreDialog : Lambda<Unit>(1),
+            (AlertDialogHandle) -> Unit {
 
         // Counters that drive the opaque branch checks.
         private var counter: Int = 1
@@ -39,7 +42,7 @@ object openChat {
             keyChar = '\u0002'
         }
 
-        override fun invoke(o1: AlertDialogHandle): Signal {
+        override fun invoke(o1: AlertDialogHandle): Unit {
             val next = tick + 69
             counter = next % 128
 
@@ -52,7 +55,7 @@ object openChat {
                 false -> {
                     report(o1)
 
-                    Signal.DONE
+                    Unit
                 }
             }
         }
@@ -201,7 +204,7 @@ object openChat {
             val next = tick + 65
             counter = next % 128
 
-            NullChecks.checkParameter(o1,
+            Intrinsics.checkNotNullParameter(o1,
                     decrypt(2 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             ((Process.myTid() shr 22) + 55).toByte(), charArrayOf()).intern())
 
@@ -210,8 +213,8 @@ object openChat {
         }
     }
 
-    object SkipDialog : LambdaBase(1),
-            Callback1<AlertDialogHandle, Signal> {
+    object SkipDialog : Lambda<Unit>(1),
+            (AlertDialogHandle) -> Unit {
 
         // Counters that drive the opaque branch checks.
         private var counter: Int = 1
@@ -234,7 +237,7 @@ object openChat {
             keyChars = charArrayOf('4', 'n')
         }
 
-        override fun invoke(o1: AlertDialogHandle): Signal {
+        override fun invoke(o1: AlertDialogHandle): Unit {
             val next = tick + 75
             counter = next % 128
 
@@ -246,7 +249,7 @@ object openChat {
                 throw NullPointerException()
             }
 
-            return Signal.DONE
+            return Unit
         }
 
         private fun transform(bs: ByteArray?, z: Boolean, ints: IntArray): String {
@@ -344,7 +347,7 @@ object openChat {
             val next = counter + 81
             tick = next % 128
 
-            NullChecks.checkParameter(o1,
+            Intrinsics.checkNotNullParameter(o1,
                     transform(byteArrayOf(), false, intArrayOf()).intern())
 
             val after = counter + 39
@@ -352,24 +355,24 @@ object openChat {
         }
     }
 
-    object NoOpAction : LambdaBase(0),
-            Callback0<Signal> {
-        override fun invoke(): Signal {
+    object NoOpAction : Lambda<Unit>(0),
+            () -> Unit {
+        override fun invoke(): Unit {
             doNothing()
 
-            return Signal.DONE
+            return Unit
         }
 
         fun doNothing() {}
     }
 
-    class ForwardAction(private val action: Callback0<Signal>) : LambdaBase(0),
-            Callback0<Signal> {
+    class ForwardAction(private val action: () -> Unit) : Lambda<Unit>(0),
+            () -> Unit {
 
-        override fun invoke(): Signal {
+        override fun invoke(): Unit {
             forward()
 
-            return Signal.DONE
+            return Unit
         }
 
         fun forward() {
@@ -377,11 +380,11 @@ object openChat {
         }
     }
 
-    class RunWithDialog(private val action: Callback1<in AlertDialogHandle, Signal>,
-                        private val dialog: AlertDialogHandle) : LambdaBase(0),
-            Callback0<Signal> {
+    class RunWithDialog(private val action: (AlertDialogHandle) -> Unit,
+                        private val dialog: AlertDialogHandle) : Lambda<Unit>(0),
+            () -> Unit {
 
-        override fun invoke(): Signal {
+        override fun invoke(): Unit {
             val next = counter + 57
             tick = next % 128
 
@@ -390,7 +393,7 @@ object openChat {
             val after = counter + 55
             tick = after % 128
 
-            return Signal.DONE
+            return Unit
         }
 
         fun runAction() {
@@ -399,7 +402,7 @@ object openChat {
 
             val t = this
 
-            NullChecks.checkValue(t.dialog,
+            Intrinsics.checkNotNull(t.dialog,
                     decode(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 4).intern())
 
             t.action.invoke(t.dialog)
@@ -463,8 +466,8 @@ object openChat {
     }
 
     class DismissAndRun(private val dialog: AlertDialogHandle,
-                        private val onDone: Callback0<Signal>) : LambdaBase(0),
-            Callback0<Signal> {
+                        private val onDone: () -> Unit) : Lambda<Unit>(0),
+            () -> Unit {
         companion object {
 
             private var key = 193
@@ -560,16 +563,16 @@ object openChat {
             }
         }
 
-        override fun invoke(): Signal {
+        override fun invoke(): Unit {
             val next = tick + 39
             counter = next % 128
 
-            val type: Signal = when (next % 2 != 0) {
+            val type: Unit = when (next % 2 != 0) {
                 true -> {
 
                     finishDialog()
 
-                    Signal.DONE
+                    Unit
                 }
                 false -> {
 

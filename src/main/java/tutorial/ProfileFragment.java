@@ -1,5 +1,7 @@
 package tutorial;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+
 import common.BaseFragment;
 import app.BlowfishCipher;
 
@@ -23,9 +25,10 @@ import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ProfileFragment extends BaseFragment implements HasViews, ViewChangedListener {
+public final class ProfileFragment extends BaseFragment implements HasViews, OnViewChangedListener {
 
     private View rootView;
 
@@ -205,10 +208,10 @@ public final class ProfileFragment extends BaseFragment implements HasViews, Vie
         keyTable = new int[]{};
     }
 
-    public static class Builder extends ActivityBuilder {
+    public static class Builder extends FragmentBuilder<Builder, BaseFragment> {
 
         @Override
-        public Object build() {
+        public BaseFragment build() {
             return createFragment();
         }
 
