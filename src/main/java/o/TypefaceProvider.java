@@ -8,6 +8,6 @@ public final class TypefaceProvider {
     /** The bold font of the config, or the system's bold one where it names none. */
     public static Typeface GradientCard0(CardDashboardExpandableView_ config, AssetManager assets) {
         String path = config.GradientCard0();
-        return path != null ? Typeface.createFromAsset(assets, path) : Typeface.DEFAULT_BOLD;
+        return path != null ? TypefaceLoader.loadTypeface(assets, path) : Typeface.DEFAULT_BOLD;
     }
 }
