@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.view.ViewConfiguration
 import java.util.Objects
 
@@ -9,7 +10,7 @@ import java.util.Objects
 internal class PasswordRecoveryTask(
     private val collector: Function0<Unit>,
     private val dialog: DismissableDialog
-) : BluetoothList(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = state + 19

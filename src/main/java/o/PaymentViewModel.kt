@@ -14,7 +14,7 @@ class PaymentViewModel(private val pixFutureUseCase: ReportableButtonAction) : V
 
     fun start() {
         CoroutineScope(context).launch {
-            pixFutureUseCase.execute()
+            pixFutureUseCase.perform()
         }
     }
 

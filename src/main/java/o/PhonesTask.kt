@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.graphics.Color
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
@@ -11,7 +12,7 @@ import java.util.Objects
 internal class PhonesTask(
     private val collector: Function0<Unit>,
     private val dialog: DismissableDialog
-) : BluetoothList(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = sequence + 77

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.graphics.Color
 import android.text.TextUtils
 import java.util.Objects
@@ -7,7 +8,7 @@ import java.util.Objects
 internal class RecoveryActivityTask(
     private val interfaces: ValuePair<out Function0<Unit>, out Function0<Unit>>,
     private val dialog: DismissableDialog
-) : BluetoothList(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = counter + 79

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.daldadex.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

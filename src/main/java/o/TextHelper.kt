@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.os.SystemClock
 import android.text.TextUtils
+import com.daldadex.R
 import kotlin.jvm.internal.Intrinsics
 
 object TextHelper {

@@ -1,9 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 
-object TextIconViewTask : BluetoothList(1), Function1<Any?, Any?> {
+object TextIconViewTask : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private var counter: Int = 1
     private var state: Int = 0
