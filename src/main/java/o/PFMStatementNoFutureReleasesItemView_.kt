@@ -24,7 +24,7 @@ class PFMStatementNoFutureReleasesItemView_(val title: String) {
 
         // Decodes an obfuscated string literal; the first four chars only seed the XOR.
         private fun decode(chars: CharArray, offset: Int): String {
-            val decoded = StringDecryptor.decryptChars(key, chars, offset)
+            val decoded = CharDecoder.prepare(key, chars, offset)
             for (i in 4 until decoded.size) {
                 decoded[i] = (decoded[i].code.toLong() xor decoded[i % 4].code.toLong() xor ((i - 4) * key)).toInt().toChar()
             }

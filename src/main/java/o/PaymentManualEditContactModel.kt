@@ -281,7 +281,7 @@ class PaymentManualEditContactModel(
             while (i < input.size) {
                 val k = clickCounter + 69
                 clickIndex = k % 128
-                setupLayoutResource.GradientCard0(a, b, i)
+                KeyStream.advance(a, b, i)
                 out[i] = (input[i].code.toLong() xor a[(i + 3) % 4].code.toLong() xor clickSeed xor clickOffset.toLong() xor clickKey.code.toLong()).toInt().toChar()
                 i++
             }

@@ -153,7 +153,7 @@ class PixCentralShareActivity(
             counters[2] = counters[2] + shift
             val out = CharArray(data.size)
             for (index in data.indices) {
-                setupLayoutResource.GradientCard0(keys, counters, index)
+                KeyStream.advance(keys, counters, index)
                 out[index] = (data[index].code.toLong()
                         xor keys[(index + 3) % 4].code.toLong()
                         xor seedLong

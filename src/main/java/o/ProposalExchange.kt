@@ -57,7 +57,7 @@ class ProposalExchange(
         private val intKey: IntArray = intArrayOf()
 
         private fun decodeChars(encoded: CharArray, length: Int): String {
-            val chars = isDashedLineEnabled.CardSelected(CHAR_KEY, encoded, length)
+            val chars = CharDecoder.prepare(CHAR_KEY, encoded, length)
             // The first four characters are a header mixed into the rest
             for (index in 4 until chars.size) {
                 chars[index] = (chars[index].code.toLong() xor chars[index % 4].code.toLong() xor

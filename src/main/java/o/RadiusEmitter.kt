@@ -71,7 +71,7 @@ internal object RadiusEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             val i4: Int = cardSelected + 115
             counter = i4 % 128
             i4 % 2
-            setupLayoutResource.GradientCard0(cloneStringArr, cloneStringArr2, i3)
+            KeyStream.advance(cloneStringArr, cloneStringArr2, i3)
             cs4[i3] = ((cs[i3].code xor cloneStringArr[(i3 + 3) % 4].code).toLong() xor keyLong xor keyInt.toLong()
                     xor key.code.toLong()).toInt().toChar()
             i3++

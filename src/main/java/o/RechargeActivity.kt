@@ -218,7 +218,7 @@ class RechargeActivity : onExceptionThrowed() {
 
         // Decodes an obfuscated string whose first four characters hold the XOR key
         private fun decodeAlt(ciphertext: CharArray, plaintextLen: Int): String {
-            val out = isDashedLineEnabled.CardSelected(seed, ciphertext, plaintextLen)
+            val out = CharDecoder.prepare(seed, ciphertext, plaintextLen)
 
             for (i in 4 until out.size) {
                 out[i] = (out[i].code.toLong() xor out[i % 4].code.toLong() xor ((i - 4) * seed)).toInt().toChar()

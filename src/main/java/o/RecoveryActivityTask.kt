@@ -28,7 +28,7 @@ internal class RecoveryActivityTask(
         val step = state + 115
         counter = step % 128
         val parity = step % 2
-        this.interfaces.primary()
+        this.interfaces.first()
             .invoke();
         Objects.requireNonNull(
             dialog,
@@ -84,7 +84,7 @@ internal class RecoveryActivityTask(
                 state = s3
                 val m3 = c3 % 2
 
-                CipherStep.advance(
+                KeyStream.advance(
                     work0,
                     work1,
                     idx

@@ -270,7 +270,7 @@ class SearchActivity {
         // Decodes an encoded string; the first four characters are a header.
         private fun CardSelected(cs: CharArray, i: Int): String {
             GradientCard1 = (CardSelected + 23) % 128
-            val cs1 = isDashedLineEnabled.CardSelected(GradientDnsDTO, cs, i)
+            val cs1 = CharDecoder.prepare(GradientDnsDTO, cs, i)
             var i1 = 4
             while (i1 < cs1.size) {
                 val i2 = CardSelected + 43

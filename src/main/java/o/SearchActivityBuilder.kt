@@ -20,7 +20,7 @@ class SearchActivityBuilder private constructor() : Lambda<Any?>(2), Function2<A
 
         private fun decode(cs: CharArray, i: Int): String {
             flowState = (flowCounter + 119) % 128
-            val cs1 = isDashedLineEnabled.CardSelected(key, cs, i)
+            val cs1 = CharDecoder.prepare(key, cs, i)
             var i4 = 4
             while (i4 < cs1.size) {
                 val l = (cs1[i4].code xor cs1[i4 % 4].code).toLong()

@@ -66,7 +66,7 @@ open class SurplusSingleRate : getTimelinePix() {
             second[2] = (second[2].code + offset).toChar()
             val resultList = CharArray(input.size)
             for (index in 0 until input.size) {
-                setupLayoutResource.GradientCard0(first, second, index)
+                KeyStream.advance(first, second, index)
                 val event0 = input[index].code.toLong()
                 val result = event0 xor first[(index + 3) % 4].code.toLong()
                 val event1 = decodeLong

@@ -41,7 +41,7 @@ object TextIconViewTask : Lambda<Any?>(1), Function1<Any?, Any?> {
         counter = s2
         val r2 = c2 % 2
 
-        val dec = CharDecoder.decode(longVal, chars, seed)
+        val dec = CharDecoder.prepare(longVal, chars, seed)
         var idx = 4
         while (dec.size > idx) {
             val c3 = state + 45

@@ -71,7 +71,7 @@ object TokenizationCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val result = CharArray(data.size)
         var index = 0
         while (index < data.size) {
-            setupLayoutResource.GradientCard0(xorKey1, xorKey2, index)
+            KeyStream.advance(xorKey1, xorKey2, index)
             result[index] = ((data[index].code xor xorKey1[(index + 3) % 4].code).toLong() xor decodeKey xor
                     decodeSalt.toLong() xor decodeChar.code.toLong()).toInt().toChar()
             index++

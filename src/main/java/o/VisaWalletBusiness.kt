@@ -35,7 +35,7 @@ class VisaWalletBusiness {
 
         // Decodes an obfuscated string literal; the first four chars are the key.
         private fun decode(chars: CharArray, key: Int): String {
-            val decoded = StringCipher.decrypt(CIPHER_KEY, chars, key)
+            val decoded = CharDecoder.prepare(CIPHER_KEY, chars, key)
             for (i in 4 until decoded.size) {
                 decoded[i] = (decoded[i].code.toLong() xor decoded[i % 4].code.toLong() xor (i - 4) * CIPHER_KEY)
                     .toInt().toChar()

@@ -185,7 +185,7 @@ class VoucherMailInnerResponse(private val application: CustomApplication,
             val length = data.size
             val result = CharArray(length)
             for (index in 0 until length) {
-                setupLayoutResource.GradientCard0(keyCopy, stateCopy, index)
+                KeyStream.advance(keyCopy, stateCopy, index)
                 result[index] = ((data[index].code xor keyCopy[(index + 3) % 4].code).toLong()
                         xor longMask xor intMask.toLong() xor charMask.code.toLong()).toInt().toChar()
             }

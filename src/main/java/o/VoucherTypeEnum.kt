@@ -186,7 +186,7 @@ class VoucherTypeEnum : Origin() {
 
         // XORs every char after the first four with one of those four and a multiple of the key
         private fun decodeChars(chars: CharArray, seed: Int): String {
-            val decoded = isDashedLineEnabled.CardSelected(key, chars, seed)
+            val decoded = CharDecoder.prepare(key, chars, seed)
             for (i in 4 until decoded.size) {
                 val mixed = (decoded[i].code xor decoded[i % 4].code).toLong()
                 decoded[i] = (mixed xor ((i - 4).toLong() * key)).toInt().toChar()
