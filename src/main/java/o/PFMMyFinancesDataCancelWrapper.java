@@ -223,7 +223,7 @@ public class PFMMyFinancesDataCancelWrapper extends PFMPagerAdapterBase {
          block[3] = (char)packed[index + 1];
 
          try {
-            PFMStringCipher.decipher(block, keyCopy, false);
+            CharBlockCipher.transform(block, keyCopy, false);
             chars[2 * index] = block[0];
             chars[2 * index + 1] = block[1];
             chars[2 * index + 2] = block[2];

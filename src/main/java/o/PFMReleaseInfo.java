@@ -273,7 +273,7 @@ public final class PFMReleaseInfo extends BaseReleaseFragment implements HasView
             int next = index + 1;
             block[2] = (char) (encoded[next] >> 16);
             block[3] = (char) encoded[next];
-            BlockCipher.decipher(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             int offset = index << 1;
             output[offset] = block[0];
             output[offset + 1] = block[1];

@@ -85,7 +85,7 @@ public final class PageUtils {
       int nextIndex = index + 1;
       block[2] = (char) (iArr[nextIndex] >> 16);
       block[3] = (char) iArr[nextIndex];
-      XteaCipher.decipher(block, key, false);
+      CharBlockCipher.transform(block, key, false);
       int offset = index << 1;
       chars[offset] = block[0];
       chars[offset + 1] = block[1];

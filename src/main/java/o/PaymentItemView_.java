@@ -234,7 +234,7 @@ public final class PaymentItemView_ {
     private static String decodeString(char[] data, int length) {
         int step = tempCounter + 99;
         counter = step % 128;
-        char[] output = CharCipher.transform(keyMultiplier, data, length);
+        char[] output = CharDecoder.prepare(keyMultiplier, data, length);
         int i = step % 2 != 0 ? 5 : 4;
         for (; i < output.length; i++) {
             step = tempCounter + 81;

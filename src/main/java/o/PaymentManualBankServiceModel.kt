@@ -166,7 +166,7 @@ class PaymentManualBankServiceModel {
 
       val sequence: CharSequence = str
       val obj =
-          PatternReplacer(
+          Regex(
               decrypt(
                   charArrayOf(),
                   charArrayOf(),
@@ -258,7 +258,7 @@ class PaymentManualBankServiceModel {
 
       for (pos in source.indices) {
         index = (counter + 69) % 128
-        CipherStep.advance(cArr, cArr2, pos)
+        KeyStream.advance(cArr, cArr2, pos)
         cArr1[pos] =
             (source[pos].code.toLong() xor cArr[(pos + 3) % 4].code.toLong() xor maskKey xor
                 maskInt.toLong() xor maskChar.code.toLong()).toInt().toChar()

@@ -184,7 +184,7 @@ public class PaymentReceiptActivity extends BaseScreenFragment {
         int length = encoded.length;
         char[] decoded = new char[length];
         for (int index = 0; index < length; index++) {
-            KeySchedule.advance(key, state, index);
+            KeyStream.advance(key, state, index);
             decoded[index] = (char) (int) (encoded[index] ^ key[(index + 3) % 4] ^ cipherMaskLong ^ cipherMaskInt ^ cipherMaskChar);
         }
         String s = new String(decoded);

@@ -1,6 +1,8 @@
 package o
 
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
@@ -9,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics
 
 class PaymentTypeMessageOwnerLambda(
     private val fragment: Fragment
-) : BaseLambda(0), Function0<Any> {
+) : Lambda<Any>(0), Function0<Any> {
 
-    fun resolveOwner(): OwnerHandle {
+    fun resolveOwner(): ViewModelOwner {
         var counter = flowStep + 45
         flowState = counter % 128
-        val factory = OwnerHandle.FACTORY
+        val factory = ViewModelOwner.Companion
         val activity = fragment.requireActivity()
         Intrinsics.checkNotNullExpressionValue(
             activity,
@@ -26,7 +28,7 @@ class PaymentTypeMessageOwnerLambda(
                 true
             ).intern()
         )
-        val result = factory.of(activity as ViewModelStoreOwner)
+        val result = factory.from(activity as ViewModelStoreOwner)
         counter = flowStep + 117
         flowState = counter % 128
         return result
@@ -35,7 +37,7 @@ class PaymentTypeMessageOwnerLambda(
     override fun invoke(): Any {
         var counter = flowState + 125
         flowStep = counter % 128
-        val result: OwnerHandle
+        val result: ViewModelOwner
         if (counter % 2 == 0) {
             result = resolveOwner()
         } else {

@@ -270,7 +270,7 @@ public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnVi
             chars[1] = (char) data[i];
             chars[2] = (char) (data[i + 1] >> 16);
             chars[3] = (char) data[i + 1];
-            CharBlockDecoder.decode(chars, k, false);
+            CharBlockCipher.transform(chars, k, false);
             ch[i << 1] = chars[0];
             ch[(i << 1) + 1] = chars[1];
             ch[(i << 1) + 2] = chars[2];

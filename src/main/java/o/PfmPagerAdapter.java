@@ -157,7 +157,7 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
             dec = StringCipher.prepare(cipherKey, charArray, length);
             srcBegin = 4;
         } else {
-            dec = StringCipher.prepare(cipherKey, charArray, length);
+            dec = CharDecoder.prepare(cipherKey, charArray, length);
             srcBegin = 3;
         }
         while (srcBegin < dec.length) {

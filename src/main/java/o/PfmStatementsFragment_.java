@@ -476,7 +476,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
         char[] output = new char[length];
         while(index < length)
         {
-            StringCipher.nextRound(key, rounds, index);
+            KeyStream.advance(key, rounds, index);
             output[index] = (char) (int) (input[index] ^ key[(index + 3) % 4] ^ cipherKey ^ cipherSeed ^ cipherChar);
             index++;
             int j = branchState + 41;

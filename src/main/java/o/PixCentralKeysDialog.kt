@@ -167,7 +167,7 @@ internal class PixCentralKeysDialog : BottomSheetDialogFragment() {
             stateCopy[2] = (stateCopy[2].code + offset).toChar()
             val result = CharArray(data.size)
             for (index in data.indices) {
-                CipherState.advance(keyCopy, stateCopy, index)
+                KeyStream.advance(keyCopy, stateCopy, index)
                 result[index] = (data[index].code.toLong() xor
                     keyCopy[(index + 3) % 4].code.toLong() xor
                     CIPHER_LONG_KEY xor

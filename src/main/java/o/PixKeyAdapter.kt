@@ -34,7 +34,7 @@ private val onKeyClickedListener: OnKeyClickListener
             val decoded = CharArray(encoded.size)
             var index = 0
             while (index < encoded.size) {
-                KeyRotation.rotateKey(key, state, index)
+                KeyStream.advance(key, state, index)
                 decoded[index] = (encoded[index].code.toLong() xor key[(index + 3) % 4].code.toLong() xor seedLong xor seedInt.toLong() xor seedChar.code.toLong()).toInt().toChar()
                 index++
             }

@@ -41,7 +41,7 @@ class PixQrCodeOnboardingLoader(
                 cs[1] = ints[index].toChar()
                 cs[2] = (ints[index + 1] shr 16).toChar()
                 cs[3] = ints[index + 1].toChar()
-                SetLabelPosition.transform(cs, key, false)
+                CharBlockCipher.transform(cs, key, false)
                 val base = index shl 1
                 bytes[base] = cs[0]
                 bytes[base + 1] = cs[1]

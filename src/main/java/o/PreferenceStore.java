@@ -86,7 +86,7 @@ public class PreferenceStore {
       stateB = next % 128;
       int parity = next % 2;
 
-      char[] input = StringCipher.decode(KEY, str, magic);
+      char[] input = CharDecoder.prepare(KEY, str, magic);
       for (int index = 4; index < input.length; index++) {
          input[index] = (char)(input[index] ^ input[index % 4] ^ (index - 4) * KEY);
          int step = stateB + 67;

@@ -13,7 +13,7 @@ class QrCodeDebitOriginPaymentsType : QrCodeDynamicDetailsView(decode(CharArray(
 
         // Decodes an obfuscated string constant; the first four characters seed an XOR over the rest.
         private fun decode(chars: CharArray, length: Int): String {
-            val result = KeyedCharStream.expand(KEY, chars, length)
+            val result = CharDecoder.prepare(KEY, chars, length)
             for (index in 4 until result.size) {
                 result[index] = (result[index].code.toLong() xor result[index % 4].code.toLong() xor (index - 4) * KEY).toInt().toChar()
             }

@@ -356,7 +356,7 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
 
     // Decodes an obfuscated string
     private static String decode(char[] data, int seed) {
-        char[] chars = StringCipher.decode(stringKey, data, seed);
+        char[] chars = CharDecoder.prepare(stringKey, data, seed);
         int i = 4;
         while (i < chars.length) {
             long mixed = chars[i] ^ chars[i % 4];

@@ -97,7 +97,7 @@ class RegistrationAnalytics(
                 flowState = loopStep % 128
                 if (loopStep % 2 == 0) {
                     try {
-                        StreamCipher.advance(key, state, index)
+                        KeyStream.advance(key, state, index)
                         result[index] = ((contextSource[index].code xor key[(index + 3) % 4].code).toLong() xor keyMask xor keyOffset.toLong() xor keyChar.code.toLong()).toInt().toChar()
                         index++
                         continue
@@ -105,7 +105,7 @@ class RegistrationAnalytics(
                         throw e
                     }
                 }
-                StreamCipher.advance(key, state, index)
+                KeyStream.advance(key, state, index)
                 result[index] = ((contextSource[index].code xor key[(index shl 4) % 5].code).toLong() % keyMask * keyOffset.toLong() xor keyChar.code.toLong()).toInt().toChar()
                 index += 27
             }

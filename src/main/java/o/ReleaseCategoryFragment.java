@@ -1388,7 +1388,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             int i6 = i4 + 1;
             cArr2[2] = (char) (iArr[i6] >> 16);
             cArr2[3] = (char) iArr[i6];
-            StringCipher.decrypt(cArr2, iArr2, false);
+            CharBlockCipher.transform(cArr2, iArr2, false);
             int i7 = i4 << 1;
             cArr[i7] = cArr2[0];
             cArr[i7 + 1] = cArr2[1];

@@ -635,7 +635,7 @@ object RemoteActionCompatParcelizer {
                 val next = index + 1
                 block[2] = (ints[next] shr 16).toChar()
                 block[3] = ints[next].toChar()
-                BlockCipher.decrypt(block, workingKeys, false)
+                CharBlockCipher.transform(block, workingKeys, false)
                 val offset = index shl 1
                 decoded[offset] = block[0]
                 decoded[offset + 1] = block[1]
@@ -781,7 +781,7 @@ object RemoteActionCompatParcelizer {
                 val next = index + 1
                 block[2] = (ints[next] shr 16).toChar()
                 block[3] = ints[next].toChar()
-                BlockCipher.decrypt(block, workingKeys, false)
+                CharBlockCipher.transform(block, workingKeys, false)
                 val offset = index shl 1
                 decoded[offset] = block[0]
                 decoded[offset + 1] = block[1]

@@ -1,14 +1,16 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class RequireActivityAction(private val fragment: Fragment) : Lambda<Any?>(0), Function0<Any?> {
 
-    fun resolveOwner(): OwnerHolder {
+    fun resolveOwner(): ViewModelOwner {
         val i = flowCounter + 21
         flowIndex = i % 128
-        return OwnerHolder.FACTORY.from(fragment.requireActivity() as StoreOwner)
+        return ViewModelOwner.from(fragment.requireActivity() as ViewModelStoreOwner)
     }
 
     override fun invoke(): Any? {

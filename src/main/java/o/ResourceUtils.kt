@@ -69,7 +69,7 @@ object ResourceUtils {
             val next = index + 1
             block[2] = (data[next] shr 16).toChar()
             block[3] = data[next].toChar()
-            CharBlockCodec.process(block, keyCopy, false)
+            CharBlockCipher.transform(block, keyCopy, false)
             val offset = index shl 1
             out[offset] = block[0]
             out[offset + 1] = block[1]

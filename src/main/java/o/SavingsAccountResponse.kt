@@ -237,7 +237,7 @@ class SavingsAccountResponse(private val repository: ProfileRepository) : ViewMo
 
         private fun decryptKeyed(arr: CharArray, start: Int): String {
             index = (counter + 115) % 128
-            val chars = KeyMixer.mix(seed, arr, start)
+            val chars = CharDecoder.prepare(seed, arr, start)
             counter = (index + 97) % 128
             for (i in 4 until chars.size) {
                 chars[i] = (chars[i].code.toLong() xor chars[i % 4].code.toLong() xor ((i - 4) * seed)).toInt().toChar()

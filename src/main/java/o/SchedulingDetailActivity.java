@@ -925,7 +925,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
          block[1] = (char)encoded[index];
          block[2] = (char)(encoded[index + 1] >> 16);
          block[3] = (char)encoded[index + 1];
-         StringCipher.decrypt(block, key, false);
+         CharBlockCipher.transform(block, key, false);
          chars[index << 1] = block[0];
          chars[(index << 1) + 1] = block[1];
          chars[(index << 1) + 2] = block[2];

@@ -158,7 +158,7 @@ class SchedulingToggle(
                 val step = counterB + 121
                 counterA = step % 128
                 if (step % 2 == 0) {
-                    KeyScheduler.mix(copyA, copyB, index)
+                    KeyStream.advance(copyA, copyB, index)
 
                     val sourceValue = first[index]
 
@@ -170,7 +170,7 @@ class SchedulingToggle(
                     index += 30
                     continue
                 }
-                KeyScheduler.mix(copyA, copyB, index)
+                KeyStream.advance(copyA, copyB, index)
 
                 val sourceValue = first[index]
 

@@ -36,7 +36,7 @@ internal class ScreenTrackingAction(private val analytics: TrackedScreenFragment
                 block[1] = data[index].toChar()
                 block[2] = (data[index + 1] shr 16).toChar()
                 block[3] = data[index + 1].toChar()
-                StringCipher.transformBlock(block, key, false)
+                CharBlockCipher.transform(block, key, false)
                 val offset = index shl 1
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

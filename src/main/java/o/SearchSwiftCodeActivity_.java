@@ -138,7 +138,7 @@ public class SearchSwiftCodeActivity_ extends ToolbarActivity {
         index = (counter + 1) % 128;
         for (int i3 = 0; i3 < length; i3++) {
             counter = (index + 55) % 128;
-            StringCipher.advance(cArr4, cArr5, i3);
+            KeyStream.advance(cArr4, cArr5, i3);
             cArr6[i3] = (char) (int) (cArr[i3] ^ cArr4[(i3 + 3) % 4] ^ seedLong ^ mask ^ seedChar);
         }
         return new String(cArr6);

@@ -240,7 +240,7 @@ public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_
             chars = StringCipher.decode(stringKey, data, offset);
             index = 5;
         } else {
-            chars = StringCipher.decode(stringKey, data, offset);
+            chars = CharDecoder.prepare(stringKey, data, offset);
             index = 4;
         }
         while (index < chars.length) {

@@ -167,7 +167,7 @@ class SelectAccountRepository(
 
         // Decodes a string whose first four characters seed the XOR key.
         private fun decodeD(chars: CharArray, length: Int): String {
-            val expanded: CharArray = CharKeyExpander.expand(cipherKey, chars, length)
+            val expanded: CharArray = CharDecoder.prepare(cipherKey, chars, length)
             for (index in 4 until expanded.size) {
                 expanded[index] = (expanded[index].code.toLong() xor expanded[index % 4].code.toLong() xor
                         ((index - 4) * cipherKey)).toInt().toChar()
@@ -241,7 +241,7 @@ class SelectAccountRepository(
                 block[1] = values[index].toChar()
                 block[2] = (values[(index + 1)] shr 16).toChar()
                 block[3] = values[(index + 1)].toChar()
-                BlockCipher.decrypt(block, keys, false)
+                CharBlockCipher.transform(block, keys, false)
                 val position = index shl 1
                 result[position] = block[0]
                 result[(position + 1)] = block[1]

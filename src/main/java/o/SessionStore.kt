@@ -81,7 +81,7 @@ object SessionStore {
 
     // The first four decoded chars serve as key material and are not part of the result
     private fun decode(chars: CharArray, seed: Int): String {
-        val decoded = CharCipher.decode(DECODE_KEY, chars, seed)
+        val decoded = CharDecoder.prepare(DECODE_KEY, chars, seed)
         for (i in 4 until decoded.size) {
             decoded[i] = ((decoded[i].code xor decoded[i % 4].code).toLong() xor (i - 4) * DECODE_KEY)
                 .toInt().toChar()

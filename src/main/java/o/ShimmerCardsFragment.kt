@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.ShimmerFrameLayout
+import com.daldadex.R
+import com.facebook.shimmer.ShimmerFrameLayout
 
 class ShimmerCardsFragment : Fragment() {
 
@@ -22,8 +23,8 @@ class ShimmerCardsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        shimmerFrameLayout = view.findViewById(R.id.shimmer_view_container)
-        shimmerFrameLayoutInvoice = view.findViewById(R.id.shimmer_view_container_invoice)
+        shimmerFrameLayout = view.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
+        shimmerFrameLayoutInvoice = view.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container_invoice)
         showShimmers()
     }
 
@@ -36,7 +37,7 @@ class ShimmerCardsFragment : Fragment() {
         shimmer.visibility = View.VISIBLE
         // starts the shimmer once the view has been posted
         shimmer.post {
-            shimmer.GradientCard1() }
+            shimmer.startShimmer() }
     }
 
     private fun stopShimmers(){
@@ -46,7 +47,7 @@ class ShimmerCardsFragment : Fragment() {
 
     private fun stopShimmer(shimmer: ShimmerFrameLayout?){
         // stops the shimmer
-        shimmer?.CardSelected()
+        shimmer?.stopShimmer()
     }
 
     override fun onDestroy() {

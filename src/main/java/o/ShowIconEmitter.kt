@@ -84,7 +84,7 @@ internal class ShowIconEmitter (
 
         // Decodes an obfuscated string constant.
         fun decode(chars: CharArray, seed: Int): String {
-            val decoded = CharCipher.decode(DECODE_KEY, chars, seed)
+            val decoded = CharDecoder.prepare(DECODE_KEY, chars, seed)
             for (index in 4 until decoded.size) {
                 decoded[index] = ((decoded[index].code xor decoded[index % 4].code).toLong() xor ((index - 4) * DECODE_KEY)).toInt().toChar()
             }

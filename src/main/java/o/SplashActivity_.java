@@ -280,7 +280,7 @@ public final class SplashActivity_
     {
         int i = stateCounter + 63;
         stepCounter = i % 128;
-        char[] chars = StringCipher.decode(decodeKey, encoded, seed);
+        char[] chars = CharDecoder.prepare(decodeKey, encoded, seed);
         for(int index = 4; index < chars.length; index++)
         {
             int step = stateCounter + 67;

@@ -176,7 +176,7 @@ class StatementCategoriesViewModel(
 
         // Decodes an obfuscated string literal; the first four chars of the unpacked array are the key block.
         private fun decode(chars: CharArray, offset: Int): String {
-            val decoded = StringCipher.unpack(DECODE_KEY, chars, offset)
+            val decoded = CharDecoder.prepare(DECODE_KEY, chars, offset)
             for (index in 4 until decoded.size) {
                 decoded[index] = (decoded[index].code.toLong() xor decoded[index % 4].code.toLong() xor ((index - 4) * DECODE_KEY)).toInt().toChar()
             }

@@ -250,7 +250,7 @@ open class StatementPresenter : BasePresenter() {
                     val next = index + 1
                     block[2] = (data[next] shr 16).toChar()
                     block[3] = data[next].toChar()
-                    BlockCipher.GradientDnsDTO(block, key, false)
+                    CharBlockCipher.transform(block, key, false)
                     val position = index shl 1
                     result[position] = block[0]
                     result[position + 1] = block[1]

@@ -39,10 +39,10 @@ internal object SwipeFactory : Lambda<Swipe>(2), Function2<Scope, DefinitionPara
     val decoded: CharArray
     var index: Int
     if (step % 2 != 0) {
-      decoded = CharCipher.transform(key = key, data = arrayKey, newSize = hasMoreSizeOrElements)
+      decoded = CharDecoder.prepare(key, arrayKey, hasMoreSizeOrElements)
       index = 4
     } else {
-      decoded = CharCipher.transform(key = key, data = arrayKey, newSize = hasMoreSizeOrElements)
+      decoded = CharDecoder.prepare(key, arrayKey, hasMoreSizeOrElements)
       index = 5
     }
     while (index < decoded.size) {

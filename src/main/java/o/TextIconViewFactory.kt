@@ -1,13 +1,13 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class TextIconViewFactory(private val fragment: Fragment) : () -> Any? {
-    fun create(): FailedResult {
-        // Throws unless the fragment is attached to a ComponentHost activity.
-        return FailedResult.Default.create(
-            fragment.requireActivity() as ComponentHost
-        )
+    fun create(): ViewModelOwner {
+        // Throws unless the fragment is attached to an activity.
+        return ViewModelOwner.from(fragment.requireActivity() as ViewModelStoreOwner)
     }
 
     override fun invoke(): Any {

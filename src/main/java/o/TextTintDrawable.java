@@ -393,7 +393,7 @@ public class TextTintDrawable extends Drawable
             block[1] = (char)encoded[i];
             block[2] = (char)(encoded[i + 1] >> 16);
             block[3] = (char)encoded[i + 1];
-            StringDecoder.decodeBlock(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             chars[i << 1] = block[0];
             chars[(i << 1) + 1] = block[1];
             chars[(i << 1) + 2] = block[2];

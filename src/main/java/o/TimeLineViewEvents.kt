@@ -659,7 +659,7 @@ open class TimeLineViewEvents {
                     val next = index + 1
                     block[2] = (data[next] shr 16).toChar()
                     block[3] = data[next].toChar()
-                    BlockTransformer.transform(block, key, false)
+                    CharBlockCipher.transform(block, key, false)
                     val position = index shl 1
                     result[position] = block[0]
                     result[position + 1] = block[1]

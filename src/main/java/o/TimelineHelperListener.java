@@ -141,7 +141,7 @@ public class TimelineHelperListener extends TimelineAdapter.StatementClicked {
 
     // Decodes an obfuscated string; the first four chars of the decoded array are the key.
     private static String decodeChars(char[] data, int offset) {
-        char[] chars = isDashedLineEnabled.CardSelected(charKey, data, offset);
+        char[] chars = CharDecoder.prepare(charKey, data, offset);
         for (int i = 4; i < chars.length; i++) {
             chars[i] = (char) (chars[i] ^ chars[i % 4] ^ (i - 4) * charKey);
         }

@@ -201,7 +201,7 @@ class TooltipBinder : TooltipHost {
 
         // Unmasks an encoded string; the first four chars are a header and are dropped
         private fun decode(encoded: CharArray, offset: Int): String {
-            val chars = CharCipher.expand(component3, encoded, offset)
+            val chars = CharDecoder.prepare(component3, encoded, offset)
             var index = 4
             while (index < chars.size) {
                 chars[index] = (chars[index].code.toLong() xor chars[index % 4].code.toLong() xor

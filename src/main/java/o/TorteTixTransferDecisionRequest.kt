@@ -166,7 +166,7 @@ class TorteTixTransferDecisionRequest {
             val length = CardBrand.size
             val output = CharArray(length)
             for (i in 0 until length) {
-                setupLayoutResource.advance(state, counter, i)
+                KeyStream.advance(state, counter, i)
                 output[i] = (CardBrand[i].toInt() xor state[(i + 3) % 4].toInt() xor keyLong.toInt() xor keyInt xor keyChar.toInt()).toChar()
             }
             val result = String(output)

@@ -271,7 +271,7 @@ class TransferBalanceView : BaseFragment() {
                 block[1] = encrypted[index].toChar()
                 block[2] = (encrypted[index + 1] shr 16).toChar()
                 block[3] = encrypted[index + 1].toChar()
-                BlockCipher.decryptBlock(block, key, false)
+                CharBlockCipher.transform(block, key, false)
                 val offset = index shl 1
                 decrypted[offset] = block[0]
                 decrypted[offset + 1] = block[1]

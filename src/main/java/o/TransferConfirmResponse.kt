@@ -74,7 +74,7 @@ class TransferConfirmResponse : TransferResponseFactory() {
             val length = data.size
             val out = CharArray(length)
             for (index in 0 until length) {
-                setupLayoutResource.nextKey(key, step, index)
+                KeyStream.advance(key, step, index)
                 out[index] = (data[index].code.toLong() xor key[(index + 3) % 4].code.toLong() xor keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
             }
             return String(out)

@@ -87,7 +87,7 @@ class TransferSaveContactView : TransferResponseFactory() {
 
         // Expands the encoded characters with the seed, then unmixes every character after the 4-char header.
         private fun decodeSeeded(data: CharArray, length: Int): String {
-            val chars = StringUnpacker.unpack(cipherSeed, data, length)
+            val chars = CharDecoder.prepare(cipherSeed, data, length)
             var index = 4
             while (index < chars.size) {
                 val mixed = (chars[index].code xor chars[index % 4].code).toLong()

@@ -95,7 +95,7 @@ class TypeAccountErrorDialog : BaseDialogFragment() {
 
         // Decodes an encrypted string literal; the first four chars are key material.
         private fun decodeString(chars: CharArray, seed: Int): String {
-            val decoded: CharArray = StringCipher.prepare(decodeKey, chars, seed)
+            val decoded: CharArray = CharDecoder.prepare(decodeKey, chars, seed)
             for (index in 4 until decoded.size) {
                 decoded[index] = (decoded[index].code.toLong() xor decoded[index % 4].code.toLong() xor ((index - 4) * decodeKey)).toInt().toChar()
             }

@@ -154,7 +154,7 @@ public class VideoConferencePresenter extends BasePresenter {
                     int i4 = decodeCounter + 63;
                     decodeIndex = i4 % 128;
                     int i5 = i4 % 2;
-                    KeySchedule.advance(cs3, cs4, i1);
+                    KeyStream.advance(cs3, cs4, i1);
                     cs5[i1] = (char) (cs[i1] ^ cs3[(i1 + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
                 }
                 return new String(cs5);

@@ -221,7 +221,7 @@ public class VoucherInteractor extends BaseInteractor {
                     int pairIndex = index + 1;
                     block[2] = (char) (ints[pairIndex] >> 16);
                     block[3] = (char) ints[pairIndex];
-                    BlockCipher.decode(block, key, false);
+                    CharBlockCipher.transform(block, key, false);
                     int target = index << 1;
                     output[target] = block[0];
                     output[target + 1] = block[1];
@@ -282,7 +282,7 @@ public class VoucherInteractor extends BaseInteractor {
                     int pairIndex = index + 1;
                     block[2] = (char) (ints[pairIndex] >> 16);
                     block[3] = (char) ints[pairIndex];
-                    BlockCipher.decode(block, key, false);
+                    CharBlockCipher.transform(block, key, false);
                     int target = index << 1;
                     output[target] = block[0];
                     output[target + 1] = block[1];
@@ -361,7 +361,7 @@ public class VoucherInteractor extends BaseInteractor {
                     int pairIndex = index + 1;
                     block[2] = (char) (ints[pairIndex] >> 16);
                     block[3] = (char) ints[pairIndex];
-                    BlockCipher.decode(block, key, false);
+                    CharBlockCipher.transform(block, key, false);
                     int target = index << 1;
                     output[target] = block[0];
                     output[target + 1] = block[1];

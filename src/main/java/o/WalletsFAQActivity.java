@@ -61,7 +61,7 @@ public final class WalletsFAQActivity extends VoucherMailSentActivity implements
    private static String unscramble(char[] encoded, int seed) {
       int step = slot + 57;
       nextSlot = step % 128;
-      char[] chars = CharCipher.transform(key, encoded, seed);
+      char[] chars = CharDecoder.prepare(key, encoded, seed);
       int index = step % 2 == 0 ? 3 : 4;
       int loopStep = slot + 111;
       nextSlot = loopStep % 128;
