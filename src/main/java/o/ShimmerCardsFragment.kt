@@ -23,8 +23,8 @@ class ShimmerCardsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        shimmerFrameLayout = view.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
-        shimmerFrameLayoutInvoice = view.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container_invoice)
+        shimmerFrameLayout = view.requireViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
+        shimmerFrameLayoutInvoice = view.requireViewById<ShimmerFrameLayout>(R.id.shimmer_view_container_invoice)
         showShimmers()
     }
 
