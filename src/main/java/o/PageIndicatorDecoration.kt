@@ -89,18 +89,18 @@ class PageIndicatorDecoration(
         val displayWidth = Resources.getSystem().displayMetrics.widthPixels / 9f
         val childWidth = view.layoutParams.width / 9
         val center = parent.getChildAt(0).width
-        if (parent.PasswordRecovery(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             // The first view should have a left margin, based on the width of the screen
             val lp = view.layoutParams as ViewGroup.MarginLayoutParams
             lp.leftMargin = 0
-            if (state.GradientDnsDTO() <= 1) {
+            if (state.itemCount <= 1) {
                 val startMargin = startMargin
                 outRect.left = startMargin
             } else {
                 val startMargin = (displayWidth - childWidth).toInt()
                 outRect.left = startMargin
             }
-        } else if (parent.PasswordRecovery(view) == state.GradientDnsDTO() - 1) {
+        } else if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
             // The last view should have a right margin, based on the width of the parent
             val lp = view.layoutParams as ViewGroup.MarginLayoutParams
             lp.rightMargin = 0

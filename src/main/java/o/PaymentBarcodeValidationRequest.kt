@@ -45,7 +45,7 @@ class PaymentBarcodeValidationRequest : BottomSheetDialogFragment(), setHourPaym
                     R.id.design_bottom_sheet
             )
                     ?.apply {
-                        BottomSheetBehavior.from(this).CardSelected(3)
+                        BottomSheetBehavior.from(this).setState(3)
                     }
         }
     }

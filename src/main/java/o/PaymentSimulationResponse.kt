@@ -269,7 +269,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
                 )
                 view = (dialogInterface as getBackButtonTitle).findViewById<View>(com.mibevo.R.id.design_bottom_sheet)
                 if (view != null) {
-                    BottomSheetBehavior.from(view).CardSelected(3)
+                    BottomSheetBehavior.from(view).setState(3)
                 }
             } else {
                 Objects.requireNonNull(
@@ -278,7 +278,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
                 )
                 view = (dialogInterface as getBackButtonTitle).findViewById<View>(com.mibevo.R.id.design_bottom_sheet)
                 if (view != null) {
-                    BottomSheetBehavior.from(view).CardSelected(3)
+                    BottomSheetBehavior.from(view).setState(3)
                 }
             }
             val i1 = flowIndex + 91

@@ -71,7 +71,7 @@ class PhoneNumber : BottomSheetDialogFragment() {
     private fun configureBottomSheet(di: DialogInterface) {
         val d = di as SheetDialog
         val bottomSheet = d.findViewById<View>(com.mibevo.R.id.design_bottom_sheet) ?: return
-        BottomSheetBehavior.from(bottomSheet).CardSelected(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     private fun setupListeners() {

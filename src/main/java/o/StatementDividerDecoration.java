@@ -128,7 +128,7 @@ public class StatementDividerDecoration extends RecyclerView.ItemDecoration {
         if (!(!(this.divider == null))) {
             return;
         }
-        if (recyclerView.PasswordRecovery(view) < 1) {
+        if (recyclerView.getChildAdapterPosition(view) < 1) {
             return;
         }
         if (!(!(getOrientation(recyclerView) != 1))) {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.daldadex.R
+import common.BaseFragment
 
 class TextResultFragment : BaseFragment() {
     private var term: String? = null
