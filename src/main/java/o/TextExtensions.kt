@@ -2,6 +2,7 @@ package o
 
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
+import java.util.Locale
 
 fun String.fromHtml(): String {
     return HtmlStringConverter.fromHtml(this)
@@ -19,11 +20,11 @@ fun String.toIcon(): String {
 }
 
 fun String.lowerCase(): String {
-    val var1: String = this.toLowerCase()
+    val var1: String = this.lowercase(Locale.getDefault())
     return var1
 }
 
 fun String.upperCase(): String {
-    val var1: String = this.toUpperCase()
+    val var1: String = this.uppercase(Locale.getDefault())
     return var1
 }
