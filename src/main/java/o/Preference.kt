@@ -1,7 +1,9 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 object Preference: getStatement20 {
 
     fun cardSelected(): getCurrentCategory
-        = NotificationView_.Data(getCurrentCategory::class.java)
+        = BackendClient.api(getCurrentCategory::class.java)
 }

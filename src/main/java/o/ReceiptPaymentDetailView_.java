@@ -93,9 +93,9 @@ public final class ReceiptPaymentDetailView_ {
         mixSeed = seed % 128;
         ReceiptFGTSPaymentDetailViewMBI_ service;
         if (seed % 2 != 0) {
-            service = NotificationView_.createService(ReceiptFGTSPaymentDetailViewMBI_.class);
+            service = BackendClient.api(ReceiptFGTSPaymentDetailViewMBI_.class);
         } else {
-            service = NotificationView_.createService(ReceiptFGTSPaymentDetailViewMBI_.class);
+            service = BackendClient.api(ReceiptFGTSPaymentDetailViewMBI_.class);
             // Deliberate NullPointerException on an even counter
             ((ReceiptPaymentDetailView_) null).superHashCode();
         }

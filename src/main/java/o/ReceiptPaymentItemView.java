@@ -26,7 +26,7 @@ public final class ReceiptPaymentItemView {
     }
 
     private ReceiptPaymentHeaderView_ service() {
-        return NotificationView_.createService(ReceiptPaymentHeaderView_.class);
+        return BackendClient.api(ReceiptPaymentHeaderView_.class);
     }
 
     public static ReceiptPaymentItemView getInstance() {

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -9,7 +11,7 @@ class SuggestionViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val api: InsightApi = NotificationView_.Data(InsightApi::class.java)
+        val api: InsightApi = BackendClient.api(InsightApi::class.java)
         val repository = InsightRepository(api)
         val source = CategorySource(api)
         val details = CategoryDetails(repository, source)

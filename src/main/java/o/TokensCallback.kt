@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.widget.ExpandableListView
@@ -37,7 +39,7 @@ object TokensCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 charArrayOf()
             ).intern()
         )
-        return NotificationView_.Data(getCorrelationIdTokens::class.java)
+        return BackendClient.api(getCorrelationIdTokens::class.java)
     }
 
     // Decodes an encrypted string pairwise through a character table.

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
@@ -12,7 +14,7 @@ class TransferFlowActivity : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(c: Class<T>): T {
         val cardSelected: BooleanArray = gradientCard0()
         cardSelected[1] = true
-        val api: PsaOfferActivity = NotificationView_.Data(PsaOfferActivity::class.java)
+        val api: PsaOfferActivity = BackendClient.api(PsaOfferActivity::class.java)
         cardSelected[2] = true
         val pixCommunicationConsentResponse = PixCommunicationConsentResponse(RetryNotAvailableException())
         cardSelected[3] = true
