@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.graphics.Color
 import android.text.TextUtils
 import java.util.Objects
@@ -7,7 +8,7 @@ import java.util.Objects
 internal class RecoveryActivityTask(
     private val interfaces: ValuePair<out Function0<Unit>, out Function0<Unit>>,
     private val dialog: DismissableDialog
-) : BluetoothList(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = counter + 79
@@ -27,7 +28,7 @@ internal class RecoveryActivityTask(
         val step = state + 115
         counter = step % 128
         val parity = step % 2
-        this.interfaces.primary()
+        this.interfaces.first()
             .invoke();
         Objects.requireNonNull(
             dialog,
@@ -83,7 +84,7 @@ internal class RecoveryActivityTask(
                 state = s3
                 val m3 = c3 % 2
 
-                CipherStep.advance(
+                KeyStream.advance(
                     work0,
                     work1,
                     idx

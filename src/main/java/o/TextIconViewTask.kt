@@ -1,9 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 
-object TextIconViewTask : BluetoothList(1), Function1<Any?, Any?> {
+object TextIconViewTask : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private var counter: Int = 1
     private var state: Int = 0
@@ -40,7 +41,7 @@ object TextIconViewTask : BluetoothList(1), Function1<Any?, Any?> {
         counter = s2
         val r2 = c2 % 2
 
-        val dec = CharDecoder.decode(longVal, chars, seed)
+        val dec = CharDecoder.prepare(longVal, chars, seed)
         var idx = 4
         while (dec.size > idx) {
             val c3 = state + 45
