@@ -1,5 +1,9 @@
 package br.com.daldadex.pf;
 
+import java.util.UUID;
+
+import app.SessionInfo;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.sdk.android.core.BackendClient;
 
 import de.greenrobot.event.EventBus;
@@ -8,6 +12,15 @@ public class CustomApplication extends CustomBaseApplication {
     private static final byte[] encodedKeys = {23, 36, -93, -112, 1, 16, 55, -56, 0, 6, 9, 56, -4, 4, -43, 55, 4, -49, 5, 50, 1, -46, 50, -41, 47, -42};
 
     private static int seed2 = 52;
+
+    private SessionInfo sessionInfo;
+    private long sessionCount;
+    /** A bar code that the user brought from outside the app to pay once logged in; "" when none. */
+    private String externalBarcode = "";
+    /** Where the bank's bar-code validation stands for that bar code. */
+    private boolean barcodeHandled;
+    private boolean barcodeError;
+    private String barcodeContingency;
 
 
     @Override
@@ -28,6 +41,59 @@ public class CustomApplication extends CustomBaseApplication {
                 .init();
 
         super.onCreate();
+    }
+
+    public boolean isLoggedIn() {
+        return getAuthResponse() != null;
+    }
+
+    /**
+     * The login gave the session its token.
+     */
+    public boolean hasValidToken() {
+        AuthenticationResponse response = getAuthResponse();
+        return response != null && response.getTokenLogonResponse() != null;
+    }
+
+    /**
+     * The login session in course, one id for each login; null while nobody is logged in.
+     */
+    public SessionInfo getSessionInfo() {
+        if (getAuthResponse() == null) {
+            sessionInfo = null;
+        } else if (sessionInfo == null) {
+            sessionInfo = new SessionInfo(UUID.randomUUID().toString(), System.currentTimeMillis(), ++sessionCount);
+        }
+        return sessionInfo;
+    }
+
+    public String getExternalBarcode() {
+        return externalBarcode;
+    }
+
+    public void setExternalBarcode(String barcode) {
+        externalBarcode = barcode == null ? "" : barcode;
+    }
+
+    public boolean isBarcodeHandled() {
+        return barcodeHandled;
+    }
+
+    public boolean hasBarcodeError() {
+        return barcodeError;
+    }
+
+    /**
+     * The contingency under which bar codes are validated again once the user logs in; null when
+     * the bank set none.
+     */
+    public String getBarcodeContingency() {
+        return barcodeContingency;
+    }
+
+    public void resetBarcodeState() {
+        barcodeHandled = false;
+        barcodeError = false;
     }
 
     /**

@@ -2,7 +2,8 @@ package br.com.daldadex.pf.tracking;
 
 /**
  * Screen states sent with TrackEvent.AdobeOpenScreen. The constants come with the screens that
- * post them; none of the built screens does yet.
+ * post them: the drawer sends MENU_OPENED.
  */
 public enum TrackingEvents {
+    MENU_OPENED
 }

@@ -1,6 +1,7 @@
 package br.com.daldadex.pf.tracking;
 
 import android.content.Context;
+import android.location.Location;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,6 +48,50 @@ public class TrackingManager {
     private static void putIfSet(Map<String, Object> data, String key, Object value) {
         if (value != null) {
             data.put(key, value);
+        }
+    }
+
+    /**
+     * The analytics session of the logged screens, started by the home with the app's analytics
+     * id; the collector tags its hits with it.
+     */
+    public static final class Analytics {
+        private static String appId;
+
+        private Analytics() {
+        }
+
+        public static void start(Context context, String id) {
+            appId = id;
+            timber.log.Timber.tag("Analytics").d("session %s started on %s", id, context.getPackageName());
+        }
+    }
+
+    /**
+     * The key under which the hits are reported.
+     */
+    public static final class Config {
+        private static String key;
+
+        private Config() {
+        }
+
+        public static void setKey(String value) {
+            key = value;
+        }
+    }
+
+    /**
+     * The device's last known location, which the hits carry once the user allowed it.
+     */
+    public static final class Geo {
+        private static Location location;
+
+        private Geo() {
+        }
+
+        public static void setLocation(Location value) {
+            location = value;
         }
     }
 }

@@ -46,6 +46,22 @@ public final class FragmentUtil {
         }
     }
 
+    /**
+     * Pops every screen the back stack holds.
+     */
+    public static void clearBackStack(FragmentManager fragmentManager) {
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    /**
+     * The screen the container shows; null when it shows none.
+     */
+    public static Fragment getCurrentFragment(FragmentManager fragmentManager, int containerId) {
+        return fragmentManager.findFragmentById(containerId);
+    }
+
     private static String tagOf(Fragment fragment) {
         return fragment.getClass().getSimpleName();
     }

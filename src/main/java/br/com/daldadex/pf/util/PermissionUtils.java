@@ -19,6 +19,8 @@ public final class PermissionUtils {
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public static final String[] READ_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE};
 
+    public static final String LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
+
     private PermissionUtils() {
     }
 
@@ -34,6 +36,10 @@ public final class PermissionUtils {
     /**
      * True when the system asks for a rationale for any of the permissions.
      */
+    public static boolean hasPermission(Context context, String permission) {
+        return hasPermissions(context, new String[]{permission});
+    }
+
     public static boolean shouldShowRationale(Activity activity, String[] permissions) {
         for (String permission : permissions) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {

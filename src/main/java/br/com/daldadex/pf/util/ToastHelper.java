@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.util;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
@@ -42,6 +43,28 @@ public final class ToastHelper {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         callback.onDismiss();
+                    }
+                })
+                .show();
+    }
+
+    /**
+     * A message with two buttons; each runs its action when pressed.
+     */
+    public static Dialog showDialog(Context context, int messageId, int positiveId, final Runnable positive,
+                                    int negativeId, final Runnable negative) {
+        return new AlertDialog.Builder(context)
+                .setMessage(messageId)
+                .setPositiveButton(positiveId, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        positive.run();
+                    }
+                })
+                .setNegativeButton(negativeId, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        negative.run();
                     }
                 })
                 .show();

@@ -44,6 +44,9 @@ public class AuthenticationResponse implements Parcelable {
     @SerializedName("segmento_conta")
     private String accountSegment;
 
+    @SerializedName("hash_cpf")
+    private String cpfHash;
+
     @SerializedName("indicador_tipo_conta")
     private String typeAccountIndicator;
 
@@ -194,6 +197,13 @@ public class AuthenticationResponse implements Parcelable {
 
     public void setDateOpeningAccount(final String dateOpeningAccount) {
         this.dateOpeningAccount = dateOpeningAccount;
+    }
+
+    /**
+     * The logged customer's CPF hash, which names the customer's device data without the CPF.
+     */
+    public String getCpfHash() {
+        return cpfHash;
     }
 
     public String getAccountSegment() {

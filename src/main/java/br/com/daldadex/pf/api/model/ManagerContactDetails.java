@@ -60,6 +60,12 @@ public class ManagerContactDetails implements Parcelable {
     @SerializedName("ddd_telefone_comercial")
     private String comercialDdd;
 
+    @SerializedName("assunto")
+    private String subject;
+
+    @SerializedName("mensagem")
+    private String message;
+
     public ManagerContactDetails() {
     }
 
@@ -124,6 +130,20 @@ public class ManagerContactDetails implements Parcelable {
         }
         ((Object) null).hashCode();
         return name;
+    }
+
+    /**
+     * The subject of a chat with the manager, as the bank sends it with the contact.
+     */
+    public String getSubject() {
+        return subject;
+    }
+
+    /**
+     * The first message of a chat with the manager.
+     */
+    public String getMessage() {
+        return message;
     }
 
     public void setName(String name) {

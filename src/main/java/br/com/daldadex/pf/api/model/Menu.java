@@ -90,6 +90,14 @@ public class Menu implements Parcelable {
         return universalId;
     }
 
+    public void setUniversalId(String universalId) {
+        this.universalId = universalId;
+    }
+
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+
     public String getOpKey() {
         return opKey;
     }

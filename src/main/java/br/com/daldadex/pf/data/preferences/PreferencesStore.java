@@ -3,7 +3,13 @@ package br.com.daldadex.pf.data.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import br.com.daldadex.pf.api.model.HashedCpf;
+import br.com.daldadex.pf.api.model.OfferInteraction;
 import br.com.daldadex.pf.model.User;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import com.google.gson.Gson;
 
@@ -18,6 +24,8 @@ public class PreferencesStore {
     private static final String KEY_LAUNCH_COUNT = "launch_count";
     private static final String KEY_COACHMARK = "coachmark";
     private static final String KEY_TUTORIAL = "tutorial";
+    private static final String KEY_HASHED_CPFS = "hashed_cpfs";
+    private static final String KEY_OFFERS = "offers";
     /** Prefix of the once-only keys that markShown writes and shouldShow reads. */
     private static final String SHOWN_PREFIX = "shown_";
 
@@ -109,5 +117,42 @@ public class PreferencesStore {
 
     public void markShown(String key) {
         preferences.edit().putBoolean(SHOWN_PREFIX + key, true).apply();
+    }
+
+    /**
+     * The CPF hashes of the customers who logged in on this device; an empty list when none.
+     */
+    public List<HashedCpf> getHashedCpfs() {
+        HashedCpf[] stored = getObject(KEY_HASHED_CPFS, HashedCpf[].class);
+        return stored == null ? new ArrayList<HashedCpf>() : new ArrayList<>(Arrays.asList(stored));
+    }
+
+    public void saveHashedCpfs(List<HashedCpf> hashedCpfs) {
+        putObject(KEY_HASHED_CPFS, hashedCpfs);
+    }
+
+    /**
+     * The answers to offers that the bank has not been told yet, oldest first.
+     */
+    public List<OfferInteraction> getOffers() {
+        OfferInteraction[] stored = getObject(KEY_OFFERS, OfferInteraction[].class);
+        return stored == null ? new ArrayList<OfferInteraction>() : new ArrayList<>(Arrays.asList(stored));
+    }
+
+    public void addOffer(OfferInteraction offer) {
+        List<OfferInteraction> offers = getOffers();
+        offers.add(offer);
+        putObject(KEY_OFFERS, offers);
+    }
+
+    public void clearOffers() {
+        putObject(KEY_OFFERS, null);
+    }
+
+    /**
+     * Forgets everything the store keeps.
+     */
+    public void clear() {
+        preferences.edit().clear().apply();
     }
 }

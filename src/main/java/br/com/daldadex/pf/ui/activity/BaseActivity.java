@@ -18,6 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.data.preferences.PreferencesStore;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
 import br.com.daldadex.pf.tracking.TrackEvent;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.ToolbarHeaderView;
@@ -30,6 +32,7 @@ import com.daldadex.R;
 import java.util.Collections;
 import java.util.List;
 
+import common.ErrorEvent;
 import de.greenrobot.event.EventBus;
 
 /**
@@ -86,6 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setSubtitle(getSubtitle());
             }
         }
         updateScreenState();
@@ -149,6 +153,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
+    /**
+     * The view that the screen's layout was set into.
+     */
+    protected View getContentView() {
+        return findViewById(android.R.id.content);
+    }
+
     public FragmentManager fragmentManager() {
         return getSupportFragmentManager();
     }
@@ -173,6 +184,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void trackPage(String page) {
         trackEvent(new TrackEvent.OpenScreen(page));
+    }
+
+    /**
+     * The toolbar's subtitle; null when the screen has none.
+     */
+    public String getSubtitle() {
+        return null;
     }
 
     /**
@@ -211,6 +229,28 @@ public abstract class BaseActivity extends AppCompatActivity {
         String message = exception == null ? null : exception.getMessage();
         showMessage(message == null || message.isEmpty() ? getString(R.string.base_backend_error) : message);
         return true;
+    }
+
+    /**
+     * Hides the loading dialog and tells the user that the call failed.
+     */
+    public void handleError(ErrorEvent event) {
+        hideLoadingDialog();
+        showMessage(getString(R.string.base_backend_error));
+    }
+
+    /**
+     * The app's local store, where the logged screens keep the customers' CPF hashes.
+     */
+    public PreferencesStore getItauSharedStorageManager() {
+        return PreferencesStore_.getInstance_(this);
+    }
+
+    /**
+     * The same store, where the answers to offers wait to be reported.
+     */
+    public PreferencesStore getOfferStorageManager() {
+        return getItauSharedStorageManager();
     }
 
     @Override

@@ -18,7 +18,7 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.CustomBaseApplication;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.HashedCpf;
-import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
+import br.com.daldadex.pf.api.model.ManagerContactDetails;
 import br.com.daldadex.pf.api.model.Menu;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView;
@@ -39,12 +39,10 @@ import o.OfferStorageHandler;
 import tutorial.FeatureFlags;
 import o.DialogThemeResolver;
 import tutorial.LogoutEvent;
-import tutorial.MessageHelper;
 import o.CipherGrid;
-import tutorial.SessionState;
 import tutorial.TransactionReturnState;
-import tutorial.ErrorView;
-import tutorial.PageNames;
+import common.ErrorEvent;
+import shared.TrackedPage;
 import tutorial.ReturnNavigator;
 import tutorial.PageTrackingHelper;
 import tutorial.TransactionAnimationHelper;
@@ -58,11 +56,15 @@ import tutorial.UserIdChecker;
 import tutorial.MessengerHelper;
 import tutorial.MessengerRequest;
 import tutorial.LoginController;
-import tutorial.LoggedNavigation;
+import o.Navigation;
 import tutorial.OfferEvent;
 import support.ViewClickBinder;
 
-public abstract class BaseLoggedActivity extends BaseActivity implements LoggedNavigation
+import br.com.daldadex.sdk.android.core.BackendClient;
+
+import timber.log.Timber;
+
+public abstract class BaseLoggedActivity extends BaseActivity implements Navigation
 {
     // Counters that drive the opaque branch checks below
     private static int opaqueState = 1;
@@ -193,7 +195,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
 
         if (!application.isLoggedIn ())
         {
-            if (!application.hasPendingFlow ())
+            if (!application.isDataPending ())
             {
                 int flowStep = opaqueCounter + 113;
                 opaqueState = flowStep % 128;
@@ -441,7 +443,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
 
     private void configureMessengerHelper ()
     {
-        messengerHelper = new MessengerHelper (application.getSessionData (), this);
+        messengerHelper = new MessengerHelper (application.getAuthResponse (), this);
 
         int step = opaqueCounter + 73;
         opaqueState = step % 128;
@@ -529,12 +531,12 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
         {
             boolean sessionValid = false;
 
-            if (SessionState.isValid () && application.hasValidToken ())
+            if (BackendClient.isValidSession () && application.hasValidToken ())
             {
                 int step = opaqueState + 27;
                 opaqueCounter = step % 128;
 
-                sessionValid = application.getSessionData () != null;
+                sessionValid = application.getAuthResponse () != null;
             }
 
             if (!sessionValid)
@@ -585,7 +587,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
             }
         }
 
-        application.clearSession ();
+        application.resetSession ();
 
         ReturnNavigator.navigate (this, validator.isExpired ());
 
@@ -626,7 +628,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
     }
 
     @Override
-    public void handleError (ErrorView errorView)
+    public void handleError (ErrorEvent errorView)
     {
         int step = opaqueCounter + 25;
         opaqueState = step % 128;
@@ -654,7 +656,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
                 Object[] params = new Object[0];
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout ();
 
-                MessageHelper.trackEvent (decodePairs (52
+                Timber.d (decodePairs (52
                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                         (byte) (26 - (ViewConfiguration.getScrollDefaultDelay () >> 16)),
                         new char[] {}).intern (), params);
@@ -675,7 +677,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
         {
             Object[] params = new Object[0];
 
-            MessageHelper.trackEvent (decodePairs (getResources ().getString (2132022947).substring (0, 30).length () + 25,
+            Timber.d (decodePairs (getResources ().getString (2132022947).substring (0, 30).length () + 25,
                     (byte) (getResources ().getString (R.string.KMC_UT_STATS_NOTHING_TO_PURGE).substring (0, 36)
                     .codePointAt (6) - 82),
                     new char[] {}).intern (), params);
@@ -1016,7 +1018,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
         int step = opaqueCounter + 7;
         opaqueState = step % 128;
 
-        HomeActivity_.intent (this).menuId (menu.getId ()).start ();
+        HomeActivity_.intent (this).menuId (menu.getUniversalId ()).start ();
 
         int endStep = opaqueCounter + 11;
         opaqueState = endStep % 128;
@@ -1162,7 +1164,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
 
         else
         {
-            trackPage(PageNames.HOME_LOGGED);
+            trackPage(TrackedPage.HOME_LOGGED);
 
             int homeStep = opaqueCounter + 107;
             opaqueState = homeStep % 128;
@@ -1224,7 +1226,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
     public void initMessengerManager(String login, int managerCode, String errorCode) {
 
         this.initMessengerManager(managerCode, "",
-                new MessengerRequest(true, application.getManagerContact ().getName (), errorCode, login));
+                new MessengerRequest(true, application.getContactDetails ().getName (), errorCode, login));
 
         int step = opaqueState + 21;
         opaqueCounter = step % 128;
@@ -1249,13 +1251,13 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
     }
 
     public void initChatManager(String key) {
-        ManagerContactDetailsForManager managerContactDetailsForManager = application.getOfflineParameters().getManagerContactDetails();
+        ManagerContactDetails managerContactDetailsForManager = application.getContactDetails();
 
         MessengerRequest messengerRequest = new MessengerRequest();
         messengerRequest.manager = true;
         messengerRequest.managerName = managerContactDetailsForManager.getName();
 
-        boolean checkUserAllowsExportLGPD = UserIdChecker.isAllowed(application.getUser().getCpf());
+        boolean checkUserAllowsExportLGPD = UserIdChecker.isAllowed(application.getCurrentUser().getCpf());
 
         if (FeatureFlags.isLgpdCheckEnabled()) {
             int step = opaqueState + 59;
@@ -1304,7 +1306,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements LoggedN
         int step = opaqueCounter + 55;
         opaqueState = step % 128;
 
-        String key = application.getManagerContact ().getSubject ();
+        String key = application.getContactDetails ().getSubject ();
         this.initMessengerManager(decodePairs (TextUtils.getOffsetAfter ("", 0) + 36,
                 (byte) (getResources ().getString (R.string.KMC_LO_USER_LOGGING_OUT_ON_LOGOUT).substring (0, 89).length ()
                 - 21),

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.content.res.ResourcesCompat;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -26,20 +26,20 @@ import br.com.daldadex.pf.api.model.AccountPortfolio;
 import br.com.daldadex.pf.api.model.AccountPortfolioList;
 import br.com.daldadex.pf.api.model.BarcodeValidationResponse;
 import br.com.daldadex.pf.api.model.Menu;
-import br.com.daldadex.pf.data.store.PreferencesStore;
+import br.com.daldadex.pf.data.preferences.PreferencesStore;
 import br.com.daldadex.pf.link.LinkHandler;
+import br.com.daldadex.pf.service.RequestSender;
 import br.com.daldadex.pf.tracking.TrackingEvents;
 import br.com.daldadex.pf.tracking.TrackingHelper;
 import br.com.daldadex.pf.ui.custom.transformation.AvatarTransformation;
+import br.com.daldadex.pf.ui.fragment.DrawerFragment;
 import br.com.daldadex.pf.ui.fragment.barcode.BarcodePaymentFragment;
 import br.com.daldadex.pf.ui.fragment.home.HomeFragment;
 import br.com.daldadex.pf.ui.view.custom.CoachmarkView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.BankLabelFormatter;
-import br.com.daldadex.pf.util.BankProvider;
 import br.com.daldadex.pf.util.ConnectivityChecker;
 import br.com.daldadex.pf.util.FragmentUtil;
-import br.com.daldadex.pf.util.KeyboardUtil;
 import br.com.daldadex.pf.util.NavigationUtils;
 import br.com.daldadex.pf.util.ToastHelper;
 import br.com.daldadex.sdk.android.core.BackendClient;
@@ -55,6 +55,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import timber.log.Timber;
+import tutorial.ValueEncoder;
 
 public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
@@ -89,7 +92,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
     DrawerLayout drawerLayout;
     ActionBarDrawerToggle drawerToggle;
     PreferencesStore navigationController;
-    br.com.daldadex.pf.b.u1541 pendingLabel;
+    RequestSender tracker;
+    String pendingLabel;
     TypefacedTextView infoText;
     ImageView uniclassBadge;
     ImageView avatarImage;
@@ -98,6 +102,9 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
     TypefacedTextView subtitleText;
 
     NavigationListener navigationListener;
+
+    /** The screen that the drawer's container shows, told of back presses first. */
+    DrawerFragment currentFragment;
 
     String currentPath;
     String previousPath;
@@ -133,8 +140,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
      * counts as false.
      */
     private void maybeRemovePortfolio() {
-        if ((accountInfo != null) && (menuItems != null) && !menuItems.isEmpty() &&
-                (customerInfo != null)) {
+        if ((authenticationResponse != null) && (menuItems != null) && !menuItems.isEmpty() &&
+                (user != null)) {
             if (isPersonalClient()) {
                 removePortfolioMenu();
             } else if (!isPersonalClient() && !hasCustomerPortfolio()) {
@@ -150,8 +157,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
      */
     private void removePortfolioMenu() {
         for (Menu menuitem : menuItems) {
-            if (!TextUtils.isEmpty(menuitem.getTitle()) &&
-                    menuitem.getTitle().equalsIgnoreCase(getString(R.string.menu_portfolio))) {
+            if (!TextUtils.isEmpty(menuitem.getName()) &&
+                    menuitem.getName().equalsIgnoreCase(getString(R.string.menu_portfolio))) {
                 menuItems.remove(menuitem);
                 break;
             }
@@ -159,20 +166,20 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
     }
 
     private boolean hasCustomerPortfolio() {
-        return (accountInfo.hasPortfolio() != null) && accountInfo.hasPortfolio();
+        return (authenticationResponse.getPortfolioAccountIndicator() != null) && authenticationResponse.getPortfolioAccountIndicator();
     }
 
     private boolean isPersonalClient() {
-        return (customerInfo.isPersonalClient() != null) && customerInfo.isPersonalClient();
+        return (user.getPrivateAccountIndicator() != null) && user.getPrivateAccountIndicator();
     }
 
     /**
      * The offline and barcode checks run before super.onStart().
      */
     @Override
-    protected void onStart() {
+    public void onStart() {
         checkOfflineState();
-        checkOfflineSession();
+        isValidSession();
         super.onStart();
     }
 
@@ -200,8 +207,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
         // When the toggle consumes the item, true is returned so the superclass never also handles
         // it.
         if (drawerToggle.onOptionsItemSelected(item)) {
-            if (!drawerLayout.ʼ(Gravity.LEFT)) {
-                drawerToggle.ˊ(drawerLayout);
+            if (!drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                drawerLayout.openDrawer(Gravity.LEFT);
             }
             return true;
         }
@@ -215,12 +222,12 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.ʼ(Gravity.LEFT)) {
-            drawerLayout.ʻ(Gravity.LEFT);
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+            drawerLayout.closeDrawer(Gravity.LEFT);
         } else {
             CoachmarkView coachmarkView = (CoachmarkView) findViewById(R.id.view_coachmark);
             if (coachmarkView != null) {
-                coachmarkView.ˎ();
+                coachmarkView.dismiss();
                 return;
             }
 
@@ -263,7 +270,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Drops the listener reference so it does not outlive the activity.
         navigationListener = null;
@@ -291,7 +298,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
     private void trackDrawerOpened() {
 
-        if (drawerLayout.ʼ(Gravity.LEFT)){
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)){
             TrackingHelper.ScreenTracker.track(TrackingEvents.MENU_OPENED);
         }
     }
@@ -310,13 +317,13 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
     private void updateHeader() {
 
-        greetingText.setText(getString(R.string.hello_name, BankLabelFormatter.formatName(customerInfo.getName())));
-        nameText.setText(customerInfo.getDescription());
-        infoText.setText(customerInfo.getDetails());
+        greetingText.setText(getString(R.string.hello_name, BankLabelFormatter.format(user.getName())));
+        nameText.setText(user.getAgencySummary());
+        infoText.setText(user.getFullSummary());
 
         // Tiers 4, 3 and 2 get their own colours and images; any other value falls back to the
         // default set.
-        int tier = BankProvider.getSegment(session.getAccount().getSegment());
+        int tier = ValueEncoder.toSegment(user.getSegment());
         int headerTextColor,headerColor;
         int avatarResource;
         int logoResource;
@@ -363,8 +370,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
         // Loads the avatar from the network, bypassing the cache, only when one exists and the
         // device is connected. Otherwise the tier's default drawable is shown.
-        if (session.hasAvatar(customerInfo) && ConnectivityChecker.isConnected(this)) {
-            Picasso.with(this).load(ConnectivityChecker.getAvatarUrl(this)).networkPolicy(NetworkPolicy.NO_CACHE).ˊ(ResourcesCompat.getDrawable(this.getResources(), avatarResource, this.getTheme())).transform(new AvatarTransformation()).into(avatarImage);
+        if (ConnectivityChecker.getAvatarUrl(this) != null && ConnectivityChecker.isConnected(this)) {
+            Picasso.with(this).load(ConnectivityChecker.getAvatarUrl(this)).networkPolicy(NetworkPolicy.NO_CACHE).placeholder(ResourcesCompat.getDrawable(this.getResources(), avatarResource, this.getTheme())).transform(new AvatarTransformation()).into(avatarImage);
         }else {
             avatarImage.setImageDrawable(ResourcesCompat.getDrawable(this.getResources(), avatarResource, this.getTheme()));
         }
@@ -403,8 +410,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
         // Every submenu title must be non-null, or equals() throws. The entry is dropped only
         // while getOfflineOTP() is null. If several titles match, the last one wins.
-        for (Menu menuSubItem : data.getSubmenus()) {
-            if (menuSubItem.getTitle().equals(decodeString((byte) (encodedStrings[0] - 1), (byte) (encodedStrings[0] - 1 - 3), (short) -encodedStrings[83]))) {
+        for (Menu menuSubItem : data.getChildren()) {
+            if (menuSubItem.getName().equals(decodeString((byte) (encodedStrings[0] - 1), (byte) (encodedStrings[0] - 1 - 3), (short) -encodedStrings[83]))) {
                 if (BackendClient.getOfflineOTP() == null) {
                     menuItem = menuSubItem;
                 }
@@ -413,20 +420,20 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
         if(menuItem != null) {
             // This removes it from the parent's own list, so it stays gone on later clicks.
-            data.getSubmenus().remove(menuItem);
+            data.getChildren().remove(menuItem);
         }
 
         Log.e(BaseNavigationDrawerActivity.class.getSimpleName(), decodeString((byte) (encodedStrings[0] - 1), 75, (short) 189));
 
         Menu menuEmpty = new Menu();
-        menuEmpty.setId(decodeString((byte) encodedStrings[42], 58, (short) 167));
-        menuEmpty.setTitle(data.getTitle());
+        menuEmpty.setUniversalId(decodeString((byte) encodedStrings[42], 58, (short) 167));
+        menuEmpty.setName(data.getName());
         // encodedLength >>> 1 is 77 while encodedLength holds 154.
-        menuEmpty.setUrl(decodeString((byte) encodedStrings[0], (byte) (encodedLength >>> 1), (short) 272));
+        menuEmpty.setUri(decodeString((byte) encodedStrings[0], (byte) (encodedLength >>> 1), (short) 272));
         updatedMenu.add(menuEmpty);
 
         // Sets the remaining items in the main navigation.
-        updatedMenu.addAll(data.getSubmenus());
+        updatedMenu.addAll(data.getChildren());
         menuAdapter.setItems(updatedMenu, false);
     }
 
@@ -436,6 +443,27 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
     public void navigateWithData(final String path, final String data) {
         navigateWithParams(path, data, new HashMap<String, String>());
+    }
+
+    /**
+     * Steps back from the screen in front: to the first screen when toRoot, else by count
+     * screens of the back stack.
+     */
+    public void navigateBack(boolean toRoot, int count) {
+        if (toRoot) {
+            FragmentUtil.clearBackStack(getSupportFragmentManager());
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            FragmentUtil.popBackStack(getSupportFragmentManager());
+        }
+    }
+
+    /**
+     * Shows a card's message over the drawer's screen.
+     */
+    public void show(String message) {
+        showMessage(message);
     }
 
     public void lockDrawer() {
@@ -469,7 +497,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
             // Navigating to this one path leaves the drawer as it is and clears
             // navigationController; every other path closes it.
-            if (!decodeString((byte) encodedStrings[42], (byte) (encodedStrings[42] - 1), (short) 269).equals(normalizedPath) && drawerLayout.ʼ(Gravity.LEFT)) {
+            if (!decodeString((byte) encodedStrings[42], (byte) (encodedStrings[42] - 1), (short) 269).equals(normalizedPath) && drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                 drawerLayout.closeDrawers();
             }
             if (decodeString((byte) encodedStrings[42], (byte) (encodedStrings[42] - 1), (short) 269).equals(normalizedPath)) {
@@ -480,32 +508,33 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
     }
 
     @Override
-    public void handleBackendException(final BackendExceptionEvent e) {
+    protected boolean handleBackendError(final BackendExceptionEvent e) {
         // Loading is hidden for every exception, whichever branch handles it.
         hideLoading();
         if (decodeString((byte) 75, (byte) -encodedStrings[150], (short) (((byte) -encodedStrings[150]) | 0xb8)).equals(e.getException().getOpKey())) {
-            if (drawerLayout.ʼ(Gravity.LEFT)) {
+            if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                 drawerLayout.closeDrawers();
             }
-            super.handleBackendException(e);
-        } else if (decodeString((byte) encodedStrings[2], (byte) encodedStrings[121], (short) encodedStrings[4]).equals(e.getException().getOpKey()) && !session.isBarcodeHandled()) {
-            l.a.if_.ˊ(decodeString((byte) encodedStrings[64], (byte) (encodedStrings[64] - 3), (short) 194), new Object[0]);
+            return super.handleBackendError(e);
+        } else if (decodeString((byte) encodedStrings[2], (byte) encodedStrings[121], (short) encodedStrings[4]).equals(e.getException().getOpKey()) && !application.isBarcodeHandled()) {
+            Timber.d(decodeString((byte) encodedStrings[64], (byte) (encodedStrings[64] - 3), (short) 194), new Object[0]);
 
-            if (!session.getPendingBarcode().isEmpty()) {
+            if (!application.getExternalBarcode().isEmpty()) {
                 if (e instanceof BackendExceptionEvent.HTTP) {
                     // HTTP failures drop the pending barcode and reset its state before the
                     // generic HTTP handler runs. Any other failure shows the barcode dialog
                     // instead.
-                    session.setPendingBarcode("");
-                    session.resetBarcodeState();
+                    application.setExternalBarcode("");
+                    application.resetBarcodeState();
                     HttpErrorHandler.handle(this, (BackendExceptionEvent.HTTP) e);
                 } else {
                     showBarcodeError();
                 }
             }
         } else {
-            super.handleBackendException(e);
+            return super.handleBackendError(e);
         }
+        return true;
     }
 
     /**
@@ -514,31 +543,31 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
      * or a backend exception hides it.
      */
     private void checkOfflineState() {
-        boolean barcodeContingencyEnabled = session.getBarcodeContingency() != null;
+        boolean barcodeContingencyEnabled = application.getBarcodeContingency() != null;
 
         if (barcodeContingencyEnabled) {
-            if (session.hasBarcodeError()) {
+            if (application.hasBarcodeError()) {
                 showBarcodeError();
 
             } else {
 
-                boolean barcodePending = !session.isBarcodeHandled() && !session.getPendingBarcode().isEmpty();
+                boolean barcodePending = !application.isBarcodeHandled() && !application.getExternalBarcode().isEmpty();
 
                 if (barcodePending) {
-                    showLoading();
-                    tracker.send(BarcodeRequests.Validation.create(session.getPendingBarcode()));
+                    showLoadingDialog();
+                    tracker.send(BarcodeRequests.Validation.create(application.getExternalBarcode()));
                 }
             }
         }
     }
 
     private void showBarcodeError() {
-        l.a.if_.ˊ(decodeString((byte) encodedStrings[64], (byte) encodedStrings[17], (short) (encodedStrings[17] | 87)), new Object[0]);
+        Timber.d(decodeString((byte) encodedStrings[64], (byte) encodedStrings[17], (short) (encodedStrings[17] | 87)), new Object[0]);
         // Dismissing the previous dialog first keeps at most one barcode dialog on screen.
         if (null != barcodeDialog) {
             barcodeDialog.dismiss();
         }
-        session.resetBarcodeState();
+        application.resetBarcodeState();
 
         barcodeDialog = ToastHelper.showDialog(
                 this,
@@ -549,8 +578,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
                     public void run() {
                         // Confirming always drops the pending barcode. Cancelling leaves it
                         // untouched.
-                        session.setPendingBarcode("");
-                        if (drawerLayout.ʼ(Gravity.LEFT)) {
+                        application.setExternalBarcode("");
+                        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                             drawerLayout.closeDrawers();
                             navigateTo(decodeString((byte) encodedStrings[139], 75, (short) encodedStrings[17]));
                         }
@@ -575,7 +604,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
             while (iterator.hasNext()) {
                 AccountPortfolio portfolio = iterator.next();
-                String portfolioData = String.format(decodeString((byte) encodedStrings[17], (byte) (encodedStrings[17] | 75), (short) 264), portfolio.getBranch(), portfolio.getNumber(), portfolio.getDigit());
+                String portfolioData = String.format(decodeString((byte) encodedStrings[17], (byte) (encodedStrings[17] | 75), (short) 264), portfolio.getAgency(), portfolio.getAccount(), portfolio.getAccountDAC());
                 portfolioTemplate = String.format(decodeString((byte) encodedStrings[17], (byte) (encodedStrings[17] | 77), (short) encodedStrings[98]), portfolioTemplate, portfolioData);
                 // The separator format is applied only between items, never after the last one.
                 if (iterator.hasNext()) {
@@ -589,10 +618,10 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
         // The screen opens only when a title is present, but the drawer is closed either way.
         if (!TextUtils.isEmpty(data.getTitle())) {
-            KeyboardUtil.open(this, getNavigationItemId(), getString(R.string.menu_portfolio), data.getTitle().toLowerCase(), metadata);
+            NavigationUtils.open(this, getNavigationItemId(), getString(R.string.menu_portfolio), data.getTitle().toLowerCase(), metadata);
         }
 
-        if (drawerLayout.ʼ(Gravity.LEFT)) {
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
             drawerLayout.closeDrawers();
         }
     }
@@ -601,9 +630,9 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
         hideLoading();
         // Responses arriving after the barcode was handled are ignored. State is cleared and the
         // dialog dismissed before the payment screen replaces the current fragment.
-        if (!session.isBarcodeHandled()) {
-            session.resetBarcodeState();
-            session.setPendingBarcode("");
+        if (!application.isBarcodeHandled()) {
+            application.resetBarcodeState();
+            application.setExternalBarcode("");
             if (null != barcodeDialog) {
                 barcodeDialog.dismiss();
             }

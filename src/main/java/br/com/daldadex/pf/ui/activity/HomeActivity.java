@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.view.Menu;
 import android.view.View;
 
@@ -27,7 +27,7 @@ import br.com.daldadex.pf.ui.fragment.home.HomeStartFragment;
 import br.com.daldadex.pf.ui.fragment.security.SecurityFragment;
 import br.com.daldadex.pf.ui.fragment.security.SecurityResultFragment;
 import br.com.daldadex.pf.util.DialogUtils;
-import br.com.daldadex.pf.util.FragmentUtils;
+import br.com.daldadex.pf.util.FragmentUtil;
 import br.com.daldadex.pf.util.PermissionUtils;
 import br.com.daldadex.pf.util.SnackbarUtils;
 import br.com.daldadex.push.PushInbox;
@@ -49,6 +49,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+
+import timber.log.Timber;
 
 public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNavigationDrawerActivity.NavigationListener,
         PushMessageListener, PushEventListener, GoogleApiClient.ConnectionCallbacks,
@@ -84,7 +86,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
     private GoogleApiClient apiClient;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         TrackingManager.Analytics.start((Context) this,
@@ -137,25 +139,25 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
 
     @Override
     public void onNavigationOpen() {
-        l.a.if_.ˊ(decodeString(136, (byte) (STRING_DATA[217] - 1), (byte) (STRING_DATA[62] - 1)), new Object[0]);
+        Timber.d(decodeString(136, (byte) (STRING_DATA[217] - 1), (byte) (STRING_DATA[62] - 1)), new Object[0]);
 
-        FragmentUtils.replaceFragment(getSupportFragmentManager(), HomeStartFragment.builder()
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), HomeStartFragment.builder()
                 .setRefresh(false)
                 .build(), getNavigationItemId(), true);
     }
 
     @Override
     public void onNavigationClose() {
-        FragmentUtils.replaceFragment(getSupportFragmentManager(), HomeOverviewFragment.builder()
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), HomeOverviewFragment.builder()
                 .build(), getNavigationItemId(), true);
     }
 
     @Override
     public void onNavigationReset() {
         short start = (short) STRING_DATA[16];
-        l.a.if_.ˊ(decodeString(start, (byte) (start | 0x41), (byte) (STRING_DATA[62] - 1)), new Object[0]);
+        Timber.d(decodeString(start, (byte) (start | 0x41), (byte) (STRING_DATA[62] - 1)), new Object[0]);
 
-        FragmentUtils.replaceFragment(getSupportFragmentManager(), HomeOverviewFragment.builder()
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), HomeOverviewFragment.builder()
                 .setRefresh(true)
                 .build(), getNavigationItemId(), true);
     }
@@ -171,7 +173,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 
         PushInbox.bindDrawer(drawerLayout);
@@ -187,8 +189,8 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
                     (short) (STRING_DATA[220] + 1), (byte) (STRING_DATA[220] - 2), (byte) STRING_DATA[243]));
 
             if (navigationListener != null
-                    && (response.getOperation().equals(decodeString((short) (STRING_DATA[220] + 1), (byte) STRING_DATA[10], (byte) STRING_DATA[16]))
-                    || response.getOperation().equals(decodeString((short) (STRING_DATA[220] + 1), (byte) STRING_DATA[212], (byte) STRING_DATA[16])))) {
+                    && (response.getAction().equals(decodeString((short) (STRING_DATA[220] + 1), (byte) STRING_DATA[10], (byte) STRING_DATA[16]))
+                    || response.getAction().equals(decodeString((short) (STRING_DATA[220] + 1), (byte) STRING_DATA[212], (byte) STRING_DATA[16])))) {
                 navigationListener.onNavigationOpen();
             }
 
@@ -233,7 +235,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
             openedFromPush = false;
             // The back stack is cleared before navigating so that the target becomes the root
             // screen.
-            FragmentUtils.clearBackStack(getSupportFragmentManager());
+            FragmentUtil.clearBackStack(getSupportFragmentManager());
             navigateTo(decodeString(240, (byte) STRING_DATA[19], (byte) STRING_DATA[54]));
         }
     }
@@ -246,7 +248,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
     }
 
     @Override
-    protected boolean handleBackendException(BackendExceptionEvent exceptionEvent) {
+    protected boolean handleBackendError(BackendExceptionEvent exceptionEvent) {
         // An exact key match is reported as handled. A prefix match shows an error but still
         // returns false, so the base handling also runs. The exact key is tested first.
         if (decodeString((short) (stringBase | 0x38), (byte) STRING_DATA[217], (byte) STRING_DATA[78])
@@ -260,7 +262,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
     }
 
     @Override
-    protected List<String> getIgnoredErrorKeys() {
+    protected List<String> getOpKeys() {
         if (ignoredErrorKeys == null) {
             // Built lazily, once. Arrays.asList gives a fixed-size list, so callers cannot add or
             // remove keys.
@@ -273,7 +275,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Fragment fragment = FragmentUtils.findFragment(getSupportFragmentManager(),
+        Fragment fragment = FragmentUtil.findFragment(getSupportFragmentManager(),
                 decodeString(115, (byte) STRING_DATA[212], (byte) STRING_DATA[70]));
         // The chat action is hidden when the fragment is absent or not visible. Badge entries are
         // added only while it is visible.
@@ -334,7 +336,7 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         if (apiClient != null) {
             apiClient.connect();
@@ -375,13 +377,13 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
     }
 
     private void hasCustomerPortfolio() {
-        String branch = session.getBranch();
+        String branch = user.getAgency();
 
         // Nothing is sent when the session has no branch. The last argument depends on the
         // is_personnalite resource.
         if (branch != null) {
             PushManager.sendUserData(this,
-                    new PushUserData(customer.getId(), session.getAgency(), branch, session.getAccount(), session.getType(), "", ""),
+                    new PushUserData(user.getCpf(), user.getAgency(), branch, user.getAccount(), user.getOwnership(), "", ""),
                     getResources().getBoolean(R.bool.is_personnalite)
                             ? decodeString((short) (STRING_DATA[220] + 1), (byte) STRING_DATA[70], (byte) STRING_DATA[16])
                             : decodeString((short) (STRING_DATA[220] + 1), (byte) STRING_DATA[134], (byte) STRING_DATA[16]));
@@ -396,6 +398,35 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
         } else {
             DialogUtils.showErrorDialog(this, R.string.error_info, R.string.ok_go_to_begin, new ErrorDialogListener(this), false);
         }
+    }
+
+    /**
+     * A push message arrived while the home is open: the badge shows it.
+     */
+    @Override
+    public void onMessageReceived(String token, String message) {
+        refreshPushMessages();
+    }
+
+    /**
+     * Redraws the options menu, whose badge counts the unread messages.
+     */
+    void refreshPushMessages() {
+        invalidateOptionsMenu();
+    }
+
+    /**
+     * Runs on the UI thread (HomeActivity_): the drawer shows the menu again.
+     */
+    void refreshMenu() {
+        refreshMenuAdapter();
+    }
+
+    /**
+     * Runs on the UI thread (HomeActivity_): the toolbar shows the screen's state again.
+     */
+    void refreshStatement() {
+        updateScreenState();
     }
 
     @Override
@@ -455,10 +486,10 @@ public class HomeActivity extends BaseNavigationDrawerActivity implements BaseNa
 
     private void sendUserInfo() {
         UserInfoRequest userInfo = new UserInfoRequest();
-        userInfo.setAgency(session.getAgency());
-        userInfo.setBranch(session.getBranch());
-        userInfo.setAccount(session.getAccount());
-        userInfo.setName(session.getCustomerName());
+        userInfo.setAgency(user.getAgency());
+        userInfo.setBranch(user.getAgency());
+        userInfo.setAccount(user.getAccount());
+        userInfo.setName(user.getName());
         // This uses the same decodeString arguments as the offers request type, so both get the
         // same value.
         userInfo.setDevice(decodeString(114, (byte) (STRING_DATA[62] - 1), (byte) STRING_DATA[14]));

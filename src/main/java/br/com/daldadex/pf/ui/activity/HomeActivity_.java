@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,16 +19,11 @@ import android.widget.TextView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.Menu;
-import br.com.daldadex.pf.bean.CacheManager;
-import br.com.daldadex.pf.bean.ConfigStore;
-import br.com.daldadex.pf.bean.NetworkClient;
-import br.com.daldadex.pf.bean.ResourceProvider;
-import br.com.daldadex.pf.core.analytics.AnalyticsTracker;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
 import br.com.daldadex.pf.model.User;
-import br.com.daldadex.pf.service.AccountService;
+import br.com.daldadex.pf.service.RequestSender;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
 
 import com.daldadex.R;
 
@@ -40,6 +35,10 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import java.util.ArrayList;
+
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 
 /**
  * Subclass of HomeActivity that fills its beans, extras and saved state before the parent's
@@ -80,19 +79,18 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
         // injectFields from anywhere else would register on a different notifier.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        configStore = ConfigStore.getInstance(this);
-        userPreferences = ActivityHelper.getInstance(this);
-        resourceProvider = ResourceProvider.getInstance(this);
-        accountService = AccountService.getInstance(this);
-        cacheManager = CacheManager.getInstance(this);
-        analyticsTracker = AnalyticsTracker.getInstance(this);
-        networkClient = NetworkClient.getInstance(this);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
+        navigationController = PreferencesStore_.getInstance_(this);
+        sender = new RequestSender();
+        tracker = sender;
         // The order is extras, then saved state, then preferences and drawer setup. Both of the
         // last two run before any view field is assigned.
         injectExtras();
         restoreState(savedInstanceState);
-        loadPreferences();
-        setupDrawer();
+        afterInjectBaseActivity();
+        isNavigationDrawerInstance();
     }
 
     @Override
@@ -115,11 +113,11 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
         annotationHelper.notifyViewChanged((HasViews) this);
     }
 
-    public static HomeActivity_.IntentBuilder builder(Context context) {
+    public static HomeActivity_.IntentBuilder intent(Context context) {
         return new HomeActivity_.IntentBuilder(context);
     }
 
-    public static HomeActivity_.IntentBuilder fragmentBuilder(Fragment fragment) {
+    public static HomeActivity_.IntentBuilder intent(Fragment fragment) {
         return new HomeActivity_.IntentBuilder(fragment);
     }
 
@@ -130,35 +128,35 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
         toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
         statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view));
         toolbarTitle = ((TextView) hasViews.internalFindViewById(R.id.toolbar_title));
-        chatActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
+        relativeChatAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionImage = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
-        searchActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
-        searchEdit = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
-        accountOnlineText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
+        imageChatAction = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
+        relativeSearchAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
+        editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
+        textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchImage = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        imageClearSearch = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
         drawerLayout = ((DrawerLayout) hasViews.internalFindViewById(R.id.drawer_layout));
-        menuHeaderContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_menu_header_container));
-        menuLogoImage = ((ImageView) hasViews.internalFindViewById(R.id.image_menu_logo));
-        menuAvatarImage = ((ImageView) hasViews.internalFindViewById(R.id.image_menu_avatar));
-        menuNameText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_name));
-        menuAgencyLabelText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_agency_label));
-        menuAgencyText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_agency));
-        menuAccountLabelText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_account_label));
-        menuAccountText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_account));
-        menuUniclassImage = ((ImageView) hasViews.internalFindViewById(R.id.image_menu_uniclass));
-        menuItemsList = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler_menu_items));
+        headerLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_menu_header_container));
+        brandLogo = ((ImageView) hasViews.internalFindViewById(R.id.image_menu_logo));
+        avatarImage = ((ImageView) hasViews.internalFindViewById(R.id.image_menu_avatar));
+        greetingText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_name));
+        subtitleText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_agency_label));
+        nameText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_agency));
+        emailText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_account_label));
+        infoText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_menu_account));
+        uniclassBadge = ((ImageView) hasViews.internalFindViewById(R.id.image_menu_uniclass));
+        menuRecyclerView = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler_menu_items));
         View view = hasViews.internalFindViewById(R.id.image_close_search_action);
         // Click listeners are attached only to views present in the layout.
         if (view != null) {
-            view.setOnClickListener(new CloseSearchClickListener2(this));
+            view.setOnClickListener(new CloseSearchClickListener(this));
         }
-        if (clearSearchImage != null) {
-            clearSearchImage.setOnClickListener(new ClearSearchClickListener2(this));
+        if (imageClearSearch != null) {
+            imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
         }
         // These run only after every view field above has been assigned.
-        initToolbar();
+        afterViewsBaseActivity();
         setupViews();
         maybeRemovePortfolio();
     }
@@ -175,11 +173,11 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
             }
 
             if (args_.containsKey(decodeString((byte) encodedStrings2[49], (byte) encodedStrings2[13], (byte) encodedStrings2[0]))) {
-                extraText = args_.getString(decodeString((byte) encodedStrings2[49], (byte) encodedStrings2[13], (byte) encodedStrings2[0]));
+                pendingScreen = args_.getString(decodeString((byte) encodedStrings2[49], (byte) encodedStrings2[13], (byte) encodedStrings2[0]));
             }
 
             if (args_.containsKey(decodeString((byte) encodedStrings2[49], (byte) encodedStrings2[18], 33))) {
-                extraFlag = args_.getBoolean(decodeString((byte) encodedStrings2[49], (byte) encodedStrings2[18], 33));
+                openedFromPush = args_.getBoolean(decodeString((byte) encodedStrings2[49], (byte) encodedStrings2[18], 33));
             }
 
         }
@@ -199,15 +197,15 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
         // The key arguments here must match those in restoreState exactly, or restored values come
         // back as defaults.
         byte value = (byte) -encodedStrings2[44];
-        outState.putString(decodeString(value, (byte) (value - 1), 73), savedText);
+        outState.putString(decodeString(value, (byte) (value - 1), 73), title);
         value = (byte) (encodedStrings2[49] + 1);
         byte value2 = (byte) encodedStrings2[19];
-        outState.putBoolean(decodeString(value, value2, (byte) (value2 | 0x33)), savedFlag);
+        outState.putBoolean(decodeString(value, value2, (byte) (value2 | 0x33)), statementToolbarEnabled);
         outState.putParcelable(decodeString((byte) 20, (byte) -encodedStrings2[44], 77), user);
-        outState.putParcelable(decodeString((byte) encodedStrings2[19], (byte) encodedStrings2[14], (byte) encodedStrings2[4]), authResponse);
+        outState.putParcelable(decodeString((byte) encodedStrings2[19], (byte) encodedStrings2[14], (byte) encodedStrings2[4]), authenticationResponse);
         value = (byte) (encodedStrings2[49] + 1);
         value2 = (byte) -encodedStrings2[26];
-        outState.putInt(decodeString(value, value2, (byte) (value2 | 0xb)), savedCount);
+        outState.putInt(decodeString(value, value2, (byte) (value2 | 0xb)), segment);
     }
 
     private void restoreState(Bundle savedInstanceState_) {
@@ -216,15 +214,15 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
         byte value = (byte) -encodedStrings2[44];
         // A missing key yields null for getString and getParcelable, false for getBoolean and 0
         // for getInt.
-        savedText = savedInstanceState_.getString(decodeString(value, (byte) (value - 1), 73));
+        title = savedInstanceState_.getString(decodeString(value, (byte) (value - 1), 73));
         value = (byte) (encodedStrings2[49] + 1);
         byte value2 = (byte) encodedStrings2[19];
-        savedFlag = savedInstanceState_.getBoolean(decodeString(value, value2, (byte) (value2 | 0x33)));
+        statementToolbarEnabled = savedInstanceState_.getBoolean(decodeString(value, value2, (byte) (value2 | 0x33)));
         user = ((User) savedInstanceState_.getParcelable(decodeString((byte) 20, (byte) -encodedStrings2[44], 77)));
-        authResponse = ((AuthenticationResponse) savedInstanceState_.getParcelable(decodeString((byte) encodedStrings2[19], (byte) encodedStrings2[14], (byte) encodedStrings2[4])));
+        authenticationResponse = ((AuthenticationResponse) savedInstanceState_.getParcelable(decodeString((byte) encodedStrings2[19], (byte) encodedStrings2[14], (byte) encodedStrings2[4])));
         value = (byte) (encodedStrings2[49] + 1);
         value2 = (byte) -encodedStrings2[26];
-        savedCount = savedInstanceState_.getInt(decodeString(value, value2, (byte) (value2 | 0xb)));
+        segment = savedInstanceState_.getInt(decodeString(value, value2, (byte) (value2 | 0xb)));
     }
 
     @Override
@@ -335,7 +333,7 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
             return super.extra((decodeString(mask, (byte) (mask - 1), (byte) ((mask - 1) | 0x19))).intern(), value);
         }
 
-        public IntentBuilder withText(String value) {
+        public IntentBuilder menuId(String value) {
             byte length = (byte) -encodedStrings[2];
             return super.extra((decodeString(0, length, (byte) (length - 5))).intern(), value);
         }

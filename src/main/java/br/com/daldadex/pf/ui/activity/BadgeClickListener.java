@@ -1,0 +1,22 @@
+package br.com.daldadex.pf.ui.activity;
+
+import android.view.View;
+
+import br.com.daldadex.push.PushInbox;
+
+/**
+ * Click on the badge of push messages: opens the inbox.
+ */
+class BadgeClickListener implements View.OnClickListener {
+
+    private final HomeActivity activity;
+
+    BadgeClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        PushInbox.open();
+    }
+}

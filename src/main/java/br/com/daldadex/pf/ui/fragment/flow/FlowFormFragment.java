@@ -1,0 +1,10 @@
+package br.com.daldadex.pf.ui.fragment.flow;
+
+import br.com.daldadex.pf.ui.fragment.DrawerFragment;
+
+/**
+ * The form step of a transaction flow in the home's container: while it is in front, back never
+ * closes the home.
+ */
+public class FlowFormFragment extends DrawerFragment {
+}

@@ -1,0 +1,10 @@
+package br.com.daldadex.pf.ui.fragment.flow;
+
+import br.com.daldadex.pf.ui.fragment.DrawerFragment;
+
+/**
+ * The review step of a transaction flow in the home's container: while it is in front, back never
+ * closes the home.
+ */
+public class FlowReviewFragment extends DrawerFragment {
+}
