@@ -3,7 +3,7 @@ package br.com.daldadex.pf.feature.home.renegotiation
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.pf.CustomApplication_
-import o.ensurePlayServicesAvailable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import o.getHeadphoneState
 import o.DoubtView
 import o.GenericErrorActivity_
@@ -35,13 +35,7 @@ class HomeRenegotiationListView {
     private class GenericErrorFactory(val context: Context) : () -> GenericErrorActivity_ {
         override fun invoke(): GenericErrorActivity_ {
             val activity = context as AppCompatActivity
-            return ensurePlayServicesAvailable.GradientCard1(
-                activity,
-                null,
-                OwnerProvider(activity),
-                GenericErrorActivity_::class,
-                null
-            )
+            return activity.getViewModel(qualifier = null, state = null, owner = OwnerProvider(activity), clazz = GenericErrorActivity_::class, parameters = null)
         }
 
         class OwnerProvider(val activity: AppCompatActivity) : () -> ViewModelOwner {

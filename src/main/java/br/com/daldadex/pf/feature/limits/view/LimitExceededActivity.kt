@@ -2,7 +2,7 @@ package br.com.daldadex.pf.feature.limits.view
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import o.ensurePlayServicesAvailable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import o.onSetRepeatMode
 import o.sendShuffleMode
 import o.setStatementDate
@@ -23,10 +23,7 @@ public class LimitExceededActivity {
         internal val parameterProvider: Function0<*>
     ) : Lambda<Any>(0), Function0<Any> {
         public fun createInstance(): ViewModel =
-            ensurePlayServicesAvailable.GradientCard1(
-                activity, stateMap, ownerProvider,
-                Reflection.getOrCreateKotlinClass(setStatementDate::class.java), parameterProvider
-            )
+            activity.getViewModel(qualifier = stateMap, state = null, owner = ownerProvider, clazz = Reflection.getOrCreateKotlinClass(setStatementDate::class.java), parameters = parameterProvider)
 
         override fun invoke(): Any = createInstance()
     }

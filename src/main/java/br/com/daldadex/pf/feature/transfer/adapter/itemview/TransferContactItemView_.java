@@ -12,7 +12,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import androidx.core.content.ContextCompat;
-import o.ViewListeners;
+import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -107,14 +107,14 @@ public final class TransferContactItemView_ extends TransferContactItemView impl
         actionIcon = (ImageView) hasViews.internalFindViewById(R.id.actionIcon);
 
         if (avatarImage != null) {
-            ViewListeners.setOnClickListener(avatarImage, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(avatarImage, new View.OnClickListener() {
                 public void onClick(View view) {
                     onAvatarClick();
                 }
             });
         }
         if (menuContainer != null) {
-            ViewListeners.setOnClickListener(menuContainer, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(menuContainer, new View.OnClickListener() {
                 public void onClick(View view) {
                     onMenuClick();
                 }

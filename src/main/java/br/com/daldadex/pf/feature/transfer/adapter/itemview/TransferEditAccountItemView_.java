@@ -14,7 +14,7 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
-import o.ViewListeners;
+import o.TokenResponse;
 import androidx.core.content.ContextCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
@@ -96,7 +96,7 @@ public final class TransferEditAccountItemView_ extends TransferEditAccountItemV
         helpText = (TextView) hasViews.internalFindViewById(R.id.helpText);
 
         if (clearButton != null) {
-            ViewListeners.setOnClickListener(clearButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(clearButton, new View.OnClickListener() {
                 public void onClick(View view) {
                     onClearClick();
                 }

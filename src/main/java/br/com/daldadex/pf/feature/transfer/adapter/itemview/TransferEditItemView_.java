@@ -10,7 +10,7 @@ import android.widget.TextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import androidx.core.content.ContextCompat;
-import o.ViewListeners;
+import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -89,7 +89,7 @@ public final class TransferEditItemView_ extends TransferEditItemView implements
         actionContainer = (ViewGroup) hasViews.internalFindViewById(R.id.action_container);
 
         if (actionContainer != null) {
-            ViewListeners.setOnClickListener(actionContainer, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(actionContainer, new View.OnClickListener() {
                 public void onClick(View view) {
                     toggleMode();
                 }

@@ -1,7 +1,7 @@
 package br.com.daldadex.pf.feature.home.pcm.ui.success
 
 import androidx.appcompat.app.AppCompatActivity
-import o.ensurePlayServicesAvailable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import o.VoucherFields
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -24,13 +24,7 @@ class PcmSuccessActivity {
         val parameters: (() -> Any)?
     ) : () -> ViewModel {
         override fun invoke(): ViewModel {
-            return ensurePlayServicesAvailable.GradientCard1(
-                activity,
-                qualifier,
-                owner,
-                VoucherFields::class,
-                parameters
-            )
+            return activity.getViewModel(qualifier = qualifier, state = null, owner = owner, clazz = VoucherFields::class, parameters = parameters)
         }
     }
 }
