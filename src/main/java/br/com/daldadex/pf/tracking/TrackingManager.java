@@ -18,8 +18,17 @@ public class TrackingManager {
         collector = new AnalyticsCollector(context);
     }
 
+    /**
+     * A screen hit carries the reporting key and the device's location once the home set them.
+     */
     public void onEvent(TrackEvent.OpenScreen event) {
-        collector.sendScreen(event.getScreenName(), null);
+        Map<String, Object> data = new HashMap<>();
+        putIfSet(data, "key", Config.key);
+        if (Geo.location != null) {
+            data.put("latitude", Geo.location.getLatitude());
+            data.put("longitude", Geo.location.getLongitude());
+        }
+        collector.sendScreen(event.getScreenName(), data.isEmpty() ? null : data);
     }
 
     /**
@@ -53,16 +62,14 @@ public class TrackingManager {
 
     /**
      * The analytics session of the logged screens, started by the home with the app's analytics
-     * id; the collector tags its hits with it.
+     * id (its start goes to the log).
      */
     public static final class Analytics {
-        private static String appId;
 
         private Analytics() {
         }
 
         public static void start(Context context, String id) {
-            appId = id;
             timber.log.Timber.tag("Analytics").d("session %s started on %s", id, context.getPackageName());
         }
     }

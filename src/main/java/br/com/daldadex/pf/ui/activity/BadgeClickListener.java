@@ -9,10 +9,7 @@ import br.com.daldadex.push.PushInbox;
  */
 class BadgeClickListener implements View.OnClickListener {
 
-    private final HomeActivity activity;
-
     BadgeClickListener(HomeActivity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -7,11 +7,9 @@ package br.com.daldadex.pf.ui.activity;
 class MarkReadCallback implements Runnable {
 
     private final HomeActivity activity;
-    private final String messageId;
 
     MarkReadCallback(HomeActivity activity, String messageId) {
         this.activity = activity;
-        this.messageId = messageId;
     }
 
     @Override
