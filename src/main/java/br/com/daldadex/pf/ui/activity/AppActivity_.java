@@ -105,14 +105,14 @@ public final class AppActivity_
         toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
         statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view));
         toolbarTitle = ((TextView) hasViews.internalFindViewById(R.id.toolbar_title));
-        chatActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
+        relativeChatAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionImage = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
-        searchActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
-        searchEdit = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
-        accountOnlineText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
+        imageChatAction = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
+        relativeSearchAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
+        editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
+        textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchImage = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        imageClearSearch = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
         recyclerView = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler_application));
         {
             View view = hasViews.internalFindViewById(R.id.image_close_search_action);
@@ -120,8 +120,8 @@ public final class AppActivity_
                 view.setOnClickListener(new CloseSearchClickListener6(this));
             }
         }
-        if (clearSearchImage!= null) {
-            clearSearchImage.setOnClickListener(new ClearSearchClickListener6(this));
+        if (imageClearSearch!= null) {
+            imageClearSearch.setOnClickListener(new ClearSearchClickListener6(this));
         }
         // Runs after all assignments because both calls use the bound fields.
         setupListeners();

@@ -137,14 +137,14 @@ public final class ChequeFilterActivity_
     this.toolbar  = ((Toolbar)hasViews.internalFindViewById(R.id.toolbar));
     this.statementToolbarView  = ((ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view));
     this.toolbarTitle  = ((TextView)hasViews.internalFindViewById(R.id.toolbar_title));
-    this.chatActionLayout  = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action));
+    this.relativeChatAction  = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action));
     this.toolbarDivider  = hasViews.internalFindViewById(R.id.toolbar_divider);
-    this.chatActionImage  = ((ImageView)hasViews.internalFindViewById(R.id.image_chat_action));
-    this.searchActionLayout  = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action));
+    this.imageChatAction  = ((ImageView)hasViews.internalFindViewById(R.id.image_chat_action));
+    this.relativeSearchAction  = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action));
     this.editSearch  = ((TextView)hasViews.internalFindViewById(R.id.edit_search));
-    this.accountOnlineText  = ((TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online));
+    this.textActionAccountOnline  = ((TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online));
     this.toolbarOverlay  = hasViews.internalFindViewById(R.id.toolbar_overlay);
-    this.clearSearchImage  = ((ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action));
+    this.imageClearSearch  = ((ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action));
     this.linearPeriodo  = ((LinearLayout)hasViews.internalFindViewById(R.id.linear_periodo));
     this.periodoRadio  = ((RadioButton)hasViews.internalFindViewById(R.id.periodo_radio_btn));
     this.valorRadio  = ((RadioButton)hasViews.internalFindViewById(R.id.valor_radio_btn));
@@ -162,8 +162,8 @@ public final class ChequeFilterActivity_
       closeSearchView.setOnClickListener(new FilterCloseSearchListener(this));
     }
     
-    if (this.clearSearchImage != null) {
-      this.clearSearchImage.setOnClickListener(new FilterClearSearchListener(this));
+    if (this.imageClearSearch != null) {
+      this.imageClearSearch.setOnClickListener(new FilterClearSearchListener(this));
     }
     if (this.valorRadio != null) {
       this.valorRadio.setOnClickListener(new FilterValueRadioListener(this));

@@ -104,14 +104,14 @@ public final class ContactActivity_
         toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
         statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view));
         toolbarTitle = ((TextView) hasViews.internalFindViewById(R.id.toolbar_title));
-        chatActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
+        relativeChatAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionImage = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
-        searchActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
+        imageChatAction = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
+        relativeSearchAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
         editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
-        accountOnlineText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
+        textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchImage = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        imageClearSearch = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
         bankParent = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_contact_itau_parent));
         bankContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_contact_itau_childs));
         cardParent = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_contact_itaucard_parent));
@@ -154,8 +154,8 @@ public final class ContactActivity_
                 view.setOnClickListener(new CloseSearchClickListener(this));
             }
         }
-        if (clearSearchImage!= null) {
-            clearSearchImage.setOnClickListener(new ClearSearchClickListener(this));
+        if (imageClearSearch!= null) {
+            imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
         }
         // Called after the search views are bound, since it works with them.
         setupSearch();

@@ -100,14 +100,14 @@ public final class ContractChequeActivity_ extends ContractChequeActivity
         toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
         statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view);
         toolbarTitle = (TextView) hasViews.internalFindViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action);
+        relativeChatAction = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action);
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView) hasViews.internalFindViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action);
+        imageChatAction = (ImageView) hasViews.internalFindViewById(R.id.image_chat_action);
+        relativeSearchAction = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action);
         editSearch = (TextView) hasViews.internalFindViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
+        textActionAccountOnline = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchAction = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action);
+        imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action);
         photoContinueButton = (Button) hasViews.internalFindViewById(R.id.button_photo_continue);
         photoStopButton = (Button) hasViews.internalFindViewById(R.id.button_photo_stop);
         View view_image_close_search_action = hasViews.internalFindViewById(R.id.image_close_search_action);
@@ -122,12 +122,12 @@ public final class ContractChequeActivity_ extends ContractChequeActivity
                 }
             });
         }
-        if (clearSearchAction != null) {
-            clearSearchAction.setOnClickListener(new OnClickListener() {
+        if (imageClearSearch != null) {
+            imageClearSearch.setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    ContractChequeActivity_.this.clearSearchAction();
+                    ContractChequeActivity_.this.imageClearSearch();
                 }
             });
         }

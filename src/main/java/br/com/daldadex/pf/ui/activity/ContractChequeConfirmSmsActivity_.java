@@ -73,14 +73,14 @@ public final class ContractChequeConfirmSmsActivity_ extends ContractChequeConfi
         toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
         statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view);
         toolbarTitle = (TextView) hasViews.internalFindViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action);
+        relativeChatAction = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action);
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView) hasViews.internalFindViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action);
+        imageChatAction = (ImageView) hasViews.internalFindViewById(R.id.image_chat_action);
+        relativeSearchAction = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action);
         editSearch = (TextView) hasViews.internalFindViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
+        textActionAccountOnline = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchAction = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action);
+        imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action);
         continueButton = (Button) hasViews.internalFindViewById(R.id.button_photo_continue);
         View view_image_close_search_action = hasViews.internalFindViewById(R.id.image_close_search_action);
         // Views absent from the layout get no click handler.
@@ -93,12 +93,12 @@ public final class ContractChequeConfirmSmsActivity_ extends ContractChequeConfi
                 }
             });
         }
-        if (clearSearchAction != null) {
-            clearSearchAction.setOnClickListener(new OnClickListener() {
+        if (imageClearSearch != null) {
+            imageClearSearch.setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    ContractChequeConfirmSmsActivity_.this.clearSearchAction();
+                    ContractChequeConfirmSmsActivity_.this.imageClearSearch();
                 }
             });
         }

@@ -112,14 +112,14 @@ public final class LISDetailActivity_
         this.toolbar = ((Toolbar) target.findViewById(R.id.toolbar));
         this.toolbarStatementView = ((ToolbarStatementView) target.findViewById(R.id.statement_toolbar_view));
         this.toolbarTitle = ((TextView) target.findViewById(R.id.toolbar_title));
-        this.chatActionLayout = ((RelativeLayout) target.findViewById(R.id.relative_chat_action));
+        this.relativeChatAction = ((RelativeLayout) target.findViewById(R.id.relative_chat_action));
         this.toolbarDivider = target.findViewById(R.id.toolbar_divider);
-        this.chatActionImage = ((ImageView) target.findViewById(R.id.image_chat_action));
-        this.searchActionLayout = ((RelativeLayout) target.findViewById(R.id.relative_search_action));
+        this.imageChatAction = ((ImageView) target.findViewById(R.id.image_chat_action));
+        this.relativeSearchAction = ((RelativeLayout) target.findViewById(R.id.relative_search_action));
         this.searchEditText = ((TextView) target.findViewById(R.id.edit_search));
-        this.accountOnlineText = ((TypefacedTextView) target.findViewById(R.id.text_action_account_online));
+        this.textActionAccountOnline = ((TypefacedTextView) target.findViewById(R.id.text_action_account_online));
         this.toolbarOverlay = target.findViewById(R.id.toolbar_overlay);
-        this.clearSearchImage = ((ImageView) target.findViewById(R.id.image_clear_search_action));
+        this.imageClearSearch = ((ImageView) target.findViewById(R.id.image_clear_search_action));
         this.dueDateText = ((TypefacedTextView) target.findViewById(R.id.text_lis_detail_due_date));
         this.rateMonthlyContractText = ((TypefacedTextView) target.findViewById(R.id.text_lis_detail_rate_monthly_contract));
         this.rateAnnualContractText = ((TypefacedTextView) target.findViewById(R.id.text_lis_detail_rate_annual_contract));
@@ -134,8 +134,8 @@ public final class LISDetailActivity_
                 view.setOnClickListener(new CloseSearchListener2(this));
             }
         }
-        if (this.clearSearchImage!= null) {
-            this.clearSearchImage.setOnClickListener(new ClearSearchListener2(this));
+        if (this.imageClearSearch!= null) {
+            this.imageClearSearch.setOnClickListener(new ClearSearchListener2(this));
         }
         setupSearchActions();
         // This runs last, after every field above is assigned, because updateViews reads them.

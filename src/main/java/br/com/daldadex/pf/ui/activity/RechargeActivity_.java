@@ -186,14 +186,14 @@ public final class RechargeActivity_ extends RechargeActivity
         toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
         statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
         toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+        relativeChatAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+        imageChatAction = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+        relativeSearchAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
         searchEditText = (TextView)hasViews.internalFindViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+        textActionAccountOnline = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
+        imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
         progressStep = (ProgressStepView)hasViews.internalFindViewById(R.id.view_progress_steps);
         profileEdit = (ProfileEditView)hasViews.internalFindViewById(R.id.view_recharge_detail_profile);
         pickerLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_recharge_detail_open_value_container);
@@ -208,8 +208,8 @@ public final class RechargeActivity_ extends RechargeActivity
         View view = hasViews.internalFindViewById(R.id.image_close_search_action);
         if(view != null)
             view.setOnClickListener(new CloseSearchListener(this));
-        if(clearSearchImage != null)
-            clearSearchImage.setOnClickListener(new ClearSearchListener(this));
+        if(imageClearSearch != null)
+            imageClearSearch.setOnClickListener(new ClearSearchListener(this));
         if(confirmButton != null)
             confirmButton.setOnClickListener(new ContinueClickListener(this));
         setupToolbar();

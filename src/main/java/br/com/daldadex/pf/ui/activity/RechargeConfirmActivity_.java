@@ -148,12 +148,12 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
         toolbarTitleView = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
         chatActionView = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
         toolbarDividerView = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+        imageChatAction = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
         searchActionView = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
         searchEditView = (TextView)hasViews.internalFindViewById(R.id.edit_search);
         accountOnlineView = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarOverlayView = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
+        imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
         profileView = (ProfileExchangeView)hasViews.internalFindViewById(R.id.profile_recharge_confirm_of_to);
         rechargeDescription = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_recharge_confirm_name);
         descriptionText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_recharge_confirm_phone);
@@ -171,8 +171,8 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
         if (readBalanceView != null) {
             readBalanceView.setOnClickListener(new CloseSearchClickListener5(this));
         }
-        if (clearSearchImage != null) {
-            clearSearchImage.setOnClickListener(new ClearSearchClickListener8(this));
+        if (imageClearSearch != null) {
+            imageClearSearch.setOnClickListener(new ClearSearchClickListener8(this));
         }
         if (confirmButton != null) {
             confirmButton.setOnClickListener(new ConfirmClickListener(this));

@@ -121,14 +121,14 @@ public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailA
         this.toolbar = ((Toolbar) finder.internalFindViewById(R.id.toolbar));
         this.statementToolbarView = ((ToolbarStatementView) finder.internalFindViewById(R.id.statement_toolbar_view));
         this.toolbarTitleView = ((TextView) finder.internalFindViewById(R.id.toolbar_title));
-        this.chatActionLayout = ((RelativeLayout) finder.internalFindViewById(R.id.relative_chat_action));
+        this.relativeChatAction = ((RelativeLayout) finder.internalFindViewById(R.id.relative_chat_action));
         this.toolbarDivider = finder.internalFindViewById(R.id.toolbar_divider);
-        this.chatActionImage = ((ImageView) finder.internalFindViewById(R.id.image_chat_action));
-        this.searchActionLayout = ((RelativeLayout) finder.internalFindViewById(R.id.relative_search_action));
+        this.imageChatAction = ((ImageView) finder.internalFindViewById(R.id.image_chat_action));
+        this.relativeSearchAction = ((RelativeLayout) finder.internalFindViewById(R.id.relative_search_action));
         this.searchEditView = ((TextView) finder.internalFindViewById(R.id.edit_search));
         this.accountOnlineView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_action_account_online));
         this.toolbarOverlay = finder.internalFindViewById(R.id.toolbar_overlay);
-        this.clearSearchImage = ((ImageView) finder.internalFindViewById(R.id.image_clear_search_action));
+        this.imageClearSearch = ((ImageView) finder.internalFindViewById(R.id.image_clear_search_action));
         this.valueView = ((CurrencyValueView) finder.internalFindViewById(R.id.view_receipt_currency));
         this.phoneView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_date_value));
         this.bankNameView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_from_name));
@@ -148,8 +148,8 @@ public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailA
         if (view_image_close_search_action != null) {
             view_image_close_search_action.setOnClickListener(new CloseSearchClickListener9(this));
         }
-        if (this.clearSearchImage != null) {
-            this.clearSearchImage.setOnClickListener(new ClearSearchClickListener5(this));
+        if (this.imageClearSearch != null) {
+            this.imageClearSearch.setOnClickListener(new ClearSearchClickListener5(this));
         }
         if (view_button_receipt_share != null) {
             view_button_receipt_share.setOnClickListener(new ShareClickListener(this));

@@ -124,8 +124,8 @@ public final class SearchBankActivity_
     this.toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
     this.chatActionIcon = ((ImageView)hasViews.internalFindViewById(R.id.image_chat_action));
     this.searchActionContainer = ((RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action));
-    this.searchEdit = ((TextView)hasViews.internalFindViewById(R.id.edit_search));
-    this.accountOnlineText = ((TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online));
+    this.editSearch = ((TextView)hasViews.internalFindViewById(R.id.edit_search));
+    this.textActionAccountOnline = ((TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online));
     this.toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
     this.clearSearchIcon = ((ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action));
     this.searchList = ((RecyclerView)hasViews.internalFindViewById(R.id.recycler_search_list));

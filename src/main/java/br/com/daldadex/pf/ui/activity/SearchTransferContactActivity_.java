@@ -131,12 +131,12 @@ public final class SearchTransferContactActivity_
         toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
         statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view));
         toolbarTitle = ((TextView) hasViews.internalFindViewById(R.id.toolbar_title));
-        chatActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
+        relativeChatAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
         chatActionIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
-        searchActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
-        searchEdit = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
-        accountOnlineText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
+        relativeSearchAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
+        editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
+        textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
         clearSearchIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
         searchList = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler_search_list));

@@ -98,14 +98,14 @@ public final class StatementCategoryChooserActivity_ extends StatementCategoryCh
       this.toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
       this.statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
       this.toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
-      this.chatActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+      this.relativeChatAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
       this.toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-      this.chatActionImage = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
-      this.searchActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
-      this.searchEdit = (TextView)hasViews.internalFindViewById(R.id.edit_search);
-      this.accountOnlineText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+      this.imageChatAction = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+      this.relativeSearchAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+      this.editSearch = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+      this.textActionAccountOnline = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
       this.toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-      this.clearSearchImage = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
+      this.imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
       this.categoryList = (RecyclerView)hasViews.internalFindViewById(R.id.recycler_category_list);
       View view = hasViews.internalFindViewById(R.id.image_close_search_action);
       // A view missing from the layout gets no listener instead of causing a crash.
@@ -113,8 +113,8 @@ public final class StatementCategoryChooserActivity_ extends StatementCategoryCh
          view.setOnClickListener(new CloseSearchClickListener3(this));
       }
 
-      if(this.clearSearchImage!= null){
-         this.clearSearchImage.setOnClickListener(new ClearSearchClickListener3(this));
+      if(this.imageClearSearch!= null){
+         this.imageClearSearch.setOnClickListener(new ClearSearchClickListener3(this));
       }
 
       // This runs after all fields are assigned. Any of them may still be null if the layout lacks

@@ -144,14 +144,14 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
         statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
         toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+        relativeChatAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
-        searchEdit = (TextView)hasViews.internalFindViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+        imageChatAction = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+        relativeSearchAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+        editSearch = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+        textActionAccountOnline = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
+        imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
         logoHeaderContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_logo_header_container);
         headerMessageText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_header_message);
         transferImage = (ImageView)hasViews.internalFindViewById(R.id.image_transfer_receipt_details_transfer);
@@ -189,9 +189,9 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
                 }
             });
         }
-        if (clearSearchImage != null)
+        if (imageClearSearch != null)
         {
-            clearSearchImage.setOnClickListener(new View.OnClickListener() {
+            imageClearSearch.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View clickedView)

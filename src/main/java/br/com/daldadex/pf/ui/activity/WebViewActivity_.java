@@ -117,21 +117,21 @@ public final class WebViewActivity_
         toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
         statementToolbar = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
         toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+        relativeChatAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
-        searchEdit = (TextView)hasViews.internalFindViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+        imageChatAction = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
+        relativeSearchAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+        editSearch = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+        textActionAccountOnline = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
+        imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
         View view = hasViews.internalFindViewById(R.id.image_close_search_action);
         // The close-search view may be absent from the layout, so the listener is attached only
         // when it exists.
         if(view != null)
             view.setOnClickListener(new WebViewCloseSearchClickListener(this));
-        if(clearSearchImage != null)
-            clearSearchImage.setOnClickListener(new WebViewClearSearchClickListener(this));
+        if(imageClearSearch != null)
+            imageClearSearch.setOnClickListener(new WebViewClearSearchClickListener(this));
         setupToolbar();
         initViews();
     }

@@ -109,22 +109,22 @@ public final class WhitelistActivity_
         toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
         statementToolbarView = (ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view);
         toolbarTitle = (TextView) hasViews.internalFindViewById(R.id.toolbar_title);
-        chatActionLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action);
+        relativeChatAction = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action);
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionImage = (ImageView) hasViews.internalFindViewById(R.id.image_chat_action);
-        searchActionLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action);
-        searchEdit = (TextView) hasViews.internalFindViewById(R.id.edit_search);
-        accountOnlineText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
+        imageChatAction = (ImageView) hasViews.internalFindViewById(R.id.image_chat_action);
+        relativeSearchAction = (RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action);
+        editSearch = (TextView) hasViews.internalFindViewById(R.id.edit_search);
+        textActionAccountOnline = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchImage = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action);
+        imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action);
         View view_image_close_search_action = hasViews.internalFindViewById(R.id.image_close_search_action);
         View view_btn_notnow = hasViews.internalFindViewById(R.id.btn_notnow);
         View view_btn_continue = hasViews.internalFindViewById(R.id.btn_continue);
         if (view_image_close_search_action!= null) {
             view_image_close_search_action.setOnClickListener(new WhitelistCloseSearchListener(this));
         }
-        if (clearSearchImage!= null) {
-            clearSearchImage.setOnClickListener(new WhitelistClearSearchListener(this));
+        if (imageClearSearch!= null) {
+            imageClearSearch.setOnClickListener(new WhitelistClearSearchListener(this));
         }
         if (view_btn_notnow!= null) {
             view_btn_notnow.setOnClickListener(new WhitelistNotNowListener(this));

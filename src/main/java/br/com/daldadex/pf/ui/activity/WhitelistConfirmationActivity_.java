@@ -121,21 +121,21 @@ public final class WhitelistConfirmationActivity_
         this.toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
         this.statementToolbarView = ((ToolbarStatementView) hasViews.internalFindViewById(R.id.statement_toolbar_view));
         this.toolbarTitle = ((TextView) hasViews.internalFindViewById(R.id.toolbar_title));
-        this.chatActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
+        this.relativeChatAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
         this.toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        this.chatActionImage = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
-        this.searchActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
-        this.searchEdit = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
-        this.accountOnlineText = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
+        this.imageChatAction = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
+        this.relativeSearchAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
+        this.editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
+        this.textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
         this.toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        this.clearSearchImage = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        this.imageClearSearch = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
         View view_image_close_search_action = hasViews.internalFindViewById(R.id.image_close_search_action);
         View view_whitelist_confirmation_ok = hasViews.internalFindViewById(R.id.whitelist_confirmation_ok);
         if (view_image_close_search_action!= null) {
             view_image_close_search_action.setOnClickListener(new CloseSearchClickListener4(this));
         }
-        if (clearSearchImage!= null) {
-            clearSearchImage.setOnClickListener(new ClearSearchClickListener4(this));
+        if (imageClearSearch!= null) {
+            imageClearSearch.setOnClickListener(new ClearSearchClickListener4(this));
         }
         if (view_whitelist_confirmation_ok!= null) {
             view_whitelist_confirmation_ok.setOnClickListener(new OkClickListener(this));
