@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.feature.wire.transfer.app.confirm.respository.response.ConfirmOperationResponse
+
 /**
  * Holds the most recently selected operation response.
  */

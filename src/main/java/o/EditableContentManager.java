@@ -135,8 +135,8 @@ public final class EditableContentManager {
         BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
-                RouterResponse<String> response = NotificationView_.Data(onLongClick.class).GradientCard0();
-                CardActivationMultipleActivity$CloseClickListener.GradientCard1(NotificationView_.Data(), response.getData());
+                RouterResponse<String> response = BackendClient.api(onLongClick.class).GradientCard0();
+                CardActivationMultipleActivity$CloseClickListener.GradientCard1(BackendClient.getContext(), response.getData());
             }
         });
         int i = cursor + 9;
@@ -193,7 +193,7 @@ public final class EditableContentManager {
 
     public final JsonElement fetchWithListener(String value) {
         sequence = (cursor + 41) % 128;
-        CardActivationMultipleActivity$ButtonContinueAnimationListener listener = CardActivationMultipleActivity$CloseClickListener.PasswordRecovery(NotificationView_.Data());
+        CardActivationMultipleActivity$ButtonContinueAnimationListener listener = CardActivationMultipleActivity$CloseClickListener.PasswordRecovery(BackendClient.getContext());
         if (listener == null) {
             return service().Data(Boolean.valueOf(false), value, buildView());
         }
@@ -350,7 +350,7 @@ public final class EditableContentManager {
     }
 
     public final StatementHeaderItemView buildView() {
-        StatementHeaderItemView view = new StatementHeaderItemView(CardActivationMultipleActivity$CloseClickListener.CardSelected(NotificationView_.Data()));
+        StatementHeaderItemView view = new StatementHeaderItemView(CardActivationMultipleActivity$CloseClickListener.CardSelected(BackendClient.getContext()));
         int i = cursor + 99;
         sequence = i % 128;
         if (i % 2 == 0) {
@@ -361,7 +361,7 @@ public final class EditableContentManager {
 
     private setReadBarcodeClickListener service() {
         sequence = (cursor + 99) % 128;
-        setReadBarcodeClickListener listener = NotificationView_.Data(setReadBarcodeClickListener.class);
+        setReadBarcodeClickListener listener = BackendClient.api(setReadBarcodeClickListener.class);
         cursor = (sequence + 67) % 128;
         return listener;
     }

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
@@ -7,7 +9,7 @@ import br.com.daldadex.sdk.android.core.exception.BackendException
 
 class FinancialServiceModel : InformationContestationActivity() {
 
-    private val confirmModel = ConfirmModel(NotificationView_.Data(GuidanceActivity::class.java))
+    private val confirmModel = ConfirmModel(BackendClient.api(GuidanceActivity::class.java))
     private val questionsBuilder = FaqQuestionsBuilder()
     private val mutableState = MutableLiveData<BankListActivity>()
     val state: LiveData<BankListActivity> = mutableState

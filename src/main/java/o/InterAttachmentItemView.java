@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+
 import app.BlowfishCipher;
 
 import android.view.ViewConfiguration;
@@ -269,7 +271,7 @@ public final class InterAttachmentItemView {
 			if (loaded.get()) {
 				return;
 			}
-			final MenuSource callback = NotificationView_.getService(MenuSource.class);
+			final MenuSource callback = BackendClient.api(MenuSource.class);
 			callback.getMenu();
 			fetch();
 		}
@@ -280,7 +282,7 @@ public final class InterAttachmentItemView {
 		flowSeed = n % 128;
 		final int n2 = n % 2;
 		try {
-			final ReceiptPaymentHeaderView_ instance = NotificationView_.getService(ReceiptPaymentHeaderView_.class);
+			final ReceiptPaymentHeaderView_ instance = BackendClient.api(ReceiptPaymentHeaderView_.class);
 			instance.load();
 			final Object[] array = new Object[0];
 			InterBankItemView_.logInfo(this, decode(new int[]{}, ExpandableListView.getPackedPositionGroup(0L) + 36).intern(), array);

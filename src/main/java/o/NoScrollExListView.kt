@@ -1,12 +1,14 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class NoScrollExListView : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(cls: Class<T>): T {
         val destinations: TorteTixManualBankingDestinations =
-            NotificationView_.resolve(TorteTixManualBankingDestinations::class.java)
+            BackendClient.api(TorteTixManualBankingDestinations::class.java)
         val model = PaymentManualBankDestinyModel(destinations)
         val key = PaymentManualValidatesKey()
         @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,8 +29,7 @@ class ObservableBoolean: setGuidelineBegin() {
                     getDecoratedTop.GradientDnsDTO.myfinances_container)
 
     private val cardListDelegate =
-            setOptimizationLevel(NotificationView_
-                    .Data(MyFinancesApi::class.java)::fetchMyFinancesCardList)
+            setOptimizationLevel(BackendClient.api(MyFinancesApi::class.java)::fetchMyFinancesCardList)
 
     companion object {
 

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -9,7 +11,7 @@ internal object ObserverFactory : (Scope, DefinitionParameters) -> CompositeGene
         builder: Scope,
         result: DefinitionParameters
     ): CompositeGeneratedAdaptersObserver {
-        return NotificationView_.create(CompositeGeneratedAdaptersObserver::class.java)
+        return BackendClient.api(CompositeGeneratedAdaptersObserver::class.java)
     }
 
     override fun invoke(

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.opbtimeline.features.timeline.repository.financialEvents.response.OpBFinancialEventsMetadataProductType
+
 object OpBFinancialEventsMetadata {
     private val productValues: HashMap<OpBFinancialEventsMetadataProductType, Set<String>> = hashMapOf()
 

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.pf.api.model.ClientInfoDDAResponse
+
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View

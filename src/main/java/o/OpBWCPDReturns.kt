@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.opbtimeline.features.details.repository.response.OpBPixCodeResponse
+
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 
