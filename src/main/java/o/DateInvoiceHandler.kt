@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.media.AudioTrack
 import android.view.Gravity
 import kotlin.jvm.internal.Intrinsics
@@ -49,7 +51,7 @@ internal class DateInvoiceHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
         val maxVolume = AudioTrack.getMaxVolume()
         Intrinsics.checkNotNullParameter(cardBuilder, decode(chars, (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(CharArray(0), Gravity.getAbsoluteGravity(0, 0)).intern())
-        val qualifier: ScopeQualifier? = null
+        val qualifier: Qualifier? = null
         val parameters: Function0<DefinitionParameters>? = null
         val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val view = CardDateInvoiceView_(dependency)

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+
 import cipher.CharPairCipher
 
 import android.text.TextUtils
@@ -66,25 +70,25 @@ class DebitAccount {
             )
 
             val emitter: Function2<*, *, *> = ActivityFactory
-            val map: DefinitionQualifier? = null
+            val map: Qualifier? = null
             val options = p1.makeOptions(false)
             val fence = AwarenessFence.INSTANCE
-            val map1 = p1.scopeQualifier()
+            val map1 = p1.rootScope
             val list = emptyList<Any>()
             val model = Reflection.getOrCreateKotlinClass(FirstInstallmentActivity::class.java)
-            val kind = DefinitionKind.Factory
-            val definition = Definition(map1, model, map, emitter, kind, list, options, null, 128, null)
-            p1.definitions().addDefinition(definition)
+            val kind = Kind.Factory
+            val definition = BeanDefinition(map1, model, map, emitter, kind, list, options)
+            KoinModuleDefinitions.add(p1, definition)
 
             val emitter1: Function2<*, *, *> = PaymentFormFactory
             val options1 = p1.makeOptions(false)
             val fence1 = AwarenessFence.INSTANCE
-            val map2 = p1.scopeQualifier()
+            val map2 = p1.rootScope
             val list1 = emptyList<Any>()
             val model1 = Reflection.getOrCreateKotlinClass(PaymentForm::class.java)
-            val kind1 = DefinitionKind.Factory
-            val definition1 = Definition(map2, model1, map, emitter1, kind1, list1, options1, null, 128, null)
-            p1.definitions().addDefinition(definition1)
+            val kind1 = Kind.Factory
+            val definition1 = BeanDefinition(map2, model1, map, emitter1, kind1, list1, options1)
+            KoinModuleDefinitions.add(p1, definition1)
             DefinitionSupport.complete(definition1)
 
             val i = counter + 11

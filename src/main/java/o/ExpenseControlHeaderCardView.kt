@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+
 import cipher.CharPairCipher
 
 import android.text.TextUtils
@@ -22,14 +26,14 @@ object ExpenseControlHeaderCardView {
             Intrinsics.checkNotNullParameter(request, decode(CharArray(0), 11 - TextUtils.indexOf("", '0', 0, 0)).intern())
 
             val dateInvoiceEmitter: Function2<*, *, *> = DateInvoiceHandler.instance
-            val qualifier: ScopeQualifier? = null
+            val qualifier: Qualifier? = null
             val dateInvoiceOptions = request.makeOptions(false)
             val dateInvoiceFence = Definitions
             val dateInvoiceScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val dateInvoiceTypes: List<Nothing> = emptyList()
             val dateInvoiceClass = Reflection.getOrCreateKotlinClass(CardDateInvoiceView_::class.java)
-            val dateInvoiceKind = DefinitionKind.Factory
-            val dateInvoiceEntry = DefinitionEntry<CardDateInvoiceView_>(dateInvoiceScope, dateInvoiceClass, qualifier, dateInvoiceEmitter, dateInvoiceKind, dateInvoiceTypes, dateInvoiceOptions, null, 128, null)
+            val dateInvoiceKind = Kind.Factory
+            val dateInvoiceEntry = BeanDefinition<CardDateInvoiceView_>(dateInvoiceScope, dateInvoiceClass, qualifier, dateInvoiceEmitter, dateInvoiceKind, dateInvoiceTypes, dateInvoiceOptions)
             KoinModuleDefinitions.add(request, dateInvoiceEntry)
 
             val flagEmitter: Function2<*, *, *> = FlagHandler.instance
@@ -38,8 +42,8 @@ object ExpenseControlHeaderCardView {
             val flagScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val flagTypes: List<Nothing> = emptyList()
             val flagClass = Reflection.getOrCreateKotlinClass(FlagCardView::class.java)
-            val flagKind = DefinitionKind.Factory
-            val flagEntry = DefinitionEntry<FlagCardView>(flagScope, flagClass, qualifier, flagEmitter, flagKind, flagTypes, flagOptions, null, 128, null)
+            val flagKind = Kind.Factory
+            val flagEntry = BeanDefinition<FlagCardView>(flagScope, flagClass, qualifier, flagEmitter, flagKind, flagTypes, flagOptions)
             KoinModuleDefinitions.add(request, flagEntry)
 
             val transactionEmitter: Function2<*, *, *> = TransactionHandler.instance
@@ -48,8 +52,8 @@ object ExpenseControlHeaderCardView {
             val transactionScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val transactionTypes: List<Nothing> = emptyList()
             val transactionClass = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView::class.java)
-            val transactionKind = DefinitionKind.Factory
-            val transactionEntry = DefinitionEntry<CardTransactionWithDollarView>(transactionScope, transactionClass, qualifier, transactionEmitter, transactionKind, transactionTypes, transactionOptions, null, 128, null)
+            val transactionKind = Kind.Factory
+            val transactionEntry = BeanDefinition<CardTransactionWithDollarView>(transactionScope, transactionClass, qualifier, transactionEmitter, transactionKind, transactionTypes, transactionOptions)
             KoinModuleDefinitions.add(request, transactionEntry)
 
             val titleEmitter: Function2<*, *, *> = TitleHandler.instance
@@ -58,8 +62,8 @@ object ExpenseControlHeaderCardView {
             val titleScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val titleTypes: List<Nothing> = emptyList()
             val titleClass = Reflection.getOrCreateKotlinClass(NationalInternationalTitleView_::class.java)
-            val titleKind = DefinitionKind.Factory
-            val titleEntry = DefinitionEntry<NationalInternationalTitleView_>(titleScope, titleClass, qualifier, titleEmitter, titleKind, titleTypes, titleOptions, null, 128, null)
+            val titleKind = Kind.Factory
+            val titleEntry = BeanDefinition<NationalInternationalTitleView_>(titleScope, titleClass, qualifier, titleEmitter, titleKind, titleTypes, titleOptions)
             KoinModuleDefinitions.add(request, titleEntry)
 
             val cardViewEmitter: Function2<*, *, *> = CardViewHandler.instance
@@ -68,8 +72,8 @@ object ExpenseControlHeaderCardView {
             val cardViewScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val cardViewTypes: List<Nothing> = emptyList()
             val cardViewClass = Reflection.getOrCreateKotlinClass(CardTransactionWithDollarView_::class.java)
-            val cardViewKind = DefinitionKind.Factory
-            val cardViewEntry = DefinitionEntry<CardTransactionWithDollarView_>(cardViewScope, cardViewClass, qualifier, cardViewEmitter, cardViewKind, cardViewTypes, cardViewOptions, null, 128, null)
+            val cardViewKind = Kind.Factory
+            val cardViewEntry = BeanDefinition<CardTransactionWithDollarView_>(cardViewScope, cardViewClass, qualifier, cardViewEmitter, cardViewKind, cardViewTypes, cardViewOptions)
             KoinModuleDefinitions.add(request, cardViewEntry)
 
             val layoutEmitter: Function2<*, *, *> = LayoutDolarHandler.instance
@@ -78,8 +82,8 @@ object ExpenseControlHeaderCardView {
             val layoutScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val layoutTypes: List<Nothing> = emptyList()
             val layoutClass = Reflection.getOrCreateKotlinClass(DollarLayoutView::class.java)
-            val layoutKind = DefinitionKind.Factory
-            val layoutEntry = DefinitionEntry<DollarLayoutView>(layoutScope, layoutClass, qualifier, layoutEmitter, layoutKind, layoutTypes, layoutOptions, null, 128, null)
+            val layoutKind = Kind.Factory
+            val layoutEntry = BeanDefinition<DollarLayoutView>(layoutScope, layoutClass, qualifier, layoutEmitter, layoutKind, layoutTypes, layoutOptions)
             KoinModuleDefinitions.add(request, layoutEntry)
 
             val exit = branchCounter + 19

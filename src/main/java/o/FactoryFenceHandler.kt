@@ -1,45 +1,47 @@
 package o
 
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 
 internal fun factoryFenceHandler(
     exitingRequest: Module
 ) {
 
-    val pausedOptions = exitingRequest.createOptions(false, false)
-    val pausedDefinition = Definition(
-        exitingRequest.rootQualifier(),
+    val pausedOptions = exitingRequest.makeOptions(false, false)
+    val pausedDefinition = BeanDefinition(
+        exitingRequest.rootScope,
         ObserverRepository::class,
         null,
         PausedFactory,
-        DefinitionKind.Single,
+        Kind.Single,
         emptyList(),
         pausedOptions
     )
-    exitingRequest.definitions().addDefinition(pausedDefinition)
+    KoinModuleDefinitions.add(exitingRequest, pausedDefinition)
 
-    val spaceOptions = exitingRequest.createOptions(false, false)
-    val spaceDefinition = Definition(
-        exitingRequest.rootQualifier(),
+    val spaceOptions = exitingRequest.makeOptions(false, false)
+    val spaceDefinition = BeanDefinition(
+        exitingRequest.rootScope,
         Space::class,
         null,
         SpaceFactory,
-        DefinitionKind.Single,
+        Kind.Single,
         emptyList(),
         spaceOptions
     )
-    exitingRequest.definitions().addDefinition(spaceDefinition)
+    KoinModuleDefinitions.add(exitingRequest, spaceDefinition)
 
-    val destroyedOptions = exitingRequest.createOptions(false, false)
-    val destroyedDefinition = Definition(
-        exitingRequest.rootQualifier(),
+    val destroyedOptions = exitingRequest.makeOptions(false, false)
+    val destroyedDefinition = BeanDefinition(
+        exitingRequest.rootScope,
         RepositoryUseCase::class,
         null,
         DestroyedFactory,
-        DefinitionKind.Single,
+        Kind.Single,
         emptyList(),
         destroyedOptions
     )
-    exitingRequest.definitions().addDefinition(destroyedDefinition)
+    KoinModuleDefinitions.add(exitingRequest, destroyedDefinition)
 
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -16,7 +18,7 @@ internal object FenceAdapterCallback : (Scope, DefinitionParameters) -> ChequeBa
     }
 
     fun createAdapter(builder: Scope, result: DefinitionParameters): ChequeBatchConfirmationAdapter {
-        val qualifier: DefinitionQualifier? = null
+        val qualifier: Qualifier? = null
         val collector: Function0<DefinitionParameters>? = null
         val release = builder.get<ChequeBatchConfirmationDependency>(
             Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationDependency::class.java),

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -30,14 +34,14 @@ internal object FenceQueryCallback : (Module) -> Unit {
 
     fun registerAdapterDefinition(request: Module) {
         val emitter: (Scope, DefinitionParameters) -> ChequeBatchConfirmationAdapter = FenceAdapterCallback
-        val qualifier: DefinitionQualifier? = null
+        val qualifier: Qualifier? = null
         val options = request.makeOptions(false)
         val fence = AwarenessFence.INSTANCE
-        val scopeQualifier = request.scopeQualifier()
+        val scopeQualifier = request.rootScope
         val model = Reflection.getOrCreateKotlinClass(ChequeBatchConfirmationAdapter::class.java)
-        val kind = DefinitionKind.Factory
-        val definition = Definition(scopeQualifier, model, qualifier, emitter, kind, emptyList(), options)
-        request.definitions().addDefinition(definition)
+        val kind = Kind.Factory
+        val definition = BeanDefinition(scopeQualifier, model, qualifier, emitter, kind, emptyList(), options)
+        KoinModuleDefinitions.add(request, definition)
         DefinitionRegistry.register(definition)
         counterOut = (counter + 33) % 128
     }

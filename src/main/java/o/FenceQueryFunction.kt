@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.BeanDefinition
+
 import kotlin.jvm.internal.Lambda
 
 import android.graphics.Color
@@ -67,7 +69,7 @@ internal object FenceQueryFunction :
         val list: List<Any> = emptyList()
         val model = Reflection.getOrCreateKotlinClass(ProvidedInstance::class.java)
         val intervals = TimeIntervals.Single
-        val definition = Definition<ProvidedInstance>(
+        val definition = BeanDefinition<ProvidedInstance>(
             requestKey,
             model,
             key,

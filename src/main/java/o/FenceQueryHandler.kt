@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+
 import kotlin.jvm.internal.Lambda
 
 import android.os.Process
@@ -55,21 +59,21 @@ internal object FenceQueryHandler : Lambda<Any?>(1), OneArgFunction {
             ).intern()
         )
         val releaseFactory: Function2<*, *, *> = FenceUpdateHandler
-        val qualifier: DefinitionQualifier? = null
+        val qualifier: Qualifier? = null
         val options = request.makeOptions(false)
         val fence = AwarenessFence.INSTANCE
         val scopeQualifier = request.getScopeQualifier()
         val releaseType = Reflection.getOrCreateKotlinClass(CategoryUpdateInnerRelease::class.java)
-        val kind = DefinitionKind.Factory
-        val releaseDefinition = DefinitionEntry(scopeQualifier, releaseType, qualifier, releaseFactory, kind, emptyList(), options, null, 128, null)
+        val kind = Kind.Factory
+        val releaseDefinition = BeanDefinition(scopeQualifier, releaseType, qualifier, releaseFactory, kind, emptyList(), options)
         request.getDefinitions().addDefinition(releaseDefinition)
         val combinedFactory: Function2<*, *, *> = FenceReleaseFactory
         val combinedOptions = request.makeOptions(false)
         val combinedFence = AwarenessFence.INSTANCE
         val combinedScopeQualifier = request.getScopeQualifier()
         val combinedType = Reflection.getOrCreateKotlinClass(CombinedRelease::class.java)
-        val combinedKind = DefinitionKind.Factory
-        val combinedDefinition = DefinitionEntry(combinedScopeQualifier, combinedType, qualifier, combinedFactory, combinedKind, emptyList(), combinedOptions, null, 128, null)
+        val combinedKind = Kind.Factory
+        val combinedDefinition = BeanDefinition(combinedScopeQualifier, combinedType, qualifier, combinedFactory, combinedKind, emptyList(), combinedOptions)
         request.getDefinitions().addDefinition(combinedDefinition)
         DefinitionFlags.markAsViewModel(combinedDefinition)
         val next = counterB + 27

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Lambda
 
 import android.view.KeyEvent
@@ -24,7 +26,7 @@ internal object FenceReleaseFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
     fun create(builder: InstanceScope, result: DefinitionParameters): CombinedRelease {
         Intrinsics.checkNotNullParameter(builder, decode(charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 1).intern())
         Intrinsics.checkNotNullParameter(result, decode(charArrayOf(), 1 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
-        val qualifier: DefinitionQualifier? = null
+        val qualifier: Qualifier? = null
         val parameters: Function0<*>? = null
         val callList = builder.get(Reflection.getOrCreateKotlinClass(CallListSource::class.java), qualifier, parameters) as CallListSource
         val listSource = builder.get(Reflection.getOrCreateKotlinClass(ListSource::class.java), qualifier, parameters) as ListSource

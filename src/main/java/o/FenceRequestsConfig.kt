@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+
 import itau.com.avimessenger.db.MessengerDb
 import itau.com.avimessenger.feature.message.dao.MessageDao
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
@@ -12,63 +16,63 @@ import org.koin.core.scope.ScopeDefinition
 object FenceRequestsConfig : (Module) -> Unit {
     override fun invoke(it: Module) {
 
-        val fenceState: DefinitionQualifier? = null
+        val fenceState: Qualifier? = null
 
         val messengerDbOptions = it.makeOptions(false, false)
-        val messengerDbDefinition = DefinitionEntry(
+        val messengerDbDefinition = BeanDefinition(
             ScopeDefinition.ROOT_SCOPE_QUALIFIER,
             MessengerDb::class,
             fenceState,
             MessengerDbFunction,
-            DefinitionKind.Single,
+            Kind.Single,
             emptyList(),
             messengerDbOptions
         )
         KoinModuleDefinitions.add(it, messengerDbDefinition)
 
         val messengerDaoOptions = it.makeOptions(false, false)
-        val messengerDaoDefinition = DefinitionEntry(
+        val messengerDaoDefinition = BeanDefinition(
             ScopeDefinition.ROOT_SCOPE_QUALIFIER,
             MessengerDao::class,
             fenceState,
             AddCollectorsFunction,
-            DefinitionKind.Single,
+            Kind.Single,
             emptyList(),
             messengerDaoOptions
         )
         KoinModuleDefinitions.add(it, messengerDaoDefinition)
 
         val messageDaoOptions = it.makeOptions(false, false)
-        val messageDaoDefinition = DefinitionEntry(
+        val messageDaoDefinition = BeanDefinition(
             ScopeDefinition.ROOT_SCOPE_QUALIFIER,
             MessageDao::class,
             fenceState,
             MessageDaoFunction,
-            DefinitionKind.Single,
+            Kind.Single,
             emptyList(),
             messageDaoOptions
         )
         KoinModuleDefinitions.add(it, messageDaoDefinition)
 
         val subjectDaoOptions = it.makeOptions(false, false)
-        val subjectDaoDefinition = DefinitionEntry(
+        val subjectDaoDefinition = BeanDefinition(
             ScopeDefinition.ROOT_SCOPE_QUALIFIER,
             SubjectDao::class,
             fenceState,
             SubjectDaoFunction,
-            DefinitionKind.Single,
+            Kind.Single,
             emptyList(),
             subjectDaoOptions
         )
         KoinModuleDefinitions.add(it, subjectDaoDefinition)
 
         val messengerAuxDaoOptions = it.makeOptions(false, false)
-        val messengerAuxDaoDefinition = DefinitionEntry(
+        val messengerAuxDaoDefinition = BeanDefinition(
             ScopeDefinition.ROOT_SCOPE_QUALIFIER,
             MessengerAuxDao::class,
             fenceState,
             StopCollectorFunction,
-            DefinitionKind.Single,
+            Kind.Single,
             emptyList(),
             messengerAuxDaoOptions
         )

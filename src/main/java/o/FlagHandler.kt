@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.Process
@@ -33,7 +35,7 @@ internal class FlagHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val length = PointF.length(0.0f, 0.0f)
         Intrinsics.checkNotNullParameter(cardBuilder, decode((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 13, ((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 6).toByte(), CharArray(0)).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(2 - (ViewConfiguration.getTapTimeout() shr 16), ((Process.myTid() shr 22) + 76).toByte(), CharArray(0)).intern())
-        val qualifier: ScopeQualifier? = null
+        val qualifier: Qualifier? = null
         val parameters: Function0<DefinitionParameters>? = null
         val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val flag = FlagCardView(dependency)

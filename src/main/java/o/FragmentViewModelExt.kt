@@ -1,11 +1,13 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.core.parameter.DefinitionParameters
 
 fun <T : ViewModel> Fragment.getViewModel(
-    qualifier: ViewModelQualifier?,
+    qualifier: Qualifier?,
     owner: () -> ViewModelOwnerRef,
     clazz: LanguageModel<T>,
     parameters: (() -> DefinitionParameters)?

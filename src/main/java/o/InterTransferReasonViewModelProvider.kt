@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.fragment.app.Fragment
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
-class InterTransferReasonViewModelProvider(private val fragment: Fragment, private val map: ViewModelQualifier, private val collector: Function0<Any?>, private val otherCollector: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
+class InterTransferReasonViewModelProvider(private val fragment: Fragment, private val map: Qualifier, private val collector: Function0<Any?>, private val otherCollector: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
     fun provide(): ViewModel {
         return fragment.getViewModel(qualifier = map, state = null, owner = collector, clazz = Reflection.getOrCreateKotlinClass(JornadapfProcessModuleFlowActivity::class.java), parameters = otherCollector)
     }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -23,7 +25,7 @@ internal class LayoutDolarHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
     fun buildView(cardBuilder: Scope, fenceQueryResult: DefinitionParameters): DollarLayoutView {
         Intrinsics.checkNotNullParameter(cardBuilder, decode(ByteArray(0), true, IntArray(0)).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResult, decode(null, true, IntArray(0)).intern())
-        val qualifier: ScopeQualifier? = null
+        val qualifier: Qualifier? = null
         val parameters: Function0<DefinitionParameters>? = null
         val dependency = cardBuilder.get<CardViewDependency>(Reflection.getOrCreateKotlinClass(CardViewDependency::class.java), qualifier, parameters) as CardViewDependency
         val layout = DollarLayoutView(dependency)

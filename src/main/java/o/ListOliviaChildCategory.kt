@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.reflect.KProperty
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -166,7 +168,7 @@ class ListOliviaChildCategory : BaseFragment() {
         buttonDelegate = FragmentViewBinder.bindView(fragment, 2131429017)
         subtitleDelegate = FragmentViewBinder.bindView(fragment, 2131439585)
         titleDelegate = FragmentViewBinder.bindView(fragment, 2131439375)
-        val qualifier: ViewModelQualifier? = null
+        val qualifier: Qualifier? = null
         val ownerProducer: Function0<OwnerHolder> = object : Lambda<OwnerHolder>(0), Function0<OwnerHolder> {
             override fun invoke(): OwnerHolder = OwnerHolder.Companion.from(fragment as StoreOwner)
         }

@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+
 import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
@@ -70,28 +73,28 @@ class NationalInternationalTotalView {
             val map1 = request.scopeKey()
             val list = emptyList<Nothing>()
             val model = Reflection.getOrCreateKotlinClass(PreviousContentTotalView::class.java)
-            val intervals = DefinitionKind.Factory
-            val definition1 = Definition(map1, model, map, emitter, intervals, list, options)
-            request.definitions().addDefinition(definition1)
+            val intervals = Kind.Factory
+            val definition1 = BeanDefinition(map1, model, map, emitter, intervals, list, options)
+            KoinModuleDefinitions.add(request, definition1)
             val emitter1: Function2<*, *, *> = TotalChargesViewFactory
-            val options1 = request.createOptions(false)
+            val options1 = request.makeOptions(false)
             val fence1 = AwarenessFence.DEFAULT
             val map2 = request.scopeKey()
             val list1 = emptyList<Nothing>()
             val model1 = Reflection.getOrCreateKotlinClass(TotalChargesView_::class.java)
-            val intervals1 = DefinitionKind.Factory
+            val intervals1 = Kind.Factory
             val map3 = map
-            val definition2 = Definition(map2, model1, map3, emitter1, intervals1, list1, options1)
-            request.definitions().addDefinition(definition2)
+            val definition2 = BeanDefinition(map2, model1, map3, emitter1, intervals1, list1, options1)
+            KoinModuleDefinitions.add(request, definition2)
             val emitter2: Function2<*, *, *> = TotalChargesFactory
-            val options2 = request.createOptions(false)
+            val options2 = request.makeOptions(false)
             val fence2 = AwarenessFence.DEFAULT
             val map4 = request.scopeKey()
             val list2 = emptyList<Nothing>()
             val model2 = Reflection.getOrCreateKotlinClass(TotalChargesView::class.java)
-            val intervals2 = DefinitionKind.Factory
-            val definition3 = Definition(map4, model2, map3, emitter2, intervals2, list2, options2)
-            request.definitions().addDefinition(definition3)
+            val intervals2 = Kind.Factory
+            val definition3 = BeanDefinition(map4, model2, map3, emitter2, intervals2, list2, options2)
+            KoinModuleDefinitions.add(request, definition3)
             val i1 = counterB + 105
             counterA = i1 % 128
             if (i1 % 2 == 0) {

@@ -1,21 +1,23 @@
 package o
 
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 
 internal fun observerFenceHandler(
     exitingRequest: Module
 ) {
 
-    val options = exitingRequest.createOptions(false, false)
-    val definition = Definition(
-        exitingRequest.rootQualifier(),
+    val options = exitingRequest.makeOptions(false, false)
+    val definition = BeanDefinition(
+        exitingRequest.rootScope,
         CompositeGeneratedAdaptersObserver::class,
         null,
         ObserverFactory,
-        DefinitionKind.Single,
+        Kind.Single,
         emptyList(),
         options
     )
-    exitingRequest.definitions().addDefinition(definition)
+    KoinModuleDefinitions.add(exitingRequest, definition)
 
 }

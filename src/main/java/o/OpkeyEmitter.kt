@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -33,7 +35,7 @@ class OpkeyEmitter private constructor() : ArityFunction(2), Function2<Any?, Any
         Intrinsics.checkNotNullParameter(fenceQueryResult,
             decode(3 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                 (KeyEvent.keyCodeFromString("") + 40).toByte(), charArrayOf()).intern())
-        val qualifier: DefinitionQualifier? = null
+        val qualifier: Qualifier? = null
         val parameters: Function0<DefinitionParameters>? = null
         val component = builder.get<SharedComponent>(Reflection.getOrCreateKotlinClass(SharedComponent::class.java),
             qualifier, parameters) as SharedComponent
