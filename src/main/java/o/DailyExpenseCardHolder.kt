@@ -8,7 +8,7 @@ import android.widget.TextView
 import br.com.daldadex.myfinances.presentation.customview.DailyExpenseCardGraphic
 import br.com.daldadex.myfinances.presentation.customview.DashboardCardContainer
 import br.com.daldadex.myfinances.presentation.customview.MyFinancesV2ErrorView
-import br.com.daldadex.myfinances.presentation.customview.ShimmerFrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
 
 internal class DailyExpenseCardRefreshAction(
     private val callback: ManageCategoriesActivityCallback

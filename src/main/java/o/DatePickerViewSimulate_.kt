@@ -1,10 +1,11 @@
 package o
 
+import org.koin.dsl.module
 import org.koin.core.module.Module
 
 object DatePickerViewSimulate_ {
     private val request: Module =
-        RequestFactory.create(false, false, FenceRequestHandler, 3, null)
+        module(moduleDeclaration = FenceRequestHandler)
 
     @JvmStatic
     fun getRequest(): Module {

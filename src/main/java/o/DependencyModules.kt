@@ -3,20 +3,21 @@
 package o
 
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
-private val firstModule = FenceRequestFactory.create(false, false, FirstModuleDefinitions)
+private val firstModule = module(moduleDeclaration = FirstModuleDefinitions)
 
-private val literalModule = FenceRequestFactory.create(false, false, LiteralModuleDefinitions)
+private val literalModule = module(moduleDeclaration = LiteralModuleDefinitions)
 
-private val thirdModule = FenceRequestFactory.create(false, false, ThirdModuleDefinitions)
+private val thirdModule = module(moduleDeclaration = ThirdModuleDefinitions)
 
-private val fourthModule = FenceRequestFactory.create(false, false, FourthModuleDefinitions)
+private val fourthModule = module(moduleDeclaration = FourthModuleDefinitions)
 
-private val fifthModule = FenceRequestFactory.create(false, false, FifthModuleDefinitions)
+private val fifthModule = module(moduleDeclaration = FifthModuleDefinitions)
 
-private val savingAccountModule = FenceRequestFactory.create(false, false, SavingAccountDefinitions)
+private val savingAccountModule = module(moduleDeclaration = SavingAccountDefinitions)
 
-private val seventhModule = FenceRequestFactory.create(false, false, SeventhModuleDefinitions)
+private val seventhModule = module(moduleDeclaration = SeventhModuleDefinitions)
 
 fun getFourthModule(): Module {
     return fourthModule

@@ -31,7 +31,7 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 import br.com.daldadex.pf.feature.transfer.customview.TransferAccountView;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import java.util.HashMap;

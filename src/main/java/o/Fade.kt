@@ -1,9 +1,10 @@
 package o
 
+import org.koin.dsl.module
 import org.koin.core.module.Module
 
 object Fade {
     // Mask 3 leaves the first two flags at their defaults.
     val fenceRequest: Module =
-        FenceQueryRequestFactory.createProperty(false, false, FadeFenceRegistrar, 3, null)
+        module(moduleDeclaration = FadeFenceRegistrar)
 }

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.dsl.module
 import org.koin.core.module.Module
 
 object FenceConstants {
@@ -8,5 +9,5 @@ object FenceConstants {
      * [Module] set up by [FenceRequestMapper].
      */
     val defaultRequest: Module =
-        FenceRequestFactory.create(mapper = FenceRequestMapper)
+        module(moduleDeclaration = FenceRequestMapper)
 }

@@ -1,9 +1,10 @@
 package o
 
+import org.koin.dsl.module
 import org.koin.core.module.Module
 
 object FenceQueryHolder {
-    private val data: Module = RequestFactory.create(false, false, FenceQueryFunction, 3, null)
+    private val data: Module = module(moduleDeclaration = FenceQueryFunction)
 
     @JvmStatic
     fun fenceQuery(): Module {

@@ -1,9 +1,10 @@
 package o
 
+import org.koin.dsl.module
 import org.koin.core.module.Module
 
 object FenceQueryProvider {
-    private val request: Module = ModuleFactory.create(false, false, FenceQueryHandler, 3, null)
+    private val request: Module = module(moduleDeclaration = FenceQueryHandler)
 
     @JvmStatic
     fun getRequest(): Module {

@@ -1,6 +1,6 @@
 package o
 
-import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
+import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 
 class GetMyFinancesContract(private val repository: MyFinancesOptInRepository) :
     UseCase<GetMyFinancesContract.Request, MyFinancesContractResponse>() {

@@ -11,7 +11,6 @@ import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.api.model.Recharge
 import br.com.daldadex.pf.api.model.RechargeClient
 import br.com.daldadex.pf.api.model.RechargeSimulationResponse
-import br.com.daldadex.pf.model.RechargeModel
 import br.com.daldadex.pf.model.User
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch

@@ -4,7 +4,6 @@ import kotlinx.coroutines.withContext
 
 import kotlinx.coroutines.Dispatchers
 
-import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeyListResponse
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeysRequest
 
 /**

@@ -5,8 +5,6 @@ import android.os.Process
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import br.com.daldadex.pf.feature.home.creditcard.vo.CardInfo
-
 sealed class InterTransferBenefAccUpdReq {
 
     object Data : InterTransferBenefAccUpdReq()

@@ -3,8 +3,6 @@ package o
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.feature.home.creditcard.singlecreditcard.HomeCreditCardView
-import br.com.daldadex.pf.feature.home.creditcard.vo.CardInfo
-
 class InterTransferBeneficiaryContact(view: View) : RecyclerView.ViewHolder(view) {
 
 

@@ -1,7 +1,6 @@
 package o
 
 import br.com.daldadex.feature.segundavia.comprovantes.app.list.repository.request.ReceiptDetailRequest
-import br.com.daldadex.feature.segundavia.comprovantes.app.list.repository.request.ReceiptListRequest
 import br.com.daldadex.feature.segundavia.comprovantes.app.list.repository.response.ReceiptListResponse
 import com.google.gson.JsonElement
 

@@ -23,8 +23,6 @@ import br.com.daldadex.pf.feature.pfm.view.MyFinancesStimulusCarouselView;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.pf.ui.activity.HomeActivity_;
-import br.com.daldadex.pf.ui.custom.LoadingOverlay;
-
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;

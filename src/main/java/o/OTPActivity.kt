@@ -12,7 +12,6 @@ import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferDataMod
 import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferDestinationModel
 import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferModel
 import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferPaymentMethodModel
-import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.info.model.PaymentManualBankInfoModel
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.receiver.model.PaymentManualCompanyResponse
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.receiver.model.PaymentManualReceiverResponse
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline

@@ -2,7 +2,6 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 
-import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeyListResponse
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeysRequest
 import kotlinx.coroutines.withContext
 
