@@ -1,9 +1,10 @@
 package o
 
+
+import br.com.daldadex.pf.ui.view.custom.TouchInterceptionLinearLayout
 import cipher.CharPairCipher
 
 import app.BlowfishCipher
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

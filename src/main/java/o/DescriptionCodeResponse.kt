@@ -1,5 +1,7 @@
 package o
 
+
+import app.TextValidator
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 import br.com.daldadex.sdk.android.core.exception.BackendException

@@ -1,5 +1,7 @@
 package o
 
+
+import shared.TrackedPage
 import android.telephony.cdma.CdmaCellLocation
 import android.view.KeyEvent
 import android.view.MotionEvent

@@ -2,6 +2,8 @@
 
 package o
 
+
+import shared.ConfirmationListener
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 

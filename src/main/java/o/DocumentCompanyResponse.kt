@@ -1,5 +1,11 @@
 package o
 
+
+
+
+import br.com.daldadex.feature.wire.transfer.app.document.repository.response.DocumentLegalResponse
+import br.com.daldadex.feature.wire.transfer.app.document.repository.response.DocumentPeopleResponse
+import br.com.daldadex.feature.wire.transfer.commons.model.WireTransferPaymentUser
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 

@@ -1,5 +1,7 @@
 package o
 
+
+import util.NameFormatter
 object DocumentListBuilder : DocumentEntriesSource() {
 
     private val CHAR_TABLE = charArrayOf('d', '\u00c9', '\u00cb', '\u00c6', '\u00c5', '\u00c5', '\u00c6', '\u00ca', '\u00fc')

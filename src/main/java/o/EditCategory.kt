@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.ittimeline.model.timeline.ContestationEnum
 import br.com.daldadex.ittimeline.model.creditcard.ContestationParams
 import java.util.Date
 

@@ -1,5 +1,9 @@
 package o
 
+
+
+import br.com.daldadex.sdk.android.core.endpoint.DefaultErrorHandler
+import app.ViewState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,12 +1,13 @@
 package o
 
+
+import br.com.daldadex.feature.jornada.partida.app.model.request.ElectronicPasswordRequest
 import androidx.lifecycle.MutableLiveData
 
 import android.text.AndroidCharacter
 import android.widget.ExpandableListView
 
 import androidx.lifecycle.LiveData
-
 import br.com.daldadex.feature.qrcodereceive.commons.TypeKeyEnum
 import br.com.daldadex.sdk.android.core.exception.BackendException
 

@@ -1,5 +1,7 @@
 package o
 
+
+import app.AlertType
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources

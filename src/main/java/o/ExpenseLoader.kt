@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.pf.feature.pfm.model.DayExpense
 import android.content.Context
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.endereco.itau.endereco.app.consulta.repository.response.CardAddressResponse
 import common.BaseDialogFragment
 import android.app.Dialog
 import android.content.Context

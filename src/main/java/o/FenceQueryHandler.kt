@@ -1,11 +1,12 @@
 package o
 
+
+import br.com.daldadex.pf.feature.pfm.model.CategoryUpdateInnerRelease
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 
 import kotlin.jvm.internal.Lambda
-
 import android.os.Process
 import android.os.SystemClock
 import android.view.ViewConfiguration

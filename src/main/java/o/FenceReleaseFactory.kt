@@ -1,9 +1,10 @@
 package o
 
+
+import br.com.daldadex.pf.feature.pfm.model.CategoryUpdateInnerRelease
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Lambda
-
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics

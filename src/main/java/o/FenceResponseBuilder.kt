@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.pf.feature.card.iupp.model.ProductCard
 import app.BlowfishCipher
 
 import android.graphics.ImageFormat

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.ittimeline.model.filter.ITBusinessElement
 import timber.log.Timber
 import android.os.SystemClock
 import android.view.ViewConfiguration

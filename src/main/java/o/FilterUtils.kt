@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.ittimeline.util.ITTrackerUtils
 class FilterUtils : ITTrackerUtils<RequiredFieldError> {
 
     override fun validate(username: String): ValidationResult<Boolean, RequiredFieldError> =

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.ittimeline.util.ITTrackerUtils
 class FontUtils : ITTrackerUtils<DateUtils> {
 
     override fun resolve(input: String): getNetworkInterfaces<Boolean, DateUtils> {

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.pf.ui.view.custom.ReceiptDetailView_
 import android.app.Application
 
 class HeaderView(

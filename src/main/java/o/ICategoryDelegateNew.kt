@@ -1,5 +1,7 @@
 package o
 
+
+import tutorial.SystemClock2
 import android.text.TextUtils
 import br.com.daldadex.myfinances.entity.PeriodData
 import java.util.Calendar

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.pf.api.model.TimerSimulation
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View

@@ -1,5 +1,7 @@
 package o
 
+
+import app.ApiProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 

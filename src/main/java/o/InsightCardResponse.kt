@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.myfinances.entity.OliviaCategoryListResponse
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier

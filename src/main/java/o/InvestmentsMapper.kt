@@ -1,5 +1,7 @@
 package o
 
+
+import app.InvestmentType
 import android.content.Context
 import br.com.daldadex.textvoice.features.cards.investiments.model.SearchInvestmentsResponse
 import br.com.daldadex.textvoice.features.cards.investiments.model.base.InvestmentsBase

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.myfinances.entity.InsightCardDetail
 import tutorial.KeySchedule
 
 import android.os.Bundle

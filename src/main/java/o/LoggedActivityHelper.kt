@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.sdk.android.payment.core.infrastructure.analytics.PaymentAnalyticsContract
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
 
 class LoggedActivityHelper {

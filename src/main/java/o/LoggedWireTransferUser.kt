@@ -1,5 +1,9 @@
 package o
 
+
+
+import br.com.daldadex.feature.wire.transfer.commons.exception.WireTransferException
+import br.com.daldadex.feature.wire.transfer.app.key.repository.response.InputKeyClientData
 import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData

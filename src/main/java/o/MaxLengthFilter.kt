@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.ittimeline.util.ITTrackerUtils
 class MaxLengthFilter : ITTrackerUtils<FieldLengthError> {
 
     override fun validate(value: String): ValidationResult<Boolean, FieldLengthError> =

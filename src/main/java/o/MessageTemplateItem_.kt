@@ -1,5 +1,9 @@
 package o
 
+
+
+import br.com.daldadex.sdk.android.fingerprintcore.ItauFingerprintException
+import br.com.daldadex.pf.ui.view.templates.TextTemplateRegularItem_
 import android.content.Context
 import br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.model.QrCodeModel
 

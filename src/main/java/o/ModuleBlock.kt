@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.pf.feature.lis.redesign.view.card.LisCardNotification
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition

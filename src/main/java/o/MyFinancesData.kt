@@ -1,5 +1,11 @@
 package o
 
+
+
+
+import br.com.daldadex.myfinances.entity.OpBBalanceRequestData
+import br.com.daldadex.myfinances.entity.OpBConsolidationRequestData
+import br.com.daldadex.myfinances.entity.OpBInternational
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
 

@@ -1,5 +1,9 @@
 package o
 
+
+
+import br.com.daldadex.myfinances.entity.OpBCreditCardAuthorization
+import br.com.daldadex.myfinances.entity.OpBCategory
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import androidx.lifecycle.LiveData

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.pf.feature.pfm.view.PFMStatementReleaseLateBalanceItemView
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.pf.feature.lis.redesign.view.card.LisCardNotification
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.MotionEvent

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.feature.business.pf.offline.help.commons.exception.OfflineHelpException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.ittimeline.ui.customviews.SwipeConstraintLayout
 data class OpBFilterElementItem(
     val nameItem: String,
     var selected: Boolean,

@@ -1,5 +1,9 @@
 package o
 
+
+
+import br.com.daldadex.opbtimeline.features.timeline.repository.financialEvents.response.OpBFinancialEventsMetadataProductType
+import br.com.daldadex.opbtimeline.features.timeline.repository.financialEvents.request.OpBFinancialEventsRequest
 object OpBFinancialEventsDataResponse {
 
     /**

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.opbtimeline.features.timeline.repository.financialEvents.response.OpBFinancialEventsTimelineMetadataAuthCard
 public class OpBFinancialEventsTimelineMetadata {
 
 public fun authCardsFor(cash: OpBStatementElement?): List<String> {

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.opbtimeline.features.timeline.repository.financialEvents.response.OpBFinancialEventsTimelineMetadataDigitalWallet
 public class OpBFinancialEventsTimelineMetadataFMPrefDefault {
 
 public fun amountsFor(amountTxt: Double?): List<String> {

@@ -1,5 +1,9 @@
 package o
 
+
+
+import br.com.daldadex.opbtimeline.features.timeline.repository.financialEvents.response.OpBFinancialEventsMetadataProductType
+import br.com.daldadex.opbtimeline.features.timeline.repository.financialEvents.request.OpBFinancialEventsRequest
 import br.com.daldadex.ittimeline.model.timeline.ITLis
 import br.com.daldadex.pf.api.model.Lis
 

@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.opbtimeline.features.timeline.repository.financialEvents.request.OpBFinancialEventsRequest
 import kotlin.jvm.internal.Lambda
 
 internal class OpBFinancialManagement {

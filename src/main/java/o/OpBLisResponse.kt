@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWCDValueWithdrawOrChange
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle

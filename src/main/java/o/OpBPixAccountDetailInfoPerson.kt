@@ -1,5 +1,9 @@
 package o
 
+
+
+import br.com.daldadex.opbtimeline.features.details.repository.response.OpBPixAccountDetail
+import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWCDValueWithdrawOrChange
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.reflect.KProperty
 

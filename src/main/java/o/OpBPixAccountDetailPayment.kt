@@ -1,5 +1,7 @@
 package o
 
+
+import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWCDValueWithdrawOrChange
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.content.Context

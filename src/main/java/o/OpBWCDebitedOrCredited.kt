@@ -1,5 +1,11 @@
 package o
 
+
+
+
+import br.com.daldadex.pf.feature.card.iupp.model.ProductCard
+import br.com.daldadex.pf.util.DateParser
+import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWCDValueWithdrawOrChange
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.os.Process

@@ -1,5 +1,7 @@
 package o
 
+
+import app.ApiProvider
 import android.app.Application
 import android.view.KeyEvent
 import android.view.MotionEvent

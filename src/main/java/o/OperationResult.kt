@@ -1,5 +1,7 @@
 package o
 
+
+import tutorial.FileUriProvider
 import android.content.Context
 import android.net.Uri
 import java.io.File

@@ -1,5 +1,7 @@
 package o
 
+
+import shared.WireTransferErrorCode
 import br.com.daldadex.feature.grantee.app.selectAccount.model.SelectedAccountModel
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.app.origin.model.OriginModel
