@@ -1,5 +1,9 @@
 package o;
 
+
+
+import br.com.daldadex.pf.ui.view.custom.CardCounterView_;
+import br.com.daldadex.pf.ui.view.statement.StatementBlankReleaseItemView_;
 import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 import android.location.Location;

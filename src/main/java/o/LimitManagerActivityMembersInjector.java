@@ -1,5 +1,7 @@
 package o;
 
+
+import br.com.daldadex.ittimeline.ui.BaseViewHolderClick;
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerActivity;
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 

@@ -1,5 +1,7 @@
 package o;
 
+
+import app.TextValidator;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;

@@ -1,5 +1,7 @@
 package o;
 
+
+import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,5 +1,7 @@
 package o;
 
+
+import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView_;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;

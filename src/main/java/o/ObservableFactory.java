@@ -1,5 +1,7 @@
 package o;
 
+
+import app.ValueMapper;
 public interface ObservableFactory {
     <K, V> KeyValueCache<K, V> empty();
 
