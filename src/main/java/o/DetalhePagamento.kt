@@ -1,5 +1,7 @@
 package o
 
+import common.PersonType
+
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
@@ -23,8 +25,8 @@ class DetalhePagamento {
         init {
             resetKeys()
             val probes = booleans()
-            `$SwitchMap$o$TorteTixTextInputEditText` = IntArray(TorteTixTextInputEditText.values().size)
-            `$SwitchMap$o$TorteTixTextInputEditText`[TorteTixTextInputEditText.NATURAL_PERSON.ordinal] = 1
+            `$SwitchMap$o$TorteTixTextInputEditText` = IntArray(PersonType.values().size)
+            `$SwitchMap$o$TorteTixTextInputEditText`[PersonType.NATURAL_PERSON.ordinal] = 1
             probes[0] = true
             stateB = (stateA + 89) % 128
             if (stateB % 2 != 0) {
