@@ -207,7 +207,7 @@ object FeatureFlagChecks {
             block[2] = (encoded[next] shr 16).toChar()
             block[3] = encoded[next].toChar()
 
-            IntBlockCipher.decode(block, key, false)
+            CharBlockCipher.decrypt(block, key, false)
 
             val offset = index shl 1
             result[offset] = block[0]

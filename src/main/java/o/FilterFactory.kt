@@ -48,7 +48,7 @@ internal object FilterFactory : Lambda<Filter>(2), Function2<Scope, DefinitionPa
       input[1] = data[i].toChar()
       input[2] = (data[i + 1] shr 16).toChar()
       input[3] = data[i + 1].toChar()
-      IntBlockCipher.decrypt(cipherText = input, key = key, isEncrypt = false)
+      CharBlockCipher.decrypt(input, key, false)
       val dst: CharArray = output
       val index: Int = i shl 1
       dst[index] = input[0]

@@ -1,5 +1,7 @@
 package o
 
+import cipher.GridCipher
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -129,25 +131,25 @@ class GraphicReleaseHeaderItemView(
                         out[k] = (first.code - offset).toChar()
                         out[k + 1] = (second.code - offset).toChar()
                     } else {
-                        val firstRow = KeyGrid.rowOf(first, key)
-                        val firstColumn = KeyGrid.columnOf(first, key)
-                        val secondRow = KeyGrid.rowOf(second, key)
-                        val secondColumn = KeyGrid.columnOf(second, key)
+                        val firstRow = GridCipher.rowOf(first, key)
+                        val firstColumn = GridCipher.columnOf(first, key)
+                        val secondRow = GridCipher.rowOf(second, key)
+                        val secondColumn = GridCipher.columnOf(second, key)
                         if (firstColumn != secondColumn) {
                             if (firstRow == secondRow) {
-                                val firstNext = KeyGrid.next(firstColumn, key)
-                                val secondNext = KeyGrid.next(secondColumn, key)
-                                out[k] = table[KeyGrid.cellIndex(firstRow, firstNext, key)]
-                                out[k + 1] = table[KeyGrid.cellIndex(secondRow, secondNext, key)]
+                                val firstNext = GridCipher.next(firstColumn, key)
+                                val secondNext = GridCipher.next(secondColumn, key)
+                                out[k] = table[GridCipher.cellIndex(firstRow, firstNext, key)]
+                                out[k + 1] = table[GridCipher.cellIndex(secondRow, secondNext, key)]
                             } else {
-                                out[k] = table[KeyGrid.cellIndex(firstRow, secondColumn, key)]
-                                out[k + 1] = table[KeyGrid.cellIndex(secondRow, firstColumn, key)]
+                                out[k] = table[GridCipher.cellIndex(firstRow, secondColumn, key)]
+                                out[k + 1] = table[GridCipher.cellIndex(secondRow, firstColumn, key)]
                             }
                         } else {
-                            val firstNext = KeyGrid.next(firstRow, key)
-                            val secondNext = KeyGrid.next(secondRow, key)
-                            out[k] = table[KeyGrid.cellIndex(firstNext, firstColumn, key)]
-                            out[k + 1] = table[KeyGrid.cellIndex(secondNext, secondColumn, key)]
+                            val firstNext = GridCipher.next(firstRow, key)
+                            val secondNext = GridCipher.next(secondRow, key)
+                            out[k] = table[GridCipher.cellIndex(firstNext, firstColumn, key)]
+                            out[k + 1] = table[GridCipher.cellIndex(secondNext, secondColumn, key)]
                         }
                     }
                     k += 2

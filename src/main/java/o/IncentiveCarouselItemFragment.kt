@@ -1,5 +1,7 @@
 package o
 
+import cipher.GridCipher
+
 import android.graphics.Color
 import android.os.Bundle
 import android.os.SystemClock
@@ -220,23 +222,23 @@ class IncentiveCarouselItemFragment : Fragment() {
                         result[index] = (first.code - shift).toChar()
                         result[index + 1] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = PairCipherGrid.rowOf(first, width)
-                        val firstColumn = PairCipherGrid.columnOf(first, width)
-                        val secondRow = PairCipherGrid.rowOf(second, width)
-                        val secondColumn = PairCipherGrid.columnOf(second, width)
+                        val firstRow = GridCipher.rowOf(first, width)
+                        val firstColumn = GridCipher.columnOf(first, width)
+                        val secondRow = GridCipher.rowOf(second, width)
+                        val secondColumn = GridCipher.columnOf(second, width)
                         if (firstColumn == secondColumn) {
-                            val nextFirstRow = PairCipherGrid.next(firstRow, width)
-                            val nextSecondRow = PairCipherGrid.next(secondRow, width)
-                            result[index] = grid[PairCipherGrid.indexOf(nextFirstRow, firstColumn, width)]
-                            result[index + 1] = grid[PairCipherGrid.indexOf(nextSecondRow, secondColumn, width)]
+                            val nextFirstRow = GridCipher.next(firstRow, width)
+                            val nextSecondRow = GridCipher.next(secondRow, width)
+                            result[index] = grid[GridCipher.indexOf(nextFirstRow, firstColumn, width)]
+                            result[index + 1] = grid[GridCipher.indexOf(nextSecondRow, secondColumn, width)]
                         } else if (firstRow == secondRow) {
-                            val nextFirstColumn = PairCipherGrid.next(firstColumn, width)
-                            val nextSecondColumn = PairCipherGrid.next(secondColumn, width)
-                            result[index] = grid[PairCipherGrid.indexOf(firstRow, nextFirstColumn, width)]
-                            result[index + 1] = grid[PairCipherGrid.indexOf(secondRow, nextSecondColumn, width)]
+                            val nextFirstColumn = GridCipher.next(firstColumn, width)
+                            val nextSecondColumn = GridCipher.next(secondColumn, width)
+                            result[index] = grid[GridCipher.indexOf(firstRow, nextFirstColumn, width)]
+                            result[index + 1] = grid[GridCipher.indexOf(secondRow, nextSecondColumn, width)]
                         } else {
-                            result[index] = grid[PairCipherGrid.indexOf(firstRow, secondColumn, width)]
-                            result[index + 1] = grid[PairCipherGrid.indexOf(secondRow, firstColumn, width)]
+                            result[index] = grid[GridCipher.indexOf(firstRow, secondColumn, width)]
+                            result[index + 1] = grid[GridCipher.indexOf(secondRow, firstColumn, width)]
                         }
                     }
                     index += 2
