@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import support.ViewClickBinder
 import androidx.core.content.ContextCompat
 import app.BlowfishCipher

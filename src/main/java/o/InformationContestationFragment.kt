@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

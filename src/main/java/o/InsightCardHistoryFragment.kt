@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import tutorial.KeySchedule
 
 import android.graphics.Color

@@ -1,5 +1,7 @@
 package o
 
+import common.bindView
+
 import support.ViewClickBinder
 import android.app.AlertDialog
 import android.content.DialogInterface
