@@ -21,7 +21,7 @@ internal class InvokeFirstAndDismiss(private val actions: getNetworkInterfaces<F
         val step = flowCounter + 93
         flowState = step % 128
         val parity = step % 2
-        this.actions.Data().invoke()
+        this.actions.first.invoke()
         val dialog = this.dismissable
         Objects.requireNonNull(dialog, decode(byteArrayOf(), null, null, 127 - TextUtils.indexOf("", "", 0, 0)).intern())
         dialog.dismiss()
