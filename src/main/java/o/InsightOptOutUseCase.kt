@@ -1,5 +1,7 @@
 package o
 
+import app.InsightOptOutRepository
+
 import br.com.daldadex.basepfm.entity.InsightOptOutData
 
 class InsightOptOutUseCase(
@@ -20,6 +22,6 @@ class InsightOptOutUseCase(
     }
 
     private fun fetchOptOut(data: Request): List<InsightOptOutData> {
-        return insightOptOutRepository.getInsightOptOut(data.service, data.module)
+        return insightOptOutRepository.getOptOutList(data.service, data.module)
     }
 }
