@@ -1,5 +1,7 @@
 package o
 
+import common.PersonType
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -115,7 +117,7 @@ class OTPActivity {
         return bankBlock
     }
 
-    fun createRegistration(response: PaymentManualReceiverResponse, holder: TorteTixTextInputEditText): RegistrationActivity {
+    fun createRegistration(response: PaymentManualReceiverResponse, holder: PersonType): RegistrationActivity {
         val list = flags()
         list[27] = true
         val doc = response.receiver.owner.name
@@ -133,7 +135,7 @@ class OTPActivity {
         return registration
     }
 
-    fun createCompanyRegistration(response: PaymentManualCompanyResponse, holder: TorteTixTextInputEditText, key: String): RegistrationActivity {
+    fun createCompanyRegistration(response: PaymentManualCompanyResponse, holder: PersonType, key: String): RegistrationActivity {
         val list = flags()
         list[33] = true
         val document = response.company.owner.document
@@ -219,7 +221,7 @@ class OTPActivity {
 
     private fun destinationFromVoxel(voxel: ReceiptOfRegistrationVoxel): TorteTixTransferDestinationModel {
         val list = flags()
-        val type = TorteTixTextInputEditText.NATURAL_PERSON
+        val type = PersonType.NATURAL_PERSON
         list[59] = true
         val mask = PaymentManualItauClient.maskDocument(voxel.ownerDocument)
         list[60] = true
