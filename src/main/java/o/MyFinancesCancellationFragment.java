@@ -1,5 +1,7 @@
 package o;
 
+
+import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView_;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -23,8 +25,6 @@ import br.com.daldadex.pf.feature.pfm.view.MyFinancesStimulusCarouselView;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.pf.ui.activity.HomeActivity_;
-import br.com.daldadex.pf.ui.custom.LoadingOverlay;
-
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;

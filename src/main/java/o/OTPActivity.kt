@@ -1,5 +1,7 @@
 package o
 
+import common.PersonType
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -12,7 +14,6 @@ import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferDataMod
 import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferDestinationModel
 import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferModel
 import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferPaymentMethodModel
-import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.info.model.PaymentManualBankInfoModel
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.receiver.model.PaymentManualCompanyResponse
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.receiver.model.PaymentManualReceiverResponse
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
@@ -116,7 +117,7 @@ class OTPActivity {
         return bankBlock
     }
 
-    fun createRegistration(response: PaymentManualReceiverResponse, holder: TorteTixTextInputEditText): RegistrationActivity {
+    fun createRegistration(response: PaymentManualReceiverResponse, holder: PersonType): RegistrationActivity {
         val list = flags()
         list[27] = true
         val doc = response.receiver.owner.name
@@ -134,7 +135,7 @@ class OTPActivity {
         return registration
     }
 
-    fun createCompanyRegistration(response: PaymentManualCompanyResponse, holder: TorteTixTextInputEditText, key: String): RegistrationActivity {
+    fun createCompanyRegistration(response: PaymentManualCompanyResponse, holder: PersonType, key: String): RegistrationActivity {
         val list = flags()
         list[33] = true
         val document = response.company.owner.document
@@ -220,7 +221,7 @@ class OTPActivity {
 
     private fun destinationFromVoxel(voxel: ReceiptOfRegistrationVoxel): TorteTixTransferDestinationModel {
         val list = flags()
-        val type = TorteTixTextInputEditText.NATURAL_PERSON
+        val type = PersonType.NATURAL_PERSON
         list[59] = true
         val mask = PaymentManualItauClient.maskDocument(voxel.ownerDocument)
         list[60] = true
