@@ -61,7 +61,7 @@ public class ErrorUtil {
         // A null or empty list means no code counts as custom.
         if(customError != null && !customError.isEmpty()) {
             for (Integer code : customError) {
-                if (code == backendException.getCode()) {
+                if (code == backendException.getStatusCode()) {
                     return true;
                 }
             }
@@ -70,6 +70,6 @@ public class ErrorUtil {
     }
 
     private boolean checkIfExistMessage() {
-        return backendException.getDetail() != null && !TextUtils.isEmpty(backendException.getDetail().getMessage());
+        return backendException.getError() != null && !TextUtils.isEmpty(backendException.getError().getMensagem());
     }
 }

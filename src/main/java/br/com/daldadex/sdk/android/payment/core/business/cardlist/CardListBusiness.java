@@ -1,6 +1,8 @@
 package br.com.daldadex.sdk.android.payment.core.business.cardlist;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import br.com.daldadex.sdk.android.payment.core.business.AbstractBaseBusiness;
 import br.com.daldadex.sdk.android.payment.core.data.model.activation.CardActivation;
 import br.com.daldadex.sdk.android.payment.core.data.model.activation.WalletTokensStatusEnum;
@@ -12,8 +14,6 @@ import br.com.daldadex.sdk.android.payment.core.infrastructure.operation.Operati
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.AsyncExecutor;
-import internal.BackendCallable;
 
 public class CardListBusiness extends AbstractBaseBusiness {
     private static char[] encodedChars = {};
@@ -25,7 +25,7 @@ public class CardListBusiness extends AbstractBaseBusiness {
 
     public void getCardActivationListAsync(final String walletName, final String cardType,
         final AbstractOperationListener<List<CardActivation>> callback) {
-        AsyncExecutor.execute(new BackendCallable() {
+        BackendClient.callApi(new BackendCall() {
             @Override public void callBackend() {
                 sendCallback(getCardActivationList(walletName, cardType), callback);
             }

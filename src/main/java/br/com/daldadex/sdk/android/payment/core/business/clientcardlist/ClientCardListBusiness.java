@@ -1,6 +1,8 @@
 package br.com.daldadex.sdk.android.payment.core.business.clientcardlist;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import br.com.daldadex.sdk.android.payment.core.business.AbstractBaseBusiness;
 import br.com.daldadex.sdk.android.payment.core.data.model.activation.CardWithColorInformation;
 import br.com.daldadex.sdk.android.payment.core.data.repository.cardlist.ClientCardListRepository;
@@ -11,8 +13,6 @@ import br.com.daldadex.sdk.android.payment.core.infrastructure.operation.Operati
 
 import java.util.List;
 
-import internal.AsyncExecutor;
-import internal.BackendCallable;
 
 public class ClientCardListBusiness extends AbstractBaseBusiness {
 
@@ -23,7 +23,7 @@ public class ClientCardListBusiness extends AbstractBaseBusiness {
     }
 
     public void getUserCardListAsync(final AbstractOperationListener<List<CardWithColorInformation>> callback) {
-        AsyncExecutor.execute(new BackendCallable() {
+        BackendClient.callApi(new BackendCall() {
             @Override public void callBackend() {
             sendCallback(callServiceUserListCard(), callback);
             }

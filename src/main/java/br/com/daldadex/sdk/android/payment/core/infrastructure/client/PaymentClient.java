@@ -24,7 +24,7 @@ import br.com.daldadex.sdk.android.payment.core.presentation.cardlist.menu.CardL
 
 import java.util.List;
 
-import lifecycle.CurrentActivityHolder;
+import br.com.daldadex.sdk.android.core.BackendClient;
 
 public class PaymentClient {
 
@@ -236,7 +236,7 @@ public class PaymentClient {
 	}
 
 	protected Activity getCurrentActivity() {
-		return CurrentActivityHolder.getCurrentActivity();
+		return BackendClient.currentActivity();
 	}
 
 	public void sendResultToWalletAndFinish() {

@@ -20,6 +20,12 @@ public final class Logger {
         }
     }
 
+    public static void logTrace(String tag, String logData, Exception exception) {
+        if (isEnabled(LogLevelEnum.TRACE)) {
+            Log.i(tag, logData, exception);
+        }
+    }
+
     public static void logDebug(String tag, String logData) {
         if (isEnabled(LogLevelEnum.DEBUG)) {
             Log.d(tag, logData);

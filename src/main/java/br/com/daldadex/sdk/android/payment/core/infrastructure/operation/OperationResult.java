@@ -48,4 +48,8 @@ public class OperationResult<T> {
     public Map<String, Object> getExtras() {
         return extras;
     }
+
+    public void putExtra(String key, Object value) {
+        extras.put(key, value);
+    }
 }

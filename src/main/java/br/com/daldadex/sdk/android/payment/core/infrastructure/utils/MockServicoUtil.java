@@ -30,7 +30,7 @@ import java.io.Reader;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import runtime.ClassResolver;
+import common.ClassResolver;
 
 /**
  * Mock
@@ -287,7 +287,7 @@ public final class MockServicoUtil {
                         try {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            inputStream = (InputStream) ((Class) ClassResolver.resolveClass(
+                            inputStream = (InputStream) ((Class) ClassResolver.resolve(
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
                                     19 - Color.alpha(0),
                                     (char) (52861 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1))))

@@ -2,7 +2,7 @@ package br.com.daldadex.sdk.android.payment.core.infrastructure.utils;
 
 import android.content.Context;
 
-import o.skipToNext;
+import androidx.core.content.ContextCompat;
 
 /**
  * Util that contains permission verification methods
@@ -41,7 +41,7 @@ public class PermissionUtils {
         for (String permission: permissions) {
             // Stops at the first permission that does not return 0. With no permissions given, the
             // result is true.
-            if(skipToNext.GradientDnsDTO(context, permission) != 0) {
+            if(ContextCompat.checkSelfPermission(context, permission) != 0) {
                 return false;
             }
         }

@@ -164,4 +164,12 @@ public class CardListActivity extends AbstractPaymentBaseActivity implements Abs
     private int superHashCode() {
         return super.hashCode();
     }
+
+    /** Shows or hides the toolbar while the list loads (View.VISIBLE, INVISIBLE or GONE). */
+    public void defineToolbarVisibility(int visibility) {
+        View toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            toolbar.setVisibility(visibility);
+        }
+    }
 }

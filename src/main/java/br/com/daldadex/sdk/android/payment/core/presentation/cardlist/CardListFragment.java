@@ -114,10 +114,6 @@ public class CardListFragment extends AbstractPaymentBaseFragment implements Car
         return new CardListFragment();
     }
 
-    @Override
-    public void setPresenter(PaymentBasePresenter presenter) {
-        setPresenter((CardListContract.PresenterPayment) presenter);
-    }
 
     @Override
     public void onAttach(Context context) {

@@ -97,9 +97,9 @@ public class PaymentErrorActivity extends AbstractPaymentBaseActivity {
         Toolbar toolbar = super.configToolbarDefault();
 
         if (getArgumentScreenTitle() != null) {
-            getSupportActionBar().BaseActivity();
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         } else {
-            getSupportActionBar().GradientCard0();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         return toolbar;
@@ -134,11 +134,7 @@ public class PaymentErrorActivity extends AbstractPaymentBaseActivity {
 
     public void retryOperation() {
         Intent intent = getResultIntent();
-        String key = decode(getPackageName().codePointAt(1) - 99,
-                (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 99),
-                new char[]{}).intern();
-
-        intent.putExtra(key, Boolean.TRUE);
+        intent.putExtra(retryKey(this), Boolean.TRUE);
 
         setResult(Activity.RESULT_OK, intent);
 
@@ -147,13 +143,7 @@ public class PaymentErrorActivity extends AbstractPaymentBaseActivity {
 
     public void backToPreviousScreen() {
         Intent intent = getResultIntent();
-        int length = getPackageName().codePointAt(6) - 82;
-        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        String key = decode(length,
-                (byte) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 47),
-                new char[]{}).intern();
-
-        intent.putExtra(key, Boolean.TRUE);
+        intent.putExtra(previousScreenKey(this), Boolean.TRUE);
 
         setResult(Activity.RESULT_OK, intent);
 
@@ -162,12 +152,7 @@ public class PaymentErrorActivity extends AbstractPaymentBaseActivity {
 
     public void backToMain() {
         Intent intent = getResultIntent();
-
-        String key = decode(Color.red(0) + 11,
-                (byte) (29 - TextUtils.lastIndexOf("", '0', 0)),
-                new char[]{}).intern();
-
-        intent.putExtra(key, Boolean.TRUE);
+        intent.putExtra(homeKey(this), Boolean.TRUE);
 
         setResult(Activity.RESULT_OK, intent);
 
@@ -176,16 +161,40 @@ public class PaymentErrorActivity extends AbstractPaymentBaseActivity {
 
     public void backToWalletFlow() {
         Intent intent = getResultIntent();
-
-        String key = decode(getResources().getString(com.cyvaren.R.string.KMC_LO_START_SUBMIT_JOB_ERROR_DESC).substring(0, 180).length() - 167,
-                (byte) (getResources().getString(com.cyvaren.R.string.KMC_LO_REGISTER_REQUIRES_AUTH_DESC).substring(0, 86).length() + 5),
-                new char[]{}).intern();
-
-        intent.putExtra(key, Boolean.TRUE);
+        intent.putExtra(walletFlowKey(this), Boolean.TRUE);
 
         setResult(Activity.RESULT_OK, intent);
 
         finish();
+    }
+
+    /* The result extras that tell the screen that started the error screen which option was chosen
+     * (read back by PaymentErrorHelper.ErrorScreen): */
+
+    static String retryKey(Context context) {
+        return decode(context.getPackageName().codePointAt(1) - 99,
+                (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 99),
+                new char[]{}).intern();
+    }
+
+    static String previousScreenKey(Context context) {
+        int length = context.getPackageName().codePointAt(6) - 82;
+        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+        return decode(length,
+                (byte) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 47),
+                new char[]{}).intern();
+    }
+
+    static String homeKey(Context context) {
+        return decode(Color.red(0) + 11,
+                (byte) (29 - TextUtils.lastIndexOf("", '0', 0)),
+                new char[]{}).intern();
+    }
+
+    static String walletFlowKey(Context context) {
+        return decode(context.getResources().getString(com.cyvaren.R.string.KMC_LO_START_SUBMIT_JOB_ERROR_DESC).substring(0, 180).length() - 167,
+                (byte) (context.getResources().getString(com.cyvaren.R.string.KMC_LO_REGISTER_REQUIRES_AUTH_DESC).substring(0, 86).length() + 5),
+                new char[]{}).intern();
     }
 
     public Intent getResultIntent() {

@@ -40,9 +40,6 @@ public class PaymentErrorFragment extends AbstractPaymentBaseFragment
   private View.OnClickListener onClickListenerToErrorButton;
   private View.OnClickListener onClickListenerToPreviousScreen;
 
-  @Override public void setPresenter(PaymentBasePresenter presenter) {
-    setPresenter((PaymentErrorContract.PresenterPayment) presenter);
-  }
 
   public static PaymentErrorFragment newInstance(CharSequence title, Integer retryCount2, PaymentError paymentError) {
     PaymentErrorFragment paymentErrorFragment = new PaymentErrorFragment();

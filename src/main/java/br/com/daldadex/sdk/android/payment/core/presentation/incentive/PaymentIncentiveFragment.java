@@ -14,7 +14,7 @@ import br.com.daldadex.sdk.android.payment.core.infrastructure.client.PaymentCli
 import br.com.daldadex.sdk.android.payment.core.infrastructure.operation.OperationError;
 import br.com.daldadex.sdk.android.payment.core.presentation.AbstractPaymentBaseFragment;
 
-import ui.ButtonStyler;
+import o.TokenResponse;
 
 public class PaymentIncentiveFragment extends AbstractPaymentBaseFragment implements PaymentIncentiveContract.ViewPayment {
 
@@ -57,7 +57,7 @@ public class PaymentIncentiveFragment extends AbstractPaymentBaseFragment implem
         TextView description = view.findViewById(R.id.description_incentive);
         description.setText(getString(R.string.incentive_description, presenter.getWalletSimpleName()));
 
-        ButtonStyler.setUpButton(btnGoToWallet, myClickListener);
+        TokenResponse.setOnClickListener(btnGoToWallet, myClickListener);
     }
 
     @Override

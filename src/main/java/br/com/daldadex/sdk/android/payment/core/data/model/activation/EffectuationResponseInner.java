@@ -10,7 +10,7 @@ public class EffectuationResponseInner implements Parcelable {
     @SerializedName("id_cartao") private String cardId;
     @SerializedName("carteira") private String wallet;
     @SerializedName("senha_cliente") private String customerPassword;
-    @SerializedName("localizacao") private LocationResponse location;
+    @SerializedName("localizacao") private Location location;
     @SerializedName("correlation_id") private String correlationId;
     @SerializedName("tipo_servico") private String serviceType;
     @SerializedName("tipo_cartao") private String cardType;
@@ -51,7 +51,7 @@ public class EffectuationResponseInner implements Parcelable {
         this.cardId = in.readString();
         this.wallet = in.readString();
         this.customerPassword = in.readString();
-        this.location = in.readParcelable(LocationResponse.class.getClassLoader());
+        this.location = in.readParcelable(Location.class.getClassLoader());
         this.correlationId = in.readString();
         this.serviceType = in.readString();
         this.cardType = in.readString();

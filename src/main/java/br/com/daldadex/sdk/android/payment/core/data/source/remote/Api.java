@@ -10,16 +10,16 @@ import br.com.daldadex.sdk.android.payment.core.data.model.activation.Simulation
 
 import java.util.List;
 
-import router.Body;
-import router.Endpoint;
-import router.Headers;
-import router.Header;
-import router.Param;
-import router.Query;
-import router.Route;
+import br.com.daldadex.sdk.android.core.endpoint.http.Body;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
+import br.com.daldadex.sdk.android.core.endpoint.http.Header;
+import br.com.daldadex.sdk.android.core.endpoint.http.Param;
+import br.com.daldadex.sdk.android.core.endpoint.http.Query;
+import br.com.daldadex.sdk.android.core.endpoint.http.Route;
 
 /**
- * ApiManager gets an implementation through ServiceFactory.create, so these methods have no body.
+ * ApiManager gets an implementation through BackendClient.api, so these methods have no body.
  * Each call is described only by its annotations.
  */
 public interface Api {

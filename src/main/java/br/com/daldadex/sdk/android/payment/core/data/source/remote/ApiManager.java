@@ -1,6 +1,6 @@
 package br.com.daldadex.sdk.android.payment.core.data.source.remote;
 
-import router.ServiceFactory;
+import br.com.daldadex.sdk.android.core.BackendClient;
 
 public final class ApiManager {
 
@@ -8,9 +8,9 @@ public final class ApiManager {
     }
 
     /**
-     * Calls ServiceFactory.create on every invocation, and nothing is cached here.
+     * Asks BackendClient.api for the service on every invocation, and nothing is cached here.
      */
     public static Api getApiInstance() {
-        return ServiceFactory.create(Api.class);
+        return BackendClient.api(Api.class);
     }
 }

@@ -71,10 +71,6 @@ public class CardActivationResultFragment extends AbstractPaymentBaseFragment im
 	private MyClickListener myClickListener;
 
 
-	@Override
-	public void setPresenter(PaymentBasePresenter presenter) {
-		setPresenter((CardActivationResultContract.PresenterPayment) presenter);
-	}
 
 	public static CardActivationResultFragment newInstance() {
 		return new CardActivationResultFragment();

@@ -8,6 +8,9 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import o.AccessibilityHelper;
 
 /** Accessibility helpers of the payment (digital wallet) screens. */
@@ -37,6 +40,14 @@ public final class AccessibilityUtil {
                 info.setClickable(true);
             }
         });
+    }
+
+    /** The accessibility tags the analytics hits carry: whether a screen reader is on and the font scale. */
+    public static Map<String, String> getAdobeAccessibilityTags(Context context) {
+        Map<String, String> tags = new HashMap<>();
+        tags.put("screenReader", String.valueOf(isAccessibilityEnabled(context)));
+        tags.put("fontScale", String.valueOf(context.getResources().getConfiguration().fontScale));
+        return tags;
     }
 
     public static void setHeading(View view) {

@@ -12,9 +12,9 @@ import br.com.daldadex.sdk.android.payment.core.presentation.custom.PaymentWrapC
 
 import java.util.ArrayList;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class CardActivationViewPagerAdapter extends BasePagerAdapter implements PaymentWrapContentViewPager.ObjectAtPositionInterface {
+public class CardActivationViewPagerAdapter extends PagerAdapter implements PaymentWrapContentViewPager.ObjectAtPositionInterface {
     private static final String FRAGMENT_TAG = "fragment:";
     private static final int FIRST_POSITION = 0;
     private static char[] encodedChars = {};

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-class LocationResponse implements Parcelable {
+class Location implements Parcelable {
 
     @SerializedName("longitude")  private String longitude;
     @SerializedName("latitude") private String latitude;
@@ -16,7 +16,7 @@ class LocationResponse implements Parcelable {
 
     // Parcelable Constructor
 
-    protected LocationResponse(Parcel in) {
+    protected Location(Parcel in) {
         this.longitude = in.readString();
         this.latitude = in.readString();
         this.timezone = in.readString();
@@ -40,15 +40,15 @@ class LocationResponse implements Parcelable {
         return 0;
     }
 
-    public static final Creator<LocationResponse> CREATOR = new Creator<LocationResponse>() {
+    public static final Creator<Location> CREATOR = new Creator<Location>() {
         @Override
-        public LocationResponse createFromParcel(Parcel in) {
-            return new LocationResponse(in);
+        public Location createFromParcel(Parcel in) {
+            return new Location(in);
         }
 
         @Override
-        public LocationResponse[] newArray(int size) {
-            return new LocationResponse[size];
+        public Location[] newArray(int size) {
+            return new Location[size];
         }
     };
 }

@@ -1,0 +1,18 @@
+package br.com.daldadex.sdk.android.core.endpoint.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The router operation a service method calls, by its name in the bank's router.
+ */
+@Documented
+@Retention( RetentionPolicy.RUNTIME )
+@Target( ElementType.METHOD )
+public @interface Endpoint
+{
+    String value();
+}
