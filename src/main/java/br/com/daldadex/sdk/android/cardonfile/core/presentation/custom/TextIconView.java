@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.cardonfile.core.presentation.custom;
 
+import android.util.Log;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.telephony.cdma.CdmaCellLocation;
@@ -13,8 +14,7 @@ import android.view.ViewConfiguration;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o.ErrorLog;
-import o.FontCache;
+import o.TypefaceLoader;
 
 public class TextIconView extends AppCompatTextView {
 
@@ -63,7 +63,7 @@ public class TextIconView extends AppCompatTextView {
         try {
             setText(String.valueOf((char) Integer.parseInt(icon, 16)));
         } catch (NumberFormatException e) {
-            ErrorLog.record(decode(new char[]{}, 189 - (ViewConfiguration.getJumpTapTimeout() >> 16), TextUtils.indexOf("", '0') + 15, AndroidCharacter.getMirror('0') - 44, false).intern(), decode(new char[]{}, (ViewConfiguration.getFadingEdgeLength() >> 16) + 173, ImageFormat.getBitsPerPixel(0) + 14, Gravity.getAbsoluteGravity(0, 0) + 5, true).intern(), e);
+            Log.e(decode(new char[]{}, 189 - (ViewConfiguration.getJumpTapTimeout() >> 16), TextUtils.indexOf("", '0') + 15, AndroidCharacter.getMirror('0') - 44, false).intern(), decode(new char[]{}, (ViewConfiguration.getFadingEdgeLength() >> 16) + 173, ImageFormat.getBitsPerPixel(0) + 14, Gravity.getAbsoluteGravity(0, 0) + 5, true).intern(), e);
             // not a hexadecimal code point: show the text as it is
             setText(icon);
         }
@@ -107,7 +107,7 @@ public class TextIconView extends AppCompatTextView {
         }
         branchSeed = (branchState + 1) % 128;
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        setTypeface(FontCache.Typefaces.load(context, decode(new char[]{}, 184 - View.MeasureSpec.makeMeasureSpec(0, 0), 25 - (byte) KeyEvent.getModifierMetaStateMask(), 9 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), true).intern()));
+        setTypeface(TypefaceLoader.getTypeface(context, decode(new char[]{}, 184 - View.MeasureSpec.makeMeasureSpec(0, 0), 25 - (byte) KeyEvent.getModifierMetaStateMask(), 9 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), true).intern()));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import o.FontUtils;
+import tutorial.FontHelper;
 
 public class ButtonIconView extends AppCompatButton {
 
@@ -16,7 +16,7 @@ public class ButtonIconView extends AppCompatButton {
     public ButtonIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (!isInEditMode()) {
-            FontUtils.applyFont(this, "fonts/itaufonts_master_24px_v1.ttf");
+            FontHelper.setFont(this, "fonts/itaufonts_master_24px_v1.ttf");
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import tutorial.TypefaceHelper;
+import tutorial.FontHelper;
 
 public class TypefacedTextView extends AppCompatTextView {
 
@@ -21,14 +21,14 @@ public class TypefacedTextView extends AppCompatTextView {
         // The custom font is applied only at runtime; the layout editor preview keeps the default
         // typeface.
         if (!isInEditMode()) {
-            TypefaceHelper.apply(attrs, this);
+            FontHelper.applyFont(attrs, this);
         }
     }
 
     public TypefacedTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         if (!isInEditMode()) {
-            TypefaceHelper.apply(attrs, this);
+            FontHelper.applyFont(attrs, this);
         }
     }
 }

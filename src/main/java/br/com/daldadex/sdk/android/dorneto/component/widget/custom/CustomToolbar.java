@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.dorneto.component.widget.custom;
 
+import android.util.Log;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -12,8 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.reflect.Field;
 
-import util.AccessibilityChecker;
-import util.LogHelper;
+import o.AccessibilityChecker;
 
 /**
  * Toolbar do sdk.
@@ -59,7 +59,7 @@ public class CustomToolbar extends Toolbar {
      * Metodo para inicializar os objetos de view do sdk
      */
     public void setupViews(){
-        if (AccessibilityChecker.isEnabled(getContext())) {
+        if (AccessibilityChecker.INSTANCE.isEnabled(getContext())) {
             counterPrimary = (counterSecondary + 37) % 128;
             bindToolbarFields();
             updateTitleDescription();
@@ -103,10 +103,10 @@ public class CustomToolbar extends Toolbar {
             titleView = (TextView) titleField.get(this);
             navButton = (ImageButton) navButtonField.get(this);
         } catch (NoSuchFieldException e) {
-            LogHelper.logError(decodeString(new char[]{}, 11 - TextUtils.indexOf("", "", 0)).intern(), CustomToolbar.class.getSimpleName(), e);
+            Log.e(decodeString(new char[]{}, 11 - TextUtils.indexOf("", "", 0)).intern(), CustomToolbar.class.getSimpleName(), e);
             return;
         } catch (IllegalAccessException e) {
-            LogHelper.logError(decodeString(new char[]{}, TextUtils.indexOf("", "", 0, 0) + 11).intern(), CustomToolbar.class.getSimpleName(), e);
+            Log.e(decodeString(new char[]{}, TextUtils.indexOf("", "", 0, 0) + 11).intern(), CustomToolbar.class.getSimpleName(), e);
             return;
         }
         counterPrimary = (counterSecondary + 117) % 128;

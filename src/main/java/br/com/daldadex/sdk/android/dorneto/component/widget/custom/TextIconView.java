@@ -1,13 +1,13 @@
 package br.com.daldadex.sdk.android.dorneto.component.widget.custom;
 
+import android.util.Log;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewConfiguration;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import util.LogHelper;
-import util.TypefaceProvider;
+import o.TypefaceLoader;
 
 /**
  * Esta classe auxilia no processo de setar icones como texto nas views.
@@ -65,7 +65,7 @@ public class TextIconView extends AppCompatTextView {
         }catch (Exception e){
             String message = decodeString(new char[]{}, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 31511).intern() + e;
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            LogHelper.log(decodeString(new char[]{}, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 6322).intern(), message);
+            Log.e(decodeString(new char[]{}, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 6322).intern(), message);
             setText(icon);
             return;
         }
@@ -95,7 +95,7 @@ public class TextIconView extends AppCompatTextView {
             String fontName = (step % 2 == 0
                     ? decodeString(new char[]{}, 19529 % (android.os.Process.myTid() + 26))
                     : decodeString(new char[]{}, 14737 - (android.os.Process.myTid() >> 22))).intern();
-            setTypeface(TypefaceProvider.INSTANCE.getTypeface(context, fontName));
+            setTypeface(TypefaceLoader.getTypeface(context, fontName));
         }
         counterSecondary = (counterPrimary + 17) % 128;
     }

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
 
-import common.AccessibilityChecker;
+import o.AccessibilityChecker;
 import common.R;
 
 /**
@@ -39,8 +39,8 @@ public class AccessibilityScrollView extends FrameLayout {
         }
 
         // Edit mode always gets NestedScrollView. Otherwise ScrollView is used only when
-        // AccessibilityChecker.check passes.
-        if (isInEditMode() || !AccessibilityChecker.check(context)) {
+        // AccessibilityChecker.isEnabled passes.
+        if (isInEditMode() || !AccessibilityChecker.INSTANCE.isEnabled(context)) {
             scrollChild = new NestedScrollView(context);
             ((NestedScrollView) scrollChild).setFillViewport(fillViewport);
         } else {

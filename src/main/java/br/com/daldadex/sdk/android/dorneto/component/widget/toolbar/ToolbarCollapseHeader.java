@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import common.AccessibilityChecker;
+import o.AccessibilityChecker;
 import common.R;
-import common.ViewHelper;
+import o.TokenResponse;
 
 /**
  * Collapsible toolbar
@@ -118,14 +118,14 @@ public class ToolbarCollapseHeader extends FrameLayout {
      */
     public void setBackAction(Activity activity) {
         // The listener holds the activity for as long as the button keeps it.
-        ViewHelper.setClickListener(backButton, v -> activity.onBackPressed());
+        TokenResponse.setOnClickListener(backButton, v -> activity.onBackPressed());
     }
 
     /**
      * Attach a click listener on the toolbar help button
      */
     public void setHelpOnClick(OnClickListener listener) {
-        ViewHelper.setClickListener(helpButton, listener);
+        TokenResponse.setOnClickListener(helpButton, listener);
     }
 
     /**
@@ -193,7 +193,7 @@ public class ToolbarCollapseHeader extends FrameLayout {
 
         // When the check passes there is no offset listener. The title stays collapsed for good,
         // the expanded title is removed from layout and the app bar is snapped collapsed.
-        if (AccessibilityChecker.check(getContext())) {
+        if (AccessibilityChecker.INSTANCE.isEnabled(getContext())) {
             showCollapsedTitle();
             expandedTitle.setVisibility(GONE);
             collapsedTitle.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);

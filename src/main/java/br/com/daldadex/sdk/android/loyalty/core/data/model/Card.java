@@ -46,7 +46,7 @@ public class Card implements Parcelable {
 
         Card card = (Card) other;
 
-        return CardData == null ? br.com.daldadex.sdk.android.loyalty.core.data.model.CardData == null : CardData.equals(br.com.daldadex.sdk.android.loyalty.core.data.model.CardData);
+        return CardData == null ? card.CardData == null : CardData.equals(card.CardData);
     }
 
     @Override

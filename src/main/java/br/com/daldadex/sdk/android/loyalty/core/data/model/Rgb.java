@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.ColorFormat;
+import common.ColorFormatter;
 
 public class Rgb implements Parcelable {
 
@@ -50,6 +50,6 @@ public class Rgb implements Parcelable {
 
     @Override
     public String toString() {
-        return ColorFormat.rgb(red, green, blue);
+        return ColorFormatter.format(red, green, blue);
     }
 }

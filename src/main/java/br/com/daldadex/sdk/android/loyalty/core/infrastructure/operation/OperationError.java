@@ -3,7 +3,8 @@ package br.com.daldadex.sdk.android.loyalty.core.infrastructure.operation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.OperationErrorType;
+import br.com.daldadex.sdk.android.core.exception.BackendException;
+
 import shared.OperationWarning;
 
 public class OperationError implements Parcelable {
@@ -12,7 +13,7 @@ public class OperationError implements Parcelable {
     private String title;
     private String message;
     private Object extra;
-    private OperationErrorType type;
+    private BackendException.ErrorType type;
     private OperationWarning warning;
 
     protected OperationError(Parcel in) {
@@ -24,8 +25,8 @@ public class OperationError implements Parcelable {
         extra = in.readValue(Object.class.getClassLoader());
         int tmpType = in.readInt();
         // Type is stored as its enum ordinal, with -1 meaning null. Reordering or inserting
-        // OperationErrorType constants makes stored ordinals decode to a different constant.
-        type = tmpType == -1 ? null : OperationErrorType.values()[tmpType];
+        // BackendException.ErrorType constants makes stored ordinals decode to a different constant.
+        type = tmpType == -1 ? null : BackendException.ErrorType.values()[tmpType];
         warning = (OperationWarning) in.readValue(OperationWarning.class.getClassLoader());
     }
 

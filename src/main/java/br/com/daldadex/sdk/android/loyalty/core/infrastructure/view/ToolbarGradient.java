@@ -8,8 +8,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.Toolbar;
 
-import common.GradientFactory;
-import common.StyleResources;
+import app.GradientFactory;
+
+import com.daldadex.R;
 
 public class ToolbarGradient extends Toolbar {
 
@@ -21,12 +22,12 @@ public class ToolbarGradient extends Toolbar {
 	public ToolbarGradient(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleResources.ViewStyles.GradientView, 0, 0);
+		TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.GradientView, 0, 0);
 		try {
-			startColor = typedArray.getColorStateList(StyleResources.ViewStyles.GradientView_start);
-			endColor = typedArray.getColorStateList(StyleResources.ViewStyles.GradientView_end);
-			cornerRadius = typedArray.getDimension(StyleResources.ViewStyles.GradientView_corner, 0);
-			orientation = GradientDrawable.Orientation.values()[typedArray.getInteger(StyleResources.ViewStyles.GradientView_orientation, 45)];
+			startColor = typedArray.getColorStateList(R.styleable.GradientView_start);
+			endColor = typedArray.getColorStateList(R.styleable.GradientView_end);
+			cornerRadius = typedArray.getDimension(R.styleable.GradientView_corner, 0);
+			orientation = GradientDrawable.Orientation.values()[typedArray.getInteger(R.styleable.GradientView_orientation, 45)];
 
 		} finally {
 			typedArray.recycle();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -11,8 +12,7 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import o.GridIndex;
-import support.Logger;
-import support.TypefaceLoader;
+import o.TypefaceLoader;
 
 public class TextIconView extends AppCompatTextView {
     private static char[] alphabet = {};
@@ -42,7 +42,7 @@ public class TextIconView extends AppCompatTextView {
                     (byte) (95 - TextUtils.indexOf("", '0')),
                     new char[]{}).intern();
             String error = String.valueOf(ex);
-            Logger.log(decode(View.MeasureSpec.makeMeasureSpec(0, 0) + 11,
+            Log.e(decode(View.MeasureSpec.makeMeasureSpec(0, 0) + 11,
                     (byte) (KeyEvent.keyCodeFromString("") + 114),
                     new char[]{}).intern(), prefix + error);
             this.setText(hexValue);
@@ -59,7 +59,7 @@ public class TextIconView extends AppCompatTextView {
 
     private void initTypeface(Context context){
         if(!this.isInEditMode()){
-            this.setTypeface(TypefaceLoader.Holder.load(context,
+            this.setTypeface(TypefaceLoader.getTypeface(context,
                     decode(26 - Color.blue(0), (byte) (74 - ExpandableListView.getPackedPositionGroup(0L)),
                             new char[]{}).intern()));
         }

@@ -61,7 +61,7 @@ public class CardDataMain extends CardDataBase implements Parcelable {
     public CardDataMain() { }
 
     /**
-     * Equality rests only on getCardIdentifier(). Every other field is ignored, and two cards with
+     * Equality rests only on getCardId(). Every other field is ignored, and two cards with
      * null identifiers are equal. Keep hashCode in step with this.
      */
     @Override
@@ -71,14 +71,14 @@ public class CardDataMain extends CardDataBase implements Parcelable {
 
         CardDataMain cardData = (CardDataMain) o;
 
-        return (getCardIdentifier() == null) ?
-                cardData.getCardIdentifier() == null :
-                getCardIdentifier().equals(cardData.getCardIdentifier());
+        return (getCardId() == null) ?
+                cardData.getCardId() == null :
+                getCardId().equals(cardData.getCardId());
     }
 
     @Override
     public int hashCode() {
-        return getCardIdentifier() == null ? 0 : getCardIdentifier().hashCode();
+        return getCardId() == null ? 0 : getCardId().hashCode();
     }
 
     /**

@@ -111,14 +111,14 @@ public class CardPointsProgram extends CardDataBase implements Parcelable {
 
         CardPointsProgram program = (CardPointsProgram) o;
 
-        return (getCardIdentifier() == null) ?
-                program.getCardIdentifier() == null :
-                getCardIdentifier().equals(program.getCardIdentifier());
+        return (getCardId() == null) ?
+                program.getCardId() == null :
+                getCardId().equals(program.getCardId());
     }
 
     @Override
     public int hashCode() {
-        return getCardIdentifier() == null ? 0 : getCardIdentifier().hashCode();
+        return getCardId() == null ? 0 : getCardId().hashCode();
     }
 
     // Each int carries two chars; blocks of four chars are decoded in place with the key.

@@ -85,14 +85,14 @@ public class CardPointsProgramMBI extends CardDataBase implements Parcelable {
 
         CardPointsProgramMBI program = (CardPointsProgramMBI) o;
 
-        return (getCardIdentifier() == null) ?
-                program.getCardIdentifier() == null :
-                getCardIdentifier().equals(program.getCardIdentifier());
+        return (getCardId() == null) ?
+                program.getCardId() == null :
+                getCardId().equals(program.getCardId());
     }
 
     @Override
     public int hashCode() {
-        return getCardIdentifier() == null ? 0 : getCardIdentifier().hashCode();
+        return getCardId() == null ? 0 : getCardId().hashCode();
     }
 
 }

@@ -7,10 +7,10 @@ import java.util.List;
 
 public class PointsProgramsListViewModel implements Parcelable {
 
-    private List<PointsProgramViewModel> programs;
+    private List<CardPointsProgramViewModel> programs;
 
     protected PointsProgramsListViewModel(Parcel in) {
-        programs = in.createTypedArrayList(PointsProgramViewModel.CREATOR);
+        programs = in.createTypedArrayList(CardPointsProgramViewModel.CREATOR);
     }
 
     @Override
