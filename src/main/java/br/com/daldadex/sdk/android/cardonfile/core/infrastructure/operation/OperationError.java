@@ -64,8 +64,8 @@ public class OperationError implements Parcelable {
     public OperationError(final BackendException e) {
         this.code = e.getStatusCode();
         try {
-            this.errorCode = e.getBackendError().getErrorCode();
-            this.errorMessage = e.getBackendError().getErrorMessage();
+            this.errorCode = e.getError().getCodigo();
+            this.errorMessage = e.getError().getMensagem();
         } catch (NullPointerException | BackendException e1) {
             ErrorLogger.log(decrypt("".toCharArray(), "".toCharArray(), (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 37104), ViewConfiguration.getMinimumFlingVelocity() >> 16, "".toCharArray()).intern(), getClass().getSimpleName(), e1);
             this.errorCode = String.valueOf(e.getStatusCode());
