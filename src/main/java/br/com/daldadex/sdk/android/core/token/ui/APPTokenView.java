@@ -27,7 +27,7 @@ public final class APPTokenView extends TokenTypeView {
 	 * Forwards app token events to the shared TokenTypeView handling.
 	 */
 	public void onEventMainThread(AppTokenEvent event) throws Throwable {
-		handleTokenEvent(event);
+		handleAssertResponse(event);
 	}
 
 	@Override

@@ -179,7 +179,7 @@ public abstract class BaseDialog extends DialogFragment {
 			} catch (Throwable invocationError) {
 				throw invocationError.getCause();
 			}
-			AlertDialog.Builder messageBuilder = dialogBuilder.ˋ(formattedMessage);
+			AlertDialog.Builder messageBuilder = dialogBuilder.setMessage(formattedMessage);
 
 			Activity buttonContext = BackendClient.currentActivity();
 			// Length key 0 gives a 2-char label; 0 | 0x19 is 25, so reading starts at byte 29.
@@ -194,7 +194,7 @@ public abstract class BaseDialog extends DialogFragment {
 
 			// The button only closes the alert, as AlertDialog buttons do; ignoreClick adds
 			// nothing.
-			AlertDialog alert = messageBuilder.ˊ(formattedButtonText, BaseDialog::ignoreClick).ˎ();
+			AlertDialog alert = messageBuilder.setPositiveButton(formattedButtonText, BaseDialog::ignoreClick).create();
 
 			try {
 				ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.d.\u02cb")

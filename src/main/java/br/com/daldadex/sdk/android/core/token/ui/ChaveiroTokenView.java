@@ -27,7 +27,7 @@ public final class ChaveiroTokenView extends TokenTypeView {
        * Forwards key fob (chaveiro) token events to the shared TokenTypeView handling.
        */
       public void onEventMainThread(ChaveiroTokenEvent event) throws Throwable {
-              handleTokenEvent(event);
+              handleAssertResponse(event);
       }
 
       @Override

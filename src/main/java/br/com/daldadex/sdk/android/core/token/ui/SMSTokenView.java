@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
+import br.com.daldadex.sdk.android.core.reflect.ClassResolver;
 import br.com.daldadex.sdk.android.core.token.TokenEvent;
 import br.com.daldadex.sdk.android.core.token.event.TokenRefreshEvent;
 import br.com.daldadex.sdk.android.core.token.event.TokenResponseEvent;
@@ -64,7 +65,7 @@ public final class SMSTokenView extends TokenTypeView {
     }
 
     public void onEventMainThread(final TokenRefreshEvent event) throws Throwable {
-        handleRefresh(event);
+        handleAssertResponse(event);
     }
 
     /**
@@ -150,7 +151,7 @@ public final class SMSTokenView extends TokenTypeView {
     int getLayoutResource() throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException,
             InvocationTargetException {
         // The layout id is read from a static int field on a class loaded by name.
-        return ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$aux")
+        return ClassResolver.forName("br.com.daldadex.sdk.android.core.if$aux")
                 .getField("itausdkcore_view_sms_token_type").getInt(null);
     }
 

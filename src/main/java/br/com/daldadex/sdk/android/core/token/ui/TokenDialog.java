@@ -87,9 +87,9 @@ public final class TokenDialog extends BaseDialog {
             loading = view.findViewById(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("global_loading").getInt(null));
             backIcon = (ImageView) view.findViewById(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$ˏ").getField("token_back").getInt(null));
             backIcon.setOnClickListener(this::handleBackClick);
-            smsTokenView.bind(this, this::submitToken);
-            chaveiroTokenView.bind(this, this::confirmToken);
-            aplicativoTokenView.bind(this, this::sendToken);
+            smsTokenView.bindListeners(this, this::submitToken);
+            chaveiroTokenView.bindListeners(this, this::confirmToken);
+            aplicativoTokenView.bindListeners(this, this::sendToken);
 
             // The order fixes the order in which onRetryClick clears numbers. Arrays.asList gives
             // a fixed-size list.
@@ -339,7 +339,7 @@ public final class TokenDialog extends BaseDialog {
                     throw e.getCause();
                 }
 
-                builder = builder.ˊ(text);
+                builder = builder.setTitle(text);
 
                 int offset = shortTable[10] - 1;
                 Object[] args2 = {this.getContext(), decryptShortString(shortTable[193], offset, offset | 0x44)};
@@ -350,7 +350,7 @@ public final class TokenDialog extends BaseDialog {
                     throw e.getCause();
                 }
 
-                builder = builder.ˋ(text);
+                builder = builder.setMessage(text);
 
                 Object[] args3 = {this.getContext(), decryptShortString(68, 78, -shortTable[87])};
 
@@ -360,7 +360,7 @@ public final class TokenDialog extends BaseDialog {
                     throw e.getCause();
                 }
 
-                builder = builder.ˊ(text, this::onRetryClick);
+                builder = builder.setPositiveButton(text, this::onRetryClick);
 
                 Object[] args4 = {this.getContext(), decryptShortString(intSeed & 0x1e7, 145, 5)};
 
@@ -370,7 +370,7 @@ public final class TokenDialog extends BaseDialog {
                     throw e.getCause();
                 }
 
-                AlertDialog dialog = builder.ˋ(text, TokenDialog::onDismissClick).ˎ();
+                AlertDialog dialog = builder.setNegativeButton(text, TokenDialog::onDismissClick).create();
 
                 try {
                     Object[] args5 = {dialog};

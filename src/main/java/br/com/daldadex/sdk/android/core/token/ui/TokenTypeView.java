@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.internal.ReflectionHelper;
+import br.com.daldadex.sdk.android.core.reflect.ClassResolver;
 import br.com.daldadex.sdk.android.core.token.TokenEvent;
 import br.com.daldadex.sdk.android.core.type.SecurityAssertResponseDTO;
 
@@ -116,7 +117,7 @@ abstract class TokenTypeView extends RelativeLayout {
         }
         tokenEditContainer.setVisibility(GONE);
         divisor.setVisibility(VISIBLE);
-        arrowIcon.setImageResource(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$\u02ce").getField("ic_seta_baixo").getInt(null));
+        arrowIcon.setImageResource(ClassResolver.forName("br.com.daldadex.sdk.android.core.if$\u02ce").getField("ic_seta_baixo").getInt(null));
         // An expanded view keeps its extra views visible while the edit area closes.
         if(!expanded) {
             for(View view : hiddenViews) {
@@ -165,14 +166,14 @@ abstract class TokenTypeView extends RelativeLayout {
                 collapse();
             }
             // The dialog is told about both opening and closing.
-            dialog.onTypeViewToggled(this);
+            dialog.setSelectedTokenView(this);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     int getLayoutResource() throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
-        return ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$aux").getField("itausdkcore_view_token_type").getInt(null);
+        return ClassResolver.forName("br.com.daldadex.sdk.android.core.if$aux").getField("itausdkcore_view_token_type").getInt(null);
     }
 
     void initViews(AttributeSet attrs) throws Throwable {
@@ -374,7 +375,7 @@ abstract class TokenTypeView extends RelativeLayout {
     void setToken(String token) throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
         if(tokenNumberMessage != null) {
             // The token is passed as a format argument to the string resource.
-            tokenNumberMessage.setText(getContext().getString(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$\u141d").getField("itausdkcore_token_number").getInt(null), token));
+            tokenNumberMessage.setText(getContext().getString(ClassResolver.forName("br.com.daldadex.sdk.android.core.if$\u141d").getField("itausdkcore_token_number").getInt(null), token));
         }
     }
 
@@ -383,11 +384,11 @@ abstract class TokenTypeView extends RelativeLayout {
         if(attrs == null) {
             return;
         }
-        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, (int[]) ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$\u02bc").getField("itausdkcore_TokenTypeView").get(null), 0, 0);
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, (int[]) ClassResolver.forName("br.com.daldadex.sdk.android.core.if$\u02bc").getField("itausdkcore_TokenTypeView").get(null), 0, 0);
         try {
-            label = typedArray.getString(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$\u02bc").getField("itausdkcore_TokenTypeView_itausdkcore_tokenLabel").getInt(null));
-            showSecondaryAction = typedArray.getBoolean(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$\u02bc").getField("itausdkcore_TokenTypeView_itausdkcore_showSecondaryAction").getInt(null), false);
-            icon = typedArray.getDrawable(ReflectionHelper.loadClass("br.com.daldadex.sdk.android.core.if$\u02bc").getField("itausdkcore_TokenTypeView_itausdkcore_tokenIcon").getInt(null));
+            label = typedArray.getString(ClassResolver.forName("br.com.daldadex.sdk.android.core.if$\u02bc").getField("itausdkcore_TokenTypeView_itausdkcore_tokenLabel").getInt(null));
+            showSecondaryAction = typedArray.getBoolean(ClassResolver.forName("br.com.daldadex.sdk.android.core.if$\u02bc").getField("itausdkcore_TokenTypeView_itausdkcore_showSecondaryAction").getInt(null), false);
+            icon = typedArray.getDrawable(ClassResolver.forName("br.com.daldadex.sdk.android.core.if$\u02bc").getField("itausdkcore_TokenTypeView_itausdkcore_tokenIcon").getInt(null));
         } finally {
             // The TypedArray is recycled even when a resource lookup above throws.
             typedArray.recycle();
@@ -417,7 +418,7 @@ abstract class TokenTypeView extends RelativeLayout {
     void handleAssertResponse(SecurityAssertResponseDTO responseDTO) throws Throwable {
         // On failure only the loading state is hidden, so the dialog stays open for another
         // attempt.
-        if(!dialog.isAssertSuccessful(responseDTO)) {
+        if(!dialog.handleAssertResponse(responseDTO)) {
             dialog.hideLoading();
             return;
         }
