@@ -16,7 +16,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
 import common.ITokenPulsePresenter;
-import common.R;
+import com.daldadex.R;
 
 public class ITokenPulseView extends View {
 
