@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityEvent
 import br.com.daldadex.sdk.android.virtualcard.R
 import br.com.daldadex.sdk.android.virtualcard.presentation.custom.TextIconView
 import com.google.android.material.snackbar.Snackbar
+import o.TypefaceLoader
 
 object AlertUtils {
     @JvmStatic
@@ -28,7 +29,7 @@ object AlertUtils {
 
                 this.addView(snackView)
 
-                snackView.requireViewById<TextIconView>(R.id.txMessage).typeface = TypefaceUtil.load(
+                snackView.requireViewById<TextIconView>(R.id.txMessage).typeface = TypefaceLoader.loadTypeface(
                     targetView.context.assets,
                     "fonts/Roboto-Medium.ttf"
                 )

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
+import br.com.daldadex.sdk.android.payment.core.presentation.custom.IconFontDrawable
 
 
 class ResourceUtil(

@@ -3,13 +3,13 @@ package br.com.daldadex.sdk.android.virtualcard.presentation.custom
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import br.com.daldadex.sdk.android.virtualcard.infrastructure.utils.TypefaceUtil
+import tutorial.FontHelper
 
 class TextIconView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
 
     init {
         if (isInEditMode.not()) {
-            TypefaceUtil.setTypeface(this, "fonts/itaufonts_master_24px_v1.ttf")
+            FontHelper.setFont(this, "fonts/itaufonts_master_24px_v1.ttf")
         }
     }
 }

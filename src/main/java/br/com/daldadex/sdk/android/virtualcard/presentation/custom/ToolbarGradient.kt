@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
 import br.com.daldadex.sdk.android.virtualcard.R
-import br.com.daldadex.sdk.android.virtualcard.infrastructure.utils.ColorUtil
+import app.GradientFactory
 
 class ToolbarGradient(context: Context, attrs: AttributeSet) : Toolbar(context, attrs) {
 
@@ -37,7 +37,7 @@ class ToolbarGradient(context: Context, attrs: AttributeSet) : Toolbar(context, 
     }
 
     private fun drawView() {
-        gradient = ColorUtil().getGradientBackground(start.defaultColor, end.defaultColor, corner)
+        gradient = GradientFactory.createGradient(start.defaultColor, end.defaultColor, corner)
         background = gradient
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import br.com.daldadex.sdk.android.virtualcard.infrastructure.utils.TypefaceUtil
 import codec.StringCodec
+import tutorial.FontHelper
 
 class TypefacedButtonView : AppCompatButton {
 
@@ -17,7 +17,7 @@ class TypefacedButtonView : AppCompatButton {
         init()
 
         if (!isInEditMode) {
-            TypefaceUtil.setTypeFace(attrs, this)
+            FontHelper.applyFont(attrs, this)
         }
     }
 
@@ -25,12 +25,12 @@ class TypefacedButtonView : AppCompatButton {
         init()
 
         if (!isInEditMode) {
-            TypefaceUtil.setTypeFace(attrs, this)
+            FontHelper.applyFont(attrs, this)
         }
     }
 
     private fun init() {
-        TypefaceUtil.setTypeface(this, decrypt(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0, 0)).intern())
+        FontHelper.setFont(this, decrypt(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0, 0)).intern())
     }
 
     companion object {
