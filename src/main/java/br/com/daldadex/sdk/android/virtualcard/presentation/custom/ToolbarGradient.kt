@@ -23,9 +23,9 @@ class ToolbarGradient(context: Context, attrs: AttributeSet) : Toolbar(context, 
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.GradientView, 0, 0)
 
         try {
-            start = typedArray.getColorStateList(R.styleable.GradientView_start)
+            start = typedArray.getColorStateList(R.styleable.GradientView_start)!!
 
-            end = typedArray.getColorStateList(R.styleable.GradientView_end)
+            end = typedArray.getColorStateList(R.styleable.GradientView_end)!!
 
             corner = typedArray.getDimension(R.styleable.GradientView_corner, 0f)
             orientation = GradientDrawable.Orientation.values()[typedArray.getInteger(R.styleable.GradientView_orientation, ORIENTATION_DEFAULT_TL_BR)]
