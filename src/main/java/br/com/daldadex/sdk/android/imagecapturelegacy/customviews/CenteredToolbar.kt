@@ -14,8 +14,8 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import o.`MediaSessionCompat$SessionFlags`
-import shared.R
+import androidx.core.widget.TextViewCompat
+import com.daldadex.R
 
 class CenteredToolbar : Toolbar {
     private var titleView: TextView? = null
@@ -68,7 +68,7 @@ class CenteredToolbar : Toolbar {
                 )
             )
         } else {
-            `MediaSessionCompat$SessionFlags`.CardSelected(
+            TextViewCompat.setTextAppearance(
                 titleTextView(),
                 R.style.itau_sdk_imagecapture_CaptureActionToolbarTitle
             )

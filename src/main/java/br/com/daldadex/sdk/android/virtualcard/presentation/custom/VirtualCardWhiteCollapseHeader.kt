@@ -21,8 +21,8 @@ class VirtualCardWhiteCollapseHeader(context: Context, attrs: AttributeSet) : Fr
     private var divider: View? = null
     private var container: LinearLayout? = null
     private var titleCollapsed: TextView? = null
-    private var backButton: VirtualCardTextIconView? = null
-    private var faqButton: VirtualCardTextIconView? = null
+    private var backButton: TextIconView? = null
+    private var faqButton: TextIconView? = null
     private var toolbar: ConstraintLayout? = null
     private var superContainer: View? = null
     var scroll: NestedScrollView? = null
