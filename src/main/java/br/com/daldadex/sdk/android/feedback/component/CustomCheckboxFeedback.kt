@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.R
-import common.click
+import com.daldadex.R
+import o.TokenResponse
 
 class CustomCheckboxFeedback @JvmOverloads constructor(
 	context: Context,
@@ -43,7 +43,7 @@ class CustomCheckboxFeedback @JvmOverloads constructor(
 			setColorBackgroundCheckBox(attr.getResourceId(R.styleable.CustomCheckboxFeedback_checkbox_background_color, R.color.fanalytics_default_background))
 			attr.recycle()
 		}
-		click {
+		TokenResponse.setOnClickListener(this) {
 			updateView()
 			listener?.onCheckboxClick()
 		}
@@ -60,7 +60,7 @@ class CustomCheckboxFeedback @JvmOverloads constructor(
 	 * muda a cor do fundo do checkbox baseado em um id de recurso de cor
 	 */
 	fun setColorBackgroundCheckBox(colorId: Int) {
-		findViewById<TextView>(R.id.background_checkbox).setTextColor(ContextCompat.getColor(context, colorId))
+		findViewById<TextView>(R.id.background_checkbox)!!.setTextColor(ContextCompat.getColor(context, colorId))
 	}
 
 	/**
@@ -68,7 +68,7 @@ class CustomCheckboxFeedback @JvmOverloads constructor(
 	 */
 	fun setTextCheckbox(text: String) {
 		checkboxText = text
-		findViewById<TextView>(R.id.description_component).text = text
+		findViewById<TextView>(R.id.description_component)!!.text = text
 	}
 
 	/**
@@ -81,17 +81,17 @@ class CustomCheckboxFeedback @JvmOverloads constructor(
 	private fun updateView() {
 
 		if (checked) {
-			findViewById<TextView>(R.id.checkbox_component).run {
+			findViewById<TextView>(R.id.checkbox_component)!!.run {
 				text = resources.getString(R.string.checkbox_state_checked)
 				setTextColor(ContextCompat.getColor(context, checkboxColor))
 			}
 		} else {
-			findViewById<TextView>(R.id.checkbox_component).run {
+			findViewById<TextView>(R.id.checkbox_component)!!.run {
 				text = resources.getString(R.string.checkbox_state_normal)
 				setTextColor(ContextCompat.getColor(context, R.color.fanalytics_checkbox_empty_background))
 			}
 		}
-		findViewById<TextView>(R.id.background_checkbox).run {
+		findViewById<TextView>(R.id.background_checkbox)!!.run {
 			visibility = if (checked) View.VISIBLE else View.GONE
 		}
 	}
