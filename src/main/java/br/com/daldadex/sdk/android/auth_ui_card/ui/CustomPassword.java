@@ -325,7 +325,7 @@ public class CustomPassword extends RelativeLayout {
     private void addListeners() {
         TokenResponse.setOnClickListener(this.hintView, view -> onLockClick(this, view));
         this.passwordField.addTextChangedListener(this.textWatcher);
-        TokenResponse.Data(this.passwordField, this.focusListener);
+        this.passwordField.setOnFocusChangeListener(this.focusListener);
         this.passwordField.setOnEditorActionListener(this.editorActionListener);
     }
 
