@@ -12,8 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import o.ClickToHumanR;
-import o.MenuItemHelper;
+import com.daldadex.R;
 
 public class HintActionView extends FrameLayout {
 
@@ -40,10 +39,10 @@ public class HintActionView extends FrameLayout {
         setLongClickable(true);
 
         int width = getResources()
-                .getDimensionPixelSize(ClickToHumanR.dimen.itau_sdk_clicktohuman_action_button_width);
+                .getDimensionPixelSize(R.dimen.itau_sdk_clicktohuman_action_button_width);
 
         int padding = getResources()
-                .getDimensionPixelSize(ClickToHumanR.dimen.itau_sdk_clicktohuman_action_button_padding);
+                .getDimensionPixelSize(R.dimen.itau_sdk_clicktohuman_action_button_padding);
 
         int measuredWidth = width - padding;
 
@@ -108,7 +107,7 @@ public class HintActionView extends FrameLayout {
 
             this.menuItem = menuItem;
 
-            View view = MenuItemHelper.getActionView(menuItem);
+            View view = menuItem.getActionView();
 
             if (view != null && view.equals(this)) {
                 if (menuItem.getIcon() != null) {
