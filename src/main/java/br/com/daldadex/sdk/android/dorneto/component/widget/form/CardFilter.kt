@@ -3,8 +3,6 @@ package br.com.daldadex.sdk.android.dorneto.component.widget.form
 import android.text.InputFilter
 import android.text.Spanned
 
-import common.TextValidator
-
 internal class CardFilter(private val pattern: String) : InputFilter {
     override fun filter(
         source: CharSequence,
@@ -15,7 +13,7 @@ internal class CardFilter(private val pattern: String) : InputFilter {
         dend: Int
     ): CharSequence {
         // Only non-empty input accepted by the validator passes; anything else is dropped.
-        return if (source.length > 0 && TextValidator(pattern).isValid(source)) {
+        return if (source.length > 0 && pattern.toRegex().matches(source)) {
             source
         } else {
             ""

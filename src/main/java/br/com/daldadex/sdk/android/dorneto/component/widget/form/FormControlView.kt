@@ -27,7 +27,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.Spinner
 import android.widget.TextView
-import common.AccessibilityUtils
+import o.AccessibilityChecker
 import common.CurrencyTextWatcher
 import common.KeyboardUtils
 import common.MaskTextWatcher
@@ -503,7 +503,7 @@ class FormControlView : FrameLayout {
         container.findViewById<View>(R.id.spinner_bottom_border).visibility =
             View.GONE
 
-        if (AccessibilityUtils.isEnabled(context)) {
+        if (AccessibilityChecker.isEnabled(context)) {
             container.findViewById<EditText>(R.id.edittext_form_text).accessibilityLiveRegion =
                 View.ACCESSIBILITY_LIVE_REGION_POLITE
         }
