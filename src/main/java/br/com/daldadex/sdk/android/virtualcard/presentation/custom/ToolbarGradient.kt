@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
 import br.com.daldadex.sdk.android.virtualcard.R
-import br.com.daldadex.sdk.android.virtualcard.infrastructure.utils.ColorUtil
+import app.GradientFactory
 
 class ToolbarGradient(context: Context, attrs: AttributeSet) : Toolbar(context, attrs) {
 
@@ -23,9 +23,9 @@ class ToolbarGradient(context: Context, attrs: AttributeSet) : Toolbar(context, 
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.GradientView, 0, 0)
 
         try {
-            start = typedArray.getColorStateList(R.styleable.GradientView_start)
+            start = typedArray.getColorStateList(R.styleable.GradientView_start)!!
 
-            end = typedArray.getColorStateList(R.styleable.GradientView_end)
+            end = typedArray.getColorStateList(R.styleable.GradientView_end)!!
 
             corner = typedArray.getDimension(R.styleable.GradientView_corner, 0f)
             orientation = GradientDrawable.Orientation.values()[typedArray.getInteger(R.styleable.GradientView_orientation, ORIENTATION_DEFAULT_TL_BR)]
@@ -37,7 +37,7 @@ class ToolbarGradient(context: Context, attrs: AttributeSet) : Toolbar(context, 
     }
 
     private fun drawView() {
-        gradient = ColorUtil().getGradientBackground(start.defaultColor, end.defaultColor, corner)
+        gradient = GradientFactory.createGradient(start.defaultColor, end.defaultColor, corner)
         background = gradient
     }
 
