@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Button
 import androidx.core.view.ViewCompat
 
@@ -390,7 +391,8 @@ object AccessibilityHelper {
     }
 
     @JvmStatic
-    fun announce(view: View, anuncement: String) {
+    fun announce(view: View?, anuncement: String) {
+        view ?: return
         Handler().postDelayed(
             {
                 announceText(view, anuncement)
@@ -401,6 +403,164 @@ object AccessibilityHelper {
 
     private fun announceText(view: View, text: String) {
         view.announceForAccessibility(text)
+    }
+
+    /** Announces the text through the view while a screen reader is on. */
+    @JvmStatic
+    fun announce(context: Context, view: View, text: String) {
+        if (isAccessibilityEnabled(context)) {
+            announce(view, text)
+        }
+    }
+
+    /** Announces the text with no view to speak it: the event goes to the manager itself. */
+    @JvmStatic
+    fun announce(context: Context, text: String) {
+        val manager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        if (!manager.isEnabled) {
+            return
+        }
+        val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+        event.className = javaClass.name
+        event.packageName = context.packageName
+        event.text.add(text)
+        manager.sendAccessibilityEvent(event)
+    }
+
+    /** The view's description said as one phrase: title, then value (either may be missing). */
+    @JvmStatic
+    fun describe(context: Context, title: CharSequence?, value: CharSequence?): String =
+        listOfNotNull(title, value).filter { it.isNotEmpty() }.joinToString(", ")
+
+    @JvmStatic
+    fun isTalkBackEnabled(context: Context) = isAccessibilityEnabled(context)
+
+    /** Marks a header view, whose description was just set, as a heading. */
+    @JvmStatic
+    fun apply(view: View) = showHeading(view)
+
+    @JvmStatic
+    fun markAsHeading(view: View) = showHeading(view)
+
+    @JvmStatic
+    fun accessibilityHeader(view: View) = showHeading(view)
+
+    @JvmStatic
+    fun bindHeading(view: View) = showHeading(view)
+
+    @JvmStatic
+    fun showAccessibilityViewText(view: View) = showHeading(view)
+
+    @JvmStatic
+    fun setupAccessibilityClass(view: View?, className: String?) = setClassName(view, className)
+
+    @JvmStatic
+    fun configureButton(view: View?) = markAsButton(view)
+
+    @JvmStatic
+    fun setupAccessibility(view: View?) = markAsButton(view)
+
+    @JvmStatic
+    fun setupItem(view: View?) = markAsButton(view)
+
+    /** Lets the screen reader stop on the view and read it as a button. */
+    @JvmStatic
+    fun makeViewAccessible(view: View) {
+        ViewCompat.setImportantForAccessibility(view, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES)
+        view.isFocusable = true
+        markAsButton(view)
+    }
+
+    @JvmStatic
+    fun makeFocusable(view: View) {
+        ViewCompat.setImportantForAccessibility(view, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES)
+        view.isFocusable = true
+    }
+
+    @JvmStatic
+    fun requestFocus(view: View) = focusOnly(view)
+
+    @JvmStatic
+    fun focus(view: View) = requestAccessibilityFocus(view)
+
+    @JvmStatic
+    fun sendFocusEvent(view: View) = view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+
+    /** Takes the screen reader's focus off the view. */
+    @JvmStatic
+    fun clearFocus(view: View) {
+        view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null)
+        view.clearFocus()
+    }
+
+    /** The view is read second, right after the first one. */
+    @JvmStatic
+    fun bindTraversal(first: View, second: View) {
+        second.accessibilityTraversalAfter = first.id
+    }
+
+    @JvmStatic
+    fun bindNext(view: View, next: View) {
+        view.accessibilityTraversalBefore = next.id
+    }
+
+    @JvmStatic
+    fun accessibilityLabeledBy(view: View, label: View) {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.setLabeledBy(label)
+            }
+        })
+    }
+
+    /** A tooltip icon read as a button that expands its tooltip. */
+    @JvmStatic
+    fun accessibilityIcon(view: View) = setExpandable(view, false)
+
+    @JvmStatic
+    fun accessibilityIconExpanded(view: View) = setExpandable(view, true)
+
+    private fun setExpandable(view: View, expanded: Boolean) {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.setClassName(Button::class.java.name)
+                info.addAction(if (expanded) AccessibilityNodeInfo.ACTION_COLLAPSE else AccessibilityNodeInfo.ACTION_EXPAND)
+            }
+        })
+    }
+
+    /** The field is read as invalid, with the message, while it has an error. */
+    @JvmStatic
+    fun accessibilityError(view: View, hasError: Boolean, message: String?) {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.setContentInvalid(hasError)
+                info.setError(if (hasError) message else null)
+            }
+        })
+    }
+
+    /** A loading view is read as the text while it shows. */
+    @JvmStatic
+    fun setLoadingDescription(view: View, text: String) {
+        view.contentDescription = text
+        makeFocusable(view)
+    }
+
+    @JvmStatic
+    fun announceLoading(view: View, text: String) {
+        setLoadingDescription(view, text)
+        announce(view, text)
+    }
+
+    @JvmStatic
+    fun setDescription(context: Context, view: View, text: String) {
+        if (isAccessibilityEnabled(context)) {
+            setLoadingDescription(view, text)
+        }
     }
 
     @JvmStatic

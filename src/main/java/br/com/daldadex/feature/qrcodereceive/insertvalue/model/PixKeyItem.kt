@@ -11,13 +11,13 @@ data class PixKeyItem(
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        TypeKeyEnum.CREATOR.createFromParcel(parcel),
+        TypeKeyEnum.valueOf(parcel.readString()!!),
         parcel.readString()!!,
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(keyValue)
-        keyType.writeToParcel(parcel, flags)
+        parcel.writeString(keyType.name)
         parcel.writeString(accountType)
     }
 

@@ -2,6 +2,7 @@ package br.com.daldadex.opbtimeline.features.details.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import br.com.daldadex.opbtimeline.features.details.repository.response.OpBPixAccountDetail
 import br.com.daldadex.opbtimeline.features.details.repository.response.OpBPixAccountDetailPerson
@@ -216,7 +217,7 @@ class OpBDetailPixModel(
                 // The same marker test written the other way round: non-zero means present, 0
                 // gives null.
                 val pixWithdrawalChange =
-                        if (it.readInt() != 0) OpBWithdrawalOrChangePixModel.CREATOR.createFromParcel(
+                        if (it.readInt() != 0) parcelableCreator<OpBWithdrawalOrChangePixModel>().createFromParcel(
                             it
                         ) else null
 

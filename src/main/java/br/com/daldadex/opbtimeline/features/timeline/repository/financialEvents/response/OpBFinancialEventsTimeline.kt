@@ -225,7 +225,7 @@ data class OpBFinancialEventsTimeline(@SerializedName("id_instituicao_financeira
 
     // Android locates the creator through a static field named CREATOR. Naming the companion
     // object CREATOR is what provides that field.
-    companion object CREATOR : Creator<OpBFinancialEventsTimeline> {
+    companion object CREATOR : Parcelable.Creator<OpBFinancialEventsTimeline> {
         override fun createFromParcel(parcel: Parcel): OpBFinancialEventsTimeline {
             // Every read here must match writeToParcel field for field, in the same order and with
             // the same types. One missed or extra read shifts all later values and corrupts the
