@@ -280,7 +280,7 @@ data class OpBFinancialEventsTimeline(@SerializedName("id_instituicao_financeira
                 val timelineFEInternational = if (readInt() == 0) {
                     null
                 } else {
-                    OpBFinancialEventsTimelineInternational.createFromParcel(this)
+                    OpBFinancialEventsTimelineInternational.CREATOR.createFromParcel(this)
                 }
                 // Holds timelineFEIndicatorRecurrence. It is passed in that slot of the
                 // constructor call, between timelineFEInternational and timelineFECategories.
@@ -302,19 +302,19 @@ data class OpBFinancialEventsTimeline(@SerializedName("id_instituicao_financeira
                     // written, since each category consumes its own stretch of the parcel.
                     val size = readInt()
                     repeat(size) {
-                        `object`.add(OpBFinancialEventsTimelineCategory.createFromParcel(parcel))
+                        `object`.add(OpBFinancialEventsTimelineCategory.CREATOR.createFromParcel(parcel))
                     }
                     `object`
                 }
                 val timelineFEMetadataFM = if (readInt() == 0) {
                     null
                 } else {
-                    OpBFinancialEventsTimelineMetadataFM.createFromParcel(this)
+                    OpBFinancialEventsTimelineMetadataFM.CREATOR.createFromParcel(this)
                 }
                 val timelineFEMetadata = if (readInt() == 0) {
                     null
                 } else {
-                    OpBFinancialEventsTimelineMetadata.createFromParcel(this)
+                    OpBFinancialEventsTimelineMetadata.CREATOR.createFromParcel(this)
                 }
                 // Holds timelineFEContestable. It is passed in that slot of the constructor call,
                 // between timelineFEMetadata and timelineFEContestation.
@@ -329,7 +329,7 @@ data class OpBFinancialEventsTimeline(@SerializedName("id_instituicao_financeira
                 val timelineFEContestation = if (readInt() == 0) {
                     null
                 } else {
-                    OpBContestation.createFromParcel(this)
+                    OpBContestation.CREATOR.createFromParcel(this)
                 }
                 // Arguments are positional, so this list must follow the constructor's declaration
                 // order. The two Boolean locals fill the recurrence and contestable slots.

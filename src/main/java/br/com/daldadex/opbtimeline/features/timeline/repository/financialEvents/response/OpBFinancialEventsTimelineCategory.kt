@@ -15,7 +15,7 @@ class OpBFinancialEventsTimelineCategory(
     @SerializedName("origem_categorizacao")
     val origin: String? = null,
     @SerializedName("nome_categoria_evento_gf")
-    private val name: String? = null
+    val name: String? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
