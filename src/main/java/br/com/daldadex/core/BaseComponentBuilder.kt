@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.FragmentManager
-import shared.FontLoader
+import o.TypefaceLoader
 
 /**
  * T is the subclass itself, so chained setters keep the subclass type; the casts to T rely on
@@ -38,7 +38,7 @@ open class BaseComponentBuilder<T : BaseComponentBuilder<T>>() : Parcelable {
         fragmentManager ?: throw Exception("FragmentManager precisa ser inicializado")
         context
             ?.let {
-                FontLoader.load(it.assets, "fonts/itaufonts_master_24px_v1.ttf")
+                TypefaceLoader.loadTypeface(it.assets, "fonts/itaufonts_master_24px_v1.ttf")
             }
             ?: throw Exception("Context precisa ser inicializado")
     }

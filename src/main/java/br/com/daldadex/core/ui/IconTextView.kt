@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.LruCache
 import androidx.appcompat.widget.AppCompatTextView
-import shared.FontLoader
+import o.TypefaceLoader
 
 internal class IconTextView
 @JvmOverloads
@@ -18,9 +18,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
 
         val font = "fonts/itaufonts_master_24px_v1.ttf"
         val typeface = typefaceCache[font] ?: run {
-            // The load has to come before typeface(), which is read straight after it.
-            FontLoader.load(context.assets, font)
-            val tpf = FontLoader.typeface()
+            val tpf = TypefaceLoader.loadTypeface(context.assets, font)
             typefaceCache.put(font, tpf)
             tpf
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import common.R;
 import common.ViewEffects;
 
@@ -52,7 +52,7 @@ public class ItauFingerprintView extends RelativeLayout {
      * follows the same steps.
      */
     public void setFailed() {
-        Drawable failedDrawable = DrawableLoader.load(getResources(), R.drawable.itausdkcore_ic_fingerprint_error, null);
+        Drawable failedDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.itausdkcore_ic_fingerprint_error, null);
         fingerprintIcon.setImageDrawable(failedDrawable);
         statusText.setText(R.string.fingerprint_not_recognized);
         statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.warning_color));
@@ -60,7 +60,7 @@ public class ItauFingerprintView extends RelativeLayout {
     }
 
     public void setSuccess() {
-        Drawable successDrawable = DrawableLoader.load(getResources(), R.drawable.itausdkcore_ic_fingerprint_success, null);
+        Drawable successDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.itausdkcore_ic_fingerprint_success, null);
         fingerprintIcon.setImageDrawable(successDrawable);
         statusText.setText(R.string.fingerprint_success);
         statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.success_color));

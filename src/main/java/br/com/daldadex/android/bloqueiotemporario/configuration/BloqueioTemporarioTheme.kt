@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import br.com.daldadex.android.bloqueiotemporario.R
-import common.ColorResolver
+import com.google.android.material.color.MaterialColors
 
 class BloqueioTemporarioTheme (
     private val themeId: Int?
@@ -38,8 +38,8 @@ class BloqueioTemporarioTheme (
         val color =
             if (fallbackAttr == R.attr.bloqueio_text_button_color) 0
             else (typedArray?.getColor(
-                attr, ColorResolver.resolve(
-                    context, fallbackAttr
+                attr, MaterialColors.getColor(
+                    context, fallbackAttr, 0
                 )
             ) ?: 0).also { typedArray?.recycle() }
         return color

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.basepfm.R
-import common.AccessibilityUtils
+import o.AccessibilityHelper
 import common.bindView
 import common.findActivity
 import java.util.Timer
@@ -82,7 +82,7 @@ class FeedbackResponseView @JvmOverloads constructor(
 
     private fun announce(text: String) {
         contentDescription = text
-        AccessibilityUtils.announceForAccessibility(context, text)
+        AccessibilityHelper.announce(context, text)
     }
 
     fun showFeedback(success: Boolean = true, message: String = "") {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import common.FontUtils
+import tutorial.FontHelper
 
 /**
  * Simple view based in [AppCompatTextView] that applies the icons font
@@ -17,7 +17,7 @@ class TextIconView @JvmOverloads constructor(
     init {
         // The font is applied only at runtime, not in the layout editor preview.
         if (!isInEditMode) {
-            FontUtils.setFont(this, "fonts/basepfm_itaufonts_master_24px_v2.ttf")
+            FontHelper.setFont(this, "fonts/basepfm_itaufonts_master_24px_v2.ttf")
         }
     }
 }

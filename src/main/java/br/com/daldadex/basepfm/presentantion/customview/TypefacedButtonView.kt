@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import br.com.daldadex.basepfm.R
-import app.TypefaceProvider
+import o.TypefaceLoader
 import app.applyFont
 
 class TypefacedButtonView : AppCompatButton {
@@ -35,7 +35,7 @@ class TypefacedButtonView : AppCompatButton {
         attrs?.also { attributeSet ->
             val styledAttrs = context.obtainStyledAttributes(attributeSet, R.styleable.TypefacedButtonView)
             val fonts = styledAttrs.getString(R.styleable.TypefacedButtonView_titleText)
-            typeface = TypefaceProvider.getTypeface(context, fonts)
+            typeface = TypefaceLoader.getTypeface(context, fonts)
             styledAttrs.recycle()
         }
     }

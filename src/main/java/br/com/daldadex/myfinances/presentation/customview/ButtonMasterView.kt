@@ -3,7 +3,7 @@ package br.com.daldadex.myfinances.presentation.customview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import tutorial.TypefaceLoader
+import o.TypefaceLoader
 
 /**
  * Each constructor applies the font, so code and XML inflation get it, including the layout editor
@@ -24,7 +24,7 @@ class ButtonMasterView : AppCompatButton {
     }
 
     private fun setFont(context: Context) {
-        typeface = TypefaceLoader.loadTypeface(context, "fonts/itaufonts_master_24px_v1.ttf")
+        typeface = TypefaceLoader.getTypeface(context, "fonts/itaufonts_master_24px_v1.ttf")
     }
 
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import tutorial.R
-import tutorial.ViewUtils
 
 /**
  * [RelativeLayout] which shows an overlay with an indeterminate [android.widget.ProgressBar]
@@ -52,7 +51,7 @@ class LoadingOverlay @JvmOverloads constructor(
             progressBar = overlayView?.findViewById(R.id.loading_spinner_progress_bar)
             // The highest elevation keeps the overlay drawn above children that have their own
             // elevation.
-            overlayView?.let { ViewUtils.setElevation(it, Int.MAX_VALUE.toFloat()) }
+            overlayView?.let { it.elevation = Int.MAX_VALUE.toFloat() }
 
             // The default spinner size is given in dp and has to be converted to pixels
             if (spinnerSize == DEFAULT_SPINNER_SIZE) {

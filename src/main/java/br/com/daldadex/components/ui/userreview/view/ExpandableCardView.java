@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import common.DimensionUtils;
+import o.DimensionUtils;
 import common.R;
 
 /**
@@ -67,7 +67,7 @@ public class ExpandableCardView extends RelativeLayout {
                 .setColorFilter(ContextCompat.getColor(
                     getContext(), R.color.white_ffffff), PorterDuff.Mode.MULTIPLY);
 
-        cardView.setRadius(DimensionUtils.dpToPx(4.0F, getContext()));
+        cardView.setRadius(DimensionUtils.dpToPixels(4.0F, getContext()));
     }
 
     public void addBodyView(View view) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.FontLoader;
+import o.TypefaceLoader;
 
 /**
  * Text view drawn with an icon font, so its text is a glyph string, such as the icon strings set
@@ -41,7 +41,7 @@ public class TextIconView extends AppCompatTextView {
     }
 
     private void applyFont(Context context) {
-        Typeface typeface = FontLoader.loadTypeface(context, "fonts/itaufonts_master_24px_v1.ttf");
+        Typeface typeface = TypefaceLoader.getTypeface(context, "fonts/itaufonts_master_24px_v1.ttf");
         setTypeface(typeface);
     }
 

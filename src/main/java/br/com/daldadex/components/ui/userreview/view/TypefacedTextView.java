@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.FontLoader;
+import tutorial.FontHelper;
 
 /**
  * Takes its font from XML attributes; the Context-only constructor has none, so it keeps the
@@ -22,7 +22,7 @@ public class TypefacedTextView extends AppCompatTextView {
 
         // Skipped in the layout editor preview.
         if (!isInEditMode()) {
-            FontLoader.applyAttributes(attrs, this);
+            FontHelper.applyFont(attrs, this);
         }
     }
 
@@ -30,7 +30,7 @@ public class TypefacedTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
 
         if (!isInEditMode()) {
-            FontLoader.applyAttributes(attrs, this);
+            FontHelper.applyFont(attrs, this);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.AccessibilityUtils;
+import o.AccessibilityHelper;
 import common.R;
 import common.ViewAnimator;
 import support.ViewClickBinder;
@@ -88,7 +88,7 @@ public class UsefulButtonView extends RelativeLayout {
     void update() {
         // The label is made focusable only with accessibility on, so a screen reader can stop on
         // it.
-        if (AccessibilityUtils.isAccessibilityEnabled(getContext())) {
+        if (AccessibilityHelper.isAccessibilityEnabled(getContext())) {
             requestFocusables();
         }
         labelView.setText(labelText);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.FontHelper;
+import tutorial.FontHelper;
 
 public class TextIconView extends AppCompatTextView {
 
@@ -19,7 +19,7 @@ public class TextIconView extends AppCompatTextView {
         // The font asset is applied only at runtime; the layout editor preview keeps the default
         // typeface.
         if (!isInEditMode()) {
-            FontHelper.applyFont(this, "fonts/itaufonts_master_24px_v1.ttf");
+            FontHelper.setFont(this, "fonts/itaufonts_master_24px_v1.ttf");
         }
     }
 }
