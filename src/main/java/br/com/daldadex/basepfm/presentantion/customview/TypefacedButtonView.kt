@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import br.com.daldadex.basepfm.R
 import o.TypefaceLoader
-import app.applyFont
+import tutorial.FontHelper
 
 class TypefacedButtonView : AppCompatButton {
 
@@ -28,7 +28,7 @@ class TypefacedButtonView : AppCompatButton {
     }
 
     private fun applyBoldFont() {
-        applyFont("fonts/basepfm_Itau_Text_App_Bold.ttf")
+        FontHelper.setFont(this, "fonts/basepfm_Itau_Text_App_Bold.ttf")
     }
 
     fun setTypeface(attrs: AttributeSet?) {
