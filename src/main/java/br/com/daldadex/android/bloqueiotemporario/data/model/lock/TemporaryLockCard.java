@@ -3,7 +3,7 @@ package br.com.daldadex.android.bloqueiotemporario.data.model.lock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import br.com.daldadex.android.bloqueiotemporario.Rgb;
+import br.com.daldadex.sdk.android.auth_ui_card.model.Rgb;
 import br.com.daldadex.android.bloqueiotemporario.data.model.TemporaryLockCardData;
 
 import com.google.gson.annotations.SerializedName;

@@ -2,6 +2,7 @@ package br.com.daldadex.textvoice.features.cards.creditcard.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import br.com.daldadex.pf.api.model.CreditCardInvoice
 import android.view.MotionEvent
 import com.google.gson.annotations.SerializedName
 

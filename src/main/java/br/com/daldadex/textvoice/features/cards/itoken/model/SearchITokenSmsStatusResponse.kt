@@ -2,6 +2,7 @@ package br.com.daldadex.textvoice.features.cards.itoken.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import br.com.daldadex.pf.api.model.ITokenSmsData
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -3,6 +3,7 @@ package br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repo
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
+import br.com.daldadex.pf.api.model.DashboardCardResponse
 import com.google.gson.annotations.SerializedName
 
 class CardListDataResponse(

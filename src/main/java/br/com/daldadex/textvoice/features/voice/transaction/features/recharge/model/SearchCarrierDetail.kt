@@ -2,6 +2,7 @@ package br.com.daldadex.textvoice.features.voice.transaction.features.recharge.m
 
 import android.os.Parcel
 import android.os.Parcelable
+import br.com.daldadex.pf.api.model.RechargeItem
 import com.google.gson.annotations.SerializedName
 
 data class SearchCarrierDetail(
