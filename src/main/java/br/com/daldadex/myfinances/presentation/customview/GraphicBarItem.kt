@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import common.ResourceIds
+import br.com.daldadex.myfinances.R
 import kotlin.math.abs
 
 internal class GraphicBarItem @JvmOverloads constructor(
@@ -34,10 +34,10 @@ internal class GraphicBarItem @JvmOverloads constructor(
     }
 
     init {
-        val typedArray = context?.obtainStyledAttributes(attrs, ResourceIds.styleable.GraphicBarItem)
-        percentage = typedArray?.getFloat(ResourceIds.styleable.GraphicBarItem_gbi_percentage, 0F) ?: 0F
+        val typedArray = context?.obtainStyledAttributes(attrs, R.styleable.GraphicBarItem)
+        percentage = typedArray?.getFloat(R.styleable.GraphicBarItem_gbi_percentage, 0F) ?: 0F
 
-        val drawableResourceId = typedArray?.getResourceId(ResourceIds.styleable.GraphicBarItem_gbi_drawable, -1)
+        val drawableResourceId = typedArray?.getResourceId(R.styleable.GraphicBarItem_gbi_drawable, -1)
         if (drawableResourceId != null && drawableResourceId != -1) {
             drawable = ContextCompat.getDrawable(context, drawableResourceId)
         }

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
 import o.AccessibilityHelper
-import common.ResourceIds
+import br.com.daldadex.myfinances.R
 import common.bindView
 import common.setOnClickAction
 
@@ -16,14 +16,14 @@ class ModuleInformationBottomSheetView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val headerText: TextView by bindView(ResourceIds.id.module_information_sheet_title)
-    private val moduleInformationText: TextView by bindView(ResourceIds.id.module_information_sheet_content)
-    private val dismissButton: Button by bindView(ResourceIds.id.module_information_sheet_dismiss)
+    private val headerText: TextView by bindView(R.id.module_information_sheet_title)
+    private val moduleInformationText: TextView by bindView(R.id.module_information_sheet_content)
+    private val dismissButton: Button by bindView(R.id.module_information_sheet_dismiss)
 
     init {
         inflate(
             context,
-            ResourceIds.layout.myfinances_module_information_bottom_sheet_view,
+            R.layout.myfinances_module_information_bottom_sheet_view,
             this
         )
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import o.FontLoader
 import br.com.daldadex.myfinances.R
-import o.TypefaceSetter
+import tutorial.FontHelper
 
 class TypefacedButtonView : AppCompatButton {
 
@@ -34,7 +34,7 @@ class TypefacedButtonView : AppCompatButton {
     }
 
     private fun applyFont(){
-        TypefaceSetter.applyTo(this,"fonts/mf_Itau_Text_App_Bold.ttf")
+        FontHelper.setFont(this, "fonts/mf_Itau_Text_App_Bold.ttf")
         val layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(0,20,0,20)
         setLayoutParams(layoutParams)
