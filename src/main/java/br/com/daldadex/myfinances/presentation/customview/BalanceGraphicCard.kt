@@ -8,7 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import tutorial.R
-import tutorial.compareWithTolerance
+import o.compareWithTolerance
 import tutorial.viewBy
 import kotlin.math.max
 

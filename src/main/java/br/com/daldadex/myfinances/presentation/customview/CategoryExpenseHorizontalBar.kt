@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import kotlin.math.max
 import br.com.daldadex.myfinances.R
-import o.ViewFinder
+import common.bindView
 import o.compareWithTolerance
 import o.dp
 
@@ -20,9 +20,9 @@ class CategoryExpenseHorizontalBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ): RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val barAccount by ViewFinder.find<View>(this, R.id.bar_account_expense)
-    private val barCard by ViewFinder.find<View>(this, R.id.bar_card_expense)
-    private val barSpace by ViewFinder.find<View>(this, R.id.bar_right_space)
+    private val barAccount by bindView<View>(R.id.bar_account_expense)
+    private val barCard by bindView<View>(R.id.bar_card_expense)
+    private val barSpace by bindView<View>(R.id.bar_right_space)
 
     private var maxValue: Double = 0.0
     private var accountExpense: Double = 0.0

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import o.AccessibilityHelper
 import o.ActivityFinder
 import o.ResourceIds
-import o.ViewFinder
+import common.bindView
 
 class FeedbackResponseView @JvmOverloads constructor(
     context: Context,
@@ -21,9 +21,9 @@ class FeedbackResponseView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val icon: TextView by ViewFinder.bindView(this, ResourceIds.id.icon_message)
-    private val textMessage: TextView by ViewFinder.bindView(this, ResourceIds.id.tx_message)
-    private val mainView: ConstraintLayout by ViewFinder.bindView(this, ResourceIds.id.view_my_finances_feedback_response_main)
+    private val icon: TextView by bindView(ResourceIds.id.icon_message)
+    private val textMessage: TextView by bindView(ResourceIds.id.tx_message)
+    private val mainView: ConstraintLayout by bindView(ResourceIds.id.view_my_finances_feedback_response_main)
 
     init {
         inflate(context, ResourceIds.layout.myfinances_view_my_finances_feedback_response, this)

@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import tutorial.R
-import o.ViewFinder
+import common.bindView
 
 class ItauFloatHeader @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val headerTitle: TextView by ViewFinder.findView(this, R.id.itau_header_title)
-    private val headerIcon: TextView by ViewFinder.findView(this, R.id.itau_header_icon)
+    private val headerTitle: TextView by bindView(R.id.itau_header_title)
+    private val headerIcon: TextView by bindView(R.id.itau_header_icon)
 
     private var titleText: String = ""
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.myfinances.presentation.customview
 
+import common.bindView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -18,7 +19,7 @@ import o.ICategoryDelegateNew
 import tutorial.ResourceIds
 import tutorial.SystemClock2
 import o.TableRowData
-import o.ViewFinder
+import common.onClick
 
 internal class ModuleExpenseTableBottomSheetView @JvmOverloads constructor(
     context: Context,
@@ -26,16 +27,16 @@ internal class ModuleExpenseTableBottomSheetView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val headerTitle: TextView by ViewFinder.findView(this, ResourceIds.id.graphic_dashboard_title)
-    private val moduleTableRecycle: RecyclerView by ViewFinder.findView(this, ResourceIds.id.table_bottom_recycler_view)
-    private val backButton: TextIconView by ViewFinder.findView(this, ResourceIds.id.graphic_dashboard_back_icon)
-    private val tableCurrentMonth: TextView by ViewFinder.findView(this, ResourceIds.id.daily_expense_current_header_sheet)
-    private val tablePastMonth: TextView by ViewFinder.findView(this, ResourceIds.id.daily_expense_past_header_sheet)
-    private val tableDelayedMonth: TextView by ViewFinder.findView(this, ResourceIds.id.daily_expense_delayed_header_sheet)
-    private val tableDay: TextView by ViewFinder.findView(this, ResourceIds.id.daily_expense_day_header)
-    private val cardContainer: View by ViewFinder.findView(this, ResourceIds.id.daily_header_content_card_contain)
-    private val accountContainer: View by ViewFinder.findView(this, ResourceIds.id.daily_header_content_account_contain)
-    private val allContainer: View by ViewFinder.findView(this, ResourceIds.id.daily_header_content_all_contain)
+    private val headerTitle: TextView by bindView(ResourceIds.id.graphic_dashboard_title)
+    private val moduleTableRecycle: RecyclerView by bindView(ResourceIds.id.table_bottom_recycler_view)
+    private val backButton: TextIconView by bindView(ResourceIds.id.graphic_dashboard_back_icon)
+    private val tableCurrentMonth: TextView by bindView(ResourceIds.id.daily_expense_current_header_sheet)
+    private val tablePastMonth: TextView by bindView(ResourceIds.id.daily_expense_past_header_sheet)
+    private val tableDelayedMonth: TextView by bindView(ResourceIds.id.daily_expense_delayed_header_sheet)
+    private val tableDay: TextView by bindView(ResourceIds.id.daily_expense_day_header)
+    private val cardContainer: View by bindView(ResourceIds.id.daily_header_content_card_contain)
+    private val accountContainer: View by bindView(ResourceIds.id.daily_header_content_account_contain)
+    private val allContainer: View by bindView(ResourceIds.id.daily_header_content_all_contain)
     private val calendarProvider: CalendarProvider = SystemClock2()
     private val monthTable = CalendarHolder(calendarProvider.getCalendar(), 0.0, 0.0, 0.0)
     private var calendar: Calendar = calendarProvider.getCalendar()
@@ -62,7 +63,7 @@ internal class ModuleExpenseTableBottomSheetView @JvmOverloads constructor(
         submitRows(rows)
         updateVisibility(cardSelected)
         AccessibilityHelper.clearFocus(backButton)
-        ViewFinder.bindAction(backButton, dismissAction)
+        backButton.onClick(dismissAction)
     }
 
     private fun submitRows(rows: List<TableRowData>) {

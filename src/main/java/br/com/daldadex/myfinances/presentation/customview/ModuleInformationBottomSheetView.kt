@@ -8,7 +8,7 @@ import android.widget.TextView
 import o.AccessibilityHelper
 import br.com.daldadex.myfinances.R
 import common.bindView
-import common.setOnClickAction
+import common.onClick
 
 class ModuleInformationBottomSheetView @JvmOverloads constructor(
     context: Context,
@@ -33,6 +33,6 @@ class ModuleInformationBottomSheetView @JvmOverloads constructor(
     fun setInformation(numberFormattedStr: CharSequence, moduleInformation: CharSequence, dismissAction: () -> Unit) {
         headerText.text = numberFormattedStr
         moduleInformationText.text = moduleInformation
-        dismissButton.setOnClickAction(dismissAction)
+        dismissButton.onClick(dismissAction)
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
-import o.FontLoader
+import o.TypefaceLoader
 import br.com.daldadex.myfinances.R
 import tutorial.FontHelper
 
@@ -46,7 +46,7 @@ class TypefacedButtonView : AppCompatButton {
                 context.obtainStyledAttributes(attrs, R.styleable.TypefacedButtonView)
             val typefacePath =
                 typedArray.getString(R.styleable.TypefacedButtonView_titleText)
-            val typeface = FontLoader.loadTypeface(context, typefacePath)
+            val typeface = TypefaceLoader.getTypeface(context, typefacePath)
             if (typeface != null) {
                 setTypeface(typeface)
             }
