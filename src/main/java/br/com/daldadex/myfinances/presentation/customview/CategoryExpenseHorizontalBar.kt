@@ -12,7 +12,7 @@ import kotlin.math.max
 import br.com.daldadex.myfinances.R
 import common.bindView
 import o.compareWithTolerance
-import o.dp
+import o.DpConverter
 
 class CategoryExpenseHorizontalBar @JvmOverloads constructor(
     context: Context?,
@@ -123,16 +123,16 @@ class CategoryExpenseHorizontalBar @JvmOverloads constructor(
         val backgroundCard: Int
         // A 1dp gap separates the card segment from the account segment. It is dropped when the
         // card segment starts the bar.
-        var startMargin = 1.dp
+        var startMargin = DpConverter.toPixels(1f, resources)
         if(accountExpenseReadWeight < minWeight
             && cardExpenseReadWeight >= minWeight
             && spaceReadWeight < minWeight
         ) {
             backgroundCard = R.drawable.myfinances_bg_category_expense_card_rounded
-            startMargin = 0.dp
+            startMargin = DpConverter.toPixels(0f, resources)
         } else if(accountExpenseReadWeight < minWeight) {
             backgroundCard = R.drawable.myfinances_bg_category_expense_card_start_rounded
-            startMargin = 0.dp
+            startMargin = DpConverter.toPixels(0f, resources)
         } else if(spaceReadWeight < minWeight) {
             backgroundCard = R.drawable.myfinances_bg_category_expense_card_end_rounded
         } else {

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.AccessibilityHelper
-import o.ActivityFinder
+import common.findActivity
 import o.ResourceIds
 import common.bindView
 
@@ -61,7 +61,7 @@ class FeedbackResponseView @JvmOverloads constructor(
     }
 
     private fun animateVisibility(isShow: Boolean) {
-        val activity = ActivityFinder.findActivity(this) ?: return
+        val activity = findActivity() ?: return
         activity.runOnUiThread {
             this@FeedbackResponseView.showOrHide(activity, this@FeedbackResponseView, isShow, 500, 0, object : Animation.AnimationListener {
                 override fun onAnimationStart(p0: Animation?) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
-import common.AccessibilityBinder
+import androidx.core.view.ViewCompat
 import common.AccessibilityDelegateBase
 import common.NodeInfo
 import common.ResourceIds
@@ -33,7 +33,7 @@ class MyFinancesLinkButton @JvmOverloads constructor(
     }
 
     private fun setAccessibility() {
-        AccessibilityBinder.setAccessibilityDelegate(contentText, LinkAccessibilityDelegate())
+        ViewCompat.setAccessibilityDelegate(contentText, LinkAccessibilityDelegate())
     }
 
     private fun applyAttributes(attrs: AttributeSet?, context: Context?) {

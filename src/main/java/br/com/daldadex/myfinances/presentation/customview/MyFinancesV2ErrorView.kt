@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import br.com.daldadex.myfinances.R
 import common.bindView
-import o.isConnected
+import common.NetworkStatus
 
 class MyFinancesV2ErrorView @JvmOverloads constructor(
     context: Context,
@@ -38,7 +38,7 @@ class MyFinancesV2ErrorView @JvmOverloads constructor(
         val visibilityChange = getVisibility() != visibility
         super.setVisibility(visibility)
         if (visibilityChange && visibility == View.VISIBLE) {
-            if (context.isConnected()) {
+            if (NetworkStatus.isConnected(context)) {
                 this.showGenericError()
                 // after more than two retries the retry button gives way to a "try again soon" message
                 if (retryCount <= 2) {
