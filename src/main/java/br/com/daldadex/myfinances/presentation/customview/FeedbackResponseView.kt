@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.AccessibilityHelper
 import common.findActivity
-import o.ResourceIds
+import br.com.daldadex.myfinances.R
 import common.bindView
 
 class FeedbackResponseView @JvmOverloads constructor(
@@ -21,12 +21,12 @@ class FeedbackResponseView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val icon: TextView by bindView(ResourceIds.id.icon_message)
-    private val textMessage: TextView by bindView(ResourceIds.id.tx_message)
-    private val mainView: ConstraintLayout by bindView(ResourceIds.id.view_my_finances_feedback_response_main)
+    private val icon: TextView by bindView(R.id.icon_message)
+    private val textMessage: TextView by bindView(R.id.tx_message)
+    private val mainView: ConstraintLayout by bindView(R.id.view_my_finances_feedback_response_main)
 
     init {
-        inflate(context, ResourceIds.layout.myfinances_view_my_finances_feedback_response, this)
+        inflate(context, R.layout.myfinances_view_my_finances_feedback_response, this)
     }
 
     fun showMessage(isSuccessMessage: Boolean, message: String) {
@@ -39,22 +39,22 @@ class FeedbackResponseView @JvmOverloads constructor(
     }
 
     private fun showSuccess(message: String) {
-        icon.text = context.getString(ResourceIds.string.myfinances_ic_check)
+        icon.text = context.getString(R.string.myfinances_ic_check)
         mainView.setBackgroundColor(
             ContextCompat.getColor(
                 context,
-                ResourceIds.color.myfinances_green_007A47
+                R.color.myfinances_green_007A47
             )
         )
         textMessage.text = message
     }
 
     private fun showError(message: String) {
-        icon.text = context.getString(ResourceIds.string.myfinances_ic_alert)
+        icon.text = context.getString(R.string.myfinances_ic_alert)
         mainView.setBackgroundColor(
             ContextCompat.getColor(
                 context,
-                ResourceIds.color.myfinances_purple_531E6
+                R.color.myfinances_purple_531E6
             )
         )
         textMessage.text = message
@@ -87,7 +87,7 @@ class FeedbackResponseView @JvmOverloads constructor(
         animationStartOffset: Int,
         animationListener: Animation.AnimationListener?
     ) {
-        val animationSrc = if (isShow) ResourceIds.anim.myfinances_slide_in_bottom_with_fade_in else ResourceIds.anim.myfinances_slide_out_top_with_fade_out
+        val animationSrc = if (isShow) R.anim.myfinances_slide_in_bottom_with_fade_in else R.anim.myfinances_slide_out_top_with_fade_out
         val animation = AnimationUtils.loadAnimation(context, animationSrc)
         if (animationIntDuration > 0) {
             animation.duration = animationIntDuration.toLong()

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import common.AccessibilityDelegateBase
 import common.NodeInfo
-import common.ResourceIds
+import br.com.daldadex.myfinances.R
 import common.bindView
 import java.util.Locale
 
@@ -19,11 +19,11 @@ class MyFinancesLinkButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val contentText: TextView by bindView(ResourceIds.id.myfinances_link_button_text)
+    private val contentText: TextView by bindView(R.id.myfinances_link_button_text)
     private var text: String = ""
 
     init {
-        inflate(context, ResourceIds.layout.myfinances_link_button, this)
+        inflate(context, R.layout.myfinances_link_button, this)
         applyAttributes(attrs, context)
         setAccessibility()
     }
@@ -38,8 +38,8 @@ class MyFinancesLinkButton @JvmOverloads constructor(
 
     private fun applyAttributes(attrs: AttributeSet?, context: Context?) {
         if (attrs != null && context != null) {
-            val styledAttrs = context.obtainStyledAttributes(attrs, ResourceIds.styleable.MyFinancesLinkButton)
-            val text = styledAttrs.getString(ResourceIds.styleable.MyFinancesLinkButton_link_text)
+            val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.MyFinancesLinkButton)
+            val text = styledAttrs.getString(R.styleable.MyFinancesLinkButton_link_text)
 
             setText(text ?: "")
             styledAttrs.recycle()
