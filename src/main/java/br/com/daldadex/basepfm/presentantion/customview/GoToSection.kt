@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 
-import common.ActivityFinder
+import common.findActivity
 import common.NavigatorProvider
 import common.R
 import common.ViewBinder
@@ -61,7 +61,7 @@ class GoToSection @JvmOverloads constructor(
         analyticsTracker?.onStatementsClicked()
         // Navigation needs the hosting activity; without one, or without a navigator, the click
         // only reports analytics.
-        val activity = ActivityFinder.findActivity(this)
+        val activity = findActivity()
         if (activity != null) {
             NavigatorProvider.getNavigator()?.openStatements(activity)
         }
@@ -69,13 +69,13 @@ class GoToSection @JvmOverloads constructor(
 
     private fun onMyFinancesClick(view: View) {
         analyticsTracker?.onMyFinancesClicked()
-        val activity = ActivityFinder.findActivity(this)
+        val activity = findActivity()
         // Returns by back press instead of opening a screen through the navigator.
         activity?.onBackPressed()
     }
 
     private fun onHomeClick(view: View) {
-        val activity = ActivityFinder.findActivity(this)
+        val activity = findActivity()
         if (activity != null) {
             NavigatorProvider.getNavigator()?.openHome(activity)
         }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.ColorInt
 
 import common.R
-import common.ViewElevation
+
 
 class LoadingOverlay @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -61,7 +61,7 @@ class LoadingOverlay @JvmOverloads constructor(
             spinner = overlayView?.findViewById(R.id.loading_spinner_progress_bar)
             // Highest possible elevation so the overlay draws above siblings that have their own
             // elevation.
-            overlayView?.let { ViewElevation.setElevation(it, Int.MAX_VALUE.toFloat()) }
+            overlayView?.let { it.elevation = Int.MAX_VALUE.toFloat() }
 
             // The default size is scaled by the screen density
             if (spinnerSize == 20) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import br.com.daldadex.basepfm.R
 import common.bindView
-import app.isNetworkAvailable
+import common.NetworkStatus
 import common.onClick
 
 /**
@@ -46,7 +46,7 @@ class TryAgainErrorView @JvmOverloads constructor(
 
         if (isNewVisibility && visibility == View.VISIBLE) {
             when {
-                !context.isNetworkAvailable() -> showConnectionError()
+                !NetworkStatus.isConnected(context) -> showConnectionError()
                 else -> {
                     showGenericError()
                     if (retryCount > 2) showRetryMessage()

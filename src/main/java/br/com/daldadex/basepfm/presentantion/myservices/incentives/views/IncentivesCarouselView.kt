@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import kotlin.math.max
 import kotlin.math.min
-import o.ActivityLocator
+import common.findActivity
 import o.Analytics
 import o.AppSession
 import o.CarouselStyle
@@ -223,7 +223,7 @@ class IncentivesCarouselView @JvmOverloads constructor(context: Context, attrs: 
         val data = Bundle()
         data.putString(decode(byteArrayOf(), null, null, 127 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).intern(), "SA:LG:PF:ConfiguracoesExtratoMinhasFinancas")
 
-        val activity = ActivityLocator.findActivity(this)
+        val activity = findActivity()
         if (activity != null) {
             Analytics.trackEvent(activity, data, suffix)
         }
