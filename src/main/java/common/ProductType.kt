@@ -1,6 +1,6 @@
 package common
 
-/** The kind of a connected open-finance product: a current account or a credit card. */
+/** Kind of an Open Finance product: a current account or a credit card. */
 enum class ProductType {
     CONTA_CORRENTE,
     CARTAO_CREDITO

@@ -2,7 +2,7 @@ package br.com.daldadex.opbtimeline.features.manageaccounts.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.ProductType
+import domain.ProductType
 
 data class OpBConnectionRowModel(
     val connectionRowProductEnabled: Boolean?,
