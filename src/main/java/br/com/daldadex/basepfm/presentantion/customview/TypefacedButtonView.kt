@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import br.com.daldadex.basepfm.R
-import app.TypefaceProvider
-import app.applyFont
+import o.TypefaceLoader
+import tutorial.FontHelper
 
 class TypefacedButtonView : AppCompatButton {
 
@@ -28,14 +28,14 @@ class TypefacedButtonView : AppCompatButton {
     }
 
     private fun applyBoldFont() {
-        applyFont("fonts/basepfm_Itau_Text_App_Bold.ttf")
+        FontHelper.setFont(this, "fonts/basepfm_Itau_Text_App_Bold.ttf")
     }
 
     fun setTypeface(attrs: AttributeSet?) {
         attrs?.also { attributeSet ->
             val styledAttrs = context.obtainStyledAttributes(attributeSet, R.styleable.TypefacedButtonView)
             val fonts = styledAttrs.getString(R.styleable.TypefacedButtonView_titleText)
-            typeface = TypefaceProvider.getTypeface(context, fonts)
+            typeface = TypefaceLoader.getTypeface(context, fonts)
             styledAttrs.recycle()
         }
     }

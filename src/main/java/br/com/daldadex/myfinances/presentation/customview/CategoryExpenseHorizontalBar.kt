@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import kotlin.math.max
 import br.com.daldadex.myfinances.R
-import o.ViewFinder
+import common.bindView
 import o.compareWithTolerance
-import o.dp
+import o.DpConverter
 
 class CategoryExpenseHorizontalBar @JvmOverloads constructor(
     context: Context?,
@@ -20,9 +20,9 @@ class CategoryExpenseHorizontalBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ): RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val barAccount by ViewFinder.find<View>(this, R.id.bar_account_expense)
-    private val barCard by ViewFinder.find<View>(this, R.id.bar_card_expense)
-    private val barSpace by ViewFinder.find<View>(this, R.id.bar_right_space)
+    private val barAccount by bindView<View>(R.id.bar_account_expense)
+    private val barCard by bindView<View>(R.id.bar_card_expense)
+    private val barSpace by bindView<View>(R.id.bar_right_space)
 
     private var maxValue: Double = 0.0
     private var accountExpense: Double = 0.0
@@ -123,16 +123,16 @@ class CategoryExpenseHorizontalBar @JvmOverloads constructor(
         val backgroundCard: Int
         // A 1dp gap separates the card segment from the account segment. It is dropped when the
         // card segment starts the bar.
-        var startMargin = 1.dp
+        var startMargin = DpConverter.toPixels(1f, resources)
         if(accountExpenseReadWeight < minWeight
             && cardExpenseReadWeight >= minWeight
             && spaceReadWeight < minWeight
         ) {
             backgroundCard = R.drawable.myfinances_bg_category_expense_card_rounded
-            startMargin = 0.dp
+            startMargin = DpConverter.toPixels(0f, resources)
         } else if(accountExpenseReadWeight < minWeight) {
             backgroundCard = R.drawable.myfinances_bg_category_expense_card_start_rounded
-            startMargin = 0.dp
+            startMargin = DpConverter.toPixels(0f, resources)
         } else if(spaceReadWeight < minWeight) {
             backgroundCard = R.drawable.myfinances_bg_category_expense_card_end_rounded
         } else {

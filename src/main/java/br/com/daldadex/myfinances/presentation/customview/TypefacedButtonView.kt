@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
-import o.FontLoader
+import o.TypefaceLoader
 import br.com.daldadex.myfinances.R
-import o.TypefaceSetter
+import tutorial.FontHelper
 
 class TypefacedButtonView : AppCompatButton {
 
@@ -34,7 +34,7 @@ class TypefacedButtonView : AppCompatButton {
     }
 
     private fun applyFont(){
-        TypefaceSetter.applyTo(this,"fonts/mf_Itau_Text_App_Bold.ttf")
+        FontHelper.setFont(this, "fonts/mf_Itau_Text_App_Bold.ttf")
         val layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(0,20,0,20)
         setLayoutParams(layoutParams)
@@ -46,7 +46,7 @@ class TypefacedButtonView : AppCompatButton {
                 context.obtainStyledAttributes(attrs, R.styleable.TypefacedButtonView)
             val typefacePath =
                 typedArray.getString(R.styleable.TypefacedButtonView_titleText)
-            val typeface = FontLoader.loadTypeface(context, typefacePath)
+            val typeface = TypefaceLoader.getTypeface(context, typefacePath)
             if (typeface != null) {
                 setTypeface(typeface)
             }

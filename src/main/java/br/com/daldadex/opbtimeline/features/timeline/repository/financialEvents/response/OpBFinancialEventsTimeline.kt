@@ -225,7 +225,7 @@ data class OpBFinancialEventsTimeline(@SerializedName("id_instituicao_financeira
 
     // Android locates the creator through a static field named CREATOR. Naming the companion
     // object CREATOR is what provides that field.
-    companion object CREATOR : Creator<OpBFinancialEventsTimeline> {
+    companion object CREATOR : Parcelable.Creator<OpBFinancialEventsTimeline> {
         override fun createFromParcel(parcel: Parcel): OpBFinancialEventsTimeline {
             // Every read here must match writeToParcel field for field, in the same order and with
             // the same types. One missed or extra read shifts all later values and corrupts the
@@ -280,7 +280,7 @@ data class OpBFinancialEventsTimeline(@SerializedName("id_instituicao_financeira
                 val timelineFEInternational = if (readInt() == 0) {
                     null
                 } else {
-                    OpBFinancialEventsTimelineInternational.createFromParcel(this)
+                    OpBFinancialEventsTimelineInternational.CREATOR.createFromParcel(this)
                 }
                 // Holds timelineFEIndicatorRecurrence. It is passed in that slot of the
                 // constructor call, between timelineFEInternational and timelineFECategories.
@@ -302,19 +302,19 @@ data class OpBFinancialEventsTimeline(@SerializedName("id_instituicao_financeira
                     // written, since each category consumes its own stretch of the parcel.
                     val size = readInt()
                     repeat(size) {
-                        `object`.add(OpBFinancialEventsTimelineCategory.createFromParcel(parcel))
+                        `object`.add(OpBFinancialEventsTimelineCategory.CREATOR.createFromParcel(parcel))
                     }
                     `object`
                 }
                 val timelineFEMetadataFM = if (readInt() == 0) {
                     null
                 } else {
-                    OpBFinancialEventsTimelineMetadataFM.createFromParcel(this)
+                    OpBFinancialEventsTimelineMetadataFM.CREATOR.createFromParcel(this)
                 }
                 val timelineFEMetadata = if (readInt() == 0) {
                     null
                 } else {
-                    OpBFinancialEventsTimelineMetadata.createFromParcel(this)
+                    OpBFinancialEventsTimelineMetadata.CREATOR.createFromParcel(this)
                 }
                 // Holds timelineFEContestable. It is passed in that slot of the constructor call,
                 // between timelineFEMetadata and timelineFEContestation.
@@ -329,7 +329,7 @@ data class OpBFinancialEventsTimeline(@SerializedName("id_instituicao_financeira
                 val timelineFEContestation = if (readInt() == 0) {
                     null
                 } else {
-                    OpBContestation.createFromParcel(this)
+                    OpBContestation.CREATOR.createFromParcel(this)
                 }
                 // Arguments are positional, so this list must follow the constructor's declaration
                 // order. The two Boolean locals fill the recurrence and contestable slots.
