@@ -14,7 +14,7 @@ public final class AdWordsAutomatedUsageReporter {
     private static final String describeInternal(Object obj) {
         StringBuilder sb = new StringBuilder();
         sb.append("ClassicTypeCheckerContext couldn't handle ");
-        sb.append(Reflection.classDescription(obj.getClass()));
+        sb.append(Reflection.getOrCreateKotlinClass(obj.getClass()));
         sb.append(' ');
         sb.append(obj);
         return sb.toString();

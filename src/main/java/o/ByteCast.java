@@ -1,11 +1,13 @@
 package o;
 
+import com.google.common.base.Preconditions;
+
 public final class ByteCast
 {
   public static byte toByte(long paramLong)
   {
     byte b = (byte)(int)paramLong;
-    Checks.checkArgument(b == paramLong, "Out of range: %s", paramLong);
+    Preconditions.checkArgument(b == paramLong, "Out of range: %s", paramLong);
     return b;
   }
 }

@@ -11,7 +11,7 @@ class setTransferFavoredAgency(private val clicked: onIndicatorClicked) {
     // Switches to the context given by FlexItem and calls the service there.
     suspend fun fetchAccountDetail(
         statementsEnabled: String, ratePlan: String
-    ): `DetailCreditCardActivity$populateLayoutWithData$2`<AccountDetail> =
+    ): CreditCardListResult<AccountDetail> =
         withContext(Dispatchers.IO) {
             clicked.PasswordRecoveryOfflineParameters(statementsEnabled, ratePlan)
         }
