@@ -3,6 +3,10 @@ package o;
 import android.app.Dialog;
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
+import br.com.daldadex.sdk.android.core.BackendClient;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,7 +41,7 @@ public abstract class BaseCardView {
     public abstract Dialog prepareDialog(Dialog dialog);
 
     private Context getContext() {
-        return AppContextProvider.getContext();
+        return BackendClient.getContext();
     }
 
     public abstract String getTitle();
@@ -59,7 +63,7 @@ public abstract class BaseCardView {
     public int getColorCached(int key, int resId) {
         int ret = getCachedInt(key);
         if (ret == -1) {
-            ret = ResourceColors.getColor(getContext(), resId);
+            ret = ContextCompat.getColor(getContext(), resId);
             putCachedInt(key, ret);
         }
         return ret;
