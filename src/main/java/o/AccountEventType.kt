@@ -1,0 +1,4 @@
+package o
+
+/** The statement type of an Open Finance event: the same constants as [EventCategory]. */
+typealias AccountEventType = EventCategory

@@ -1,0 +1,3 @@
+package o
+
+typealias AccountKind = common.ProductType
