@@ -1,8 +1,8 @@
 package o
 
 /**
- * Callback receiving one AccountItem.Item at a time.
+ * Callback receiving one AccountItem.ConnectedAccount at a time.
  */
 interface AccountItemListener {
-    fun onItem(item: AccountItem.Item)
+    fun onItem(item: AccountItem.ConnectedAccount)
 }

@@ -17,8 +17,9 @@ import o.EventCategory.FATURA_CARTAO_CREDITO
 import o.EventCategory.LANCAMENTO_CARTAO_CREDITO
 import o.EventCategory.LANCAMENTO_CONTA_CORRENTE
 import o.EventCategory.SALDO_CONTA_CORRENTE
-import o.ProductType.CARTAO_CREDITO
-import o.ProductType.CONTA_CORRENTE
+import common.ProductType
+import common.ProductType.CARTAO_CREDITO
+import common.ProductType.CONTA_CORRENTE
 
 class AccountListBuilder {
 
@@ -59,7 +60,7 @@ class AccountListBuilder {
         // Events keep their response order, and null events give an empty list.
         val events = statusEvents(product.events)
 
-        return AccountItem.Connected(
+        return AccountItem.ConnectedAccount(
             OpBConnectedAccountModel(
                 enabled,
                 institutionName,
@@ -168,7 +169,7 @@ class AccountListBuilder {
         // categories.
         currentUser.creditCards?.forEach { card ->
             cardItems.add(
-                AccountItem.Connected(
+                AccountItem.ConnectedAccount(
                     OpBConnectedAccountModel(
                         true,
                         currentUser.bankCode,
@@ -198,7 +199,7 @@ class AccountListBuilder {
     }
 
     private fun userAccountItem(currentUser: OpBUserData): AccountItem {
-        return AccountItem.Connected(
+        return AccountItem.ConnectedAccount(
             OpBConnectedAccountModel(
                 true,
                 currentUser.bankCode,
