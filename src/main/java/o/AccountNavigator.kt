@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View

@@ -22,11 +22,11 @@ internal class AccountsConnectedViewModel(
         CoroutineScope(viewModelContext).launch {
             try {
                 val result = accountsConnectedUseCase.load()
-                accountsState.value = AccountsResult.Success(result)
+                accountsState.value = AccountsResult.Loaded(result)
             } catch (e: Exception) {
-                // Any exception from load becomes a Failure result instead of escaping the
+                // Any exception from load becomes a Failed result instead of escaping the
                 // coroutine.
-                accountsState.value = AccountsResult.Failure(e)
+                accountsState.value = AccountsResult.Failed(e)
             }
         }
     }

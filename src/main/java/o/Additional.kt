@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.os.SystemClock
 
 interface Additional : ContainerComponent {
@@ -40,7 +42,7 @@ interface Additional : ContainerComponent {
             while (index < chars.size) {
                 pair[0] = chars[index]
                 pair[1] = chars[index + 1]
-                CharPairCipher.decipher(pair, keyC, keyB, keyA, keyD)
+                CharPairCipher.decrypt(pair, keyC, keyB, keyA, keyD)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2

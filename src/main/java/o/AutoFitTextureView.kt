@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.media.AudioTrack
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.model.User
 
@@ -266,7 +268,7 @@ class AutomaticPaymentService(
             while (index < chars.size) {
                 pair[0] = chars[index]
                 pair[1] = chars[index + 1]
-                CharPairCipher.decipher(
+                CharPairCipher.decrypt(
                     pair,
                     cipherKey0,
                     cipherKey1,

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.text.TextUtils
 import android.view.View
 
@@ -42,7 +44,7 @@ class AxisLine(view: View, extras: InformationExtras?) : InformationItemHolder(v
                 cs2[0] = cs[i2]
                 val i3 = i2 + 1
                 cs2[1] = cs[i3]
-                CharPairCipher.decode(cs2, keyB, keyD, keyC, keyA)
+                CharPairCipher.decrypt(cs2, keyB, keyD, keyC, keyA)
                 cs1[i2] = cs2[0]
                 cs1[i3] = cs2[1]
                 i2 += 2
