@@ -7,18 +7,16 @@ import br.com.daldadex.pf.feature.proofoflife.model.request.BioExecutionRequest
 import br.com.daldadex.pf.feature.proofoflife.model.response.BioExecutionResponse
 
 /**
- * The bank's operations as the app's use cases call them: the SDK builds it
- * (`BackendClient.api(onIndicatorClicked::class.java)`, or Koin's single of it) and each call is
- * a blocking request, run on the IO dispatcher or in a `BackendCall`.
+ * The bank's statement API under its renamed name: `BackendClient.api(onIndicatorClicked::class.java)`
+ * hands out the implementation. Holds the calls the app makes on it whose types are in the build.
  */
 interface onIndicatorClicked {
 
     fun load()
 
-    /** obterExtratosComContabilizacaoPeriodosCategorizado: api key, PFM account id, periods asked for. */
     fun GradientDnsDTO(
-        apiKey: String,
-        pfmAccountId: String,
+        key: String,
+        value: String,
         request: AccountedStatementsRequestList
     ): AccountedStatementsPeriods
 
