@@ -109,7 +109,7 @@ sealed class AttendanceChannelFaq {
                     val next = index + 1
                     block[2] = (data[next] shr 16).toChar()
                     block[3] = data[next].toChar()
-                    BlockCipher.decrypt(block, key, false)
+                    CharCipher.transform(block, key, false)
                     val offset = index shl 1
                     out[offset] = block[0]
                     out[offset + 1] = block[1]
