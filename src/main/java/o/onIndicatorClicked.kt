@@ -1,7 +1,10 @@
 package o
 
+import br.com.daldadex.ittimeline.model.timeline.AccountDetail
 import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsPeriods
 import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsRequestList
+import br.com.daldadex.pf.feature.proofoflife.model.request.BioExecutionRequest
+import br.com.daldadex.pf.feature.proofoflife.model.response.BioExecutionResponse
 
 /**
  * The bank's statement API under its renamed name: `BackendClient.api(onIndicatorClicked::class.java)`
@@ -16,4 +19,10 @@ interface onIndicatorClicked {
         value: String,
         request: AccountedStatementsRequestList
     ): AccountedStatementsPeriods
+
+    /** detalhaLancamentoPIX: Pix entry id, account id. */
+    fun PasswordRecoveryOfflineParameters(entryId: String, accountId: String): CreditCardListResult<AccountDetail>
+
+    /** verificaExecucoesBiometriaVoz. */
+    fun CardSelected(request: BioExecutionRequest): BioExecutionResponse
 }
