@@ -7,6 +7,6 @@ class CreditCardListLoader(private val repository: ClientPackage.Creator) {
      * Suspends; returns the repository list directly with no filtering.
      */
     suspend fun loadItems(): List<CreditCardItemList> {
-        return repository.fetchItems()
+        return repository.loadCreditCardItems()
     }
 }
