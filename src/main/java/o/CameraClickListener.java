@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import br.com.daldadex.sdk.android.leitorcheque.ui.activity.CameraActivity;
 
 /**
@@ -22,7 +20,6 @@ public final class CameraClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    @LambdaForm$Hidden
     public void onClick(View view) {
         CameraActivity.handleClick(this.activity, view);
     }

@@ -1,9 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object CancelAllHandler : Lambda(2),
+internal object CancelAllHandler : Lambda<ApiRepository>(2),
         Function2<Scope, DefinitionParameters, ApiRepository> {
     fun apply(builder: Scope, otherData: DefinitionParameters): ApiRepository {
         val service: ApiService = builder.get(ApiService::class, null, null)

@@ -1,10 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
 import org.koin.core.module.addDefinition
 
-internal object CardAction : Lambda(1), Function1<Module, Unit> {
+internal object CardAction : Lambda<Unit>(1), Function1<Module, Unit> {
     // Registers the singleton definitions of the module.
     fun apply(fenceId: Module) {
         val qualifier: Qualifier? = null

@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Bundle

@@ -2,6 +2,10 @@ package o;
 
 import com.squareup.picasso.Transformation;
 
+import androidx.core.content.ContextCompat;
+
+import cipher.StringCipher;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -25,17 +29,17 @@ public class CircleTransformation implements Transformation {
         this.borderColor = -1;
         this.borderWidth = -1;
         this.fillColor = -1;
-        this.borderColor = ResourceColors.getColor(context, borderColorResourceId);
-        this.borderWidth = ResourceDimensions.getDimension(context, borderWidthResourceId);
+        this.borderColor = ContextCompat.getColor(context, borderColorResourceId);
+        this.borderWidth = context.getResources().getDimensionPixelSize(borderWidthResourceId);
     }
 
     public CircleTransformation(Context context, int borderColorResourceId, int borderWidthResourceId, int fillColorResourceId) {
         this.borderColor = -1;
         this.borderWidth = -1;
         this.fillColor = -1;
-        this.borderColor = ResourceColors.getColor(context, borderColorResourceId);
-        this.borderWidth = ResourceDimensions.getDimension(context, borderWidthResourceId);
-        this.fillColor = ResourceColors.getColor(context, fillColorResourceId);
+        this.borderColor = ContextCompat.getColor(context, borderColorResourceId);
+        this.borderWidth = context.getResources().getDimensionPixelSize(borderWidthResourceId);
+        this.fillColor = ContextCompat.getColor(context, fillColorResourceId);
     }
 
     @Override
@@ -92,7 +96,7 @@ public class CircleTransformation implements Transformation {
 
     // Unscrambles an encoded string; the first four chars act as the XOR salt and are not returned.
     private static String decode(char[] chars, int seed) {
-        char[] decoded = CharScrambler.unscramble(decodeKey, chars, seed);
+        char[] decoded = StringCipher.decode(decodeKey, chars, seed);
         for (int i = 4; i < decoded.length; i++) {
             decoded[i] = (char) ((int) (((long) decoded[i]) ^ (((long) decoded[i % 4]) ^ (((long) (i - 4)) * decodeKey))));
         }

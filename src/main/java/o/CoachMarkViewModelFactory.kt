@@ -1,9 +1,10 @@
 package o
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Application
 import androidx.lifecycle.ViewModel
 
-class CoachMarkViewModelFactory(application: Application) : ModelProvider.Factory {
+class CoachMarkViewModelFactory(application: Application) : ViewModelProvider.Factory {
     private val addressService = AddressService()
     private val establishmentsFetcher = EstablishmentsFetcher(application)
     private val coachMarkSecondScreen = CoachMarkSecondScreenFragment()

@@ -1,5 +1,7 @@
 package o;
 
+import org.bouncycastle.util.Pack;
+
 public abstract class CookieUtil {
     private final int flags;
     private final long nonce;
@@ -27,10 +29,10 @@ public abstract class CookieUtil {
 
     protected byte[] toBytes() {
         byte[] buffer = new byte[32];
-        ByteWriter.writeInt(this.type, buffer, 0);
-        ByteWriter.writeLong(this.nonce, buffer, 4);
-        ByteWriter.writeInt(this.version, buffer, 12);
-        ByteWriter.writeInt(this.flags, buffer, 28);
+        Pack.intToBigEndian(this.type, buffer, 0);
+        Pack.longToBigEndian(this.nonce, buffer, 4);
+        Pack.intToBigEndian(this.version, buffer, 12);
+        Pack.intToBigEndian(this.flags, buffer, 28);
         return buffer;
     }
 

@@ -7,6 +7,8 @@ import br.com.daldadex.pf.api.model.Contingency;
 import br.com.daldadex.pf.api.model.Holder;
 import br.com.daldadex.pf.api.model.Key;
 
+import com.google.common.base.Splitter;
+import com.google.common.collect.Iterables;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -114,8 +116,8 @@ public class CustomerAccessData {
 	
 		String subKeyboard = keyboardId != null && !keyboardId.isEmpty() ? keyboardId.substring(KEYBOARD_START_INDEX, KEYBOARD_FINAL_INDEX) : holders.get(selectedHolder).getKeyboardId().substring(KEYBOARD_START_INDEX, KEYBOARD_FINAL_INDEX);
 		
-		for (String block : StringSplitter.splitEvery(subKeyboard, KEYBOARD_KEY_SIZE)) {
-			String[] parts = StringSplitter.toArray(StringSplitter.splitEvery(block, KEYBOARD_KEY));
+		for (String block : Splitter.fixedLength(KEYBOARD_KEY_SIZE).split(subKeyboard)) {
+			String[] parts = Iterables.toArray(Splitter.fixedLength(KEYBOARD_KEY).split(block), String.class);
 			String val1 = parts[KEY_PART_1];
 			String val2 = parts[KEY_PART_2];
 			String valIndex = parts[KEY_PART_3];
