@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Color
 import android.text.TextUtils
+import tutorial.FeatureFlags
 
 object ChequeImageAdapter {
     private val keyTable = charArrayOf()
@@ -9,7 +10,7 @@ object ChequeImageAdapter {
 
     @JvmStatic
     fun isEnabled(): Boolean {
-        return isUserOwner.Companion.isEnabled(
+        return FeatureFlags.isEnabled(
             decode(
                 TextUtils.getOffsetBefore("", 0) + 32,
                 (Color.alpha(0) + 20).toByte(),

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Intrinsics
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
@@ -87,7 +88,7 @@ class Client(
     }
 
     interface Companion<T> {
-        fun observe(observer: verifyMainThread<in T>)
+        fun observe(observer: Observer<in T>)
 
     }
 }
