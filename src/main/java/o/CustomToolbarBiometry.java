@@ -656,6 +656,456 @@ public final class CustomToolbarBiometry {
     public static final int bio_facial_success_recyclerview = 2131428383;
 
   
+        /**
+         * Every field here that has an initializer is a compile-time constant, so javac copies the
+         * number into each class that reads it. Changing a value here does not reach classes that
+         * were compiled earlier until they are compiled again, and such a value cannot be patched
+         * at run time.
+         */
+        public static final int bio_facial_item_selected_benefit_checkbox_constraint_layout = 2131428375;
+        public static final int bio_facial_label_constraint_layout = 2131428377;
+        public static final int bio_facial_success_item_constraint_layout = 2131428378;
+        public static final int bio_facial_success_item_list_benefit_textview = 2131428379;
+        public static final int bio_facial_success_item_list_left_icon = 2131428380;
+        public static final int bio_facial_sucess_constraintlayout = 2131428384;
+        public static final int bio_facial_sucess_divisor_view = 2131428385;
+        public static final int bio_facial_sucess_imageview = 2131428386;
+        public static final int bio_facial_view = 2131428388;
+        /**
+         * Declarations run in ASCII order of name, and the values rise in the same order.
+         * "bio_facial_view" (2131428388) comes before "biometricsFaqBackBtn" (2131428391) because
+         * '_' (95) sorts before 'm' (109). A new entry therefore goes where its name sorts, with a
+         * value between those of its neighbours.
+         */
+        public static final int biometricsFaqBackBtn = 2131428391;
+        public static final int biometricsFaqNextPictureBtn = 2131428392;
+        public static final int biometricsFaqPolicyTv = 2131428393;
+        public static final int biometricsFaqRv = 2131428394;
+        public static final int biometricsFaqTitle = 2131428395;
+        public static final int biometricsNestedScrollView = 2131428396;
+        public static final int blocking = 2131428402;
+        public static final int bottom = 2131428426;
+        public static final int bounce = 2131428456;
+        /**
+         * Uppercase letters sort before '_' in this ordering, so "btnLeftButton" (2131428571) and
+         * "btnStartClose" (2131428579) come before "btn_capture" (2131428599). Names that differ
+         * only in style, such as camelCase and snake_case, are separate constants. Callers name
+         * each one exactly, so renaming a field breaks every use of it.
+         */
+        public static final int btnLeftButton = 2131428571;
+        public static final int btnStartClose = 2131428579;
+        public static final int btn_capture = 2131428599;
+        public static final int btn_error_dialog = 2131428632;
+        public static final int btn_tips_dialog = 2131428699;
+        public static final int btn_tips_ok = 2131428700;
+        public static final int btn_try_again = 2131428702;
+        public static final int btn_voice = 2131428709;
+        public static final int buttonPanel = 2131428780;
+        public static final int camera_preview = 2131429089;
+        public static final int cancel_action = 2131429093;
+        public static final int cancel_button = 2131429094;
+        public static final int carryVelocity = 2131429296;
+        public static final int center = 2131429431;
+        public static final int chain = 2131429439;
+        public static final int checkRiskProgress = 2131429476;
+        public static final int checkbox = 2131429481;
+        public static final int checked = 2131429486;
+        public static final int chip = 2131429619;
+        public static final int chip1 = 2131429620;
+        public static final int chip2 = 2131429621;
+        public static final int chip3 = 2131429622;
+        public static final int chip_group = 2131429623;
+        public static final int chronometer = 2131429627;
+        public static final int cl_know_more = 2131429677;
+        public static final int cl_main_layout = 2131429679;
+        public static final int cl_tips_four = 2131429693;
+        public static final int cl_tips_one = 2131429694;
+        public static final int cl_tips_three = 2131429695;
+        public static final int cl_tips_two = 2131429696;
+        public static final int clear_text = 2131429705;
+        public static final int clockwise = 2131429714;
+        public static final int closest = 2131429742;
+        public static final int confirm_button = 2131429809;
+        public static final int constraint = 2131429821;
+        public static final int container = 2131429939;
+        public static final int content = 2131430109;
+        public static final int contentNv = 2131430113;
+        public static final int contentPanel = 2131430114;
+        public static final int continuousVelocity = 2131430154;
+        public static final int coordinator = 2131430181;
+        public static final int cos = 2131430201;
+        public static final int currentState = 2131430272;
+        public static final int custom = 2131430275;
+        public static final int customPanel = 2131430277;
+        public static final int cut = 2131430318;
+        public static final int dark = 2131430495;
+        public static final int date_picker_actions = 2131430517;
+        public static final int decelerate = 2131430555;
+        public static final int decelerateAndComplete = 2131430556;
+        public static final int decor_content_parent = 2131430557;
+        public static final int default_activity_button = 2131430560;
+        public static final int deltaRelative = 2131430568;
+        public static final int design_bottom_sheet = 2131430604;
+        public static final int design_menu_item_action_area = 2131430605;
+        public static final int design_menu_item_action_area_stub = 2131430606;
+        public static final int design_menu_item_text = 2131430607;
+        public static final int design_navigation_view = 2131430608;
+        public static final int dialog_button = 2131430718;
+        public static final int divergent_face_capture_background_view = 2131430774;
+        public static final int divergent_face_capture_description_textview = 2131430775;
+        public static final int divergent_face_capture_title_textview = 2131430777;
+        public static final int divergent_face_imageview = 2131430779;
+        public static final int dragAnticlockwise = 2131430837;
+        public static final int dragClockwise = 2131430838;
+        public static final int dragDown = 2131430839;
+        public static final int dragEnd = 2131430840;
+        public static final int dragLeft = 2131430841;
+        public static final int dragRight = 2131430842;
+        public static final int dragStart = 2131430843;
+        public static final int dragUp = 2131430844;
+        public static final int dropdown_menu = 2131430849;
+        public static final int easeIn = 2131430888;
+        public static final int easeInOut = 2131430889;
+        public static final int easeOut = 2131430890;
+        public static final int east = 2131430891;
+        public static final int edit_query = 2131430935;
+        public static final int end = 2131431065;
+        public static final int end_padder = 2131431071;
+        public static final int expand_activities_button = 2131431177;
+        public static final int expanded_menu = 2131431201;
+        public static final int facialRecognitionAbbreviateUserName = 2131431235;
+        public static final int facialRecognitionAnimation = 2131431236;
+        public static final int facialRecognitionClientImage = 2131431237;
+        public static final int facialRecognitionFirstBulletDescription = 2131431238;
+        public static final int facialRecognitionKnowMore = 2131431239;
+        public static final int facialRecognitionNextButton = 2131431240;
+        public static final int facialRecognitionTitle = 2131431241;
+        public static final int facialRecognitionUserName = 2131431242;
+        public static final int facialRecognitionViewSeparator = 2131431243;
+        public static final int fade = 2131431244;
+        public static final int feedback_overlay = 2131431323;
+        public static final int fill = 2131431333;
+        public static final int filled = 2131431336;
+        public static final int fixed = 2131431477;
+        public static final int flip = 2131431503;
+        public static final int floating = 2131431511;
+        public static final int forever = 2131431518;
+        public static final int fragment_container = 2131431575;
+        public static final int fragment_container_view_tag = 2131431577;
+        public static final int frame_camera_preview = 2131431717;
+        public static final int frost = 2131431772;
+        public static final int ghost_view = 2131431809;
+        public static final int ghost_view_holder = 2131431810;
+        public static final int glide_custom_view_target_tag = 2131431811;
+        public static final int global_loading = 2131431812;
+        public static final int gone = 2131431817;
+        public static final int group_divider = 2131431942;
+        /**
+         * Digits sort before uppercase letters, and uppercase before '_'. That gives "guideline2"
+         * (2131431973), then "guidelineBottom" (2131431983), then "guideline_bottom" (2131431995).
+         * The two spellings are distinct ids with distinct values, so one cannot stand in for the
+         * other.
+         */
+        public static final int guideline2 = 2131431973;
+        public static final int guidelineBottom = 2131431983;
+        public static final int guidelineEnd = 2131431984;
+        public static final int guidelineStart = 2131431990;
+        public static final int guidelineTop = 2131431991;
+        public static final int guideline_bottom = 2131431995;
+        public static final int guideline_end = 2131431996;
+        public static final int guideline_start = 2131432005;
+        public static final int guideline_top = 2131432006;
+        public static final int guideline_view_left = 2131432010;
+        public static final int guideline_view_right = 2131432011;
+        public static final int hardware = 2131432012;
+        public static final int headerTitle = 2131432023;
+        public static final int home = 2131432129;
+        public static final int honorRequest = 2131432134;
+        public static final int horizontal_only = 2131432141;
+        public static final int hybrid = 2131432213;
+        public static final int ic_eye = 2131432253;
+        public static final int ic_idea = 2131432258;
+        public static final int ic_profile = 2131432271;
+        public static final int ic_warning = 2131432281;
+        public static final int icon = 2131432284;
+        public static final int icon_group = 2131432323;
+        public static final int icon_only = 2131432338;
+        public static final int icon_subtitle = 2131432362;
+        public static final int icon_subtitle_tips = 2131432363;
+        public static final int icon_subtitle_tips_three = 2131432364;
+        public static final int icon_subtitle_tips_two = 2131432365;
+        public static final int icon_subtitle_two = 2131432366;
+        public static final int ignore = 2131432594;
+        public static final int ignoreRequest = 2131432595;
+        public static final int image = 2131432596;
+        public static final int imageView1 = 2131432605;
+        public static final int imageView2 = 2131432609;
+        public static final int imageView3 = 2131432610;
+        public static final int imageView4 = 2131432611;
+        public static final int imageView5 = 2131432612;
+        public static final int imageView6 = 2131432613;
+        public static final int imageView7 = 2131432614;
+        public static final int imageView8 = 2131432615;
+        public static final int imageView9 = 2131432616;
+        /**
+         * Here the ordering moves from "imageView9" (2131432616) to "image_dark_screen"
+         * (2131432686), because 'V' (86) sorts before '_' (95). The values keep rising across the
+         * change of spelling.
+         */
+        public static final int image_dark_screen = 2131432686;
+        public static final int image_light_screen = 2131432724;
+        public static final int image_view_header = 2131432836;
+        public static final int image_view_low_quality = 2131432841;
+        public static final int img_error = 2131432916;
+        public static final int immediateStop = 2131432932;
+        public static final int include_dialog = 2131432962;
+        public static final int included = 2131432995;
+        public static final int info = 2131433008;
+        public static final int invisible = 2131433431;
+        public static final int is_not_beneficiary_description_textview = 2131433459;
+        public static final int is_not_beneficiary_description_two_textview = 2131433460;
+        public static final int is_not_beneficiary_imageview = 2131433461;
+        public static final int is_not_beneficiary_title_textview = 2131433462;
+        public static final int is_not_beneficiary_toolbar = 2131433463;
+        public static final int italic = 2131433464;
+        public static final int itau_toolbar_content = 2131433699;
+        public static final int itau_toolbar_edit_text_frame = 2131433700;
+        public static final int itau_toolbar_generic_icon = 2131433701;
+        public static final int itau_toolbar_progress = 2131433702;
+        public static final int itau_toolbar_search_back = 2131433703;
+        public static final int itau_toolbar_search_cancel_icon = 2131433704;
+        public static final int itau_toolbar_search_edit_text = 2131433705;
+        public static final int itau_toolbar_search_edit_text_line = 2131433706;
+        public static final int itau_toolbar_search_icon = 2131433707;
+        public static final int itau_toolbar_search_microphone_icon = 2131433708;
+        public static final int itau_toolbar_subtitle = 2131433709;
+        public static final int itau_toolbar_title = 2131433710;
+        public static final int item_touch_helper_previous_elevation = 2131433988;
+        public static final int jumpToEnd = 2131434115;
+        public static final int jumpToStart = 2131434116;
+        public static final int la_itoken = 2131434127;
+        public static final int labeled = 2131434160;
+        public static final int largeLabel = 2131434163;
+        public static final int layout = 2131434170;
+        public static final int left = 2131434298;
+        public static final int light = 2131434312;
+        public static final int line1 = 2131434351;
+        public static final int line3 = 2131434353;
+        public static final int linear = 2131434388;
+        public static final int listMode = 2131434724;
+        public static final int list_item = 2131434729;
+        public static final int liveness_component_imp = 2131434742;
+        public static final int ln_loading = 2131434797;
+        public static final int loadingDialog = 2131434805;
+        public static final int lottie_layer_name = 2131434846;
+        public static final int masked = 2131434905;
+        public static final int match_constraint = 2131434908;
+        public static final int match_parent = 2131434910;
+        public static final int media_actions = 2131434949;
+        public static final int message = 2131435000;
+        public static final int middle = 2131435035;
+        public static final int mini = 2131435037;
+        public static final int month_grid = 2131435177;
+        public static final int month_navigation_bar = 2131435178;
+        public static final int month_navigation_fragment_toggle = 2131435179;
+        public static final int month_navigation_next = 2131435180;
+        public static final int month_navigation_previous = 2131435181;
+        public static final int month_title = 2131435183;
+        public static final int motion_base = 2131435206;
+        public static final int mtrl_calendar_day_selector_frame = 2131435214;
+        public static final int mtrl_calendar_days_of_week = 2131435215;
+        public static final int mtrl_calendar_frame = 2131435216;
+        public static final int mtrl_calendar_main_pane = 2131435217;
+        public static final int mtrl_calendar_months = 2131435218;
+        public static final int mtrl_calendar_selection_frame = 2131435219;
+        public static final int mtrl_calendar_text_input_frame = 2131435220;
+        public static final int mtrl_calendar_year_selector_frame = 2131435221;
+        public static final int mtrl_card_checked_layer_id = 2131435222;
+        public static final int mtrl_child_content_container = 2131435223;
+        public static final int mtrl_internal_children_alpha_tag = 2131435224;
+        public static final int mtrl_motion_snapshot_view = 2131435225;
+        public static final int mtrl_picker_fullscreen = 2131435226;
+        public static final int mtrl_picker_header = 2131435227;
+        public static final int mtrl_picker_header_selection_text = 2131435228;
+        public static final int mtrl_picker_header_title_and_selection = 2131435229;
+        public static final int mtrl_picker_header_toggle = 2131435230;
+        public static final int mtrl_picker_text_input_date = 2131435231;
+        public static final int mtrl_picker_text_input_range_end = 2131435232;
+        public static final int mtrl_picker_text_input_range_start = 2131435233;
+        public static final int mtrl_picker_title_text = 2131435234;
+        public static final int multiply = 2131435236;
+        public static final int nav_controller_view_tag = 2131435509;
+        public static final int nav_host_fragment_container = 2131435511;
+        public static final int navigation_header_container = 2131435512;
+        public static final int nestedScrollView = 2131435520;
+        public static final int neverCompleteToEnd = 2131435526;
+        public static final int neverCompleteToStart = 2131435527;
+        public static final int noState = 2131435548;
+        public static final int none = 2131435555;
+        public static final int normal = 2131435556;
+        public static final int north = 2131435557;
+        public static final int notification_background = 2131435566;
+        public static final int notification_main_column = 2131435589;
+        public static final int notification_main_column_container = 2131435590;
+        public static final int off = 2131435604;
+        public static final int on = 2131435621;
+        public static final int outline = 2131435720;
+        public static final int overshoot = 2131435733;
+        public static final int packed = 2131435734;
+        public static final int parallax = 2131435754;
+        public static final int parent = 2131435756;
+        public static final int parentCl = 2131435758;
+        public static final int parentPanel = 2131435761;
+        public static final int parentRelative = 2131435762;
+        public static final int parent_matrix = 2131435763;
+        public static final int password_toggle = 2131435765;
+        public static final int path = 2131435771;
+        public static final int pathRelative = 2131435772;
+        public static final int pbCheckRisk = 2131436054;
+        public static final int pb_install_itoken = 2131436057;
+        public static final int percent = 2131436070;
+        public static final int pin = 2131436130;
+        public static final int place_autocomplete_clear_button = 2131436309;
+        public static final int place_autocomplete_powered_by_google = 2131436310;
+        public static final int place_autocomplete_prediction_primary_text = 2131436311;
+        public static final int place_autocomplete_prediction_secondary_text = 2131436312;
+        public static final int place_autocomplete_progress = 2131436313;
+        public static final int place_autocomplete_search_button = 2131436314;
+        public static final int place_autocomplete_search_input = 2131436315;
+        public static final int place_autocomplete_separator = 2131436316;
+        public static final int placeholder_capture = 2131436318;
+        public static final int position = 2131436328;
+        public static final int positionIndicator = 2131436329;
+        public static final int postLayout = 2131436336;
+        public static final int progressBarInstallIToken = 2131436373;
+        public static final int progressBarTransaction = 2131436375;
+        public static final int progressCv = 2131436378;
+        public static final int progress_circular = 2131436390;
+        public static final int progress_horizontal = 2131436394;
+        public static final int progress_layout = 2131436397;
+        public static final int proof_of_life_biometry_error_generic_toolbar = 2131436422;
+        public static final int proof_of_life_biometry_toolbar = 2131436423;
+        public static final int proof_of_life_biometry_toolbar_title_divider = 2131436426;
+        public static final int proof_of_life_view_tree = 2131436456;
+        public static final int proof_of_life_view_two = 2131436457;
+        public static final int questionTv = 2131436641;
+        public static final int radio = 2131436670;
+        public static final int rectangles = 2131436798;
+        public static final int releaseWithMyPhotoBtn = 2131437213;
+        public static final int restart = 2131437244;
+        public static final int reverse = 2131437263;
+        public static final int reverseSawtooth = 2131437264;
+        public static final int right = 2131437269;
+        public static final int right_icon = 2131437273;
+        public static final int right_side = 2131437276;
+        public static final int rounded = 2131437314;
+        public static final int row_index_key = 2131437316;
+        public static final int sample_text = 2131437347;
+        public static final int satellite = 2131437360;
+        public static final int save_non_transition_alpha = 2131437363;
+        public static final int save_overlay_view = 2131437364;
+        public static final int sawtooth = 2131437368;
+        public static final int scale = 2131437369;
+        public static final int screen = 2131437378;
+        public static final int scrollIndicatorDown = 2131437383;
+        public static final int scrollIndicatorUp = 2131437384;
+        public static final int scrollView = 2131437386;
+        public static final int scrollable = 2131437411;
+        public static final int search = 2131437426;
+        public static final int search_badge = 2131437443;
+        public static final int search_bar = 2131437444;
+        public static final int search_button = 2131437445;
+        public static final int search_close_btn = 2131437447;
+        public static final int search_edit_frame = 2131437449;
+        public static final int search_go_btn = 2131437451;
+        public static final int search_mag_icon = 2131437453;
+        public static final int search_plate = 2131437454;
+        public static final int search_src_text = 2131437455;
+        public static final int search_voice_btn = 2131437457;
+        public static final int select_dialog_listview = 2131437520;
+        public static final int selected = 2131437526;
+        public static final int sharedValueSet = 2131437612;
+        public static final int sharedValueUnset = 2131437613;
+        public static final int shortcut = 2131437740;
+        public static final int sin = 2131437768;
+        public static final int skipped = 2131437773;
+        public static final int slide = 2131437774;
+        public static final int smallLabel = 2131437782;
+        public static final int snackbar_action = 2131437806;
+        public static final int snackbar_text = 2131437807;
+        public static final int software = 2131437810;
+        public static final int south = 2131437815;
+        public static final int spacer = 2131437822;
+        public static final int special_effects_controller_view_tag = 2131437862;
+        public static final int spline = 2131437885;
+        public static final int split_action_bar = 2131437886;
+        public static final int spread = 2131437892;
+        public static final int spread_inside = 2131437893;
+        public static final int spring = 2131437894;
+        public static final int square = 2131437895;
+        public static final int src_atop = 2131437896;
+        public static final int src_in = 2131437897;
+        public static final int src_over = 2131437898;
+        public static final int standard = 2131437899;
+        public static final int start = 2131437900;
+        public static final int startHorizontal = 2131437901;
+        public static final int startVertical = 2131437903;
+        public static final int staticLayout = 2131437926;
+        public static final int staticPostLayout = 2131437927;
+        public static final int status_bar_latest_event_content = 2131437930;
+        public static final int stepper = 2131437950;
+        public static final int stop = 2131437952;
+        public static final int stretch = 2131437954;
+        public static final int submenuarrow = 2131437974;
+        public static final int submit_area = 2131437976;
+        public static final int tabMode = 2131438057;
+        public static final int tag_accessibility_actions = 2131438074;
+        public static final int tag_accessibility_clickable_spans = 2131438075;
+        public static final int tag_accessibility_heading = 2131438076;
+        public static final int tag_accessibility_pane_title = 2131438077;
+        public static final int tag_on_apply_window_listener = 2131438081;
+        public static final int tag_on_receive_content_listener = 2131438082;
+        public static final int tag_on_receive_content_mime_types = 2131438083;
+        public static final int tag_screen_reader_focusable = 2131438089;
+        public static final int tag_state_description = 2131438090;
+        public static final int tag_transition_group = 2131438095;
+        public static final int tag_unhandled_key_event_manager = 2131438096;
+        public static final int tag_unhandled_key_listeners = 2131438097;
+        public static final int tag_window_insets_animation_callback = 2131438098;
+        public static final int terrain = 2131438114;
+        public static final int test_checkbox_android_button_tint = 2131438116;
+        public static final int test_checkbox_app_button_tint = 2131438117;
+        public static final int test_radiobutton_android_button_tint = 2131438118;
+        public static final int test_radiobutton_app_button_tint = 2131438119;
+        public static final int text = 2131438123;
+        public static final int text2 = 2131438125;
+        public static final int textSpacerNoButtons = 2131438169;
+        public static final int textSpacerNoTitle = 2131438170;
+        public static final int text_feedback = 2131438480;
+        public static final int text_feedback_msg1 = 2131438483;
+        public static final int text_feedback_msg2 = 2131438484;
+        public static final int text_input_end_icon = 2131438533;
+        public static final int text_input_start_icon = 2131438535;
+        public static final int text_view_subtitle = 2131439205;
+        public static final int text_view_subtitle_2 = 2131439206;
+        public static final int text_view_title = 2131439214;
+        public static final int textinput_counter = 2131439261;
+        public static final int textinput_error = 2131439262;
+        public static final int textinput_helper_text = 2131439263;
+        public static final int textinput_placeholder = 2131439264;
+        public static final int textinput_prefix_text = 2131439265;
+        public static final int textinput_suffix_text = 2131439266;
+        public static final int time = 2131439633;
+        public static final int title = 2131439700;
+        public static final int titleDividerNoCustom = 2131439706;
+        public static final int title_container = 2131439733;
+        public static final int title_template = 2131439766;
+        /**
+         * This is the largest value in the table. It still fits a signed int, because
+         * Integer.MAX_VALUE is 2147483647, and 2147483647 - 2131439897 leaves 16043750. Every
+         * value here is positive, so no id collides with a negative sentinel.
+         */
+        public static final int token_back = 2131439897;
     }
 
     public static final class layout {
@@ -1689,5 +2139,323 @@ public final class CustomToolbarBiometry {
          */
         public static final int Itau_Theme = 0x7f150246;
     
+        public static int Person;
+        /**
+         * Every field below with an initializer is a compile-time constant. Other classes compiled
+         * against it copy the number into their own code instead of reading this field. Changing a
+         * value here has no effect on such callers until they are recompiled too.
+         */
+        public static final int Theme_AppCompat_Light_Dialog = 2132083739;
+        /**
+         * Example of name order differing from value order: DialogWhenLarge is 2132083742 but sits
+         * above Dialog_Alert at 2132083740 and Dialog_MinWidth at 2132083741. Neighbouring names
+         * are not neighbouring values, so do not derive one field from another by adding an
+         * offset.
+         */
+        public static final int Theme_AppCompat_Light_DialogWhenLarge = 2132083742;
+        public static final int Theme_AppCompat_Light_Dialog_Alert = 2132083740;
+        public static final int Theme_AppCompat_Light_Dialog_MinWidth = 2132083741;
+        public static final int Theme_AppCompat_Light_NoActionBar = 2132083743;
+        /**
+         * The values are not contiguous. Theme_AppCompat_Light_NoActionBar is 2132083743 and this
+         * one is 2132083745, and no field here holds 2132083744. A range check from the first to
+         * the last value would also accept numbers that name no field.
+         */
+        public static final int Theme_AppCompat_NoActionBar = 2132083745;
+        public static final int Theme_Design = 2132083748;
+        public static final int Theme_Design_BottomSheetDialog = 2132083749;
+        public static final int Theme_Design_Light = 2132083750;
+        public static final int Theme_Design_Light_BottomSheetDialog = 2132083751;
+        public static final int Theme_Design_Light_NoActionBar = 2132083752;
+        public static final int Theme_Design_NoActionBar = 2132083753;
+        public static final int Theme_MaterialComponents = 2132083759;
+        public static final int Theme_MaterialComponents_BottomSheetDialog = 2132083760;
+        public static final int Theme_MaterialComponents_Bridge = 2132083761;
+        public static final int Theme_MaterialComponents_CompactMenu = 2132083762;
+        public static final int Theme_MaterialComponents_DayNight = 2132083763;
+        public static final int Theme_MaterialComponents_DayNight_BottomSheetDialog = 2132083764;
+        public static final int Theme_MaterialComponents_DayNight_Bridge = 2132083765;
+        public static final int Theme_MaterialComponents_DayNight_DarkActionBar = 2132083766;
+        public static final int Theme_MaterialComponents_DayNight_DarkActionBar_Bridge = 2132083767;
+        public static final int Theme_MaterialComponents_DayNight_Dialog = 2132083768;
+        /**
+         * Same ordering rule: this is 2132083776, eight above
+         * Theme_MaterialComponents_DayNight_Dialog at 2132083768. The seven Dialog_ variants
+         * between them fill 2132083769 to 2132083775.
+         */
+        public static final int Theme_MaterialComponents_DayNight_DialogWhenLarge = 2132083776;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_Alert = 2132083769;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_Alert_Bridge = 2132083770;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_Bridge = 2132083771;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_FixedSize = 2132083772;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_FixedSize_Bridge = 2132083773;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_MinWidth = 2132083774;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_MinWidth_Bridge = 2132083775;
+        public static final int Theme_MaterialComponents_DayNight_NoActionBar = 2132083777;
+        public static final int Theme_MaterialComponents_DayNight_NoActionBar_Bridge = 2132083778;
+        public static final int Theme_MaterialComponents_Dialog = 2132083779;
+        /**
+         * 2132083787 is the highest of the Theme_MaterialComponents_Dialog group. It is declared
+         * above Dialog_Alert at 2132083780 because "Dialog_" sorts after "DialogWhenLarge".
+         */
+        public static final int Theme_MaterialComponents_DialogWhenLarge = 2132083787;
+        public static final int Theme_MaterialComponents_Dialog_Alert = 2132083780;
+        public static final int Theme_MaterialComponents_Dialog_Alert_Bridge = 2132083781;
+        public static final int Theme_MaterialComponents_Dialog_Bridge = 2132083782;
+        public static final int Theme_MaterialComponents_Dialog_FixedSize = 2132083783;
+        public static final int Theme_MaterialComponents_Dialog_FixedSize_Bridge = 2132083784;
+        public static final int Theme_MaterialComponents_Dialog_MinWidth = 2132083785;
+        public static final int Theme_MaterialComponents_Dialog_MinWidth_Bridge = 2132083786;
+        public static final int Theme_MaterialComponents_Light = 2132083788;
+        public static final int Theme_MaterialComponents_Light_BarSize = 2132083789;
+        public static final int Theme_MaterialComponents_Light_BottomSheetDialog = 2132083790;
+        public static final int Theme_MaterialComponents_Light_Bridge = 2132083791;
+        public static final int Theme_MaterialComponents_Light_DarkActionBar = 2132083792;
+        public static final int Theme_MaterialComponents_Light_DarkActionBar_Bridge = 2132083793;
+        public static final int Theme_MaterialComponents_Light_Dialog = 2132083794;
+        public static final int Theme_MaterialComponents_Light_DialogWhenLarge = 2132083802;
+        public static final int Theme_MaterialComponents_Light_Dialog_Alert = 2132083795;
+        public static final int Theme_MaterialComponents_Light_Dialog_Alert_Bridge = 2132083796;
+        public static final int Theme_MaterialComponents_Light_Dialog_Bridge = 2132083797;
+        public static final int Theme_MaterialComponents_Light_Dialog_FixedSize = 2132083798;
+        public static final int Theme_MaterialComponents_Light_Dialog_FixedSize_Bridge = 2132083799;
+        public static final int Theme_MaterialComponents_Light_Dialog_MinWidth = 2132083800;
+        public static final int Theme_MaterialComponents_Light_Dialog_MinWidth_Bridge = 2132083801;
+        public static final int Theme_MaterialComponents_Light_LargeTouch = 2132083803;
+        public static final int Theme_MaterialComponents_Light_NoActionBar = 2132083804;
+        public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge = 2132083805;
+        public static final int Theme_MaterialComponents_NoActionBar = 2132083806;
+        public static final int Theme_MaterialComponents_NoActionBar_Bridge = 2132083807;
+        public static final int TitleTextView = 2132083884;
+        /**
+         * Left without an initializer on purpose; it receives its value in the static block at the
+         * end of this class. It therefore behaves differently from its neighbours when read from
+         * other classes.
+         */
+        public static int Varejo;
+        public static final int Widget_AppCompat_ActionBar = 2132083916;
+        public static final int Widget_AppCompat_ActionBar_Solid = 2132083917;
+        public static final int Widget_AppCompat_ActionBar_TabBar = 2132083918;
+        public static final int Widget_AppCompat_ActionBar_TabText = 2132083919;
+        public static final int Widget_AppCompat_ActionBar_TabView = 2132083920;
+        public static final int Widget_AppCompat_ActionButton = 2132083921;
+        public static final int Widget_AppCompat_ActionButton_CloseMode = 2132083922;
+        public static final int Widget_AppCompat_ActionButton_Overflow = 2132083923;
+        public static final int Widget_AppCompat_ActionMode = 2132083924;
+        public static final int Widget_AppCompat_ActivityChooserView = 2132083925;
+        public static final int Widget_AppCompat_AutoCompleteTextView = 2132083926;
+        public static final int Widget_AppCompat_Button = 2132083927;
+        /**
+         * ButtonBar at 2132083933 precedes Button_Borderless at 2132083928 in the listing. "B"
+         * sorts before "_" in ASCII even though the value is five higher.
+         */
+        public static final int Widget_AppCompat_ButtonBar = 2132083933;
+        public static final int Widget_AppCompat_ButtonBar_AlertDialog = 2132083934;
+        public static final int Widget_AppCompat_Button_Borderless = 2132083928;
+        public static final int Widget_AppCompat_Button_Borderless_Colored = 2132083929;
+        public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog = 2132083930;
+        public static final int Widget_AppCompat_Button_Colored = 2132083931;
+        public static final int Widget_AppCompat_Button_Small = 2132083932;
+        public static final int Widget_AppCompat_CompoundButton_CheckBox = 2132083935;
+        public static final int Widget_AppCompat_CompoundButton_RadioButton = 2132083936;
+        public static final int Widget_AppCompat_CompoundButton_Switch = 2132083937;
+        public static final int Widget_AppCompat_DrawerArrowToggle = 2132083938;
+        public static final int Widget_AppCompat_DropDownItem_Spinner = 2132083939;
+        public static final int Widget_AppCompat_EditText = 2132083940;
+        public static final int Widget_AppCompat_ImageButton = 2132083941;
+        public static final int Widget_AppCompat_Light_ActionBar = 2132083942;
+        public static final int Widget_AppCompat_Light_ActionBar_Solid = 2132083943;
+        public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse = 2132083944;
+        public static final int Widget_AppCompat_Light_ActionBar_TabBar = 2132083945;
+        public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse = 2132083946;
+        public static final int Widget_AppCompat_Light_ActionBar_TabText = 2132083947;
+        public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse = 2132083948;
+        public static final int Widget_AppCompat_Light_ActionBar_TabView = 2132083949;
+        public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse = 2132083950;
+        public static final int Widget_AppCompat_Light_ActionButton = 2132083951;
+        public static final int Widget_AppCompat_Light_ActionButton_CloseMode = 2132083952;
+        public static final int Widget_AppCompat_Light_ActionButton_Overflow = 2132083953;
+        public static final int Widget_AppCompat_Light_ActionMode_Inverse = 2132083954;
+        public static final int Widget_AppCompat_Light_ActivityChooserView = 2132083955;
+        public static final int Widget_AppCompat_Light_AutoCompleteTextView = 2132083956;
+        public static final int Widget_AppCompat_Light_DropDownItem_Spinner = 2132083957;
+        public static final int Widget_AppCompat_Light_ListPopupWindow = 2132083958;
+        public static final int Widget_AppCompat_Light_ListView_DropDown = 2132083959;
+        public static final int Widget_AppCompat_Light_PopupMenu = 2132083960;
+        public static final int Widget_AppCompat_Light_PopupMenu_Overflow = 2132083961;
+        public static final int Widget_AppCompat_Light_SearchView = 2132083962;
+        public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar = 2132083963;
+        public static final int Widget_AppCompat_ListMenuView = 2132083964;
+        public static final int Widget_AppCompat_ListPopupWindow = 2132083965;
+        public static final int Widget_AppCompat_ListView = 2132083966;
+        public static final int Widget_AppCompat_ListView_DropDown = 2132083967;
+        public static final int Widget_AppCompat_ListView_Menu = 2132083968;
+        public static final int Widget_AppCompat_PopupMenu = 2132083969;
+        public static final int Widget_AppCompat_PopupMenu_Overflow = 2132083970;
+        public static final int Widget_AppCompat_PopupWindow = 2132083971;
+        public static final int Widget_AppCompat_ProgressBar = 2132083972;
+        public static final int Widget_AppCompat_ProgressBar_Horizontal = 2132083973;
+        public static final int Widget_AppCompat_RatingBar = 2132083974;
+        public static final int Widget_AppCompat_RatingBar_Indicator = 2132083975;
+        public static final int Widget_AppCompat_RatingBar_Small = 2132083976;
+        public static final int Widget_AppCompat_SearchView = 2132083977;
+        public static final int Widget_AppCompat_SearchView_ActionBar = 2132083978;
+        public static final int Widget_AppCompat_SeekBar = 2132083979;
+        public static final int Widget_AppCompat_SeekBar_Discrete = 2132083980;
+        public static final int Widget_AppCompat_Spinner = 2132083981;
+        public static final int Widget_AppCompat_Spinner_DropDown = 2132083982;
+        public static final int Widget_AppCompat_Spinner_DropDown_ActionBar = 2132083983;
+        public static final int Widget_AppCompat_Spinner_Underlined = 2132083984;
+        public static final int Widget_AppCompat_TextView = 2132083985;
+        public static final int Widget_AppCompat_TextView_SpinnerItem = 2132083986;
+        public static final int Widget_AppCompat_Toolbar = 2132083987;
+        public static final int Widget_AppCompat_Toolbar_Button_Navigation = 2132083988;
+        public static final int Widget_Compat_NotificationActionContainer = 2132083989;
+        public static final int Widget_Compat_NotificationActionText = 2132083990;
+        public static final int Widget_Design_AppBarLayout = 2132083991;
+        public static final int Widget_Design_BottomNavigationView = 2132083992;
+        public static final int Widget_Design_BottomSheet_Modal = 2132083993;
+        public static final int Widget_Design_CollapsingToolbar = 2132083994;
+        public static final int Widget_Design_FloatingActionButton = 2132083995;
+        public static final int Widget_Design_NavigationView = 2132083996;
+        public static final int Widget_Design_ScrimInsetsFrameLayout = 2132083997;
+        public static final int Widget_Design_Snackbar = 2132083998;
+        public static final int Widget_Design_TabLayout = 2132083999;
+        public static final int Widget_Design_TextInputEditText = 2132084000;
+        public static final int Widget_Design_TextInputLayout = 2132084001;
+        public static final int Widget_MaterialComponents_ActionBar_Primary = 2132084005;
+        public static final int Widget_MaterialComponents_ActionBar_PrimarySurface = 2132084006;
+        public static final int Widget_MaterialComponents_ActionBar_Solid = 2132084007;
+        public static final int Widget_MaterialComponents_ActionBar_Surface = 2132084008;
+        public static final int Widget_MaterialComponents_AppBarLayout_Primary = 2132084009;
+        public static final int Widget_MaterialComponents_AppBarLayout_PrimarySurface = 2132084010;
+        public static final int Widget_MaterialComponents_AppBarLayout_Surface = 2132084011;
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_FilledBox = 2132084012;
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_FilledBox_Dense = 2132084013;
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_OutlinedBox = 2132084014;
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_OutlinedBox_Dense = 2132084015;
+        public static final int Widget_MaterialComponents_Badge = 2132084016;
+        public static final int Widget_MaterialComponents_BottomAppBar = 2132084017;
+        public static final int Widget_MaterialComponents_BottomAppBar_Colored = 2132084018;
+        public static final int Widget_MaterialComponents_BottomAppBar_PrimarySurface = 2132084019;
+        public static final int Widget_MaterialComponents_BottomNavigationView = 2132084020;
+        public static final int Widget_MaterialComponents_BottomNavigationView_Colored = 2132084021;
+        public static final int Widget_MaterialComponents_BottomNavigationView_PrimarySurface = 2132084022;
+        public static final int Widget_MaterialComponents_BottomSheet = 2132084023;
+        public static final int Widget_MaterialComponents_BottomSheet_Modal = 2132084024;
+        public static final int Widget_MaterialComponents_Button = 2132084025;
+        public static final int Widget_MaterialComponents_Button_Icon = 2132084026;
+        public static final int Widget_MaterialComponents_Button_OutlinedButton = 2132084027;
+        public static final int Widget_MaterialComponents_Button_OutlinedButton_Icon = 2132084028;
+        public static final int Widget_MaterialComponents_Button_TextButton = 2132084029;
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog = 2132084030;
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Flush = 2132084031;
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Icon = 2132084032;
+        public static final int Widget_MaterialComponents_Button_TextButton_Icon = 2132084033;
+        public static final int Widget_MaterialComponents_Button_TextButton_Snackbar = 2132084034;
+        public static final int Widget_MaterialComponents_Button_UnelevatedButton = 2132084035;
+        public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon = 2132084036;
+        public static final int Widget_MaterialComponents_CardView = 2132084037;
+        public static final int Widget_MaterialComponents_CheckedTextView = 2132084038;
+        /**
+         * ChipGroup at 2132084043 is declared before the four Chip_ entries at 2132084039 to
+         * 2132084042, again by name order.
+         */
+        public static final int Widget_MaterialComponents_ChipGroup = 2132084043;
+        public static final int Widget_MaterialComponents_Chip_Action = 2132084039;
+        public static final int Widget_MaterialComponents_Chip_Choice = 2132084040;
+        public static final int Widget_MaterialComponents_Chip_Entry = 2132084041;
+        public static final int Widget_MaterialComponents_Chip_Filter = 2132084042;
+        /**
+         * The count jumps from 2132084043 to 2132084049 here, leaving five numbers with no field.
+         */
+        public static final int Widget_MaterialComponents_CompoundButton_CheckBox = 2132084049;
+        public static final int Widget_MaterialComponents_CompoundButton_RadioButton = 2132084050;
+        public static final int Widget_MaterialComponents_CompoundButton_Switch = 2132084051;
+        public static final int Widget_MaterialComponents_ExtendedFloatingActionButton = 2132084052;
+        public static final int Widget_MaterialComponents_ExtendedFloatingActionButton_Icon = 2132084053;
+        public static final int Widget_MaterialComponents_FloatingActionButton = 2132084054;
+        public static final int Widget_MaterialComponents_Light_ActionBar_Solid = 2132084055;
+        public static final int Widget_MaterialComponents_MaterialButtonToggleGroup = 2132084057;
+        public static final int Widget_MaterialComponents_MaterialCalendar = 2132084058;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day = 2132084059;
+        /**
+         * DayTextView at 2132084063 comes before Day_Invalid, Day_Selected and Day_Today at
+         * 2132084060 to 2132084062.
+         */
+        public static final int Widget_MaterialComponents_MaterialCalendar_DayTextView = 2132084063;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Invalid = 2132084060;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Selected = 2132084061;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Today = 2132084062;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Fullscreen = 2132084064;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderConfirmButton = 2132084066;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderDivider = 2132084067;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderLayout = 2132084068;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderSelection = 2132084069;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderSelection_Fullscreen = 2132084070;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderTitle = 2132084071;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderToggleButton = 2132084072;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Item = 2132084073;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Year = 2132084076;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Year_Selected = 2132084077;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Year_Today = 2132084078;
+        public static final int Widget_MaterialComponents_NavigationView = 2132084080;
+        public static final int Widget_MaterialComponents_PopupMenu = 2132084081;
+        public static final int Widget_MaterialComponents_PopupMenu_ContextMenu = 2132084082;
+        public static final int Widget_MaterialComponents_PopupMenu_ListPopupWindow = 2132084083;
+        public static final int Widget_MaterialComponents_PopupMenu_Overflow = 2132084084;
+        public static final int Widget_MaterialComponents_ShapeableImageView = 2132084086;
+        public static final int Widget_MaterialComponents_Slider = 2132084087;
+        public static final int Widget_MaterialComponents_Snackbar = 2132084088;
+        public static final int Widget_MaterialComponents_Snackbar_FullWidth = 2132084089;
+        public static final int Widget_MaterialComponents_Snackbar_TextView = 2132084090;
+        public static final int Widget_MaterialComponents_TabLayout = 2132084091;
+        public static final int Widget_MaterialComponents_TabLayout_Colored = 2132084092;
+        public static final int Widget_MaterialComponents_TabLayout_PrimarySurface = 2132084093;
+        public static final int Widget_MaterialComponents_TextInputEditText_FilledBox = 2132084094;
+        public static final int Widget_MaterialComponents_TextInputEditText_FilledBox_Dense = 2132084095;
+        public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox = 2132084096;
+        public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 2132084097;
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox = 2132084098;
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense = 2132084099;
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense_ExposedDropdownMenu = 2132084100;
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_ExposedDropdownMenu = 2132084101;
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox = 2132084102;
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense = 2132084103;
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense_ExposedDropdownMenu = 2132084104;
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_ExposedDropdownMenu = 2132084105;
+        public static final int Widget_MaterialComponents_TextView = 2132084106;
+        public static final int Widget_MaterialComponents_Toolbar = 2132084114;
+        public static final int Widget_MaterialComponents_Toolbar_Primary = 2132084115;
+        public static final int Widget_MaterialComponents_Toolbar_PrimarySurface = 2132084116;
+        public static final int Widget_MaterialComponents_Toolbar_Surface = 2132084117;
+        public static final int Widget_MaterialComponents_Tooltip = 2132084118;
+        public static final int Widget_Support_CoordinatorLayout = 2132084119;
+        /**
+         * The largest value in the table, 245 above Widget_Support_CoordinatorLayout at
+         * 2132084119. All values are positive and lie between 2132083480 and 2132084364. Their
+         * distance to Integer.MAX_VALUE (2147483647) is only about 15.4 million, so sums or
+         * offsets computed from them in int can overflow and turn negative.
+         */
+        public static final int itausdkcore_TokenDialog = 2132084364;
+
+        /**
+         * This block is the only place Person and Varejo get their values. Because they are
+         * assigned here rather than at the declaration, they are not constant expressions. Every
+         * read goes through the field and triggers initialization of CardListActivity. They also
+         * cannot appear as case labels in a switch, which needs compile-time constants. Moving
+         * either value up to its declaration changes both points.
+         */
+        static
+        {
+        // Assigned exactly once, as a blank final must be. A second assignment anywhere in
+        // this block would not compile. Person, at 2132083480, lies below every other value in
+        // this class. The lowest of the rest is Theme_AppCompat_Light_Dialog at 2132083739.
+        Person = 2132083480;
+        // Varejo, at 2132083894, falls between TitleTextView at 2132083884 and
+        // Widget_AppCompat_ActionBar at 2132083916. A lookup that assumes declaration order
+        // matches numeric order would still place it correctly, but only by coincidence.
+        Varejo = 2132083894;
+        }
     }
 }
