@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-import o.CustomEventServerParameters
 import kotlin.coroutines.CoroutineContext
-import o.FlexItem
-import o.getKeywords
 
+@Suppress("UNCHECKED_CAST")
 fun Any.launchSilentOnUi(
-  context: CoroutineContext = FlexItem.Data() as CoroutineContext,
+  context: CoroutineContext = Dispatchers.Main,
   start: CoroutineStart = CoroutineStart.DEFAULT,
   block: Function2<in CoroutineScope, in Continuation<in Unit>, out Any?>
 ) {
-  getKeywords.GradientCard1(CustomEventServerParameters.GradientDnsDTO(context), context, start, block)
+  CoroutineScope(context).launch(context, start, block as suspend CoroutineScope.() -> Unit)
 }
