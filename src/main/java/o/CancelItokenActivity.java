@@ -2,6 +2,8 @@ package o;
 
 import android.view.ViewConfiguration;
 
+import cipher.StringCipher;
+
 public class CancelItokenActivity extends CancelItokenActivity_ {
    private static char key1 = '\u7b6d';
    private static int counterA = 1;
@@ -40,7 +42,7 @@ public class CancelItokenActivity extends CancelItokenActivity_ {
          counterB = step % 128;
          pair[0] = data[i];
          pair[1] = data[i + 1];
-         refreshContent.GradientDnsDTO(pair, key1, key4, key3, key2);
+         StringCipher.decryptBlock(pair, key1, key4, key3, key2);
          decoded[i] = pair[0];
          decoded[i + 1] = pair[1];
          i += 2;

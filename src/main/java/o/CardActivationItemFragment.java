@@ -1,5 +1,7 @@
 package o;
 
+import cipher.StringCipher;
+
 import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -100,7 +102,7 @@ public class CardActivationItemFragment {
             block[1] = ((char) key[offSet]);
             block[2] = ((char) (key[offSet + 1] >> 16));
             block[3] = ((char) key[offSet + 1]);
-            Batch.processBlock(block, copyKeyTable, false);
+            StringCipher.decryptBlock(block, copyKeyTable, false);
             int findindex = offSet << 1;
             decryptedChars[findindex] = block[0];
             decryptedChars[findindex + 1] = block[1];
