@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.activity_itoken_offer. Each final field holds a view from that layout and
+ * Binding for com.daldadex.R.layout.activity_itoken_offer. Each final field holds a view from that layout and
  * is set once in the constructor.
  */
 public abstract class CardDashboardInvoicePageView extends ViewDataBinding {
@@ -57,7 +58,7 @@ public abstract class CardDashboardInvoicePageView extends ViewDataBinding {
 
     @Deprecated
     public static CardDashboardInvoicePageView inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (CardDashboardInvoicePageView) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_itoken_offer, viewGroup, attachToParent, component);
+        return (CardDashboardInvoicePageView) ViewDataBinding.inflateInternal(layoutInflater, com.daldadex.R.layout.activity_itoken_offer, viewGroup, attachToParent, component);
     }
 
     public static CardDashboardInvoicePageView inflate(LayoutInflater layoutInflater) {
@@ -68,7 +69,7 @@ public abstract class CardDashboardInvoicePageView extends ViewDataBinding {
     public static CardDashboardInvoicePageView inflate(LayoutInflater layoutInflater, Object component) {
         // With a null parent and no attach, the root's layout params are not resolved against any
         // parent.
-        return (CardDashboardInvoicePageView) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_itoken_offer, null, false, component);
+        return (CardDashboardInvoicePageView) ViewDataBinding.inflateInternal(layoutInflater, com.daldadex.R.layout.activity_itoken_offer, null, false, component);
     }
 
     public static CardDashboardInvoicePageView bind(View view) {
@@ -78,6 +79,6 @@ public abstract class CardDashboardInvoicePageView extends ViewDataBinding {
     @Deprecated
     public static CardDashboardInvoicePageView bind(View view, Object component) {
         // The view must come from activity_itoken_offer for this cast to hold.
-        return (CardDashboardInvoicePageView) bind(component, view, R.layout.activity_itoken_offer);
+        return (CardDashboardInvoicePageView) bind(component, view, com.daldadex.R.layout.activity_itoken_offer);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class CardDashboardInvoiceView extends ViewDataBinding {
@@ -41,29 +42,29 @@ public abstract class CardDashboardInvoiceView extends ViewDataBinding {
     }
 
     public static CardDashboardInvoiceView inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingComponents.getDefault());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardDashboardInvoiceView inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CardDashboardInvoiceView) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_itoken_enabled, viewGroup, z, obj);
+        return (CardDashboardInvoiceView) ViewDataBinding.inflateInternal(layoutInflater, com.daldadex.R.layout.activity_itoken_enabled, viewGroup, z, obj);
     }
 
     public static CardDashboardInvoiceView inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingComponents.getDefault());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardDashboardInvoiceView inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CardDashboardInvoiceView) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_itoken_enabled, null, false, obj);
+        return (CardDashboardInvoiceView) ViewDataBinding.inflateInternal(layoutInflater, com.daldadex.R.layout.activity_itoken_enabled, null, false, obj);
     }
 
     public static CardDashboardInvoiceView bind(View view) {
-        return bind(view, BindingComponents.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardDashboardInvoiceView bind(View view, Object obj) {
-        return (CardDashboardInvoiceView) bind(obj, view, R.layout.activity_itoken_enabled);
+        return (CardDashboardInvoiceView) bind(obj, view, com.daldadex.R.layout.activity_itoken_enabled);
     }
 }

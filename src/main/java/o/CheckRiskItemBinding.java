@@ -11,9 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class CheckRiskItemBinding implements setPrecomputedText {
+public final class CheckRiskItemBinding implements ViewBinding {
     private static long cipherKey = 9056868491778222786L;
     // Control-flow counters; flowStateA stays odd and flowStateB even.
     private static int flowStateA = 1;
@@ -61,7 +62,7 @@ public final class CheckRiskItemBinding implements setPrecomputedText {
 
     @NonNull
     @Override
-    public ConstraintLayout GradientDnsDTO() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
