@@ -50,10 +50,10 @@ public abstract class CardDashboardInvoicePageView extends ViewDataBinding {
 
     /**
      * When attachToParent is true, the inflated root is added to viewGroup. The overloads without
-     * a component use BindingComponents.getDefaultComponent().
+     * a component use DataBindingUtil.getDefaultComponent().
      */
     public static CardDashboardInvoicePageView inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class CardDashboardInvoicePageView extends ViewDataBinding {
     }
 
     public static CardDashboardInvoicePageView inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class CardDashboardInvoicePageView extends ViewDataBinding {
     }
 
     public static CardDashboardInvoicePageView bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
