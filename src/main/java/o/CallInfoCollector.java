@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 import android.text.TextUtils;
+
+import br.com.daldadex.pf.util.CurrencyFormatter;
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public class CallInfoCollector {
@@ -52,7 +54,7 @@ public class CallInfoCollector {
         int next = counterA + 85;
         counterB = next % 128;
         boolean[] probes = getFlags();
-        boolean isWhatsAppInstalled = PackageListActivity.GradientDnsDTO(context, decodeString(new byte[]{}, null, null, 126 - TextUtils.lastIndexOf("", '0', 0, 0)).intern());
+        boolean isWhatsAppInstalled = CurrencyFormatter.isAppInstalled(context, decodeString(new byte[]{}, null, null, 126 - TextUtils.lastIndexOf("", '0', 0, 0)).intern());
         probes[6] = true;
         counterB = (counterA + 27) % 128;
         return isWhatsAppInstalled;
