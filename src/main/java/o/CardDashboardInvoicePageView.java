@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.activity_itoken_offer. Each final field holds a view from that layout and
+ * Binding for com.daldadex.R.layout.activity_itoken_offer. Each final field holds a view from that layout and
  * is set once in the constructor.
  */
 public abstract class CardDashboardInvoicePageView extends ViewDataBinding {
@@ -49,35 +50,35 @@ public abstract class CardDashboardInvoicePageView extends ViewDataBinding {
 
     /**
      * When attachToParent is true, the inflated root is added to viewGroup. The overloads without
-     * a component use BindingComponents.getDefaultComponent().
+     * a component use DataBindingUtil.getDefaultComponent().
      */
     public static CardDashboardInvoicePageView inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardDashboardInvoicePageView inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (CardDashboardInvoicePageView) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_itoken_offer, viewGroup, attachToParent, component);
+        return (CardDashboardInvoicePageView) ViewDataBinding.inflateInternal(layoutInflater, com.daldadex.R.layout.activity_itoken_offer, viewGroup, attachToParent, component);
     }
 
     public static CardDashboardInvoicePageView inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardDashboardInvoicePageView inflate(LayoutInflater layoutInflater, Object component) {
         // With a null parent and no attach, the root's layout params are not resolved against any
         // parent.
-        return (CardDashboardInvoicePageView) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_itoken_offer, null, false, component);
+        return (CardDashboardInvoicePageView) ViewDataBinding.inflateInternal(layoutInflater, com.daldadex.R.layout.activity_itoken_offer, null, false, component);
     }
 
     public static CardDashboardInvoicePageView bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardDashboardInvoicePageView bind(View view, Object component) {
         // The view must come from activity_itoken_offer for this cast to hold.
-        return (CardDashboardInvoicePageView) bind(component, view, R.layout.activity_itoken_offer);
+        return (CardDashboardInvoicePageView) bind(component, view, com.daldadex.R.layout.activity_itoken_offer);
     }
 }
