@@ -1,6 +1,7 @@
 package app
 
 import o.GyroscopeCollectorSettings
+import kotlin.reflect.KMutableProperty
 
 
-interface ModelSettings<T,V> : GyroscopeCollectorSettings<T, V>, MainLanguageModel<V>
+interface ModelSettings<T,V> : GyroscopeCollectorSettings<T, V>, KMutableProperty<V>

@@ -1,6 +1,7 @@
 package common
 
 import android.app.Activity
+import android.os.Bundle
 import br.com.daldadex.pf.tracking.TrackEvent
 import br.com.daldadex.pf.tracking.TrackingHelper
 import de.greenrobot.event.EventBus
@@ -13,6 +14,11 @@ object AnalyticsTracker {
 
     fun trackScreen(activity: Activity, screen: ScreenAnalytics) {
         TrackingHelper.trackScreen(activity, screen.screenName())
+    }
+
+    /** Reports the screen state under its page name; the page's extra values stay with the caller. */
+    fun trackState(activity: Activity, params: Bundle, screenName: String) {
+        TrackingHelper.trackScreen(activity, screenName)
     }
 
     fun trackAction(activity: Activity, action: ActionAnalytics) {

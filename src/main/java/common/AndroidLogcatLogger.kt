@@ -1,6 +1,7 @@
 package common
 
-import app.LogLevel
+import org.koin.core.logger.Level as LogLevel
+import org.koin.core.logger.Logger as BaseLogger
 import android.util.Log
 
 class AndroidLogcatLogger(level: LogLevel = LogLevel.INFO) : BaseLogger(level) {

@@ -7,7 +7,7 @@ interface Match {
 
     fun wrap(): Holder = Holder(this)
 
-    fun parts(): MatchParts
+    fun parts(): MatchGroupCollection
 
     class Holder(val match: Match)
 }

@@ -1,6 +1,8 @@
 package core
 
-public interface DeferredValue<out T> : JobHandle {
+import kotlinx.coroutines.Job
+
+public interface DeferredValue<out T> : Job {
     public suspend fun await(): T
     public fun getCompleted(): T
 }

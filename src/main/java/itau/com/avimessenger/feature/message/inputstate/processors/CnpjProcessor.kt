@@ -7,7 +7,7 @@ import itau.com.avimessenger.feature.message.inputstate.enums.InputStateType
 import itau.com.avimessenger.feature.message.inputstate.interfaceInputState.InputStateProcessor
 import itau.com.avimessenger.feature.message.inputstate.utils.InputStateUtils
 
-import app.R
+import itau.com.avimessenger.R
 
 class CnpjProcessor(
     private val inputValidationType: InputStateType,

@@ -7,8 +7,8 @@ import itau.com.avimessenger.feature.message.inputstate.enums.InputStateType
 import itau.com.avimessenger.feature.message.inputstate.interfaceInputState.InputStateProcessor
 import itau.com.avimessenger.feature.message.inputstate.utils.InputStateUtils
 
-import o.EmailRegexHolder
-import o.Ids
+import android.util.Patterns
+import itau.com.avimessenger.R
 
 /**
  * Processor for email input: no mask formatting, validated only by regex.
@@ -40,7 +40,7 @@ class EmailProcessor(
     override fun validate(text: String): Boolean {
         // An empty string fails before the regex runs, and matches() requires the whole text to
         // fit the pattern, not just a substring.
-        return text.length > 0 && EmailRegexHolder.EMAIL_REGEX.matcher(text).matches()
+        return text.length > 0 && Patterns.EMAIL_ADDRESS.matcher(text).matches()
     }
 
     override fun getFieldSize(): Int {
@@ -48,7 +48,7 @@ class EmailProcessor(
     }
 
     override fun getMessageErrorValidation(): Int {
-        return Ids.string.avi_messenger_input_state_email_type
+        return R.string.avi_messenger_input_state_email_type
     }
 
     override fun getKeyListener(): BaseKeyListener {

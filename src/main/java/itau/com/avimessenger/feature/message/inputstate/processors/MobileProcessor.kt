@@ -81,7 +81,7 @@ class MobileProcessor(
      */
     override fun getKeyListener(): BaseKeyListener = DigitsKeyListener.getInstance("0123456789().- ")
 
-    override fun getMessageErrorValidation(): Int = R.integer.avi_messenger_input_state_mobile_type
+    override fun getMessageErrorValidation(): Int = R.string.avi_messenger_input_state_mobile_type
 
     override fun getFieldSize(): Int = InputStateUtils.getFieldSizeOrDefault(
             inputMaskData,

@@ -7,8 +7,7 @@ import itau.com.avimessenger.feature.message.inputstate.interfaceInputState.Inpu
 import itau.com.avimessenger.feature.message.inputstate.utils.InputStateUtils
 import java.text.NumberFormat
 import java.util.Locale
-import o.loadAd
-import o.startCollector
+import itau.com.avimessenger.R
 
 internal class NumericProcessor(
     private val inputValidationType: InputStateType,
@@ -37,7 +36,7 @@ internal class NumericProcessor(
     override fun getHint() = InputStateUtils.getHintReplaceTwo(this.inputMaskData)
 
     override fun getMessageErrorValidation() =
-        startCollector.Phones.avi_messenger_input_state_numeric_type
+        R.string.avi_messenger_input_state_numeric_type
 
     override fun getKeyListener() =
         DigitsKeyListener.getInstance("0123456789.") as BaseKeyListener
@@ -45,7 +44,7 @@ internal class NumericProcessor(
     override fun getFieldSize() = MAX_MESSAGE_FIELD_SIZE_INTEGER
 
     override fun validate(text: String) =
-        loadAd("").GradientCard0(text)
+        Regex("").matches(text)
 
     override fun getFormattedText(text: String) =
         InputStateUtils.removeNonAlphanumericCharacters(text).takeUnless { it.isEmpty() }

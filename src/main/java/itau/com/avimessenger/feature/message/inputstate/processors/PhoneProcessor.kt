@@ -9,17 +9,25 @@ import android.widget.ExpandableListView
 import itau.com.avimessenger.feature.message.inputstate.enums.InputStateType
 import itau.com.avimessenger.feature.message.inputstate.interfaceInputState.InputStateProcessor
 import itau.com.avimessenger.feature.message.inputstate.utils.InputStateUtils
-import resources.AppResources
+import itau.com.avimessenger.R
 
 /**
  * Phone input: validation and formatting both strip the text to alphanumerics first.
  */
 class PhoneProcessor(
-    override val inputValidationType: InputStateType,
-    override val inputMaskData: String,
-    override val inputValidationData: String,
-    override val keyboardInputType: Int
+    private val inputValidationType: InputStateType,
+    private val inputMaskData: String,
+    private val inputValidationData: String,
+    private val keyboardInputType: Int
 ) : InputStateProcessor {
+
+    override fun getInputValidationType() = inputValidationType
+
+    override fun getInputMaskData() = inputMaskData
+
+    override fun getInputValidationData() = inputValidationData
+
+    override fun getKeyboardInputType() = keyboardInputType
 
     override fun validate(text: String): Boolean {
         // The stripped digits are used only for the prefix check. The regex below runs on the raw
@@ -86,7 +94,7 @@ class PhoneProcessor(
 
     override fun getHint() = InputStateUtils.getHintReplaceOne(inputMaskData)
 
-    override fun getMessageErrorValidation() = AppResources.Strings.avi_messenger_input_state_phone_type
+    override fun getMessageErrorValidation() = R.string.avi_messenger_input_state_phone_type
 
     /**
      * Mask punctuation is allowed alongside digits so already formatted numbers can be typed or

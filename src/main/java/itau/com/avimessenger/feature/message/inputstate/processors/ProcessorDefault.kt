@@ -4,7 +4,7 @@ import android.text.method.BaseKeyListener
 import android.text.method.TextKeyListener
 import itau.com.avimessenger.feature.message.inputstate.enums.InputStateType
 import itau.com.avimessenger.feature.message.inputstate.interfaceInputState.InputStateProcessor
-import resources.AppResources
+import itau.com.avimessenger.R
 
 /**
  * Fallback processor: it accepts any text, leaves it unchanged and ignores the mask.
@@ -35,7 +35,7 @@ class ProcessorDefault(
 
     override fun getHint() = "digite aqui"
 
-    override fun getMessageErrorValidation(): Int = AppResources.Strings.avi_messenger_input_state_text_type
+    override fun getMessageErrorValidation(): Int = R.string.avi_messenger_input_state_text_type
 
     override fun getKeyListener(): BaseKeyListener = TextKeyListener.getInstance()
 
