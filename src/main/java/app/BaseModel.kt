@@ -1,0 +1,4 @@
+package app
+
+/** Base of the app's plain models ([EmptyModel]). */
+abstract class BaseModel

@@ -1,0 +1,7 @@
+package app
+
+/** Kinds of chart entry that [YValForXIndex] branches on. */
+enum class EntryKind {
+    WARNING,
+    TIME
+}

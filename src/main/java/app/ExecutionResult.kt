@@ -1,0 +1,4 @@
+package app
+
+/** Outcome of a [UseCase]. */
+interface ExecutionResult

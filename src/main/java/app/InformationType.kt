@@ -1,0 +1,4 @@
+package app
+
+/** Kind of a line of an [InformationListModel]. */
+interface InformationType

@@ -1,0 +1,4 @@
+package app
+
+/** What a [Launcher] is asked to open. */
+interface LaunchTarget

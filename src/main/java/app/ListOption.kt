@@ -1,0 +1,4 @@
+package app
+
+/** An option shown in a list ([SelectableOption]). */
+interface ListOption

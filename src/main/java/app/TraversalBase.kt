@@ -1,0 +1,4 @@
+package app
+
+/** Base of [TraversalIndex]. */
+internal abstract class TraversalBase

@@ -1,0 +1,4 @@
+package app
+
+/** Input of a [UseCase]. */
+interface UseCaseParams

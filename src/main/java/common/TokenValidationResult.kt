@@ -1,0 +1,4 @@
+package common
+
+/** Answer of [RecoveryTokenRepository.validateToken]. */
+internal interface TokenValidationResult

@@ -1,0 +1,4 @@
+package grantee
+
+/** What a [ScrollPositionListener] is asked to load. */
+interface LoadRequest

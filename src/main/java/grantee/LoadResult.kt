@@ -1,0 +1,4 @@
+package grantee
+
+/** What a [ScrollPositionListener] load gives back. */
+interface LoadResult

@@ -1,0 +1,4 @@
+package tutorial
+
+/** What a category screen shows once loaded ([ContentState.Loaded]). */
+internal interface CategoryContent

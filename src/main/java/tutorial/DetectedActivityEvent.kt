@@ -1,0 +1,4 @@
+package tutorial
+
+/** One detected-activity reading handed to a [BeaconStateListener]. */
+interface DetectedActivityEvent

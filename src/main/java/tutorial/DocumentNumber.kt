@@ -1,0 +1,4 @@
+package tutorial
+
+/** The document an [AccountTypeValue] refers to. */
+interface DocumentNumber

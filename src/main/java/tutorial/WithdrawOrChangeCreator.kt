@@ -1,0 +1,4 @@
+package tutorial
+
+/** Builds the withdraw or change operation that an [AccountTypeServiceProvider] offers. */
+interface WithdrawOrChangeCreator
