@@ -1,6 +1,6 @@
 package app;
 
-public abstract class TaggedObject implements Duplicable
+public abstract class TaggedObject implements Cloneable
 {
     private final int tag;
     

@@ -1,5 +1,7 @@
 package core;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class SaturatingCounter
@@ -64,7 +66,7 @@ public final class SaturatingCounter
 
             if (next < 0)
             {
-                ErrorReporter.report(
+                RxJavaPlugins.onError(
                         new IllegalStateException(
                                 "More produced than requested: " + next));
                 next = 0;

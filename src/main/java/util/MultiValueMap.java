@@ -1,5 +1,7 @@
 package util;
 
+import com.google.common.collect.Multiset;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -29,7 +31,7 @@ public interface MultiValueMap<K, V> {
 
   Collection<V> get(K key);
 
-  CountingSet<K> keys();
+  Multiset<K> keys();
 
   Set<K> keySet();
 

@@ -1,0 +1,5 @@
+package app;
+
+/** Base of the screens' contracts ({@link QuickAnswerOptions}). */
+public interface BaseContract {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Base of {@link DerivedInterface}. */
+public interface BaseInterface {
+}

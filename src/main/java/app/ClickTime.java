@@ -1,0 +1,5 @@
+package app;
+
+/** The click time a {@link ClickTimeProvider} hands out. */
+public interface ClickTime {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Options that a {@link LogSessionId} loads with. */
+public interface SessionOptions {
+}

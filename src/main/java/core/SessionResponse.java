@@ -1,0 +1,5 @@
+package core;
+
+/** The answer a {@link SessionResponseProvider} fetches. */
+public class SessionResponse {
+}

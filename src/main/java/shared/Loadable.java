@@ -1,0 +1,5 @@
+package shared;
+
+/** Content that can be loaded ({@link LoadableContent}). */
+public interface Loadable {
+}

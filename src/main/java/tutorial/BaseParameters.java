@@ -1,0 +1,5 @@
+package tutorial;
+
+/** Base of {@link Parameters}. */
+public interface BaseParameters {
+}
