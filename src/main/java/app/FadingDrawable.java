@@ -3,6 +3,7 @@ package app;
 import com.squareup.picasso.Picasso;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -113,7 +114,7 @@ final class FadingDrawable extends BitmapDrawable {
         Paint paint = sPaint;
         paint.setColor(-1);
         canvas.drawPath(trianglePath(new Point(0, 0), (int) (16.0f * this.density)), paint);
-        paint.setColor(this.source.debugColor);
+        paint.setColor(debugColor(this.source));
         canvas.drawPath(trianglePath(new Point(0, 0), (int) (15.0f * this.density)), paint);
     }
 
@@ -125,5 +126,17 @@ final class FadingDrawable extends BitmapDrawable {
         path.lineTo((float) p2.x, (float) p2.y);
         path.lineTo((float) p3.x, (float) p3.y);
         return path;
+    }
+
+    /** Picasso keeps each source's debug colour package-private: memory green, disk blue, network red. */
+    private static int debugColor(Picasso.LoadedFrom loadedFrom) {
+        switch (loadedFrom) {
+            case MEMORY:
+                return Color.GREEN;
+            case DISK:
+                return Color.BLUE;
+            default:
+                return Color.RED;
+        }
     }
 }

@@ -1,10 +1,12 @@
 package app;
 
+import com.google.common.collect.ForwardingObject;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class ForwardingMap<K, V> extends DelegatingObject implements Map<K, V> {
+public abstract class ForwardingMap<K, V> extends ForwardingObject implements Map<K, V> {
     @Override
     protected Object delegate() {
         return delegateMap();

@@ -1,0 +1,5 @@
+package app;
+
+/** The instance {@link AppInstanceHolder} holds. */
+public class AccountExpiry {
+}

@@ -1,0 +1,4 @@
+package app
+
+/** Something that builds a component ([AbstractBuilderComponent]). */
+interface ComponentBuilder

@@ -1,0 +1,5 @@
+package app;
+
+/** The due date a {@link TimerCallInfo} carries. */
+public class DueDate {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** An error that a {@link UserResolvableError} resolves. */
+public interface ErrorResult {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Base of {@link Connection}. */
+public interface FadeInLeftAnimator {
+}

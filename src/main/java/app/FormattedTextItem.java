@@ -1,0 +1,5 @@
+package app;
+
+/** One formatted span of a {@link FormattedText}. */
+public class FormattedTextItem {
+}

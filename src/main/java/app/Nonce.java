@@ -1,0 +1,5 @@
+package app;
+
+/** The nonce an {@link IdTokenRequest} is made with. */
+public final class Nonce {
+}

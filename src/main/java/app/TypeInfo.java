@@ -1,0 +1,5 @@
+package app;
+
+/** Describes a type ({@link DelegatingTypeInfo}). */
+public interface TypeInfo {
+}
