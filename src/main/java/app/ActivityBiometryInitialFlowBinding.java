@@ -1,6 +1,7 @@
 package app;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -26,7 +27,7 @@ public abstract class ActivityBiometryInitialFlowBinding extends ViewDataBinding
      * component.
      */
     public static ActivityBiometryInitialFlowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.defaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -35,7 +36,7 @@ public abstract class ActivityBiometryInitialFlowBinding extends ViewDataBinding
     }
 
     public static ActivityBiometryInitialFlowBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingDefaults.defaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +51,7 @@ public abstract class ActivityBiometryInitialFlowBinding extends ViewDataBinding
      * with a different binding type.
      */
     public static ActivityBiometryInitialFlowBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,7 @@
 package tutorial;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -36,7 +37,7 @@ public abstract class DialogFragmentErrorBinding extends ViewDataBinding {
   @NonNull
   public static DialogFragmentErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class DialogFragmentErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFragmentErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class DialogFragmentErrorBinding extends ViewDataBinding {
   }
 
   public static DialogFragmentErrorBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,7 @@
 package tutorial;
 
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -57,7 +58,7 @@ public abstract class SecondLegacyCaptureOfferBinding extends ViewDataBinding {
      * Uses the default binding component.
      */
     public static SecondLegacyCaptureOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +71,7 @@ public abstract class SecondLegacyCaptureOfferBinding extends ViewDataBinding {
      * Uses the default binding component.
      */
     public static SecondLegacyCaptureOfferBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +86,7 @@ public abstract class SecondLegacyCaptureOfferBinding extends ViewDataBinding {
      * component.
      */
     public static SecondLegacyCaptureOfferBinding bind(View view) {
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

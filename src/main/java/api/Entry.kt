@@ -1,0 +1,4 @@
+package api
+
+/** What an [EntryProvider] hands out. */
+interface Entry

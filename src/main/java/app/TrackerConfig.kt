@@ -1,0 +1,4 @@
+package app
+
+/** Settings an [AnalyticsTracker] is configured with. */
+interface TrackerConfig
