@@ -1,10 +1,12 @@
 package common
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 public open class CoroutineIntrinsics : CoroutineIntrinsicsBase() {
     public companion object {
         @JvmStatic
         public fun coroutineSuspended(): Any {
-            return CoroutineSuspendState.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
     }
 }

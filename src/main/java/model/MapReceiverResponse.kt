@@ -1,5 +1,7 @@
 package model
 
+import br.com.daldadex.ittimeline.model.timeline.AccountData
+
 /**
  * Every field is nullable, so callers must handle absent values.
  */

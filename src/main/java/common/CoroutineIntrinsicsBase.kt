@@ -1,0 +1,4 @@
+package common
+
+/** Base of [CoroutineIntrinsics]. */
+public open class CoroutineIntrinsicsBase
