@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.solmenia.icon.TextIconView
-import o.ColorCompat
-import o.ErrorLogger
-import o.R
+import androidx.core.content.ContextCompat
+import com.daldadex.solmenia.R
+import shared.ErrorLogger
 
 /**
  * Compound banner: a text and an icon framed by four separate border views whose colors can be set
@@ -31,17 +31,17 @@ class ItauStatusMessage @JvmOverloads constructor(context: Context, attrs: Attri
     private var descriptionView: TextView? = null
     private var iconView: TextIconView? = null
 
-    private var defaultBackground = ColorCompat.getDrawable(context, R.color.solmenia_FFFFFF)
-    private var defaultBorderColor = ColorCompat.getColor(context, R.color.solmenia_F1AE2F)
-    private var defaultLeftBorderColor = ColorCompat.getColor(context, R.color.solmenia_F1AE2F)
-    private var defaultTopBorderColor = ColorCompat.getColor(context, R.color.solmenia_F1AE2F)
-    private var defaultRightBorderColor = ColorCompat.getColor(context, R.color.solmenia_F1AE2F)
-    private var defaultBottomBorderColor = ColorCompat.getColor(context, R.color.solmenia_F1AE2F)
+    private var defaultBackground = ContextCompat.getDrawable(context, R.color.solmenia_FFFFFF)
+    private var defaultBorderColor = ContextCompat.getColor(context, R.color.solmenia_F1AE2F)
+    private var defaultLeftBorderColor = ContextCompat.getColor(context, R.color.solmenia_F1AE2F)
+    private var defaultTopBorderColor = ContextCompat.getColor(context, R.color.solmenia_F1AE2F)
+    private var defaultRightBorderColor = ContextCompat.getColor(context, R.color.solmenia_F1AE2F)
+    private var defaultBottomBorderColor = ContextCompat.getColor(context, R.color.solmenia_F1AE2F)
     private var defaultIconText = context.getString(R.string.solmenia_fonte_exclamacao)
-    private var defaultIconColor = ColorCompat.getColor(context, R.color.solmenia_231D19)
+    private var defaultIconColor = ContextCompat.getColor(context, R.color.solmenia_231D19)
 
     private var defaultText = ""
-    private var defaultTextColor = ColorCompat.getColor(context, R.color.solmenia_231D19)
+    private var defaultTextColor = ContextCompat.getColor(context, R.color.solmenia_231D19)
 
     init {
         val viewBase = inflate(context, R.layout.solmenia_itau_status_message, this)
@@ -78,8 +78,8 @@ class ItauStatusMessage @JvmOverloads constructor(context: Context, attrs: Attri
         color?.let {
             // The value is resolved as a color resource first; if that fails it is used as a raw color.
             try {
-                descriptionView?.setTextColor(ColorCompat.getColor(context, it))
-                iconView?.setTextColor(ColorCompat.getColor(context, it))
+                descriptionView?.setTextColor(ContextCompat.getColor(context, it))
+                iconView?.setTextColor(ContextCompat.getColor(context, it))
             } catch (ex: Exception) {
                 descriptionView?.setTextColor(color ?: defaultTextColor)
                 iconView?.setTextColor(color ?: defaultIconColor)
@@ -104,7 +104,7 @@ class ItauStatusMessage @JvmOverloads constructor(context: Context, attrs: Attri
     fun setDescriptionColor(color: Int?) {
         color?.let {
             try {
-                descriptionView?.setTextColor(ColorCompat.getColor(context, it))
+                descriptionView?.setTextColor(ContextCompat.getColor(context, it))
             } catch (ex: Exception) {
                 descriptionView?.setTextColor(color ?: defaultTextColor)
             }
@@ -143,7 +143,7 @@ class ItauStatusMessage @JvmOverloads constructor(context: Context, attrs: Attri
         color?.let {
             iconView?.let { icon ->
                 try {
-                    icon.setTextColor(ColorCompat.getColor(context, it))
+                    icon.setTextColor(ContextCompat.getColor(context, it))
                 } catch (ex: Exception) {
                     icon.setTextColor(color ?: defaultIconColor)
                 }
@@ -172,10 +172,10 @@ class ItauStatusMessage @JvmOverloads constructor(context: Context, attrs: Attri
             borderColor = it
             // The value is resolved as a color resource first; if that fails it is used as a raw color.
             try {
-                topBorder?.setBackgroundColor(ColorCompat.getColor(context, it))
-                bottomBorder?.setBackgroundColor(ColorCompat.getColor(context, it))
-                leftBorder?.setBackgroundColor(ColorCompat.getColor(context, it))
-                rightBorder?.setBackgroundColor(ColorCompat.getColor(context, it))
+                topBorder?.setBackgroundColor(ContextCompat.getColor(context, it))
+                bottomBorder?.setBackgroundColor(ContextCompat.getColor(context, it))
+                leftBorder?.setBackgroundColor(ContextCompat.getColor(context, it))
+                rightBorder?.setBackgroundColor(ContextCompat.getColor(context, it))
             } catch (ex: Exception) {
                 topBorder?.setBackgroundColor(it)
                 bottomBorder?.setBackgroundColor(it)
@@ -219,7 +219,7 @@ class ItauStatusMessage @JvmOverloads constructor(context: Context, attrs: Attri
     fun setTopBorderColor(color: Int?) {
         color?.let {
             try {
-                topBorder?.setBackgroundColor(ColorCompat.getColor(context, it))
+                topBorder?.setBackgroundColor(ContextCompat.getColor(context, it))
             } catch (ex: Exception) {
                 topBorder?.setBackgroundColor(it)
             }
@@ -243,7 +243,7 @@ class ItauStatusMessage @JvmOverloads constructor(context: Context, attrs: Attri
     fun setBottomBorderColor(color: Int?) {
         color?.let {
             try {
-                bottomBorder?.setBackgroundColor(ColorCompat.getColor(context, it))
+                bottomBorder?.setBackgroundColor(ContextCompat.getColor(context, it))
             } catch (ex: Exception) {
                 bottomBorder?.setBackgroundColor(it)
             }
@@ -267,7 +267,7 @@ class ItauStatusMessage @JvmOverloads constructor(context: Context, attrs: Attri
     fun setLeftBorderColor(color: Int?) {
         color?.let {
             try {
-                leftBorder?.setBackgroundColor(ColorCompat.getColor(context, it))
+                leftBorder?.setBackgroundColor(ContextCompat.getColor(context, it))
             } catch (ex: Exception) {
                 leftBorder?.setBackgroundColor(it)
             }
@@ -291,7 +291,7 @@ class ItauStatusMessage @JvmOverloads constructor(context: Context, attrs: Attri
     fun setRightBorderColor(color: Int?) {
         color?.let {
             try {
-                rightBorder?.setBackgroundColor(ColorCompat.getColor(context, it))
+                rightBorder?.setBackgroundColor(ContextCompat.getColor(context, it))
             } catch (ex: Exception) {
                 rightBorder?.setBackgroundColor(it)
             }
