@@ -24,7 +24,7 @@ import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import res.R;
+import com.daldadex.R;
 
 /**
  * An user avatar widget.

@@ -20,7 +20,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Locale;
 
 import o.TokenResponse;
-import resources.R;
+import com.daldadex.R;
 
 /**
  * Banner view with an icon slot, a status line and an optional close button, whose colours, icon
