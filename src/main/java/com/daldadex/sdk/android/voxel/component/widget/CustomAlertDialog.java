@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.Map.Entry;
 
 import o.AlertDialogHandle;
-import tutorial.AlertDialogResources;
-import tutorial.ViewAccessibility;
+import com.daldadex.R;
+import androidx.core.view.ViewCompat;
 
 /**
  * Builder that applies the library fonts and any per-view accessibility settings each time show()
@@ -49,7 +49,7 @@ public final class CustomAlertDialog extends AlertDialogHandle.Builder {
   }
 
   public CustomAlertDialog(Context context) {
-    super(context, AlertDialogResources.Style.ItauAlertDialogStyle);
+    super(context, R.style.ItauAlertDialogStyle);
 
     mapConfigAccessibility = new HashMap<CustomAlertDialog.ElementViewId, Integer>();
 
@@ -123,7 +123,7 @@ public final class CustomAlertDialog extends AlertDialogHandle.Builder {
 
     for (Entry<ElementViewId, Integer> map : mapConfigAccessibility.entrySet()) {
       View view = dialog.findViewById(map.getKey().getResId());
-      ViewAccessibility.setImportantForAccessibility(view, map.getValue());      
+      ViewCompat.setImportantForAccessibility(view, map.getValue());      
     }
 
   }

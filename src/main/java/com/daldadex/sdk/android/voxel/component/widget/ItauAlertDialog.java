@@ -9,7 +9,7 @@ import android.view.View;
 import com.daldadex.sdk.android.voxel.component.widget.CustomAlertDialog.ElementViewId;
 
 import o.AlertDialogHandle;
-import tutorial.AlertDialogResources;
+import com.daldadex.R;
 
 /**
  * Static helpers that build a CustomAlertDialog and show it at once. Int parameters are string
@@ -139,7 +139,7 @@ public final class ItauAlertDialog {
 
     // The single button uses the library's ok label. The message is parsed as HTML, as above.
     customAlertDialog.setMessage(Html.fromHtml(message))
-        .setPositiveButton(AlertDialogResources.Strings.itau_alert_dialog_ok_got_it, clickListener)
+        .setPositiveButton(R.string.itau_alert_dialog_ok_got_it, clickListener)
         .setCancelable(false).show();
   }
 
@@ -156,7 +156,7 @@ public final class ItauAlertDialog {
     // Behaves like the overload above with the flag set to false, but skips the
     // setImportantForAccessibility step entirely.
     new CustomAlertDialog(context).setMessage(Html.fromHtml(message))
-        .setPositiveButton(AlertDialogResources.Strings.itau_alert_dialog_ok_got_it, clickListener)
+        .setPositiveButton(R.string.itau_alert_dialog_ok_got_it, clickListener)
         .setCancelable(false).show();
   }
 
@@ -173,7 +173,7 @@ public final class ItauAlertDialog {
     // The SpannableString is set as given, with no HTML parsing, so any formatting comes from the
     // caller's spans.
     new CustomAlertDialog(context).setMessage(htmlMessage)
-        .setPositiveButton(AlertDialogResources.Strings.itau_alert_dialog_ok_got_it, clickListener)
+        .setPositiveButton(R.string.itau_alert_dialog_ok_got_it, clickListener)
         .setCancelable(false).show();
   }
 
@@ -527,8 +527,8 @@ public final class ItauAlertDialog {
     // The buttons use the library's yes and no strings. The message is plain text, not parsed as
     // HTML.
     new CustomAlertDialog(context).setMessage(message)
-        .setPositiveButton(AlertDialogResources.Strings.itau_alert_dialog_yes, clickListenerPositive)
-        .setNegativeButton(AlertDialogResources.Strings.itau_alert_dialog_no, clickListenerNegative)
+        .setPositiveButton(R.string.itau_alert_dialog_yes, clickListenerPositive)
+        .setNegativeButton(R.string.itau_alert_dialog_no, clickListenerNegative)
         .setCancelable(false).show();
   }
 
@@ -553,8 +553,8 @@ public final class ItauAlertDialog {
     new CustomAlertDialog(context)
         .setTitle(title)
         .setMessage(message)
-        .setPositiveButton(AlertDialogResources.Strings.itau_alert_dialog_yes, clickListenerPositive)
-        .setNegativeButton(AlertDialogResources.Strings.itau_alert_dialog_no, clickListenerNegative)
+        .setPositiveButton(R.string.itau_alert_dialog_yes, clickListenerPositive)
+        .setNegativeButton(R.string.itau_alert_dialog_no, clickListenerNegative)
         .setCancelable(false).show();
   }
 
@@ -589,7 +589,7 @@ public final class ItauAlertDialog {
       Context context, String[] items, DialogInterface.OnClickListener clickListener) {
     // Uses the list style instead of the default dialog style. This is the only path that never
     // calls setCancelable, so the builder's own default applies.
-    new CustomAlertDialog(context, AlertDialogResources.Style.ItauAlertDialogListStyle)
+    new CustomAlertDialog(context, R.style.ItauAlertDialogListStyle)
         .setTitle(title)
         .setItems(items, clickListener).show();
   }
