@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o.ClickableHolder.Bindable;
-import shared.CardR;
+import com.daldadex.R;
 import shared.FeatureEntry;
 
 /**
@@ -48,22 +48,22 @@ public class ItauFeatureCardView extends ConstraintLayout implements Bindable<Fe
     public ItauFeatureCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The layout must be inflated before the final fields are looked up.
-        inflate(context, CardR.layout.itau_feature_card, this);
+        inflate(context, R.layout.itau_feature_card, this);
 
-        this.imageView = (ImageView) findViewById(CardR.id.itau_card_image);
-        this.title = (TextView) findViewById(CardR.id.itau_card_title);
-        this.description = (TextView) findViewById(CardR.id.itau_card_description);
-        this.leftButton = (Button) findViewById(CardR.id.itau_card_left_button);
-        this.rightButton = (Button) findViewById(CardR.id.itau_card_right_button);
+        this.imageView = (ImageView) findViewById(R.id.itau_card_image);
+        this.title = (TextView) findViewById(R.id.itau_card_title);
+        this.description = (TextView) findViewById(R.id.itau_card_description);
+        this.leftButton = (Button) findViewById(R.id.itau_card_left_button);
+        this.rightButton = (Button) findViewById(R.id.itau_card_right_button);
 
 
         // Itau_Card_Feature supplies defaults when neither the layout nor the theme sets a value.
         // setup() recycles the array.
         final TypedArray a = context.obtainStyledAttributes(
                 attrs,
-                CardR.styleable.ItauFeatureCardView,
+                R.styleable.ItauFeatureCardView,
                 defStyleAttr,
-                CardR.style.Itau_Card_Feature
+                R.style.Itau_Card_Feature
         );
 
         setup(a);
@@ -124,46 +124,46 @@ public class ItauFeatureCardView extends ConstraintLayout implements Bindable<Fe
     private void setup(TypedArray a) {
         // Each attribute is applied only when present, so the inflated layout's own values stay
         // otherwise.
-        if (a.hasValue(CardR.styleable.ItauFeatureCardView_itau_image)) {
-            Drawable image = a.getDrawable(CardR.styleable.ItauFeatureCardView_itau_image);
+        if (a.hasValue(R.styleable.ItauFeatureCardView_itau_image)) {
+            Drawable image = a.getDrawable(R.styleable.ItauFeatureCardView_itau_image);
             setImage(image);
         }
 
-        if (a.hasValue(CardR.styleable.ItauFeatureCardView_itau_title)) {
-            String title = a.getString(CardR.styleable.ItauFeatureCardView_itau_title);
+        if (a.hasValue(R.styleable.ItauFeatureCardView_itau_title)) {
+            String title = a.getString(R.styleable.ItauFeatureCardView_itau_title);
             setTitle(title);
         }
 
-        if (a.hasValue(CardR.styleable.ItauFeatureCardView_itau_title_color)) {
+        if (a.hasValue(R.styleable.ItauFeatureCardView_itau_title_color)) {
             // The 0 fallback is never used here, because hasValue() has already confirmed the
             // attribute is set.
-            int titleColor = a.getColor(CardR.styleable.ItauFeatureCardView_itau_title_color, 0);
+            int titleColor = a.getColor(R.styleable.ItauFeatureCardView_itau_title_color, 0);
             setTitleColor(titleColor);
 
         }
 
-        if (a.hasValue(CardR.styleable.ItauFeatureCardView_itau_description)) {
-            String description = a.getString(CardR.styleable.ItauFeatureCardView_itau_description);
+        if (a.hasValue(R.styleable.ItauFeatureCardView_itau_description)) {
+            String description = a.getString(R.styleable.ItauFeatureCardView_itau_description);
             setDescription(description);
         }
 
-        if (a.hasValue(CardR.styleable.ItauFeatureCardView_itau_left_button_text)) {
-            String leftButton = a.getString(CardR.styleable.ItauFeatureCardView_itau_left_button_text);
+        if (a.hasValue(R.styleable.ItauFeatureCardView_itau_left_button_text)) {
+            String leftButton = a.getString(R.styleable.ItauFeatureCardView_itau_left_button_text);
             setLeftButtonText(leftButton);
         }
 
-        if (a.hasValue(CardR.styleable.ItauFeatureCardView_itau_right_button_text)) {
-            String rightButton = a.getString(CardR.styleable.ItauFeatureCardView_itau_right_button_text);
+        if (a.hasValue(R.styleable.ItauFeatureCardView_itau_right_button_text)) {
+            String rightButton = a.getString(R.styleable.ItauFeatureCardView_itau_right_button_text);
             setRightButtonText(rightButton);
         }
 
-        if (a.hasValue(CardR.styleable.ItauFeatureCardView_android_background)) {
-            Drawable background = a.getDrawable(CardR.styleable.ItauFeatureCardView_android_background);
+        if (a.hasValue(R.styleable.ItauFeatureCardView_android_background)) {
+            Drawable background = a.getDrawable(R.styleable.ItauFeatureCardView_android_background);
             setBackground(background);
         }
 
-        if (a.hasValue(CardR.styleable.ItauFeatureCardView_android_background)) {
-            Drawable background = a.getDrawable(CardR.styleable.ItauFeatureCardView_android_background);
+        if (a.hasValue(R.styleable.ItauFeatureCardView_android_background)) {
+            Drawable background = a.getDrawable(R.styleable.ItauFeatureCardView_android_background);
             setBackground(background);
         }
 
