@@ -7,13 +7,14 @@ import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityManager;
 
 import com.cyvaren.mobile.sdk._internal.capture.Announcer;
-import com.cyvaren.mobile.sdk._internal.dagger.ComponentScope;
+import com.cyvaren.mobile.sdk._internal.dagger.Injectable2;
 
-import common.GridCipher;
-import common.InjectConstructor;
-import common.StringUtils;
+import cipher.GridCipher;
+import android.text.TextUtils;
 
-@ComponentScope
+import javax.inject.Inject;
+
+@Injectable2
 public class AccessibilityAnnouncer implements Announcer
 {
   private static char[] cipherTable = {};
@@ -21,7 +22,7 @@ public class AccessibilityAnnouncer implements Announcer
   private AccessibilityManager accessibilityManager;
   private String lastAnnounced;
 
-  @InjectConstructor
+  @Inject
   public AccessibilityAnnouncer(Context context) {
     accessibilityManager = (AccessibilityManager) context.getSystemService(decode(Color.alpha(0) + 13,
         (byte) (84 - (ViewConfiguration.getTapTimeout() >> 16)),
@@ -39,7 +40,7 @@ public class AccessibilityAnnouncer implements Announcer
   
   private boolean shouldAnnounce(String message)
   {
-    return isAccessibilityActive() && !StringUtils.isEmpty(message) && 
+    return isAccessibilityActive() && !TextUtils.isEmpty(message) && 
             !message.equals(this.lastAnnounced);
   }
   
@@ -80,13 +81,13 @@ public class AccessibilityAnnouncer implements Announcer
           int secondRow = GridCipher.rowOf(second, key);
           int secondColumn = GridCipher.columnOf(second, key);
           if (firstColumn == secondColumn) {
-            int shiftedFirstRow = GridCipher.shift(firstRow, key);
-            int shiftedSecondRow = GridCipher.shift(secondRow, key);
+            int shiftedFirstRow = GridCipher.next(firstRow, key);
+            int shiftedSecondRow = GridCipher.next(secondRow, key);
             output[i] = table[GridCipher.cellIndex(shiftedFirstRow, firstColumn, key)];
             output[i + 1] = table[GridCipher.cellIndex(shiftedSecondRow, secondColumn, key)];
           } else if (firstRow == secondRow) {
-            int shiftedFirstColumn = GridCipher.shift(firstColumn, key);
-            int shiftedSecondColumn = GridCipher.shift(secondColumn, key);
+            int shiftedFirstColumn = GridCipher.next(firstColumn, key);
+            int shiftedSecondColumn = GridCipher.next(secondColumn, key);
             output[i] = table[GridCipher.cellIndex(firstRow, shiftedFirstColumn, key)];
             output[i + 1] = table[GridCipher.cellIndex(secondRow, shiftedSecondColumn, key)];
           } else {
