@@ -105,5 +105,5 @@ public class Image {
     public int getImageFileHeight() { return 0; }
     public int getImageFileWidth() { return 0; }
     public java.lang.Object getImageSize() { return null; }
-    public void getImageID() {}
+    public String getImageID() { return null; }
 }

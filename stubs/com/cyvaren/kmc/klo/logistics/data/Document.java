@@ -7,6 +7,6 @@ package com.cyvaren.kmc.klo.logistics.data;
  */
 public class Document {
     // members used by callers of Document
-    public java.lang.Object getDocumentId() { return null; }
-    public java.lang.Object getDocumentType() { return null; }
+    public String getDocumentId() { return null; }
+    public DocumentType getDocumentType() { return null; }
 }

@@ -8,7 +8,7 @@ package com.cyvaren.kmc.klo.logistics.data;
 public class Field {
     // members used by callers of Field
     public boolean isValid() { return false; }
-    public java.lang.Object getFieldType() { return null; }
-    public java.lang.Object getValue() { return null; }
-    public void getErrorDescription() {}
+    public FieldType getFieldType() { return null; }
+    public String getValue() { return null; }
+    public String getErrorDescription() { return null; }
 }

@@ -8,7 +8,8 @@ package com.cyvaren.kmc.kut.utilities.error;
 public enum ErrorInfo {
     KMC_CL_CLASSIFICATION_CONFIDENCE_LOW, KMC_ED_ALTERNATE_FILEIO_ENGINE, KMC_EV_CANCEL_OPERATION_SUCCESS, KMC_EV_LICENSING, KMC_EX_PASSPORT_MRZ_DATA_NOT_FOUND, KMC_GN_DESERIALIZE_OBJECT_ERROR, KMC_GN_ILLEGAL_ARGUMENT_EXCEPTION, KMC_GN_LOGIN_NOT_APPLICABLE, KMC_GN_UNKNOWN_ERROR, KMC_IP_FILE_AND_BUFFERED_REPRESENTATION, KMC_IP_NO_REPRESENTATION, KMC_SUCCESS;
     // members used by callers of ErrorInfo
-    public void getErr() {}
+    /** The stand-in numbers its errors in the order they are declared. */
+    public int getErr() { return ordinal(); }
     public void getErrMsg() {}
     public void setErrCause(java.lang.String arg0) {}
 }

@@ -26,11 +26,9 @@ public final class EventSubscribersInjector implements MembersInjector<EventSubs
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  /**
-   * The cast throws ClassCastException when the instance is not an EventSubscribers.
-   */
-  public void injectMembers(Object instance) {
-    injectSubscribers((EventSubscribers) instance);
+  @Override
+  public void injectMembers(EventSubscribers instance) {
+    injectSubscribers(instance);
   }
 
   public static MembersInjector<EventSubscribers> create(AndroidIDCollector<EventHandler> eventHandlerProvider,
