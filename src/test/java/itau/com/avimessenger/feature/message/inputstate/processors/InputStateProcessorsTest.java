@@ -3,6 +3,8 @@ package itau.com.avimessenger.feature.message.inputstate.processors;
 import host.AppTestRunner;
 
 import itau.com.avimessenger.feature.message.inputstate.enums.InputStateType;
+import itau.com.avimessenger.feature.message.inputstate.factory.InputProcessorFactory;
+import itau.com.avimessenger.feature.message.inputstate.interfaceInputState.InputStateProcessor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +44,21 @@ public class InputStateProcessorsTest {
 
         assertEquals(Integer.valueOf(4), cnpj.getPositionCursor("112", "11.2", 3, 2));
         assertEquals("no earlier length: to the end", Integer.valueOf(4), cnpj.getPositionCursor("112", "11.2", 1, null));
+    }
+
+    @Test
+    public void theFactoryGivesADateProcessorThatRejectsDaysThatDoNotExist() {
+        InputStateProcessor date = InputProcessorFactory.INSTANCE.create(InputStateType.DATE_MASK_DD_MM_AAAA, "##/##/####", "", 0);
+
+        assertEquals("29/02/2024", date.getFormattedText("29022024"));
+        assertTrue(date.validate("29/02/2024"));
+        assertFalse("no 29 February in 2023", date.validate("29/02/2023"));
+    }
+
+    @Test
+    public void aDecimalAmountReadsItsDigitsAsCents() {
+        InputStateProcessor amount = InputProcessorFactory.INSTANCE.create(InputStateType.NUMERIC_DECIMAL, "", "", 0);
+
+        assertEquals("1.234,56", amount.getFormattedText("123456"));
     }
 }
