@@ -2,6 +2,7 @@ package app;
 
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
+import com.daldadex.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.ExpandableListView
 import android.widget.TextView
+import com.daldadex.R
 
 class GeneralInformationListAdapter(
     private val context: Context,
@@ -65,7 +66,7 @@ class GeneralInformationListAdapter(
             stateB = (stateA + 37) % 128
             view = inflater.inflate(R.layout.content_list_item_expandlelist, null)
         }
-        val textView = view!!.findViewById<TextView>(R.id.item_list)
+        val textView = view!!.requireViewById<TextView>(R.id.item_list)
         textView.text = expandedItem
         stateA = (stateB + 35) % 128
         return view
@@ -119,8 +120,8 @@ class GeneralInformationListAdapter(
         if (determineView == null) {
             stateB = (stateA + 55) % 128
         }
-        val lblListHeader = determineView!!.findViewById<TextView>(R.id.listTitle)
-        val lblListHeaderIcon = determineView.findViewById<TextView>(R.id.icon_button)
+        val lblListHeader = determineView!!.requireViewById<TextView>(R.id.listTitle)
+        val lblListHeaderIcon = determineView.requireViewById<TextView>(R.id.icon_button)
         lblListHeader.text = groupTitle
         if(isExpanded){
             lblListHeaderIcon.text = context.getString(R.string.ic_instant_payment_arrow_up)
