@@ -21,16 +21,23 @@ public class CardListPresenter implements CardListContract.PresenterPayment {
 
     private final CardListContract.ViewPayment view;
     private final String walletKey;
-    private final CardListBusiness business;
+    private CardListBusiness business;
     private int errorAttemptCount;
     private boolean serverUnavailable;
 
     public CardListPresenter(CardListContract.ViewPayment view, String walletKey) {
         this.view = view;
         this.walletKey = walletKey;
-        this.business = new CardListBusiness(PaymentManager.isUseMock()
-                ? new ActivationLocalRepositoryImpl()
-                : new ActivationRemoteRepositoryImpl(ApiManager.getApiInstance()));
+    }
+
+    /** The card list business, made when the list is first loaded (the service is asked for then). */
+    private CardListBusiness getBusiness() {
+        if (business == null) {
+            business = new CardListBusiness(PaymentManager.isUseMock()
+                    ? new ActivationLocalRepositoryImpl()
+                    : new ActivationRemoteRepositoryImpl(ApiManager.getApiInstance()));
+        }
+        return business;
     }
 
     private WalletTypeEnum getWalletType() {
@@ -51,7 +58,7 @@ public class CardListPresenter implements CardListContract.PresenterPayment {
     @Override
     public void getPendentActivationCardList() {
         view.showLoading();
-        business.getCardActivationListAsync(walletKey, PaymentManager.getCardType().getValue(), new CardListListener());
+        getBusiness().getCardActivationListAsync(walletKey, PaymentManager.getCardType().getValue(), new CardListListener());
     }
 
     @Override

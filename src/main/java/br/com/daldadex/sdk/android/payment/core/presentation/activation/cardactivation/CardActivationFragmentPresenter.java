@@ -37,7 +37,7 @@ public class CardActivationFragmentPresenter implements CardActivationContract.F
     private final CardActivation cardToActivate;
     private final ArrayList<CardActivation> cardActivationList;
     private final WalletTypeEnum walletType;
-    private final ActivationBusiness business;
+    private ActivationBusiness business;
 
     private ArrayList<CardActivation> carouselList;
     private int carouselPosition;
@@ -59,9 +59,16 @@ public class CardActivationFragmentPresenter implements CardActivationContract.F
         this.cardToActivate = cardToActivate;
         this.cardActivationList = cardActivationList;
         this.walletType = walletType;
-        this.business = new ActivationBusiness(PaymentManager.isUseMock()
-                ? new ActivationLocalRepositoryImpl()
-                : new ActivationRemoteRepositoryImpl(ApiManager.getApiInstance()));
+    }
+
+    /** The activation business, made when a card is first activated (the service is asked for then). */
+    private ActivationBusiness getBusiness() {
+        if (business == null) {
+            business = new ActivationBusiness(PaymentManager.isUseMock()
+                    ? new ActivationLocalRepositoryImpl()
+                    : new ActivationRemoteRepositoryImpl(ApiManager.getApiInstance()));
+        }
+        return business;
     }
 
     @Override
@@ -99,7 +106,7 @@ public class CardActivationFragmentPresenter implements CardActivationContract.F
         activatingCard = card;
         operationError = null;
         view.showLoading();
-        business.effectuationAsync(card, new EffectuationListener());
+        getBusiness().effectuationAsync(card, new EffectuationListener());
     }
 
     @Override
