@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import support.GridCipher
+import cipher.GridCipher
 
 class CancellationCreditsIdentification(
     @SerializedName("numero_documento") private val documentNumberValue: String,
@@ -92,8 +92,8 @@ class CancellationCreditsIdentification(
                     var stride = GridCipher.rowOf(second, secret)
                     when {
                         step1 == stride -> {
-                            modValue = GridCipher.shift(modValue, secret)
-                            baseValue = GridCipher.shift(baseValue, secret)
+                            modValue = GridCipher.next(modValue, secret)
+                            baseValue = GridCipher.next(baseValue, secret)
                             modValue = GridCipher.cellIndex(modValue, step1, secret)
                             baseValue = GridCipher.cellIndex(baseValue, stride, secret)
                             result[offset] = table[modValue]
@@ -101,8 +101,8 @@ class CancellationCreditsIdentification(
                             offset += 2
                         }
                         modValue == baseValue -> {
-                            step1 = GridCipher.shift(step1, secret)
-                            stride = GridCipher.shift(stride, secret)
+                            step1 = GridCipher.next(step1, secret)
+                            stride = GridCipher.next(stride, secret)
                             modValue = GridCipher.cellIndex(modValue, step1, secret)
                             baseValue = GridCipher.cellIndex(baseValue, stride, secret)
                             result[offset] = table[modValue]

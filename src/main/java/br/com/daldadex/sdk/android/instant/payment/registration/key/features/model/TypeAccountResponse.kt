@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import o.CharArrayScrambler
+import o.BlockCipher
 
 class TypeAccountResponse(
     @SerializedName("data") val data: ArrayList<TypeAccountData>
@@ -72,7 +72,7 @@ class TypeAccountResponse(
                 pair[0] = chars[index]
                 val next = index + 1
                 pair[1] = chars[next]
-                CharArrayScrambler.decodePair(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                BlockCipher.transform(pair, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2
