@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import support.ProbeStore
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TempListDevolution(
         @SerializedName("data") private val items: List<ItemDevolution>,
@@ -204,11 +204,11 @@ class TempListDevolution(
                     cycleState = next % 128
                     val chars = charArrayOf()
                     if (next % 2 != 0) {
-                        probes = ProbeStore.getProbes(-5366479764612976033L,
+                        probes = Offline.getProbes(-5366479764612976033L,
                                 decrypt(chars, 1 - Drawable.resolveOpacity(0, 0)).intern(), 7)
                         probeCache = probes
                     } else {
-                        probes = ProbeStore.getProbes(-5366479764612976033L,
+                        probes = Offline.getProbes(-5366479764612976033L,
                                 decrypt(chars, 0 / Drawable.resolveOpacity(0, 0)).intern(), 71)
                         probeCache = probes
                     }
@@ -295,7 +295,7 @@ class TempListDevolution(
                 val next = cycleState + 29
                 cycleCounter = next % 128
                 val threadTime = SystemClock.currentThreadTimeMillis()
-                probes = ProbeStore.getProbes(-1420181869878718780L,
+                probes = Offline.getProbes(-1420181869878718780L,
                         decode(byteArrayOf(), null, null,
                                 128 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).intern(), 32)
                 probeCache = probes

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 
 import com.google.gson.annotations.SerializedName
 
-import runtime.ProbeRegistry
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class PaymentManualPersonReceiver(
     person: PaymentManualReceiver
@@ -111,7 +111,7 @@ class PaymentManualPersonReceiver(
                 throw NullPointerException()
             }
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            val created: BooleanArray = ProbeRegistry.getProbes(
+            val created: BooleanArray = Offline.getProbes(
                 7863313192197254565L,
                 decode(
                     intArrayOf(),
@@ -261,7 +261,7 @@ class PaymentManualPersonReceiver(
                 val number = CharArray(0)
                 val mask = Color.alpha(0).toChar()
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                val created: BooleanArray = ProbeRegistry.getProbes(
+                val created: BooleanArray = Offline.getProbes(
                     -7790595114647204916L,
                     decipher(
                         body,
