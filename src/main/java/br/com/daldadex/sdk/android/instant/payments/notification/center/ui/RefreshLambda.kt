@@ -1,7 +1,7 @@
 package br.com.daldadex.sdk.android.instant.payments.notification.center.ui
 
 import android.text.TextUtils
-import tutorial.CipherUtils
+import tutorial.KeySchedule
 import tutorial.EventType
 import kotlin.jvm.internal.Lambda
 
@@ -46,7 +46,7 @@ internal class RefreshLambda(private val activity: PixNotificationCenterActivity
             val length = data.size
             val result = CharArray(length)
             for (index in 0 until length) {
-                CipherUtils.advance(key, state, index)
+                KeySchedule.advance(key, state, index)
                 result[index] = (data[index].code.toLong() xor key[(index + 3) % 4].code.toLong() xor
                     keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
             }
