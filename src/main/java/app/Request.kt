@@ -1,0 +1,4 @@
+package app
+
+/** The parameters a [RequestExecutor] runs with. */
+interface Request

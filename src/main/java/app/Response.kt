@@ -1,0 +1,4 @@
+package app
+
+/** What a [RequestExecutor] run gives back. */
+interface Response

@@ -1,0 +1,4 @@
+package tutorial
+
+/** What an [IntentHandler] resolves a query to. */
+public interface IntentMatch

@@ -1,0 +1,4 @@
+package tutorial
+
+/** What an [IntentHandler] is asked to resolve. */
+public interface IntentQuery
