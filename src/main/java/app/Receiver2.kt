@@ -1,0 +1,6 @@
+package app
+
+/** Something [runReceiver] runs. */
+fun interface Receiver2 {
+    fun execute()
+}
