@@ -1,0 +1,4 @@
+package app
+
+/** The screen that shows the detail [PixPaymentDetailHolder] keeps. */
+interface PaymentDetailHost

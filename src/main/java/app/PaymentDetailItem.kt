@@ -1,0 +1,4 @@
+package app
+
+/** The Pix payment detail that [PixPaymentDetailHolder] keeps. */
+interface PaymentDetailItem
