@@ -1,0 +1,4 @@
+package app
+
+/** The indicator an [IndicatorHolder] keeps. */
+interface Indicator
