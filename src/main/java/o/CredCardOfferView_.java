@@ -24,7 +24,7 @@ public class CredCardOfferView_ extends View.AccessibilityDelegate {
     public void sendAccessibilityEvent(View host, int eventType) {
         super.sendAccessibilityEvent(host, eventType);
         for (CreditCardView view : this.views) {
-            view.sendAccessibilityEvent(host, eventType);
+            view.onChildPosition(host, eventType);
         }
     }
 
@@ -32,7 +32,7 @@ public class CredCardOfferView_ extends View.AccessibilityDelegate {
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         for (CreditCardView view : this.views) {
-            view.onInitializeAccessibilityNodeInfo(host, info);
+            view.onAccessibility(host, info);
         }
     }
 }
