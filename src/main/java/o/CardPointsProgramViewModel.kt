@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -11,7 +13,7 @@ class CardPointsProgramViewModel : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val holder: `RewardsProgramTimelineAdapter$MonthViewHolder` =
-            NotificationView_.Data(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
+            BackendClient.api(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
         val id = hasPendingTokenAndCorrelationId(holder)
         val viewModel = setOperationCompletedType(id) as ViewModel
         val i = counter + 19

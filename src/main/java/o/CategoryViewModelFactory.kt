@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -8,7 +10,7 @@ class CategoryViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>) =
         CategoryViewModel(
-            CategoryInteractorImpl(CategoryRepository(NotificationView_.create(CategoryApi::class.java)), CategoryMapperImpl())
+            CategoryInteractorImpl(CategoryRepository(BackendClient.api(CategoryApi::class.java)), CategoryMapperImpl())
         ) as T
 
 }

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import kotlinx.coroutines.Dispatchers
 
 class ChequeContractApiTokenResponse(paramProcessor: getActiveIndicatorFillColor) : onShowCompleted() {
@@ -31,7 +33,7 @@ class ChequeContractApiTokenResponse(paramProcessor: getActiveIndicatorFillColor
 
     fun Data(param1String: String, param1String1: String, param1String2: String, param1String3: String) {
         if (hasPending)
-            NotificationView_.Data { GradientCard1(this, param1String, param1String1, param1String2, param1String3) }
+            BackendClient.callApi { GradientCard1(this, param1String, param1String1, param1String2, param1String3) }
     }
 
     private fun GradientCard1(processor: ChequeContractApiTokenResponse, param1String: String,
@@ -48,7 +50,7 @@ class ChequeContractApiTokenResponse(paramProcessor: getActiveIndicatorFillColor
 
     fun GradientCard0(param1String: String, param1String1: String, param1String2: String) {
         if (hasPending) {
-            NotificationView_.Data { GradientDnsDTO(this, param1String, param1String2 /* reversed */, param1String1 /* reversed */) }
+            BackendClient.callApi { GradientDnsDTO(this, param1String, param1String2 /* reversed */, param1String1 /* reversed */) }
         }
     }
 
@@ -65,7 +67,7 @@ class ChequeContractApiTokenResponse(paramProcessor: getActiveIndicatorFillColor
 
     fun CardSelected(param1String: String, param1String1: String, param1String2: String) {
         if (hasPending) {
-            NotificationView_.Data { GradientCard0(this, param1String, param1String1, param1String2) }
+            BackendClient.callApi { GradientCard0(this, param1String, param1String1, param1String2) }
         }
     }
 
@@ -81,7 +83,7 @@ class ChequeContractApiTokenResponse(paramProcessor: getActiveIndicatorFillColor
             return
         }
 
-        NotificationView_.Data { CardSelected(this, param1String) }
+        BackendClient.callApi { CardSelected(this, param1String) }
     }
 
     private fun GradientDnsDTO(processor: CreditCardInvoiceOuterCloudConvert) {

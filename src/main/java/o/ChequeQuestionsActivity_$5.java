@@ -1,5 +1,7 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
@@ -67,10 +69,10 @@ class ChequeQuestionsActivity_$5 implements TrackingListener {
                     throw e;
                 }
             }
-            if ((NotificationView_.getCurrentActivity() != null ? 1 : fallback) == 1) {
+            if ((BackendClient.currentActivity() != null ? 1 : fallback) == 1) {
                 AnalyticsClient client = AnalyticsClient.Companion.getInstance();
                 String screen = CoachmarkUtils.INSTANCE.getCurrentScreen();
-                Activity current = NotificationView_.getCurrentActivity();
+                Activity current = BackendClient.currentActivity();
                 Objects.requireNonNull(current);
                 client.sendAction(screen, bundle,
                         (ConnectivityManager) current
@@ -107,11 +109,11 @@ class ChequeQuestionsActivity_$5 implements TrackingListener {
                         String screen = decode(new char[]{}, TextUtils.getOffsetBefore("", 0))
                                 .intern() + entry.getValue();
                         CoachmarkUtils.INSTANCE.setCurrentScreen(screen);
-                        if (NotificationView_.getCurrentActivity() != null) {
+                        if (BackendClient.currentActivity() != null) {
                             AnalyticsClient client = AnalyticsClient.Companion.getInstance();
                             FragmentActivity hostActivity = CoachmarkUtils.INSTANCE.getActivity();
                             Bundle bundle = new Bundle();
-                            Activity current = NotificationView_.getCurrentActivity();
+                            Activity current = BackendClient.currentActivity();
                             Objects.requireNonNull(current);
                             client.sendState(hostActivity, screen, bundle,
                                     (ConnectivityManager) current

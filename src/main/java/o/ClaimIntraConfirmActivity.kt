@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -8,7 +10,7 @@ class ClaimIntraConfirmActivity : ViewModelProvider.Factory {
 	@Suppress("UNCHECKED_CAST")
 	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		val destinations: TorteTixManualBankingDestinations =
-			NotificationView_.Data(TorteTixManualBankingDestinations::class.java)
+			BackendClient.api(TorteTixManualBankingDestinations::class.java)
 		val model = PaymentManualBankDestinyModel(destinations)
 		val viewModel = ClaimInterConfirmActivity(model) as ViewModel
 		val next = stepCounter + 117

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import android.app.Application
 import br.com.daldadex.opbtimeline.features.categories.repository.request.OpBCategoryOliviaUpdate
 import br.com.daldadex.opbtimeline.features.categories.repository.response.OpBCategoryOliviaDataResponse
@@ -9,7 +11,7 @@ import java.io.InputStream
 
 class CoachMarkPages(private val application: Application) : CoachMarkActivity.Companion {
 	
-	private val apiService = NotificationView_.createService(CoachMarkApi::class.java)
+	private val apiService = BackendClient.api(CoachMarkApi::class.java)
 	
 	/**
 	 * Both branches run on the IO dispatcher, so the raw resource read and the network call stay

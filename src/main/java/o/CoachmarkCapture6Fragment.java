@@ -111,7 +111,7 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
         bundle.putString(decodeChars(new char[0], 10369 - View.getDefaultSize(0, 0)).intern(), maskedEmail);
         CoachmarkCapture4Fragment_$FragmentBuilder_ builder = new CoachmarkCapture4Fragment_$FragmentBuilder_();
         builder.setArguments(bundle);
-        builder.show(((FragmentActivity) NotificationView_.getCurrentActivity()).getSupportFragmentManager(), CoachmarkCapture4Fragment_$FragmentBuilder_.class.getCanonicalName());
+        builder.show(((FragmentActivity) BackendClient.currentActivity()).getSupportFragmentManager(), CoachmarkCapture4Fragment_$FragmentBuilder_.class.getCanonicalName());
     }
 
     @Override
@@ -259,7 +259,7 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
                 stateA = (stateB + 49) % 128;
             }
         });
-        new LoadingDialogFragment().show(((FragmentActivity) NotificationView_.getCurrentActivity()).getSupportFragmentManager(), LoadingDialogFragment.class.getCanonicalName());
+        new LoadingDialogFragment().show(((FragmentActivity) BackendClient.currentActivity()).getSupportFragmentManager(), LoadingDialogFragment.class.getCanonicalName());
         stateA = (stateB + 35) % 128;
         if (stateA % 2 != 0) {
             Object[] array = null;

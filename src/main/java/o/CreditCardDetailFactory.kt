@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -9,7 +11,7 @@ class CreditCardDetailFactory :
     override fun <T : ViewModel> create(
             modelClass: Class<T>
     ): T {
-        val api = NotificationView_.create(ValidateCardApi::class.java)
+        val api = BackendClient.api(ValidateCardApi::class.java)
         val iValidateCardRepository = ValidateCardRepository(
                 ValidateCardDataSource(api),
                 ValidateCardMapper()
