@@ -2139,7 +2139,7 @@ public final class CustomToolbarBiometry {
          */
         public static final int Itau_Theme = 0x7f150246;
     
-        public static int Person;
+        public static final int Person;
         /**
          * Every field below with an initializer is a compile-time constant. Other classes compiled
          * against it copy the number into their own code instead of reading this field. Changing a
@@ -2232,7 +2232,7 @@ public final class CustomToolbarBiometry {
          * end of this class. It therefore behaves differently from its neighbours when read from
          * other classes.
          */
-        public static int Varejo;
+        public static final int Varejo;
         public static final int Widget_AppCompat_ActionBar = 2132083916;
         public static final int Widget_AppCompat_ActionBar_Solid = 2132083917;
         public static final int Widget_AppCompat_ActionBar_TabBar = 2132083918;
