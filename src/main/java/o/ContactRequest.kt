@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -12,11 +13,11 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 class ContactRequest : TransferResponseFactory() {
 
-    private val headingDelegate: HeadingTextView by ViewBinders.bindView(this, 2131439587)
+    private val headingDelegate: HeadingTextView by bindView(2131439587)
 
-    private val textDelegate: TypefacedTextView by ViewBinders.bindView(this, 2131439394)
+    private val textDelegate: TypefacedTextView by bindView(2131439394)
 
-    private val buttonDelegate: TypefacedButtonView by ViewBinders.bindView(this, 2131428874)
+    private val buttonDelegate: TypefacedButtonView by bindView(2131428874)
 
     private val recoveryDelegate: String by FragmentArguments.argument(
         this,

@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
@@ -14,13 +15,13 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ContactResponse : TransferResponseFactory(), `ChequeSuccessResultsFragment_$FragmentBuilder_` {
 
-    private val backView: TextIconView by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131434063)
-    private val nextButton: Button by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131434065)
-    private val helpButton: TypefacedButtonView by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131434064)
-    private val cancelButton: TypefacedButtonView by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, 2131434066)
+    private val backView: TextIconView by bindView(2131434063)
+    private val nextButton: Button by bindView(2131434065)
+    private val helpButton: TypefacedButtonView by bindView(2131434064)
+    private val cancelButton: TypefacedButtonView by bindView(2131434066)
 
     // View model owned by the hosting activity
-    private val collector = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
+    private val collector = lazy(LazyThreadSafetyMode.NONE) {
         this.getViewModel(qualifier = null, state = null, owner = {
             val selected = ViewModelOwner.Data
             val activity = requireActivity()

@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
@@ -15,12 +16,12 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ContactResponseNew : TransferResponseFactory() {
 
-    private val headingText: HeadingTextView by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.tvTransferAccountResponse)
-    private val valueText: TypefacedTextView by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.tvValueResponse)
-    private val actionButton: TypefacedButtonView by `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this, R.id.button_action)
+    private val headingText: HeadingTextView by bindView(R.id.tvTransferAccountResponse)
+    private val valueText: TypefacedTextView by bindView(R.id.tvValueResponse)
+    private val actionButton: TypefacedButtonView by bindView(R.id.button_action)
 
     // View model shared with the hosting activity, created on first access
-    private val viewModelLazy = NetworkInterfacesCollector.CardSelected(onOrientationChanged.NONE) {
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         this.getViewModel(qualifier = null, state = null, owner = { ViewModelOwner.from(requireActivity() as ViewModelStoreOwner) }, clazz = Reflection.getOrCreateKotlinClass(TransferSimulationResponse::class.java), parameters = null)
     }
     private val headingTextView get() = headingText
