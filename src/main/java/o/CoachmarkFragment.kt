@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,10 +14,10 @@ import androidx.viewpager.widget.ViewPager
 
 class CoachmarkFragment : Fragment() {
 
-    private val advanceButton by ViewFinder.bindView<Button>(this, R.id.button_coachmark_screen)
-    private val textHeaderBody by ViewFinder.bindView<TextView>(this, R.id.tv_first_screen_header_body)
-    private val imageFirstScreen by ViewFinder.bindView<ImageView>(this, R.id.img_coachmark_first_screen)
-    private val titleFirstScreen by ViewFinder.bindView<LinearLayout>(this, R.id.title_first_screen)
+    private val advanceButton by bindView<Button>(R.id.button_coachmark_screen)
+    private val textHeaderBody by bindView<TextView>(R.id.tv_first_screen_header_body)
+    private val imageFirstScreen by bindView<ImageView>(R.id.img_coachmark_first_screen)
+    private val titleFirstScreen by bindView<LinearLayout>(R.id.title_first_screen)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_insight_first_screen, container, false)

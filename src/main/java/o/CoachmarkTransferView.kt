@@ -1,5 +1,6 @@
 package o
 
+import common.bindView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,8 +51,8 @@ class CoachmarkTransferView : TransferResponseFactory() {
     }
 
 
-    private val buttonIconView: ButtonIconView by ViewFinder.bindView(this, R.id.buttonIconView)
-    private val recoveryButton: Button by ViewFinder.bindView(this, R.id.recoveryButton)
-    private val typefacedButton: TypefacedButtonView by ViewFinder.bindView(this, R.id.typefacedButton)
+    private val buttonIconView: ButtonIconView by bindView(R.id.buttonIconView)
+    private val recoveryButton: Button by bindView(R.id.recoveryButton)
+    private val typefacedButton: TypefacedButtonView by bindView(R.id.typefacedButton)
 
 }

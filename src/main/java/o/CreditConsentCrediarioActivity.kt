@@ -1,18 +1,16 @@
 package o
 
 import kotlinx.coroutines.Dispatchers
-import o.FlexItem
-import o.getKeywords
+import kotlinx.coroutines.withContext
 
 class CreditConsentCrediarioActivity(
     private val clicked: CardPasswordService
 ) {
 
     suspend fun data(card: CardPasswordRequest): CardPasswordResponse {
-        return getKeywords.GradientCard0(
-            Dispatchers.IO,
-            { clickedOf(this@CreditConsentCrediarioActivity).send(card) }
-        )
+        return withContext(Dispatchers.IO) {
+            clickedOf(this@CreditConsentCrediarioActivity).send(card)
+        }
     }
 
     companion object {
