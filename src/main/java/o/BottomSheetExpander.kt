@@ -46,7 +46,7 @@ internal class BottomSheetExpander(private val listener: SheetShowListener) : Ru
         val callStack = flags()
 
         val dialog = listener.dialog
-        val sheetDialog = if (dialog is getBackButtonTitle) {
+        val sheetDialog = if (dialog is com.google.android.material.bottomsheet.BottomSheetDialog) {
             dataIndex = (stepIndex + 125) % 128
             callStack[0] = true
             dialog
@@ -85,7 +85,7 @@ internal class BottomSheetExpander(private val listener: SheetShowListener) : Ru
 
             val behavior = BottomSheetBehavior.from(frameLayout)
 
-            BehaviorHelper.applyNamed(
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
                 behavior,
                 decode(
                     27 - TextUtils.lastIndexOf("", '0'),
