@@ -18,7 +18,7 @@ class collectInitialPrefetchPositions(paymentOption: String?, advanceSchedulingI
             return false
         }
         val loanParameters = other as collectInitialPrefetchPositions
-        if (!Intrinsics.checkNotNullParameter(this.paymentOption as Any?, loanParameters.paymentOption as Any?)) {
+        if (!Intrinsics.areEqual(this.paymentOption as Any?, loanParameters.paymentOption as Any?)) {
             return false
         }
         return if (this.advanceSchedulingIndicator != loanParameters.advanceSchedulingIndicator) {
