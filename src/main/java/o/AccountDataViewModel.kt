@@ -39,26 +39,19 @@ class AccountDataViewModel(private val accountId: String) : BaseViewModel() {
     }
 
     /**
-     * **Pass the flag for this account to the session view.**
-     *
-     * Nothing happens when [SessionHolder.sessionView] returns null.
+     * **Store the flag for this account in [CardVisibilityStore].**
      *
      * @param flag the current flag
      */
     fun applyToView(flag: Boolean) {
-        val view = SessionHolder.sessionView()
-
-        view?.update(accountId, flag)
+        CardVisibilityStore.instance().setVisibility(accountId, flag)
     }
 
     /**
-     * **Return the value read for this account.**
-     *
-     * Returns null when there is no session view.
+     * **Return the value stored for this account**, null while none is stored.
      */
     fun readFlag(): Boolean? {
-        val view = SessionHolder.sessionView()
-        return view?.read(accountId)
+        return CardVisibilityStore.instance().isVisible(accountId)
     }
 
     /**

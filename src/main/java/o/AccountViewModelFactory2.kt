@@ -8,6 +8,6 @@ class AccountViewModelFactory2(
 ): ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return AccountViewModel(accountId) as T
+        return AccountDataViewModel(accountId) as T
     }
 }

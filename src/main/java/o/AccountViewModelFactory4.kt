@@ -43,7 +43,7 @@ class AccountViewModelFactory4(private val accountId: String) : ViewModelProvide
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val viewModel = AccountViewModel(accountId)
+        val viewModel = AccountDataViewModel(accountId)
         flowState = (flowCounter + 21) % 128
         return viewModel as T
     }
