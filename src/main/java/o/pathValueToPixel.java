@@ -4,7 +4,7 @@ public abstract class pathValueToPixel implements Runnable {
     protected final String GradientDnsDTO;
 
     public pathValueToPixel(String name, Object... args) {
-        this.GradientDnsDTO = calcTextWidth.GradientDnsDTO(name, args);
+        this.GradientDnsDTO = okhttp3.internal.Util.format(name, args);
     }
 
     public abstract void GradientCard0();
