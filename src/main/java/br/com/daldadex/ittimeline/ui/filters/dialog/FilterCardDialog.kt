@@ -14,7 +14,7 @@ import android.widget.TextView
 import br.com.daldadex.ittimeline.ui.customviews.ButtonMasterView
 import br.com.daldadex.ittimeline.ui.filters.IFilterSet
 import common.BaseDialogFragment
-import common.ColorCompat
+import androidx.core.content.ContextCompat
 import common.FilterMenuState
 import common.R
 import common.ViewBinder
@@ -71,15 +71,15 @@ class FilterCardDialog : BaseDialogFragment() {
     private fun dataBackground(): GradientDrawable {
         val shape = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(
-                ColorCompat.getColor(requireContext().applicationContext, R.color.tml_gray_background),
-                ColorCompat.getColor(requireContext().applicationContext, R.color.tml_gray_background)
+                ContextCompat.getColor(requireContext().applicationContext, R.color.tml_gray_background),
+                ContextCompat.getColor(requireContext().applicationContext, R.color.tml_gray_background)
             )
         )
         shape.cornerRadius =
             requireContext().resources.getDimensionPixelSize(R.dimen.tml_cornerDadius_8_dp).toFloat()
         shape.gradientType = GradientDrawable.LINEAR_GRADIENT
         val borderWidth = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) 1 else 2
-        shape.setStroke(borderWidth, ColorCompat.getColor(requireContext().applicationContext, R.color.tml_gray_filter_border))
+        shape.setStroke(borderWidth, ContextCompat.getColor(requireContext().applicationContext, R.color.tml_gray_filter_border))
         return shape
     }
 }

@@ -1,6 +1,7 @@
 package br.com.daldadex.textvoice.features.voice.transaction.features.recharge.model
 
 import android.os.Parcelable
+import br.com.daldadex.pf.api.model.RechargeItem
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 

@@ -2,6 +2,7 @@ package br.com.daldadex.textvoice.features.voice.transaction.features.recharge.m
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import br.com.daldadex.pf.api.model.RechargeItem
 import com.google.gson.annotations.SerializedName
 
@@ -52,7 +53,7 @@ data class SearchCarrierDetail(
                 for (i in 0 until parcel.readInt())
                     add(RechargeItem.CREATOR.createFromParcel(parcel))
             },
-            if (parcel.readInt() == 0) null else CarrierDetailInner.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<CarrierDetailInner>().createFromParcel(parcel)
     )
 
     /**
