@@ -37,16 +37,16 @@ internal class ClosedInvoiceWithNegativeValue : BaseInvoiceCardView {
         setupDueDate()
     }
 
-    override fun bindHeader(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = headerText()
         view?.setTextColor(textColor())
     }
 
-    override fun bindDueDate(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         view?.text = formatDueDate(currentInvoice()?.dueDate())
     }
 
-    override fun bindValues(view: TypefacedTextView?, view2: TypefacedTextView?, view3: TypefacedTextView?) {
+    override fun setupInvoiceValues(view: TypefacedTextView?, view2: TypefacedTextView?, view3: TypefacedTextView?) {
         view?.text = amountTitle()
         view2?.text = formatCurrency(0.0)
         val amount = previousInvoice()?.invoiceValue()
@@ -55,17 +55,17 @@ internal class ClosedInvoiceWithNegativeValue : BaseInvoiceCardView {
         bindMessage(view3, text, formattedAmount)
     }
 
-    override fun bindTopLine(viewTopLineInvoiceCard: View) {
-        super.bindTopLine(viewTopLineInvoiceCard)
+    override fun setupTopLine(viewTopLineInvoiceCard: View) {
+        super.setupTopLine(viewTopLineInvoiceCard)
         topLineBackground(viewTopLineInvoiceCard)?.setColor(textColor())
     }
 
-    override fun bindAccessibility() {
+    override fun setupContentDescription() {
         labelView()?.contentDescription = labelView()?.text
         accentLabelView()?.contentDescription = accentLabelView()?.text
     }
 
-    override fun invoiceStatus(): Int {
+    override fun getInvoiceStatus(): Int {
         return 2
     }
 

@@ -37,33 +37,33 @@ internal class ClosedInvoiceWithNoneValue : BaseInvoiceCardView {
         setupDueDate()
     }
 
-    override fun bindHeader(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = headerText()
         view?.setTextColor(textColor())
     }
 
-    override fun bindDueDate(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         view?.text = formatDueDate(previousInvoice()?.dueDate())
     }
 
-    override fun bindValues(view1: TypefacedTextView?, view2: TypefacedTextView?,
+    override fun setupInvoiceValues(view1: TypefacedTextView?, view2: TypefacedTextView?,
                             view3: TypefacedTextView?) {
         view1?.text = amountTitle()
         view2?.text = formatCurrency(0.0)
     }
 
-    override fun bindTopLine(viewTopLineInvoiceCard: View) {
-        super.bindTopLine(viewTopLineInvoiceCard)
+    override fun setupTopLine(viewTopLineInvoiceCard: View) {
+        super.setupTopLine(viewTopLineInvoiceCard)
         topLineBackground(viewTopLineInvoiceCard)?.setColor(textColor())
     }
 
-    override fun bindAccessibility() {
+    override fun setupContentDescription() {
         accentLabelView()?.contentDescription = accentLabelView()?.text
 
         labelView()?.contentDescription = labelView()?.text
     }
 
-    override fun invoiceStatus(): Int {
+    override fun getInvoiceStatus(): Int {
         return 2
     }
 }

@@ -40,16 +40,16 @@ internal class ClosedInvoiceWithPositiveValue : BaseInvoiceCardView {
         setupDueDate()
     }
 
-    override fun bindHeader(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = closedMessage()
         view?.setTextColor(ContextCompat.getColor(context, ThemeUtils.getResourceFromAttr(context, R.attr.itau_color_theme_closed_invoice)))
     }
 
-    override fun bindDueDate(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         view?.text = formatDueDate(currentInvoice()?.dueDate())
     }
 
-    override fun bindValues(view: TypefacedTextView?, view2: TypefacedTextView?, view3: TypefacedTextView?) {
+    override fun setupInvoiceValues(view: TypefacedTextView?, view2: TypefacedTextView?, view3: TypefacedTextView?) {
         view?.text = amountTitle()
         view2?.text = formatCurrency(currentInvoice()?.invoiceValue() ?: 0.0)
 
@@ -67,18 +67,18 @@ internal class ClosedInvoiceWithPositiveValue : BaseInvoiceCardView {
         return currentInvoice()?.installmentCount()!! > 0 && currentInvoice()?.installmentValue()!! > 0
     }
 
-    override fun bindTopLine(viewTopLineInvoiceCard: View) {
-        super.bindTopLine(viewTopLineInvoiceCard)
+    override fun setupTopLine(viewTopLineInvoiceCard: View) {
+        super.setupTopLine(viewTopLineInvoiceCard)
         topLineBackground(viewTopLineInvoiceCard)?.setColor(ContextCompat.getColor(context, ThemeUtils.getResourceFromAttr(context, R.attr.itau_color_theme_closed_invoice)))
     }
 
-    override fun bindAccessibility() {
+    override fun setupContentDescription() {
         accentLabelView()?.contentDescription = accentLabelView()?.text
 
         labelView()?.contentDescription = labelView()?.text
     }
 
-    override fun invoiceStatus(): Int {
+    override fun getInvoiceStatus(): Int {
         return 0
     }
 

@@ -46,22 +46,22 @@ class PayedInvoiceWithValueGreaterThanTotal: BaseInvoiceCardView {
         bindFooter()
     }
 
-    override fun getStatus(): Int {
+    override fun getInvoiceStatus(): Int {
         return 2
     }
 
-    override fun bindValue(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = paidLabel
         view?.setTextColor(themeColor)
     }
 
-    override fun bindDate(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         // The date comes from the opened invoice, while the amount shown comes from the closed
         // invoice.
         view?.text = formatDate(openedInvoice?.dueDate)
     }
 
-    override fun bindAmounts(
+    override fun setupInvoiceValues(
         view: TypefacedTextView?,
         view1: TypefacedTextView?,
         view2: TypefacedTextView?
@@ -85,7 +85,7 @@ class PayedInvoiceWithValueGreaterThanTotal: BaseInvoiceCardView {
         }
     }
 
-    override fun setContentDescriptions() {
+    override fun setupContentDescription() {
         titleView?.contentDescription = titleView?.text
         subtitleView?.contentDescription = subtitleView?.text
     }

@@ -44,12 +44,12 @@ class PayedInvoiceWithValueLowerThanMinimum : BaseInvoiceCardView {
         bindFooter()
     }
 
-    override fun getStatus(): Int {
+    override fun getInvoiceStatus(): Int {
         // Returns 0, while the paid cards in these packages return 2.
         return 0
     }
 
-    override fun bindValue(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = minimumLabel
         // The text uses the closed-invoice theme colour passed through GradientCard0. setupTopLine
         // uses the same expression, so the text and top line stay the same colour.
@@ -57,12 +57,12 @@ class PayedInvoiceWithValueLowerThanMinimum : BaseInvoiceCardView {
             ThemeColors.getColor(context, R.color.itau_color_theme_closed_invoice)))
     }
 
-    override fun bindDate(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         // The due date is taken from the opened invoice.
         view?.text = formatDate(openedInvoice?.dueDate)
     }
 
-    override fun bindAmounts(view: TypefacedTextView?, view1: TypefacedTextView?, view2: TypefacedTextView?) {
+    override fun setupInvoiceValues(view: TypefacedTextView?, view1: TypefacedTextView?, view2: TypefacedTextView?) {
         // The closed-invoice value is shown as a magnitude: -80.5 and 80.5 format the same.
         val claimValue = closedInvoice?.value?.let { formatCurrency(abs(it)) }
         val amountLabel = String.format(amountPattern.toString(), claimValue)
@@ -82,7 +82,7 @@ class PayedInvoiceWithValueLowerThanMinimum : BaseInvoiceCardView {
         }
     }
 
-    override fun setContentDescriptions() {
+    override fun setupContentDescription() {
         titleView?.contentDescription = titleView?.text
         subtitleView?.contentDescription = subtitleView?.text
     }

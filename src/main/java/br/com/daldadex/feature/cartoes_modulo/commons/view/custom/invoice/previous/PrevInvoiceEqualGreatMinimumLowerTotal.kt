@@ -40,21 +40,21 @@ class PrevInvoiceEqualGreatMinimumLowerTotal : BaseInvoiceCardView {
         bindFooter()
     }
 
-    override fun getStatus(): Int {
+    override fun getInvoiceStatus(): Int {
         return 2
     }
 
-    override fun bindValue(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = paidLabel
         view?.setTextColor(themeColor)
     }
 
-    override fun bindDate(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         // Dated by the previous invoice, not the opened one whose value is shown.
         view?.text = formatDate(previousInvoice?.dueDate)
     }
 
-    override fun bindAmounts(view: TypefacedTextView?, view1: TypefacedTextView?, view2: TypefacedTextView?) {
+    override fun setupInvoiceValues(view: TypefacedTextView?, view1: TypefacedTextView?, view2: TypefacedTextView?) {
         // The amount comes from the opened invoice's value, while the date and minimum come from
         // the previous invoice.
         val claimValue = openedInvoice?.value?.let { formatCurrency(abs(it)) }
@@ -74,7 +74,7 @@ class PrevInvoiceEqualGreatMinimumLowerTotal : BaseInvoiceCardView {
         }
     }
 
-    override fun setContentDescriptions() {
+    override fun setupContentDescription() {
         titleView?.contentDescription = titleView?.text
         subtitleView?.contentDescription = subtitleView?.text
     }

@@ -44,21 +44,21 @@ class PreviousClosedInvoiceWithNegativeValue : BaseInvoiceCardView {
         bindFooter()
     }
 
-    override fun getStatus(): Int {
+    override fun getInvoiceStatus(): Int {
         return 2
     }
 
-    override fun bindValue(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = paidLabel
         view?.setTextColor(themeColor)
     }
 
-    override fun bindDate(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         // The date comes from the previous invoice.
         view?.text = formatDate(previousInvoice?.dueDate)
     }
 
-    override fun bindAmounts(
+    override fun setupInvoiceValues(
         view: TypefacedTextView?,
         view1: TypefacedTextView?,
         view2: TypefacedTextView?
@@ -85,7 +85,7 @@ class PreviousClosedInvoiceWithNegativeValue : BaseInvoiceCardView {
         }
     }
 
-    override fun setContentDescriptions() {
+    override fun setupContentDescription() {
         titleView?.contentDescription = titleView?.text
         subtitleView?.contentDescription = subtitleView?.text
     }

@@ -40,21 +40,21 @@ class PreviousClosedInvoiceWithNoneValue: BaseInvoiceCardView {
         bindFooter()
     }
 
-    override fun getStatus(): Int {
+    override fun getInvoiceStatus(): Int {
         return 2
     }
 
-    override fun bindValue(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = paidLabel
         view?.setTextColor(themeColor)
     }
 
-    override fun bindDate(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         // The date comes from the previous invoice.
         view?.text = formatDate(previousInvoice?.dueDate)
     }
 
-    override fun bindAmounts(
+    override fun setupInvoiceValues(
         view: TypefacedTextView?,
         view1: TypefacedTextView?,
         view2: TypefacedTextView?
@@ -76,7 +76,7 @@ class PreviousClosedInvoiceWithNoneValue: BaseInvoiceCardView {
         }
     }
 
-    override fun setContentDescriptions() {
+    override fun setupContentDescription() {
         // Copies the title and subtitle text as they stand when this runs, so later text changes
         // are not reflected.
         titleView?.contentDescription = titleView?.text

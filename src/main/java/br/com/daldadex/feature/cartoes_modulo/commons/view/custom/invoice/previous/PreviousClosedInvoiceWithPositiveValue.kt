@@ -46,18 +46,18 @@ class PreviousClosedInvoiceWithPositiveValue :
         bindCards()
     }
 
-    override fun bindTitle(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = positiveValueText()
         view?.setTextColor(
             warningColor()
         )
     }
 
-    override fun bindSubtitle(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         view?.text = formatSubtitle(closedInvoice()?.dateText)
     }
 
-    override fun bindAmounts(
+    override fun setupInvoiceValues(
         view: TypefacedTextView?,
         view2: TypefacedTextView?,
         view3: TypefacedTextView?
@@ -72,17 +72,17 @@ class PreviousClosedInvoiceWithPositiveValue :
         }
     }
 
-    override fun bindTopLine(viewTopLineInvoiceCard: View) {
-        super.bindTopLine(viewTopLineInvoiceCard)
+    override fun setupTopLine(viewTopLineInvoiceCard: View) {
+        super.setupTopLine(viewTopLineInvoiceCard)
         topLineDrawable(viewTopLineInvoiceCard)?.setColor(
             warningColor()
         )
     }
 
-    override fun bindAccessibility() {
+    override fun setupContentDescription() {
         titleView()?.contentDescription = titleView()?.text
         accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
     }
 
-    override fun statusCode(): Int = 0
+    override fun getInvoiceStatus(): Int = 0
 }

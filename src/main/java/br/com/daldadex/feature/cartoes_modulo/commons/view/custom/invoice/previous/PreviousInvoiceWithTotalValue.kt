@@ -42,18 +42,18 @@ class PreviousInvoiceWithTotalValue :
         bindCards()
     }
 
-    override fun bindTitle(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = paidText()
         view?.setTextColor(
             paidColor()
         )
     }
 
-    override fun bindSubtitle(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         view?.text = formatSubtitle(closedInvoice()?.dateText)
     }
 
-    override fun bindAmounts(
+    override fun setupInvoiceValues(
         view: TypefacedTextView?,
         view2: TypefacedTextView?,
         view3: TypefacedTextView?
@@ -72,14 +72,14 @@ class PreviousInvoiceWithTotalValue :
      * super runs first, so the paid colour set next is the one left on the drawable. If the
      * drawable is null, no colour is set.
      */
-    override fun bindTopLine(viewTopLineInvoiceCard: View) {
-        super.bindTopLine(viewTopLineInvoiceCard)
+    override fun setupTopLine(viewTopLineInvoiceCard: View) {
+        super.setupTopLine(viewTopLineInvoiceCard)
         topLineDrawable(viewTopLineInvoiceCard)?.setColor(
             paidColor()
         )
     }
 
-    override fun bindAccessibility() {
+    override fun setupContentDescription() {
         titleView()?.contentDescription = titleView()?.text
         accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
     }
@@ -87,5 +87,5 @@ class PreviousInvoiceWithTotalValue :
     /**
      * Same value as the other paid cards in this package. The warning cards return 0.
      */
-    override fun statusCode(): Int = 2
+    override fun getInvoiceStatus(): Int = 2
 }

@@ -41,18 +41,18 @@ class PreviousInvoiceWithValueGreaterThanTotal :
         bindCards()
     }
 
-    override fun bindTitle(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = paidText()
         view?.setTextColor(
             paidColor()
         )
     }
 
-    override fun bindSubtitle(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         view?.text = formatSubtitle(closedInvoice()?.dateText)
     }
 
-    override fun bindAmounts(
+    override fun setupInvoiceValues(
         view: TypefacedTextView?,
         view2: TypefacedTextView?,
         view3: TypefacedTextView?
@@ -77,8 +77,8 @@ class PreviousInvoiceWithValueGreaterThanTotal :
         }
     }
 
-    override fun bindTopLine(viewTopLineInvoiceCard: View) {
-        super.bindTopLine(viewTopLineInvoiceCard)
+    override fun setupTopLine(viewTopLineInvoiceCard: View) {
+        super.setupTopLine(viewTopLineInvoiceCard)
         topLineDrawable(viewTopLineInvoiceCard)?.setColor(
             paidColor()
         )
@@ -87,10 +87,10 @@ class PreviousInvoiceWithValueGreaterThanTotal :
     /**
      * Copies the shown texts into contentDescription so screen readers announce what is on screen.
      */
-    override fun bindAccessibility() {
+    override fun setupContentDescription() {
         titleView()?.contentDescription = titleView()?.text
         accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
     }
 
-    override fun statusCode(): Int = 2
+    override fun getInvoiceStatus(): Int = 2
 }

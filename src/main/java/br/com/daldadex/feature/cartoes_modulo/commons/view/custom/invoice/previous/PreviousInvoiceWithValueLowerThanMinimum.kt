@@ -43,21 +43,21 @@ class PreviousInvoiceWithValueLowerThanMinimum :
         bindCards()
     }
 
-    override fun bindTitle(view: TypefacedTextView?) {
+    override fun setupLabelTotalValue(view: TypefacedTextView?) {
         view?.text = positiveValueText()
         view?.setTextColor(
             warningColor()
         )
     }
 
-    override fun bindSubtitle(view: TypefacedTextView?) {
+    override fun setupDateCardInvoice(view: TypefacedTextView?) {
         view?.text = formatSubtitle(closedInvoice()?.dateText)
     }
 
     /**
      * view3 is not bound here. Only the previous-amount line and the closed amount are filled.
      */
-    override fun bindAmounts(
+    override fun setupInvoiceValues(
         view: TypefacedTextView?,
         view2: TypefacedTextView?,
         view3: TypefacedTextView?
@@ -86,14 +86,14 @@ class PreviousInvoiceWithValueLowerThanMinimum :
      * The warning colour is applied after super, so it is the colour left on the top line. If the
      * drawable is null, no colour is set.
      */
-    override fun bindTopLine(viewTopLineInvoiceCard: View) {
-        super.bindTopLine(viewTopLineInvoiceCard)
+    override fun setupTopLine(viewTopLineInvoiceCard: View) {
+        super.setupTopLine(viewTopLineInvoiceCard)
         topLineDrawable(viewTopLineInvoiceCard)?.setColor(
             warningColor()
         )
     }
 
-    override fun bindAccessibility() {
+    override fun setupContentDescription() {
         titleView()?.contentDescription = titleView()?.text
         accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
     }
@@ -101,5 +101,5 @@ class PreviousInvoiceWithValueLowerThanMinimum :
     /**
      * Same value as the other warning-coloured card in this package.
      */
-    override fun statusCode(): Int = 0
+    override fun getInvoiceStatus(): Int = 0
 }
