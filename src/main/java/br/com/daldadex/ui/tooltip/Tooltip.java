@@ -28,11 +28,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.AccessibilityRecords;
-import support.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.accessibility.AccessibilityEventCompat;
 import support.R;
 import support.ShapeDrawables;
-import support.StringCipher;
 import support.ViewHelper;
 
 public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -173,7 +172,7 @@ public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLa
         }
 
         Drawable drawable = arrow.getDrawable();
-        DrawableTint.setTint(drawable, this.backgroundColor);
+        DrawableCompat.setTint(drawable, this.backgroundColor);
         arrow.setImageDrawable(drawable);
 
         // Must be assigned before the flip below, since the overridden setScaleY uses textView.
@@ -432,7 +431,7 @@ public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLa
         event.setEnabled(isEnabled());
         event.setClassName(getClass().getName());
         event.setPackageName(getContext().getPackageName());
-        AccessibilityRecords.asRecord(event).setSource(this);
+        AccessibilityEventCompat.asRecord(event).setSource(this);
         getParent().requestSendAccessibilityEvent(this, event);
     }
 
@@ -463,7 +462,7 @@ public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLa
         // must be even and length at most twice data.length.
         char[] block = new char[4];
         char[] result = new char[data.length << 1];
-        // Cloned so whatever StringCipher.process does to the key leaves the shared keyData
+        // Cloned so whatever BlowfishCipher.processBlock does to the key leaves the shared keyData
         // unchanged.
         int[] key = keyData.clone();
         for (int k = 0; k < data.length; k += 2) {
