@@ -32,7 +32,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.accessibility.AccessibilityEventCompat;
 import support.R;
 import support.ShapeDrawables;
-import support.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -158,7 +158,7 @@ public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLa
     public void inflateLayout(Context context) {
         setOrientation(VERTICAL);
         setClickable(true);
-        ViewHelper.setElevation(this, (float) this.elevation);
+        ViewCompat.setElevation(this, (float) this.elevation);
         View view = LayoutInflater.from(context).inflate(R.layout.tooltip, this, true);
         ImageView arrow = (ImageView) view.findViewById(R.id.imageview_arrow);
         LayoutParams params2 = (LayoutParams) arrow.getLayoutParams();
@@ -376,7 +376,7 @@ public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLa
         post(new Runnable() {
             @Override
             public void run() {
-                ViewHelper.animate(Tooltip.this).alpha(visibleAlpha).duration(fadeDuration).withStartAction(new Runnable() {
+                ViewCompat.animate(Tooltip.this).alpha(visibleAlpha).setDuration(fadeDuration).withStartAction(new Runnable() {
                     @Override
                     public void run() {
                         // Visibility changes at the start, so the fade-in is seen; alpha animates
@@ -406,7 +406,7 @@ public class Tooltip extends LinearLayout implements ViewTreeObserver.OnGlobalLa
         post(new Runnable() {
             @Override
             public void run() {
-                ViewHelper.animate(Tooltip.this).alpha(invisibleAlpha).duration(fadeDuration).withEndAction(new Runnable() {
+                ViewCompat.animate(Tooltip.this).alpha(invisibleAlpha).setDuration(fadeDuration).withEndAction(new Runnable() {
                     @Override
                     public void run() {
                         // GONE is set only after the fade ends, so the fade-out is seen and
