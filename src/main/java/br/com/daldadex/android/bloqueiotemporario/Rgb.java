@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.ColorFormatter;
+import common.ColorFormatter;
 
 public class Rgb implements Parcelable {
 	@SerializedName("red")
