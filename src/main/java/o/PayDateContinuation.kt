@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +16,7 @@ internal class PayDateContinuation(
     completion: Continuation<in PayDateContinuation>?
 ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = PayDateContinuation(
             action = this.action,
             dataHolder = this.dataHolder,
@@ -55,14 +57,14 @@ internal class PayDateContinuation(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val entry = counterB + 105
         counterA = entry % 128
-        `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        COROUTINE_SUSPENDED
         if (this.label == 0) {
             val exit = counterA + 71
             counterB = exit % 128
-            DeviceProductCollector.GradientDnsDTO(result)
+            ContinuationBase.throwOnFailure(result)
             action.invoke(this.dataHolder.GradientCard1)
             return Unit
         } else {

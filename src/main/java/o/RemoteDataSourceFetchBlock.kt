@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
@@ -106,17 +108,17 @@ internal class RemoteDataSourceFetchBlock(
         flowCursor = entry % 128
         val currentLabel: Int
         if (entry % 2 == 0) {
-            ElementsHierarchyCollector.HierarchyReporter.Data()
+            COROUTINE_SUSPENDED
             currentLabel = label
             (null as RemoteDataSourceFetchBlock?)!!.hashCode()
         } else {
-            ElementsHierarchyCollector.HierarchyReporter.Data()
+            COROUTINE_SUSPENDED
             currentLabel = label
         }
         if (currentLabel != 0) {
             throw IllegalStateException(decode(byteArrayOf(), null, null, 126 - ExpandableListView.getPackedPositionChild(0L)).intern())
         }
-        DeviceProductCollector.GradientDnsDTO(result)
+        ContinuationBase.throwOnFailure(result)
         val data = RemoteDataSource.getApi(dataSource).call(ApiRequest(query)).data
         val exit = flowCounter + 37
         flowCursor = exit % 128

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
@@ -56,11 +58,11 @@ internal class ShowIconEmitter (
             invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
 
     override fun invokeSuspend(o1: Any?): Any? {
-        `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        COROUTINE_SUSPENDED
         if (resumeLabel != 0) {
             throw IllegalStateException(decode(charArrayOf(), KeyEvent.keyCodeFromString("") + 1).intern())
         }
-        DeviceProductCollector.GradientDnsDTO(o1)
+        ContinuationBase.throwOnFailure(o1)
         val result = data
         val service = IconController.clickedOf(icon)
         val label = decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern()

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.CoroutineContext
@@ -18,12 +20,12 @@ internal class ShowPasswordAnimationStarter(
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
+        COROUTINE_SUSPENDED
         // This body has one step, so any label other than 0 is an invalid resume.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        DeviceProductCollector.checkResult(result)
+        ContinuationBase.throwOnFailure(result)
         val scope = this.scope
         val animationView = owner.findViewById(R.id.anim_show_password) as LottieAnimationView?
         if (animationView != null) {
@@ -64,14 +66,14 @@ internal class ShowPasswordAnimationPlayer(
     private var scope: CoroutineScope? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            DeviceProductCollector.checkResult(result)
+            ContinuationBase.throwOnFailure(result)
         } else {
-            DeviceProductCollector.checkResult(result)
+            ContinuationBase.throwOnFailure(result)
             val scope = this.scope
             // Read once at start, so later changes on owner don't affect this wait.
             val delayMillis = starter.owner.delayMillis

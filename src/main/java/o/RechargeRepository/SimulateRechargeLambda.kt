@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.api.model.Recharge
@@ -68,13 +70,13 @@ internal class SimulateRechargeLambda(
 
         val alreadyStarted: Boolean
         if (shorter % 2 != 0) {
-            ElementsHierarchyCollector.HierarchyReporter.Data()
+            COROUTINE_SUSPENDED
             val currentLabel = label
             // Always throws NullPointerException.
             val length = (null as Array<Any>?)!!.size
             alreadyStarted = currentLabel != 0
         } else {
-            ElementsHierarchyCollector.HierarchyReporter.Data()
+            COROUTINE_SUSPENDED
             alreadyStarted = label != 0
         }
 
@@ -82,7 +84,7 @@ internal class SimulateRechargeLambda(
             throw IllegalStateException(decrypt(charArrayOf(), TextUtils.getOffsetBefore("", 0) + 47).intern())
         }
 
-        DeviceProductCollector.GradientDnsDTO(result)
+        ContinuationBase.throwOnFailure(result)
         val response = RechargeRepository.getRechargeApi(repository).simulate(
             decrypt(charArrayOf(), (ViewConfiguration.getScrollBarSize() shr 8) + 36).intern(),
             this.outingRequest,
