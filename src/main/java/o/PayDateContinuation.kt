@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -64,7 +66,7 @@ internal class PayDateContinuation(
         if (this.label == 0) {
             val exit = counterA + 71
             counterB = exit % 128
-            ContinuationBase.throwOnFailure(result)
+            ContinuationImplBridge.throwOnFailure(result)
             action.invoke(this.dataHolder.GradientCard1)
             return Unit
         } else {

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -12,7 +14,7 @@ internal class ProcSummaryHandler(private val summary: ProcSummary, completion: 
         COROUTINE_SUSPENDED
         when (counter) {
             0 -> {
-                ContinuationBase.throwOnFailure(o1)
+                ContinuationImplBridge.throwOnFailure(o1)
                 return ProcSummary.apiOf(summary).fetchResponse()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

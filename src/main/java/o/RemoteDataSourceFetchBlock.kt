@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -118,7 +120,7 @@ internal class RemoteDataSourceFetchBlock(
         if (currentLabel != 0) {
             throw IllegalStateException(decode(byteArrayOf(), null, null, 126 - ExpandableListView.getPackedPositionChild(0L)).intern())
         }
-        ContinuationBase.throwOnFailure(result)
+        ContinuationImplBridge.throwOnFailure(result)
         val data = RemoteDataSource.getApi(dataSource).call(ApiRequest(query)).data
         val exit = flowCounter + 37
         flowCursor = exit % 128

@@ -1,10 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 @Suppress("UNCHECKED_CAST")
 internal class SetOperationTypeContinuation(
     @JvmField val owner: setOperationType,
-    continuation: SuspendContinuation<in SetOperationTypeContinuation>
-) : detach(continuation as SuspendContinuation<Any?>) {
+    continuation: kotlin.coroutines.Continuation<in SetOperationTypeContinuation>
+) : detach(continuation as kotlin.coroutines.Continuation<Any?>) {
     @JvmField
     var result: Any? = null
 

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -62,7 +64,7 @@ internal class ShowIconEmitter (
         if (resumeLabel != 0) {
             throw IllegalStateException(decode(charArrayOf(), KeyEvent.keyCodeFromString("") + 1).intern())
         }
-        ContinuationBase.throwOnFailure(o1)
+        ContinuationImplBridge.throwOnFailure(o1)
         val result = data
         val service = IconController.clickedOf(icon)
         val label = decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern()

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -25,7 +27,7 @@ internal class ShowPasswordAnimationStarter(
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ContinuationBase.throwOnFailure(result)
+        ContinuationImplBridge.throwOnFailure(result)
         val scope = this.scope
         val animationView = owner.findViewById(R.id.anim_show_password) as LottieAnimationView?
         if (animationView != null) {
@@ -71,9 +73,9 @@ internal class ShowPasswordAnimationPlayer(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ContinuationBase.throwOnFailure(result)
+            ContinuationImplBridge.throwOnFailure(result)
         } else {
-            ContinuationBase.throwOnFailure(result)
+            ContinuationImplBridge.throwOnFailure(result)
             val scope = this.scope
             // Read once at start, so later changes on owner don't affect this wait.
             val delayMillis = starter.owner.delayMillis

@@ -10,8 +10,8 @@ public abstract class TextListenerWrapper public constructor(override val arity:
 
     public constructor(arity: Int) : this(arity, null)
 
-    // Same JVM method as ContinuationBase's invokeSuspend(Object), which every subclass
-    // implements: the subclass's body is the one that runs.
+    // Same JVM method as the bridge's invokeSuspend(Object), which every subclass implements:
+    // the subclass's body is the one that runs.
     override fun invokeSuspend(result: Result<Any?>): Any? = throw IllegalStateException()
 
     public override fun toString(): String {

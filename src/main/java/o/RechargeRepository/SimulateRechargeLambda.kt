@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -84,7 +86,7 @@ internal class SimulateRechargeLambda(
             throw IllegalStateException(decrypt(charArrayOf(), TextUtils.getOffsetBefore("", 0) + 47).intern())
         }
 
-        ContinuationBase.throwOnFailure(result)
+        ContinuationImplBridge.throwOnFailure(result)
         val response = RechargeRepository.getRechargeApi(repository).simulate(
             decrypt(charArrayOf(), (ViewConfiguration.getScrollBarSize() shr 8) + 36).intern(),
             this.outingRequest,

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The base of the code's hand-written suspend lambdas: the stdlib's continuation, with
- * invokeSuspend taking the raw result object as the compiled lambdas do (Kotlin sees the
- * stdlib's own form through its Result type).
+ * The stdlib's continuation with invokeSuspend taking the raw result object, as the code's
+ * compiled suspend lambdas and functions write it (Kotlin sees the stdlib's own form through its
+ * Result type). ContinuationBase is the Kotlin side.
  */
-public abstract class ContinuationBase extends ContinuationImpl {
+public abstract class ContinuationImplBridge extends ContinuationImpl {
 
-    public ContinuationBase(Continuation<Object> completion) {
+    public ContinuationImplBridge(Continuation<Object> completion) {
         super(completion);
     }
 
