@@ -161,7 +161,7 @@ class Pagination : BottomSheetDialogFragment() {
         torteTixModel.destination()?.let {
             tracking[getString(
                 ItauFingerprintException.CardListActivity.instant_payment_tracking_titularity_destiny
-            )] = if (it.personType() == TorteTixTextInputEditText.NATURAL_PERSON) {
+            )] = if (it.personType() == common.PersonType.NATURAL_PERSON) {
                 getString(
                     ItauFingerprintException.CardListActivity.instant_payment_tracking_user_pf
                 )
