@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body that fetches the response from the summary's API.
-internal class ProcSummaryHandler(private val summary: ProcSummary, completion: Continuation<*>?) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
+internal class ProcSummaryHandler(private val summary: ProcSummary, completion: Continuation<*>?) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var counter: Int = 0
 
     override fun invokeSuspend(o1: Any?): Any? {
