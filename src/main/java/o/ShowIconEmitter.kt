@@ -1,4 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.Continuation
 
@@ -56,11 +60,11 @@ internal class ShowIconEmitter (
             invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
 
     override fun invokeSuspend(o1: Any?): Any? {
-        `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        COROUTINE_SUSPENDED
         if (resumeLabel != 0) {
             throw IllegalStateException(decode(charArrayOf(), KeyEvent.keyCodeFromString("") + 1).intern())
         }
-        DeviceProductCollector.GradientDnsDTO(o1)
+        ContinuationImplBridge.throwOnFailure(o1)
         val result = data
         val service = IconController.clickedOf(icon)
         val label = decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern()
