@@ -1,6 +1,6 @@
 package o
 
-import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
+import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 
 class ContractResponseHandler(private val result: IDialogResult) : (MyFinancesContractResponse) -> Unit {
 

@@ -1,6 +1,6 @@
 package o
 
-import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
+import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 
 internal class ContractResponseObserver(
     private val viewModel: MyFinancesViewModel

@@ -1,7 +1,7 @@
 package o
 
 import br.com.daldadex.myfinances.entity.MyFinancesCancellation
-import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
+import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 import br.com.daldadex.myfinances.entity.MyFinancesContracting
 import br.com.daldadex.myfinances.entity.MyFinancesData
 import br.com.daldadex.myfinances.entity.User
