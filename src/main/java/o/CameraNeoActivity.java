@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import br.com.daldadex.pf.ui.custom.LoadingOverlay;
+import br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay;
 
 public class CameraNeoActivity extends CancelScheduledTransactionConfirmationActivity {
 

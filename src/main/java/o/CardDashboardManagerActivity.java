@@ -15,7 +15,7 @@ import br.com.daldadex.pf.api.model.AccountDetailsForManager;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.Contingency;
 import br.com.daldadex.pf.api.model.Menu;
-import br.com.daldadex.pf.ui.custom.LoadingOverlay;
+import br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,53 +7,57 @@ import br.com.daldadex.feature.jornada.partida.app.model.response.BiometryValida
 import br.com.daldadex.feature.jornada.partida.app.model.response.CardValidationResponse
 import br.com.daldadex.feature.jornada.partida.app.model.response.ElectronicPasswordResponse
 import br.com.daldadex.feature.jornada.partida.app.model.response.SMSForgotCardPasswordResponse
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers
 
 /**
- * Each operation is named by its NewNextPaymentItemView string, takes the caller's key as the
+ * Each operation is named by its Endpoint string, takes the caller's key as the
  * "itau-chave" parameter and, where it has one, sends a body through the
- * CollapseValidationPaymentItemView parameter.
+ * Body parameter.
  */
 internal interface CardPasswordApi {
-    @NewNextPaymentItemView(GradientCard0 = "recuperarSenhaCartao")
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    fun recoverCardPassword(@DueDatePaymentView(Data = "itau-chave") key: String): SMSForgotCardPasswordResponse
+    @Endpoint("recuperarSenhaCartao")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    fun recoverCardPassword(@Header("itau-chave") key: String): SMSForgotCardPasswordResponse
 
     /**
      * validateSmsCode, sendSmsCode and reserveNewNumber return Any, so callers get no typed
      * response to read.
      */
-    @NewNextPaymentItemView(GradientCard0 = "validarCodigoSMS")
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    fun validateSmsCode(@DueDatePaymentView(Data = "itau-chave") key: String, @CollapseValidationPaymentItemView request: SmsCodeRequest): Any
+    @Endpoint("validarCodigoSMS")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    fun validateSmsCode(@Header("itau-chave") key: String, @Body request: SmsCodeRequest): Any
 
-    @NewNextPaymentItemView(GradientCard0 = "enviarCodigoSMS")
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    fun sendSmsCode(@DueDatePaymentView(Data = "itau-chave") key: String): Any
+    @Endpoint("enviarCodigoSMS")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    fun sendSmsCode(@Header("itau-chave") key: String): Any
 
-    @NewNextPaymentItemView(GradientCard0 = "cadastrarSenhaEletronica")
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    fun registerElectronicPassword(@DueDatePaymentView(Data = "itau-chave") key: String, @CollapseValidationPaymentItemView request: ElectronicPasswordRequest): ElectronicPasswordResponse
+    @Endpoint("cadastrarSenhaEletronica")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    fun registerElectronicPassword(@Header("itau-chave") key: String, @Body request: ElectronicPasswordRequest): ElectronicPasswordResponse
 
     /**
      * Takes only the key and sends no request body.
      */
-    @NewNextPaymentItemView(GradientCard0 = "getContatoTitular")
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
+    @Endpoint("getContatoTitular")
+    @Headers("Accept: application/vnd.itau.v1+json")
     fun getHolderContact(
-        @DueDatePaymentView(Data = "itau-chave") key: String
+        @Header("itau-chave") key: String
     ): HolderContact
 
-    @NewNextPaymentItemView(GradientCard0 = "avaliacaoBioJornadaPartidaPF")
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    fun validateBiometry(@DueDatePaymentView(Data = "itau-chave") key: String, @CollapseValidationPaymentItemView request: BiometryValidationRequest): BiometryValidationResponse
+    @Endpoint("avaliacaoBioJornadaPartidaPF")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    fun validateBiometry(@Header("itau-chave") key: String, @Body request: BiometryValidationRequest): BiometryValidationResponse
 
     /**
-     * Unlike every other operation here, this one declares no setRadioButtonDate Accept header.
+     * Unlike every other operation here, this one declares no Accept header.
      */
-    @NewNextPaymentItemView(GradientCard0 = "validarSenhaCartao")
-    fun validateCardPassword(@DueDatePaymentView(Data = "itau-chave") key: String, @CollapseValidationPaymentItemView request: CardValidationRequest): CardValidationResponse
+    @Endpoint("validarSenhaCartao")
+    fun validateCardPassword(@Header("itau-chave") key: String, @Body request: CardValidationRequest): CardValidationResponse
 
-    @NewNextPaymentItemView(GradientCard0 = "reservarNovoNumero")
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    fun reserveNewNumber(@DueDatePaymentView(Data = "itau-chave") key: String, @CollapseValidationPaymentItemView request: NewNumberRequest): Any
+    @Endpoint("reservarNovoNumero")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    fun reserveNewNumber(@Header("itau-chave") key: String, @Body request: NewNumberRequest): Any
 }

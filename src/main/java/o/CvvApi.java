@@ -1,7 +1,11 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.endpoint.http.Body;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+import br.com.daldadex.sdk.android.core.endpoint.http.Param;
+
 public interface CvvApi {
 
-    @OperationName(name = "_validaCvv")
-     CvvValidationResponse validateCvv(@NamedParam(name = "id_cartao") String idCard, @JsonBody SecurityCodeBody securityCodeBody);
+    @Endpoint("_validaCvv")
+     CvvValidationResponse validateCvv(@Param("id_cartao") String idCard, @Body SecurityCodeBody securityCodeBody);
 }
