@@ -20,7 +20,7 @@ object FeatureFlagChecks {
     private var cipherKey: IntArray = intArrayOf()
 
     @JvmStatic
-    fun checkOne(featureFlags: FeatureFlags): Boolean {
+    fun checkOne(featureFlags: FeatureFlagStore): Boolean {
 
         shorter = (INVALID_IMAGE_HEIGHT + 65) % 128
         val key: String
@@ -41,7 +41,7 @@ object FeatureFlagChecks {
     }
 
     @JvmStatic
-    fun checkTwo(featureFlags: FeatureFlags): Boolean {
+    fun checkTwo(featureFlags: FeatureFlagStore): Boolean {
 
         INVALID_IMAGE_HEIGHT = (shorter + 75) % 128
 
@@ -60,7 +60,7 @@ object FeatureFlagChecks {
     }
 
     @JvmStatic
-    fun checkThree(featureFlags: FeatureFlags): Boolean {
+    fun checkThree(featureFlags: FeatureFlagStore): Boolean {
 
         shorter = (INVALID_IMAGE_HEIGHT + 107) % 128
 
@@ -74,7 +74,7 @@ object FeatureFlagChecks {
     }
 
     @JvmStatic
-    fun checkFour(featureFlags: FeatureFlags): Boolean {
+    fun checkFour(featureFlags: FeatureFlagStore): Boolean {
 
         INVALID_IMAGE_HEIGHT = (shorter + 101) % 128
 
@@ -97,7 +97,7 @@ object FeatureFlagChecks {
     }
 
     @JvmStatic
-    fun checkFive(featureFlags: FeatureFlags): Boolean {
+    fun checkFive(featureFlags: FeatureFlagStore): Boolean {
 
         shorter = (INVALID_IMAGE_HEIGHT + 83) % 128
 
@@ -113,7 +113,7 @@ object FeatureFlagChecks {
     }
 
     @JvmStatic
-    fun checkSix(featureFlags: FeatureFlags): Boolean {
+    fun checkSix(featureFlags: FeatureFlagStore): Boolean {
 
         INVALID_IMAGE_HEIGHT = (shorter + 13) % 128
 
@@ -129,7 +129,7 @@ object FeatureFlagChecks {
     }
 
     @JvmStatic
-    fun checkSeven(featureFlags: FeatureFlags): Boolean {
+    fun checkSeven(featureFlags: FeatureFlagStore): Boolean {
 
         INVALID_IMAGE_HEIGHT = (shorter + 37) % 128
 
@@ -162,7 +162,7 @@ object FeatureFlagChecks {
     }
 
     @JvmStatic
-    fun checkEight(featureFlags: FeatureFlags): Boolean {
+    fun checkEight(featureFlags: FeatureFlagStore): Boolean {
 
         INVALID_IMAGE_HEIGHT = (shorter + 45) % 128
 

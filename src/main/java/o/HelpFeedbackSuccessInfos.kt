@@ -13,12 +13,12 @@ suspend fun <T> requestResult(
     return try {
         withContext(Dispatchers.IO) {
             try {
-                StartProcessFragment.GradientCard0(block())
+                StartProcessFragment.Value(block())
             } catch (e: BackendException) {
-                StartProcessFragment.Data(e)
+                StartProcessFragment.Error(e)
             }
         }
     } catch (e: BackendException) {
-        StartProcessFragment.Data(e)
+        StartProcessFragment.Error(e)
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 class HelpStillNeedsHelpView(private val api: GuidanceActivity) {
     suspend fun Data(params: HelpModelBuilder): Any? = withContext(Dispatchers.IO) {
-        api.GradientCard0(params)
+        api.postClaimAttendanceEmails(params)
     }
 }

@@ -8,9 +8,9 @@ class LoginDataResponse @Inject constructor() {
     fun getFragment(): StartProcessFragment<Exception, HighlightsBuilder?> {
         val builder = SessionStore.current()?.highlightsBuilder()
         return try {
-            StartProcessFragment.GradientCard0(builder)
+            StartProcessFragment.Value(builder)
         } catch (exception: BackendException) {
-            StartProcessFragment.Data(exception)
+            StartProcessFragment.Error(exception)
         }
     }
 }

@@ -35,7 +35,7 @@ object LongKeyStringDecoder {
 		private var useDirect = true
 		private var keyOffset = 62
 
-		fun verify(instanceOfAggregator: FeatureFlags): Boolean {
+		fun verify(instanceOfAggregator: FeatureFlagStore): Boolean {
 			var bindCard: String
 			counter = (cardListSlot + 63) % 128
 			if (counter % 2 != 0) {
@@ -91,7 +91,7 @@ object LongKeyStringDecoder {
 		}
 	}
 
-	fun checkFirst(instanceOfAggregator: FeatureFlags): Boolean {
+	fun checkFirst(instanceOfAggregator: FeatureFlagStore): Boolean {
 		cardSlot = (slot + 117) % 128
 		cardSlot % 2
 		val setImage = instanceOfAggregator.isEnabled(decode(CharArray(0), Process.getElapsedCpuTime().compareTo(0L) + 21340).intern())

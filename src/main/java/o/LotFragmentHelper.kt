@@ -12,7 +12,7 @@ object LotFragmentHelper {
     private val seed = '\u0005'
 
     @JvmStatic
-    fun checkFlag(featureFlags: FeatureFlags): Boolean {
+    fun checkFlag(featureFlags: FeatureFlagStore): Boolean {
         val start = checkCount + 77
         checkIndex = start % 128
         Intrinsics.checkNotNullParameter(featureFlags,

@@ -7,7 +7,7 @@ class OpBFinancialProductInstitution {
         private const val XOR_KEY = 2842445471508877595L
 
         @JvmStatic
-        fun isEnabled(featureFlags: FeatureFlags): Boolean =
+        fun isEnabled(featureFlags: FeatureFlagStore): Boolean =
             featureFlags.isFlagEnabled(
                 decode(charArrayOf(), 49477 - (ViewConfiguration.getTapTimeout() shr 16)).intern(),
             )
