@@ -20,7 +20,7 @@ object LookupHolder {
     private class CheckerModuleBody : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         fun handleRequest(barTitle: Module) {
-            val emitter: Function2<*, *, *> = ProxyHandler.instance
+            val emitter: Function2<Any?, Any?, Any?> = ProxyHandler.instance
             val map: Qualifier? = null
             val options = barTitle.makeOptions(false)
             val fence = Definitions
