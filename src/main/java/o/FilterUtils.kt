@@ -1,7 +1,6 @@
 package o
 
 
-import br.com.daldadex.ittimeline.util.ITTrackerUtils
 class FilterUtils : ITTrackerUtils<RequiredFieldError> {
 
     override fun validate(username: String): ValidationResult<Boolean, RequiredFieldError> =

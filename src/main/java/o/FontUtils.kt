@@ -1,7 +1,6 @@
 package o
 
 
-import br.com.daldadex.ittimeline.util.ITTrackerUtils
 class FontUtils : ITTrackerUtils<DateUtils> {
 
     override fun resolve(input: String): getNetworkInterfaces<Boolean, DateUtils> {

@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
 
@@ -16,6 +16,6 @@ class FragmentViewModelProducer(
 	private val extras: Function0<*>
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 	override fun invoke(): ViewModel {
-		return fragment.getViewModel(qualifier = states, state = null, owner = factory, clazz = Reflection.getOrCreateKotlinClass(FeatureViewModel::class.java), parameters = extras)
+		return fragment.getViewModel(qualifier = states, state = null, owner = factory, clazz = FeatureViewModel::class, parameters = extras as ParametersDefinition?)
 	}
 }

@@ -1,7 +1,6 @@
 package o
 
 
-import br.com.daldadex.ittimeline.util.ITTrackerUtils
 class MaxLengthFilter : ITTrackerUtils<FieldLengthError> {
 
     override fun validate(value: String): ValidationResult<Boolean, FieldLengthError> =

@@ -2,7 +2,8 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class OpBPixAccountDetailInfoPersonInsightProvider(
@@ -12,7 +13,6 @@ class OpBPixAccountDetailInfoPersonInsightProvider(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        return getSavedDefaultGoogleSignInOptions.GradientCard1(callbacks).CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(Reflection.getOrCreateKotlinClass(MyFinancesInsightErrorView::class.java), qualifier, parameters)
+        return callbacks.getKoin().get(MyFinancesInsightErrorView::class, qualifier, parameters as ParametersDefinition?)
     }
 }
