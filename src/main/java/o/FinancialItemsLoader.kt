@@ -13,7 +13,7 @@ class FinancialItemsLoader(
 
         return finnancialItemsDto.toMutableList().apply {
             // The footer goes after every mapped item, and only when the feature is enabled.
-            if (TimelineFeatures.isFooterEnabled()) add(AccountItem.Footer())
+            if (TimelineFeatures.isFooterEnabled()) add(AccountItem.Likert())
         }
     }
 }

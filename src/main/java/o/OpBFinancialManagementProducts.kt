@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.opbtimeline.features.timeline.model.OpBTimelineComponentsModel
+
 class OpBFinancialManagementProducts {
     companion object {
         @JvmStatic
