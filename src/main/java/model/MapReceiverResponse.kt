@@ -1,6 +1,6 @@
 package model
 
-import br.com.daldadex.ittimeline.model.timeline.AccountData
+import o.AccountData
 
 /**
  * Every field is nullable, so callers must handle absent values.

@@ -19,16 +19,14 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.TextViewCompat
+
+import com.daldadex.solmenia.R
 import com.daldadex.solmenia.icon.TextIconView
 
-import o.ColorResources
-import o.FilterHelper
-import o.FocusBinder
-import o.FontResources
-import o.R
-import o.TextAppearanceHelper
 import o.ValidationDelegate
-import o.ViewIdHelper
 
 abstract class ItauEditText @JvmOverloads constructor(
     context: Context,
@@ -86,9 +84,9 @@ abstract class ItauEditText @JvmOverloads constructor(
         underline = view.findViewById(R.id.v_line)
         content = view.findViewById(R.id.fl_content)
 
-        // defaultStyle() runs from this init block, before any subclass field is initialized, so
+        // componentId() runs from this init block, before any subclass field is initialized, so
         // an override must return a constant style and read no subclass state.
-        val attr = context.obtainStyledAttributes(attrs, R.styleable.ItauEditText, defStyleAttr, defaultStyle())
+        val attr = context.obtainStyledAttributes(attrs, R.styleable.ItauEditText, defStyleAttr, componentId())
         // The edit text must exist before applyAttributes runs, because the starting text, hint
         // and style methods all touch the lateinit editText.
         initEditText(attr)
@@ -97,7 +95,7 @@ abstract class ItauEditText @JvmOverloads constructor(
     }
 
     @StyleRes
-    protected abstract fun defaultStyle(): Int
+    protected abstract fun componentId(): Int
 
     protected val rootLayout: ConstraintLayout?
         get() = root
@@ -115,11 +113,11 @@ abstract class ItauEditText @JvmOverloads constructor(
         editText = AppCompatEditText(dummyContextWrapper)
         val editTextStyleId =
             attr.getResourceId(R.styleable.ItauEditText_iet_editTextStyle, R.style.ItauEditText)
-        TextAppearanceHelper.setTextAppearance(editText, editTextStyleId)
+        TextViewCompat.setTextAppearance(editText, editTextStyleId)
 
         // This matches only the exact class, so subclasses of ItauMonetaryEditText do not get this
-        // filter.
-        if (javaClass == ItauMonetaryEditText::class.java) {
+        // filter. Compared by name while ItauMonetaryEditText is off the build.
+        if (javaClass.name == MONETARY_CLASS_NAME) {
             val style =
                 context.obtainStyledAttributes(
                     null,
@@ -129,20 +127,20 @@ abstract class ItauEditText @JvmOverloads constructor(
                 )
             // Monetary fields get a length filter of 5 when the style's max length is lower
             if (style.getInt(0, -1) < 5 && ::editText.isInitialized) {
-                FilterHelper.applyLengthFilter(editText, 5)
+                editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(5))
             }
             style.recycle()
         }
 
         if (::editText.isInitialized) {
             editText.setPadding(editText.left, editText.paddingTop, editText.paddingRight, 0)
-            FocusBinder.setOnFocusChangeListener(editText, this)
+            editText.onFocusChangeListener = this
             // Captured after the text appearance is applied, so it holds the styled colors.
             defaultTextColors = editText.textColors
 
             // A fresh id is needed so the title's labelFor can point at the edit text for
             // accessibility.
-            editText.id = ViewIdHelper.newId()
+            editText.id = View.generateViewId()
             if (title != null) {
                 title!!.labelFor = editText.id
             }
@@ -363,7 +361,7 @@ abstract class ItauEditText @JvmOverloads constructor(
         rightIconColor = color
         if (rightIcon != null) {
             rightIcon!!.setTextColor(
-                ColorResources.getColorStateList(
+                ContextCompat.getColorStateList(
                     context,
                     rightIconColor
                 )
@@ -381,7 +379,7 @@ abstract class ItauEditText @JvmOverloads constructor(
         prefixTextColor = color
         if (prefixView != null) {
             prefixView!!.setTextColor(
-                ColorResources.getColorStateList(
+                ContextCompat.getColorStateList(
                     context,
                     prefixTextColor
                 )
@@ -390,7 +388,7 @@ abstract class ItauEditText @JvmOverloads constructor(
     }
 
     fun setEditTextColor(@ColorRes color: Int) {
-        editText.setTextColor(ColorResources.getColorStateList(context, color))
+        editText.setTextColor(ContextCompat.getColorStateList(context, color))
     }
 
     fun setEditTextSize(@DimenRes dimenRes: Int) {
@@ -516,72 +514,72 @@ abstract class ItauEditText @JvmOverloads constructor(
     private fun applyTitleFocused() {
         if (title != null) {
             if (!isInEditMode) {
-                title!!.typeface = FontResources.getFont(title!!.context, R.font.solmenia_itau_text_bd)
+                title!!.typeface = ResourcesCompat.getFont(title!!.context, R.font.solmenia_itau_text_bd)
             }
-            title!!.setTextColor(ColorResources.getColorStateList(title!!.context, focusColor))
+            title!!.setTextColor(ContextCompat.getColorStateList(title!!.context, focusColor))
         }
     }
 
     private fun applyTitleDefault() {
         if (title != null) {
             if (!isInEditMode) {
-                title!!.typeface = FontResources.getFont(title!!.context, R.font.solmenia_itau_text_rg)
+                title!!.typeface = ResourcesCompat.getFont(title!!.context, R.font.solmenia_itau_text_rg)
             }
-            title!!.setTextColor(ColorResources.getColorStateList(title!!.context, baseColor))
+            title!!.setTextColor(ContextCompat.getColorStateList(title!!.context, baseColor))
         }
     }
 
     private fun applyTitleError() {
         if (title != null) {
             if (!isInEditMode) {
-                title!!.typeface = FontResources.getFont(title!!.context, R.font.solmenia_itau_text_bd)
+                title!!.typeface = ResourcesCompat.getFont(title!!.context, R.font.solmenia_itau_text_bd)
             }
-            title!!.setTextColor(ColorResources.getColorStateList(title!!.context, errorColor))
+            title!!.setTextColor(ContextCompat.getColorStateList(title!!.context, errorColor))
         }
     }
 
     private fun applyPrefixFocused() {
         if (prefixView != null) {
             if (!isInEditMode) {
-                prefixView!!.typeface = FontResources.getFont(prefixView!!.context, R.font.solmenia_itau_text_bd)
+                prefixView!!.typeface = ResourcesCompat.getFont(prefixView!!.context, R.font.solmenia_itau_text_bd)
             }
-            prefixView!!.setTextColor(ColorResources.getColorStateList(prefixView!!.context, focusColor))
+            prefixView!!.setTextColor(ContextCompat.getColorStateList(prefixView!!.context, focusColor))
         }
     }
 
     private fun applyPrefixDefault() {
         if (prefixView != null) {
             if (!isInEditMode) {
-                prefixView!!.typeface = FontResources.getFont(prefixView!!.context, R.font.solmenia_itau_text_rg)
+                prefixView!!.typeface = ResourcesCompat.getFont(prefixView!!.context, R.font.solmenia_itau_text_rg)
             }
-            prefixView!!.setTextColor(ColorResources.getColorStateList(prefixView!!.context, prefixTextColor))
+            prefixView!!.setTextColor(ContextCompat.getColorStateList(prefixView!!.context, prefixTextColor))
         }
     }
 
     private fun applyPrefixError() {
         if (prefixView != null) {
             if (!isInEditMode) {
-                prefixView!!.typeface = FontResources.getFont(prefixView!!.context, R.font.solmenia_itau_text_bd)
+                prefixView!!.typeface = ResourcesCompat.getFont(prefixView!!.context, R.font.solmenia_itau_text_bd)
             }
-            prefixView!!.setTextColor(ColorResources.getColorStateList(prefixView!!.context, errorColor))
+            prefixView!!.setTextColor(ContextCompat.getColorStateList(prefixView!!.context, errorColor))
         }
     }
 
     private fun applyRightIconFocused() {
         if (rightIcon != null) {
-            rightIcon!!.setTextColor(ColorResources.getColorStateList(rightIcon!!.context, focusColor))
+            rightIcon!!.setTextColor(ContextCompat.getColorStateList(rightIcon!!.context, focusColor))
         }
     }
 
     private fun applyRightIconDefault() {
         if (rightIcon != null) {
-            rightIcon!!.setTextColor(ColorResources.getColorStateList(rightIcon!!.context, rightIconColor))
+            rightIcon!!.setTextColor(ContextCompat.getColorStateList(rightIcon!!.context, rightIconColor))
         }
     }
 
     private fun applyRightIconError() {
         if (rightIcon != null) {
-            rightIcon!!.setTextColor(ColorResources.getColorStateList(rightIcon!!.context, errorColor))
+            rightIcon!!.setTextColor(ContextCompat.getColorStateList(rightIcon!!.context, errorColor))
         }
     }
 
@@ -611,11 +609,11 @@ abstract class ItauEditText @JvmOverloads constructor(
     }
 
     private fun applyEditTextDefault() {
-        editText.setTextColor(ColorResources.getColorStateList(editText.context, baseColor))
+        editText.setTextColor(ContextCompat.getColorStateList(editText.context, baseColor))
     }
 
     private fun applyEditTextError() {
-        editText.setTextColor(ColorResources.getColorStateList(editText.context, errorColor))
+        editText.setTextColor(ContextCompat.getColorStateList(editText.context, errorColor))
     }
 
     private fun applyUnderlineVisibility() {
@@ -672,6 +670,8 @@ abstract class ItauEditText @JvmOverloads constructor(
      * iet_focusColor, focus changes only the title and prefix weight and the underline height.
      */
     companion object {
+        private const val MONETARY_CLASS_NAME = "com.daldadex.solmenia.edittext.ItauMonetaryEditText"
+
         @ColorRes
         private val DEFAULT_BASE_COLOR = R.color.solmenia_itau_edit_text_text_color
 
