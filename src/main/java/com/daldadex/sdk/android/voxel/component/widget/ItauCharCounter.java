@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
 import com.daldadex.R;
+import com.daldadex.solmenia.edittext.ItauEditText;
 
 /**
  * <p>
