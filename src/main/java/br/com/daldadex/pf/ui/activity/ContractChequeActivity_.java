@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
-import br.com.daldadex.pf.bean.ActivityExtrasLoader;
-import br.com.daldadex.pf.bean.ResourceProvider;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
 
 import com.daldadex.R;
 
@@ -65,9 +65,9 @@ public final class ContractChequeActivity_ extends ContractChequeActivity
         // Registers with whichever notifier is current, which onCreate has just set to helper.
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         application = CustomApplication_.getInstance();
-        extrasLoader = ActivityExtrasLoader.getInstance_(this);
-        activityHelper = ActivityHelper.getInstance_(this);
-        resourceProvider = ResourceProvider.getInstance_(this);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         // On a cold start the bundle is null, so the saved fields keep their defaults.
         restoreState(savedInstanceState);
         // Runs before setContentView, so anything here that touches bound views sees them unset.

@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.Lis;
-import br.com.daldadex.pf.bean.ActivityExtrasLoader;
-import br.com.daldadex.pf.bean.ResourceProvider;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
 
 import com.daldadex.R;
 
@@ -72,9 +72,9 @@ public final class LISDetailActivity_
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        extrasLoader = ActivityExtrasLoader.getInstance(this);
-        activityHelper = ActivityHelper.getInstance(this);
-        resourceProvider = ResourceProvider.getInstance(this);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         // Extras are read first and saved state second, so a recreated activity shows the Lis it
         // saved rather than the one in its intent.
         loadLisFromExtras();

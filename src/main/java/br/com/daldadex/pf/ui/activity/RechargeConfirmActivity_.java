@@ -17,9 +17,10 @@ import android.widget.TextView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.RechargeSimulationResponse;
-import br.com.daldadex.pf.bean.ActivityExtrasLoader;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 import br.com.daldadex.pf.bean.ActivityViewHelper;
-import br.com.daldadex.pf.bean.ResourceProvider;
 import br.com.daldadex.pf.model.Recharge;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
@@ -30,7 +31,6 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.recharge.CarrierRegionView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
 
 import com.daldadex.R;
@@ -98,9 +98,9 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
     {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         app = CustomApplication_.getInstance();
-        extrasLoader = ActivityExtrasLoader.getInstance_(this);
-        activityHelper = ActivityHelper.getInstance_(this);
-        resourceProvider = ResourceProvider.getInstance_(this);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         viewHelper = ActivityViewHelper.getInstance_(this);
         // Order matters: extras are read first, then saved state, and only then initData and
         // bindData, which can rely on both.

@@ -17,14 +17,14 @@ import android.widget.TextView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.RechargeResponse;
-import br.com.daldadex.pf.bean.ActivityExtrasLoader;
-import br.com.daldadex.pf.bean.ResourceProvider;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
 
 import com.daldadex.R;
 
@@ -78,9 +78,9 @@ public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailA
     private void initialize(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         application = CustomApplication_.getInstance();
-        activityExtras = ActivityExtrasLoader.getInstance(this);
-        activityHelper = ActivityHelper.getInstance(this);
-        resourceProvider = ResourceProvider.getInstance(this);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         populateViews();
         restoreState(savedInstanceState);
         setupHeader();

@@ -15,12 +15,12 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.adapter.ServiceLocator;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.Release;
-import br.com.daldadex.pf.bean.ActivityExtrasLoader;
-import br.com.daldadex.pf.bean.ResourceProvider;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
 
 import com.daldadex.R;
 
@@ -62,9 +62,9 @@ public final class StatementCategoryChooserActivity_ extends StatementCategoryCh
    private void init_(Bundle savedInstanceState) {
       OnViewChangedNotifier.registerOnViewChangedListener(this);
       this.application = CustomApplication_.getInstance();
-      this.extrasLoader = ActivityExtrasLoader.getInstance(this);
-      this.activityHelper = ActivityHelper.getInstance(this);
-      this.resourceProvider = ResourceProvider.getInstance(this);
+      this.loginController = LoginController_.getInstance_(this, null);
+      this.paymentController = PaymentController_.getInstance_(this, null);
+      this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
       this.adapter = ServiceLocator.getInstance((Context) this);
       // The release extra is read before saved state is restored and before listeners and loading
       // start, so those steps can rely on it.

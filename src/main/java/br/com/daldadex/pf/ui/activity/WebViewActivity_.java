@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
-import br.com.daldadex.pf.bean.ActivityExtrasLoader;
-import br.com.daldadex.pf.bean.ResourceProvider;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
 
 import com.daldadex.R;
 
@@ -75,9 +75,9 @@ public final class WebViewActivity_
         // swap in onCreate. It must stay between the two replaceNotifier calls.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        extrasLoader = ActivityExtrasLoader.getInstance_(this);
-        activityHelper = ActivityHelper.getInstance_(this);
-        resourceProvider = ResourceProvider.getInstance_(this);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         // State is restored before super.onCreate and before any view is bound. Fields like title
         // are therefore already set when setupToolbar and initViews run.
         restoreState(bundle);
