@@ -187,6 +187,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Hides the screen's toolbar, for flows that draw their own top panel.
+     */
+    public void hideToolbar() {
+        if (toolbar != null) {
+            toolbar.setVisibility(View.GONE);
+        }
+    }
+
+    /**
      * The toolbar's subtitle; null when the screen has none.
      */
     public String getSubtitle() {
