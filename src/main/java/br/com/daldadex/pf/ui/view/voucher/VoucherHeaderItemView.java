@@ -15,7 +15,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.Date;
 
 import o.AccessibilityHelper;
-import common.DateFormatter;
+import app.DateHelper;
 import common.TextStyler;
 
 public class VoucherHeaderItemView extends VoucherItemView {
@@ -72,7 +72,7 @@ public class VoucherHeaderItemView extends VoucherItemView {
         state = next % 128;
         Date date = voucher.getDate();
         float length = PointF.length(0.0F, 0.0F);
-        String dateStr = DateFormatter.format(transform(new char[]{}, 260 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), 12 - (ViewConfiguration.getFadingEdgeLength() >> 16), 1 - (ViewConfiguration.getEdgeSlop() >> 16), true).intern(), date);
+        String dateStr = DateHelper.INSTANCE.formatWith(transform(new char[]{}, 260 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), 12 - (ViewConfiguration.getFadingEdgeLength() >> 16), 1 - (ViewConfiguration.getEdgeSlop() >> 16), true).intern(), date);
         if (voucher.isHighlighted()) {
             int accent = lastState + 107;
             state = accent % 128;
@@ -94,7 +94,7 @@ public class VoucherHeaderItemView extends VoucherItemView {
         lastState = next % 128;
         Date date = voucher.getDate();
         String intern = transform(new char[]{}, 250 - KeyEvent.getDeadChar(0, 0), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 21, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 20, false).intern();
-        String account = DateFormatter.format(intern, date);
+        String account = DateHelper.INSTANCE.formatWith(intern, date);
         String num;
         if (!voucher.isHighlighted()) {
             int plain = lastState + 113;
