@@ -95,15 +95,15 @@ public final class AboutPrivacyActivity_
         editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
         textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        imageClearSearchAction = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        imageClearSearch = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
         {
             View view = hasViews.internalFindViewById(R.id.image_close_search_action);
             if (view!= null) {
                 view.setOnClickListener(new AboutPrivacyActivity_.PrivacyCloseSearchListener(this));
             }
         }
-        if (imageClearSearchAction!= null) {
-            imageClearSearchAction.setOnClickListener(new AboutPrivacyActivity_.PrivacyClearSearchListener(this));
+        if (imageClearSearch!= null) {
+            imageClearSearch.setOnClickListener(new AboutPrivacyActivity_.PrivacyClearSearchListener(this));
         }
         // afterViewsBaseActivity runs once every field is bound. loadPrivacyPage comes last because it needs
         // the web view container.

@@ -90,7 +90,7 @@ public final class AboutSecurityActivity_
         editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
         textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        imageClearSearchAction = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        imageClearSearch = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
         // onPostCreate needs this id in activity_about_security. Without it, setText there is
         // called on null.
         messageView = ((TextView) hasViews.internalFindViewById(R.id.text_about_security));
@@ -100,8 +100,8 @@ public final class AboutSecurityActivity_
                 view.setOnClickListener(new AboutSecurityActivity_.SecurityCloseSearchListener(this));
             }
         }
-        if (imageClearSearchAction!= null) {
-            imageClearSearchAction.setOnClickListener(new AboutSecurityActivity_.SecurityClearSearchListener(this));
+        if (imageClearSearch!= null) {
+            imageClearSearch.setOnClickListener(new AboutSecurityActivity_.SecurityClearSearchListener(this));
         }
         // Unlike the privacy screen, no page is loaded here. The message text is set later, in
         // onPostCreate.

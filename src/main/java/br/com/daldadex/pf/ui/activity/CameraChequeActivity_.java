@@ -78,9 +78,9 @@ public final class CameraChequeActivity_
   private void init_(Bundle paramBundle) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.getInstance();
-    this.extrasLoader = br.com.daldadex.pf.bean.ExtrasLoaderBean.getInstance(this);
-    this.activityHelper = br.com.daldadex.pf.util.ActivityHelperBean.getInstance(this);
-    this.resourceProvider = br.com.daldadex.pf.bean.ResourceProviderBean.getInstance(this);
+    this.loginController = tutorial.LoginController_.getInstance_(this, null);
+    this.paymentController = tutorial.PaymentController_.getInstance_(this, null);
+    this.transactionAnimationHelper = tutorial.TransactionAnimationHelper_.getInstance_(this, null);
     restoreState(paramBundle);
     setupViews();
     setupListeners();
