@@ -2,10 +2,11 @@ package br.com.daldadex.pf.ui.activity;
 
 import br.com.daldadex.pf.tracking.TrackEvent;
 import br.com.daldadex.pf.util.CurrencyFormatter;
-import br.com.daldadex.pf.util.KeyboardUtil;
+import br.com.daldadex.pf.util.NavigationUtils;
 
 import com.daldadex.R;
 
+import java.util.Collections;
 import java.util.List;
 
 public class AboutPrivacyActivity extends BaseActivity {
@@ -45,8 +46,8 @@ public class AboutPrivacyActivity extends BaseActivity {
     void loadPrivacyPage() {
         String title = getString(R.string.title_activity_about_privacy);
         byte seed = encodedBytes[5];
-        KeyboardUtil.loadWebPage(this, R.id.relative_about_privacy_webview,
-                title, decodeString(seed, seed, seed).intern());
+        NavigationUtils.open(this, R.id.relative_about_privacy_webview,
+                title, decodeString(seed, seed, seed).intern(), Collections.<String, String>emptyMap());
     }
 
     // Decodes an obfuscated string from the encoded byte table.
