@@ -21,7 +21,13 @@ public class CustomApplication extends CustomBaseApplication {
     private boolean barcodeHandled;
     private boolean barcodeError;
     private String barcodeContingency;
+    /** The device's advertising id, once AdvertisingIdTask has read it. */
+    private String advertisingId;
 
+
+    public void setAdvertisingId(String advertisingId) {
+        this.advertisingId = advertisingId;
+    }
 
     @Override
     public void onCreate() {
