@@ -121,10 +121,10 @@ public final class AboutPrivacyActivity_
         byte textSeed = encodedBytes2[17];
         // Bundle keys are rebuilt on every call. Save and restore must pass identical seeds, or
         // the restored value comes back as null or false.
-        savedInstanceState.putString(decodeString(textIndexSeed, textSeed, textSeed).intern(), instanceStateText);
+        savedInstanceState.putString(decodeString(textIndexSeed, textSeed, textSeed).intern(), title);
         byte flagIndexSeed = encodedBytes2[15];
         byte flagSeed = (byte) (flagIndexSeed + 1);
-        savedInstanceState.putBoolean(decodeString(flagIndexSeed, flagSeed, flagSeed).intern(), instanceStateFlag);
+        savedInstanceState.putBoolean(decodeString(flagIndexSeed, flagSeed, flagSeed).intern(), statementToolbarEnabled);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -134,10 +134,10 @@ public final class AboutPrivacyActivity_
         }
         byte textIndexSeed = encodedBytes2[6];
         byte textSeed = encodedBytes2[17];
-        instanceStateText = savedInstanceState.getString(decodeString(textIndexSeed, textSeed, textSeed).intern());
+        title = savedInstanceState.getString(decodeString(textIndexSeed, textSeed, textSeed).intern());
         byte flagIndexSeed = encodedBytes2[15];
         byte flagSeed = (byte) (flagIndexSeed + 1);
-        instanceStateFlag = savedInstanceState.getBoolean(decodeString(flagIndexSeed, flagSeed, flagSeed).intern());
+        statementToolbarEnabled = savedInstanceState.getBoolean(decodeString(flagIndexSeed, flagSeed, flagSeed).intern());
     }
 
     @Override

@@ -118,10 +118,10 @@ public final class AboutSecurityActivity_
         byte textSeed = encodedBytes3[15];
         // Save and restore derive their keys from the same table entries. Changing seeds on only
         // one side loses the saved state on recreation.
-        savedInstanceState.putString(decodeString(textLengthSeed, textSeed, textSeed).intern(), instanceStateText);
+        savedInstanceState.putString(decodeString(textLengthSeed, textSeed, textSeed).intern(), title);
         byte flagLengthSeed = encodedBytes3[15];
         byte flagSeed = (byte) (flagLengthSeed - 1);
-        savedInstanceState.putBoolean(decodeString(flagLengthSeed, flagSeed, flagSeed).intern(), instanceStateFlag);
+        savedInstanceState.putBoolean(decodeString(flagLengthSeed, flagSeed, flagSeed).intern(), statementToolbarEnabled);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -131,10 +131,10 @@ public final class AboutSecurityActivity_
         }
         byte textLengthSeed = (byte) (encodedBytes3[15] - 1);
         byte textSeed = encodedBytes3[15];
-        instanceStateText = savedInstanceState.getString(decodeString(textLengthSeed, textSeed, textSeed).intern());
+        title = savedInstanceState.getString(decodeString(textLengthSeed, textSeed, textSeed).intern());
         byte flagLengthSeed = encodedBytes3[15];
         byte flagSeed = (byte) (flagLengthSeed - 1);
-        instanceStateFlag = savedInstanceState.getBoolean(decodeString(flagLengthSeed, flagSeed, flagSeed).intern());
+        statementToolbarEnabled = savedInstanceState.getBoolean(decodeString(flagLengthSeed, flagSeed, flagSeed).intern());
     }
 
     @Override
