@@ -141,14 +141,14 @@ public final class AboutPrivacyActivity_
     }
 
     @Override
-    public void updateUi() {
-        // Posts to the UI thread with an empty id and no delay, so updateUi and refreshUi may be
+    public void showLoadingDialog() {
+        // Posts to the UI thread with an empty id and no delay, so showLoadingDialog and hideLoadingDialog may be
         // called from any thread.
         org.androidannotations.api.UiThreadExecutor.runTask("", new AboutPrivacyActivity_.PrivacyUpdateUiTask(), 0L);
     }
 
     @Override
-    public void refreshUi() {
+    public void hideLoadingDialog() {
         org.androidannotations.api.UiThreadExecutor.runTask("", new AboutPrivacyActivity_.PrivacyRefreshUiTask(), 0L);
     }
 
@@ -274,7 +274,7 @@ public final class AboutPrivacyActivity_
 
 
     /**
-     * Non-static so that run() can call the superclass refreshUi. Calling the overridden one would
+     * Non-static so that run() can call the superclass hideLoadingDialog. Calling the overridden one would
      * only post another task.
      */
     private class PrivacyRefreshUiTask
@@ -282,21 +282,21 @@ public final class AboutPrivacyActivity_
     {
 
         public void run() {
-            AboutPrivacyActivity_.super.refreshUi();
+            AboutPrivacyActivity_.super.hideLoadingDialog();
         }
 
     }
 
 
     /**
-     * Calls the superclass updateUi directly, for the same reason as the refresh task.
+     * Calls the superclass showLoadingDialog directly, for the same reason as the refresh task.
      */
     private class PrivacyUpdateUiTask
         implements Runnable
     {
 
         public void run() {
-            AboutPrivacyActivity_.super.updateUi();
+            AboutPrivacyActivity_.super.showLoadingDialog();
         }
 
     }

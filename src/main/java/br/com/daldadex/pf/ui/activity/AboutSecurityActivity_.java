@@ -138,14 +138,14 @@ public final class AboutSecurityActivity_
     }
 
     @Override
-    public void updateUi() {
-        // Posted to the UI thread with no delay, so updateUi and refreshUi may be called off the
+    public void showLoadingDialog() {
+        // Posted to the UI thread with no delay, so showLoadingDialog and hideLoadingDialog may be called off the
         // main thread.
         org.androidannotations.api.UiThreadExecutor.runTask("", new AboutSecurityActivity_.SecurityUpdateUiTask(), 0L);
     }
 
     @Override
-    public void refreshUi() {
+    public void hideLoadingDialog() {
         org.androidannotations.api.UiThreadExecutor.runTask("", new AboutSecurityActivity_.SecurityRefreshUiTask(), 0L);
     }
 
@@ -270,28 +270,28 @@ public final class AboutSecurityActivity_
 
 
     /**
-     * Inner class so run() can reach the superclass refreshUi, not this class's posting override.
+     * Inner class so run() can reach the superclass hideLoadingDialog, not this class's posting override.
      */
     private class SecurityRefreshUiTask
         implements Runnable
     {
 
         public void run() {
-            AboutSecurityActivity_.super.refreshUi();
+            AboutSecurityActivity_.super.hideLoadingDialog();
         }
 
     }
 
 
     /**
-     * Reaches the superclass updateUi, avoiding a loop of reposted tasks.
+     * Reaches the superclass showLoadingDialog, avoiding a loop of reposted tasks.
      */
     private class SecurityUpdateUiTask
         implements Runnable
     {
 
         public void run() {
-            AboutSecurityActivity_.super.updateUi();
+            AboutSecurityActivity_.super.showLoadingDialog();
         }
 
     }

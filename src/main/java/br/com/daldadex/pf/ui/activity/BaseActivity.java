@@ -187,6 +187,28 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Shows title in the toolbar, kept with the screen's state.
+     */
+    public void setToolbarTitle(String title) {
+        this.title = title;
+        updateScreenState();
+    }
+
+    public void setToolbarTitle(int titleRes) {
+        setToolbarTitle(getString(titleRes));
+    }
+
+    /**
+     * The title and what accessibility services read for it.
+     */
+    public void setToolbarTitle(int titleRes, int descriptionRes) {
+        setToolbarTitle(titleRes);
+        if (toolbarTitle != null) {
+            toolbarTitle.setContentDescription(getString(descriptionRes));
+        }
+    }
+
+    /**
      * Hides the screen's toolbar, for flows that draw their own top panel.
      */
     public void hideToolbar() {

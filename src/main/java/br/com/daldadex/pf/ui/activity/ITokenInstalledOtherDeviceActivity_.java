@@ -204,14 +204,14 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
             } else
             if(appFragment != null)
             {
-                appFragment.startActivityForResult(intent, i, options);
+                appFragment.startActivityForResult(intent, i, lastOptions);
             } else
             if(context instanceof Activity)
             {
-                ActivityCompat.startActivityForResult((Activity)context, intent, i, options);
+                ActivityCompat.startActivityForResult((Activity)context, intent, i, lastOptions);
             } else
             {
-                context.startActivity(intent, options);
+                context.startActivity(intent, lastOptions);
             }
             return new PostActivityStarter(context);
         }

@@ -377,12 +377,12 @@ public final class QRCodeErrorActivity_ extends QRCodeErrorActivity
                 supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (fragment != null) {
-                    fragment.startActivityForResult(intent, requestCode, extras);
+                    fragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, extras);
+                        ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
                     } else {
-                        context.startActivity(intent, extras);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }
