@@ -250,7 +250,7 @@ public final class AboutPrivacyActivity_
         }
 
         public void onClick(View view) {
-            this.objectAboutPrivacyActivity_.onClearSearchClick(view);
+            this.objectAboutPrivacyActivity_.onClickClearImageSearch();
         }
 
     }
@@ -267,7 +267,7 @@ public final class AboutPrivacyActivity_
         }
 
         public void onClick(View view) {
-            this.objectAboutPrivacyActivity_.onCloseSearchClick(view);
+            this.objectAboutPrivacyActivity_.onClickCloseImageSearch();
         }
 
     }

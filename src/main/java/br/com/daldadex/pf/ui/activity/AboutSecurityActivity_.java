@@ -246,7 +246,7 @@ public final class AboutSecurityActivity_
         }
 
         public void onClick(View view) {
-            this.objectAboutSecurityActivity_.onCloseSearchClick(view);
+            this.objectAboutSecurityActivity_.onClickCloseImageSearch();
         }
 
     }
@@ -263,7 +263,7 @@ public final class AboutSecurityActivity_
         }
 
         public void onClick(View view) {
-            this.objectAboutSecurityActivity_.onClearSearchClick(view);
+            this.objectAboutSecurityActivity_.onClickClearImageSearch();
         }
 
     }
