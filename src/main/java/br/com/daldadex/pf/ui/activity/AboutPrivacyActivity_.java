@@ -95,15 +95,15 @@ public final class AboutPrivacyActivity_
         editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
         textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        imageClearSearchAction = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        imageClearSearch = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
         {
             View view = hasViews.internalFindViewById(R.id.image_close_search_action);
             if (view!= null) {
                 view.setOnClickListener(new AboutPrivacyActivity_.PrivacyCloseSearchListener(this));
             }
         }
-        if (imageClearSearchAction!= null) {
-            imageClearSearchAction.setOnClickListener(new AboutPrivacyActivity_.PrivacyClearSearchListener(this));
+        if (imageClearSearch!= null) {
+            imageClearSearch.setOnClickListener(new AboutPrivacyActivity_.PrivacyClearSearchListener(this));
         }
         // afterViewsBaseActivity runs once every field is bound. loadPrivacyPage comes last because it needs
         // the web view container.
@@ -121,10 +121,10 @@ public final class AboutPrivacyActivity_
         byte textSeed = encodedBytes2[17];
         // Bundle keys are rebuilt on every call. Save and restore must pass identical seeds, or
         // the restored value comes back as null or false.
-        savedInstanceState.putString(decodeString(textIndexSeed, textSeed, textSeed).intern(), instanceStateText);
+        savedInstanceState.putString(decodeString(textIndexSeed, textSeed, textSeed).intern(), title);
         byte flagIndexSeed = encodedBytes2[15];
         byte flagSeed = (byte) (flagIndexSeed + 1);
-        savedInstanceState.putBoolean(decodeString(flagIndexSeed, flagSeed, flagSeed).intern(), instanceStateFlag);
+        savedInstanceState.putBoolean(decodeString(flagIndexSeed, flagSeed, flagSeed).intern(), statementToolbarEnabled);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -134,21 +134,21 @@ public final class AboutPrivacyActivity_
         }
         byte textIndexSeed = encodedBytes2[6];
         byte textSeed = encodedBytes2[17];
-        instanceStateText = savedInstanceState.getString(decodeString(textIndexSeed, textSeed, textSeed).intern());
+        title = savedInstanceState.getString(decodeString(textIndexSeed, textSeed, textSeed).intern());
         byte flagIndexSeed = encodedBytes2[15];
         byte flagSeed = (byte) (flagIndexSeed + 1);
-        instanceStateFlag = savedInstanceState.getBoolean(decodeString(flagIndexSeed, flagSeed, flagSeed).intern());
+        statementToolbarEnabled = savedInstanceState.getBoolean(decodeString(flagIndexSeed, flagSeed, flagSeed).intern());
     }
 
     @Override
-    public void updateUi() {
-        // Posts to the UI thread with an empty id and no delay, so updateUi and refreshUi may be
+    public void showLoadingDialog() {
+        // Posts to the UI thread with an empty id and no delay, so showLoadingDialog and hideLoadingDialog may be
         // called from any thread.
         org.androidannotations.api.UiThreadExecutor.runTask("", new AboutPrivacyActivity_.PrivacyUpdateUiTask(), 0L);
     }
 
     @Override
-    public void refreshUi() {
+    public void hideLoadingDialog() {
         org.androidannotations.api.UiThreadExecutor.runTask("", new AboutPrivacyActivity_.PrivacyRefreshUiTask(), 0L);
     }
 
@@ -250,7 +250,7 @@ public final class AboutPrivacyActivity_
         }
 
         public void onClick(View view) {
-            this.objectAboutPrivacyActivity_.onClearSearchClick(view);
+            this.objectAboutPrivacyActivity_.onClickClearImageSearch();
         }
 
     }
@@ -267,14 +267,14 @@ public final class AboutPrivacyActivity_
         }
 
         public void onClick(View view) {
-            this.objectAboutPrivacyActivity_.onCloseSearchClick(view);
+            this.objectAboutPrivacyActivity_.onClickCloseImageSearch();
         }
 
     }
 
 
     /**
-     * Non-static so that run() can call the superclass refreshUi. Calling the overridden one would
+     * Non-static so that run() can call the superclass hideLoadingDialog. Calling the overridden one would
      * only post another task.
      */
     private class PrivacyRefreshUiTask
@@ -282,21 +282,21 @@ public final class AboutPrivacyActivity_
     {
 
         public void run() {
-            AboutPrivacyActivity_.super.refreshUi();
+            AboutPrivacyActivity_.super.hideLoadingDialog();
         }
 
     }
 
 
     /**
-     * Calls the superclass updateUi directly, for the same reason as the refresh task.
+     * Calls the superclass showLoadingDialog directly, for the same reason as the refresh task.
      */
     private class PrivacyUpdateUiTask
         implements Runnable
     {
 
         public void run() {
-            AboutPrivacyActivity_.super.updateUi();
+            AboutPrivacyActivity_.super.showLoadingDialog();
         }
 
     }

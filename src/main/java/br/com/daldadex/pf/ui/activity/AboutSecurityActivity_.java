@@ -90,7 +90,7 @@ public final class AboutSecurityActivity_
         editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
         textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        imageClearSearchAction = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        imageClearSearch = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
         // onPostCreate needs this id in activity_about_security. Without it, setText there is
         // called on null.
         messageView = ((TextView) hasViews.internalFindViewById(R.id.text_about_security));
@@ -100,8 +100,8 @@ public final class AboutSecurityActivity_
                 view.setOnClickListener(new AboutSecurityActivity_.SecurityCloseSearchListener(this));
             }
         }
-        if (imageClearSearchAction!= null) {
-            imageClearSearchAction.setOnClickListener(new AboutSecurityActivity_.SecurityClearSearchListener(this));
+        if (imageClearSearch!= null) {
+            imageClearSearch.setOnClickListener(new AboutSecurityActivity_.SecurityClearSearchListener(this));
         }
         // Unlike the privacy screen, no page is loaded here. The message text is set later, in
         // onPostCreate.
@@ -118,10 +118,10 @@ public final class AboutSecurityActivity_
         byte textSeed = encodedBytes3[15];
         // Save and restore derive their keys from the same table entries. Changing seeds on only
         // one side loses the saved state on recreation.
-        savedInstanceState.putString(decodeString(textLengthSeed, textSeed, textSeed).intern(), instanceStateText);
+        savedInstanceState.putString(decodeString(textLengthSeed, textSeed, textSeed).intern(), title);
         byte flagLengthSeed = encodedBytes3[15];
         byte flagSeed = (byte) (flagLengthSeed - 1);
-        savedInstanceState.putBoolean(decodeString(flagLengthSeed, flagSeed, flagSeed).intern(), instanceStateFlag);
+        savedInstanceState.putBoolean(decodeString(flagLengthSeed, flagSeed, flagSeed).intern(), statementToolbarEnabled);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -131,21 +131,21 @@ public final class AboutSecurityActivity_
         }
         byte textLengthSeed = (byte) (encodedBytes3[15] - 1);
         byte textSeed = encodedBytes3[15];
-        instanceStateText = savedInstanceState.getString(decodeString(textLengthSeed, textSeed, textSeed).intern());
+        title = savedInstanceState.getString(decodeString(textLengthSeed, textSeed, textSeed).intern());
         byte flagLengthSeed = encodedBytes3[15];
         byte flagSeed = (byte) (flagLengthSeed - 1);
-        instanceStateFlag = savedInstanceState.getBoolean(decodeString(flagLengthSeed, flagSeed, flagSeed).intern());
+        statementToolbarEnabled = savedInstanceState.getBoolean(decodeString(flagLengthSeed, flagSeed, flagSeed).intern());
     }
 
     @Override
-    public void updateUi() {
-        // Posted to the UI thread with no delay, so updateUi and refreshUi may be called off the
+    public void showLoadingDialog() {
+        // Posted to the UI thread with no delay, so showLoadingDialog and hideLoadingDialog may be called off the
         // main thread.
         org.androidannotations.api.UiThreadExecutor.runTask("", new AboutSecurityActivity_.SecurityUpdateUiTask(), 0L);
     }
 
     @Override
-    public void refreshUi() {
+    public void hideLoadingDialog() {
         org.androidannotations.api.UiThreadExecutor.runTask("", new AboutSecurityActivity_.SecurityRefreshUiTask(), 0L);
     }
 
@@ -246,7 +246,7 @@ public final class AboutSecurityActivity_
         }
 
         public void onClick(View view) {
-            this.objectAboutSecurityActivity_.onCloseSearchClick(view);
+            this.objectAboutSecurityActivity_.onClickCloseImageSearch();
         }
 
     }
@@ -263,35 +263,35 @@ public final class AboutSecurityActivity_
         }
 
         public void onClick(View view) {
-            this.objectAboutSecurityActivity_.onClearSearchClick(view);
+            this.objectAboutSecurityActivity_.onClickClearImageSearch();
         }
 
     }
 
 
     /**
-     * Inner class so run() can reach the superclass refreshUi, not this class's posting override.
+     * Inner class so run() can reach the superclass hideLoadingDialog, not this class's posting override.
      */
     private class SecurityRefreshUiTask
         implements Runnable
     {
 
         public void run() {
-            AboutSecurityActivity_.super.refreshUi();
+            AboutSecurityActivity_.super.hideLoadingDialog();
         }
 
     }
 
 
     /**
-     * Reaches the superclass updateUi, avoiding a loop of reposted tasks.
+     * Reaches the superclass showLoadingDialog, avoiding a loop of reposted tasks.
      */
     private class SecurityUpdateUiTask
         implements Runnable
     {
 
         public void run() {
-            AboutSecurityActivity_.super.updateUi();
+            AboutSecurityActivity_.super.showLoadingDialog();
         }
 
     }
