@@ -66,7 +66,7 @@ object ByteArrayStringDecoder {
 		return String(intermediate)
 	}
 
-	fun checkFirst(instanceOfAggregator: FeatureFlags): Boolean {
+	fun checkFirst(instanceOfAggregator: FeatureFlagStore): Boolean {
 		val setImage: Boolean
 		counter = (slot + 67) % 128
 		if (counter % 2 == 0) {

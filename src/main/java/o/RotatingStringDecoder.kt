@@ -30,7 +30,7 @@ object RotatingStringDecoder {
 		return String(cs1)
 	}
 
-	fun checkFirst(instanceOfAggregator: FeatureFlags): Boolean {
+	fun checkFirst(instanceOfAggregator: FeatureFlagStore): Boolean {
 		slot = (counter + 35) % 128
 		slot % 2
 		val make = instanceOfAggregator.isEnabled(decode((14480 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(), 24 - ExpandableListView.getPackedPositionType(0L), 6 - Color.alpha(0)).intern())
@@ -39,7 +39,7 @@ object RotatingStringDecoder {
 		return make
 	}
 
-	fun checkThird(instanceOfAggregator: FeatureFlags): Boolean {
+	fun checkThird(instanceOfAggregator: FeatureFlagStore): Boolean {
 		counter = (slot + 69) % 128
 		counter % 2
 		val make = instanceOfAggregator.isEnabled(decode((48 - AndroidCharacter.getMirror('0').code).toChar(), 35 + (20 + Process.getThreadPriority(0) shr 6), 31 - SystemClock.elapsedRealtimeNanos().compareTo(0L)).intern())
@@ -48,7 +48,7 @@ object RotatingStringDecoder {
 		return make
 	}
 
-	fun checkSecond(instanceOfAggregator: FeatureFlags): Boolean {
+	fun checkSecond(instanceOfAggregator: FeatureFlagStore): Boolean {
 		slot = (counter + 11) % 128
 		slot % 2
 		val make = instanceOfAggregator.isEnabled(decode((59580 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(), 28 + Color.blue(0), 65 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)).intern())

@@ -2,7 +2,7 @@ package o
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.daldadex.sdk.android.voxel.component.widget.ItauEditText
+import com.daldadex.solmenia.edittext.ItauEditText
 
 fun ItauEditText.watch(
         listener: (String) -> Unit

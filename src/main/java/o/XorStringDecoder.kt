@@ -37,7 +37,7 @@ object XorStringDecoder {
 		return String(limitValue)
 	}
 
-	fun checkFirst(instanceOfAggregator: FeatureFlags): Boolean {
+	fun checkFirst(instanceOfAggregator: FeatureFlagStore): Boolean {
 		slot = (counter + 89) % 128
 		slot % 2
 		val make = instanceOfAggregator.isEnabled(decode(CharArray(0), CharArray(0), (ViewConfiguration.getLongPressTimeout() shr 16).toChar(), -1 - ExpandableListView.getPackedPositionChild(0L), CharArray(0)).intern())

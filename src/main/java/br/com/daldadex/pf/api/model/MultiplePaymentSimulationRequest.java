@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.Payment;
+import br.com.daldadex.pf.model.Payment;
 import shared.PaymentClient;
 
 /**
