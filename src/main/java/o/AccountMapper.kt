@@ -7,6 +7,8 @@ import br.com.daldadex.feature.grantee.app.selectAccount.model.SelectedBankModel
 import br.com.daldadex.feature.grantee.app.selectAccount.model.SelectedClientModel
 import br.com.daldadex.feature.grantee.app.selectAccount.model.SelectedPixModel
 import br.com.daldadex.feature.grantee.app.selectAccount.model.select.PixModel
+import common.DocumentType
+import common.TransferType
 
 object AccountMapper {
     private var state: Int = 0
@@ -19,14 +21,14 @@ object AccountMapper {
     fun mapPix(pixModel: PixModel, contactId: String, bankId: String): SelectedAccountModel {
         val selectedClientModel = SelectedClientModel(
             contactId = contactId,
-            name = pixModel.owner.name,
-            document = pixModel.owner.document,
-            documentType = pixModel.owner.documentType
+            name = pixModel.client.name,
+            documentNumber = pixModel.dataAccount.ownerDocument,
+            documentType = pixModel.client.documentType
         )
         val selectedPixModel = SelectedPixModel(
             isOwnKey = pixModel.isOwnKey,
             key = pixModel.key,
-            keyType = pixModel.keyType,
+            keyType = pixModel.typeKey,
             alias = pixModel.alias,
             description = pixModel.description,
             phone = pixModel.phone,
@@ -34,16 +36,16 @@ object AccountMapper {
         )
         val selectedAccountModel = SelectedAccountModel(
             selectedBank = SelectedBankModel(
-                ispb = pixModel.bank.ispb,
+                ispb = pixModel.dataAccount.ispb,
                 bankId = bankId,
-                agency = pixModel.bank.agency,
-                accountDigit = pixModel.bank.accountDigit,
-                account = pixModel.bank.account,
-                accountType = pixModel.bank.accountType
+                agency = pixModel.dataAccount.branch,
+                accountDigit = pixModel.dataAccount.digit,
+                account = pixModel.dataAccount.number,
+                accountType = pixModel.dataAccount.type
             ),
             selectedClient = selectedClientModel,
-            modelType = ModelType.PIX,
-            selectedPix = selectedPixModel
+            transferType = TransferType.PIX,
+            selectedPixKey = selectedPixModel
         )
         val next = AccountMapper.state + 87
         AccountMapper.counter = next % 128
@@ -55,42 +57,42 @@ object AccountMapper {
     }
 
     fun mapContact(model: ContactModel, bank: BankDestinyModel): SelectedAccountModel {
-        var imageUrl = bank.details.imageUrl
+        var imageUrl = bank.accountInfo.imageUrl
         if (imageUrl == null) {
             AccountMapper.state = (AccountMapper.counter + 47) % 128
             imageUrl = ""
         }
-        var accountDigit = bank.details.accountDigit
+        var accountDigit = bank.accountInfo.accountDigit
         if (accountDigit == null) {
             AccountMapper.counter = (AccountMapper.state + 85) % 128
             accountDigit = ""
         }
         val selectedBank: SelectedBankModel = SelectedBankModel(
-            ispb = bank.details.ispb,
-            bankId = bank.id,
-            bankName = bank.name,
-            agency = bank.agency,
+            ispb = bank.accountInfo.ispb,
+            bankId = bank.bankId,
+            bankName = bank.bankName,
+            agency = bank.accountInfo.agency,
             accountDigit = accountDigit,
-            account = bank.details.account,
-            accountType = bank.details.accountType,
+            account = bank.accountInfo.accountNumber,
+            accountType = bank.accountInfo.accountType,
             imageUrl = imageUrl
         )
-        val kind: PersonType = if (DocumentValidator.isCpf(model.document.number)) {
-            PersonType.CPF
+        val kind: DocumentType = if (DocumentValidator.isCpf(model.document)) {
+            DocumentType.CPF
         } else {
-            PersonType.CNPJ
+            DocumentType.CNPJ
         }
         return SelectedAccountModel(
             selectedBank = selectedBank,
             selectedClient = SelectedClientModel(
-                contactId = model.id,
-                nickname = model.nickname,
-                phoneNumber = model.phoneNumber,
+                contactId = model.contactId,
+                nickname = model.nickName,
+                phoneNumber = model.number,
                 name = model.name,
-                document = model.document.number,
+                documentNumber = model.document,
                 documentType = kind
             ),
-            modelType = ModelType.DATA
+            transferType = TransferType.DATA
         )
     }
 }

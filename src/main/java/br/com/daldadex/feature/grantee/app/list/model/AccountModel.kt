@@ -9,7 +9,9 @@ data class AccountModel(
     val accountNumber: String = "",
     val accountDigit: String = "",
     val accountType: String = "",
-    val accountId: String = ""
+    val accountId: String = "",
+    val ispb: String = "",
+    val imageUrl: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -18,6 +20,8 @@ data class AccountModel(
         out.writeString(accountDigit)
         out.writeString(accountType)
         out.writeString(accountId)
+        out.writeString(ispb)
+        out.writeString(imageUrl)
     }
 
     override fun describeContents(): Int = 0
@@ -25,7 +29,8 @@ data class AccountModel(
     companion object CREATOR : Parcelable.Creator<AccountModel> {
         override fun createFromParcel(parcel: Parcel) = AccountModel(
             parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
-            parcel.readString()!!, parcel.readString()!!
+            parcel.readString()!!, parcel.readString()!!,
+            parcel.readString()!!, parcel.readString()
         )
 
         override fun newArray(size: Int): Array<AccountModel?> = arrayOfNulls(size)

@@ -16,7 +16,8 @@ data class ContactModel(
     val name: String = "",
     val bankDestinies: ArrayList<BankDestinyModel> = arrayListOf(),
     val person: RelatedPersonModel = RelatedPersonModel(),
-    var favorite: Boolean = false
+    var favorite: Boolean = false,
+    val document: String = ""
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
@@ -36,7 +37,8 @@ data class ContactModel(
             }
         },
         RelatedPersonModel.CREATOR.createFromParcel(parcel),
-        parcel.readInt() != 0
+        parcel.readInt() != 0,
+        parcel.readString()!!
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -53,6 +55,7 @@ data class ContactModel(
         bankDestinies.forEach { bankDestinyModel -> bankDestinyModel.writeToParcel(parcel, flags) }
         person.writeToParcel(parcel, flags)
         parcel.writeInt(if (favorite) 1 else 0)
+        parcel.writeString(document)
     }
 
     override fun describeContents(): Int = 0

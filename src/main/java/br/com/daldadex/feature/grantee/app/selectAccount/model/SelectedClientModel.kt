@@ -10,7 +10,9 @@ data class SelectedClientModel(
     val user: String = "",
     val name: String,
     val documentNumber: String,
-    val documentType: DocumentType
+    val documentType: DocumentType,
+    val nickname: String? = null,
+    val phoneNumber: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -20,6 +22,8 @@ data class SelectedClientModel(
         parcel.writeString(name)
         parcel.writeString(documentNumber)
         parcel.writeString(documentType.name)
+        parcel.writeString(nickname)
+        parcel.writeString(phoneNumber)
     }
 
     override fun describeContents(): Int {
@@ -36,7 +40,9 @@ data class SelectedClientModel(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    DocumentType.valueOf(parcel.readString()!!)
+                    DocumentType.valueOf(parcel.readString()!!),
+                    parcel.readString(),
+                    parcel.readString()
                 )
             }
             override fun newArray(size: Int): Array<SelectedClientModel?> {

@@ -10,11 +10,12 @@ data class PixAccountModel(
     val type: String,
     val digit: String,
     val ownerDocument: String,
-    val ownerName: String
+    val ownerName: String,
+    val ispb: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        listOf(branch, number, type, digit, ownerDocument, ownerName).forEach(out::writeString)
+        listOf(branch, number, type, digit, ownerDocument, ownerName, ispb).forEach(out::writeString)
     }
 
     override fun describeContents(): Int = 0
@@ -22,7 +23,8 @@ data class PixAccountModel(
     companion object CREATOR : Parcelable.Creator<PixAccountModel> {
         override fun createFromParcel(parcel: Parcel) = PixAccountModel(
             parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
-            parcel.readString()!!, parcel.readString()!!, parcel.readString()!!
+            parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+            parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<PixAccountModel?> = arrayOfNulls(size)

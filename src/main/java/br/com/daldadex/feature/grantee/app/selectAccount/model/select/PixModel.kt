@@ -12,7 +12,12 @@ data class PixModel(
     val idDictKey: String,
     val idTransfer: String,
     val dataAccount: PixAccountModel,
-    val client: PixAccountClientModel
+    val client: PixAccountClientModel,
+    val isOwnKey: Boolean = false,
+    val alias: String = "",
+    val description: String = "",
+    val phone: String = "",
+    val isFavorite: Boolean = false
 ) : Parcelable {
     companion object {
 
@@ -29,6 +34,11 @@ data class PixModel(
                     parcel.readString()!!,
                     PixAccountModel.CREATOR.createFromParcel(parcel),
                     PixAccountClientModel.CREATOR.createFromParcel(parcel),
+                    parcel.readInt() != 0,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readInt() != 0
                 )
             }
 
@@ -49,6 +59,11 @@ data class PixModel(
         parcel.writeString(idTransfer)
         dataAccount.writeToParcel(parcel, flags)
         client.writeToParcel(parcel, flags)
+        parcel.writeInt(if (isOwnKey) 1 else 0)
+        parcel.writeString(alias)
+        parcel.writeString(description)
+        parcel.writeString(phone)
+        parcel.writeInt(if (isFavorite) 1 else 0)
     }
 
     override fun describeContents(): Int {
