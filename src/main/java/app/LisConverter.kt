@@ -8,15 +8,15 @@ class LisConverter {
     fun convert(lis: Lis?): ITLis {
         val itLis = ITLis()
         if(lis !=null){
-            itLis.itLisResponse = Gson().toJson(lis)
+            itLis.iTLisResponse = Gson().toJson(lis)
 
-            itLis.available = lis.available
-            itLis.additional = lis.additional
-            itLis.lis = lis.lis
-            itLis.total = lis.total
-            itLis.used = lis.used
-            itLis.statusLis = lis.statusLis
-            itLis.messageConsciouslyUse = lis.messageConsciouslyUse
+            itLis.available = lis.availableLimit
+            itLis.additional = lis.additionalLimit
+            itLis.lis = lis.limitLis
+            itLis.total = lis.totalLimit
+            itLis.used = lis.limitUsed
+            itLis.statusLis = lis.status
+            itLis.messageConsciouslyUse = lis.mensagemUsoConsciente
         }
 
         return  itLis

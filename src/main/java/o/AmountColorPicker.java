@@ -38,8 +38,8 @@ public class AmountColorPicker {
      */
     private static boolean isWithin(double value, br.com.daldadex.pf.api.model.Lis linesOfCredit) {
         if (linesOfCredit != null) {
-            if (linesOfCredit.getLimit() != null) {
-                return Double.compare(Math.abs(value), Math.abs(linesOfCredit.getLimit().doubleValue())) <= 0;
+            if (linesOfCredit.getTotalLimit() != null) {
+                return Double.compare(Math.abs(value), Math.abs(linesOfCredit.getTotalLimit().doubleValue())) <= 0;
             }
         }
         return false;

@@ -35,8 +35,8 @@ public class ChequeCancelDialog extends PermissionAction<SchedulingConfirmation>
     public void bindConfirmation(SchedulingConfirmation confirmation) {
         this.cancelOfflineField = FieldTemplateItem.create(getContext(), confirmation.getCancelOfflineTitle(), confirmation.getCancelOfflineValue());
         this.cardListField = FieldTemplateItem.create(getContext(), confirmation.getCardListTitle(), confirmation.getCardListValue());
-        this.doubleField = DoubleFieldTemplateItem.create(getContext(), confirmation.getLeftTitle(), confirmation.getLeftValue(), confirmation.getRightTitle(), confirmation.getRightValue(), confirmation.getRightDetail());
-        this.themeField = FieldTemplateItem.createWithSubtitle(getContext(), confirmation.getThemeTitle(), confirmation.getThemeValue(), confirmation.getThemeSubtitle());
+        this.doubleField = DoubleFieldTemplateItem.createWithDescription(getContext(), confirmation.getLeftTitle(), confirmation.getLeftValue(), confirmation.getRightTitle(), confirmation.getRightValue(), confirmation.getRightDetail());
+        this.themeField = FieldTemplateItem.create(getContext(), confirmation.getThemeTitle(), confirmation.getThemeValue(), confirmation.getThemeSubtitle());
         this.textIconField = FieldTemplateItem.create(getContext(), confirmation.getTextIconTitle(), confirmation.getTextIconValue());
         this.notLoggedField = FieldTemplateItem.create(getContext(), confirmation.getNotLoggedTitle(), confirmation.getNotLoggedValue());
         if (confirmation.hasDivider())

@@ -93,9 +93,9 @@ object OpBContestation {
         val next: Int = counter + 111
         state = next % 128
         var used: Double? = null
-        val total: Double = `AccessibilityUtils$setActionAccessibility$1`.orZero(lis?.getTotal())
+        val total: Double = `AccessibilityUtils$setActionAccessibility$1`.orZero(lis?.total)
         if (lis != null) {
-            used = lis.getUsed()
+            used = lis.used
         } else {
             val step: Int = counter + 101
             state = step % 128
@@ -108,8 +108,8 @@ object OpBContestation {
     }
 
     fun fromLis(lis: Lis): OpBFinancialEventsRequest {
-        val total: Double = lis.getTotal()
-        val used: Double = lis.getUsed()
+        val total: Double = lis.getTotalLimit()
+        val used: Double = lis.getLimitUsed()
         val request = OpBFinancialEventsRequest(total, used)
         val next: Int = state + 51
         counter = next % 128

@@ -25,7 +25,7 @@ object OpBFinancialEventsTimelineMetadataPlaceEstRegAc {
     }
 
     fun record(lis: ITLis?) {
-        runCollector { OpBContestation.fromTimelineLis(lis) }
+        runCollector { OpBContestation.fromTimeline(lis) }
         val step = roundCounter + 109
         roundState = step % 128
     }
