@@ -6,7 +6,9 @@ import android.os.Parcelable;
 /**
  * What the cancel-a-scheduled-transaction confirmation shows: a description and title/value
  * pairs. SchedulingConfirmationHelper fills it through the setters below; the confirmation
- * screen and ChequeCancelDialog read it through the getters.
+ * screen and ChequeCancelDialog read it through the getters. Which setter fills which pair is
+ * read from the helper's names and branches (the three titles set together with the three
+ * response values, the boolean as the divider).
  */
 public class SchedulingConfirmation implements Parcelable {
     private String description;
