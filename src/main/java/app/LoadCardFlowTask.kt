@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app
 
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +17,7 @@ internal class LoadCardFlowTask(
     private var scope: CoroutineScope? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        DeviceProductCollector.checkResult(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         try {
             viewModel.trackingFlowLiveData.postValue(Resource.Loading)
             val merchantName = this.trackingCardData.card()?.merchantName()

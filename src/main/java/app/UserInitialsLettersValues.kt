@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,13 +34,13 @@ internal class UserInitialsLettersValues internal constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val target: getUserInitialsLetters
         val model: PixCentralKeysModel
         val key: String?
         when (label) {
             0 -> {
-                DeviceProductCollector.checkResult(outcome)
+                o.ContinuationImplBridge.throwOnFailure(outcome)
                 // Only keys of type ITEM request a QR code. Any other type publishes Data on
                 // qrCodeState and finishes without touching screenState.
                 if (keysModel.keyType() !== setupScreen.ITEM) {
@@ -77,7 +79,7 @@ internal class UserInitialsLettersValues internal constructor(
                         return suspended
                     }
                 } else {
-                    DeviceProductCollector.checkResult(outcome)
+                    o.ContinuationImplBridge.throwOnFailure(outcome)
                 }
                 val response = outcome as PixCentralQrCodeResponse
                 // Only the first item is used. An empty list, or missing data, sets the text and

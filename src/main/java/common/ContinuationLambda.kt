@@ -1,6 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package common
 
-abstract class ContinuationLambda(override val arity: Int, completion: CompletionHandler<Any>?) : ContinuationBase(completion), ArityFunction<Any> {
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+abstract class ContinuationLambda(override val arity: Int, completion: Continuation<Any?>?) : o.ContinuationBase(completion), FunctionBase<Any> {
 
     constructor(arity: Int) : this(arity, null)
 

@@ -1,10 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 // Continuation state of AbstractTransactionView.load.
 internal class AbstractTransactionViewContinuation(
     @JvmField val owner: AbstractTransactionView,
-    completion: TaskContinuation<in AbstractTransactionViewContinuation>?
-) : ContinuationBase(completion) {
+    completion: kotlin.coroutines.Continuation<in AbstractTransactionViewContinuation>?
+) : ContinuationBase(completion as kotlin.coroutines.Continuation<Any?>?) {
     @JvmField
     var result: Any? = null
 

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -27,16 +29,16 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
         counterB = step % 128
         val alreadyStarted: Boolean
         if (step % 2 != 0) {
-            `ElementsHierarchyCollector$HierarchyReporter`.Data()
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             val currentLabel = label
             99 / 0
             alreadyStarted = currentLabel != 0
         } else {
-            `ElementsHierarchyCollector$HierarchyReporter`.Data()
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             alreadyStarted = label != 0
         }
         if (!alreadyStarted) {
-            DeviceProductCollector.GradientDnsDTO(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
             val list = when (`ChequeConfirmationDepositFragment_$5`.environment) {
                 1, 2 -> {
                     val branchList = owner.service().getAccruedInterest(

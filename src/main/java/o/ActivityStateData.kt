@@ -1,9 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 internal class ActivityStateData(
     private val activity: RewardsProgramActivity,
-    completion: SuspendContinuation<in ActivityStateData>?
-) : ContinuationBase(completion) {
+    completion: kotlin.coroutines.Continuation<in ActivityStateData>?
+) : ContinuationBase(completion as kotlin.coroutines.Continuation<Any?>?) {
     var flags = 0
     var result: Any? = null
 

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,13 +14,13 @@ internal class ActivityTextLoader(
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        ElementsHierarchyCollector.HierarchyReporter.suspendedMarker()
+        kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (label != 0) {
             throw IllegalStateException(decode(charArrayOf(),
                 107 - (ViewConfiguration.getWindowTouchSlop() shr 8), 47 - (ViewConfiguration.getEdgeSlop() shr 16),
                 45 - (ViewConfiguration.getWindowTouchSlop() shr 8), true).intern())
         }
-        DeviceProductCollector.checkResult(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         return RewardsProgramActivity.textLoader(activity).load(text)
     }
 

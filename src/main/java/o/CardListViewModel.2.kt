@@ -32,9 +32,9 @@ class CardListViewModel(
             mutableCards.value =
                 cardListBusiness.loadStatements(phoneNumber, "gestao_limites")
         } catch (nce: NoCardEligibleException) {
-            mutableBaseEvent.notifyEmpty()
+            mutableBaseEvent.value = Unit
         } catch (gee: GenericErrorException) {
-            mutablePhoneEvent.notifyEmpty()
+            mutablePhoneEvent.value = Unit
         }
 
         return Unit
@@ -47,7 +47,7 @@ class CardListViewModel(
             val card = mutableCards.value?.first { it.hash.equals(cardHash, ignoreCase = true) }
             mutableSelected.postValue(card)
         } catch (e: NoSuchElementException) {
-            mutablePhoneEvent.notifyEmpty()
+            mutablePhoneEvent.value = Unit
         }
     }
 
@@ -57,16 +57,16 @@ class CardListViewModel(
     fun selectCardAt(position: Int) {
         val list = mutableCards.value
         if (list == null) {
-            mutablePhoneEvent.notifyEmpty()
+            mutablePhoneEvent.value = Unit
         } else {
             val card = list.getOrNull(position)
 
             if (card == null) {
-                mutablePhoneEvent.notifyEmpty()
+                mutablePhoneEvent.value = Unit
             } else {
                 card.hash?.let {
                     selectCard(it)
-                } ?: mutablePhoneEvent.notifyEmpty()
+                } ?: run { mutablePhoneEvent.value = Unit }
             }
         }
     }

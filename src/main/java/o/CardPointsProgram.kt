@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +67,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
             val i = counter + 69
             stateIndex = i % 128
             val flags = flags()
-            `ElementsHierarchyCollector$HierarchyReporter`.Data()
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (i % 2 == 0) {
                 flags[1] = true
             } else {
@@ -78,7 +80,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
                 flags[3] = true
                 throw exception
             }
-            DeviceProductCollector.GradientDnsDTO(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
             flags[1] = true
             val response = FeedbackAnalyticsActivity.CardSelected.GradientDnsDTO(
                 CardPointsProgram.getActivity(program),

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -10,7 +12,7 @@ internal class ClientMainPhoneDefaultLoader(
 ) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
-        DeviceProductCollector.GradientDnsDTO(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         // Always publishes getClassName.GradientCard1.CardSelected, whatever the result; parent
         // supplies only the state holder.
         `ClipEventType$Companion`.TextIconView(parent.`val$CardSelected`).setValue(getClassName.GradientCard1.CardSelected)

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -13,7 +15,7 @@ internal class ClientMainPhoneErrorLoader(
 ) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
-        DeviceProductCollector.GradientDnsDTO(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         // The published state is built from the stored error, so every run reports the error
         // captured at construction.
         `ClipEventType$Companion`.TextIconView(parent.`val$CardSelected`)

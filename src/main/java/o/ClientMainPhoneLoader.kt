@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -11,7 +13,7 @@ internal class ClientMainPhoneLoader(
 ) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
-        DeviceProductCollector.GradientDnsDTO(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         // The number is stored here before the state below is published. A non-String
         // GradientCard1 throws ClassCastException at the cast, while null passes through.
         parent.`val$CardSelected`.Data(

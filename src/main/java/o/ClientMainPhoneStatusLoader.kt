@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -10,7 +12,7 @@ internal class ClientMainPhoneStatusLoader(
 ) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
-        DeviceProductCollector.GradientDnsDTO(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         // Publishes getClassName.GradientCard0.Data, not the default loader's state, and returns
         // the same Unit as every loader here.
         `ClipEventType$Companion`.TextIconView(parent.`val$CardSelected`).setValue(getClassName.GradientCard0.Data)

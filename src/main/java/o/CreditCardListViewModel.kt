@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.Dispatchers
@@ -47,12 +49,12 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
 
         override fun invokeSuspend(result: Any?): Any? {
             xorCounterB = (xorCounterA + 7) % 128
-            `ElementsHierarchyCollector$HierarchyReporter`.Data()
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (label != 0) {
                 throw IllegalStateException(decodeXor(charArrayOf(), -TextUtils.indexOf("", '0')).intern())
             }
             xorCounterA = (xorCounterB + 55) % 128
-            DeviceProductCollector.GradientDnsDTO(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
             val detail: SchedulingDetail = CreditCardListViewModel.Data(owner)
             val code: String = decodeXor(charArrayOf(), -ImageFormat.getBitsPerPixel(0)).intern()
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)

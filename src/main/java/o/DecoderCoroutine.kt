@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -12,11 +14,11 @@ internal class DecoderCoroutine(completion: Continuation<in DecoderCoroutine>?) 
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (label != 0) {
             throw IllegalStateException(decode(charArrayOf(), 47 - KeyEvent.keyCodeFromString("")).intern())
         }
-        DeviceProductCollector.GradientDnsDTO(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         return `BankCheckContentItemView$3`.CardListActivity()
     }
 

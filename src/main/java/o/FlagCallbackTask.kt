@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -13,11 +15,11 @@ internal class FlagCallbackTask(
         val step = counterB + 53
         counterA = step % 128
         val parity = step % 2
-        `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val step2 = counterA + 31
         counterB = step2 % 128
         val parity2 = step2 % 2
-        DeviceProductCollector.GradientDnsDTO(obj)
+        o.ContinuationImplBridge.throwOnFailure(obj)
         flagCallback.invoke(FocusChange.CardSelected(true))
         return Unit
     }

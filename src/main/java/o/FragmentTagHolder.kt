@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import android.graphics.Color
@@ -104,10 +106,10 @@ class FragmentTagHolder(tag: FragmentTag) {
             val coroutineSuspended: Any?
             val label: Int
             if (i % 2 != 0) {
-                coroutineSuspended = ElementsHierarchyCollector.HierarchyReporter.coroutineSuspended()
+                coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 label = state
             } else {
-                coroutineSuspended = ElementsHierarchyCollector.HierarchyReporter.coroutineSuspended()
+                coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 label = state
                 (null as Array<Any>?)!!.size
             }
@@ -123,10 +125,10 @@ class FragmentTagHolder(tag: FragmentTag) {
                         ).intern()
                     )
                 }
-                DeviceProductCollector.checkResult(result)
+                o.ContinuationImplBridge.throwOnFailure(result)
                 return Unit
             }
-            DeviceProductCollector.checkResult(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
             val reporter = adsRef as MobileAds<Any?>
             val exception = errorRef as Throwable
             val failure = LoadResult.Failure<Any?>(ErrorMapper.fromThrowable(exception))

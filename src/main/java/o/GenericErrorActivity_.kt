@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -44,11 +46,11 @@ class GenericErrorActivity_(
 
         override fun invokeSuspend(result: Any?): Any? {
             var outcome = result
-            val suspended = `ElementsHierarchyCollector$HierarchyReporter`.Data()
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             try {
                 when (label) {
                     0 -> {
-                        DeviceProductCollector.GradientDnsDTO(outcome)
+                        o.ContinuationImplBridge.throwOnFailure(outcome)
                         label = 1
                         outcome = repository.fetchDoubts(data, this)
                         if (outcome === suspended) {
@@ -57,7 +59,7 @@ class GenericErrorActivity_(
                     }
 
                     1 -> {
-                        DeviceProductCollector.GradientDnsDTO(outcome)
+                        o.ContinuationImplBridge.throwOnFailure(outcome)
                     }
 
                     else -> throw IllegalStateException(decodeCharTable(byteArrayOf(), false, intArrayOf()).intern())

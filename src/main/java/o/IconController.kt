@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -45,11 +47,11 @@ class IconController(private val clicked: IconService) {
         }
 
         val result = machine.result
-        val suspended = `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val data: DisplayCollector.Data<IconResult>
         when (machine.label) {
             0 -> {
-                DeviceProductCollector.GradientDnsDTO(result)
+                o.ContinuationImplBridge.throwOnFailure(result)
                 data = DisplayCollector.Data()
                 val context = Dispatchers.IO
                 val block = ShowIconEmitter(
@@ -70,7 +72,7 @@ class IconController(private val clicked: IconService) {
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 data = machine.resultRef as DisplayCollector.Data<IconResult>
-                DeviceProductCollector.GradientDnsDTO(result)
+                o.ContinuationImplBridge.throwOnFailure(result)
             }
             else -> throw IllegalStateException(
                 decode(

@@ -32,7 +32,7 @@ class ItemListLoader(private val color: ColorSource) {
         val result = getKeywords.GradientCard0(
             Dispatchers.Main, FlagCallbackTask(flagCallback, null), continuation
         )
-        if (result !== `ElementsHierarchyCollector$HierarchyReporter`.Data()) {
+        if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             val step = counterA + 69
             counterB = step % 128
             if (step % 2 != 0) {

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -6,9 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import android.graphics.Color
 import android.view.View
-import o.DeviceProductCollector
 import o.TextListenerWrapper
-import o.`ElementsHierarchyCollector$HierarchyReporter`
 
 internal class LoadCardsTask(
     internal val wallet: WalletController,
@@ -26,12 +26,12 @@ internal class LoadCardsTask(
         branchCounter = seed % 128
         val state: Int
         if (seed % 2 == 0) {
-            `ElementsHierarchyCollector$HierarchyReporter`.Data()
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             state = label
             // always throws ArithmeticException
             88 / 0
         } else {
-            `ElementsHierarchyCollector$HierarchyReporter`.Data()
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             state = label
         }
         if (state != 0) {
@@ -43,7 +43,7 @@ internal class LoadCardsTask(
                 ).intern()
             )
         }
-        DeviceProductCollector.GradientDnsDTO(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         val cardMap = WalletController.getParamsStore(wallet).getParams()
         WalletController.getCardsRepository(wallet)
             .loadCards(cardView, CardSelectionCallback(this, cardMap), cardMap, LoadOptions.Companion.create())

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,11 +27,11 @@ class PFMMyFinancesContractWrapper {
         private var label = 0
 
         override fun invokeSuspend(value: Any?): Any? {
-            ElementsHierarchyCollector.HierarchyReporter.report()
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
                     recoveryIndex = (sessionState + 121) % 128
-                    DeviceProductCollector.checkResult(value)
+                    o.ContinuationImplBridge.throwOnFailure(value)
                     val response: SchedulingValidatePasswordResponse = wrapper.passwordService.fetchValidatePassword()
                     data.value = ValidatePasswordModelMapper.Companion.map(response)
                     val elementEventType = Unit

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +45,7 @@ class RewardCard(indicator: IndicatorService) {
             c = AccountContinuation(continuation2)
         }
         var result = c.result
-        val suspended = `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val n = c.label
         if (n != 0) {
             if (n != 1) {
@@ -54,9 +56,9 @@ class RewardCard(indicator: IndicatorService) {
             val resume = tempIndex + 113
             stateIndex = resume % 128
             val resumeParity = resume % 2
-            DeviceProductCollector.throwOnFailure(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
         } else {
-            DeviceProductCollector.throwOnFailure(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
             val ele = FlexItem.collector() as CoroutineContext
             val iPanEventEmitter: Function2<*, *, *> = ProgramEmitter(this, interTransferIncludeContactRequest, null)
             c.label = 1
@@ -103,16 +105,16 @@ class RewardCard(indicator: IndicatorService) {
             val branch = if (entry % 2 == 0) 37 else 71
             val resumed: Boolean
             if (branch != 37) {
-                `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 resumed = state != 0
             } else {
-                `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val currentState = state
                 val fault = 11 / 0
                 resumed = currentState != 0
             }
             if (!resumed) {
-                DeviceProductCollector.throwOnFailure(result)
+                o.ContinuationImplBridge.throwOnFailure(result)
                 val response = RewardCard.indicatorOf(card).includeContact(request)
                 val exit = stepTemp + 103
                 stepIndex = exit % 128

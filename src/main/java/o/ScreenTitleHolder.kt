@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import android.text.TextUtils
@@ -179,7 +181,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
             var outcome = result
             val next = stepIndex + 73
             stepCounter = next % 128
-            val suspended = `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             val stage = loadState
             // Parity guard: an even step aborts with a division error.
             if (next % 2 == 0) {
@@ -188,15 +190,15 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
             val collector: MobileAds<Any?>?
             when (stage) {
                 0 -> {
-                    DeviceProductCollector.checkResult(outcome)
+                    o.ContinuationImplBridge.throwOnFailure(outcome)
                     collector = cardSlot as MobileAds<Any?>?
                 }
                 1, 2 -> {
                     collector = cardSlot as MobileAds<Any?>?
-                    DeviceProductCollector.checkResult(outcome)
+                    o.ContinuationImplBridge.throwOnFailure(outcome)
                 }
                 3 -> {
-                    DeviceProductCollector.checkResult(outcome)
+                    o.ContinuationImplBridge.throwOnFailure(outcome)
                     return Unit
                 }
                 else -> throw IllegalStateException(decryptChars(47 - TextUtils.getOffsetBefore("", 0),

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import android.graphics.Color
@@ -58,7 +60,7 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
     override fun invokeSuspend(result: Any?): Any? {
         val next = stepIndex + 91
         stepCounter = next % 128
-        val suspended = `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = loadState
         // Parity guard: an even step aborts with a null dereference.
         if (next % 2 == 0) {
@@ -73,12 +75,12 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
                         ((Process.getThreadPriority(0) + 20) shr 6).toChar(), Color.red(0) + 1154854228,
                         charArrayOf()).intern())
             }
-            DeviceProductCollector.checkResult(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
             val done = stepCounter + 45
             stepIndex = done % 128
             return Unit
         }
-        DeviceProductCollector.checkResult(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         val collector = cardSlot as MobileAds<Any?>?
         val error = errorSlot as Throwable?
         val statusData = Resource.Error(ErrorConverter.convert(error))

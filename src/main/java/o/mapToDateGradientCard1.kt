@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -16,11 +18,11 @@ internal class mapToDateGradientCard1(
     override fun invokeSuspend(result: Any?): Any? {
         var step = flowState + 97
         flowCounter = step % 128
-        ElementsHierarchyCollector.HierarchyReporter.Data()
+        kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (label != 0) {
             throw IllegalStateException(decodeString(byteArrayOf(), false, intArrayOf()).intern())
         }
-        DeviceProductCollector.GradientDnsDTO(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         val service: onIndicatorClicked = mapToDate.GradientDnsDTO(owner)
         val first: String = decodeString(byteArrayOf(), false, intArrayOf()).intern()
         val value: String = input

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import kotlin.coroutines.Continuation
@@ -51,13 +53,13 @@ class mapToFutureReleases(private val service: onIndicatorClicked) {
         override fun invokeSuspend(result: Any?): Any? {
             var step = flowState + 5
             flowCounter = step % 128
-            ElementsHierarchyCollector.HierarchyReporter.Data()
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (label != 0) {
                 throw IllegalStateException(decodeStringLocal(byteArrayOf(), true, intArrayOf()).intern())
             }
             step = flowCounter + 45
             flowState = step % 128
-            DeviceProductCollector.GradientDnsDTO(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
             return owner.GradientDnsDTO()
                 .GradientDnsDTO(decodeStringLocal(byteArrayOf(), false, intArrayOf()).intern(), request)
         }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package br.com.daldadex.sdk.android.clicktohuman.presentation.tooltip.view
 
 import kotlinx.coroutines.Dispatchers
@@ -13,9 +15,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import o.DeviceProductCollector
 import kotlin.coroutines.CoroutineContext
-import o.`ElementsHierarchyCollector$HierarchyReporter`
 import o.TextListenerWrapper
 import o.getKeywords
 import o.onRewardedVideoCompleted
@@ -40,7 +40,7 @@ internal class ClickToHumanTooltipDelayedShow(
         private var tableOffset: Int = 1427913213
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val start = -1427913212 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
@@ -149,7 +149,7 @@ internal class ClickToHumanTooltipDelayedShow(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val any = `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        val any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val currentLabel = label
         val zza1: CoroutineScope?
         if (currentLabel != 0) {
@@ -175,13 +175,13 @@ internal class ClickToHumanTooltipDelayedShow(
                 stepCounter = last % 128
                 val i2: Int = last % 2
                 val zza2: CoroutineScope? = data as CoroutineScope?
-                DeviceProductCollector.GradientDnsDTO(result)
+                o.ContinuationImplBridge.throwOnFailure(result)
                 return Unit
             }
             zza1 = data as CoroutineScope?
-            DeviceProductCollector.GradientDnsDTO(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
         } else {
-            DeviceProductCollector.GradientDnsDTO(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
             zza1 = scope
             val delayMillis = ClickToHumanTooltip.getSettings(tooltip).getShowDelay()
             data = zza1

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package br.com.daldadex.sdk.android.clicktohuman.presentation.tooltip.view
 
 import kotlin.coroutines.Continuation
@@ -7,8 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import o.DeviceProductCollector
-import o.`ElementsHierarchyCollector$HierarchyReporter`
 import o.TextListenerWrapper
 import o.isDashedLineEnabled
 import kotlin.jvm.internal.Intrinsics
@@ -27,7 +27,7 @@ internal class PhonesLabelContinuation(
     private var scope: CoroutineScope? = null
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         Intrinsics.checkNotNullParameter(
             completion,
             unscrambleOffset(
@@ -62,10 +62,10 @@ internal class PhonesLabelContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val collector = `ElementsHierarchyCollector$HierarchyReporter`.Data()
+        val collector = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel == 0) {
-            DeviceProductCollector.GradientDnsDTO(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
             val zza1: CoroutineScope? = scope
             val tooltip: ClickToHumanTooltip = phonesCollectorLambda.phones.tooltip
             val view: View = phonesCollectorLambda.phones.view
@@ -87,11 +87,11 @@ internal class PhonesLabelContinuation(
             stepCounter = step % 128
             if (step % 2 == 0) {
                 val zza2: CoroutineScope? = data as CoroutineScope?
-                DeviceProductCollector.GradientDnsDTO(result)
+                o.ContinuationImplBridge.throwOnFailure(result)
                 val j = 52 / 0
             } else {
                 val zza2: CoroutineScope? = data as CoroutineScope?
-                DeviceProductCollector.GradientDnsDTO(result)
+                o.ContinuationImplBridge.throwOnFailure(result)
             }
         }
         return Unit
