@@ -10,6 +10,9 @@ abstract class ContinuationLambda(override val arity: Int, completion: Continuat
 
     constructor(arity: Int) : this(arity, null)
 
+    // Same JVM method as the bridge's invokeSuspend(Object), which every subclass implements.
+    override fun invokeSuspend(result: Result<Any?>): Any? = throw IllegalStateException()
+
     override fun toString(): String =
         if (completion == null)
             Reflection.renderLambdaToString(this)

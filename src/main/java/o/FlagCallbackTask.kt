@@ -20,7 +20,7 @@ internal class FlagCallbackTask(
         counterB = step2 % 128
         val parity2 = step2 % 2
         o.ContinuationImplBridge.throwOnFailure(obj)
-        flagCallback.invoke(FocusChange.CardSelected(true))
+        flagCallback.invoke(true)
         return Unit
     }
 
