@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object InformationBuilder : ArityFunctionBase(2), Function2<Any?, Any?, Any?> {
+internal object InformationBuilder : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val key = 7902592374347380875L
 
     fun create(builder: Scope, result: DefinitionParameters): RewardAdditionalInformation {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class OpkeyEmitter private constructor() : ArityFunction(2), Function2<Any?, Any?, Any?> {
+class OpkeyEmitter private constructor() : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val i = counterB + 83
         counterA = i % 128

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class ResultEmitter private constructor() : ArityFunction(2), Function2<Any?, Any?, Any?> {
+class ResultEmitter private constructor() : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val i = counterB + 11
         counterA = i % 128
