@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.Continuation
+
 import android.text.TextUtils
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Intrinsics
@@ -92,7 +94,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
     // Emits Loading, then Success with the fetched title.
     private class CardLoader(
         private val owner: ScreenTitleHolder,
-        completion: TaskContinuation<Any?>?
+        completion: Continuation<Any?>?
     ) : TextListenerWrapper(2, completion), Function2<*, *, *> {
 
         companion object {
@@ -236,7 +238,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
         }
 
         fun startLoading(collector: MobileAds<in Resource<JsonObject>>?,
-                completion: TaskContinuation<in Unit>?): Any? {
+                completion: Continuation<in Unit>?): Any? {
             val next = stepCounter + 23
             stepIndex = next % 128
             val outcome = (create(collector, completion) as CardLoader).invokeSuspend(Unit)
@@ -252,15 +254,15 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun create(value: Any?, completion: TaskContinuation<*>?): TaskContinuation<Unit> {
-            val loader = CardLoader(owner, completion as TaskContinuation<Any?>?)
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            val loader = CardLoader(owner, completion as Continuation<Any?>?)
             loader.cardSlot = value
             val next = stepIndex + 35
             stepCounter = next % 128
             if (next % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
-            return loader as TaskContinuation<Unit>
+            return loader as Continuation<Unit>
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -268,7 +270,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
             val next = stepIndex + 63
             stepCounter = next % 128
             val outcome = startLoading(collector as MobileAds<in Resource<JsonObject>>?,
-                    completion as TaskContinuation<in Unit>?)
+                    completion as Continuation<in Unit>?)
             if (next % 2 == 0) {
                 (null as CardLoader?)!!.superHashCode()
             }

@@ -2,12 +2,14 @@
 
 package o
 
+import kotlin.coroutines.Continuation
+
 import android.graphics.Color
 import android.os.Process
 import com.google.gson.JsonObject
 
 // Emits an Error resource for a failure caught in the title stream.
-internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextListenerWrapper(3, completion), IPanEventListener {
+internal class ScreenTitleListener(completion: Continuation<Any?>?) : TextListenerWrapper(3, completion), IPanEventListener {
 
     companion object {
         private var stepIndex = 0
@@ -94,8 +96,8 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
 
     @Suppress("UNCHECKED_CAST")
     fun handleError(collector: MobileAds<in Resource<JsonObject>>?, error: Throwable?,
-            completion: TaskContinuation<in Unit>?): Any? {
-        val requestData = ScreenTitleListener(completion as TaskContinuation<Any?>?)
+            completion: Continuation<in Unit>?): Any? {
+        val requestData = ScreenTitleListener(completion as Continuation<Any?>?)
         requestData.cardSlot = collector
         requestData.errorSlot = error
         val outcome = requestData.invokeSuspend(Unit)
@@ -112,7 +114,7 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
         val next = stepIndex + 103
         stepCounter = next % 128
         val outcome = handleError(collector as MobileAds<in Resource<JsonObject>>?, error as Throwable?,
-                completion as TaskContinuation<in Unit>?)
+                completion as Continuation<in Unit>?)
         if (next % 2 == 0) {
             (null as ScreenTitleListener?)!!.superHashCode()
         }
