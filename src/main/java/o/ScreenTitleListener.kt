@@ -9,7 +9,7 @@ import android.os.Process
 import com.google.gson.JsonObject
 
 // Emits an Error resource for a failure caught in the title stream.
-internal class ScreenTitleListener(completion: Continuation<Any?>?) : TextListenerWrapper(3, completion), IPanEventListener {
+internal class ScreenTitleListener(completion: Continuation<Any?>?) : TextListenerWrapper(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     companion object {
         private var stepIndex = 0
