@@ -1,4 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
+
+import kotlin.coroutines.Continuation
 
 import android.text.TextUtils
 import com.google.gson.JsonObject
@@ -90,7 +94,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
     // Emits Loading, then Success with the fetched title.
     private class CardLoader(
         private val owner: ScreenTitleHolder,
-        completion: TaskContinuation<Any?>?
+        completion: Continuation<Any?>?
     ) : TextListenerWrapper(2, completion), Function2<*, *, *> {
 
         companion object {
@@ -179,7 +183,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
             var outcome = result
             val next = stepIndex + 73
             stepCounter = next % 128
-            val suspended = `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             val stage = loadState
             // Parity guard: an even step aborts with a division error.
             if (next % 2 == 0) {
@@ -188,15 +192,15 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
             val collector: MobileAds<Any?>?
             when (stage) {
                 0 -> {
-                    DeviceProductCollector.checkResult(outcome)
+                    o.ContinuationImplBridge.throwOnFailure(outcome)
                     collector = cardSlot as MobileAds<Any?>?
                 }
                 1, 2 -> {
                     collector = cardSlot as MobileAds<Any?>?
-                    DeviceProductCollector.checkResult(outcome)
+                    o.ContinuationImplBridge.throwOnFailure(outcome)
                 }
                 3 -> {
-                    DeviceProductCollector.checkResult(outcome)
+                    o.ContinuationImplBridge.throwOnFailure(outcome)
                     return Unit
                 }
                 else -> throw IllegalStateException(decryptChars(47 - TextUtils.getOffsetBefore("", 0),
@@ -234,7 +238,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
         }
 
         fun startLoading(collector: MobileAds<in Resource<JsonObject>>?,
-                completion: TaskContinuation<in Unit>?): Any? {
+                completion: Continuation<in Unit>?): Any? {
             val next = stepCounter + 23
             stepIndex = next % 128
             val outcome = (create(collector, completion) as CardLoader).invokeSuspend(Unit)
@@ -250,15 +254,15 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun create(value: Any?, completion: TaskContinuation<*>?): TaskContinuation<Unit> {
-            val loader = CardLoader(owner, completion as TaskContinuation<Any?>?)
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            val loader = CardLoader(owner, completion as Continuation<Any?>?)
             loader.cardSlot = value
             val next = stepIndex + 35
             stepCounter = next % 128
             if (next % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
-            return loader as TaskContinuation<Unit>
+            return loader as Continuation<Unit>
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -266,7 +270,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
             val next = stepIndex + 63
             stepCounter = next % 128
             val outcome = startLoading(collector as MobileAds<in Resource<JsonObject>>?,
-                    completion as TaskContinuation<in Unit>?)
+                    completion as Continuation<in Unit>?)
             if (next % 2 == 0) {
                 (null as CardLoader?)!!.superHashCode()
             }

@@ -1,11 +1,15 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
+
+import kotlin.coroutines.Continuation
 
 import android.graphics.Color
 import android.os.Process
 import com.google.gson.JsonObject
 
 // Emits an Error resource for a failure caught in the title stream.
-internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextListenerWrapper(3, completion), IPanEventListener {
+internal class ScreenTitleListener(completion: Continuation<Any?>?) : TextListenerWrapper(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     companion object {
         private var stepIndex = 0
@@ -58,7 +62,7 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
     override fun invokeSuspend(result: Any?): Any? {
         val next = stepIndex + 91
         stepCounter = next % 128
-        val suspended = `ElementsHierarchyCollector$HierarchyReporter`.suspendedMarker()
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = loadState
         // Parity guard: an even step aborts with a null dereference.
         if (next % 2 == 0) {
@@ -73,12 +77,12 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
                         ((Process.getThreadPriority(0) + 20) shr 6).toChar(), Color.red(0) + 1154854228,
                         charArrayOf()).intern())
             }
-            DeviceProductCollector.checkResult(result)
+            o.ContinuationImplBridge.throwOnFailure(result)
             val done = stepCounter + 45
             stepIndex = done % 128
             return Unit
         }
-        DeviceProductCollector.checkResult(result)
+        o.ContinuationImplBridge.throwOnFailure(result)
         val collector = cardSlot as MobileAds<Any?>?
         val error = errorSlot as Throwable?
         val statusData = Resource.Error(ErrorConverter.convert(error))
@@ -92,8 +96,8 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
 
     @Suppress("UNCHECKED_CAST")
     fun handleError(collector: MobileAds<in Resource<JsonObject>>?, error: Throwable?,
-            completion: TaskContinuation<in Unit>?): Any? {
-        val requestData = ScreenTitleListener(completion as TaskContinuation<Any?>?)
+            completion: Continuation<in Unit>?): Any? {
+        val requestData = ScreenTitleListener(completion as Continuation<Any?>?)
         requestData.cardSlot = collector
         requestData.errorSlot = error
         val outcome = requestData.invokeSuspend(Unit)
@@ -110,7 +114,7 @@ internal class ScreenTitleListener(completion: TaskContinuation<Any?>?) : TextLi
         val next = stepIndex + 103
         stepCounter = next % 128
         val outcome = handleError(collector as MobileAds<in Resource<JsonObject>>?, error as Throwable?,
-                completion as TaskContinuation<in Unit>?)
+                completion as Continuation<in Unit>?)
         if (next % 2 == 0) {
             (null as ScreenTitleListener?)!!.superHashCode()
         }
