@@ -1,6 +1,7 @@
 // Stand-in for the bank's stripped token library: the offline OTP reader behind
-// BackendClient.getOfflineOTP. A token is installed only through the bank's servers, which this
-// build cannot reach, so the device never holds one and every read fails.
+// BackendClient.getOfflineOTP and the web view's OTP for a given SHN. A token is installed only
+// through the bank's servers, which this build cannot reach, so the device never holds one and
+// every read fails.
 package br.com.daldadex.security.token.b;
 
 import android.content.Context;
@@ -14,6 +15,10 @@ public final class ˊ {
     }
 
     public static OTPModel ˋ(Context context) throws TokenException {
+        throw new TokenException("no token installed on this device");
+    }
+
+    public static OTPModel ˋ(Context context, String shn) throws TokenException {
         throw new TokenException("no token installed on this device");
     }
 }

@@ -1,0 +1,3 @@
+package shared
+
+typealias SimpleCache<K, V> = android.util.LruCache<K, V>
