@@ -7,11 +7,12 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import br.com.daldadex.sdk.android.otpviewcore.pulse.ITokenPulseView;
+import common.ITokenPulsePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PulsePresenter {
+public class PulsePresenter implements ITokenPulsePresenter {
 
     private ITokenPulseView pulseView;
 
@@ -81,6 +82,7 @@ public class PulsePresenter {
         }
     }
 
+    @Override
     public void draw(Canvas canvas) {
         for(ITokenPulseView.Pulse pulse : pulses) {
             pulse.draw(canvas);
@@ -100,7 +102,7 @@ public class PulsePresenter {
 
         // Iterating backwards means a removal never shifts an element not yet visited.
         for (int i = pulses.size() - 1; i >= 0; i--) {
-            if (!pulses.get(i).isAlive()) {
+            if (!pulses.get(i).isRunning()) {
                 pulses.remove(i);
             }
         }
@@ -110,8 +112,8 @@ public class PulsePresenter {
 
     public ITokenPulseView.Pulse createPulse() {
         // Every pulse after the first is shifted by the view's step
-        if (pulseView.getPulseStep() > 0 && frameCount > 0) {
-            pulseCount += pulseView.getPulseStep();
+        if (pulseView.getNewPulseMargin() > 0 && frameCount > 0) {
+            pulseCount += pulseView.getNewPulseMargin();
         }
         // frameCount counts pulses created since the last stop. With a step of 10, the offsets
         // passed are 0, 10, 20 and so on.
@@ -130,7 +132,7 @@ public class PulsePresenter {
     protected void startPulse(View view) {
         startTime = System.currentTimeMillis();
         cancelTimer();
-        if (!pulseView.hasTargetView()) {
+        if (!pulseView.isTargetSet()) {
             pulseView.setTargetView(view);
         }
 
@@ -166,8 +168,8 @@ public class PulsePresenter {
         // A max of 0 means no limit. The cap counts pulses created, not live ones. After stop,
         // lastPulseTime is 0, so the next pulse is not held back by the interval.
         return System.currentTimeMillis() - startTime < pulseView.getDuration()
-                && System.currentTimeMillis() - lastPulseTime > pulseView.getPulseInterval()
-                && (pulseView.getMaxPulses() == 0 || frameCount < pulseView.getMaxPulses());
+                && System.currentTimeMillis() - lastPulseTime > pulseView.getRespawnRate()
+                && (pulseView.getPulseMaxRespawn() == 0 || frameCount < pulseView.getPulseMaxRespawn());
     }
 
     /**
