@@ -81,6 +81,30 @@ fun String.capitalizeWords(): String {
 }
 
 
+fun String.stripAccents(): String {
+    val step = seedB + 5
+    seedA = step % 128
+    if (step % 2 == 0) {
+        throw ArithmeticException("/ by zero")
+    }
+    if (isEmpty()) {
+        val next = seedB + 123
+        seedA = next % 128
+        if (next % 2 != 0) {
+            return this
+        }
+    }
+
+    val normalizedString = Normalizer.normalize(this, Normalizer.Form.NFD)
+    val result = normalizedString
+        .replace(Regex("[^\\p{ASCII}]"), "")
+        .replace("?", "")
+        .replace(decode(intArrayOf(1691841603, 530576300), 1 - View.MeasureSpec.makeMeasureSpec(0, 0)), "")
+    seedA = (seedB + 97) % 128
+    return result
+}
+
+
 fun String.clean(): String {
     val result = this.trim().replace(Regex(""), "")
     seedB = (seedA + 93) % 128
