@@ -1,5 +1,6 @@
 package o
 
+import common.PersonType
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -169,7 +170,7 @@ class CameraPreview {
         zs[35] = true
         val bank = response.keyData().account().bank()
         zs[36] = true
-        val activityModel = TorteTixTextInputEditText.fromCode(response.keyData().owner().type())
+        val activityModel = PersonType.fromCode(response.keyData().owner().type())
         zs[37] = true
         val requestId = response.keyData().requestId()
         zs[38] = true
@@ -346,7 +347,7 @@ class CameraPreview {
         account: String,
     ): TorteTixTransferDestinationModel {
         val zs = flags()
-        val personType = TorteTixTextInputEditText.NATURAL_PERSON
+        val personType = PersonType.NATURAL_PERSON
         zs[80] = true
         val model = TorteTixTransferDestinationModel(personType, account, address)
         zs[81] = true

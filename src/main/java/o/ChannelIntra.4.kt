@@ -1,5 +1,6 @@
 package o
 
+import common.PersonType
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
@@ -162,7 +163,7 @@ object ChannelIntra {
             }
 
             val category: String
-            if (viewModel.personType == TorteTixTextInputEditText.NATURAL_PERSON) {
+            if (viewModel.personType == PersonType.NATURAL_PERSON) {
                 tA[504] = true
                 category = activity.getString(InstructionOfRegistrationKeyActivity.Phones.instant_payment_tracking_user_pf)
                 tA[505] = true

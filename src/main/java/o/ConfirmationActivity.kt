@@ -1,5 +1,6 @@
 package o
 
+import common.PersonType
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -125,7 +126,7 @@ class ConfirmationActivity {
                 link
             ),
             QrCodeDestinationModel(
-                TorteTixTextInputEditText.NATURAL_PERSON,
+                PersonType.NATURAL_PERSON,
                 configuration.name,
                 configuration.document
             )
@@ -188,7 +189,7 @@ class ConfirmationActivity {
         name: String?,
         tradeName: String?
     ) = QrCodeDestinationModel(
-        if (tradeName == null) TorteTixTextInputEditText.NATURAL_PERSON else TorteTixTextInputEditText.LEGAL_PERSON,
+        if (tradeName == null) PersonType.NATURAL_PERSON else PersonType.LEGAL_PERSON,
         tradeName ?: name ?: "",
         document
     )
