@@ -17,7 +17,7 @@ object ChequeDepositedLotFragment1 {
     private var byteTable: ByteArray? = byteArrayOf()
     private var base = 874121186
 
-    fun check(flags: FeatureFlags): Boolean {
+    fun check(flags: FeatureFlagStore): Boolean {
         val i = cursor + 115
         phase = i % 128
         i % 2
@@ -28,7 +28,7 @@ object ChequeDepositedLotFragment1 {
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
         Intrinsics.checkNotNullParameter(flags, unpack(i2, i3, s, (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toByte(), (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 1358858484).intern())
         val elapsedCpuTime1 = android.os.Process.getElapsedCpuTime()
-        val z = flags.isAllowed(unpack((if (elapsedCpuTime1 < 0L) -1 else if (elapsedCpuTime1 == 0L) 0 else 1) - 874121181, -92 - ExpandableListView.getPackedPositionChild(0L), (-92 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toShort(), (ViewConfiguration.getFadingEdgeLength() shr 16).toByte(), 1358858526 - KeyEvent.getModifierMetaStateMask().toByte()).intern())
+        val z = flags.isEnabled(unpack((if (elapsedCpuTime1 < 0L) -1 else if (elapsedCpuTime1 == 0L) 0 else 1) - 874121181, -92 - ExpandableListView.getPackedPositionChild(0L), (-92 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toShort(), (ViewConfiguration.getFadingEdgeLength() shr 16).toByte(), 1358858526 - KeyEvent.getModifierMetaStateMask().toByte()).intern())
         val i4 = cursor + 89
         phase = i4 % 128
         if ((if (i4 % 2 == 0) 6 else 45) != 6) {

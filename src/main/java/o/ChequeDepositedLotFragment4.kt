@@ -8,24 +8,24 @@ object ChequeDepositedLotFragment4 {
     private var phase = 1
     private var charTable = CharArray(0)
 
-    fun check(flags: FeatureFlags): Boolean {
+    fun check(flags: FeatureFlagStore): Boolean {
         val i = phase + 71
         cursor = i % 128
         if ((if (i % 2 != 0) 94 else 23) != 23) {
             Intrinsics.checkNotNullParameter(flags, build(byteArrayOf(), false, intArrayOf()).intern())
-            return flags.isAllowed(build(byteArrayOf(), false, intArrayOf()).intern())
+            return flags.isEnabled(build(byteArrayOf(), false, intArrayOf()).intern())
         } else {
             Intrinsics.checkNotNullParameter(flags, build(byteArrayOf(), true, intArrayOf()).intern())
-            return flags.isAllowed(build(byteArrayOf(), false, intArrayOf()).intern())
+            return flags.isEnabled(build(byteArrayOf(), false, intArrayOf()).intern())
         }
     }
 
-    fun checkAlternate(flags: FeatureFlags): Boolean {
+    fun checkAlternate(flags: FeatureFlagStore): Boolean {
         val i = cursor + 21
         phase = i % 128
         i % 2
         Intrinsics.checkNotNullParameter(flags, build(byteArrayOf(), true, intArrayOf()).intern())
-        val z = flags.isAllowed(build(byteArrayOf(), false, intArrayOf()).intern())
+        val z = flags.isEnabled(build(byteArrayOf(), false, intArrayOf()).intern())
         val i2 = phase + 57
         cursor = i2 % 128
         i2 % 2

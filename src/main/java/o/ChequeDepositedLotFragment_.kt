@@ -11,17 +11,17 @@ object ChequeDepositedLotFragment_ {
     private var seed = 1
     private var keys = intArrayOf()
 
-    fun checkLot(flags: FeatureFlags): Boolean {
+    fun checkLot(flags: FeatureFlagStore): Boolean {
         val i = seed + 67
         cursor = i % 128
         if ((if (i % 2 != 0) 0 else 1) != 1) {
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 1)
             Intrinsics.checkNotNullParameter(flags, decode(intArrayOf(), 3 % (if (packedPositionForChild < 1L) -1 else if (packedPositionForChild == 1L) 0 else 1)).intern())
-            return flags.isAllowed(decode(intArrayOf(), 93 ushr ExpandableListView.getPackedPositionChild(0L)).intern())
+            return flags.isEnabled(decode(intArrayOf(), 93 ushr ExpandableListView.getPackedPositionChild(0L)).intern())
         } else {
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
             Intrinsics.checkNotNullParameter(flags, decode(intArrayOf(), 5 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).intern())
-            return flags.isAllowed(decode(intArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 29).intern())
+            return flags.isEnabled(decode(intArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 29).intern())
         }
     }
 
@@ -42,7 +42,7 @@ object ChequeDepositedLotFragment_ {
             chunk[1] = values[index].toChar()
             chunk[2] = (values[index + 1] shr 16).toChar()
             chunk[3] = values[index + 1].toChar()
-            BlockCipher.mix(chunk, table, false)
+            BlockCipher.transform(chunk, table, false)
             out[index shl 1] = chunk[0]
             out[(index shl 1) + 1] = chunk[1]
             out[(index shl 1) + 2] = chunk[2]
@@ -64,19 +64,19 @@ object ChequeDepositedLotFragment_ {
         private var cursor = 1
         private val key = 7290603782595880269L
 
-        fun check(flags: FeatureFlags): Boolean {
+        fun check(flags: FeatureFlagStore): Boolean {
             val i = phase + 9
             cursor = i % 128
             if ((if (i % 2 == 0) 1 else 0) != 1) {
                 Intrinsics.checkNotNullParameter(flags, build(CharArray(0), 1 - (ViewConfiguration.getTouchSlop() shr 8)).intern())
-                return flags.isAllowed(build(CharArray(0), (ViewConfiguration.getTapTimeout() shr 16) + 1).intern())
+                return flags.isEnabled(build(CharArray(0), (ViewConfiguration.getTapTimeout() shr 16) + 1).intern())
             } else {
                 Intrinsics.checkNotNullParameter(flags, build(CharArray(0), (ViewConfiguration.getTouchSlop() ushr 59) + 1).intern())
-                return flags.isAllowed(build(CharArray(0), 1 / (ViewConfiguration.getTapTimeout() * 97)).intern())
+                return flags.isEnabled(build(CharArray(0), 1 / (ViewConfiguration.getTapTimeout() * 97)).intern())
             }
         }
 
-        fun onEvent(flags: FeatureFlags): Boolean {
+        fun onEvent(flags: FeatureFlagStore): Boolean {
             val i = cursor + 77
             phase = i % 128
             val s: String
@@ -87,7 +87,7 @@ object ChequeDepositedLotFragment_ {
                 Intrinsics.checkNotNullParameter(flags, build(CharArray(0), View.MeasureSpec.getMode(0) + 1).intern())
                 s = build(CharArray(0), (ViewConfiguration.getEdgeSlop() shr 16) + 1)
             }
-            val z = flags.isAllowed(s.intern())
+            val z = flags.isEnabled(s.intern())
             val i2 = phase + 119
             cursor = i2 % 128
             if ((if (i2 % 2 == 0) 42 else 73) != 73) {

@@ -4,8 +4,8 @@ object Cheques {
     private val chars: CharArray = charArrayOf()
 
     @JvmStatic
-    fun isEnabled(flags: FeatureFlags): Boolean {
-        return flags.getFlag(decode(byteArrayOf(), true, intArrayOf()).intern())
+    fun isEnabled(flags: FeatureFlagStore): Boolean {
+        return flags.isEnabled(decode(byteArrayOf(), true, intArrayOf()).intern())
     }
 
     // params: start offset, length, value to subtract, rotation
