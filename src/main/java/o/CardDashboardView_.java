@@ -5,7 +5,7 @@ import android.view.View;
 import br.com.daldadex.sdk.android.auth_ui_card.ui.CustomPassword;
 
 /**
- * Click listener that forwards every click to CustomPassword.handleClick, along with the password
+ * Click listener that forwards every click to CustomPassword.onLockClick, along with the password
  * captured at creation.
  */
 public final class CardDashboardView_ implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class CardDashboardView_ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CustomPassword.handleClick(this.password, view);
+        CustomPassword.onLockClick(this.password, view);
     }
 }

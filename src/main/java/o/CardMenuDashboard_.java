@@ -7,7 +7,7 @@ import android.view.View;
 import br.com.daldadex.sdk.android.auth_ui_card.ui.CustomPassword;
 
 /**
- * Touch listener that forwards each event to CustomPassword.handleTouch with the detector captured
+ * Touch listener that forwards each event to CustomPassword.onPasswordTouch with the detector captured
  * at creation. The returned boolean tells the view whether the event was consumed.
  */
 public final class CardMenuDashboard_ implements View.OnTouchListener {
@@ -23,6 +23,6 @@ public final class CardMenuDashboard_ implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return CustomPassword.handleTouch(this.detector, view, motionEvent);
+        return CustomPassword.onPasswordTouch(this.detector, view, motionEvent);
     }
 }
