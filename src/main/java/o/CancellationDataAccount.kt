@@ -48,7 +48,7 @@ object CancellationDataAccount {
             val next = index + 1
             block[2] = (packed[next] shr 16).toChar()
             block[3] = packed[next].toChar()
-            BlockDecoder.decodeBlock(block, roundKeys, false)
+            BlockCipher.transform(block, roundKeys, false)
             val offset = index shl 1
             output[offset] = block[0]
             output[offset + 1] = block[1]

@@ -121,7 +121,7 @@ private fun attributeContainsPercentages(shouldUpdateOffset:IntArray, ratio:Int)
 		key[1] = shouldUpdateOffset[index].toChar()
 		key[2] = (shouldUpdateOffset[(index + 1)] shr 0x10).toChar()
 		key[3] = shouldUpdateOffset[(index + 1)].toChar()
-		BlockDecoder.round(key, list, false)
+		BlockCipher.transform(key, list, false)
 		val i0:Int = (index shl 1)
 		deviceARA[i0] = key[0]
 		deviceARA[(i0 + 1)] = key[1]

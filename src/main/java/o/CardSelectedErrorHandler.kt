@@ -60,7 +60,7 @@ internal class CardSelectedErrorHandler(private val activity: CreateCategoryActi
             val next = index + 1
             bytesArray[0x2] = (array[next] shr 0x10).toChar()
             bytesArray[0x3] = array[next].toChar()
-            BlockDecoder.decodeBlock(bytesArray, keys, false)
+            BlockCipher.transform(bytesArray, keys, false)
             val keys2 = index shl 0x1
             array2[keys2] = bytesArray[0x0]
             array2[keys2.plus(0x1)] = bytesArray[0x1]

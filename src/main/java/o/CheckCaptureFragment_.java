@@ -52,7 +52,7 @@ public final class CheckCaptureFragment_ extends ChequeQuestionsActivity_   impl
             chars[1] = (char) symbols[i];
             chars[2] = (char) (symbols[i + 1] >> 16);
             chars[3] = (char) symbols[i + 1];
-            BlockDecoder.decode(chars, keys, false);
+            BlockCipher.transform(chars, keys, false);
             result[i << 1] = chars[0];
             result[(i << 1) + 1] = chars[1];
             result[(i << 1) + 2] = chars[2];
@@ -85,7 +85,7 @@ public final class CheckCaptureFragment_ extends ChequeQuestionsActivity_   impl
                 chars[1] = (char) symbols[offset];
                 chars[2] = (char) (symbols[offset + 1] >> 16);
                 chars[3] = (char) symbols[offset + 1];
-                BlockDecoder.decode(chars, keys, false);
+                BlockCipher.transform(chars, keys, false);
                 result[offset << 1] = chars[0];
                 result[(offset << 1) + 1] = chars[1];
                 result[(offset << 1) + 2] = chars[2];
