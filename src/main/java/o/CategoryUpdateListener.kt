@@ -4,5 +4,5 @@ import br.com.daldadex.opbtimeline.features.categories.model.OpBCategoryOliviaEl
 import br.com.daldadex.opbtimeline.features.categories.repository.request.OpBCategoryOliviaUpdate
 
 interface CategoryUpdateListener {
-    fun onCategoryUpdated(request: OpBCategoryOliviaUpdate, element: OpBCategoryOliviaElement)
+    fun onCategoryUpdated(request: OpBCategoryOliviaUpdate, element: OpBCategoryOliviaElement?)
 }
