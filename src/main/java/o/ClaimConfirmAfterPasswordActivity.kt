@@ -1,6 +1,6 @@
 package o
 
-import br.com.daldadex.sdk.android.instant.payment.exclusion.key.model.TypeAccountEnum
+import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.RegisterTypeAccountEnum
 
 class ClaimConfirmAfterPasswordActivity {
 
@@ -10,11 +10,11 @@ class ClaimConfirmAfterPasswordActivity {
         private var stepCounter = 1
         private var encodedChars = charArrayOf()
 
-        fun decodeAccount(account: TypeAccountEnum): String {
+        fun decodeAccount(account: RegisterTypeAccountEnum): String {
             val next = roundCounter + 47
             stepCounter = next % 128
             val label: String
-            if (account != TypeAccountEnum.CACC) {
+            if (account != RegisterTypeAccountEnum.CACC) {
                 label = decode(null, true, intArrayOf())
             } else {
                 val other = stepCounter + 75

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import br.com.daldadex.sdk.android.instant.payment.exclusion.key.model.TypeKeyEnum
+import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.TypeKeyEnum
 
 class ClaimKeyDetailActivity {
 
