@@ -13,17 +13,17 @@ internal object CardAction : Lambda<Unit>(1), Function1<Module, Unit> {
         val options = fenceId.makeOptions(false, false)
         val definition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, ApiService::class, qualifier, OnTransactHandler,
                 Kind.Single, emptyList(), options)
-        fenceId.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(fenceId, definition)
 
         val options1 = fenceId.makeOptions(false, false)
         val definition1 = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, PasswordRecoveryTheme::class, qualifier,
                 PasswordRecoveryHandler, Kind.Single, emptyList(), options1)
-        fenceId.definitions.addDefinition(definition1)
+        KoinModuleDefinitions.add(fenceId, definition1)
 
         val options2 = fenceId.makeOptions(false, false)
         val definition2 = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, ApiRepository::class, qualifier, CancelAllHandler,
                 Kind.Single, emptyList(), options2)
-        fenceId.definitions.addDefinition(definition2)
+        KoinModuleDefinitions.add(fenceId, definition2)
     }
 
     override fun invoke(fenceId: Module) {

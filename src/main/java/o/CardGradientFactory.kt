@@ -32,7 +32,7 @@ internal object CardGradientFactory : Lambda<Any>(1), Function1<Any, Any> {
         val intervals = Kind.Factory
 
         val definition = BeanDefinition(map1, model, null, emitter, intervals, list, found1)
-        request.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(request, definition)
 
         definition.setIsViewModel()
     }

@@ -22,7 +22,7 @@ internal object CardListFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?> {
         val scope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val primaryType = Reflection.getOrCreateKotlinClass(IspbCodeInteractor::class.java)
         val beanDefinition = BeanDefinition(scope, primaryType, qualifier, definition, Kind.Factory, emptyList(), options)
-        receiver.definitions.addDefinition(beanDefinition)
+        KoinModuleDefinitions.add(receiver, beanDefinition)
         beanDefinition.setIsViewModel()
     }
 

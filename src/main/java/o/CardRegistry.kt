@@ -30,7 +30,7 @@ internal object CardRegistry : Lambda<Unit>(
       128,
       null,
     )
-    request.definitions.addDefinition(viewDefinition)
+    KoinModuleDefinitions.add(request, viewDefinition)
 
     val adapterOptions = request.makeOptions(false, false)
     val adapterDefinition = not<CoroutineScope>(
@@ -45,7 +45,7 @@ internal object CardRegistry : Lambda<Unit>(
       128,
       null,
     )
-    request.definitions.addDefinition(adapterDefinition)
+    KoinModuleDefinitions.add(request, adapterDefinition)
 
     val cardOptions = Module.GradientCard0(
       request,
@@ -66,7 +66,7 @@ internal object CardRegistry : Lambda<Unit>(
       128,
       null,
     )
-    request.definitions.addDefinition(cardDefinition)
+    KoinModuleDefinitions.add(request, cardDefinition)
     cardDefinition.setIsViewModel()
   }
 

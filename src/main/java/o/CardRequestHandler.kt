@@ -22,7 +22,7 @@ internal object CardRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val stateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         // Factory definition that creates a LandingCreditCardActivity
         val definition = BeanDefinition<LandingCreditCardActivity>(stateMap, Reflection.getOrCreateKotlinClass(LandingCreditCardActivity::class.java), null, emitter, Kind.Factory, emptyList(), found)
-        request.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(request, definition)
         definition.setIsViewModel()
     }
 }

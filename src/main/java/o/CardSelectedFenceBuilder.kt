@@ -21,21 +21,21 @@ internal object CardSelectedFenceBuilder : Lambda<Any?>(1), Function1<Any?, Any?
         val accountScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val accountType = Reflection.getOrCreateKotlinClass(AccountDataRepository::class.java)
         val accountBean = BeanDefinition(accountScope, accountType, qualifier, accountDefinition, Kind.Single, emptyList(), accountOptions)
-        receiver.definitions.addDefinition(accountBean)
+        KoinModuleDefinitions.add(receiver, accountBean)
 
         val receiverDefinition: Function2<*, *, *> = CardSelectedReceiverFactory
         val receiverOptions = receiver.makeOptions(false, false)
         val receiverScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val receiverType = Reflection.getOrCreateKotlinClass(ReceiverRepository::class.java)
         val receiverBean = BeanDefinition(receiverScope, receiverType, qualifier, receiverDefinition, Kind.Single, emptyList(), receiverOptions)
-        receiver.definitions.addDefinition(receiverBean)
+        KoinModuleDefinitions.add(receiver, receiverBean)
 
         val transactionDefinition: Function2<*, *, *> = CardSelectedTransactionFactory
         val transactionOptions = receiver.makeOptions(false, false)
         val transactionScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val transactionType = Reflection.getOrCreateKotlinClass(TransactionRegisterRepository::class.java)
         val transactionBean = BeanDefinition(transactionScope, transactionType, qualifier, transactionDefinition, Kind.Single, emptyList(), transactionOptions)
-        receiver.definitions.addDefinition(transactionBean)
+        KoinModuleDefinitions.add(receiver, transactionBean)
     }
 
     override fun invoke(o: Any?): Any? {

@@ -59,7 +59,7 @@ internal object CardSelectedHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val model = Reflection.getOrCreateKotlinClass(DayBalanceView::class.java)
         val intervals = Kind.Factory
         val not1 = BeanDefinition<DayBalanceView>(map1, model, map, emitter, intervals, list, found)
-        req.definitions.addDefinition(not1)
+        KoinModuleDefinitions.add(req, not1)
         val i1 = gradientDnsDTO + 69
         data = i1 % 128
         if (i1 % 2 == 0) {

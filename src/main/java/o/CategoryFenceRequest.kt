@@ -16,22 +16,22 @@ object CategoryFenceRequest : Lambda<Unit>(1), Function1<Module, Unit> {
         val messageOptions = responder.makeOptions(false, false)
         Definitions
         val messageDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getMessageConsciouslyUse::class.java), null, MessageConsciouslyUseFenceHandler, Kind.Single, emptyList(), messageOptions)
-        responder.definitions.addDefinition(messageDefinition)
+        KoinModuleDefinitions.add(responder, messageDefinition)
 
         val compareOptions = responder.makeOptions(false, false)
         Definitions
         val compareDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(compare::class.java), null, CompareFenceHandler, Kind.Single, emptyList(), compareOptions)
-        responder.definitions.addDefinition(compareDefinition)
+        KoinModuleDefinitions.add(responder, compareDefinition)
 
         val categoriesOptions = responder.makeOptions(false, false)
         Definitions
         val categoriesDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getCategories::class.java), null, CategoriesFenceHandler, Kind.Single, emptyList(), categoriesOptions)
-        responder.definitions.addDefinition(categoriesDefinition)
+        KoinModuleDefinitions.add(responder, categoriesDefinition)
 
         val literalOptions = responder.makeOptions(false)
         Definitions
         val literalDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getOriginalLiteral::class.java), null, OriginalLiteralFenceHandler, Kind.Factory, emptyList(), literalOptions)
-        responder.definitions.addDefinition(literalDefinition)
+        KoinModuleDefinitions.add(responder, literalDefinition)
     }
 
     override fun invoke(p1: Module): Unit {

@@ -20,7 +20,7 @@ internal object CreditAccountModuleDeclaration : Lambda<Unit>(1),
     fun declare(module: Module) {
         val options = module.makeOptions(false)
         val definition = BeanDefinition<ModerneTed>(ScopeDefinition.ROOT_SCOPE_QUALIFIER, ModerneTed::class, null, TedFactory, Kind.Factory, emptyList(), options)
-        module.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(module, definition)
         definition.setIsViewModel()
     }
 }

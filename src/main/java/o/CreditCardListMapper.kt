@@ -50,7 +50,7 @@ object CreditCardListMapper {
             val resultModel = Reflection.getOrCreateKotlinClass(IconsFutureReleases::class.java)
             val interval = Kind.Factory
             val entry = BeanDefinition<IconsFutureReleases>(moduleStateMap, resultModel, noStateMap, factory, interval, emptyList(), lookup)
-            module.definitions.addDefinition(entry)
+            KoinModuleDefinitions.add(module, entry)
             counterA = (counterB + 85) % 128
         }
     }

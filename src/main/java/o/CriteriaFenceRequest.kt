@@ -15,7 +15,7 @@ object CriteriaFenceRequest : Lambda<Unit>(1), Function1<Module, Unit> {
         val options = responder.makeOptions(false, false)
         Definitions
         val definition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(compareOlder::class.java), null, CategoryCriteriaFactory, Kind.Single, emptyList(), options)
-        responder.definitions.addDefinition(definition)
+        KoinModuleDefinitions.add(responder, definition)
     }
 
     override fun invoke(p1: Module): Unit {
