@@ -1,6 +1,7 @@
 package br.com.daldadex.sdk.android.virtualcard.data.model
 
 import android.os.Parcelable
+import br.com.daldadex.sdk.android.loyalty.core.data.model.Rgb
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize

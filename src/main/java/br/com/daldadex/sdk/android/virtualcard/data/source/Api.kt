@@ -9,88 +9,88 @@ import br.com.daldadex.sdk.android.virtualcard.data.model.VirtualCardSdkResponse
 import br.com.daldadex.sdk.android.virtualcard.data.model.VirtualCardSimulationResponse
 import br.com.daldadex.sdk.android.virtualcard.data.model.virtualcardgenerated.VirtualCardGenerated
 
-import o.Body
-import o.Field
-import o.GetRequest
-import o.Header
-import o.Headers
-import o.PostRequest
-import o.Query
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers
+import br.com.daldadex.sdk.android.core.endpoint.http.Param
+import br.com.daldadex.sdk.android.core.endpoint.http.Query
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
 
 interface Api {
 
-    @PostRequest("listaCartaoVirtualItauCard")
+    @Endpoint("listaCartaoVirtualItauCard")
     fun getVirtualCards(
         @Header("itau-chave") itauKey: String,
-        @Field("finalidade") finalidade: String,
-        @Field("titularidade") titularidade: String
+        @Param("finalidade") finalidade: String,
+        @Param("titularidade") titularidade: String
     ): List<CardSdk>
 
     @Headers("Accept: application/vnd.itau.v1+json")
-    @GetRequest("ConsultaDeCartoesVirtuaisPorCPFComTitularidade")
+    @Route("ConsultaDeCartoesVirtuaisPorCPFComTitularidade")
     fun getVirtualCards(
         @Header("itau-chave") itauKey: String,
-        @Field("finalidade") finalidade: String,
-        @Field("titularidade") titularidade: String,
-        @Field("cpf") cpf: String
+        @Param("finalidade") finalidade: String,
+        @Param("titularidade") titularidade: String,
+        @Param("cpf") cpf: String
     ): RouterResponse<VirtualCardSdkResponse>
 
-    @PostRequest("listaCartaoVirtual")
+    @Endpoint("listaCartaoVirtual")
     fun getVirtualCardsSDK(@Header("x-itau-apikey") xApiKey: String): List<CardSdk>
 
-    @PostRequest("simulaCartaoVirtual")
+    @Endpoint("simulaCartaoVirtual")
     fun simulateVirtualCardSDK(@Query("id_cartao") cardId: String): Void?
 
-    @PostRequest("efetivaCartaoVirtual")
+    @Endpoint("efetivaCartaoVirtual")
     fun createVirtualCardSDK(): VirtualCardGenerated
 
-    @PostRequest("gerarCartaoVirtualItauCardEfetivacao")
+    @Endpoint("gerarCartaoVirtualItauCardEfetivacao")
     fun createVirtualCard(@Header("itau-chave") itauKey: String): VirtualCardGenerated
 
-    @GetRequest("gerarCartaoVirtualItauCardSimulacao")
+    @Route("gerarCartaoVirtualItauCardSimulacao")
     fun simulateVirtualCard(@Header("itau-chave") itauKey: String, @Query("id_cartao") cardId: String): Void?
 
-    @PostRequest("gerarCartaoVirtualPFSimular")
+    @Endpoint("gerarCartaoVirtualPFSimular")
     @Headers("Accept: application/vnd.itau.v1+json")
     fun simulateVirtualCardPF(@Header("itau-chave") key: String, @Query("id_cartao") cardID: String, @Body simulationParam: VirtualCardGenerateSimulationParam): VirtualCardSimulationResponse
 
-    @PostRequest("gerarCartaoVirtualPFEfetivar")
+    @Endpoint("gerarCartaoVirtualPFEfetivar")
     @Headers("Accept: application/vnd.itau.v1+json")
     fun createVirtualCard(@Header("itau-chave") key: String, @Query("id_cartao") cardID: String): VirtualCardGenerated
 
-    @GetRequest("listaCartaoVirtualRecorrenteElegiveis")
+    @Route("listaCartaoVirtualRecorrenteElegiveis")
     fun getEligibleRecurringVirtualCard(@Header("x-itau-apikey") xApiKey: String): List<CardSdk>
 
-    @GetRequest("listaCartaoVirtualRecorrenteGerados")
+    @Route("listaCartaoVirtualRecorrenteGerados")
     fun getGeneratedRecurringVirtualCard(@Header("x-itau-apikey") xApiKey: String): List<CardSdk>
 
-    @PostRequest("simulaBloqueioRecorrente")
+    @Endpoint("simulaBloqueioRecorrente")
     fun simulateLockVirtualCardRecurrent(): Void?
 
-    @PostRequest("efetivaBloqueioRecorrente")
+    @Endpoint("efetivaBloqueioRecorrente")
     fun effectiveLockVirtualCardRecurrent(@Header("itau-chave") itauKey: String, @Header("x-itau-apikey") xApiKey: String): LockOrUnlockCardResponse
 
-    @PostRequest("simulaDesbloqueioRecorrente")
+    @Endpoint("simulaDesbloqueioRecorrente")
     fun simulateUnlockVirtualCardRecurrent(): Void?
 
-    @PostRequest("efetivaDesbloqueioRecorrente")
+    @Endpoint("efetivaDesbloqueioRecorrente")
     fun effectiveUnlockVirtualCardRecurrent(@Header("itau-chave") itauKey: String, @Header("x-itau-apikey") xApiKey: String): LockOrUnlockCardResponse
 
-    @PostRequest("simulaCancelamentoRecorrente")
+    @Endpoint("simulaCancelamentoRecorrente")
     fun simulateCancelCardRecurrent(): Void?
 
-    @PostRequest("efetivaCancelamentoRecorrente")
+    @Endpoint("efetivaCancelamentoRecorrente")
     fun effectiveCancelCardRecurrent(@Header("itau-chave") itauKey: String, @Header("x-itau-apikey") xApiKey: String): CancelCardResponse
 
-    @PostRequest("efetivaGeracaoCartaoVirtualRecorrente")
+    @Endpoint("efetivaGeracaoCartaoVirtualRecorrente")
     fun effectiveCreateRecurrent(): VirtualCardGenerated
 
-    @GetRequest("simulaGeracaoCartaoVirtualRecorrente")
+    @Route("simulaGeracaoCartaoVirtualRecorrente")
     fun simulateCreateRecurrent(@Query("id_cartao") cardId: String): Void?
 
-    @PostRequest("efetivaConsultaCartaoVirtualRecorrente")
+    @Endpoint("efetivaConsultaCartaoVirtualRecorrente")
     fun effectiveConsultRecurrent(): VirtualCardGenerated
 
-    @GetRequest("simulaConsultaCartaoVirtualRecorrente")
+    @Route("simulaConsultaCartaoVirtualRecorrente")
     fun simulateConsultRecurrent(@Query("id_cartao") cardId: String): Void?
 }

@@ -1,6 +1,6 @@
 package br.com.daldadex.sdk.android.virtualcard.data.source
 
-import o.ApiFactory
+import br.com.daldadex.sdk.android.core.BackendClient
 
 object ApiManager {
     private var encodedChars: CharArray = CharArray(0)
@@ -98,7 +98,7 @@ object ApiManager {
     }
 
     val apiInstance: Api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val create = ApiFactory.create(Api::class.java)
+        val create = BackendClient.api(Api::class.java)
         create
     }
 }

@@ -74,13 +74,13 @@ class VirtualCardSdkStringsHelper {
         count: Int,
         sizeArray: Int
     ) {
-        containerView.findViewById<TextView>(R.id.imagemViewVirtualCardAdvantages).text =
+        containerView.findViewById<TextView>(R.id.imagemViewVirtualCardAdvantages)!!.text =
             itemAdvantages.icon
 
-        containerView.findViewById<TextView>(R.id.textViewVirtualCardTitleAdvantages).text =
+        containerView.findViewById<TextView>(R.id.textViewVirtualCardTitleAdvantages)!!.text =
             itemAdvantages.title
 
-        containerView.findViewById<TextView>(R.id.textViewVirtualCardDescriptionAdvantages).text =
+        containerView.findViewById<TextView>(R.id.textViewVirtualCardDescriptionAdvantages)!!.text =
             itemAdvantages.description
 
         setAccessibilityToAdvantages(containerView, itemAdvantages)

@@ -6,7 +6,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 
-val defaultModule: Module = exiting.Data(false, false) {
+val defaultModule: Module = module(false, false) {
     factory { VirtualCardRepositoryFactory(this, it) }
     factory { VirtualCardSdkBusinessFactory(this, it) }
     factory { VirtualCardLocalRepositoryFactory(this, it) }
@@ -14,25 +14,25 @@ val defaultModule: Module = exiting.Data(false, false) {
 
 
 
-val eventProcessorModule = exiting.Data(false, false) {
+val eventProcessorModule = module(false, false) {
 }
 
-val requestFragment = exiting.Data(false, false) {
+val requestFragment = module(false, false) {
 }
 
-val generatedFragment = exiting.Data(false, false) {
+val generatedFragment = module(false, false) {
 }
 
-val excludedFragment = exiting.Data(false, false) {
+val excludedFragment = module(false, false) {
 }
 
-val virtualCardSdkErrorModule =  exiting.Data(false, false) {
+val virtualCardSdkErrorModule =  module(false, false) {
 }
 
-val welcomeModule = exiting.Data(false, false) {
+val welcomeModule = module(false, false) {
 }
 
-val homeModule = exiting.Data(false, false) {
+val homeModule = module(false, false) {
 }
 
 val appModules = listOf(

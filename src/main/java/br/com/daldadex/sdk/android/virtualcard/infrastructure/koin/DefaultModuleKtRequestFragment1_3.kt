@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
-internal object DefaultModuleKtRequestFragment1_3 : Lambda<Any?>(2), Function2<*, *, *> {
+internal object DefaultModuleKtRequestFragment1_3 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var table: CharArray = charArrayOf()
     private var pad: Char = Char.MIN_VALUE
 

@@ -15,7 +15,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<*, *, *> {
+internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var table: IntArray = intArrayOf()
 
     // Opaque counters stepped on every call; certain parities raise an exception.
@@ -40,11 +40,11 @@ internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<*
             .intern())
         Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(intArrayOf(), Color.red(0) + 2).intern())
         val f1 =
-            fenceUpdateRequestbuilder.get<VirtualCardSdkBusiness>(Reflection.getOrCreateKotlinClass(VirtualCardSdkBusiness::class.java),
+            fenceUpdateRequestbuilder.get<VirtualCardSdkBusiness>(VirtualCardSdkBusiness::class,
                 null as Qualifier?, null as Function0<*>?) as VirtualCardSdkBusiness
         val f2: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().instance
         val f3 =
-            fenceUpdateRequestbuilder.get<RequestEventTracker>(Reflection.getOrCreateKotlinClass(RequestEventTracker::class.java),
+            fenceUpdateRequestbuilder.get<RequestEventTracker>(RequestEventTracker::class,
                 null as Qualifier?, null as Function0<*>?) as RequestEventTracker
         val m = VirtualCardSdkRequestViewModel(f1, f2, f3)
         val step = mirrorCounter + 43

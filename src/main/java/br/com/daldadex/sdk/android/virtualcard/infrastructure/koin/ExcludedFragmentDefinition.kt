@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
+import o.KoinModuleDefinitions
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.VirtualCardSdkExcludedFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded.VirtualCardSdkExcludedViewModel
 import kotlin.jvm.internal.Lambda
@@ -33,10 +34,10 @@ internal object ExcludedFragmentDefinition : Lambda<Any?>(1), Function1<Any?, An
         val fragmentFence = Definitions
         val fragmentScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val fragmentSecondaryTypes = emptyList<Nothing>()
-        val fragmentClass = Reflection.getOrCreateKotlinClass(VirtualCardSdkExcludedFragment::class.java)
+        val fragmentClass = VirtualCardSdkExcludedFragment::class
         val fragmentKind = Kind.Factory
         val fragmentDefinition = BeanDefinition(fragmentScope, fragmentClass, qualifier, fragmentFactory, fragmentKind, fragmentSecondaryTypes, fragmentOptions)
-        module.definitions.addDefinition(fragmentDefinition)
+        KoinModuleDefinitions.add(module, fragmentDefinition)
 
         // Registers the excluded view model and marks its definition as a view model.
         val viewModelFactory = ExcludedViewModelFactory as Function2<Scope, DefinitionParameters, VirtualCardSdkExcludedViewModel>
@@ -44,10 +45,10 @@ internal object ExcludedFragmentDefinition : Lambda<Any?>(1), Function1<Any?, An
         val viewModelFence = Definitions
         val viewModelScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val viewModelSecondaryTypes = emptyList<Nothing>()
-        val viewModelClass = Reflection.getOrCreateKotlinClass(VirtualCardSdkExcludedViewModel::class.java)
+        val viewModelClass = VirtualCardSdkExcludedViewModel::class
         val viewModelKind = Kind.Factory
         val viewModelDefinition = BeanDefinition(viewModelScope, viewModelClass, qualifier, viewModelFactory, viewModelKind, viewModelSecondaryTypes, viewModelOptions)
-        module.definitions.addDefinition(viewModelDefinition)
+        KoinModuleDefinitions.add(module, viewModelDefinition)
         viewModelDefinition.setIsViewModel()
         counter = (guard + 41) % 128
         if (counter % 2 == 0) {

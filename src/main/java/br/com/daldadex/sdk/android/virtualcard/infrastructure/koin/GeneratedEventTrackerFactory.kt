@@ -27,8 +27,8 @@ internal object GeneratedEventTrackerFactory : Lambda<Any?>(2), Function2<Any?, 
         val qualifier: Qualifier? = null
         val parameters: Function0<DefinitionParameters>? = null
 
-        val tracker = module.GradientDnsDTO<VirtualCardSdkEventTracker>(Reflection.getOrCreateKotlinClass(VirtualCardSdkEventTracker::class.java), qualifier, parameters)
-        val provider = module.GradientDnsDTO<CardGeneratedEventProvider>(Reflection.getOrCreateKotlinClass(CardGeneratedEventProvider::class.java), qualifier, parameters)
+        val tracker = module.get<VirtualCardSdkEventTracker>(VirtualCardSdkEventTracker::class, qualifier, parameters)
+        val provider = module.get<CardGeneratedEventProvider>(CardGeneratedEventProvider::class, qualifier, parameters)
 
         val instance = CardGeneratedEventTrackerImpl(tracker, provider)
         guard = (counter + 119) % 128

@@ -18,9 +18,9 @@ internal class GeneratedViewModelFactory : Lambda<VirtualCardSdkGeneratedViewMod
 
     // Dependencies are resolved from the scope without qualifier or parameters
     override fun invoke(p1: Scope, p2: DefinitionParameters) = VirtualCardSdkGeneratedViewModel(
-        p1.GradientDnsDTO(VirtualCardSdkLocalBusiness::class, null, null),
-        p1.GradientDnsDTO(VirtualCardSdkBusiness::class, null, null),
+        p1.get(VirtualCardSdkLocalBusiness::class, null, null),
+        p1.get(VirtualCardSdkBusiness::class, null, null),
         VirtualCardAnalyticsProcessor().getInstance(),
-       p1.GradientDnsDTO(CardGeneratedEventTracker::class, null, null)
+       p1.get(CardGeneratedEventTracker::class, null, null)
     )
 }

@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
+import o.KoinModuleDefinitions
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeFragment
@@ -16,7 +17,7 @@ import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
 import org.koin.core.module.addDefinition
 
-internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
+internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     // Control-flow counters; the branches they guard throw on purpose.
     private var flowState = 0
@@ -30,7 +31,7 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
 
     // Registers the factory definitions of the home screen in the module.
     fun invoke(module: Module) {
-        val trackerDefinition: Function2<*, *, *> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+        val trackerDefinition: Function2<Any?, Any?, Any?> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventTracker()
         }
         val qualifier: Qualifier? = null
@@ -38,42 +39,42 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<*, *> {
         val trackerFence = Definitions
         val trackerScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val trackerSecondaryTypes = emptyList<LanguageModel>()
-        val trackerType = Reflection.getOrCreateKotlinClass(HomeEventTracker::class.java)
+        val trackerType = HomeEventTracker::class
         val trackerKind = Kind.Factory
         val trackerEntry = BeanDefinition<Any?>(trackerScope, trackerType, qualifier, trackerDefinition, trackerKind, trackerSecondaryTypes, trackerOptions)
-        module.definitions.addDefinition(trackerEntry)
+        KoinModuleDefinitions.add(module, trackerEntry)
 
-        val providerDefinition: Function2<*, *, *> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+        val providerDefinition: Function2<Any?, Any?, Any?> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventProvider()
         }
         val providerOptions = module.makeOptions(false)
         val providerFence = Definitions
         val providerScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val providerSecondaryTypes = emptyList<LanguageModel>()
-        val providerType = Reflection.getOrCreateKotlinClass(HomeEventProvider::class.java)
+        val providerType = HomeEventProvider::class
         val providerKind = Kind.Factory
         val providerEntry = BeanDefinition<Any?>(providerScope, providerType, qualifier, providerDefinition, providerKind, providerSecondaryTypes, providerOptions)
-        module.definitions.addDefinition(providerEntry)
+        KoinModuleDefinitions.add(module, providerEntry)
 
-        val fragmentDefinition = HomeFragmentFactory as Function2<*, *, *>
+        val fragmentDefinition = HomeFragmentFactory as Function2<Any?, Any?, Any?>
         val fragmentOptions = module.makeOptions(false)
         val fragmentFence = Definitions
         val fragmentScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val fragmentSecondaryTypes = emptyList<LanguageModel>()
-        val fragmentType = Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeFragment::class.java)
+        val fragmentType = VirtualCardSdkHomeFragment::class
         val fragmentKind = Kind.Factory
         val fragmentEntry = BeanDefinition<Any?>(fragmentScope, fragmentType, qualifier, fragmentDefinition, fragmentKind, fragmentSecondaryTypes, fragmentOptions)
-        module.definitions.addDefinition(fragmentEntry)
+        KoinModuleDefinitions.add(module, fragmentEntry)
 
-        val viewModelDefinition = HomeViewModelFactory as Function2<*, *, *>
+        val viewModelDefinition = HomeViewModelFactory as Function2<Any?, Any?, Any?>
         val viewModelOptions = module.makeOptions(false)
         val viewModelFence = Definitions
         val viewModelScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val viewModelSecondaryTypes = emptyList<LanguageModel>()
-        val viewModelType = Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeViewModel::class.java)
+        val viewModelType = VirtualCardSdkHomeViewModel::class
         val viewModelKind = Kind.Factory
         val viewModelEntry = BeanDefinition<Any?>(viewModelScope, viewModelType, qualifier, viewModelDefinition, viewModelKind, viewModelSecondaryTypes, viewModelOptions)
-        module.definitions.addDefinition(viewModelEntry)
+        KoinModuleDefinitions.add(module, viewModelEntry)
         viewModelEntry.setIsViewModel()
 
         val next = flowState + 27

@@ -31,13 +31,13 @@ internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, An
         val qualifier: Qualifier? = null
         val definitionParameters: Function0<DefinitionParameters>? = null
         val business = builder.get<VirtualCardSdkBusiness>(
-            Reflection.getOrCreateKotlinClass(VirtualCardSdkBusiness::class.java),
+            VirtualCardSdkBusiness::class,
             qualifier,
             definitionParameters
         ) as VirtualCardSdkBusiness
         val analytics: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().getInstance()
         val tracker = builder.get<HomeEventTracker>(
-            Reflection.getOrCreateKotlinClass(HomeEventTracker::class.java),
+            HomeEventTracker::class,
             qualifier,
             definitionParameters
         ) as HomeEventTracker

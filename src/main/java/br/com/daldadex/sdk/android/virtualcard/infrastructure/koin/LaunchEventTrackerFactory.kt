@@ -11,7 +11,7 @@ internal object LaunchEventTrackerFactory :
     Lambda<LaunchEventTrackerImpl>(2),
     Function2<Scope, DefinitionParameters, LaunchEventTrackerImpl> {
     override operator fun invoke(`$this$factory`: Scope, it: DefinitionParameters): LaunchEventTrackerImpl {
-        val impl = LaunchEventTrackerImpl(`$this$factory`.get<VirtualCardSdkEventTracker>(Reflection.getOrCreateKotlinClass(VirtualCardSdkEventTracker::class.java), null, null), `$this$factory`.get<LaunchEventProvider>(Reflection.getOrCreateKotlinClass(LaunchEventProvider::class.java), null, null))
+        val impl = LaunchEventTrackerImpl(`$this$factory`.get<VirtualCardSdkEventTracker>(VirtualCardSdkEventTracker::class, null, null), `$this$factory`.get<LaunchEventProvider>(LaunchEventProvider::class, null, null))
         val next = secondaryCounter + 43
         primaryCounter = next % 128
         // With the counters' starting values this check never fires.

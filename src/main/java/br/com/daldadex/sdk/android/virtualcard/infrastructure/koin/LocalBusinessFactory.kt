@@ -10,7 +10,7 @@ internal object LocalBusinessFactory :
     Lambda<VirtualCardSdkLocalBusiness>(2),
     Function2<Scope, DefinitionParameters, VirtualCardSdkLocalBusiness> {
     override operator fun invoke(`$this$factory`: Scope, it: DefinitionParameters): VirtualCardSdkLocalBusiness {
-        val business = VirtualCardSdkLocalBusiness(`$this$factory`.get<VirtualCardLocalRepository>(Reflection.getOrCreateKotlinClass(VirtualCardLocalRepository::class.java), null, null))
+        val business = VirtualCardSdkLocalBusiness(`$this$factory`.get<VirtualCardLocalRepository>(VirtualCardLocalRepository::class, null, null))
         val next = primaryCounter + 35
         secondaryCounter = next % 128
         // With the counters' starting values this check never fires.

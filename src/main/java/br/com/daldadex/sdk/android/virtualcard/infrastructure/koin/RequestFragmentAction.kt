@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
+import o.KoinModuleDefinitions
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkRequestFragment
@@ -22,23 +23,23 @@ internal object RequestFragmentAction : (Module) -> Unit {
 
         val trackerFactory: Scope.(DefinitionParameters) -> RequestEventTracker =
             { RequestEventTracker(get()) }
-        val trackerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(RequestEventTracker::class.java), qualifier, trackerFactory, Kind.Factory, emptyList(), request.makeOptions(false))
-        request.definitions.addDefinition(trackerDefinition)
+        val trackerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, RequestEventTracker::class, qualifier, trackerFactory, Kind.Factory, emptyList(), request.makeOptions(false))
+        KoinModuleDefinitions.add(request, trackerDefinition)
 
         val providerFactory: Scope.(DefinitionParameters) -> RequestEventProvider =
             { RequestEventProvider(get()) }
-        val providerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(RequestEventProvider::class.java), qualifier, providerFactory, Kind.Factory, emptyList(), request.makeOptions(false))
-        request.definitions.addDefinition(providerDefinition)
+        val providerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, RequestEventProvider::class, qualifier, providerFactory, Kind.Factory, emptyList(), request.makeOptions(false))
+        KoinModuleDefinitions.add(request, providerDefinition)
 
         val fragmentFactory: Scope.(DefinitionParameters) -> VirtualCardSdkRequestFragment =
             { VirtualCardSdkRequestFragment() }
-        val fragmentDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestFragment::class.java), qualifier, fragmentFactory, Kind.Factory, emptyList(), request.makeOptions(false))
-        request.definitions.addDefinition(fragmentDefinition)
+        val fragmentDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, VirtualCardSdkRequestFragment::class, qualifier, fragmentFactory, Kind.Factory, emptyList(), request.makeOptions(false))
+        KoinModuleDefinitions.add(request, fragmentDefinition)
 
         val viewModelFactory: Scope.(DefinitionParameters) -> VirtualCardSdkRequestViewModel =
             { VirtualCardSdkRequestViewModel(get(), get(), get(), get(), get()) }
-        val viewModelDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VirtualCardSdkRequestViewModel::class.java), qualifier, viewModelFactory, Kind.Factory, emptyList(), request.makeOptions(false))
-        request.definitions.addDefinition(viewModelDefinition)
+        val viewModelDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, VirtualCardSdkRequestViewModel::class, qualifier, viewModelFactory, Kind.Factory, emptyList(), request.makeOptions(false))
+        KoinModuleDefinitions.add(request, viewModelDefinition)
         viewModelDefinition.setIsViewModel()
 
         return Unit

@@ -11,7 +11,7 @@ internal object StorageManagerFactory :
     Lambda<SharedPreferenceStorageManager>(2),
     Function2<Scope, DefinitionParameters, SharedPreferenceStorageManager> {
     override operator fun invoke(`$this$factory`: Scope, it: DefinitionParameters): SharedPreferenceStorageManager {
-        val manager = SharedPreferenceStorageManager(`$this$factory`.get<Context>(Reflection.getOrCreateKotlinClass(Context::class.java), null, null))
+        val manager = SharedPreferenceStorageManager(`$this$factory`.get<Context>(Context::class, null, null))
         val next = primaryCounter + 47
         secondaryCounter = next % 128
         // With the counters' starting values this check never fires.

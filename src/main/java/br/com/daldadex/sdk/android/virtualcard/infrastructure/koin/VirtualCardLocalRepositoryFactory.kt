@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition that creates the [VirtualCardLocalRepository].
  */
-internal object VirtualCardLocalRepositoryFactory : Lambda<Any?>(2), Function2<*, *, *> {
+internal object VirtualCardLocalRepositoryFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var index: Int
     private var base: Int
     private var scale: Int

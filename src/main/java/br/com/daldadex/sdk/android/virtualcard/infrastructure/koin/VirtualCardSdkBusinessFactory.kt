@@ -36,7 +36,7 @@ internal object VirtualCardSdkBusinessFactory : Lambda<Any?>(2), Function2<Any?,
 
         val repository: VirtualCardRepository =
             request
-                .GradientDnsDTO(
+                .get(
                     VirtualCardRepository::class,
                     null,
                     null

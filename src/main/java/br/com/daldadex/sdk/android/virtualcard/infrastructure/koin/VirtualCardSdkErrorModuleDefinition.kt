@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
+import o.KoinModuleDefinitions
 import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkErrorViewModel
 import kotlin.jvm.internal.Reflection
@@ -22,8 +23,8 @@ internal object VirtualCardSdkErrorModuleDefinition : Function1<Module, Unit> {
             VirtualCardSdkErrorFragment()
         }
         val fragmentOptions = request.makeOptions(false)
-        val fragmentDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VirtualCardSdkErrorFragment::class.java), null, createFragment, Kind.Factory, emptyList(), fragmentOptions)
-        request.definitions.addDefinition(fragmentDefinition)
+        val fragmentDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, VirtualCardSdkErrorFragment::class, null, createFragment, Kind.Factory, emptyList(), fragmentOptions)
+        KoinModuleDefinitions.add(request, fragmentDefinition)
 
         val createViewModel: Scope.(DefinitionParameters) -> VirtualCardSdkErrorViewModel = {
             VirtualCardSdkErrorViewModel(
@@ -35,8 +36,8 @@ internal object VirtualCardSdkErrorModuleDefinition : Function1<Module, Unit> {
             )
         }
         val viewModelOptions = request.makeOptions(false)
-        val viewModelDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VirtualCardSdkErrorViewModel::class.java), null, createViewModel, Kind.Factory, emptyList(), viewModelOptions)
-        request.definitions.addDefinition(viewModelDefinition)
+        val viewModelDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, VirtualCardSdkErrorViewModel::class, null, createViewModel, Kind.Factory, emptyList(), viewModelOptions)
+        KoinModuleDefinitions.add(request, viewModelDefinition)
         // Marks the definition as a view model.
         viewModelDefinition.setIsViewModel()
     }

@@ -10,17 +10,13 @@ import org.koin.core.scope.Scope
 internal object WelcomeEventTrackerDefinition : Function2<Scope, DefinitionParameters, WelcomeEventTrackerImpl> {
 
     override fun invoke(builder: Scope, result: DefinitionParameters) = WelcomeEventTrackerImpl(
-        builder.GradientDnsDTO<VirtualCardSdkEventTracker>(
-            Reflection.getOrCreateKotlinClass(
-                VirtualCardSdkEventTracker::class.java
-            ),
+        builder.get<VirtualCardSdkEventTracker>(
+            VirtualCardSdkEventTracker::class,
             null,
             null
         ),
-        builder.GradientDnsDTO<WelcomeEventProvider>(
-            Reflection.getOrCreateKotlinClass(
-                WelcomeEventProvider::class.java
-            ),
+        builder.get<WelcomeEventProvider>(
+            WelcomeEventProvider::class,
             null,
             null
         )

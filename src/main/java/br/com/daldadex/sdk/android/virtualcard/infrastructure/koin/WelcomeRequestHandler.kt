@@ -17,17 +17,17 @@ internal object WelcomeRequestHandler : Lambda<Unit>(1), Function1<Module, Unit>
     override fun invoke(request: Module): Unit {
         // Welcome event tracker definition
         val trackerOptions = request.makeOptions(false)
-        val trackerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(WelcomeEventTracker::class.java), null, WelcomeTrackerEmitter, Kind.Factory, emptyList(), trackerOptions)
+        val trackerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, WelcomeEventTracker::class, null, WelcomeTrackerEmitter, Kind.Factory, emptyList(), trackerOptions)
         request.definitions.addDefinition(trackerDefinition)
 
         // Welcome event provider definition
         val providerOptions = request.makeOptions(false)
-        val providerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(WelcomeEventProvider::class.java), null, WelcomeProviderEmitter, Kind.Factory, emptyList(), providerOptions)
+        val providerDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, WelcomeEventProvider::class, null, WelcomeProviderEmitter, Kind.Factory, emptyList(), providerOptions)
         request.definitions.addDefinition(providerDefinition)
 
         // Welcome view model definition
         val viewModelOptions = request.makeOptions(false)
-        val viewModelDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(VirtualCardSdkWelcomeViewModel::class.java), null, WelcomeViewModelFactory, Kind.Factory, emptyList(), viewModelOptions)
+        val viewModelDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, VirtualCardSdkWelcomeViewModel::class, null, WelcomeViewModelFactory, Kind.Factory, emptyList(), viewModelOptions)
         request.definitions.addDefinition(viewModelDefinition)
 
         viewModelDefinition.setIsViewModel()

@@ -21,14 +21,14 @@ internal object WelcomeViewModelFactory : Lambda<VirtualCardSdkWelcomeViewModel>
 
         val welcomeEventTracker =
             builder.get<WelcomeEventTracker>(
-                Reflection.getOrCreateKotlinClass(WelcomeEventTracker::class.java),
+                WelcomeEventTracker::class,
                 null,
                 null
             ) as WelcomeEventTracker
 
         val storageManager =
             builder.get<SharedPreferenceStorageManager>(
-                Reflection.getOrCreateKotlinClass(SharedPreferenceStorageManager::class.java),
+                SharedPreferenceStorageManager::class,
                 null,
                 null
             ) as SharedPreferenceStorageManager

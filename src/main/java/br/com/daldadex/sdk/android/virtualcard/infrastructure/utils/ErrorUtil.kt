@@ -54,7 +54,7 @@ class ErrorUtil {
 
             for (codeValid in customError!!) {
 
-                if (codeValid == backendException.errorCode()) {
+                if (codeValid == backendException.statusCode) {
                     valid = true
                     break
                 }
@@ -65,8 +65,9 @@ class ErrorUtil {
 
     private fun checkIfExistMessage(): Boolean {
         var isExisting = false
-        if (backendException.warningMessage() != null) {
-            isExisting = !TextUtils.isEmpty(backendException.warningMessage().message())
+        val error = backendException.error
+        if (error != null) {
+            isExisting = !TextUtils.isEmpty(error.mensagem)
         }
         return isExisting
     }

@@ -2,7 +2,7 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.utils
 
 import br.com.daldadex.sdk.android.virtualcard.presentation.error.VirtualCardSdkError
 
-import runtime.NullChecks
+import kotlin.jvm.internal.Intrinsics
 
 object SessionUtil {
 
@@ -14,11 +14,11 @@ object SessionUtil {
             value?.let {
                 return value
             }
-            NullChecks.reportUninitialized(decode(byteArrayOf(), false, intArrayOf()).intern())
+            Intrinsics.throwUninitializedPropertyAccessException(decode(byteArrayOf(), false, intArrayOf()).intern())
             return value
         }
         set(value) {
-            NullChecks.checkParameter(value, decode(byteArrayOf(), false, intArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(value, decode(byteArrayOf(), false, intArrayOf()).intern())
 
             virtualCardSdkError = value
         }

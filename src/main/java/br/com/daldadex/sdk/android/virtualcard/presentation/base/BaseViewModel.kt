@@ -2,21 +2,20 @@ package br.com.daldadex.sdk.android.virtualcard.presentation.base
 
 import kotlinx.coroutines.CoroutineScope
 
-import o.CustomEventServerParameters
-import o.FlexItem
-import o.MediationInterstitialAdapter
-import o.forUnifiedNativeAd
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import androidx.lifecycle.ViewModel
 
 abstract class BaseViewModel : ViewModel() {
-    private val viewModelJob: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
+    private val viewModelJob: Job = Job()
 
     protected var scopeJob: CoroutineScope =
-        CustomEventServerParameters.GradientDnsDTO(FlexItem.GradientCard0().plus(viewModelJob))
+        CoroutineScope(Dispatchers.Main.plus(viewModelJob))
 
     override fun onCleared() {
         super.onCleared()
         // Cancels every coroutine started in this scope
-        CustomEventServerParameters.GradientCard1(scopeJob, null, 1, null)
+        scopeJob.cancel()
     }
 }

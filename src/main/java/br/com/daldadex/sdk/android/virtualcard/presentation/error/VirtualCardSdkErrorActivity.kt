@@ -35,7 +35,7 @@ class VirtualCardSdkErrorActivity : AbstractVirtualCardBaseVirtualCardActivity()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     val applicationSize = ThemeUtil()
-      .configureTheme(VirtualCardManager.virtualCardUiCallback().accountSegment)
+      .configureTheme(VirtualCardManager.virtualCardUiCallback().getAccountSegment())
     setTheme(applicationSize)
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_virtual_card_sdk_error)

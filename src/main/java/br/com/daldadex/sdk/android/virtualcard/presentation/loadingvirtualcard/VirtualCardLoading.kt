@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import br.com.daldadex.sdk.android.virtualcard.R
-import o.getActions
+import androidx.fragment.app.DialogFragment
 
-class VirtualCardLoading : getActions() {
+class VirtualCardLoading : DialogFragment() {
 
     private var cancelCallback: Function0<Unit>? = null
     private var title: String? = null
@@ -71,15 +71,15 @@ class VirtualCardLoading : getActions() {
         isCancelable = false
     }
 
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         cancelCallback?.invoke()
         super.onCancel(dialog)
     }
 
     fun showAllowingStateLoss(fragmentManager: FragmentManager, tag: String) {
-        val transaction = fragmentManager.GradientDnsDTO()
-        transaction.CardSelected(this, tag)
-        transaction.CardSelected()
+        val transaction = fragmentManager.beginTransaction()
+        transaction.add(this, tag)
+        transaction.commitAllowingStateLoss()
     }
 
     private fun configBackgroundType() {
@@ -102,11 +102,11 @@ class VirtualCardLoading : getActions() {
             backgroundType: Int,
             cancelCallback: Function0<Unit>?
         ): VirtualCardLoading {
-            fm.GradientDnsDTO().let {
+            fm.beginTransaction().let {
                 fm.findFragmentByTag(containerId)?.let { fragment ->
-                    it.CardSelected(fragment)
-                    it.GradientCard0(null)
-                    it.GradientCard0()
+                    it.remove(fragment)
+                    it.addToBackStack(null)
+                    it.commit()
                 }
             }
 

@@ -7,7 +7,7 @@ import br.com.daldadex.sdk.android.virtualcard.data.model.enuns.VirtualCardSdkTy
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsContract
 import br.com.daldadex.sdk.android.virtualcard.presentation.base.BaseViewModel
 
-import livedata.EventLiveData
+import o.EventLiveData
 
 internal class VirtualCardSdkExcludedViewModel(
     private val analyticsProcessor: VirtualCardAnalyticsContract

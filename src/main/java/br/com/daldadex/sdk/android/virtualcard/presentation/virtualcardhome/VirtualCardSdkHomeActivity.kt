@@ -15,7 +15,7 @@ class VirtualCardSdkHomeActivity : AbstractVirtualCardBaseVirtualCardActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(
                 ThemeUtil().configureTheme(
-                        VirtualCardManager.virtualCardUiCallback().accountSegment
+                        VirtualCardManager.virtualCardUiCallback().getAccountSegment()
                 )
         )
 

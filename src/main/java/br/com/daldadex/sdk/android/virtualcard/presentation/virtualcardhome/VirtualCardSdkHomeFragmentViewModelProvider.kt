@@ -17,5 +17,5 @@ class VirtualCardSdkHomeFragmentViewModelProvider(
 ) : Lambda<ViewModel>(0),
     Function0<ViewModel> {
     override fun invoke(): ViewModel =
-        fragment.getViewModel(qualifier = qualifier, state = null, owner = owner, clazz = Reflection.getOrCreateKotlinClass(VirtualCardSdkHomeViewModel::class.java), parameters = parameters)
+        fragment.getViewModel(qualifier = qualifier, state = null, owner = owner, clazz = VirtualCardSdkHomeViewModel::class, parameters = parameters)
 }

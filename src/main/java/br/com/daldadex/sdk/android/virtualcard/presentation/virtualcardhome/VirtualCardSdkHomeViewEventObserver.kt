@@ -2,11 +2,11 @@ package br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome
 
 import br.com.daldadex.sdk.android.virtualcard.R
 import br.com.daldadex.sdk.android.virtualcard.data.model.enuns.SelectRecurrentType
-import o.onRequestPermissionsResult
+import androidx.lifecycle.Observer
 
 internal class VirtualCardSdkHomeViewEventObserver(
   private val fragment: VirtualCardSdkHomeFragment
-) : onRequestPermissionsResult<VirtualCardSdkHomeViewEvent> {
+) : Observer<VirtualCardSdkHomeViewEvent> {
 
   override fun onChanged(event: VirtualCardSdkHomeViewEvent?) {
     when (event) {

@@ -4,11 +4,11 @@ import br.com.daldadex.sdk.android.virtualcard.R
 import br.com.daldadex.sdk.android.virtualcard.data.model.CardSdk
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.helper.VirtualCardSdkStringsHelper
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.onRequestPermissionsResult
+import androidx.lifecycle.Observer
 
 internal class VirtualCardSdkHomeViewStateObserver(
   private val fragment: VirtualCardSdkHomeFragment
-) : onRequestPermissionsResult<VirtualCardSdkHomeViewState> {
+) : Observer<VirtualCardSdkHomeViewState> {
 
   override fun onChanged(state: VirtualCardSdkHomeViewState?) {
     when (state) {

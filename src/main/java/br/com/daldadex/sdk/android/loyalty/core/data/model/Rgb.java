@@ -30,6 +30,9 @@ public class Rgb implements Parcelable {
         }
     };
 
+    public Rgb() {
+    }
+
     protected Rgb(Parcel in) {
         red = in.readInt();
         green = in.readInt();

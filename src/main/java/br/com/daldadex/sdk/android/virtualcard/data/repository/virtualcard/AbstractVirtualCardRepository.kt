@@ -18,11 +18,11 @@ abstract class AbstractVirtualCardRepository(private val apiInstance: Api) : Vir
         return apiInstance.effectiveCreateRecurrent()
     }
 
-    override suspend fun getRecurringVirtualCard(): MutableList<CardSdk>? {
+    override suspend fun getRecurringVirtualCard(): List<CardSdk>? {
         return apiInstance.getGeneratedRecurringVirtualCard(VirtualCardManager.apiKey)
     }
 
-    override suspend fun getEligibleRecurringVirtualCard(): Pair<Boolean, MutableList<CardSdk>?> {
+    override suspend fun getEligibleRecurringVirtualCard(): Pair<Boolean, List<CardSdk>?> {
         val data = apiInstance.getEligibleRecurringVirtualCard(VirtualCardManager.apiKey)
         // Null or empty data yields false and passes data through unchanged, so callers may get
         // either null or an empty list here.
@@ -35,7 +35,7 @@ abstract class AbstractVirtualCardRepository(private val apiInstance: Api) : Vir
             }
             // This is true whenever the backend returned cards, even if every card was filtered
             // out and the list is empty.
-            Pair(true, cardsFiltered as MutableList<CardSdk>?)
+            Pair(true, cardsFiltered)
         }
     }
 

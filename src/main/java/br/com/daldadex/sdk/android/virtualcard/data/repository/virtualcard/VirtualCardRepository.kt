@@ -6,17 +6,15 @@ import br.com.daldadex.sdk.android.virtualcard.data.model.LockOrUnlockCardRespon
 import br.com.daldadex.sdk.android.virtualcard.data.model.VirtualCardGenerateSimulationParam
 import br.com.daldadex.sdk.android.virtualcard.data.model.virtualcardgenerated.VirtualCardGenerated
 
-import o.Outcome
-
 interface VirtualCardRepository {
 
     suspend fun getListCard(): List<CardSdk>
 
     suspend fun getListCardPF(): List<CardSdk>
 
-    suspend fun getEligibleRecurringVirtualCard(): Outcome<Boolean, List<CardSdk>>
+    suspend fun getEligibleRecurringVirtualCard(): Pair<Boolean, List<CardSdk>?>
 
-    suspend fun getRecurringVirtualCard(): List<CardSdk>
+    suspend fun getRecurringVirtualCard(): List<CardSdk>?
 
     suspend fun effective(cardId: String): VirtualCardGenerated
 

@@ -98,7 +98,7 @@ class WelcomeView : ConstraintLayout, ViewBinder<WelcomeVO> {
     }
 
     private fun changeStyleForPerson(position: Int) {
-        val accountSegment = VirtualCardManager.virtualCardUiCallback().accountSegment
+        val accountSegment = VirtualCardManager.virtualCardUiCallback().getAccountSegment()
 
         // primeira página, tratar cores do segmento
         if (position == 0) {
