@@ -87,8 +87,8 @@ class VirtualCardSdkStringsHelper {
 
         // The last item of the list shows no divider
         if (count == sizeArray - SIZE_ONE) {
-            containerView.findViewById<LinearLayout>(R.id.llAdvantages)
-                .findViewById<View>(R.id.divider)
+            containerView.findViewById<LinearLayout>(R.id.llAdvantages)!!
+                .findViewById<View>(R.id.divider)!!
                 .visibility = View.INVISIBLE
         }
     }

@@ -27,13 +27,7 @@ internal object VirtualCardSdkErrorModuleDefinition : Function1<Module, Unit> {
         KoinModuleDefinitions.add(request, fragmentDefinition)
 
         val createViewModel: Scope.(DefinitionParameters) -> VirtualCardSdkErrorViewModel = {
-            VirtualCardSdkErrorViewModel(
-                isAddedCardSuccessfulEventProvider = get(),
-                navigationRouter = get(),
-                eventsErrorTracker = get(),
-                eventViewTracker = get(),
-                eventButtonTracker = get()
-            )
+            VirtualCardSdkErrorViewModel()
         }
         val viewModelOptions = request.makeOptions(false)
         val viewModelDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, VirtualCardSdkErrorViewModel::class, null, createViewModel, Kind.Factory, emptyList(), viewModelOptions)

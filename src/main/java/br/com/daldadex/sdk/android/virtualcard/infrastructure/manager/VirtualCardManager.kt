@@ -9,12 +9,22 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.hom
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.launch.LaunchEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.welcome.WelcomeEventProvider
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.koin.appModules
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.dsl.koinApplication
 
 private lateinit var virtualCardContext: Context
 
 class VirtualCardManager {
     fun initWith(context: Context){
         virtualCardContext = context
+    }
+
+    /** A component of the SDK: its definitions come from the SDK's own Koin, not the host's. */
+    interface VirtualCardKoinComponent : KoinComponent {
+        override fun getKoin(): Koin = koin
     }
 
     /**
@@ -35,6 +45,14 @@ class VirtualCardManager {
         lateinit var cardGeneratedEventProvider: CardGeneratedEventProvider
 
         private lateinit var homeEventProvider: HomeEventProvider
+
+        /** The SDK's own Koin, over the context handed to [initWith] and the SDK's modules. */
+        val koin: Koin by lazy {
+            koinApplication {
+                androidContext(virtualCardContext)
+                modules(appModules)
+            }.koin
+        }
         private var cardOwner: String = ""
         private var firstAccess: Boolean = true
 

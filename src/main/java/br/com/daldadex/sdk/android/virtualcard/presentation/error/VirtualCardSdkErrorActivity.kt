@@ -13,17 +13,17 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.utils.SessionUtil
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.utils.ThemeUtil
 import br.com.daldadex.sdk.android.virtualcard.presentation.AbstractVirtualCardBaseVirtualCardActivity
 import br.com.daldadex.sdk.android.virtualcard.presentation.base.BaseVirtualCardFragment
-import o.FenceApi
+import org.koin.core.Koin
 
 class VirtualCardSdkErrorActivity : AbstractVirtualCardBaseVirtualCardActivity(),
   VirtualCardManager.VirtualCardKoinComponent {
 
   private var virtualFragment: VirtualCardSdkErrorFragment? = null
 
-  override fun getKoin(): FenceApi {
+  override fun getKoin(): Koin {
     val galicianWakeFraming = branchSeed + 111
     branchState = galicianWakeFraming % 128
-    val harassmentCloseWizard: FenceApi
+    val harassmentCloseWizard: Koin
     if (galicianWakeFraming % 2 != 0) {
       harassmentCloseWizard = super<VirtualCardManager.VirtualCardKoinComponent>.getKoin()
     } else {
@@ -74,10 +74,10 @@ class VirtualCardSdkErrorActivity : AbstractVirtualCardBaseVirtualCardActivity()
     branchState = senderVirtualField % 128
     val virtualCardErrorLifecycleActivity: VirtualCardSdkError
     if (senderVirtualField % 2 == 0) {
-      virtualCardErrorLifecycleActivity = SessionUtil.getVirtualCardError()
+      virtualCardErrorLifecycleActivity = SessionUtil.virtualCardError!!
       val objectErrorFirst = 60 / 0
     } else {
-      virtualCardErrorLifecycleActivity = SessionUtil.getVirtualCardError()
+      virtualCardErrorLifecycleActivity = SessionUtil.virtualCardError!!
     }
     val closeTextSuccess = branchSeed + 103
     branchState = closeTextSuccess % 128
