@@ -18,10 +18,10 @@ import android.widget.TextView;
 import br.com.daldadex.sdk.android.otpviewcore.progressbar.ITokenProgressBar;
 import br.com.daldadex.sdk.android.otpviewcore.pulse.ITokenPulseView;
 
-import o.PulseAnimator;
+import o.PulsePresenter;
 import br.com.daldadex.sdk.android.otpviewcore.R;
 
-public class ITokenView extends RelativeLayout implements PulseAnimator.OnPulseListener, ITokenProgressBar.OnProgressFinishedListener {
+public class ITokenView extends RelativeLayout implements PulsePresenter.OnPulseFinishedListener, ITokenProgressBar.Callback {
 
     public interface OnTokenExpiredListener {
         void onTokenExpired();
@@ -30,7 +30,7 @@ public class ITokenView extends RelativeLayout implements PulseAnimator.OnPulseL
     private ITokenPulseView pulseView;
     private ITokenProgressBar progressBar;
     private TextView serialNumberView;
-    private PulseAnimator presenter;
+    private PulsePresenter presenter;
     private int primaryColor;
     private OnTokenExpiredListener expiredListener;
     private int internalPulseColor;
@@ -55,12 +55,12 @@ public class ITokenView extends RelativeLayout implements PulseAnimator.OnPulseL
     }
 
     @Override
-    public void onPulse(View v) {
-        presenter.start(progressBar);
+    public void onPulseFinished(View v) {
+        presenter.startWhenAttached(progressBar);
     }
 
     @Override
-    public void onProgressFinished() {
+    public void onFinished() {
         if (expiredListener != null) {
             expiredListener.onTokenExpired();
         }
@@ -113,7 +113,7 @@ public class ITokenView extends RelativeLayout implements PulseAnimator.OnPulseL
 
         serialNumberView.setText(serialNumber);
         progressBar.setDuration(timeExpiration * 1000);
-        progressBar.setProgressFraction(1f - (float) remainingTime / (float) timeExpiration);
+        progressBar.setPercent(1f - (float) remainingTime / (float) timeExpiration);
 
     }
 
@@ -122,14 +122,14 @@ public class ITokenView extends RelativeLayout implements PulseAnimator.OnPulseL
         readAttributes(context, attrs);
         createTokenAnimation();
         progressBar
-                .withInterpolator(new LinearInterpolator())
-                .setOnProgressFinishedListener(this);
-        this.pulseView.withScaleInterpolator(new DecelerateInterpolator())
-                .withAlphaInterpolator(new DecelerateInterpolator())
-                .withColorInterpolator(new DecelerateInterpolator());
-        presenter = new PulseAnimator(pulseView);
-        presenter.setOnPulseListener(this);
-        presenter.start(progressBar);
+                .setInterpolator(new LinearInterpolator())
+                .setCallback(this);
+        this.pulseView.setInterpolator(new DecelerateInterpolator())
+                .setStartInterpolator(new DecelerateInterpolator())
+                .setEndInterpolator(new DecelerateInterpolator());
+        presenter = new PulsePresenter(pulseView);
+        presenter.setListener(this);
+        presenter.startWhenAttached(progressBar);
     }
 
     private void bindViews(Context context) {
@@ -193,10 +193,10 @@ public class ITokenView extends RelativeLayout implements PulseAnimator.OnPulseL
     }
 
     private void applyStyle() {
-        progressBar.setColor(primaryColor);
+        progressBar.setMainColor(primaryColor);
         tokenView.setTextColor(primaryColor);
         serialNumberView.setTextColor(primaryColor);
-        pulseView.setPulseColors(new int[]{internalPulseColor, externalPulseColor});
+        pulseView.setColors(new int[]{internalPulseColor, externalPulseColor});
         serialNumberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, serialNumberTextSize);
         tokenView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tokenTextSize);
     }

@@ -15,6 +15,7 @@ val defaultModule: Module = module(false, false) {
 
 
 val eventProcessorModule = module(false, false) {
+    EventProcessorDefinition.invoke(this)
 }
 
 val requestFragment = module(false, false) {
@@ -27,6 +28,7 @@ val excludedFragment = module(false, false) {
 }
 
 val virtualCardSdkErrorModule =  module(false, false) {
+    VirtualCardSdkErrorModuleDefinition.invoke(this)
 }
 
 val welcomeModule = module(false, false) {

@@ -30,8 +30,8 @@ internal object DefaultModuleKtRequestFragment1_1 : Lambda<Any?>(2), Function2<A
     ): RequestEventTrackerImpl {
         Intrinsics.checkNotNullParameter(fenceUpdateRequestbuilder, decode(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 21799).intern())
         Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(charArrayOf(), 6857 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())
-        val f = fenceUpdateRequestbuilder.get<VirtualCardSdkEventTracker>(VirtualCardSdkEventTracker::class, (null as Qualifier?), (null as Function0<*>?)) as VirtualCardSdkEventTracker
-        val t = fenceUpdateRequestbuilder.get<RequestEventProvider>(RequestEventProvider::class, (null as Qualifier?), (null as Function0<*>?)) as RequestEventProvider
+        val f = fenceUpdateRequestbuilder.get<VirtualCardSdkEventTracker>(VirtualCardSdkEventTracker::class, (null as Qualifier?), null) as VirtualCardSdkEventTracker
+        val t = fenceUpdateRequestbuilder.get<RequestEventProvider>(RequestEventProvider::class, (null as Qualifier?), null) as RequestEventProvider
         val m = RequestEventTrackerImpl(f, t)
         stateCounter = (mirrorCounter + 63) % 128
         return m

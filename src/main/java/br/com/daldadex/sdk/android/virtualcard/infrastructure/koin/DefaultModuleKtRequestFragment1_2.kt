@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.KeyEvent
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.request.RequestEventProvider
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
-import o.isDashedLineEnabled
+import shared.CharCodec
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
@@ -41,7 +41,7 @@ internal object DefaultModuleKtRequestFragment1_2 : Lambda<Any?>(2), Function2<A
     // Decodes an encrypted string literal; the first four chars are the seed block.
     private fun decode(text: CharArray, seed: Int): String {
         mirrorCounter = (stateCounter + 29) % 128
-        val array = isDashedLineEnabled.CardSelected(this.key, text, seed)
+        val array = CharCodec.expand(this.key, text, seed)
         var i = 4
         while ((if (i < array.size) 1 else 0) != 0) {
             array[i] = ((array[i].code xor array[i % 4].code).toLong() xor ((i - 4) * this.key)).toInt().toChar()

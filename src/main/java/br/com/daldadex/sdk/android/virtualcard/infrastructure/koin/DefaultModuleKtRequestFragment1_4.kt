@@ -41,11 +41,11 @@ internal object DefaultModuleKtRequestFragment1_4 : Lambda<Any?>(2), Function2<A
         Intrinsics.checkNotNullParameter(fenceQueryResultresult, decode(intArrayOf(), Color.red(0) + 2).intern())
         val f1 =
             fenceUpdateRequestbuilder.get<VirtualCardSdkBusiness>(VirtualCardSdkBusiness::class,
-                null as Qualifier?, null as Function0<*>?) as VirtualCardSdkBusiness
+                null as Qualifier?, null) as VirtualCardSdkBusiness
         val f2: VirtualCardAnalyticsContract = VirtualCardAnalyticsProcessor().instance
         val f3 =
             fenceUpdateRequestbuilder.get<RequestEventTracker>(RequestEventTracker::class,
-                null as Qualifier?, null as Function0<*>?) as RequestEventTracker
+                null as Qualifier?, null) as RequestEventTracker
         val m = VirtualCardSdkRequestViewModel(f1, f2, f3)
         val step = mirrorCounter + 43
         stateCounter = step % 128
