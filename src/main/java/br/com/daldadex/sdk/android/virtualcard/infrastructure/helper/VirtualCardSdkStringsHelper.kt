@@ -74,21 +74,21 @@ class VirtualCardSdkStringsHelper {
         count: Int,
         sizeArray: Int
     ) {
-        containerView.findViewById<TextView>(R.id.imagemViewVirtualCardAdvantages).text =
+        containerView.findViewById<TextView>(R.id.imagemViewVirtualCardAdvantages)!!.text =
             itemAdvantages.icon
 
-        containerView.findViewById<TextView>(R.id.textViewVirtualCardTitleAdvantages).text =
+        containerView.findViewById<TextView>(R.id.textViewVirtualCardTitleAdvantages)!!.text =
             itemAdvantages.title
 
-        containerView.findViewById<TextView>(R.id.textViewVirtualCardDescriptionAdvantages).text =
+        containerView.findViewById<TextView>(R.id.textViewVirtualCardDescriptionAdvantages)!!.text =
             itemAdvantages.description
 
         setAccessibilityToAdvantages(containerView, itemAdvantages)
 
         // The last item of the list shows no divider
         if (count == sizeArray - SIZE_ONE) {
-            containerView.findViewById<LinearLayout>(R.id.llAdvantages)
-                .findViewById<View>(R.id.divider)
+            containerView.findViewById<LinearLayout>(R.id.llAdvantages)!!
+                .findViewById<View>(R.id.divider)!!
                 .visibility = View.INVISIBLE
         }
     }
