@@ -1,15 +1,15 @@
 package br.com.daldadex.pf.extension
 
-import o.KProperty
-import o.Lifecycle
-import o.LifecycleObserver
-import o.LifecycleOwner
-import o.OnLifecycleEvent
-import o.PropertyDelegate
+import kotlin.reflect.KProperty
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import kotlin.properties.ReadOnlyProperty
 
 class Lazy<T, V>(
     private val emitter: (T, KProperty<*>) -> V
-) : PropertyDelegate<T, V>, LifecycleObserver {
+) : ReadOnlyProperty<T, V>, LifecycleObserver {
     // Marks that no value has been computed yet, or that it was cleared on stop.
     private object Uninitialized
 

@@ -21,7 +21,7 @@ import java.util.Date;
 import br.com.daldadex.pf.util.DateParser;
 import java.util.Objects;
 import util.PaymentTotals;
-import util.StringUtil;
+import o.TextHelper;
 
 /**
  * A single payment, passed between Android components as a Parcelable. It exposes discount,
@@ -413,14 +413,14 @@ public class Payment implements Parcelable, Comparable<Payment>, PaymentTotals {
      */
     @Override
     public int compareTo(Payment payment) {
-        if (StringUtil.hasText(this.paymentDueDate) && StringUtil.hasText(payment.getPaymentDueDate())) {
+        if (TextHelper.INSTANCE.hasText(this.paymentDueDate) && TextHelper.INSTANCE.hasText(payment.getPaymentDueDate())) {
             int dateResult = DateParser.parse(this.paymentDueDate)
                     .compareTo(DateParser.parse(payment.getPaymentDueDate()));
             if (dateResult != 0) {
                 return dateResult;
             }
         }
-        if (StringUtil.hasText(this.receiptIdentifier) && StringUtil.hasText(payment.getReceiptIdentifier())) {
+        if (TextHelper.INSTANCE.hasText(this.receiptIdentifier) && TextHelper.INSTANCE.hasText(payment.getReceiptIdentifier())) {
             int identifierResult = this.receiptIdentifier.toLowerCase().compareTo(payment.getReceiptIdentifier().toLowerCase());
             if (identifierResult != 0) {
                 return identifierResult;
@@ -475,13 +475,13 @@ public class Payment implements Parcelable, Comparable<Payment>, PaymentTotals {
         boolean payToday;
 
         if (receiptConfirmationData != null) {
-            if (StringUtil.hasText(receiptConfirmationData.getPaymentDate())
-                    && StringUtil.hasText(receiptConfirmationData.getDateScheduling())) {
+            if (TextHelper.INSTANCE.hasText(receiptConfirmationData.getPaymentDate())
+                    && TextHelper.INSTANCE.hasText(receiptConfirmationData.getDateScheduling())) {
                 payToday = false;
             } else {
-                payToday = StringUtil.hasText(receiptConfirmationData.getPaymentDate());
+                payToday = TextHelper.INSTANCE.hasText(receiptConfirmationData.getPaymentDate());
             }
-        } else if (StringUtil.hasText(paymentDate)) {
+        } else if (TextHelper.INSTANCE.hasText(paymentDate)) {
             // Passing a fresh Date makes the result depend on when it is called. The same payment
             // can flip from false to true once its date arrives.
             payToday = DateParser.parse(paymentDate).compareTo(DateParser.removeTime(new Date())) <= 0;
