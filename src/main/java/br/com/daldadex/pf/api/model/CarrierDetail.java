@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import model.CarrierDetailInner;
+import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.model.CarrierDetailInner;
 
 @SuppressWarnings("NullableProblems")
 public class CarrierDetail implements Parcelable{

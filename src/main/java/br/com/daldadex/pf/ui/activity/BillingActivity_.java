@@ -24,7 +24,7 @@ import com.mibevo.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.CharArrayDecoder;
+import o.CharDecoder;
 import common.ViewClickHelper;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -326,9 +326,9 @@ public final class BillingActivity_ extends BillingActivity
         flowCounter = i % 128;
         char[] decoded;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
-            decoded = CharArrayDecoder.decode(decodeKey, encoded, offset);
+            decoded = CharDecoder.prepare(decodeKey, encoded, offset);
         } else {
-            decoded = CharArrayDecoder.decode(decodeKey, encoded, offset);
+            decoded = CharDecoder.prepare(decodeKey, encoded, offset);
         }
         int i3 = 4;
         while (i3 < decoded.length) {

@@ -100,7 +100,7 @@ public final class TokenAppSecutityInfoActivity_
     this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
     restoreState(savedInstanceState);
     afterInjectBaseActivity();
-    afterInject();
+    initTheme();
   }
   
   @Override
@@ -163,7 +163,7 @@ public final class TokenAppSecutityInfoActivity_
       });
     }
     afterViewsBaseActivity();
-    afterViews();
+    initViews();
   }
   
   @Override

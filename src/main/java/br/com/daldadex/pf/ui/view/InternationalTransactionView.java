@@ -14,7 +14,7 @@ import br.com.daldadex.pf.api.model.InterTransactionItem;
 
 import java.util.Date;
 
-import common.CharDecoder;
+import o.CharDecoder;
 import o.CurrencyFormats;
 import common.DateTimeFormatter;
 import support.ViewClickBinder;
@@ -107,7 +107,7 @@ public class InternationalTransactionView extends RelativeLayout implements Clic
 
     // Decodes an encoded string literal; the first four decoded chars are a header.
     private static String decodeString(char[] encoded, int offset) {
-        char[] chars = CharDecoder.decode(decodeKey, encoded, offset);
+        char[] chars = CharDecoder.prepare(decodeKey, encoded, offset);
         int index = 4;
         while (index < chars.length) {
             int next = stepCount + 109;

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import common.CharTable;
+import o.GridIndex;
 import common.CategoryRepository;
 import common.ConnectionChecker;
 import common.DateFormats;
@@ -319,29 +319,29 @@ public class CategoryExpensesActivity extends BaseLoggedActivity {
                     cArr3[i2] = (char) (first - b);
                     cArr3[i3] = (char) (second - b);
                 } else {
-                    int rowOf = CharTable.rowOf(first, key);
-                    int colOf = CharTable.colOf(first, key);
-                    int rowOf2 = CharTable.rowOf(second, key);
-                    int colOf2 = CharTable.colOf(second, key);
+                    int rowOf = GridIndex.rowOf(first, key);
+                    int colOf = GridIndex.columnOf(first, key);
+                    int rowOf2 = GridIndex.rowOf(second, key);
+                    int colOf2 = GridIndex.columnOf(second, key);
                     if (colOf == colOf2) {
                         branchMirror = (branchCounter + 107) % 128;
-                        int rowIndex = CharTable.rowIndex(rowOf, key);
-                        int rowIndex2 = CharTable.rowIndex(rowOf2, key);
-                        int cellIndex = CharTable.cellIndex(rowIndex, colOf, key);
-                        int cellIndex2 = CharTable.cellIndex(rowIndex2, colOf2, key);
+                        int rowIndex = GridIndex.previousIndex(rowOf, key);
+                        int rowIndex2 = GridIndex.previousIndex(rowOf2, key);
+                        int cellIndex = GridIndex.indexOf(rowIndex, colOf, key);
+                        int cellIndex2 = GridIndex.indexOf(rowIndex2, colOf2, key);
                         cArr3[i2] = cArr2[cellIndex];
                         cArr3[i3] = cArr2[cellIndex2];
                         branchMirror = (branchCounter + 19) % 128;
                     } else if (rowOf != rowOf2) {
-                        int cellIndex7 = CharTable.cellIndex(rowOf, colOf2, key);
-                        int cellIndex8 = CharTable.cellIndex(rowOf2, colOf, key);
+                        int cellIndex7 = GridIndex.indexOf(rowOf, colOf2, key);
+                        int cellIndex8 = GridIndex.indexOf(rowOf2, colOf, key);
                         cArr3[i2] = cArr2[cellIndex7];
                         cArr3[i3] = cArr2[cellIndex8];
                     } else {
-                        int rowIndex5 = CharTable.rowIndex(colOf, key);
-                        int rowIndex6 = CharTable.rowIndex(colOf2, key);
-                        int cellIndex5 = CharTable.cellIndex(rowOf, rowIndex5, key);
-                        int cellIndex6 = CharTable.cellIndex(rowOf2, rowIndex6, key);
+                        int rowIndex5 = GridIndex.previousIndex(colOf, key);
+                        int rowIndex6 = GridIndex.previousIndex(colOf2, key);
+                        int cellIndex5 = GridIndex.indexOf(rowOf, rowIndex5, key);
+                        int cellIndex6 = GridIndex.indexOf(rowOf2, rowIndex6, key);
                         cArr3[i2] = cArr2[cellIndex5];
                         cArr3[i3] = cArr2[cellIndex6];
                     }

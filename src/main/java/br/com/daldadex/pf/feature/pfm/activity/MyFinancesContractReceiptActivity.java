@@ -13,7 +13,7 @@ import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import java.util.Collections;
 import java.util.List;
 
-import shared.AccessibilityChecker;
+import shared.AccessibilityHelper;
 import shared.ContractReceiptFragment;
 import shared.ContractReceiptFragmentFactory;
 import shared.FragmentNavigator;
@@ -73,11 +73,11 @@ public class MyFinancesContractReceiptActivity extends BaseLoggedActivity {
         int i = stateA + 21;
         stateB = i % 128;
         if (i % 2 != 0) {
-            boolean available = AccessibilityChecker.isEnabled(getBaseContext());
+            boolean available = AccessibilityHelper.isEnabled(getBaseContext());
             int length = ((Object[]) null).length;
             return available;
         }
-        return AccessibilityChecker.isEnabled(getBaseContext());
+        return AccessibilityHelper.isEnabled(getBaseContext());
     }
 
     protected void updateContentDescription() {

@@ -38,7 +38,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.CipherTable;
+import o.CipherGrid;
 import common.FooterBuilder;
 import common.FuturesHelper;
 import common.SessionManager;
@@ -353,23 +353,23 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
                     int pairStep = flowIndex + 15;
                     flowCounter = pairStep % 128;
                 } else {
-                    int firstColumn = CipherTable.columnOf(firstChar, size);
-                    int firstRow = CipherTable.rowOf(firstChar, size);
-                    int secondColumn = CipherTable.columnOf(secondChar, size);
-                    int secondRow = CipherTable.rowOf(secondChar, size);
+                    int firstColumn = CipherGrid.column(firstChar, size);
+                    int firstRow = CipherGrid.row(firstChar, size);
+                    int secondColumn = CipherGrid.column(secondChar, size);
+                    int secondRow = CipherGrid.row(secondChar, size);
                     if (firstRow == secondRow) {
-                        int shiftedFirst = CipherTable.nextPosition(firstColumn, size);
-                        int shiftedSecond = CipherTable.nextPosition(secondColumn, size);
-                        output[first] = alphabet[CipherTable.indexOf(shiftedFirst, firstRow, size)];
-                        output[second] = alphabet[CipherTable.indexOf(shiftedSecond, secondRow, size)];
+                        int shiftedFirst = CipherGrid.next(firstColumn, size);
+                        int shiftedSecond = CipherGrid.next(secondColumn, size);
+                        output[first] = alphabet[CipherGrid.cellIndex(shiftedFirst, firstRow, size)];
+                        output[second] = alphabet[CipherGrid.cellIndex(shiftedSecond, secondRow, size)];
                     } else if (firstColumn == secondColumn) {
-                        int shiftedFirst = CipherTable.nextPosition(firstRow, size);
-                        int shiftedSecond = CipherTable.nextPosition(secondRow, size);
-                        output[first] = alphabet[CipherTable.indexOf(firstColumn, shiftedFirst, size)];
-                        output[second] = alphabet[CipherTable.indexOf(secondColumn, shiftedSecond, size)];
+                        int shiftedFirst = CipherGrid.next(firstRow, size);
+                        int shiftedSecond = CipherGrid.next(secondRow, size);
+                        output[first] = alphabet[CipherGrid.cellIndex(firstColumn, shiftedFirst, size)];
+                        output[second] = alphabet[CipherGrid.cellIndex(secondColumn, shiftedSecond, size)];
                     } else {
-                        output[first] = alphabet[CipherTable.indexOf(firstColumn, secondRow, size)];
-                        output[second] = alphabet[CipherTable.indexOf(secondColumn, firstRow, size)];
+                        output[first] = alphabet[CipherGrid.cellIndex(firstColumn, secondRow, size)];
+                        output[second] = alphabet[CipherGrid.cellIndex(secondColumn, firstRow, size)];
                     }
                 }
             }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.ref.WeakReference;
 
-import common.FontLoader;
+import app.FontLoader;
 
 /**
  * Tab bar that shows the selected tab's label in the bold typeface and every other label in the
@@ -38,8 +38,8 @@ public class CustomPFMTabLayout extends TabLayout
   public CustomPFMTabLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
   {
     super(paramContext, paramAttributeSet, paramInt);
-    this.boldTypeface = FontLoader.load(getContext().getAssets(), "fonts/Acme_Text_App_XBold.ttf");
-    this.regularTypeface = FontLoader.load(getContext().getAssets(), "fonts/Acme_Text_App_Regular.ttf");
+    this.boldTypeface = FontLoader.loadFromAsset(getContext().getAssets(), "fonts/Acme_Text_App_XBold.ttf");
+    this.regularTypeface = FontLoader.loadFromAsset(getContext().getAssets(), "fonts/Acme_Text_App_Regular.ttf");
     // The listener holds this layout weakly, so registering it on a pager does not keep the layout
     // alive.
     this.pageChangeListener = new TypefacePageListener(this);

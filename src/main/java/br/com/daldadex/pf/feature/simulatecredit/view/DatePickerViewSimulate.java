@@ -12,7 +12,7 @@ import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 
 import shared.AccessibilityHelper;
-import common.CharKeyStream;
+import o.KeyStream;
 
 import common.DateConverter;
 import common.FormatTextWatcher;
@@ -181,7 +181,7 @@ public class DatePickerViewSimulate extends RelativeLayout {
             i = flowCounter + 125;
             flowIndex = i % 128;
             i %= 2;
-            CharKeyStream.advance(state, counter, index);
+            KeyStream.advance(state, counter, index);
             out[index] = (char) (int) (input[index] ^ state[(index + 3) % 4] ^ seedLong ^ seedInt ^ seedChar);
             index++;
             i = flowIndex + 95;

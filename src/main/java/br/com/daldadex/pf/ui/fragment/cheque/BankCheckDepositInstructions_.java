@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.FragmentBuilder;
-import tutorial.StringDecryptor;
+import o.CharBlockCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -287,7 +287,7 @@ public final class BankCheckDepositInstructions_ extends BankCheckDepositInstruc
       stateB = state % 128;
         shortData[0] = input[i];
         shortData[1] = input[i + 1];
-        StringDecryptor.decode(shortData,keyA,keyC,keyD,keyB);
+        CharBlockCipher.decipher(shortData,keyA,keyC,keyD,keyB);
         data[i] = shortData[0];
         data[i + 1] = shortData[1];
         i += 2;

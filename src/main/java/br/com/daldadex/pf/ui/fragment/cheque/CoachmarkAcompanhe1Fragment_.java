@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.FragmentBuilder;
-import tutorial.ObfuscatedStrings;
+import o.CharBlockCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -254,7 +254,7 @@ public final class CoachmarkAcompanhe1Fragment_
             pair[0] = obfuscated[k];
             int second = k + 1;
             pair[1] = obfuscated[second];
-            ObfuscatedStrings.decodePair(pair, keyC, keyA, keyB, keyD);
+            CharBlockCipher.decipher(pair, keyC, keyA, keyB, keyD);
             decoded[k] = pair[0];
             decoded[second] = pair[1];
         }

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.CipherGrid;
+import o.CipherGrid;
 import o.CurrencyFormats;
 import common.ScannedCheque;
 import support.ViewClickBinder;
@@ -165,25 +165,25 @@ public class ChequeScannedItemView extends RelativeLayout implements ClickableHo
                     }
                     continue;
                 }
-                int firstRow = CipherGrid.rowOf(first, keyValue);
-                int firstColumn = CipherGrid.columnOf(first, keyValue);
-                int secondRow = CipherGrid.rowOf(second, keyValue);
-                int secondColumn = CipherGrid.columnOf(second, keyValue);
+                int firstRow = CipherGrid.row(first, keyValue);
+                int firstColumn = CipherGrid.column(first, keyValue);
+                int secondRow = CipherGrid.row(second, keyValue);
+                int secondColumn = CipherGrid.column(second, keyValue);
                 if (firstColumn == secondColumn) {
                     int nextFirstRow = CipherGrid.next(firstRow, keyValue);
                     int nextSecondRow = CipherGrid.next(secondRow, keyValue);
-                    result[i] = key[CipherGrid.indexOf(nextFirstRow, firstColumn, keyValue)];
-                    result[i + 1] = key[CipherGrid.indexOf(nextSecondRow, secondColumn, keyValue)];
+                    result[i] = key[CipherGrid.cellIndex(nextFirstRow, firstColumn, keyValue)];
+                    result[i + 1] = key[CipherGrid.cellIndex(nextSecondRow, secondColumn, keyValue)];
                 } else if (firstRow == secondRow) {
                     int i4 = sequenceA + 125;
                     sequenceB = i4 % 128;
                     int nextFirstColumn = CipherGrid.next(firstColumn, keyValue);
                     int nextSecondColumn = CipherGrid.next(secondColumn, keyValue);
-                    result[i] = key[CipherGrid.indexOf(firstRow, nextFirstColumn, keyValue)];
-                    result[i + 1] = key[CipherGrid.indexOf(secondRow, nextSecondColumn, keyValue)];
+                    result[i] = key[CipherGrid.cellIndex(firstRow, nextFirstColumn, keyValue)];
+                    result[i + 1] = key[CipherGrid.cellIndex(secondRow, nextSecondColumn, keyValue)];
                 } else {
-                    result[i] = key[CipherGrid.indexOf(firstRow, secondColumn, keyValue)];
-                    result[i + 1] = key[CipherGrid.indexOf(secondRow, firstColumn, keyValue)];
+                    result[i] = key[CipherGrid.cellIndex(firstRow, secondColumn, keyValue)];
+                    result[i + 1] = key[CipherGrid.cellIndex(secondRow, firstColumn, keyValue)];
                 }
             }
         }

@@ -43,7 +43,7 @@ public class AccountNameItemView extends RelativeLayout implements ClickableHold
     }
 
     public void showHolder(final Holder holder) {
-        this.nameView.setText(NameFormatter.format(holder.getName()));
+        this.nameView.setText(NameFormatter.format(holder.getHolderName()));
         ViewClickBinder.setOnClickListener(this.rowLayout, new OnClickListener() {
             public void onClick(final View view) {
                 avatarView.animate().alpha(1.0f).setDuration(300).setListener(new Animator.AnimatorListener() {

@@ -12,7 +12,7 @@ import com.mibevo.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.StringCipher;
+import o.CharDecoder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -162,7 +162,7 @@ public final class SampleTemplateActivity_ extends SampleTemplateActivity implem
     }
 
     private static String decode(char[] in, int offset) {
-        char[] chars = StringCipher.decrypt(digest, in, offset);
+        char[] chars = CharDecoder.prepare(digest, in, offset);
         for (int i = 4; (i < chars.length ? ' ' : 'Y') != 'Y'; i++) {
             int i2 = index + 37;
             window = i2 % 128;

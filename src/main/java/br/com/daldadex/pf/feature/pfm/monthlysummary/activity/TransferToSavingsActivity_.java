@@ -31,7 +31,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.StringDecoder;
+import o.CharBlockCipher;
 import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -399,7 +399,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
       savedCounter = (counter+99)%128;
       pair_density[0] = chars[index_density];
       pair_density[1] = chars[index_density+1];
-      StringDecoder.decodeChars(pair_density, keyC, keyA, keyB, keyD);
+      CharBlockCipher.decipher(pair_density, keyC, keyA, keyB, keyD);
       buffer_density[index_density] = pair_density[0];
       buffer_density[index_density+1] = pair_density[1];
       index_density += 2;

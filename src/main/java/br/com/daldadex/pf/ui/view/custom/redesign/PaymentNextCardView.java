@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import br.com.daldadex.pf.ui.view.custom.RecycleEmptyErrorView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import o.DimensionHelper;
+import o.CardDimensions;
 import o.FeatureFlags;
 import o.ItemCountFormatter;
 import o.NextPaymentsFragment;
@@ -158,10 +158,10 @@ public class PaymentNextCardView extends ExpandableCardView implements NextPayme
 	 *  apply the arrow margins of the card
 	 */
     private void applyMargins() {
-        int top = (int) DimensionHelper.dpToPx(4, context);
-        int toggleBottom = (int) DimensionHelper.dpToPx(12, context);
-        int emptyBottom = (int) DimensionHelper.dpToPx(16, context);
-        int empty = (int) DimensionHelper.dpToPx(0, context);
+        int top = (int) CardDimensions.INSTANCE.dpToPx(4, context);
+        int toggleBottom = (int) CardDimensions.INSTANCE.dpToPx(12, context);
+        int emptyBottom = (int) CardDimensions.INSTANCE.dpToPx(16, context);
+        int empty = (int) CardDimensions.INSTANCE.dpToPx(0, context);
 
         setMarginArrow(top, toggleBottom, emptyBottom, empty);
     }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import o.DimensionHelper;
+import o.CardDimensions;
 
 public class StaticCardView extends RelativeLayout {
 
@@ -36,7 +36,7 @@ public class StaticCardView extends RelativeLayout {
 	 * Updates the radius of the card view
 	 */
 	protected void updateRadius() {
-		cardView.setRadius(DimensionHelper.dpToPx(4.0F, getContext()));
+		cardView.setRadius(CardDimensions.INSTANCE.dpToPx(4.0F, getContext()));
 	}
 
 	/**

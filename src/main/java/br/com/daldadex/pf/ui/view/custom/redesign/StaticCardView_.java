@@ -69,11 +69,11 @@ public final class StaticCardView_ extends StaticCardView
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews viewFinder) {
             // These casts throw ClassCastException if the layout declares other view types.
-            // setupViews runs only after all three fields are assigned.
+            // updateRadius runs only after all three fields are assigned.
             this.cardView = (CardView) viewFinder.internalFindViewById(R.id.crd_card);
             this.contentLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_detail);
             this.innerLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_enroll_token);
-            setupViews();
+            updateRadius();
     }
 
 }
