@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.CharDecoder;
-import common.ViewClickHelper;
+import o.TokenResponse;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -243,7 +243,7 @@ public final class BillingActivity_ extends BillingActivity
         this.billingContainer = hasViews.internalFindViewById(R.id.billing_container);
         View imageCloseSearch = hasViews.internalFindViewById(R.id.image_close_search);
         if (imageCloseSearch != null) {
-            ViewClickHelper.setOnClickListener(imageCloseSearch, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(imageCloseSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     BillingActivity_.this.onClickCloseImageSearch();
@@ -252,7 +252,7 @@ public final class BillingActivity_ extends BillingActivity
         }
         View clearSearchView = this.imageClearSearch;
         if (clearSearchView != null) {
-            ViewClickHelper.setOnClickListener(clearSearchView, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(clearSearchView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     BillingActivity_.this.onClickClearImageSearch();

@@ -16,7 +16,7 @@ import java.util.Date;
 
 import o.CharDecoder;
 import o.CurrencyFormats;
-import common.DateTimeFormatter;
+import app.DateHelper;
 import support.ViewClickBinder;
 
 public class InternationalTransactionView extends RelativeLayout implements ClickableHolder.Bindable {
@@ -65,10 +65,10 @@ public class InternationalTransactionView extends RelativeLayout implements Clic
             }
         });
 
-        Date date = DateTimeFormatter.parse(decodeString(new char[]{},
+        Date date = DateHelper.INSTANCE.parseWithPattern(decodeString(new char[]{},
                 ViewConfiguration.getMaximumDrawingCacheSize() >> 24).intern(), item.getDate());
         float complexToFloat = TypedValue.complexToFloat(0);
-        String dateTemp = DateTimeFormatter.format(decodeString(new char[]{},
+        String dateTemp = DateHelper.INSTANCE.formatWith(decodeString(new char[]{},
                 complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1).intern(), date);
 
         descriptionView.setText(item.getDescription());
