@@ -16,7 +16,7 @@ import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 
-import logging.ErrorLogger;
+import shared.ErrorLogger;
 
 public class AgencyResponse implements Parcelable {
 	private static int slot;
@@ -59,7 +59,7 @@ public class AgencyResponse implements Parcelable {
             return null;
         } catch (IOException e) {
             Object[] objs = {};
-            ErrorLogger.logError(e, decrypt(new char[]{}, (ViewConfiguration.getJumpTapTimeout() >> 16) + 64877).intern(), objs);
+            ErrorLogger.log(e, decrypt(new char[]{}, (ViewConfiguration.getJumpTapTimeout() >> 16) + 64877).intern(), objs);
             return null;
         }
         slot = (counter + 53) % 128;

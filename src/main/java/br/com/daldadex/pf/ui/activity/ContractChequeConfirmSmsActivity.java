@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import java.util.List;
 
-import tutorial.ColorHelper;
+import androidx.core.content.ContextCompat;
 import tutorial.FragmentHelper;
 
 public class ContractChequeConfirmSmsActivity extends BaseActivity {
@@ -27,7 +27,7 @@ public class ContractChequeConfirmSmsActivity extends BaseActivity {
 
     private void setupToolbar() {
         if (toolbar != null) {
-            toolbarTitle.setTextColor(ColorHelper.getColor(this, 2131101851));
+            toolbarTitle.setTextColor(ContextCompat.getColor(this, 2131101851));
             setToolbarTitle(getToolBarTitle());
             setSupportActionBar(toolbar);
             visibileRelativeAccountOnlineAction();

@@ -30,7 +30,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ViewHelper;
+import o.TokenResponse;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -154,7 +154,7 @@ public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity im
     this.headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(R.id.header_view_toolbar);
     View view_closeSearch = hasViews.internalFindViewById(R.id.view_closeSearch);
     if (view_closeSearch != null) {
-      ViewHelper.setClickListener(view_closeSearch,new View.OnClickListener() {
+      TokenResponse.setOnClickListener(view_closeSearch,new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             HelpUnlockItokenActivity_.this.onClickCloseImageSearch();
@@ -162,7 +162,7 @@ public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity im
       });
     }
     if (imageClearSearch != null) {
-      ViewHelper.setClickListener(imageClearSearch,new View.OnClickListener() {
+      TokenResponse.setOnClickListener(imageClearSearch,new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             HelpUnlockItokenActivity_.this.onClickClearImageSearch();

@@ -30,7 +30,7 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 
 import com.cyvaren.R;
 
-import decoder.StringDecoder;
+import o.CharBlockCipher;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -321,7 +321,7 @@ public final class VideoConferenceErroActivity_ extends VideoConferenceErroActiv
             pair[0] = name[index];
             int next = index + 1;
             pair[1] = name[next];
-            StringDecoder.decode(pair, keyB, keyC, keyA, keyD);
+            CharBlockCipher.decipher(pair, keyB, keyC, keyA, keyD);
             name1[index] = pair[0];
             name1[next] = pair[1];
             index += 2;

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import br.com.daldadex.widgets.material.R;
 
-import common.ResourceColors;
-import common.TypefaceLoader;
+import androidx.core.content.ContextCompat;
+import app.FontLoader;
 
 public class FormFieldView extends LinearLayout {
 
@@ -56,8 +56,8 @@ public class FormFieldView extends LinearLayout {
     }
 
     void loadFonts() {
-        boldTypeface = TypefaceLoader.load(getContext().getAssets(), "fonts/Itau_Text_App_Bold.ttf");
-        regularTypeface = TypefaceLoader.load(getContext().getAssets(), "fonts/Itau_Text_App_Regular.ttf");
+        boldTypeface = FontLoader.loadFromAsset(getContext().getAssets(), "fonts/Itau_Text_App_Bold.ttf");
+        regularTypeface = FontLoader.loadFromAsset(getContext().getAssets(), "fonts/Itau_Text_App_Regular.ttf");
 
         applyAttributes();
     }
@@ -70,8 +70,8 @@ public class FormFieldView extends LinearLayout {
         showCurrency = attributes.getBoolean(2, false);
         labelTextSize = attributes.getDimension(4, getResources().getDimensionPixelSize(2131166340));
         valueTextSize = attributes.getDimension(9, getResources().getDimensionPixelSize(R.dimen.default_text_14_sp));
-        labelColor = attributes.getColor(3, ResourceColors.getColor(context, br.com.daldadex.sdk.android.virtualcard.R.color.black_464646));
-        valueColor = attributes.getColor(8, ResourceColors.getColor(context, br.com.daldadex.sdk.android.virtualcard.R.color.black_464646));
+        labelColor = attributes.getColor(3, ContextCompat.getColor(context, br.com.daldadex.sdk.android.virtualcard.R.color.black_464646));
+        valueColor = attributes.getColor(8, ContextCompat.getColor(context, br.com.daldadex.sdk.android.virtualcard.R.color.black_464646));
         maxLines = attributes.getInt(6, 1);
         singleLine = attributes.getBoolean(7, true);
         labelStyle = attributes.getInt(5, 0);

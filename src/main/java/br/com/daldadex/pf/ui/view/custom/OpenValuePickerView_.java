@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.custom.AutoFitEditText;
 
-import common.ListenerBinder;
+import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -86,7 +86,7 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
         // Each option layout sends its click to its own handler method. The order of binding does
         // not matter.
         if (thirdOptionLayout != null) {
-            ListenerBinder.setOnClickListener(thirdOptionLayout, new OnClickListener() {
+            TokenResponse.setOnClickListener(thirdOptionLayout, new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -95,7 +95,7 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
             });
         }
         if (secondOptionLayout != null) {
-            ListenerBinder.setOnClickListener(secondOptionLayout, new OnClickListener() {
+            TokenResponse.setOnClickListener(secondOptionLayout, new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -104,7 +104,7 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
             });
         }
         if (fourthOptionLayout != null) {
-            ListenerBinder.setOnClickListener(fourthOptionLayout, new OnClickListener() {
+            TokenResponse.setOnClickListener(fourthOptionLayout, new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -113,7 +113,7 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
             });
         }
         if (firstOptionLayout != null) {
-            ListenerBinder.setOnClickListener(firstOptionLayout, new OnClickListener() {
+            TokenResponse.setOnClickListener(firstOptionLayout, new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -122,7 +122,7 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
             });
         }
         if (backspaceImage != null) {
-            ListenerBinder.setOnClickListener(backspaceImage, new OnClickListener() {
+            TokenResponse.setOnClickListener(backspaceImage, new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -133,14 +133,14 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
         // The value input gets both a click handler and a focus handler. Focus changes pass only
         // the new hasFocus value.
         if (valueInput != null) {
-            ListenerBinder.setOnClickListener(valueInput, new OnClickListener() {
+            TokenResponse.setOnClickListener(valueInput, new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
                     OpenValuePickerView_.this.onValueInputClick();
                 }
             });
-            ListenerBinder.setOnFocusChangeListener(valueInput, new OnFocusChangeListener() {
+            valueInput.setOnFocusChangeListener(new OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean hasFocus) {
                     OpenValuePickerView_.this.onValueInputFocusChange(hasFocus);

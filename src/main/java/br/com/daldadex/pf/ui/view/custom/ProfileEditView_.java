@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import br.com.daldadex.pf.ui.view.recharge.CarrierRegionView;
 
-import common.ListenerBinder;
+import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -74,7 +74,7 @@ public final class ProfileEditView_ extends ProfileEditView implements HasViews,
         // The avatar is wired only if the layout contains it. A click reaches the listener only if
         // one is set.
         if (avatarView != null) {
-            ListenerBinder.setOnClickListener(avatarView, new OnClickListener() {
+            TokenResponse.setOnClickListener(avatarView, new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.ViewHelper;
+import o.TokenResponse;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -71,7 +71,7 @@ public final class ShortcutPaymentItemView_
     public void onViewChanged(HasViews hasViews) {
         cardView = hasViews.internalFindViewById(2131435994);
         if (cardView != null) {
-            ViewHelper.setOnClickListener(cardView, new OnClickListener() {
+            TokenResponse.setOnClickListener(cardView, new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {

@@ -28,6 +28,6 @@ public class StatementReleaseDayBalanceItemView extends StatementItemView {
     }
     
     public void setBalance(Release paramRelease) {
-        dayBalanceView.setValue(paramRelease.getDayBalance());
+        dayBalanceView.setValue(paramRelease.getAmount());
     }
 }
