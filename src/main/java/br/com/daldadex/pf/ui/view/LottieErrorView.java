@@ -339,7 +339,7 @@ public class LottieErrorView extends RelativeLayout {
         int i = themeIndex + 39;
         sideChannelIndex = i % 128;
 
-        animationView.GradientCard1();
+        animationView.playAnimation();
         int i2 = sideChannelIndex + 85;
         themeIndex = i2 % 128;
         if (i2 % 2 != 0) {

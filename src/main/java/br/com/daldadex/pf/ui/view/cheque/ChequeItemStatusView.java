@@ -17,6 +17,6 @@ public class ChequeItemStatusView extends RelativeLayout implements ClickableHol
 
     @Override
     public void bind(ReasonDetail reasonDetail) {
-        textStatus.setText(reasonDetail.getStatus());
+        textStatus.setText(reasonDetail.getDescricaoMotivo());
     }
 }

@@ -195,6 +195,13 @@ public class CurrencyValueView extends LinearLayout {
         valueView.setText(resId);
     }
 
+    /** The value's size in pixels; the symbol beside it takes the same size. */
+    public void setValueTextSize(float size) {
+        valueTextSize = size;
+        valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        symbolView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+    }
+
     public void setBalanceColorByValue(double value) {
         final int balanceColor = balanceColor(value);
         valueView.setTextColor(balanceColor);

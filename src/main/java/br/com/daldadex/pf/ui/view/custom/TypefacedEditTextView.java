@@ -11,7 +11,7 @@ import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
-import br.com.daldadex.pf.util.FontUtils;
+import tutorial.FontHelper;
 
 import com.daldadex.R;
 
@@ -58,7 +58,7 @@ public class TypefacedEditTextView extends AppCompatEditText {
             tintColor = ta.getColor(0, ContextCompat.getColor(getContext(), R.color.white_ffffff));
 
             if (!isInEditMode())
-                FontUtils.applyTypeface(attrs, this);
+                FontHelper.applyFont(attrs, this);
         }
         else
             tintColor = ContextCompat.getColor(getContext(), R.color.white_ffffff);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import br.com.daldadex.pf.model.StatementCategory;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.util.FontUtils;
-import br.com.daldadex.pf.util.ThemeUtils;
+import o.AppearanceUtils;
 
 import com.daldadex.R;
 
@@ -54,8 +54,8 @@ public class StatementCategoryItemView extends RelativeLayout implements Clickab
         // texts. Others hide the mark and use a fixed color resource.
         if (data.isVisible()) {
             selectedIconView.setVisibility(VISIBLE);
-            selectedIconView.setTextColor(ContextCompat.getColor(getContext(), ThemeUtils.getResourceId(getContext(), R.attr.colorPrimaryDark)));
-            setTextColor(ContextCompat.getColor(getContext(), ThemeUtils.getResourceId(getContext(), R.attr.colorPrimaryDark)));
+            selectedIconView.setTextColor(AppearanceUtils.getColorFromAttr(getContext(), R.attr.colorPrimaryDark));
+            setTextColor(AppearanceUtils.getColorFromAttr(getContext(), R.attr.colorPrimaryDark));
         } else {
             selectedIconView.setVisibility(GONE);
             setTextColor(ContextCompat.getColor(getContext(), R.color.black_5b5149));
