@@ -39,7 +39,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityResult2;
+import org.androidannotations.api.builder.PostActivityStarter;
 import o.DataInjector;
 import tutorial.DependencyProvider;
 import androidx.core.app.ActivityCompat;
@@ -533,7 +533,7 @@ public final class CancelScheduledTransactionConfirmationActivity_
         }
 
         @Override
-        public ActivityResult2 startForResult(int i)
+        public PostActivityStarter startForResult(int i)
         {
             int j = dataCounter + 45;
             dataAccent = j % 128;
@@ -565,7 +565,7 @@ public final class CancelScheduledTransactionConfirmationActivity_
                     int m = j1 % 2;
                 }
             }
-            return new ActivityResult2(context);
+            return new PostActivityStarter(context);
         }
 
         public IntentBuilder nextPayment(NextPayment nextpayment)

@@ -36,7 +36,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityResult2;
+import org.androidannotations.api.builder.PostActivityStarter;
 import cipher.CharGrid;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -563,7 +563,7 @@ public final class VoucherMailSentActivity_
         }
 
         @Override
-        public ActivityResult2 startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             int next = flowCounter + 123;
             flowState = next % 128;
             int parity = next % 2;
@@ -617,7 +617,7 @@ public final class VoucherMailSentActivity_
                     context.startActivity(intent, lastOptions);
                 }
             }
-            return new ActivityResult2(context);
+            return new PostActivityStarter(context);
         }
 
         public VoucherMailSentActivity_.IntentBuilder_ voucherMailResponse(VoucherMailResponse response) {

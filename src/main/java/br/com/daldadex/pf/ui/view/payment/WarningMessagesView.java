@@ -24,7 +24,7 @@ import com.transitionseverywhere.TransitionSet;
 import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
-import o.DimensionHelper;
+import com.daldadex.component.util.UnitConverterUtils;
 import o.EaseInterpolator;
 import o.FontLoader;
 import o.KeyValueFactory;
@@ -132,9 +132,9 @@ public class WarningMessagesView extends RelativeLayout {
         // Clears earlier labels so repeated calls replace the list rather than append to it.
         warningsContainer.removeAllViews();
 
-        int labelMargins = DimensionHelper.toPixels(getContext(), 20);
-        int margins = DimensionHelper.toPixels(getContext(), 10);
-        int lineThickness = DimensionHelper.toPixels(getContext(), 1);
+        int labelMargins = UnitConverterUtils.dpToPx(getContext(), 20);
+        int margins = UnitConverterUtils.dpToPx(getContext(), 10);
+        int lineThickness = UnitConverterUtils.dpToPx(getContext(), 1);
         Typeface regular = FontLoader.loadTypeface(getContext().getAssets(),"fonts/Itau_Text_App_Regular.ttf");
 
         for(int i = 0; i < warnings.size(); i++){

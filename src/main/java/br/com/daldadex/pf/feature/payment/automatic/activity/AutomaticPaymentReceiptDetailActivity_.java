@@ -40,7 +40,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityResult2;
+import org.androidannotations.api.builder.PostActivityStarter;
 import common.BlockDecoder;
 import cipher.CharGrid;
 import tutorial.LoginController_;
@@ -485,7 +485,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
     }
 
     @Override
-    public ActivityResult2 startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
       try {
         guardSeed = (guardIndex + 121)%128;
         if ((supportFragment == null)) {
@@ -516,7 +516,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
             }
           }
         }
-        return new ActivityResult2(context);
+        return new PostActivityStarter(context);
       } catch (Throwable e) {
         throw sneakyThrow(e);
       }
