@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.setSupportActionBar;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Vertical layout manager whose smooth scroll uses its own PositionSmoothScroller.
@@ -29,7 +29,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager
         startSmoothScroll(smoothScroller);
     }
 
-    class PositionSmoothScroller extends setSupportActionBar 
+    class PositionSmoothScroller extends LinearSmoothScroller 
     {
 
         PositionSmoothScroller(Context context) 
@@ -46,7 +46,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager
         }
 
         @Override
-        public int GradientDnsDTO() {
+        public int getVerticalSnapPreference() {
             return -1;
         }
 

@@ -7,10 +7,10 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.setSupportActionBar;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
- * Layout manager whose smooth scroll value from CardSelected is scaled by a fixed factor.
+ * Layout manager whose smooth scroll speed per pixel is scaled by a fixed factor.
  */
 public class VariableScrollSpeedLinearLayoutManager extends LinearLayoutManager
 {
@@ -28,7 +28,7 @@ public class VariableScrollSpeedLinearLayoutManager extends LinearLayoutManager
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position)
     {
-        setSupportActionBar scroller = new setSupportActionBar(recyclerView.getContext())
+        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext())
         {
             @Override
             public PointF computeScrollVectorForPosition(int targetPosition)
@@ -38,11 +38,11 @@ public class VariableScrollSpeedLinearLayoutManager extends LinearLayoutManager
             }
 
             @Override
-            public float CardSelected(DisplayMetrics displayMetrics)
+            public float calculateSpeedPerPixel(DisplayMetrics displayMetrics)
             {
                 // The base value is multiplied by speedFactor. For example, 2 doubles it, 0.5
                 // halves it and 0 makes it zero.
-                return super.CardSelected(displayMetrics) * speedFactor;
+                return super.calculateSpeedPerPixel(displayMetrics) * speedFactor;
             }
         };
 

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
-import common.ViewUtils;
+import app.FontLoader;
 
 public class CustomTabLayout extends TabLayout {
 	public CustomTabLayout(Context context) {
@@ -27,8 +27,8 @@ public class CustomTabLayout extends TabLayout {
 
 	@Override
 	public void setTabsFromPagerAdapter(PagerAdapter adapter) {
-		Typeface boldTypeface = ViewUtils.loadTypeface(getContext().getAssets(), "fonts/Itau_Text_App_Bold.ttf");
-		Typeface regularTypeface = ViewUtils.loadTypeface(getContext().getAssets(), "fonts/Itau_Text_App_Regular.ttf");
+		Typeface boldTypeface = FontLoader.loadFromAsset(getContext().getAssets(), "fonts/Itau_Text_App_Bold.ttf");
+		Typeface regularTypeface = FontLoader.loadFromAsset(getContext().getAssets(), "fonts/Itau_Text_App_Regular.ttf");
 
 		this.removeAllTabs();
 		ViewGroup slidingTabStrip = (ViewGroup) getChildAt(0);

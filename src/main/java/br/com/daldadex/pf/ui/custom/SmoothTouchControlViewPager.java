@@ -11,11 +11,11 @@ import java.lang.reflect.Field;
 
 import timber.log.Timber;
 import o.CharBlockCipher;
-import tutorial.DurationScroller;
+import tutorial.ScaledScroller;
 
 public class SmoothTouchControlViewPager extends TouchControlViewPager {
    private static int[] cipherKey = {};
-   private DurationScroller scroller = null;
+   private ScaledScroller scroller = null;
 
    public SmoothTouchControlViewPager(Context pContext) {
       super(pContext);
@@ -38,7 +38,7 @@ public class SmoothTouchControlViewPager extends TouchControlViewPager {
             (13 + (android.os.Process.getThreadPriority(0) + 20 >> 6))).intern());
          interpolatorField.setAccessible(true);
          Interpolator interpolator = (Interpolator)interpolatorField.get((Object)null);
-         this.scroller = new DurationScroller(this.getContext(), interpolator);
+         this.scroller = new ScaledScroller(this.getContext(), interpolator);
          scrollerField.set(this, this.scroller);
       } catch(IllegalAccessException e) {
          Timber.e(e, e.getMessage());
@@ -49,7 +49,7 @@ public class SmoothTouchControlViewPager extends TouchControlViewPager {
 
    public void setScrollDurationFactor(double pScrollFactor) {
       if(this.scroller != null) {
-         this.scroller.setScrollDurationFactor(pScrollFactor);
+         this.scroller.setScale(pScrollFactor);
       }
    }
 

@@ -9,11 +9,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.viewpager.widget.ViewPager;
 
-import o.onMetadataUpdate;
-import o.onSetRepeatMode;
-import o.onVolumeChanged;
-import o.sendQueueTitle;
-import o.sendShuffleMode;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityEventCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityRecordCompat;
 
 /**
  * Horizontal pager whose swiping can be switched off, reporting a click on a tap that has no move,
@@ -30,7 +30,7 @@ public class ViewPagerAccessibility extends ViewPager
         super(context);
         // The same delegate setup runs in both constructors, so both ways of creating the view
         // behave alike.
-        onMetadataUpdate.GradientCard0(this, new PagerAccessibilityDelegate());
+        ViewCompat.setAccessibilityDelegate(this, new PagerAccessibilityDelegate());
 
         swipeEnabled = true;
     }
@@ -38,7 +38,7 @@ public class ViewPagerAccessibility extends ViewPager
     public ViewPagerAccessibility(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-        onMetadataUpdate.GradientCard0(this, new PagerAccessibilityDelegate());
+        ViewCompat.setAccessibilityDelegate(this, new PagerAccessibilityDelegate());
 
         swipeEnabled = true;
     }
@@ -97,41 +97,41 @@ public class ViewPagerAccessibility extends ViewPager
     }
 
     // Exposes the pager's page count, position and scroll actions to accessibility services
-    class PagerAccessibilityDelegate extends onSetRepeatMode
+    class PagerAccessibilityDelegate extends AccessibilityDelegateCompat
     {
         @Override
         public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event)
         {
             super.onInitializeAccessibilityEvent(host, event);
             event.setClassName(ViewPager.class.getName());
-            final onVolumeChanged record = sendQueueTitle.GradientCard0(event);
-            record.GradientDnsDTO(hasMultiplePages());
+            final AccessibilityRecordCompat record = AccessibilityEventCompat.asRecord(event);
+            record.setScrollable(hasMultiplePages());
             // Page count and position are set only for scroll events with an adapter; other events
-            // get just the GradientDnsDTO value from hasMultiplePages.
+            // get just the scrollable flag from hasMultiplePages.
             if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED &&
                 (ViewPagerAccessibility.this.getAdapter() != null))
             {
-                record.CardSelected(ViewPagerAccessibility.this.getAdapter().getCount());
-                record.GradientCard1(ViewPagerAccessibility.this.getCurrentItem());
-                record.GradientDnsDTO(ViewPagerAccessibility.this.getCurrentItem());
+                record.setItemCount(ViewPagerAccessibility.this.getAdapter().getCount());
+                record.setFromIndex(ViewPagerAccessibility.this.getCurrentItem());
+                record.setToIndex(ViewPagerAccessibility.this.getCurrentItem());
             }
         }
 
         @Override
-        public void onInitializeAccessibilityNodeInfo(View host, sendShuffleMode info)
+        public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info)
         {
             super.onInitializeAccessibilityNodeInfo(host, info);
-            info.Data(ViewPager.class.getName());
-            info.NotLoggedActivity(hasMultiplePages());
+            info.setClassName(ViewPager.class.getName());
+            info.setScrollable(hasMultiplePages());
             // Forward and backward scroll actions are offered only where the pager can actually
             // move that way; on one page neither is added.
             if (ViewPagerAccessibility.this.canScrollHorizontally(1))
             {
-                info.GradientDnsDTO(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+                info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
             }
             if (ViewPagerAccessibility.this.canScrollHorizontally(-1))
             {
-                info.GradientDnsDTO(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
+                info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
             }
         }
 

@@ -26,7 +26,7 @@ import br.com.daldadex.security.did.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.UiThreadExecutor;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;

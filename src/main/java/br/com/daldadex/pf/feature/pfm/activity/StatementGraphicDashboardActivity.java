@@ -18,7 +18,7 @@ import br.com.daldadex.pf.api.model.Lis;
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation;
 import br.com.daldadex.pf.feature.pfm.model.PFMPeriod;
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
-import br.com.daldadex.pf.ui.custom.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 import br.com.daldadex.pf.ui.view.statement.AccountBalanceWithLisView;
 

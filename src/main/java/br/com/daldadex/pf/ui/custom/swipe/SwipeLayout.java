@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import o.MediaSessionCompatApi21;
-import o.R;
+import androidx.customview.widget.ViewDragHelper;
+import com.daldadex.R;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -42,7 +42,7 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
     private ArrayList<SwipeListener> listeners;
     private final OnViewChangedNotifier delegate;
 
-    private MediaSessionCompatApi21 dragHelper;
+    private ViewDragHelper dragHelper;
 
     public interface SwipeListener {
 
@@ -56,7 +56,7 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
         void onTouch(SwipeLayout layout, MotionEvent event);
     }
 
-    class DragCallback extends MediaSessionCompatApi21.CardSelected {
+    class DragCallback extends ViewDragHelper.Callback {
 
         // Drag states: 0 = idle, 2 = settling
         private int dragState = 0;
@@ -83,23 +83,23 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
         }
 
         @Override
-        public boolean Data(final View child, final int pointerId) {
+        public boolean tryCaptureView(final View child, final int pointerId) {
             // Only the front view can be dragged; the back view stays where it is.
             return child.equals(frontView);
         }
 
         @Override
-        public void GradientCard0(final int state) {
+        public void onViewDragStateChanged(final int state) {
             if (dragState == 2 && state == 0) {
                 settling = false;
             }
             settling = dragPastThreshold && state == 2;
             dragState = state;
-            super.GradientCard0(state);
+            super.onViewDragStateChanged(state);
         }
 
         @Override
-        public void GradientDnsDTO(final View releasedChild, final float xvel, final float yvel) {
+        public void onViewReleased(final View releasedChild, final float xvel, final float yvel) {
             // A drag past the threshold flips the state: an open row closes, a closed one opens,
             // and listeners are told. A shorter drag settles back to the current state without
             // notifying.
@@ -112,26 +112,26 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
         }
 
         @Override
-        public int Data(final View child, final int top, final int dy) {
+        public int clampViewPositionVertical(final View child, final int top, final int dy) {
             // The top is kept unchanged, so dragging is horizontal only.
             return child.getTop();
         }
 
         @Override
-        public int GradientCard0(final View child, final int left, final int dx) {
+        public int clampViewPositionHorizontal(final View child, final int left, final int dx) {
             final int swipeLeft = getSwipedLeft();
             if (!isSwiped()) {
                 // While closed, the drag is past the threshold once the front view is more than
                 // swipeOffset pixels from zero. For example, with swipeOffset 40, a left of -55
                 // sets dragPastThreshold.
                 dragPastThreshold = Math.abs(left) > swipeOffset;
-                pastTouchSlop = Math.abs(left) > dragHelper.PasswordRecovery();
+                pastTouchSlop = Math.abs(left) > dragHelper.getTouchSlop();
             } else {
                 // While open, the threshold is measured back from the swiped position. With a
                 // 200-pixel back view and swipeOffset 40, it is passed once the absolute left
                 // drops below 160.
                 dragPastThreshold = Math.abs(left) < Math.abs(swipeLeft) - swipeOffset;
-                pastTouchSlop = Math.abs(left) < (Math.abs(swipeLeft) - dragHelper.PasswordRecovery());
+                pastTouchSlop = Math.abs(left) < (Math.abs(swipeLeft) - dragHelper.getTouchSlop());
             }
             if (swipeDirection == Gravity.NO_GRAVITY) {
                 return clampLeft(left, swipeLeft);
@@ -235,7 +235,7 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
 
     @Override
     public void computeScroll() {
-        if (dragHelper.GradientCard1(true)) {
+        if (dragHelper.continueSettling(true)) {
             invalidate();
         }
     }
@@ -251,8 +251,8 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
 
     public void resetPosition(final boolean animated) {
         if (animated && frontView != null && isFrontMoved()) {
-            if (dragHelper.GradientCard1(frontView, restLeft, frontView.getTop())
-                    && dragHelper.GradientCard1(true)) {
+            if (dragHelper.smoothSlideViewTo(frontView, restLeft, frontView.getTop())
+                    && dragHelper.continueSettling(true)) {
                 invalidate();
             }
         } else if (!animated) {
@@ -288,14 +288,14 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
     }
 
     private void init(final Context context, final AttributeSet attrs) {
-        dragHelper = MediaSessionCompatApi21.GradientDnsDTO(this, 1f, new DragCallback());
+        dragHelper = ViewDragHelper.create(this, 1f, new DragCallback());
         // Without attributes, swipeOffset stays 0 until setSwipeOffset is called, so any movement
         // from a closed state counts as past the threshold.
         if (attrs != null) {
             final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SwipeLayout, 0, 0);
             swipeEnabled = typedArray.getBoolean(1, true);
             swipeDirection = typedArray.getInt(2, Gravity.NO_GRAVITY);
-            swipeOffset = typedArray.getDimensionPixelSize(3, dragHelper.PasswordRecovery());
+            swipeOffset = typedArray.getDimensionPixelSize(3, dragHelper.getTouchSlop());
             typedArray.recycle();
         }
         // Register this view with its own notifier, then restore the previous one
@@ -394,16 +394,16 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
         final int actionMasked = event.getActionMasked();
         if (actionMasked == MotionEvent.ACTION_MOVE) {
             // Once horizontal movement beats vertical movement by more than
-            // dragHelper.PasswordRecovery() pixels, parents are asked not to intercept, so an
+            // dragHelper.getTouchSlop() pixels, parents are asked not to intercept, so an
             // enclosing scroller does not take over the swipe.
-            if (Math.abs(downX - event.getX()) > Math.abs(downY - event.getY()) + dragHelper.PasswordRecovery()) {
+            if (Math.abs(downX - event.getX()) > Math.abs(downY - event.getY()) + dragHelper.getTouchSlop()) {
                 requestDisallowInterceptTouchEvent(true);
             }
         }
         if (actionMasked == MotionEvent.ACTION_DOWN) {
-            dragHelper.GradientCard0(event);
+            dragHelper.shouldInterceptTouchEvent(event);
         }
-        dragHelper.GradientCard1(event);
+        dragHelper.processTouchEvent(event);
     }
 
     private boolean shouldHandleTouch(final MotionEvent event) {
@@ -457,7 +457,7 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
 
     private void moveToRest(final boolean smooth, final boolean notify) {
         if (smooth) {
-            dragHelper.GradientDnsDTO(restLeft, frontView.getTop());
+            dragHelper.settleCapturedViewAt(restLeft, frontView.getTop());
         }
         swiped = false;
         if (notify) {
@@ -467,7 +467,7 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
 
     private void moveToSwiped(final boolean smooth, final boolean notify) {
         if (smooth) {
-            dragHelper.GradientDnsDTO(getSwipedLeft(), frontView.getTop());
+            dragHelper.settleCapturedViewAt(getSwipedLeft(), frontView.getTop());
         }
         swiped = true;
         if (notify) {
@@ -480,8 +480,8 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
     }
 
     private boolean animateFrontTo(final int swipedLeft) {
-        return dragHelper.GradientCard1(frontView, swipedLeft, frontView.getTop()) &&
-                dragHelper.GradientCard1(true);
+        return dragHelper.smoothSlideViewTo(frontView, swipedLeft, frontView.getTop()) &&
+                dragHelper.continueSettling(true);
     }
 
     private void notifyListeners() {

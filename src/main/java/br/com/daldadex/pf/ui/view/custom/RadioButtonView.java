@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 import o.FontLoader;
-import o.Logger;
+import shared.ErrorLogger;
 import o.TextColorAnimator;
 import o.ViewAnimator;
 import o.ViewUtils;
@@ -183,7 +183,7 @@ public class RadioButtonView extends RelativeLayout {
             contentView = inflate(getContext(), resourceID, null);
             contentContainer.addView(contentView);
         } catch (Exception e) {
-            Logger.logError(e.getMessage(), e);
+            ErrorLogger.log(e, e.getMessage());
         }
     }
 
