@@ -14,9 +14,9 @@ import br.com.daldadex.pf.api.model.InterTransactionItem;
 
 import java.util.Date;
 
-import common.CharDecoder;
+import o.CharDecoder;
 import o.CurrencyFormats;
-import common.DateTimeFormatter;
+import app.DateHelper;
 import support.ViewClickBinder;
 
 public class InternationalTransactionView extends RelativeLayout implements ClickableHolder.Bindable {
@@ -65,10 +65,10 @@ public class InternationalTransactionView extends RelativeLayout implements Clic
             }
         });
 
-        Date date = DateTimeFormatter.parse(decodeString(new char[]{},
+        Date date = DateHelper.INSTANCE.parseWithPattern(decodeString(new char[]{},
                 ViewConfiguration.getMaximumDrawingCacheSize() >> 24).intern(), item.getDate());
         float complexToFloat = TypedValue.complexToFloat(0);
-        String dateTemp = DateTimeFormatter.format(decodeString(new char[]{},
+        String dateTemp = DateHelper.INSTANCE.formatWith(decodeString(new char[]{},
                 complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1).intern(), date);
 
         descriptionView.setText(item.getDescription());
@@ -107,7 +107,7 @@ public class InternationalTransactionView extends RelativeLayout implements Clic
 
     // Decodes an encoded string literal; the first four decoded chars are a header.
     private static String decodeString(char[] encoded, int offset) {
-        char[] chars = CharDecoder.decode(decodeKey, encoded, offset);
+        char[] chars = CharDecoder.prepare(decodeKey, encoded, offset);
         int index = 4;
         while (index < chars.length) {
             int next = stepCount + 109;
