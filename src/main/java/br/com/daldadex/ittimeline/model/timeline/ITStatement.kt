@@ -22,7 +22,7 @@ class ITStatement(
         return if (categoryList.size == 1) {
             categoryList[0]
 
-        } else if (categoryList.contains(null)) {
+        } else if (categoryList.contains<ITCategory?>(null)) {
             categoryList.first { it != null }
 
         } else {

@@ -1,6 +1,6 @@
 package br.com.daldadex.ittimeline.model.timeline;
 
-import br.com.daldadex.ittimeline.ui.timeline.PeriodEnum;
+import o.PeriodOption;
 
 public class TimelineScrollState {
 
@@ -47,9 +47,9 @@ public class TimelineScrollState {
     }
 
     /**
-     * Uses the PeriodEnum ordinal with no clamp, so reordering that enum changes the page index.
+     * Uses the PeriodOption ordinal with no clamp, so reordering that enum changes the page index.
      */
-    public void updatePageIndex(PeriodEnum pageNumber) {
+    public void updatePageIndex(PeriodOption pageNumber) {
         this.pageIndex = pageNumber.ordinal();
     }
 
