@@ -14,7 +14,7 @@ class ITStatement(
         @SerializedName("preferencia")
         var preference: Boolean = false) : Parcelable {
 
-    fun getCurrentCategory(): ITCategory {
+    val currentCategory: ITCategory get() {
         if (categoryList.isEmpty()) {
             return CategoryUtils.getDefaultMockTimelineCategory()
         }
@@ -35,11 +35,11 @@ class ITStatement(
         return categoryList
     }
 
-    fun getStatement20(): Statement20 {
+    val statement20: Statement20 get() {
         return statement
     }
 
-    fun isRecurrent(): Boolean {
+    val isRecurrent: Boolean get() {
         return preference
     }
 

@@ -15,7 +15,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;
 import java.util.Map;
 
-import resources.R;
+import br.com.daldadex.ittimeline.R;
 
 /**
  * Class to load fonts
