@@ -31,7 +31,7 @@ class FilterUtils(originalData: List<ITTimelineItem>) {
         val filteredKeywordItems = arrayListOf<ITTimelineItem>()
         for (item in list) {
             val description = item.statement?.statement20?.description
-            if (StringUtils.containsIgnoreCase(description, keyword)) {
+            if (org.apache.commons.lang3.StringUtils.containsIgnoreCase(description, keyword)) {
                 filteredKeywordItems.add(item)
             }
         }

@@ -11,7 +11,6 @@ import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
 
-import common.DateFormatter
 import common.R
 
 class OpenInvoiceWithNegativeValue : BaseInvoiceCardView {
@@ -73,7 +72,7 @@ class OpenInvoiceWithNegativeValue : BaseInvoiceCardView {
             String.format(this.getTotalValueTemplate().toString(), negativeTotalValue),
             negativeTotalValue
         )
-        val invoiceStatusColor = DateFormatter.formatDay(this.openedInvoice?.closingDate)
+        val invoiceStatusColor = this.formatDate(this.openedInvoice?.closingDate)
         val beginValue = String.format(this.getBeginValueTemplate().toString(), invoiceStatusColor)
         val status = String.format(this.getStatusTemplate().toString(), invoiceStatusColor)
         this.setupFooter(

@@ -11,7 +11,6 @@ import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
 
-import common.DateFormatter
 import common.R
 
 class OpenInvoiceWithPositiveValue : BaseInvoiceCardView {
@@ -59,7 +58,7 @@ class OpenInvoiceWithPositiveValue : BaseInvoiceCardView {
 
         minimumValue?.text = this.openedInvoice?.totalValue?.let { this.formatCurrency(it) }
 
-        val invoiceStatusColor = DateFormatter.formatDay(this.openedInvoice?.closingDate)
+        val invoiceStatusColor = this.formatDate(this.openedInvoice?.closingDate)
         val beginValue = String.format(this.getBeginValueTemplate().toString(), invoiceStatusColor)
         val status = String.format(this.getStatusTemplate().toString(), invoiceStatusColor)
         this.setupFooter(

@@ -2,6 +2,7 @@ package br.com.daldadex.feature.pix.central.features.home.timer.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class TransactionDataResponse(
@@ -77,7 +78,7 @@ data class TransactionDataResponse(
             // Each list is stored as its size followed by that many items, so a size of 0 gives an
             // empty list, never null.
             repeat(parcel.readInt()) {
-                add(TransactionDebitResponse.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<TransactionDebitResponse>().createFromParcel(parcel))
             }
         },
         arrayListOf<TransactionCreditResponse>().apply {
