@@ -4,59 +4,59 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import o.getPixDate
+import o.NonEmptyStringSerializer
 
 data class ConfirmAccountRequest(
     @SerializedName("codigo_ispb")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val ispb: String? = "",
     @SerializedName("codigo_instituicao_financeira")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val bankId: String? = "",
     @SerializedName("codigo_agencia")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val agency: String = "",
     @SerializedName("codigo_conta")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val account: String = "",
     @SerializedName("digito_verificador_conta")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val dac: String? = "",
     @SerializedName("codigo_tipo_meio_pagamento")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val typeOrigin: String? = "",
     @SerializedName("complemento_conta")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val complement: String? = "",
     @SerializedName("tipo_pessoa")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val typePerson: String? = "",
     @SerializedName("numero_documento")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val document: String? = "",
     @SerializedName("nome_titular")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val name: String = "",
     @SerializedName("codigo_titular")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val codeTitularity: String? = "",
     @SerializedName("segmento_conta")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val segment: String? = "",
     @SerializedName("tipo_chave_pix")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val typeKey: String? = "",
     @SerializedName("chave_pix")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val key: String? = "",
     @SerializedName("nome_banco")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val nameBank: String? = "",
     @SerializedName("id_contato_transferencia")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val idContactTransfer: String? = "",
     @SerializedName("id_destino_bancario")
-    @JsonAdapter(getPixDate::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val idDestinyBank: String? = ""
 ) : Parcelable {
 

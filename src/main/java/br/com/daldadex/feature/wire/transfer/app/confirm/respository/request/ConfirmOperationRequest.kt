@@ -4,53 +4,53 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import common.SubstituteString
+import o.NonEmptyStringSerializer
 
 data class ConfirmOperationRequest (
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("codigo_canal")
     val codeChannel: String = decode(byteArrayOf(1, 0), false, intArrayOf(0, 2, 36, 0)).intern(),
 
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("tipo_transferencia")
     val typeTransfer: String = "",
 
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("moeda")
     val moneyBrazil: String = "",
 
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("senha")
     val password : String = "",
 
     @SerializedName("valor_transferencia")
     val value: Double = 0.00,
 
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("data_hora_inclusao")
     val dateInclusion : String? = "",
 
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("data_hora_transferencia")
     val date: String? = "",
 
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("descricao")
     val message : String? = "",
 
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("descricao_comprovante")
     val messageReceipt: String = "",
 
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("codigo_fim_a_fim")
     val idDictKey: String = "",
 
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("id_transferencia")
     val idTransfer: String = "",
 
-    @JsonAdapter(SubstituteString::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("recorrencia")
     val recurrence: String = ""
 

@@ -1,6 +1,6 @@
 package br.com.daldadex.feature.wire.transfer.commons.repository.request.decision
 
-import adapter.StringJsonAdapter
+import o.NonEmptyStringSerializer
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
@@ -8,34 +8,34 @@ import com.google.gson.annotations.SerializedName
 
 data class WireTransferDecisionAccountRequest(
     @SerializedName("numero_documento")
-    @JsonAdapter(StringJsonAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val documentNumber: String?,
     @SerializedName("tipo_pessoa")
-    @JsonAdapter(StringJsonAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val personType: String?,
     @SerializedName("nome_abreviado_meio_pagamento")
-    @JsonAdapter(StringJsonAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val originAbbreviatedName: String,
     @SerializedName("ispb")
-    @JsonAdapter(StringJsonAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val ispb: String?,
     @SerializedName("agencia")
-    @JsonAdapter(StringJsonAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val agency: String,
     @SerializedName("conta")
-    @JsonAdapter(StringJsonAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val account: String,
     @SerializedName("dac")
-    @JsonAdapter(StringJsonAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val dac: String? = null,
     @SerializedName("tipo_destino_bancario")
-    @JsonAdapter(StringJsonAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val bankDestinationType: String? = null,
     @SerializedName("canal")
-    @JsonAdapter(StringJsonAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val channel: String? = null,
     @SerializedName("segmento")
-    @JsonAdapter(StringJsonAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     private val segment: String? = null,
     @SerializedName("contato_cadastrado")
     private val contactRegistered: Boolean? = null,

@@ -1,13 +1,13 @@
 package br.com.daldadex.feature.wire.transfer.commons.repository.request.decision
 
-import adapter.TransferDateAdapter
+import o.NonEmptyStringSerializer
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
 class WireTransferDecisionRequest(
-    @JsonAdapter(TransferDateAdapter::class)
+    @JsonAdapter(NonEmptyStringSerializer::class)
     @SerializedName("data_transferencia") private val dateTransfer: String? = null,
     @SerializedName("valor") private val value: Double,
     @SerializedName("origem") private val accountOrigin: WireTransferDecisionAccountRequest,
