@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.InsightResponseItem
+import o.InsightResponseItem
 import common.R
 
 class CustomToolbarBiometry @JvmOverloads constructor(
