@@ -31,55 +31,55 @@ class CustomToolbarBiometry @JvmOverloads constructor(
     }
 
     fun configureAccessibilityToolbar() {
-        this.findViewById<TextView>(R.id.toolbarTitle).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        this.requireViewById<TextView>(R.id.toolbarTitle).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 
     fun setTitle(@StringRes title: Int) {
-        this.findViewById<TextView>(R.id.toolbarTitle).setText(title)
-        InsightResponseItem.Categories.onLowApi(findViewById<TextView>(R.id.toolbarTitle))
+        this.requireViewById<TextView>(R.id.toolbarTitle).setText(title)
+        InsightResponseItem.Categories.onLowApi(requireViewById<TextView>(R.id.toolbarTitle))
     }
 
     fun setBackClickListener(listener: OnClickListener) {
-        this.findViewById<Button>(R.id.toolbarBackButton).visibility = View.VISIBLE
-        TokenResponse.setOnClickListener(this.findViewById<Button>(R.id.toolbarBackButton), listener)
+        this.requireViewById<Button>(R.id.toolbarBackButton).visibility = View.VISIBLE
+        TokenResponse.setOnClickListener(this.requireViewById<Button>(R.id.toolbarBackButton), listener)
     }
 
     fun setCloseClickListener(listener: OnClickListener) {
-        this.findViewById<Button>(R.id.toolbarCloseButton).visibility = View.VISIBLE
-        TokenResponse.setOnClickListener(this.findViewById<Button>(R.id.toolbarCloseButton), listener)
+        this.requireViewById<Button>(R.id.toolbarCloseButton).visibility = View.VISIBLE
+        TokenResponse.setOnClickListener(this.requireViewById<Button>(R.id.toolbarCloseButton), listener)
     }
 
     fun setIcon(iconBack: String?, iconCLose: String?) {
         iconBack?.let {
-            this.findViewById<Button>(R.id.toolbarBackButton).text = it
+            this.requireViewById<Button>(R.id.toolbarBackButton).text = it
         }
         iconCLose?.let {
-            this.findViewById<Button>(R.id.toolbarCloseButton).text = it
+            this.requireViewById<Button>(R.id.toolbarCloseButton).text = it
         }
     }
 
     fun setContentDescription(iconBack: String?, iconCLose: String?) {
         iconBack?.let {
-            this.findViewById<Button>(R.id.toolbarBackButton).contentDescription = it
+            this.requireViewById<Button>(R.id.toolbarBackButton).contentDescription = it
         }
         iconCLose?.let {
-            this.findViewById<Button>(R.id.toolbarCloseButton).contentDescription = it
+            this.requireViewById<Button>(R.id.toolbarCloseButton).contentDescription = it
         }
     }
 
     fun setTheme(colorDefault: String?, backgroundColor: String?, iconColor: String?) {
         iconColor?.let {
             val color = Color.parseColor(iconColor)
-            this.findViewById<Button>(R.id.toolbarCloseButton).setTextColor(color)
-            this.findViewById<Button>(R.id.toolbarBackButton).setTextColor(color)
+            this.requireViewById<Button>(R.id.toolbarCloseButton).setTextColor(color)
+            this.requireViewById<Button>(R.id.toolbarBackButton).setTextColor(color)
         }
         colorDefault?.let {
             val color = Color.parseColor(colorDefault)
-            findViewById<TextView>(R.id.toolbarTitle).setTextColor(color)
+            requireViewById<TextView>(R.id.toolbarTitle).setTextColor(color)
         }
         backgroundColor?.let {
             val color = Color.parseColor(backgroundColor)
-            findViewById<ConstraintLayout>(R.id.customToolbar).setBackgroundColor(color)
+            requireViewById<ConstraintLayout>(R.id.customToolbar).setBackgroundColor(color)
         }
     }
 }

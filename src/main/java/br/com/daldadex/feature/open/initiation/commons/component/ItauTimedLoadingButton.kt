@@ -52,12 +52,12 @@ class ItauTimedLoadingButton @JvmOverloads constructor(
   }
 
   private fun findViews() {
-    titleView = findViewById(R.id.title)
-    horizontalProgress = findViewById(R.id.progress_horizontal)
-    circularProgress = findViewById(R.id.progress_circular)
-    progressText = findViewById(R.id.progress_text)
+    titleView = requireViewById(R.id.title)
+    horizontalProgress = requireViewById(R.id.progress_horizontal)
+    circularProgress = requireViewById(R.id.progress_circular)
+    progressText = requireViewById(R.id.progress_text)
 
-    findViewById<ViewGroup>(R.id.button_root_container).apply {
+    requireViewById<ViewGroup>(R.id.button_root_container).apply {
       setOnClickListener(this@ItauTimedLoadingButton)
     }
   }
