@@ -171,6 +171,15 @@ abstract class BaseInvoiceCardView : FrameLayout {
 
     protected fun getPaidInvoiceColor(): Int = ContextCompat.getColor(context, R.color.invoice_card_paid)
 
+    protected fun getClosedInvoiceLabel(): String = context.getString(R.string.invoice_card_closed_invoice)
+
+    protected fun getClosedInvoiceColor(): Int = ContextCompat.getColor(context, R.color.itau_color_theme_closed_invoice)
+
+    /** A closed invoice's payment: its value, then the number and value of its instalments. */
+    protected fun getInstallmentPaymentTemplate(): CharSequence = context.getText(R.string.invoice_card_installment_payment_template)
+
+    protected fun getPaymentTemplate(): CharSequence = context.getText(R.string.invoice_card_payment_template)
+
     protected fun getMinimumValueLabel(): String = context.getString(R.string.invoice_card_minimum_value)
 
     protected fun getPaidTotalLabel(): String = context.getString(R.string.invoice_card_paid_total)

@@ -32,37 +32,36 @@ internal class ClosedInvoiceWithNegativeValue : BaseInvoiceCardView {
 
         setupView(myLayoutView)
         setWarningMessaging(R.string.invoice_card_credit_next_invoice, R.string.ic_active_billing)
-        setupTitles()
-        setupValues()
-        setupDueDate()
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = headerText()
-        view?.setTextColor(textColor())
+        view?.text = getClosedInvoiceLabel()
+        view?.setTextColor(getClosedInvoiceColor())
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
-        view?.text = formatDueDate(currentInvoice()?.dueDate())
+        view?.text = formatDate(closedInvoice?.dueDate)
     }
 
     override fun setupInvoiceValues(view: TypefacedTextView?, view2: TypefacedTextView?, view3: TypefacedTextView?) {
-        view?.text = amountTitle()
+        view?.text = getMinimumValueLabel()
         view2?.text = formatCurrency(0.0)
-        val amount = previousInvoice()?.invoiceValue()
+        val amount = previousInvoice?.invoiceValue
         val formattedAmount = amount?.let { formatCurrency(Math.abs(amount)) }
-        val text = String.format(negativeMessageFormat().toString(), formattedAmount)
-        bindMessage(view3, text, formattedAmount)
+        val text = String.format(getBalanceTemplate().toString(), formattedAmount)
+        setValueText(view3, text, formattedAmount)
     }
 
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
-        topLineBackground(viewTopLineInvoiceCard)?.setColor(textColor())
+        getGradientBackground(viewTopLineInvoiceCard)?.setColor(getClosedInvoiceColor())
     }
 
     override fun setupContentDescription() {
-        labelView()?.contentDescription = labelView()?.text
-        accentLabelView()?.contentDescription = accentLabelView()?.text
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text
     }
 
     override fun getInvoiceStatus(): Int {

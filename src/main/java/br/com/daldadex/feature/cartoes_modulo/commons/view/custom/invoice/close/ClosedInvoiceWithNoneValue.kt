@@ -32,35 +32,34 @@ internal class ClosedInvoiceWithNoneValue : BaseInvoiceCardView {
 
         setupView(myLayoutView)
         setWarningMessaging(R.string.invoice_card_without_invoice_to_pay, R.string.ic_brilho_nos_olhos)
-        setupTitles()
-        setupValues()
-        setupDueDate()
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = headerText()
-        view?.setTextColor(textColor())
+        view?.text = getClosedInvoiceLabel()
+        view?.setTextColor(getClosedInvoiceColor())
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
-        view?.text = formatDueDate(previousInvoice()?.dueDate())
+        view?.text = formatDate(previousInvoice?.dueDate)
     }
 
     override fun setupInvoiceValues(view1: TypefacedTextView?, view2: TypefacedTextView?,
                             view3: TypefacedTextView?) {
-        view1?.text = amountTitle()
+        view1?.text = getMinimumValueLabel()
         view2?.text = formatCurrency(0.0)
     }
 
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
-        topLineBackground(viewTopLineInvoiceCard)?.setColor(textColor())
+        getGradientBackground(viewTopLineInvoiceCard)?.setColor(getClosedInvoiceColor())
     }
 
     override fun setupContentDescription() {
-        accentLabelView()?.contentDescription = accentLabelView()?.text
+        totalValueView?.contentDescription = totalValueView?.text
 
-        labelView()?.contentDescription = labelView()?.text
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
     }
 
     override fun getInvoiceStatus(): Int {

@@ -9,7 +9,6 @@ import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
 import br.com.daldadex.feature.cartoes_modulo.R
-import o.ThemeUtils
 
 /**
  * Shows a closed invoice with positive value.
@@ -34,48 +33,46 @@ internal class ClosedInvoiceWithPositiveValue : BaseInvoiceCardView {
         val myLayoutView = inflate(context, R.layout.generic_card_invoice, null)
         addView(myLayoutView)
         setupView(myLayoutView)
-        bindView(myLayoutView)
-        setupValues()
+        bindInvoiceData()
         setupAccessibility()
-        setupDueDate()
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = closedMessage()
-        view?.setTextColor(ContextCompat.getColor(context, ThemeUtils.getResourceFromAttr(context, R.attr.itau_color_theme_closed_invoice)))
+        view?.text = getClosedInvoiceLabel()
+        view?.setTextColor(getClosedInvoiceColor())
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
-        view?.text = formatDueDate(currentInvoice()?.dueDate())
+        view?.text = formatDate(closedInvoice?.dueDate)
     }
 
     override fun setupInvoiceValues(view: TypefacedTextView?, view2: TypefacedTextView?, view3: TypefacedTextView?) {
-        view?.text = amountTitle()
-        view2?.text = formatCurrency(currentInvoice()?.invoiceValue() ?: 0.0)
+        view?.text = getMinimumValueLabel()
+        view2?.text = formatCurrency(closedInvoice?.invoiceValue ?: 0.0)
 
-        val payment = formatCurrency(currentInvoice()?.paymentValue() ?: 0.0)
+        val payment = formatCurrency(closedInvoice?.paymentValue ?: 0.0)
         val text: String = if (hasPayment()) {
-            String.format(detailedMessageFormat().toString(), payment, currentInvoice()?.installmentCount().toString(), currentInvoice()?.installmentValue()?.let { formatCurrency(it.toDouble()) })
+            String.format(getInstallmentPaymentTemplate().toString(), payment, closedInvoice?.installmentCount.toString(), closedInvoice?.installmentValue?.let { formatCurrency(it.toDouble()) })
         } else {
-            String.format(simpleMessageFormat().toString(), payment)
+            String.format(getPaymentTemplate().toString(), payment)
         }
 
-        bindPaymentMessage(view3, text, payment, false)
+        setValueText(view3, text, payment)
     }
 
     private fun hasPayment(): Boolean {
-        return currentInvoice()?.installmentCount()!! > 0 && currentInvoice()?.installmentValue()!! > 0
+        return closedInvoice?.installmentCount!! > 0 && closedInvoice?.installmentValue!! > 0
     }
 
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
-        topLineBackground(viewTopLineInvoiceCard)?.setColor(ContextCompat.getColor(context, ThemeUtils.getResourceFromAttr(context, R.attr.itau_color_theme_closed_invoice)))
+        getGradientBackground(viewTopLineInvoiceCard)?.setColor(getClosedInvoiceColor())
     }
 
     override fun setupContentDescription() {
-        accentLabelView()?.contentDescription = accentLabelView()?.text
+        totalValueView?.contentDescription = totalValueView?.text
 
-        labelView()?.contentDescription = labelView()?.text
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
     }
 
     override fun getInvoiceStatus(): Int {
