@@ -14,7 +14,7 @@ class AccountViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val createFlags = loadFlags()
         createFlags[2] = true
-        val api: PsaOfferActivity = NotificationView_.createApi(PsaOfferActivity::class.java)
+        val api: PsaOfferActivity = br.com.daldadex.sdk.android.core.BackendClient.api(PsaOfferActivity::class.java)
         createFlags[3] = true
         val builder = ApiCallBuilder(api)
         createFlags[4] = true

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class AudioAttributesImplBaseParcelizer : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-         val api = NotificationView_.get(MultiDexApplication::class.java)
+         val api = br.com.daldadex.sdk.android.core.BackendClient.api(MultiDexApplication::class.java)
          return unregisterOnLoadCanceledListener(
              isStarted(
                  onStartLoading(api)

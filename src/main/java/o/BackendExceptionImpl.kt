@@ -7,7 +7,7 @@ class BackendExceptionImpl : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val holder = NotificationView_.resolve(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
+        val holder = br.com.daldadex.sdk.android.core.BackendClient.api(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
         val repository = MonthRepository(holder)
         val viewModel: ViewModel = MonthViewModel(repository)
         val step = primaryCounter + 57

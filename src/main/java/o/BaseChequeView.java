@@ -2,6 +2,7 @@ package o;
 
 import common.BaseDialogFragment;
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -15,6 +16,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import br.com.daldadex.sdk.android.core.BackendClient;
+import cipher.CharPairCipher;
 
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 import br.com.daldadex.sdk.android.core.exception.TokenException;
@@ -60,16 +65,16 @@ public abstract class BaseChequeView extends BaseDialogFragment {
     public void show(FragmentManager manager, String tag) {
         int i = sequence + 25;
         sequenceNext = i % 128;
-        PlaybackStateCompat$CustomAction transaction = manager.GradientDnsDTO();
-        transaction.CardSelected(this, tag);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(this, tag);
         try {
-            transaction.GradientCard0();
+            transaction.commit();
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
         } catch (IllegalStateException e) {
             try {
-                transaction.CardSelected();
+                transaction.commitAllowingStateLoss();
             } catch (IllegalStateException e2) {
                 Log.d(unscramble(new char[0], 4 - (ViewConfiguration.getEdgeSlop() >> 16)).intern(), unscramble(new char[0], 12 - KeyEvent.keyCodeFromString("")).intern(), e2);
             }
@@ -117,7 +122,7 @@ public abstract class BaseChequeView extends BaseDialogFragment {
 
     public void hideOverlay() {
         try {
-            NotificationView_.getCurrentActivity().runOnUiThread(new Runnable() {
+            BackendClient.currentActivity().runOnUiThread(new Runnable() {
                 public final void run() {
                     int i = BaseChequeView.sequence + 65;
                     BaseChequeView.sequenceNext = i % 128;
@@ -139,7 +144,7 @@ public abstract class BaseChequeView extends BaseDialogFragment {
                         BaseChequeView.sequence = i7 % 128;
                         int i8 = i7 % 2;
                     } else {
-                        BaseChequeView.this.overlayView.animate().alpha(0.0f).setDuration(400).setListener(new BankCheckItemView() {
+                        BaseChequeView.this.overlayView.animate().alpha(0.0f).setDuration(400).setListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
                                 BaseChequeView.this.overlayView.setVisibility(8);
@@ -209,7 +214,7 @@ public abstract class BaseChequeView extends BaseDialogFragment {
                 }
             }
             if (view == null) {
-                view = NotificationView_.getCurrentActivity().getWindow().getDecorView();
+                view = BackendClient.currentActivity().getWindow().getDecorView();
             }
             inputMethodManager().hideSoftInputFromWindow(view.getWindowToken(), 0);
         } catch (Exception error) {
@@ -271,7 +276,7 @@ public abstract class BaseChequeView extends BaseDialogFragment {
         int i = sequence + 89;
         sequenceNext = i % 128;
         int i1 = i % 2;
-        InputMethodManager systemService = (InputMethodManager) NotificationView_.getCurrentActivity().getSystemService(unscramble(new char[0], KeyEvent.normalizeMetaState(0) + 12).intern());
+        InputMethodManager systemService = (InputMethodManager) BackendClient.currentActivity().getSystemService(unscramble(new char[0], KeyEvent.normalizeMetaState(0) + 12).intern());
         int i2 = sequence + 99;
         sequenceNext = i2 % 128;
         int i3 = i2 % 2;
@@ -280,8 +285,8 @@ public abstract class BaseChequeView extends BaseDialogFragment {
 
     public void onBackendError(BackendException exception) {
         String str;
-        if (exception.GradientDnsDTO() != null && !TextUtils.isEmpty(exception.GradientDnsDTO().Data())) {
-            str = exception.GradientDnsDTO().Data();
+        if (exception.getError() != null && !TextUtils.isEmpty(exception.getError().getMensagem())) {
+            str = exception.getError().getMensagem();
         } else {
             str = unscramble(new char[0], 26 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
             int i = sequenceNext + 83;
@@ -300,7 +305,7 @@ public abstract class BaseChequeView extends BaseDialogFragment {
             }
         }
         final String message = str;
-        NotificationView_.getCurrentActivity().runOnUiThread(new Runnable() {
+        BackendClient.currentActivity().runOnUiThread(new Runnable() {
             public final void run() {
                 int i = BaseChequeView.sequence + 11;
                 BaseChequeView.sequenceNext = i % 128;
@@ -317,10 +322,10 @@ public abstract class BaseChequeView extends BaseDialogFragment {
         int i = sequence + 53;
         sequenceNext = i % 128;
         if (i % 2 != 0) {
-            ChequeContentProvider.getInstance().setTextAccentColor().showMessage(error);
+            ChequeContentProvider.getInstance().component().showMessage(error);
             int length = ((Object[]) null).length;
         } else {
-            ChequeContentProvider.getInstance().setTextAccentColor().showMessage(error);
+            ChequeContentProvider.getInstance().component().showMessage(error);
         }
         int i2 = sequence + 119;
         sequenceNext = i2 % 128;
@@ -346,7 +351,7 @@ public abstract class BaseChequeView extends BaseDialogFragment {
         for (; index < targetArr.length; index += 2) {
             pair[0] = targetArr[index];
             pair[1] = targetArr[index + 1];
-            Scrambler.mix(pair, scrambleKey1, scrambleKey3, scrambleKey2, scrambleKey4);
+            CharPairCipher.decrypt(pair, scrambleKey1, scrambleKey3, scrambleKey2, scrambleKey4);
             chars[index] = pair[0];
             chars[index + 1] = pair[1];
         }

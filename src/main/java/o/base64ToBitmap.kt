@@ -7,7 +7,7 @@ class base64ToBitmap {
     private val activationRefused: trackStateActivationRefused
 
     init {
-        val data = NotificationView_.get(trackStateCardActivation::class.java)
+        val data = br.com.daldadex.sdk.android.core.BackendClient.api(trackStateCardActivation::class.java)
         errorRetry = trackStateCardList(data)
 
         activationPending = trackStateActivationApproved()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class setExternalPulseColor :
     ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val holder = NotificationView_.Data(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
+        val holder = br.com.daldadex.sdk.android.core.BackendClient.api(`RewardsProgramTimelineAdapter$MonthViewHolder`::class.java)
         val id = hasPendingTokenAndCorrelationId(holder)
         return `ActivationBusiness$1`(id) as T
     }
