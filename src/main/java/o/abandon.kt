@@ -1,0 +1,9 @@
+package o
+
+import android.content.Context
+
+// The bank list's callback: the context it opens in, then the bank the customer picked.
+interface abandon : AudioAttributesCompat {
+
+    fun onContextReady(context: Context)
+}
