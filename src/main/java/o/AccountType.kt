@@ -24,7 +24,7 @@ enum class AccountType {
 
         override fun pixCode(): Int {
             STATE = (INDEX + 1) % 128
-            val pixCentralCurrentAccount = R.string.pix_central_current_account
+            val pixCentralCurrentAccount = com.daldadex.R.string.pix_central_current_account
             INDEX = (STATE + 117) % 128
             return pixCentralCurrentAccount
         }
@@ -108,7 +108,7 @@ enum class AccountType {
             return pixCentralSavingsAccount
         }
 
-        private fun checkNotNullFree(): Int = R.string.pix_central_savings_account
+        private fun checkNotNullFree(): Int = com.daldadex.R.string.pix_central_savings_account
 
         // Rebuilds a string from the embedded char table.
         private fun decode(c: Char, length: Int, offset: Int): String {
@@ -139,7 +139,7 @@ enum class AccountType {
         }
 
         override fun pixCode(): Int {
-            return R.string.pix_central_payment_account
+            return com.daldadex.R.string.pix_central_payment_account
         }
     };
 

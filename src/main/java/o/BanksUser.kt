@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import common.bindView
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class BanksUser(private val reasons: Array<CharSequence>) :
@@ -120,7 +121,7 @@ class BanksUser(private val reasons: Array<CharSequence>) :
         val probes = probes()
         probes[0] = true
         val inflater = LayoutInflater.from(viewGroup.context)
-        val layout = TopicData.GradientCard1.reason_adapter
+        val layout = com.daldadex.R.layout.reason_adapter
         probes[1] = true
         val view: View = inflater.inflate(layout, viewGroup, false)
         probes[2] = true
@@ -173,14 +174,8 @@ class BanksUser(private val reasons: Array<CharSequence>) :
     }
 
     inner class ReasonViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val container: ConstraintLayout by BaseComponentBuilder.GradientDnsDTO(
-            this,
-            TopicData.GradientDnsDTO.checkres_reasons_adapter_container
-        )
-        private val txtName: TextView by BaseComponentBuilder.GradientDnsDTO(
-            this,
-            TopicData.GradientDnsDTO.checkres_reasons_reason
-        )
+        private val container: ConstraintLayout by bindView(com.daldadex.R.id.checkres_reasons_adapter_container)
+        private val txtName: TextView by bindView(com.daldadex.R.id.checkres_reasons_reason)
 
         private val parentView: ConstraintLayout
             get() {

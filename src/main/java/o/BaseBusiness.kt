@@ -14,7 +14,7 @@ abstract class BaseBusiness {
     // HTTP 429 is turned into a dedicated exception carrying the backend message
     private fun mapError(throwable: Throwable): Throwable {
         return if (throwable is BackendException) {
-            if (throwable.code == 429) {
+            if (throwable.statusCode == 429) {
                 TooManyRequestsException(throwable.error.mensagem)
             } else throwable
         } else throwable

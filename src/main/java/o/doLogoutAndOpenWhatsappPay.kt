@@ -14,7 +14,7 @@ abstract class doLogoutAndOpenWhatsappPay<T>(listItems: List<T>) :
         if (viewType != -1) {
             val i = seed + 113
             counter = i % 128
-            layoutId = R.layout.layout_tracking_card_order_card_list_item
+            layoutId = com.daldadex.R.layout.layout_tracking_card_order_card_list_item
             if (i % 2 != 0) {
                 (null as doLogoutAndOpenWhatsappPay<*>?)!!.hashCode()
             }
