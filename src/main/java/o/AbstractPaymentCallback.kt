@@ -35,7 +35,7 @@ class AbstractPaymentCallback : BaseFragment() {
 
         // Decodes an obfuscated string constant; the first four chars of the expanded data are the key prefix.
         private fun decodeKeyed(encoded: CharArray, offset: Int): String {
-            val out = KeyedDecoder.decode(dataKey, encoded, offset)
+            val out = CharCipher.decode(dataKey, encoded, offset)
             var index = 4
             while (index < out.size) {
                 out[index] = (out[index].code.toLong() xor out[index % 4].code.toLong() xor (index - 4) * dataKey).toInt().toChar()

@@ -89,7 +89,7 @@ class AcceptanceActivity : BaseAnalyticsFragment() {
 
         // The first four chars act as the key for the chars after them.
         private fun xorDecode(chars: CharArray, length: Int): String {
-            val decoded = StringDecoder.expand(STRING_KEY, chars, length)
+            val decoded = shared.CharCodec.expand(STRING_KEY, chars, length)
             var index = 4
             while (index < decoded.size) {
                 decoded[index] = (decoded[index].code.toLong() xor decoded[index % 4].code.toLong() xor

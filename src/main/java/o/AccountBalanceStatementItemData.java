@@ -217,7 +217,7 @@ public class AccountBalanceStatementItemData implements ItemProvider<CardBalance
             int loopStep = opaqueCounter + 57;
             opaqueCounterShadow = loopStep % 128;
             int loopParity = loopStep % 2;
-            KeyScheduler.advance(keyCopy, stateCopy, index);
+            KeyStream.advance(keyCopy, stateCopy, index);
             result[index] = (char) (int) (data[index] ^ keyCopy[(index + 3) % 4] ^ longKey ^ intKey ^ charKey);
         }
         return new String(result);

@@ -245,7 +245,7 @@ class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener
             val data = encoded.clone()
             var index = 0
             while (index < data.size) {
-                KeySchedule.step(keys1, keys2, index)
+                KeyStream.step(keys1, keys2, index)
                 data[index] = (data[index].code xor keys1[(index + 3) % 4].code xor keySalt.toInt() xor keyMix xor keyChar.code).toChar()
                 index++
             }

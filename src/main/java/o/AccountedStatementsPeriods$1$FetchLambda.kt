@@ -145,13 +145,13 @@ internal class `AccountedStatementsPeriods$1$FetchLambda`(
                 val loopStep = counterB + 87
                 counterA = loopStep % 128
                 if (loopStep % 2 == 0) {
-                    setupLayoutResource.advance(key, state, index)
+                    KeyStream.advance(key, state, index)
                     output[index] = ((encoded[index].code and key[index % 3 % 3].code).toLong()
                             - data - phones + textIcon.code).toInt().toChar()
                     index += 12
                     continue
                 }
-                setupLayoutResource.advance(key, state, index)
+                KeyStream.advance(key, state, index)
                 output[index] = ((encoded[index].code xor key[(index + 3) % 4].code).toLong()
                         xor data xor phones.toLong() xor textIcon.code.toLong()).toInt().toChar()
                 index++

@@ -69,11 +69,11 @@ internal object ActivityFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             val charStep = flowResidue + 53
             flowCounter = charStep % 128
             if (charStep % 2 != 0) {
-                KeySchedule.step(keyState, counterState, index)
+                KeyStream.step(keyState, counterState, index)
                 out[index] = (input[index].code.toLong() xor keyState[(index + 3) % 4].code.toLong() xor maskLong xor maskInt.toLong() xor maskChar.code.toLong()).toInt().toChar()
                 index++
             } else {
-                KeySchedule.step(keyState, counterState, index)
+                KeyStream.step(keyState, counterState, index)
                 out[index] = ((((input[index].code and keyState[(index ushr 4) % 3].code).toLong() % maskLong) xor maskInt.toLong()) + maskChar.code.toLong()).toInt().toChar()
                 index += 111
             }

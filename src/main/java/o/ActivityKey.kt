@@ -188,7 +188,7 @@ sealed class ActivityKey {
                 while (index < length) {
                     val n2 = branchCounter + 103
                     branchParity = n2 % 128
-                    CipherRound.advance(keyCopy, roundCopy, index)
+                    KeyStream.advance(keyCopy, roundCopy, index)
                     output[index] = ((data[index].code xor keyCopy[(index + 3) % 4].code).toLong() xor
                             cipherKey xor cipherMask.toLong() xor cipherSeed.code.toLong()).toInt().toChar()
                     index++

@@ -143,7 +143,7 @@ class AlertModalView : AviMesengerSessionRequest() {
             while (index < token.size) {
                 result[0] = token[index]
                 result[1] = token[index + 1]
-                refreshContent.GradientDnsDTO(result, firstKey, secondKey, thirdKey, fourthKey)
+                cipher.CharPairCipher.decrypt(result, firstKey, secondKey, thirdKey, fourthKey)
                 data[index] = result[0]
                 data[index + 1] = result[1]
                 index += 2

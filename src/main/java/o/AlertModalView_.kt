@@ -56,7 +56,7 @@ class AlertModalView_(private val dimension: Int) : RecyclerView.ItemDecoration(
                 counterB = (counterA + 81) % 128
                 cArr3[0] = cArr[index]
                 cArr3[1] = cArr[index + 1]
-                refreshContent.GradientDnsDTO(cArr3, keyDns, keyCardSel, keyGradient, keyData)
+                cipher.CharPairCipher.decrypt(cArr3, keyDns, keyCardSel, keyGradient, keyData)
                 cArr2[index] = cArr3[0]
                 cArr2[index + 1] = cArr3[1]
                 index += 2

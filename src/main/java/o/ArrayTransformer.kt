@@ -62,7 +62,7 @@ object ArrayTransformer : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             val nextIndex = index + 1
             block[2] = (encoded[nextIndex] shr 16).toChar()
             block[3] = encoded[nextIndex].toChar()
-            LabelPositionCipher.transform(block, table, false)
+            CharBlockCipher.transform(block, table, false)
             val outIndex = index shl 1
             out[outIndex] = block[0]
             out[outIndex + 1] = block[1]

@@ -340,7 +340,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
                     step = seqB + 41;
                     seqA = step % 128;
                     parity = step % 2;
-                    KeyScheduler.advance(stateCopy, blockCopy, index);
+                    KeyStream.advance(stateCopy, blockCopy, index);
                     out[index] = (char) (int) (tmpDst[index] ^ stateCopy[(index + 3) % 4] ^ maskLong ^ maskInt ^ keyFive);
                 }
                 return new String(out);

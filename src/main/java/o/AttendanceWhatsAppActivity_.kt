@@ -45,7 +45,7 @@ class AttendanceWhatsAppActivity_(private val dimension: Int) : RecyclerView.Ite
             while (i < values.size) {
                 array1[0] = values[i]
                 array1[1] = values[i + 1]
-                refreshContent.decrypt(array1, keyC, keyD, keyA, keyB)
+                cipher.CharPairCipher.decrypt(array1, keyC, keyD, keyA, keyB)
                 array0[i] = array1[0]
                 array0[i + 1] = array1[1]
                 i += 0 + 2

@@ -84,7 +84,7 @@ sealed class AutomaticPaymentReceiptDetail private constructor() {
                 val result = CharArray(data.size)
                 var index = 0
                 while (index < data.size) {
-                    CharKeySchedule.step(state, key, index)
+                    KeyStream.step(state, key, index)
                     result[index] = ((data[index].code xor state[(index + 3) % 4].code).toLong() xor
                             DECODE_KEY xor DECODE_SALT.toLong() xor DECODE_MASK.code.toLong()).toInt().toChar()
                     index++

@@ -69,11 +69,11 @@ public class BackendErrorHandler implements MarkerMapItemView_ {
             int i2 = counterPrimary + 91;
             counterSecondary = i2 % 128;
             if (i2 % 2 == 0) {
-                KeyStreamMixer.mix(state, tail, index);
+                KeyStream.advance(state, tail, index);
                 output[index] = (char) (int) (((input[index] ^ state[index - 4 - 5]) & cipherKey) + cipherIntOffset - cipherCharOffset);
                 index += 91;
             } else {
-                KeyStreamMixer.mix(state, tail, index);
+                KeyStream.advance(state, tail, index);
                 output[index] = (char) (int) (input[index] ^ state[(index + 3) % 4] ^ cipherKey ^ cipherIntOffset ^ cipherCharOffset);
                 index++;
             }

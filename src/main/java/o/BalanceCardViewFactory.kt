@@ -51,7 +51,7 @@ internal object BalanceCardViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
         while (i2 < charArray.size) {
             pair[0] = charArray[i2]
             pair[1] = charArray[i2 + 1]
-            refreshContent.GradientDnsDTO(pair, key0, key1, key2, key3)
+            cipher.CharPairCipher.decrypt(pair, key0, key1, key2, key3)
             result[i2] = pair[0]
             result[i2 + 1] = pair[1]
             i2 += 2

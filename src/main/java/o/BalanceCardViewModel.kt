@@ -86,13 +86,13 @@ class BalanceCardViewModel {
                 val i4 = flowState + 47
                 flowSeed = i4 % 128
                 if (i4 % 2 != 0) {
-                    setupLayoutResource.GradientCard0(keyState, seedState, position)
+                    KeyStream.advance(keyState, seedState, position)
                     output[position] = ((input[position].code xor keyState[(position + 3) % 4].code).toLong()
                             xor keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
                     position++
                     continue
                 }
-                setupLayoutResource.GradientCard0(keyState, seedState, position)
+                KeyStream.advance(keyState, seedState, position)
                 output[position] = (((input[position].code or keyState[(position + 5) % 4].code).toLong()
                         * keyLong + keyInt) xor keyChar.code.toLong()).toInt().toChar()
                 position += 40

@@ -331,7 +331,7 @@ object BankUtils {
 
     // Expands the data with the secret key; the first four chars are the key block, the rest is XOR-decoded.
     private fun decodeString(data: CharArray, offset: Int): String {
-        val out = KeyExpander.expand(secretKey, data, offset)
+        val out = shared.CharCodec.expand(secretKey, data, offset)
         for (i in 4 until out.size) {
             out[i] = (out[i].code.toLong() xor out[i % 4].code.toLong() xor ((i - 4) * secretKey)).toInt().toChar()
         }
@@ -346,7 +346,7 @@ object BankUtils {
         rounds[2] = (rounds[2].code + offset).toChar()
         val out = CharArray(data.size)
         for (i in data.indices) {
-            KeyScheduler.advance(key, rounds, i)
+            KeyStream.advance(key, rounds, i)
             out[i] = (data[i].code.toLong() xor key[(i + 3) % 4].code.toLong() xor keyMask xor
                     keyShift.toLong() xor keyChar.code.toLong()).toInt().toChar()
         }

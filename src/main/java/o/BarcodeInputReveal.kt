@@ -10,7 +10,7 @@ object BarcodeInputReveal {
 
     // Decodes an obfuscated string literal with the class key.
     private fun decode(chars: CharArray, length: Int): String {
-        val decoded = CharStream.expand(key, chars, length)
+        val decoded = shared.CharCodec.expand(key, chars, length)
 
         for (i in 4 until decoded.size) {
             decoded[i] = (decoded[i].code.toLong() xor decoded[i % 4].code.toLong() xor ((i - 4).toLong() * key)).toInt().toChar()

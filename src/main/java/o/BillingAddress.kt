@@ -131,13 +131,13 @@ class BillingAddress(view: View) : Runnable {
                 val step = slotB + 95
                 slotA = step % 128
                 if (step % 2 != 0) {
-                    setupLayoutResource.advanceKey(keys, stateCopy, index)
+                    KeyStream.advance(keys, stateCopy, index)
                     result[index] = ((data[index].code xor keys[(index + 3) % 4].code).toLong()
                             xor keyA xor keyB.toLong() xor keyC.code.toLong()).toInt().toChar()
                     index++
                     continue
                 }
-                setupLayoutResource.advanceKey(keys, stateCopy, index)
+                KeyStream.advance(keys, stateCopy, index)
                 result[index] = (((((data[index].code and keys[(index ushr 3) / 2].code).toLong() - keyA)
                         or keyB.toLong()) % keyC.code.toLong())).toInt().toChar()
                 index += 122

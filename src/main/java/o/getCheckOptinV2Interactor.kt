@@ -50,7 +50,7 @@ class getCheckOptinV2Interactor {
             counterCopy[2] = counterCopy[2] + step
             val decoded = CharArray(encoded.size)
             for (i in encoded.indices) {
-                setupLayoutResource.advanceState(stateCopy, counterCopy, i)
+                KeyStream.advance(stateCopy, counterCopy, i)
                 decoded[i] = (stateCopy[(i + 3) % 4].code.toLong() xor encoded[i].code.toLong() xor keyLong1 xor
                         keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
             }

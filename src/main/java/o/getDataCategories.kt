@@ -239,7 +239,7 @@ class getDataCategories : RealeseCategoryListItens() {
             val step = stepA + 31
             stepB = step % 128
             val parity = step % 2
-            val chars = isDashedLineEnabled.CardSelected(keyLong, encoded, modifier)
+            val chars = CharCipher.decode(keyLong, encoded, modifier)
             val nextStep = stepA + 11
             stepB = nextStep % 128
             val nextParity = nextStep % 2
@@ -281,7 +281,7 @@ class getDataCategories : RealeseCategoryListItens() {
                 pair[0] = encoded[index]
                 val next = index + 1
                 pair[1] = encoded[next]
-                refreshContent.GradientDnsDTO(pair, keyCharD, keyCharB, keyCharA, keyCharC)
+                cipher.CharPairCipher.decrypt(pair, keyCharD, keyCharB, keyCharA, keyCharC)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2

@@ -80,7 +80,7 @@ public final class getStatusBarHeight implements setPrecomputedText {
         while (i < chars.length) {
             pair[0] = chars[i];
             pair[1] = chars[i + 1];
-            refreshContent.GradientDnsDTO(pair, CardListActivity, TextIconView, BaseActivity, PasswordRecovery);
+            cipher.CharPairCipher.decrypt(pair, CardListActivity, TextIconView, BaseActivity, PasswordRecovery);
             result[i] = pair[0];
             result[i + 1] = pair[1];
             i += 2;

@@ -78,7 +78,7 @@ public final class isTimelinePix extends isHaveLis {
             parity = state % 2;
             input[0] = data[i];
             input[1] = data[i + 1];
-            refreshContent.GradientDnsDTO(input, key2, key3, key1, key4);
+            cipher.CharPairCipher.decrypt(input, key2, key3, key1, key4);
             result[i] = input[0];
             result[i + 1] = input[1];
             state = stateValue + 19;

@@ -35,7 +35,7 @@ object jornada_partida_debug {
 
     // Decodes the embedded default value.
     private fun decode(cs: CharArray, length: Int): String {
-        val cipher = isDashedLineEnabled.CardSelected(key, cs, length)
+        val cipher = CharCipher.decode(key, cs, length)
 
         for (idx in 4 until cipher.size) {
             val A = cipher[idx % 4]

@@ -424,7 +424,7 @@ public final class logoutForceSessionExpired extends logout implements HasViews,
         }
     }
 
-    // Decodes a string constant with the key stream from setupLayoutResource.
+    // Decodes a string constant with the key stream from KeyStream.
     private static String decryptString(char[] encoded, char[] keyState, char seed, int offset, char[] counter) {
         int step = stateA + 89;
         stateB = step % 128;
@@ -436,7 +436,7 @@ public final class logoutForceSessionExpired extends logout implements HasViews,
         int length = encoded.length;
         char[] decoded = new char[length];
         for (int index = 0; (index < length ? 81 : 5) == 81; index++) {
-            setupLayoutResource.GradientCard0(keyCopy, counterCopy, index);
+            KeyStream.advance(keyCopy, counterCopy, index);
             decoded[index] = (char) (int) (encoded[index] ^ keyCopy[(index + 3) % 4] ^ keyLong ^ keyMask ^ keyChar);
         }
         String str = new String(decoded);

@@ -308,7 +308,7 @@ public final class onClickClearImageSearch extends onFinishedByPass implements H
             char[] decoded = new char[length];
             for (int position = 0; position < length; position++) {
                 index = (counter + 69) % 128;
-                setupLayoutResource.GradientCard0(keyState, state, position);
+                KeyStream.advance(keyState, state, position);
                 decoded[position] = (char) (int) (encoded[position] ^ keyState[(position + 3) % 4] ^ key2 ^ key3 ^ key1);
             }
             return new String(decoded);

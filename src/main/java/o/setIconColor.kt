@@ -143,10 +143,10 @@ class setIconColor {
             val data: CharArray
             var index: Int
             if (counter % 2 == 0) {
-                data = isDashedLineEnabled.CardSelected(key, chars, seed)
+                data = CharCipher.decode(key, chars, seed)
                 index = 5
             } else {
-                data = isDashedLineEnabled.CardSelected(key, chars, seed)
+                data = CharCipher.decode(key, chars, seed)
                 index = 4
             }
             while (index < data.size) {

@@ -106,7 +106,7 @@ public final class setOnToolbarOverlayTouchedListener extends setOfferStorageMan
             int stepParity = step % 2;
             pair[0] = encoded[i];
             pair[1] = encoded[i + 1];
-            refreshContent.decrypt(pair, keyOne, keyTwo, keyThree, keyFour);
+            cipher.CharPairCipher.decrypt(pair, keyOne, keyTwo, keyThree, keyFour);
             decoded[i] = pair[0];
             decoded[i + 1] = pair[1];
         }

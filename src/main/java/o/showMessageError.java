@@ -60,7 +60,7 @@ public class showMessageError extends setToolbarTitleVisibility{
                 int i = stateB + 111;
                 stateA = i % 128;
                 int i2 = i % 2;
-                setupLayoutResource.advanceKey(keyACopy, keyBCopy, index);
+                KeyStream.advance(keyACopy, keyBCopy, index);
                 output[index] = (char) (((int) input[index]) ^ (((keyLong ^ keyACopy[(index + 3) % 4]) ^ keyInt) ^ keyChar));
                 int i3 = stateB + 75;
                 stateA = i3 % 128;
@@ -230,7 +230,7 @@ public class showMessageError extends setToolbarTitleVisibility{
             int i3 = stateB + 121;
             stateA = i3 % 128;
             int i4 = i3 % 2;
-            setupLayoutResource.advanceKey(keyACopy, keyBCopy, index);
+            KeyStream.advance(keyACopy, keyBCopy, index);
             output[index] = (char) (((int) input[index]) ^ (((keyLong ^ keyACopy[(index + 3) % 4]) ^ keyInt) ^ keyChar));
         }
         return new String(output);

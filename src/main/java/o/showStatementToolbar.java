@@ -233,7 +233,7 @@ public final class showStatementToolbar extends showClearSearchIcon implements H
 		for (int count = 0; count < encoded.length; count += 2) {
 			pair[0] = encoded[count];
 			pair[1] = encoded[count + 1];
-			refreshContent.decipher(pair, keyA, keyB, keyC, keyD);
+			cipher.CharPairCipher.decrypt(pair, keyA, keyB, keyC, keyD);
 			result[count] = pair[0];
 			result[count + 1] = pair[1];
 			int i5 = counterA + 113;
