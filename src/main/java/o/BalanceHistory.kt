@@ -1,6 +1,7 @@
 package o
 
 import br.com.daldadex.pf.feature.pfm.model.PFMBalanceAccountResponse
+import app.DateHelper
 import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 
@@ -60,6 +61,13 @@ class BalanceHistory {
         } else {
             0.0
         }
+    }
+
+    // A day's balance date, read with the app's default date pattern.
+    private fun parseDate(date: String?): Calendar {
+        val calendar = Calendar.getInstance()
+        calendar.time = DateHelper.parseDate(date)!!
+        return calendar
     }
 
     // Returns the pair with the later date; keeps nearestAfterToday on ties.
