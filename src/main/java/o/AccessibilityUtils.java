@@ -4,8 +4,15 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -106,5 +113,65 @@ public final class AccessibilityUtils {
             cArr4[i4] = (char) (table[bytes[(length2 - 1) - i4] + i] - offset);
         }
         return new String(cArr4);
+    }
+
+    // Counters of the view helpers below, stepped on every call
+    private static int stateA = 0;
+    private static int stateB;
+
+    static {
+        stateB = 1;
+        int i = stateA + 39;
+        stateB = i % 128;
+        if ((i % 2 == 0 ? 91 : 21) == 91) {
+            ((Object) null).hashCode();
+        }
+    }
+
+    /** Makes the view focusable and moves focus to it right after the current frame. */
+    public static void requestFocusOn(final View view) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                view.setFocusableInTouchMode(true);
+                view.requestFocus();
+                view.sendAccessibilityEvent(8);
+            }
+        }, 1L);
+        int i2 = stateA + 111;
+        stateB = i2 % 128;
+        if ((i2 % 2 == 0 ? 1 : 0) == 1) {
+            int i = 41 / 0;
+        }
+    }
+
+    /** Marks the view as an accessibility heading, through a delegate below API 28. */
+    public static void setHeading(View view) {
+        if ((Build.VERSION.SDK_INT >= 28 ? 7 : 51) != 7) {
+            ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
+                @Override
+                public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                    super.onInitializeAccessibilityNodeInfo(host, info);
+                    info.setHeading(true);
+                }
+            });
+            int i = stateB + 47;
+            stateA = i % 128;
+            return;
+        }
+        int i = stateA + 103;
+        stateB = i % 128;
+        view.setAccessibilityHeading(true);
+    }
+
+    /** Has screen readers announce the view as the given widget class (its role). */
+    public static void setRole(View view, final String className) {
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setClassName(className);
+            }
+        });
     }
 }

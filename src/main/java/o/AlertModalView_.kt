@@ -8,7 +8,7 @@ class AlertModalView_(private val dimension: Int) : RecyclerView.ItemDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        if (parent.PasswordRecovery(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             val i = counterA + 59
             counterB = i % 128
             outRect.left = this.dimension

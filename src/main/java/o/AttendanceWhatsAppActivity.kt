@@ -13,7 +13,7 @@ class AttendanceWhatsAppActivity(private val dimension: Int) : RecyclerView.Item
 
         super.getItemOffsets(rect, view, parent, state)
 
-        val position = parent.PasswordRecovery(view)
+        val position = parent.getChildAdapterPosition(view)
 
         // True only for the first item
         if ((if (position != 0) 83 else 31) != 83) {
@@ -21,7 +21,7 @@ class AttendanceWhatsAppActivity(private val dimension: Int) : RecyclerView.Item
             rect.left = dimension
             rect.right = dimension / 2
         } else {
-            if (position != state.GradientDnsDTO() - 1) {
+            if (position != state.itemCount - 1) {
                 rect.right = dimension / 2
             } else {
                 stateB = (stateA + 11) % 128

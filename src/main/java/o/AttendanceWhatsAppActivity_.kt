@@ -10,13 +10,13 @@ class AttendanceWhatsAppActivity_(private val dimension: Int) : RecyclerView.Ite
         val runs1 = (counterA + 97) % 2
 
         super.getItemOffsets(rect, view, parent, state)
-        val position = parent.PasswordRecovery(view)
+        val position = parent.getChildAdapterPosition(view)
 
         if (position == 0) {
             rect.left = dimension
             rect.right = dimension / 2
         } else {
-            if (position == state.GradientDnsDTO() - 1) {
+            if (position == state.itemCount - 1) {
                 counterB = (counterA + 7) % 128
                 rect.right = dimension
                 counterB = (counterA + 105) % 128

@@ -160,7 +160,7 @@ public final class loadFaq {
             }
             return;
         }
-        TypedArray obtainStyledAttributes = textView.getContext().obtainStyledAttributes(attributeSet, ResourceStyleables.styleable.TypefacedTextView);
+        TypedArray obtainStyledAttributes = textView.getContext().obtainStyledAttributes(attributeSet, com.daldadex.R.styleable.TypefacedTextView);
         Typeface typeface = loadFromAssets(textView.getContext().getAssets(), obtainStyledAttributes.getString(0));
         if (typeface != null) {
             textView.setTypeface(typeface);
@@ -179,7 +179,7 @@ public final class loadFaq {
             counter = step % 128;
             return;
         }
-        TypedArray obtainStyledAttributes = button.getContext().obtainStyledAttributes(attributeSet, ResourceStyleables.styleable.TypefacedButtonView);
+        TypedArray obtainStyledAttributes = button.getContext().obtainStyledAttributes(attributeSet, com.daldadex.R.styleable.TypefacedButtonView);
         Typeface typeface = loadFromAssets(button.getContext().getAssets(), obtainStyledAttributes.getString(2));
         if (typeface != null) {
             int step = counter + 107;
