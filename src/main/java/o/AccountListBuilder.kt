@@ -31,8 +31,8 @@ class AccountListBuilder {
      */
     fun accountItems(response: OpBFinancialManagementDataResponse?): List<AccountItem> {
         response?.data?.forEach { management ->
-            management.institutions?.forEach { institution ->
-                institution.products?.forEach { product ->
+            management.financialManagementInstitutions?.forEach { institution ->
+                institution.institutionFMProducts?.forEach { product ->
                     val item = institutionItem(institution, product)
                     // cardItems lives on the builder and is never cleared, so calling accountItems
                     // again on the same instance returns the earlier response items as well.
@@ -49,7 +49,7 @@ class AccountListBuilder {
         product: OpBFinancialManagementProducts
     ): AccountItem {
         // Unrecognised or null type codes give a null ProductType rather than being skipped.
-        val type = productType(product.type)
+        val type = productType(product.productFMType)
         val enabled = productEnabled(product)
         val institutionName = institutionName(institution)
         val institutionCode = institutionCode(institution)
@@ -58,7 +58,7 @@ class AccountListBuilder {
         val brand = brandName(institution)
         val balance = balance(institution, type)
         // Events keep their response order, and null events give an empty list.
-        val events = statusEvents(product.events)
+        val events = statusEvents(product.productFMEventProductTypes)
 
         return AccountItem.ConnectedAccount(
             OpBConnectedAccountModel(
@@ -75,17 +75,17 @@ class AccountListBuilder {
         )
     }
 
-    private fun productEnabled(product: OpBFinancialManagementProducts) = product.enabled
+    private fun productEnabled(product: OpBFinancialManagementProducts) = product.productFMEnable
 
     private fun institutionName(institution: OpBFinancialManagementInstitutions) =
-        institution.name
+        institution.institutionFMName
 
-    private fun productNumber(product: OpBFinancialManagementProducts) = product.number
+    private fun productNumber(product: OpBFinancialManagementProducts) = product.productFMtAccountKey
 
     private fun institutionCode(institution: OpBFinancialManagementInstitutions) =
-        institution.code
+        institution.institutionFMBankAccount
 
-    private fun productName(product: OpBFinancialManagementProducts) = product.name
+    private fun productName(product: OpBFinancialManagementProducts) = product.productFMName
 
     /**
      * Matching is exact and case-sensitive against the enum constant name, so "conta_corrente"
@@ -103,8 +103,8 @@ class AccountListBuilder {
         // One model per event, even when status or category is unknown; those fields just become
         // null.
         events?.forEach { event ->
-            val status = consentStatus(event.status)
-            val category = eventCategory(event.category)
+            val status = consentStatus(event.productEventTypeFMStatusConnectionEventTypeFM)
+            val category = eventCategory(event.productEventTypeFM)
             statusEvents.add(OpBStatusConnectionEventTypeFMModel(status, category))
         }
 
@@ -149,7 +149,7 @@ class AccountListBuilder {
 
     private fun currentUserItems(): List<AccountItem> {
         // This cast throws if the session user is null or is not an OpBUserData.
-        val currentUser = UserSession.currentUser() as OpBUserData
+        val currentUser = OpBUserDataHolder.currentUser() as OpBUserData
         val items = mutableListOf<AccountItem>()
         items.add(userAccountItem(currentUser))
 
