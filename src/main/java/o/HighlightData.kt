@@ -11,6 +11,7 @@ internal class HighlightData(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        action.invoke(renderer)
+        @Suppress("UNCHECKED_CAST")
+        (action as Function1<Any?, Any?>).invoke(renderer)
     }
 }

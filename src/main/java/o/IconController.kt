@@ -48,11 +48,11 @@ class IconController(private val clicked: IconService) {
 
         val result = machine.result
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val data: DisplayCollector.Data<IconResult>
+        val data: kotlin.jvm.internal.Ref.ObjectRef<IconResult>
         when (machine.label) {
             0 -> {
                 o.ContinuationImplBridge.throwOnFailure(result)
-                data = DisplayCollector.Data()
+                data = kotlin.jvm.internal.Ref.ObjectRef()
                 val context = Dispatchers.IO
                 val block = ShowIconEmitter(
                     data, this, user, text, valueContentDesc, badgeMessage, badgeLocation,
@@ -71,7 +71,7 @@ class IconController(private val clicked: IconService) {
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                data = machine.resultRef as DisplayCollector.Data<IconResult>
+                data = machine.resultRef as kotlin.jvm.internal.Ref.ObjectRef<IconResult>
                 o.ContinuationImplBridge.throwOnFailure(result)
             }
             else -> throw IllegalStateException(
@@ -81,7 +81,7 @@ class IconController(private val clicked: IconService) {
                 ).intern()
             )
         }
-        return data.GradientCard1
+        return data.element
     }
 
     companion object {

@@ -17,7 +17,7 @@ import br.com.daldadex.pf.model.User
 @Suppress("UNCHECKED_CAST")
 internal class ShowIconEmitter (
 
-        private val data: DisplayCollector.Data<IconResult>,
+        private val data: kotlin.jvm.internal.Ref.ObjectRef<IconResult>,
 
         private val icon: IconController,
 
@@ -74,7 +74,7 @@ internal class ShowIconEmitter (
                 .Data(name, 0) as Collection<String>).toTypedArray()
         val firstPart = nameParts[0]
         val document = user.document()
-        result.GradientCard1 = service.fetch(
+        result.element = service.fetch(
                 label, id, firstPart, document, valueContentDesc, deepLink, viewContentDesc,
                 featureToggleManagerService,
                 decode(charArrayOf(), SystemClock.elapsedRealtime().compareTo(0L)).intern(),
