@@ -3,6 +3,6 @@ package o
 
 class FilterUtils : ITTrackerUtils<RequiredFieldError> {
 
-    override fun validate(username: String): ValidationResult<Boolean, RequiredFieldError> =
-        ValidationResult(username.isNotEmpty(), RequiredFieldError.EMPTY)
+    override fun validate(username: String): Pair<Boolean, RequiredFieldError> =
+        Pair(username.isNotEmpty(), RequiredFieldError.EMPTY)
 }

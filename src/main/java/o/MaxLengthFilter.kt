@@ -3,8 +3,8 @@ package o
 
 class MaxLengthFilter : ITTrackerUtils<FieldLengthError> {
 
-    override fun validate(value: String): ValidationResult<Boolean, FieldLengthError> =
-        ValidationResult(value.length <= 40, FieldLengthError.SIZE)
+    override fun validate(value: String): Pair<Boolean, FieldLengthError> =
+        Pair(value.length <= 40, FieldLengthError.SIZE)
 
     companion object
 }
