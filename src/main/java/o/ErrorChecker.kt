@@ -22,7 +22,7 @@ object ErrorChecker {
         )
 
         var result = false
-        if (error.getStatusCode() == 422) {
+        if (error.getCode() == 422) {
             val next = counterB + 117
             counterA = next % 128
             if (next % 2 == 0) {

@@ -6,5 +6,5 @@ class FilterMenuSource(
     private val repository: ClientPackage.Creator
 ) {
 
-    suspend fun getFilterMenus(): List<FilterMenu> = repository.getFilterMenus()
+    suspend fun getFilterMenus(): List<FilterMenu> = repository.loadFilterMenus()
 }

@@ -3,6 +3,7 @@ package o
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.math.sign
 
 sealed class HeaderState private constructor() {
 object Ready : HeaderState()
@@ -17,7 +18,7 @@ override fun equals(other: Any?): Boolean {
         if (other !is Error) {
             return false
         }
-        if (!Intrinsics.checkNotNullParameter(cause, other.cause)) {
+        if (!Intrinsics.areEqual(cause, other.cause)) {
             return false
         }
     }

@@ -10,7 +10,7 @@ class InterstitialAd<T> private constructor(private val value: Any?) {
     class Closed(@JvmField val cause: Throwable?) {
 
         override fun equals(other: Any?): Boolean {
-            return other is Closed && Intrinsics.checkNotNullParameter(cause, other.cause)
+            return other is Closed && Intrinsics.areEqual(cause, other.cause)
         }
 
         override fun hashCode(): Int {
@@ -30,7 +30,7 @@ class InterstitialAd<T> private constructor(private val value: Any?) {
 
         @JvmStatic
         fun equalsValue(o1: Any?, o2: Any?): Boolean {
-            return o2 is InterstitialAd<*> && Intrinsics.checkNotNullParameter(o1, o2.unwrap())
+            return o2 is InterstitialAd<*> && Intrinsics.areEqual(o1, o2.unwrap())
         }
 
         @JvmStatic
