@@ -35,7 +35,7 @@ class MasterCardWalletBusiness {
         private fun decrypt(chars: CharArray, offset: Int): String {
             val start = flowCounter + 105
             flowMark = start % 128
-            val decoded = StringCipher.unpack(stringKey, chars, offset)
+            val decoded = CharDecoder.prepare(stringKey, chars, offset)
             val prepared = flowCounter + 105
             flowMark = prepared % 128
             // The first four characters seed the decoding of the rest.
