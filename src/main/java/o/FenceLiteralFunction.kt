@@ -27,7 +27,7 @@ object FenceLiteralFunction : (Scope, DefinitionParameters) -> SingleComponent {
         Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), false, intArrayOf()).intern())
         val map: Qualifier? = null
         val collector: Function0<*>? = null
-        val dependency = receiver.GradientDnsDTO(ComponentDependency::class,
+        val dependency = receiver.get<ComponentDependency>(ComponentDependency::class,
                 map,
                 collector
             ) as ComponentDependency

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 object FillColorHandler : (Scope, DefinitionParameters) -> ActiveFillColor {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ActiveFillColor {
-        val strokeColor = scope.GradientDnsDTO(ActiveStrokeColor::class, null, null) as ActiveStrokeColor
+        val strokeColor = scope.get<ActiveStrokeColor>(ActiveStrokeColor::class, null, null) as ActiveStrokeColor
         return ActiveFillColor(strokeColor)
     }
 

@@ -59,7 +59,7 @@ class MaskTextWatcher(private val textView: TextView,
     companion object Formatter{
 
         private fun format(text: String): String {
-            return loadAd("").GradientDnsDTO(text, "")
+            return Regex("").replace(text, "")
         }
     }
 

@@ -10,7 +10,7 @@ internal object MessageDaoFunction : (Scope, DefinitionParameters) -> MessageDao
     override fun invoke(p1: Scope, p2: DefinitionParameters): MessageDao {
 
         val result: MessageDao = p1
-            .GradientDnsDTO(MessengerDb::class, null, null)
+            .get<MessengerDb>(MessengerDb::class, null, null)
             .let {
                 (it as MessengerDb).messageDao()
             }

@@ -9,7 +9,7 @@ internal object MessengerDbFunction : (Scope, DefinitionParameters) -> Messenger
 
     override fun invoke(p1: Scope, p2: DefinitionParameters): MessengerDb {
 
-        val result: MessengerDb = let { MessengerDb.getInstance(p1.GradientDnsDTO(Context::class, null, null) as Context) }
+        val result: MessengerDb = let { MessengerDb.getInstance(p1.get<Context>(Context::class, null, null) as Context) }
 
         return result
     }
