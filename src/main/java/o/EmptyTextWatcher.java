@@ -6,9 +6,9 @@ import android.text.TextWatcher;
 
 public final class EmptyTextWatcher implements TextWatcher {
     private Boolean lastEmpty = null;
-    private final calcYValueCount<Boolean> listener;
+    private final common.Callback<Boolean> listener;
 
-    public EmptyTextWatcher(calcYValueCount<Boolean> listener2) {
+    public EmptyTextWatcher(common.Callback<Boolean> listener2) {
         this.listener = listener2;
     }
 
