@@ -44,7 +44,7 @@ public final class FaqQuestionsErrorBinding implements androidx.viewbinding.View
     public static FaqQuestionsErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflates detached so the parent only supplies layout params. A true
         // attachToParent then adds the view by hand and needs a non-null parent.
-        View root = inflater.inflate(R.layout.ajuda_faq_questions_error_fragment, parent, false);
+        View root = inflater.inflate(com.daldadex.R.layout.ajuda_faq_questions_error_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +56,7 @@ public final class FaqQuestionsErrorBinding implements androidx.viewbinding.View
         // Each lookup stores its ID before the null check, so breaking out reports the first
         // missing view by resource name.
         missingId: {
-            id = R.id.ajuda_faq_questions_error_button_try_again;
+            id = com.daldadex.R.id.ajuda_faq_questions_error_button_try_again;
             Button tryAgainButton = (Button) rootView.findViewById(id);
             if (tryAgainButton == null) {
                 break missingId;
@@ -65,19 +65,19 @@ public final class FaqQuestionsErrorBinding implements androidx.viewbinding.View
             // The root view itself is the ConstraintLayout. Any other root type fails this cast.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R.id.ajuda_faq_questions_error_image;
+            id = com.daldadex.R.id.ajuda_faq_questions_error_image;
             ImageView image = (ImageView) rootView.findViewById(id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.id.ajuda_faq_questions_error_text;
+            id = com.daldadex.R.id.ajuda_faq_questions_error_text;
             TextView text = (TextView) rootView.findViewById(id);
             if (text == null) {
                 break missingId;
             }
 
-            id = R.id.ajuda_faq_questions_error_title;
+            id = com.daldadex.R.id.ajuda_faq_questions_error_title;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import java.util.Objects;
 
 public final class FinancialEducationGuideFlowActivityBinding implements ViewBinding {
@@ -27,7 +29,7 @@ public final class FinancialEducationGuideFlowActivityBinding implements ViewBin
     public static FinancialEducationGuideFlowActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and added by hand, so parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(R.layout.financial_education_guide_flow_activity, parent, false);
+        View root = inflater.inflate(com.daldadex.R.layout.financial_education_guide_flow_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
