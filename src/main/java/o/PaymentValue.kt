@@ -1,9 +1,11 @@
 package o
 
-class PaymentValue @Injectable constructor(private val dataStorage: AnalyticsDataStorage) {
+import javax.inject.Inject
 
-    private val labelValue: String = dataStorage.loadLabel()
-    private val codeValue: String = dataStorage.loadCode()
+class PaymentValue @Inject constructor(private val dataStorage: AnalyticsDataStorage) {
+
+    private val labelValue: String = dataStorage.primaryLabel
+    private val codeValue: String = dataStorage.secondaryLabel
 
     val label: String
         get() = labelValue
@@ -12,7 +14,7 @@ class PaymentValue @Injectable constructor(private val dataStorage: AnalyticsDat
         get() = codeValue
 
     fun recordState(state: String, map: Map<String, String>) {
-        dataStorage.cardList(state, map)
+        dataStorage.trackState(state, map)
     }
 
     fun recordAction(action: String, map: Map<String, String>) {

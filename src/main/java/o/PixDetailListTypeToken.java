@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.ittimeline.model.detailpix.PixDetailModel;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.model.detailpix.PixWCPaymentDetailResponse
 import br.com.daldadex.features.banksopenfinance.app.list.model.BankItemModelOpf
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.belvaza.cameracommon.views.AspectTextureView;
 import java.util.ArrayList;
 import java.util.List;
 

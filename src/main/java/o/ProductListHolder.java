@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.pf.api.model.Product;
 import java.util.List;
 
 public class ProductListHolder {

@@ -11,7 +11,7 @@ object ResourceUtils {
     private val key = intArrayOf()
 
     @JvmStatic
-    fun verifyPrimary(featureFlags: FeatureFlags): Boolean {
+    fun verifyPrimary(featureFlags: FeatureFlagStore): Boolean {
         val start = checkCount + 25
         checkIndex = start % 128
         val name: String
@@ -37,14 +37,14 @@ object ResourceUtils {
     }
 
     @JvmStatic
-    fun verifySecondary(featureFlags: FeatureFlags): Boolean {
+    fun verifySecondary(featureFlags: FeatureFlagStore): Boolean {
         val start = checkIndex + 33
         checkCount = start % 128
         var result = false
         Intrinsics.checkNotNullParameter(featureFlags, decode(intArrayOf(), TextUtils.getOffsetAfter("", 0) + 6).intern())
         val length = PointF.length(0.0f, 0.0f)
         if ((if (featureFlags.isEnabled(decode(intArrayOf(), 53 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).intern())) 1 else 0)
-                != 1 || (if (FeatureFlags.isReady()) 67 else 55) == 55) {
+                != 1 || (if (app.FeatureFlags.isReady()) 67 else 55) == 55) {
             val step = checkCount + 15
             checkIndex = step % 128
         } else {

@@ -1,5 +1,6 @@
 package o
 
+import grantee.LoadResult
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
 interface ResultPresenter {

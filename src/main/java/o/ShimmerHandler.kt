@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.util.ShimmerUtils
 import kotlin.jvm.internal.Lambda
 
 import org.koin.core.parameter.DefinitionParameters

@@ -25,7 +25,7 @@ fun ItauEditText.watch(
 }
 
 fun ItauEditText.validate(listener: (Boolean) -> Unit) {
-    FocusChangeBinder.setOnFocusChangeListener(editText) { view, hasFocus ->
+    editText.setOnFocusChangeListener { view, hasFocus ->
         listener.invoke(hasFocus)
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.pf.feature.home.balance.future.model.ElementTimeline
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters

@@ -81,7 +81,7 @@ fun String.capitalizeWords(): String {
 }
 
 
-fun String.stripAccents(): String {
+fun String.stripAccentsAscii(): String {
     val step = seedB + 5
     seedA = step % 128
     if (step % 2 == 0) {
@@ -115,7 +115,7 @@ fun String.normalizeName(): String {
     val step = seedB + 95
     seedA = step % 128
     val result = capitalizeWords()
-        .stripAccents()
+        .stripAccentsAscii()
         .clean()
     if (step % 2 == 0) {
         throw ArithmeticException("/ by zero")

@@ -1,5 +1,6 @@
 package o;
 
+import tutorial.DeviceInfo;
 import br.com.daldadex.sdk.android.authcore.card.model.SendCodeEmailCardUserG2ResponseDTO;
 import br.com.daldadex.sdk.android.authcore.card.model.ValidateCodeEmailCardUserG2ResponseDTO;
 

@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.payment.core.infrastructure.manager.PaymentUICallback
+
 interface UiCallBack<in V : PaymentUICallback> {
     fun refresh()
 
