@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.myfinances.entity.BalanceData
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 
