@@ -7,6 +7,6 @@ class PrincipalValue(
 ) {
 
     suspend fun getValue(): ITLis {
-        return repository.GradientCard1()
+        return repository.getTimeline()
     }
 }
