@@ -1,7 +1,7 @@
 package o
 
 internal class PaymentManualCompanyResponseContinueAction(private val response: PaymentManualCompanyResponse) :
-    BaseLambda(0),
+    kotlin.jvm.internal.Lambda<Unit>(0),
     Function0<Unit> {
 
     override fun invoke(): Unit {

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.pf.api.model.CardLimit
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
