@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 import android.graphics.Typeface
-import br.com.daldadex.feature.homeemenu.app.products.model.MenuItemModel
+import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
 
 interface TemporaryLockCard{
     fun getHint(): String
