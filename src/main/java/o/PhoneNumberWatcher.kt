@@ -104,10 +104,9 @@ class PhoneNumberWatcher(
     }
 
     private fun isFormatAccepted(count: Int, digitString: String): Boolean {
-        if (TextMatcher.matches(
-                digitString,
+        if (digitString.startsWith(
                 decode(charArrayOf(), (ViewConfiguration.getPressedStateDuration() shr 16) + 19819).intern(),
-                false, 2, null
+                false
             )
         ) {
             if (count <= 12) return false

@@ -69,8 +69,7 @@ object ShortcutsHeaderView {
     fun isPrefixA(identifyNumber: String?): Boolean {
         val z: Boolean
         if (identifyNumber != null) {
-            if (TextMatcher.matches(
-                    identifyNumber,
+            if (identifyNumber.startsWith(
                     decode(
                         View.MeasureSpec.getSize(0) - 209358860,
                         (ViewConfiguration.getScrollDefaultDelay() shr 16) - 13677,
@@ -88,8 +87,7 @@ object ShortcutsHeaderView {
                 val i4 = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) - 13678
                 val s1 = (6 - Color.blue(0)).toShort()
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                z = TextMatcher.matches(
-                    identifyNumber,
+                z = identifyNumber.startsWith(
                     decode(
                         i3,
                         i4,
@@ -125,8 +123,7 @@ object ShortcutsHeaderView {
             return false
         }
         val complexToFloat = TypedValue.complexToFloat(0)
-        return TextMatcher.matches(
-            identifyNumber,
+        return identifyNumber.startsWith(
             decode(
                 -209358844 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                 (Process.myPid() shr 22) - 13677,
