@@ -133,7 +133,7 @@ public class PFMStatementBlankReleaseItemView_ : ScopedModel {
                 this as CoroutineScope,
                 null,
                 null,
-                `PFMStatementBlankReleaseItemView_$Send`(this, itemId, contractRechargeSimulation, null) as Function2<*, *, *>,
+                `PFMStatementBlankReleaseItemView_$Send`(this, itemId, contractRechargeSimulation, null) as Function2<Any?, Any?, Any?>,
                 3,
                 null
         )

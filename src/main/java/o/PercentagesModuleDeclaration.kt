@@ -104,7 +104,7 @@ internal class PercentagesModuleDeclaration private constructor() : Lambda<UnitR
             (decode(ExpandableListView.getPackedPositionType(0L) - 549216222, -99 - (ViewConfiguration.getScrollBarSize() shr 8), (KeyEvent.getMaxKeyCode() shr 16).toShort(), (ViewConfiguration.getFadingEdgeLength() shr 16).toByte(), 518605786 - TextUtils.getOffsetAfter("", 0)) as java.lang.String).intern()
         )
 
-        val percentagesFactory: Function2<*, *, *> = PercentagesFactoryFunction.instance
+        val percentagesFactory: Function2<Any?, Any?, Any?> = PercentagesFactoryFunction.instance
         val qualifier: ScopeQualifier? = null
         val percentagesOptions = DependencyModule.makeOptions(module, false, false, 2, null)
         val percentagesScope = module.rootQualifier()
@@ -114,7 +114,7 @@ internal class PercentagesModuleDeclaration private constructor() : Lambda<UnitR
         val percentagesDefinition = DependencyDefinition<Percentages>(percentagesScope, percentagesType, qualifier, percentagesFactory, percentagesKind, percentagesSecondaryTypes, percentagesOptions, null, 128, null)
         DefinitionRegistry.addDefinition(module.definitions(), percentagesDefinition)
 
-        val viewModelFactory: Function2<*, *, *> = ViewFactoryFunction.instance
+        val viewModelFactory: Function2<Any?, Any?, Any?> = ViewFactoryFunction.instance
         val viewModelOptions = DependencyModule.makeOptions(module, false, false, 2, null)
         val viewModelScope = module.rootQualifier()
         val viewModelSecondaryTypes = emptyList<ClassReference>()

@@ -48,7 +48,7 @@ object PointProgramContemplatedCardHeader {
 
         // Registers one factory definition per card part
         fun define(request: Module) {
-            val emitter: Function2<*, *, *> = FenceClickContentFactory
+            val emitter: Function2<Any?, Any?, Any?> = FenceClickContentFactory
             val noQualifier: Qualifier? = null
             val options = request.makeOptions(false)
             val fence = Definitions
@@ -59,7 +59,7 @@ object PointProgramContemplatedCardHeader {
             val definition = BeanDefinition<Any?>(scopeQualifier, type, noQualifier, emitter, kind, secondaryTypes, options)
             request.definitions.addDefinition(definition)
 
-            val emitter1: Function2<*, *, *> = FenceExtraFooterFactory
+            val emitter1: Function2<Any?, Any?, Any?> = FenceExtraFooterFactory
             val options1 = request.makeOptions(false)
             val fence1 = Definitions
             val scopeQualifier1 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -69,7 +69,7 @@ object PointProgramContemplatedCardHeader {
             val definition1 = BeanDefinition<Any?>(scopeQualifier1, type1, noQualifier, emitter1, kind1, secondaryTypes1, options1)
             request.definitions.addDefinition(definition1)
 
-            val emitter2: Function2<*, *, *> = FenceContentFactory
+            val emitter2: Function2<Any?, Any?, Any?> = FenceContentFactory
             val options2 = request.makeOptions(false)
             val fence2 = Definitions
             val scopeQualifier2 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -79,7 +79,7 @@ object PointProgramContemplatedCardHeader {
             val definition2 = BeanDefinition<Any?>(scopeQualifier2, type2, noQualifier, emitter2, kind2, secondaryTypes2, options2)
             request.definitions.addDefinition(definition2)
 
-            val emitter3: Function2<*, *, *> = FenceFooterFactory
+            val emitter3: Function2<Any?, Any?, Any?> = FenceFooterFactory
             val options3 = request.makeOptions(false)
             val fence3 = Definitions
             val scopeQualifier3 = ScopeDefinition.ROOT_SCOPE_QUALIFIER

@@ -27,7 +27,7 @@ object PointsProgram {
     }
 
     /** Module body that registers the factories for [Disclaimer] and [TransactionCardView_]. */
-    internal class ModuleDeclaration private constructor() : Lambda<Any?>(1), Function1<*, *> {
+    internal class ModuleDeclaration private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         companion object {
             private var cipherKey = '\u0000'
@@ -119,7 +119,7 @@ object PointsProgram {
             Intrinsics.checkNotNullParameter(fenceQueryRequest,
                 decode(android.os.Process.getGidForName("") + 13, (View.MeasureSpec.getMode(0) + 39).toByte(),
                     CharArray(0)).intern())
-            val emitter: Function2<*, *, *> = DisclaimerListener.instance
+            val emitter: Function2<Any?, Any?, Any?> = DisclaimerListener.instance
             val map: Qualifier? = null
             val found = fenceQueryRequest.makeOptions(false)
             val fence = Definitions
@@ -129,7 +129,7 @@ object PointsProgram {
             val intervals = Kind.Factory
             val not1 = BeanDefinition<Any?>(map1, model, map, emitter, intervals, list, found)
             fenceQueryRequest.definitions.addDefinition(not1)
-            val emitter1: Function2<*, *, *> = CardClickListener.instance
+            val emitter1: Function2<Any?, Any?, Any?> = CardClickListener.instance
             val found1 = fenceQueryRequest.makeOptions(false)
             val fence1 = Definitions
             val map2 = ScopeDefinition.ROOT_SCOPE_QUALIFIER

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.model.timeline.ITPreference
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
@@ -13,7 +14,7 @@ import org.koin.core.module.addDefinition
 internal object PreferenceFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun register(request: Module) {
-        val emitter = PreferenceFenceResponder as Function2<*, *, *>
+        val emitter = PreferenceFenceResponder as Function2<Any?, Any?, Any?>
         val map: Qualifier? = null
         val ok = request.makeOptions(false, false)
         val fence = Definitions

@@ -1,11 +1,13 @@
 package o
 
+import br.com.daldadex.ittimeline.model.timeline.ITLis
+import br.com.daldadex.ittimeline.model.timeline.ITPreference
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object PreferenceFenceResponder : Lambda<Any?>(2), Function2<*, *, *> {
+internal object PreferenceFenceResponder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private var shift: Int = 0
     private var table = charArrayOf()

@@ -9,7 +9,7 @@ import org.koin.core.module.addDefinition
 internal class ProcSummarySummaryExceptionData private constructor() : Lambda<Any?>(1), SingleArgFunction {
 
     fun configure(fenceQueryInfoList: Module) {
-        val emitter: Function2<*, *, *> = FenceEventHandler.INSTANCE
+        val emitter: Function2<Any?, Any?, Any?> = FenceEventHandler.INSTANCE
         val key: ScopeKey? = null
         val options = fenceQueryInfoList.makeOptions(false)
         val fence = AwarenessFence.DEFAULT

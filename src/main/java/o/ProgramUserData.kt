@@ -31,7 +31,7 @@ object ProgramUserData {
 
         /**注册PointsProgramContemplatedCardsActivity和MaterialEditTextCardPassword两个工厂定义。*/
         fun register(receiver: Module) {
-            val socketFactory = PointsFactory as Function2<*, *, *>
+            val socketFactory = PointsFactory as Function2<Any?, Any?, Any?>
             val deliverable : Qualifier? = null
             val options = receiver.makeOptions(false)
             val onlyAsModern = Definitions
@@ -40,7 +40,7 @@ object ProgramUserData {
                 PointsProgramContemplatedCardsActivity::class.java
             )
             receiver.definitions.addDefinition(BeanDefinition(env, loadingCallbacks, deliverable, socketFactory, Kind.Factory, listOf(), options))
-            val cardFactory = CardFactory as Function2<*, *, *>
+            val cardFactory = CardFactory as Function2<Any?, Any?, Any?>
             val cardOptions = receiver.makeOptions(false)
             val cardOnlyAsModern = Definitions
             val cardEnv = ScopeDefinition.ROOT_SCOPE_QUALIFIER

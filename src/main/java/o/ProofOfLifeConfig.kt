@@ -28,7 +28,7 @@ object ProofOfLifeConfig {
         return queryRequest
     }
 
-    private class RequestSetup : Lambda<Any?>(1), Function1<*, *> {
+    private class RequestSetup : Lambda<Any?>(1), Function1<Any?, Any?> {
         companion object {
             private var stateB = 1
             private var stateA = 0
@@ -167,7 +167,7 @@ object ProofOfLifeConfig {
                     (ViewConfiguration.getScrollBarFadeDuration() shr 16) - 510840293
                 ).intern()
             )
-            val updateEmitter: Function2<*, *, *> = FenceUpdateInvoker
+            val updateEmitter: Function2<Any?, Any?, Any?> = FenceUpdateInvoker
             val noStateMap: Qualifier? = null
             // The update and opt-in definitions are built the same way and differ only in
             // interactor class and emitter. Both are registered on the response, update first.
@@ -178,7 +178,7 @@ object ProofOfLifeConfig {
             val updateIntervals = Kind.Factory
             val updateDefinition = BeanDefinition<Any>(updateStateMap, updateModel, noStateMap, updateEmitter, updateIntervals, emptyList(), updateFound)
             request.definitions.addDefinition(updateDefinition)
-            val optinEmitter: Function2<*, *, *> = FenceOptinInvoker
+            val optinEmitter: Function2<Any?, Any?, Any?> = FenceOptinInvoker
             val optinFound = request.makeOptions(false)
             val optinKind = Definitions
             val optinStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER

@@ -1,12 +1,13 @@
 package o
 
+import br.com.daldadex.pf.feature.home.balance.future.model.IconsFutureReleases
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-internal class ReleaseMapper private constructor() : Lambda<Any?>(2), Function2<*, *, *> {
+internal class ReleaseMapper private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     fun CardSelected(
         builder: Scope,
         queryResult: DefinitionParameters

@@ -27,10 +27,10 @@ object RemoteActionCompatParcelizer {
     }
 
     // Registers the factory and single definitions of this module.
-    private object ModuleDefinitions : FunctionBase(1), Function1<*, *> {
+    private object ModuleDefinitions : FunctionBase(1), Function1<Any?, Any?> {
         fun invoke(request: Module) {
             Intrinsics.checkNotNullParameter(request, "\$receiver")
-            val searchEmitter: Function2<*, *, *> = SearchFactory
+            val searchEmitter: Function2<Any?, Any?, Any?> = SearchFactory
             val qualifier: Qualifier? = null
             val searchOptions = request.makeOptions(false)
             val searchFence = Definitions
@@ -45,7 +45,7 @@ object RemoteActionCompatParcelizer {
             request.definitions.addDefinition(searchDefinition)
             FactoryDefinitions.prepare(searchDefinition)
 
-            val callbackEmitter: Function2<*, *, *> = CallbackFactory
+            val callbackEmitter: Function2<Any?, Any?, Any?> = CallbackFactory
             val callbackOptions = request.makeOptions(false)
             val callbackFence = Definitions
             val callbackKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -59,7 +59,7 @@ object RemoteActionCompatParcelizer {
             request.definitions.addDefinition(callbackDefinition)
             FactoryDefinitions.prepare(callbackDefinition)
 
-            val parametersEmitter: Function2<*, *, *> = ParametersFactory
+            val parametersEmitter: Function2<Any?, Any?, Any?> = ParametersFactory
             val parametersOptions = request.makeOptions(false, false)
             val parametersFence = Definitions
             val parametersKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -71,7 +71,7 @@ object RemoteActionCompatParcelizer {
             )
             request.definitions.addDefinition(parametersDefinition)
 
-            val stubEmitter: Function2<*, *, *> = ConnectionStubFactory
+            val stubEmitter: Function2<Any?, Any?, Any?> = ConnectionStubFactory
             val stubOptions = request.makeOptions(false, false)
             val stubFence = Definitions
             val stubKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -83,7 +83,7 @@ object RemoteActionCompatParcelizer {
             )
             request.definitions.addDefinition(stubDefinition)
 
-            val activityEmitter: Function2<*, *, *> = ActivityFactory
+            val activityEmitter: Function2<Any?, Any?, Any?> = ActivityFactory
             val activityOptions = request.makeOptions(false, false)
             val activityFence = Definitions
             val activityKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -95,7 +95,7 @@ object RemoteActionCompatParcelizer {
             )
             request.definitions.addDefinition(activityDefinition)
 
-            val selectedEmitter: Function2<*, *, *> = SelectedFactory
+            val selectedEmitter: Function2<Any?, Any?, Any?> = SelectedFactory
             val selectedOptions = request.makeOptions(false, false)
             val selectedFence = Definitions
             val selectedKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -107,7 +107,7 @@ object RemoteActionCompatParcelizer {
             )
             request.definitions.addDefinition(selectedDefinition)
 
-            val messageEmitter: Function2<*, *, *> = HandleMessageFactory
+            val messageEmitter: Function2<Any?, Any?, Any?> = HandleMessageFactory
             val messageOptions = request.makeOptions(false, false)
             val messageFence = Definitions
             val messageKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -119,7 +119,7 @@ object RemoteActionCompatParcelizer {
             )
             request.definitions.addDefinition(messageDefinition)
 
-            val serviceEmitter: Function2<*, *, *> = CancelFactory
+            val serviceEmitter: Function2<Any?, Any?, Any?> = CancelFactory
             val serviceOptions = request.makeOptions(false, false)
             val serviceFence = Definitions
             val serviceKey = ScopeDefinition.ROOT_SCOPE_QUALIFIER

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ResponseProvider : Lambda<Any?>(2), Function2<*, *, *> {
+object ResponseProvider : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val p1 = p1 as Scope

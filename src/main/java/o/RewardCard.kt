@@ -60,7 +60,7 @@ class RewardCard(indicator: IndicatorService) {
         } else {
             o.ContinuationImplBridge.throwOnFailure(result)
             val ele = FlexItem.collector() as CoroutineContext
-            val iPanEventEmitter: Function2<*, *, *> = ProgramEmitter(this, interTransferIncludeContactRequest, null)
+            val iPanEventEmitter: Function2<Any?, Any?, Any?> = ProgramEmitter(this, interTransferIncludeContactRequest, null)
             c.label = 1
             result = ContextSwitcher.withContext(ele, iPanEventEmitter, c)
             if (result === suspended) {

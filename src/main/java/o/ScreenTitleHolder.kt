@@ -95,7 +95,7 @@ class ScreenTitleHolder(private val screenTitle: ScreenTitle) {
     private class CardLoader(
         private val owner: ScreenTitleHolder,
         completion: Continuation<Any?>?
-    ) : TextListenerWrapper(2, completion), Function2<*, *, *> {
+    ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
 
         companion object {
             private var stepCounter = 1

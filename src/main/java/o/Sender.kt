@@ -123,7 +123,7 @@ open class Sender : setTextStatementSelectedItems() {
             CustomEventServerParameters.GradientDnsDTO(Dispatchers.IO as CoroutineContext),
             null,
             null,
-            `Sender$GradientDnsDTO`(activity, this, null) as Function2<*, *, *>,
+            `Sender$GradientDnsDTO`(activity, this, null) as Function2<Any?, Any?, Any?>,
             3,
             null
         )

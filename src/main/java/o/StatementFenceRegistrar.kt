@@ -13,7 +13,7 @@ import org.koin.core.module.addDefinition
 internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun register(request: Module) {
-        val emitter = StatementFenceHandler as Function2<*, *, *>
+        val emitter = StatementFenceHandler as Function2<Any?, Any?, Any?>
         val map: Qualifier? = null
         val ok = request.makeOptions(false, false)
         val fence = Definitions
@@ -23,7 +23,7 @@ internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?>
         val intervals = Kind.Single
         val not = BeanDefinition(stateMap, model, map, emitter, intervals, empty, ok)
         KoinModuleDefinitions.add(request, not)
-        val emitter2 = CategoryFenceResponder as Function2<*, *, *>
+        val emitter2 = CategoryFenceResponder as Function2<Any?, Any?, Any?>
         val ok2 = request.makeOptions(false, false)
         val fence2 = Definitions
         val stateMap2 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -32,7 +32,7 @@ internal object StatementFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?>
         val intervals2 = Kind.Single
         val not2 = BeanDefinition(stateMap2, model2, map, emitter2, intervals2, empty2, ok2)
         KoinModuleDefinitions.add(request, not2)
-        val emitter3 = SetAvailableFenceHandler as Function2<*, *, *>
+        val emitter3 = SetAvailableFenceHandler as Function2<Any?, Any?, Any?>
         val ok3 = request.makeOptions(false, false)
         val fence3 = Definitions
         val stateMap3 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
