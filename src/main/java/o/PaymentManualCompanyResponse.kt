@@ -169,7 +169,7 @@ class PaymentManualCompanyResponse : BaseDialogFragment() {
 
     private fun setupButtons() {
         TorteTixTransferRequest.setOnClick(continueButton, PaymentManualCompanyResponseContinueAction(this))
-        TorteTixTransferRequest.setOnClick(cancelButton, object : BaseLambda(0), Function0<Unit> {
+        TorteTixTransferRequest.setOnClick(cancelButton, object : kotlin.jvm.internal.Lambda<Unit>(0), Function0<Unit> {
             override fun invoke(): Unit {
                 onCancel()
                 return Unit

@@ -12,7 +12,7 @@ class PaymentTypeMessageInstanceLambda(
     private val qualifier: InstanceQualifier,
     private val ownerProducer: Function0<Any>,
     private val parameters: Function0<*>
-) : BaseLambda(0), Function0<Any> {
+) : kotlin.jvm.internal.Lambda<Any>(0), Function0<Any> {
     fun create(): ViewModel = fragment.getViewModel(qualifier, owner = ownerProducer as () -> ViewModelOwner, clazz = ModerneTed::class, parameters = parameters as (() -> DefinitionParameters)?)
 
     override fun invoke(): Any = create()

@@ -54,7 +54,7 @@ object PixReaderSelectorActivity {
                 128,
                 null,
             )
-            request.definitions.addDefinition(faqsDefinition)
+            KoinModuleDefinitions.add(request, faqsDefinition)
 
             val webViewMapper = WebViewMapper
             val defaultOptions = request.makeOptions(false)
@@ -71,7 +71,7 @@ object PixReaderSelectorActivity {
                 128,
                 null,
             )
-            request.definitions.addDefinition(webViewDefinition)
+            KoinModuleDefinitions.add(request, webViewDefinition)
             DefinitionBinder.bind(webViewDefinition)
 
             val step = guardIndex + 107

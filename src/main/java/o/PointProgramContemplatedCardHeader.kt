@@ -57,7 +57,7 @@ object PointProgramContemplatedCardHeader {
             val type = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardContent_::class.java)
             val kind = Kind.Factory
             val definition = BeanDefinition<Any?>(scopeQualifier, type, noQualifier, emitter, kind, secondaryTypes, options)
-            request.definitions.addDefinition(definition)
+            KoinModuleDefinitions.add(request, definition)
 
             val emitter1: Function2<Any?, Any?, Any?> = FenceExtraFooterFactory
             val options1 = request.makeOptions(false)
@@ -67,7 +67,7 @@ object PointProgramContemplatedCardHeader {
             val type1 = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter_::class.java)
             val kind1 = Kind.Factory
             val definition1 = BeanDefinition<Any?>(scopeQualifier1, type1, noQualifier, emitter1, kind1, secondaryTypes1, options1)
-            request.definitions.addDefinition(definition1)
+            KoinModuleDefinitions.add(request, definition1)
 
             val emitter2: Function2<Any?, Any?, Any?> = FenceContentFactory
             val options2 = request.makeOptions(false)
@@ -77,7 +77,7 @@ object PointProgramContemplatedCardHeader {
             val type2 = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardContent::class.java)
             val kind2 = Kind.Factory
             val definition2 = BeanDefinition<Any?>(scopeQualifier2, type2, noQualifier, emitter2, kind2, secondaryTypes2, options2)
-            request.definitions.addDefinition(definition2)
+            KoinModuleDefinitions.add(request, definition2)
 
             val emitter3: Function2<Any?, Any?, Any?> = FenceFooterFactory
             val options3 = request.makeOptions(false)
@@ -87,7 +87,7 @@ object PointProgramContemplatedCardHeader {
             val type3 = Reflection.getOrCreateKotlinClass(PointProgramContemplatedCardFooter::class.java)
             val kind3 = Kind.Factory
             val definition3 = BeanDefinition<Any?>(scopeQualifier3, type3, noQualifier, emitter3, kind3, secondaryTypes3, options3)
-            request.definitions.addDefinition(definition3)
+            KoinModuleDefinitions.add(request, definition3)
 
             val step = flowCounter + 93
             flowState = step % 128

@@ -53,7 +53,7 @@ object PointProgramList {
             val responseDisplayModel = Reflection.getOrCreateKotlinClass(IuppRequest::class.java)
             val cacheTimeMock = Kind.Factory
             val offlineCardsOfLenses = BeanDefinition<IuppRequest>(element, responseDisplayModel, offlineCardDisplayModel, offlineCardsEmitter, cacheTimeMock, inputParams, fenceQueryRequest)
-            request.definitions.addDefinition(offlineCardsOfLenses)
+            KoinModuleDefinitions.add(request, offlineCardsOfLenses)
             val offlineCardsEmitter1 = ProductCardMapper
             val fenceQueryRequest1 = request.makeOptions(false)
             val faceUrl = Definitions
@@ -62,7 +62,7 @@ object PointProgramList {
             val responseDisplayModel1 = Reflection.getOrCreateKotlinClass(ProductCard::class.java)
             val cacheTimeMock1 = Kind.Factory
             val lensesAndOfflineCards = BeanDefinition<ProductCard>(id1, responseDisplayModel1, offlineCardDisplayModel, offlineCardsEmitter1, cacheTimeMock1, inputParams1, fenceQueryRequest1)
-            request.definitions.addDefinition(lensesAndOfflineCards)
+            KoinModuleDefinitions.add(request, lensesAndOfflineCards)
             val step = counterA + 17
             counterB = step % 128
         }

@@ -128,7 +128,7 @@ object PointsProgram {
             val model = Reflection.getOrCreateKotlinClass(Disclaimer::class.java)
             val intervals = Kind.Factory
             val not1 = BeanDefinition<Any?>(map1, model, map, emitter, intervals, list, found)
-            fenceQueryRequest.definitions.addDefinition(not1)
+            KoinModuleDefinitions.add(fenceQueryRequest, not1)
             val emitter1: Function2<Any?, Any?, Any?> = CardClickListener.instance
             val found1 = fenceQueryRequest.makeOptions(false)
             val fence1 = Definitions
@@ -137,7 +137,7 @@ object PointsProgram {
             val model1 = Reflection.getOrCreateKotlinClass(TransactionCardView_::class.java)
             val intervals1 = Kind.Factory
             val not2 = BeanDefinition<Any?>(map2, model1, map, emitter1, intervals1, list1, found1)
-            fenceQueryRequest.definitions.addDefinition(not2)
+            KoinModuleDefinitions.add(fenceQueryRequest, not2)
             val i = seed + 55
             counter = i % 128
             val i2 = i % 2

@@ -19,11 +19,11 @@ internal object PreferenceFenceRegistrar : Lambda<Any?>(1), Function1<Any?, Any?
         val ok = request.makeOptions(false, false)
         val fence = Definitions
         val stateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-        val empty = emptyList<Any>()
+        val empty = emptyList<kotlin.reflect.KClass<*>>()
         val model = Reflection.getOrCreateKotlinClass(ITPreference::class.java)
         val intervals = Kind.Single
         val not = BeanDefinition(stateMap, model, map, emitter, intervals, empty, ok)
-        request.definitions.addDefinition(not)
+        KoinModuleDefinitions.add(request, not)
     }
 
     override fun invoke(o1: Any?): Any? {

@@ -15,7 +15,7 @@ import org.koin.dsl.module
 
 object ProgramUserData {
 
-    private val defaultRequest = exiting.Data(isNormally = RequestHandler)
+    private val defaultRequest = module(false, false) { RequestHandler.invoke(this) }
 
 
     @JvmStatic
@@ -39,7 +39,7 @@ object ProgramUserData {
             val loadingCallbacks = Reflection.getOrCreateKotlinClass(
                 PointsProgramContemplatedCardsActivity::class.java
             )
-            receiver.definitions.addDefinition(BeanDefinition(env, loadingCallbacks, deliverable, socketFactory, Kind.Factory, listOf(), options))
+            KoinModuleDefinitions.add(receiver, BeanDefinition(env, loadingCallbacks, deliverable, socketFactory, Kind.Factory, listOf(), options))
             val cardFactory = CardFactory as Function2<Any?, Any?, Any?>
             val cardOptions = receiver.makeOptions(false)
             val cardOnlyAsModern = Definitions
@@ -47,7 +47,7 @@ object ProgramUserData {
             val cardCallbacks = Reflection.getOrCreateKotlinClass(
                 MaterialEditTextCardPassword::class.java
             )
-            receiver.definitions.addDefinition(BeanDefinition(cardEnv, cardCallbacks, deliverable, cardFactory, Kind.Factory, listOf(), cardOptions))
+            KoinModuleDefinitions.add(receiver, BeanDefinition(cardEnv, cardCallbacks, deliverable, cardFactory, Kind.Factory, listOf(), cardOptions))
         }
     }
 

@@ -177,7 +177,7 @@ object ProofOfLifeConfig {
             val updateModel: LanguageModel = Reflection.getOrCreateKotlinClass(getCheckOptinV2Interactor::class.java)
             val updateIntervals = Kind.Factory
             val updateDefinition = BeanDefinition<Any>(updateStateMap, updateModel, noStateMap, updateEmitter, updateIntervals, emptyList(), updateFound)
-            request.definitions.addDefinition(updateDefinition)
+            KoinModuleDefinitions.add(request, updateDefinition)
             val optinEmitter: Function2<Any?, Any?, Any?> = FenceOptinInvoker
             val optinFound = request.makeOptions(false)
             val optinKind = Definitions
@@ -185,7 +185,7 @@ object ProofOfLifeConfig {
             val optinModel: LanguageModel = Reflection.getOrCreateKotlinClass(getPostOptinV2Interactor::class.java)
             val optinIntervals = Kind.Factory
             val optinDefinition = BeanDefinition<Any>(optinStateMap, optinModel, noStateMap, optinEmitter, optinIntervals, emptyList(), optinFound)
-            request.definitions.addDefinition(optinDefinition)
+            KoinModuleDefinitions.add(request, optinDefinition)
             // Only the opt-in definition is passed on here; the update definition is only
             // registered.
             optinDefinition.setIsViewModel()

@@ -51,7 +51,7 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		val releaseModel = Reflection.getOrCreateKotlinClass(setReleaseAutorization::class.java)
 		val releaseKind = Kind.Single
 		val releaseDefinition = BeanDefinition(fenceState, releaseModel, map, releaseEmitter, releaseKind, parameters, releaseOptions)
-		request.definitions.addDefinition(releaseDefinition)
+		KoinModuleDefinitions.add(request, releaseDefinition)
 
 		val configEmitter = ProofOfLifeConfigBuilder.INSTANCE as
 			Function2<Scope, DefinitionParameters, br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig>
@@ -62,7 +62,7 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		val configModel = Reflection.getOrCreateKotlinClass(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java)
 		val configKind = Kind.Single
 		val configDefinition = BeanDefinition(configFenceState, configModel, map, configEmitter, configKind, configParameters, configOptions)
-		request.definitions.addDefinition(configDefinition)
+		KoinModuleDefinitions.add(request, configDefinition)
 
 		val animateEmitter = ProofOfLifeAnimateFunction.INSTANCE as
 			Function2<Scope, DefinitionParameters, setShouldAnimate>
@@ -73,7 +73,7 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		val animateModel = Reflection.getOrCreateKotlinClass(setShouldAnimate::class.java)
 		val animateKind = Kind.Factory
 		val animateDefinition = BeanDefinition(animateFenceState, animateModel, map, animateEmitter, animateKind, animateParameters, animateOptions)
-		request.definitions.addDefinition(animateDefinition)
+		KoinModuleDefinitions.add(request, animateDefinition)
 		animateDefinition.setIsViewModel()
 		val step = flowState + 19
 		flowTrace = step % 128

@@ -3,7 +3,7 @@ package o
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RegistrationHandler : ArityFunction(2), Function2<Any?, Any?, Any?> {
+internal object RegistrationHandler : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var counter = 1
     private var key: Long = 685531688730633728L
     private var slot = 0

@@ -27,7 +27,7 @@ object RemoteActionCompatParcelizer {
     }
 
     // Registers the factory and single definitions of this module.
-    private object ModuleDefinitions : FunctionBase(1), Function1<Any?, Any?> {
+    private object ModuleDefinitions : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
         fun invoke(request: Module) {
             Intrinsics.checkNotNullParameter(request, "\$receiver")
             val searchEmitter: Function2<Any?, Any?, Any?> = SearchFactory
@@ -42,7 +42,7 @@ object RemoteActionCompatParcelizer {
                 emptyList(), searchOptions, null, 128,
                 null
             )
-            request.definitions.addDefinition(searchDefinition)
+            KoinModuleDefinitions.add(request, searchDefinition)
             FactoryDefinitions.prepare(searchDefinition)
 
             val callbackEmitter: Function2<Any?, Any?, Any?> = CallbackFactory
@@ -56,7 +56,7 @@ object RemoteActionCompatParcelizer {
                 emptyList(), callbackOptions, null, 128,
                 null
             )
-            request.definitions.addDefinition(callbackDefinition)
+            KoinModuleDefinitions.add(request, callbackDefinition)
             FactoryDefinitions.prepare(callbackDefinition)
 
             val parametersEmitter: Function2<Any?, Any?, Any?> = ParametersFactory
@@ -69,7 +69,7 @@ object RemoteActionCompatParcelizer {
                 parametersKey, parametersModel, qualifier, parametersEmitter, parametersKind,
                 emptyList(), parametersOptions, null, 128, null
             )
-            request.definitions.addDefinition(parametersDefinition)
+            KoinModuleDefinitions.add(request, parametersDefinition)
 
             val stubEmitter: Function2<Any?, Any?, Any?> = ConnectionStubFactory
             val stubOptions = request.makeOptions(false, false)
@@ -81,7 +81,7 @@ object RemoteActionCompatParcelizer {
                 stubKey, stubModel, qualifier, stubEmitter, stubKind,
                 emptyList(), stubOptions, null, 128, null
             )
-            request.definitions.addDefinition(stubDefinition)
+            KoinModuleDefinitions.add(request, stubDefinition)
 
             val activityEmitter: Function2<Any?, Any?, Any?> = ActivityFactory
             val activityOptions = request.makeOptions(false, false)
@@ -93,7 +93,7 @@ object RemoteActionCompatParcelizer {
                 activityKey, activityModel, qualifier, activityEmitter, activityKind,
                 emptyList(), activityOptions, null, 128, null
             )
-            request.definitions.addDefinition(activityDefinition)
+            KoinModuleDefinitions.add(request, activityDefinition)
 
             val selectedEmitter: Function2<Any?, Any?, Any?> = SelectedFactory
             val selectedOptions = request.makeOptions(false, false)
@@ -105,7 +105,7 @@ object RemoteActionCompatParcelizer {
                 selectedKey, selectedModel, qualifier, selectedEmitter, selectedKind,
                 emptyList(), selectedOptions, null, 128, null
             )
-            request.definitions.addDefinition(selectedDefinition)
+            KoinModuleDefinitions.add(request, selectedDefinition)
 
             val messageEmitter: Function2<Any?, Any?, Any?> = HandleMessageFactory
             val messageOptions = request.makeOptions(false, false)
@@ -117,7 +117,7 @@ object RemoteActionCompatParcelizer {
                 messageKey, messageModel, qualifier, messageEmitter, messageKind,
                 emptyList(), messageOptions, null, 128, null
             )
-            request.definitions.addDefinition(messageDefinition)
+            KoinModuleDefinitions.add(request, messageDefinition)
 
             val serviceEmitter: Function2<Any?, Any?, Any?> = CancelFactory
             val serviceOptions = request.makeOptions(false, false)
@@ -129,7 +129,7 @@ object RemoteActionCompatParcelizer {
                 serviceKey, serviceModel, qualifier, serviceEmitter, serviceKind,
                 emptyList(), serviceOptions, null, 128, null
             )
-            request.definitions.addDefinition(serviceDefinition)
+            KoinModuleDefinitions.add(request, serviceDefinition)
         }
 
         override fun invoke(argument: Any?): Any? {
@@ -138,7 +138,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object CallbackFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+    private object CallbackFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         private var chars: CharArray = charArrayOf()
         private var keyA = '\u0002'
         private var counterA = 1
@@ -249,7 +249,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ParametersFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+    private object ParametersFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         fun create(receiver: Scope, result: DefinitionParameters): PasswordRecoveryParameters {
             Intrinsics.checkNotNullParameter(receiver, "\$receiver")
             val encoded = charArrayOf('\ubaac', '\u0f16')
@@ -321,7 +321,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ConnectionStubFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+    private object ConnectionStubFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         private var counterA = 1
         private var counterB = 0
         private var chars: CharArray = charArrayOf('4', 'n')
@@ -441,7 +441,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object SearchFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+    private object SearchFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         private var counterA = 1
         private var counterB = 0
         private var keyA = '\u379b'
@@ -514,7 +514,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object ActivityFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+    private object ActivityFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         fun run(receiver: Scope, result: DefinitionParameters): NotLoggedActivity {
             val step = counterA + 57
             counterB = step % 128
@@ -582,7 +582,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object SelectedFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+    private object SelectedFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         fun read(receiver: Scope, result: DefinitionParameters): CardSelected {
             val step = counterA + 25
             counterB = step % 128
@@ -651,7 +651,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object HandleMessageFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+    private object HandleMessageFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         fun release(receiver: Scope, result: DefinitionParameters): MessageHandler {
             val step = counterA + 1
             counterB = step % 128
@@ -729,7 +729,7 @@ object RemoteActionCompatParcelizer {
         }
     }
 
-    private object CancelFactory : FunctionBase(2), Function2<Any?, Any?, Any?> {
+    private object CancelFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         fun cancel(receiver: Scope, result: DefinitionParameters): AppService {
             val step = counterB + 19
             counterA = step % 128

@@ -6,7 +6,7 @@ class ServiceFactory(
     private val scope: ContainerOwner,
     private val qualifier: DependencyQualifier,
     private val parameters: Function0<*>
-) : BaseLambda(0), Function0<Any> {
+) : kotlin.jvm.internal.Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return scope.getKoin().registry().rootScope().resolve(
             Reflection.getOrCreateKotlinClass(
