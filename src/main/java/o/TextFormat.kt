@@ -125,7 +125,7 @@ fun String.normalizeName(): String {
 
 
 fun Double.formatCurrency(): String {
-    if (ContextProvider.getContext().isNcc()) {
+    if (isNcc()) {
         seedA = (seedB + 49) % 128
         val currency = NumberFormat.getCurrencyInstance(
             localeFor(decode(intArrayOf(-381894181, 41410789), AudioTrack.getMinVolume().compareTo(0.0f) + 3))
