@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.AppCompatTextView
+import com.daldadex.R
 
 class PaymentsAdapter(context: Context, items: List<String>) :
     ArrayAdapter<String>(context, R.layout.simple_spinner_dropdown_item, items) {
 
-    override fun getDropDownView(pos: Int, item: View?, parent: ViewGroup?): AppCompatTextView =
+    override fun getDropDownView(pos: Int, item: View?, parent: ViewGroup): AppCompatTextView =
         inflateItem(2131626679, pos, parent)
 
     override fun getView(pos: Int, item: View?, parent: ViewGroup): AppCompatTextView =
@@ -26,7 +27,7 @@ class PaymentsAdapter(context: Context, items: List<String>) :
             .inflate(layoutRes, parent, false) as AppCompatTextView)
             .apply {
                 text = getItem(pos)
-                typeface = TypefaceLoader.load(this.context.assets, "fonts/Brand_Text_App_Regular.ttf")
+                typeface = TypefaceLoader.loadTypeface(this.context.assets, "fonts/Brand_Text_App_Regular.ttf")
             }
     }
 }
