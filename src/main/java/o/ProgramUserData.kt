@@ -15,7 +15,7 @@ import org.koin.dsl.module
 
 object ProgramUserData {
 
-    private val defaultRequest = exiting.Data(isNormally = RequestHandler)
+    private val defaultRequest = module(false, false) { RequestHandler.invoke(this) }
 
 
     @JvmStatic
@@ -31,7 +31,7 @@ object ProgramUserData {
 
         /**注册PointsProgramContemplatedCardsActivity和MaterialEditTextCardPassword两个工厂定义。*/
         fun register(receiver: Module) {
-            val socketFactory = PointsFactory as Function2<*, *, *>
+            val socketFactory = PointsFactory as Function2<Any?, Any?, Any?>
             val deliverable : Qualifier? = null
             val options = receiver.makeOptions(false)
             val onlyAsModern = Definitions
@@ -39,15 +39,15 @@ object ProgramUserData {
             val loadingCallbacks = Reflection.getOrCreateKotlinClass(
                 PointsProgramContemplatedCardsActivity::class.java
             )
-            receiver.definitions.addDefinition(BeanDefinition(env, loadingCallbacks, deliverable, socketFactory, Kind.Factory, listOf(), options))
-            val cardFactory = CardFactory as Function2<*, *, *>
+            KoinModuleDefinitions.add(receiver, BeanDefinition(env, loadingCallbacks, deliverable, socketFactory, Kind.Factory, listOf(), options))
+            val cardFactory = CardFactory as Function2<Any?, Any?, Any?>
             val cardOptions = receiver.makeOptions(false)
             val cardOnlyAsModern = Definitions
             val cardEnv = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val cardCallbacks = Reflection.getOrCreateKotlinClass(
                 MaterialEditTextCardPassword::class.java
             )
-            receiver.definitions.addDefinition(BeanDefinition(cardEnv, cardCallbacks, deliverable, cardFactory, Kind.Factory, listOf(), cardOptions))
+            KoinModuleDefinitions.add(receiver, BeanDefinition(cardEnv, cardCallbacks, deliverable, cardFactory, Kind.Factory, listOf(), cardOptions))
         }
     }
 

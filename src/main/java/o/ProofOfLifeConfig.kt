@@ -28,7 +28,7 @@ object ProofOfLifeConfig {
         return queryRequest
     }
 
-    private class RequestSetup : Lambda<Any?>(1), Function1<*, *> {
+    private class RequestSetup : Lambda<Any?>(1), Function1<Any?, Any?> {
         companion object {
             private var stateB = 1
             private var stateA = 0
@@ -167,7 +167,7 @@ object ProofOfLifeConfig {
                     (ViewConfiguration.getScrollBarFadeDuration() shr 16) - 510840293
                 ).intern()
             )
-            val updateEmitter: Function2<*, *, *> = FenceUpdateInvoker
+            val updateEmitter: Function2<Any?, Any?, Any?> = FenceUpdateInvoker
             val noStateMap: Qualifier? = null
             // The update and opt-in definitions are built the same way and differ only in
             // interactor class and emitter. Both are registered on the response, update first.
@@ -177,15 +177,15 @@ object ProofOfLifeConfig {
             val updateModel: LanguageModel = Reflection.getOrCreateKotlinClass(getCheckOptinV2Interactor::class.java)
             val updateIntervals = Kind.Factory
             val updateDefinition = BeanDefinition<Any>(updateStateMap, updateModel, noStateMap, updateEmitter, updateIntervals, emptyList(), updateFound)
-            request.definitions.addDefinition(updateDefinition)
-            val optinEmitter: Function2<*, *, *> = FenceOptinInvoker
+            KoinModuleDefinitions.add(request, updateDefinition)
+            val optinEmitter: Function2<Any?, Any?, Any?> = FenceOptinInvoker
             val optinFound = request.makeOptions(false)
             val optinKind = Definitions
             val optinStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val optinModel: LanguageModel = Reflection.getOrCreateKotlinClass(getPostOptinV2Interactor::class.java)
             val optinIntervals = Kind.Factory
             val optinDefinition = BeanDefinition<Any>(optinStateMap, optinModel, noStateMap, optinEmitter, optinIntervals, emptyList(), optinFound)
-            request.definitions.addDefinition(optinDefinition)
+            KoinModuleDefinitions.add(request, optinDefinition)
             // Only the opt-in definition is passed on here; the update definition is only
             // registered.
             optinDefinition.setIsViewModel()
