@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppContextHolder extends BaseComponent {
     private static AppContextHolder instance;
     private Context context;
@@ -14,11 +16,11 @@ public final class AppContextHolder extends BaseComponent {
         // Only the first call's context is kept; later arguments are ignored.
         if (instance == null) {
             // The delegate is cleared while the instance initialises and restored afterwards.
-            ActivityDelegate previous = ActivityDelegate.replace(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             // Holds the application context rather than the caller's context.
             instance = new AppContextHolder(context.getApplicationContext());
             instance.init();
-            ActivityDelegate.replace(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }

@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppContextSingleton extends BaseSingleton {
 
     private static AppContextSingleton instance;
@@ -15,10 +17,10 @@ public final class AppContextSingleton extends BaseSingleton {
     public static AppContextSingleton getInstance(Context context) {
         if (null == instance) {
             // Clears the current delegate while the instance is created and restores it afterwards.
-            ActivityDelegate previous = ActivityDelegate.setCurrent(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             instance = new AppContextSingleton(context.getApplicationContext());
             instance.init();
-            ActivityDelegate.setCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
 
         return instance;

@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 import br.com.daldadex.pf.CustomApplication_;
 
 public final class EventSubscriber extends BaseEventSubscriber {
@@ -20,11 +22,11 @@ public final class EventSubscriber extends BaseEventSubscriber {
         if (instance == null) {
             // The value swap returns is handed back to swap after init, restoring the earlier
             // delegate.
-            ActivityDelegate previous = ActivityDelegate.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
 
             instance = new EventSubscriber(context.getApplicationContext());
             instance.init();
-            ActivityDelegate.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
 
         return instance;

@@ -1,6 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Intrinsics
+import o.FeatureFlagStore
 
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -17,7 +18,7 @@ object FeatureGate {
     private var key: Long = -1778617860534092194
 
     @JvmStatic
-    fun isEnabled(flag: FeatureFlags): Boolean {
+    fun isEnabled(flag: FeatureFlagStore): Boolean {
         val step = index + 47
         shadowIndex = step % 128
         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
@@ -35,7 +36,7 @@ object FeatureGate {
             46 - KeyEvent.normalizeMetaState(0),
             Process.getElapsedCpuTime().sign + 5
         ).intern()
-        val isFlagEnabled = flag.isFlagOn(item)
+        val isFlagEnabled = flag.isFlagEnabled(item)
 
         val next = shadowIndex + 91
         index = next % 128

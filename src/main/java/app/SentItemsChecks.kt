@@ -1,6 +1,7 @@
 package app
 
 import android.text.TextUtils
+import o.FeatureFlagStore
 import android.view.View
 import android.view.ViewConfiguration
 
@@ -10,7 +11,7 @@ object SentItemsChecks {
 	private var secondaryCounter: Int = 0
 
 	@JvmStatic
-	fun isFeatureEnabled(flags: FeatureFlags): Boolean {
+	fun isFeatureEnabled(flags: FeatureFlagStore): Boolean {
 		val i = primaryCounter + 53
 		secondaryCounter = i % 128
 		i % 2
@@ -24,7 +25,7 @@ object SentItemsChecks {
 	}
 
 	@JvmStatic
-	fun isFeatureAvailable(flags: FeatureFlags): Boolean {
+	fun isFeatureAvailable(flags: FeatureFlagStore): Boolean {
 		val i = primaryCounter + 41
 		secondaryCounter = i % 128
 		i % 2
@@ -43,7 +44,7 @@ object SentItemsChecks {
 	}
 
 	@JvmStatic
-	fun isFeatureActive(flags: FeatureFlags): Boolean {
+	fun isFeatureActive(flags: FeatureFlagStore): Boolean {
 		val i = primaryCounter + 99
 		secondaryCounter = i % 128
 		i % 2
