@@ -1,6 +1,7 @@
 package app
 
 import android.view.KeyEvent
+import o.HighlightsBuilder as TokenStatus
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView

@@ -5,12 +5,12 @@ import android.view.View
 object FeatureFlagChecks {
 
     @JvmStatic
-    fun second(flags: FeatureFlags): Boolean = flags.isEnabled(
+    fun second(flags: o.FeatureFlagStore): Boolean = flags.isEnabled(
         decrypt(charArrayOf(), View.MeasureSpec.getMode(0) + 46271).intern()
     )
 
     @JvmStatic
-    fun first(flags: FeatureFlags): Boolean = flags.isEnabled(
+    fun first(flags: o.FeatureFlagStore): Boolean = flags.isEnabled(
         decrypt(charArrayOf(), View.MeasureSpec.getSize(0) + 62401).intern()
     )
 

@@ -1,6 +1,7 @@
 package core
 
 import shared.CharCodec
+import o.HighlightsBuilder as TokenInstallStatus
 
 import android.media.AudioTrack
 import android.os.Process

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.sdk.android.voxel.component.spinner.observer.ItauSpinnerObservable
 import com.daldadex.sdk.android.voxel.component.util.UnitConverterUtils
 
-import voxel.R
+import com.daldadex.R
 import voxel.SpinnerState
-import voxel.setClickListener
+import o.TokenResponse
 
 /**
  * Header, hint and spinner come from R.layout.itau_spinner, and heights and margins are given in
@@ -125,7 +125,7 @@ class ItauSpinner @JvmOverloads constructor(
 
     // Shows the spinner once an item is selected; otherwise the hint is shown in its place
     private fun observeSpinnerState() {
-        (spinner as ItauSpinnerObservable).getSpinnerState().observeForever(
+        (spinner as ItauSpinnerObservable).selectionState.observeForever(
             { stateToObserve ->
                 when (stateToObserve) {
                     // Any state other than Selected, including the first one, shows the hint.
@@ -170,7 +170,7 @@ class ItauSpinner @JvmOverloads constructor(
 
     // Opens the spinner when it has an adapter, otherwise delegates to the callback
     fun setHintClickListener(callback: () -> Unit) {
-        textSpinnerHint.setClickListener {
+        TokenResponse.setOnClickListener(textSpinnerHint, View.OnClickListener {
             spinner.apply {
                 if (adapter != null) {
                     performClick()
@@ -178,6 +178,6 @@ class ItauSpinner @JvmOverloads constructor(
                     callback()
                 }
             }
-        }
+        })
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 
-import voxel.R
+import com.daldadex.R
 
 internal class ItauSpinnerAttrs(context: Context, attributeSet: AttributeSet?) {
 

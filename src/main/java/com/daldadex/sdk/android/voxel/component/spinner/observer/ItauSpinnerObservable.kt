@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.LiveData
-import o.setDrawVerticalHighlightIndicator
+import voxel.SpinnerState
 
 class ItauSpinnerObservable @JvmOverloads constructor(
         context: Context,
@@ -16,8 +16,8 @@ class ItauSpinnerObservable @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : AppCompatSpinner(context, attrs, defStyleAttr), AdapterView.OnItemSelectedListener {
 
-    private val selectionData = MutableLiveData<setDrawVerticalHighlightIndicator>()
-    val selectionState: LiveData<setDrawVerticalHighlightIndicator> = selectionData
+    private val selectionData = MutableLiveData<SpinnerState>()
+    val selectionState: LiveData<SpinnerState> = selectionData
 
     private var delegate: AdapterView.OnItemSelectedListener? = null
     private var firstSelection = true
@@ -31,15 +31,15 @@ class ItauSpinnerObservable @JvmOverloads constructor(
         // The initial selection made by the spinner itself is not forwarded to the listener
         if (firstSelection) {
             firstSelection = false
-            selectionData.value = setDrawVerticalHighlightIndicator.GradientCard0
+            selectionData.value = SpinnerState.Unselected
         } else {
             delegate?.onItemSelected(parent, view, position, id)
-            selectionData.value = setDrawVerticalHighlightIndicator.Data
+            selectionData.value = SpinnerState.Selected
         }
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
         delegate?.onNothingSelected(parent)
-        selectionData.value = setDrawVerticalHighlightIndicator.GradientCard0
+        selectionData.value = SpinnerState.Unselected
     }
 }
