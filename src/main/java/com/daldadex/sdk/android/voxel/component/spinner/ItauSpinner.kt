@@ -99,11 +99,11 @@ class ItauSpinner @JvmOverloads constructor(
 
     private fun bindViews() {
         inflate(context, R.layout.itau_spinner, this)
-        textSpinnerHeader = findViewById(R.id.textView_spinner_header)
-        textSpinnerHint = findViewById(R.id.textView_spinner_hint)
-        spinner = findViewById(R.id.spinner)
-        textSpinnerIcon = findViewById(R.id.textView_spinner_icon)
-        viewSpinnerLine = findViewById(R.id.view_spinner_line)
+        textSpinnerHeader = requireViewById<AppCompatTextView>(R.id.textView_spinner_header)
+        textSpinnerHint = requireViewById<AppCompatTextView>(R.id.textView_spinner_hint)
+        spinner = requireViewById<AppCompatSpinner>(R.id.spinner)
+        textSpinnerIcon = requireViewById<AppCompatTextView>(R.id.textView_spinner_icon)
+        viewSpinnerLine = requireViewById<View>(R.id.view_spinner_line)
     }
 
     private fun applyAttrs() {
