@@ -11,6 +11,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 public final class CertificateChainCleaner {
   private final TrustRootIndex trustRootIndex;
 
@@ -34,7 +36,7 @@ public final class CertificateChainCleaner {
 
       // If this cert has been signed by a trusted cert, use that. Add the trusted certificate to
       // the end of the chain in case it isn't the one we expect to be in standard form.
-      X509Certificate trustedCert = trustRootIndex.findTrustedIssuer(toVerify);
+      X509Certificate trustedCert = trustRootIndex.findByIssuerAndSignature(toVerify);
       if (trustedCert != null) {
         // A lone leaf that is itself the trusted cert is not added twice.
         if (result.size() > 1 || !toVerify.equals(trustedCert)) {

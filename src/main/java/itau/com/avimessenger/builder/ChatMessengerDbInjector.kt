@@ -2,19 +2,20 @@ package itau.com.avimessenger.builder
 
 import itau.com.avimessenger.db.MessengerDb
 
-import o.getHeadphoneState
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
 
 class ChatMessengerDbInjector(
-    private val koinComponent: getHeadphoneState,
+    private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : Lambda<MessengerDb>(0), Function0<MessengerDb> {
     override fun invoke(): MessengerDb {
-        return koinComponent.getKoin().CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(
+        return koinComponent.getKoin()
+            .get(
                 Reflection.getOrCreateKotlinClass(MessengerDb::class.java),
                 qualifier,
                 parameters
