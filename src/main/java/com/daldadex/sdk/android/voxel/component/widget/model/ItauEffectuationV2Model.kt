@@ -2,14 +2,13 @@ package com.daldadex.sdk.android.voxel.component.widget.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.PieChartRenderer
 
 data class ItauEffectuationV2Model(
     val icon: String = "",
     val key: String = "",
     val title: String = "",
     val description: String = "",
-    val type: PieChartRenderer = PieChartRenderer.DEFAULT
+    val type: EffectuationItemType = EffectuationItemType.DEFAULT
 ) : Parcelable {
 
     companion object {
@@ -22,7 +21,7 @@ data class ItauEffectuationV2Model(
                         parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readString()!!,
-                        PieChartRenderer.valueOf(parcel.readString()!!),
+                        EffectuationItemType.valueOf(parcel.readString()!!),
                     )
 
                 override fun newArray(size: Int) = arrayOfNulls<ItauEffectuationV2Model>(size)
