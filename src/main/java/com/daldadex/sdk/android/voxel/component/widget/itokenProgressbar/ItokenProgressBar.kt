@@ -15,7 +15,7 @@ import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import o.AxisRenderer
-import o.R
+import com.daldadex.R
 
 /**
  * A circular progress view.
@@ -170,7 +170,7 @@ class ItokenProgressBar @JvmOverloads constructor(
     fun setPercent(percent: Float) {
         val percentValue = Math.max(0f, Math.min(1f, percent))
 
-        axisRenderer?.CardSelected(percentValue)
+        axisRenderer?.setTargetValue(percentValue)
         if (this.percent != percent) {
             this.percent = percent
             invalidate()
