@@ -1,6 +1,6 @@
 package app
 
-import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.TypeAccountEnum
+import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.RegisterTypeAccountEnum as TypeAccountEnum
 
 data class MapAccount(
     val brazilianPaymentId: String,

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import br.com.daldadex.sdk.android.instant.payment.exclusion.key.model.TypeAccountEnum
+import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.RegisterTypeAccountEnum as TypeAccountEnum
 
 class AccountTypeMapper {
 
