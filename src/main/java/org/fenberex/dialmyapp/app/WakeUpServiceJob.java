@@ -14,13 +14,13 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import o.Configuration;
-import o.Data;
-import o.ExistingPeriodicWorkPolicy;
-import o.OneTimeWorkRequest;
-import o.PeriodicWorkRequest;
-import o.WorkInfo;
-import o.WorkManager;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 public class WakeUpServiceJob {
 
