@@ -20,6 +20,7 @@ import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class AnimationMessageFragment_ extends AnimationMessageFragment implements HasViews, OnViewChangedListener {
     private static int lengthOffset = 60;
@@ -31,7 +32,7 @@ public final class AnimationMessageFragment_ extends AnimationMessageFragment im
     private static byte[] byteTable = {};
     private static int tableOffset = 1457188123;
     private View contentView_;
-    private final ActivityDelegate onViewChangedNotifier_ = new ActivityDelegate();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedBeans_ = new HashMap<>();
 
     static void doShowLoadingDialog(AnimationMessageFragment_ fragment) {
@@ -78,10 +79,10 @@ public final class AnimationMessageFragment_ extends AnimationMessageFragment im
         } catch (Exception e) {
             throw e;
         }
-        ActivityDelegate previousNotifier = ActivityDelegate.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(bundle);
         super.onCreate(bundle);
-        ActivityDelegate.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         int step = flowState + 105;
         flowCounter = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 1) {
@@ -197,7 +198,7 @@ public final class AnimationMessageFragment_ extends AnimationMessageFragment im
         } catch (Exception e) {
             throw e;
         }
-        ActivityDelegate.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectFragmentArguments_();
         int step = flowState + 21;
         flowCounter = step % 128;
@@ -218,7 +219,7 @@ public final class AnimationMessageFragment_ extends AnimationMessageFragment im
         flowState = step % 128;
         int parity = step % 2;
         super.onViewCreated(view, bundle);
-        ActivityDelegate notifier;
+        OnViewChangedNotifier notifier;
         try {
             notifier = onViewChangedNotifier_;
         } catch (Exception e) {

@@ -21,6 +21,7 @@ import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ManagerContactFragment_ extends ManagerContactFragment implements HasViews, OnViewChangedListener {
     // Keys passed to the pair cipher in decodeString.
@@ -31,7 +32,7 @@ public final class ManagerContactFragment_ extends ManagerContactFragment implem
     // Counters updated throughout as control-flow noise.
     private static int sScratch = 0;
     private static int sCounter = 1;
-    private final ActivityDelegate notifier = new ActivityDelegate();
+    private final OnViewChangedNotifier notifier = new OnViewChangedNotifier();
     private View contentView;
     private final Map<Class<?>, Object> objectCache = new HashMap();
 
@@ -94,16 +95,16 @@ public final class ManagerContactFragment_ extends ManagerContactFragment implem
         int counter = sScratch + 87;
         sCounter = counter % 128;
         if ((counter % 2 == 0 ? 1 : 0) != 1) {
-            ActivityDelegate previousNotifier = ActivityDelegate.replaceCurrent(this.notifier);
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.notifier);
             initialize(bundle);
             super.onCreate(bundle);
-            ActivityDelegate.replaceCurrent(previousNotifier);
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
         } else {
             try {
-                ActivityDelegate previousNotifier = ActivityDelegate.replaceCurrent(this.notifier);
+                OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.notifier);
                 initialize(bundle);
                 super.onCreate(bundle);
-                ActivityDelegate.replaceCurrent(previousNotifier);
+                OnViewChangedNotifier.replaceNotifier(previousNotifier);
             } catch (Exception e) {
                 throw e;
             }
@@ -119,7 +120,7 @@ public final class ManagerContactFragment_ extends ManagerContactFragment implem
         int counter = sCounter + 59;
         sScratch = counter % 128;
         int parity = counter % 2;
-        ActivityDelegate.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         this.presenter = ManagerContactPresenter.getInstance(getActivity(), this);
         restoreState(bundle);

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class MyFinancesListFragment_ extends MyFinancesListFragment implements HasViews, OnViewChangedListener
 {
@@ -36,7 +37,7 @@ public final class MyFinancesListFragment_ extends MyFinancesListFragment implem
     private static char keyNotify;
     private static int stateWrite;
     private View rootView;
-    private final ActivityDelegate delegate  = new ActivityDelegate();
+    private final OnViewChangedNotifier delegate  = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> cache = new HashMap<>();
 
     static void callSuperShowLoadingDialog(MyFinancesListFragment_ fragment)
@@ -72,16 +73,16 @@ public final class MyFinancesListFragment_ extends MyFinancesListFragment implem
         stateWrite = i % 128;
         if (i % 2 == 0)
         {
-            ActivityDelegate activitydelegate = ActivityDelegate.replaceCurrent(delegate);
+            OnViewChangedNotifier activitydelegate = OnViewChangedNotifier.replaceNotifier(delegate);
             initialize(bundle);
             super.onCreate(bundle);
-            ActivityDelegate.replaceCurrent(activitydelegate);
+            OnViewChangedNotifier.replaceNotifier(activitydelegate);
         } else
         {
-            ActivityDelegate activitydelegate = ActivityDelegate.replaceCurrent(delegate);
+            OnViewChangedNotifier activitydelegate = OnViewChangedNotifier.replaceNotifier(delegate);
             initialize(bundle);
             super.onCreate(bundle);
-            ActivityDelegate.replaceCurrent(activitydelegate);
+            OnViewChangedNotifier.replaceNotifier(activitydelegate);
             int k = 44 / 0;
         }
     }
@@ -149,7 +150,7 @@ public final class MyFinancesListFragment_ extends MyFinancesListFragment implem
         int i = stateRead + 67;
         stateWrite = i % 128;
         int j = i % 2;
-        ActivityDelegate.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         application = CustomApplication_.getInstance();
         injectedBean = ActivityInjectedBean.getInstance(getActivity());

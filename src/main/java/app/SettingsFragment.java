@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class SettingsFragment extends SettingsFragmentBase implements HasViews, OnViewChangedListener {
     // Counters stepped by the control-flow checks throughout this class.
@@ -29,11 +30,11 @@ public final class SettingsFragment extends SettingsFragmentBase implements HasV
     // Key table handed to the string decoder.
     private static int[] keyTable = {};
     private View contentView;
-    private final ActivityDelegate viewChangeNotifier;
+    private final OnViewChangedNotifier viewChangeNotifier;
     private final Map<Class<?>, Object> instancesByClass;
 
     public SettingsFragment() {
-        final ActivityDelegate activityDelegate = new ActivityDelegate();
+        final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
         try {
             this.viewChangeNotifier = activityDelegate;
         } catch (Exception exc) {
@@ -76,15 +77,15 @@ public final class SettingsFragment extends SettingsFragmentBase implements HasV
         final int n = SettingsFragment.stateB + 23;
         SettingsFragment.stateA = n % 128;
         if (n % 2 != 0) {
-            final ActivityDelegate previous = ActivityDelegate.replaceCurrent(this.viewChangeNotifier);
+            final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.viewChangeNotifier);
             this.init(bundle);
             super.onCreate(bundle);
-            ActivityDelegate.replaceCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         } else {
-            final ActivityDelegate previous = ActivityDelegate.replaceCurrent(this.viewChangeNotifier);
+            final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.viewChangeNotifier);
             this.init(bundle);
             super.onCreate(bundle);
-            ActivityDelegate.replaceCurrent(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
             final int length = ((Object[]) null).length;
         }
     }
@@ -148,7 +149,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements HasV
         final int n = SettingsFragment.stateA + 41;
         SettingsFragment.stateB = n % 128;
         if (n % 2 != 0) {
-            ActivityDelegate.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             contextHelper = ContextHelper.getInstance(this.getActivity());
             fragmentHelper = FragmentHelper.getInstance(this.getActivity(), this);
@@ -156,7 +157,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements HasV
             this.afterInjectBaseLoggedFragment();
             final int length = ((Object[]) null).length;
         } else {
-            ActivityDelegate.register(this);
+            OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
             contextHelper = ContextHelper.getInstance(this.getActivity());
             fragmentHelper = FragmentHelper.getInstance(this.getActivity(), this);
