@@ -9,8 +9,6 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import o.loadAd
-
 internal object TextFormatter {
     private val altKey: CharArray
     private lateinit var baseChars: CharArray
@@ -45,7 +43,7 @@ internal object TextFormatter {
             stateB = (stateA + 113) % 128
             stateB % 2
         } else {
-            cleaned = loadAd(encode(intArrayOf(), 7 - TextUtils.indexOf("", "", 0)).intern()).GradientDnsDTO(phone, "")
+            cleaned = Regex(encode(intArrayOf(), 7 - TextUtils.indexOf("", "", 0)).intern()).replace(phone, "")
             stateA = (stateB + 91) % 128
             stateA % 2
         }
