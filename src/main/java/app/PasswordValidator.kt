@@ -1,7 +1,7 @@
 package app
 
 import o.getNetworkInterfaces
-import o.loadAd
+import com.daldadex.R
 
 // Validação de senha de 6 dígitos:
 // - Rejeita quando os 6 primeiros dígitos da confirmação fazem parte de "123456789"
@@ -17,13 +17,13 @@ class PasswordValidator {
     fun validate(value1: String, value2: String): getNetworkInterfaces<Int?, Int> =
         when {
             isSequence("123456789", value2) ->
-                getNetworkInterfaces(FormItemR.string.mjpf_formitemitau_error_invalid_password_sequence, 1)
+                getNetworkInterfaces(R.string.mjpf_formitemitau_error_invalid_password_sequence, 1)
             isSequence("", value2) ->
-                getNetworkInterfaces(FormItemR.string.mjpf_formitemitau_error_invalid_password_sequence, 1)
+                getNetworkInterfaces(R.string.mjpf_formitemitau_error_invalid_password_sequence, 1)
             identical(value2) ->
-                getNetworkInterfaces(FormItemR.string.mjpf_formitemitau_error_invalid_password_equals, 2)
+                getNetworkInterfaces(R.string.mjpf_formitemitau_error_invalid_password_equals, 2)
             newDiffers(value1, value2) ->
-                getNetworkInterfaces(FormItemR.string.mjpf_formitemitau_error_invalid_password_not_same, 0)
+                getNetworkInterfaces(R.string.mjpf_formitemitau_error_invalid_password_not_same, 0)
             else -> getNetworkInterfaces(null, 0)
         }
 
@@ -40,10 +40,10 @@ class PasswordValidator {
     }
 
     private fun identical(value: String): Boolean {
-        val regex = loadAd("^([0-9])\\1*$")
+        val regex = Regex("^([0-9])\\1*$")
         for (i in 0..3) {
             val candidate = value.substring(i, i + 3)
-            if (regex.GradientCard0(candidate)) return true
+            if (regex.matches(candidate)) return true
         }
         return false
     }
