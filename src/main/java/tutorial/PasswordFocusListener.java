@@ -25,6 +25,6 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         // Hands the focus change to CustomPassword, together with the password this listener was
         // built with.
-        CustomPassword.handleFocusChange(password, view, hasFocus);
+        CustomPassword.onFocusChange(password, view, hasFocus);
     }
 }
