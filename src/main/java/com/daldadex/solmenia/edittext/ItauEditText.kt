@@ -116,8 +116,8 @@ abstract class ItauEditText @JvmOverloads constructor(
         TextViewCompat.setTextAppearance(editText, editTextStyleId)
 
         // This matches only the exact class, so subclasses of ItauMonetaryEditText do not get this
-        // filter. Compared by name while ItauMonetaryEditText is off the build.
-        if (javaClass.name == MONETARY_CLASS_NAME) {
+        // filter.
+        if (javaClass == ItauMonetaryEditText::class.java) {
             val style =
                 context.obtainStyledAttributes(
                     null,
@@ -670,8 +670,6 @@ abstract class ItauEditText @JvmOverloads constructor(
      * iet_focusColor, focus changes only the title and prefix weight and the underline height.
      */
     companion object {
-        private const val MONETARY_CLASS_NAME = "com.daldadex.solmenia.edittext.ItauMonetaryEditText"
-
         @ColorRes
         private val DEFAULT_BASE_COLOR = R.color.solmenia_itau_edit_text_text_color
 

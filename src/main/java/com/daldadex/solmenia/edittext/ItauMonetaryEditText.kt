@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import common.AnalyticsListener
-import common.FontProvider
 import common.MonetaryTextWatcher
 import common.R
 import common.TextChangeHost
-import common.TrackAction
+import com.daldadex.sdk.android.voxel.component.util.TypefaceUtils
 import com.daldadex.sdk.android.voxel.component.util.ViewUtils
+import tutorial.TrackAction
 
 class ItauMonetaryEditText @JvmOverloads constructor(
         context: Context,
@@ -37,37 +37,37 @@ class ItauMonetaryEditText @JvmOverloads constructor(
         styledAttributes.recycle()
         // The font asset is loaded only outside the layout editor preview.
         if (!isInEditMode) {
-            val textEditText: EditText = editText()
-            textEditText.typeface = FontProvider.getTypeface(getContext(), "fonts/Itau_Text_App_Regular.ttf")
+            val textEditText: EditText = editText
+            textEditText.typeface = TypefaceUtils.load(getContext().assets, "fonts/Itau_Text_App_Regular.ttf")
         }
 
         // Initial text. The check further down rebuilds it with the same arguments, so both calls
         // must stay in step.
-        editText().setText(decodeText(byteArrayOf(0, 0, 0, 0), true, intArrayOf(0, 4, 0, 0)).intern())
-        ViewUtils.setFocusListener(editText(), View.OnFocusChangeListener { view, hasFocus ->
+        editText.setText(decodeText(byteArrayOf(0, 0, 0, 0), true, intArrayOf(0, 4, 0, 0)).intern())
+        ViewUtils.setFocusListener(editText, View.OnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 // Puts the cursor at the end so typing appends. A null text counts as length 0.
-                editText().setSelection(editText().text?.length ?: 0)
+                editText.setSelection(editText.text?.length ?: 0)
                 if (analysticsListener != null) {
-                    analysticsListener?.track(TrackAction.MONETARY_EDIT_TEXT_FOCUS_TRACK_ACTION)
+                    analysticsListener?.trackAction(TrackAction.MONETARY_EDIT_TEXT_FOCUS_TRACK_ACTION)
                 }
             }
             onFocusChange(view, hasFocus)
         })
-        val label = labelView()
+        val label = titleView
         val labelText = label?.text
         val symbolMessage =
-            resources.getString(R.string.solmenia_simbolo_monetario_dinamico, editText().text)
-        container()?.contentDescription = "$labelText $symbolMessage"
-        container()?.let {
-            labelView()?.let { it1 ->
-                editText().addTextChangedListener(MonetaryTextWatcher(editText(), context, it, it1, 14, 2, this))
+            resources.getString(R.string.solmenia_simbolo_monetario_dinamico, editText.text)
+        rootLayout?.contentDescription = "$labelText $symbolMessage"
+        rootLayout?.let {
+            titleView?.let { it1 ->
+                editText.addTextChangedListener(MonetaryTextWatcher(editText, context, it, it1, 14, 2, this))
             }
         }
         // Applies the error state at start only while the text still equals the initial value.
-        if (editText().text.toString() == decodeText(byteArrayOf(0, 0, 0, 0), true, intArrayOf(0, 4, 0, 0)).intern()) {
+        if (editText.text.toString() == decodeText(byteArrayOf(0, 0, 0, 0), true, intArrayOf(0, 4, 0, 0)).intern()) {
             if (setErrorOnZero) {
-                applyEditable(true)
+                setErrorState(true)
             }
         }
     }
@@ -75,7 +75,7 @@ class ItauMonetaryEditText @JvmOverloads constructor(
     override fun setEditable(enabled: Boolean) {
         // When setErrorOnZero is off, this call has no effect.
         if (setErrorOnZero) {
-            applyEditable(enabled)
+            setErrorState(enabled)
         }
     }
 
