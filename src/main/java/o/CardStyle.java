@@ -1,6 +1,7 @@
 package o;
 
-import br.com.daldadex.sdk.android.cardonfile.core.data.model.Rgb;
+import br.com.daldadex.sdk.android.auth_ui_card.model.CardData;
+import br.com.daldadex.sdk.android.auth_ui_card.model.Rgb;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +11,7 @@ public class CardStyle implements Serializable
 {
 
   @SerializedName("cartao")
-  private Card card;
+  private CardData card;
   @SerializedName("gradienteCartao_0")
   private Rgb gradientStart;
   @SerializedName("gradienteCartao_1")
@@ -18,7 +19,7 @@ public class CardStyle implements Serializable
   @SerializedName("cor_do_icone")
   private String iconColor;
 
-  public Card getCard() {
+  public CardData getCard() {
     return card;
   }
 

@@ -6,13 +6,14 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /**
  * One instance per process, whose handler is bound to a dedicated thread; submitted work still
- * goes to TaskExecutor.INSTANCE, not to that handler.
+ * goes to ML Kit's worker-thread executor, not to that handler.
  */
 public class ContentManager {
     private static final Object LOCK = new Object();
@@ -38,7 +39,7 @@ public class ContentManager {
     }
 
     public static Executor getExecutor() {
-        return TaskExecutor.INSTANCE;
+        return MLTaskExecutor.workerThreadExecutor();
     }
 
     /**
