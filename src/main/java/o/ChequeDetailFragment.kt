@@ -4,10 +4,10 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.car
 
 class ChequeDetailFragment : CardGeneratedEventProvider {
     override fun provideTemporaryCardGenerated(): String {
-        return AttachmentActivity_.TEMPORARY_CARD_GENERATED_EVENT.toString()
+        return VirtualCardEvent.TEMPORARY_CARD_GENERATED_EVENT.toString()
     }
 
     override fun provideRecurrentCardGenerated(): String {
-        return AttachmentActivity_.RECURRENT_CARD_GENERATED_EVENT.toString()
+        return VirtualCardEvent.RECURRENT_CARD_GENERATED_EVENT.toString()
     }
 }
