@@ -11,17 +11,17 @@ class AjudaHighlightItemBinding private constructor(
     private val rootCard: CardView,
     public val itemCard: CardView,
     public val ajudaHighlightItemDescription: TextView,
-    public val ajudaHighlightItemIcon: IconTextView,
+    internal val ajudaHighlightItemIcon: IconTextView,
     public val ajudaHighlightItemTitle: TextView
-) : setPrecomputedText {
-    override fun GradientCard1(): CardView {
+) : androidx.viewbinding.ViewBinding {
+    override fun getRoot(): CardView {
         return rootCard
     }
 
     public companion object {
         @JvmStatic
         public fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): AjudaHighlightItemBinding {
-            val view: View = inflater.inflate(R.layout.ajuda_highlight_item, parent, false)
+            val view: View = inflater.inflate(com.daldadex.R.layout.ajuda_highlight_item, parent, false)
             if (attachToParent) {
                 parent!!.addView(view)
             }
@@ -32,13 +32,13 @@ class AjudaHighlightItemBinding private constructor(
         public fun bind(rootView: View): AjudaHighlightItemBinding {
             val itemCard: CardView = rootView as CardView
             // Tracks the id being looked up so a missing view can be reported by name
-            var id: Int = R.id.ajuda_highlight_item_description
+            var id: Int = com.daldadex.R.id.ajuda_highlight_item_description
             val description: TextView? = rootView.findViewById(id)
             if (description != null) {
-                id = R.id.ajuda_highlight_item_icon
+                id = com.daldadex.R.id.ajuda_highlight_item_icon
                 val icon: IconTextView? = rootView.findViewById(id)
                 if (icon != null) {
-                    id = R.id.ajuda_highlight_item_title
+                    id = com.daldadex.R.id.ajuda_highlight_item_title
                     val title: TextView? = rootView.findViewById(id)
                     if (title != null) {
                         return AjudaHighlightItemBinding(itemCard, itemCard, description, icon, title)

@@ -10,18 +10,18 @@ import br.com.daldadex.core.ui.IconTextView
 
 class AjudaHighlightSmallItemBinding private constructor(
     private val rootCard: CardView,
-    public val ajudaHighlightSmallItemIcon: IconTextView,
+    internal val ajudaHighlightSmallItemIcon: IconTextView,
     public val ajudaHighlightSmallItemText: TextView,
     public val ajudaMiniHighlightContainer: ConstraintLayout
-) : setPrecomputedText {
-    override fun GradientCard1(): CardView {
+) : androidx.viewbinding.ViewBinding {
+    override fun getRoot(): CardView {
         return rootCard
     }
 
     public companion object {
         @JvmStatic
         public fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): AjudaHighlightSmallItemBinding {
-            val view: View = inflater.inflate(R.layout.ajuda_highlight_small_item, parent, false)
+            val view: View = inflater.inflate(com.daldadex.R.layout.ajuda_highlight_small_item, parent, false)
             if (attachToParent) {
                 parent!!.addView(view)
             }
@@ -31,13 +31,13 @@ class AjudaHighlightSmallItemBinding private constructor(
         @JvmStatic
         public fun bind(rootView: View): AjudaHighlightSmallItemBinding {
             // Tracks the id being looked up so a missing view can be reported by name
-            var id: Int = R.id.ajuda_highlight_small_item_icon
+            var id: Int = com.daldadex.R.id.ajuda_highlight_small_item_icon
             val icon: IconTextView? = rootView.findViewById(id)
             if (icon != null) {
-                id = R.id.ajuda_highlight_small_item_text
+                id = com.daldadex.R.id.ajuda_highlight_small_item_text
                 val text: TextView? = rootView.findViewById(id)
                 if (text != null) {
-                    id = R.id.ajuda_mini_highlight_container
+                    id = com.daldadex.R.id.ajuda_mini_highlight_container
                     val container: ConstraintLayout? = rootView.findViewById(id)
                     if (container != null) {
                         return AjudaHighlightSmallItemBinding(rootView as CardView, icon, text, container)
