@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.daldadex.core.ui.IconTextView;
 
-public final class loadInBackground implements setPrecomputedText {
+public final class loadInBackground implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout constraintLayout;
     public final View divider;
@@ -29,7 +29,7 @@ public final class loadInBackground implements setPrecomputedText {
     }
 
     public static loadInBackground inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        View view = layoutInflater.inflate(SingleGeneratedAdapterObserver.layout.ajuda_faq_questions_item, parent, false);
+        View view = layoutInflater.inflate(com.daldadex.R.layout.ajuda_faq_questions_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -38,13 +38,13 @@ public final class loadInBackground implements setPrecomputedText {
 
     public static loadInBackground bind(View view) {
         ConstraintLayout rootView = (ConstraintLayout) view;
-        int id = SingleGeneratedAdapterObserver.id.ajuda_faq_questions_item_divider;
+        int id = com.daldadex.R.id.ajuda_faq_questions_item_divider;
         View divider = view.findViewById(id);
         if (divider != null) {
-            int iconId = SingleGeneratedAdapterObserver.id.ajuda_faq_questions_item_icon_arrow_right;
+            int iconId = com.daldadex.R.id.ajuda_faq_questions_item_icon_arrow_right;
             IconTextView icon = (IconTextView) view.findViewById(iconId);
             if (icon != null) {
-                int textId = SingleGeneratedAdapterObserver.id.ajuda_faq_questions_item_text;
+                int textId = com.daldadex.R.id.ajuda_faq_questions_item_text;
                 TextView text = (TextView) view.findViewById(textId);
                 if (text != null) {
                     return new loadInBackground(rootView, rootView, divider, icon, text);
