@@ -38,36 +38,36 @@ public abstract class ActivityBiometryGenericErrorBinding extends ViewDataBindin
     }
     
     public static ActivityBiometryGenericErrorBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        // Uses the default binding component from BindingComponents.
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingComponents.getDefault());
+        // Uses the default binding component (DataBindingUtil.getDefaultComponent).
+        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static ActivityBiometryGenericErrorBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object bindingComponent) {
         // When attachToParent is true, the inflated root is added to viewGroup. When false,
         // viewGroup supplies only layout parameters.
-        return (ActivityBiometryGenericErrorBinding)ViewDataBinding.inflateInternal(layoutInflater, BiometryResources.layout.activity_biometry_generic_error, viewGroup, attachToParent, bindingComponent);
+        return (ActivityBiometryGenericErrorBinding)ViewDataBinding.inflateInternal(layoutInflater, com.daldadex.R.layout.activity_biometry_generic_error, viewGroup, attachToParent, bindingComponent);
     }
     
     public static ActivityBiometryGenericErrorBinding inflate(final LayoutInflater layoutInflater) {
         // Inflates with no parent and without attaching, so no parent layout parameters apply to
         // the root.
-        return inflate(layoutInflater, BindingComponents.getDefault());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static ActivityBiometryGenericErrorBinding inflate(final LayoutInflater layoutInflater, final Object bindingComponent) {
-        return (ActivityBiometryGenericErrorBinding)ViewDataBinding.inflateInternal(layoutInflater, BiometryResources.layout.activity_biometry_generic_error, null, false, bindingComponent);
+        return (ActivityBiometryGenericErrorBinding)ViewDataBinding.inflateInternal(layoutInflater, com.daldadex.R.layout.activity_biometry_generic_error, null, false, bindingComponent);
     }
     
     public static ActivityBiometryGenericErrorBinding bind(final View view) {
         // Binds an already inflated view of this layout instead of inflating a new one.
-        return bind(view, BindingComponents.getDefault());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static ActivityBiometryGenericErrorBinding bind(final View view, final Object bindingComponent) {
         // The cast holds only if the view was inflated from this layout.
-        return (ActivityBiometryGenericErrorBinding)ViewDataBinding.bind(bindingComponent, view, BiometryResources.layout.activity_biometry_generic_error);
+        return (ActivityBiometryGenericErrorBinding)ViewDataBinding.bind(bindingComponent, view, com.daldadex.R.layout.activity_biometry_generic_error);
     }
 }
