@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for the pager indicator layout: a ConstraintLayout root and three required child views.
  */
-public final class onCancel implements setPrecomputedText {
+public final class onCancel implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootLayout;
 
     public final Button nextButton;
@@ -28,10 +28,14 @@ public final class onCancel implements setPrecomputedText {
         this.previousButton = previousButton;
     }
 
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
     public static onCancel inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false and added by hand, so the root passed to bind is always the
         // inflated view, never the parent.
-        View root = inflater.inflate(BackStackState.GradientCard0.financial_education_pager_indicator, parent, false);
+        View root = inflater.inflate(com.daldadex.R.layout.financial_education_pager_indicator, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -43,13 +47,13 @@ public final class onCancel implements setPrecomputedText {
      * rootView must be a ConstraintLayout or the cast throws.
      */
     public static onCancel bind(View rootView) {
-        int id = BackStackState.Data.financial_education_next_button;
+        int id = com.daldadex.R.id.financial_education_next_button;
         Button nextButton = rootView.findViewById(id);
         if (nextButton != null) {
-            id = BackStackState.Data.financial_education_orientation_page_indicator;
+            id = com.daldadex.R.id.financial_education_orientation_page_indicator;
             TabLayout tabLayout = rootView.findViewById(id);
             if (tabLayout != null) {
-                id = BackStackState.Data.financial_education_previous_button;
+                id = com.daldadex.R.id.financial_education_previous_button;
                 Button previousButton = rootView.findViewById(id);
                 if (previousButton != null) {
                     return new onCancel((ConstraintLayout) rootView, nextButton, tabLayout, previousButton);
