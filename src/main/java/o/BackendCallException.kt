@@ -18,7 +18,7 @@ class BackendCallException {
         @JvmStatic
         fun highlightMatches(text: String, context: Context, matches: List<String>, textColor: Int): Spannable {
             val spannableString = SpannableString(text)
-            val typeface = ResourcesCompat.getFont(context, RouterResponse.font.itau_text_app_bold) ?: return spannableString
+            val typeface = ResourcesCompat.getFont(context, com.daldadex.R.font.itau_text_app_bold) ?: return spannableString
             initialLocalRetryStrategy = (initialGlobalRetryStrategy + 51) % 128
             var start = 0
             for (token in text.split(unscramble(charArrayOf(), 60251 - (Process.myPid() shr 22)))) {
