@@ -337,7 +337,7 @@ public class FileUtils {
                     int alpha = Color.alpha(0);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     // The stream comes from a method resolved at runtime by reflection.
-                    stream = (InputStream) ((Class) ClassRegistry.lookup(alpha,
+                    stream = (InputStream) ((Class) common.ClassResolver.resolve(alpha,
                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 18,
                             (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 52861)))
                             .getMethod("GradientCard0", AssetManager.class, String.class).invoke(null, args);
