@@ -1,11 +1,11 @@
 package o
 
 
-class FontUtils : ITTrackerUtils<DateUtils> {
+class FontUtils : ITTrackerUtils<ValidationError> {
 
-    override fun resolve(input: String): getNetworkInterfaces<Boolean, DateUtils> {
+    override fun validate(input: String): Pair<Boolean, ValidationError> {
         val matched = `CaptureFragment_$5$1`.matches(input)
-        val error = DateUtils.GENERIC_ERROR
-        return getNetworkInterfaces(matched, error)
+        val error = ValidationError.GENERIC_ERROR
+        return Pair(matched, error)
     }
 }

@@ -15,6 +15,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
+import com.daldadex.R
 
 class LoadingDialogFragment : BaseDialogFragment() {
 
@@ -31,7 +32,7 @@ class LoadingDialogFragment : BaseDialogFragment() {
     }
 
     private fun showLoadingView(view: View) {
-        loading = view.findViewById(R.id.itau_base_loading)
+        loading = view.findViewById<ItauLoadingView>(R.id.itau_base_loading)!!
 
         loading.showLoading()
     }
