@@ -20,11 +20,11 @@ class CreateRecyclerViewLoader (private val lisRepository: LisRepository ) {
     suspend fun fetchResponse() : OpBLisResponse?{
 
         // The cached response is reused while the same user is logged in
-        if(response != null && UserSession.userHolder.currentUser()?.documentNumber == userData?.documentNumber){
+        if(response != null && OpBUserDataHolder.currentUser()?.documentNumber == userData?.documentNumber){
             return processResponse(response)
         }
         // Set before buildRequest, which reads its fields.
-        userData = UserSession.userHolder.currentUser()
+        userData = OpBUserDataHolder.currentUser()
         val request: OpBLisRequest = buildRequest()
 
         response = lisRepository.getLisResponse(request)

@@ -25,7 +25,7 @@ object FragmentTransactionBuilder {
     }
 
     fun withUserData(userData: OpBUserData): FragmentTransactionBuilder {
-        TimelineDependencies.Companion.setUserData(userData)
+        OpBUserDataHolder.setUserData(userData)
         TextColorProvider.Companion.setUserDetails(userData.getDetails())
         return this
     }
