@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.solmenia.button.ButtonIconView
 import common.AnalyticsListener
-import common.AnalyticsTrackAction
 import common.R
-import common.applyClickListener
-import common.getColorCompat
-import common.handleException
+import androidx.core.content.ContextCompat
+import o.TokenResponse
+import timber.log.Timber
+import tutorial.TrackAction as AnalyticsTrackAction
 
 /**
  * Like/dislike feedback row: a title plus two icons, accepting a single choice.
@@ -25,12 +25,12 @@ class ItauBinaryFeedback @JvmOverloads constructor(
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
 
     private val feedbackHelpedText = context.getString(R.string.solmenia_menu_faq_resposta_ajudou)
-    private val defaultColor = context.getColorCompat(R.color.solmenia_252220)
+    private val defaultColor = ContextCompat.getColor(context, R.color.solmenia_252220)
     private val likeText = context.getString(R.string.solmenia_fonte_curtir)
     private val likeFilledText = context.getString(R.string.solmenia_fonte_curtir_preenchido)
     private val dislikeText = context.getString(R.string.solmenia_fonte_descurtir)
     private val dislikeFilledText = context.getString(R.string.solmenia_fonte_descurtir_preenchido)
-    private val iconDefaultColor = context.getColorCompat(R.color.solmenia_2581C4)
+    private val iconDefaultColor = ContextCompat.getColor(context, R.color.solmenia_2581C4)
 
     // null until feedback is given; 0 = like, 1 = dislike
     private var selectedState: Int? = null
@@ -101,12 +101,12 @@ class ItauBinaryFeedback @JvmOverloads constructor(
         // it is never tracked.
         setFeedback(typedArray.getInt(R.styleable.BinaryFeedback_bf_init_clicked, 3))
 
-        likeIcon?.applyClickListener(OnClickListener {
+        likeIcon?.let { TokenResponse.setOnClickListener(it, OnClickListener {
             selectLike()
-        })
-        dislikeIcon?.applyClickListener(OnClickListener {
+        }) }
+        dislikeIcon?.let { TokenResponse.setOnClickListener(it, OnClickListener {
             selectDislike()
-        })
+        }) }
     }
 
     fun setAnalyticsListener(analyticsListener: AnalyticsListener?) {
@@ -140,7 +140,7 @@ class ItauBinaryFeedback @JvmOverloads constructor(
     fun setTitleTextColor(color: Int?) {
         color?.let {
             try {
-                titleView?.setTextColor(context.getColorCompat(it))
+                titleView?.setTextColor(ContextCompat.getColor(context, it))
             } catch (e: Exception) {
                 // Not a color resource: use the value itself as the color
                 titleView?.setTextColor(color ?: defaultColor)
@@ -154,15 +154,15 @@ class ItauBinaryFeedback @JvmOverloads constructor(
             val selectedColor = Color.parseColor(hexColor)
             titleView?.setTextColor(selectedColor)
         } catch (e: Exception) {
-            e.handleException()
+            Timber.e(e)
         }
     }
 
     fun setIconTextColor(color: Int?) {
         color?.let {
             try {
-                likeIcon?.setTextColor(context.getColorCompat(it))
-                dislikeIcon?.setTextColor(context.getColorCompat(it))
+                likeIcon?.setTextColor(ContextCompat.getColor(context, it))
+                dislikeIcon?.setTextColor(ContextCompat.getColor(context, it))
             } catch (e: Exception) {
                 // Not a color resource: use the value itself as the color
                 likeIcon?.setTextColor(color ?: defaultColor)
@@ -178,7 +178,7 @@ class ItauBinaryFeedback @JvmOverloads constructor(
             likeIcon?.setTextColor(selectedColor)
             dislikeIcon?.setTextColor(selectedColor)
         } catch (e: Exception) {
-            e.handleException()
+            Timber.e(e)
         }
     }
 
