@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.R
 import common.bindView
-import common.setOnClick
+import o.TokenResponse
 
 /**
  * Widget genérico utilizado para exibir um estado de carregamento.
@@ -40,9 +40,9 @@ class CarregandoView @JvmOverloads constructor(
      * loading.
      */
     private fun bindClickListener() {
-        clCarregando?.setOnClick(View.OnClickListener {
+        clCarregando?.let { TokenResponse.setOnClickListener(it, View.OnClickListener {
             // Consome o clique sem executar nenhuma ação
-        })
+        }) }
     }
 
     /**
