@@ -14,7 +14,7 @@ import o.TokenResponse
 import androidx.core.view.ViewCompat
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import o.setValueFormatter
+import com.daldadex.solmenia.R
 
 class ExpandableCardItau(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), View.OnClickListener {
 
@@ -34,8 +34,8 @@ class ExpandableCardItau(context: Context, attrs: AttributeSet) : ConstraintLayo
 
     private var expanded = false
 
-    private val iconDown = setValueFormatter.TextIconView.solmenia_fonte_seta_baixo
-    private val iconUp = setValueFormatter.TextIconView.solmenia_fonte_seta_cima_02
+    private val iconDown = R.string.solmenia_fonte_seta_baixo
+    private val iconUp = R.string.solmenia_fonte_seta_cima_02
 
     init {
         bindAttributes(context, attrs)
@@ -83,15 +83,15 @@ class ExpandableCardItau(context: Context, attrs: AttributeSet) : ConstraintLayo
     }
 
     private fun bindAttributes(context: Context, attrs: AttributeSet?) {
-        val view = inflate(context, setValueFormatter.Phones.solmenia_expanded_card, this)
+        val view = inflate(context, R.layout.solmenia_expanded_card, this)
         // Array order must match the styleable index fields: name 0, left icon 1, expanded layout
         // 2.
         val typedArray = context.obtainStyledAttributes(
             attrs,
             intArrayOf(
-                setValueFormatter.CardSelected.ec_cardName,
-                setValueFormatter.CardSelected.ec_leftIcon,
-                setValueFormatter.CardSelected.ec_expandedLayout
+                R.attr.ec_cardName,
+                R.attr.ec_leftIcon,
+                R.attr.ec_expandedLayout
             )
         )
         // 0 means the attribute is absent, and setExpandedLayout then leaves expandedLayout unset;
@@ -111,14 +111,14 @@ class ExpandableCardItau(context: Context, attrs: AttributeSet) : ConstraintLayo
     }
 
     private fun findViews(view: View) {
-        vgExpandableCard = view.findViewById<View>(setValueFormatter.Data.clExpandableCard) as ViewGroup
-        viewStub = view.findViewById(setValueFormatter.Data.stubExpandedCard)
-        tvCardName = view.findViewById(setValueFormatter.Data.tvCardHeader)
+        vgExpandableCard = view.findViewById<View>(R.id.clExpandableCard) as ViewGroup
+        viewStub = view.requireViewById(R.id.stubExpandedCard)
+        tvCardName = view.requireViewById(R.id.tvCardHeader)
         // In the layout editor the icon views stay null, which is why they are nullable and
         // accessed with ?.
         if (!isInEditMode) {
-            tivItemDropdown = view.findViewById(setValueFormatter.Data.tvCardIcon)
-            tivIconLeft = view.findViewById(setValueFormatter.Data.tvCardIconLeft)
+            tivItemDropdown = view.findViewById(R.id.tvCardIcon)
+            tivIconLeft = view.findViewById(R.id.tvCardIconLeft)
         }
     }
 
