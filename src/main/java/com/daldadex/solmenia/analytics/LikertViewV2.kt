@@ -11,10 +11,10 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.TokenResponse
-import shared.LikertAnalyticsListener
-import shared.LikertTrackAction
+import common.AnalyticsListener as LikertAnalyticsListener
+import tutorial.TrackAction as LikertTrackAction
 import shared.R
-import shared.TextReplacer
+import org.apache.commons.lang3.StringUtils as TextReplacer
 
 /**
  * A five-button likert scale where each button shows a Bw image that crossfades to its colored
@@ -218,7 +218,7 @@ class LikertViewV2 @JvmOverloads constructor(
                 selectedIndex = index
                 // The listener is read at click time, so it may be set after construction. When it
                 // is null the selection still happens but nothing is tracked.
-                analysticsListener?.onTrackAction(track)
+                analysticsListener?.trackAction(track)
                 disableButtons()
             })
         }
