@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
-import common.ProgressLabel
+import o.AxisRenderer
 import common.R
 import o.CharBlockCipher
 import kotlin.math.max
@@ -45,7 +45,7 @@ class ItauTimerLoading @JvmOverloads constructor(context: Context, attrs: Attrib
     private var trackPaint: Paint? = null
     private var fillPaint: Paint? = null
 
-    private var labelDrawer: ProgressLabel? = null
+    private var labelDrawer: AxisRenderer? = null
     private var progressValue = 0
     private var durationMs: Long = 0
     private var mainColor = 0
@@ -240,7 +240,7 @@ class ItauTimerLoading @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setPercent(percent: Float) {
         // Only the label value is clamped to 0..1. currentPercent keeps the raw value.
         val label = max(0f, min(1f, percent))
-        labelDrawer?.updatePercent(label)
+        labelDrawer?.setTargetValue(label)
 
         // The view redraws only when the value changes.
         if (currentPercent != percent) {
