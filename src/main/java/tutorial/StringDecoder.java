@@ -75,7 +75,7 @@ public class StringDecoder
             int step = counter + 75;
             state = step % 128;
             int stepParity = step % 2;
-            setupLayoutResource.advanceKeys(keyACopy, keyBCopy, index);
+            KeySchedule.advance(keyACopy, keyBCopy, index);
             decoded[index] = (char)(int)(encoded[index] ^ keyACopy[(index + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
             index++;
             int nextStep = state + 97;
