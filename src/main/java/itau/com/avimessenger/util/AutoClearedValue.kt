@@ -3,11 +3,10 @@ package itau.com.avimessenger.util
 import kotlin.reflect.KProperty
 
 import androidx.fragment.app.Fragment
-import o.AccelerometerCollector
 import o.KeyLocationType
-import o.`access$100`
-import o.addOnContextAvailableListener
-import o.onCreate
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 
 /**
  * This class creates a easy to use Lifecycle aware object to prevent memory leaks.
@@ -19,8 +18,8 @@ class AutoClearedValue<T : Any>(fragment: Fragment) :
     private var _value: T? = null
 
     init {
-        fragment.lifecycle.GradientCard1(object : addOnContextAvailableListener {
-            @onCreate(GradientDnsDTO = `access$100`.GradientDnsDTO.ON_DESTROY)
+        fragment.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
                 _value = null
             }
