@@ -69,16 +69,16 @@ internal class ShowIconEmitter (
         val service = IconController.clickedOf(icon)
         val label = decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern()
         val id = user!!.id()
-        val name: String = user.name()
-        val nameParts = (loadAd(decode(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0, 0)).intern())
-                .Data(name, 0) as Collection<String>).toTypedArray()
+        val name: String = user.name
+        val nameParts = Regex(decode(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0, 0)).intern())
+                .split(name, 0).toTypedArray()
         val firstPart = nameParts[0]
         val document = user.document()
         result.element = service.fetch(
                 label, id, firstPart, document, valueContentDesc, deepLink, viewContentDesc,
                 featureToggleManagerService,
                 decode(charArrayOf(), SystemClock.elapsedRealtime().compareTo(0L)).intern(),
-                user.segment(), valueContentDesc, dashes, deepLink, featureToggleManagerService
+                user.segment, valueContentDesc, dashes, deepLink, featureToggleManagerService
         )
         return Unit
     }
