@@ -1,6 +1,7 @@
 package o
 
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
+import br.com.daldadex.feature.wire.transfer.commons.repository.request.decision.WireTransferDecisionRequest
 import br.com.daldadex.feature.wire.transfer.commons.model.decicion.WireTransferDecisionPaymentInstrumentModel
 
 interface WireTransferDecisionRepository {
