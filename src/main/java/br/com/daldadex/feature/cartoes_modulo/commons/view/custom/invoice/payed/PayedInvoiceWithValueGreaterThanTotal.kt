@@ -41,9 +41,9 @@ class PayedInvoiceWithValueGreaterThanTotal: BaseInvoiceCardView {
         addView(view)
         setupView(view)
         setWarningMessaging(R.string.invoice_card_credit_next_invoice, R.string.ic_active_billing)
-        bindViews()
-        bindHeader()
-        bindFooter()
+        setupPaymentInfo(view)
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun getInvoiceStatus(): Int {
@@ -51,8 +51,8 @@ class PayedInvoiceWithValueGreaterThanTotal: BaseInvoiceCardView {
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = paidLabel
-        view?.setTextColor(themeColor)
+        view?.text = getPaidInvoiceLabel()
+        view?.setTextColor(getPaidInvoiceColor())
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
@@ -69,9 +69,9 @@ class PayedInvoiceWithValueGreaterThanTotal: BaseInvoiceCardView {
         // Only the magnitude is shown: a closed-invoice value of -150.0 formats like 150.0. A
         // missing closed invoice or value gives a null claimValue.
         val claimValue = closedInvoice?.value?.let { formatCurrency(abs(it)) }
-        val amountLabel = String.format(amountPattern.toString(), claimValue)
+        val amountLabel = String.format(getTotalValueTemplate().toString(), claimValue)
 
-        bindAmountLabel(view, amountLabel, claimValue)
+        setValueText(view, amountLabel, claimValue)
         // The minimum payment also comes from the opened invoice and is shown as an absolute
         // value.
         view1?.text = openedInvoice?.minimumPayment?.let { formatCurrency(abs(it)) }
@@ -80,13 +80,13 @@ class PayedInvoiceWithValueGreaterThanTotal: BaseInvoiceCardView {
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
 
-        with(getTopLineDrawable(viewTopLineInvoiceCard)) {
-            this?.setColor(themeColor)
+        with(getGradientBackground(viewTopLineInvoiceCard)) {
+            this?.setColor(getPaidInvoiceColor())
         }
     }
 
     override fun setupContentDescription() {
-        titleView?.contentDescription = titleView?.text
-        subtitleView?.contentDescription = subtitleView?.text
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text
     }
 }

@@ -14,7 +14,6 @@ import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseIn
 import kotlin.math.abs
 
 import shared.R
-import shared.ThemeColors
 
 class PayedInvoiceWithValueLowerThanMinimum : BaseInvoiceCardView {
 
@@ -38,10 +37,10 @@ class PayedInvoiceWithValueLowerThanMinimum : BaseInvoiceCardView {
         setupView(view)
         // This card uses bindCard and bindDetails instead of setWarningMessaging and bindViews, so
         // no warning message is set here.
-        bindCard(view)
-        bindHeader()
-        bindDetails()
-        bindFooter()
+        setupPaymentInfo(view)
+        bindInvoiceData()
+        showPaymentDetails()
+        setupAccessibility()
     }
 
     override fun getInvoiceStatus(): Int {
@@ -50,11 +49,10 @@ class PayedInvoiceWithValueLowerThanMinimum : BaseInvoiceCardView {
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = minimumLabel
+        view?.text = getMinimumValueLabel()
         // The text uses the closed-invoice theme colour passed through GradientCard0. setupTopLine
         // uses the same expression, so the text and top line stay the same colour.
-        view?.setTextColor(ContextCompat.getColor(context,
-            ThemeColors.getColor(context, R.color.itau_color_theme_closed_invoice)))
+        view?.setTextColor(getClosedInvoiceColor())
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
@@ -65,9 +63,9 @@ class PayedInvoiceWithValueLowerThanMinimum : BaseInvoiceCardView {
     override fun setupInvoiceValues(view: TypefacedTextView?, view1: TypefacedTextView?, view2: TypefacedTextView?) {
         // The closed-invoice value is shown as a magnitude: -80.5 and 80.5 format the same.
         val claimValue = closedInvoice?.value?.let { formatCurrency(abs(it)) }
-        val amountLabel = String.format(amountPattern.toString(), claimValue)
+        val amountLabel = String.format(getTotalValueTemplate().toString(), claimValue)
 
-        bindAmountLabel(view, amountLabel, claimValue)
+        setValueText(view, amountLabel, claimValue)
         // The minimum is read from the opened invoice, not the closed one used for the amount
         // above.
         view1?.text = openedInvoice?.minimumPayment?.let { formatCurrency(it) }
@@ -76,14 +74,13 @@ class PayedInvoiceWithValueLowerThanMinimum : BaseInvoiceCardView {
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
 
-        with(getTopLineDrawable(viewTopLineInvoiceCard)) {
-            this?.setColor(ContextCompat.getColor(context,
-                ThemeColors.getColor(context, R.color.itau_color_theme_closed_invoice)))
+        with(getGradientBackground(viewTopLineInvoiceCard)) {
+            this?.setColor(getClosedInvoiceColor())
         }
     }
 
     override fun setupContentDescription() {
-        titleView?.contentDescription = titleView?.text
-        subtitleView?.contentDescription = subtitleView?.text
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text
     }
 }

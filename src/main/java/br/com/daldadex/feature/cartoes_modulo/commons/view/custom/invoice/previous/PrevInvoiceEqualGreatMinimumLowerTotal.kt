@@ -36,8 +36,8 @@ class PrevInvoiceEqualGreatMinimumLowerTotal : BaseInvoiceCardView {
         setupView(view)
         // Uses the same paid string and icon as PreviousClosedInvoiceWithNoneValue.
         setWarningMessaging(R.string.invoice_card_invoice_paid, R.string.ic_invoice_paid)
-        bindHeader()
-        bindFooter()
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun getInvoiceStatus(): Int {
@@ -45,8 +45,8 @@ class PrevInvoiceEqualGreatMinimumLowerTotal : BaseInvoiceCardView {
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = paidLabel
-        view?.setTextColor(themeColor)
+        view?.text = getPaidInvoiceLabel()
+        view?.setTextColor(getPaidInvoiceColor())
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
@@ -58,9 +58,9 @@ class PrevInvoiceEqualGreatMinimumLowerTotal : BaseInvoiceCardView {
         // The amount comes from the opened invoice's value, while the date and minimum come from
         // the previous invoice.
         val claimValue = openedInvoice?.value?.let { formatCurrency(abs(it)) }
-        val amountLabel = String.format(amountPattern.toString(), claimValue)
+        val amountLabel = String.format(getTotalValueTemplate().toString(), claimValue)
 
-        bindAmountLabel(view, amountLabel, claimValue)
+        setValueText(view, amountLabel, claimValue)
         // The previous invoice's minimum is shown as an absolute value. A null invoice or minimum
         // leaves the text null.
         view1?.text = previousInvoice?.minimumPayment?.let { formatCurrency(abs(it)) }
@@ -69,13 +69,13 @@ class PrevInvoiceEqualGreatMinimumLowerTotal : BaseInvoiceCardView {
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
 
-        with(getTopLineDrawable(viewTopLineInvoiceCard)) {
-            this?.setColor(themeColor)
+        with(getGradientBackground(viewTopLineInvoiceCard)) {
+            this?.setColor(getPaidInvoiceColor())
         }
     }
 
     override fun setupContentDescription() {
-        titleView?.contentDescription = titleView?.text
-        subtitleView?.contentDescription = subtitleView?.text
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text
     }
 }

@@ -40,8 +40,8 @@ class PreviousClosedInvoiceWithNegativeValue : BaseInvoiceCardView {
             R.string.previous_invoice_you_payed_value_of_second,
             R.string.ic_invoice_paid
         )
-        bindHeader()
-        bindFooter()
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun getInvoiceStatus(): Int {
@@ -49,8 +49,8 @@ class PreviousClosedInvoiceWithNegativeValue : BaseInvoiceCardView {
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = paidLabel
-        view?.setTextColor(themeColor)
+        view?.text = getPaidInvoiceLabel()
+        view?.setTextColor(getPaidInvoiceColor())
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
@@ -63,30 +63,30 @@ class PreviousClosedInvoiceWithNegativeValue : BaseInvoiceCardView {
         view1: TypefacedTextView?,
         view2: TypefacedTextView?
     ) {
-        view?.text = labelText
+        view?.text = getMinimumValueLabel()
         // Always formatted from 0.0, whatever the invoice values are.
         view1?.text = formatCurrency(0.0)
 
-        // Only the magnitude reaches negativeAmountPattern, so -40.0 formats like 40.0. The
+        // Only the magnitude reaches getBalanceTemplate(), so -40.0 formats like 40.0. The
         // pattern decides how it reads.
         val minimumToPay = previousInvoice?.minimumPayment?.let { formatCurrency(abs(it)) }
-        val amountLabel = String.format(negativeAmountPattern.toString(), minimumToPay)
+        val amountLabel = String.format(getBalanceTemplate().toString(), minimumToPay)
 
         // The pattern label goes to view2 here, not to view as on the other cards. view keeps
-        // labelText.
-        bindAmountLabel(view2, amountLabel, minimumToPay)
+        // getMinimumValueLabel().
+        setValueText(view2, amountLabel, minimumToPay)
     }
 
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
 
-        with(getTopLineDrawable(viewTopLineInvoiceCard)) {
-            this?.setColor(themeColor)
+        with(getGradientBackground(viewTopLineInvoiceCard)) {
+            this?.setColor(getPaidInvoiceColor())
         }
     }
 
     override fun setupContentDescription() {
-        titleView?.contentDescription = titleView?.text
-        subtitleView?.contentDescription = subtitleView?.text
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text
     }
 }

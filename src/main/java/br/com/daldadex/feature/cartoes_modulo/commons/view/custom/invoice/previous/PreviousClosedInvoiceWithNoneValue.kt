@@ -36,8 +36,8 @@ class PreviousClosedInvoiceWithNoneValue: BaseInvoiceCardView {
         setupView(view)
         // Uses the same paid string and icon as PrevInvoiceEqualGreatMinimumLowerTotal.
         setWarningMessaging(R.string.invoice_card_invoice_paid, R.string.ic_invoice_paid)
-        bindHeader()
-        bindFooter()
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun getInvoiceStatus(): Int {
@@ -45,8 +45,8 @@ class PreviousClosedInvoiceWithNoneValue: BaseInvoiceCardView {
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = paidLabel
-        view?.setTextColor(themeColor)
+        view?.text = getPaidInvoiceLabel()
+        view?.setTextColor(getPaidInvoiceColor())
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
@@ -59,9 +59,9 @@ class PreviousClosedInvoiceWithNoneValue: BaseInvoiceCardView {
         view1: TypefacedTextView?,
         view2: TypefacedTextView?
     ) {
-        // view gets plain labelText, not a formatted amount. No pattern string is built on this
+        // view gets plain getMinimumValueLabel(), not a formatted amount. No pattern string is built on this
         // card, and view2 is left untouched.
-        view?.text = labelText
+        view?.text = getMinimumValueLabel()
 
         // The previous invoice's minimum is shown as an absolute value. It is null when there is
         // no previous invoice or minimum.
@@ -71,15 +71,15 @@ class PreviousClosedInvoiceWithNoneValue: BaseInvoiceCardView {
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
 
-        with(getTopLineDrawable(viewTopLineInvoiceCard)) {
-            this?.setColor(themeColor)
+        with(getGradientBackground(viewTopLineInvoiceCard)) {
+            this?.setColor(getPaidInvoiceColor())
         }
     }
 
     override fun setupContentDescription() {
         // Copies the title and subtitle text as they stand when this runs, so later text changes
         // are not reflected.
-        titleView?.contentDescription = titleView?.text
-        subtitleView?.contentDescription = subtitleView?.text
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text
     }
 }

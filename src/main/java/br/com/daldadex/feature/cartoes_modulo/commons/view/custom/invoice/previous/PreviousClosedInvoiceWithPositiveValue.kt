@@ -9,7 +9,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseInvoiceCardView
 
 /**
- * Previous-invoice card in warning colours: positiveValueText() as title, warningColor() on title
+ * Previous-invoice card in warning colours: getClosedInvoiceLabel() as title, getClosedInvoiceColor() on title
  * and top line, and the closed amount with its sign kept.
  */
 class PreviousClosedInvoiceWithPositiveValue :
@@ -37,24 +37,25 @@ class PreviousClosedInvoiceWithPositiveValue :
         val view = inflate(context, R.layout.generic_card_invoice, null)
         addView(view)
         setupView(view)
-        showWarning(
+        setWarningMessaging(
             R.string.previous_invoice_not_payed_at_all,
             R.drawable.ic_warning,
             R.color.purple_531E6
         )
-        bindInvoice()
-        bindCards()
+        showWarningMessaging()
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = positiveValueText()
+        view?.text = getClosedInvoiceLabel()
         view?.setTextColor(
-            warningColor()
+            getClosedInvoiceColor()
         )
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
-        view?.text = formatSubtitle(closedInvoice()?.dateText)
+        view?.text = formatDate(closedInvoice?.dateText)
     }
 
     override fun setupInvoiceValues(
@@ -62,11 +63,11 @@ class PreviousClosedInvoiceWithPositiveValue :
         view2: TypefacedTextView?,
         view3: TypefacedTextView?
     ) {
-        view?.text = titleText()
+        view?.text = getMinimumValueLabel()
         // The sign is kept here, while the sibling cards apply abs first. A null invoice or amount
         // assigns null to view2.
-        view2?.text = closedInvoice()?.amount?.let {
-            formatAmount(
+        view2?.text = closedInvoice?.amount?.let {
+            formatCurrency(
                 it
             )
         }
@@ -74,14 +75,14 @@ class PreviousClosedInvoiceWithPositiveValue :
 
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
-        topLineDrawable(viewTopLineInvoiceCard)?.setColor(
-            warningColor()
+        getGradientBackground(viewTopLineInvoiceCard)?.setColor(
+            getClosedInvoiceColor()
         )
     }
 
     override fun setupContentDescription() {
-        titleView()?.contentDescription = titleView()?.text
-        accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text ?: null
     }
 
     override fun getInvoiceStatus(): Int = 0

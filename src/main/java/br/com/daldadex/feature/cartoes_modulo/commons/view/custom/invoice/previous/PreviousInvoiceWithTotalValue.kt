@@ -10,7 +10,7 @@ import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.invoice.BaseIn
 import kotlin.math.abs
 
 /**
- * Previous-invoice card in paid colours: paidText() as title, paidColor() on title and top line,
+ * Previous-invoice card in paid colours: getPaidInvoiceLabel() as title, getPaidInvoiceColor() on title and top line,
  * and the closed amount shown without its sign.
  */
 class PreviousInvoiceWithTotalValue :
@@ -38,19 +38,19 @@ class PreviousInvoiceWithTotalValue :
             R.string.invoice_card_invoice_paid,
             R.drawable.ic_invoice_paid
         )
-        bindInvoice()
-        bindCards()
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = paidText()
+        view?.text = getPaidInvoiceLabel()
         view?.setTextColor(
-            paidColor()
+            getPaidInvoiceColor()
         )
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
-        view?.text = formatSubtitle(closedInvoice()?.dateText)
+        view?.text = formatDate(closedInvoice?.dateText)
     }
 
     override fun setupInvoiceValues(
@@ -58,11 +58,11 @@ class PreviousInvoiceWithTotalValue :
         view2: TypefacedTextView?,
         view3: TypefacedTextView?
     ) {
-        view?.text = titleText()
+        view?.text = getMinimumValueLabel()
         // abs removes the sign before formatting, so -250.0 and 250.0 show the same text. A null
         // invoice or amount assigns null to view2.
-        view2?.text = closedInvoice()?.amount?.let { abs(it) }?.let {
-            formatAmount(
+        view2?.text = closedInvoice?.amount?.let { abs(it) }?.let {
+            formatCurrency(
                 it
             )
         }
@@ -74,14 +74,14 @@ class PreviousInvoiceWithTotalValue :
      */
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
-        topLineDrawable(viewTopLineInvoiceCard)?.setColor(
-            paidColor()
+        getGradientBackground(viewTopLineInvoiceCard)?.setColor(
+            getPaidInvoiceColor()
         )
     }
 
     override fun setupContentDescription() {
-        titleView()?.contentDescription = titleView()?.text
-        accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text ?: null
     }
 
     /**

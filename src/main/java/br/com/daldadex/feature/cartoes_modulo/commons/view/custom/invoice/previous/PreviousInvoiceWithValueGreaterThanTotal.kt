@@ -35,21 +35,21 @@ class PreviousInvoiceWithValueGreaterThanTotal :
         addView(view)
         setupView(view)
         // Used instead of the setWarningMessaging or showWarning call in the sibling cards. It
-        // runs before bindInvoice().
-        storeSubtitle(previousInvoice()?.totalText)
-        bindInvoice()
-        bindCards()
+        // runs before bindInvoiceData().
+        footerView.text = previousInvoice?.totalText
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = paidText()
+        view?.text = getPaidInvoiceLabel()
         view?.setTextColor(
-            paidColor()
+            getPaidInvoiceColor()
         )
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
-        view?.text = formatSubtitle(closedInvoice()?.dateText)
+        view?.text = formatDate(closedInvoice?.dateText)
     }
 
     override fun setupInvoiceValues(
@@ -58,20 +58,20 @@ class PreviousInvoiceWithValueGreaterThanTotal :
         view3: TypefacedTextView?
     ) {
         // Both amounts are shown without a sign: a previousAmount of -80.0 is formatted as 80.0.
-        val previousAmountText = previousInvoice()?.previousAmount?.let { abs(it) }?.let {
-            formatAmount(
+        val previousAmountText = previousInvoice?.previousAmount?.let { abs(it) }?.let {
+            formatCurrency(
                 it
             )
         }
-        // view gets the text from formatPattern() filled with the amount, plus the bare amount
+        // view gets the text from getTotalValueTemplate() filled with the amount, plus the bare amount
         // text. If previousAmount is missing, null is passed in both places.
-        bindAmountLine(
+        setValueText(
             view,
-            String.format(formatPattern().toString(), previousAmountText),
+            String.format(getTotalValueTemplate().toString(), previousAmountText),
             previousAmountText
         )
-        view2?.text = closedInvoice()?.amount?.let { abs(it) }?.let {
-            formatAmount(
+        view2?.text = closedInvoice?.amount?.let { abs(it) }?.let {
+            formatCurrency(
                 it
             )
         }
@@ -79,8 +79,8 @@ class PreviousInvoiceWithValueGreaterThanTotal :
 
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
-        topLineDrawable(viewTopLineInvoiceCard)?.setColor(
-            paidColor()
+        getGradientBackground(viewTopLineInvoiceCard)?.setColor(
+            getPaidInvoiceColor()
         )
     }
 
@@ -88,8 +88,8 @@ class PreviousInvoiceWithValueGreaterThanTotal :
      * Copies the shown texts into contentDescription so screen readers announce what is on screen.
      */
     override fun setupContentDescription() {
-        titleView()?.contentDescription = titleView()?.text
-        accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text ?: null
     }
 
     override fun getInvoiceStatus(): Int = 2

@@ -34,24 +34,25 @@ class PreviousInvoiceWithValueLowerThanMinimum :
         val view = inflate(context, R.layout.generic_card_invoice, null)
         addView(view)
         setupView(view)
-        showWarning(
+        setWarningMessaging(
             R.string.previous_invoice_not_payed_lower_than_minimum,
             R.drawable.ic_warning,
             R.color.purple_531E6
         )
-        bindInvoice()
-        bindCards()
+        showWarningMessaging()
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = positiveValueText()
+        view?.text = getClosedInvoiceLabel()
         view?.setTextColor(
-            warningColor()
+            getClosedInvoiceColor()
         )
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
-        view?.text = formatSubtitle(closedInvoice()?.dateText)
+        view?.text = formatDate(closedInvoice?.dateText)
     }
 
     /**
@@ -63,20 +64,20 @@ class PreviousInvoiceWithValueLowerThanMinimum :
         view3: TypefacedTextView?
     ) {
         // abs removes the sign before formatting, so -120.5 is shown as 120.5.
-        val previousAmountText = previousInvoice()?.previousAmount?.let { abs(it) }?.let {
-            formatAmount(
+        val previousAmountText = previousInvoice?.previousAmount?.let { abs(it) }?.let {
+            formatCurrency(
                 it
             )
         }
-        // The text from formatPattern() is filled with the amount. If previousAmount is missing,
+        // The text from getTotalValueTemplate() is filled with the amount. If previousAmount is missing,
         // the argument is null.
-        bindAmountLine(
+        setValueText(
             view,
-            String.format(formatPattern().toString(), previousAmountText),
+            String.format(getTotalValueTemplate().toString(), previousAmountText),
             previousAmountText
         )
-        view2?.text = closedInvoice()?.amount?.let { abs(it) }?.let {
-            formatAmount(
+        view2?.text = closedInvoice?.amount?.let { abs(it) }?.let {
+            formatCurrency(
                 it
             )
         }
@@ -88,14 +89,14 @@ class PreviousInvoiceWithValueLowerThanMinimum :
      */
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
-        topLineDrawable(viewTopLineInvoiceCard)?.setColor(
-            warningColor()
+        getGradientBackground(viewTopLineInvoiceCard)?.setColor(
+            getClosedInvoiceColor()
         )
     }
 
     override fun setupContentDescription() {
-        titleView()?.contentDescription = titleView()?.text
-        accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text ?: null
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlin.math.abs
 
 /**
  * Paid card that fills all three amount views: the previous amount, a fixed zero, and the closed
- * amount inside secondPattern().
+ * amount inside getBalanceTemplate().
  */
 class PreviousPayedInvoiceWithNegativeValue :
     BaseInvoiceCardView {
@@ -40,19 +40,19 @@ class PreviousPayedInvoiceWithNegativeValue :
             R.string.previous_invoice_you_payed_value_of_second,
             R.drawable.ic_invoice_paid
         )
-        bindInvoice()
-        bindCards()
+        bindInvoiceData()
+        setupAccessibility()
     }
 
     override fun setupLabelTotalValue(view: TypefacedTextView?) {
-        view?.text = paidText()
+        view?.text = getPaidInvoiceLabel()
         view?.setTextColor(
-            paidColor()
+            getPaidInvoiceColor()
         )
     }
 
     override fun setupDateCardInvoice(view: TypefacedTextView?) {
-        view?.text = formatSubtitle(closedInvoice()?.dateText)
+        view?.text = formatDate(closedInvoice?.dateText)
     }
 
     override fun setupInvoiceValues(
@@ -60,44 +60,44 @@ class PreviousPayedInvoiceWithNegativeValue :
         view2: TypefacedTextView?,
         view3: TypefacedTextView?
     ) {
-        val previousAmountText = previousInvoice()?.previousAmount?.let { abs(it) }?.let {
-            formatAmount(
+        val previousAmountText = previousInvoice?.previousAmount?.let { abs(it) }?.let {
+            formatCurrency(
                 it
             )
         }
-        bindAmountLine(
+        setValueText(
             view,
-            String.format(formatPattern().toString(), previousAmountText),
+            String.format(getTotalValueTemplate().toString(), previousAmountText),
             previousAmountText
         )
         // Always zero, whatever the invoices hold.
-        view2?.text = formatAmount(0.0)
+        view2?.text = formatCurrency(0.0)
         // abs removes the sign, so a closed amount of -300.0 appears as 300.0 inside
-        // secondPattern().
-        val closedAmountText = closedInvoice()?.amount?.let { abs(it) }?.let {
-            formatAmount(
+        // getBalanceTemplate().
+        val closedAmountText = closedInvoice?.amount?.let { abs(it) }?.let {
+            formatCurrency(
                 it
             )
         }
-        // Fills view3 the same way view is filled, using secondPattern() instead of
-        // formatPattern(). If the amount is missing, null is passed as the argument.
-        bindAmountLine(
+        // Fills view3 the same way view is filled, using getBalanceTemplate() instead of
+        // getTotalValueTemplate(). If the amount is missing, null is passed as the argument.
+        setValueText(
             view3,
-            String.format(secondPattern().toString(), closedAmountText),
+            String.format(getBalanceTemplate().toString(), closedAmountText),
             closedAmountText
         )
     }
 
     override fun setupTopLine(viewTopLineInvoiceCard: View) {
         super.setupTopLine(viewTopLineInvoiceCard)
-        topLineDrawable(viewTopLineInvoiceCard)?.setColor(
-            paidColor()
+        getGradientBackground(viewTopLineInvoiceCard)?.setColor(
+            getPaidInvoiceColor()
         )
     }
 
     override fun setupContentDescription() {
-        titleView()?.contentDescription = titleView()?.text
-        accessibilityView()?.contentDescription = accessibilityView()?.text ?: null
+        labelTotalValueView?.contentDescription = labelTotalValueView?.text
+        totalValueView?.contentDescription = totalValueView?.text ?: null
     }
 
     override fun getInvoiceStatus(): Int = 2
