@@ -16,7 +16,7 @@ import br.com.daldadex.endereco.itau.endereco.R
 import br.com.daldadex.endereco.itau.endereco.app.BaseActivity
 import br.com.daldadex.endereco.itau.endereco.app.consulta.repository.response.AccountAddressResponse
 import br.com.daldadex.endereco.itau.endereco.app.consulta.repository.response.CardAddressResponse
-import br.com.daldadex.endereco.itau.endereco.customview.ShimmerFrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
 
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
 
