@@ -1,14 +1,13 @@
 package br.com.daldadex.ittimeline.ui
 
-import lib.CoroutineContext
-import lib.CoroutineScope
-import lib.Dispatchers
-import lib.Job
-import lib.Jobs
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import androidx.lifecycle.ViewModel
 abstract class BaseViewModel : ViewModel(), CoroutineScope {
-    private val job: Job = Jobs.newJob(null, 1, null)
-    private val scopeContext: CoroutineContext = Dispatchers.dispatcher().plus(job as CoroutineContext)
+    private val job: Job = Job()
+    private val scopeContext: CoroutineContext = Dispatchers.Main.plus(job)
 
     override val coroutineContext: CoroutineContext
         get() = this.scopeContext

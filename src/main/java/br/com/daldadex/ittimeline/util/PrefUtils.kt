@@ -15,6 +15,7 @@ import java.util.Date
 
 import timber.log.Timber
 import state.FilterState
+import itau.com.avimessenger.util.LiveEvent
 
 /**
  * Preference helpers backed by the app's default SharedPreferences; every key written here is read

@@ -20,7 +20,7 @@ import br.com.daldadex.ittimeline.util.AnimationUtils
 import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import common.bindView
-import extensions.click
+import common.onClick
 
 class CoachMarkPixFirstScreenFragment : BaseFragment() {
 
@@ -66,7 +66,7 @@ class CoachMarkPixFirstScreenFragment : BaseFragment() {
         llTitleFirstScreen.contentDescription = getString(R.string.tml_coachmark_pix_first_screen_header_accessibility)
         previousButton.text = getString(R.string.tml_continue)
 
-        previousButton.click {
+        previousButton.onClick {
             if (clickedOnce) {
                 animateInternalViews()
                 clickedOnce = false
