@@ -435,6 +435,10 @@ object AccessibilityHelper {
     @JvmStatic
     fun isTalkBackEnabled(context: Context) = isAccessibilityEnabled(context)
 
+    /** Whether the view is read by accessibility services (a View.IMPORTANT_FOR_ACCESSIBILITY_* value). */
+    @JvmStatic
+    fun setImportance(view: View, importance: Int) = ViewCompat.setImportantForAccessibility(view, importance)
+
     /** Marks a header view, whose description was just set, as a heading. */
     @JvmStatic
     fun apply(view: View) = showHeading(view)

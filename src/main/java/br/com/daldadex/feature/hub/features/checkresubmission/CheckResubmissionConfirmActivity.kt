@@ -116,10 +116,10 @@ class CheckResubmissionConfirmActivity : BaseActivity() {
     private fun sendEmail() = viewModel.sendEmail(model)
 
     private fun setupLabels() {
-        AccessibilityHelper.label(txtTitle)
-        AccessibilityHelper.label(txtHeader)
-        AccessibilityHelper.label(txtContactDataTitle)
-        AccessibilityHelper.label(txtCheckDataTitle)
+        AccessibilityHelper.setHeading(txtTitle)
+        AccessibilityHelper.setHeading(txtHeader)
+        AccessibilityHelper.setHeading(txtContactDataTitle)
+        AccessibilityHelper.setHeading(txtCheckDataTitle)
 
         AccessibilityHelper.setClassName(btnBack, Button::class.java.name)
 

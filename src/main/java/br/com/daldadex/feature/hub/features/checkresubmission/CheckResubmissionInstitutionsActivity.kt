@@ -112,8 +112,8 @@ class CheckResubmissionInstitutionsActivity : BaseActivity() {
      * Screen readers announce these icons as buttons instead of plain views.
      */
     private fun setButtonRoles() {
-        AccessibilityHelper.setRoleName(icnDismiss, Button::class.java.name)
-        AccessibilityHelper.setRoleName(ibClean, Button::class.java.name)
+        AccessibilityHelper.setClassName(icnDismiss, Button::class.java.name)
+        AccessibilityHelper.setClassName(ibClean, Button::class.java.name)
     }
 
     /**
