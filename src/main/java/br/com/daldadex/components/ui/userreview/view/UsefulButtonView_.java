@@ -67,14 +67,14 @@ public final class UsefulButtonView_
      */
     @Override
     public void onViewChanged(HasViews finder) {
-        label = finder.internalFindViewById(R.id.useful_label);
-        upView = finder.internalFindViewById(R.id.useful_up);
-        thumbUpButton = finder.internalFindViewById(R.id.useful_thumb_up_button);
-        upText = finder.internalFindViewById(R.id.useful_up_text);
-        downView = finder.internalFindViewById(R.id.useful_down);
-        thumbDownButton = finder.internalFindViewById(R.id.useful_thumb_down_button);
-        downText = finder.internalFindViewById(R.id.useful_down_text);
-        initViews();
+        labelView = finder.internalFindViewById(R.id.useful_label);
+        thumbUpIcon = finder.internalFindViewById(R.id.useful_up);
+        positiveButton = finder.internalFindViewById(R.id.useful_thumb_up_button);
+        positiveText = finder.internalFindViewById(R.id.useful_up_text);
+        thumbDownIcon = finder.internalFindViewById(R.id.useful_down);
+        negativeButton = finder.internalFindViewById(R.id.useful_thumb_down_button);
+        negativeText = finder.internalFindViewById(R.id.useful_down_text);
+        update();
     }
 
 }
