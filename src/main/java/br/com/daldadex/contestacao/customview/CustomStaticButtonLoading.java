@@ -16,7 +16,8 @@ import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o.ContestacaoR;
+import br.com.daldadex.components.ui.userreview.view.TextIconView;
+import common.R;
 
 public class CustomStaticButtonLoading extends RelativeLayout {
 
@@ -44,19 +45,19 @@ public class CustomStaticButtonLoading extends RelativeLayout {
         super.dispatchDraw(canvas);
         if (isEnabled()) {
             if (colorType == 1) {
-                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorPrimary));
+                button.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             } else if (colorType == 0) {
-                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorAccent));
+                button.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
             } else if (colorType == 2) {
-                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorPrimary));
+                button.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             }
         } else {
             if (colorType == 1) {
-                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorPrimary));
+                button.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             } else if (colorType == 0) {
-                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorPrimary));
+                button.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             } else if (colorType == 2) {
-                button.setTextColor(ContextCompat.getColor(getContext(), ContestacaoR.color.colorPrimary));
+                button.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             }
         }
     }
@@ -103,20 +104,20 @@ public class CustomStaticButtonLoading extends RelativeLayout {
     private void initAttributes(Context context, AttributeSet attrs) {
         // Every attribute read happens before the recycle at the end; the array must not be used
         // after that.
-        TypedArray a = context.obtainStyledAttributes(attrs, ContestacaoR.styleable.CustomButtonLoadingStyleable, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomButtonLoadingStyleable, 0, 0);
 
-        text = a.getString(ContestacaoR.styleable.CustomButtonLoadingStyleable_btnText);
+        text = a.getString(R.styleable.CustomButtonLoadingStyleable_btnText);
 
-        contentDescription = a.getString(ContestacaoR.styleable.CustomButtonLoadingStyleable_btnContentDescription);
+        contentDescription = a.getString(R.styleable.CustomButtonLoadingStyleable_btnContentDescription);
         // Falls back to the button text, which is itself null when btnText is absent.
         if (contentDescription == null) contentDescription = text;
 
         // Pixel value with a default of 20, applied later as COMPLEX_UNIT_PX so it is not scaled
         // again.
-        float textSize = a.getDimensionPixelSize(ContestacaoR.styleable.CustomButtonLoadingStyleable_btnTextSize, 20);
+        float textSize = a.getDimensionPixelSize(R.styleable.CustomButtonLoadingStyleable_btnTextSize, 20);
 
 
-        colorType = a.getInteger(ContestacaoR.styleable.CustomButtonLoadingStyleable_colorType, -1);
+        colorType = a.getInteger(R.styleable.CustomButtonLoadingStyleable_colorType, -1);
         // An absent colorType attribute is treated as 1.
         if (colorType == -1) colorType = 1;
 
@@ -139,18 +140,18 @@ public class CustomStaticButtonLoading extends RelativeLayout {
     }
 
     private void inflateViews(Context context) {
-        LayoutInflater.from(context).inflate(ContestacaoR.layout.custom_contestation_static_button_loading, this);
+        LayoutInflater.from(context).inflate(R.layout.custom_contestation_static_button_loading, this);
 
-        statusText = findViewById(ContestacaoR.id.textIconViewFinalStatus);
-        animationView = findViewById(ContestacaoR.id.lottieAnimationViewLoading);
+        statusText = findViewById(R.id.textIconViewFinalStatus);
+        animationView = findViewById(R.id.lottieAnimationViewLoading);
 
-        button = findViewById(ContestacaoR.id.buttonStatic);
+        button = findViewById(R.id.buttonStatic);
     }
 
     private void applyButtonStyle(Context context, TypedArray a) {
         GradientDrawable drawable = new GradientDrawable();
 
-        boolean cornerRound = a.getBoolean(ContestacaoR.styleable.CustomButtonLoadingStyleable_btnHasCornerRound, true);
+        boolean cornerRound = a.getBoolean(R.styleable.CustomButtonLoadingStyleable_btnHasCornerRound, true);
         // Radius is 15 px when rounded, which is the default, and square otherwise.
         drawable.setCornerRadius(cornerRound ? 15 : 0.0f);
 
@@ -160,16 +161,16 @@ public class CustomStaticButtonLoading extends RelativeLayout {
         if (colorType == 1) {
             animationView.setAnimation("json/spinner_16_branco.json");
 
-            drawable.setColor(ContextCompat.getColor(context, ContestacaoR.color.colorAccent));
-            button.setTextColor(ContextCompat.getColor(context, ContestacaoR.color.colorPrimary));
-            statusText.setTextColor(ContextCompat.getColor(context, ContestacaoR.color.colorPrimary));
+            drawable.setColor(ContextCompat.getColor(context, R.color.colorAccent));
+            button.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+            statusText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
 
         } else if (colorType == 0) {
             animationView.setAnimation("json/spinner_16.json");
 
-            drawable.setColor(ContextCompat.getColor(context, ContestacaoR.color.colorPrimary));
-            button.setTextColor(ContextCompat.getColor(context, ContestacaoR.color.colorPrimary));
-            statusText.setTextColor(ContextCompat.getColor(context, ContestacaoR.color.colorPrimary));
+            drawable.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
+            button.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+            statusText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         }
         button.setBackground(drawable);
     }
