@@ -117,7 +117,8 @@ abstract class BaseInvoiceCardView : FrameLayout {
         if (minimumInfo != 0) {
             text?.setText(minimumInfo)
         }
-        icon?.setImageResource(iconId)
+        // Some cards hand an icon-font glyph (a string) instead of a drawable: no image for those
+        if (resources.getResourceTypeName(iconId) == "string") icon?.visibility = View.GONE else icon?.setImageResource(iconId)
         if (colorId != 0) {
             val color = ContextCompat.getColor(context, colorId)
             text?.setTextColor(color)
