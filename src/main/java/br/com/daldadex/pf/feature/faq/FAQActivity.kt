@@ -11,7 +11,6 @@ import android.view.ViewConfiguration
 import androidx.appcompat.widget.Toolbar
 import br.com.daldadex.pf.ui.activity.BaseActivity
 import br.com.daldadex.sdk.android.virtualcard.R
-import o.AccelerometerCollector
 import o.CharBlockCipher
 import o.FragmentBuilder
 import tutorial.FragmentLauncher

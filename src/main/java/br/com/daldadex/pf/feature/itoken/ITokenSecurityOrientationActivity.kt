@@ -23,7 +23,6 @@ import android.widget.TextView
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import kotlin.math.sign
-import o.AccelerometerCollector
 import o.LoginPasswordActivity
 import o.SpanApplier
 import o.TokenResponse

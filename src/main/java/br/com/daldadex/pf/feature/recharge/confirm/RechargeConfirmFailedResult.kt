@@ -2,11 +2,11 @@ package br.com.daldadex.pf.feature.recharge.confirm
 
 import androidx.appcompat.app.AppCompatActivity
 
-import shared.ViewModelHost
-import shared.ViewModelStoreHolder
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class RechargeConfirmFailedResult(private val activity: AppCompatActivity) : () -> ViewModelHost {
-    override fun invoke(): ViewModelHost {
-        return ViewModelHost.of(activity as ViewModelStoreHolder)
+class RechargeConfirmFailedResult(private val activity: AppCompatActivity) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(activity as ViewModelStoreOwner)
     }
 }

@@ -1,8 +1,8 @@
 package br.com.daldadex.pf.feature.simulatecredit.creditreceipt
 
 import androidx.appcompat.app.AppCompatActivity
-import tutorial.OwnerReference
-import tutorial.StoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class CreditReceiptActivityOwnerProvider(
@@ -11,5 +11,5 @@ class CreditReceiptActivityOwnerProvider(
 
     override fun invoke() : Any = createResult()
 
-    fun createResult(): OwnerReference = OwnerReference.from(activity as StoreOwner)
+    fun createResult(): ViewModelOwner = ViewModelOwner.from(activity as ViewModelStoreOwner)
 }

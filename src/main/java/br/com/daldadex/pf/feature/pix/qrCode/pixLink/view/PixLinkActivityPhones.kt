@@ -1,10 +1,9 @@
 package br.com.daldadex.pf.feature.pix.qrCode.pixLink.view
 
 import o.AlertDialogHandle
-import tutorial.FunctionBase
-import tutorial.SingleArgFunction
+import kotlin.jvm.internal.Lambda
 
-class PixLinkActivityPhones internal constructor() : FunctionBase(1), SingleArgFunction {
+class PixLinkActivityPhones internal constructor() : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         invoke(p1 as AlertDialogHandle)
         return Unit
