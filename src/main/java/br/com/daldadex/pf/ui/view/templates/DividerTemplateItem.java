@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import o.DividerStyle;
-import o.ViewWrapper;
+import common.ViewProvider;
 
 @DividerStyle(dividerSize = 2131166193, dividerMargin = 2131166192, dividerPadding = 2131166192, dividerStart = 2131166194)
 public class DividerTemplateItem
     extends LinearLayout
-    implements ViewWrapper
+    implements ViewProvider
 {
 
 
@@ -32,7 +32,7 @@ public class DividerTemplateItem
     }
 
     @Override
-    public View getView() {
+    public View asView() {
         return this;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.ViewWrapper;
+import common.ViewProvider;
 
 public class DividerTemplateRegularItem
     extends LinearLayout
-    implements ViewWrapper
+    implements ViewProvider
 {
 
     TextView text;
@@ -34,7 +34,7 @@ public class DividerTemplateRegularItem
     }
 
     @Override
-    public View getView() {
+    public View asView() {
         return this;
     }
 

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import o.TextValidator;
-import o.ViewUtils;
-import o.ViewWrapper;
+import shared.TextChecks;
+import shared.AccessibilityHelper;
+import common.ViewProvider;
 
 public class DoubleFieldTemplateItem
     extends LinearLayout
-    implements ViewWrapper
+    implements ViewProvider
 {
 
     int innerMargin;
@@ -50,7 +50,7 @@ public class DoubleFieldTemplateItem
     }
 
     public static DoubleFieldTemplateItem createAll(Context context, String leftTopCaption, String leftTitle, String leftCaption, String rightTopCaption, String rightTitle, String rightCaption) {
-        if ((TextValidator.isFilled(leftTitle) && TextValidator.isFilled(rightTitle))) {
+        if ((TextChecks.isFilled(leftTitle) && TextChecks.isFilled(rightTitle))) {
             DoubleFieldTemplateItem fieldTemplate = DoubleFieldTemplateItem_.create(context);
             fieldTemplate.setAllFields(leftTopCaption, leftTitle, leftCaption, rightTopCaption, rightTitle, rightCaption);
             return fieldTemplate;
@@ -64,7 +64,7 @@ public class DoubleFieldTemplateItem
     }
 
     public void setDescription(String description) {
-        ViewUtils.setImportance(this, 1);
+        AccessibilityHelper.setImportance(this, 1);
         this.setContentDescription(description);
     }
 
@@ -77,7 +77,7 @@ public class DoubleFieldTemplateItem
     }
 
     @Override
-    public View getView() {
+    public View asView() {
         return this;
     }
 

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o.ViewWrapper;
+import common.ViewProvider;
 
 public class DoubleFieldTemplateRegularItem
     extends LinearLayout
-    implements ViewWrapper
+    implements ViewProvider
 {
 
     TextView label1;
@@ -97,7 +97,7 @@ public class DoubleFieldTemplateRegularItem
     }
 
     @Override
-    public View getView() {
+    public View asView() {
         branchSeed =(branchState+21)%128;
         int parity =branchSeed%2;
         if(parity ==0) {

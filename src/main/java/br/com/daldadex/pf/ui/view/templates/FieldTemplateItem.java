@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.TextChecks;
-import o.TextDecoder;
+import common.StringChecks;
+import o.CharDecoder;
 import common.ViewProvider;
-import o.ViewStyler;
+import shared.AccessibilityHelper;
 
 public class FieldTemplateItem extends LinearLayout implements ViewProvider {
 
@@ -46,7 +46,7 @@ public class FieldTemplateItem extends LinearLayout implements ViewProvider {
 	}
 
 	public static FieldTemplateItem create(Context context, String label, String value, String description) {
-		if (TextChecks.validate(value)) {
+		if (StringChecks.isNotEmpty(value)) {
 			FieldTemplateItem item = FieldTemplateItem_.build(context);
 			item.setValues(label, value, description);
 			return item;
@@ -62,15 +62,15 @@ public class FieldTemplateItem extends LinearLayout implements ViewProvider {
 	 * 
 	 * Aplica os estilos e a audiodescrição do item.
 	 * 
-	 * @param audioDescription Audiodescrição do item. Quando TextChecks.check(audioDescription) for verdadeiro, concatena os textos de labelView e valueView; caso contrário, usa audioDescription.
+	 * @param audioDescription Audiodescrição do item. Quando StringChecks.isEmpty(audioDescription) for verdadeiro, concatena os textos de labelView e valueView; caso contrário, usa audioDescription.
 	 */
 	private void applyContentDescription(String audioDescription) {
-		ViewStyler.setStyle(this, 1);
-		ViewStyler.setStyle(labelView, 2);
-		ViewStyler.setStyle(valueView, 2);
+		AccessibilityHelper.setImportance(this, 1);
+		AccessibilityHelper.setImportance(labelView, 2);
+		AccessibilityHelper.setImportance(valueView, 2);
 		
 		StringBuilder description = new StringBuilder();
-		if (TextChecks.check(audioDescription)) {
+		if (StringChecks.isEmpty(audioDescription)) {
 			// concatena labelView e valueView
 			if (labelView != null) {
 				description.append(labelView.getText());
@@ -89,7 +89,7 @@ public class FieldTemplateItem extends LinearLayout implements ViewProvider {
 
 	// Decodifica um texto ofuscado: os 4 primeiros caracteres servem de chave para os demais.
 	private static String decode(char[] chars, int offset) {
-		char[] buffer = TextDecoder.prepare(stringKey, chars, offset);
+		char[] buffer = CharDecoder.prepare(stringKey, chars, offset);
 		for (int index = 4; index < buffer.length; index++) {
 			buffer[index] = (char) (int) (buffer[index] ^ buffer[index % 4] ^ (index - 4) * stringKey);
 		}

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import o.ScreenLayout;
-import o.TextChecks;
+import common.StringChecks;
 import common.ViewProvider;
-import o.ViewStyler;
+import shared.AccessibilityHelper;
 
 @ScreenLayout(resId = 2131166202)
 public class FieldTemplateRegularItem extends LinearLayout implements ViewProvider {
@@ -54,15 +54,15 @@ public class FieldTemplateRegularItem extends LinearLayout implements ViewProvid
      * 
      * Aplica os estilos e a audiodescrição do item.
      * 
-     * @param audioDescription Audiodescrição do item. Quando TextChecks.check(audioDescription) for verdadeiro, concatena os textos de labelView e valueView; caso contrário, usa audioDescription.
+     * @param audioDescription Audiodescrição do item. Quando StringChecks.isEmpty(audioDescription) for verdadeiro, concatena os textos de labelView e valueView; caso contrário, usa audioDescription.
      */
     private void applyContentDescription(String audioDescription) {
-        ViewStyler.setStyle(this, 1);
-        ViewStyler.setStyle(this.labelView, 2);
-        ViewStyler.setStyle(this.valueView, 2);
+        AccessibilityHelper.setImportance(this, 1);
+        AccessibilityHelper.setImportance(this.labelView, 2);
+        AccessibilityHelper.setImportance(this.valueView, 2);
 
         StringBuilder description = new StringBuilder();
-        if (TextChecks.check(audioDescription)) {
+        if (StringChecks.isEmpty(audioDescription)) {
             // concatena labelView e valueView
             if (this.labelView != null) {
                 description.append(this.labelView.getText());

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import common.ViewProvider;
-import o.ViewStyler;
+import shared.AccessibilityHelper;
 
 public class LogoItauTemplateItem extends LinearLayout implements ViewProvider {
 
@@ -35,7 +35,7 @@ public class LogoItauTemplateItem extends LinearLayout implements ViewProvider {
 	}
 
 	private void styleLogo() {
-		ViewStyler.setStyle(logoView, 2);
+		AccessibilityHelper.setImportance(logoView, 2);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import common.StringChecks;
 import common.ViewProvider;
-import common.TextViewHelper;
+import o.AccessibilityHelper;
 import common.ViewDimen;
 
 @ViewDimen(R.dimen.default_padding_16_dp)
@@ -49,7 +49,7 @@ public class SubtitleTemplateItem extends LinearLayout implements ViewProvider {
 
     private void updateDescription() {
         titleView.setContentDescription(titleView.getText().toString().toLowerCase());
-        TextViewHelper.applyStyle(titleView);
+        AccessibilityHelper.apply(titleView);
     }
 
     @Override
