@@ -49,7 +49,7 @@ public final class DividerTemplateItem_
     }
 
     private void init() {
-        OnViewChangedNotifier.replaceNotifier(OnViewChangedNotifier.swap(helper));
+        OnViewChangedNotifier.replaceNotifier(OnViewChangedNotifier.replaceNotifier(helper));
     }
 
     @Override
