@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.pf.ui.view.templates.TitleTemplateItem_
 import kotlinx.coroutines.Dispatchers
 
 import android.text.TextUtils

@@ -8,14 +8,14 @@ import android.view.ViewConfiguration
 import android.view.animation.Interpolator
 import androidx.viewpager.widget.ViewPager
 import o.GridIndex
-import o.DurationScroller
+import tutorial.ScaledScroller
 import o.ExceptionLogger
 
 /**
  * TouchControlViewPager with a custom scroller whose scroll duration can be scaled.
  */
 class SmoothTouchControlViewPager : TouchControlViewPager {
-    private var scroller: DurationScroller? = null
+    private var scroller: ScaledScroller? = null
 
     constructor(context: Context) : super(context) {
         initScroller()
@@ -39,7 +39,7 @@ class SmoothTouchControlViewPager : TouchControlViewPager {
                             charArrayOf()).intern())
             interpolatorField.isAccessible = true
 
-            scroller = DurationScroller(context, (interpolatorField.get(null)) as Interpolator)
+            scroller = ScaledScroller(context, (interpolatorField.get(null)) as Interpolator)
             scrollerField.set(this, scroller)
         } catch (e: IllegalAccessException) {
             ExceptionLogger.log(e)
@@ -50,7 +50,7 @@ class SmoothTouchControlViewPager : TouchControlViewPager {
 
     fun setScrollDurationFactor(scrollFactor: Double) {
         this.scroller?.let {
-            it.setScrollDurationFactor(scrollFactor)
+            it.setScale(scrollFactor)
             stepState = (stepCounter + 31) % 128
         }
         stepState = (stepCounter + 53) % 128
