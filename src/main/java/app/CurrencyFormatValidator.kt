@@ -1,7 +1,10 @@
 package app
 
-class CurrencyFormatValidator : Validator<ValidationError> {
-    override fun validate(s: String): ValidationResult<Boolean, ValidationError> {
-        return ValidationResult(CurrencyFormats.isValid(s), ValidationError.GENERIC_ERROR)
+import o.ITTrackerUtils
+import o.ValidationError
+
+class CurrencyFormatValidator : ITTrackerUtils<ValidationError> {
+    override fun validate(s: String): Pair<Boolean, ValidationError> {
+        return Pair(CurrencyFormats.isValid(s), ValidationError.GENERIC_ERROR)
     }
 }

@@ -5,36 +5,37 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import br.com.daldadex.feedback.model.FeedbackBottomSheetItem
+import o.FeedbackItemBinding
 
 class FeedbackItemFragment : BaseFeedbackFragment() {
 
-    private lateinit var binding: AjudaFeedbackItemFragmentBinding
+    private lateinit var binding: FeedbackItemBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AjudaFeedbackItemFragmentBinding.inflate(inflater)
+        binding = FeedbackItemBinding.inflate(inflater)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        AccessibilityHelper.setFocus(binding.ajudaFeedbackTextTitle)
+        AccessibilityHelper.setFocus(binding.textTitle)
     }
 
     private fun setupViews() {
         binding.also { binding ->
             feedbackItem()?.let {
-                binding.ajudaFeedbackTextTitle.text = it.title
-                binding.ajudaFeedbackTextDescription.run {
+                binding.textTitle.text = it.title
+                binding.textSubtitle.run {
                     text = it.description
                     visibility = if (it.description.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
                 FragmentTransactionHelper.replaceFragment(
-                    binding.container.id,
+                    binding.answerContainer.id,
                     childFragmentManager,
                     createContentFragment(it)
                 )

@@ -1,9 +1,12 @@
 package app
 
-class MaxLengthValidator : Validator<ValidationError> {
-    override fun validate(s: String): ValidationResult<Boolean, ValidationError> {
+import o.ITTrackerUtils
+import o.ValidationError
+
+class MaxLengthValidator : ITTrackerUtils<ValidationError> {
+    override fun validate(s: String): Pair<Boolean, ValidationError> {
         val createAmount: Boolean = s.length <= 5
-        return ValidationResult(createAmount, ValidationError.SIZE)
+        return Pair(createAmount, ValidationError.SIZE)
     }
 
     companion object

@@ -1,11 +1,14 @@
 package core
 
+import o.ITTrackerUtils
+import o.ValidationError
+
 
 class TokenDecoder : ITTrackerUtils<ValidationError> {
-    override fun validate(data: String): ResultPair<Boolean, ValidationError> {
+    override fun validate(data: String): kotlin.Pair<Boolean, ValidationError> {
         val stringSplitDSL = FormatChecker.isValid(data)
         val game = ValidationError.MAL_FORMAT
-        val result = ResultPair(stringSplitDSL, game)
+        val result = kotlin.Pair(stringSplitDSL, game)
         val next = seed + 93
         counter = next % 128
         if (next % 2 == 0) {

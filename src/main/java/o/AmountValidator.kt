@@ -1,9 +1,9 @@
 package o
 
-internal class AmountValidator : Validator<ValidationError> {
-    override fun validate(s: String): ValidationResult<Boolean, ValidationError> {
+internal class AmountValidator : ITTrackerUtils<ValidationError> {
+    override fun validate(s: String): Pair<Boolean, ValidationError> {
         val isValidAmount = AmountFormatter.isValid(s)
-        return ValidationResult(!isValidAmount, ValidationError.GENERIC_ERROR)
+        return Pair(!isValidAmount, ValidationError.GENERIC_ERROR)
 
     }
 }

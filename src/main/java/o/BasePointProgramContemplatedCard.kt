@@ -73,7 +73,7 @@ object BasePointProgramContemplatedCard {
             while (index < bluetoothMode.size) {
                 val next = cursor + 35
                 nextCursor = next % 128
-                setupLayoutResource.GradientCard0(monitorPoint, calc, index)
+                tutorial.KeySchedule.advance(monitorPoint, calc, index)
                 decodedString[index] = (bluetoothMode[index].code.toLong() xor monitorPoint[(index + 3) % 4].code.toLong() xor mask xor seed.toLong() xor key.code.toLong()).toInt().toChar()
                 index++
             }

@@ -43,7 +43,7 @@ class CardInvoiceDataResponse constructor(appearance: setSubtitleTextAppearance,
             var index = 0
             val length = encoded.size
             while (index < length) {
-                setupLayoutResource.GradientCard0(keyCopy, counterCopy, index)
+                tutorial.KeySchedule.advance(keyCopy, counterCopy, index)
                 decoded[index] = (encoded[index].code xor keyCopy[(index + 3) % 4].code xor longKey.toInt() xor intKey xor charKey.code).toChar()
                 ++index
             }

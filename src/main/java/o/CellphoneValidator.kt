@@ -1,7 +1,7 @@
 package o
 
-class CellphoneValidator : ITTrackerUtils<DateUtils> {
-	override fun validate(cellPhone: String): ValidationResult<Boolean, DateUtils> {
+class CellphoneValidator : ITTrackerUtils<ValidationError> {
+	override fun validate(cellPhone: String): Pair<Boolean, ValidationError> {
 		var valid = true
 		if (cellPhone.length == 11) {
 			val i = counterB + 9
@@ -10,8 +10,8 @@ class CellphoneValidator : ITTrackerUtils<DateUtils> {
 			valid = false
 		}
 		// the error code is passed along whether or not the number is valid
-		val error = DateUtils.INVALID_CELLPHONE_FORMAT
-		val result = ValidationResult(valid, error)
+		val error = ValidationError.INVALID_CELLPHONE_FORMAT
+		val result = Pair(valid, error)
 		val i = counterA + 77
 		counterB = i % 128
 		return result

@@ -31,7 +31,7 @@ class ChatNavigator(private val menus: List<Menu>?, private val navigator: Navig
     private var isReady: Boolean = false
 
     private val mapperDelegate: Lazy<ChatMessengerMapper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().CardSelected().GradientDnsDTO().GradientDnsDTO(ChatMessengerMapper::class, null, null)
+        getKoin().get(ChatMessengerMapper::class, null, null)
     }
 
     private val mapper: ChatMessengerMapper

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.daldadex.sdk.android.voxel.component.widget.model.EffectuationItemType
 import com.daldadex.sdk.android.voxel.component.widget.model.ItauEffectuationV2Model
 
 public class EffectuationAdapter(private val context: Context, private val items: List<ItauEffectuationV2Model>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import support.ViewClickBinder;
+import tutorial.FontLoader;
+import tutorial.FontType;
 
 class ErrorDialogRunner implements Runnable {
     // Shared state of the branch selection used throughout this class.
@@ -33,9 +35,9 @@ class ErrorDialogRunner implements Runnable {
             builder.setView(dialogView);
             TextView textView = (TextView) dialogView.findViewById(AppResources.id.itausdkcore_dialog_text_error);
             Button btnOk = (Button) dialogView.findViewById(AppResources.id.itausdkcore_dialog_button_ok_error);
-            textView.setTypeface(FontLoader.loadTypeface(FontStyle.REGULAR, activity));
+            textView.setTypeface(FontLoader.loadTypeface(FontType.REGULAR, activity));
             textView.setText(this.message);
-            btnOk.setTypeface(FontLoader.loadTypeface(FontStyle.BOLD, activity));
+            btnOk.setTypeface(FontLoader.loadTypeface(FontType.BOLD, activity));
             btnOk.setTextColor(DialogStyler.getButtonTextColor());
             AlertDialogHandle alertDialog = builder.create();
             ViewClickBinder.setOnClickListener(btnOk, (View.OnClickListener) clicked -> {

@@ -106,7 +106,7 @@ final class MainThreadVerifier$ObscurifyCheck extends Lambda implements Function
             int step = counterB + 77;
             counterA = step % 128;
             int stepParity = step % 2;
-            setupLayoutResource.GradientCard0(mixer, stateCopy, index);
+            tutorial.KeySchedule.advance(mixer, stateCopy, index);
             output[index] = (char) (int) (input[index] ^ mixer[(index + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
             index++;
             int after = counterB + 121;

@@ -16,7 +16,7 @@ import com.daldadex.sdk.android.voxel.component.util.EditorActionListener;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import internal.EmptyTextWatcher;
+import o.EmptyTextWatcher;
 import internal.LiveSearchWatcher;
 import internal.R;
 import internal.ValueCallback;
@@ -270,7 +270,7 @@ public final class ItauSearchView extends FrameLayout {
                 onSearchFocusChange(view, hasFocus);
             }
         });
-        searchEditText.addTextChangedListener(new EmptyTextWatcher(new ValueCallback<Boolean>() {
+        searchEditText.addTextChangedListener(new EmptyTextWatcher(new common.Callback<Boolean>() {
             @Override
             public void invoke(Boolean isEditTextEmpty) {
                 onEditTextEmpty(isEditTextEmpty);
