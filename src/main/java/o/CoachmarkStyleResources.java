@@ -35,7 +35,7 @@ public final class CoachmarkStyleResources {
         };
     }
 
-    public static int accentTokenColor() {
+    public static int getProgressColor() {
         return getFragment().resolve(R.attr.itausdkcore_custom_accent_token_color,
                 R.color.itausdkcore_token_color_accent);
     }
@@ -143,7 +143,7 @@ public final class CoachmarkStyleResources {
                 R.color.itausdkcore_default_dialog_title_color);
     }
 
-    public static int progressAccent() {
+    public static int getProgressDrawable() {
         return getFragment().resolve(R.attr.itausdkcore_custom_progress_bar_accent,
                 R.drawable.itausdkcore_progressbar_accent);
     }

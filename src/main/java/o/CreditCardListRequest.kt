@@ -30,7 +30,7 @@ class CreditCardListRequest private constructor() : setCollapsible {
         zs[0] = true
         val stripped: String = stripNonDigits(value)
         zs[1] = true
-        val valid: Boolean = loadAd("").GradientCard0(stripped)
+        val valid: Boolean = Regex("").matches(stripped)
         zs[2] = true
         return valid
     }
