@@ -9,7 +9,7 @@ import com.google.common.hash.Hashing;
 import com.google.common.math.LongMath;
 import com.google.common.primitives.Ints;
 
-enum BloomFilterStrategies {
+enum BloomFilterStrategies implements BloomFilter.Strategy {
     /**
      * Derives all hash functions from the two 32-bit halves of one 128-bit Murmur3 hash.
      */

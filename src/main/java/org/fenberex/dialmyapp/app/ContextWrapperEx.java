@@ -20,7 +20,7 @@ import android.view.ViewConfiguration;
 import com.cyvaren.R;
 
 import o.KeyStream;
-import o.setIcon;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ContextWrapperEx extends ContextWrapper {
     // rolling counters; their parity picks the branch taken in each accessor
@@ -294,14 +294,14 @@ public class ContextWrapperEx extends ContextWrapper {
         return service;
     }
 
-    public setIcon getLocalBroadcastManager() {
+    public LocalBroadcastManager getLocalBroadcastManager() {
         int counter = selectedCard + 81;
         gradientIndex = counter % 128;
-        setIcon manager;
+        LocalBroadcastManager manager;
         if (counter % 2 != 0) {
-            manager = setIcon.GradientCard1(this);
+            manager = LocalBroadcastManager.getInstance(this);
         } else {
-            manager = setIcon.GradientCard1(this);
+            manager = LocalBroadcastManager.getInstance(this);
             // throws NullPointerException on this parity
             int length = ((Object[]) null).length;
         }

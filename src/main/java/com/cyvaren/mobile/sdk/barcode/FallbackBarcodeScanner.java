@@ -8,10 +8,10 @@ import com.cyvaren.mobile.sdk.barcode2.LicensedBarcodeDecoder;
 
 import java.util.Set;
 
-import o.Continuation;
-import o.Deferred;
-import o.Inject;
-import o.Named;
+import bolts.Continuation;
+import bolts.Task;
+import javax.inject.Inject;
+import javax.inject.Named;
 import com.google.common.base.Strings;
 
 /**
@@ -30,7 +30,7 @@ public class FallbackBarcodeScanner implements LicensedBarcodeDecoder {
   }
 
   @Override
-  public Deferred<BarCodeResult> decode(
+  public Task<BarCodeResult> decode(
       final Image image,
       String signature,
       String signkey,
@@ -38,12 +38,12 @@ public class FallbackBarcodeScanner implements LicensedBarcodeDecoder {
   ) {
     // A null image or an empty type set gives a null result, and neither scanner is called.
     if (image == null || barcodeTypes.isEmpty()) {
-      return Deferred.of(null);
+      return Task.forResult(null);
     }
-    return primaryScanner.decode(image, barcodeTypes).continueWith(
-        new Continuation<BarCodeResult, Deferred<BarCodeResult>>() {
+    return primaryScanner.decode(image, barcodeTypes).continueWithTask(
+        new Continuation<BarCodeResult, Task<BarCodeResult>>() {
           @Override
-          public Deferred<BarCodeResult> then(Deferred<BarCodeResult> window) throws Exception {
+          public Task<BarCodeResult> then(Task<BarCodeResult> window) throws Exception {
             // A failed primary is checked here as well, so its error is replaced by the
             // secondary's outcome.
             if (!needsFallback(window)) {
@@ -53,11 +53,11 @@ public class FallbackBarcodeScanner implements LicensedBarcodeDecoder {
             return secondaryScanner.decode(image, barcodeTypes);
           }
 
-          private boolean needsFallback(Deferred<BarCodeResult> window) {
+          private boolean needsFallback(Task<BarCodeResult> window) {
             BarCodeResult result = window.getResult();
             // A fallback happens on failure, a null result or an empty value. For example, a
             // result whose value is "" still triggers it.
-            return window.isFailed() || result == null || Strings.isNullOrEmpty(result.getValue());
+            return window.isFaulted() || result == null || Strings.isNullOrEmpty(result.getValue());
           }
         });
   }

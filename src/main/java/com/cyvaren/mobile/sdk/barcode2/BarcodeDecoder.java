@@ -6,7 +6,7 @@ import com.cyvaren.kmc.ken.engines.data.Image;
 
 import java.util.Set;
 
-import shared.PendingResult;
+import bolts.Task;
 
 /**
  * Interface for decoding a bar code image.
@@ -23,5 +23,5 @@ public interface BarcodeDecoder {
      * @param supportedTypes A list of all supported types
      * @return pending bar code result
      */
-    PendingResult<BarCodeResult> decode(final Image imageToDecode, Set<BarCodeType> supportedTypes);
+    Task<BarCodeResult> decode(final Image imageToDecode, Set<BarCodeType> supportedTypes);
 }

@@ -6,7 +6,7 @@ import com.cyvaren.kmc.ken.engines.data.Image;
 
 import java.util.Set;
 
-import shared.PendingResult;
+import bolts.Task;
 
 /**
  * A licensed method for decoding a barcode.
@@ -22,5 +22,5 @@ public interface LicensedBarcodeDecoder {
      * @param barCodeTypes   A list of barcode types
      * @return pending barcode result
      */
-    PendingResult<BarCodeResult> decode(final Image imageToDecode, final String licenseString, final String licenseKey, Set<BarCodeType> barCodeTypes);
+    Task<BarCodeResult> decode(final Image imageToDecode, final String licenseString, final String licenseKey, Set<BarCodeType> barCodeTypes);
 }
