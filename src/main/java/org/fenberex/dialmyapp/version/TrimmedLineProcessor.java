@@ -6,14 +6,14 @@ import java.io.IOException;
 import java.util.List;
 
 import o.CharCipher;
-import support.ListFactory;
+import com.google.common.collect.Lists;
 
 public class TrimmedLineProcessor {
   private static long decryptKey = 7465880409782532568L;
   private static int counterA = 0;
   private static int counterB = 1;
 
-  private List<PackageVersionInfo> Data = ListFactory.newList();
+  private List<PackageVersionInfo> Data = Lists.newArrayList();
 
   public Object getResult() {
     counterB = (counterA + 69) % 128;

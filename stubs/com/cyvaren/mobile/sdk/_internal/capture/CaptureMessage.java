@@ -18,14 +18,14 @@ public class CaptureMessage {
     // members used by callers of CaptureMessage
     public android.graphics.Typeface getTypeface() { return null; }
     public android.graphics.drawable.Drawable getBackground() { return null; }
-    public boolean getWidth() { return false; }
+    public int getWidth() { return 0; }
     public com.cyvaren.mobile.sdk._internal.capture.CaptureMessage.KUIMessageOrientation getOrientation() { return null; }
     public float getPosX() { return 0; }
     public float getPosY() { return 0; }
     public float getTextSize() { return 0; }
     public int getHeight() { return 0; }
-    public java.lang.Object getPosition() { return null; }
-    public void getBackgroundColor() {}
-    public void getMessage() {}
-    public void getTextColor() {}
+    public int getPosition() { return 0; }
+    public int getBackgroundColor() { return 0; }
+    public java.lang.String getMessage() { return null; }
+    public int getTextColor() { return 0; }
 }

@@ -15,7 +15,7 @@ import com.cyvaren.mobile.sdk._internal.view.CaptureMessageLayout;
 import com.cyvaren.mobile.sdk._internal.view.CaptureMessageOverlay;
 import com.cyvaren.mobile.sdk._internal.view.FrameOverlay;
 
-import inject.Injected;
+import javax.inject.Inject;
 
 /**
  * Lays out one CaptureMessage in a single TextView inside a LinearLayout and draws that layout
@@ -29,12 +29,12 @@ public class CaptureMessageRenderer implements CaptureMessageOverlay {
    private TextView textView;
    private int sdkVersion;
    private int padding;
-   @Injected
+   @Inject
    FrameOverlay viewBounds;
-   @Injected
+   @Inject
    CaptureMessageLayout layoutHelper;
 
-   @Injected
+   @Inject
    CaptureMessageRenderer(Context context) {
       this.captureMessage = null;
       this.padding = 5;
