@@ -6,14 +6,14 @@ import com.cyvaren.mobile.sdk._internal.view.CaptureMessagesFrameView;
 import com.cyvaren.mobile.sdk._internal.view.CircleAnimationView;
 import com.cyvaren.mobile.sdk._internal.view.SelfieOverlayFrameView;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new SelfieOverlayView on every call. Its three child views are wired through the same
  * static setters that the members injector uses.
  */
-public final class SelfieOverlayViewProvider implements InstanceFactory {
+public final class SelfieOverlayViewProvider implements Factory {
    private final Provider<Context> contextProvider;
    private final Provider<CaptureMessagesFrameView> captureMessagesFrameProvider;
    private final Provider<CircleAnimationView> circleAnimationProvider;
