@@ -5,8 +5,6 @@ import com.cyvaren.kmc.ken.engines.data.Image;
 import com.cyvaren.kmc.kut.utilities.error.ErrorInfo;
 import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
 import com.cyvaren.mobile.sdk._internal.ImageBuilder;
-import com.cyvaren.mobile.sdk.classifier.ClassificationResult;
-import com.cyvaren.mobile.sdk.classifier.Classifier;
 import com.cyvaren.mobile.sdk.classifier.ImageClassificationEngine;
 
 import java.util.List;
@@ -28,7 +26,7 @@ public class ClassificationPredictor implements Classifier {
     }
 
     @Override
-    public ClassificationResult predict(String model, Image image) {
+    public ClassificationResult classify(String model, Image image) {
         synchronized (this) {
             List<ResultPair> results = runClassification(model, image);
             // Null or empty results throw KMC_CL_INVALID_IMAGE_SUPPLIED, so get(0) below always
@@ -69,14 +67,14 @@ public class ClassificationPredictor implements Classifier {
     }
 
     private List<ResultPair> runClassification(String model, Image image) {
-        ImageBuilder.ConvertedBitmap converted = imageConverter.convert(image);
+        ImageBuilder.ConvertedBitmap converted = imageConverter.readImage(image);
         try {
             // Asks for the top two results, all the margin check needs; the converted bitmap is
             // released in finally even if classify throws.
             return classificationEngine.classify(model, converted.getBitmap(), 2);
         }
         finally {
-            converted.release();
+            converted.recycle();
         }
     }
 
