@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import common.BaseDialogFragment;
-import common.ViewListeners;
+import o.TokenResponse;
 
 import org.fenberex.dialmyapp.util.LibraryResourcesIdentifierUtil;
 import org.fenberex.dialmyapp.util.StringsUtil;
@@ -193,7 +193,7 @@ public class DialogFragmentNoLocationAccess extends BaseDialogFragment {
         buttonCancel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, defaultButtonCancelTextSize);
         buttonCancel.setTextColor(Color.parseColor(defaultButtonCancelColor));
         buttonCancel.setText(defaultButtonCancel);
-        ViewListeners.setOnClickListener(buttonCancel, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(buttonCancel, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getDialog().cancel();
@@ -211,7 +211,7 @@ public class DialogFragmentNoLocationAccess extends BaseDialogFragment {
         buttonEnable.setTextSize(TypedValue.COMPLEX_UNIT_DIP, defaultButtonEnableTextSize);
         buttonEnable.setTextColor(Color.parseColor(defaultButtonEnableColor));
         buttonEnable.setText(defaultButtonEnable);
-        ViewListeners.setOnClickListener(buttonEnable, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(buttonEnable, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is cancelled before the listener runs. The listener is the activity

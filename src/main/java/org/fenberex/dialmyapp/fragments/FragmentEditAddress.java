@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import o.CharCipher;
-import helpers.UiUtils;
+import o.TokenResponse;
 
 import org.fenberex.dialmyapp.ui.MapsButtonBackgroundCreator;
 import org.fenberex.dialmyapp.util.KnownLocales;
@@ -170,7 +170,7 @@ public class FragmentEditAddress extends Fragment implements View.OnClickListene
         numberTextView.setTextColor(Color.parseColor(mapEditNumberTextColor));
         numberEditText.setTextColor(Color.parseColor(mapEditNumberEditTextColor));
         sendButton = (Button) view.findViewById(LibraryResourcesIdentifierUtil.getIdIdentifier(getActivity(), "fragment_edit_address_send_location"));
-        UiUtils.setOnClickListener(sendButton, this);
+        TokenResponse.setOnClickListener(sendButton, this);
         if (mapButtonSelector != null) {
             int counter = recoveryCounter + 111;
             iconCounter = counter % 128;
