@@ -1,12 +1,15 @@
 package o
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 object PercentagesModule {
 
-    private val percentagesModule: DependencyModule =
-        ModuleFactory.createModule(false, false, PercentagesModuleDeclaration.instance, 3, null)
+    private val percentagesModule: Module =
+        module(false, false) { PercentagesModuleDeclaration.instance.invoke(this) }
 
     @JvmStatic
-    fun getModule(): DependencyModule {
+    fun getModule(): Module {
         return percentagesModule
     }
 }

@@ -4,16 +4,25 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.ScopeDefinition
 
-internal class PercentagesModuleDeclaration private constructor() : Lambda<UnitResult>(1), OneArgFunction<DependencyModule, UnitResult> {
+internal class PercentagesModuleDeclaration private constructor() : Lambda<Unit>(1), Function1<Module, Unit> {
 
-    override fun invoke(module: DependencyModule): UnitResult {
+    override fun invoke(module: Module): Unit {
         val entry = state + 47
         counter = entry % 128
         val odd = if (entry % 2 == 0) 0 else 1
         declare(module)
-        val result = UnitResult.INSTANCE
+        val result = Unit
         if (odd != 1) {
             (null as PercentagesModuleDeclaration?)!!.superHashCode()
         }
@@ -99,30 +108,31 @@ internal class PercentagesModuleDeclaration private constructor() : Lambda<UnitR
     }
 
     // Registers the percentages factory and the view model definition in the module.
-    fun declare(module: DependencyModule) {
-        NullChecks.checkParameter(module,
+    @Suppress("UNCHECKED_CAST")
+    fun declare(module: Module) {
+        Intrinsics.checkNotNullParameter(module,
             (decode(ExpandableListView.getPackedPositionType(0L) - 549216222, -99 - (ViewConfiguration.getScrollBarSize() shr 8), (KeyEvent.getMaxKeyCode() shr 16).toShort(), (ViewConfiguration.getFadingEdgeLength() shr 16).toByte(), 518605786 - TextUtils.getOffsetAfter("", 0)) as java.lang.String).intern()
         )
 
         val percentagesFactory: Function2<Any?, Any?, Any?> = PercentagesFactoryFunction.instance
-        val qualifier: ScopeQualifier? = null
-        val percentagesOptions = DependencyModule.makeOptions(module, false, false, 2, null)
-        val percentagesScope = module.rootQualifier()
-        val percentagesSecondaryTypes = emptyList<ClassReference>()
-        val percentagesType = ClassReferences.kotlinClass(Percentages::class.java)
-        val percentagesKind = DefinitionKind.Factory
-        val percentagesDefinition = DependencyDefinition<Percentages>(percentagesScope, percentagesType, qualifier, percentagesFactory, percentagesKind, percentagesSecondaryTypes, percentagesOptions, null, 128, null)
-        DefinitionRegistry.addDefinition(module.definitions(), percentagesDefinition)
+        val qualifier: Qualifier? = null
+        val percentagesOptions = module.makeOptions(false)
+        val percentagesScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
+        val percentagesSecondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
+        val percentagesType = Reflection.getOrCreateKotlinClass(Percentages::class.java)
+        val percentagesKind = Kind.Factory
+        val percentagesDefinition = BeanDefinition(percentagesScope, percentagesType, qualifier, percentagesFactory as Definition<Percentages>, percentagesKind, percentagesSecondaryTypes, percentagesOptions)
+        KoinModuleDefinitions.add(module, percentagesDefinition)
 
         val viewModelFactory: Function2<Any?, Any?, Any?> = ViewFactoryFunction.instance
-        val viewModelOptions = DependencyModule.makeOptions(module, false, false, 2, null)
-        val viewModelScope = module.rootQualifier()
-        val viewModelSecondaryTypes = emptyList<ClassReference>()
-        val viewModelType = ClassReferences.kotlinClass(PercentagesViewModel::class.java)
-        val viewModelKind = DefinitionKind.Factory
-        val viewModelDefinition = DependencyDefinition<PercentagesViewModel>(viewModelScope, viewModelType, qualifier, viewModelFactory, viewModelKind, viewModelSecondaryTypes, viewModelOptions, null, 128, null)
-        DefinitionRegistry.addDefinition(module.definitions(), viewModelDefinition)
-        ViewModelMarker.markViewModel(viewModelDefinition)
+        val viewModelOptions = module.makeOptions(false)
+        val viewModelScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
+        val viewModelSecondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
+        val viewModelType = Reflection.getOrCreateKotlinClass(PercentagesViewModel::class.java)
+        val viewModelKind = Kind.Factory
+        val viewModelDefinition = BeanDefinition(viewModelScope, viewModelType, qualifier, viewModelFactory as Definition<PercentagesViewModel>, viewModelKind, viewModelSecondaryTypes, viewModelOptions)
+        KoinModuleDefinitions.add(module, viewModelDefinition)
+        viewModelDefinition.setIsViewModel()
 
         val next = state + 109
         counter = next % 128

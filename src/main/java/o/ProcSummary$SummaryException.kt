@@ -1,11 +1,12 @@
 package o
 
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 class ProcSummarySummaryException private constructor() {
 
     companion object {
-        private val request: Module = ModuleFactory.create(false, false, ProcSummarySummaryExceptionData.INSTANCE, 3, null)
+        private val request: Module = module { ProcSummarySummaryExceptionData.INSTANCE.invoke(this) }
 
         @JvmStatic
         fun fenceQueryRequest(): Module {

@@ -2,24 +2,33 @@ package o
 
 import android.util.TypedValue
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
+import org.koin.dsl.module
 
 object ProvidedComponentModule {
-    private val declaredModule = ModuleDeclarations.declareModule(false, false, ModuleContent.INSTANCE, 3, null)
-    fun getModule(): DefinitionModule {
+    private val declaredModule = module(false, false) { ModuleContent.INSTANCE.invoke(this) }
+    fun getModule(): Module {
         return declaredModule
     }
 
-    internal class ModuleContent : ArityFunction(1), Function1<DefinitionModule, NoResult> {
-        override fun invoke(module: DefinitionModule): NoResult {
+    internal class ModuleContent : Lambda<Unit>(1), Function1<Module, Unit> {
+        override fun invoke(module: Module): Unit {
             secondaryCounter = (primaryCounter + 59) % 128
             declare(module)
-            val result = NoResult.INSTANCE
+            val result = Unit
             secondaryCounter = (primaryCounter + 29) % 128
             return result
         }
 
         // Registers a factory definition for ProvidedComponent in the given module.
-        fun declare(module: DefinitionModule) {
+        fun declare(module: Module) {
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val string: String = decode(
                 charArrayOf(),
@@ -28,22 +37,20 @@ object ProvidedComponentModule {
                 ViewConfiguration.getWindowTouchSlop() shr 8,
                 charArrayOf()
             ).intern()
-            ParameterChecks.checkNotNull(module, string)
-            val options = DefinitionModule.createOptions(module, false, false, 2, null)
-            val definition = ComponentDefinition(
-                module.getQualifier(),
-                TypeReferences.of(ProvidedComponent::class.java),
+            Intrinsics.checkNotNullParameter(module, string)
+            val options = module.makeOptions(false)
+            @Suppress("UNCHECKED_CAST")
+            val definition = BeanDefinition(
+                ScopeDefinition.ROOT_SCOPE_QUALIFIER,
+                Reflection.getOrCreateKotlinClass(ProvidedComponent::class.java),
                 null,
-                FenceResultCallback.INSTANCE,
-                DefinitionKind.Factory,
+                FenceResultCallback.INSTANCE as org.koin.core.definition.Definition<ProvidedComponent>,
+                Kind.Factory,
                 emptyList(),
-                options,
-                null,
-                128,
-                null
+                options
             )
-            DefinitionRegistry.add(module.getDefinitions(), definition)
-            DefinitionTracker.track(definition)
+            KoinModuleDefinitions.add(module, definition)
+            definition.setIsViewModel()
             val next = secondaryCounter + 43
             primaryCounter = next % 128
             if (next % 2 != 0) {

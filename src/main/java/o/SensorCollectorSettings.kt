@@ -1,7 +1,7 @@
 package o
 
-interface SensorCollectorSettings<V> : AccelerometerCollector<V>, Function0<V> {
-    interface Getter<V> : AccelerometerCollector.Data<V>, Function0<V>
+interface SensorCollectorSettings<V> : kotlin.reflect.KProperty<V>, Function0<V> {
+    interface Getter<V> : kotlin.reflect.KProperty.Getter<V>, Function0<V>
 
     fun get(): V
 

@@ -13,7 +13,7 @@ object TrackerRegistry {
             withKeywords(),
             filterKeywords()
     )
-    private val dateTrackers: List<ITTrackerUtils<DateUtils>> = listOf(
+    private val dateTrackers: List<ITTrackerUtils<ValidationError>> = listOf(
             withCategories(),
             withAccountSavingss(),
             filterOriginRelease(),
@@ -50,7 +50,7 @@ object TrackerRegistry {
      */
     fun greenTrackers(): List<ITTrackerUtils<getColorGreen00885A>> = greenTrackers
 
-    fun dateTrackers(): List<ITTrackerUtils<DateUtils>> = dateTrackers
+    fun dateTrackers(): List<ITTrackerUtils<ValidationError>> = dateTrackers
 
     fun offWhiteTrackers(): List<ITTrackerUtils<getColorFAF8F7>> = offWhiteTrackers
 
