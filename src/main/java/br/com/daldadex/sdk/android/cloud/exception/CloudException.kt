@@ -2,7 +2,7 @@ package br.com.daldadex.sdk.android.cloud.exception
 
 import br.com.daldadex.sdk.android.network.exception.BackendException
 import common.Constants.LogTag
-import o.ErrorUtil
+import br.com.daldadex.sdk.android.core.model.ErrorDTO as ErrorUtil
 
 /**
  * Classe que representa o erro generico de comunicação.
@@ -12,13 +12,13 @@ abstract class CloudException(
      * Tag recebida na criação do erro.
      */
     private val logTag: LogTag<*>?,
-    errorMessage: String,
-    request: String
+    errorMessage: String?,
+    request: String?
 ) : BackendException(request, null) {
     /**
      * Mensagem do erro.
      */
-    private val errorMessage: String
+    private val errorMessage: String?
 
     /**
      * Códido do erro.
