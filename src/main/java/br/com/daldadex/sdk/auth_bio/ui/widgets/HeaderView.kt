@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.R
-import common.ViewSupport
+import androidx.core.view.ViewCompat
 
 class HeaderView : ConstraintLayout {
 
@@ -43,7 +43,7 @@ class HeaderView : ConstraintLayout {
         leftButton = findViewById(R.id.btnLeftButton)
         titleView = findViewById(R.id.headerTitle)
 
-        ViewSupport.setHeading(titleView, true)
+        ViewCompat.setAccessibilityHeading(titleView, true)
     }
 
     fun setTitle(title: String) {

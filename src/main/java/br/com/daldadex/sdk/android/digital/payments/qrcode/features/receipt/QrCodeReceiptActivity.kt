@@ -3,7 +3,7 @@ package br.com.daldadex.sdk.android.digital.payments.qrcode.features.receipt
 import androidx.core.app.ActivityCompat
 import android.view.ViewConfiguration
 import androidx.appcompat.app.AppCompatActivity
-import o.PermissionsHelper
+import br.com.daldadex.pf.util.PermissionUtils as PermissionsHelper
 
 class QrCodeReceiptActivity : AppCompatActivity() {
 
@@ -12,7 +12,7 @@ class QrCodeReceiptActivity : AppCompatActivity() {
         val permissions = listOf(
             decode(intArrayOf(), 41 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).intern()
         )
-        if (PermissionsHelper.hasPermissions(this, permissions)) {
+        if (PermissionsHelper.hasPermissions(this, permissions.toTypedArray())) {
             onPermissionsGranted()
         } else {
             ActivityCompat.requestPermissions(this, permissions.toTypedArray(), 10)
