@@ -7,7 +7,7 @@ import android.view.View
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
-import o.AccelerometerCollector
+import kotlin.reflect.KProperty
 import o.TorteTixTransferRequest
 import br.com.daldadex.sdk.android.instant.R
 import o.TokenResponse
@@ -74,19 +74,19 @@ class OnboardingScreenActivityV2: BaseActivity() {
         // Counters that drive the branches above
         private var stateB: Int = 1
         private var stateA: Int = 0
-        internal val collectors: Array<AccelerometerCollector>
+        internal val collectors: Array<KProperty<*>>
 
         init {
             stateB = 1
             stateA = 0
             initChars()
             collectors = arrayOf(
-                Reflection.property1(PropertyReference1Impl(Reflection.GradientCard1(OnboardingScreenActivityV2::class.java),
+                Reflection.property1(PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingScreenActivityV2::class.java),
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
-                    decode(byteArrayOf(), true, intArrayOf()).intern())) as AccelerometerCollector,
-                Reflection.property1(PropertyReference1Impl(Reflection.GradientCard1(OnboardingScreenActivityV2::class.java),
+                    decode(byteArrayOf(), true, intArrayOf()).intern())) as KProperty<*>,
+                Reflection.property1(PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingScreenActivityV2::class.java),
                     decode(byteArrayOf(), false, intArrayOf()).intern(),
-                    decode(byteArrayOf(), true, intArrayOf()).intern())) as AccelerometerCollector)
+                    decode(byteArrayOf(), true, intArrayOf()).intern())) as KProperty<*>)
             stateB = (stateA + 57) % 128
         }
 
