@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import br.com.daldadex.feature.grantee.commons.api.response.MessageResponse
 import com.google.gson.annotations.SerializedName
 
 class PaymentTimerBaseErrorResponse(
