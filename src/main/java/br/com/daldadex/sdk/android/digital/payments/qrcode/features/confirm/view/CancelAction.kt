@@ -1,6 +1,6 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
-import o.FieldTemplateItem_
+import br.com.daldadex.pf.ui.view.templates.FieldTemplateItem_
 import kotlin.jvm.internal.Lambda
 internal class CancelAction(private val activity: QrCodePaymentConfirmActivity) :
     Lambda<Unit>(0), Function0<Unit> {

@@ -1,6 +1,6 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view
 
-import o.FieldTemplateItem
+import br.com.daldadex.pf.ui.view.templates.FieldTemplateItem
 import kotlin.jvm.internal.Lambda
 internal class PhonesAction(private val activity: QrCodePaymentConfirmActivity) :
     Lambda<Unit>(0), Function0<Unit> {

@@ -1,7 +1,7 @@
 package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.view.cashback
 
-import o.DoubleFieldTemplateRegularItem_
-import o.LogoItauTemplateItem
+import br.com.daldadex.pf.ui.view.templates.DoubleFieldTemplateRegularItem_
+import br.com.daldadex.pf.ui.view.templates.LogoItauTemplateItem
 import o.Withdrawal
 
 internal val templateAction: () -> Unit = {
