@@ -14,12 +14,6 @@ public final class SevenStageSet extends Pipeline {
       ExtractedField stage5,
       ExtractedField stage6,
       ExtractedField stage7) {
-    super.addStages(stage1);
-    super.addStages(stage2);
-    super.addStages(stage3);
-    super.addStages(stage4);
-    super.addStages(stage5);
-    super.addStages(stage6);
-    super.addStages(stage7);
+    super.addStages(stage1, stage2, stage3, stage4, stage5, stage6, stage7);
   }
 }

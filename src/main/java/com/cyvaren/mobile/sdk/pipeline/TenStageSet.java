@@ -17,15 +17,6 @@ public final class TenStageSet extends Pipeline {
       ExtractedField stage8,
       ExtractedField stage9,
       ExtractedField stage10) {
-    super.addStages(stage1);
-    super.addStages(stage2);
-    super.addStages(stage3);
-    super.addStages(stage4);
-    super.addStages(stage5);
-    super.addStages(stage6);
-    super.addStages(stage7);
-    super.addStages(stage8);
-    super.addStages(stage9);
-    super.addStages(stage10);
+    super.addStages(stage1, stage2, stage3, stage4, stage5, stage6, stage7, stage8, stage9, stage10);
   }
 }
