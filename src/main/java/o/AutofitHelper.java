@@ -54,6 +54,10 @@ public class AutofitHelper
         precision = 0.5f;
     }
     
+    public static AutofitHelper create(final TextView textView) {
+        return create(textView, null, 0);
+    }
+    
     public static AutofitHelper create(final TextView textView, final AttributeSet attrs, final int defStyle) {
         final AutofitHelper instance = new AutofitHelper(textView);
         boolean enabled = true;
@@ -62,10 +66,10 @@ public class AutofitHelper
             // Truncated to int because getDimensionPixelSize takes an int default.
             final int defaultMinTextSize = (int)instance.getMinTextSize();
             final float defaultPrecision = instance.getPrecision();
-            final TypedArray attributes = context.obtainStyledAttributes(attrs, AutofitResources.styleable.AutofitTextView, defStyle, 0);
-            enabled = attributes.getBoolean(AutofitResources.styleable.AutofitTextView_sizeToFit, true);
-            final int dimensionPixelSize = attributes.getDimensionPixelSize(AutofitResources.styleable.AutofitTextView_minTextSize, defaultMinTextSize);
-            final float precision = attributes.getFloat(AutofitResources.styleable.AutofitTextView_precision, defaultPrecision);
+            final TypedArray attributes = context.obtainStyledAttributes(attrs, com.daldadex.R.styleable.AutofitTextView, defStyle, 0);
+            enabled = attributes.getBoolean(com.daldadex.R.styleable.AutofitTextView_sizeToFit, true);
+            final int dimensionPixelSize = attributes.getDimensionPixelSize(com.daldadex.R.styleable.AutofitTextView_minTextSize, defaultMinTextSize);
+            final float precision = attributes.getFloat(com.daldadex.R.styleable.AutofitTextView_precision, defaultPrecision);
             attributes.recycle();
             // Unit 0 is pixels, so the attribute value is used without further conversion.
             instance.setMinTextSize(0, dimensionPixelSize).setPrecision(precision);
@@ -296,6 +300,10 @@ public class AutofitHelper
             this.minTextSize = minTextSize;
             this.autofit();
         }
+    }
+    
+    public float getMaxTextSize() {
+        return maxTextSize;
     }
     
     public AutofitHelper setMaxTextSize(final float size) {
