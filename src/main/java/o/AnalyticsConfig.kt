@@ -1,5 +1,7 @@
 package o
 
+import common.AnalyticsListener
+
 public object AnalyticsConfig {
     public final lateinit var analyticsModel: AnalyticsModel
 

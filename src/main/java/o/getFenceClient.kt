@@ -1,12 +1,13 @@
 package o
 
 import androidx.lifecycle.ViewModelStore
+import kotlin.reflect.KClass
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-class getFenceClient<T>(
-        clazz: LanguageModel<T>,
+class getFenceClient<T : Any>(
+        clazz: KClass<T>,
         stateMap: Qualifier?,
         collector: Function0<out DefinitionParameters>?,
         viewModelStore: ViewModelStore
@@ -20,7 +21,7 @@ class getFenceClient<T>(
 
     private val GradientDnsDTO = viewModelStore
 
-    fun GradientCard1(): LanguageModel<T> = Data
+    fun GradientCard1(): KClass<T> = Data
 
     fun CardSelected(): Qualifier? = GradientCard1
 
