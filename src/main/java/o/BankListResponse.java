@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.pf.api.model.Bank;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

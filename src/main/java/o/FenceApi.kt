@@ -1,0 +1,6 @@
+package o
+
+import org.koin.core.Koin
+
+/** The renamed Koin container, as KoinComponent.getKoin() returns it. */
+typealias FenceApi = Koin
