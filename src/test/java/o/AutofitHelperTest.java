@@ -4,7 +4,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import host.AppTestRunner;
 
@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 public class AutofitHelperTest {
 
     private static TextView layOut(String text, float minPx) {
-        TextView view = new TextView(ApplicationProvider.getApplicationContext());
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
         view.setSingleLine(true);
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, 80f);
         AutofitHelper.create(view)
