@@ -6,10 +6,10 @@ public class getCursiveDayOfWeek : ITTrackerUtils<getColorSand900> {
         private var seedB: Int = 0
     }
 
-    override fun Data(data: String): getNetworkInterfaces<Boolean, getColorSand900> {
+    override fun validate(data: String): Pair<Boolean, getColorSand900> {
         val matchesRegex = `BankCheckFollowFragment_$1`.BaseActivity(data)
         val receivedKeyType = getColorSand900.BURGH_FORMAT
-        val responseObject = getNetworkInterfaces(matchesRegex, receivedKeyType)
+        val responseObject = Pair(matchesRegex, receivedKeyType)
         val i = seedA + 3
 
         seedB = i % 128

@@ -7,7 +7,7 @@ public class getCursiveMonth : ITTrackerUtils<getColorSand900> {
         private var seedA: Int = 1
     }
 
-    override fun Data(data: String): getNetworkInterfaces<Boolean, getColorSand900> {
+    override fun validate(data: String): Pair<Boolean, getColorSand900> {
         val i = seedA + 9
 
         seedB = i % 128
@@ -24,7 +24,7 @@ public class getCursiveMonth : ITTrackerUtils<getColorSand900> {
             }
         }
 
-        val responseObject = getNetworkInterfaces(isValid, getColorSand900.SIZE)
+        val responseObject = Pair(isValid, getColorSand900.SIZE)
 
         return responseObject
     }

@@ -1,0 +1,7 @@
+package o
+
+/** The error that the sand-group text validators (o.TrackerRegistry) pair with their check. */
+enum class getColorSand900 {
+    SIZE,
+    BURGH_FORMAT
+}
