@@ -1,5 +1,6 @@
 package app;
 
+import decoder.StringDecoder;
 import shared.CharCodec;
 
 import android.content.Context;

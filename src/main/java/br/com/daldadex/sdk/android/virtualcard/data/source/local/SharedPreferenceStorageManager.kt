@@ -15,13 +15,13 @@ import java.lang.reflect.Type
 import java.util.Arrays
 import java.util.LinkedList
 
-import o.EncryptedPreferences
-import o.StringCipher
+import app.CardPreferences
+import shared.CharCodec
 
 class SharedPreferenceStorageManager(private val context: Context) : StoreManager {
     private val gson: Gson
 
-    private val sharedPreferences: EncryptedPreferences
+    private val sharedPreferences: CardPreferences
 
     companion object {
         private var decodeKey: Long = 6199585327196491837L
@@ -33,7 +33,7 @@ class SharedPreferenceStorageManager(private val context: Context) : StoreManage
             val i = opaqueParity + 117
             opaqueCounter = i % 128
             val i1 = i % 2
-            val decrypt = StringCipher.decrypt(decodeKey, bt, select)
+            val decrypt = CharCodec.expand(decodeKey, bt, select)
             var i2 = 4
             while (i2 < decrypt.size) {
                 val i3 = opaqueParity + 1
@@ -169,7 +169,7 @@ class SharedPreferenceStorageManager(private val context: Context) : StoreManage
     }
 
     init {
-        this.sharedPreferences = EncryptedPreferences(context, decodeString(charArrayOf(), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1).intern())
+        this.sharedPreferences = CardPreferences(context, decodeString(charArrayOf(), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1).intern())
         this.gson = Gson()
     }
 
