@@ -1,7 +1,6 @@
 package br.com.daldadex.sdk.android.virtualcard.infrastructure.koin
 
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeFragment
-import Scope
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -17,7 +16,7 @@ internal object HomeFragmentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
         flowState = next % 128
     }
 
-    operator fun invoke(builder: Builder, parameters: DefinitionParameters): VirtualCardSdkHomeFragment {
+    operator fun invoke(builder: Scope, parameters: DefinitionParameters): VirtualCardSdkHomeFragment {
         val fragment = VirtualCardSdkHomeFragment()
         val next = flowCounter + 37
         flowState = next % 128
@@ -29,10 +28,10 @@ internal object HomeFragmentFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any
         flowState = next % 128
         val fragment: VirtualCardSdkHomeFragment
         if (next % 2 != 0) {
-            fragment = invoke(builder as Builder, parameters as DefinitionParameters)
+            fragment = invoke(builder as Scope, parameters as DefinitionParameters)
             val forcedFailure = 25 / 0
         } else {
-            fragment = invoke(builder as Builder, parameters as DefinitionParameters)
+            fragment = invoke(builder as Scope, parameters as DefinitionParameters)
         }
         val check = flowState + 105
         flowCounter = check % 128

@@ -5,7 +5,6 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.hom
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeFragment
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
-import o.LanguageModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
@@ -31,26 +30,22 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     // Registers the factory definitions of the home screen in the module.
     fun invoke(module: Module) {
-        val trackerDefinition: Function2<Any?, Any?, Any?> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-            override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventTracker()
-        }
+        val trackerDefinition = HomeTrackerFactory as Function2<Any?, Any?, Any?>
         val qualifier: Qualifier? = null
         val trackerOptions = module.makeOptions(false)
         val trackerFence = Definitions
         val trackerScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-        val trackerSecondaryTypes = emptyList<LanguageModel>()
+        val trackerSecondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
         val trackerType = HomeEventTracker::class
         val trackerKind = Kind.Factory
         val trackerEntry = BeanDefinition<Any?>(trackerScope, trackerType, qualifier, trackerDefinition, trackerKind, trackerSecondaryTypes, trackerOptions)
         KoinModuleDefinitions.add(module, trackerEntry)
 
-        val providerDefinition: Function2<Any?, Any?, Any?> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-            override fun invoke(builder: Any?, parameters: Any?): Any? = HomeEventProvider()
-        }
+        val providerDefinition = HomeEventProviderFactory as Function2<Any?, Any?, Any?>
         val providerOptions = module.makeOptions(false)
         val providerFence = Definitions
         val providerScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-        val providerSecondaryTypes = emptyList<LanguageModel>()
+        val providerSecondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
         val providerType = HomeEventProvider::class
         val providerKind = Kind.Factory
         val providerEntry = BeanDefinition<Any?>(providerScope, providerType, qualifier, providerDefinition, providerKind, providerSecondaryTypes, providerOptions)
@@ -60,7 +55,7 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<Any?, Any?> {
         val fragmentOptions = module.makeOptions(false)
         val fragmentFence = Definitions
         val fragmentScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-        val fragmentSecondaryTypes = emptyList<LanguageModel>()
+        val fragmentSecondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
         val fragmentType = VirtualCardSdkHomeFragment::class
         val fragmentKind = Kind.Factory
         val fragmentEntry = BeanDefinition<Any?>(fragmentScope, fragmentType, qualifier, fragmentDefinition, fragmentKind, fragmentSecondaryTypes, fragmentOptions)
@@ -70,7 +65,7 @@ internal object HomeModuleDefinition : Lambda<Any?>(1), Function1<Any?, Any?> {
         val viewModelOptions = module.makeOptions(false)
         val viewModelFence = Definitions
         val viewModelScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-        val viewModelSecondaryTypes = emptyList<LanguageModel>()
+        val viewModelSecondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
         val viewModelType = VirtualCardSdkHomeViewModel::class
         val viewModelKind = Kind.Factory
         val viewModelEntry = BeanDefinition<Any?>(viewModelScope, viewModelType, qualifier, viewModelDefinition, viewModelKind, viewModelSecondaryTypes, viewModelOptions)

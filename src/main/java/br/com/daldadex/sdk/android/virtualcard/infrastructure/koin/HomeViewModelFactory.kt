@@ -5,7 +5,6 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualC
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.analytics.VirtualCardAnalyticsProcessor
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.home.HomeEventTracker
 import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeViewModel
-import Scope
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
@@ -27,7 +26,7 @@ internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, An
         }
     }
 
-    operator fun invoke(builder: Builder, parameters: DefinitionParameters): VirtualCardSdkHomeViewModel {
+    operator fun invoke(builder: Scope, parameters: DefinitionParameters): VirtualCardSdkHomeViewModel {
         val qualifier: Qualifier? = null
         val definitionParameters: Function0<DefinitionParameters>? = null
         val business = builder.get<VirtualCardSdkBusiness>(
@@ -55,10 +54,10 @@ internal object HomeViewModelFactory : Lambda<Any?>(2), Function2<Any?, Any?, An
         flowState = next % 128
         val viewModel: VirtualCardSdkHomeViewModel
         if (next % 2 != 0) {
-            viewModel = invoke(builder as Builder, parameters as DefinitionParameters)
+            viewModel = invoke(builder as Scope, parameters as DefinitionParameters)
             val forcedFailure = 98 / 0
         } else {
-            viewModel = invoke(builder as Builder, parameters as DefinitionParameters)
+            viewModel = invoke(builder as Scope, parameters as DefinitionParameters)
         }
         val check = flowState + 85
         flowCounter = check % 128

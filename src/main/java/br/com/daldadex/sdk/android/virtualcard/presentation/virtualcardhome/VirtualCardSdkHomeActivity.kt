@@ -42,7 +42,7 @@ class VirtualCardSdkHomeActivity : AbstractVirtualCardBaseVirtualCardActivity(),
     }
 
     fun setVisibility(visibility: Int) {
-        findViewById<LinearLayout>(R.id.activitySdkVirtualCardHome).visibility = visibility
+        findViewById<LinearLayout>(R.id.activitySdkVirtualCardHome)!!.visibility = visibility
     }
 
 

@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class VirtualCardSdkHomeFragmentViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: Function0<ViewModelOwner>,
-    private val parameters: Function0<*>?
+    private val parameters: Function0<DefinitionParameters>?
 ) : Lambda<ViewModel>(0),
     Function0<ViewModel> {
     override fun invoke(): ViewModel =

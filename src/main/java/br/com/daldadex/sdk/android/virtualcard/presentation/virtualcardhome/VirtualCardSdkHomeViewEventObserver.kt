@@ -8,7 +8,7 @@ internal class VirtualCardSdkHomeViewEventObserver(
   private val fragment: VirtualCardSdkHomeFragment
 ) : Observer<VirtualCardSdkHomeViewEvent> {
 
-  override fun onChanged(event: VirtualCardSdkHomeViewEvent?) {
+  override fun onChanged(event: VirtualCardSdkHomeViewEvent) {
     when (event) {
       is VirtualCardSdkHomeViewEvent.OpenListCardActivity -> {
         fragment.openListCardActivity()

@@ -10,7 +10,7 @@ internal class VirtualCardSdkHomeViewStateObserver(
   private val fragment: VirtualCardSdkHomeFragment
 ) : Observer<VirtualCardSdkHomeViewState> {
 
-  override fun onChanged(state: VirtualCardSdkHomeViewState?) {
+  override fun onChanged(state: VirtualCardSdkHomeViewState) {
     when (state) {
       is VirtualCardSdkHomeViewState.EmptyListCardSdk -> {
         fragment.showDialogEmptyCards()
