@@ -16,40 +16,20 @@ import org.koin.core.module.Module
 internal object DefaultModuleDefinition : Lambda<Unit>(1), Function1<Module, Unit> {
 
     override fun invoke(request: Module) {
-        request.factory {
-            VirtualCardRepository(
-                    get(),
-                    get())
+        request.factory<VirtualCardRepository> { VirtualCardRepositoryFactory(this, it) as VirtualCardRepository }
+
+        request.factory<VirtualCardSdkBusiness> { VirtualCardSdkBusinessFactory(this, it) as VirtualCardSdkBusiness }
+
+        request.factory<VirtualCardLocalRepository> {
+            VirtualCardLocalRepositoryFactory(this, it) as VirtualCardLocalRepository
         }
 
-        request.factory { VirtualCardSdkBusiness(get()) }
+        request.factory<VirtualCardSdkLocalBusiness>(definition = LocalBusinessFactory)
 
-        request.factory {
-            VirtualCardLocalRepository(
-                    get(),
-                    get()
-            )
-        }
+        request.factory<SharedPreferenceStorageManager>(definition = StorageManagerFactory)
 
-        request.factory {
-            VirtualCardSdkLocalBusiness(get())
-        }
+        request.factory<LaunchEventTracker>(definition = LaunchEventTrackerFactory)
 
-        request.factory {
-            SharedPreferenceStorageManager(get())
-        }
-
-        request.factory {
-            LaunchEventTracker()
-        }
-
-        request.factory {
-            LaunchEventProvider(
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get())
-        }
+        request.factory<LaunchEventProvider>(definition = LaunchEventProviderFactory)
     }
 }

@@ -7,9 +7,7 @@ import org.koin.dsl.module
 
 
 val defaultModule: Module = module(false, false) {
-    factory { VirtualCardRepositoryFactory(this, it) }
-    factory { VirtualCardSdkBusinessFactory(this, it) }
-    factory { VirtualCardLocalRepositoryFactory(this, it) }
+    DefaultModuleDefinition.invoke(this)
 }
 
 
@@ -32,9 +30,11 @@ val virtualCardSdkErrorModule =  module(false, false) {
 }
 
 val welcomeModule = module(false, false) {
+    WelcomeRequestHandler.invoke(this)
 }
 
 val homeModule = module(false, false) {
+    HomeModuleDefinition.invoke(this)
 }
 
 val appModules = listOf(
