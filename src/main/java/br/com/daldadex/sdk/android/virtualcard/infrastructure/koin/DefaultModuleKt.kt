@@ -23,6 +23,7 @@ val generatedFragment = module(false, false) {
 }
 
 val excludedFragment = module(false, false) {
+    ExcludedFragmentDefinition.invoke(this)
 }
 
 val virtualCardSdkErrorModule =  module(false, false) {

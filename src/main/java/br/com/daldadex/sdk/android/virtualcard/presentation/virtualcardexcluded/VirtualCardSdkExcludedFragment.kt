@@ -1,6 +1,7 @@
 package br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardexcluded
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -10,6 +11,7 @@ import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import br.com.daldadex.sdk.android.virtualcard.R
+import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardhome.VirtualCardSdkHomeActivity
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.utils.AccessibilityUtil
 import br.com.daldadex.sdk.android.virtualcard.presentation.base.BaseVirtualCardFragment
@@ -29,15 +31,15 @@ class VirtualCardSdkExcludedFragment : BaseVirtualCardFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        virtualCardSdkExcludedViewModel.selectTypeRecurrent = sdkExcludedActivity.selectTypeRecurrent
-        virtualCardSdkExcludedViewModel.typeVirtualCardSelected = sdkExcludedActivity.virtualCardType
-        virtualCardSdkExcludedViewModel.trackStateExclusionView(true, virtualCardSdkExcludedViewModel.selectTypeRecurrent)
+        virtualCardSdkExcludedViewModel.setSelectTypeRecurrent(sdkExcludedActivity.selectTypeRecurrent)
+        virtualCardSdkExcludedViewModel.setTypeVirtualCardSelected(sdkExcludedActivity.virtualCardType)
+        virtualCardSdkExcludedViewModel.trackStateExclusionView(true, virtualCardSdkExcludedViewModel.getSelectTypeRecurrent())
 
         configObserversViewEvent()
         configView()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         sdkExcludedActivity = context as VirtualCardSdkExcludedActivity
     }
@@ -59,9 +61,9 @@ class VirtualCardSdkExcludedFragment : BaseVirtualCardFragment() {
 
     private fun configView() {
 
-        requireView().findViewById<ConstraintLayout>(R.id.containerExcluded)
-            .findViewById<View>(R.id.viewButtonsGenerated)
-            .findViewById<Button>(R.id.btnSaveCard).apply {
+        requireView().findViewById<ConstraintLayout>(R.id.containerExcluded)!!
+            .findViewById<View>(R.id.viewButtonsGenerated)!!
+            .findViewById<Button>(R.id.btnSaveCard)!!.apply {
 
                 text = getString(R.string.create_recurrent_again)
 
@@ -74,9 +76,9 @@ class VirtualCardSdkExcludedFragment : BaseVirtualCardFragment() {
                 }
             }
 
-        requireView().findViewById<ConstraintLayout>(R.id.containerExcluded)
-            .findViewById<View>(R.id.viewButtonsGenerated)
-            .findViewById<Button>(R.id.btnCopyNumber).apply {
+        requireView().findViewById<ConstraintLayout>(R.id.containerExcluded)!!
+            .findViewById<View>(R.id.viewButtonsGenerated)!!
+            .findViewById<Button>(R.id.btnCopyNumber)!!.apply {
 
                 text = getString(R.string.back_to_home)
 
@@ -88,6 +90,10 @@ class VirtualCardSdkExcludedFragment : BaseVirtualCardFragment() {
                     virtualCardSdkExcludedViewModel.backToHome()
                 }
             }
+    }
+
+    private fun openHomeActivity() {
+        startActivity(Intent(requireContext(), VirtualCardSdkHomeActivity::class.java))
     }
 
     private fun close() {
