@@ -2,16 +2,16 @@ package br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.mod
 
 import android.os.Parcel
 import android.os.Parcelable
-import types.DestinationBank
+import common.PersonType
 
 class QrCodeDestinationModel(
-    bank: DestinationBank,
+    bank: PersonType,
     label: String?,
     id: String
 ) : Parcelable {
 
     private var bank = bank
-    val bankValue: DestinationBank
+    val bankValue: PersonType
         get() = bank
 
     private var label = label
@@ -38,7 +38,7 @@ class QrCodeDestinationModel(
 
         private fun readModel(parcel: Parcel): QrCodeDestinationModel =
             QrCodeDestinationModel(
-                DestinationBank.valueOf(parcel.readString()!!),
+                PersonType.valueOf(parcel.readString()!!),
                 parcel.readString(),
                 parcel.readString()!!
             )
