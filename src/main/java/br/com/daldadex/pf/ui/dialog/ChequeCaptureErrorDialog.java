@@ -16,8 +16,8 @@ public class ChequeCaptureErrorDialog extends BaseDialogFragment {
         Activity activity = getActivity();
         if (activity != null) {
 
-            if (CurrencyFormats.getType() != null) {
-                if(CurrencyFormats.getType() == CurrencyFormats.Type.PERSONNALITE) {
+            if (CurrencyFormats.getBrand() != null) {
+                if(CurrencyFormats.getBrand() == CurrencyFormats.Brand.PERSONNALITE) {
                     buttonOk.setTextColor(ContextCompat.getColor(activity, 2131101858));
                 }
             } else {

@@ -86,9 +86,9 @@ public class CustomPFMTabLayout extends TabLayout
    * applies bold.
    */
   @Override
-  public void GradientCard0(TabLayout.Tab paramTab)
+  public void addTab(TabLayout.Tab paramTab)
   {
-    super.GradientCard0(paramTab);
+    super.addTab(paramTab);
     applyTypeface(false, paramTab.view);
   }
 

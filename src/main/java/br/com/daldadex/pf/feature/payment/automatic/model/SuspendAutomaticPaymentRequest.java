@@ -139,7 +139,7 @@ public class SuspendAutomaticPaymentRequest implements Parcelable {
      * string in whatever form that formatter produces.
      */
     public void setAmount(double amount) {
-        this.amount = CurrencyFormats.getFormatter().format(amount);
+        this.amount = CurrencyFormats.instance.signedCurrency().format(amount);
     }
 
     public void setChannelDescription(String channelDescription) {

@@ -1,0 +1,7 @@
+package tutorial;
+
+/** A model that a list shows by one text: its label. */
+public interface LabelProvider {
+
+    String getLabel();
+}
