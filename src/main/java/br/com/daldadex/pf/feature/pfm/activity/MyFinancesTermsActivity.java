@@ -14,7 +14,7 @@ import com.cyvaren.R;
 import java.util.Collections;
 import java.util.List;
 
-import shared.WebViewSetup;
+import o.TokenResponse;
 
 public class MyFinancesTermsActivity extends BaseLoggedActivity {
     private static long key = -3975246735025409551L;
@@ -123,13 +123,13 @@ public class MyFinancesTermsActivity extends BaseLoggedActivity {
         String s;
         if (p % 2 == 0) {
             webView = this.webView;
-            WebViewSetup.prepare(webView);
+            TokenResponse.trackUrlLoading(webView);
             s = MyFinancesTermsActivity.decodeString(new char[]{
                     },
                     getResources().getString(R.string.KMC_GN_FILE_NOT_FOUND_EXCEPTION).substring(1, 42).length() - 60340);
         } else {
             webView = this.webView;
-            WebViewSetup.prepare(webView);
+            TokenResponse.trackUrlLoading(webView);
             s = MyFinancesTermsActivity.decodeString(new char[]{
                     },
                     getResources().getString(R.string.KMC_GN_FILE_NOT_FOUND_EXCEPTION).substring(0, 33).length() + 60340);

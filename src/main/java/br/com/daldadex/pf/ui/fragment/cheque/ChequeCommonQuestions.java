@@ -19,7 +19,7 @@ import o.CheckDepositLauncher;
 import common.DocumentNavigator;
 import common.FragmentUtils;
 import common.LegalDocument;
-import common.WebViewSetup;
+import o.TokenResponse;
 
 public class ChequeCommonQuestions extends BaseToolbarFragment implements BaseActivity.OnBackPressedListener {
     public static final String TAG_NAME = "ChequeCommonQuestions";
@@ -147,7 +147,7 @@ public class ChequeCommonQuestions extends BaseToolbarFragment implements BaseAc
     private void loadFaq() {
         counterA = (counterB + 99) % 128;
         WebView faqWebView = this.faqWebView;
-        WebViewSetup.configure(faqWebView);
+        TokenResponse.trackUrlLoading(faqWebView);
         int windowTouchSlop = ViewConfiguration.getWindowTouchSlop() >> 8;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         faqWebView.loadUrl(decode(1196007517 - windowTouchSlop, (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) - 100, (short) (-1 - TextUtils.lastIndexOf("", '0')), (byte) TextUtils.getOffsetBefore("", 0), -1559151467 - Color.blue(0)).intern());

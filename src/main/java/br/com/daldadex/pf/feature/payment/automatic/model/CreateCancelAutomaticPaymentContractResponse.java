@@ -40,7 +40,7 @@ public class CreateCancelAutomaticPaymentContractResponse implements CancelAutom
      * debitAutomaticId has no setter, so only Gson or the Parcel constructor fills it.
      */
     @Override
-    public String getDebitAutomaticId() {
+    public String getPayerCode() {
         return debitAutomaticId;
     }
 
@@ -54,7 +54,7 @@ public class CreateCancelAutomaticPaymentContractResponse implements CancelAutom
     }
 
     @Override
-    public String getEffectiveDateTime() {
+    public String getDate() {
         return effectiveDateTime;
     }
 
@@ -67,7 +67,7 @@ public class CreateCancelAutomaticPaymentContractResponse implements CancelAutom
      * this through CancelAutomaticPaymentResponse must handle a null result.
      */
     @Override
-    public String getReceiptNumber(){
+    public String getReceiptId(){
         return null;
     }
 
