@@ -2,6 +2,7 @@ package br.com.daldadex.pf.ui.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -99,8 +100,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Shows the title and the statement or header toolbar as the screen's state says.
      */
     protected void updateScreenState() {
-        if (toolbarTitle != null && title != null) {
-            toolbarTitle.setText(title);
+        String shown = title != null ? title : getToolBarTitle();
+        if (toolbarTitle != null && shown != null) {
+            toolbarTitle.setText(shown);
         }
         if (statementToolbarView != null) {
             statementToolbarView.setVisibility(statementToolbarEnabled ? View.VISIBLE : View.GONE);
@@ -218,10 +220,26 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * The screen's own toolbar title, shown while no title was set; null when it has none.
+     */
+    public String getToolBarTitle() {
+        return null;
+    }
+
+    /**
      * The toolbar's subtitle; null when the screen has none.
      */
     public String getSubtitle() {
         return null;
+    }
+
+    /**
+     * The resource that the theme's attribute points at (a drawable, a colour, a style); 0 when
+     * the theme doesn't set it.
+     */
+    protected int getResourceFromAttr(int attr) {
+        TypedValue value = new TypedValue();
+        return getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
     }
 
     /**

@@ -14,7 +14,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.TextStyleHelper;
+import androidx.core.widget.TextViewCompat;
 
 public class DigitalSignatureActivity extends BaseLoggedActivity {
     ListView listView;
@@ -59,7 +59,7 @@ public class DigitalSignatureActivity extends BaseLoggedActivity {
                     View view = super.getView(position, convertView, parent);
                     TextView text = (TextView) view.findViewById(android.R.id.text1);
                     text.setTextColor(Color.BLACK);
-                    TextStyleHelper.applyTextStyle(text, 2132084575);
+                    TextViewCompat.setTextAppearance(text, 2132084575);
                     return view;
                 }
             };

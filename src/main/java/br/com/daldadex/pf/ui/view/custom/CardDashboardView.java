@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.core.content.ContextCompat;
-import common.ThemedDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Card with a title and an icon. setTitle and setIcon do nothing until titleView and iconView are
@@ -97,12 +97,12 @@ public class CardDashboardView extends CardView {
     }
 
     public void setIconCompat(int iconResId) {
-        iconView.setImageDrawable(ThemedDrawable.getDrawable(getResources(), iconResId, getContext().getTheme()));
+        iconView.setImageDrawable(VectorDrawableCompat.create(getResources(), iconResId, getContext().getTheme()));
     }
 
     public void setIconCompat(final int iconResId, final int highlightResId) {
-        final ThemedDrawable iconDrawable = ThemedDrawable.getDrawable(getResources(), iconResId, getContext().getTheme());
-        final ThemedDrawable highlightDrawable = ThemedDrawable.getDrawable(getResources(), highlightResId,
+        final VectorDrawableCompat iconDrawable = VectorDrawableCompat.create(getResources(), iconResId, getContext().getTheme());
+        final VectorDrawableCompat highlightDrawable = VectorDrawableCompat.create(getResources(), highlightResId,
                 getContext().getTheme());
 
         StateListDrawable stateListDrawable = new StateListDrawable();
