@@ -213,6 +213,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Hides the screen's toolbar, for flows that draw their own top panel.
      */
+    public Toolbar getToolbar() {
+        return toolbar;
+    }
+
+    /**
+     * The text view in the toolbar that shows the title.
+     */
+    public TextView getToolBarTitleView() {
+        return toolbarTitle;
+    }
+
     public void hideToolbar() {
         if (toolbar != null) {
             toolbar.setVisibility(View.GONE);
