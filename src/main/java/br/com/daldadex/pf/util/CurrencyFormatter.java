@@ -3,9 +3,13 @@ package br.com.daldadex.pf.util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import java.text.DecimalFormat;
+
+import o.CurrencyFormats;
+
 /**
- * Holds the theme mode the formatted values are shown in, reads the app's version name and tells
- * whether another app is installed.
+ * Holds the theme mode and the money format the values are shown in, reads the app's version
+ * name and tells whether another app is installed.
  */
 public final class CurrencyFormatter {
 
@@ -29,6 +33,20 @@ public final class CurrencyFormatter {
 
     public static ThemeMode getThemeMode() {
         return themeMode;
+    }
+
+    /**
+     * The format money values are shown in ("R$ 1.234,56", "- R$ 12,00").
+     */
+    public static DecimalFormat getCurrencyFormat() {
+        return CurrencyFormats.instance.signedCurrency();
+    }
+
+    /**
+     * The same format as getCurrencyFormat.
+     */
+    public static DecimalFormat getFormatter() {
+        return getCurrencyFormat();
     }
 
     /**

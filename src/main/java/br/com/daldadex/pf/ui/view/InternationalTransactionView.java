@@ -75,7 +75,7 @@ public class InternationalTransactionView extends RelativeLayout implements Clic
         dateView.setText(dateTemp);
         merchantView.setText(item.getMerchant());
         float amount = Float.parseFloat(item.getAmount());
-        String amountStr =  CurrencyFormats.getCurrencyFormat().format(Float.valueOf(amount));
+        String amountStr =  CurrencyFormats.instance.signedCurrency().format(Float.valueOf(amount));
         amountView.setText(amountStr);
 
         int next = stepCount + 5;

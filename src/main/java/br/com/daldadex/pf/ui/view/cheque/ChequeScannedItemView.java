@@ -121,7 +121,7 @@ public class ChequeScannedItemView extends RelativeLayout implements ClickableHo
         int i = -TextUtils.indexOf("", '0');
         long elapsedRealtime = SystemClock.elapsedRealtime();
         double parseDouble = Double.parseDouble(amount.replace(decodeText(i, (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 120), new char[0]).intern(), decodeText(1 - View.MeasureSpec.getMode(0), (byte) (65 - MotionEvent.axisFromString("")), new char[0]).intern()));
-        this.textChequeValue.setText(CurrencyFormats.getFormatter().format(Double.valueOf(parseDouble)));
+        this.textChequeValue.setText(CurrencyFormats.instance.signedCurrency().format(Double.valueOf(parseDouble)));
         int i2 = sequenceA + 71;
         sequenceB = i2 % 128;
         if (i2 % 2 != 0) {

@@ -95,7 +95,7 @@ public class InvestmentsView extends LinearLayout {
 		this.investments = items;
 		this.valueAmount = amount;
 
-		valueView.setValueText(CurrencyFormats.getCurrencyFormat().format(this.valueAmount));
+		valueView.setValueText(CurrencyFormats.instance.signedCurrency().format(this.valueAmount));
 		bindItems();
 	}
 

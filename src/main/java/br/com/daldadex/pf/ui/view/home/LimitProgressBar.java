@@ -35,6 +35,6 @@ public class LimitProgressBar extends RelativeLayout {
 	public void setValue(double value) {
 		this.value = value;
 
-		valueText.setText(CurrencyFormats.getCurrencyFormat().format(this.value));
+		valueText.setText(CurrencyFormats.instance.signedCurrency().format(this.value));
 	}
 }

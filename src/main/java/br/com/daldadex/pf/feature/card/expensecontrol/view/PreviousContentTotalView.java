@@ -45,7 +45,7 @@ public class PreviousContentTotalView extends GenericItemView {
      */
     public void bindCard(CardData cardBalance) {
         double total = cardBalance.getBalance().getTotals().getPreviousContentTotal();
-        amountText.setText(CurrencyFormats.getCurrencyFormat().format(total));
+        amountText.setText(CurrencyFormats.instance.signedCurrency().format(total));
 
         ExpenseControlViews.applyAmountColor(getContext(), amountText, total < 0,
                 2131100499);

@@ -49,7 +49,7 @@ public class PreviousTotalView extends GenericItemView implements Refreshable {
         // The card is kept so that refresh() can repeat this same binding.
         card = cardBalance;
         double total = cardBalance.getBalance().getTotals().getPreviousTotal();
-        amountText.setText(CurrencyFormats.getCurrencyFormat().format(total));
+        amountText.setText(CurrencyFormats.instance.signedCurrency().format(total));
         ExpenseControlViews.applyAmountColor(getContext(), amountText, total < 0,
                 2131099767);
 
