@@ -70,15 +70,15 @@ public class ContactStatusResponse implements Parcelable {
      * When status is present, the top-level "retorno" value is ignored even if it is non-null.
      */
     public String getResult() {
-        return hasStatus() ? status.CardSelected() : result;
+        return hasStatus() ? status.getStatus() : result;
     }
 
     public String getContactName() {
-        return hasStatus() ? status.GradientCard0() : contactName;
+        return hasStatus() ? status.getFavoredName() : contactName;
     }
 
     public String getContactDocument() {
-        return hasStatus() ? status.GradientCard1() : contactDocument;
+        return hasStatus() ? status.getFavoredCpfCnpj() : contactDocument;
     }
 
 }
