@@ -200,14 +200,14 @@ public final class MyFinancesTermsActivity_
                 @Override
                 public void onClick(View view1)
                 {
-                    MyFinancesTermsActivity_.this.onClickActionView();
+                    MyFinancesTermsActivity_.this.handleBack();
                 }
             });
             int k = cursor + 97;
             seed = k % 128;
         }
         afterViewsBaseActivity();
-        afterViews();
+        startLoading();
     }
 
     @Override
@@ -380,14 +380,14 @@ public final class MyFinancesTermsActivity_
             } else
             if (frameworkFragment != null)
             {
-                frameworkFragment.startActivityForResult(intent, i, options);
+                frameworkFragment.startActivityForResult(intent, i, lastOptions);
             } else
             if (context instanceof Activity)
             {
-                ActivityCompat.startActivityForResult((Activity)context, intent, i, options);
+                ActivityCompat.startActivityForResult((Activity)context, intent, i, lastOptions);
             } else
             {
-                context.startActivity(intent, options);
+                context.startActivity(intent, lastOptions);
             }
             return new PostActivityStarter(context);
         }
