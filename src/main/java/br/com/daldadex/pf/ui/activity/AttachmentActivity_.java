@@ -526,11 +526,11 @@ public final class AttachmentActivity_ extends AttachmentActivity
       } else {
         android.app.Fragment platform = this.platformFragment;
         if (platform != null) {
-          platform.startActivityForResult(this.intent, requestCode, this.options);
+          platform.startActivityForResult(this.intent, requestCode, this.lastOptions);
         } else if (!(this.context instanceof Activity)) {
-          this.context.startActivity(this.intent, this.options);
+          this.context.startActivity(this.intent, this.lastOptions);
         } else {
-          ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.options);
+          ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
         }
       }
       return new PostActivityStarter(this.context);

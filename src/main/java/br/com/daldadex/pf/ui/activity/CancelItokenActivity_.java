@@ -493,17 +493,17 @@ public final class CancelItokenActivity_
                     final int n4 = Builder.sequence + 125;
                     Builder.flowState = n4 % 128;
                     final int n5 = n4 % 2;
-                    this.fragment.startActivityForResult(this.intent, n, this.options);
+                    this.fragment.startActivityForResult(this.intent, n, this.lastOptions);
                     final int n6 = Builder.sequence + 5;
                     Builder.flowState = n6 % 128;
                     final int n7 = n6 % 2;
                     break launch;
                 }
                 if (!(this.context instanceof Activity)) {
-                    this.context.startActivity(this.intent, this.options);
+                    this.context.startActivity(this.intent, this.lastOptions);
                     break launch;
                 }
-                ActivityCompat.startActivityForResult((Activity)this.context, this.intent, n, this.options);
+                ActivityCompat.startActivityForResult((Activity)this.context, this.intent, n, this.lastOptions);
                 final int n8 = Builder.flowState + 93;
                 Builder.sequence = n8 % 128;
                 final int n9 = n8 % 2;

@@ -554,12 +554,12 @@ public final class CancelScheduledTransactionConfirmationActivity_
                 if(currentFragment == null)
                 {
                     if(context instanceof Activity)
-                        ActivityCompat.startActivityForResult((Activity)context, intent, i, options);
+                        ActivityCompat.startActivityForResult((Activity)context, intent, i, lastOptions);
                     else
-                        context.startActivity(intent, options);
+                        context.startActivity(intent, lastOptions);
                 } else
                 {
-                    currentFragment.startActivityForResult(intent, i, options);
+                    currentFragment.startActivityForResult(intent, i, lastOptions);
                     int j1 = dataAccent + 29;
                     dataCounter = j1 % 128;
                     int m = j1 % 2;

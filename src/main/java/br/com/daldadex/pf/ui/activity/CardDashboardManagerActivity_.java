@@ -509,17 +509,17 @@ public final class CardDashboardManagerActivity_
 					((DashboardIntentBuilder) null).hashCode();
 				}
 			} else if (this.fragment != null) {
-				this.fragment.startActivityForResult(intent, requestCode, options);
+				this.fragment.startActivityForResult(intent, requestCode, lastOptions);
 			} else if (context instanceof Activity) {
 				int nextCounter = innerCounterAlt + 115;
 				innerCounter = nextCounter % 128;
 				ActivityCompat.startActivityForResult((Activity) context,
-						intent, requestCode, options);
+						intent, requestCode, lastOptions);
 				if (nextCounter % 2 == 0) {
 					int length = ((Object[]) null).length;
 				}
 			} else {
-				context.startActivity(intent, options);
+				context.startActivity(intent, lastOptions);
 			}
 			return new PostActivityStarter(context);
 		}

@@ -482,18 +482,18 @@ public final class DigitalSignatureActivity_
             if ((supportFragment!= null)) {
                 supportFragment.startActivityForResult(intent,requestCode);
             } else if ((frameworkFragment!= null)) {
-                frameworkFragment.startActivityForResult(intent, requestCode, options);
+                frameworkFragment.startActivityForResult(intent, requestCode, lastOptions);
             } else {
                 if (context instanceof Activity) {
                     counterC = (counterD + 53) % 128;
                     boolean even = counterC % 2 == 0;
-                    ActivityCompat.startActivityForResult(((android.app.Activity) context), intent, requestCode, options);
+                    ActivityCompat.startActivityForResult(((android.app.Activity) context), intent, requestCode, lastOptions);
                     if (even) {
                         int fault = 76 / 0;
                     }
                     counterD = (counterC + 3) % 128;
                 } else {
-                    context.startActivity(intent, options);
+                    context.startActivity(intent, lastOptions);
                 }
             }
             return new PostActivityStarter(context);

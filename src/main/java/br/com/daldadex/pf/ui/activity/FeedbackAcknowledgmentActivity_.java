@@ -353,12 +353,12 @@ public final class FeedbackAcknowledgmentActivity_
                 supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (frameworkFragment!= null) {
-                    frameworkFragment.startActivityForResult(intent, requestCode, this.options);
+                    frameworkFragment.startActivityForResult(intent, requestCode, this.lastOptions);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, this.options);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, this.lastOptions);
                     } else {
-                        context.startActivity(intent, this.options);
+                        context.startActivity(intent, this.lastOptions);
                     }
                 }
             }

@@ -370,12 +370,12 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
                 fragment.startActivityForResult(intent, requestCode);
             } else {
                 if (nativeFragment != null) {
-                    nativeFragment.startActivityForResult(intent, requestCode, options);
+                    nativeFragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, options);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                     } else {
-                        context.startActivity(intent, options);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }

@@ -432,18 +432,18 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 				int value = stepValue + 51;
 				stepOffset = value % 128;
 				if (value % 2 == 0) {
-					frameworkFragment.startActivityForResult(this.intent, code, this.options);
+					frameworkFragment.startActivityForResult(this.intent, code, this.lastOptions);
 					int ignored = 25 / 0;
 				} else {
-					frameworkFragment.startActivityForResult(this.intent, code, this.options);
+					frameworkFragment.startActivityForResult(this.intent, code, this.lastOptions);
 				}
 			} else if (!(this.context instanceof Activity)) {
-				this.context.startActivity(this.intent, this.options);
+				this.context.startActivity(this.intent, this.lastOptions);
 				int value = stepOffset + 121;
 				stepValue = value % 128;
 				value = value % 2;
 			} else {
-				ActivityCompat.startActivityForResult((Activity) this.context, this.intent, code, this.options);
+				ActivityCompat.startActivityForResult((Activity) this.context, this.intent, code, this.lastOptions);
 			}
 			return new PostActivityStarter(this.context);
 		}

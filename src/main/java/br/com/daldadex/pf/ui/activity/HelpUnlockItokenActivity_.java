@@ -278,11 +278,11 @@ public void hideLoadingDialog() {
       if (supportFragment != null) {
           supportFragment.startActivityForResult(intent, requestCode);
       } else if (appFragment != null) {
-          appFragment.startActivityForResult(intent, requestCode, options);
+          appFragment.startActivityForResult(intent, requestCode, lastOptions);
       } else if (context instanceof Activity) {
-          ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
+          ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
       } else {
-        context.startActivity(intent, options);
+        context.startActivity(intent, lastOptions);
       }
       return new PostActivityStarter(context);
     }

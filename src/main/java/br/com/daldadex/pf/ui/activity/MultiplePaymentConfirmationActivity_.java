@@ -516,7 +516,7 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
             }
             if (frameworkFragment != null)
             {
-                frameworkFragment.startActivityForResult(intent, requestCode, options);
+                frameworkFragment.startActivityForResult(intent, requestCode, lastOptions);
                 int after = builderFlowCounter + 53;
                 builderFlowState = after % 128;
                 int parity = after % 2;
@@ -524,10 +524,10 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
             }
             if (context instanceof Activity)
             {
-                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
             } else
             {
-                context.startActivity(intent, options);
+                context.startActivity(intent, lastOptions);
                 int after = builderFlowState + 85;
                 builderFlowCounter = after % 128;
                 int parity = after % 2;

@@ -396,13 +396,13 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
             if (supportFragment != null) {
                 supportFragment.startActivityForResult(intent, requestCode);
             } else if (nativeFragment != null) {
-                nativeFragment.startActivityForResult(intent, requestCode, options);
+                nativeFragment.startActivityForResult(intent, requestCode, lastOptions);
                 guardState = (guardIndex + 115) % 128;
             } else if (context instanceof Activity) {
                 guardState = (guardIndex + 121) % 128;
-                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
             } else {
-                context.startActivity(intent, options);
+                context.startActivity(intent, lastOptions);
             }
             return new PostActivityStarter(context);
         }

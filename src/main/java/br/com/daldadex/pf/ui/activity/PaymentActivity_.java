@@ -426,13 +426,13 @@ public final class PaymentActivity_ extends PaymentActivity
         supportFragment.startActivityForResult(intent, requestCode);
       } else {
         if (appFragment != null) {
-          appFragment.startActivityForResult(intent, requestCode, options);
+          appFragment.startActivityForResult(intent, requestCode, lastOptions);
         } else {
           if (context instanceof Activity) {
             ActivityCompat.startActivityForResult((Activity) context, intent,
-                requestCode, options);
+                requestCode, lastOptions);
           } else {
-            context.startActivity(intent, options);
+            context.startActivity(intent, lastOptions);
           }
         }
       }

@@ -554,14 +554,14 @@ public final class PaymentConfirmationActivity_
             } else {
                 android.app.Fragment fragment1 = platformFragment;
                 if (fragment1 != null) {
-                    fragment1.startActivityForResult(intent, requestCode, options);
+                    fragment1.startActivityForResult(intent, requestCode, lastOptions);
                 } else if (context instanceof Activity) {
                     int i1 = stateD + 75;
                     stateC = i1 % 128;
                     int parity1 = i1 % 2;
-                    IntentLauncher.startActivityForResult((Activity) context, intent, requestCode, options);
+                    IntentLauncher.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
                 } else {
-                    context.startActivity(intent, options);
+                    context.startActivity(intent, lastOptions);
                 }
             }
             return new PostActivityStarter(context);

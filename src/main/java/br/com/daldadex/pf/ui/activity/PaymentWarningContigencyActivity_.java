@@ -328,15 +328,15 @@ public final class PaymentWarningContigencyActivity_
                         requestCode);
             } else if (frameworkFragment != null) {
                 frameworkFragment .startActivityForResult(intent,
-                        requestCode, options);
+                        requestCode, lastOptions);
                 builderCounter = (builderState + 27) % 128;
             } else if (!(context instanceof Activity)) {
-                context.startActivity(intent, options);
+                context.startActivity(intent, lastOptions);
             } else {
                 builderCounter = (builderState + 95) % 128;
                 ActivityCompat.startActivityForResult(((Activity)
                         context), intent,
-                        requestCode, options);
+                        requestCode, lastOptions);
             }
             PostActivityStarter launcher = new PostActivityStarter(context);
             builderCounter = (builderState + 29) % 128;

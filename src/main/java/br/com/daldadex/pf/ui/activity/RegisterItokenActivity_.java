@@ -413,13 +413,13 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 			} else {
 				android.app.Fragment legacyFragment = this.appFragment;
 				if (legacyFragment != null) {
-					legacyFragment.startActivityForResult(this.intent, requestCode, this.options);
+					legacyFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
 				} else {
 					Context context = this.context;
 					if (context instanceof Activity) {
-						ActivityCompat.startActivityForResult((Activity) context, this.intent, requestCode, this.options);
+						ActivityCompat.startActivityForResult((Activity) context, this.intent, requestCode, this.lastOptions);
 					} else {
-						context.startActivity(this.intent, this.options);
+						context.startActivity(this.intent, this.lastOptions);
 					}
 				}
 			}

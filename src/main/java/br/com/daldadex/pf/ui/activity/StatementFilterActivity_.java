@@ -493,21 +493,21 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
             if (fragment == null) {
                 final android.app.Fragment frameworkFragment = this.frameworkFragment;
                 if (frameworkFragment != null) {
-                    frameworkFragment.startActivityForResult(this.intent, n, this.options);
+                    frameworkFragment.startActivityForResult(this.intent, n, this.lastOptions);
                 }
                 else if (this.context instanceof Activity) {
                     final int d = Builder.flowToggle + 57;
                     Builder.flowCounter = d % 128;
                     if (d % 2 == 0) {
-                        ActivityCompat.startActivityForResult((Activity)this.context, this.intent, n, this.options);
+                        ActivityCompat.startActivityForResult((Activity)this.context, this.intent, n, this.lastOptions);
                         ((Builder) null).superHashCode();
                     }
                     else {
-                        ActivityCompat.startActivityForResult((Activity)this.context, this.intent, n, this.options);
+                        ActivityCompat.startActivityForResult((Activity)this.context, this.intent, n, this.lastOptions);
                     }
                 }
                 else {
-                    this.context.startActivity(this.intent, this.options);
+                    this.context.startActivity(this.intent, this.lastOptions);
                 }
             }
             else {

@@ -529,16 +529,16 @@ public final class VoucherDetailActivity_
                 parityState = token % 128;
             } else if (frameworkFragment != null) {
                 // Used by a frameworkFragment as source
-                frameworkFragment.startActivityForResult(intent, requestCode, options);
+                frameworkFragment.startActivityForResult(intent, requestCode, lastOptions);
             } else if (context instanceof Activity) {
                 // Should be invoked in Activity as source context
                 int token_ = parityCounter + 95;
                 parityState = token_ % 128;
-                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
                 int token__ = parityCounter + 73;
                 parityState = token__ % 128;
             } else {
-                context.startActivity(intent, options);
+                context.startActivity(intent, lastOptions);
             }
             return new PostActivityStarter(context);
         }

@@ -546,15 +546,15 @@ public final class VoucherFilterActivity_
                 int parity = counter % 2;
             } else {
                 if (this.nativeFragment != null) {
-                    this.nativeFragment.startActivityForResult(this.intent, requestCode, this.options);
+                    this.nativeFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
                 } else {
                     if (!(this.context instanceof Activity)) {
-                        this.context.startActivity(this.intent, this.options);
+                        this.context.startActivity(this.intent, this.lastOptions);
                         int counter = builderStateA + 15;
                         builderStateB = counter % 128;
                         int parity = counter % 2;
                     } else {
-                        ActivityCompat.startActivityForResult(((Activity) this.context), this.intent, requestCode, this.options);
+                        ActivityCompat.startActivityForResult(((Activity) this.context), this.intent, requestCode, this.lastOptions);
                     }
                 }
             }

@@ -397,12 +397,12 @@ public final class AttendanceWhatsAppActivity_
                 supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (frameworkFragment!= null) {
-                    frameworkFragment.startActivityForResult(intent, requestCode, options);
+                    frameworkFragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityStartHelper.startActivityForResult(((Activity) context), intent, requestCode, options);
+                        ActivityStartHelper.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                     } else {
-                        context.startActivity(intent, options);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }

@@ -387,11 +387,11 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
             if (supportFragment != null) {
                 supportFragment.startActivityForResult(intent, i);
             } else if (fragment != null) {
-                fragment.startActivityForResult(intent, i, options);
+                fragment.startActivityForResult(intent, i, lastOptions);
             } else if (context instanceof Activity) {
-                ActivityCompat.startActivityForResult((Activity) context, intent, i, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, i, lastOptions);
             } else {
-                context.startActivity(intent, options);
+                context.startActivity(intent, lastOptions);
             }
 
             return new PostActivityStarter(context);

@@ -444,12 +444,12 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
                 supportFragment.startActivityForResult(intent, requestCode);
             else
             if(frameworkFragment != null)
-                frameworkFragment.startActivityForResult(intent, requestCode, options);
+                frameworkFragment.startActivityForResult(intent, requestCode, lastOptions);
             else
             if(context instanceof Activity)
-                ActivityCompat.startActivityForResult((Activity)context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity)context, intent, requestCode, lastOptions);
             else
-                context.startActivity(intent, options);
+                context.startActivity(intent, lastOptions);
             return new PostActivityStarter(context);
         }
 

@@ -243,12 +243,12 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
             if (fragment != null) {
                 fragment.startActivityForResult(intent, requestCode);
             } else if (frameworkFragment != null) {
-                frameworkFragment.startActivityForResult(intent, requestCode, options);
+                frameworkFragment.startActivityForResult(intent, requestCode, lastOptions);
             } else if (context instanceof Activity) {
                 ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode,
-                        options);
+                        lastOptions);
             } else {
-                context.startActivity(intent, options);
+                context.startActivity(intent, lastOptions);
             }
             return new PostActivityStarter(context);
         }

@@ -270,11 +270,11 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
             } else {
                 android.app.Fragment fragment2 = this.frameworkFragment;
                 if (fragment2 != null) {
-                    fragment2.startActivityForResult(this.intent, requestCode, this.options);
+                    fragment2.startActivityForResult(this.intent, requestCode, this.lastOptions);
                 } else if (this.context instanceof Activity) {
-                    ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.options);
+                    ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
                 } else {
-                    this.context.startActivity(this.intent, this.options);
+                    this.context.startActivity(this.intent, this.lastOptions);
                 }
             }
             return new PostActivityStarter(this.context);

@@ -591,12 +591,12 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Has
             } else {
                 android.app.Fragment framework = frameworkFragment;
                 if (framework != null) {
-                    framework.startActivityForResult(intent, requestCode, options);
+                    framework.startActivityForResult(intent, requestCode, lastOptions);
                 } else if (context instanceof Activity) {
                     ActivityCompatHelper.startActivityForResult((Activity) context, intent, requestCode,
-                            options);
+                            lastOptions);
                 } else {
-                    context.startActivity(intent, options);
+                    context.startActivity(intent, lastOptions);
                 }
             }
             return new PostActivityStarter(context);

@@ -370,13 +370,13 @@ public final class ConfirmRegistrationDDAActivity_
                 supportFragment.startActivityForResult(intent, requestCode);
             } else
             if (appFragment != null) {
-                appFragment.startActivityForResult(intent, requestCode, options);
+                appFragment.startActivityForResult(intent, requestCode, lastOptions);
             } else
             if (context instanceof Activity) {
-                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, options);
+                ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
             } else
             {
-                context.startActivity(intent, options);
+                context.startActivity(intent, lastOptions);
             }
             return new PostActivityStarter(context);
         }

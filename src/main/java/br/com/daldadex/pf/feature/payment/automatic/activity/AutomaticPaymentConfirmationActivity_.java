@@ -392,11 +392,11 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
                 builderFlowCounter = (builderFlowState + 27) % 128;
             } else if (this.frameworkFragment != null) {
                 builderFlowCounter = (builderFlowState + 115) % 128;
-                this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.options);
+                this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
             } else if (this.context instanceof Activity) {
-                ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.options);
+                ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
             } else {
-                this.context.startActivity(this.intent, this.options);
+                this.context.startActivity(this.intent, this.lastOptions);
             }
             return new PostActivityStarter(this.context);
         }

@@ -236,12 +236,12 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
       } else {
         android.app.Fragment frameworkFragment = this.fragmentFull_;
         if (frameworkFragment != null) {
-          frameworkFragment.startActivityForResult(this.intent, requestCode, this.options);
+          frameworkFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
         } else if (this.context instanceof Activity) {
           ActivityResultStarter.startActivityForResult((Activity) this.context, this.intent, requestCode,
-              this.options);
+              this.lastOptions);
         } else {
-          this.context.startActivity(this.intent, this.options);
+          this.context.startActivity(this.intent, this.lastOptions);
         }
       }
       return new PostActivityStarter(this.context);

@@ -428,12 +428,12 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
       if (supportFragment != null) {
         supportFragment.startActivityForResult(intent, requestCode);
       } else if (frameworkFragment != null) {
-        frameworkFragment.startActivityForResult(intent, requestCode, options);
+        frameworkFragment.startActivityForResult(intent, requestCode, lastOptions);
       } else {
         if (context instanceof Activity) {
-          ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, options);
+          ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
         } else {
-          context.startActivity(intent, options);
+          context.startActivity(intent, lastOptions);
         }
       }
       return new PostActivityStarter(context);
