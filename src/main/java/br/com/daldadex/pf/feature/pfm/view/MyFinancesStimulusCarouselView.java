@@ -16,7 +16,7 @@ import o.MyFinancesStatus;
 import java.util.HashMap;
 
 import o.AmountFormatProvider;
-import o.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 import o.CardPageTransformer;
 import o.TrackingAction;
 import o.Tracker;
@@ -96,7 +96,7 @@ public class MyFinancesStimulusCarouselView extends FrameLayout {
      * 0, 1 and 2 override color, alpha and scale.
      */
     protected void readAttributes(Context context, AttributeSet attrs) {
-        this.cardColor = ResourceColors.getColor(context.getResources(), 2131100546, null);
+        this.cardColor = ResourcesCompat.getColor(context.getResources(), 2131100546, null);
         this.cardScale = 0.7F;
         this.cardAlpha = 1.0F;
         if (attrs != null) {

@@ -42,7 +42,7 @@ import common.LinkOpener;
 import common.RatingMapper;
 import common.ServiceError;
 import common.ViewHelper;
-import common.ViewListeners;
+import o.TokenResponse;
 
 public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
     // Key used by decodeString; the two counters are stepped throughout and select between branches.
@@ -87,7 +87,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
         final RadioButton radioButton3 = (RadioButton) this.radioGroup.findViewById(2131432268);
         final RadioButton radioButton4 = (RadioButton) this.radioGroup.findViewById(2131432262);
         final RadioButton radioButton5 = (RadioButton) this.radioGroup.findViewById(2131432264);
-        ViewListeners.setOnClickListener(radioButton, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(radioButton, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FeedbackVideoConferenceActivity.this.updateFeedbackText(2131432232);
@@ -96,7 +96,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
                 FeedbackVideoConferenceActivity.this.selectedRating = 1;
             }
         });
-        ViewListeners.setOnClickListener(radioButton2, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(radioButton2, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FeedbackVideoConferenceActivity.this.updateFeedbackText(2131432270);
@@ -105,7 +105,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
                 FeedbackVideoConferenceActivity.this.selectedRating = 2;
             }
         });
-        ViewListeners.setOnClickListener(radioButton3, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(radioButton3, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FeedbackVideoConferenceActivity.this.updateFeedbackText(2131432268);
@@ -114,7 +114,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
                 FeedbackVideoConferenceActivity.this.selectedRating = 3;
             }
         });
-        ViewListeners.setOnClickListener(radioButton4, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(radioButton4, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FeedbackVideoConferenceActivity.this.updateFeedbackText(2131432262);
@@ -123,7 +123,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
                 FeedbackVideoConferenceActivity.this.selectedRating = 4;
             }
         });
-        ViewListeners.setOnClickListener(radioButton5, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(radioButton5, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FeedbackVideoConferenceActivity.this.updateFeedbackText(2131432264);
@@ -159,7 +159,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
                 return true;
             }
         });
-        ViewListeners.setOnFocusChangeListener(this.commentField, new View.OnFocusChangeListener() {
+        this.commentField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             public void onFocusChange(View view, boolean z) {
                 if (!z) {
                     FeedbackVideoConferenceActivity.this.openLink();

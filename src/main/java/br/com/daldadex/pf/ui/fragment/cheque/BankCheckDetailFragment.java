@@ -28,7 +28,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppLogger;
+import timber.log.Timber;
 import common.ArrayTransformer;
 import common.BankCheckStore;
 import common.BaseFragment;
@@ -179,7 +179,7 @@ public class BankCheckDetailFragment
             result = encodedImage;
 
         } catch (FileNotFoundException e) {
-            AppLogger.logError(decryptString(new char[]{}, Color.argb(0, 0, 0, 0)).intern(), new Object[]{e});
+            Timber.e(decryptString(new char[]{}, Color.argb(0, 0, 0, 0)).intern(), new Object[]{e});
         } return result;
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
 import common.BaseFragment;
 import o.ChequeAdapterBase;
 import o.ChequeCoachmarkAdapter;
-import common.ColorHelper;
+import androidx.core.content.ContextCompat;
 import common.FragmentHelper;
 import common.SharedStorageManager;
 import common.ThemeHelper;
@@ -175,7 +175,7 @@ public class CoachmarkChequeCustomFragment extends BaseFragment {
     }
 
     private void setupPageProgressCoachmark() {
-        viewPager.setBackgroundColor(ColorHelper.getColor(getActivity(), R.color.cheque_compartilhar_scanner4));
+        viewPager.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.cheque_compartilhar_scanner4));
         navigationIntro.setVisibility(View.GONE);
         navigationFooter.setVisibility(View.VISIBLE);
         buttonNext.setTextColor(Color.WHITE);

@@ -21,7 +21,7 @@ import o.AccessibilityHelper;
 import common.DateFormatter;
 import common.DateSelectionDialog;
 import common.MaskTextWatcher;
-import common.ResourceColors;
+import androidx.core.content.ContextCompat;
 import cipher.StringCipher;
 import common.ThemeAttributes;
 import androidx.core.view.ViewCompat;
@@ -153,7 +153,7 @@ public class DatePickerView extends RelativeLayout {
             datePickerDialog.setMaxDate(DateFormatter.toCalendar(maxDate));
         }
         datePickerDialog.setAccentColor(
-                ResourceColors.getColor(getContext(),
+                ContextCompat.getColor(getContext(),
                         ThemeAttributes.resolveResourceId(
                                 getContext(),
                                 R.attr.colorPrimary

@@ -19,7 +19,7 @@ import br.com.daldadex.pf.ui.activity.PaymentActivity;
 import br.com.daldadex.pf.ui.activity.RechargeActivity;
 import br.com.daldadex.pf.ui.custom.AutoFitEditText;
 import br.com.daldadex.pf.util.CurrencyFormatter;
-import br.com.daldadex.pf.util.FontUtils;
+import app.FontLoader;
 import br.com.mask.text.watcher.CurrencyMaskWatcher;
 
 import com.daldadex.R;
@@ -97,7 +97,7 @@ public class OpenValuePickerView extends RelativeLayout {
         initialValue = typedArray.getFloat(1, 0);
         String fontName = typedArray.getString(3);
         if(fontName != null)
-            typeface = FontUtils.getTypeface(getContext().getAssets(), fontName);
+            typeface = FontLoader.loadFromAsset(getContext().getAssets(), fontName);
     }
 
     /**

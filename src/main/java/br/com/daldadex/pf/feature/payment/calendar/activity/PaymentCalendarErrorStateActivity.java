@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.AnalyticsScreen;
-import common.TextHelper;
+import o.TextHelper;
 import common.ToolbarHelper;
 
 public class PaymentCalendarErrorStateActivity extends BaseLoggedActivity {
@@ -43,7 +43,7 @@ public class PaymentCalendarErrorStateActivity extends BaseLoggedActivity {
     void closeWithResult() {
         if (!this.showAction) {
             setResult(1);
-        } else if (TextHelper.hasText(this.buttonText)) {
+        } else if (TextHelper.INSTANCE.hasText(this.buttonText)) {
             setResult(2);
         }
         finish();
@@ -75,7 +75,7 @@ public class PaymentCalendarErrorStateActivity extends BaseLoggedActivity {
         }
         // An action with no text hides the button rather than show an empty label.
         if (this.showAction) {
-            if (TextHelper.hasText(this.buttonText)) {
+            if (TextHelper.INSTANCE.hasText(this.buttonText)) {
                 this.actionButton.setText(this.buttonText);
             } else {
                 adjustMessageLayout();
