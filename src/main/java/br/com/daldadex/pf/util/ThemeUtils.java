@@ -1,11 +1,12 @@
 package br.com.daldadex.pf.util;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Screen measures used by the screens' animations.
+ * Screen measures used by the screens' animations, the keyboard and the theme's attributes.
  */
 public final class ThemeUtils {
 
@@ -19,5 +20,14 @@ public final class ThemeUtils {
     public static void showKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * The resource (drawable, colour, style) that the context's theme sets for the attribute; 0
+     * when the theme doesn't set it.
+     */
+    public static int resolveAttribute(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
     }
 }

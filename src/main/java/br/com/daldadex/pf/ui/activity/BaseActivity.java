@@ -2,7 +2,6 @@ package br.com.daldadex.pf.ui.activity;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -22,6 +21,7 @@ import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.data.preferences.PreferencesStore;
 import br.com.daldadex.pf.data.preferences.PreferencesStore_;
 import br.com.daldadex.pf.tracking.TrackEvent;
+import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.ToolbarHeaderView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
@@ -249,8 +249,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * the theme doesn't set it.
      */
     protected int getResourceFromAttr(int attr) {
-        TypedValue value = new TypedValue();
-        return getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
+        return ThemeUtils.resolveAttribute(this, attr);
     }
 
     /**

@@ -23,7 +23,7 @@ import common.DateSelectionDialog;
 import common.MaskTextWatcher;
 import androidx.core.content.ContextCompat;
 import cipher.StringCipher;
-import common.ThemeAttributes;
+import br.com.daldadex.pf.util.ThemeUtils;
 import androidx.core.view.ViewCompat;
 
 public class DatePickerView extends RelativeLayout {
@@ -154,7 +154,7 @@ public class DatePickerView extends RelativeLayout {
         }
         datePickerDialog.setAccentColor(
                 ContextCompat.getColor(getContext(),
-                        ThemeAttributes.resolveResourceId(
+                        ThemeUtils.resolveAttribute(
                                 getContext(),
                                 R.attr.colorPrimary
                         )

@@ -35,7 +35,7 @@ public class ProductItemView extends LinearLayout {
         u5d9
                 .ˊ(getContext())
                 .ˊ(product.getUrl() + decode(0, 1, (byte) 0).intern() + sourcePath + product.getIcon() + decode(1, 0, (byte) 1).intern())
-                .ˊ(ThemeUtils.getAttributeResourceId(getContext(), R.attr.imageError))
+                .ˊ(ThemeUtils.resolveAttribute(getContext(), R.attr.imageError))
                 .ˊ(productImage);
         productName.setText(product.getDescription());
         productImage.setTag(product.getDescription());

@@ -301,7 +301,7 @@ public class StatementReleaseItemView extends StatementItemView implements Click
 
     private void applyThemeTextColor(Release release) {
         @ColorInt
-        int colorCurrent = ContextCompat.getColor(getContext(), ThemeUtils.resolveThemeAttribute(getContext(),
+        int colorCurrent = ContextCompat.getColor(getContext(), ThemeUtils.resolveAttribute(getContext(),
                 R.attr.itau_color_button_theme));
         titleText.setTextColor(colorCurrent);
         amountText.setTextColor(colorCurrent);
@@ -331,7 +331,7 @@ public class StatementReleaseItemView extends StatementItemView implements Click
         GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(getContext(),
                 R.drawable.background_circular_celebrate);
         gradientDrawable.setColor(ContextCompat.getColor(getContext(),
-                ThemeUtils.resolveThemeAttribute(getContext(), R.attr.itau_color_button_theme)));
+                ThemeUtils.resolveAttribute(getContext(), R.attr.itau_color_button_theme)));
         // setBackground exists only from API 16, so older versions use the deprecated call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             checkIcon.setBackground(gradientDrawable);
@@ -350,7 +350,7 @@ public class StatementReleaseItemView extends StatementItemView implements Click
         // Precedence is: a checked pinned row gets the theme color, a positive amount that is not
         // a day balance gets green, and everything else, zero included, gets gray.
         if (release.isPinned() && checkIcon.getText().equals(getResources().getString(R.string.ic_check))) {
-            colorCurrent = ContextCompat.getColor(getContext(), ThemeUtils.resolveThemeAttribute(getContext(),
+            colorCurrent = ContextCompat.getColor(getContext(), ThemeUtils.resolveAttribute(getContext(),
                     R.attr.itau_color_button_theme));
         } else if (release.getAmount() > 0 && !release.isDayBalance()) {
             colorCurrent = ContextCompat.getColor(getContext(), R.color.green_52a079);

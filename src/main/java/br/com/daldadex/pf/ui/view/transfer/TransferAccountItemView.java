@@ -92,7 +92,7 @@ public class TransferAccountItemView extends RelativeLayout {
         // The key is built the same way as in TransferContactItemView.bindAccounts, so a result
         // meant for another account of the same contact is ignored.
         if (result != null && result.isMatch() && result.getKey().equals(key)) {
-            int resolvedColor = ThemeUtils.resolveThemeColor(getContext(), R.attr.text_color_theme);
+            int resolvedColor = ThemeUtils.resolveAttribute(getContext(), R.attr.text_color_theme);
             applySpans(ContextCompat.getColor(getContext(), resolvedColor), result.isNameHighlighted(), result.isBankHighlighted(), result.isAgencyHighlighted(), result.isDigitsHighlighted());
         } else {
             // With no matching result, every part gets the row's base color, so the spans leave
