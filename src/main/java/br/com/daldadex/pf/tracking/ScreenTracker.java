@@ -4,7 +4,16 @@ package br.com.daldadex.pf.tracking;
  * Screen names reported through TrackingHelper.trackScreen.
  */
 public enum ScreenTracker {
-    LOGIN("login");
+    LOGIN("login"),
+    PAYMENT("payment"),
+    PAYMENT_CONFIRMATION("payment_confirmation"),
+    PAYMENT_ALERT_CENTRAL("payment_alert_central"),
+    PAYMENT_CALENDAR("payment_calendar"),
+    RECHARGE("recharge"),
+    SECURITY_GUIDELINE("security_guideline"),
+    STATEMENT_FILTER("statement_filter"),
+    VOUCHER_MAIL("voucher_mail"),
+    VOUCHER_MAIL_SENT("voucher_mail_sent");
 
     private final String name;
 

@@ -364,7 +364,7 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
 
     @Override
     public String gaScreenName() {
-        return ScreenTracker.PAYMENT.screenName();
+        return ScreenTracker.PAYMENT.getName();
     }
 
     @Override

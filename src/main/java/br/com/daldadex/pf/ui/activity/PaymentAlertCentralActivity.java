@@ -72,7 +72,7 @@ public class PaymentAlertCentralActivity extends BaseLoggedActivity {
 
     @Override
     public String gaScreenName() {
-        return ScreenTracker.PAYMENT_ALERT_CENTRAL.screenName();
+        return ScreenTracker.PAYMENT_ALERT_CENTRAL.getName();
     }
 
     @Override

@@ -136,7 +136,7 @@ public class VoucherMailActivity extends BaseLoggedActivity {
     }
 
     @Override public String gaScreenName() {
-        return ScreenTracker.VOUCHER_MAIL.getValue();
+        return ScreenTracker.VOUCHER_MAIL.getName();
     }
 
     @Override public String getActivityTitle() {

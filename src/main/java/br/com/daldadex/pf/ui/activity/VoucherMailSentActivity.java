@@ -74,7 +74,7 @@ public class VoucherMailSentActivity extends BaseLoggedActivity {
     }
 
     @Override public String gaScreenName() {
-        return ScreenTracker.VOUCHER_MAIL_SENT.getValue();
+        return ScreenTracker.VOUCHER_MAIL_SENT.getName();
     }
 
     @Override public String getActivityTitle() {

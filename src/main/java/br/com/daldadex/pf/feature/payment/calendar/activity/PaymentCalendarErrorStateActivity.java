@@ -9,7 +9,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AnalyticsScreen;
+import br.com.daldadex.pf.tracking.ScreenTracker;
 import o.TextHelper;
 import common.ToolbarHelper;
 
@@ -33,7 +33,7 @@ public class PaymentCalendarErrorStateActivity extends BaseLoggedActivity {
 
     @Override
     public String gaScreenName() {
-        return AnalyticsScreen.PAYMENT_CALENDAR.getName();
+        return ScreenTracker.PAYMENT_CALENDAR.getName();
     }
 
     /**
