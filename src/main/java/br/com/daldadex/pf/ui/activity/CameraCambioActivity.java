@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CharBlockCipher;
-import common.MessageDisplay;
-import common.PermissionHelper;
+import br.com.daldadex.pf.util.SnackbarHelper;
+import br.com.daldadex.pf.util.PermissionUtils;
 import timber.log.Timber;
 import androidx.core.app.ActivityCompat;
 
@@ -85,15 +85,15 @@ public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceH
     }
 
     private void checkCameraPermission(){
-        if (PermissionHelper.hasPermission(this, decodeText(new char[]{},
+        if (PermissionUtils.hasPermission(this, decodeText(new char[]{},
                 getResources().getString(R.string.abc_shareactionprovider_share_with).substring(7, 8).length() + 24)
                 .intern())) {
             startCamera();
         } else {
-            if (PermissionHelper.shouldShowRationale(this, decodeText(new char[]{},
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, decodeText(new char[]{},
                     getResources().getString(com.cyvaren.R.string.KMC_EV_BAD_WIDTH_HEIGHT_DESC).substring(0, 50).length()
                     - 25).intern())) {
-                MessageDisplay.show(getWindow().getDecorView().getRootView(),
+                SnackbarHelper.show(getWindow().getDecorView().getRootView(),
                     getString(2132018729));
             }
             ActivityCompat
@@ -106,7 +106,7 @@ public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceH
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         boolean permissionGranted =
-                PermissionHelper.allGranted(grantResults);
+                PermissionUtils.allGranted(grantResults);
 
         if (!permissionGranted) {
             finish();

@@ -273,12 +273,12 @@ public final class CameraCambioActivity_ extends CameraCambioActivity
             ViewClickBinder.setOnClickListener(findViewById2, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CameraCambioActivity_.this.onClickToolbarAction();
+                    CameraCambioActivity_.this.capturePhoto();
                 }
             });
         }
         afterViewsBaseActivity();
-        afterViewsCameraCambio();
+        refreshToolbar();
         int i3 = savedCounter + 77;
         counter = i3 % 128;
         int i4 = i3 % 2;
