@@ -21,6 +21,7 @@ import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.data.preferences.PreferencesStore;
 import br.com.daldadex.pf.data.preferences.PreferencesStore_;
 import br.com.daldadex.pf.tracking.TrackEvent;
+import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.ToolbarHeaderView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
@@ -99,8 +100,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Shows the title and the statement or header toolbar as the screen's state says.
      */
     protected void updateScreenState() {
-        if (toolbarTitle != null && title != null) {
-            toolbarTitle.setText(title);
+        String shown = title != null ? title : getToolBarTitle();
+        if (toolbarTitle != null && shown != null) {
+            toolbarTitle.setText(shown);
         }
         if (statementToolbarView != null) {
             statementToolbarView.setVisibility(statementToolbarEnabled ? View.VISIBLE : View.GONE);
@@ -211,6 +213,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Hides the screen's toolbar, for flows that draw their own top panel.
      */
+    public Toolbar getToolbar() {
+        return toolbar;
+    }
+
+    /**
+     * The text view in the toolbar that shows the title.
+     */
+    public TextView getToolBarTitleView() {
+        return toolbarTitle;
+    }
+
     public void hideToolbar() {
         if (toolbar != null) {
             toolbar.setVisibility(View.GONE);
@@ -218,10 +231,25 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * The screen's own toolbar title, shown while no title was set; null when it has none.
+     */
+    public String getToolBarTitle() {
+        return null;
+    }
+
+    /**
      * The toolbar's subtitle; null when the screen has none.
      */
     public String getSubtitle() {
         return null;
+    }
+
+    /**
+     * The resource that the theme's attribute points at (a drawable, a colour, a style); 0 when
+     * the theme doesn't set it.
+     */
+    protected int getResourceFromAttr(int attr) {
+        return ThemeUtils.resolveAttribute(this, attr);
     }
 
     /**

@@ -21,9 +21,9 @@ import o.AccessibilityHelper;
 import common.DateFormatter;
 import common.DateSelectionDialog;
 import common.MaskTextWatcher;
-import common.ResourceColors;
+import androidx.core.content.ContextCompat;
 import cipher.StringCipher;
-import common.ThemeAttributes;
+import br.com.daldadex.pf.util.ThemeUtils;
 import androidx.core.view.ViewCompat;
 
 public class DatePickerView extends RelativeLayout {
@@ -153,8 +153,8 @@ public class DatePickerView extends RelativeLayout {
             datePickerDialog.setMaxDate(DateFormatter.toCalendar(maxDate));
         }
         datePickerDialog.setAccentColor(
-                ResourceColors.getColor(getContext(),
-                        ThemeAttributes.resolveResourceId(
+                ContextCompat.getColor(getContext(),
+                        ThemeUtils.resolveAttribute(
                                 getContext(),
                                 R.attr.colorPrimary
                         )
