@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import o.ContractAction
 
-class VoucherDetailInformation(
-    val type : ContractAction,
+class VoucherDetailInformation internal constructor(
+    internal val type : ContractAction,
     val name : String,
     val agency : String,
     val account : String,

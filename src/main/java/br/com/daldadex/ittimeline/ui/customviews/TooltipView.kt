@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.ittimeline.R
-import util.getViewWhenInflated
+import common.bindView
 
 class TooltipView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val tooltipTextView: TextView? by getViewWhenInflated(R.id.tooltipTextView)
-    private val tooltipArrowIndicator: View by getViewWhenInflated(R.id.arrowIndicatorDown)
+    private val tooltipTextView: TextView? by bindView(R.id.tooltipTextView)
+    private val tooltipArrowIndicator: View by bindView(R.id.arrowIndicatorDown)
 
     private var tooltipType: Int = 0
     private var tooltipText: String? = ""

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import o.R
-import o.ViewClickBinder
+import o.TokenResponse
 
 class SimpleErrorScreenActivity : AppCompatActivity() {
 
@@ -64,18 +64,18 @@ class SimpleErrorScreenActivity : AppCompatActivity() {
     }
 
     private fun bindViews() {
-        val descriptionView = findViewById<TextView>(R.id.activity_simple_error_screen_description)
+        val descriptionView = requireViewById<TextView>(R.id.activity_simple_error_screen_description)
         descriptionView.text = descriptionText
 
-        val titleView = findViewById<TextView>(R.id.activity_simple_error_screen_title)
+        val titleView = requireViewById<TextView>(R.id.activity_simple_error_screen_title)
         titleView.text = titleText
 
-        findViewById<TextView>(R.id.activity_simple_error_screen_icon).apply {
+        requireViewById<TextView>(R.id.activity_simple_error_screen_icon).apply {
             text = iconText
         }
 
-        findViewById<TextView>(R.id.activity_simple_error_screen_button).apply {
-            ViewClickBinder.setOnClickListener(this, View.OnClickListener { runBackAction() })
+        requireViewById<TextView>(R.id.activity_simple_error_screen_button).apply {
+            TokenResponse.setOnClickListener(this, View.OnClickListener { runBackAction() })
             if (hideButton) {
                 visibility = View.GONE
             }

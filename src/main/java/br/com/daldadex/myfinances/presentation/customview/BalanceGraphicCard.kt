@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import tutorial.R
 import o.compareWithTolerance
-import tutorial.viewBy
+import common.bindView
 import kotlin.math.max
 
 class BalanceGraphicCard @JvmOverloads constructor(
@@ -18,9 +18,9 @@ class BalanceGraphicCard @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val incomeBar: View by viewBy(R.id.income_bar)
-    private val outcomeBar: View by viewBy(R.id.outcome_bar)
-    private val dashedBar: View by viewBy(R.id.dashed_bar)
+    private val incomeBar: View by bindView(R.id.income_bar)
+    private val outcomeBar: View by bindView(R.id.outcome_bar)
+    private val dashedBar: View by bindView(R.id.dashed_bar)
 
     init {
         inflate(context, R.layout.myfinances_view_balance_graphic, this)

@@ -8,22 +8,22 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import common.ResourceIds
+import common.R
 import common.bindView
 
 class ButtonTitleIcon @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int =
     0) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val title: TextView by bindView(ResourceIds.id.btn_title)
-    private val icon: TextView by bindView(ResourceIds.id.btn_icon)
-    private val button: ConstraintLayout by bindView(ResourceIds.id.btn_container)
-    private val warningIcon: TextView by bindView(ResourceIds.id.warning_icon)
+    private val title: TextView by bindView(R.id.btn_title)
+    private val icon: TextView by bindView(R.id.btn_icon)
+    private val button: ConstraintLayout by bindView(R.id.btn_container)
+    private val warningIcon: TextView by bindView(R.id.warning_icon)
 
     private var titleText = ""
     private var iconText = ""
 
     init {
-        inflate(context, ResourceIds.layout.myfinances_button_title_icon, this)
+        inflate(context, R.layout.myfinances_button_title_icon, this)
         applyAttributes(attrs, context)
     }
 
@@ -45,10 +45,10 @@ class ButtonTitleIcon @JvmOverloads constructor(context: Context?, attrs: Attrib
 
     private fun applyAttributes(attrs: AttributeSet?, context: Context?) {
         if (attrs != null && context != null) {
-            val myAttributes = context.obtainStyledAttributes(attrs, ResourceIds.styleable.ButtonTitleIcon)
-            setTitleText(myAttributes.getString(ResourceIds.styleable.ButtonTitleIcon_btn_title) ?: "")
-            setIconText(myAttributes.getString(ResourceIds.styleable.ButtonTitleIcon_btn_icon) ?: "")
-            setWarningText(myAttributes.getString(ResourceIds.styleable.ButtonTitleIcon_btn_warning_icon) ?:
+            val myAttributes = context.obtainStyledAttributes(attrs, R.styleable.ButtonTitleIcon)
+            setTitleText(myAttributes.getString(R.styleable.ButtonTitleIcon_btn_title) ?: "")
+            setIconText(myAttributes.getString(R.styleable.ButtonTitleIcon_btn_icon) ?: "")
+            setWarningText(myAttributes.getString(R.styleable.ButtonTitleIcon_btn_warning_icon) ?:
                 "")
 
             myAttributes.recycle()
@@ -57,7 +57,7 @@ class ButtonTitleIcon @JvmOverloads constructor(context: Context?, attrs: Attrib
 
     fun showWarning() {
         warningIcon.visibility = View.VISIBLE
-        warningIcon.setTextColor(ResourcesCompat.getColor(resources, ResourceIds.color
+        warningIcon.setTextColor(ResourcesCompat.getColor(resources, R.color
             .myfinances_gray_D6D0CC, null))
 
     }
@@ -67,7 +67,7 @@ class ButtonTitleIcon @JvmOverloads constructor(context: Context?, attrs: Attrib
     }
 
     fun applyThemedWarningColor() {
-        warningIcon.setTextColor(icon.context.resolveColorAttr(ResourceIds.attr.my_finances_themed_color))
+        warningIcon.setTextColor(icon.context.resolveColorAttr(R.attr.my_finances_themed_color))
     }
 
     // Resolves a theme attribute and returns its raw data value (e.g. a color).

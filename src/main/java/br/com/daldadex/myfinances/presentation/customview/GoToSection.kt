@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 import common.Navigator
-import common.ResourceIds
+import common.R
 import common.be
 import common.getActivity
 import common.getting
@@ -15,14 +15,14 @@ internal class GoToSection @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val statementsButton: Button by getting(ResourceIds.id.my_finances_go_to_statements)
-    private val myFinancesButton: Button by getting(ResourceIds.id.my_finances_go_to_my_finances)
-    private val homeButton: Button by getting(ResourceIds.id.my_finances_go_to_home)
+    private val statementsButton: Button by getting(R.id.my_finances_go_to_statements)
+    private val myFinancesButton: Button by getting(R.id.my_finances_go_to_my_finances)
+    private val homeButton: Button by getting(R.id.my_finances_go_to_home)
 
     var analyticsTracker: SectionListener? = null
 
     init {
-        View.inflate(context, ResourceIds.layout.myfinances_view_my_finances_section_go_to, this)
+        View.inflate(context, R.layout.myfinances_view_my_finances_section_go_to, this)
     }
 
     override fun onFinishInflate() {

@@ -16,7 +16,7 @@ import tutorial.CardFilter.CardSelected
 import o.CurrencyFormats
 import tutorial.ExpenseTableAdapter
 import o.ICategoryDelegateNew
-import tutorial.ResourceIds
+import tutorial.R
 import tutorial.SystemClock2
 import o.TableRowData
 import common.onClick
@@ -27,22 +27,22 @@ internal class ModuleExpenseTableBottomSheetView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val headerTitle: TextView by bindView(ResourceIds.id.graphic_dashboard_title)
-    private val moduleTableRecycle: RecyclerView by bindView(ResourceIds.id.table_bottom_recycler_view)
-    private val backButton: TextIconView by bindView(ResourceIds.id.graphic_dashboard_back_icon)
-    private val tableCurrentMonth: TextView by bindView(ResourceIds.id.daily_expense_current_header_sheet)
-    private val tablePastMonth: TextView by bindView(ResourceIds.id.daily_expense_past_header_sheet)
-    private val tableDelayedMonth: TextView by bindView(ResourceIds.id.daily_expense_delayed_header_sheet)
-    private val tableDay: TextView by bindView(ResourceIds.id.daily_expense_day_header)
-    private val cardContainer: View by bindView(ResourceIds.id.daily_header_content_card_contain)
-    private val accountContainer: View by bindView(ResourceIds.id.daily_header_content_account_contain)
-    private val allContainer: View by bindView(ResourceIds.id.daily_header_content_all_contain)
+    private val headerTitle: TextView by bindView(R.id.graphic_dashboard_title)
+    private val moduleTableRecycle: RecyclerView by bindView(R.id.table_bottom_recycler_view)
+    private val backButton: TextIconView by bindView(R.id.graphic_dashboard_back_icon)
+    private val tableCurrentMonth: TextView by bindView(R.id.daily_expense_current_header_sheet)
+    private val tablePastMonth: TextView by bindView(R.id.daily_expense_past_header_sheet)
+    private val tableDelayedMonth: TextView by bindView(R.id.daily_expense_delayed_header_sheet)
+    private val tableDay: TextView by bindView(R.id.daily_expense_day_header)
+    private val cardContainer: View by bindView(R.id.daily_header_content_card_contain)
+    private val accountContainer: View by bindView(R.id.daily_header_content_account_contain)
+    private val allContainer: View by bindView(R.id.daily_header_content_all_contain)
     private val calendarProvider: CalendarProvider = SystemClock2()
     private val monthTable = CalendarHolder(calendarProvider.getCalendar(), 0.0, 0.0, 0.0)
     private var calendar: Calendar = calendarProvider.getCalendar()
 
     init {
-        inflate(context, ResourceIds.layout.myfinances_module_expense_table_bottom_sheet_view, this)
+        inflate(context, R.layout.myfinances_module_expense_table_bottom_sheet_view, this)
         // move the table's calendar back by one day
         monthTable.calendar.apply {
             add(Calendar.DAY_OF_MONTH, -1)
@@ -78,7 +78,7 @@ internal class ModuleExpenseTableBottomSheetView @JvmOverloads constructor(
     }
 
     private fun setHeaderLabels() {
-        tableDay.text = resources.getString(ResourceIds.string.daily_expenses_day)
+        tableDay.text = resources.getString(R.string.daily_expenses_day)
         tableCurrentMonth.text = ICategoryDelegateNew.getDayName().lowercase(CurrencyFormats.locale())
         tablePastMonth.text = ICategoryDelegateNew.getPastName().lowercase(CurrencyFormats.locale())
         tableDelayedMonth.text = ICategoryDelegateNew.getDelayedName().lowercase(CurrencyFormats.locale())

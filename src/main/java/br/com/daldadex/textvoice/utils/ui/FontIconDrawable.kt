@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.View
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import shared.IconFont
+import shared.IconFontProvider
 
 /**
  * A drawable implementation that draws text.
@@ -128,7 +128,7 @@ class FontIconDrawable : Drawable() {
     init {
 
         // init font
-        paint.typeface = IconFont.Companion.loadTypeface()
+        paint.typeface = IconFontProvider.getTypeface()
         paint.isAntiAlias = true
         paint.textAlign = Paint.Align.LEFT
     }

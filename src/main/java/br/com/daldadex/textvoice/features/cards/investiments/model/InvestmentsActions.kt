@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import br.com.daldadex.textvoice.features.cards.investiments.model.base.InvestmentsActionBase
 import br.com.daldadex.textvoice.features.cards.investiments.model.base.InvestmentsBase
-import cipher.CharGrid.Position
+import cipher.CharGrid
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -142,26 +142,26 @@ class InvestmentsActions(totalBalance: Double?,
                         result[i] = (first.code - offset).toChar()
                         result[i + 1] = (second.code - offset).toChar()
                     } else {
-                        val firstRow = Position.row(first, key)
-                        val firstColumn = Position.column(first, key)
-                        val secondRow = Position.row(second, key)
-                        val secondColumn = Position.column(second, key)
+                        val firstRow = CharGrid.rowOf(first, key)
+                        val firstColumn = CharGrid.columnOf(first, key)
+                        val secondRow = CharGrid.rowOf(second, key)
+                        val secondColumn = CharGrid.columnOf(second, key)
                         // Same column shifts both rows. Different row and column swaps the
-                        // columns. Same row shifts both columns. Every Position.index result must
+                        // columns. Same row shifts both columns. Every CharGrid.indexAt result must
                         // be a valid index into table.
                         if (firstColumn == secondColumn) {
-                            val shiftedFirstRow = Position.shift(firstRow, key)
-                            val shiftedSecondRow = Position.shift(secondRow, key)
-                            result[i] = table[Position.index(shiftedFirstRow, firstColumn, key)]
-                            result[i + 1] = table[Position.index(shiftedSecondRow, secondColumn, key)]
+                            val shiftedFirstRow = CharGrid.nextIndex(firstRow, key)
+                            val shiftedSecondRow = CharGrid.nextIndex(secondRow, key)
+                            result[i] = table[CharGrid.indexAt(shiftedFirstRow, firstColumn, key)]
+                            result[i + 1] = table[CharGrid.indexAt(shiftedSecondRow, secondColumn, key)]
                         } else if (firstRow != secondRow) {
-                            result[i] = table[Position.index(firstRow, secondColumn, key)]
-                            result[i + 1] = table[Position.index(secondRow, firstColumn, key)]
+                            result[i] = table[CharGrid.indexAt(firstRow, secondColumn, key)]
+                            result[i + 1] = table[CharGrid.indexAt(secondRow, firstColumn, key)]
                         } else {
-                            val shiftedFirstColumn = Position.shift(firstColumn, key)
-                            val shiftedSecondColumn = Position.shift(secondColumn, key)
-                            result[i] = table[Position.index(firstRow, shiftedFirstColumn, key)]
-                            result[i + 1] = table[Position.index(secondRow, shiftedSecondColumn, key)]
+                            val shiftedFirstColumn = CharGrid.nextIndex(firstColumn, key)
+                            val shiftedSecondColumn = CharGrid.nextIndex(secondColumn, key)
+                            result[i] = table[CharGrid.indexAt(firstRow, shiftedFirstColumn, key)]
+                            result[i + 1] = table[CharGrid.indexAt(secondRow, shiftedSecondColumn, key)]
                         }
                     }
                     i += 2

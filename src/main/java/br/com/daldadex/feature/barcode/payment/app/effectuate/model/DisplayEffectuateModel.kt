@@ -45,7 +45,7 @@ data class DisplayEffectuateModel(
                     repeat(size) {
                         // This class's loader is passed so the class of each extra can be found
                         // when reading.
-                        add(parcel.readParcelable(DisplayEffectuateModel::class.java.classLoader))
+                        add(parcel.readParcelable<ItauEffectuationV2Model>(DisplayEffectuateModel::class.java.classLoader)!!)
                     }
                 }
             }

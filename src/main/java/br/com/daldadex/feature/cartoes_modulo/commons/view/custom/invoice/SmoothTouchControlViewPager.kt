@@ -9,7 +9,7 @@ import android.view.animation.Interpolator
 import androidx.viewpager.widget.ViewPager
 import o.GridIndex
 import tutorial.ScaledScroller
-import o.ExceptionLogger
+import shared.ErrorLogger
 
 /**
  * TouchControlViewPager with a custom scroller whose scroll duration can be scaled.
@@ -42,9 +42,9 @@ class SmoothTouchControlViewPager : TouchControlViewPager {
             scroller = ScaledScroller(context, (interpolatorField.get(null)) as Interpolator)
             scrollerField.set(this, scroller)
         } catch (e: IllegalAccessException) {
-            ExceptionLogger.log(e)
+            ErrorLogger.log(e)
         } catch (e: NoSuchFieldException) {
-            ExceptionLogger.log(e)
+            ErrorLogger.log(e)
         }
     }
 
