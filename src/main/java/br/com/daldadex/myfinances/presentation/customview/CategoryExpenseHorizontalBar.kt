@@ -167,7 +167,7 @@ class CategoryExpenseHorizontalBar @JvmOverloads constructor(
         // Each bar's parent must be a ConstraintLayout, or this cast throws. Reassigning the
         // params requests a new layout.
         val accountDrawLayoutParams = view.layoutParams as ConstraintLayout.LayoutParams
-        accountDrawLayoutParams.read = read
+        accountDrawLayoutParams.horizontalWeight = read
         view.layoutParams = accountDrawLayoutParams
     }
 

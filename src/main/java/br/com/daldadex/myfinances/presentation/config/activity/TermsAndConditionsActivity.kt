@@ -13,7 +13,7 @@ import br.com.daldadex.myfinances.presentation.MyFinancesBaseActivity
 import br.com.daldadex.myfinances.presentation.customview.MyFinancesV2ErrorView
 import br.com.daldadex.myfinances.presentation.customview.TextIconView
 import common.R
-import common.WebViewLoadHook
+import o.TokenResponse
 import common.bindView
 import common.onClick
 
@@ -104,7 +104,7 @@ internal class TermsAndConditionsActivity: MyFinancesBaseActivity() {
     fun loadTerms() {
         val webView = termsWebView
         val url = getTermsUrl()
-        WebViewLoadHook.beforeLoadUrl(webView)
+        TokenResponse.trackUrlLoading(webView)
         webView.loadUrl(url)
     }
 

@@ -15,7 +15,7 @@ internal class InsightHistoryCardSelectedAction(
 
     fun cardSelected() {
         // Always selects card 1 with the flag set to true; neither argument ever varies.
-        cardStateViewModel.cardSelected(
+        cardStateViewModel.load(
             (1), true
         )
     }
