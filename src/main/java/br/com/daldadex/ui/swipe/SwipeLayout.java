@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import o.MediaSessionCompatApi21;
+import androidx.customview.widget.ViewDragHelper;
 import br.com.daldadex.ui.R;
 
 /**
@@ -25,7 +25,7 @@ public class SwipeLayout extends FrameLayout {
 
     private View frontView;
     private View backView;
-    private MediaSessionCompatApi21 dragHelper;
+    private ViewDragHelper dragHelper;
     private int closedLeft;
     private int surfaceLeft;
     private ArrayList<SwipeListener> listeners;
@@ -90,7 +90,7 @@ public class SwipeLayout extends FrameLayout {
 
     @Override
     public void computeScroll() {
-        if (dragHelper.GradientCard1(true)) {
+        if (dragHelper.continueSettling(true)) {
             invalidate();
         }
         // Records where the front view sits so onLayout can put it back at the same offset instead
@@ -164,7 +164,7 @@ public class SwipeLayout extends FrameLayout {
         setClickable(true);
         // dragHelper must exist before the attributes are read, because the swipe_offset default
         // comes from it.
-        dragHelper = MediaSessionCompatApi21.GradientDnsDTO(this, 1f, new DragCallback());
+        dragHelper = ViewDragHelper.create(this, 1f, new DragCallback());
         if (attrs != null) {
             TypedArray a = context.getTheme().obtainStyledAttributes(
                     attrs, R.styleable.SwipeLayout, 0, 0
@@ -172,7 +172,7 @@ public class SwipeLayout extends FrameLayout {
             defaultAccessibility = a.getBoolean(R.styleable.SwipeLayout_default_accessibility, true);
             swipeEnabled = a.getBoolean(R.styleable.SwipeLayout_swipe_enable, true);
             direction = a.getInt(R.styleable.SwipeLayout_swipe_direction, 0);
-            swipeOffset = a.getDimensionPixelSize(R.styleable.SwipeLayout_swipe_offset, dragHelper.PasswordRecovery());
+            swipeOffset = a.getDimensionPixelSize(R.styleable.SwipeLayout_swipe_offset, dragHelper.getTouchSlop());
 
             a.recycle();
         }
@@ -278,15 +278,15 @@ public class SwipeLayout extends FrameLayout {
             // threshold, e.g. dx 30, dy 5, threshold 8: 30 > 13. A scrolling parent then cannot
             // steal the swipe.
             final boolean checkScroll = Math.abs(downX - event.getX()) >
-                    Math.abs(downY - event.getY()) + dragHelper.PasswordRecovery();
+                    Math.abs(downY - event.getY()) + dragHelper.getTouchSlop();
             if (checkScroll) requestDisallowInterceptTouchEvent(true);
         }
 
         if (action == MotionEvent.ACTION_DOWN) {
-            dragHelper.GradientCard0(event);
+            dragHelper.shouldInterceptTouchEvent(event);
         }
 
-        dragHelper.GradientCard1(event);
+        dragHelper.processTouchEvent(event);
 
     }
 
@@ -335,20 +335,20 @@ public class SwipeLayout extends FrameLayout {
     }
 
     private void collapse(boolean fromDrag, boolean shouldNotify) {
-        if (fromDrag) dragHelper.GradientDnsDTO(closedLeft, frontView.getTop());
+        if (fromDrag) dragHelper.settleCapturedViewAt(closedLeft, frontView.getTop());
         opened = false;
         if (shouldNotify) notifyListeners();
     }
 
     private void expand(boolean fromDrag, boolean shouldNotify) {
-        if (fromDrag) dragHelper.GradientDnsDTO(openLeftPosition(), frontView.getTop());
+        if (fromDrag) dragHelper.settleCapturedViewAt(openLeftPosition(), frontView.getTop());
         opened = true;
         if (shouldNotify) notifyListeners();
     }
 
     private boolean slideFrontTo(int x) {
-        boolean moving = dragHelper.GradientCard1(frontView, x, frontView.getTop());
-        return moving && dragHelper.GradientCard1(true);
+        boolean moving = dragHelper.smoothSlideViewTo(frontView, x, frontView.getTop());
+        return moving && dragHelper.continueSettling(true);
     }
 
     private void notifyListeners() {
@@ -368,7 +368,7 @@ public class SwipeLayout extends FrameLayout {
         }
     }
 
-    class DragCallback extends MediaSessionCompatApi21.CardSelected {
+    class DragCallback extends ViewDragHelper.Callback {
 
         private int accumulatedDx;
         private int lastState = 0;
@@ -377,7 +377,7 @@ public class SwipeLayout extends FrameLayout {
         private DragCallback() {}
 
         @Override
-        public boolean Data(View child, int pointerId) {
+        public boolean tryCaptureView(View child, int pointerId) {
             // Every capture restarts accumulatedDx at closedLeft, so it tracks closedLeft plus the
             // drag's total dx. Only frontView can be captured.
             accumulatedDx = closedLeft;
@@ -386,14 +386,14 @@ public class SwipeLayout extends FrameLayout {
         }
 
         @Override
-        public int Data(View child, int top, int dy) {
+        public int clampViewPositionVertical(View child, int top, int dy) {
             // Keeps the front view at its current top, so it never moves vertically.
             return child.getTop();
         }
 
 
         @Override
-        public int GradientCard0(View child, int left, int dx) {
+        public int clampViewPositionHorizontal(View child, int left, int dx) {
             int open = openLeftPosition();
             accumulatedDx += dx;
             return direction == 0 ? clampOpening(left, open) : clampClosing(left, open);
@@ -404,16 +404,16 @@ public class SwipeLayout extends FrameLayout {
                 // While closed, e.g. swipeOffset 100: the threshold is passed once left < -100.
                 // While open with open = -300, it is passed once left > -200.
                 thresholdPassed = left < -swipeOffset;
-                pastEdge = left < -dragHelper.PasswordRecovery();
+                pastEdge = left < -dragHelper.getTouchSlop();
                 // While closed, shouldNotify stays true once set; while open it is recomputed on
                 // every move.
-                if (!shouldNotify && Math.abs(accumulatedDx) > dragHelper.PasswordRecovery()) {
+                if (!shouldNotify && Math.abs(accumulatedDx) > dragHelper.getTouchSlop()) {
                     shouldNotify = accumulatedDx > closedLeft;
                 }
             } else {
                 thresholdPassed = left > -(Math.abs(open) - swipeOffset);
-                pastEdge = left > -(Math.abs(open) - dragHelper.PasswordRecovery());
-                if (Math.abs(accumulatedDx) > dragHelper.PasswordRecovery()) {
+                pastEdge = left > -(Math.abs(open) - dragHelper.getTouchSlop());
+                if (Math.abs(accumulatedDx) > dragHelper.getTouchSlop()) {
                     shouldNotify = accumulatedDx < closedLeft;
                 } else {
                     shouldNotify = false;
@@ -431,14 +431,14 @@ public class SwipeLayout extends FrameLayout {
         private int clampClosing(int left, int open) {
             if (!isFullyOpen()) {
                 thresholdPassed = left > swipeOffset;
-                pastEdge = left > dragHelper.PasswordRecovery();
-                if (!shouldNotify && Math.abs(accumulatedDx) > dragHelper.PasswordRecovery()) {
+                pastEdge = left > dragHelper.getTouchSlop();
+                if (!shouldNotify && Math.abs(accumulatedDx) > dragHelper.getTouchSlop()) {
                     shouldNotify = accumulatedDx < closedLeft;
                 }
             } else {
                 thresholdPassed = left < Math.abs(open) - swipeOffset;
-                pastEdge = left < Math.abs(open) - dragHelper.PasswordRecovery();
-                if (Math.abs(accumulatedDx) > dragHelper.PasswordRecovery()) {
+                pastEdge = left < Math.abs(open) - dragHelper.getTouchSlop();
+                if (Math.abs(accumulatedDx) > dragHelper.getTouchSlop()) {
                     shouldNotify = accumulatedDx < closedLeft;
                 } else {
                     shouldNotify = false;
@@ -453,18 +453,18 @@ public class SwipeLayout extends FrameLayout {
         }
 
         @Override
-        public void GradientCard0(int state) {
+        public void onViewDragStateChanged(int state) {
             if (lastState == 2 && state == 0) {
                 settling = false;
             }
             // settling is true only while the state is 2 and thresholdPassed is set.
             settling = thresholdPassed && state == 2;
             lastState = state;
-            super.GradientCard0(state);
+            super.onViewDragStateChanged(state);
         }
 
         @Override
-        public void GradientDnsDTO(View releasedChild, float xvel, float yvel) {
+        public void onViewReleased(View releasedChild, float xvel, float yvel) {
             surfaceLeft = frontView.getLeft();
 
             // A drag that passed the threshold but was released short of it still counts as

@@ -1,5 +1,6 @@
 package br.com.daldadex.widgets.material.validation;
 
+import com.rengwuxian.materialedittext.validation.METValidator;
 import java.util.regex.Pattern;
 
 public class RegexpValidator
