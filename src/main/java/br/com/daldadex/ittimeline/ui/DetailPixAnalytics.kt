@@ -10,8 +10,7 @@ import java.util.Arrays
 import kotlin.UninitializedPropertyAccessException
 
 import common.AnalyticsTracker
-import common.BundleFactory
-import common.EventParams
+import androidx.core.os.bundleOf
 import common.Logger
 
 /**
@@ -21,8 +20,8 @@ import common.Logger
 object DetailPixAnalytics {
     fun trackDetailPixLoadPage(activity: Activity) {
         val bundle =
-            BundleFactory.create(
-                EventParams.of(
+            bundleOf(
+                Pair(
                     decodeString(byteArrayOf(1, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1), true, intArrayOf(0, 11, 75, 2)).intern(),
                     "SA:LG:PF:ContaCorrente:ExtratoPix:DetalhesPixEfetivados_CC"
                 )
@@ -40,8 +39,8 @@ object DetailPixAnalytics {
 
     fun trackDetailChangePixLoadPage(activity: Activity) {
         val bundle =
-            BundleFactory.create(
-                EventParams.of(
+            bundleOf(
+                Pair(
                     decodeString(byteArrayOf(1, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1), true, intArrayOf(0, 11, 75, 2)).intern(),
                     "SA:LG:PF:ContaCorrente:ExtratoPix:" +
                         "DetalhesPixEfetivados_CC_Troco"
@@ -58,8 +57,8 @@ object DetailPixAnalytics {
 
     fun trackDetailWithdrawalPixLoadPage(activity: Activity) {
         val bundle =
-            BundleFactory.create(
-                EventParams.of(
+            bundleOf(
+                Pair(
                     decodeString(byteArrayOf(1, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1), true, intArrayOf(0, 11, 75, 2)).intern(),
                     "SA:LG:PF:ContaCorrente:ExtratoPix:" +
                         "DetalhesPixEfetivados_CC_Saque"
@@ -76,8 +75,8 @@ object DetailPixAnalytics {
 
     fun trackDetailReturnPixLoadPage(activity: Activity) {
         val bundle =
-            BundleFactory.create(
-                EventParams.of(
+            bundleOf(
+                Pair(
                     decodeString(byteArrayOf(1, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1), true, intArrayOf(0, 11, 75, 2)).intern(),
                     "SA:LG:PF:ContaCorrente:ExtratoPix:" +
                         "DetalhesDevolucao_CC"
@@ -94,8 +93,8 @@ object DetailPixAnalytics {
 
     fun trackDetailSavingsChangePixLoadPage(activity: Activity) {
         val bundle =
-            BundleFactory.create(
-                EventParams.of(
+            bundleOf(
+                Pair(
                     decodeString(byteArrayOf(1, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1), true, intArrayOf(0, 11, 75, 2)).intern(),
                     "SA:LG:PF:ContaCorrente:ExtratoPix:" +
                         "DetalhesPixEfetivados_Poupanca_Troco"
@@ -112,8 +111,8 @@ object DetailPixAnalytics {
 
     fun trackDetailSavingsWithdrawalPixLoadPage(activity: Activity) {
         val bundle =
-            BundleFactory.create(
-                EventParams.of(
+            bundleOf(
+                Pair(
                     decodeString(byteArrayOf(1, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1), true, intArrayOf(0, 11, 75, 2)).intern(),
                     "SA:LG:PF:ContaCorrente:ExtratoPix:" +
                         "DetalhesPixEfetivados_Poupanca_Saque"
@@ -130,8 +129,8 @@ object DetailPixAnalytics {
 
     fun trackDetailSavingsReturnPixLoadPage(activity: Activity) {
         val bundle =
-            BundleFactory.create(
-                EventParams.of(
+            bundleOf(
+                Pair(
                     decodeString(byteArrayOf(1, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1), true, intArrayOf(0, 11, 75, 2)).intern(),
                     "SA:LG:PF:ContaCorrente:ExtratoPix:" +
                         "DetalhesDevolucao_Poupanca"

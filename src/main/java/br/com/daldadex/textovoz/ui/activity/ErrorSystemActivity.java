@@ -3,7 +3,7 @@ package br.com.daldadex.textovoz.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import br.com.daldadex.textovoz.AppResources;
+import br.com.daldadex.textovoz.R;
 import br.com.daldadex.textovoz.util.PersonalityTypes;
 import br.com.daldadex.textovoz.ui.view.FontIconTextView;
 import br.com.daldadex.textovoz.ui.view.custom.CustomTextView;
@@ -16,11 +16,11 @@ public class ErrorSystemActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutIds.activity_error_system);
+        setContentView(R.layout.activity_error_system);
 
-        CustomTextView message = (CustomTextView) findViewById(AppResources.ViewIds.txt_error_system_color);
-        CustomTextView text = (CustomTextView) findViewById(AppResources.ViewIds.txt_error_system_search);
-        FontIconTextView close = (FontIconTextView) findViewById(AppResources.ViewIds.error_system_close);
+        CustomTextView message = (CustomTextView) findViewById(R.id.txt_error_system_color);
+        CustomTextView text = (CustomTextView) findViewById(R.id.txt_error_system_search);
+        FontIconTextView close = (FontIconTextView) findViewById(R.id.error_system_close);
 
         // With no extras, nothing is set: no text, no colours and no close listener.
         // closeAppOnExit stays false.
@@ -39,17 +39,17 @@ public class ErrorSystemActivity extends BaseActivity {
            // type code 4 selects the Personnalité theme color
            if(message!=null){
             if(4 == PersonalityTypes.getType(type)){
-                message.setTextColor(getResources().getColor(AppResources.ColorIds.personnalite_theme_color));
+                message.setTextColor(getResources().getColor(R.color.personnalite_theme_color));
             }else{
-                message.setTextColor(getResources().getColor(AppResources.ColorIds.itau_theme_color));
+                message.setTextColor(getResources().getColor(R.color.itau_theme_color));
             }
            }
 
            if(close!=null){
                if(4 == PersonalityTypes.getType(type)){
-                   close.setTextColor(getResources().getColor(AppResources.ColorIds.personnalite_theme_color));
+                   close.setTextColor(getResources().getColor(R.color.personnalite_theme_color));
                }else{
-                   close.setTextColor(getResources().getColor(AppResources.ColorIds.itau_theme_color));
+                   close.setTextColor(getResources().getColor(R.color.itau_theme_color));
                }
                close.setOnClickListener(closeClickListener);
            }

@@ -68,8 +68,8 @@ abstract class BaseQrCodeReceiveActivity : ItauBaseActivity() {
     protected val currentThemeStatus: Segment
         get() = themeStatus
 
-    override fun onError(value: String) {
-        super.onError(value)
+    override fun onBackendError(value: String) {
+        super.onBackendError(value)
         showDefaultError(onErrorBaseManagerListener)
     }
 

@@ -65,7 +65,7 @@ abstract class BaseBarcodePaymentActivity : ItauBaseActivity() {
         }
     }
 
-    override fun showError(error: String) {
+    override fun onBackendError(error: String) {
         showBackendErrorDialog()
     }
 

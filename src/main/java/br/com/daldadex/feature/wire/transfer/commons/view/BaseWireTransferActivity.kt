@@ -147,8 +147,8 @@ abstract class BaseWireTransferActivity constructor(private val layoutRes: Int) 
             .show()
     }
 
-    override fun onGenericError(message: String) {
-        super.onGenericError(message)
+    override fun onBackendError(message: String) {
+        super.onBackendError(message)
         logCrash(createException(message))
         ErrorTracker.track(this, message, userLogged)
         showCrashDialog(ErrorTracker.getErrorListener(this))

@@ -99,8 +99,8 @@ abstract class BaseCountryDDIActivity(
         }
     }
 
-    override fun handleError(message: String) {
-        super.handleError(message)
+    override fun onBackendError(message: String) {
+        super.onBackendError(message)
 
         val exceptionHandler = ErrorListeners.Companion.getListener()
         exceptionHandler?.onError(message)
