@@ -6,7 +6,6 @@ import android.view.MenuItem
 import android.widget.ExpandableListView
 import br.com.daldadex.feature.base.app.view.ItauBaseActivity
 import br.com.daldadex.features.banksopenfinance.commons.model.OpfUser
-import o.onImmersiveModeUpdated
 import shared.R
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -67,7 +66,7 @@ abstract class BaseOpfActivity : ItauBaseActivity() {
     abstract fun setUpListeners()
 
     private fun applyTheme() {
-        when (onImmersiveModeUpdated.CardListActivity(currentUser().segmentCode)) {
+        when (currentUser().segment.first()) {
             '4' -> {
                 dnsCounter = (dataCounter + 69) % 128
                 setTheme(R.style.Itau_Theme_Personnalite)
