@@ -63,7 +63,7 @@ object HubInitializer {
 
     private fun openResubmission() {
         application.startActivity(
-            CheckResubmissionOnboardingActivity.firstActivity(application).apply {
+            CheckResubmissionOnboardingActivity.newIntent(application).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         )
@@ -71,7 +71,7 @@ object HubInitializer {
 
     private fun openSecureProtectedCard() {
         application.startActivity(
-            SecureProtectedCardOrientationsActivity.activityIntent(application).apply {
+            SecureProtectedCardOrientationsActivity.newIntent(application).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         )
@@ -79,7 +79,7 @@ object HubInitializer {
 
     private fun openCheckSuspension() {
         application.startActivity(
-            CheckSuspensionOnboardingActivity.newIntent(application).apply {
+            CheckSuspensionOnboardingActivity.getIntent(application).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         )
@@ -87,7 +87,7 @@ object HubInitializer {
 
     private fun openPaymentOrder() {
         application.startActivity(
-            PaymentOrderFormActivity.firstActivity(application).apply {
+            PaymentOrderFormActivity.newIntent(application).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         )

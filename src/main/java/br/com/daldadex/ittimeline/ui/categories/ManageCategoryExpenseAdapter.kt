@@ -93,7 +93,7 @@ class ManageCategoryExpenseAdapter(
 
     private fun onEditClicked(holder: MyViewHolder) {
         val category = categories?.get(holder.adapterPosition)
-        CreateCategoryActivity.setEditCategory(category)
+        CreateCategoryActivity.editCategory = category
         listener.editCategory()
     }
 

@@ -56,7 +56,7 @@ class ManageCategoryIncomeAdapter(
 
     private fun openEditCategory(holder: MyViewHolder) {
         categories?.get(holder.adapterPosition).let {
-            CreateCategoryActivity.setEditCategory(it)
+            CreateCategoryActivity.editCategory = it
             editListener.editCategory()
         }
     }

@@ -91,7 +91,7 @@ class CheckResubmissionConfirmActivity : BaseActivity() {
     }
 
     private fun navigateToSuccess() {
-        val intent = CheckResubmissionSuccessActivity.newIntent(this)
+        val intent = CheckResubmissionSuccessActivity.getIntent(this)
         ActivityStarter.startActivity(this, intent, null)
         finish()
     }
@@ -211,7 +211,7 @@ class CheckResubmissionConfirmActivity : BaseActivity() {
     // endregion
 
     override fun onBackPressed() {
-        val intent = CheckResubmissionFormActivity.newIntent(this, model)
+        val intent = CheckResubmissionFormActivity.createIntent(this, model)
         ActivityStarter.startActivity(this, intent, null)
         finish()
     }

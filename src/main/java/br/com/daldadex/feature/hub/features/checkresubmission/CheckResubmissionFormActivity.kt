@@ -148,7 +148,7 @@ class CheckResubmissionFormActivity : BaseActivity() {
         // updated by the watchers, and the form is finished.
         btnSubmit.onClick {
             requestAction()
-            val checkResubmissionConfirmIntent = CheckResubmissionConfirmActivity.createIntent(this, checkResModel)
+            val checkResubmissionConfirmIntent = CheckResubmissionConfirmActivity.newIntent(this, checkResModel)
             ContextCompat.startActivity(this, checkResubmissionConfirmIntent, null)
             finish()
         }
@@ -376,7 +376,7 @@ class CheckResubmissionFormActivity : BaseActivity() {
      * whatever was below.
      */
     override fun onBackPressed() {
-        ContextCompat.startActivity(this, CheckResubmissionOnboardingActivity.createIntent(this), null)
+        ContextCompat.startActivity(this, CheckResubmissionOnboardingActivity.newIntent(this), null)
         finish()
     }
 
@@ -433,7 +433,7 @@ class CheckResubmissionFormActivity : BaseActivity() {
     }
 
     private fun onClickOtherInstitutions() {
-        CheckResubmissionInstitutionsActivity.createIntent(this).also {
+        CheckResubmissionInstitutionsActivity.newIntent(this).also {
             // The chosen name comes back through onActivityResult under REQUEST_INSTITUTIONS.
             startActivityForResult(it, REQUEST_INSTITUTIONS)
         }

@@ -138,7 +138,7 @@ class CheckResubmissionOnboardingActivity : BaseActivity() {
         ViewClickBinder.setOnClickListener(btnSeeReasons, View.OnClickListener {
             // Each click is tracked before navigating away.
             trackSeeReasons()
-            val intent = CheckResubmissionReasonsActivity.newIntent(this)
+            val intent = CheckResubmissionReasonsActivity.getIntent(this)
             ActivityLauncher.startActivity(this, intent, null)
             // Finishing here means pressing back on the reasons screen does not return to this
             // onboarding.
@@ -156,7 +156,7 @@ class CheckResubmissionOnboardingActivity : BaseActivity() {
 
         ViewClickBinder.setOnClickListener(btnGoToForm, View.OnClickListener {
             trackResubmit()
-            val intent = CheckResubmissionFormActivity.newIntent(this)
+            val intent = CheckResubmissionFormActivity.createIntent(this)
             ActivityLauncher.startActivity(this, intent, null)
             // Finishing here keeps this onboarding out of the back stack behind the form.
             finish()

@@ -54,7 +54,7 @@ class CheckResubmissionReasonsActivity : BaseActivity() {
 
     // Back always leads to the onboarding screen.
     override fun onBackPressed() {
-        val intent = CheckResubmissionOnboardingActivity.getIntent(this)
+        val intent = CheckResubmissionOnboardingActivity.newIntent(this)
         // The onboarding screen is started before this one finishes, so the task never has an
         // empty back stack.
         ContextCompat.startActivity(this, intent, null)
