@@ -35,7 +35,7 @@ import common.ManageCategoriesState
 import common.ManageCategoriesViewModel
 import common.ManageCategoriesViewModelFactory
 import common.R
-import common.ViewBindings
+import common.bindView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -56,38 +56,38 @@ class ManageCategoriesActivity : AppCompatActivity() {
     private var isExpense = false
     private var failCount = 0
 
-    private val isIncomeRecycler: RecyclerView? by ViewBindings.bindView(this, R.id.edit_cat_income_recycler)
-    private val isExpenseRecycler: RecyclerView? by ViewBindings.bindView(this, R.id.edit_cat_expense_recycler)
-    private val createCatIncomeLink: TextViewBoldView by ViewBindings.bindView(this, R.id.incomeLink)
-    private val createCatExpenseLink: TextViewBoldView by ViewBindings.bindView(this, R.id.expenseLink)
-    private val titleEntrance: TextViewBoldView by ViewBindings.bindView(this, R.id.header_select_entrance)
-    private val titleExit: TextViewBoldView by ViewBindings.bindView(this, R.id.selected_expense_textview)
-    private val backEditCategory: ButtonMasterView by ViewBindings.bindView(this, R.id.edit_category_back)
-    private val rootShimmer: ViewGroup by ViewBindings.bindView(this, R.id.categories_filter_list_manager)
-    private val linearContainerView: ViewGroup by ViewBindings.bindView(this, R.id.categories_manager_main)
-    private val headerSelector: ConstraintLayout by ViewBindings.bindView(this, R.id.header_selector_layout)
-    private val viewPagerSelector: ViewPager by ViewBindings.bindView(this, R.id.viewpager)
-    private val errorPlaceHolder: ViewGroup by ViewBindings.bindView(this, R.id.error_place_holder)
-    private val btnTryAgainSoon: TextViewRegularView by ViewBindings.bindView(this, R.id.tv_try_again_soon)
-    private val btnTryAgain: Button by ViewBindings.bindView(this, R.id.btn_try_again)
-    private val buttonText: TextViewRegularView by ViewBindings.bindView(this, R.id.tml_textview)
-    private val errorTitle: TextViewLightView by ViewBindings.bindView(this, R.id.tv_error_title)
-    private val errorIcon: ButtonMasterView by ViewBindings.bindView(this, R.id.icon_error_register)
+    private val isIncomeRecycler: RecyclerView? by bindView(R.id.edit_cat_income_recycler)
+    private val isExpenseRecycler: RecyclerView? by bindView(R.id.edit_cat_expense_recycler)
+    private val createCatIncomeLink: TextViewBoldView by bindView(R.id.incomeLink)
+    private val createCatExpenseLink: TextViewBoldView by bindView(R.id.expenseLink)
+    private val titleEntrance: TextViewBoldView by bindView(R.id.header_select_entrance)
+    private val titleExit: TextViewBoldView by bindView(R.id.selected_expense_textview)
+    private val backEditCategory: ButtonMasterView by bindView(R.id.edit_category_back)
+    private val rootShimmer: ViewGroup by bindView(R.id.categories_filter_list_manager)
+    private val linearContainerView: ViewGroup by bindView(R.id.categories_manager_main)
+    private val headerSelector: ConstraintLayout by bindView(R.id.header_selector_layout)
+    private val viewPagerSelector: ViewPager by bindView(R.id.viewpager)
+    private val errorPlaceHolder: ViewGroup by bindView(R.id.error_place_holder)
+    private val btnTryAgainSoon: TextViewRegularView by bindView(R.id.tv_try_again_soon)
+    private val btnTryAgain: Button by bindView(R.id.btn_try_again)
+    private val buttonText: TextViewRegularView by bindView(R.id.tml_textview)
+    private val errorTitle: TextViewLightView by bindView(R.id.tv_error_title)
+    private val errorIcon: ButtonMasterView by bindView(R.id.icon_error_register)
     private val shimmerViews = ArrayList<ShimmerFrameLayoutView>()
 
     // Name of the last category removed from a list, so it is not added again as a new one
     private var removedCategoryName = ""
-    private val editCatLayout: LinearLayout by ViewBindings.bindView(this, R.id.category_edit_success)
-    private val deleteCatLayout: LinearLayout by ViewBindings.bindView(this, R.id.category_delete_success)
-    private val createCatLayout: LinearLayout by ViewBindings.bindView(this, R.id.category_create_success)
-    private val viewPager: ViewPager by ViewBindings.bindView(this, R.id.viewpager)
-    private val headerPager: ViewPager by ViewBindings.bindView(this, R.id.selector_view_pager)
-    private val incomeHeader: LinearLayout by ViewBindings.bindView(this, R.id.income_header_selector)
-    private val expenseHeader: LinearLayout by ViewBindings.bindView(this, R.id.expense_header_selector)
-    private val expenseUnselected: TextViewRegularView by ViewBindings.bindView(this, R.id.expense_unselected)
-    private val incomeUnselected: TextViewRegularView by ViewBindings.bindView(this, R.id.income_unselected)
-    private val headerPagerRight: LinearLayout by ViewBindings.bindView(this, R.id.header_pager_right)
-    private val headerPagerLeft: LinearLayout by ViewBindings.bindView(this, R.id.header_pager_left)
+    private val editCatLayout: LinearLayout by bindView(R.id.category_edit_success)
+    private val deleteCatLayout: LinearLayout by bindView(R.id.category_delete_success)
+    private val createCatLayout: LinearLayout by bindView(R.id.category_create_success)
+    private val viewPager: ViewPager by bindView(R.id.viewpager)
+    private val headerPager: ViewPager by bindView(R.id.selector_view_pager)
+    private val incomeHeader: LinearLayout by bindView(R.id.income_header_selector)
+    private val expenseHeader: LinearLayout by bindView(R.id.expense_header_selector)
+    private val expenseUnselected: TextViewRegularView by bindView(R.id.expense_unselected)
+    private val incomeUnselected: TextViewRegularView by bindView(R.id.income_unselected)
+    private val headerPagerRight: LinearLayout by bindView(R.id.header_pager_right)
+    private val headerPagerLeft: LinearLayout by bindView(R.id.header_pager_left)
 
     companion object {
 
