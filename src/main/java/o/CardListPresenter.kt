@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.app.Application
 import android.content.Context
 import android.graphics.Color

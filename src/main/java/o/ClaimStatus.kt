@@ -3,7 +3,7 @@ package o
 class ClaimStatus {
 
 	companion object Accessor {
-		var contactDeleted: Contact? = null
+		var tracker: Contact? = null
 
 		var cardListRequest: ReceiptListRequest? = null
 			private set

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.graphics.Color
 import android.view.ViewConfiguration
 

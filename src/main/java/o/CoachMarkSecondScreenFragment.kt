@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.text.TextUtils
 import br.com.daldadex.opbtimeline.features.details.repository.request.OpBPixAccountDetailRequest
 import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWithdrawalChangePixDataResponse
@@ -24,7 +26,7 @@ class CoachMarkSecondScreenFragment : TextProvider {
         while (index < text.size) {
             pair[0] = text[index]
             pair[1] = text[index + 1]
-            CharPairCipher.decodePair(pair, key1, key2, key3, key4)
+            CharPairCipher.decryptPair(pair, key1, key2, key3, key4)
             os[index] = pair[0]
             os[index + 1] = pair[1]
             index += 2

@@ -1,5 +1,7 @@
 package o
 
+import cipher.CharPairCipher
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -3,6 +3,6 @@ package o
 import android.app.Activity
 
 interface Contact {
-    fun confirmInfo(request: ConfirmInfoRequest, activity: Activity)
-    fun confirm(request: ConfirmRequest, activity: Activity)
+    fun trackPage(request: ConfirmInfoRequest, activity: Activity)
+    fun trackEvent(request: ConfirmRequest, activity: Activity)
 }
