@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.Button;
 
 /**
- * Full-screen dialog. Its button and closeSession both dismiss it and report onClosed to the
+ * Full-screen dialog. Its button and closeSession both dismiss it and report onDialogAction to the
  * attached listener.
  */
 public class ChequeDialogFragment extends BaseChequeView {
@@ -48,7 +48,7 @@ public class ChequeDialogFragment extends BaseChequeView {
     @Override
     public void onAttach(Context activity) {
         super.onAttach(activity);
-        // Only a host context implementing DialogListener receives onClosed. With any other host,
+        // Only a host context implementing DialogListener receives onDialogAction. With any other host,
         // notifications are dropped.
         if (activity instanceof DialogListener) {
             this.listener = (DialogListener) activity;
@@ -71,7 +71,7 @@ public class ChequeDialogFragment extends BaseChequeView {
     }
 
     private void setupClickListener() {
-        TokenResponse.setupButton(gotoConfigButton, ChequeDismissClickListener.create(this));
+        TokenResponse.setOnClickListener(gotoConfigButton, ChequeDismissClickListener.create(this));
     }
 
     // Handles a click on the "go to configuration" button.
@@ -85,7 +85,7 @@ public class ChequeDialogFragment extends BaseChequeView {
 
     final void notifyListener() {
         if (listener != null) {
-            listener.onClosed();
+            listener.onDialogAction();
         }
     }
 
