@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members of its own; everything comes from BaseContract.
  */
-public interface ExtendedContract extends BaseContract {
+public interface ExtendedContract extends app.BaseContract {
 }

@@ -59,7 +59,7 @@ public class FileDownloadTask extends AsyncTask
             URL dest = new URL(url);
 
             URLConnection conn = dest.openConnection();
-            TokenResponse.GradientCard0(conn);
+            external.ConnectionTracker.beforeCall(conn);
             int size;
             try {
                 // keeps the IOException handler below valid
@@ -67,9 +67,9 @@ public class FileDownloadTask extends AsyncTask
                     throw (IOException) null;
                 }
                 size = conn.getContentLength();
-                TokenResponse.setOnClickListener(conn);
+                external.ConnectionTracker.afterCall(conn);
             } catch (IOException e) {
-                TokenResponse.Data(conn, e);
+                external.ConnectionTracker.onError(conn, e);
                 throw e;
             }
             if (size < 0) {

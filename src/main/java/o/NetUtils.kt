@@ -50,12 +50,12 @@ object NetUtils {
                 requestMethod = decryptB(charArrayOf(), (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) - 1).intern()
                 doOutput = false
             }
-            TokenResponse.beforeConnect(connection)
+            external.ConnectionTracker.beforeCall(connection)
             try {
                 connection.connect()
-                TokenResponse.afterConnect(connection)
+                external.ConnectionTracker.afterCall(connection)
             } catch (e: IOException) {
-                TokenResponse.connectFailed(connection, e)
+                external.ConnectionTracker.onError(connection, e)
                 throw e
             }
         } catch (e: ProtocolException) {
@@ -119,7 +119,7 @@ object NetUtils {
 
     @JvmStatic
     fun padLeft(value: String?, long: Int, char: Char): String {
-        return PadUtils.padLeft(value, long, char)
+        return org.apache.commons.lang3.StringUtils.leftPad(value, long, char)
     }
 
     private fun decryptA(varArgs: CharArray, int: Int): String {

@@ -1,0 +1,5 @@
+package o;
+
+/** Marker base of InstallerPackageName; it declares no members. */
+public interface BaseMarker {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of the tracked install lists (InstallTrackedList); it adds no members. */
+public abstract class TrackedBase {
+}
