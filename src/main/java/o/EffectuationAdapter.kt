@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.daldadex.R
 import com.daldadex.sdk.android.voxel.component.widget.model.EffectuationItemType
 import com.daldadex.sdk.android.voxel.component.widget.model.ItauEffectuationV2Model
 
@@ -17,12 +18,12 @@ public class EffectuationAdapter(private val context: Context, private val items
         }
         val view: View = LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.itau_effectuation_v2_adapter_item_information, viewGroup, false)
-        return InformationViewHolder(view, context)
+        return ChartHighlighter(view, context)
     }
 
     // 1 selects the default layout, 2 the information layout
     public override fun getItemViewType(position: Int): Int {
-        return when (items.get(position).Data() == EffectuationItemType.DEFAULT) {
+        return when (items.get(position).type == EffectuationItemType.DEFAULT) {
             true -> 1
             false -> 2
         }
@@ -31,12 +32,12 @@ public class EffectuationAdapter(private val context: Context, private val items
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val model: ItauEffectuationV2Model = items.get(position)
         
-        when (model.Data().ordinal) {
+        when (model.type.ordinal) {
             0 -> {
                 (holder as DefaultViewHolder).bind(model)
             }
             1 -> {
-                (holder as InformationViewHolder).bind(model)
+                (holder as ChartHighlighter).bind(model)
             }
             else -> {
                 /* no-op */
