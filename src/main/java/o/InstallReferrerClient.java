@@ -1,6 +1,7 @@
 package o;
 
 import androidx.core.content.ContextCompat;
+import com.daldadex.R;
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;

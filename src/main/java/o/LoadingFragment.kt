@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import com.daldadex.R
 
 class LoadingFragment : Fragment() {
     private var views: HashMap<Int, View?>? = null
@@ -14,7 +15,7 @@ class LoadingFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(ITTimeline.Data.fragment_loading, container, false)
+        return inflater.inflate(R.layout.fragment_loading, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -23,8 +24,8 @@ class LoadingFragment : Fragment() {
     }
 
     private fun loadWaitText() {
-        val waitText = getString(ITTimeline.GradientCard0.text_iupp_aguarde)
-        val wait: TextView = findCachedViewById(ITTimeline.GradientCard1.idTextWait) as TextView
+        val waitText = getString(R.string.text_iupp_aguarde)
+        val wait: TextView = findCachedViewById(R.id.idTextWait) as TextView
         animateText(wait, waitText, waitText, 0)
     }
 
