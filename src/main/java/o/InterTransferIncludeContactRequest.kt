@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
 
-class InterTransferIncludeContactRequest(private val isExpanded: Boolean) : RecyclerView.CardListActivity.CardSelected() {
+class InterTransferIncludeContactRequest(private val isExpanded: Boolean) : RecyclerView.ItemAnimator.ItemHolderInfo() {
     fun expanded(): Boolean {
         val i = flowSeed + 1
         flowState = i % 128

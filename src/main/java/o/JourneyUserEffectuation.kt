@@ -1,9 +1,9 @@
 package o
 
-class JourneyUserEffectuation internal constructor() : EffectuationResponse {
-    override fun trackAction(contextData: Map<String, Any>) {
+class JourneyUserEffectuation internal constructor() : EffectuationTracker {
+    override fun trackAction(contextData: Map<String, Any>?) {
     }
 
-    override fun trackState(contextData: Map<String, Any>) {
+    override fun trackState(contextData: Map<String, Any>?) {
     }
 }
