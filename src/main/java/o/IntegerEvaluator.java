@@ -1,6 +1,6 @@
 package o;
 
-public class IntegerEvaluator implements Evaluator<Integer> {
+public class IntegerEvaluator implements android.animation.TypeEvaluator<Integer> {
   @Override
   public Integer evaluate(float fraction, Integer startValue, Integer endValue) {
     int i = startValue;

@@ -1,13 +1,14 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
- * Lazily creates a [MutableLiveValue] holding [value]
+ * Lazily creates a [MutableLiveData] holding [value]
  */
-fun <T> wrapValue( value : T? = null) : LazyValue<MutableLiveValue<T>> = LazyValues.create { MutableLiveValue<T>(value) }
+fun <T> wrapValue( value : T? = null) : Lazy<MutableLiveData<T>> = lazy { MutableLiveData<T>(value) }
 
 /**
  * Lazily exposes [value] as [LiveData]
  */
-fun <T> liveDataOf( value: MutableLiveValue<T>) : LazyValue<LiveData<T>> = LazyValues.create { value }
+fun <T> liveDataOf( value: MutableLiveData<T>) : Lazy<LiveData<T>> = lazy { value }

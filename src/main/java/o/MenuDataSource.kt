@@ -3,6 +3,6 @@ package o
 import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
 
 interface MenuDataSource {
-    suspend fun fetchToken(): RecoveryTokenResponse
+    suspend fun fetchToken(): TokenCambioResponse
     suspend fun fetchMenuItems(): List<MenuItemModel>
 }
