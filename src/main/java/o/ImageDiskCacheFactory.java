@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class ImageDiskCacheFactory extends SizedDiskCacheFactory {
+public final class ImageDiskCacheFactory extends com.bumptech.glide.load.engine.cache.DiskLruCacheFactory {
     public ImageDiskCacheFactory(final Context context) {
         this(context, "image_manager_disk_cache", 262144000L);
     }
 
     public ImageDiskCacheFactory(final Context context, final String diskCacheName, long diskCacheSize) {
-        super(new SizedDiskCacheFactory.DirectorySource() {
+        super(new com.bumptech.glide.load.engine.cache.DiskLruCacheFactory.CacheDirectoryGetter() {
             @Override
-            public File getDirectory() {
+            public File getCacheDirectory() {
                 File cacheDir = context.getCacheDir();
                 if (cacheDir == null) {
                     return null;
