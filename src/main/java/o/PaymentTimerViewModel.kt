@@ -155,11 +155,11 @@ class PaymentTimerViewModel(
         try {
             val response = Gson().fromJson(e.response().body() as JsonElement, PaymentTimerBaseErrorResponse::class.java)
             actionData.apply { value = PaymentTimerViewState.Action.ShowLoading }
-            val messages = response?.messages()
+            val messages = response?.messages
             if (messages.isNullOrEmpty()) {
                 showGenericError()
             } else {
-                val text = messages.first().message()
+                val text = messages.first().message
                 actionData.value = PaymentTimerViewState.Action.Error(text)
             }
         } catch (e2: Exception) {

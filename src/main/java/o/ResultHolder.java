@@ -1,9 +1,9 @@
 package o;
 
-public class ResultHolder {
+public class ResultHolder<T> {
     protected Throwable error;
     protected boolean done;
-    private Object value;
+    private T value;
 
     public boolean isDone() {
         try {
@@ -13,11 +13,15 @@ public class ResultHolder {
         }
     }
 
-    public Object getValue() {
+    public T getValue() {
         try {
             return this.value;
         } catch (Exception e) {
             throw e;
         }
+    }
+
+    public void setValue(T value) {
+        this.value = value;
     }
 }

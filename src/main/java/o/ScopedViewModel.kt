@@ -52,19 +52,19 @@ abstract class ScopedViewModel : ViewModel(), CoroutineScope {
 					api.searchContactsWithOptions(
 						flag,
 						decode(charArrayOf(), 36).intern(),
-						pf.getQuery(),
-						pf.getType(),
-						String.format("", pf.getNumber()).normalize(),
-						pf.getChannel(),
+						pf.getAgency(),
+						pf.getAccountHead(),
+						String.format("", pf.getAccountTail()).normalize(),
+						pf.getCode(),
 						flag
 					)
 				} else {
 					api.searchContacts(
 						decode(charArrayOf(), 36).intern(),
-						pf.getQuery(),
-						pf.getType(),
-						String.format("", pf.getNumber()).normalize(),
-						pf.getChannel()
+						pf.getAgency(),
+						pf.getAccountHead(),
+						String.format("", pf.getAccountTail()).normalize(),
+						pf.getCode()
 					)
 				}
 			}
