@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 
-internal object RequestHandler : ArityFunctionBase(1), SingleArgFunction {
+internal object RewardRequestHandler : ArityFunctionBase(1), SingleArgFunction {
     private val key = intArrayOf()
 
     override fun invoke(`object`: Any?): Any? {

@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
 import org.koin.core.module.addDefinition
 
-class RequestHandler : ArityFunction, SingleArgFunction {
+class OpkeyRequestHandler : ArityFunction, SingleArgFunction {
     private constructor() : super(1) {}
     override fun invoke(p0: Any?): Any? {
         val i = counterB + 23
@@ -73,7 +73,7 @@ class RequestHandler : ArityFunction, SingleArgFunction {
 
     companion object {
         @JvmField
-        val instance: RequestHandler
+        val instance: OpkeyRequestHandler
         private var keyA: Char = '\u0000'
         private var keyB: Char = '\u0000'
         private var keyC: Char = '\u0000'
@@ -83,7 +83,7 @@ class RequestHandler : ArityFunction, SingleArgFunction {
 
         init {
             initKeys()
-            instance = RequestHandler()
+            instance = OpkeyRequestHandler()
             val i = counterA + 117
             counterB = i % 128
             if (i % 2 != 0) {

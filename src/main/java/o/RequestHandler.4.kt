@@ -6,7 +6,7 @@ import timber.log.Timber
 
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
-public abstract class RequestHandler<REQUEST, RESULT>(
+public abstract class BackendRequestHandler<REQUEST, RESULT>(
     response: TorteTixDecisionAccountResponse,
     e: TorteTixException
 ) {

@@ -5,7 +5,7 @@ import org.koin.dsl.module
 
 object RewardProgramRescue {
     private val definitions: Module =
-        module(false, false, RequestHandler as Module.() -> Unit)
+        module(false, false, RewardRequestHandler as Module.() -> Unit)
 
     @JvmStatic
     fun definitions(): Module {

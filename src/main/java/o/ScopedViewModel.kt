@@ -54,7 +54,7 @@ abstract class ScopedViewModel : ViewModel(), CoroutineScope {
 						decode(charArrayOf(), 36).intern(),
 						pf.getAgency(),
 						pf.getAccountHead(),
-						String.format("", pf.getAccountTail()).normalize(),
+						String.format("", pf.getAccountTail()).stripAccents(),
 						pf.getCode(),
 						flag
 					)
@@ -63,7 +63,7 @@ abstract class ScopedViewModel : ViewModel(), CoroutineScope {
 						decode(charArrayOf(), 36).intern(),
 						pf.getAgency(),
 						pf.getAccountHead(),
-						String.format("", pf.getAccountTail()).normalize(),
+						String.format("", pf.getAccountTail()).stripAccents(),
 						pf.getCode()
 					)
 				}

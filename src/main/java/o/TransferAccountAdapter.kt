@@ -12,7 +12,7 @@ import br.com.daldadex.textvoice.features.voice.transaction.features.transfer.mo
 class TransferAccountAdapter(
     private val context: Context,
     searchAccounts: ArrayList<SearchAccount>,
-    private val listener: AccountSelectListener
+    private val listener: SearchAccountListener
 ) : RecyclerView.Adapter<TransferAccountAdapter.AccountViewHolder>() {
 
     var searchAccounts: ArrayList<SearchAccount>
