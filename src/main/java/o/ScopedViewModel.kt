@@ -113,6 +113,6 @@ abstract class ScopedViewModel : ViewModel(), CoroutineScope {
 		var menus: ArrayList<MenuSearch>? = null
 
 		@SerializedName("transbordos")
-		var overflowMessages: ArrayList<OverflowMessage>? = null
+		internal var overflowMessages: ArrayList<OverflowMessage>? = null
 	}
 }
