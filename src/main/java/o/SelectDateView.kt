@@ -1,6 +1,8 @@
 package o
 
+import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 import android.view.View
 import android.widget.TextView
@@ -15,15 +17,15 @@ class SelectDateView private constructor() {
         private var tableBase = 1955736163
 
         @JvmStatic
-        fun applyAccessibilityDelegate(
+        fun applyStyle(
             view: TextView
         ) {
-            ViewCompat.setAccessibilityDelegate(view, object : SetRepeatMode() {
+            ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
                 private val cipherKey = IntArray(0)
 
-                override fun onInitializeAccessibilityNodeInfo(view: View, mode: SendShuffleMode) {
+                override fun onInitializeAccessibilityNodeInfo(view: View, mode: AccessibilityNodeInfoCompat) {
                     super.onInitializeAccessibilityNodeInfo(view, mode)
-                    mode.setTextAccentColor(true)
+                    mode.setHeading(true)
                 }
 
                 // Splits each pair of ints into four characters and decodes them as one block.

@@ -1,5 +1,6 @@
 package o
 
+import com.daldadex.R
 import support.ViewClickBinder
 import android.content.Context
 import android.view.LayoutInflater
