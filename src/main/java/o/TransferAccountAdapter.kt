@@ -51,9 +51,9 @@ class TransferAccountAdapter(
     override fun getItemCount() = searchAccounts.size
 
     inner class AccountViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val bankName: TextView = view.findViewById(R.id.accountBankNameTextView)
-        val agency: TextView = view.findViewById(R.id.accountAgencyTextView)
-        val accountNumber: TextView = view.findViewById(R.id.accountNumberTextView)
+        val bankName: TextView = view.findViewById(R.id.accountBankNameTextView)!!
+        val agency: TextView = view.findViewById(R.id.accountAgencyTextView)!!
+        val accountNumber: TextView = view.findViewById(R.id.accountNumberTextView)!!
     }
 
     companion object
