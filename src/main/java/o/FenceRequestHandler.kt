@@ -1,6 +1,5 @@
 package o
 
-import o.GradientCard0
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
@@ -16,10 +15,10 @@ object FenceRequestHandler : (Module) -> Unit {
     fun Process(request: Module) {
         val strokeOptions = request.makeOptions(false, false)
         val strokeDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, ActiveStrokeColor::class, null, StrokeColorHandler, Kind.Single, emptyList(), strokeOptions)
-        GradientCard0(request.definitions, strokeDefinition)
+        KoinModuleDefinitions.add(request, strokeDefinition)
         val fillOptions = request.makeOptions(false, false)
         val fillDefinition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, ActiveFillColor::class, null, FillColorHandler, Kind.Single, emptyList(), fillOptions)
-        GradientCard0(request.definitions, fillDefinition)
+        KoinModuleDefinitions.add(request, fillDefinition)
     }
 
 }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 // Supplies the current user's phone, or null when there is no user.
 class UserPhonesProvider(private val scope: Scope) : ActiveStrokeColor() {
     override fun value(): String? {
-        val user = (scope.GradientDnsDTO(CustomApplication::class, null, null) as CustomApplication).currentUser
+        val user = scope.get<CustomApplication>(CustomApplication::class, null, null).currentUser
         return user?.phoneNumber()
     }
 }
