@@ -14,7 +14,7 @@ import br.com.daldadex.textvoice.features.quicks.model.MessengerQuickAnswer
 import br.com.daldadex.textvoice.features.quicks.model.QuickAnswer
 import br.com.daldadex.textvoice.features.quicks.model.SpecificQuickAnswer
 
-class QuickAnswerAdapter(
+internal class QuickAnswerAdapter(
     private val context: Context,
     private val quickList: ArrayList<QuickAnswer>,
     private val quickListener: QuickAnswerListener
