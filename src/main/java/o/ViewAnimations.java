@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -351,8 +352,8 @@ public class ViewAnimations {
 
     public static void slideOut(final View view, float translationY, int delay) {
         view.clearAnimation();
-        view.animate().translationY(translationY).setInterpolator(new PlaybackStateCompat$ShuffleMode()).setStartDelay(delay)
-                .setListener(new SimpleAnimatorListener() {
+        view.animate().translationY(translationY).setInterpolator(new FastOutSlowInInterpolator()).setStartDelay(delay)
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         view.setVisibility(View.GONE);
@@ -364,8 +365,8 @@ public class ViewAnimations {
 
     public static void slideIn(final View view, int delay) {
         view.clearAnimation();
-        view.animate().translationY(0.0f).setInterpolator(new PlaybackStateCompat$ShuffleMode())
-                .setStartDelay(delay).setListener(new SimpleAnimatorListener() {
+        view.animate().translationY(0.0f).setInterpolator(new FastOutSlowInInterpolator())
+                .setStartDelay(delay).setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         view.setVisibility(View.VISIBLE);
@@ -409,7 +410,7 @@ public class ViewAnimations {
             }
         };
         animation.setDuration(duration);
-        animation.setInterpolator(new PlaybackStateCompat$ShuffleMode());
+        animation.setInterpolator(new FastOutSlowInInterpolator());
         if (listener != null) {
             int next = position + 31;
             cursor = next % 128;
@@ -464,7 +465,7 @@ public class ViewAnimations {
             next = cursor + 21;
             position = next % 128;
         }
-        animation.setInterpolator(new PlaybackStateCompat$ShuffleMode());
+        animation.setInterpolator(new FastOutSlowInInterpolator());
         view.startAnimation(animation);
     }
 
@@ -508,7 +509,7 @@ public class ViewAnimations {
     }
 
     public static void animateHeight(View view, int duration, int fromHeight, int toHeight, Animation.AnimationListener listener) {
-        animateHeight(view, duration, fromHeight, toHeight, listener, null, new PlaybackStateCompat$ShuffleMode());
+        animateHeight(view, duration, fromHeight, toHeight, listener, null, new FastOutSlowInInterpolator());
         int next = cursor + 121;
         position = next % 128;
     }
@@ -582,7 +583,7 @@ public class ViewAnimations {
         ofFloat.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                view.setText(CurrencyFormats.getFormat().format(animation.getAnimatedValue()));
+                view.setText(CurrencyFormats.instance.decimal().format(animation.getAnimatedValue()));
             }
         });
         ofFloat.start();
@@ -874,7 +875,7 @@ public class ViewAnimations {
         scaleAnimation.setDuration(duration2);
         scaleAnimation2.setDuration(duration2);
         AnimationSet animationSet = new AnimationSet(true);
-        animationSet.setInterpolator(new PlaybackStateCompat$ShuffleMode());
+        animationSet.setInterpolator(new FastOutSlowInInterpolator());
         animationSet.addAnimation(scaleAnimation);
         animationSet.addAnimation(scaleAnimation2);
         if (listener != null) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.widget.TextView
-import o.PlaybackStateCompat
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Object to facilitates ViewAnimations
@@ -43,7 +43,7 @@ object Visibility {
         }
 
         animation.duration = duration.toLong()
-        animation.interpolator = PlaybackStateCompat.ShuffleMode()
+        animation.interpolator = FastOutSlowInInterpolator()
         if (listener != null) {
             animation.setAnimationListener(listener)
         }
@@ -72,7 +72,7 @@ object Visibility {
         if (listener != null) {
             animation.setAnimationListener(listener)
         }
-        animation.interpolator = PlaybackStateCompat.ShuffleMode()
+        animation.interpolator = FastOutSlowInInterpolator()
         view.startAnimation(animation)
     }
 
@@ -89,7 +89,7 @@ object Visibility {
 
         override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
             view?.let {
-                it.text = FormatProvider.decimalFormat().format(valueAnimator.animatedValue)
+                it.text = CurrencyFormats.instance.decimal().format(valueAnimator.animatedValue)
             }
         }
     }
