@@ -52,19 +52,19 @@ abstract class ScopedViewModel : ViewModel(), CoroutineScope {
 					api.searchContactsWithOptions(
 						flag,
 						decode(charArrayOf(), 36).intern(),
-						pf.getQuery(),
-						pf.getType(),
-						String.format("", pf.getNumber()).normalize(),
-						pf.getChannel(),
+						pf.getAgency(),
+						pf.getAccountHead(),
+						String.format("", pf.getAccountTail()).stripAccents(),
+						pf.getCode(),
 						flag
 					)
 				} else {
 					api.searchContacts(
 						decode(charArrayOf(), 36).intern(),
-						pf.getQuery(),
-						pf.getType(),
-						String.format("", pf.getNumber()).normalize(),
-						pf.getChannel()
+						pf.getAgency(),
+						pf.getAccountHead(),
+						String.format("", pf.getAccountTail()).stripAccents(),
+						pf.getCode()
 					)
 				}
 			}
@@ -113,6 +113,6 @@ abstract class ScopedViewModel : ViewModel(), CoroutineScope {
 		var menus: ArrayList<MenuSearch>? = null
 
 		@SerializedName("transbordos")
-		var overflowMessages: ArrayList<OverflowMessage>? = null
+		internal var overflowMessages: ArrayList<OverflowMessage>? = null
 	}
 }

@@ -1,5 +1,6 @@
 package o
 
+import com.daldadex.R
 import support.ViewClickBinder
 import android.content.Context
 import android.view.LayoutInflater
@@ -12,7 +13,7 @@ import br.com.daldadex.textvoice.features.voice.transaction.features.transfer.mo
 class TransferAccountAdapter(
     private val context: Context,
     searchAccounts: ArrayList<SearchAccount>,
-    private val listener: AccountSelectListener
+    private val listener: SearchAccountListener
 ) : RecyclerView.Adapter<TransferAccountAdapter.AccountViewHolder>() {
 
     var searchAccounts: ArrayList<SearchAccount>
@@ -50,9 +51,9 @@ class TransferAccountAdapter(
     override fun getItemCount() = searchAccounts.size
 
     inner class AccountViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val bankName: TextView = view.findViewById(R.id.accountBankNameTextView)
-        val agency: TextView = view.findViewById(R.id.accountAgencyTextView)
-        val accountNumber: TextView = view.findViewById(R.id.accountNumberTextView)
+        val bankName: TextView = view.findViewById(R.id.accountBankNameTextView)!!
+        val agency: TextView = view.findViewById(R.id.accountAgencyTextView)!!
+        val accountNumber: TextView = view.findViewById(R.id.accountNumberTextView)!!
     }
 
     companion object
