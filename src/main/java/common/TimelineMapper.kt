@@ -22,9 +22,9 @@ import br.com.daldadex.ittimeline.model.timeline.StatementsPixResponse
 import br.com.daldadex.ittimeline.util.JsonUtils
 import br.com.daldadex.pf.feature.pfm.model.PFMReleaseCategorization
 import br.com.daldadex.pf.feature.pfm.model.PFMStatements
-import br.com.daldadex.pf.feature.pfm.model.Statements20CategorizedCreditCardStatement
-import br.com.daldadex.pf.feature.pfm.model.Statements20CategorizedStatement
-import br.com.daldadex.pf.feature.pfm.model.Statements20Response
+import br.com.daldadex.ittimeline.model.timeline.Statements20CategorizedCreditCardStatement
+import br.com.daldadex.ittimeline.model.timeline.Statements20CategorizedStatement
+import br.com.daldadex.ittimeline.model.timeline.Statements20Response
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
