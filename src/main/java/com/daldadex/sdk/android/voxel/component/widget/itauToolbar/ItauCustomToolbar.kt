@@ -14,11 +14,10 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.attrs.ItauCustomToolbarAttrs
 import kotlin.math.abs
-import shared.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.view.ViewCompat as ViewSupport
+import o.AccessibilityHelper
 import shared.R
-import shared.SegmentCode
-import shared.TitleViewHelper
-import shared.ViewSupport
 
 class ItauCustomToolbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null) :
@@ -80,12 +79,12 @@ class ItauCustomToolbar @JvmOverloads constructor(
             context,
             R.layout.itau_custom_toolbar, this as ViewGroup
         )
-        titleView = view.findViewById(R.id.itau_custom_appbar_title)
-        subtitleView = view.findViewById(R.id.itau_custom_appbar_subtitle)
-        toolbar = view.findViewById(R.id.itau_custom_toolbar)
-        collapsedTitleView = view.findViewById(R.id.itau_custom_toolbar_title)
-        collapsingLayout = view.findViewById(R.id.itau_custom_collapsing_appbar)
-        viewContainer = view.findViewById(R.id.itau_custom_appbar_container)
+        titleView = view.requireViewById(R.id.itau_custom_appbar_title)
+        subtitleView = view.requireViewById(R.id.itau_custom_appbar_subtitle)
+        toolbar = view.requireViewById(R.id.itau_custom_toolbar)
+        collapsedTitleView = view.requireViewById(R.id.itau_custom_toolbar_title)
+        collapsingLayout = view.requireViewById(R.id.itau_custom_collapsing_appbar)
+        viewContainer = view.requireViewById(R.id.itau_custom_appbar_container)
 
         configureToolbar()
         applyBarStyle()
@@ -116,8 +115,8 @@ class ItauCustomToolbar @JvmOverloads constructor(
         val icon = ContextResources.getDrawable(context, R.drawable.itau_ic_arrow_left)
         // The back arrow is tinted by the segment's code character
         val color =
-            if (toolbarAttrs.isSegmentColorEnabled()) {
-                when (SegmentCode.of(segment)) {
+            if (toolbarAttrs.isColorSegmentEnabled) {
+                when (segment.first()) {
                     '4' -> ContextResources.getColor(context, R.color.itau_chocolate)
                     '7' -> ContextResources.getColor(context, R.color.itau_private_gray)
                     'L' -> ContextResources.getColor(context, R.color.itau_uniclass_gray)
@@ -203,9 +202,9 @@ class ItauCustomToolbar @JvmOverloads constructor(
     }
 
     private fun resetTextViews() {
-        TitleViewHelper.configure(titleView)
-        TitleViewHelper.configure(subtitleView)
-        TitleViewHelper.configure(collapsedTitleView)
+        AccessibilityHelper.setHeading(titleView)
+        AccessibilityHelper.setHeading(subtitleView)
+        AccessibilityHelper.setHeading(collapsedTitleView)
     }
 
     fun focusFirstButton() {
