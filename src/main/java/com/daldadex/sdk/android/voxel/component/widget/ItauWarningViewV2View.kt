@@ -48,11 +48,11 @@ class ItauWarningViewV2View @JvmOverloads  constructor(
         private fun init() {
             View.inflate(context, R.layout.itau_warning_view_v2, this)
             rightIcon =
-                findViewById(R.id.itau_warning_view_right_icon)
-            leftIcon = findViewById(R.id.itau_warning_view_left_icon)
-            descriptionTextView = findViewById(R.id.itau_warning_view_text)
-            buttonText = findViewById(R.id.itau_warning_view_button)
-            mainView = findViewById(R.id.itau_warning_view_main_view)
+                requireViewById(R.id.itau_warning_view_right_icon)
+            leftIcon = requireViewById(R.id.itau_warning_view_left_icon)
+            descriptionTextView = requireViewById(R.id.itau_warning_view_text)
+            buttonText = requireViewById(R.id.itau_warning_view_button)
+            mainView = requireViewById(R.id.itau_warning_view_main_view)
 
             rightIcon.setOnClickListener {
                 this@ItauWarningViewV2View.visibility = View.GONE
@@ -63,8 +63,8 @@ class ItauWarningViewV2View @JvmOverloads  constructor(
 
 
             setDescription()
-            setCustomBackground(customAttrs.backgroundColor())
-            setTextsColors(customAttrs.textColor())
+            setCustomBackground(customAttrs.backgroundColor)
+            setTextsColors(customAttrs.textColor)
             setRightIcon()
             setLeftIcon()
             setLinkButton()
@@ -80,7 +80,7 @@ class ItauWarningViewV2View @JvmOverloads  constructor(
         }
 
     fun setTextAccessibility() {
-        AccessibilityHelper.setupAccessibility(descriptionTextView)
+        AccessibilityHelper.markAsButton(descriptionTextView)
     }
 
         fun setButtonLabel(label: String) {
@@ -115,7 +115,7 @@ class ItauWarningViewV2View @JvmOverloads  constructor(
         }
 
         private fun setLeftIcon() {
-            if (customAttrs.showLeftIcon()) {
+            if (customAttrs.leftIcon) {
                 leftIcon.visibility = View.VISIBLE
             } else {
                 leftIcon.visibility = View.GONE
@@ -123,7 +123,7 @@ class ItauWarningViewV2View @JvmOverloads  constructor(
         }
 
         private fun setRightIcon() {
-            if (customAttrs.showRightIcon()) {
+            if (customAttrs.rightIcon) {
                 rightIcon.visibility = View.VISIBLE
             } else {
                 rightIcon.visibility = View.GONE
@@ -133,7 +133,7 @@ class ItauWarningViewV2View @JvmOverloads  constructor(
         private fun setLinkButton() {
             buttonText.paintFlags = buttonText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-            if (customAttrs.showLinkButton()) {
+            if (customAttrs.linkButton) {
                 buttonText.visibility = View.VISIBLE
             } else {
                 buttonText.visibility = View.GONE
@@ -148,7 +148,7 @@ class ItauWarningViewV2View @JvmOverloads  constructor(
         }
 
         fun setCustomBackground(color: Int) {
-            if (customAttrs.hasRoundedCorners()) {
+            if (customAttrs.roundedBorder) {
                 mainView.setBackgroundResource(R.drawable.itau_warning_view_rounded_corners)
                 val drawable = (mainView.background as GradientDrawable)
                 drawable.setColor(color)
@@ -158,10 +158,10 @@ class ItauWarningViewV2View @JvmOverloads  constructor(
         }
 
         private fun setDescription() {
-            descriptionTextView.text = customAttrs.description()
+            descriptionTextView.text = customAttrs.text
         }
     private fun setButtonAccessibility() {
-        AccessibilityHelper.setupAccessibility(rightIcon)
+        AccessibilityHelper.markAsButton(rightIcon)
         rightIcon.contentDescription = context.resources.getString(R.string.itau_warning_view_v2_content_description_accessibility)
     }
 }

@@ -1,0 +1,6 @@
+package common
+
+/** Told when the user closes an ItauWarningViewV2View. */
+interface ItauWarningViewV2CloseListener {
+    fun onClose()
+}

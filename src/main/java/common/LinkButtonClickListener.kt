@@ -1,0 +1,6 @@
+package common
+
+/** Told when the user taps an ItauWarningViewV2View's link button. */
+interface LinkButtonClickListener {
+    fun onLinkButtonClick()
+}
