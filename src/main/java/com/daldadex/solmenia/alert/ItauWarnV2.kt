@@ -13,9 +13,9 @@ import com.daldadex.solmenia.icon.TextIconView
 
 import common.R
 import common.ResizeAnimation
-import common.convertPixelsToSp
-import common.convertSpToPixels
-import common.getColorCompat
+import androidx.core.content.ContextCompat
+import o.pxToSp
+import o.spToPx
 
 /**
  * Warning banner that collapses its container to 1px on the first measure pass and can later be
@@ -29,8 +29,8 @@ class ItauWarnV2 @JvmOverloads constructor(
 
     private var textSize = 18.0f
     private var text = "Lorem Ipsum"
-    private var textColor = context.getColorCompat(android.R.color.black)
-    private var backgroundColor = context.getColorCompat(android.R.color.holo_orange_light)
+    private var textColor = ContextCompat.getColor(context, android.R.color.black)
+    private var backgroundColor = ContextCompat.getColor(context, android.R.color.holo_orange_light)
 
     private var defaultDuration = 250 // in millis
     private var animationDuration = 250 // in millis
@@ -151,13 +151,13 @@ class ItauWarnV2 @JvmOverloads constructor(
         var finalTextSize = getDimension(R.styleable.ItauWarnV2_iw2_textSize, textSize)
         // Enforces a minimum of 18sp. For example, a 14sp attribute is raised to 18sp, while 20sp
         // is kept.
-        if (finalTextSize.convertPixelsToSp() < 18F) {
-            finalTextSize = 18F.convertSpToPixels()
+        if (pxToSp(finalTextSize) < 18F) {
+            finalTextSize = spToPx(18F)
         }
 
         // getDimension returns pixels, so the value is converted back to sp to match
         // COMPLEX_UNIT_SP.
-        textView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, finalTextSize.convertPixelsToSp())
+        textView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, pxToSp(finalTextSize))
         textView?.text = text
 
         // An empty iw2_text keeps the text resolved in applyAttributes; only a non-empty value

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.ClickHelper
-import common.LabelHelper
-import common.ToolbarR
+import com.daldadex.R as ToolbarR
+import o.AccessibilityHelper
+import o.TokenResponse
 
 class ItauCustomBottomSheetToolbar @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) :
         ConstraintLayout(context, attributeSet, defStyleAttr) {
@@ -25,19 +25,19 @@ class ItauCustomBottomSheetToolbar @JvmOverloads constructor(context: Context, a
     private fun bindViews() {
         inflate(context, ToolbarR.layout.itau_custom_bottom_sheet_toolbar, this)
 
-        titleTextView = findViewById(ToolbarR.id.bottom_sheet_title)
-        arrowIcon = findViewById(ToolbarR.id.bottom_sheet_icon)
-        closeIcon = findViewById(ToolbarR.id.bottom_sheet_icon_right)
+        titleTextView = requireViewById(ToolbarR.id.bottom_sheet_title)
+        arrowIcon = requireViewById(ToolbarR.id.bottom_sheet_icon)
+        closeIcon = requireViewById(ToolbarR.id.bottom_sheet_icon_right)
 
-        ClickHelper.bind(arrowIcon, View.OnClickListener { callback.onAction() })
-        ClickHelper.bind(closeIcon, View.OnClickListener { callback.onAction() })
+        TokenResponse.setOnClickListener(arrowIcon, View.OnClickListener { callback.onAction() })
+        TokenResponse.setOnClickListener(closeIcon, View.OnClickListener { callback.onAction() })
     }
 
     fun setCloseIcon() {
         arrowIcon.visibility = View.GONE
         closeIcon.visibility = View.VISIBLE
 
-        LabelHelper.applyIcon(closeIcon)
+        AccessibilityHelper.markAsButton(closeIcon)
 
     }
 
@@ -50,8 +50,8 @@ class ItauCustomBottomSheetToolbar @JvmOverloads constructor(context: Context, a
     }
 
     private fun applyStyles() {
-        LabelHelper.applyTitle(titleTextView)
-        LabelHelper.applyIcon(arrowIcon)
+        AccessibilityHelper.setHeading(titleTextView)
+        AccessibilityHelper.markAsButton(arrowIcon)
 
     }
 
