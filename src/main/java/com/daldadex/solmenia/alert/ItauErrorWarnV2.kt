@@ -12,9 +12,9 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.solmenia.R
 import com.daldadex.solmenia.icon.TextIconView
-import o.`YAxis$AxisDependency`
-import util.pxToSp
-import util.spToPx
+import common.ResizeAnimation
+import o.pxToSp
+import o.spToPx
 
 /**
  * Every TypedArray in this class is recycled at the end of its own apply block.
@@ -178,17 +178,17 @@ class ItauErrorWarnV2 @JvmOverloads constructor(
             /* Animação de exibição. */
             val animation = container?.let {
                 // If container is null, animation is null too and the steps below do nothing.
-                `YAxis$AxisDependency`(it)
+                ResizeAnimation(it)
             }
 
             // The XML iw2_animationDuration does not reach animationDuration; only
             // setAnimationDuration changes it from 250.
             animation?.duration = animationDuration.toLong()
-            animation?.Data(true)
+            animation?.setExpanding(true)
 
             container?.layoutParams?.let {
                 // It receives the container's current layout height, which is 1 after a hide.
-                animation?.GradientDnsDTO(it.height, 1)
+                animation?.setHeights(it.height, 1)
             }
 
             // Clearing hidden stops onLayout from forcing the container back to GONE while it
