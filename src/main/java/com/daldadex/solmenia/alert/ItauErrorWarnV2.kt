@@ -136,14 +136,14 @@ class ItauErrorWarnV2 @JvmOverloads constructor(
         var finalTextSize = typedArray.getDimension(R.styleable.ItauWarnV2_iw2_textSize, textSize)
         // getDimension returns pixels, so the minimum is checked in sp. For example, 12sp is
         // raised to 18sp and 20sp stays 20sp.
-        if (finalTextSize.pxToSp < 18f) {
-            finalTextSize = 18f.spToPx
+        if (pxToSp(finalTextSize) < 18f) {
+            finalTextSize = spToPx(18f)
         }
 
         // The size is converted back to sp and set as COMPLEX_UNIT_SP, so the scale is not applied
         // twice.
         textView?.setTextSize(TypedValue.COMPLEX_UNIT_SP,
-            finalTextSize.pxToSp)
+            pxToSp(finalTextSize))
 
         /* Configurando texto do alerta. */
         textView?.text = text

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
-import presenter.ItokenPulsePresenter
+import common.ITokenPulsePresenter as ItokenPulsePresenter
 
 class PulseView : View {
     companion object {
