@@ -19,15 +19,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
 
-import com.daldadex.solmenia.textview.TextViewIcon;
+import com.daldadex.solmenia.icon.TextIconView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ExpandableCardHelper;
 import common.R;
-import common.ResourceCompat;
 import support.ViewClickBinder;
 
 public class ViewControladoraDeVisibilidade extends ConstraintLayout implements View.OnClickListener {
@@ -41,7 +41,7 @@ public class ViewControladoraDeVisibilidade extends ConstraintLayout implements 
   private boolean expandidoInicial;
 
   private LinearLayout container;
-  private TextViewIcon iconView;
+  private TextIconView iconView;
   private AppCompatTextView tituloView;
   private TextView labelView;
   private View indicadorView;
@@ -139,7 +139,7 @@ public class ViewControladoraDeVisibilidade extends ConstraintLayout implements 
     if (!isInEditMode()) {
       tituloView = (AppCompatTextView) view.findViewById(R.id.view_controladora_titulo);
       labelView = (TextView) view.findViewById(R.id.txt_expandir_ocultar);
-      iconView = (TextViewIcon) view.findViewById(R.id.ic_expandir);
+      iconView = (TextIconView) view.findViewById(R.id.ic_expandir);
       indicadorView = view.findViewById(R.id.view_indicadora_cor);
       container = (LinearLayout) view.findViewById(R.id.expandir_container);
 
@@ -190,7 +190,7 @@ public class ViewControladoraDeVisibilidade extends ConstraintLayout implements 
   }
 
   private Drawable buildIndicadorDrawable() {
-    Drawable background = ResourceCompat.getDrawable(getContext(),
+    Drawable background = ContextCompat.getDrawable(getContext(),
         R.drawable.solmenia_bordas_arredondadas_topo);
     //noinspection deprecation
     background.setColorFilter(indicadorCor, PorterDuff.Mode.SRC_ATOP);
@@ -239,9 +239,9 @@ public class ViewControladoraDeVisibilidade extends ConstraintLayout implements 
   }
 
   private void configureExpandHelper(float constraintBias) {
-    ExpandableCardHelper helper = new ExpandableCardHelper();
-    helper.copyFrom(this);
-    helper.setBias(R.id.expandir_container, constraintBias);
+    ConstraintSet helper = new ConstraintSet();
+    helper.clone(this);
+    helper.setHorizontalBias(R.id.expandir_container, constraintBias);
     helper.applyTo(this);
   }
 
@@ -267,7 +267,7 @@ public class ViewControladoraDeVisibilidade extends ConstraintLayout implements 
     SpannableStringBuilder ssb = new SpannableStringBuilder(titulo);
     ssb.setSpan(new StyleSpan(Typeface.BOLD), start, end,
         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-    ssb.setSpan(new ForegroundColorSpan(ResourceCompat.getColor(getContext(), color)), start,
+    ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), color)), start,
         end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
     setTitulo(titulo);
     setTituloContentDescription(tituloContentDescription);
