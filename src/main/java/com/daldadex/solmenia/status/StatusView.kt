@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import common.R
 import common.StatusConfig
 import common.StatusSettings
-import common.ViewStyler
+import shared.AccessibilityHelper as ViewStyler
 
 /**
  * Exibe um ícone e uma mensagem de status, configuráveis pelos atributos
@@ -108,7 +108,7 @@ class StatusView @JvmOverloads constructor(
 
     private fun applyIconStyle() {
         iconView?.let {
-            ViewStyler.applyStyle(it, 2)
+            ViewStyler.setImportance(it, 2)
         }
     }
 }

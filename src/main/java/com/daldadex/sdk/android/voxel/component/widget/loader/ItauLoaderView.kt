@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldadex.sdk.android.voxel.component.widget.loader.view.ItauTimerLoading
 import shared.LoaderCallback
 import shared.R
-import shared.setClickListener
+import o.TokenResponse
 
 class ItauLoaderView @JvmOverloads constructor(
     context: Context,
@@ -41,15 +41,15 @@ class ItauLoaderView @JvmOverloads constructor(
         // Passing this as root attaches the layout here, so v is this view.
         val v = View.inflate(context, R.layout.itau_loader_view, this)
 
-        titleView = v.findViewById(R.id.tv_loader_title)
+        titleView = v.requireViewById(R.id.tv_loader_title)
 
-        descriptionView = v.findViewById(R.id.tv_loader_description)
+        descriptionView = v.requireViewById(R.id.tv_loader_description)
 
-        loadingView = v.findViewById(R.id.progress_animation)
+        loadingView = v.requireViewById(R.id.progress_animation)
 
-        button = v.findViewById(R.id.button_loader)
+        button = v.requireViewById(R.id.button_loader)
 
-        button.setClickListener(View.OnClickListener {
+        TokenResponse.setOnClickListener(button, View.OnClickListener {
             callback.onButtonClick()
         })
     }
@@ -71,7 +71,7 @@ class ItauLoaderView @JvmOverloads constructor(
     }
 
     fun resetLoading() {
-        loadingView.setProgress(0f)
+        loadingView.setProgress(0)
     }
 
     fun setButtonVisible(visibile: Boolean) {
