@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.daldadex.solmenia.button.LinkButton
-import common.AnalyticsManager
+import common.AnalyticsListener as AnalyticsManager
 import common.R
 import common.cards
 import common.isInternetAvailable
@@ -180,10 +180,10 @@ class EmptyAlgoErradoView @JvmOverloads constructor(
             btButton()?.visibility = View.GONE
         } else {
             btButton()?.visibility = View.VISIBLE
-            btButton()?.text = retryText
+            btButton()?.setText(retryText)
             array.getText(R.styleable.EmptyAlgoErradoView_esae_button_text)
                 .takeUnless { it.isNullOrEmpty() }?.let {
-                    btButton()?.text = it
+                    btButton()?.setText(it)
                 }
         }
     }
