@@ -35,11 +35,11 @@ internal class ItauCustomListItemView : ConstraintLayout {
      */
     private fun bindViews() {
         View.inflate(context, R.layout.itau_custom_list_view_item, this)
-        firstText = findViewById(R.id.itau_custom_list_first_text)
-        secondText = findViewById(R.id.itau_custom_list_second_text)
-        thirdText = findViewById(R.id.itau_custom_list_third_text)
-        iconLeft = findViewById(R.id.itau_custom_list_left_icon)
-        iconRight = findViewById(R.id.itau_custom_list_right_icon)
+        firstText = requireViewById(R.id.itau_custom_list_first_text)
+        secondText = requireViewById(R.id.itau_custom_list_second_text)
+        thirdText = requireViewById(R.id.itau_custom_list_third_text)
+        iconLeft = requireViewById(R.id.itau_custom_list_left_icon)
+        iconRight = requireViewById(R.id.itau_custom_list_right_icon)
     }
 
     fun bind(itemModel: CustomListItemModel, listStyle: Int) {

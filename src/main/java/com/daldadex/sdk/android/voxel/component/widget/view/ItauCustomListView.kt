@@ -21,7 +21,7 @@ class ItauCustomListView @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.itau_custom_list_view, this)
-        recyclerView = findViewById(R.id.recycler_view_itau_custom_list_view)
+        recyclerView = requireViewById(R.id.recycler_view_itau_custom_list_view)
         recyclerView.layoutManager = LinearLayoutManager(context)
     }
 
