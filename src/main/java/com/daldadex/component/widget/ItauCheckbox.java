@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import common.R;
-import common.ViewHelper;
+import o.TokenResponse;
 
 /**
  * A label and a CheckBox laid out in a horizontal row. Checked state, text and enabled state are
@@ -53,7 +53,7 @@ public final class ItauCheckbox extends LinearLayout {
         // Recycled only after setupAttrs has finished, because every attribute read happens there.
         array.recycle();
 
-        ViewHelper.reset(this, null);
+        TokenResponse.setOnClickListener(this, null);
     }
 
     public boolean isChecked() {

@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import shared.R;
-import shared.ViewHelper;
+import o.TokenResponse;
 
 /**
  * <p>A checkbox inside a horizontal {@link LinearLayout}.</p>
@@ -97,7 +97,7 @@ public final class ItauCheckbox extends LinearLayout {
         setupAttrs(a);
         a.recycle();
 
-        ViewHelper.apply(this, null);
+        TokenResponse.setOnClickListener(this, null);
     }
 
     private void setupAttrs(TypedArray a) {
