@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import o.R
+import com.daldadex.R
 import o.TokenResponse
 
 class ItauEffectuationView : ConstraintLayout {
@@ -58,34 +58,34 @@ class ItauEffectuationView : ConstraintLayout {
     private fun initView() {
         inflate(context, R.layout.itau_effectuation_view, this)
 
-        nestedScroll = findViewById(R.id.itau_effectuation_scroll)
-        iconClose = findViewById(R.id.itau_effectuation_icon_close)
-        titleText = findViewById(R.id.itau_effectuation_title)
-        schedulingDateText = findViewById(R.id.itau_effectuation_text_scheduling)
-        recurrenceExpirationDateContainer = findViewById(R.id.itau_effectuation_recurrence_container)
-        recurrenceExpirationText = findViewById(R.id.itau_effectuation_text_recurrence)
-        informationText = findViewById(R.id.itau_effectuation_payment_text_information)
-        valueText = findViewById(R.id.itau_effectuation_text_value)
-        headerText = findViewById(R.id.itau_effectuation_text_label_value)
-        requesterDataText = findViewById(R.id.itau_effectuation_text_requester_data)
-        favoredDataText = findViewById(R.id.itau_effectuation_text_favored_data)
-        descriptionText = findViewById(R.id.itau_effectuation_text_description)
-        idTransactionText = findViewById(R.id.itau_effectuation_text_id_transaction)
-        receiptButton = findViewById(R.id.itau_effectuation_receipt_button)
-        shareButton = findViewById(R.id.itau_effectuation_share_button)
-        schedulingDateContainer = findViewById(R.id.itau_effectuation_scheduling_date_container)
-        descriptionContainer = findViewById(R.id.itau_effectuation_description_container)
-        newValuesInclude = findViewById(R.id.itau_effectuation_new_values_view_include)
+        nestedScroll = requireViewById(R.id.itau_effectuation_scroll)
+        iconClose = requireViewById(R.id.itau_effectuation_icon_close)
+        titleText = requireViewById(R.id.itau_effectuation_title)
+        schedulingDateText = requireViewById(R.id.itau_effectuation_text_scheduling)
+        recurrenceExpirationDateContainer = requireViewById(R.id.itau_effectuation_recurrence_container)
+        recurrenceExpirationText = requireViewById(R.id.itau_effectuation_text_recurrence)
+        informationText = requireViewById(R.id.itau_effectuation_payment_text_information)
+        valueText = requireViewById(R.id.itau_effectuation_text_value)
+        headerText = requireViewById(R.id.itau_effectuation_text_label_value)
+        requesterDataText = requireViewById(R.id.itau_effectuation_text_requester_data)
+        favoredDataText = requireViewById(R.id.itau_effectuation_text_favored_data)
+        descriptionText = requireViewById(R.id.itau_effectuation_text_description)
+        idTransactionText = requireViewById(R.id.itau_effectuation_text_id_transaction)
+        receiptButton = requireViewById(R.id.itau_effectuation_receipt_button)
+        shareButton = requireViewById(R.id.itau_effectuation_share_button)
+        schedulingDateContainer = requireViewById(R.id.itau_effectuation_scheduling_date_container)
+        descriptionContainer = requireViewById(R.id.itau_effectuation_description_container)
+        newValuesInclude = requireViewById(R.id.itau_effectuation_new_values_view_include)
 
         inflateNewFields()
     }
 
     private fun inflateNewFields() {
-        headerNewFieldsOne = findViewById(R.id.itau_effectuation_new_values_text_header_value)
-        valueNewFieldsOne = newValuesInclude.findViewById(R.id.itau_effectuation_new_values_text_value)
+        headerNewFieldsOne = requireViewById(R.id.itau_effectuation_new_values_text_header_value)
+        valueNewFieldsOne = newValuesInclude.requireViewById(R.id.itau_effectuation_new_values_text_value)
 
-        headerNewFieldsTwo = newValuesInclude.findViewById(R.id.itau_effectuation_new_values_text_header_two_value)
-        valueNewFieldsTwo = newValuesInclude.findViewById(R.id.itau_effectuation_new_values_text_three_value)
+        headerNewFieldsTwo = newValuesInclude.requireViewById(R.id.itau_effectuation_new_values_text_header_two_value)
+        valueNewFieldsTwo = newValuesInclude.requireViewById(R.id.itau_effectuation_new_values_text_three_value)
     }
 
     private fun setupAccessibility() {
