@@ -8,16 +8,16 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import common.R;
-import common.TextAutofitHelper;
+import o.AutofitHelper;
 
 /**
  * Classe AutoFitTextView
  */
-public class AutofitTextView extends AppCompatTextView implements TextAutofitHelper.TextSizeListener {
+public class AutofitTextView extends AppCompatTextView implements AutofitHelper.OnTextSizeChangeListener {
     /**
      * Verficiador
      */
-    private TextAutofitHelper autofitHelper;
+    private AutofitHelper autofitHelper;
 
     /**
      * Scroll
@@ -64,7 +64,7 @@ public class AutofitTextView extends AppCompatTextView implements TextAutofitHel
      * @param defStyle estilo
      */
     private void initialize(AttributeSet attrs, int defStyle) {
-        autofitHelper = TextAutofitHelper.create(this, attrs, defStyle).addTextSizeListener(this);
+        autofitHelper = AutofitHelper.create(this, attrs, defStyle).addOnSizeChangeListener(this);
         scrollingMethod = new ScrollingMovementMethod();
     }
 
@@ -77,7 +77,7 @@ public class AutofitTextView extends AppCompatTextView implements TextAutofitHel
     }
 
     @Override
-    public void onTextSizeChanged(float oldTextSize, float newTextSize) {
+    public void onTextSizeChange(float newTextSize, float oldTextSize) {
         // Do nothing
     }
 
