@@ -8,6 +8,8 @@ import br.com.daldadex.feature.hub.features.checkresubmission.CheckResubmissionO
 import br.com.daldadex.feature.hub.features.checksuspension.CheckSuspensionOnboardingActivity
 import br.com.daldadex.feature.hub.features.paymentorder.PaymentOrderFormActivity
 import br.com.daldadex.feature.hub.features.secureprotectedcard.SecureProtectedCardOrientationsActivity
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 
 @SuppressLint("StaticFieldLeak")
 object HubInitializer {
@@ -16,7 +18,7 @@ object HubInitializer {
 
     lateinit var loggedUser: LoggedUser
 
-    lateinit var koinApplication: getDetectedActivity
+    lateinit var koinApplication: KoinApplication
 
     lateinit var hubInterface: QuestionOptionData
 
@@ -27,9 +29,9 @@ object HubInitializer {
     }
 
     fun registerModules(): HubInitializer {
-        koinApplication = HeadphoneFence.GradientDnsDTO {
-            getSavedDefaultGoogleSignInAccount.CardSelected(this, application)
-            GradientCard0(
+        koinApplication = org.koin.dsl.koinApplication {
+            androidContext(application)
+            modules(
                 listOf(
                     UnavailableNetworkException.presentationModule(),
                     UnavailableNetworkException.domainModule(),
