@@ -11,15 +11,15 @@ import android.webkit.WebViewClient
 import br.com.daldadex.basepfm.presentantion.PfmBaseActivity
 import br.com.daldadex.basepfm.presentantion.customview.TextIconView
 import br.com.daldadex.basepfm.presentantion.customview.TryAgainErrorView
-import common.PfmResources
-import common.ViewTracking
+import common.R
+import o.TokenResponse
 import common.bindView
 
 class TermsAndConditionsActivity : PfmBaseActivity() {
 
-    private val termsWebView: WebView by bindView(PfmResources.id.my_finances_terms_content)
-    private val errorView: TryAgainErrorView by bindView(PfmResources.id.my_finances_terms_error)
-    private val backButton: TextIconView by bindView(PfmResources.id.pfm_config_back_icon)
+    private val termsWebView: WebView by bindView(R.id.my_finances_terms_content)
+    private val errorView: TryAgainErrorView by bindView(R.id.my_finances_terms_error)
+    private val backButton: TextIconView by bindView(R.id.pfm_config_back_icon)
 
     companion object {
         private const val STRING_KEY = 6520050714901430204L
@@ -61,9 +61,9 @@ class TermsAndConditionsActivity : PfmBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(PfmResources.layout.basepfm_activity_my_finances_terms)
+        setContentView(R.layout.basepfm_activity_my_finances_terms)
         setupWebView()
-        ViewTracking.setClickListener(backButton, View.OnClickListener { onBackPressed() })
+        TokenResponse.setOnClickListener(backButton, View.OnClickListener { onBackPressed() })
     }
 
     fun setupWebView() {
@@ -77,7 +77,7 @@ class TermsAndConditionsActivity : PfmBaseActivity() {
     fun loadTerms() {
         val webView = termsWebView
         val url = termsUrl()
-        ViewTracking.loadUrlCalled(webView)
+        TokenResponse.trackUrlLoading(webView)
         webView.loadUrl(url)
     }
 
