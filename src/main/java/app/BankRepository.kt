@@ -67,7 +67,7 @@ class BankRepository(
                 it.document == document
             }
             if (!filteredList.isNullOrEmpty()) {
-                itauUserSelected.accountInfo.hasItiAccount = true
+                itauUserSelected.bankInfo.hasItiAccount = true
             }
             BankFormResult.BankInfo.ItauClient(itauUserSelected)
         } catch (ex: BackendException) {

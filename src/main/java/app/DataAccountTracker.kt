@@ -105,11 +105,11 @@ object DataAccountTracker : AnalyticsTracker(){
         val contextParameter = activity.sessionParameters(session)
         contextParameter.putString(
             activity.getString(R.string.module_wire_transfer_tracking_ispb),
-            bankInfo.details.bank?.ispb)
+            bankInfo.bankInfo.bank?.ispb)
 
         contextParameter.putString(
             activity.getString(R.string.module_wire_transfer_tracking_type_destiny),
-            getSelectedCategory(activity, bankInfo.client.segment))
+            getSelectedCategory(activity, bankInfo.personType.name))
 
         val pageLabel = activity.getString(
             R.string.module_wire_transfer_tracking_page_name_parameters,

@@ -2,9 +2,9 @@ package app
 
 import o.FenceApi
 import o.getHeadphoneState
-import o.getInterfaceDescriptor
+import org.koin.core.context.GlobalContext
 
 internal interface GlobalComponent : getHeadphoneState {
-    override fun GradientCard0(): FenceApi =
-        getInterfaceDescriptor.GradientCard0.CardSelected().GradientCard1()
+    override fun getKoin(): FenceApi =
+        GlobalContext.get()
 }

@@ -1,11 +1,13 @@
 package app
 
+import br.com.daldadex.sdk.android.core.endpoint.http.Param
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
 import com.google.gson.JsonElement
 
 interface PixTimerApi {
-    @Operation(name = "pixTemporizadorCancelar")
+    @Route("pixTemporizadorCancelar")
     fun pixTimerCancel(
-        @Param(name = "id_transferencia") transferId: String
+        @Param("id_transferencia") transferId: String
     ):
             JsonElement
 }

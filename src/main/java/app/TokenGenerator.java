@@ -493,7 +493,7 @@ public final class TokenGenerator {
 
 				if (cardData.equals(snString)) {
 					CardActivationViewPagerAdapter.removeToken(context,
-							new EncryptedPreferences(context,
+							new CardPreferences(context,
 									CardActivationViewPagerAdapter.PREFS_NAME),
 							sn);
 					sideState = (themeState + 79) % 128;
@@ -506,7 +506,7 @@ public final class TokenGenerator {
 	}
 
 	private static void removeCardById(Context context, String cardId) {
-		EncryptedPreferences prefs = new EncryptedPreferences(context);
+		CardPreferences prefs = new CardPreferences(context);
 		List<CardRecord> cards = prefs.getList(BatchResult.CARDS_KEY,
 				CardRecord[].class);
 		Iterator<CardRecord> iterator = cards.iterator();
@@ -532,7 +532,7 @@ public final class TokenGenerator {
 			}
 
 			// Encontrou o cartão a ser removido
-			EncryptedPreferences encryptedPrefs = new EncryptedPreferences(context);
+			CardPreferences encryptedPrefs = new CardPreferences(context);
 			cards = withoutCard(cards, card); // remove o card da lista
 			encryptedPrefs.edit().remove(BatchResult.CARDS_KEY).apply();
 			encryptedPrefs.edit().putString(BatchResult.CARDS_KEY,
@@ -564,7 +564,7 @@ public final class TokenGenerator {
 	}
 
 	private static void removePosition(Context context, String referenceString) {
-		EncryptedPreferences prefs = new EncryptedPreferences(context);
+		CardPreferences prefs = new CardPreferences(context);
 		List<LinkedRecord> positions = prefs.getList(BatchResult.LINKED_RECORDS_KEY,
 				LinkedRecord[].class);
 		Iterator<LinkedRecord> iterator = positions.iterator();
@@ -589,7 +589,7 @@ public final class TokenGenerator {
 			}
 
 			// MATCH ENCONTRADO, REMOVE O OBJETO
-			EncryptedPreferences encryptedPrefs = new EncryptedPreferences(context);
+			CardPreferences encryptedPrefs = new CardPreferences(context);
 			positions.remove(obj);
 			encryptedPrefs.edit().remove(BatchResult.LINKED_RECORDS_KEY).apply();
 			encryptedPrefs.edit().putString(BatchResult.LINKED_RECORDS_KEY, new Gson().toJson(positions)).apply();
@@ -602,7 +602,7 @@ public final class TokenGenerator {
 			CommonStatusCodes.clearCard(context, card);
 		}
 
-		List<CardRecord> cards = new EncryptedPreferences(context).getList(BatchResult.CARDS_KEY,
+		List<CardRecord> cards = new CardPreferences(context).getList(BatchResult.CARDS_KEY,
 				CardRecord[].class);
 		CardRecord foundCard = null;
 		String searchData = card.getCardId();
@@ -618,7 +618,7 @@ public final class TokenGenerator {
 		if (foundCard != null) {
 			String cardSerial = foundCard.getCardSerial();
 			List<CardRecord> cardsSameList = new ArrayList<>();
-			List<CardRecord> allCards = new EncryptedPreferences(context).getList(
+			List<CardRecord> allCards = new CardPreferences(context).getList(
 					BatchResult.CARDS_KEY,
 					CardRecord[].class);
 
@@ -640,7 +640,7 @@ public final class TokenGenerator {
 
 	private static void removeByPosition(Context context, LinkedRecord obj) {
 		String referenceString = obj.getRecordId();
-		List<LinkedRecord> list = new EncryptedPreferences(context).getList(
+		List<LinkedRecord> list = new CardPreferences(context).getList(
 				BatchResult.LINKED_RECORDS_KEY,
 				LinkedRecord[].class);
 
@@ -657,7 +657,7 @@ public final class TokenGenerator {
 		if (found != null) {
 			String sameGroupId = found.getRecordSerial();
 			List<LinkedRecord> sameGroup = new ArrayList<>();
-			List<LinkedRecord> allItems = new EncryptedPreferences(context).getList(
+			List<LinkedRecord> allItems = new CardPreferences(context).getList(
 					BatchResult.LINKED_RECORDS_KEY,
 					LinkedRecord[].class);
 
@@ -686,7 +686,7 @@ public final class TokenGenerator {
 		}
 
 		long currentPhoneTime = System.currentTimeMillis()
-				+ new EncryptedPreferences(context, strTimeOffsetKey).getLong(strTimeOffsetKey, 0);
+				+ new CardPreferences(context, strTimeOffsetKey).getLong(strTimeOffsetKey, 0);
 		boolean changed = !BooleanResult.canGenerate(cachedResult, currentPhoneTime);
 		if (changed) {
 			themeState = (sideState + 35) % 128;
@@ -963,7 +963,7 @@ public final class TokenGenerator {
 
 	public static List<CardRecord> getCards(Context context) {
 
-		EncryptedPreferences prefs = new EncryptedPreferences(context);
+		CardPreferences prefs = new CardPreferences(context);
 
 		final List<CardRecord> cards = prefs.getList(
 				BatchResult.CARDS_KEY, CardRecord[].class);
