@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
+import o.StateLiveData
 
 class CodeInputViewModel : ViewModel() {
 
