@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class RewardAdditionalInformation(
 
@@ -99,7 +100,7 @@ data class RewardAdditionalInformation(
             val rewardName = parcel.readString()
             val accessCatalog = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             val disclaimer =
-                if (parcel.readInt() == 0) null else Disclaimer.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Disclaimer>().createFromParcel(parcel)
             val rewardCategory = parcel.readString()
             val bannerCampaign =
                 if (parcel.readInt() == 0) null else BannerCampaign.CREATOR.createFromParcel(parcel)
