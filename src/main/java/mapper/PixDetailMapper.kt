@@ -60,14 +60,14 @@ class PixDetailMapper {
             // next branch.
             this.withdrawalChangePixPaymentDetail?.wcPaymentDetailDocument?.wcPdDocumentValue?.wcDValueWithdraw != null -> {
                 PixDetailWithdrawalOrChangeModel(
-                    withdrawalOrChange = true,
-                    wcWithdrawOrChangeValue = this.withdrawalChangePixPaymentDetail.wcPaymentDetailDocument.wcPdDocumentValue.wcDValueWithdraw.wcDValueWithdrawOrChangeValue?.toDouble()
+                    wocPixIsWithdrawal = true,
+                    wocPixWithdrawalValue = this.withdrawalChangePixPaymentDetail.wcPaymentDetailDocument.wcPdDocumentValue.wcDValueWithdraw.wcDValueWithdrawOrChangeValue?.toDouble()
                 )
             }
             this.withdrawalChangePixPaymentDetail?.wcPaymentDetailDocument?.wcPdDocumentValue?.wcDValueChange != null -> {
                 PixDetailWithdrawalOrChangeModel(
-                    withdrawalOrChange = false,
-                    wcWithdrawOrChangeValue = this.withdrawalChangePixPaymentDetail.wcPaymentDetailDocument.wcPdDocumentValue.wcDValueChange.wcDValueWithdrawOrChangeValue?.toDouble()
+                    wocPixIsWithdrawal = false,
+                    wocPixWithdrawalValue = this.withdrawalChangePixPaymentDetail.wcPaymentDetailDocument.wcPdDocumentValue.wcDValueChange.wcDValueWithdrawOrChangeValue?.toDouble()
                 )
             }
             // Reached only when neither document value is set. In this group detailValueThing is
@@ -75,14 +75,14 @@ class PixDetailMapper {
             // withdrawalOrChange = false and takes the detailValueThing amount.
             this.withdrawalChangePixPaymentDetail?.wcPaymentDetailValue?.detailValueThing != null -> {
                 PixDetailWithdrawalOrChangeModel(
-                    withdrawalOrChange = false,
-                    wcWithdrawOrChangeValue = this.withdrawalChangePixPaymentDetail.wcPaymentDetailValue.detailValueThing
+                    wocPixIsWithdrawal = false,
+                    wocPixWithdrawalValue = this.withdrawalChangePixPaymentDetail.wcPaymentDetailValue.detailValueThing
                 )
             }
             this.withdrawalChangePixPaymentDetail?.wcPaymentDetailValue?.detailValueWithdraw != null -> {
                 PixDetailWithdrawalOrChangeModel(
-                    withdrawalOrChange = true,
-                    wcWithdrawOrChangeValue = this.withdrawalChangePixPaymentDetail.wcPaymentDetailValue.detailValueWithdraw
+                    wocPixIsWithdrawal = true,
+                    wocPixWithdrawalValue = this.withdrawalChangePixPaymentDetail.wcPaymentDetailValue.detailValueWithdraw
                 )
             }
             else -> null
@@ -95,14 +95,14 @@ class PixDetailMapper {
      */
     private fun PixWCDebitedOrCredited?.toPixPerson(): PixPerson {
         return PixPerson(
-            documentNumber = this?.wcPdCreditedDocumentNumber ?: "",
+            document = this?.wcPdCreditedDocumentNumber ?: "",
             name = this?.wcPdCreditedName ?: "",
-            ispb = this?.wcPdCreditedIspbCode ?: "",
-            bankName = this?.wcPdCreditedFinancialInstitutionName ?: "",
+            ispbCode = this?.wcPdCreditedIspbCode ?: "",
+            financialInstName = this?.wcPdCreditedFinancialInstitutionName ?: "",
             accountType = this?.wcPdCreditedAccountType ?: "",
             agency = this?.wcPdCreditedAgency ?: "",
             account = this?.wcPdCreditedAccount ?: "",
-            digit = this?.wcPdCreditedVerifyDigit ?: ""
+            verifyDigit = this?.wcPdCreditedVerifyDigit ?: ""
         )
     }
 
@@ -113,13 +113,13 @@ class PixDetailMapper {
 
         return this.map { returnItem ->
             PixReturnItem(
-                returnId = returnItem?.wcPdReturnsReturnId ?: "",
-                returnIdPayment = returnItem?.wcPdReturnsId ?: "",
-                returnDate = returnItem?.wcPdReturnsDate ?: "",
-                returnedValue = returnItem?.wcPdReturnsValue ?: 0.0,
+                idReturn = returnItem?.wcPdReturnsReturnId ?: "",
+                paymentIdPix = returnItem?.wcPdReturnsId ?: "",
+                date = returnItem?.wcPdReturnsDate ?: "",
+                value = returnItem?.wcPdReturnsValue ?: 0.0,
                 returnReason = returnItem?.wcPdReturnsReturnReason ?: "",
-                returnPixPersonDebited = returnItem?.wcPdReturnsDebited.toPixPerson(),
-                returnPixPersonCredited = returnItem?.wcPdReturnsCredited.toPixPerson()
+                requester = returnItem?.wcPdReturnsDebited.toPixPerson(),
+                favored = returnItem?.wcPdReturnsCredited.toPixPerson()
             )
         }
     }
@@ -130,13 +130,13 @@ class PixDetailMapper {
      */
     private fun PixWithdrawalChangePixResponse?.toAccountDetail(): AccountDetail {
         return AccountDetail(
-            referenceKeys = this?.withdrawalChangePixStatementId ?: "",
+            statementDetailId = this?.withdrawalChangePixStatementId ?: "",
             pixPaymentDetail = PixPaymentDetail(
-                paymentId = this?.withdrawalChangePixPaymentDetail?.wcPaymentDetailPaymentId ?: "",
+                pixPaymentId = this?.withdrawalChangePixPaymentDetail?.wcPaymentDetailPaymentId ?: "",
                 endToEndId = this?.withdrawalChangePixPaymentDetail?.wcPaymentDetailPaymentId ?: "",
                 value = this?.withdrawalChangePixPaymentDetail?.wcPaymentValue ?: 0.0,
-                debited = this?.withdrawalChangePixPaymentDetail?.wcPaymentDetailDebited.toPixPerson(),
-                credited = this?.withdrawalChangePixPaymentDetail?.wcPaymentDetailCredited.toPixPerson()
+                requester = this?.withdrawalChangePixPaymentDetail?.wcPaymentDetailDebited.toPixPerson(),
+                favored = this?.withdrawalChangePixPaymentDetail?.wcPaymentDetailCredited.toPixPerson()
             )
         )
     }
