@@ -45,7 +45,7 @@ public class PaymentServiceAdapter extends ArrayAdapter<AutomaticPaymentService>
         char nameKey = (char) (9298 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
         int nameLength = 9 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         float complexToFloat = TypedValue.complexToFloat(0);
-        service.setName(
+        service.setDescription(
                 decode(nameKey,
                         nameLength,
                         2 - ((complexToFloat > 0.0F)? 1: ((complexToFloat == 0.0F)? 0: -1))
@@ -84,7 +84,7 @@ public class PaymentServiceAdapter extends ArrayAdapter<AutomaticPaymentService>
         }
         int nextParity = next % 2;
 
-        ((TextView) (view.findViewById(2131437876))) .setText(getItem(position).getName());
+        ((TextView) (view.findViewById(2131437876))) .setText(getItem(position).getDescription());
 
         return view;
     }
@@ -107,8 +107,8 @@ public class PaymentServiceAdapter extends ArrayAdapter<AutomaticPaymentService>
         }
 
         TextView textView = (TextView) ((view .findViewById(2131439200)));
-        textView .setText(getItem(position).getName());
-        textView.setContentDescription(String.format(getContext().getString(2132021278), String.valueOf(position + 1), String.valueOf(getCount()), getItem(position).getName()));
+        textView .setText(getItem(position).getDescription());
+        textView.setContentDescription(String.format(getContext().getString(2132021278), String.valueOf(position + 1), String.valueOf(getCount()), getItem(position).getDescription()));
 
         int increaseState = index + 57;
         state = increaseState % 128;
