@@ -19,7 +19,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -840,7 +842,7 @@ public class ViewAnimations {
         view.setAlpha(1.0f);
         view.setScaleX(1.0f);
         view.setScaleY(1.0f);
-        view.animate().setInterpolator(new PlaybackStateCompat$RepeatMode())
+        view.animate().setInterpolator(new LinearOutSlowInInterpolator())
                 .scaleX(0.0f)
                 .scaleY(0.0f)
                 .alpha(0.0f)
@@ -858,7 +860,7 @@ public class ViewAnimations {
         view.setAlpha(0.0f);
         view.setScaleX(0.0f);
         view.setScaleY(0.0f);
-        view.animate().setInterpolator(new PlaybackStateCompatApi21$CustomAction())
+        view.animate().setInterpolator(new FastOutLinearInInterpolator())
                 .scaleX(1.0f)
                 .scaleY(1.0f)
                 .alpha(1.0f)
