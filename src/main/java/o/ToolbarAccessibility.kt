@@ -3,6 +3,9 @@ package o
 import android.os.Build
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 object ToolbarAccessibility {
     @JvmStatic
@@ -12,10 +15,10 @@ object ToolbarAccessibility {
                 toolbar.isAccessibilityHeading = true
             } else {
                 // Older platforms get the heading flag through an accessibility delegate
-                onMetadataUpdate.GradientCard0(toolbar, object : onSetRepeatMode() {
-                    override fun onInitializeAccessibilityNodeInfo(host: View?, info: sendShuffleMode) {
+                ViewCompat.setAccessibilityDelegate(toolbar, object : AccessibilityDelegateCompat() {
+                    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
-                        info.setTextAccentColor(true)
+                        info.setHeading(true)
                     }
                 })
             }
