@@ -31,6 +31,7 @@ public class Image {
     private Object mimeType;
     private Integer imageDPI;
     private String imageMetaData;
+    private final java.util.List<BarCodeResult> imageBarCodes = new java.util.ArrayList<>();
 
     public Image(android.graphics.Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -61,6 +62,8 @@ public class Image {
     }
 
     public Integer getImageDPI() { return imageDPI; }
+    /** The bar codes a reader found in this image; no reader here finds any. */
+    public java.util.List<BarCodeResult> getImageBarCodes() { return imageBarCodes; }
     public String getImageMetaData() { return imageMetaData; }
     public android.graphics.Bitmap getImageBitmap() { return bitmap; }
     public java.lang.String getImageFilePath() { return filePath; }

@@ -10,7 +10,7 @@ import com.cyvaren.kmc.ken.engines.data.BarCodeType;
 import com.cyvaren.kmc.ken.engines.data.Image;
 import com.cyvaren.kmc.kut.utilities.error.ErrorInfo;
 import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
-import com.cyvaren.mobile.sdk._internal.Base64Decoder;
+import com.cyvaren.mobile.sdk._internal.StringDecoder;
 import com.cyvaren.mobile.sdk._internal.ImageBuilder;
 import com.cyvaren.mobile.sdk.barcode2.BarcodeDecoder;
 
@@ -22,8 +22,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import o.Deferred;
-import o.Inject;
+import bolts.Task;
+import javax.inject.Inject;
 import o.ResultHolder;
 
 /**
@@ -32,7 +32,7 @@ import o.ResultHolder;
  */
 public class BarcodeScanner implements BarcodeDecoder {
 	private final ImageBuilder imageProvider;
-	private final Base64Decoder decoder;
+	private final StringDecoder decoder;
 	/**
 	 * Only PDF417, QR and CODE39 have a reader symbology here.
 	 */
@@ -47,14 +47,14 @@ public class BarcodeScanner implements BarcodeDecoder {
 	}
 
 	@Inject
-	BarcodeScanner(Base64Decoder decoder, ImageBuilder imageProvider) {
+	BarcodeScanner(StringDecoder decoder, ImageBuilder imageProvider) {
 		this.decoder = decoder;
 		this.imageProvider = imageProvider;
 	}
 
 	@Override
-	public Deferred<BarCodeResult> decode(final Image image, final Set<BarCodeType> barcodeTypes) {
-		return Deferred.fromCallable(new Callable<BarCodeResult>() {
+	public Task<BarCodeResult> decode(final Image image, final Set<BarCodeType> barcodeTypes) {
+		return Task.callInBackground(new Callable<BarCodeResult>() {
 			@Override
 			public BarCodeResult call() throws Exception {
 				return decodeNow();

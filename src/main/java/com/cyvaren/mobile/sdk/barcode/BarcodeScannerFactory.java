@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.barcode;
 
-import com.cyvaren.mobile.sdk._internal.Base64Decoder;
+import com.cyvaren.mobile.sdk._internal.StringDecoder;
 import com.cyvaren.mobile.sdk._internal.ImageBuilder;
 
 import dagger.internal.Factory;
@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Each get() asks both providers again and builds a new BarcodeScanner.
  */
 public final class BarcodeScannerFactory implements Factory<BarcodeScanner> {
-  private final Provider<Base64Decoder> decoderProvider;
+  private final Provider<StringDecoder> decoderProvider;
   private final Provider<ImageBuilder> imageProviderProvider;
 
   public BarcodeScannerFactory(
-      Provider<Base64Decoder> decoderProvider,
+      Provider<StringDecoder> decoderProvider,
       Provider<ImageBuilder> imageProviderProvider) {
     this.decoderProvider = decoderProvider;
     this.imageProviderProvider = imageProviderProvider;
@@ -26,7 +26,7 @@ public final class BarcodeScannerFactory implements Factory<BarcodeScanner> {
   }
 
   public static BarcodeScannerFactory create(
-      Provider<Base64Decoder> decoderProvider,
+      Provider<StringDecoder> decoderProvider,
       Provider<ImageBuilder> imageProviderProvider) {
     return new BarcodeScannerFactory(decoderProvider, imageProviderProvider);
   }
@@ -34,7 +34,7 @@ public final class BarcodeScannerFactory implements Factory<BarcodeScanner> {
   /**
    * Builds a scanner straight from the given dependencies, without providers.
    */
-  public static BarcodeScanner newBarcodeScanner(Base64Decoder decoder, ImageBuilder imageProvider) {
+  public static BarcodeScanner newBarcodeScanner(StringDecoder decoder, ImageBuilder imageProvider) {
     return new BarcodeScanner(decoder, imageProvider);
   }
 }
