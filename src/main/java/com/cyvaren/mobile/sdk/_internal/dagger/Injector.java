@@ -1,0 +1,40 @@
+package com.cyvaren.mobile.sdk._internal.dagger;
+
+import android.content.Context;
+
+import com.cyvaren.mobile.sdk._internal.camera.DeviceCamera;
+
+/**
+ * The capture SDK's injector component: one per application, found from any context. No
+ * annotation processor runs in this build, so the component is written out and holds the
+ * objects its callers ask for; those of the {@link Injectable2} scope are made once.
+ */
+public class Injector {
+    private static Injector instance;
+
+    private final Context context;
+    private DeviceCamera deviceCamera;
+
+    Injector(Context context) {
+        this.context = context;
+    }
+
+    /** The application's injector; the context is reduced to the application context. */
+    public static synchronized Injector getInjector(Context context) {
+        if (instance == null) {
+            instance = new Injector(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public synchronized DeviceCamera getDeviceCamera() {
+        if (deviceCamera == null) {
+            deviceCamera = new DeviceCamera();
+        }
+        return deviceCamera;
+    }
+}
