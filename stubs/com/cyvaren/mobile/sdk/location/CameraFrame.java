@@ -5,7 +5,7 @@ package com.cyvaren.mobile.sdk.location;
  * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
  * calls return empty results.
  */
-public class CameraFrame {
+public class CameraFrame extends com.cyvaren.mobile.sdk.data.DataStore {
     // members used by callers of CameraFrame
     public CameraFrame(android.content.Context arg0) { }
     public java.lang.Object locationManager;

@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.provider;
 
-import com.cyvaren.mobile.sdk.brightness.BrightnessCalculator;
+import com.cyvaren.mobile.sdk.analysis.BrightnessCalculator;
 import com.cyvaren.mobile.sdk.location.GrayscaleBrightness;
 
 import o.AndroidIDCollector;

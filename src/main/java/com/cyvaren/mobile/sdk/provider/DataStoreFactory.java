@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.provider;
 
-import com.cyvaren.mobile.sdk.analysis.DataStore;
+import com.cyvaren.mobile.sdk.data.DataStore;
 import com.cyvaren.mobile.sdk.location.CameraFrame;
 
 import o.AndroidIDCollector;

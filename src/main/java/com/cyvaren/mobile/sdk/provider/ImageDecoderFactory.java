@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.provider;
 
-import com.cyvaren.mobile.sdk._internal.ImageDecoder;
+import com.cyvaren.mobile.sdk._internal.ScaledImageDecoder;
 import com.cyvaren.mobile.sdk._internal.impl.BitmapDecoder;
 
 import o.AndroidIDCollector;
@@ -28,7 +28,7 @@ public final class ImageDecoderFactory implements NetworkError {
      * The provider is queried on every call and nothing is cached. The module result passes
      * through Preconditions.checkNotNull with a null-return message.
      */
-    public ImageDecoder createComponent() {
+    public ScaledImageDecoder createComponent() {
         return Preconditions.checkNotNull(this.module.provideImageDecoder(this.bitmapDecoderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -39,7 +39,7 @@ public final class ImageDecoderFactory implements NetworkError {
     /**
      * This is the variant for an already resolved BitmapDecoder.
      */
-    public static ImageDecoder provideComponent(ProvidersModule providersModule, BitmapDecoder bitmapDecoder) {
+    public static ScaledImageDecoder provideComponent(ProvidersModule providersModule, BitmapDecoder bitmapDecoder) {
         return Preconditions.checkNotNull(providersModule.provideImageDecoder(bitmapDecoder), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

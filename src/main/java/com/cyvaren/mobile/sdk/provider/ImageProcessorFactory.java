@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk.provider;
 
 import com.cyvaren.mobile.sdk.capture.processing.IImageProcessor;
-import com.cyvaren.mobile.sdk.filter.ProcessorConfig;
+import com.cyvaren.mobile.sdk.imageprocessing.ProcessorConfig;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
@@ -30,7 +30,7 @@ public final class ImageProcessorFactory implements NetworkError {
      * Preconditions.checkNotNull with a message for a null module return.
      */
     public IImageProcessor createImageProcessor() {
-        return Preconditions.checkNotNull(this.module.provideBinding(this.imageFilterConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideImageProcessor(this.imageFilterConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ImageProcessorFactory create(ProvidersModule providersModule, AndroidIDCollector<ProcessorConfig> imageFilterConfigProvider) {
@@ -41,6 +41,6 @@ public final class ImageProcessorFactory implements NetworkError {
      * This takes an already resolved ProcessorConfig instead of a provider.
      */
     public static IImageProcessor provideImageProcessor(ProvidersModule providersModule, ProcessorConfig imageFilterConfig) {
-        return Preconditions.checkNotNull(providersModule.provideBinding(imageFilterConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideImageProcessor(imageFilterConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

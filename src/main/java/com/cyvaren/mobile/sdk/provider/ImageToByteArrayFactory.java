@@ -30,7 +30,7 @@ public final class ImageToByteArrayFactory implements NetworkError {
      * passes through Preconditions.checkNotNull with a null-return message.
      */
     public IImageToByteArray createImageToByteArray() {
-        return Preconditions.checkNotNull(this.module.provideImageToByteArray(this.imageReadingControllerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideImageReadingController(this.imageReadingControllerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ImageToByteArrayFactory create(ProvidersModule providersModule, AndroidIDCollector<ImageReadingController> imageReadingControllerProvider) {
@@ -42,6 +42,6 @@ public final class ImageToByteArrayFactory implements NetworkError {
      * happens.
      */
     public static IImageToByteArray provideImageToByteArray(ProvidersModule providersModule, ImageReadingController imageReadingController) {
-        return Preconditions.checkNotNull(providersModule.provideImageToByteArray(imageReadingController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideImageReadingController(imageReadingController), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

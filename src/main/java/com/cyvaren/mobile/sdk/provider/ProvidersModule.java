@@ -15,10 +15,10 @@ import com.cyvaren.kmc.kut.utilities.error.ErrorInfo;
 import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
 import com.cyvaren.mobile.sdk._internal.IImageToByteArray;
 import com.cyvaren.mobile.sdk._internal.ImageBuilder;
-import com.cyvaren.mobile.sdk._internal.ImageDecoder;
+import com.cyvaren.mobile.sdk._internal.IdGenerator;
 import com.cyvaren.mobile.sdk._internal.ImageParamsStore;
+import com.cyvaren.mobile.sdk._internal.ScaledImageDecoder;
 import com.cyvaren.mobile.sdk._internal.StringDecoder;
-import com.cyvaren.mobile.sdk._internal.UniqueIdProvider;
 import com.cyvaren.mobile.sdk._internal.camera.CameraPreview;
 import com.cyvaren.mobile.sdk._internal.camera.CameraResult;
 import com.cyvaren.mobile.sdk._internal.camera.CameraSizeFactory;
@@ -40,7 +40,7 @@ import com.cyvaren.mobile.sdk._internal.impl.Base64ImageDecoder;
 import com.cyvaren.mobile.sdk._internal.impl.Base64StringDecoder;
 import com.cyvaren.mobile.sdk._internal.impl.BitmapDecoder;
 import com.cyvaren.mobile.sdk._internal.impl.IBase64ImageDecoder;
-import com.cyvaren.mobile.sdk._internal.impl.ImageBuilderImpl;
+import com.cyvaren.mobile.sdk._internal.impl.ImageReader2;
 import com.cyvaren.mobile.sdk._internal.impl.ImageReadingController;
 import com.cyvaren.mobile.sdk._internal.impl.ImageSettingsStore;
 import com.cyvaren.mobile.sdk._internal.impl.SafeEventBus;
@@ -91,8 +91,8 @@ import com.cyvaren.mobile.sdk._internal.view.ViewAnimator;
 import com.cyvaren.mobile.sdk._internal.view.ViewListener;
 import com.cyvaren.mobile.sdk._internal.view.ViewPresentable;
 import com.cyvaren.mobile.sdk._internal.view.ViewRenderer;
-import com.cyvaren.mobile.sdk.brightness.BrightnessCalculator;
-import com.cyvaren.mobile.sdk.brightness.DataStore;
+import com.cyvaren.mobile.sdk.analysis.BrightnessCalculator;
+import com.cyvaren.mobile.sdk.data.DataStore;
 import com.cyvaren.mobile.sdk.location.CameraFrame;
 import com.cyvaren.mobile.sdk.location.GrayscaleBrightness;
 import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
@@ -103,7 +103,7 @@ import com.cyvaren.mobile.sdk.capturecontrol.CaptureControllerConfig;
 import com.cyvaren.mobile.sdk.capturecontrol.SelfieConfig;
 import com.cyvaren.mobile.sdk.imageprocessing.ProcessorConfig;
 import com.cyvaren.mobile.sdk.legacylocation.LegacyLocationSource;
-import com.cyvaren.mobile.sdk.location.LocationSettings;
+import com.cyvaren.mobile.sdk.settings.LocationSettings;
 import com.cyvaren.mobile.sdk.location.LocationSource;
 import com.cyvaren.mobile.sdk.locationsettings.LocationSettingsProvider;
 import com.cyvaren.mobile.sdk.modernlocation.MarshmallowLocationSource;
@@ -242,15 +242,15 @@ public class ProvidersModule {
         return store;
     }
 
-    public ImageDecoder provideBitmapDecoder(BitmapDecoder decoder) {
+    public ScaledImageDecoder provideImageDecoder(BitmapDecoder decoder) {
         return decoder;
     }
 
-    public ImageBuilder provideImageBuilder(ImageBuilderImpl builder) {
+    public ImageBuilder provideImageBuilder(ImageReader2 builder) {
         return builder;
     }
 
-    public UniqueIdProvider provideUniqueIdProvider(UuidGenerator generator) {
+    public IdGenerator provideIdGenerator(UuidGenerator generator) {
         return generator;
     }
 

@@ -3,6 +3,12 @@ package com.cyvaren.mobile.sdk._internal.dagger;
 import android.content.Context;
 
 import com.cyvaren.mobile.sdk._internal.camera.DeviceCamera;
+import com.cyvaren.mobile.sdk._internal.impl.ImageReader2;
+import com.cyvaren.mobile.sdk._internal.impl.ImageReadingController;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceExtractionServer;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiExtractor;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiExtractorImpl;
+import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
 
 /**
  * The capture SDK's injector component: one per application, found from any context. No
@@ -14,6 +20,7 @@ public class Injector {
 
     private final Context context;
     private DeviceCamera deviceCamera;
+    private ExtractionParameters extractionParameters;
 
     Injector(Context context) {
         this.context = context;
@@ -36,5 +43,21 @@ public class Injector {
             deviceCamera = new DeviceCamera();
         }
         return deviceCamera;
+    }
+
+    /** The parameters are held once, so a type set on them decides the server picked later. */
+    public synchronized ExtractionParameters getExtractionParameters() {
+        if (extractionParameters == null) {
+            extractionParameters = new ExtractionParameters();
+        }
+        return extractionParameters;
+    }
+
+    public OnDeviceExtractionServer getOnDeviceExtractionServer() {
+        return new OnDeviceExtractionServer();
+    }
+
+    public RttiExtractor getRttiExtractor() {
+        return new RttiExtractorImpl(new ImageReadingController(new ImageReader2()));
     }
 }

@@ -5,5 +5,5 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
  * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
  * calls return empty results.
  */
-public class OnDeviceExtractionServer {
+public class OnDeviceExtractionServer implements com.cyvaren.mobile.sdk._internal.extraction.IExtractionServer {
 }

@@ -5,7 +5,7 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.rtti;
  * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
  * calls return empty results.
  */
-public class RttiExtractor {
+public class RttiExtractor implements com.cyvaren.mobile.sdk._internal.extraction.IExtractionServer {
     // members used by callers of RttiExtractor
     public RttiExtractor(com.cyvaren.mobile.sdk._internal.IImageToByteArray arg0) { }
 }

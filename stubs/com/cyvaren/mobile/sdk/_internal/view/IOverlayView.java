@@ -1,0 +1,7 @@
+package com.cyvaren.mobile.sdk._internal.view;
+
+/*
+ * Stand-in for the document-capture SDK's (com.cyvaren) overlay view: a type its Dagger module binds; nothing calls a member of it.
+ */
+public interface IOverlayView {
+}
