@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.provider;
 
-import com.cyvaren.mobile.sdk._internal.capture.CaptureService;
+import com.cyvaren.mobile.sdk._internal.capture.ICaptureConfig;
 import com.cyvaren.mobile.sdk.feedback.CaptureConfig;
 
 import o.AndroidIDCollector;
@@ -8,7 +8,7 @@ import o.NetworkError;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a CaptureService from a CaptureConfig supplied by its provider through ProvidersModule.
+ * Builds an ICaptureConfig from a CaptureConfig supplied by its provider through ProvidersModule.
  */
 public final class CaptureServiceFactory implements NetworkError {
     private final ProvidersModule module;
@@ -28,8 +28,8 @@ public final class CaptureServiceFactory implements NetworkError {
      * The config is fetched again on each call and nothing is held here. The result is passed to
      * Preconditions.checkNotNull with a null-return message.
      */
-    public CaptureService createCapture() {
-        return Preconditions.checkNotNull(this.module.provideCaptureService(this.captureConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    public ICaptureConfig createCapture() {
+        return Preconditions.checkNotNull(this.module.provideCaptureConfig(this.captureConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CaptureServiceFactory create(ProvidersModule providersModule, AndroidIDCollector<CaptureConfig> captureConfigProvider) {
@@ -39,7 +39,7 @@ public final class CaptureServiceFactory implements NetworkError {
     /**
      * This is the same path for a caller that already holds the CaptureConfig.
      */
-    public static CaptureService provideCapture(ProvidersModule providersModule, CaptureConfig captureConfig) {
-        return Preconditions.checkNotNull(providersModule.provideCaptureService(captureConfig), "Cannot return null from a non-@Nullable @Provides method");
+    public static ICaptureConfig provideCapture(ProvidersModule providersModule, CaptureConfig captureConfig) {
+        return Preconditions.checkNotNull(providersModule.provideCaptureConfig(captureConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.provider;
 
-import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.KtaService;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.KtaCaller;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.kta.KtaServiceCaller;
 
 import o.AndroidIDCollector;
@@ -29,7 +29,7 @@ public final class KtaServiceFactory implements NetworkError {
      * Calls module.provideKtaCaller, not a method named for KtaService, turning a KtaServiceCaller
      * into a KtaService.
      */
-    public KtaService provideKtaService() {
+    public KtaCaller provideKtaService() {
         return Preconditions.checkNotNull(module.provideKtaCaller(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -40,7 +40,7 @@ public final class KtaServiceFactory implements NetworkError {
     /**
      * Uses the given caller directly; the collector is not consulted.
      */
-    public static KtaService bindKtaService(ProvidersModule providersModule, KtaServiceCaller ktaServiceCaller) {
+    public static KtaCaller bindKtaService(ProvidersModule providersModule, KtaServiceCaller ktaServiceCaller) {
         return Preconditions.checkNotNull(providersModule.provideKtaCaller(ktaServiceCaller), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

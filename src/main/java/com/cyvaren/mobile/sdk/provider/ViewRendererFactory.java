@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk.provider;
 
-import com.cyvaren.mobile.sdk._internal.impl.view.DefaultViewRenderer;
+import com.cyvaren.mobile.sdk._internal.impl.view.OverlayViewRenderer;
 import com.cyvaren.mobile.sdk._internal.view.ViewRenderer;
 
 import o.AndroidIDCollector;
@@ -8,18 +8,18 @@ import o.NetworkError;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a ViewRenderer by passing a DefaultViewRenderer from its provider into ProvidersModule.
+ * Builds a ViewRenderer by passing a OverlayViewRenderer from its provider into ProvidersModule.
  */
 public final class ViewRendererFactory implements NetworkError {
     private final ProvidersModule module;
-    private final AndroidIDCollector<DefaultViewRenderer> viewRendererProvider;
+    private final AndroidIDCollector<OverlayViewRenderer> viewRendererProvider;
 
     @Override
     public Object get() {
         return this.createView();
     }
 
-    public ViewRendererFactory(ProvidersModule providersModule, AndroidIDCollector<DefaultViewRenderer> viewRendererProvider) {
+    public ViewRendererFactory(ProvidersModule providersModule, AndroidIDCollector<OverlayViewRenderer> viewRendererProvider) {
         this.module = providersModule;
         this.viewRendererProvider = viewRendererProvider;
     }
@@ -32,14 +32,14 @@ public final class ViewRendererFactory implements NetworkError {
         return Preconditions.checkNotNull(this.module.provideViewRenderer(this.viewRendererProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ViewRendererFactory create(ProvidersModule providersModule, AndroidIDCollector<DefaultViewRenderer> viewRendererProvider) {
+    public static ViewRendererFactory create(ProvidersModule providersModule, AndroidIDCollector<OverlayViewRenderer> viewRendererProvider) {
         return new ViewRendererFactory(providersModule, viewRendererProvider);
     }
 
     /**
      * This skips the provider for a caller that already has the renderer.
      */
-    public static ViewRenderer provideView(ProvidersModule providersModule, DefaultViewRenderer viewRenderer) {
+    public static ViewRenderer provideView(ProvidersModule providersModule, OverlayViewRenderer viewRenderer) {
         return Preconditions.checkNotNull(providersModule.provideViewRenderer(viewRenderer), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
