@@ -127,6 +127,18 @@ public class ExtractionContext {
     public void setSignatureField(ImageField signatureField) { this.signatureField = signatureField; }
 
     public void setConfidence(double confidence) { this.confidence = confidence; }
+    /** The document confidence that ConfidenceScorer set. */
+    public float getDocumentVerificationConfidenceRating() { return (float) confidence; }
+    /** A bar-code merge stage found data. */
+    public boolean isBarcodeRead() { return dataFound; }
+    /** The front OCR found data. */
+    public boolean isOcrRead() { return frontDataFound; }
+    public ImageField getFaceImageField() { return photoField; }
+    public ImageField getSignatureImageField() { return signatureField; }
+    /** The front and back errors that the stages set. */
+    public com.cyvaren.mobile.sdk.extract.id.AggregateException getAggregateException() {
+        return new com.cyvaren.mobile.sdk.extract.id.AggregateException(frontException, backException);
+    }
     public void setDataFound(boolean dataFound) { this.dataFound = dataFound; }
     public void setFrontDataFound(boolean frontDataFound) { this.frontDataFound = frontDataFound; }
     public void setImageFieldsFound(boolean imageFieldsFound) { this.imageFieldsFound = imageFieldsFound; }

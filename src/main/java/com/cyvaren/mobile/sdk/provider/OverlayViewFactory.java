@@ -29,7 +29,7 @@ public final class OverlayViewFactory implements NetworkError {
      * a message for a null module return.
      */
     public OverlayView createView() {
-        return Preconditions.checkNotNull(this.module.provideOverlayView(this.screenViewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideScreenOverlay(this.screenViewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static OverlayViewFactory create(ProvidersModule providersModule, AndroidIDCollector<ScreenView> screenViewProvider) {
@@ -40,6 +40,6 @@ public final class OverlayViewFactory implements NetworkError {
      * This takes an already resolved ScreenView, so no provider is touched.
      */
     public static OverlayView provideView(ProvidersModule providersModule, ScreenView screenView) {
-        return Preconditions.checkNotNull(providersModule.provideOverlayView(screenView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(providersModule.provideScreenOverlay(screenView), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
