@@ -1,13 +1,13 @@
 package com.cyvaren.mobile.sdk.provider;
 
-import com.cyvaren.mobile.sdk._internal.camera.CameraSizeSelector;
+import com.cyvaren.mobile.sdk._internal.camera.CameraSizeFactory;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
 import dagger.internal.Preconditions;
 
 /**
- * Turns a ProvidersModule.CameraSizeCreator from collector into a CameraSizeSelector via the
+ * Turns a ProvidersModule.CameraSizeCreator from collector into a CameraSizeFactory via the
  * module; nothing is cached here.
  */
 public final class CameraFactory implements NetworkError {
@@ -29,8 +29,8 @@ public final class CameraFactory implements NetworkError {
      * The module's result is handed to Preconditions.checkNotNull together with the message
      * for a null return.
      */
-    public CameraSizeSelector provideCamera() {
-        return Preconditions.checkNotNull(module.provideCameraSizeSelector(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
+    public CameraSizeFactory provideCamera() {
+        return Preconditions.checkNotNull(module.provideCameraSizeFactory(collector.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CameraFactory create(ProvidersModule providersModule, AndroidIDCollector<ProvidersModule.CameraSizeCreator> collector) {
@@ -40,7 +40,7 @@ public final class CameraFactory implements NetworkError {
     /**
      * Uses the given creator instead of the collector.
      */
-    public static CameraSizeSelector bindCamera(ProvidersModule providersModule, ProvidersModule.CameraSizeCreator cameraSizeCreator) {
-        return Preconditions.checkNotNull(providersModule.provideCameraSizeSelector(cameraSizeCreator), "Cannot return null from a non-@Nullable @Provides method");
+    public static CameraSizeFactory bindCamera(ProvidersModule providersModule, ProvidersModule.CameraSizeCreator cameraSizeCreator) {
+        return Preconditions.checkNotNull(providersModule.provideCameraSizeFactory(cameraSizeCreator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
