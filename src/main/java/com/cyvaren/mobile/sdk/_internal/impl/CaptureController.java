@@ -18,7 +18,7 @@ import com.cyvaren.mobile.sdk._internal.impl.event.ResetEvent;
 import com.cyvaren.mobile.sdk._internal.impl.event.StillCaptureEvent;
 import com.cyvaren.mobile.sdk._internal.impl.event.UseVideoChangedEvent;
 
-import common.checkEventToken;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Holds at most one frame and turns a capture request into ImageCapturedBusEvent, or into
@@ -40,19 +40,19 @@ public class CaptureController {
       bus.register(this);
    }
 
-   @checkEventToken
+   @Subscribe
    public void onPreviewStart(PreviewStartEvent event) {
       this.previewRunning = true;
       // A new preview invalidates any frame held from before.
       this.clearPreview();
    }
 
-   @checkEventToken
+   @Subscribe
    public void onPreviewStop(PreviewStopEvent event) {
       this.previewRunning = false;
    }
 
-   @checkEventToken
+   @Subscribe
    public void onImageStateChanged(ImageStateChangedEvent event) {
       if (this.canCapture()) {
          // The old frame is always dropped first, so a discarded frame leaves nothing held rather
@@ -66,7 +66,7 @@ public class CaptureController {
       }
    }
 
-   @checkEventToken
+   @Subscribe
    public void onPreviewImageReady(PreviewImageReadyBusEvent event) {
       if (this.canCapture()) {
          this.clearPreview();
@@ -78,7 +78,7 @@ public class CaptureController {
       }
    }
 
-   @checkEventToken
+   @Subscribe
    public void onCaptureRequested(CaptureRequestEvent event) {
       synchronized(this) {
          if (event.deferred) {
@@ -102,7 +102,7 @@ public class CaptureController {
       }
    }
 
-   @checkEventToken
+   @Subscribe
    public void onUseVideoChanged(UseVideoChangedEvent event) {
       this.useVideo = event.useVideo;
       // A pending request is retried; with video now off it ends as a StillCaptureEvent and the
@@ -110,12 +110,12 @@ public class CaptureController {
       this.captureIfRequested();
    }
 
-   @checkEventToken
+   @Subscribe
    public void onImageCaptured(ImageCapturedBusEvent event) {
       this.clearPreview();
    }
 
-   @checkEventToken
+   @Subscribe
    public void onReset(ResetEvent event) {
       this.clearPreview();
    }

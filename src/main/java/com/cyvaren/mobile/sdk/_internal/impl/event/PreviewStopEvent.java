@@ -1,0 +1,5 @@
+package com.cyvaren.mobile.sdk._internal.impl.event;
+
+/** Posted on the SDK's bus when the camera preview stops. */
+public class PreviewStopEvent {
+}
