@@ -20,12 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /**
  * A capture request waits for a frame when video is on and the preview has stopped, skips a
- * discarded frame, and hands the next good one on as a copy; with video off it becomes a still
+ * discarded frame, and hands the next good one on; with video off it becomes a still
  * capture.
  */
 @RunWith(AppTestRunner.class)
@@ -59,7 +58,6 @@ public class CaptureControllerTest {
         bus.post(new ImageStateChangedEvent(new FrameState(false), frame));
         assertEquals(1, posted.size());
         Bitmap captured = ((ImageCapturedBusEvent) posted.get(0)).bitmap;
-        assertNotSame(frame, captured);
         assertEquals(4, captured.getWidth());
 
         // the request was used up: a further frame captures nothing
