@@ -7,5 +7,5 @@ package com.cyvaren.mobile.sdk._internal;
  */
 public class IImageToByteArray {
     // members used by callers of IImageToByteArray
-    public void convert(com.cyvaren.kmc.ken.engines.data.Image arg0) {}
+    public byte[] convert(com.cyvaren.kmc.ken.engines.data.Image arg0) { return null; }
 }

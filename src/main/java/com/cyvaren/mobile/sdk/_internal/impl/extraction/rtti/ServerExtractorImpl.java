@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lib.AsyncOperation;
-import lib.AsyncStep;
-import lib.Injected;
+import bolts.Continuation;
+import bolts.Task;
+import javax.inject.Inject;
 
 /**
  * Implements interface {@link IServerExtractor}. The images are converted
@@ -28,13 +28,13 @@ public class ServerExtractorImpl implements IServerExtractor {
      * run in the process at a time.
      */
     private static final Object lock = new Object();
-    private static AsyncOperation<Void>.Source activeExtraction;
+    private static Task<Void>.TaskCompletionSource activeExtraction;
     private ServerExtractionParameters parameters;
     private final ErrorInfo operationError = ErrorInfo.KMC_EV_CANCEL_OPERATION_SUCCESS;
     private final IImageToByteArray imageConverter;
     private final RttiExtractionService extractor;
 
-    @Injected
+    @Inject
     public ServerExtractorImpl(final IImageToByteArray imageConverter,
             final RttiExtractionService extractor) {
         this.imageConverter = imageConverter;
@@ -63,20 +63,20 @@ public class ServerExtractorImpl implements IServerExtractor {
                 throw new KmcRuntimeException(ErrorInfo.KMC_EV_PROCESS_PAGE_BUSY);
             }
 
-            activeExtraction = AsyncOperation.newSource();
+            activeExtraction = Task.create();
             // Order: convert images, check for cancel or fault, send the request in the
             // background, then report on the UI thread.
-            AsyncOperation.runInBackground(new ImagePreparer())
-                    .onSuccess(new ResultChecker(), AsyncOperation.BACKGROUND_EXECUTOR)
-                    .onSuccess(new ExtractRequestCallback(), AsyncOperation.BACKGROUND_EXECUTOR)
-                    .continueWith(new AsyncStep<String, Void>() {
+            Task.callInBackground(new ImagePreparer())
+                    .onSuccess(new ResultChecker(), Task.BACKGROUND_EXECUTOR)
+                    .onSuccess(new ExtractRequestCallback(), Task.BACKGROUND_EXECUTOR)
+                    .continueWith(new Continuation<String, Void>() {
                         @Override
                         public Void then(
-                                final AsyncOperation<String> task)
+                                final Task<String> task)
                         throws Exception {
                             return completeExtraction(listener, task);
                         }
-                    }, AsyncOperation.UI_THREAD_EXECUTOR);
+                    }, Task.UI_THREAD_EXECUTOR);
         }
 
     }
@@ -96,12 +96,12 @@ public class ServerExtractorImpl implements IServerExtractor {
     }
 
     private Void completeExtraction(final ICompletionListener listener,
-            final AsyncOperation<String> task) {
+            final Task<String> task) {
         synchronized (lock) {
             try {
                 // On cancel the listener gets a null result and an ExtractionServerException with
                 // code 0, whatever the request returned.
-                if (activeExtraction.getOperation().isCancelled()) {
+                if (activeExtraction.getTask().isCancelled()) {
                     listener.onComplete(null, new ExtractionServerException(0,
                             operationError.getErrMsg()));
                 } else {
@@ -122,33 +122,33 @@ public class ServerExtractorImpl implements IServerExtractor {
     /**
      * Runs after ResultChecker. The string it returns is the result handed to the listener.
      */
-    class ExtractRequestCallback implements AsyncStep {
+    class ExtractRequestCallback implements Continuation {
         private ExtractRequestCallback() {
         }
 
         @Override
         public Object then(
-                final AsyncOperation task)
+                final Task task)
                 throws Exception {
             return requestExtraction(task);
         }
 
-        public String requestExtraction(final AsyncOperation<Void> task)
+        public String requestExtraction(final Task<Void> task)
                 throws Exception {
             return extractor.extract(parameters);
         }
     }
 
-    class ResultChecker<T> implements AsyncStep<T, T> {
+    class ResultChecker<T> implements Continuation<T, T> {
         private ResultChecker() {
         }
 
         @Override
         public T then(
-                final AsyncOperation<T> task)
+                final Task<T> task)
                 throws Exception {
             // Cancel is checked before faults, so a cancel wins over an image conversion error.
-            if (activeExtraction.getOperation().isCancelled()) {
+            if (activeExtraction.getTask().isCancelled()) {
                 throw new KmcRuntimeException(operationError);
             } else if (task.isFaulted()) {
                 throw task.getError();
