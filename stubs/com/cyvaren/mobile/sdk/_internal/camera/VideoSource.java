@@ -1,7 +1,8 @@
 package com.cyvaren.mobile.sdk._internal.camera;
 
 /*
- * Stand-in for the document-capture SDK's (com.cyvaren) video frame source: a type its Dagger module binds; nothing calls a member of it.
+ * Stand-in for the document-capture SDK's (com.cyvaren) video frame source: a type its Dagger
+ * module binds; nothing calls a member of it.
  */
 public interface VideoSource {
 }

@@ -1,7 +1,8 @@
 package com.cyvaren.mobile.sdk._internal.impl.camera;
 
 /*
- * Stand-in for the document-capture SDK's (com.cyvaren) camera frame source: a camera piece of its capture engine, which isn't here. It holds no members, as nothing calls any.
+ * Stand-in for the document-capture SDK's (com.cyvaren) camera frame source: a camera piece of its
+ * capture engine, which isn't here. It holds no members, as nothing calls any.
  */
 public class CameraFrameSource implements com.cyvaren.mobile.sdk._internal.camera.FrameSource {
 }

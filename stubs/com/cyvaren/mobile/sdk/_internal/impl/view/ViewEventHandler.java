@@ -1,7 +1,8 @@
 package com.cyvaren.mobile.sdk._internal.impl.view;
 
 /*
- * Stand-in for the document-capture SDK's (com.cyvaren) view event handler: a capture overlay piece. It draws nothing, as the capture engine isn't here.
+ * Stand-in for the document-capture SDK's (com.cyvaren) view event handler: a capture overlay
+ * piece. It draws nothing, as the capture engine isn't here.
  */
 public class ViewEventHandler extends com.cyvaren.mobile.sdk._internal.view.ViewListener {
 }
