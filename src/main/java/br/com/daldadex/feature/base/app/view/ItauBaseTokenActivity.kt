@@ -2,14 +2,14 @@ package br.com.daldadex.feature.base.app.view
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import tutorial.BaseChequeView.StateView
-import o.ChequeContentItemView
-import tutorial.ErrorLogger
+import br.com.daldadex.sdk.android.core.token.TokenAppByPassValidation
+import br.com.daldadex.sdk.android.core.BackendClient
+import shared.ErrorLogger
 import tutorial.ProgressDialogFragment
 import tutorial.TokenFragment
-import tutorial.TokenRequest
+import br.com.daldadex.sdk.android.core.token.TokenWaiter
 
-abstract class ItauBaseTokenActivity : AppCompatActivity(), StateView {
+abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValidation {
     private var tokenFragment: TokenFragment? = null
     private var progressDialog: ProgressDialogFragment? = null
 
@@ -30,7 +30,7 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), StateView {
 
     private fun registerStateView() {
         try {
-            ChequeContentItemView.getInstance().register(this)
+            BackendClient.getInstance().setTokenAppByPassValidation(this)
         } catch (e: IllegalStateException) {
             ErrorLogger.log(e)
         }
@@ -93,7 +93,7 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), StateView {
     }
 
     // Removes the token fragment if it is already known, otherwise creates and shows it.
-    override fun onWaitingForToken(mode: Int, bypass: TokenRequest?) {
+    override fun onWaitingForToken(mode: Int, bypass: TokenWaiter?) {
         tokenFragment?.apply fragment@{
             supportFragmentManager.beginTransaction()
                 .apply {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import tutorial.ActivationManager;
+import de.greenrobot.event.EventBus;
 import tutorial.BackendEvent;
 import o.CoachmarkStyleResources;
 import o.DialogListener;
@@ -41,16 +41,16 @@ public class ItokenInstalledCitiActivity extends AppCompatActivity
     @Override
     public void onStart() {
         super.onStart();
-        if (!ActivationManager.getInstance().isActive(this)) {
-            ActivationManager.getInstance().activate(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (ActivationManager.getInstance().isActive(this)) {
-            ActivationManager.getInstance().deactivate(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -58,12 +58,12 @@ public class ItokenInstalledCitiActivity extends AppCompatActivity
         try {
             event.callBackend();
         } catch (Exception e) {
-            finishActivity();
+            onDialogAction();
         }
     }
 
     @Override
-    public void finishActivity() {
+    public void onDialogAction() {
         finish();
     }
 
@@ -127,7 +127,7 @@ public class ItokenInstalledCitiActivity extends AppCompatActivity
 
         @Override
         public void onClick(View view) {
-            finishActivity();
+            onDialogAction();
         }
     }
 }

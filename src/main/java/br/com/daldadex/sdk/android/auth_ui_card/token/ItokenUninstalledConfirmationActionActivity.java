@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tutorial.AccessibilityHelper;
-import tutorial.ActivationManager;
+import de.greenrobot.event.EventBus;
 import tutorial.AppEntry;
 import tutorial.AppListAdapter;
 import tutorial.CloseListeners;
@@ -59,8 +59,8 @@ public class ItokenUninstalledConfirmationActionActivity extends AppCompatActivi
     @Override
     public void onStart() {
         super.onStart();
-        if (!ActivationManager.getInstance().isActive(this)) {
-            ActivationManager.getInstance().activate(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -72,8 +72,8 @@ public class ItokenUninstalledConfirmationActionActivity extends AppCompatActivi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (ActivationManager.getInstance().isActive(this)) {
-            ActivationManager.getInstance().deactivate(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         scanStatus.updateStatus(0);

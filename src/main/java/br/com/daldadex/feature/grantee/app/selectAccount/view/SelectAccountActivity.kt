@@ -25,7 +25,7 @@ import shared.AccessibilityUtils
 import o.Account
 import shared.BaseGranteeViewModel
 import shared.ClientType
-import shared.CloseListener
+import common.ItauWarningViewV2CloseListener
 import shared.CustomStyle
 import shared.DocumentFormatter
 import shared.ErrorDialogFragment
@@ -260,7 +260,7 @@ internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListVie
         // warning is closed; both values must change together with the toolbar visibility.
         toolbar.setVisibility(View.GONE)
         warningView.let { ViewAccessibility.requestAccessibilityFocus(it) }
-        warningView.setCloseListeners(object : CloseListener {
+        warningView.setCloseListeners(object : ItauWarningViewV2CloseListener {
             override fun onClose() {
                 toolbar.setVisibility(View.VISIBLE)
                 ViewAccessibility.requestAccessibilityFocus(toolbar.titleView)

@@ -101,7 +101,7 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
         continueButton = findViewById(R.id.module_recharge_value_continue_button)
         TokenResponse.setOnClickListener(continueButton, View.OnClickListener {
             viewModel.onContinue(editText.text.toString())
-            ClaimStatus.getTracker()?.trackEvent(ConfirmRequest.INPUT_VALUES_TRACK_CONTINUE_PRESSED_BUTTON, this)
+            ClaimStatus.tracker?.trackEvent(ConfirmRequest.INPUT_VALUES_TRACK_CONTINUE_PRESSED_BUTTON, this)
         })
         recyclerView = findViewById(R.id.module_recharge_list_values)
         recyclerView.addItemDecoration(ListDividerDecoration(this, 1))
@@ -141,7 +141,7 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
     }
 
     override fun createViewModel() {
-        val response = ClaimStatus.getReviewResponse() ?: return
+        val response = ClaimStatus.reviewResponse ?: return
         val factory = QrCodeRequestOld(Receiver(response))
         viewModel = ViewModelProviders.of(this, factory).get(InputValueViewModel::class.java)
     }
@@ -168,12 +168,12 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
     }
 
     override fun Composable() {
-        ClaimStatus.getTracker()?.trackPage(ConfirmInfoRequest.INPUT_VALUES_TRACK_LOAD_PAGE, this)
+        ClaimStatus.tracker?.trackPage(ConfirmInfoRequest.INPUT_VALUES_TRACK_LOAD_PAGE, this)
     }
 
     private fun showError(message: Int) {
         showErrorMessage(message)
-        ClaimStatus.getTracker()?.trackPage(ConfirmInfoRequest.INPUT_VALUES_TRACK_LOAD_PAGE_ERROR, this)
+        ClaimStatus.tracker?.trackPage(ConfirmInfoRequest.INPUT_VALUES_TRACK_LOAD_PAGE_ERROR, this)
     }
 
     private fun setError(error: Boolean) {
@@ -238,7 +238,7 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
     }
 
     private fun onItemClick(item: ItauSimpleItemVO) {
-        ClaimStatus.getTracker()?.trackEvent(ConfirmRequest.INPUT_VALUES_TRACK_ITEM_LIST, this)
+        ClaimStatus.tracker?.trackEvent(ConfirmRequest.INPUT_VALUES_TRACK_ITEM_LIST, this)
         val value = item.label
         selectValue(value)
     }

@@ -10,7 +10,8 @@ class BankInfoAccountModel (
     val accountDigit: String = "",
     var othersBankNotAgency: Boolean = false,
     var isAccountPayment: Boolean = false,
-    val bank: BankItemModel? = null
+    val bank: BankItemModel? = null,
+    var hasItiAccount: Boolean = false
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -20,6 +21,7 @@ class BankInfoAccountModel (
         parcel.writeInt(if (othersBankNotAgency) 1 else 0)
         parcel.writeInt(if (isAccountPayment) 1 else 0)
         parcel.writeParcelable(bank, flags)
+        parcel.writeInt(if (hasItiAccount) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -62,7 +64,8 @@ class BankInfoAccountModel (
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                parcel.readParcelable(BankInfoAccountModel::class.java.classLoader)
+                parcel.readParcelable(BankInfoAccountModel::class.java.classLoader),
+                parcel.readInt() != 0
             )
         }
 

@@ -41,7 +41,7 @@ import common.ChangeType
 import common.EditTextHelper
 import common.KeyboardHelper
 import common.R
-import common.WarningCloseListener
+import common.ItauWarningViewV2CloseListener
 import common.WireTransferNavigator
 import common.WireTransferRouter
 import androidx.lifecycle.ViewModelProvider
@@ -532,7 +532,7 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
         AccessibilityImportance.set(coordinatorView, 1)
         AccessibilityHelper.clearFocus(buttonContinue)
         AccessibilityHelper.requestFocus(itauWarning)
-        itauWarning.setCloseListeners(object : WarningCloseListener {
+        itauWarning.setCloseListeners(object : ItauWarningViewV2CloseListener {
             override fun onClose() {
                 toolbarLeftIcon().visibility = View.VISIBLE
                 toolbarLeftIcon().GradientCard0()

@@ -25,7 +25,7 @@ import shared.DocumentViewModel
 import shared.DocumentViewModelFactory
 import shared.R
 import shared.TransferResult
-import shared.WarningCloseListener
+import common.ItauWarningViewV2CloseListener
 import shared.WireTransferNavigator
 import shared.WireTransferStep
 import shared.checkedChangeListener
@@ -174,7 +174,7 @@ class DocumentActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
         buttonContinue.disableAccessibilityFocus()
         itauWarning.setAccessibilityFocus()
 
-        itauWarning.setCloseListeners(object : WarningCloseListener {
+        itauWarning.setCloseListeners(object : ItauWarningViewV2CloseListener {
             override fun onClose() {
                 toolbar.visibility = View.VISIBLE
                 toolbar.focusNavigation()
