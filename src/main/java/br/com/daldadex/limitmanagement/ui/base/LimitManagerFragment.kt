@@ -12,7 +12,7 @@ import br.com.daldadex.limitmanagement.R
 import java.io.InvalidClassException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import o.BaseViewHolderClick
+import br.com.daldadex.ittimeline.ui.BaseViewHolderClick
 import tutorial.CardBackgroundFactory
 import tutorial.CardIcons
 import tutorial.StatementWhenMappings
@@ -21,7 +21,7 @@ import o.Statements20CategorizedStatement
 abstract class LimitManagerFragment : Fragment() {
 
     @Inject
-    lateinit var onPfIntegrationListener: BaseViewHolderClick
+    lateinit var onPfIntegrationListener: BaseViewHolderClick<Any>
 
     val limitActivity: LimitManagerActivity by lazy {
         activity as LimitManagerActivity

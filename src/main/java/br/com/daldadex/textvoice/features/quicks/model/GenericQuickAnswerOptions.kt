@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-internal class GenericQuickAnswerOptions(): QuickAnswer() {
+class GenericQuickAnswerOptions(): QuickAnswer() {
 
     @SerializedName("id")
     var id: String? = null

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Shared fields only; each subclass parcels titulo and descricao in its own order.
  */
-internal abstract class QuickAnswer: Parcelable {
+abstract class QuickAnswer: Parcelable {
 
     @SerializedName("titulo")
     var titulo: String? = null

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Property initializers read the parcel in declaration order, so moving a declaration changes
  * which string each field receives.
  */
-internal class OverflowMessage(parcel: Parcel): Parcelable {
+class OverflowMessage(parcel: Parcel): Parcelable {
 
     @SerializedName("nome")
     private var nome: String? = parcel.readString()
