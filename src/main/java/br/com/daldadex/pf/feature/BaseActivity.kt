@@ -13,63 +13,60 @@ import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.core.exception.TokenException
 import com.cyvaren.R
 import java.util.HashMap
-import shared.`BankCheckListFollowFragment_$1`
-import o.DocumentCompanyCnpjRequest
+import android.widget.Toast
 import timber.log.Timber
-import o.NativeCrashHandler
-import o.NotificationView_
-import shared.broadcastGoToBrowser
-import shared.continueOnIToken
-import shared.finishWebviewActivity
-import shared.loadButtonActions
-import shared.onImmersiveModeUpdated
-import shared.postEvent
-import shared.searchpermission
-import shared.setOnSearchHiddenListener
+import de.greenrobot.event.EventBus
+import br.com.daldadex.sdk.android.core.BackendClient
+import o.LoadingDialogFragment
+import tutorial.LoginController_
+import o.broadcastGoToBrowser
+import o.finishWebviewActivity
+import o.loadButtonActions
+import app.EventHost
 
-abstract class BaseActivity : AppCompatActivity(), searchpermission {
+abstract class BaseActivity : AppCompatActivity(), EventHost {
 
   // Holds the loading dialog, created on first use.
-  private val muidCollector: Lazy<Any?> = NetworkInterfacesCollector.lazy {
-    setOnSearchHiddenListener.getInstance().createLoadingDialog()
+  private val muidCollector: Lazy<Any?> = lazy {
+    LoadingDialogFragment()
   }
 
   private lateinit var browser: broadcastGoToBrowser
 
-  private fun loadingDialog(): postEvent = muidCollector.value as postEvent
+  private fun loadingDialog(): LoadingDialogFragment = muidCollector.value as LoadingDialogFragment
 
   override fun getEventContext(): Context = this
 
   override fun postEvent(event: Any?) {
-    NativeCrashHandler.getDefault().post(event)
+    EventBus.getDefault().post(event)
   }
 
   private fun showError(throwable: BackendException) {
-    DocumentCompanyCnpjRequest().trackError(throwable)
+    Timber.e(throwable)
     if (isIgnoredError(throwable)) {
       hideLoading()
-      when (throwable.GradientCard1()) {
-        BackendException.GradientCard1.NETWORK -> {
+      when (throwable.errorType) {
+        BackendException.ErrorType.NETWORK -> {
           showNetworkError()
         }
 
-        BackendException.GradientCard1.HTTP -> {
+        BackendException.ErrorType.HTTP -> {
           showHttpError(throwable)
         }
 
-        BackendException.GradientCard1.CONVERSION -> {
+        BackendException.ErrorType.CONVERSION -> {
           showConversionError()
         }
 
-        BackendException.GradientCard1.ROUTER -> {
+        BackendException.ErrorType.ROUTER -> {
           showRouterError()
         }
 
-        BackendException.GradientCard1.TOKEN -> {
+        BackendException.ErrorType.TOKEN -> {
           showTokenError(throwable)
         }
 
-        BackendException.GradientCard1.UNEXPECTED -> {
+        BackendException.ErrorType.UNEXPECTED -> {
           val message: String = getString(2132020480)
           sendDialogMessage(message)
         }
@@ -82,7 +79,7 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
     }
   }
 
-  protected open fun isIgnoredError(e: BackendException): Boolean = errorCodes().contains(e.GradientCard0())
+  protected open fun isIgnoredError(e: BackendException): Boolean = errorCodes().contains(e.opKey)
 
   protected fun showNetworkError() {
     val content: View = window.decorView.findViewById<View>(android.R.id.content)
@@ -92,14 +89,13 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
 
   private fun showHttpError(throwable: BackendException) {
     val content: View = window.decorView.findViewById<View>(android.R.id.content)
-    val warning = throwable.GradientDnsDTO()
+    val warning = throwable.error
     if (warning != null) {
-      val message: String = warning.message
+      val message: String = warning.mensagem
       loadButtonActions.showMessage(content, message, false, null, browser)
     }
-    val code: String = throwable.GradientCard0()
-    if (onImmersiveModeUpdated.matches(
-        code,
+    val code: String = throwable.opKey
+    if (code.startsWith(
         decodeString(
           Process.getGidForName("") + 1692504418,
           packageName.codePointAt(1) - 20870,
@@ -108,10 +104,7 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
             .codePointAt(52) - 111).toByte(),
           resources.getString(br.com.daldadex.security.did.R.string.common_google_play_services_update_text)
             .substring(0, 5).length + 2143533843
-        ).intern(),
-        false,
-        2,
-        null
+        ).intern()
       )
     ) {
       val message = throwable.message
@@ -145,7 +138,7 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
         ).intern()
       )
     } else {
-      `BankCheckListFollowFragment_$1`.show(this, 2132028367)
+      Toast.makeText(this, 2132028367, Toast.LENGTH_LONG).show()
       Timber.e(
         tokenException,
         decodeString(
@@ -171,7 +164,7 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
   fun showLoading() {
     if (!isFinishing) {
       if (!loadingDialog().isVisible) {
-        loadingDialog().show(this)
+        loadingDialog().showIfNeeded(this)
       }
     }
   }
@@ -183,11 +176,11 @@ abstract class BaseActivity : AppCompatActivity(), searchpermission {
   }
 
   fun showFatalError(throwable: BackendException) {
-    if ((throwable.GradientCard1() == BackendException.GradientCard1.SESSION || NotificationView_.shouldLogout())
+    if ((throwable.errorType == BackendException.ErrorType.SESSION || !BackendClient.isValidSession())
       && this is BaseLoggedActivity
     ) {
-      NativeCrashHandler.getDefault().clearSession(this)
-      continueOnIToken.logout(this as br.com.daldadex.pf.ui.activity.BaseActivity, true)
+      EventBus.getDefault().unregister(this)
+      LoginController_.getInstance_(this, null).logout(true)
     }
     showError(throwable)
     Timber.d(
