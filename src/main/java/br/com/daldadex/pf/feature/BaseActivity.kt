@@ -84,7 +84,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
   protected fun showNetworkError() {
     val content: View = window.decorView.findViewById<View>(android.R.id.content)
     val message: String = getString(2132020417)
-    loadButtonActions.showMessage(content, message, false, null, browser)
+    loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
   }
 
   private fun showHttpError(throwable: BackendException) {
@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
     val warning = throwable.error
     if (warning != null) {
       val message: String = warning.mensagem
-      loadButtonActions.showMessage(content, message, false, null, browser)
+      loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
     }
     val code: String = throwable.opKey
     if (code.startsWith(
@@ -109,7 +109,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
     ) {
       val message = throwable.message
       if (message != null) {
-        loadButtonActions.showMessage(content, message, false, null, browser)
+        loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
       }
     }
   }
@@ -117,13 +117,13 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
   private fun showConversionError() {
     val content: View = window.decorView.findViewById<View>(android.R.id.content)
     val message: String = getString(2132020345)
-    loadButtonActions.showMessage(content, message, false, null, browser)
+    loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
   }
 
   private fun showRouterError() {
     val content: View = window.decorView.findViewById<View>(android.R.id.content)
     val message: String = getString(2132020418)
-    loadButtonActions.showMessage(content, message, false, null, browser)
+    loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
   }
 
   private fun showTokenError(throwable: BackendException) {
@@ -154,7 +154,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
 
   private fun sendDialogMessage(message: String) {
     val content: View = window.decorView.findViewById<View>(android.R.id.content)
-    loadButtonActions.showMessage(content, message, false, null, browser)
+    loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
   }
 
   fun onBrowserAttached(browser: broadcastGoToBrowser) {
