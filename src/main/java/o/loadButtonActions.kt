@@ -146,7 +146,7 @@ object loadButtonActions {
     }
 
     fun styleTitle(anchor: View?, content: String, layout: View) {
-        val typedTV = layout.findViewById<TypefacedTextView>(2131440662)
+        val typedTV = layout.findViewById<TypefacedTextView>(2131440662)!!
         if (anchor != null) {
             typedTV.setTypeface(loadFaq.typeface(anchor.context.assets, "fonts/Brand_Text_App_Regular.ttf"))
         }
@@ -295,7 +295,7 @@ object loadButtonActions {
     }
 
     fun setupTitle(anchor: View?, content: String, layout: View) {
-        val typedTV = layout.findViewById<TypefacedTextView>(2131440662)
+        val typedTV = layout.findViewById<TypefacedTextView>(2131440662)!!
 
         if (anchor != null) {
             typedTV.setTypeface(loadFaq.typeface(anchor.context.assets, "fonts/Brand_Text_App_Regular.ttf"))
