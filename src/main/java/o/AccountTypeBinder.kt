@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import br.com.daldadex.pf.feature.transfer.model.DestinyAccountType
-import br.com.daldadex.widgets.material.MaterialEditText
+import com.rengwuxian.materialedittext.MaterialEditText
 import java.lang.ref.WeakReference
 
 class AccountTypeBinder(card: Form) : AdapterView.OnItemSelectedListener {

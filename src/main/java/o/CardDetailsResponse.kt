@@ -8,14 +8,14 @@ import java.util.Date
 import java.util.Locale
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-class CardDetailsResponse private constructor() : setCollapsible {
+class CardDetailsResponse private constructor() : InputValidator {
 
     init {
         val `$jacocoInit` = ruleFiles()
         `$jacocoInit`[31] = true
     }
 
-    override fun GradientDnsDTO(s: String): Boolean {
+    override fun matches(s: String): Boolean {
         val i = phoneCounter + 95
         counter = i % 128
         val `$jacocoInit` = ruleFiles()
@@ -58,32 +58,32 @@ class CardDetailsResponse private constructor() : setCollapsible {
         return valid
     }
 
-    override fun CardSelected(
+    override fun apply(
         editable: Editable,
-        card: setCollapsible.GradientCard1
-    ): setCollapsible.GradientCard1 {
+        card: InputValidator.Result
+    ): InputValidator.Result {
         val i = counter + 109
         phoneCounter = i % 128
         val `$jacocoInit` = ruleFiles()
         `$jacocoInit`[13] = true
         val s = editable.toString()
         `$jacocoInit`[14] = true
-        val card1: setCollapsible.GradientCard1
-        if (GradientDnsDTO(s)) {
+        val card1: InputValidator.Result
+        if (matches(s)) {
             `$jacocoInit`[20] = true
-            val card2 = card.GradientCard0(true)
+            val card2 = card.setEnabled(true)
             `$jacocoInit`[21] = true
-            card1 = card2.GradientDnsDTO(true)
+            card1 = card2.setFlag(true)
             `$jacocoInit`[22] = true
         } else {
             `$jacocoInit`[15] = true
             val message = messageFor(s)
             `$jacocoInit`[16] = true
-            val card2 = card.GradientCard1(message)
+            val card2 = card.setLabel(message)
             `$jacocoInit`[17] = true
-            val card3 = card2.GradientCard0(false)
+            val card3 = card2.setEnabled(false)
             `$jacocoInit`[18] = true
-            card1 = card3.GradientDnsDTO(false)
+            card1 = card3.setFlag(false)
             `$jacocoInit`[19] = true
         }
         `$jacocoInit`[23] = true

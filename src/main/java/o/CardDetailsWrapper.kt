@@ -3,7 +3,7 @@ package o
 import android.text.Editable
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-object CardDetailsWrapper: setCollapsible {
+object CardDetailsWrapper: InputValidator {
     // coverage probes of this class
     @Transient
     private var coverage: BooleanArray? = null
@@ -14,7 +14,7 @@ object CardDetailsWrapper: setCollapsible {
         `$jacocoInit`[19] = true
     }
 
-    override fun GradientDnsDTO(s: String): Boolean {
+    override fun matches(s: String): Boolean {
         val `$jacocoInit` = flags()
         `$jacocoInit`[0] = true
         val round = LoggedUser.GradientCard0(s)
@@ -22,30 +22,30 @@ object CardDetailsWrapper: setCollapsible {
         return round
     }
 
-    override fun CardSelected(
+    override fun apply(
         editable: Editable,
-        card: setCollapsible.GradientCard1
-    ): setCollapsible.GradientCard1 {
+        card: InputValidator.Result
+    ): InputValidator.Result {
         val `$jacocoInit` = flags()
         `$jacocoInit`[2] = true
         val s = editable.toString()
         `$jacocoInit`[3] = true
-        val card1: setCollapsible.GradientCard1
-        if (!GradientDnsDTO(s)) {
+        val card1: InputValidator.Result
+        if (!matches(s)) {
             `$jacocoInit`[4] = true
             val message = messageFor(s)
             `$jacocoInit`[5] = true
-            val card2 = card.GradientCard1(message)
+            val card2 = card.setLabel(message)
             `$jacocoInit`[6] = true
-            val card3 = card2.GradientCard0(false)
+            val card3 = card2.setEnabled(false)
             `$jacocoInit`[7] = true
-            card1 = card3.GradientDnsDTO(false)
+            card1 = card3.setFlag(false)
             `$jacocoInit`[8] = true
         } else {
             `$jacocoInit`[9] = true
-            val card2 = card.GradientCard0(true)
+            val card2 = card.setEnabled(true)
             `$jacocoInit`[10] = true
-            card1 = card2.GradientDnsDTO(true)
+            card1 = card2.setFlag(true)
             `$jacocoInit`[11] = true
         }
         `$jacocoInit`[12] = true

@@ -28,7 +28,7 @@ object CardLimit : InputValidator {
         offsetB = (offsetA + 89) % 128
     }
 
-    override fun isValidDate(input: String): Boolean {
+    override fun matches(input: String): Boolean {
         val probes = coverage()
         probes[0] = true
         return if (input.length < 8) {
@@ -75,17 +75,17 @@ object CardLimit : InputValidator {
     /**
      * @return [partialResult] atualizado conforme a data digitada em [input] ser válida ou não
      */
-    override fun validate(input: Editable, partialResult: InputValidator.ValidationResult): InputValidator.ValidationResult {
+    override fun apply(input: Editable, partialResult: InputValidator.Result): InputValidator.Result {
         offsetA = (offsetB + 83) % 128
         val probes = coverage()
         probes[13] = true
         val date = input.toString()
         probes[14] = true
-        return if (isValidDate(date)) {
+        return if (matches(date)) {
             probes[20] = true
-            partialResult.withValid(true).also {
+            partialResult.setEnabled(true).also {
                 probes[21] = true
-            }.totalmenteValido(true).also {
+            }.setFlag(true).also {
                 probes[22] = true
             }
         } else {
@@ -93,11 +93,11 @@ object CardLimit : InputValidator {
             probes[15] = true
             val message = errorMessage(date)
             probes[16] = true
-            partialResult.withMessage(message).also {
+            partialResult.setLabel(message).also {
                 probes[17] = true
-            }.withValid(false).also {
+            }.setEnabled(false).also {
                 probes[18] = true
-            }.totalmenteValido(false).also {
+            }.setFlag(false).also {
                 probes[19] = true
                 offsetB = (offsetA + 123) % 128
             }

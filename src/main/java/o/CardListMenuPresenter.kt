@@ -74,7 +74,7 @@ class CardListMenuPresenter : onItemClicked(), TransferAccountsView {
 		(GradientDnsDTO(sizePx.CardListActivity.accountsRecyclerView) as RecyclerView).apply {
 			layoutManager = LinearLayoutManager(context)
 			addItemDecoration(onSupportContentChanged(context, 1))
-			contactSearch.BaseActivity()?.apply {
+			contactSearch.accounts?.apply {
 				adapter = `CardListMenuAdapter$HeaderItemViewHolder`(context, this, this@CardListMenuPresenter)
 			}
 		}
@@ -82,10 +82,10 @@ class CardListMenuPresenter : onItemClicked(), TransferAccountsView {
 
 	private fun setupContactHeader() {
 		(GradientDnsDTO(sizePx.CardListActivity.contactAvatarNameTextView) as TextView).text =
-			`CustomButtonLoading$CheckAnimationListener`.Data(contactSearch.CardSelected())
-		(GradientDnsDTO(sizePx.CardListActivity.contactNameTextView) as TextView).text = contactSearch.CardSelected()
+			`CustomButtonLoading$CheckAnimationListener`.Data(contactSearch.name)
+		(GradientDnsDTO(sizePx.CardListActivity.contactNameTextView) as TextView).text = contactSearch.name
 		(GradientDnsDTO(sizePx.CardListActivity.contactOperationLineOneTextView) as TextView).text =
-			"${contactSearch.BaseActivity()?.size} ${getString(sizePx.TextIconView.registered_accounts_text)}"
+			"${contactSearch.accounts?.size} ${getString(sizePx.TextIconView.registered_accounts_text)}"
 
 		// Segment 4 shows the contact in the Personnalité color
 		if (setWalletLogoId.GradientDnsDTO(SearchApplication.CardListActivity()) == 4) {
@@ -120,7 +120,7 @@ class CardListMenuPresenter : onItemClicked(), TransferAccountsView {
 
 			if (listAccount.isNotEmpty()) {
 				if (listAccount.size == 1) {
-					contactSearch.GradientCard1(ArrayList(listAccount))
+					contactSearch.accounts = ArrayList(listAccount)
 
 					createSamsungItem.GradientCard0(contactSearch, intention).also {
 						Data(fragment = it, shouldCache = true)
@@ -137,7 +137,7 @@ class CardListMenuPresenter : onItemClicked(), TransferAccountsView {
 	}
 
 	override fun GradientCard1(searchAccount: SearchAccount) {
-		contactSearch.GradientCard1(arrayListOf(searchAccount))
+		contactSearch.accounts = arrayListOf(searchAccount)
 
 		createSamsungItem.GradientCard0(contactSearch, intention).also {
 			Data(fragment = it, shouldCache = true)

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import com.daldadex.R
 import com.daldadex.sdk.android.voxel.component.util.TypefaceUtils
 import com.daldadex.sdk.android.voxel.component.widget.model.ItauEffectuationV2Model
 import kotlin.jvm.internal.Intrinsics
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics
 class ChartHighlighter(
     itemView: View,
     private val appContext: Context
-) : RecyclerView.asBinder(itemView) {
+) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(model: ItauEffectuationV2Model) {
         val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -36,14 +37,14 @@ class ChartHighlighter(
             Color.red(0) + 135380855
         ).intern()
         Intrinsics.checkNotNullParameter(model, containerView)
-        val container = itemView.findViewById<ConstraintLayout>(R.id.itau_effectuation_v2_adapter_information_container)
-        val icon = itemView.findViewById<AppCompatTextView>(R.id.itau_effectuation_v2_adapter_information_icon)
+        val container = itemView.findViewById<ConstraintLayout>(R.id.itau_effectuation_v2_adapter_information_container)!!
+        val icon = itemView.findViewById<AppCompatTextView>(R.id.itau_effectuation_v2_adapter_information_icon)!!
 
-        val key = itemView.findViewById<AppCompatTextView>(R.id.itau_effectuation_v2_adapter_information_key)
+        val key = itemView.findViewById<AppCompatTextView>(R.id.itau_effectuation_v2_adapter_information_key)!!
 
-        val name = itemView.findViewById<AppCompatTextView>(R.id.itau_effectuation_v2_adapter_information_name)
+        val name = itemView.findViewById<AppCompatTextView>(R.id.itau_effectuation_v2_adapter_information_name)!!
 
-        val description = itemView.findViewById<AppCompatTextView>(R.id.itau_effectuation_v2_adapter_information_description)
+        val description = itemView.findViewById<AppCompatTextView>(R.id.itau_effectuation_v2_adapter_information_description)!!
 
         val zeroLength = PointF.length(0.0f, 0.0f)
         Intrinsics.checkNotNullParameter(
@@ -56,9 +57,9 @@ class ChartHighlighter(
                 Gravity.getAbsoluteGravity(0, 0) + 135380855
             ).intern())
         icon.typeface = TypefaceUtils.loadItauFont(appContext.assets)
-        icon.text = model.icon()
+        icon.text = model.icon
         Intrinsics.checkNotNullParameter(key, "key")
-        key.text = model.key()
+        key.text = model.key
         Intrinsics.checkNotNullParameter(
             name,
             decodeString(
@@ -68,7 +69,7 @@ class ChartHighlighter(
                 (KeyEvent.getDeadChar(0, 0) + 74).toByte(),
                 135380866 - (KeyEvent.getMaxKeyCode() shr 16)
             ).intern())
-        name.text = model.name()
+        name.text = model.title
         val uptimeMillis = SystemClock.uptimeMillis()
         val minVolume = AudioTrack.getMinVolume()
         Intrinsics.checkNotNullParameter(
@@ -80,10 +81,10 @@ class ChartHighlighter(
                 (34 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toByte(),
                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 135380850
             ).intern())
-        description.text = model.description()
+        description.text = model.description
         Intrinsics.checkNotNullParameter(container, "container")
         Intrinsics.checkNotNullParameter(itemView, "itemView")
-        container.contentDescription = itemView.context.getString(R.string.itau_effectuation_accessibility_space_three, model.key(), model.name(), model.description())
+        container.contentDescription = itemView.context.getString(R.string.itau_effectuation_accessibility_space_three, model.key, model.title, model.description)
     }
 
     companion object {

@@ -191,7 +191,7 @@ class ConfirmationActivity {
     ) = QrCodeDestinationModel(
         if (tradeName == null) PersonType.NATURAL_PERSON else PersonType.LEGAL_PERSON,
         tradeName ?: name ?: "",
-        document
+        document ?: ""
     )
 
     private fun buildAccount(answer: DoubleFieldTemplateItem_, accountType: String): QrCodeDataAccountModel = QrCodeDataAccountModel(

@@ -3,7 +3,7 @@ package o
 import android.text.Editable
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-class CreditCardListRequest private constructor() : setCollapsible {
+class CreditCardListRequest private constructor() : InputValidator {
     init {
         val zs: BooleanArray = data()
         zs[20] = true
@@ -25,7 +25,7 @@ class CreditCardListRequest private constructor() : setCollapsible {
         return message
     }
 
-    override fun GradientDnsDTO(value: String): Boolean {
+    override fun matches(value: String): Boolean {
         val zs: BooleanArray = data()
         zs[0] = true
         val stripped: String = stripNonDigits(value)
@@ -42,27 +42,27 @@ class CreditCardListRequest private constructor() : setCollapsible {
         return cleaned
     }
 
-    override fun CardSelected(editable: Editable, partialResult: setCollapsible.GradientCard1): setCollapsible.GradientCard1 {
+    override fun apply(editable: Editable, partialResult: InputValidator.Result): InputValidator.Result {
         val zs: BooleanArray = data()
         zs[3] = true
         val value: String = editable.toString()
         zs[4] = true
-        val card3: setCollapsible.GradientCard1
-        if (!GradientDnsDTO(value)) {
+        val card3: InputValidator.Result
+        if (!matches(value)) {
             zs[5] = true
             val msg: String = errorMessage(value)
             zs[6] = true
-            val card2: setCollapsible.GradientCard1 = partialResult.GradientCard1(msg)
+            val card2: InputValidator.Result = partialResult.setLabel(msg)
             zs[7] = true
-            val card_1: setCollapsible.GradientCard1 = card2.GradientCard0(false)
+            val card_1: InputValidator.Result = card2.setEnabled(false)
             zs[8] = true
-            card3 = card_1.GradientDnsDTO(false)
+            card3 = card_1.setFlag(false)
             zs[9] = true
         } else {
             zs[10] = true
-            val card2: setCollapsible.GradientCard1 = partialResult.GradientCard0(true)
+            val card2: InputValidator.Result = partialResult.setEnabled(true)
             zs[11] = true
-            card3 = card2.GradientDnsDTO(true)
+            card3 = card2.setFlag(true)
             zs[12] = true
         }
 

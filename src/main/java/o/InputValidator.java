@@ -3,11 +3,6 @@ package o;
 import android.text.Editable;
 
 public interface InputValidator {
-    public static final o.InputValidator first = o.FirstValidator.create();
-    public static final o.InputValidator second = o.SecondValidator.create();
-    public static final o.InputValidator third = o.ThirdValidator.create();
-    public static final o.InputValidator fourth = o.FourthValidator.create();
-    public static final o.InputValidator fifth = o.FifthValidator.create();
     
     public abstract o.InputValidator.Result apply(Editable editable, o.InputValidator.Result result);
     

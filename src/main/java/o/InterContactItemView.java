@@ -78,10 +78,10 @@ public class InterContactItemView {
             next = counter + 113;
             state = next % 128;
             if (next % 2 == 0) {
-                l.add(InterResourceItemView.gson.fromJson(j.get(i), type));
+                l.add(JsonProvider.gson.fromJson(j.get(i), type));
                 i += 85;
             } else {
-                l.add(InterResourceItemView.gson.fromJson(j.get(i), type));
+                l.add(JsonProvider.gson.fromJson(j.get(i), type));
                 i++;
             }
         }
@@ -217,6 +217,14 @@ public class InterContactItemView {
         return defaultVal;
     }
 
+    public static long getLong(String key, long defaultVal) {
+        JsonObject jsonObject = loadJson();
+        if (jsonObject != null && jsonObject.has(key)) {
+            return jsonObject.get(key).getAsLong();
+        }
+        return defaultVal;
+    }
+
     public static String getString(String key) {
         String result = null;
         int next = counter + 1;
@@ -270,7 +278,7 @@ public class InterContactItemView {
     }
 
     private static JsonObject loadJson() {
-        SharedPreferences preferences = new CardActivationMultipleActivity$2(BackendClient.getContext());
+        SharedPreferences preferences = new app.CardPreferences(BackendClient.getContext());
 
         char[] data = {};
         String json = preferences.getString(
@@ -287,7 +295,7 @@ public class InterContactItemView {
             }
             return null;
         }
-        JsonObject object = InterResourceItemView.gson.fromJson(json, JsonObject.class);
+        JsonObject object = JsonProvider.gson.fromJson(json, JsonObject.class);
         int next2 = counter + 33;
         state = next2 % 128;
         if (next2 % 2 != 0) {

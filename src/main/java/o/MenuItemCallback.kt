@@ -51,7 +51,7 @@ class `CardListMenuPresenter$MenuItemCallback`(
 			matches.size > 1 -> toContactsState(ArrayList(matches))
 			matches.isEmpty() -> toContactsState(contacts)
 			else -> {
-				val accounts = matches[0].BaseActivity()
+				val accounts = matches[0].accounts
 				if (accounts != null && accounts.size > 1) {
 					createWhatsappPayItem.GradientCard0(CardListMenuPresenter.GradientCard1(matches[0], intention))
 				} else {
@@ -65,7 +65,7 @@ class `CardListMenuPresenter$MenuItemCallback`(
 
 	override fun Data(type: getMenuItemType) {
 		val contact = type as SearchTransferContact
-		val accounts = contact.BaseActivity()
+		val accounts = contact.accounts
 		state.setValue(
 			when {
 				accounts == null -> null
