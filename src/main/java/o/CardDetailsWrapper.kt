@@ -17,7 +17,7 @@ object CardDetailsWrapper: InputValidator {
     override fun matches(s: String): Boolean {
         val `$jacocoInit` = flags()
         `$jacocoInit`[0] = true
-        val round = LoggedUser.GradientCard0(s)
+        val round = app.CpfValidator.isValidCpf(s)
         `$jacocoInit`[1] = true
         return round
     }

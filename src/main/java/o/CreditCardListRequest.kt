@@ -37,7 +37,7 @@ class CreditCardListRequest private constructor() : InputValidator {
 
     private fun stripNonDigits(value: String): String {
         val zs: BooleanArray = data()
-        val cleaned: String = isTitleTruncated.Data.CardListActivity.matcher(value).replaceAll("")
+        val cleaned: String = app.TextPatterns.Data.STRIP_PATTERN.matcher(value).replaceAll("")
         zs[14] = true
         return cleaned
     }
