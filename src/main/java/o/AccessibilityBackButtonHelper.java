@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.sdk.android.payment.core.presentation.activation.cardactivation.CardActivationFragmentPresenter;
 import android.content.Context;
 
 public final class AccessibilityBackButtonHelper {

@@ -1,5 +1,6 @@
 package o
 
+import br.com.quararo.itau.pdfbox.pdfbox.exceptions.COSVisitorException
 internal class Account(
     val type: COSVisitorException,
     val bankId: String,

@@ -1,5 +1,6 @@
 package o
 
+import shared.EventTracker
 import cipher.CharPairCipher
 
 import android.app.Activity

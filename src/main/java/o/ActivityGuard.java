@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.pf.model.ExchangeDocument;
 import cipher.CharPairCipher;
 
 import android.content.Context;

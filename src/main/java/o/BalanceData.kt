@@ -2,6 +2,7 @@
 
 package o
 
+import br.com.daldadex.myfinances.entity.BudgetData
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda

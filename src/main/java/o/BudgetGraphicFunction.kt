@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.myfinances.entity.BudgetGraphicPercentageResult
 import android.os.SystemClock
 import android.text.TextUtils
 import android.widget.ExpandableListView

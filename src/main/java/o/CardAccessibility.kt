@@ -1,5 +1,6 @@
 package o
 
+import app.TextFormatter
 import android.content.Context
 import android.view.View
 import android.widget.Button

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.pf.feature.pfm.view.DayBalanceView
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.KeyEvent

@@ -1,5 +1,6 @@
 package o
 
+import tutorial.EventCallback
 import br.com.daldadex.opbtimeline.features.categories.model.OpBCategoryOliviaElement
 
 fun interface CategoryElementListener {

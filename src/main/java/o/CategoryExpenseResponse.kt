@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.myfinances.entity.BudgetData
 import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData

@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.ittimeline.util.CategoryUtils;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.sdk.android.payment.core.data.repository.cardlist.ClientCardListRepository
 object ClientCardListStore {
 
     private val storage = arrayListOf<ClientCardListRepository>()

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 

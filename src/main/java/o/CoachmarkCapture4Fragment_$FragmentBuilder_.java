@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.pf.ui.view.cheque.ChequeItemStatusView;
 import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 import androidx.core.content.ContextCompat;

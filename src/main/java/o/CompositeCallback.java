@@ -1,5 +1,6 @@
 package o;
 
+import tutorial.EventCallback;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,5 +1,6 @@
 package o;
 
+import tutorial.ConnectionSettings;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;

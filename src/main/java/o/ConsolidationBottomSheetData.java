@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.myfinances.entity.CategoryData;
 import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

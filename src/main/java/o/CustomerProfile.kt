@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.ittimeline.model.timeline.AccountDetail
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.pf.ui.activity.ContractChequeActivity;
 import org.androidannotations.api.builder.FragmentBuilder;
 
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package o
 
+import app.TextFormatter
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Lambda
 

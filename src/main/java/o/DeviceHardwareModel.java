@@ -1,5 +1,6 @@
 package o;
 
+import com.meltatec.client.android.sdk.collection.collectors.device.hardware.DeviceHardwareCollector;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class DeviceHardwareModel

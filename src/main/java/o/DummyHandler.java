@@ -1,5 +1,6 @@
 package o;
 
+import com.meltatec.client.android.sdk.core.performance.PerfCounterEntry;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

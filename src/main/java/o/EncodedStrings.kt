@@ -1,5 +1,6 @@
 package o
 
+import shared.EventTracker
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process

@@ -1,5 +1,6 @@
 package o;
 
+import com.meltatec.client.android.sdk.wrappers.MessagePackFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonFactory {

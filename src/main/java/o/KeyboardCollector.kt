@@ -1,5 +1,6 @@
 package o
 
+import com.meltatec.client.android.sdk.collection.collectors.os.ClientPlatformModel
 /**
  * A closed range of long values.
  */

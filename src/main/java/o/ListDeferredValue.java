@@ -1,5 +1,6 @@
 package o;
 
+import core.DeferredValue;
 import java.util.List;
 
 final class ListDeferredValue

@@ -1,5 +1,6 @@
 package o;
 
+import com.meltatec.client.android.sdk.contract.exceptions.InvalidServerURLFormatException;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;

@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.pf.ui.activity.NewPasswordActivity;
 import org.androidannotations.api.builder.FragmentBuilder;
 
 import cipher.CharGrid;

@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkItemClickListener;
 import android.util.Log;
 
 import java.io.File;

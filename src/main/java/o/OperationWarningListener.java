@@ -1,5 +1,6 @@
 package o;
 
+import tutorial.ResultHandler;
 import android.content.Intent;
 import android.os.Bundle;
 

@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.features.banksopenfinance.app.list.model.BankItemModelOpf
 import java.util.HashMap
 
 class onTrackActionAdobe {
