@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.sdk.android.payment.core.presentation.activation.cardactivation.CardActivationFragmentPresenter;
 import android.content.Context;
 
 public final class AccessibilityBackButtonHelper {

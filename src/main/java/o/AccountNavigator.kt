@@ -1,6 +1,5 @@
 package o
 
-import shared.EventTracker
 import cipher.CharPairCipher
 
 import android.app.Activity

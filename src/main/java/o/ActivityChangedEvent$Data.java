@@ -1,6 +1,5 @@
 package o;
 
-import com.meltatec.client.android.sdk.contract.exceptions.InvalidServerURLFormatException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

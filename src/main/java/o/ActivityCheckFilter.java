@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.ittimeline.ui.filters.IFilterSet;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;

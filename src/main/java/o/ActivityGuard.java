@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.pf.model.ExchangeDocument;
 import cipher.CharPairCipher;
 
 import android.content.Context;

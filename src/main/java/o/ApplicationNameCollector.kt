@@ -1,6 +1,5 @@
 package o
 
-import com.meltatec.client.android.sdk.collection.collectors.application.ApplicationLocation
 // Branch index of each pin error for the pin input screen's when expression
 public object ApplicationNameCollector {
     @JvmField

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
 import br.com.daldadex.iupp_auth.data.model.AuthenticationRequest
 
 interface AuthenticationApi {

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.ittimeline.ui.categories.IEditCategory
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.myfinances.presentation.customview.BaseBalanceGraphicBar
 import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock

@@ -2,7 +2,6 @@
 
 package o
 
-import br.com.daldadex.myfinances.entity.BudgetData
 import android.view.KeyEvent
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda

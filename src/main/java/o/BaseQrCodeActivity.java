@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.sdk.android.network.exception.SimultaneousSessionException;
 import android.content.Context;
 
 public final class BaseQrCodeActivity implements SimultaneousSessionException {

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.pf.feature.payment.automatic.model.ValidAutomaticPaymentNumberResponse
 import br.com.daldadex.security.token.model.OTPModel
 
 class BenefitedCompany(

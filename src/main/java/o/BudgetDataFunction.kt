@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.myfinances.entity.BudgetData
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.os.Process

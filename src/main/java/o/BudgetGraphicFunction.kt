@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.myfinances.entity.BudgetGraphicPercentageResult
 import android.os.SystemClock
 import android.text.TextUtils
 import android.widget.ExpandableListView

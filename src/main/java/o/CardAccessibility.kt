@@ -1,6 +1,5 @@
 package o
 
-import app.TextFormatter
 import android.content.Context
 import android.view.View
 import android.widget.Button

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.iupp_orchestrator.ui.activity.SimpleErrorActivity
 import android.graphics.Color
 import android.view.View
 import android.view.ViewConfiguration

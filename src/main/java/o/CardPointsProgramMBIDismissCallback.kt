@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.sdk.android.loyalty.core.data.model.pointsconsultation.CardPointsProgramMBI
 import android.text.TextUtils
 import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.receiver.model.PaymentManualCompany
 import android.media.AudioTrack
 import android.view.View
 import kotlin.jvm.internal.Lambda

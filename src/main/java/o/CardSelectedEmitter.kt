@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.pf.feature.pfm.view.DayBalanceView
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.KeyEvent

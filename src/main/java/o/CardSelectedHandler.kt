@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.pf.feature.pfm.view.DayBalanceView
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewConfiguration

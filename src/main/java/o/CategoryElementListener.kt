@@ -1,6 +1,5 @@
 package o
 
-import tutorial.EventCallback
 import br.com.daldadex.opbtimeline.features.categories.model.OpBCategoryOliviaElement
 
 fun interface CategoryElementListener {

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.myfinances.entity.BudgetData
 import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData

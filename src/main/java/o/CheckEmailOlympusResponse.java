@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.sdk.android.network.exception.SimultaneousSessionException;
 import cipher.CharPairCipher;
 import android.content.Context;
 import android.view.ViewConfiguration;

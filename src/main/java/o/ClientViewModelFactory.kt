@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.sdk.android.core.BackendClient
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 

@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.pf.ui.view.cheque.ChequeItemStatusView;
 import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 import androidx.core.content.ContextCompat;

@@ -1,6 +1,5 @@
 package o;
 
-import tutorial.EventCallback;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,6 +1,5 @@
 package o;
 
-import tutorial.ConnectionSettings;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;

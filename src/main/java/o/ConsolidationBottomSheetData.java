@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.myfinances.entity.CategoryData;
 import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.pf.ui.activity.ContractChequeActivity;
 import timber.log.Timber;
 
 import android.hardware.camera2.CameraCaptureSession;

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.ittimeline.ui.categories.dialog.IDialogResult
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 
 class ContractResponseHandler(private val result: IDialogResult) : (MyFinancesContractResponse) -> Unit {

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.sdk.android.instant.core.features.TorteTixTransferDataAccountModel
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class CustomCheckboxFeedback(private val model: TorteTixTransferDataAccountModel, private val text: String, private val box: ColorCheckBox, private val flag: Boolean) {

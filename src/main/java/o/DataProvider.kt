@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.myfinances.entity.MyFinancesData
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

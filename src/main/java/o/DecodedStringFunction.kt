@@ -1,6 +1,5 @@
 package o
 
-import app.TextFormatter
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,5 @@
 package o;
 
-import com.meltatec.client.android.sdk.collection.collectors.device.hardware.DeviceHardwareCollector;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class DeviceFingerprintModel

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.feature.wire.transfer.app.confirm.respository.response.ConfirmOperationResponse
 import br.com.daldadex.pf.CustomApplication_
 
 class DigitalAuthenticationConfirm internal constructor() : ConfirmOperationResponse {

@@ -1,6 +1,5 @@
 package o
 
-import shared.EventTracker
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.ittimeline.ui.categories.dialog.IDialogResult
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
 class ErrorResponseHandler(private val result: IDialogResult) : (BackendException) -> Unit {

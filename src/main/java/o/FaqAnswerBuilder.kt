@@ -1,8 +1,6 @@
 package o
 
 
-
-import br.com.daldadex.core.BaseComponentBuilder
 import br.com.daldadex.endereco.itau.endereco.app.consulta.repository.response.CardAddressResponse
 import common.BaseDialogFragment
 import android.app.Dialog

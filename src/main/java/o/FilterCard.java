@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.sdk.android.network.exception.KeyAccessException;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;

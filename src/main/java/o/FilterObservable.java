@@ -1,6 +1,5 @@
 package o;
 
-import com.cyvaren.mobile.sdk.pipeline.Pipeline;
 public final class FilterObservable<T> extends Pipeline<T, T>
 {
     final Predicate<? super T> predicate;

@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.ittimeline.ui.filters.FilterTypeAdapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Process;

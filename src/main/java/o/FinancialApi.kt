@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
 import br.com.daldadex.opbtimeline.features.categories.repository.request.OpBCategoryOliviaUpdate
 import br.com.daldadex.opbtimeline.features.categories.repository.response.OpBCategoryOliviaDataResponse

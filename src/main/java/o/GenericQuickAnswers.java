@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.textvoice.features.transbordo.model.OverflowMessage;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;

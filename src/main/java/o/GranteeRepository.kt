@@ -1,6 +1,5 @@
 package o
 
-import br.com.quararo.itau.pdfbox.pdfbox.exceptions.CryptographyException
 import br.com.daldadex.feature.grantee.app.list.model.BankDestinyModel
 import br.com.daldadex.feature.grantee.app.list.model.ContactModel
 

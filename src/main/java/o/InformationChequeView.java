@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.pf.ui.view.custom.AudioButtonView;
 import br.com.daldadex.sdk.android.core.BackendClient;
 import android.content.SharedPreferences;
 

@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.textvoice.core.SearchApplication;
 import java.util.ListIterator;
 
 public abstract class Intention<E> extends SearchApplication<E> implements ListIterator<E> {

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.pf.feature.internationaltransfer.model.InterTransferReason
 import kotlin.jvm.internal.Lambda
 
 internal class InterTransferReasonCancelHandler(private val owner: InterTransferReason) : Lambda<Any?>(1), Function1<Any?, Any?> {

@@ -1,6 +1,5 @@
 package o;
 
-import com.meltatec.client.android.sdk.wrappers.MessagePackFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonFactory {

@@ -1,6 +1,5 @@
 package o
 
-import com.meltatec.client.android.sdk.collection.collectors.os.ClientPlatformModel
 /**
  * A closed range of long values.
  */

@@ -1,6 +1,5 @@
 package o;
 
-import core.DeferredValue;
 import java.util.List;
 
 final class ListDeferredValue

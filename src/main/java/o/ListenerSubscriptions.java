@@ -1,6 +1,5 @@
 package o;
 
-import app.ListenerRegistry;
 public class ListenerSubscriptions {
     /**
      * Registers at once and returns a handle whose cancel removes the same key and listener pair.

@@ -1,6 +1,5 @@
 package o;
 
-import com.meltatec.client.android.sdk.contract.exceptions.InvalidServerURLFormatException;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;

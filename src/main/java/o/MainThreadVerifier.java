@@ -1,6 +1,5 @@
 package o;
 
-import com.meltatec.client.android.sdk.contract.exceptions.InvalidServerURLFormatException;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,3 @@
 package o
 
-import com.meltatec.client.android.sdk.collection.collectors.hardware.MemoryCollector
 interface MouseEventModel : MemoryCollector

@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.pf.ui.activity.NewPasswordActivity;
 import org.androidannotations.api.builder.FragmentBuilder;
 
 import cipher.CharGrid;

@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.sdk.android.virtualcard.presentation.virtualcardrequest.VirtualCardSdkItemClickListener;
 import android.util.Log;
 
 import java.io.File;

@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWCDebitedOrCredited
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.fragment.app.Fragment

@@ -1,6 +1,5 @@
 package o;
 
-import tutorial.ResultHandler;
 import android.content.Intent;
 import android.os.Bundle;
 

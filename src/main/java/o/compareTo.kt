@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.ittimeline.model.timeline.BenefitStore
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

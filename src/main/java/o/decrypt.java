@@ -1,6 +1,5 @@
 package o;
 
-import br.com.daldadex.textvoice.core.SearchApplication;
 import java.io.Serializable;
 import java.util.AbstractCollection;
 import java.util.Arrays;

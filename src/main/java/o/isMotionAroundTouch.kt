@@ -1,6 +1,5 @@
 package o
 
-import com.meltatec.client.android.sdk.collection.collectors.os.mainLanguage.MainLanguageCollector
 interface isMotionAroundTouch : MainLanguageCollector {
     fun CardSelected(): Boolean
 

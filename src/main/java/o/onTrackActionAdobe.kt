@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.features.banksopenfinance.app.list.model.BankItemModelOpf
 import java.util.HashMap
 
 class onTrackActionAdobe {
