@@ -1,6 +1,7 @@
 package app
 
 import o.GridIndex
+import common.ConfirmItemType as ItemKind
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.Gravity

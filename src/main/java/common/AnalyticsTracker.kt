@@ -1,6 +1,7 @@
 package common
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.os.Bundle
 import br.com.daldadex.pf.tracking.TrackEvent
 import br.com.daldadex.pf.tracking.TrackingHelper
@@ -23,5 +24,17 @@ object AnalyticsTracker {
 
     fun trackAction(activity: Activity, action: ActionAnalytics) {
         EventBus.getDefault().post(TrackEvent.ClickEvent(action.name(), action.action()))
+    }
+
+    /** Reports a click: its label, action and category. */
+    fun track(tag: String, action: String, category: String) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(tag, action, category))
+    }
+
+    fun instance(): AnalyticsTracker = this
+
+    /** Reports the page [tag] as shown; like [trackState], its extra values stay with the caller. */
+    fun track(activity: Activity, tag: String, data: Bundle?, connectivityManager: ConnectivityManager) {
+        TrackingHelper.trackScreen(activity, tag)
     }
 }

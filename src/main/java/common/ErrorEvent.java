@@ -20,6 +20,48 @@ public class ErrorEvent {
         return error;
     }
 
+    /** An error that no screen handles on its own: the generic error is shown. */
+    public static class Generic extends ErrorEvent {
+        public Generic(BackendException exception) {
+            super(exception);
+        }
+    }
+
+    /** An error that the bank answers on purpose, such as a refused operation. */
+    public static class Expected extends ErrorEvent {
+        public Expected(BackendException exception) {
+            super(exception);
+        }
+    }
+
+    /** The call found no network. */
+    public static class Network extends ErrorEvent {
+        public Network(BackendException exception) {
+            super(exception);
+        }
+    }
+
+    /** The connection to the bank failed or timed out. */
+    public static class Connection extends ErrorEvent {
+        public Connection(BackendException exception) {
+            super(exception);
+        }
+    }
+
+    /** The bank answered with an HTTP error status. */
+    public static class Http extends ErrorEvent {
+        public Http(BackendException exception) {
+            super(exception);
+        }
+    }
+
+    /** The card list could not be loaded. */
+    public static class CardList extends ErrorEvent {
+        public CardList(BackendException exception) {
+            super(exception);
+        }
+    }
+
     public static class Error {
         private final String code;
         private final int status;

@@ -1,5 +1,7 @@
 package common
 
+import timber.log.Timber
+
 interface Logger {
 
     /**
@@ -14,4 +16,11 @@ interface Logger {
     }
 
     fun log(message: String)
+
+    companion object {
+        /** Logs an error that the caller recovers from. */
+        fun logError(message: String) {
+            Timber.e(message)
+        }
+    }
 }

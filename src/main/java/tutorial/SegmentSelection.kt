@@ -1,5 +1,7 @@
 package tutorial
 
+import o.Segment
+
 class SegmentSelection {
 
     companion object {

@@ -299,6 +299,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * An error that no screen handles on its own is handled as any other.
+     */
+    public void onEventMainThread(ErrorEvent.Generic event) {
+        handleError(event);
+    }
+
+    /**
      * The app's local store, where the logged screens keep the customers' CPF hashes.
      */
     public PreferencesStore getItauSharedStorageManager() {

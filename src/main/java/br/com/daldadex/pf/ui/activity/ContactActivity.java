@@ -17,7 +17,7 @@ import br.com.daldadex.pf.tracking.TrackingEvents;
 import br.com.daldadex.pf.tracking.TrackingHelper;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.PermissionUtils;
-import br.com.daldadex.pf.util.ViewAnimator;
+import common.ViewAnimator;
 
 import com.daldadex.R;
 

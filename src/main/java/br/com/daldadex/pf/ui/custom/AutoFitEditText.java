@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import common.AutoFitHelper;
+import o.AutofitHelper;
 import common.ViewUtils;
 
-public class AutoFitEditText extends MaterialEditText implements AutoFitHelper.OnTextSizeChangeListener {
+public class AutoFitEditText extends MaterialEditText implements AutofitHelper.OnTextSizeChangeListener {
 
-	protected AutoFitHelper autoFitHelper;
+	protected AutofitHelper autoFitHelper;
 
 	public AutoFitEditText(Context context) {
 		super(context);
@@ -37,7 +37,7 @@ public class AutoFitEditText extends MaterialEditText implements AutoFitHelper.O
 
 		setHideUnderline(true);
 
-		autoFitHelper = AutoFitHelper.create(this).addOnTextSizeChangeListener(this);
+		autoFitHelper = AutofitHelper.create(this).addOnSizeChangeListener(this);
 	}
 
 	@Override

@@ -4,13 +4,14 @@ import android.animation.Animator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.AutoFitHelper;
+import o.AutofitHelper;
 import common.ViewAnimators;
 
 public class CustomHeaderContent extends LinearLayout {
@@ -63,7 +64,7 @@ public class CustomHeaderContent extends LinearLayout {
         titleView.setGravity(centered ? Gravity.CENTER : Gravity.NO_GRAVITY);
         valueView.setGravity(centered ? Gravity.CENTER : Gravity.NO_GRAVITY);
 
-		AutoFitHelper.create(valueView).setMinTextSize(12).enable();
+		AutofitHelper.create(valueView).setMinTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
     }
 
 	public void setTitle(int stringResId) {

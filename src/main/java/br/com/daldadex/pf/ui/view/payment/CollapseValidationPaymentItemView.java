@@ -19,7 +19,7 @@ import o.PaymentData;
 import o.PaymentItemData;
 import o.PaymentListSource;
 import o.PaymentLockUtils;
-import o.ViewAnimator;
+import common.ViewAnimator;
 
 /**
  * Collapsible group that shows one PaymentItemView row per payment, plus a footer shown only when

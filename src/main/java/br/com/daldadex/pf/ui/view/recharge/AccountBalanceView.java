@@ -15,7 +15,7 @@ import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.DimensionUtils2;
-import br.com.daldadex.pf.util.ViewAnimator;
+import common.ViewAnimator;
 
 import com.daldadex.R;
 

@@ -15,7 +15,7 @@ import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.util.AccessibilityUtils;
 import br.com.daldadex.pf.util.CurrencyFormatter;
-import br.com.daldadex.pf.util.ViewAnimator;
+import common.ViewAnimator;
 
 /**
  * Balance card with an expandable details section. The total (progressBar) and the LIS figures
