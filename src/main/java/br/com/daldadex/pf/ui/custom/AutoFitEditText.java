@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.AutofitHelper;
-import common.ViewUtils;
+import tutorial.FontHelper;
 
 public class AutoFitEditText extends MaterialEditText implements AutofitHelper.OnTextSizeChangeListener {
 
@@ -33,7 +33,7 @@ public class AutoFitEditText extends MaterialEditText implements AutofitHelper.O
 	}
 
 	private void init(AttributeSet attrs) {
-		if (!isInEditMode() && attrs != null) ViewUtils.applyCustomAttributes(attrs, this);
+		if (!isInEditMode() && attrs != null) FontHelper.applyFont(attrs, this);
 
 		setHideUnderline(true);
 

@@ -12,7 +12,6 @@ import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import o.AutofitHelper;
-import common.ViewAnimators;
 
 public class CustomHeaderContent extends LinearLayout {
 
@@ -76,7 +75,7 @@ public class CustomHeaderContent extends LinearLayout {
 	}
 
 	public Animator animateValue(float from, float to, long offset, long durarion) {
-		return ViewAnimators.createFloatAnimator(offset, durarion, from, to, valueView);
+		return o.Visibility.INSTANCE.animateValue(durarion, offset, from, to, valueView);
 	}
 
 	public TypefacedTextView getTitleView() {
