@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 import o.FontLoader;
 import shared.ErrorLogger;
-import o.TextColorAnimator;
+import o.ViewAnimations;
 import o.ViewAnimator;
 import o.ViewUtils;
 
@@ -135,7 +135,7 @@ public class RadioButtonView extends RelativeLayout {
             ViewAnimator.with(iconView).cancel();
             ViewAnimator.with(iconView).setDuration(300).alpha(targetAlpha);
 
-            TextColorAnimator.animateTextColor(titleView, targetColor);
+            ViewAnimations.animateTextColor(titleView, targetColor);
         } else {
             iconView.setAlpha(targetAlpha);
             titleView.setTextColor(targetColor);

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import br.com.daldadex.pf.R
-import o.`PlaybackStateCompat$ShuffleMode`
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class HomeCreditCardProgressBarView @JvmOverloads constructor(
     context: Context,
@@ -88,7 +88,7 @@ class HomeCreditCardProgressBarView @JvmOverloads constructor(
             }
 
             duration = 700
-            interpolator = `PlaybackStateCompat$ShuffleMode`()
+            interpolator = FastOutSlowInInterpolator()
             start()
         }
     }
