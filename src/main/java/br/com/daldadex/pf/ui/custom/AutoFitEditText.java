@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import common.AutoFitHelper;
-import common.ViewUtils;
+import o.AutofitHelper;
+import tutorial.FontHelper;
 
-public class AutoFitEditText extends MaterialEditText implements AutoFitHelper.OnTextSizeChangeListener {
+public class AutoFitEditText extends MaterialEditText implements AutofitHelper.OnTextSizeChangeListener {
 
-	protected AutoFitHelper autoFitHelper;
+	protected AutofitHelper autoFitHelper;
 
 	public AutoFitEditText(Context context) {
 		super(context);
@@ -33,11 +33,11 @@ public class AutoFitEditText extends MaterialEditText implements AutoFitHelper.O
 	}
 
 	private void init(AttributeSet attrs) {
-		if (!isInEditMode() && attrs != null) ViewUtils.applyCustomAttributes(attrs, this);
+		if (!isInEditMode() && attrs != null) FontHelper.applyFont(attrs, this);
 
 		setHideUnderline(true);
 
-		autoFitHelper = AutoFitHelper.create(this).addOnTextSizeChangeListener(this);
+		autoFitHelper = AutofitHelper.create(this).addOnSizeChangeListener(this);
 	}
 
 	@Override
