@@ -6,6 +6,8 @@ import android.view.ViewConfiguration;
 
 import java.util.UUID;
 
+import o.InterContactItemView;
+
 public class UuidStringHelper {
     private static int counter = 0;
     private static String uuid = "";

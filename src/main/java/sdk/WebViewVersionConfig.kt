@@ -1,6 +1,7 @@
 package sdk
 
 import o.GridIndex
+import o.InterContactItemView
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager

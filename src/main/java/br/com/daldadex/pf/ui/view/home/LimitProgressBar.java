@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import o.CurrencyFormats;
-import common.ViewAnimations;
+import o.ViewAnimations;
 
 public class LimitProgressBar extends RelativeLayout {
 	RelativeLayout container;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.Marker;
 
-import common.ViewAnimations;
+import o.ViewAnimations;
 import support.ViewClickBinder;
 
 /**
