@@ -1,8 +1,7 @@
 package common
 
-import android.animation.ValueAnimator
 import android.view.View
-import android.view.ViewGroup
+import o.ViewAnimations
 
 /** Fades views in and out: a shown view ends opaque and visible, a hidden one transparent and gone. */
 object ViewAnimator {
@@ -34,44 +33,13 @@ object ViewAnimator {
         view.animate().rotation(to).setDuration(duration).start()
     }
 
-    /** Grows the view from no height to its measured height and leaves it wrapping its content. */
+    /** Grows the view from no height to its measured height: [ViewAnimations.expand]. */
     @JvmStatic
-    fun expand(view: View, duration: Long) {
-        val width = (view.parent as? View)?.width ?: 0
-        view.measure(
-            if (width > 0) View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
-            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        )
-        val target = view.measuredHeight
-        view.layoutParams.height = 0
-        view.visibility = View.VISIBLE
-        animateHeight(view, 0, target, duration) { view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT }
-    }
+    fun expand(view: View, duration: Long) = ViewAnimations.expand(view, duration.toInt())
 
-    /** Shrinks the view from its height to none, then hides it. */
+    /** Shrinks the view to no height, then hides it: [ViewAnimations.collapse]. */
     @JvmStatic
-    fun collapse(view: View, duration: Long) {
-        animateHeight(view, view.height, 0, duration) {
-            view.visibility = View.GONE
-            view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        }
-    }
-
-    private fun animateHeight(view: View, from: Int, to: Int, duration: Long, end: () -> Unit) {
-        val animator = ValueAnimator.ofInt(from, to).setDuration(duration)
-        animator.addUpdateListener {
-            view.layoutParams.height = it.animatedValue as Int
-            view.requestLayout()
-        }
-        animator.addListener(object : android.animation.AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: android.animation.Animator) {
-                end()
-                view.requestLayout()
-            }
-        })
-        animator.start()
-    }
+    fun collapse(view: View, duration: Long) = ViewAnimations.collapse(view, duration.toInt())
 
     /** Moves the view [offset] px up or down after [delay] ms. */
     @JvmStatic
