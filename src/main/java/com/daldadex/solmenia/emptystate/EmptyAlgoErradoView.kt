@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.daldadex.solmenia.button.LinkButton
 import common.AnalyticsListener as AnalyticsManager
 import common.R
-import common.cards
+import common.bindOptionalView as cards
 import common.isInternetAvailable
 import common.throttleClicks
 
