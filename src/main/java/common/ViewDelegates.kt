@@ -1,9 +1,9 @@
 package common
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.view.View
+import br.com.daldadex.pf.util.ConnectivityChecker
 
 /** Runs [action] on a click, ignoring the clicks that follow it within a second. */
 fun View.throttleClicks(action: () -> Unit) {
@@ -17,9 +17,5 @@ fun View.throttleClicks(action: () -> Unit) {
     }
 }
 
-/** Whether the device has a connected network. */
-@Suppress("DEPRECATION")
-fun Context.isInternetAvailable(): Boolean {
-    val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-    return manager?.activeNetworkInfo?.isConnected == true
-}
+/** Whether the device has a connected network: [ConnectivityChecker.isConnected]. */
+fun Context.isInternetAvailable(): Boolean = ConnectivityChecker.isConnected(this)
