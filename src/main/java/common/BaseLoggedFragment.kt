@@ -2,6 +2,9 @@ package common
 
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.CustomApplication_
+import br.com.daldadex.pf.api.model.AuthenticationResponse
+import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager
+import br.com.daldadex.pf.model.User
 import br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity
 
 abstract class BaseLoggedFragment : BaseFragment() {
@@ -9,6 +12,17 @@ abstract class BaseLoggedFragment : BaseFragment() {
     // The generated subclasses (`X_`) set it again in their init, as AndroidAnnotations' @App does.
     @JvmField
     var application: CustomApplication = CustomApplication_.getInstance()
+
+    // The logged customer's state: the generated subclasses save it with the instance state and
+    // restore it from there, as AndroidAnnotations' @InstanceState does.
+    @JvmField
+    var user: User? = null
+
+    @JvmField
+    var authenticationResponse: AuthenticationResponse? = null
+
+    @JvmField
+    var managerContactDetailsForManager: ManagerContactDetailsForManager? = null
 
     /** Runs in the generated subclasses' init, once the fields above are set. */
     protected open fun afterInjectBaseLoggedFragment() {
