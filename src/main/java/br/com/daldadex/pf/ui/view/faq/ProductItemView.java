@@ -8,7 +8,7 @@ import br.com.daldadex.pf.api.model.Product;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.ThemeUtils;
 
-import com.e.a.u5d9;
+import com.squareup.picasso.Picasso;
 import com.daldadex.R;
 
 /**
@@ -32,11 +32,11 @@ public class ProductItemView extends LinearLayout {
 
         // The path joins the product url, a decoded piece, sourcePath, the icon and a second
         // decoded piece, in that order.
-        u5d9
-                .ˊ(getContext())
-                .ˊ(product.getUrl() + decode(0, 1, (byte) 0).intern() + sourcePath + product.getIcon() + decode(1, 0, (byte) 1).intern())
-                .ˊ(ThemeUtils.resolveAttribute(getContext(), R.attr.imageError))
-                .ˊ(productImage);
+        Picasso
+                .with(getContext())
+                .load(product.getUrl() + decode(0, 1, (byte) 0).intern() + sourcePath + product.getIcon() + decode(1, 0, (byte) 1).intern())
+                .placeholder(ThemeUtils.resolveAttribute(getContext(), R.attr.imageError))
+                .into(productImage);
         productName.setText(product.getDescription());
         productImage.setTag(product.getDescription());
     }

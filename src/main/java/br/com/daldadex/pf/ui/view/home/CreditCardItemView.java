@@ -11,7 +11,7 @@ import android.widget.TextView;
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import br.com.daldadex.pf.util.NavigationUtils;
 
-import com.e.a.u5d9;
+import com.squareup.picasso.Picasso;
 import com.daldadex.R;
 
 import java.util.HashMap;
@@ -69,13 +69,13 @@ public class CreditCardItemView extends RelativeLayout {
     }
 
     public void loadCardImage(String imageId) {
-        u5d9
-                .ˊ(getContext())
-                .ˊ(String.format(getContext().getString(R.string.card_thumb_base_url), imageId))
-                .ˊ(R.drawable.img_placeholder_cartao)
-                .ˎ()
-                .ˊ()
-                .ˊ(cardImage);
+        Picasso
+                .with(getContext())
+                .load(String.format(getContext().getString(R.string.card_thumb_base_url), imageId))
+                .placeholder(R.drawable.img_placeholder_cartao)
+                .fit()
+                .centerCrop()
+                .into(cardImage);
     }
 
     void openInvoices() {
@@ -83,11 +83,10 @@ public class CreditCardItemView extends RelativeLayout {
         byte offset = ENCODED[19];
         // The context must be a BaseLoggedActivity or this cast throws. The new screen goes into
         // frame_home_container.
-        NavigationUtils.navigateTo((BaseLoggedActivity) getContext(),
-                decode(offset, offset, offset).intern(),
-                getContext().getString(R.string.invoices),
+        NavigationUtils.open((BaseLoggedActivity) getContext(),
                 R.id.frame_home_container,
-                null,
+                getContext().getString(R.string.invoices),
+                decode(offset, offset, offset).intern(),
                 new HashMap());
         // Navigation always runs first. The listener is optional and is called afterwards.
         if (clickListener != null) {

@@ -67,11 +67,11 @@ public final class CreditCardItemView_ extends CreditCardItemView implements Has
         finalNumberText = (TextView) hasViews.internalFindViewById(R.id.text_credit_card_final_number);
         validityText = (TextView) hasViews.internalFindViewById(R.id.text_card_validity);
         View view_;
-        // Clicks on the root layout go to a CardClickListener that holds this view. If the id is
-        // absent, no click handler is attached.
+        // Clicks on the root layout open the card's invoices. If the id is absent, no click
+        // handler is attached.
         view_ = hasViews.internalFindViewById(R.id.relative_credit_card_root_layout);
         if (view_ != null) {
-            view_.setOnClickListener(new CardClickListener(this));
+            view_.setOnClickListener(v -> openInvoices());
         }
     }
 
