@@ -21,11 +21,12 @@ public class InterContactHeaderView extends InterContactItemView {
       super(context, attrs, defStyleAttr);
    }
 
-   public void bind(Object documentModelObject) {
-      this.bindContact((InternationalContact)documentModelObject);
+   @Override
+   public void bind(InternationalContact documentModelObject) {
+      this.bindContact(documentModelObject);
    }
 
    public void bindContact(InternationalContact internationalContactDto) {
-      this.headerView.setText(internationalContactDto.getTitle());
+      this.headerView.setText(internationalContactDto.getName());
    }
 }

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.model.InternationalContact;
 
-import common.Bindable;
 
 public abstract class InterContactItemView extends RelativeLayout implements ClickableHolder.Bindable<InternationalContact> {
 

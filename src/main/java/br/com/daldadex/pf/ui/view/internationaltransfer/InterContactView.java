@@ -39,8 +39,8 @@ public class InterContactView extends InterContactItemView {
     }
 
     @Override
-    public void bind(Object item) {
-        showContact((InternationalContact) item);
+    public void bind(InternationalContact item) {
+        showContact(item);
     }
 
     public void setAllowFavoriteAction(boolean allow) {
@@ -51,9 +51,9 @@ public class InterContactView extends InterContactItemView {
         float maxVolume = AudioTrack.getMaxVolume();
         boolean fav = decrypt(new char[]{}, 206 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 3,
-                1 - TextUtils.indexOf("", '0'), false).intern().equals(contact.getDetails().getStatus());
+                1 - TextUtils.indexOf("", '0'), false).intern().equals(contact.getContact().getIsFavorite());
 
-        nameView.setText(contact.getDetails().getName());
+        nameView.setText(contact.getContact().getBeneficiaryName());
         statusIcon.setSelected(fav);
 
         if (allowFavorite) {
