@@ -5,6 +5,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.rengwuxian.materialedittext.MaterialEditText;
+
 /**
  * Screen measures used by the screens' animations, the keyboard and the theme's attributes.
  */
@@ -29,5 +31,12 @@ public final class ThemeUtils {
     public static int resolveAttribute(Context context, int attr) {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
+    }
+
+    /**
+     * A field that failed its check shows the message as its error; a valid one shows none.
+     */
+    public static void setFieldError(MaterialEditText field, boolean isValid, String message) {
+        field.setError(isValid ? null : message);
     }
 }

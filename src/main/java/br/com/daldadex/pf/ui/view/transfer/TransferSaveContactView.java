@@ -60,7 +60,7 @@ public class TransferSaveContactView extends RelativeLayout {
             isValid = false;
         }
         // Shows or clears the field error based on the result.
-        ThemeUtils.applyFieldValidation(emailField, isValid, getContext().getString(R.string.feedback_email_error));
+        ThemeUtils.setFieldError(emailField, isValid, getContext().getString(R.string.feedback_email_error));
         return isValid;
     }
 }
