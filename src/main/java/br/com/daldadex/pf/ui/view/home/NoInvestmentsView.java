@@ -14,7 +14,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.HashMap;
 
-import o.EventReporter;
+import br.com.daldadex.pf.util.NavigationUtils;
 
 public class NoInvestmentsView extends LinearLayout {
 
@@ -92,7 +92,7 @@ public class NoInvestmentsView extends LinearLayout {
             HashMap<String, String> map = new HashMap<>();
             char[] encoded = {};
             float complexToFloat = TypedValue.complexToFloat(0);
-            EventReporter.report(context,
+            NavigationUtils.navigate(context,
                     decodeString(encoded, 21 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern(),
                     string, 2131431725, rootView, map);
         } else {
@@ -100,7 +100,7 @@ public class NoInvestmentsView extends LinearLayout {
             String string = getContext().getString(2132022660);
             View rootView = getRootView();
             HashMap<String, String> map = new HashMap<>();
-            EventReporter.report(context,
+            NavigationUtils.navigate(context,
                     decodeString(new char[]{}, (ViewConfiguration.getWindowTouchSlop() >> 8) + 19).intern(), string,
                     2131431725, rootView, map);
         }
