@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import common.BaseDialogFragment;
-import common.SharedStorageManager;
+import br.com.daldadex.pf.data.preferences.PreferencesStore;
 
 public class ChequeDialogCheck extends BaseDialogFragment {
 
@@ -18,7 +18,7 @@ public class ChequeDialogCheck extends BaseDialogFragment {
     private static long decodeKey = -3713849390416118439L;
 
 	protected SwitchCompat switchFlag = null;
-	protected SharedStorageManager itauSharedStorageManager;
+	protected PreferencesStore itauSharedStorageManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class ChequeDialogCheck extends BaseDialogFragment {
 			int length = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 18;
 			float minVolume = AudioTrack.getMinVolume();
 			int offset = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
-			itauSharedStorageManager.read(decode(key, length, offset).intern());
+			itauSharedStorageManager.markShown(decode(key, length, offset).intern());
 		}
 
 		this.dismiss();
