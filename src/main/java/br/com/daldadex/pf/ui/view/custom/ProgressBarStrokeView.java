@@ -11,7 +11,7 @@ import android.util.Property;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import o.ProgressProperty;
+import common.ProgressProperty;
 
 /**
  * A ProgressBar that draws its own stroke as a horizontal bar (progressLayout 0) or a ring
