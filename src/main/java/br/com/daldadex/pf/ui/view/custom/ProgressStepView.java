@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import o.ProgressAnimation;
+import common.ProgressStepAnimation;
 
 /**
  * Shows step currentStep of stepCount as an animated percentage of a bar.
@@ -19,7 +19,7 @@ public class ProgressStepView extends RelativeLayout {
     private int stepCount;
     private int currentStep = 1;
 
-    ProgressAnimation progressAnimation;
+    ProgressStepAnimation progressAnimation;
 
     ProgressBar progressBar;
 
@@ -51,7 +51,7 @@ public class ProgressStepView extends RelativeLayout {
      * Needs progressBar bound. Animates from 0 to the current step's target.
      */
     void createAnimation() {
-        progressAnimation = new ProgressAnimation(progressBar, 0.0F, getTargetProgress());
+        progressAnimation = new ProgressStepAnimation(progressBar, 0.0F, getTargetProgress());
         progressAnimation.setDuration(ANIMATION_DURATION);
         startAnimation();
     }
@@ -70,7 +70,7 @@ public class ProgressStepView extends RelativeLayout {
      */
     public void setStep(int step){
         currentStep = step;
-        progressAnimation.setTargetProgress(getTargetProgress());
+        progressAnimation.setPercent(getTargetProgress());
         startAnimation();
     }
 
