@@ -153,7 +153,7 @@ public class ReceiptPaymentItemView extends AbstractReceiptPaymentItemView {
     }
 
     private void openReceipt() {
-        User user = application.getUser();
+        User user = application.getCurrentUser();
         Logger.log(decode((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 37823), ImageFormat.getBitsPerPixel(0) + 24, TextUtils.indexOf("", "")).intern() + user.getIdentifier(), new Object[0]);
         Intent intent = SefazReceiptActivity.Companion.createIntent(getContext(), currentPayment, user);
         getContext().startActivity(intent);

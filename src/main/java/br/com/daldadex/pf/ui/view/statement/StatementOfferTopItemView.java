@@ -50,7 +50,7 @@ public class StatementOfferTopItemView extends StatementItemView {
         int parity = counter % 2;
         BaseLoggedActivity activity = (BaseLoggedActivity) getContext();
         OfferHelper helper = exchangeValue;
-        User user = application.getUser();
+        User user = application.getCurrentUser();
         OfferView view = offerView;
         OfferStorageHandler.showOffer(activity, helper, user,
                 decode(new char[]{}, new char[]{},

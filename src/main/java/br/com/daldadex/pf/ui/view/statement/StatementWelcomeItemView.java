@@ -7,7 +7,7 @@ import android.widget.TextView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.Release;
 
-import core.TextFormatter;
+import util.NameFormatter;
 
 public class StatementWelcomeItemView extends StatementItemView {
     TextView welcomeText;
@@ -30,7 +30,7 @@ public class StatementWelcomeItemView extends StatementItemView {
     }
     
     public void showWelcome(Release paramRelease) {
-        String str = CustomApplication_.getInstance().getUser().getName();
-        welcomeText.setText(getContext().getString(2132030062, TextFormatter.format(str)));
+        String str = CustomApplication_.getInstance().getCurrentUser().getName();
+        welcomeText.setText(getContext().getString(2132030062, NameFormatter.format(str)));
     }
 }
