@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import o.ViewCore;
+import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -78,7 +78,7 @@ public final class PushMessageView_ extends PushMessageView
         // The icon may be absent, so the click handler is attached only when found. It forwards
         // taps to performPagerAction.
         if (actionIcon != null) {
-            ViewCore.setOnClickListener(actionIcon, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(actionIcon, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PushMessageView_.this.performPagerAction();
