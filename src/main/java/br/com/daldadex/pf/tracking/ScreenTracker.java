@@ -5,6 +5,7 @@ package br.com.daldadex.pf.tracking;
  */
 public enum ScreenTracker {
     LOGIN("login"),
+    FEEDBACK_ACKNOWLEDGMENT_ACTIVITY("feedback_acknowledgment_activity"),
     PAYMENT("payment"),
     PAYMENT_CONFIRMATION("payment_confirmation"),
     PAYMENT_ALERT_CENTRAL("payment_alert_central"),

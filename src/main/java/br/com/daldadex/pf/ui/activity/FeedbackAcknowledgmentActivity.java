@@ -2,8 +2,9 @@ package br.com.daldadex.pf.ui.activity;
 
 import java.util.List;
 
+import br.com.daldadex.pf.tracking.ScreenTracker;
+
 import o.NavigationEvents;
-import o.ScreenName;
 
 public class FeedbackAcknowledgmentActivity extends BaseLoggedActivity {
 
@@ -14,7 +15,7 @@ public class FeedbackAcknowledgmentActivity extends BaseLoggedActivity {
 
     @Override
     public String gaScreenName() {
-        return ScreenName.FEEDBACK_ACKNOWLEDGMENT_ACTIVITY.getValue();
+        return ScreenTracker.FEEDBACK_ACKNOWLEDGMENT_ACTIVITY.getName();
     }
 
     @Override

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.CharCipher;
-import shared.ClickBinder;
+import o.TokenResponse;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -172,7 +172,7 @@ public final class FeedbackAcknowledgmentActivity_
         {
             View view = finder.internalFindViewById(br.com.daldadex.pf.R.id.imageClose);
             if (view!= null) {
-                ClickBinder.setOnClickListener(view, new View.OnClickListener() {
+                TokenResponse.setOnClickListener(view, new View.OnClickListener() {
 
 
                     @Override
@@ -185,7 +185,7 @@ public final class FeedbackAcknowledgmentActivity_
             }
         }
         if (imageClearSearch!= null) {
-            ClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
 
                 @Override
