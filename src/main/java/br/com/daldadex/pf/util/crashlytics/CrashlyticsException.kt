@@ -3,16 +3,16 @@ package br.com.daldadex.pf.util.crashlytics
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import cipher.CharPairCipher
 import common.CrashReport
-import common.JsonUtils
-import common.Scrambler
+import o.JsonProvider
 
 class CrashlyticsException(
     val event: String,
     val code: Int,
     val infos: HashMap<String, String>?
 ) : Exception(
-    JsonUtils.gson.toJson(
+    JsonProvider.gson.toJson(
         CrashReport(
             event = event,
             code = code,
@@ -59,7 +59,7 @@ class CrashlyticsException(
             while (index < encoded.size) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                Scrambler.unscramble(pair, KEY_FIRST, KEY_SECOND, KEY_THIRD, KEY_FOURTH)
+                CharPairCipher.decrypt(pair, KEY_FIRST, KEY_SECOND, KEY_THIRD, KEY_FOURTH)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2
