@@ -118,12 +118,12 @@ public class InterTransferInclContResp implements Parcelable {
         InterTransferBeneficiaryContact iBenefContact = new InterTransferBeneficiaryContact();
         iBenefContact.setBeneficiaryId(this.getBeneficiaryId());
         iBenefContact.setBeneficiaryName(this.getBeneficiaryName());
-        iBenefContact.setDefaultCode(decrypt(new char[]{},
+        iBenefContact.setIsFavorite(decrypt(new char[]{},
                 TextUtils.getTrimmedLength("") + 4993).intern());
         iBenefContact.setNickname(this.getNickname());
         iBenefContact.setOwnershipIndicator(this.getOwnershipIndicator());
 
-        iContact.setBeneficiary(iBenefContact);
+        iContact.setContact(iBenefContact);
 
         return iContact;
     }
