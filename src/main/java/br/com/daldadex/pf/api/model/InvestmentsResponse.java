@@ -226,7 +226,7 @@ public class InvestmentsResponse implements Parcelable {
                     }
                 }
                 this.saving = new InvestmentSavings(this.investmentsInnerResponse.getSavingBalance());
-                this.saving.setItems(arrayList);
+                this.saving.setSavingsList(arrayList);
             }
         }
         return this.saving;
@@ -264,7 +264,7 @@ public class InvestmentsResponse implements Parcelable {
                     }
                 }
                 this.superSaving = new InvestmentSavings(this.investmentsInnerResponse.getSuperSavingBalance());
-                this.superSaving.setItems(arrayList);
+                this.superSaving.setSavingsList(arrayList);
             }
         }
         return this.superSaving;
@@ -329,7 +329,7 @@ public class InvestmentsResponse implements Parcelable {
                     }
                 }
                 this.fund = new InvestmentFunds(this.investmentsInnerResponse.getFundBalance());
-                this.fund.setItems(arrayList);
+                this.fund.setFundsList(arrayList);
             }
         }
         InvestmentFunds investmentFunds = this.fund;
@@ -370,7 +370,7 @@ public class InvestmentsResponse implements Parcelable {
                     }
                 }
                 this.actions = new InvestmentActions(this.investmentsInnerResponse.getActionsBalance());
-                this.actions.setItems(arrayList);
+                this.actions.setActionsList(arrayList);
                 int i7 = flowIndex + 95;
                 flowCounter = i7 % 128;
                 int i8 = i7 % 2;
@@ -404,7 +404,7 @@ public class InvestmentsResponse implements Parcelable {
                     }
                 }
                 this.realStateFund = new InvestmentRealStateFund(this.investmentsInnerResponse.getRealStateFundBalance());
-                this.realStateFund.setItems(arrayList);
+                this.realStateFund.setRealStateFundsList(arrayList);
                 int i3 = flowIndex + 43;
                 flowCounter = i3 % 128;
                 int i5 = i3 % 2;
@@ -432,7 +432,7 @@ public class InvestmentsResponse implements Parcelable {
             }
             this.realInvestimentTreasure = new InvestmentTreasure(this.investmentsInnerResponse.treasureBalance);
             this.realInvestimentTreasure.setPercentage(this.investmentsInnerResponse.treasurePercetege);
-            this.realInvestimentTreasure.setItems(arrayList);
+            this.realInvestimentTreasure.setSavingsList(arrayList);
         }
         return this.realInvestimentTreasure;
     }
