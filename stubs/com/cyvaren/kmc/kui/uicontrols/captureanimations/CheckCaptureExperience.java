@@ -1,11 +1,13 @@
 package com.cyvaren.kmc.kui.uicontrols.captureanimations;
 
+import com.cyvaren.mobile.sdk.control.CheckDetectorAdapter;
+
 /*
  * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
  * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
  * calls return empty results.
  */
-public class CheckCaptureExperience {
-    // members used by callers of CheckCaptureExperience
-    public java.lang.Object adapter;
+public class CheckCaptureExperience extends DocumentBaseCaptureExperience {
+    // the detector adapter its injector sets
+    CheckDetectorAdapter adapter;
 }
