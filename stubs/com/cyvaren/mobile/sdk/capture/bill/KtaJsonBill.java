@@ -5,7 +5,7 @@ package com.cyvaren.mobile.sdk.capture.bill;
  * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
  * calls return empty results.
  */
-public class KtaJsonBill {
+public class KtaJsonBill implements IBillDeserializer {
     // members used by callers of KtaJsonBill
     public java.lang.Object _jsonExactionHelper;
 }

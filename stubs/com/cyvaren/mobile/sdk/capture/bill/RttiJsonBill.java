@@ -5,7 +5,7 @@ package com.cyvaren.mobile.sdk.capture.bill;
  * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
  * calls return empty results.
  */
-public class RttiJsonBill {
+public class RttiJsonBill implements IBillDeserializer {
     // members used by callers of RttiJsonBill
     public java.lang.Object _jsonExactionHelper;
 }

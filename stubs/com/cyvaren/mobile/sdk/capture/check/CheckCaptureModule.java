@@ -12,9 +12,9 @@ public interface CheckCaptureModule {
 
     // The extraction servers' error-response readers, built by the module's factories; no server
     // is reached here, so they read nothing.
-    class KtaExceptionResponseDeserializer {
+    class KtaExceptionResponseDeserializer implements com.cyvaren.mobile.sdk._internal.extraction.IExceptionResponseDeserializer {
     }
 
-    class RttiExceptionResponseDeserializer {
+    class RttiExceptionResponseDeserializer implements com.cyvaren.mobile.sdk._internal.extraction.IExceptionResponseDeserializer {
     }
 }

@@ -5,7 +5,7 @@ package com.cyvaren.mobile.sdk.capture.passport;
  * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
  * calls return empty results.
  */
-public class KtaJsonPassport {
+public class KtaJsonPassport implements IPassportDeserializer {
     // members used by callers of KtaJsonPassport
     public java.lang.Object jsonExactionHelper;
 }

@@ -3,7 +3,7 @@ package com.cyvaren.mobile.sdk.capture.passport;
 import com.cyvaren.mobile.sdk._internal.extraction.IExceptionResponseDeserializer;
 import com.cyvaren.mobile.sdk._internal.extraction.IExtractionServer;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * set has a server, a passport deserializer and an exception deserializer. Only RTTI and KTA also
  * carry a URL.
  */
-public final class PassportExtractor_Factory implements InstanceFactory<PassportExtractor> {
+public final class PassportExtractor_Factory implements Factory<PassportExtractor> {
     private final Provider<String> rttiExtractionServerUrl;
     private final Provider<IExtractionServer> rttiExtractionServer;
     private final Provider<IPassportDeserializer> rttiDeserializer;
