@@ -2,13 +2,18 @@ package com.cyvaren.mobile.sdk._internal.dagger;
 
 import android.content.Context;
 
+import com.cyvaren.kmc.ken.engines.PassportDetector;
 import com.cyvaren.mobile.sdk._internal.camera.DeviceCamera;
 import com.cyvaren.mobile.sdk._internal.impl.ImageReader2;
 import com.cyvaren.mobile.sdk._internal.impl.ImageReadingController;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceExtractionServer;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiExtractor;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiExtractorImpl;
+import com.cyvaren.mobile.sdk._internal.impl.view.OverlayViewImpl;
 import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
+import com.cyvaren.mobile.sdk.capture.passport.PassportCaptureActivity;
+import com.cyvaren.mobile.sdk.capture.passport.PassportCaptureActivity_MembersInjector;
+import com.cyvaren.mobile.sdk.control.PassportDetectorAdapter;
 
 /**
  * The capture SDK's injector component: one per application, found from any context. No
@@ -59,5 +64,11 @@ public class Injector {
 
     public RttiExtractor getRttiExtractor() {
         return new RttiExtractorImpl(new ImageReadingController(new ImageReader2()));
+    }
+
+    /** Gives the passport capture screen its overlay and a detector adapter of its own. */
+    public void inject(PassportCaptureActivity activity) {
+        PassportCaptureActivity_MembersInjector.inject_overlayView(activity, new OverlayViewImpl());
+        PassportCaptureActivity_MembersInjector.inject_controller(activity, new PassportDetectorAdapter(new PassportDetector()));
     }
 }
