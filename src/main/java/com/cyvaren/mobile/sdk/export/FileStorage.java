@@ -12,10 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import o.setRequestedOrientation;
 import com.google.common.base.Strings;
-import o.zzvs;
-import o.zzvu;
+import com.google.common.io.Files;
 
 class FileStorage {
     private static final Charset UTF_8 = Charset.forName("UTF-8");
@@ -51,9 +49,9 @@ class FileStorage {
     }
 
     void copyFile(File file, String fileType) {
-        File newFile = createUniqueFile(fileType, setRequestedOrientation.GradientDnsDTO(file.getName()));
+        File newFile = createUniqueFile(fileType, Files.getFileExtension(file.getName()));
         try {
-            zzvs.GradientCard0(file, newFile);
+            Files.copy(file, newFile);
         } catch (IOException err) {
             throw new RuntimeException(err);
         }
@@ -63,7 +61,7 @@ class FileStorage {
     private void writeBytes(byte[] bytes, String fileType, String ext) {
         File file = createUniqueFile(fileType, ext);
         try {
-            zzvs.GradientDnsDTO(file, bytes);
+            Files.write(bytes, file);
         } catch (IOException err) {
             throw new RuntimeException(err);
         }
@@ -114,6 +112,6 @@ class FileStorage {
     }
 
     private static File[] listMatchingFiles(File dir, String baseFileName) {
-        return dir.listFiles((FileFilter) new zzvu(baseFileName));
+        return dir.listFiles((FileFilter) file -> file.getName().startsWith(baseFileName));
     }
 }
