@@ -6,12 +6,19 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
+import android.util.Patterns;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import com.daldadex.R;
 
 import java.lang.reflect.Field;
 import java.util.Iterator;
@@ -118,7 +125,7 @@ public final class AccessibilityUtils {
 
     public static void setLinkDescription(View view) {
         String description = view.getContentDescription().toString();
-        if (LinkTextChecker.isLink(description)) {
+        if (Patterns.WEB_URL.matcher(description).matches()) {
             index = (offset + 77) % 128;
             if (index % 2 != 0) {
                 description = ((TextView) view).getText().toString();
@@ -128,14 +135,14 @@ public final class AccessibilityUtils {
                 obj.hashCode();
             }
         }
-        view.setContentDescription(view.getContext().getString(SpeechFormats.Strings.speech_link_format, description));
+        view.setContentDescription(view.getContext().getString(R.string.speech_link_format, description));
         offset = (index + 87) % 128;
     }
 
     static void setNodeInfoCallback(View view, NodeInfoCallback nodeInfoCallback) {
         offset = (index + 43) % 128;
         CallbackAccessibilityDelegate callbackAccessibilityDelegate = null;
-        if ((ViewUtils.isOwnedDelegate(view) ? '\'' : '^') != '^') {
+        if ((ViewCompat.hasAccessibilityDelegate(view) ? '\'' : '^') != '^') {
             View.AccessibilityDelegate delegate = getDelegate(view);
             if ((delegate instanceof CallbackAccessibilityDelegate ? 'K' : 'O') != 'O') {
                 callbackAccessibilityDelegate = (CallbackAccessibilityDelegate) delegate;
@@ -229,7 +236,7 @@ public final class AccessibilityUtils {
             if ((view instanceof TextView && TextUtils.isEmpty(contentDescription) ? (char) 14 : 30) != 30) {
                 contentDescription = ((TextView) view).getText();
             }
-            accessibilityNodeInfo.setContentDescription(view.getContext().getString(SpeechFormats.Strings.speech_button_format, contentDescription));
+            accessibilityNodeInfo.setContentDescription(view.getContext().getString(R.string.speech_button_format, contentDescription));
         }
 
         @Override // app.NodeInfoCallback
@@ -355,6 +362,17 @@ public final class AccessibilityUtils {
         String str = new String(decoded, 0, length);
         counterA = (counterB + 105) % 128;
         return str;
+    }
+
+    // Marks the view as a heading for accessibility services
+    public static void setAccessibilityHeading(View view) {
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setHeading(true);
+            }
+        });
     }
 
     public static void focusView(View view) {
