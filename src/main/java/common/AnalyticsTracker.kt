@@ -1,6 +1,7 @@
 package common
 
 import android.app.Activity
+import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
 import br.com.daldadex.pf.tracking.TrackEvent
@@ -20,6 +21,16 @@ object AnalyticsTracker {
     /** Reports the screen state under its page name; the page's extra values stay with the caller. */
     fun trackState(activity: Activity, params: Bundle, screenName: String) {
         TrackingHelper.trackScreen(activity, screenName)
+    }
+
+    /** Reports a screen shown under [screenName]; like [trackState], its extra values stay with the caller. */
+    fun trackScreen(context: Context, map: Bundle, screenName: String) {
+        EventBus.getDefault().post(TrackEvent.OpenScreen(screenName))
+    }
+
+    /** Reports a click under its action name; like [trackState], its extra values stay with the caller. */
+    fun trackAction(activity: Activity, params: Bundle, action: String) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(action, null))
     }
 
     fun trackAction(activity: Activity, action: ActionAnalytics) {

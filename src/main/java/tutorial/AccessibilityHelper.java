@@ -23,6 +23,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,7 +112,7 @@ public final class AccessibilityHelper {
   }
 
   public static void postAccessibilityFocus(View view, int delayMillis) {
-    view.postDelayed(ViewRunnable.create(view), delayMillis);
+    view.postDelayed(() -> o.AccessibilityHelper.requestAccessibilityFocus(view), delayMillis);
   }
 
   public static void announceForAccessibility(View view) {
@@ -153,7 +157,7 @@ public final class AccessibilityHelper {
   }
 
   private static void addAccessibilityDelegate(View view, Listener listener) {
-    boolean elgible = ViewAccessibility.hasAccessibilityDelegate(view);
+    boolean elgible = ViewCompat.hasAccessibilityDelegate(view);
     DelegateComposite composite = null;
     if (elgible) {
       View.AccessibilityDelegate existingDelegate = getExistingDelegate(view);
@@ -198,9 +202,9 @@ public final class AccessibilityHelper {
   }
 
   public static void setAccessibilityLabel(View view, final String label) {
-    ViewAccessibility.setAccessibilityDelegate(view, new NodeInfoDelegate() {
+    ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
       @Override
-      public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
+      public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         info.setClassName(label);
       }
@@ -208,9 +212,9 @@ public final class AccessibilityHelper {
   }
 
   public static void setSpeechButtonDescription(View view) {
-    ViewAccessibility.setAccessibilityDelegate(view, new NodeInfoDelegate() {
+    ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
       @Override
-      public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
+      public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         if (Build.VERSION.SDK_INT >= 23) {
           info.setClassName(Button.class.getName());

@@ -2,15 +2,18 @@ package tutorial;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Noop
  */
-final class NoOpNodeInfoDelegate extends NodeInfoDelegate {
+final class NoOpNodeInfoDelegate extends AccessibilityDelegateCompat {
     NoOpNodeInfoDelegate() {
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
     }
 }
