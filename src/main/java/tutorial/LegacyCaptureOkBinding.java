@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.daldadex.feature.itokenbiometry.ui.widgets.CustomToolbarBiometry;
@@ -53,7 +54,7 @@ public abstract class LegacyCaptureOkBinding extends ViewDataBinding {
      * Uses the default binding component.
      */
     public static LegacyCaptureOkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +67,7 @@ public abstract class LegacyCaptureOkBinding extends ViewDataBinding {
      * Uses the default binding component.
      */
     public static LegacyCaptureOkBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +82,7 @@ public abstract class LegacyCaptureOkBinding extends ViewDataBinding {
      * component.
      */
     public static LegacyCaptureOkBinding bind(View view) {
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
