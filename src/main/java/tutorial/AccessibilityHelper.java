@@ -201,6 +201,19 @@ public final class AccessibilityHelper {
     }
   }
 
+  // The hub and token screens name the class-name label and the heading under these names.
+  public static void setClassName(View view, String className) {
+    setAccessibilityLabel(view, className);
+  }
+
+  public static void setRoleName(View view, String roleName) {
+    setAccessibilityLabel(view, roleName);
+  }
+
+  public static void setHeading(View view) {
+    o.AccessibilityHelper.setHeading(view);
+  }
+
   public static void setAccessibilityLabel(View view, final String label) {
     ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
       @Override
