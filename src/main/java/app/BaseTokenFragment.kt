@@ -15,7 +15,7 @@ class BaseTokenFragment : Fragment() {
         context.apply {
             helper.applyColorAttribute(
                 this,
-                R.attr.colorControlNormal
+                androidx.appcompat.R.attr.colorControlNormal
             )
         }
     }
