@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * The session setting a collector is created with (the collector defaults' session value).
+ */
+class AnalyticsSession {
+    private final int value;
+
+    AnalyticsSession(int value) {
+        this.value = value;
+    }
+
+    int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.util.Log;
+
+/**
+ * The device collectors' log.
+ */
+final class Logger2 {
+    private static final String TAG = "Collectors";
+
+    private Logger2() {
+    }
+
+    static void log(String message) {
+        Log.i(TAG, String.valueOf(message));
+    }
+
+    static void logError(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+}
