@@ -16,7 +16,7 @@ public class CardBrandStyler {
 		textViewAlias.setVisibility(View.GONE);		
 		imageViewBrand.setVisibility(View.GONE);
 
-		BrandType brandType = CardBrandResolver.resolve(cardBrand);
+		CardBrandResolver brandType = CardBrandResolver.resolve(cardBrand);
 		switch (brandType){
 		case VISA:
 			setImage(imageViewBrand, rootView, isPhisical, R.drawable.ic_visa_card, R.drawable.ic_visa_card_blue, formatLabel(context, R.string.card_brand_description_visa));
@@ -64,7 +64,7 @@ public class CardBrandStyler {
 	public String getBrandName(Context context, String cardBrand) {
 		String brandName;
 		
-		BrandType brandType = CardBrandResolver.resolve(cardBrand);
+		CardBrandResolver brandType = CardBrandResolver.resolve(cardBrand);
 		switch (brandType){
 		case VISA:
 			brandName = context.getString(R.string.card_brand_description_visa);
