@@ -7,9 +7,9 @@ import java.util.Locale;
 /**
  * Collects the application name.
  */
-class ButterKnife extends BaseCollector {
+class ButterKnife extends AnalyticsTask {
 
-    protected ButterKnife(ObserverContainer observersContainer, Unbinder unbinder) {
+    protected ButterKnife(AnalyticsSession observersContainer, Unbinder unbinder) {
         super(observersContainer, unbinder);
     }
 
@@ -17,23 +17,23 @@ class ButterKnife extends BaseCollector {
      * The collected value is the app name, which may be null.
      */
     @Override
-    protected Object CardSelected() {
+    protected Object collect() {
         return this.Data();
     }
 
     protected String Data() {
         final String appName = this.GradientDnsDTO();
         // Locale.US keeps the log format fixed; a missing name logs as "null".
-        SdkLogger.debug(String.format(Locale.US, "Collectors > App name : %s", appName));
+        Logger2.log(String.format(Locale.US, "Collectors > App name : %s", appName));
         return appName;
     }
 
     private String GradientDnsDTO() {
         String appName = null;
 
-        final ApplicationInfo applicationInfo = ApplicationInfoProvider.getApplicationInfo();
+        final ApplicationInfo applicationInfo = SystemInfo.getApplicationInfo();
         if (applicationInfo == null) {
-            SdkLogger.warn("Context is null");
+            Logger2.logError("Context is null");
             return null;
         }
 
@@ -45,14 +45,13 @@ class ButterKnife extends BaseCollector {
                 appName = applicationInfo.nonLocalizedLabel.toString();
             }
         } else {
-            final ContextProvider presenter = ContextProvider.getInstance();
-            appName = presenter.getContext().getString(stringId);
+            appName = SystemInfo.getContext().getString(stringId);
         }
         return appName;
     }
 
     @Override
-    protected CollectorKey GradientCard0() {
-        return CollectorKeys.App.appName;
+    protected CollectorField getField() {
+        return CollectorFields.App.APP_NAME;
     }
 }

@@ -12,8 +12,16 @@ final class CollectorFields {
         static final CollectorField APP_ID = new CollectorField("APP_ID");
         static final CollectorField OS_VERSION = new CollectorField("OS_VERSION");
         static final CollectorField DEVICE_VENDOR = new CollectorField("DEVICE_VENDOR");
+        static final CollectorField RESOLUTION = new CollectorField("RESOLUTION");
 
         private Device() {
+        }
+    }
+
+    static final class App {
+        static final CollectorField APP_NAME = new CollectorField("APP_NAME");
+
+        private App() {
         }
     }
 }

@@ -3,6 +3,8 @@ package o;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Point;
+import android.view.WindowManager;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
 
@@ -13,8 +15,12 @@ final class SystemInfo {
     private SystemInfo() {
     }
 
+    static Context getContext() {
+        return BackendClient.getContext();
+    }
+
     static ActivityManager.MemoryInfo getMemoryInfo() {
-        Context context = BackendClient.getContext();
+        Context context = getContext();
         ActivityManager manager = context == null ? null : (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (manager == null) {
             return null;
@@ -25,7 +31,18 @@ final class SystemInfo {
     }
 
     static ApplicationInfo getApplicationInfo() {
-        Context context = BackendClient.getContext();
+        Context context = getContext();
         return context == null ? null : context.getApplicationInfo();
+    }
+
+    static Point getDisplaySize() {
+        Context context = getContext();
+        WindowManager manager = context == null ? null : (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        if (manager == null) {
+            return null;
+        }
+        Point size = new Point();
+        manager.getDefaultDisplay().getSize(size);
+        return size;
     }
 }
