@@ -9,6 +9,7 @@ final class CollectorFields {
 
     static final class Device {
         static final CollectorField USED_MEMORY = new CollectorField("USED_MEMORY");
+        static final CollectorField FREE_MEMORY = new CollectorField("FREE_MEMORY");
         static final CollectorField APP_ID = new CollectorField("APP_ID");
         static final CollectorField OS_VERSION = new CollectorField("OS_VERSION");
         static final CollectorField DEVICE_VENDOR = new CollectorField("DEVICE_VENDOR");

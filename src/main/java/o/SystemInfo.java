@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Point;
+import android.os.Environment;
+import android.os.StatFs;
 import android.view.WindowManager;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
@@ -44,5 +46,9 @@ final class SystemInfo {
         Point size = new Point();
         manager.getDefaultDisplay().getSize(size);
         return size;
+    }
+
+    static StatFs getStatFs() {
+        return new StatFs(Environment.getDataDirectory().getPath());
     }
 }
