@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.features.banksopenfinance.app.list.model.BankItemModelOpf
 import br.com.daldadex.features.banksopenfinance.app.list.repository.response.PartnerItemResponseOpf
+import com.daldadex.R
 import com.google.gson.annotations.SerializedName
+import shared.BankListNotFoundViewHolder
 import kotlin.collections.emptyList
 
 data class PixWCPaymentDetailResponse(
@@ -22,7 +24,7 @@ data class PixWCPaymentDetailResponse(
         private var selectedItem: BankItemModelOpf? = null
         private var selectedPosition: Int? = null
         private var highlightedPosition: Int? = null
-        private var pendingValue: BankItemListener? = null
+        private var pendingValue: BankListener? = null
 
         companion object {}
 
@@ -66,7 +68,7 @@ data class PixWCPaymentDetailResponse(
 
         }
 
-        fun setPendingValue(value: BankItemListener) {
+        fun setPendingValue(value: BankListener) {
             pendingValue = value
         }
 
@@ -77,7 +79,7 @@ data class PixWCPaymentDetailResponse(
             return if (viewType == 0) {
                 val notFoundView = LayoutInflater.from(context)
                     .inflate(R.layout.adapter_not_found_item, parent, false)
-                NotFoundViewHolder(notFoundView, context.resources)
+                BankListNotFoundViewHolder(notFoundView, context.resources)
             } else {
                 val itemView = LayoutInflater.from(context)
                     .inflate(R.layout.adapter_opf_bank_item, parent, false)
@@ -97,8 +99,8 @@ data class PixWCPaymentDetailResponse(
                         position == selectedPosition
                     )
                 }
-                is NotFoundViewHolder -> {
-                    holder.bind(notFoundQuerySearch)
+                is BankListNotFoundViewHolder -> {
+                    holder.showNotFound(notFoundQuerySearch)
                 }
             }
         }

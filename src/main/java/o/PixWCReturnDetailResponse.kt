@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.features.banksopenfinance.app.list.model.BankItemModelOpf
+import com.daldadex.R
 
 public class PixWCReturnDetailResponse constructor(view: View, private val context: Context) : RecyclerView.ViewHolder(view) {
     private val radioButton: RadioButton = view.requireViewById(R.id.module_opf_banks_selected_radio)
@@ -58,7 +59,7 @@ public class PixWCReturnDetailResponse constructor(view: View, private val conte
 
     public fun bind(item: BankItemModelOpf, isExpanded: Boolean, isSelected: Boolean) {
         this.bankItem = item
-        setLogo(item.bankLogo)
+        setLogo(item.bitmap)
         bankName.text = item.bankName
         institutionsCount.text = if (item.partnerBank.isEmpty()) context.getString(R.string.module_opf_institutions_empty) else context.resources.getQuantityString(R.plurals.module_opf_bank_institution_count, item.partnerBank.size, item.partnerBank.size)
         radioButton.isChecked = isSelected

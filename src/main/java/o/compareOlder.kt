@@ -1,7 +1,8 @@
 package o
 
+import br.com.daldadex.ittimeline.model.timeline.ITStatement
 import kotlin.coroutines.Continuation
 
 interface compareOlder {
-	fun fetchStatement(continuation: Continuation<in `ITStatement$Companion`>): Any?
+	fun fetchStatement(continuation: Continuation<in ITStatement.Companion>): Any?
 }
