@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.Collections;
 import java.util.List;
 
-public class CenteredFragment extends ToolbarFragment {
+public class CenteredFragment extends common.BaseFragment {
 
     ImageView icon;
     TextView titleView;

@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 import java.util.Collections;
 import java.util.List;
 
-public class ShimmerFragment extends ToolbarFragment {
+public class ShimmerFragment extends common.BaseFragment {
     br.com.daldadex.pf.ui.custom.ShimmerFrameLayout shimmerBottom;
     br.com.daldadex.pf.ui.custom.ShimmerFrameLayout shimmerTop;
 
