@@ -17,7 +17,7 @@ public class PreferenceStore {
    private Gson gson;
 
    public PreferenceStore(Context context, String prefsName) {
-      this.prefs = new CardPreferences(context, prefsName);
+      this.prefs = new app.CardPreferences(context, prefsName);
       this.gson = new Gson();
    }
 
@@ -35,7 +35,7 @@ public class PreferenceStore {
          return (T)value;
       } catch (NullPointerException exception) {
          String message = decode(new char[]{}, ViewConfiguration.getScrollDefaultDelay() >> 16).intern();
-         AppLogger.log(decode(new char[]{}, TextUtils.indexOf("", "")).intern(), message + exception);
+         android.util.Log.e(decode(new char[]{}, TextUtils.indexOf("", "")).intern(), message + exception);
          return null;
       }
    }

@@ -57,7 +57,7 @@ public class ShadowCircleView extends ImageView {
         ShapeDrawable shapeDrawable;
         if (supportsElevation()) {
             shapeDrawable = new ShapeDrawable(new OvalShape());
-            ViewSupport.setElevation(this, 4.0f * f);
+            androidx.core.view.ViewCompat.setElevation(this, 4.0f * f);
         } else {
             ShadowOvalShape shadowOvalShape = new ShadowOvalShape(this.shadowRadius);
             shapeDrawable = new ShapeDrawable(shadowOvalShape);
@@ -67,7 +67,7 @@ public class ShadowCircleView extends ImageView {
             setPadding(i2, i2, i2, i2);
         }
         shapeDrawable.getPaint().setColor(i);
-        ViewSupport.setBackground(this, shapeDrawable);
+        androidx.core.view.ViewCompat.setBackground(this, shapeDrawable);
     }
 
     private boolean supportsElevation() {
@@ -107,7 +107,7 @@ public class ShadowCircleView extends ImageView {
     }
 
     public void setBackgroundColorRes(int i) {
-        setBackgroundColor(ColorResolver.getColor(getContext(), i));
+        setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), i));
     }
 
     @Override

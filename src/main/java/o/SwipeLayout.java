@@ -14,10 +14,10 @@ public class SwipeLayout implements InputValidator {
     private static long xorKey = -114944188665115667L;
 
     @Override
-    public boolean isValid(String str) {
+    public boolean matches(String str) {
         boolean valid = true;
         if (((str == null) ? '7' : 'X') != '7') {
-            if (TextPatterns.Data.formattingPattern.matcher(str).replaceAll("").length() == 5) {
+            if (app.TextPatterns.Data.STRIP_PATTERN.matcher(str).replaceAll("").length() == 5) {
                 int i = shiftOffset + 39;
                 shiftIndex = i % 128;
                 int i1 = i % 2;
@@ -33,7 +33,7 @@ public class SwipeLayout implements InputValidator {
     }
 
     @Override
-    public InputValidator.GradientCard1 validate(Editable editable, InputValidator.GradientCard1 viewHolder) {
+    public InputValidator.Result apply(Editable editable, InputValidator.Result viewHolder) {
         if (((viewHolder != null) ? (char) 31 : 'Q') == 31) {
             int i = shiftIndex + 13;
             shiftOffset = i % 128;
@@ -41,15 +41,15 @@ public class SwipeLayout implements InputValidator {
                 ((SwipeLayout) null).superHashCode();
             }
             if (((editable != null) ? '9' : 'a') != 'a') {
-                String replaceAll = TextPatterns.Data.formattingPattern.matcher(editable).replaceAll("");
-                if (!isValid(replaceAll)) {
+                String replaceAll = app.TextPatterns.Data.STRIP_PATTERN.matcher(editable).replaceAll("");
+                if (!matches(replaceAll)) {
                     boolean inputAllowed = true;
                     if (replaceAll.length() >= 11) {
                         inputAllowed = false;
                     }
-                    return viewHolder.setInputAllowed(inputAllowed).setErrorMessage(decode(new char[]{}, 65063 - View.MeasureSpec.getMode(0)).intern()).setValid(false);
+                    return viewHolder.setEnabled(inputAllowed).setLabel(decode(new char[]{}, 65063 - View.MeasureSpec.getMode(0)).intern()).setFlag(false);
                 }
-                InputValidator.GradientCard1 result = viewHolder.setInputAllowed(true).setValid(true);
+                InputValidator.Result result = viewHolder.setEnabled(true).setFlag(true);
                 int i2 = shiftIndex + 93;
                 shiftOffset = i2 % 128;
                 int i3 = i2 % 2;

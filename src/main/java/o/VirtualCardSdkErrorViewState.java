@@ -36,7 +36,7 @@ public final class VirtualCardSdkErrorViewState extends AnimatedIndicatorDrawabl
     private float animationFraction;
     private int colorIndex = 1;
     private boolean needsColorUpdate;
-    private PlaybackStateCompat$ShuffleMode interpolator;
+    private androidx.interpolator.view.animation.FastOutSlowInInterpolator interpolator;
     private final VirtualCardSdkErrorFragment$$special$$inlined$viewModel$2 spec;
 
     @Override
@@ -54,7 +54,7 @@ public final class VirtualCardSdkErrorViewState extends AnimatedIndicatorDrawabl
     public VirtualCardSdkErrorViewState(LinearProgressIndicatorSpec linearProgressIndicatorSpec) {
         super(3);
         this.spec = linearProgressIndicatorSpec;
-        this.interpolator = new PlaybackStateCompat$ShuffleMode();
+        this.interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
     }
 
     @Override

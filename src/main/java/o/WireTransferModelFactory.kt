@@ -26,7 +26,7 @@ object WireTransferModelFactory {
         account: String,
         accountDigit: String
     ): BankInfoClientItauModel {
-        val bankInfo = BankInfoAccountModel(branch, account, accountDigit, bankRelationship = item)
+        val bankInfo = BankInfoAccountModel(branch, account, accountDigit, bank = item)
         return BankInfoClientItauModel(
             this.name,
             this.document,
@@ -87,9 +87,9 @@ object WireTransferModelFactory {
                         account = this.bankInfo.account,
                         accountDigit = this.bankInfo.accountDigit,
                         accountType = credited.creditedValue(),
-                        bankName = this.bankInfo.bankRelationship?.name.orEmpty(),
-                        bankCode = this.bankInfo.bankRelationship?.code.orEmpty(),
-                        bankIspb = this.bankInfo.bankRelationship?.ispb.orEmpty()
+                        bankName = this.bankInfo.bank?.name.orEmpty(),
+                        bankCode = this.bankInfo.bank?.code.orEmpty(),
+                        bankIspb = this.bankInfo.bank?.ispb.orEmpty()
                     )
                 )
             )

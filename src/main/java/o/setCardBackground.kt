@@ -1,5 +1,6 @@
 package o
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -60,7 +61,7 @@ internal fun View.expandAnimation(duration: Int = 300, flag: configCardFlag? = n
         }
     }.apply {
         this.duration = duration.toLong()
-        interpolator = PlaybackStateCompat.ShuffleMode()
+        interpolator = FastOutSlowInInterpolator()
         flag?.also {
             setAnimationListener(it)
         }
@@ -89,7 +90,7 @@ fun View.collapseAnimation(flag: configCardFlag? = null) {
         }
     }.apply {
         duration = 300
-        interpolator = PlaybackStateCompat.ShuffleMode()
+        interpolator = FastOutSlowInInterpolator()
         flag?.also { setAnimationListener(it) }
     }.also { startAnimation(it) }
 }

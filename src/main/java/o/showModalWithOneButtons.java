@@ -4,6 +4,10 @@ import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public class showModalWithOneButtons {
     public static final TimeInterpolator DECELERATE;
     public static final TimeInterpolator LINEAR;
@@ -13,9 +17,9 @@ public class showModalWithOneButtons {
 
     static {
         LINEAR = new LinearInterpolator();
-        SHUFFLE_MODE = new PlaybackStateCompat$ShuffleMode();
-        CUSTOM_ACTION = new PlaybackStateCompatApi21$CustomAction();
-        REPEAT_MODE = new PlaybackStateCompat$RepeatMode();
+        SHUFFLE_MODE = new FastOutSlowInInterpolator();
+        CUSTOM_ACTION = new FastOutLinearInInterpolator();
+        REPEAT_MODE = new LinearOutSlowInInterpolator();
         DECELERATE = new DecelerateInterpolator();
     }
 
