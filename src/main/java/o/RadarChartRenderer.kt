@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.daldadex.R
 
 class RadarChartRenderer(
     private val activity: Activity,
@@ -29,9 +30,9 @@ class RadarChartRenderer(
         view.measure(activity.applicationContext.displayWidth(), activity.applicationContext.displayHeight())
         overlay.addView(view)
 
-        val root = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val root = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
         root.addView(overlay)
-        view.setClickListener {
+        TokenResponse.setOnClickListener(view) {
             overlay.removeView(view)
             root.removeView(overlay)
         }

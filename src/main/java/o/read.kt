@@ -1,6 +1,7 @@
 package o
 
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 // Module with the factory definitions.
 private val fence3Value: Module = module(moduleDeclaration = FenceAction)
