@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView
@@ -148,7 +149,7 @@ object loadButtonActions {
     fun styleTitle(anchor: View?, content: String, layout: View) {
         val typedTV = layout.findViewById<TypefacedTextView>(2131440662)!!
         if (anchor != null) {
-            typedTV.setTypeface(loadFaq.typeface(anchor.context.assets, "fonts/Brand_Text_App_Regular.ttf"))
+            typedTV.setTypeface(loadFaq.loadFromAssets(anchor.context.assets, "fonts/Brand_Text_App_Regular.ttf"))
         }
         typedTV.setText(content)
     }
@@ -165,10 +166,10 @@ object loadButtonActions {
 
         val layout = inflater.inflate(2131626051, null)
         val sw: TextIconView? = layout.findViewById(2131432334)
-        val dismiss = layout.findViewById<TextIconView>(2131428839)
+        val dismiss = layout.findViewById<TextIconView>(2131428839)!!
 
         val backgroundColor = 2131099974
-        val container = layout.findViewById<ConstraintLayout>(2131430081)
+        val container = layout.findViewById<ConstraintLayout>(2131430081)!!
 
         if (anchor != null) {
             val resources = anchor.resources
@@ -212,11 +213,11 @@ object loadButtonActions {
 
         val inflater = LayoutInflater.from(ctx)
         val layout = inflater.inflate(2131626051, null)
-        val dismiss = layout.findViewById<TextIconView>(2131428839)
+        val dismiss = layout.findViewById<TextIconView>(2131428839)!!
 
         val backgroundColor = 2131099974
 
-        val container = layout.findViewById<ConstraintLayout>(2131430081)
+        val container = layout.findViewById<ConstraintLayout>(2131430081)!!
 
         if (anchor != null) {
             val resources = anchor.resources
@@ -250,7 +251,7 @@ object loadButtonActions {
 
         val inflater = LayoutInflater.from(ctx)
         val view = inflater.inflate(2131626051, null)
-        val container = view.findViewById<ConstraintLayout>(2131430081)
+        val container = view.findViewById<ConstraintLayout>(2131430081)!!
 
         if (anchor != null) {
             val resources = anchor.resources
@@ -298,7 +299,7 @@ object loadButtonActions {
         val typedTV = layout.findViewById<TypefacedTextView>(2131440662)!!
 
         if (anchor != null) {
-            typedTV.setTypeface(loadFaq.typeface(anchor.context.assets, "fonts/Brand_Text_App_Regular.ttf"))
+            typedTV.setTypeface(loadFaq.loadFromAssets(anchor.context.assets, "fonts/Brand_Text_App_Regular.ttf"))
         }
 
         typedTV.setText(content)
@@ -317,7 +318,7 @@ object loadButtonActions {
                         val v: View? = s?.view
                         if (v != null) {
                             v.contentDescription = content
-                            handleFilterActivityResult.hideView(layout as View)
+                            AccessibilityHelper.setImportance(layout as View, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
                         }
                     }
                 }
@@ -330,7 +331,7 @@ object loadButtonActions {
         snackbar: Snackbar?,
         layout: View
     ) {
-        val btn = layout.findViewById<TextIconView>(2131428839)
+        val btn = layout.findViewById<TextIconView>(2131428839)!!
         val snackbar2 = snackbar
 
         TokenResponse.setOnClickListener(btn, View.OnClickListener { view ->
@@ -346,7 +347,7 @@ object loadButtonActions {
         }
 
         btn.contentDescription = label
-        handleFilterActivityResult.hide(btn as View)
+        AccessibilityHelper.showIconClose(btn as View)
     }
 
     @JvmStatic

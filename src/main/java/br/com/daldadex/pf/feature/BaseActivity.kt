@@ -82,13 +82,13 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
   protected open fun isIgnoredError(e: BackendException): Boolean = errorCodes().contains(e.opKey)
 
   protected fun showNetworkError() {
-    val content: View = window.decorView.findViewById<View>(android.R.id.content)
+    val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
     val message: String = getString(2132020417)
     loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
   }
 
   private fun showHttpError(throwable: BackendException) {
-    val content: View = window.decorView.findViewById<View>(android.R.id.content)
+    val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
     val warning = throwable.error
     if (warning != null) {
       val message: String = warning.mensagem
@@ -115,13 +115,13 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
   }
 
   private fun showConversionError() {
-    val content: View = window.decorView.findViewById<View>(android.R.id.content)
+    val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
     val message: String = getString(2132020345)
     loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
   }
 
   private fun showRouterError() {
-    val content: View = window.decorView.findViewById<View>(android.R.id.content)
+    val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
     val message: String = getString(2132020418)
     loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
   }
@@ -153,7 +153,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
   }
 
   private fun sendDialogMessage(message: String) {
-    val content: View = window.decorView.findViewById<View>(android.R.id.content)
+    val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
     loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
   }
 
