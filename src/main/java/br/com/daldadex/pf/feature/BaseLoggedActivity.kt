@@ -15,19 +15,18 @@ import br.com.daldadex.pf.ui.activity.SplashActivity_
 
 import com.mibevo.R
 
+import br.com.daldadex.sdk.android.core.BackendClient
 import o.CardChargeServiceTitleView
-import o.ComponentQualifier
-import o.ComponentResolver
 import o.CurrencyFormats
 import o.DialogThemeResolver
-import o.EventLogger
-import o.FeatureFlags
-import o.Lambda0
-import o.LazyMode
-import o.NotificationView_
-import o.SegmentHelper
 import o.ServiceComponentHolder
-import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import tutorial.Analytics
+import tutorial.FeatureFlags
+import tutorial.ValueEncoder
 
 /**
  * Base activity for logged screens: applies the brand theme and checks on each resume
@@ -35,20 +34,18 @@ import kotlin.jvm.internal.Reflection
  */
 abstract class BaseLoggedActivity : BaseActivity() {
 
-    private object GetApplication : Lambda0(0), Function0<CustomApplication> {
+    private object GetApplication : Lambda<CustomApplication>(0), Function0<CustomApplication> {
 
         override fun invoke() = CustomApplication_.getInstance()
     }
 
     private class CreateTitleView(private val callbacks: ComponentCallbacks,
-                                  private val map: ComponentQualifier?,
-                                  private val collector: Function0<Any?>?) : Lambda0(0), Function0<CardChargeServiceTitleView> {
+                                  private val map: Qualifier?,
+                                  private val collector: ParametersDefinition?) : Lambda<CardChargeServiceTitleView>(0), Function0<CardChargeServiceTitleView> {
 
         override fun invoke() =
-                ComponentResolver.of(callbacks)
-                        .getRegistry()
-                        .getRootScope()
-                        .get(Reflection.getOrCreateKotlinClass(CardChargeServiceTitleView::class.java), map, collector)
+                callbacks.getKoin()
+                        .get<CardChargeServiceTitleView>(CardChargeServiceTitleView::class, map, collector)
     }
 
     /**
@@ -59,7 +56,7 @@ abstract class BaseLoggedActivity : BaseActivity() {
     /**
      * title view instance getter
      */
-    private val titleViewProvider: Lazy<CardChargeServiceTitleView> = lazy(LazyMode.SYNCHRONIZED, CreateTitleView(this, null, null))
+    private val titleViewProvider: Lazy<CardChargeServiceTitleView> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CreateTitleView(this, null, null))
 
     val customApplication: CustomApplication get() = applicationProvider.value as CustomApplication
     private val titleView get() = titleViewProvider.value
@@ -83,11 +80,11 @@ abstract class BaseLoggedActivity : BaseActivity() {
     }
 
     private fun selectBrandTheme() {
-        customApplication.getAccountInfo()?.run {
-            val segment = SegmentHelper.segmentCode(getSegment())
+        customApplication.getAuthResponse()?.run {
+            val segment = ValueEncoder.toSegment(getAccountSegment())
             when {
                 segment == 4 -> CurrencyFormats.setBrand(CurrencyFormats.Brand.PERSONNALITE)
-                segment == 3 && FeatureFlags.onPlaybackStateChanged() -> CurrencyFormats.setBrand(CurrencyFormats.Brand.UNICLASS)
+                segment == 3 && FeatureFlags.isUniclassEnabled() -> CurrencyFormats.setBrand(CurrencyFormats.Brand.UNICLASS)
                 else -> CurrencyFormats.setBrand(CurrencyFormats.Brand.ITAU)
             }
         }
@@ -121,14 +118,14 @@ abstract class BaseLoggedActivity : BaseActivity() {
     fun checkNotification() {
         if (!loginCheckOnly) {
             // not shown yet and not reported by the notification view
-            val showNotification = !titleShown && !NotificationView_.valueOf()
+            val showNotification = !titleShown && !BackendClient.isValidSession()
             // check the logged state and the user info
-            val showWarning = !customApplication.item || customApplication.getUserInfo() == null
+            val showWarning = !customApplication.hasValidToken() || customApplication.getCurrentUser() == null
             if (showNotification || showWarning) {
                 this.showTitle()
                 titleShown = true
             }
-        } else if (!customApplication.item) {
+        } else if (!customApplication.hasValidToken()) {
             showTitle()
             titleShown = true
         }
@@ -147,8 +144,8 @@ abstract class BaseLoggedActivity : BaseActivity() {
      */
     private fun restartToSplash() {
         ServiceComponentHolder.Companion.getServiceComponent()
-        NotificationView_.getInstance().setEnabled(true)
-        (application as CustomApplication).setSessionActive(false)
+        BackendClient.getInstance().setShouldCallPasswordValidation(true)
+        (application as CustomApplication).resetSession()
 
         val i = SplashActivity_.intent(this)
                 .restart(true)
@@ -165,8 +162,8 @@ abstract class BaseLoggedActivity : BaseActivity() {
                 .intern())
         val systemServiceCast = systemService as ConnectivityManager
 
-        val segment = SegmentHelper.segmentCode(customApplication.getAccountInfo()!!.getSegment())
-        val session = customApplication.getSessionInfo().getId()
+        val segment = ValueEncoder.toSegment(customApplication.getAuthResponse()!!.getAccountSegment())
+        val session = customApplication.getSessionInfo().getSessionId()
         val bundle = Bundle()
 
         bundle.putString(decodeString(10 + resources.getString(R.string.password_toggle_content_description).substring(startIndex = 7, endIndex = 8).length, (107 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(), CharArray(0)).intern(), body)
@@ -175,13 +172,13 @@ abstract class BaseLoggedActivity : BaseActivity() {
         val minVolume = AudioTrack.getMinVolume()
         bundle.putString(decodeString(length = 12 + globalActionKeyTimeout.compareTo(0L), b = (4 + (if (minVolume > 0.0F) 1 else if (minVolume == 0.0F) 0 else -1)).toByte(), cs = CharArray(0)).intern(), session.toString())
 
-        val segmentName = SegmentHelper.segmentName(segment)
+        val segmentName = ValueEncoder.segmentName(segment)
         bundle.putString(decodeString(10 + packageName.length, (packageName.codePointAt(7) - 29).toByte(), CharArray(0)).intern(), segmentName)
 
-        val itemLabel = SegmentHelper.labelOf(customApplication.item)
+        val itemLabel = ValueEncoder.booleanLabel(customApplication.hasValidToken())
         bundle.putString(decodeString(length = resources.getString(com.cyvaren.R.string.KMC_UI_INVALID_HEIGHT_ARGUMENT).substring(startIndex = 0, endIndex = 29).length - 16, b = (packageName.codePointAt(0) - 38).toByte(), cs = CharArray(0)).intern(), itemLabel)
 
-        EventLogger.Companion.getInstance().logEvent(activity, body.toString(), bundle, systemServiceCast)
+        Analytics.getInstance().trackPageName(activity, body.toString(), bundle, systemServiceCast)
 
     }
 
