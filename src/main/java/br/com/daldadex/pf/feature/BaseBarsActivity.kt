@@ -15,23 +15,22 @@ import br.com.daldadex.pf.ui.view.tabbar.TabBarView
 
 import com.cyvaren.R
 
+import common.bindOptionalView
+import common.bindView
+import o.AccessibilityHelper
 import tutorial.FeatureFlags
-import tutorial.hide
-import tutorial.isEnabled
-import tutorial.lazyOptionalView
-import tutorial.lazyView
 
 @Suppress("ALL", "WARNINGS")
 abstract class BaseBarsActivity : BaseLoggedActivity() {
 
-    protected val toolbar by lazyView<Toolbar>(R.id.tabBar)
-    protected val titleView by lazyOptionalView<TextView>(R.id.toolbarTitle)
+    protected val toolbar by bindView<Toolbar>(R.id.tabBar)
+    protected val titleView by bindOptionalView<TextView>(R.id.toolbarTitle)
 
     protected lateinit var tabBarView: TabBarView
 
     protected lateinit var tabBarCustomizeView: TabBarCustomizeView
 
-    private val isTabBarEnabled: Boolean = isEnabled(FeatureFlags.DEFAULT)
+    private val isTabBarEnabled: Boolean = FeatureFlags.isEnabled(FeatureFlags.CUSTOM_TAB_BAR)
 
     fun getNavigationIconRes(): Int {
         val typedValue = TypedValue()
@@ -94,8 +93,8 @@ abstract class BaseBarsActivity : BaseLoggedActivity() {
 
         setSupportActionBar(toolbar)
 
-        supportActionBar?.GradientCard1(true)
-        supportActionBar?.TextIconView(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         toolbar.setNavigationContentDescription(2132017732)
         toolbar.setNavigationOnClickListener {
@@ -111,7 +110,7 @@ abstract class BaseBarsActivity : BaseLoggedActivity() {
 
         if (!TextUtils.isEmpty(text) && titleView != null) {
             titleView?.text = text
-            titleView.hide()
+            AccessibilityHelper.setHeading(titleView)
         }
     }
 

@@ -55,7 +55,7 @@ class JornadapfActivity : BaseActivity() {
     statusView.visibility = View.GONE
   }
 
-  override fun listValues(): List<String> {
+  override fun errorCodes(): List<String> {
     return defaultList()
   }
 

@@ -34,7 +34,7 @@ class TemporaryBlockActivity : BaseLoggedActivity(), TemporaryBlockView {
             .start(this, this)
     }
 
-    override fun screenTags(): List<String> {
+    override fun errorCodes(): List<String> {
         return emptyList()
     }
 

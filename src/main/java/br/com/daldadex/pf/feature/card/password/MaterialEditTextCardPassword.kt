@@ -14,7 +14,7 @@ class MaterialEditTextCardPassword : MaterialEditText {
     constructor(context: Context, attributeSet: AttributeSet, defStyleAttributeSet: Int) :
             super(context, attributeSet, defStyleAttributeSet)
 
-    override fun getAccessibility(): String {
+    fun getAccessibility(): String {
         return text.toString()
     }
 }

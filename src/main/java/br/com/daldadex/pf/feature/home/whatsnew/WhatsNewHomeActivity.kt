@@ -89,7 +89,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
         return str
     }
 
-    override fun PasswordRecovery(): List<String> = ArrayList()
+    override fun errorCodes(): List<String> = ArrayList()
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(2131624349)

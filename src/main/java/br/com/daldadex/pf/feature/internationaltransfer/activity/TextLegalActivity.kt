@@ -35,7 +35,7 @@ class TextLegalActivity : BaseLoggedActivity() {
         }
     }
 
-    override fun getFlurryDataProperties(): List<String> {
+    override fun errorCodes(): List<String> {
         val i = opaqueState + 111
         opaqueCounter = i % 128
         val list = emptyList<String>()

@@ -63,7 +63,7 @@ class ITokenQuestionsActivity : BaseActivity() {
         trackEvent(BrowserEvents.ITOKEN_MULTIUSER_GENERATOR_HELP)
     }
 
-    override fun requiredPermissions(): List<String> = emptyList()
+    override fun errorCodes(): List<String> = emptyList()
 
     override fun gaScreenName(): String = CategoryEvents.MULTIUSER_ITOKEN_QUESTIONS.screenName()
 

@@ -84,7 +84,7 @@ class MyFinancesTipsActivity : BaseLoggedActivity() {
         setupDataListener()
     }
 
-    override fun stringList(): List<String> {
+    override fun errorCodes(): List<String> {
         return emptyList()
     }
 

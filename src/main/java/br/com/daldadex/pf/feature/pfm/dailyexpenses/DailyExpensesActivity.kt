@@ -56,7 +56,7 @@ class DailyExpensesActivity : BaseLoggedActivity() {
         return null
     }
 
-    public override fun getRequiredPermissions(): List<String> {
+    public override fun errorCodes(): List<String> {
         return emptyList()
     }
 

@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.model
 
+import br.com.daldadex.ittimeline.model.timeline.Statements20CategorizedStatement
 import com.google.gson.annotations.SerializedName
 
 data class Statements20Inner(

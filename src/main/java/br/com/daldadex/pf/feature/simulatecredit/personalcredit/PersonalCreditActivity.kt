@@ -229,7 +229,7 @@ class PersonalCreditActivity : BaseBarsActivity(), InstallmentAdapter.Listener,
         startActivity(intent)
     }
 
-    override fun share(): List<String> = ArrayList()
+    override fun errorCodes(): List<String> = ArrayList()
 
     override fun getFirstPixParams(): Boolean = false
 

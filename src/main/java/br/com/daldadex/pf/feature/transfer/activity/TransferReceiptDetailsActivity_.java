@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
-import o.ActivityResultStarter;
+import androidx.core.app.ActivityCompat;
 import o.StringCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -623,7 +623,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
                 }
             } else if (context instanceof Activity)
             {
-                ActivityResultStarter.startActivityForResult((Activity) context, intent, i, lastOptions);
+                ActivityCompat.startActivityForResult((Activity) context, intent, i, lastOptions);
             } else
             {
                 context.startActivity(intent, lastOptions);

@@ -69,7 +69,7 @@ class WhatsAppActivity : BaseActivity(), WhatsAppView {
         }
     }
 
-    override fun names(): List<String> = emptyList<String>()
+    override fun errorCodes(): List<String> = emptyList<String>()
 
     override fun focusTitle() {
         title.apply {

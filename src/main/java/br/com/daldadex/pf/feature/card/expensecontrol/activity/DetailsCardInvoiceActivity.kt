@@ -84,7 +84,7 @@ class DetailsCardInvoiceActivity : BaseBarsActivity(), FilterFragment.Listener {
         transaction.commit()
     }
 
-    override fun getBarItems(): List<String> = ArrayList<String>()
+    override fun errorCodes(): List<String> = ArrayList<String>()
 
     override fun getBarTitle(): CharSequence {
         return getString(2132022720)

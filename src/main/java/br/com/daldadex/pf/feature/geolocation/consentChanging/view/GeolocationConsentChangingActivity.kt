@@ -150,7 +150,7 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
         overridePendingTransition(2130772089, 2130772098)
     }
 
-    override fun requiredPermissions(): List<String> {
+    override fun errorCodes(): List<String> {
         return emptyList()
     }
 

@@ -61,7 +61,7 @@ class HomeCreditCardProgressBarView @JvmOverloads constructor(
         a.recycle()
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         canvas?.drawRoundRect(boundsRect, cornerRadius, cornerRadius, trackPaint)
         // progress is a percentage; the filled part never exceeds the full width

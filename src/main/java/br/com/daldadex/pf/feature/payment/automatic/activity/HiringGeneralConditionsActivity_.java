@@ -29,7 +29,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.ActivityResultStarter;
+import androidx.core.app.ActivityCompat;
 import o.CharBlockCipher;
 import shared.FinancesSetupProvider;
 import o.MyFinancesStimulus;
@@ -238,7 +238,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
         if (frameworkFragment != null) {
           frameworkFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
         } else if (this.context instanceof Activity) {
-          ActivityResultStarter.startActivityForResult((Activity) this.context, this.intent, requestCode,
+          ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode,
               this.lastOptions);
         } else {
           this.context.startActivity(this.intent, this.lastOptions);

@@ -85,7 +85,7 @@ class CardsIncludedProgramActivity : BaseLoggedActivity() {
         messageContainer.visibility = View.VISIBLE
     }
 
-    override fun stringList(): List<String> = ArrayList()
+    override fun errorCodes(): List<String> = ArrayList()
 
     override fun gaScreenName(): String =
         decodeTable(

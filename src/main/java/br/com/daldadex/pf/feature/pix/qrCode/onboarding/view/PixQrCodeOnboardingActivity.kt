@@ -115,7 +115,7 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelec
 
     override fun gaScreenName() = broadcastOpenPdfCategory.HOME_WHATS_NEW.Data()
 
-    override fun PasswordRecovery(): List<String> = mutableListOf()
+    override fun errorCodes(): List<String> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,7 +44,7 @@ class InformationImportantActivity : BaseLoggedActivity() {
     )
     private val listStartIndex: Int = 1
 
-    override fun extraTags(): List<String> = ArrayList()
+    override fun errorCodes(): List<String> = ArrayList()
 
     private fun setList(list: ArrayList<ImportantInfoItem>) {
 
