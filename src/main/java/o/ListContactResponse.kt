@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.pf.api.model.ContactResponse
 import com.google.gson.annotations.SerializedName
 
 class ListContactResponse(
