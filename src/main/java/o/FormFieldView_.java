@@ -11,13 +11,15 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.daldadex.R;
+
 public final class FormFieldView_ {
     private static final Map<String, Typeface> CardSelected = new HashMap();
 
-    public static void GradientCard1(AttributeSet attributeSet, Button button) {
+    public static void applyButtonAttributes(AttributeSet attributeSet, Button button) {
         if (attributeSet != null) {
-            TypedArray attributes = button.getContext().obtainStyledAttributes(attributeSet, setValueText.BaseActivity.BusinessPasswordButtonView);
-            String string = attributes.getString(setValueText.BaseActivity.BusinessPasswordButtonView_titleText);
+            TypedArray attributes = button.getContext().obtainStyledAttributes(attributeSet, R.styleable.BusinessPasswordButtonView);
+            String string = attributes.getString(R.styleable.BusinessPasswordButtonView_titleText);
             attributes.recycle();
             Typeface typeface = CardSelected(button.getContext().getAssets(), string);
             if (typeface != null) {
@@ -26,10 +28,10 @@ public final class FormFieldView_ {
         }
     }
 
-    public static void GradientCard0(AttributeSet attributeSet, TextView textView) {
+    public static void applyTextAttributes(AttributeSet attributeSet, TextView textView) {
         if (attributeSet != null) {
-            TypedArray attributes = textView.getContext().obtainStyledAttributes(attributeSet, setValueText.BaseActivity.BusinessPasswordTextView);
-            String string = attributes.getString(setValueText.BaseActivity.BusinessPasswordTextView_typeface);
+            TypedArray attributes = textView.getContext().obtainStyledAttributes(attributeSet, R.styleable.BusinessPasswordTextView);
+            String string = attributes.getString(R.styleable.BusinessPasswordTextView_typeface);
             Typeface typeface = CardSelected(textView.getContext().getAssets(), string);
             if (typeface != null) {
                 textView.setTypeface(typeface);
@@ -38,7 +40,7 @@ public final class FormFieldView_ {
         }
     }
 
-    public static void GradientCard0(TextView textView, String str) {
+    public static void applyFont(TextView textView, String str) {
         if (textView != null && !TextUtils.isEmpty(str)) {
             Typeface typeface = CardSelected(textView.getContext().getAssets(), str);
             if (typeface != null) {
