@@ -19,138 +19,138 @@ public final class CoachmarkStyleResources {
 
     public static int[] gradientColors() {
         return new int[] {
-                getFragment().resolve(R.attr.itausdkcore_custom_gradient_start_color,
-                        R.color.itausdkcore_token_color_accent),
-                getFragment().resolve(R.attr.itausdkcore_custom_gradient_end_color,
-                        R.color.itausdkcore_token_color_accent)
+                getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_gradient_start_color,
+                        com.daldadex.R.color.itausdkcore_token_color_accent),
+                getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_gradient_end_color,
+                        com.daldadex.R.color.itausdkcore_token_color_accent)
         };
     }
 
     public static int[] warningGradientColors() {
         return new int[] {
-                getFragment().resolve(R.attr.itausdkcore_custom_warning_gradient_start_color,
-                        R.color.itausdkcore_dialog_feedbak_error_background_startcolor),
-                getFragment().resolve(R.attr.itausdkcore_custom_warning_gradient_end_color,
-                        R.color.itausdkcore_dialog_feedbak_error_background_endcolor)
+                getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_warning_gradient_start_color,
+                        com.daldadex.R.color.itausdkcore_dialog_feedbak_error_background_startcolor),
+                getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_warning_gradient_end_color,
+                        com.daldadex.R.color.itausdkcore_dialog_feedbak_error_background_endcolor)
         };
     }
 
     public static int getProgressColor() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_accent_token_color,
-                R.color.itausdkcore_token_color_accent);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_accent_token_color,
+                com.daldadex.R.color.itausdkcore_token_color_accent);
     }
 
     public static String closeIcon() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_icon_close,
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_icon_close,
                 getContext().getString(R.string.itausdkcore_ic_itaufonts_close));
     }
 
     public static String tokenIcon() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_token_screen_icon,
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_token_screen_icon,
                 getContext().getString(R.string.itausdkcore_ic_itaufonts_token));
     }
 
     public static int feedbackBackground() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_feedback_screen_background,
-                R.drawable.itausdkcore_dialog_feedback_background);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_feedback_screen_background,
+                com.daldadex.R.drawable.itausdkcore_dialog_feedback_background);
     }
 
     public static int statusBarColor() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_status_bar_color, 0);
+        return getFragment().GradientCard1(R.attr.itausdkcore_custom_status_bar_color, 0);
     }
 
     public static int secondaryTextColor() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_secundary_text_color,
-                R.color.itausdkcore_secundary_text_link);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_secundary_text_color,
+                com.daldadex.R.color.itausdkcore_secundary_text_link);
     }
 
     public static int suspendedTitleColor() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_suspended_title_color,
-                R.color.itausdkcore_suspended_password_title);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_suspended_title_color,
+                com.daldadex.R.color.itausdkcore_suspended_password_title);
     }
 
     public static int cvvOrientationDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_cvv_orientation_drawable,
-                R.drawable.default_error_logo);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_cvv_orientation_drawable,
+                com.daldadex.R.drawable.default_error_logo);
     }
 
     public static int successDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_installation_success_drawable,
-                R.drawable.default_error_logo);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_installation_success_drawable,
+                com.daldadex.R.drawable.default_error_logo);
     }
 
     public static int visaDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_card_password_visa_drawable,
-                R.drawable.img_visa_small);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_card_password_visa_drawable,
+                com.daldadex.R.drawable.img_visa_small);
     }
 
     public static int masterDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_card_password_master_drawable,
-                R.drawable.mastercard);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_card_password_master_drawable,
+                com.daldadex.R.drawable.mastercard);
     }
 
     public static int visaBorderDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_card_password_visa_border_drawable,
-                R.drawable.visa_flag);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_card_password_visa_border_drawable,
+                com.daldadex.R.drawable.visa_flag);
     }
 
     public static int masterBorderDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_card_password_master_border_drawable,
-                R.drawable.mastercard_flag);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_card_password_master_border_drawable,
+                com.daldadex.R.drawable.mastercard_flag);
     }
 
     public static int hipercardBorderDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_card_password_hipercard_border_drawable,
-                R.drawable.hipercard_flag);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_card_password_hipercard_border_drawable,
+                com.daldadex.R.drawable.hipercard_flag);
     }
 
     public static int atmDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_installation_atm_drawable,
-                R.drawable.default_error_logo);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_installation_atm_drawable,
+                com.daldadex.R.drawable.default_error_logo);
     }
 
     public static int atmRecoveryDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_installation_atm_drawable,
-                R.drawable.default_error_logo);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_installation_atm_drawable,
+                com.daldadex.R.drawable.default_error_logo);
     }
 
     public static int incentiveDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_incentive_drawable,
-                R.drawable.itausdkcore_cadeado);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_incentive_drawable,
+                com.daldadex.R.drawable.itausdkcore_cadeado);
     }
 
     public static int grayStatusBarTheme() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_activity_theme,
-                R.style.SdkInstallTokenThemeGrayStatusBar);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_activity_theme,
+                com.daldadex.R.style.SdkInstallTokenThemeGrayStatusBar);
     }
 
     public static int translucentTheme() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_activity_theme,
-                R.style.SdkInstallTokenThemeTranslucent);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_activity_theme,
+                com.daldadex.R.style.SdkInstallTokenThemeTranslucent);
     }
 
     public static int tokenDialogTransluscent() {
-        return R.style.itausdkcore_TokenDialogTransluscent;
+        return com.daldadex.R.style.itausdkcore_TokenDialogTransluscent;
     }
 
     public static int dialogTheme() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_dialog_theme,
-                R.style.itausdkcore_tokenorientation_dialog_theme);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_dialog_theme,
+                com.daldadex.R.style.itausdkcore_tokenorientation_dialog_theme);
     }
 
     public static int dialogTitleColor() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_dialog_title_color,
-                R.color.itausdkcore_default_dialog_title_color);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_dialog_title_color,
+                com.daldadex.R.color.itausdkcore_default_dialog_title_color);
     }
 
     public static int getProgressDrawable() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_progress_bar_accent,
-                R.drawable.itausdkcore_progressbar_accent);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_progress_bar_accent,
+                com.daldadex.R.drawable.itausdkcore_progressbar_accent);
     }
 
     public static int progressWhite() {
-        return getFragment().resolve(R.attr.itausdkcore_custom_progress_bar_white,
-                R.drawable.itausdkcore_progressbar_white);
+        return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_progress_bar_white,
+                com.daldadex.R.drawable.itausdkcore_progressbar_white);
     }
 
     public static void applyBackground(View view) {
