@@ -1,15 +1,15 @@
 package br.com.daldadex.limitmanagement.di.module
 
-import o.BaseViewHolderClick
+import br.com.daldadex.ittimeline.ui.BaseViewHolderClick
 import o.BaseViewModel
 
-class ListenerModule(private val limitManagementOnStartListener: BaseViewModel, private val pfIntegrationListener: BaseViewHolderClick) {
+class ListenerModule(private val limitManagementOnStartListener: BaseViewModel, private val pfIntegrationListener: BaseViewHolderClick<Any>) {
 
     fun limitManagementOnStartListener(): BaseViewModel {
         return limitManagementOnStartListener
     }
 
-    fun pfIntegrationListener(): BaseViewHolderClick {
+    fun pfIntegrationListener(): BaseViewHolderClick<Any> {
         return pfIntegrationListener
     }
 }

@@ -2,13 +2,13 @@ package br.com.daldadex.feature.hub.features.checksuspension
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelStoreOwner
-import o.ViewModelOwnerHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ConfirmViewModelOwnerFactory(
     private val activity: AppCompatActivity
-) : Function0<ViewModelOwnerHolder> {
+) : Function0<ViewModelOwner> {
 
-    override fun invoke(): ViewModelOwnerHolder = create()
+    override fun invoke(): ViewModelOwner = create()
 
-    fun create(): ViewModelOwnerHolder = ViewModelOwnerHolder.Companion.from(activity as ViewModelStoreOwner)
+    fun create(): ViewModelOwner = ViewModelOwner.from(activity as ViewModelStoreOwner)
 }

@@ -1,21 +1,21 @@
 package br.com.daldadex.feature.hub.features.paymentorder
 
 import androidx.appcompat.app.AppCompatActivity
-import tutorial.StoreOwnerHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Função responsável por retornar o dono do ViewModelStore a partir da Activity.
  */
-class PaymentOrderConfirmStoreProducer(private val activity: AppCompatActivity) : () -> StoreOwnerHolder {
+class PaymentOrderConfirmStoreProducer(private val activity: AppCompatActivity) : () -> ViewModelOwner {
 
     /**
-     * Calls StoreOwnerHolder.from on every invocation and caches nothing.
+     * Calls ViewModelOwner.from on every invocation and caches nothing.
      */
-    override fun invoke(): StoreOwnerHolder {
+    override fun invoke(): ViewModelOwner {
         return owner()
     }
 
-    private fun owner(): StoreOwnerHolder {
-        return StoreOwnerHolder.from(activity)
+    private fun owner(): ViewModelOwner {
+        return ViewModelOwner.from(activity)
     }
 }

@@ -37,9 +37,9 @@ class BusinessPasswordButtonView(context: Context, attrs: AttributeSet?, defStyl
 
     init {
         Intrinsics.checkNotNullParameter(context, decode(charArrayOf(), 6 - MotionEvent.axisFromString("")).intern())
-        FormFieldView_.applyFont(this, "fonts/Password-Roboto-Bold.ttf")
+        FormFieldView_.GradientCard0(this, "fonts/Password-Roboto-Bold.ttf")
         if (!isInEditMode) {
-            FormFieldView_.applyButtonAttributes(attrs, this)
+            FormFieldView_.GradientCard1(attrs, this)
         }
     }
 
