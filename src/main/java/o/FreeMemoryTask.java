@@ -6,7 +6,7 @@ import android.os.StatFs;
 import java.util.Locale;
 
 /**
- * This task is responsible for collecting {@link Collectors.Device#FREE_MEMORY}
+ * This task is responsible for collecting {@link CollectorFields.Device#FREE_MEMORY}
  * data.
  */
 class FreeMemoryTask extends AnalyticsTask {
@@ -16,23 +16,23 @@ class FreeMemoryTask extends AnalyticsTask {
     }
 
     @Override
-    protected CollectorType getType() {
-        return Collectors.Device.FREE_MEMORY;
+    protected CollectorField getField() {
+        return CollectorFields.Device.FREE_MEMORY;
     }
 
     @Override
-    protected Object execute() {
-        return collect();
+    protected Object collect() {
+        return collectFreeMemory();
     }
 
     /**
-     * This task collects {@link Collectors.Device#FREE_MEMORY} data.
+     * This task collects {@link CollectorFields.Device#FREE_MEMORY} data.
      *
      * @return a {@code long} representing the percentage of storage in use.
      */
-    protected Long collect() {
+    protected Long collectFreeMemory() {
         long freePercent = freeMemoryPercent();
-        Logger2.debug(String.format(Locale.US, "Collectors > Device free memory: %d", freePercent));
+        Logger2.log(String.format(Locale.US, "Collectors > Device free memory: %d", freePercent));
 
         return freePercent;
     }
@@ -42,7 +42,7 @@ class FreeMemoryTask extends AnalyticsTask {
      */
     private long freeMemoryPercent() {
 
-        StatFs stat = StorageStats.getStatFs();
+        StatFs stat = SystemInfo.getStatFs();
 
         if (stat != null) {
             long blockSize;
@@ -79,7 +79,7 @@ class FreeMemoryTask extends AnalyticsTask {
 
         }
 
-        Logger2.error("StatFs is null");
+        Logger2.logError("StatFs is null");
         return 0L;
     }
 

@@ -9,12 +9,12 @@ import java.util.Locale;
 class ResolutionAnalyticsTask extends AnalyticsTask {
 
   protected ResolutionAnalyticsTask(final AnalyticsSession session,
-      final TaskContext taskContext) {
+      final Unbinder taskContext) {
     super(session, taskContext);
   }
 
   private String resolutionString() {
-    Point size = DisplayInfo.getDisplaySize();
+    Point size = SystemInfo.getDisplaySize();
 
     if (size == null) {
       size = new Point();
@@ -23,7 +23,7 @@ class ResolutionAnalyticsTask extends AnalyticsTask {
     return String.format(Locale.US, "", size.x, size.y);
   }
 
-  @Override protected Object run() {
+  @Override protected Object collect() {
     return collectResolution();
   }
 
@@ -34,11 +34,11 @@ class ResolutionAnalyticsTask extends AnalyticsTask {
    */
   protected String collectResolution() {
     final String resolution = resolutionString();
-    CollectorLogger.log(String.format("Collectors > Resolution: %s", resolution));
+    Logger2.log(String.format("Collectors > Resolution: %s", resolution));
     return resolution;
   }
 
-  @Override protected ResultType getResultType() {
-    return ResultTypes.DEFAULT.type;
+  @Override protected CollectorField getField() {
+    return CollectorFields.Device.RESOLUTION;
   }
 }
