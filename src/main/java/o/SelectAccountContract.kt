@@ -23,7 +23,7 @@ object SelectAccountContract {
         object Finish: SelectAccountContract.Navigation()
     }
 
-    sealed class AccountsState{
+    internal sealed class AccountsState{
         data class DisplayDataAccounts(val accounts: List<Account>): AccountsState()
         data class DisplayPixAccounts(val accounts: List<Account>): AccountsState()
     }
