@@ -1,7 +1,7 @@
 package balance
 
 /**
- * Kind of the balance the wire transfer's value screen shows (AccountBalance keeps it by name in
- * its parcel). No line of the app names a kind, so none is listed here.
+ * The kind of balance the wire transfer's value screen shows. It travels only by name (Parcel,
+ * Gson); no line of the app names a constant, so none is declared here.
  */
 enum class ValuesBalanceType
