@@ -20,8 +20,8 @@ public class PreferenceStorage implements PreferenceStorageApi {
   PreferenceStorage() {}
 
   public PreferenceStorage(Context context, String name) {
-    // Every value is stored as a JSON string in EncryptedPreferences.
-    this.preferences = new EncryptedPreferences(context, name);
+    // Every value is stored as a JSON string in app.CardPreferences.
+    this.preferences = new app.CardPreferences(context, name);
     this.gson = new Gson();
   }
 
