@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.daldadex.feature.itokenbiometry.ui.widgets.CustomToolbarBiometry;
@@ -16,14 +17,14 @@ import br.com.daldadex.feature.itokenbiometry.ui.widgets.CustomToolbarBiometry;
  * Binding for the no-more-attempts screen. The view fields are held by the superclass, and no
  * variables or observed fields are bound.
  */
-public class NoMoreAttemptsBinding extends MovablePageIndicatorView {
+public class NoMoreAttemptsBinding extends o.NoMoreAttemptsBinding {
 
     /**
      * Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root, so the
      * ids take slots 1 to 9.
      */
     private static final SparseIntArray sViewsWithIds;
-    private static final ViewDataBinding.Data sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private final ConstraintLayout rootLayout;
 
@@ -46,14 +47,14 @@ public class NoMoreAttemptsBinding extends MovablePageIndicatorView {
         sViewsWithIds.put(R.id.btnNoMoreAttemptsLeave, 9);
     }
 
-    public NoMoreAttemptsBinding(BindingComponent bindingComponent,
+    public NoMoreAttemptsBinding(DataBindingComponent bindingComponent,
                                  View root) {
         // The 10 slots are the root plus the nine ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private NoMoreAttemptsBinding(BindingComponent bindingComponent,
+    private NoMoreAttemptsBinding(DataBindingComponent bindingComponent,
                                   View root,
                                   Object[] views) {
         // Each index must match sViewsWithIds, or the cast fails or the wrong view is stored.
