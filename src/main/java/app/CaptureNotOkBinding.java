@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import com.daldadex.R;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.daldadex.feature.itokenbiometry.ui.widgets.CustomToolbarBiometry;
@@ -16,7 +18,7 @@ import br.com.daldadex.feature.itokenbiometry.ui.widgets.CustomToolbarBiometry;
  * Binding for a layout with no variables: it only maps views to fields and tracks a single dirty
  * bit.
  */
-public class CaptureNotOkBinding extends CaptureNotOkBindingBase {
+public class CaptureNotOkBinding extends o.ActivityLegacyCaptureNotOkBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -56,7 +58,7 @@ public class CaptureNotOkBinding extends CaptureNotOkBindingBase {
     }
 
 
-    public CaptureNotOkBinding(BindingComponent _bindingComponent, View _root) {
+    public CaptureNotOkBinding(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 11, sIncludes, sViewsWithIds));
     }
 
@@ -65,7 +67,7 @@ public class CaptureNotOkBinding extends CaptureNotOkBindingBase {
      * Each cast index must match the slot given in sViewsWithIds, or the wrong view lands in that
      * field.
      */
-    private CaptureNotOkBinding(BindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private CaptureNotOkBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         super(_bindingComponent, _root, 0
                 , (Button) _bindings[10]
                 , (Guideline) _bindings[5]
