@@ -11,7 +11,7 @@ class HideViewRunnable(viewToFocus: View) : Runnable {
 
     private fun hide(view: View?) {
         if (view != null) {
-            FocusHelper.requestFocus(view)
+            AccessibilityHelper.requestFocus(view)
         }
     }
 }
