@@ -3,7 +3,7 @@ package o
 import javax.inject.Inject
 
 import androidx.lifecycle.LiveData
-import br.com.daldadex.ligaapple.feature.errormanager.presentation.utils.ErrorTypes
+import br.com.daldadex.itauparasempre.feature.errormanager.presentation.utils.ErrorTypes
 import androidx.lifecycle.ViewModel
 
 class ErrorManagerViewModel @Inject
@@ -15,7 +15,7 @@ constructor() : ViewModel() {
     val errors : LiveData<ErrorTypes>
         get() = errorsLive
 
-    // postValue allows calls from any thread. A null string goes to fromValue unchanged.
-    fun postError(s: String?) = mutableErrors.postValue(ErrorTypes.fromValue(s))
+    // postValue allows calls from any thread. A null string goes to create unchanged.
+    fun postError(s: String?) = mutableErrors.postValue(ErrorTypes.create(s))
 
 }

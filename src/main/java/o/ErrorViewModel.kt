@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.itauparasempre.feature.errormanager.presentation.utils.ErrorTypes
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class ErrorViewModel @InjectableConstructor constructor(): ViewModel() {
+class ErrorViewModel @Inject constructor(): ViewModel() {
 
     private val mutableErrors = MutableLiveData<ErrorTypes>()
 
@@ -13,7 +14,7 @@ class ErrorViewModel @InjectableConstructor constructor(): ViewModel() {
 
     fun postError(errorText: String) {
 
-        val errorTypes = ErrorTypes.from(errorText)
+        val errorTypes = ErrorTypes.create(errorText)
         mutableErrors.postValue(errorTypes)
     }
 }
