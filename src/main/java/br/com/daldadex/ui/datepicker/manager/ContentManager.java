@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import java.util.Calendar;
 import java.util.List;
 
-import common.CalendarDay;
-import common.DayAdapter;
+import app.CalendarDay;
+import app.DayAdapter;
 import common.ViewModeHolder;
 
 /**

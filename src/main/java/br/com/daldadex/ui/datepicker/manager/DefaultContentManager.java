@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import common.CalendarDay;
+import app.CalendarDay;
+import app.DayAdapter;
 import common.DateUtils;
-import common.DayAdapter;
 import common.R;
 
 /**
@@ -126,7 +126,7 @@ public abstract class DefaultContentManager implements ContentManager {
             // Uses the same reference month as buildDays: maxDate in mode 2, minDate otherwise.
             switch (viewMode) {
                 case 2:
-                    if (maxDate.get(Calendar.MONTH) == dataModel.getDate()
+                    if (maxDate.get(Calendar.MONTH) == dataModel.getCalendar()
                             .get(Calendar.MONTH)) {
                         dataModel.setCurrentMonth(true);
                     } else {
@@ -135,7 +135,7 @@ public abstract class DefaultContentManager implements ContentManager {
                     break;
 
                 default:
-                    if (minDate.get(Calendar.MONTH) == dataModel.getDate()
+                    if (minDate.get(Calendar.MONTH) == dataModel.getCalendar()
                             .get(Calendar.MONTH)) {
                         dataModel.setCurrentMonth(true);
                     } else {
@@ -184,11 +184,11 @@ public abstract class DefaultContentManager implements ContentManager {
         return rangeEnd;
     }
 
-    @Override public int getValue() {
+    @Override public int getViewMode() {
         return viewMode;
     }
 
-    @Override public void setValue(int viewMode) {
+    @Override public void setViewMode(int viewMode) {
         this.viewMode = viewMode;
     }
 

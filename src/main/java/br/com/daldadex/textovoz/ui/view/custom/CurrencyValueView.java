@@ -3,7 +3,7 @@ package br.com.daldadex.textovoz.ui.view.custom;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.textovoz.R;
-import br.com.daldadex.textovoz.util.FontLoader;
+import o.FontLoader;
 
 /**
  * Shows an amount as an optional minus sign, a currency label and the value, each in its own child

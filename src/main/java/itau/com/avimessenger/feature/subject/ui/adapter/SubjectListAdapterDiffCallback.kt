@@ -2,7 +2,7 @@ package itau.com.avimessenger.feature.subject.ui.adapter
 
 import itau.com.avimessenger.feature.subject.model.Subject
 
-import o.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Compares the old and new items of the list.
