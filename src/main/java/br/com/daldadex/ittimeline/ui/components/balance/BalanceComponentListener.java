@@ -3,7 +3,7 @@ package br.com.daldadex.ittimeline.ui.components.balance;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import common.LinkInfo;
+import app.LisCallback;
 
 /**
  * Supplies the views the balance components attach to, and receives their button actions.
@@ -20,5 +20,5 @@ public interface BalanceComponentListener {
 
     void actionCardDetailsClicked();
 
-    void getLis(LinkInfo link);
+    void getLis(LisCallback callback);
 }
