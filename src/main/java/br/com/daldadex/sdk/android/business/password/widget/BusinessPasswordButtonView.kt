@@ -37,9 +37,9 @@ class BusinessPasswordButtonView(context: Context, attrs: AttributeSet?, defStyl
 
     init {
         Intrinsics.checkNotNullParameter(context, decode(charArrayOf(), 6 - MotionEvent.axisFromString("")).intern())
-        FormFieldView_.GradientCard0(this, "fonts/Password-Roboto-Bold.ttf")
+        FormFieldView_.applyFont(this, "fonts/Password-Roboto-Bold.ttf")
         if (!isInEditMode) {
-            FormFieldView_.GradientCard1(attrs, this)
+            FormFieldView_.applyButtonAttributes(attrs, this)
         }
     }
 

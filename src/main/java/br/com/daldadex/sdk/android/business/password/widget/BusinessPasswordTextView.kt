@@ -48,7 +48,7 @@ class BusinessPasswordTextView(context: Context, attrs: AttributeSet?, defStyleA
         Intrinsics.checkNotNullParameter(context, decode(charArrayOf(), offset, packedPositionForGroup.compareTo(0L) + 7,
             5 - (ViewConfiguration.getLongPressTimeout() shr 16), false).intern())
         if (!isInEditMode) {
-            FormFieldView_.GradientCard0(attrs, this)
+            FormFieldView_.applyTextAttributes(attrs, this)
         }
     }
 
