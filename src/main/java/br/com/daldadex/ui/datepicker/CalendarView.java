@@ -27,10 +27,10 @@ import br.com.daldadex.ui.datepicker.manager.NavigationManager;
 import java.util.Calendar;
 
 import common.CalendarFormatter;
-import common.CalendarPagerAdapter;
-import common.FontCache;
+import common.DatePagerAdapter;
+import app.FontLoader;
 import common.R;
-import common.ViewClickHelper;
+import o.TokenResponse;
 
 public class CalendarView extends LinearLayout {
 
@@ -51,7 +51,7 @@ public class CalendarView extends LinearLayout {
     NAVIGATING_DIRECTLY
   }
 
-  private CalendarPagerAdapter pagerAdapter;
+  private DatePagerAdapter pagerAdapter;
   private LinearLayout subtitlesContainer;
   private HorizontalScrollView subtitlesScrollView;
   private TextView titleView;
@@ -287,7 +287,7 @@ public class CalendarView extends LinearLayout {
     maxHeight = getResources().getDimensionPixelSize(R.dimen.viewpager_max_height);
     padding = getResources().getDimensionPixelSize(R.dimen.viewpager_padding);
 
-    pagerAdapter = new CalendarPagerAdapter(fragmentManager, contentManager, navigationManager);
+    pagerAdapter = new DatePagerAdapter(fragmentManager, contentManager, navigationManager);
 
     state = NavigationState.IDLE;
 
@@ -351,8 +351,8 @@ public class CalendarView extends LinearLayout {
     drag.setVisibility(displayViewModeChanger ? VISIBLE : INVISIBLE);
 
     viewPager.addOnPageChangeListener(pageChangeListener);
-    ViewClickHelper.setOnClickListener(previousButton, previousMonthClickListener);
-    ViewClickHelper.setOnClickListener(nextButton, nextMonthClickListener);
+    TokenResponse.setOnClickListener(previousButton, previousMonthClickListener);
+    TokenResponse.setOnClickListener(nextButton, nextMonthClickListener);
     drag.setOnTouchListener(dragTouchListener);
     // Does nothing here because the navigation manager is only set in setup
     updateHeader();
@@ -371,7 +371,7 @@ public class CalendarView extends LinearLayout {
     // Without a font path the title keeps its default typeface
     if (titleFontPath != null) {
       titleView.setTypeface(
-          FontCache.get(getContext(), titleFontPath));
+          FontLoader.loadFromAsset(getContext().getAssets(), titleFontPath));
     }
   }
 

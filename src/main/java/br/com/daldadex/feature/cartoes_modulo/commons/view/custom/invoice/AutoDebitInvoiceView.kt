@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import common.AnalyticsTracker
 import common.R
 import common.TrackingEvent
-import common.ViewAnimations
+import o.ViewAnimations
 
 /**
  * Each constructor inflates the same layout and attaches it to this view, so all XML and code

@@ -21,18 +21,19 @@ import common.SdkState
 import common.Segment
 import common.SegmentProvider
 import common.ToolbarTextHelper
-import common.ViewBinder
+import common.bindOptionalView
+import common.bindView
 import common.ViewVisibility
 
 abstract class BaseActivity : BaseDialogsActivity() {
 
-    private val toolbarHolder: Toolbar? by ViewBinder.bindOptional(this, R.id.instant_payment_toolbar)
-    private val titleHolder: TextView? by ViewBinder.bindOptional(this, R.id.instant_payment_toolbar_txt_title)
-    private val collapsingHolder: CollapsingToolbarLayout by ViewBinder.bind(this, R.id.payment_instant_collapsing_layout)
-    private val appBarHolder: AppBarLayout? by ViewBinder.bindOptional(this, R.id.payment_instant_app_bar_layout)
-    private val titleViewHolder: TorteTixTextView? by ViewBinder.bindOptional(this, R.id.payment_instant_toolbar_title)
-    private val subtitleHolder: TorteTixTextView? by ViewBinder.bindOptional(this, R.id.payment_instant_toolbar_subtitle)
-    private val containerHolder: LinearLayout by ViewBinder.bind(this, R.id.payment_instant_container)
+    private val toolbarHolder: Toolbar? by bindOptionalView(R.id.instant_payment_toolbar)
+    private val titleHolder: TextView? by bindOptionalView(R.id.instant_payment_toolbar_txt_title)
+    private val collapsingHolder: CollapsingToolbarLayout by bindView(R.id.payment_instant_collapsing_layout)
+    private val appBarHolder: AppBarLayout? by bindOptionalView(R.id.payment_instant_app_bar_layout)
+    private val titleViewHolder: TorteTixTextView? by bindOptionalView(R.id.payment_instant_toolbar_title)
+    private val subtitleHolder: TorteTixTextView? by bindOptionalView(R.id.payment_instant_toolbar_subtitle)
+    private val containerHolder: LinearLayout by bindView(R.id.payment_instant_container)
 
     protected var mask: Segment = Segment.ITAU
         private set
@@ -164,7 +165,7 @@ abstract class BaseActivity : BaseDialogsActivity() {
     }
 
     private fun observeAppBarOffset() {
-        appBar()?.GradientCard1(AppBarLayout.GradientCard0 { _: AppBarLayout, verticalOffset: Int ->
+        appBar()?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _: AppBarLayout, verticalOffset: Int ->
             // The header counts as expanded only while the app bar is not scrolled at all.
             val expanded = verticalOffset == 0
             collapsing().setTitleEnabled(!expanded)
