@@ -13,7 +13,7 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.quick.Extractio
 import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.quick.TextExtractor;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.quick.PipelineExtractor;
 import com.cyvaren.mobile.sdk._internal.impl.ImageReader2;
-import com.cyvaren.mobile.sdk._internal.image.ConvertedBitmap;
+import com.cyvaren.mobile.sdk._internal.ImageBuilder.ConvertedBitmap;
 import com.cyvaren.mobile.sdk.al.LogSink;
 
 import java.util.ArrayList;
@@ -24,8 +24,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.Continuation;
-import o.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 public class QuickExtractor {
 
@@ -75,30 +75,30 @@ public class QuickExtractor {
     // Runs the three extractors in parallel and reports the merged result once all have finished.
     private void extractPage(final Bitmap bitmap, final QuickExtractorListener listener) {
         final ExtractionInput input = new BitmapInput(bitmap, 0);
-        final Task<ExtractionResult> pipelineTask = Task.GradientCard0(new Callable<ExtractionResult>() {
+        final Task<ExtractionResult> pipelineTask = Task.callInBackground(new Callable<ExtractionResult>() {
             @Override
             public ExtractionResult call() {
                 return pipelineExtractor.extract(input);
             }
         });
-        final Task<ExtractionResult> barcodeTask = Task.GradientCard0(new Callable<ExtractionResult>() {
+        final Task<ExtractionResult> barcodeTask = Task.callInBackground(new Callable<ExtractionResult>() {
             @Override
             public ExtractionResult call() {
                 return barcodeExtractor.extract(input);
             }
         });
-        final Task<ExtractionResult> textTask = Task.GradientCard0(new Callable<ExtractionResult>() {
+        final Task<ExtractionResult> textTask = Task.callInBackground(new Callable<ExtractionResult>() {
             @Override
             public ExtractionResult call() {
                 return textExtractor.extract(input);
             }
         });
-        Task.GradientCard1(Arrays.asList(pipelineTask, barcodeTask, textTask)).CardSelected(new Continuation<Void, Void>() {
+        Task.whenAll(Arrays.asList(pipelineTask, barcodeTask, textTask)).continueWith(new Continuation<Void, Void>() {
             @Override
             public Void then(Task<Void> task) {
-                ExtractionResult gatewayResult = pipelineTask.GradientCard0();
-                ExtractionResult barcodeResult = barcodeTask.GradientCard0();
-                ExtractionResult modifiedImageResult = textTask.GradientCard0();
+                ExtractionResult gatewayResult = pipelineTask.getResult();
+                ExtractionResult barcodeResult = barcodeTask.getResult();
+                ExtractionResult modifiedImageResult = textTask.getResult();
                 // Only the pipeline and barcode results supply fields. The text task contributes
                 // only the image.
                 List<DataField> fields = mergeFields(gatewayResult, barcodeResult);
@@ -108,11 +108,11 @@ public class QuickExtractor {
                 // then.
                 extracting.set(false);
                 if (!destroyed.get()) {
-                    listener.onExtractionComplete(fields, modifiedImage, task.GradientCard1());
+                    listener.onExtractionComplete(fields, modifiedImage, task.getError());
                 }
                 return null;
             }
-        }, Task.GradientDnsDTO).Data(new LogSink(TAG), Task.GradientCard1);
+        }, Task.UI_THREAD_EXECUTOR).continueWith(new LogSink(TAG), Task.BACKGROUND_EXECUTOR);
     }
 
     /**
