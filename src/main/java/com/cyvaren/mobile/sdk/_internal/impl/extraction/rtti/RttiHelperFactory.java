@@ -3,7 +3,7 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.rtti;
 import dagger.internal.Factory;
 
 /**
- * A factory class which provides instances of {@link RttiHelper}.
+ * A factory class which provides instances of {@link RttiJsonExactionHelper} (the RTTI helper).
  */
 public final class RttiHelperFactory implements Factory {
 	
@@ -19,12 +19,12 @@ public final class RttiHelperFactory implements Factory {
 	}
 	
 	/** 
-	 * Creates a new instance of {@link RttiHelper}.
-	 * @return New RttiHelper instance
+	 * Creates a new instance of {@link RttiJsonExactionHelper} (the RTTI helper).
+	 * @return New RttiJsonExactionHelper instance
 	 **/
-	public RttiHelper createHelper() {
+	public RttiJsonExactionHelper createHelper() {
 		// No caching: each call returns a separate instance.
-		return new RttiHelper();
+		return new RttiJsonExactionHelper();
 	}
 
 	/**
