@@ -56,11 +56,11 @@ for aar in "$target"/aars/*/; do
     case $aar in */com.android.support.*) ;; *) res_args+=(-S "$aar/res") ;; esac
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
 done
-# R packages that the built sources import or name, less those that the tree holds itself
+# R packages that the sources (built or still listed) import or name, less those that the tree holds itself
 while read -r p; do
-    [ -e "$src/${p//.//}/R.java" ] || [ -e "$src/${p//.//}/R.kt" ] || packages+=("$p")
+    [ -e "src/main/java/${p//.//}/R.java" ] || [ -e "src/main/java/${p//.//}/R.kt" ] || [ -e "stubs/${p//.//}/R.java" ] || packages+=("$p")
 done < <(grep -rhoE '(^import [a-z][A-Za-z0-9_.]*\.R;?[[:space:]]*$|[^A-Za-z0-9_.][a-z][a-z0-9_]*(\.[a-z][A-Za-z0-9_]*)+\.R\.[a-z]+\.)' \
-             --include=*.java --include=*.kt "$src" 2>/dev/null \
+             --include=*.java --include=*.kt src/main/java stubs 2>/dev/null \
          | sed -E 's/^import //; s/^[^a-z]//; s/\.R([;.].*)?[[:space:]]*$//' | grep -v '^android$' | sort -u)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$package" | grep -v '^$' | sort -u | paste -sd: -)
 
