@@ -23,7 +23,7 @@ public class DigitalSignatureActivity extends BaseLoggedActivity {
 
     String selectedCard;
     String[] items;
-    String toolbarTitle;
+    String titleExtra;
 
     /**
      * Each call posts another delayed focus event and builds a new adapter.
@@ -77,7 +77,7 @@ public class DigitalSignatureActivity extends BaseLoggedActivity {
 
     @Override
     public String getToolBarTitle() {
-        return this.toolbarTitle;
+        return this.titleExtra;
     }
 
     @Override

@@ -189,8 +189,8 @@ public final class DigitalSignatureActivity_
         homeToolbar = hasViews.internalFindViewById(R.id.home_toolbar);
         imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search);
         headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(R.id.header_toolbar);
-        searchListView = (ListView) hasViews.internalFindViewById(R.id.search_list_view);
-        searchResultView = (TypefacedTextView) hasViews.internalFindViewById(R.id.searchResultView);
+        listView = (ListView) hasViews.internalFindViewById(R.id.search_list_view);
+        titleView = (TypefacedTextView) hasViews.internalFindViewById(R.id.searchResultView);
         {
             android.view.View view = hasViews.internalFindViewById(R.id.relative_search_layout);
             if (view!= null) {
@@ -222,7 +222,7 @@ public final class DigitalSignatureActivity_
             }
         }
         afterViewsBaseActivity();
-        afterViews();
+        refresh();
     }
 
     private void readExtras() {
@@ -231,16 +231,16 @@ public final class DigitalSignatureActivity_
             return ;
         }
         if (extras_.containsKey(decodeA(getPackageName().codePointAt(4) - 89, (byte) (getResources().getString(R.string.KMC_EV_BAD_LINEWIDTH_DESC).substring(0, 95).codePointAt(59) - 94), new char[]{}).intern())) {
-            primaryExtra = extras_.getString(decodeA(getPackageName().codePointAt(3) - 30, (byte) (getPackageName().codePointAt(5) - 107), new char[]{}).intern());
+            selectedCard = extras_.getString(decodeA(getPackageName().codePointAt(3) - 30, (byte) (getPackageName().codePointAt(5) - 107), new char[]{}).intern());
             counterA = (counterB + 27) % 128;
         }
         if (extras_.containsKey(decodeB(new byte[]{}, null, null, getPackageName().length() + 119).intern())) {
             counterA = (counterB + 93) % 128;
-            secondaryExtra = extras_.getString(decodeB(new byte[]{}, null, null, getPackageName().length() + 119).intern());
+            titleExtra = extras_.getString(decodeB(new byte[]{}, null, null, getPackageName().length() + 119).intern());
         }
         if (extras_.containsKey(decodeB(new byte[]{}, null, null, getPackageName().codePointAt(5) + 11).intern())) {
             counterA = (counterB + 119) % 128;
-            arrayExtra = extras_.getStringArray(decodeB(new byte[]{}, null, null, getResources().getString(R.string.KMC_UT_LICENSE_IMAGE_PROCESSING_DESC).substring(0, 79).length() + 48).intern());
+            items = extras_.getStringArray(decodeB(new byte[]{}, null, null, getResources().getString(R.string.KMC_UT_LICENSE_IMAGE_PROCESSING_DESC).substring(0, 79).length() + 48).intern());
         }
     }
 
@@ -503,7 +503,7 @@ public final class DigitalSignatureActivity_
             counterC = (counterD + 45) % 128;
             int index = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 910173019;
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            DigitalSignatureIntentBuilder intentBuilder = super.putStringExtra(decodeC(index,
+            DigitalSignatureIntentBuilder intentBuilder = super.extra(decodeC(index,
                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 109,
                     (short) (-12 - (byte) KeyEvent.getModifierMetaStateMask()),
                     (byte) (ViewConfiguration.getTouchSlop() >> 8), MotionEvent.axisFromString("") + 156264093).intern(),
@@ -517,7 +517,7 @@ public final class DigitalSignatureActivity_
 
         public DigitalSignatureActivity_.DigitalSignatureIntentBuilder otherStringExtra(String value) {
             counterC = (counterD + 47) % 128;
-            DigitalSignatureIntentBuilder intentBuilder = super.putStringExtra(decodeC(View.MeasureSpec.getSize(0) + 910172998,
+            DigitalSignatureIntentBuilder intentBuilder = super.extra(decodeC(View.MeasureSpec.getSize(0) + 910172998,
                     -111 - (android.os.Process.myPid() >> 22),
                     (short) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 125),
                     (byte) KeyEvent.normalizeMetaState(0), 156264090 - TextUtils.lastIndexOf("", '0')).intern(), value);
@@ -530,7 +530,7 @@ public final class DigitalSignatureActivity_
 
         public DigitalSignatureActivity_.DigitalSignatureIntentBuilder stringArrayExtra(String[] values) {
             counterD = (counterC + 113) % 128;
-            DigitalSignatureIntentBuilder intentBuilder = super.putStringArrayExtra(decodeC(910173010 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+            DigitalSignatureIntentBuilder intentBuilder = super.extra(decodeC(910173010 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                     TextUtils.indexOf("", "") - 114, (short) (81 - AndroidCharacter.getMirror('0')),
                     (byte) KeyEvent.keyCodeFromString(""), 156264092 - TextUtils.getOffsetBefore("", 0)).intern(), values);
             counterD = (counterC + 115) % 128;
