@@ -1,5 +1,7 @@
 package br.com.daldadex.pf;
 
+import android.content.Intent;
+
 import java.util.UUID;
 
 import app.SessionInfo;
@@ -23,10 +25,20 @@ public class CustomApplication extends CustomBaseApplication {
     private String barcodeContingency;
     /** The device's advertising id, once AdvertisingIdTask has read it. */
     private String advertisingId;
+    /** A link that opened the app, kept until the logged screens open what it points at. */
+    private Intent deepLinkIntent;
 
 
     public void setAdvertisingId(String advertisingId) {
         this.advertisingId = advertisingId;
+    }
+
+    public Intent getDeepLinkIntent() {
+        return deepLinkIntent;
+    }
+
+    public void setDeepLinkIntent(Intent deepLinkIntent) {
+        this.deepLinkIntent = deepLinkIntent;
     }
 
     @Override

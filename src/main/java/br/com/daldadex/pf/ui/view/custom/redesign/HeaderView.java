@@ -636,6 +636,14 @@ implements HeaderViewContract {
         return secondLevelView;
     }
 
+    /**
+     * Stops the menu's running animations: the profile's and the second level's.
+     */
+    public void cancelAll() {
+        this.avatarContainer.clearAnimation();
+        this.secondLevelContainer.clearAnimation();
+    }
+
     @Override
     public void setAnimateMenuProfile(Animation animation) {
         int n = sequenceAlt + 55;
