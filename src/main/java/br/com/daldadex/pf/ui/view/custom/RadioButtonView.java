@@ -10,11 +10,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
-import o.FontLoader;
+import androidx.core.view.ViewCompat;
+import app.FontLoader;
 import shared.ErrorLogger;
 import o.ViewAnimations;
-import o.ViewAnimator;
-import o.ViewUtils;
 
 /**
  * Radio-style option view. When selected, the icon fades to full alpha and the title turns bold in
@@ -68,9 +67,9 @@ public class RadioButtonView extends RelativeLayout {
         // If inflation throws, inflateLayout logs it and contentView stays null.
         inflateLayout(contentLayoutRes);
 
-        ViewUtils.applyLayerType(titleView, View.LAYER_TYPE_HARDWARE);
-        ViewUtils.applyLayerType(iconView, View.LAYER_TYPE_HARDWARE);
-        ViewUtils.applyLayerType(contentContainer, View.LAYER_TYPE_HARDWARE);
+        titleView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        iconView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        contentContainer.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     private void readAttributes(Context context, AttributeSet attributeSet) {
@@ -132,8 +131,8 @@ public class RadioButtonView extends RelativeLayout {
         if (animated) {
             // Cancels any running fade first, so quick toggling starts the new fade from the
             // current alpha.
-            ViewAnimator.with(iconView).cancel();
-            ViewAnimator.with(iconView).setDuration(300).alpha(targetAlpha);
+            ViewCompat.animate(iconView).cancel();
+            ViewCompat.animate(iconView).setDuration(300).alpha(targetAlpha);
 
             ViewAnimations.animateTextColor(titleView, targetColor);
         } else {
@@ -147,14 +146,14 @@ public class RadioButtonView extends RelativeLayout {
      */
     private Typeface getRegularTypeface() {
         if (regularTypeface == null) {
-            regularTypeface = FontLoader.loadTypeface(getContext().getAssets(), "fonts/Itau_Text_App_Regular.ttf");
+            regularTypeface = FontLoader.loadFromAsset(getContext().getAssets(), "fonts/Itau_Text_App_Regular.ttf");
         }
         return regularTypeface;
     }
 
     private Typeface getBoldTypeface() {
         if (boldTypeface == null) {
-            boldTypeface = FontLoader.loadTypeface(getContext().getAssets(), "fonts/Itau_Text_App_Bold.ttf");
+            boldTypeface = FontLoader.loadFromAsset(getContext().getAssets(), "fonts/Itau_Text_App_Bold.ttf");
         }
         return boldTypeface;
     }
