@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import br.com.daldadex.pf.feature.transfer.ContactView;
 
-import o.EletronicPaymentResponseDDA;
+import o.TransferMode;
 
 public class TransferItem implements Parcelable {
 
@@ -114,13 +114,13 @@ public class TransferItem implements Parcelable {
     }
   };
 
-  private EletronicPaymentResponseDDA.Mode selection = EletronicPaymentResponseDDA.Mode.SELECTION;
+  private TransferMode.ItemMode selection = TransferMode.ItemMode.SELECTION;
 
-  public EletronicPaymentResponseDDA.Mode getSelection() {
+  public TransferMode.ItemMode getSelection() {
     return selection;
   }
 
-  public void setSelection(EletronicPaymentResponseDDA.Mode selection) {
+  public void setSelection(TransferMode.ItemMode selection) {
     this.selection = selection;
   }
 }

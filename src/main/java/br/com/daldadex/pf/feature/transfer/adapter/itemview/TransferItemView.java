@@ -13,7 +13,7 @@ import br.com.daldadex.pf.feature.transfer.model.TransferItem;
 import java.util.List;
 
 import o.TransferMode;
-import o.FgtsIndicator;
+
 
 /**
  * Base class for the rows of the transfer list. Each subclass draws a TransferItem and may report
@@ -56,7 +56,7 @@ public abstract class TransferItemView extends RelativeLayout implements Clickab
 
         void onPasswordRecovery();
 
-        void onItemsChanged(List<FgtsIndicator> items);
+        void onItemsChanged(List<TransferItem> items);
 
         void onModeChanged(TransferMode.ItemMode itemMode);
 
