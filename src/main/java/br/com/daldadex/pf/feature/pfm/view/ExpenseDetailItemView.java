@@ -18,13 +18,13 @@ import br.com.daldadex.pf.feature.pfm.model.ExpenseSummary;
 import java.text.DecimalFormat;
 
 import o.CurrencyFormats;
-import common.CurrencyFormatter;
+import common.AccessibilityFormatter;
 import common.ProgressProperty;
 
 public class ExpenseDetailItemView extends ExpenseItemView
   implements ViewTreeObserver.OnScrollChangedListener
 {
-  private static final DecimalFormat decimalFormat = CurrencyFormats.decimalFormat();
+  private static final DecimalFormat decimalFormat = CurrencyFormats.instance.decimal();
   private static final TimeInterpolator interpolator = new DecelerateInterpolator();
   private static final ProgressProperty progressProperty = new ProgressProperty();
   ViewGroup container;
@@ -42,9 +42,9 @@ public class ExpenseDetailItemView extends ExpenseItemView
   private ExpenseSummary summary;
 
   @Override
-  public void bind(Object paramObject)
+  public void bind(ExpenseSummary paramObject)
   {
-    bindSummary((ExpenseSummary)paramObject);
+    bindSummary(paramObject);
   }
 
   public ExpenseDetailItemView(Context paramContext)
@@ -103,7 +103,7 @@ public class ExpenseDetailItemView extends ExpenseItemView
       this.categoryIconView.setTextColor(this.bankExclusiveColor);
     this.descriptionView.setText(paramExpenseSummary.getCategoryDescription());
     DecimalFormat localDecimalFormat = decimalFormat;
-    String str = localDecimalFormat.format(this.baseAmount);
+    String str = localDecimalFormat.format(this.maxExpenseValue);
     this.baseAmountView.setText(String.format(this.valueFormat, new Object[] { str }));
     str = localDecimalFormat.format(paramExpenseSummary.getTotalValue());
     this.totalValueView.setText(String.format(this.valueFormat, new Object[] { str }));
@@ -175,7 +175,7 @@ public class ExpenseDetailItemView extends ExpenseItemView
 
   private void updateAccessibility()
   {
-    String str2 = CurrencyFormatter.formatAmount(getContext(), "", this.summary.getTotalValue());
+    String str2 = AccessibilityFormatter.describeCurrency(getContext(), "", this.summary.getTotalValue());
     // Format arguments in order: item index, item count, category description, formatted total.
     this.container.setContentDescription(String.format(this.descriptionFormat, new Object[] { Integer.valueOf(this.itemIndex), Integer.valueOf(this.itemCount), this.summary.getCategoryDescription(), str2 }));
     setAccessibilityDelegate(new View.AccessibilityDelegate()

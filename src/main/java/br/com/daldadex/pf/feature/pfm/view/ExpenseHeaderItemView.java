@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import common.AccessibilityFormatter;
 import o.CurrencyFormats;
-import common.DateHelper;
+import br.com.daldadex.pf.util.DateParser;
 import cipher.PairCipher;
 
 public class ExpenseHeaderItemView extends ExpenseItemView {
@@ -27,7 +27,7 @@ public class ExpenseHeaderItemView extends ExpenseItemView {
     private static final char cipherKey2 = '\u6bff';
     private static final char cipherKey3 = '\ue7ae';
 
-    private static final DecimalFormat currencyFormat = CurrencyFormats.BRL();
+    private static final DecimalFormat currencyFormat = CurrencyFormats.instance.signedCurrency();
 
     protected View contentView;
 
@@ -64,11 +64,11 @@ public class ExpenseHeaderItemView extends ExpenseItemView {
         String periodStart = decodeString(new char[]{},
                 12 - Long.signum(ViewConfiguration.getZoomControlsTimeout())).intern();
         Date periodStartData = period.getPeriodStart().getTime();
-        periodStart = DateHelper.format(periodStart, periodStartData);
+        periodStart = DateParser.format(periodStart, periodStartData);
 
         String periodEnd = decodeString(new char[]{}, 11 - TextUtils.indexOf("", "", 0, 0)).intern();
         Date periodEndData = period.getPeriodEnd().getTime();
-        periodEnd = DateHelper.format(periodEnd, periodEndData);
+        periodEnd = DateParser.format(periodEnd, periodEndData);
 
         valueView.setText(formatValue(expenseSummary));
         valueView.setContentDescription(formatDescription(expenseSummary));
