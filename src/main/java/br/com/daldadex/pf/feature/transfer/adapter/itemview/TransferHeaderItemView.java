@@ -33,6 +33,6 @@ public class TransferHeaderItemView extends TransferItemView {
      * Needs titleText to be bound and item to be non-null, or it throws.
      */
     public void setTitle(TransferItem item) {
-        titleText.setText(item.getTitle());
+        titleText.setText(item.getLabel());
     }
 }
