@@ -76,7 +76,7 @@ public class PFMStatementOfferTopItemView
     int parity = counter % 2;
     BaseLoggedActivity context = (BaseLoggedActivity) getContext();
     OfferSource offerSource2 = offerSource;
-    User user = application.getUser();
+    User user = application.getCurrentUser();
     OfferView offerView2 = offerView;
     OfferStorageHandler.save(context, offerSource2, user, decrypt((new char[] {}), (new char[] {}), (char) View.getDefaultSize(0, 0), android.os.Process.getGidForName("") - 77310574, (new char[] {})).intern(), offerView2, "", null);
     int counter2 = stateA + 21;
