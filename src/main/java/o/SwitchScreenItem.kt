@@ -1,5 +1,6 @@
 package o
 
+import br.com.daldadex.pf.api.model.VoucherFields
 import br.com.daldadex.pf.model.User
 
 class SwitchScreenItem {
