@@ -24,7 +24,7 @@ public class SwipeRecyclerActivity extends RecyclerView.ItemDecoration implement
     private SwipeLayout openLayout;
 
     @Override
-    public void onLayoutClosed(SwipeLayout deleteLayout) {
+    public void onClose(SwipeLayout deleteLayout) {
         if(openLayout != null) {
             // Any close clears the record, even when another layout was the open one.
             openLayout = null;
@@ -32,10 +32,10 @@ public class SwipeRecyclerActivity extends RecyclerView.ItemDecoration implement
     }
 
     @Override
-    public void onLayoutOpened(SwipeLayout swipedLayout) {
+    public void onOpen(SwipeLayout swipedLayout) {
         // Only one layout stays open: opening one closes the previous.
         if(openLayout != null) {
-            openLayout.close(true);
+            openLayout.resetPosition(true);
         }
         openLayout = swipedLayout;
     }
@@ -49,7 +49,7 @@ public class SwipeRecyclerActivity extends RecyclerView.ItemDecoration implement
         // Any touch on the list closes the layout that is open
         recyclerView.setOnTouchListener((v, event) -> {
             if(openLayout != null){
-                openLayout.close(true);
+                openLayout.resetPosition(true);
                 openLayout = null;
             }
             v.performClick();
