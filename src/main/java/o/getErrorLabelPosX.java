@@ -10,24 +10,24 @@ class getErrorLabelPosX extends AnalyticsTask {
         super(analyticsSession, unbinder);
     }
 
-    private String GradientDnsDTO() {
+    private String sdkVersion() {
         return "3.6.1";
     }
 
     @Override
-    protected Object CardSelected() {
-        return Data();
+    protected Object collect() {
+        return collectSdkVersion();
     }
 
-    protected String Data() {
-        String version = GradientDnsDTO();
+    protected String collectSdkVersion() {
+        String version = sdkVersion();
         // Locale.US keeps the log text the same whatever the device locale.
-        Logger2.CardSelected(String.format(Locale.US, "Collectors > SDK version : %s", new Object[]{version}));
+        Logger2.log(String.format(Locale.US, "Collectors > SDK version : %s", new Object[]{version}));
         return version;
     }
 
     @Override
-    protected getCurrentBottomLines GradientCard0() {
-        return initI.CardSelected.getSessionToken;
+    protected CollectorField getField() {
+        return CollectorFields.App.SDK_VERSION;
     }
 }
