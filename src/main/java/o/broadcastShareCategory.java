@@ -60,7 +60,7 @@ public class broadcastShareCategory implements PaymentSdkTracker {
                 int stepParity = step % 2;
                 return;
             }
-            finishWebviewActivity.GradientDnsDTO.GradientDnsDTO(new broadcastChangeCategory(screen), parameters);
+            finishWebviewActivity.instance.register(screen, parameters);
         }
         int after = countA + 113;
         countB = after % 128;
