@@ -92,10 +92,10 @@ public class SwipeLayoutDecoration extends androidx.recyclerview.widget.Recycler
         final br.com.daldadex.ui.swipe.SwipeLayout swipeLayout = swipeProvider.findSwipeLayout(itemView);
 
         if (null != swipeLayout) {
-            swipeLayout.setSwipeListener(this);
-            swipeLayout.setOnSwipeLayoutTouchListener(new br.com.daldadex.ui.swipe.SwipeLayout.OnSwipeLayoutTouchListener() {
+            swipeLayout.addListener(this);
+            swipeLayout.setOnSwipeLayoutTouchListener(new br.com.daldadex.ui.swipe.SwipeLayout.TouchListener() {
                 @Override
-                public void onSwipeLayoutTouch(final br.com.daldadex.ui.swipe.SwipeLayout swipeLayout, final MotionEvent event) {
+                public void onTouch(final br.com.daldadex.ui.swipe.SwipeLayout swipeLayout, final MotionEvent event) {
                     // Touching the row that is already open leaves it open. Touching any other row
                     // closes it.
                     if (openLayout != null && openLayout != swipeLayout) {
