@@ -36,23 +36,23 @@ public class CaptureNotOkBinding extends o.ActivityLegacyCaptureNotOkBinding {
     static {
         sViewsWithIds.put(R.id.toolbar, 1);
 
-        sViewsWithIds.put(R.id.guidelineImageBottom, 2);
+        sViewsWithIds.put(com.daldadex.R.id.guidelineImageBottom, 2);
 
-        sViewsWithIds.put(R.id.guidelineStart, 3);
+        sViewsWithIds.put(com.daldadex.R.id.guidelineStart, 3);
 
-        sViewsWithIds.put(R.id.guidelineEnd, 4);
+        sViewsWithIds.put(com.daldadex.R.id.guidelineEnd, 4);
 
-        sViewsWithIds.put(R.id.guidelineBottom, 5);
+        sViewsWithIds.put(com.daldadex.R.id.guidelineBottom, 5);
 
-        sViewsWithIds.put(R.id.imgCaptureNotOk, 6);
+        sViewsWithIds.put(com.daldadex.R.id.imgCaptureNotOk, 6);
 
-        sViewsWithIds.put(R.id.textViewLegacyCaptureNoOkTitle, 7);
+        sViewsWithIds.put(com.daldadex.R.id.textViewLegacyCaptureNoOkTitle, 7);
 
-        sViewsWithIds.put(R.id.txtDisclaimer1, 8);
+        sViewsWithIds.put(com.daldadex.R.id.txtDisclaimer1, 8);
 
-        sViewsWithIds.put(R.id.txtDisclaimer2, 9);
+        sViewsWithIds.put(com.daldadex.R.id.txtDisclaimer2, 9);
 
-        sViewsWithIds.put(R.id.btnBack, 10);
+        sViewsWithIds.put(com.daldadex.R.id.btnBack, 10);
 
         sIncludes = null;
     }

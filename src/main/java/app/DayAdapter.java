@@ -102,12 +102,12 @@ public class DayAdapter extends androidx.recyclerview.widget.RecyclerView.Adapte
       super(view);
 
       this.dayText =
-          (DayTextView) view.findViewById(R.id.daytextview_day);
+          (DayTextView) view.findViewById(com.daldadex.R.id.daytextview_day);
       this.markers =
-          (LinearLayout) view.findViewById(R.id.container_markers);
+          (LinearLayout) view.findViewById(com.daldadex.R.id.container_markers);
       this.listener = listener;
 
-      AppMonitor.setOnClickListener(view, this);
+      o.TokenResponse.setOnClickListener(view, this);
     }
 
     @Override

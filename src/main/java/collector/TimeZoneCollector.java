@@ -1,7 +1,15 @@
 package collector;
 
+import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import o.AnalyticsSession;
+import o.AnalyticsTask;
+import o.CollectorField;
+import o.CollectorFields;
+import o.Logger2;
+import o.Unbinder;
 
 class TimeZoneCollector extends AnalyticsTask {
     /**
@@ -20,14 +28,14 @@ class TimeZoneCollector extends AnalyticsTask {
     }
 
     @Override
-    protected CollectorKey getKey() {
-        return CollectorKeys.INSTANCE.TIMEZONE;
+    protected CollectorField getField() {
+        return CollectorFields.Device.TIMEZONE;
     }
 
     protected String collectTimeZone() {
         String name = readTimeZoneName();
 
-        Logger2.debug(String.format(Locale.US, "Collectors > Timezone : %s", name));
+        Logger2.log(String.format(Locale.US, "Collectors > Timezone : %s", name));
 
         return name;
     }
@@ -35,9 +43,9 @@ class TimeZoneCollector extends AnalyticsTask {
     // Short, non-daylight display name of the current time zone, or "" on failure.
     private String readTimeZoneName() {
         try {
-            return CalendarProvider.getCalendar().getTimeZone().getDisplayName(false, TimeZone.SHORT);
+            return Calendar.getInstance().getTimeZone().getDisplayName(false, TimeZone.SHORT);
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            Logger2.logError(e.getMessage());
             return "";
         }
     }

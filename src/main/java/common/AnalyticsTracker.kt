@@ -42,6 +42,11 @@ object AnalyticsTracker {
         EventBus.getDefault().post(TrackEvent.ClickEvent(tag, action, category))
     }
 
+    /** Reports a tracked action under its name. */
+    fun track(event: TrackingEvent) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(event.name, null))
+    }
+
     fun instance(): AnalyticsTracker = this
 
     /** Reports the page [tag] as shown; like [trackState], its extra values stay with the caller. */

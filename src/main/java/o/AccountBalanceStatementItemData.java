@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import br.com.daldadex.pf.feature.card.expensecontrol.model.expense.ServicesChargesResponse;
 import br.com.daldadex.pf.feature.card.expensecontrol.view.CardChargeServiceTitleView_;
 import br.com.daldadex.pf.feature.card.expensecontrol.view.CardDateInvoiceView_;
 import br.com.daldadex.pf.feature.card.expensecontrol.view.CardTransactionInvoiceView_;
@@ -57,16 +56,16 @@ public class AccountBalanceStatementItemData implements ItemProvider<CardBalance
         GenericItemView genericItemView;
         switch (i) {
             case 14:
-                genericItemView = CardChargeServiceTitleView_.create(context);
+                genericItemView = CardChargeServiceTitleView_.build(context);
                 break;
             case 15:
-                genericItemView = CardDateInvoiceView_.create(context);
+                genericItemView = CardDateInvoiceView_.build(context);
                 break;
             case 16:
-                genericItemView = CardTransactionInvoiceView_.create(context);
+                genericItemView = CardTransactionInvoiceView_.build(context);
                 break;
             case 17:
-                genericItemView = TotalChargesView_.create(context);
+                genericItemView = TotalChargesView_.build(context);
                 step = opaqueCounter + 89;
                 opaqueCounterShadow = step % 128;
                 parity = step % 2;

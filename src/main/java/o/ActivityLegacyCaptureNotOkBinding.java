@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.daldadex.feature.itokenbiometry.ui.widgets.CustomToolbarBiometry;
@@ -53,32 +54,32 @@ public abstract class ActivityLegacyCaptureNotOkBinding extends ViewDataBinding 
 
   public static ActivityLegacyCaptureNotOkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityLegacyCaptureNotOkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityLegacyCaptureNotOkBinding>inflateInternal(inflater, R.layout.activity_legacy_capture_not_ok, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLegacyCaptureNotOkBinding>inflateInternal(inflater, com.daldadex.R.layout.activity_legacy_capture_not_ok, root, attachToRoot, component);
   }
 
   public static ActivityLegacyCaptureNotOkBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityLegacyCaptureNotOkBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityLegacyCaptureNotOkBinding>inflateInternal(inflater, R.layout.activity_legacy_capture_not_ok, null, false, component);
+    return ViewDataBinding.<ActivityLegacyCaptureNotOkBinding>inflateInternal(inflater, com.daldadex.R.layout.activity_legacy_capture_not_ok, null, false, component);
   }
 
   public static ActivityLegacyCaptureNotOkBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityLegacyCaptureNotOkBinding bind(View view,
       Object component) {
-    return (ActivityLegacyCaptureNotOkBinding)bind(component, view, R.layout.activity_legacy_capture_not_ok);
+    return (ActivityLegacyCaptureNotOkBinding)bind(component, view, com.daldadex.R.layout.activity_legacy_capture_not_ok);
   }
 }

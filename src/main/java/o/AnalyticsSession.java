@@ -3,7 +3,7 @@ package o;
 /**
  * The session setting a collector is created with (the collector defaults' session value).
  */
-class AnalyticsSession {
+public class AnalyticsSession {
     private final int value;
 
     AnalyticsSession(int value) {

@@ -6,7 +6,7 @@ import java.util.Observable;
  * Base of the device-data collectors: each task collects one field's value ({@link #collect()})
  * when it is refreshed, keeps it and tells its observers which field changed.
  */
-abstract class AnalyticsTask extends Observable {
+public abstract class AnalyticsTask extends Observable {
     private final AnalyticsSession session;
     private final Unbinder unbinder;
     private Object value;

@@ -3,7 +3,7 @@ package o;
 /**
  * The field a collector's value is reported under.
  */
-final class CollectorField {
+public final class CollectorField {
     private final String name;
 
     CollectorField(String name) {

@@ -3,24 +3,26 @@ package o;
 /**
  * The fields the device collectors report.
  */
-final class CollectorFields {
+public final class CollectorFields {
     private CollectorFields() {
     }
 
-    static final class Device {
-        static final CollectorField USED_MEMORY = new CollectorField("USED_MEMORY");
-        static final CollectorField FREE_MEMORY = new CollectorField("FREE_MEMORY");
-        static final CollectorField APP_ID = new CollectorField("APP_ID");
-        static final CollectorField OS_VERSION = new CollectorField("OS_VERSION");
-        static final CollectorField DEVICE_VENDOR = new CollectorField("DEVICE_VENDOR");
-        static final CollectorField RESOLUTION = new CollectorField("RESOLUTION");
+    public static final class Device {
+        public static final CollectorField USED_MEMORY = new CollectorField("USED_MEMORY");
+        public static final CollectorField FREE_MEMORY = new CollectorField("FREE_MEMORY");
+        public static final CollectorField APP_ID = new CollectorField("APP_ID");
+        public static final CollectorField OS_VERSION = new CollectorField("OS_VERSION");
+        public static final CollectorField DEVICE_VENDOR = new CollectorField("DEVICE_VENDOR");
+        public static final CollectorField RESOLUTION = new CollectorField("RESOLUTION");
+        public static final CollectorField TIMEZONE = new CollectorField("TIMEZONE");
 
         private Device() {
         }
     }
 
-    static final class App {
-        static final CollectorField APP_NAME = new CollectorField("APP_NAME");
+    public static final class App {
+        public static final CollectorField APP_NAME = new CollectorField("APP_NAME");
+        public static final CollectorField APP_VERSION = new CollectorField("APP_VERSION");
 
         private App() {
         }

@@ -8,6 +8,11 @@ public interface InputValidator {
     
     public abstract boolean matches(java.lang.String formatted);
     
+    /** Clears the field's error when the value is valid, else shows the message as its error. */
+    public static void setFieldValidity(com.rengwuxian.materialedittext.MaterialEditText field, boolean valid, java.lang.String message) {
+        field.setError(valid ? null : message);
+    }
+    
     public static class Result {
         private boolean enabled = true;
         private boolean flag;

@@ -23,11 +23,11 @@ public class InvestmentSummaryBuilder {
         if (response.getSocialSecurity() != null && percentOf(d, response.getSocialSecurity().getValue()) > 0.0f) {
             arrayList.add(createItem(context, InvestmentItem.Type.SOCIAL_SECURITY, response.getSocialSecurity().getValue(), d));
         }
-        if (response.getSavings() != null && percentOf(d, response.getSavings().getValue()) > 0.0f) {
-            arrayList.add(createItem(context, InvestmentItem.Type.SAVINGS, response.getSavings().getValue(), d));
+        if (response.getSaving() != null && percentOf(d, response.getSaving().getValue()) > 0.0f) {
+            arrayList.add(createItem(context, InvestmentItem.Type.SAVINGS, response.getSaving().getValue(), d));
         }
-        if (response.getSuperSavings() != null && percentOf(d, response.getSuperSavings().getValue()) > 0.0f) {
-            arrayList.add(createItem(context, InvestmentItem.Type.SUPER_SAVINGS, response.getSuperSavings().getValue(), d));
+        if (response.getSuperSaving() != null && percentOf(d, response.getSuperSaving().getValue()) > 0.0f) {
+            arrayList.add(createItem(context, InvestmentItem.Type.SUPER_SAVINGS, response.getSuperSaving().getValue(), d));
         }
         if (response.getActions() != null && percentOf(d, response.getActions().getValue()) > 0.0f) {
             arrayList.add(createItem(context, InvestmentItem.Type.ACTIONS, response.getActions().getValue(), d));
@@ -84,11 +84,11 @@ public class InvestmentSummaryBuilder {
     public static List<InvestmentItem> fromResponse(Context context, InvestmentsResponse investmentsResponse) {
         ArrayList arrayList = new ArrayList();
         double total = investmentsResponse.getTotal();
-        if (investmentsResponse.getFunds() != null && percentOf(total, investmentsResponse.getFunds().getValue()) > 0.0f) {
-            arrayList.add(createItem(context, InvestmentItem.Type.FUND, investmentsResponse.getFunds().getValue(), total));
+        if (investmentsResponse.getFund() != null && percentOf(total, investmentsResponse.getFund().getValue()) > 0.0f) {
+            arrayList.add(createItem(context, InvestmentItem.Type.FUND, investmentsResponse.getFund().getValue(), total));
         }
-        if (investmentsResponse.getRealState() != null && percentOf(total, investmentsResponse.getRealState().getValue()) > 0.0f) {
-            arrayList.add(createItem(context, InvestmentItem.Type.REAL_STATE, investmentsResponse.getRealState().getValue(), total));
+        if (investmentsResponse.getRealStateFund() != null && percentOf(total, investmentsResponse.getRealStateFund().getValue()) > 0.0f) {
+            arrayList.add(createItem(context, InvestmentItem.Type.REAL_STATE, investmentsResponse.getRealStateFund().getValue(), total));
         }
         if (investmentsResponse.getFixedIncome() != null && percentOf(total, investmentsResponse.getFixedIncome().getValue()) > 0.0f) {
             arrayList.add(createItem(context, InvestmentItem.Type.FIXED_INCOME, investmentsResponse.getFixedIncome().getValue(), total));

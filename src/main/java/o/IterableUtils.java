@@ -26,7 +26,7 @@ public final class IterableUtils
     for (; i < list.size(); i++)
     {
       T item = list.get(i);
-      if (!predicate.apply(item))
+      if (!predicate.matches(item))
       {
         // i > j means an earlier element was dropped, so this kept item moves down into slot j.
         // Otherwise it is already in place.
@@ -64,7 +64,7 @@ public final class IterableUtils
     // This tests only the untested tail above index to. Index to holds the item whose move failed,
     // and that item is kept.
     for (int i = list.size() - 1; i > to; i--) {
-      if (predicate.apply(list.get(i))) {
+      if (predicate.matches(list.get(i))) {
         list.remove(i);
       }
     }

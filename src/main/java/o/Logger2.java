@@ -5,17 +5,17 @@ import android.util.Log;
 /**
  * The device collectors' log.
  */
-final class Logger2 {
+public final class Logger2 {
     private static final String TAG = "Collectors";
 
     private Logger2() {
     }
 
-    static void log(String message) {
+    public static void log(String message) {
         Log.i(TAG, String.valueOf(message));
     }
 
-    static void logError(String message) {
+    public static void logError(String message) {
         Log.e(TAG, String.valueOf(message));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.daldadex.feature.itokenbiometry.ui.widgets.CustomToolbarBiometry;
@@ -61,34 +62,34 @@ public abstract class NoMoreAttemptsBinding extends ViewDataBinding {
   @NonNull
   public static NoMoreAttemptsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static NoMoreAttemptsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NoMoreAttemptsBinding>inflateInternal(inflater, R.layout.activity_no_more_attempts, root, attachToRoot, component);
+    return ViewDataBinding.<NoMoreAttemptsBinding>inflateInternal(inflater, com.daldadex.R.layout.activity_no_more_attempts, root, attachToRoot, component);
   }
 
   @NonNull
   public static NoMoreAttemptsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static NoMoreAttemptsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NoMoreAttemptsBinding>inflateInternal(inflater, R.layout.activity_no_more_attempts, null, false, component);
+    return ViewDataBinding.<NoMoreAttemptsBinding>inflateInternal(inflater, com.daldadex.R.layout.activity_no_more_attempts, null, false, component);
   }
 
   public static NoMoreAttemptsBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static NoMoreAttemptsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NoMoreAttemptsBinding)bind(component, view, R.layout.activity_no_more_attempts);
+    return (NoMoreAttemptsBinding)bind(component, view, com.daldadex.R.layout.activity_no_more_attempts);
   }
 }

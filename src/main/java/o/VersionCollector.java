@@ -3,10 +3,10 @@ package o;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-class VersionCollector extends ReportPresenter {
+class VersionCollector extends AnalyticsTask {
 
-    protected VersionCollector(ReportHost reportHost, Unbinder unbinder) {
-        super(reportHost, unbinder);
+    protected VersionCollector(AnalyticsSession session, Unbinder unbinder) {
+        super(session, unbinder);
     }
 
     /**
@@ -15,15 +15,15 @@ class VersionCollector extends ReportPresenter {
      */
     private String appVersionName() {
         try {
-            final PackageManager packageManager = SystemServices.packageManager();
-            final PackageInfo packageInfo = packageManager != null ? packageManager.getPackageInfo(AppContextHolder.getInstance().getContext().getPackageName(), 0) : null;
+            final PackageManager packageManager = SystemInfo.getContext() != null ? SystemInfo.getContext().getPackageManager() : null;
+            final PackageInfo packageInfo = packageManager != null ? packageManager.getPackageInfo(SystemInfo.getContext().getPackageName(), 0) : null;
             if (packageInfo != null) {
                 return packageInfo.versionName;
             }
         } catch (PackageManager.NameNotFoundException e) {
-            ReportLogger.error(e.getMessage());
+            Logger2.logError(e.getMessage());
         }
-        ReportLogger.error("Context is null");
+        Logger2.logError("Context is null");
         return null;
     }
 
@@ -36,12 +36,12 @@ class VersionCollector extends ReportPresenter {
         String version = appVersionName();
         // Locale.US keeps the log format independent of the device locale; a null version is
         // logged as "null".
-        ReportLogger.debug(String.format(java.util.Locale.US, "Collectors > App version : %s", version));
+        Logger2.log(String.format(java.util.Locale.US, "Collectors > App version : %s", version));
         return version;
     }
 
     @Override
-    protected CollectorType getType() {
-        return Collectors.Kind.APP_VERSION;
+    protected CollectorField getField() {
+        return CollectorFields.App.APP_VERSION;
     }
 }

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.AppContextProvider
 import o.BlockCipher
 
 import android.content.SharedPreferences
@@ -14,7 +15,7 @@ class PreferencesStore {
     private val prefs: SharedPreferences
 
     init {
-        val sharedPreferences = AppContextProvider.getContext().getSharedPreferences(
+        val sharedPreferences = AppContextProvider.applicationContext()!!.getSharedPreferences(
             decode(charArrayOf(), 21 - (Process.myPid() shr 22)).intern(), 0
         )
         PreferencesInitializer.initialize(

@@ -322,7 +322,7 @@ class ValuesBottomSheetDialog : BaseBottomSheetDialog() {
     ) {
         // Spans start at description.length, so only the amount or the mask appended after this
         // prefix is coloured and bold.
-        val description = getString(R.string.module_wire_transfer_value_balance_description, balance.value()) +
+        val description = getString(R.string.module_wire_transfer_value_balance_description, balance.accountName) +
             decode(byteArrayOf(0), true, intArrayOf(0, 1, 0, 1)).intern()
 
         val spannable = SpannableStringBuilder(description)
@@ -330,7 +330,7 @@ class ValuesBottomSheetDialog : BaseBottomSheetDialog() {
         if (shared) {
             spannable.append(getString(R.string.module_wire_transfer_origin_eyes_share_preference_icon_four_dots))
         } else {
-            spannable.append(balance.balanceWithSymbol())
+            spannable.append(balance.balanceWithSymbol)
         }
 
         // A masked balance always uses the fixed colour. A shown balance takes its colour from the
