@@ -1,5 +1,6 @@
 package app;
 
+import o.CurrencyFormats;
 import o.GridIndex;
 
 import android.content.Context;

@@ -99,6 +99,14 @@ class CurrencyFormats private constructor() {
         @JvmStatic
         fun currentBrand(): Brand? = brand
 
+        /** The plain two-decimal format of [instance] ([decimal]). */
+        @JvmStatic
+        fun decimalFormat(): DecimalFormat = instance.decimal()
+
+        /** The real's currency format of [instance] ([signedCurrency]). */
+        @JvmStatic
+        fun BRL(): DecimalFormat = instance.signedCurrency()
+
         private var state = 0
 
         private var counter = 1

@@ -43,7 +43,7 @@ public class ExpenseSummaryAdapter extends BaseItemAdapter {
         int i1 = flowCounter + 25;
         flowIndex = i1 % 128;
         int i2 = i1 % 2;
-        onBindViewHolder((BindableViewHolder) viewHolder, i);
+        onBindViewHolder((ClickableHolder) viewHolder, i);
         int i3 = flowCounter + 83;
         flowIndex = i3 % 128;
         int i4 = i3 % 2;
@@ -54,7 +54,7 @@ public class ExpenseSummaryAdapter extends BaseItemAdapter {
         int i1 = flowIndex + 29;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        bindPayloads((BindableViewHolder) viewHolder, i, list);
+        bindPayloads((ClickableHolder) viewHolder, i, list);
         int i3 = flowCounter + 101;
         flowIndex = i3 % 128;
         if (i3 % 2 == 0) {
@@ -99,7 +99,7 @@ public class ExpenseSummaryAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BindableViewHolder bindableViewHolder, int i) {
+    public void onBindViewHolder(ClickableHolder bindableViewHolder, int i) {
         ExpenseItemView expenseItemView = (ExpenseItemView) bindableViewHolder.getView();
         int itemViewType = bindableViewHolder.getItemViewType();
         if (itemViewType != 0) {
@@ -123,7 +123,7 @@ public class ExpenseSummaryAdapter extends BaseItemAdapter {
         }
     }
 
-    public void bindPayloads(BindableViewHolder<ExpenseSummary, ExpenseItemView> bindableViewHolder, int i, List<Object> list) {
+    public void bindPayloads(ClickableHolder<ExpenseSummary, ExpenseItemView> bindableViewHolder, int i, List<Object> list) {
         int i1 = flowCounter + 109;
         flowIndex = i1 % 128;
         int i2 = i1 % 2;
