@@ -1,6 +1,7 @@
 package app;
 
 import o.GridIndex;
+import tutorial.DeviceInfo;
 
 import android.content.Context;
 import android.os.Build;

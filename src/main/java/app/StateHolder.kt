@@ -1,5 +1,6 @@
 package app
 
+import o.StateLiveData
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 

@@ -1,5 +1,6 @@
 package tutorial
 
+import o.StateLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
