@@ -23,6 +23,7 @@ public final class CollectorFields {
     public static final class App {
         public static final CollectorField APP_NAME = new CollectorField("APP_NAME");
         public static final CollectorField APP_VERSION = new CollectorField("APP_VERSION");
+        public static final CollectorField SDK_VERSION = new CollectorField("SDK_VERSION");
 
         private App() {
         }
