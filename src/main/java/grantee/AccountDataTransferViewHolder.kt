@@ -1,6 +1,7 @@
 package grantee
 
 import support.ViewClickBinder
+import o.ClickableViews
 import android.content.Context
 import android.os.SystemClock
 import android.text.TextUtils
@@ -69,16 +70,16 @@ class AccountDataTransferViewHolder(
     }
 
     private fun bindIcons(transferData: Account) {
-        ClickableViews.setup(editIconView)
+        ClickableViews.prepare(editIconView)
 
         if (!transferData.isEditable()) {
-            ClickableViews.setup(mainView)
+            ClickableViews.prepare(mainView)
         }
 
         if (transferData.rightIconDescription().isNotEmpty()) {
             ViewStyler.setState(rightIconView, 1)
             rightIconView.contentDescription = transferData.rightIconDescription()
-            ClickableViews.setup(rightIconView)
+            ClickableViews.prepare(rightIconView)
         } else {
             ViewStyler.setState(rightIconView, 2)
         }

@@ -2,21 +2,21 @@ package o;
 
 import android.view.View;
 
-import br.com.daldadex.sdk.android.auth_ui_card.token.ItokenUninstalledConfirmationActivity;
+import br.com.daldadex.sdk.android.auth_ui_card.token.ItokenUninstalledConfirmationActionActivity;
 
 public final class ActivityClickListener implements View.OnClickListener {
-    private final ItokenUninstalledConfirmationActivity activity;
+    private final ItokenUninstalledConfirmationActionActivity activity;
 
-    private ActivityClickListener(ItokenUninstalledConfirmationActivity activity) {
+    private ActivityClickListener(ItokenUninstalledConfirmationActionActivity activity) {
         this.activity = activity;
     }
 
-    public static View.OnClickListener create(ItokenUninstalledConfirmationActivity activity) {
+    public static View.OnClickListener create(ItokenUninstalledConfirmationActionActivity activity) {
         return new ActivityClickListener(activity);
     }
 
     @Override
     public void onClick(View view) {
-        ItokenUninstalledConfirmationActivity.handleClick(this.activity, view);
+        ItokenUninstalledConfirmationActionActivity.onBackClicked(this.activity, view);
     }
 }

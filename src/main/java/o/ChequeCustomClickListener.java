@@ -5,8 +5,8 @@ import android.view.View;
 import br.com.daldadex.sdk.android.auth_ui_card.token.ItokenInstallWithAnotherAppActivity;
 
 /**
- * Routes clicks to ItokenInstallWithAnotherAppActivity.onPrimaryClick. InstallAppClickListener
- * routes the same activity's secondary action.
+ * Routes clicks of the go-to-beginning button to ItokenInstallWithAnotherAppActivity.onGoToBeginningClicked. InstallAppClickListener
+ * routes the same activity's toolbar navigation.
  */
 public final class ChequeCustomClickListener implements View.OnClickListener {
   private final ItokenInstallWithAnotherAppActivity activity;
@@ -21,6 +21,6 @@ public final class ChequeCustomClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View argView) {
-    ItokenInstallWithAnotherAppActivity.onPrimaryClick(activity,argView);
+    ItokenInstallWithAnotherAppActivity.onGoToBeginningClicked(activity,argView);
   }
 }

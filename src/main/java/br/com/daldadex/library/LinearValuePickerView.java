@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.ClickAction;
-import common.PickerInterpolator;
 import common.R;
 
 public class LinearValuePickerView extends LinearLayout implements RadioButton.OnCheckedChangeListener {
@@ -47,7 +46,7 @@ public class LinearValuePickerView extends LinearLayout implements RadioButton.O
     // Utility variables
     private int selectedPosition = RadioGroup.NO_ID;
     private boolean animated = true;
-    private Interpolator interpolator = new PickerInterpolator();
+    private Interpolator interpolator = new OvershootInterpolator();
 
     // Custom attributes
     private int lineColor;

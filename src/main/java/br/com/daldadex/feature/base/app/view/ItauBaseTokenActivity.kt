@@ -5,13 +5,13 @@ import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.sdk.android.core.token.TokenAppByPassValidation
 import br.com.daldadex.sdk.android.core.BackendClient
 import shared.ErrorLogger
-import tutorial.ProgressDialogFragment
-import tutorial.TokenFragment
+import o.LoadingDialogFragment
+import app.BaseTokenFragment
 import br.com.daldadex.sdk.android.core.token.TokenWaiter
 
 abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValidation {
-    private var tokenFragment: TokenFragment? = null
-    private var progressDialog: ProgressDialogFragment? = null
+    private var tokenFragment: BaseTokenFragment? = null
+    private var progressDialog: LoadingDialogFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +25,7 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
         // After recreation the fragment manager restores the tagged fragment, so the field is
         // rebuilt from it. It stays null when none was added.
         tokenFragment =
-            supportFragmentManager.findFragmentByTag(TokenFragment.tag()) as TokenFragment?
+            supportFragmentManager.findFragmentByTag(BaseTokenFragment.TAG) as BaseTokenFragment?
     }
 
     private fun registerStateView() {
@@ -41,7 +41,7 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
         // removes the fragment.
         tokenFragment
             ?.apply {
-                reset()
+                restoreThemeColor()
                 this@ItauBaseTokenActivity.onFinishedByPass()
             }
     }
@@ -49,8 +49,8 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
     fun showProgressDialog() {
         // The null check keeps at most one dialog. None is shown once the activity is finishing.
         if (!isFinishing && progressDialog == null) {
-            progressDialog = ProgressDialogFragment()
-            progressDialog?.show(this)
+            progressDialog = LoadingDialogFragment()
+            progressDialog?.showIfNeeded(this)
         }
     }
 
@@ -73,19 +73,19 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
 
     override fun onStartedByPass() {
         showProgressDialog()
-        val tokenFragment = TokenFragment.create()
+        val tokenFragment = BaseTokenFragment.newInstance()
         supportFragmentManager.beginTransaction()
             .apply {
                 // The back stack entry takes the tag as its name, so it can be found by that same
                 // name.
-                addToBackStack(TokenFragment.tag())
+                addToBackStack(BaseTokenFragment.TAG)
                 if (tokenFragment.isDetached) {
                     attach(tokenFragment)
                 } else if (!tokenFragment.isAdded) {
                     add(
                         android.R.id.content,
                         tokenFragment,
-                        TokenFragment.tag()
+                        BaseTokenFragment.TAG
                     )
                 }
                 commit()
@@ -104,10 +104,10 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
                     }
                 }
         } ?: run {
-            tokenFragment = TokenFragment.create()
+            tokenFragment = BaseTokenFragment.newInstance()
             supportFragmentManager.beginTransaction()
                 .apply {
-                    addToBackStack(TokenFragment.tag())
+                    addToBackStack(BaseTokenFragment.TAG)
                     tokenFragment?.apply {
                         if (isDetached) {
                             attach(this)
@@ -115,7 +115,7 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
                             add(
                                 android.R.id.content,
                                 this,
-                                TokenFragment.tag()
+                                BaseTokenFragment.TAG
                             )
                         }
                         commit()
@@ -128,7 +128,7 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
     companion object {
         private fun removeTokenFragment(activity: ItauBaseTokenActivity) {
             val fragment = activity.supportFragmentManager
-                .findFragmentByTag(TokenFragment.tag())
+                .findFragmentByTag(BaseTokenFragment.TAG)
             // Only an added fragment is removed. A plain commit throws if the state has already
             // been saved.
             if (fragment != null && fragment.isAdded) {

@@ -9,7 +9,7 @@ import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
 import br.com.daldadex.feature.hub.features.checkresubmission.model.CheckResubmissionModel
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tutorial.AccessibilityHelper
+import o.AccessibilityHelper
 import tutorial.ActivityStarter
 import tutorial.AnalyticsTracker
 import tutorial.CheckResubmissionConfirmViewModel

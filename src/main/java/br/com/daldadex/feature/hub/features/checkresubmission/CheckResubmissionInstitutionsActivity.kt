@@ -17,7 +17,7 @@ import br.com.daldadex.feature.hub.R
 import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
 import br.com.daldadex.feature.hub.features.checkresubmission.model.CheckResubmissionInstitutionModel
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
-import tutorial.AccessibilityHelper
+import o.AccessibilityHelper
 import tutorial.InstitutionsAdapter
 import tutorial.InstitutionsEvent
 import tutorial.InstitutionsViewModel

@@ -8,7 +8,7 @@ import android.widget.TextView
 import br.com.daldadex.feature.hub.R
 import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
-import tutorial.AccessibilityUtils
+import o.AccessibilityHelper
 import tutorial.AnalyticsTracker
 import common.bindView
 import common.onClick
@@ -52,9 +52,9 @@ class CheckSuspensionSuccessDisagreementActivity : BaseActivity() {
     }
 
     private fun setupAccessibility() {
-        AccessibilityUtils.setup(txtSuccessTitle)
+        AccessibilityHelper.setHeading(txtSuccessTitle)
         // Announces the custom close view to accessibility services as a button.
-        AccessibilityUtils.setClassName(btnClose, Button::class.java.name)
+        AccessibilityHelper.setClassName(btnClose, Button::class.java.name)
     }
 
     private fun trackLoadState() {

@@ -30,7 +30,7 @@ import tutorial.ClickAnalytics;
 import o.CoachmarkStyleResources;
 import tutorial.FlowStatusNotifier;
 import tutorial.FontIconDrawable;
-import tutorial.GoToBeginningClickListener;
+import o.ChequeCustomClickListener;
 import o.InstallAppClickListener;
 import tutorial.InstallableApp;
 import tutorial.InstallableAppAdapter;
@@ -199,7 +199,7 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
     }
 
     private void setupList() {
-        ViewClickBinder.setOnClickListener(goToBeginningButton, GoToBeginningClickListener.create(this));
+        ViewClickBinder.setOnClickListener(goToBeginningButton, ChequeCustomClickListener.create(this));
         toolbar.setNavigationOnClickListener(InstallAppClickListener.create(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(1);

@@ -17,11 +17,11 @@ import br.com.daldadex.sdk.android.authcore.card.model.TokenAppCardDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-import tutorial.AccessibilityHelper;
+import o.AccessibilityHelper;
 import de.greenrobot.event.EventBus;
 import tutorial.AppEntry;
 import tutorial.AppListAdapter;
-import tutorial.CloseListeners;
+import o.ActivityClickListener;
 import tutorial.ContinueAction;
 import tutorial.DismissEvent;
 import tutorial.DividerDecoration;
@@ -40,7 +40,7 @@ public class ItokenUninstalledConfirmationActionActivity extends AppCompatActivi
     private AppListAdapter adapter;
     private TextView titleView;
 
-    private View.OnClickListener closeListener = CloseListeners.create(this);
+    private View.OnClickListener closeListener = ActivityClickListener.create(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class ItokenUninstalledConfirmationActionActivity extends AppCompatActivi
         titleView = (TextView) findViewById(R.id.itausdkcore_text_itoken_uninstalled_confirmation_action_title);
 
         closeButton = (ImageView) findViewById(R.id.itausdkcore_image_itoken_uninstalled_confirmation_action_close);
-        AccessibilityHelper.setRoleName(closeButton, Button.class.getName());
+        AccessibilityHelper.setClassName(closeButton, Button.class.getName());
     }
 
     private void setupList() {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import br.com.daldadex.feature.vitrine.feature.errormanager.presentation.utils.ErrorTypes
+import br.com.daldadex.itauparasempre.feature.errormanager.presentation.utils.ErrorTypes
 import common.ErrorManagerInjector
 import common.ErrorViewModel
 import common.R
@@ -53,10 +53,10 @@ class ErrorManagerFragment : Fragment() {
 
     private fun showErrorTypes(type: ErrorTypes?) {
         val errorTitle = requireView().findViewById<TextView>(R.id.textviewErrorTitle)
-        errorTitle.text = type?.title
+        errorTitle.text = type?.errorTitle
 
         val errorDescription = requireView().findViewById<TextView>(R.id.textviewErrorDescription)
-        errorDescription.text = type?.description
+        errorDescription.text = type?.errorMsg
     }
 
     private fun setupCloseButton() {

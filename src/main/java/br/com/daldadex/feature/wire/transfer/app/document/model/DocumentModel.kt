@@ -7,7 +7,7 @@ import android.widget.ExpandableListView
 
 import br.com.daldadex.feature.wire.transfer.app.bank.model.BankInfoAccountModel
 
-import o.ArrayMixer
+import o.CharMixer
 import o.DocumentLimit
 import o.DocumentLookup
 import o.DocumentMasker
@@ -88,7 +88,7 @@ data class DocumentModel(
             counter[2] += shift
             val output = CharArray(input.size)
             for (index in input.indices) {
-                ArrayMixer.mix(key, counter, index)
+                CharMixer.mix(key, counter, index)
                 output[index] = (input[index].code.toLong()
                     xor key[(index + 3) % 4].code.toLong()
                     xor MASK_LONG

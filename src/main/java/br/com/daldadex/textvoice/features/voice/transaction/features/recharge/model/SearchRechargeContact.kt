@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import shared.BaseContact
+import o.NameHolder
 
 class SearchRechargeContact(
 
@@ -24,13 +24,13 @@ class SearchRechargeContact(
         @SerializedName("apelido")
         private var nickname: String
 
-) : BaseContact(name, nickname), Parcelable {
+) : NameHolder(name, nickname), Parcelable {
 
        fun cardDdd(): String? = ddd
        fun cardPhone(): String = phone
-    override fun contactName(): String = name
+    override fun getName(): String = name
        fun cardCarrierState(): String = carrierState
-    override fun contactNickname(): String = nickname
+    override fun getNickname(): String = nickname
 
     // Strips a two-character prefix, or else a one-character one, from the phone number
     fun phoneWithoutPrefix(): String {
@@ -54,7 +54,7 @@ class SearchRechargeContact(
     }
 
     fun hasMatches(arrayList: ArrayList<String>): Boolean {
-        return super.containsMatches(arrayList, "")
+        return super.containsMatchPreprocessed(arrayList, "")
     }
 
     override fun describeContents() = 0
@@ -67,9 +67,9 @@ class SearchRechargeContact(
             ddi != other.ddi -> false
             ddd != other.ddd -> false
             phone != other.phone -> false
-            contactName() != other.contactName() -> false
+            getName() != other.getName() -> false
             carrierState != other.carrierState -> false
-            contactNickname() != other.contactNickname() -> false
+            getNickname() != other.getNickname() -> false
             else -> true
         }
     }
@@ -79,16 +79,16 @@ class SearchRechargeContact(
         result = 31 * result + (ddi?.hashCode() ?: 0)
         result = 31 * result + (ddd?.hashCode() ?: 0)
         result = 31 * result + phone.hashCode()
-        result = 31 * result + contactName().hashCode()
+        result = 31 * result + getName().hashCode()
         result = 31 * result + carrierState.hashCode()
-        result = 31 * result + contactNickname().hashCode()
+        result = 31 * result + getNickname().hashCode()
         return result
     }
 
     override fun toString(): String {
         return "SearchRechargeContact(id=$id" +
-                "$ddi, ddd=$ddd, phone=$phone, name=${contactName()}, " +
-                "carrierState=$carrierState, nickname=${contactNickname()}" +
+                "$ddi, ddd=$ddd, phone=$phone, name=${getName()}, " +
+                "carrierState=$carrierState, nickname=${getNickname()}" +
                 decode(byteArrayOf(), null, null, 127 - (ViewConfiguration.getWindowTouchSlop() shr 8)).intern()
     }
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.run {
@@ -106,10 +106,10 @@ class SearchRechargeContact(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString())
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!)
 
         override fun newArray(size: Int): Array<SearchRechargeContact?>  = arrayOfNulls(size)
     }
