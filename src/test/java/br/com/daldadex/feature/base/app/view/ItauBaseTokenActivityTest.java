@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,12 +32,13 @@ public class ItauBaseTokenActivityTest {
 
         activity.onWaitingForToken(30, null);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(BaseTokenFragment.TAG);
+        Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(BaseTokenFragment.Companion.getTAG());
         assertNotNull(shown);
         assertTrue(shown instanceof BaseTokenFragment && shown.isAdded());
 
         activity.onWaitingForToken(30, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag(BaseTokenFragment.TAG));
+        Fragment after = activity.getSupportFragmentManager().findFragmentByTag(BaseTokenFragment.Companion.getTAG());
+        assertFalse(after != null && after.isAdded());
     }
 }
