@@ -31,7 +31,7 @@ import java.util.List;
 import timber.log.Timber;
 import common.ArrayTransformer;
 import common.BankCheckStore;
-import common.BaseFragment;
+import common.BaseLoggedFragment;
 import common.ChequeImageData;
 import androidx.core.content.ContextCompat;
 import o.CurrencyFormats;
@@ -39,7 +39,7 @@ import common.FragmentNavigator;
 import common.ScreenController;
 
 public class BankCheckDetailFragment
-        extends BaseFragment
+        extends BaseLoggedFragment
 {
 
     TypefacedTextView tvDescription, tvCaptureDate, tvBankNumber, tvChequeNumber, tvCurrency, tvValue;

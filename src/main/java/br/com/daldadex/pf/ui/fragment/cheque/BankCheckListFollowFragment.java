@@ -15,14 +15,14 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BaseFragment;
+import common.BaseLoggedFragment;
 import o.CharCipher;
 import o.ChequeItem;
 import o.DividerDecoration;
 import o.DrawableUtils;
 import o.ListItemAnimator;
 
-public class BankCheckListFollowFragment extends BaseFragment {
+public class BankCheckListFollowFragment extends BaseLoggedFragment {
     // Counters advanced on each call; their parity picks the path taken.
     private static int flowSeed = 1;
     private static int flowIndex;

@@ -37,7 +37,7 @@ import o.CurrencyFormats;
 import o.DialogHelper;
 import tutorial.BankCheckStoreManager;
 import tutorial.DividerDecoration;
-import common.BaseFragment;
+import common.BaseLoggedFragment;
 import tutorial.ScreenNames;
 import tutorial.ViewAnimator;
 import tutorial.ViewVisibility;
@@ -51,7 +51,7 @@ import tutorial.SmoothInterpolator;
 import o.KeyStream;
 import org.androidannotations.api.view.HasViews;
 
-public class ChequeConfirmationLotFragment extends BaseFragment implements BaseActivity.OnBackPressedListener {
+public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements BaseActivity.OnBackPressedListener {
 
     public static final String TAG_NAME = "ChequeConfirmationLotFragment";
     private static final int CAPTURE_FRAGMENT = 1;

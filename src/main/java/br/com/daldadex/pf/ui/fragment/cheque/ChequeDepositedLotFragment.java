@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 
 import tutorial.BankCheckStoreManager;
-import common.BaseFragment;
+import common.BaseLoggedFragment;
 import tutorial.DateHelper;
 import tutorial.FragmentNavigator;
 import tutorial.NavigationMenu;
@@ -27,7 +27,7 @@ import tutorial.ShortcutCallback;
 import o.ShortcutItem;
 import app.ThemeResolver;
 
-public class ChequeDepositedLotFragment extends BaseFragment implements BaseActivity.OnBackPressedListener {
+public class ChequeDepositedLotFragment extends BaseLoggedFragment implements BaseActivity.OnBackPressedListener {
 
 	/** @see ChequeDepositedLotFragment#gaScreenName() */
 	private static final String GA_SCREEN_NAME = null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import tutorial.BaseLoggedFragment;
+import common.BaseLoggedFragment;
 import tutorial.ChequeData;
 import tutorial.SharedStorageManager;
 

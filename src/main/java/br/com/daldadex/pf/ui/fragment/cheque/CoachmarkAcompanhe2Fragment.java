@@ -7,10 +7,10 @@ import android.widget.ExpandableListView;
 
 import java.util.List;
 
-import tutorial.BaseTrackingFragment;
+import common.BaseLoggedFragment;
 
 public class CoachmarkAcompanhe2Fragment
-    extends BaseTrackingFragment
+    extends BaseLoggedFragment
 {
 
     private static int base = 0;

@@ -4,10 +4,10 @@ import android.view.ViewConfiguration;
 
 import java.util.List;
 
-import tutorial.BaseCoachmarkFragment;
-import tutorial.StringCipher;
+import common.BaseLoggedFragment;
+import cipher.CharPairCipher;
 
-public class CoachmarkAcompanhe3Fragment extends BaseCoachmarkFragment {
+public class CoachmarkAcompanhe3Fragment extends BaseLoggedFragment {
 
     private static int mark = 0;
 
@@ -54,7 +54,7 @@ public class CoachmarkAcompanhe3Fragment extends BaseCoachmarkFragment {
         for (int cC = 0; cC < encChar.length; cC += 2) {
             charRefs[0] = encChar [cC];
             charRefs[1]= encChar [cC + 1];
-            StringCipher.decipherChars (charRefs, CoachmarkAcompanhe3Fragment.keyB, CoachmarkAcompanhe3Fragment.keyD, CoachmarkAcompanhe3Fragment.keyA, CoachmarkAcompanhe3Fragment.keyC);
+            CharPairCipher.decrypt(charRefs, CoachmarkAcompanhe3Fragment.keyB, CoachmarkAcompanhe3Fragment.keyD, CoachmarkAcompanhe3Fragment.keyA, CoachmarkAcompanhe3Fragment.keyC);
             dinChar [cC]= charRefs [0];
             dinChar [cC + 1]= charRefs [1];
             CoachmarkAcompanhe3Fragment.cursor = CoachmarkAcompanhe3Fragment.mark + 47;

@@ -8,10 +8,10 @@ import java.util.Collections;
 import java.util.List;
 
 import br.com.daldadex.pf.R;
-import common.BaseTutorialFragment;
+import common.BaseLoggedFragment;
 import common.TutorialViewHelper;
 
-public class CoachmarkCapture1Fragment extends BaseTutorialFragment {
+public class CoachmarkCapture1Fragment extends BaseLoggedFragment {
     @Override
     public List<String> getOpKeys() {
         int i = sequenceA + 103;

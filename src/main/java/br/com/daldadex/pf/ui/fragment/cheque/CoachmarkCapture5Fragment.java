@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.Collections;
 import java.util.List;
 
-import tutorial.BaseLoggedFragment;
+import common.BaseLoggedFragment;
 import tutorial.ToolbarTitleHelper;
 
 public class CoachmarkCapture5Fragment extends BaseLoggedFragment {

@@ -8,10 +8,10 @@ import java.util.Collections;
 import java.util.List;
 
 import br.com.daldadex.pf.R;
-import common.BaseFragment;
+import common.BaseLoggedFragment;
 import shared.TextIconHelper;
 
-public class CoachmarkCapture6Fragment extends BaseFragment {
+public class CoachmarkCapture6Fragment extends BaseLoggedFragment {
     // Control-flow counters; their values only steer the branches below.
     private static int flowCounter = 1;
     private static int flowOffset;

@@ -10,7 +10,7 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import tutorial.ColorResources;
+import androidx.core.content.ContextCompat;
 import tutorial.DrawableResources;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -93,11 +93,11 @@ public final class PayedInvoiceWithNegativeValue_ extends PayedInvoiceWithNegati
         hintText =resources_.getString(2132022693);
 		 contentDescriptionFormat= resources_.getString(2132022702);
  		 spacing= resources_.getDimensionPixelSize(2131168436);
- 		 colorPrimary = ColorResources.getColorStateList(getContext(), 2131100476);
- 		 colorSecondary = ColorResources.getColorStateList(getContext(), 2131101725);
- 		 colorText = ColorResources.getColorStateList(getContext(), 2131100597);
- 		 colorAccent = ColorResources.getColorStateList(getContext(), 2131099776);
- 		 colorTransparent = ColorResources.getColorStateList(getContext(), R.color.transparent);
+ 		 colorPrimary = ContextCompat.getColorStateList(getContext(), 2131100476);
+ 		 colorSecondary = ContextCompat.getColorStateList(getContext(), 2131101725);
+ 		 colorText = ContextCompat.getColorStateList(getContext(), 2131100597);
+ 		 colorAccent = ContextCompat.getColorStateList(getContext(), 2131099776);
+ 		 colorTransparent = ContextCompat.getColorStateList(getContext(), R.color.transparent);
  		 backgroundDrawable = DrawableResources.getDrawable(getContext(), null);
 		OnViewChangedNotifier.replaceNotifier(activityDelegateCurrentScope);
 	}

@@ -20,7 +20,7 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import tutorial.AccessibilityUtils;
+import o.AccessibilityHelper;
 import tutorial.CardAdapter;
 import tutorial.ColorUtils;
 import tutorial.DensityUtils;
@@ -102,7 +102,7 @@ public class CreditCardsPager extends RelativeLayout implements PagerPresenter.P
 
         // With TalkBack on, manual paging is disabled and swiping is set, so touches are
         // intercepted. Navigation then goes through the focusable next button.
-        if (AccessibilityUtils.isTalkBackEnabled(getContext())) {
+        if (AccessibilityHelper.isTalkBackEnabled(getContext())) {
             ViewPagerUtils.setFocusMode(viewPager, 4);
             viewPager.setPagingEnabled(false);
             swiping = true;
@@ -115,7 +115,7 @@ public class CreditCardsPager extends RelativeLayout implements PagerPresenter.P
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Returning true takes the touch away from the children, including the pager, while
         // TalkBack is on and a swipe is flagged.
-        return (AccessibilityUtils.isTalkBackEnabled(getContext()) && swiping) || super.onInterceptTouchEvent(ev);
+        return (AccessibilityHelper.isTalkBackEnabled(getContext()) && swiping) || super.onInterceptTouchEvent(ev);
     }
 
     @Override
@@ -266,12 +266,12 @@ public class CreditCardsPager extends RelativeLayout implements PagerPresenter.P
     public void updateFocus() {
         // Focus moves only while TalkBack is on: state 1 goes to the next button, state 2 to the
         // pager, and other states leave focus alone.
-        if (AccessibilityUtils.isTalkBackEnabled(getContext())) {
+        if (AccessibilityHelper.isTalkBackEnabled(getContext())) {
             int state = presenter.getCurrentState();
             if (state == 1) {
-                AccessibilityUtils.requestFocus(nextButton);
+                AccessibilityHelper.requestFocus(nextButton);
             } else if (state == 2) {
-                AccessibilityUtils.requestFocus(viewPager);
+                AccessibilityHelper.requestFocus(viewPager);
             }
         }
     }
