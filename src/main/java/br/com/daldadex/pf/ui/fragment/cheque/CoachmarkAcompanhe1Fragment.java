@@ -5,9 +5,9 @@ import android.view.ViewConfiguration;
 
 import java.util.List;
 
-import common.BaseFragment;
+import common.BaseLoggedFragment;
 
-public class CoachmarkAcompanhe1Fragment extends BaseFragment {
+public class CoachmarkAcompanhe1Fragment extends BaseLoggedFragment {
 
     public static final String TAG_NAME = "CoachmarkAcompanhe1Fragment";
     private static long xorKey;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import br.com.daldadex.pf.R;
 import common.BaseLoggedFragment;
-import common.TutorialViewHelper;
+import o.AccessibilityHelper;
 
 public class CoachmarkCapture1Fragment extends BaseLoggedFragment {
     @Override
@@ -55,10 +55,10 @@ public class CoachmarkCapture1Fragment extends BaseLoggedFragment {
         sequenceB = i % 128;
         if (i % 2 != 0) {
             super.onViewCreated(view, savedInstanceState);
-            TutorialViewHelper.applyTextIcon((TextView) view.findViewById(R.id.coachmark_text1));
+            AccessibilityHelper.setHeading((TextView) view.findViewById(R.id.coachmark_text1));
         } else {
             super.onViewCreated(view, savedInstanceState);
-            TutorialViewHelper.applyTextIcon((TextView) view.findViewById(R.id.coachmark_text1));
+            AccessibilityHelper.setHeading((TextView) view.findViewById(R.id.coachmark_text1));
             ((CoachmarkCapture1Fragment) null).superHashCode();
         }
         int i3 = sequenceA + 5;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import br.com.daldadex.pf.R;
 import common.BaseLoggedFragment;
-import common.TextIconHelper;
+import o.AccessibilityHelper;
 
 public class CoachmarkCapture2Fragment extends BaseLoggedFragment {
     // Counters that drive the opaque branch predicates.
@@ -69,10 +69,10 @@ public class CoachmarkCapture2Fragment extends BaseLoggedFragment {
         flowCounter = i % 128;
         if (i % 2 == 0) {
             super.onViewCreated(view, bundle);
-            TextIconHelper.setTextIcon((TextView) view.findViewById(R.id.txt_capture_secondary_title));
+            AccessibilityHelper.setHeading((TextView) view.findViewById(R.id.txt_capture_secondary_title));
         } else {
             super.onViewCreated(view, bundle);
-            TextIconHelper.setTextIcon((TextView) view.findViewById(R.id.txt_capture_secondary_title));
+            AccessibilityHelper.setHeading((TextView) view.findViewById(R.id.txt_capture_secondary_title));
             int length = ((Object[]) null).length;
         }
     }

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import common.BaseLoggedFragment;
-import tutorial.ToolbarTitleHelper;
+import o.AccessibilityHelper;
 
 public class CoachmarkCapture5Fragment extends BaseLoggedFragment {
     private static final String TAG_NAME_SCREEN_5 = "CoachmarkCapture5Fragment";
@@ -95,7 +95,7 @@ public class CoachmarkCapture5Fragment extends BaseLoggedFragment {
         cursor = step % 128;
         int parity = step % 2;
         super.onViewCreated(view, savedInstanceState);
-        ToolbarTitleHelper.setTitleView((TextView) view.findViewById(2131440622));
+        AccessibilityHelper.setHeading((TextView) view.findViewById(2131440622));
         int next = cursor + 115;
         savedCursor = next % 128;
         int nextParity = next % 2;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import br.com.daldadex.pf.R;
 import common.BaseLoggedFragment;
-import shared.TextIconHelper;
+import o.AccessibilityHelper;
 
 public class CoachmarkCapture6Fragment extends BaseLoggedFragment {
     // Control-flow counters; their values only steer the branches below.
@@ -56,7 +56,7 @@ public class CoachmarkCapture6Fragment extends BaseLoggedFragment {
         flowOffset = (flowCounter + 69) % 128;
         int i = flowOffset % 2;
         super.onViewCreated(view, savedInstanceState);
-        TextIconHelper.styleTextIcon((TextView) view.findViewById(R.id.emv_security_coachmark_2_message_textView_titleLabel));
+        AccessibilityHelper.setHeading((TextView) view.findViewById(R.id.emv_security_coachmark_2_message_textView_titleLabel));
         flowCounter = (flowOffset + 125) % 128;
         int i2 = flowCounter % 2;
     }

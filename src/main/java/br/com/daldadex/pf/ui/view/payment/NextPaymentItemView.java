@@ -15,7 +15,7 @@ import java.util.Date;
 import common.AccessibilityFormatter;
 import shared.AccessibilityHelper;
 import o.CurrencyFormats;
-import common.DateHelper;
+import br.com.daldadex.pf.util.DateParser;
 import common.ItemAdapter;
 import common.PaymentFormatter;
 import support.ViewClickBinder;
@@ -24,7 +24,7 @@ public class NextPaymentItemView extends LinearLayout implements ItemAdapter.Bin
     CurrencyValueView balanceView;
     String defaultFormat;
     String alternateFormat;
-    private final DecimalFormat decimalFormat = CurrencyFormats.decimalFormat();
+    private final DecimalFormat decimalFormat = CurrencyFormats.instance.decimal();
     String detailsFormat;
     String fallbackFormat;
 
@@ -81,8 +81,8 @@ public class NextPaymentItemView extends LinearLayout implements ItemAdapter.Bin
 
     public void render(NextPayment payment) {
         flowCounter = (flowState + 105) % 128;
-        Date dueDate = DateHelper.parse(payment.getDueDate());
-        String formattedDate = DateHelper.format(readScrambled(new byte[]{}, false, new int[]{}).intern(), dueDate);
+        Date dueDate = DateParser.parse(payment.getDueDate());
+        String formattedDate = DateParser.format(readScrambled(new byte[]{}, false, new int[]{}).intern(), dueDate);
         bindAmounts(payment);
         String status = payment.getStatus();
         if (status.equals(readScrambled(null, true, new int[]{}).intern())) {
@@ -191,12 +191,12 @@ public class NextPaymentItemView extends LinearLayout implements ItemAdapter.Bin
 
     private String buildDescription(NextPayment payment) {
         flowState = (flowCounter + 23) % 128;
-        Date dueDate = DateHelper.parse(payment.getDueDate());
-        String formattedDate = DateHelper.format(readScrambled(new byte[]{}, false, new int[]{}).intern(), dueDate);
+        Date dueDate = DateParser.parse(payment.getDueDate());
+        String formattedDate = DateParser.format(readScrambled(new byte[]{}, false, new int[]{}).intern(), dueDate);
         int order = ((Integer) getTag(2131438080)).intValue() + 1;
         int totalOrders = ((Integer) getTag(2131438078)).intValue();
         if (!readScrambled(new byte[]{}, false, new int[]{}).intern().equals(payment.getType())) {
-            String str = getContext().getString(2132026443, Integer.valueOf(order), Integer.valueOf(totalOrders), "", payment.getDescription(), AccessibilityFormatter.formatAmount(getContext(), null, CurrencyFormats.decimalFormat().format(payment.getAmount())), buildAmountText(payment), payment.getDueDate());
+            String str = getContext().getString(2132026443, Integer.valueOf(order), Integer.valueOf(totalOrders), "", payment.getDescription(), AccessibilityFormatter.formatAmount(getContext(), null, CurrencyFormats.instance.decimal().format(payment.getAmount())), buildAmountText(payment), payment.getDueDate());
             flowCounter = (flowState + 85) % 128;
             return str;
         }
@@ -215,11 +215,11 @@ public class NextPaymentItemView extends LinearLayout implements ItemAdapter.Bin
         double totalInterest = payment.getInterest() + payment.getPenalty();
         if (payment.getBalance() > 0.0d) {
             flowCounter = (flowState + 99) % 128;
-            builder.append(getContext().getString(2132026388, AccessibilityFormatter.formatAmount(getContext(), null, CurrencyFormats.decimalFormat().format(payment.getBalance()))));
+            builder.append(getContext().getString(2132026388, AccessibilityFormatter.formatAmount(getContext(), null, CurrencyFormats.instance.decimal().format(payment.getBalance()))));
         }
         if (totalInterest > 0.0d) {
             flowCounter = (flowState + 5) % 128;
-            builder.append(getContext().getString(2132026449, AccessibilityFormatter.formatAmount(getContext(), null, CurrencyFormats.decimalFormat().format(totalInterest))));
+            builder.append(getContext().getString(2132026449, AccessibilityFormatter.formatAmount(getContext(), null, CurrencyFormats.instance.decimal().format(totalInterest))));
         }
         String text = builder.toString();
         flowState = (flowCounter + 119) % 128;
