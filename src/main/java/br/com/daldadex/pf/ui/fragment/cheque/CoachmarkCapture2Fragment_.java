@@ -22,7 +22,7 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.zzo;
+import org.androidannotations.api.builder.FragmentBuilder;
 import o.zzp;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
@@ -300,7 +300,7 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
         return new String(chars);
     }
 
-    public static class FragmentBuilder_ extends zzo<FragmentBuilder_, CoachmarkCapture2Fragment> {
+    public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_, CoachmarkCapture2Fragment> {
         @Override
         public CoachmarkCapture2Fragment build() {
             CoachmarkCapture2Fragment_ fragment_ = new CoachmarkCapture2Fragment_();

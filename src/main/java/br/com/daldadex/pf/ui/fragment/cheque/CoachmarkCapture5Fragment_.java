@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.FragmentBuilder;
-import tutorial.BlockTransformer;
+import o.CharBlockCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -291,7 +291,7 @@ public final class CoachmarkCapture5Fragment_
 			ac[1] = (char)codeData[j];
 			ac[2] = (char)(codeData[j + 1] >> 16);
 			ac[3] = (char)codeData[j + 1];
-			BlockTransformer.transform(ac, ai, false);
+			CharBlockCipher.transform(ac, ai, false);
 			ac1[j << 1] = ac[0];
 			ac1[(j << 1) + 1] = ac[1];
 			ac1[(j << 1) + 2] = ac[2];
