@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.FragmentBuilder;
-import o.zzp;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -250,7 +250,7 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
                 CoachmarkCapture2Fragment_.callSuperShowLoadingDialog(CoachmarkCapture2Fragment_.this);
             }
         };
-        zzp.CardSelected("", runnable, 0L);
+        UiThreadExecutor.runTask("", runnable, 0L);
         int i = flowCounter + 83;
         flowState = i % 128;
         if (i % 2 != 0) {
@@ -267,7 +267,7 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
                 CoachmarkCapture2Fragment_.callSuperHideLoadingDialog(CoachmarkCapture2Fragment_.this);
             }
         };
-        zzp.CardSelected("", runnable, 0L);
+        UiThreadExecutor.runTask("", runnable, 0L);
         int i = flowCounter + 39;
         flowState = i % 128;
         if (i % 2 != 0) {
