@@ -22,8 +22,8 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.zzo;
-import o.zzp;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -250,7 +250,7 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
                 CoachmarkCapture2Fragment_.callSuperShowLoadingDialog(CoachmarkCapture2Fragment_.this);
             }
         };
-        zzp.CardSelected("", runnable, 0L);
+        UiThreadExecutor.runTask("", runnable, 0L);
         int i = flowCounter + 83;
         flowState = i % 128;
         if (i % 2 != 0) {
@@ -267,7 +267,7 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
                 CoachmarkCapture2Fragment_.callSuperHideLoadingDialog(CoachmarkCapture2Fragment_.this);
             }
         };
-        zzp.CardSelected("", runnable, 0L);
+        UiThreadExecutor.runTask("", runnable, 0L);
         int i = flowCounter + 39;
         flowState = i % 128;
         if (i % 2 != 0) {
@@ -300,7 +300,7 @@ public final class CoachmarkCapture2Fragment_ extends CoachmarkCapture2Fragment 
         return new String(chars);
     }
 
-    public static class FragmentBuilder_ extends zzo<FragmentBuilder_, CoachmarkCapture2Fragment> {
+    public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_, CoachmarkCapture2Fragment> {
         @Override
         public CoachmarkCapture2Fragment build() {
             CoachmarkCapture2Fragment_ fragment_ = new CoachmarkCapture2Fragment_();
