@@ -1,6 +1,7 @@
 package o
 
 
+import common.BaseLoggedFragment
 import shared.TrackedPage
 import android.telephony.cdma.CdmaCellLocation
 import android.view.KeyEvent
