@@ -1,6 +1,8 @@
 package app;
 
 import shared.ErrorLogger;
+import shared.EventTracker;
+import shared.TrackingEvent;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.KeyEvent;

@@ -1,6 +1,9 @@
 package app
 
 import android.os.Bundle
+import tutorial.BaseBottomSheetDialogFragment
+import shared.EventTracker
+import shared.TrackingEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +58,7 @@ class ReadBarcodeDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun trackDialogShown() {
-        EventTracker.instance.track(TrackedEvent.CONTACT_LIST_DIALOG_SHOWN)
+        EventTracker.INSTANCE.track(TrackingEvent.CONTACT_LIST_DIALOG_SHOWN)
     }
 
     private fun setupViews() {

@@ -1,6 +1,8 @@
 package app;
 
 import common.CalendarSource;
+import shared.EventTracker;
+import shared.TrackingEvent;
 import o.BlockCipher;
 
 import android.view.ViewConfiguration;
