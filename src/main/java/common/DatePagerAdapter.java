@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import br.com.daldadex.ui.datepicker.manager.ContentManager;
 import br.com.daldadex.ui.datepicker.manager.NavigationManager;
@@ -11,7 +12,7 @@ import br.com.daldadex.ui.datepicker.manager.NavigationManager;
 /**
  * Adaptador utilizado para actualizar los cambios de páginas en el calendario
  **/
-public class DatePagerAdapter extends BasePagerAdapter {
+public class DatePagerAdapter extends FragmentStatePagerAdapter {
 
     private NavigationManager navigationManager;
 
