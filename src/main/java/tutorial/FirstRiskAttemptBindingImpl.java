@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the first risk layout's views, with no variables or binding expressions.
  */
-public class FirstRiskAttemptBindingImpl extends FirstRiskAttemptBinding  {
+public class FirstRiskAttemptBindingImpl extends o.PayedInvoiceWithValueLowerThanMinimum  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
