@@ -10,11 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import com.daldadex.R;
+
 /**
  * Binding for the error screen layout; like the other bindings it has no variables and one dirty
  * bit.
  */
-public class CaptureErrorBinding extends CaptureErrorBindingBase {
+public class CaptureErrorBinding extends o.ActivityBiometryGenericErrorBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   /**
@@ -49,11 +51,11 @@ public class CaptureErrorBinding extends CaptureErrorBindingBase {
    */
   private long mDirtyFlags = -1;
 
-  public CaptureErrorBinding(BindingComponent _bindingComponent, View _root) {
+  public CaptureErrorBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
   }
 
-  private CaptureErrorBinding(BindingComponent _bindingComponent, View _root,
+  private CaptureErrorBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       Object[] _bindings) {
     // The base constructor takes the views in a different order than their slots, so each cast
     // index must keep matching sViewsWithIds.

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import br.com.daldadex.businesspffinancialeducation.view.custom.IconTextView;
 
-public final class FinancialEducationPillItemBinding implements ViewBindingContract {
+public final class FinancialEducationPillItemBinding implements androidx.viewbinding.ViewBinding {
     private final CardView rootView;
     public final IconTextView financialEducationSubjectCardIcon;
     public final TextView financialEducationSubjectCardNewsAlert;

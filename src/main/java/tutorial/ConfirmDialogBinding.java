@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public class ConfirmDialogBinding extends AbstractConfirmDialogBinding {
+public class ConfirmDialogBinding extends DialogFragmentErrorBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private long mDirtyFlags = -1;
@@ -21,11 +21,11 @@ public class ConfirmDialogBinding extends AbstractConfirmDialogBinding {
       sViewsWithIds.put(R.id.actionYesBtn, 4);
    }
 
-   public ConfirmDialogBinding(BindingComponent bindingComponent, View root) {
+   public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
    }
 
-   private ConfirmDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);

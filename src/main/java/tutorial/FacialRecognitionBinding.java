@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class FacialRecognitionBinding extends FacialRecognitionLayoutBinding {
+public class FacialRecognitionBinding extends LegacyCaptureOkBinding {
 
 
-    private static final ViewDataBinding.Data sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,11 +25,11 @@ public class FacialRecognitionBinding extends FacialRecognitionLayoutBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public FacialRecognitionBinding(@androidx.annotation.NonNull BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FacialRecognitionBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FacialRecognitionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FacialRecognitionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[8]
                 , (androidx.constraintlayout.widget.Guideline) bindings[4]

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 public class PhotoPromptBinding extends
-        AbstractPhotoPromptBinding {
+        SecondLegacyCaptureOfferBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private long mDirtyFlags = -1;
@@ -30,11 +30,11 @@ public class PhotoPromptBinding extends
       sViewsWithIds.put(R.id.buttonSendPhotoLater, 10);
    }
 
-   public PhotoPromptBinding(BindingComponent bindingComponent, View root) {
+   public PhotoPromptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
    }
 
-   private PhotoPromptBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private PhotoPromptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (Button) bindings[7], (Button) bindings[10], (Guideline) bindings[1], (Guideline) bindings[2], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[3], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
