@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import o.MediaSessionCompatApi21$QueueItem;
+import com.daldadex.R;
 
 public abstract class ActivityItokenOfferOrientationBinding extends ViewDataBinding {
     public final Button btnItokenOfferHelpCenter;
@@ -27,7 +28,7 @@ public abstract class ActivityItokenOfferOrientationBinding extends ViewDataBind
     }
 
     public static ActivityItokenOfferOrientationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, MediaSessionCompatApi21$QueueItem.CardSelected());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -36,7 +37,7 @@ public abstract class ActivityItokenOfferOrientationBinding extends ViewDataBind
     }
 
     public static ActivityItokenOfferOrientationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, MediaSessionCompatApi21$QueueItem.CardSelected());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +46,7 @@ public abstract class ActivityItokenOfferOrientationBinding extends ViewDataBind
     }
 
     public static ActivityItokenOfferOrientationBinding bind(View view) {
-        return bind(view, MediaSessionCompatApi21$QueueItem.CardSelected());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
