@@ -4,7 +4,7 @@ package o;
  * The collectors of the device-data SDK, one constant each (the ids AccentTypefaceManager creates
  * its collectors with).
  */
-enum Unbinder {
+public enum Unbinder {
     AppId,
     AppName,
     AppRatingLastAcceptedTimestamp,
