@@ -1,5 +1,6 @@
 package o;
 
+import common.BaseToolbarFragment;
 import androidx.core.content.ContextCompat;
 import android.view.ViewConfiguration;
 

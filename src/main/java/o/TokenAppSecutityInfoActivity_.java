@@ -1,5 +1,6 @@
 package o;
 
+import common.BaseToolbarFragment;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Bundle;

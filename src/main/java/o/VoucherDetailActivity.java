@@ -8,7 +8,7 @@ import br.com.daldadex.pf.ui.view.tabbar.TabBarView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VoucherDetailActivity extends common.BaseFragment {
+public class VoucherDetailActivity extends common.BaseToolbarFragment {
     TypefacedButtonView actionButton;
 
     void afterViews() {

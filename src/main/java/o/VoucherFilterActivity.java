@@ -5,7 +5,7 @@ import br.com.daldadex.pf.ui.activity.BillingActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VoucherFilterActivity extends common.BaseFragment {
+public class VoucherFilterActivity extends common.BaseToolbarFragment {
     @Override
     public List<String> getOpKeys() {
         return new ArrayList<>();

@@ -1,5 +1,6 @@
 package o;
 
+import common.BaseToolbarFragment;
 import java.util.ArrayList;
 import java.util.List;
 
