@@ -9,7 +9,7 @@ import br.com.daldadex.pf.ui.view.ShortcutItemViewNotLogged
 import br.com.daldadex.pf.ui.view.ShortcutItemViewNotLogged_
 
 open class ShortcutAdapter : BaseItemAdapter<Menu, ShortcutItemViewNotLogged>() {
-    private var listener: ShortcutItemViewNotLogged.Listener? = null
+    private var listener: ShortcutItemViewNotLogged.OnMenuClickListener? = null
     lateinit var context: Context
 
     private var lastPosition = -1
@@ -18,7 +18,7 @@ open class ShortcutAdapter : BaseItemAdapter<Menu, ShortcutItemViewNotLogged>() 
         return createShortcutView(viewGroup, viewType)
     }
 
-    override fun onViewDetachedFromWindow(holder: ItemHolder<Menu, ShortcutItemViewNotLogged>) {
+    override fun onViewDetachedFromWindow(holder: ClickableHolder<Menu, ShortcutItemViewNotLogged>) {
         super.onViewDetachedFromWindow(holder)
         if (Build.VERSION.SDK_INT > 22) {
             holder.itemView.clearAnimation()
@@ -31,25 +31,25 @@ open class ShortcutAdapter : BaseItemAdapter<Menu, ShortcutItemViewNotLogged>() 
         }
     }
 
-    override fun onBindViewHolder(holder: ItemHolder<Menu, ShortcutItemViewNotLogged>, position: Int) {
+    override fun onBindViewHolder(holder: ClickableHolder<Menu, ShortcutItemViewNotLogged>, position: Int) {
         super.onBindViewHolder(holder, position)
         when (position) {
-            0 -> holder.data().setCardCorner(ShortcutItemViewNotLogged.CornerType.TOP_CORNER)
-            itemCount - 1 -> holder.data().setCardCorner(ShortcutItemViewNotLogged.CornerType.BOTTOM_CORNER)
-            else -> holder.data().setCardCorner(ShortcutItemViewNotLogged.CornerType.NO_CORNER)
+            0 -> holder.view.setCardCorner(ShortcutItemViewNotLogged.CornerType.TOP_CORNER)
+            itemCount - 1 -> holder.view.setCardCorner(ShortcutItemViewNotLogged.CornerType.BOTTOM_CORNER)
+            else -> holder.view.setCardCorner(ShortcutItemViewNotLogged.CornerType.NO_CORNER)
         }
-        holder.data().setBackgroundIcon(position)
+        holder.view.setBackgroundIcon(position)
         if (Build.VERSION.SDK_INT > 22) {
             val animation = AnimationUtils.loadAnimation(
                 context,
-                if (position > lastPosition) R.anim.up_from_bottom else R.anim.fade_in
+                if (position > lastPosition) com.daldadex.R.anim.up_from_bottom else com.daldadex.R.anim.fade_in
             )
             holder.itemView.startAnimation(animation)
         }
         lastPosition = position
     }
 
-    fun setListener(listener: ShortcutItemViewNotLogged.Listener?) {
+    fun setOnMenuClickListener(listener: ShortcutItemViewNotLogged.OnMenuClickListener?) {
         this.listener = listener
     }
 }
