@@ -69,8 +69,8 @@ object SessionStore {
     // Maps the input's selector char to one of the stored strings
     private fun decodeText(s: CharSequence?): String {
         var result = decode(charArrayOf(), KeyEvent.normalizeMetaState(0))
-        if (s != null && !TextChecks.isBlank(s)) {
-            when (TextChecks.selectorChar(s)) {
+        if (s != null && !s.isBlank()) {
+            when (s.first()) {
                 '4' -> result = decode(charArrayOf(), View.combineMeasuredStates(0, 0))
                 '7' -> result = decode(charArrayOf(), TextUtils.indexOf("", ""))
                 'L' -> result = decode(charArrayOf(), ExpandableListView.getPackedPositionType(0L))

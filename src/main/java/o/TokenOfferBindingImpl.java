@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public class TokenOfferBindingImpl extends LegacyFacialRecognitionBinding {
+public class TokenOfferBindingImpl extends PayedInvoiceEqualGreaterMinimumLowerTotal {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -20,17 +20,17 @@ public class TokenOfferBindingImpl extends LegacyFacialRecognitionBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.facialRecognitionAnimation, 1);
-        sViewsWithIds.put(R.id.textViewLegacyTitle, 2);
-        sViewsWithIds.put(R.id.textViewLegacySubtitle, 3);
-        sViewsWithIds.put(R.id.textViewLegacyExplain, 4);
-        sViewsWithIds.put(R.id.buttonLegacyCapture, 5);
+        sViewsWithIds.put(com.daldadex.R.id.textViewLegacyTitle, 2);
+        sViewsWithIds.put(com.daldadex.R.id.textViewLegacySubtitle, 3);
+        sViewsWithIds.put(com.daldadex.R.id.textViewLegacyExplain, 4);
+        sViewsWithIds.put(com.daldadex.R.id.buttonLegacyCapture, 5);
     }
 
-    public TokenOfferBindingImpl(createSession createsession, View view) {
+    public TokenOfferBindingImpl(androidx.databinding.DataBindingComponent createsession, View view) {
         this(createsession, view, mapBindings(createsession, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private TokenOfferBindingImpl(createSession createsession, View view, Object[] objArr) {
+    private TokenOfferBindingImpl(androidx.databinding.DataBindingComponent createsession, View view, Object[] objArr) {
         super(createsession, view, 0, (Button) objArr[5], (LottieAnimationView) objArr[1], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
