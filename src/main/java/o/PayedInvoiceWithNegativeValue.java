@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-public class PayedInvoiceWithNegativeValue extends PayedInvoiceWithValueGreaterThanTotal {
-    private static final ViewDataBinding.Data sIncludes = null;
+public class PayedInvoiceWithNegativeValue extends TokenOfferBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -54,25 +54,25 @@ public class PayedInvoiceWithNegativeValue extends PayedInvoiceWithValueGreaterT
         // start at 1.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.offerCl, 1);
-        sViewsWithIds.put(R.id.btnItokenOfferClose, 2);
-        sViewsWithIds.put(R.id.guidelineStart, 3);
-        sViewsWithIds.put(R.id.guidelineEnd, 4);
-        sViewsWithIds.put(R.id.guidelineBottom, 5);
-        sViewsWithIds.put(R.id.imgITokenOffer, 6);
-        sViewsWithIds.put(R.id.txtITokenOfferTitle, 7);
-        sViewsWithIds.put(R.id.txtITokenOfferSubTitle, 8);
-        sViewsWithIds.put(R.id.btnITokenOfferSafetyOrientation, 9);
-        sViewsWithIds.put(R.id.btnItokenOfferContinue, 10);
+        sparseIntArray.put(com.daldadex.R.id.offerCl, 1);
+        sViewsWithIds.put(com.daldadex.R.id.btnItokenOfferClose, 2);
+        sViewsWithIds.put(com.daldadex.R.id.guidelineStart, 3);
+        sViewsWithIds.put(com.daldadex.R.id.guidelineEnd, 4);
+        sViewsWithIds.put(com.daldadex.R.id.guidelineBottom, 5);
+        sViewsWithIds.put(com.daldadex.R.id.imgITokenOffer, 6);
+        sViewsWithIds.put(com.daldadex.R.id.txtITokenOfferTitle, 7);
+        sViewsWithIds.put(com.daldadex.R.id.txtITokenOfferSubTitle, 8);
+        sViewsWithIds.put(com.daldadex.R.id.btnITokenOfferSafetyOrientation, 9);
+        sViewsWithIds.put(com.daldadex.R.id.btnItokenOfferContinue, 10);
     }
 
-    public PayedInvoiceWithNegativeValue(createSession session, View root) {
+    public PayedInvoiceWithNegativeValue(androidx.databinding.DataBindingComponent session, View root) {
         // The count of 11 covers the root at slot 0 plus slots 1 to 10. It must grow if a view id
         // is added.
         this(session, root, mapBindings(session, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private PayedInvoiceWithNegativeValue(createSession session, View root, Object[] bindings) {
+    private PayedInvoiceWithNegativeValue(androidx.databinding.DataBindingComponent session, View root, Object[] bindings) {
         // Each cast depends on the slot numbers in sViewsWithIds. Changing a slot there means
         // changing its index here too.
         super(session, root, 0, (Button) bindings[9], (Button) bindings[2], (Button) bindings[10], (Guideline) bindings[5], (Guideline) bindings[4], (Guideline) bindings[3], (ImageView) bindings[6], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[7]);

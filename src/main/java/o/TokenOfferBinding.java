@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TokenOfferBinding extends ViewDataBinding {
@@ -40,29 +41,29 @@ public abstract class TokenOfferBinding extends ViewDataBinding {
     }
 
     public static TokenOfferBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, MediaSessionCompatApi21$QueueItem.CardSelected());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TokenOfferBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (TokenOfferBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_biometry_initial_flow, viewGroup, z, obj);
+        return (TokenOfferBinding) ViewDataBinding.inflateInternal(layoutInflater, com.daldadex.R.layout.fragment_biometry_initial_flow, viewGroup, z, obj);
     }
 
     public static TokenOfferBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, MediaSessionCompatApi21$QueueItem.CardSelected());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TokenOfferBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (TokenOfferBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_biometry_initial_flow, null, false, obj);
+        return (TokenOfferBinding) ViewDataBinding.inflateInternal(layoutInflater, com.daldadex.R.layout.fragment_biometry_initial_flow, null, false, obj);
     }
 
     public static TokenOfferBinding bind(View view) {
-        return bind(view, MediaSessionCompatApi21$QueueItem.CardSelected());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TokenOfferBinding bind(View view, Object obj) {
-        return (TokenOfferBinding) bind(obj, view, R.layout.fragment_biometry_initial_flow);
+        return (TokenOfferBinding) bind(obj, view, com.daldadex.R.layout.fragment_biometry_initial_flow);
     }
 }
