@@ -71,6 +71,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     private Dialog loadingDialog;
 
     /**
+     * Set by a fragment that handles the back key itself while it is shown (and cleared by it); the
+     * screen's onBackPressed asks it first.
+     */
+    protected OnBackPressedListener onBackPressedListener;
+
+    public void setOnBackPressedListener(OnBackPressedListener listener) {
+        onBackPressedListener = listener;
+    }
+
+    public interface OnBackPressedListener {
+        void onBackPressed();
+    }
+
+    /**
      * Runs in onCreate, before the content is set.
      */
     protected void afterInjectBaseActivity() {

@@ -176,7 +176,7 @@ public class DatePaymentView extends BasePaymentView implements PaymentViewState
 			pattern = decode(new char[]{}, 10312 - ImageFormat.getBitsPerPixel(0));
 		}
 		Date scheduleDate = DateUtils.parse(pattern.intern(), date);
-		dateSelector.setRadioTransferDateScheduleForDate(scheduleDate);
+		dateSelector.setDate(scheduleDate);
 	}
 
 	public void setDate(int date) {
