@@ -166,6 +166,31 @@ public class ShortcutAppWidget extends AppWidgetProvider {
         }
     }
 
+    /**
+     * Posted each second while the token shows: the token is shown again, refreshed, until the
+     * widget's count reaches the tolerance, then the buttons come back.
+     */
+    static final class WidgetRefreshTask implements Runnable {
+        private final ShortcutAppWidget widget;
+        private final Context context;
+
+        WidgetRefreshTask(ShortcutAppWidget widget, Context context) {
+            this.widget = widget;
+            this.context = context;
+        }
+
+        @Override
+        public void run() {
+            int shown = widget.getWidgetPreferences(context)
+                    .getInt(decode((byte) ENCODED[8], (short) (ENCODED[8] | 0x155), (byte) ENCODED[246]), 0);
+            if (shown < 30) {
+                widget.showToken(context);
+            } else {
+                widget.showButtons(context);
+            }
+        }
+    }
+
     private SharedPreferences getWidgetPreferences(Context context) {
         return context.getSharedPreferences(decode((byte) ENCODED[26], (short) (decodeSeed | 0x85), (byte) 31), Context.MODE_APPEND);
     }

@@ -2,11 +2,12 @@ package br.com.daldadex.pf.ui.activity;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
+import br.com.daldadex.pf.tracking.TrackingHelper;
+
 import java.util.List;
 
-import common.ScreenEvents;
-import common.ScreenNavigator;
-import common.ViewStyler;
+import o.AccessibilityHelper;
+import o.NavigationEvents;
 
 public class ITokenInstalledOtherDeviceActivity extends BaseLoggedActivity {
 
@@ -27,7 +28,7 @@ public class ITokenInstalledOtherDeviceActivity extends BaseLoggedActivity {
     void openActionScreen(){
         setToolbarTitle(2132028445, 2132028445);
 
-        ScreenNavigator.openScreen(this, gaScreenName());
+        TrackingHelper.trackScreen(this, gaScreenName());
     }
 
     @Override
@@ -50,18 +51,18 @@ public class ITokenInstalledOtherDeviceActivity extends BaseLoggedActivity {
 
         }
 
-        postEvent(new ScreenEvents.Cancel(this));
+        postEvent(new NavigationEvents.ActivityResumed(this));
     }
 
     @Override
     public void onPause() {
-        postEvent(new ScreenEvents.Clear());
+        postEvent(new NavigationEvents.ActivityPaused());
         super.onPause();
     }
 
     private void updateTitleStyle() {
         TypefacedTextView title = (TypefacedTextView) findViewById(br.com.daldadex.R.id.toolbar_title);
-        if (title != null) ViewStyler.applyStyle(title);
+        if (title != null) AccessibilityHelper.setHeading(title);
     }
 
 }

@@ -262,7 +262,7 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
 );
         }
         afterViewsBaseActivity();
-        afterViews();
+        openActionScreen();
         int step = flowIndex + 17;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -393,7 +393,7 @@ public final class ITokenInstalledOtherDeviceActivity_ extends ITokenInstalledOt
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         restoreSavedInstanceState(bundle);
         afterInjectBaseActivity();
-        afterInject();
+        applyTheme();
         int endStep = flowIndex + 41;
         flowCounter = endStep % 128;
         if ((endStep % 2 != 0 ? 59 : 1) != 1)
