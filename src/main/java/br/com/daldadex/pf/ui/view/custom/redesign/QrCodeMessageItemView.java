@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.Locale;
 import java.util.Map;
 
-import o.CharMath;
+import o.GridIndex;
 
 public class QrCodeMessageItemView extends LinearLayout implements ClickableHolder.Bindable {
 	/**
@@ -127,15 +127,15 @@ public class QrCodeMessageItemView extends LinearLayout implements ClickableHold
 				int step = branchCounter + 63;
 				branchState = step % 128;
 				if (cArr[i2] != cArr[i2 + 1]) {
-					int low = CharMath.low(cArr[i2], c);
-					int high = CharMath.high(cArr[i2], c);
-					int low2 = CharMath.low(cArr[i2 + 1], c);
-					int high2 = CharMath.high(cArr[i2 + 1], c);
+					int low = GridIndex.rowOf(cArr[i2], c);
+					int high = GridIndex.columnOf(cArr[i2], c);
+					int low2 = GridIndex.rowOf(cArr[i2 + 1], c);
+					int high2 = GridIndex.columnOf(cArr[i2 + 1], c);
 
 					if (high == high2)
 					{
-						low = CharMath.pairB(CharMath.pairA(low, c), high, c);
-						high2 = CharMath.pairB(CharMath.pairA(low2, c), high2, c);
+						low = GridIndex.indexOf(GridIndex.previousIndex(low, c), high, c);
+						high2 = GridIndex.indexOf(GridIndex.previousIndex(low2, c), high2, c);
 						cArr3[i2] = cArr2[low];
 						cArr3[i2 + 1] = cArr2[high2];
 					}
@@ -143,13 +143,13 @@ public class QrCodeMessageItemView extends LinearLayout implements ClickableHold
 					{
 						int sameLow = branchCounter + 91;
 						branchState = sameLow % 128;
-						cArr3[i2] = cArr2[CharMath.pairB(low, CharMath.pairA(high, c), c)];
-						cArr3[i2 + 1] = cArr2[CharMath.pairB(low2, CharMath.pairA(high2, c), c)];
+						cArr3[i2] = cArr2[GridIndex.indexOf(low, GridIndex.previousIndex(high, c), c)];
+						cArr3[i2 + 1] = cArr2[GridIndex.indexOf(low2, GridIndex.previousIndex(high2, c), c)];
 					}
 					else
 					{
-						cArr3[i2] = cArr2[CharMath.pairB(low, high2, c)];
-						cArr3[i2 + 1] = cArr2[CharMath.pairB(low2, high, c)];
+						cArr3[i2] = cArr2[GridIndex.indexOf(low, high2, c)];
+						cArr3[i2 + 1] = cArr2[GridIndex.indexOf(low2, high, c)];
 					}
 				}
 				else
