@@ -13,8 +13,9 @@ import br.com.daldadex.pf.api.model.Account;
 import br.com.daldadex.pf.model.SearchResultItem;
 import br.com.daldadex.pf.search.ContactSearcher;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
-import br.com.daldadex.pf.util.BankLabelFormatter;
 import br.com.daldadex.pf.util.ThemeUtils;
+
+import org.apache.commons.lang3.StringUtils;
 
 import com.daldadex.R;
 
@@ -118,7 +119,7 @@ public class TransferAccountItemView extends RelativeLayout {
             accountDigits = 5;
         }
 
-        String accountNumber = BankLabelFormatter.padAccount(account.getContactAccount(), accountDigits);
+        String accountNumber = StringUtils.leftPad(account.getContactAccount(), accountDigits, '0');
 
         int digitStart = agencyEnd + 9;
         String checkDigit = account.getContactCheckDigit();

@@ -75,7 +75,7 @@ public final class TransferAccountItemView_ extends TransferAccountItemView impl
 		bankText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_account_bank);
 		agencyAccountText = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_account_agency_account);
 		if (container != null) {
-			container.setOnClickListener(new ItemClickListener(this));
+			container.setOnClickListener(v -> notifyClick());
 		}
 	}
 
