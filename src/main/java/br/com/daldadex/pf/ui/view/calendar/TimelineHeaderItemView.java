@@ -3,8 +3,11 @@ package br.com.daldadex.pf.ui.view.calendar;
 import o.CharBlockCipher;
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
+
+import br.com.daldadex.pf.util.DateParser;
 
 import java.util.Date;
 
@@ -17,11 +20,12 @@ public class TimelineHeaderItemView extends TimelineItemView {
 
     TextView titleView;
 
-    public void bind(Object item) {
+    @Override
+    public void bind(TimelineItem item) {
         int counter = seed + 75;
         index = counter % 128;
         int marker = counter % 2 == 0 ? 7 : 93;
-        bindDate((TimelineItem) item);
+        bindDate(item);
         // Counter check: dereferences null when the rolling counter is even.
         if (marker == 7) {
             int length = ((Object[]) null).length;
@@ -44,7 +48,7 @@ public class TimelineHeaderItemView extends TimelineItemView {
     public void bindDate(TimelineItem item) {
         TimelineEvent event = (TimelineEvent) item;
         Date date = event.getCalendar().getTime();
-        String title = DateFormatter.format(decode(new int[]{}, 10 - TextUtils.getTrimmedLength("")).intern(), date);
+        String title = DateParser.format(decode(new int[]{}, 10 - TextUtils.getTrimmedLength("")).intern(), date);
         titleView.setText(title);
 
         int count = event.getCount();
@@ -52,8 +56,8 @@ public class TimelineHeaderItemView extends TimelineItemView {
                         .getTime());
         titleView.setFocusable(true);
         String contentInfo;
-        boolean today = DateFormatter.isToday(
-                event.getCalendar().getTime());
+        boolean today = DateUtils.isToday(
+                event.getCalendar().getTimeInMillis());
         int i = today ? ((char) 97) : ((char) 18);
         if (i != 97) {
             contentInfo = getResources().getQuantityString(2131886102, count,
