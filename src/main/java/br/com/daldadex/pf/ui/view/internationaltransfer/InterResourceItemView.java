@@ -8,19 +8,18 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.Bindable;
 import common.ResourceItem;
 import support.ViewClickBinder;
 
 public class InterResourceItemView extends RelativeLayout implements ClickableHolder.Bindable {
 
-    private ResourceListener listener;
+    private Listener listener;
 
-    public void setListener(ResourceListener listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 
-    public interface ResourceListener {
+    public interface Listener {
         void onResourceClick(View view, ResourceItem resourceItem);
     }
 
