@@ -24,7 +24,7 @@ public class InterAttachmentItemView extends RelativeLayout implements Clickable
    private static int flowState;
    private static int flowCounter = 1;
    private static int charOffset = 64;
-   private InterAttachmentItemView.DocumentClickListener listener;
+   private InterAttachmentItemView.Listener listener;
 
    public void bind(Object item) {
       int next = flowCounter + 59;
@@ -39,10 +39,10 @@ public class InterAttachmentItemView extends RelativeLayout implements Clickable
 
    }
 
-   static InterAttachmentItemView.DocumentClickListener listenerOf(InterAttachmentItemView view) {
+   static InterAttachmentItemView.Listener listenerOf(InterAttachmentItemView view) {
       int next = flowState + 17;
       flowCounter = next % 128;
-      InterAttachmentItemView.DocumentClickListener listener = view.listener;
+      InterAttachmentItemView.Listener listener = view.listener;
       if (next % 2 == 0) {
          ((InterAttachmentItemView)null).superHashCode();
       }
@@ -68,7 +68,7 @@ public class InterAttachmentItemView extends RelativeLayout implements Clickable
       super(context, attrs);
    }
 
-   public void setListener(InterAttachmentItemView.DocumentClickListener listener) {
+   public void setListener(InterAttachmentItemView.Listener listener) {
       int next = flowState + 101;
       flowCounter = next % 128;
       int parity = next % 2;
@@ -149,7 +149,7 @@ public class InterAttachmentItemView extends RelativeLayout implements Clickable
       return new String(data);
    }
 
-   public interface DocumentClickListener {
+   public interface Listener {
       void onDocumentClick(View view, ExchangeDocument document);
    }
 
