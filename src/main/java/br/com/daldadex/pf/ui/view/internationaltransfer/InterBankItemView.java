@@ -25,7 +25,7 @@ public class InterBankItemView extends RelativeLayout implements ClickableHolder
    private static char cipherKey2;
    private static char cipherKey3;
    private static char cipherKey4;
-   private InterBankItemView.ItemClickListener listener;
+   private InterBankItemView.Listener listener;
 
    public InterBankItemView(Context context) {
       super(context);
@@ -39,7 +39,7 @@ public class InterBankItemView extends RelativeLayout implements ClickableHolder
       super(context, attrs, defStyleAttr);
    }
 
-   public void setListener(InterBankItemView.ItemClickListener listener) {
+   public void setListener(InterBankItemView.Listener listener) {
       int next = flowState + 31;
       flowCounter = next % 128;
       if (next % 2 == 0) {
@@ -73,11 +73,11 @@ public class InterBankItemView extends RelativeLayout implements ClickableHolder
 
    }
 
-   static InterBankItemView.ItemClickListener listenerOf(InterBankItemView view) {
+   static InterBankItemView.Listener listenerOf(InterBankItemView view) {
       int next = flowCounter + 117;
       flowState = next % 128;
       int parity = next % 2;
-      InterBankItemView.ItemClickListener listener = view.listener;
+      InterBankItemView.Listener listener = view.listener;
       int after = flowState + 1;
       flowCounter = after % 128;
       if (after % 2 == 0) {
@@ -155,7 +155,7 @@ public class InterBankItemView extends RelativeLayout implements ClickableHolder
       cipherKey3 = '\u3bb1';
    }
 
-   public interface ItemClickListener {
+   public interface Listener {
       void onItemClick(View view, TransferItem item, int position);
    }
 
