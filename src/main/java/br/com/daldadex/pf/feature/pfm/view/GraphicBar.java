@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import br.com.daldadex.myfinances.presentation.customview.GraphicBarItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -148,7 +150,7 @@ public class GraphicBar extends RelativeLayout {
 
     protected ObjectAnimator createAnimator(final View view, final long duration, final float[] percentage) {
         if (view instanceof GraphicBarItem) {
-            return ((GraphicBarItem) view).createPercentageAnimator(duration, percentage[0], percentage[1]);
+            return ((GraphicBarItem) view).createAnimator(duration, percentage[0], percentage[1]);
         }
         return null;
     }

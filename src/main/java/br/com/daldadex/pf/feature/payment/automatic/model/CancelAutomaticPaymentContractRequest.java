@@ -62,12 +62,12 @@ public class CancelAutomaticPaymentContractRequest implements Parcelable {
     }
 
     /**
-     * Precondition: the password must be set, because getPassword() is called on it directly and a
+     * Precondition: the password must be set, because getDebitCardPassword() is called on it directly and a
      * null password throws NullPointerException. The password is the only value carried into the
      * simulation request.
      */
     public CancelAutomaticPaymentSimulationRequest toSimulationRequest() {
-        return new CancelAutomaticPaymentSimulationRequest(password.getPassword());
+        return new CancelAutomaticPaymentSimulationRequest(password.getDebitCardPassword());
     }
 
     @Override
