@@ -20,8 +20,8 @@ public class PFMStatementWelcomeItemView extends PFMStatementItemView implements
     TextView label;
 
     @Override
-    public void bind(Object data) {
-        bindRelease((PFMRelease) data);
+    public void bind(PFMRelease data) {
+        bindRelease(data);
     }
 
     public PFMStatementWelcomeItemView(Context context) {
@@ -51,6 +51,6 @@ public class PFMStatementWelcomeItemView extends PFMStatementItemView implements
      * name another way.
      */
     protected String getUserName(){
-        return CustomApplication_.getInstance().getUser().getName();
+        return CustomApplication_.getInstance().getCurrentUser().getName();
     }
 }

@@ -5,12 +5,13 @@ import android.os.Parcelable;
 
 import br.com.daldadex.ui.datepicker.manager.DefaultContentManager;
 
+import app.CalendarDay;
+
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 
 import common.CalendarDates;
-import common.DayCell;
 import common.PaymentEvent;
 
 /**
@@ -44,12 +45,12 @@ public class PaymentCalendarContent extends DefaultContentManager {
     }
 
     /**
-     * The read order must match writeToParcel: selected dates, then min date, then max date.
+     * The read order must match writeToParcel: selected dates, then the range start, then the range end.
      */
     protected PaymentCalendarContent(Parcel parcel) {
         this.selectedDates = (HashSet) parcel.readSerializable();
-        this.minDate = (Calendar) parcel.readSerializable();
-        this.maxDate = (Calendar) parcel.readSerializable();
+        this.rangeStart = (Calendar) parcel.readSerializable();
+        this.rangeEnd = (Calendar) parcel.readSerializable();
     }
 
     @Override
@@ -64,7 +65,7 @@ public class PaymentCalendarContent extends DefaultContentManager {
         // An empty list sends no change notification. A list of dates already in the set still
         // notifies.
         if (!list.isEmpty()) {
-            this.contentListener.onContentChanged();
+            this.listener.onRangeChanged();
         }
     }
 
@@ -72,13 +73,13 @@ public class PaymentCalendarContent extends DefaultContentManager {
         // Clearing an already empty set does not notify.
         if (!this.selectedDates.isEmpty()) {
             this.selectedDates.clear();
-            this.contentListener.onContentChanged();
+            this.listener.onRangeChanged();
         }
     }
 
     @Override
-    public void decorateDay(DayCell dayCell) {
-        if (this.selectedDates.contains(CalendarDates.normalize(dayCell.getDate()))) {
+    public void configureDay(CalendarDay dayCell) {
+        if (this.selectedDates.contains(CalendarDates.normalize(dayCell.getCalendar()))) {
             dayCell.setMarked(true);
         }
     }
@@ -86,7 +87,7 @@ public class PaymentCalendarContent extends DefaultContentManager {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeSerializable(this.selectedDates);
-        parcel.writeSerializable(this.minDate);
-        parcel.writeSerializable(this.maxDate);
+        parcel.writeSerializable(this.rangeStart);
+        parcel.writeSerializable(this.rangeEnd);
     }
 }

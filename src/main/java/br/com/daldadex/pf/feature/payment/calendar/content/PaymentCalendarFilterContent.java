@@ -5,12 +5,13 @@ import android.os.Parcelable;
 
 import br.com.daldadex.ui.datepicker.manager.DefaultContentManager;
 
+import app.CalendarDay;
+
 import java.util.Calendar;
 
-import common.DayCell;
 
 /**
- * Date-picker content that carries only the min and max date bounds.
+ * Date-picker content that carries only the start and end of the selected range.
  */
 public class PaymentCalendarFilterContent extends DefaultContentManager {
     public static final Parcelable.Creator<PaymentCalendarFilterContent> CREATOR = new Parcelable.Creator<PaymentCalendarFilterContent>() {
@@ -42,22 +43,22 @@ public class PaymentCalendarFilterContent extends DefaultContentManager {
     }
 
     /**
-     * Reads min, then max, the order writeToParcel writes them. Changing one order without the
+     * Reads the range start, then its end, the order writeToParcel writes them. Changing one order without the
      * other breaks restoring.
      */
     protected PaymentCalendarFilterContent(Parcel parcel) {
-        this.minDate = (Calendar) parcel.readSerializable();
-        this.maxDate = (Calendar) parcel.readSerializable();
+        this.rangeStart = (Calendar) parcel.readSerializable();
+        this.rangeEnd = (Calendar) parcel.readSerializable();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeSerializable(this.minDate);
-        parcel.writeSerializable(this.maxDate);
+        parcel.writeSerializable(this.rangeStart);
+        parcel.writeSerializable(this.rangeEnd);
     }
 
     // The filter calendar marks no days.
     @Override
-    public void decorateDay(DayCell dayCell) {
+    public void configureDay(CalendarDay dayCell) {
     }
 }

@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.feature.transfer.model.TransferItem;
 
-import o.ThemeResolver;
+import androidx.core.content.ContextCompat;
+
+import app.ThemeResolver;
 import o.TransferMode;
 import o.AccessibilityHelper;
-import o.ViewStates;
 
 /**
  * A row that toggles between SELECTION and EDITION modes. It starts in SELECTION.
@@ -63,7 +64,7 @@ public class TransferEditItemView extends TransferItemView {
      */
     private void updateDescription() {
         if (AccessibilityHelper.isAccessibilityEnabled(getContext())) {
-            AccessibilityHelper.applyTo(container);
+            AccessibilityHelper.makeViewAccessible(container);
             if (isEditing()) {
                 container.setContentDescription(getResources().getString(2132018741));
             } else {
@@ -78,7 +79,7 @@ public class TransferEditItemView extends TransferItemView {
      * normal weight in inactiveColor otherwise.
      */
     private void updateViews() {
-        int selectedColor = ThemeResolver.resolveColor(2130969946, getContext());
+        int selectedColor = ContextCompat.getColor(getContext(), ThemeResolver.INSTANCE.resolve(getContext(), 2130969946));
         final boolean isEditing = isEditing();
         editIcon.setVisibility(isEditing ? View.VISIBLE : View.GONE);
         selectIcon.setVisibility(!isEditing ? View.VISIBLE : View.GONE);
@@ -106,10 +107,10 @@ public class TransferEditItemView extends TransferItemView {
         if (listener != null) {
             listener.onModeChanged(mode);
         }
-        ViewStates.setActivated(container, true);
+        container.setActivated(true);
 
         announceMode();
-        AccessibilityHelper.announceDelayed(container, 1200);
+        AccessibilityHelper.postFocusDelayed(container, 1200);
     }
 
     private void announceMode() {
