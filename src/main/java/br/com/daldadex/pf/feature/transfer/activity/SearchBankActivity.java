@@ -14,7 +14,7 @@ import java.util.List;
 
 import tutorial.BankItemAdapter;
 import tutorial.BankListView;
-import tutorial.BankPredicate;
+import o.ItemPredicate;
 import tutorial.BankSource;
 import o.BaseItemAdapter;
 import o.CollectionUtils;
@@ -107,7 +107,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
             // empty-query result sees it cleared and refilled here.
             banks.clear();
             if (!TextUtils.isEmpty(query)) {
-                BankPredicate predicate = new BankPredicate() {
+                ItemPredicate<Object> predicate = new ItemPredicate<Object>() {
                     @Override
                     public boolean matches(Object item) {
                         return matchesBank((Bank) item);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.ui.view.custom.GenericItemView;
 
-import shared.AccessibilityUtils;
+import o.AccessibilityHelper;
 import o.CardBalanceStatementItemData;
 import o.CardData;
 import shared.ExpenseControlViews;
@@ -77,7 +77,7 @@ public class PreviousTitleView extends GenericItemView implements OrderableHeade
 
     @Override
     public void updateOrderDescription(Boolean descending, Boolean isAnimated) {
-        AccessibilityUtils.setContentDescription(getContext(), container, (CharSequence) ExpenseControlViews.buildOrderDescription(getContext(), descending, isAnimated));
+        AccessibilityHelper.setDescription(getContext(), container, ExpenseControlViews.buildOrderDescription(getContext(), descending, isAnimated));
     }
 
     @Override

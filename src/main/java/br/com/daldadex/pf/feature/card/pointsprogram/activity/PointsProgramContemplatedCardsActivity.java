@@ -82,7 +82,7 @@ public class PointsProgramContemplatedCardsActivity extends BaseLoggedActivity {
 
     protected void setupViews() {
         List list = (List) new Gson().fromJson(this.cardsJson, LIST_TYPE);
-        List<OpBFinancialProduct> products = RepositoryRequestData.toFinancialProducts(list, this.selectionKey);
+        List<OpBFinancialProduct> products = RepositoryRequestData.buildProductList(list, this.selectionKey);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.adapter.setData(this.title, products);

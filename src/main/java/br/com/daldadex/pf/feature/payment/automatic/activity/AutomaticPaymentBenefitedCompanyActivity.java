@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import common.AccessibilityUtils;
+import o.AccessibilityHelper;
 import common.BenefitedCompanyAdapter;
 import common.BenefitedCompanyItem;
 import common.DialogFactory;
@@ -132,7 +132,7 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
     private void setupRecyclerView() {
         int next = stateIndex + 79;
         stateSeed = next % 128;
-        boolean accessible = AccessibilityUtils.isAccessibilityEnabled(this);
+        boolean accessible = AccessibilityHelper.isAccessibilityEnabled(this);
         if (next % 2 == 0) {
             ((AutomaticPaymentBenefitedCompanyActivity) null).superHashCode();
         }
@@ -171,13 +171,13 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
         final SearchView.SearchAutoComplete searchEditText = searchView.findViewById(R.id.search_src_text);
         searchView.setOnSearchClickListener(view -> {
             stateIndex = (stateSeed + 101) % 128;
-            AccessibilityUtils.requestFocusDelayed(searchEditText, 500);
+            AccessibilityHelper.focusDelayed(searchEditText, 500);
             stateSeed = (stateIndex + 31) % 128;
         });
         ImageView searchButton = searchView.findViewById(R.id.search_button);
         searchButton.setImageDrawable(ThemeAttrs.getDrawable(2130969581, this));
         searchButton.setContentDescription(this.getString(2132027521));
-        AccessibilityUtils.setAccessibilityOrder(searchButton, this.getToolBarTitleView());
+        AccessibilityHelper.bindTraversal(searchButton, this.getToolBarTitleView());
         stateIndex = (stateSeed + 19) % 128;
         return true;
     }
@@ -217,9 +217,9 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
         if (!hasResults) {
             this.recyclerView.setVisibility(8);
             this.emptyLayout.setVisibility(0);
-            if (AccessibilityUtils.isAccessibilityEnabled(this)) {
+            if (AccessibilityHelper.isAccessibilityEnabled(this)) {
                 stateIndex = (stateSeed + 81) % 128;
-                AccessibilityUtils.requestAccessibilityFocus(this.emptyLayout);
+                AccessibilityHelper.requestAccessibilityFocus(this.emptyLayout);
             }
         } else {
             this.recyclerView.setVisibility(0);
@@ -238,11 +238,11 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
 
     private void updateResultCount() {
         stateSeed = (stateIndex + 93) % 128;
-        if (AccessibilityUtils.isAccessibilityEnabled(this)) {
+        if (AccessibilityHelper.isAccessibilityEnabled(this)) {
             stateIndex = (stateSeed + 73) % 128;
             int resultsCount = this.getAdapter().getItemCount() - this.getAdapter().getHeaderCount();
             String resultsText = this.getResources().getQuantityString(2131886108, resultsCount, resultsCount);
-            AccessibilityUtils.announce(this, resultsText);
+            AccessibilityHelper.announce(this, resultsText);
         }
         int next = stateSeed + 49;
         stateIndex = next % 128;
@@ -373,7 +373,7 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
     public void onResume() {
         super.onResume();
         this.postEvent(new ScreenEvents.Resumed(this));
-        AccessibilityUtils.setAccessibilityOrder(this.getToolBarTitleView(), this.getToolbar());
+        AccessibilityHelper.bindTraversal(this.getToolBarTitleView(), this.getToolbar());
         stateIndex = (stateSeed + 113) % 128;
     }
 
@@ -448,11 +448,11 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
         this.contentLayout.setVisibility(0);
         this.confirmButton.setVisibility(0);
         this.confirmButton.setEnabled(true);
-        if (AccessibilityUtils.isAccessibilityEnabled(this)) {
+        if (AccessibilityHelper.isAccessibilityEnabled(this)) {
             stateSeed = (stateIndex + 47) % 128;
             String selectionText = String.format(this.getString(2132027613), position, this.filteredItems.size(), this.benefitedCompany.getName());
             this.confirmButton.setContentDescription(selectionText);
-            AccessibilityUtils.announceView(this.confirmButton);
+            AccessibilityHelper.announce(this.confirmButton, selectionText);
         }
     }
 
@@ -483,7 +483,7 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
     private void showContent() {
         int next = stateIndex + 83;
         stateSeed = next % 128;
-        boolean accessible = AccessibilityUtils.isAccessibilityEnabled(this);
+        boolean accessible = AccessibilityHelper.isAccessibilityEnabled(this);
         if (next % 2 == 0) {
             int unused = 80 / 0;
         }
@@ -569,17 +569,17 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
 
     public void focusToolbar() {
         stateSeed = (stateIndex + 9) % 128;
-        if (AccessibilityUtils.isAccessibilityEnabled(this)) {
+        if (AccessibilityHelper.isAccessibilityEnabled(this)) {
             int next = stateSeed + 35;
             stateIndex = next % 128;
             if (next % 2 != 0 ? Build.VERSION.SDK_INT < 80 : Build.VERSION.SDK_INT < 19) {
                 this.getToolbar().setFocusable(false);
                 this.getToolbar().setFocusable(true);
                 this.getToolbar().requestFocus();
-                AccessibilityUtils.sendFocusEvent(this.getToolbar());
+                AccessibilityHelper.sendFocusEvent(this.getToolbar());
                 return;
             }
-            AccessibilityUtils.requestFocusDelayed(this.getToolbar(), 1000);
+            AccessibilityHelper.focusDelayed(this.getToolbar(), 1000);
         }
     }
 
