@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import br.com.daldadex.pf.feature.BaseActivity
+import common.bindView
+import o.AccessibilityHelper
+import o.broadcastGoToBrowser
 import todo.valuez.provider.R
-import tutorial.BrowserEvents
 import tutorial.CategoryEvents
-import tutorial.color
-import tutorial.lazyView
-import tutorial.setHeader
 
 class ITokenQuestionsActivity : BaseActivity() {
 
-    private val title: TextView by lazyView(R.id.title)
-    private val toolbar: Toolbar by lazyView(R.id.toolbar)
+    private val title: TextView by bindView(R.id.title)
+    private val toolbar: Toolbar by bindView(R.id.toolbar)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +32,7 @@ class ITokenQuestionsActivity : BaseActivity() {
         }
 
         setTheme(todo.valuez.provider.R.style.AppTheme_PreItauLogin)
-        toolbar.navigationIcon?.setColorFilter(baseContext.color(R.color.navigation_icon_color), PorterDuff.Mode.SRC_ATOP)
+        toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(baseContext, R.color.navigation_icon_color), PorterDuff.Mode.SRC_ATOP)
     }
 
     private fun isTablet() = resources.getBoolean(R.bool.is_tablet)
@@ -45,7 +45,7 @@ class ITokenQuestionsActivity : BaseActivity() {
 
         with(title) {
             text = getString(R.string.multiuser_itoken_questions_title)
-            setHeader()
+            AccessibilityHelper.setHeading(this)
         }
 
         setSupportActionBar(toolbar)
@@ -60,7 +60,7 @@ class ITokenQuestionsActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        trackEvent(BrowserEvents.ITOKEN_MULTIUSER_GENERATOR_HELP)
+        onBrowserAttached(broadcastGoToBrowser.ITOKEN_MULTIUSER_GENERATOR_HELP)
     }
 
     override fun errorCodes(): List<String> = emptyList()
