@@ -5,29 +5,29 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import o.CharCipher
-import tutorial.TotalPayment
+import o.ContactStatusTypes.ContactStatus
 
 data class ContactStatusView @JvmOverloads constructor(
-        val selected: TotalPayment.Status,
-        val name: String = "",
-        val note: String = ""
+        val status: ContactStatus,
+        val cpf: String = "",
+        val inviteToAppMessage: String = ""
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
-            writeString(selected.name)
-            writeString(name)
-            writeString(note)
+            writeString(status.name)
+            writeString(cpf)
+            writeString(inviteToAppMessage)
         }
     }
 
     class ContactStatusCreator : Parcelable.Creator<ContactStatusView> {
         override fun createFromParcel(parcel: Parcel): ContactStatusView = ContactStatusView(
-                selected = TotalPayment.Status.valueOf(parcel.readString()!!),
-                name = parcel.readString()!!,
-                note = parcel.readString()!!
+                status = ContactStatus.valueOf(parcel.readString()!!),
+                cpf = parcel.readString()!!,
+                inviteToAppMessage = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<ContactStatusView?> = arrayOfNulls(size)
@@ -71,22 +71,22 @@ data class ContactStatusView @JvmOverloads constructor(
         if (this === other) return true
         if (other !is ContactStatusView) return false
 
-        if (selected != other.selected) return false
-        if (name != other.name) return false
-        if (note != other.note) return false
+        if (status != other.status) return false
+        if (cpf != other.cpf) return false
+        if (inviteToAppMessage != other.inviteToAppMessage) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = selected.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + note.hashCode()
+        var result = status.hashCode()
+        result = 31 * result + cpf.hashCode()
+        result = 31 * result + inviteToAppMessage.hashCode()
         return result
     }
 
     override fun toString(): String =
-        decodeString(intArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 26).intern() + selected +
-            decodeString(intArrayOf(), 7 - TextUtils.getCapsMode("", 0, 0)).intern() + name +
-            decodeString(intArrayOf(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 10).intern() + note + ")"
+        decodeString(intArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 26).intern() + status +
+            decodeString(intArrayOf(), 7 - TextUtils.getCapsMode("", 0, 0)).intern() + cpf +
+            decodeString(intArrayOf(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 10).intern() + inviteToAppMessage + ")"
 }
