@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import common.CardFooter;
 import o.OpBFinancialProduct;
-import common.TextFormatter;
+import util.NameFormatter;
 
 /**
  * Card footer whose single line is built from the points program name.
@@ -46,7 +46,7 @@ public class PointProgramContemplatedCardFooter extends BasePointProgramContempl
      * The product is not read. The text comes only from programName.
      */
     public void bindProduct(OpBFinancialProduct product) {
-        String programNameText = TextFormatter.format(programName);
+        String programNameText = NameFormatter.format(programName);
         String accountFooterText = getContext().getString(2132026754, programNameText);
 
         footerText.setText(accountFooterText);
