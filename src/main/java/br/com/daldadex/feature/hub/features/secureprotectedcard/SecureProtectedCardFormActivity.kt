@@ -364,14 +364,14 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
         override fun onError(
             valorAtual: String,
-            error: String,
+            error: String?,
         ) {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[5] = true
             this@BlockDateListener.activity.setBlockDateValid(true)
             `$jacocoData`[6] = true
-            // Here error is a non-null String, so it is shown as given, with no empty fallback.
-            blockDateField(this@BlockDateListener.activity).setError(true, error)
+            // A null error still marks the field as failed, only with an empty message.
+            blockDateField(this@BlockDateListener.activity).setError(true, error ?: "")
             `$jacocoData`[7] = true
             validateForm(this@BlockDateListener.activity)
             `$jacocoData`[8] = true
