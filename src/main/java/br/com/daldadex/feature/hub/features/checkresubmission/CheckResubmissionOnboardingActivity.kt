@@ -10,15 +10,14 @@ import android.widget.TextView
 import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
 import br.com.daldadex.feature.hub.features.checkresubmission.model.CheckResubmissionModel
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
-import common.ActivityLauncher
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import common.AnalyticsTracker
 import common.Navigation
-import common.R
-import common.TextManipulator
-import common.ViewClickBinder
+import br.com.daldadex.feature.hub.R
+import o.AccessibilityHelper
+import o.TokenResponse
 import common.bindView
-import common.bundleOfPairs
-import common.pairOf
 
 /**
  * Onboarding screen of the check resubmission flow.
@@ -93,9 +92,7 @@ class CheckResubmissionOnboardingActivity : BaseActivity() {
         fun newIntent(context: Context, model: CheckResubmissionModel? = null): Intent {
             val intent = Intent(context, CheckResubmissionOnboardingActivity::class.java)
             intent.putExtras(
-                bundleOfPairs(
-                    pairOf(Build.MODEL, model)
-                )
+                bundleOf(Build.MODEL to model)
             )
             return intent
 
@@ -133,19 +130,19 @@ class CheckResubmissionOnboardingActivity : BaseActivity() {
 
     private fun setupListeners() {
         // Back leaves through onBackPressed, with no analytics event.
-        ViewClickBinder.setOnClickListener(btnBack, View.OnClickListener { onBackPressed() })
+        TokenResponse.setOnClickListener(btnBack, View.OnClickListener { onBackPressed() })
 
-        ViewClickBinder.setOnClickListener(btnSeeReasons, View.OnClickListener {
+        TokenResponse.setOnClickListener(btnSeeReasons, View.OnClickListener {
             // Each click is tracked before navigating away.
             trackSeeReasons()
             val intent = CheckResubmissionReasonsActivity.getIntent(this)
-            ActivityLauncher.startActivity(this, intent, null)
+            ContextCompat.startActivity(this, intent, null)
             // Finishing here means pressing back on the reasons screen does not return to this
             // onboarding.
             finish()
         })
 
-        ViewClickBinder.setOnClickListener(btnHelp, View.OnClickListener {
+        TokenResponse.setOnClickListener(btnHelp, View.OnClickListener {
             trackNeedHelp()
             // Help does not finish, so back returns to this screen.
             Navigation.getRouter().navigate(
@@ -154,23 +151,23 @@ class CheckResubmissionOnboardingActivity : BaseActivity() {
             )
         })
 
-        ViewClickBinder.setOnClickListener(btnGoToForm, View.OnClickListener {
+        TokenResponse.setOnClickListener(btnGoToForm, View.OnClickListener {
             trackResubmit()
             val intent = CheckResubmissionFormActivity.createIntent(this)
-            ActivityLauncher.startActivity(this, intent, null)
+            ContextCompat.startActivity(this, intent, null)
             // Finishing here keeps this onboarding out of the back stack behind the form.
             finish()
         })
     }
 
     private fun applyTextColors() {
-        TextManipulator.formatText(txtTitle)
-        TextManipulator.formatText(txtHeader)
-        TextManipulator.formatText(txtSubtitle)
+        AccessibilityHelper.setHeading(txtTitle)
+        AccessibilityHelper.setHeading(txtHeader)
+        AccessibilityHelper.setHeading(txtSubtitle)
         // These text views are tagged with Button's class name. btnGoToForm is already a Button.
-        TextManipulator.setClassName(btnBack, Button::class.java.name)
-        TextManipulator.setClassName(btnSeeReasons, Button::class.java.name)
-        TextManipulator.setClassName(btnHelp, Button::class.java.name)
+        AccessibilityHelper.setClassName(btnBack, Button::class.java.name)
+        AccessibilityHelper.setClassName(btnSeeReasons, Button::class.java.name)
+        AccessibilityHelper.setClassName(btnHelp, Button::class.java.name)
     }
 
     // ─── Analytics ────────────────────────────────────────────────────────────

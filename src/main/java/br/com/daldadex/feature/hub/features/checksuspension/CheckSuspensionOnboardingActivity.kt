@@ -9,35 +9,31 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
+import br.com.daldadex.feature.hub.R
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
+import common.bindView
+import common.onClick
+import o.AccessibilityHelper
 import o.BaseBarcodePaymentActivity
-import o.BaseComponentBuilder
-import o.CardAddressResponse
 import o.FormActivity
 import o.InputBarcodeActivity
 import o.TokenResponse
-import o.TopicData
 
 class CheckSuspensionOnboardingActivity : BaseActivity() {
-    private val btnBack by BaseComponentBuilder.bindView<TextIconView>(
-        this,
-        TopicData.id.checksusp_onboarding_back_button
+    private val btnBack by bindView<TextIconView>(
+        R.id.checksusp_onboarding_back_button
     )
-    private val txtTitle by BaseComponentBuilder.bindView<TextView>(
-        this,
-        TopicData.id.checksusp_onboarding_toolbar_title
+    private val txtTitle by bindView<TextView>(
+        R.id.checksusp_onboarding_toolbar_title
     )
-    private val txtHeader by BaseComponentBuilder.bindView<TextView>(
-        this,
-        TopicData.id.checksus_onboarding_title
+    private val txtHeader by bindView<TextView>(
+        R.id.checksus_onboarding_title
     )
-    private val containerTheftLoss by BaseComponentBuilder.bindView<ConstraintLayout>(
-        this,
-        TopicData.id.checksus_onboarding_theft_loss_container
+    private val containerTheftLoss by bindView<ConstraintLayout>(
+        R.id.checksus_onboarding_theft_loss_container
     )
-    private val containerCommercial by BaseComponentBuilder.bindView<ConstraintLayout>(
-        this,
-        TopicData.id.checksus_onboarding_commercial_container
+    private val containerCommercial by bindView<ConstraintLayout>(
+        R.id.checksus_onboarding_commercial_container
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +41,7 @@ class CheckSuspensionOnboardingActivity : BaseActivity() {
 
         // The views are read through bindView delegates, so the layout must be set before any
         // listener, visibility or accessibility step touches them.
-        setContentView(TopicData.layout.activity_check_suspension_onboarding)
+        setContentView(R.layout.activity_check_suspension_onboarding)
         setListeners()
         updateVisibility()
         setupAccessibility()
@@ -66,13 +62,13 @@ class CheckSuspensionOnboardingActivity : BaseActivity() {
     private fun setListeners() {
         TokenResponse.setOnClickListener(btnBack) { onBackPressed() }
         // Tracking runs before openForm because openForm finishes this activity.
-        BaseComponentBuilder.onClick(containerTheftLoss) {
+        containerTheftLoss.onClick {
             trackTheftLoss()
             openForm(
                 BaseBarcodePaymentActivity.THEFT_LOSS
             )
         }
-        BaseComponentBuilder.onClick(containerCommercial) {
+        containerCommercial.onClick {
             trackCommercial()
             openForm(BaseBarcodePaymentActivity.COMMERCIAL_DISAGREEMENT)
         }
@@ -92,12 +88,12 @@ class CheckSuspensionOnboardingActivity : BaseActivity() {
      * accessibility services, as the back icon is.
      */
     private fun setupAccessibility() {
-        CardAddressResponse.Companion.setHeading(txtTitle)
-        CardAddressResponse.Companion.setHeading(txtHeader)
+        AccessibilityHelper.setHeading(txtTitle)
+        AccessibilityHelper.setHeading(txtHeader)
 
-        CardAddressResponse.Companion.setClassName(btnBack, Button::class.java.name)
-        CardAddressResponse.Companion.setClassName(containerTheftLoss, Button::class.java.name)
-        CardAddressResponse.Companion.setClassName(containerCommercial, Button::class.java.name)
+        AccessibilityHelper.setClassName(btnBack, Button::class.java.name)
+        AccessibilityHelper.setClassName(containerTheftLoss, Button::class.java.name)
+        AccessibilityHelper.setClassName(containerCommercial, Button::class.java.name)
     }
 
     companion object {
@@ -110,10 +106,10 @@ class CheckSuspensionOnboardingActivity : BaseActivity() {
     private fun trackPageLoad() {
         val bundle = Bundle()
         bundle.putString(
-            getString(TopicData.string.hub_track_page_name_new),
-            getString(TopicData.string.hub_checksusp_onboarding_track_state_load)
+            getString(R.string.hub_track_page_name_new),
+            getString(R.string.hub_checksusp_onboarding_track_state_load)
         )
-        FormActivity.track(this, bundle, getString(TopicData.string.hub_checksusp_onboarding_track_state_load))
+        FormActivity.track(this, bundle, getString(R.string.hub_checksusp_onboarding_track_state_load))
     }
 
     /**
@@ -123,32 +119,32 @@ class CheckSuspensionOnboardingActivity : BaseActivity() {
     private fun trackTheftLoss() {
         val bundle = Bundle()
         bundle.putString(
-            getString(TopicData.string.hub_track_category),
-            getString(TopicData.string.hub_track_category_value)
+            getString(R.string.hub_track_category),
+            getString(R.string.hub_track_category_value)
         )
-        bundle.putString(getString(TopicData.string.hub_track_action), getString(TopicData.string.hub_track_action_service))
+        bundle.putString(getString(R.string.hub_track_action), getString(R.string.hub_track_action_service))
         bundle.putString(
-            getString(TopicData.string.hub_track_label),
-            getString(TopicData.string.hub_checksusp_onboarding_track_action_theft_loss)
+            getString(R.string.hub_track_label),
+            getString(R.string.hub_checksusp_onboarding_track_action_theft_loss)
         )
-        FormActivity.track(this, bundle, getString(TopicData.string.hub_checksusp_onboarding_track_action_theft_loss))
+        FormActivity.track(this, bundle, getString(R.string.hub_checksusp_onboarding_track_action_theft_loss))
     }
 
     private fun trackCommercial() {
         val bundle = Bundle()
         bundle.putString(
-            getString(TopicData.string.hub_track_category),
-            getString(TopicData.string.hub_track_category_value)
+            getString(R.string.hub_track_category),
+            getString(R.string.hub_track_category_value)
         )
-        bundle.putString(getString(TopicData.string.hub_track_action), getString(TopicData.string.hub_track_action_service))
+        bundle.putString(getString(R.string.hub_track_action), getString(R.string.hub_track_action_service))
         bundle.putString(
-            getString(TopicData.string.hub_track_label),
-            getString(TopicData.string.hub_checksusp_onboarding_track_action_commercial_disagreement)
+            getString(R.string.hub_track_label),
+            getString(R.string.hub_checksusp_onboarding_track_action_commercial_disagreement)
         )
         FormActivity.track(
             this,
             bundle,
-            getString(TopicData.string.hub_checksusp_onboarding_track_action_commercial_disagreement)
+            getString(R.string.hub_checksusp_onboarding_track_action_commercial_disagreement)
         )
     }
 }

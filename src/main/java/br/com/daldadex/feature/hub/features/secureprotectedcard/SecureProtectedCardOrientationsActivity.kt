@@ -8,9 +8,9 @@ import android.widget.TextView
 import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
-import common.FormTracker
-import common.R
-import common.ViewStyler
+import common.AnalyticsTracker
+import br.com.daldadex.feature.hub.R
+import o.AccessibilityHelper
 import common.bindView
 import common.onClick
 
@@ -49,7 +49,7 @@ class SecureProtectedCardOrientationsActivity : BaseActivity()
         val data = Bundle()
         // The load state string is both the page-name value and the tracked state name.
         data.putString(getString(R.string.hub_track_page_name), getString(R.string.hub_spc_orientation_track_state_load))
-        FormTracker.trackState(this, data, getString(R.string.hub_spc_orientation_track_state_load))
+        AnalyticsTracker.trackState(this, data, getString(R.string.hub_spc_orientation_track_state_load))
     }
 
     private fun trackOkClick()
@@ -59,7 +59,7 @@ class SecureProtectedCardOrientationsActivity : BaseActivity()
         // trackAction.
         data.putString(getString(R.string.hub_track_clicked_item), getString(R.string.hub_spc_orientation_track_action_ok))
         data.putString(getString(R.string.hub_track_generic_object_click), getString(R.string.hub_track_generic_object_click_value))
-        FormTracker.trackAction(this, data, getString(R.string.hub_spc_orientation_track_action_ok))
+        AnalyticsTracker.trackAction(this, data, getString(R.string.hub_spc_orientation_track_action_ok))
     }
 
     override fun onBackPressed()
@@ -69,9 +69,9 @@ class SecureProtectedCardOrientationsActivity : BaseActivity()
 
     private fun setupViews()
     {
-        ViewStyler.styleButton(btnBack, Button::class.java.name)
-        ViewStyler.styleText(txtOrientationHeader)
-        ViewStyler.styleText(txtTitle)
+        AccessibilityHelper.setClassName(btnBack, Button::class.java.name)
+        AccessibilityHelper.setHeading(txtOrientationHeader)
+        AccessibilityHelper.setHeading(txtTitle)
     }
 
     companion object

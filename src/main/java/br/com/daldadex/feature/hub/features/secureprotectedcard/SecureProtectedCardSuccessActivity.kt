@@ -7,9 +7,9 @@ import android.widget.Button
 import android.widget.TextView
 import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
-import common.FormTracker
-import common.R
-import common.ViewStyler
+import common.AnalyticsTracker
+import br.com.daldadex.feature.hub.R
+import o.AccessibilityHelper
 import common.bindView
 import common.onClick
 
@@ -38,15 +38,15 @@ class SecureProtectedCardSuccessActivity : BaseActivity()
     private fun setupViews()
     {
         // Styled with Button's class name even though the view is a TextIconView.
-        ViewStyler.styleButton(btnClose, Button::class.java.name)
-        ViewStyler.styleText(txtSuccessTitle)
+        AccessibilityHelper.setClassName(btnClose, Button::class.java.name)
+        AccessibilityHelper.setHeading(txtSuccessTitle)
     }
 
     private fun trackLoad()
     {
         val data = Bundle()
         data.putString(getString(R.string.hub_track_page_name), getString(R.string.hub_spc_success_track_state_load))
-        FormTracker.trackState(this, data, getString(R.string.hub_spc_success_track_state_load))
+        AnalyticsTracker.trackState(this, data, getString(R.string.hub_spc_success_track_state_load))
     }
 
     companion object
