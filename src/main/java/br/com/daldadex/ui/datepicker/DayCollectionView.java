@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Calendar;
 
-import common.BorderDividerDecoration;
-import common.GridDividerDecoration;
 import common.R;
 import common.RowDividerDecoration;
+import o.GridDividerDecoration;
+import o.LastRowDividerDecoration;
 
 /**
  * Grid of days, seven columns per row
@@ -81,9 +81,9 @@ public class DayCollectionView extends RecyclerView {
   private void applyStyle() {
     if (hasDividers) {
       // All three decorations use a span of 7 to match the grid's column count
-      addItemDecoration(new GridDividerDecoration(horizontalDivider, verticalDivider, 7));
+      addItemDecoration(new GridDividerDecoration(verticalDivider, horizontalDivider, 7));
       addItemDecoration(new RowDividerDecoration(horizontalDivider, 7));
-      addItemDecoration(new BorderDividerDecoration(horizontalDivider, 7));
+      addItemDecoration(new LastRowDividerDecoration(horizontalDivider, 7));
     }
 
     if (dayFontPath != null) {

@@ -22,7 +22,7 @@ import tutorial.InstitutionsAdapter
 import tutorial.InstitutionsEvent
 import tutorial.InstitutionsViewModel
 import tutorial.QueryState
-import tutorial.SimpleTextWatcher
+import o.TextWatcherAdapter
 import tutorial.ViewModelOwner
 import common.bindView
 import tutorial.getViewModel
@@ -99,7 +99,7 @@ class CheckResubmissionInstitutionsActivity : BaseActivity() {
     }
 
     private fun configureSearch() {
-        etQuery.addTextChangedListener(object : SimpleTextWatcher() {
+        etQuery.addTextChangedListener(object : TextWatcherAdapter() {
             override fun onTextChanged(query: CharSequence?, start: Int, before: Int, count: Int) {
                 institutionsAdapter.filter.filter(query)
                 searchInstitution(query)

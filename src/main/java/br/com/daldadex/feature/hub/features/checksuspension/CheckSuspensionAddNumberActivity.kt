@@ -17,7 +17,7 @@ import common.CheckSuspensionAddNumberViewModel
 import common.HubTracker
 import common.KeyboardVisibilityObserver
 import common.R
-import common.TextWatcherAdapter
+import o.TextWatcherAdapter
 import common.bindView
 import common.click
 

@@ -28,7 +28,7 @@ import common.PaymentOrderFormState
 import common.PaymentOrderFormViewModel
 import common.R
 import common.SelectionDialog
-import common.SimpleTextWatcher
+import o.TextWatcherAdapter
 import common.TextValidationEvent
 import common.componentBinding
 import common.onClick
@@ -148,7 +148,7 @@ class PaymentOrderFormActivity : BaseActivity() {
     /**
      * Listener customizado para validação de email.
      */
-    private inner class EmailWatcher : SimpleTextWatcher() {
+    private inner class EmailWatcher : TextWatcherAdapter() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             paymentOrderModel.email = s.toString()
             viewModel.validateEmail(s.toString())

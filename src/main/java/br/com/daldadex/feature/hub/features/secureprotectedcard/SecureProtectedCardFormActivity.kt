@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.FieldValueListener
 import br.com.daldadex.feature.hub.R
 import app.SecureProtectedCardFormViewModel
-import app.SimpleTextWatcher
+import o.TextWatcherAdapter
 import o.ensurePlayServicesAvailable
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -19,7 +19,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
      */
     internal class EmailWatcher(
         private val activity: SecureProtectedCardFormActivity,
-    ) : SimpleTextWatcher() {
+    ) : TextWatcherAdapter() {
         /**
          * Probe indices used anywhere in this class must stay below the array size given in
          * $jacocoInit. Here they run from 0 to 3 with size 4.
@@ -66,7 +66,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
      */
     internal class NameWatcher(
         private val activity: SecureProtectedCardFormActivity,
-    ) : SimpleTextWatcher() {
+    ) : TextWatcherAdapter() {
         /**
          * The probe indices run from 0 to 10, within the size of 11.
          */
@@ -132,7 +132,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
      */
     internal class DescriptionWatcher(
         private val activity: SecureProtectedCardFormActivity,
-    ) : SimpleTextWatcher() {
+    ) : TextWatcherAdapter() {
         /**
          * The probe indices run from 0 to 11, within the size of 12.
          */
