@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import java.util.concurrent.TimeUnit;
 
 import o.CharCipher;
-import common.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +80,7 @@ public class LoadProfileActivity extends AppAwareActivity {
         super.onCreate(savedInstanceState);
         i("LoadProfileActivity.onCreate");
 
-        EventDispatcher.getInstance().post(new ActivityStarted());
+        EventBus.getDefault().post(new ActivityStarted());
 
         if (phoneStateListener == null) {
             phoneStateListener = new CallStateListener();

@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import java.util.concurrent.TimeUnit;
 
-import common.NotificationRequestUtils;
+import org.greenrobot.eventbus.EventBus;
 import o.CharCipher;
 
 import org.fenberex.dialmyapp.app.BaseApplication;
@@ -41,7 +41,7 @@ public class OutgoingCallActivity extends WebViewActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NotificationRequestUtils.getInstance().post(new ActivityStarted());
+        EventBus.getDefault().post(new ActivityStarted());
         counter = (savedCounter + 17) % 128;
     }
 

@@ -57,7 +57,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
 import support.FileLogger;
-import support.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.apache.cordova.CallbackContext;
 import org.json.JSONObject;
@@ -103,7 +103,7 @@ public abstract class BaseApplication extends ContextWrapperEx implements Thread
 
     private Context testContext;
 
-    public String getDeviceId() {
+    public String getDeviceId_2() {
         String localDeviceId = DeviceIdUtil.getDeviceId(this);
         if (TextUtils.isEmpty(this.deviceId) || !this.deviceId.equals(localDeviceId)) {
             this.deviceId = localDeviceId;
@@ -134,7 +134,7 @@ public abstract class BaseApplication extends ContextWrapperEx implements Thread
         this.manager = InjectingRef.getManager(context);
         this.manager.checkApplicationInstance(this);
 
-        this.deviceId = this.getDeviceId();
+        this.deviceId = this.getDeviceId_2();
         this.name = name;
         TAG = "" + name;
 
@@ -862,10 +862,10 @@ public abstract class BaseApplication extends ContextWrapperEx implements Thread
                 return AccountManager.get(application);
             }
         });
-        services.put(LocalBroadcastHelper.class.getName(), new Creator() {
+        services.put(LocalBroadcastManager.class.getName(), new Creator() {
             @Override
             Object create(BaseApplication application) {
-                return LocalBroadcastHelper.getInstance(application);
+                return LocalBroadcastManager.getInstance(application);
             }
         });
         services.put(PreferencesHolder.class.getName(), new Creator() {

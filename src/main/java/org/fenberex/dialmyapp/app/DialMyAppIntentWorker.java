@@ -9,14 +9,15 @@ import android.os.Looper;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import o.LinearLayoutCompat;
-import o.getIdTokenNonce;
-import o.getSupportsPasswordLogin;
-import o.setWeightSum;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
 import org.fenberex.dialmyapp.api.DMAController;
 import org.fenberex.dialmyapp.services.SubsystemFinishedEvent;
@@ -34,9 +35,9 @@ public class DialMyAppIntentWorker extends Worker {
     }
 
     @Override
-    public setWeightSum.GradientCard1 doWork() {
+    public ListenableWorker.Result doWork() {
         if (DMAController.getStoppedState(getApplicationContext())) {
-            return setWeightSum.GradientCard1.CardSelected();
+            return ListenableWorker.Result.success();
         }
         if (Looper.myLooper() == null) {
             Looper.prepare();
@@ -49,11 +50,11 @@ public class DialMyAppIntentWorker extends Worker {
             BaseApplication.i("WakeUpServiceJob  in onRunJob main thread" + workerParams);
             if (InjectingRef.getApplicationInstance(getApplicationContext()) == null) {
                 BaseApplication.i("WakeUpServiceJob  getApplicationInstance null");
-                return setWeightSum.GradientCard1.GradientCard0();
+                return ListenableWorker.Result.failure();
             }
 
-            if(workerParams.GradientCard0() != null) {
-                actionName = workerParams.GradientCard0().Data("action");
+            if(workerParams.getInputData() != null) {
+                actionName = workerParams.getInputData().getString("action");
             }
 
             BaseApplication.i("WakeUpServiceJob before started WakeUpServiceJob " + actionName);
@@ -62,17 +63,17 @@ public class DialMyAppIntentWorker extends Worker {
                 Intent intent = new Intent();
 
 
-                intent.setAction(workerParams.GradientCard0().Data("intent_action"));
+                intent.setAction(workerParams.getInputData().getString("intent_action"));
                 try {
-                if(workerParams.GradientCard0().Data("intent_data") != null) {
-                    intent.setData(Uri.parse(workerParams.GradientCard0().Data("intent_data")));
+                if(workerParams.getInputData().getString("intent_data") != null) {
+                    intent.setData(Uri.parse(workerParams.getInputData().getString("intent_data")));
                 }
                 } catch (Throwable e) {
                     BaseApplication.i("error parsing uri" + e);
                 }
-                intent.setType(workerParams.GradientCard0().Data("intent_type"));
-                intent.setPackage(workerParams.GradientCard0().Data("intent_package"));
-                intent.putExtras(toBundle(workerParams.GradientCard0()));
+                intent.setType(workerParams.getInputData().getString("intent_type"));
+                intent.setPackage(workerParams.getInputData().getString("intent_package"));
+                intent.putExtras(toBundle(workerParams.getInputData()));
 
                 //call receiver directly in the same thread
                 new AppReceiver().onReceiveProcessing(getApplicationContext(), intent );
@@ -90,26 +91,26 @@ public class DialMyAppIntentWorker extends Worker {
 
         }
         catch (Throwable e) {
-            return setWeightSum.GradientCard1.GradientCard0();
+            return ListenableWorker.Result.failure();
         }
 
         try {
             finishLatch.await();
         }
         catch (InterruptedException e){
-            return setWeightSum.GradientCard1.GradientCard0();
+            return ListenableWorker.Result.failure();
         }
 
-        return setWeightSum.GradientCard1.CardSelected();
+        return ListenableWorker.Result.success();
     }
 
-    @getSupportsPasswordLogin(GradientCard1 = false)
+    @Subscribe(sticky = false)
     public void onEvent(SubsystemFinishedEvent e) {
         try {
             BaseApplication.i("SubsystemFinishedEvent received:" + e.getSubsystemName());
             if (actionName != null && actionName.equalsIgnoreCase(e.getSubsystemName())) {
 
-                getIdTokenNonce.CardSelected().GradientDnsDTO(this);
+                EventBus.getDefault().unregister(this);
                 finishLatch.countDown();
             }
         } catch (Throwable ex) {
@@ -130,12 +131,12 @@ public class DialMyAppIntentWorker extends Worker {
         }, delay, unit);
     }
 
-    private static Bundle toBundle(LinearLayoutCompat container) {
+    private static Bundle toBundle(Data container) {
         Bundle bundle = new Bundle();
-        if (container == null || container.GradientDnsDTO() == null || container.GradientDnsDTO().keySet() == null) {
+        if (container == null || container.getKeyValueMap() == null || container.getKeyValueMap().keySet() == null) {
             return bundle;
         }
-        Map<String, Object> data = container.GradientDnsDTO();
+        Map<String, Object> data = container.getKeyValueMap();
         for (String key : data.keySet()) {
             Object value = data.get(key);
             if (value instanceof String) bundle.putString(key, (String) value);

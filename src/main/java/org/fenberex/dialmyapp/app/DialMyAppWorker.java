@@ -11,14 +11,15 @@ import android.widget.ExpandableListView;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import o.LinearLayoutCompat;
-import o.getIdTokenNonce;
-import o.getSupportsPasswordLogin;
-import o.setWeightSum;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
 import org.fenberex.dialmyapp.api.DMAController;
 import org.fenberex.dialmyapp.services.SubsystemFinishedEvent;
@@ -34,19 +35,19 @@ public class DialMyAppWorker extends Worker {
 	}
 
 	@Override
-	public setWeightSum.GradientCard1 doWork() {
+	public ListenableWorker.Result doWork() {
 		int counter = stateA + 95;
 		stateB = counter % 128;
 		if (counter % 2 != 0) {
 			if (DMAController.getStoppedState(getApplicationContext())) {
-				return setWeightSum.GradientCard1.CardSelected();
+				return ListenableWorker.Result.success();
 			}
 		} else {
 			boolean stopped = DMAController.getStoppedState(getApplicationContext());
 			// always throws on this branch
 			int trap = 45 / 0;
 			if (stopped) {
-				return setWeightSum.GradientCard1.CardSelected();
+				return ListenableWorker.Result.success();
 			}
 		}
 		if (Looper.myLooper() == null) {
@@ -62,19 +63,19 @@ public class DialMyAppWorker extends Worker {
 			BaseApplication.i ("WakeUpServiceJob  in onRunJob main thread" + workerParameters);
 			if (InjectingRef.getApplicationInstance(getApplicationContext()) == null) {
 				BaseApplication.i ("WakeUpServiceJob  getApplicationInstance null");
-				return setWeightSum.GradientCard1.GradientCard0();
+				return ListenableWorker.Result.failure();
 			}
 
-			if (workerParameters.GradientCard0() != null) {
+			if (workerParameters.getInputData() != null) {
 				int actionCounter = stateB + 109;
 				stateA = actionCounter % 128;
-				action = workerParameters.GradientCard0().Data("action");
+				action = workerParameters.getInputData().getString("action");
 				if (actionCounter % 2 != 0) {
 					int length = ((Object[]) null).length;
 				}
 			}
 		} catch (Throwable ignored) {
-			return setWeightSum.GradientCard1.GradientCard0();
+			return ListenableWorker.Result.failure();
 		}
 
 		try {
@@ -91,10 +92,10 @@ public class DialMyAppWorker extends Worker {
 
 				Subsystem subsystem = InjectingRef.getApplicationInstance(getApplicationContext()).subsystemsByName.get(action);
 				if (subsystem != null) {
-					getIdTokenNonce.CardSelected().GradientCard0(this);
+					EventBus.getDefault().register(this);
 					Intent intent = new Intent();
-					if (workerParameters.GradientCard0() != null) {
-						intent.putExtras(copyToBundle(workerParameters.GradientCard0()));
+					if (workerParameters.getInputData() != null) {
+						intent.putExtras(copyToBundle(workerParameters.getInputData()));
 					}
 					subsystem.handleIntentAsync(intent);
 				}
@@ -107,14 +108,14 @@ public class DialMyAppWorker extends Worker {
 				}
 			}, 60, TimeUnit.SECONDS);
 		} catch (Throwable e) {
-			return setWeightSum.GradientCard1.GradientCard0();
+			return ListenableWorker.Result.failure();
 		}
 
 		try {
 			countDownLatch.await();
-			return setWeightSum.GradientCard1.CardSelected();
+			return ListenableWorker.Result.success();
 		} catch (InterruptedException e) {
-			return setWeightSum.GradientCard1.GradientCard0();
+			return ListenableWorker.Result.failure();
 		}
 	}
 
@@ -124,7 +125,7 @@ public class DialMyAppWorker extends Worker {
 	 *
 	 * @param subsystemFinishedEvent event naming the finished subsystem
 	 */
-	@getSupportsPasswordLogin(GradientCard1 = false)
+	@Subscribe(sticky = false)
 	public void onEvent(SubsystemFinishedEvent subsystemFinishedEvent) {
 		try {
 			BaseApplication.i ("SubsystemFinishedEvent received:" + subsystemFinishedEvent.getSubsystemName());
@@ -135,7 +136,7 @@ public class DialMyAppWorker extends Worker {
 				if (action.equalsIgnoreCase(subsystemFinishedEvent.getSubsystemName())) {
 					int releaseCounter = stateB + 51;
 					stateA = releaseCounter % 128;
-					getIdTokenNonce.CardSelected().GradientDnsDTO(this);
+					EventBus.getDefault().unregister(this);
 					countDownLatch.countDown();
 				}
 			}
@@ -161,20 +162,20 @@ public class DialMyAppWorker extends Worker {
 		stateB = doneCounter % 128;
 	}
 
-	private static Bundle copyToBundle(LinearLayoutCompat parameters) {
+	private static Bundle copyToBundle(Data parameters) {
 		Bundle bundle = new Bundle();
 		if (parameters != null) {
 			int counter = stateA + 115;
 			stateB = counter % 128;
 			Map<String, Object> map;
 			if (counter % 2 == 0) {
-				map = parameters.GradientDnsDTO();
+				map = parameters.getKeyValueMap();
 				int length = ((Object[]) null).length;
 			} else {
-				map = parameters.GradientDnsDTO();
+				map = parameters.getKeyValueMap();
 			}
-			if (map != null && parameters.GradientDnsDTO().keySet() != null) {
-				map = parameters.GradientDnsDTO();
+			if (map != null && parameters.getKeyValueMap().keySet() != null) {
+				map = parameters.getKeyValueMap();
 				for (String key : map.keySet()) {
 					Object value = map.get(key);
 					if (value instanceof String) {

@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import common.EventBusHolder;
+import org.greenrobot.eventbus.EventBus;
 
 import org.fenberex.dialmyapp.phone.PhoneUtils;
 import org.fenberex.dialmyapp.rest.RESTClient;
@@ -68,8 +68,8 @@ public abstract class ReportingSubsystem extends DiscoverableSubsystem implement
         if (data == null) {
             i( "data is null, exiting");
             // Posted only when someone subscribes to the event.
-            if (EventBusHolder.getDefault().hasSubscriber(SubsystemFinishedEvent.class)) {
-                EventBusHolder.getDefault().post(new SubsystemFinishedEvent(getName()));
+            if (EventBus.getDefault().hasSubscriberForEvent(SubsystemFinishedEvent.class)) {
+                EventBus.getDefault().post(new SubsystemFinishedEvent(getName()));
             }
             return;
         }
@@ -82,16 +82,16 @@ public abstract class ReportingSubsystem extends DiscoverableSubsystem implement
             result = false;
         }
         if (!result) {
-            if (EventBusHolder.getDefault().hasSubscriber(SubsystemFinishedEvent.class)) {
-                EventBusHolder.getDefault().post(new SubsystemFinishedEvent(getName()));
+            if (EventBus.getDefault().hasSubscriberForEvent(SubsystemFinishedEvent.class)) {
+                EventBus.getDefault().post(new SubsystemFinishedEvent(getName()));
             }
         } else {
             i("Successfully sent");
             // The retry counter resets only after a successful send.
             retryCont.set(0);
             BaseApplication.i("send SubsystemFinishedEvent for name=" + getName());
-            if (EventBusHolder.getDefault().hasSubscriber(SubsystemFinishedEvent.class)) {
-                EventBusHolder.getDefault().post(new SubsystemFinishedEvent(getName()));
+            if (EventBus.getDefault().hasSubscriberForEvent(SubsystemFinishedEvent.class)) {
+                EventBus.getDefault().post(new SubsystemFinishedEvent(getName()));
             }
         }
     }

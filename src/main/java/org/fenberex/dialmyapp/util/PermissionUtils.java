@@ -17,8 +17,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.CharCipher;
-import internal.PermissionRequester;
-import internal.SelfPermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import org.fenberex.dialmyapp.app.BaseApplication;
 import org.fenberex.dialmyapp.app.GAManager;
@@ -96,7 +96,7 @@ public class PermissionUtils {
     private static boolean addPermission(List<String> permissions, String permission, List manifestPermissions, Context context) {
         int counter = stateB + 45;
         stateA = counter % 128;
-        int result = SelfPermissionChecker.checkSelfPermission(context, permission);
+        int result = ContextCompat.checkSelfPermission(context, permission);
         if (counter % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -215,7 +215,7 @@ public class PermissionUtils {
         }
         if (list.size() > 0) {
             GAManager.sendPermissionsStatic(activity, "request_permission", list.toString());
-            PermissionRequester.requestPermissions(activity, list.toArray(new String[list.size()]), requestCode);
+            ActivityCompat.requestPermissions(activity, list.toArray(new String[list.size()]), requestCode);
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.CharCipher;
-import runtime.WebViewSupport;
+import o.TokenResponse;
 
 import org.apache.cordova.CordovaPreferences;
 import org.apache.cordova.engine.SystemWebView;
@@ -331,7 +331,7 @@ public class PlatformWebViewClient extends SystemWebViewClient {
                                                 try {
                                                     BaseApplication.i("");
                                                     String reloadUrl = webView.getUrl();
-                                                    WebViewSupport.prepareReload(webView);
+                                                    TokenResponse.trackUrlLoading(webView);
                                                     webView.loadUrl(reloadUrl);
                                                 } catch (Throwable e) {
 
