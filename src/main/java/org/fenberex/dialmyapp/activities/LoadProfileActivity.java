@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import java.util.concurrent.TimeUnit;
 
 import o.CharCipher;
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;

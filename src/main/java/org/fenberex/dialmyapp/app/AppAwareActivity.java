@@ -21,7 +21,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -34,7 +34,7 @@ import org.fenberex.dialmyapp.util.IconManager;
 import org.fenberex.dialmyapp.util.LibraryResourcesIdentifierUtil;
 import org.fenberex.dialmyapp.webview.BuildConfig;
 
-public class AppAwareActivity extends FragmentActivity {
+public class AppAwareActivity extends AppCompatActivity {
 
     private static long key;
 

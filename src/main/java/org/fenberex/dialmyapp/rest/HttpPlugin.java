@@ -13,8 +13,8 @@ import android.widget.ExpandableListView;
 import java.io.InputStream;
 import java.util.Iterator;
 
-import external.EventHub;
-import external.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaArgs;
@@ -49,8 +49,8 @@ public class HttpPlugin extends PlatformPlugin {
 			if ("send".equals(command)) {
 				int step = counterA + 25;
 				counterB = step % 128;
-				if (!EventHub.getDefault().isRegistered(this)) {
-					EventHub.getDefault().register(this);
+				if (!EventBus.getDefault().isRegistered(this)) {
+					EventBus.getDefault().register(this);
 				}
 				String id = args.optString(1);
 				if ( "pageview".equals(id)) {
@@ -175,7 +175,7 @@ public class HttpPlugin extends PlatformPlugin {
 	public void onStop() {
 		int step = counterA + 17;
 		counterB = step % 128;
-		EventHub.getDefault().unregister(this);
+		EventBus.getDefault().unregister(this);
 		super.onStop();		
 		if (step % 2 != 0) {
 			((HttpPlugin) null).superHashCode();

@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.telephony.TelephonyManager;
 import android.widget.ExpandableListView;
 
-import localbroadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.fenberex.dialmyapp.api.DMAController;
 import org.fenberex.dialmyapp.app.AppReceiver;
@@ -74,7 +74,7 @@ public class IncommingCallService extends Service {
                 IntentFilter intentToFilter = new IntentFilter("org.fenberex.dialmyapp.SERVICE_CALL_STATE");
                 mBroadcastReceiver = new AppReceiver();
                 serviceStart = System.currentTimeMillis();
-                LocalBroadcasts.getInstance(getApplicationContext()).registerReceiver(mBroadcastReceiver, intentToFilter);
+                LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(mBroadcastReceiver, intentToFilter);
                 mPhoneNumber = intent.getStringExtra(LucyServiceConstants.Extras.EXTRA_PHONE_NUMBER);
                 BaseApplication.i("IncomingCallService: started, phoneNumber=" +
                         mPhoneNumber);
@@ -95,7 +95,7 @@ public class IncommingCallService extends Service {
 
     @Override
     public void onDestroy() {
-        LocalBroadcasts.getInstance(getApplicationContext()).unregisterReceiver(mBroadcastReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(mBroadcastReceiver);
         super.onDestroy();
     }
 
@@ -158,7 +158,7 @@ public class IncommingCallService extends Service {
         intent.putExtra("incoming_number", mPhoneNumber);
         intent.putExtra("duration", System.currentTimeMillis() - serviceStart);
         BaseApplication.i("IncomingCallService: send broadcast");
-        LocalBroadcasts.getInstance(getApplicationContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
     private void stopSerive() {

@@ -15,7 +15,7 @@ import android.os.Vibrator;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import lock.LockManager;
+import de.greenrobot.event.EventBus;
 import o.getSupportsPasswordLogin;
 
 import org.json.JSONArray;
@@ -70,7 +70,7 @@ public class ProcessPushDataService extends Service {
                         forceUpdateProfiles(application, intent);
                         break;
                     case VIBRO_ACTION:
-                        LockManager.getInstance().lock(this);
+                        EventBus.getDefault().register(this);
                         turnOnVibro(intent);
                         break;
                 }
@@ -164,8 +164,8 @@ public class ProcessPushDataService extends Service {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        if (LockManager.getInstance().isLocked(this)) {
-            LockManager.getInstance().unlock(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(true);

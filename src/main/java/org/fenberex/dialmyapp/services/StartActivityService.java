@@ -10,7 +10,7 @@ import android.os.IBinder;
 
 import java.net.URISyntaxException;
 
-import lock.LockManager;
+import de.greenrobot.event.EventBus;
 import o.getSupportsPasswordLogin;
 
 import org.fenberex.dialmyapp.app.BaseApplication;
@@ -65,7 +65,7 @@ public class StartActivityService extends Service {
     @Override
     public void onCreate() {
         mHandler = new Handler();
-        LockManager.getInstance().lock(this);
+        EventBus.getDefault().register(this);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Notification.Builder builder;
@@ -94,7 +94,7 @@ public class StartActivityService extends Service {
 
     @Override
     public void onDestroy() {
-        LockManager.getInstance().unlock(this);
+        EventBus.getDefault().unregister(this);
         BaseApplication.i("Service on Destroy");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(true);

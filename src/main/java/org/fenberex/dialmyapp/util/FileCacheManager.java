@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.IOException;
 
-import common.FileCopier;
+import com.google.common.io.Files;
 
 import org.fenberex.dialmyapp.app.BaseApplication;
 import org.fenberex.dialmyapp.app.Subsystem;
@@ -26,7 +26,7 @@ public class FileCacheManager extends Subsystem {
     private boolean checkCachedFileAndInformIfNeeded(File cachedFile, final File fileToSave, final FileCacheManagerCallback callback) {
         if (cachedFile.exists()) {
             try {
-                FileCopier.copyFile(cachedFile, fileToSave);
+                Files.copy(cachedFile, fileToSave);
             } catch (IOException ex) {
                 BaseApplication.e(ex.getMessage());
                 return false;

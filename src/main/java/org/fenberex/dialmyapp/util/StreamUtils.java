@@ -190,6 +190,20 @@ public class StreamUtils {
 		}
 	}
 
+	/** Opens an address: the app's asset where it names one, else the address itself; null when it can't be read. */
+	public static InputStream open(Context context, String url) {
+		InputStream asset = isAssetCandidate(context, url) ? openAsset(context, url) : null;
+		if (asset != null) {
+			return asset;
+		}
+		try {
+			return new java.net.URL(url).openStream();
+		} catch (java.io.IOException e) {
+			BaseApplication.w("open " + url + ": " + e.getMessage());
+			return null;
+		}
+	}
+
 	public static boolean isAssetCandidate(Context context, String url) {
 		boolean z2 = url.matches(ASSET_MATCH_REGEXP);
 		boolean z = false;

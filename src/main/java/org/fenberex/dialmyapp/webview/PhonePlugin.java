@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import support.LocationHandler;
-import support.PermissionHelper;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaArgs;
@@ -107,7 +107,7 @@ public class PhonePlugin extends SubscribePlugin {
         super.onDestroy();
     }
 
-    @LocationHandler
+    @Subscribe
     public void processLocation(DMALocation event) {
         JSONObject results = new JSONObject();
         Location location = event.getLocation();
@@ -131,7 +131,7 @@ public class PhonePlugin extends SubscribePlugin {
 
     @Override
     public void onStop() {
-        PermissionHelper.getInstance().release(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -164,8 +164,8 @@ public class PhonePlugin extends SubscribePlugin {
             }
             return ResType.SYNC;
         } else if (name.equals(ACTION_GET_LOCATION)) {
-            if (!PermissionHelper.getInstance().hasLocationPermission(this)) {
-                PermissionHelper.getInstance().requestLocationPermission(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
             Intent intent = new Intent();
             intent.setClassName(application, "org.fenberex.dialmyapp.services.LocationService");

@@ -38,6 +38,8 @@ import java.util.concurrent.TimeUnit;
 
 import cipher.StringCipher;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.apache.cordova.ConfigXmlParser;
 import org.apache.cordova.CordovaInterface;
 import org.apache.cordova.CordovaPlugin;
@@ -568,7 +570,7 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
     }
 
     @Override
-    public Activity getActivity() {
+    public AppCompatActivity getActivity() {
         return this;
     }
 
