@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import java.util.concurrent.TimeUnit;
 
 import o.CharCipher;
-import de.greenrobot.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;

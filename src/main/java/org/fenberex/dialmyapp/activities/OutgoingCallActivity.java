@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import java.util.concurrent.TimeUnit;
 
-import de.greenrobot.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import o.CharCipher;
 
 import org.fenberex.dialmyapp.app.BaseApplication;

@@ -15,6 +15,7 @@ import org.fenberex.dialmyapp.util.ITypedCallback;
  */
 public class ViewProfileActivity extends NotificationActivity {
     private static final String STANDARD_PAGE = "standard.html?profile=";
+    static final String EXTRA_PROFILE = "profile";
 
     /** Where the library's pages are: relative addresses in a profile are taken from here. */
     public static String getProfilePrefixOnly(Context context) {
@@ -50,5 +51,36 @@ public class ViewProfileActivity extends NotificationActivity {
                 showProfile(result, manager, false);
             }
         });
+    }
+    /** The profile this screen shows, once it is known. */
+    private String profileName;
+
+    /** Opened for a profile's name alone: the page is loaded once the profile is found. */
+    @Override
+    public void afterWebViewCreated() {
+        String name = getIntent().getStringExtra(EXTRA_PROFILE);
+        if (name == null || getIntent().getStringExtra(EXTRA_URL) != null) {
+            super.afterWebViewCreated();
+            return;
+        }
+        application.get(CompanyProfileManager.class).getProfile(name,
+                new ViewProfileActivity$1(this, getProfilePrefixAndSuffix(this) + MessageManager.encodeURIComponent(name)));
+    }
+
+    static void access$10600(ViewProfileActivity activity, String name) {
+        activity.profileName = name;
+    }
+
+    static void access$11400(ViewProfileActivity activity) {
+        activity.loadPage();
+    }
+
+    static void access$6200(ViewProfileActivity activity) {
+        activity.showAd();
+    }
+
+    private void loadPage() {
+        setTitle(profileName);
+        super.afterWebViewCreated();
     }
 }

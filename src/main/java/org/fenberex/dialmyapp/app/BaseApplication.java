@@ -480,7 +480,7 @@ public abstract class BaseApplication extends ContextWrapperEx implements Thread
                 continue;
             }
 
-            if (Injectable.class.isAssignableFrom(type) && services.get(type.getName()) == null) {
+            if (!Injectable.class.isAssignableFrom(type) && services.get(type.getName()) == null) {
                 continue;
             }
 

@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,9 +17,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.fenberex.dialmyapp.app.Subsystem;
+import org.fenberex.dialmyapp.rest.RESTClient;
 import org.fenberex.dialmyapp.util.ITypedCallback;
 import org.fenberex.dialmyapp.util.StreamUtils;
 import org.fenberex.dialmyapp.util.preferences.PreferencesHolder;
@@ -36,6 +39,7 @@ public class CompanyProfileManager extends Subsystem {
         void onUpdate(HashSet<String> changes);
     }
 
+    public RESTClient restClient;
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private final CompanyProfileManagerState state;
 
@@ -128,6 +132,64 @@ public class CompanyProfileManager extends Subsystem {
             state.update(new JSONObject(StreamUtils.getStreamContents(in)), false, ITypedCallback.NOOP);
             return true;
         }
+    }
+
+    public void updateProfiles(JSONArray profiles, boolean force) {
+        updateProfiles(ITypedCallback.NOOP, profiles, force);
+    }
+
+    public void updateProfiles(JSONArray profiles, boolean force, boolean silent) {
+        updateProfiles(ITypedCallback.NOOP, profiles, force, silent);
+    }
+
+    public void updateProfiles(ITypedCallback<String> callback, JSONArray profiles, boolean force) {
+        updateProfiles(callback, profiles, force, false);
+    }
+
+    /**
+     * Applies the profiles: an entry that is a profile's JSON as it is, an entry that is a name
+     * after downloading that profile from the library's server (a known name only when forced).
+     * The callback gets the updated companies' names.
+     */
+    private void updateProfiles(final ITypedCallback<String> callback, final JSONArray profiles, final boolean force, final boolean silent) {
+        execute(new Runnable() {
+            @Override
+            public void run() {
+                JSONArray updates = new JSONArray();
+                for (int i = 0; i < profiles.length(); i++) {
+                    Object entry = profiles.opt(i);
+                    if (entry instanceof JSONObject) {
+                        updates.put(entry);
+                    } else if (entry instanceof String && (force || getProfile((String) entry) == null)) {
+                        JSONObject downloaded = download((String) entry);
+                        if (downloaded != null) {
+                            updates.put(downloaded);
+                        }
+                    }
+                }
+                try {
+                    state.update(new JSONObject().put("profiles", updates), silent, callback);
+                } catch (JSONException e) {
+                    callback.onError(0, e.getMessage());
+                }
+            }
+        });
+    }
+
+    private JSONObject download(String name) {
+        try {
+            InputStream in = restClient.downloadUrlAsStream("/phone.profile?profile=" + URLEncoder.encode(name, "UTF-8"), true);
+            return in == null ? null : new JSONObject(StreamUtils.getStreamContents(in));
+        } catch (IOException | JSONException e) {
+            e("profile " + name, e);
+            return null;
+        }
+    }
+
+    /** Forgets the company: its profile file, its phones and its place in the list. */
+    public void removeCompany(String name) {
+        state.remove(name);
+        getCompanyFile(name).delete();
     }
 
     File getCompanyFile(String name) {

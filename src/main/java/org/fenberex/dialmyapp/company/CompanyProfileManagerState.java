@@ -85,6 +85,19 @@ class CompanyProfileManagerState {
         }
     }
 
+    /** Drops the company and the numbers it owned. */
+    void remove(String name) {
+        CompanyProfile profile = companies.remove(name);
+        if (profile != null) {
+            for (CompanyPhone phone : profile.getPhones()) {
+                if (phone.getPhone() != null) {
+                    phoneOwners.remove(phone.getPhone(), name);
+                }
+            }
+            save();
+        }
+    }
+
     /** The phone of the company that owns the number, or null. */
     CompanyPhone getPhone(String phone) {
         Object owner = phone == null ? null : phoneOwners.get(phone);

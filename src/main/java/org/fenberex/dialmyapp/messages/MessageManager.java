@@ -412,6 +412,16 @@ public class MessageManager extends DiscoverableSubsystem {
         }
     }
 
+    /** Stores the messages the library's server sent, each as a new unread message. */
+    public void handleMessages(JSONArray messages) {
+        for (int i = 0; i < messages.length(); i++) {
+            JSONObject message = messages.optJSONObject(i);
+            if (message != null) {
+                addMessage(message, true);
+            }
+        }
+    }
+
     final void addMessage(final JSONObject jsonMessage, final boolean anIncrementUnread) {
         final String tag = jsonMessage.optString(DATA_FROM, MessageManager.DEFAULT);
         final CompanyProfile companyProfile = profileManager.getProfile(tag);

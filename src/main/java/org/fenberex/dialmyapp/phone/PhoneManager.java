@@ -4,10 +4,13 @@ import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.CallLog;
 import android.telecom.TelecomManager;
+import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -18,11 +21,11 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.fenberex.dialmyapp.app.Subsystem;
+import org.fenberex.dialmyapp.app.ReceivingSubsystem;
 import org.fenberex.dialmyapp.util.ITypedCallback;
 
 /** The phone's calls and the device's own numbers and accounts. */
-public class PhoneManager extends Subsystem {
+public class PhoneManager extends ReceivingSubsystem {
     public static final String OWN_NUMBER = "ownNumber";
     public static final String OWN_NUMBER_CALL_ID = "ownNumberCallId";
     private static final int RECENT_CALLS = 20;
@@ -30,10 +33,21 @@ public class PhoneManager extends Subsystem {
     /** A number whose next call is not to be intercepted (set when a page dials it itself). */
     public final AtomicReference<String> ignoreIntercept = new AtomicReference<>();
 
-    private AccountData accountData;
+    private final AtomicReference<AccountData> accountData = new AtomicReference<>();
 
     public PhoneManager(Context context) {
         super(context, "PhoneManager");
+    }
+
+    /** Makes the call receivers and registers them for the phone's call broadcasts. */
+    @Override
+    public void configureReceivers() {
+        super.configureReceivers();
+        IncomingCallReceiver incoming = new IncomingCallReceiver(this);
+        OutgoingCallReceiver outgoing = new OutgoingCallReceiver(this);
+        registerReceiver(TelephonyManager.ACTION_PHONE_STATE_CHANGED, incoming);
+        registerReceiver(TelephonyManager.ACTION_PHONE_STATE_CHANGED, outgoing);
+        registerReceiver(Intent.ACTION_NEW_OUTGOING_CALL, outgoing);
     }
 
     private boolean granted(String permission) {
@@ -88,10 +102,10 @@ public class PhoneManager extends Subsystem {
 
     /** The device's own numbers and accounts, read again when refresh is set. */
     public synchronized AccountData getAccountData(boolean refresh) {
-        if (accountData == null || refresh) {
-            accountData = new AccountData(this);
+        if (accountData.get() == null || refresh) {
+            accountData.set(new AccountData(this));
         }
-        return accountData;
+        return accountData.get();
     }
 
     /**
@@ -138,5 +152,56 @@ public class PhoneManager extends Subsystem {
         preferences.putString(OWN_NUMBER, phoneNumber);
         preferences.putString(OWN_NUMBER_CALL_ID, callId);
         getAccountData(true);
+    }
+    public void setOwnNumber(String phoneNumber) {
+        preferences.putString(OWN_NUMBER, phoneNumber);
+        getAccountData(true);
+    }
+
+    /** The own number the install referrer carried; kept like one a page confirmed. */
+    public void setPhoneNumberFromReferrer(String phoneNumber, String callId) {
+        setPhoneNumberFromUrl(phoneNumber, callId);
+    }
+
+    /** A change of the phone's lines: the own numbers and accounts are read again. */
+    public void receiveBroadcast(Intent intent) {
+        i("phone update " + intent.getAction());
+        getAccountData(true);
+    }
+
+    /** Answers the ringing call; false where the phone does not let the app answer it. */
+    public boolean answerCall() {
+        TelecomManager telecom = (TelecomManager) application.getSystemService(Context.TELECOM_SERVICE);
+        if (telecom == null || !granted(Manifest.permission.ANSWER_PHONE_CALLS)) {
+            return false;
+        }
+        try {
+            telecom.acceptRingingCall();
+            return true;
+        } catch (SecurityException e) {
+            e("answerCall", e);
+            return false;
+        }
+    }
+
+    public void sendSms(String phoneNumber, String message) {
+        if (!granted(Manifest.permission.SEND_SMS)) {
+            w("no permission to send an SMS");
+            return;
+        }
+        SmsManager sms = SmsManager.getDefault();
+        sms.sendMultipartTextMessage(phoneNumber, null, sms.divideMessage(message), null, null);
+    }
+
+    /**
+     * Calls the number (or opens the dialler where the app may not call) without intercepting
+     * that call; the other flags a page passes do not change the call.
+     */
+    public void callNumber(String phoneNumber, boolean use, boolean autoEnd, boolean allowPhoneToHide) {
+        ignoreIntercept.set(phoneNumber);
+        String action = granted(Manifest.permission.CALL_PHONE) ? Intent.ACTION_CALL : Intent.ACTION_DIAL;
+        Intent intent = new Intent(action, Uri.fromParts("tel", phoneNumber, null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        application.startActivity(intent);
     }
 }

@@ -13,16 +13,26 @@ import java.util.concurrent.Executors;
 import org.fenberex.dialmyapp.api.RestClientConfiguration;
 import org.fenberex.dialmyapp.app.BaseApplication;
 import org.fenberex.dialmyapp.app.InjectingRef;
+import org.fenberex.dialmyapp.util.Injectable;
 
 /**
  * Makes requests to the library's API server (RestClientConfiguration's host): a path starting
- * with "/" is taken on that host, a full address as it is.
+ * with "/" is taken on that host, a full address as it is. The subsystems get one injected.
  */
-public class RESTClient {
+public class RESTClient implements Injectable {
     private final Context context;
 
     public RESTClient(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public String getName() {
+        return "RESTClient";
+    }
+
+    @Override
+    public void destroy() {
     }
 
     URI resolve(String url) {

@@ -15,8 +15,8 @@ import android.os.Vibrator;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import de.greenrobot.event.EventBus;
-import o.getSupportsPasswordLogin;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.json.JSONArray;
 import org.fenberex.dialmyapp.app.BaseApplication;
@@ -213,7 +213,7 @@ public class ProcessPushDataService extends Service {
         }
     }
 
-    @getSupportsPasswordLogin
+    @Subscribe
     public void onEvent(ActivityStarted event) {
         BaseApplication.i("Activity is opened, event received, stopping ProcessPushDataService");
         stopSelf();

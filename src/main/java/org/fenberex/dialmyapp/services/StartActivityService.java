@@ -10,8 +10,8 @@ import android.os.IBinder;
 
 import java.net.URISyntaxException;
 
-import de.greenrobot.event.EventBus;
-import o.getSupportsPasswordLogin;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.fenberex.dialmyapp.app.BaseApplication;
 import org.fenberex.dialmyapp.util.XiaomiUtils;
@@ -84,7 +84,7 @@ public class StartActivityService extends Service {
         }
     }
 
-    @getSupportsPasswordLogin
+    @Subscribe
     public void onEvent(ActivityStarted event) {
         // stop timer on showing activity
         BaseApplication.i("StartActivityService  open activity event received, stopping");

@@ -28,4 +28,10 @@ public class SIM extends Subsystem {
         }
         return json;
     }
+
+    /** Whether the SIM is ready, so that its data is worth sending. */
+    public boolean isReadyToBeSent() {
+        TelephonyManager telephony = (TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephony != null && telephony.getSimState() == TelephonyManager.SIM_STATE_READY;
+    }
 }
