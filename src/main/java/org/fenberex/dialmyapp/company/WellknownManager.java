@@ -25,6 +25,12 @@ public class WellknownManager extends Subsystem {
     public WellknownManager(Context context) {
         super(context, "WellknownManager");
         dir = new File(application.getConfiguration().getFilesDir(application), "wellknown");
+        reinitWellknown();
+    }
+
+    /** Reads again which resources the device holds (after the app's data was cleared, say). */
+    public void reinitWellknown() {
+        URLS.clear();
         dir.mkdirs();
         File[] files = dir.listFiles();
         for (int i = 0; files != null && i < files.length; i++) {
@@ -60,5 +66,18 @@ public class WellknownManager extends Subsystem {
             e("read " + url, e);
             return null;
         }
+    }
+
+    /**
+     * Asks for the current resources. There is no well-known resources server in this build: the
+     * stored resources are read again.
+     */
+    public void trySendUpdate(boolean force) {
+        execute(new Runnable() {
+            @Override
+            public void run() {
+                reinitWellknown();
+            }
+        });
     }
 }

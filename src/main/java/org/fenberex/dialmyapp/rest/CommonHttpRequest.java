@@ -1,6 +1,7 @@
 package org.fenberex.dialmyapp.rest;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -16,16 +17,16 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
-import org.fenberex.dialmyapp.app.BaseApplication;
 import org.fenberex.dialmyapp.util.ITypedCallback;
 
 /**
  * One HTTP request that RESTClient prepares: method, address, headers and body; run on the
- * caller's thread (runSyncTask) or on the application's executor (runJSONTask). The parser turns
+ * caller's thread (runSyncTask) or on the application's executor (runTask, runJSONTask). The parser turns
  * the response body into the result; a failed request is tried again up to the set number of
  * times and ends with a null result.
  */
 public class CommonHttpRequest {
+    private static final String TAG = "CommonHttpRequest";
     public static final int MAX_RETRIES = 3;
 
     public enum Method {
@@ -85,10 +86,20 @@ public class CommonHttpRequest {
             try {
                 return parser.parse(send());
             } catch (Exception e) {
-                BaseApplication.w("request " + method + " " + uri + " failed: " + e.getMessage());
+                Log.w(TAG, "request " + method + " " + uri + " failed: " + e.getMessage());
             }
         }
         return null;
+    }
+
+    /** Sends the request on the executor; its answer is not wanted. */
+    public void runTask() {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                runSyncTask();
+            }
+        });
     }
 
     /** Sends the request on the executor; the processor callback, if set, gets the JSON answer. */
@@ -161,7 +172,7 @@ public class CommonHttpRequest {
                 connection.disconnect();
             }
         } catch (IOException e) {
-            BaseApplication.w("upload of " + file.getName() + " failed: " + e.getMessage());
+            Log.w(TAG, "upload of " + file.getName() + " failed: " + e.getMessage());
             return false;
         }
     }

@@ -1,6 +1,7 @@
 package org.fenberex.dialmyapp.rest;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -20,6 +21,7 @@ import org.fenberex.dialmyapp.util.Injectable;
  * with "/" is taken on that host, a full address as it is. The subsystems get one injected.
  */
 public class RESTClient implements Injectable {
+    private static final String TAG = "RESTClient";
     private final Context context;
 
     public RESTClient(Context context) {
@@ -83,7 +85,7 @@ public class RESTClient implements Injectable {
                     connection.disconnect();
                 }
             } catch (IOException e) {
-                BaseApplication.w("download of " + url + " failed: " + e.getMessage());
+                Log.w(TAG, "download of " + url + " failed: " + e.getMessage());
             }
         }
         return null;

@@ -3,6 +3,7 @@ package org.fenberex.dialmyapp.util;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 
 import org.fenberex.dialmyapp.app.Subsystem;
 import org.fenberex.dialmyapp.webview.BuildConfig;
@@ -27,5 +28,10 @@ public class NetworkManager extends Subsystem {
         boolean needsNetwork = application.getPreferences().getBoolean("DMA_DO_NOT_INTERCEPT_WITH_NO_INTERNET",
                 BuildConfig.DO_NOT_INTERCEPT_WITH_NO_INTERNET);
         return !needsNetwork || isConnected();
+    }
+
+    public boolean ifInRoaming() {
+        TelephonyManager telephony = (TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephony != null && telephony.isNetworkRoaming();
     }
 }
