@@ -15,8 +15,8 @@ import android.os.Vibrator;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import lock.LockManager;
-import o.getSupportsPasswordLogin;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.json.JSONArray;
 import org.fenberex.dialmyapp.app.BaseApplication;
@@ -70,7 +70,7 @@ public class ProcessPushDataService extends Service {
                         forceUpdateProfiles(application, intent);
                         break;
                     case VIBRO_ACTION:
-                        LockManager.getInstance().lock(this);
+                        EventBus.getDefault().register(this);
                         turnOnVibro(intent);
                         break;
                 }
@@ -164,8 +164,8 @@ public class ProcessPushDataService extends Service {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        if (LockManager.getInstance().isLocked(this)) {
-            LockManager.getInstance().unlock(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(true);
@@ -213,7 +213,7 @@ public class ProcessPushDataService extends Service {
         }
     }
 
-    @getSupportsPasswordLogin
+    @Subscribe
     public void onEvent(ActivityStarted event) {
         BaseApplication.i("Activity is opened, event received, stopping ProcessPushDataService");
         stopSelf();

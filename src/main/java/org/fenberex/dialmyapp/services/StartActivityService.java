@@ -10,8 +10,8 @@ import android.os.IBinder;
 
 import java.net.URISyntaxException;
 
-import lock.LockManager;
-import o.getSupportsPasswordLogin;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.fenberex.dialmyapp.app.BaseApplication;
 import org.fenberex.dialmyapp.util.XiaomiUtils;
@@ -65,7 +65,7 @@ public class StartActivityService extends Service {
     @Override
     public void onCreate() {
         mHandler = new Handler();
-        LockManager.getInstance().lock(this);
+        EventBus.getDefault().register(this);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Notification.Builder builder;
@@ -84,7 +84,7 @@ public class StartActivityService extends Service {
         }
     }
 
-    @getSupportsPasswordLogin
+    @Subscribe
     public void onEvent(ActivityStarted event) {
         // stop timer on showing activity
         BaseApplication.i("StartActivityService  open activity event received, stopping");
@@ -94,7 +94,7 @@ public class StartActivityService extends Service {
 
     @Override
     public void onDestroy() {
-        LockManager.getInstance().unlock(this);
+        EventBus.getDefault().unregister(this);
         BaseApplication.i("Service on Destroy");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(true);
