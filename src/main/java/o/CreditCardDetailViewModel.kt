@@ -3,18 +3,22 @@ package o
 import androidx.lifecycle.LiveData
 import br.com.daldadex.opbtimeline.features.details.model.OpBDetailCreditCardModel
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class CreditCardDetailViewModel(
     private val creditCardDetailUseCase: CreditCardDetailUseCase
 ) : ViewModel() {
 
-    private val job = JobFactory.createJob()
-    private val dispatcherContext = CoroutineContexts.defaultContext() + job
+    private val job = Job()
+    private val dispatcherContext = Dispatchers.Main + job
     private var mutableData = MutableStateLiveData<CreditCardDetailState>()
     val data: LiveData<CreditCardDetailState> = mutableData
 
     fun loadCreditCardDetail(protocolId: String?, productId: String?, creditCardId: String?) {
-        CoroutineLauncher.start(ScopeFactory.createScope(dispatcherContext)) {
+        CoroutineScope(dispatcherContext).launch {
             try {
                 val detail: OpBDetailCreditCardModel =
                     creditCardDetailUseCase.getDetail(protocolId, productId, creditCardId)
@@ -28,6 +32,6 @@ class CreditCardDetailViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        JobCanceller.cancel(job)
+        job.cancel()
     }
 }

@@ -1,0 +1,6 @@
+package o
+
+/** ContactDescriptionViewModel's result. */
+sealed class ContactDescriptionState {
+    data class Data(val description: ContactDescription) : ContactDescriptionState()
+}
