@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class BankDestinationRequest(
     @SerializedName("id_destino_bancario") private val idDestinyBank: String?,
     @SerializedName("apelido_destino") private val destinyNickname: String,
-    @SerializedName("tipo_destino_bancario") private val destinationBankType: DestinationBankType,
+    @SerializedName("tipo_destino_bancario") private val destinationBankType: EditContactTokenDestinationBankTypeRequest,
     @SerializedName("tipo_conta") private val typeAccount: String?,
     @SerializedName("ispb") private val ispb: String?,
     @SerializedName("ag") private val agency: String?,
