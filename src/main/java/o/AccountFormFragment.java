@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity;
+import common.BaseToolbarFragment;
 import br.com.daldadex.pf.ui.activity.FeedbackAcknowledgmentActivity_;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.widgets.material.MaterialEditText;

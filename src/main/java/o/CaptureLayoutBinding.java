@@ -4,9 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class CaptureLayoutBinding extends CaptureBinding {
+import app.ActivityBiometryInitialFlowBinding;
+import com.daldadex.R;
+
+public class CaptureLayoutBinding extends ActivityBiometryInitialFlowBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray VIEWS_WITH_IDS;
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -15,13 +19,13 @@ public class CaptureLayoutBinding extends CaptureBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public CaptureLayoutBinding(BindingComponent container, View view) {
+  public CaptureLayoutBinding(DataBindingComponent container, View view) {
     // Three slots: the root at 0 and the two views with ids at 1 and 2.
     this(container, view, mapBindings(container, view, 3, includes,
         VIEWS_WITH_IDS));
   }
 
-  private CaptureLayoutBinding(BindingComponent container, View view, Object[] bindings) {
+  private CaptureLayoutBinding(DataBindingComponent container, View view, Object[] bindings) {
     super(container, view, 0
         , (androidx.fragment.app.FragmentContainerView) bindings[1]
         , (ProgressBar) bindings[2]
