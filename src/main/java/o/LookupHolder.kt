@@ -31,9 +31,6 @@ object LookupHolder {
             val definition = BeanDefinition(map1, model, map, emitter, intervals, list, options)
             KoinModuleDefinitions.add(barTitle, definition)
             counter = (slot + 91) % 128
-            if (counter % 2 != 0) {
-                (null as CheckerModuleBody?)!!.hashCode()
-            }
         }
 
         override fun invoke(objectTypeIcon: Any?): Any? {

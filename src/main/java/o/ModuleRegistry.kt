@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
+import tutorial.FeatureFlags
 
 object ModuleRegistry {
 
@@ -11,7 +12,7 @@ object ModuleRegistry {
 
 
     fun start(context: Context) {
-        modules = if (FeatureFlags.isRemoteEnabled()) {
+        modules = if (FeatureFlags.isEnabled("remote")) {
             listOf(
                 coreModule(),
                 dataModule()
