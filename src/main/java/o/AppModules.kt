@@ -5,9 +5,7 @@ package o
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-/**
- * The pf app's Koin modules that [ModuleRegistry.start] loads.
- */
+// The pf app's Koin modules that ModuleRegistry.start loads.
 
 /** The logged session's flag that the pf feature base gets (o.ServiceChargesDetailResponse). */
 fun coreModule(): Module = create()
