@@ -1,7 +1,6 @@
 package o
 
 
-import br.com.daldadex.pf.feature.card.pointsprogram.model.Disclaimer
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters

@@ -1,7 +1,6 @@
 package o
 
 
-import br.com.daldadex.pf.feature.card.pointsprogram.model.Disclaimer
 import android.view.View
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
