@@ -11,8 +11,8 @@ import java.lang.reflect.Method;
 /**
  * Host part: Android gives each start of the app a new process, while Robolectric runs every test
  * in one JVM. The app installs EventBus's default instance once per process
- * (CustomApplication.onCreate), so before each test's application is created the last test's
- * instance is cleared.
+ * (CustomApplication.onCreate), and starts Koin once per process (o.ModuleRegistry), so before
+ * each test's application is created the last test's EventBus instance is cleared and Koin stopped.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -26,6 +26,8 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);
+        Class<?> koin = sandbox.getRobolectricClassLoader().loadClass("org.koin.core.context.GlobalContext");
+        koin.getMethod("stop").invoke(koin.getField("INSTANCE").get(null));
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

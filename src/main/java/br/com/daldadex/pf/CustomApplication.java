@@ -59,6 +59,7 @@ public class CustomApplication extends CustomBaseApplication {
                 .init();
 
         super.onCreate();
+        o.ModuleRegistry.INSTANCE.start(this);
     }
 
     public boolean isLoggedIn() {
