@@ -11,7 +11,6 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import androidx.core.content.ContextCompat;
-import tutorial.DrawableResources;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -98,7 +97,7 @@ public final class PayedInvoiceWithNegativeValue_ extends PayedInvoiceWithNegati
  		 colorText = ContextCompat.getColorStateList(getContext(), 2131100597);
  		 colorAccent = ContextCompat.getColorStateList(getContext(), 2131099776);
  		 colorTransparent = ContextCompat.getColorStateList(getContext(), R.color.transparent);
- 		 backgroundDrawable = DrawableResources.getDrawable(getContext(), null);
+ 		 backgroundDrawable = ContextCompat.getDrawable(getContext(), R.drawable.pfcard_invoice_background);
 		OnViewChangedNotifier.replaceNotifier(activityDelegateCurrentScope);
 	}
 	
