@@ -10,14 +10,13 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import androidx.core.content.ContextCompat;
-import common.ViewBean;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Wiring subclass that loads string, dimension and color resources and binds child views before
- * the parent's setupViews runs.
+ * the parent's buildLayout runs.
  */
 public final class PayedInvoiceWithTotalValue_
     extends PayedInvoiceWithTotalValue
@@ -64,28 +63,28 @@ public final class PayedInvoiceWithTotalValue_
         OnViewChangedNotifier lifecycleHelper2 = OnViewChangedNotifier.replaceNotifier(observer_);
         Resources resources_ = getContext().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        invoiceTitleText = resources_.getString(2132023904);
-        invoiceSubtitleText = resources_.getString(2132023908);
-        paidInvoiceText = resources_.getString(2132022695);
-        paidAmountFormat = resources_.getString(2132022729);
-        remainingAmountText = resources_.getString(2132022726);
-        creditAmountText = resources_.getString(2132022725);
-        dueDateText = resources_.getString(2132022718);
-        closingDateText = resources_.getString(2132022700);
-        totalAmountText = resources_.getString(2132022698);
-        minimumPaymentText = resources_.getString(2132022722);
-        availableLimitText = resources_.getString(2132022716);
-        overpaidLabelText = resources_.getString(2132022724);
-        paymentReceivedText = resources_.getString(2132022723);
-        invoiceDetailsText = resources_.getString(2132022693);
-        amountContentDescriptionFormat = resources_.getString(2132022702);
-        cardMargin = resources_.getDimensionPixelSize(2131168436);
-        primaryTextColor = ContextCompat.getColor(getContext(), 2131100476);
-        secondaryTextColor = ContextCompat.getColor(getContext(), 2131101725);
-        highlightColor = ContextCompat.getColor(getContext(), 2131100597);
-        accentColor = ContextCompat.getColor(getContext(), 2131099776);
-        transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
-        viewBean = ViewBean.getInstance(getContext(), null);
+        headerLabel = resources_.getString(2132023904);
+        subtitleText = resources_.getString(2132023908);
+        recoveryText = resources_.getString(2132022695);
+        amountFormat = resources_.getString(2132022729);
+        proxyText = resources_.getString(2132022726);
+        defaultText = resources_.getString(2132022725);
+        negativeFormat = resources_.getString(2132022718);
+        readText = resources_.getString(2132022700);
+        dtoText = resources_.getString(2132022698);
+        defaultLabel = resources_.getString(2132022722);
+        listText = resources_.getString(2132022716);
+        cardTitle = resources_.getString(2132022724);
+        openInvoiceTitle = resources_.getString(2132022723);
+        hintText = resources_.getString(2132022693);
+        contentDescriptionFormat = resources_.getString(2132022702);
+        spacing = resources_.getDimensionPixelSize(2131168436);
+        colorPrimary = ContextCompat.getColorStateList(getContext(), 2131100476);
+        colorSecondary = ContextCompat.getColorStateList(getContext(), 2131101725);
+        colorText = ContextCompat.getColorStateList(getContext(), 2131100597);
+        colorAccent = ContextCompat.getColorStateList(getContext(), 2131099776);
+        colorTransparent = ContextCompat.getColorStateList(getContext(), R.color.transparent);
+        backgroundDrawable = ContextCompat.getDrawable(getContext(), R.drawable.pfcard_invoice_background);
         OnViewChangedNotifier.replaceNotifier(lifecycleHelper2);
     }
 
@@ -96,17 +95,17 @@ public final class PayedInvoiceWithTotalValue_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        // Every view field must be assigned before setupViews, which reads them. The lookups
+        // Every view field must be assigned before buildLayout, which reads them. The lookups
         // depend on the layout inflated in onFinishInflate.
-        headerContainer = ((FrameLayout) hasViews.internalFindViewById(2131430057));
-        contentContainer = ((FrameLayout) hasViews.internalFindViewById(2131429971));
+        leftColumn = ((FrameLayout) hasViews.internalFindViewById(2131430057));
+        rightColumn = ((FrameLayout) hasViews.internalFindViewById(2131429971));
         titleView = ((TypefacedTextView) hasViews.internalFindViewById(2131433452));
         subtitleView = ((TypefacedTextView) hasViews.internalFindViewById(2131431224));
-        amountLabelView = ((TypefacedTextView) hasViews.internalFindViewById(2131430128));
-        amountValueView = ((TypefacedTextView) hasViews.internalFindViewById(2131430140));
-        amountDetailView = ((TypefacedTextView) hasViews.internalFindViewById(2131430143));
+        amountView = ((TypefacedTextView) hasViews.internalFindViewById(2131430128));
+        descriptionView = ((TypefacedTextView) hasViews.internalFindViewById(2131430140));
+        iconView = ((TypefacedTextView) hasViews.internalFindViewById(2131430143));
         dividerView = hasViews.internalFindViewById(2131441267);
-        setupViews();
+        buildLayout();
     }
 
 }

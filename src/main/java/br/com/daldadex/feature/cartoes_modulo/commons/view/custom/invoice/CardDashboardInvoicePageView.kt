@@ -18,7 +18,7 @@ import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
 
 import common.CardRule
 import common.CardValueCalculator
-import common.InvoiceCardFactory
+import o.InvoiceViewFactory
 import common.InvoiceStatement
 import common.ListRulesProvider
 import common.MatrixRulesProvider
@@ -39,7 +39,7 @@ class CardDashboardInvoicePageView(context: Context, private val position: Int, 
     private var cardContainer: CardView? = null
     private var card: BaseInvoiceCardView? = null
 
-    private var factory: InvoiceCardFactory? = InvoiceCardFactory()
+    private var factory: InvoiceViewFactory? = InvoiceViewFactory()
     private var listProvider: ListRulesProvider? = ListRulesProvider()
     private var pivotProvider: PivotRulesProvider? = PivotRulesProvider()
     private var valueCalculator: CardValueCalculator? = CardValueCalculator()
