@@ -2,10 +2,10 @@ package br.com.daldadex.pf.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.Base64;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
-
-import util.Base64Utils;
 
 public class ConfirmationData implements Parcelable {
 
@@ -63,10 +63,10 @@ public class ConfirmationData implements Parcelable {
     }
 
     /**
-     * Decodes on every call through Base64Utils. Nothing is cached.
+     * The encoded value read as Base64 text, decoded on every call. Nothing is cached.
      */
     public String getDecodedValue() {
-        return Base64Utils.decode(encoded).getValue();
+        return new String(Base64.decode(encoded, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 
 }
