@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.CurrencyFormatter
 import br.com.daldadex.textvoice.R
-import app.TypefaceProvider
+import app.FontLoader
 
 class CurrencyValueView : LinearLayout {
 
@@ -62,8 +62,8 @@ class CurrencyValueView : LinearLayout {
         // Inflating with this as root attaches the layout's children here; it must run before any
         // access to the lateinit text views.
         val view = View.inflate(context, R.layout.search_view_currency_value, this)
-        currencyTextView = view.findViewById<CustomTextView>(R.id.currencyPrefixTextView)
-        valueTextView = view.findViewById<CustomTextView>(R.id.currencyValueTextView)
+        currencyTextView = view.findViewById<CustomTextView>(R.id.currencyPrefixTextView)!!
+        valueTextView = view.findViewById<CustomTextView>(R.id.currencyValueTextView)!!
     }
 
     private fun initAttributes(context: Context, attrs: AttributeSet) {
@@ -107,8 +107,8 @@ class CurrencyValueView : LinearLayout {
         // still applied.
         if (!isInEditMode) {
             if (currencyTypefaceName != null) {
-                currencyTypeface = TypefaceProvider.getTypeface(
-                    context,
+                currencyTypeface = FontLoader.loadFromAsset(
+                    context.assets,
                     currencyTypefaceName!!
                 )
 
@@ -119,8 +119,8 @@ class CurrencyValueView : LinearLayout {
             }
 
             if (valueTypefaceName != null) {
-                valueTypeface = TypefaceProvider.getTypeface(
-                    context,
+                valueTypeface = FontLoader.loadFromAsset(
+                    context.assets,
                     valueTypefaceName!!
                 )
                 if (valueTypeface != null) {
@@ -137,7 +137,7 @@ class CurrencyValueView : LinearLayout {
         this.valueTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.valueTextSize)
 
         // The sign view is sized like the value, not like the currency prefix.
-        findViewById<CustomTextView>(R.id.currencySignalTextView).setTextSize(TypedValue.COMPLEX_UNIT_PX, this.valueTextSize)
+        findViewById<CustomTextView>(R.id.currencySignalTextView)!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.valueTextSize)
         // Unless this flag is set, the prefix first appears when a value is set.
         if(showDefaultCurrencyOnCreate){
             this.currencyTextView.text = currencyText
@@ -159,7 +159,7 @@ class CurrencyValueView : LinearLayout {
                     TextUtils.indexOf("", "", 0) - 2047740083
                 ).intern()
             )){
-            findViewById<CustomTextView>(R.id.currencySignalTextView).visibility = View.VISIBLE
+            findViewById<CustomTextView>(R.id.currencySignalTextView)!!.visibility = View.VISIBLE
 
             currencyTextView.text = currencyText
 
@@ -176,7 +176,7 @@ class CurrencyValueView : LinearLayout {
 
         }else{
             currencyTextView.text = currencyText
-            findViewById<CustomTextView>(R.id.currencySignalTextView).visibility = View.GONE
+            findViewById<CustomTextView>(R.id.currencySignalTextView)!!.visibility = View.GONE
             return value
         }
     }
@@ -189,7 +189,7 @@ class CurrencyValueView : LinearLayout {
         if (contex != null) {
             this.valueTextView.setTextColor(ContextCompat.getColor(contex, color))
             this.currencyTextView.setTextColor(ContextCompat.getColor(contex, color))
-            findViewById<CustomTextView>(R.id.currencySignalTextView).setTextColor(ContextCompat.getColor(contex, color))
+            findViewById<CustomTextView>(R.id.currencySignalTextView)!!.setTextColor(ContextCompat.getColor(contex, color))
         }
     }
 

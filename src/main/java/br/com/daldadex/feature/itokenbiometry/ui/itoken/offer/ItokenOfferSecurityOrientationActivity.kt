@@ -8,7 +8,7 @@ import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 
 import androidx.lifecycle.ViewModelProvider
 
-import tutorial.ActivityItokenOfferSecurityOrientationBinding
+import app.ActivityItokenOfferOrientationBinding
 import tutorial.CommonViewModel
 import tutorial.CommonViewModelFactory
 import tutorial.R
@@ -26,8 +26,8 @@ class ItokenOfferSecurityOrientationActivity : BaseActivity() {
             CommonViewModelFactory(storage, tracker, RemoteConfig(), waitSeconds)
         ).get(CommonViewModel::class.java)
     }
-    private val binding: ActivityItokenOfferSecurityOrientationBinding by lazy {
-        ActivityItokenOfferSecurityOrientationBinding.inflate(layoutInflater)
+    private val binding: ActivityItokenOfferOrientationBinding by lazy {
+        ActivityItokenOfferOrientationBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
