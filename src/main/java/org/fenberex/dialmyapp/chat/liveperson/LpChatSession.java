@@ -65,9 +65,13 @@ public class LpChatSession extends LpVisitSession {
 
     private ChatState chatState = ChatState.NONE;
 
+    /** The key LpServerLinkManager keeps this link under. */
+    public final String key;
+
     public LpChatSession(final BaseApplication application, final String displayName, String LivePersonUrl, String accountId, String campaignId) {
         super(application, LivePersonUrl, accountId, campaignId);
         this.displayName = displayName;
+        this.key = LpServerLinkManager.buildKey(displayName, LivePersonUrl, accountId, campaignId);
     }
 
     static StringBuilder escapeXml(String s) {
@@ -404,16 +408,16 @@ public class LpChatSession extends LpVisitSession {
     protected void save(JSONObject visit_chat) {
     }
 
-    public void requestChat(final String skill, final String serviceQeueue, final int maxWaitTime, final String agentId, final String chatReferrer, final String preChatLine, final ITypedCallback<LpServerLink> callback) {
+    public void requestChat(final String skill, final String serviceQeueue, final int maxWaitTime, final String agentId, final String chatReferrer, final String preChatLine, final ITypedCallback<LpChatSession> callback) {
         execute(new Runnable() {
             @Override
             public void run() {
                 if (isValidChatSession()) {
                     notifyCallback(pingChat(true));
                 } else if (!isValidVisitSession()) {
-                    pingVisit(new ITypedCallback<LpServerLink>() {
+                    pingVisit(new ITypedCallback<LpChatSession>() {
                         @Override
-                        public void onSucceed(LpServerLink value) {
+                        public void onSucceed(LpChatSession value) {
                             notifyCallback(isValidVisitSession() && (isValidChatSession() || startChatIfNeeded()));
                         }
                     });
@@ -440,7 +444,7 @@ public class LpChatSession extends LpVisitSession {
         });
     }
 
-    public void pingVisit(final ITypedCallback<LpServerLink> callback) {
+    public void pingVisit(final ITypedCallback<LpChatSession> callback) {
         execute(new Runnable() {
             @Override
             public void run() {

@@ -31,7 +31,7 @@ public class LpPlugin extends SubscribePlugin {
 					messageManager.postChat(key, text, data);
 					callback.success();
 
-					LpServerLink link = linkManager.getVisit(serverLinkKey);
+					LpChatSession link = linkManager.getVisit(serverLinkKey);
 					if(link != null) {
 						link.sendLine(Html.fromHtml(data).toString());
 					}
@@ -44,14 +44,14 @@ public class LpPlugin extends SubscribePlugin {
 					String profileName = cordovaArgs.optString(0);
 					String visitKey = cordovaArgs.optString(1);
 
-					final ITypedCallback<LpServerLink> visitCallback = new ITypedCallback<LpServerLink>() {
+					final ITypedCallback<LpChatSession> visitCallback = new ITypedCallback<LpChatSession>() {
 						@Override
-						public void onSucceed(LpServerLink answer) {
+						public void onSucceed(LpChatSession answer) {
 							sendVisitState(answer, callback);
 						}
 					};
 
-					LpServerLink link = linkManager.getVisit(visitKey);
+					LpChatSession link = linkManager.getVisit(visitKey);
 					if(link != null) {
 						link.pingVisit(visitCallback);
 					} else {
@@ -66,11 +66,11 @@ public class LpPlugin extends SubscribePlugin {
 					JSONObject json = cordovaArgs.optJSONObject(0);
 					if(json != null){
 						String visitKey = json.optString("visitKey", null);
-						LpServerLink link = linkManager.getVisit(visitKey);
+						LpChatSession link = linkManager.getVisit(visitKey);
 						if(link != null){
-							link.requestChat(json.optString("skill", null), json.optString("serviceQueue", null), json.optInt("maxWaitTime", 24*60*60), json.optString("agent", null), null, null, new ITypedCallback<LpServerLink>() {
+							link.requestChat(json.optString("skill", null), json.optString("serviceQueue", null), json.optInt("maxWaitTime", 24*60*60), json.optString("agent", null), null, null, new ITypedCallback<LpChatSession>() {
 								@Override
-								public void onSucceed(LpServerLink answer){
+								public void onSucceed(LpChatSession answer){
 									sendVisitState(answer, callback);
 								}
 							});
@@ -86,7 +86,7 @@ public class LpPlugin extends SubscribePlugin {
 					JSONObject json = cordovaArgs.optJSONObject(0);
 					if(json != null){
 						String visitKey = json.optString("visitKey", null);
-						LpServerLink link = linkManager.getVisit(visitKey);
+						LpChatSession link = linkManager.getVisit(visitKey);
 						if(link != null){
 							String skill = json.optString("skill", null);
 							String serviceQueue = json.optString("serviceQueue", null);
@@ -123,7 +123,7 @@ public class LpPlugin extends SubscribePlugin {
 
 
 
-	private void sendVisitState(LpServerLink visit, CallbackContext callback) {
+	private void sendVisitState(LpChatSession visit, CallbackContext callback) {
 		JSONObject answer = new JSONObject();
 		try {
 			if(visit == null) {

@@ -16,7 +16,7 @@ import org.fenberex.dialmyapp.util.ITypedCallback;
 
 public class LpServerLinkManager extends Subsystem {
 
-	final private HashMap<String, LpServerLink> links = new HashMap<String, LpServerLink>();
+	final private HashMap<String, LpChatSession> links = new HashMap<String, LpChatSession>();
 	private CompanyProfileManager profileManager;
 
 	public LpServerLinkManager(Context application) {
@@ -63,23 +63,23 @@ public class LpServerLinkManager extends Subsystem {
 		return key;
     }
 
-    public LpServerLink createServerLink(String profileName, String accountKey, String server, String apiKey) {
-        LpServerLink result = null;
+    public LpChatSession createServerLink(String profileName, String accountKey, String server, String apiKey) {
+        LpChatSession result = null;
         if (apiKey != null && accountKey != null && server != null) {
 			String key = buildKey(profileName, accountKey, server, apiKey);
             synchronized (links) {
                 result = links.get(key);
                 if (result == null)
-					links.put(key, result = new LpServerLink(application, profileName, accountKey, server, apiKey));
+					links.put(key, result = new LpChatSession(application, profileName, accountKey, server, apiKey));
             }
         }
         return result;
     }
 
-	public LpServerLink createServerLink(CompanyProfile p) {
+	public LpChatSession createServerLink(CompanyProfile p) {
 		int s = flowState + 45;
 		flowCounter = s % 128;
-		LpServerLink result = null;
+		LpChatSession result = null;
 		if (s % 2 == 0) {
 			// Dereferences null on purpose
 			((LpServerLinkManager) null).superHashCode();
@@ -120,7 +120,7 @@ public class LpServerLinkManager extends Subsystem {
 		return result;
 	}
 
-	public void createServerLink(final String profileName, final ITypedCallback<LpServerLink> callback) {
+	public void createServerLink(final String profileName, final ITypedCallback<LpChatSession> callback) {
         profileManager.getProfile(profileName, new ITypedCallback<CompanyProfile>() {
             @Override
             public void onSucceed(CompanyProfile profile) {
@@ -135,11 +135,11 @@ public class LpServerLinkManager extends Subsystem {
 		}
     }
 
-	public void startVisit(final String profileName, final ITypedCallback<LpServerLink> callback) {
+	public void startVisit(final String profileName, final ITypedCallback<LpChatSession> callback) {
 
-        createServerLink(profileName, new ITypedCallback<LpServerLink>() {
+        createServerLink(profileName, new ITypedCallback<LpChatSession>() {
             @Override
-            public void onSucceed(LpServerLink answer) {
+            public void onSucceed(LpChatSession answer) {
 				answer.pingVisit(callback);
             }
         });
@@ -148,7 +148,7 @@ public class LpServerLinkManager extends Subsystem {
 		int i = s % 2;
     }
 
-	public LpServerLink getVisit(String key) {
+	public LpChatSession getVisit(String key) {
         synchronized (links) {
             return links.get(key);
         }

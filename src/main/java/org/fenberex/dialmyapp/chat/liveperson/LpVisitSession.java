@@ -34,11 +34,11 @@ public class LpVisitSession extends LpVisitLinks {
      * Runs on the application's executor. The callback receives null when the visit links cannot
      * be initialised or no valid session exists afterwards.
      */
-    public static void startVisit(final BaseApplication application, final String accountId, final String appId, final String key, final String name, final ITypedCallback<LpServerLink> callback) {
+    public static void startVisit(final BaseApplication application, final String accountId, final String appId, final String key, final String name, final ITypedCallback<LpChatSession> callback) {
         application.execute(new Runnable() {
             @Override
             public void run() {
-                LpServerLink result = new LpServerLink(application, accountId, appId, key, name);
+                LpChatSession result = new LpChatSession(application, accountId, appId, key, name);
                 result.initVisitLinks();
 
                 if (!result.isValidVisitLinks()) {
