@@ -19,6 +19,9 @@ public final class LifecycleTracker {
     public static void onTouchEvent(Activity activity, MotionEvent event) {
     }
 
+    public static void dispatchTouchEvent(Activity activity, MotionEvent event) {
+    }
+
     public static void onConfigurationChanged(Activity activity, Configuration newConfig) {
     }
 

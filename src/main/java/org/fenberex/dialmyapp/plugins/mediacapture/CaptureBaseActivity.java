@@ -15,7 +15,8 @@ import android.widget.ImageButton;
 
 import java.util.List;
 
-import hooks.ActivityHooks;
+import o.TokenResponse;
+import support.LifecycleTracker;
 
 import org.fenberex.dialmyapp.util.LibraryResourcesIdentifierUtil;
 
@@ -40,7 +41,7 @@ public abstract class CaptureBaseActivity extends Activity implements SurfaceHol
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ActivityHooks.onCreate(this, savedInstanceState);
+        LifecycleTracker.onCreate(this, savedInstanceState);
         super.onCreate(savedInstanceState);
 
         outputUri = getIntent().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -66,7 +67,7 @@ public abstract class CaptureBaseActivity extends Activity implements SurfaceHol
 
             int buttonIdResource = LibraryResourcesIdentifierUtil.getIdIdentifier(this, "dma_capture_base_activity_button");
             button = (ImageButton) findViewById(buttonIdResource);
-            ActivityHooks.setOnClickListener(button, this);
+            TokenResponse.setOnClickListener(button, this);
 
             int surfaceIdResource = LibraryResourcesIdentifierUtil.getIdIdentifier(this, "dma_capture_base_activity_surface_view");
             SurfaceView surfaceView = (SurfaceView) findViewById(surfaceIdResource);
@@ -191,7 +192,7 @@ public abstract class CaptureBaseActivity extends Activity implements SurfaceHol
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        ActivityHooks.dispatchTouchEvent(this, ev);
+        LifecycleTracker.dispatchTouchEvent(this, ev);
         return super.dispatchTouchEvent(ev);
     }
 
@@ -204,43 +205,43 @@ public abstract class CaptureBaseActivity extends Activity implements SurfaceHol
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        ActivityHooks.onConfigurationChanged(this, newConfig);
+        LifecycleTracker.onConfigurationChanged(this, newConfig);
         super.onConfigurationChanged(newConfig);
     }
 
     @Override
     protected void onDestroy() {
-        ActivityHooks.onDestroy(this);
+        LifecycleTracker.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        ActivityHooks.onPause(this);
+        LifecycleTracker.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onRestart() {
-        ActivityHooks.onRestart(this);
+        LifecycleTracker.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        ActivityHooks.onResume(this);
+        LifecycleTracker.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        ActivityHooks.onStart(this);
+        LifecycleTracker.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        ActivityHooks.onStop(this);
+        LifecycleTracker.onStop(this);
         super.onStop();
     }
 }
