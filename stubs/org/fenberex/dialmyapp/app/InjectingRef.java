@@ -9,8 +9,9 @@ import java.util.Map;
 /*
  * Stand-in for the call-identification SDK's (org.fenberex) process-wide registry, which the
  * SDK's copy in the app lacks: it holds the one BaseApplication of the process and a Manager that
- * gives each service class (subsystems and managers, built from a Context) once. Only the
- * members the SDK's files call.
+ * gives each service class (subsystems and managers, built from a Context) once, adding each
+ * subsystem to the application's subsystems (which configure and start them). Only the members
+ * the SDK's files call.
  */
 public final class InjectingRef {
     private static Manager manager;
@@ -50,12 +51,16 @@ public final class InjectingRef {
             }
         }
 
+        /** The one instance of the type; a new subsystem joins its application's subsystems. */
         @SuppressWarnings("unchecked")
         public synchronized <C> C get(Class<C> type) {
             Object instance = instances.get(type);
             if (instance == null) {
                 instance = create(type);
                 instances.put(type, instance);
+                if (instance instanceof Subsystem && application != null) {
+                    application.addSubsystem((Subsystem) instance);
+                }
             }
             return (C) instance;
         }
