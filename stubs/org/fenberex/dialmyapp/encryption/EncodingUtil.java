@@ -6,7 +6,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** Encodes a value for sending: a SHA-256 digest of the key and the value, in Base64. */
+/*
+ * Stand-in for the library's encodings of values for its server (their algorithms and keys are the
+ * vendor's; no line shows them): both give a SHA-256 digest of the key and the value, in Base64.
+ */
 public final class EncodingUtil {
     private EncodingUtil() {
     }
@@ -23,5 +26,9 @@ public final class EncodingUtil {
         }
         digest.update(String.valueOf(key).getBytes(StandardCharsets.UTF_8));
         return Base64.encodeToString(digest.digest(value.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+    }
+
+    public static String encode2(String key, String value) {
+        return encode(key, value);
     }
 }
