@@ -5,9 +5,9 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.Collection;
 
-import lib.FileSearch;
-import lib.NameFilter;
-import lib.TrueFilter;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.filefilter.NameFileFilter;
+import org.apache.commons.io.filefilter.TrueFileFilter;
 
 class CompanyProfileManager$2 implements Runnable {
     String[] paths;
@@ -25,7 +25,7 @@ class CompanyProfileManager$2 implements Runnable {
         int i = 0;
         while (i < length) {
             try {
-                Collection<File> files = FileSearch.listFiles(new File(allPaths[i]), new NameFilter("dma.external.predefined.json"), TrueFilter.INSTANCE);
+                Collection<File> files = FileUtils.listFiles(new File(allPaths[i]), new NameFileFilter("dma.external.predefined.json"), TrueFileFilter.INSTANCE);
                 if (!files.isEmpty()) {
                     if (this.profileManager.importProfiles(files.iterator().next())) {
                         this.profileManager.application.runOnUiThread(new Runnable() {
