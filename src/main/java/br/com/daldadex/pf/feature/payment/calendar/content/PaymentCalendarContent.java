@@ -11,8 +11,8 @@ import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 
-import common.CalendarDates;
 import common.PaymentEvent;
+import o.CalendarUtils;
 
 /**
  * Stored and looked-up dates both go through the same normalize call, so a day is marked only when
@@ -60,7 +60,7 @@ public class PaymentCalendarContent extends DefaultContentManager {
 
     public void addDates(List<PaymentEvent> list) {
         for (PaymentEvent canceledAt : list) {
-            this.selectedDates.add(CalendarDates.normalize(canceledAt.getDate()));
+            this.selectedDates.add(CalendarUtils.normalize(canceledAt.getDate()));
         }
         // An empty list sends no change notification. A list of dates already in the set still
         // notifies.
@@ -79,7 +79,7 @@ public class PaymentCalendarContent extends DefaultContentManager {
 
     @Override
     public void configureDay(CalendarDay dayCell) {
-        if (this.selectedDates.contains(CalendarDates.normalize(dayCell.getCalendar()))) {
+        if (this.selectedDates.contains(CalendarUtils.normalize(dayCell.getCalendar()))) {
             dayCell.setMarked(true);
         }
     }

@@ -6,21 +6,21 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import common.PaymentEvent;
 import o.CalendarUtils;
-import o.PaymentItem;
 import o.PaymentItemsProvider;
-import o.PositionScroller;
 
 public class PaymentCalendarRecyclerView extends RecyclerView {
 
     private List<OnItemSelectedListener> itemSelectedListeners;
-    private PaymentItem selectedItem = null;
+    private PaymentEvent selectedItem = null;
     private boolean isProgrammaticScroll;
 
     public PaymentCalendarRecyclerView(Context context) {
@@ -75,7 +75,7 @@ public class PaymentCalendarRecyclerView extends RecyclerView {
 
     private int findPosition(Calendar date) {
         PaymentItemsProvider adapter = (PaymentItemsProvider) getAdapter();
-        List<PaymentItem> items = adapter.getItems();
+        List<PaymentEvent> items = adapter.getItems();
 
         // With fewer than two items the bounds below could cross, for example first 1 and last -1.
         // Position 0 is returned instead, also for an empty list.
@@ -86,7 +86,7 @@ public class PaymentCalendarRecyclerView extends RecyclerView {
         return findPositionInList(items, CalendarUtils.normalize(date));
     }
 
-    private static int findPositionInList(List<PaymentItem> items, Calendar date) {
+    private static int findPositionInList(List<PaymentEvent> items, Calendar date) {
         // items of type 3 at either end are skipped
         int first = 3 == items.get(0).getType() ? 1 : 0;
         int last = 3 == items.get(items.size() - 1).getType() ? items.size() - 2 : items.size() - 1;
@@ -109,7 +109,7 @@ public class PaymentCalendarRecyclerView extends RecyclerView {
      * Returns the first index in first..last whose date is at or after millis. The bounds checks
      * in the caller make the last item always qualify.
      */
-    private static int findFirstAtOrAfter(List<PaymentItem> items, long millis, int first, int last) {
+    private static int findFirstAtOrAfter(List<PaymentEvent> items, long millis, int first, int last) {
         for (int index = first; index <= last; index++) {
             long diff = items.get(index).getDate().getTimeInMillis() - millis;
 
@@ -147,11 +147,11 @@ public class PaymentCalendarRecyclerView extends RecyclerView {
             }
         }
 
-        private void updateSelection(SmoothLayoutManager layoutManager, List<PaymentItem> items) {
+        private void updateSelection(SmoothLayoutManager layoutManager, List<PaymentEvent> items) {
             int index = layoutManager.findFirstVisibleItemPosition();
 
-            PaymentItem oldSelectedItem = view.selectedItem;
-            PaymentItem currentFirstVisibleItem = items.get(index);
+            PaymentEvent oldSelectedItem = view.selectedItem;
+            PaymentEvent currentFirstVisibleItem = items.get(index);
 
             // A type 3 item at the top is passed over in favour of the next one.
             if (currentFirstVisibleItem.getType() == 3) {
@@ -168,11 +168,11 @@ public class PaymentCalendarRecyclerView extends RecyclerView {
             }
         }
 
-        private boolean isDifferentDay(PaymentItem selectedItem, PaymentItem currentVisibleItem) {
+        private boolean isDifferentDay(PaymentEvent selectedItem, PaymentEvent currentVisibleItem) {
             return 0 != CalendarUtils.compareDays(selectedItem.getDate(), currentVisibleItem.getDate());
         }
 
-        private void notifyItemSelected(PaymentItem firstVisibleItem) {
+        private void notifyItemSelected(PaymentEvent firstVisibleItem) {
             List<OnItemSelectedListener> listeners = view.itemSelectedListeners;
 
             if (firstVisibleItem != null && listeners != null) {
@@ -200,7 +200,7 @@ public class PaymentCalendarRecyclerView extends RecyclerView {
             // selection update, so an animated scrollToDate never notifies listeners.
             calendarRecyclerView.isProgrammaticScroll = true;
 
-            PositionScroller scroller = new PositionScroller(recyclerView.getContext()) {
+            LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
 
                 @Override
                 public PointF computeScrollVectorForPosition(int targetPosition) {
@@ -231,7 +231,7 @@ public class PaymentCalendarRecyclerView extends RecyclerView {
 
     public interface OnItemSelectedListener {
 
-        void onItemSelected(PaymentItem item);
+        void onItemSelected(PaymentEvent item);
 
     }
 
