@@ -11,7 +11,7 @@ import java.util.List;
 
 import br.com.daldadex.pf.tracking.ScreenTracker;
 import o.TextHelper;
-import common.ToolbarHelper;
+import o.AccessibilityHelper;
 
 public class PaymentCalendarErrorStateActivity extends BaseLoggedActivity {
     String buttonText;
@@ -59,7 +59,7 @@ public class PaymentCalendarErrorStateActivity extends BaseLoggedActivity {
         } else {
             this.toolbar.setNavigationContentDescription(this.navigationDescription);
         }
-        ToolbarHelper.setup(getToolBarTitleView(), getToolbar());
+        AccessibilityHelper.bindTraversal(getToolBarTitleView(), getToolbar());
     }
 
     void updateViews() {
