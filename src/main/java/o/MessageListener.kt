@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 import itau.com.avimessenger.feature.message.eventservice.EventListenerMessage
 
-internal class MessageListener(private val outer: SocketManager) : handle.Data {
-    override fun CardSelected(vararg args: Any) {
+internal class MessageListener(private val outer: SocketManager) : io.socket.emitter.Emitter.Listener {
+    override fun call(vararg args: Any?) {
         val message: EventListenerMessage? = outer.mEventListenerMessage
         if (message != null) {
             val step = flowCounter + 49

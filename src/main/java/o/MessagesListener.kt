@@ -2,8 +2,8 @@ package o
 
 import itau.com.avimessenger.feature.message.eventservice.EventListenerMessage
 
-internal class MessagesListener(private val outer: SocketManager) : handle.Data {
-    override fun CardSelected(vararg args: Any) {
+internal class MessagesListener(private val outer: SocketManager) : io.socket.emitter.Emitter.Listener {
+    override fun call(vararg args: Any?) {
         val message: EventListenerMessage? = outer.mEventListenerMessage
         if (message != null) {
             android.util.Log.d(outer.javaClass.name, decode(intArrayOf(), (android.os.Process.myPid() shr 22) + 8).intern())
@@ -42,7 +42,7 @@ internal class MessagesListener(private val outer: SocketManager) : handle.Data 
                 val next = index + 1
                 block[2] = (input[next] shr 16).toChar()
                 block[3] = input[next].toChar()
-                BlockCipher.process(block, key, false)
+                CharBlockCipher.process(block, key, false)
                 val offset = index shl 1
                 output[offset] = block[0]
                 output[offset + 1] = block[1]

@@ -2,8 +2,8 @@ package o
 
 import itau.com.avimessenger.feature.message.eventservice.EventListenerMessage
 
-internal class ReadListener(private val outer: SocketManager) : handle.Data {
-    override fun CardSelected(vararg args: Any) {
+internal class ReadListener(private val outer: SocketManager) : io.socket.emitter.Emitter.Listener {
+    override fun call(vararg args: Any?) {
         val message: EventListenerMessage? = outer.mEventListenerMessage
         if (message == null) {
             return

@@ -3,8 +3,8 @@ package o
 import android.text.TextUtils
 import itau.com.avimessenger.feature.message.eventservice.EventListenerMessage
 
-internal class ReceivedListener(private val outer: SocketManager) : handle.Data {
-    override fun CardSelected(vararg args: Any) {
+internal class ReceivedListener(private val outer: SocketManager) : io.socket.emitter.Emitter.Listener {
+    override fun call(vararg args: Any?) {
         val message: EventListenerMessage? = outer.mEventListenerMessage
         if (message != null) {
             android.util.Log.d(outer.javaClass.name, decode(charArrayOf(), TextUtils.lastIndexOf("", '0') + 9).intern())

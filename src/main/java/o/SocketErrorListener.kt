@@ -3,8 +3,8 @@ package o
 import android.view.ViewConfiguration
 import itau.com.avimessenger.util.MessengerSession
 
-internal class SocketErrorListener(private val outer: SocketManager) : handle.Data {
-    override fun CardSelected(vararg args: Any) {
+internal class SocketErrorListener(private val outer: SocketManager) : io.socket.emitter.Emitter.Listener {
+    override fun call(vararg args: Any?) {
         val startStep = flowCounter + 123
         flowState = startStep % 128
         android.util.Log.d(outer.javaClass.name, "call: onError - socket")

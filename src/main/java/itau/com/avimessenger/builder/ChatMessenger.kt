@@ -32,7 +32,7 @@ import org.koin.core.KoinApplication
 import org.koin.core.component.inject
 import org.koin.dsl.koinApplication
 import shared.MessengerFragment
-import shared.MessengerSocket
+import o.SocketManager
 import shared.StringCipher
 
 // Starts and stops the chat service, routes error and session events to the
@@ -722,7 +722,7 @@ class ChatMessenger private constructor() :
         fun getKoin(): FenceApi = getKoinApplication().GradientCard1()
     }
 
-    private val socketDelegate: Lazy<Any?> = inject<MessengerSocket>()
+    private val socketDelegate: Lazy<Any?> = inject<SocketManager>()
 
     private val dbDelegate: Lazy<Any?> = inject<MessengerDb>()
 
@@ -826,9 +826,9 @@ class ChatMessenger private constructor() :
         slotIndex = (dataSlot + 117) % 128
     }
 
-    private fun getSocket(): MessengerSocket {
+    private fun getSocket(): SocketManager {
         dataSlot = (slotIndex + 99) % 128
-        val socket = socketDelegate.value as MessengerSocket
+        val socket = socketDelegate.value as SocketManager
         dataSlot = (slotIndex + 33) % 128
         return socket
     }

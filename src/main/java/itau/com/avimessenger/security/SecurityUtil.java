@@ -16,13 +16,13 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import common.BaseOptions;
-import common.HttpClient;
+import io.socket.client.IO;
+import okhttp3.OkHttpClient;
 
 /**
  * <b>Purpose:</b><br>
  * Sets up the SSL context, trust manager and hostname verifier used for HTTPS connections.
- * @usage Call {@link #setupOptionsForSecurity(BaseOptions.Config)}
+ * @usage Call {@link #setupOptionsForSecurity(IO.Options)}
  */
 public class SecurityUtil {
 
@@ -38,7 +38,7 @@ public class SecurityUtil {
      * @param options
      *            receives the built client
      */
-    public static void setupOptionsForSecurity(final BaseOptions.Config options) {
+    public static void setupOptionsForSecurity(final IO.Options options) {
         index = (counter + 23) % 128;
         final X509TrustManager pair = getTrustManager();
         final SSLContext sslContext = getSSLContext();
@@ -53,7 +53,7 @@ public class SecurityUtil {
                     /* Intentionally do nothing */
                 }
             }
-            final HttpClient.Builder builder = new HttpClient.Builder();
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
             HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
             HttpsURLConnection.setDefaultHostnameVerifier((HostnameVerifier) getHostnameVerifierReflect());
             final HostnameVerifier hostnameVerifier = (HostnameVerifier) getHostnameVerifierReflect();
@@ -64,12 +64,12 @@ public class SecurityUtil {
                     counter = (index + 65) % 128;
                 }
             }
-            final HttpClient okHttpClient = builder.sslSocketFactory(sslContext.
+            final OkHttpClient okHttpClient = builder.sslSocketFactory(sslContext.
                                         getSocketFactory(), getTrustManager()).build();
-            BaseOptions.setClient(okHttpClient);
-            BaseOptions.setDefaultClient(okHttpClient);
-            options.client = okHttpClient;
-            options.defaultClient = okHttpClient;
+            IO.setDefaultOkHttpWebSocketFactory(okHttpClient);
+            IO.setDefaultOkHttpCallFactory(okHttpClient);
+            options.webSocketFactory = okHttpClient;
+            options.callFactory = okHttpClient;
         }
     }
 

@@ -7,4 +7,7 @@ package itau.com.avimessenger.util
 object NetworkUtil {
     @Volatile
     var networkAvailable: Boolean = false
+
+    /** The chat server's address: the URL environment the app's Builder was given (withUrlEnvironment). */
+    fun getServerUrl(urlEnvironment: String?): String = urlEnvironment.orEmpty()
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import common.DatabaseResource
-import common.SocketClient
+import o.SocketManager
 import common.Welcome
 import common.WelcomeDao
 
@@ -25,7 +25,7 @@ import common.WelcomeDao
  */
 class SubjectRepository(private val subjectDao: SubjectDao,
                         private val welcomeDao: WelcomeDao,
-                        socket: SocketClient
+                        socket: SocketManager
 ) : EventListenerSubject {
 
     init {

@@ -1,6 +1,7 @@
 package itau.com.avimessenger.feature.message.model.response
 
 import com.google.gson.annotations.SerializedName
+import common.ItemJoinedContact
 
 data class ResponseRejoinedContact (
     @SerializedName("hash_id")
@@ -16,5 +17,5 @@ data class ResponseRejoinedContact (
     @SerializedName("text")
     val title: String?,
     @SerializedName("items")
-    val items: List<ResponseItemRejoinedContact>
+    val items: List<ItemJoinedContact>
 )
