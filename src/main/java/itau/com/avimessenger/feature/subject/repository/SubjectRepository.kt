@@ -15,7 +15,7 @@ import itau.com.avimessenger.feature.subject.model.Subject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import common.DatabaseResource
+import o.NetworkBoundResource
 import o.SocketManager
 import common.Welcome
 import common.WelcomeDao
@@ -41,7 +41,7 @@ class SubjectRepository(private val subjectDao: SubjectDao,
 
     fun loadSubject() : LiveData<List<Subject>> {
         // The data comes only from loadFromDb, so both type parameters are the same list type.
-        return object : DatabaseResource<List<Subject>, List<Subject>>() {
+        return object : NetworkBoundResource<List<Subject>, List<Subject>>() {
             override fun loadFromDb(): LiveData<List<Subject>> {
                 return subjectDao.loadSubjects()
             }
@@ -49,7 +49,7 @@ class SubjectRepository(private val subjectDao: SubjectDao,
     }
 
     fun loadWelcome() : LiveData<Welcome> {
-        return object : DatabaseResource<Welcome, Welcome>() {
+        return object : NetworkBoundResource<Welcome, Welcome>() {
             override fun loadFromDb(): LiveData<Welcome> {
                 return welcomeDao.loadWelcome()
             }
