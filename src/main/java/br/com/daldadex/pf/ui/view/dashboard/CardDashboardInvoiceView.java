@@ -19,13 +19,13 @@ import br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator;
 import br.com.daldadex.pf.ui.fragment.carddashboard.CardDetailsWrapper;
 import br.com.daldadex.pf.ui.view.carddashboard.BaseInvoiceCardView;
 import br.com.daldadex.pf.ui.view.carddashboard.CardDashboardInvoicePageView;
+import br.com.daldadex.pf.ui.view.carddashboard.InvoiceCardPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import o.AccessibilityUtils;
 import o.CardDisplayHelper;
-import o.CardPagerAdapter;
 import o.CardRedirection;
 import o.FeatureFlags;
 import o.InvoiceDetailDialog;
@@ -61,7 +61,7 @@ public class CardDashboardInvoiceView extends LinearLayout {
      */
     private int retryCount = 0;
     private CardRetryListener retryListener;
-    private CardPagerAdapter pagerAdapter;
+    private InvoiceCardPagerAdapter pagerAdapter;
 
     public CardDashboardInvoiceView(Context context) {
         super(context);
@@ -125,23 +125,23 @@ public class CardDashboardInvoiceView extends LinearLayout {
         final CardInvoiceResumeResponse selectedResponse = detailsWrapper.getInvoiceResume().getSelectedInvoice();
         final CardInvoiceResumeResponse anotherResponse = detailsWrapper.getInvoiceResume().getOtherInvoice();
         final CardInvoiceResumeResponse monthlyInvoiceResponse = detailsWrapper.getInvoiceResume().getMonthlyInvoice();
-        final BestDayToBuy bestDay = detailsWrapper.getDashboardCard().getBestDayToBuy();
+        final BestDayToBuy bestDay = detailsWrapper.getResponse().getBestDayToBuy();
 
         // The best day is copied only when the best day, its value and the monthly invoice are all
         // present.
-        if (bestDay != null && bestDay.getBestDay() != null && monthlyInvoiceResponse != null) {
-            monthlyInvoiceResponse.setBestDay(bestDay.getBestDay());
+        if (bestDay != null && bestDay.getDate() != null && monthlyInvoiceResponse != null) {
+            monthlyInvoiceResponse.setBestDay(bestDay.getDate());
         }
 
-        final StatusCard status = detailsWrapper.getDashboardCard().getStatusCard();
+        final StatusCard status = detailsWrapper.getResponse().getStatusCard();
         if (status != null && monthlyInvoiceResponse != null) {
             // The monthly invoice is marked blocked whenever CardDisplayHelper does not report the
             // card status as active.
-            final boolean blocked = !CardDisplayHelper.isActive(status);
+            final boolean blocked = !CardDisplayHelper.isStatusCardValid(status);
             monthlyInvoiceResponse.setBlocked(blocked);
         }
 
-        pagerAdapter = new CardPagerAdapter(getContext(),
+        pagerAdapter = new InvoiceCardPagerAdapter(getContext(),
                 monthlyInvoiceResponse,
                 anotherResponse,
                 selectedResponse,
@@ -160,7 +160,7 @@ public class CardDashboardInvoiceView extends LinearLayout {
                     @Override
                     public void onExpenseControlClicked(int rest, int withoutInterest) {
 
-                        DashboardCardResponse dashboardCardResponse = detailsWrapper.getDashboardCard();
+                        DashboardCardResponse dashboardCardResponse = detailsWrapper.getResponse();
                         ExpenseControlWrapper wrapper = new ExpenseControlWrapper(dashboardCardResponse,
                                 null, rest, String.valueOf(withoutInterest));
                         // The context must be a BaseActivity or this cast throws
@@ -277,7 +277,7 @@ public class CardDashboardInvoiceView extends LinearLayout {
             viewPager.setPagingEnabled(false);
             updateAccessibility();
 
-            o.ViewBinder.setClickListener(circleIndicatorView,
+            com.daldadex.sdk.android.voxel.component.util.ViewUtils.setClickListener(circleIndicatorView,
                     new SwipeTouchListener() {
                         @Override
                         public void onSwipe(View v) {

@@ -73,7 +73,7 @@ public final class CardDashboardInvoiceView_ extends CardDashboardInvoiceView
     public void onViewChanged(org.androidannotations.api.view.HasViews viewFinder) {
         // Views are assigned before the retry listener is attached and before updateVisibility
         // runs.
-        this.shimmerLayout = (com.facebook.shimmer.ShimmerFrameLayout) viewFinder.internalFindViewById(R.id.fvci_shimmer);
+        this.shimmerLayout = (br.com.daldadex.pf.ui.custom.ShimmerFrameLayout) viewFinder.internalFindViewById(R.id.fvci_shimmer);
         this.viewPager = (br.com.daldadex.pf.ui.custom.SmoothTouchControlViewPager) viewFinder.internalFindViewById(R.id.fvci_view_pager);
         this.cardView = (androidx.cardview.widget.CardView) viewFinder.internalFindViewById(R.id.fvci_error_card);
         this.circleIndicatorView = (br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator) viewFinder.internalFindViewById(R.id.fvci_page_indicator);
@@ -82,7 +82,7 @@ public final class CardDashboardInvoiceView_ extends CardDashboardInvoiceView
         {
             View view = ((View) viewFinder.internalFindViewById(R.id.fvci_retry_button));
             if (view!= null) {
-                 o.ViewBinder.setClickListener(view, new OnClickListener() {
+                 com.daldadex.sdk.android.voxel.component.util.ViewUtils.setClickListener(view, new OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
