@@ -18,6 +18,12 @@ import org.fenberex.dialmyapp.webview.R;
  */
 abstract public class StatementItemView extends RelativeLayout implements ClickableHolder.Bindable<Release> {
 
+    /**
+     * Whether releases are grouped, so that a release not marked visible loses its timeline
+     * lines. Off: nothing marks a release visible.
+     */
+    protected static final boolean IS_TRANSACTION_RELEASE_GROUPING_ENABLED = false;
+
     private ActionListener listener;
 
     protected boolean lastPosition;
