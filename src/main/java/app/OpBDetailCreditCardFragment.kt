@@ -1,6 +1,9 @@
 package app
 
 import support.ViewClickBinder
+import common.bindView
+import o.CreditCardDetailState
+import o.CreditCardDetailViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,15 +18,15 @@ import br.com.daldadex.opbtimeline.infraestructure.customviews.OpBTooltipView
 
 class OpBDetailCreditCardFragment : Fragment() {
 
-    private val layoutContainer by bind<LinearLayout>(R.id.id_opb_establishment_layout)
-    private val fieldActivityContainer by bind<LinearLayout>(R.id.id_opb_field_activity_container)
-    private val fieldAddressContainer by bind<LinearLayout>(R.id.id_opb_field_address_container)
-    private val textEstablishmentActivity by bind<TextView>(R.id.id_opb_establishment_activity_text)
-    private val textEstablishmentAddress by bind<TextView>(R.id.id_opb_establishment_address_text)
-    private val addressTooltipButton by bind<OpBButtonIconView>(R.id.id_opb_icon_address_info)
-    private val addressTooltip by bind<OpBTooltipView>(R.id.id_opb_address_tooltip)
+    private val layoutContainer by bindView<LinearLayout>(R.id.id_opb_establishment_layout)
+    private val fieldActivityContainer by bindView<LinearLayout>(R.id.id_opb_field_activity_container)
+    private val fieldAddressContainer by bindView<LinearLayout>(R.id.id_opb_field_address_container)
+    private val textEstablishmentActivity by bindView<TextView>(R.id.id_opb_establishment_activity_text)
+    private val textEstablishmentAddress by bindView<TextView>(R.id.id_opb_establishment_address_text)
+    private val addressTooltipButton by bindView<OpBButtonIconView>(R.id.id_opb_icon_address_info)
+    private val addressTooltip by bindView<OpBTooltipView>(R.id.id_opb_address_tooltip)
 
-    private lateinit var detailCreditCardViewModel: OpBDetailCreditCardViewModel
+    private lateinit var detailCreditCardViewModel: CreditCardDetailViewModel
 
     private var postalCode: String? = null
     private var groupedCode: String? = null
@@ -57,7 +60,7 @@ class OpBDetailCreditCardFragment : Fragment() {
         setupObservers()
         // A null argument reaches the fetch as the text "null", because String?.toString() never
         // returns null; codeMethodCapture is passed through as nullable.
-        detailCreditCardViewModel.fetchCreditCardDetail(postalCode.toString(), groupedCode.toString(), codeMethodCapture)
+        detailCreditCardViewModel.loadCreditCardDetail(postalCode.toString(), groupedCode.toString(), codeMethodCapture)
     }
 
     private fun readArguments() {
@@ -71,17 +74,17 @@ class OpBDetailCreditCardFragment : Fragment() {
         val app = this.requireActivity().application
         val factory = CoachMarkViewModelFactory(app)
         // Scoped to this fragment, so the same ViewModel is returned on later view creations.
-        detailCreditCardViewModel = ViewModelProvider(this, factory)[OpBDetailCreditCardViewModel::class.java]
+        detailCreditCardViewModel = ViewModelProvider(this, factory)[CreditCardDetailViewModel::class.java]
     }
 
     private fun setupObservers() {
         // Tied to the view lifecycle, so the observer is dropped with the view and added again
         // when the view is recreated.
-        detailCreditCardViewModel.creditCardDetail.observe(viewLifecycleOwner) { state ->
+        detailCreditCardViewModel.data.observe(viewLifecycleOwner) { state ->
             state ?: return@observe
             when (state) {
                 is CreditCardDetailState.Success -> showCreditCardDetail(state.detail)
-                is CreditCardDetailState.Error -> notifyParentFragment()
+                is CreditCardDetailState.Failure -> notifyParentFragment()
             }
         }
     }

@@ -48,6 +48,10 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
         return appCompatActivity as T?
     }
 
+    /** The hosting activity, the app's pf BaseActivity. */
+    fun baseActivity(): br.com.daldadex.pf.ui.activity.BaseActivity =
+        requireActivity() as br.com.daldadex.pf.ui.activity.BaseActivity
+
     fun trackAction(actionAnalytics: ActionAnalytics) {
         val activity = getActivity()
         if (activity == null) {

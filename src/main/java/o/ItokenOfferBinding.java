@@ -10,29 +10,29 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.daldadex.feature.itokenbiometry.ui.widgets.CustomToolbarBiometry;
 
-public class ItokenOfferBinding extends TouchControlViewPager {
+public class ItokenOfferBinding extends app.ActivityItokenOfferOrientationBinding {
 
-    private static final ViewDataBinding.Data sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // maps view ids to their slot in the bindings array
     static {
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.txtItokenOfferOrientationTitle, 2);
-        sViewsWithIds.put(R.id.txtItokenOfferOrientationSubTitle, 3);
-        sViewsWithIds.put(R.id.txtItokenOfferOrientationSubTitle2, 4);
-        sViewsWithIds.put(R.id.btnItokenOfferHelpCenter, 5);
+        sViewsWithIds.put(com.daldadex.R.id.txtItokenOfferOrientationTitle, 2);
+        sViewsWithIds.put(com.daldadex.R.id.txtItokenOfferOrientationSubTitle, 3);
+        sViewsWithIds.put(com.daldadex.R.id.txtItokenOfferOrientationSubTitle2, 4);
+        sViewsWithIds.put(com.daldadex.R.id.btnItokenOfferHelpCenter, 5);
     }
 
     private final ConstraintLayout rootLayout;
 
-    public ItokenOfferBinding(BindingComponent bindingComponent, View root) {
+    public ItokenOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: slot 0 holds the root layout and slots 1 to 5 follow the ids in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItokenOfferBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItokenOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that id in sViewsWithIds, or the cast fails
         // here.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ object ModuleRegistry {
 
 
     fun start(context: Context) {
-        modules = if (FeatureFlags.isEnabled("remote")) {
+        modules = if (FeatureFlags.isRemoteEnabled()) {
             listOf(
                 coreModule(),
                 dataModule()

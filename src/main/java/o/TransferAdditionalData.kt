@@ -61,7 +61,7 @@ class TransferAdditionalData : TransferResponseFactory() {
          * Tracks "not now" and closes the hosting activity.
          */
         private fun onNotNowClick(data: TransferAdditionalData, v: View) {
-            EventTracker.instance.track(BarcodeReaderActivity.ITOKEN_LOGON_TRANSFER_NOT_NOW)
+            shared.EventTracker.INSTANCE.track(BarcodeReaderActivity.ITOKEN_LOGON_TRANSFER_NOT_NOW)
             data.activity?.finish()
         }
 
@@ -72,7 +72,7 @@ class TransferAdditionalData : TransferResponseFactory() {
             data: TransferAdditionalData,
             v: View
         ) {
-            EventTracker.instance.track(BarcodeReaderActivity.ITOKEN_LOGON_TRANSFER_NOT_NOW)
+            shared.EventTracker.INSTANCE.track(BarcodeReaderActivity.ITOKEN_LOGON_TRANSFER_NOT_NOW)
             data.cancel()?.cancel()
         }
 
@@ -83,7 +83,7 @@ class TransferAdditionalData : TransferResponseFactory() {
             data: TransferAdditionalData,
             v: View
         ) {
-            EventTracker.instance.track(BarcodeReaderActivity.ITOKEN_LOGON_TRANSFER)
+            shared.EventTracker.INSTANCE.track(BarcodeReaderActivity.ITOKEN_LOGON_TRANSFER)
             data.cancel()?.proceed(ReceiptData(), "")
         }
     }

@@ -24,7 +24,7 @@ data class DestinyBankResponse(
     @SerializedName("tipo_conta")
     val accountType: String? = null,
     @SerializedName("tipo_destino_bancario")
-    val destinyBankType: DestinyBankType,
+    val destinyBankType: o.DestinyBankTypeResponse,
     @SerializedName("valor")
     val keyValue: String? = null,
 ) {

@@ -22,6 +22,10 @@ public final class FeatureFlags {
                 .getBoolean(flag, false);
     }
 
+    public static boolean isRemoteEnabled() {
+        return isEnabled("remote");
+    }
+
     public static boolean isUniclassEnabled() {
         return isEnabled("uniclass");
     }

@@ -1,5 +1,6 @@
 package tutorial
 
+import common.bindView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,11 +19,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class OpBAccountConnectionsBottomSheet: BottomSheetDialogFragment(),
     OnConnectedAccountClickListener {
 
-    private val buttonIconViewHideButtonSheet by bind<OpBButtonIconView>(R.id.button_icon_view_hide_bottom_sheet)
-    private val textViewConnectedAccountsHeaderTitle by bind<TextView>(R.id.text_view_connected_account_header_title)
-    private val textViewManageAccountsButton by bind<TextView>(R.id.text_view_manage_accounts_button)
-    private val newConnectionButton by bind<OpBTextIconView>(R.id.id_btn_bottomsheet_new_connection)
-    private val recyclerViewAccountsConnected by bind<RecyclerView>(R.id.recycler_view_accounts_connected)
+    private val buttonIconViewHideButtonSheet by bindView<OpBButtonIconView>(R.id.button_icon_view_hide_bottom_sheet)
+    private val textViewConnectedAccountsHeaderTitle by bindView<TextView>(R.id.text_view_connected_account_header_title)
+    private val textViewManageAccountsButton by bindView<TextView>(R.id.text_view_manage_accounts_button)
+    private val newConnectionButton by bindView<OpBTextIconView>(R.id.id_btn_bottomsheet_new_connection)
+    private val recyclerViewAccountsConnected by bindView<RecyclerView>(R.id.recycler_view_accounts_connected)
 
     private lateinit var viewModel: OpBAccountsConnectedViewModel
     private var onDismissListener: OnDismissListener? = null
