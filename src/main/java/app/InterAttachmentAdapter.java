@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import br.com.daldadex.pf.ui.view.internationaltransfer.InterAttachmentItemView;
+import o.BaseItemAdapter;
 import br.com.daldadex.pf.ui.view.internationaltransfer.InterAttachmentItemView_;
 
 public class InterAttachmentAdapter extends BaseItemAdapter {

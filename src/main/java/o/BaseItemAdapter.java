@@ -19,6 +19,11 @@ import br.com.daldadex.pf.ui.activity.BaseActivity;
 public abstract class BaseItemAdapter<T, V extends View & ClickableHolder.Bindable<T>>
         extends RecyclerView.Adapter<ClickableHolder<T, V>> implements ClickableHolder.ItemClickListener {
 
+    /** Told of a click on a row: the view, its position and its item (null where the row has none). */
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, Object item);
+    }
+
     protected List<T> items = new ArrayList<>();
 
     protected BaseActivity activity;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import java.util.Locale
 
-open class BaseReleaseFragment : BaseFragment(),
+open class BaseReleaseFragment : common.BaseLoggedFragment(),
     FilterChangeListener.CardClickListener, ReleaseRepository.ReleaseCallback {
 
     protected var cardList: List<ExpenseSummary>? = null

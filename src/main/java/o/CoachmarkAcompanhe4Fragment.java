@@ -132,7 +132,7 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
         }
     }
 
-    static void access$6200(CoachmarkAcompanhe4Fragment fragment, View view) {
+    static void onButtonClick(CoachmarkAcompanhe4Fragment fragment, View view) {
         int i = stateB + 89;
         stateA = i % 128;
         fragment.dismiss();
@@ -141,7 +141,7 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
         }
     }
 
-    static void access$8200(CoachmarkAcompanhe4Fragment fragment, View view) {
+    static void onCardClick(CoachmarkAcompanhe4Fragment fragment, View view) {
         int i = stateA + 99;
         stateB = i % 128;
         fragment.dismiss();

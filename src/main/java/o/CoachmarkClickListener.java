@@ -16,6 +16,6 @@ final class CoachmarkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CoachmarkCapture1Fragment.onViewerClick(fragment, view);
+        CoachmarkCapture1Fragment.onHomeButtonClick(fragment, view);
     }
 }
