@@ -8,7 +8,7 @@ import o.ViewProvider
 
 abstract class PfmBaseActivity : AppCompatActivity() {
 
-    protected val user: User by lazy {
+    protected val pfmUser: User by lazy {
         User(
             ViewProvider.instance.userView()?.value1.orEmpty(),
             ViewProvider.instance.userView()?.value2.orEmpty(),

@@ -20,7 +20,7 @@ abstract class MyFinancesBaseActivity : AppCompatActivity() {
         ErrorHandler.instance().register(this)
     }
 
-    protected fun getUser(): User = userProvider.value
+    protected fun getMyFinancesUser(): User = userProvider.value
 
     private val userProvider: Lazy<User> = lazy {
         User(

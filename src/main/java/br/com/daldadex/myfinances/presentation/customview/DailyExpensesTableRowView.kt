@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import common.Binders
+import o.ClickableHolder
 import common.CurrencyFormatter
 import common.DailyExpenseModel
 import common.ExpenseDateFormatter
@@ -24,7 +24,7 @@ class DailyExpensesTableRowView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr), Binders.Bindable<DailyExpenseModel> {
+) : RelativeLayout(context, attrs, defStyleAttr), ClickableHolder.Bindable<DailyExpenseModel> {
     private val valueFormat: DecimalFormat = CurrencyFormatter.valueFormat()
 
     private val expenseDay: TextView by bindView(R.id.daily_expense_row_day)
