@@ -2,7 +2,7 @@ package br.com.daldadex.ittimeline.ui.cochmark.fragment
 
 import br.com.daldadex.ittimeline.ui.cochmark.CoachMarkPages
 import br.com.daldadex.ittimeline.util.AnimationUtils
-import o.CreditLimitViewModel
+import common.CoachMarkViewModel
 
 interface IPageCommunicate {
     /**
@@ -12,7 +12,7 @@ interface IPageCommunicate {
                             animationDuration : Int = FADE_ANIMATION_DURATION,
                             listener: AnimationUtils.AnimationListener? = null)
     fun onPageChange(newPage : CoachMarkPages)
-    fun getViewModel(): CreditLimitViewModel?
+    fun getViewModel(): CoachMarkViewModel
     companion object{
         const val FADE_ANIMATION_DURATION = 1000
     }
