@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-import br.com.daldadex.pf.ui.view.carddashboard.CardDashboardErrorView;
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.CardDashboardErrorView;
 
 public class BarcodeFlowFragment extends BaseScreenFragment {
 
@@ -24,7 +24,7 @@ public class BarcodeFlowFragment extends BaseScreenFragment {
     void bindError(){
         // The listener field is read at click time, not at bind time, so one set after binding
         // still works; with none set, clicks do nothing.
-        errorView.showError(message,new View.OnClickListener() {
+        errorView.setError(message,new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (BarcodeFlowFragment.this.clickListener != null) {

@@ -18,7 +18,7 @@ import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 import br.com.daldadex.pf.model.User;
-import br.com.daldadex.pf.ui.view.carddashboard.CardDashboardErrorView;
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.CardDashboardErrorView;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -22,7 +22,7 @@ import br.com.daldadex.pf.api.model.DashboardCardResponse;
 import br.com.daldadex.pf.api.model.StatusCard;
 import br.com.daldadex.pf.api.model.StatusInvoice;
 import br.com.daldadex.pf.ui.fragment.carddashboard.CardDetailsWrapper;
-import br.com.daldadex.pf.ui.view.carddashboard.CardDashboardErrorView;
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.CardDashboardErrorView;
 
 /**
  * Collection of helper methods for card display items.
@@ -522,7 +522,7 @@ public class CardDisplayHelper {
                 int n = savedIndex + 39;
                 index = n % 128;
                 int n2 = n % 2;
-                errorView.setColor(color);
+                errorView.setTextColorAll(color);
                 int n1 = savedIndex + 41;
                 index = n1 % 128;
                 int n3 = n1 % 2;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import br.com.daldadex.pf.ui.view.carddashboard.CardDashboardErrorView;
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.CardDashboardErrorView;
 import br.com.daldadex.pf.ui.view.carddashboard.ProgressBarView;
 
 public interface ChequeDialogClientBlocked {
