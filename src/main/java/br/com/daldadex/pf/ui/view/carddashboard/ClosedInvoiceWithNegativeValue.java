@@ -28,58 +28,58 @@ public class ClosedInvoiceWithNegativeValue extends BaseInvoiceCardView {
 
         // Runs for both branches. A negative balance gets a single line; otherwise the header and
         // the details are bound.
-        bindTexts(detailsView);
+        configureRow(detailsView);
 
-        if (balance.isNegative()) {
-            bindSingleLine(detailsView);
+        if (invoiceSummary.getAmount() < 0) {
+            switchRightViewText(detailsView);
         } else {
-            bindHeader(headerView);
-            bindDetails(detailsView);
+            switchLeftViewText(headerView);
+            switchRightTitleColor(detailsView);
         }
 
         // The header is added in both branches, even when it was not bound.
-        topContainer.addView(headerView);
-        bottomContainer.addView(detailsView);
+        leftColumn.addView(headerView);
+        rightColumn.addView(detailsView);
 
         // Runs only after both views are attached to their containers.
-        refresh();
+        addFooter();
     }
 
     @Override
-    protected void bindLabel(TypefacedTextView view) {
-        view.setText(labelText);
-        view.setTextColor(textColor);
+    protected void applyTitleStyle(TypefacedTextView view) {
+        view.setText(cardTitle);
+        view.setTextColor(colorText);
     }
 
     @Override
-    protected void bindValue(TypefacedTextView subtitleView) {
-        subtitleView.setText(formatLabel(presenter.getTitle()));
+    protected void applyDescription(TypefacedTextView subtitleView) {
+        subtitleView.setText(formatValue(invoiceSummary.getDescription()));
     }
 
     @Override
-    protected void bindViews(TypefacedTextView view, TypefacedTextView amountView, TypefacedTextView titleView) {
-        view.setText(closedTitle);
-        amountView.setText(formatAmount(amount.doubleValue()));
+    protected void applyAmounts(TypefacedTextView view, TypefacedTextView amountView, TypefacedTextView titleView) {
+        view.setText(headerLabel);
+        amountView.setText(formatCurrency(amount.doubleValue()));
         // This local shadows the field used on the line above. Only the absolute balance is shown,
-        // so -150.0 becomes formatAmount(150.0) inside amountFormat.
-        String amount = formatAmount(Math.abs(balance.getValue()));
-        bindAmount(titleView, String.format(amountFormat, amount), amount);
+        // so -150.0 becomes formatCurrency(150.0) inside negativeFormat.
+        String amount = formatCurrency(Math.abs(invoiceSummary.getAmount()));
+        setAmountText(titleView, String.format(negativeFormat, amount), amount);
     }
 
     @Override
-    public void applyStyle(View view) {
-        super.applyStyle(view);
-        backgroundOf(view).setColor(textColor);
+    public void applyIndicator(View view) {
+        super.applyIndicator(view);
+        getIndicator(view).setColor(colorText);
     }
 
     @Override
-    protected void updateDescription() {
+    protected void applyContentDescription() {
         // Reads the current texts, so it must run after they are set.
-        descriptionView.setContentDescription(String.format(descriptionFormat, titleView.getText(), descriptionView.getText()));
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
     @Override
-    public int getVariant() {
+    public int getStyleType() {
         return 2;
     }
 }

@@ -22,49 +22,49 @@ public class ClosedInvoiceWithNoneValue extends BaseInvoiceCardView {
         View headerView = inflater.inflate(2131626407, null, true);
         View detailsView = inflater.inflate(2131626375, null, false);
 
-        // Runs before bindTexts, so whatever bindTexts sets on detailsView is applied last.
-        bindSingleLine(detailsView);
-        bindTexts(detailsView);
+        // Runs before configureRow, so whatever configureRow sets on detailsView is applied last.
+        switchRightViewText(detailsView);
+        configureRow(detailsView);
 
-        topContainer.addView(headerView);
-        bottomContainer.addView(detailsView);
+        leftColumn.addView(headerView);
+        rightColumn.addView(detailsView);
 
         // Runs only after both views are attached.
-        refresh();
+        addFooter();
     }
 
     @Override
-    protected void bindLabel(TypefacedTextView view) {
-        view.setText(labelText);
-        view.setTextColor(textColor);
+    protected void applyTitleStyle(TypefacedTextView view) {
+        view.setText(cardTitle);
+        view.setTextColor(colorText);
     }
 
     @Override
-    protected void bindValue(TypefacedTextView subtitleView) {
-        subtitleView.setText(formatLabel(presenter.getTitle()));
+    protected void applyDescription(TypefacedTextView subtitleView) {
+        subtitleView.setText(formatValue(invoiceSummary.getDescription()));
     }
 
     @Override
-    protected void bindViews(TypefacedTextView view, TypefacedTextView amountView, TypefacedTextView titleView) {
-        view.setText(closedTitle);
-        // The sign is dropped: a balance of -80.0 shows as formatAmount(80.0).
-        amountView.setText(formatAmount(Math.abs(presenter.getBalanceValue())));
+    protected void applyAmounts(TypefacedTextView view, TypefacedTextView amountView, TypefacedTextView titleView) {
+        view.setText(headerLabel);
+        // The sign is dropped: a balance of -80.0 shows as formatCurrency(80.0).
+        amountView.setText(formatCurrency(Math.abs(invoiceSummary.getAmount())));
     }
 
     @Override
-    public void applyStyle(View view) {
-        super.applyStyle(view);
-        backgroundOf(view).setColor(textColor);
+    public void applyIndicator(View view) {
+        super.applyIndicator(view);
+        getIndicator(view).setColor(colorText);
     }
 
     @Override
-    protected void updateDescription() {
+    protected void applyContentDescription() {
         // Reads the current texts, so it must run after they are bound.
-        descriptionView.setContentDescription(String.format(descriptionFormat, titleView.getText(), descriptionView.getText()));
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
     @Override
-    public int getVariant() {
+    public int getStyleType() {
         return 2;
     }
 }

@@ -8,7 +8,6 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import androidx.core.content.ContextCompat;
-import common.IconFactory;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -59,28 +58,28 @@ public final class ClosedInvoiceWithNoneValue_ extends ClosedInvoiceWithNoneValu
         // Runs from the constructor, so every field below is ready before build triggers
         // inflateViews.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        closedTitle = resources.getString(2132023904);
-        closedSubtitle = resources.getString(2132023908);
+        headerLabel = resources.getString(2132023904);
+        subtitleText = resources.getString(2132023908);
         recoveryText = resources.getString(2132022695);
-        interfaceText = resources.getString(2132022729);
+        amountFormat = resources.getString(2132022729);
         proxyText = resources.getString(2132022726);
         defaultText = resources.getString(2132022725);
-        amountFormat = resources.getString(2132022718);
+        negativeFormat = resources.getString(2132022718);
         readText = resources.getString(2132022700);
-        dueText = resources.getString(2132022698);
+        dtoText = resources.getString(2132022698);
         defaultLabel = resources.getString(2132022722);
         listText = resources.getString(2132022716);
-        labelText = resources.getString(2132022724);
-        sideText = resources.getString(2132022723);
-        parametersText = resources.getString(2132022693);
-        descriptionFormat = resources.getString(2132022702);
+        cardTitle = resources.getString(2132022724);
+        openInvoiceTitle = resources.getString(2132022723);
+        hintText = resources.getString(2132022693);
+        contentDescriptionFormat = resources.getString(2132022702);
         spacing = resources.getDimensionPixelSize(2131168436);
-        primaryColor = ContextCompat.getColor(getContext(), 2131100476);
-        secondaryColor = ContextCompat.getColor(getContext(), 2131101725);
-        textColor = ContextCompat.getColor(getContext(), 2131100597);
-        backgroundColor = ContextCompat.getColor(getContext(), 2131099776);
-        transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
-        icon = IconFactory.create(getContext(), null);
+        colorPrimary = ContextCompat.getColorStateList(getContext(), 2131100476);
+        colorSecondary = ContextCompat.getColorStateList(getContext(), 2131101725);
+        colorText = ContextCompat.getColorStateList(getContext(), 2131100597);
+        colorAccent = ContextCompat.getColorStateList(getContext(), 2131099776);
+        colorTransparent = ContextCompat.getColorStateList(getContext(), R.color.transparent);
+        backgroundDrawable = ContextCompat.getDrawable(getContext(), R.drawable.pfcard_invoice_background);
 
         // Restores the previously active helper so swaps nest correctly.
         OnViewChangedNotifier.replaceNotifier(previousHelper);
@@ -95,14 +94,14 @@ public final class ClosedInvoiceWithNoneValue_ extends ClosedInvoiceWithNoneValu
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Same view IDs as the negative-value variant.
-        topContainer = hasViews.internalFindViewById(R.id.layer_invoice_top_container);
-        bottomContainer = hasViews.internalFindViewById(R.id.layer_invoice_bottom_container);
-        labelView = hasViews.internalFindViewById(R.id.layer_invoice_label);
-        amountView = hasViews.internalFindViewById(R.id.layer_invoice_amount);
-        titleView = hasViews.internalFindViewById(R.id.layer_invoice_line_title);
-        descriptionView = hasViews.internalFindViewById(R.id.layer_invoice_line_description);
-        subtitleView = hasViews.internalFindViewById(R.id.layer_invoice_line_subtitle);
-        divider = hasViews.internalFindViewById(R.id.layer_invoice_dashes);
+        leftColumn = hasViews.internalFindViewById(2131430057);
+        rightColumn = hasViews.internalFindViewById(2131429971);
+        titleView = hasViews.internalFindViewById(2131433452);
+        subtitleView = hasViews.internalFindViewById(2131431224);
+        amountView = hasViews.internalFindViewById(2131430128);
+        descriptionView = hasViews.internalFindViewById(2131430140);
+        iconView = hasViews.internalFindViewById(2131430143);
+        dividerView = hasViews.internalFindViewById(2131441267);
         // inflateViews uses the containers and text views, so it must run only after all of them
         // are assigned.
         inflateViews();

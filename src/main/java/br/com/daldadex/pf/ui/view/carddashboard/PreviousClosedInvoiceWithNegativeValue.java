@@ -18,52 +18,52 @@ public class PreviousClosedInvoiceWithNegativeValue extends BaseInvoiceCardView 
         super(context, defaultResume, openInvoiceResume, itauInvoiceResume, cardId);
     }
 
-    public void PasswordRecovery() {
+    public void inflateViews() {
         final LayoutInflater inflater = LayoutInflater.from(getContext());
 
         final View closedInvoiceLayout = inflater.inflate(2131626406, null, false);
 
         final View holderLayout = inflater.inflate(2131626375, null, false);
-        CardSelected(holderLayout);
+        configureRow(holderLayout);
 
-        Phones.addView(closedInvoiceLayout);
-        PasswordRecovery.addView(holderLayout);
-        Data();
+        leftColumn.addView(closedInvoiceLayout);
+        rightColumn.addView(holderLayout);
+        addFooter();
     }
 
     @Override
-    protected void GradientCard1(final TypefacedTextView valueTextView) {
-        valueTextView.setText(asBinder);
-        valueTextView.setTextColor(NotLoggedActivity);
+    protected void applyTitleStyle(final TypefacedTextView valueTextView) {
+        valueTextView.setText(cardTitle);
+        valueTextView.setTextColor(colorText);
     }
 
     @Override
-    protected void GradientDnsDTO(final TypefacedTextView updateDateTextView) {
-        updateDateTextView.setText(Data(cancelAll.TextIconView()));
+    protected void applyDescription(final TypefacedTextView updateDateTextView) {
+        updateDateTextView.setText(formatValue(invoiceSummary.getDescription()));
     }
 
     @Override
-    protected void CardSelected(final TypefacedTextView title, final TypefacedTextView avaiableToSpend, final TypefacedTextView minimumCredit) {
-        title.setText(Data);
-        avaiableToSpend.setText(GradientCard1(GradientCard1.doubleValue()));
+    protected void applyAmounts(final TypefacedTextView title, final TypefacedTextView avaiableToSpend, final TypefacedTextView minimumCredit) {
+        title.setText(headerLabel);
+        avaiableToSpend.setText(formatCurrency(amount.doubleValue()));
 
-        String creditLimitText = GradientCard1(Math.abs(cancelAll.PasswordRecoveryTheme()));
-        Data(minimumCredit, String.format(TextIconView, creditLimitText), creditLimitText);
+        String creditLimitText = formatCurrency(Math.abs(invoiceSummary.getAmount()));
+        setAmountText(minimumCredit, String.format(negativeFormat, creditLimitText), creditLimitText);
     }
 
     @Override
-    public void PasswordRecovery(final View invoiceBackgroundView) {
-        super.PasswordRecovery(invoiceBackgroundView);
-        Phones(invoiceBackgroundView).setColor(NotLoggedActivity);
+    public void applyIndicator(final View invoiceBackgroundView) {
+        super.applyIndicator(invoiceBackgroundView);
+        getIndicator(invoiceBackgroundView).setColor(colorText);
     }
 
     @Override
-    protected void GradientCard0() {
-        getDefaultImpl.setContentDescription(String.format(cancel, setTextAccentColor.getText(), getDefaultImpl.getText()));
+    protected void applyContentDescription() {
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
     @Override
-    public int GradientDnsDTO() {
+    public int getStyleType() {
         return 2;
     }
 }

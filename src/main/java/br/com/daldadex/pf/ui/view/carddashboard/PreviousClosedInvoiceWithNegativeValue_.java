@@ -10,7 +10,6 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import androidx.core.content.ContextCompat;
-import o.setOnToolbarOverlayTouchedListener;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -50,28 +49,28 @@ public final class PreviousClosedInvoiceWithNegativeValue_ extends PreviousClose
         OnViewChangedNotifier previousLifecycleHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         Resources resources = getContext().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        Data = resources.getString(2132023904);
-        INotificationSideChannel$Stub = resources.getString(2132023908);
-        RecoveryActivity = resources.getString(2132022695);
-        getInterfaceDescriptor = resources.getString(2132022729);
-        INotificationSideChannel$Stub$Proxy = resources.getString(2132022726);
-        setDefaultImpl = resources.getString(2132022725);
-        TextIconView = resources.getString(2132022718);
-        read = resources.getString(2132022700);
-        GradientDnsDTO_4 = resources.getString(2132022698);
-        INotificationSideChannel$Default = resources.getString(2132022722);
-        CardListActivity = resources.getString(2132022716);
-        asBinder = resources.getString(2132022724);
-        INotificationSideChannel = resources.getString(2132022723);
-        PasswordRecoveryParameters = resources.getString(2132022693);
-        cancel = resources.getString(2132022702);
-        onTransact = resources.getDimensionPixelSize(2131168436);
-        valueOf = ContextCompat.getColor(getContext(), 2131100476);
-        asInterface = ContextCompat.getColor(getContext(), 2131101725);
-        NotLoggedActivity = ContextCompat.getColor(getContext(), 2131100597);
-        CardSelected = ContextCompat.getColor(getContext(), 2131099776);
-        RemoteActionCompatParcelizer = ContextCompat.getColor(getContext(), R.color.transparent);
-        GradientCard0 = setOnToolbarOverlayTouchedListener.GradientCard1(getContext(), null);
+        headerLabel = resources.getString(2132023904);
+        subtitleText = resources.getString(2132023908);
+        recoveryText = resources.getString(2132022695);
+        amountFormat = resources.getString(2132022729);
+        proxyText = resources.getString(2132022726);
+        defaultText = resources.getString(2132022725);
+        negativeFormat = resources.getString(2132022718);
+        readText = resources.getString(2132022700);
+        dtoText = resources.getString(2132022698);
+        defaultLabel = resources.getString(2132022722);
+        listText = resources.getString(2132022716);
+        cardTitle = resources.getString(2132022724);
+        openInvoiceTitle = resources.getString(2132022723);
+        hintText = resources.getString(2132022693);
+        contentDescriptionFormat = resources.getString(2132022702);
+        spacing = resources.getDimensionPixelSize(2131168436);
+        colorPrimary = ContextCompat.getColorStateList(getContext(), 2131100476);
+        colorSecondary = ContextCompat.getColorStateList(getContext(), 2131101725);
+        colorText = ContextCompat.getColorStateList(getContext(), 2131100597);
+        colorAccent = ContextCompat.getColorStateList(getContext(), 2131099776);
+        colorTransparent = ContextCompat.getColorStateList(getContext(), R.color.transparent);
+        backgroundDrawable = ContextCompat.getDrawable(getContext(), R.drawable.pfcard_invoice_background);
         OnViewChangedNotifier.replaceNotifier(previousLifecycleHelper);
     }
 
@@ -82,15 +81,15 @@ public final class PreviousClosedInvoiceWithNegativeValue_ extends PreviousClose
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        Phones = hasViews.internalFindViewById(R.id.top_bar_container);
-        PasswordRecovery = hasViews.internalFindViewById(R.id.bottom_bar_container);
-        PasswordRecoveryOfflineParameters = hasViews.internalFindViewById(R.id.top_bar_text);
-        values = hasViews.internalFindViewById(R.id.bottom_bar_text);
-        setTextAccentColor = hasViews.internalFindViewById(R.id.main_text);
-        getDefaultImpl = hasViews.internalFindViewById(R.id.sub_text);
-        IconCompatParcelizer = hasViews.internalFindViewById(R.id.extra_text);
-        write = (View) hasViews.internalFindViewById(R.id.background_container);
-        PasswordRecovery();
+        leftColumn = hasViews.internalFindViewById(2131430057);
+        rightColumn = hasViews.internalFindViewById(2131429971);
+        titleView = hasViews.internalFindViewById(2131433452);
+        subtitleView = hasViews.internalFindViewById(2131431224);
+        amountView = hasViews.internalFindViewById(2131430128);
+        descriptionView = hasViews.internalFindViewById(2131430140);
+        iconView = hasViews.internalFindViewById(2131430143);
+        dividerView = (View) hasViews.internalFindViewById(2131441267);
+        inflateViews();
     }
 
 }

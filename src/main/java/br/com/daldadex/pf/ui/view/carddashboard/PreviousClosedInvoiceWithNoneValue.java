@@ -13,49 +13,49 @@ public class PreviousClosedInvoiceWithNoneValue extends BaseInvoiceCardView {
         super(context, defaultResume, openInvoiceResume, itauInvoiceResume, cardId);
     }
 
-    public void TextIconView() {
+    public void inflateViews() {
         final LayoutInflater inflater = LayoutInflater.from(getContext());
 
         final View closedInvoiceLayout = inflater.inflate(2131626407, null, true);
 
         final View holderLayout = inflater.inflate(2131626375, null, false);
-        CardSelected(holderLayout);
+        configureRow(holderLayout);
 
-        Phones.addView(closedInvoiceLayout);
-        PasswordRecovery.addView(holderLayout);
-        Data();
+        leftColumn.addView(closedInvoiceLayout);
+        rightColumn.addView(holderLayout);
+        addFooter();
     }
 
     @Override
-    protected void GradientCard1(TypefacedTextView valueTextView) {
-        valueTextView.setText(asBinder);
-        valueTextView.setTextColor(NotLoggedActivity);
+    protected void applyTitleStyle(TypefacedTextView valueTextView) {
+        valueTextView.setText(cardTitle);
+        valueTextView.setTextColor(colorText);
     }
 
     @Override
-    protected void GradientDnsDTO(TypefacedTextView updateDateTextView) {
-        updateDateTextView.setText(Data(cancelAll.TextIconView()));
+    protected void applyDescription(TypefacedTextView updateDateTextView) {
+        updateDateTextView.setText(formatValue(invoiceSummary.getDescription()));
     }
 
     @Override
-    protected void CardSelected(TypefacedTextView title, TypefacedTextView avaiableToSpend, TypefacedTextView minimumCredit) {
-        title.setText(Data);
-        avaiableToSpend.setText(GradientCard1(Math.abs(cancelAll.PasswordRecoveryTheme())));
+    protected void applyAmounts(TypefacedTextView title, TypefacedTextView avaiableToSpend, TypefacedTextView minimumCredit) {
+        title.setText(headerLabel);
+        avaiableToSpend.setText(formatCurrency(Math.abs(invoiceSummary.getAmount())));
     }
 
     @Override
-    public void PasswordRecovery(View invoiceBackgroundView) {
-        super.PasswordRecovery(invoiceBackgroundView);
-        Phones(invoiceBackgroundView).setColor(NotLoggedActivity);
+    public void applyIndicator(View invoiceBackgroundView) {
+        super.applyIndicator(invoiceBackgroundView);
+        getIndicator(invoiceBackgroundView).setColor(colorText);
     }
 
     @Override
-    protected void GradientCard0() {
-        getDefaultImpl.setContentDescription(String.format(cancel, setTextAccentColor.getText(), getDefaultImpl.getText()));
+    protected void applyContentDescription() {
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
     @Override
-    public int GradientDnsDTO() {
+    public int getStyleType() {
         return 2;
     }
 }

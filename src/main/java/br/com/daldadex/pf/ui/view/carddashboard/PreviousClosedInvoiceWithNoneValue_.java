@@ -11,7 +11,6 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import androidx.core.content.ContextCompat;
-import o.setOnToolbarOverlayTouchedListener;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -70,28 +69,28 @@ public final class PreviousClosedInvoiceWithNoneValue_ extends PreviousClosedInv
         final OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         Resources resources_ = getContext().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.titleText = resources_.getString(R.string.payment_invoice_closed_title);
+        this.headerLabel = resources_.getString(R.string.payment_invoice_closed_title);
         this.subtitleText = resources_.getString(R.string.payment_invoice_closed_subtitle);
-        this.amountLabel = resources_.getString(R.string.invoice_layout_amount_label);
+        this.recoveryText = resources_.getString(R.string.invoice_layout_amount_label);
         this.amountFormat = resources_.getString(R.string.invoice_layout_amount_label_without_tax);
-        this.dateLabel = resources_.getString(R.string.invoice_layout_expiration_date_format);
-        this.statusLabel = resources_.getString(R.string.invoice_layout_status_label);
-        this.detailFormat = resources_.getString(R.string.invoice_layout_remaining_value_format);
-        this.footerText = resources_.getString(R.string.invoice_layout_footer);
-        this.footnoteText = resources_.getString(R.string.invoice_layout_footnote);
-        this.highlightText = resources_.getString(R.string.invoice_layout_highlighted_positive_label);
-        this.helperText = resources_.getString(R.string.invoice_layout_helper_label);
-        this.negativeText = resources_.getString(R.string.invoice_layout_highlighted_negative_label);
-        this.actionText = resources_.getString(R.string.invoice_layout_action_button);
-        this.noteText = resources_.getString(R.string.invoice_layout_advanced_payment_label);
+        this.proxyText = resources_.getString(R.string.invoice_layout_expiration_date_format);
+        this.defaultText = resources_.getString(R.string.invoice_layout_status_label);
+        this.negativeFormat = resources_.getString(R.string.invoice_layout_remaining_value_format);
+        this.readText = resources_.getString(R.string.invoice_layout_footer);
+        this.dtoText = resources_.getString(R.string.invoice_layout_footnote);
+        this.defaultLabel = resources_.getString(R.string.invoice_layout_highlighted_positive_label);
+        this.listText = resources_.getString(R.string.invoice_layout_helper_label);
+        this.cardTitle = resources_.getString(R.string.invoice_layout_highlighted_negative_label);
+        this.openInvoiceTitle = resources_.getString(R.string.invoice_layout_action_button);
+        this.hintText = resources_.getString(R.string.invoice_layout_advanced_payment_label);
         this.contentDescriptionFormat = resources_.getString(R.string.invoice_layout_full_description_format);
-        this.dividerHeight = resources_.getDimensionPixelSize(R.dimen.invoice_layout_divider_height);
-        this.primaryTextColor = ContextCompat.getColor(getContext(), R.color.primary_disabled_text);
-        this.positiveColor = ContextCompat.getColor(getContext(), R.color.invoice_indicator_positive_color);
-        this.negativeColor = ContextCompat.getColor(getContext(), R.color.invoice_indicator_negative_color);
-        this.accentColor = ContextCompat.getColor(getContext(), R.color.accent);
-        this.transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
-        this.backgroundDrawable = setOnToolbarOverlayTouchedListener.GradientCard1(getContext(), null);
+        this.spacing = resources_.getDimensionPixelSize(R.dimen.invoice_layout_divider_height);
+        this.colorPrimary = ContextCompat.getColorStateList(getContext(), R.color.primary_disabled_text);
+        this.colorSecondary = ContextCompat.getColorStateList(getContext(), R.color.invoice_indicator_positive_color);
+        this.colorText = ContextCompat.getColorStateList(getContext(), R.color.invoice_indicator_negative_color);
+        this.colorAccent = ContextCompat.getColorStateList(getContext(), R.color.accent);
+        this.colorTransparent = ContextCompat.getColorStateList(getContext(), R.color.transparent);
+        backgroundDrawable = ContextCompat.getDrawable(getContext(), R.drawable.pfcard_invoice_background);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -104,16 +103,16 @@ public final class PreviousClosedInvoiceWithNoneValue_ extends PreviousClosedInv
     public void onViewChanged(HasViews hasViews) {
         // A cast throws ClassCastException if a view with one of these ids has another type in the
         // layout. A missing id leaves its field null.
-        topContainer = ((FrameLayout) hasViews.internalFindViewById(R.id.top_container));
-        bottomContainer = ((FrameLayout) hasViews.internalFindViewById(R.id.middle_container));
-        titleView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_header));
-        amountView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.value_highlight));
-        valueView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_value_label));
-        descriptionView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.value_text));
-        dateView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.date_text));
-        dividerView = hasViews.internalFindViewById(R.id.layout_divider);
-        // Must come after every lookup above, because it adds sections to topContainer and
-        // bottomContainer and writes texts into these views.
+        leftColumn = ((FrameLayout) hasViews.internalFindViewById(2131430057));
+        rightColumn = ((FrameLayout) hasViews.internalFindViewById(2131429971));
+        titleView = ((TypefacedTextView) hasViews.internalFindViewById(2131433452));
+        subtitleView = ((TypefacedTextView) hasViews.internalFindViewById(2131431224));
+        amountView = ((TypefacedTextView) hasViews.internalFindViewById(2131430128));
+        descriptionView = ((TypefacedTextView) hasViews.internalFindViewById(2131430140));
+        iconView = ((TypefacedTextView) hasViews.internalFindViewById(2131430143));
+        dividerView = hasViews.internalFindViewById(2131441267);
+        // Must come after every lookup above, because it adds sections to leftColumn and
+        // rightColumn and writes texts into these views.
         inflateViews();
     }
 }

@@ -24,13 +24,13 @@ public class PreviousClosedInvoiceWithPositiveValue extends BaseInvoiceCardView 
     }
 
     @Override
-    public int getType() {
+    public int getStyleType() {
         return 0;
     }
 
     /**
      * Sections are inflated without a parent, so layout parameters on their XML roots are not
-     * applied. topContainer and bottomContainer must already be set. messageView is looked up on
+     * applied. leftColumn and rightColumn must already be set. messageView is looked up on
      * the still-detached section, which works before it is attached.
      */
     public void inflateViews() {
@@ -38,28 +38,28 @@ public class PreviousClosedInvoiceWithPositiveValue extends BaseInvoiceCardView 
         View view = inflater.inflate(R.layout.invoice_card_expired_section, null, false);
         messageView = ((TypefacedTextView) view.findViewById(R.id.textview_message));
         View view2 = inflater.inflate(R.layout.invoice_card_regular_section, null, false);
-        addSection(view2);
-        topContainer.addView(view);
-        bottomContainer.addView(view2);
-        bindTexts();
+        configureRow(view2);
+        leftColumn.addView(view);
+        rightColumn.addView(view2);
+        addFooter();
         // Needs messageView from the lookup above, so it must stay after it.
         setMessageCard();
     }
 
     @Override
-    protected void bindAmount(TypefacedTextView amountView) {
-        amountView.setText(this.highlightText);
+    protected void applyTitleStyle(TypefacedTextView amountView) {
+        amountView.setText(this.defaultLabel);
         amountView.setTextColor(ContextCompat.getColor(getContext(), R.color.invoice_indicator_positive_color));
     }
 
     @Override
-    protected void bindDate(TypefacedTextView dateView) {
-        dateView.setText(formatValue(invoice.getPaidValue()));
+    protected void applyDescription(TypefacedTextView dateView) {
+        dateView.setText(formatCurrency(invoice.getPaidAmount()));
     }
 
     @Override
-    protected void bindValues(TypefacedTextView titleView, TypefacedTextView valueView, TypefacedTextView descriptionView) {
-        titleView.setText(this.titleText);
+    protected void applyAmounts(TypefacedTextView titleView, TypefacedTextView valueView, TypefacedTextView descriptionView) {
+        titleView.setText(this.headerLabel);
         bindAbsoluteValue(valueView);
     }
 
@@ -68,20 +68,20 @@ public class PreviousClosedInvoiceWithPositiveValue extends BaseInvoiceCardView 
      */
     protected void bindAbsoluteValue(TypefacedTextView descriptionView) {
         // The sign is dropped, so a remaining value of -150.0 shows the same text as 150.0.
-        double absoluteValue = Math.abs(invoice.getRemainingValue());
-        descriptionView.setText(formatAbsolute(absoluteValue));
+        double absoluteValue = Math.abs(invoice.getRemainingAmount());
+        descriptionView.setText(formatCurrency(absoluteValue));
     }
 
     @Override
-    public void applyTint(View view) {
-        super.applyTint(view);
-        getIndicator(view).setColor(this.positiveColor);
+    public void applyIndicator(View view) {
+        super.applyIndicator(view);
+        getIndicator(view).setColor(this.colorSecondary);
     }
 
     @Override
-    protected void updateDescription() {
+    protected void applyContentDescription() {
         // Reads the texts currently shown, so it is only accurate once the values are bound.
-        descriptionView.setContentDescription(String.format(contentDescriptionFormat, valueView.getText(), descriptionView.getText()));
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
     public void setMessageCard() {

@@ -33,7 +33,7 @@ public class PreviousPayedInvoiceEqualGreaterMinimumLowerTotal extends BaseInvoi
     }
 
     @Override
-    public int getType() {
+    public int getStyleType() {
         return 2;
     }
 
@@ -47,52 +47,52 @@ public class PreviousPayedInvoiceEqualGreaterMinimumLowerTotal extends BaseInvoi
         messageView = ((TypefacedTextView) view.findViewById(R.id.textview_message));
         extraView = (CustomItauFontTextView) view.findViewById(R.id.text_residual_compound);
         View view2 = inflater.inflate(R.layout.invoice_card_regular_section, null, false);
-        addSection(view2);
-        topContainer.addView(view);
-        bottomContainer.addView(view2);
-        bindTexts();
+        configureRow(view2);
+        leftColumn.addView(view);
+        rightColumn.addView(view2);
+        addFooter();
         setMessageCard();
     }
 
     @Override
-    protected void bindAmount(TypefacedTextView amountView) {
-        amountView.setText(negativeText);
-        amountView.setTextColor(negativeColor);
+    protected void applyTitleStyle(TypefacedTextView amountView) {
+        amountView.setText(cardTitle);
+        amountView.setTextColor(colorText);
     }
 
     @Override
-    protected void bindDate(TypefacedTextView dateView) {
-        dateView.setText(formatValue(invoice.getPaidValue()));
+    protected void applyDescription(TypefacedTextView dateView) {
+        dateView.setText(formatCurrency(invoice.getPaidAmount()));
     }
 
     @Override
-    protected void bindValues(TypefacedTextView titleView, TypefacedTextView valueView, TypefacedTextView descriptionView) {
+    protected void applyAmounts(TypefacedTextView titleView, TypefacedTextView valueView, TypefacedTextView descriptionView) {
         bindLabels(titleView, valueView);
     }
 
     protected void bindLabels(TypefacedTextView valueView, TypefacedTextView descriptionView) {
         // The sign is dropped before formatting, so -3 becomes 3.
         double daysLate = Math.abs(invoiceSummary.getDaysLate());
-        String formattedDays = formatAbsolute(daysLate);
+        String formattedDays = formatCurrency(daysLate);
 
         final String formamted = String.format(this.amountFormat, formattedDays);
-        // bindFormatted gets both the whole string and the formatted number inside it.
-        bindFormatted(valueView, formamted, formattedDays);
+        // setAmountText gets both the whole string and the formatted number inside it.
+        setAmountText(valueView, formamted, formattedDays);
 
         // The remaining value is also shown without sign, so -80.5 and 80.5 give the same text.
-        double absoluteValue = Math.abs(invoice.getRemainingValue());
-        descriptionView.setText(formatAbsolute(absoluteValue));
+        double absoluteValue = Math.abs(invoice.getRemainingAmount());
+        descriptionView.setText(formatCurrency(absoluteValue));
     }
 
     @Override
-    public void applyTint(View view) {
-        super.applyTint(view);
-        getIndicator(view).setColor(this.negativeColor);
+    public void applyIndicator(View view) {
+        super.applyIndicator(view);
+        getIndicator(view).setColor(this.colorText);
     }
 
     @Override
-    protected void updateDescription() {
-        descriptionView.setContentDescription(String.format(contentDescriptionFormat, valueView.getText(), descriptionView.getText()));
+    protected void applyContentDescription() {
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
     /**

@@ -24,59 +24,59 @@ public class PreviousPayedInvoiceWithNegativeValue extends BaseInvoiceCardView {
     }
 
     @Override
-    public int getType() {
+    public int getStyleType() {
         return 2;
     }
 
     /**
      * Section roots are inflated without a parent, so XML layout parameters on them are not
-     * applied. topContainer and bottomContainer must be set before this runs.
+     * applied. leftColumn and rightColumn must be set before this runs.
      */
     public void inflateViews() {
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.invoice_card_paid_section_2, null, false);
         View view2 = inflater.inflate(R.layout.invoice_card_regular_section_2, null, false);
-        addSection(view2);
-        topContainer.addView(view);
-        bottomContainer.addView(view2);
-        bindTexts();
+        configureRow(view2);
+        leftColumn.addView(view);
+        rightColumn.addView(view2);
+        addFooter();
     }
 
     @Override
-    protected void bindAmount(TypefacedTextView amountView) {
-        amountView.setText(this.negativeText);
-        amountView.setTextColor(this.negativeColor);
+    protected void applyTitleStyle(TypefacedTextView amountView) {
+        amountView.setText(this.cardTitle);
+        amountView.setTextColor(this.colorText);
     }
 
     @Override
-    protected void bindDate(TypefacedTextView dateView) {
-        dateView.setText(formatValue(invoice.getPaidValue()));
+    protected void applyDescription(TypefacedTextView dateView) {
+        dateView.setText(formatCurrency(invoice.getPaidAmount()));
     }
 
     @Override
-    protected void bindValues(TypefacedTextView titleView, TypefacedTextView valueView, TypefacedTextView descriptionView) {
-        titleView.setText(this.titleText);
+    protected void applyAmounts(TypefacedTextView titleView, TypefacedTextView valueView, TypefacedTextView descriptionView) {
+        titleView.setText(this.headerLabel);
         // amount is shown with its sign kept, while the remaining value below is shown without
         // sign.
-        valueView.setText(formatAbsolute(amount.doubleValue()));
+        valueView.setText(formatCurrency(amount.doubleValue()));
         // A remaining value of -42.0 gives the same text as 42.0. That text is inserted into
-        // detailFormat and also passed alone to bindFormatted.
-        final String formatAbsolute = formatAbsolute(Math.abs(invoice.getRemainingValue()));
-        final String formamted = String.format(this.detailFormat, formatAbsolute);
-        bindFormatted(descriptionView, formamted, formatAbsolute);
+        // negativeFormat and also passed alone to setAmountText.
+        final String formatCurrency = formatCurrency(Math.abs(invoice.getRemainingAmount()));
+        final String formamted = String.format(this.negativeFormat, formatCurrency);
+        setAmountText(descriptionView, formamted, formatCurrency);
     }
 
     @Override
-    public void applyTint(View view) {
-        super.applyTint(view);
-        getIndicator(view).setColor(this.negativeColor);
+    public void applyIndicator(View view) {
+        super.applyIndicator(view);
+        getIndicator(view).setColor(this.colorText);
     }
 
 
     @Override
-    protected void updateDescription() {
-        // Reads the texts currently shown, so it is only accurate after bindValues has run.
-        descriptionView.setContentDescription(String.format(contentDescriptionFormat, valueView.getText(), descriptionView.getText()));
+    protected void applyContentDescription() {
+        // Reads the texts currently shown, so it is only accurate after applyAmounts has run.
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
 

@@ -31,46 +31,46 @@ public class PreviousPayedInvoiceWithTotalValue extends BaseInvoiceCardView {
         footerTextView = alertMessage.findViewById(2131432294);
 
         View view2 = inflater.inflate(2131626374, null, false);
-        bindValues(view2);
+        configureRow(view2);
 
         // setMessageCard runs after the lookups above, since messageView and footerTextView are
         // null until then.
-        topContainer.addView(alertMessage);
-        bottomContainer.addView(view2);
-        loadData();
+        leftColumn.addView(alertMessage);
+        rightColumn.addView(view2);
+        addFooter();
         setMessageCard();
     }
 
     @Override
     protected void applyTitleStyle(TypefacedTextView titleView) {
-        titleView.setText(alertText);
-        titleView.setTextColor(textColor);
+        titleView.setText(cardTitle);
+        titleView.setTextColor(colorText);
     }
 
     @Override
-    protected void applyStatusText(TypefacedTextView statusText) {
-        statusText.setText(formatStatus(invoice.getStatusCode()));
+    protected void applyDescription(TypefacedTextView statusText) {
+        statusText.setText(formatValue(invoice.getStatusCode()));
     }
 
     @Override
-    protected void bindValues(TypefacedTextView paymentView, TypefacedTextView dueView, TypefacedTextView closeView) {
-        paymentView.setText(headerTitle);
+    protected void applyAmounts(TypefacedTextView paymentView, TypefacedTextView dueView, TypefacedTextView closeView) {
+        paymentView.setText(headerLabel);
         // Math.abs drops the sign, so a negative remaining amount looks the same as a positive
         // one.
-        dueView.setText(formatAmount(Math.abs(invoice.getRemainingAmount())));
+        dueView.setText(formatCurrency(Math.abs(invoice.getRemainingAmount())));
     }
 
     @Override
-    public void bindView(View parentView) {
-        super.bindView(parentView);
-        findIndicator(parentView).setColor(textColor);
+    public void applyIndicator(View parentView) {
+        super.applyIndicator(parentView);
+        getIndicator(parentView).setColor(colorText);
     }
 
     @Override
-    protected void updateAccessibility() {
+    protected void applyContentDescription() {
         // Reads the texts at call time, so it only reflects what amountView and descriptionView
         // hold when this runs.
-        descriptionView.setContentDescription(String.format(accessibilityFormat, amountView.getText(), descriptionView.getText()));
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
     public void setMessageCard() {
@@ -82,7 +82,7 @@ public class PreviousPayedInvoiceWithTotalValue extends BaseInvoiceCardView {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getStyleType() {
         return 2;
     }
 }

@@ -62,30 +62,30 @@ public final class PreviousPayedInvoiceWithTotalValue_ extends PreviousPayedInvo
         OnViewChangedNotifier helperState = OnViewChangedNotifier.replaceNotifier(helper);
         Resources resources = getContext().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        headerTitle = resources.getString(2132023904);
-        headerSubtitle = resources.getString(2132023908);
-        dueDateLabel = resources.getString(2132022695);
-        dueDateFormat = resources.getString(2132022729);
-        amountLabel = resources.getString(2132022726);
-        amountFormat = resources.getString(2132022725);
-        statusText = resources.getString(2132022718);
-        paymentLabel = resources.getString(2132022700);
-        paymentFormat = resources.getString(2132022698);
-        noticeText = resources.getString(2132022722);
-        footerText = resources.getString(2132022716);
-        alertText = resources.getString(2132022724);
-        linkText = resources.getString(2132022723);
-        closeLabel = resources.getString(2132022693);
-        accessibilityFormat = resources.getString(2132022702);
+        headerLabel = resources.getString(2132023904);
+        subtitleText = resources.getString(2132023908);
+        recoveryText = resources.getString(2132022695);
+        amountFormat = resources.getString(2132022729);
+        proxyText = resources.getString(2132022726);
+        defaultText = resources.getString(2132022725);
+        negativeFormat = resources.getString(2132022718);
+        readText = resources.getString(2132022700);
+        dtoText = resources.getString(2132022698);
+        defaultLabel = resources.getString(2132022722);
+        listText = resources.getString(2132022716);
+        cardTitle = resources.getString(2132022724);
+        openInvoiceTitle = resources.getString(2132022723);
+        hintText = resources.getString(2132022693);
+        contentDescriptionFormat = resources.getString(2132022702);
 
-        dividerHeight = resources.getDimensionPixelSize(2131168436);
-        primaryColor = ContextCompat.getColor(getContext(), 2131100476);
-        warningColor = ContextCompat.getColor(getContext(), 2131101725);
-        textColor = ContextCompat.getColor(getContext(), 2131100597);
-        accentColor = ContextCompat.getColor(getContext(), 2131099776);
+        spacing = resources.getDimensionPixelSize(2131168436);
+        colorPrimary = ContextCompat.getColorStateList(getContext(), 2131100476);
+        colorSecondary = ContextCompat.getColorStateList(getContext(), 2131101725);
+        colorText = ContextCompat.getColorStateList(getContext(), 2131100597);
+        colorAccent = ContextCompat.getColorStateList(getContext(), 2131099776);
 
-        transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
-        backgroundDrawable = ContextCompat.getDrawable(getContext(), null);
+        colorTransparent = ContextCompat.getColorStateList(getContext(), R.color.transparent);
+        backgroundDrawable = ContextCompat.getDrawable(getContext(), R.drawable.pfcard_invoice_background);
         OnViewChangedNotifier.replaceNotifier(helperState);
     }
 
@@ -97,13 +97,13 @@ public final class PreviousPayedInvoiceWithTotalValue_ extends PreviousPayedInvo
 
     @Override
     public void onViewChanged(HasViews viewFinder) {
-        topContainer = viewFinder.internalFindViewById(2131430057);
-        bottomContainer = viewFinder.internalFindViewById(2131429971);
+        leftColumn = viewFinder.internalFindViewById(2131430057);
+        rightColumn = viewFinder.internalFindViewById(2131429971);
         titleView = viewFinder.internalFindViewById(2131433452);
         subtitleView = viewFinder.internalFindViewById(2131431224);
         amountView = viewFinder.internalFindViewById(2131430128);
         descriptionView = viewFinder.internalFindViewById(2131430140);
-        dueView = viewFinder.internalFindViewById(2131430143);
+        iconView = viewFinder.internalFindViewById(2131430143);
         dividerView = viewFinder.internalFindViewById(2131441267);
         // Runs after every field above is set, since addInvoiceViews uses both containers.
         addInvoiceViews();

@@ -42,11 +42,11 @@ public class PreviousPayedInvoiceWithValueGreaterThanTotal extends BaseInvoiceCa
         footerTextView = view.findViewById(2131432294);
 
         View footerView = inflater.inflate(2131626374, null, false);
-        bindValues(footerView);
+        configureRow(footerView);
 
-        topContainer.addView(view);
-        bottomContainer.addView(footerView);
-        loadData();
+        leftColumn.addView(view);
+        rightColumn.addView(footerView);
+        addFooter();
         // Must run after the lookups above, since messageView and footerTextView are set only
         // there.
         setMessageCard();
@@ -54,41 +54,41 @@ public class PreviousPayedInvoiceWithValueGreaterThanTotal extends BaseInvoiceCa
 
     @Override
     protected void applyTitleStyle(TypefacedTextView titleView) {
-        titleView.setText(alertText);
-        titleView.setTextColor(textColor);
+        titleView.setText(cardTitle);
+        titleView.setTextColor(colorText);
     }
 
     @Override
-    protected void applyStatusText(TypefacedTextView statusText) {
-        statusText.setText(formatStatus(invoice.getStatusCode()));
+    protected void applyDescription(TypefacedTextView statusText) {
+        statusText.setText(formatValue(invoice.getStatusCode()));
     }
 
     @Override
-    protected void bindValues(TypefacedTextView paymentView, TypefacedTextView dueView, TypefacedTextView closeView) {
+    protected void applyAmounts(TypefacedTextView paymentView, TypefacedTextView dueView, TypefacedTextView closeView) {
         bindLabels(paymentView, dueView);
     }
 
     protected void bindLabels(TypefacedTextView paymentView, TypefacedTextView dueView) {
         // The amount is shown unsigned. It is passed both inside the formatted label and on its
         // own.
-        String str = formatAmount(Math.abs(paidInvoice.getDueAmount()));
-        bindFormattedLabel(paymentView, String.format(dueDateFormat, str), str);
-        dueView.setText(formatAmount(Math.abs(invoice.getRemainingAmount())));
+        String str = formatCurrency(Math.abs(invoiceSummary.getDueAmount()));
+        setAmountText(paymentView, String.format(amountFormat, str), str);
+        dueView.setText(formatCurrency(Math.abs(invoice.getRemainingAmount())));
     }
 
     @Override
-    public void bindView(View parentView) {
-        super.bindView(parentView);
-        findIndicator(parentView).setColor(textColor);
+    public void applyIndicator(View parentView) {
+        super.applyIndicator(parentView);
+        getIndicator(parentView).setColor(colorText);
     }
 
     @Override
-    protected void updateAccessibility() {
-        descriptionView.setContentDescription(String.format(accessibilityFormat, amountView.getText(), descriptionView.getText()));
+    protected void applyContentDescription() {
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
     public void setMessageCard() {
-        String valueDescriptionString = formatAmount(Math.abs(paidInvoice.getTotalAmount()));
+        String valueDescriptionString = formatCurrency(Math.abs(invoiceSummary.getTotalAmount()));
         int amountInvoiceStringLenght = valueDescriptionString.length();
         String valueMessage = getContext().getString(2132022688, valueDescriptionString);
 
@@ -104,7 +104,7 @@ public class PreviousPayedInvoiceWithValueGreaterThanTotal extends BaseInvoiceCa
     }
 
     @Override
-    public int getLayoutType() {
+    public int getStyleType() {
         return 2;
     }
 }

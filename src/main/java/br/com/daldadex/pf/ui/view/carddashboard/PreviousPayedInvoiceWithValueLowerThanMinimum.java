@@ -29,49 +29,49 @@ public class PreviousPayedInvoiceWithValueLowerThanMinimum extends BaseInvoiceCa
         minimumTextView = alertMessage.findViewById(2131435777);
 
         View view2 = inflater.inflate(2131626374, null, false);
-        bindValues(view2);
+        configureRow(view2);
 
-        topContainer.addView(alertMessage);
-        bottomContainer.addView(view2);
-        loadData();
+        leftColumn.addView(alertMessage);
+        rightColumn.addView(view2);
+        addFooter();
         // setMessageCard writes to minimumTextView, so it must run after the lookup above.
         setMessageCard();
     }
 
     @Override
     protected void applyTitleStyle(TypefacedTextView titleView) {
-        titleView.setText(noticeText);
-        // Same colour resource that initResources loads into warningColor, read directly here.
+        titleView.setText(defaultLabel);
+        // Same colour resource that initResources loads into colorSecondary, read directly here.
         titleView.setTextColor(ContextCompat.getColor(getContext(), 2131101725));
     }
 
     @Override
-    protected void applyStatusText(TypefacedTextView statusText) {
-        statusText.setText(formatStatus(invoice.getStatusCode()));
+    protected void applyDescription(TypefacedTextView statusText) {
+        statusText.setText(formatValue(invoice.getStatusCode()));
     }
 
     @Override
-    protected void bindValues(TypefacedTextView paymentView, TypefacedTextView dueView, TypefacedTextView closeView) {
+    protected void applyAmounts(TypefacedTextView paymentView, TypefacedTextView dueView, TypefacedTextView closeView) {
         bindLabels(paymentView, dueView);
     }
 
     protected void bindLabels(TypefacedTextView paymentView, TypefacedTextView dueView) {
-        // The due amount of paidInvoice is shown unsigned. It is passed inside the formatted label
+        // The due amount of invoiceSummary is shown unsigned. It is passed inside the formatted label
         // and alone.
-        String str = formatAmount(Math.abs(paidInvoice.getDueAmount()));
-        bindFormattedLabel(paymentView, String.format(dueDateFormat, str), str);
-        dueView.setText(formatAmount(Math.abs(invoice.getRemainingAmount())));
+        String str = formatCurrency(Math.abs(invoiceSummary.getDueAmount()));
+        setAmountText(paymentView, String.format(amountFormat, str), str);
+        dueView.setText(formatCurrency(Math.abs(invoice.getRemainingAmount())));
     }
 
     @Override
-    public void bindView(View parentView) {
-        super.bindView(parentView);
-        findIndicator(parentView).setColor(warningColor);
+    public void applyIndicator(View parentView) {
+        super.applyIndicator(parentView);
+        getIndicator(parentView).setColor(colorSecondary);
     }
 
     @Override
-    protected void updateAccessibility() {
-        descriptionView.setContentDescription(String.format(accessibilityFormat, amountView.getText(), descriptionView.getText()));
+    protected void applyContentDescription() {
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
     public void setMessageCard() {
@@ -80,7 +80,7 @@ public class PreviousPayedInvoiceWithValueLowerThanMinimum extends BaseInvoiceCa
     }
 
     @Override
-    public int getLayoutType() {
+    public int getStyleType() {
         // Returns 0, whereas the other variants here return 2.
         return 0;
     }

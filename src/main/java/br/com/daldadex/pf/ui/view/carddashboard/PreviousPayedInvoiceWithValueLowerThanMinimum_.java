@@ -10,7 +10,6 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import androidx.core.content.ContextCompat;
-import tutorial.DrawableResolver;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -65,28 +64,28 @@ public final class PreviousPayedInvoiceWithValueLowerThanMinimum_ extends Previo
         OnViewChangedNotifier previousDelegate = OnViewChangedNotifier.replaceNotifier(this.activityDelegate);
         Resources resources = getContext().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.titleText = resources.getString(2132023904);
+        this.headerLabel = resources.getString(2132023904);
         this.subtitleText = resources.getString(2132023908);
-        this.valueLabel = resources.getString(2132022695);
-        this.dueDateLabel = resources.getString(2132022729);
-        this.amountLabel = resources.getString(2132022726);
-        this.minimumLabel = resources.getString(2132022725);
-        this.paymentLabel = resources.getString(2132022718);
-        this.infoText = resources.getString(2132022700);
-        this.helpText = resources.getString(2132022698);
-        this.footerText = resources.getString(2132022722);
-        this.statusLabel = resources.getString(2132022716);
-        this.linkText = resources.getString(2132022724);
-        this.actionText = resources.getString(2132022723);
-        this.closeText = resources.getString(2132022693);
-        this.confirmText = resources.getString(2132022702);
-        this.iconSize = resources.getDimensionPixelSize(2131168436);
-        this.accentColor = ContextCompat.getColor(getContext(), 2131100476);
-        this.secondaryColor = ContextCompat.getColor(getContext(), 2131101725);
-        this.borderColor = ContextCompat.getColor(getContext(), 2131100597);
-        this.backgroundColor = ContextCompat.getColor(getContext(), 2131099776);
-        this.transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
-        this.backgroundDrawable = DrawableResolver.getDrawable(getContext(), null);
+        this.recoveryText = resources.getString(2132022695);
+        this.amountFormat = resources.getString(2132022729);
+        this.proxyText = resources.getString(2132022726);
+        this.defaultText = resources.getString(2132022725);
+        this.negativeFormat = resources.getString(2132022718);
+        this.readText = resources.getString(2132022700);
+        this.dtoText = resources.getString(2132022698);
+        this.defaultLabel = resources.getString(2132022722);
+        this.listText = resources.getString(2132022716);
+        this.cardTitle = resources.getString(2132022724);
+        this.openInvoiceTitle = resources.getString(2132022723);
+        this.hintText = resources.getString(2132022693);
+        this.contentDescriptionFormat = resources.getString(2132022702);
+        this.spacing = resources.getDimensionPixelSize(2131168436);
+        this.colorPrimary = ContextCompat.getColorStateList(getContext(), 2131100476);
+        this.colorSecondary = ContextCompat.getColorStateList(getContext(), 2131101725);
+        this.colorText = ContextCompat.getColorStateList(getContext(), 2131100597);
+        this.colorAccent = ContextCompat.getColorStateList(getContext(), 2131099776);
+        this.colorTransparent = ContextCompat.getColorStateList(getContext(), R.color.transparent);
+        backgroundDrawable = ContextCompat.getDrawable(getContext(), R.drawable.pfcard_invoice_background);
         OnViewChangedNotifier.replaceNotifier(previousDelegate);
     }
 
@@ -99,15 +98,15 @@ public final class PreviousPayedInvoiceWithValueLowerThanMinimum_ extends Previo
     public void onViewChanged(HasViews viewFinder) {
         // Each cast must match the view type in the inflated layout, or it throws
         // ClassCastException.
-        this.headerContainer = (FrameLayout) viewFinder.internalFindViewById(2131430057);
-        this.contentContainer = (FrameLayout) viewFinder.internalFindViewById(2131429971);
+        this.leftColumn = (FrameLayout) viewFinder.internalFindViewById(2131430057);
+        this.rightColumn = (FrameLayout) viewFinder.internalFindViewById(2131429971);
         this.titleView = (TypefacedTextView) viewFinder.internalFindViewById(2131433452);
         this.subtitleView = (TypefacedTextView) viewFinder.internalFindViewById(2131431224);
-        this.dueDateView = (TypefacedTextView) viewFinder.internalFindViewById(2131430128);
-        this.amountView = (TypefacedTextView) viewFinder.internalFindViewById(2131430140);
-        this.footerView = (TypefacedTextView) viewFinder.internalFindViewById(2131430143);
-        this.divider = viewFinder.internalFindViewById(2131441267);
+        this.amountView = (TypefacedTextView) viewFinder.internalFindViewById(2131430128);
+        this.descriptionView = (TypefacedTextView) viewFinder.internalFindViewById(2131430140);
+        this.iconView = (TypefacedTextView) viewFinder.internalFindViewById(2131430143);
+        this.dividerView = viewFinder.internalFindViewById(2131441267);
         // Runs last so it sees every field assigned above.
-        setupViews();
+        addInvoiceViews();
     }
 }
