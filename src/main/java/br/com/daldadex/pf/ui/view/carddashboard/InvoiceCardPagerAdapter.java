@@ -55,8 +55,8 @@ public class InvoiceCardPagerAdapter extends PagerAdapter {
 
     /**
      * An open invoice with a value to pay gets the open card. A closed one is read against what
-     * the current invoice paid: a negative value is a credit, a payment of its whole value paid it
-     * in full.
+     * the current invoice paid: a negative value is a credit, no value gets the closed card with
+     * none, a payment of its whole value paid it in full.
      */
     static BaseInvoiceCardView buildCard(Context context, CardInvoiceResumeResponse current,
                                          CardInvoiceResumeResponse invoice) {
@@ -66,6 +66,9 @@ public class InvoiceCardPagerAdapter extends PagerAdapter {
         }
         if (invoice.getAmount() < 0) {
             return PayedInvoiceWithNegativeValue_.build(context, current, invoice, null, null);
+        }
+        if (invoice.getAmount() == 0) {
+            return ClosedInvoiceWithNoneValue_.build(context, current, invoice, null, null);
         }
         if (invoice.getAmount() > 0 && current.getPaidAmount() >= invoice.getAmount()) {
             return PayedInvoiceWithTotalValue_.build(context, current, invoice, null, null);

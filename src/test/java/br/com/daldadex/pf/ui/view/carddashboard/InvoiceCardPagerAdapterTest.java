@@ -45,6 +45,11 @@ public class InvoiceCardPagerAdapterTest {
         InvoiceCardPagerAdapter paid = adapter(open, invoice("{\"closed\":true,\"amount\":300.0}"));
         assertTrue(page(paid, 1).getInvoiceCard() instanceof PayedInvoiceWithTotalValue);
 
+        InvoiceCardPagerAdapter closedNone = adapter(open, invoice("{\"closed\":true,\"amount\":0.0,\"description\":\"Fechada\"}"));
+        BaseInvoiceCardView noneCard = page(closedNone, 1).getInvoiceCard();
+        assertTrue(noneCard instanceof ClosedInvoiceWithNoneValue);
+        assertEquals("Fechada", noneCard.subtitleView.getText().toString());
+
         // Nothing to pay on the open invoice and a closed one paid in part: no card fits either.
         InvoiceCardPagerAdapter none = adapter(invoice("{\"amount\":0.0}"),
                 invoice("{\"closed\":true,\"amount\":900.0}"));
