@@ -11,8 +11,7 @@ import br.com.daldadex.pf.util.CustomRecyclerViewLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import tutorial.ShortcutModel;
-import tutorial.ShortcutSpec;
+import o.ShortcutItem;
 import tutorial.ShortcutsAdapter;
 
 /**
@@ -25,7 +24,7 @@ public class ShortcutsRecyclerView extends RelativeLayout {
 
     ShortcutsAdapter adapter;
 
-    private List<ShortcutModel> shortcuts;
+    private List<ShortcutItem> shortcuts;
 
     public ShortcutsRecyclerView(Context context) {
         super(context);
@@ -44,9 +43,9 @@ public class ShortcutsRecyclerView extends RelativeLayout {
         recyclerView.setLayoutManager(new CustomRecyclerViewLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        adapter.setOnShortcutSelected(new ShortcutsItemView.ShortcutSelectedListener() {
+        adapter.setOnShortcutSelected(new ShortcutsItemView.OnItemClickListener() {
             @Override
-            public void onShortcutSelected(ShortcutModel shortcutModel) {
+            public void onItemClick(ShortcutItem shortcutModel) {
                 // A shortcut with no action does nothing when tapped.
                 if (shortcutModel.getAction() != null) {
                     shortcutModel.getAction().execute();
@@ -55,17 +54,17 @@ public class ShortcutsRecyclerView extends RelativeLayout {
         });
     }
 
-    public void setShortcuts(ShortcutSpec... shortcuts) {
+    public void setShortcuts(ShortcutItem... shortcuts) {
 
         // Each call builds a new list and hands it to adapter.addAll. Whether earlier items stay
         // in the adapter depends on addAll.
         this.shortcuts = new ArrayList<>();
         // A fixed entry with icon 0 and a resource-string title always comes first, so the adapter
         // gets one item more than the specs passed. With no specs it still gets this one.
-        this.shortcuts.add(ShortcutSpec.builder().icon(0).title(getContext().getString(2132021129)).build());
+        this.shortcuts.add(ShortcutItem.builder().icon(0).title(getContext().getString(2132021129)));
 
-        for (ShortcutSpec spec : shortcuts) {
-            this.shortcuts.add(spec.build());
+        for (ShortcutItem spec : shortcuts) {
+            this.shortcuts.add(spec);
 
         }
 

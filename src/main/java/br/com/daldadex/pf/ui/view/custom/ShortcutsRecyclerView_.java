@@ -6,7 +6,7 @@ import android.view.View;
 
 import br.com.daldadex.pf.R;
 
-import tutorial.ShortcutsAdapterFactory;
+import tutorial.ShortcutsAdapter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -55,7 +55,7 @@ public final class ShortcutsRecyclerView_
     // the outer delegate current.
     OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(delegate);
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    adapter = ShortcutsAdapterFactory.createAdapter(getContext(), null);
+    adapter = new ShortcutsAdapter();
     OnViewChangedNotifier.replaceNotifier(previous);
   }
 
