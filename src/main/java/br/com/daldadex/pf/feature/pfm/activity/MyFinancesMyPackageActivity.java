@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import shared.ActionDispatcher;
+import br.com.daldadex.pf.util.NavigationUtils;
 
 public class MyFinancesMyPackageActivity extends BaseLoggedActivity {
 	protected TextView titleView;
@@ -87,7 +87,7 @@ public class MyFinancesMyPackageActivity extends BaseLoggedActivity {
 
 	protected void dispatchAction() {
 		final HashMap<String, String> params = new HashMap<String, String>();
-		ActionDispatcher.dispatch(this, 2131435345, "", MyFinancesMyPackageActivity.decodeString(new byte[]{
+		NavigationUtils.open(this, 2131435345, "", MyFinancesMyPackageActivity.decodeString(new byte[]{
 				},
 				null,
 				null,
@@ -99,7 +99,7 @@ public class MyFinancesMyPackageActivity extends BaseLoggedActivity {
 						null,
 						this.getResources().getString(R.string.s2).substring(8, 9).codePointAt(0) + 95).intern(),
 				"")
-				, params, false);
+				, params);
 		final int p = stateSeed + 85;
 		stateIndex = p % 128;
 		final int r = p % 2;

@@ -12,8 +12,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import common.DialogHelper;
-import common.StringDecoder;
+import br.com.daldadex.pf.util.NavigationUtils;
+import o.CharCipher;
 
 public class MyFinancesMyPackageActivity extends BaseLoggedActivity {
     private static int state = 1;
@@ -58,13 +58,13 @@ public class MyFinancesMyPackageActivity extends BaseLoggedActivity {
     protected void showDialog() {
         HashMap<String, String> params = new HashMap<String, String>();
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        DialogHelper.showDialog(this, 2131435345, "", decodeText(new char[]{}, 1 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)).intern().toLowerCase().replace(decodeText(new char[]{}, getResources().getString(R.string.KMC_LO_DOMAIN).substring(0, 17).length() - 16).intern(), ""), params, false);
+        NavigationUtils.open(this, 2131435345, "", decodeText(new char[]{}, 1 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)).intern().toLowerCase().replace(decodeText(new char[]{}, getResources().getString(R.string.KMC_LO_DOMAIN).substring(0, 17).length() - 16).intern(), ""), params);
         counter = (state + 61) % 128;
     }
 
     private static String decodeText(char[] chars, int size) {
         state = (counter + 57) % 128;
-        char[] decoded = StringDecoder.decodeChars(decodeKey, chars, size);
+        char[] decoded = CharCipher.decode(decodeKey, chars, size);
         for (int index = 4; index < decoded.length; index++) {
             counter = (state + 53) % 128;
             decoded[index] = (char) (decoded[index % 4] ^ decoded[index]);

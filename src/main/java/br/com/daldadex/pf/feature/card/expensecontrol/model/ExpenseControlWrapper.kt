@@ -3,7 +3,7 @@ package br.com.daldadex.pf.feature.card.expensecontrol.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.com.daldadex.pf.api.model.DashboardCardResponse
-import br.com.daldadex.pf.feature.card.expensecontrol.model.expense.CardDetailsResponse
+import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse
 
 class ExpenseControlWrapper(
     val dashboard: DashboardCardResponse,
