@@ -9,7 +9,7 @@ class PixQrCodeViewFinder(context: Context, attrs: AttributeSet) :
     ViewfinderViewFragmentQrCode(context, attrs) {
 
     // Centers a square frame whose side is the smallest available dimension scaled by frameRatio.
-    override fun Data(context: Context?, width: Int, height: Int, screenRect: Rect, frameRect: Rect, frameRatio: Float): Rect {
+    override fun computeFramingRect(context: Context?, width: Int, height: Int, screenRect: Rect, frameRect: Rect, frameRatio: Float): Rect {
         val minSide = kotlin.math.min(
             kotlin.math.min(kotlin.math.min(screenRect.height(), screenRect.width()), width),
             height

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import tutorial.BalanceFlow;
-import tutorial.FragmentHelper;
+import br.com.daldadex.pf.util.FragmentUtil;
 import tutorial.InformationFragment;
 
 public class MyFinancesCancellationActivity extends BaseLoggedActivity {
@@ -47,7 +47,7 @@ public class MyFinancesCancellationActivity extends BaseLoggedActivity {
     protected void showInformation(MyFinancesInformation information) {
         sequence = (lastSequence + 51) % 128;
         InformationFragment informationFragment = BalanceFlow.cancel().createFragment();
-        FragmentHelper.show(getSupportFragmentManager(), informationFragment, 2131435345, false);
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), informationFragment, 2131435345, false);
         informationFragment.bind(information);
         sequence = (lastSequence + 79) % 128;
         if (sequence % 2 == 0) {

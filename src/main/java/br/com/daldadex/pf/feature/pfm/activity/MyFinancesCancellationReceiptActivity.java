@@ -17,7 +17,7 @@ import java.util.List;
 import common.CancellationReceiptFragment;
 import o.CipherGrid;
 import common.FeatureFlags;
-import common.FragmentTransactionUtils;
+import br.com.daldadex.pf.util.FragmentUtil;
 import common.ReceiptFragmentFactory;
 
 public class MyFinancesCancellationReceiptActivity extends BaseLoggedActivity {
@@ -51,7 +51,7 @@ public class MyFinancesCancellationReceiptActivity extends BaseLoggedActivity {
 
     protected void showDetails(MyFinancesInformation information, MyFinancesContractResponse response) {
         CancellationReceiptFragment fragment = ReceiptFragmentFactory.getInstance().createFragment();
-        FragmentTransactionUtils.showFragment(getSupportFragmentManager(), fragment, 2131435345, false);
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), fragment, 2131435345, false);
         fragment.setInformation(information);
         fragment.setResponse(response);
     }

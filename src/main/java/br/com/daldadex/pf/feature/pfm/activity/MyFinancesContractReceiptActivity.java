@@ -16,7 +16,7 @@ import java.util.List;
 import shared.AccessibilityHelper;
 import shared.ContractReceiptFragment;
 import shared.ContractReceiptFragmentFactory;
-import shared.FragmentNavigator;
+import br.com.daldadex.pf.util.FragmentUtil;
 import cipher.StringCipher;
 
 public class MyFinancesContractReceiptActivity extends BaseLoggedActivity {
@@ -60,10 +60,10 @@ public class MyFinancesContractReceiptActivity extends BaseLoggedActivity {
         stateB = i % 128;
         if (i % 2 == 0) {
             fragment = ContractReceiptFragmentFactory.builder().build();
-            FragmentNavigator.replaceFragment(getSupportFragmentManager(), fragment, 2131435345, false);
+            FragmentUtil.replaceFragment(getSupportFragmentManager(), fragment, 2131435345, false);
         } else {
             fragment = ContractReceiptFragmentFactory.builder().build();
-            FragmentNavigator.replaceFragment(getSupportFragmentManager(), fragment, 2131435345, true);
+            FragmentUtil.replaceFragment(getSupportFragmentManager(), fragment, 2131435345, true);
         }
         fragment.setInformation(myFinancesInformation);
         fragment.setContractResponse(myFinancesContractResponse);

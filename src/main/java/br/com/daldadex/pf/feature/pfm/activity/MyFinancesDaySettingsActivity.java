@@ -13,7 +13,7 @@ import java.util.List;
 
 import shared.DaySettingsFragment;
 import shared.DaySettingsFragmentFactory;
-import shared.FragmentNavigator;
+import br.com.daldadex.pf.util.FragmentUtil;
 import shared.TrackingPages;
 
 public class MyFinancesDaySettingsActivity extends BaseLoggedActivity {
@@ -95,7 +95,7 @@ public class MyFinancesDaySettingsActivity extends BaseLoggedActivity {
             supportFragmentManager = getSupportFragmentManager();
             z = false;
         }
-        FragmentNavigator.replaceFragment(supportFragmentManager, ogMonitorDto, 2131435345, z);
+        FragmentUtil.replaceFragment(supportFragmentManager, ogMonitorDto, 2131435345, z);
         int i2 = stateB + 111;
         stateA = i2 % 128;
     }

@@ -9,7 +9,7 @@ import common.ChartEvents
 import support.ViewClickBinder
 import common.ClickTracker
 import common.PendingChecksFragment
-import common.PendingChecksIndicator
+import br.com.daldadex.pf.util.FragmentUtil
 import common.StringCipher
 import common.bindView
 
@@ -95,6 +95,6 @@ class DailyExpensesActivity : BaseLoggedActivity() {
     }
 
     private fun setupPendingIndicator() {
-        PendingChecksIndicator.show(supportFragmentManager, PendingChecksFragment(), 2131435345, false)
+        FragmentUtil.replaceFragment(supportFragmentManager, PendingChecksFragment(), 2131435345, false)
     }
 }

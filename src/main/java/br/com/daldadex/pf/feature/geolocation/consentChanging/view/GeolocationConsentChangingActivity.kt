@@ -23,7 +23,7 @@ import support.ViewClickBinder
 import tutorial.ConsentEvent
 import tutorial.ConsentResultHandler
 import tutorial.ConsentState
-import tutorial.EventTracker
+import common.AnalyticsTracker
 import tutorial.GeolocationConsentViewModel
 import tutorial.NodeInfo
 import tutorial.NodeInfoDelegate
@@ -194,7 +194,6 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
     }
 
     private fun registerConsentChannel() {
-        val messageReceiver = EventTracker.getInstance()
         val consentActivity = this
         val consentSuccess = ConsentEvent.SETUP_LOCATION.eventName
 
@@ -204,18 +203,17 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
         )
         systemService as ConnectivityManager
 
-        messageReceiver.trackScreen(consentActivity, consentSuccess, bundle, systemService)
+        AnalyticsTracker.track(consentActivity, consentSuccess, bundle, systemService)
     }
 
     private fun registerConsentChannel(status: String) {
-        val messageReceiver = EventTracker.getInstance()
         val bundle = Bundle()
         val systemService = getSystemService(
             decodeStringPairs(charArrayOf(), packageName.length + 4).intern()
         )
         systemService as ConnectivityManager
 
-        messageReceiver.trackEvent(status, bundle, systemService)
+        AnalyticsTracker.trackAction(this, bundle, status)
     }
 
     private fun resetConsent() {
