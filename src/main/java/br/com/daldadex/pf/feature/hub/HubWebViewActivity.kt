@@ -22,7 +22,7 @@ import common.activityExtra
 import common.extrasBundleOf
 import common.pairOf
 import common.replaceText
-import common.showWebView
+import br.com.daldadex.pf.util.NavigationUtils
 import java.util.HashMap
 import java.util.Locale
 
@@ -49,7 +49,7 @@ class HubWebViewActivity : BaseLoggedActivity() {
         val locale: Locale = Locale.getDefault()
         val lowerCaseUrl = url.lowercase(locale)
         val pageUrl = lowerCaseUrl.replaceText(decryptString(packageName.length - 1961119816, resources.getString(R.string.KMC_UI_INVALID_HEIGHT_ARGUMENT).substring(0, 29).codePointAt(15) - 125, (resources.getString(R.string.KMC_UI_VIEW_NULL_DESC).substring(0, 87).length - 87).toShort(), (resources.getString(R.string.KMC_EX_PASSPORT_MRZ_DATA_NOT_FOUND).substring(0, 40).codePointAt(8) + 53).toByte(), packageName.length - 862181357).intern(), "")
-        showWebView(this, 2131427781, "", pageUrl, HashMap<String, String>())
+        NavigationUtils.open(this, 2131427781, "", pageUrl, HashMap<String, String>())
     }
 
     fun handleUrl(url: String) {
