@@ -2,6 +2,8 @@
 
 package o
 
+import org.koin.core.KoinApplication
+
 fun GradientDnsDTO(
     y: (getDetectedActivity.() -> Unit)?
-): getDetectedActivity = getDetectedActivity.GradientDnsDTO.GradientCard1().apply { y?.invoke(this) }
+): getDetectedActivity = KoinApplication.init().apply { y?.invoke(this) }
