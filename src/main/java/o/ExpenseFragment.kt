@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+
 import common.bindView
 import app.BlowfishCipher
 
@@ -31,7 +33,7 @@ public class ExpenseFragment : BaseFragment() {
    public val viewModel: ViewModel
       get() = viewModelLazy.value as ViewModel
 
-   public override fun values(): String {
+   public override fun tag(): String {
       return tag.toString()
    }
 

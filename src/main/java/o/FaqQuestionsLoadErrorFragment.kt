@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+
 import support.ViewClickBinder
 import android.os.Bundle
 import android.view.LayoutInflater

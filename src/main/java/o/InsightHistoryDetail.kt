@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+
 import common.bindView
 import app.BlowfishCipher
 
@@ -64,7 +66,7 @@ class InsightHistoryDetail : BaseFragment() {
 
     private val cardView: TextView by bindView(2131439214)
 
-    override fun logTag(): String {
+    override fun tag(): String {
         stateA = (stateB + 17) % 128
         val tag = TAG
         stateB = (stateA + 105) % 128

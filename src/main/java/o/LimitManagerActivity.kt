@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+
 
 import br.com.daldadex.myfinances.entity.InsightCardDetail
 import tutorial.KeySchedule
@@ -40,7 +42,7 @@ class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
 
     private lateinit var adapter: ListenerModule
 
-    override fun fragmentTag(): String = LimitManagerActivity::class.java.name
+    override fun tag(): String = LimitManagerActivity::class.java.name
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+
 import cipher.CharPairCipher
 
 import app.BlowfishCipher

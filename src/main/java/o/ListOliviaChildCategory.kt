@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.reflect.KProperty
@@ -202,7 +204,7 @@ class ListOliviaChildCategory : BaseFragment() {
         return value
     }
 
-    override fun values(): String {
+    override fun tag(): String {
         val i = counterB + 99
         counterA = i % 128
         val str = tag

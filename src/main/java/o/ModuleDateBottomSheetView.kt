@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.net.ConnectivityManager
@@ -65,7 +67,7 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
         linkButtonLazy.load()
     }
 
-    override fun values(): String {
+    override fun tag(): String {
         val i = stateA + 65
         stateB = i % 128
         var name = ModuleDateBottomSheetView::class.simpleName

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+
 
 import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWCDValueWithdrawOrChange
 import android.content.Context

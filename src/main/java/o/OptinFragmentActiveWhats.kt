@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+
 import common.bindView
 
 import support.ViewClickBinder

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.graphics.ImageFormat
