@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.transition.TransitionManager
 import br.com.daldadex.pf.feature.card.expensecontrol.model.ExpenseControlWrapper
-import br.com.daldadex.pf.feature.card.expensecontrol.model.expense.CardDetailsResponse
+import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
@@ -69,8 +69,8 @@ class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
     fun loadDetails() {
         showLoading()
         viewModel.loadCardDetails(
-            expenseControlWrapper.dashboardCard().cardId(),
-            expenseControlWrapper.cardDetails()
+            expenseControlWrapper.dashboard.cardId(),
+            expenseControlWrapper.cardDetails
         )
     }
 
@@ -89,7 +89,7 @@ class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
         hideLoading()
         errorContainer.visibility = View.GONE
         recyclerView.visibility = View.VISIBLE
-        expenseControlWrapper.setCardDetails(detail)
+        expenseControlWrapper.cardDetails = detail
         setupList()
     }
 
