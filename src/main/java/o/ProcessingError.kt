@@ -1,4 +1,10 @@
 package o
 
-/** Error handed to [SessionEventListener.onTimeOutJoin] when joining the session timed out. */
-class ProcessingError
+/**
+ * Why joining the session timed out, handed to [SessionEventListener.onTimeOutJoin]:
+ * [Retry] joins again, [Timeout] shows the time-out error (the chat's FragmentListener branches on them).
+ */
+sealed class ProcessingError {
+    class Retry : ProcessingError()
+    class Timeout : ProcessingError()
+}
