@@ -10,27 +10,31 @@ import br.com.daldadex.sdk.android.core.BackendClient;
 import java.util.HashMap;
 import java.util.Map;
 
+/**
+ * The SDK core's style base (tutorial.BaseStyle): the host's style answers the font, dialog theme
+ * and backgrounds; resolveAttribute and resolveDimension keep each style attribute's value.
+ */
 public abstract class StatementWelcomeItemView_ {
     protected int index = 0;
     protected Context context = BackendClient.getContext();
     // Resolved resource values by key; -1 means not cached yet.
     private Map<Integer, Object> cache = new HashMap<>();
 
-    public abstract void bind(View convertView);
+    public abstract void styleBackground(View view);
 
-    public abstract int getViewType();
+    public abstract int getDialogTheme();
 
-    public abstract Dialog configureDialog(Dialog dialog);
+    public abstract Dialog styleDialog(Dialog dialog);
 
-    public abstract String getTitle();
+    public abstract String getFontBoldPath();
 
-    public abstract void setupView(View view);
+    public abstract void styleLoading(View view);
 
     /**
-     * The key alone picks the cache slot: once filled, later calls return that value whatever
+     * The key (a style attribute) alone picks the cache slot: once filled, later calls return that value whatever
      * dimension is passed.
      */
-    public int dimensionPixelSize(int key, int dimension) {
+    public int resolveDimension(int key, int dimension) {
         int result = cacheGet(key);
         if (result == -1) {
             result = context.getResources().getDimensionPixelSize(dimension);
@@ -40,10 +44,10 @@ public abstract class StatementWelcomeItemView_ {
     }
 
     /**
-     * Keyed like dimensionPixelSize; a key shared with it returns whichever value was stored
+     * Keyed like resolveDimension; a key shared with it returns whichever value was stored
      * first.
      */
-    public int color(int key, int color) {
+    public int resolveAttribute(int key, int color) {
         int result = cacheGet(key);
         if (result == -1) {
             result = ContextCompat.getColor(context, color);
@@ -57,13 +61,13 @@ public abstract class StatementWelcomeItemView_ {
     }
 
     private int cacheGet(int key) {
-        return getCached(key, -1);
+        return resolveAttribute(key, (Integer) (-1));
     }
 
     /**
      * Unchecked cast: a wrong T fails with ClassCastException at the caller.
      */
-    public <T> T getCached(int key, T defaultValue) {
+    public <T> T resolveAttribute(int key, T defaultValue) {
         if (cache.containsKey(key)) {
             return (T) cache.get(key);
         }

@@ -8,7 +8,7 @@ public class TabBarCustomizeView {
 
     public static Typeface loadTypeface(StatementWelcomeItemView_ statementWelcomeItemView_, AssetManager assetManager) {
         if (cachedTypeface == null) {
-            String fontPath = statementWelcomeItemView_.getFontPath();
+            String fontPath = statementWelcomeItemView_.getFontBoldPath();
             if (fontPath != null) {
                 cachedTypeface = Typeface.createFromAsset(assetManager, fontPath);
             } else {
