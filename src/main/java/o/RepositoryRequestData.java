@@ -1,5 +1,6 @@
 package o;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import br.com.daldadex.pf.api.model.UserOwnedCreditCard;
@@ -12,7 +13,7 @@ public abstract class RepositoryRequestData {
     private static int[] cipherKey = {};
 
     public static boolean matchesFixedValue(String cardNumber) {
-        if (ChequeAboutFragment_$FragmentBuilder_.cancelAll(cardNumber)) {
+        if (!TextUtils.isEmpty(cardNumber)) {
 
             if (!cardNumber.equals(decode(new int[]{}, 8 - View.combineMeasuredStates(0, 0)).intern())) {
 
@@ -34,7 +35,7 @@ public abstract class RepositoryRequestData {
             OpBFinancialProduct product = new OpBFinancialProduct(creditCard, OpBFinancialProduct.GradientDnsDTO.CONTENT);
             products.add(product);
         }
-        if (ChequeAboutFragment_$FragmentBuilder_.cancelAll(selectedCreditCardNumber)) {
+        if (!TextUtils.isEmpty(selectedCreditCardNumber)) {
 
             if (!RepositoryRequestData.matchesFixedValue(selectedCreditCardNumber)) {
 

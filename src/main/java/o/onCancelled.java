@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
@@ -16,9 +17,9 @@ public class onCancelled {
 	}
 
 	private static String resolveManagerName(Context Context, ManagerContactDetailsForManager manager, int type) {
-		// When cancelAll(valueOf()) holds, that value is returned unchanged; otherwise
+		// When valueOf() has text, that value is returned unchanged; otherwise
 		// PasswordRecovery() is formatted. manager must be non-null.
-		if (ChequeAboutFragment_$FragmentBuilder_.cancelAll(manager.valueOf())) return manager.valueOf();
+		if (!TextUtils.isEmpty(manager.valueOf())) return manager.valueOf();
 		return formatDescription(Context,manager.PasswordRecovery(),type);
 	}
 
