@@ -95,7 +95,7 @@ public class PfmStatementAdapter
             break;
 
         case 3:
-            obj = PFMStatementFooterItemView_.build(activity);
+            obj = PFMStatementFooterItemView_.create(activity);
             ((PFMStatementItemView) (obj)).setActionListener(actionListener);
             break;
 

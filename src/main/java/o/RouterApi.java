@@ -90,7 +90,7 @@ public interface RouterApi {
     DetailAccountClickEvent getHolderContact(@Header(value = "itau-chave") String accessKey);
 
     @GetRequest(value = "detalhesFaturaV3")
-    CreditCardListResult<br.com.daldadex.pf.feature.card.expensecontrol.model.expense.CardDetailsResponse> getCardInvoiceDetails(@Path(value = "id_cartao_v3") String idCartaoV3, @Path(value = "id_fatura") String idFatura);
+    CreditCardListResult<br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse> getCardInvoiceDetails(@Path(value = "id_cartao_v3") String idCartaoV3, @Path(value = "id_fatura") String idFatura);
 
     @GetRequest(value = "timelineContaCartao")
     CreditCardListResult<br.com.daldadex.pf.feature.pfm.model.Statements20Response> getCardAccountTimeline(@Header(value = "x-itau-apikey") String apiKey, @Path(value = "id_cliente") String idCliente, @Path(value = "id_conta_cartao") String idContaCartao, @Query(value = "id_cartao") String idCartao, @Query(value = "from_data") String fromData, @Query(value = "to_data") String toData);
