@@ -32,7 +32,7 @@ class RecentSearchStore(private val context: Context?) {
             context = this.context
             if (context == null) return ArrayList()
         }
-        val loaded = StringListPrefs.load(context, recentKey(idClient))
+        val loaded = StringListPrefs.loadList(context, recentKey(idClient))
         if (loaded != null) {
             val nextVal = savedSequence + 63
             sequence = nextVal % 128
@@ -51,7 +51,7 @@ class RecentSearchStore(private val context: Context?) {
             val a = sequence + 113
             savedSequence = a % 128
             a % 2
-            StringListPrefs.save(context, recentKey(idClient), list)
+            StringListPrefs.saveList(context, recentKey(idClient), list)
         }
     }
 

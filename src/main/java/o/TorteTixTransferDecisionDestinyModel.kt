@@ -18,9 +18,9 @@ class TorteTixTransferDecisionDestinyModel {
             counterA = (counterB + 115) % 128
             val flags = flags()
             flags[3] = true
-            TorteTixTransferDecisionTypesModel.finishView(shimmerFrameLayout)
+            TorteTixTransferDecisionTypesModel.hideView(shimmerFrameLayout)
             flags[4] = true
-            shimmerFrameLayout.GradientDnsDTO()
+            shimmerFrameLayout.stopShimmer()
             flags[5] = true
             counterA = (counterB + 51) % 128
         }
@@ -31,16 +31,16 @@ class TorteTixTransferDecisionDestinyModel {
             if (counterA % 2 != 0) {
                 val flags = flags()
                 flags[1] = true
-                TorteTixTransferDecisionTypesModel.prepareView(shimmerFrameLayout)
+                TorteTixTransferDecisionTypesModel.showView(shimmerFrameLayout)
                 flags[0] = false
-                shimmerFrameLayout.GradientCard0()
+                shimmerFrameLayout.startShimmer()
                 flags[4] = true
             } else {
                 val flags = flags()
                 flags[0] = true
-                TorteTixTransferDecisionTypesModel.prepareView(shimmerFrameLayout)
+                TorteTixTransferDecisionTypesModel.showView(shimmerFrameLayout)
                 flags[1] = true
-                shimmerFrameLayout.GradientCard0()
+                shimmerFrameLayout.startShimmer()
                 flags[2] = true
             }
         }
