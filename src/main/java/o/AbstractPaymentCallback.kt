@@ -1,5 +1,6 @@
 package o
 
+import common.BaseFragment
 import tutorial.KeySchedule
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -1,5 +1,6 @@
 package o
 
+import common.BaseFragment
 import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,7 +76,7 @@ class AutomaticPaymentReceiptDetailActivity_ : BaseFragment() {
         }
     }
 
-    override fun values(): String {
+    override fun tag(): String {
         return ""
     }
 

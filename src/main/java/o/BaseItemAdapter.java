@@ -19,14 +19,40 @@ import br.com.daldadex.pf.ui.activity.BaseActivity;
 public abstract class BaseItemAdapter<T, V extends View & ClickableHolder.Bindable<T>>
         extends RecyclerView.Adapter<ClickableHolder<T, V>> implements ClickableHolder.ItemClickListener {
 
+    /** Told of a click on a row: the view, its position and the row's item. */
+    public interface ItemClickListener<T> {
+        void onItemClick(View view, int position, T item);
+    }
+
     /** Told of a click on a row: the view, its position and its item (null where the row has none). */
-    public interface OnItemClickListener {
+    public interface OnItemClickListener extends ItemClickListener<Object> {
         void onItemClick(View view, int position, Object item);
+    }
+
+    /** What a partial bind of a row changes (its type) and the data that goes with it. */
+    public static class Payload<D> {
+        private final int type;
+        private final D data;
+
+        public Payload(int type, D data) {
+            this.type = type;
+            this.data = data;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public D getData() {
+            return data;
+        }
     }
 
     protected List<T> items = new ArrayList<>();
 
     protected BaseActivity activity;
+
+    private ItemClickListener<? super T> itemClickListener;
 
     protected abstract V onCreateItemView(ViewGroup parent, int viewType);
 
@@ -58,7 +84,19 @@ public abstract class BaseItemAdapter<T, V extends View & ClickableHolder.Bindab
         return added;
     }
 
+    public void setListener(ItemClickListener<? super T> listener) {
+        itemClickListener = listener;
+    }
+
+    public ItemClickListener<? super T> getListener() {
+        return itemClickListener;
+    }
+
+    /** A row's click goes on to the listener with the row's item. */
     @Override
     public void onItemClick(View view, int position) {
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(view, position, getItem(position));
+        }
     }
 }

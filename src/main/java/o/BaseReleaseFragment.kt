@@ -20,7 +20,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 open class BaseReleaseFragment : common.BaseLoggedFragment(),
-    FilterChangeListener.CardClickListener, ReleaseRepository.ReleaseCallback {
+    BaseItemAdapter.OnItemClickListener, ReleaseRepository.ReleaseCallback {
 
     protected var cardList: List<ExpenseSummary>? = null
 

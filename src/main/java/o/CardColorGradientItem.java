@@ -34,16 +34,16 @@ public class CardColorGradientItem {
     private AuthorizationData buildCardDetailsAuthorization() {
         List<Integer> statementCards = Arrays.asList(6, 7, 8, 9, 11, 10, 12, 13);
         return new AuthorizationData(statementCards, new AccountBalanceItem(
-                item.getDashboardCardResponse(),
-                item.getCardDetailsResponse(),
+                item.getDashboard(),
+                item.getCardDetails(),
                 item.getExpenseControlData()));
     }
 
     private AuthorizationData buildStatementAuthorization() {
         List<Integer> statementCards = Arrays.asList(14, 15, 16, 17);
-        // getCardDetailsResponse() is dereferenced while building, so every lookup, for any card
+        // getCardDetails() is dereferenced while building, so every lookup, for any card
         // id, needs it non-null.
-        return new AuthorizationData(statementCards, new AccountBalanceStatementItemData(item.getCardDetailsResponse().getStatement()));
+        return new AuthorizationData(statementCards, new AccountBalanceStatementItemData(item.getCardDetails().getStatement()));
     }
 
     /**

@@ -1,5 +1,6 @@
 package o
 
+import common.BaseFragment
 import cipher.CharPairCipher
 
 import android.app.Application

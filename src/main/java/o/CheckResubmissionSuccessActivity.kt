@@ -1,5 +1,6 @@
 package o
 
+import common.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Button

@@ -16,7 +16,7 @@ import br.com.daldadex.pf.CustomApplication;
 import java.util.Collection;
 import java.util.List;
 
-public class PaymentTimelineAdapter extends FilterChangeListener
+public class PaymentTimelineAdapter extends BaseItemAdapter
 {
     // Key table and mask used by buildText to decode obfuscated strings.
     private static char[] keyChars = {};

@@ -18,7 +18,7 @@ import br.com.daldadex.pf.feature.transfer.model.TransferItem;
 import java.util.List;
 
 // View types: 1 header, 2 search, 3 and 4 contacts, 5 edit hint
-public class TransferItemAdapter extends FilterChangeListener implements TransferSearchItemView.SearchFocusListener {
+public class TransferItemAdapter extends BaseItemAdapter implements TransferSearchItemView.SearchFocusListener {
 
     private TransferEditItemView editItemView;
     private TransferItemView.Listener listener;
