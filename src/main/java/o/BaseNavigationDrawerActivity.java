@@ -19,7 +19,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class BaseNavigationDrawerActivity extends BaseFragment implements HasViews, OnViewChangedListener {
+public final class BaseNavigationDrawerActivity extends common.BaseLoggedFragment implements HasViews, OnViewChangedListener {
 
     private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private View contentView;

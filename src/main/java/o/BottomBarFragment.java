@@ -22,7 +22,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class BottomBarFragment extends BaseFragment implements HasViews, OnViewChangedListener {
+public final class BottomBarFragment extends common.BaseLoggedFragment implements HasViews, OnViewChangedListener {
    // Branch state shared by all methods; odd and even paths otherwise do the same work.
    private static int flowCounter = 1;
    private static int flowState;

@@ -26,7 +26,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 import support.ViewClickBinder;
 
 public final class CardPasswordFragment
-    extends BaseFragment
+    extends common.BaseLoggedFragment
     implements HasViews, OnViewChangedListener
 {
 
