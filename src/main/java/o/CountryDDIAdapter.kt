@@ -8,7 +8,7 @@ import br.com.daldadex.feature.feature.list.countries.ddi.app.model.CountryDDIMo
 
 class CountryDDIAdapter(
     currentCountryDDIModel: CountryDDIModel,
-    private val listener: CountryDDISelectionListener
+    private val listener: shared.CountryDdiListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var selectedModel: CountryDDIModel = currentCountryDDIModel

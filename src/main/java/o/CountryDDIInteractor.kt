@@ -4,7 +4,7 @@ import br.com.daldadex.feature.feature.list.countries.ddi.app.model.CountryDDIMo
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
 internal class CountryDDIInteractor(
-    private val repository: CountryDDIRepository
+    private val repository: CountryDdiSource
 ) : CountryDDISource {
 
     private lateinit var countries: List<CountryDDIModel>
