@@ -1,5 +1,7 @@
 package address
 
+import o.StateLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch

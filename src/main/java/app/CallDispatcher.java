@@ -3,6 +3,8 @@ package app;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import okhttp3.Call;
+
 public final class CallDispatcher {
   private int maxRequests = 64;
   private int maxRequestsPerHost = 5;

@@ -1,5 +1,7 @@
 package app
 
+import o.StateLiveData
+
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch

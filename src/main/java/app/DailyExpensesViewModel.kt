@@ -1,5 +1,7 @@
 package app
 
+import o.StateLiveData
+
 import o.SingleEventLiveData
 
 import androidx.lifecycle.LiveData

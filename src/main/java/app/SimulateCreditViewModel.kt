@@ -1,5 +1,7 @@
 package app
 
+import o.StateLiveData
+
 import o.GridIndex
 import itau.com.avimessenger.feature.base.BaseViewModel
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package app
 
+import o.FeatureFlagStore
 import o.GridIndex
 import android.text.TextUtils
 
@@ -21,7 +22,7 @@ object StringCipher {
         val i = slot + 91
         counter = i % 128
 
-        val enabled = FlagStore.instance.isEnabled(
+        val enabled = FeatureFlagStore.instance.isEnabled(
             decode(
                 23 - TextUtils.lastIndexOf("", '0', 0, 0),
                 TextUtils.getTrimmedLength("").toByte(),

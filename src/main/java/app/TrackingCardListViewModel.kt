@@ -1,5 +1,7 @@
 package app
 
+import o.StateLiveData
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData

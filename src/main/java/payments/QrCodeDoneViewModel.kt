@@ -1,5 +1,7 @@
 package payments
 
+import o.StateLiveData
+
 import itau.com.avimessenger.feature.base.BaseViewModel
 import android.graphics.ImageFormat
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package tutorial
 
+import o.StateLiveData
+
 import androidx.lifecycle.LiveData
 import java.util.ArrayList
 import java.util.Calendar

@@ -1,5 +1,7 @@
 package tutorial
 
+import o.StateLiveData
+
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.jornada.partida.app.model.DataModel
 import br.com.daldadex.feature.jornada.partida.app.model.request.CardValidationRequest
