@@ -30,7 +30,7 @@ class FaqQuestionsFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         arguments?.let {
             it.getParcelable<FaqQuestionsBuilder>("faq_subjects_builder_extra")
         }?.run {

@@ -89,7 +89,7 @@ class HighlightsFragment : BaseFragment() {
   ): View =
     AjudaHighlightsFragmentBinding.inflate(inflater).also { binding = it }.root
 
-  override fun setupViews() {
+  override fun initViews() {
     arguments?.getParcelable<HighlightsBuilder>("highlights_builder_extra")?.also {
       highLightsBuilder = it
       bindList()
