@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import o.OpBFinancialProduct;
+
 import br.com.daldadex.pf.feature.card.pointsprogram.view.BasePointProgramContemplatedCard;
 import br.com.daldadex.pf.feature.card.pointsprogram.view.PointProgramContemplatedCardContent_;
 import br.com.daldadex.pf.feature.card.pointsprogram.view.PointProgramContemplatedCardFooter;
@@ -12,31 +14,31 @@ import br.com.daldadex.pf.feature.card.pointsprogram.view.PointProgramContemplat
 import br.com.daldadex.pf.feature.card.pointsprogram.view.PointProgramContemplatedCardHeader;
 import br.com.daldadex.pf.feature.card.pointsprogram.view.PointProgramContemplatedCardHeader_;
 
-public class PointProgramContemplatedAdapter extends BaseItemAdapter {
+public class PointProgramContemplatedAdapter extends o.BaseItemAdapter<OpBFinancialProduct, BasePointProgramContemplatedCard> {
 
     public PointProgramContemplatedAdapter() {
     }
 
     @Override
-    protected View onCreateItemView(ViewGroup viewgroup, int i) {
+    protected BasePointProgramContemplatedCard onCreateItemView(ViewGroup viewgroup, int i) {
         return createCard(viewgroup, i);
     }
 
     protected BasePointProgramContemplatedCard createCard(ViewGroup viewgroup, int i) {
-        PointProgramItem.ItemType itemtype = itemTypeAt(i);
+        OpBFinancialProduct.GradientDnsDTO itemtype = itemTypeAt(i);
         BasePointProgramContemplatedCard card = null;
         switch (itemtype) {
             case HEADER:
-                PointProgramContemplatedCardHeader header = PointProgramContemplatedCardHeader_.build(activity);
+                PointProgramContemplatedCardHeader header = PointProgramContemplatedCardHeader_.create(activity);
                 card = header;
                 headerCard = header;
                 break;
             case CONTENT:
-                card = PointProgramContemplatedCardContent_.build(activity);
+                card = PointProgramContemplatedCardContent_.create(activity);
                 matchWidth(card);
                 break;
             case FOOTER:
-                PointProgramContemplatedCardFooter pointProgramContemplatedCardFooter = PointProgramContemplatedCardFooter_.build(activity);
+                PointProgramContemplatedCardFooter pointProgramContemplatedCardFooter = PointProgramContemplatedCardFooter_.create(activity);
                 pointProgramContemplatedCardFooter.setPointProgramName(pageTitle);
                 card = pointProgramContemplatedCardFooter;
                 matchWidth(card);
@@ -48,20 +50,20 @@ public class PointProgramContemplatedAdapter extends BaseItemAdapter {
 
     @Override
     public int getItemViewType(int i) {
-        return ((PointProgramItem)getItem(i)).getType().ordinal();
+        return getItem(i).getType().ordinal();
     }
 
     public PointProgramContemplatedCardHeader getHeader() {
         return headerCard;
     }
 
-    public void setItems(String s, List<PointProgramItem> list) {
+    public void setItems(String s, List<OpBFinancialProduct> list) {
         pageTitle = s;
         addAll(list);
     }
 
-    private static PointProgramItem.ItemType itemTypeAt(int i) {
-        return PointProgramItem.ItemType.values()[i];
+    private static OpBFinancialProduct.GradientDnsDTO itemTypeAt(int i) {
+        return OpBFinancialProduct.GradientDnsDTO.values()[i];
     }
 
     private static void matchWidth(View view) {
