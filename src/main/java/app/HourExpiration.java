@@ -1,5 +1,9 @@
 package app;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 interface HourExpiration {
 
     /**
