@@ -1,12 +1,16 @@
 package app;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 import java.io.File;
 
 /**
  * Adapts an encoder and one model to the file cache's writer interface, so the cache decides which
  * file the model is written into.
  */
-class ModelFileFilter<DataType> implements FileCache.Writer {
+class ModelFileFilter<DataType> implements DiskCache.Writer {
     private final Encoder<DataType> type;
     private final DataType model;
     private final Options options;
@@ -17,7 +21,7 @@ class ModelFileFilter<DataType> implements FileCache.Writer {
         this.options = options;
     }
 
-    @Override // app.FileCache.Writer
+    @Override // DiskCache.Writer
     public boolean write(File file) {
         // The encoder's result is returned unchanged as the write's success flag.
         return this.type.encode(this.model, file, this.options);
