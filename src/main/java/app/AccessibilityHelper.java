@@ -2,6 +2,8 @@ package app;
 
 import shared.ErrorLogger;
 import o.GridIndex;
+import o.PaymentClient;
+import androidx.core.view.ViewCompat;
 import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -230,10 +232,10 @@ public final class AccessibilityHelper {
         tokenIndex = i % 128;
         boolean hasDelegate;
         if (i % 2 == 0) {
-            hasDelegate = ViewAccessibilityCompat.hasAccessibilityDelegate(view);
+            hasDelegate = ViewCompat.hasAccessibilityDelegate(view);
             int i2 = 70 / 0;
         } else {
-            hasDelegate = ViewAccessibilityCompat.hasAccessibilityDelegate(view);
+            hasDelegate = ViewCompat.hasAccessibilityDelegate(view);
         }
         if (hasDelegate) {
             View.AccessibilityDelegate accessibilityDelegate = getAccessibilityDelegate(view);
@@ -247,7 +249,7 @@ public final class AccessibilityHelper {
             compositeDelegate = new CompositeAccessibilityDelegate();
             view.setAccessibilityDelegate(compositeDelegate);
         }
-        compositeDelegate.addInitializer(data);
+        compositeDelegate.addDelegate(data);
     }
 
     // Passes each run of more than four card characters to the masker, then swaps in the marker text.
@@ -258,14 +260,14 @@ public final class AccessibilityHelper {
         Integer zero = 0;
         Integer runLength = zero;
         for (Integer index = runLength; index.intValue() <= str.length() - 1; index = Integer.valueOf(index.intValue() + 1)) {
-            if (PaymentClient.isCardCharacter(str.charAt(index.intValue())).booleanValue()) {
+            if (PaymentClient.isBulletOrSpace(str.charAt(index.intValue())).booleanValue()) {
                 int i2 = tokenIndex;
                 int i3 = i2 + 79;
                 sequenceNumber = i3 % 128;
                 runLength = Integer.valueOf(runLength.intValue() + 1);
             } else {
                 if (runLength.intValue() > 4) {
-                    str = PaymentClient.maskCardNumber(context,
+                    str = PaymentClient.replaceMarker(context,
                             str.substring(index.intValue() - runLength.intValue(), index.intValue()), str, runLength);
                     index = zero;
                 }
