@@ -276,7 +276,7 @@ public final class AccessibilityHelper {
             int i4 = tokenIndex + 109;
             sequenceNumber = i4 % 128;
         }
-        return str.replaceAll(decodeString(1 - (ViewConfiguration.getTapTimeout() >> 16), (byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 50), new char[]{}).intern(), resources.getString(R.string.tracking_cards_marker));
+        return str.replaceAll(decodeString(1 - (ViewConfiguration.getTapTimeout() >> 16), (byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 50), new char[]{}).intern(), resources.getString(com.daldadex.R.string.tracking_cards_marker));
     }
 
     // Decodes character pairs through the cipher table; an odd trailing character is only shifted by the offset.
