@@ -6,9 +6,11 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.io.IOException;
 
-public final class ParcelFileDescriptorRewinder implements Rewindable<ParcelFileDescriptor> {
+public final class ParcelFileDescriptorRewinder implements DataRewinder<ParcelFileDescriptor> {
     private final Rewinder rewinder;
 
     static final class Rewinder {
@@ -47,14 +49,14 @@ public final class ParcelFileDescriptorRewinder implements Rewindable<ParcelFile
     public void cleanup() {
     }
 
-    public static final class Factory implements Rewindable.Factory<ParcelFileDescriptor> {
+    public static final class Factory implements DataRewinder.Factory<ParcelFileDescriptor> {
         @Override
         public Class<ParcelFileDescriptor> getDataClass() {
             return ParcelFileDescriptor.class;
         }
 
         @Override
-        public Rewindable<ParcelFileDescriptor> build(ParcelFileDescriptor data) {
+        public DataRewinder<ParcelFileDescriptor> build(ParcelFileDescriptor data) {
             return new ParcelFileDescriptorRewinder(data);
         }
     }
