@@ -5,25 +5,25 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 /**
- * Passes a shake to the registered listener. Every entry point first asks ErrorGuard whether to
+ * Passes a shake to the registered listener. Every entry point first asks CrashGuard whether to
  * skip this instance, and any failure is reported rather than thrown.
  */
 class ShakeListener implements SensorEventListener {
     private OnShakeListener listener;
 
     public void setOnShakeListener(OnShakeListener listener) {
-        if (!ErrorGuard.shouldSkip(this)) {
+        if (!CrashGuard.isDisabled(this)) {
             try {
                 this.listener = listener;
             } catch (Throwable e) {
-                ErrorGuard.report(e, this);
+                CrashGuard.report(e, this);
             }
         }
     }
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        if (!ErrorGuard.shouldSkip(this)) {
+        if (!CrashGuard.isDisabled(this)) {
             try {
                 if (this.listener != null) {
                     float x = event.values[0];
@@ -42,7 +42,7 @@ class ShakeListener implements SensorEventListener {
                     }
                 }
             } catch (Throwable e) {
-                ErrorGuard.report(e, this);
+                CrashGuard.report(e, this);
             }
         }
     }
@@ -50,7 +50,7 @@ class ShakeListener implements SensorEventListener {
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
         // This only consults the guard. Accuracy changes are otherwise ignored.
-        ErrorGuard.shouldSkip(this);
+        CrashGuard.isDisabled(this);
     }
 
     public interface OnShakeListener {
