@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Each check returns false when CrashShield disables this class. Any Throwable is reported to
- * CrashShield and also gives false, so a failure counts as not sensitive.
+ * Each check returns false when CrashGuard disables this class. Any Throwable is reported to
+ * CrashGuard and also gives false, so a failure counts as not sensitive.
  */
 public class SensitiveFieldDetector {
     /**
@@ -15,7 +15,7 @@ public class SensitiveFieldDetector {
      * listed.
      */
     public static boolean isSensitive(View view) {
-        if (CrashShield.isDisabled(SensitiveFieldDetector.class)) {
+        if (app.CrashGuard.isDisabled(SensitiveFieldDetector.class)) {
             return false;
         }
         try {
@@ -30,13 +30,13 @@ public class SensitiveFieldDetector {
             }
             return true;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, SensitiveFieldDetector.class);
+            app.CrashGuard.report(throwable, SensitiveFieldDetector.class);
             return false;
         }
     }
 
     private static boolean isPassword(TextView textView) {
-        if (CrashShield.isDisabled(SensitiveFieldDetector.class)) {
+        if (app.CrashGuard.isDisabled(SensitiveFieldDetector.class)) {
             return false;
         }
         try {
@@ -47,13 +47,13 @@ public class SensitiveFieldDetector {
             }
             return textView.getTransformationMethod() instanceof PasswordTransformationMethod;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, SensitiveFieldDetector.class);
+            app.CrashGuard.report(throwable, SensitiveFieldDetector.class);
             return false;
         }
     }
 
     private static boolean isEmailAddress(TextView textView) {
-        if (CrashShield.isDisabled(SensitiveFieldDetector.class)) {
+        if (app.CrashGuard.isDisabled(SensitiveFieldDetector.class)) {
             return false;
         }
         try {
@@ -68,43 +68,43 @@ public class SensitiveFieldDetector {
             }
             return false;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, SensitiveFieldDetector.class);
+            app.CrashGuard.report(throwable, SensitiveFieldDetector.class);
             return false;
         }
     }
 
     private static boolean isUriField(TextView textView) {
-        if (CrashShield.isDisabled(SensitiveFieldDetector.class)) {
+        if (app.CrashGuard.isDisabled(SensitiveFieldDetector.class)) {
             return false;
         }
         try {
             return textView.getInputType() == 96;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, SensitiveFieldDetector.class);
+            app.CrashGuard.report(throwable, SensitiveFieldDetector.class);
             return false;
         }
     }
 
     private static boolean isPostalAddress(TextView textView) {
-        if (CrashShield.isDisabled(SensitiveFieldDetector.class)) {
+        if (app.CrashGuard.isDisabled(SensitiveFieldDetector.class)) {
             return false;
         }
         try {
             return textView.getInputType() == 112;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, SensitiveFieldDetector.class);
+            app.CrashGuard.report(throwable, SensitiveFieldDetector.class);
             return false;
         }
     }
 
     private static boolean isPhoneNumber(TextView textView) {
-        if (CrashShield.isDisabled(SensitiveFieldDetector.class)) {
+        if (app.CrashGuard.isDisabled(SensitiveFieldDetector.class)) {
             return false;
         }
         try {
             return textView.getInputType() == 3;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, SensitiveFieldDetector.class);
+            app.CrashGuard.report(throwable, SensitiveFieldDetector.class);
             return false;
         }
     }
@@ -112,7 +112,7 @@ public class SensitiveFieldDetector {
     // Luhn checksum over 12 to 19 digits, whitespace ignored.
     private static boolean isCreditCardNumber(TextView textView) {
         boolean result = false;
-        if (CrashShield.isDisabled(SensitiveFieldDetector.class)) {
+        if (app.CrashGuard.isDisabled(SensitiveFieldDetector.class)) {
             return false;
         }
         try {
@@ -148,7 +148,7 @@ public class SensitiveFieldDetector {
             }
             return false;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, SensitiveFieldDetector.class);
+            app.CrashGuard.report(throwable, SensitiveFieldDetector.class);
             return false;
         }
     }
