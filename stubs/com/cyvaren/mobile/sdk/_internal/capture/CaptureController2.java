@@ -1,9 +1,9 @@
 package com.cyvaren.mobile.sdk._internal.capture;
 
 /*
- * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
- * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
- * calls return empty results.
+ * Stand-in for a type of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: the capture gate that ProvidersModule binds to the accessibility announcer; no line
+ * calls a member of it.
  */
-public class CaptureController2 {
+public interface CaptureController2 {
 }

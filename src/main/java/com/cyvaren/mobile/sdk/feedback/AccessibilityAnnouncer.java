@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityManager;
 
 import com.cyvaren.mobile.sdk._internal.capture.Announcer;
+import com.cyvaren.mobile.sdk._internal.capture.CaptureController2;
 import com.cyvaren.mobile.sdk._internal.dagger.Injectable2;
 
 import cipher.GridCipher;
@@ -15,7 +16,7 @@ import android.text.TextUtils;
 import javax.inject.Inject;
 
 @Injectable2
-public class AccessibilityAnnouncer implements Announcer
+public class AccessibilityAnnouncer implements Announcer, CaptureController2
 {
   private static char[] cipherTable = {};
   private static char cipherKey = '\u0003';

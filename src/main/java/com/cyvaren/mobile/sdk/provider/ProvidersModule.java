@@ -19,6 +19,20 @@ import com.cyvaren.mobile.sdk._internal.IdGenerator;
 import com.cyvaren.mobile.sdk._internal.ImageParamsStore;
 import com.cyvaren.mobile.sdk._internal.ScaledImageDecoder;
 import com.cyvaren.mobile.sdk._internal.StringDecoder;
+import com.cyvaren.mobile.sdk._internal.camera.CameraController;
+import com.cyvaren.mobile.sdk._internal.camera.CameraDeviceManager;
+import com.cyvaren.mobile.sdk._internal.camera.CameraHandler;
+import com.cyvaren.mobile.sdk._internal.capture.CaptureController2;
+import com.cyvaren.mobile.sdk._internal.impl.camera.DefaultCameraController;
+import com.cyvaren.mobile.sdk._internal.impl.camera.DefaultCameraDeviceManager;
+import com.cyvaren.mobile.sdk._internal.impl.camera.DefaultCameraHandler;
+import com.cyvaren.mobile.sdk._internal.impl.view.DefaultOverlayController;
+import com.cyvaren.mobile.sdk._internal.view.OverlayController;
+import com.cyvaren.mobile.sdk.compat.CompatResultCreator;
+import com.cyvaren.mobile.sdk.handling.DefaultResultHandler;
+import com.cyvaren.mobile.sdk.processing.ProcessingResultCreator;
+import com.cyvaren.mobile.sdk.result.ResultCreator;
+import com.cyvaren.mobile.sdk.result.ResultHandler;
 import com.cyvaren.mobile.sdk._internal.camera.CameraPreview;
 import com.cyvaren.mobile.sdk._internal.camera.CameraResult;
 import com.cyvaren.mobile.sdk._internal.camera.CameraSizeFactory;
@@ -372,6 +386,39 @@ public class ProvidersModule {
 
     public CameraPreview provideCaptureView(ImageCaptureView view) {
         return view;
+    }
+
+    public CameraController provideCameraController(DefaultCameraController controller) {
+        return controller;
+    }
+
+    public CameraDeviceManager provideCameraDeviceManager(DefaultCameraDeviceManager manager) {
+        return manager;
+    }
+
+    public CameraHandler provideCameraHandler(DefaultCameraHandler handler) {
+        return handler;
+    }
+
+    public OverlayController provideOverlayController(DefaultOverlayController controller) {
+        return controller;
+    }
+
+    public CaptureController2 provideCaptureController2(AccessibilityAnnouncer announcer) {
+        return announcer;
+    }
+
+    public ResultHandler provideResultHandler(DefaultResultHandler handler) {
+        return handler;
+    }
+
+    /** Like the location sources: API 23 and up get the processing creator, older ones the compat one. */
+    public ResultCreator selectByApiLevel(ProcessingResultCreator modernCreator,
+                                          CompatResultCreator compatCreator) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return modernCreator;
+        }
+        return compatCreator;
     }
 
     /**

@@ -1,0 +1,8 @@
+package com.cyvaren.mobile.sdk.compat;
+
+/*
+ * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
+ * lacks: a type its Dagger module binds (ProvidersModule); no line calls a member of it.
+ */
+public class CompatResultCreator implements com.cyvaren.mobile.sdk.result.ResultCreator {
+}
