@@ -388,6 +388,10 @@ public class ProvidersModule {
         return view;
     }
 
+    public CameraSource provideCameraSource(DefaultCameraSource source) {
+        return source;
+    }
+
     public CameraController provideCameraController(DefaultCameraController controller) {
         return controller;
     }

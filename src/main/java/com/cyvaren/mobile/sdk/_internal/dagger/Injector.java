@@ -10,6 +10,16 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceExtract
 import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiExtractor;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiExtractorImpl;
 import com.cyvaren.mobile.sdk._internal.impl.view.OverlayViewImpl;
+import com.cyvaren.mobile.sdk._internal.impl.ImageSettingsStore;
+import com.cyvaren.mobile.sdk._internal.impl.view.ButtonsBarImpl;
+import com.cyvaren.mobile.sdk.capture.ExtractActivity;
+import com.cyvaren.mobile.sdk.capture.ExtractActivity_MembersInjector;
+import com.cyvaren.mobile.sdk.capture.bill.BillExtractActivity;
+import com.cyvaren.mobile.sdk.capture.bill.BillExtractActivity_MembersInjector;
+import com.cyvaren.mobile.sdk.capture.bill.BillExtractor;
+import com.cyvaren.mobile.sdk.capture.check.CheckExtractActivity;
+import com.cyvaren.mobile.sdk.capture.check.CheckExtractActivity_MembersInjector;
+import com.cyvaren.mobile.sdk.capture.check.CheckExtractor;
 import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
 import com.cyvaren.mobile.sdk.capture.passport.PassportCaptureActivity;
 import com.cyvaren.mobile.sdk.capture.passport.PassportCaptureActivity_MembersInjector;
@@ -70,5 +80,23 @@ public class Injector {
     public void inject(PassportCaptureActivity activity) {
         PassportCaptureActivity_MembersInjector.inject_overlayView(activity, new OverlayViewImpl());
         PassportCaptureActivity_MembersInjector.inject_controller(activity, new PassportDetectorAdapter(new PassportDetector()));
+    }
+
+    /** Gives the bill extract screen its bar, image settings and an extractor of its own. */
+    public void inject(BillExtractActivity activity) {
+        injectExtractScreen(activity);
+        BillExtractActivity_MembersInjector.inject_extractor(activity, new BillExtractor());
+    }
+
+    /** Gives the check extract screen its bar, image settings and an extractor of its own. */
+    public void inject(CheckExtractActivity activity) {
+        injectExtractScreen(activity);
+        CheckExtractActivity_MembersInjector.inject_extractor(activity, new CheckExtractor());
+    }
+
+    // No image store is bound in this build (the SDK module that provides it is a stand-in).
+    private void injectExtractScreen(ExtractActivity<?> activity) {
+        ExtractActivity_MembersInjector.inject_buttonsBarView(activity, new ButtonsBarImpl());
+        ExtractActivity_MembersInjector.inject_imageParamsStore(activity, new ImageSettingsStore());
     }
 }

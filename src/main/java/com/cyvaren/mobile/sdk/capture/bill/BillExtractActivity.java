@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cyvaren.mobile.sdk._internal.dagger.Injector;
 import com.cyvaren.mobile.sdk.capture.ExtractActivity;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 public class BillExtractActivity extends ExtractActivity<BillExtractorResponse> {
     @Inject

@@ -1,5 +1,6 @@
 package com.cyvaren.mobile.sdk.capture.check;
 
+import com.cyvaren.kmc.ken.engines.data.CheckSide;
 import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
 import com.cyvaren.mobile.sdk.capture.parameter.IParameters;
 import com.cyvaren.mobile.sdk.capture.parameter.LookAndFeelParameters;
@@ -13,4 +14,12 @@ public class CheckParameters implements IParameters {
     ExtractionParameters extractionParameters;
     LookAndFeelParameters lookAndFeelParameters;
     ProcessingParameters processingParameters;
+    /** The side this capture shows, and the response of the other side when it was captured first. */
+    CheckSide side;
+    CheckExtractorResponse reverseSideCheck;
+
+    @Override
+    public ExtractionParameters getExtractionParameters() {
+        return extractionParameters;
+    }
 }

@@ -13,4 +13,9 @@ public class CreditCardParameters implements IParameters {
     ExtractionParameters extractionParameters;
     LookAndFeelParameters lookAndFeelParameters;
     ProcessingParameters processingParameters;
+
+    @Override
+    public ExtractionParameters getExtractionParameters() {
+        return extractionParameters;
+    }
 }
