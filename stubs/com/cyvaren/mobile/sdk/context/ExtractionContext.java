@@ -99,6 +99,7 @@ public class ExtractionContext {
     public List<DataField> getFrontFields() { return frontFields; }
     public void setFrontFields(List<DataField> frontFields) { this.frontFields = frontFields; }
     public List<DataField> getExtraFrontFields() { return extraFrontFields; }
+    public void setExtraFrontFields(List<DataField> extraFrontFields) { this.extraFrontFields = extraFrontFields; }
     public List<DataField> getPrimaryFields() { return primaryFields; }
     public List<DataField> getSecondaryFields() { return secondaryFields; }
     public void setTextFields(List<DataField> textFields) { this.textFields = textFields; }

@@ -1,13 +1,30 @@
 package com.cyvaren.mobile.sdk.capture.model;
 
+import android.graphics.PointF;
+
 /*
  * Stand-in for a class of the document-capture SDK (com.cyvaren) that the app's copy of the SDK
- * lacks: only the members its callers use. No capture, recognition or extraction engine is here;
- * calls return empty results.
+ * lacks: where a field lies on the image, its origin and size (UNDEFINED where none is known).
  */
 public class FieldLocation {
-    // members used by callers of FieldLocation
-    public java.lang.Object origin;
-    public java.lang.Object size;
-    public static com.cyvaren.mobile.sdk.capture.model.FieldLocation UNDEFINED;
+    public static final FieldLocation UNDEFINED = new FieldLocation(new PointF(0, 0), new Size(0, 0));
+
+    public final PointF origin;
+    public final Size size;
+
+    public FieldLocation(PointF origin, Size size) {
+        this.origin = origin;
+        this.size = size;
+    }
+
+    /** A width and a height. */
+    public static class Size {
+        public final float width;
+        public final float height;
+
+        public Size(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
 }

@@ -13,5 +13,11 @@ public class DataField extends Field<String> {
         super(name, object, confidence, location);
     }
 
-    public static void fromExtractorField(com.cyvaren.android.abc.document.Field arg0) {}
+    /** The extraction engine's field as an ID field; its rectangle becomes the location. */
+    public static DataField fromExtractorField(com.cyvaren.android.abc.document.Field field) {
+        android.graphics.Rect rect = field.getLocation();
+        FieldLocation location = rect == null ? FieldLocation.UNDEFINED : new FieldLocation(
+                new android.graphics.PointF(rect.left, rect.top), new FieldLocation.Size(rect.width(), rect.height()));
+        return new DataField(field.getName(), field.getValue(), field.getConfidence(), location);
+    }
 }

@@ -7,6 +7,8 @@ import com.cyvaren.mobile.sdk._internal.camera.DeviceCamera;
 import com.cyvaren.mobile.sdk._internal.impl.ImageReader2;
 import com.cyvaren.mobile.sdk._internal.impl.ImageReadingController;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceExtractionServer;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractorImpl;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.ProjectProviderFactory;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiExtractor;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiExtractorImpl;
 import com.cyvaren.mobile.sdk._internal.impl.view.OverlayViewImpl;
@@ -70,6 +72,11 @@ public class Injector {
 
     public OnDeviceExtractionServer getOnDeviceExtractionServer() {
         return new OnDeviceExtractionServer();
+    }
+
+    /** The on-device ID extractor over the projects the module's project factory picks. */
+    public OnDeviceIdExtractorImpl getOnDeviceIdExtractor() {
+        return new OnDeviceIdExtractorImpl(context, new ProjectProviderFactory(context).getProjectProvider());
     }
 
     public RttiExtractor getRttiExtractor() {

@@ -31,7 +31,7 @@ public class BarcodeFieldExtractor implements IBarcodeFieldParser {
     private final BarcodeParser parser;
 
     @Inject
-    BarcodeFieldExtractor() {
+    protected BarcodeFieldExtractor() {
         parser = new BarcodeParser();
     }
 

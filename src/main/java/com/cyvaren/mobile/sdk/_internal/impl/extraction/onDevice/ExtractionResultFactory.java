@@ -29,7 +29,7 @@ public final class ExtractionResultFactory implements Factory {
     // scannerProvider is queried on each call, so whether scanners are shared depends on its
     // binding, not on this class. A null decoder is rejected.
     return Preconditions.checkNotNull(
-        module.provideBarcodeDecoder(scannerProvider.get()),
+        module.provideAtalabarBarcodeDecoder(scannerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -43,7 +43,7 @@ public final class ExtractionResultFactory implements Factory {
    */
   public static BarcodeDecoder proxyProvide(OnDeviceExtractionModule module, BarcodeScanner scanner) {
     return Preconditions.checkNotNull(
-        module.provideBarcodeDecoder(scanner),
+        module.provideAtalabarBarcodeDecoder(scanner),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,7 +36,7 @@ public final class OnDeviceBackBarcodeStringStageProvider implements Factory {
   public ExtractedField provide() {
     // Java's left-to-right argument order queries the extractor provider before the callback
     // provider. Swapping them changes which dependency resolves first.
-    return NullChecks
+    return Preconditions
         .checkNotNull(module.createBackBarcodeStringStage(firstSource.get(), secondSource.get()),
                       "Cannot return null from a non-@Nullable @Provides method");
   }

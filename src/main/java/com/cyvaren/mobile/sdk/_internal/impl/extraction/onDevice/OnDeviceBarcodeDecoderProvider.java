@@ -29,7 +29,7 @@ public final class OnDeviceBarcodeDecoderProvider implements Factory {
   public BarcodeDecoder provide() {
     // The scanner is fetched again on every call, and the module's result goes through
     // checkNotNull with the non-@Nullable @Provides message.
-    return Preconditions.checkNotNull(module.createBarcodeDecoder(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAtalabarBarcodeDecoder(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OnDeviceBarcodeDecoderProvider create(OnDeviceExtractionModule module, Provider<BarcodeScanner> source) {
@@ -37,7 +37,7 @@ public final class OnDeviceBarcodeDecoderProvider implements Factory {
   }
 
   public static BarcodeDecoder provideFromModule(OnDeviceExtractionModule module, BarcodeScanner scanner) {
-    return Preconditions.checkNotNull(module.createBarcodeDecoder(scanner), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAtalabarBarcodeDecoder(scanner), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -36,7 +36,7 @@ public final class OnDeviceDocumentConfidenceStageProvider implements Factory {
   public ExtractedField provide() {
     // By Java's left-to-right argument evaluation the calculator is resolved before the callback,
     // and the module's result is null-checked before it is returned.
-    return NullChecks
+    return Preconditions
         .checkNotNull(module.createDocumentConfidenceStage(firstSource.get(), secondSource.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

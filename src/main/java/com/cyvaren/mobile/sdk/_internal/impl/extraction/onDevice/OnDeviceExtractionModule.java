@@ -71,11 +71,11 @@ import com.cyvaren.mobile.sdk.extractionadapter.BarcodeResultHandler;
 import com.cyvaren.mobile.sdk.extractionadapter.BasicPerfectionStep;
 import com.cyvaren.mobile.sdk.extractionadapter.BothImagesStageInput;
 import com.cyvaren.mobile.sdk.extractionadapter.ClassificationFallbackHandler;
-import com.cyvaren.mobile.sdk.stageinput.ClassificationHostImpl;
+import com.cyvaren.mobile.sdk.extractionadapter.RegionResultHandler;
 import com.cyvaren.mobile.sdk.extractionadapter.ClassificationStateAdapter;
 import com.cyvaren.mobile.sdk.extractionadapter.ClassifiedPerfectionStep;
 import com.cyvaren.mobile.sdk.extractionadapter.ClassifiedResultHandler;
-import com.cyvaren.mobile.sdk.stageinput.ClassifyHandlerImpl;
+import com.cyvaren.mobile.sdk.extractionadapter.UsRegionCheck;
 import com.cyvaren.mobile.sdk.extractionadapter.CountryFieldStep;
 import com.cyvaren.mobile.sdk.extractionadapter.DataFieldsCallback;
 import com.cyvaren.mobile.sdk.extractionadapter.ExtractedFieldHandler;
@@ -96,7 +96,7 @@ import com.cyvaren.mobile.sdk.idprocessing.AsyncFieldExtractStep;
 import com.cyvaren.mobile.sdk.idprocessing.BarcodeExtractionTask;
 import com.cyvaren.mobile.sdk.idprocessing.CityFieldRemovalStep;
 import com.cyvaren.mobile.sdk.idprocessing.ClassificationTask;
-import com.cyvaren.mobile.sdk.stages.ClearImagesStep;
+import com.cyvaren.mobile.sdk.idprocessing.ResourceReleaseTask;
 import com.cyvaren.mobile.sdk.idprocessing.ConfidenceCheckStep;
 import com.cyvaren.mobile.sdk.idprocessing.ConfidenceScorer;
 import com.cyvaren.mobile.sdk.idprocessing.DefaultClassificationStep;
@@ -114,7 +114,7 @@ import com.cyvaren.mobile.sdk.idprocessing.ImageProcessingStep;
 import com.cyvaren.mobile.sdk.idprocessing.LicenseFieldTask;
 import com.cyvaren.mobile.sdk.idprocessing.NameFieldMerger;
 import com.cyvaren.mobile.sdk.idprocessing.PhotoSignatureStep;
-import com.cyvaren.mobile.sdk.stages.SetImageHolderStep;
+import com.cyvaren.mobile.sdk.idprocessing.FrontBackImageStep;
 import com.cyvaren.mobile.sdk.idprocessing.TextExtractionTask;
 import com.cyvaren.mobile.sdk.idprocessing.UnknownClassifierTask;
 import com.cyvaren.mobile.sdk.idprocessing.UnnamedFieldTask;
@@ -141,8 +141,8 @@ import dagger.Lazy;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import injection.InjectConstructor;
-import injection.ProviderName;
+import javax.inject.Inject;
+import javax.inject.Named;
 
 public class OnDeviceExtractionModule {
   /**
@@ -151,7 +151,7 @@ public class OnDeviceExtractionModule {
   public static class WeakContextExtractorProvider implements IdExtractorSource {
     private final WeakReference<Context> appContext;
 
-    @InjectConstructor
+    @Inject
     public WeakContextExtractorProvider(Context context) {
       // Only the application context is held, not the passed-in context. An Activity handed in is
       // therefore never kept alive by this provider. The weak reference adds no strong hold of its
@@ -182,7 +182,7 @@ public class OnDeviceExtractionModule {
    * directory, so cached data goes away when the app is uninstalled. Injection points must ask for
    * this exact name to receive it.
    */
-  @ProviderName(name = "_COM_CYVAREN_MOBILE_SDK_EXTRACT_ID_ODE_CACHE_")
+  @Named("_COM_CYVAREN_MOBILE_SDK_EXTRACT_ID_ODE_CACHE_")
   public File provideCacheDir(Context context) {
     return context.getFilesDir();
   }
@@ -199,6 +199,11 @@ public class OnDeviceExtractionModule {
     return factory.getProjectProvider();
   }
 
+  /** The Dagger factory's binding of the on-device project provider. */
+  public IProjectProvider bindCoreD(OnDeviceProjectProvider provider) {
+    return provider;
+  }
+
   public ProjectProviderFactory provideOnDeviceComponent(Context context) {
     return new ProjectProviderFactory(context);
   }
@@ -208,12 +213,12 @@ public class OnDeviceExtractionModule {
    * the same wrapper type. No unnamed BarcodeDecoder is bound in this module, so an injection
    * point must pick one of the names.
    */
-  @ProviderName(name = "ATALABAR")
+  @Named("ATALABAR")
   public BarcodeDecoder provideAtalabarBarcodeDecoder(BarcodeScanner idScanner) {
     return new BarcodeDecoderWrapper(idScanner);
   }
 
-  @ProviderName(name = "MANATEE")
+  @Named("MANATEE")
   public BarcodeDecoder provideManateeBarcodeDecoder(ManateeBarcodeScanner idScanner) {
     return new BarcodeDecoderWrapper(idScanner);
   }
@@ -232,13 +237,13 @@ public class OnDeviceExtractionModule {
    * and image builder. They differ only in the step object passed first, which gives each side its
    * own input.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_FRONT_IMAGE_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_FRONT_IMAGE_STAGE")
   public ImagePerfectionStep createFrontImageStage(BasicPerfectionStep willPerfectImage,
       ImagePerfector perfector, ImageBuilder generator) {
     return new ImagePerfectionStep(willPerfectImage, perfector, generator);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_BACK_IMAGE_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.stageInput.ProcessBothImagesStage.PROCESS_BACK_IMAGE_STAGE")
   public ImagePerfectionStep createBackImageStage(BackSideResultStage imagesStage,
       ImagePerfector perfector, ImageBuilder generator) {
     return new ImagePerfectionStep(imagesStage, perfector, generator);
@@ -249,13 +254,13 @@ public class OnDeviceExtractionModule {
    * classification-aware step for each side. They are exposed only as ExtractedField, so they can
    * be reached by name only, not as ImagePerfectionStep.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ReProcessFrontImageStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ReProcessFrontImageStage")
   public ExtractedField createReProcessFrontImageStage(ClassifiedPerfectionStep classifiedPerfectionStage,
       ImagePerfector perfector, ImageBuilder generator) {
     return new ImagePerfectionStep(classifiedPerfectionStage, perfector, generator);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ReProcessBackImageStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ReProcessBackImageStage")
   public ExtractedField createReProcessBackImageStage(BackPerfectionStep classifiedPerfectionStage,
       ImagePerfector perfector, ImageBuilder generator) {
     return new ImagePerfectionStep(classifiedPerfectionStage, perfector, generator);
@@ -264,12 +269,12 @@ public class OnDeviceExtractionModule {
   /**
    * Callback stages wrap the per-side listener or completion handler in an ImageProcessingStep.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ProcessFrontImageCallBackStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ProcessFrontImageCallBackStage")
   public ExtractedField createFrontImageCallbackStage(FrontImageListenerHandler frontImageStage) {
     return new ImageProcessingStep(frontImageStage);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ProcessBackImageCallBackStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ProcessBackImageCallBackStage")
   public ExtractedField createBackImageCallbackStage(BackImageCallback backSideResultWillComplete) {
     return new ImageProcessingStep(backSideResultWillComplete);
   }
@@ -281,7 +286,7 @@ public class OnDeviceExtractionModule {
    * side would separate it from the task that uses the original. Argument order into
    * ClassificationStageSet is primary, fallback, fallback-state, default step, unknown-class task.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ClassifyImageStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ClassifyImageStage")
   public ExtractedField createClassifyImageStage(DocumentClassifier classifier,
       ClassificationFallbackHandler classificationResultHandler,
       UsRegionImageStep classificationFallback,
@@ -299,18 +304,18 @@ public class OnDeviceExtractionModule {
    * The three OCR stages, front, back and vertical, share one IdImageFieldExtractor. They differ
    * only in the input or callback object that drives each one.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.FRONT_OCR")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.FRONT_OCR")
   public ExtractedField createFrontOcrStage(
       IdImageFieldExtractor fieldExtractor, ClassifiedResultHandler extractor) {
     return new AsyncFieldExtractStep(fieldExtractor, extractor);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.BACK_OCR")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.BACK_OCR")
   public ExtractedField createBackOcrStage(IdImageFieldExtractor fieldExtractor, IdImageCallback extractor) {
     return new AsyncFieldExtractStep(fieldExtractor, extractor);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.VERTICAL_OCR")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.VERTICAL_OCR")
   public ExtractedField createVerticalOcrStage(IdImageFieldExtractor fieldExtractor, VerticalOcrInput extractor) {
     return new AsyncFieldExtractStep(fieldExtractor, extractor);
   }
@@ -320,13 +325,13 @@ public class OnDeviceExtractionModule {
    * IdExtractor. Only the image source differs: ImageDataSource for the back, ImageDataAccessor
    * for the front.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.SET_BACK_IMAGE_FIELDS_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.SET_BACK_IMAGE_FIELDS_STAGE")
   public ExtractedField createSetBackImageFieldsStage(ImageDataSource backImageProvider,
       IdExtractor extractionTaskExecutor) {
     return new PhotoSignatureStep(backImageProvider, extractionTaskExecutor);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.SET_FRONT_IMAGE_FIELDS_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.SET_FRONT_IMAGE_FIELDS_STAGE")
   public ExtractedField createSetFrontImageFieldsStage(ImageDataAccessor frontImageProvider,
       IdExtractor extractionTaskExecutor) {
     return new PhotoSignatureStep(frontImageProvider, extractionTaskExecutor);
@@ -337,13 +342,13 @@ public class OnDeviceExtractionModule {
    * The other merge stages take the unnamed IdFieldMerger, backed by IdFieldMergerImpl. Dropping
    * the qualifier here would switch this stage to the other merger.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.MERGE_OCR")
-  public ExtractedField createMergeOcrStage(@ProviderName(name = "OCR") IdFieldMerger idConfidenceRecalculator,
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.MERGE_OCR")
+  public ExtractedField createMergeOcrStage(@Named("OCR") IdFieldMerger idConfidenceRecalculator,
                                      ExtractedFieldHandler extractedResultHandler) {
     return new FieldMergeStep(idConfidenceRecalculator, extractedResultHandler);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.POST_OCR")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.POST_OCR")
   public ExtractedField createPostOcrStage(PostOcrInput ocrProcessFinished) {
     return new ConfidenceCheckStep(ocrProcessFinished);
   }
@@ -353,7 +358,7 @@ public class OnDeviceExtractionModule {
    * seven-stage set, and that call order is the order the group holds them in. Swapping the two
    * addStage calls swaps which one comes first.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.OcrBarcodeImageStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.OcrBarcodeImageStage")
   public ExtractedField createOcrBarcodeImageStage(OcrPipeline ocrPipeline,
       SevenStageSet stageSet) {
     StageGroup stage = new SequentialStageGroup();
@@ -367,7 +372,7 @@ public class OnDeviceExtractionModule {
    * constructor argument and IdExtractionCore the second, which is the reverse of this method's
    * parameter order.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.INE_NAME_SWAP")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.INE_NAME_SWAP")
   public ExtractedField createIneNameSwapStage(IdExtractionCore idExtractionCanceller,
       ImageClassifyStep.ImageClassifyHost classifyHandler) {
     return new ImageClassifyStep(classifyHandler, idExtractionCanceller);
@@ -377,12 +382,12 @@ public class OnDeviceExtractionModule {
    * ConfidenceScorer takes the callback first and the calculator second, the reverse of the
    * parameter order here.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.DocumentConfidenceStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.DocumentConfidenceStage")
   public ExtractedField createDocumentConfidenceStage(IdConfidenceCalculator confidenceCalculator, DataFieldsCallback callback) {
     return new ConfidenceScorer(callback, confidenceCalculator);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.MergeFieldsStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.MergeFieldsStage")
   public ExtractedField createMergeFieldsStage(IdFieldMerger idConfidenceRecalculator,
       ListWrapperHandler extractedResultHandler) {
     return new FieldMergeStep(idConfidenceRecalculator, extractedResultHandler);
@@ -392,25 +397,25 @@ public class OnDeviceExtractionModule {
    * Each barcode side gets a pair of stages on the same IdFieldExtractor. TextExtractionTask feeds
    * the plain input or result callback. BarcodeExtractionTask feeds the barcode-string handler.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.FrontBarcodeStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.FrontBarcodeStage")
   public ExtractedField createFrontBarcodeStage(IdFieldExtractor fieldExtractor,
       FrontBarcodeInput extractor) {
     return new TextExtractionTask(fieldExtractor, extractor);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.FrontBarcodeStringStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.FrontBarcodeStringStage")
   public ExtractedField createFrontBarcodeStringStage(IdFieldExtractor fieldExtractor,
       BarcodeResultHandler extractor) {
     return new BarcodeExtractionTask(fieldExtractor, extractor);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.BackBarcodeStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.BackBarcodeStage")
   public ExtractedField createBackBarcodeStage(IdFieldExtractor fieldExtractor,
       IdResultCallback extractor) {
     return new TextExtractionTask(fieldExtractor, extractor);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.BackBarcodeStringStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.BackBarcodeStringStage")
   public ExtractedField createBackBarcodeStringStage(IdFieldExtractor fieldExtractor,
       BarcodeResultCallback extractor) {
     return new BarcodeExtractionTask(fieldExtractor, extractor);
@@ -420,19 +425,19 @@ public class OnDeviceExtractionModule {
    * The front, back and combined barcode merge stages all use the unnamed IdFieldMerger. Only the
    * result handler that receives the merged fields differs.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.MergeFrontBarcodeStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.MergeFrontBarcodeStage")
   public ExtractedField createMergeFrontBarcodeStage(IdFieldMerger idConfidenceRecalculator,
       SecondaryDataHandler extractedResultHandler) {
     return new FieldMergeStep(idConfidenceRecalculator, extractedResultHandler);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.MergeBackBarcodeStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.MergeBackBarcodeStage")
   public ExtractedField createMergeBackBarcodeStage(IdFieldMerger idConfidenceRecalculator,
       FrontDataHandler extractedResultHandler) {
     return new FieldMergeStep(idConfidenceRecalculator, extractedResultHandler);
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.MergeBarcodeStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.BarcodePipeline.MergeBarcodeStage")
   public ExtractedField createMergeBarcodeStage(IdFieldMerger idConfidenceRecalculator,
       BackDataHandler extractedResultHandler) {
     return new FieldMergeStep(idConfidenceRecalculator, extractedResultHandler);
@@ -441,7 +446,7 @@ public class OnDeviceExtractionModule {
   /**
    * The country-derivation stage is a FieldNameResolver driven by the CountryFieldStep passed in.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.DERIVE_COUNTRY_FIELD_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.DERIVE_COUNTRY_FIELD_STAGE")
   public ExtractedField createDeriveCountryFieldStage(CountryFieldStep postProcessingStage) {
     return new FieldNameResolver(postProcessingStage);
   }
@@ -481,7 +486,7 @@ public class OnDeviceExtractionModule {
   /**
    * A second IdFieldMerger binding, kept apart from the unnamed one above by the "OCR" name.
    */
-  @ProviderName(name = "OCR")
+  @Named("OCR")
   public IdFieldMerger provideOcrFieldMerger(DataFieldMerger barcodeFieldMerger) {
     return barcodeFieldMerger;
   }
@@ -651,77 +656,77 @@ public class OnDeviceExtractionModule {
    * injected type are the only link between the two, so the parameter type decides what runs under
    * each name.
    */
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.FilterFieldsStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.FilterFieldsStage")
   public ExtractedField createFilterFieldsStage(TenStageSet dataProcessingGroupImpl) {
     return dataProcessingGroupImpl;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.REMOVE_AADHAR_CITY_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.REMOVE_AADHAR_CITY_STAGE")
   public ExtractedField createRemoveAadharCityStage(CityFieldRemovalStep documentPreProcessor) {
     return documentPreProcessor;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.SetImageHolderStage")
-  public ExtractedField createSetImageHolderStage(SetImageHolderStep setImageHolderStep) {
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.SetImageHolderStage")
+  public ExtractedField createSetImageHolderStage(FrontBackImageStep setImageHolderStep) {
     return setImageHolderStep;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.SVK_MRZ_FIELD_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.SVK_MRZ_FIELD_STAGE")
   public ExtractedField createSvkMrzFieldStage(IdExtractionJob mrzStringFieldTransformationStage) {
     return mrzStringFieldTransformationStage;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.STRIP_CPF_FIELD_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.STRIP_CPF_FIELD_STAGE")
   public ExtractedField createStripCpfFieldStage(DocumentFieldTask discardValuePreProcessor) {
     return discardValuePreProcessor;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.STRIP_ID_NUMBER_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.STRIP_ID_NUMBER_STAGE")
   public ExtractedField createStripIdNumberStage(IdNumberFieldTask discardValueFieldTransformationStage) {
     return discardValueFieldTransformationStage;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.STRIP_LICENSE_FIELD_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.STRIP_LICENSE_FIELD_STAGE")
   public ExtractedField createStripLicenseFieldStage(LicenseFieldTask discardValueFieldTransformationStage) {
     return discardValueFieldTransformationStage;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.STRIP_RFC_FIELD_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.STRIP_RFC_FIELD_STAGE")
   public ExtractedField createStripRfcFieldStage(UnnamedFieldTask discardValueFieldTransformationStage) {
     return discardValueFieldTransformationStage;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.AustriaTitleFullNameFieldStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.AustriaTitleFullNameFieldStage")
   public ExtractedField createAustriaTitleFullNameFieldStage(IdExtractionTask fieldTransformationStage) {
     return fieldTransformationStage;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ClearImagesStage")
-  public ExtractedField createClearImagesStage(ClearImagesStep clearImagesStep) {
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ClearImagesStage")
+  public ExtractedField createClearImagesStage(ResourceReleaseTask clearImagesStep) {
     return clearImagesStep;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.CONVERT_US_HEIGHT_FIELD_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.OcrPipeline.CONVERT_US_HEIGHT_FIELD_STAGE")
   public ExtractedField createConvertUsHeightFieldStage(UsHeightFieldTask heightValueFieldTransformationStage) {
     return heightValueFieldTransformationStage;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.COPY_ID_TO_LICENSE_FIELD_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.COPY_ID_TO_LICENSE_FIELD_STAGE")
   public ExtractedField createCopyIdToLicenseFieldStage(UsLicenseMerger copyFromIdDocumentFieldTransformationStage) {
     return copyFromIdDocumentFieldTransformationStage;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ExtendPhlDl2001FullNameFieldStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ExtendPhlDl2001FullNameFieldStage")
   public ExtractedField createExtendPhlDl2001FullNameFieldStage(NameFieldMerger fieldTransformationStage) {
     return fieldTransformationStage;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.FITER_FIELDS_STAGE")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.pipeline.pipelines.FilterPipeline.FITER_FIELDS_STAGE")
   public ExtractedField createFieldFilterStage(FieldExtractionStep filterFieldsPreProcessor) {
     return filterFieldsPreProcessor;
   }
 
-  @ProviderName(name = "com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ProcessImageStage")
+  @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ProcessImageStage")
   public ExtractedField createProcessImageStage(BothImagesStageInput stage) {
     return stage;
   }
@@ -738,11 +743,11 @@ public class OnDeviceExtractionModule {
    * Host and handler interfaces nested in the stage classes are bound here to their
    * implementations in the stage-input package.
    */
-  public DefaultClassificationStep.ClassificationHost provideClassificationHost(ClassificationHostImpl impl) {
+  public DefaultClassificationStep.ClassificationHost provideClassificationHost(RegionResultHandler impl) {
     return impl;
   }
 
-  public UnknownClassifierTask.ClassifyHandler provideClassifyHandler(ClassifyHandlerImpl impl) {
+  public UnknownClassifierTask.ClassifyHandler provideClassifyHandler(UsRegionCheck impl) {
     return impl;
   }
 

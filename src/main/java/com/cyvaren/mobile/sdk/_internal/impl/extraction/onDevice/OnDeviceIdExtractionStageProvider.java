@@ -27,7 +27,7 @@ public final class OnDeviceIdExtractionStageProvider implements Factory {
   }
 
   public ExtractedField provide() {
-    return Preconditions.checkNotNull(module.createIdExtractionStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createAustriaTitleFullNameFieldStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OnDeviceIdExtractionStageProvider create(OnDeviceExtractionModule module, Provider<IdExtractionTask> source) {
@@ -39,6 +39,6 @@ public final class OnDeviceIdExtractionStageProvider implements Factory {
    * paths treat a null stage alike.
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, IdExtractionTask idExtractionTask) {
-    return Preconditions.checkNotNull(module.createIdExtractionStage(idExtractionTask), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createAustriaTitleFullNameFieldStage(idExtractionTask), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,7 +29,7 @@ public final class OnDeviceResourceReleaseStageProvider implements Factory {
   public ExtractedField provide() {
     // Each call resolves the task again and asks the module again. Nothing is memoised in this
     // class.
-    return Preconditions.checkNotNull(module.createResourceReleaseStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createClearImagesStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OnDeviceResourceReleaseStageProvider create(OnDeviceExtractionModule module, Provider<ResourceReleaseTask> source) {
@@ -37,7 +37,7 @@ public final class OnDeviceResourceReleaseStageProvider implements Factory {
   }
 
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, ResourceReleaseTask resourceReleaseTask) {
-    return Preconditions.checkNotNull(module.createResourceReleaseStage(resourceReleaseTask), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createClearImagesStage(resourceReleaseTask), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

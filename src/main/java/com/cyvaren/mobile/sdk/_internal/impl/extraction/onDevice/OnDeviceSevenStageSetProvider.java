@@ -28,7 +28,7 @@ public final class OnDeviceSevenStageSetProvider implements Factory {
 
   public ExtractedField provide() {
     return Preconditions.checkNotNull(
-        module.bindSevenStageSet(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideSevenStageSet(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OnDeviceSevenStageSetProvider create(OnDeviceExtractionModule module, Provider<SevenStageSet> source) {
@@ -40,6 +40,6 @@ public final class OnDeviceSevenStageSetProvider implements Factory {
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, SevenStageSet sevenStageSet) {
     return Preconditions.checkNotNull(
-        module.bindSevenStageSet(sevenStageSet), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideSevenStageSet(sevenStageSet), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

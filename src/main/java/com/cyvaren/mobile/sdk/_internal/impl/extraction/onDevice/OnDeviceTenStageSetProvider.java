@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
- * Exposes a TenStageSet as an ExtractedField through bindTenStageSet. The set is resolved from the
+ * Exposes a TenStageSet as an ExtractedField through createFilterFieldsStage. The set is resolved from the
  * provider on each call.
  */
 public final class OnDeviceTenStageSetProvider implements Factory {
@@ -27,7 +27,7 @@ public final class OnDeviceTenStageSetProvider implements Factory {
   }
 
   public ExtractedField provide() {
-    return Preconditions.checkNotNull(module.bindTenStageSet(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createFilterFieldsStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OnDeviceTenStageSetProvider create(OnDeviceExtractionModule module, Provider<TenStageSet> source) {
@@ -38,7 +38,7 @@ public final class OnDeviceTenStageSetProvider implements Factory {
    * Does the same binding for a set already in hand, null-checked like provide().
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, TenStageSet tenStageSet) {
-    return Preconditions.checkNotNull(module.bindTenStageSet(tenStageSet), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createFilterFieldsStage(tenStageSet), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -27,7 +27,7 @@ public final class OnDeviceUsHeightFieldStageProvider implements Factory {
   }
 
   public ExtractedField provide() {
-    return Preconditions.checkNotNull(module.createUsHeightFieldStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createConvertUsHeightFieldStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OnDeviceUsHeightFieldStageProvider create(OnDeviceExtractionModule module, Provider<UsHeightFieldTask> source) {
@@ -39,7 +39,7 @@ public final class OnDeviceUsHeightFieldStageProvider implements Factory {
    * treat a null stage alike.
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, UsHeightFieldTask usHeightFieldTask) {
-    return Preconditions.checkNotNull(module.createUsHeightFieldStage(usHeightFieldTask), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createConvertUsHeightFieldStage(usHeightFieldTask), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

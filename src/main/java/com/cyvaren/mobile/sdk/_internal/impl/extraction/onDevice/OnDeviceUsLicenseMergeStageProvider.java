@@ -27,7 +27,7 @@ public final class OnDeviceUsLicenseMergeStageProvider implements Factory {
   }
 
   public ExtractedField provide() {
-    return Preconditions.checkNotNull(module.createUsLicenseMergeStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createCopyIdToLicenseFieldStage(source.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OnDeviceUsLicenseMergeStageProvider create(OnDeviceExtractionModule module, Provider<UsLicenseMerger> source) {
@@ -39,7 +39,7 @@ public final class OnDeviceUsLicenseMergeStageProvider implements Factory {
    * null stage the same way.
    */
   public static ExtractedField provideFromModule(OnDeviceExtractionModule module, UsLicenseMerger usLicenseMerger) {
-    return Preconditions.checkNotNull(module.createUsLicenseMergeStage(usLicenseMerger), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createCopyIdToLicenseFieldStage(usLicenseMerger), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

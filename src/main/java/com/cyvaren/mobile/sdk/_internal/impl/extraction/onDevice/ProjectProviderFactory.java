@@ -1,6 +1,9 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
+import android.content.Context;
+
 import com.cyvaren.mobile.sdk.extract.id.IProjectProvider;
+import com.cyvaren.mobile.sdk.extract.id.LocalProjectProvider;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
@@ -16,10 +19,24 @@ public final class ProjectProviderFactory implements NetworkError {
 
     private final AndroidIDCollector<OnDeviceProjectProvider> source;
 
+    private final Context context;
+
     public ProjectProviderFactory(OnDeviceExtractionModule module, AndroidIDCollector<OnDeviceProjectProvider> source) {
 
         this.module = module;
         this.source = source;
+        this.context = null;
+    }
+
+    /** The module's own form: over the application context, for the projects stored with the app. */
+    public ProjectProviderFactory(Context context) {
+        this.module = null;
+        this.source = null;
+        this.context = context;
+    }
+
+    public IProjectProvider getProjectProvider() {
+        return new LocalProjectProvider(context);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
+
+/*
+ * Stand-in for a part of the document-capture SDK's (com.cyvaren) on-device extraction engine that
+ * the app's copy of the SDK lacks: a type its Dagger module (OnDeviceExtractionModule) binds; no
+ * line calls a member of it.
+ */
+public class NativeOcrExtractorImpl implements com.cyvaren.mobile.sdk._internal.extraction.id.NativeOcrExtractor {
+}
