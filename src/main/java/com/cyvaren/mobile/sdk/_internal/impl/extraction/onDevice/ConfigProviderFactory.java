@@ -1,6 +1,6 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk.idprocessing.ClassifyHandler;
+import com.cyvaren.mobile.sdk.idprocessing.UnknownClassifierTask.ClassifyHandler;
 import com.cyvaren.mobile.sdk.extractionadapter.UsRegionCheck;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Yields a ClassifyHandler by passing the UsRegionCheck from source to module.bindClassifyHandler.
+ * Yields a ClassifyHandler by passing the UsRegionCheck from source to module.provideClassifyHandler.
  */
 public final class ConfigProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
@@ -33,7 +33,7 @@ public final class ConfigProviderFactory implements Factory {
      */
     public ClassifyHandler provideConfig() {
         return Preconditions.checkNotNull(
-            module.bindClassifyHandler(source.get()), 
+            module.provideClassifyHandler(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -49,7 +49,7 @@ public final class ConfigProviderFactory implements Factory {
     public static ClassifyHandler configFromModule(OnDeviceExtractionModule instance,
             UsRegionCheck source) {
         return Preconditions.checkNotNull(
-            instance.bindClassifyHandler(source), 
+            instance.provideClassifyHandler(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

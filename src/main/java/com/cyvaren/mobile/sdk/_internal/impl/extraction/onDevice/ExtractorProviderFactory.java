@@ -2,7 +2,7 @@ package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldExtractor;
 import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
-import com.cyvaren.mobile.sdk.processing.ExtractionAdapter;
+import com.cyvaren.mobile.sdk.stageinput.FrontBarcodeInput;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -17,12 +17,12 @@ public final class ExtractorProviderFactory implements Factory {
 
     private final Provider<IdFieldExtractor> idSource;
 
-    private final Provider<ExtractionAdapter> dataSource;
+    private final Provider<FrontBarcodeInput> dataSource;
 
     public ExtractorProviderFactory(
             OnDeviceExtractionModule module,
             Provider<IdFieldExtractor> idSource,
-            Provider<ExtractionAdapter> dataSource) {
+            Provider<FrontBarcodeInput> dataSource) {
         this.module = module;
         this.idSource = idSource;
         this.dataSource = dataSource;
@@ -46,7 +46,7 @@ public final class ExtractorProviderFactory implements Factory {
     public static ExtractorProviderFactory create(
             OnDeviceExtractionModule module,
             Provider<IdFieldExtractor> idSource,
-            Provider<ExtractionAdapter> dataSource) {
+            Provider<FrontBarcodeInput> dataSource) {
         return new ExtractorProviderFactory(module, idSource, dataSource);
     }
 
@@ -57,7 +57,7 @@ public final class ExtractorProviderFactory implements Factory {
     public static ExtractedField extractorFromModule(
             OnDeviceExtractionModule instance,
             IdFieldExtractor idSource,
-            ExtractionAdapter dataSource) {
+            FrontBarcodeInput dataSource) {
         return Preconditions.checkNotNull(
             instance.createFrontBarcodeStage(idSource, dataSource), 
             "Cannot return null from a non-@Nullable @Provides method");

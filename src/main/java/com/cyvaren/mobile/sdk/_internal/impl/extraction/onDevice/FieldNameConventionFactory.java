@@ -7,14 +7,14 @@ import o.NetworkError;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes a DefaultIdFieldNameConvention as IIdFieldNameConvention through
+ * Exposes a DomainFieldNameConvention as IIdFieldNameConvention through
  * bindFieldNameConvention. The class keeps no state beyond the module and the provider.
  */
 public final class FieldNameConventionFactory implements NetworkError {
-    private final AndroidIDCollector<DefaultIdFieldNameConvention> dependency;
+    private final AndroidIDCollector<DomainFieldNameConvention> dependency;
     private final OnDeviceExtractionModule module;
 
-    public FieldNameConventionFactory(OnDeviceExtractionModule module, AndroidIDCollector<DefaultIdFieldNameConvention> dependency) {
+    public FieldNameConventionFactory(OnDeviceExtractionModule module, AndroidIDCollector<DomainFieldNameConvention> dependency) {
         this.module = module;
         this.dependency = dependency;
     }
@@ -30,14 +30,14 @@ public final class FieldNameConventionFactory implements NetworkError {
         return provideFieldNameConvention();
     }
 
-    public static FieldNameConventionFactory create(OnDeviceExtractionModule module, AndroidIDCollector<DefaultIdFieldNameConvention> dependency) {
+    public static FieldNameConventionFactory create(OnDeviceExtractionModule module, AndroidIDCollector<DomainFieldNameConvention> dependency) {
         return new FieldNameConventionFactory(module, dependency);
     }
 
     /**
      * Static variant that takes the concrete convention directly.
      */
-    public static IIdFieldNameConvention provide(OnDeviceExtractionModule instance, DefaultIdFieldNameConvention convention) {
+    public static IIdFieldNameConvention provide(OnDeviceExtractionModule instance, DomainFieldNameConvention convention) {
         return Preconditions.checkNotNull(instance.bindFieldNameConvention(convention), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,17 +7,17 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Binds the DefaultIdFieldMerger from source to the IdFieldMerger type through
- * module.bindIdFieldMerger.
+ * Binds the IdFieldMergerImpl from source to the IdFieldMerger type through
+ * module.provideIdFieldMerger.
  */
 public final class IdCardProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final Provider<DefaultIdFieldMerger> source;
+    private final Provider<IdFieldMergerImpl> source;
 
     public IdCardProviderFactory(
             OnDeviceExtractionModule module,
-            Provider<DefaultIdFieldMerger> source) {
+            Provider<IdFieldMergerImpl> source) {
         this.module = module;
         this.source = source;
     }
@@ -32,22 +32,22 @@ public final class IdCardProviderFactory implements Factory {
      */
     public IdFieldMerger provideIdCard() {
         return Preconditions.checkNotNull(
-            module.bindIdFieldMerger(source.get()), 
+            module.provideIdFieldMerger(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdCardProviderFactory create(
             OnDeviceExtractionModule module,
-            Provider<DefaultIdFieldMerger> source) {
+            Provider<IdFieldMergerImpl> source) {
         return new IdCardProviderFactory(module, source);
     }
 
     /**
      * Same binding without a source. Keep its behaviour matching provideIdCard.
      */
-    public static IdFieldMerger idCardFromModule(OnDeviceExtractionModule instance, DefaultIdFieldMerger source) {
+    public static IdFieldMerger idCardFromModule(OnDeviceExtractionModule instance, IdFieldMergerImpl source) {
         return Preconditions.checkNotNull(
-            instance.bindIdFieldMerger(source), 
+            instance.provideIdFieldMerger(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

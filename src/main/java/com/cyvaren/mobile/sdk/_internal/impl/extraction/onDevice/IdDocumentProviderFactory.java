@@ -7,17 +7,17 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Binds the DefaultIdFieldExtractor from source to the IdFieldExtractor type via
- * module.bindIdFieldExtractor.
+ * Binds the IdFieldExtractorImpl from source to the IdFieldExtractor type via
+ * module.provideIdFieldExtractor.
  */
 public final class IdDocumentProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final Provider<DefaultIdFieldExtractor> source;
+    private final Provider<IdFieldExtractorImpl> source;
 
     public IdDocumentProviderFactory(
             OnDeviceExtractionModule module,
-            Provider<DefaultIdFieldExtractor> source) {
+            Provider<IdFieldExtractorImpl> source) {
         this.module = module;
         this.source = source;
     }
@@ -29,22 +29,22 @@ public final class IdDocumentProviderFactory implements Factory {
 
     public IdFieldExtractor provideIdDocument() {
         return Preconditions.checkNotNull(
-            module.bindIdFieldExtractor(source.get()), 
+            module.provideIdFieldExtractor(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdDocumentProviderFactory create(
             OnDeviceExtractionModule module,
-            Provider<DefaultIdFieldExtractor> source) {
+            Provider<IdFieldExtractorImpl> source) {
         return new IdDocumentProviderFactory(module, source);
     }
 
     /**
      * Takes the instance directly. Keep it in step with provideIdDocument.
      */
-    public static IdFieldExtractor idDocumentFromModule(OnDeviceExtractionModule instance, DefaultIdFieldExtractor source) {
+    public static IdFieldExtractor idDocumentFromModule(OnDeviceExtractionModule instance, IdFieldExtractorImpl source) {
         return Preconditions.checkNotNull(
-            instance.bindIdFieldExtractor(source), 
+            instance.provideIdFieldExtractor(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

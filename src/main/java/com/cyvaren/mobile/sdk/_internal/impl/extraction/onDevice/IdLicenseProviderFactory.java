@@ -7,16 +7,16 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Binds the DefaultIdExtractor from source to the IdExtractor type via module.bindIdExtractor.
+ * Binds the IdExtractorImpl from source to the IdExtractor type via module.provideIdExtractor.
  */
 public final class IdLicenseProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final Provider<DefaultIdExtractor> source;
+    private final Provider<IdExtractorImpl> source;
 
     public IdLicenseProviderFactory(
             OnDeviceExtractionModule module,
-            Provider<DefaultIdExtractor> source) {
+            Provider<IdExtractorImpl> source) {
         this.module = module;
         this.source = source;
     }
@@ -31,13 +31,13 @@ public final class IdLicenseProviderFactory implements Factory {
      */
     public IdExtractor provideIdLicense() {
         return Preconditions.checkNotNull(
-            module.bindIdExtractor(source.get()), 
+            module.provideIdExtractor(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdLicenseProviderFactory create(
             OnDeviceExtractionModule module,
-            Provider<DefaultIdExtractor> source) {
+            Provider<IdExtractorImpl> source) {
         return new IdLicenseProviderFactory(module, source);
     }
 
@@ -45,9 +45,9 @@ public final class IdLicenseProviderFactory implements Factory {
      * Takes the extractor directly. Change it together with provideIdLicense.
      */
     public static IdExtractor idLicenseFromModule(OnDeviceExtractionModule instance,
-            DefaultIdExtractor source) {
+            IdExtractorImpl source) {
         return Preconditions.checkNotNull(
-            instance.bindIdExtractor(source), 
+            instance.provideIdExtractor(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,17 +7,17 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Binds the DefaultIdConfidenceCalculator from source to IdConfidenceCalculator via
- * module.bindIdConfidenceCalculator.
+ * Binds the DomainConfidenceCalculator from source to IdConfidenceCalculator via
+ * module.provideConfidenceCalculator.
  */
 public final class IdPassportProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
 
-    private final Provider<DefaultIdConfidenceCalculator> source;
+    private final Provider<DomainConfidenceCalculator> source;
 
     public IdPassportProviderFactory(
             OnDeviceExtractionModule module,
-            Provider<DefaultIdConfidenceCalculator> source) {
+            Provider<DomainConfidenceCalculator> source) {
         this.module = module;
         this.source = source;
     }
@@ -33,13 +33,13 @@ public final class IdPassportProviderFactory implements Factory {
      */
     public IdConfidenceCalculator provideIdPassport() {
         return Preconditions.checkNotNull(
-            module.bindIdConfidenceCalculator(source.get()), 
+            module.provideConfidenceCalculator(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IdPassportProviderFactory create(
             OnDeviceExtractionModule module,
-            Provider<DefaultIdConfidenceCalculator> source) {
+            Provider<DomainConfidenceCalculator> source) {
         return new IdPassportProviderFactory(module, source);
     }
 
@@ -48,9 +48,9 @@ public final class IdPassportProviderFactory implements Factory {
      * provideIdPassport.
      */
     public static IdConfidenceCalculator idPassportFromModule(OnDeviceExtractionModule instance,
-            DefaultIdConfidenceCalculator source) {
+            DomainConfidenceCalculator source) {
         return Preconditions.checkNotNull(
-            instance.bindIdConfidenceCalculator(source), 
+            instance.provideConfidenceCalculator(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,21 +7,21 @@ import o.NetworkError;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes a DefaultIdExtractionCore as IdExtractionCore through bindIdExtractionCore. Each get()
+ * Exposes an IdExtractionCoreImpl as IdExtractionCore through provideIdExtractionCore. Each get()
  * makes a new module call.
  */
 public final class IdTemplateFactory implements NetworkError {
-    private final AndroidIDCollector<DefaultIdExtractionCore> dependency;
+    private final AndroidIDCollector<IdExtractionCoreImpl> dependency;
     private final OnDeviceExtractionModule module;
 
-    public IdTemplateFactory(OnDeviceExtractionModule module, AndroidIDCollector<DefaultIdExtractionCore> dependency) {
+    public IdTemplateFactory(OnDeviceExtractionModule module, AndroidIDCollector<IdExtractionCoreImpl> dependency) {
         this.module = module;
         this.dependency = dependency;
     }
 
     public IdExtractionCore provideIdTemplate() {
         // The core is fetched from its provider on each call, not at construction.
-        return Preconditions.checkNotNull(this.module.bindIdExtractionCore(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideIdExtractionCore(this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class IdTemplateFactory implements NetworkError {
         return provideIdTemplate();
     }
 
-    public static IdTemplateFactory create(OnDeviceExtractionModule module, AndroidIDCollector<DefaultIdExtractionCore> dependency) {
+    public static IdTemplateFactory create(OnDeviceExtractionModule module, AndroidIDCollector<IdExtractionCoreImpl> dependency) {
         return new IdTemplateFactory(module, dependency);
     }
 
     /**
      * Static form for a core that is already resolved.
      */
-    public static IdExtractionCore provide(OnDeviceExtractionModule instance, DefaultIdExtractionCore core) {
-        return Preconditions.checkNotNull(instance.bindIdExtractionCore(core), "Cannot return null from a non-@Nullable @Provides method");
+    public static IdExtractionCore provide(OnDeviceExtractionModule instance, IdExtractionCoreImpl core) {
+        return Preconditions.checkNotNull(instance.provideIdExtractionCore(core), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
