@@ -60,6 +60,7 @@ import com.cyvaren.mobile.sdk.result.OcrResultParser;
 import com.cyvaren.mobile.sdk.result.ResultFilter;
 import com.cyvaren.mobile.sdk.scanner.BarcodeReaderImpl;
 import com.cyvaren.mobile.sdk.barcode.BarcodeScanner;
+import com.cyvaren.mobile.sdk.classification.Classifier;
 import com.cyvaren.mobile.sdk.scanner.ManateeBarcodeScanner;
 import com.cyvaren.mobile.sdk.stagegroup.SequentialStageGroup;
 import com.cyvaren.mobile.sdk.extractionadapter.BackDataHandler;
@@ -287,7 +288,7 @@ public class OnDeviceExtractionModule {
    * ClassificationStageSet is primary, fallback, fallback-state, default step, unknown-class task.
    */
   @Named("com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractor.ClassifyImageStage")
-  public ExtractedField createClassifyImageStage(DocumentClassifier classifier,
+  public ExtractedField createClassifyImageStage(Classifier classifier,
       ClassificationFallbackHandler classificationResultHandler,
       UsRegionImageStep classificationFallback,
       DefaultClassificationStep classificationInterceptor,
