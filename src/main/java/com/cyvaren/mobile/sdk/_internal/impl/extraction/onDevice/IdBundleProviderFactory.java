@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Binds the OnDeviceIdExtractor2 from source to IdImageFieldExtractor through
- * module.bindIdImageFieldExtractor.
+ * module.provideIdImageFieldExtractor.
  */
 public final class IdBundleProviderFactory implements Factory {
     private final OnDeviceExtractionModule module;
@@ -32,7 +32,7 @@ public final class IdBundleProviderFactory implements Factory {
 
     public IdImageFieldExtractor provideIdBundle() {
         return Preconditions.checkNotNull(
-            module.bindIdImageFieldExtractor(source.get()), 
+            module.provideIdImageFieldExtractor(source.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -50,7 +50,7 @@ public final class IdBundleProviderFactory implements Factory {
             OnDeviceExtractionModule instance,
             OnDeviceIdExtractor2 source) {
         return Preconditions.checkNotNull(
-            instance.bindIdImageFieldExtractor(source), 
+            instance.provideIdImageFieldExtractor(source), 
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

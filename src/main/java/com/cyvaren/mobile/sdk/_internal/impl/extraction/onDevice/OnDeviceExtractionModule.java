@@ -756,7 +756,7 @@ public class OnDeviceExtractionModule {
     return impl;
   }
 
-  public IdImageFieldExtractor provideIdImageFieldExtractor(IdImageFieldExtractorImpl impl) {
+  public IdImageFieldExtractor provideIdImageFieldExtractor(OnDeviceIdExtractor2 impl) {
     return impl;
   }
 

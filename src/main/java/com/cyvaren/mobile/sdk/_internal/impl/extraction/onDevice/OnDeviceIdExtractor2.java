@@ -6,7 +6,7 @@ import com.cyvaren.android.abc.vrs.VrsImage;
 import com.cyvaren.kmc.ken.engines.data.Image;
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdDocumentCreator;
 import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractionFieldProcessor;
-import com.cyvaren.mobile.sdk._internal.extraction.id.ImageFieldExtractor;
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdImageFieldExtractor;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
 import com.cyvaren.mobile.sdk.image.ExtractionValidator;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Extracts ID fields from an Image on the device. The validator decides whether a request is
  * handled, documentCreator builds the Document, and fieldProcessor works on its fields.
  */
-public class OnDeviceIdExtractor2 implements ImageFieldExtractor {
+public class OnDeviceIdExtractor2 implements IdImageFieldExtractor {
     private final IdExtractionFieldProcessor fieldProcessor;
     private final IdDocumentCreator documentCreator;
     private final ExtractionValidator validator;
