@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
-import com.cyvaren.mobile.sdk.extractionadapter.BackBarcodeMerger;
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldMerger;
+import com.cyvaren.mobile.sdk.extractionadapter.FrontDataHandler;
 import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 
 import dagger.internal.Factory;
@@ -9,18 +9,18 @@ import o.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the merge-back-barcode stage from an IdExtractor and a BackBarcodeMerger. get() returns
+ * Builds the merge-back-barcode stage from an IdFieldMerger and a FrontDataHandler. get() returns
  * Object since Factory is raw.
  */
 public final class ExtractionEngineAmFactory implements Factory {
   private final OnDeviceExtractionModule module;
 
-  private final Provider<IdExtractor> extractorProvider;
+  private final Provider<IdFieldMerger> extractorProvider;
 
-  private final Provider<BackBarcodeMerger> mergerProvider;
+  private final Provider<FrontDataHandler> mergerProvider;
 
   public ExtractionEngineAmFactory(
-      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<BackBarcodeMerger> second) {
+      OnDeviceExtractionModule module, Provider<IdFieldMerger> first, Provider<FrontDataHandler> second) {
     this.module = module;
     extractorProvider = first;
     mergerProvider = second;
@@ -40,7 +40,7 @@ public final class ExtractionEngineAmFactory implements Factory {
   }
 
   public static ExtractionEngineAmFactory create(
-      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<BackBarcodeMerger> second) {
+      OnDeviceExtractionModule module, Provider<IdFieldMerger> first, Provider<FrontDataHandler> second) {
     return new ExtractionEngineAmFactory(module, first, second);
   }
 
@@ -48,7 +48,7 @@ public final class ExtractionEngineAmFactory implements Factory {
    * Takes both parts already built, so neither provider is used.
    */
   public static ExtractedField proxyProvide(
-      OnDeviceExtractionModule module, IdExtractor extractor, BackBarcodeMerger merger) {
+      OnDeviceExtractionModule module, IdFieldMerger extractor, FrontDataHandler merger) {
     return Preconditions.checkNotNull(
         module.createMergeBackBarcodeStage(extractor, merger),
         "Cannot return null from a non-@Nullable @Provides method");

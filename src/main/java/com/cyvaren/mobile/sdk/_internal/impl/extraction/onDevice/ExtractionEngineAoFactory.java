@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
-import com.cyvaren.mobile.sdk.extractionadapter.BarcodeMerger;
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldMerger;
+import com.cyvaren.mobile.sdk.extractionadapter.BackDataHandler;
 import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 
 import dagger.internal.Factory;
@@ -9,17 +9,17 @@ import o.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Same shape as the back-barcode factory, but wires a BarcodeMerger into createMergeBarcodeStage.
+ * Same shape as the back-barcode factory, but wires a BackDataHandler into createMergeBarcodeStage.
  */
 public final class ExtractionEngineAoFactory implements Factory {
   private final OnDeviceExtractionModule module;
 
-  private final Provider<IdExtractor> extractorProvider;
+  private final Provider<IdFieldMerger> extractorProvider;
 
-  private final Provider<BarcodeMerger> mergerProvider;
+  private final Provider<BackDataHandler> mergerProvider;
 
   public ExtractionEngineAoFactory(
-      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<BarcodeMerger> second) {
+      OnDeviceExtractionModule module, Provider<IdFieldMerger> first, Provider<BackDataHandler> second) {
     this.module = module;
     extractorProvider = first;
     mergerProvider = second;
@@ -39,7 +39,7 @@ public final class ExtractionEngineAoFactory implements Factory {
   }
 
   public static ExtractionEngineAoFactory create(
-      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<BarcodeMerger> second) {
+      OnDeviceExtractionModule module, Provider<IdFieldMerger> first, Provider<BackDataHandler> second) {
     return new ExtractionEngineAoFactory(module, first, second);
   }
 
@@ -47,7 +47,7 @@ public final class ExtractionEngineAoFactory implements Factory {
    * Path for prebuilt arguments; it must keep the same null check as provide().
    */
   public static ExtractedField proxyProvide(
-      OnDeviceExtractionModule module, IdExtractor extractor, BarcodeMerger merger) {
+      OnDeviceExtractionModule module, IdFieldMerger extractor, BackDataHandler merger) {
     return Preconditions.checkNotNull(
         module.createMergeBarcodeStage(extractor, merger),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
-import com.cyvaren.mobile.sdk.extractionadapter.FrontBarcodeMerger;
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldMerger;
+import com.cyvaren.mobile.sdk.extractionadapter.SecondaryDataHandler;
 import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 
 import dagger.internal.Factory;
@@ -9,18 +9,18 @@ import o.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wires an IdExtractor and a FrontBarcodeMerger into createMergeFrontBarcodeStage. get() returns
+ * Wires an IdFieldMerger and a SecondaryDataHandler into createMergeFrontBarcodeStage. get() returns
  * Object, so callers needing ExtractedField use provide().
  */
 public final class ExtractionEngineAqFactory implements Factory {
   private final OnDeviceExtractionModule module;
 
-  private final Provider<IdExtractor> extractorProvider;
+  private final Provider<IdFieldMerger> extractorProvider;
 
-  private final Provider<FrontBarcodeMerger> mergerProvider;
+  private final Provider<SecondaryDataHandler> mergerProvider;
 
   public ExtractionEngineAqFactory(
-      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<FrontBarcodeMerger> second) {
+      OnDeviceExtractionModule module, Provider<IdFieldMerger> first, Provider<SecondaryDataHandler> second) {
     this.module = module;
     extractorProvider = first;
     mergerProvider = second;
@@ -40,7 +40,7 @@ public final class ExtractionEngineAqFactory implements Factory {
   }
 
   public static ExtractionEngineAqFactory create(
-      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<FrontBarcodeMerger> second) {
+      OnDeviceExtractionModule module, Provider<IdFieldMerger> first, Provider<SecondaryDataHandler> second) {
     return new ExtractionEngineAqFactory(module, first, second);
   }
 
@@ -48,7 +48,7 @@ public final class ExtractionEngineAqFactory implements Factory {
    * Static path with ready-made arguments and the same non-null rule.
    */
   public static ExtractedField proxyProvide(
-      OnDeviceExtractionModule module, IdExtractor extractor, FrontBarcodeMerger merger) {
+      OnDeviceExtractionModule module, IdFieldMerger extractor, SecondaryDataHandler merger) {
     return Preconditions.checkNotNull(
         module.createMergeFrontBarcodeStage(extractor, merger),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
-import com.cyvaren.mobile.sdk.extractionadapter.FieldsMerger;
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldMerger;
+import com.cyvaren.mobile.sdk.extractionadapter.ListWrapperHandler;
 import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 
 import dagger.internal.Factory;
@@ -9,17 +9,17 @@ import o.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the merge-fields stage from an IdExtractor and a FieldsMerger.
+ * Produces the merge-fields stage from an IdFieldMerger and a ListWrapperHandler.
  */
 public final class ExtractionEngineAsFactory implements Factory {
   private final OnDeviceExtractionModule module;
 
-  private final Provider<IdExtractor> extractorProvider;
+  private final Provider<IdFieldMerger> extractorProvider;
 
-  private final Provider<FieldsMerger> mergerProvider;
+  private final Provider<ListWrapperHandler> mergerProvider;
 
   public ExtractionEngineAsFactory(
-      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<FieldsMerger> second) {
+      OnDeviceExtractionModule module, Provider<IdFieldMerger> first, Provider<ListWrapperHandler> second) {
     this.module = module;
     extractorProvider = first;
     mergerProvider = second;
@@ -39,7 +39,7 @@ public final class ExtractionEngineAsFactory implements Factory {
   }
 
   public static ExtractionEngineAsFactory create(
-      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<FieldsMerger> second) {
+      OnDeviceExtractionModule module, Provider<IdFieldMerger> first, Provider<ListWrapperHandler> second) {
     return new ExtractionEngineAsFactory(module, first, second);
   }
 
@@ -47,7 +47,7 @@ public final class ExtractionEngineAsFactory implements Factory {
    * Skips the providers for callers that already hold both dependencies; keeps the null check.
    */
   public static ExtractedField proxyProvide(
-      OnDeviceExtractionModule module, IdExtractor extractor, FieldsMerger merger) {
+      OnDeviceExtractionModule module, IdFieldMerger extractor, ListWrapperHandler merger) {
     return Preconditions.checkNotNull(
         module.createMergeFieldsStage(extractor, merger),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
-import com.cyvaren.mobile.sdk.extractionadapter.OcrMerger;
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldMerger;
+import com.cyvaren.mobile.sdk.extractionadapter.ExtractedFieldHandler;
 import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
 
 import dagger.internal.Factory;
@@ -9,18 +9,18 @@ import o.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the OCR merge stage from an IdExtractor and an OcrMerger. get() is untyped because
+ * Produces the OCR merge stage from an IdFieldMerger and an ExtractedFieldHandler. get() is untyped because
  * Factory is raw.
  */
 public final class ExtractionEngineAuFactory implements Factory {
   private final OnDeviceExtractionModule module;
 
-  private final Provider<IdExtractor> extractorProvider;
+  private final Provider<IdFieldMerger> extractorProvider;
 
-  private final Provider<OcrMerger> mergerProvider;
+  private final Provider<ExtractedFieldHandler> mergerProvider;
 
   public ExtractionEngineAuFactory(
-      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<OcrMerger> second) {
+      OnDeviceExtractionModule module, Provider<IdFieldMerger> first, Provider<ExtractedFieldHandler> second) {
     this.module = module;
     extractorProvider = first;
     mergerProvider = second;
@@ -40,7 +40,7 @@ public final class ExtractionEngineAuFactory implements Factory {
   }
 
   public static ExtractionEngineAuFactory create(
-      OnDeviceExtractionModule module, Provider<IdExtractor> first, Provider<OcrMerger> second) {
+      OnDeviceExtractionModule module, Provider<IdFieldMerger> first, Provider<ExtractedFieldHandler> second) {
     return new ExtractionEngineAuFactory(module, first, second);
   }
 
@@ -48,7 +48,7 @@ public final class ExtractionEngineAuFactory implements Factory {
    * Same contract as provide(), for arguments that are already built.
    */
   public static ExtractedField proxyProvide(
-      OnDeviceExtractionModule module, IdExtractor extractor, OcrMerger merger) {
+      OnDeviceExtractionModule module, IdFieldMerger extractor, ExtractedFieldHandler merger) {
     return Preconditions.checkNotNull(
         module.createMergeOcrStage(extractor, merger),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,22 +1,22 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk.pipeline.ExtractedField;
-import com.cyvaren.mobile.sdk.idprocessing.LicenseFieldTask;
+import com.cyvaren.mobile.sdk.stageinput.PostOcrInput;
 
 import o.AndroidIDCollector;
 import o.NetworkError;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the post-OCR stage from a LicenseFieldTask drawn from the source.
+ * Builds the post-OCR stage from a PostOcrInput drawn from the source.
  */
 public final class PostOcrStageFactory implements NetworkError {
 
     private final OnDeviceExtractionModule module;
 
-    private final AndroidIDCollector<LicenseFieldTask> source;
+    private final AndroidIDCollector<PostOcrInput> source;
 
-    public PostOcrStageFactory(OnDeviceExtractionModule module, AndroidIDCollector<LicenseFieldTask> source) {
+    public PostOcrStageFactory(OnDeviceExtractionModule module, AndroidIDCollector<PostOcrInput> source) {
 
         this.module = module;
         this.source = source;
@@ -36,7 +36,7 @@ public final class PostOcrStageFactory implements NetworkError {
     }
 
     public static PostOcrStageFactory create(OnDeviceExtractionModule module,
-            AndroidIDCollector<LicenseFieldTask> source) {
+            AndroidIDCollector<PostOcrInput> source) {
 
         return new PostOcrStageFactory(module, source);
     }
@@ -44,7 +44,7 @@ public final class PostOcrStageFactory implements NetworkError {
     /**
      * Static path for a caller that already holds the task.
      */
-    public static ExtractedField provide(OnDeviceExtractionModule module, LicenseFieldTask source) {
+    public static ExtractedField provide(OnDeviceExtractionModule module, PostOcrInput source) {
 
         return Preconditions.checkNotNull(module.createPostOcrStage(source),
                 "Cannot return null from a non-@Nullable @Provides method");
