@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk.extractionadapter.ImageClassifier;
-import com.cyvaren.mobile.sdk.idprocessing.ImageClassifyHost;
+import com.cyvaren.mobile.sdk.stageinput.ImageClassifyHostImpl;
+import com.cyvaren.mobile.sdk.idprocessing.ImageClassifyStep.ImageClassifyHost;
 
 import dagger.internal.Factory;
 import o.Preconditions;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
 public final class ExtractionProviderFactory implements Factory {
   private final OnDeviceExtractionModule module;
 
-  private final Provider<ImageClassifier> classifierProvider;
+  private final Provider<ImageClassifyHostImpl> classifierProvider;
 
-  public ExtractionProviderFactory(OnDeviceExtractionModule module, Provider<ImageClassifier> second) {
+  public ExtractionProviderFactory(OnDeviceExtractionModule module, Provider<ImageClassifyHostImpl> second) {
     this.module = module;
     classifierProvider = second;
   }
@@ -37,7 +37,7 @@ public final class ExtractionProviderFactory implements Factory {
   }
 
   public static ExtractionProviderFactory create(
-      OnDeviceExtractionModule module, Provider<ImageClassifier> second) {
+      OnDeviceExtractionModule module, Provider<ImageClassifyHostImpl> second) {
     return new ExtractionProviderFactory(module, second);
   }
 
@@ -46,7 +46,7 @@ public final class ExtractionProviderFactory implements Factory {
    * touched.
    */
   public static ImageClassifyHost proxyProvide(
-      OnDeviceExtractionModule module, ImageClassifier classifier) {
+      OnDeviceExtractionModule module, ImageClassifyHostImpl classifier) {
     return Preconditions.checkNotNull(
         module.provideImageClassifyHost(classifier),
         "Cannot return null from a non-@Nullable @Provides method");
