@@ -7,9 +7,21 @@ import com.cyvaren.mobile.sdk._internal.camera.DeviceCamera;
 import com.cyvaren.mobile.sdk._internal.impl.ImageReader2;
 import com.cyvaren.mobile.sdk._internal.impl.ImageReadingController;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceExtractionServer;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.OnDeviceIdExtractorImpl;
+import com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice.ProjectProviderFactory;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiExtractor;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.rtti.RttiExtractorImpl;
 import com.cyvaren.mobile.sdk._internal.impl.view.OverlayViewImpl;
+import com.cyvaren.mobile.sdk._internal.impl.ImageSettingsStore;
+import com.cyvaren.mobile.sdk._internal.impl.view.ButtonsBarImpl;
+import com.cyvaren.mobile.sdk.capture.ExtractActivity;
+import com.cyvaren.mobile.sdk.capture.ExtractActivity_MembersInjector;
+import com.cyvaren.mobile.sdk.capture.bill.BillExtractActivity;
+import com.cyvaren.mobile.sdk.capture.bill.BillExtractActivity_MembersInjector;
+import com.cyvaren.mobile.sdk.capture.bill.BillExtractor;
+import com.cyvaren.mobile.sdk.capture.check.CheckExtractActivity;
+import com.cyvaren.mobile.sdk.capture.check.CheckExtractActivity_MembersInjector;
+import com.cyvaren.mobile.sdk.capture.check.CheckExtractor;
 import com.cyvaren.mobile.sdk.capture.parameter.ExtractionParameters;
 import com.cyvaren.mobile.sdk.capture.passport.PassportCaptureActivity;
 import com.cyvaren.mobile.sdk.capture.passport.PassportCaptureActivity_MembersInjector;
@@ -62,6 +74,11 @@ public class Injector {
         return new OnDeviceExtractionServer();
     }
 
+    /** The on-device ID extractor over the projects the module's project factory picks. */
+    public OnDeviceIdExtractorImpl getOnDeviceIdExtractor() {
+        return new OnDeviceIdExtractorImpl(context, new ProjectProviderFactory(context).getProjectProvider());
+    }
+
     public RttiExtractor getRttiExtractor() {
         return new RttiExtractorImpl(new ImageReadingController(new ImageReader2()));
     }
@@ -70,5 +87,23 @@ public class Injector {
     public void inject(PassportCaptureActivity activity) {
         PassportCaptureActivity_MembersInjector.inject_overlayView(activity, new OverlayViewImpl());
         PassportCaptureActivity_MembersInjector.inject_controller(activity, new PassportDetectorAdapter(new PassportDetector()));
+    }
+
+    /** Gives the bill extract screen its bar, image settings and an extractor of its own. */
+    public void inject(BillExtractActivity activity) {
+        injectExtractScreen(activity);
+        BillExtractActivity_MembersInjector.inject_extractor(activity, new BillExtractor());
+    }
+
+    /** Gives the check extract screen its bar, image settings and an extractor of its own. */
+    public void inject(CheckExtractActivity activity) {
+        injectExtractScreen(activity);
+        CheckExtractActivity_MembersInjector.inject_extractor(activity, new CheckExtractor());
+    }
+
+    // No image store is bound in this build (the SDK module that provides it is a stand-in).
+    private void injectExtractScreen(ExtractActivity<?> activity) {
+        ExtractActivity_MembersInjector.inject_buttonsBarView(activity, new ButtonsBarImpl());
+        ExtractActivity_MembersInjector.inject_imageParamsStore(activity, new ImageSettingsStore());
     }
 }
