@@ -1,6 +1,7 @@
 package app
 
 import br.com.daldadex.opbtimeline.features.details.model.OpBDetailStatementModel
+import o.CoachMarkPixSecondScreenFragment as OpBReportProblem
 
 /**
  * Each subclass carries one flag or payload. Overriding toString replaces the data-class default,

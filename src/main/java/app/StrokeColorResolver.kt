@@ -8,10 +8,10 @@ class StrokeColorResolver {
     fun getStartIndex(baseInvoiceList: List<BaseInvoiceCardView>): Int {
         val size = baseInvoiceList.size
         if (size > 2) {
-            if (baseInvoiceList[1].getCardType() == 2 && baseInvoiceList[2].getCardType() == 1) {
+            if (baseInvoiceList[1].getInvoiceStatus() == 2 && baseInvoiceList[2].getInvoiceStatus() == 1) {
                 return 2
             }
-        } else if (baseInvoiceList.size <= 1 || baseInvoiceList[0].getCardType() != 2 || baseInvoiceList[1].getCardType() != 1) {
+        } else if (baseInvoiceList.size <= 1 || baseInvoiceList[0].getInvoiceStatus() != 2 || baseInvoiceList[1].getInvoiceStatus() != 1) {
             return 0
         }
         return 1
