@@ -1,5 +1,6 @@
 package app
 
+import common.AnalyticsTracker
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -15,8 +16,7 @@ open class QrCodeReceiveAnalyticsImpl {
 
     fun trackScreen(activity: Activity, bundle: Bundle, screenReceipt: String) {
         try {
-            AnalyticsSender.Companion.getInstance()
-            AnalyticsSender.Companion.getInstance().logScreen(screenReceipt, bundle, activity.getSystemService("connectivity") as ConnectivityManager)
+            AnalyticsTracker.track(activity, screenReceipt, bundle, activity.getSystemService("connectivity") as ConnectivityManager)
         } catch (error: UninitializedPropertyAccessException) {
             AppLogger.error("Ocorreu um erro ao disparar o analytics")
         }
