@@ -1,6 +1,5 @@
 package app
 
-import shared.ErrorLogger
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -34,8 +33,7 @@ object TrackingHelper {
         counterMirror = i % 128
 
         try {
-            Tracker.getInstance()
-            val tracker = Tracker.getInstance()
+            val tracker = common.AnalyticsTracker.instance()
             val connectivityManager = appCompatActivity.getSystemService(
                 decodeShifted(
                     byteArrayOf(),
@@ -43,9 +41,9 @@ object TrackingHelper {
                     intArrayOf()
                 ).intern()
             ) as ConnectivityManager
-            tracker.trackScreen(appCompatActivity, serviceLocator, bundle, connectivityManager)
+            tracker.track(appCompatActivity, serviceLocator, bundle, connectivityManager)
         } catch (e: UninitializedPropertyAccessException) {
-            ErrorLogger.log(
+            AppLogger.error(
                 decodeIndexed(
                     byteArrayOf(),
                     null,
@@ -60,8 +58,7 @@ object TrackingHelper {
 
     fun trackEvent(appCompatActivity: Activity, bundle: Bundle, serviceLocator: String) {
         try {
-            Tracker.getInstance()
-            val tracker = Tracker.getInstance()
+            val tracker = common.AnalyticsTracker.instance()
             val connectivityManager = appCompatActivity
                 .getSystemService(
                     decodeShifted(
@@ -72,12 +69,12 @@ object TrackingHelper {
                 ) as ConnectivityManager
             val i = counter + 7
             counterMirror = i % 128
-            tracker.trackEvent(serviceLocator, bundle, connectivityManager)
+            tracker.trackAction(appCompatActivity, bundle, serviceLocator)
             if (i % 2 != 0) {
                 val trap = 18 / 0
             }
         } catch (e: UninitializedPropertyAccessException) {
-            ErrorLogger.log(
+            AppLogger.error(
                 decodeIndexed(
                     byteArrayOf(),
                     null, null, 126 - TextUtils.lastIndexOf("", '0')
@@ -93,7 +90,7 @@ object TrackingHelper {
         counter = i % 128
         var serviceId = ""
 
-        if (application.session() == null) {
+        if (application.sessionInfo == null) {
             val i3 = counterMirror + 77
             counter = i3 % 128
             return serviceId
@@ -101,15 +98,15 @@ object TrackingHelper {
         val i4 = counterMirror + 27
         counter = i4 % 128
         if (i4 % 2 == 0) {
-            application.session().id()
+            application.sessionInfo.sessionId
             (null as Array<Any>?)!!.size
         }
-        if (application.session().id() == null) {
+        if (application.sessionInfo.sessionId == null) {
             val i3 = counterMirror + 77
             counter = i3 % 128
             return serviceId
         }
-        serviceId = application.session().id()
+        serviceId = application.sessionInfo.sessionId
         return serviceId
     }
 
@@ -117,7 +114,7 @@ object TrackingHelper {
         val i = counterMirror + 99
         counter = i % 128
 
-        when (TextHelper.selectChar(str)) {
+        when (str.first()) {
             'L' -> {
                 return decodeShifted(
                     byteArrayOf(),
