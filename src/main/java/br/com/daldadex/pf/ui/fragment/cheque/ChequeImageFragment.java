@@ -9,7 +9,7 @@ import java.util.List;
 
 import common.BaseLoggedFragment;
 import tutorial.ChequeData;
-import tutorial.SharedStorageManager;
+import br.com.daldadex.pf.data.preferences.PreferencesStore;
 
 public class ChequeImageFragment extends BaseLoggedFragment {
     public static final String TAG_NAME = "ChequeImageFragment";
@@ -27,7 +27,7 @@ public class ChequeImageFragment extends BaseLoggedFragment {
 
     ImageView imageView;
 
-    SharedStorageManager itauSharedStorageManager;
+    PreferencesStore itauSharedStorageManager;
 
     private ChequeData obj;
 

@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.FragmentBuilder;
-import tutorial.StorageProvider;
-import tutorial.StringDecoder;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
+import o.CharBlockCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -70,7 +70,7 @@ public final class ChequeImageFragment_ extends ChequeImageFragment implements H
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        this.itauSharedStorageManager = StorageProvider.getStorage(getActivity());
+        this.itauSharedStorageManager = PreferencesStore_.getInstance_(getActivity());
         restoreSavedInstanceState_(savedInstanceState);
         afterInjectBaseLoggedFragment();
     }
@@ -156,7 +156,7 @@ public final class ChequeImageFragment_ extends ChequeImageFragment implements H
             int next = index + 1;
             block[2] = (char) (encoded[next] >> 16);
             block[3] = (char) encoded[next];
-            StringDecoder.decode(block, key, false);
+            CharBlockCipher.decrypt(block, key, false);
             int position = index << 1;
             result[position] = block[0];
             result[position + 1] = block[1];
