@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import common.ExchangeCurrency;
-import common.TextDecoder;
+import o.CurrencyInfo;
+import o.CharBlockCipher;
 
 public class ExchangeRateSendParametersResponse implements Parcelable {
 
@@ -43,7 +43,7 @@ public class ExchangeRateSendParametersResponse implements Parcelable {
     private String nsuLog;
 
     @SerializedName("lista_moedas")
-    private List<ExchangeCurrency> exchangeCurrenciesList;
+    private List<CurrencyInfo> exchangeCurrenciesList;
 
     @SerializedName("indicador_assinatura_eletronica")
     private String digitalSignatureIndicator;
@@ -86,11 +86,11 @@ public class ExchangeRateSendParametersResponse implements Parcelable {
         return dS;
     }
 
-    public List<ExchangeCurrency> getExchangeCurrenciesList() {
+    public List<CurrencyInfo> getExchangeCurrenciesList() {
         int step = lastSequence + 29;
         sequence = step % 128;
         int parity = step % 2;
-        List<ExchangeCurrency> currenciesList = exchangeCurrenciesList;
+        List<CurrencyInfo> currenciesList = exchangeCurrenciesList;
         int next = lastSequence + 79;
         sequence = next % 128;
         if (next % 2 != 0) {
@@ -209,7 +209,7 @@ public class ExchangeRateSendParametersResponse implements Parcelable {
             int next = i + 1;
             square[1] = source[next];
 
-            TextDecoder.decode(square, keyChar4, keyChar2, keyChar1, keyChar3);
+            CharBlockCipher.decrypt(square, keyChar4, keyChar2, keyChar1, keyChar3);
             data[i] = square[0];
             data[next] = square[1];
             i += 2;
