@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.PaymentSimulationConcessionaires;
+import o.IBalanceLisTrigger;
 
 /**
  * One barcode entry for a multiple-payment simulation. Instances are built through the setters and
@@ -33,7 +33,7 @@ public class MultiplePaymentSimulationBarcode implements Parcelable {
     @SerializedName("identificacao_comprovante")
     private String receiptIdentifier;
     @SerializedName("concessionarias")
-    private PaymentSimulationConcessionaires paymentSimulationConcessionaires;
+    private IBalanceLisTrigger paymentSimulationConcessionaires;
 
     /**
      * Private, so parcel data only enters through CREATOR. Reads in writeToParcel order: three
@@ -71,9 +71,9 @@ public class MultiplePaymentSimulationBarcode implements Parcelable {
             assessmentValue = in.readDouble();
         }
         receiptIdentifier = in.readString();
-        // readValue needs the class loader of PaymentSimulationConcessionaires to rebuild what
+        // readValue needs the class loader of IBalanceLisTrigger to rebuild what
         // writeValue tagged. A null field reads back as null.
-        paymentSimulationConcessionaires = (PaymentSimulationConcessionaires) in.readValue(PaymentSimulationConcessionaires.class.getClassLoader());
+        paymentSimulationConcessionaires = (IBalanceLisTrigger) in.readValue(IBalanceLisTrigger.class.getClassLoader());
     }
 
     public static final Creator<MultiplePaymentSimulationBarcode> CREATOR = new Creator<MultiplePaymentSimulationBarcode>() {
@@ -127,7 +127,7 @@ public class MultiplePaymentSimulationBarcode implements Parcelable {
         this.receiptIdentifier = receiptIdentifier;
     }
 
-    public void setPaymentSimulationConcessionaires(PaymentSimulationConcessionaires paymentSimulationConcessionaires) {
+    public void setPaymentSimulationConcessionaires(IBalanceLisTrigger paymentSimulationConcessionaires) {
         this.paymentSimulationConcessionaires = paymentSimulationConcessionaires;
     }
 

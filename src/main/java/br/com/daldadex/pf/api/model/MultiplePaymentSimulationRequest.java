@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import br.com.daldadex.pf.model.Payment;
-import shared.PaymentClient;
+import o.BarcodeConfirmClientRequest;
 
 /**
  * Holds the client, barcodes, payment and debit card password for a multi-barcode simulation. Gson
@@ -18,7 +18,7 @@ import shared.PaymentClient;
 public class MultiplePaymentSimulationRequest implements Parcelable {
 
     @SerializedName(value = "cliente")
-    private PaymentClient paymentSimulationClient;
+    private BarcodeConfirmClientRequest paymentSimulationClient;
 
     @SerializedName(value = "codigos_barras")
     private List<MultiplePaymentSimulationBarcode> barcodeList;
@@ -69,7 +69,7 @@ public class MultiplePaymentSimulationRequest implements Parcelable {
 
     private MultiplePaymentSimulationRequest(final Parcel in) {
         // readValue returns null where writeValue wrote a null.
-        paymentSimulationClient = (PaymentClient) in.readValue(PaymentClient.class.getClassLoader());
+        paymentSimulationClient = (BarcodeConfirmClientRequest) in.readValue(BarcodeConfirmClientRequest.class.getClassLoader());
         if (in.readByte() == 0x01) {
             // readList fills an existing list, so one is created before reading.
             barcodeList = new ArrayList<>();
@@ -82,7 +82,7 @@ public class MultiplePaymentSimulationRequest implements Parcelable {
     }
 
 
-    public void setPaymentSimulationClient(final PaymentClient paymentSimulationClient) {
+    public void setPaymentSimulationClient(final BarcodeConfirmClientRequest paymentSimulationClient) {
         this.paymentSimulationClient = paymentSimulationClient;
     }
 
