@@ -16,7 +16,7 @@ import br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity;
 import common.BaseToolbarFragment;
 import br.com.daldadex.pf.ui.activity.FeedbackAcknowledgmentActivity_;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import java.util.ArrayList;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import o.TabBarCustomizeView;
 
 public class ViewStyler {
     public ViewStyler() {

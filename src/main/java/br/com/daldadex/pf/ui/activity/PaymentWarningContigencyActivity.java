@@ -25,7 +25,7 @@ public class PaymentWarningContigencyActivity extends BaseLoggedActivity  {
     }
 
     void goHome(){
-        HomeActivity_.intent(this).user(application.getCurrentUser()).destination(destination).flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).start();
+        HomeActivity_.intent(this).menuId(destination).flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).start();
         finish();
     }
 }
