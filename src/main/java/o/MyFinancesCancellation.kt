@@ -20,7 +20,7 @@ import br.com.daldadex.pf.util.CustomViewPager
 import o.AwarenessOptions
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener {
+class MyFinancesCancellation : common.BaseFragment(), ViewPager.OnPageChangeListener {
 
     val pagerView: CustomViewPager by bindView(2131434078)
 
@@ -32,7 +32,7 @@ class MyFinancesCancellation : TrackedFragment(), ViewPager.OnPageChangeListener
         this.getViewModel(null, owner = { ViewModelOwner.from(this) }, clazz = MyFinancesData::class, parameters = null)
     }
 
-    override fun tagName(): String {
+    override fun tag(): String {
         return TAG
     }
 

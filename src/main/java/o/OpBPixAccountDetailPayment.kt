@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class OpBPixAccountDetailPayment : BaseTrackedFragment() {
+class OpBPixAccountDetailPayment : common.BaseFragment() {
 
     private lateinit var shareContent: String
     private lateinit var actionListener: OpBPixAccountDetailReturnItem
@@ -137,7 +137,7 @@ class OpBPixAccountDetailPayment : BaseTrackedFragment() {
 
     override fun gaScreenName(): String = ""
 
-    override fun values(): String = ""
+    override fun tag(): String = ""
 
     companion object {
         private const val DECODE_KEY = 129
