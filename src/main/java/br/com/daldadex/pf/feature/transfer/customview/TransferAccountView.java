@@ -193,7 +193,7 @@ public class TransferAccountView extends LinearLayout {
     }
 
     private boolean validateAgency() {
-        boolean cancelAll = ChequeAboutFragment_$FragmentBuilder_.cancelAll(getAgencyText());
+        boolean cancelAll = !TextUtils.isEmpty(getAgencyText());
         setValidationResult(cancelAll, getContext().getString(2132020278), this.agencyInput);
         if (!cancelAll) {
             int i2 = stateIndex + 67;
