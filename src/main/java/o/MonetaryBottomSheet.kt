@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauButtonAccessibilityUtils
 import com.daldadex.sdk.android.voxel.component.widget.ItauEditText
 
-class MonetaryBottomSheet : SheetDialogFragment() {
+class MonetaryBottomSheet : BottomSheetDialogFragment() {
     private lateinit var monetaryEditText: ItauEditText
     private lateinit var iconClose: AppCompatTextView
     private lateinit var titleView: AppCompatTextView
