@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class InternationalTransactionAdapter extends FilterChangeListener {
+public class InternationalTransactionAdapter extends BaseItemAdapter {
 
     private br.com.daldadex.pf.ui.view.InternationalTransactionView.Listener listener;
 
