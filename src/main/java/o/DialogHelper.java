@@ -125,7 +125,7 @@ public class DialogHelper {
                 if (activity instanceof HomeActivity_)
                     ((HomeActivity_)activity).reload();
                 else
-                    HomeActivity_.intent(activity).reload(true)
+                    HomeActivity_.intent(activity).withFlag(true)
                             .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).start();
             }
         };

@@ -246,7 +246,7 @@ public class MyFinancesConfigActivity extends BaseLoggedActivity {
             counterB = (counterA + 85) % 128;
             int i2 = counterB % 2;
             Navigator.open(Routes.Destination.DASHBOARD_ATENDIMENTO.getKey(), this, application);
-            HomeActivity_.intent(this).extra(application.getUserInfo()).section(Routes.Destination.DASHBOARD_ATENDIMENTO.getKey()).flags(67108864).start();
+            HomeActivity_.intent(this).extra(application.getUserInfo()).menuId(Routes.Destination.DASHBOARD_ATENDIMENTO.getKey()).flags(67108864).start();
         }
     }
 

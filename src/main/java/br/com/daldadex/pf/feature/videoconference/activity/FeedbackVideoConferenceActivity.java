@@ -386,7 +386,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
         int i = (recoveryCounter + 85) % 128;
         counter = i;
         int i2 = i % 2;
-        HomeActivity_.intent(this).homeData(application.getHomeData()).destination(AlertType.Action.INICIO.getValue()).flags(268468224).start();
+        HomeActivity_.intent(this).homeData(application.getHomeData()).menuId(AlertType.Action.INICIO.getValue()).flags(268468224).start();
         finish();
         int i3 = (recoveryCounter + 77) % 128;
         counter = i3;
