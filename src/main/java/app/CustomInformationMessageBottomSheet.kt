@@ -1,5 +1,6 @@
 package app
 
+import o.BaseBottomSheetFragment
 import support.ViewClickBinder
 import android.app.Dialog
 import android.os.Bundle

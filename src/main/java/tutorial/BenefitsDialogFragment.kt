@@ -1,5 +1,6 @@
 package tutorial
 
+import o.BaseBottomSheetFragment
 import support.ViewClickBinder
 import common.bindView
 import android.app.Dialog
