@@ -45,7 +45,7 @@ class BalanceView(
             val title = this.itemView.context.getString(holder.titleRes)
             this.containerView.contentDescription = this.itemView.context.getString(R.string.instant_payment_manual_accessibility, title, description)
             // Accessibility services treat the container as a button
-            CancellationPixOperation.setAccessibilityClassName(this.containerView, Button::class.java.name)
+            AccessibilityHelper.setClassName(this.containerView, Button::class.java.name)
             this.titleView.text = title
             this.descriptionView.text = description
             this.itemView.setOnClickAction { onItemClick(holder) }

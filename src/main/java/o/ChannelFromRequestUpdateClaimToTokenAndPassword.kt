@@ -138,7 +138,7 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
         val flags = flagArray()
         flags[31] = true
         val data: String
-        if (!CancellationPixOperation.isAccessibilityEnabled(activity)) {
+        if (!AccessibilityHelper.isAccessibilityEnabled(activity)) {
             data = activity.getString(R.string.instant_payment_tracking_accessibility_off)
             flags[34] = true
             val step = branchState + 15

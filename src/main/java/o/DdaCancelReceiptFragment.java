@@ -70,7 +70,7 @@ public class DdaCancelReceiptFragment extends BaseFragment {
       this.hideTabBar();
       this.scheduleAutoClick();
       ((BillingActivity) this.baseActivity()).onContentLoaded();
-      this.trackPageName(TrackingPage.CANCEL_DETAIL_RECEIPT_DDA.getValue(), this.getActivity());
+      this.trackPageName(TrackingPage.CANCEL_DETAIL_RECEIPT_DDA.getPageName(), this.getActivity());
       counter = evenCounter + 37;
       oddCounter = counter % 128;
    }

@@ -43,10 +43,10 @@ class JourneyActivity : BaseDialogFragment() {
     }
 
     private fun setupClickListeners() {
-        CancellationPixOperation.setAccessibilityLabel(tvTitle)
-        CancellationPixOperation.setAccessibilityClassname(cancelButton, Button::class.java.name)
-        CancellationPixOperation.setAccessibilityClassname(keyRegisterButton, Button::class.java.name)
-        CancellationPixOperation.setAccessibilityLabel(tvTitle)
+        AccessibilityHelper.setHeading(tvTitle)
+        AccessibilityHelper.setClassName(cancelButton, Button::class.java.name)
+        AccessibilityHelper.setClassName(keyRegisterButton, Button::class.java.name)
+        AccessibilityHelper.setHeading(tvTitle)
 
         cancelButton.setClickListener {
             val journey = ActionTracker(requireActivity())

@@ -19,6 +19,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import com.daldadex.R;
+
 import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.EnumFlowKey;
 
 public class PaymentClient {

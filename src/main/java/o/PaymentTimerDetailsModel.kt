@@ -249,17 +249,17 @@ class PaymentTimerDetailsModel(private val items: ArrayList<PaymentManualBankDes
             holderState = i % 128
             val i1 = i % 2
             val zs = holderFlags()
-            CancellationPixOperation.configureAccessibility(titleView)
+            AccessibilityHelper.setHeading(titleView)
             zs[33] = true
             zs[34] = true
             val name = Button::class.java.name
             zs[35] = true
-            CancellationPixOperation.setAccessibilityClassName(deleteView, name)
+            AccessibilityHelper.setClassName(deleteView, name)
             zs[36] = true
             zs[37] = true
             val name1 = Button::class.java.name
             zs[38] = true
-            CancellationPixOperation.setAccessibilityClassName(accountTypeView, name1)
+            AccessibilityHelper.setClassName(accountTypeView, name1)
             zs[39] = true
             val i6 = holderState + 111
             holderValue = i6 % 128

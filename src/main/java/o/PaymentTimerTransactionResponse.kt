@@ -73,10 +73,10 @@ class PaymentTimerTransactionResponse : BottomSheetDialogFragment() {
     }
 
     private fun setupAccessibility() {
-        CancellationPixOperation.setHeading(pixBottomSheetTitleTextView)
-        CancellationPixOperation.setClassName(pixCloseImageView, Button::class.java.name)
-        if (CancellationPixOperation.isAccessibilityEnabled(requireContext())) {
-            CancellationPixOperation.focusView(pixCloseImageView, 0)
+        AccessibilityHelper.setHeading(pixBottomSheetTitleTextView)
+        AccessibilityHelper.setClassName(pixCloseImageView, Button::class.java.name)
+        if (AccessibilityHelper.isAccessibilityEnabled(requireContext())) {
+            AccessibilityHelper.prepareFocus(pixCloseImageView, 0)
         } else {
             TorteTixCurrentDateResponse(torteTixEdtDescription)
         }

@@ -360,9 +360,9 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       this.trackPage(TrackingPage.FINGERPRINT_TOUCH_TO_ACCESS);
 
       try {
-         FingerprintAuthenticator.getInstance().authenticate(this.getActivity(), new VersionControlException() {
+         SessionChecker.getInstance().show(this.getActivity(), new VersionControlException() {
             @Override
-            public void onAuthenticationResult(ReachabilityUtil result) {
+            public void onFingerprintEvent(ReachabilityUtil result) {
                // Loading is shown before the presenter is told, so the button shows progress
                // during the login request. Results other than AUTHENTICATED are ignored.
                if (result == ReachabilityUtil.AUTHENTICATED) {
@@ -373,7 +373,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
             }
 
             @Override
-            public void onAuthenticationError(br.com.daldadex.sdk.android.fingerprintcore.ItauFingerprintException exception) {
+            public void onFingerprintError(br.com.daldadex.sdk.android.fingerprintcore.ItauFingerprintException exception) {
             }
          });
       } catch (br.com.daldadex.sdk.android.fingerprintcore.ItauFingerprintException exception) {

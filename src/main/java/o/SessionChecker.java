@@ -19,7 +19,7 @@ public class SessionChecker {
      */
     private SimultaneousSessionException sessionFor(Context context) {
         if (this.session == null || (this.session instanceof TokenException)) {
-            this.session = CheckEmailOlympusResponse.create(context);
+            this.session = CheckEmailOlympusResponse.resolveError(context);
         }
         return this.session;
     }
@@ -39,21 +39,21 @@ public class SessionChecker {
     }
 
     public boolean isPrimary(Context context) {
-        return sessionFor(context).isPrimary();
+        return sessionFor(context).isAvailable();
     }
 
     public boolean isSecondary(Context context) {
-        return sessionFor(context).isSecondary();
+        return sessionFor(context).isHardwareDetected();
     }
 
     public boolean isTertiary(Context context) {
-        return sessionFor(context).isTertiary();
+        return sessionFor(context).hasEnrolledFingerprints();
     }
 
     /**
      * The dialog is themed with AppDialogStyle and bound to this activity's session.
      */
     public void show(Activity activity, VersionControlException versionControlException) throws ItauFingerprintException {
-        new FingerprintDialog.Builder(new ContextThemeWrapper(activity, R.style.AppDialogStyle)).setError(versionControlException).show(sessionFor(activity));
+        new FingerprintDialogs.Builder(new ContextThemeWrapper(activity, R.style.AppDialogStyle)).setCallback(versionControlException).show(sessionFor(activity));
     }
 }

@@ -2,12 +2,12 @@ package o;
 
 public class TokenException implements SimultaneousSessionException {
     @Override
-    public boolean isHandled() {
+    public boolean isAvailable() {
         return false;
     }
 
     @Override
-    public KeyValue onError(VersionControlException versionControlException, KeyValue events) {
+    public KeyValue authenticate(VersionControlException versionControlException, KeyValue events) {
         return new KeyValue() {
             @Override
             public void apply() {
@@ -16,12 +16,12 @@ public class TokenException implements SimultaneousSessionException {
     }
 
     @Override
-    public boolean isFatal() {
+    public boolean isHardwareDetected() {
         return false;
     }
 
     @Override
-    public boolean isRetryable() {
+    public boolean hasEnrolledFingerprints() {
         return false;
     }
 }

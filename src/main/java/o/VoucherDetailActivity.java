@@ -13,7 +13,7 @@ public class VoucherDetailActivity extends common.BaseToolbarFragment {
 
     void afterViews() {
         updateTabBar();
-        trackPageName(TrackingPage.DDA_HOME_REGISTER.pageName(), getActivity());
+        trackPageName(TrackingPage.DDA_HOME_REGISTER.getPageName(), getActivity());
     }
 
     @Override

@@ -18,7 +18,7 @@ public class VoucherFilterActivity extends common.BaseToolbarFragment {
 
     void afterViews() {
         ((BillingActivity) baseActivity()).refreshToolbar();
-        trackPageName(TrackingPage.CANCEL_TERM_DDA.pageName(), getActivity());
+        trackPageName(TrackingPage.CANCEL_TERM_DDA.getPageName(), getActivity());
     }
 
     @Override

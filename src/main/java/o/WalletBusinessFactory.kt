@@ -96,7 +96,7 @@ class WalletBusinessFactory {
 
         fun getString(context: Context): String {
             phase = (counter + 33) % 128
-            if (CancellationPixOperation.isConnected(context)) {
+            if (AccessibilityHelper.isAccessibilityEnabled(context)) {
                 phase = (counter + 109) % 128
                 val string = context.getString(RewardsProgramTimelineActivity.BaseActivity.connected)
                 phase = (counter + 69) % 128
