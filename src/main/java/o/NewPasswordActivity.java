@@ -220,8 +220,8 @@ public class NewPasswordActivity extends TrackedFragment {
         sequence = step % 128;
         int parity = step % 2;
         clearError();
-        br.com.daldadex.pf.ui.activity.HomeActivity_.intent(getContext()).user(App.getUser())
-                .section(HomeSections.Section.INICIO.getKey()).flags(268468224).start();
+        br.com.daldadex.pf.ui.activity.HomeActivity_.intent(getContext())
+                .menuId(HomeSections.Section.INICIO.getKey()).flags(268468224).start();
         // The activity is finished after home is started, so back does not return to this flow.
         getActivity().finish();
         int exitStep = nextSequence + 87;

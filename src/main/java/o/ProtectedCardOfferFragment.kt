@@ -1,5 +1,7 @@
 package o
 
+import common.BaseFragment
+import common.bindView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,7 @@ class ProtectedCardOfferFragment : BaseFragment() {
     companion object {
 
         private fun finishOnConfirm(fragment: ProtectedCardOfferFragment, v: View) {
-            HomeActivity_.intent(fragment).section(AlertType.Section.PROTECTED_CARD_INSURANCE.value).start()
+            HomeActivity_.intent(fragment).menuId(AlertType.Section.PROTECTED_CARD_INSURANCE.value).start()
             // The event is tracked even when the fragment is no longer attached
             fragment.activity?.finish()
             Tracker.track(TrackingEvent.SETUP_OFFERS_CONFIRM_PROTECTED_CARD)
@@ -59,7 +61,7 @@ class ProtectedCardOfferFragment : BaseFragment() {
         activity?.finish()
     }
 
-    override fun values(): String {
+    override fun tag(): String {
         return ""
     }
 

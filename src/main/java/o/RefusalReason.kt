@@ -1,5 +1,6 @@
 package o
 
+import common.BaseFragment
 import android.animation.Animator
 import android.os.Bundle
 import android.view.LayoutInflater

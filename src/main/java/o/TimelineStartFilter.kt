@@ -1,5 +1,6 @@
 package o
 
+import common.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package o
 
+import common.BaseFragment
 import cipher.CharPairCipher
 
 import kotlin.reflect.KProperty
@@ -112,7 +113,7 @@ class TransferBalanceView : BaseFragment() {
         return ""
     }
 
-    override fun values(): String {
+    override fun tag(): String {
         val step = stateCounter + 95
         stepCounter = step % 128
         if (step % 2 != 0) {

@@ -27,7 +27,7 @@ class VirtualCardSdkUiCallbackImpl : VirtualCardSdkUICallback {
             val phones = (application as CustomApplication).getPhones()
             HomeActivity_.intent(currentActivity())
                 .phones(phones)
-                .menuOption(HomeMenu.Option.INICIO.key())
+                .menuId(HomeMenu.Option.INICIO.key())
                 .flags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).start()
         }
     }
@@ -60,7 +60,7 @@ class VirtualCardSdkUiCallbackImpl : VirtualCardSdkUICallback {
     override fun openTokenFragment(context: Context) {
         HomeActivity_.intent(context)
             .openToken(true)
-            .menuOption(HomeMenu.Option.SEGURANCA_ITOKEN_APP.key())
+            .menuId(HomeMenu.Option.SEGURANCA_ITOKEN_APP.key())
             .flags(Intent.FLAG_ACTIVITY_NEW_TASK).start()
     }
 
