@@ -3,14 +3,11 @@ package itau.com.avimessenger.builder
 import android.content.Context
 import android.content.Intent
 import android.view.ViewConfiguration
-import common.ChatInfo
+import model.ContactInfo
 import common.ChatNpsDigitalListener
-import common.EventListenerError
-import common.KoinContainer
 import common.R
 import common.TimeOutRetryObject
-import common.TimeOutRetryViewState
-import common.ValueReceive
+import model.ValueReceive
 import itau.com.avimessenger.builder.listener.FragmentListener
 import itau.com.avimessenger.db.MessengerDb
 import itau.com.avimessenger.feature.di.CustomKoinComponent
@@ -27,13 +24,15 @@ import itau.com.avimessenger.util.crashlytics.CrashlyticsReportListener
 import itau.com.avimessenger.util.onboardavi.OnBoardListener
 import o.ContactDescription
 import o.FenceApi
+import o.ProcessingError
+import o.SessionEventListener
 import o.TransactionListener
 import org.koin.core.KoinApplication
 import org.koin.core.component.inject
 import org.koin.dsl.koinApplication
 import shared.MessengerFragment
 import o.SocketManager
-import shared.StringCipher
+import cipher.StringCipher
 
 // Starts and stops the chat service, routes error and session events to the
 // fragment listener, clears the session state and holds the Builder's setters.
@@ -42,7 +41,7 @@ import shared.StringCipher
 // decide whether the guarded statements that throw are reached.
 class ChatMessenger private constructor() :
     CustomKoinComponent,
-    EventListenerError {
+    SessionEventListener {
 
     /**
      * Everything here lives in the companion, so it is shared by every ChatMessenger instance and
@@ -119,7 +118,7 @@ class ChatMessenger private constructor() :
         private var companyNameValue: String? = null
         private var channelTransactionValue: String? = null
         private var messageValue: String? = null
-        private var infoValue: ChatInfo? = null
+        private var infoValue: ContactInfo? = null
         private var userTypeValue: String? = null
         /**
          * This flag and the two below start at false while every other field starts at null, so a
@@ -129,7 +128,7 @@ class ChatMessenger private constructor() :
         private var inputStateEnabledValue: Boolean? = false
         private var microphoneEnabledValue: Boolean? = false
         private var nickname: String? = null
-        private var eventListenerError: EventListenerError? = null
+        private var eventListenerError: SessionEventListener? = null
         var transactionListener: TransactionListener? = null
             private set
         private var eventsAdjustListenerValue: EventsAdjustListener? = null
@@ -290,8 +289,8 @@ class ChatMessenger private constructor() :
          * The default argument is built on every call, even when info is set, so callers get a new
          * default object each time.
          */
-        val info: ChatInfo
-            get() = optional(infoValue, ChatInfo(""))
+        val info: ContactInfo
+            get() = optional(infoValue, ContactInfo(""))
 
         val valueReceive: ValueReceive
             get() = optional(valueReceiveValue, ValueReceive("", "", ""))
@@ -333,7 +332,7 @@ class ChatMessenger private constructor() :
             return if (avatarAviValue == 0) IMG_ERROR else avatarAviValue
         }
 
-        fun getEventListenerError(): EventListenerError? {
+        fun getEventListenerError(): SessionEventListener? {
             return eventListenerError
         }
 
@@ -685,11 +684,10 @@ class ChatMessenger private constructor() :
             return sb.toString()
         }
 
-        private fun getKoinApplication(): KoinContainer {
+        private fun getKoinApplication(): KoinApplication {
             val z = recoveryCounter + 97
             phonesCounter = z % 128
-            // If the container is not a KoinContainer, the cast throws ClassCastException.
-            val container = koinApplication.getContainer() as KoinContainer
+            val container = koinApplication
             if (z % 2 != 0) {
                 val quotient = 35 / 0
             }
@@ -719,7 +717,7 @@ class ChatMessenger private constructor() :
             return defaultValue
         }
 
-        fun getKoin(): FenceApi = getKoinApplication().GradientCard1()
+        fun getKoin(): FenceApi = getKoinApplication().koin
     }
 
     private val socketDelegate: Lazy<Any?> = inject<SocketManager>()
@@ -773,7 +771,7 @@ class ChatMessenger private constructor() :
         if (dataSlot % 2 == 0) (null as ChatMessenger?)!!.hashCode()
     }
 
-    override fun onTimeOutJoin(timeOutRetryViewState: TimeOutRetryViewState) {
+    override fun onTimeOutJoin(timeOutRetryViewState: ProcessingError) {
         dataSlot = (slotIndex + 21) % 128
         if (dataSlot % 2 == 0) 64 / 0
 
@@ -799,7 +797,7 @@ class ChatMessenger private constructor() :
         getSocket().removeListeners()
 
         getSocket().close()
-        getDb().clearAll()
+        getDb().dropAllData()
         resetMessengerSession()
 
         dataSlot = (slotIndex + 45) % 128
@@ -981,7 +979,7 @@ class ChatMessenger private constructor() :
             return this
         }
 
-        fun withEventListenerError(eventListenerError: EventListenerError): Builder {
+        fun withEventListenerError(eventListenerError: SessionEventListener): Builder {
             ChatMessenger.eventListenerError = eventListenerError
             return this
         }
@@ -1068,7 +1066,7 @@ class ChatMessenger private constructor() :
             return this
         }
 
-        fun withInfo(info: ChatInfo): Builder {
+        fun withInfo(info: ContactInfo): Builder {
             ChatMessenger.infoValue = info
             return this
         }

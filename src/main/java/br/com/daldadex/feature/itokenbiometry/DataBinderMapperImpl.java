@@ -12,25 +12,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.ActivityBiometryGenericErrorBinding;
-import o.ActivityBiometryInitialFlowBinding;
+import app.CaptureErrorBinding;
+import o.CaptureLayoutBinding;
 import o.ActivityFirstLegacyCaptureOfferBinding;
-import o.ActivityItokenAssociatedBinding;
+import o.DetailBinding;
 import o.ActivityItokenAssociatedNotHavePhoneBinding;
-import o.ActivityItokenAssociatedPjBinding;
+import o.InvoiceTitleBinding;
 import o.ActivityItokenEnabledBinding;
 import o.ActivityItokenOfferBinding;
-import o.ActivityItokenOfferOrientationBinding;
-import o.ActivityLegacyCaptureNotOkBinding;
-import o.ActivityLegacyCaptureOkBinding;
-import o.ActivityNoMoreAttemptsBinding;
-import o.ActivitySecondLegacyCaptureOfferBinding;
-import o.ActivityThirdLegacyCaptureOfferBinding;
-import o.DialogFragmentErrorBinding;
-import o.DialogFragmentLegacyCaptureBinding;
-import o.FragmentBiometryInitialFlowBinding;
-import o.FragmentFirstRiskAttemptBinding;
-import o.FragmentSecondRiskAttemptBinding;
+import o.ItokenOfferBinding;
+import app.CaptureNotOkBinding;
+import tutorial.FacialRecognitionBinding;
+import tutorial.NoMoreAttemptsBinding;
+import tutorial.PhotoPromptBinding;
+import o.NoMoreAttemptsBindingImpl;
+import tutorial.ConfirmDialogBinding;
+import o.TokenOfferBindingImpl;
+import o.PayedInvoiceWithNegativeValue;
+import tutorial.FirstRiskAttemptBindingImpl;
+import tutorial.SecondRiskAttemptBindingImpl;
 import br.com.daldadex.feature.itokenbiometry.R;
 
 /**
@@ -131,13 +131,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // binding the wrong class.
         case  LAYOUT_ACTIVITYBIOMETRYGENERICERROR: {
           if ("layout/activity_biometry_generic_error_0".equals(tag)) {
-            return new ActivityBiometryGenericErrorBinding(component, view);
+            return new CaptureErrorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_biometry_generic_error is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBIOMETRYINITIALFLOW: {
           if ("layout/activity_biometry_initial_flow_0".equals(tag)) {
-            return new ActivityBiometryInitialFlowBinding(component, view);
+            return new CaptureLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_biometry_initial_flow is invalid. Received: " + tag);
         }
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYITOKENASSOCIATED: {
           if ("layout/activity_itoken_associated_0".equals(tag)) {
-            return new ActivityItokenAssociatedBinding(component, view);
+            return new DetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_itoken_associated is invalid. Received: " + tag);
         }
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYITOKENASSOCIATEDPJ: {
           if ("layout/activity_itoken_associated_pj_0".equals(tag)) {
-            return new ActivityItokenAssociatedPjBinding(component, view);
+            return new InvoiceTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_itoken_associated_pj is invalid. Received: " + tag);
         }
@@ -179,67 +179,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYITOKENOFFERORIENTATION: {
           if ("layout/activity_itoken_offer_orientation_0".equals(tag)) {
-            return new ActivityItokenOfferOrientationBinding(component, view);
+            return new ItokenOfferBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_itoken_offer_orientation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLEGACYCAPTURENOTOK: {
           if ("layout/activity_legacy_capture_not_ok_0".equals(tag)) {
-            return new ActivityLegacyCaptureNotOkBinding(component, view);
+            return new CaptureNotOkBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_legacy_capture_not_ok is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLEGACYCAPTUREOK: {
           if ("layout/activity_legacy_capture_ok_0".equals(tag)) {
-            return new ActivityLegacyCaptureOkBinding(component, view);
+            return new FacialRecognitionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_legacy_capture_ok is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOMOREATTEMPTS: {
           if ("layout/activity_no_more_attempts_0".equals(tag)) {
-            return new ActivityNoMoreAttemptsBinding(component, view);
+            return new NoMoreAttemptsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_no_more_attempts is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSECONDLEGACYCAPTUREOFFER: {
           if ("layout/activity_second_legacy_capture_offer_0".equals(tag)) {
-            return new ActivitySecondLegacyCaptureOfferBinding(component, view);
+            return new PhotoPromptBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_second_legacy_capture_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTHIRDLEGACYCAPTUREOFFER: {
           if ("layout/activity_third_legacy_capture_offer_0".equals(tag)) {
-            return new ActivityThirdLegacyCaptureOfferBinding(component, view);
+            return new NoMoreAttemptsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_third_legacy_capture_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTERROR: {
           if ("layout/dialog_fragment_error_0".equals(tag)) {
-            return new DialogFragmentErrorBinding(component, view);
+            return new ConfirmDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_error is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTLEGACYCAPTURE: {
           if ("layout/dialog_fragment_legacy_capture_0".equals(tag)) {
-            return new DialogFragmentLegacyCaptureBinding(component, view);
+            return new TokenOfferBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_legacy_capture is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBIOMETRYINITIALFLOW: {
           if ("layout/fragment_biometry_initial_flow_0".equals(tag)) {
-            return new FragmentBiometryInitialFlowBinding(component, view);
+            return new PayedInvoiceWithNegativeValue(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_biometry_initial_flow is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFIRSTRISKATTEMPT: {
           if ("layout/fragment_first_risk_attempt_0".equals(tag)) {
-            return new FragmentFirstRiskAttemptBinding(component, view);
+            return new FirstRiskAttemptBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_first_risk_attempt is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSECONDRISKATTEMPT: {
           if ("layout/fragment_second_risk_attempt_0".equals(tag)) {
-            return new FragmentSecondRiskAttemptBinding(component, view);
+            return new SecondRiskAttemptBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_second_risk_attempt is invalid. Received: " + tag);
         }

@@ -1,10 +1,10 @@
 package itau.com.avimessenger.feature.di
 
 import itau.com.avimessenger.builder.ChatMessenger
-import common.ContainerComponent
+import org.koin.core.component.KoinComponent
 import o.FenceApi
 
-interface CustomKoinComponent : ContainerComponent {
+interface CustomKoinComponent : KoinComponent {
     /**
      * All implementers resolve from the container returned by ChatMessenger rather than their own.
      */

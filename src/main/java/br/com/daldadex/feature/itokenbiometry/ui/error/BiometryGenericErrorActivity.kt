@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 import br.com.daldadex.feature.itokenbiometry.ui.itoken.offer.BiometryInitialFlowActivity
-import tutorial.ActivityBinding
+import o.ActivityBiometryGenericErrorBinding
 import tutorial.BiometryGenericErrorViewModel
 import tutorial.BiometryGenericErrorViewModelFactory
 import tutorial.DefaultWaitSeconds
@@ -31,7 +31,7 @@ class BiometryGenericErrorActivity : BaseActivity() {
     }
 
     private val binding by lazy {
-        ActivityBinding.inflate(layoutInflater)
+        ActivityBiometryGenericErrorBinding.inflate(layoutInflater)
     }
 
     private val errorAware by lazy {

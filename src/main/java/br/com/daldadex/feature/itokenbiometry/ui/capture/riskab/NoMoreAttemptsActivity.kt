@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 
-import o.CirclePageIndicator
+import o.NoMoreAttemptsBinding
 import o.ListContactsActivity
 import o.PreviousClosedInvoiceWithPositiveValue
 import o.PreviousInvoiceWithValueLowerThanMinimum
@@ -19,8 +19,8 @@ import tutorial.R
 
 internal class NoMoreAttemptsActivity : BaseActivity() {
 
-    private val binding: CirclePageIndicator by lazy {
-        CirclePageIndicator.inflate(layoutInflater)
+    private val binding: NoMoreAttemptsBinding by lazy {
+        NoMoreAttemptsBinding.inflate(layoutInflater)
     }
     /**
      * Lazy, so it is first built when setToolbar runs in onCreate; ViewModelProvider keeps it

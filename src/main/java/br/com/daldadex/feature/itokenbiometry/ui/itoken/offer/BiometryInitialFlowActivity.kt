@@ -11,7 +11,7 @@ import br.com.daldadex.feature.itokenbiometry.ui.capture.riskab.NoMoreAttemptsAc
 import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 import br.com.daldadex.feature.itokenbiometry.ui.itoken.status.ItokenAssociatedActivity
 import br.com.daldadex.feature.itokenbiometry.ui.itoken.status.ItokenAssociatedPjActivity
-import shared.ActivityBiometryInitialFlowBinding
+import app.ActivityBiometryInitialFlowBinding
 import shared.AttemptCounter
 import shared.BioPolicyClickListener
 import shared.BiometryInitialFlowViewModel

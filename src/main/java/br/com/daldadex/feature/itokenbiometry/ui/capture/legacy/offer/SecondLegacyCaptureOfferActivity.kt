@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent
 import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 
 import shared.BioPolicyClickListener
-import shared.SecondLegacyCaptureOfferBinding
+import tutorial.SecondLegacyCaptureOfferBinding
 import shared.gradientClickListener
 import shared.setStatusBarColor
 

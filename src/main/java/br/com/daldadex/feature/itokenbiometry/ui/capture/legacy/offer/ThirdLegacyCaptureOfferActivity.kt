@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent
 import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 
 import shared.BioPolicyClickListener
-import shared.ThirdLegacyCaptureOfferBinding
+import o.SendPhotoBinding
 import shared.gradientClickListener
 import shared.setStatusBarColor
 
@@ -18,7 +18,7 @@ class ThirdLegacyCaptureOfferActivity : BaseActivity(), BioPolicyClickListener {
      * Inflated on first access, which is the setContentView call below, so all later uses share
      * that view tree.
      */
-    private val binding by lazy { ThirdLegacyCaptureOfferBinding.inflate(layoutInflater) }
+    private val binding by lazy { SendPhotoBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider
 
 import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 
-import o.ClosedInvoiceWithNoneValue
+import tutorial.LegacyCaptureOkBinding
 import o.ListContactsActivity
 import o.PreviousClosedInvoiceWithPositiveValue
 import o.PreviousInvoiceWithValueLowerThanMinimum
 import tutorial.R
 
 internal class LegacyCaptureOkActivity : BaseActivity() {
-    private val binding by lazy { ClosedInvoiceWithNoneValue.inflate(layoutInflater) }
+    private val binding by lazy { LegacyCaptureOkBinding.inflate(layoutInflater) }
     /**
      * Lazy, so it is built on first use inside onCreate; ViewModelProvider keeps the same instance
      * across configuration changes.
