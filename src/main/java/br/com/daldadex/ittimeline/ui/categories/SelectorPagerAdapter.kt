@@ -16,7 +16,7 @@ class SelectorPagerAdapter(private val context: Context) : PagerAdapter() {
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val layout: ViewGroup = LayoutInflater.from(this.context).inflate(CategoriesHeaderPagerEnum.values()[position].layoutResId, container, false) as ViewGroup
+        val layout: ViewGroup = LayoutInflater.from(this.context).inflate(CategoriesCustomPagerEnum.values()[position].layoutResId, container, false) as ViewGroup
         container.addView(layout)
         return layout
     }

@@ -31,7 +31,7 @@ class ViewHolderCategoriesChildList(itemView: View) : RecyclerView.ViewHolder(it
     private var checked: Boolean = false
 
     fun bind(categoryChild: ITCategoryChild?, categoryParentName: String, idCategoryParent: PreferenceUpdateInnerCategory, callDialog: ICallDialogNew?, filterAdapter: IcategoriesFilterAdapter?, selected: Boolean, checkable: Boolean, onCategoryClick: () -> Unit) {
-        categoryChildName.text = categoryChild?.name?.toLowerCase(DateUtils.BR_LOCALE)
+        categoryChildName.text = categoryChild?.name?.lowercase(DateUtils.BR_LOCALE)
         categoryChildIcon.setTextColor(ITThemeUtils.getPrimaryContrastColor())
         itemChildContainer.contentDescription = categoryChildName.text
         AccessibilityUtils.setAccessibilityCheckButton(itemChildContainer, checked)
@@ -75,7 +75,7 @@ class ViewHolderCategoriesChildList(itemView: View) : RecyclerView.ViewHolder(it
             holder.categoryChildIcon.text = StringUtils.formatUnicode(if (holder.checked) holder.itemView.context?.getString(R.string.tml_check_icon) else holder.itemView.context?.getString(R.string.tml_uncheck_icon))
             AccessibilityUtils.setAccessibilityCheckButton(holder.itemChildContainer, holder.checked)
             filterAdapter?.setCategoryNewFilter(categoryChild!!)
-            ITTrackerUtils.trackAction(ActionName.CATEGORIES_OLIVIA_ACTION, hashMapOf("extra" to setupToTrack(categoryParentName!!, categoryChild?.name?.toLowerCase(DateUtils.BR_LOCALE))))
+            ITTrackerUtils.trackAction(ActionName.CATEGORIES_OLIVIA_ACTION, hashMapOf("extra" to setupToTrack(categoryParentName!!, categoryChild?.name?.lowercase(DateUtils.BR_LOCALE))))
         }
 
         private fun onRadioClick(onCategoryClick: () -> Unit, holder: ViewHolderCategoriesChildList, categoryChild: ITCategoryChild?, filterAdapter: IcategoriesFilterAdapter?, callDialog: ICallDialogNew?, idCategoryParent: PreferenceUpdateInnerCategory) {

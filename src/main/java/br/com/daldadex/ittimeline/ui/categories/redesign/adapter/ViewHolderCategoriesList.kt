@@ -15,14 +15,14 @@ import br.com.daldadex.ittimeline.ui.filters.IcategoriesFilterAdapter
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.DateUtils
 import br.com.daldadex.ittimeline.util.StringUtils
-import cipher.KeystreamCipher
+import o.KeyStream
 
 class ViewHolderCategoriesList (itemView : View) : RecyclerView.ViewHolder(itemView) {
 
-    private val categoryParentName : TextView get() = itemView.findViewById(R.id.category_parent_name)
-    private val categoryParentIcon : TextView get() = itemView.findViewById(R.id.category_parent_icon)
-    private val categoryParentItems : LinearLayout get() = itemView.findViewById(R.id.category_parent_items)
-    private val categoryChildRecycler: RecyclerView get() = itemView.findViewById(R.id.category_parent_recyclerView)
+    private val categoryParentName : TextView get() = itemView.findViewById(R.id.category_parent_name)!!
+    private val categoryParentIcon : TextView get() = itemView.findViewById(R.id.category_parent_icon)!!
+    private val categoryParentItems : LinearLayout get() = itemView.findViewById(R.id.category_parent_items)!!
+    private val categoryChildRecycler: RecyclerView get() = itemView.findViewById(R.id.category_parent_recyclerView)!!
     private var childAdapter : RecyclerView.Adapter<*>? = null
 
     fun bind(
@@ -56,7 +56,7 @@ class ViewHolderCategoriesList (itemView : View) : RecyclerView.ViewHolder(itemV
 
             val categoryParentObject =
                 PreferenceUpdateInnerCategory(
-                    innerCategory = "",
+                    idCategory = "",
                     parentCategory,
                     categoryParentKey
                 )
@@ -99,7 +99,7 @@ class ViewHolderCategoriesList (itemView : View) : RecyclerView.ViewHolder(itemV
             stateCopy[2] = stateCopy[2] + offset
             val result = CharArray(data.size)
             for (index in data.indices) {
-                KeystreamCipher.advance(keyCopy, stateCopy, index)
+                KeyStream.advance(keyCopy, stateCopy, index)
                 result[index] = (data[index].code.toLong() xor keyCopy[(index + 3) % 4].code.toLong() xor
                         MASK_LONG xor MASK_INT.toLong() xor MASK_CHAR.code.toLong()).toInt().toChar()
             }
