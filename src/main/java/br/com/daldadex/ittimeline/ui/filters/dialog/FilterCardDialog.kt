@@ -17,13 +17,13 @@ import common.BaseDialogFragment
 import androidx.core.content.ContextCompat
 import common.FilterMenuState
 import common.R
-import common.ViewBinder
+import common.bindView
 
 class FilterCardDialog : BaseDialogFragment() {
 
-    private val btnFilterHint: LinearLayout by ViewBinder.bindView(this@FilterCardDialog, R.id.btn_filter_hint)
-    private val btnCloseHintCard: ButtonMasterView by ViewBinder.bindView(this@FilterCardDialog, R.id.close_hint_card)
-    private val textHintCard: TextView by ViewBinder.bindView(this@FilterCardDialog, R.id.tv_card_description)
+    private val btnFilterHint: LinearLayout by bindView(R.id.btn_filter_hint)
+    private val btnCloseHintCard: ButtonMasterView by bindView(R.id.close_hint_card)
+    private val textHintCard: TextView by bindView(R.id.tv_card_description)
     private var filterSet:IFilterSet? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -45,7 +45,7 @@ class FilterCardDialog : BaseDialogFragment() {
             dismissDialog(this@FilterCardDialog, v)
         })
 
-        textHintCard.text = FilterMenuState.instance.getSelectedMenu()?.getTitle()
+        textHintCard.text = FilterMenuState.instance.getSelectedMenu()?.title
 
         TokenResponse.setOnClickListener(btnFilterHint, View.OnClickListener { v ->
             selectMenu(this@FilterCardDialog, v)
