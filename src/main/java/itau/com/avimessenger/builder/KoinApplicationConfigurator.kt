@@ -4,14 +4,14 @@ import itau.com.avimessenger.di.base.getBaseModule
 import itau.com.avimessenger.di.base.getFeatureModule
 
 import o.getDetectedActivity
-import o.getSavedDefaultGoogleSignInAccount
+import org.koin.android.ext.koin.androidContext
 import kotlin.jvm.internal.Lambda
 internal object KoinApplicationConfigurator :
     Lambda<Unit>(1),
     Function1<getDetectedActivity, Unit> {
     override fun invoke(detectedActivity: getDetectedActivity) {
-        getSavedDefaultGoogleSignInAccount.CardSelected(detectedActivity, appApplicationContext)
-        detectedActivity.GradientCard0(
+        detectedActivity.androidContext(appApplicationContext)
+        detectedActivity.modules(
             getBaseModule() + getFeatureModule()
         )
     }

@@ -1,6 +1,6 @@
 package itau.com.avimessenger.builder
 
-import o.HeadphoneFence
+import o.GradientDnsDTO
 import o.getDetectedActivity
 import kotlin.jvm.internal.Lambda
 
@@ -8,6 +8,6 @@ internal object KoinApplicationProvider : Lambda<getDetectedActivity>(0),
     Function0<getDetectedActivity> {
 
     override fun invoke(): getDetectedActivity {
-        return HeadphoneFence.GradientDnsDTO(KoinApplicationConfigurator)
+        return GradientDnsDTO(KoinApplicationConfigurator)
     }
 }
