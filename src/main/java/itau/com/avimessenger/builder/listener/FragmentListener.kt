@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import common.ErrorFragment
 import common.JoinFragment
 import common.R
-import common.TimeOutRetryViewState
+import o.ProcessingError
 import common.TimeoutErrorFragment
 import itau.com.avimessenger.feature.error.viewstate.ErrorViewState
 
@@ -16,12 +16,12 @@ interface FragmentListener {
         startFragment(fragment = ErrorFragment.Companion.newInstance(errorViewState), addToBackStack = false)
     }
 
-    fun startTimeOutJoinFragment(timeOutRetryViewState: TimeOutRetryViewState) {
+    fun startTimeOutJoinFragment(timeOutRetryViewState: ProcessingError) {
         when(timeOutRetryViewState) {
-            is TimeOutRetryViewState.Retry -> {
+            is ProcessingError.Retry -> {
                 startFragment(fragment = JoinFragment.Companion.newInstance(isFromUimAfterAlive = true), addToBackStack = false)
             }
-            is TimeOutRetryViewState.Timeout -> {
+            is ProcessingError.Timeout -> {
                 val fragment: TimeoutErrorFragment.Companion = TimeoutErrorFragment.Companion
                 val error = ErrorViewState.Timeout(
                     imageConfig = ErrorViewState.ImageConfig(
