@@ -10,8 +10,6 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.fragment.app.FragmentManager
 import common.BaseDialogFragment
-import common.Callback
-import common.CallbackResult
 import common.R
 import common.TextFormatter
 import common.ViewClicks
@@ -23,11 +21,11 @@ class ItauButtonDialog : BaseDialogFragment() {
     @ColorInt
     private var titleColor: Int? = null
     private var positiveButtonText: String? = null
-    private var positiveButtonListener: Callback<CallbackResult>? = null
+    private var positiveButtonListener: Function0<Unit>? = null
     private var negativeButtonText: String? = null
-    private var negativeButtonListener: Callback<CallbackResult>? = null
+    private var negativeButtonListener: Function0<Unit>? = null
     private var neutralButtonText: String? = null
-    private var neutralButtonListener: Callback<CallbackResult>? = null
+    private var neutralButtonListener: Function0<Unit>? = null
     private var autoDismissOnClick = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +67,7 @@ class ItauButtonDialog : BaseDialogFragment() {
         }
     }
 
-    private fun Button.setup(text: String?, listener: Callback<CallbackResult>?) {
+    private fun Button.setup(text: String?, listener: Function0<Unit>?) {
         text?.let {
             setText(it)
             visibility = View.VISIBLE
@@ -105,19 +103,19 @@ class ItauButtonDialog : BaseDialogFragment() {
         return this
     }
 
-    fun setPositiveButton(positiveButtonText: String, positiveButtonListener: Callback<CallbackResult>? = null): ItauButtonDialog {
+    fun setPositiveButton(positiveButtonText: String, positiveButtonListener: Function0<Unit>? = null): ItauButtonDialog {
         this.positiveButtonText = positiveButtonText
         this.positiveButtonListener = positiveButtonListener
         return this
     }
 
-    fun setNegativeButton(negativeButtonText: String, negativeButtonListener: Callback<CallbackResult>? = null): ItauButtonDialog {
+    fun setNegativeButton(negativeButtonText: String, negativeButtonListener: Function0<Unit>? = null): ItauButtonDialog {
         this.negativeButtonText = negativeButtonText
         this.negativeButtonListener = negativeButtonListener
         return this
     }
 
-    fun setNeutralButton(neutralButtonText: String, neutralButtonListener: Callback<CallbackResult>? = null): ItauButtonDialog {
+    fun setNeutralButton(neutralButtonText: String, neutralButtonListener: Function0<Unit>? = null): ItauButtonDialog {
         this.neutralButtonText = neutralButtonText
         this.neutralButtonListener = neutralButtonListener
         return this
