@@ -7,16 +7,16 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import o.AccessibilityHelper
-import common.Callback
-import common.CallbackResult
-import common.ClickHelper
+import o.TokenResponse
+import common.AccessibilityDelegateBase
 import common.NodeInfo
-import common.NodeInfoDelegate
 import common.R
-import common.ResourceHelper
 
 class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
@@ -30,20 +30,20 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
 
     init {
         inflate(context, R.layout.avi_tooltip_view, this)
-        cardView = findViewById(R.id.avi_card_view)
-        titleView = findViewById(R.id.avi_text_view_title)
-        messageView = findViewById(R.id.avi_text_view_message)
-        actionButton = findViewById(R.id.avi_button_action)
-        closeButton = findViewById(R.id.avi_image_view_close)
-        arrowView = findViewById(R.id.avi_image_view_arrow)
+        cardView = findViewById(R.id.avi_card_view)!!
+        titleView = findViewById(R.id.avi_text_view_title)!!
+        messageView = findViewById(R.id.avi_text_view_message)!!
+        actionButton = findViewById(R.id.avi_button_action)!!
+        closeButton = findViewById(R.id.avi_image_view_close)!!
+        arrowView = findViewById(R.id.avi_image_view_arrow)!!
         addLayoutListener(titleView, true)
         addLayoutListener(messageView, false)
     }
 
     fun setCardBackgroundColor(cardBackgroundColor: Int) {
-        cardView.setCardBackgroundColor(ResourceHelper.getColorStateList(context, cardBackgroundColor))
+        cardView.setCardBackgroundColor(ContextCompat.getColorStateList(context, cardBackgroundColor))
         arrowView.setImageTintList(
-            ResourceHelper.getColorStateList(
+            ContextCompat.getColorStateList(
                 context,
                 cardBackgroundColor
             )
@@ -55,14 +55,14 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
     }
 
     fun setTitleFont(titleFont: Int) {
-        titleView.typeface = ResourceHelper.getFont(
+        titleView.typeface = ResourcesCompat.getFont(
             context,
             titleFont
         )
     }
 
     fun setTitleFontColor(titleFontColor: Int) {
-        titleView.setTextColor(ResourceHelper.getColorStateList(context, titleFontColor))
+        titleView.setTextColor(ContextCompat.getColorStateList(context, titleFontColor))
     }
 
     fun setTitleSize(titleSize: Float) {
@@ -74,14 +74,14 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
     }
 
     fun setMessageFont(messageFont: Int) {
-        messageView.typeface = ResourceHelper.getFont(
+        messageView.typeface = ResourcesCompat.getFont(
             context,
             messageFont
         )
     }
 
     fun setMessageFontColor(messageFontColor: Int) {
-        messageView.setTextColor(ResourceHelper.getColorStateList(context, messageFontColor))
+        messageView.setTextColor(ContextCompat.getColorStateList(context, messageFontColor))
     }
 
     fun setMessageSize(messageSize: Float) {
@@ -93,12 +93,12 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
     }
 
     fun setActionButtonBorderColor(actionButtonBorderColor: Int) {
-        actionButton.setStrokeColor(ResourceHelper.getColorStateList(context, actionButtonBorderColor))
+        actionButton.setStrokeColor(ContextCompat.getColorStateList(context, actionButtonBorderColor))
     }
 
     fun setActionButtonTextColor(actionButtonTextColor: Int) {
         actionButton.setTextColor(
-            ResourceHelper.getColorStateList(
+            ContextCompat.getColorStateList(
                 context,
                 actionButtonTextColor
             )
@@ -106,7 +106,7 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
     }
 
     fun setActionButtonTextFont(actionButtonTextFont: Int) {
-        actionButton.typeface = ResourceHelper.getFont(
+        actionButton.typeface = ResourcesCompat.getFont(
             context,
             actionButtonTextFont
         )
@@ -114,7 +114,7 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
 
     fun setCloseButtonIcon(closeButtonIcon: Int) {
         closeButton.setImageDrawable(
-            ResourceHelper.getDrawable(
+            ContextCompat.getDrawable(
                 context,
                 closeButtonIcon
             )
@@ -123,7 +123,7 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
 
     fun setCloseButtonIconColor(closeButtonIconColor: Int) {
         closeButton.setImageTintList(
-            ResourceHelper.getColorStateList(
+            ContextCompat.getColorStateList(
                 context,
                 closeButtonIconColor
             )
@@ -138,12 +138,12 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
         closeButton.contentDescription = closeButtonAccessibilityText
     }
 
-    fun setOnActionClicked(collector: Callback<CallbackResult>) {
-        ClickHelper.setOnClickListener(actionButton, CollectorClickListener(collector))
+    fun setOnActionClicked(collector: Function0<Unit>) {
+        TokenResponse.setOnClickListener(actionButton, CollectorClickListener(collector))
     }
 
-    fun setOnCloseClicked(collector: Callback<CallbackResult>) {
-        ClickHelper.setOnClickListener(closeButton, CloseClickListener(collector))
+    fun setOnCloseClicked(collector: Function0<Unit>) {
+        TokenResponse.setOnClickListener(closeButton, CloseClickListener(collector))
     }
 
     private fun addLayoutListener(view: View, setHeading: Boolean) {
@@ -152,14 +152,14 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
         )
     }
 
-    private class CollectorClickListener(private val collector: Callback<CallbackResult>) :
+    private class CollectorClickListener(private val collector: Function0<Unit>) :
         View.OnClickListener {
         override fun onClick(v: View?) {
             collector.invoke()
         }
     }
 
-    private class CloseClickListener(private val collector: Callback<CallbackResult>) :
+    private class CloseClickListener(private val collector: Function0<Unit>) :
         View.OnClickListener {
         override fun onClick(v: View?) {
             collector.invoke()
@@ -170,13 +170,13 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
     private class LayoutListener(private val anchor: View, private val isHeading: Boolean) :
         ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
-            AccessibilityHelper.setDelegate(
+            ViewCompat.setAccessibilityDelegate(
                 anchor,
-                object : NodeInfoDelegate() {
+                object : AccessibilityDelegateBase() {
                     override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo?) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
                         if (info != null) {
-                            info.removeAction(NodeInfo.Action.CLICK)
+                            info.removeAction(AccessibilityActionCompat.ACTION_CLICK)
                         }
                         info?.setClickable(false)
                         info?.setHeading(isHeading)
