@@ -5,7 +5,6 @@ import itau.com.avimessenger.db.MessengerDb
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
 
 class ChatMessengerDbInjector(
@@ -16,7 +15,7 @@ class ChatMessengerDbInjector(
     override fun invoke(): MessengerDb {
         return koinComponent.getKoin()
             .get(
-                Reflection.getOrCreateKotlinClass(MessengerDb::class.java),
+                MessengerDb::class,
                 qualifier,
                 parameters
             )

@@ -3,7 +3,7 @@ package itau.com.avimessenger.builder
 import o.getFriendlyName
 import o.getHeadphoneState
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class ChatMessengerFriendlyNameInjector(
@@ -12,11 +12,11 @@ class ChatMessengerFriendlyNameInjector(
     private val parameters: Function0<*>?
 ) : Lambda<getFriendlyName>(0), Function0<getFriendlyName> {
     override fun invoke(): getFriendlyName {
-        return koinComponent.getKoin().CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(
-                Reflection.getOrCreateKotlinClass(getFriendlyName::class.java),
+        return koinComponent.getKoin()
+            .get(
+                getFriendlyName::class,
                 qualifier,
-                parameters
+                parameters as ParametersDefinition?
             )
     }
 }
