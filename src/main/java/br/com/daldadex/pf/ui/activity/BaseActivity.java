@@ -213,6 +213,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         trackEvent(new TrackEvent.OpenScreen(page));
     }
 
+    public void trackPage(o.TrackingPage page) {
+        trackPage(page.getPageName());
+    }
+
+    /**
+     * OpenScreen holds only the screen's name, so the screen's data goes with no event.
+     */
+    public void trackPage(o.TrackingPage page, java.util.Map<String, Object> data) {
+        trackPage(page);
+    }
+
     /**
      * Shows title in the toolbar, kept with the screen's state.
      */

@@ -26,7 +26,7 @@ import java.util.List;
 import shared.AccessibilityHelper;
 import common.DialogFactory;
 import common.DrawableHelper;
-import common.FilterChangeListener;
+import o.BaseItemAdapter;
 import common.KeyboardHelper;
 import common.ListDividerDecoration;
 import common.ListItemAnimator;
@@ -221,9 +221,9 @@ public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLogge
 
     protected abstract void loadData();
 
-    protected FilterChangeListener.ItemClickListener<T> createItemClickListener() {
-        FilterChangeListener.ItemClickListener<T> itemClickListener;
-        itemClickListener = new FilterChangeListener.ItemClickListener<T>() {
+    protected BaseItemAdapter.ItemClickListener<T> createItemClickListener() {
+        BaseItemAdapter.ItemClickListener<T> itemClickListener;
+        itemClickListener = new BaseItemAdapter.ItemClickListener<T>() {
             @Override
             public void onItemClick(View view, int position, T item) {
                 finishWithResult(item);
@@ -236,7 +236,7 @@ public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLogge
 
     protected abstract int getQueryHintResId();
 
-    protected abstract FilterChangeListener getAdapter();
+    protected abstract BaseItemAdapter getAdapter();
 
     protected abstract int getIconResId();
 

@@ -12,7 +12,7 @@ import java.util.List;
 import o.AccessibilityHelper;
 import common.ErrorEvent;
 import common.ErrorNavigator;
-import common.FragmentNavigator;
+import br.com.daldadex.pf.util.FragmentUtil;
 import androidx.core.view.ViewCompat;
 
 public class BillingActivity extends BaseLoggedActivity {
@@ -25,9 +25,9 @@ public class BillingActivity extends BaseLoggedActivity {
     }
 
     private void showPendingChecksFragment() {
-        FragmentNavigator.replace(getSupportFragmentManager(),
-                new common.PendingChecksFragment.Builder().build(), 2131432131, false,
-                getString(2132020002));
+        FragmentUtil.replaceFragment(getSupportFragmentManager(),
+                new common.PendingChecksFragment.Builder().build(), 2131432131, false);
+        setToolbarTitle(getString(2132020002));
     }
 
     @Override

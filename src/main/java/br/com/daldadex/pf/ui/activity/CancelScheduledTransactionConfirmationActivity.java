@@ -25,7 +25,7 @@ import tutorial.StringCipher;
 import tutorial.TextViewUtils;
 import tutorial.TimeLineViewEvents$LoadMoreData;
 import o.ToolbarStatementView_;
-import tutorial.TrackingPage;
+import o.TrackingPage;
 
 public class CancelScheduledTransactionConfirmationActivity extends BaseErrorStateLoggedActivity {
     private static final List<String> opKeys;

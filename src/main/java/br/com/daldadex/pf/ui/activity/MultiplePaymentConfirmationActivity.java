@@ -29,7 +29,7 @@ import o.DialogHelper;
 import common.PaymentComparator;
 import common.PaymentListUtils;
 import common.PaymentGroupAdapter;
-import common.TrackingPages;
+import o.TrackingPage;
 import common.PaymentItemListener;
 import common.PaymentRequestFactory;
 import common.PaymentConverter;
@@ -123,7 +123,7 @@ public class MultiplePaymentConfirmationActivity
                             confirmationData.getPayments().size())
                     , true);
         }
-        trackPage(TrackingPages.MULTIPLE_PAYMENT_CHECKOUT);
+        trackPage(TrackingPage.MULTIPLE_PAYMENT_CHECKOUT);
         int j = flowCounter + 77;
         flowIndex = j % 128;
     }

@@ -26,7 +26,7 @@ import common.CountrySpinnerAdapter;
 import common.DividerDecoration;
 import common.ErrorDetail;
 import common.ErrorLogger;
-import common.FilterChangeListener;
+import o.BaseItemAdapter;
 import common.KeyboardHelper;
 import common.Presenter;
 import common.RecyclerItemAnimator;
@@ -35,7 +35,7 @@ import br.com.daldadex.pf.util.SnackbarHelper;
 import common.SwiftCodeAdapter;
 import common.SwiftCodeEntry;
 import common.SwiftCodesLoadedEvent;
-import common.TrackingPage;
+import o.TrackingPage;
 
 public class SearchSwiftCodeActivity extends BaseLoggedActivity
 {
@@ -140,7 +140,7 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 						getPackageName().codePointAt(5) + 1943619460
 						).intern(), aobj);
 		}
-		adapter.setListener(new FilterChangeListener.OnItemClickListener() {
+		adapter.setListener(new BaseItemAdapter.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(View view, int k, Object obj)

@@ -30,7 +30,7 @@ import common.ExpensesPagerAdapter;
 import common.LoadingIndicator;
 import common.PfmPresenter;
 import common.TrackingEvent;
-import common.TrackingPages;
+import o.TrackingPage;
 
 public class CategoryExpensesActivity extends BaseLoggedActivity {
 
@@ -105,7 +105,7 @@ public class CategoryExpensesActivity extends BaseLoggedActivity {
     }
 
     protected void trackPage(String str) {
-        TrackingEvent trackingEvent = new TrackingEvent(TrackingPages.STATEMENT_GRAPHICS_CATEGORY_EXPENSES);
+        TrackingEvent trackingEvent = new TrackingEvent(TrackingPage.STATEMENT_GRAPHICS_CATEGORY_EXPENSES);
         trackingEvent.addParam(CategoryRepository.toKey(str));
         trackPage(trackingEvent);
         int next = branchCounter + 5;

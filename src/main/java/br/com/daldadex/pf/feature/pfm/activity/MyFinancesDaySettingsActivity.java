@@ -14,7 +14,7 @@ import java.util.List;
 import shared.DaySettingsFragment;
 import shared.DaySettingsFragmentFactory;
 import br.com.daldadex.pf.util.FragmentUtil;
-import shared.TrackingPages;
+import o.TrackingPage;
 
 public class MyFinancesDaySettingsActivity extends BaseLoggedActivity {
     // Counters that drive the opaque branches below.
@@ -103,7 +103,7 @@ public class MyFinancesDaySettingsActivity extends BaseLoggedActivity {
     public void trackScreen() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put(decryptString(new byte[0], true, new int[]{}).intern(), decryptString(null, true, new int[]{}).intern());
-        trackPage(TrackingPages.REAL_MONTH_DAY_SETTINGS, hashMap);
+        trackPage(TrackingPage.REAL_MONTH_DAY_SETTINGS, hashMap);
         int i = stateA + 93;
         stateB = i % 128;
     }

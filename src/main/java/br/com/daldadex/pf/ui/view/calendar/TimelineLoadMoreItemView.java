@@ -19,7 +19,7 @@ public class TimelineLoadMoreItemView extends TimelineItemView {
 
     private int position;
     private boolean loading;
-    private BaseItemAdapter.OnItemClickListener listener;
+    private BaseItemAdapter.ItemClickListener<? super TimelineItem> listener;
 
 
     String retryDescription;
@@ -27,8 +27,8 @@ public class TimelineLoadMoreItemView extends TimelineItemView {
     String loadMoreDescription;
     String loadMoreTooltip;
 
-    public void bind(Object item) {
-        this.updateView((TimelineItem) item);
+    public void bind(TimelineItem item) {
+        this.updateView(item);
     }
 
     public TimelineLoadMoreItemView(Context context) {
@@ -75,7 +75,7 @@ public class TimelineLoadMoreItemView extends TimelineItemView {
         this.loading = loading;
     }
 
-    public void setListener(BaseItemAdapter.OnItemClickListener listener) {
+    public void setListener(BaseItemAdapter.ItemClickListener<? super TimelineItem> listener) {
         this.listener = listener;
     }
 }

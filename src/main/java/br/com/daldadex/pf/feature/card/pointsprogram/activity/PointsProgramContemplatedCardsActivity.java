@@ -24,7 +24,7 @@ import o.OpBFinancialProduct;
 import o.OpBVisualizationPreferences;
 import shared.RecyclerViewAttachment;
 import o.RepositoryRequestData;
-import shared.TrackingPage;
+import o.TrackingPage;
 
 public class PointsProgramContemplatedCardsActivity extends BaseLoggedActivity {
     String title;

@@ -22,7 +22,7 @@ import o.PaymentManager2;
 import tutorial.ServiceError;
 import tutorial.SessionManager;
 import tutorial.ToolbarStyler;
-import tutorial.TrackingPages;
+import o.TrackingPage;
 
 public class AutomaticPaymentConfirmationActivity extends BaseLoggedActivity
         implements ConfirmationPresenter.View {
@@ -99,7 +99,7 @@ public class AutomaticPaymentConfirmationActivity extends BaseLoggedActivity
         ConfirmationCallback callback = new ConfirmationCallback(this);
         this.detail.getTitle("");
         ConfirmationLauncher.start(callback, this.detail, this.container);
-        trackPage(TrackingPages.AUTOMATIC_PAYMENT_CHECKOUT_SUSPEND);
+        trackPage(TrackingPage.AUTOMATIC_PAYMENT_CHECKOUT_SUSPEND);
     }
 
     private ConfirmationScreenConfig buildScreenConfig() {

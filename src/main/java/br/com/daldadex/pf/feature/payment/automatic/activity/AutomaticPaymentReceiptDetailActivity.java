@@ -14,7 +14,7 @@ import tutorial.PermissionHelper;
 import tutorial.PdfCategory;
 import tutorial.ShareEvents;
 import tutorial.Tracking;
-import tutorial.TrackingPage;
+import o.TrackingPage;
 import tutorial.ViewUtils;
 
 /**
