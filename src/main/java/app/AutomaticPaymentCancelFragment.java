@@ -1,6 +1,7 @@
 package app;
 
 import o.GridIndex;
+import o.TrackingPage;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -198,11 +199,11 @@ public class AutomaticPaymentCancelFragment extends BaseFragment implements Erro
             sIndexB = (sIndexA + 43) % 128;
             this.cancelButton.setText(this.contractDetail.getActionLabel());
             this.cancelButton.setVisibility(0);
-            trackPage(TrackingPages.AUTOMATIC_PAYMENT_DEBIT_DETAIL_CANCEL);
+            trackPage(TrackingPage.AUTOMATIC_PAYMENT_DEBIT_DETAIL_CANCEL);
             return;
         }
         this.cancelButton.setVisibility(8);
-        trackPage(TrackingPages.AUTOMATIC_PAYMENT_DEBIT_DETAIL_CANCEL);
+        trackPage(TrackingPage.AUTOMATIC_PAYMENT_DEBIT_DETAIL_CANCEL);
     }
 
     @Override

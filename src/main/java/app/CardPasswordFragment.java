@@ -1,6 +1,7 @@
 package app;
 
 import shared.ErrorLogger;
+import o.TrackingPage;
 import shared.EventTracker;
 import shared.TrackingEvent;
 import android.text.InputFilter;

@@ -1,9 +1,10 @@
 package app
 
 import android.content.Context
-import o.HeadphoneFence
+import o.GradientDnsDTO
+import o.ModuleRegistry
 import o.getDetectedActivity
-import o.getSavedDefaultGoogleSignInAccount
+import org.koin.android.ext.koin.androidContext
 
 class DependencyInitializer : ContextInitializer {
     private var context: Context? = null
@@ -19,14 +20,14 @@ class DependencyInitializer : ContextInitializer {
     }
 
     private fun attachActivity() {
-        // A repeated start first calls Data() on the previous instance before replacing it.
-        activity?.Data()
+        // A repeated start first closes the previous instance before replacing it.
+        activity?.close()
         // Starts a new application with the stored context and all app modules
-        activity = HeadphoneFence.GradientDnsDTO {
+        activity = GradientDnsDTO {
             val context = this@DependencyInitializer.context
             if (context != null) {
-                getSavedDefaultGoogleSignInAccount.CardSelected(this, context)
-                this.GradientDnsDTO(*AppModules.modules.toTypedArray())
+                androidContext(context)
+                modules(*ModuleRegistry.modules.toTypedArray())
             }
         }
     }

@@ -216,7 +216,7 @@ class HomeFragment : tutorial() {
         customApplication().setMenus(aux)
 
         br.com.daldadex.pf.ui.activity.HomeActivity_.intent(this)
-                .menus(aux)
+                .withMenuItems(aux)
                 .selectedTab(HomeNavigation.Tab.INICIO.tabName())
                 .flags(268468224).start()
     }

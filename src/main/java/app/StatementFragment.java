@@ -4,6 +4,8 @@ import common.CalendarSource;
 import shared.EventTracker;
 import shared.TrackingEvent;
 import o.BlockCipher;
+import o.BaseItemAdapter;
+import o.TrackingPage;
 
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -190,7 +192,7 @@ public class StatementFragment extends BaseStatementFragment
       final ReleaseAdapter adapter = this.adapter;
       final int index = adapter.indexOf(this.selectedRelease);
       if (index > -1) {
-        adapter.notifyItemChanged(index, new BaseItemAdapter.ItemPayload<>(result, item));
+        adapter.notifyItemChanged(index, new BaseItemAdapter.Payload<>(result, item));
       }
       final int counter = secondaryCounter + 63;
       primaryCounter = counter % 128;

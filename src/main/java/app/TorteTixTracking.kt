@@ -2,6 +2,7 @@ package app
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import tutorial.KeySchedule
+import o.TrackingPage
 
 import android.graphics.Color
 import android.graphics.PointF

@@ -52,6 +52,11 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
     fun baseActivity(): br.com.daldadex.pf.ui.activity.BaseActivity =
         requireActivity() as br.com.daldadex.pf.ui.activity.BaseActivity
 
+    fun trackPage(page: o.TrackingPage) = baseActivity().trackPage(page.pageName)
+
+    fun trackPageName(name: String, activity: android.app.Activity?) =
+        (requireActivity() as br.com.daldadex.pf.ui.activity.BaseLoggedActivity).trackPageName(name, activity)
+
     fun trackAction(actionAnalytics: ActionAnalytics) {
         val activity = getActivity()
         if (activity == null) {

@@ -1,6 +1,7 @@
 package shared;
 
 import android.view.View;
+import o.BaseItemAdapter;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,13 +17,13 @@ import br.com.daldadex.pf.feature.pfm.view.GraphicReleaseItemView;
 
 import java.util.List;
 
-public class GraphicReleaseItemAdapter extends FilterChangeListener {
+public class GraphicReleaseItemAdapter extends BaseItemAdapter {
 
-    public static final FilterChangeListener.Payload<Object> PAYLOAD_COLLAPSE = new FilterChangeListener.Payload<>(2, null);
+    public static final BaseItemAdapter.Payload<Object> PAYLOAD_COLLAPSE = new BaseItemAdapter.Payload<>(2, null);
 
-    public static final FilterChangeListener.Payload<Object> PAYLOAD_EXPAND = new FilterChangeListener.Payload<>(1, null);
+    public static final BaseItemAdapter.Payload<Object> PAYLOAD_EXPAND = new BaseItemAdapter.Payload<>(1, null);
 
-    public static final FilterChangeListener.Payload<Object> PAYLOAD_HIGHLIGHT = new FilterChangeListener.Payload<>(4, null);
+    public static final BaseItemAdapter.Payload<Object> PAYLOAD_HIGHLIGHT = new BaseItemAdapter.Payload<>(4, null);
     protected PFMPeriod period;
     protected GraphicReleaseItemView.ActionListener actionListener;
 
@@ -77,9 +78,9 @@ public class GraphicReleaseItemAdapter extends FilterChangeListener {
             return;
         }
         if (itemViewHolder.getItemView() instanceof GraphicReleaseDetailItemView
-                && list.get(0) instanceof FilterChangeListener.Payload) {
+                && list.get(0) instanceof BaseItemAdapter.Payload) {
             GraphicReleaseDetailItemView detailItemView = (GraphicReleaseDetailItemView) itemViewHolder.getItemView();
-            FilterChangeListener.Payload payload = (FilterChangeListener.Payload) list.get(0);
+            BaseItemAdapter.Payload payload = (BaseItemAdapter.Payload) list.get(0);
             int type = payload.getType();
             if (type != -1) {
                 if (type != 0) {

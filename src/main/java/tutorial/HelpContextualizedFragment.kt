@@ -26,7 +26,7 @@ import java.util.ArrayList
 import kotlin.math.sign
 import kotlin.jvm.internal.Reflection
 
-class HelpContextualizedFragment : TrackedFragment() {
+class HelpContextualizedFragment : common.BaseFragment() {
 
     private lateinit var answerCallback: AnswerCallback
 
