@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.core.widget.TextViewCompat;
 import o.TabBarCustomizeView;
 
 public class ViewStyler {
@@ -57,6 +59,11 @@ public class ViewStyler {
             window.clearFlags(67108864);
             window.setStatusBarColor(color);
         }
+    }
+
+    /** Applies the text appearance [styleId] to [view], as the dialog's message style. */
+    public static void setTextIcon(TextView view, int styleId) {
+        TextViewCompat.setTextAppearance(view, styleId);
     }
 
     public static void styleLoader(View view) {
