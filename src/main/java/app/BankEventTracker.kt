@@ -10,12 +10,12 @@ object BankEventTracker {
         activity: Activity,
         bankName: String
     ) {
-        EventTracker.trackEvent(activity, ClientPackage.of(
-            ElementEventData.of(
+        common.AnalyticsTracker.trackAction(activity, o.ClientPackage.bundleOf(
+            Pair(
                 decodeText(intArrayOf(), Color.blue(0) + 11).intern(),
                 "SA:LG:PF:ContaCorrente:VocêGanhaTrazendoSeusDadosCartao"
             ),
-            ElementEventData.of(
+            Pair(
                 "it_nomebanco",
                 bankName
             )
