@@ -4,8 +4,8 @@ import android.text.Editable
 
 /**
  * Converte um [Editable] para [Double]
- * @see [parseCurrency]
+ * @see [o.NumberFormats.parseAmount]
  */
 fun Editable.fromCurrencytoDouble(): Double {
-    return parseCurrency(toString())
+    return o.NumberFormats.parseAmount(toString())
 }
