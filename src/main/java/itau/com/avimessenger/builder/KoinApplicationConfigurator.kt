@@ -1,7 +1,7 @@
 package itau.com.avimessenger.builder
 
-import itau.com.avimessenger.di.base.getBaseModule
-import itau.com.avimessenger.di.base.getFeatureModule
+import itau.com.avimessenger.di.base.baseModule
+import itau.com.avimessenger.di.base.featureModule
 
 import o.getDetectedActivity
 import org.koin.android.ext.koin.androidContext
@@ -12,7 +12,7 @@ internal object KoinApplicationConfigurator :
     override fun invoke(detectedActivity: getDetectedActivity) {
         detectedActivity.androidContext(appApplicationContext)
         detectedActivity.modules(
-            getBaseModule() + getFeatureModule()
+            baseModule + featureModule
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
-import o.CancellationPixOperation
+import o.AccessibilityHelper
 import o.ClickTracker
 import o.CustomerSegment
 import o.DrawableProvider
@@ -68,9 +68,9 @@ class OnboardingKeyRegistrationActivity : BaseActivity() {
 	}
 
 	private fun setupAccessibility() {
-		CancellationPixOperation.markAsHeading(onboardingKeyRegistrationTitle)
-		CancellationPixOperation.markAsButton(onboardingKeyRegistrationButtonRegisterKey)
-		CancellationPixOperation.markAsButton(onboardingKeyRegistrationIconClose)
+		AccessibilityHelper.markAsHeading(onboardingKeyRegistrationTitle)
+		AccessibilityHelper.markAsButton(onboardingKeyRegistrationButtonRegisterKey)
+		AccessibilityHelper.markAsButton(onboardingKeyRegistrationIconClose)
 		onboardingKeyRegistrationButtonRegisterKey.contentDescription =
 			getString(R.string.qr_code_receive_onboarding_key_registration_register_key)
 	}
