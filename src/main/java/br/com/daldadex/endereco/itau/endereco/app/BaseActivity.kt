@@ -8,12 +8,12 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import br.com.daldadex.endereco.itau.endereco.R
-import o.onActivitySaveInstanceState
+import o.getHeadphoneState
 import o.onImmersiveModeUpdated
 import tutorial.AppEnvironment
 import tutorial.Screen
 
-abstract class BaseActivity : AppCompatActivity(), onActivitySaveInstanceState {
+abstract class BaseActivity : AppCompatActivity(), getHeadphoneState {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daldadex.sdk.android.voxel.R
 import com.daldadex.sdk.android.voxel.component.widget.model.ItauEffectuationV2Model
-import support.AccessibilityHelper
-import support.ItauEffectuationV2Adapter
+import o.AccessibilityHelper
+import o.EffectuationAdapter
 
 class ItauEffectuationV2View @JvmOverloads constructor(
     context: Context,
@@ -165,7 +165,7 @@ class ItauEffectuationV2View @JvmOverloads constructor(
         recyclerView.setHasFixedSize(true)
         ViewCompat.setNestedScrollingEnabled(recyclerView, false)
         val context = recyclerView.context
-        recyclerView.adapter = ItauEffectuationV2Adapter(context, items)
+        recyclerView.adapter = EffectuationAdapter(context, items)
         return this
     }
 

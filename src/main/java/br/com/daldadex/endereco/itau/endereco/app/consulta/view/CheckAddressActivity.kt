@@ -22,7 +22,6 @@ import com.daldadex.sdk.android.voxel.component.widget.Toolbar
 
 import java.util.Locale
 
-import o.getSavedDefaultGoogleSignInOptions
 import tutorial.AddressState
 import tutorial.AppSession
 import tutorial.CheckAddressViewModel
@@ -33,8 +32,7 @@ import common.bindView
 class CheckAddressActivity : BaseActivity() {
 
     private val viewModel: CheckAddressViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getSavedDefaultGoogleSignInOptions.GradientCard1(this).CardSelected().GradientDnsDTO()
-            .GradientDnsDTO<CheckAddressViewModel>(CheckAddressViewModel::class, null, null)
+        getKoin().get<CheckAddressViewModel>(CheckAddressViewModel::class, null, null)
     }
 
     private val cardAddress by bindView<CardView>(R.id.card_address)

@@ -5,14 +5,14 @@ import android.widget.Button
 import android.widget.TextView
 import br.com.daldadex.endereco.itau.endereco.R
 import br.com.daldadex.endereco.itau.endereco.app.BaseActivity
-import o.onActivitySaveInstanceState
+import o.getHeadphoneState
 import tutorial.AppEnvironment
 import tutorial.ClickBinder
 import tutorial.Screen
 import tutorial.TextStyler
 import common.bindView
 
-class RedirectToBanklineActivity : BaseActivity(), onActivitySaveInstanceState {
+class RedirectToBanklineActivity : BaseActivity(), getHeadphoneState {
 
     private val txtTitleInstructions : TextView by bindView(R.id.txt_title_instructions)
     private val btnBackTimeline : Button by bindView(R.id.btn_back_timeline)
