@@ -58,25 +58,25 @@ class ItauEffectuationV2View @JvmOverloads constructor(
 
     private fun initView() {
         val view = View.inflate(context, R.layout.itau_effectuation_v2_view, this)
-        nestedScroll = view.findViewById(R.id.itau_effectuation_v2_container_scroll)
-        topScreenIcon = view.findViewById(R.id.itau_effectuation_v2_image_view)
-        receiptButton = view.findViewById(R.id.itau_effectuation_receipt_button)
-        shareButton = view.findViewById(R.id.itau_effectuation_share_button)
-        customButton = view.findViewById(R.id.itau_custom_button)
-        textValue = view.findViewById(R.id.itau_effectuation_v2_container_primary_text_value)
-        textDescription = view.findViewById(R.id.itau_effectuation_v2_container_primary_txt_description)
-        textName = view.findViewById(R.id.itau_effectuation_v2_container_secondary_text_name)
-        textDocument = view.findViewById(R.id.itau_effectuation_v2_container_secondary_text_document)
-        textKey = view.findViewById(R.id.itau_effectuation_v2_container_secondary_text_key)
-        textIconBack = view.findViewById(R.id.itau_effectuation_v2_icon_close)
-        textTitle = view.findViewById(R.id.itau_effectuation_v2_text_title)
-        recyclerView = view.findViewById(R.id.itau_effectuation_v2_recycler_view)
-        textBankData = view.findViewById(R.id.itau_effectuation_v2_container_secondary_text_bank_data)
+        nestedScroll = view.findViewById(R.id.itau_effectuation_v2_container_scroll)!!
+        topScreenIcon = view.findViewById(R.id.itau_effectuation_v2_image_view)!!
+        receiptButton = view.findViewById(R.id.itau_effectuation_receipt_button)!!
+        shareButton = view.findViewById(R.id.itau_effectuation_share_button)!!
+        customButton = view.findViewById(R.id.itau_custom_button)!!
+        textValue = view.findViewById(R.id.itau_effectuation_v2_container_primary_text_value)!!
+        textDescription = view.findViewById(R.id.itau_effectuation_v2_container_primary_txt_description)!!
+        textName = view.findViewById(R.id.itau_effectuation_v2_container_secondary_text_name)!!
+        textDocument = view.findViewById(R.id.itau_effectuation_v2_container_secondary_text_document)!!
+        textKey = view.findViewById(R.id.itau_effectuation_v2_container_secondary_text_key)!!
+        textIconBack = view.findViewById(R.id.itau_effectuation_v2_icon_close)!!
+        textTitle = view.findViewById(R.id.itau_effectuation_v2_text_title)!!
+        recyclerView = view.findViewById(R.id.itau_effectuation_v2_recycler_view)!!
+        textBankData = view.findViewById(R.id.itau_effectuation_v2_container_secondary_text_bank_data)!!
         constraintPrimaryContentDescription =
-            view.findViewById(R.id.itau_effectuation_v2_container_primary_content_description)
-        constraintSecondaryContentDescription = view.findViewById(R.id.itau_effectuation_v2_container_secondary)
-        textWarningText = view.findViewById(R.id.itau_effectuation_v2_warning_text)
-        linearWarningCard = view.findViewById(R.id.itau_effectuation_v2_warning_card)
+            view.findViewById(R.id.itau_effectuation_v2_container_primary_content_description)!!
+        constraintSecondaryContentDescription = view.findViewById(R.id.itau_effectuation_v2_container_secondary)!!
+        textWarningText = view.findViewById(R.id.itau_effectuation_v2_warning_text)!!
+        linearWarningCard = view.findViewById(R.id.itau_effectuation_v2_warning_card)!!
     }
 
     fun setupAccessibility(): ItauEffectuationV2View {
