@@ -131,6 +131,12 @@ object AccessibilityHelper {
         }
     }
 
+    /** Marks the screen's toolbar title as its heading (the toolbar itself when it has no title view). */
+    @JvmStatic
+    fun setupToolbarTitle(titleView: View?, toolbar: View?) {
+        setHeading(titleView ?: toolbar)
+    }
+
     @JvmStatic
     fun postFocus(view: View?) {
         // Focus is requested 500 ms later.

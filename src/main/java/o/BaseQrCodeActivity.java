@@ -2,12 +2,14 @@ package o;
 
 import android.content.Context;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+
 public final class BaseQrCodeActivity implements SimultaneousSessionException {
 
-    private final ScannerClient client;
+    private final FingerprintManagerCompat client;
 
     private BaseQrCodeActivity(Context context) {
-        client = ScannerClient.from(context);
+        client = FingerprintManagerCompat.from(context);
     }
 
     public static BaseQrCodeActivity create(Context context) {
@@ -38,12 +40,12 @@ public final class BaseQrCodeActivity implements SimultaneousSessionException {
 
     @Override
     public KeyValue authenticate(VersionControlException exception, KeyValue data) {
-        ScannerClient.Callback callback = createCallback(exception);
+        FingerprintManagerCompat.AuthenticationCallback callback = createCallback(exception);
         client.authenticate(null, 0, ((TokenDTO) data).getCancellationSignal(), callback, null);
         return data;
     }
 
-    private ScannerClient.Callback createCallback(VersionControlException exception) {
-        return new ErrorCallback(exception);
+    private FingerprintManagerCompat.AuthenticationCallback createCallback(VersionControlException exception) {
+        return new FingerprintCallbackAdapter(exception);
     }
 }

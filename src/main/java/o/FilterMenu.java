@@ -11,10 +11,10 @@ public class FilterMenu implements VersionControlException {
 
     private final ItauFingerprintView view;
     private final VersionControlException listener;
-    private final MediaBrowserCompat$MediaBrowserImplBase$1 dialog;
+    private final AlertDialogHandle dialog;
     private final String TAG = FilterMenu.class.getSimpleName();
 
-    public FilterMenu(final ItauFingerprintView view, final VersionControlException listener, final MediaBrowserCompat$MediaBrowserImplBase$1 dialog) {
+    public FilterMenu(final ItauFingerprintView view, final VersionControlException listener, final AlertDialogHandle dialog) {
         this.view = view;
         this.listener = listener;
         this.dialog = dialog;

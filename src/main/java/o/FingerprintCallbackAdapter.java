@@ -1,9 +1,11 @@
 package o;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+
 import br.com.daldadex.sdk.android.fingerprintcore.ItauFingerprintException;
 
 final class FingerprintCallbackAdapter
-extends FingerprintAuth.Callback {
+extends FingerprintManagerCompat.AuthenticationCallback {
     private final VersionControlException listener;
 
     FingerprintCallbackAdapter(VersionControlException validationResultHandler) {
@@ -11,32 +13,32 @@ extends FingerprintAuth.Callback {
     }
 
     @Override
-    public void onFailed() {
-        super.onFailed();
-        this.listener.onStatus(ReachabilityUtil.FAILED);
+    public void onAuthenticationFailed() {
+        super.onAuthenticationFailed();
+        this.listener.onFingerprintEvent(ReachabilityUtil.FAILED);
     }
 
     @Override
-    public void onSucceeded(FingerprintAuth.Result result) {
-        super.onSucceeded(result);
-        this.listener.onStatus(ReachabilityUtil.AUTHENTICATED);
+    public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
+        super.onAuthenticationSucceeded(result);
+        this.listener.onFingerprintEvent(ReachabilityUtil.AUTHENTICATED);
     }
 
     @Override
-    public void onError(int n2, CharSequence charSequence) {
-        super.onError(n2, charSequence);
+    public void onAuthenticationError(int n2, CharSequence charSequence) {
+        super.onAuthenticationError(n2, charSequence);
         // error code 5: the user cancelled the operation
         String string2 = n2 == 5 ? FingerprintErrorType.STATUS_USER_CANCELLED.toString() : FingerprintErrorType.UNEXPECTED.toString();
-        this.listener.onFailure(new ItauFingerprintException(string2, charSequence.toString()));
+        this.listener.onFingerprintError(new ItauFingerprintException(string2, charSequence.toString()));
     }
 
     @Override
-    public void onHelp(int n2, CharSequence charSequence) {
-        super.onHelp(n2, charSequence);
+    public void onAuthenticationHelp(int n2, CharSequence charSequence) {
+        super.onAuthenticationHelp(n2, charSequence);
         ReachabilityUtil reachabilityUtil = ReachabilityUtil.HELP;
         if (reachabilityUtil.getMessage() == null) {
             reachabilityUtil.setMessage(charSequence.toString());
         }
-        this.listener.onStatus(reachabilityUtil);
+        this.listener.onFingerprintEvent(reachabilityUtil);
     }
 }

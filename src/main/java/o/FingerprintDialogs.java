@@ -11,22 +11,22 @@ public final class FingerprintDialogs {
   public static class Builder {
 
     private final Context context;
-    private FingerprintCallback callback;
+    private VersionControlException callback;
 
     public Builder(Context context) {
       this.context = context;
     }
 
-    public Builder setCallback(FingerprintCallback callback) {
+    public Builder setCallback(VersionControlException callback) {
       this.callback = callback;
       return this;
     }
 
-    public void show(FingerprintRequest request) throws ItauFingerprintException {
+    public void show(SimultaneousSessionException request) throws ItauFingerprintException {
       if (!request.isAvailable()) throw new ItauFingerprintException("Fingerprint Unavailable");
 
       ItauFingerprintView view = new ItauFingerprintView(context);
-      final CancelSignal cancelSignal = FingerprintSessions.create(request);
+      final KeyValue cancelSignal = SessionException.fromException(request);
 
       AlertDialogHandle dialog = new AlertDialogHandle.Builder(this.context)
         .setView(view)
@@ -40,7 +40,7 @@ public final class FingerprintDialogs {
       dialog.setCancelable(false);
       dialog.show();
 
-      request.authenticate(new FingerprintAttempt(view, this.callback, dialog), cancelSignal);
+      request.authenticate(new FilterMenu(view, this.callback, dialog), cancelSignal);
     }
   }
 

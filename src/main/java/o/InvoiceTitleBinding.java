@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class InvoiceTitleBinding extends ViewWarningBinding {
@@ -30,11 +31,11 @@ public class InvoiceTitleBinding extends ViewWarningBinding {
     viewsWithIds.put(R.id.btnBackToHome, 8);
   }
   
-  public InvoiceTitleBinding(BindingComponent bindingComponent, View view) {
+  public InvoiceTitleBinding(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 9, includes, viewsWithIds));
   }
   
-  private InvoiceTitleBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+  private InvoiceTitleBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
     super(bindingComponent, view, 0, (Button)boundViews[8], (Guideline)boundViews[4], (Guideline)boundViews[3], (Guideline)boundViews[2], (Guideline)boundViews[1], (ImageView)boundViews[5], (TextView)boundViews[7], (TextView)boundViews[6]);
     this.rootScrollView = (ScrollView)boundViews[0];
     this.rootScrollView.setTag(null);

@@ -1,5 +1,5 @@
 package o;
 
 public interface KeyValue {
-    void GradientCard0();
+    void cancel();
 }

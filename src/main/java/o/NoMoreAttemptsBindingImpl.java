@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class NoMoreAttemptsBindingImpl extends SendPhotoBinding {
@@ -35,11 +36,11 @@ public class NoMoreAttemptsBindingImpl extends SendPhotoBinding {
         sViewsWithIds.put(R.id.buttonSendPhotoLater, 11);
     }
 
-    public NoMoreAttemptsBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public NoMoreAttemptsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private NoMoreAttemptsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoMoreAttemptsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[8]

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class PaymentItem {
     @SerializedName(value="cliente")
-    private PaymentSimulationClient paymentSimulationClient;
+    private BarcodeConfirmClientRequest paymentSimulationClient;
     @SerializedName(value="codigo_barras")
     private DetailViewEvents$OnPixSearchCodesError barcode;
     @SerializedName(value="pagamento")
@@ -16,7 +16,7 @@ public class PaymentItem {
     @SerializedName(value="senha_cartao_debito")
     private DebitCardPassword debitCardPassword;
 
-    public void setClient(PaymentSimulationClient paymentSimulationClient) {
+    public void setClient(BarcodeConfirmClientRequest paymentSimulationClient) {
         this.paymentSimulationClient = paymentSimulationClient;
     }
 

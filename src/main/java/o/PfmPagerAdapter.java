@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import common.BaseFragment;
+
 import br.com.daldadex.pf.feature.pfm.model.PFMPeriod;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
     private static long cipherKey = -9058583346421363293L;
     private static int branchCounter;
 
-    protected List<TrackedFragment> fragments;
+    protected List<BaseFragment> fragments;
     protected String name;
     protected List<PFMPeriod> periods;
 
@@ -65,11 +67,11 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         branchState = step % 128;
         int parity = step % 2;
         Fragment fragment = getItem(position);
-        if (fragment instanceof TrackedFragment) {
+        if (fragment instanceof BaseFragment) {
             int next = branchCounter + 65;
             branchState = next % 128;
             int nextParity = next % 2;
-            return ((TrackedFragment) fragment).gaScreenName();
+            return ((BaseFragment) fragment).gaScreenName();
         }
         return null;
     }
@@ -105,7 +107,7 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         String title = name;
         char[] encoded = {};
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        TrackedFragment fragment = ((PfmLookup.Builder) withPeriod.arg(decode(encoded,
+        BaseFragment fragment = ((PfmLookup.Builder) withPeriod.arg(decode(encoded,
                 elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1).intern(), title)).build();
         fragments.add(fragment);
         int next = branchState + 57;
@@ -123,7 +125,7 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         Parcelable period = periods.get(1);
         PfmLookup.Builder withPeriod = (PfmLookup.Builder) builder.arg(decode(new char[]{}, 49 - AndroidCharacter.getMirror('0')).intern(), period);
         String title = name;
-        TrackedFragment fragment = ((PfmLookup.Builder) withPeriod.arg(decode(new char[]{},
+        BaseFragment fragment = ((PfmLookup.Builder) withPeriod.arg(decode(new char[]{},
                 1 - TextUtils.getOffsetAfter("", 0)).intern(), title)).build();
         fragments.add(fragment);
         int next = branchState + 55;
@@ -139,7 +141,7 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         Parcelable period = periods.get(0);
         PfmLookup.Builder withPeriod = (PfmLookup.Builder) builder.arg(decode(new char[]{}, 1 - View.resolveSize(0, 0)).intern(), period);
         String title = name;
-        TrackedFragment fragment = ((PfmLookup.Builder) withPeriod.arg(decode(new char[]{}, View.MeasureSpec.getMode(0) + 1)
+        BaseFragment fragment = ((PfmLookup.Builder) withPeriod.arg(decode(new char[]{}, View.MeasureSpec.getMode(0) + 1)
                 .intern(), title)).build();
         fragments.add(fragment);
         int next = branchState + 117;

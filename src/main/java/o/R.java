@@ -4759,6 +4759,38 @@ public final class R {
   }
 
   public static final class id {
+    public static final int imgViewCashMachine = com.daldadex.R.id.imgViewCashMachine;
+
+    public static final int txtItokenAssociatedTitle = com.daldadex.R.id.txtItokenAssociatedTitle;
+
+    public static final int txtItokenAssociatedMessage = com.daldadex.R.id.txtItokenAssociatedMessage;
+
+    public static final int btnBackToHome = com.daldadex.R.id.btnBackToHome;
+
+    public static final int txtPjAssociatedTitle = com.daldadex.R.id.txtPjAssociatedTitle;
+
+    public static final int txtPjAssociatedMessage = com.daldadex.R.id.txtPjAssociatedMessage;
+
+    public static final int btnClose = com.daldadex.R.id.btnClose;
+
+    public static final int guideLine = com.daldadex.R.id.guideLine;
+
+    public static final int guideLine2 = com.daldadex.R.id.guideLine2;
+
+    public static final int imageViewShape = com.daldadex.R.id.imageViewShape;
+
+    public static final int textViewTitle = com.daldadex.R.id.textViewTitle;
+
+    public static final int textViewSubTitle = com.daldadex.R.id.textViewSubTitle;
+
+    public static final int imageViewRecFacial = com.daldadex.R.id.imageViewRecFacial;
+
+    public static final int buttonSendPhoto = com.daldadex.R.id.buttonSendPhoto;
+
+    public static final int textViewButton = com.daldadex.R.id.textViewButton;
+
+    public static final int buttonSendPhotoLater = com.daldadex.R.id.buttonSendPhotoLater;
+
     public static final int card_type_name = com.daldadex.R.id.card_type_name;
 
     public static final int text_card_last_numbers_and_holder_name = com.daldadex.R.id.text_card_last_numbers_and_holder_name;

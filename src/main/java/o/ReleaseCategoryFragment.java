@@ -999,7 +999,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         }
         int indexOf = this.adapter.indexOf(this.selectedRelease);
         if (indexOf > -1) {
-            BaseItemAdapter.CategoryPayload payload = new BaseItemAdapter.CategoryPayload<>(state, releaseCategory);
+            BaseItemAdapter.Payload payload = new BaseItemAdapter.Payload<>(state, releaseCategory);
             this.adapter.notifyItemChanged(indexOf, payload);
         }
         int i5 = cursor + 5;

@@ -1,14 +1,16 @@
 package o;
 
+import androidx.core.os.CancellationSignal;
+
 public class TokenDTO implements KeyValue {
-    private final TokenDelegate delegate = new TokenDelegate();
+    private final CancellationSignal delegate = new CancellationSignal();
 
     @Override
-    public void execute() {
-        delegate.openContingency();
+    public void cancel() {
+        delegate.cancel();
     }
 
-    public TokenDelegate getDelegate() {
+    public CancellationSignal getCancellationSignal() {
         return delegate;
     }
 }

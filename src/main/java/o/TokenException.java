@@ -10,7 +10,7 @@ public class TokenException implements SimultaneousSessionException {
     public KeyValue authenticate(VersionControlException versionControlException, KeyValue events) {
         return new KeyValue() {
             @Override
-            public void apply() {
+            public void cancel() {
             }
         };
     }
