@@ -41,13 +41,13 @@ public final class CheckEmailOlympusResponse {
         if (context != null) {
             int c2 = counter + 51;
             counterMirror = c2 % 128;
-            SimultaneousSessionException session = BaseQrCodeActivity.fromContext(context);
+            SimultaneousSessionException session = BaseQrCodeActivity.create(context);
             if (session.isAvailable()) {
                 int c3 = counter + 97;
                 counterMirror = c3 % 128;
                 return session;
             }
-            DynamicDetailsModel details = DynamicDetailsModel.fromContext(context);
+            DynamicDetailsModel details = DynamicDetailsModel.create(context);
             if (details.isAvailable()) {
                 return details;
             }

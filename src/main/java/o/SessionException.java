@@ -7,7 +7,7 @@ public final class SessionException {
      */
     public static KeyValue fromException(SimultaneousSessionException simultaneousSessionException) {
         if (simultaneousSessionException instanceof DynamicDetailsModel) {
-            return new QrCodeBaseTokenActivity(((DynamicDetailsModel) simultaneousSessionException).getDetails());
+            return new QrCodeBaseTokenActivity(((DynamicDetailsModel) simultaneousSessionException).getFingerprint());
         }
         return new TokenDTO();
     }
