@@ -3121,6 +3121,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int simpleton_dialog = com.daldadex.R.layout.simpleton_dialog;
+
     public static final int list_item_receipt = com.daldadex.R.layout.list_item_receipt;
 
     public static final int tml_opb_dialog_status_fragment = com.daldadex.R.layout.tml_opb_dialog_status_fragment;
