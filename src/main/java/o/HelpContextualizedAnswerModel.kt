@@ -6,14 +6,17 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.feature.home.shortcuts.model.ShortcutModel
+import common.bindView
 import br.com.daldadex.pf.ui.view.custom.redesign.DashItemViewTextIcon
 import org.fenberex.dialmyapp.webview.R
 
 class HelpContextualizedAnswerModel(
     private val cardSelected: (ShortcutModel) -> Unit
-) : BaseListAdapter<ShortcutModel, HelpContextualizedAnswerModel.ShortcutViewHolder>(ShortcutDiffCallback()) {
+) : ListAdapter<ShortcutModel, HelpContextualizedAnswerModel.ShortcutViewHolder>(ShortcutDiffCallback()) {
 
     override fun onBindViewHolder(holder: ShortcutViewHolder, position: Int) {
         bindItem(holder, position)
@@ -32,7 +35,7 @@ class HelpContextualizedAnswerModel(
         holder.bind(item, cardSelected)
     }
 
-    class ShortcutDiffCallback : DiffCallbacks.ItemDiffCallback<ShortcutModel>() {
+    class ShortcutDiffCallback : DiffUtil.ItemCallback<ShortcutModel>() {
         override fun areContentsTheSame(oldItem: ShortcutModel, newItem: ShortcutModel): Boolean =
             contentsSame(oldItem, newItem)
 
@@ -50,9 +53,9 @@ class HelpContextualizedAnswerModel(
 
     class ShortcutViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val cardView = view
-        private val iconView: DashItemViewTextIcon by ViewHolderBindings.bindView(this, 2131438516)
-        private val titleView: TextView by ViewHolderBindings.bindView(this, 2131438856)
-        private val cardLayout: CardView by ViewHolderBindings.bindView(this, 2131429241)
+        private val iconView: DashItemViewTextIcon by bindView(2131438516)
+        private val titleView: TextView by bindView(2131438856)
+        private val cardLayout: CardView by bindView(2131429241)
 
         fun bind(item: ShortcutModel, cardSelected: (ShortcutModel) -> Unit) {
             applyHighlight(item)
