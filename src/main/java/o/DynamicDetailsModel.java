@@ -13,7 +13,7 @@ import com.samsung.android.sdk.SsdkUnsupportedException;
 import com.samsung.android.sdk.pass.Spass;
 import com.samsung.android.sdk.pass.SpassFingerprint;
 
-public final class DynamicDetailsModel implements FingerprintAuthenticator {
+public final class DynamicDetailsModel implements SimultaneousSessionException {
     private static int stepA = 1;
     private static int stepB = 0;
     private static long cipherKey = -4143655399752493060L;
@@ -60,12 +60,12 @@ public final class DynamicDetailsModel implements FingerprintAuthenticator {
     public boolean isAvailable() {
         int i = stepB + 87;
         stepA = i % 128;
-        boolean ready = isInitialized();
+        boolean ready = isHardwareDetected();
         if (i % 2 == 0) {
             int unused = 35 / 0;
         }
         boolean bl = false;
-        if (ready && hasFingerprints()) {
+        if (ready && hasEnrolledFingerprints()) {
             stepA = (stepB + 41) % 128;
             bl = true;
         }
@@ -78,7 +78,7 @@ public final class DynamicDetailsModel implements FingerprintAuthenticator {
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isHardwareDetected() {
         int i = stepA + 79;
         stepB = i % 128;
         boolean bl = initialized;
@@ -94,7 +94,7 @@ public final class DynamicDetailsModel implements FingerprintAuthenticator {
     }
 
     @Override
-    public boolean hasFingerprints() {
+    public boolean hasEnrolledFingerprints() {
         int i = stepB + 21;
         stepA = i % 128;
         boolean ready = initialized;
@@ -132,10 +132,10 @@ public final class DynamicDetailsModel implements FingerprintAuthenticator {
     }
 
     @Override
-    public AuthResult identify(AuthListener listener, AuthResult data) {
+    public KeyValue authenticate(VersionControlException listener, KeyValue data) {
         SpassFingerprint current = fingerprint;
         current.startIdentify(new AuthCallback(listener, current));
-        AuthSession session = new AuthSession(fingerprint, data);
+        KeyValue session = new QrCodeBaseTokenActivity(fingerprint, data);
         int i = stepA + 85;
         stepB = i % 128;
         if (i % 2 != 0) {
