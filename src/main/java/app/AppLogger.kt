@@ -1,12 +1,11 @@
 package app
 
-import android.util.Log
+import shared.ErrorLogger
 
-/** The app's error log for messages without an exception, under one tag. */
+/** The app's error log for messages without an exception: the shared error logger. */
 object AppLogger {
-    private const val TAG = "AppLogger"
 
     fun error(message: String) {
-        Log.e(TAG, message)
+        ErrorLogger.log(message)
     }
 }

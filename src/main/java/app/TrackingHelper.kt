@@ -1,5 +1,6 @@
 package app
 
+import shared.ErrorLogger
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -43,7 +44,7 @@ object TrackingHelper {
             ) as ConnectivityManager
             tracker.track(appCompatActivity, serviceLocator, bundle, connectivityManager)
         } catch (e: UninitializedPropertyAccessException) {
-            AppLogger.error(
+            ErrorLogger.log(
                 decodeIndexed(
                     byteArrayOf(),
                     null,
@@ -74,7 +75,7 @@ object TrackingHelper {
                 val trap = 18 / 0
             }
         } catch (e: UninitializedPropertyAccessException) {
-            AppLogger.error(
+            ErrorLogger.log(
                 decodeIndexed(
                     byteArrayOf(),
                     null, null, 126 - TextUtils.lastIndexOf("", '0')

@@ -10,6 +10,10 @@ public final class ErrorLogger {
     private ErrorLogger() {
     }
 
+    public static void log(String message) {
+        Timber.e(message);
+    }
+
     public static void log(Throwable error) {
         Timber.e(error);
     }
