@@ -52,7 +52,7 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
     fun baseActivity(): br.com.daldadex.pf.ui.activity.BaseActivity =
         requireActivity() as br.com.daldadex.pf.ui.activity.BaseActivity
 
-    fun trackPage(page: o.TrackingPage) = baseActivity().trackPage(page.pageName)
+    fun trackPage(page: o.TrackingPage) = baseActivity().trackPage(page)
 
     fun trackPageName(name: String, activity: android.app.Activity?) =
         (requireActivity() as br.com.daldadex.pf.ui.activity.BaseLoggedActivity).trackPageName(name, activity)
