@@ -251,7 +251,7 @@ public class AccountFormFragment extends BaseToolbarFragment {
         if (requestCode == 1) {
             int step = flowCounter + 27;
             flowSeed = step % 128;
-            selectNavigationDrawerMenuItem(NavigationMenu.Screen.INICIO);
+            selectNavigationDrawerMenuItem(AlertType.Destination.INICIO);
         }
         int stepAfter = flowCounter + 67;
         flowSeed = stepAfter % 128;

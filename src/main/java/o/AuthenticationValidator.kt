@@ -27,7 +27,7 @@ class AuthenticationValidator {
         }
 
         private fun checkInicio(inicio: String?) =
-            inicio == null || inicio == AlertType.Section.INICIO.value
+            inicio == null || inicio == AlertType.Destination.INICIO.value
 
         private fun isRecent(timestampString: String?): Boolean {
             if (timestampString == null) return false

@@ -20,8 +20,8 @@ public class CNPFUtils {
     public String lookup(String text) {
         Map<String, String> lookup = new HashMap<>();
 
-        lookup.put(AlertType.GradientCard1.CREDIT.GradientCard1(), decodeString(new byte[]{}, null, null, 127 - Color.green(0)).intern());
-        String creditPersonKey = AlertType.GradientCard1.CREDIT_PERSON.GradientCard1();
+        lookup.put(AlertType.Destination.CREDIT.getValue(), decodeString(new byte[]{}, null, null, 127 - Color.green(0)).intern());
+        String creditPersonKey = AlertType.Destination.CREDIT_PERSON.getValue();
         long uptimeNanos = SystemClock.elapsedRealtimeNanos();
         lookup.put(creditPersonKey, decodeString(new byte[]{}, null, null, 128 - Long.signum(uptimeNanos)).intern());
 

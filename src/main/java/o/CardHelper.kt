@@ -134,7 +134,7 @@ class CardHelper {
             val step = branchState + 31
             branchCounter = step % 128
             val homeActivity = (context as BaseNavigationDrawerActivity)
-            homeActivity.navigateTo(AlertType.Destination.REGISTRATION_KEY.value())
+            homeActivity.navigateTo(AlertType.Destination.REGISTRATION_KEY.value)
 
             val next = branchState + 73
             branchCounter = next % 128
@@ -149,14 +149,14 @@ class CardHelper {
             if (step % 2 != 0) {
                 HomeActivity_
                     .launch(context as BaseLoggedActivity)
-                    .tab(AlertType.Destination.DASHBOARD_TRANSACOES.value())
+                    .tab(AlertType.Destination.DASHBOARD_TRANSACOES.value)
                     .start()
 
                 76 / 0
             } else {
                 HomeActivity_
                     .launch(context as BaseLoggedActivity)
-                    .tab(AlertType.Destination.DASHBOARD_TRANSACOES.value())
+                    .tab(AlertType.Destination.DASHBOARD_TRANSACOES.value)
                     .start()
             }
 
