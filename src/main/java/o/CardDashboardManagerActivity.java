@@ -158,7 +158,7 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
             baseActivity().finish();
             ArrayList<Menu> menus = getMenus();
             this.application.setMenus(menus);
-            br.com.daldadex.pf.ui.activity.HomeActivity_.intent(this).withMenuItems(menus).selectedTab(AlertType.Destination.INICIO.getValue()).flags(268468224).start();
+            br.com.daldadex.pf.ui.activity.HomeActivity_.intent(this).withMenuItems(menus).menuId(AlertType.Destination.INICIO.getValue()).flags(268468224).start();
             int i2 = predicateValue + 113;
             predicateSeed = i2 % 128;
             int i3 = i2 % 2;

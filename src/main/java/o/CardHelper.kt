@@ -148,15 +148,15 @@ class CardHelper {
             branchCounter = step % 128
             if (step % 2 != 0) {
                 HomeActivity_
-                    .launch(context as BaseLoggedActivity)
-                    .tab(AlertType.Destination.DASHBOARD_TRANSACOES.value)
+                    .intent(context as BaseLoggedActivity)
+                    .menuId(AlertType.Destination.DASHBOARD_TRANSACOES.value)
                     .start()
 
                 76 / 0
             } else {
                 HomeActivity_
-                    .launch(context as BaseLoggedActivity)
-                    .tab(AlertType.Destination.DASHBOARD_TRANSACOES.value)
+                    .intent(context as BaseLoggedActivity)
+                    .menuId(AlertType.Destination.DASHBOARD_TRANSACOES.value)
                     .start()
             }
 
