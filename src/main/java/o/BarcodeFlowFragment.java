@@ -7,7 +7,7 @@ import java.util.List;
 
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.CardDashboardErrorView;
 
-public class BarcodeFlowFragment extends BaseScreenFragment {
+public class BarcodeFlowFragment extends common.BaseFragment {
 
     CardDashboardErrorView errorView;
     String message;

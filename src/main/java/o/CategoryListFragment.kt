@@ -16,7 +16,7 @@ import br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity
 import java.util.Collections
 import java.util.LinkedList
 
-open class CategoryListFragment : BaseScreenFragment() {
+open class CategoryListFragment : common.BaseFragment() {
 
     internal lateinit var adapter: CategoryListAdapter
     internal lateinit var listView: ExpandableListView
