@@ -134,7 +134,7 @@ class CardHelper {
             val step = branchState + 31
             branchCounter = step % 128
             val homeActivity = (context as BaseNavigationDrawerActivity)
-            homeActivity.navigateTo(AlertType.Destination.REGISTRATION_KEY.value())
+            homeActivity.navigateTo(AlertType.Destination.REGISTRATION_KEY.value)
 
             val next = branchState + 73
             branchCounter = next % 128
@@ -148,15 +148,15 @@ class CardHelper {
             branchCounter = step % 128
             if (step % 2 != 0) {
                 HomeActivity_
-                    .launch(context as BaseLoggedActivity)
-                    .tab(AlertType.Destination.DASHBOARD_TRANSACOES.value())
+                    .intent(context as BaseLoggedActivity)
+                    .menuId(AlertType.Destination.DASHBOARD_TRANSACOES.value)
                     .start()
 
                 76 / 0
             } else {
                 HomeActivity_
-                    .launch(context as BaseLoggedActivity)
-                    .tab(AlertType.Destination.DASHBOARD_TRANSACOES.value())
+                    .intent(context as BaseLoggedActivity)
+                    .menuId(AlertType.Destination.DASHBOARD_TRANSACOES.value)
                     .start()
             }
 
