@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.CameraManager;
 import app.PostDrawListener;
-import app.ResultPoint;
+import com.google.zxing.ResultPoint;
 import app.R;
 
 /**

@@ -104,7 +104,7 @@ CoachMarkSecondScreenFragment: Fragment(), SwipeConstraintLayout.OnSwipeGestureD
 
     private fun setupViews(){
         AccessibilityUtils.setHeaderAccessibility(llTitleSecondScreen)
-        clButtons.setListener(this)
+        clButtons.listener = this
         previousButton.text = getString(R.string.tml_coachmark_text_config_advance_button)
         previousButton.setOnClickListener {
             if(clickedOnce)
