@@ -139,12 +139,12 @@ class CoachMarkPixFirstScreenFragment : BaseFragment() {
 
     private fun animateInternalViews() {
         pageCommunicate.onStartAnimateViews(
-            actionBeforeStart = {
+            collector = {
                 AnimationUtils.AnimationSlideOutLeft(imgViewCar)
                 AnimationUtils.AnimationSlideOutRight(imgViewBeauty)
                 AnimationUtils.AnimationSlideOutLeft(imgViewHealth)
             },
-            actionAfterStart = { pageCommunicate.onPageChange(CoachMarkPages.POSTING_PAGE) }
+            listener = { pageCommunicate.onPageChange(CoachMarkPages.POSTING_PAGE) }
         )
     }
 }
