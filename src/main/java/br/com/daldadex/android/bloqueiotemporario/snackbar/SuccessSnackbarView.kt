@@ -27,8 +27,8 @@ class SuccessSnackbarView @JvmOverloads constructor(
      */
     init {
         inflate(context, R.layout.bloqueio_success_dialog, this)
-        iconView = findViewById(R.id.textView_dialog_success_icon)
-        subtitleView = findViewById(R.id.textView_dialog_success_subtitle)
+        iconView = findViewById(R.id.textView_dialog_success_icon)!!
+        subtitleView = findViewById(R.id.textView_dialog_success_subtitle)!!
         clipToPadding = false
     }
 
@@ -36,7 +36,7 @@ class SuccessSnackbarView @JvmOverloads constructor(
      * The icon grows from zero to full size over 500 ms. The overshoot goes slightly past full
      * size before settling. The delay and duration arguments are not read.
      */
-    override fun show(delay: Int, duration: Int) {
+    override fun animateContentIn(delay: Int, duration: Int) {
         val scaleX = ObjectAnimator.ofFloat(iconView, View.SCALE_X, 0F, 1F)
         val scaleY = ObjectAnimator.ofFloat(iconView, View.SCALE_Y, 0F, 1F)
 
@@ -50,7 +50,7 @@ class SuccessSnackbarView @JvmOverloads constructor(
         }.start()
     }
 
-    override fun hide(delay: Int, duration: Int) {
+    override fun animateContentOut(delay: Int, duration: Int) {
         // Not needed
     }
 }
