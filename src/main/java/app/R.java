@@ -3988,4 +3988,10 @@ public final class R {
         public static final int Theme_MaterialComponents_DayNight_NoActionBar_Bridge = 2132083778;
         public static final int Theme_MaterialComponents_Dialog = 2132083779;
     }
+    public static final class styleable {
+        public static final int[] ViewfinderView = com.daldadex.R.styleable.ViewfinderView;
+        public static final int ViewfinderView_laserColor = com.daldadex.R.styleable.ViewfinderView_laserColor;
+        public static final int ViewfinderView_maskColor = com.daldadex.R.styleable.ViewfinderView_maskColor;
+        public static final int ViewfinderView_previewHeight = com.daldadex.R.styleable.ViewfinderView_previewHeight;
+    }
 }
