@@ -1,5 +1,7 @@
 package tutorial
 
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextInputEditText
+
 interface ClaimFieldsProvider {
     fun inputField(): TorteTixTextInputEditText?
     fun fourthValue(): String

@@ -1,11 +1,12 @@
 package tutorial;
 
+import br.com.daldadex.sdk.android.core.model.VersionControlType;
 import com.google.gson.annotations.SerializedName;
 
 public class MessageInfo {
 
     @SerializedName("type")
-    private StatementReleaseDayBalanceItemView type;
+    private VersionControlType type;
 
     @SerializedName("message")
     private String message;
@@ -13,7 +14,7 @@ public class MessageInfo {
     @SerializedName("url")
     private String url;
 
-    public StatementReleaseDayBalanceItemView getType() {
+    public VersionControlType getType() {
         return this.type;
     }
 

@@ -1,5 +1,6 @@
 package tutorial;
 
+import br.com.daldadex.sdk.android.core.endpoint.http.CallMethod;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
 import com.google.gson.annotations.SerializedName;
 
@@ -24,7 +25,7 @@ public class RequestModel {
         this.header = new ArrayList();
     }
 
-    public RequestModel(ConfirmationPaymentItemView operation) {
+    public RequestModel(CallMethod operation) {
         this.query = new ArrayList();
         this.path = new ArrayList();
         this.header = new ArrayList();
