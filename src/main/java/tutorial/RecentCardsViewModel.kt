@@ -29,6 +29,6 @@ class RecentCardsViewModel : ViewModel() {
     }
 
     private fun publishOptions(answers: GenericQuickAnswers) {
-        genericOptionsData.postValue(answers.options)
+        genericOptionsData.postValue(answers.opcoes)
     }
 }
