@@ -38,11 +38,11 @@ public final class CompositePageCallback extends ViewPager2.OnPageChangeCallback
     }
     
     @Override
-    public void GradientCard0(final int n) {
+    public void onPageSelected(final int n) {
         try {
             final Iterator<ViewPager2.OnPageChangeCallback> iterator = this.callbacks.iterator();
             while (iterator.hasNext()) {
-                iterator.next().GradientCard0(n);
+                iterator.next().onPageSelected(n);
             }
         }
         catch (ConcurrentModificationException ex) {
@@ -51,11 +51,11 @@ public final class CompositePageCallback extends ViewPager2.OnPageChangeCallback
     }
     
     @Override
-    public void GradientCard1(final int n) {
+    public void onPageScrollStateChanged(final int n) {
         try {
             final Iterator<ViewPager2.OnPageChangeCallback> iterator = this.callbacks.iterator();
             while (iterator.hasNext()) {
-                iterator.next().GradientCard1(n);
+                iterator.next().onPageScrollStateChanged(n);
             }
         }
         catch (ConcurrentModificationException ex) {
