@@ -1,5 +1,7 @@
 package tutorial
 
+import br.com.daldadex.pf.api.model.BarcodePaymentExtraDataPayment as AdditionalData
+import br.com.daldadex.pf.api.model.ReceiptConfirmationData as ConfirmationVoucher
 import com.google.gson.annotations.SerializedName
 
 class DataResponse {
