@@ -9,56 +9,56 @@ import android.view.ViewTreeObserver;
 public final class DashboardFooterItemView {
 
   static boolean handleTouch(final DashboardMenuItemView view, final MotionEvent event) {
-    if (view.isDismissOnOutsideTouch() && event.getAction() == MotionEvent.ACTION_OUTSIDE
-        || view.isDismissOnInsideTouch() && event.getAction() == MotionEvent.ACTION_UP) {
+    if (view.isCancelable() && event.getAction() == MotionEvent.ACTION_OUTSIDE
+        || view.isDismissOnClick() && event.getAction() == MotionEvent.ACTION_UP) {
       view.dismiss();
       return true;
     }
     return false;
   }
 
-  static View.OnClickListener cardListClick(final DashboardMenuItemView view) {
+  static View.OnClickListener createClickListener(final DashboardMenuItemView view) {
     return new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (view.getCardListListener() != null) {
-          view.getCardListListener().onClick(view);
+        if (view.getFirstView() != null) {
+          view.getFirstView().onClick(view);
           view.dismiss();
         }
       }
     };
   }
 
-  static View.OnClickListener phonesClick(final DashboardMenuItemView view) {
+  static View.OnClickListener createCloseClickListener(final DashboardMenuItemView view) {
     return new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (view.getPhonesListener() != null) {
-          view.getPhonesListener().onClick(view);
+        if (view.getCancelAllView() != null) {
+          view.getCancelAllView().onClick(view);
           view.dismiss();
         }
       }
     };
   }
 
-  static View.OnClickListener passwordRecoveryClick(final DashboardMenuItemView view) {
+  static View.OnClickListener createLinkClickListener(final DashboardMenuItemView view) {
     return new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (view.getPasswordRecoveryListener() != null) {
-          view.getPasswordRecoveryListener().onClick(view);
+        if (view.getTextView() != null) {
+          view.getTextView().onClick(view);
           view.dismiss();
         }
       }
     };
   }
 
-  static ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener(
+  static ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(
       final DashboardMenuItemView anchor) {
     return new ViewTreeObserver.OnGlobalLayoutListener() {
       @Override
       public void onGlobalLayout() {
-        CardNotificationView_.removeOnGlobalLayoutListener(anchor.getContentView(), this);
+        CardNotificationView_.removeLayoutListener(anchor.getContentView(), this);
 
         RectF anchorRect = CardNotificationView_.getRectOnScreen(anchor.getAnchorView());
         RectF popupRect = CardNotificationView_.getRectOnScreen(anchor.getContentView());

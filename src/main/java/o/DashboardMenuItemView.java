@@ -23,6 +23,7 @@ import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
 import br.com.daldadex.sdk.android.clicktohuman.presentation.custom.button.ButtonIconView;
+import clicktohuman.R;
 import br.com.daldadex.sdk.android.clicktohuman.presentation.custom.typefaced.TypefacedTextView;
 
 public final class DashboardMenuItemView {
@@ -45,7 +46,7 @@ public final class DashboardMenuItemView {
     private final ViewTreeObserver.OnGlobalLayoutListener popupLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
-            CardNotificationView_.removeOnGlobalLayoutListener(DashboardMenuItemView.this.contentView, this);
+            CardNotificationView_.removeLayoutListener(DashboardMenuItemView.this.contentView, this);
             DashboardMenuItemView.this.contentView.getViewTreeObserver().addOnGlobalLayoutListener(DashboardMenuItemView.this.anchorLayoutListener);
             PointF position = DashboardMenuItemView.this.computePosition();
             DashboardMenuItemView.this.popupWindow.setClippingEnabled(true);
@@ -159,16 +160,16 @@ public final class DashboardMenuItemView {
         return this.contentView;
     }
 
-    public View getArrowIndicatorView() {
+    public View getArrowView() {
         return this.arrowIndicatorView;
     }
 
-    public float getArrowMargin() {
+    public float getHorizontalOffset() {
         return this.arrowMargin;
     }
 
     private boolean handleLongClick() {
-        return this.cardNotification != null && this.cardNotification.onLongClick(this);
+        return this.cardNotification != null && this.cardNotification.onItemSelected(this);
     }
 
     private View createContentView(DashboardMenuItemView.Builder builder) {
@@ -237,7 +238,7 @@ public final class DashboardMenuItemView {
     // Places the popup beside the anchor according to the gravity.
     private PointF computePosition() {
         PointF position = new PointF();
-        RectF anchorRect = CardNotificationView_.calculateRectOnScreen(this.anchorView);
+        RectF anchorRect = CardNotificationView_.getRectOnScreen(this.anchorView);
         PointF center = new PointF(anchorRect.centerX(), anchorRect.centerY());
         switch(this.gravity) {
             case 7:
@@ -404,7 +405,7 @@ public final class DashboardMenuItemView {
             }
 
             if(this.arrowDrawable == null) {
-                this.arrowDrawable = new ArrowDrawable(this.backgroundColor, this.gravity);
+                this.arrowDrawable = new GravityShapeDrawable(this.backgroundColor, this.gravity);
             }
 
             if(this.margin == -1.0F) {

@@ -9,6 +9,7 @@ import android.text.Html;
 import android.text.SpannableString;
 
 import br.com.daldadex.pf.ui.activity.HomeActivity_;
+import tutorial.ViewStyler;
 import android.view.View;
 import android.widget.TextView;
 
@@ -123,7 +124,7 @@ public class DialogHelper {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (activity instanceof HomeActivity_)
-                    ((HomeActivity_)activity).reload();
+                    ((HomeActivity_)activity).onNavigationReset();
                 else
                     HomeActivity_.intent(activity).withFlag(true)
                             .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).start();
