@@ -110,7 +110,7 @@ class DeepLinkHandler private constructor() {
                 return
             }
             val loggedActivity = activity as BaseLoggedActivity
-            val route = ScreenNavigator.Screen.INICIO.route
+            val route = AlertType.Destination.INICIO.value
             val root: View = activity.window.decorView.findViewById(android.R.id.content)
             ScreenNavigator.open(loggedActivity, route, null, 2131431725, root, HashMap())
         }

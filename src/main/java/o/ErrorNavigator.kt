@@ -1,7 +1,6 @@
 package o
 
 
-import app.AlertType
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
@@ -99,7 +98,7 @@ class ErrorNavigator : ErrorPresenter {
         HomeActivity_
             .intent(activity)
             .homeData(CustomApplication_.getInstance().homeData())
-            .alertType( AlertType.Kind.CARTOES.value())
+            .menuId( AlertType.Destination.CARTOES.value)
             .start()
     }
 
@@ -110,7 +109,7 @@ class ErrorNavigator : ErrorPresenter {
         HomeActivity_
             .intent(activity)
             .homeData(CustomApplication_.getInstance().homeData())
-            .alertType( AlertType.Kind.CARD_UNLOCK.value())
+            .menuId( AlertType.Destination.CARD_UNLOCK.value)
             .flags( Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .start()
     }
@@ -136,7 +135,7 @@ class ErrorNavigator : ErrorPresenter {
         HomeActivity_
             .intent(activity)
             .homeData(CustomApplication_.getInstance().homeData())
-            .alertType( AlertType.Kind.CARTOES.value())
+            .menuId( AlertType.Destination.CARTOES.value)
             .start()
     }
 

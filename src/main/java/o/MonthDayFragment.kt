@@ -31,7 +31,7 @@ public class MonthDayFragment : RealeseCategoryListItens() {
 
     init {
         dataReady = true
-        titleKey = KeyRegistry.Key.REGISTRATION_KEY.value()
+        titleKey = AlertType.Destination.REGISTRATION_KEY.value
         labelA = decodeBlocks(intArrayOf(), TextUtils.getOffsetAfter("", 0) + 19).intern()
         labelB = decodeChars(
             494132438 - (Process.myPid() shr 22),

@@ -181,8 +181,8 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
             return;
         }
         finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.MY_FINANCES_CANCELLATION_CONFIRMATION_QUESTION_CLICK);
-        onCancelClicked.GradientCard0(FilterBottomSheetDialogFragment$advancedFilterFragment$4.GradientCard1.DASHBOARD_ATENDIMENTO.GradientCard1(), getActivity(), this.application);
-        HomeActivity_.Data(getActivity()).Data(this.application.Phones()).GradientCard0(FilterBottomSheetDialogFragment$advancedFilterFragment$4.GradientCard1.DASHBOARD_ATENDIMENTO.GradientCard1()).BaseActivity(67108864).Data();
+        onCancelClicked.GradientCard0(AlertType.Destination.DASHBOARD_ATENDIMENTO.getValue(), getActivity(), this.application);
+        HomeActivity_.Data(getActivity()).Data(this.application.Phones()).GradientCard0(AlertType.Destination.DASHBOARD_ATENDIMENTO.getValue()).BaseActivity(67108864).Data();
         counter = (state + 67) % 128;
         state = (counter + 119) % 128;
     }

@@ -221,7 +221,7 @@ public class NewPasswordActivity extends common.BaseFragment {
         int parity = step % 2;
         clearError();
         br.com.daldadex.pf.ui.activity.HomeActivity_.intent(getContext())
-                .menuId(HomeSections.Section.INICIO.getKey()).flags(268468224).start();
+                .menuId(AlertType.Destination.INICIO.getValue()).flags(268468224).start();
         // The activity is finished after home is started, so back does not return to this flow.
         getActivity().finish();
         int exitStep = nextSequence + 87;
