@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.pf.util.ThemeUtils
 
 class GridSpacingDecoration(private val ctx: Context) : RecyclerView.ItemDecoration() {
 
-    private val spanWidth = ScreenUtils.screenWidth(ctx)
+    private val spanWidth = ThemeUtils.getScreenWidth(ctx)
 
     override fun getItemOffsets(outRect: Rect, view: View, currentParent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, currentParent, state)
@@ -18,7 +19,7 @@ class GridSpacingDecoration(private val ctx: Context) : RecyclerView.ItemDecorat
         val layoutStart = params.marginStart
         val layoutEnd = params.marginEnd
 
-        val position = currentParent.Phones(view)
+        val position = currentParent.getChildAdapterPosition(view)
         val manager = currentParent.layoutManager as GridLayoutManager
         val spanCount = manager.spanCount
         val spacing = spanWidth - (layoutStart + layoutEnd)

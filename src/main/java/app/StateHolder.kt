@@ -3,6 +3,7 @@ package app
 import o.StateLiveData
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
+import tutorial.ReaderMode as ScanMode
 
 class StateHolder : BaseViewModel() {
 

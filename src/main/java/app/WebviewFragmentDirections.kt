@@ -1,12 +1,12 @@
 package app
 
-import o.attachBaseContext
-import o.setOnDismissListener
+import androidx.navigation.NavDirections
+import o.ActionOnlyNavDirections
 
 class WebviewFragmentDirections {
   companion object {
-      fun actionWebviewFragmentToSimpleErrorFragment(): attachBaseContext {
-          return setOnDismissListener(R.id.action_webviewFragment_to_simpleErrorFragment) as attachBaseContext
+      fun actionWebviewFragmentToSimpleErrorFragment(): NavDirections {
+          return ActionOnlyNavDirections(R.id.action_webviewFragment_to_simpleErrorFragment)
       }
   }
 }
