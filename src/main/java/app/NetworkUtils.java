@@ -3,6 +3,9 @@ package app;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import common.AppContextProvider;
+import o.Logger2;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
@@ -11,13 +14,13 @@ class NetworkUtils {
         NetworkInfo activeNetworkInfo;
         try {
             // Any exception is logged and the method falls through to reporting connected.
-            ConnectivityManager connectivityManager = (ConnectivityManager) AppEnvironment.getInstance().getContext().getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) AppContextProvider.applicationContext().getSystemService("connectivity");
             if (connectivityManager != null) {
                 activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
             }
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            Logger2.logError(e.getMessage());
         }
         // Assumed connected when the state cannot be determined.
         return true;

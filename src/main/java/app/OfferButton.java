@@ -1,5 +1,6 @@
 package app;
 
+import android.content.res.Resources;
 import support.ViewClickBinder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 public class OfferButton {
     private final TypefacedButtonView button;
 
-    public OfferButton(FrameLayout container, StringResources stringResources) {
+    public OfferButton(FrameLayout container, Resources stringResources) {
         final LayoutInflater inflater = LayoutInflater.from(container.getContext());
         // Inflated with attachToRoot false so its layout params come from container, then added
         // explicitly.
