@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import br.com.daldadex.feature.proofoflife.model.BioFacialResponse
+import o.CustomToolbarBiometry as ProofOfLifeR
 
 class BioFacialBenefitAdapter(private val listBenefit: ArrayList<BioFacialResponse>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -22,7 +23,7 @@ class BioFacialBenefitAdapter(private val listBenefit: ArrayList<BioFacialRespon
 
     fun bindBenefit(holder: BenefitViewHolder, number: Int) {
         val txt = listBenefit[number]
-        holder.numberBenefitTextView.text = txt.numberBenefit
+        holder.numberBenefitTextView.text = txt.idBenefit
     }
 
     override fun getItemCount(): Int {

@@ -5,7 +5,7 @@ import tutorial.KeySchedule
 import android.os.Process
 import android.view.ViewConfiguration
 
-class Investments(val mapper: CardListMapper,
+class Investments(val mapper: InvestmentType,
                   val name: String,
                   val value: String,
 
