@@ -217,7 +217,7 @@ class HomeFragment : tutorial() {
 
         br.com.daldadex.pf.ui.activity.HomeActivity_.intent(this)
                 .withMenuItems(aux)
-                .selectedTab(HomeNavigation.Tab.INICIO.tabName())
+                .menuId(o.AlertType.Destination.INICIO.value)
                 .flags(268468224).start()
     }
 
