@@ -1,9 +1,11 @@
 package app;
 
+import com.google.zxing.ResultPoint;
+
 /**
  * Running average of merged observations, with count holding how many were merged.
  */
-public final class ClusterPoint extends PlanePoint {
+public final class ClusterPoint extends ResultPoint {
     private final float z;
     private final int count;
 
