@@ -2,10 +2,13 @@ package app;
 
 import o.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Objects;
 
 public final class DisposableGroup implements Disposable, DisposableContainer {
     volatile boolean disposed;
@@ -39,7 +42,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
 
     @Override // app.DisposableContainer
     public boolean add(Disposable disposable) {
-        ObjectChecks.requireNonNull(disposable, "d is null");
+        Objects.requireNonNull(disposable, "d is null");
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
@@ -70,7 +73,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
 
     @Override // app.DisposableContainer
     public boolean delete(Disposable disposable) {
-        ObjectChecks.requireNonNull(disposable, "Disposable item is null");
+        Objects.requireNonNull(disposable, "Disposable item is null");
         if (this.disposed) {
             return false;
         }
@@ -97,7 +100,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
             } catch (Throwable th) {
                 // Fatal errors propagate at once; others are collected so the remaining items are
                 // still disposed.
-                ErrorHandling.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 if (errors == null) {
                     errors = new ArrayList();
                 }
@@ -107,7 +110,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
         if (errors != null) {
             // One failure is rethrown alone; several are combined into a CompositeException.
             if (errors.size() == 1) {
-                throw ExceptionWrapper.wrap((Throwable) errors.get(0));
+                throw ExceptionHelper.wrapOrThrow((Throwable) errors.get(0));
             }
             throw new CompositeException(errors);
         }

@@ -1,5 +1,9 @@
 package app;
 
+import android.util.LruCache;
+
+import com.airbnb.lottie.LottieComposition;
+
 /** In-memory cache of parsed animation data keyed by string. */
 public class StringKeyCache {
   private static final StringKeyCache INSTANCE = new StringKeyCache();
@@ -8,18 +12,18 @@ public class StringKeyCache {
     return INSTANCE;
   }
 
-  private final BoundedCache<String, AnimationData> cache;
+  private final LruCache<String, LottieComposition> cache;
 
   StringKeyCache() {
-    this.cache = new BoundedCache<String, AnimationData>(20);
+    this.cache = new LruCache<String, LottieComposition>(20);
   }
 
-  public AnimationData get(String key) {
+  public LottieComposition get(String key) {
     if (key == null) return null;
     return cache.get(key);
   }
 
-  public void put(String key, AnimationData data) {
+  public void put(String key, LottieComposition data) {
     if (key == null) return;
     cache.put(key, data);
   }
