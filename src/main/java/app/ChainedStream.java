@@ -1,11 +1,15 @@
 package app;
 
-/** Base for streams that are built on an upstream source. */
-abstract class ChainedStream<T, R> extends Stream<R> {
-    protected final Stream<T> source;
+import io.reactivex.Flowable;
 
-    ChainedStream(Stream<T> source) {
+import java.util.Objects;
+
+/** Base for streams that are built on an upstream source. */
+abstract class ChainedStream<T, R> extends Flowable<R> {
+    protected final Flowable<T> source;
+
+    ChainedStream(Flowable<T> source) {
         // Fails fast on a null upstream, so subclasses can use source without their own checks.
-        this.source = ObjectChecks.requireNonNull(source, "source is null");
+        this.source = Objects.requireNonNull(source, "source is null");
     }
 }

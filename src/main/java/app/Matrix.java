@@ -6,6 +6,8 @@ import android.graphics.PointF;
 import android.view.ViewConfiguration;
 
 import com.tom_roush.harmony.awt.geom.AffineTransform;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSNumber;
 
 public final class Matrix implements Cloneable {
     // counters behind the opaque branch conditions
@@ -46,15 +48,15 @@ public final class Matrix implements Cloneable {
         System.arraycopy(fArr, 0, fArr2, 0, fArr.length);
     }
 
-    public Matrix(ValueArray array) {
+    public Matrix(COSArray array) {
         float[] fArr = new float[IDENTITY.length];
         this.values = fArr;
-        fArr[0] = ((NumberValue) array.get(0)).floatValue();
-        fArr[1] = ((NumberValue) array.get(1)).floatValue();
-        fArr[3] = ((NumberValue) array.get(2)).floatValue();
-        fArr[4] = ((NumberValue) array.get(3)).floatValue();
-        fArr[6] = ((NumberValue) array.get(4)).floatValue();
-        fArr[7] = ((NumberValue) array.get(5)).floatValue();
+        fArr[0] = ((COSNumber) array.get(0)).floatValue();
+        fArr[1] = ((COSNumber) array.get(1)).floatValue();
+        fArr[3] = ((COSNumber) array.get(2)).floatValue();
+        fArr[4] = ((COSNumber) array.get(3)).floatValue();
+        fArr[6] = ((COSNumber) array.get(4)).floatValue();
+        fArr[7] = ((COSNumber) array.get(5)).floatValue();
         fArr[8] = 1.0f;
     }
 

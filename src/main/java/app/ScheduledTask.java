@@ -1,12 +1,15 @@
 package app;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import o.Disposable;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /** Slot 0 holds the parent container, slot 1 the future and slot 2 the thread running the task. */
 public final class ScheduledTask extends AtomicReferenceArray<Object> implements Runnable, Callable<Object>,
-        DisposableResource {
+        Disposable {
     private static final long serialVersionUID = -6120223772001106981L;
     final Runnable runnable;
     /**
@@ -24,7 +27,7 @@ public final class ScheduledTask extends AtomicReferenceArray<Object> implements
         return null;
     }
 
-    public ScheduledTask(Runnable runnable, TaskContainer parent) {
+    public ScheduledTask(Runnable runnable, DisposableContainer parent) {
         super(3);
         this.runnable = runnable;
         lazySet(0, parent);
@@ -39,7 +42,7 @@ public final class ScheduledTask extends AtomicReferenceArray<Object> implements
             this.runnable.run();
         } catch (Throwable e) {
             try {
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
             } catch (Throwable reportFailure) {
                 // If reporting fails, the task still completes normally before the failure is
                 // rethrown.
@@ -48,7 +51,7 @@ public final class ScheduledTask extends AtomicReferenceArray<Object> implements
                 // Only the swap to DONE removes the task; if dispose set PARENT_DISPOSED first,
                 // dispose removes it.
                 if (parent != PARENT_DISPOSED && compareAndSet(0, parent, DONE) && parent != null) {
-                    ((TaskContainer) parent).remove(this);
+                    ((DisposableContainer) parent).remove(this);
                 }
                 Object future;
                 do {
@@ -60,7 +63,7 @@ public final class ScheduledTask extends AtomicReferenceArray<Object> implements
         lazySet(2, null);
         Object parent = get(0);
         if (parent != PARENT_DISPOSED && compareAndSet(0, parent, DONE) && parent != null) {
-            ((TaskContainer) parent).remove(this);
+            ((DisposableContainer) parent).remove(this);
         }
         Object future;
         do {
@@ -122,7 +125,7 @@ public final class ScheduledTask extends AtomicReferenceArray<Object> implements
                 return;
             }
         } while (!compareAndSet(0, parent, PARENT_DISPOSED));
-        ((TaskContainer) parent).remove(this);
+        ((DisposableContainer) parent).remove(this);
     }
 
     @Override
