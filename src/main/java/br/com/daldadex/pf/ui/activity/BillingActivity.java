@@ -18,15 +18,17 @@ import androidx.core.view.ViewCompat;
 public class BillingActivity extends BaseLoggedActivity {
 
     private ContactInformationVO contactInfo;
-    FrameLayout container;
+    FrameLayout billingContainer;
 
-    void showPendingChecks() {
+    void afterViews() {
         showPendingChecksFragment();
     }
 
+    // The first page is the bill list, o.SearchSwiftCodeActivity_ (same screen name, container and
+    // title as the pages it opens), built by its generated subclass.
     private void showPendingChecksFragment() {
         FragmentUtil.replaceFragment(getSupportFragmentManager(),
-                new common.PendingChecksFragment.Builder().build(), 2131432131, false);
+                new o.SecurityLockPreLoginActivity.Builder().build(), 2131432131, false);
         setToolbarTitle(getString(2132020002));
     }
 
@@ -67,7 +69,7 @@ public class BillingActivity extends BaseLoggedActivity {
             super.onBackPressed();
         }
 
-        if (AccessibilityHelper.isTouchExplorationEnabled(this) && getSupportFragmentManager().asBinder().isEmpty()) {
+        if (AccessibilityHelper.isTouchExplorationEnabled(this) && getSupportFragmentManager().getFragments().isEmpty()) {
             showContainer();
         }
     }
@@ -88,9 +90,9 @@ public class BillingActivity extends BaseLoggedActivity {
     private void showContainer() {
         if (AccessibilityHelper.isAccessibilityEnabled(this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                ViewCompat.setImportantForAccessibility(container, 1);
+                ViewCompat.setImportantForAccessibility(billingContainer, 1);
             } else {
-                container.setVisibility(View.VISIBLE);
+                billingContainer.setVisibility(View.VISIBLE);
                 toolbarTitle.setVisibility(View.VISIBLE);
             }
         }

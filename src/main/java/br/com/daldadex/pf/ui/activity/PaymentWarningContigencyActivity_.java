@@ -168,7 +168,7 @@ public final class PaymentWarningContigencyActivity_
             ViewClickBinder.setOnClickListener(view_, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PaymentWarningContigencyActivity_.this.onClickAction();
+                    PaymentWarningContigencyActivity_.this.goHome();
                 }
             });
         }
@@ -181,7 +181,7 @@ public final class PaymentWarningContigencyActivity_
             flowState = (flowCounter + 31) % 128;
             if (extras_.containsKey(decode(new char[]{},
                     Color.argb(0, 0, 0, 0) + 967).intern())) {
-                extraValue = extras_.getString(decode(new char[]{},
+                destination = extras_.getString(decode(new char[]{},
                         this.getPackageName().codePointAt(6) + 870).intern());
                 flowCounter = (flowState + 87) % 128;
             }

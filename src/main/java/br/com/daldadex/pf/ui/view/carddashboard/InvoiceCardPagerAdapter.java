@@ -54,13 +54,16 @@ public class InvoiceCardPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * An open invoice with a value to pay gets the open card. A closed one is read against what
+     * An open invoice gets the open card for its value's sign. A closed one is read against what
      * the current invoice paid: a negative value is a credit, no value gets the closed card with
      * none, a payment of its whole value paid it in full.
      */
     static BaseInvoiceCardView buildCard(Context context, CardInvoiceResumeResponse current,
                                          CardInvoiceResumeResponse invoice) {
         if (!invoice.isClosed()) {
+            if (invoice.getAmount() < 0) {
+                return OpenInvoiceWithNegativeValue_.build(context, invoice, current, null, null);
+            }
             return invoice.getAmount() > 0
                     ? OpenInvoiceWithPositiveValue_.build(context, invoice, current, null, null) : null;
         }

@@ -11,7 +11,7 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
-import common.DateFormatter;
+import br.com.daldadex.pf.util.DateParser;
 
 public class OpenInvoiceWithNegativeValue extends BaseInvoiceCardView {
     TypefacedTextView alertMessageView;
@@ -31,13 +31,13 @@ public class OpenInvoiceWithNegativeValue extends BaseInvoiceCardView {
         this.alertMessageView = (TypefacedTextView) alert1.findViewById(2131435661);
         this.alertLabelView = (CustomItauFontTextView) alert1.findViewById(2131432295);
         View alert2 = inflater.inflate(2131626374, null, false);
-        bindAlert(alert2);
-        this.moreInvoicesContainer.addView(alert1);
-        this.alertContainer.addView(alert2);
-        bindInvoiceDetails();
-        if (this.currentInvoice.isCardActive()) {
-            if (!this.currentInvoice.getDueDateText().isEmpty()) {
-                showDueDateWarning(this.currentInvoice.getDueDateText());
+        configureRow(alert2);
+        this.leftColumn.addView(alert1);
+        this.rightColumn.addView(alert2);
+        addFooter();
+        if (this.invoice.isCardActive()) {
+            if (!this.invoice.getDueDateText().isEmpty()) {
+                showDueDateWarning(this.invoice.getDueDateText());
             }
         } else {
             setCardInactiveWarning();
@@ -45,31 +45,32 @@ public class OpenInvoiceWithNegativeValue extends BaseInvoiceCardView {
     }
 
     @Override
-    public int getInvoiceType() {
+    public int getStyleType() {
         return 1;
     }
 
     @Override
-    protected void bindStatus(TypefacedTextView invoiceValueTextView) {
-        invoiceValueTextView.setText(this.closingDateText);
-        invoiceValueTextView.setTextColor(this.baseLayerColor);
+    protected void applyTitleStyle(TypefacedTextView invoiceValueTextView) {
+        invoiceValueTextView.setText(this.openInvoiceTitle);
+        invoiceValueTextView.setTextColor(this.colorAccent);
     }
 
     @Override
-    protected void bindPayment(TypefacedTextView paymentTextView) {
-        paymentTextView.setText(formatInvoiceValue(this.currentInvoice.getInvoiceValue()));
+    protected void applyDescription(TypefacedTextView paymentTextView) {
+        paymentTextView.setText(formatCurrency(this.invoice.getInvoiceValue()));
     }
 
     @Override
-    protected void bindImportantInfo(TypefacedTextView cardNumbersTextView, TypefacedTextView importantInfoTextView1, TypefacedTextView importantInfoTextView2) {
-        cardNumbersTextView.setText(this.feeErrorAlertText);
-        importantInfoTextView1.setText(formatMoney(this.creditLimitValue.doubleValue()));
-        String paymentValue = formatMoney(Math.abs(this.currentInvoice.getPaymentAmount()));
-        setHighlightedText(importantInfoTextView2, String.format(this.installmentDescriptionFormat, paymentValue), paymentValue);
-        String dueDate = DateFormatter.format(this.currentInvoice.getDueDate());
-        String paymentValue2 = String.format(this.paymentDescriptionBoldFormat, dueDate);
-        String fullData = String.format(this.paymentDescriptionFormat, dueDate);
-        setBoldText(this.alertMessageView, fullData, paymentValue2, true);
+    protected void applyAmounts(TypefacedTextView cardNumbersTextView, TypefacedTextView importantInfoTextView1, TypefacedTextView importantInfoTextView2) {
+        cardNumbersTextView.setText(this.subtitleText);
+        importantInfoTextView1.setText(formatCurrency(this.amount.doubleValue()));
+        String paymentValue = formatCurrency(Math.abs(this.invoice.getPaymentAmount()));
+        setAmountText(importantInfoTextView2, String.format(this.negativeFormat, paymentValue), paymentValue);
+        // The due date's day of the month: two digits, read back as a number for the description.
+        String dueDate = DateParser.format("dd", DateParser.parse(this.invoice.getDueDate()));
+        String paymentValue2 = String.format(this.readText, dueDate);
+        String fullData = String.format(this.dtoText, dueDate);
+        setAmountText(this.alertMessageView, fullData, paymentValue2);
         setPaymentDescription(dueDate, fullData);
     }
 
@@ -78,14 +79,14 @@ public class OpenInvoiceWithNegativeValue extends BaseInvoiceCardView {
     }
 
     @Override
-    public void setupIcon(View viewForIcon) {
-        super.setupIcon(viewForIcon);
-        getIconBackground(viewForIcon).setColor(this.baseLayerColor);
+    public void applyIndicator(View viewForIcon) {
+        super.applyIndicator(viewForIcon);
+        getIndicator(viewForIcon).setColor(this.colorAccent);
     }
 
     @Override
-    protected void updateContentDescription() {
-        this.expirationDateView.setContentDescription(String.format(this.containerDescriptionFormat, this.closingDateView.getText(), this.expirationDateView.getText()));
+    protected void applyContentDescription() {
+        this.descriptionView.setContentDescription(String.format(this.contentDescriptionFormat, this.amountView.getText(), this.descriptionView.getText()));
     }
 
     private void showDueDateWarning(String dueDate) {

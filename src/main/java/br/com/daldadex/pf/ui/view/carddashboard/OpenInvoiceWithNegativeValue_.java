@@ -10,8 +10,7 @@ import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
-import common.CardDecorators;
-import common.ResourceColors;
+import androidx.core.content.ContextCompat;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -50,28 +49,28 @@ public final class OpenInvoiceWithNegativeValue_ extends OpenInvoiceWithNegative
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.viewChangedNotifier);
         Resources resources = getContext().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.payAllToCloseText = resources.getString(2132023904);
-        this.feeErrorAlertText = resources.getString(2132023908);
-        this.integralPaymentInfoText = resources.getString(2132022695);
-        this.limitText = resources.getString(2132022729);
-        this.availableLimitFormat = resources.getString(2132022726);
-        this.availableLimitDescriptionFormat = resources.getString(2132022725);
-        this.installmentDescriptionFormat = resources.getString(2132022718);
-        this.paymentDescriptionBoldFormat = resources.getString(2132022700);
-        this.paymentDescriptionFormat = resources.getString(2132022698);
-        this.limitDescriptionFormat = resources.getString(2132022722);
-        this.dueDateDescriptionText = resources.getString(2132022716);
-        this.totalLimitText = resources.getString(2132022724);
-        this.closingDateText = resources.getString(2132022723);
-        this.myInvoiceText = resources.getString(2132022693);
-        this.containerDescriptionFormat = resources.getString(2132022702);
-        this.dividerSize = resources.getDimensionPixelSize(2131168436);
-        this.grayColor = ResourceColors.getColor(getContext(), 2131100476);
-        this.supportColor = ResourceColors.getColor(getContext(), 2131101725);
-        this.mainColor = ResourceColors.getColor(getContext(), 2131100597);
-        this.baseLayerColor = ResourceColors.getColor(getContext(), 2131099776);
-        this.transparentColor = ResourceColors.getColor(getContext(), R.color.transparent);
-        this.cardDecorator = CardDecorators.create(getContext(), null);
+        this.headerLabel = resources.getString(2132023904);
+        this.subtitleText = resources.getString(2132023908);
+        this.recoveryText = resources.getString(2132022695);
+        this.amountFormat = resources.getString(2132022729);
+        this.proxyText = resources.getString(2132022726);
+        this.defaultText = resources.getString(2132022725);
+        this.negativeFormat = resources.getString(2132022718);
+        this.readText = resources.getString(2132022700);
+        this.dtoText = resources.getString(2132022698);
+        this.defaultLabel = resources.getString(2132022722);
+        this.listText = resources.getString(2132022716);
+        this.cardTitle = resources.getString(2132022724);
+        this.openInvoiceTitle = resources.getString(2132022723);
+        this.hintText = resources.getString(2132022693);
+        this.contentDescriptionFormat = resources.getString(2132022702);
+        this.spacing = resources.getDimensionPixelSize(2131168436);
+        this.colorPrimary = ContextCompat.getColorStateList(getContext(), 2131100476);
+        this.colorSecondary = ContextCompat.getColorStateList(getContext(), 2131101725);
+        this.colorText = ContextCompat.getColorStateList(getContext(), 2131100597);
+        this.colorAccent = ContextCompat.getColorStateList(getContext(), 2131099776);
+        this.colorTransparent = ContextCompat.getColorStateList(getContext(), R.color.transparent);
+        this.backgroundDrawable = ContextCompat.getDrawable(getContext(), R.drawable.pfcard_invoice_background);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -82,14 +81,14 @@ public final class OpenInvoiceWithNegativeValue_ extends OpenInvoiceWithNegative
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.moreInvoicesContainer = (FrameLayout) hasViews.internalFindViewById(2131430057);
-        this.alertContainer = (FrameLayout) hasViews.internalFindViewById(2131429971);
-        this.invoiceValueView = (TypefacedTextView) hasViews.internalFindViewById(2131433452);
-        this.invoiceDescriptionView = (TypefacedTextView) hasViews.internalFindViewById(2131431224);
-        this.closingDateView = (TypefacedTextView) hasViews.internalFindViewById(2131430128);
-        this.expirationDateView = (TypefacedTextView) hasViews.internalFindViewById(2131430140);
-        this.totalLimitView = (TypefacedTextView) hasViews.internalFindViewById(2131430143);
-        this.separatorView = hasViews.internalFindViewById(2131441267);
+        this.leftColumn = (FrameLayout) hasViews.internalFindViewById(2131430057);
+        this.rightColumn = (FrameLayout) hasViews.internalFindViewById(2131429971);
+        this.titleView = (TypefacedTextView) hasViews.internalFindViewById(2131433452);
+        this.subtitleView = (TypefacedTextView) hasViews.internalFindViewById(2131431224);
+        this.amountView = (TypefacedTextView) hasViews.internalFindViewById(2131430128);
+        this.descriptionView = (TypefacedTextView) hasViews.internalFindViewById(2131430140);
+        this.iconView = (TypefacedTextView) hasViews.internalFindViewById(2131430143);
+        this.dividerView = hasViews.internalFindViewById(2131441267);
         buildContent();
     }
 }

@@ -50,6 +50,14 @@ public class InvoiceCardPagerAdapterTest {
         assertTrue(noneCard instanceof ClosedInvoiceWithNoneValue);
         assertEquals("Fechada", noneCard.subtitleView.getText().toString());
 
+        // An open invoice below zero is a credit: its card shows what is in the client's favour.
+        InvoiceCardPagerAdapter credited = adapter(invoice("{\"amount\":-150.0,\"paymentAmount\":-150.0,"
+                + "\"dueDate\":\"2024-05-07\",\"dueDateText\":\"\",\"cardActive\":true}"), credit);
+        BaseInvoiceCardView openCredit = page(credited, 0).getInvoiceCard();
+        assertTrue(openCredit instanceof OpenInvoiceWithNegativeValue);
+        String favour = openCredit.iconView.getText().toString();
+        assertTrue(favour, favour.startsWith("Saldo a seu favor de") && favour.contains("150"));
+
         // Nothing to pay on the open invoice and a closed one paid in part: no card fits either.
         InvoiceCardPagerAdapter none = adapter(invoice("{\"amount\":0.0}"),
                 invoice("{\"closed\":true,\"amount\":900.0}"));
