@@ -148,9 +148,9 @@ public class LoginPasswordActivity extends BaseActivity {
             cardListPresenter.subscribe();
             if (!(!TextUtils.isEmpty(targetScreen))) {
                 if (!TextUtils.isEmpty(app.getSessionToken())) {
-                    targetScreen = AlertType.screen.PDF_READER.getScreenName();
+                    targetScreen = AlertType.Destination.PDF_READER.getValue();
                 } else {
-                    targetScreen = AlertType.screen.INICIO.getScreenName();
+                    targetScreen = AlertType.Destination.INICIO.getValue();
                 }
             }
         } else {

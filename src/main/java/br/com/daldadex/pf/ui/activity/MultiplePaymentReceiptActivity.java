@@ -427,11 +427,11 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
         stateCurrent = i % 128;
         if (i % 2 != 0) {
             HomeActivity_.intent(this).user(CustomApplication_.getInstance().getUser())
-                    .tab(AlertType.Tab.PAGAMENTOS.getValue()).flags(335577088).start();
+                    .menuId(AlertType.Destination.PAGAMENTOS.getValue()).flags(335577088).start();
             int length = ((Object[]) null).length;
         } else {
             HomeActivity_.intent(this).user(CustomApplication_.getInstance().getUser())
-                    .tab(AlertType.Tab.PAGAMENTOS.getValue()).flags(335577088).start();
+                    .menuId(AlertType.Destination.PAGAMENTOS.getValue()).flags(335577088).start();
         }
     }
 

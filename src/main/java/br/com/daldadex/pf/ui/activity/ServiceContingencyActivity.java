@@ -41,7 +41,7 @@ public class ServiceContingencyActivity extends BaseLoggedActivity {
     void goToHome() {
         HomeActivity_.intent(this)
                 .menus(menus)
-                .section(AlertType.Section.INICIO.getId())
+                .menuId(AlertType.Destination.INICIO.getValue())
                 .flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .start();
     }

@@ -36,7 +36,7 @@ import o.ActivityResult;
 import o.ChequeAboutFragment_$8;
 import o.ChequeAboutFragment_$FragmentBuilder_;
 import o.ChequeConfirmationLotFragment_$2;
-import o.FilterBottomSheetDialogFragment$advancedFilterFragment$4;
+import o.AlertType;
 import androidx.core.content.ContextCompat;
 import o.NotificationView_;
 import o.SchedulingDetailResponse;
@@ -167,7 +167,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
             }
             if (!enabled) {
                 result = false;
-            } else if (productType.equals(FilterBottomSheetDialogFragment$advancedFilterFragment$4.GradientCard1.PERSONAL_CREDIT.GradientCard1())) {
+            } else if (productType.equals(AlertType.Destination.PERSONAL_CREDIT.getValue())) {
                 int i2 = tempCounter + 5;
                 counter = i2 % 128;
                 result = true;

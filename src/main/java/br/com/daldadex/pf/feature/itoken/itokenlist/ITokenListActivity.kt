@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import br.com.daldadex.pf.feature.BaseActivity
-import br.com.daldadex.pf.feature.itoken.itokensearchquestions.ITokenSearchQuestionsActivity
+import br.com.daldadex.pf.feature.itoken.itokenquestions.ITokenQuestionsActivity
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 
 import com.google.android.material.appbar.AppBarLayout
@@ -102,7 +102,7 @@ class ITokenListActivity : BaseActivity() {
 		questionsLink.setAccessibilityClassName(Button::class.java.name)
 		questionsLink.paintFlags = (questionsLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
 		questionsLink.setClickListener {
-			startActivity(Intent(questionsLink.context, ITokenSearchQuestionsActivity::class.java))
+			startActivity(Intent(questionsLink.context, ITokenQuestionsActivity::class.java))
 		}
 	}
 

@@ -395,7 +395,7 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
         if (!pendingLoad) {
             finish();
         } else {
-            PfmNavigator.navigate(AlertType.Product.CONTA_CORRENTE.getCode(), this, application);
+            PfmNavigator.navigate(AlertType.Destination.CONTA_CORRENTE.getValue(), this, application);
         }
     }
 

@@ -10,7 +10,7 @@ import tutorial.ScreenNavigator
 class WebViewSequencialActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenNavigator.Companion.open(this, AlertType.Flow.SEQUENTIAL_KEY_REGISTRATION.value())
+        ScreenNavigator.Companion.open(this, AlertType.Destination.SEQUENTIAL_KEY_REGISTRATION.value)
         finish()
     }
 

@@ -386,7 +386,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
         int i = (recoveryCounter + 85) % 128;
         counter = i;
         int i2 = i % 2;
-        HomeActivity_.intent(this).homeData(application.getHomeData()).menuId(AlertType.Action.INICIO.getValue()).flags(268468224).start();
+        HomeActivity_.intent(this).homeData(application.getHomeData()).menuId(AlertType.Destination.INICIO.getValue()).flags(268468224).start();
         finish();
         int i3 = (recoveryCounter + 77) % 128;
         counter = i3;
@@ -397,7 +397,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
         int i = (recoveryCounter + 15) % 128;
         counter = i;
         int i2 = i % 2;
-        ExitHandler.INSTANCE.exit(this, AlertType.Action.SAIR.getValue());
+        ExitHandler.INSTANCE.exit(this, AlertType.Destination.SAIR.getValue());
         finish();
         int i3 = (counter + 39) % 128;
         recoveryCounter = i3;

@@ -35,7 +35,7 @@ public class VideoConferenceErroActivity extends BaseLoggedActivity {
 
     @Override
     public void onBackPressed() {
-        HomeActivity_.intent(this).menuId(AlertType.Section.INICIO.getValue()).flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).start();
+        HomeActivity_.intent(this).menuId(AlertType.Destination.INICIO.getValue()).flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).start();
         finish();
     }
 }

@@ -46,7 +46,6 @@ import tutorial.ChequeRecycleHelper;
 import tutorial.ButtonStyler;
 import tutorial.Strings;
 import tutorial.LinkHelper;
-import tutorial.DrawerMenu;
 import tutorial.SmoothInterpolator;
 import o.KeyStream;
 import org.androidannotations.api.view.HasViews;
@@ -177,7 +176,7 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
     void button_confirm_deposit_chequeClicked() {
 
         if (availableValue == null) {
-            ButtonStyler.disable(getView(), getString(R.string.msg_limit_is_null), AlertType.SERVICES_MENU_SAVINGS_ACC);
+            ButtonStyler.disable(getView(), getString(R.string.msg_limit_is_null), AlertType.Destination.SERVICES_MENU_SAVINGS_ACC);
             return;
         }
 
@@ -248,7 +247,7 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
 
     private void closeFragment() {
         HasViews.pop(getFragmentManager(), this, false);
-        selectNavigationDrawerMenuItem(DrawerMenu.Item.DASHBOARD_SERVICES);
+        selectNavigationDrawerMenuItem(AlertType.Destination.DASHBOARD_SERVICES);
 
     }
 

@@ -22,7 +22,7 @@ import tutorial.BankCheckStoreManager;
 import common.BaseLoggedFragment;
 import tutorial.DateHelper;
 import tutorial.FragmentNavigator;
-import tutorial.NavigationMenu;
+import o.AlertType;
 import tutorial.ShortcutCallback;
 import o.ShortcutItem;
 import app.ThemeResolver;
@@ -154,7 +154,7 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
                             public void execute() {
                                 FragmentNavigator.navigateBack(ChequeDepositedLotFragment.this.getFragmentManager(),
                                         ChequeDepositedLotFragment.this, false);
-                                ChequeDepositedLotFragment.this.selectNavigationDrawerMenuItem(NavigationMenu.Item.CHEQUE_ACOMPANHE);
+                                ChequeDepositedLotFragment.this.selectNavigationDrawerMenuItem(AlertType.Destination.CHEQUE_ACOMPANHE);
 
                             }
                         }),
@@ -169,7 +169,7 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
                             public void execute() {
                                 FragmentNavigator.navigateBack(ChequeDepositedLotFragment.this.getFragmentManager(),
                                         ChequeDepositedLotFragment.this, false);
-                                ChequeDepositedLotFragment.this.selectNavigationDrawerMenuItem(NavigationMenu.Item.INICIO);
+                                ChequeDepositedLotFragment.this.selectNavigationDrawerMenuItem(AlertType.Destination.INICIO);
 
                             }
                         }));
@@ -215,7 +215,7 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
 				return;
 
 		FragmentNavigator.navigateBack(getActivity().getSupportFragmentManager(), ChequeDepositedLotFragment.this, false);
-		selectNavigationDrawerMenuItem(NavigationMenu.Item.DASHBOARD_SERVICES);
+		selectNavigationDrawerMenuItem(AlertType.Destination.DASHBOARD_SERVICES);
 	}
 
 	@Override

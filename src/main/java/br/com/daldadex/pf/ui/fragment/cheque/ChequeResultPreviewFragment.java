@@ -116,7 +116,7 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
         @Override
         public void execute() {
           FragmentTransactions.removeFragment(ChequeResultPreviewFragment.this.getFragmentManager(), ChequeResultPreviewFragment.this, false);
-          ChequeResultPreviewFragment.this.selectNavigationDrawerMenuItem(AlertType.Screen.CHEQUE_ACOMPANHE);
+          ChequeResultPreviewFragment.this.selectNavigationDrawerMenuItem(AlertType.Destination.CHEQUE_ACOMPANHE);
         }
       }), CardShortcutBtn.builder()
       .icon(ThemeAttrs.resolveDrawable(getContext(), 2130969607))
@@ -124,7 +124,7 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
         @Override
         public void execute() {
           FragmentTransactions.removeFragment(ChequeResultPreviewFragment.this.getFragmentManager(), ChequeResultPreviewFragment.this, false);
-          ChequeResultPreviewFragment.this.selectNavigationDrawerMenuItem(AlertType.Screen.INICIO);
+          ChequeResultPreviewFragment.this.selectNavigationDrawerMenuItem(AlertType.Destination.INICIO);
         }
       }));
     int step = flowCounter + 123;
@@ -313,7 +313,7 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
     int step = flowCounter + 43;
     flowShadow = step % 128;
     FragmentTransactions.removeFragment(getActivity().getSupportFragmentManager(), ChequeResultPreviewFragment.this, false);
-    selectNavigationDrawerMenuItem(AlertType.Screen.DASHBOARD_SERVICES);
+    selectNavigationDrawerMenuItem(AlertType.Destination.DASHBOARD_SERVICES);
     int nextStep = flowCounter + 19;
     flowShadow = nextStep % 128;
   }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.pf.adapter.CardsPagerAdapter;
 import br.com.daldadex.pf.model.CreditCard;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
-import br.com.daldadex.pf.ui.view.custom.CustomViewPager;
+import br.com.daldadex.pf.util.CustomViewPager;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
-import br.com.daldadex.pf.ui.view.custom.CustomViewPager;
+import br.com.daldadex.pf.util.CustomViewPager;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import com.daldadex.R;

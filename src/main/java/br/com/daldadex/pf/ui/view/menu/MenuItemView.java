@@ -97,7 +97,7 @@ public class MenuItemView extends RelativeLayout implements ClickableHolder.Bind
         // replaces this with the level's normal and pressed pair.
         setBackgroundColors(R.color.white_ffffff, normalBackground);
 
-        String backCode = AlertType.MenuKind.BACK.getKey();
+        String backCode = AlertType.Destination.BACK.getValue();
         // backCode is the receiver of equals, so a null menu key just takes the default branch.
         if (backCode.equals(menuItem.getKey())) {
             applySelectedState();

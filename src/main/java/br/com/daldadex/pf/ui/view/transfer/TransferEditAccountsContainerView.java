@@ -85,7 +85,7 @@ public class TransferEditAccountsContainerView extends LinearLayout {
      * accountViews, and marked not new.
      */
     private TransferEditAccountItemView addAccountView(List<Bank> banks, Activity activity, Account item) {
-        TransferEditAccountItemView view = TransferEditAccountItemView_.build(activity);
+        TransferEditAccountItemView view = TransferEditAccountItemView_.create(activity);
         view.setup(item, banks, activity, this);
         addView(view);
         clearFocus();

@@ -371,9 +371,9 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
 
     public void openRenegotiation() {
         if (FeatureFlags.isCashRenegotiationEnabled()) {
-            HomeActivity_.intent(this.context).alertType(AlertType.Kind.RENEGOCIACAO_AVISTA.getKey()).start();
+            HomeActivity_.intent(this.context).menuId(AlertType.Destination.RENEGOCIACAO_AVISTA.getValue()).start();
         } else {
-            HomeActivity_.intent(this.context).alertType(AlertType.Kind.NEW_RENEGOTIATION.getKey()).start();
+            HomeActivity_.intent(this.context).menuId(AlertType.Destination.NEW_RENEGOTIATION.getValue()).start();
         }
     }
 
