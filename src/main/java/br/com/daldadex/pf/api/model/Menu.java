@@ -94,6 +94,10 @@ public class Menu implements Parcelable {
         this.universalId = universalId;
     }
 
+    public String getUri() {
+        return uri;
+    }
+
     public void setUri(String uri) {
         this.uri = uri;
     }
