@@ -7,7 +7,12 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import itau.com.avimessenger.builder.ChatMessenger
 import itau.com.avimessenger.feature.message.dao.MessageDao
+import itau.com.avimessenger.feature.message.model.ItemNextEndSession
+import itau.com.avimessenger.feature.message.model.Message
+import itau.com.avimessenger.feature.message.model.Options
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
+import itau.com.avimessenger.feature.subject.model.ItemNextSubject
+import itau.com.avimessenger.feature.subject.model.Subject
 import tutorial.CacheDao
 import tutorial.SessionDao
 
@@ -15,8 +20,8 @@ import tutorial.SessionDao
  * Version 35 with fallbackToDestructiveMigration: raising the version without a Migration drops
  * and recreates every table, so all stored data is lost.
  */
-@Database(entities = [SessionEntity::class, SubjectDb::class, SubjectItemNextEntity::class, MessageDb::class,
-    OptionsEntity::class, ItemNextEndSessionEntity::class, CacheOfferEntity::class], version = 35)
+@Database(entities = [SessionEntity::class, Subject::class, ItemNextSubject::class, Message::class,
+    Options::class, ItemNextEndSession::class, CacheOfferEntity::class], version = 35)
 abstract class MessengerDb : RoomDatabase() {
 
     abstract fun sessionDao(): SessionDao

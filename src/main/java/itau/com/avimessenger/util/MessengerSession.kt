@@ -1,5 +1,8 @@
 package itau.com.avimessenger.util
 
+import itau.com.avimessenger.feature.contact.model.Contact
+import itau.com.avimessenger.feature.subject.model.Subject
+
 /**
  * The chat session's state that the socket listeners and the chat builder share: the socket
  * events seen since the session began (for the timeout report) and the session's flags, whose
@@ -14,6 +17,9 @@ object MessengerSession {
     var error: Boolean = false
     var enableOpenFeedback: Boolean = true
     var noteNps: Int = 0
+    /** The contact whose chat is open, and the subject chosen in it; null until chosen. */
+    var contactSelected: Contact? = null
+    var selectedSubject: Subject? = null
 
     fun isAvi(): Boolean = avi
 

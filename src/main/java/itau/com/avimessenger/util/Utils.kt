@@ -128,9 +128,9 @@ object Utils {
 
     fun getNameAvatar(from: String): String {
         if (fromIsAVI(from)) {
-            return MessengerSession.contactSelected?.assistantName().toString()
+            return MessengerSession.contactSelected?.nicknameAvi.toString()
         }
-        return MessengerSession.contactSelected?.contactName().toString()
+        return MessengerSession.contactSelected?.nickname.toString()
     }
 
     fun getNameSendedMessage(message: Message): String {

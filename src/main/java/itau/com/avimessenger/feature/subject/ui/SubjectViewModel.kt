@@ -43,7 +43,7 @@ class SubjectViewModel(private val subjectRepository: SubjectRepository,
     private fun selectSubject(subjectSelected: Subject) {
         // Stored before the coroutine starts, so the session keeps this subject even if loading
         // fails.
-        MessengerSession.setSelectedSubject(subjectSelected)
+        MessengerSession.selectedSubject = subjectSelected
         launch(UI) {
             try {
                 val itemsNext = subjectRepository.getItemNext(subjectSelected.id)

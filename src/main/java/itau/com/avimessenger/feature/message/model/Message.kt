@@ -3,15 +3,23 @@ package itau.com.avimessenger.feature.message.model
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import itau.com.avimessenger.util.MessengerSession
 import java.util.Date
 
-data class MessageModel(
+/**
+ * A chat message as the message table stores it; timestamp, the time the row was made, orders a
+ * contact's messages.
+ */
+@Entity(tableName = "message")
+data class Message(
+    @PrimaryKey
     val msgId: String = "",
     val tenantId: String = "",
     val date: String = Date().time.toString(),
     val clientCtrl: String = "",
-    val contactId: String = MessengerSession.contactSelected?.getId().toString(),
+    val contactId: String = MessengerSession.contactSelected?.contactId.toString(),
     val type: String = "",
     val cpf: String = "",
     val from: String = "",
@@ -21,13 +29,12 @@ data class MessageModel(
     val userType: String = "",
     val nickname: String = "",
     val event: String = "start_typing",
-    val status: StatusMessage? = null
-
-
+    val status: StatusMessage? = null,
+    val timestamp: Long = System.currentTimeMillis()
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is MessageModel) return false
+        if (other !is Message) return false
 
         return msgId == other.msgId &&
             tenantId == other.tenantId &&
@@ -66,7 +73,7 @@ data class MessageModel(
     }
 
     override fun toString(): String {
-        return "MessageModel(msgId=$msgId, tenantId=$tenantId, date=$date, clientCtrl=$clientCtrl, contactId=$contactId, type=$type" +
+        return "Message(msgId=$msgId, tenantId=$tenantId, date=$date, clientCtrl=$clientCtrl, contactId=$contactId, type=$type" +
             "$cpf, from=$from, text=$text" +
             "$to, clientName=$clientName, userType=$userType, nickname=$nickname, event=$event, status=$status" +
             decode(
