@@ -2,11 +2,11 @@ package itau.com.avimessenger.builder.listener
 
 import androidx.fragment.app.Fragment
 
-import common.ErrorFragment
+import app.ChatEmptyFragment as ErrorFragment
 import common.JoinFragment
 import common.R
 import o.ProcessingError
-import common.TimeoutErrorFragment
+import o.TimeOutErrorFragment as TimeoutErrorFragment
 import itau.com.avimessenger.feature.error.viewstate.ErrorViewState
 
 interface FragmentListener {
@@ -25,9 +25,9 @@ interface FragmentListener {
                 val fragment: TimeoutErrorFragment.Companion = TimeoutErrorFragment.Companion
                 val error = ErrorViewState.Timeout(
                     imageConfig = ErrorViewState.ImageConfig(
-                        logo = "nps_confirmacao",
-                        background = ErrorViewState.ResourceType.MIPMAP.typeName(),
-                        accessibilityDescription = R.string.avi_chat_error_image_accessibility_default))
+                        resourceName = "nps_confirmacao",
+                        resourceType = ErrorViewState.ResourceType.MIPMAP.typeName(),
+                        contentDescriptionRes = R.string.avi_chat_error_image_accessibility_default))
                 startFragment(fragment = fragment.newInstance(errorViewState = error), addToBackStack = false)
             }
         }

@@ -24,8 +24,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import common.UtilResources;
-import o.PlaybackStateCompat$ShuffleMode;
+import o.R;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Esta classe compreende métodos utilitários para realizar e customizar animações
@@ -193,7 +193,7 @@ public final class AnimationUtils {
 		bounds.addView(shine);
 		bounds.setClipChildren(false);
 
-		shine.setBackgroundResource(UtilResources.drawable.itau_shimmer_gradient);
+		shine.setBackgroundResource(R.drawable.itau_shimmer_gradient);
 
 		final int[] targetCoordinates = new int[2];
 		targetView.getLocationInWindow(targetCoordinates);
@@ -328,7 +328,7 @@ public final class AnimationUtils {
 		if (listener != null) {
 			animation.setAnimationListener(listener);
 		}
-		animation.setInterpolator(new PlaybackStateCompat$ShuffleMode());
+		animation.setInterpolator(new FastOutSlowInInterpolator());
 		view.startAnimation(animation);
 	}
 
