@@ -24,7 +24,7 @@ import java.util.HashMap
 import java.util.Random
 import java.util.UUID
 import common.BlockCipher
-import common.NotImplementedException
+import org.apache.commons.lang3.NotImplementedException
 import common.R
 import common.StringMatcher
 
