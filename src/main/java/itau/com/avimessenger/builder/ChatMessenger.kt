@@ -13,7 +13,7 @@ import itau.com.avimessenger.db.MessengerDb
 import itau.com.avimessenger.feature.di.CustomKoinComponent
 import itau.com.avimessenger.feature.message.model.MessageAction
 import itau.com.avimessenger.feature.message.model.request.Canal
-import itau.com.avimessenger.socket.model.AviCard
+import itau.com.avimessenger.feature.message.model.request.RequestCardSelected as AviCard
 import itau.com.avimessenger.util.MessengerService
 import itau.com.avimessenger.util.MessengerSession
 import itau.com.avimessenger.util.adjust.EventsAdjustListener
@@ -55,6 +55,8 @@ class ChatMessenger private constructor() :
         const val CARD = ""
         const val CHANNEL = ""
         private const val DEFAULT_STRING = ""
+        // The avatar a chat starts with, and the one given back when the avatar set is 0.
+        private val IMG_ERROR: Int = R.drawable.messenger_avatar_avi
         const val DIRECTION = ""
         const val MSG_ID = ""
         const val ONFEEDBACK = true

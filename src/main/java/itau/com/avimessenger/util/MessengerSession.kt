@@ -1,6 +1,7 @@
 package itau.com.avimessenger.util
 
 import itau.com.avimessenger.feature.contact.model.Contact
+import itau.com.avimessenger.feature.message.model.request.RequestCardSelected as AviCard
 import itau.com.avimessenger.feature.subject.model.Subject
 
 /**
@@ -20,6 +21,12 @@ object MessengerSession {
     /** The contact whose chat is open, and the subject chosen in it; null until chosen. */
     var contactSelected: Contact? = null
     var selectedSubject: Subject? = null
+    /** The card chosen in the chat; an empty card until one is chosen. */
+    var selectedCard: AviCard = AviCard()
+    /** The title the chat shows when the host gave none. */
+    var titleDefault: String? = null
+    /** The card list a chat gets when the host hands it none: the one "no card" entry. */
+    val aviCardEmpty: List<AviCard> = listOf(AviCard(nameCard = ConstantsUtils.Cards.EMPTY_CARD))
 
     fun isAvi(): Boolean = avi
 
@@ -41,4 +48,12 @@ object MessengerSession {
 
     @Synchronized
     fun joinedReceivedCount(): Int = eventStack.count { it == ConstSocket.JOINED }
+
+    /**
+     * Whether the events seen form a whole join flow: each join emitted was answered by a joined,
+     * and, when a join is expected, at least one was emitted.
+     */
+    @Synchronized
+    fun eventFlowIsValid(joinExpected: Boolean): Boolean =
+        joinEmitCount() == joinedReceivedCount() && (!joinExpected || joinEmitCount() > 0)
 }

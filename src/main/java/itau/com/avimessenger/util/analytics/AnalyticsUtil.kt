@@ -2,6 +2,10 @@ package itau.com.avimessenger.util.analytics
 
 import android.view.View
 import cipher.StringCipher
+import itau.com.avimessenger.builder.ChatMessenger
+import itau.com.avimessenger.util.ConstantsUtils
+import itau.com.avimessenger.util.MessengerSession
+import java.text.Normalizer
 
 // Key handed to the block decipher of encoded strings
 private val cipherKey = intArrayOf()
@@ -41,4 +45,39 @@ private fun decodeString(encoded: IntArray, length: Int): String {
         index += 2
     }
     return String(decoded, 0, length)
+}
+
+/**
+ * The chat's analytics: pages, clicks and errors go to the host's AnalyticsMessengerListener under
+ * the keys of its AnalyticsMessengerModel (errors under the TrackError keys); with no listener
+ * nothing is sent.
+ */
+object AnalyticsUtil {
+
+    /** Whom the customer talks to, the first part of the chat's page names. */
+    val sendTo: String
+        get() = if (MessengerSession.isAvi()) "Avi" else "Especialista"
+
+    fun trackPage(pageName: String) {
+        val model = ChatMessenger.analyticsMessengerModel ?: return
+        ChatMessenger.analyticsMessengerListener?.trackState(pageName, hashMapOf(model.keyPageName to pageName))
+    }
+
+    fun trackClick(category: String, action: String) {
+        val model = ChatMessenger.analyticsMessengerModel ?: return
+        ChatMessenger.analyticsMessengerListener?.trackAction(category, hashMapOf(model.keyClickButton to action))
+    }
+
+    fun trackError(pageName: String, error: String) {
+        ChatMessenger.analyticsMessengerListener?.trackAction(pageName, hashMapOf(
+            ConstantsUtils.TrackError.KEY_EVENT_CATEGORY to ConstantsUtils.TrackError.VALUE_EVENT_CATEGORY,
+            ConstantsUtils.TrackError.KEY_EVENT_ACTION to error,
+            ConstantsUtils.TrackError.KEY_EVENT_LABEL to ConstantsUtils.TrackError.VALUE_EVENT_LABEL
+        ))
+    }
+
+    fun capitalize(word: String): String = word.replaceFirstChar { it.titlecase() }
+
+    fun removeAccents(text: String): String =
+        Normalizer.normalize(text, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "")
 }

@@ -3,7 +3,7 @@ package itau.com.avimessenger.feature.message.adapters
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import itau.com.avimessenger.R
-import itau.com.avimessenger.socket.model.AviCard
+import itau.com.avimessenger.feature.message.model.request.RequestCardSelected as AviCard
 import itau.com.avimessenger.util.customviews.icon.ButtonIconView
 
 internal class CardClickListener(
