@@ -89,6 +89,7 @@ class ChatMessenger private constructor() :
          * The default lazy mode is synchronized, so the Koin application is built at most once, on
          * first access, even under concurrent calls.
          */
+        @get:JvmName("lazyKoinApplication")
         private val koinApplication: KoinApplication by lazy {
             koinApplication { }
         }

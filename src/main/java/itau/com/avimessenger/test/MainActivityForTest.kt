@@ -43,8 +43,8 @@ class MainActivityForTest : AppCompatActivity(), FragmentListener, NavigationLis
    * Seta todos os componentes incluidos na tela para inicializar.
    */
   private fun bindViews() {
-    backButton = findViewById(R.id.action_bar_button_back)
-    titleView = findViewById(R.id.action_bar_title_chat)
+    backButton = findViewById<Button>(R.id.action_bar_button_back)!!
+    titleView = findViewById<TextView>(R.id.action_bar_title_chat)!!
   }
 
   /**
@@ -59,8 +59,8 @@ class MainActivityForTest : AppCompatActivity(), FragmentListener, NavigationLis
    * @see removeActivityTitleForAccessibility
    */
   override fun removeActivityTitleForAccessibility() {
-    // Receiver typed as Activity so the utility extension is called, not this member.
-    (this as Activity).removeActivityTitleForAccessibility()
+    // Called with the activity as its argument, so the utility function runs, not this member.
+    removeActivityTitleForAccessibility(this)
   }
 
   /**
