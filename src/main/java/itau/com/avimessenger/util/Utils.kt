@@ -24,7 +24,7 @@ import java.util.HashMap
 import java.util.Random
 import java.util.UUID
 import common.BlockCipher
-import common.NotImplementedException
+import org.apache.commons.lang3.NotImplementedException
 import common.R
 import common.StringMatcher
 
@@ -128,9 +128,9 @@ object Utils {
 
     fun getNameAvatar(from: String): String {
         if (fromIsAVI(from)) {
-            return MessengerSession.contactSelected?.assistantName().toString()
+            return MessengerSession.contactSelected?.nicknameAvi.toString()
         }
-        return MessengerSession.contactSelected?.contactName().toString()
+        return MessengerSession.contactSelected?.nickname.toString()
     }
 
     fun getNameSendedMessage(message: Message): String {
