@@ -7,6 +7,8 @@ import javax.management.MBeanServer;
 import javax.management.ObjectName;
 import javax.management.StandardMBean;
 
+import org.jacoco.agent.rt.IAgent;
+
 class RuntimeMBeanRegistration implements Callable {
     private final MBeanServer server = ManagementFactory.getPlatformMBeanServer();
     private final ObjectName objectName = new ObjectName("org.jacoco:type=Runtime");
@@ -16,8 +18,8 @@ class RuntimeMBeanRegistration implements Callable {
         return unregister();
     }
 
-    RuntimeMBeanRegistration(RuntimeAgentMBean agent) throws Exception {
-        this.server.registerMBean(new StandardMBean(agent, RuntimeAgentMBean.class), this.objectName);
+    RuntimeMBeanRegistration(IAgent agent) throws Exception {
+        this.server.registerMBean(new StandardMBean(agent, IAgent.class), this.objectName);
     }
 
     public Void unregister() throws Exception {
