@@ -15,15 +15,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import br.com.daldadex.sdk.android.instant.R
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 
 class PaymentManualCompanyResponse : BaseDialogFragment() {
     private var description: String = ""
     private var callback: Function0<Unit>? = null
-    private val descriptionView: TorteTixTextView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_permission_dialog_description)
-    private val continueButton: TorteTixButtonView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_permission_dialog_button_continue)
-    private val cancelButton: TorteTixButtonView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_permission_dialog_button_cancel)
+    private val descriptionView: TorteTixTextView by TorteTixTransferRequest.bindView(this, R.id.instant_payment_permission_dialog_description)
+    private val continueButton: TorteTixButtonView by TorteTixTransferRequest.bindView(this, R.id.instant_payment_permission_dialog_button_continue)
+    private val cancelButton: TorteTixButtonView by TorteTixTransferRequest.bindView(this, R.id.instant_payment_permission_dialog_button_cancel)
 
     companion object {
         private var offset = 58
@@ -85,7 +86,7 @@ class PaymentManualCompanyResponse : BaseDialogFragment() {
         // Decodes an encoded string two characters at a time through the lookup table.
         private fun decodePairs(count: Int, key: Byte, chars: CharArray): String {
             val table = baseChars
-            val tableKey = recoveryChar
+            val tableKey = recoveryChar.code
             var length = count
             val result = CharArray(length)
             if (length % 2 != 0) {
@@ -140,7 +141,7 @@ class PaymentManualCompanyResponse : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(
-            ItauFingerprintException.Phones.instant_payment_permission_dialog,
+            R.layout.instant_payment_permission_dialog,
             container,
             false
         )
@@ -149,7 +150,7 @@ class PaymentManualCompanyResponse : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(1, ItauFingerprintException.TextIconView.Instant_Payment_DialogBase)
+        setStyle(1, R.style.Instant_Payment_DialogBase)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
