@@ -1,30 +1,34 @@
 package o
 
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
 import br.com.daldadex.iupp_registration.data.model.CustomerDataResponse
 import br.com.daldadex.iupp_registration.data.model.InternalRegistrationRequest
 import br.com.daldadex.iupp_registration.data.model.RegistrationDataRequest
 
 interface PackageRate {
 
-    @DatePaymentView_("iuppSignupCustomer")
+    @Route("iuppSignupCustomer")
     fun getSignupCustomer(
-        @DueDatePaymentView("x-itau-apikey") appKey: String,
-        @DueDatePaymentView("x-itau-correlationID") correlationId: String,
-        @DueDatePaymentView("x-itau-flowID") flowId: String): CustomerDataResponse
+        @Header("x-itau-apikey") appKey: String,
+        @Header("x-itau-correlationID") correlationId: String,
+        @Header("x-itau-flowID") flowId: String): CustomerDataResponse
 
-    @NewNextPaymentItemView("iuppInternal")
+    @Endpoint("iuppInternal")
     fun registerInternal(
-        @DueDatePaymentView("x-itau-apikey") appKey: String,
-        @DueDatePaymentView("x-itau-correlationID") correlationId: String,
-        @DueDatePaymentView("x-itau-flowID") flowId: String,
-        @CollapseValidationPaymentItemView body: InternalRegistrationRequest): RegistrationResult
+        @Header("x-itau-apikey") appKey: String,
+        @Header("x-itau-correlationID") correlationId: String,
+        @Header("x-itau-flowID") flowId: String,
+        @Body body: InternalRegistrationRequest): RegistrationResult
 
-    @NewNextPaymentItemView("iuppExternal")
+    @Endpoint("iuppExternal")
     fun registerExternal(
-        @DueDatePaymentView("x-itau-apikey") appKey: String,
-        @DueDatePaymentView("x-itau-correlationID") correlationId: String,
-        @DueDatePaymentView("x-itau-flowID") flowId: String,
-        @CollapseValidationPaymentItemView body: RegistrationDataRequest): RegistrationResult
+        @Header("x-itau-apikey") appKey: String,
+        @Header("x-itau-correlationID") correlationId: String,
+        @Header("x-itau-flowID") flowId: String,
+        @Body body: RegistrationDataRequest): RegistrationResult
 
     interface Factory {
         fun create(): RegistrationClient

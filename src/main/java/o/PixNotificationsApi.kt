@@ -1,20 +1,24 @@
 package o
 
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Query
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
 interface PixNotificationsApi {
-    @DatePaymentView_(GradientDnsDTO = "consultaNotificacoesPIX")
+    @Route("consultaNotificacoesPIX")
     fun filterNotifications(
-        @InformationPaymentView_(GradientDnsDTO = "filtro_texto") filter: String,
-        @InformationPaymentView_(GradientDnsDTO = "page") page: String,
+        @Query("filtro_texto") filter: String,
+        @Query("page") page: String,
     ): getSettings
 
-    @DatePaymentView_(GradientDnsDTO = "consultaNotificacoesPIX")
+    @Route("consultaNotificacoesPIX")
     fun listNotifications(
-        @InformationPaymentView_(GradientDnsDTO = "page") page: String,
+        @Query("page") page: String,
     ): getSettings
 
-    @NewNextPaymentItemView(GradientCard0 = "visualizaNotificacoesPIX")
+    @Endpoint("visualizaNotificacoesPIX")
     fun showNotification(
-        @CollapseValidationPaymentItemView body: NotificationViewRequest,
+        @Body body: NotificationViewRequest,
     ): getSettings
 
     companion object

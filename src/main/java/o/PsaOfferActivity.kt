@@ -1,22 +1,27 @@
 package o
 
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers
+import br.com.daldadex.sdk.android.core.endpoint.http.Query
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeyListResponse
 import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.request.StaticQrCodeRequest
 import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.response.StaticDataQrCodeResponse
 
 interface PsaOfferActivity {
-    @setRadioButtonDate(GradientDnsDTO = "Content-Type: application/json;charset=utf-8")
-    @NewNextPaymentItemView(GradientCard0 = "emitirQRCodePix")
+    @Headers("Content-Type: application/json;charset=utf-8")
+    @Endpoint("emitirQRCodePix")
     fun emitQrCodePix(
-        @CollapseValidationPaymentItemView staticQrCodeRequest: StaticQrCodeRequest
+        @Body staticQrCodeRequest: StaticQrCodeRequest
     ): StaticDataQrCodeResponse
 
-    @DatePaymentView_(GradientDnsDTO = "lista_chaves_PIX")
+    @Route("lista_chaves_PIX")
     fun getKeys(
-        @InformationPaymentView_(GradientDnsDTO = "agencia") agency: String,
-        @InformationPaymentView_(GradientDnsDTO = "numero_conta") accountNumber: String,
-        @InformationPaymentView_(GradientDnsDTO = "id_sistema_pagamento_brasileiro") paymentSystemId: String,
-        @InformationPaymentView_(GradientDnsDTO = "numero_documento") documentNumber: String,
-        @InformationPaymentView_(GradientDnsDTO = "chaves_excluidas") excludedKeys: Boolean = false
+        @Query("agencia") agency: String,
+        @Query("numero_conta") accountNumber: String,
+        @Query("id_sistema_pagamento_brasileiro") paymentSystemId: String,
+        @Query("numero_documento") documentNumber: String,
+        @Query("chaves_excluidas") excludedKeys: Boolean = false
     ): KeyListResponse
 }

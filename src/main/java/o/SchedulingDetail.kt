@@ -1,21 +1,27 @@
 package o
 
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Param
+import br.com.daldadex.sdk.android.core.endpoint.http.Query
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
 import br.com.daldadex.pf.feature.whatsapp.model.WhatsAppModel
 
 interface SchedulingDetail {
-    @DatePaymentView_(GradientDnsDTO = "consultaOptin")
+    @Route("consultaOptin")
     fun consultaOptin(
-        @DueDatePaymentView(Data = "itau-chave") accessKey: String,
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @setOnFocusChangeListener(Data = "id_cliente") idCliente: String,
-        @InformationPaymentView_(GradientDnsDTO = "id_optin") optInId: String
+        @Header("itau-chave") accessKey: String,
+        @Header("x-itau-apikey") apiKey: String,
+        @Param("id_cliente") idCliente: String,
+        @Query("id_optin") optInId: String
     ): Any
 
-    @NewNextPaymentItemView(GradientCard0 = "efetivaOptin")
+    @Endpoint("efetivaOptin")
     fun efetivaOptin(
-        @DueDatePaymentView(Data = "itau-chave") accessKey: String,
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @setOnFocusChangeListener(Data = "id_cliente") idCliente: String,
-        @CollapseValidationPaymentItemView optInRequest: WhatsAppModel
+        @Header("itau-chave") accessKey: String,
+        @Header("x-itau-apikey") apiKey: String,
+        @Param("id_cliente") idCliente: String,
+        @Body optInRequest: WhatsAppModel
     ): Any
 }

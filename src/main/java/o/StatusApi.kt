@@ -1,38 +1,42 @@
 package o
 
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
 import br.com.daldadex.iupp_orchestrator.data.model.ExternalStatusRequest
 import br.com.daldadex.iupp_orchestrator.data.model.InternalStatusRequest
 import br.com.daldadex.iupp_orchestrator.data.model.ScoreRequestBody
 
 interface StatusApi {
-    @NewNextPaymentItemView(GradientCard0 = "iuppGetInternalStatus")
+    @Endpoint("iuppGetInternalStatus")
     fun getInternalStatus(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @DueDatePaymentView(Data = "x-itau-correlationID") correlationId: String,
-        @DueDatePaymentView(Data = "x-itau-flowID") flowId: String,
-        @CollapseValidationPaymentItemView body: InternalStatusRequest
+        @Header("x-itau-apikey") apiKey: String,
+        @Header("x-itau-correlationID") correlationId: String,
+        @Header("x-itau-flowID") flowId: String,
+        @Body body: InternalStatusRequest
     ): InternalStatus
 
-    @NewNextPaymentItemView(GradientCard0 = "iuppScore")
+    @Endpoint("iuppScore")
     fun getExternalStatus(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @DueDatePaymentView(Data = "x-itau-correlationID") correlationId: String,
-        @DueDatePaymentView(Data = "x-itau-flowID") flowId: String,
-        @CollapseValidationPaymentItemView body: ExternalStatusRequest
+        @Header("x-itau-apikey") apiKey: String,
+        @Header("x-itau-correlationID") correlationId: String,
+        @Header("x-itau-flowID") flowId: String,
+        @Body body: ExternalStatusRequest
     ): ExternalStatus
 
-    @NewNextPaymentItemView(GradientCard0 = "iuppScore")
+    @Endpoint("iuppScore")
     fun getScore(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @DueDatePaymentView(Data = "x-itau-correlationID") correlationId: String,
-        @DueDatePaymentView(Data = "x-itau-flowID") flowId: String,
-        @CollapseValidationPaymentItemView body: ScoreRequestBody
+        @Header("x-itau-apikey") apiKey: String,
+        @Header("x-itau-correlationID") correlationId: String,
+        @Header("x-itau-flowID") flowId: String,
+        @Body body: ScoreRequestBody
     ): ScoreResponse
 
-    @DatePaymentView_(GradientDnsDTO = "iuppCheckPermission")
+    @Route("iuppCheckPermission")
     fun checkPermission(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @DueDatePaymentView(Data = "x-itau-correlationID") correlationId: String,
-        @DueDatePaymentView(Data = "x-itau-flowID") flowId: String
+        @Header("x-itau-apikey") apiKey: String,
+        @Header("x-itau-correlationID") correlationId: String,
+        @Header("x-itau-flowID") flowId: String
     ): Void?
 }

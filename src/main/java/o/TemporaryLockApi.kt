@@ -1,33 +1,39 @@
 package o
 
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers
+import br.com.daldadex.sdk.android.core.endpoint.http.Param
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
 import br.com.daldadex.android.bloqueiotemporario.data.model.TemporaryBlockRequest
 import br.com.daldadex.android.bloqueiotemporario.data.model.lock.TemporaryLockCardList
 
 public interface TemporaryLockApi {
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @DatePaymentView_(GradientDnsDTO = "listaDesbloqueioTemporario")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Route("listaDesbloqueioTemporario")
     public fun fetchTemporaryLock(
-        @DueDatePaymentView(Data = "itau-chave") key: String
+        @Header("itau-chave") key: String
     ): TemporaryLockCardList
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @NewNextPaymentItemView(GradientCard0 = "efetuaBloqueioTemporario")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Endpoint("efetuaBloqueioTemporario")
     public fun blockTemporarily(
-        @DueDatePaymentView(Data = "itau-chave") key: String,
-        @setOnFocusChangeListener(Data = "id_cartao") cardId: String,
-        @CollapseValidationPaymentItemView request: TemporaryBlockRequest
+        @Header("itau-chave") key: String,
+        @Param("id_cartao") cardId: String,
+        @Body request: TemporaryBlockRequest
     ): Any
 
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @NewNextPaymentItemView(GradientCard0 = "simularDesbloqueioTemporario")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Endpoint("simularDesbloqueioTemporario")
     public fun simulateUnlock(
-        @DueDatePaymentView(Data = "itau-chave") key: String,
-        @setOnFocusChangeListener(Data = "id_cartao") cardId: String,
-        @setOnFocusChangeListener(Data = "flag") flag: String,
-        @setOnFocusChangeListener(Data = "tipo_emissor") type: String,
-        @setOnFocusChangeListener(Data = "id_device") device: String
+        @Header("itau-chave") key: String,
+        @Param("id_cartao") cardId: String,
+        @Param("flag") flag: String,
+        @Param("tipo_emissor") type: String,
+        @Param("id_device") device: String
     ): MockView
 
 }
