@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import br.com.daldadex.sdk.android.instant.R
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
@@ -25,7 +26,7 @@ class TorteTixTransferModel : BaseDialogFragment() {
         covered[30] = true
     }
 
-    private val viewDelegate = TorteTixTransferRequest.bindView<ProgressBar>(this, ItauFingerprintException.CardSelected.progressBar)
+    private val viewDelegate = TorteTixTransferRequest.bindView<ProgressBar>(this, R.id.progressBar)
 
     init {
         flags()[31] = true
@@ -34,7 +35,7 @@ class TorteTixTransferModel : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val covered = flags()
         covered[2] = true
-        return inflater.inflate(ItauFingerprintException.Phones.instant_payment_base_token_dialog, container, false).also { covered[3] = true }
+        return inflater.inflate(R.layout.instant_payment_base_token_dialog, container, false).also { covered[3] = true }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -54,13 +55,13 @@ class TorteTixTransferModel : BaseDialogFragment() {
         val covered = flags()
         covered[10] = true
         super.onViewCreated(view, savedInstanceState)
-        val describer = CancellationPixOperation.Companion
+        val describer = AccessibilityHelper
         covered[11] = true
         val bar = progressBar
         covered[12] = true
-        val description = getString(ItauFingerprintException.CardListActivity.instant_payment_progressbar_description_wait)
+        val description = getString(R.string.instant_payment_progressbar_description_wait)
         covered[13] = true
-        describer.setDescription(bar, description)
+        describer.announce(bar, description)
         covered[14] = true
     }
 
@@ -93,11 +94,11 @@ class TorteTixTransferModel : BaseDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         val covered = flags()
         covered[25] = true
-        manager.GradientDnsDTO().apply {
+        manager.beginTransaction().apply {
             covered[26] = true
-            CardSelected(this@TorteTixTransferModel, tag)
+            add(this@TorteTixTransferModel, tag)
             covered[27] = true
-            CardSelected()
+            commit()
             covered[28] = true
         }
     }
