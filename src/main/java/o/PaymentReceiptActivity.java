@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import java.util.Collections;
 import java.util.List;
 
-public class PaymentReceiptActivity extends BaseScreenFragment {
+public class PaymentReceiptActivity extends common.BaseFragment {
     // Masks mixed into every character by decodeString()
     private static int cipherMaskInt;
     private static char cipherMaskChar = '\u3588';

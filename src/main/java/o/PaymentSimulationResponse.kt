@@ -318,7 +318,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
             var title: String? = null
             response.showMessage(s, decodeString(bs, null, null, i).intern())
             response.dismiss()
-            val s2 = `FilterBottomSheetDialogFragment$advancedFilterFragment$4`.GradientCard1.OPTIN_AUMENTO_LIS.GradientCard1()
+            val s2 = AlertType.Destination.OPTIN_AUMENTO_LIS.value
             val context: Context? = response.context
             if (context != null) {
                 title = context.getString(2132028661)

@@ -147,7 +147,7 @@ class RechargeActivity : onExceptionThrowed() {
     private fun openHome() {
         HomeActivity_
                 .GradientCard0(this)
-                .GradientCard0(AlertType.GradientCard1.APLIC_AUT.GradientCard1())
+                .GradientCard0(AlertType.Destination.APLIC_AUT.value)
                 .Data()
         activity?.finish()
     }
@@ -155,7 +155,7 @@ class RechargeActivity : onExceptionThrowed() {
     private fun finishToHome() {
         HomeActivity_
                 .GradientCard0(this)
-                .GradientCard0(AlertType.GradientCard1.PROTECTED_CARD_INSURANCE.GradientCard1())
+                .GradientCard0(AlertType.Destination.PROTECTED_CARD_INSURANCE.value)
                 .Data()
         activity?.finish()
     }
@@ -163,7 +163,7 @@ class RechargeActivity : onExceptionThrowed() {
     private fun finishToHomeRegistration() {
         HomeActivity_
                 .GradientCard0(this)
-                .GradientCard0(AlertType.GradientCard1.REGISTRATION_KEY.GradientCard1())
+                .GradientCard0(AlertType.Destination.REGISTRATION_KEY.value)
                 .Data()
         activity?.finish()
     }

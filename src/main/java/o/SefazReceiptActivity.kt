@@ -98,7 +98,7 @@ class SefazReceiptActivity : onExceptionThrowed() {
 
         private fun onConfirmClick(fragment: SefazReceiptActivity, view: View) {
             HomeActivity_.GradientCard0(fragment)
-                .GradientCard0(`FilterBottomSheetDialogFragment$advancedFilterFragment$4`.GradientCard1.SEQUENTIAL_KEY_REGISTRATION.GradientCard1())
+                .GradientCard0(AlertType.Destination.SEQUENTIAL_KEY_REGISTRATION.value)
                 .Data()
             fragment.activity?.finish()
             finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_PIX)

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SwiftCodeActivity
-    extends BaseScreenFragment
+    extends common.BaseFragment
 {
     @Override
     public String gaScreenName()

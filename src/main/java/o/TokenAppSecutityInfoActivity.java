@@ -85,7 +85,7 @@ public class TokenAppSecutityInfoActivity extends BaseFragment implements
         int i = slot + 123;
         sequence = i % 128;
         int i2 = i % 2;
-        selectNavigationDrawerMenuItem(AlertType.MenuItem.DASHBOARD_TRANSACOES);
+        selectNavigationDrawerMenuItem(AlertType.Destination.DASHBOARD_TRANSACOES);
         int i3 = sequence + 113;
         slot = i3 % 128;
         if (i3 % 2 == 0) {
@@ -95,7 +95,7 @@ public class TokenAppSecutityInfoActivity extends BaseFragment implements
     }
 
     void openDdaPayments() {
-        Navigator.navigate(getContext(), pageName, AlertType.MenuItem.PAGAMENTOS_DDA.getKey(), new HashMap());
+        Navigator.navigate(getContext(), pageName, AlertType.Destination.PAGAMENTOS_DDA.getValue(), new HashMap());
         int i = sequence + 63;
         slot = i % 128;
         if (i % 2 == 0) {

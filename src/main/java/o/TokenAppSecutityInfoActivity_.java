@@ -412,7 +412,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
         int i = stateIndex + 83;
         stateCounter = i % 128;
         i %= 2;
-        selectNavigationDrawerMenuItem(FilterBottomSheetDialogFragment$advancedFilterFragment$4.MenuItem.DASHBOARD_TRANSACOES);
+        selectNavigationDrawerMenuItem(AlertType.Destination.DASHBOARD_TRANSACOES);
         i = stateIndex + 123;
         stateCounter = i % 128;
         i %= 2;

@@ -27,7 +27,7 @@ class VirtualCardSdkUiCallbackImpl : VirtualCardSdkUICallback {
             val phones = (application as CustomApplication).getPhones()
             HomeActivity_.intent(currentActivity())
                 .phones(phones)
-                .menuId(HomeMenu.Option.INICIO.key())
+                .menuId(AlertType.Destination.INICIO.value)
                 .flags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).start()
         }
     }
@@ -60,7 +60,7 @@ class VirtualCardSdkUiCallbackImpl : VirtualCardSdkUICallback {
     override fun openTokenFragment(context: Context) {
         HomeActivity_.intent(context)
             .openToken(true)
-            .menuId(HomeMenu.Option.SEGURANCA_ITOKEN_APP.key())
+            .menuId(AlertType.Destination.SEGURANCA_ITOKEN_APP.value)
             .flags(Intent.FLAG_ACTIVITY_NEW_TASK).start()
     }
 

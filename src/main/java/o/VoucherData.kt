@@ -36,7 +36,7 @@ class VoucherData : Origin() {
             TokenResponse.setOnClickListener(this, View.OnClickListener {
                 // 268468224: start in a new task and clear the existing one
                 br.com.daldadex.pf.ui.activity.HomeActivity_.GradientCard0(this@VoucherData)
-                    .GradientCard0(`FilterBottomSheetDialogFragment$advancedFilterFragment$4`.GradientCard1.INICIO.GradientCard1())
+                    .GradientCard0(AlertType.Destination.INICIO.value)
                     .BaseActivity(268468224)
                     .Data()
             })

@@ -50,12 +50,12 @@ class VoucherMailInnerResponse(private val application: CustomApplication,
     override fun Data() {
         if (FeatureFlags.getPercentRating()) {
             BarcodePaymentIndicators.Data(true)
-            openHome(AlertType.CONTA_CORRENTE.GradientCard1())
+            openHome(AlertType.Destination.CONTA_CORRENTE.value)
         }
     }
 
     override fun asBinder() {
-        openHome(AlertType.CONTA_CORRENTE.GradientCard1())
+        openHome(AlertType.Destination.CONTA_CORRENTE.value)
     }
 
     override fun PasswordRecovery(): String {
@@ -140,9 +140,9 @@ class VoucherMailInnerResponse(private val application: CustomApplication,
 
     override fun `INotificationSideChannel$Stub$Proxy`() {
         if (FeatureFlags.dump()) {
-            openHome(AlertType.RENEGOCIACAO_AVISTA.GradientCard1())
+            openHome(AlertType.Destination.RENEGOCIACAO_AVISTA.value)
         } else {
-            openHome(AlertType.NEW_RENEGOTIATION.GradientCard1())
+            openHome(AlertType.Destination.NEW_RENEGOTIATION.value)
         }
     }
 

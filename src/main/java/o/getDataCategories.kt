@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection
 class getDataCategories : RealeseCategoryListItens() {
     private var flag: Boolean = false
     private val featureFlag: Boolean = `ChequeAboutFragment_$8`.getMediaMetadata()
-    private val registrationKey: String = `FilterBottomSheetDialogFragment$advancedFilterFragment$4`.GradientCard1.REGISTRATION_KEY.GradientCard1()
+    private val registrationKey: String = AlertType.Destination.REGISTRATION_KEY.value
     private val firstText: String = decodeWithLongKey(charArrayOf(), android.os.Process.myPid() shr 22).intern()
     private val secondText: String = decodeWithLongKey(charArrayOf(), -1 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
     private val thirdText: String = decodeWithLongKey(charArrayOf(), Color.alpha(0)).intern()
