@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VoucherDetailActivity extends common.BaseToolbarFragment {
-    TypefacedButtonView actionButton;
+    TypefacedButtonView mButton;
 
-    void afterViews() {
+    void onViewsBound() {
         updateTabBar();
         trackPageName(TrackingPage.DDA_HOME_REGISTER.getPageName(), getActivity());
     }
@@ -26,8 +26,8 @@ public class VoucherDetailActivity extends common.BaseToolbarFragment {
         return getString(2132018446);
     }
 
-    void openShortcuts() {
-        getActivity().getSupportFragmentManager().GradientDnsDTO().GradientDnsDTO(R.id.container, new ShortcutsNotLoggedActivity_()).GradientCard0(null).GradientCard0();
+    void onButtonClick() {
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, new ShortcutsNotLoggedActivity_()).addToBackStack(null).commit();
     }
 
     private void updateTabBar() {
