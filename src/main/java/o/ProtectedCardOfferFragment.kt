@@ -9,25 +9,26 @@ import android.view.ViewGroup
 import android.widget.Button
 import br.com.daldadex.pf.ui.activity.HomeActivity_
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import shared.EventTracker
 
 class ProtectedCardOfferFragment : BaseFragment() {
 
     private val textView: TypefacedTextView by bindView(R.id.title)
     private val primaryButton: Button by bindView(R.id.primaryButton)
-    private val secondaryButton: Button by bindView(R.id.secondaryButton)
+    private val secondaryButton: Button by bindView(R.id.secundaryButton)
 
     companion object {
 
         private fun finishOnConfirm(fragment: ProtectedCardOfferFragment, v: View) {
-            HomeActivity_.intent(fragment).menuId(AlertType.Section.PROTECTED_CARD_INSURANCE.value).start()
+            HomeActivity_.intent(fragment).menuId(AlertType.Destination.PROTECTED_CARD_INSURANCE.value).start()
             // The event is tracked even when the fragment is no longer attached
             fragment.activity?.finish()
-            Tracker.track(TrackingEvent.SETUP_OFFERS_CONFIRM_PROTECTED_CARD)
+            EventTracker.INSTANCE.track(TrackingEvent.SETUP_OFFERS_CONFIRM_PROTECTED_CARD)
         }
 
         private fun cancelOnClick(fragment: ProtectedCardOfferFragment, v: View) {
             fragment.closeActivity()
-            Tracker.track(TrackingEvent.SETUP_OFFERS_CANCEL_PROTECTED_CARD)
+            EventTracker.INSTANCE.track(TrackingEvent.SETUP_OFFERS_CANCEL_PROTECTED_CARD)
         }
 
     }
@@ -49,10 +50,10 @@ class ProtectedCardOfferFragment : BaseFragment() {
     }
 
     private fun setupClickListeners() {
-        primaryButton.setClickListener {
+        TokenResponse.setOnClickListener(primaryButton) {
             finishOnConfirm(this, it)
         }
-        secondaryButton.setClickListener {
+        TokenResponse.setOnClickListener(secondaryButton) {
             cancelOnClick(this, it)
         }
     }

@@ -3122,6 +3122,7 @@ public final class R {
 
   public static final class layout {
     public static final int simpleton_dialog = com.daldadex.R.layout.simpleton_dialog;
+    public static final int fragment_offer_protected_insurance = com.daldadex.R.layout.fragment_offer_protected_insurance;
 
     public static final int list_item_receipt = com.daldadex.R.layout.list_item_receipt;
 
