@@ -1,4 +1,4 @@
-package o
+package common
 
 sealed class CardLimitDetails {
 
