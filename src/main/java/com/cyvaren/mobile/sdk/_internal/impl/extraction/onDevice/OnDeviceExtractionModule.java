@@ -30,7 +30,9 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.BarcodeExtractionImpl;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.FacialExtractionImpl;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.IntlIdExtractionImpl;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.OnDeviceExtractionImpl;
+import com.cyvaren.mobile.sdk.barcode.FallbackBarcodeScanner;
 import com.cyvaren.mobile.sdk.barcode2.BarcodeDecoder;
+import com.cyvaren.mobile.sdk.barcode2.LicensedBarcodeDecoder;
 import com.cyvaren.mobile.sdk.barcode.BarcodeReader;
 import com.cyvaren.mobile.sdk.extract.id.IIdExtractor;
 import com.cyvaren.mobile.sdk.extract.id.IProjectProvider;
@@ -222,6 +224,11 @@ public class OnDeviceExtractionModule {
   @Named("MANATEE")
   public BarcodeDecoder provideManateeBarcodeDecoder(ManateeBarcodeScanner idScanner) {
     return new BarcodeDecoderWrapper(idScanner);
+  }
+
+  /** The Dagger factory's binding of the licensed decoder: the scanner that falls back between the two. */
+  public LicensedBarcodeDecoder provideLicensedBarcodeDecoder(FallbackBarcodeScanner scanner) {
+    return scanner;
   }
 
   FieldExtractionEngine provideLazyExtractor(
