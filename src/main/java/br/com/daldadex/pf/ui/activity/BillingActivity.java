@@ -24,8 +24,9 @@ public class BillingActivity extends BaseLoggedActivity {
         showPendingChecksFragment();
     }
 
-    // The first page is the bill list, o.SearchSwiftCodeActivity_ (same screen name, container and
-    // title as the pages it opens), built by its generated subclass.
+    // The first page is the DDA bill loader, o.SearchSwiftCodeActivity_: it reports this screen's
+    // name and opens its result pages in this container under this title. Its generated subclass
+    // builds it.
     private void showPendingChecksFragment() {
         FragmentUtil.replaceFragment(getSupportFragmentManager(),
                 new o.SecurityLockPreLoginActivity.Builder().build(), 2131432131, false);
