@@ -31,6 +31,8 @@ import com.cyvaren.mobile.sdk._internal.impl.extraction.FacialExtractionImpl;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.IntlIdExtractionImpl;
 import com.cyvaren.mobile.sdk._internal.impl.extraction.OnDeviceExtractionImpl;
 import com.cyvaren.mobile.sdk.barcode.FallbackBarcodeScanner;
+import com.cyvaren.mobile.sdk.file.FileLocator;
+import com.cyvaren.mobile.sdk.imaging.DefaultFileLocator;
 import com.cyvaren.mobile.sdk.barcode2.BarcodeDecoder;
 import com.cyvaren.mobile.sdk.barcode2.LicensedBarcodeDecoder;
 import com.cyvaren.mobile.sdk.barcode.BarcodeReader;
@@ -188,6 +190,11 @@ public class OnDeviceExtractionModule {
   @Named("_COM_CYVAREN_MOBILE_SDK_EXTRACT_ID_ODE_CACHE_")
   public File provideCacheDir(Context context) {
     return context.getFilesDir();
+  }
+
+  /** The Dagger factory's binding of the file locator: configurations are found in the cache directory above. */
+  public FileLocator bindFileLocator(DefaultFileLocator locator) {
+    return locator;
   }
 
   public LocalProjectProvider provideLocalProjectProvider(Context context) {

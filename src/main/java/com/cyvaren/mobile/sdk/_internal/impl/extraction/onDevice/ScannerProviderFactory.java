@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
 import com.cyvaren.mobile.sdk.imaging.DefaultFileLocator;
-import com.cyvaren.mobile.sdk.locators.FileLocator;
+import com.cyvaren.mobile.sdk.file.FileLocator;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
