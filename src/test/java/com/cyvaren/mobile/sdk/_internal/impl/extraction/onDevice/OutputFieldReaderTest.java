@@ -4,6 +4,7 @@ import com.cyvaren.kmc.kut.utilities.error.ErrorInfo;
 import com.cyvaren.kmc.kut.utilities.error.KmcRuntimeException;
 import com.cyvaren.mobile.sdk.capture.model.FieldLocation;
 import com.cyvaren.mobile.sdk.extract.id.DataField;
+import com.cyvaren.mobile.sdk.imaging.DefaultFileLocator;
 
 import host.AppTestRunner;
 
@@ -25,8 +26,8 @@ import static org.junit.Assert.fail;
 
 /**
  * The on-device extraction's output fields: the text fields a configuration marks as output, in
- * document order, each replaced by the caller's field of the same name; a configuration that
- * can't be found is an internal error.
+ * document order, each replaced by the caller's field of the same name; the default locator finds
+ * the configuration in its directory, and one that isn't there is an internal error.
  */
 @RunWith(AppTestRunner.class)
 public class OutputFieldReaderTest {
@@ -35,14 +36,14 @@ public class OutputFieldReaderTest {
 
     @Test
     public void outputTextFieldsTakeTheCallersFields() throws Exception {
-        File config = folder.newFile("id.xml");
+        File config = folder.newFile("id");
         Files.write(config.toPath(), ("<config><fields>"
                 + "<field code='FirstName' isOutput='true' type='0'/>"
                 + "<field code='Photo' isOutput='true' type='1'/>"
                 + "<field code='Internal' isOutput='false' type='0'/>"
                 + "<group><field code='LastName' isOutput='true' type='0'/></group>"
                 + "</fields></config>").getBytes(StandardCharsets.UTF_8));
-        OutputFieldReader reader = new OutputFieldReader(name -> "id".equals(name) ? config : null);
+        OutputFieldReader reader = new OutputFieldReader(new DefaultFileLocator(folder.getRoot()));
 
         List<DataField> fields = reader.mergeFields("id", Arrays.asList(
                 new DataField("LastName", "Silva", 0.9, FieldLocation.UNDEFINED),
@@ -57,7 +58,7 @@ public class OutputFieldReaderTest {
 
     @Test
     public void aConfigThatIsNotFoundIsAnInternalError() {
-        OutputFieldReader reader = new OutputFieldReader(name -> null);
+        OutputFieldReader reader = new OutputFieldReader(new DefaultFileLocator(folder.getRoot()));
         try {
             reader.mergeFields("missing", new ArrayList<>());
             fail();
