@@ -14,6 +14,7 @@ import itau.com.avimessenger.builder.listener.ToolbarListener
 import itau.com.avimessenger.feature.error.viewstate.ErrorViewState
 import itau.com.avimessenger.util.analytics.AnalyticsUtil
 import itau.com.avimessenger.util.toAccessibilityHeaderType
+import org.apache.commons.lang3.NotImplementedException
 
 class ChatEmptyFragment : Fragment() {
 
@@ -78,10 +79,10 @@ class ChatEmptyFragment : Fragment() {
     }
 
     private fun bindViews(view: View) {
-        imageError = view.findViewById(R.id.chat_empty_image_view)
-        titleError = view.findViewById(R.id.chat_empty_message_title)
-        messageError = view.findViewById(R.id.chat_empty_message_subtitle)
-        buttonError = view.findViewById(R.id.chat_empty_button_go_help)
+        imageError = view.findViewById<ImageView>(R.id.chat_empty_image_view)!!
+        titleError = view.findViewById<TextView>(R.id.chat_empty_message_title)!!
+        messageError = view.findViewById<TextView>(R.id.chat_empty_message_subtitle)!!
+        buttonError = view.findViewById<Button>(R.id.chat_empty_button_go_help)!!
     }
 
     private fun loadImage() {
@@ -125,7 +126,7 @@ class ChatEmptyFragment : Fragment() {
     private fun setupButton() {
         buttonError.apply {
             text = errorState?.buttonTextRes?.let { getText(it) }
-            ClickListenerHelper.setOnClickListener(this, View.OnClickListener {
+            support.ViewClickBinder.setOnClickListener(this, View.OnClickListener {
                 // The click is tracked before finishing, while activity is still attached.
                 trackClickButton()
                 activity?.finish()

@@ -616,6 +616,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int ilustra_farol = com.daldadex.R.drawable.ilustra_farol;
         public static final int abc_ab_share_pack_mtrl_alpha = 2131231129;
         public static final int abc_action_bar_item_background_material = 2131231130;
         public static final int abc_btn_borderless_material = 2131231131;
@@ -729,6 +730,10 @@ public final class R {
     }
 
     public static final class id {
+        public static final int chat_empty_image_view = com.daldadex.R.id.chat_empty_image_view;
+        public static final int chat_empty_message_title = com.daldadex.R.id.chat_empty_message_title;
+        public static final int chat_empty_message_subtitle = com.daldadex.R.id.chat_empty_message_subtitle;
+        public static final int chat_empty_button_go_help = com.daldadex.R.id.chat_empty_button_go_help;
         public static final int ALT = 2131427328;
         public static final int BL_TR = 2131427330;
         public static final int BOTTOM_END = 2131427331;
@@ -2048,6 +2053,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int chat_empty = com.daldadex.R.layout.chat_empty;
         public static final int abc_action_bar_title_item = 2131623936;
         public static final int abc_action_bar_up_container = 2131623937;
         public static final int abc_action_menu_item_layout = 2131623938;
@@ -2388,6 +2394,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int not_implemented_class = com.daldadex.R.string.not_implemented_class;
+        public static final int avi_text_title_chat = com.daldadex.R.string.avi_text_title_chat;
         public static final int abc_action_bar_home_description = 2132017667;
         public static final int abc_action_bar_up_description = 2132017668;
         public static final int abc_action_menu_overflow_description = 2132017669;

@@ -2,6 +2,7 @@ package o;
 
 public final class R {
   public static final class drawable {
+    public static final int ilustra_farol = com.daldadex.R.drawable.ilustra_farol;
     public static final int abc_ab_share_pack_mtrl_alpha = 2131231129;
 
     public static final int abc_action_bar_item_background_material = 2131231130;
@@ -653,6 +654,8 @@ public final class R {
   }
 
   public static final class string {
+    public static final int not_implemented_class = com.daldadex.R.string.not_implemented_class;
+    public static final int avi_text_title_chat = com.daldadex.R.string.avi_text_title_chat;
     public static final int speech_item_list_position = com.daldadex.R.string.speech_item_list_position;
 
     public static final int abc_action_bar_home_description = 2132017667;
@@ -3121,6 +3124,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int fragment_time_out_error = com.daldadex.R.layout.fragment_time_out_error;
+    public static final int activity_main_test = com.daldadex.R.layout.activity_main_test;
     public static final int simpleton_dialog = com.daldadex.R.layout.simpleton_dialog;
     public static final int fragment_offer_protected_insurance = com.daldadex.R.layout.fragment_offer_protected_insurance;
 
@@ -4762,6 +4767,13 @@ public final class R {
   }
 
   public static final class id {
+    public static final int time_out_error_fragment_messenger_image = com.daldadex.R.id.time_out_error_fragment_messenger_image;
+    public static final int time_out_error_fragment_messenger_title = com.daldadex.R.id.time_out_error_fragment_messenger_title;
+    public static final int time_out_error_fragment_messenger_message = com.daldadex.R.id.time_out_error_fragment_messenger_message;
+    public static final int time_out_error_fragment_messenger_button = com.daldadex.R.id.time_out_error_fragment_messenger_button;
+    public static final int action_bar_button_back = com.daldadex.R.id.action_bar_button_back;
+    public static final int action_bar_title_chat = com.daldadex.R.id.action_bar_title_chat;
+    public static final int activity_main_container = com.daldadex.R.id.activity_main_container;
     public static final int imgViewCashMachine = com.daldadex.R.id.imgViewCashMachine;
 
     public static final int txtItokenAssociatedTitle = com.daldadex.R.id.txtItokenAssociatedTitle;

@@ -17,6 +17,7 @@ import itau.com.avimessenger.util.analytics.AnalyticsUtil
 import itau.com.avimessenger.util.crashlytics.CrashlyticsReportEvents
 import itau.com.avimessenger.util.crashlytics.CrashlyticsReportUtils
 import itau.com.avimessenger.util.toAccessibilityHeaderType
+import org.apache.commons.lang3.NotImplementedException
 
 /**
  * Componente reutilizable para visualizar la pantalla de time out;
@@ -69,7 +70,7 @@ class TimeOutErrorFragment : Fragment() {
         if (context is ToolbarListener) {
             toolbarListener = context
         } else {
-            throw NotImplementedClassException(getString(R.string.not_implemented_class, ToolbarListener::class.simpleName))
+            throw NotImplementedException(getString(R.string.not_implemented_class, ToolbarListener::class.simpleName))
         }
     }
 
@@ -82,10 +83,10 @@ class TimeOutErrorFragment : Fragment() {
      * Obtiene todas las referencias necesarias a los componentes de la vista.
      */
     private fun bindViews(view: View) {
-        imageError = view.findViewById(R.id.time_out_error_fragment_messenger_image)
-        titleError = view.findViewById(R.id.time_out_error_fragment_messenger_title)
-        messageError = view.findViewById(R.id.time_out_error_fragment_messenger_message)
-        buttonError = view.findViewById(R.id.time_out_error_fragment_messenger_button)
+        imageError = view.findViewById<ImageView>(R.id.time_out_error_fragment_messenger_image)!!
+        titleError = view.findViewById<TextView>(R.id.time_out_error_fragment_messenger_title)!!
+        messageError = view.findViewById<TextView>(R.id.time_out_error_fragment_messenger_message)!!
+        buttonError = view.findViewById<Button>(R.id.time_out_error_fragment_messenger_button)!!
     }
 
     /**
@@ -94,7 +95,7 @@ class TimeOutErrorFragment : Fragment() {
     private fun setImage(state: ErrorViewState) {
         // With a null type, getIdentifier expects "type/name", so folder must be the resource
         // type. For example, folder "drawable" and name "x" give "drawable/x".
-        val fullImageName = "${state.imageData.folder}/${state.imageData.name}"
+        val fullImageName = "${state.imageConfig!!.resourceType}/${state.imageConfig!!.resourceName}"
         val resourceId = imageError.context.resources.getIdentifier(
             fullImageName, null, imageError.context.packageName
         )
@@ -102,7 +103,7 @@ class TimeOutErrorFragment : Fragment() {
         // instead.
         if (resourceId != 0) imageError.setImageResource(resourceId)
         else imageError.setImageResource(R.drawable.ilustra_farol)
-        imageError.contentDescription = getText(state.imageData.descriptionRes)
+        imageError.contentDescription = getText(state.imageConfig!!.contentDescriptionRes)
     }
 
     /**
@@ -119,14 +120,14 @@ class TimeOutErrorFragment : Fragment() {
     private fun setMessage(state: ErrorViewState) = with(messageError) {
         text = getText(state.messageRes)
         // Screen readers read this description instead of the displayed message text.
-        contentDescription = getString(state.messageDescription)
+        contentDescription = getString(state.messageContentDescriptionRes)
     }
 
     /**
      * Se asigna el texto del botón y su funcionalidad.
      */
     private fun setupButton(state: ErrorViewState) = buttonError.run {
-        text = getText(state.buttonRes)
+        text = getText(state.buttonTextRes)
         // The click is tracked before the activity finishes; if the fragment is detached, activity
         // is null and nothing closes.
         ViewClickBinder.setOnClickListener(this, View.OnClickListener {
@@ -140,7 +141,7 @@ class TimeOutErrorFragment : Fragment() {
      */
     private fun trackPage(state: ErrorViewState) {
         AnalyticsUtil.trackPage(state.pageName)
-        CrashlyticsReportUtils.reportCrashlyticsEvent(CrashlyticsReportEvents.timeoutEventCrashlytics)
+        CrashlyticsReportUtils.reportCrashlyticsEvent(CrashlyticsReportEvents.getTimeoutEventCrashlytics())
     }
 
     /**
@@ -155,7 +156,7 @@ class TimeOutErrorFragment : Fragment() {
      * Analytics tracking para el click en el botón.
      */
     private fun trackClickButton(state: ErrorViewState) {
-        AnalyticsUtil.trackClick(state.pageName, state.buttonName)
+        AnalyticsUtil.trackClick(state.pageName, state.clickName)
     }
 
     private fun focusToolbar() {
