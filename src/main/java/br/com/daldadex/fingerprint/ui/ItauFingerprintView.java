@@ -75,9 +75,10 @@ public class ItauFingerprintView extends RelativeLayout {
     }
 
     /**
-     * Unlike setFailed and setSuccess, this applies no effect to the text.
+     * Back to the hint state (FilterMenu calls it after a failed reading); unlike setFailed and
+     * setSuccess, this applies no effect to the text.
      */
-    public void showHint() {
+    public void reset() {
         fingerprintIcon.setImageResource(R.drawable.ic_fp_40px);
         statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.hint_color));
         statusText.setText(R.string.fingerprint_hint);

@@ -154,8 +154,8 @@ class ClickToHumanTooltip : ConstraintLayout {
     }
 
     private fun dismissView() {
-        if (::tooltipView.isInitialized && tooltipView.setTextAccentColor()) {
-            tooltipView.GradientCard0()
+        if (::tooltipView.isInitialized && tooltipView.isShowing()) {
+            tooltipView.dismiss()
         }
     }
 
@@ -164,27 +164,27 @@ class ClickToHumanTooltip : ConstraintLayout {
         text: String,
         gravity: Int = R.style.itau_sdk_clicktohuman_Hint
     ): DashboardMenuItemView {
-        val builder = DashboardMenuItemView.GradientCard1(bottomView, gravity)
+        val builder = DashboardMenuItemView.Builder(bottomView, gravity)
 
         return builder
-            .GradientCard1(text)
-            .GradientCard0(
+            .text(text)
+            .span(
                 9,
                 29,
                 DashboardFooterItemView_ { cancelScope() }
             )
-            .CardSelected(DashboardFooterItemView_ { cancelScope() })
-            .GradientDnsDTO(true)
-            .Data(12f)
-            .GradientCard1(
+            .firstView(DashboardFooterItemView_ { cancelScope() })
+            .cancelable(true)
+            .cornerRadius(12f)
+            .closeIcon(
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.itausdkcore_ic_close
                 )
             )
-            .GradientDnsDTO(DashboardFooterItemView_ { cancelScope() })
-            .CardSelected(DashboardMenuItemView_ { cancelScope() })
-            .GradientCard1()
+            .cancelAllView(DashboardFooterItemView_ { cancelScope() })
+            .dismissListener(DashboardMenuItemView_ { cancelScope() })
+            .build()
     }
 
     private fun sendEvent(roomToAccess: InvestmentDetailsView) {
