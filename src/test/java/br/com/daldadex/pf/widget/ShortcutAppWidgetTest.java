@@ -18,11 +18,13 @@ import host.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,5 +71,7 @@ public class ShortcutAppWidgetTest {
         widget.onReceive(app, click);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity_.class.getName(), next.getComponent().getClassName());
+        LoginActivity_ login = Robolectric.buildActivity(LoginActivity_.class, next).setup().get();
+        assertFalse(login.isFinishing());
     }
 }
