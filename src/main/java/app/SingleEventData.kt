@@ -1,6 +1,10 @@
 package app
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
+import androidx.collection.ArraySet as ObjectSet
+import androidx.lifecycle.LifecycleOwner as ObserverOwner
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.Observer as ValueObserver
 
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
