@@ -10,8 +10,10 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
 
-public final class Version extends BaseVersion {
+public final class Version extends BinaryVersion {
     public static final Reader reader = new Reader();
 
     public static final Version v1_0_7 = new Version(1, 0, 7);
@@ -19,7 +21,7 @@ public final class Version extends BaseVersion {
     public static final Version EMPTY = new Version();
 
     public boolean isSupported() {
-        return isCompatibleWith(v1_0_7);
+        return isCompatibleTo(v1_0_7);
     }
 
     public Version(int... version) {
@@ -33,7 +35,7 @@ public final class Version extends BaseVersion {
         // Reads a count followed by that many ints.
         public Version read(InputStream inputStream) throws IOException {
             DataInputStream dis = new DataInputStream(inputStream);
-            Iterable<Integer> range = (Iterable) new ClientPlatformCollector(1, dis.readInt());
+            Iterable<Integer> range = (Iterable) new IntRange(1, dis.readInt());
             Collection<Integer> numbers = new ArrayList<>();
             Iterator<Integer> iterator = range.iterator();
             while (iterator.hasNext()) {
