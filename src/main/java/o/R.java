@@ -654,6 +654,7 @@ public final class R {
 
   public static final class string {
     public static final int speech_item_list_position = com.daldadex.R.string.speech_item_list_position;
+    public static final int instant_payment_progressbar_description_wait = com.daldadex.R.string.instant_payment_progressbar_description_wait;
 
     public static final int abc_action_bar_home_description = 2132017667;
 
@@ -3123,6 +3124,7 @@ public final class R {
   public static final class layout {
     public static final int simpleton_dialog = com.daldadex.R.layout.simpleton_dialog;
     public static final int fragment_offer_protected_insurance = com.daldadex.R.layout.fragment_offer_protected_insurance;
+    public static final int base_qrcode_token_dialog = com.daldadex.R.layout.base_qrcode_token_dialog;
 
     public static final int list_item_receipt = com.daldadex.R.layout.list_item_receipt;
 

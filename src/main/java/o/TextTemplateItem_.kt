@@ -57,7 +57,7 @@ public class TextTemplateItem_ : BaseDialogFragment() {
         val step = cycleCounter + 89
         cycleState = step % 128
         super.onViewCreated(view, savedInstanceState)
-        CancellationPixOperation.Companion.setDescription(progressBar, getString(R.string.instant_payment_progressbar_description_wait))
+        AccessibilityHelper.announce(progressBar, getString(R.string.instant_payment_progressbar_description_wait))
     }
 
     public fun showIn(activity: FragmentActivity): BaseDialogFragment {
@@ -91,9 +91,9 @@ public class TextTemplateItem_ : BaseDialogFragment() {
     public override fun show(manager: FragmentManager, tag: String?) {
         val step = cycleCounter + 41
         cycleState = step % 128
-        val beginTransaction = manager.GradientDnsDTO()
-        beginTransaction.CardSelected(this, tag)
-        beginTransaction.CardSelected()
+        val beginTransaction = manager.beginTransaction()
+        beginTransaction.add(this, tag)
+        beginTransaction.commit()
         val next = cycleCounter + 81
         cycleState = next % 128
     }
