@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
 
+import itau.com.avimessenger.feature.contact.model.Contact;
 import itau.com.avimessenger.feature.message.model.LastMessage;
 import itau.com.avimessenger.feature.message.model.StatusMessage;
 

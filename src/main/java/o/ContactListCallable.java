@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import itau.com.avimessenger.feature.contact.model.Contact;
 import itau.com.avimessenger.feature.message.model.LastMessage;
 import itau.com.avimessenger.feature.message.model.StatusMessage;
 

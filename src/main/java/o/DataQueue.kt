@@ -36,8 +36,8 @@ class DataQueue(private val gson: Gson) {
     }
 
     fun buildMessageJson(): String {
-        val contactIdNew = MessengerSession.contactSelected?.contactId().toString()
-        val subjectId = Utils.getSubjectByContactId(MessengerSession.contactSelected?.contactId().toString())
+        val contactIdNew = MessengerSession.contactSelected?.contactId.toString()
+        val subjectId = Utils.getSubjectByContactId(MessengerSession.contactSelected?.contactId.toString())
         return gson.toJson(
             ChatRequest(
                 ChatMessenger.hashId, ChatMessenger.nickName, ChatMessenger.tenantId,

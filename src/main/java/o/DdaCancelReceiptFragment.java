@@ -69,7 +69,7 @@ public class DdaCancelReceiptFragment extends BaseFragment {
       this.attachTextWatcher();
       this.hideTabBar();
       this.scheduleAutoClick();
-      ((BillingActivity) this.baseActivity()).onContentLoaded();
+      ((BillingActivity) this.baseActivity()).focusToolbar();
       this.trackPageName(TrackingPage.CANCEL_DETAIL_RECEIPT_DDA.getPageName(), this.getActivity());
       counter = evenCounter + 37;
       oddCounter = counter % 128;
@@ -261,7 +261,7 @@ public class DdaCancelReceiptFragment extends BaseFragment {
    }
 
    public void bindContactInfo() {
-      this.contactInformation = ((BillingActivity) this.getActivity()).getContactInformation();
+      this.contactInformation = ((BillingActivity) this.getActivity()).getContactInfo();
       this.setVisibleOrGone(false, this.contactSeparator);
       this.setVisibleOrGone(false, this.contactTitle);
       this.setVisibleOrGone(false, this.emailLabel);

@@ -2,6 +2,7 @@ package o
 
 
 import app.InvestmentType
+import app.Investments as InvestmentItem
 import android.content.Context
 import br.com.daldadex.textvoice.features.cards.investiments.model.SearchInvestmentsResponse
 import br.com.daldadex.textvoice.features.cards.investiments.model.base.InvestmentsBase

@@ -11,7 +11,7 @@ import shared.AplicAutOfferFragment
 import shared.BrowserEvent
 import shared.PhraseResponseFragment
 import shared.PixOfferFragment
-import shared.ProtectedCardOfferFragment
+import o.ProtectedCardOfferFragment
 import shared.SetupInstitution
 import shared.SetupOffersEvents
 import shared.SetupOffersViewModel

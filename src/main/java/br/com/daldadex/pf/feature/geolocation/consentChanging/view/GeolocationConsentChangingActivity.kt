@@ -17,7 +17,7 @@ import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 
 import com.cyvaren.R
 
-import tutorial.AccessibilityHelper
+import androidx.core.view.ViewCompat
 import tutorial.CharGrid
 import support.ViewClickBinder
 import tutorial.ConsentEvent
@@ -160,8 +160,8 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
 
     private fun setupListeners() {
         registerConsentChannel()
-        AccessibilityHelper.setDelegate(messageView, accessibilityDelegate)
-        AccessibilityHelper.setDelegate(statusView, accessibilityDelegate)
+        ViewCompat.setAccessibilityDelegate(messageView, accessibilityDelegate)
+        ViewCompat.setAccessibilityDelegate(statusView, accessibilityDelegate)
 
         ViewClickBinder.setOnClickListener(continueButton) {
             navigateBack()
