@@ -7,13 +7,13 @@ import br.com.daldadex.feature.base.app.view.ItauBaseActivity
 import br.com.daldadex.feature.grantee.commons.model.GranteeUser
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
-import shared.ErrorReporter
-import shared.ErrorScreen
-import shared.ErrorScreenListener
-import shared.MessageDialog
-import shared.MessageDialogData
+import common.AlertDialogData
+import common.AlertDialogFragment
+import common.ErrorDialog
+import common.ErrorTracker
+import common.OnErrorManagerListener
+import common.SessionListenerProvider
 import shared.R
-import shared.SessionRouter
 
 abstract class BaseGranteeActivity : ItauBaseActivity() {
     companion object {
@@ -45,17 +45,21 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
     abstract fun setupViewModel()
 
     protected fun setupToolbar(title: String, toolbar: ItauCustomToolbar) {
-        toolbar.setupTitle(title, granteeUser.brand)
+        toolbar.setSubtitles(title, granteeUser.brand)
         toolbar.setSubtitleContentDescription(title)
 
-        toolbar.toolbarView().setNavigationOnClickListener { onNavigationClick(it) }
-        setSupportActionBar(toolbar.toolbarView())
-        supportActionBar?.GradientCard1(true)
-        supportActionBar?.TextIconView(false)
+        toolbar.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        setSupportActionBar(toolbar.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
     private fun onNavigationClick(it: View?) = finish()
     abstract fun setupObservers()
     abstract fun setupContent()
+
+    open fun setupListeners() {}
+
+    open fun loadData() {}
 
     // The theme follows the first character of the user's brand code.
     private fun applyTheme() {
@@ -76,7 +80,7 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
 
     public override fun hideLoading() {
         shimmerLayout?.setVisibility(View.GONE)
-        shimmerLayout?.GradientDnsDTO()
+        shimmerLayout?.stopShimmer()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
@@ -96,9 +100,9 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
         val title = getString(R.string.module_grantee_message_error_title)
         val message = getString(R.string.module_grantee_message_error_session)
         val buttonOk = getString(R.string.module_grantee_dialog_ok_button)
-        MessageDialog.newInstance(
-            data = MessageDialogData(title, message, buttonOk, brand = granteeUser.brand),
-            onPrimaryClick = { SessionRouter.current()?.onSessionExpired(this) },
+        AlertDialogFragment.newInstance(
+            dialogData = AlertDialogData(title, message, buttonOk, segment = granteeUser.brand),
+            onPrimaryAction = { SessionListenerProvider.getSessionListener()?.onSessionExpired(this) },
         ).show(supportFragmentManager)
     }
 
@@ -109,26 +113,25 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
         secondaryButtonText: String = getString(R.string.module_grantee_dialog_secondary_button),
         callback: Callback
     ) {
-        MessageDialog.newInstance(
-            data = MessageDialogData(title, message, primaryButtonText, secondaryButtonText, brand = granteeUser.brand),
-            onPrimaryClick = { callback.onClick() },
+        AlertDialogFragment.newInstance(
+            dialogData = AlertDialogData(title, message, primaryButtonText, secondaryButtonText, segment = granteeUser.brand),
+            onPrimaryAction = { callback.onClick() },
         ).show(supportFragmentManager)
     }
 
     override fun onBackendError(message: String) {
         super.onBackendError(message)
-        ErrorReporter.report(message)
+        ErrorTracker.track(this, message, granteeUser)
 
-        ErrorScreen.Builder(this, granteeUser.brand, finishCallback)
-            .description(getString(R.string.module_grantee_backend_error_description))
-            .errorDetail(getString(R.string.module_grantee_backend_error_crash_error))
-            .secondaryButtonText(getString(R.string.module_grantee_backend_error_secondary_button))
-            .showSecondaryButton(true)
-            .cancelable(false)
+        ErrorDialog.Builder(this, granteeUser.brand, finishCallback)
+            .setMessage(getString(R.string.module_grantee_backend_error_description))
+            .setTitle(getString(R.string.module_grantee_backend_error_crash_error))
+            .setSecondaryButtonText(getString(R.string.module_grantee_backend_error_secondary_button))
+            .setCancelable(false)
             .show()
     }
 
-    private val finishCallback = object : ErrorScreenListener {
+    private val finishCallback = object : OnErrorManagerListener {
         override fun onPrimaryClick() {
             finish()
         }

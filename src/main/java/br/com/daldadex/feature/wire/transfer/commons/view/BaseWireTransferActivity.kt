@@ -53,6 +53,10 @@ abstract class BaseWireTransferActivity constructor(private val layoutRes: Int) 
 
     open fun setup() {}
 
+    open fun initObservers() {}
+
+    open fun initListeners() {}
+
     //region life cycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,8 +103,8 @@ abstract class BaseWireTransferActivity constructor(private val layoutRes: Int) 
             setToolbarTitle(toolbarTitle())
             customToolbar.toolbar.setNavigationOnClickListener { finish() }
             setSupportActionBar(customToolbar.toolbar)
-            supportActionBar?.GradientCard1(true)
-            supportActionBar?.TextIconView(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
         }
     }
 
@@ -109,7 +113,7 @@ abstract class BaseWireTransferActivity constructor(private val layoutRes: Int) 
      * @param title the string resource id of this title
      */
     private fun setToolbarTitle(title: Int) {
-        customToolbar.setupTitle(getString(title), userLogged.segment)
+        customToolbar.setSubtitles(getString(title), userLogged.segment)
         customToolbar.setCustomToolbarTitle(getString(title))
         ElevationUtils.setElevation(customToolbar.toolbar, resources.getDimension(R.dimen.module_transfer_dimen_0dp))
     }

@@ -1,0 +1,6 @@
+package common
+
+/** The uncaught-exception handler that the screens set once for the process. */
+object UncaughtHandlerHolder {
+    var handler: Thread.UncaughtExceptionHandler? = null
+}
