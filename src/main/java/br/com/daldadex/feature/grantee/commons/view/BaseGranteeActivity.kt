@@ -45,7 +45,7 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
     abstract fun setupViewModel()
 
     protected fun setupToolbar(title: String, toolbar: ItauCustomToolbar) {
-        toolbar.setSubtitles(title, granteeUser.brand)
+        toolbar.setSubtitles(title, granteeUser.segment)
         toolbar.setSubtitleContentDescription(title)
 
         toolbar.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
@@ -61,9 +61,9 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
 
     open fun loadData() {}
 
-    // The theme follows the first character of the user's brand code.
+    // The theme follows the first character of the user's segment.
     private fun applyTheme() {
-        when (granteeUser.brand.first()) {
+        when (granteeUser.segment.first()) {
             'L' -> setTheme(R.style.Itau_Theme_Uniclass_NonDark)
             '4' -> setTheme(R.style.Itau_Theme_Personnalite_NonDark)
             '7' -> setTheme(R.style.Itau_Theme_Private_NonDark)
@@ -101,7 +101,7 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
         val message = getString(R.string.module_grantee_message_error_session)
         val buttonOk = getString(R.string.module_grantee_dialog_ok_button)
         AlertDialogFragment.newInstance(
-            dialogData = AlertDialogData(title, message, buttonOk, segment = granteeUser.brand),
+            dialogData = AlertDialogData(title, message, buttonOk, segment = granteeUser.segment),
             onPrimaryAction = { SessionListenerProvider.getSessionListener()?.onSessionExpired(this) },
         ).show(supportFragmentManager)
     }
@@ -114,7 +114,7 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
         callback: Callback
     ) {
         AlertDialogFragment.newInstance(
-            dialogData = AlertDialogData(title, message, primaryButtonText, secondaryButtonText, segment = granteeUser.brand),
+            dialogData = AlertDialogData(title, message, primaryButtonText, secondaryButtonText, segment = granteeUser.segment),
             onPrimaryAction = { callback.onClick() },
         ).show(supportFragmentManager)
     }
@@ -123,7 +123,7 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
         super.onBackendError(message)
         ErrorTracker.track(this, message, granteeUser)
 
-        ErrorDialog.Builder(this, granteeUser.brand, finishCallback)
+        ErrorDialog.Builder(this, granteeUser.segment, finishCallback)
             .setMessage(getString(R.string.module_grantee_backend_error_description))
             .setTitle(getString(R.string.module_grantee_backend_error_crash_error))
             .setSecondaryButtonText(getString(R.string.module_grantee_backend_error_secondary_button))
