@@ -243,8 +243,8 @@ abstract class BaseWireTransferActivity constructor(private val layoutRes: Int) 
      */
     private fun setupUncaughtHandler() {
         if (UncaughtHandlerHolder.handler == null) {
-            UncaughtHandlerHolder.handler = uncaughtHandler
-            Thread.setDefaultUncaughtExceptionHandler(UncaughtHandlerHolder.handler)
+            UncaughtHandlerHolder.handler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
         }
     }
 
