@@ -18,7 +18,7 @@ import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import com.cyvaren.R
 
 import androidx.core.view.ViewCompat
-import tutorial.CharGrid
+import o.GridIndex
 import support.ViewClickBinder
 import tutorial.ConsentEvent
 import tutorial.ConsentResultHandler
@@ -92,25 +92,25 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
                         result[i] = (first.code - shift).toChar()
                         result[i + 1] = (second.code - shift).toChar()
                     } else {
-                        val firstRow = CharGrid.row(first.code, grid.code)
-                        val firstColumn = CharGrid.column(first.code, grid.code)
-                        val secondRow = CharGrid.row(second.code, grid.code)
-                        val secondColumn = CharGrid.column(second.code, grid.code)
+                        val firstRow = GridIndex.rowOf(first.code, grid.code)
+                        val firstColumn = GridIndex.columnOf(first.code, grid.code)
+                        val secondRow = GridIndex.rowOf(second.code, grid.code)
+                        val secondColumn = GridIndex.columnOf(second.code, grid.code)
                         if (firstColumn != secondColumn) {
                             if (firstRow == secondRow) {
-                                val nextFirstColumn = CharGrid.shift(firstColumn, grid.code)
-                                val nextSecondColumn = CharGrid.shift(secondColumn, grid.code)
-                                result[i] = table[CharGrid.index(firstRow, nextFirstColumn, grid.code)]
-                                result[i + 1] = table[CharGrid.index(secondRow, nextSecondColumn, grid.code)]
+                                val nextFirstColumn = GridIndex.previousIndex(firstColumn, grid.code)
+                                val nextSecondColumn = GridIndex.previousIndex(secondColumn, grid.code)
+                                result[i] = table[GridIndex.indexOf(firstRow, nextFirstColumn, grid.code)]
+                                result[i + 1] = table[GridIndex.indexOf(secondRow, nextSecondColumn, grid.code)]
                             } else {
-                                result[i] = table[CharGrid.index(firstRow, secondColumn, grid.code)]
-                                result[i + 1] = table[CharGrid.index(secondRow, firstColumn, grid.code)]
+                                result[i] = table[GridIndex.indexOf(firstRow, secondColumn, grid.code)]
+                                result[i + 1] = table[GridIndex.indexOf(secondRow, firstColumn, grid.code)]
                             }
                         } else {
-                            val nextFirstRow = CharGrid.shift(firstRow, grid.code)
-                            val nextSecondRow = CharGrid.shift(secondRow, grid.code)
-                            result[i] = table[CharGrid.index(nextFirstRow, firstColumn, grid.code)]
-                            result[i + 1] = table[CharGrid.index(nextSecondRow, secondColumn, grid.code)]
+                            val nextFirstRow = GridIndex.previousIndex(firstRow, grid.code)
+                            val nextSecondRow = GridIndex.previousIndex(secondRow, grid.code)
+                            result[i] = table[GridIndex.indexOf(nextFirstRow, firstColumn, grid.code)]
+                            result[i + 1] = table[GridIndex.indexOf(nextSecondRow, secondColumn, grid.code)]
                         }
                     }
                     i += 2
