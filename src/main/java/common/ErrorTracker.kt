@@ -1,7 +1,7 @@
 package common
 
 import android.app.Activity
-import timber.log.Timber
+import shared.ErrorLogger
 
 /**
  * Records the errors that a screen shows and hands out the listeners of its error dialogs: after
@@ -10,7 +10,7 @@ import timber.log.Timber
 object ErrorTracker {
 
     fun track(activity: Activity, message: String, user: Any?) {
-        Timber.e("%s (%s): %s", activity.javaClass.simpleName, user, message)
+        ErrorLogger.log("${activity.javaClass.simpleName} ($user): $message")
     }
 
     fun getErrorListener(activity: Activity): OnErrorManagerListener = finishing(activity)

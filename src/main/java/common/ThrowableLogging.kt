@@ -1,6 +1,6 @@
 package common
 
-import timber.log.Timber
+import shared.ErrorLogger
 
 /** Logs a throwable that the caller recovers from. */
-fun Throwable.logError() = Timber.e(this)
+fun Throwable.logError() = ErrorLogger.log(this)
