@@ -10,7 +10,7 @@ class JwtDecoder {
       byte[] data = Base64.decode(text, Base64.URL_SAFE);
       decoded = new String(data, "UTF-8");
     } catch (Exception e) {
-      CollectorLogger.logError(e.getMessage());
+      Logger2.logError(e.getMessage());
     }
     return decoded;
   }
@@ -24,7 +24,7 @@ class JwtDecoder {
       String[] jwtParts = jwt.split("\\.");
       decoded = decodeBase64(jwtParts[1]);
     } catch (Exception e) {
-      CollectorLogger.logError(e.getMessage());
+      Logger2.logError(e.getMessage());
     }
     return decoded;
   }
