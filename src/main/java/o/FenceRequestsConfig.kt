@@ -7,6 +7,8 @@ import org.koin.core.definition.BeanDefinition
 import itau.com.avimessenger.db.MessengerDb
 import itau.com.avimessenger.feature.message.dao.MessageDao
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
+import tutorial.CacheDao
+import tutorial.SessionDao
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
 
@@ -33,7 +35,7 @@ object FenceRequestsConfig : (Module) -> Unit {
         val messengerDaoOptions = it.makeOptions(false, false)
         val messengerDaoDefinition = BeanDefinition(
             ScopeDefinition.ROOT_SCOPE_QUALIFIER,
-            MessengerDao::class,
+            SessionDao::class,
             fenceState,
             AddCollectorsFunction,
             Kind.Single,
@@ -69,7 +71,7 @@ object FenceRequestsConfig : (Module) -> Unit {
         val messengerAuxDaoOptions = it.makeOptions(false, false)
         val messengerAuxDaoDefinition = BeanDefinition(
             ScopeDefinition.ROOT_SCOPE_QUALIFIER,
-            MessengerAuxDao::class,
+            CacheDao::class,
             fenceState,
             StopCollectorFunction,
             Kind.Single,
