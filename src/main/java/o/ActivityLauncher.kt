@@ -31,7 +31,7 @@ object ActivityLauncher : Lambda<Any>(2), Function2<Any?, Any?, Any> {
                 Color.argb(0, 0, 0, 0)
             ).intern()
         )
-        val guidanceActivity = builder.GradientDnsDTO(GuidanceActivity::class, null, null) as GuidanceActivity
+        val guidanceActivity = builder.get<GuidanceActivity>(GuidanceActivity::class, null, null) as GuidanceActivity
         val activity = BaseBanksActivity(guidanceActivity)
         counter = (listCounter + 49) % 128
         return activity
