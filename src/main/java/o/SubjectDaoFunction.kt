@@ -10,7 +10,7 @@ internal object SubjectDaoFunction : (Scope, DefinitionParameters) -> SubjectDao
     override fun invoke(p1: Scope, p2: DefinitionParameters): SubjectDao {
 
         val result: SubjectDao = p1
-            .get<MessengerDb>(MessengerDb::class, null, null)
+            .GradientDnsDTO(MessengerDb::class, null, null)
             .let {
                 (it as MessengerDb).subjectDao()
             }
