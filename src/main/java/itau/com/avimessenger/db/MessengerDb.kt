@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import itau.com.avimessenger.builder.ChatMessenger
 import itau.com.avimessenger.feature.message.dao.MessageDao
 import itau.com.avimessenger.feature.message.model.ItemNextEndSession
@@ -22,6 +23,7 @@ import tutorial.SessionDao
  */
 @Database(entities = [SessionEntity::class, Subject::class, ItemNextSubject::class, Message::class,
     Options::class, ItemNextEndSession::class, CacheOfferEntity::class], version = 35)
+@TypeConverters(StatusMessageConverter::class)
 abstract class MessengerDb : RoomDatabase() {
 
     abstract fun sessionDao(): SessionDao

@@ -10,5 +10,5 @@ import androidx.room.PrimaryKey
 @Entity
 data class SessionEntity(
     @PrimaryKey
-    val id: Long = 0
+    var id: Long = 0
 )

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "item_next_end_session_message")
 data class ItemNextEndSession(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
-    val msgId: String = "",
-    val label: String = ""
+    var id: Long = 0,
+    var msgId: String = "",
+    var label: String = ""
 )

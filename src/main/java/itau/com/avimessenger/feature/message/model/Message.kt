@@ -15,22 +15,22 @@ import java.util.Date
 @Entity(tableName = "message")
 data class Message(
     @PrimaryKey
-    val msgId: String = "",
-    val tenantId: String = "",
-    val date: String = Date().time.toString(),
-    val clientCtrl: String = "",
-    val contactId: String = MessengerSession.contactSelected?.contactId.toString(),
-    val type: String = "",
-    val cpf: String = "",
-    val from: String = "",
-    val text: String = "",
-    val to: String = "",
-    val clientName: String = "",
-    val userType: String = "",
-    val nickname: String = "",
-    val event: String = "start_typing",
-    val status: StatusMessage? = null,
-    val timestamp: Long = System.currentTimeMillis()
+    var msgId: String = "",
+    var tenantId: String = "",
+    var date: String = Date().time.toString(),
+    var clientCtrl: String = "",
+    var contactId: String = MessengerSession.contactSelected?.contactId.toString(),
+    var type: String = "",
+    var cpf: String = "",
+    var from: String = "",
+    var text: String = "",
+    var to: String = "",
+    var clientName: String = "",
+    var userType: String = "",
+    var nickname: String = "",
+    var event: String = "start_typing",
+    var status: StatusMessage? = null,
+    var timestamp: Long = System.currentTimeMillis()
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,9 +2,12 @@ package itau.com.avimessenger.feature.message.model
 
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import androidx.room.Embedded
+import androidx.room.Relation
 import o.KeyStream
 
-data class MessageOptions(var message: Message = Message(),
+data class MessageOptions(@Embedded var message: Message = Message(),
+                          @Relation(parentColumn = "msgId", entityColumn = "messageId")
                           var listOptions: List<Options> = emptyList()) {
     override fun toString(): String {
         return "MessageOptions(message=$message, listOptions=$listOptions" + decode(

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 @Entity
 data class Subject(
     @PrimaryKey
-    val id: String?,
+    val id: String,
     val event: String?,
     val priority: Int,
     val name: String,

@@ -1,5 +1,6 @@
 package itau.com.avimessenger.feature.message.model.request
 
+import androidx.room.Embedded
 import com.google.gson.annotations.SerializedName
 
 import itau.com.avimessenger.feature.message.model.ResponseData
@@ -14,5 +15,5 @@ data class RequestNextOptionAvi(
     @SerializedName("value") val value: String,
     @SerializedName("type_avi") val typeAvi: String,
     @SerializedName("autoNavigation") val autoNavigation: Boolean,
-    @SerializedName("data") val data: ResponseData?
+    @Embedded(prefix = "data") @SerializedName("data") val data: ResponseData?
 )
