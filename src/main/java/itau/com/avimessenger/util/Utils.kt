@@ -23,10 +23,9 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Random
 import java.util.UUID
-import common.BlockCipher
+import cipher.BlockCipher
 import org.apache.commons.lang3.NotImplementedException
 import common.R
-import common.StringMatcher
 
 object Utils {
 
@@ -124,7 +123,7 @@ object Utils {
             if (map != null && map.containsKey(key) && map[key] != null) map[key] as T else valueDefault
 
     fun fromIsAVI(from: String): Boolean =
-            StringMatcher.matches(from, blockDecode(charArrayOf(), View.MeasureSpec.getSize(0) + 3).intern(), true)
+            from.equals(blockDecode(charArrayOf(), View.MeasureSpec.getSize(0) + 3).intern(), true)
 
     fun getNameAvatar(from: String): String {
         if (fromIsAVI(from)) {
