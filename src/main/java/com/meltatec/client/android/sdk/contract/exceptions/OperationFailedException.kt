@@ -8,5 +8,5 @@ class OperationFailedException : Exception {
     /**
      * The cause defaults to null, so a message alone is sufficient.
      */
-    constructor(message: String, cause: Throwable? = null) : super(message, cause)
+    constructor(message: String?, cause: Throwable? = null) : super(message, cause)
 }
