@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class DdaCancelReceiptFragment extends BaseFragment {
+public class DdaCancelReceiptFragment extends common.BaseFragment {
    // Control-flow counters: oddCounter always stays odd and evenCounter always stays even,
    // so the branches that throw are never taken.
    private static int oddCounter = 1;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class SearchSwiftCodeActivity_ extends ToolbarActivity {
+public class SearchSwiftCodeActivity_ extends common.BaseToolbarFragment {
 
     private static int index = 0;
     private static int counter = 1;
@@ -46,10 +46,10 @@ public class SearchSwiftCodeActivity_ extends ToolbarActivity {
         index = (counter + 97) % 128;
         if (index % 2 == 0) {
             super.onResume();
-            ((BillingActivity) baseActivity()).refresh();
+            ((BillingActivity) baseActivity()).focusToolbar();
         } else {
             super.onResume();
-            ((BillingActivity) baseActivity()).refresh();
+            ((BillingActivity) baseActivity()).focusToolbar();
             throw new NullPointerException();
         }
         counter = (index + 109) % 128;
@@ -73,7 +73,8 @@ public class SearchSwiftCodeActivity_ extends ToolbarActivity {
             float maxVolume = AudioTrack.getMaxVolume();
             char c = (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
             if (code.equals(decryptString(cArr, cArr2, c, ViewConfiguration.getEdgeSlop() >> 16, new char[0]).intern())) {
-                FragmentNavigator.show(getActivity().getSupportFragmentManager(), new TokenErrorActivity_.Builder().create(), 2131432131, false, getString(2132020002));
+                br.com.daldadex.pf.util.FragmentUtil.replaceFragment(getActivity().getSupportFragmentManager(), new TokenErrorActivity_.Builder().create(), 2131432131, false);
+                baseActivity().setToolbarTitle(getString(2132020002));
                 counter = (index + 9) % 128;
                 return;
             }
@@ -116,9 +117,11 @@ public class SearchSwiftCodeActivity_ extends ToolbarActivity {
         index = (counter + 7) % 128;
         hideLoadingDialog();
         if (eletronicPaymentResponse.getType().getMessage().equals(getString(2132021912))) {
-            FragmentNavigator.show(getActivity().getSupportFragmentManager(), new TokenErrorActivity_.Builder().create(), 2131432131, false, getString(2132020002));
+            br.com.daldadex.pf.util.FragmentUtil.replaceFragment(getActivity().getSupportFragmentManager(), new TokenErrorActivity_.Builder().create(), 2131432131, false);
+            baseActivity().setToolbarTitle(getString(2132020002));
         } else {
-            FragmentNavigator.show(getActivity().getSupportFragmentManager(), new VoucherMailActivity_.Builder().create(), 2131432131, false, getString(2132020002));
+            br.com.daldadex.pf.util.FragmentUtil.replaceFragment(getActivity().getSupportFragmentManager(), new VoucherMailActivity_.Builder().create(), 2131432131, false);
+            baseActivity().setToolbarTitle(getString(2132020002));
         }
         index = (counter + 91) % 128;
         if (index % 2 != 0) {

@@ -125,7 +125,7 @@ public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_
     private void init(Bundle bundle) {
         int step = branchSeed + 71;
         branchState = step % 128;
-        resourceString = getActivity().getResources().getString(2132019986);
+        pageName = getActivity().getResources().getString(2132019986);
         application = CustomApplication_.getInstance();
         injectedBean = InjectedBean.getInstance(getActivity(), this);
         restoreSavedInstanceState(bundle);
@@ -194,7 +194,7 @@ public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_
     public void onViewChanged(HasViews viewFinder) {
         int step = branchSeed + 97;
         branchState = step % 128;
-        onViewsReady();
+        loadData();
         if (step % 2 == 0) {
             // throws a NullPointerException on this branch
             int length = ((Object[]) null).length;

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-public class TokenAppSecutityInfoActivity extends BaseFragment implements
+public class TokenAppSecutityInfoActivity extends common.BaseToolbarFragment implements
         BaseActivity.OnBackPressedListener {
     // Counters that drive the scrambled control flow
     private static int sequence;
@@ -128,7 +128,7 @@ public class TokenAppSecutityInfoActivity extends BaseFragment implements
         slot = i % 128;
         int i2 = i % 2;
         super.onResume();
-        ((BillingActivity) baseActivity()).onFragmentResumed();
+        ((BillingActivity) baseActivity()).focusToolbar();
         int i3 = slot + 5;
         sequence = i3 % 128;
         if (i3 % 2 != 0) {
@@ -138,7 +138,7 @@ public class TokenAppSecutityInfoActivity extends BaseFragment implements
 
     void getCardDna() {
         trackEvent();
-        getActivity().getSupportFragmentManager().GradientDnsDTO().GradientDnsDTO(2131432131, new ServiceContingencyActivity()).GradientCard0(null).GradientCard0();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(2131432131, new ServiceContingencyActivity()).addToBackStack(null).commit();
         int i = sequence + 119;
         slot = i % 128;
         int i2 = i % 2;

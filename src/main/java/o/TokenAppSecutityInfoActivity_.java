@@ -301,7 +301,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             else
                 flag = false;
             if (flag)
-                tabbarview.setTextAccentColor();
+                tabbarview.refresh();
         } else {
             TabBarView tabbarview1 = BaseLoggedActivity.getTabBarView(getActivity());
             boolean flag1;
@@ -310,7 +310,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             else
                 flag1 = false;
             if (flag1)
-                tabbarview1.setTextAccentColor();
+                tabbarview1.refresh();
         }
         i = stateIndex + 109;
         stateCounter = i % 128;
@@ -321,7 +321,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
     }
 
     public void bindContactInfo() {
-        contactInfo = ((BillingActivity)getActivity()).getContactInformation();
+        contactInfo = ((BillingActivity)getActivity()).getContactInfo();
         setViewVisible(false, titleView);
         setViewVisible(false, labelView);
         setViewVisible(false, nameView);
@@ -431,7 +431,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
         if (flag) {
             BillingActivity billingactivity = (BillingActivity)baseActivity();
             billingactivity.toolbar.setTitle(0x7f1420dc);
-            billingactivity.refreshToolbar();
+            billingactivity.focusToolbar();
             ViewFocusUtils.focus(baseActivity().getWindow().getDecorView(), 1);
         }
         i = stateIndex + 113;

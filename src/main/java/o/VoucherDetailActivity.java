@@ -40,7 +40,7 @@ public class VoucherDetailActivity extends common.BaseToolbarFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((BillingActivity) baseActivity()).refreshToolbar();
+        ((BillingActivity) baseActivity()).focusToolbar();
     }
 
     @Override

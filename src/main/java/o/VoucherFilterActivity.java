@@ -17,7 +17,7 @@ public class VoucherFilterActivity extends common.BaseToolbarFragment {
     }
 
     void afterViews() {
-        ((BillingActivity) baseActivity()).refreshToolbar();
+        ((BillingActivity) baseActivity()).focusToolbar();
         trackPageName(TrackingPage.CANCEL_TERM_DDA.getPageName(), getActivity());
     }
 

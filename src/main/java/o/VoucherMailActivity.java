@@ -11,7 +11,7 @@ import br.com.daldadex.pf.ui.view.tabbar.TabBarView;
 public class VoucherMailActivity extends BaseToolbarFragment
 {
 
-    void updateTabBar()
+    void afterViews()
     {
         applyTabBarColor();
     }
@@ -27,7 +27,7 @@ public class VoucherMailActivity extends BaseToolbarFragment
         TabBarView tabbarview = BaseLoggedActivity.getTabBarView(getActivity());
         if (tabbarview != null)
         {
-            tabbarview.setTextAccentColor();
+            tabbarview.refresh();
         }
     }
 
@@ -41,7 +41,7 @@ public class VoucherMailActivity extends BaseToolbarFragment
     public void onResume()
     {
         super.onResume();
-        ((BillingActivity)baseActivity()).onFragmentResumed();
+        ((BillingActivity)baseActivity()).focusToolbar();
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity imp
         flowCounter = n % 128;
         final Resources resources = this.getActivity().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        resourceString = resources.getString(2132019986);
+        pageName = resources.getString(2132019986);
         application = CustomApplication_.getInstance();
         this.restoreState(bundle);
         this.afterInjectBaseLoggedFragment();
@@ -164,7 +164,7 @@ public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity imp
             TokenResponse.setOnClickListener(internalFindViewById, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    VoucherMailActivity_.this.onPrimaryActionClick();
+                    VoucherMailActivity_.this.openDdaPayments();
                 }
             });
         }
@@ -172,12 +172,12 @@ public final class VoucherMailActivity_ extends TokenAppSecutityInfoActivity imp
             TokenResponse.setOnClickListener(internalFindViewById2, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    VoucherMailActivity_.this.onSecondaryActionClick();
+                    VoucherMailActivity_.this.getCardDna();
                 }
             });
             flowCounter = (flowState + 89) % 128;
         }
-        this.afterViews();
+        this.trackPage();
     }
     
     @Override

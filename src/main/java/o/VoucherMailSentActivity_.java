@@ -104,7 +104,7 @@ public class VoucherMailSentActivity_ extends VoucherMailSentActivity {
         updateTabBar();
         addValueWatcher();
         populateFields();
-        ((BillingActivity) baseActivity()).onReceiptShown();
+        ((BillingActivity) baseActivity()).focusToolbar();
         trackPageName(TrackingPage.DDA_RECEIPT_REGISTER.getPageName(), getActivity());
         i = sequence + 5;
         lastSlot = i % 128;
@@ -228,10 +228,10 @@ public class VoucherMailSentActivity_ extends VoucherMailSentActivity {
             int i = lastSlot + 111;
             sequence = i % 128;
             if (i % 2 == 0) {
-                tabBarView.update();
+                tabBarView.refresh();
                 int length = ((Object[]) null).length;
             } else {
-                tabBarView.update();
+                tabBarView.refresh();
             }
             i = lastSlot + 107;
             sequence = i % 128;
@@ -239,7 +239,7 @@ public class VoucherMailSentActivity_ extends VoucherMailSentActivity {
     }
 
     public void populateFields() {
-        contactInfo = ((BillingActivity) getActivity()).getContactInformation();
+        contactInfo = ((BillingActivity) getActivity()).getContactInfo();
         setFieldVisible(false, nameLabel);
         setFieldVisible(false, fieldLabel);
         setFieldVisible(false, nameText);
