@@ -175,7 +175,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
         stateCounter = i % 128;
         i %= 2;
         onDestroy();
-        BillingActivity_.intent(getContext()).start();
+        BillingActivity_.builder(getContext()).start();
         i = stateCounter + 59;
         stateIndex = i % 128;
         i %= 2;
@@ -186,12 +186,12 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
         stateIndex = i % 128;
         if (i % 2 == 0) {
             onDestroy();
-            BillingActivity_.intent(getContext()).start();
+            BillingActivity_.builder(getContext()).start();
             Object obj = null;
             int j = ((Object[]) obj).length;
         } else {
             onDestroy();
-            BillingActivity_.intent(getContext()).start();
+            BillingActivity_.builder(getContext()).start();
         }
     }
 
@@ -202,10 +202,10 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             true);
         fragment.setArguments(bundle);
         getActivity().getSupportFragmentManager()
-            .GradientDnsDTO()
-            .GradientDnsDTO(0x7f0b12c3, fragment)
-            .GradientCard0(null)
-            .GradientCard0();
+            .beginTransaction()
+            .replace(0x7f0b12c3, fragment)
+            .addToBackStack(null)
+            .commit();
         int i = stateCounter + 21;
         stateIndex = i % 128;
         if (i % 2 == 0) {
@@ -224,10 +224,10 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             .intern(), true);
         fragment.setArguments(bundle);
         getActivity().getSupportFragmentManager()
-            .GradientDnsDTO()
-            .GradientDnsDTO(0x7f0b12c3, fragment)
-            .GradientCard0(null)
-            .GradientCard0();
+            .beginTransaction()
+            .replace(0x7f0b12c3, fragment)
+            .addToBackStack(null)
+            .commit();
         j = stateCounter + 31;
         stateIndex = j % 128;
         if (j % 2 == 0) {
@@ -238,10 +238,10 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
     public void showAccountsFragment() {
         showConnectionInfo();
         getActivity().getSupportFragmentManager()
-                .GradientDnsDTO()
-                .GradientDnsDTO(0x7f0b12c3, new EditContactFragment())
-                .GradientCard0(null)
-                .GradientCard0();
+                .beginTransaction()
+                .replace(0x7f0b12c3, new EditContactFragment())
+                .addToBackStack(null)
+                .commit();
         int i = stateCounter + 109;
         stateIndex = i % 128;
         if (i % 2 == 0) {
@@ -279,10 +279,10 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
 
     public void showFragment() {
         getActivity().getSupportFragmentManager()
-            .GradientDnsDTO()
-            .GradientDnsDTO(0x7f0b12c3, new EditContactFragment())
-            .GradientCard0(null)
-            .GradientCard0();
+            .beginTransaction()
+            .replace(0x7f0b12c3, new EditContactFragment())
+            .addToBackStack(null)
+            .commit();
         int i = stateCounter + 99;
         stateIndex = i % 128;
         i %= 2;
@@ -430,7 +430,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
         }
         if (flag) {
             BillingActivity billingactivity = (BillingActivity)baseActivity();
-            billingactivity.toolbar.setTitle(0x7f1420dc);
+            billingactivity.getToolbar().setTitle(0x7f1420dc);
             billingactivity.focusToolbar();
             ViewFocusUtils.focus(baseActivity().getWindow().getDecorView(), 1);
         }

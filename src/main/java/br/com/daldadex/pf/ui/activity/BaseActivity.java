@@ -331,7 +331,17 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void handleError(ErrorEvent event) {
         hideLoadingDialog();
-        showMessage(getString(R.string.base_backend_error));
+        if (handleErrorAndShouldContinueToDefault(event)) {
+            showMessage(getString(R.string.base_backend_error));
+        }
+    }
+
+    /**
+     * A screen's own handling of an error before the default one; it answers whether the default
+     * handling still runs.
+     */
+    protected boolean handleErrorAndShouldContinueToDefault(ErrorEvent event) {
+        return true;
     }
 
     /**

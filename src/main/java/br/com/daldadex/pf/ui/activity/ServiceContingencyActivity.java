@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AlertType;
-import tutorial.ApiError;
+import common.ErrorEvent;
 import tutorial.EventTracker;
 
 public class ServiceContingencyActivity extends BaseLoggedActivity {
@@ -40,14 +40,14 @@ public class ServiceContingencyActivity extends BaseLoggedActivity {
     // Restarts the home screen as a fresh task
     void goToHome() {
         HomeActivity_.intent(this)
-                .menus(menus)
+                .withMenuItems(menus)
                 .menuId(AlertType.Destination.INICIO.getValue())
                 .flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .start();
     }
 
     @Override
-    protected boolean handleErrorAndShouldContinueToDefault(ApiError error) {
+    protected boolean handleErrorAndShouldContinueToDefault(ErrorEvent error) {
         // Returning false keeps API errors away from the default handling.
         return false;
     }

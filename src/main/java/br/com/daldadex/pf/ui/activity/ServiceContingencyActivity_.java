@@ -32,7 +32,7 @@ import com.cyvaren.R;
 import java.util.ArrayList;
 
 import org.androidannotations.api.builder.PostActivityStarter;
-import o.CharMixer;
+import o.GridIndex;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -162,7 +162,7 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
 
                 @Override
                 public void onClick(View view) {
-                    onClickAction();
+                    goToHome();
                 }
 
             });
@@ -336,27 +336,27 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
                         decoded[index] = (char) (first - shift);
                         decoded[nextIndex] = (char) (second - shift);
                     } else {
-                        int firstRow = CharMixer.rowOf(first, width);
-                        int firstColumn = CharMixer.columnOf(first, width);
-                        int secondRow = CharMixer.rowOf(second, width);
-                        int secondColumn = CharMixer.columnOf(second, width);
+                        int firstRow = GridIndex.rowOf(first, width);
+                        int firstColumn = GridIndex.columnOf(first, width);
+                        int secondRow = GridIndex.rowOf(second, width);
+                        int secondColumn = GridIndex.columnOf(second, width);
                         if (firstColumn == secondColumn) {
-                            int nextFirstRow = CharMixer.next(firstRow, width);
-                            int nextSecondRow = CharMixer.next(secondRow, width);
-                            int firstCell = CharMixer.cellIndex(nextFirstRow, firstColumn, width);
-                            int secondCell = CharMixer.cellIndex(nextSecondRow, secondColumn, width);
+                            int nextFirstRow = GridIndex.previousIndex(firstRow, width);
+                            int nextSecondRow = GridIndex.previousIndex(secondRow, width);
+                            int firstCell = GridIndex.indexOf(nextFirstRow, firstColumn, width);
+                            int secondCell = GridIndex.indexOf(nextSecondRow, secondColumn, width);
                             decoded[index] = table[firstCell];
                             decoded[nextIndex] = table[secondCell];
                         } else if (firstRow == secondRow) {
-                            int nextFirstColumn = CharMixer.next(firstColumn, width);
-                            int nextSecondColumn = CharMixer.next(secondColumn, width);
-                            int firstCell = CharMixer.cellIndex(firstRow, nextFirstColumn, width);
-                            int secondCell = CharMixer.cellIndex(secondRow, nextSecondColumn, width);
+                            int nextFirstColumn = GridIndex.previousIndex(firstColumn, width);
+                            int nextSecondColumn = GridIndex.previousIndex(secondColumn, width);
+                            int firstCell = GridIndex.indexOf(firstRow, nextFirstColumn, width);
+                            int secondCell = GridIndex.indexOf(secondRow, nextSecondColumn, width);
                             decoded[index] = table[firstCell];
                             decoded[nextIndex] = table[secondCell];
                         } else {
-                            int firstCell = CharMixer.cellIndex(firstRow, secondColumn, width);
-                            int secondCell = CharMixer.cellIndex(secondRow, firstColumn, width);
+                            int firstCell = GridIndex.indexOf(firstRow, secondColumn, width);
+                            int secondCell = GridIndex.indexOf(secondRow, firstColumn, width);
                             decoded[index] = table[firstCell];
                             decoded[nextIndex] = table[secondCell];
                         }

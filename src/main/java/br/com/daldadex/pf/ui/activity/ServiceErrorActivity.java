@@ -3,7 +3,7 @@ package br.com.daldadex.pf.ui.activity;
 import java.util.List;
 
 import tutorial.AnalyticsPage;
-import tutorial.ApiError;
+import common.ErrorEvent;
 import tutorial.ForegroundActivityTracker;
 import tutorial.OpKeysProvider;
 import tutorial.ScreenName;
@@ -45,7 +45,7 @@ public class ServiceErrorActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean handleErrorAndShouldContinueToDefault(ApiError error) {
+    protected boolean handleErrorAndShouldContinueToDefault(ErrorEvent error) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.CurrencyFormatter;
-import br.com.daldadex.pf.util.DimensionUtils2;
+import com.daldadex.component.util.UnitConverterUtils;
 import common.ViewAnimator;
 
 import com.daldadex.R;
@@ -91,9 +91,9 @@ public class AccountBalanceView extends RelativeLayout {
 
         // Each view moves up by 40 dp converted to pixels for the screen density. For example, at
         // density 2.0 this is -80 px.
-        ViewAnimator.moveVertically(balanceText, DimensionUtils2.dpToPx(getContext(), -40), 0);
-        ViewAnimator.moveVertically(balanceValue, DimensionUtils2.dpToPx(getContext(), -40), 50);
-        ViewAnimator.moveVertically(icon, DimensionUtils2.dpToPx(getContext(), -40), 100);
+        ViewAnimator.moveVertically(balanceText, UnitConverterUtils.dpToPx(getContext(), -40), 0);
+        ViewAnimator.moveVertically(balanceValue, UnitConverterUtils.dpToPx(getContext(), -40), 50);
+        ViewAnimator.moveVertically(icon, UnitConverterUtils.dpToPx(getContext(), -40), 100);
         // The label is shown after the moves start; hideBalance instead hides it first.
         ViewAnimator.animateVisibility(label, true);
 
