@@ -110,7 +110,7 @@ public class AccountBalanceView extends RelativeLayout {
         // A null response shows the unavailable message and leaves the old value text as it was. A
         // non-null response must return a non-null getBalance().
         if (balanceAccount != null) {
-            setBalance(balanceAccount.getBalance().doubleValue());
+            setBalance(balanceAccount.getBalanceValue().doubleValue());
         } else {
             setBalanceText(getContext().getString(R.string.balance_unavailable));
         }

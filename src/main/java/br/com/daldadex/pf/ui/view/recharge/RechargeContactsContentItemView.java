@@ -11,7 +11,7 @@ import br.com.daldadex.pf.api.model.ContactSummary;
 import br.com.daldadex.pf.ui.view.custom.CircleTextIndicatorView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.BankLabelFormatter;
-import br.com.daldadex.pf.util.PhoneFormatter;
+import app.PhoneFormatter;
 
 /**
  * One contact row. bind fills it from a ContactSummary and keeps the contact for the click
@@ -56,7 +56,7 @@ public class RechargeContactsContentItemView extends RechargeContactsItemView {
 
         nameText.setText(contactSummary.getContact().getNickname());
         String phone =  contactSummary.getContact().getPhoneNumber();
-        phoneText.setText(PhoneFormatter.format(phone, true));
+        phoneText.setText(PhoneFormatter.format(phone));
         // An empty region leaves the divider and region from an earlier bind, so rows that are
         // reused can show stale regions.
         carrierRegion.setCarrierAndRegion(contactSummary.getContact().getOperatorName(), contactSummary.getContact().getOperatorState());
@@ -73,7 +73,7 @@ public class RechargeContactsContentItemView extends RechargeContactsItemView {
      */
     void onContainerClick(){
         if(listener != null && contact != null)
-        listener.onContactClick(contact);
+        listener.onContactSelected(contact);
     }
 
     /**
@@ -82,7 +82,7 @@ public class RechargeContactsContentItemView extends RechargeContactsItemView {
      */
     void onContainerLongClick(){
         if(listener != null && contact != null)
-            listener.onContactLongClick(contact, position);
+            listener.onContactSelectedAt(contact, position);
     }
 
     public void setPosition(int position) {
