@@ -3,14 +3,14 @@ package br.com.daldadex.pf.feature.pix.webviewtest
 import android.os.Bundle
 
 import br.com.daldadex.pf.ui.activity.BaseActivity
+import br.com.daldadex.pf.ui.activity.HomeActivity_
 
 import o.AlertType
-import tutorial.ScreenNavigator
 
 class WebViewSequencialActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenNavigator.Companion.open(this, AlertType.Destination.SEQUENTIAL_KEY_REGISTRATION.value)
+        HomeActivity_.intent(this).menuId(AlertType.Destination.SEQUENTIAL_KEY_REGISTRATION.value).start()
         finish()
     }
 
