@@ -12,7 +12,7 @@ import br.com.daldadex.pf.feature.BaseLoggedActivity
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import support.ViewClickBinder
-import tutorial.Navigator
+import br.com.daldadex.pf.ui.activity.HomeActivity_
 import common.bindView
 
 class TextLegalActivity : BaseLoggedActivity() {
@@ -77,8 +77,7 @@ class TextLegalActivity : BaseLoggedActivity() {
     private fun finishWithResult(view: View) {
         val i = opaqueState + 107
         opaqueCounter = i % 128
-        Navigator.navigate(
-            this,
+        HomeActivity_.intent(this).menuId(
             decode(
                 charArrayOf(),
                 TextUtils.getOffsetBefore("", 0) + 190,
@@ -86,7 +85,7 @@ class TextLegalActivity : BaseLoggedActivity() {
                 2 - (Process.myPid() shr 22),
                 true
             ).intern()
-        )
+        ).start()
         finish()
         val i2 = opaqueCounter + 93
         opaqueState = i2 % 128
@@ -101,8 +100,7 @@ class TextLegalActivity : BaseLoggedActivity() {
         opaqueCounter = i2 % 128
         if (i2 % 2 != 0) {
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            Navigator.navigate(
-                this,
+            HomeActivity_.intent(this).menuId(
                 decode(
                     charArrayOf(),
                     20321 - (if (zoomControlsTimeout < 1L) -1 else if (zoomControlsTimeout == 1L) 0 else 1),
@@ -110,11 +108,10 @@ class TextLegalActivity : BaseLoggedActivity() {
                     AndroidCharacter.getMirror('!').code + 0,
                     true
                 ).intern()
-            )
+            ).start()
         } else {
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            Navigator.navigate(
-                this,
+            HomeActivity_.intent(this).menuId(
                 decode(
                     charArrayOf(),
                     191 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1),
@@ -122,7 +119,7 @@ class TextLegalActivity : BaseLoggedActivity() {
                     50 - AndroidCharacter.getMirror('0').code,
                     true
                 ).intern()
-            )
+            ).start()
         }
         finish()
         val i3 = opaqueState + 61
