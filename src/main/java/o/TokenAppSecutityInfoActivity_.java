@@ -175,7 +175,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
         stateCounter = i % 128;
         i %= 2;
         onDestroy();
-        BillingActivity_.intent(getContext()).start();
+        BillingActivity_.builder(getContext()).start();
         i = stateCounter + 59;
         stateIndex = i % 128;
         i %= 2;
@@ -186,12 +186,12 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
         stateIndex = i % 128;
         if (i % 2 == 0) {
             onDestroy();
-            BillingActivity_.intent(getContext()).start();
+            BillingActivity_.builder(getContext()).start();
             Object obj = null;
             int j = ((Object[]) obj).length;
         } else {
             onDestroy();
-            BillingActivity_.intent(getContext()).start();
+            BillingActivity_.builder(getContext()).start();
         }
     }
 
@@ -202,10 +202,10 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             true);
         fragment.setArguments(bundle);
         getActivity().getSupportFragmentManager()
-            .GradientDnsDTO()
-            .GradientDnsDTO(0x7f0b12c3, fragment)
-            .GradientCard0(null)
-            .GradientCard0();
+            .beginTransaction()
+            .replace(0x7f0b12c3, fragment)
+            .addToBackStack(null)
+            .commit();
         int i = stateCounter + 21;
         stateIndex = i % 128;
         if (i % 2 == 0) {
@@ -224,10 +224,10 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             .intern(), true);
         fragment.setArguments(bundle);
         getActivity().getSupportFragmentManager()
-            .GradientDnsDTO()
-            .GradientDnsDTO(0x7f0b12c3, fragment)
-            .GradientCard0(null)
-            .GradientCard0();
+            .beginTransaction()
+            .replace(0x7f0b12c3, fragment)
+            .addToBackStack(null)
+            .commit();
         j = stateCounter + 31;
         stateIndex = j % 128;
         if (j % 2 == 0) {
@@ -238,10 +238,10 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
     public void showAccountsFragment() {
         showConnectionInfo();
         getActivity().getSupportFragmentManager()
-                .GradientDnsDTO()
-                .GradientDnsDTO(0x7f0b12c3, new EditContactFragment())
-                .GradientCard0(null)
-                .GradientCard0();
+                .beginTransaction()
+                .replace(0x7f0b12c3, new EditContactFragment())
+                .addToBackStack(null)
+                .commit();
         int i = stateCounter + 109;
         stateIndex = i % 128;
         if (i % 2 == 0) {
@@ -279,10 +279,10 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
 
     public void showFragment() {
         getActivity().getSupportFragmentManager()
-            .GradientDnsDTO()
-            .GradientDnsDTO(0x7f0b12c3, new EditContactFragment())
-            .GradientCard0(null)
-            .GradientCard0();
+            .beginTransaction()
+            .replace(0x7f0b12c3, new EditContactFragment())
+            .addToBackStack(null)
+            .commit();
         int i = stateCounter + 99;
         stateIndex = i % 128;
         i %= 2;
@@ -301,7 +301,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             else
                 flag = false;
             if (flag)
-                tabbarview.setTextAccentColor();
+                tabbarview.refresh();
         } else {
             TabBarView tabbarview1 = BaseLoggedActivity.getTabBarView(getActivity());
             boolean flag1;
@@ -310,7 +310,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             else
                 flag1 = false;
             if (flag1)
-                tabbarview1.setTextAccentColor();
+                tabbarview1.refresh();
         }
         i = stateIndex + 109;
         stateCounter = i % 128;
@@ -321,7 +321,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
     }
 
     public void bindContactInfo() {
-        contactInfo = ((BillingActivity)getActivity()).getContactInformation();
+        contactInfo = ((BillingActivity)getActivity()).getContactInfo();
         setViewVisible(false, titleView);
         setViewVisible(false, labelView);
         setViewVisible(false, nameView);
@@ -430,8 +430,8 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
         }
         if (flag) {
             BillingActivity billingactivity = (BillingActivity)baseActivity();
-            billingactivity.toolbar.setTitle(0x7f1420dc);
-            billingactivity.refreshToolbar();
+            billingactivity.getToolbar().setTitle(0x7f1420dc);
+            billingactivity.focusToolbar();
             ViewFocusUtils.focus(baseActivity().getWindow().getDecorView(), 1);
         }
         i = stateIndex + 113;
