@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,7 +23,7 @@ public final class PredictorDecoder {
 	{
 		if (predictor == 1)
 		{
-			StreamCopier.copy(in, out);
+			ByteStreams.copy(in, out);
 		}
 		else
 		{

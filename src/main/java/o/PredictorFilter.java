@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -14,7 +16,7 @@ public final class PredictorFilter {
     static void applyPredictor(int predictor, int colors, int bitsPerComponent, int columns, InputStream inputStream, OutputStream outputStream) throws IOException {
         if (predictor == 1) {
             // no prediction: data is copied unchanged
-            StreamUtils.copy(inputStream, outputStream);
+            ByteStreams.copy(inputStream, outputStream);
         } else {
             if (colors <= 0 || bitsPerComponent <= 0 || columns <= 0) {
                 throw new IOException("Invalid predictor parameters: colors=" + colors + ", bitsPerComponent=" + bitsPerComponent + ", columns=" + columns);

@@ -1,9 +1,11 @@
 package o;
 
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+
 public interface ReceiptPaymentHeaderView_ {
-    @NewNextPaymentItemView(value = "_logout")
+    @Endpoint(value = "_logout")
     String logout();
 
-    @NewNextPaymentItemView(value = "_atualizalimitelegado")
+    @Endpoint(value = "_atualizalimitelegado")
     Void updateLimitLegacy();
 }
