@@ -3125,6 +3125,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int view_menu_second_level_item = com.daldadex.R.layout.view_menu_second_level_item;
     public static final int fragment_time_out_error = com.daldadex.R.layout.fragment_time_out_error;
     public static final int activity_main_test = com.daldadex.R.layout.activity_main_test;
     public static final int simpleton_dialog = com.daldadex.R.layout.simpleton_dialog;
@@ -4769,6 +4770,8 @@ public final class R {
   }
 
   public static final class id {
+    public static final int text_view_menu_second_level_item = com.daldadex.R.id.text_view_menu_second_level_item;
+    public static final int text_view_menu_second_level_title = com.daldadex.R.id.text_view_menu_second_level_title;
     public static final int time_out_error_fragment_messenger_image = com.daldadex.R.id.time_out_error_fragment_messenger_image;
     public static final int time_out_error_fragment_messenger_title = com.daldadex.R.id.time_out_error_fragment_messenger_title;
     public static final int time_out_error_fragment_messenger_message = com.daldadex.R.id.time_out_error_fragment_messenger_message;
