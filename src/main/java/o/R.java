@@ -2,6 +2,7 @@ package o;
 
 public final class R {
   public static final class drawable {
+    public static final int background_instant_payment_disabled_button = com.daldadex.R.drawable.background_instant_payment_disabled_button;
     public static final int ilustra_farol = com.daldadex.R.drawable.ilustra_farol;
     public static final int abc_ab_share_pack_mtrl_alpha = 2131231129;
 
@@ -3831,6 +3832,8 @@ public final class R {
   }
 
   public static final class color {
+    public static final int instant_payment_color_button_theme = com.daldadex.R.color.instant_payment_color_button_theme;
+    public static final int instant_payment_gray_89837F = com.daldadex.R.color.instant_payment_gray_89837F;
     public static final int instant_payment_gray_D2D2D2 = com.daldadex.R.color.instant_payment_gray_D2D2D2;
 
     public static final int abc_background_cache_hint_selector_material_dark = 2131099650;
@@ -11837,6 +11840,12 @@ public final class R {
   }
 
   public static final class styleable {
+    public static final int[] torteTixAttrs = com.daldadex.R.styleable.torteTixAttrs;
+
+    public static final int torteTixAttrs_instant_payment_core_themed_button = com.daldadex.R.styleable.torteTixAttrs_instant_payment_core_themed_button;
+
+    public static final int torteTixAttrs_instant_payment_core_themed_text_button = com.daldadex.R.styleable.torteTixAttrs_instant_payment_core_themed_text_button;
+
     public static final int[] TypefacedTextView = com.daldadex.R.styleable.TypefacedTextView;
 
     public static final int TypefacedTextView_typeface = com.daldadex.R.styleable.TypefacedTextView_typeface;
