@@ -3837,6 +3837,7 @@ public final class R {
   }
 
   public static final class color {
+    public static final int accent = com.daldadex.R.color.accent;
     public static final int itau_sdk_imagecapture_credicard_green = com.daldadex.R.color.itau_sdk_imagecapture_credicard_green;
     public static final int itau_sdk_imagecapture_hipercard_red = com.daldadex.R.color.itau_sdk_imagecapture_hipercard_red;
     public static final int itau_sdk_imagecapture_iti_pink = com.daldadex.R.color.itau_sdk_imagecapture_iti_pink;
@@ -11859,6 +11860,10 @@ public final class R {
       itau_cheque_button_cancel_color = 2130969943;
       itau_cheque_mask_color = 2130969944;
     }
+  }
+
+  public static final class dimen {
+    public static final int font_icon_size_small = com.daldadex.R.dimen.font_icon_size_small;
   }
 
   public static final class styleable {

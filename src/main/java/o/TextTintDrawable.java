@@ -74,7 +74,7 @@ public class TextTintDrawable extends Drawable
     private TextTintDrawable setText(final String text) {
         TextTintDrawable.sNextCounter = (TextTintDrawable.sLastCounter + 87) % 128;
         this.text = text;
-        this.paint.setTypeface(TypefaceLoader.INSTANCE.load(this.context, decodeString(new int[0], (ViewConfiguration.getScrollDefaultDelay() >> 16) + 26).intern()));
+        this.paint.setTypeface(TypefaceLoader.getTypeface(this.context, decodeString(new int[0], (ViewConfiguration.getScrollDefaultDelay() >> 16) + 26).intern()));
         this.invalidateSelf();
         TextTintDrawable.sNextCounter = (TextTintDrawable.sLastCounter + 111) % 128;
         return this;
