@@ -12,18 +12,18 @@ object CoachmarkUtils {
 
     fun setSpanStyle(
         span: SpannableString,
-        start: Int,
-        end: Int,
+        indexOfStart: Int,
+        indexOfEnd: Int,
         typeface: Typeface,
         color: Int? = null,
         context: Context
     ): SpannableString {
-        span.setSpan(StyleSpan(typeface.style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        span.setSpan(StyleSpan(typeface.style), indexOfStart, indexOfEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         color?.let {
             span.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(context, color)),
-                start,
-                end,
+                indexOfStart,
+                indexOfEnd,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }

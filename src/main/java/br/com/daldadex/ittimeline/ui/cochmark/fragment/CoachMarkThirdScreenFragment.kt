@@ -65,16 +65,16 @@ class CoachMarkThirdScreenFragment : Fragment() {
      * onDestroyView.
      */
     private val previousButton: Button
-        get() = requireView().findViewById(R.id.previous_button_coachmark)
+        get() = requireView().findViewById<Button>(R.id.previous_button_coachmark)!!
 
     private val tvFooterScreen: TextView
-        get() = requireView().findViewById(R.id.tv_footer_third_screen)
+        get() = requireView().findViewById<TextView>(R.id.tv_footer_third_screen)!!
 
     private val tvHeaderBody: TextView
-        get() = requireView().findViewById(R.id.tv_coachmark_header_body)
+        get() = requireView().findViewById<TextView>(R.id.tv_coachmark_header_body)!!
 
     private val llTitleThirdScreen: LinearLayout
-        get() = requireView().findViewById(R.id.ll_title_third_screen)
+        get() = requireView().findViewById<LinearLayout>(R.id.ll_title_third_screen)!!
 
 
     private fun buildFooterText(): SpannableString {
@@ -91,17 +91,17 @@ class CoachMarkThirdScreenFragment : Fragment() {
         activity?.let { activity ->
             CoachmarkUtils.setSpanStyle(
                 spannable,
-                start = completeText.indexOf(textFirstPart),
-                end = textFirstPart.length,
-                font = FontUtils(context).itauFontBold,
+                indexOfStart = completeText.indexOf(textFirstPart),
+                indexOfEnd = textFirstPart.length,
+                typeface = FontUtils(context).itauFontBold,
                 context = activity
             )
 
             CoachmarkUtils.setSpanStyle(
                 spannable,
-                start = completeText.lastIndexOf(textSecondPart),
-                end = completeText.length,
-                font = FontUtils(context).itauFontRegular,
+                indexOfStart = completeText.lastIndexOf(textSecondPart),
+                indexOfEnd = completeText.length,
+                typeface = FontUtils(context).itauFontRegular,
                 context = activity
             )
         }
