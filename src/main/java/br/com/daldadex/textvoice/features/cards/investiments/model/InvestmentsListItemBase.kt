@@ -5,28 +5,35 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * An entry of the investments list. Its fields have no constructor parameters, so only Gson fills
- * them.
+ * An entry of the investments list. Gson fills every field; SearchInvestmentsResponse builds the
+ * savings and fund entries from a name, product name and balance, and the stock entries from a
+ * code and stock balance.
  */
-class InvestmentsListItemBase : Parcelable {
+class InvestmentsListItemBase(
 
     @SerializedName("tipo")
-    val type: String? = null
+    val type: String? = null,
 
     @SerializedName("codigo")
-    val code: String? = null
+    val code: String? = null,
 
     @SerializedName("saldo_acoes")
-    val stockBalance: Double = 0.0
+    val stockBalance: Double = 0.0,
 
     @SerializedName("nome_produto")
-    val productName: String? = null
+    val productName: String? = null,
 
     @SerializedName("nome")
-    val name: String? = null
+    val name: String? = null,
 
     @SerializedName("saldo")
     val balance: Double = 0.0
+) : Parcelable {
+
+    constructor(name: String?, productName: String?, balance: Double) :
+        this(name = name, productName = productName, balance = balance, type = null)
+
+    constructor(code: String?, stockBalance: Double) : this(code = code, stockBalance = stockBalance, type = null)
 
     override fun describeContents(): Int {
         return 0

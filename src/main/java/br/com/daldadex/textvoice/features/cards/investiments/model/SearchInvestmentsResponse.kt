@@ -6,7 +6,6 @@ import br.com.daldadex.textvoice.features.cards.investiments.model.base.Investme
 import br.com.daldadex.textvoice.features.cards.investiments.model.base.InvestmentsBase
 import br.com.daldadex.textvoice.features.cards.investiments.model.base.InvestmentsSavingsBase
 import com.google.gson.annotations.SerializedName
-import o.onImmersiveModeUpdated
 
 class SearchInvestmentsResponse private constructor(parcel: Parcel) : Parcelable {
 
@@ -60,23 +59,23 @@ class SearchInvestmentsResponse private constructor(parcel: Parcel) : Parcelable
 
     private fun hasInnerResponse() = innerResponse != null
 
-    fun getTotalInvested() = if (hasInnerResponse()) innerResponse!!.totalInvested() else totalInvested
+    fun getTotalInvested() = if (hasInnerResponse()) innerResponse!!.totalBalanceInvested else totalInvested
 
     fun getSavings(): InvestmentsSavings? {
         if (hasInnerResponse()) {
-            if (innerResponse!!.isSavingsAvailable()) {
+            if (innerResponse!!.savingAvailable) {
                 if (savings == null) {
                     val listaPoupanca = arrayListOf<InvestmentsSavingsBase>()
-                    for (item in innerResponse!!.items()!!) {
-                        if (onImmersiveModeUpdated.Data(decode(charArrayOf(),
+                    for (item in innerResponse!!.investmentsList!!) {
+                        if (decode(charArrayOf(),
                                         250,
                                         8,
                                         7,
-                                        true), item.type(), true)) {
-                            listaPoupanca.add(InvestmentsSavingsBase(item.name(), item.description(), item.balance()))
+                                        true).equals(item.type, ignoreCase = true)) {
+                            listaPoupanca.add(InvestmentsSavingsBase(item.name, item.productName, item.balance))
                         }
                     }
-                    savings = InvestmentsSavings(innerResponse!!.savingsBalance(), listaPoupanca)
+                    savings = InvestmentsSavings(innerResponse!!.savingBalance, listaPoupanca)
                 }
             }
         }
@@ -85,19 +84,19 @@ class SearchInvestmentsResponse private constructor(parcel: Parcel) : Parcelable
 
     fun getSuperSavings(): InvestmentsSavings? {
         if (hasInnerResponse()) {
-            if (innerResponse!!.isSuperSavingsAvailable()) {
+            if (innerResponse!!.superSavingAvailableIndicator) {
                 if (superSavings == null) {
                     val listaSuperPoupanca = arrayListOf<InvestmentsSavingsBase>()
-                    for (item in innerResponse!!.items()!!) {
-                        if (onImmersiveModeUpdated.Data(decode(charArrayOf(),
+                    for (item in innerResponse!!.investmentsList!!) {
+                        if (decode(charArrayOf(),
                                         251,
                                         14,
                                         7,
-                                        false), item.type(), true)) {
-                            listaSuperPoupanca.add(InvestmentsSavingsBase(item.name(), item.description(), item.balance()))
+                                        false).equals(item.type, ignoreCase = true)) {
+                            listaSuperPoupanca.add(InvestmentsSavingsBase(item.name, item.productName, item.balance))
                         }
                     }
-                    superSavings = InvestmentsSavings(innerResponse!!.superSavingsBalance(), listaSuperPoupanca)
+                    superSavings = InvestmentsSavings(innerResponse!!.superSavingBalance, listaSuperPoupanca)
                 }
             }
         }
@@ -106,9 +105,9 @@ class SearchInvestmentsResponse private constructor(parcel: Parcel) : Parcelable
 
     fun getSocialSecurity(): InvestmentsBase? {
         if (hasInnerResponse()) {
-            if (innerResponse!!.isSocialSecurityAvailable()) {
+            if (innerResponse!!.socialSecurityAvailableIndicator) {
                 if (socialSecurity == null) {
-                    socialSecurity = InvestmentsSocialSecurity(innerResponse!!.socialSecurityBalance())
+                    socialSecurity = InvestmentsSocialSecurity(innerResponse!!.socialSecurityBalance)
                 }
             }
         }
@@ -117,9 +116,9 @@ class SearchInvestmentsResponse private constructor(parcel: Parcel) : Parcelable
 
     fun getFixedIncome(): InvestmentsBase? {
         if (hasInnerResponse()) {
-            if (innerResponse!!.isFixedIncomeAvailable()) {
+            if (innerResponse!!.fixedIncomeAvailableIndicator) {
                 if (fixedIncome == null) {
-                    fixedIncome = InvestmentsFixedIncome(innerResponse!!.fixedIncomeBalance())
+                    fixedIncome = InvestmentsFixedIncome(innerResponse!!.fixedIncomeBalance)
                 }
             }
         }
@@ -128,19 +127,19 @@ class SearchInvestmentsResponse private constructor(parcel: Parcel) : Parcelable
 
     fun getFunds(): InvestmentsFunds? {
         if (hasInnerResponse()) {
-            if (innerResponse!!.isFundsAvailable()) {
+            if (innerResponse!!.fundAvailableIndicator) {
                 if (funds == null) {
                     val listaFundos = arrayListOf<InvestmentsSavingsBase>()
-                    for (item in innerResponse!!.items()!!) {
-                        if (onImmersiveModeUpdated.Data(decode(charArrayOf(),
+                    for (item in innerResponse!!.investmentsList!!) {
+                        if (decode(charArrayOf(),
                                         252,
                                         5,
                                         5,
-                                        false), item.type(), true)) {
-                            listaFundos.add(InvestmentsSavingsBase(item.name(), item.description(), item.balance()))
+                                        false).equals(item.type, ignoreCase = true)) {
+                            listaFundos.add(InvestmentsSavingsBase(item.name, item.productName, item.balance))
                         }
                     }
-                    funds = InvestmentsFunds(innerResponse!!.fundsBalance(), listaFundos)
+                    funds = InvestmentsFunds(innerResponse!!.fundBalance, listaFundos)
                 }
             }
         }
@@ -149,20 +148,20 @@ class SearchInvestmentsResponse private constructor(parcel: Parcel) : Parcelable
 
     fun getActions(): InvestmentsActions? {
         if (hasInnerResponse()) {
-            if (innerResponse!!.isActionsAvailable()) {
+            if (innerResponse!!.actionAvailableIndicator) {
                 if (actions == null) {
                     val listaAcoes = arrayListOf<InvestmentsActionBase>()
-                    for (item in innerResponse!!.items()!!) {
-                        if (onImmersiveModeUpdated.Data(decode(charArrayOf(),
+                    for (item in innerResponse!!.investmentsList!!) {
+                        if (decode(charArrayOf(),
                                         245,
                                         4,
                                         3,
-                                        false), item.type(), true)) {
-                            listaAcoes.add(InvestmentsActionBase(item.assetName(), item.assetBalance()))
+                                        false).equals(item.type, ignoreCase = true)) {
+                            listaAcoes.add(InvestmentsActionBase(item.code, item.stockBalance))
                         }
                     }
 
-                    actions = InvestmentsActions(innerResponse!!.actionsBalance(), listaAcoes)
+                    actions = InvestmentsActions(innerResponse!!.actionBalance, listaAcoes)
                 }
             }
         }
@@ -171,19 +170,19 @@ class SearchInvestmentsResponse private constructor(parcel: Parcel) : Parcelable
 
     fun getRealStateFund(): InvestmentsRealStateFund? {
         if (hasInnerResponse()) {
-            if (innerResponse!!.isActionsAvailable()) {
+            if (innerResponse!!.actionAvailableIndicator) {
                 if (realStateFund == null) {
                     val listaFundoImobiliario = arrayListOf<InvestmentsActionBase>()
-                    for (item in innerResponse!!.items()!!) {
-                        if (onImmersiveModeUpdated.Data(decode(charArrayOf(),
+                    for (item in innerResponse!!.investmentsList!!) {
+                        if (decode(charArrayOf(),
                                         250,
                                         17,
                                         2,
-                                        true), item.type(), true)) {
-                            listaFundoImobiliario.add(InvestmentsActionBase(item.assetName(), item.assetBalance()))
+                                        true).equals(item.type, ignoreCase = true)) {
+                            listaFundoImobiliario.add(InvestmentsActionBase(item.code, item.stockBalance))
                         }
                     }
-                    realStateFund = InvestmentsRealStateFund(innerResponse!!.realStateFundBalance(), listaFundoImobiliario)
+                    realStateFund = InvestmentsRealStateFund(innerResponse!!.realStateBalance, listaFundoImobiliario)
                 }
             }
         }
