@@ -1,5 +1,8 @@
 package app
 
+import o.InputValidator as Validator
+import o.MaskedInputListener as Listener
+import o.MaskedTextWatcher as MaskedDocumentBase
 import android.text.Editable
 import android.text.InputFilter
 
@@ -12,7 +15,7 @@ class EvpMaskDocument(listener: Listener) : MaskedDocumentBase(listener) {
         private val PIX_MANUAL_EVP_MASK = "########-####-####-####-############".toCharArray()
 
         private val filters: Array<InputFilter> = arrayOf(
-            VerifyDigitFilter(),
+            UppercaseFilter(),
             InputFilter.LengthFilter(PIX_MANUAL_EVP_MASK.size)
         )
 
@@ -35,7 +38,7 @@ class EvpMaskDocument(listener: Listener) : MaskedDocumentBase(listener) {
      */
     override fun afterTextChanged(editable: Editable) {
         // Caso máscara já finalizada, nada a fazer
-        if (isMaskComplete()) {
+        if (isSuppressed) {
             val next = counterB + 33
             counterA = next % 128
             if (next % 2 != 0) {
@@ -45,8 +48,8 @@ class EvpMaskDocument(listener: Listener) : MaskedDocumentBase(listener) {
         }
 
         editable.filters = filters
-        val builder = applyMask(editable, PIX_MANUAL_EVP_MASK)
-        applyValidation(validator, result, editable, builder)
+        val builder = mask(editable, PIX_MANUAL_EVP_MASK)
+        replaceWith(validator, result, editable, builder)
         counterB = (counterA + 113) % 128
     }
 }

@@ -1,8 +1,10 @@
 package app
 
+import o.InputText
+import o.InputValidator
 import android.text.Editable
 
-class EvpValidator : Validator {
+class EvpValidator : InputValidator {
     companion object {
         // State counters, advanced on each call; some parities make the call fail
         private var counterB: Int = 1
@@ -13,7 +15,7 @@ class EvpValidator : Validator {
         }
     }
 
-    override fun setValid(string: String): Boolean {
+    override fun matches(string: String): Boolean {
         val hasText: Boolean
         if (string.length > 0) {
             counterA = (counterB + 83) % 128
@@ -30,7 +32,7 @@ class EvpValidator : Validator {
         return true
     }
 
-    override fun validate(editable: Editable?, card: Validator.Result?): Validator.Result {
+    override fun apply(editable: Editable?, card: InputValidator.Result?): InputValidator.Result {
         if (card != null) {
             val first = counterB + 113
             counterA = first % 128
@@ -41,14 +43,14 @@ class EvpValidator : Validator {
                 val second = counterA + 103
                 counterB = second % 128
                 if (second % 2 == 0) {
-                    setValid(MaskCleaner.clean(editable.toString()))
+                    matches(InputText.extract(editable.toString()))
                     throw ArithmeticException("/ by zero")
                 }
-                if (setValid(MaskCleaner.clean(editable.toString()))) {
-                    return card.setPartial(true).setValid(true)
+                if (matches(InputText.extract(editable.toString()))) {
+                    return card.setEnabled(true).setFlag(true)
                 }
                 counterA = (counterB + 87) % 128
-                val partial = card.setPartial(false).setValid(false)
+                val partial = card.setEnabled(false).setFlag(false)
                 val third = counterA + 111
                 counterB = third % 128
                 if (third % 2 == 0) {

@@ -1,5 +1,9 @@
 package app
 
+import o.InputValidator as Validator
+import o.MaskedInputListener as Listener
+import o.MaskedTextWatcher as MaskedDocumentBase
+import shared.PhoneValidator
 import android.text.Editable
 import android.text.InputFilter
 
@@ -10,7 +14,7 @@ import android.text.InputFilter
  *
  */
 class PhoneMaskDocument(listener: Listener?) : MaskedDocumentBase(listener) {
-    private val validator: Validator = PhoneValidator.getInstance() as Validator
+    private val validator: Validator = PhoneValidator.getInstance()
     private val result = Validator.Result()
 
     /**
@@ -20,7 +24,7 @@ class PhoneMaskDocument(listener: Listener?) : MaskedDocumentBase(listener) {
      */
     override fun afterTextChanged(editable: Editable) {
         // Caso máscara já finalizada, nada a fazer
-        if (isMaskComplete()) {
+        if (isSuppressed) {
             counterA = (counterB + 15) % 128
             return
         }
@@ -33,8 +37,8 @@ class PhoneMaskDocument(listener: Listener?) : MaskedDocumentBase(listener) {
         } else {
             mask = MASK
         }
-        val builder = applyMask(editable, mask)
-        applyValidation(validator, result, editable, builder)
+        val builder = mask(editable, mask)
+        replaceWith(validator, result, editable, builder)
     }
 
     /**
@@ -43,7 +47,7 @@ class PhoneMaskDocument(listener: Listener?) : MaskedDocumentBase(listener) {
      */
     private fun isLongNumber(editable: Editable): Boolean {
         counterA = (counterB + 13) % 128
-        val value = InputPatterns.Holder.DIGITS_FILTER.matcher(editable).replaceAll("")
+        val value = TextPatterns.Data.STRIP_PATTERN.matcher(editable).replaceAll("")
         if (value.length > 10) {
             counterA = (counterB + 123) % 128
             counterA = (counterB + 3) % 128

@@ -20,8 +20,8 @@ abstract class MaskedTextWatcher(
     }
 
     protected fun replaceWith(
-        target: MaskValidator?,
-        result: MaskValidator.Result,
+        target: InputValidator?,
+        result: InputValidator.Result,
         editable: Editable,
         builder: StringBuilder
     ) {
@@ -35,8 +35,8 @@ abstract class MaskedTextWatcher(
     }
 
     protected open fun notifyTarget(
-        target: MaskValidator?,
-        result: MaskValidator.Result,
+        target: InputValidator?,
+        result: InputValidator.Result,
         editableText: Editable
     ) {
         if (target == null) {
@@ -44,13 +44,13 @@ abstract class MaskedTextWatcher(
         }
         if (output == null) {
             val text = editableText.toString()
-            target.submit(text)
+            target.matches(text)
             return
         }
-        target.validate(editableText, result)
-        if (!result.isValid()) {
-            output?.onRejected(editableText.toString(), result.detail())
-        } else if (result.isComplete()) {
+        target.apply(editableText, result)
+        if (!result.isFlag) {
+            output?.onRejected(editableText.toString(), result.label)
+        } else if (result.isEnabled) {
             output?.let {
                 val string = editableText.toString()
                 it.onAccepted(string)

@@ -2,7 +2,10 @@ package shared;
 
 import android.text.Editable;
 
-public final class DocumentValidator implements FieldValidator {
+import app.TextPatterns;
+import o.InputValidator;
+
+public final class DocumentValidator implements InputValidator {
     private DocumentValidator() {
     }
 
@@ -11,7 +14,7 @@ public final class DocumentValidator implements FieldValidator {
     }
 
     @Override
-    public boolean isValid(String str) {
+    public boolean matches(String str) {
         if (str == null || !(str.length() == 11 || str.length() == 14)) {
             return false;
         }
@@ -19,7 +22,7 @@ public final class DocumentValidator implements FieldValidator {
     }
 
     @Override
-    public FieldValidator.Result validate(Editable editable, FieldValidator.Result result) {
+    public InputValidator.Result apply(Editable editable, InputValidator.Result result) {
         if (result == null || editable == null) {
             throw new IllegalArgumentException("Valores não podem ser nulos");
         } else if (isCpf(editable.toString())) {
@@ -32,7 +35,7 @@ public final class DocumentValidator implements FieldValidator {
     // Fewer than 12 digits once the mask characters are removed
     private boolean isCpf(String str) {
         if (str != null) {
-            return InputPatterns.Masks.NON_DIGITS.matcher(str).replaceAll("").length() < 12;
+            return TextPatterns.Data.STRIP_PATTERN.matcher(str).replaceAll("").length() < 12;
         }
         throw new IllegalArgumentException("Valor não pode ser nulo");
     }

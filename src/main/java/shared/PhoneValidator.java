@@ -2,7 +2,10 @@ package shared;
 
 import android.text.Editable;
 
-public final class PhoneValidator implements FieldValidator {
+import app.TextPatterns;
+import o.InputValidator;
+
+public final class PhoneValidator implements InputValidator {
     private PhoneValidator() {
     }
 
@@ -11,24 +14,24 @@ public final class PhoneValidator implements FieldValidator {
     }
 
     @Override
-    public boolean isValid(String str) {
+    public boolean matches(String str) {
         if (str == null || str.length() < 10) {
             return false;
         }
-        int length = InputPatterns.Masks.NON_DIGITS.matcher(str).replaceAll("").length();
+        int length = TextPatterns.Data.STRIP_PATTERN.matcher(str).replaceAll("").length();
         return length == 10 || length == 11;
     }
 
     @Override
-    public FieldValidator.Result validate(Editable editable, FieldValidator.Result result) {
+    public InputValidator.Result apply(Editable editable, InputValidator.Result result) {
         if (result == null || editable == null) {
             throw new IllegalArgumentException("Valores não podem ser nulos");
         }
-        String digits = InputPatterns.Masks.NON_DIGITS.matcher(editable).replaceAll("");
-        if (!isValid(digits)) {
-            return result.setAcceptingInput(!(digits.length() >= 11)).setMessage("Telefone inválido").setValid(false);
+        String digits = TextPatterns.Data.STRIP_PATTERN.matcher(editable).replaceAll("");
+        if (!matches(digits)) {
+            return result.setEnabled(!(digits.length() >= 11)).setLabel("Telefone inválido").setFlag(false);
         }
-        return result.setAcceptingInput(true).setValid(true);
+        return result.setEnabled(true).setFlag(true);
     }
 
     static class Holder {
