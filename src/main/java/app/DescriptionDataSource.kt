@@ -3,7 +3,7 @@ package app
 class DescriptionDataSource (private val repository: TimelineRepository){
 
     suspend fun load() {
-        repository.refresh()
+        repository.refreshTimeline()
     }
 
 }

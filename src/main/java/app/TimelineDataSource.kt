@@ -6,7 +6,7 @@ import java.util.Date
 class TimelineDataSource (private val repository: TimelineRepository){
 
     suspend fun fetchTimeline(startDate: Date, endDate: Date): ITTimeline{
-        return repository.timeline(startDate, endDate)
+        return repository.getTimeline(startDate, endDate)
     }
 
 }
