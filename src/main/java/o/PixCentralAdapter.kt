@@ -37,11 +37,11 @@ class PixCentralAdapter(val onItemClick: Function1<String, Unit>) :
         private val textTitle: TorteTixTextView by TorteTixTransferRequest.bindView(this, R.id.pix_central_consult_view_card_title)
 
         fun bind(item: PixCentralItemsModel) {
-            setupAccessibility(item.title)
-            textTitle.text = item.title
+            setupAccessibility(item.name)
+            textTitle.text = item.name
             textIconFont.text = item.icon
             TorteTixTransferRequest.setOnClick(itemView) {
-                onItemClick.invoke(item.action)
+                item.keyMobile?.let { onItemClick.invoke(it) }
             }
         }
 
