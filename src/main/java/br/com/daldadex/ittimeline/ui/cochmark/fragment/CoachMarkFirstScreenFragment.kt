@@ -114,7 +114,7 @@ class CoachMarkFirstScreenFragment : BaseFragment() {
                 )
                 // The account type chooses the car and health images, while the beauty image
                 // depends only on the segment.
-                if (pageCommunicate.viewModel.isPersonalAccount()) {
+                if (pageCommunicate.getViewModel().isPersonalAccount()) {
                     imgViewCar.setImageDrawable(
                         ContextCompat.getDrawable(fa, R.drawable.tml_coachmark_card_cartao_person)
                     )
@@ -136,7 +136,7 @@ class CoachMarkFirstScreenFragment : BaseFragment() {
                 imgViewBeauty.setImageDrawable(
                     ContextCompat.getDrawable(fa, R.drawable.tml_coachmark_card_cartao_2)
                 )
-                if (pageCommunicate.viewModel.isPersonalAccount()) {
+                if (pageCommunicate.getViewModel().isPersonalAccount()) {
                     imgViewCar.setImageDrawable(
                         ContextCompat.getDrawable(fa, R.drawable.tml_coachmark_card_cartao)
                     )
