@@ -420,11 +420,11 @@ public class BalancePresenter extends BasePresenter {
             int length = ((Object[]) null).length;
             if (isDrawerActivity) {
                 ((br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity) this.activity)
-                        .selectMenuItem(AlertType.Destination.CONTA_CORRENTE.getValue());
+                        .navigateTo(AlertType.Destination.CONTA_CORRENTE.getValue());
             }
         } else if (this.activity instanceof br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity) {
             ((br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity) this.activity)
-                    .selectMenuItem(AlertType.Destination.CONTA_CORRENTE.getValue());
+                    .navigateTo(AlertType.Destination.CONTA_CORRENTE.getValue());
         }
         this.trackScreen(new ScreenTracking.ScreenView(decode(new byte[]{}, false, new int[]{}).intern(),
                 decode(new byte[]{}, false, new int[]{}).intern(),

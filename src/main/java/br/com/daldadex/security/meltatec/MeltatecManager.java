@@ -11,8 +11,8 @@ import com.meltatec.client.android.sdk.MeltaTecClient;
 import com.meltatec.client.android.sdk.contract.ExtendedOptions;
 import com.meltatec.client.android.sdk.contract.State;
 
-import codec.KeyedPairCipher;
-import codec.WordCipher;
+import cipher.PairCipher;
+import o.BlockCipher;
 
 public class MeltatecManager {
 
@@ -236,7 +236,7 @@ public class MeltatecManager {
             block[2] = (char) (ints[i4] >> 16);
             block[3] = (char) ints[i4];
 
-            WordCipher.transform(block, key, false);
+            BlockCipher.transform(block, key, false);
 
             int i5 = i << 1;
             out[i5] = block[0];
@@ -301,7 +301,7 @@ public class MeltatecManager {
             pair[0] = chars[i];
             int i6 = i + 1;
             pair[1] = chars[i6];
-            KeyedPairCipher.transform(pair, keyE, keyF, keyG, keyH);
+            PairCipher.decrypt(pair, keyE, keyF, keyG, keyH);
             out[i] = pair[0];
             out[i6] = pair[1];
         }

@@ -6,25 +6,25 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
-import common.OnSubMenuItemClickListener
 import common.R
-import common.SubMenuAdapter
+import o.MenuItemClickListener
+import o.SubMenuAdapter
 
 class MenuSecondLevelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     RelativeLayout(context, attrs, defStyleAttr) {
 
     private val recyclerView: RecyclerView
 
-    private var listener: OnSubMenuItemClickListener? = null
+    private var listener: MenuItemClickListener? = null
     private var adapter: SubMenuAdapter? = null
 
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_menu_second_level, this, true)
-        recyclerView = findViewById(R.id.recycler_menu_second_level)
+        recyclerView = findViewById<RecyclerView>(R.id.recycler_menu_second_level)!!
     }
 
-    fun setOnSubMenuListItemClickListener(listener: OnSubMenuItemClickListener) {
+    fun setOnSubMenuListItemClickListener(listener: MenuItemClickListener) {
         this.listener = listener
     }
 
@@ -33,11 +33,11 @@ class MenuSecondLevelView @JvmOverloads constructor(context: Context, attrs: Att
             recyclerView.adapter = it
             it.setItems(menuList)
             // Forwards item clicks to the listener registered on this view, if any
-            it.setOnItemClickListener(object : OnSubMenuItemClickListener {
-                override fun onItemClick(model: MenuItemModel) {
+            it.onItemClickListener = object : MenuItemClickListener {
+                override fun onItemClick(model: MenuItemModel?) {
                     listener?.onItemClick(model)
                 }
-            })
+            }
         }
     }
 }
