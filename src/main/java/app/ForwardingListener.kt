@@ -1,6 +1,8 @@
 package app
 
 import android.text.TextUtils
+import o.MaskedInputListener as ValidationListener
+import kotlin.text.Regex as TextPattern
 
 class ForwardingListener : ValidationListener {
     private val delegate: ValidationListener
@@ -11,22 +13,22 @@ class ForwardingListener : ValidationListener {
         delegate = toBeIntercepted
     }
 
-    override fun onValid(str: String?) {
+    override fun onAccepted(str: String?) {
         if (accepts(str)) {
-            delegate.onValid(str)
+            delegate.onAccepted(str)
         } else if (TextUtils.isEmpty(str)) {
-            delegate.onEmpty(str)
+            delegate.onIncomplete(str)
         } else {
-            delegate.onInvalid(str, null)
+            delegate.onRejected(str, null)
         }
     }
 
-    override fun onInvalid(str: String?, errorCode: String?) {
-        delegate.onInvalid(str, errorCode)
+    override fun onRejected(str: String?, errorCode: String?) {
+        delegate.onRejected(str, errorCode)
     }
 
-    override fun onEmpty(str: String?) {
-        delegate.onEmpty(str)
+    override fun onIncomplete(str: String?) {
+        delegate.onIncomplete(str)
     }
 
     private fun accepts(str: String?): Boolean {
