@@ -3,6 +3,11 @@ package app;
 public final class R {
 
     public static final class color {
+        public static final int itau_sdk_imagecapture_credicard_green = com.daldadex.R.color.itau_sdk_imagecapture_credicard_green;
+        public static final int itau_sdk_imagecapture_hipercard_red = com.daldadex.R.color.itau_sdk_imagecapture_hipercard_red;
+        public static final int itau_sdk_imagecapture_iti_pink = com.daldadex.R.color.itau_sdk_imagecapture_iti_pink;
+        public static final int itau_sdk_imagecapture_iti_violet = com.daldadex.R.color.itau_sdk_imagecapture_iti_violet;
+        public static final int itau_sdk_imagecapture_magazineluiza_blue = com.daldadex.R.color.itau_sdk_imagecapture_magazineluiza_blue;
 
         public static final int abc_background_cache_hint_selector_material_dark = 2131099650;
         public static final int abc_background_cache_hint_selector_material_light = 2131099651;
@@ -616,6 +621,11 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int itau_sdk_imagecapture_capture_circle_button_solid_check = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check;
+        public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default;
+        public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite;
+        public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_private = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_private;
+        public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_uniclass = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_uniclass;
         public static final int ilustra_farol = com.daldadex.R.drawable.ilustra_farol;
         public static final int abc_ab_share_pack_mtrl_alpha = 2131231129;
         public static final int abc_action_bar_item_background_material = 2131231130;
@@ -3676,6 +3686,18 @@ public final class R {
     }
 
     public static final class style {
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_CrediCard = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_CrediCard;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_Empresas = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_Empresas;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_HiperCard = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_HiperCard;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_ItauCard = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_ItauCard;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_ItiForBusiness = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_ItiForBusiness;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_ItiForPersons = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_ItiForPersons;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_MagazineLuiza = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_MagazineLuiza;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_PersonalBank = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_PersonalBank;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_Personnalite = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_Personnalite;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_Private = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_Private;
+        public static final int itau_sdk_imagecapture_ImageCapture_Theme_Uniclass = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_Uniclass;
         public static final int AlertDialog_AppCompat = 2132082692;
         public static final int AlertDialog_AppCompat_Light = 2132082693;
         public static final int AndroidThemeColorAccentYellow = 2132082700;

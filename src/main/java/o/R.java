@@ -2,6 +2,12 @@ package o;
 
 public final class R {
   public static final class drawable {
+    public static final int itau_sdk_imagecapture_capture_circle_button_solid_check = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check;
+    public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default;
+    public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite;
+    public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_private = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_private;
+    public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_uniclass = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_uniclass;
+    public static final int background_instant_payment_disabled_button = com.daldadex.R.drawable.background_instant_payment_disabled_button;
     public static final int ilustra_farol = com.daldadex.R.drawable.ilustra_farol;
     public static final int abc_ab_share_pack_mtrl_alpha = 2131231129;
 
@@ -3125,6 +3131,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int pix_central_consult_adapter = com.daldadex.R.layout.pix_central_consult_adapter;
+    public static final int view_menu_second_level_item = com.daldadex.R.layout.view_menu_second_level_item;
     public static final int fragment_time_out_error = com.daldadex.R.layout.fragment_time_out_error;
     public static final int activity_main_test = com.daldadex.R.layout.activity_main_test;
     public static final int simpleton_dialog = com.daldadex.R.layout.simpleton_dialog;
@@ -3830,6 +3838,14 @@ public final class R {
   }
 
   public static final class color {
+    public static final int accent = com.daldadex.R.color.accent;
+    public static final int itau_sdk_imagecapture_credicard_green = com.daldadex.R.color.itau_sdk_imagecapture_credicard_green;
+    public static final int itau_sdk_imagecapture_hipercard_red = com.daldadex.R.color.itau_sdk_imagecapture_hipercard_red;
+    public static final int itau_sdk_imagecapture_iti_pink = com.daldadex.R.color.itau_sdk_imagecapture_iti_pink;
+    public static final int itau_sdk_imagecapture_iti_violet = com.daldadex.R.color.itau_sdk_imagecapture_iti_violet;
+    public static final int itau_sdk_imagecapture_magazineluiza_blue = com.daldadex.R.color.itau_sdk_imagecapture_magazineluiza_blue;
+    public static final int instant_payment_color_button_theme = com.daldadex.R.color.instant_payment_color_button_theme;
+    public static final int instant_payment_gray_89837F = com.daldadex.R.color.instant_payment_gray_89837F;
     public static final int instant_payment_gray_D2D2D2 = com.daldadex.R.color.instant_payment_gray_D2D2D2;
 
     public static final int abc_background_cache_hint_selector_material_dark = 2131099650;
@@ -4769,6 +4785,11 @@ public final class R {
   }
 
   public static final class id {
+    public static final int pix_central_consult_view_container = com.daldadex.R.id.pix_central_consult_view_container;
+    public static final int pix_central_consult_view_card_image = com.daldadex.R.id.pix_central_consult_view_card_image;
+    public static final int pix_central_consult_view_card_title = com.daldadex.R.id.pix_central_consult_view_card_title;
+    public static final int text_view_menu_second_level_item = com.daldadex.R.id.text_view_menu_second_level_item;
+    public static final int text_view_menu_second_level_title = com.daldadex.R.id.text_view_menu_second_level_title;
     public static final int time_out_error_fragment_messenger_image = com.daldadex.R.id.time_out_error_fragment_messenger_image;
     public static final int time_out_error_fragment_messenger_title = com.daldadex.R.id.time_out_error_fragment_messenger_title;
     public static final int time_out_error_fragment_messenger_message = com.daldadex.R.id.time_out_error_fragment_messenger_message;
@@ -8301,6 +8322,18 @@ public final class R {
   }
 
   public static final class style {
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_CrediCard = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_CrediCard;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_Empresas = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_Empresas;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_HiperCard = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_HiperCard;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_ItauCard = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_ItauCard;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_ItiForBusiness = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_ItiForBusiness;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_ItiForPersons = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_ItiForPersons;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_MagazineLuiza = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_MagazineLuiza;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_PersonalBank = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_PersonalBank;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_Personnalite = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_Personnalite;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_Private = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_Private;
+    public static final int itau_sdk_imagecapture_ImageCapture_Theme_Uniclass = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_Uniclass;
     public static final int tml_opb_dialog_status = com.daldadex.R.style.tml_opb_dialog_status;
 
     public static final int tml_opb_full_screen_status_error = com.daldadex.R.style.tml_opb_full_screen_status_error;
@@ -11833,7 +11866,17 @@ public final class R {
     }
   }
 
+  public static final class dimen {
+    public static final int font_icon_size_small = com.daldadex.R.dimen.font_icon_size_small;
+  }
+
   public static final class styleable {
+    public static final int[] torteTixAttrs = com.daldadex.R.styleable.torteTixAttrs;
+
+    public static final int torteTixAttrs_instant_payment_core_themed_button = com.daldadex.R.styleable.torteTixAttrs_instant_payment_core_themed_button;
+
+    public static final int torteTixAttrs_instant_payment_core_themed_text_button = com.daldadex.R.styleable.torteTixAttrs_instant_payment_core_themed_text_button;
+
     public static final int[] TypefacedTextView = com.daldadex.R.styleable.TypefacedTextView;
 
     public static final int TypefacedTextView_typeface = com.daldadex.R.styleable.TypefacedTextView_typeface;

@@ -38,9 +38,9 @@ class SubMenuAdapter(
     inner class SubMenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
         private val menuLayout =
-            (itemView.findViewById(R.id.text_view_menu_second_level_item) as RelativeLayout)
+            itemView.findViewById<RelativeLayout>(R.id.text_view_menu_second_level_item)!!
         private val titleView =
-            (itemView.findViewById(R.id.text_view_menu_second_level_title) as TextView)
+            itemView.findViewById<TextView>(R.id.text_view_menu_second_level_title)!!
 
         init {
             AccessibilityHelper.setClassName(itemView, Button::class.java.name)
