@@ -1,15 +1,18 @@
 package app
 
-import o.ValidationListener
+import o.InputValidator
+import o.MaskedInputListener
+import o.MaskedTextWatcher
+import shared.DocumentValidator
 import o.GridIndex
 import android.os.Process
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextUtils
 
-open class CardNumberWatcher(listener: ValidationListener) : MaskTextWatcher(listener) {
-    private val delegateLogger: MaskFormatter = BaseFormatter.getInstance() as MaskFormatter
-    private val extraHolder: MaskFormatter.Holder = MaskFormatter.Holder()
+open class CardNumberWatcher(listener: MaskedInputListener) : MaskedTextWatcher(listener) {
+    private val delegateLogger: InputValidator = DocumentValidator.getInstance()
+    private val extraHolder: InputValidator.Result = InputValidator.Result()
 
     companion object {
         private var keyChar = '\u0000'
@@ -76,16 +79,16 @@ open class CardNumberWatcher(listener: ValidationListener) : MaskTextWatcher(lis
 
     // Fewer than 12 characters left after stripping selects the shorter document mask.
     private fun isShortInput(editable: Editable): Boolean {
-        return InputPatterns.stripPattern.matcher(editable).replaceAll("").length < 12
+        return TextPatterns.Data.STRIP_PATTERN.matcher(editable).replaceAll("").length < 12
     }
 
     override fun afterTextChanged(editable: Editable) {
-        if (isFormatting()) {
+        if (isSuppressed) {
             return
         }
         editable.setFilters(filters)
         val mask = if (isShortInput(editable)) patternLong else patternShort
-        val builder = applyMask(editable, mask)
-        updateText(delegateLogger, extraHolder, editable, builder)
+        val builder = this.mask(editable, mask)
+        replaceWith(delegateLogger, extraHolder, editable, builder)
     }
 }

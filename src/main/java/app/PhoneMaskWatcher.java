@@ -4,7 +4,12 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputFilter;
 
-public final class PhoneMaskWatcher extends MaskTextWatcher {
+import o.InputValidator;
+import o.MaskedInputListener;
+import o.MaskedTextWatcher;
+import shared.PhoneValidator;
+
+public final class PhoneMaskWatcher extends MaskedTextWatcher {
     private static final char[] phoneMask;
     private static final char[] decodedChars;
     private static final InputFilter[] lengthFilters;
@@ -12,19 +17,19 @@ public final class PhoneMaskWatcher extends MaskTextWatcher {
     private static int counter = 1;
     private static int tempCounter;
 
-    private final TextFormatter collapsible;
-    private final TextFormatter.Selection helper;
+    private final InputValidator collapsible;
+    private final InputValidator.Result helper;
 
-    public PhoneMaskWatcher(TextEditCallback callback) {
-        this.collapsible = TextFormatters.create();
-        this.helper = new TextFormatter.Selection();
-        setCallback(callback);
+    public PhoneMaskWatcher(MaskedInputListener callback) {
+        super(callback);
+        this.collapsible = PhoneValidator.getInstance();
+        this.helper = new InputValidator.Result();
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
         counter = (tempCounter + 29) % 128;
-        if (isFormatting()) {
+        if (isSuppressed()) {
             counter = (tempCounter + 51) % 128;
             return;
         }
@@ -41,15 +46,15 @@ public final class PhoneMaskWatcher extends MaskTextWatcher {
             }
             counter = (tempCounter + 7) % 128;
         }
-        StringBuilder builder = applyMask(editable, mask);
-        updateText(collapsible, helper, editable, builder);
+        StringBuilder builder = mask(editable, mask);
+        replaceWith(collapsible, helper, editable, builder);
     }
 
     // True when the entered digits exceed the short mask's capacity
     private boolean isLongNumber(Editable editable) {
         int next = counter + 3;
         tempCounter = next % 128;
-        int digits = InputPatterns.Common.nonDigits.matcher(editable).replaceAll("").length();
+        int digits = TextPatterns.Data.STRIP_PATTERN.matcher(editable).replaceAll("").length();
         boolean isLong = next % 2 != 0 ? digits > 112 : digits > 10;
         if (!isLong) {
             tempCounter = (counter + 37) % 128;

@@ -4,13 +4,16 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
 
-public class CnpjMaskWatcher extends MaskTextWatcher {
+import app.TextPatterns;
+import shared.DocumentValidator;
+
+public class CnpjMaskWatcher extends MaskedTextWatcher {
 
     private static final char[] decodedMask;
     private static final char[] cnpjMask;
     private static final InputFilter[] lengthFilters;
-    private final TextValidator validator;
-    private final TextValidator.Result card;
+    private final InputValidator validator;
+    private final InputValidator.Result card;
 
     static {
         initKeys();
@@ -20,28 +23,28 @@ public class CnpjMaskWatcher extends MaskTextWatcher {
     }
 
     public CnpjMaskWatcher() {
-        validator = Validators.create();
-        card = new TextValidator.Result();
+        this(null);
     }
 
-    public CnpjMaskWatcher(MaskCallback callback) {
-        this();
-        setCallback(callback);
+    public CnpjMaskWatcher(MaskedInputListener callback) {
+        super(callback);
+        validator = DocumentValidator.getInstance();
+        card = new InputValidator.Result();
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if(isSelfChanging()) return;
+        if(isSuppressed()) return;
 
         editable.setFilters(lengthFilters);
         char[] mask = isShortInput(editable) ? decodedMask : cnpjMask;
-        StringBuilder maskedText = buildMasked(editable, mask);
-        replaceText(validator, card, editable, maskedText);
+        StringBuilder maskedText = mask(editable, mask);
+        replaceWith(validator, card, editable, maskedText);
     }
 
     // True while the input, stripped of mask characters, has fewer than 12 characters.
     private boolean isShortInput(Editable editable) {
-        String strippedText = InputPatterns.Masks.STRIP.matcher(editable).replaceAll("");
+        String strippedText = TextPatterns.Data.STRIP_PATTERN.matcher(editable).replaceAll("");
         return strippedText.length() < 12;
     }
 

@@ -4,8 +4,8 @@ class FilteringTextOutput(
     private val toBeIntercepted: MaskedInputListener
 ) : MaskedInputListener {
 
-    private val allowList: TextMatcher = TextMatcher("")
-    private val blockList: TextMatcher = TextMatcher("")
+    private val allowList: Regex = Regex("")
+    private val blockList: Regex = Regex("")
 
     override fun onAccepted(text: String?) {
         val allowed = isAllowed(text)
@@ -25,8 +25,8 @@ class FilteringTextOutput(
     }
 
     private fun isAllowed(text: String?): Boolean {
-        val blocked = blockList.findIn(InputText.normalize(text.toString()))
-        val permitted = if (text == null) false else allowList.findIn(text)
+        val blocked = blockList.containsMatchIn(InputText.normalize(text.toString()))
+        val permitted = if (text == null) false else allowList.containsMatchIn(text)
         return permitted && !blocked
     }
 

@@ -4,6 +4,7 @@ package o
 import app.InvestmentType
 import app.Investments as InvestmentItem
 import android.content.Context
+import br.com.daldadex.ittimeline.util.StringUtils
 import br.com.daldadex.textvoice.features.cards.investiments.model.SearchInvestmentsResponse
 import br.com.daldadex.textvoice.features.cards.investiments.model.base.InvestmentsBase
 
@@ -14,13 +15,13 @@ object InvestmentsMapper {
         searchInvestmentsResponse: SearchInvestmentsResponse
     ): List<InvestmentItem> {
         val itens = mutableListOf<InvestmentItem>()
-        addInvestment(InvestmentType.FUND, searchInvestmentsResponse.fund, searchInvestmentsResponse.totalAmount, context, itens)
-        addInvestment(InvestmentType.REAL_STATE, searchInvestmentsResponse.realState, searchInvestmentsResponse.totalAmount, context, itens)
-        addInvestment(InvestmentType.FIXED_INCOME, searchInvestmentsResponse.fixedIncome, searchInvestmentsResponse.totalAmount, context, itens)
-        addInvestment(InvestmentType.SOCIAL_SECURITY, searchInvestmentsResponse.socialSecurity, searchInvestmentsResponse.totalAmount, context, itens)
-        addInvestment(InvestmentType.SAVINGS, searchInvestmentsResponse.savings, searchInvestmentsResponse.totalAmount, context, itens)
-        addInvestment(InvestmentType.SUPER_SAVINGS, searchInvestmentsResponse.superSavings, searchInvestmentsResponse.totalAmount, context, itens)
-        addInvestment(InvestmentType.ACTIONS, searchInvestmentsResponse.actions, searchInvestmentsResponse.totalAmount, context, itens)
+        addInvestment(InvestmentType.FUND, searchInvestmentsResponse.getFunds(), searchInvestmentsResponse.getTotalInvested(), context, itens)
+        addInvestment(InvestmentType.REAL_STATE, searchInvestmentsResponse.getRealStateFund(), searchInvestmentsResponse.getTotalInvested(), context, itens)
+        addInvestment(InvestmentType.FIXED_INCOME, searchInvestmentsResponse.getFixedIncome(), searchInvestmentsResponse.getTotalInvested(), context, itens)
+        addInvestment(InvestmentType.SOCIAL_SECURITY, searchInvestmentsResponse.getSocialSecurity(), searchInvestmentsResponse.getTotalInvested(), context, itens)
+        addInvestment(InvestmentType.SAVINGS, searchInvestmentsResponse.getSavings(), searchInvestmentsResponse.getTotalInvested(), context, itens)
+        addInvestment(InvestmentType.SUPER_SAVINGS, searchInvestmentsResponse.getSuperSavings(), searchInvestmentsResponse.getTotalInvested(), context, itens)
+        addInvestment(InvestmentType.ACTIONS, searchInvestmentsResponse.getActions(), searchInvestmentsResponse.getTotalInvested(), context, itens)
         return itens
     }
 
@@ -49,7 +50,7 @@ object InvestmentsMapper {
         return InvestmentItem(
             pensionPrivate,
             label(context, pensionPrivate),
-            CommonUtils.getMoneyFormatter().format(totalBalance),
+            StringUtils.getMoneyFormatter().format(totalBalance),
             percent(default7Days, totalBalance),
             totalBalance
         )

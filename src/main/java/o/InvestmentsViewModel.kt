@@ -78,7 +78,7 @@ class InvestmentsViewModel(
     /**
      * Only a positive amount shows results; zero or a negative amount is treated as empty.
      */
-    private fun showResponse(response: SearchInvestmentsResponse) = if (response.amount() > 0.0) {
+    private fun showResponse(response: SearchInvestmentsResponse) = if (response.getTotalInvested() > 0.0) {
         showResults(response)
     } else {
         showEmpty()
@@ -113,7 +113,7 @@ class InvestmentsViewModel(
      */
     private fun showAmountText(response: SearchInvestmentsResponse) {
         mutableState.value = ScreenState.Text(
-            WalletLogoFormatter.instance().format(response.amount())
+            WalletLogoFormatter.instance().format(response.getTotalInvested())
                 ?: decode(
                     charArrayOf('\u0000'),
                     210 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),

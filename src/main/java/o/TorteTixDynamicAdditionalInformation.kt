@@ -4,25 +4,26 @@ import android.text.Editable
 import android.text.InputFilter
 import android.view.View
 import android.view.ViewConfiguration
+import app.EvpValidator
 
 /**
  * Text watcher that lower-cases and length-limits the edited text and hands the result
  * to the QR code model for post-processing.
  */
-class TorteTixDynamicAdditionalInformation(pagingInfo: InputField) :
-        TorteTixDebitOriginPaymentsType(pagingInfo) {
+class TorteTixDynamicAdditionalInformation(pagingInfo: MaskedInputListener) :
+        MaskedTextWatcher(pagingInfo) {
 
-    private val collapsible = Collapsible.State()
+    private val collapsible = InputValidator.Result()
 
-    private val qrCodeModel = TorteTixDynamicQrCodeModel.getInstance()
+    private val qrCodeModel = EvpValidator()
 
     override fun afterTextChanged(editable: Editable) {
-        if (isFormatting()) {
+        if (isSuppressed) {
             return
         }
         editable.filters = filters
-        val builder = filterText(editable, decodedChars)
-        performPostprocess(qrCodeModel as Collapsible, collapsible, editable, builder)
+        val builder = mask(editable, decodedChars)
+        replaceWith(qrCodeModel, collapsible, editable, builder)
     }
 
     companion object {

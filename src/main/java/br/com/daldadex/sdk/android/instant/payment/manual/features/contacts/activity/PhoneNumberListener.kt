@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import common.InputMask
 import common.MaskFormatter
-import common.MaskedInputListener
+import o.MaskedInputListener
 import common.R
 
 class PhoneNumberListener internal constructor(
@@ -21,7 +21,7 @@ class PhoneNumberListener internal constructor(
 		flags[17] = true
 	}
 
-	override fun onMaskError(s: String, s1: String) {
+	override fun onRejected(s: String?, s1: String?) {
 		val i = index + 13
 		counter = i % 128
 		val flags = cachedFlags()
@@ -33,7 +33,7 @@ class PhoneNumberListener internal constructor(
 		index = i2 % 128
 	}
 
-	override fun onValueChanged(s: String) {
+	override fun onAccepted(s: String?) {
 		val i = counter + 37
 		index = i % 128
 		val flags: BooleanArray
@@ -66,7 +66,7 @@ class PhoneNumberListener internal constructor(
 		flags[4] = true
 	}
 
-	override fun onPartialValue(s: String?) {
+	override fun onIncomplete(s: String?) {
 		val i = counter + 111
 		index = i % 128
 		val flags = cachedFlags()
