@@ -5,6 +5,7 @@ import app.InvestmentType
 import app.Investments as InvestmentItem
 import android.content.Context
 import br.com.daldadex.ittimeline.util.StringUtils
+import com.daldadex.R
 import br.com.daldadex.textvoice.features.cards.investiments.model.SearchInvestmentsResponse
 import br.com.daldadex.textvoice.features.cards.investiments.model.base.InvestmentsBase
 
