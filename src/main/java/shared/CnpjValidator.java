@@ -3,11 +3,16 @@ package shared;
 import android.text.Editable;
 
 import app.TextPatterns;
+import itau.com.avimessenger.feature.message.inputstate.enums.InputStateType;
+import itau.com.avimessenger.feature.message.inputstate.processors.CnpjProcessor;
 import o.InputValidator;
 
-/** The CNPJ field's validator: fourteen digits whose two check digits follow the CNPJ weights. */
+/**
+ * The CNPJ field's validator: fourteen digits whose two check digits follow the CNPJ weights, the
+ * rule the app's CNPJ input state (CnpjProcessor) checks.
+ */
 public final class CnpjValidator implements InputValidator {
-    private static final int[] WEIGHTS = {6, 5, 4, 3, 2, 9, 8, 7, 6, 5, 4, 3, 2};
+    private static final CnpjProcessor CNPJ_RULE = new CnpjProcessor(InputStateType.CNPJ, "", "", 0);
 
     private CnpjValidator() {
     }
@@ -25,21 +30,7 @@ public final class CnpjValidator implements InputValidator {
         if (str == null) {
             return false;
         }
-        String digits = TextPatterns.Data.STRIP_PATTERN.matcher(str).replaceAll("");
-        if (digits.length() != 14 || digits.chars().distinct().count() == 1) {
-            return false;
-        }
-        return checkDigit(digits, 12) == digits.charAt(12) - '0' && checkDigit(digits, 13) == digits.charAt(13) - '0';
-    }
-
-    // Weighted sum of the first `count` digits, modulo 11; a remainder below 2 gives 0.
-    private static int checkDigit(String digits, int count) {
-        int sum = 0;
-        for (int i = 0; i < count; i++) {
-            sum += (digits.charAt(i) - '0') * WEIGHTS[WEIGHTS.length - count + i];
-        }
-        int rest = sum % 11;
-        return rest < 2 ? 0 : 11 - rest;
+        return CNPJ_RULE.validate(TextPatterns.Data.STRIP_PATTERN.matcher(str).replaceAll(""));
     }
 
     public InputValidator.Result validate(Editable editable, InputValidator.Result result) {
