@@ -14,8 +14,8 @@ import java.util.UUID
 /**
  * Stand-in for the device-data collector SDK's engine, which MeltaTecClient fronts: the real one
  * collects touch and sensor data and sends it to the vendor's server, which can't be had here.
- * This one keeps the library's state (stopped, started, paused), its session ids and its
- * listeners; it collects and sends nothing.
+ * This one keeps the library's state (stopped, started, paused) and its session ids; it collects
+ * and sends nothing, so it raises no event and keeps no context, listener or log level.
  */
 internal class Client {
 
@@ -24,8 +24,6 @@ internal class Client {
     var sessionID: String = ""
         private set
     var customerSessionID: String? = null
-    private var context: String? = null
-    private val listeners = mutableListOf<IEventListener>()
 
     fun start(clientKey: String, application: Application, customerSessionID: String?,
               extendedOptions: ExtendedOptions, activity: Activity?) {
@@ -58,24 +56,17 @@ internal class Client {
         this.customerSessionID = customerSessionID
     }
 
-    fun changeContext(context: String) {
-        this.context = context
-    }
+    // Nothing is collected, so no context is tagged, nothing is sent and no event is raised.
+    fun changeContext(context: String) {}
 
-    // Nothing is collected, so there is nothing to send.
     fun flush() {}
 
-    fun addEventListener(listener: IEventListener) {
-        listeners += listener
-    }
+    fun addEventListener(listener: IEventListener) {}
 
-    fun removeEventListener(listener: IEventListener) {
-        listeners -= listener
-    }
+    fun removeEventListener(listener: IEventListener) {}
 
     companion object {
         const val version: String = "stand-in"
-        private var logLevel: LogLevel? = null
 
         fun verifyMainThread() {
             if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -83,8 +74,7 @@ internal class Client {
             }
         }
 
-        fun setLogLevel(logLevel: LogLevel) {
-            this.logLevel = logLevel
-        }
+        // Nothing is logged.
+        fun setLogLevel(logLevel: LogLevel) {}
     }
 }
