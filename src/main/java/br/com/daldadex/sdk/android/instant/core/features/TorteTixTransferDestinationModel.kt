@@ -2,16 +2,16 @@ package br.com.daldadex.sdk.android.instant.core.features
 
 import android.os.Parcel
 import android.os.Parcelable
-import tutorial.DestinationType
+import common.PersonType
 
-class TorteTixTransferDestinationModel(destinationType: DestinationType, firstValue: String?, secondValue: String) : Parcelable {
+class TorteTixTransferDestinationModel(destinationType: PersonType, firstValue: String?, secondValue: String) : Parcelable {
 
     val value: String
         get() {
             return secondValue
         }
 
-    val text: DestinationType
+    val text: PersonType
         get() {
             return destinationType
         }
@@ -21,7 +21,7 @@ class TorteTixTransferDestinationModel(destinationType: DestinationType, firstVa
             return firstValue
         }
 
-    private var destinationType: DestinationType
+    private var destinationType: PersonType
     private var firstValue: String?
     private val secondValue: String
 
@@ -71,7 +71,7 @@ class TorteTixTransferDestinationModel(destinationType: DestinationType, firstVa
 
         private fun read(parcel: Parcel): TorteTixTransferDestinationModel {
             return TorteTixTransferDestinationModel(
-                    DestinationType.valueOf(parcel.readString()!!),
+                    PersonType.valueOf(parcel.readString()!!),
                     parcel.readString(),
                     parcel.readString()!!
             )
