@@ -49,9 +49,9 @@ object collectDeviceApplications {
                 Intrinsics.checkNotNullParameter(prefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)")
                 boolArray[13] = true
 
-                if (Intrinsics.stringPlus(prefix as Any, decode(1 - Process.getGidForName(""), (32 + Color.green(0)).toByte(), charArrayOf()).intern() as Any)) {
+                if (Intrinsics.areEqual(prefix as Any, decode(1 - Process.getGidForName(""), (32 + Color.green(0)).toByte(), charArrayOf()).intern() as Any)) {
                     boolArray[15] = true
-                    text = onImmersiveModeUpdated.GradientDnsDTO(text, decode(2 + View.resolveSize(0, 0), (View.resolveSize(0, 0) + 32).toByte(), charArrayOf()).intern(), "", false, 4, null)
+                    text = text.replace(decode(2 + View.resolveSize(0, 0), (View.resolveSize(0, 0) + 32).toByte(), charArrayOf()).intern(), "", false)
                     boolArray[16] = true
                 } else {
                     val next2 = nextState + 97
@@ -124,8 +124,8 @@ object collectDeviceApplications {
                 val bFlagBr = collectionSizeOrDefault!![i]
                 val comparePhones = collectionSizeOrDefault[i + 1]
                 if (bFlagBr != comparePhones) {
-                    val shiftLeft = GridIndex.rowOf(bFlagBr, IndexBasedPolicy.code)
-                    val uShiftLeft = GridIndex.columnOf(bFlagBr, IndexBasedPolicy.code)
+                    val shiftLeft = GridIndex.rowOf(bFlagBr.code, IndexBasedPolicy.code)
+                    val uShiftLeft = GridIndex.columnOf(bFlagBr.code, IndexBasedPolicy.code)
                     val shiftRight = GridIndex.rowOf(comparePhones.code, IndexBasedPolicy.code)
                     val debitShiftRight = GridIndex.columnOf(comparePhones.code, IndexBasedPolicy.code)
                     if (uShiftLeft == debitShiftRight) {
