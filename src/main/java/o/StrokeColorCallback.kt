@@ -1,7 +1,7 @@
 package o
 
-internal class StrokeColorCallback(private val block: (value: Any?) -> Unit) : ValueCallback {
-    override fun invoke(value: Any?) {
+internal class StrokeColorCallback(private val block: (value: Any?) -> Unit) : ValueCallback<Any?> {
+    override fun onValue(value: Any?) {
         block.invoke(value)
     }
 }

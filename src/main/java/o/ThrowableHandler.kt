@@ -3,7 +3,7 @@ package o
 /**
  * An abstract handler for a [Throwable]
  */
-abstract class ThrowableHandler : Callback<Throwable, EmptyResult> {
+abstract class ThrowableHandler : (Throwable) -> Unit {
 
     /**
      * Called with the [Throwable] to handle
