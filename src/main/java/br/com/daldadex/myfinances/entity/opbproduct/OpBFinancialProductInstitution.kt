@@ -35,12 +35,12 @@ data class OpBFinancialProductInstitution(@SerializedName("id_instituicao_financ
         val CREATOR: Parcelable.Creator<OpBFinancialProductInstitution> =
                 object : Parcelable.Creator<OpBFinancialProductInstitution> {
                     override fun createFromParcel(parcel: Parcel): OpBFinancialProductInstitution {
-                        val institutionId = parcel.readString()
-                        val bankCode = parcel.readString()
-                        val icon = parcel.readString()
+                        val institutionId = parcel.readString()!!
+                        val bankCode = parcel.readString()!!
+                        val icon = parcel.readString()!!
                         val isExternalInstitution = parcel.readInt() != 0
                         val isAvailableInstitution = parcel.readInt() != 0
-                        val nome = parcel.readString()
+                        val nome = parcel.readString()!!
                         // products are written as a count followed by each item without type markers
                         val size = parcel.readInt()
                         val products = ArrayList<OpBFinancialProduct>(size)
@@ -56,7 +56,7 @@ data class OpBFinancialProductInstitution(@SerializedName("id_instituicao_financ
                                 nome,
                                 products,
                                 OpBFinancialProductDataProvider.CREATOR.createFromParcel(parcel),
-                                parcel.readString()
+                                parcel.readString()!!
                         )
                     }
 
