@@ -14,4 +14,20 @@ interface DataModel {
     fun stop()
     fun pause()
     fun resume()
+
+    // Proof-of-life journey tracking (o.JourneyUser)
+    fun trackStart()
+    fun trackConfirm()
+    fun trackCancel()
+    fun trackBack()
+    fun trackRetry()
+    fun trackFinish()
+
+    // Proof-of-life screens' events (feature.proofoflife.activity)
+    fun onScreenCreated()
+    fun onScreenOpened()
+    fun onViewCreated()
+    fun onBackClicked()
+    fun onTryAgainClicked()
+    fun onTryLaterClicked()
 }
