@@ -1,8 +1,10 @@
 package o;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.ListIterator;
 
-public abstract class Intention<E> extends SearchApplication<E> implements ListIterator<E> {
+public abstract class Intention<E> extends UnmodifiableIterator<E> implements ListIterator<E> {
 
     protected Intention() {
 	}
