@@ -25,7 +25,7 @@ class FilteringTextOutput(
     }
 
     private fun isAllowed(text: String?): Boolean {
-        val blocked = blockList.containsMatchIn(InputText.normalize(text.toString()))
+        val blocked = blockList.containsMatchIn(InputText.extract(text.toString()))
         val permitted = if (text == null) false else allowList.containsMatchIn(text)
         return permitted && !blocked
     }
