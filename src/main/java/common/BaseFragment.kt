@@ -57,6 +57,11 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
     fun trackPageName(name: String, activity: android.app.Activity?) =
         (requireActivity() as br.com.daldadex.pf.ui.activity.BaseLoggedActivity).trackPageName(name, activity)
 
+    /** Moves the drawer's menu to a destination: the hosting drawer activity navigates to its path. */
+    fun selectNavigationDrawerMenuItem(destination: o.AlertType.Destination) {
+        (getActivity() as? br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity)?.navigateTo(destination.value)
+    }
+
     fun trackAction(actionAnalytics: ActionAnalytics) {
         val activity = getActivity()
         if (activity == null) {

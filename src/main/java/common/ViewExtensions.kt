@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 
 inline fun Int.resolveValue(context: Context): Int =
-        ResourceResolver.resolve(context, this)
+        app.ThemeResolver.resolve(context, this)
 
 inline fun EditText.addTextChangedListener(
     crossinline afterTextChanged: (Editable?) -> Unit = {},
