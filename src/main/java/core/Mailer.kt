@@ -93,7 +93,7 @@ object Mailer {
             }
         }
         try {
-            CustomApplication_.getInstance().setPendingValue(null)
+            CustomApplication_.getInstance().setDeepLinkIntent(null)
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             Timber.e(e)
