@@ -61,8 +61,8 @@ public class MenuLookup {
         for (Menu menu2 : menus) {
             int lineDashes = seqB + 37;
             seqA = lineDashes % 128;
-            if (menu2.getId().equalsIgnoreCase(cardId)) {
-                String angleDegrees = menu2.getUrl();
+            if (menu2.getUniversalId().equalsIgnoreCase(cardId)) {
+                String angleDegrees = menu2.getUri();
                 int currentProgress = seqB + 41;
                 seqA = currentProgress % 128;
                 if (currentProgress % 2 == 0) {
@@ -79,7 +79,7 @@ public class MenuLookup {
     }
 
     private static String findInMenu(String findUrl, Menu menuL) {
-        if (menuL.getSubmenus() == null) {
+        if (menuL.getChildren() == null) {
             int useInt = seqA + 75;
             seqB = useInt % 128;
             if (useInt % 2 == 0) {
@@ -88,17 +88,17 @@ public class MenuLookup {
             return null;
         }
 
-        for (Menu menu2 : menuL.getSubmenus()) {
+        for (Menu menu2 : menuL.getChildren()) {
             int useInt2 = seqB + 79;
             seqA = useInt2 % 128;
             if (useInt2 % 2 == 0) {
-                boolean matches = menu2.getId().equalsIgnoreCase(findUrl);
+                boolean matches = menu2.getUniversalId().equalsIgnoreCase(findUrl);
                 int currentProgress = 6 / 0;
                 if (matches) {
-                    return menu2.getUrl();
+                    return menu2.getUri();
                 }
-            } else if (menu2.getId().equalsIgnoreCase(findUrl)) {
-                return menu2.getUrl();
+            } else if (menu2.getUniversalId().equalsIgnoreCase(findUrl)) {
+                return menu2.getUri();
             }
         }
         int useInt3 = seqA + 19;
