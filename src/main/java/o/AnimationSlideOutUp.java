@@ -12,14 +12,14 @@ public class AnimationSlideOutUp extends BaseItemAdapter {
 	 * Stays null until setSelected runs, and whatever it holds at build time is handed to each new
 	 * item view.
 	 */
-	AlertItemView.SelectionListener selected;
+	AlertItemView.ItemListener selected;
 
 	@Override
 	protected View onCreateItemView(ViewGroup parent, int viewType) {
 		return createAlertItemView(parent, viewType);
 	}
 
-	public void setSelected(AlertItemView.SelectionListener appItemSelected) {
+	public void setSelected(AlertItemView.ItemListener appItemSelected) {
 		selected = appItemSelected;
 	}
 

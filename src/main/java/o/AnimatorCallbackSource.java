@@ -2,5 +2,5 @@ package o;
 
 public interface AnimatorCallbackSource {
 
-    public YoYo$AnimatorCallback getAnimatorCallback();
+    public com.daimajia.androidanimations.library.YoYo.AnimatorCallback getAnimatorCallback();
 }

@@ -46,7 +46,7 @@ data class BarcodeEffectuateDataConfirmationResponse(
     private val paymentMethod: String?,
 
     @SerializedName("informacoes_adicionais_tributos")
-    private val tributeInformation: TributeInformation,
+    private val tributeInformation: br.com.daldadex.pf.api.model.AdditionalTaxesInfo,
 
     @SerializedName("cpf_cpnj_beneficiario")
     val beneficiaryDocument: String?

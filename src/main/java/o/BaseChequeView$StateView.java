@@ -5,5 +5,5 @@ public interface BaseChequeView$StateView {
 
     void onStartedByPass();
 
-    void onWaitingForToken(int i, DividerConfig dividerConfig);
+    void onWaitingForToken(int i, br.com.daldadex.sdk.android.core.token.TokenWaiter dividerConfig);
 }

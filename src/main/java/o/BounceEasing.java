@@ -1,8 +1,12 @@
 package o;
 
-public class BounceEasing extends BaseEasing {
+public class BounceEasing extends com.daimajia.easing.BaseEasingMethod {
+  public BounceEasing(float duration) {
+    super(duration);
+  }
+
   @Override
-  public Float evaluate(float time, float start, float change, float duration) {
+  public Float calculate(float time, float start, float change, float duration) {
     // Time is scaled to 0..1; segments split at 4/11, 8/11 and 10/11. At time 1,
     // 7.5625·0.04545²+0.984375 = 1, giving start+change.
     time /= duration;

@@ -1,6 +1,6 @@
 package o;
 
-public class ByteCopy implements RequestBuilder {
+public class ByteCopy implements org.bouncycastle.crypto.CipherParameters {
     private byte[] bytes;
 
     public ByteCopy(byte[] input) {

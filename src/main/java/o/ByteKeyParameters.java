@@ -1,7 +1,7 @@
 package o;
 
 public class ByteKeyParameters
-        extends KeyParameters
+        extends org.bouncycastle.crypto.params.AsymmetricKeyParameter
 {
     final byte[] data;
 
@@ -9,11 +9,11 @@ public class ByteKeyParameters
     {
         super(false);
 
-        this.data = ArrayUtil.copyOf(data);
+        this.data = org.bouncycastle.util.Arrays.clone(data);
     }
 
     public byte[] getData()
     {
-        return ArrayUtil.copyOf(this.data);
+        return org.bouncycastle.util.Arrays.clone(this.data);
     }
 }

@@ -6,9 +6,9 @@ import java.util.List;
 
 public class CategoryGroupResponse {
 	@SerializedName("lista_grupo_categoria")
-    private List<CategoryGroup> categoryGroupList;
+    private List<TransferReasonGroup> categoryGroupList;
 
-	public List<CategoryGroup> getCategoryGroupList() {
+	public List<TransferReasonGroup> getCategoryGroupList() {
 		return categoryGroupList;
 	}
 }

@@ -13,12 +13,12 @@ abstract class CategoryIconListAdapter : Fragment() {
 
     protected val user: User by lazy {
         User(
-            UserSession.Companion.getInstance().name(),
-            UserSession.Companion.getInstance().document(),
-            UserSession.Companion.getInstance().branch(),
-            UserSession.Companion.getInstance().account(),
-            UserSession.Companion.getInstance().accountDigit(),
-            UserSession.Companion.getInstance().segment()
+            ViewProvider.instance.userView()?.value1.orEmpty(),
+            ViewProvider.instance.userView()?.value2.orEmpty(),
+            ViewProvider.instance.userView()?.value3.orEmpty(),
+            ViewProvider.instance.userView()?.value4.orEmpty(),
+            ViewProvider.instance.userView()?.value5.orEmpty(),
+            ViewProvider.instance.userView()?.value6.orEmpty()
         )
     }
 
