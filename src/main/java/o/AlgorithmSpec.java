@@ -5,36 +5,36 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 /**
  * Encoded as a two-element sequence: the algorithm key, then its parameters.
  */
-public class AlgorithmSpec extends EncodableObject {
+public class AlgorithmSpec extends org.bouncycastle.asn1.ASN1Object {
     private ASN1ObjectIdentifier algorithmKey;
-    private AlgorithmParams algorithmParams;
+    private org.bouncycastle.asn1.ASN1Encodable algorithmParams;
 
-    private AlgorithmSpec(IdentifierHolder algorithmSpecSeq) {
+    private AlgorithmSpec(org.bouncycastle.asn1.ASN1Sequence algorithmSpecSeq) {
         // Element 0 must be an ASN1ObjectIdentifier, or the cast throws.
-        this.algorithmKey = (ASN1ObjectIdentifier) algorithmSpecSeq.getElement(0);
-        this.algorithmParams = algorithmSpecSeq.getElement(1);
+        this.algorithmKey = (ASN1ObjectIdentifier) algorithmSpecSeq.getObjectAt(0);
+        this.algorithmParams = algorithmSpecSeq.getObjectAt(1);
     }
 
     /**
      * null gives null, and an existing AlgorithmSpec is returned as is. Anything else is read
-     * through IdentifierHolder.fromObject.
+     * through ASN1Sequence.getInstance.
      */
     public static AlgorithmSpec from(Object algorithmSpec) {
         if (algorithmSpec instanceof AlgorithmSpec) {
             return (AlgorithmSpec) algorithmSpec;
         }
         if (algorithmSpec != null) {
-            return new AlgorithmSpec(IdentifierHolder.fromObject(algorithmSpec));
+            return new AlgorithmSpec(org.bouncycastle.asn1.ASN1Sequence.getInstance(algorithmSpec));
         }
         return null;
     }
 
     @Override
-    public EncodingResult toPrimitive() {
+    public org.bouncycastle.asn1.ASN1Primitive toASN1Primitive() {
         // The order must match the constructor: key at index 0, params at index 1.
-        ListBuilder elements = new ListBuilder(2);
+        org.bouncycastle.asn1.ASN1EncodableVector elements = new org.bouncycastle.asn1.ASN1EncodableVector(2);
         elements.add(algorithmKey);
         elements.add(algorithmParams);
-        return new EncodedSequence(elements);
+        return new org.bouncycastle.asn1.DERSequence(elements);
     }
 }

@@ -1,21 +1,21 @@
 package o;
 
-public class BytePairEncoding extends EncodableObject {
+public class BytePairEncoding extends org.bouncycastle.asn1.ASN1Object {
     private final byte[] first;
     private final byte[] second;
 
     public BytePairEncoding(byte[] firstBytes, byte[] secondBytes) {
-        first = ByteArrays.copy(firstBytes);
-        second = ByteArrays.copy(secondBytes);
+        first = org.bouncycastle.util.Arrays.clone(firstBytes);
+        second = org.bouncycastle.util.Arrays.clone(secondBytes);
     }
 
     @Override
-    public EncodingResult toEncoded() {
-        ListBuilder listBuilder = new ListBuilder();
-        IntegerValue integerValue = new IntegerValue(0L);
+    public org.bouncycastle.asn1.ASN1Primitive toASN1Primitive() {
+        org.bouncycastle.asn1.ASN1EncodableVector listBuilder = new org.bouncycastle.asn1.ASN1EncodableVector();
+        org.bouncycastle.asn1.ASN1Integer integerValue = new org.bouncycastle.asn1.ASN1Integer(0L);
         listBuilder.add(integerValue);
-        listBuilder.add(new BytesValue(first));
-        listBuilder.add(new BytesValue(second));
-        return new EncodedSequence(listBuilder);
+        listBuilder.add(new org.bouncycastle.asn1.DEROctetString(first));
+        listBuilder.add(new org.bouncycastle.asn1.DEROctetString(second));
+        return new org.bouncycastle.asn1.DERSequence(listBuilder);
     }
 }
