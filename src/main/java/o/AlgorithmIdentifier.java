@@ -3,24 +3,24 @@ package o;
 import java.io.IOException;
 import java.util.Enumeration;
 
-public class AlgorithmIdentifier extends Asn1Object
+public class AlgorithmIdentifier extends org.bouncycastle.asn1.ASN1Object
 {
-    private OctetString parameters;
-    private ObjectIdentifier     algorithm;
+    private org.bouncycastle.asn1.ASN1OctetString parameters;
+    private org.bouncycastle.asn1.ASN1ObjectIdentifier algorithm;
 
-    public AlgorithmIdentifier(ObjectIdentifier algorithm, AlgorithmParams params) throws IOException
+    public AlgorithmIdentifier(org.bouncycastle.asn1.ASN1ObjectIdentifier algorithm, org.bouncycastle.asn1.ASN1Encodable params) throws IOException
     {
-        this.parameters = new OctetString(params);
+        this.parameters = new org.bouncycastle.asn1.DEROctetString(params);
         this.algorithm = algorithm;
     }
 
-    public AlgorithmIdentifier(ObjectIdentifier algorithm, byte[] params)
+    public AlgorithmIdentifier(org.bouncycastle.asn1.ASN1ObjectIdentifier algorithm, byte[] params)
     {
-        this.parameters = new OctetString(params);
+        this.parameters = new org.bouncycastle.asn1.DEROctetString(params);
         this.algorithm = algorithm;
     }
 
-    public AlgorithmIdentifier(ProtoReader seq)
+    public AlgorithmIdentifier(org.bouncycastle.asn1.ASN1Sequence seq)
     {
         if (seq.size() != 2)
         {
@@ -28,8 +28,8 @@ public class AlgorithmIdentifier extends Asn1Object
         }
         Enumeration e = seq.getObjects();
 
-        this.algorithm = ObjectIdentifier.getInstance(e.nextElement());
-        this.parameters = OctetString.getInstance(e.nextElement());
+        this.algorithm = org.bouncycastle.asn1.ASN1ObjectIdentifier.getInstance(e.nextElement());
+        this.parameters = org.bouncycastle.asn1.ASN1OctetString.getInstance(e.nextElement());
     }
 
     public static AlgorithmIdentifier getInstance(
@@ -41,21 +41,21 @@ public class AlgorithmIdentifier extends Asn1Object
         }
         else if (obj != null)
         {
-            return new AlgorithmIdentifier(ProtoReader.getInstance(obj));
+            return new AlgorithmIdentifier(org.bouncycastle.asn1.ASN1Sequence.getInstance(obj));
         }
 
         return null;
     }
 
     public static AlgorithmIdentifier getInstance(
-            ProtoInput obj,
+            org.bouncycastle.asn1.ASN1TaggedObject obj,
             boolean                      explicit)
     {
-        return getInstance(ProtoReader.getInstance(obj, explicit));
+        return getInstance(org.bouncycastle.asn1.ASN1Sequence.getInstance(obj, explicit));
     }
 
 
-    public ObjectIdentifier getAlgorithm()
+    public org.bouncycastle.asn1.ASN1ObjectIdentifier getAlgorithm()
     {
         return algorithm;
     }
@@ -64,14 +64,14 @@ public class AlgorithmIdentifier extends Asn1Object
      * Parses the stored parameter bytes into a primitive.
      * @return     the parameter.
      */
-    public ByteArrayResult getParametersPrimitive() throws IOException {
-        return ByteArrayResult.fromBytes(
+    public org.bouncycastle.asn1.ASN1Primitive getParametersPrimitive() throws IOException {
+        return org.bouncycastle.asn1.ASN1Primitive.fromByteArray(
                 this.parameters.getOctets());
     }
     /**
      * @return the parameter OctetString.
      */
-    public OctetString getParameters()
+    public org.bouncycastle.asn1.ASN1OctetString getParameters()
     {
         return this.parameters;
     }
@@ -79,12 +79,12 @@ public class AlgorithmIdentifier extends Asn1Object
      * Encodes the algorithm and the parameters as a two-element sequence.
      */
     @Override
-    public ByteArrayResult toPrimitive() {
-        ProtoListBuilder v = new ProtoListBuilder(
+    public org.bouncycastle.asn1.ASN1Primitive toASN1Primitive() {
+        org.bouncycastle.asn1.ASN1EncodableVector v = new org.bouncycastle.asn1.ASN1EncodableVector(
                 2);
         v.add(algorithm);
         v.add(parameters);
 
-        return new EncodedForm(v );
+        return new org.bouncycastle.asn1.DERSequence(v );
     }
 }
