@@ -3,23 +3,23 @@ package o;
 class AccountTransferStatusCodes
 {
 
-    static AlgorithmKey forDigestName(String digestAlgorithm)
+    static org.bouncycastle.asn1.ASN1ObjectIdentifier forDigestName(String digestAlgorithm)
     {
         if (digestAlgorithm.equals("SHA-256"))
         {
-            return UnifiedNativeAdMapper.SHA256;
+            return org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha256;
         }
         else if (digestAlgorithm.equals("SHA-512"))
         {
-            return UnifiedNativeAdMapper.SHA512;
+            return org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha512;
         }
         else if (digestAlgorithm.equals("SHAKE128"))
         {
-            return UnifiedNativeAdMapper.SHAKE128;
+            return org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_shake128;
         }
         else if (digestAlgorithm.equals("SHAKE256"))
         {
-            return UnifiedNativeAdMapper.SHAKE256;
+            return org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_shake256;
         }
         else
         {
