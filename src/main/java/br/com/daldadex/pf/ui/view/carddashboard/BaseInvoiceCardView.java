@@ -32,6 +32,8 @@ public abstract class BaseInvoiceCardView extends FrameLayout {
     protected String displayName;
     /** What was paid on the invoice. */
     protected Double amount = 0d;
+    /** The invoice's status code, which some states compare to tell their variants apart. */
+    protected String invoiceStatus;
 
     protected String headerLabel;
     protected String subtitleText;
@@ -75,6 +77,7 @@ public abstract class BaseInvoiceCardView extends FrameLayout {
         this.displayName = displayName;
         if (currentInvoice != null) {
             this.amount = currentInvoice.getPaidAmount();
+            this.invoiceStatus = currentInvoice.getStatusCode();
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import br.com.daldadex.pf.util.DateParser;
 
 import o.CharCipher;
 
@@ -36,63 +37,63 @@ public class PayedInvoiceWithValueGreaterThanTotal
         View thanksView = inflater.inflate(2131626406, null, false);
         messageTextView = ((TypefacedTextView) thanksView.findViewById(2131435777));
         View contentView = inflater.inflate(2131626375, null, false);
-        // When invoiceState matches this decoded value, an alternate content layout replaces the
-        // default one, and extra info and details are not bound. invoiceState must be non-null
-        // here.
+        // When invoiceStatus matches this decoded value, an alternate content layout replaces the
+        // default one, and the right row's text and title colour are not switched. invoiceStatus
+        // must be non-null here.
         int[] encodedState = {70247057, 1243079902, -783207215, -2124858403, 638387536, -1911972562, -1765254608, -1375654407};
-        if (invoiceState.equals(decode(encodedState, 16).intern())) {
+        if (invoiceStatus.equals(decode(encodedState, 16).intern())) {
             contentView = inflater.inflate(2131626374, null, false);
         } else {
-            if (!invoiceResume.isClosed()) {
-                bindExtraInfo(contentView);
+            if (!invoice.isClosed()) {
+                switchRightViewText(contentView);
             }
-            bindDetails(contentView);
+            switchRightTitleColor(contentView);
         }
         // The header is bound only for an invoice that is not closed. The header view is still
         // added below either way.
-        if (!invoiceResume.isClosed()) {
-            bindHeader(thanksView);
+        if (!invoice.isClosed()) {
+            switchLeftViewText(thanksView);
         }
-        bindContent(contentView);
-        // Views are attached only after all binding is done, and onViewsBound runs last.
-        headerContainer.addView(thanksView);
-        contentContainer.addView(contentView);
-        onViewsBound();
+        configureRow(contentView);
+        // Views are attached only after all binding is done, and the footer comes last.
+        leftColumn.addView(thanksView);
+        rightColumn.addView(contentView);
+        addFooter();
     }
 
     @Override
-    protected void bindLabel(TypefacedTextView labelTextView) {
-        labelTextView.setText(overpaidLabelText);
-        labelTextView.setTextColor(highlightColor);
+    protected void applyTitleStyle(TypefacedTextView labelTextView) {
+        labelTextView.setText(cardTitle);
+        labelTextView.setTextColor(colorText);
     }
 
     @Override
-    protected void bindDate(TypefacedTextView valueTextView) {
-        valueTextView.setText(formatDate(cardResume.getDueDate()));
+    protected void applyDescription(TypefacedTextView valueTextView) {
+        valueTextView.setText(DateParser.format(DateParser.parse(invoiceSummary.getDueDate())));
     }
 
     @Override
-    protected void bindValues(TypefacedTextView labelTextView, TypefacedTextView valueTextView, TypefacedTextView symbolTextView) {
+    protected void applyAmounts(TypefacedTextView labelTextView, TypefacedTextView valueTextView, TypefacedTextView symbolTextView) {
         bindAmounts(labelTextView, valueTextView);
     }
 
     protected void bindAmounts(TypefacedTextView labelTextView, TypefacedTextView valueTextView) {
         // Math.abs makes the amount show as positive, e.g. a stored -150.0 is formatted as 150.0.
-        String amount = formatAmount(Math.abs(invoiceResume.getPaidAmount()));
-        setHighlightedText(labelTextView, String.format(paidAmountFormat, amount), amount);
-        valueTextView.setText(formatAmount(Math.abs(cardResume.getTotalAmount())));
+        String amount = formatCurrency(Math.abs(invoice.getPaidAmount()));
+        setAmountText(labelTextView, String.format(amountFormat, amount), amount);
+        valueTextView.setText(formatCurrency(Math.abs(invoiceSummary.getTotalAmount())));
     }
 
     @Override
-    public void bindFooter(View footerView) {
-        super.bindFooter(footerView);
-        getFooterBackground(footerView).setColor(highlightColor);
+    public void applyIndicator(View footerView) {
+        super.applyIndicator(footerView);
+        getIndicator(footerView).setColor(colorText);
     }
 
     @Override
-    protected void updateContentDescription() {
+    protected void applyContentDescription() {
         // Reads the label and value views' current text, so it must run after both have been set.
-        amountValueView.setContentDescription(String.format(amountContentDescriptionFormat, amountLabelView.getText(), amountValueView.getText()));
+        descriptionView.setContentDescription(String.format(contentDescriptionFormat, amountView.getText(), descriptionView.getText()));
     }
 
     // Decodes pairs of ints into four chars each, using a copy of the class key.
@@ -121,7 +122,7 @@ public class PayedInvoiceWithValueGreaterThanTotal
     }
 
     @Override
-    public int getLayoutType() {
+    public int getStyleType() {
         return 2;
     }
 

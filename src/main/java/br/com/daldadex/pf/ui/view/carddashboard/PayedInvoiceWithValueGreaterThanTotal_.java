@@ -11,7 +11,6 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import androidx.core.content.ContextCompat;
-import common.ViewBean;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -74,28 +73,28 @@ public final class PayedInvoiceWithValueGreaterThanTotal_
         OnViewChangedNotifier lifecycleHelper2 = OnViewChangedNotifier.replaceNotifier(observer_);
         Resources resources_ = getContext().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        invoiceTitleText = resources_.getString(2132023904);
-        invoiceSubtitleText = resources_.getString(2132023908);
-        paidInvoiceText = resources_.getString(2132022695);
-        paidAmountFormat = resources_.getString(2132022729);
-        remainingAmountText = resources_.getString(2132022726);
-        creditAmountText = resources_.getString(2132022725);
-        dueDateText = resources_.getString(2132022718);
-        closingDateText = resources_.getString(2132022700);
-        totalAmountText = resources_.getString(2132022698);
-        minimumPaymentText = resources_.getString(2132022722);
-        availableLimitText = resources_.getString(2132022716);
-        overpaidLabelText = resources_.getString(2132022724);
-        paymentReceivedText = resources_.getString(2132022723);
-        invoiceDetailsText = resources_.getString(2132022693);
-        amountContentDescriptionFormat = resources_.getString(2132022702);
-        cardMargin = resources_.getDimensionPixelSize(2131168436);
-        primaryTextColor = ContextCompat.getColor(getContext(), 2131100476);
-        secondaryTextColor = ContextCompat.getColor(getContext(), 2131101725);
-        highlightColor = ContextCompat.getColor(getContext(), 2131100597);
-        accentColor = ContextCompat.getColor(getContext(), 2131099776);
-        transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
-        viewBean = ViewBean.getInstance(getContext(), null);
+        headerLabel = resources_.getString(2132023904);
+        subtitleText = resources_.getString(2132023908);
+        recoveryText = resources_.getString(2132022695);
+        amountFormat = resources_.getString(2132022729);
+        proxyText = resources_.getString(2132022726);
+        defaultText = resources_.getString(2132022725);
+        negativeFormat = resources_.getString(2132022718);
+        readText = resources_.getString(2132022700);
+        dtoText = resources_.getString(2132022698);
+        defaultLabel = resources_.getString(2132022722);
+        listText = resources_.getString(2132022716);
+        cardTitle = resources_.getString(2132022724);
+        openInvoiceTitle = resources_.getString(2132022723);
+        hintText = resources_.getString(2132022693);
+        contentDescriptionFormat = resources_.getString(2132022702);
+        spacing = resources_.getDimensionPixelSize(2131168436);
+        colorPrimary = ContextCompat.getColorStateList(getContext(), 2131100476);
+        colorSecondary = ContextCompat.getColorStateList(getContext(), 2131101725);
+        colorText = ContextCompat.getColorStateList(getContext(), 2131100597);
+        colorAccent = ContextCompat.getColorStateList(getContext(), 2131099776);
+        colorTransparent = ContextCompat.getColorStateList(getContext(), R.color.transparent);
+        backgroundDrawable = ContextCompat.getDrawable(getContext(), R.drawable.pfcard_invoice_background);
         OnViewChangedNotifier.replaceNotifier(lifecycleHelper2);
     }
 
@@ -106,15 +105,15 @@ public final class PayedInvoiceWithValueGreaterThanTotal_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        // All fields must be set before setupViews, which uses headerContainer, contentContainer
+        // All fields must be set before setupViews, which uses leftColumn, rightColumn
         // and the amount views.
-        headerContainer = ((FrameLayout) hasViews.internalFindViewById(2131430057));
-        contentContainer = ((FrameLayout) hasViews.internalFindViewById(2131429971));
+        leftColumn = ((FrameLayout) hasViews.internalFindViewById(2131430057));
+        rightColumn = ((FrameLayout) hasViews.internalFindViewById(2131429971));
         titleView = ((TypefacedTextView) hasViews.internalFindViewById(2131433452));
         subtitleView = ((TypefacedTextView) hasViews.internalFindViewById(2131431224));
-        amountLabelView = ((TypefacedTextView) hasViews.internalFindViewById(2131430128));
-        amountValueView = ((TypefacedTextView) hasViews.internalFindViewById(2131430140));
-        amountDetailView = ((TypefacedTextView) hasViews.internalFindViewById(2131430143));
+        amountView = ((TypefacedTextView) hasViews.internalFindViewById(2131430128));
+        descriptionView = ((TypefacedTextView) hasViews.internalFindViewById(2131430140));
+        iconView = ((TypefacedTextView) hasViews.internalFindViewById(2131430143));
         dividerView = hasViews.internalFindViewById(2131441267);
         setupViews();
     }

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import com.daldadex.sdk.android.voxel.component.util.UnitConverterUtils;
 import common.ScreenEvent;
 import common.ScreenEventDispatcher;
-import common.ViewAnimations;
+import o.ViewAnimations;
 
 public class ExpandableCardView extends RelativeLayout {
 
@@ -74,7 +74,7 @@ public class ExpandableCardView extends RelativeLayout {
         int parity = step % 2;
         this.primaryProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), R.color.white_ffffff), PorterDuff.Mode.MULTIPLY);
         this.secondaryProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getContext(), this.progressArrowColor), PorterDuff.Mode.MULTIPLY);
-        this.cardView.setRadius(UnitConverterUtils.dpToPx(4.0f, getContext()));
+        this.cardView.setRadius(UnitConverterUtils.dpToPx(getContext(), 4.0f));
         int nextStep = flowSeed + 105;
         flowIndex = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -329,11 +329,11 @@ public class ExpandableCardView extends RelativeLayout {
         int step = flowSeed + 37;
         flowIndex = step % 128;
         if (step % 2 != 0) {
-            ViewAnimations.fade(this.arrowImage, duration, startDelay, true, true);
-            ViewAnimations.fade(this.titleText, duration, startDelay, true, false);
+            ViewAnimations.fadeWithDelay(this.arrowImage, duration, startDelay, true, true);
+            ViewAnimations.fadeWithDelay(this.titleText, duration, startDelay, true, false);
         } else {
-            ViewAnimations.fade(this.arrowImage, duration, startDelay, true, true);
-            ViewAnimations.fade(this.titleText, duration, startDelay, true, true);
+            ViewAnimations.fadeWithDelay(this.arrowImage, duration, startDelay, true, true);
+            ViewAnimations.fadeWithDelay(this.titleText, duration, startDelay, true, true);
         }
     }
 
@@ -341,11 +341,11 @@ public class ExpandableCardView extends RelativeLayout {
         int step = flowSeed + 51;
         flowIndex = step % 128;
         if (step % 2 == 0) {
-            ViewAnimations.fade(this.arrowImage, duration, startDelay, false, false);
-            ViewAnimations.fade(this.titleText, duration, startDelay, false, false);
+            ViewAnimations.fadeWithDelay(this.arrowImage, duration, startDelay, false, false);
+            ViewAnimations.fadeWithDelay(this.titleText, duration, startDelay, false, false);
         } else {
-            ViewAnimations.fade(this.arrowImage, duration, startDelay, true, false);
-            ViewAnimations.fade(this.titleText, duration, startDelay, true, true);
+            ViewAnimations.fadeWithDelay(this.arrowImage, duration, startDelay, true, false);
+            ViewAnimations.fadeWithDelay(this.titleText, duration, startDelay, true, true);
         }
     }
 
@@ -355,9 +355,9 @@ public class ExpandableCardView extends RelativeLayout {
         int parity = step % 2;
         this.titleText.clearAnimation();
         int halfDuration = duration / 2;
-        ViewAnimations.fade(this.titleText, halfDuration, startDelay, false, false);
+        ViewAnimations.fadeWithDelay(this.titleText, halfDuration, startDelay, false, false);
         this.titleText.setText(this.context.getString(2132020537));
-        ViewAnimations.fade(this.titleText, halfDuration, startDelay, true, false);
+        ViewAnimations.fadeWithDelay(this.titleText, halfDuration, startDelay, true, false);
         int nextStep = flowIndex + 103;
         flowSeed = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -371,9 +371,9 @@ public class ExpandableCardView extends RelativeLayout {
         int parity = step % 2;
         this.titleText.clearAnimation();
         int halfDuration = duration / 2;
-        ViewAnimations.fade(this.titleText, halfDuration, startDelay, false, false);
+        ViewAnimations.fadeWithDelay(this.titleText, halfDuration, startDelay, false, false);
         this.titleText.setText(this.context.getString(2132020538));
-        ViewAnimations.fade(this.titleText, halfDuration, startDelay, true, false);
+        ViewAnimations.fadeWithDelay(this.titleText, halfDuration, startDelay, true, false);
         int nextStep = flowSeed + 7;
         flowIndex = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -387,10 +387,10 @@ public class ExpandableCardView extends RelativeLayout {
         flowIndex = step % 128;
         if (step % 2 != 0) {
             this.fadeLayout.animate().cancel();
-            ViewAnimations.fade(this.fadeLayout, duration, startDelay, false, true);
+            ViewAnimations.fadeWithDelay(this.fadeLayout, duration, startDelay, false, true);
         } else {
             this.fadeLayout.animate().cancel();
-            ViewAnimations.fade(this.fadeLayout, duration, startDelay, true, true);
+            ViewAnimations.fadeWithDelay(this.fadeLayout, duration, startDelay, true, true);
         }
         int nextStep = flowSeed + 121;
         flowIndex = nextStep % 128;
@@ -401,7 +401,7 @@ public class ExpandableCardView extends RelativeLayout {
         int step = flowIndex + 89;
         flowSeed = step % 128;
         int parity = step % 2;
-        ViewAnimations.fade(this.fadeLayout, duration, startDelay, false, true);
+        ViewAnimations.fadeWithDelay(this.fadeLayout, duration, startDelay, false, true);
         int nextStep = flowSeed + 53;
         flowIndex = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -433,12 +433,12 @@ public class ExpandableCardView extends RelativeLayout {
         flowIndex = step % 128;
         if (step % 2 == 0) {
             this.contentLayout.clearAnimation();
-            ViewAnimations.fade(this.contentLayout, 150, 300, true, false);
+            ViewAnimations.fadeWithDelay(this.contentLayout, 150, 300, true, false);
             ViewAnimations.expand(this.contentLayout, 500, listener);
             this.expanded = true;
         } else {
             this.contentLayout.clearAnimation();
-            ViewAnimations.fade(this.contentLayout, 9975, 1909, false, true);
+            ViewAnimations.fadeWithDelay(this.contentLayout, 9975, 1909, false, true);
             ViewAnimations.expand(this.contentLayout, 7059, listener);
             this.expanded = false;
         }
@@ -449,7 +449,7 @@ public class ExpandableCardView extends RelativeLayout {
         flowIndex = step % 128;
         int parity = step % 2;
         this.contentLayout.clearAnimation();
-        ViewAnimations.fade(this.contentLayout, 150, 0, false, false);
+        ViewAnimations.fadeWithDelay(this.contentLayout, 150, 0, false, false);
         ViewAnimations.collapse(this.contentLayout, 500);
         this.expanded = false;
         int nextStep = flowSeed + 7;
@@ -462,10 +462,10 @@ public class ExpandableCardView extends RelativeLayout {
         flowIndex = step % 128;
         if (step % 2 != 0) {
             this.cardView.animate().cancel();
-            ViewAnimations.fade(this.cardView, duration, startDelay, true, false);
+            ViewAnimations.fadeWithDelay(this.cardView, duration, startDelay, true, false);
         } else {
             this.cardView.animate().cancel();
-            ViewAnimations.fade(this.cardView, duration, startDelay, true, true);
+            ViewAnimations.fadeWithDelay(this.cardView, duration, startDelay, true, true);
         }
         int nextStep = flowSeed + 101;
         flowIndex = nextStep % 128;
@@ -478,7 +478,7 @@ public class ExpandableCardView extends RelativeLayout {
         int step = flowSeed + 33;
         flowIndex = step % 128;
         int parity = step % 2;
-        ViewAnimations.fade(this.cardView, duration, startDelay, false, true);
+        ViewAnimations.fadeWithDelay(this.cardView, duration, startDelay, false, true);
         int nextStep = flowIndex + 67;
         flowSeed = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -501,7 +501,7 @@ public class ExpandableCardView extends RelativeLayout {
         flowSeed = step % 128;
         int parity = step % 2;
         this.footerLayout.animate().cancel();
-        ViewAnimations.fade(this.footerLayout, duration, startDelay, true, true);
+        ViewAnimations.fadeWithDelay(this.footerLayout, duration, startDelay, true, true);
         int nextStep = flowIndex + 123;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -511,9 +511,9 @@ public class ExpandableCardView extends RelativeLayout {
         int step = flowIndex + 63;
         flowSeed = step % 128;
         if (step % 2 == 0) {
-            ViewAnimations.fade(this.footerLayout, duration, startDelay, false, false);
+            ViewAnimations.fadeWithDelay(this.footerLayout, duration, startDelay, false, false);
         } else {
-            ViewAnimations.fade(this.footerLayout, duration, startDelay, false, true);
+            ViewAnimations.fadeWithDelay(this.footerLayout, duration, startDelay, false, true);
         }
     }
 
