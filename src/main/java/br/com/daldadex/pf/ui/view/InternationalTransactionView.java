@@ -66,15 +66,15 @@ public class InternationalTransactionView extends RelativeLayout implements Clic
         });
 
         Date date = DateHelper.INSTANCE.parseWithPattern(decodeString(new char[]{},
-                ViewConfiguration.getMaximumDrawingCacheSize() >> 24).intern(), item.getDate());
+                ViewConfiguration.getMaximumDrawingCacheSize() >> 24).intern(), item.getClosingDate());
         float complexToFloat = TypedValue.complexToFloat(0);
         String dateTemp = DateHelper.INSTANCE.formatWith(decodeString(new char[]{},
                 complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1).intern(), date);
 
-        descriptionView.setText(item.getDescription());
+        descriptionView.setText(item.getStatus());
         dateView.setText(dateTemp);
-        merchantView.setText(item.getMerchant());
-        float amount = Float.parseFloat(item.getAmount());
+        merchantView.setText(item.getQuotationNumber());
+        float amount = Float.parseFloat(item.getOperationValue());
         String amountStr =  CurrencyFormats.instance.signedCurrency().format(Float.valueOf(amount));
         amountView.setText(amountStr);
 

@@ -16,7 +16,7 @@ import java.util.Date;
 import o.CharCipher;
 import support.ViewClickBinder;
 import o.CurrencyFormats;
-import common.DateTools;
+import app.DateHelper;
 
 public class InterTransactionView extends RelativeLayout implements ClickableHolder.Bindable {
     LinearLayout container;
@@ -79,20 +79,20 @@ public class InterTransactionView extends RelativeLayout implements ClickableHol
             }
         });
 
-        Date date = DateTools.shiftDate(
+        Date date = DateHelper.INSTANCE.parseWithPattern(
                 decrypt(new char[]{}, 10 - Color.green(0)).intern(),
-                item.getDate());
+                item.getClosingDate());
 
-        String formatedDate = DateTools.formatDate(
+        String formatedDate = DateHelper.INSTANCE.formatWith(
                 decrypt(new char[]{}, Color.blue(0) + 10).intern(),
                 date);
 
-        descriptionView.setText(item.getDescription());
+        descriptionView.setText(item.getStatus());
         dateView.setText(formatedDate);
-        labelView.setText(item.getLabel());
+        labelView.setText(item.getQuotationNumber());
 
-        float parsedAmount = Float.parseFloat(item.getAmount());
-        String formattedAmount = CurrencyFormats.currency().format(Float.valueOf(parsedAmount));
+        float parsedAmount = Float.parseFloat(item.getOperationValue());
+        String formattedAmount = CurrencyFormats.instance.signedCurrency().format(Float.valueOf(parsedAmount));
         amountView.setText(formattedAmount);
         int i2 = flowCounter + 93;
         flowState = i2 % 128;
