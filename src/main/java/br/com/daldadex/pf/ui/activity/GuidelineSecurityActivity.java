@@ -28,13 +28,8 @@ public class GuidelineSecurityActivity extends BaseLoggedActivity {
     }
 
     @Override
-    protected List<String> getPages() {
+    protected List<String> getOpKeys() {
         return null;
-    }
-
-    void callSuperRefresh() {
-        // Calls BaseLoggedActivity's refresh directly, bypassing any subclass override of refresh.
-        super.refresh();
     }
 
     void setupViews() {
@@ -46,7 +41,7 @@ public class GuidelineSecurityActivity extends BaseLoggedActivity {
             actionButton.setVisibility(View.VISIBLE);
         }
 
-        TrackingHelper.track(this, gaScreenName());
+        TrackingHelper.trackScreen(this, gaScreenName());
     }
 
     @Override
@@ -55,7 +50,7 @@ public class GuidelineSecurityActivity extends BaseLoggedActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         trackEvent(new TrackEvent.OnResume(this));
     }

@@ -25,6 +25,7 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.HashedCpf;
 import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.ToolbarHeaderView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
@@ -133,7 +134,6 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
             transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
-            afterInject();
             try {
                 int i = stateA + 123;
                 int i1 = i % 128;
@@ -240,8 +240,8 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
         homeToolbar = ((View) finder.internalFindViewById((R.id.home_toolbar)));
         imageClearSearch = ((ImageView) finder.internalFindViewById((R.id.image_clear_search)));
         headerToolbarView = ((ToolbarHeaderView) finder.internalFindViewById((R.id.header_toolbar_view)));
-        dataText = ((TextView) finder.internalFindViewById(R.id.data_text));
-        cardTextView = ((TextView) finder.internalFindViewById(R.id.card_text_view));
+        titleText = ((TextView) finder.internalFindViewById(R.id.data_text));
+        actionButton = ((TypefacedButtonView) finder.internalFindViewById(R.id.card_text_view));
         {
             View view = finder.internalFindViewById((R.id.image_close_search));
             if (view != null) {
@@ -267,7 +267,7 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
             int i3 = i2 % 2;
         }
         afterViewsBaseActivity();
-        afterViews();
+        setupViews();
     }
 
     @Override

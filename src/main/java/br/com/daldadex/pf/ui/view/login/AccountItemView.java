@@ -50,9 +50,9 @@ public class AccountItemView extends RelativeLayout implements ClickableHolder.B
             emptyLayout.setVisibility(VISIBLE);
         } else {
             contentLayout.setVisibility(VISIBLE);
-            titleView.setText(this.account.getTitle());
+            titleView.setText(this.account.getAccountNumber());
 
-            subtitleView.setText(this.account.getSubtitle());
+            subtitleView.setText(this.account.getAccountDigit());
         }
     }
 
