@@ -38,15 +38,15 @@ public class AlertCardView extends ExpandableCardView {
 
     // Called once the child views have been bound.
     void initViews() {
-        prepareContent();
-        // Inflated without a parent so that addContent decides where it goes. prepareContent runs
+        resetLayouts();
+        // Inflated without a parent so that addContentView decides where it goes. resetLayouts runs
         // first.
         View view = LayoutInflater.from(context).inflate(2131626334, null, false);
         messageView = (TextView) view.findViewById(R.id.alert_message_layout);
         totalView= (TextView) view.findViewById(R.id.alert_message_total);
         iconView= (TextIconView) view.findViewById(R.id.alert_message_icon);
         container= (RelativeLayout) view.findViewById(R.id.alert_message);
-        addContent(view);
+        addContentView(view);
     }
 
     public void setColorType(int layout){

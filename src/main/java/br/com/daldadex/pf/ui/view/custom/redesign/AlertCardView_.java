@@ -61,40 +61,40 @@ public final class AlertCardView_
   @Override
   public void onViewChanged(HasViews hasViews) {
     cardView = hasViews.internalFindViewById(R.id.card_view);
-    rootLayout = hasViews.internalFindViewById(R.id.message_card_root_layout);
-    topLayout = hasViews.internalFindViewById(R.id.alert_card);
-    accentLayout = hasViews.internalFindViewById(R.id.alert_card_accent);
-    baseLayout = hasViews.internalFindViewById(R.id.account_card);
-    cardListLayout = hasViews.internalFindViewById(R.id.account_card_list);
-    notLoggedLayout = hasViews.internalFindViewById(R.id.account_card_not_logged_in);
-    imageView = hasViews.internalFindViewById(R.id.alert_card_close);
-    progressBar = hasViews.internalFindViewById(R.id.my_account_progress_bar);
-    loadingBar = hasViews.internalFindViewById(R.id.my_account_progress_bar_loading);
+    spacer = hasViews.internalFindViewById(R.id.message_card_root_layout);
+    topContainer = hasViews.internalFindViewById(R.id.alert_card);
+    leadingContainer = hasViews.internalFindViewById(R.id.alert_card_accent);
+    fadeLayout = hasViews.internalFindViewById(R.id.account_card);
+    contentLayout = hasViews.internalFindViewById(R.id.account_card_list);
+    trailingLayout = hasViews.internalFindViewById(R.id.account_card_not_logged_in);
+    arrowImage = hasViews.internalFindViewById(R.id.alert_card_close);
+    primaryProgress = hasViews.internalFindViewById(R.id.my_account_progress_bar);
+    secondaryProgress = hasViews.internalFindViewById(R.id.my_account_progress_bar_loading);
     footerLayout = hasViews.internalFindViewById(R.id.account_card_footer_layout);
-    bottomLayout = hasViews.internalFindViewById(R.id.account_card_bottom_layout);
-    actionLayout = hasViews.internalFindViewById(R.id.account_card_action_layout);
+    bottomContainer = hasViews.internalFindViewById(R.id.account_card_bottom_layout);
+    arrowLayout = hasViews.internalFindViewById(R.id.account_card_action_layout);
     titleText = hasViews.internalFindViewById(R.id.account_card_text);
     // The close icon and the action row both toggle expansion. Either may be absent from the
     // layout, hence the null checks.
-    if (imageView!= null) {
-      ViewClickBinder.setOnClickListener(imageView, new View.OnClickListener() {
+    if (arrowImage!= null) {
+      ViewClickBinder.setOnClickListener(arrowImage, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          AlertCardView_.this.onExpandClicked();
+          AlertCardView_.this.dispatchToggle();
         }
       });
     }
-    if (actionLayout!= null) {
-      ViewClickBinder.setOnClickListener(actionLayout, new View.OnClickListener() {
+    if (arrowLayout!= null) {
+      ViewClickBinder.setOnClickListener(arrowLayout, new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          AlertCardView_.this.onExpandClicked();
+          AlertCardView_.this.dispatchToggle();
         }
       });
     }
-    // initExpandableCard must run after the fields are bound and before initViews, which adds
+    // applyTint must run after the fields are bound and before initViews, which adds
     // content into the card.
-    initExpandableCard();
+    applyTint();
     initViews();
   }
 

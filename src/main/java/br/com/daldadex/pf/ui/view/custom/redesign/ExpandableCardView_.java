@@ -77,39 +77,39 @@ public final class ExpandableCardView_ extends ExpandableCardView
     @Override
     public void onViewChanged(HasViews hasviews) {
         cardView = (CardView)hasviews.internalFindViewById(2131431188);
-        layoutClick = (RelativeLayout)hasviews.internalFindViewById(2131436942);
-        clickLayout = (RelativeLayout)hasviews.internalFindViewById(2131431184);
-        backgroundColor = (RelativeLayout)hasviews.internalFindViewById(2131431186);
-        getBackground = (RelativeLayout)hasviews.internalFindViewById(2131431182);
-        getSuggestedMinimumHeight = (RelativeLayout)hasviews.internalFindViewById(2131431183);
-        getPaddingBottom = (RelativeLayout)hasviews.internalFindViewById(2131431185);
-        verticalLine = (ImageView)hasviews.internalFindViewById(2131431187);
-        loadingLayout = (ProgressBar)hasviews.internalFindViewById(2131436402);
-        registerInCurrentThread = (ProgressBar)hasviews.internalFindViewById(2131436385);
-        mainLayout = (RelativeLayout)hasviews.internalFindViewById(2131437042);
-        expandableCardLayout = (RelativeLayout)hasviews.internalFindViewById(2131436926);
-        recyclerLayout = (RelativeLayout)hasviews.internalFindViewById(2131437121);
-        nextItem = (TextView)hasviews.internalFindViewById(2131439222);
+        spacer = (RelativeLayout)hasviews.internalFindViewById(2131436942);
+        topContainer = (RelativeLayout)hasviews.internalFindViewById(2131431184);
+        leadingContainer = (RelativeLayout)hasviews.internalFindViewById(2131431186);
+        fadeLayout = (RelativeLayout)hasviews.internalFindViewById(2131431182);
+        contentLayout = (RelativeLayout)hasviews.internalFindViewById(2131431183);
+        trailingLayout = (RelativeLayout)hasviews.internalFindViewById(2131431185);
+        arrowImage = (ImageView)hasviews.internalFindViewById(2131431187);
+        primaryProgress = (ProgressBar)hasviews.internalFindViewById(2131436402);
+        secondaryProgress = (ProgressBar)hasviews.internalFindViewById(2131436385);
+        footerLayout = (RelativeLayout)hasviews.internalFindViewById(2131437042);
+        bottomContainer = (RelativeLayout)hasviews.internalFindViewById(2131436926);
+        arrowLayout = (RelativeLayout)hasviews.internalFindViewById(2131437121);
+        titleText = (TextView)hasviews.internalFindViewById(2131439222);
         // A click handler is attached only if its view exists. A missing id leaves that view
         // without a handler and causes no error.
-        if (verticalLine != null) {
-            ViewClickBinder.setOnClickListener(verticalLine, new View.OnClickListener() {
+        if (arrowImage != null) {
+            ViewClickBinder.setOnClickListener(arrowImage, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Both verticalLine and recyclerLayout lead to expandCard().
-                    ExpandableCardView_.this.expandCard();
+                    // Both arrowImage and arrowLayout lead to expandCard().
+                    ExpandableCardView_.this.dispatchToggle();
                 }
             });
         }
-        if (recyclerLayout != null) {
-            ViewClickBinder.setOnClickListener(recyclerLayout, new View.OnClickListener() {
+        if (arrowLayout != null) {
+            ViewClickBinder.setOnClickListener(arrowLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ExpandableCardView_.this.expandCard();
+                    ExpandableCardView_.this.dispatchToggle();
                 }
             });
         }
-        // initViews() runs last, after every field and click handler is in place.
-        initViews();
+        // applyTint() runs last, after every field and click handler is in place.
+        applyTint();
     }
 }

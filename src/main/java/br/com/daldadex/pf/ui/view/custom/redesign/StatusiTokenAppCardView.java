@@ -34,12 +34,12 @@ public class StatusiTokenAppCardView extends ExpandableCardView {
 
     /**
      * The content views stay null until this method runs, so setStep must only be called after it.
-     * prepareContent runs before the content is inflated.
+     * resetLayouts runs before the content is inflated.
      */
     void inflateContent() {
-        prepareContent();
+        resetLayouts();
         // Inflated with no parent, so root layout attributes are not applied here.
-        // addContentLayout attaches the view to the card.
+        // addContentView attaches the view to the card.
         @SuppressLint("InflateParams") View customLayout = LayoutInflater.from(context).inflate(R.layout.status_itoken_app_card_content, null, false);
 
         titleView = customLayout.findViewById(R.id.status_itoken_app_card_tittle);
@@ -50,7 +50,7 @@ public class StatusiTokenAppCardView extends ExpandableCardView {
         iconView = customLayout.findViewById(R.id.status_itoken_app_card_icon);
         headerView = customLayout.findViewById(R.id.status_itoken_app_card_small_header);
 
-        addContentLayout(customLayout);
+        addContentView(customLayout);
     }
 
     /**

@@ -67,32 +67,32 @@ public final class StatusiTokenAppCardView_ extends StatusiTokenAppCardView
 
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews viewFinder) {
-        // All fields are assigned before the click listeners, initViews and inflateContent run,
+        // All fields are assigned before the click listeners, applyTint and inflateContent run,
         // since those read them.
         this.cardView = (CardView) viewFinder.internalFindViewById(R.id.crd_card);
-        this.enrollTokenLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_enroll_token);
-        this.cardBillingLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_billing);
-        this.cardBlockLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_block);
-        this.cardDetailLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_detail);
-        this.cardDetailsLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_details);
-        this.cardPinLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_pin);
-        this.closeImage = (ImageView) viewFinder.internalFindViewById(R.id.statusi_token_card_detail_close);
-        this.tokenProgressBar = (ProgressBar) viewFinder.internalFindViewById(R.id.statusi_token_card_progressbar);
-        this.alcProgressBar = (ProgressBar) viewFinder.internalFindViewById(R.id.alc_itoken_card_progressbar);
-        this.alcLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_alc);
-        this.enrollMessageLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_enroll_itoke_message);
-        this.registrationLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_registration);
-        this.registrationText = (TextView) viewFinder.internalFindViewById(R.id.tv_registration);
+        this.spacer = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_enroll_token);
+        this.topContainer = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_billing);
+        this.leadingContainer = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_block);
+        this.fadeLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_detail);
+        this.contentLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_details);
+        this.trailingLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_card_pin);
+        this.arrowImage = (ImageView) viewFinder.internalFindViewById(R.id.statusi_token_card_detail_close);
+        this.primaryProgress = (ProgressBar) viewFinder.internalFindViewById(R.id.statusi_token_card_progressbar);
+        this.secondaryProgress = (ProgressBar) viewFinder.internalFindViewById(R.id.alc_itoken_card_progressbar);
+        this.footerLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_alc);
+        this.bottomContainer = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_enroll_itoke_message);
+        this.arrowLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.rl_registration);
+        this.titleText = (TextView) viewFinder.internalFindViewById(R.id.tv_registration);
         {
-            // The close image and the registration layout both call onActionClicked. Either view
+            // The close image and the registration layout both call dispatchToggle. Either view
             // is skipped when the layout lacks it.
             View view = ((View) viewFinder.internalFindViewById(R.id.statusi_token_card_detail_close));
             if (view!= null) {
-                 o.ViewBinder.setClickListener(view, new OnClickListener() {
+                 support.ViewClickBinder.setOnClickListener(view, new OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
-                         StatusiTokenAppCardView_.this.onActionClicked();
+                         StatusiTokenAppCardView_.this.dispatchToggle();
                     }
 
                 }
@@ -102,20 +102,20 @@ public final class StatusiTokenAppCardView_ extends StatusiTokenAppCardView
         {
             View view = ((View) viewFinder.internalFindViewById(R.id.rl_registration));
             if (view!= null) {
-                 o.ViewBinder.setClickListener(view, new OnClickListener() {
+                 support.ViewClickBinder.setOnClickListener(view, new OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
-                         StatusiTokenAppCardView_.this.onActionClicked();
+                         StatusiTokenAppCardView_.this.dispatchToggle();
                     }
 
                 }
                 );
             }
         }
-        // initViews runs before inflateContent, so the base card is set up before the step content
+        // applyTint runs before inflateContent, so the base card is set up before the step content
         // is added.
-        initViews();
+        applyTint();
         inflateContent();
     }
 
