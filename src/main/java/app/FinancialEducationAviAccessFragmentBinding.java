@@ -32,7 +32,7 @@ public final class FinancialEducationAviAccessFragmentBinding implements ViewBin
         this.presentation = presentation;
     }
 
-    public final ScrollView getRootView() {
+    public final ScrollView getRoot() {
         return this.rootView;
     }
 

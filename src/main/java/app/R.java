@@ -740,6 +740,13 @@ public final class R {
     }
 
     public static final class id {
+        public static final int financial_education_avi_access_close_button = com.daldadex.R.id.financial_education_avi_access_close_button;
+        public static final int financial_education_avi_access_description = com.daldadex.R.id.financial_education_avi_access_description;
+        public static final int financial_education_avi_access_illustration = com.daldadex.R.id.financial_education_avi_access_illustration;
+        public static final int financial_education_avi_access_illustration_background = com.daldadex.R.id.financial_education_avi_access_illustration_background;
+        public static final int financial_education_avi_access_later_button = com.daldadex.R.id.financial_education_avi_access_later_button;
+        public static final int financial_education_avi_access_now_button = com.daldadex.R.id.financial_education_avi_access_now_button;
+        public static final int financial_education_avi_access_presentation = com.daldadex.R.id.financial_education_avi_access_presentation;
         public static final int chat_empty_image_view = com.daldadex.R.id.chat_empty_image_view;
         public static final int chat_empty_message_title = com.daldadex.R.id.chat_empty_message_title;
         public static final int chat_empty_message_subtitle = com.daldadex.R.id.chat_empty_message_subtitle;
@@ -2063,6 +2070,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int financial_education_avi_access_fragment = com.daldadex.R.layout.financial_education_avi_access_fragment;
         public static final int chat_empty = com.daldadex.R.layout.chat_empty;
         public static final int abc_action_bar_title_item = 2131623936;
         public static final int abc_action_bar_up_container = 2131623937;
