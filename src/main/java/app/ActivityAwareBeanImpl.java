@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityAwareBeanImpl extends common.ActivityLoggerBase {
+public final class ActivityAwareBeanImpl extends o.BaseActivityHolder {
     private static char[] table = {};
     private static long key = 3152749960857456986L;
     private static int index = 0;

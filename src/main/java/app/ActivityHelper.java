@@ -10,7 +10,7 @@ import android.view.View;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityHelper extends common.ActivityLoggerBase {
+public final class ActivityHelper extends o.BaseActivityHolder {
     private static int clientId = 1;
     private static int metaData;
     private static long values = -3639410439259084700L;

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityTagLogger extends common.ActivityLoggerBase {
+public final class ActivityTagLogger extends o.BaseActivityHolder {
 
     private static char[] encoded = new char[]{};
     // Counters that only drive the branch checks below

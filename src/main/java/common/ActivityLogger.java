@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityLogger extends ActivityLoggerBase {
+public final class ActivityLogger extends o.BaseActivityHolder {
 
     /**
      * Atributos

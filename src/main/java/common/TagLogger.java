@@ -9,7 +9,7 @@ import android.util.Log;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class TagLogger extends ActivityLoggerBase {
+public final class TagLogger extends o.BaseActivityHolder {
     
     private Object target;
 
