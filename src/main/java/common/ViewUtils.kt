@@ -1,0 +1,12 @@
+package common
+
+import android.app.Activity
+import android.view.View
+import kotlin.properties.ReadOnlyProperty
+
+/** The Java-style form of [bindView] that some screens call: `ViewUtils.bindView<V>(activity, id)`. */
+object ViewUtils {
+
+    @JvmStatic
+    fun <V : View> bindView(activity: Activity, id: Int): ReadOnlyProperty<Activity, V> = activity.bindView(id)
+}
