@@ -7,7 +7,7 @@ import com.google.zxing.NotFoundException;
 import java.util.Map;
 
 public interface BarcodeReader {
-    DecodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, ChecksumException, FormatException;
+    com.google.zxing.Result decode(com.google.zxing.BinaryBitmap image, Map<com.google.zxing.DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException;
 
     void reset();
 }

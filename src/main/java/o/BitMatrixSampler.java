@@ -2,10 +2,10 @@ package o;
 
 import com.google.zxing.NotFoundException;
 
-public final class BitMatrixSampler extends GridSamplerBase {
+public final class BitMatrixSampler extends com.google.zxing.common.GridSampler {
 
   @Override
-  public BitGrid sampleGrid(BitGrid image,
+  public com.google.zxing.common.BitMatrix sampleGrid(com.google.zxing.common.BitMatrix image,
                                                int dimensionX,
                                                int dimensionY,
                                                float p1ToX, float p1ToY,
@@ -17,20 +17,20 @@ public final class BitMatrixSampler extends GridSamplerBase {
                                                float p3FromX, float p3FromY,
                                                float p4FromX, float p4FromY) throws NotFoundException
   {
-    CoordinateTransform transform = CoordinateTransform.fromQuadrilaterals(p1ToX, p1ToY, p2ToX, p2ToY, p3ToX, p3ToY, p4ToX, p4ToY,
+    com.google.zxing.common.PerspectiveTransform transform = com.google.zxing.common.PerspectiveTransform.quadrilateralToQuadrilateral(p1ToX, p1ToY, p2ToX, p2ToY, p3ToX, p3ToY, p4ToX, p4ToY,
         p1FromX, p1FromY, p2FromX, p2FromY, p3FromX, p3FromY, p4FromX, p4FromY);
-    return sampleGridWithTransform(image, dimensionX, dimensionY, transform);
+    return sampleGrid(image, dimensionX, dimensionY, transform);
   }
 
   @Override
-  public BitGrid sampleGridWithTransform(BitGrid image,
+  public com.google.zxing.common.BitMatrix sampleGrid(com.google.zxing.common.BitMatrix image,
                                                int dimensionX,
                                                int dimensionY,
-                                               CoordinateTransform transform) throws NotFoundException {
+                                               com.google.zxing.common.PerspectiveTransform transform) throws NotFoundException {
     if (dimensionX <= 0 || dimensionY <= 0) {
       throw NotFoundException.getNotFoundInstance();
     }
-    BitGrid bits = new BitGrid(dimensionX, dimensionY);
+    com.google.zxing.common.BitMatrix bits = new com.google.zxing.common.BitMatrix(dimensionX, dimensionY);
     float[] points = new float[2 * dimensionX];
     for (int y = 0; y < dimensionY; y++) {
       int max = points.length;
@@ -40,10 +40,10 @@ public final class BitMatrixSampler extends GridSamplerBase {
         points[x + 1] = iValue;
       }
       transform.transformPoints(points);
-      checkPoints(image, points);
+      checkAndNudgePoints(image, points);
       try {
         for (int x = 0; x < max; x += 2) {
-          if (image.isSet((int) points[x], (int) points[x + 1])) {
+          if (image.get((int) points[x], (int) points[x + 1])) {
             // Black(-ish) pixel
             bits.set(x / 2, y);
           }

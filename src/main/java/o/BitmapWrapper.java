@@ -3,15 +3,15 @@ package o;
 import com.google.zxing.NotFoundException;
 
 /**
- * Wraps an {@link ImageBinarizer} and hands out its rows and its black matrix, which is cached
+ * Wraps an {@link com.google.zxing.Binarizer} and hands out its rows and its black matrix, which is cached
  * after the first request.
  */
 public final class BitmapWrapper {
 
-    private final ImageBinarizer binarizer;
-    private BitGrid cachedMatrix;
+    private final com.google.zxing.Binarizer binarizer;
+    private com.google.zxing.common.BitMatrix cachedMatrix;
 
-    public BitmapWrapper(ImageBinarizer binarizer) {
+    public BitmapWrapper(com.google.zxing.Binarizer binarizer) {
         if (binarizer == null) {
             throw new IllegalArgumentException("Binarizer must be non-null.");
         }
@@ -40,7 +40,7 @@ public final class BitmapWrapper {
      * @return The array of bits for this row.
      * @throws NotFoundException if row can't be binarized
      */
-    public BitRow getBlackRow(int y, BitRow row) throws NotFoundException {
+    public com.google.zxing.common.BitArray getBlackRow(int y, com.google.zxing.common.BitArray row) throws NotFoundException {
         return binarizer.getBlackRow(y, row);
     }
 
@@ -50,7 +50,7 @@ public final class BitmapWrapper {
      * @return The 2D array of bits for the image.
      * @throws NotFoundException if image can't be binarized to make a matrix
      */
-    public BitGrid getBlackMatrix() throws NotFoundException {
+    public com.google.zxing.common.BitMatrix getBlackMatrix() throws NotFoundException {
         if (cachedMatrix == null) {
             cachedMatrix = binarizer.getBlackMatrix();
         }
@@ -67,7 +67,7 @@ public final class BitmapWrapper {
      * @return A cropped version of this object.
      */
     public BitmapWrapper crop(int left, int top, int width, int height) {
-        ImageSource newSource = binarizer.getSource().crop(left, top, width, height);
+        com.google.zxing.LuminanceSource newSource = binarizer.getLuminanceSource().crop(left, top, width, height);
         return new BitmapWrapper(binarizer.createBinarizer(newSource));
     }
 
@@ -75,7 +75,7 @@ public final class BitmapWrapper {
      * @return Whether this bitmap supports counter-clockwise rotation.
      */
     public boolean isRotateSupported() {
-        return binarizer.getSource().isRotateSupported();
+        return binarizer.getLuminanceSource().isRotateSupported();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class BitmapWrapper {
      * @return A rotated version of this object.
      */
     public BitmapWrapper rotateCounterClockwise() {
-        ImageSource newSource = binarizer.getSource().rotateCounterClockwise();
+        com.google.zxing.LuminanceSource newSource = binarizer.getLuminanceSource().rotateCounterClockwise();
         return new BitmapWrapper(binarizer.createBinarizer(newSource));
     }
 

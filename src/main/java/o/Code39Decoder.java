@@ -7,7 +7,7 @@ import com.google.zxing.NotFoundException;
 import java.util.Arrays;
 import java.util.Map;
 
-public final class Code39Decoder extends RowReader {
+public final class Code39Decoder extends com.google.zxing.oned.OneDReader {
     static final int[] CHARACTER_ENCODINGS = {};
     static final int ASTERISK_ENCODING;
     private final boolean usingCheckDigit;
@@ -35,7 +35,7 @@ public final class Code39Decoder extends RowReader {
     }
 
     @Override
-    public BarcodeResult decodeRow(int i, BitRow row, Map<DecodeHint, ?> map) throws NotFoundException, ChecksumException, FormatException {
+    public com.google.zxing.Result decodeRow(int i, com.google.zxing.common.BitArray row, Map<com.google.zxing.DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException {
         int[] runs = this.counters;
         Arrays.fill(runs, 0);
         StringBuilder sb = this.decodeRowResult;
@@ -83,17 +83,17 @@ public final class Code39Decoder extends RowReader {
                 }
                 String text = this.extendedMode ? decodeExtended(sb) : sb.toString();
                 float f = (startPattern[1] + startPattern[0]) / 2.0f;
-                BarcodePoint[] points = new BarcodePoint[2];
+                com.google.zxing.ResultPoint[] points = new com.google.zxing.ResultPoint[2];
                 float f2 = i;
-                points[0] = new BarcodePoint(f, f2);
-                points[1] = new BarcodePoint(nextStart + (i4 / 2.0f), f2);
-                return new BarcodeResult(text, null, points, BarcodeType.CODE_39);
+                points[0] = new com.google.zxing.ResultPoint(f, f2);
+                points[1] = new com.google.zxing.ResultPoint(nextStart + (i4 / 2.0f), f2);
+                return new com.google.zxing.Result(text, null, points, com.google.zxing.BarcodeFormat.CODE_39);
             }
             nextStart = afterChar;
         }
     }
 
-    private static int[] findStartPattern(BitRow row, int[] runs) throws NotFoundException {
+    private static int[] findStartPattern(com.google.zxing.common.BitArray row, int[] runs) throws NotFoundException {
         int width = row.getSize();
         int rowOffset = row.getNextSet(0);
         boolean z = false;
