@@ -1,6 +1,6 @@
 package o;
 
-public final class Circle extends Point {
+public final class Circle extends com.google.zxing.ResultPoint {
     private final float radius;
 
     Circle(float x, float y, float radius) {
