@@ -5,6 +5,6 @@ import org.bouncycastle.cms.CMSException;
 /**
  * Works on data with two algorithms; failures surface as CMSException.
  */
-public interface CmsSignatureProcessor extends CmsProvider {
-  CmsResult process(CmsAlgorithm first, CmsAlgorithm second, byte[] data) throws CMSException;
+public interface CmsSignatureProcessor extends org.bouncycastle.cms.Recipient {
+  org.bouncycastle.cms.RecipientOperator process(org.bouncycastle.asn1.x509.AlgorithmIdentifier first, org.bouncycastle.asn1.x509.AlgorithmIdentifier second, byte[] data) throws CMSException;
 }

@@ -11,31 +11,31 @@ import java.util.List;
 public interface ConnectionFrameWriter extends Closeable {
   void connectionPreface() throws IOException;
 
-  void ackSettings(ConnectionSettings settings) throws IOException;
+  void ackSettings(com.squareup.okhttp.internal.framed.Settings settings) throws IOException;
 
-  void settings(ConnectionSettings settings) throws IOException;
+  void settings(com.squareup.okhttp.internal.framed.Settings settings) throws IOException;
 
   /**
    * outFinished marks the last data on this stream.
    */
-  void data(boolean outFinished, int streamId, DataBuffer source, int byteCount) throws IOException;
+  void data(boolean outFinished, int streamId, okio.Buffer source, int byteCount) throws IOException;
 
   void windowUpdate(int streamId, long windowSizeIncrement) throws IOException;
 
   void ping(boolean ack, int payload1, int payload2) throws IOException;
 
-  void goAway(int lastGoodStreamId, StreamErrorCode errorCode, byte[] debugData)
+  void goAway(int lastGoodStreamId, com.squareup.okhttp.internal.framed.ErrorCode errorCode, byte[] debugData)
       throws IOException;
 
   void flush() throws IOException;
 
   void headers(boolean outFinished, boolean inFinished, int streamId, int associatedStreamId,
-               List<HeaderField> headerBlock) throws IOException;
+               List<com.squareup.okhttp.internal.framed.Header> headerBlock) throws IOException;
 
-  void rstStream(int streamId, StreamErrorCode errorCode) throws IOException;
+  void rstStream(int streamId, com.squareup.okhttp.internal.framed.ErrorCode errorCode) throws IOException;
 
   int maxDataLength();
 
-  void pushPromise(int streamId, int promisedStreamId, List<HeaderField> requestHeaders)
+  void pushPromise(int streamId, int promisedStreamId, List<com.squareup.okhttp.internal.framed.Header> requestHeaders)
       throws IOException;
 }
