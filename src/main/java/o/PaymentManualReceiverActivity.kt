@@ -1,6 +1,8 @@
 package o
 
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
+import common.bindView
+import common.onClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

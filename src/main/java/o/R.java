@@ -3132,6 +3132,7 @@ public final class R {
 
   public static final class layout {
     public static final int pix_central_consult_adapter = com.daldadex.R.layout.pix_central_consult_adapter;
+    public static final int instant_payment_account_type_item = com.daldadex.R.layout.instant_payment_account_type_item;
     public static final int view_menu_second_level_item = com.daldadex.R.layout.view_menu_second_level_item;
     public static final int fragment_time_out_error = com.daldadex.R.layout.fragment_time_out_error;
     public static final int activity_main_test = com.daldadex.R.layout.activity_main_test;
@@ -4786,6 +4787,8 @@ public final class R {
 
   public static final class id {
     public static final int pix_central_consult_view_container = com.daldadex.R.id.pix_central_consult_view_container;
+    public static final int item_account_type_name_container = com.daldadex.R.id.item_account_type_name_container;
+    public static final int item_account_type_name = com.daldadex.R.id.item_account_type_name;
     public static final int pix_central_consult_view_card_image = com.daldadex.R.id.pix_central_consult_view_card_image;
     public static final int pix_central_consult_view_card_title = com.daldadex.R.id.pix_central_consult_view_card_title;
     public static final int text_view_menu_second_level_item = com.daldadex.R.id.text_view_menu_second_level_item;
