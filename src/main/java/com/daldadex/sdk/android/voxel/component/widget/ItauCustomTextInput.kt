@@ -24,7 +24,6 @@ import common.OnIconClickListener
 import common.OnTextChangeListener
 import common.R
 import common.TextChangeWatcher
-import common.getColor
 import common.onTextChanged
 
 open class ItauCustomTextInput : ConstraintLayout {
@@ -63,13 +62,13 @@ open class ItauCustomTextInput : ConstraintLayout {
         inflate(context, R.layout.itau_custom_edit_text, this)
 
         this.apply {
-            inputEditText = findViewById(R.id.custom_edit_text_input)
-            headerTextView = findViewById(R.id.custom_edit_text_header)
-            errorMessage = findViewById(R.id.custom_edit_text_error)
-            counterTextView = findViewById(R.id.custom_edit_text_counter)
-            lineView = findViewById(R.id.custom_edit_text_line)
-            lineViewError = findViewById(R.id.custom_edit_text_line_error)
-            rightIconTextView = findViewById(R.id.custom_edit_text_icon)
+            inputEditText = requireViewById<TextInputEditText>(R.id.custom_edit_text_input)
+            headerTextView = requireViewById<AppCompatTextView>(R.id.custom_edit_text_header)
+            errorMessage = requireViewById<AppCompatTextView>(R.id.custom_edit_text_error)
+            counterTextView = requireViewById<AppCompatTextView>(R.id.custom_edit_text_counter)
+            lineView = requireViewById<View>(R.id.custom_edit_text_line)
+            lineViewError = requireViewById<View>(R.id.custom_edit_text_line_error)
+            rightIconTextView = requireViewById<AppCompatTextView>(R.id.custom_edit_text_icon)
         }
 
         if (!isInEditMode) {
@@ -109,7 +108,7 @@ open class ItauCustomTextInput : ConstraintLayout {
             }
 
             override fun getAuxiliary(): String {
-                return customAttrs.contentDescriptionAux
+                return customAttrs.contentDescriptionAuxiliary
             }
 
         })
@@ -167,7 +166,7 @@ open class ItauCustomTextInput : ConstraintLayout {
     }
 
     fun setRightIconColor(color: Int) {
-        rightIconTextView.setTextColor(getColor(color, context))
+        rightIconTextView.setTextColor(ContextCompat.getColor(context, color))
     }
 
     fun setError(showError: Boolean, message: String = "") {
@@ -194,7 +193,7 @@ open class ItauCustomTextInput : ConstraintLayout {
     fun getText() = inputEditText.text.toString()
 
     fun setContentDescriptionAuxiliary(contentDescriptionAux : String) {
-        customAttrs.contentDescriptionAux = contentDescriptionAux
+        customAttrs.contentDescriptionAuxiliary = contentDescriptionAux
     }
 
     private fun setErrorMessage(message: String) {
@@ -211,7 +210,7 @@ open class ItauCustomTextInput : ConstraintLayout {
     }
 
     private fun validateRightIcon(value: String) {
-        if (customAttrs.isXRemovable) {
+        if (customAttrs.displayClearText) {
             if (value.isNotEmpty()) {
                 rightIconTextView.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_YES
                 rightIconTextView.text = context.getString(R.string.ic_text_input_v2_close)
@@ -242,12 +241,12 @@ open class ItauCustomTextInput : ConstraintLayout {
     }
 
     private fun setIconColor() {
-        rightIconTextView.setTextColor(customAttrs.iconColor)
+        rightIconTextView.setTextColor(customAttrs.rightIconColor)
     }
 
     private fun setIcon() {
-        if (customAttrs.iconDrawable.isNotEmpty()) {
-            rightIconTextView.text = customAttrs.iconDrawable
+        if (customAttrs.rightIcon.isNotEmpty()) {
+            rightIconTextView.text = customAttrs.rightIcon
             rightIconTextView.visibility = View.VISIBLE
         } else {
             rightIconTextView.visibility = View.GONE
@@ -270,15 +269,15 @@ open class ItauCustomTextInput : ConstraintLayout {
     }
 
     private fun setCounter() {
-        if (customAttrs.isTextIconView) {
+        if (customAttrs.displayCounterEnabled) {
             counterTextView.visibility = View.VISIBLE
             inputEditText.filters = arrayOf<InputFilter>(
-                InputFilter.LengthFilter(customAttrs.counterLength)
+                InputFilter.LengthFilter(customAttrs.counterMaxLength)
             )
-            inputEditText.addTextChangedListener(EditTextWatcher(customAttrs.counterLength))
+            inputEditText.addTextChangedListener(EditTextWatcher(customAttrs.counterMaxLength))
         } else {
             counterTextView.visibility = View.GONE
-            inputEditText.removeTextChangedListener(EditTextWatcher(customAttrs.counterLength))
+            inputEditText.removeTextChangedListener(EditTextWatcher(customAttrs.counterMaxLength))
         }
     }
 

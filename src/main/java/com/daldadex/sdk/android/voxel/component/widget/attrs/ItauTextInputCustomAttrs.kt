@@ -4,8 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
+import common.ContentDescriptionHeader
 import common.MonetaryType
-import common.TextInputR
+import common.R as TextInputR
 
 class ItauTextInputCustomAttrs internal constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int
@@ -36,6 +37,11 @@ class ItauTextInputCustomAttrs internal constructor(
     var counterMaxLength: Int
         private set
     var contentDescriptionAuxiliary: String
+    /**
+     * The header read out in place of the shown one. No attribute sets it, so it stays DEFAULT
+     * (the shown header is read).
+     */
+    val contentDescriptionHeader: ContentDescriptionHeader = ContentDescriptionHeader.DEFAULT
 
     /**
      * This must stay declared above the init block. Initializers run in textual order, and init

@@ -19,11 +19,12 @@ import common.CollapsingToolbarHelper
 import common.R
 import common.SdkState
 import common.Segment
-import common.SegmentProvider
-import common.ToolbarTextHelper
 import common.bindOptionalView
 import common.bindView
-import common.ViewVisibility
+import o.AccessibilityHelper
+import o.TorteTixTheme
+import o.gone
+import o.visible
 
 abstract class BaseActivity : BaseDialogsActivity() {
 
@@ -111,15 +112,15 @@ abstract class BaseActivity : BaseDialogsActivity() {
                 updateTitles()
 
                 setSupportActionBar(toolbar)
-                supportActionBar?.GradientCard1(true)
-                supportActionBar?.TextIconView(false)
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setDisplayShowTitleEnabled(false)
         }
     }
 
     private fun configureSubtitle() {
-        titleView()?.let { ToolbarTextHelper.setup(it) }
-        subtitleView()?.let { ToolbarTextHelper.setup(it) }
-        titleTextView()?.let { ToolbarTextHelper.setup(it) }
+        titleView()?.let { AccessibilityHelper.setHeading(it) }
+        subtitleView()?.let { AccessibilityHelper.setHeading(it) }
+        titleTextView()?.let { AccessibilityHelper.setHeading(it) }
     }
 
     fun configureToolbarButtons() {
@@ -137,7 +138,7 @@ abstract class BaseActivity : BaseDialogsActivity() {
 
     // Picks the segment of the current session; only Personnalite and Itau apply their own theme here.
     private fun applyTheme() {
-        val current = SegmentProvider.current() ?: return
+        val current = TorteTixTheme.current() ?: return
         when (current) {
             Segment.PERSONNALITE -> {
                 mask = Segment.PERSONNALITE
@@ -199,10 +200,10 @@ abstract class BaseActivity : BaseDialogsActivity() {
 
         if (isCollapsed()) {
             collapsing().setTitleEnabled(false)
-            titleTextView()?.let { ViewVisibility.show(it) }
+            titleTextView()?.visible()
         } else {
             collapsing().setTitleEnabled(true)
-            titleTextView()?.let { ViewVisibility.hide(it) }
+            titleTextView()?.gone()
         }
     }
 

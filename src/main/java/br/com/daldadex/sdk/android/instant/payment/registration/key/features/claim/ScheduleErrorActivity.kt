@@ -8,12 +8,9 @@ import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.R
-import o.ViewDelegates
+import common.bindView
 
 class ScheduleErrorActivity : BaseActivity() {
-
-    private val tryAgainButtonDelegate = ViewDelegates.bindView(this, R.id.btn_try_again)
-    private val messageTextDelegate = ViewDelegates.bindView(this, R.id.fail_loading_text_view)
 
     override fun isTitleEnabled(): Boolean {
         return true
@@ -53,6 +50,6 @@ class ScheduleErrorActivity : BaseActivity() {
         return ""
     }
 
-    private val tryAgainButton: TorteTixButtonView by tryAgainButtonDelegate
-    private val messageTextView: TorteTixTextView by messageTextDelegate
+    private val tryAgainButton: TorteTixButtonView by bindView(R.id.btn_try_again)
+    private val messageTextView: TorteTixTextView by bindView(R.id.fail_loading_text_view)
 }
