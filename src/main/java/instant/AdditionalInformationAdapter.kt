@@ -1,5 +1,6 @@
 package instant
 
+import com.daldadex.R
 import common.bindView
 import android.view.LayoutInflater
 import android.view.View
