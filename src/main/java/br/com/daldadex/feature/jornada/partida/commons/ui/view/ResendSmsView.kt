@@ -25,8 +25,8 @@ public class ResendSmsView : ConstraintLayout {
 
     public constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inflatedView = View.inflate(context, R.layout.mjpf_view_module_jornadapf_resend_sms, this)
-        timerText = inflatedView.findViewById(R.id.tv_resend_sms_timer)
-        resendButton = inflatedView.findViewById(R.id.bt_resend_sms)
+        timerText = inflatedView.findViewById<TextView>(R.id.tv_resend_sms_timer)!!
+        resendButton = inflatedView.findViewById<Button>(R.id.bt_resend_sms)!!
     }
 
     /**
