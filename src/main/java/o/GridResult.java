@@ -1,8 +1,8 @@
 package o;
 
 public class GridResult {
-    private final BitGrid bits;
-    private final ImagePoint[] points;
+    private final com.google.zxing.common.BitMatrix bits;
+    private final com.google.zxing.ResultPoint[] points;
 
 
     /**
@@ -11,7 +11,7 @@ public class GridResult {
      * @param bits bit matrix
      * @param points points of interest
      */
-    public GridResult(BitGrid bits, ImagePoint[] points) {
+    public GridResult(com.google.zxing.common.BitMatrix bits, com.google.zxing.ResultPoint[] points) {
         this.bits = bits;
         this.points = points;
     }
@@ -19,14 +19,14 @@ public class GridResult {
     /**
      * @return the bit matrix
      */
-    public final BitGrid getBits() {
+    public final com.google.zxing.common.BitMatrix getBits() {
         return bits;
     }
 
     /**
      * @return the points of interest
      */
-    public final ImagePoint[] getPoints() {
+    public final com.google.zxing.ResultPoint[] getPoints() {
         return points;
     }
 }

@@ -7,22 +7,22 @@ import com.google.zxing.NotFoundException;
 import java.util.Map;
 
 public final class MatrixReader implements BarcodeReader {
-    private static final BarcodePoint[] NO_POINTS = new BarcodePoint[0];
-    private final CodewordDecoder decoder = new CodewordDecoder();
+    private static final com.google.zxing.ResultPoint[] NO_POINTS = new com.google.zxing.ResultPoint[0];
+    private final com.google.zxing.maxicode.decoder.Decoder decoder = new com.google.zxing.maxicode.decoder.Decoder();
 
     @Override
-    public BarcodeResult decode(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, ChecksumException, FormatException {
+    public com.google.zxing.Result decode(com.google.zxing.BinaryBitmap image, Map<com.google.zxing.DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
         // Only pure barcode images are handled. Without that hint this reader always reports not
         // found.
-        if (hints == null || !hints.containsKey(DecodeHint.PURE_BARCODE)) {
+        if (hints == null || !hints.containsKey(com.google.zxing.DecodeHintType.PURE_BARCODE)) {
             throw NotFoundException.getNotFoundInstance();
         }
-        DecoderOutput output = this.decoder.decode(sampleGrid(image.getBitGrid()), hints);
+        com.google.zxing.common.DecoderResult output = this.decoder.decode(sampleGrid(image.getBlackMatrix()), hints);
         // No result points are reported for this format.
-        BarcodeResult result = new BarcodeResult(output.getText(), output.getRawBytes(), NO_POINTS, BarcodeType.MAXICODE);
-        String ecLevel = output.getErrorCorrectionLevel();
+        com.google.zxing.Result result = new com.google.zxing.Result(output.getText(), output.getRawBytes(), NO_POINTS, com.google.zxing.BarcodeFormat.MAXICODE);
+        String ecLevel = output.getECLevel();
         if (ecLevel != null) {
-            result.putMetadata(MetadataKey.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(com.google.zxing.ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return result;
     }
@@ -32,7 +32,7 @@ public final class MatrixReader implements BarcodeReader {
     }
 
     // Samples a 30x33 module grid from the enclosing rectangle; odd rows are shifted by half a module.
-    private static BitGrid sampleGrid(BitGrid image) throws NotFoundException {
+    private static com.google.zxing.common.BitMatrix sampleGrid(com.google.zxing.common.BitMatrix image) throws NotFoundException {
         int[] rectangle = image.getEnclosingRectangle();
         // A null enclosing rectangle ends decoding as not found.
         if (rectangle == null) {
@@ -42,7 +42,7 @@ public final class MatrixReader implements BarcodeReader {
         int top = rectangle[1];
         int width = rectangle[2];
         int height = rectangle[3];
-        BitGrid bits = new BitGrid(30, 33);
+        com.google.zxing.common.BitMatrix bits = new com.google.zxing.common.BitMatrix(30, 33);
         for (int y = 0; y < 33; y++) {
             // Each row is sampled at its centre. For height 330, row 0 reads pixel row (0 + 165) /
             // 33 = 5.

@@ -1,16 +1,16 @@
 package o;
 
 public class Time
-    extends Asn1Object
-    implements SequenceLike
+    extends org.bouncycastle.asn1.ASN1Object
+    implements org.bouncycastle.asn1.ASN1Choice
 {
-    ByteArrayResult  time;
+    org.bouncycastle.asn1.ASN1Primitive  time;
 
     public Time(
-        ByteArrayResult    time)
+        org.bouncycastle.asn1.ASN1Primitive    time)
     {
-        if (!(time instanceof UtcTime)
-                && !(time instanceof GeneralizedTime))
+        if (!(time instanceof org.bouncycastle.asn1.ASN1UTCTime)
+                && !(time instanceof org.bouncycastle.asn1.ASN1GeneralizedTime))
         {
             throw new IllegalArgumentException("unknown object passed to Time");
         }
@@ -25,13 +25,13 @@ public class Time
         {
             return (Time)obj;
         }
-        else if (obj instanceof UtcTime)
+        else if (obj instanceof org.bouncycastle.asn1.ASN1UTCTime)
         {
-            return new Time((UtcTime)obj);
+            return new Time((org.bouncycastle.asn1.ASN1UTCTime)obj);
         }
-        else if (obj instanceof GeneralizedTime)
+        else if (obj instanceof org.bouncycastle.asn1.ASN1GeneralizedTime)
         {
-            return new Time((GeneralizedTime)obj);
+            return new Time((org.bouncycastle.asn1.ASN1GeneralizedTime)obj);
         }
 
         throw new IllegalArgumentException("unknown object in factory: " + obj.getClass().getName());
@@ -39,13 +39,13 @@ public class Time
 
     public String getTime()
     {
-        if (time instanceof UtcTime)
+        if (time instanceof org.bouncycastle.asn1.ASN1UTCTime)
         {
-            return ((UtcTime)time).getTime();
+            return ((org.bouncycastle.asn1.ASN1UTCTime)time).getTime();
         }
         else
         {
-            return ((GeneralizedTime)time).getTimeString();
+            return ((org.bouncycastle.asn1.ASN1GeneralizedTime)time).getTimeString();
         }
     }
 
@@ -53,7 +53,7 @@ public class Time
      * @return the wrapped time object.
      */
     @Override
-    public ByteArrayResult toPrimitive ()
+    public org.bouncycastle.asn1.ASN1Primitive toASN1Primitive()
     {
         return time;
     }

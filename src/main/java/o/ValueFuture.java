@@ -2,7 +2,7 @@ package o;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ValueFuture<V> extends FutureBase<V> {
+public final class ValueFuture<V> extends com.google.common.util.concurrent.AbstractFuture<V> {
 
    public static <V> ValueFuture<V> create() {
       return new ValueFuture<>();
