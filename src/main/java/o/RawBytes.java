@@ -1,14 +1,14 @@
 package o;
 
-public class RawBytes extends EncodableBase {
+public class RawBytes extends org.bouncycastle.asn1.ASN1Object {
     private byte[] bytes;
 
-    protected RawBytes(ImpressionItem ber) {
-        this(ber.getBytes());
+    protected RawBytes(org.bouncycastle.asn1.ASN1OctetString ber) {
+        this(ber.getOctets());
     }
 
     public RawBytes(byte[] bytes) {
-        this.bytes = ArrayHelper.copy(bytes);
+        this.bytes = org.bouncycastle.util.Arrays.clone(bytes);
     }
 
     public static RawBytes from(Object obj) {
@@ -17,22 +17,22 @@ public class RawBytes extends EncodableBase {
         }
 
         if (obj != null) {
-            return new RawBytes(ImpressionItem.from(obj));
+            return new RawBytes(org.bouncycastle.asn1.ASN1OctetString.getInstance(obj));
         }
 
         return null;
     }
 
-    public static RawBytes from(MessageSource taggedObject, boolean explicit) {
-        return from(ImpressionItem.from(taggedObject, explicit));
+    public static RawBytes from(org.bouncycastle.asn1.ASN1TaggedObject taggedObject, boolean explicit) {
+        return from(org.bouncycastle.asn1.ASN1OctetString.getInstance(taggedObject, explicit));
     }
 
     public byte[] getBytes() {
-        return ArrayHelper.copy(bytes);
+        return org.bouncycastle.util.Arrays.clone(bytes);
     }
 
     @Override
-    public EncodingResult encode() {
-        return new BytesValue(getBytes());
+    public org.bouncycastle.asn1.ASN1Primitive toASN1Primitive() {
+        return new org.bouncycastle.asn1.DEROctetString(getBytes());
     }
 }

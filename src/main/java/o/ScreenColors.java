@@ -1,42 +1,50 @@
 package o;
 
-public class ScreenColors extends EncodableObject {
-    private final IntegerValue tag;
-    private final EncodableAdapter adapter;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
-    public ScreenColors(EncodableAdapter adapter) {
-        this.tag = new IntegerValue(0L);
+public class ScreenColors extends ASN1Object {
+    private final ASN1Integer tag;
+    private final AlgorithmIdentifier adapter;
+
+    public ScreenColors(AlgorithmIdentifier adapter) {
+        this.tag = new ASN1Integer(0L);
         this.adapter = adapter;
     }
 
-    private ScreenColors(ProtoReader seq) {
-        this.tag = IntegerValue.from(seq.get(0));
-        this.adapter = EncodableAdapter.from(seq.get(1));
+    private ScreenColors(ASN1Sequence seq) {
+        this.tag = ASN1Integer.getInstance(seq.getObjectAt(0));
+        this.adapter = AlgorithmIdentifier.getInstance(seq.getObjectAt(1));
     }
 
     public static final ScreenColors from(Object obj) {
         if (obj instanceof ScreenColors) {
             return (ScreenColors) obj;
         } else if (obj != null) {
-            return new ScreenColors(ProtoReader.from(obj));
+            return new ScreenColors(ASN1Sequence.getInstance(obj));
         }
 
         return null;
     }
 
-    public EncodableAdapter getAdapter() {
+    public AlgorithmIdentifier getAdapter() {
         return this.adapter;
     }
 
 
     @Override
-    public ByteArrayResult toPrimitive() {
-        ProtoListBuilder v = new ProtoListBuilder();
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         v.add(this.tag);
         v.add(this.adapter);
 
-        return new EncodedForm(v);
+        return new DERSequence(v);
     }
 
 

@@ -1,29 +1,37 @@
 package o;
 
-public class ScreenResolution extends EncodableObject {
-    private final IntegerValue tag;
-    private final int width, height;
-    private final EncodableAdapter adapter;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
-    public ScreenResolution(int width, int height, EncodableAdapter adapter) {
-        this.tag = new IntegerValue(0L);
+public class ScreenResolution extends ASN1Object {
+    private final ASN1Integer tag;
+    private final int width, height;
+    private final AlgorithmIdentifier adapter;
+
+    public ScreenResolution(int width, int height, AlgorithmIdentifier adapter) {
+        this.tag = new ASN1Integer(0L);
         this.width = width;
         this.height = height;
         this.adapter = adapter;
     }
 
-    private ScreenResolution(ProtoReader seq) {
-        this.tag = IntegerValue.from(seq.get(0));
-        this.width = IntegerValue.from(seq.get(1)).intValue();
-        this.height = IntegerValue.from(seq.get(2)).intValue();
-        this.adapter = EncodableAdapter.from(seq.get(3));
+    private ScreenResolution(ASN1Sequence seq) {
+        this.tag = ASN1Integer.getInstance(seq.getObjectAt(0));
+        this.width = ASN1Integer.getInstance(seq.getObjectAt(1)).intValueExact();
+        this.height = ASN1Integer.getInstance(seq.getObjectAt(2)).intValueExact();
+        this.adapter = AlgorithmIdentifier.getInstance(seq.getObjectAt(3));
     }
 
     public static ScreenResolution from(Object obj) {
         if (obj instanceof ScreenResolution) {
             return (ScreenResolution) obj;
         } else if (obj != null) {
-            return new ScreenResolution(ProtoReader.from(obj));
+            return new ScreenResolution(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -33,7 +41,7 @@ public class ScreenResolution extends EncodableObject {
         return width;
     }
 
-    public EncodableAdapter getAdapter() {
+    public AlgorithmIdentifier getAdapter() {
         return this.adapter;
     }
 
@@ -42,14 +50,14 @@ public class ScreenResolution extends EncodableObject {
     }
 
     @Override
-    public ByteArrayResult toPrimitive() {
-        ProtoListBuilder v = new ProtoListBuilder();
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         v.add(this.tag);
-        v.add(new IntegerValue(width));
-        v.add(new IntegerValue(height));
+        v.add(new ASN1Integer(width));
+        v.add(new ASN1Integer(height));
         v.add(this.adapter);
 
-        return new EncodedForm(v);
+        return new DERSequence(v);
     }
 }

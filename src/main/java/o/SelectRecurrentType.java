@@ -1,6 +1,9 @@
 package o;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -11,12 +14,12 @@ import java.util.List;
 public final class SelectRecurrentType {
 
     public static ImageHeaderParser.ImageType readType(List<ImageHeaderParser> list, final InputStream inputStream,
-             final BufferPool bufferPool) throws IOException {
+             final ArrayPool bufferPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         InputStream markableInputStream = !inputStream.markSupported()
-                ? new MarkableStream(inputStream, bufferPool) : inputStream;
+                ? new RecyclableBufferedInputStream(inputStream, bufferPool) : inputStream;
         markableInputStream.mark(5242880);
         final InputStream finalIs = markableInputStream;
         return readTypeFrom(list, new TypeCallback() {
@@ -45,15 +48,15 @@ public final class SelectRecurrentType {
         });
     }
 
-    public static ImageHeaderParser.ImageType readType(List<ImageHeaderParser> list, final FileDescriptorSource fileDescriptorSource,
-            final BufferPool bufferPool) throws IOException {
+    public static ImageHeaderParser.ImageType readType(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder fileDescriptorSource,
+            final ArrayPool bufferPool) throws IOException {
         return readTypeFrom(list, new TypeCallback() {
 
             @Override
             public ImageHeaderParser.ImageType parse(ImageHeaderParser imageHeaderParser) throws IOException {
                 InputStream inputStream = null;
                 try {
-                    inputStream = new MarkableStream(new FileInputStream(fileDescriptorSource.rewind()
+                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(fileDescriptorSource.rewindAndGet()
                             .getFileDescriptor()), bufferPool);
                     return imageHeaderParser.getType(inputStream);
                 } finally {
@@ -63,7 +66,7 @@ public final class SelectRecurrentType {
                         } catch (IOException e) {
                         }
                     }
-                    fileDescriptorSource.rewind();
+                    fileDescriptorSource.rewindAndGet();
                 }
             }
         });
@@ -80,12 +83,12 @@ public final class SelectRecurrentType {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static int readOrientation(List<ImageHeaderParser> list, final InputStream is, final BufferPool bufferPool) throws IOException {
+    public static int readOrientation(List<ImageHeaderParser> list, final InputStream is, final ArrayPool bufferPool) throws IOException {
         if (is == null) {
             return -1;
         }
         InputStream markableInputStream = !is.markSupported()
-                ? new MarkableStream(is, bufferPool) : is;
+                ? new RecyclableBufferedInputStream(is, bufferPool) : is;
         markableInputStream.mark(5242880);
         final InputStream finalIs = markableInputStream;
         return readOrientationFrom(list, new IntCallback() {
@@ -101,15 +104,15 @@ public final class SelectRecurrentType {
         });
     }
 
-    public static int readOrientation(List<ImageHeaderParser> list, final FileDescriptorSource fileDescriptorSource,
-            final BufferPool bufferPool) throws IOException {
+    public static int readOrientation(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder fileDescriptorSource,
+            final ArrayPool bufferPool) throws IOException {
         return readOrientationFrom(list, new IntCallback() {
 
             @Override
             public int parse(ImageHeaderParser imageHeaderParser) throws IOException {
                 InputStream inputStream = null;
                 try {
-                    inputStream = new MarkableStream(new FileInputStream(fileDescriptorSource.rewind()
+                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(fileDescriptorSource.rewindAndGet()
                             .getFileDescriptor()), bufferPool);
                     return imageHeaderParser.getOrientation(inputStream, bufferPool);
                 } finally {
@@ -119,7 +122,7 @@ public final class SelectRecurrentType {
                         } catch (IOException e) {
                         }
                     }
-                    fileDescriptorSource.rewind();
+                    fileDescriptorSource.rewindAndGet();
                 }
             }
         });

@@ -8,6 +8,16 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 public final class UriFileModelLoader implements ModelLoader {
     private final Context context;
 
@@ -26,11 +36,11 @@ public final class UriFileModelLoader implements ModelLoader {
     }
 
     public LoadData<File> buildLoadData(Uri model, int width, int height, Options options) {
-        return new LoadData<>(new UriKey(model), new FileFetcher(this.context, model));
+        return new LoadData<>(new ObjectKey(model), new FileFetcher(this.context, model));
     }
 
     public boolean handles(Uri model) {
-        return MediaStoreUris.isMediaStoreUri(model);
+        return MediaStoreUtil.isMediaStoreUri(model);
     }
 
     public static final class Factory implements ModelLoaderFactory<Uri, File> {
@@ -43,6 +53,10 @@ public final class UriFileModelLoader implements ModelLoader {
         @Override
         public ModelLoader<Uri, File> build(MultiModelLoaderFactory multiFactory) {
             return new UriFileModelLoader(this.context);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
