@@ -2,60 +2,70 @@ package o;
 
 import java.io.IOException;
 
+import org.bouncycastle.asn1.ASN1Boolean;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+
 public class Extension
   extends ASN1Object
 {
-  public static final AlgorithmKey SUBJECT_DIRECTORY_ATTRIBUTES = new AlgorithmKey("2.5.29.9").intern();
-  public static final AlgorithmKey EMPTY_OID_1 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_2 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_3 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_4 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_5 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_6 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_7 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_8 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_9 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_10 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_11 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_12 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_13 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_14 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_15 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_16 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_17 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_18 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_19 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_20 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_21 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_22 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_23 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_24 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_25 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_26 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_27 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_28 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_29 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_30 = new AlgorithmKey("").intern();
-  public static final AlgorithmKey EMPTY_OID_31 = new AlgorithmKey("").intern();
-  private AlgorithmKey extensionId;
+  public static final ASN1ObjectIdentifier SUBJECT_DIRECTORY_ATTRIBUTES = new ASN1ObjectIdentifier("2.5.29.9").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_1 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_2 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_3 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_4 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_5 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_6 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_7 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_8 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_9 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_10 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_11 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_12 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_13 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_14 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_15 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_16 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_17 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_18 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_19 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_20 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_21 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_22 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_23 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_24 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_25 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_26 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_27 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_28 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_29 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_30 = new ASN1ObjectIdentifier("").intern();
+  public static final ASN1ObjectIdentifier EMPTY_OID_31 = new ASN1ObjectIdentifier("").intern();
+  private ASN1ObjectIdentifier extensionId;
   private boolean critical;
-  private BytesCodec value;
+  private ASN1OctetString value;
   
-  private Extension(ProtoReader sequence)
+  private Extension(ASN1Sequence sequence)
   {
     int i = sequence.size();
     if (i == 2)
     {
-      extensionId = AlgorithmKey.getInstance(sequence.get(0));
+      extensionId = ASN1ObjectIdentifier.getInstance(sequence.getObjectAt(0));
       critical = false;
-      value = BytesCodec.getInstance(sequence.get(1));
+      value = ASN1OctetString.getInstance(sequence.getObjectAt(1));
       return;
     }
     if (i == 3)
     {
-      extensionId = AlgorithmKey.getInstance(sequence.get(0));
-      critical = BooleanElement.getInstance(sequence.get(1)).isTrue();
-      value = BytesCodec.getInstance(sequence.get(2));
+      extensionId = ASN1ObjectIdentifier.getInstance(sequence.getObjectAt(0));
+      critical = ASN1Boolean.getInstance(sequence.getObjectAt(1)).isTrue();
+      value = ASN1OctetString.getInstance(sequence.getObjectAt(2));
       return;
     }
     StringBuilder message = new StringBuilder();
@@ -64,12 +74,12 @@ public class Extension
     throw new IllegalArgumentException(message.toString());
   }
   
-  private static ByteArrayResult convertValue(Extension extension)
+  private static ASN1Primitive convertValue(Extension extension)
     throws IllegalArgumentException
   {
     try
     {
-      return ByteArrayResult.fromBytes(extension.getValue().getBytes());
+      return ASN1Primitive.fromByteArray(extension.getValue().getOctets());
     }
     catch (IOException e)
     {
@@ -87,12 +97,12 @@ public class Extension
       return (Extension)obj;
     }
     if (obj != null) {
-      return new Extension(ProtoReader.getInstance(obj));
+      return new Extension(ASN1Sequence.getInstance(obj));
     }
     return null;
   }
   
-  public BytesCodec getValue()
+  public ASN1OctetString getValue()
   {
     return value;
   }
@@ -102,12 +112,12 @@ public class Extension
     return critical;
   }
   
-  public AlgorithmParams getParsedValue()
+  public ASN1Encodable getParsedValue()
   {
     return convertValue(this);
   }
   
-  public AlgorithmKey getExtensionId()
+  public ASN1ObjectIdentifier getExtensionId()
   {
     return extensionId;
   }
@@ -122,10 +132,10 @@ public class Extension
     {
       other = (Extension)other;
       result = defaultResult;
-      if (((Extension)other).getExtensionId().isSameAs(getExtensionId()))
+      if (((Extension)other).getExtensionId().equals(getExtensionId()))
       {
         result = defaultResult;
-        if (((Extension)other).getValue().isSameAs(getValue()))
+        if (((Extension)other).getValue().equals(getValue()))
         {
           result = defaultResult;
           if (((Extension)other).isCritical() == isCritical()) {
@@ -147,15 +157,15 @@ public class Extension
   }
   
   @Override
-  public ByteArrayResult toASN1Primitive()
+  public ASN1Primitive toASN1Primitive()
   {
-    ProtoListBuilder elements = new ProtoListBuilder(3);
+    ASN1EncodableVector elements = new ASN1EncodableVector(3);
     elements.add(extensionId);
     // The flag is only written when it is set.
     if (critical) {
-      elements.add(BooleanElement.valueOf(true));
+      elements.add(ASN1Boolean.getInstance(true));
     }
     elements.add(value);
-    return new EncodedForm(elements);
+    return new DERSequence(elements);
   }
 }
