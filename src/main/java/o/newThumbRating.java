@@ -3,7 +3,7 @@ package o;
 /**
  * The array helpers of o.IntKeyMap (its keys are kept sorted in an int array): the empty arrays
  * of an empty map, the size a grown array gets, and the binary search over the used part of the
- * keys (the index of the key, else the bitwise complement of where it would go).
+ * keys (the index of the key, else the bitwise complement of where it would go, as Arrays.binarySearch answers).
  */
 final class newThumbRating {
     static final int[] Data = new int[0];
@@ -25,19 +25,6 @@ final class newThumbRating {
     }
 
     static int GradientDnsDTO(int[] array, int size, int value) {
-        int lo = 0;
-        int hi = size - 1;
-        while (lo <= hi) {
-            int mid = (lo + hi) >>> 1;
-            int midVal = array[mid];
-            if (midVal < value) {
-                lo = mid + 1;
-            } else if (midVal > value) {
-                hi = mid - 1;
-            } else {
-                return mid;
-            }
-        }
-        return ~lo;
+        return java.util.Arrays.binarySearch(array, 0, size, value);
     }
 }
