@@ -9,7 +9,6 @@ import java.util.List;
 
 import o.AlertType;
 import common.ErrorEvent;
-import tutorial.EventTracker;
 
 public class ServiceContingencyActivity extends BaseLoggedActivity {
 
@@ -32,8 +31,8 @@ public class ServiceContingencyActivity extends BaseLoggedActivity {
 
     @Override
     public void onBackPressed() {
-        // Tracking is switched off for this screen before it closes.
-        EventTracker.setActive(this, false);
+        // Leaving the contingency screen ends contingency mode.
+        loginController.setContingencyMode(false);
         super.onBackPressed();
     }
 
