@@ -1,8 +1,9 @@
 package tutorial;
 
 import br.com.daldadex.sdk.android.auth_ui_card.ui.buttonprogress.MorphingButton;
+import o.MorphingButtonAnimator;
 
-public final class MorphingStateListener implements MorphAnimation.Listener {
+public final class MorphingStateListener implements MorphingButtonAnimator.OnAnimationEndListener {
     private final MorphingButton button;
     private final MorphingButton.Params state;
 
@@ -11,7 +12,7 @@ public final class MorphingStateListener implements MorphAnimation.Listener {
         this.state = state;
     }
 
-    public static MorphAnimation.Listener create(MorphingButton button, MorphingButton.Params state) {
+    public static MorphingButtonAnimator.OnAnimationEndListener create(MorphingButton button, MorphingButton.Params state) {
         return new MorphingStateListener(button, state);
     }
 

@@ -21,7 +21,7 @@ import br.com.daldadex.sdk.android.auth_ui_card.ui.TextViewIcon;
 
 import o.TokenResponse;
 import o.CoachmarkStyleResources;
-import tutorial.MorphAnimation;
+import o.MorphingButtonAnimator;
 import tutorial.R;
 
 /**
@@ -49,8 +49,8 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
     private boolean started;
 
 
-    private MorphAnimation.EndListener morphEndListener;
-    private MorphAnimation.EndListener textIconListener;
+    private MorphingButtonAnimator.OnAnimationEndListener morphEndListener;
+    private MorphingButtonAnimator.OnAnimationEndListener textIconListener;
     public CustomButtonPositiveLoading(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         try {
@@ -58,7 +58,7 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
             this.started = false;
             // Started is cleared only when the morph back to idle ends, which restores the text
             // and lets startLoading run again.
-            this.morphEndListener = new MorphAnimation.EndListener() {
+            this.morphEndListener = new MorphingButtonAnimator.OnAnimationEndListener() {
                 @Override
                 public void onAnimationEnd() {
                     button.setText(text);
