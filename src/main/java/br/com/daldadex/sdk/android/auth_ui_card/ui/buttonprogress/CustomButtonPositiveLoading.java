@@ -21,6 +21,8 @@ import br.com.daldadex.sdk.android.auth_ui_card.ui.TextViewIcon;
 
 import o.TokenResponse;
 import o.CoachmarkStyleResources;
+import o.LoadingButtonClickListener;
+import o.LoadingButtonRunnable;
 import o.MorphingButtonAnimator;
 import tutorial.R;
 
@@ -176,7 +178,7 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
                 // Retries every 250 ms while the progress morph is still running. The no-argument
                 // Handler needs a Looper on the calling thread. Polling stops once started is
                 // false.
-                new Handler().postDelayed(this::resetWhenReady, 250);
+                new Handler().postDelayed(LoadingButtonRunnable.create(this), 250);
             }
         }
 
@@ -260,7 +262,15 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
     @Override
     public void setOnClickListener(OnClickListener onClickListener) {
         // The listener receives this wrapper, not the inner button.
-        TokenResponse.setOnClickListener(button, view -> onClickListener.onClick(this) );
+        TokenResponse.setOnClickListener(button, LoadingButtonClickListener.create(this, onClickListener) );
+    }
+
+    public static void handleClick(CustomButtonPositiveLoading loading, OnClickListener listener, View view) {
+        listener.onClick(loading);
+    }
+
+    public static void runPending(CustomButtonPositiveLoading loading) {
+        loading.resetWhenReady();
     }
 
     public void setText( String text ){
