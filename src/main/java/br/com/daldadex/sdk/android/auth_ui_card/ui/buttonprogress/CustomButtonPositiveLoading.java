@@ -21,7 +21,9 @@ import br.com.daldadex.sdk.android.auth_ui_card.ui.TextViewIcon;
 
 import o.TokenResponse;
 import o.CoachmarkStyleResources;
-import tutorial.MorphAnimation;
+import o.LoadingButtonClickListener;
+import o.LoadingButtonRunnable;
+import o.MorphingButtonAnimator;
 import tutorial.R;
 
 /**
@@ -49,8 +51,8 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
     private boolean started;
 
 
-    private MorphAnimation.EndListener morphEndListener;
-    private MorphAnimation.EndListener textIconListener;
+    private MorphingButtonAnimator.OnAnimationEndListener morphEndListener;
+    private MorphingButtonAnimator.OnAnimationEndListener textIconListener;
     public CustomButtonPositiveLoading(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         try {
@@ -58,7 +60,7 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
             this.started = false;
             // Started is cleared only when the morph back to idle ends, which restores the text
             // and lets startLoading run again.
-            this.morphEndListener = new MorphAnimation.EndListener() {
+            this.morphEndListener = new MorphingButtonAnimator.OnAnimationEndListener() {
                 @Override
                 public void onAnimationEnd() {
                     button.setText(text);
@@ -176,7 +178,7 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
                 // Retries every 250 ms while the progress morph is still running. The no-argument
                 // Handler needs a Looper on the calling thread. Polling stops once started is
                 // false.
-                new Handler().postDelayed(this::resetWhenReady, 250);
+                new Handler().postDelayed(LoadingButtonRunnable.create(this), 250);
             }
         }
 
@@ -260,7 +262,15 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
     @Override
     public void setOnClickListener(OnClickListener onClickListener) {
         // The listener receives this wrapper, not the inner button.
-        TokenResponse.setOnClickListener(button, view -> onClickListener.onClick(this) );
+        TokenResponse.setOnClickListener(button, LoadingButtonClickListener.create(this, onClickListener) );
+    }
+
+    public static void handleClick(CustomButtonPositiveLoading loading, OnClickListener listener, View view) {
+        listener.onClick(loading);
+    }
+
+    public static void runPending(CustomButtonPositiveLoading loading) {
+        loading.resetWhenReady();
     }
 
     public void setText( String text ){
