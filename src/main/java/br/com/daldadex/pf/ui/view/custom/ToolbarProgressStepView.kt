@@ -13,7 +13,6 @@ import android.widget.ProgressBar
 import o.CharCipher
 import common.ProgressStepAnimation
 import common.R
-import common.ViewHelper
 
 class ToolbarProgressStepView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -32,12 +31,12 @@ class ToolbarProgressStepView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_toolbar_progress, this, true)
-        stepLabel = view.findViewById(R.id.widget_label)
-        titleView = view.findViewById(R.id.title)
-        progressBar = view.findViewById(R.id.progress_bar)
-        toolbarView = view.findViewById(R.id.toolbar)
-        container = view.findViewById(R.id.fl_container)
-        stepsLayout = view.findViewById(R.id.linearLayout)
+        stepLabel = view.findViewById<TypefacedTextView>(R.id.widget_label)
+        titleView = view.findViewById<TypefacedTextView>(R.id.title)
+        progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)
+        toolbarView = view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        container = view.findViewById<FrameLayout>(R.id.fl_container)
+        stepsLayout = view.findViewById<LinearLayout>(R.id.linearLayout)
 
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(
@@ -63,7 +62,7 @@ class ToolbarProgressStepView @JvmOverloads constructor(
                 }
 
             step = currentStep
-            ViewHelper.refresh(stepsLayout)
+            stepsLayout.requestLayout()
         }
     }
 

@@ -11,7 +11,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.List;
 
-import common.AccessibilityState;
+import shared.AccessibilityHelper;
 import common.CollapsedPaymentItem;
 import common.ExpandCollapseAnimations;
 import common.PaymentItem;
@@ -96,7 +96,7 @@ public class CollapseConfirmationPaymentItemView extends AbstractPaymentItemView
             arrow.setVisibility(GONE);
             divider.setVisibility(GONE);
         }
-        boolean accessibilityEnabled = AccessibilityState.isEnabled(getContext());
+        boolean accessibilityEnabled = AccessibilityHelper.isEnabled(getContext());
         // With accessibility on, the header takes no clicks, and title and subtitle become
         // focusable so each can be read on its own.
         header.setClickable(!accessibilityEnabled);

@@ -18,7 +18,7 @@ import br.com.daldadex.sdk.android.virtualcard.R;
 
 import java.util.List;
 
-import common.AccessibilityState;
+import shared.AccessibilityHelper;
 import common.CollapsedReceiptItem;
 import common.ExpandCollapseAnimations;
 import common.IndexedReceiptItem;
@@ -117,7 +117,7 @@ public class CollapseReceiptPaymentItemView extends AbstractReceiptPaymentItemVi
         }
         // With accessibility on, the header stops taking clicks. The title becomes the focus
         // target, while the row, count and arrow are marked not important (2).
-        boolean accessibilityEnabled = AccessibilityState.isEnabled(getContext());
+        boolean accessibilityEnabled = AccessibilityHelper.isEnabled(getContext());
         header.setClickable(!accessibilityEnabled);
         if (accessibilityEnabled) {
             ViewCompat.setImportantForAccessibility(titleView, 1);

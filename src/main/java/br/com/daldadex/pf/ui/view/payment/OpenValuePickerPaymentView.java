@@ -12,7 +12,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.Arrays;
 
 import o.CurrencyFormats;
-import common.ViewCompatHelper;
+import shared.AccessibilityHelper;
 
 /**
  * Payment field that edits a numeric amount with a picker in state 2 and shows a formatted value
@@ -161,8 +161,8 @@ public class OpenValuePickerPaymentView extends BasePaymentView {
         if (Arrays.asList(new Integer[]{1, 3}).contains(getState())) {
             setFocusableInTouchMode(true);
         } else if (2 == getState()) {
-            ViewCompatHelper.setImportance(this, IMPORTANT_FOR_ACCESSIBILITY_NO);
-            ViewCompatHelper.setImportance(textView, IMPORTANT_FOR_ACCESSIBILITY_NO);
+            AccessibilityHelper.setImportance(this, IMPORTANT_FOR_ACCESSIBILITY_NO);
+            AccessibilityHelper.setImportance(textView, IMPORTANT_FOR_ACCESSIBILITY_NO);
             pickerView.updateDisplay(text, value);
         }
     }

@@ -18,7 +18,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import com.mibevo.R;
 
 import tutorial.TooltipAttacher;
-import tutorial.ResourceProvider;
+import shared.PushPreferences;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -84,11 +84,11 @@ public final class HeaderView_ extends HeaderView
         OnViewChangedNotifier onviewchangednotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Assigned during construction, before any lookup.
-        accentColor = TooltipAttacher.obtain(getContext(), null);
-        supportsPartialActivity = ResourceProvider.obtain(getContext());
-        // clearCache() runs before onViewChanged() has assigned any view field, so those fields
-        // are still unset at this point.
-        clearCache();
+        tooltipListener = TooltipAttacher.obtain(getContext(), null);
+        institution = new PushPreferences(getContext());
+        // setupCustomContent() runs before onViewChanged() has assigned any view field: it finds
+        // its own container.
+        setupCustomContent();
         OnViewChangedNotifier.replaceNotifier(onviewchangednotifier);
     }
 
@@ -99,36 +99,34 @@ public final class HeaderView_ extends HeaderView
 
     @Override
     public void onViewChanged(HasViews hasviews) {
-        bulletTv = (ButtonIconView)hasviews.internalFindViewById(2131431346);
-        textFieldProfile = (AppCompatButton)hasviews.internalFindViewById(2131428132);
-        viewTransition = (ImageView)hasviews.internalFindViewById(2131432031);
-        viewAnimator = (TypefacedTextView)hasviews.internalFindViewById(2131432030);
-        buttonProfile = (TextView)hasviews.internalFindViewById(2131432051);
-        typefacedTextView = (TypefacedTextView)hasviews.internalFindViewById(2131432026);
-        subtitleTextView = (TypefacedTextView)hasviews.internalFindViewById(2131432025);
-        firstTextView = (TextView)hasviews.internalFindViewById(2131434992);
-        secondTextView = (TextView)hasviews.internalFindViewById(2131434983);
-        thirdTextView = (TextView)hasviews.internalFindViewById(2131434982);
-        fourthTextView = (TextView)hasviews.internalFindViewById(2131434990);
-        fifthTextView = (TextView)hasviews.internalFindViewById(2131437265);
-        closeProfile = (ButtonIconView)hasviews.internalFindViewById(2131436363);
-        bindingInfo = (TextIconView)hasviews.internalFindViewById(2131432049);
-        AppBarLayout = (RelativeLayout)hasviews.internalFindViewById(2131434994);
-        TextureView = (ViewGroup)hasviews.internalFindViewById(2131434986);
-        imageView = (FrameLayout)hasviews.internalFindViewById(2131436365);
-        relativeLayout = (RelativeLayout)hasviews.internalFindViewById(2131432035);
-        ImageView2 = (RelativeLayout)hasviews.internalFindViewById(2131432027);
-        getFab = (MenuSecondLevelView)hasviews.internalFindViewById(2131434993);
-        layoutCard15 = (LinearLayout)hasviews.internalFindViewById(2131434966);
-        relativeLayout2 = (LinearLayout)hasviews.internalFindViewById(2131434971);
-        buttonLayout = (LinearLayout)hasviews.internalFindViewById(2131434975);
-        cardLayout = (LinearLayout)hasviews.internalFindViewById(2131434977);
-        // imageView2 (LinearLayout) and ImageView2 (RelativeLayout, below) are separate fields
-        // whose names differ only in case. Each has its own click handler.
-        imageView2 = (LinearLayout)hasviews.internalFindViewById(2131434972);
-        relativeLayout3 = (LinearLayout)hasviews.internalFindViewById(2131434976);
-        imageView1 = (LinearLayout)hasviews.internalFindViewById(2131434973);
-        layoutCard14 = (LinearLayout)hasviews.internalFindViewById(2131434970);
+        menuButton = (ButtonIconView)hasviews.internalFindViewById(2131431346);
+        confirmButton = (AppCompatButton)hasviews.internalFindViewById(2131428132);
+        profileImage = (ImageView)hasviews.internalFindViewById(2131432031);
+        titleView = (TypefacedTextView)hasviews.internalFindViewById(2131432030);
+        titleText = (TextView)hasviews.internalFindViewById(2131432051);
+        recipientView = (TypefacedTextView)hasviews.internalFindViewById(2131432026);
+        cancelView = (TypefacedTextView)hasviews.internalFindViewById(2131432025);
+        menuTitle = (TextView)hasviews.internalFindViewById(2131434992);
+        menuDescription = (TextView)hasviews.internalFindViewById(2131434983);
+        menuSubtitle = (TextView)hasviews.internalFindViewById(2131434982);
+        menuLabel = (TextView)hasviews.internalFindViewById(2131434990);
+        subtitleLabel = (TextView)hasviews.internalFindViewById(2131437265);
+        helpButton = (ButtonIconView)hasviews.internalFindViewById(2131436363);
+        menuIcon = (TextIconView)hasviews.internalFindViewById(2131432049);
+        secondLevelContainer = (RelativeLayout)hasviews.internalFindViewById(2131434994);
+        avatarContainer = (ViewGroup)hasviews.internalFindViewById(2131434986);
+        subtitleContainer = (FrameLayout)hasviews.internalFindViewById(2131436365);
+        profileContainer = (RelativeLayout)hasviews.internalFindViewById(2131432035);
+        listContainer = (RelativeLayout)hasviews.internalFindViewById(2131432027);
+        menuSecondLevelView = (MenuSecondLevelView)hasviews.internalFindViewById(2131434993);
+        subtitleLayout = (LinearLayout)hasviews.internalFindViewById(2131434966);
+        leftSection = (LinearLayout)hasviews.internalFindViewById(2131434971);
+        rightSection = (LinearLayout)hasviews.internalFindViewById(2131434975);
+        defaultLayout = (LinearLayout)hasviews.internalFindViewById(2131434977);
+        bottomSection = (LinearLayout)hasviews.internalFindViewById(2131434972);
+        touchLayout = (LinearLayout)hasviews.internalFindViewById(2131434976);
+        mainLayout = (LinearLayout)hasviews.internalFindViewById(2131434973);
+        writeLayout = (LinearLayout)hasviews.internalFindViewById(2131434970);
         // view through view6 are locals used only for click binding and are not kept after this
         // method.
         View view = hasviews.internalFindViewById(R.id.search_button);
@@ -140,13 +138,13 @@ public final class HeaderView_ extends HeaderView
         View view6 = hasviews.internalFindViewById(2131434969);
         // Every binding is guarded, so an id missing from the layout just leaves that handler
         // unattached.
-        if (bulletTv != null) {
-            ViewClickBinder.setOnClickListener(bulletTv, new View.OnClickListener() {
+        if (menuButton != null) {
+            ViewClickBinder.setOnClickListener(menuButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Inside each listener the parameter named view shadows the local of the same
                     // name. The handlers ignore it.
-                    HeaderView_.this.onCloseClick();
+                    HeaderView_.this.closeMenu();
                 }
             });
         }
@@ -154,63 +152,63 @@ public final class HeaderView_ extends HeaderView
             ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.onSearchClick();
+                    HeaderView_.this.onActionClicked();
                 }
             });
         }
-        if (imageView2 != null) {
-            ViewClickBinder.setOnClickListener(imageView2, new View.OnClickListener() {
+        if (bottomSection != null) {
+            ViewClickBinder.setOnClickListener(bottomSection, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.getFreeDiskClick();
+                    HeaderView_.this.onSecurityClicked();
                 }
             });
         }
-        if (relativeLayout2 != null) {
-            ViewClickBinder.setOnClickListener(relativeLayout2, new View.OnClickListener() {
+        if (leftSection != null) {
+            ViewClickBinder.setOnClickListener(leftSection, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.goToPersonalNaviClick();
+                    HeaderView_.this.onSettingsClicked();
                 }
             });
         }
-        if (cardLayout != null) {
-            ViewClickBinder.setOnClickListener(cardLayout, new View.OnClickListener() {
+        if (defaultLayout != null) {
+            ViewClickBinder.setOnClickListener(defaultLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.getIconClick();
+                    HeaderView_.this.onMenuProfileClicked();
                 }
             });
         }
-        if (buttonLayout != null) {
-            ViewClickBinder.setOnClickListener(buttonLayout, new View.OnClickListener() {
+        if (rightSection != null) {
+            ViewClickBinder.setOnClickListener(rightSection, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.onButtonLayoutClick();
+                    HeaderView_.this.onAccountsClicked();
                 }
             });
         }
-        if (relativeLayout3 != null) {
-            ViewClickBinder.setOnClickListener(relativeLayout3, new View.OnClickListener() {
+        if (touchLayout != null) {
+            ViewClickBinder.setOnClickListener(touchLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.getTopKillsClick();
+                    HeaderView_.this.onLimitsClicked();
                 }
             });
         }
-        if (layoutCard14 != null) {
-            ViewClickBinder.setOnClickListener(layoutCard14, new View.OnClickListener() {
+        if (writeLayout != null) {
+            ViewClickBinder.setOnClickListener(writeLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.loadIconClick();
+                    HeaderView_.this.onTokenClicked();
                 }
             });
         }
-        if (imageView1 != null) {
-            ViewClickBinder.setOnClickListener(imageView1, new View.OnClickListener() {
+        if (mainLayout != null) {
+            ViewClickBinder.setOnClickListener(mainLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.getInitDataClick();
+                    HeaderView_.this.onEvaluateClicked();
                 }
             });
         }
@@ -220,7 +218,7 @@ public final class HeaderView_ extends HeaderView
             ViewClickBinder.setOnClickListener(view1, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.cancelButtonClick();
+                    HeaderView_.this.onShareClicked();
                 }
             });
         }
@@ -228,7 +226,7 @@ public final class HeaderView_ extends HeaderView
             ViewClickBinder.setOnClickListener(view2, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.onBackClick();
+                    HeaderView_.this.onPrivacyClicked();
                 }
             });
         }
@@ -236,7 +234,7 @@ public final class HeaderView_ extends HeaderView
             ViewClickBinder.setOnClickListener(view3, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.goToLoginClick();
+                    HeaderView_.this.onExitClicked();
                 }
             });
         }
@@ -244,7 +242,7 @@ public final class HeaderView_ extends HeaderView
             ViewClickBinder.setOnClickListener(view4, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.goToProfileEditClick();
+                    HeaderView_.this.onProfileDataClicked();
                 }
             });
         }
@@ -252,7 +250,7 @@ public final class HeaderView_ extends HeaderView
             ViewClickBinder.setOnClickListener(view5, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.goToPersonalManagementClick();
+                    HeaderView_.this.onHelpClicked();
                 }
             });
         }
@@ -260,55 +258,55 @@ public final class HeaderView_ extends HeaderView
             ViewClickBinder.setOnClickListener(view6, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.goToCallCenterClick();
+                    HeaderView_.this.onContactClicked();
                 }
             });
         }
-        if (layoutCard15 != null) {
-            ViewClickBinder.setOnClickListener(layoutCard15, new View.OnClickListener() {
+        if (subtitleLayout != null) {
+            ViewClickBinder.setOnClickListener(subtitleLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.goToEstablishmentsClick();
+                    HeaderView_.this.onCardsClicked();
                 }
             });
         }
-        if (relativeLayout != null) {
-            ViewClickBinder.setOnClickListener(relativeLayout, new View.OnClickListener() {
+        if (profileContainer != null) {
+            ViewClickBinder.setOnClickListener(profileContainer, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.onRelativeLayoutClick();
+                    HeaderView_.this.onHeaderClicked();
                 }
             });
         }
-        if (closeProfile != null) {
-            ViewClickBinder.setOnClickListener(closeProfile, new View.OnClickListener() {
+        if (helpButton != null) {
+            ViewClickBinder.setOnClickListener(helpButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.onCloseProfileClick();
+                    HeaderView_.this.onMenuClosed();
                 }
             });
         }
-        if (ImageView2 != null) {
-            ViewClickBinder.setOnClickListener(ImageView2, new View.OnClickListener() {
+        if (listContainer != null) {
+            ViewClickBinder.setOnClickListener(listContainer, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HeaderView_.this.onImageView2Click();
+                    HeaderView_.this.openUseTerms();
                 }
             });
         }
         // This is a touch listener, not a click binding. Returning true from onTouch consumes the
-        // event, so what dontCloseMenu() returns decides whether the touch reaches TextureView's
+        // event, so what handleMessage() returns decides whether the touch reaches avatarContainer's
         // normal handling.
-        if (TextureView != null) {
-            TextureView.setOnTouchListener(new View.OnTouchListener() {
+        if (avatarContainer != null) {
+            avatarContainer.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    return HeaderView_.this.dontCloseMenu();
+                    return HeaderView_.this.handleMessage();
                 }
             });
         }
-        // makeDisabledImageWithColor() runs last, after all fields are assigned and every listener
+        // setupNotificationButton() runs last, after all fields are assigned and every listener
         // is attached.
-        makeDisabledImageWithColor();
+        setupNotificationButton();
     }
 }
