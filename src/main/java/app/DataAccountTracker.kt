@@ -3,62 +3,64 @@ package app
 import android.view.ViewConfiguration
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.feature.banks.app.list.model.BankItemModel
+import br.com.daldadex.feature.wire.transfer.app.R
 import br.com.daldadex.feature.wire.transfer.app.bank.model.BankInfoClientItauModel
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
+import o.LocaleSettings
 
-object DataAccountTracker : AnalyticsTracker(){
+object DataAccountTracker : TrackingBase(){
     private val decodeKey = -2125616873617259327L
 
     fun trackAccountBack(
         activity: AppCompatActivity
     ) {
-        val contextParameter = activity.baseParameters()
+        val contextParameter = getBundle(activity)
         val label = activity.getString(R.string.module_wire_transfer_manual_tracking_data_account_back)
 
         contextParameter.putString(
             activity.getString(R.string.module_wire_transfer_manual_tracking_event_label),
             label)
 
-        trackAction(activity, contextParameter, label)
+        logEvent(activity, contextParameter, label)
     }
 
     fun trackAccountContinue(
         activity: AppCompatActivity
     ) {
-        val contextParameter = activity.baseParameters()
+        val contextParameter = getBundle(activity)
         val label = activity.getString(R.string.module_wire_transfer_manual_tracking_data_account_continue)
 
         contextParameter.putString(
             activity.getString(R.string.module_wire_transfer_manual_tracking_event_label),
             label)
 
-        trackAction(activity, contextParameter, label)
+        logEvent(activity, contextParameter, label)
     }
 
     fun trackAccountTooltip(
         activity: AppCompatActivity
     ) {
-        val contextParameter = activity.baseParameters()
+        val contextParameter = getBundle(activity)
         val label = activity.getString(R.string.module_wire_transfer_manual_tracking_data_account_tooltip)
 
         contextParameter.putString(
             activity.getString(R.string.module_wire_transfer_manual_tracking_event_label),
             label)
 
-        trackAction(activity, contextParameter, label)
+        logEvent(activity, contextParameter, label)
     }
 
     fun trackAccountNotAgency(
         activity: AppCompatActivity
     ) {
-        val contextParameter = activity.baseParameters()
+        val contextParameter = getBundle(activity)
         val label = activity.getString(R.string.module_wire_transfer_manual_tracking_data_account_not_agency)
 
         contextParameter.putString(
             activity.getString(R.string.module_wire_transfer_manual_tracking_event_label),
             label)
 
-        trackAction(activity, contextParameter, label)
+        logEvent(activity, contextParameter, label)
     }
 
     fun trackBank(
@@ -68,7 +70,7 @@ object DataAccountTracker : AnalyticsTracker(){
         error: String? = null
 
     ) {
-        val contextParameter = activity.sessionParameters(session)
+        val contextParameter = getUserBundle(activity, session)
         contextParameter.putString(
             activity.getString(R.string.module_wire_transfer_tracking_ispb),
             bank.ispb)
@@ -76,13 +78,13 @@ object DataAccountTracker : AnalyticsTracker(){
         error?.let {
             contextParameter.putString(
                 activity.getString(R.string.module_wire_transfer_tracking_error,
-                    activity.getString(TrackingChannel.current().channelRes())),
+                    activity.getString(TrackingChannel.current().contextLabel())),
                 it)
         }
 
         val pageLabel = activity.getString(
             R.string.module_wire_transfer_tracking_page_name_parameters,
-            activity.getString(TrackingChannel.current().siteRes()),
+            activity.getString(TrackingChannel.current().label()),
             activity.getString(R.string.module_wire_transfer_tracking_LG),
             activity.getString(R.string.module_wire_transfer_tracking_PF),
             activity.getString(R.string.module_wire_transfer_tracking_transfers),
@@ -91,10 +93,10 @@ object DataAccountTracker : AnalyticsTracker(){
 
         contextParameter.putString(
             activity.getString(R.string.module_wire_transfer_tracking_page_name,
-                activity.getString(TrackingChannel.current().channelRes())),
+                activity.getString(TrackingChannel.current().contextLabel())),
             pageLabel)
 
-        trackState(activity, contextParameter, pageLabel)
+        logPageEvent(activity, contextParameter, pageLabel)
     }
 
     fun trackFavored(
@@ -102,7 +104,7 @@ object DataAccountTracker : AnalyticsTracker(){
         session: LoggedWireTransferUser,
         bankInfo: BankInfoClientItauModel
     ) {
-        val contextParameter = activity.sessionParameters(session)
+        val contextParameter = getUserBundle(activity, session)
         contextParameter.putString(
             activity.getString(R.string.module_wire_transfer_tracking_ispb),
             bankInfo.bankInfo.bank?.ispb)
@@ -113,7 +115,7 @@ object DataAccountTracker : AnalyticsTracker(){
 
         val pageLabel = activity.getString(
             R.string.module_wire_transfer_tracking_page_name_parameters,
-            activity.getString(TrackingChannel.current().siteRes()),
+            activity.getString(TrackingChannel.current().label()),
             activity.getString(R.string.module_wire_transfer_tracking_LG),
             activity.getString(R.string.module_wire_transfer_tracking_PF),
             activity.getString(R.string.module_wire_transfer_tracking_transfers),
@@ -122,17 +124,17 @@ object DataAccountTracker : AnalyticsTracker(){
 
         contextParameter.putString(
             activity.getString(R.string.module_wire_transfer_tracking_page_name,
-                activity.getString(TrackingChannel.current().channelRes())),
+                activity.getString(TrackingChannel.current().contextLabel())),
             pageLabel)
 
-        trackState(activity, contextParameter, pageLabel)
+        logPageEvent(activity, contextParameter, pageLabel)
     }
 
     private fun getSelectedCategory(
         activity: AppCompatActivity,
         segmento: String
     ): String {
-        val locale = LocaleProvider.current()
+        val locale = LocaleSettings.Defaults.LOCALE
         return if (segmento.uppercase(locale) == decode(charArrayOf(), (ViewConfiguration.getScrollBarSize() shr 8) + 52709).intern()) {
             activity.getString(R.string.module_wire_transfer_tracking_PF)
         } else {

@@ -1,6 +1,7 @@
 package app
 
 import androidx.appcompat.app.AppCompatActivity
+import br.com.daldadex.feature.wire.transfer.app.R
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 
 object WireTransferTracking : TrackingBase() {
@@ -43,7 +44,7 @@ object WireTransferTracking : TrackingBase() {
     ) {
         val bundle = getUserBundle(activity, userLogged)
 
-        val channelName = activity.getString(TrackingChannel.current().nameResId())
+        val channelName = activity.getString(TrackingChannel.current().label())
         val section1 = activity.getString(R.string.module_wire_transfer_tracking_LG)
         val section2 = activity.getString(R.string.module_wire_transfer_tracking_PF)
         val section3 = activity.getString(R.string.module_wire_transfer_tracking_transfers)
@@ -54,7 +55,7 @@ object WireTransferTracking : TrackingBase() {
             R.string.module_wire_transfer_tracking_page_name_parameters,
             channelName, section1, section2, section3, section4, section5
         )
-        bundle.putString(activity.getString(R.string.module_wire_transfer_tracking_page_name, activity.getString(TrackingChannel.current().pageKeyResId())), pageNameValues)
+        bundle.putString(activity.getString(R.string.module_wire_transfer_tracking_page_name, activity.getString(TrackingChannel.current().contextLabel())), pageNameValues)
 
         logPageEvent(activity, bundle, pageNameValues)
     }
