@@ -31,12 +31,12 @@ class ToolbarProgressStepView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_toolbar_progress, this, true)
-        stepLabel = view.findViewById<TypefacedTextView>(R.id.widget_label)
-        titleView = view.findViewById<TypefacedTextView>(R.id.title)
-        progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)
-        toolbarView = view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        container = view.findViewById<FrameLayout>(R.id.fl_container)
-        stepsLayout = view.findViewById<LinearLayout>(R.id.linearLayout)
+        stepLabel = view.findViewById<TypefacedTextView>(R.id.widget_label)!!
+        titleView = view.findViewById<TypefacedTextView>(R.id.title)!!
+        progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)!!
+        toolbarView = view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        container = view.findViewById<FrameLayout>(R.id.fl_container)!!
+        stepsLayout = view.findViewById<LinearLayout>(R.id.linearLayout)!!
 
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(
