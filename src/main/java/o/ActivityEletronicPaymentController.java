@@ -10,7 +10,7 @@ import android.view.View;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityEletronicPaymentController extends EletronicPaymentController {
+public final class ActivityEletronicPaymentController extends BaseActivityHolder {
     private static char thirdKey = '\ua39d';
     private static char firstKey = '\ue21d';
     private static char secondKey = '\u1f6e';

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
 
-public final class ActivityGuard extends ExchangeDocument {
+public final class ActivityGuard extends BaseActivityHolder {
     private static int counterA = 1;
     private static char keyOne = '\u8997';
     private static char keyTwo = '\u3212';

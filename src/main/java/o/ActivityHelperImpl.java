@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityHelperImpl extends ActivityHelper {
+public final class ActivityHelperImpl extends BaseActivityHolder {
 
     // opaqueCounter and opaqueState only feed branch conditions that never change the outcome
     private static int opaqueCounter = 1;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityTagLogger extends PfmStatementAdapter {
+public final class ActivityTagLogger extends BaseActivityHolder {
     private static long key = -128634629564292509L;
     private static int sequence = 1;
     private static int state;

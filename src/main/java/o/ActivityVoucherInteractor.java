@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ActivityVoucherInteractor extends VoucherInteractor {
+public final class ActivityVoucherInteractor extends BaseActivityHolder {
   private static int secondaryCounter;
   private static int primaryCounter = 1;
   private static char[] alphabet = {};

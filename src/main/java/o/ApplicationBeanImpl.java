@@ -5,7 +5,7 @@ import android.content.Context;
 import br.com.daldadex.pf.CustomApplication_;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ApplicationBeanImpl extends ApplicationBean
+public final class ApplicationBeanImpl extends BaseActivityHolder
 {
     private static ApplicationBeanImpl instance;
     private Context context;

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.ViewConfiguration;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ArgbEvaluator extends VoucherAdapter {
+public final class ArgbEvaluator extends BaseActivityHolder {
     private static int seed = 1;
     private static int lastIndex = 0;
     private static int[] keys = {};

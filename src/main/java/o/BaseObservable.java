@@ -1,13 +1,16 @@
 package o;
 
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
 /**
  * Keeps a registry of property change callbacks and notifies them of changes.
  */
-public class BaseObservable implements PropertyObservable {
-    private transient CallbackRegistry mCallbacks;
+public class BaseObservable implements Observable {
+    private transient PropertyChangeRegistry mCallbacks;
 
     /**
-     * Adds a new {@link PropertyObservable.OnPropertyChangedCallback} to listen for
+     * Adds a new {@link Observable.OnPropertyChangedCallback} to listen for
      * property changes on this object.
      *
      * @param callback New listener to receive events.
@@ -16,7 +19,7 @@ public class BaseObservable implements PropertyObservable {
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (this) {
             if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry();
+                mCallbacks = new PropertyChangeRegistry();
             }
         }
         mCallbacks.add(callback);
@@ -29,7 +32,7 @@ public class BaseObservable implements PropertyObservable {
      */
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        CallbackRegistry callbacks;
+        PropertyChangeRegistry callbacks;
         synchronized (this) {
             callbacks = mCallbacks;
             if (callbacks == null) {
@@ -43,7 +46,7 @@ public class BaseObservable implements PropertyObservable {
      * Notifies listeners that all properties of this instance have changed.
      */
     public void notifyChange() {
-        CallbackRegistry callbacks;
+        PropertyChangeRegistry callbacks;
         synchronized (this) {
             callbacks = mCallbacks;
             if (callbacks == null) {
@@ -59,7 +62,7 @@ public class BaseObservable implements PropertyObservable {
      * @param fieldId The id of the changed property.
      */
     public void notifyPropertyChanged(int fieldId) {
-        CallbackRegistry callbacks;
+        PropertyChangeRegistry callbacks;
         synchronized (this) {
             callbacks = mCallbacks;
             if (callbacks == null) {

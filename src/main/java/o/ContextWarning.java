@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ContextWarning extends ActivityAware {
+public final class ContextWarning extends BaseActivityHolder {
 
     private Context hostContext;
     private Object source;

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
 public final class ContractingBase
-  extends ActivityAwareBase
+  extends BaseActivityHolder
 {
   private static int charOffset = 99;
   private static int flowToggle = 1;
