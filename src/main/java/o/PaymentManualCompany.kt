@@ -18,6 +18,7 @@ class PaymentManualCompany : AppCompatDialogFragment() {
 
     private var firstCallback: Function0<Unit>? = null
     private var secondCallback: Function0<Unit>? = null
+    private var handled = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val model: BaseErrorDialogModel = requireArguments().getParcelable(MODEL)!!
@@ -41,6 +42,16 @@ class PaymentManualCompany : AppCompatDialogFragment() {
         private const val TYPES = "types"
         private const val MODEL = "model"
         private const val MASK = "mask"
+
+        // Asked by the button's handler (o.CardSelected); a guess from its calls: a tap after the
+        // first one was handled only closes the dialog, the first runs the first callback.
+        fun hasPending(dialog: PaymentManualCompany): Boolean = dialog.handled
+
+        fun onCardSelected(dialog: PaymentManualCompany) {
+            dialog.handled = true
+        }
+
+        fun collector(dialog: PaymentManualCompany): Function0<Unit>? = dialog.firstCallback
 
         fun newInstance(
             types: BaseTorteTixTypes,
