@@ -21,6 +21,7 @@ import java.util.Map;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.androidannotations.api.builder.FragmentBuilder;
 
 public final class LoginPasswordActivity_ extends MapActivity implements HasViews, OnViewChangedListener {
     // Guard counters: counterA always stays odd and counterB even, so the guarded traps below never fire.

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.androidannotations.api.builder.FragmentBuilder;
 
 public final class ProgressFragment extends BaseFragment implements HasViews, OnViewChangedListener {
    private View rootView;
