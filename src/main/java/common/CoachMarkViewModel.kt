@@ -18,4 +18,7 @@ class CoachMarkViewModel : ViewModel() {
     fun load() {
         details.value = CardLimitDetails.Data()
     }
+
+    /** This app's customers hold personal (PF) accounts, so the first page shows the personal cards. */
+    fun isPersonalAccount() = true
 }

@@ -105,6 +105,15 @@ public final class PushManager {
     }
 
     /**
+     * A message has arrived: the badge counts one unread message more.
+     */
+    public void refreshUnreadCount() {
+        if (badgeView != null) {
+            badgeView.addCount(1);
+        }
+    }
+
+    /**
      * Keeps the customer that this device's messages are sent for, under the app's id.
      */
     public static void sendUserData(Activity activity, PushUserData userData, String appId) {

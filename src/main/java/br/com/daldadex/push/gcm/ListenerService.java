@@ -3,7 +3,7 @@ package br.com.daldadex.push.gcm;
 import android.os.Bundle;
 
 import br.com.daldadex.push.PushManager;
-import br.com.daldadex.push.listener.PushApplication;
+import br.com.daldadex.push.listener.PushMessageListener;
 import br.com.daldadex.push.util.Logger;
 
 import com.google.android.gms.gcm.GcmListenerService;
@@ -19,14 +19,14 @@ public class ListenerService extends GcmListenerService {
         String id = data.getString("id");
         String message = data.getString("message");
 
-        PushApplication application = ((PushApplication)getApplication());
+        PushMessageListener application = ((PushMessageListener)getApplication());
 
         Logger.debug("Flow", "ListenerService from: " + from);
         Logger.debug("Flow", "ListenerService id: " + id);
         Logger.debug("Flow", "ListenerService message: " + message);
 
         if(application != null) {
-            application.onPushMessage(id, message);
+            application.onMessageReceived(id, message);
         }
 
         PushManager.getInstance().refreshUnreadCount();
