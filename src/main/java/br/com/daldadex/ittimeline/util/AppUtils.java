@@ -33,7 +33,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 
-import resolver.ClassResolver;
+import common.ClassResolver;
 
 /**
  * Static helpers that read files from the app's assets and map their JSON onto model classes
@@ -72,7 +72,7 @@ public class AppUtils {
             // The class is looked up again on every call, and GradientCard0(AssetManager, String)
             // is invoked with a null receiver. It must therefore be static and return an
             // InputStream, or the call or the cast fails and is rethrown below.
-            inputStream = (InputStream) ((Class) ClassResolver.resolveClass(kind, length,
+            inputStream = (InputStream) ((Class) ClassResolver.resolve(kind, length,
                     (char) ((groupPosition < 0L ? -1 : (groupPosition == 0L ? 0 : 1)) + 52861)))
                     .getMethod("GradientCard0", AssetManager.class, String.class).invoke(null, assetManager, filename);
         } catch (Throwable th) {
@@ -112,7 +112,7 @@ public class AppUtils {
             AssetManager assetManager = context.getAssets();
             InputStream inputStream;
             try {
-                inputStream = (InputStream) ((Class) ClassResolver.resolveClass(ViewConfiguration.getFadingEdgeLength() >> 16,
+                inputStream = (InputStream) ((Class) ClassResolver.resolve(ViewConfiguration.getFadingEdgeLength() >> 16,
                         (ViewConfiguration.getTapTimeout() >> 16) + 19,
                         (char) (52860 - TextUtils.lastIndexOf("", '0', 0, 0))))
                         .getMethod("GradientCard0", AssetManager.class, String.class).invoke(null, assetManager, filename);
@@ -149,7 +149,7 @@ public class AppUtils {
             AssetManager assetManager = context.getAssets();
             InputStream inputStream;
             try {
-                inputStream = (InputStream) ((Class) ClassResolver.resolveClass(View.MeasureSpec.getMode(0),
+                inputStream = (InputStream) ((Class) ClassResolver.resolve(View.MeasureSpec.getMode(0),
                         19 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                         (char) (52860 - TextUtils.lastIndexOf("", '0'))))
                         .getMethod("GradientCard0", AssetManager.class, String.class).invoke(null, assetManager, filename);
@@ -181,7 +181,7 @@ public class AppUtils {
             AssetManager assetManager = context.getAssets();
             InputStream inputStream;
             try {
-                inputStream = (InputStream) ((Class) ClassResolver.resolveClass(ViewConfiguration.getScrollBarSize() >> 8,
+                inputStream = (InputStream) ((Class) ClassResolver.resolve(ViewConfiguration.getScrollBarSize() >> 8,
                         ((android.os.Process.getThreadPriority(0) + 20) >> 6) + 19,
                         (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 52861)))
                         .getMethod("GradientCard0", AssetManager.class, String.class).invoke(null, assetManager, filename);
@@ -219,7 +219,7 @@ public class AppUtils {
             InputStream inputStream;
             try {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                inputStream = (InputStream) ((Class) ClassResolver.resolveClass(
+                inputStream = (InputStream) ((Class) ClassResolver.resolve(
                         1 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)),
                         (ViewConfiguration.getScrollBarSize() >> 8) + 19,
                         (char) (52861 - (android.os.Process.myPid() >> 22))))
@@ -330,7 +330,7 @@ public class AppUtils {
             InputStream inputStream;
             try {
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                inputStream = (InputStream) ((Class) ClassResolver.resolveClass(
+                inputStream = (InputStream) ((Class) ClassResolver.resolve(
                         (globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1)) - 1,
                         TextUtils.getCapsMode("", 0, 0) + 19,
                         (char) (52861 - View.getDefaultSize(0, 0))))
@@ -384,7 +384,7 @@ public class AppUtils {
                 int kind = android.os.Process.myTid() >> 22;
                 int length = 18 - ImageFormat.getBitsPerPixel(0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                inputStream = (InputStream) ((Class) ClassResolver.resolveClass(kind, length,
+                inputStream = (InputStream) ((Class) ClassResolver.resolve(kind, length,
                         (char) ((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 52860)))
                         .getMethod("GradientCard0", AssetManager.class, String.class).invoke(null, assetManager, filename);
             } catch (Throwable th) {
@@ -414,7 +414,7 @@ public class AppUtils {
             AssetManager assetManager = context.getAssets();
             InputStream inputStream;
             try {
-                inputStream = (InputStream) ((Class) ClassResolver.resolveClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                inputStream = (InputStream) ((Class) ClassResolver.resolve(ViewConfiguration.getKeyRepeatDelay() >> 16,
                         18 - ExpandableListView.getPackedPositionChild(0L),
                         (char) (52861 - Color.blue(0))))
                         .getMethod("GradientCard0", AssetManager.class, String.class).invoke(null, assetManager, filename);
@@ -453,7 +453,7 @@ public class AppUtils {
                 int kind = View.MeasureSpec.makeMeasureSpec(0, 0);
                 int length = android.os.Process.getGidForName("") + 20;
                 long uptimeMillis = SystemClock.uptimeMillis();
-                inputStream = (InputStream) ((Class) ClassResolver.resolveClass(kind, length,
+                inputStream = (InputStream) ((Class) ClassResolver.resolve(kind, length,
                         (char) (52862 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)))))
                         .getMethod("GradientCard0", AssetManager.class, String.class).invoke(null, assetManager, filename);
             } catch (Throwable th) {
