@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import br.com.daldadex.itauparasempre.feature.errormanager.presentation.utils.ErrorTypes
 import common.ErrorManagerInjector
-import common.ErrorViewModel
+import o.ErrorViewModel
 import common.R
-import o.onRequestPermissionsResult
+import androidx.lifecycle.Observer
 class ErrorManagerFragment : Fragment() {
 
     @Inject
@@ -40,11 +40,11 @@ class ErrorManagerFragment : Fragment() {
     }
 
     private fun sendExceptionToViewModel() {
-        errorViewModel.handleException(exceptionMessage)
+        errorViewModel.postError(exceptionMessage ?: "")
     }
 
     private fun observeErrorTypes() {
-        errorViewModel.errorTypes.observe(this.viewLifecycleOwner, object : onRequestPermissionsResult {
+        errorViewModel.errors.observe(this.viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
                 showErrorTypes(t as ErrorTypes?)
             }
@@ -52,10 +52,10 @@ class ErrorManagerFragment : Fragment() {
     }
 
     private fun showErrorTypes(type: ErrorTypes?) {
-        val errorTitle = requireView().findViewById<TextView>(R.id.textviewErrorTitle)
+        val errorTitle = requireView().findViewById<TextView>(R.id.textviewErrorTitle)!!
         errorTitle.text = type?.errorTitle
 
-        val errorDescription = requireView().findViewById<TextView>(R.id.textviewErrorDescription)
+        val errorDescription = requireView().findViewById<TextView>(R.id.textviewErrorDescription)!!
         errorDescription.text = type?.errorMsg
     }
 
