@@ -1,6 +1,7 @@
 package o
 
 import android.sdk.daldadex.com.br.passwordrecovery.data.model.Data
+import cipher.KeyMixer
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
