@@ -4,11 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ToggleButton
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.daldadex.R
 
 class TagsEvaluationAdapter :
-    DiffListAdapter<String, TagsEvaluationAdapter.TagViewHolder>(object :
-        ItemDiff.Matcher<String> {
+    ListAdapter<String, TagsEvaluationAdapter.TagViewHolder>(object :
+        DiffUtil.ItemCallback<String>() {
         override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
             return itemsMatch(oldItem, newItem)
         }
@@ -51,7 +54,7 @@ class TagsEvaluationAdapter :
     class TagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val vTagText =
-            itemView.findViewById<ToggleButton>(R.id.layout_tags_evaluation_tag)
+            itemView.findViewById<ToggleButton>(R.id.layout_tags_evaluation_tag)!!
 
         fun bind(text: String) {
             vTagText.text = text
