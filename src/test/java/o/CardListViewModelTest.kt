@@ -9,12 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** A recovery card list that holds no card ends loaded with the UNAVAILABLE error. */
+/** A recovery card list that holds no card ends loaded with the EMPTY error while the service is available. */
 @RunWith(AppTestRunner::class)
 class CardListViewModelTest {
 
     @Test
-    fun anEmptyCardListIsReportedUnavailable() {
+    fun anEmptyCardListIsReportedEmpty() {
         val source = object : PasswordRecoveryDataSource {
             override suspend fun fetchData(): MutableList<Data>? = ArrayList()
         }
@@ -23,7 +23,7 @@ class CardListViewModelTest {
         viewModel.loadCards()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("UNAVAILABLE", viewModel.errorLiveData().value)
+        assertEquals("EMPTY", viewModel.errorLiveData().value)
         assertEquals(true, viewModel.loadedLiveData().value)
     }
 }
