@@ -7,6 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+
 public final class CoachmarkStyleResources {
 
     private static Context getContext() {
@@ -146,6 +148,14 @@ public final class CoachmarkStyleResources {
     public static int getProgressDrawable() {
         return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_progress_bar_accent,
                 com.daldadex.R.drawable.itausdkcore_progressbar_accent);
+    }
+
+    public static int getNavigationIconColor() {
+        return ContextCompat.getColor(getContext(), getProgressColor());
+    }
+
+    public static int getButtonTextColor() {
+        return secondaryTextColor();
     }
 
     public static int progressWhite() {

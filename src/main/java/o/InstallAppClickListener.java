@@ -5,7 +5,7 @@ import android.view.View;
 import br.com.daldadex.sdk.android.auth_ui_card.token.ItokenInstallWithAnotherAppActivity;
 
 /**
- * Routes clicks to ItokenInstallWithAnotherAppActivity.onSecondaryClick. ChequeCustomClickListener
+ * Routes clicks to ItokenInstallWithAnotherAppActivity.onNavigationClicked. ChequeCustomClickListener
  * covers the primary action of this activity.
  */
 public final class InstallAppClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class InstallAppClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View argView) {
-    ItokenInstallWithAnotherAppActivity.onSecondaryClick(activity,argView);
+    ItokenInstallWithAnotherAppActivity.onNavigationClicked(activity,argView);
   }
 }

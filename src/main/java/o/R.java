@@ -2,6 +2,8 @@ package o;
 
 public final class R {
   public static final class drawable {
+    public static final int itausdkcore_img_itau = com.daldadex.R.drawable.itausdkcore_img_itau;
+    public static final int itausdkcore_img_personnalite = com.daldadex.R.drawable.itausdkcore_img_personnalite;
     public static final int itau_sdk_imagecapture_capture_circle_button_solid_check = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check;
     public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default;
     public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,20 +25,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import br.com.daldadex.sdk.android.payment.core.presentation.custom.IconFontDrawable;
+
+import tutorial.AppListAdapter;
 import tutorial.AppSelectedListener;
+import o.AppItem;
 import o.ChequeContentItemView;
 import tutorial.ClickAnalytics;
 import o.CoachmarkStyleResources;
 import tutorial.FlowStatusNotifier;
-import tutorial.FontIconDrawable;
 import o.ChequeCustomClickListener;
 import o.InstallAppClickListener;
-import tutorial.InstallableApp;
-import tutorial.InstallableAppAdapter;
-import tutorial.ListDividerDecoration;
 import tutorial.PackageLabelResolver;
 import tutorial.ScreenViewAnalytics;
-import tutorial.SdkResources;
 import tutorial.TextStyler;
 import tutorial.TokenFlowState;
 import support.ViewClickBinder;
@@ -51,9 +51,9 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
     private static char[] decodeTable = {};
     private static int opaqueState;
     private Button goToBeginningButton;
-    private InstallableAppAdapter appAdapter;
+    private AppListAdapter appAdapter;
     private RecyclerView appList;
-    private List<InstallableApp> apps;
+    private List<AppItem> apps;
     private TextView toolbarTitle;
 
     private static boolean decodeFromChars = true;
@@ -67,7 +67,7 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
         opaqueState = i % 128;
         int i2 = i % 2;
         super.onCreate(savedInstanceState);
-        setContentView(SdkResources.layout.itausdkcore_activity_itoken_install_with_another_app);
+        setContentView(com.daldadex.R.layout.itausdkcore_activity_itoken_install_with_another_app);
         bindViews();
         setupToolbar();
         loadApps();
@@ -88,7 +88,7 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
     public void onResume() {
         int i = opaqueSeed + 73;
         opaqueState = i % 128;
-        InstallableAppAdapter adapter;
+        AppListAdapter adapter;
         boolean enabled;
         if (i % 2 != 0) {
             super.onResume();
@@ -99,7 +99,7 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
             adapter = appAdapter;
             enabled = true;
         }
-        adapter.setItemsEnabled(enabled);
+        adapter.setClickable(enabled);
     }
 
     @Override
@@ -117,10 +117,10 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
         int lhs = opaqueSeed + 7;
         opaqueState = lhs % 128;
         int parity = lhs % 2;
-        toolbar = findViewById(SdkResources.id.toolbar);
-        toolbarTitle = findViewById(SdkResources.id.textview_toolbar_title);
-        goToBeginningButton = findViewById(SdkResources.id.itausdkcore_install_another_app_button_goto_begining);
-        appList = findViewById(SdkResources.id.itausdkcore_install_another_app_list);
+        toolbar = findViewById(com.daldadex.R.id.toolbar);
+        toolbarTitle = findViewById(com.daldadex.R.id.textview_toolbar_title);
+        goToBeginningButton = findViewById(com.daldadex.R.id.itausdkcore_install_another_app_button_goto_begining);
+        appList = findViewById(com.daldadex.R.id.itausdkcore_install_another_app_list);
         int i2 = opaqueState + 47;
         opaqueSeed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -129,8 +129,8 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        FontIconDrawable navigationIcon = new FontIconDrawable(getBaseContext(), SdkResources.string.itausdkcore_ic_itaufonts_back).withColor(CoachmarkStyleResources.getNavigationIconColor());
-        toolbar.setNavigationContentDescription(SdkResources.string.itausdkcore_navigation_back);
+        IconFontDrawable navigationIcon = new IconFontDrawable(getBaseContext(), com.daldadex.R.string.itausdkcore_ic_itaufonts_back).color(CoachmarkStyleResources.getNavigationIconColor());
+        toolbar.setNavigationContentDescription(com.daldadex.R.string.itausdkcore_navigation_back);
         toolbar.setNavigationIcon(navigationIcon);
         toolbar.setTitle("");
         TextStyler.apply(toolbarTitle, 2);
@@ -144,15 +144,15 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
     }
 
     private void loadApps() {
-        InstallableApp personnaliteCard = new InstallableApp();
-        personnaliteCard.setName(getString(SdkResources.string.itausdkcore_itau_personnalite));
-        personnaliteCard.setPackageName(getString(SdkResources.string.itausdkcore_itau_personnalite_package));
-        personnaliteCard.setImage(SdkResources.drawable.itausdkcore_img_personnalite);
+        AppItem personnaliteCard = new AppItem();
+        personnaliteCard.setLabel(getString(com.daldadex.R.string.itausdkcore_itau_personnalite));
+        personnaliteCard.setPackageName(getString(com.daldadex.R.string.itausdkcore_itau_personnalite_package));
+        personnaliteCard.setIconRes(com.daldadex.R.drawable.itausdkcore_img_personnalite);
         personnaliteCard.setInstalled(isAppInstalled(personnaliteCard.getPackageName()));
-        InstallableApp MyItauCard = new InstallableApp();
-        MyItauCard.setName(getString(SdkResources.string.itausdkcore_itau));
-        MyItauCard.setPackageName(getString(SdkResources.string.itausdkcore_itau_package));
-        MyItauCard.setImage(SdkResources.drawable.itausdkcore_img_itau);
+        AppItem MyItauCard = new AppItem();
+        MyItauCard.setLabel(getString(com.daldadex.R.string.itausdkcore_itau));
+        MyItauCard.setPackageName(getString(com.daldadex.R.string.itausdkcore_itau_package));
+        MyItauCard.setIconRes(com.daldadex.R.drawable.itausdkcore_img_itau);
         MyItauCard.setInstalled(isAppInstalled(MyItauCard.getPackageName()));
         apps = new ArrayList<>();
         if (personnaliteCard.isInstalled()) {
@@ -204,8 +204,8 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(1);
         appList.setLayoutManager(linearLayoutManager);
-        appList.addItemDecoration(new ListDividerDecoration(this, 1));
-        InstallableAppAdapter adapter = new InstallableAppAdapter(this, apps, AppSelectedListener.create(this));
+        appList.addItemDecoration(new DividerItemDecoration(this, 1));
+        AppListAdapter adapter = new AppListAdapter(this, apps, AppSelectedListener.create(this));
         appAdapter = adapter;
         appList.setAdapter(adapter);
         int i3 = opaqueState + 67;
@@ -251,13 +251,13 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
         return installed;
     }
 
-    private void openApp(InstallableApp app) {
+    private void openApp(AppItem app) {
         int i = opaqueState + 7;
         opaqueSeed = i % 128;
         trackAppClick(app.getPackageName());
-        appAdapter.setItemsEnabled(i % 2 == 0);
+        appAdapter.setClickable(i % 2 == 0);
         if (!app.isInstalled()) {
-            String playStoreUrl = getString(SdkResources.string.itausdkcore_google_play_app_url);
+            String playStoreUrl = getString(com.daldadex.R.string.itausdkcore_google_play_app_url);
             String packageName = app.getPackageName();
             startActivity(new Intent(decryptString(new char[]{}, Color.blue(0)).intern(), Uri.parse(playStoreUrl + packageName)));
             flowStatus.setStatus(0);
@@ -374,7 +374,7 @@ public class ItokenInstallWithAnotherAppActivity extends AppCompatActivity {
         return new String(result);
     }
 
-    public static void onAppSelected(ItokenInstallWithAnotherAppActivity activity, InstallableApp app) {
+    public static void onAppSelected(ItokenInstallWithAnotherAppActivity activity, AppItem app) {
         int i = opaqueSeed + 99;
         opaqueState = i % 128;
         int i1 = i % 2;

@@ -8,14 +8,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+import br.com.daldadex.sdk.android.payment.core.presentation.custom.IconFontDrawable;
+
 import de.greenrobot.event.EventBus;
-import tutorial.BackendEvent;
 import o.CoachmarkStyleResources;
+import o.ChequeDialogFragment;
 import o.DialogListener;
-import tutorial.IconDrawableBuilder;
 import tutorial.R;
 import tutorial.TextStyler;
-import tutorial.TokenInstalledFragment;
 
 public class ItokenInstalledCitiActivity extends AppCompatActivity
         implements DialogListener {
@@ -54,7 +55,7 @@ public class ItokenInstalledCitiActivity extends AppCompatActivity
         }
     }
 
-    public void onEventBackgroundThread(BackendEvent event) {
+    public void onEventBackgroundThread(BackendCall event) {
         try {
             event.callBackend();
         } catch (Exception e) {
@@ -82,18 +83,18 @@ public class ItokenInstalledCitiActivity extends AppCompatActivity
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         titleView = (TextView) findViewById(R.id.textview_toolbar_title);
 
-        TokenInstalledFragment fragment = TokenInstalledFragment.newInstance();
+        ChequeDialogFragment fragment = new ChequeDialogFragment();
         fragment.setArguments(dataBundle);
 
-        getSupportFragmentManager().beginTransaction().CardSelected(
+        getSupportFragmentManager().beginTransaction().add(
                 R.id.itausdkcore_activity_citi_content_container, fragment,
-                TokenInstalledFragment.class.getSimpleName()).GradientCard0();
+                ChequeDialogFragment.class.getSimpleName()).commit();
     }
 
     private void setupToolbar() {
         Context context = getBaseContext();
-        IconDrawableBuilder drawableBuilder = new IconDrawableBuilder(context, R.string.itausdkcore_ic_itaufonts_back)
-                .tint(CoachmarkStyleResources.primaryColor());
+        IconFontDrawable drawableBuilder = new IconFontDrawable(context, R.string.itausdkcore_ic_itaufonts_back)
+                .color(CoachmarkStyleResources.getNavigationIconColor());
 
         toolbar.setNavigationContentDescription(R.string.itausdkcore_navigation_back);
         toolbar.setNavigationIcon(drawableBuilder);
@@ -101,7 +102,7 @@ public class ItokenInstalledCitiActivity extends AppCompatActivity
         titleView.setText(getString(R.string.itausdkcore_installation_toolbar_title));
         toolbar.setContentDescription(getString(R.string.itausdkcore_installation_toolbar_title));
 
-        TextStyler.applyStyle(titleView, 2);
+        TextStyler.apply(titleView, 2);
 
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new NavigationClickListener());

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,24 +21,22 @@ import java.util.List;
 
 import o.AccessibilityHelper;
 import de.greenrobot.event.EventBus;
-import tutorial.AppEntry;
+import o.AppItem;
 import tutorial.AppListAdapter;
 import o.ActivityClickListener;
-import tutorial.ContinueAction;
 import tutorial.DismissEvent;
-import tutorial.DividerDecoration;
-import tutorial.DrawableLoader;
 import o.InstalledAppsScanner;
 import tutorial.R;
-import tutorial.ScanStatus;
+import tutorial.FlowStatusNotifier;
 import o.TokenResponse;
+import o.UninstallContinueListener;
 
 public class ItokenUninstalledConfirmationActionActivity extends AppCompatActivity {
-    private List<AppEntry> apps = new ArrayList<>();
+    private List<AppItem> apps = new ArrayList<>();
     private ImageView closeButton;
     private RecyclerView recyclerView;
 
-    private final ScanStatus scanStatus = ScanStatus.create();
+    private final FlowStatusNotifier scanStatus = FlowStatusNotifier.getInstance();
     private AppListAdapter adapter;
     private TextView titleView;
 
@@ -53,7 +53,7 @@ public class ItokenUninstalledConfirmationActionActivity extends AppCompatActivi
     }
 
     private void bindCloseButton() {
-        TokenResponse.bindCloseClick(closeButton, closeListener);
+        TokenResponse.setOnClickListener(closeButton, closeListener);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ItokenUninstalledConfirmationActionActivity extends AppCompatActivi
             EventBus.getDefault().unregister(this);
         }
 
-        scanStatus.updateStatus(0);
+        scanStatus.setStatus(0);
     }
 
     @Override
@@ -100,13 +100,13 @@ public class ItokenUninstalledConfirmationActionActivity extends AppCompatActivi
         linearLayoutManager.setOrientation(divider);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        DividerDecoration dividerDecoration = new DividerDecoration(context, divider);
-        Drawable dividerDrawable = DrawableLoader.load(context, R.drawable.divider_line);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, divider);
+        Drawable dividerDrawable = ContextCompat.getDrawable(context, R.drawable.divider_line);
         dividerDecoration.setDrawable(dividerDrawable);
 
         recyclerView.addItemDecoration(dividerDecoration);
 
-        adapter = new AppListAdapter(context, apps, ContinueAction.create(this));
+        adapter = new AppListAdapter(context, apps, UninstallContinueListener.create(this));
         recyclerView.setAdapter(adapter);
 
         String titleViewText = getString(R.string.itausdkcore_itoken_uninstalled_app_confirmation_title,
@@ -118,7 +118,7 @@ public class ItokenUninstalledConfirmationActionActivity extends AppCompatActivi
         context.onBackPressed();
     }
 
-    private void openApp(AppEntry app) {
+    private void openApp(AppItem app) {
         adapter.setClickable(false);
         startActivity(getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
@@ -128,7 +128,7 @@ public class ItokenUninstalledConfirmationActionActivity extends AppCompatActivi
         apps = scanner.scan(this);
     }
 
-    public static void launchApp(ItokenUninstalledConfirmationActionActivity context, AppEntry app) {
+    public static void launchApp(ItokenUninstalledConfirmationActionActivity context, AppItem app) {
         context.openApp(app);
     }
 
