@@ -10,7 +10,7 @@ internal object SubjectDaoFunction : (Scope, DefinitionParameters) -> SubjectDao
     override fun invoke(p1: Scope, p2: DefinitionParameters): SubjectDao {
 
         val result: SubjectDao = p1
-            .GradientDnsDTO(MessengerDb::class, null, null)
+            .get<MessengerDb>(MessengerDb::class, null, null)
             .let {
                 (it as MessengerDb).subjectDao()
             }

@@ -5,8 +5,8 @@ import android.view.ViewConfiguration
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import common.AnalyticsDataStorage
-import common.BackendClient
+import o.AnalyticsDataStorage
+import br.com.daldadex.sdk.android.core.BackendClient
 import common.CardListApi
 import common.CardListRepositoryImpl
 import common.LimitManagementApi
