@@ -1,6 +1,7 @@
 package tutorial;
 
 import br.com.daldadex.pf.ui.view.statement.StatementCustomPager;
+import o.ShortcutPaymentItemView;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
