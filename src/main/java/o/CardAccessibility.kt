@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import o.FragmentState.FocusRunnable
+import util.NameFormatter
 
 private var stateA:Int = 1
 private var stateB:Int = 0
@@ -55,7 +57,7 @@ fun bindCardItem(itemView:View, position:Int, count:Int, context:Context) {
 			val view0:TextView = itemView.requireViewById(R.id.text_card_last_numbers_and_holder_name)
 			val builder1:StringBuilder = builder0.append((view0.getText())).append("")
 			val sb:String = builder1.toString()
-			val name:String = TextFormatter.format(sb)
+			val name:String = NameFormatter.format(sb)
 			val t0:String = context.getString(R.string.speech_item_list_position, "cart\u00e3o", (position + 1).toString(), count.toString())
 			val text:CharSequence = (name + " " + t0)
 			info.setContentDescription(text)

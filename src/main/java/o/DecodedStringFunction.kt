@@ -2,6 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Lambda
+import util.NameFormatter
 
 internal object DecodedStringFunction : Lambda<Any?>(1), SingleArgFunction<Any?, Any?> {
     // Rolling counters updated on every call
@@ -36,7 +37,7 @@ internal object DecodedStringFunction : Lambda<Any?>(1), SingleArgFunction<Any?,
             ints = intArrayOf(-1237993939, -1216795011),
             instanceId = 3 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
         ).intern()
-        val result = TextFormatter.format(p1) as CharSequence
+        val result = NameFormatter.format(p1) as CharSequence
         tick = (seed + 9) % 128
         return result
     }
