@@ -1,6 +1,13 @@
 package core
 
 import android.sdk.daldadex.com.br.passwordrecovery.data.model.Data
+import android.sdk.daldadex.com.br.passwordrecovery.data.model.PasswordRecovery as RecoverySimulation
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint as Operation
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Param as Path
+import br.com.daldadex.sdk.android.core.endpoint.http.Query
+import o.RecoveryResponse as RecoveryConfirmation
 
 /**
  * Most calls send the same three headers: API key, flow ID and correlation ID.
