@@ -41,4 +41,8 @@ public final class CharBlockCipher {
     public static void decipher(char[] pair, char keyA, char keyB, char keyC, char keyD) {
         throw new IllegalStateException("hidden string: CharBlockCipher.decipher");
     }
+
+    public static void decode(char[] pair, char keyA, char keyB, char keyC, char keyD) {
+        throw new IllegalStateException("hidden string: CharBlockCipher.decode");
+    }
 }

@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
-import decoder.BlockStringDecoder
-import decoder.XorStringDecoder
+import decoder.StringDecoder as XorStringDecoder
+import o.CharBlockCipher as BlockStringDecoder
 
 data class VoucherData(
     @SerializedName("autenticacao_digital")

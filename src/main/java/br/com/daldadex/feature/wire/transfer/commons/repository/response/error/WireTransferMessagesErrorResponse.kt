@@ -1,6 +1,7 @@
 package br.com.daldadex.feature.wire.transfer.commons.repository.response.error
 
 import android.os.Parcelable
+import br.com.daldadex.feature.grantee.commons.api.response.MessageResponse as WireTransferMessageResponse
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 

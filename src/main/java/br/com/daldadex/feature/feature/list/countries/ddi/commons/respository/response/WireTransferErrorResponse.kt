@@ -2,6 +2,7 @@ package br.com.daldadex.feature.feature.list.countries.ddi.commons.respository.r
 
 import android.os.Parcel
 import android.os.Parcelable
+import br.com.daldadex.feature.grantee.commons.api.response.MessageResponse as WireTransferMessageResponse
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
