@@ -6,6 +6,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.os.SystemClock
 import android.view.View
+import br.com.daldadex.feature.pix.central.features.home.timer.response.IdentificationResponse as TorteTixTransferSimulateResponseDestination
+import br.com.daldadex.feature.pix.central.features.home.timer.response.PaymentMethodResponse as TorteTixTransferSimulateResponsePaymentMethod
 import com.google.gson.annotations.SerializedName
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 

@@ -2,6 +2,7 @@ package br.com.daldadex.sdk.android.instant.payment.cancellation.repository.deta
 
 import android.os.Parcel
 import android.os.Parcelable
+import br.com.daldadex.feature.pix.central.features.home.timer.response.PaymentMethodResponse as CancellationCreditsPayment
 import com.google.gson.annotations.SerializedName
 
 /**
