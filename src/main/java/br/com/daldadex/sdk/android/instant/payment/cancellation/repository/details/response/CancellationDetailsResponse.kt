@@ -39,7 +39,7 @@ class CancellationDetailsResponse(
             object : Parcelable.Creator<CancellationDetailsResponse> {
                 override fun createFromParcel(parcel: Parcel) =
                     CancellationDetailsResponse(
-                        transactionID = parcel.readString(),
+                        transactionID = parcel.readString()!!,
                         dataOperation = CancellationDataOperation.CREATOR.createFromParcel(parcel)
                     )
 
