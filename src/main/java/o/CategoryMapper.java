@@ -10,11 +10,12 @@ import br.com.daldadex.ittimeline.model.timeline.ITStatement;
 import br.com.daldadex.ittimeline.model.timeline.ITTimeline;
 import br.com.daldadex.ittimeline.model.timeline.PixSearchCodes;
 import br.com.daldadex.ittimeline.model.timeline.PreferenceUpdateInnerCategory;
+import br.com.daldadex.ittimeline.model.timeline.ReleaseCategoryMetadata;
 import br.com.daldadex.pf.feature.pfm.model.PreferenceCreditCardUpdateRequest;
 import br.com.daldadex.pf.feature.pfm.model.PreferenceUpdateInnerCreditCardStatement;
 import br.com.daldadex.pf.feature.pfm.model.PreferenceUpdateInnerStatement;
 import br.com.daldadex.pf.feature.pfm.model.PreferenceUpdateRequest;
-import br.com.daldadex.pf.feature.pfm.model.ReleaseCategoryMetadata;
+import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -29,7 +30,7 @@ public final class CategoryMapper {
     private static int flowCounter = 1;
     private static int[] keys = {};
 
-    public static ITCategory toCategory(CategoryDto value, String type) throws JsonSyntaxException {
+    public static ITCategory toCategory(ReleaseCategory value, String type) throws JsonSyntaxException {
         ITCategoryMetadata categoryMetadata = new ITCategoryMetadata();
         ReleaseCategoryMetadata metadata = value.getMetadata();
         if (metadata != null) {
@@ -44,7 +45,7 @@ public final class CategoryMapper {
         return new ITCategory(value.getName(), value.getType(), type, categoryMetadata, false);
     }
 
-    public static CategoryDto toCategoryDto(ITCategory category) throws JsonSyntaxException {
+    public static ReleaseCategory toCategoryDto(ITCategory category) throws JsonSyntaxException {
         ReleaseCategoryMetadata metadata = new ReleaseCategoryMetadata();
         if ((category.getMetaData() != null ? '?' : '>') != '>') {
             flowState = (flowCounter + 47) % 128;
@@ -57,7 +58,7 @@ public final class CategoryMapper {
             metadata.setOutputPriority(category.getMetaData().getExitPriority());
             flowState = (flowCounter + 117) % 128;
         }
-        CategoryDto categoryDto = new CategoryDto();
+        ReleaseCategory categoryDto = new ReleaseCategory();
         categoryDto.setName(category.getName());
         categoryDto.setMetadata(metadata);
         return categoryDto;
