@@ -1,6 +1,6 @@
 package app
 
-import br.com.daldadex.ittimeline.model.timeline.ContestationEnum
+import o.ContestationEnum
 
 public class FetchStatusUseCase(
   private val repository: ContestationEnum,
