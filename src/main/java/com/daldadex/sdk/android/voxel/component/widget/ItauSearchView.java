@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import com.daldadex.sdk.android.voxel.component.util.AnimationUtils;
 import com.daldadex.sdk.android.voxel.component.util.EditorActionListener;
+import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import common.Callback;
+import o.DebouncedTextWatcher;
 import o.EmptyTextWatcher;
-import internal.LiveSearchWatcher;
 import internal.R;
-import internal.ValueCallback;
-import internal.ViewHelper;
 
 /**
  * Controls and styles for search view.
@@ -52,9 +52,9 @@ public final class ItauSearchView extends FrameLayout {
      */
     private int status = Status.NONE;
     private boolean liveSearchEnabled = false;
-    private ValueCallback<String> searchListener;
+    private Callback<String> searchListener;
     private EditText searchEditText;
-    private LiveSearchWatcher searchTextWatcher;
+    private DebouncedTextWatcher searchTextWatcher;
     private TextView actionIcon;
 
     public ItauSearchView(Context context) {
@@ -109,7 +109,7 @@ public final class ItauSearchView extends FrameLayout {
      *
      * @param searchListener receives the text from user
      */
-    public void setOnSearchListener(ValueCallback<String> searchListener) {
+    public void setOnSearchListener(Callback<String> searchListener) {
         this.searchListener = searchListener;
     }
 
@@ -264,7 +264,7 @@ public final class ItauSearchView extends FrameLayout {
     }
 
     private void setupEditText(TypedArray attributes) {
-        ViewHelper.setFocusChangeListener(searchEditText, new OnFocusChangeListener() {
+        ViewUtils.setFocusListener(searchEditText, new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 onSearchFocusChange(view, hasFocus);
@@ -292,13 +292,13 @@ public final class ItauSearchView extends FrameLayout {
     private void onEditTextEmpty(Boolean isEditTextEmpty) {
         // Empty text shows the search icon, disabled and with no click action. Any text shows the
         // close icon, which clears the field.
-        int icon = isEditTextEmpty ? R.drawable.itau_ic_search : R.drawable.itau_ic_close;
+        int icon = isEditTextEmpty ? R.string.itau_ic_search : R.string.itau_ic_close;
         actionIcon.setEnabled(!isEditTextEmpty);
         AnimationUtils.animateIconChange(actionIcon, icon);
         if (isEditTextEmpty) {
-            ViewHelper.setClickListener(actionIcon, null);
+            ViewUtils.setClickListener(actionIcon, null);
         } else {
-            ViewHelper.setClickListener(actionIcon, new OnClickListener() {
+            ViewUtils.setClickListener(actionIcon, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Clearing through setText lets the attached text watchers react to the
@@ -310,10 +310,10 @@ public final class ItauSearchView extends FrameLayout {
         }
     }
 
-    private LiveSearchWatcher getSearchTextWatcher(int delay, int minCharsToSearch) {
+    private DebouncedTextWatcher getSearchTextWatcher(int delay, int minCharsToSearch) {
         // The callback goes through onSearchTyping, so the liveSearchEnabled flag and the listener
         // null check apply to every live result.
-        return new LiveSearchWatcher(new ValueCallback<String>() {
+        return new DebouncedTextWatcher(new Callback<String>() {
             @Override
             public void invoke(String searchText) {
                 onSearchTyping(searchText);

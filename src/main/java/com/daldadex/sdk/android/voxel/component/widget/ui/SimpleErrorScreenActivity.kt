@@ -66,21 +66,21 @@ class SimpleErrorScreenActivity : AppCompatActivity() {
     }
 
     private fun bindViews() {
-        findViewById<Toolbar>(R.id.toolbar)
+        findViewById<Toolbar>(R.id.toolbar)!!
             .setNavigationOnClickListener { onBackPressed() }
-        findViewById<TextView>(R.id.activity_simple_error_screen_description)
+        findViewById<TextView>(R.id.activity_simple_error_screen_description)!!
             .apply {
                 text = description
             }
-        findViewById<TextView>(R.id.activity_simple_error_screen_title)
+        findViewById<TextView>(R.id.activity_simple_error_screen_title)!!
             .apply {
                 text = title
             }
-        findViewById<TextView>(R.id.activity_simple_error_screen_icon)
+        findViewById<TextView>(R.id.activity_simple_error_screen_icon)!!
             .apply {
                 text = icon
             }
-        findViewById<TextView>(R.id.activity_simple_error_screen_button)
+        findViewById<TextView>(R.id.activity_simple_error_screen_button)!!
             .apply {
                 setOnClickListener { closeScreen() }
                 if (isButtonHidden) {
