@@ -3143,6 +3143,7 @@ public final class R {
     public static final int base_qrcode_token_dialog = com.daldadex.R.layout.base_qrcode_token_dialog;
 
     public static final int list_item_receipt = com.daldadex.R.layout.list_item_receipt;
+    public static final int receipt_continuous_item = com.daldadex.R.layout.receipt_continuous_item;
 
     public static final int tml_opb_dialog_status_fragment = com.daldadex.R.layout.tml_opb_dialog_status_fragment;
 
@@ -4847,6 +4848,10 @@ public final class R {
     public static final int receipt_title_textView = com.daldadex.R.id.receipt_title_textView;
 
     public static final int receipt_value_textView = com.daldadex.R.id.receipt_value_textView;
+
+    public static final int receipt_item_label = com.daldadex.R.id.receipt_item_label;
+
+    public static final int receipt_item_separator = com.daldadex.R.id.receipt_item_separator;
 
     public static final int id_opb_status_fragment = com.daldadex.R.id.id_opb_status_fragment;
 

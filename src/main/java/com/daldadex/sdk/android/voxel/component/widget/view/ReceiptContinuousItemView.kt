@@ -47,8 +47,8 @@ class ReceiptContinuousItemView : FrameLayout, FocusProvider {
 
   private fun inflateLayout() {
     inflate(context, R.layout.receipt_continuous_item, this)
-    continuousText = findViewById(R.id.receipt_item_label)
-    separator = findViewById(R.id.receipt_item_separator)
+    continuousText = findViewById<TextView>(R.id.receipt_item_label)!!
+    separator = findViewById<View>(R.id.receipt_item_separator)!!
   }
 
   /**

@@ -33,9 +33,9 @@ class SimpleErrorScreenActivityTest {
         val screen = Robolectric.buildActivity(SimpleErrorScreenActivity::class.java,
             shadowOf(caller).nextStartedActivity).setup().get()
         assertEquals(screen.getString(R.string.simple_error_screen_internet_title),
-            screen.findViewById<TextView>(R.id.activity_simple_error_screen_title).text.toString())
+            screen.findViewById<TextView>(R.id.activity_simple_error_screen_title)!!.text.toString())
 
-        screen.findViewById<TextView>(R.id.activity_simple_error_screen_button).performClick()
+        screen.findViewById<TextView>(R.id.activity_simple_error_screen_button)!!.performClick()
         assertEquals(listOf("button"), calls)
         assertTrue(screen.isFinishing)
     }
