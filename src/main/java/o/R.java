@@ -4,6 +4,8 @@ public final class R {
   public static final class drawable {
     public static final int itausdkcore_img_itau = com.daldadex.R.drawable.itausdkcore_img_itau;
     public static final int itausdkcore_img_personnalite = com.daldadex.R.drawable.itausdkcore_img_personnalite;
+    public static final int img_error_screen_v3_warning = com.daldadex.R.drawable.img_error_screen_v3_warning;
+    public static final int img_error_screen_v3_time = com.daldadex.R.drawable.img_error_screen_v3_time;
     public static final int itau_sdk_imagecapture_capture_circle_button_solid_check = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check;
     public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default;
     public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite;
@@ -3144,6 +3146,7 @@ public final class R {
 
     public static final int list_item_receipt = com.daldadex.R.layout.list_item_receipt;
     public static final int receipt_continuous_item = com.daldadex.R.layout.receipt_continuous_item;
+    public static final int view_error_full_screen_v3 = com.daldadex.R.layout.view_error_full_screen_v3;
 
     public static final int tml_opb_dialog_status_fragment = com.daldadex.R.layout.tml_opb_dialog_status_fragment;
 

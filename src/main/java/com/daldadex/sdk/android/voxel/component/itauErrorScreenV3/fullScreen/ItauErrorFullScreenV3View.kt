@@ -25,7 +25,7 @@ class ItauErrorFullScreenV3View @JvmOverloads constructor(
     }
 
     fun setImageVisible(visible: Boolean) {
-        with (findViewById<ImageView>(R.id.activity_error_screen_image)) {
+        with (findViewById<ImageView>(R.id.activity_error_screen_image)!!) {
             when(visible){
                 false -> visibility = View.GONE
                 true -> visibility = View.VISIBLE
@@ -34,7 +34,7 @@ class ItauErrorFullScreenV3View @JvmOverloads constructor(
     }
 
     fun setImage(imageType: ImageType) {
-        with (findViewById<ImageView>(R.id.activity_error_screen_image)){
+        with (findViewById<ImageView>(R.id.activity_error_screen_image)!!){
             when(imageType){
                 ImageType.WARNING -> {
                     setImageDrawable(ContextCompat.getDrawable(this@ItauErrorFullScreenV3View.context, R.drawable.img_error_screen_v3_warning))
@@ -50,14 +50,14 @@ class ItauErrorFullScreenV3View @JvmOverloads constructor(
     }
 
     fun setDescription(description: String) {
-        with(findViewById<TextView>(R.id.activity_error_screen_description)) {
+        with(findViewById<TextView>(R.id.activity_error_screen_description)!!) {
             text = description
             visibility = View.VISIBLE
         }
     }
 
     fun setTitle(title: String) {
-        with(findViewById<TextView>(R.id.activity_error_screen_title)) {
+        with(findViewById<TextView>(R.id.activity_error_screen_title)!!) {
             text = title
             visibility = View.VISIBLE
             AccessibilityUtils.setHeading(this)
@@ -65,7 +65,7 @@ class ItauErrorFullScreenV3View @JvmOverloads constructor(
     }
 
     fun setError(isError: Boolean) {
-        with(findViewById<TextView>(R.id.activity_error_screen_title)) {
+        with(findViewById<TextView>(R.id.activity_error_screen_title)!!) {
             when (isError) {
                 true -> return
                 false -> setTextColor(ContextCompat.getColor(this@ItauErrorFullScreenV3View.context, R.color.sand_900))
@@ -74,12 +74,12 @@ class ItauErrorFullScreenV3View @JvmOverloads constructor(
     }
 
     fun setPrimaryButton(label: String) {
-        with(findViewById<ItauButton>(R.id.activity_error_screen_primary_button)) {
+        with(findViewById<ItauButton>(R.id.activity_error_screen_primary_button)!!) {
             when (label.isNullOrEmpty()) {
                 true -> visibility = View.GONE
                 false -> {
                     visibility = View.VISIBLE
-                    text = label
+                    setText(label)
                 }
             }
             setOnClickListener { callback.onPrimaryClick() }
@@ -87,12 +87,12 @@ class ItauErrorFullScreenV3View @JvmOverloads constructor(
     }
 
     fun setSecondaryButton(label: String) {
-        with(findViewById<ItauButton>(R.id.activity_error_screen_secondary_button)) {
+        with(findViewById<ItauButton>(R.id.activity_error_screen_secondary_button)!!) {
             when (label.isNullOrEmpty()) {
                 true -> visibility = View.GONE
                 false -> {
                     visibility = View.VISIBLE
-                    text = label
+                    setText(label)
                 }
             }
             setOnClickListener { callback.onSecondaryClick() }

@@ -1,0 +1,8 @@
+package o
+
+/** The picture the full-screen error view shows (ItauErrorFullScreenV3View.setImage). */
+enum class ImageType {
+    WARNING,
+    TIME,
+    ERROR
+}
