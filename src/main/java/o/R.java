@@ -4,6 +4,8 @@ public final class R {
   public static final class drawable {
     public static final int itausdkcore_img_itau = com.daldadex.R.drawable.itausdkcore_img_itau;
     public static final int itausdkcore_img_personnalite = com.daldadex.R.drawable.itausdkcore_img_personnalite;
+    public static final int img_error_screen_v3_warning = com.daldadex.R.drawable.img_error_screen_v3_warning;
+    public static final int img_error_screen_v3_time = com.daldadex.R.drawable.img_error_screen_v3_time;
     public static final int itau_sdk_imagecapture_capture_circle_button_solid_check = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check;
     public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default;
     public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite;
@@ -3143,6 +3145,8 @@ public final class R {
     public static final int base_qrcode_token_dialog = com.daldadex.R.layout.base_qrcode_token_dialog;
 
     public static final int list_item_receipt = com.daldadex.R.layout.list_item_receipt;
+    public static final int receipt_continuous_item = com.daldadex.R.layout.receipt_continuous_item;
+    public static final int view_error_full_screen_v3 = com.daldadex.R.layout.view_error_full_screen_v3;
 
     public static final int tml_opb_dialog_status_fragment = com.daldadex.R.layout.tml_opb_dialog_status_fragment;
 
@@ -4847,6 +4851,10 @@ public final class R {
     public static final int receipt_title_textView = com.daldadex.R.id.receipt_title_textView;
 
     public static final int receipt_value_textView = com.daldadex.R.id.receipt_value_textView;
+
+    public static final int receipt_item_label = com.daldadex.R.id.receipt_item_label;
+
+    public static final int receipt_item_separator = com.daldadex.R.id.receipt_item_separator;
 
     public static final int id_opb_status_fragment = com.daldadex.R.id.id_opb_status_fragment;
 
