@@ -1,5 +1,8 @@
 package br.com.daldadex.pf.util;
 
+import android.text.InputFilter;
+import android.text.TextUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -54,5 +57,37 @@ public final class BankLabelFormatter {
 
     public static String[] toStringArray(List<String> items) {
         return items.toArray(new String[0]);
+    }
+
+    /**
+     * A filter that keeps only the digits of what is typed, and at most maxLength of them when a
+     * length is given.
+     */
+    public static InputFilter createDigitsFilter(final Integer maxLength) {
+        return new InputFilter() {
+            @Override
+            public CharSequence filter(CharSequence source, int start, int end, android.text.Spanned dest, int dstart, int dend) {
+                StringBuilder digits = new StringBuilder();
+                for (int i = start; i < end; i++) {
+                    if (Character.isDigit(source.charAt(i))) {
+                        digits.append(source.charAt(i));
+                    }
+                }
+                if (maxLength != null) {
+                    int room = maxLength - (dest.length() - (dend - dstart));
+                    if (digits.length() > room) {
+                        digits.setLength(Math.max(0, room));
+                    }
+                }
+                return digits.length() == end - start ? null : digits;
+            }
+        };
+    }
+
+    /**
+     * An account number is filled in and made of digits only.
+     */
+    public static boolean checkAccountNumber(String number) {
+        return !TextUtils.isEmpty(number) && TextUtils.isDigitsOnly(number);
     }
 }

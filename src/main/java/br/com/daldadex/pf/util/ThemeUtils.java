@@ -39,4 +39,8 @@ public final class ThemeUtils {
     public static void setFieldError(MaterialEditText field, boolean isValid, String message) {
         field.setError(isValid ? null : message);
     }
+
+    public static boolean isVisible(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
 }

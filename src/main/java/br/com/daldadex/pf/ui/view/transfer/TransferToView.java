@@ -42,9 +42,9 @@ public class TransferToView extends RelativeLayout {
     }
 
     public void populate(ContactResponse contact, Account account, Balance balance) {
-        indicator.setIndicatorText(BankLabelFormatter.toInitials(contact.getContactName()));
+        indicator.setIndicatorText(BankLabelFormatter.getInitials(contact.getContactName()));
         nameText.setText(contact.getContactName());
-        numberText.setText(BankLabelFormatter.formatBankName(account.getContactBankName()));
+        numberText.setText(BankLabelFormatter.format(account.getContactBankName()));
         agencyText.setText(getContext().getString(R.string.agency_account_values, account.getContactBranch(),
                                                               account.getContactAccount(), account.getContactCheckDigit()));
         // The savings label is set only for savings balances. Otherwise the layout's text is left
