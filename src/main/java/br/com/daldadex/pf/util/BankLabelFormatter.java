@@ -1,6 +1,7 @@
 package br.com.daldadex.pf.util;
 
 import android.text.InputFilter;
+import android.text.Spanned;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class BankLabelFormatter {
     public static InputFilter createDigitsFilter(final Integer maxLength) {
         return new InputFilter() {
             @Override
-            public CharSequence filter(CharSequence source, int start, int end, android.text.Spanned dest, int dstart, int dend) {
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 StringBuilder digits = new StringBuilder();
                 for (int i = start; i < end; i++) {
                     if (Character.isDigit(source.charAt(i))) {
