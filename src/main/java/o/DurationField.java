@@ -1,5 +1,7 @@
 package o;
 
+import org.joda.time.DurationFieldType;
+
 /**
  * A duration unit that adds amounts to millisecond timestamps; minus is plus with the amount
  * negated.
@@ -15,7 +17,7 @@ public abstract class DurationField implements Comparable<DurationField> {
 
     public abstract long plus(long timestamp, long value);
 
-    public abstract DurationKind getDurationField();
+    public abstract DurationFieldType getDurationField();
 
     public long minus(long timestamp, int value) {
         // Integer.MIN_VALUE cannot be negated as an int, so the long overload handles it.

@@ -1,9 +1,12 @@
 package o;
 
+import com.google.common.base.Predicate;
+import com.google.common.collect.Multimap;
+
 import java.util.Map;
 
-interface EntryView<K, V> extends KeyValueCollection<K, V> {
-    KeyValueCollection<K, V> delegate();
+interface EntryView<K, V> extends Multimap<K, V> {
+    Multimap<K, V> delegate();
 
-    Criterion<? super Map.Entry<K, V>> entryPredicate();
+    Predicate<? super Map.Entry<K, V>> entryPredicate();
 }

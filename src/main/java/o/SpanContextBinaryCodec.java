@@ -1,5 +1,7 @@
 package o;
 
+import io.opencensus.internal.Utils;
+import io.opencensus.trace.SpanContext;
 import io.opencensus.trace.propagation.SpanContextParseException;
 
 import java.text.ParseException;
@@ -9,16 +11,16 @@ public abstract class SpanContextBinaryCodec {
 
     // Each deprecated method and its replacement delegate to one another; subclasses override one of each pair
     @Deprecated
-    public byte[] toByteArray(SpanContextData spanContext) {
+    public byte[] toByteArray(SpanContext spanContext) {
         return toBinaryValue(spanContext);
     }
 
-    public byte[] toBinaryValue(SpanContextData spanContext) {
+    public byte[] toBinaryValue(SpanContext spanContext) {
         return toByteArray(spanContext);
     }
 
     @Deprecated
-    public SpanContextData fromByteArray(byte[] bytes) throws ParseException {
+    public SpanContext fromByteArray(byte[] bytes) throws ParseException {
         try {
             return fromBinaryValue(bytes);
         } catch (SpanContextParseException e) {
@@ -26,7 +28,7 @@ public abstract class SpanContextBinaryCodec {
         }
     }
 
-    public SpanContextData fromBinaryValue(byte[] bytes) throws SpanContextParseException {
+    public SpanContext fromBinaryValue(byte[] bytes) throws SpanContextParseException {
         try {
             return fromByteArray(bytes);
         } catch (ParseException e) {
@@ -43,15 +45,15 @@ public abstract class SpanContextBinaryCodec {
         }
 
         @Override
-        public byte[] toBinaryValue(SpanContextData spanContext) {
-            ArgumentChecks.checkNotNull(spanContext, "spanContext");
+        public byte[] toBinaryValue(SpanContext spanContext) {
+            Utils.checkNotNull(spanContext, "spanContext");
             return new byte[0];
         }
 
         @Override
-        public SpanContextData fromBinaryValue(byte[] bytes) {
-            ArgumentChecks.checkNotNull(bytes, "bytes");
-            return SpanContextData.EMPTY;
+        public SpanContext fromBinaryValue(byte[] bytes) {
+            Utils.checkNotNull(bytes, "bytes");
+            return SpanContext.INVALID;
         }
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.appcompat.view.ActionMode;
+
 public interface SupportActionModeCallback {
-    ActionModeSession onWindowStartingSupportActionMode(ActionModeSession.Callback callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 
-    void onSupportActionModeStarted(ActionModeSession mode);
+    void onSupportActionModeStarted(ActionMode mode);
 
-    void onSupportActionModeFinished(ActionModeSession mode);
+    void onSupportActionModeFinished(ActionMode mode);
 }

@@ -2,6 +2,8 @@ package br.com.daldadex.pf.api.model;
 
 import java.util.List;
 
+import br.com.daldadex.feature.recarga.celular.pf.repository.mobileCarriers.response.Carrier;
+
 /**
  * Wraps the carrier list. getCarriers returns null until a list is set.
  */

@@ -1,0 +1,5 @@
+package o
+
+interface CardPasswordService {
+    suspend fun send(request: CardPasswordRequest): CardPasswordResponse
+}

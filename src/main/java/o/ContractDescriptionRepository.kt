@@ -1,0 +1,5 @@
+package o
+
+interface ContractDescriptionRepository {
+    suspend fun fetch()
+}

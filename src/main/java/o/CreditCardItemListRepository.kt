@@ -1,0 +1,7 @@
+package o
+
+import br.com.daldadex.ittimeline.model.filter.CreditCardItemList
+
+interface CreditCardItemListRepository {
+    suspend fun getCreditCardItemList(): CreditCardItemList
+}

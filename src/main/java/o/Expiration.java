@@ -1,0 +1,7 @@
+package o;
+
+public final class Expiration {
+    public enum Type {
+        INVOICE_EXPIRATION
+    }
+}

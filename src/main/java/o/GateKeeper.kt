@@ -1,0 +1,5 @@
+package o
+
+interface GateKeeper {
+    fun getId(): String
+}

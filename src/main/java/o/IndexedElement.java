@@ -1,0 +1,9 @@
+package o;
+
+abstract class IndexedElement {
+    final int index;
+
+    IndexedElement(int index) {
+        this.index = index;
+    }
+}
