@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.instant.core.base.view.BaseDialogsActivity
+import br.com.daldadex.sdk.android.instant.core.base.view.model.BaseErrorDialogModel
 import java.util.HashMap
 
 interface BaseErrorData {
