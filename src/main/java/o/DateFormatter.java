@@ -29,4 +29,8 @@ public final class DateFormatter {
     public static String formatDateTime(Date date) {
         return DateParser.format("dd/MM/yyyy HH:mm", date);
     }
+
+    public static String format(String pattern, Date date) {
+        return DateParser.format(pattern, date);
+    }
 }

@@ -90,7 +90,7 @@ public class ExpenseSummaryAdapter extends BaseItemAdapter {
             i1 = flowIndex + 73;
             flowCounter = i1 % 128;
         } else {
-            build = ExpenseHeaderItemView_.build(activity);
+            build = ExpenseHeaderItemView_.create(activity);
             i1 = flowCounter + 117;
             flowIndex = i1 % 128;
         }
@@ -115,7 +115,7 @@ public class ExpenseSummaryAdapter extends BaseItemAdapter {
             ((ExpenseHeaderItemView) expenseItemView).setContentDescriptionData(period);
         }
         super.onBindViewHolder(bindableViewHolder, i);
-        if (!expenseItemView.isSelectable()) {
+        if (!expenseItemView.isInteractive()) {
             expenseItemView.setClickable(false);
             int i2 = flowCounter + 75;
             flowIndex = i2 % 128;
@@ -142,7 +142,7 @@ public class ExpenseSummaryAdapter extends BaseItemAdapter {
                 int i5 = flowIndex + 75;
                 flowCounter = i5 % 128;
                 int i6 = i5 % 2;
-                expenseDetailItemView.refresh();
+                expenseDetailItemView.onScrollChanged();
                 int i7 = flowCounter + 43;
                 flowIndex = i7 % 128;
                 int i8 = i7 % 2;

@@ -54,10 +54,10 @@ fun PeriodData.formatTrimmed(template: String = defaultTrimmedTemplate()): Strin
     stateA = entry % 128
 
     val decoded1 = decodeSeq(ByteArray(0), null, null, 127 - TextUtils.getTrimmedLength("")).intern()
-    val start = DateFormatter.format(decoded1, startCalendar.time)
+    val start = DateFormatter.format(decoded1, periodStart.time)
 
     val decoded2 = decodeSeq(ByteArray(0), null, null, Color.rgb(0, 0, 0) + 16777343).intern()
-    val end = DateFormatter.format(decoded2, endCalendar.time)
+    val end = DateFormatter.format(decoded2, periodEnd.time)
 
     String.format(template, start, end).also {
         val exit = stateA + 47
@@ -73,10 +73,10 @@ fun PeriodData.formatKeys(template: String = defaultKeysTemplate()): String = ru
     stateA = entry % 128
 
     val decoded1 = decodeSeq(ByteArray(0), null, null, KeyEvent.getDeadChar(0, 0) + 127).intern()
-    val start = DateFormatter.format(decoded1, startCalendar.time)
+    val start = DateFormatter.format(decoded1, periodStart.time)
 
     val decoded2 = decodeSeq(ByteArray(0), null, null, AndroidCharacter.getMirror('0').code + 79).intern()
-    val end = DateFormatter.format(decoded2, endCalendar.time)
+    val end = DateFormatter.format(decoded2, periodEnd.time)
 
     String.format(template, start, end).also {
         val exit = stateA + 29
