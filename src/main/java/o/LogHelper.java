@@ -8,7 +8,7 @@ import android.util.Log;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class LogHelper extends ActivityHelperBase {
+public final class LogHelper extends BaseActivityHolder {
    // Control-flow counters, updated throughout the class.
    private static int flowStep;
    private static int flowSeed = 1;
@@ -77,7 +77,7 @@ public final class LogHelper extends ActivityHelperBase {
          int next = index + 1;
          block[2] = (char)(encoded[next] >> 16);
          block[3] = (char)encoded[next];
-         IntKeyCipher.decrypt(block, key, false);
+         CharBlockCipher.decrypt(block, key, false);
          int offset = index << 1;
          result[offset] = block[0];
          result[offset + 1] = block[1];

@@ -8,7 +8,7 @@ import android.util.Log;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class TagLogger extends ReportBase {
+public final class TagLogger extends BaseActivityHolder {
 
     private static char keyA = '\uf5fe';
     private static int counter = 1;
@@ -39,7 +39,7 @@ public final class TagLogger extends ReportBase {
 
     private void init() {
         try {
-            this.applicationState = CustomApplication_.getInstance();
+            this.application = CustomApplication_.getInstance();
         } catch (Exception e) {
             throw e;
         }
@@ -122,7 +122,7 @@ public final class TagLogger extends ReportBase {
             }
 
             try {
-                Unscrambler.decode(pair, key, keyA, keyC, keyD);
+                CharBlockCipher.decode(pair, key, keyA, keyC, keyD);
             } catch (Exception e) {
                 throw e;
             }

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class TimelineByList extends ContactPhonesHelper {
+public final class TimelineByList extends BaseActivityHolder {
 	private static int counter = 1;
 	private static char keyA = '\u0799';
 	private static char keyB = '\u1042';
