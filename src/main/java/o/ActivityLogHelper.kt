@@ -1,7 +1,6 @@
 package o
 
 import android.content.Context
-import cipher.GridCipher
 import android.graphics.ImageFormat
 import android.os.Process
 import android.util.Log
@@ -13,7 +12,7 @@ import br.com.daldadex.pf.ui.activity.BaseActivity
 class ActivityLogHelper private constructor(
     private val context: Context,
     private val logObject: Any?
-) : BaseActivityHolder() {
+) : LogHelperBase() {
 
     init {
         logNotBaseActivity()
@@ -100,26 +99,26 @@ class ActivityLogHelper private constructor(
                             output[nextIndex] = (second.code - shift).toChar()
                         }
                     } else {
-                        val firstRow = GridCipher.rowOf(first, key)
-                        val firstColumn = GridCipher.columnOf(first, key)
-                        val secondRow = GridCipher.rowOf(second, key)
-                        val secondColumn = GridCipher.columnOf(second, key)
+                        val firstRow = GridCipher.row(first, key)
+                        val firstColumn = GridCipher.column(first, key)
+                        val secondRow = GridCipher.row(second, key)
+                        val secondColumn = GridCipher.column(second, key)
                         if (firstColumn == secondColumn) {
                             val shiftedFirstRow = GridCipher.next(firstRow, key)
                             val shiftedSecondRow = GridCipher.next(secondRow, key)
-                            output[index] = table[GridCipher.cellIndex(shiftedFirstRow, firstColumn, key)]
-                            output[nextIndex] = table[GridCipher.cellIndex(shiftedSecondRow, secondColumn, key)]
+                            output[index] = table[GridCipher.indexOf(shiftedFirstRow, firstColumn, key)]
+                            output[nextIndex] = table[GridCipher.indexOf(shiftedSecondRow, secondColumn, key)]
                             val counter = lastRollingIndex + 119
                             rollingIndex = counter % 128
                             counter % 2
                         } else if (firstRow == secondRow) {
                             val shiftedFirstColumn = GridCipher.next(firstColumn, key)
                             val shiftedSecondColumn = GridCipher.next(secondColumn, key)
-                            output[index] = table[GridCipher.cellIndex(firstRow, shiftedFirstColumn, key)]
-                            output[nextIndex] = table[GridCipher.cellIndex(secondRow, shiftedSecondColumn, key)]
+                            output[index] = table[GridCipher.indexOf(firstRow, shiftedFirstColumn, key)]
+                            output[nextIndex] = table[GridCipher.indexOf(secondRow, shiftedSecondColumn, key)]
                         } else {
-                            output[index] = table[GridCipher.cellIndex(firstRow, secondColumn, key)]
-                            output[nextIndex] = table[GridCipher.cellIndex(secondRow, firstColumn, key)]
+                            output[index] = table[GridCipher.indexOf(firstRow, secondColumn, key)]
+                            output[nextIndex] = table[GridCipher.indexOf(secondRow, firstColumn, key)]
                         }
                     }
                     index += 2
