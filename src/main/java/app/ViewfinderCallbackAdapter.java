@@ -1,8 +1,10 @@
 package app;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 import com.google.zxing.client.android.BaseViewfinderView;
 
-final class ViewfinderCallbackAdapter implements DetectedPointListener {
+final class ViewfinderCallbackAdapter implements ResultPointCallback {
 
   private final BaseViewfinderView viewfinderView;
 
@@ -11,7 +13,7 @@ final class ViewfinderCallbackAdapter implements DetectedPointListener {
   }
 
   @Override
-  public void onPointDetected(DetectedPoint possibleResultPoint) {
-    viewfinderView.GradientCard1(possibleResultPoint);
+  public void foundPossibleResultPoint(ResultPoint possibleResultPoint) {
+    viewfinderView.addPossibleResultPoint(possibleResultPoint);
   }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public enum JsonToMsgPack implements Callable, getDispatchRate {
+public enum JsonToMsgPack implements Callable, io.reactivex.functions.Function {
     INSTANCE;
 
     public List<Object> Data() throws Exception {

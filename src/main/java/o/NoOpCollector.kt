@@ -1,9 +1,9 @@
 package o
 
-import o.MobileAds
+import kotlinx.coroutines.flow.FlowCollector as MobileAds
 
 public object NoOpCollector : MobileAds<Any?> {
-    public override suspend fun GradientCard1(value: Any?): Unit {
+    public override suspend fun emit(value: Any?): Unit {
         return Unit
     }
 }

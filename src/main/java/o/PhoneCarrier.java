@@ -1,5 +1,6 @@
 package o;
 
+import br.com.daldadex.feature.recarga.celular.pf.repository.mobileCarriers.response.Region;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A counter that values are added to.
+ */
+public interface AutocaptureMode {
+    void add(long y);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * An entry that yields its value text.
+ */
+public interface getTrafficTicketValueFour {
+    String GradientCard0();
+}
