@@ -10,6 +10,9 @@ import android.provider.MediaStore
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
+import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.EncodeHintType as EncodeOption
+import com.google.zxing.MultiFormatWriter as MatrixWriter
 import com.google.zxing.WriterException
 import java.io.ByteArrayOutputStream
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
@@ -156,9 +159,9 @@ class CancellationReceiptClient {
                 zs[3] = true
                 val matrix = writer.encode(str, format, 320, 320, hints)
                 zs[4] = true
-                val width = matrix.width()
+                val width = matrix.width
                 zs[5] = true
-                val height = matrix.height()
+                val height = matrix.height
                 zs[6] = true
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                 zs[7] = true
@@ -179,7 +182,7 @@ class CancellationReceiptClient {
                         qrBranchState = cellStep % 128
                         zs[9] = true
                         val color: Int
-                        if (matrix.isSet(x, y)) {
+                        if (matrix.get(x, y)) {
                             val darkStep = qrBranchSeed + 99
                             qrBranchState = darkStep % 128
                             if (darkStep % 2 == 0) {

@@ -7,7 +7,14 @@ import android.view.View;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-public final class QRCodeEncoder implements BarcodeWriter {
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.common.BitMatrix;
+
+public final class QRCodeEncoder implements Writer {
 
     private static char[] keyTable;
     private static int keyIndex;
@@ -34,7 +41,12 @@ public final class QRCodeEncoder implements BarcodeWriter {
         }
     }
     @Override
-    public final BarcodeMatrix write(String contents, SymbolFormat format, int width, int height, Map<EncodeHint, ?> hints) {
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
         Charset charset = DEFAULT_CHARSET;
         int eccPercent = 33;
         int layers;
@@ -43,20 +55,20 @@ public final class QRCodeEncoder implements BarcodeWriter {
             keyIndex = next % 128;
             boolean hasCharset;
             try {
-                hasCharset = hints.containsKey(EncodeHint.CHARACTER_SET);
+                hasCharset = hints.containsKey(EncodeHintType.CHARACTER_SET);
             } catch (Exception e) {
                 throw e;
             }
             if (hasCharset) {
                 int charsetNext = sequence + 59;
                 keyIndex = charsetNext % 128;
-                charset = Charset.forName(hints.get(EncodeHint.CHARACTER_SET).toString());
+                charset = Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString());
             }
-            if (hints.containsKey(EncodeHint.ERROR_CORRECTION)) {
-                eccPercent = Integer.parseInt(hints.get(EncodeHint.ERROR_CORRECTION).toString());
+            if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+                eccPercent = Integer.parseInt(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
             }
-            if (hints.containsKey(EncodeHint.AZTEC_LAYERS)) {
-                layers = Integer.parseInt(hints.get(EncodeHint.AZTEC_LAYERS).toString());
+            if (hints.containsKey(EncodeHintType.AZTEC_LAYERS)) {
+                layers = Integer.parseInt(hints.get(EncodeHintType.AZTEC_LAYERS).toString());
             } else {
                 layers = 0;
             }
@@ -65,18 +77,18 @@ public final class QRCodeEncoder implements BarcodeWriter {
             sequence = next % 128;
             layers = 0;
         }
-        BarcodeMatrix matrix = encode(contents, format, width, height, charset, eccPercent, layers);
+        BitMatrix matrix = encode(contents, format, width, height, charset, eccPercent, layers);
         int next = sequence + 17;
         keyIndex = next % 128;
         return matrix;
     }
-    private static BarcodeMatrix encode(String contents, SymbolFormat format, int width,
+    private static BitMatrix encode(String contents, BarcodeFormat format, int width,
                                         int height, Charset charset, int eccPercent, int layers) {
         int next = keyIndex + 11;
         sequence = next % 128;
         boolean isAztec;
         if (next % 2 == 0) {
-            SymbolFormat aztec = SymbolFormat.AZTEC;
+            BarcodeFormat aztec = BarcodeFormat.AZTEC;
             Object[] emptyArray = null;
             try {
                 int length = emptyArray.length;
@@ -85,16 +97,16 @@ public final class QRCodeEncoder implements BarcodeWriter {
             }
             isAztec = format == aztec;
         } else {
-            isAztec = format == SymbolFormat.AZTEC;
+            isAztec = format == BarcodeFormat.AZTEC;
         }
         if (!isAztec) {
             throw new IllegalArgumentException("Can only encode AZTEC, but got " + (String.valueOf(format)));
         }
         int encodeNext = sequence + 91;
         keyIndex = encodeNext % 128;
-        BarcodeMatrix matrix;
+        BitMatrix matrix;
         if (encodeNext % 2 != 0) {
-            matrix = toMatrix(AztecEncoder
+            matrix = toMatrix(Encoder
                     .encode(contents.getBytes(charset), eccPercent, layers), width, height);
             try {
                 ((QRCodeEncoder) null).superHashCode();
@@ -102,16 +114,16 @@ public final class QRCodeEncoder implements BarcodeWriter {
                 throw th;
             }
         } else {
-            matrix = toMatrix(AztecEncoder
+            matrix = toMatrix(Encoder
                     .encode(contents.getBytes(charset), eccPercent, layers), width, height);
         }
         return matrix;
     }
     // Scales the symbol up to the requested size and centers it
-    private static BarcodeMatrix toMatrix(AztecSymbol symbol, int width, int height) {
+    private static BitMatrix toMatrix(AztecCode symbol, int width, int height) {
         int next = sequence + 29;
         keyIndex = next % 128;
-        BarcodeMatrix input = symbol.getMatrix();
+        BitMatrix input = symbol.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
         }
@@ -120,7 +132,7 @@ public final class QRCodeEncoder implements BarcodeWriter {
         int multiple;
         int leftPadding;
         int topPadding;
-        BarcodeMatrix output;
+        BitMatrix output;
         try {
             inputWidth = input.getWidth();
             inputHeight = input.getHeight();
@@ -129,7 +141,7 @@ public final class QRCodeEncoder implements BarcodeWriter {
             multiple = java.lang.Math.min(outputWidth / inputWidth, outputHeight / inputHeight);
             leftPadding = (outputWidth - inputWidth * multiple) / 2;
             topPadding = (outputHeight - inputHeight * multiple) / 2;
-            output = new BarcodeMatrix(outputWidth, outputHeight);
+            output = new BitMatrix(outputWidth, outputHeight);
         } catch (Exception e) {
             throw e;
         }

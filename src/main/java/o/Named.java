@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Something shown by its name.
+ */
+public interface Named {
+    String getName();
+}
