@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.Color
+import app.Investments as InvestmentItem
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList

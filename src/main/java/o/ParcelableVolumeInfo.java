@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 /**
@@ -20,7 +22,7 @@ class ParcelableVolumeInfo {
      */
     public static final ThreadLocal<ParcelableVolumeInfo> sInstance = new ThreadLocal<>();
     private Scheduler mScheduler;
-    private final getStarRating<Callback, Long> mDelayedCallbacks = new getStarRating<>();
+    private final SimpleArrayMap<Callback, Long> mDelayedCallbacks = new SimpleArrayMap<>();
     final ArrayList<Callback> mCallbacks = new ArrayList<>();
     private final DispatchTask mDispatchTask = new DispatchTask();
     long mLastFrameTime = 0;

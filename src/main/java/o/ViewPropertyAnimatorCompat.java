@@ -7,6 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -285,7 +287,7 @@ public final class ViewPropertyAnimatorCompat {
         }
     }
 
-    public ViewPropertyAnimatorCompat setUpdateListener(final ViewUpdateListener listener) {
+    public ViewPropertyAnimatorCompat setUpdateListener(final ViewPropertyAnimatorUpdateListener listener) {
         final View view = viewRef.get();
         // Below API level 19 the call has no effect and only returns this; a null listener clears
         // any update listener.

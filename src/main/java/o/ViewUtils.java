@@ -154,6 +154,51 @@ public class ViewUtils {
 		}
 	}
 
+	static class ViewUtilsApi21 extends ViewUtils.ViewUtilsApi19 {
+		ViewUtilsApi21() {
+		}
+
+		@Override
+		public String getTransitionName(View view) {
+			return view.getTransitionName();
+		}
+
+		@Override
+		public void setTransitionAlpha(View view, float alpha) {
+			view.setTransitionAlpha(alpha);
+		}
+
+		@Override
+		public float getTransitionAlpha(View view) {
+			return view.getTransitionAlpha();
+		}
+
+		@Override
+		public void setAnimationMatrix(View view, Matrix matrix) {
+			view.setAnimationMatrix(matrix);
+		}
+
+		@Override
+		public void transformMatrixToGlobal(View view, Matrix matrix) {
+			view.transformMatrixToGlobal(matrix);
+		}
+
+		@Override
+		public void transformMatrixToLocal(View view, Matrix matrix) {
+			view.transformMatrixToLocal(matrix);
+		}
+	}
+
+	static class ViewUtilsApi22 extends ViewUtils.ViewUtilsApi21 {
+		ViewUtilsApi22() {
+		}
+
+		@Override
+		public void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
+			view.setLeftTopRightBottom(left, top, right, bottom);
+		}
+	}
+
 
 	static {
         // Checks run from the highest level down, so each device gets the most specific

@@ -1,5 +1,8 @@
 package o;
 
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
+
 /**
  * Gradient as parallel arrays of stop positions and colors. The arrays are kept by reference, so
  * interpolate writes into the arrays the caller passed in.
@@ -93,8 +96,8 @@ public class defaultLayoult {
          int step1 = predicateCounter + 7;
          predicateSeed = step1 % 128;
          int parity1 = step1 % 2;
-         this.positions[index] = getMessagePairData.lerp(from.positions[index], to.positions[index], fraction);
-         this.colors[index] = PendingInformationFragment$1.evaluate(fraction, from.colors[index],
+         this.positions[index] = MiscUtils.lerp(from.positions[index], to.positions[index], fraction);
+         this.colors[index] = GammaEvaluator.evaluate(fraction, from.colors[index],
                to.colors[index]);
       }
    }

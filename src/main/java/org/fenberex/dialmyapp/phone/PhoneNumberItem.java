@@ -10,8 +10,8 @@ import com.google.i18n.phonenumbers.NumberParseException;
 
 import java.io.Serializable;
 
-import internal.PhoneNumberModel;
-import internal.PhoneNumberUtilWrapper;
+import com.google.i18n.phonenumbers.Phonenumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import org.fenberex.dialmyapp.app.BaseApplication;
 import org.fenberex.dialmyapp.webview.BuildConfig;
@@ -101,8 +101,8 @@ public class PhoneNumberItem implements Serializable {
 
     public void setRawNumber(String countryCode, String number)
             throws Exception {
-        PhoneNumberUtilWrapper phoneUtil = PhoneNumberUtilWrapper.getInstance();
-        PhoneNumberModel.ParsedNumber phoneNumber = phoneUtil.parse(countryCode,
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+        Phonenumber.PhoneNumber phoneNumber = phoneUtil.parse(countryCode,
                 number);
         this.countryCode = String.valueOf(phoneNumber.getCountryCode());
         this.number = String.valueOf(phoneNumber.getNationalNumber());
@@ -110,7 +110,7 @@ public class PhoneNumberItem implements Serializable {
     }
 
     public boolean isValid() throws Exception {
-        PhoneNumberUtilWrapper phoneUtil = PhoneNumberUtilWrapper.getInstance();
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         return phoneUtil
                 .isValidNumber(phoneUtil.parse(String.format("", countryCode, number),
                         countryCode));
@@ -125,16 +125,16 @@ public class PhoneNumberItem implements Serializable {
 		} else {
 			try {
 
-				PhoneNumberUtilWrapper phoneUtil = PhoneNumberUtilWrapper
+				PhoneNumberUtil phoneUtil = PhoneNumberUtil
 						.getInstance();
 
-				PhoneNumberModel.ParsedNumber phoneNumber = new PhoneNumberModel.ParsedNumber();
+				Phonenumber.PhoneNumber phoneNumber = new Phonenumber.PhoneNumber();
 		        phoneNumber.setCountryCode(Integer.parseInt(this.countryCode));		
 		        if (!"".equals(extension))
 		        	phoneNumber.setExtension(extension);
 		        phoneNumber.setNationalNumber(Long.parseLong(number));
 
-				formattedNumber = phoneUtil.formatOutOfCountry(phoneNumber,
+				formattedNumber = phoneUtil.formatOutOfCountryCallingNumber(phoneNumber,
 						countryCode);
 
 			} catch (Exception e) {
@@ -155,15 +155,15 @@ public class PhoneNumberItem implements Serializable {
     	} else {
         	try {
 
-        		PhoneNumberUtilWrapper phoneUtil = PhoneNumberUtilWrapper.getInstance();
-        		PhoneNumberModel.ParsedNumber data = new PhoneNumberModel.ParsedNumber();
+        		PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+        		Phonenumber.PhoneNumber data = new Phonenumber.PhoneNumber();
         		data.setCountryCode(Integer.parseInt(countryCode));
                 if (!"".equals(extension))
                 	data.setExtension(extension);
                 data.setNationalNumber(Long.parseLong(number));
-                data.prepareForFormat();
+                data.clearItalianLeadingZero();
                 formattedNumber += phoneUtil.format(data,
-                        PhoneNumberUtilWrapper.NumberFormat.E164);
+                        PhoneNumberUtil.PhoneNumberFormat.E164);
      	  
                 if (data.hasExtension())
                         formattedNumber += decodeText(null, true, new int[]{}).intern()+ data.getExtension();
@@ -219,7 +219,7 @@ public class PhoneNumberItem implements Serializable {
 		}
 
 		try {
-			PhoneNumberUtilWrapper phoneUtil = PhoneNumberUtilWrapper
+			PhoneNumberUtil phoneUtil = PhoneNumberUtil
 					.getInstance();
 
 			BaseApplication.i("start utils.parse");
@@ -244,11 +244,11 @@ public class PhoneNumberItem implements Serializable {
                 BaseApplication.i("end utils.parse: adding \"+\"");
                 
 			} else {
-				PhoneNumberModel.ParsedNumber phoneNumber = phoneUtil
+				Phonenumber.PhoneNumber phoneNumber = phoneUtil
 						.parse(num, countryCode);
                 BaseApplication.i("end utils.parse");    
 				num = phoneUtil.format(
-					phoneNumber, PhoneNumberUtilWrapper.NumberFormat.E164);
+					phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
 				
 			}
                 
@@ -323,14 +323,14 @@ public class PhoneNumberItem implements Serializable {
 	/**
 	 * Formats the number in E.164.
 	 */
-	public static String getFormattedNumberForDial(PhoneNumberModel.ParsedNumber phoneNum) {
+	public static String getFormattedNumberForDial(Phonenumber.PhoneNumber phoneNum) {
 		String phoneN = "";
 
 		try {
-			PhoneNumberUtilWrapper phoneUtil = PhoneNumberUtilWrapper
+			PhoneNumberUtil phoneUtil = PhoneNumberUtil
 					.getInstance();
 			phoneN = phoneUtil.format(phoneNum,
-					PhoneNumberUtilWrapper.NumberFormat.E164);
+					PhoneNumberUtil.PhoneNumberFormat.E164);
 		} catch (Exception e) {
 			Log.e(BaseApplication.TAG, "NewPhoneNumber" + e.getMessage(), e);
 		}
