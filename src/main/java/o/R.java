@@ -11896,6 +11896,8 @@ public final class R {
 
     public static final int segment = 2131951696;
 
+    public static final int zxing_beep = 2131951697;
+
     public static final int imnotificationui_notification_spinner_white_32;
 
     // Assigned at class initialization, so these are not compile-time constants

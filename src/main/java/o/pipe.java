@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
+
 public interface pipe {
     /**
-     * Shared placeholder whose source() always yields Utils$Companion.EMPTY.
+     * Shared placeholder whose source() always yields SourceFile.NO_SOURCE_FILE.
      */
     pipe NO_SOURCE = new pipe() {
         @Override
-        public Utils$Companion source() {
-            Utils$Companion companion = Utils$Companion.EMPTY;
+        public SourceFile source() {
+            SourceFile companion = SourceFile.NO_SOURCE_FILE;
             if (companion == null) {
-                // A null EMPTY throws IllegalStateException here instead of being returned.
+                // A null NO_SOURCE_FILE throws IllegalStateException here instead of being returned.
                 reportNull(0);
             }
             return companion;
@@ -25,5 +27,5 @@ public interface pipe {
         }
     };
 
-    Utils$Companion source();
+    SourceFile source();
 }

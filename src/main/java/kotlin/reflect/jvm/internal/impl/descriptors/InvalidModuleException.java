@@ -2,7 +2,7 @@ package kotlin.reflect.jvm.internal.impl.descriptors;
 
 import android.view.View;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidModuleException extends IllegalStateException {
 
@@ -12,7 +12,7 @@ public final class InvalidModuleException extends IllegalStateException {
 
     public InvalidModuleException(String str) {
         super(str);
-        ParameterChecks.checkParameter((Object) str, GradientDnsDTO(
+        Intrinsics.checkParameterIsNotNull((Object) str, GradientDnsDTO(
                 new char[]{},
                 View.resolveSize(
                         0,
