@@ -1,6 +1,7 @@
 package app;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,10 +12,10 @@ public class CheckoutStep {
      * These constants must stay above BY_ID; static initialisers run in order, and the map reads
      * their ids.
      */
-    public static final CheckoutStep ONE = new CheckoutStep(1, 0x20, 1, 0x109, 7, 0x2144, UnifiedNativeAdMapper.DEFAULT);
-    public static final CheckoutStep TWO = new CheckoutStep(2, 0x20, 2, 0x085, 6, 0x10c4, UnifiedNativeAdMapper.DEFAULT);
-    public static final CheckoutStep THREE = new CheckoutStep(3, 0x20, 4, 0x043, 4, 0x0884, UnifiedNativeAdMapper.DEFAULT);
-    public static final CheckoutStep FOUR = new CheckoutStep(4, 0x20, 8, 0x022, 0, 0x0464, UnifiedNativeAdMapper.DEFAULT);
+    public static final CheckoutStep ONE = new CheckoutStep(1, 0x20, 1, 0x109, 7, 0x2144, NISTObjectIdentifiers.id_sha256);
+    public static final CheckoutStep TWO = new CheckoutStep(2, 0x20, 2, 0x085, 6, 0x10c4, NISTObjectIdentifiers.id_sha256);
+    public static final CheckoutStep THREE = new CheckoutStep(3, 0x20, 4, 0x043, 4, 0x0884, NISTObjectIdentifiers.id_sha256);
+    public static final CheckoutStep FOUR = new CheckoutStep(4, 0x20, 8, 0x022, 0, 0x0464, NISTObjectIdentifiers.id_sha256);
     /**
      * Keys are boxed Integers, so fromId's int argument boxes to a matching key.
      */

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.Logger;
+
 public class CredentialRequestResult {
 	
 	public final Map<Class<? extends Throwable>, Integer> messageIds = new HashMap<Class<? extends Throwable>, Integer>();
@@ -21,7 +23,7 @@ public class CredentialRequestResult {
 			currentException = currentException.getCause();
 		} while (--maxTraversalDepth > 0 && currentException != exception && currentException != null);
 
-		LoggerHolder.logger.get().log(Level.FINE, "No specific message resource ID found for " + exception);
+		Logger.Default.get().log(Level.FINE, "No specific message resource ID found for " + exception);
 		
 		return null;
 	}

@@ -23,11 +23,11 @@ public final class ThreadScheduler
 
     static void setCurrentScene(View view, ThreadScheduler threadscheduler)
     {
-        view.setTag(ThreadExecutor.Data.current_scene, threadscheduler);
+        view.setTag(com.transitionseverywhere.R.id.current_scene, threadscheduler);
     }
 
     public static ThreadScheduler getCurrentScene(View view)
     {
-        return (ThreadScheduler)view.getTag(ThreadExecutor.Data.current_scene);
+        return (ThreadScheduler)view.getTag(com.transitionseverywhere.R.id.current_scene);
     }
 }
