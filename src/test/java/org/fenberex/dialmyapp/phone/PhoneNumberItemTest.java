@@ -22,6 +22,6 @@ public class PhoneNumberItemTest {
         item.setExtension("");
 
         assertEquals("+5511987654321", item.getRawURI());
-        assertEquals("011 55 11 98765 4321", item.getFormattedNumber("US"));
+        assertEquals("011 55 11 98765-4321", item.getFormattedNumber("US"));
     }
 }
