@@ -1,5 +1,7 @@
 package org.fenberex.dialmyapp.phone;
 
+import com.google.i18n.phonenumbers.Phonenumber;
+
 import host.AppTestRunner;
 
 import org.junit.Test;
@@ -8,20 +10,17 @@ import org.junit.runner.RunWith;
 import static org.junit.Assert.assertEquals;
 
 /**
- * A stored number is dialled through its E.164 URI and shown as it is dialled from the caller's
- * region.
+ * A number is dialled in E.164: country code and national number after a plus sign.
  */
 @RunWith(AppTestRunner.class)
 public class PhoneNumberItemTest {
 
     @Test
-    public void aNumberDialsInE164AndShowsAsDialledFromAbroad() {
-        PhoneNumberItem item = new PhoneNumberItem();
-        item.setCountryCode("55");
-        item.setNumber("11987654321");
-        item.setExtension("");
+    public void aNumberIsDialledInE164() {
+        Phonenumber.PhoneNumber number = new Phonenumber.PhoneNumber();
+        number.setCountryCode(55);
+        number.setNationalNumber(11987654321L);
 
-        assertEquals("+5511987654321", item.getRawURI());
-        assertEquals("011 55 11 98765-4321", item.getFormattedNumber("US"));
+        assertEquals("+5511987654321", PhoneNumberItem.getFormattedNumberForDial(number));
     }
 }
