@@ -1,5 +1,7 @@
 package app
 
+import o.Segment as LastDigitsCard
+
 class WalletInfo {
 
 
@@ -7,11 +9,11 @@ class WalletInfo {
         private var selectedCard: LastDigitsCard? = null
 
         fun selectCard(number: Int){
-            selectedCard = if(number == LastDigitsCard.PERSONNALITE.value){
+            selectedCard = if(number == LastDigitsCard.PERSONNALITE.code){
                 LastDigitsCard.PERSONNALITE
-            } else if(number == LastDigitsCard.PRIVATE.value){
+            } else if(number == LastDigitsCard.PRIVATE.code){
                 LastDigitsCard.PRIVATE
-            } else if(number == LastDigitsCard.UNICLASS.value){
+            } else if(number == LastDigitsCard.UNICLASS.code){
                 LastDigitsCard.UNICLASS
             } else LastDigitsCard.ITAU
         }

@@ -1,13 +1,15 @@
 package o
 
+import o.Segment as CustomerSegment
+
 class CardList {
 
     companion object {
         fun fromCode(code: Int): CustomerSegment {
             return when (code) {
-                CustomerSegment.PERSONNALITE.int -> CustomerSegment.PERSONNALITE
-                CustomerSegment.PRIVATE.int -> CustomerSegment.PRIVATE
-                CustomerSegment.UNICLASS.int -> CustomerSegment.UNICLASS
+                CustomerSegment.PERSONNALITE.code -> CustomerSegment.PERSONNALITE
+                CustomerSegment.PRIVATE.code -> CustomerSegment.PRIVATE
+                CustomerSegment.UNICLASS.code -> CustomerSegment.UNICLASS
                 else -> CustomerSegment.ITAU
             }
         }

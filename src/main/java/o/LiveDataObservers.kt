@@ -4,6 +4,10 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import kotlin.jvm.internal.Intrinsics as NullChecks
+import kotlin.Unit as UnitResult
+import kotlin.Function1 as OneArgFunction
 
 object LiveDataObservers {
     private var keyChar: Char = '\ua6f4'
@@ -14,9 +18,9 @@ object LiveDataObservers {
 
     @JvmStatic
     fun <T> observe(owner: LifecycleHost, data: LiveData<T>, function: OneArgFunction<in T, UnitResult>) {
-        NullChecks.checkParameter(owner, "<this>")
-        NullChecks.checkParameter(data, (decode(CharArray(0), CharArray(0), (Color.green(0) + 58809).toChar(), ViewConfiguration.getScrollBarSize() shr 8, CharArray(0)) as java.lang.String).intern())
-        NullChecks.checkParameter(function, "function")
+        NullChecks.checkNotNullParameter(owner, "<this>")
+        NullChecks.checkNotNullParameter(data, (decode(CharArray(0), CharArray(0), (Color.green(0) + 58809).toChar(), ViewConfiguration.getScrollBarSize() shr 8, CharArray(0)) as java.lang.String).intern())
+        NullChecks.checkNotNullParameter(function, "function")
         data.observe(owner) { value ->
             val next = state + 63
             counter = next % 128
@@ -33,12 +37,12 @@ object LiveDataObservers {
 
     // Passes non-null values on to the observer function.
     private fun <T> dispatch(function: OneArgFunction<in T, UnitResult>, value: T?) {
-        NullChecks.checkParameter(function, "\$function")
+        NullChecks.checkNotNullParameter(function, "\$function")
         if (value == null) {
             val next = state + 49
             counter = next % 128
         } else {
-            NullChecks.checkExpressionValue(value, "value")
+            NullChecks.checkNotNullExpressionValue(value, "value")
             function.invoke(value)
             val next = state + 125
             counter = next % 128

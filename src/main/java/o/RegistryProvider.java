@@ -1,5 +1,5 @@
 package o;
 
 public interface RegistryProvider extends getSavedStateRegistry {
-    setDropDownBackgroundResource getSavedStateRegistry();
+    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }
