@@ -1,5 +1,8 @@
 package o;
 
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSObjectKey;
+
 /**
  * Holds a file offset, an object and its xref entry. Instances are ordered by the
  * generation of their xref entries.
@@ -8,19 +11,19 @@ public class ObjectRef implements Comparable {
     private static final ObjectRef ZERO;
 
     static {
-        ZERO = new ObjectRef(0, null, new XrefEntry(0, 65535));
+        ZERO = new ObjectRef(0, null, new COSObjectKey(0, 65535));
         ZERO.setCached(true);
     }
 
-    private PdfObject object;
-    private XrefEntry entry;
+    private COSBase object;
+    private COSObjectKey entry;
     private long offset;
     private boolean cached = false;
 
     /**
      * Creates a reference with the given offset, object and xref entry.
      */
-    public ObjectRef(long offset, PdfObject object, XrefEntry entry) {
+    public ObjectRef(long offset, COSBase object, COSObjectKey entry) {
         this.setOffset(offset);
         this.setObject(object);
         this.setEntry(entry);
@@ -54,7 +57,7 @@ public class ObjectRef implements Comparable {
         return ObjectRef.ZERO;
     }
 
-    public XrefEntry getEntry() {
+    public COSObjectKey getEntry() {
         return entry;
     }
 
@@ -70,7 +73,7 @@ public class ObjectRef implements Comparable {
         this.cached = cached;
     }
 
-    private void setEntry(XrefEntry entry) {
+    private void setEntry(COSObjectKey entry) {
         this.entry = entry;
     }
 
@@ -78,7 +81,7 @@ public class ObjectRef implements Comparable {
         this.offset = offset;
     }
 
-    private void setObject(PdfObject object) {
+    private void setObject(COSBase object) {
         this.object = object;
     }
 }

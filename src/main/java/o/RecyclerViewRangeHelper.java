@@ -2,12 +2,13 @@ package o;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerViewRangeHelper {
 
     public static int computeScrollOffset(RecyclerView.State restrictionsState,
-                                          OrientationBounds accessibilityHelper,
+                                          OrientationHelper accessibilityHelper,
                                           View firstCompletelyVisibleView,
                                           View lastCompletelyVisibleView,
                                           RecyclerView.LayoutManager layoutManager,
@@ -42,7 +43,7 @@ public class RecyclerViewRangeHelper {
     }
 
     public static int computeScrollRange(RecyclerView.State restrictionsState,
-                                         OrientationBounds accessibilityHelper,
+                                         OrientationHelper accessibilityHelper,
                                          View firstCompletelyVisibleView,
                                          View lastCompletelyVisibleView,
                                          RecyclerView.LayoutManager layoutManager,
@@ -64,7 +65,7 @@ public class RecyclerViewRangeHelper {
     }
 
     public static int computeItemSpan(RecyclerView.State restrictionsState,
-                                      OrientationBounds accessibilityHelper,
+                                      OrientationHelper accessibilityHelper,
                                       View firstCompletelyVisibleView,
                                       View lastCompletelyVisibleView,
                                       RecyclerView.LayoutManager layoutManager,

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.transition.TransitionValues;
+
 import android.util.SparseArray;
 import android.view.View;
 
@@ -7,8 +11,8 @@ import android.view.View;
  * Final fields, but each map stays mutable and callers share its contents.
  */
 public class ViewStore {
-    public final KeyValueMap<View, ViewValues> drawablesByView = new KeyValueMap<>();
+    public final ArrayMap<View, TransitionValues> drawablesByView = new ArrayMap<>();
     public final SparseArray<View> viewsById = new SparseArray<>();
-    public final LongIndexedArray<View> views = new LongIndexedArray<>();
-    public final KeyValueMap<String, View> viewsByName = new KeyValueMap<>();
+    public final LongSparseArray<View> views = new LongSparseArray<>();
+    public final ArrayMap<String, View> viewsByName = new ArrayMap<>();
 }

@@ -1,5 +1,8 @@
 package o;
 
+import okhttp3.Request;
+import retrofit2.Callback;
+
 /**
  * Extends Cloneable, so implementations may be copied.
  */
@@ -11,9 +14,9 @@ public interface getErrorPendingIntent<T> extends Cloneable {
     /**
      * The callback uses the same type T.
      */
-    void Data(getRemoteResource<T> callback);
+    void Data(Callback<T> callback);
 
-    getBodyView GradientCard1();
+    Request GradientCard1();
 
     boolean GradientDnsDTO();
 }

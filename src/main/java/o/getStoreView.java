@@ -1,21 +1,25 @@
 package o;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okio.ByteString;
+
 public abstract class getStoreView {
-    public void Data(getStarRatingView starRatingView, ViewEventData viewEventData) {
+    public void Data(WebSocket starRatingView, ByteString viewEventData) {
     }
 
-    public void CardSelected(getStarRatingView starRatingView, getCallToActionView callToActionView) {
+    public void CardSelected(WebSocket starRatingView, Response callToActionView) {
     }
 
-    public void GradientDnsDTO(getStarRatingView starRatingView, Throwable th, getCallToActionView callToActionView) {
+    public void GradientDnsDTO(WebSocket starRatingView, Throwable th, Response callToActionView) {
     }
 
-    public void CardSelected(getStarRatingView starRatingView, String str) {
+    public void CardSelected(WebSocket starRatingView, String str) {
     }
 
-    public void GradientCard1(getStarRatingView starRatingView, int i, String str) {
+    public void GradientCard1(WebSocket starRatingView, int i, String str) {
     }
 
-    public void CardSelected(getStarRatingView starRatingView, int i, String str) {
+    public void CardSelected(WebSocket starRatingView, int i, String str) {
     }
 }
