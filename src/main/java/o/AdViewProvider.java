@@ -1,8 +1,10 @@
 package o;
 
+import okhttp3.Protocol;
+
 /**
- * Exposes a single NativeAppInstallAdView to whoever holds the provider.
+ * Exposes a single okhttp Protocol to whoever holds the provider.
  */
 public interface AdViewProvider {
-    NativeAppInstallAdView getAdView();
+    Protocol getAdView();
 }

@@ -1,7 +1,9 @@
 package o;
 
+import com.squareup.picasso.Callback;
+
 public interface UrlLoader {
     void cancel(String str);
 
-    void load(String str, LoadCallback loadCallback);
+    void load(String str, Callback loadCallback);
 }
