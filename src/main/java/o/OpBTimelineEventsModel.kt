@@ -2,8 +2,8 @@ package o
 
 object OpBTimelineEventsModel {
     fun create(value1: Double?, value2: Double?): OpBStatementElement {
-        val a = DoubleValues.unbox(value1)
-        val b = DoubleValues.unbox(value2)
+        val a = value1!!
+        val b = value2!!
         return OpBStatementElement(a, b)
     }
 }

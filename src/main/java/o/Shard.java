@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
+
 final class Shard {
     private final byte[] bytes;
     private final int prefixLength;
@@ -9,25 +12,25 @@ final class Shard {
         this.bytes = bytes;
     }
 
-    static Shard[] split(byte[] rawBytes, CodeVersion version, CorrectionLevel level) {
+    static Shard[] split(byte[] rawBytes, Version version, ErrorCorrectionLevel level) {
         // Input must be exactly the version's full codeword count.
-        if (rawBytes.length != version.totalCodewords()) {
+        if (rawBytes.length != version.getTotalCodewords()) {
             throw new IllegalArgumentException();
         }
-        CodeVersion.BlockSet blockSet = version.blocksFor(level);
-        CodeVersion.BlockGroup[] groups = blockSet.groups();
+        Version.ECBlocks blockSet = version.getECBlocksForLevel(level);
+        Version.ECB[] groups = blockSet.getECBlocks();
         int total = 0;
-        for (CodeVersion.BlockGroup group : groups) {
-            total += group.count();
+        for (Version.ECB group : groups) {
+            total += group.getCount();
         }
         Shard[] shards = new Shard[total];
         int count = 0;
-        for (CodeVersion.BlockGroup group : groups) {
-            for (int j = 0; j < group.count(); j++) {
-                int dataLength = group.dataCodewords();
+        for (Version.ECB group : groups) {
+            for (int j = 0; j < group.getCount(); j++) {
+                int dataLength = group.getDataCodewords();
                 // Each shard holds its data codewords followed by the shared per-block EC count;
                 // prefixLength records the data part.
-                shards[count] = new Shard(dataLength, new byte[(blockSet.ecCodewordsPerBlock() + dataLength)]);
+                shards[count] = new Shard(dataLength, new byte[(blockSet.getECCodewordsPerBlock() + dataLength)]);
                 count++;
             }
         }
@@ -40,7 +43,7 @@ final class Shard {
         // This relies on the groups being ordered with the shorter blocks first. If every shard is
         // the same length, longerStart becomes count and no extra byte is read.
         longerStart++;
-        int shorterDataLength = length - blockSet.ecCodewordsPerBlock();
+        int shorterDataLength = length - blockSet.getECCodewordsPerBlock();
         int offset = 0;
         // Input is interleaved, one byte per shard per round. For example, with two 15-data and
         // two 16-data blocks and 18 EC each, this takes 60 bytes.

@@ -33,7 +33,7 @@ object TextDecoder {
 		return String(shopDocumentUrl, 0, idData)
 	}
 
-	fun checkFirst(instanceOfAggregator: FeatureFlags): Boolean {
+	fun checkFirst(instanceOfAggregator: FeatureFlagStore): Boolean {
 		slot = (counter + 7) % 128
 		val originalUriMake: String
 		if (slot % 2 != 0) {
@@ -41,13 +41,13 @@ object TextDecoder {
 		} else {
 			originalUriMake = decode(CharArray(0), 31 + ExpandableListView.getPackedPositionForGroup(0).compareTo(0L))
 		}
-		return FeatureFlagLookup.isSet(instanceOfAggregator, originalUriMake.intern())
+		return instanceOfAggregator.isEnabled(originalUriMake.intern())
 	}
 
-	fun checkSecond(instanceOfAggregator: FeatureFlags): Boolean {
+	fun checkSecond(instanceOfAggregator: FeatureFlagStore): Boolean {
 		counter = (slot + 43) % 128
 		counter % 2
-		val setImage = FeatureFlagLookup.isSet(instanceOfAggregator, decode(CharArray(0), 27 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).intern())
+		val setImage = instanceOfAggregator.isEnabled(decode(CharArray(0), 27 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).intern())
 		slot = (counter + 43) % 128
 		if (slot % 2 != 0) {
 			(null as TextDecoder?)!!.hashCode()
@@ -55,10 +55,10 @@ object TextDecoder {
 		return setImage
 	}
 
-	fun checkThird(instanceOfAggregator: FeatureFlags): Boolean {
+	fun checkThird(instanceOfAggregator: FeatureFlagStore): Boolean {
 		slot = (counter + 9) % 128
 		slot % 2
-		val setImage = FeatureFlagLookup.isSet(instanceOfAggregator, decode(CharArray(0), 26 + (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
+		val setImage = instanceOfAggregator.isEnabled(decode(CharArray(0), 26 + (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern())
 		slot = (counter + 125) % 128
 		if (slot % 2 != 0) {
 			(null as Array<Any>?)!!.size
@@ -66,7 +66,7 @@ object TextDecoder {
 		return setImage
 	}
 
-	fun checkFourth(instanceOfAggregator: FeatureFlags): Boolean {
+	fun checkFourth(instanceOfAggregator: FeatureFlagStore): Boolean {
 		val setImage: Boolean
 		slot = (counter + 25) % 128
 		val originalUriMake: String
@@ -75,7 +75,7 @@ object TextDecoder {
 		} else {
 			originalUriMake = decode(CharArray(0), 30 + View.MeasureSpec.makeMeasureSpec(0, 0))
 		}
-		setImage = FeatureFlagLookup.isSet(instanceOfAggregator, originalUriMake.intern())
+		setImage = instanceOfAggregator.isEnabled(originalUriMake.intern())
 		counter = (slot + 35) % 128
 		counter % 2
 		return setImage

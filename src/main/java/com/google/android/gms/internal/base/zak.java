@@ -2,14 +2,14 @@ package com.google.android.gms.internal.base;
 
 import android.graphics.drawable.Drawable;
 
-import cache.BoundedCache;
+import androidx.collection.LruCache;
 
 /**
  * Drawable cache keyed by any object.
  */
-public final class zak extends BoundedCache<Object, Drawable> {
+public final class zak extends LruCache<Object, Drawable> {
 	public zak() {
-		// Passes a bound of 10 to BoundedCache.
+		// Passes a bound of 10 to LruCache.
 		super(10);
 	}
 }
