@@ -1,6 +1,7 @@
 package app
 
 import o.RelatedPersonResponse
+import tutorial.DestinyBankResponse as BankDestinationResponse
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -2,6 +2,10 @@ package core;
 
 import java.util.Locale;
 
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
+
 /**
  * One field of a calendar, such as an hour or a day, read from and written to instants in millis.
  */
@@ -10,7 +14,7 @@ public abstract class TimeField {
 
     public abstract String getName();
 
-    public abstract DurationUnit getDurationField();
+    public abstract DurationField getDurationField();
 
     public abstract long roundFloor(long millis);
 
@@ -26,21 +30,21 @@ public abstract class TimeField {
 
     public abstract long roundHalfEven(long millis);
 
-    public abstract TimeFieldType getType();
+    public abstract DateTimeFieldType getType();
 
     public abstract int getMaximumTextLength(Locale locale);
 
-    public abstract String getAsText(PartialTime partial, Locale locale);
+    public abstract String getAsText(ReadablePartial partial, Locale locale);
 
-    public abstract String getAsShortText(PartialTime partial, Locale locale);
+    public abstract String getAsShortText(ReadablePartial partial, Locale locale);
 
     public abstract int getMaximumValue(long millis);
 
-    public abstract DurationUnit getRangeDurationField();
+    public abstract DurationField getRangeDurationField();
 
     public abstract boolean isLenient();
 
-    public abstract DurationUnit getLeapDurationField();
+    public abstract DurationField getLeapDurationField();
 
     public abstract String getAsText(long millis, Locale locale);
 

@@ -1,5 +1,9 @@
 package core;
 
+import org.joda.time.DateTimeZone;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
+
 /**
  * A calendar system exposes each time field, each duration unit and its zone, and can produce UTC
  * or other-zone variants of itself.
@@ -8,9 +12,9 @@ public abstract class TimeSystem {
     /**
      * Applies the partial's field values to the given instant and returns the resulting millis.
      */
-    public abstract long set(PartialTime partial, long millis);
+    public abstract long set(ReadablePartial partial, long millis);
 
-    public abstract TimeZoneInfo getZone();
+    public abstract DateTimeZone getZone();
 
     public abstract TimeField secondOfDay();
 
@@ -63,33 +67,33 @@ public abstract class TimeSystem {
      */
     public abstract TimeSystem withUtc();
 
-    public abstract TimeSystem withZone(TimeZoneInfo zone);
+    public abstract TimeSystem withZone(DateTimeZone zone);
 
     /**
      * Units measure lengths of time, while the TimeField accessors above read or change positions
      * within an instant.
      */
-    public abstract DurationUnit months();
+    public abstract DurationField months();
 
-    public abstract DurationUnit eras();
+    public abstract DurationField eras();
 
-    public abstract DurationUnit days();
+    public abstract DurationField days();
 
-    public abstract DurationUnit millis();
+    public abstract DurationField millis();
 
-    public abstract DurationUnit seconds();
+    public abstract DurationField seconds();
 
-    public abstract DurationUnit years();
+    public abstract DurationField years();
 
-    public abstract DurationUnit centuries();
+    public abstract DurationField centuries();
 
-    public abstract DurationUnit hours();
+    public abstract DurationField hours();
 
-    public abstract DurationUnit halfdays();
+    public abstract DurationField halfdays();
 
-    public abstract DurationUnit weeks();
+    public abstract DurationField weeks();
 
-    public abstract DurationUnit minutes();
+    public abstract DurationField minutes();
 
-    public abstract DurationUnit weekyears();
+    public abstract DurationField weekyears();
 }

@@ -17,7 +17,7 @@ object BadSecurityHandlerException {
         initialLocalRetryStrategy = (initialGlobalRetryStrategy + 17) % 128
         val mParams = holder.layoutParams as ConstraintLayout.LayoutParams
 
-        mParams.setMargins(DimensionConverter.toPixels(16).toInt(), DimensionConverter.toPixels(margin).toInt(), 0, 0)
+        mParams.setMargins(CardNotificationView_.dpToPx(16f).toInt(), CardNotificationView_.dpToPx(margin.toFloat()).toInt(), 0, 0)
         holder.layoutParams = mParams
         initialLocalRetryStrategy = (initialGlobalRetryStrategy + 69) % 128
     }

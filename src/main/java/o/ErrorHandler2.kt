@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewConfiguration
+import app.BlowfishCipher
 
 internal class ErrorHandler2(@JvmField val state: RealMonthViewModel) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
@@ -49,7 +50,7 @@ internal class ErrorHandler2(@JvmField val state: RealMonthViewModel) : (Throwab
                 paz[1] = args[i].toChar()
                 paz[2] = (args[i + 1] shr 16).toChar()
                 paz[3] = args[i + 1].toChar()
-                BlockDecoder.decode(paz, keyCopy, false)
+                BlowfishCipher.processBlock(paz, keyCopy, false)
                 res[i shl 1] = paz[0]
                 res[(i shl 1) + 1] = paz[1]
                 res[(i shl 1) + 2] = paz[2]
