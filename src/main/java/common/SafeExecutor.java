@@ -5,14 +5,14 @@ import android.util.Log;
 import java.util.concurrent.Executor;
 
 // Executor wrapper that logs exceptions thrown by tasks instead of letting them escape.
-class SafeExecutor implements Executor {
+public class SafeExecutor implements Executor {
     /**
      * Every task is wrapped, so an Exception it throws is logged and does not reach the delegate's
      * thread. Errors are not caught and still propagate.
      */
     private final Executor delegate;
 
-    SafeExecutor(Executor executor) {
+    public SafeExecutor(Executor executor) {
         this.delegate = executor;
     }
 

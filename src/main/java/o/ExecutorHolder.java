@@ -1,5 +1,8 @@
 package o;
 
+import common.SafeExecutor;
+import dagger.Provides;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -8,8 +11,8 @@ abstract class ExecutorHolder {
     ExecutorHolder() {
     }
 
-    @Provided
+    @Provides
     static Executor createExecutor() {
-        return new DelegatingExecutor(Executors.newSingleThreadExecutor());
+        return new SafeExecutor(Executors.newSingleThreadExecutor());
     }
 }

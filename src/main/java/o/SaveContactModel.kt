@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.feature.grantee.app.list.model.RelatedPersonModel
+
 /**
  * [SaveContactModel] holds the data used to save a new or updated contact
  * @param destinyBank receives destiny bank
@@ -15,7 +17,7 @@ package o
  * @param idPerson receives id-person parameter
  */
 data class SaveContactModel(
-    val destinyBank: DestinyBankModel,
+    val destinyBank: SaveContactDestinyBankModel,
     val relatedPerson: RelatedPersonModel,
     val email: String = "",
     val idContactTransfer: String = "",
