@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import br.com.daldadex.pf.ui.dialog.ChequeDialogTimeInfo;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -72,11 +73,11 @@ public final  class KeyboardDialog extends ChequeDialogTimeInfo
   /**
    * Builder that creates a {@link KeyboardDialog} with the given arguments.
    */
-  public static class KeyboardBuilder extends zzo {
+  public static class KeyboardBuilder extends FragmentBuilder<KeyboardBuilder, ChequeDialogTimeInfo> {
 
 
     @Override
-    public Object build() {
+    public ChequeDialogTimeInfo build() {
       return createFragment();
     }
 

@@ -2,9 +2,11 @@ package o
 
 import javax.inject.Inject
 
+import app.LoginDataSource
+
 import br.com.daldadex.feature.vitrine.data.response.efetuarLoginZup.ZupLoginDataResponse
 
-class ZupLoginSource @Inject constructor(private val repository: ZupLoginRepository) {
+class ZupLoginSource @Inject constructor(private val repository: LoginDataSource) {
     suspend fun load() : StartProcessFragment<Exception, ZupLoginDataResponse> =
-        repository.load()
+        repository.fetchLoginData()
 }

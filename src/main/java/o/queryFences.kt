@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -22,9 +24,9 @@ fun <T : ViewModel> ViewModelStoreOwner.getViewModel(
 ): T {
     // The receiver is used only inside the lambda, so that call runs when the lambda is invoked;
     // state and parameters pass through unchanged, nulls included.
-    return create1p.GradientCard0(
-        SnapshotApi.GradientDnsDTO.Data(),
+    return GlobalContext.get().getViewModel(
         state,
+        null,
         { ViewModelOwner.from(this) },
         clazz,
         parameters
