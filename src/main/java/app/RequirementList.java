@@ -3,26 +3,29 @@ package app;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 public final class RequirementList {
-    private RequirementList(List<Proto.Requirement> list) {
+    private RequirementList(List<ProtoBuf.VersionRequirement> list) {
         this.requirements = list;
     }
 
-    private final List<Proto.Requirement> requirements;
+    private final List<ProtoBuf.VersionRequirement> requirements;
 
     private static final RequirementList EMPTY = new RequirementList(CollectionsKt.emptyList());
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final RequirementList getEmpty() {
         return EMPTY;
     }
 
-    public RequirementList(List list, ConstructorMarker constructorMarker) {
+    public RequirementList(List list, DefaultConstructorMarker constructorMarker) {
         this(list);
     }
 
-    public final Proto.Requirement get(int i) {
+    public final ProtoBuf.VersionRequirement get(int i) {
         return CollectionsKt.getOrNull(this.requirements, i);
     }
 
@@ -34,17 +37,17 @@ public final class RequirementList {
             return RequirementList.getEmpty();
         }
 
-        public final RequirementList from(Proto.RequirementTable table) {
-            NullChecks.checkParameterNotNull(table, "table");
+        public final RequirementList from(ProtoBuf.VersionRequirementTable table) {
+            Intrinsics.checkNotNullParameter(table, "table");
             if (table.getRequirementCount() == 0) {
                 return empty();
             }
-            List<Proto.Requirement> list = table.getRequirementList();
-            NullChecks.checkExpressionNotNull(list, "table.requirementList");
-            return new RequirementList(list, (ConstructorMarker) null);
+            List<ProtoBuf.VersionRequirement> list = table.getRequirementList();
+            Intrinsics.checkNotNullExpressionValue(list, "table.requirementList");
+            return new RequirementList(list, (DefaultConstructorMarker) null);
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,8 +1,13 @@
 package o;
 
-public class CallableReference extends CallableReferenceBase {
-    public CallableReference(int verbId, LambdaFunction callback, String describeText, String describeExtra) {
-        super(verbId, NO_RECEIVER, ((ArityProvider) callback).getArity(), describeText, describeExtra, !(callback instanceof AdaptedFunction) ? 1 : 0);
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
+public class CallableReference extends FunctionReference {
+    public CallableReference(int verbId, KDeclarationContainer callback, String describeText, String describeExtra) {
+        super(verbId, NO_RECEIVER, ((ClassBasedDeclarationContainer) callback).getJClass(), describeText, describeExtra, !(callback instanceof KClass) ? 1 : 0);
     }
 
     public CallableReference(int verbId, Class klass, String fieldName, String extra, int message) {

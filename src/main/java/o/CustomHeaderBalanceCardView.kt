@@ -3,12 +3,12 @@ package o
 import br.com.daldadex.feature.jornada.partida.app.model.response.SMSForgotCardPasswordResponse
 
 class CustomHeaderBalanceCardView(
-    private val passwordRepository: SecurityPasswordRepository
-) : AlarmSyncStatus {
+    private val passwordRepository: CardService
+) : SmsForgotCardPasswordSource {
     /**
-     * Failures from changeAutoReturnPassword propagate to the caller unchanged.
+     * Failures from smsForgotCardPassword propagate to the caller unchanged.
      */
-    override suspend fun fetchResponse(): SMSForgotCardPasswordResponse {
-        return passwordRepository.changeAutoReturnPassword()
+    override suspend fun fetch(): SMSForgotCardPasswordResponse {
+        return passwordRepository.smsForgotCardPassword()
     }
 }

@@ -6,8 +6,10 @@ import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 /**
- * Holds the expanded state of a view implementing {@link ExpandableView} and lets it be
+ * Holds the expanded state of a view implementing {@link ExpandableWidget} and lets it be
  * saved to and restored from a {@link Bundle}.
  */
 public final class ExpandableViewState {
@@ -16,7 +18,7 @@ public final class ExpandableViewState {
     private boolean expanded = false;
     private int expandedComponentIdHint = 0;
 
-    public ExpandableViewState(ExpandableView expandableView) {
+    public ExpandableViewState(ExpandableWidget expandableView) {
         this.view = (View) expandableView;
     }
 
@@ -65,7 +67,7 @@ public final class ExpandableViewState {
         ViewParent parent = view.getParent();
         if (parent instanceof CoordinatorLayout) {
             CoordinatorLayout coordinatorParent = (CoordinatorLayout) parent;
-            coordinatorParent.Data(view);
+            coordinatorParent.dispatchDependentViewsChanged(view);
         }
     }
 }

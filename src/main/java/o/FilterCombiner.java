@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
+
 public final class FilterCombiner {
-    public static final Filter combine(Filter first, Filter second) {
-        Checks.checkNotNullParameter(first, "first");
-        Checks.checkNotNullParameter(second, "second");
-        // An empty filter adds nothing, so the other is returned as is. CombinedFilter is built
+    public static final Annotations combine(Annotations first, Annotations second) {
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
+        // An empty filter adds nothing, so the other is returned as is. CompositeAnnotations is built
         // only when both are non-empty.
         if (first.isEmpty()) {
             return second;
@@ -12,6 +16,6 @@ public final class FilterCombiner {
         if (second.isEmpty()) {
             return first;
         }
-        return new CombinedFilter(new Filter[]{first, second});
+        return new CompositeAnnotations(new Annotations[]{first, second});
     }
 }

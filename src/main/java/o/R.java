@@ -668,6 +668,8 @@ public final class R {
     public static final int avi_text_title_chat = com.daldadex.R.string.avi_text_title_chat;
     public static final int speech_item_list_position = com.daldadex.R.string.speech_item_list_position;
     public static final int instant_payment_progressbar_description_wait = com.daldadex.R.string.instant_payment_progressbar_description_wait;
+    public static final int secure_protected_card_empty_email_error = com.daldadex.R.string.secure_protected_card_empty_email_error;
+    public static final int secure_protected_card_invalid_email_error = com.daldadex.R.string.secure_protected_card_invalid_email_error;
 
     public static final int abc_action_bar_home_description = 2132017667;
 

@@ -2,29 +2,32 @@ package o;
 
 import android.os.Build;
 
+import androidx.work.ContentUriTriggers;
+import androidx.work.NetworkType;
+
 public final class setBaselineAligned {
    public static final setBaselineAligned DEFAULT = (new Builder()).build();
-   private LinearLayoutCompat$LayoutParams layoutParams;
+   private NetworkType layoutParams;
    private boolean featureA;
    private boolean featureB;
    private boolean featureC;
    private boolean featureD;
    private long primaryId;
    private long secondaryId;
-   private FitWindowsLinearLayout layout;
+   private ContentUriTriggers layout;
 
    public setBaselineAligned() {
-      this.layoutParams = LinearLayoutCompat$LayoutParams.NOT_REQUIRED;
+      this.layoutParams = NetworkType.NOT_REQUIRED;
       this.primaryId = -1L;
       this.secondaryId = -1L;
-      this.layout = new FitWindowsLinearLayout();
+      this.layout = new ContentUriTriggers();
    }
 
    setBaselineAligned(Builder builder) {
-      this.layoutParams = LinearLayoutCompat$LayoutParams.NOT_REQUIRED;
+      this.layoutParams = NetworkType.NOT_REQUIRED;
       this.primaryId = -1L;
       this.secondaryId = -1L;
-      this.layout = new FitWindowsLinearLayout();
+      this.layout = new ContentUriTriggers();
       this.featureA = builder.featureA;
       this.featureB = Build.VERSION.SDK_INT >= 23 && builder.featureB;
       this.layoutParams = builder.layoutParams;
@@ -39,10 +42,10 @@ public final class setBaselineAligned {
    }
 
    public setBaselineAligned(setBaselineAligned other) {
-      this.layoutParams = LinearLayoutCompat$LayoutParams.NOT_REQUIRED;
+      this.layoutParams = NetworkType.NOT_REQUIRED;
       this.primaryId = -1L;
       this.secondaryId = -1L;
-      this.layout = new FitWindowsLinearLayout();
+      this.layout = new ContentUriTriggers();
       this.featureA = other.featureA;
       this.featureB = other.featureB;
       this.layoutParams = other.layoutParams;
@@ -51,11 +54,11 @@ public final class setBaselineAligned {
       this.layout = other.layout;
    }
 
-   public LinearLayoutCompat$LayoutParams getLayoutParams() {
+   public NetworkType getLayoutParams() {
       return this.layoutParams;
    }
 
-   public void setLayoutParams(LinearLayoutCompat$LayoutParams params) {
+   public void setLayoutParams(NetworkType params) {
       this.layoutParams = params;
    }
 
@@ -107,11 +110,11 @@ public final class setBaselineAligned {
       this.secondaryId = value;
    }
 
-   public void setLayout(FitWindowsLinearLayout value) {
+   public void setLayout(ContentUriTriggers value) {
       this.layout = value;
    }
 
-   public FitWindowsLinearLayout getLayout() {
+   public ContentUriTriggers getLayout() {
       return this.layout;
    }
 
@@ -162,20 +165,20 @@ public final class setBaselineAligned {
    public static final class Builder {
       boolean featureA = false;
       boolean featureB = false;
-      LinearLayoutCompat$LayoutParams layoutParams;
+      NetworkType layoutParams;
       boolean featureC;
       boolean featureD;
       long primaryId;
       long secondaryId;
-      FitWindowsLinearLayout layout;
+      ContentUriTriggers layout;
 
       public Builder() {
-         this.layoutParams = LinearLayoutCompat$LayoutParams.NOT_REQUIRED;
+         this.layoutParams = NetworkType.NOT_REQUIRED;
          this.featureC = false;
          this.featureD = false;
          this.primaryId = -1L;
          this.secondaryId = -1L;
-         this.layout = new FitWindowsLinearLayout();
+         this.layout = new ContentUriTriggers();
       }
 
       public setBaselineAligned build() {

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A group of financial events, named by its group type.
+ */
+class ApiEventGroup(val groupType: String)
