@@ -1,5 +1,6 @@
 package o;
 
+import bolts.Task;
 import bolts.UnobservedTaskException;
 
 /**
@@ -10,23 +11,23 @@ class WindowFinalizer {
     /**
      * Cleared once the task's error has been observed, so nothing is reported later.
      */
-    private BackgroundTask<?> object;
+    private Task<?> object;
 
-    public WindowFinalizer(BackgroundTask<?> object) {
+    public WindowFinalizer(Task<?> object) {
         this.object = object;
     }
 
     @Override
     protected void finalize() throws Throwable {
         try {
-            BackgroundTask<?> object = this.object;
+            Task<?> object = this.object;
 
             if (object != null) {
-                BackgroundTask.UnobservedErrorHandler controller = BackgroundTask.getUnobservedErrorHandler();
+                Task.UnobservedExceptionHandler controller = Task.getUnobservedExceptionHandler();
                 if (controller != null) {
                     // Only reported when the task was not cleared and a handler is installed.
                     // Otherwise nothing happens.
-                    controller.onUnobservedError(object, new UnobservedTaskException(object.getError()));
+                    controller.unobservedException(object, new UnobservedTaskException(object.getError()));
                 }
             }
         } finally {
