@@ -21,7 +21,7 @@ public class NavigationManager {
     /**
      * Guarded by lock
      */
-    private final Queue<PageIndicator$Configuration> queue = new ArrayDeque<PageIndicator$Configuration>();
+    private final Queue<Configuration> queue = new ArrayDeque<Configuration>();
 
     final AtomicReference<Thread> runnerThread = new AtomicReference<Thread>();
 
@@ -30,7 +30,7 @@ public class NavigationManager {
      * state when the queue is empty
      */
     final void drainQueue() {
-        PageIndicator$Configuration configuration = null;
+        Configuration configuration = null;
         synchronized (lock) {
             // If empty then just bail
             if (queue.isEmpty()) {
@@ -72,7 +72,7 @@ public class NavigationManager {
         synchronized (lock) {
             if (running) {
                 // The task waits here until some drainQueue call removes it.
-                queue.add(new PageIndicator$Configuration(executor, runnable, null));
+                queue.add(new Configuration(executor, runnable, null));
                 return;
             }
             // Toggle the running state

@@ -11,11 +11,11 @@ final class PageIndicator implements Closeable {
   PageIndicator(NavigationManager controller, AccessMarker marker) {
     manager = controller;
     // Claims the manager for the current thread; it must not already be held.
-    Preconditions.checkState(controller.activeThread.getAndSet(Thread.currentThread()) == null);
+    Preconditions.checkState(controller.runnerThread.getAndSet(Thread.currentThread()) == null);
   }
 
   @Override public final void close() {
-    manager.activeThread.set(null);
-    manager.release();
+    manager.runnerThread.set(null);
+    manager.drainQueue();
   }
 }
