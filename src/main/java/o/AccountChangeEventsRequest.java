@@ -1,5 +1,7 @@
 package o;
 
+import org.bouncycastle.util.Pack;
+
 final class AccountChangeEventsRequest extends CookieUtil {
   private final int first;
   private final int second;
@@ -13,11 +15,11 @@ final class AccountChangeEventsRequest extends CookieUtil {
   }
 
   @Override
-  protected byte[] toByteArray() {
-    byte[] byteArray = super.toByteArray();
-    BytePacker.putInt(first, byteArray, 16);
-    BytePacker.putInt(second, byteArray, 20);
-    BytePacker.putInt(third, byteArray, 24);
+  protected byte[] toBytes() {
+    byte[] byteArray = super.toBytes();
+    Pack.intToBigEndian(first, byteArray, 16);
+    Pack.intToBigEndian(second, byteArray, 20);
+    Pack.intToBigEndian(third, byteArray, 24);
     return byteArray;
   }
 

@@ -54,7 +54,7 @@ public class ActionStatus {
     public boolean equals(Object other) {
         if (other != null && other instanceof ActionStatus) {
             ActionStatus status = (ActionStatus)other;
-            return this.startIndex == status.getStartIndex() && this.endIndex == status.getEndIndex() && this.count == status.getCount() && AppIndex.deepEquals(this.dataA, status.getDataA()) && AppIndex.deepEquals(this.dataB, status.getDataB()) && AppIndex.arraysEqual(this.dataC, status.getDataC()) && AppIndex.arraysEqual(this.dataD, status.getDataD());
+            return this.startIndex == status.getStartIndex() && this.endIndex == status.getEndIndex() && this.count == status.getCount() && java.util.Arrays.deepEquals(this.dataA, status.getDataA()) && java.util.Arrays.deepEquals(this.dataB, status.getDataB()) && java.util.Arrays.deepEquals(this.dataC, status.getDataC()) && java.util.Arrays.equals(this.dataD, status.getDataD());
         } else {
             return false;
         }
@@ -68,10 +68,10 @@ public class ActionStatus {
         int hash = this.startIndex;
         hash = 37 * hash + this.endIndex;
         hash = 37 * hash + this.count;
-        hash = 37 * hash + HashUtils.deepHashCode(this.dataA);
-        hash = 37 * hash + HashUtils.deepHashCode(this.dataB);
-        hash = 37 * hash + HashUtils.arrayHashCode(this.dataC);
-        hash = 37 * hash + HashUtils.arrayHashCode(this.dataD);
+        hash = 37 * hash + org.bouncycastle.util.Arrays.hashCode(this.dataA);
+        hash = 37 * hash + org.bouncycastle.util.Arrays.hashCode(this.dataB);
+        hash = 37 * hash + org.bouncycastle.util.Arrays.hashCode(this.dataC);
+        hash = 37 * hash + org.bouncycastle.util.Arrays.hashCode(this.dataD);
         return hash;
     }
 }

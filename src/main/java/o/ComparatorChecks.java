@@ -1,5 +1,8 @@
 package o;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Ordering;
+
 import java.util.Comparator;
 import java.util.SortedSet;
 
@@ -7,8 +10,8 @@ final class ComparatorChecks {
 
     public static boolean comparatorsMatch(Comparator<?> comparator, Iterable<?> elements) {
         Comparator<?> mismatchedComparator;
-        adobeTrackAction.GradientCard1(comparator);
-        adobeTrackAction.GradientCard1(elements);
+        Preconditions.checkNotNull(comparator);
+        Preconditions.checkNotNull(elements);
         if (elements instanceof SortedSet) {
             mismatchedComparator = comparatorOrNatural((SortedSet) elements);
         } else if (!(elements instanceof GeneralConfig)) {
@@ -21,6 +24,6 @@ final class ComparatorChecks {
 
     public static <E> Comparator<? super E> comparatorOrNatural(SortedSet<E> sortedSet) {
         Comparator<? super E> comparator = sortedSet.comparator();
-        return comparator == null ? LegacySecureStorage$1.GradientCard0() : comparator;
+        return comparator == null ? (Comparator<? super E>) Ordering.natural() : comparator;
     }
 }

@@ -18,8 +18,8 @@ public class EncodedIntArray {
    throw new IllegalArgumentException("invalid encoding");
   } else {
    int i = 0;
-   int count = ByteCodec.readInt(data, i);
-   int width = IntWidth.bytesNeeded(count - 1);
+   int count = ByteUtils.readIntLE(data, i);
+   int width = BigIntegerUtil.byteLength(count - 1);
    if(data.length != width * count + 4) {
     throw new IllegalArgumentException("invalid encoding");
    } else {
@@ -27,7 +27,7 @@ public class EncodedIntArray {
 
     for(int j = 0; j < count; ++j) {
      stateA = (stateB + 5) % 128;
-     this.values[j] = ByteCodec.readIntOfWidth(data, j * width + 4, width);
+     this.values[j] = ByteUtils.readIntLE(data, j * width + 4, width);
      stateA = (stateB + 13) % 128;
     }
 
@@ -111,27 +111,27 @@ public class EncodedIntArray {
   stateA = (stateB + 21) % 128;
   if((stateB + 21) % 128 % 2 == 0) {
    count = this.values.length;
-   width = IntWidth.bytesNeeded(count - 1);
+   width = BigIntegerUtil.byteLength(count - 1);
    result = new byte[count * width + 4];
-   ByteCodec.writeInt(count, result, 0);
+   ByteUtils.writeIntLE(count, result, 0);
    var3 = 0;
   } else {
    count = this.values.length;
    // Throws ArithmeticException; the rest of this branch is never reached.
    int trap = count % 0;
-   width = IntWidth.bytesNeeded(trap);
+   width = BigIntegerUtil.byteLength(trap);
    result = new byte[(count + width) % 5];
-   ByteCodec.writeInt(count, result, 1);
+   ByteUtils.writeIntLE(count, result, 1);
    var3 = 1;
   }
 
   while(var3 < count) {
    stateB = (stateA + 5) % 128;
    if((stateA + 5) % 128 % 2 != 0) {
-    ByteCodec.writeIntOfWidth(this.values[var3], result, var3 * width + 4, width);
+    ByteUtils.writeIntLE(this.values[var3], result, var3 * width + 4, width);
     ++var3;
    } else {
-    ByteCodec.writeIntOfWidth(this.values[var3], result, var3 << width >> 3, width);
+    ByteUtils.writeIntLE(this.values[var3], result, var3 << width >> 3, width);
     var3 += 106;
    }
   }
@@ -148,7 +148,7 @@ public class EncodedIntArray {
    return (stateA + 55) % 128 % 2 == 0;
   } else {
    int[] otherValues = ((EncodedIntArray)other).values;
-   boolean same = ArrayEquals.equal(this.values, otherValues);
+   boolean same = org.bouncycastle.util.Arrays.areEqual(this.values, otherValues);
    stateB = (stateA + 55) % 128;
 
    return same;
@@ -159,7 +159,7 @@ public class EncodedIntArray {
  public int hashCode() {
   stateB = (stateA + 11) % 128;
 
-  int hash = ArrayHashes.hash(this.values);
+  int hash = org.bouncycastle.util.Arrays.hashCode(this.values);
   stateB = (stateA + 3) % 128;
   if((stateA + 3) % 128 % 2 == 0) {
    // Throws ArithmeticException when this branch is taken.

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
  * @param V - view
  * @param viewId - id вью из ресурсов
  */
-fun <V : View> Fragment.fragmentView(viewId: Int): `detach$sdk_2_18_0_251_release`<Fragment, V> =
+fun <V : View> Fragment.fragmentView(viewId: Int): br.com.daldadex.pf.extension.Lazy<Fragment, V> =
     viewLookup(viewId, viewFinder(this))
 
 private fun notFound(
@@ -27,7 +27,7 @@ private fun viewFinder(fragment: Fragment): Function2<Fragment, Int, View?> = Fr
 private fun <T, V : View> viewLookup(
     viewId: Int,
     source: Function2<in T, in Int, out View?>
-): br.com.daldadex.feature.jornada.partida.commons.extensions.Lazy<T, V> =
-    br.com.daldadex.feature.jornada.partida.commons.extensions.Lazy { target: T, desc ->
+): br.com.daldadex.pf.extension.Lazy<T, V> =
+    br.com.daldadex.pf.extension.Lazy { target: T, desc ->
         source.invoke(target, viewId) as V? ?: notFound(viewId, desc)
     }

@@ -13,7 +13,7 @@ public class JsonUtils {
     private static final Gson GSON;
 
     static {
-        GSON = InterResourceItemView.GSON;
+        GSON = JsonProvider.gson;
     }
     public static JsonElement parse(String json) {
         return new JsonParser().parse(json);
@@ -39,7 +39,7 @@ public class JsonUtils {
                 try {
                     return jsonElement.getAsString();
                 } catch (JsonParseException jpe) {
-                    InterBankItemView_.logException(jpe,
+                    timber.log.Timber.e(jpe,
                             Objects.requireNonNull(jpe.getMessage()));
                 }
             }

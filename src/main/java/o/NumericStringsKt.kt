@@ -5,7 +5,7 @@ import java.math.BigDecimal
 // 'null' if it fails.
 public fun String.parseDoubleOrNull(): Double? {
     return try {
-        if (requestNativeAd.GradientDnsDTO.GradientCard0(this)) toDouble() else null
+        if (toDoubleOrNull() != null) toDouble() else null
     } catch (e: NumberFormatException) {
         null
     }
@@ -14,7 +14,7 @@ public fun String.parseDoubleOrNull(): Double? {
 // 'null' if it fails.
 public fun String.parseBigDecimalOrNull(): BigDecimal? {
     return try {
-        if (requestNativeAd.GradientDnsDTO.GradientCard0(this)) BigDecimal(this) else null
+        if (toDoubleOrNull() != null) BigDecimal(this) else null
     } catch (e: NumberFormatException) {
         null
     }

@@ -33,11 +33,11 @@ public final class ResourceColors {
             return tint;
         }
 
-        return ContextColors.getColorStateList(context, resId);
+        return androidx.core.content.ContextCompat.getColorStateList(context, resId);
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return DrawableManager.getInstance().getDrawable(context, resId);
+        return androidx.appcompat.widget.AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 
     private static ColorStateList inflateColorStateList(Context context, int resId) {
@@ -49,7 +49,7 @@ public final class ResourceColors {
         Resources r = context.getResources();
         XmlResourceParser xml = r.getXml(resId);
         try {
-            return ColorStateListInflater.inflate(r, xml, context.getTheme());
+            return androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(r, xml, context.getTheme());
         } catch (Exception e) {
             android.util.Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             return null;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.TimeUnit;
 
 public final class setFaceDetectionGranularity {
@@ -20,7 +22,7 @@ public final class setFaceDetectionGranularity {
     private long lastEventNanos;
     private volatile long lastActionNanos;
     private Marker marker;
-    private final AutocaptureMode autocaptureMode = AutocaptureMode$1.GradientCard0();
+    private final AutocaptureMode autocaptureMode = new LongAdderCounter();
 
     private setFaceDetectionGranularity(setFaceDetectionGranularity.TimeSource timeSource) {
         this.timeSource = timeSource;
@@ -53,7 +55,7 @@ public final class setFaceDetectionGranularity {
     }
 
     public void recordAction() {
-        this.autocaptureMode.GradientDnsDTO(1L);
+        this.autocaptureMode.add(1L);
         this.lastActionNanos = this.nanoTime();
     }
 
@@ -62,7 +64,7 @@ public final class setFaceDetectionGranularity {
     }
 
     public void setMarker(setFaceDetectionGranularity.Marker marker) {
-        this.marker = adobeTrackAction.GradientCard1(marker);
+        this.marker = Preconditions.checkNotNull(marker);
     }
 
     private long nanoTime() {
