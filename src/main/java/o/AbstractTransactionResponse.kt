@@ -4,13 +4,20 @@ package o
 
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 import org.koin.core.module.Module
-import org.koin.core.module.addDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.scope.ScopeDefinition
+import org.koin.dsl.module
 
-val showCaseModule: Module = moduleOf(declaration = ShowCaseModuleDeclaration.INSTANCE)
+val showCaseModule: Module = module(false, false, ShowCaseModuleDeclaration.INSTANCE as Module.() -> Unit)
 
-internal class ShowCaseModuleDeclaration private constructor() : FunctionObject(1), Function1<Any?, Any?> {
+internal class ShowCaseModuleDeclaration private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         register(p1 as Module)
@@ -23,21 +30,21 @@ internal class ShowCaseModuleDeclaration private constructor() : FunctionObject(
             event,
             decode(charArrayOf(), 38201 - (ViewConfiguration.getTouchSlop() shr 8)).intern()
         )
-        val definition: Function2<*, *, *> = FenceUpdateFunction.INSTANCE
-        val options = event.options(false)
-        val scopeQualifier = event.scopeQualifier()
+        val definition = FenceUpdateFunction.INSTANCE as Function2<Scope, DefinitionParameters, ShowCaseActivity>
+        val options = event.makeOptions(false)
+        val scopeQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val type = Reflection.getOrCreateKotlinClass(ShowCaseActivity::class.java)
-        val fence = Definition(
+        val fence = BeanDefinition(
             scopeQualifier,
             type,
             null,
             definition,
-            DefinitionKind.Factory,
+            Kind.Factory,
             emptyList(),
             options
         )
-        event.definitions().addDefinition(fence)
-        DefinitionBinding.bind(fence)
+        KoinModuleDefinitions.add(event, fence)
+        fence.setIsViewModel()
     }
 
     companion object {
