@@ -5,14 +5,16 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 
-public class AssetDescriptorLoader extends AssetFetcher<ParcelFileDescriptor> {
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
+public class AssetDescriptorLoader extends AssetPathFetcher<ParcelFileDescriptor> {
     @Override
-    protected void closeData(ParcelFileDescriptor data) throws IOException {
+    protected void close(ParcelFileDescriptor data) throws IOException {
         closeDescriptor(data);
     }
 
     @Override
-    protected ParcelFileDescriptor openData(AssetManager assetManager, String assetPath) throws IOException {
+    protected ParcelFileDescriptor loadResource(AssetManager assetManager, String assetPath) throws IOException {
         return openDescriptor(assetManager, assetPath);
     }
 

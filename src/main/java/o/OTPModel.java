@@ -2,15 +2,18 @@ package o;
 
 import java.io.Serializable;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Ordering;
+
 /**
  * Ordering that compares in the opposite order of the wrapped ordering.
  */
-final class OTPModel<T> extends OrderingBase<T> implements Serializable {
+final class OTPModel<T> extends Ordering<T> implements Serializable {
     private static final long serialVersionUID = 0;
-    final OrderingBase<? super T> ordering;
+    final Ordering<? super T> ordering;
 
-    OTPModel(OrderingBase<? super T> forward) {
-        this.ordering = Checks.checkNotNull(forward);
+    OTPModel(Ordering<? super T> forward) {
+        this.ordering = Preconditions.checkNotNull(forward);
     }
 
     @Override
@@ -19,8 +22,8 @@ final class OTPModel<T> extends OrderingBase<T> implements Serializable {
     }
 
     @Override
-    public <S extends T> OrderingBase<S> reverse() {
-        return (OrderingBase<S>) this.ordering;
+    public <S extends T> Ordering<S> reverse() {
+        return (Ordering<S>) this.ordering;
     }
 
     @Override

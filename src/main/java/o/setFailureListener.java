@@ -2,17 +2,20 @@ package o;
 
 import android.graphics.PointF;
 
-public class setFailureListener extends setAnimation {
+import com.transitionseverywhere.utils.BasePointFAnimator;
+import com.transitionseverywhere.utils.PointFProperty;
+
+public class setFailureListener extends BasePointFAnimator {
     private float startX;
     private float startY;
     private float endX;
     private float endY;
 
-    protected setFailureListener(Object target, setFrame propertyAnimator) {
+    protected setFailureListener(Object target, PointFProperty propertyAnimator) {
         super(target, propertyAnimator);
     }
 
-    public static <T> setFailureListener create(T target, setFrame<T> property, float startX, float startY, float endX, float endY) {
+    public static <T> setFailureListener create(T target, PointFProperty<T> property, float startX, float startY, float endX, float endY) {
         if(target != null && property != null) {
             setFailureListener pathAnimator = new setFailureListener(target, property);
             pathAnimator.startX = startX;
@@ -26,7 +29,7 @@ public class setFailureListener extends setAnimation {
     }
 
     @Override
-    protected void CardSelected(PointF point, float progress) {
+    protected void applyAnimatedFraction(PointF point, float progress) {
         point.x = lerp(progress, this.startX, this.endX);
         point.y = lerp(progress, this.startY, this.endY);
     }

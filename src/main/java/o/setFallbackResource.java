@@ -4,16 +4,19 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
-public class setFallbackResource extends setAnimation {
+import com.transitionseverywhere.utils.BasePointFAnimator;
+import com.transitionseverywhere.utils.PointFProperty;
+
+public class setFallbackResource extends BasePointFAnimator {
     private float pathLength;
     private PathMeasure pathMeasure;
     private float[] position = new float[2];
 
-    private setFallbackResource(Object target, setFrame property) {
+    private setFallbackResource(Object target, PointFProperty property) {
         super(target, property);
     }
 
-    public static <T> setFallbackResource create(T target, setFrame<T> property, Path path) {
+    public static <T> setFallbackResource create(T target, PointFProperty<T> property, Path path) {
         if(target != null && property != null && path != null) {
             setFallbackResource pointAnimator = new setFallbackResource(target, property);
             pointAnimator.pathMeasure = new PathMeasure(path, false);
@@ -25,7 +28,7 @@ public class setFallbackResource extends setAnimation {
     }
 
     @Override
-    protected void CardSelected(PointF point, float progress) {
+    protected void applyAnimatedFraction(PointF point, float progress) {
         if(progress < 0.0F) {
             progress = 0.0F;
         }

@@ -4,10 +4,13 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import org.joda.time.DateTimeUtils;
+import org.joda.time.tz.NameProvider;
+
 /*
 * Looks up localized time zone names from the zone strings and caches them per locale and zone.
 */
-public class LocaleZoneNames implements ZoneNameProvider {
+public class LocaleZoneNames implements NameProvider {
     /**
      * Maps locale to tzid, then to English abbreviation, then to a {short, long} pair of local
      * names.
@@ -31,7 +34,7 @@ public class LocaleZoneNames implements ZoneNameProvider {
     }
 
     @Override
-    public String getLongName(final Locale locale, final String tzid, final String mzid) {
+    public String getName(final Locale locale, final String tzid, final String mzid) {
         final String[] names = this.lookupNames(locale, tzid, mzid);
         return (names == null) ? null : names[1];
     }
@@ -54,7 +57,7 @@ public class LocaleZoneNames implements ZoneNameProvider {
                 // The empty map is stored before the search. A tzid missing from the zone strings
                 // is therefore never searched again, and later calls return null.
                 cache.put(tzid, names);
-                final String[][] enNames = DateSymbols.forLocale(Locale.ENGLISH).getZoneStrings();
+                final String[][] enNames = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                 String[] enTzids = null;
                 for (final String[] zoneStringArray : enNames) {
                     // A row needs at least five entries; index 0 is the zone ID, and indices 1 to
@@ -64,7 +67,7 @@ public class LocaleZoneNames implements ZoneNameProvider {
                         break;
                     }
                 }
-                final String[][] localNames = DateSymbols.forLocale(locale).getZoneStrings();
+                final String[][] localNames = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
                 String[] localTzids = null;
                 for (final String[] zoneStrings2 : localNames) {
                     if (zoneStrings2 != null && zoneStrings2.length >= 5 && tzid.equals(zoneStrings2[0])) {
@@ -119,7 +122,7 @@ public class LocaleZoneNames implements ZoneNameProvider {
             if (names == null) {
                 names = this.newMap();
                 cache.put(tzid, names);
-                final String[][] enNames = DateSymbols.forLocale(Locale.ENGLISH).getZoneStrings();
+                final String[][] enNames = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                 String[] enTzids = null;
                 for (final String[] zoneStringArray : enNames) {
                     if (zoneStringArray != null && zoneStringArray.length >= 5 && tzid.equals(zoneStringArray[0])) {
@@ -127,7 +130,7 @@ public class LocaleZoneNames implements ZoneNameProvider {
                         break;
                     }
                 }
-                final String[][] localNames = DateSymbols.forLocale(locale).getZoneStrings();
+                final String[][] localNames = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
                 String[] localTzids = null;
                 for (final String[] zoneStrings2 : localNames) {
                     if (zoneStrings2 != null && zoneStrings2.length >= 5 && tzid.equals(zoneStrings2[0])) {
