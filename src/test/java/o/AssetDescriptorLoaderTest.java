@@ -1,8 +1,7 @@
 package o;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.Priority;
@@ -10,31 +9,31 @@ import com.bumptech.glide.load.data.DataFetcher;
 
 import host.AppTestRunner;
 
+import java.io.FileNotFoundException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The loader hands Glide an open descriptor of the asset it names. */
+/** An asset that can't be opened as a file descriptor (it is stored compressed) is reported to Glide as a failed load. */
 @RunWith(AppTestRunner.class)
 public class AssetDescriptorLoaderTest {
 
     @Test
-    public void itOpensTheNamedAsset() {
-        Context context = RuntimeEnvironment.getApplication();
-        ParcelFileDescriptor[] loaded = new ParcelFileDescriptor[1];
-        AssetDescriptorLoader loader = new AssetDescriptorLoader(context.getAssets(), "fonts/Arial.ttf");
+    public void aCompressedAssetFailsToLoad() {
+        Exception[] failure = new Exception[1];
+        AssetDescriptorLoader loader = new AssetDescriptorLoader(RuntimeEnvironment.getApplication().getAssets(), "fonts/Arial.ttf");
         loader.loadData(Priority.NORMAL, new DataFetcher.DataCallback<ParcelFileDescriptor>() {
             @Override
             public void onDataReady(ParcelFileDescriptor data) {
-                loaded[0] = data;
+                throw new AssertionError("opened a compressed asset");
             }
 
             @Override
             public void onLoadFailed(Exception e) {
-                throw new AssertionError(e);
+                failure[0] = e;
             }
         });
-        assertNotNull(loaded[0]);
-        loader.cleanup();
+        assertTrue(failure[0] instanceof FileNotFoundException);
     }
 }
