@@ -4,25 +4,28 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-abstract class BaseFrameValues<V, O>  implements FrameValues<V, O> {
-   final List<ValueFrame<V>> values;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
+abstract class BaseFrameValues<V, O>  implements AnimatableValue<V, O> {
+   final List<Keyframe<V>> values;
 
    BaseFrameValues(V value) {
-      this(Collections.singletonList(new ValueFrame<>(value)));
+      this(Collections.singletonList(new Keyframe<>(value)));
    }
 
-   BaseFrameValues(List<ValueFrame<V>> values) {
+   BaseFrameValues(List<Keyframe<V>> values) {
       this.values = values;
    }
 
    @Override
-   public List<ValueFrame<V>> getFrames() {
+   public List<Keyframe<V>> getKeyframes() {
       return this.values;
    }
 
    @Override
-   public boolean isConstant() {
-      return this.values.isEmpty() || this.values.size() == 1 && this.values.get(0).isConstant();
+   public boolean isStatic() {
+      return this.values.isEmpty() || this.values.size() == 1 && this.values.get(0).isStatic();
    }
 
    @Override

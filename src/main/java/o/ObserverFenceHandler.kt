@@ -3,6 +3,7 @@ package o
 import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
+import org.koin.core.scope.ScopeDefinition
 
 internal fun observerFenceHandler(
     exitingRequest: Module
@@ -10,7 +11,7 @@ internal fun observerFenceHandler(
 
     val options = exitingRequest.makeOptions(false, false)
     val definition = BeanDefinition(
-        exitingRequest.rootScope,
+        ScopeDefinition.ROOT_SCOPE_QUALIFIER,
         CompositeGeneratedAdaptersObserver::class,
         null,
         ObserverFactory,
