@@ -1,7 +1,7 @@
 package app
 
 import android.text.TextUtils
-import br.com.daldadex.contestacao.data.model.TrackingContestationData
+import o.TrackingContestationDataResponse as TrackingContestationData
 
 /**
  * Sealed, so a `when` over TrackingState can be exhaustive across the nested state classes.

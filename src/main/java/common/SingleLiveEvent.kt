@@ -1,6 +1,9 @@
 package common
 
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.lifecycle.LifecycleOwner as ObserverOwner
+import androidx.lifecycle.MutableLiveData as ObservableData
+import androidx.lifecycle.Observer as ValueObserver
 
 /**
  * A helper class to simulate one time events on observable data.

@@ -3,11 +3,12 @@ package core;
 import java.io.IOException;
 import java.net.Proxy;
 
-import o.ActivityPackage;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public interface ActivityPackageFactory
 {
-    ActivityPackage createPackage(final Proxy proxy, final PackageRequest packageRequest) throws IOException;
+    Request createPackage(final Proxy proxy, final Response packageRequest) throws IOException;
     
-    ActivityPackage createFallbackPackage(final Proxy proxy, final PackageRequest packageRequest) throws IOException;
+    Request createFallbackPackage(final Proxy proxy, final Response packageRequest) throws IOException;
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+
 public interface KeepAliveTimer extends pipe {
-    WebViewUrlAccessor GradientCard1();
+    JavaElement GradientCard1();
 }

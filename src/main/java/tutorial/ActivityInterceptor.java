@@ -2,12 +2,15 @@ package tutorial;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 public interface ActivityInterceptor {
-    PackageResponse intercept(Chain chain) throws IOException;
+    Response intercept(Chain chain) throws IOException;
 
     interface Chain {
-        ActivityPackage getActivityPackage();
+        Request getActivityPackage();
 
-        PackageResponse proceed(ActivityPackage activityPackage) throws IOException;
+        Response proceed(Request activityPackage) throws IOException;
     }
 }
