@@ -1,18 +1,20 @@
 package o
 
-class ExceptionElement(@JvmField val exception: Throwable) : ElementsCollector.GradientDnsDTO {
+import kotlin.coroutines.CoroutineContext as ElementsCollector
 
-    override val key: ElementsCollector.Data<*> = KEY
+class ExceptionElement(@JvmField val exception: Throwable) : ElementsCollector.Element {
 
-    override fun <R> fold(initial: R, operation: Function2<R, ElementsCollector.GradientDnsDTO, R>): R {
+    override val key: ElementsCollector.Key<*> = KEY
+
+    override fun <R> fold(initial: R, operation: Function2<R, ElementsCollector.Element, R>): R {
         return super.fold(initial, operation)
     }
 
-    override fun <E : ElementsCollector.GradientDnsDTO> get(key: ElementsCollector.Data<E>): E? {
+    override fun <E : ElementsCollector.Element> get(key: ElementsCollector.Key<E>): E? {
         return super.get(key)
     }
 
-    override fun minusKey(key: ElementsCollector.Data<*>): ElementsCollector {
+    override fun minusKey(key: ElementsCollector.Key<*>): ElementsCollector {
         return super.minusKey(key)
     }
 
@@ -20,7 +22,7 @@ class ExceptionElement(@JvmField val exception: Throwable) : ElementsCollector.G
         return super.plus(context)
     }
 
-    class Key private constructor() : ElementsCollector.Data<ExceptionElement> {
+    class Key private constructor() : ElementsCollector.Key<ExceptionElement> {
         constructor(marker: TapEventCollector?) : this()
     }
 
