@@ -2,6 +2,9 @@ package o;
 
 import java.lang.reflect.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.java.JavaVisibilities;
 
 public interface Modifiable extends WebViewConnection$WebMessagePortWrapper {
 
@@ -23,14 +26,14 @@ public interface Modifiable extends WebViewConnection$WebMessagePortWrapper {
             return Modifier.isFinal($this.modifiers());
         }
 
-        public static dispatchTrackballEvent getAccess(Modifiable $this) {
+        public static Visibility getAccess(Modifiable $this) {
             Intrinsics.checkNotNullParameter($this, "this");
             int modifiers = $this.modifiers();
-            return Modifier.isPublic(modifiers) ? getOriginal.Phones.CardSelected :
-                    Modifier.isPrivate(modifiers) ? getOriginal.Data.GradientCard0 :
+            return Modifier.isPublic(modifiers) ? Visibilities.Public.INSTANCE :
+                    Modifier.isPrivate(modifiers) ? Visibilities.Private.INSTANCE :
                             Modifier.isProtected(modifiers) ?
-                                    (Modifier.isStatic(modifiers) ? await$sdk_2_18_0_251_release.CardSelected.CardSelected : await$sdk_2_18_0_251_release.Data.GradientCard0) :
-                                    await$sdk_2_18_0_251_release.GradientDnsDTO.GradientCard0;
+                                    (Modifier.isStatic(modifiers) ? JavaVisibilities.ProtectedStaticVisibility.INSTANCE : JavaVisibilities.ProtectedAndPackage.INSTANCE) :
+                                    JavaVisibilities.PackageVisibility.INSTANCE;
 
         }
     }

@@ -1,11 +1,14 @@
 package o;
 
-public interface WebViewConnection$WebMessagePortWrapper extends WebViewUrlAccessor {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+
+public interface WebViewConnection$WebMessagePortWrapper extends JavaElement {
     boolean isOpen();
 
     boolean isReady();
 
-    PortInfo portInfo();
+    Visibility portInfo();
 
     boolean isDefault();
 }
