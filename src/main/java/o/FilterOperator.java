@@ -1,28 +1,35 @@
 package o;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Passes on a value only when the predicate accepts it; a rejected value completes the downstream
  * empty.
  */
 public final class FilterOperator<T> extends Transmitter<T, T> {
-    final ValuePredicate<? super T> predicate;
+    final Predicate<? super T> predicate;
 
-    public FilterOperator(ValueSource<T> source, ValuePredicate<? super T> predicate) {
+    public FilterOperator(MaybeSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    protected void subscribeActual(ValueObserver<? super T> observer) {
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new FilterOperator.FilterObserver<>(observer, predicate));
     }
 
-    static final class FilterObserver<T> implements ValueObserver<T>, Disposable {
-        final ValueObserver<? super T> downstream;
-        final ValuePredicate<? super T> predicate;
+    static final class FilterObserver<T> implements MaybeObserver<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
+        final Predicate<? super T> predicate;
         Disposable upstream;
 
-        FilterObserver(ValueObserver<? super T> actual, ValuePredicate<? super T> predicate) {
+        FilterObserver(MaybeObserver<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -32,7 +39,7 @@ public final class FilterOperator<T> extends Transmitter<T, T> {
             Disposable d = upstream;
             // Marked disposed before the old upstream is disposed. Calling this before onSubscribe
             // fails, since upstream is still null.
-            upstream = DisposableUtil.DISPOSED;
+            upstream = DisposableHelper.DISPOSED;
             d.dispose();
         }
 
@@ -45,7 +52,7 @@ public final class FilterOperator<T> extends Transmitter<T, T> {
         public void onSubscribe(Disposable start) {
             // validate guards against a second subscription; only the first upstream is kept and
             // announced downstream.
-            if (DisposableUtil.validate(upstream, start)) {
+            if (DisposableHelper.validate(upstream, start)) {
                 upstream = start;
 
                 downstream.onSubscribe(this);
@@ -60,7 +67,7 @@ public final class FilterOperator<T> extends Transmitter<T, T> {
             } catch (Throwable e) {
                 // Fatal errors are rethrown; any other predicate failure goes to onError and drops
                 // the value.
-                ErrorUtil.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }

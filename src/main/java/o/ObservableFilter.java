@@ -1,36 +1,45 @@
 package o;
 
-public final class ObservableFilter<T> extends Observable<T> {
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-    final ObservableSource<T> source;
+public final class ObservableFilter<T> extends Maybe<T> {
+
+    final SingleSource<T> source;
 
     final Predicate<? super T> predicate;
 
-    public ObservableFilter(ObservableSource<T> source, Predicate<? super T> predicate) {
+    public ObservableFilter(SingleSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    protected void subscribeActual(ValueObserver<? super T> t) {
+    protected void subscribeActual(MaybeObserver<? super T> t) {
         source.subscribe(new FilterObserver<T>(t, predicate));
     }
 
-    static final class FilterObserver<T> implements SingleResultObserver<T>, Disposable {
-        final ValueObserver<? super T> downstream;
+    static final class FilterObserver<T> implements SingleObserver<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
 
         final Predicate<? super T> predicate;
 
         Disposable upstream;
 
-        FilterObserver(ValueObserver<? super T> actual, Predicate<? super T> predicate) {
+        FilterObserver(MaybeObserver<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
 
         @Override
         public void onSubscribe(Disposable d) {
-            if (DisposableHelper.setOnce(upstream, d)) {
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
 
                 downstream.onSubscribe(this);
