@@ -1,27 +1,33 @@
 package o;
 
-import kotlin.jvm.functions.Function0;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 /**
  * Each subscriber gets its own emitter, passed to the source.
  */
-public final class ObservableCreate<T> extends Function0<T> {
-    final ValueSource<T> source;
+public final class ObservableCreate<T> extends Observable<T> {
+    final MaybeSource<T> source;
 
-    public ObservableCreate(ValueSource<T> source) {
+    public ObservableCreate(MaybeSource<T> source) {
         this.source = source;
     }
 
     @Override
-    protected void subscribeActual(Receiver<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new CreateEmitter<>(observer));
     }
 
-    static final class CreateEmitter<T> extends DeferredValue<T> implements ValueObserver<T> {
+    static final class CreateEmitter<T> extends DeferredScalarDisposable<T> implements MaybeObserver<T> {
         private static final long serialVersionUID = 7603343402964826922L;
-        Cancellable upstream;
+        Disposable upstream;
 
-        CreateEmitter(Receiver<? super T> actual) {
+        CreateEmitter(Observer<? super T> actual) {
             super(actual);
         }
 
@@ -29,13 +35,13 @@ public final class ObservableCreate<T> extends Function0<T> {
          * Disposing also cancels the upstream, which is set only in onSubscribe.
          */
         @Override
-        public void onDispose() {
-            super.onDispose();
-            this.upstream.cancel();
+        public void dispose() {
+            super.dispose();
+            this.upstream.dispose();
         }
 
         @Override
-        public void onValue(T t) {
+        public void onSuccess(T t) {
             complete(t);
         }
 
@@ -50,10 +56,10 @@ public final class ObservableCreate<T> extends Function0<T> {
         }
 
         @Override
-        public void onSubscribe(Cancellable d) {
+        public void onSubscribe(Disposable d) {
             // The upstream is stored and this emitter passed downstream only when validate accepts
             // d.
-            if (Cancellables.validate(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 downstream.onSubscribe(this);
             }
