@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import kotlin.coroutines.CoroutineContext
 
@@ -15,15 +16,15 @@ fun CardSelected(scope: CoroutineScope, context: CoroutineContext): CoroutineSco
     MuteThisAdListener(scope.coroutineContext.plus(context))
 
 fun Data(scope: CoroutineScope): Boolean {
-    val params = scope.coroutineContext.get(`FlexboxLayout$LayoutParams`.GradientCard1)
-    // With no GradientCard1 element, the scope counts as active.
-    return if (params != null) params.Data() else true
+    val params = scope.coroutineContext.get(Job)
+    // With no job, the scope counts as active.
+    return if (params != null) params.isActive else true
 }
 
 fun GradientDnsDTO(context: CoroutineContext): CoroutineScope {
     // Adds a new job when the context has none.
-    val scopeContext = if (context.get(`FlexboxLayout$LayoutParams`.GradientCard1) == null)
-        context.plus(`FlexboxLayoutManager$LayoutParams`.GradientCard0(null, 1, null))
+    val scopeContext = if (context.get(Job) == null)
+        context.plus(Job())
     else
         context
     return MuteThisAdListener(scopeContext)
@@ -38,8 +39,8 @@ fun GradientCard1(scope: CoroutineScope, cause: CancellationException?, mask: In
 }
 
 fun GradientDnsDTO(scope: CoroutineScope, cause: CancellationException?) {
-    // Without a GradientCard1 element this throws IllegalStateException and nothing is cancelled.
-    val params = scope.coroutineContext.get(`FlexboxLayout$LayoutParams`.GradientCard1)
+    // Without a job this throws IllegalStateException and nothing is cancelled.
+    val params = scope.coroutineContext.get(Job)
         ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope")
-    params.GradientCard0(cause)
+    params.cancel(cause)
 }

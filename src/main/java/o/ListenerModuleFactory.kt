@@ -1,20 +1,23 @@
 package o
 
+import br.com.daldadex.ittimeline.ui.BaseViewHolderClick
 import br.com.daldadex.limitmanagement.di.module.ListenerModule
+import dagger.internal.Factory as DependencyFactory
+import dagger.internal.Preconditions as NullChecks
 
-class ListenerModuleFactory(private val listenerModule: ListenerModule) : DependencyFactory {
+class ListenerModuleFactory(private val listenerModule: ListenerModule) : DependencyFactory<BaseViewHolderClick<Any>> {
 
-    override fun get(): PfIntegrationListener = listener()
+    override fun get(): BaseViewHolderClick<Any> = listener()
 
-    fun listener(): PfIntegrationListener {
+    fun listener(): BaseViewHolderClick<Any> {
         return provideListener(listenerModule)
     }
 
     companion object {
         @JvmStatic
-        fun provideListener(module: ListenerModule): PfIntegrationListener {
+        fun provideListener(module: ListenerModule): BaseViewHolderClick<Any> {
             return NullChecks.checkNotNull(
-                module.providesPfIntegrationListener(),
+                module.pfIntegrationListener(),
                 "Cannot return null from a non-@Nullable @Provides method"
             )
         }

@@ -3,7 +3,11 @@ package o
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.KeyEvent
+import app.Percentages
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Intrinsics as NullChecks
+import org.koin.core.parameter.DefinitionParameters as InjectionParameters
+import org.koin.core.scope.Scope as DependencyScope
 
 internal class PercentagesFactoryFunction : Lambda<Percentages>(2), Function2<Any, Any, Percentages> {
     override fun invoke(scope: Any, parameters: Any): Percentages {
@@ -83,8 +87,8 @@ internal class PercentagesFactoryFunction : Lambda<Percentages>(2), Function2<An
     }
 
     fun create(scope: DependencyScope, parameters: InjectionParameters): Percentages {
-        NullChecks.checkParameter(scope, (decode(CharArray(0), (114 - Color.red(0)), 12 + SystemClock.currentThreadTimeMillis().compareTo(-1), 14 + android.os.Process.getGidForName(""), true) as java.lang.String).intern())
-        NullChecks.checkParameter(parameters, (decode(charArrayOf('\u0006', '\ufffb'), (127 + KeyEvent.keyCodeFromString("")), (2 - KeyEvent.normalizeMetaState(0)), (3 - SystemClock.uptimeMillis().compareTo(0)), true) as java.lang.String).intern())
+        NullChecks.checkNotNullParameter(scope, (decode(CharArray(0), (114 - Color.red(0)), 12 + SystemClock.currentThreadTimeMillis().compareTo(-1), 14 + android.os.Process.getGidForName(""), true) as java.lang.String).intern())
+        NullChecks.checkNotNullParameter(parameters, (decode(charArrayOf('\u0006', '\ufffb'), (127 + KeyEvent.keyCodeFromString("")), (2 - KeyEvent.normalizeMetaState(0)), (3 - SystemClock.uptimeMillis().compareTo(0)), true) as java.lang.String).intern())
         return Percentages().also {
             state = (counter + 17) % 128
         }

@@ -1,15 +1,19 @@
 package o
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
-abstract class configureAccessibilityToolbar  constructor(application: Application) : IResultReceiver.Stub(application) {
-    private var job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
-    private var scope: CoroutineScope = CustomEventServerParameters.GradientDnsDTO(FlexItem.GradientCard0().plus(this.job))
+abstract class configureAccessibilityToolbar  constructor(application: Application) : AndroidViewModel(application) {
+    private var job: MediationInterstitialAdapter = SupervisorJob()
+    private var scope: CoroutineScope = CoroutineScope(Dispatchers.Default.plus(this.job))
 
     // The scope lives as long as this model and is cancelled with it.
     public override  fun onCleared() {
         super.onCleared()
-        CustomEventServerParameters.GradientCard1(this.scope, null, 1, null)
+        this.scope.cancel()
     }
 }
