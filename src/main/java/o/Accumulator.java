@@ -1,6 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactory;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the first value passed to set; later calls leave it unchanged because accumulate only
@@ -11,7 +14,7 @@ public class Accumulator<T>
 
 	private T                value;
 	private int              count;
-	private Converter<T>     converter;
+	private JvmTypeFactory<T> converter;
 	/**
 	 * These counters are static, so every instance updates the same pair.
 	 */
@@ -58,8 +61,8 @@ public class Accumulator<T>
 				((Accumulator<?>) null).superHashCode();
 				if (count > 0)
 				{
-					value = converter.parse(Intrinsics.stringPlus(Strings.repeat("[",
-							count), converter.format(value)));
+					value = converter.createFromString(Intrinsics.stringPlus(StringsKt.repeat("[",
+							count), converter.toString(value)));
 				}
 			} else
 			{
@@ -67,15 +70,15 @@ public class Accumulator<T>
 				// the converter.
 				if (count > 0)
 				{
-					value = converter.parse(Intrinsics.stringPlus(Strings.repeat("[",
-							count), converter.format(value)));
+					value = converter.createFromString(Intrinsics.stringPlus(StringsKt.repeat("[",
+							count), converter.toString(value)));
 				}
 			}
 			this.value = value;
 		}
 	}
 
-	public void set(YoYo$AnimatorCallback converter, T value)
+	public void set(Name converter, T value)
 	{
 		flowCounter = (flowIndex + 93) % 128;
 		Intrinsics.checkNotNullParameter(converter,

@@ -1,11 +1,13 @@
 package o;
 
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+
 public abstract class AdapterHolder {
-    private MediationRewardedVideoAdAdapter adapter;
-    protected AdapterHolder(MediationRewardedVideoAdAdapter adapter) {
+    private AlgorithmIdentifier adapter;
+    protected AdapterHolder(AlgorithmIdentifier adapter) {
         this.adapter = adapter;
     }
-    public MediationRewardedVideoAdAdapter getAdapter() {
+    public AlgorithmIdentifier getAdapter() {
         return adapter;
     }
 }

@@ -1,20 +1,24 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotationList implements Annotations {
-    private final List<AnnotationEntry> annotations;
+    private final List<AnnotationDescriptor> annotations;
 
     @Override
-    public boolean contains(AnnotationName name) {
-        return DefaultImpls.contains(this, name);
+    public boolean hasAnnotation(FqName name) {
+        return DefaultImpls.hasAnnotation(this, name);
     }
 
     @Override
-    public AnnotationEntry find(AnnotationName name) {
-        return DefaultImpls.find(this, name);
+    public AnnotationDescriptor findAnnotation(FqName name) {
+        return DefaultImpls.findAnnotation(this, name);
     }
 
     @Override
@@ -23,13 +27,13 @@ public final class AnnotationList implements Annotations {
     }
 
     @Override
-    public Iterator<AnnotationEntry> iterator() {
+    public Iterator<AnnotationDescriptor> iterator() {
         return this.annotations.iterator();
     }
 
-    public AnnotationList(List<? extends AnnotationEntry> list) {
+    public AnnotationList(List<? extends AnnotationDescriptor> list) {
         Intrinsics.checkNotNull(list, "annotations");
-        this.annotations = (List<AnnotationEntry>) list;
+        this.annotations = (List<AnnotationDescriptor>) list;
     }
 
     @Override

@@ -1,27 +1,32 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Core extends FacebookButtonBase<String> {
+public final class Core extends ConstantValue<String> {
     @Override
     public String toString() {
         return '\"' + String.valueOf(getValue()) + '\"';
     }
 
     public Core(String value) {
-        Intrinsics.checkNotNullParameter((Object) value, "value");
         super(value);
+        Intrinsics.checkNotNullParameter((Object) value, "value");
     }
 
-    public BasicValueType resolveType(ModuleContext module) {
+    public SimpleType resolveType(ModuleDescriptor module) {
         Intrinsics.checkNotNullParameter(module, "module");
-        BasicValueType stringType = module.getBuiltIns().getStringType();
+        SimpleType stringType = module.getBuiltIns().getStringType();
         Intrinsics.checkNotNullExpressionValue(stringType, "module.builtIns.stringType");
         return stringType;
     }
 
     @Override
-    public ValueType getType(ModuleContext module) {
-        return (ValueType) resolveType(module);
+    public KotlinType getType(ModuleDescriptor module) {
+        return (KotlinType) resolveType(module);
     }
 }

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,8 +17,8 @@ public final class FilteredAnnotations implements Annotations {
     private final Function1<FqName, Boolean> predicate;
 
     public FilteredAnnotations(Annotations annotations, boolean z, Function1<? super FqName, Boolean> fqNameFilter) {
-        Intrinsics.GradientCard0(annotations, "delegate");
-        Intrinsics.GradientCard0(fqNameFilter, "fqNameFilter");
+        Intrinsics.checkNotNullParameter(annotations, "delegate");
+        Intrinsics.checkNotNullParameter(fqNameFilter, "fqNameFilter");
         this.delegate = annotations;
         this.reversed = z;
         this.predicate = (Function1<FqName, Boolean>) fqNameFilter;
@@ -24,7 +30,7 @@ public final class FilteredAnnotations implements Annotations {
 
     @Override
     public boolean hasAnnotation(FqName fqName) {
-        Intrinsics.GradientCard0(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         if (this.predicate.invoke(fqName).booleanValue()) {
             return this.delegate.hasAnnotation(fqName);
         }
@@ -33,7 +39,7 @@ public final class FilteredAnnotations implements Annotations {
 
     @Override
     public AnnotationDescriptor findAnnotation(FqName fqName) {
-        Intrinsics.GradientCard0(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         if (this.predicate.invoke(fqName).booleanValue()) {
             return this.delegate.findAnnotation(fqName);
         }

@@ -1,8 +1,10 @@
 package o;
 
-public abstract class GetTokenLoginMethodHandler<T> extends FacebookButtonBase<T> {
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+
+public abstract class GetTokenLoginMethodHandler<T> extends ConstantValue<T> {
   /**
-   * Adds nothing of its own; value goes straight to FacebookButtonBase.
+   * Adds nothing of its own; value goes straight to ConstantValue.
    */
   protected GetTokenLoginMethodHandler(final T value) {
     super(value);

@@ -1,13 +1,16 @@
 package o;
 
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColorSpace;
+
 import java.util.Arrays;
 
 public final class PdfColor {
     private final float[] components;
-    private final PdfName patternName;
-    private final ColorFormat format;
+    private final COSName patternName;
+    private final PDColorSpace format;
 
-    public PdfColor(float[] components, ColorFormat format) {
+    public PdfColor(float[] components, PDColorSpace format) {
         this.components = components.clone();
         this.patternName = null;
         this.format = format;

@@ -2,19 +2,21 @@ package o;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public interface parseJson<T> {
-    setIconAnimationCloseInterpolator GradientDnsDTO(Collection<setIconAnimationCloseInterpolator> kotlinTypes);
+    KotlinType GradientDnsDTO(Collection<KotlinType> kotlinTypes);
 
-    setIconAnimationCloseInterpolator GradientDnsDTO(setIconAnimationCloseInterpolator kotlinType);
+    KotlinType GradientDnsDTO(KotlinType kotlinType);
 
-    void CardSelected(setIconAnimationCloseInterpolator kotlinType, InvalidThreadException classDescriptor);
+    void CardSelected(KotlinType kotlinType, ClassDescriptor classDescriptor);
 
-    T CardSelected(InvalidThreadException classDescriptor);
+    T CardSelected(ClassDescriptor classDescriptor);
 
-    String Data(InvalidThreadException classDescriptor);
+    String Data(ClassDescriptor classDescriptor);
 
-    String GradientCard0(InvalidThreadException classDescriptor);
+    String GradientCard0(ClassDescriptor classDescriptor);
 
     boolean GradientCard0();
 
@@ -24,13 +26,13 @@ public interface parseJson<T> {
             return true;
         }
 
-        public static <T> setIconAnimationCloseInterpolator CardSelected(parseJson<? extends T> parseJSON, setIconAnimationCloseInterpolator kotlinType) {
+        public static <T> KotlinType CardSelected(parseJson<? extends T> parseJSON, KotlinType kotlinType) {
             Intrinsics.checkNotNullParameter(parseJSON, "this");
             Intrinsics.checkNotNullParameter(kotlinType, "kotlinType");
             return null;
         }
 
-        public static <T> String GradientDnsDTO(parseJson<? extends T> parseJSON, InvalidThreadException classDescriptor) {
+        public static <T> String GradientDnsDTO(parseJson<? extends T> parseJSON, ClassDescriptor classDescriptor) {
             Intrinsics.checkNotNullParameter(parseJSON, "this");
             Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return null;

@@ -7,6 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableInstant;
+import org.joda.time.chrono.ISOChronology;
+
 public class TimeZones {
 
     public static final Clock DEFAULT_CLOCK = new SystemClock();
@@ -16,7 +21,7 @@ public class TimeZones {
      */
     private static volatile Clock clock = DEFAULT_CLOCK;
 
-    private static final AtomicReference<Map<String, TimeZoneInfo>> zoneCache = new AtomicReference<>();
+    private static final AtomicReference<Map<String, DateTimeZone>> zoneCache = new AtomicReference<>();
 
     /**
      * Protected, so subclasses can be made while callers use the static methods.
@@ -29,7 +34,7 @@ public class TimeZones {
         return clock.millis();
     }
 
-    public static final long millis(TimeInstant instant) {
+    public static final long millis(ReadableInstant instant) {
         // A null instant means "now" as read from the current clock.
         long millis = instant == null ? now() : instant.getMillis();
         return millis;
@@ -38,20 +43,20 @@ public class TimeZones {
     /**
      * A null instant, or one without a calendar system, falls back to ISO.
      */
-    public static final CalendarSystem result(TimeInstant instant) {
+    public static final Chronology result(ReadableInstant instant) {
         if (instant != null) {
-            CalendarSystem result = instant.getCalendarSystem();
+            Chronology result = instant.getChronology();
             if (result == null) {
-                result = IsoCalendarSystem.getInstance();
+                result = ISOChronology.getInstance();
             }
             return result;
         }
-        return IsoCalendarSystem.getInstance();
+        return ISOChronology.getInstance();
     }
 
-    public static final CalendarSystem result(CalendarSystem when) {
+    public static final Chronology result(Chronology when) {
         if (when == null) {
-            return IsoCalendarSystem.getInstance();
+            return ISOChronology.getInstance();
         }
 
         return when;
@@ -70,8 +75,8 @@ public class TimeZones {
         }
     }
 
-    public static final Map<String, TimeZoneInfo> zoneMap() {
-        Map<String, TimeZoneInfo> result = zoneCache.get();
+    public static final Map<String, DateTimeZone> zoneMap() {
+        Map<String, DateTimeZone> result = zoneCache.get();
         // Lazy and lock-free. Racing callers may each build a map, but only the first
         // compareAndSet wins and the losers return the winner's map, so all callers share one
         // instance.
@@ -85,13 +90,13 @@ public class TimeZones {
         return result;
     }
 
-    private static Map<String, TimeZoneInfo> buildZoneMap() {
+    private static Map<String, DateTimeZone> buildZoneMap() {
         // Insertion order is kept, and callers get an unmodifiable view.
-        Map<String, TimeZoneInfo> map = new LinkedHashMap<String, TimeZoneInfo>();
+        Map<String, DateTimeZone> map = new LinkedHashMap<String, DateTimeZone>();
 
-        map.put("UT", TimeZoneInfo.UTC);
-        map.put("UTC", TimeZoneInfo.UTC);
-        map.put("GMT", TimeZoneInfo.UTC);
+        map.put("UT", DateTimeZone.UTC);
+        map.put("UTC", DateTimeZone.UTC);
+        map.put("GMT", DateTimeZone.UTC);
 
         // Standard and daylight abbreviations map to the same region id.
         putZone(map, "EST", "America/New_York");
@@ -106,10 +111,10 @@ public class TimeZones {
         return Collections.unmodifiableMap(map);
     }
 
-    private static void putZone(Map<String, TimeZoneInfo> map, String id, String key) {
+    private static void putZone(Map<String, DateTimeZone> map, String id, String key) {
         try {
             // A zone that forId rejects is left out rather than failing the whole map.
-            map.put(id, TimeZoneInfo.forId(key));
+            map.put(id, DateTimeZone.forID(key));
         } catch (RuntimeException e) {
             // ignore
         }
