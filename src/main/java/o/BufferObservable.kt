@@ -2,6 +2,21 @@ package o
 
 import java.util.concurrent.Callable
 
+import io.reactivex.Flowable as FlowSource
+import io.reactivex.FlowableSubscriber as FlowSubscriber
+import io.reactivex.Single as SingleOperation
+import io.reactivex.SingleObserver as ResultObserver
+import io.reactivex.disposables.Disposable as Releasable
+import io.reactivex.exceptions.Exceptions as FatalErrors
+import io.reactivex.internal.disposables.EmptyDisposable as NoOpDisposable
+import io.reactivex.internal.functions.ObjectHelper as NullChecks
+import io.reactivex.internal.fuseable.FuseToFlowable as FlowConvertible
+import io.reactivex.internal.operators.flowable.FlowableToList as BufferOperator
+import io.reactivex.internal.subscriptions.SubscriptionHelper as UpstreamState
+import io.reactivex.internal.util.ArrayListSupplier as ListSupplier
+import io.reactivex.plugins.RxJavaPlugins as Hooks
+import org.reactivestreams.Subscription as Upstream
+
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
 class BufferObservable<T, U : MutableCollection<in T>>(
     private val source: FlowSource<T>,
@@ -11,9 +26,9 @@ class BufferObservable<T, U : MutableCollection<in T>>(
 
     // Falls back to the default list supplier.
     @Suppress("UNCHECKED_CAST")
-    constructor(source: FlowSource<T>) : this(source, ListSupplier.callable<T>() as Callable<U>)
+    constructor(source: FlowSource<T>) : this(source, ListSupplier.asCallable<T>() as Callable<U>)
 
-    override fun toFlowSource(): FlowSource<U> =
+    override fun fuseToFlowable(): FlowSource<U> =
         Hooks.onAssembly(
                 BufferOperator(
                     source,
@@ -21,7 +36,7 @@ class BufferObservable<T, U : MutableCollection<in T>>(
                 )
         )
 
-    override fun subscribeObserver(observer: ResultObserver<in U>) {
+    override fun subscribeActual(observer: ResultObserver<in U>) {
       val collection: U
       try {
           collection = NullChecks.requireNonNull(
@@ -59,7 +74,7 @@ class BufferObservable<T, U : MutableCollection<in T>>(
 
         override fun onComplete() {
             upstream = UpstreamState.CANCELLED
-            downstream.onSuccess(buffer)
+            downstream.onSuccess(buffer!!)
         }
 
         override fun onSubscribe(d: Upstream) {
@@ -70,10 +85,10 @@ class BufferObservable<T, U : MutableCollection<in T>>(
             }
         }
 
-        override fun isReleased(): Boolean = upstream === UpstreamState.CANCELLED
+        override fun isDisposed(): Boolean = upstream === UpstreamState.CANCELLED
 
-        override fun release() {
-            upstream!!.onHeadsetChanged()
+        override fun dispose() {
+            upstream!!.cancel()
             upstream = UpstreamState.CANCELLED
         }
     }

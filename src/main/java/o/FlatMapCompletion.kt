@@ -1,13 +1,23 @@
 package o
 
+import io.reactivex.Completable as SubscriberBase
+import io.reactivex.CompletableObserver as CompletionObserver
+import io.reactivex.CompletableSource as CompletionSource
+import io.reactivex.MaybeObserver as ValueObserver
+import io.reactivex.MaybeSource
+import io.reactivex.disposables.Disposable as Releasable
+import io.reactivex.exceptions.Exceptions as FatalErrors
+import io.reactivex.functions.Function as Mapper
+import io.reactivex.internal.disposables.DisposableHelper as ReferenceReleaser
+import io.reactivex.internal.functions.ObjectHelper as NullChecks
 import java.util.concurrent.atomic.AtomicReference
 
-class FlatMapCompletion<T>(
-    private val source: ValueSource<T>,
+class FlatMapCompletion<T : Any>(
+    private val source: MaybeSource<T>,
     private val mapper: Mapper<in T, out CompletionSource>
 ) : SubscriberBase() {
 
-    class FlatMapSubscriber<T>(
+    class FlatMapSubscriber<T : Any>(
         private val downstream: CompletionObserver,
         private val mapper: Mapper<in T, out CompletionSource>
     ) : AtomicReference<Releasable>(),
@@ -19,7 +29,7 @@ class FlatMapCompletion<T>(
             ReferenceReleaser.setOnce(this, d)
         }
 
-        override fun onValue(value: T) {
+        override fun onSuccess(value: T) {
             val cs: CompletionSource
 
             try {
@@ -33,17 +43,17 @@ class FlatMapCompletion<T>(
                 return
             }
 
-            if (!isReleased()) {
+            if (!isDisposed()) {
                 cs.subscribe(this)
             }
         }
 
         override fun onError(e: Throwable) =
             downstream.onError(e)
-        override fun onDone() = downstream.onDone()
-        override fun isReleased(): Boolean = ReferenceReleaser.isReleased(get())
-        override fun release() {
-            ReferenceReleaser.release(this)
+        override fun onComplete() = downstream.onComplete()
+        override fun isDisposed(): Boolean = ReferenceReleaser.isDisposed(get())
+        override fun dispose() {
+            ReferenceReleaser.dispose(this)
         }
 
         companion object {
@@ -51,7 +61,7 @@ class FlatMapCompletion<T>(
         }
     }
 
-    override fun subscribeCompletion(client: CompletionObserver) {
+    override fun subscribeActual(client: CompletionObserver) {
         val parent = FlatMapSubscriber(client, mapper)
         client.onSubscribe(parent)
         source.subscribe(parent)
