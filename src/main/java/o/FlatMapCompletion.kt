@@ -26,7 +26,7 @@ class FlatMapCompletion<T : Any>(
             Releasable {
 
         override fun onSubscribe(d: Releasable) {
-            ReferenceReleaser.setOnce(this, d)
+            ReferenceReleaser.replace(this, d)
         }
 
         override fun onSuccess(value: T) {
