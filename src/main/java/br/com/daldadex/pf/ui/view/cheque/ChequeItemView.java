@@ -93,6 +93,10 @@ public class ChequeItemView extends RelativeLayout implements ClickableHolder.Bi
 	public ChequeItemView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 	}
+
+	public ChequeItemView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+		super(context, attrs, defStyle, defStyleRes);
+	}
 	
 	void uncheck() {
 		checkBox.setChecked(false);

@@ -98,16 +98,15 @@ public final class ChequeItemView_ extends ChequeItemView implements HasViews, O
 
     public void onViewChanged(HasViews viewfinder)
     {
-        relativeRadioContainer = (RelativeLayout)viewfinder.internalFindViewById(2131437081);
+        radioLayout = (RelativeLayout)viewfinder.internalFindViewById(2131437081);
         checkBox = (CheckBox)viewfinder.internalFindViewById(2131429475);
-        item = (LinearLayout)viewfinder.internalFindViewById(R.id.list_item);
-        textChequeIdentification = (TextView)viewfinder.internalFindViewById(2131438372);
-        textChequeBankData = (TextView)viewfinder.internalFindViewById(2131438369);
-        textChequeDate = (TextView)viewfinder.internalFindViewById(2131438370);
-        textChequeValue = (TextView)viewfinder.internalFindViewById(2131438376);
-        textChequeStatus = (TextView)viewfinder.internalFindViewById(2131438375);
-        imageball = (ImageView)viewfinder.internalFindViewById(2131432850);
-        llStatusCheque = (LinearLayout)viewfinder.internalFindViewById(2131427375);
-        afterViews();
+        actionLayout = (LinearLayout)viewfinder.internalFindViewById(R.id.list_item);
+        nameText = (TextView)viewfinder.internalFindViewById(2131438372);
+        descriptionText = (TextView)viewfinder.internalFindViewById(2131438369);
+        dateText = (TextView)viewfinder.internalFindViewById(2131438370);
+        valueText = (TextView)viewfinder.internalFindViewById(2131438376);
+        typeText = (TextView)viewfinder.internalFindViewById(2131438375);
+        statusIcon = (ImageView)viewfinder.internalFindViewById(2131432850);
+        statusLayout = (LinearLayout)viewfinder.internalFindViewById(2131427375);
     }
 }
