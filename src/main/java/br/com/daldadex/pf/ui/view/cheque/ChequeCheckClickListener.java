@@ -8,11 +8,9 @@ import br.com.daldadex.pf.api.model.ChequeRegister;
 class ChequeCheckClickListener implements View.OnClickListener {
 
     private final ChequeItemView row;
-    private final ChequeRegister cheque;
 
     ChequeCheckClickListener(ChequeItemView row, ChequeRegister cheque) {
         this.row = row;
-        this.cheque = cheque;
     }
 
     @Override
