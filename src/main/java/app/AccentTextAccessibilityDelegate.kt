@@ -27,7 +27,7 @@ class AccentTextAccessibilityDelegate internal constructor() : AccessibilityDele
         zs[0] = true
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo)
         zs[1] = true
-        nodeInfo.setTextAccentColor(true)
+        nodeInfo.isHeading = true
         zs[2] = true
         val i2 = position + 47
         baseCounter = i2 % 128

@@ -44,9 +44,9 @@ class BooleanStateAccessibilityDelegate internal constructor(private val flag: B
                 baseCounter = i3 % 128
             } else {
                 zs[4] = true
-                nodeInfo.setActions(131072)
+                nodeInfo.addAction(131072)
                 zs[5] = true
-                nodeInfo.setVisible(b)
+                nodeInfo.isVisibleToUser = b
                 zs[6] = true
                 nodeInfo.setClickable(b)
                 zs[7] = true

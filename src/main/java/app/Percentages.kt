@@ -1,5 +1,7 @@
 package app
 
+import o.InputText
+
 class Percentages {
 
     companion object {
@@ -11,7 +13,7 @@ class Percentages {
     fun format(s : String) : String {
         val i = index + 99
         state = i % 128
-        val formatted = InputValidator.normalize(s)
+        val formatted = InputText.extract(s)
         val i2 = index + 9
         state = i2 % 128
         if (i2 % 2 == 0) {

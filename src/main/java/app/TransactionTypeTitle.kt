@@ -1,8 +1,10 @@
 package app
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 object TransactionTypeTitle {
     @JvmStatic
-    fun finish(){ ScreenHolder.current().finish()}
+    fun finish(){ BackendClient.currentActivity().finish()}
     @JvmStatic
     fun reset(){ reset() }
 }

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import timber.log.Timber
 
 object AppLog {
   private var shortTable: ShortArray? = null
@@ -24,7 +25,7 @@ object AppLog {
   }
 
   fun logDebug(value: String) {
-    LogSink.debug(value)
+    Timber.d(value)
     val elapsedRealtime = SystemClock.elapsedRealtime()
     Log.d(
         decodeChars(-58312498 - (ViewConfiguration.getScrollBarSize() shr 8),
@@ -37,7 +38,7 @@ object AppLog {
   }
 
   fun logError(value: String) {
-    LogSink.error(value)
+    Timber.e(value)
     val minVolume = AudioTrack.getMinVolume()
     val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
     val scrollFriction = ViewConfiguration.getScrollFriction()

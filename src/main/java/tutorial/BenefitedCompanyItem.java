@@ -12,19 +12,19 @@ public class BenefitedCompanyItem {
     }
 
     public String getPrimaryValue() {
-        return company.getPrimaryValue();
+        return company.getCompanyName();
     }
 
     public String getSecondaryValue() {
-        return company.getSecondaryValue();
+        return company.getCompanyCode();
     }
 
     public String getLabel() {
-        return company.getLabel();
+        return company.getSegment();
     }
 
     public String getDescription() {
-        return company.getDescription();
+        return company.getCustomerCodeDescription();
     }
 
     public boolean isSelected() {
