@@ -11,4 +11,4 @@ class RxOperatorCopiesTest {
     fun theFlowIsCollectedIntoOneList() {
         assertEquals(listOf(1, 2, 3), BufferObservable<Int, MutableList<Int>>(Flowable.just(1, 2, 3)).blockingGet())
     }
-
+}
