@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.daldadex.sdk.android.voxel.component.widget.ExtensionsKt;
+
 /**
  * Accessibility and style of the profile edit row: the label names the avatar, reads as a link,
  * and the phone number is read digit by digit.
@@ -23,6 +25,6 @@ public final class ProfileViewUtils {
     }
 
     public static void setNumberDescription(Context context, TextView view, String number) {
-        view.setContentDescription(number.replaceAll("\\D", "").replaceAll("(.)", "$1 ").trim());
+        view.setContentDescription(ExtensionsKt.addSpacesBetweenCharacters(number.replaceAll("\\D", "")).trim());
     }
 }
