@@ -14,14 +14,14 @@ public class MapActivity extends BaseToolbarFragment {
         int idx = stateA + 9;
         stateB = idx % 128;
         if ((idx % 2 != 0 ? 'J' : 'a') != 'a') {
-            ChequeCommonQuestions_$FragmentBuilder_.setColor(baseActivity(),
+            HeadingTextView.setStatusBarColor(baseActivity(),
                     ContextCompat.getColor(baseActivity(),
-                            ChequeCommonQuestions_$FragmentBuilder_.resolveAttr(getActivity(), 2130969946))
+                            br.com.daldadex.pf.util.ThemeUtils.resolveAttribute(getActivity(), 2130969946))
             );
             int trap = 82 / 0;
-        } else ChequeCommonQuestions_$FragmentBuilder_.setColor(baseActivity(),
+        } else HeadingTextView.setStatusBarColor(baseActivity(),
                 ContextCompat.getColor(baseActivity(),
-                        ChequeCommonQuestions_$FragmentBuilder_.resolveAttr(getActivity(), 2130969946))
+                        br.com.daldadex.pf.util.ThemeUtils.resolveAttribute(getActivity(), 2130969946))
         );
         idx = stateB + 49;
         stateA = idx % 128;
@@ -33,7 +33,7 @@ public class MapActivity extends BaseToolbarFragment {
         int idx = stateA + 37;
         stateB = idx % 128;
         idx %= 2;
-        getFragmentManager().read();
+        getFragmentManager().executePendingTransactions();
         idx = stateA + 111;
         stateB = idx % 128;
         idx %= 2;
@@ -44,7 +44,7 @@ public class MapActivity extends BaseToolbarFragment {
         stateB = idx % 128;
         idx %= 2;
 
-        ChequeCommonQuestions_$FragmentBuilder_.setColor(baseActivity(),
+        HeadingTextView.setStatusBarColor(baseActivity(),
                 ContextCompat.getColor(baseActivity(), br.com.daldadex.sdk.android.virtualcard.R.color.gray_D2D2D2));
         idx = stateB + 117;
         stateA = idx % 128;
