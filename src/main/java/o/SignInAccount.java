@@ -1,7 +1,7 @@
 package o;
 
 interface SignInAccount {
-    int find(GoogleSignInOptionsExtension googleSignInOptionsExtension, CharSequence charSequence, int i);
+    int find(org.joda.time.format.DateTimeParserBucket bucket, CharSequence charSequence, int i);
 
     int size();
 }
