@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class InsightLayoutContent(
     @SerializedName("conteudo")
-    val content: List<InsightContent>,
+    val content: List<InsightContentData>,
 
     @SerializedName("opcoes_usuario")
     val userOptions: List<InsightUserOption>
@@ -36,9 +36,9 @@ data class InsightLayoutContent(
 
         override fun createFromParcel(parcel: Parcel): InsightLayoutContent {
             val contentSize = parcel.readInt()
-            val content = ArrayList<InsightContent>(contentSize)
+            val content = ArrayList<InsightContentData>(contentSize)
             repeat(contentSize) {
-                content.add(InsightContent.CREATOR.createFromParcel(parcel))
+                content.add(InsightContentData.CREATOR.createFromParcel(parcel))
             }
             val userOptionsSize = parcel.readInt()
             val userOptions = ArrayList<InsightUserOption>(userOptionsSize)

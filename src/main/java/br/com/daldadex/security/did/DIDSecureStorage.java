@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Random;
 
 import util.Encoding;
-import util.SymmetricCipher;
+import app.Crypto;
 
 final class DIDSecureStorage {
     private static String key = "", iv = "";
@@ -30,7 +30,7 @@ final class DIDSecureStorage {
         final int step = recoveryState + 17;
         activityState = step % 128;
         final float ivOffset = TypedValue.complexToFloat(0);
-        final String cipherText = Encoding.encode(SymmetricCipher.encrypt(Encoding.getBytes(plainText),
+        final String cipherText = Encoding.encode(Crypto.encrypt(Encoding.getBytes(plainText),
                 Encoding.getBytes(decodeChars(new byte[]{}, null, null, (ViewConfiguration.getKeyRepeatDelay() >> 16) + 127).intern()),
                 Encoding.getBytes(decodeChars(new byte[]{}, null, null, (ivOffset > 0.0F ? 1 : ivOffset == 0.0F ? 0 : -1) + 127).intern())));
         final int after = recoveryState + 99;
@@ -109,7 +109,7 @@ final class DIDSecureStorage {
         activityState = step % 128;
         final byte[] cipherBytes = Encoding.decode(encryptedText);
         final float keyOffset = ViewConfiguration.getScrollFriction();
-        final String plainText = Encoding.newString(SymmetricCipher.decrypt(cipherBytes,
+        final String plainText = Encoding.newString(Crypto.decrypt(cipherBytes,
                 Encoding.getBytes(decodeChars(new byte[]{}, null, null, (keyOffset > 0.0F ? 1 : keyOffset == 0.0F ? 0 : -1) + 126).intern()),
                 Encoding.getBytes(decodeChars(new byte[]{}, null, null, Color.blue(0) + 127).intern())));
         final int after = activityState + 81;
