@@ -3,6 +3,8 @@ package br.com.daldadex.feature.pix.central.features.home.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import br.com.daldadex.feature.grantee.app.selectAccount.repository.response.SelectAccountClientResponse as PixCentralKeysResponseClient
+import br.com.daldadex.feature.grantee.app.selectAccount.repository.response.SelectAccountDataAccountResponse as PixCentralKeysResponseAccount
 
 data class PixCentralKeysResponseData(
     @SerializedName("id_chave")

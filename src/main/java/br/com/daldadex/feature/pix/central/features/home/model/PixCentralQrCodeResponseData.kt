@@ -3,6 +3,7 @@ package br.com.daldadex.feature.pix.central.features.home.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.response.QrCodePix as PixCentralQrCodeItemResponseData
 
 data class PixCentralQrCodeResponseData(
     @SerializedName("qrcode_pix")
