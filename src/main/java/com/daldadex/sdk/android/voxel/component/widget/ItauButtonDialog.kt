@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import common.BaseDialogFragment
 import common.R
 import common.TextFormatter
-import common.ViewClicks
+import o.TokenResponse as ViewClicks
 
 class ItauButtonDialog : BaseDialogFragment() {
     private lateinit var rootView: View
@@ -44,11 +44,11 @@ class ItauButtonDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        rootView.findViewById<TextView>(R.id.tv_dialog_title).setup(title, titleColor)
-        rootView.findViewById<TextView>(R.id.tv_dialog_description).setup(description)
-        rootView.findViewById<Button>(R.id.bt_dialog_positive).setup(positiveButtonText, positiveButtonListener)
-        rootView.findViewById<Button>(R.id.bt_dialog_negative).setup(negativeButtonText, negativeButtonListener)
-        rootView.findViewById<Button>(R.id.bt_dialog_neutral).setup(neutralButtonText, neutralButtonListener)
+        rootView.findViewById<TextView>(R.id.tv_dialog_title)!!.setup(title, titleColor)
+        rootView.findViewById<TextView>(R.id.tv_dialog_description)!!.setup(description)
+        rootView.findViewById<Button>(R.id.bt_dialog_positive)!!.setup(positiveButtonText, positiveButtonListener)
+        rootView.findViewById<Button>(R.id.bt_dialog_negative)!!.setup(negativeButtonText, negativeButtonListener)
+        rootView.findViewById<Button>(R.id.bt_dialog_neutral)!!.setup(neutralButtonText, neutralButtonListener)
 
         setDismissOutsideClick()
 
