@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import shared.DurationInterpolator
 import shared.R
-import shared.ViewClickHelper
+import o.TokenResponse as ViewClickHelper
 
 class FeedbackCardView : ConstraintLayout {
 
