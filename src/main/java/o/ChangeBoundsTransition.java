@@ -4,9 +4,11 @@ import android.graphics.PointF;
 import android.util.Property;
 import android.view.View;
 
+import com.transitionseverywhere.utils.ReflectionUtils;
+
 import java.lang.reflect.Field;
 
-class ChangeBoundsTransition extends ViewLayoutSetter {
+class ChangeBoundsTransition extends ViewUtils.ViewUtilsApi22 {
     private static final PointF TEMP_POINT = new PointF();
     private static final Property<View, PointF> POSITION_PROPERTY = createProperty("POSITION_PROPERTY");
     private static final Property<View, PointF> BOTTOM_RIGHT_ONLY_PROPERTY = createProperty("BOTTOM_RIGHT_ONLY_PROPERTY");
@@ -17,8 +19,8 @@ class ChangeBoundsTransition extends ViewLayoutSetter {
      * to the superclass.
      */
     private static Property<View, PointF> createProperty(String propertyName) {
-        Field fieldFromClass = ReflectionHelper.findField(android.transition.ChangeBounds.class, propertyName);
-        Object obj = ReflectionHelper.readField(null, null, fieldFromClass);
+        Field fieldFromClass = ReflectionUtils.getPrivateField(android.transition.ChangeBounds.class, propertyName);
+        Object obj = ReflectionUtils.getFieldValue(null, null, fieldFromClass);
         if (obj instanceof Property) {
             Property<View, PointF> property = (Property) obj;
             try {

@@ -2,11 +2,14 @@ package o;
 
 import java.io.Serializable;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Ordering;
+
 /**
  * An ordering that uses the reverse of the natural order of the values,
  * kept as a serializable singleton.
  */
-final class Cryptor extends OrderingBase
+final class Cryptor extends Ordering
         implements Serializable {
 
     static final Cryptor INSTANCE = new Cryptor();
@@ -17,7 +20,7 @@ final class Cryptor extends OrderingBase
     }
 
     public int compareComparables(Comparable lhs, Comparable rhs) {
-        Checks.notNull(lhs);
+        Preconditions.checkNotNull(lhs);
         if (lhs == rhs) {
             return 0;
         }
@@ -25,8 +28,8 @@ final class Cryptor extends OrderingBase
         return rhs.compareTo(lhs);
     }
 
-    @Override public OrderingBase reverse() {
-        return OrderingBase.natural();
+    @Override public Ordering reverse() {
+        return Ordering.natural();
     }
 
     /*
