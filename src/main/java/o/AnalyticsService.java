@@ -1,5 +1,8 @@
 package o;
 
+import org.bouncycastle.util.Memoable;
+import org.bouncycastle.util.Pack;
+
 public class AnalyticsService extends BlockDigest {
     static final int[] roundConstants = new int[0];
     private int[] w;
@@ -41,7 +44,7 @@ public class AnalyticsService extends BlockDigest {
     }
 
     private void copyFrom(AnalyticsService other) {
-        super.copyState(other);
+        super.copyFrom(other);
         this.h0 = other.h0;
         this.h1 = other.h1;
         this.h2 = other.h2;
@@ -127,7 +130,7 @@ public class AnalyticsService extends BlockDigest {
     }
 
     @Override
-    protected void processLength(long bitLength) {
+    protected void appendLength(long bitLength) {
         if ((this.bufferOffset > 14 ? '7' : '<') != '<') {
             processBlock();
         }
@@ -139,13 +142,13 @@ public class AnalyticsService extends BlockDigest {
     @Override
     public int doFinal(byte[] out, int outOff) {
         finish();
-        PackUtil.intToBigEndian(this.h0, out, outOff);
-        PackUtil.intToBigEndian(this.h1, out, outOff + 4);
-        PackUtil.intToBigEndian(this.h2, out, outOff + 8);
-        PackUtil.intToBigEndian(this.h3, out, outOff + 12);
-        PackUtil.intToBigEndian(this.h4, out, outOff + 16);
-        PackUtil.intToBigEndian(this.h5, out, outOff + 20);
-        PackUtil.intToBigEndian(this.h6, out, outOff + 24);
+        Pack.intToBigEndian(this.h0, out, outOff);
+        Pack.intToBigEndian(this.h1, out, outOff + 4);
+        Pack.intToBigEndian(this.h2, out, outOff + 8);
+        Pack.intToBigEndian(this.h3, out, outOff + 12);
+        Pack.intToBigEndian(this.h4, out, outOff + 16);
+        Pack.intToBigEndian(this.h5, out, outOff + 20);
+        Pack.intToBigEndian(this.h6, out, outOff + 24);
         reset();
         return 28;
     }
@@ -175,7 +178,7 @@ public class AnalyticsService extends BlockDigest {
     }
 
     @Override
-    public void restore(Copyable other) {
+    public void reset(Memoable other) {
         copyFrom((AnalyticsService) other);
     }
 
@@ -206,7 +209,7 @@ public class AnalyticsService extends BlockDigest {
     }
 
     @Override
-    public Copyable copy() {
+    public Memoable copy() {
         return new AnalyticsService(this);
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import org.bouncycastle.crypto.ExtendedDigest;
+import org.bouncycastle.util.Memoable;
+
 public abstract class BlockDigest
     implements
-    BlockHash,
-    HashState
+    ExtendedDigest,
+    Memoable
 {
   private final byte[] buffer = new byte[4];
   private int bufOff;

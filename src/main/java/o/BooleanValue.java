@@ -1,19 +1,25 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 public final class BooleanValue extends ConstantValue<Boolean> {
     public BooleanValue(boolean z) {
         super(z);
     }
 
-    @Override // o.ConstantValue
-    public KotlinType compute(ModuleDescriptor moduleDescriptor) {
+    @Override
+    public KotlinType getType(ModuleDescriptor moduleDescriptor) {
         return (KotlinType) computeBooleanType(moduleDescriptor);
     }
 
     public SimpleType computeBooleanType(ModuleDescriptor moduleDescriptor) {
-        Preconditions.checkParameterNotNull(moduleDescriptor, "module");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
         SimpleType booleanType = moduleDescriptor.getBuiltIns().getBooleanType();
-        Preconditions.checkExpressionValueNotNull(booleanType, "module.builtIns.booleanType");
+        Intrinsics.checkNotNullExpressionValue(booleanType, "module.builtIns.booleanType");
         return booleanType;
     }
 }

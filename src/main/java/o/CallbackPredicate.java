@@ -4,6 +4,7 @@ import android.view.ViewConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 final class CallbackPredicate extends Lambda implements Function1 {
     private static int[] cipherKey;
@@ -68,7 +69,7 @@ final class CallbackPredicate extends Lambda implements Function1 {
         super(1);
     }
 
-    public final Boolean test(Identifier identifier) {
+    public final Boolean test(Name identifier) {
         Boolean result;
         int next = state + 61;
         counter = next % 128;
@@ -94,7 +95,7 @@ final class CallbackPredicate extends Lambda implements Function1 {
         int next = counter + 51;
         state = next % 128;
         int parity = next % 2;
-        Boolean result = test((Identifier) value);
+        Boolean result = test((Name) value);
         int after = counter + 81;
         state = after % 128;
         if (after % 2 != 0) {
