@@ -2,8 +2,10 @@ package o;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
 
-public final class AnnotationHolder implements pipe {
+public final class AnnotationHolder implements SourceElement {
 
     private final Annotation annotation;
 
@@ -16,9 +18,9 @@ public final class AnnotationHolder implements pipe {
         return this.annotation;
     }
 
-    @Override // o.pipe
-    public Utils$Companion Data() {
-        Utils$Companion companion = Utils$Companion.GradientDnsDTO;
+    @Override
+    public SourceFile getContainingFile() {
+        SourceFile companion = SourceFile.NO_SOURCE_FILE;
         Intrinsics.checkNotNullParameter(companion, "NO_SOURCE_FILE");
         return companion;
     }

@@ -1,10 +1,13 @@
 package o;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches its hash code. Every mutating override must reset the cache before delegating, or
  * hashCode() returns a stale value.
  */
-public final class CachedHashMap<K, V> extends BaseMap<K, V> {
+public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
     // Cached hash code; reset to 0 whenever the contents change.
     private int cachedHash;
 
@@ -15,9 +18,9 @@ public final class CachedHashMap<K, V> extends BaseMap<K, V> {
     }
 
     @Override
-    public V replaceValue(int i, V v) {
+    public V setValueAt(int i, V v) {
         this.cachedHash = 0;
-        return super.replaceValue(i, v);
+        return super.setValueAt(i, v);
     }
 
     @Override
@@ -27,7 +30,7 @@ public final class CachedHashMap<K, V> extends BaseMap<K, V> {
     }
 
     @Override
-    public void putAll(MapSource<? extends K, ? extends V> mapSource) {
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> mapSource) {
         this.cachedHash = 0;
         super.putAll(mapSource);
     }

@@ -2,9 +2,10 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 
 public final class CardSelectionExtensions {
-    public static final <M extends BounceInAnimator.ExtendableMessage<M>, T> T getExtensionOrNull(BounceInAnimator.ExtendableMessage<M> $this$getExtensionOrNull, BounceInAnimator.Extension<M, T> data) {
+    public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getExtensionOrNull(GeneratedMessageLite.ExtendableMessage<M> $this$getExtensionOrNull, GeneratedMessageLite.GeneratedExtension<M, T> data) {
         Intrinsics.checkNotNullParameter($this$getExtensionOrNull, "<this>");
         Intrinsics.checkNotNullParameter(data, "extension");
         if ($this$getExtensionOrNull.hasExtension(data)) {
@@ -13,12 +14,12 @@ public final class CardSelectionExtensions {
         return null;
     }
 
-    public static final <M extends BounceInAnimator.ExtendableMessage<M>, T> T getListItemOrNull(BounceInAnimator.ExtendableMessage<M> $this$getListItemOrNull, BounceInAnimator.Extension<M, List<T>> data, int i) {
+    public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getListItemOrNull(GeneratedMessageLite.ExtendableMessage<M> $this$getListItemOrNull, GeneratedMessageLite.GeneratedExtension<M, List<T>> data, int i) {
         Intrinsics.checkNotNullParameter($this$getListItemOrNull, "<this>");
         Intrinsics.checkNotNullParameter(data, "extension");
         if (i >= $this$getListItemOrNull.getExtensionCount(data)) {
             return null;
         }
-        return $this$getListItemOrNull.getRepeatedExtension(data, i);
+        return $this$getListItemOrNull.getExtension(data, i);
     }
 }
