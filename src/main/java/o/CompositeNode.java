@@ -1,17 +1,20 @@
 package o;
 
+import androidx.constraintlayout.solver.Cache;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
-public class CompositeNode extends Node {
-    public ArrayList<Node> children = new ArrayList<>();
+public class CompositeNode extends ConstraintWidget {
+    public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override
-    public void removeAllViews() {
+    public void reset() {
         this.children.clear();
-        super.removeAllViews();
+        super.reset();
     }
 
-    public void addChild(Node child) {
+    public void addChild(ConstraintWidget child) {
         this.children.add(child);
         // A node belongs to one parent only, so detach it from the previous one first
         if (child.getParent() != null) {
@@ -20,12 +23,12 @@ public class CompositeNode extends Node {
         child.setParent(this);
     }
 
-    public void removeChild(Node child) {
+    public void removeChild(ConstraintWidget child) {
         this.children.remove(child);
-        child.removeAllViews();
+        child.reset();
     }
 
-    public ArrayList<Node> getChildren() {
+    public ArrayList<ConstraintWidget> getChildren() {
         return this.children;
     }
 
@@ -35,7 +38,7 @@ public class CompositeNode extends Node {
         }
         int cnt = this.children.size();
         for (int i = 0; i < cnt; i++) {
-            Node node = this.children.get(i);
+            ConstraintWidget node = this.children.get(i);
             if (node instanceof CompositeNode) {
                 ((CompositeNode) node).refreshChildren();
             }
@@ -43,11 +46,11 @@ public class CompositeNode extends Node {
     }
 
     @Override
-    public void applyContext(NodeContext newlp) {
-        super.applyContext(newlp);
+    public void resetSolverVariables(Cache newlp) {
+        super.resetSolverVariables(newlp);
         int cnt = this.children.size();
         for (int i = 0; i < cnt; i++) {
-            this.children.get(i).applyContext(newlp);
+            this.children.get(i).resetSolverVariables(newlp);
         }
     }
 
