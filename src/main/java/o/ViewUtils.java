@@ -204,7 +204,9 @@ public class ViewUtils {
         // Checks run from the highest level down, so each device gets the most specific
         // implementation, and only once.
         int currentApiVersion = Build.VERSION.SDK_INT;
-		if (currentApiVersion >= 22) {
+		if (currentApiVersion >= 23) {
+			IMPL = new ChangeBoundsTransition();
+		} else if (currentApiVersion >= 22) {
 			IMPL = new ViewUtilsApi22();
 		} else if (currentApiVersion >= 21) {
 			IMPL = new ViewUtilsApi21();
