@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.ViewGroup;
 
-import com.transitionseverywhere.utils.ViewOverlayPreJellybean;
+import com.transitionseverywhere.utils.ViewOverlayUtils;
 
 public class DrawableOverlayHelper {
 
     private static DrawableOverlayHelper.DrawableOverlayImpl impl;
 
     static {
-        // API 18 and above use the platform overlay. Older versions use ViewOverlayPreJellybean.
+        // API 18 and above use the platform overlay. Older versions go through the library's ViewOverlayUtils.
         if (Build.VERSION.SDK_INT >= 18) {
             impl = new DrawableOverlayHelper.DrawableOverlayImplApi18();
         } else {
@@ -33,11 +33,11 @@ public class DrawableOverlayHelper {
     static class DrawableOverlayImpl {
 
         public void addDrawable(ViewGroup overlayHost, Drawable drawable) {
-            ViewOverlayPreJellybean.CardSelected(overlayHost).GradientCard1(drawable);
+            ViewOverlayUtils.addOverlay(overlayHost, drawable);
         }
 
         public void removeDrawable(ViewGroup overlayHost, Drawable drawable) {
-            ViewOverlayPreJellybean.CardSelected(overlayHost).GradientCard0(drawable);
+            ViewOverlayUtils.removeOverlay(overlayHost, drawable);
         }
 
     }

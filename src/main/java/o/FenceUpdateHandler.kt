@@ -9,7 +9,6 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 internal object FenceUpdateHandler : Lambda<FenceTimePeriodHolder>(2),
@@ -62,9 +61,7 @@ internal object FenceUpdateHandler : Lambda<FenceTimePeriodHolder>(2),
             ).intern()
         )
         val period = scope.get<FenceTimePeriod>(
-            Reflection.getOrCreateKotlinClass(
-                FenceTimePeriod::class.java
-            ), null, null
+            FenceTimePeriod::class, null, null
         ) as FenceTimePeriod
         val holder = FenceTimePeriodHolder(period)
         val step = counterA + 9

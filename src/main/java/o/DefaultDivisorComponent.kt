@@ -1,0 +1,4 @@
+package o
+
+/** The one DivisorComponent that DivisorFenceHandler hands out. */
+object DefaultDivisorComponent : DivisorComponent

@@ -1,0 +1,4 @@
+package o
+
+/** What DivisorFenceHandler hands out for the divisor definition. */
+interface DivisorComponent

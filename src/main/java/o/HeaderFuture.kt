@@ -1,0 +1,4 @@
+package o
+
+/** What HeaderFutureHandler hands out for the header definition. */
+interface HeaderFuture

@@ -1,0 +1,4 @@
+package o
+
+/** Made by InsertHistoryHandler; it takes nothing and holds nothing. */
+class InsertHistoryService

@@ -1,0 +1,4 @@
+package o
+
+/** Made by ListViewModelFactory; it takes nothing and holds nothing. */
+class ListViewModel
