@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 
+import app.FontLoader;
+
 public class EffectuationResponse extends AlertDialogHandle {
     private static int stepA = 1;
     private static int stepB = 0;
@@ -115,9 +117,9 @@ public class EffectuationResponse extends AlertDialogHandle {
         int j = stepB + 49;
         stepA = j % 128;
         if (j % 2 != 0) {
-            button.setTypeface(TextResolver.loadTypeface(dialog.getContext().getAssets(), fontSettings.getFontPath()));
+            button.setTypeface(FontLoader.loadFromAsset(dialog.getContext().getAssets(), fontSettings.getFontPath()));
         } else {
-            button.setTypeface(TextResolver.loadTypeface(dialog.getContext().getAssets(), fontSettings.getFontPath()));
+            button.setTypeface(FontLoader.loadFromAsset(dialog.getContext().getAssets(), fontSettings.getFontPath()));
             ((EffectuationResponse) null).baseHashCode();
         }
     }

@@ -1,0 +1,5 @@
+package o;
+
+/** The event a DataDispatcher is handed. */
+public class DataEvent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What an Expirable holds (getResult). */
+public interface EntryResult {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a GoogleConversionReporter resolves. */
+public interface EpochTime {
+}

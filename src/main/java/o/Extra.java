@@ -1,0 +1,5 @@
+package o;
+
+/** One of the three extras an ExtrasHolder keeps. */
+public class Extra {
+}
