@@ -1,7 +1,6 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -15,7 +14,7 @@ internal object GradientDescriptionFactory : Lambda<Any?>(2), Function2<Any?, An
         val qualifier: Qualifier? = null
         val parameters: Function0<DefinitionParameters>? = null
         val source = builder.get<ExpenseTableSource>(
-            Reflection.getOrCreateKotlinClass(ExpenseTableSource::class.java),
+            ExpenseTableSource::class,
             qualifier,
             parameters
         ) as ExpenseTableSource?

@@ -1,0 +1,4 @@
+package o
+
+/** The header cell a HeaderCellProvider hands out. */
+interface HeaderCell
