@@ -1,0 +1,5 @@
+package o;
+
+/** One deposited cheque of DepositedChecksResponse (JSON); nothing reads its fields. */
+public class ChequeDeposited {
+}

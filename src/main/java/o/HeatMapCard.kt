@@ -1,0 +1,4 @@
+package o
+
+/** What an InvestmentDetailValue is; it declares nothing. */
+interface HeatMapCard

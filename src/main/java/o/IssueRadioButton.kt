@@ -1,0 +1,4 @@
+package o
+
+/** The radioButtonIssue of a DotLoadingBase (JSON); nothing reads its fields. */
+class IssueRadioButton

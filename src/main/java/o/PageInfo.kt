@@ -1,0 +1,4 @@
+package o
+
+/** The page a LisDailyUsage.Page holds; nothing reads into it. */
+class PageInfo

@@ -1,0 +1,4 @@
+package o
+
+/** The transactions (JSON transacoes) of a DigitalWalletRequest; nothing reads its fields. */
+class TransactionSummary

@@ -1,0 +1,4 @@
+package o
+
+/** The user an ItokenBiometryData carries; nothing reads into it. */
+class UserInfo
