@@ -1,0 +1,5 @@
+package o;
+
+/** A callback that failed, as a CallbackOwner lists it. */
+public interface FailedCallback {
+}
