@@ -26,7 +26,7 @@ object FenceLiteralFunction : (Scope, DefinitionParameters) -> SingleComponent {
     ): SingleComponent {
         Intrinsics.checkNotNullParameter(result, decode(byteArrayOf(), false, intArrayOf()).intern())
         val map: Qualifier? = null
-        val collector: Function0<*>? = null
+        val collector: Function0<DefinitionParameters>? = null
         val dependency = receiver.get<ComponentDependency>(ComponentDependency::class,
                 map,
                 collector

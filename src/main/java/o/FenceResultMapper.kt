@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -40,7 +39,7 @@ internal object FenceResultMapper : Lambda<InjectedComponent>(2),
             charArrayOf(),
             View.resolveSizeAndState(0, 0, 0) + 2
         ).intern())
-        val dependency: ComponentDependency = builder.get(Reflection.getOrCreateKotlinClass(ComponentDependency::class.java), null, null)
+        val dependency: ComponentDependency = builder.get(ComponentDependency::class, null, null)
         val load = InjectedComponent(dependency)
         val i4: Int = counterB + 73
         counterA = i4 % 128

@@ -1,0 +1,4 @@
+package o
+
+/** What FenceResultMapper builds over a ComponentDependency. */
+class InjectedComponent(val dependency: ComponentDependency)
