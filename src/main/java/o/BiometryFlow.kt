@@ -1,0 +1,4 @@
+package o
+
+/** The biometry flow an ItokenBiometryView has selected. */
+class BiometryFlow

@@ -1,0 +1,4 @@
+package o
+
+/** The one MessageConsciouslyUse that ListTransformer hands out. */
+object DefaultMessageConsciouslyUse : MessageConsciouslyUse

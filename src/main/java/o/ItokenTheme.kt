@@ -1,0 +1,4 @@
+package o
+
+/** The theme an ItokenBiometryView shows in. */
+class ItokenTheme

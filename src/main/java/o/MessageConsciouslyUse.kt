@@ -1,0 +1,4 @@
+package o
+
+/** What ListTransformer hands out (ArrayTransformer asks Koin for it). */
+interface MessageConsciouslyUse

@@ -1,0 +1,5 @@
+package o;
+
+/** What a KeyChangeListenerWrapper is; it declares nothing. */
+public interface WebViewEventModel {
+}
