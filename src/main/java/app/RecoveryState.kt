@@ -1,6 +1,7 @@
 package app
 
 import o.GridIndex
+import o.RecoveryResponse
 import tutorial.KeySchedule
 
 import android.text.TextUtils

@@ -13,5 +13,5 @@ class TermsViewModelProvider(
     private val parameters: () -> DefinitionParameters
 ) : () -> TermsViewModel {
     override fun invoke() =
-        fragment.getSharedViewModel(qualifier, owner, TermsViewModel::class, parameters)
+        fragment.getSharedViewModel(qualifier, null, owner, TermsViewModel::class, parameters)
 }

@@ -1,0 +1,4 @@
+package app
+
+/** The Adjust signature of `AdjustSettings`; no caller reads a field of it yet. */
+class AdjustSignature
