@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class ViewModelProvider(
@@ -17,7 +18,7 @@ class ViewModelProvider(
     override fun invoke(): ViewModel = createViewModel()
 
     fun createViewModel(): ViewModel {
-        return fragment.getViewModel(qualifier = requires, state = null, owner = ownerProducer, clazz = JourneyViewModel::class, parameters = parameters)
+        return fragment.getViewModel(qualifier = requires, state = null, owner = ownerProducer, clazz = JourneyViewModel::class, parameters = parameters as (() -> DefinitionParameters)?)
     }
 
 }
