@@ -1,6 +1,6 @@
 package common
 
-import resources.AppResources
+import com.daldadex.R
 import androidx.core.content.ContextCompat
 
 import o.BlockCipher
@@ -18,20 +18,20 @@ object BalanceColorHelper {
 
     private fun colorOf(balance: Double, data: OpBLisResponse) : Int {
         if (isPositive(balance)) {
-            return AppResources.Colors.tml_sand_900
+            return R.color.tml_sand_900
 
         } else if (isNegative(balance)) {
             val aux =
-                (data.statusCode()
-                    ?.toUpperCase())
+                (data.statusLis
+                    ?.uppercase())
             val matchesCode = aux == decode(charArrayOf(), 1)
             if (matchesCode) {
-                return AppResources.Colors.tml_purple_781b8e
+                return R.color.tml_purple_781b8e
             } else {
-                return AppResources.Colors.tml_red_B71C1C
+                return R.color.tml_red_B71C1C
             }
         } else {
-            return AppResources.Colors.tml_gray_605751
+            return R.color.tml_gray_605751
         }
     }
 

@@ -1,6 +1,7 @@
 package tutorial
 
 import shared.CharCodec
+import o.CharCipher as CharPairTransform
 
 import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmModel
 
