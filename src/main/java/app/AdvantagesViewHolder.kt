@@ -1,5 +1,6 @@
 package app
 
+import com.daldadex.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
