@@ -1,39 +1,45 @@
 package app;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
 
-public final class ResumeOnErrorSubscriber extends SubscriberBase
+public final class ResumeOnErrorSubscriber extends Completable
 {
-	final CompletionSource upstream;
-	final Condition<? super Throwable> predicate;
+	final CompletableSource upstream;
+	final Predicate<? super Throwable> predicate;
 
-	public ResumeOnErrorSubscriber(CompletionSource d,
-								   Condition<? super Throwable> predicate)
+	public ResumeOnErrorSubscriber(CompletableSource d,
+								   Predicate<? super Throwable> predicate)
 	{
 		this.upstream = d;
 		this.predicate = predicate;
 	}
 
 	@Override
-	protected void subscribeActual(MeltaTecClient s)
+	protected void subscribeActual(CompletableObserver s)
 	{
 		upstream.subscribe(new ErrorFallbackSubscriber(s));
 	}
 
-	final class ErrorFallbackSubscriber implements MeltaTecClient
+	final class ErrorFallbackSubscriber implements CompletableObserver
 	{
 
-		private final MeltaTecClient downstream;
+		private final CompletableObserver downstream;
 
-		ErrorFallbackSubscriber(MeltaTecClient actual)
+		ErrorFallbackSubscriber(CompletableObserver actual)
 		{
 			this.downstream = actual;
 		}
 
 		@Override
-		public void onDone()
+		public void onComplete()
 		{
-			downstream.onDone();
+			downstream.onComplete();
 		}
 
 		@Override
@@ -46,7 +52,7 @@ public final class ResumeOnErrorSubscriber extends SubscriberBase
 				b = predicate.test(t);
 			} catch (Throwable e)
 			{
-				ErrorUtils.throwIfFatal(e);
+				Exceptions.throwIfFatal(e);
 				downstream.onError(new CompositeException(t, e));
 				return;
 			}
@@ -57,11 +63,11 @@ public final class ResumeOnErrorSubscriber extends SubscriberBase
 				return;
 			}
 
-			downstream.onDone();
+			downstream.onComplete();
 		}
 
 		@Override
-		public void onSubscribe(SubscriptionHandle d)
+		public void onSubscribe(Disposable d)
 		{
 			downstream.onSubscribe(d);
 		}

@@ -1,5 +1,12 @@
 package app;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SubscribeOnSingle<T> extends Single<T>
@@ -13,21 +20,21 @@ public final class SubscribeOnSingle<T> extends Single<T>
     }
     
     @Override
-    protected void subscribeActual(final Observer<? super T> observer) {
+    protected void subscribeActual(final SingleObserver<? super T> observer) {
         final SubscribeOnObserver<T> subscribeOnObserver = new SubscribeOnObserver<T>(observer, this.source);
         observer.onSubscribe(subscribeOnObserver);
         // The scheduled subscription is kept in the task so that dispose() can cancel it.
         subscribeOnObserver.task.replace(this.scheduler.scheduleDirect(subscribeOnObserver));
     }
     
-    static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable, Runnable
+    static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable
     {
         private static final long serialVersionUID = 7000911171163930287L;
-        final Observer<? super T> downstream;
+        final SingleObserver<? super T> downstream;
         final SingleSource<? extends T> source;
         final SequentialDisposable task;
         
-        SubscribeOnObserver(final Observer<? super T> downstream, final SingleSource<? extends T> source) {
+        SubscribeOnObserver(final SingleObserver<? super T> downstream, final SingleSource<? extends T> source) {
             this.downstream = downstream;
             this.source = source;
             this.task = new SequentialDisposable();
@@ -39,8 +46,8 @@ public final class SubscribeOnSingle<T> extends Single<T>
         }
         
         @Override
-        public void onNext(final T t) {
-            this.downstream.onNext(t);
+        public void onSuccess(final T t) {
+            this.downstream.onSuccess(t);
         }
         
         @Override

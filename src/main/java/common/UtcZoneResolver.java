@@ -3,19 +3,22 @@ package common;
 import java.util.Collections;
 import java.util.Set;
 
-public final class UtcZoneResolver implements ZoneResolver {
+import org.joda.time.DateTimeZone;
+import org.joda.time.tz.Provider;
+
+public final class UtcZoneResolver implements Provider {
     private static final Set<String> UTC_ZONE_IDS = Collections.singleton("UTC");
 
     @Override
-    public TimeZoneInfo findZone(String id) {
+    public DateTimeZone getZone(String id) {
         if ("UTC".equalsIgnoreCase(id)) {
-            return TimeZoneInfo.UTC;
+            return DateTimeZone.UTC;
         }
         return null;
     }
 
     @Override
-    public Set<String> getZoneIds() {
+    public Set<String> getAvailableIDs() {
         return UTC_ZONE_IDS;
     }
 }

@@ -2,7 +2,12 @@ package core;
 
 import java.io.Serializable;
 
-public final class TimePoint extends BaseTimePoint
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.base.AbstractInstant;
+import org.joda.time.chrono.ISOChronology;
+
+public final class TimePoint extends AbstractInstant
         implements Serializable {
     /**
      * Keep this fixed so data serialized earlier can still be read back.
@@ -11,10 +16,10 @@ public final class TimePoint extends BaseTimePoint
     private final long millis;
 
     /**
-     * The instant comes from TimeSource rather than the system clock directly.
+     * The instant comes from DateTimeUtils rather than the system clock directly.
      */
     public TimePoint() {
-        this.millis = TimeSource.currentMillis();
+        this.millis = DateTimeUtils.currentTimeMillis();
     }
 
     public TimePoint(long instant) {
@@ -30,7 +35,7 @@ public final class TimePoint extends BaseTimePoint
      * Always the default system, however the point was built.
      */
     @Override
-    public TimeSystem getTimeSystem() {
-        return DefaultTimeSystem.getInstance();
+    public Chronology getChronology() {
+        return ISOChronology.getInstance();
     }
 }
