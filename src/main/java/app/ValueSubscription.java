@@ -1,14 +1,17 @@
 package app;
 
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import java.util.concurrent.atomic.AtomicInteger;
+import org.reactivestreams.Subscriber;
 
 // State: 0 = value pending, 1 = value taken, 2 = cancelled
-public final class ValueSubscription<T> extends AtomicInteger implements FusedSubscription<T> {
+public final class ValueSubscription<T> extends AtomicInteger implements QueueSubscription<T> {
     private static final long serialVersionUID = -3830916580126663321L;
-    final TimeIntervals<? super T> downstream;
+    final Subscriber<? super T> downstream;
     final T value;
 
-    public ValueSubscription(TimeIntervals<? super T> downstream, T t) {
+    public ValueSubscription(Subscriber<? super T> downstream, T t) {
         this.downstream = downstream;
         this.value = t;
     }
@@ -17,8 +20,8 @@ public final class ValueSubscription<T> extends AtomicInteger implements FusedSu
     public void request(long count) {
         // Invalid counts are ignored. The CAS from 0 to 1 emits the value at most once across
         // repeated or concurrent requests.
-        if (RequestValidator.isValid(count) && compareAndSet(0, 1)) {
-            TimeIntervals<? super T> timeIntervals = this.downstream;
+        if (SubscriptionHelper.validate(count) && compareAndSet(0, 1)) {
+            Subscriber<? super T> timeIntervals = this.downstream;
             timeIntervals.onNext(this.value);
             // onComplete is skipped if cancel ran during onNext.
             if (get() != 2) {
@@ -36,6 +39,11 @@ public final class ValueSubscription<T> extends AtomicInteger implements FusedSu
     @Override
     public boolean offer(T t) {
         // Fused consumers only poll, and nothing is ever offered.
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public boolean offer(T v1, T v2) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 
