@@ -1,5 +1,6 @@
 package app
 
+import o.JsonProvider as GsonProvider
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
