@@ -20,7 +20,7 @@ public class SearchSwiftCodeActivity_ extends common.BaseToolbarFragment {
     private static long seedLong;
     String pageName;
     PaymentLoader loader;
-    boolean featureEnabled = FeatureFlags.isEnabled();
+    boolean featureEnabled = tutorial.FeatureFlags.isEnabled("dda_payment_result");
 
     @Override
     public List<String> getOpKeys() {
@@ -55,7 +55,6 @@ public class SearchSwiftCodeActivity_ extends common.BaseToolbarFragment {
         counter = (index + 109) % 128;
     }
 
-    @Override
     public void handleError(ToolbarStatementView_ validation) {
         boolean matched;
         index = (counter + 41) % 128;
@@ -73,7 +72,7 @@ public class SearchSwiftCodeActivity_ extends common.BaseToolbarFragment {
             float maxVolume = AudioTrack.getMaxVolume();
             char c = (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
             if (code.equals(decryptString(cArr, cArr2, c, ViewConfiguration.getEdgeSlop() >> 16, new char[0]).intern())) {
-                br.com.daldadex.pf.util.FragmentUtil.replaceFragment(getActivity().getSupportFragmentManager(), new TokenErrorActivity_.Builder().create(), 2131432131, false);
+                br.com.daldadex.pf.util.FragmentUtil.replaceFragment(getActivity().getSupportFragmentManager(), new TokenErrorActivity_.Builder().build(), 2131432131, false);
                 baseActivity().setToolbarTitle(getString(2132020002));
                 counter = (index + 9) % 128;
                 return;
@@ -81,9 +80,9 @@ public class SearchSwiftCodeActivity_ extends common.BaseToolbarFragment {
         }
         if (validation instanceof ToolbarStatementView_.ActivityError) {
             index = (counter + 13) % 128;
-            ActivityErrorHandler.show(baseActivity());
+            common.ErrorNavigator.handleGenericError(baseActivity());
         } else {
-            ViewMessages.show(getView(), validation.getResponse().getMessage().getCode());
+            br.com.daldadex.pf.util.SnackbarUtils.show(getView(), validation.getResponse().getMessage().getCode());
         }
         counter = (index + 9) % 128;
     }
@@ -109,15 +108,15 @@ public class SearchSwiftCodeActivity_ extends common.BaseToolbarFragment {
             index = (counter + 63) % 128;
             return;
         }
-        AnalyticsTracker.track(getActivity(), this.pageName, AnalyticsCategories.Category.PAGAMENTOS_DDA.getName(), new HashMap<String, String>());
+        Navigator.navigate(getActivity(), this.pageName, AlertType.Destination.PAGAMENTOS_DDA.getValue(), new HashMap<String, String>());
         index = (counter + 113) % 128;
     }
 
     public void showPaymentResult(EletronicPaymentResponseDDA eletronicPaymentResponse) {
         index = (counter + 7) % 128;
         hideLoadingDialog();
-        if (eletronicPaymentResponse.getType().getMessage().equals(getString(2132021912))) {
-            br.com.daldadex.pf.util.FragmentUtil.replaceFragment(getActivity().getSupportFragmentManager(), new TokenErrorActivity_.Builder().create(), 2131432131, false);
+        if (eletronicPaymentResponse.getData().getDdaStatus().equals(getString(2132021912))) {
+            br.com.daldadex.pf.util.FragmentUtil.replaceFragment(getActivity().getSupportFragmentManager(), new TokenErrorActivity_.Builder().build(), 2131432131, false);
             baseActivity().setToolbarTitle(getString(2132020002));
         } else {
             br.com.daldadex.pf.util.FragmentUtil.replaceFragment(getActivity().getSupportFragmentManager(), new VoucherMailActivity_.Builder().create(), 2131432131, false);

@@ -127,7 +127,7 @@ public final class SecurityLockPreLoginActivity extends SearchSwiftCodeActivity_
         branchState = step % 128;
         pageName = getActivity().getResources().getString(2132019986);
         application = CustomApplication_.getInstance();
-        injectedBean = InjectedBean.getInstance(getActivity(), this);
+        loader = PaymentLoader.getInstance(getActivity(), this);
         restoreSavedInstanceState(bundle);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         afterInjectBaseLoggedFragment();

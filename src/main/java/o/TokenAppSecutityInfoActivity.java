@@ -36,7 +36,7 @@ public class TokenAppSecutityInfoActivity extends common.BaseToolbarFragment imp
         slot = i % 128;
         int i2 = i % 2;
         updateTabBar();
-        trackPageName(TrackedPage.HOME_CANCEL_DDA.getPageName(), getActivity());
+        trackPageName(TrackingPage.HOME_CANCEL_DDA.getPageName(), getActivity());
         int i3 = sequence + 77;
         slot = i3 % 128;
         int i4 = i3 % 2;
@@ -161,7 +161,7 @@ public class TokenAppSecutityInfoActivity extends common.BaseToolbarFragment imp
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         bundle.putString(otherKey,
                 decode(otherValueBytes, null, null, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 126).intern());
-        AnalyticsTracker.Companion.getInstance().logEvent(TrackedPage.HOME_CANCEL_DDA.getPageName(), bundle,
+        common.AnalyticsTracker.INSTANCE.track(activity, TrackingPage.HOME_CANCEL_DDA.getPageName(), bundle,
                 (ConnectivityManager) Objects.requireNonNull(activity.getSystemService(decode(new byte[]{}, null, null, View.resolveSize(0, 0) + 127).intern())));
         int i = sequence + 91;
         slot = i % 128;

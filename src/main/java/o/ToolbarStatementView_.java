@@ -1,0 +1,54 @@
+package o;
+
+/**
+ * A failed bank call as a screen's handleError receives it: the answer's HTTP code and the code
+ * of its message. {@link ActivityError} is a failure the screen answers with the activity's
+ * error page.
+ */
+public class ToolbarStatementView_ {
+    private final Response response;
+
+    public ToolbarStatementView_(Response response) {
+        this.response = response;
+    }
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public static class ActivityError extends ToolbarStatementView_ {
+        public ActivityError(Response response) {
+            super(response);
+        }
+    }
+
+    public static class Response {
+        private final int code;
+        private final Message message;
+
+        public Response(int code, Message message) {
+            this.code = code;
+            this.message = message;
+        }
+
+        public int getCode() {
+            return code;
+        }
+
+        public Message getMessage() {
+            return message;
+        }
+    }
+
+    public static class Message {
+        private final String code;
+
+        public Message(String code) {
+            this.code = code;
+        }
+
+        public String getCode() {
+            return code;
+        }
+    }
+}
