@@ -1,9 +1,10 @@
 package o;
 
+import app.ForwardingMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
 
-public abstract class DelegatingConcurrentMap<K, V> extends DelegatingMap<K, V> implements ConcurrentMap<K, V> {
+public abstract class DelegatingConcurrentMap<K, V> extends ForwardingMap<K, V> implements ConcurrentMap<K, V> {
     protected abstract ConcurrentMap<K, V> delegateConcurrentMap();
 
     protected DelegatingConcurrentMap() {

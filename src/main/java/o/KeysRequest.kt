@@ -1,5 +1,7 @@
 package o
 
+import app.QrCodeResponse
+
 /**
  * Sealed, so a when over these four states needs no else branch.
  */
