@@ -1,5 +1,5 @@
 package o;
 
-/** One deposited cheque of DepositedChecksResponse (JSON); nothing reads its fields. */
+/** One deposited cheque of the deposited-cheques list (JSON "cheques_depositados" of DepositedChecksResponse and DepositedChecksData); nothing reads its fields. */
 public class ChequeDeposited {
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class DepositedChecksData {
 
     @SerializedName("cheques_depositados")
-    val lista = ArrayList<DepositedCheck>()
+    val lista = ArrayList<ChequeDeposited>()
 
 
 }
