@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Color
 import android.text.TextUtils
+import app.ReceiptItem
 
 sealed class AutomaticPaymentReceiptDetail private constructor() {
 
