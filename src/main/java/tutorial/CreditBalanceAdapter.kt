@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.feature.internationaltransfer.model.InterTransferReason
+import o.TokenResponse
 
 class CreditBalanceAdapter(
     private val card: CreditBalanceAdapter.ItemClickListener,
@@ -27,14 +28,14 @@ class CreditBalanceAdapter(
             private set
 
         init {
-            itemView.setClickListener {
+            TokenResponse.setOnClickListener(itemView) {
                 listener.onItemClick(creditPurpose)
             }
         }
 
         fun bind(reason: InterTransferReason) {
             creditPurpose = reason
-            mDescription.text = reason.description
+            mDescription.text = reason.nomeMotivo
         }
     }
 
