@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import o.Preconditions;
 import javax.inject.Provider;
 
-import com.cyvaren.mobile.sdk._internal.extraction.id.IdExtractor;
+import com.cyvaren.mobile.sdk._internal.extraction.id.IdFieldMerger;
 
 /**
- * Supplies an IdExtractor built from a DataFieldMerger. get() returns Object because Factory is
+ * Supplies the "OCR" IdFieldMerger built from a DataFieldMerger. get() returns Object because Factory is
  * raw.
  */
 public final class ExtractionIdFactory implements Factory {
@@ -25,10 +25,10 @@ public final class ExtractionIdFactory implements Factory {
     return provide();
   }
 
-  public IdExtractor provide() {
+  public IdFieldMerger provide() {
     // mergerProvider is asked on every call. A null extractor from the module fails here.
     return Preconditions.checkNotNull(
-        module.provideIdExtractor(mergerProvider.get()),
+        module.provideOcrFieldMerger(mergerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -37,11 +37,11 @@ public final class ExtractionIdFactory implements Factory {
   }
 
   // Takes Object since DataFieldMerger is not visible outside this package
-  public static IdExtractor proxyProvide(OnDeviceExtractionModule module, Object merger) {
+  public static IdFieldMerger proxyProvide(OnDeviceExtractionModule module, Object merger) {
     // An argument that is not a DataFieldMerger throws ClassCastException at this cast, before the
     // module is reached. A null merger passes the cast.
     return Preconditions.checkNotNull(
-        module.provideIdExtractor((DataFieldMerger) merger),
+        module.provideOcrFieldMerger((DataFieldMerger) merger),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
