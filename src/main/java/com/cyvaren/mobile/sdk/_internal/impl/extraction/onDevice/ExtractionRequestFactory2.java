@@ -1,7 +1,7 @@
 package com.cyvaren.mobile.sdk._internal.impl.extraction.onDevice;
 
-import com.cyvaren.mobile.sdk._internal.SdkEnvironment;
-import com.cyvaren.mobile.sdk._internal.extraction.id.ExtractionSettings;
+import com.cyvaren.mobile.sdk._internal.ImageBuilder;
+import com.cyvaren.mobile.sdk._internal.extraction.id.ImagePerfector;
 import com.cyvaren.mobile.sdk.extractionadapter.BackSideResultStage;
 import com.cyvaren.mobile.sdk.idprocessing.ImagePerfectionStep;
 
@@ -10,23 +10,23 @@ import o.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the back-image ImagePerfectionStep from a BackSideResultStage, ExtractionSettings and
- * SdkEnvironment. get() returns Object since Factory is raw.
+ * Builds the back-image ImagePerfectionStep from a BackSideResultStage, ImagePerfector and
+ * ImageBuilder. get() returns Object since Factory is raw.
  */
 public final class ExtractionRequestFactory2 implements Factory {
   private final OnDeviceExtractionModule module;
 
   private final Provider<BackSideResultStage> resultStageProvider;
 
-  private final Provider<ExtractionSettings> settingsProvider;
+  private final Provider<ImagePerfector> settingsProvider;
 
-  private final Provider<SdkEnvironment> environmentProvider;
+  private final Provider<ImageBuilder> environmentProvider;
 
   public ExtractionRequestFactory2(
       OnDeviceExtractionModule module,
       Provider<BackSideResultStage> first,
-      Provider<ExtractionSettings> second,
-      Provider<SdkEnvironment> third) {
+      Provider<ImagePerfector> second,
+      Provider<ImageBuilder> third) {
     this.module = module;
     resultStageProvider = first;
     settingsProvider = second;
@@ -39,7 +39,7 @@ public final class ExtractionRequestFactory2 implements Factory {
   }
 
   public ImagePerfectionStep provide() {
-    // Values are resolved in argument order: result stage, then settings, then environment. Each
+    // Values are resolved in argument order: result stage, then perfector, then image builder. Each
     // is fetched afresh on every call, so each new step uses whatever settingsProvider returns at
     // that moment. A null step fails here.
     return Preconditions.checkNotNull(
@@ -50,8 +50,8 @@ public final class ExtractionRequestFactory2 implements Factory {
   public static ExtractionRequestFactory2 create(
       OnDeviceExtractionModule module,
       Provider<BackSideResultStage> first,
-      Provider<ExtractionSettings> second,
-      Provider<SdkEnvironment> third) {
+      Provider<ImagePerfector> second,
+      Provider<ImageBuilder> third) {
     return new ExtractionRequestFactory2(module, first, second, third);
   }
 
@@ -61,8 +61,8 @@ public final class ExtractionRequestFactory2 implements Factory {
   public static ImagePerfectionStep proxyProvide(
       OnDeviceExtractionModule module,
       BackSideResultStage resultStage,
-      ExtractionSettings settings,
-      SdkEnvironment environment) {
+      ImagePerfector settings,
+      ImageBuilder environment) {
     return Preconditions.checkNotNull(
         module.createBackImageStage(resultStage, settings, environment),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -12,5 +12,11 @@ class UpdateCsidWupMessage(id: Long, csid: String, previousCsidOrZero: String, u
      * Takes the constructor value instead of the inherited one, so a caller can mark this message
      * mandatory; it defaults to false.
      */
-    override var isMandatory: Boolean = isMandatory
+    private var mandatory: Boolean = isMandatory
+
+    override fun isMandatory(): Boolean = mandatory
+
+    override fun setMandatory(value: Boolean) {
+        mandatory = value
+    }
 }
