@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import android.os.SystemClock
@@ -13,18 +14,18 @@ internal class TorteTixDecisionResponse : TorteTixDecisionAccountResponse {
         flags()[2] = true
     }
 
-    override fun obtainDecision(): AccountDecision {
+    override fun scopeContext(): CoroutineDispatcher {
         val entry = offsetEnum + 93
         offsetBase = entry % 128
         val flags = flags()
-        val decision = Dispatchers.Main as AccountDecision
+        val decision = Dispatchers.Main as CoroutineDispatcher
         flags[0] = true
         val exit = offsetBase + 33
         offsetEnum = exit % 128
         return decision
     }
 
-    override fun createDecision(): AccountDecision {
+    override fun alternateContext(): CoroutineDispatcher {
         val entry = offsetBase + 47
         offsetEnum = entry % 128
         val flags = flags()
