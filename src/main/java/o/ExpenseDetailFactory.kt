@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Color
+import br.com.daldadex.pf.feature.pfm.view.ExpenseDetailItemView
 import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -9,6 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -54,7 +56,7 @@ internal object ExpenseDetailFactory : Lambda<Any?>(2), Function2<Any?, Any?, An
             (View.resolveSizeAndState(0, 0, 0) - 27).toShort(),
             (68 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toByte(),
             AndroidCharacter.getMirror('0').code - 385548810).intern())
-        val boardView = ExpenseDetailItemView()
+        val boardView = ExpenseDetailItemView(builder.androidContext())
         val i2 = textIconView + 17
         phones = i2 % 128
         i2 % 2

@@ -1,6 +1,8 @@
 package o
 
+import br.com.daldadex.pf.feature.card.pointsprogram.view.PointProgramContemplatedCardFooter_
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 internal object FenceExtraFooterFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -29,7 +31,7 @@ internal object FenceExtraFooterFactory : Lambda<Any?>(2), Function2<Any?, Any?,
         requestBuilder: Scope,
         fenceQueryResult: DefinitionParameters
     ): PointProgramContemplatedCardFooter_ {
-        val footer = PointProgramContemplatedCardFooter_()
+        val footer = PointProgramContemplatedCardFooter_(requestBuilder.androidContext())
         val step = flowCounter + 17
         flowState = step % 128
         if (step % 2 != 0) {

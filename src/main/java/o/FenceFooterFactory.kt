@@ -1,6 +1,8 @@
 package o
 
+import br.com.daldadex.pf.feature.card.pointsprogram.view.PointProgramContemplatedCardFooter
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 internal object FenceFooterFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -26,7 +28,7 @@ internal object FenceFooterFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?
         requestBuilder: Scope,
         fenceQueryResult: DefinitionParameters
     ): PointProgramContemplatedCardFooter {
-        val footer = PointProgramContemplatedCardFooter()
+        val footer = PointProgramContemplatedCardFooter(requestBuilder.androidContext())
         val step = flowState + 111
         flowCounter = step % 128
         return footer
