@@ -5,7 +5,7 @@ final class getShouldShowScreenWelcome {
     static final int[] GradientCard0;
 
     static {
-        com.google.android.gms.internal.mlkit_vision_barcode.zzlw.zza();
+        com.google.android.gms.internal.mlkit_vision_barcode.zzom.zza();
         // Size 7 covers indexes 0 to 6; an entry left at 0 matches no case.
         GradientCard0 = new int[7];
         // Each store has its own catch, so one failure leaves the other entries set.
