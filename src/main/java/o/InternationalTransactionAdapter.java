@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 public class InternationalTransactionAdapter extends BaseItemAdapter {
 
-    private br.com.daldadex.pf.ui.view.InternationalTransactionView.Listener listener;
+    private br.com.daldadex.pf.ui.view.InternationalTransactionView.OnItemSelectedListener listener;
 
     @Override
     protected View onCreateItemView(ViewGroup parent, int viewType) {
         return createView(parent, viewType);
     }
 
-    public void setListener(br.com.daldadex.pf.ui.view.InternationalTransactionView.Listener listener) {
+    public void setListener(br.com.daldadex.pf.ui.view.InternationalTransactionView.OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
