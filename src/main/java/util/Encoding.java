@@ -2,7 +2,7 @@ package util;
 
 import android.util.Base64;
 
-import java.nio.charset.StandardCharsets;
+import app.ByteCodec;
 
 /** UTF-8 text and Base64 conversions of the device-id storage. */
 public final class Encoding {
@@ -10,11 +10,11 @@ public final class Encoding {
     }
 
     public static byte[] getBytes(String text) {
-        return text.getBytes(StandardCharsets.UTF_8);
+        return ByteCodec.toBytes(text);
     }
 
     public static String newString(byte[] bytes) {
-        return new String(bytes, StandardCharsets.UTF_8);
+        return ByteCodec.toText(bytes);
     }
 
     public static String encode(byte[] bytes) {

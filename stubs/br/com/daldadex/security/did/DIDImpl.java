@@ -13,8 +13,6 @@ import java.security.NoSuchAlgorithmException;
  * SHA-256 in hex, and the weak id is kept in the clear, so revealing it returns it as it is.
  */
 final class DIDImpl {
-    private static boolean migrateLocalDIDtoCP;
-
     private DIDImpl() {
     }
 
@@ -46,7 +44,7 @@ final class DIDImpl {
         return weakDeviceId;
     }
 
+    /** There is no content-provider copy of the id to migrate here, so the setting changes nothing. */
     static void setMigrateLocalDIDtoCP(boolean migrate) {
-        migrateLocalDIDtoCP = migrate;
     }
 }
