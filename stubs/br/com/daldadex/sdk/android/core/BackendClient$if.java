@@ -2,21 +2,58 @@
 // and calls by name. The SDK's licence cannot be verified here: the app ships no licence file and
 // this stand-in holds no verifier, so verification fails at init, the failure is kept, and every
 // call that would reach the bank's servers throws BackendCallException with it as the cause.
+// A call made with no kept failure (the state a passed check leaves) goes out as the SDK sends
+// it: the request that the API method's bank-call annotations describe (a RequestDTO) is posted
+// as JSON to <router URL>/<operation>, and the JSON answer is read with Gson into the method's
+// return type; an HTTP, parse or network failure becomes the BackendException of that kind,
+// handed to ErrorHandler.DEFAULT (which posts its event) and thrown.
 package br.com.daldadex.sdk.android.core;
 
 import android.content.Context;
 
+import br.com.daldadex.sdk.android.core.endpoint.ErrorHandler;
+import br.com.daldadex.sdk.android.core.endpoint.http.Body;
+import br.com.daldadex.sdk.android.core.endpoint.http.CallMethod;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+import br.com.daldadex.sdk.android.core.endpoint.http.Header;
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
+import br.com.daldadex.sdk.android.core.endpoint.http.Param;
+import br.com.daldadex.sdk.android.core.endpoint.http.Query;
+import br.com.daldadex.sdk.android.core.endpoint.http.Route;
+import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse;
 import br.com.daldadex.sdk.android.core.exception.BackendCallException;
+import br.com.daldadex.sdk.android.core.exception.BackendException;
+import br.com.daldadex.sdk.android.core.model.ErrorDTO;
+import br.com.daldadex.sdk.android.core.model.KeyValue;
+import br.com.daldadex.sdk.android.core.model.RequestDTO;
 import br.com.daldadex.sdk.android.core.type.TokenCall;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import de.greenrobot.event.EventBus;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 final class BackendClient$if {
 
@@ -24,6 +61,8 @@ final class BackendClient$if {
     private final String usabilidadeUrl;
     private final String universalUrl;
     private final String middlewareUrl;
+    private final String routerUrl;
+    private final long timeoutMillis;
     private String userAgent;
     private final Throwable licenceFailure;
     // Bus for the BackendCall requests that BackendClient runs in the background.
@@ -37,6 +76,9 @@ final class BackendClient$if {
         usabilidadeUrl = BackendClient.Builder.usabilidadeUrlOf(builder);
         universalUrl = BackendClient.Builder.universalUrlOf(builder);
         middlewareUrl = BackendClient.Builder.middlewareUrlOf(builder);
+        routerUrl = BackendClient.Builder.routerUrlOf(builder);
+        TimeUnit unit = BackendClient.Builder.timeUnitOf(builder);
+        timeoutMillis = unit == null ? 30000L : unit.toMillis(BackendClient.Builder.timeoutOf(builder));
         userAgent = BackendClient.Builder.userAgentOf(builder);
         licenceFailure = verifyLicence(context.get(), BackendClient.Builder.licensePathOf(builder),
                 BackendClient.Builder.activationKeyOf(builder));
@@ -99,7 +141,8 @@ final class BackendClient$if {
     }
 
     /**
-     * The API object for an interface; each of its calls would reach the servers, so each refuses.
+     * The API object for an interface; each of its calls goes to the servers, so each is refused
+     * while the licence failure is kept.
      */
     static <T> T ˊ(final BackendClient$if impl, Class<T> api) {
         if (!api.isInterface()) {
@@ -118,12 +161,167 @@ final class BackendClient$if {
                             return api.getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
                     }
                 }
-                throw impl.refused();
+                if (impl.licenceFailure != null) {
+                    throw impl.refused();
+                }
+                return impl.call(method, args == null ? new Object[0] : args);
             }
         }));
     }
 
+    /**
+     * loginKeyAccess names its login (a hidden string) here before it sends it: refused while the
+     * licence failure is kept.
+     */
+    static void ˊ(BackendClient$if impl, String login) {
+        if (impl.licenceFailure != null) {
+            throw impl.refused();
+        }
+    }
+
     public void callApi(TokenCall tokenCall) {
         throw refused();
+    }
+
+    /** The operation key of an API method: its Endpoint or Route, else the method's own name. */
+    private Object call(Method method, Object[] args) {
+        Endpoint endpoint = method.getAnnotation(Endpoint.class);
+        Route route = method.getAnnotation(Route.class);
+        String operation = endpoint != null ? endpoint.value() : route != null ? route.value() : method.getName();
+        RequestDTO request = new RequestDTO(CallMethod.GET);
+        Headers headers = method.getAnnotation(Headers.class);
+        if (headers != null) {
+            for (String header : headers.value()) {
+                int colon = header.indexOf(':');
+                request.addHeader(header.substring(0, colon).trim(), header.substring(colon + 1).trim());
+            }
+        }
+        Type returnType = method.getGenericReturnType();
+        Object body = null;
+        Annotation[][] annotations = method.getParameterAnnotations();
+        Class<?>[] types = method.getParameterTypes();
+        for (int i = 0; i < args.length; i++) {
+            if (types[i].getName().equals("kotlin.coroutines.Continuation")) {
+                // A suspend function: its result type is the continuation's, and it answers at once.
+                Type continuation = method.getGenericParameterTypes()[i];
+                returnType = ((WildcardType) ((ParameterizedType) continuation).getActualTypeArguments()[0]).getLowerBounds()[0];
+                continue;
+            }
+            String value = args[i] == null ? null : String.valueOf(args[i]);
+            boolean named = false;
+            for (Annotation annotation : annotations[i]) {
+                if (annotation instanceof Header) {
+                    request.addHeader(((Header) annotation).value(), value);
+                } else if (annotation instanceof Query) {
+                    request.addQuery(((Query) annotation).value(), value);
+                } else if (annotation instanceof Param) {
+                    request.addPath(((Param) annotation).value(), value);
+                } else if (!(annotation instanceof Body)) {
+                    continue;
+                }
+                named = !(annotation instanceof Body);
+            }
+            if (!named) {
+                // The Body parameter, or the one unnamed parameter of a method without annotations.
+                body = args[i];
+            }
+        }
+        if (body != null) {
+            request = copyWithMethod(request, CallMethod.POST);
+            request.setBody(body);
+        }
+        return send(operation, GSON.toJsonTree(request), returnType);
+    }
+
+    private static RequestDTO copyWithMethod(RequestDTO request, CallMethod callMethod) {
+        RequestDTO copy = new RequestDTO(callMethod);
+        copy.getPath().addAll(request.getPath());
+        copy.getQuery().addAll(request.getQuery());
+        copy.getHeader().addAll(request.getHeader());
+        return copy;
+    }
+
+    private static final Gson GSON = new Gson();
+
+    /**
+     * Sends a request description to the router's operation and reads the answer into the given
+     * type. Refused while the licence failure is kept.
+     */
+    Object send(String operation, JsonElement request, Type returnType) {
+        if (licenceFailure != null) {
+            throw refused();
+        }
+        int status = -1;
+        String answer = null;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(routerUrl + "/"
+                    + URLEncoder.encode(operation, "UTF-8")).openConnection();
+            connection.setConnectTimeout((int) timeoutMillis);
+            connection.setReadTimeout((int) timeoutMillis);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            if (userAgent != null) {
+                connection.setRequestProperty("User-Agent", userAgent);
+            }
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(GSON.toJson(request).getBytes(StandardCharsets.UTF_8));
+            }
+            status = connection.getResponseCode();
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            answer = in == null ? "" : read(in);
+            if (status >= 400) {
+                throw failed(new BackendException(BackendException.ErrorType.HTTP, operation, status,
+                        errorOf(answer), answer, null));
+            }
+            List<KeyValue> headers = new ArrayList<>();
+            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                if (header.getKey() != null) {
+                    headers.add(new KeyValue(header.getKey(), String.join(",", header.getValue())));
+                }
+            }
+            Type dataType = returnType;
+            boolean wrapped = returnType instanceof ParameterizedType
+                    && ((ParameterizedType) returnType).getRawType() == RouterResponse.class;
+            if (wrapped) {
+                dataType = ((ParameterizedType) returnType).getActualTypeArguments()[0];
+            }
+            Object data = dataType == void.class || dataType == Void.class || answer.isEmpty()
+                    ? null : GSON.fromJson(answer, dataType);
+            return wrapped ? new RouterResponse<>(data, headers, status) : data;
+        } catch (IOException e) {
+            throw failed(new BackendException(BackendException.ErrorType.NETWORK, operation, status, null, answer, e));
+        } catch (JsonParseException e) {
+            throw failed(new BackendException(BackendException.ErrorType.CONVERSION, operation, status, null, answer, e));
+        }
+    }
+
+    private static ErrorDTO errorOf(String answer) {
+        try {
+            return GSON.fromJson(answer, ErrorDTO.class);
+        } catch (RuntimeException notAnError) {
+            return null;
+        }
+    }
+
+    /** The SDK's error handler sees the failure first (it posts the event); the caller gets it. */
+    private static RuntimeException failed(BackendException e) {
+        try {
+            Throwable handled = ErrorHandler.DEFAULT.handleError(e);
+            return handled instanceof RuntimeException ? (RuntimeException) handled : e;
+        } catch (ReflectiveOperationException unhandled) {
+            return e;
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = stream.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+            return bytes.toString("UTF-8");
+        }
     }
 }
