@@ -98,6 +98,13 @@ final class BackendClient$if {
         }
     }
 
+    /** Every call to the servers passes here first: refused while the licence failure is kept. */
+    void checkLicence() {
+        if (licenceFailure != null) {
+            throw refused();
+        }
+    }
+
     private BackendCallException refused() {
         BackendCallException refused = new BackendCallException();
         refused.initCause(licenceFailure);
@@ -161,9 +168,7 @@ final class BackendClient$if {
                             return api.getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
                     }
                 }
-                if (impl.licenceFailure != null) {
-                    throw impl.refused();
-                }
+                impl.checkLicence();
                 return impl.call(method, args == null ? new Object[0] : args);
             }
         }));
@@ -174,9 +179,7 @@ final class BackendClient$if {
      * licence failure is kept.
      */
     static void ˊ(BackendClient$if impl, String login) {
-        if (impl.licenceFailure != null) {
-            throw impl.refused();
-        }
+        impl.checkLicence();
     }
 
     public void callApi(TokenCall tokenCall) {
@@ -221,8 +224,11 @@ final class BackendClient$if {
                 }
                 named = !(annotation instanceof Body);
             }
-            if (!named) {
-                // The Body parameter, or the one unnamed parameter of a method without annotations.
+            if (!named && unnamed(annotations, types) > 1) {
+                // Several parameters without annotations go out as query values under their names.
+                request.addQuery(method.getParameters()[i].getName(), value);
+            } else if (!named) {
+                // The Body parameter, or the one parameter of a method without annotations.
                 body = args[i];
             }
         }
@@ -231,6 +237,20 @@ final class BackendClient$if {
             request.setBody(body);
         }
         return send(operation, GSON.toJsonTree(request), returnType);
+    }
+
+    /** How many parameters carry no bank-call annotation (a continuation aside). */
+    private static int unnamed(Annotation[][] annotations, Class<?>[] types) {
+        int count = 0;
+        for (int i = 0; i < types.length; i++) {
+            boolean named = types[i].getName().equals("kotlin.coroutines.Continuation");
+            for (Annotation annotation : annotations[i]) {
+                named |= annotation instanceof Header || annotation instanceof Query || annotation instanceof Param
+                        || annotation instanceof Body;
+            }
+            count += named ? 0 : 1;
+        }
+        return count;
     }
 
     private static RequestDTO copyWithMethod(RequestDTO request, CallMethod callMethod) {
@@ -248,32 +268,12 @@ final class BackendClient$if {
      * type. Refused while the licence failure is kept.
      */
     Object send(String operation, JsonElement request, Type returnType) {
-        if (licenceFailure != null) {
-            throw refused();
-        }
-        int status = -1;
+        checkLicence();
         String answer = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(routerUrl + "/"
-                    + URLEncoder.encode(operation, "UTF-8")).openConnection();
-            connection.setConnectTimeout((int) timeoutMillis);
-            connection.setReadTimeout((int) timeoutMillis);
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            if (userAgent != null) {
-                connection.setRequestProperty("User-Agent", userAgent);
-            }
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(GSON.toJson(request).getBytes(StandardCharsets.UTF_8));
-            }
-            status = connection.getResponseCode();
-            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            answer = in == null ? "" : read(in);
-            if (status >= 400) {
-                throw failed(new BackendException(BackendException.ErrorType.HTTP, operation, status,
-                        errorOf(answer), answer, null));
-            }
+            HttpURLConnection connection = post(routerUrl + "/" + URLEncoder.encode(operation, "UTF-8"),
+                    "application/json; charset=UTF-8", GSON.toJson(request).getBytes(StandardCharsets.UTF_8));
+            answer = answerOf(connection, operation);
             List<KeyValue> headers = new ArrayList<>();
             for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
                 if (header.getKey() != null) {
@@ -288,12 +288,53 @@ final class BackendClient$if {
             }
             Object data = dataType == void.class || dataType == Void.class || answer.isEmpty()
                     ? null : GSON.fromJson(answer, dataType);
-            return wrapped ? new RouterResponse<>(data, headers, status) : data;
+            return wrapped ? new RouterResponse<>(data, headers, connection.getResponseCode()) : data;
         } catch (IOException e) {
-            throw failed(new BackendException(BackendException.ErrorType.NETWORK, operation, status, null, answer, e));
+            throw failed(new BackendException(BackendException.ErrorType.NETWORK, operation, -1, null, answer, e));
         } catch (JsonParseException e) {
-            throw failed(new BackendException(BackendException.ErrorType.CONVERSION, operation, status, null, answer, e));
+            throw failed(new BackendException(BackendException.ErrorType.CONVERSION, operation, 200, null, answer, e));
         }
+    }
+
+    /**
+     * Loads a page of the bank's site: its form parameters are posted to the page's URL and its
+     * HTML comes back. Refused while the licence failure is kept.
+     */
+    String page(String url, String form) {
+        checkLicence();
+        try {
+            return answerOf(post(url, "application/x-www-form-urlencoded", form.getBytes(StandardCharsets.UTF_8)), url);
+        } catch (IOException e) {
+            throw failed(new BackendException(BackendException.ErrorType.NETWORK, url, -1, null, null, e));
+        }
+    }
+
+    private HttpURLConnection post(String url, String contentType, byte[] body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout((int) timeoutMillis);
+        connection.setReadTimeout((int) timeoutMillis);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", contentType);
+        if (userAgent != null) {
+            connection.setRequestProperty("User-Agent", userAgent);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body);
+        }
+        return connection;
+    }
+
+    /** The answer's text; an HTTP error status becomes the HTTP BackendException. */
+    private static String answerOf(HttpURLConnection connection, String operation) throws IOException {
+        int status = connection.getResponseCode();
+        InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        String answer = in == null ? "" : read(in);
+        if (status >= 400) {
+            throw failed(new BackendException(BackendException.ErrorType.HTTP, operation, status,
+                    errorOf(answer), answer, null));
+        }
+        return answer;
     }
 
     private static ErrorDTO errorOf(String answer) {

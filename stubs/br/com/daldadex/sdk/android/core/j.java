@@ -1,22 +1,96 @@
 // Stand-in for the bank SDK's stripped implementation: the page loader that ItauWebViewFragment
-// reaches by name to fetch a page of the bank's site with its parameters. The bank's servers
-// can't be reached from this build, so every load is refused with BackendCallException.
+// reaches by name to fetch a page of the bank's site with its parameters. A load goes through the
+// client's stand-in, so the licence check refuses it with BackendCallException while its failure
+// is kept; past the check, the page's form parameters (added once the screen has built the
+// loader) are posted to its URL on a background thread and onPageLoaded gets the HTML on the
+// main thread. A failed load becomes the client's BackendException (its event is posted).
 package br.com.daldadex.sdk.android.core;
 
-import br.com.daldadex.sdk.android.core.exception.BackendCallException;
+import android.os.Handler;
+import android.os.Looper;
+
+import br.com.daldadex.sdk.android.core.exception.BackendException;
 import params.RequestParams;
 
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Field;
+import java.net.URLEncoder;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 public final class j {
+
+    private static final Executor LOADS = Executors.newSingleThreadExecutor();
 
     private j() {
     }
 
-    public static void ˊ(PageLoader loader) {
-        throw new BackendCallException();
+    public static void ˊ(final PageLoader loader) {
+        load(loader.url, loader.params, new Loaded() {
+            @Override
+            public void onPageLoaded(String html) {
+                loader.onPageLoaded(html);
+            }
+        });
     }
 
-    public static void ˊ(UrlPageLoader loader) {
-        throw new BackendCallException();
+    public static void ˊ(final UrlPageLoader loader) {
+        load(loader.url, loader.params, new Loaded() {
+            @Override
+            public void onPageLoaded(String html) {
+                loader.onPageLoaded(html);
+            }
+        });
+    }
+
+    private interface Loaded {
+        void onPageLoaded(String html);
+    }
+
+    private static void load(final String url, final RequestParams.Builder params, final Loaded loaded) {
+        final BackendClient$if client = (BackendClient$if) BackendClient.delegateOf(BackendClient.getInstance());
+        client.checkLicence();
+        final Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                final String form = form(params);
+                LOADS.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            final String html = client.page(url, form);
+                            main.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    loaded.onPageLoaded(html);
+                                }
+                            });
+                        } catch (BackendException failed) {
+                            // The client has handed it to the SDK's error handler, which posts its event.
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /** The parameters as a form body; RequestParams.Builder keeps them in its private map. */
+    @SuppressWarnings("unchecked")
+    private static String form(RequestParams.Builder params) {
+        StringBuilder form = new StringBuilder();
+        try {
+            Field field = RequestParams.Builder.class.getDeclaredField("params");
+            field.setAccessible(true);
+            for (Map.Entry<String, String> param : ((Map<String, String>) field.get(params)).entrySet()) {
+                form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(param.getKey(), "UTF-8"))
+                        .append('=').append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
+            }
+        } catch (ReflectiveOperationException | UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        return form.toString();
     }
 
     /** Loads a page of the bank's site; onPageLoaded gets its HTML. */
