@@ -9,9 +9,10 @@ class RechargeFactory {
 
 
 
-  fun bankAccountDetails(user : User, nickname : String, agencyName : String, accountNumber : String, accountDigit : String) =
-    BankAccountDetails(user.cpf, user.name, user.lastName, InputValidator.GradientDnsDTO(agencyName), InputValidator.CardListActivity(agencyName),
-    accountNumber,accountDigit,nickname)
+  // phone: area code (two digits) then number; operatorName and region name the phone's operator.
+  fun bankAccountDetails(user : User, nickname : String, phone : String, operatorName : String, region : String) =
+    BankAccountDetails(user.agency, user.account, user.accountDigit, phone.take(2), phone.drop(2),
+    operatorName,region,nickname)
 
 
 
@@ -19,5 +20,5 @@ class RechargeFactory {
      RechargeModel(bank,name,name1,name2,id )
 
   fun rechargeModel (contact : Contact) =
-       RechargeModel(Intrinsics.stringPlus(contact.CardSelected(), contact.PasswordRecovery()), contact.GradientDnsDTO(), contact.Data(), contact.GradientCard1(), false)
+       RechargeModel(Intrinsics.stringPlus(contact.areaCode, contact.phoneNumber), contact.nickname, contact.operatorName, contact.operatorState, false)
 }
