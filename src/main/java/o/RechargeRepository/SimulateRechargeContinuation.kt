@@ -1,4 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
+
+import kotlin.coroutines.Continuation
 
 /**
  * Continuation state of [RechargeRepository.simulateRecharge].
@@ -6,9 +10,9 @@ package o
 @Suppress("UNCHECKED_CAST")
 internal class SimulateRechargeContinuation(
         private val PaymentInput: RechargeRepository,
-        continuation: `access$getContextIDCache$p`<in SimulateRechargeContinuation>?
+        continuation: Continuation<in SimulateRechargeContinuation>?
 )
-    : detach(continuation as `access$getContextIDCache$p`<Any?>?) {
+    : detach(continuation as Continuation<Any?>?) {
 
     @JvmField
     internal var result: Any? = null

@@ -2,6 +2,9 @@
 
 package o
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.text.TextUtils
@@ -20,9 +23,9 @@ internal class SimulateRechargeLambda(
         private val outingRequest: String,
         private val rechargeClient: RechargeClient,
         private val recharge: Recharge,
-        continuation: `access$getContextIDCache$p`<in SimulateRechargeLambda>?
+        continuation: Continuation<in SimulateRechargeLambda>?
 )
-    : TextListenerWrapper(2, continuation as `access$getContextIDCache$p`<Any?>?), Function2<Any?, Any?, Any?> {
+    : TextListenerWrapper(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         private val firstKeyChar: Char = '\u21e0'
@@ -98,8 +101,8 @@ internal class SimulateRechargeLambda(
     }
 
     fun invoke(
-        scope: CustomEventAdapter.zza,
-        continuation: `access$getContextIDCache$p`<in RouterResponse<RechargeSimulationResponse>>
+        scope: CoroutineScope,
+        continuation: Continuation<in RouterResponse<RechargeSimulationResponse>>
     ): Any? {
         shorter = (INVALID_IMAGE_HEIGHT + 23) % 128
 
@@ -115,15 +118,15 @@ internal class SimulateRechargeLambda(
 
     override fun create(
         value: Any?,
-        completion: `access$getContextIDCache$p`<*>
-    ): `access$getContextIDCache$p`<Unit> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         val created = SimulateRechargeLambda(
             repository,
             outingRequest,
             rechargeClient,
             recharge,
-            completion as `access$getContextIDCache$p`<in SimulateRechargeLambda>?
-        ) as `access$getContextIDCache$p`<Unit>
+            completion as Continuation<in SimulateRechargeLambda>?
+        ) as Continuation<Unit>
         shorter = (INVALID_IMAGE_HEIGHT + 55) % 128
 
         if (shorter % 2 == 0) {
@@ -139,8 +142,8 @@ internal class SimulateRechargeLambda(
         val odd = shorter % 2 != 0
 
         val outcome = invoke(
-            p1 as CustomEventAdapter.zza,
-            p2 as `access$getContextIDCache$p`<in RouterResponse<RechargeSimulationResponse>>
+            p1 as CoroutineScope,
+            p2 as Continuation<in RouterResponse<RechargeSimulationResponse>>
         )
         if (odd) {
             // Always throws ArithmeticException.
