@@ -3,7 +3,7 @@ package o
 import android.text.TextUtils
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-internal class ContactEventObserver<T> internal constructor(private val response: PaymentManualReceiverResponse) : ChangeObserver<T> {
+internal class ContactEventObserver<T> internal constructor(private val response: PaymentManualReceiverResponse) : androidx.lifecycle.Observer<T> {
     init {
         val probes = initProbes()
         probes[5] = true

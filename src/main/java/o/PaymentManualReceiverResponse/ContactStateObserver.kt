@@ -3,7 +3,7 @@ package o
 import android.view.View
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-internal class ContactStateObserver<T> internal constructor(private val response: PaymentManualReceiverResponse) : ChangeObserver<T> {
+internal class ContactStateObserver<T> internal constructor(private val response: PaymentManualReceiverResponse) : androidx.lifecycle.Observer<T> {
     init {
         val probes = initProbes()
         probes[5] = true

@@ -3,21 +3,21 @@ package o
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.text.TextUtils
-import br.com.daldadex.sdk.android.instant.core.widget.dialog.ddipicker.CountryDDI
+import br.com.daldadex.feature.feature.list.countries.ddi.app.model.CountryDDIModel
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-class CountrySelectionHandler internal constructor(private val response: PaymentManualReceiverResponse) : PaymentManualReceiver.CountrySelectionListener {
+class CountrySelectionHandler internal constructor(private val response: PaymentManualReceiverResponse) : shared.CountryDdiListener {
     init {
         val probes = initProbes()
         probes[2] = true
     }
 
-    override fun onCountrySelected(ddi: CountryDDI) {
+    override fun onCountrySelected(country: CountryDDIModel) {
         val start = step + 115
         seed = start % 128
         val probes = initProbes()
         probes[0] = true
-        PaymentManualReceiverResponse.listener(response).onCountrySelected(ddi)
+        PaymentManualReceiverResponse.listener(response).onCountrySelected(country)
         probes[1] = true
         val end = seed + 99
         step = end % 128

@@ -2,7 +2,7 @@ package o
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-internal class ValueChangedCallback internal constructor(private val response: PaymentManualReceiverResponse) : FunctionBase(1), Invokable {
+internal class ValueChangedCallback internal constructor(private val response: PaymentManualReceiverResponse) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     init {
         val probes = initProbes()
         probes[3] = true
