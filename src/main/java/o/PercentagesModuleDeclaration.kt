@@ -1,6 +1,7 @@
 package o
 
 import android.text.TextUtils
+import app.Percentages
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
@@ -114,7 +115,7 @@ internal class PercentagesModuleDeclaration private constructor() : Lambda<Unit>
             (decode(ExpandableListView.getPackedPositionType(0L) - 549216222, -99 - (ViewConfiguration.getScrollBarSize() shr 8), (KeyEvent.getMaxKeyCode() shr 16).toShort(), (ViewConfiguration.getFadingEdgeLength() shr 16).toByte(), 518605786 - TextUtils.getOffsetAfter("", 0)) as java.lang.String).intern()
         )
 
-        val percentagesFactory: Function2<Any?, Any?, Any?> = PercentagesFactoryFunction.instance
+        val percentagesFactory: Function2<Any?, Any?, Any?> = PercentagesFactoryFunction.instance as Function2<Any?, Any?, Any?>
         val qualifier: Qualifier? = null
         val percentagesOptions = module.makeOptions(false)
         val percentagesScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
@@ -128,9 +129,9 @@ internal class PercentagesModuleDeclaration private constructor() : Lambda<Unit>
         val viewModelOptions = module.makeOptions(false)
         val viewModelScope = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val viewModelSecondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
-        val viewModelType = Reflection.getOrCreateKotlinClass(PercentagesViewModel::class.java)
+        val viewModelType = Reflection.getOrCreateKotlinClass(GraphicReleaseHeaderItemView::class.java)
         val viewModelKind = Kind.Factory
-        val viewModelDefinition = BeanDefinition(viewModelScope, viewModelType, qualifier, viewModelFactory as Definition<PercentagesViewModel>, viewModelKind, viewModelSecondaryTypes, viewModelOptions)
+        val viewModelDefinition = BeanDefinition(viewModelScope, viewModelType, qualifier, viewModelFactory as Definition<GraphicReleaseHeaderItemView>, viewModelKind, viewModelSecondaryTypes, viewModelOptions)
         KoinModuleDefinitions.add(module, viewModelDefinition)
         viewModelDefinition.setIsViewModel()
 
