@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import br.com.daldadex.pf.CustomApplication_
+import com.daldadex.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -38,24 +40,26 @@ class OpenBankingBottomSheet : BottomSheetDialogFragment() {
      * else here.
      */
     private fun setupCloseDialog() {
-        requireView().findViewById<TextView>(R.id.limit_manager_close_dialog).setOnClickListener {
+        requireView().requireViewById<TextView>(R.id.limit_manager_close_dialog).setOnClickListener {
             dismiss()
         }
 
-        requireView().findViewById<Button>(R.id.button_continue_to_share_data).setOnClickListener {
+        requireView().requireViewById<Button>(R.id.button_continue_to_share_data).setOnClickListener {
             dismiss()
         }
     }
 
     /**
      * Runs from onViewCreated, so requireView() has a view; both strings take the same name as
-     * their format argument.
+     * their format argument: the logged customer's name (a guess; empty before a login).
      */
-    private fun setupTexts(){
-        requireView().findViewById<TextView>(R.id.bottom_sheet_limit_desc_text_view).text =
-            resources.getString(R.string.limit_manager_com_o_open_banking, BaseFragment.Companion.getName())
+    private fun customerName(): String = CustomApplication_.getInstance().currentUser?.name.orEmpty()
 
-        requireView().findViewById<TextView>(R.id.bottom_sheet_limit_title_text_view).text =
-            resources.getString(R.string.limit_manager_conheca_o_open_banking, BaseFragment.Companion.getName())
+    private fun setupTexts(){
+        requireView().requireViewById<TextView>(R.id.bottom_sheet_limit_desc_text_view).text =
+            resources.getString(R.string.limit_manager_com_o_open_banking, customerName())
+
+        requireView().requireViewById<TextView>(R.id.bottom_sheet_limit_title_text_view).text =
+            resources.getString(R.string.limit_manager_conheca_o_open_banking, customerName())
     }
 }

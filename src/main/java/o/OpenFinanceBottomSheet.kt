@@ -7,13 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import br.com.daldadex.myfinances.presentation.customview.ButtonIconView
+import com.daldadex.R
+import com.daldadex.solmenia.button.ButtonIconView
+import common.bindView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class OpenFinanceBottomSheet : BottomSheetDialogFragment() {
-    private val btnDismiss: ButtonIconView by ViewExtensions.bindView(this, R.id.btn_dismiss)
-    private val btnOk: Button by ViewExtensions.bindView(this, R.id.btn_ok)
+    private val btnDismiss: ButtonIconView by bindView(R.id.btn_dismiss)
+    private val btnOk: Button by bindView(R.id.btn_ok)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,17 +27,17 @@ class OpenFinanceBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupBottomSheet(di: DialogInterface) {
-        val bottomSheetInternal: View? = (di as BottomSheetDialog).findViewById(R.id.design_bottom_sheet)
+        val bottomSheetInternal: View? = (di as BottomSheetDialog).findViewById(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheetInternal != null) {
             val behavior = BottomSheetBehavior.from(bottomSheetInternal)
-            behavior.CardSelected(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.CardSelected(true)
-            behavior.GradientDnsDTO(false)
-            behavior.GradientCard0(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
+            behavior.isHideable = false
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Keeps the sheet expanded when the user starts dragging it
                     if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                        behavior.CardSelected(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
 
@@ -50,8 +52,8 @@ class OpenFinanceBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupButtons() {
-        ViewExtensions.setOnClick(btnDismiss) { dismiss() }
-        ViewExtensions.setOnClick(btnOk) { dismiss() }
+        TokenResponse.setOnClickListener(btnDismiss) { dismiss() }
+        TokenResponse.setOnClickListener(btnOk) { dismiss() }
     }
 
     companion object {
