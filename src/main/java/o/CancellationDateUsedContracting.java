@@ -9,20 +9,20 @@ import br.com.daldadex.pf.ui.view.templates.TitleTemplateItem;
 public class CancellationDateUsedContracting
   extends PermissionAction
 {
-  @BindIndex(4)
-  @ResourceIds(hintRes=2131166218, labelRes=2131166218)
+  @TemplatePosition(index = 4)
+  @TemplateResources(itemRes = 2131166218, containerRes = 2131166218)
   private FieldTemplateItem dataField;
-  @BindIndex(3)
-  @ResourceIds(hintRes=2131166218, labelRes=2131166218)
+  @TemplatePosition(index = 3)
+  @TemplateResources(itemRes = 2131166218, containerRes = 2131166218)
   private FieldTemplateItem cardField;
-  @BindIndex(2)
-  @ResourceIds(hintRes=2131166218, labelRes=2131166218)
+  @TemplatePosition(index = 2)
+  @TemplateResources(itemRes = 2131166218, containerRes = 2131166218)
   private FieldTemplateItem secondField;
-  @BindIndex(1)
-  @ResourceIds(hintRes=2131166218, labelRes=2131166218)
+  @TemplatePosition(index = 1)
+  @TemplateResources(itemRes = 2131166218, containerRes = 2131166218)
   private FieldTemplateItem valueField;
-  @BindIndex(0)
-  @ResourceIds(hintRes=2131166218, labelRes=2131166201)
+  @TemplatePosition(index = 0)
+  @TemplateResources(itemRes = 2131166218, containerRes = 2131166201)
   private TitleTemplateItem titleItem;
   
   @Override

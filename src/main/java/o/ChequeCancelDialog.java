@@ -8,23 +8,23 @@ import br.com.daldadex.pf.ui.view.templates.DoubleFieldTemplateItem;
 import br.com.daldadex.pf.ui.view.templates.FieldTemplateItem;
 
 public class ChequeCancelDialog extends PermissionAction<SchedulingConfirmation> {
-    @FieldOrder(1)
+    @TemplatePosition(index = 1)
     private FieldTemplateItem cancelOfflineField;
-    @FieldOrder(0)
+    @TemplatePosition(index = 0)
     private FieldTemplateItem passwordRecoveryField;
-    @FieldOrder(7)
+    @TemplatePosition(index = 7)
     private DividerTemplateItem divider;
-    @FieldOrder(6)
+    @TemplatePosition(index = 6)
     private FieldTemplateItem baseActivityField;
-    @FieldOrder(3)
+    @TemplatePosition(index = 3)
     private DoubleFieldTemplateItem doubleField;
-    @FieldOrder(2)
+    @TemplatePosition(index = 2)
     private FieldTemplateItem cardListField;
-    @FieldOrder(5)
+    @TemplatePosition(index = 5)
     private FieldTemplateItem themeField;
-    @FieldOrder(8)
+    @TemplatePosition(index = 8)
     private FieldTemplateItem notLoggedField;
-    @FieldOrder(4)
+    @TemplatePosition(index = 4)
     private FieldTemplateItem textIconField;
 
     public ChequeCancelDialog(Context context) {
@@ -32,6 +32,10 @@ public class ChequeCancelDialog extends PermissionAction<SchedulingConfirmation>
     }
 
     @Override
+    public void bind(Object data) {
+        bindConfirmation((SchedulingConfirmation) data);
+    }
+
     public void bindConfirmation(SchedulingConfirmation confirmation) {
         this.cancelOfflineField = FieldTemplateItem.create(getContext(), confirmation.getCancelOfflineTitle(), confirmation.getCancelOfflineValue());
         this.cardListField = FieldTemplateItem.create(getContext(), confirmation.getCardListTitle(), confirmation.getCardListValue());
