@@ -434,7 +434,7 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
   }
 
   @Override
-  public void GradientCard1(Animation.AnimationListener animationListener)
+  public void setAnimationListener(Animation.AnimationListener animationListener)
   {
     int next = opaqueCounter + 33;
     opaqueState = next % 128;

@@ -39,7 +39,7 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
     }
 
     @Override
-    public void animateExit(Animation.AnimationListener animationListener) {
+    public void setAnimationListener(Animation.AnimationListener animationListener) {
     }
 
     @Override

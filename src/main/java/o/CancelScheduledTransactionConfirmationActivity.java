@@ -1,0 +1,14 @@
+package o;
+
+import android.view.animation.Animation;
+
+/**
+ * The first-access flow's page base (the flow container CardOnFileFAQActivity_ and its pages: the
+ * e-mail, phone, ATM, welcome and success pages): a fragment whose page may take a listener for
+ * the end of its animation; a page without animation ignores it.
+ */
+public abstract class CancelScheduledTransactionConfirmationActivity extends common.BaseFragment {
+
+    public void setAnimationListener(Animation.AnimationListener listener) {
+    }
+}
