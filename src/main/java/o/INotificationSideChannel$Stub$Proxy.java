@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The marker type that BaseConnectFragment implements; no member of it is called anywhere.
+ */
+public interface INotificationSideChannel$Stub$Proxy {
+}
