@@ -99,14 +99,14 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             bindContactInfo();
             setupPhoneWatcher();
             setToolbarDescription();
-            s = AnalyticsPage.DDA_SUCCESS_REGISTER.pageName();
+            s = TrackingPage.DDA_SUCCESS_REGISTER.getPageName();
         } else {
             ChequeCommonQuestions_$FragmentBuilder_.prepare(getActivity());
             refreshTabBar();
             bindContactInfo();
             setupPhoneWatcher();
             setToolbarDescription();
-            s = AnalyticsPage.DDA_SUCCESS_REGISTER.pageName();
+            s = TrackingPage.DDA_SUCCESS_REGISTER.getPageName();
         }
         trackPageName(s, getActivity());
     }
@@ -269,7 +269,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             bundle.putString(s1, decodeString(new byte[]{}, null, null, 127 - Color.blue(0)).intern());
             s1 = decodeString(new byte[]{}, null, null, 127 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern();
             bundle.putString(s1, decodeString(new byte[]{}, null, null, Color.green(0) + 127).intern());
-            EventTracker.Companion.getInstance().trackEvent(AnalyticsPage.DDA_SUCCESS_REGISTER.pageName(), bundle, connectivitymanager);
+            tutorial.Analytics.Companion.getInstance().trackPageName(getActivity(), TrackingPage.DDA_SUCCESS_REGISTER.getPageName(), bundle, connectivitymanager);
             int l = stateCounter + 25;
             stateIndex = l % 128;
             l %= 2;
@@ -360,7 +360,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
         }
         if (UserSession.getPhone() != null)
         {
-            phoneView.setText(PhoneFormatter.Companion.format(UserSession.getPhone()));
+            phoneView.setText(app.PhoneFormatter.INSTANCE.format(UserSession.getPhone()));
             phoneLayout.setContentDescription(getString(0x7f14024c, new Object[] {
                 phoneView.getText().toString()
             }));
@@ -400,7 +400,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
     }
 
     public void setupPhoneWatcher() {
-        ContactTextWatcher watcher = (new ContactTextWatcher());
+        app.PhoneMaskWatcher watcher = (new app.PhoneMaskWatcher(null));
         secondaryLabel.addTextChangedListener(watcher);
         int i = stateCounter + 29;
         stateIndex = i % 128;
@@ -423,16 +423,16 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
         stateIndex = i % 128;
         boolean flag;
         if (i % 2 != 0)
-            flag = AccessibilityUtils.isEnabled(getContext());
+            flag = AccessibilityChecker.INSTANCE.isEnabled(getContext());
         else {
-            flag = AccessibilityUtils.isEnabled(getContext());
+            flag = AccessibilityChecker.INSTANCE.isEnabled(getContext());
             int k = 30 / 0;
         }
         if (flag) {
             BillingActivity billingactivity = (BillingActivity)baseActivity();
             billingactivity.getToolbar().setTitle(0x7f1420dc);
             billingactivity.focusToolbar();
-            ViewFocusUtils.focus(baseActivity().getWindow().getDecorView(), 1);
+            AccessibilityHelper.INSTANCE.focusDelayed(baseActivity().getWindow().getDecorView(), 1);
         }
         i = stateIndex + 113;
         stateCounter = i % 128;
