@@ -21,7 +21,7 @@ import br.com.daldadex.pf.ui.view.templates.TitleTemplateItem;
 import java.util.HashMap;
 
 public class TemplateView
-  extends ConfirmationDialogBase
+  extends common.ContentBinder<HashMap<String, String>>
 {
   // Counters that drive the control-flow branches.
   private static int primaryCounter = 1;
@@ -129,7 +129,7 @@ public class TemplateView
     dividerItem = DividerTemplateItem.create(getContext());
     textItem = TextTemplateItem.create(getContext(), (String)values.get(decodeString(new char[0], new char[0], (char)(39907 - (ViewConfiguration.getPressedStateDuration() >> 16)), ViewConfiguration.getWindowTouchSlop() >> 8, new char[0]).intern()));
     fieldItem = FieldTemplateItem.create(getContext(), (String)values.get(decodeFromTable((char)Color.red(0), 11 - KeyEvent.keyCodeFromString(""), 24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern()), (String)values.get(decodeString(new char[0], new char[0], (char)ExpandableListView.getPackedPositionType(0L), 763032324 - View.resolveSizeAndState(0, 0, 0), new char[0]).intern()));
-    doubleFieldItem = DoubleFieldTemplateItem.create(getContext(), (String)values.get(decodeFromTable((char)(8507 - (ViewConfiguration.getWindowTouchSlop() >> 8)), 20 - KeyEvent.keyCodeFromString(""), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 35).intern()), (String)values.get(decodeString(new char[0], new char[0], (char)View.resolveSize(0, 0), Color.red(0), new char[0]).intern()), (String)values.get(decodeFromTable((char)KeyEvent.getDeadChar(0, 0), 20 - TextUtils.getTrimmedLength(""), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 55).intern()), (String)values.get(decodeFromTable((char)(17021 - View.combineMeasuredStates(0, 0)), 20 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 75 - TextUtils.getCapsMode("", 0, 0)).intern()));
+    doubleFieldItem = DoubleFieldTemplateItem.createSimple(getContext(), (String)values.get(decodeFromTable((char)(8507 - (ViewConfiguration.getWindowTouchSlop() >> 8)), 20 - KeyEvent.keyCodeFromString(""), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 35).intern()), (String)values.get(decodeString(new char[0], new char[0], (char)View.resolveSize(0, 0), Color.red(0), new char[0]).intern()), (String)values.get(decodeFromTable((char)KeyEvent.getDeadChar(0, 0), 20 - TextUtils.getTrimmedLength(""), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 55).intern()), (String)values.get(decodeFromTable((char)(17021 - View.combineMeasuredStates(0, 0)), 20 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 75 - TextUtils.getCapsMode("", 0, 0)).intern()));
     i = primaryCounter + 125;
     secondaryCounter = i % 128;
     if (i % 2 == 0) {

@@ -18,7 +18,7 @@ import br.com.daldadex.pf.helper.VoucherOperationTypeEnum;
 import br.com.daldadex.pf.model.VoucherDetail;
 import br.com.daldadex.pf.ui.view.templates.SubtitleTemplateItem_;
 
-public class VoucherDetailView extends BaseVoucherView {
+public class VoucherDetailView extends common.ContentBinder<VoucherDetail> {
 
     private static char[] keyChars = {};
     private static long keyMask = -5053926654417827269L;
@@ -26,37 +26,37 @@ public class VoucherDetailView extends BaseVoucherView {
     // counter stays odd and savedCounter even, so the branches guarded by their parity never run
     private static int savedCounter = 0;
     private static int counter = 1;
-    @ViewIndex(index = 11)
+    @TemplateOrder(index = 11)
     private br.com.daldadex.pf.ui.view.templates.FieldTemplateItem accountItem;
-    @ViewIndex(index = 10)
+    @TemplateOrder(index = 10)
     private br.com.daldadex.pf.ui.view.templates.FieldTemplateItem agencyItem;
-    @ViewIndex(index = 5)
+    @TemplateOrder(index = 5)
     private br.com.daldadex.pf.ui.view.templates.DoubleFieldTemplateItem agencyAccountItem;
-    @ViewIndex(index = 9)
+    @TemplateOrder(index = 9)
     private br.com.daldadex.pf.ui.view.templates.FieldTemplateItem bankBrokerItem;
-    @ViewIndex(index = 13)
+    @TemplateOrder(index = 13)
     private br.com.daldadex.pf.ui.view.templates.FieldTemplateItem docFinalityItem;
-    @ViewIndex(index = 15)
+    @TemplateOrder(index = 15)
     private br.com.daldadex.pf.ui.view.templates.FieldTemplateItem digitalAuthenticationItem;
-    @ViewIndex(index = 8)
+    @TemplateOrder(index = 8)
     private br.com.daldadex.pf.ui.view.templates.FieldTemplateItem favoredCpfCnpjItem;
-    @ViewIndex(index = 7)
+    @TemplateOrder(index = 7)
     private br.com.daldadex.pf.ui.view.templates.FieldTemplateItem favoredNameItem;
-    @ViewIndex(index = 3)
+    @TemplateOrder(index = 3)
     private br.com.daldadex.pf.ui.view.templates.SubtitleTemplateItem firstSubtitleItem;
-    @ViewIndex(index = 0)
+    @TemplateOrder(index = 0)
     private br.com.daldadex.pf.ui.view.templates.LogoItauTemplateItem logoItem;
-    @ViewIndex(index = 4)
+    @TemplateOrder(index = 4)
     private br.com.daldadex.pf.ui.view.templates.FieldTemplateItem nameItem;
-    @ViewIndex(index = 6)
+    @TemplateOrder(index = 6)
     private br.com.daldadex.pf.ui.view.templates.SubtitleTemplateItem secondSubtitleItem;
-    @ViewIndex(index = 2)
+    @TemplateOrder(index = 2)
     private br.com.daldadex.pf.ui.view.templates.FieldTemplateItem statementIdItem;
-    @ViewIndex(index = 14)
+    @TemplateOrder(index = 14)
     private br.com.daldadex.pf.ui.view.templates.TextTemplateItem successMessageItem;
-    @ViewIndex(index = 1)
+    @TemplateOrder(index = 1)
     private br.com.daldadex.pf.ui.view.templates.TitleTemplateItem titleItem;
-    @ViewIndex(index = 12)
+    @TemplateOrder(index = 12)
     private br.com.daldadex.pf.ui.view.templates.FieldTemplateItem transactionValueItem;
 
     @Override
