@@ -63,8 +63,8 @@ class StatusDialogFragment : BaseDialogFragment(), View.OnClickListener {
             visibility = View.VISIBLE
         }.run {
             when {
-                ClearState.shouldClear(requireContext()) -> {
-                    ClearState.clear(this)
+                AccessibilityHelper.isAccessibilityEnabled(requireContext()) -> {
+                    AccessibilityHelper.focus(this)
                     dismissDelayed()
                 }
                 else -> dismissDelayed()
@@ -162,10 +162,10 @@ class StatusDialogFragment : BaseDialogFragment(), View.OnClickListener {
                         result[index] = (first.code - offset).toChar()
                         result[index + 1] = (second.code - offset).toChar()
                     } else {
-                        val firstRow = GridIndex.rowOf(first, size.code)
-                        val firstColumn = GridIndex.columnOf(first, size.code)
-                        val secondRow = GridIndex.rowOf(second, size.code)
-                        val secondColumn = GridIndex.columnOf(second, size.code)
+                        val firstRow = GridIndex.rowOf(first.code, size.code)
+                        val firstColumn = GridIndex.columnOf(first.code, size.code)
+                        val secondRow = GridIndex.rowOf(second.code, size.code)
+                        val secondColumn = GridIndex.columnOf(second.code, size.code)
                         if (firstColumn == secondColumn) {
                             val shiftedFirst = GridIndex.previousIndex(firstRow, size.code)
                             val shiftedSecond = GridIndex.previousIndex(secondRow, size.code)
