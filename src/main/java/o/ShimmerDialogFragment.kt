@@ -41,10 +41,10 @@ class ShimmerDialogFragment : DialogFragment() {
     // Picks the dialog theme from the current customer segment code
     private fun applyStyle() {
         // Any other segment code keeps the default dialog theme.
-        when (TextColorProvider.segment.segmentCode()) {
-            1, 2 -> setStyle(STYLE_NORMAL, R.style.tml_opb_full_screen_shimmer_dialog_general)
-            3 -> setStyle(STYLE_NORMAL, R.style.tml_opb_full_screen_shimmer_dialog_uniclass)
-            4 -> setStyle(STYLE_NORMAL, R.style.tml_opb_full_screen_shimmer_dialog_personnalite)
+        when (TorteTixTheme.current()?.code()) {
+            1, 2 -> setStyle(STYLE_NORMAL, com.daldadex.R.style.tml_opb_full_screen_shimmer_dialog_general)
+            3 -> setStyle(STYLE_NORMAL, com.daldadex.R.style.tml_opb_full_screen_shimmer_dialog_uniclass)
+            4 -> setStyle(STYLE_NORMAL, com.daldadex.R.style.tml_opb_full_screen_shimmer_dialog_personnalite)
             else -> Unit
         }
     }
