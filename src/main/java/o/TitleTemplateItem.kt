@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 class TitleTemplateItem : Fragment() {
 
-    private val imageView: ImageView by bindView(R.id.image_itoken_validation_header_close)
+    private val imageView: ImageView by bindView(com.daldadex.R.id.image_itoken_validation_header_close)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -18,7 +18,7 @@ class TitleTemplateItem : Fragment() {
         savedInstanceState: Bundle?,
     ): View? {
         return inflater.inflate(
-            R.layout.qrcode_base_token_fragment,
+            com.daldadex.R.layout.qrcode_base_token_fragment,
             container,
             false
         )
@@ -43,19 +43,19 @@ class TitleTemplateItem : Fragment() {
     }
 
     private fun releaseModel() {
-        PaymentManualBankInfoModel.resetThemeColor(
+        PaymentManualBankInfoModel.applyDefaultStyle(
             requireActivity()
         )
     }
 
     private fun setupImageClick() {
-        PaymentManualBankInfoModel.applyThemeColor(
+        PaymentManualBankInfoModel.applyStyle(
             requireActivity(),
             R.attr.colorControlNormal
         )
-        imageView.setClickListener(
+        imageView.setOnClickListener(
             View.OnClickListener {
-                fragmentManager?.read()
+                fragmentManager?.popBackStack()
             }
         )
     }
