@@ -5,7 +5,7 @@ import android.util.Log;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class ToolTipTextDrawable extends TimelinePixActivity$onCreate$1 {
+public final class ToolTipTextDrawable extends BaseActivityHolder {
     // Counters updated on every call; they only steer opaque branches.
     private static int flowCounter = 1;
     private static int flowParity;

@@ -16,13 +16,13 @@ class TypeAccountErrorDialog : BaseDialogFragment() {
 
     lateinit var registerType: RegisterTypeAccountEnum
     private var data: HashMap<Any, Any>? = null
-    private val titleView: TorteTixTextView by TorteTixTransferRequest.bindView(this, RewardsProgramTimelineActivity.TextIconView.tv_dialog_registration_description)
-    private val buttonView: TorteTixButtonView by TorteTixTransferRequest.bindView(this, RewardsProgramTimelineActivity.TextIconView.btn_dialog_registration)
-    private val descriptionView: TorteTixTextView by TorteTixTransferRequest.bindView(this, RewardsProgramTimelineActivity.TextIconView.dialog_change_account_btn_cancel)
+    private val titleView: TorteTixTextView by TorteTixTransferRequest.bindView(this, com.daldadex.R.id.tv_dialog_registration_description)
+    private val buttonView: TorteTixButtonView by TorteTixTransferRequest.bindView(this, com.daldadex.R.id.btn_dialog_registration)
+    private val descriptionView: TorteTixTextView by TorteTixTransferRequest.bindView(this, com.daldadex.R.id.dialog_change_account_btn_cancel)
     private var collector: () -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(RewardsProgramTimelineActivity.CardListActivity.fragment_dialog_type_account_error, container, false)
+        return inflater.inflate(com.daldadex.R.layout.fragment_dialog_type_account_error, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,7 +33,7 @@ class TypeAccountErrorDialog : BaseDialogFragment() {
     }
 
     private fun bindTypeText() {
-        titleView.setText(getString(RewardsProgramTimelineActivity.BaseActivity.text_dialog_registration_type_account))
+        titleView.setText(getString(com.daldadex.R.string.text_dialog_registration_type_account))
 
         when (registerType) {
             RegisterTypeAccountEnum.CACC -> {
