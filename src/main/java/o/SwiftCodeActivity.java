@@ -17,8 +17,7 @@ public class SwiftCodeActivity
         return null;
     }
 
-    @Override
-    public boolean handleErrorAndShouldContinueToDefault(RequestError error)
+    public boolean handleErrorAndShouldContinueToDefault(common.ErrorEvent error)
     {
         return false;
     }
