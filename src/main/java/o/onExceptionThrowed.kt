@@ -1,0 +1,11 @@
+package o
+
+/**
+ * The base of the receipt, recharge and account-detail pages (o.SefazReceiptActivity,
+ * o.RechargeActivity, o.OpBPixAccountDetailPerson): a common.BaseFragment whose pages each name
+ * their tracked screen ([gaScreenName]) and their [values] key.
+ */
+abstract class onExceptionThrowed : common.BaseFragment() {
+
+    abstract fun values(): String?
+}
