@@ -7,7 +7,7 @@ import android.widget.TextView;
 public class WelcomeAnimationActivity extends CancelScheduledTransactionConfirmationActivity {
 
    
-    private static final String TAG = FirstAccessScreen.class.getSimpleName();
+    private static final String TAG = WelcomeAnimationActivity.class.getSimpleName();
 
     
     protected br.com.daldadex.pf.ui.view.custom.PulseView pulseView;
@@ -40,14 +40,14 @@ public class WelcomeAnimationActivity extends CancelScheduledTransactionConfirma
         // listener notifies no caller.
         animateViews(true, null);
         
-        if (Accessibility.isEnabled(getContext())) {
+        if (AccessibilityChecker.INSTANCE.isEnabled(getContext())) {
             // Focus waits 800 ms, the same length as the title fade.
-            Accessibility.focus(titleText, 800);
+            AccessibilityHelper.focusDelayed(titleText, 800);
         }
     }
 
     void trackStart() {
-        trackPage(AnalyticsPage.FIRST_ACCESS_START);
+        trackPage(broadcastGoToBrowser.FIRST_ACCESS_START);
     }
 
     @Override
