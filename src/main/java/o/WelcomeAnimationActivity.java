@@ -47,11 +47,11 @@ public class WelcomeAnimationActivity extends CancelScheduledTransactionConfirma
     }
 
     void trackStart() {
-        trackPage(broadcastGoToBrowser.FIRST_ACCESS_START);
+        finishWebviewActivity.instance.register(broadcastGoToBrowser.FIRST_ACCESS_START, null);
     }
 
     @Override
-    public void animateExit(Animation.AnimationListener animationListenerAnimationListener) {
+    public void setAnimationListener(Animation.AnimationListener animationListenerAnimationListener) {
         animateViews(false, animationListenerAnimationListener);
     }
 
