@@ -54,7 +54,7 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
     }
 
     @Override
-    public void GradientCard1(Animation.AnimationListener listener) {
+    public void setAnimationListener(Animation.AnimationListener listener) {
         int step = flowSeed + 63;
         flowState = step % 128;
         animateViews(false, listener);
@@ -97,7 +97,7 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
         this.animateViews(true, null);
         handleFilterActivityResult.GradientCard0(iconView, 800);
 
-        this.trackPage(broadcastGoToBrowser.FIRST_ACCESS_SECURITY);
+        finishWebviewActivity.instance.register(broadcastGoToBrowser.FIRST_ACCESS_SECURITY, null);
     }
 
     protected void disableInteraction() {
