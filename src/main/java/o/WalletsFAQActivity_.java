@@ -63,7 +63,7 @@ public class WalletsFAQActivity_ extends Fragment {
    }
 
    private Drawable loadIcon() {
-      return Build.VERSION.SDK_INT > 19 ? ContextCompat.getDrawable(this.getContext(), 2131232078) : DrawableResources.getDrawable(this.getResources(), 2131232078, this.getContext().getTheme());
+      return Build.VERSION.SDK_INT > 19 ? ContextCompat.getDrawable(this.getContext(), 2131232078) : androidx.core.content.res.ResourcesCompat.getDrawable(this.getResources(), 2131232078, this.getContext().getTheme());
    }
 
    private String buildDescription(PaymentNotification notification, int position) {
@@ -73,7 +73,7 @@ public class WalletsFAQActivity_ extends Fragment {
          titleDescription = this.accentLabel;
       } else {
          if (!TextUtils.isEmpty(notification.getTitle())) {
-            SpokenText.prepare(this.getContext(), notification.getTitle());
+            ChequeAboutFragment_$FragmentBuilder_.spokenText(notification.getTitle());
          }
          titleDescription = "";
       }
