@@ -20,7 +20,7 @@ import android.widget.ExpandableListView
 import android.widget.RemoteViews
 
 import common.CustomerSegment
-import common.StringCipher
+import cipher.CharPairCipher as StringCipher
 import common.WidgetActions
 
 class ItauLargeWidget : AppWidgetProvider() {
@@ -45,7 +45,7 @@ class ItauLargeWidget : AppWidgetProvider() {
     }
 
     private fun createRemoteViews(packageName: String): RemoteViews {
-        return if (decode(charArrayOf(), 4 + TextUtils.getOffsetBefore("",0)).intern() == CustomerSegment.PERSONNALITE.code()) RemoteViews(packageName,  2131626798) else RemoteViews(packageName, 2131626796)
+        return if (decode(charArrayOf(), 4 + TextUtils.getOffsetBefore("",0)).intern() == CustomerSegment.PERSONNALITE.value) RemoteViews(packageName,  2131626798) else RemoteViews(packageName, 2131626796)
     }
 
     private fun bindButtons(context: Context, appWidgetManager: AppWidgetManager) {

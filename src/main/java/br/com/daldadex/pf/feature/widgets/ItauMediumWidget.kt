@@ -13,9 +13,9 @@ import android.view.ViewConfiguration
 import android.widget.RemoteViews
 
 import o.CharBlockCipher
-import shared.Segment
-import shared.StringDecoder
-import shared.WidgetActions
+import common.CustomerSegment
+import o.StringCipher as StringDecoder
+import common.WidgetActions
 
 class ItauMediumWidget : AppWidgetProvider() {
 
@@ -118,7 +118,7 @@ class ItauMediumWidget : AppWidgetProvider() {
         val views = if (decodeInts(
                 intArrayOf(),
                 5 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
-            ).intern() == Segment.PERSONNALITE.segmentName()
+            ).intern() == CustomerSegment.PERSONNALITE.value
         ) {
             RemoteViews(packageName, 2131626799)
         } else {

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 import android.widget.RemoteViews
 import common.CustomerSegment
 import common.WidgetActions
+import com.daldadex.R
 
 /**
  * Implementation of App Widget functionality.
