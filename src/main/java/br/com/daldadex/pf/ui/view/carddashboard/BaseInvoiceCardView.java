@@ -10,7 +10,9 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
@@ -127,6 +129,42 @@ public abstract class BaseInvoiceCardView extends FrameLayout {
         if (row instanceof android.widget.TextView && colorSecondary != null) {
             ((android.widget.TextView) row).setTextColor(colorSecondary);
         }
+    }
+
+    /** The summary row of the left column takes the card's background. */
+    protected void bindLeftColumn(View row) {
+        row.setBackground(backgroundDrawable);
+    }
+
+    /** The summary row's title: the invoice's label in the card's text colour. */
+    protected void bindTitle(View row) {
+        TextView title = row.findViewById(com.daldadex.R.id.pfcard_invoice_summary_title);
+        title.setText(subtitleText);
+        if (colorText != null) {
+            title.setTextColor(colorText);
+        }
+    }
+
+    /** The summary row's value: the amount of the invoice it is read against. */
+    protected void bindDescription(View row) {
+        TextView description = row.findViewById(com.daldadex.R.id.pfcard_invoice_summary_value);
+        description.setText(invoiceSummary == null ? "" : formatCurrency(Math.abs(invoiceSummary.getAmount())));
+    }
+
+    /** The summary row is read out as its title and value. */
+    protected void bindContentDescription(View row) {
+        TextView title = row.findViewById(com.daldadex.R.id.pfcard_invoice_summary_title);
+        TextView description = row.findViewById(com.daldadex.R.id.pfcard_invoice_summary_value);
+        row.setContentDescription(title.getText() + " " + description.getText());
+    }
+
+    /** The detail row's header text. */
+    protected void configureHeader(View row) {
+        setRowText(row, headerLabel);
+    }
+
+    /** Rows a state adds below the footer; none by default. */
+    protected void addExtraViews(LayoutInflater inflater) {
     }
 
     /** The card's name under the columns, when it has one. */
