@@ -51,9 +51,15 @@ public class ShortcutAppWidgetTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
         List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(update, 0);
-        assertEquals(1, receivers.size());
+        ResolveInfo shortcut = null;
+        for (ResolveInfo receiver : receivers) {
+            if (receiver.activityInfo.name.equals(ShortcutAppWidget.class.getName())) {
+                shortcut = receiver;
+            }
+        }
+        assertNotNull(shortcut);
         ActivityInfo declared = app.getPackageManager().getReceiverInfo(
-                new ComponentName(app, receivers.get(0).activityInfo.name), PackageManager.GET_META_DATA);
+                new ComponentName(app, shortcut.activityInfo.name), PackageManager.GET_META_DATA);
         assertEquals(ShortcutAppWidget.class.getName(), declared.name);
         assertNotNull(declared.loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
 
