@@ -4,17 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import o.ChequeContentItemView;
-
 /**
- * Every received broadcast goes to ChequeContentItemView.onTimeChanged; the intent's action and
+ * Every received broadcast goes to TimeChangeNotifier.onTimeChanged; the intent's action and
  * extras are ignored.
  */
 public class TimeChangeBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        ChequeContentItemView.onTimeChanged();
+        TimeChangeNotifier.onTimeChanged();
     }
 
 }

@@ -7,8 +7,6 @@ import de.greenrobot.event.EventBus;
 
 import host.AppTestRunner;
 
-import o.ChequeContentItemView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -22,9 +20,9 @@ import static org.junit.Assert.assertEquals;
 @RunWith(AppTestRunner.class)
 public class TimeChangeBroadcastReceiverTest {
 
-    private final List<ChequeContentItemView.TimeChanged> events = new ArrayList<>();
+    private final List<TimeChangeNotifier.TimeChanged> events = new ArrayList<>();
 
-    public void onEvent(ChequeContentItemView.TimeChanged event) {
+    public void onEvent(TimeChangeNotifier.TimeChanged event) {
         events.add(event);
     }
 
