@@ -10,7 +10,7 @@ import com.google.android.youtube.player.YouTubePlayerView;
 import common.R;
 import o.negativeClickLimitWarning;
 import o.positiveClickLimitWarning;
-import o.setIcon;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class PlayerViewYouTubeActivity extends YouTubeBaseActivity
         implements positiveClickLimitWarning.CardSelected {
@@ -28,7 +28,7 @@ public class PlayerViewYouTubeActivity extends YouTubeBaseActivity
 
     private PlaybackListener playbackListener;
     private LifecycleListener lifecycleListener;
-    private setIcon broadcaster;
+    private LocalBroadcastManager broadcaster;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class PlayerViewYouTubeActivity extends YouTubeBaseActivity
         playbackListener = new PlaybackListener();
 
         playerView.GradientCard1(offerKey, this);
-        broadcaster = setIcon.GradientCard1(this);
+        broadcaster = LocalBroadcastManager.getInstance(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class PlayerViewYouTubeActivity extends YouTubeBaseActivity
         // If back is pressed before the player callback, no event is sent and only the super call
         // closes the activity.
         if (playerWarning != null) {
-            broadcaster.CardSelected(buildInteractionIntent("BACK", playerWarning.CardSelected()));
+            broadcaster.sendBroadcast(buildInteractionIntent("BACK", playerWarning.CardSelected()));
             // The BACK event is sent before finishing. super.onBackPressed still runs afterwards.
             finish();
         }
@@ -127,13 +127,13 @@ public class PlayerViewYouTubeActivity extends YouTubeBaseActivity
         @Override
         public void GradientCard1() {
             // The END event is sent, then the activity closes itself.
-            broadcaster.CardSelected(buildInteractionIntent("END", playerWarning.CardSelected()));
+            broadcaster.sendBroadcast(buildInteractionIntent("END", playerWarning.CardSelected()));
             finish();
         }
 
         @Override
         public void GradientDnsDTO() {
-            broadcaster.CardSelected(buildInteractionIntent("START", playerWarning.CardSelected()));
+            broadcaster.sendBroadcast(buildInteractionIntent("START", playerWarning.CardSelected()));
         }
 
         @Override
@@ -152,12 +152,12 @@ public class PlayerViewYouTubeActivity extends YouTubeBaseActivity
 
         @Override
         public void CardSelected() {
-            broadcaster.CardSelected(buildInteractionIntent("PAUSE", playerWarning.CardSelected()));
+            broadcaster.sendBroadcast(buildInteractionIntent("PAUSE", playerWarning.CardSelected()));
         }
 
         @Override
         public void GradientCard1() {
-            broadcaster.CardSelected(buildInteractionIntent("PLAY", playerWarning.CardSelected()));
+            broadcaster.sendBroadcast(buildInteractionIntent("PLAY", playerWarning.CardSelected()));
         }
 
         @Override
