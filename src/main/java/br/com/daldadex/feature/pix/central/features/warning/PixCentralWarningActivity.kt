@@ -7,11 +7,10 @@ import androidx.appcompat.widget.Toolbar
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
-import common.ActivityHelper
 import common.R
-import common.ViewHelper
 import common.bindView
 import common.onClick
+import o.AccessibilityHelper
 
 class PixCentralWarningActivity : BaseActivity() {
 
@@ -63,12 +62,12 @@ class PixCentralWarningActivity : BaseActivity() {
 
     private fun setupTitle() {
 
-        ViewHelper.configure(textTitle)
+        AccessibilityHelper.setHeading(textTitle)
 
     }
 
     private fun setupActivity() {
-        ActivityHelper.configure(this)
+        configureToolbarButtons()
     }
 
     companion object
