@@ -6,10 +6,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
-import common.ClickHandlers
+import app.ErrorTracker
 import common.R
 import common.SdkSettings
-import common.TrackingEvents
+import o.TokenResponse
 
 class ErrorScreenActivity : AppCompatActivity() {
 
@@ -23,12 +23,12 @@ class ErrorScreenActivity : AppCompatActivity() {
         setContentView(R.layout.activity_error_screen)
         bindViews()
         val button = findView(R.id.error_screen_button) as ItauButton
-        ClickHandlers.setOnClickListener(
+        TokenResponse.setOnClickListener(
             button,
             View.OnClickListener {
                 // The action is tracked before the listener runs, so it is recorded even if the
                 // listener leaves the screen.
-                SdkSettings.instance.tracker().trackAction(TrackingEvents.Action.ERROR_BUTTON_TRACK_ACTION)
+                SdkSettings.instance.tracker().trackButtonAction(ErrorTracker.ButtonTrackAction.ERROR_BUTTON_TRACK_ACTION)
                 SdkSettings.instance.errorScreenListener().onButtonClick()
                 // The screen closes only when the SDK settings ask for it. Otherwise it stays up
                 // after the button is tapped.
@@ -50,7 +50,7 @@ class ErrorScreenActivity : AppCompatActivity() {
         super.onStart()
         // The state is tracked after super.onStart, on every start, so it is recorded again each
         // time the screen comes back to the foreground.
-        SdkSettings.instance.tracker().trackState(TrackingEvents.State.ERROR_SCREEN_TRACK_STATE)
+        SdkSettings.instance.tracker().trackScreenState(ErrorTracker.ScreenTrackState.ERROR_SCREEN_TRACK_STATE)
         if (next % 2 == 0) {
             (null as ErrorScreenActivity?)!!.hashCode()
         }
@@ -213,7 +213,7 @@ class ErrorScreenActivity : AppCompatActivity() {
         flowState = step % 128
         // The first lookup for an id stores its result. Later calls return the cached view without
         // searching the hierarchy again.
-        val view = findViewById<View>(id)
+        val view = findViewById<View>(id)!!
         viewCache!![id] = view
         return view
     }
