@@ -47,7 +47,7 @@ class PixCentralWarningActivity : BaseActivity() {
 
     private fun navigationIconId() = TypedValue().let {
         theme?.resolveAttribute(
-            R.drawable.ic_instant_payment_core_arrow_left,
+            R.attr.ic_instant_payment_core_arrow_left,
             it,
             true
         )
