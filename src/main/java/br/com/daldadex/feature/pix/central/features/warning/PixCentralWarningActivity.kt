@@ -7,11 +7,10 @@ import androidx.appcompat.widget.Toolbar
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
-import common.ActivityHelper
 import common.R
-import common.ViewHelper
 import common.bindView
 import common.onClick
+import o.AccessibilityHelper
 
 class PixCentralWarningActivity : BaseActivity() {
 
@@ -48,7 +47,7 @@ class PixCentralWarningActivity : BaseActivity() {
 
     private fun navigationIconId() = TypedValue().let {
         theme?.resolveAttribute(
-            R.drawable.ic_instant_payment_core_arrow_left,
+            R.attr.ic_instant_payment_core_arrow_left,
             it,
             true
         )
@@ -63,12 +62,12 @@ class PixCentralWarningActivity : BaseActivity() {
 
     private fun setupTitle() {
 
-        ViewHelper.configure(textTitle)
+        AccessibilityHelper.setHeading(textTitle)
 
     }
 
     private fun setupActivity() {
-        ActivityHelper.configure(this)
+        configureToolbarButtons()
     }
 
     companion object
