@@ -1,6 +1,7 @@
 package app;
 
 import tutorial.KeySchedule;
+import org.androidannotations.api.builder.FragmentBuilder;
 
 import android.graphics.Color;
 import android.os.Bundle;
