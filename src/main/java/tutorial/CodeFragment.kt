@@ -57,7 +57,7 @@ class CodeFragment : BaseDialogFragment(),
             listener = context
             return
         }
-        AppLogger.logger.report(decodeString(charArrayOf(), Color.red(0)).intern(), arrayOf<Any>())
+        timber.log.Timber.e(decodeString(charArrayOf(), Color.red(0)).intern())
     }
 
     override fun onDetach() {

@@ -83,6 +83,31 @@ public class ViewStyler {
         }
     }
 
+    /** Colours and sets the SDK font of every button under [root], as the dialogs' buttons. */
+    public static void styleButtons(View root) {
+        if (root instanceof Button) {
+            ((Button) root).setTextColor(primaryColor());
+            ((Button) root).setTypeface(TabBarCustomizeView.loadTypeface(ReleaseDayBalanceStyle.getInstance(), root.getContext().getAssets()));
+        } else if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                styleButtons(group.getChildAt(i));
+            }
+        }
+    }
+
+    /** Sets the SDK font on every text under [root]. */
+    public static void applyTheme(View root) {
+        if (root instanceof TextView) {
+            ((TextView) root).setTypeface(TabBarCustomizeView.loadTypeface(ReleaseDayBalanceStyle.getInstance(), root.getContext().getAssets()));
+        } else if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                applyTheme(group.getChildAt(i));
+            }
+        }
+    }
+
     private static BaseStyle welcomeStyle() {
         return ReleaseDayBalanceStyle.getInstance();
     }
