@@ -214,6 +214,11 @@ public final class AccessibilityHelper {
     o.AccessibilityHelper.setHeading(view);
   }
 
+  // The screen reader reads view right after previous.
+  public static void setTraversalOrder(View view, View previous) {
+    o.AccessibilityHelper.bindTraversal(previous, view);
+  }
+
   public static void setAccessibilityLabel(View view, final String label) {
     ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
       @Override

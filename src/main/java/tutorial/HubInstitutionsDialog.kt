@@ -3,6 +3,7 @@ package tutorial
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import common.BaseDialogFragment
 import common.bindView
+import common.onClick
 import app.BlowfishCipher
 
 import android.app.Dialog
@@ -71,12 +72,12 @@ public final class HubInstitutionsDialog : BaseDialogFragment() {
 
   private fun setListeners() {
     val probes: BooleanArray = getProbes()
-    txtOther.setOnClick {
+    txtOther.onClick {
       dismiss()
       onClickOtherInstitutions()
     }
     probes[16] = true
-    txtClose.setOnClick {
+    txtClose.onClick {
       dismiss()
     }
     probes[17] = true
