@@ -42,6 +42,10 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
 
     open fun getToolBarTitle(): String? = null
 
+    /** Called once the fragment has filled its views. */
+    open fun onViewReady() {
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T : androidx.appcompat.app.AppCompatActivity> appActivity(): T? {
         val appCompatActivity = getActivity() as androidx.appcompat.app.AppCompatActivity?

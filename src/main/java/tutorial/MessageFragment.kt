@@ -50,20 +50,20 @@ class MessageFragment : BaseFragment() {
         val message = htmlMessage
         if (message != null) {
             if (Build.VERSION.SDK_INT >= 24) {
-                requireView().findViewById<CustomTextView>(R.id.oveflowMessageTextView).text =
+                requireView().findViewById<CustomTextView>(R.id.oveflowMessageTextView)!!.text =
                     Html.fromHtml(
                         message,
                         63
                     )
-                requireView().findViewById<CustomTextView>(R.id.oveflowMessageTextView).contentDescription =
+                requireView().findViewById<CustomTextView>(R.id.oveflowMessageTextView)!!.contentDescription =
                     Html.fromHtml(
                         message,
                         63
                     )
             } else {
-                requireView().findViewById<CustomTextView>(R.id.oveflowMessageTextView).text =
+                requireView().findViewById<CustomTextView>(R.id.oveflowMessageTextView)!!.text =
                     Html.fromHtml(message)
-                requireView().findViewById<CustomTextView>(R.id.oveflowMessageTextView).contentDescription =
+                requireView().findViewById<CustomTextView>(R.id.oveflowMessageTextView)!!.contentDescription =
                     Html.fromHtml(message)
             }
         }
