@@ -1,6 +1,8 @@
 package app
 
+import com.daldadex.R
 import common.bindView
+import common.onClick
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,17 +37,17 @@ class ThirdScreenFragment : Fragment() {
     }
 
     private fun configure() {
-        TitleViewSetup.setUp(titleThirdScreen)
+        o.AccessibilityHelper.setHeading(titleThirdScreen)
         advanceButton.setText(getString(R.string.coachmark_text_config_advance_third_screen_button))
 
         // Premium-segment users get the golden style, everyone else the orange one
-        if (UserSegmentProvider.getInstance().isPremiumSegment()) {
+        if (tutorial.SegmentSelection.currentSegment() == o.Segment.PERSONNALITE) {
             applyDefaultColors()
         } else {
             applyThemeColors()
         }
 
-        advanceButton.setOnClickAction {
+        advanceButton.onClick {
             // The activity is null once the fragment is detached, and then the click does nothing.
             // Otherwise it finishes the whole host activity, not just this screen.
             activity?.finish()
