@@ -1,6 +1,9 @@
 package app
 
+import com.daldadex.R
+import common.AnalyticsTracker
 import common.bindView
+import common.onClick
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.SystemClock
@@ -106,8 +109,8 @@ class `HubDeleteCheckDialog`: DialogFragment() {
 	}
 	
 	private fun styleTitle() {
-		`ViewUtils`.`configure`(`txtTitle`)
-		`ViewUtils`.`refresh`(`txtTitle`)
+		o.AccessibilityHelper.setHeading(`txtTitle`)
+		o.AccessibilityHelper.postFocus(`txtTitle`)
 	}
 	
 	private fun trackExclude() {
@@ -118,7 +121,7 @@ class `HubDeleteCheckDialog`: DialogFragment() {
 			getString(R.string.hub_track_action_service))
 		params.putString(getString(R.string.hub_track_label),
 			getString(R.string.hub_checksusp_delete_check_track_action_yes))
-		`AnalyticsTracker`.`track`(requireActivity(), params,
+		`AnalyticsTracker`.trackAction(requireActivity(), params,
 			getString(R.string.hub_checksusp_delete_check_track_action_yes))
 	}
 	
@@ -130,7 +133,7 @@ class `HubDeleteCheckDialog`: DialogFragment() {
 			getString(R.string.hub_track_action_service))
 		params.putString(getString(R.string.hub_track_label),
 			getString(R.string.hub_checksusp_delete_check_track_action_no))
-		`AnalyticsTracker`.`track`(requireActivity(), params,
+		`AnalyticsTracker`.trackAction(requireActivity(), params,
 			getString(R.string.hub_checksusp_delete_check_track_action_no))
 	}
 	
