@@ -1,6 +1,8 @@
 package app
 
+import com.daldadex.R
 import o.TokenResponse
+import kotlin.Function1 as Callback
 import common.BaseDialogFragment
 import o.BlockCipher
 
@@ -35,11 +37,11 @@ public class CardNotReceivedDialog : BaseDialogFragment() {
         cancelText = arguments?.getString(decodeTable(byteArrayOf(), true, intArrayOf()).intern()) ?: ""
 
         // Apply data to UI
-        rootView.findViewById<TextView>(R.id.textview_dialog_top_title).text = title
+        rootView.findViewById<TextView>(R.id.textview_dialog_top_title)!!.text = title
 
-        rootView.findViewById<TextView>(R.id.textview_dialog_body).text = body
+        rootView.findViewById<TextView>(R.id.textview_dialog_body)!!.text = body
 
-        rootView.findViewById<TextView>(R.id.textview_dialog_sub_body).text = subBody
+        rootView.findViewById<TextView>(R.id.textview_dialog_sub_body)!!.text = subBody
 
         bindButtons(rootView)
 
@@ -49,13 +51,13 @@ public class CardNotReceivedDialog : BaseDialogFragment() {
     }
 
     private fun bindButtons(view: View) {
-        view.findViewById<TextView>(R.id.textview_confirm).text = confirmText
+        view.findViewById<TextView>(R.id.textview_confirm)!!.text = confirmText
         TokenResponse.setOnClickListener(view.findViewById<TextView>(R.id.textview_confirm), View.OnClickListener {
             confirmAction.invoke(this)
             dismiss()
         })
 
-        view.findViewById<TextView>(R.id.textview_cancel).text = cancelText
+        view.findViewById<TextView>(R.id.textview_cancel)!!.text = cancelText
         TokenResponse.setOnClickListener(view.findViewById<TextView>(R.id.textview_cancel), View.OnClickListener {
             cancelAction.invoke(this)
             dismiss()
