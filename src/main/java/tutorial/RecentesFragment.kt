@@ -88,19 +88,19 @@ class RecentesFragment : BaseFragment(), RecentListener {
     }
 
     private fun hideRecents() {
-        requireView().findViewById<LinearLayout>(R.id.recentesFragment).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.recentesFragment)!!.visibility = View.GONE
     }
 
     private fun showRecents() {
-        requireView().findViewById<LinearLayout>(R.id.recentesFragment).visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.recentesFragment)!!.visibility = View.VISIBLE
     }
 
     private fun showTitle() {
-        requireView().findViewById<CustomTextView>(R.id.tvRecentesTitulo).setVisible(true)
+        requireView().findViewById<CustomTextView>(R.id.tvRecentesTitulo)!!.visibility = View.VISIBLE
     }
 
     private fun setupRecycler() {
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewRecentes).apply {
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewRecentes)!!.apply {
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
@@ -110,7 +110,7 @@ class RecentesFragment : BaseFragment(), RecentListener {
     }
 
     private fun refreshAdapter(list: MutableList<String>, position: Int) {
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewRecentes).apply {
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewRecentes)!!.apply {
             val index = if(position >= list.size) -1 else position
             adapter = RecentAdapter(listener, context, list, index)
             adapter?.notifyDataSetChanged()
@@ -138,7 +138,7 @@ class RecentesFragment : BaseFragment(), RecentListener {
 
     class Factory : ViewModelProvider.Factory {
         @SuppressWarnings("unchecked")
-        override fun <T : ViewModel?> create(aClass: Class<T>): T {
+        override fun <T : ViewModel> create(aClass: Class<T>): T {
             return RecentViewModel() as T
         }
     }
