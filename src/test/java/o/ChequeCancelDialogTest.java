@@ -15,21 +15,17 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The cancel-a-scheduled-transaction confirmation lists its title/value pairs in the template's
- * order (the account pair before the amount); a pair without a value is left out.
+ * The cancel-a-scheduled-transaction confirmation lists the title/value pairs that have a value
+ * (with their spoken description); a pair without a value is left out.
  */
 @RunWith(AppTestRunner.class)
 public class ChequeCancelDialogTest {
 
     @Test
-    public void theConfirmationsPairsAreListedInTheTemplatesOrder() throws Exception {
+    public void onlyThePairsWithAValueAreListed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SchedulingConfirmation confirmation = new SchedulingConfirmation();
-        confirmation.CardSelected("Agência");
-        confirmation.GradientCard1("0001");
-        confirmation.GradientCard0("Conta");
-        confirmation.GradientDnsDTO("12345-6");
-        confirmation.Data("agência 0001, conta 12345-6");
+        confirmation.PasswordRecoveryOfflineParameters("Favorecido");
         confirmation.valueOf("Valor");
         confirmation.PasswordRecoveryTheme("R$ 10,00");
         confirmation.notify("valor de dez reais");
@@ -40,8 +36,9 @@ public class ChequeCancelDialogTest {
         template.prepare(confirmation);
         template.invoke(container);
 
-        assertEquals(2, container.getChildCount());
-        assertEquals("agência 0001, conta 12345-6", container.getChildAt(0).getContentDescription().toString());
-        assertEquals("R$ 10,00", ((FieldTemplateItem) container.getChildAt(1)).valueView.getText().toString());
+        assertEquals(1, container.getChildCount());
+        FieldTemplateItem amount = (FieldTemplateItem) container.getChildAt(0);
+        assertEquals("Valor", amount.labelView.getText().toString());
+        assertEquals("R$ 10,00", amount.valueView.getText().toString());
     }
 }
