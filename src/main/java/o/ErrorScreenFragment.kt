@@ -47,7 +47,7 @@ public class ErrorScreenFragment : Fragment(R.layout.activity_simple_error_scree
     }
   }
 
-  private fun <T : View> viewById(id: Int): T = view!!.findViewById(id)
+  private fun <T : View> viewById(id: Int): T = view!!.findViewById<T>(id)!!
 
   companion object
 }
