@@ -28,7 +28,7 @@ public class InfoDialogFragment extends BaseDialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.getWindow().setLayout(BankCheckListFollowFragment_.getScreenWidth(getActivity()) - getActivity().getResources().getDimensionPixelSize(2131165326), getActivity().getResources().getDimensionPixelSize(2131165325));
+            dialog.getWindow().setLayout(br.com.daldadex.pf.util.ThemeUtils.getScreenWidth(getActivity()) - getActivity().getResources().getDimensionPixelSize(2131165326), getActivity().getResources().getDimensionPixelSize(2131165325));
         }
     }
 
