@@ -18,6 +18,8 @@ class PaymentViewModel(private val pixFutureUseCase: ReportableButtonAction) : V
         }
     }
 
+    fun onRedirectPixClicked() = start()
+
     override fun onCleared() {
         super.onCleared()
         job.cancel()

@@ -9,11 +9,12 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import common.bindView
 
 class PixDetailFragment : Fragment() {
 
-    private val titleDetailSchedule: TextView by viewById(R.id.title_detail_schedule)
-    private val btnRedirectPix: LinearLayout by viewById(R.id.btn_redirect_pix)
+    private val titleDetailSchedule: TextView by bindView(R.id.title_detail_schedule)
+    private val btnRedirectPix: LinearLayout by bindView(R.id.btn_redirect_pix)
     private lateinit var detailPixFutureViewModel: PaymentViewModel
 
     override fun onCreateView(
@@ -30,13 +31,13 @@ class PixDetailFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityHelper.longerFaqFirstStep(requireActivity())
+        ActionCallbackHolder.bind(requireActivity())
         initViewModel()
 
-        ViewBinder.bindViewHeader(titleDetailSchedule)
-        ViewBinder.bindViewsFooter(btnRedirectPix)
+        AccessibilityHelper.setHeading(titleDetailSchedule)
+        AccessibilityHelper.markAsButton(btnRedirectPix)
 
-        trackedClick(btnRedirectPix) {
+        TokenResponse.setOnClickListener(btnRedirectPix) {
             detailPixFutureViewModel.onRedirectPixClicked()
         }
     }
