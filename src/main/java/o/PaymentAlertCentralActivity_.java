@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import java.util.Arrays;
 import java.util.List;
 
-public class PaymentAlertCentralActivity_ extends TrackedScreenFragment {
+public class PaymentAlertCentralActivity_ extends common.BaseLoggedFragment {
     // Cipher tables and offsets used by decodeString.
     private static short[] cipherShorts;
     private static int charBase = 149546787;

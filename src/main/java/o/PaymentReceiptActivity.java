@@ -33,7 +33,7 @@ public class PaymentReceiptActivity extends common.BaseFragment {
         branchCounter = step % 128;
         int parity = step % 2;
         super.onResume();
-        ActivityWatcher.Instance.attach(getActivity());
+        common.WebViewHelper.INSTANCE.attach(getActivity());
         applyTheme();
         showBankName();
         int nextStep = branchCounter + 59;
@@ -139,7 +139,7 @@ public class PaymentReceiptActivity extends common.BaseFragment {
         branchCounter = step % 128;
         int parity = step % 2;
         super.onPause();
-        ActivityWatcher.Instance.detach();
+        common.WebViewHelper.INSTANCE.detach();
         int nextStep = branchState + 97;
         branchCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
