@@ -16,7 +16,7 @@ class ManageAccountsFragment : Fragment() {
         val entry = primaryCounter + 83
         secondaryCounter = entry % 128
         val entryParity = entry % 2
-        val view: View? = inflater.inflate(R.layout.tml_opb_wait_full_manage_accounts_fragment, container, false)
+        val view: View? = inflater.inflate(com.daldadex.R.layout.tml_opb_wait_full_manage_accounts_fragment, container, false)
             val exit = primaryCounter + 113
             secondaryCounter = exit % 128
             if (exit % 2 == 0)

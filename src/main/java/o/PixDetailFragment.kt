@@ -13,8 +13,8 @@ import common.bindView
 
 class PixDetailFragment : Fragment() {
 
-    private val titleDetailSchedule: TextView by bindView(R.id.title_detail_schedule)
-    private val btnRedirectPix: LinearLayout by bindView(R.id.btn_redirect_pix)
+    private val titleDetailSchedule: TextView by bindView(com.daldadex.R.id.title_detail_schedule)
+    private val btnRedirectPix: LinearLayout by bindView(com.daldadex.R.id.btn_redirect_pix)
     private lateinit var detailPixFutureViewModel: PaymentViewModel
 
     override fun onCreateView(
@@ -23,7 +23,7 @@ class PixDetailFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(
-            R.layout.tml_opb_pix_detail_future_view,
+            com.daldadex.R.layout.tml_opb_pix_detail_future_view,
             container,
             false
         )
