@@ -28,7 +28,7 @@ class PixDetailFragmentTest {
         host.supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, fragment).commitNow()
 
-        fragment.requireView().findViewById<LinearLayout>(com.daldadex.R.id.btn_redirect_pix).performClick()
+        fragment.requireView().findViewById<LinearLayout>(com.daldadex.R.id.btn_redirect_pix)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, host.reports)
