@@ -1,6 +1,9 @@
 package o
 
+import com.daldadex.R
 import common.bindView
+import common.onClick
+import androidx.core.content.res.ResourcesCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,14 +36,14 @@ class CoachmarkFragment : Fragment() {
 
         advanceButton.setText(getString(R.string.coachmark_text_config_advance_button))
 
-        if (PersonalisationCache.getCachedPersonalisation().isPremium()) {
+        if (tutorial.SegmentSelection.currentSegment() == Segment.PERSONNALITE) {
             applyAltStyle()
         } else {
             applyCardStyle()
         }
 
         // Advancing moves the coachmark pager to its second page.
-        ViewFinder.setOnClickAction(advanceButton) {
+        advanceButton.onClick {
             val viewPager =
                 activity?.findViewById<ViewPager>(R.id.insight_coachmark_pages)
             viewPager?.currentItem = 1
@@ -49,7 +52,7 @@ class CoachmarkFragment : Fragment() {
 
     private fun applyCardStyle() {
         val backgroundTextColor =
-            ColorResolver.getColorBrand(resources, R.color.myfinances_itau_EC7000, null)
+            ResourcesCompat.getColor(resources, R.color.myfinances_itau_EC7000, null)
 
         textHeaderBody.setTextColor(backgroundTextColor)
         advanceButton.setBackgroundColor(backgroundTextColor)
@@ -59,10 +62,10 @@ class CoachmarkFragment : Fragment() {
 
     private fun applyAltStyle() {
         val textColor =
-            ColorResolver.getColorBrand(resources, R.color.myfinances_golden_876632, null)
+            ResourcesCompat.getColor(resources, R.color.myfinances_golden_876632, null)
 
         val backgroundTextColor =
-            ColorResolver.getColorBrand(resources, R.color.myfinances_black_text_button, null)
+            ResourcesCompat.getColor(resources, R.color.myfinances_black_text_button, null)
 
         textHeaderBody.setTextColor(textColor)
         advanceButton.setBackgroundResource(R.drawable.myfinances_background_coachmark_personnalite_button)
