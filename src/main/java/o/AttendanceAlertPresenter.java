@@ -18,7 +18,7 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.List;
 
-public class AttendanceAlertPresenter extends BasePresenter {
+public class AttendanceAlertPresenter extends BasePresenter<ApiService> {
     static int seqB = 1;
     static int seqA = 0;
     private static char keyOne = 49296;
@@ -76,7 +76,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
         int i = seqA + 109;
         seqB = i % 128;
         int parity = i % 2;
-        presenter.onResult(result);
+        presenter.postResult(result);
         i = seqA + 113;
         seqB = i % 128;
         if ((i % 2 == 0 ? 95 : 64) != 95) {
@@ -106,7 +106,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
         int i = seqA + 37;
         seqB = i % 128;
         int flag = i % 2 == 0 ? 33 : 3;
-        presenter.onResult(result);
+        presenter.postResult(result);
         if (flag != 3) {
             int trap = 53 / 0;
         }
@@ -134,7 +134,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
         int i = seqA + 117;
         seqB = i % 128;
         int parity = i % 2;
-        presenter.onResult(result);
+        presenter.postResult(result);
         i = seqB + 85;
         seqA = i % 128;
         parity = i % 2;
@@ -172,7 +172,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
         int i = seqA + 7;
         seqB = i % 128;
         int flag = i % 2 == 0 ? 19 : 67;
-        presenter.onResult(result);
+        presenter.postResult(result);
         if (flag != 67) {
             int length = ((Object[]) null).length;
         }
@@ -201,7 +201,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
         int i = seqA + 57;
         seqB = i % 128;
         int parity = i % 2;
-        presenter.onResult(result);
+        presenter.postResult(result);
         i = seqA + 51;
         seqB = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
@@ -227,7 +227,7 @@ public class AttendanceAlertPresenter extends BasePresenter {
         int i = seqA + 25;
         seqB = i % 128;
         int parity = i % 2;
-        presenter.onResult(result);
+        presenter.postResult(result);
         i = seqB + 103;
         seqA = i % 128;
         if ((i % 2 != 0 ? 66 : 44) != 66) {
