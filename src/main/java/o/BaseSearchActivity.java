@@ -8,7 +8,7 @@ import br.com.daldadex.pf.R;
 import java.util.Collections;
 import java.util.List;
 
-public class BaseSearchActivity extends AnalyticsFragment {
+public class BaseSearchActivity extends common.BaseFragment {
 
     TextView primaryText;
     TextView secondaryText;

@@ -1,8 +1,12 @@
 package o;
 
 import android.view.View;
+import androidx.core.content.ContextCompat;
+import com.daldadex.R;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import common.StringChecks;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +47,7 @@ public class CenteredFragment extends common.BaseFragment {
 
         if (backgroundColor != null) {
             backgroundView.setBackgroundColor(
-                    ColorResolver.getColor(getContext(),
+                    ContextCompat.getColor(getContext(),
                             backgroundColor));
         }
 
