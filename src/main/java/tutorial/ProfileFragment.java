@@ -28,7 +28,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ProfileFragment extends BaseFragment implements HasViews, OnViewChangedListener {
+public final class ProfileFragment extends BaseProfileFragment implements HasViews, OnViewChangedListener {
 
     private View rootView;
 
