@@ -22,6 +22,8 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -275,7 +277,7 @@ public final class MyFinancesListFragment_ extends MyFinancesListFragment implem
             }
 
         };
-        MainThreadRunner.runTask("", runnable, 0L);
+        UiThreadExecutor.runTask("", runnable, 0L);
         int k = stateRead + 87;
         stateWrite = k % 128;
         int l = k % 2;
@@ -284,7 +286,7 @@ public final class MyFinancesListFragment_ extends MyFinancesListFragment implem
     @Override
     public void hideLoadingDialog()
     {
-        MainThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -342,11 +344,11 @@ public final class MyFinancesListFragment_ extends MyFinancesListFragment implem
         stateWrite = 0;
     }
 
-    public static class Builder extends BaseFragmentBuilder
+    public static class Builder extends FragmentBuilder<Builder, MyFinancesListFragment>
     {
 
         @Override
-        public Object build()
+        public MyFinancesListFragment build()
         {
             return createFragment();
         }
