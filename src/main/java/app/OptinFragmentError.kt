@@ -1,6 +1,9 @@
 package app
 
+import com.daldadex.R as OptinR
 import common.bindView
+import optin.BaseOptinFragment
+import o.TokenResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +20,7 @@ class OptinFragmentError : BaseOptinFragment() {
     }
 
     private fun configureClickListeners() {
-        btnErrorHome.setOnClick(View.OnClickListener {
+        TokenResponse.setOnClickListener(btnErrorHome, View.OnClickListener {
             activity?.let { it.finish() }
         })
     }
