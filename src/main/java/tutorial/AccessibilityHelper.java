@@ -126,6 +126,16 @@ public final class AccessibilityHelper {
     }
   }
 
+  // Reads the text out to the screen reader.
+  public static void announce(Context context, CharSequence text) {
+    AccessibilityManager manager = getAccessibilityManager(context);
+    if (manager.isEnabled()) {
+      AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT);
+      event.getText().add(text);
+      manager.sendAccessibilityEvent(event);
+    }
+  }
+
   private static AccessibilityManager getAccessibilityManager(Context context) {
     return (AccessibilityManager) context.getSystemService(decode(new int[]{}, 13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
   }

@@ -1,7 +1,10 @@
 package tutorial
 
+import com.daldadex.R as ResourceIds
 import common.bindView
 import android.animation.Animator
+import android.transition.Fade
+import android.transition.TransitionManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,9 +50,9 @@ class LoadingFragment: Fragment() {
         animationView.setAnimation(animation)
         // Intro segment of the animation
         animationView.setMinAndMaxFrame(0, 33)
-        animationView.GradientCard1()
+        animationView.playAnimation()
         animationView.setRepeatCount(0)
-        animationView.GradientCard0(ResultAnimatorListener(showMessage = true, success = keepLoading))
+        animationView.addAnimatorListener(ResultAnimatorListener(showMessage = true, success = keepLoading))
     }
 
     interface ResultListener {
@@ -59,9 +62,9 @@ class LoadingFragment: Fragment() {
     fun show(activity: AppCompatActivity, sequence: CharSequence): LoadingFragment {
         removeLoadingFragment(activity)
         messageArg = sequence
-        activity.supportFragmentManager.GradientDnsDTO()
-            .CardSelected(android.R.id.content, this, "LoadingFragment")
-            .GradientCard0()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, this, "LoadingFragment")
+            .commit()
         return this
     }
 
@@ -69,9 +72,9 @@ class LoadingFragment: Fragment() {
         val fragmentManager = activity.supportFragmentManager
         val loadingFragment = fragmentManager.findFragmentByTag("LoadingFragment")
         if (loadingFragment != null && loadingFragment.isAdded) {
-            fragmentManager.GradientDnsDTO()
-                .CardSelected(loadingFragment)
-                .GradientCard0()
+            fragmentManager.beginTransaction()
+                .remove(loadingFragment)
+                .commit()
         }
     }
 
@@ -79,18 +82,18 @@ class LoadingFragment: Fragment() {
         lastResult = false
         lastMessage = messageError
         if (contentVisible) {
-            TransitionHelper.beginDelayedTransition(root, MessageTransition().setMode(3))
+            TransitionManager.beginDelayedTransition(root, Fade(Fade.IN or Fade.OUT))
             txMessage.text = messageError
             val activity = activity
             if (activity != null && AccessibilityHelper.isAccessibilityEnabled(activity)) {
                 AccessibilityHelper.announce(activity, txMessage.text)
             }
-            animationView.Phones()
+            animationView.removeAllAnimatorListeners()
             // Error segment of the animation
             animationView.setMinAndMaxFrame(222, 332)
-            animationView.TextIconView()
+            animationView.playAnimation()
             animationView.setRepeatCount(0)
-            animationView.GradientCard0(ResultAnimatorListener(showMessage = false, success = false))
+            animationView.addAnimatorListener(ResultAnimatorListener(showMessage = false, success = false))
         }
     }
 
@@ -98,18 +101,18 @@ class LoadingFragment: Fragment() {
         lastResult = true
         lastMessage = messageSuccess
         if (contentVisible) {
-            TransitionHelper.beginDelayedTransition(root, MessageTransition().setMode(3))
+            TransitionManager.beginDelayedTransition(root, Fade(Fade.IN or Fade.OUT))
             txMessage.text = messageSuccess
             val activity = activity
             if (activity != null && AccessibilityHelper.isAccessibilityEnabled(activity)) {
                 AccessibilityHelper.announce(activity, txMessage.text)
             }
-            animationView.Phones()
+            animationView.removeAllAnimatorListeners()
             // Success segment of the animation
             animationView.setMinAndMaxFrame(111, 221)
-            animationView.TextIconView()
+            animationView.playAnimation()
             animationView.setRepeatCount(0)
-            animationView.GradientCard0(ResultAnimatorListener(showMessage = false, success = true))
+            animationView.addAnimatorListener(ResultAnimatorListener(showMessage = false, success = true))
         }
     }
 
@@ -124,10 +127,10 @@ class LoadingFragment: Fragment() {
                 txMessage.visibility = View.VISIBLE
                 txMessage.text = messageArg
 
-                animationView.Phones()
+                animationView.removeAllAnimatorListeners()
                 // Waiting segment of the animation
                 animationView.setMinAndMaxFrame(34, 109)
-                animationView.TextIconView()
+                animationView.playAnimation()
 
                 val activity = activity
                 if (activity != null && AccessibilityHelper.isAccessibilityEnabled(activity)) {
@@ -145,13 +148,13 @@ class LoadingFragment: Fragment() {
             if (isFinished) {
                 val msg = pendingMessage
                 if (msg != null) {
-                    animationView.GradientCard0(MessageAnimatorListener(success, msg))
+                    animationView.addAnimatorListener(MessageAnimatorListener(success, msg))
                 }
             } else {
                 if (lastResult == null) {
                     resetRepeat()
                 } else {
-                    animationView.GradientCard0(MessageAnimatorListener(lastResult ?: return, lastMessage ?: ""))
+                    animationView.addAnimatorListener(MessageAnimatorListener(lastResult ?: return, lastMessage ?: ""))
                 }
             }
         }
@@ -175,7 +178,7 @@ class LoadingFragment: Fragment() {
         }
 
         override fun onAnimationEnd(animator: Animator) {
-            animationView.Phones()
+            animationView.removeAllAnimatorListeners()
             if (success) {
                 showSuccess(message)
             } else {

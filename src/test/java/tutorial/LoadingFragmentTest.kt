@@ -1,0 +1,29 @@
+package tutorial
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.daldadex.R
+import host.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/** The animated loading screen opens over the activity when shown, its message still hidden. */
+@RunWith(AppTestRunner::class)
+class LoadingFragmentTest {
+
+    @Test
+    fun showOpensTheLoadingOverTheActivity() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        val fragment = LoadingFragment().show(activity, "Aguarde")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(fragment.isAdded)
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.tx_message)!!.visibility)
+    }
+}
