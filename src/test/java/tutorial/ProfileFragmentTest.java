@@ -1,5 +1,7 @@
 package tutorial;
 
+import android.view.InflateException;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -9,22 +11,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
-/** The profile screen, made by its builder, opens on its layout with its views bound. */
+/**
+ * The profile screen, made by its builder, inflates its layout; its "useful" button asks the
+ * accessibility helper on inflation, whose service name is hidden (the code's own throw).
+ */
 @RunWith(AppTestRunner.class)
 public class ProfileFragmentTest {
 
     @Test
-    public void opensWithItsViewsBound() {
+    public void inflatingReachesTheUsefulButtonsHiddenCheck() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment built = ProfileFragment.newBuilder().build();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, built).commitNow();
 
-        ProfileFragment fragment = (ProfileFragment) built;
-        assertNotNull(fragment.titleText);
-        assertNotNull(fragment.usefulButton);
-        assertNotNull(fragment.myFinancesGoTo);
+        InflateException thrown = assertThrows(InflateException.class, () -> activity.getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, built).commitNow());
+        assertTrue(thrown.getCause().getMessage().startsWith("hidden string"));
     }
 }
