@@ -2072,6 +2072,7 @@ public final class R {
     public static final class layout {
         public static final int financial_education_avi_access_fragment = com.daldadex.R.layout.financial_education_avi_access_fragment;
         public static final int chat_empty = com.daldadex.R.layout.chat_empty;
+        public static final int item_click_to_call_pr = com.daldadex.R.layout.item_click_to_call_pr;
         public static final int abc_action_bar_title_item = 2131623936;
         public static final int abc_action_bar_up_container = 2131623937;
         public static final int abc_action_menu_item_layout = 2131623938;

@@ -18,6 +18,8 @@ class PasswordRecoveryTheme(
         return resolveColor(context, R.styleable.PasswordRecoveryLibTheme_passwordrecovery_link_text_color, R.color.link_text_color)
     }
 
+    fun getIconColor(context: Context) : Int = accentColor(context)
+
     fun resolveColor(context: Context, styleableId: Int, colorDark: Int): Int {
         val typedArray = context.theme.obtainStyledAttributes(themeId!!, R.styleable.PasswordRecoveryLibTheme)
         val color = typedArray.getColor(styleableId, ContextCompat.getColor(context, colorDark))
