@@ -3,6 +3,14 @@ package app;
 public final class R {
 
     public static final class color {
+        public static final int itau_theme_color = com.daldadex.R.color.itau_theme_color;
+        public static final int itaucard = com.daldadex.R.color.itaucard;
+        public static final int hipercard = com.daldadex.R.color.hipercard;
+        public static final int credicard = com.daldadex.R.color.credicard;
+        public static final int luiza = com.daldadex.R.color.luiza;
+        public static final int personnalite_theme_color = com.daldadex.R.color.personnalite_theme_color;
+        public static final int clientePj = com.daldadex.R.color.clientePj;
+        public static final int clientePj_status_bar = com.daldadex.R.color.clientePj_status_bar;
         public static final int itau_sdk_imagecapture_credicard_green = com.daldadex.R.color.itau_sdk_imagecapture_credicard_green;
         public static final int itau_sdk_imagecapture_hipercard_red = com.daldadex.R.color.itau_sdk_imagecapture_hipercard_red;
         public static final int itau_sdk_imagecapture_iti_pink = com.daldadex.R.color.itau_sdk_imagecapture_iti_pink;
@@ -621,6 +629,13 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int background_gradient_itaucard = com.daldadex.R.drawable.background_gradient_itaucard;
+        public static final int background_gradient_hipercard = com.daldadex.R.drawable.background_gradient_hipercard;
+        public static final int background_gradient_person = com.daldadex.R.drawable.background_gradient_person;
+        public static final int background_gradient_credicard = com.daldadex.R.drawable.background_gradient_credicard;
+        public static final int background_gradient_luiza = com.daldadex.R.drawable.background_gradient_luiza;
+        public static final int background_gradient_pj = com.daldadex.R.drawable.background_gradient_pj;
+        public static final int background_gradient_default = com.daldadex.R.drawable.background_gradient_default;
         public static final int itau_sdk_imagecapture_capture_circle_button_solid_check = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check;
         public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_default;
         public static final int itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite = com.daldadex.R.drawable.itau_sdk_imagecapture_capture_circle_button_solid_check_pf_personnalite;
@@ -3695,6 +3710,11 @@ public final class R {
     }
 
     public static final class style {
+        public static final int ThemeDefault = com.daldadex.R.style.ThemeDefault;
+        public static final int ThemeLuiza = com.daldadex.R.style.ThemeLuiza;
+        public static final int ThemePersonalite = com.daldadex.R.style.ThemePersonalite;
+        public static final int ThemeHipercard = com.daldadex.R.style.ThemeHipercard;
+        public static final int ThemeCredicard = com.daldadex.R.style.ThemeCredicard;
         public static final int itau_sdk_imagecapture_ImageCapture_Theme = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme;
         public static final int itau_sdk_imagecapture_ImageCapture_Theme_CrediCard = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_CrediCard;
         public static final int itau_sdk_imagecapture_ImageCapture_Theme_Empresas = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_Empresas;

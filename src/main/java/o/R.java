@@ -3137,6 +3137,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int dialog_mic_permission = com.daldadex.R.layout.dialog_mic_permission;
     public static final int pix_central_consult_adapter = com.daldadex.R.layout.pix_central_consult_adapter;
     public static final int instant_payment_account_type_item = com.daldadex.R.layout.instant_payment_account_type_item;
     public static final int view_menu_second_level_item = com.daldadex.R.layout.view_menu_second_level_item;

@@ -29,7 +29,7 @@ class WalletFragment : Fragment() {
             entendiButton.setBackgroundColor(
                 ContextCompat.getColor(
                     ctx,
-                    SegmentColors.colorResFor("${segment}"),
+                    app.SegmentTheme.colorForSegment("${segment}"),
                 )
             )
         }
