@@ -2,6 +2,8 @@ package o;
 
 public final class R {
   public static final class drawable {
+    public static final int error_logo_yellow = com.daldadex.R.drawable.error_logo_yellow;
+    public static final int default_error_logo = com.daldadex.R.drawable.default_error_logo;
     public static final int itausdkcore_img_itau = com.daldadex.R.drawable.itausdkcore_img_itau;
     public static final int itausdkcore_img_personnalite = com.daldadex.R.drawable.itausdkcore_img_personnalite;
     public static final int img_error_screen_v3_warning = com.daldadex.R.drawable.img_error_screen_v3_warning;
@@ -664,6 +666,12 @@ public final class R {
   }
 
   public static final class string {
+    public static final int update_your_phone = com.daldadex.R.string.update_your_phone;
+    public static final int update_your_phone_description = com.daldadex.R.string.update_your_phone_description;
+    public static final int recovery_your_password = com.daldadex.R.string.recovery_your_password;
+    public static final int recovery_your_password_description = com.daldadex.R.string.recovery_your_password_description;
+    public static final int some_wrong_exception_title = com.daldadex.R.string.some_wrong_exception_title;
+    public static final int some_wrong_exception_description_description = com.daldadex.R.string.some_wrong_exception_description_description;
     public static final int not_implemented_class = com.daldadex.R.string.not_implemented_class;
     public static final int avi_text_title_chat = com.daldadex.R.string.avi_text_title_chat;
     public static final int speech_item_list_position = com.daldadex.R.string.speech_item_list_position;
@@ -3137,6 +3145,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int fragment_not_logged_exceptions_pr = com.daldadex.R.layout.fragment_not_logged_exceptions_pr;
     public static final int dialog_mic_permission = com.daldadex.R.layout.dialog_mic_permission;
     public static final int pix_central_consult_adapter = com.daldadex.R.layout.pix_central_consult_adapter;
     public static final int instant_payment_account_type_item = com.daldadex.R.layout.instant_payment_account_type_item;

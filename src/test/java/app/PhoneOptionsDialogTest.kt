@@ -17,7 +17,7 @@ class PhoneOptionsDialogTest {
     @Test
     fun metropoleRegionRowOpensTheDialer() {
         PasswordRecoveryConfig.init(
-            PasswordRecoveryConfig(android.R.style.Theme, PasswordRecoveryConfig.Phones("tel:40044828", "tel:08007280728"))
+            PasswordRecoveryConfig(R.style.ThemeDefault, PasswordRecoveryConfig.Phones("tel:1111", "tel:2222"))
         )
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         PhoneOptionsDialog.newInstance().show(activity.supportFragmentManager, "phones")
@@ -28,6 +28,6 @@ class PhoneOptionsDialogTest {
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, started.action)
-        assertEquals("tel:40044828", started.data.toString())
+        assertEquals("tel:1111", started.data.toString())
     }
 }

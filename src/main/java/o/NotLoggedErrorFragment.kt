@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import java.security.InvalidParameterException
+import support.ViewClickBinder
 import kotlinx.android.synthetic.main.fragment_not_logged_exceptions_pr.*
 
-class ErrorFragment : Fragment() {
+class NotLoggedErrorFragment : Fragment() {
 
     private lateinit var flows: String
 
@@ -90,11 +91,11 @@ class ErrorFragment : Fragment() {
     }
 
     private fun setupButtons() {
-        ClickBinder.setOnClickListener(show_phones_redirect, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(show_phones_redirect, View.OnClickListener {
             activityInterfaceActivity.onShowPhonesClicked()
         })
 
-        ClickBinder.setOnClickListener(button_back_to_home, View.OnClickListener {
+        ViewClickBinder.setOnClickListener(button_back_to_home, View.OnClickListener {
             // This does nothing when the fragment is no longer attached to an activity.
             activity?.finish()
         })

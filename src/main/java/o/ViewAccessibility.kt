@@ -1,0 +1,20 @@
+package o
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.ViewCompat
+
+// Accessibility set-up of the password recovery's error screen.
+object ViewAccessibility {
+
+    // The container is read as one item.
+    fun setupContainer(container: View) {
+        container.isFocusable = true
+        container.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+    }
+
+    // The title is announced as the screen's heading.
+    fun setupTitle(title: TextView) {
+        ViewCompat.setAccessibilityHeading(title, true)
+    }
+}
