@@ -24,7 +24,7 @@ class PhoneOptionsDialogTest {
         activity.supportFragmentManager.executePendingTransactions()
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("phones") as PhoneOptionsDialog
-        dialog.requireView().findViewById<android.view.View>(R.id.container_metropole_region).performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.container_metropole_region)!!.performClick()
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, started.action)

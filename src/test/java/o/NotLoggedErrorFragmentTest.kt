@@ -29,9 +29,9 @@ class NotLoggedErrorFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         assertEquals(activity.getString(R.string.attempts_exceeded_error_title),
-            activity.findViewById<TextView>(R.id.text_view_error_title).text.toString())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_back_to_home).visibility)
-        activity.findViewById<View>(R.id.show_phones_redirect).performClick()
+            activity.findViewById<TextView>(R.id.text_view_error_title)!!.text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_back_to_home)!!.visibility)
+        activity.findViewById<View>(R.id.show_phones_redirect)!!.performClick()
         assertTrue(phonesShown)
     }
 }

@@ -21,7 +21,7 @@ class WalletFragmentTest {
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, WalletFragment.newInstance("ITAUCARD")).commitNow()
 
-        val button = activity.findViewById<Button>(R.id.entendiButton)
+        val button = activity.findViewById<Button>(R.id.entendiButton)!!
         assertEquals(activity.getColor(R.color.itaucard), (button.background as ColorDrawable).color)
         button.performClick()
         val request = shadowOf(activity).lastRequestedPermission
