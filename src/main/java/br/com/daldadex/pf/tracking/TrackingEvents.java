@@ -2,8 +2,9 @@ package br.com.daldadex.pf.tracking;
 
 /**
  * Screen states sent with TrackEvent.AdobeOpenScreen. The constants come with the screens that
- * post them: the drawer sends MENU_OPENED.
+ * post them: the drawer sends MENU_OPENED, the voucher mail confirmation VOUCHER_MAIL_SENT.
  */
 public enum TrackingEvents {
-    MENU_OPENED
+    MENU_OPENED,
+    VOUCHER_MAIL_SENT
 }

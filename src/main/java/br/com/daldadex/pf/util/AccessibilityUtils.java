@@ -2,6 +2,8 @@ package br.com.daldadex.pf.util;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import br.com.daldadex.pf.R;
 
@@ -23,5 +25,18 @@ public final class AccessibilityUtils {
         String spoken = amount == null ? "" : amount.replace(CURRENCY_SYMBOL, "").trim()
                 + " " + context.getString(R.string.pf3_currency_spoken);
         return TextUtils.isEmpty(label) ? spoken : label + " " + spoken;
+    }
+
+    /**
+     * Moves the screen reader's focus to the view and, when one is given, announces the text.
+     */
+    public static void requestAccessibilityFocus(View view, String announcement) {
+        if (view == null) {
+            return;
+        }
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+        if (!TextUtils.isEmpty(announcement)) {
+            view.announceForAccessibility(announcement);
+        }
     }
 }

@@ -10,7 +10,6 @@ import br.com.daldadex.pf.tracking.TrackingEvents;
 import br.com.daldadex.pf.tracking.TrackingHelper;
 import br.com.daldadex.pf.ui.view.custom.ShortcutsRecyclerView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
-import br.com.daldadex.pf.ui.view.shortcut.model.ShortcutBuilder;
 import br.com.daldadex.pf.util.AccessibilityUtils;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.ThemeUtils;
@@ -19,28 +18,30 @@ import com.daldadex.R;
 
 import java.util.List;
 
+import o.ShortcutItem;
+
 /**
  * Confirmation screen shown after a voucher email has been sent.
  */
 public class VoucherMailSentActivity extends BaseLoggedActivity {
 
-    VoucherMailResponse voucherResponse;
+    VoucherMailResponse voucherMailResponse;
 
-    TypefacedTextView amountText;
-    TypefacedTextView descriptionText;
-    ShortcutsRecyclerView shortcutsView;
+    TypefacedTextView primaryText;
+    TypefacedTextView secondaryText;
+    ShortcutsRecyclerView shortcutsList;
     RelativeLayout contentLayout;
 
-    void setupViews() {
+    void afterViews() {
         bindVoucherData();
     }
 
     private void bindVoucherData() {
         // A null amount is shown as zero. voucherResponse itself must be non-null.
         String amount = CurrencyFormatter.getCurrencyFormat()
-                .format(voucherResponse.getAmount() == null ? 0.0 : voucherResponse.getAmount().doubleValue());
-        amountText.setText(getString(R.string.text_voucher_mail_send, amount));
-        descriptionText.setText(voucherResponse.getDescription());
+                .format(voucherMailResponse.getValue() == null ? 0.0 : voucherMailResponse.getValue().doubleValue());
+        primaryText.setText(getString(R.string.text_voucher_mail_send, amount));
+        secondaryText.setText(voucherMailResponse.getRecipient());
         setupShortcuts();
         // Focus moves to the content, so screen readers start at the confirmation rather than the
         // toolbar.
@@ -49,23 +50,23 @@ public class VoucherMailSentActivity extends BaseLoggedActivity {
     }
 
     private void setupShortcuts() {
-        ShortcutBuilder list = ShortcutBuilder.create()
-                .setIcon(ThemeUtils.resolveAttribute((Context) this, R.attr.ic_lista_comprovantes))
-                .setTitle(getString(R.string.vouchers))
-                .setAction(new VoucherListClickListener(this));
+        ShortcutItem list = ShortcutItem.builder()
+                .icon(ThemeUtils.resolveAttribute((Context) this, R.attr.ic_lista_comprovantes))
+                .title(getString(R.string.vouchers))
+                .action(new VoucherListClickListener(this));
 
-        ShortcutBuilder payment = ShortcutBuilder.create()
-                .setIcon(ThemeUtils.resolveAttribute((Context) this, R.attr.ic_pagamento))
-                .setTitle(getString(R.string.pay_the_bill))
-                .setAction(new PayBillClickListener(this));
+        ShortcutItem payment = ShortcutItem.builder()
+                .icon(ThemeUtils.resolveAttribute((Context) this, R.attr.ic_pagamento))
+                .title(getString(R.string.pay_the_bill))
+                .action(new PayBillClickListener(this));
 
-        ShortcutBuilder end = ShortcutBuilder.create()
-                .setIcon(ThemeUtils.resolveAttribute((Context) this, R.attr.ic_inicio))
-                .setTitle(getString(R.string.begin))
-                .setAction(new StartClickListener(this));
+        ShortcutItem end = ShortcutItem.builder()
+                .icon(ThemeUtils.resolveAttribute((Context) this, R.attr.ic_inicio))
+                .title(getString(R.string.begin))
+                .action(new StartClickListener(this));
 
         // Shortcuts appear in this order: voucher list, pay bill, start.
-        shortcutsView.setShortcuts(list, payment, end);
+        shortcutsList.setShortcuts(list, payment, end);
     }
 
     @Override protected List<String> getOpKeys() {
@@ -77,11 +78,11 @@ public class VoucherMailSentActivity extends BaseLoggedActivity {
         return ScreenTracker.VOUCHER_MAIL_SENT.getName();
     }
 
-    @Override public String getActivityTitle() {
+    @Override public String getToolBarTitle() {
         return getString(R.string.title_voucher_mail_fragment);
     }
 
-    @Override protected void onResume() {
+    @Override public void onResume() {
         super.onResume();
         trackEvent(new TrackEvent.OnResume(this));
     }
@@ -91,8 +92,8 @@ public class VoucherMailSentActivity extends BaseLoggedActivity {
         super.onPause();
     }
 
-    @Override protected void onStart() {
+    @Override public void onStart() {
         super.onStart();
-        TrackingHelper.SectionTracker.track(TrackingEvents.VOUCHER_MAIL_SENT);
+        TrackingHelper.ScreenTracker.track(TrackingEvents.VOUCHER_MAIL_SENT);
     }
 }
