@@ -3,6 +3,7 @@ package br.com.daldadex.pf.util;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,5 +91,12 @@ public final class BankLabelFormatter {
      */
     public static boolean checkAccountNumber(String number) {
         return !TextUtils.isEmpty(number) && TextUtils.isDigitsOnly(number);
+    }
+
+    /**
+     * Lets the field take at most maxLength characters.
+     */
+    public static void setMaxLength(EditText field, int maxLength) {
+        field.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 }

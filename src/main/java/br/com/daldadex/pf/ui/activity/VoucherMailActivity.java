@@ -34,65 +34,65 @@ public class VoucherMailActivity extends BaseLoggedActivity {
 
     VoucherService voucherService;
 
-    RadioButtonView emailRadio;
-    RadioButtonView otherRadio;
-    MaterialEditText emailEdit;
-    MaterialEditText messageEdit;
-    TypefacedTextView remainingCharsText;
-    Button sendButton;
+    RadioButtonView radioButtonFirst;
+    RadioButtonView radioButtonSecond;
+    MaterialEditText editTextSecond;
+    MaterialEditText editTextFirst;
+    TypefacedTextView typefacedTitleView;
+    Button button;
 
     Voucher voucher;
 
     private List<String> opKeys;
 
-    void setupViews() {
+    void afterViews() {
         fillEmail();
         limitMessageLength();
     }
 
     private void fillEmail() {
-        emailEdit.setText(user.getEmail());
+        editTextSecond.setText(user.getEmail());
     }
 
     private void limitMessageLength() {
-        // The 80 here must stay equal to the 80 in updateRemainingChars. For example, 30 typed
+        // The 80 here must stay equal to the 80 in onFirstFieldChanged. For example, 30 typed
         // chars shows 50 left.
-        BankLabelFormatter.setMaxLength(messageEdit, 80);
+        BankLabelFormatter.setMaxLength(editTextFirst, 80);
     }
 
-    void updateRemainingChars() {
-        int left = 80 - messageEdit.getText().length();
-        remainingCharsText.setText(getString(R.string.left_character, left));
+    void onFirstFieldChanged() {
+        int left = 80 - editTextFirst.getText().length();
+        typefacedTitleView.setText(getString(R.string.left_character, left));
     }
 
-    void selectEmailOption() {
-        emailRadio.setSelected(true);
-        otherRadio.setSelected(false);
+    void onFirstOptionClick() {
+        radioButtonFirst.setSelected(true);
+        radioButtonSecond.setSelected(false);
         fillEmail();
     }
 
-    void selectOtherOption() {
-        emailRadio.setSelected(false);
-        otherRadio.setSelected(true);
-        // The field is cleared for a new address; sendVoucher validates whatever ends up in it.
-        emailEdit.setText("");
+    void onSecondOptionClick() {
+        radioButtonFirst.setSelected(false);
+        radioButtonSecond.setSelected(true);
+        // The field is cleared for a new address; onButtonClick validates whatever ends up in it.
+        editTextSecond.setText("");
     }
 
-    void sendVoucher() {
+    void onButtonClick() {
         // An invalid address shows an error and sends nothing. On success the error is cleared,
         // and loading stays up until a response or a backend error for this screen's op key.
         if (validateEmail()) {
-            emailEdit.setError(null);
-            showLoading();
+            editTextSecond.setError(null);
+            showLoadingDialog();
             voucherService.sendVoucherMail(voucher.getId(), buildRequest());
         }
     }
 
     private boolean validateEmail() {
-        String email = emailEdit.getText().toString();
+        String email = editTextSecond.getText().toString();
         if (!CurrencyFormatter.isValidEmail(email)) {
             String errorMessage = getString(R.string.text_voucher_mail_invalid);
-            emailEdit.setError(errorMessage);
+            editTextSecond.setError(errorMessage);
             return false;
         }
         return true;
@@ -101,15 +101,15 @@ public class VoucherMailActivity extends BaseLoggedActivity {
     private VoucherMailRequest buildRequest() {
         VoucherMailRequest request = new VoucherMailRequest();
         request.setName(user.getName());
-        request.setEmail(emailEdit.getText()
+        request.setEmail(editTextSecond.getText()
                 .toString());
-        request.setMessage(messageEdit.getText()
+        request.setMessage(editTextFirst.getText()
                 .toString());
         return request;
     }
 
     @Override protected List<String> getOpKeys() {
-        // Built once and reused. The same key is compared in onBackendException.
+        // Built once and reused. The same key is compared in handleBackendError.
         if (opKeys == null) {
             opKeys = Arrays.asList(decode(stringData[2], stringData[11], stringData[11]).intern());
         }
@@ -120,26 +120,26 @@ public class VoucherMailActivity extends BaseLoggedActivity {
         // A null response leaves the loading indicator showing.
         if (response != null) {
             hideLoading();
-            VoucherMailSentActivity_.intentBuilder(this)
+            VoucherMailSentActivity_.createBuilder(this)
                     .extra(decode(stringData[11], stringData[2], stringData[2]).intern(), response)
                     .startForResult(19857);
         }
     }
 
-    @Override protected boolean onBackendException(BackendExceptionEvent errorEvent) {
+    @Override protected boolean handleBackendError(BackendExceptionEvent errorEvent) {
         String opKey = errorEvent.getException().getOpKey();
         // Only this screen's operation hides loading; every error still goes on to super.
         if (opKey.equals(decode(stringData[2], stringData[11], stringData[11]).intern())) {
             hideLoading();
         }
-        return super.onBackendException(errorEvent);
+        return super.handleBackendError(errorEvent);
     }
 
     @Override public String gaScreenName() {
         return ScreenTracker.VOUCHER_MAIL.getName();
     }
 
-    @Override public String getActivityTitle() {
+    @Override public String getToolBarTitle() {
         return getString(R.string.title_voucher_mail_fragment);
     }
 
@@ -147,13 +147,13 @@ public class VoucherMailActivity extends BaseLoggedActivity {
      * Whatever the request code, this passes the result code up and closes this screen, so
      * finishing the confirmation screen also leaves this one.
      */
-    @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         setResult(resultCode);
         finish();
     }
 
-    @Override protected void onResume() {
+    @Override public void onResume() {
         super.onResume();
         trackEvent(new TrackEvent.OnResume(this));
     }
@@ -164,9 +164,9 @@ public class VoucherMailActivity extends BaseLoggedActivity {
         super.onPause();
     }
 
-    @Override protected void onStart() {
+    @Override public void onStart() {
         super.onStart();
-        TrackingHelper.SectionTracker.track(TrackingEvents.VOUCHER_MAIL);
+        TrackingHelper.ScreenTracker.track(TrackingEvents.VOUCHER_MAIL);
     }
 
     // Rebuilds an obfuscated string from the byte table.

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
-import o.PhonesFactory;
+import br.com.daldadex.pf.service.VoucherService;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -74,7 +74,7 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements H
 		loginController = LoginController_.getInstance_(this, null);
 		paymentController = PaymentController_.getInstance_(this, null);
 		transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-		phones = PhonesFactory.create(this, null);
+		voucherService = new VoucherService();
 		readIntentExtras();
 		restoreState(savedInstanceState);
 		afterInjectBaseActivity();
