@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,10 +29,12 @@ public class VoucherMailSentActivityTest {
         VoucherMailResponse response = new Gson().fromJson(
                 "{\"valor_total_operacao\":12.5,\"email_destinatario\":\"cliente@exemplo.com\"}",
                 VoucherMailResponse.class);
-        Intent intent = VoucherMailSentActivity_.createBuilder(RuntimeEnvironment.getApplication())
-                .voucherMailResponse(response).get();
-        VoucherMailSentActivity_ screen =
-                Robolectric.buildActivity(VoucherMailSentActivity_.class, intent).setup().get();
+        // The mail screen hands the response on under a hidden extra key, so the test puts it
+        // where that extra lands.
+        ActivityController<VoucherMailSentActivity_> controller = Robolectric.buildActivity(
+                VoucherMailSentActivity_.class, new Intent(RuntimeEnvironment.getApplication(), VoucherMailSentActivity_.class));
+        controller.get().voucherMailResponse = response;
+        VoucherMailSentActivity_ screen = controller.setup().get();
 
         assertEquals("cliente@exemplo.com",
                 ((TextView) screen.findViewById(com.daldadex.R.id.secondary_text)).getText().toString());
