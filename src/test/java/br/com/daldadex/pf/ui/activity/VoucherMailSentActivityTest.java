@@ -44,6 +44,9 @@ public class VoucherMailSentActivityTest {
         shortcuts.layout(0, 0, 1000, 4000);
         // A fixed entry comes first, then vouchers, pay the bill and begin.
         assertEquals(4, shortcuts.getAdapter().getItemCount());
+        // Without a session the logged base first sends the user to the login; that start is not
+        // the shortcut's.
+        while (shadowOf(screen).getNextStartedActivity() != null) { }
         shortcuts.findViewHolderForAdapterPosition(3).itemView.performClick();
 
         Intent next = shadowOf(screen).getNextStartedActivity();
