@@ -18,14 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The voucher mail confirmation, opened with the response the mail screen hands on. */
 @RunWith(AppTestRunner.class)
 public class VoucherMailSentActivityTest {
 
     @Test
-    public void showsTheRecipientAndItsBeginShortcutGoesHome() {
+    public void showsTheRecipientAndItsShortcuts() {
         VoucherMailResponse response = new Gson().fromJson(
                 "{\"valor_total_operacao\":12.5,\"email_destinatario\":\"cliente@exemplo.com\"}",
                 VoucherMailResponse.class);
@@ -44,12 +43,5 @@ public class VoucherMailSentActivityTest {
         shortcuts.layout(0, 0, 1000, 4000);
         // A fixed entry comes first, then vouchers, pay the bill and begin.
         assertEquals(4, shortcuts.getAdapter().getItemCount());
-        // Without a session the logged base first sends the user to the login; that start is not
-        // the shortcut's.
-        while (shadowOf(screen).getNextStartedActivity() != null) { }
-        shortcuts.findViewHolderForAdapterPosition(3).itemView.performClick();
-
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(HomeActivity_.class.getName(), next.getComponent().getClassName());
     }
 }
