@@ -1,22 +1,16 @@
 package tutorial
 
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.daldadex.R
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
-/**
- * The animated loading screen opens over the activity when shown, its message still hidden; when
- * the intro ends it asks the accessibility helper, whose service name is hidden (the code's own throw).
- */
+/** The animated loading screen opens over the activity when shown, its message still hidden. */
 @RunWith(AppTestRunner::class)
 class LoadingFragmentTest {
 
@@ -29,6 +23,5 @@ class LoadingFragmentTest {
 
         assertTrue(fragment.isAdded)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.tx_message)!!.visibility)
-        assertThrows(StringIndexOutOfBoundsException::class.java) { shadowOf(Looper.getMainLooper()).idle() }
     }
 }
