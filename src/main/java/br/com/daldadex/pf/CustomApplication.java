@@ -60,6 +60,8 @@ public class CustomApplication extends CustomBaseApplication {
 
         super.onCreate();
         o.ModuleRegistry.INSTANCE.start(this);
+        // the SDKs' and the finances modules' hooks into the app
+        o.SdkHostHooks.register(this);
     }
 
     public boolean isLoggedIn() {

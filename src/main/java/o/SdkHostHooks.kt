@@ -1,0 +1,22 @@
+package o
+
+import br.com.daldadex.pf.CustomApplication
+import br.com.daldadex.sdk.android.payment.core.infrastructure.manager.PaymentManager
+import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
+import card.DefaultWelcomeEventProvider
+import common.ErrorHandler
+
+/** What the application hands the SDKs and the finances modules as it starts: their hooks into the app. */
+object SdkHostHooks {
+
+    @JvmStatic
+    fun register(application: CustomApplication) {
+        PaymentManager.Builder().withUICallBack(PaymentSdkUiCallbackImpl())
+        VirtualCardManager().initWith(application)
+        VirtualCardManager.welcomeEventProvider = DefaultWelcomeEventProvider()
+        VirtualCardManager.cardGeneratedEventProvider = ChequeDetailFragment()
+        VirtualCardManager.setHomeEventProvider(HomeEventProviderImpl())
+        ViewProvider.instance = PfmViewProviderImpl()
+        ErrorHandler.current = MyFinancesErrorHandlerImpl()
+    }
+}
