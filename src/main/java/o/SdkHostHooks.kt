@@ -1,6 +1,7 @@
 package o
 
 import br.com.daldadex.pf.CustomApplication
+import br.com.daldadex.sdk.android.payment.core.infrastructure.manager.PaymentAppEnum
 import br.com.daldadex.sdk.android.payment.core.infrastructure.manager.PaymentManager
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
 import card.DefaultWelcomeEventProvider
@@ -11,7 +12,7 @@ object SdkHostHooks {
 
     @JvmStatic
     fun register(application: CustomApplication) {
-        PaymentManager.Builder().withUICallBack(PaymentSdkUiCallbackImpl())
+        PaymentManager.Builder().withUICallBack(PaymentSdkUiCallbackImpl()).withAppStarted(PaymentAppEnum.SUPER_APP)
         VirtualCardManager().initWith(application)
         VirtualCardManager.welcomeEventProvider = DefaultWelcomeEventProvider()
         VirtualCardManager.cardGeneratedEventProvider = ChequeDetailFragment()
