@@ -86,6 +86,11 @@ public class CustomApplication extends CustomBaseApplication {
         return sessionInfo;
     }
 
+    /** The logged-in user's session: the user the login put in place; null while nobody is logged in. */
+    public br.com.daldadex.pf.model.User getSession() {
+        return getCurrentUser();
+    }
+
     public String getExternalBarcode() {
         return externalBarcode;
     }
