@@ -145,6 +145,11 @@ public class User implements Parcelable {
         this.selectedHolderIndex = in.readInt();
     }
 
+    /** The customer's identifier in the bank's calls (the DDA payer password, the iToken's user): the CPF, as its callers read it. */
+    public String getIdentifier() {
+        return this.cpf;
+    }
+
     public String getCpf() {
         int i = evenCounter + 35;
         oddCounter = i % 128;
