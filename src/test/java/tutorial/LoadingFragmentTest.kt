@@ -1,8 +1,9 @@
 package tutorial
 
-import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import com.airbnb.lottie.LottieAnimationView
 import com.daldadex.R
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -10,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The animated loading screen opens over the activity when shown, its message still hidden. */
 @RunWith(AppTestRunner::class)
@@ -26,8 +25,18 @@ class LoadingFragmentTest {
 
         assertTrue(fragment.isAdded)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.tx_message)!!.visibility)
-        // The intro's end asks the accessibility helper, whose service name is hidden (the code's own
-        // throw): the animation runs out here, so that nothing of it reaches the next test.
-        runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) }
+        // The intro's end would ask the accessibility helper, whose service name is hidden (the code's
+        // own throw): the test stops the animation, so that nothing of it reaches the next test.
+        stopAnimations(activity.window.decorView)
+    }
+
+    private fun stopAnimations(view: View) {
+        if (view is LottieAnimationView) {
+            view.removeAllAnimatorListeners()
+            view.cancelAnimation()
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) stopAnimations(view.getChildAt(i))
+        }
     }
 }
