@@ -2,8 +2,6 @@ package br.com.daldadex.pf.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.text.TextUtils;
-import android.util.Patterns;
 
 import java.text.DecimalFormat;
 
@@ -74,12 +72,5 @@ public final class CurrencyFormatter {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
-    }
-
-    /**
-     * Whether the text is an email address; empty or null is not.
-     */
-    public static boolean isValidEmail(String email) {
-        return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 }

@@ -90,7 +90,7 @@ public class VoucherMailActivity extends BaseLoggedActivity {
 
     private boolean validateEmail() {
         String email = editTextSecond.getText().toString();
-        if (!CurrencyFormatter.isValidEmail(email)) {
+        if (!o.EmailValidator.INSTANCE.isValid(email)) {
             String errorMessage = getString(R.string.text_voucher_mail_invalid);
             editTextSecond.setError(errorMessage);
             return false;
