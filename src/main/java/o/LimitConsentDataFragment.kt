@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
 import kotlin.properties.Delegates
 
-class BaseFragment : LimitManagerFragment() {
+class LimitConsentDataFragment : LimitManagerFragment() {
 
     private val consentViewModel: ConsentViewModel by lazy {
         limitManagerActivity()
