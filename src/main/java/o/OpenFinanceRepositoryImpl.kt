@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Inject
+import tutorial.ApiConfiguration
 
 import kotlinx.coroutines.Dispatchers
 

@@ -9,16 +9,16 @@ import o.AnalyticsDataStorage
 import br.com.daldadex.sdk.android.core.BackendClient
 import common.CardListApi
 import common.CardListRepositoryImpl
-import common.LimitManagementApi
-import common.LimitManagementRepository
-import common.LimitManagementRepositoryImpl
-import common.OpenFinanceApi
-import common.OpenFinanceRepository
-import common.Statement20.Creator
-import o.StatementCreditCard
-import o.Statements20Inner
+import tutorial.LimitManagementApi
+import tutorial.LimitManagementRepository
+import tutorial.LimitManagementRepositoryImpl
+import o.OpbApi as OpenFinanceApi
+import o.OpenFinanceRepository
+import o.Statement20.Creator
+import tutorial.ApiConfiguration as StatementCreditCard
+import o.OpenFinanceRepositoryImpl as Statements20Inner
 import o.Statements20Response
-import o.getFingerprint
+import dagger.Provides as getFingerprint
 
 class DataModule(private val apiConfiguration: StatementCreditCard,
                  private val tokenStatus: Creator,
