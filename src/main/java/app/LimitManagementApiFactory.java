@@ -1,6 +1,8 @@
 package app;
 
 import dagger.internal.Factory;
+import tutorial.LimitManagementApi;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
@@ -35,7 +37,7 @@ public final class LimitManagementApiFactory implements Factory {
         probes[4] = true;
         // The module must not return null for this binding. The message is what a null result
         // reports.
-        LimitManagementApi checked = NullChecks.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
+        LimitManagementApi checked = Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         probes[5] = true;
         return checked;
     }

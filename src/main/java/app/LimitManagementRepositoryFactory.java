@@ -1,6 +1,9 @@
 package app;
 
 import dagger.internal.Factory;
+import tutorial.LimitManagementApi;
+import tutorial.LimitManagementRepository;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
@@ -37,10 +40,10 @@ public final class LimitManagementRepositoryFactory implements Factory {
     public static LimitManagementRepository provideLimitManagementRepository(DataModule dataModule, LimitManagementApi limitManagementApi) {
         boolean[] probes = initProbes();
         probes[3] = true;
-        LimitManagementRepository repository = dataModule.getLimitManagementRepository(limitManagementApi);
+        LimitManagementRepository repository = dataModule.provideReleaseAgency(limitManagementApi);
         probes[4] = true;
         // The module must not return null here. The message is what a null result reports.
-        LimitManagementRepository checked = NullChecks.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        LimitManagementRepository checked = Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         probes[5] = true;
         return checked;
     }
