@@ -5,6 +5,8 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
+import o.AnalyticsDataStorage;
+import dagger.internal.Preconditions;
 
 /**
  * Binding for the module's AnalyticsDataStorage. get() and provide() call the module every time,
@@ -31,11 +33,11 @@ public final class AnalyticsStorageFactory implements Factory {
     public static AnalyticsDataStorage provideAnalyticsDataStorage(DataModule dataModule) {
         boolean[] probes = initProbes();
         probes[3] = true;
-        AnalyticsDataStorage storage = dataModule.getAnalyticsDataStorage();
+        AnalyticsDataStorage storage = dataModule.dataStorage();
         probes[4] = true;
         // A null from getAnalyticsDataStorage is not allowed. The message is what that case
         // reports.
-        AnalyticsDataStorage checked = NullChecks.checkNotNull(storage, "Cannot return null from a non-@Nullable @Provides method");
+        AnalyticsDataStorage checked = Preconditions.checkNotNull(storage, "Cannot return null from a non-@Nullable @Provides method");
         probes[5] = true;
         return checked;
     }

@@ -5,6 +5,8 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
+import common.CardListApi;
+import dagger.internal.Preconditions;
 
 /**
  * Binding for the module's CardListApi. Each get() or provide() asks the module again, and this
@@ -34,7 +36,7 @@ public final class CardListApiFactory implements Factory {
         CardListApi api = dataModule.cardListApi();
         probes[4] = true;
         // The module must not hand back null here. The message is what a null result reports.
-        CardListApi checked = NullChecks.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
+        CardListApi checked = Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         probes[5] = true;
         return checked;
     }

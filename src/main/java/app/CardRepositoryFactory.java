@@ -5,9 +5,12 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
+import common.CardListApi;
+import o.Statements20Response;
+import dagger.internal.Preconditions;
 
 /**
- * Binding for CardRepository, which depends on a CardListApi drawn from the given provider.
+ * Binding for the card list repository (Statements20Response), which depends on a CardListApi drawn from the given provider.
  */
 public final class CardRepositoryFactory implements Factory {
     // Coverage probe flags, one per instrumented block.
@@ -29,13 +32,13 @@ public final class CardRepositoryFactory implements Factory {
         return factory;
     }
 
-    public static CardRepository provideCardRepository(DataModule dataModule, CardListApi cardListApi) {
+    public static Statements20Response provideCardRepository(DataModule dataModule, CardListApi cardListApi) {
         boolean[] probes = initProbes();
         probes[3] = true;
-        CardRepository repository = dataModule.getCardRepository(cardListApi);
+        Statements20Response repository = dataModule.cardListStatements(cardListApi);
         probes[4] = true;
         // A null repository from the module is not allowed. The message is what that case reports.
-        CardRepository checked = NullChecks.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Statements20Response checked = Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         probes[5] = true;
         return checked;
     }
@@ -43,7 +46,7 @@ public final class CardRepositoryFactory implements Factory {
     @Override
     public Object get() {
         boolean[] probes = initProbes();
-        CardRepository repository = provide();
+        Statements20Response repository = provide();
         probes[6] = true;
         return repository;
     }
@@ -60,11 +63,11 @@ public final class CardRepositoryFactory implements Factory {
         return probes;
     }
 
-    public CardRepository provide() {
+    public Statements20Response provide() {
         boolean[] probes = initProbes();
         // The provider is asked for a CardListApi on every call, before the module builds the
         // repository from it.
-        CardRepository repository = provideCardRepository(this.module, this.cardListApiProvider.get());
+        Statements20Response repository = provideCardRepository(this.module, this.cardListApiProvider.get());
         probes[1] = true;
         return repository;
     }

@@ -1,14 +1,15 @@
 package o;
 
+import dagger.internal.Preconditions;
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public final class OpenFinanceRepositoryFactory implements NetworkError {
     // Lazily initialised probe flags for this class
     private static transient boolean[] probeFlags;
-    private final AndroidIDCollector<OpenFinanceService> collector;
+    private final AndroidIDCollector<OpbApi> collector;
     private final br.com.daldadex.limitmanagement.di.module.DataModule module;
 
-    public OpenFinanceRepositoryFactory(br.com.daldadex.limitmanagement.di.module.DataModule module, AndroidIDCollector<OpenFinanceService> collector) {
+    public OpenFinanceRepositoryFactory(br.com.daldadex.limitmanagement.di.module.DataModule module, AndroidIDCollector<OpbApi> collector) {
         boolean[] probes = probes();
         this.module = module;
         this.collector = collector;
@@ -22,20 +23,20 @@ public final class OpenFinanceRepositoryFactory implements NetworkError {
         return repository;
     }
 
-    public static OpenFinanceRepositoryFactory create(br.com.daldadex.limitmanagement.di.module.DataModule module, AndroidIDCollector<OpenFinanceService> collector) {
+    public static OpenFinanceRepositoryFactory create(br.com.daldadex.limitmanagement.di.module.DataModule module, AndroidIDCollector<OpbApi> collector) {
         boolean[] probes = probes();
         OpenFinanceRepositoryFactory factory = new OpenFinanceRepositoryFactory(module, collector);
         probes[2] = true;
         return factory;
     }
 
-    public static OpenFinanceRepository provideRepository(br.com.daldadex.limitmanagement.di.module.DataModule module, OpenFinanceService service) {
+    public static OpenFinanceRepository provideRepository(br.com.daldadex.limitmanagement.di.module.DataModule module, OpbApi service) {
         boolean[] probes = probes();
         probes[3] = true;
-        OpenFinanceRepository repository = module.getOpenFinanceRepository(service);
+        OpenFinanceRepository repository = module.openFinanceStatement(service);
         probes[4] = true;
         // The module's result is checked before it leaves this factory.
-        OpenFinanceRepository checked = NullChecks.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        OpenFinanceRepository checked = Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         probes[5] = true;
         return checked;
     }

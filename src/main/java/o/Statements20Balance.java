@@ -2,6 +2,7 @@ package o;
 
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
+import dagger.internal.Preconditions;
 import java.text.DecimalFormat;
 
 public final class Statements20Balance implements NetworkError {
@@ -23,7 +24,7 @@ public final class Statements20Balance implements NetworkError {
      * Nothing is kept here; every formatter() or get() call asks the module again.
      */
     public static DecimalFormat provideMonetaryDecimalFormat(DataModule instance) {
-        return setErrorImageResId.GradientCard1(instance.monetaryDecimalFormat(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.formatter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

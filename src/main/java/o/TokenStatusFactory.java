@@ -1,6 +1,7 @@
 package o;
 
 import br.com.daldadex.limitmanagement.di.module.DataModule;
+import dagger.internal.Preconditions;
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 public final class TokenStatusFactory implements NetworkError {
@@ -13,9 +14,9 @@ public final class TokenStatusFactory implements NetworkError {
         probes[0] = true;
     }
 
-    public Statement20$Creator getTokenStatus() {
+    public Statement20.Creator getTokenStatus() {
         boolean[] probes = getProbeFlags();
-        Statement20$Creator provideTokenStatus = provideTokenStatus(this.module);
+        Statement20.Creator provideTokenStatus = provideTokenStatus(this.module);
         probes[1] = true;
         return provideTokenStatus;
     }
@@ -27,12 +28,12 @@ public final class TokenStatusFactory implements NetworkError {
         return tokenStatusFactory;
     }
 
-    public static Statement20$Creator provideTokenStatus(DataModule dataModule) {
+    public static Statement20.Creator provideTokenStatus(DataModule dataModule) {
         boolean[] probes = getProbeFlags();
         probes[3] = true;
-        Statement20$Creator tokenStatus = dataModule.getTokenStatus();
+        Statement20.Creator tokenStatus = dataModule.creator();
         probes[4] = true;
-        Statement20$Creator creator = NullChecks.checkNotNull(tokenStatus, "Cannot return null from a non-@Nullable @Provides method");
+        Statement20.Creator creator = Preconditions.checkNotNull(tokenStatus, "Cannot return null from a non-@Nullable @Provides method");
         probes[5] = true;
         return creator;
     }
@@ -40,7 +41,7 @@ public final class TokenStatusFactory implements NetworkError {
     @Override
     public Object get() {
         boolean[] probes = getProbeFlags();
-        Statement20$Creator tokenStatus = getTokenStatus();
+        Statement20.Creator tokenStatus = getTokenStatus();
         probes[6] = true;
         return tokenStatus;
     }
