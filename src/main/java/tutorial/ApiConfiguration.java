@@ -1,7 +1,7 @@
 package tutorial;
 
 /**
- * What the limit management's bank calls carry: the API key (the x-itau-apikey header) and the
+ * What the limit management's bank calls carry: the API key (its header) and the
  * customer's id.
  */
 public class ApiConfiguration {
