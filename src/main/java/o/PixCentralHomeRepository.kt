@@ -19,20 +19,25 @@ class PixCentralHomeRepository(private val api: PixCentralHomeApi) {
     suspend fun getTransactionsItem() = withContext(Dispatchers.IO) {
         // Null both when the store holds no list and when no item has this key; with duplicate
         // keys the first wins.
-        PixCentralItemsStore.getItems()?.firstOrNull { it.key == "centralPix_transacoes" }
+        PixCentralItemsStore.getItems()?.firstOrNull { it.keyMobile == "centralPix_transacoes" }
     }
 
     suspend fun getChatItem() = withContext(Dispatchers.IO) {
-        PixCentralItemsStore.getItems()?.firstOrNull { it.key == "centralPix_chat" }
+        PixCentralItemsStore.getItems()?.firstOrNull { it.keyMobile == "centralPix_chat" }
     }
 
     suspend fun getHelpItem() = withContext(Dispatchers.IO) {
-        PixCentralItemsStore.getItems()?.firstOrNull { it.key == "centralPix_ajuda" }
+        PixCentralItemsStore.getItems()?.firstOrNull { it.keyMobile == "centralPix_ajuda" }
     }
 
     suspend fun getConsultItem() = withContext(Dispatchers.IO) {
-        PixCentralItemsStore.getItems()?.firstOrNull { it.key == "centralPix_consultar" }
+        PixCentralItemsStore.getItems()?.firstOrNull { it.keyMobile == "centralPix_consultar" }
     }
 
     suspend fun getTimerTransaction() = withContext(Dispatchers.IO) { api.getTimerTransaction() }
+
+    suspend fun getSettings(environment: String, version: String) = withContext(Dispatchers.IO) { api.getSettings(environment, version) }
+
+    suspend fun registerAccess(customerId: String, customerType: String, deviceId: String) =
+        withContext(Dispatchers.IO) { api.registerAccess(customerId, customerType, deviceId) }
 }

@@ -7,18 +7,22 @@ import br.com.daldadex.feature.pix.central.features.home.model.PixCentralQrCodeR
 import br.com.daldadex.feature.pix.central.features.home.timer.response.PaymentTimerTransactionResponse
 import br.com.daldadex.feature.pix.central.features.home.timer.response.PaymentTimerWarnings
 import br.com.daldadex.feature.pix.central.features.home.timer.response.TransactionCreditResponse
+import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.TypeKeyEnum
 import br.com.daldadex.sdk.android.instant.payment.timer.model.PaymentTimerModel
+import br.com.daldadex.pf.util.DateParser
+import java.util.Locale
+import tutorial.PixKeyItemType
 
 class PixCentralMapper {
 
     fun padKey(key: String): String =
-        PixKeyNormalizer.normalize(key).padStartCopy(
+        key.padStart(
             PIX_CENTRAL_KEY_LENGTH_EXPECTED,
             PIX_CENTRAL_KEY_LENGTH_EQUAL
         )
 
     fun firstKeyValue(responseKey: PixCentralKeysResponse): String =
-        responseKey.data[0].value
+        responseKey.data[0].idKey
 
     fun toPixCentralModel(
         responseKey: PixCentralKeysResponse,
@@ -27,39 +31,36 @@ class PixCentralMapper {
 
         val keyModels = responseKey.data.map { key ->
             PixCentralKeysModel(
-                viewScreen = Screen.ITEM,
-                keyDescription = key.value,
-                keyAccountStatus = formatStatus(key.detail.status),
-                keyType = when (key.type) {
-                    KeyType.PHONE.code -> KeyType.PHONE
-                    KeyType.EMAIL.code -> KeyType.EMAIL
-                    KeyType.EVP.code -> KeyType.EVP
-                    else -> KeyType.CPF
+                type = PixKeyItemType.ITEM,
+                key = key.idKey,
+                typeKey = when (key.typeKey.uppercase(Locale.ROOT)) {
+                    TypeKeyEnum.PHONE.name -> TypeKeyEnum.PHONE
+                    TypeKeyEnum.EMAIL.name -> TypeKeyEnum.EMAIL
+                    TypeKeyEnum.EVP.name -> TypeKeyEnum.EVP
+                    TypeKeyEnum.CNPJ.name -> TypeKeyEnum.CNPJ
+                    else -> TypeKeyEnum.CPF
                 },
-                personNameCompleted = key.owner.name,
-                dateTimeKeyCreated = key.detail.createdAt,
-                personFormattedDocument = KeyFormatter.formatDocument(
-                    key.value, key.type
-                ),
-                accountType = when (key.owner.accountType) {
-                    AccountType.CURRENT_ACCOUNT.code -> AccountType.CURRENT_ACCOUNT.value
-                    AccountType.SAVINGS_ACCOUNT.code -> AccountType.SAVINGS_ACCOUNT.value
-                    AccountType.PAYMENT_ACCOUNT.code -> AccountType.PAYMENT_ACCOUNT.value
-                    else -> AccountType.CURRENT_ACCOUNT.value
+                name = key.client.name,
+                documentNumber = key.client.numberDocument,
+                keyFormatted = key.idKey,
+                typeAccount = when (key.account.type) {
+                    AccountType.SAVINGS_ACCOUNT.name -> AccountType.SAVINGS_ACCOUNT.pixCode()
+                    AccountType.PAYMENT_ACCOUNT.name -> AccountType.PAYMENT_ACCOUNT.pixCode()
+                    else -> AccountType.CURRENT_ACCOUNT.pixCode()
                 }
             )
         }
         val models = keyModels.toMutableList()
 
         models.add(
-            PixCentralKeysModel(viewScreen = Screen.NEW)
+            PixCentralKeysModel(type = PixKeyItemType.NEW)
         )
 
         val model = keyModels[0]
 
-        model.imageBase64QrCode = responseQrCode.data.firstOrNull()?.item?.imageBase64QrCode
+        model.qrcode = responseQrCode.data.firstOrNull()?.qrCode?.emv
 
-        model.link = responseQrCode.data.firstOrNull()?.item?.link
+        model.link = responseQrCode.data.firstOrNull()?.qrCode?.pixLink
 
         return PixCentralModel(
             pixKey = model,
@@ -74,19 +75,19 @@ class PixCentralMapper {
         val models = ArrayList<PaymentTimerModel>()
 
         response?.let { notNullResponse ->
-            notNullResponse.data?.forEach {
+            notNullResponse.timedTransactionList.forEach {
 
-                val dataDay = formatDate(it.transactionDate)
-                val expirationDate = it.expirationDate
+                val dataDay = formatDate(it.dateTransfer)
+                val expirationDate = it.idTransfer
                 val identificationData =
                     "${dataDay?.let { data -> datePart(data) }}${decode(byteArrayOf(), false, intArrayOf()).intern()}${dataDay?.let { data -> timePart(data) }}"
                 val identificationDescription = it.value
-                val identificationValue = it.description.orEmpty()
+                val identificationValue = it.information.orEmpty()
                 val statusMessage = firstWarningMessage(it.warnings)
-                val statusDate = it.status
-                val statusExpired = it.expired
-                val statusDebitDetail = toDebitModel(it.debits)
-                val statusCreditDetail = toCreditModel(it.credits)
+                val statusDate = it.transferType
+                val statusExpired = it.sameOwnership
+                val statusDebitDetail = toDebitModel(it.debitList)
+                val statusCreditDetail = toCreditModel(it.creditList)
 
                 models.add(
                     br.com.daldadex.sdk.android.instant.payment.timer.model.PaymentTimerModel(
@@ -101,7 +102,7 @@ class PixCentralMapper {
     }
 
     private fun firstWarningMessage(warnings: List<PaymentTimerWarnings>?): String {
-        return if (warnings.isNullOrEmpty()) "" else warnings.first().message.orEmpty()
+        return if (warnings.isNullOrEmpty()) "" else warnings.first().content.orEmpty()
     }
 
     private fun toDebitModel(
@@ -111,17 +112,17 @@ class PixCentralMapper {
         val debit = debits.first()
 
         val originModel = br.com.daldadex.sdk.android.instant.payment.timer.model.PaymentTimerPersonModel(
-            debit.person.name,
-            debit.person.document ?: "",
-            debit.person.documentType
+            debit.identification.name,
+            debit.identification.documentNumber ?: "",
+            debit.identification.personType
         )
 
         val destinationModel = br.com.daldadex.sdk.android.instant.payment.timer.model.PaymentTimerAccountModel(
             debit.paymentMethod.type,
-            debit.paymentMethod.detail.account.branch ?: "",
-            debit.paymentMethod.detail.bank,
-            debit.paymentMethod.detail.account.number,
-            debit.paymentMethod.detail.account.digit ?: ""
+            debit.paymentMethod.detail.accountData.bankName ?: "",
+            debit.paymentMethod.detail.accountData.agency,
+            debit.paymentMethod.detail.accountData.account,
+            debit.paymentMethod.detail.accountData.complement ?: ""
         )
 
         return br.com.daldadex.sdk.android.instant.payment.timer.model.PaymentTimerDebitModel(
@@ -137,17 +138,17 @@ class PixCentralMapper {
         val credit = credits.first()
 
         val originModel = br.com.daldadex.sdk.android.instant.payment.timer.model.PaymentTimerPersonModel(
-            credit.person.name,
-            credit.person.document ?: "",
-            credit.person.documentType
+            credit.identification.name,
+            credit.identification.documentNumber ?: "",
+            credit.identification.personType
         )
 
         val destinationModel = br.com.daldadex.sdk.android.instant.payment.timer.model.PaymentTimerAccountModel(
             credit.paymentMethod.type,
-            credit.paymentMethod.detail.account.branch ?: "",
-            credit.paymentMethod.detail.account.bank,
-            credit.paymentMethod.detail.account.number,
-            credit.paymentMethod.detail.account.digit ?: ""
+            credit.paymentMethod.detail.accountData.bankName ?: "",
+            credit.paymentMethod.detail.accountData.agency,
+            credit.paymentMethod.detail.accountData.account,
+            credit.paymentMethod.detail.accountData.complement ?: ""
         )
 
         return br.com.daldadex.sdk.android.instant.payment.timer.model.PaymentTimerCreditModel(
@@ -160,16 +161,22 @@ class PixCentralMapper {
     private fun formatStatus(status: String): String? {
         val pattern = String.format(decode(byteArrayOf(), false, intArrayOf()).intern())
         val first = Regex(pattern).split(status, 0).firstOrNull()
-        return first?.toLowerCase(DateFormatter.locale)?.let { toTitleCase(it) }
+        return first?.lowercase(LOCALE)?.replaceFirstChar { it.titlecase(LOCALE) }
     }
 
     private fun formatDate(date: String): String? {
-        val parsed = DateFormatter.parse(date)
+        val parsed = DateParser.parse(date)
         return DateFormatter.format(decode(byteArrayOf(), false, intArrayOf()).intern(), parsed)
     }
 
+    // The day and the time of a formatted "day time" text
+    private fun datePart(date: String): String = date.substringBefore(' ')
+
+    private fun timePart(date: String): String = date.substringAfter(' ', "")
+
     companion object {
 
+        private val LOCALE = Locale("pt", "BR")
         private const val PIX_CENTRAL_KEY_LENGTH_EXPECTED = 8
         private const val PIX_CENTRAL_KEY_LENGTH_EQUAL = '0'
 

@@ -2,8 +2,8 @@ package br.com.daldadex.feature.pix.central.features.home.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import tutorial.PixKeySubtype
-import tutorial.PixKeyType
+import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.TypeKeyEnum as PixKeySubtype
+import tutorial.PixKeyItemType as PixKeyType
 
 public data class PixCentralKeysModel(
     public val type: PixKeyType,
