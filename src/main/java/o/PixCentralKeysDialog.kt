@@ -1,5 +1,7 @@
 package o
 
+import com.daldadex.R
+import o.onClick as setOnClickAction
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -39,7 +41,7 @@ internal class PixCentralKeysDialog : BottomSheetDialogFragment() {
         R.id.payment_manual_pix_central_confirm_for_key_dialog_txt_title
     )
 
-    private val keysAdapter by lazy { PixCentralKeysAdapter(::onClickItem) }
+    private val keysAdapter by lazy { PixKeysAdapter(::onClickItem) }
 
     override fun getTheme(): Int =
         R.style.Instant_Payment_DialogStyle
@@ -85,7 +87,7 @@ internal class PixCentralKeysDialog : BottomSheetDialogFragment() {
     }
 
     private fun setupKeys() {
-        keysAdapter.updateKeys(keys.toList())
+        keysAdapter.setItems(keys.toList())
     }
 
     private fun setupAccessibility() {
@@ -126,8 +128,8 @@ internal class PixCentralKeysDialog : BottomSheetDialogFragment() {
         dismiss()
         ActivityHelper.onKeySelected(
             activity,
-            keysModel.keyType,
-            keysModel.keyValue
+            keysModel.typeKey,
+            keysModel.key
         )
         clickItem.invoke(keysModel)
     }

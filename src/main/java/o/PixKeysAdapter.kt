@@ -1,5 +1,7 @@
 package o
 
+import com.daldadex.R
+import o.onClick as setOnClickAction
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.pix.central.features.home.model.PixCentralKeysModel
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
+import tutorial.PixKeyItemType
 
 class PixKeysAdapter(private val clickItem: (PixCentralKeysModel) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -33,7 +36,7 @@ class PixKeysAdapter(private val clickItem: (PixCentralKeysModel) -> Unit) : Rec
     }
 
     override fun getItemViewType(position: Int): Int {
-        if (items.get(position).getStatus() == PixKeyStatus.NEW) {
+        if (items.get(position).type == PixKeyItemType.NEW) {
             return ADD_ITEM
         }
         return KEY_ITEM
@@ -62,13 +65,13 @@ class PixKeysAdapter(private val clickItem: (PixCentralKeysModel) -> Unit) : Rec
         private val container: ConstraintLayout by bindView(R.id.pix_central_key_item_container_recycler)
 
         fun bind(key: PixCentralKeysModel) {
-            key.getDescriptionRes()?.let {
+            key.typeAccount?.let {
                 val context = itemView.context
                 val keyType = context.getString(it)
-                container.contentDescription = context.getString(R.string.pix_central_key_item_selected_accessibility, key.getTitle(), keyType)
+                container.contentDescription = context.getString(R.string.pix_central_key_item_selected_accessibility, key.keyFormatted, keyType)
                 textDescription.text = keyType
             }
-            textTitle.text = key.getTitle()
+            textTitle.text = key.keyFormatted
 
             itemView.setOnClickAction {
                 clickItem.invoke(key)

@@ -35,6 +35,7 @@ public final class BankServer implements AutoCloseable {
     public static final String CUSTOMER_ID = "c-0001";
     public static final String AGENCY = "0481";
     public static final String ACCOUNT = "12345-6";
+    public static final String PIX_KEY = "maria.souza@email.com";
     public static final String ENERGY_BILL = "34191790010104351004791020150008291070026000";
 
     private static final Gson GSON = new Gson();
@@ -122,9 +123,27 @@ public final class BankServer implements AutoCloseable {
                 }
                 return list;
             }
+            case "getKeys":
+            case "getQrCode":
+                return pixCentral(operation, request);
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
+    }
+
+    /** The Pix central's calls (helper pix): the customer's one e-mail key and its QR code, by the agency. */
+    private Object pixCentral(String operation, JsonObject request) {
+        if (!AGENCY.equals(value(request, "path", "agencia"))) {
+            return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+        }
+        if (operation.equals("getQrCode")) {
+            return entry("data", List.of(entry("qrcode_pix", entry("emv", "00020126360014BR.GOV.BCB.PIX0114" + PIX_KEY,
+                    "pix_link", "https://pix.example/" + PIX_KEY, "imagem_base64", ""))));
+        }
+        return entry("data", List.of(entry("id_chave", PIX_KEY, "tipo_chave", "EMAIL",
+                "conta", entry("agencia", AGENCY, "numero", ACCOUNT, "tipo", "CURRENT_ACCOUNT", "digito", "6",
+                        "documento_titular", CUSTOMER_DOCUMENT, "nome_titular", CUSTOMER_NAME),
+                "cliente", entry("numero_documento", CUSTOMER_DOCUMENT, "tipo_pessoa", "F", "nome", CUSTOMER_NAME))));
     }
 
     private void card(String id, String number, String name, String flag) {

@@ -24,45 +24,45 @@ import br.com.daldadex.feature.pix.central.features.share.PixCentralShareActivit
 import br.com.daldadex.sdk.android.instant.core.base.BaseErrorData
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
-import br.com.daldadex.sdk.android.instant.core.widget.TorteTixFontButtonView
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView as TorteTixFontButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.daldadex.sdk.android.voxel.component.widget.ItauWarningViewV2View
 import o.AccessibilityHelper
-import o.AppInfo
-import o.ContextCompat
+import br.com.daldadex.pf.util.CurrencyFormatter
+import androidx.core.content.ContextCompat
 import o.DeviceInfo
-import o.OnCloseListener
+import common.ItauWarningViewV2CloseListener as OnCloseListener
 import o.PixCentralAdapter
 import o.PixCentralAnalytics
-import o.PixCentralApi
+import o.PixCentralHomeApi as PixCentralApi
 import o.PixCentralConfig
-import o.PixCentralConsultAdapter
-import o.PixCentralDividerDecoration
+import o.PixCentralAdapter as PixCentralConsultAdapter
+import o.DrawableDividerDecoration as PixCentralDividerDecoration
 import o.PixCentralFlowEvent
 import o.PixCentralHelpBottomSheet
-import o.PixCentralKeysBottomSheet
+import o.PixCentralKeysDialog as PixCentralKeysBottomSheet
 import o.PixCentralKeysState
 import o.PixCentralLocalDataSource
 import o.PixCentralMapper
 import o.PixCentralModule
-import o.PixCentralRemoteDataSource
+import o.PixCentralHomeRepository as PixCentralRemoteDataSource
 import o.PixCentralScreenState
 import o.PixCentralTimedTransactionsState
 import o.PixCentralUiState
 import o.PixCentralViewModel
 import o.PixCentralViewModelFactory
-import o.QrCodeGenerator
+import app.QrCodeEncoder as QrCodeGenerator
 import br.com.daldadex.feature.pix.R
 import o.ScreenConfigurator
-import o.ServiceFactory
-import o.ViewModelProvider
-import o.attachClickListener
+import br.com.daldadex.sdk.android.core.BackendClient
+import androidx.lifecycle.ViewModelProvider
+import o.applyClickListener as attachClickListener
 import common.bindView
-import o.hide
-import o.setOnClickAction
-import o.show
+import o.gone as hide
+import o.onClick as setOnClickAction
+import o.visible as show
 import o.startLoading
 import o.stopLoading
 
@@ -136,7 +136,7 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
      * Init view model
      */
     private fun viewModelInit() {
-        val api = ServiceFactory.create(PixCentralApi::class.java)
+        val api = BackendClient.api(PixCentralApi::class.java)
         val factory = PixCentralViewModelFactory(
             PixCentralRemoteDataSource(api),
             PixCentralLocalDataSource(),
@@ -176,7 +176,7 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
     /**
      * This screen supplies its own toolbar, which is installed in setupToolbar.
      */
-    override fun hasCustomToolbar(): Boolean = true
+    fun hasCustomToolbar(): Boolean = true
 
     private fun setupViews() {
         setupToolbar()
@@ -203,8 +203,8 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
         toolbar.setNavigationIcon(R.drawable.ic_pix_central_arrow_left_white)
         toolbar.setNavigationContentDescription(R.string.instant_payment_accessibility_button_back)
         setSupportActionBar(toolbar)
-        supportActionBar?.GradientCard1(true)
-        supportActionBar?.TextIconView(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun viewComponents() {
@@ -279,7 +279,7 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
 
         // The left icon is excluded from accessibility so the screen reader reads only the warning
         // description.
-        itauWarningViewPix.getLeftIcon().importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        itauWarningViewPix.leftIcon.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
 
         // Focus moves to the warning after 1500 ms rather than at once, so other pending
         // accessibility events do not override it.
@@ -323,12 +323,12 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
                 is PixCentralScreenState.Transactions -> showTransactions(it.model)
                 is PixCentralScreenState.HelpChatOptions -> lifecycleEventsListener?.showChatOptions(
                     getString(R.string.pix_central_help_chat_options_title),
-                    it.model?.items,
+                    it.model?.children,
                     ::onClickHelpItem
                 )
                 is PixCentralScreenState.HelpAnotherOptions -> lifecycleEventsListener?.showAnotherOptions(
                     getString(R.string.pix_central_help_another_options_title),
-                    it.model?.items,
+                    it.model?.children,
                     ::onClickHelpItem
                 )
                 is PixCentralScreenState.Share -> openShare(it.key)
@@ -406,7 +406,7 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
                 PixCentralModule.getDocument()
             )
         }
-        viewModel.loadSettings(PixCentralConfig.getEnvironment(), AppInfo.getVersion())
+        viewModel.loadSettings(PixCentralConfig.getEnvironment(), CurrencyFormatter.getVersionName(this))
     }
 
     private fun trackScreenView() {
@@ -450,15 +450,15 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
 
     private fun showTransactions(model: PixCentralItemsModel?) {
         containerTransactions.show()
-        textTransactionsTitle.text = model?.title
-        model?.items?.let { items -> adapter.updateItems(items) }
+        textTransactionsTitle.text = model?.name
+        model?.children?.let { items -> adapter.updateItems(items) }
         AccessibilityHelper.setHeading(textTransactionsTitle)
     }
 
     private fun showConsult(model: PixCentralItemsModel?) {
         containerConsult.show()
-        textConsultTitle.text = model?.title
-        model?.items?.let { items -> consultAdapter.updateItems(items) }
+        textConsultTitle.text = model?.name
+        model?.children?.let { items -> consultAdapter.updateItems(items) }
         AccessibilityHelper.setHeading(textConsultTitle)
     }
 
@@ -515,7 +515,7 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
 
     private fun showKeysBottomSheet(keys: List<PixCentralKeysModel>) {
         trackKeysListOpen()
-        val bottomSheetDialog = PixCentralKeysBottomSheet.newInstance(keys, ::onKeySelected)
+        val bottomSheetDialog = PixCentralKeysBottomSheet.create(keys, ::onKeySelected)
         bottomSheetDialog.show(supportFragmentManager)
     }
 
@@ -576,8 +576,8 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
     private fun showKeys(model: PixCentralModel, hasMultipleKeys: Boolean) {
         containerKeys.show()
         containerKeysEmpty.hide()
-        showQrCode(model.key.qrCode)
-        showKeyInfo(model.key.name, model.key.value)
+        showQrCode(model.pixKey.qrcode)
+        showKeyInfo(model.pixKey.name, model.pixKey.key)
         // With a single key there is nothing to switch to. The key text is grayed, the selector
         // icon is hidden, and no click listener is attached to the text.
         if (!hasMultipleKeys) {
@@ -588,19 +588,19 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
             // accessibility, a description that includes the key value, and a click that opens the
             // key list.
             textKeyItem.contentDescription =
-                getString(R.string.pix_central_container_key_item_accessibility, model.key.value)
+                getString(R.string.pix_central_container_key_item_accessibility, model.pixKey.key)
             textKeyItem.setTextColor(ContextCompat.getColor(this, R.color.instant_payment_blue_106EB0))
             keyIcon.show()
             AccessibilityHelper.setClassName(textKeyItem, Button::class.java.name)
             textKeyItem.attachClickListener(this)
         }
-        PixCentralAnalytics.trackKeysLoaded(this, model.key.type, model.key.category)
+        PixCentralAnalytics.trackKeysLoaded(this, model.pixKey.type, model.pixKey.typeKey)
     }
 
     private fun showQrCode(qrCode: String?) {
         // A null QR code returns early, which leaves whatever image was shown before.
         if (qrCode == null) return
-        val bitmap = QrCodeGenerator.generate(qrCode)
+        val bitmap = QrCodeGenerator.encode(qrCode)
         imageQrCode.setImageBitmap(bitmap)
     }
 
@@ -614,13 +614,13 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
         // screen reader announce the new key value.
         textKeyItem.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null)
         textKeyItem.contentDescription =
-            getString(R.string.pix_central_container_key_item_accessibility, key.value)
+            getString(R.string.pix_central_container_key_item_accessibility, key.key)
         AccessibilityHelper.setClassName(textKeyItem, Button::class.java.name)
         textKeyItem.postDelayed({
             textKeyItem.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }, 1500)
-        showQrCode(key.qrCode)
-        showKeyInfo(key.name, key.value)
+        showQrCode(key.qrcode)
+        showKeyInfo(key.name, key.key)
     }
 
     private fun showQrCodeError(error: BaseErrorData) {
@@ -630,7 +630,7 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
         containerErrorQrcode.show()
         containerKeysEmpty.hide()
         containerKeys.hide()
-        PixCentralAnalytics.trackQrCodeError(this, error.code)
+        PixCentralAnalytics.trackQrCodeError(this, error.text)
     }
 
     private fun showKeyProgress() {

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.pix.central.features.home.model.PixCentralItemsModel
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
-import common.DrawableDividerDecoration
-import common.PixCentralR as R
+import br.com.daldadex.feature.pix.R
 import common.PixCentralTransactionAdapter
-import common.ViewDelegates
+import o.DrawableDividerDecoration
+import common.bindView
 
 class HelpItemsCardView @JvmOverloads constructor(
     context: Context,
@@ -19,12 +19,12 @@ class HelpItemsCardView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val cardDescription: TorteTixTextView by ViewDelegates.bindView(
-        this, R.id.pix_central_help_card_items_description
+    private val cardDescription: TorteTixTextView by bindView(
+        R.id.pix_central_help_card_items_description
     )
 
-    private val cardItems: RecyclerView by ViewDelegates.bindView(
-        this, R.id.pix_central_help_card_items_list
+    private val cardItems: RecyclerView by bindView(
+        R.id.pix_central_help_card_items_list
     )
 
     init {
