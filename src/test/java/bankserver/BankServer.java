@@ -137,7 +137,7 @@ public final class BankServer implements AutoCloseable {
             return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
         }
         if (operation.equals("getQrCode")) {
-            return entry("data", List.of(entry("qrcode_pix", entry("emv", "00020126360014BR.GOV.BCB.PIX0114" + PIX_KEY,
+            return entry("data", List.of(entry("qrcode_pix", entry("emv", String.format("00020126%02d0014BR.GOV.BCB.PIX01%02d%s", 22 + PIX_KEY.length(), PIX_KEY.length(), PIX_KEY),
                     "pix_link", "https://pix.example/" + PIX_KEY, "imagem_base64", ""))));
         }
         return entry("data", List.of(entry("id_chave", PIX_KEY, "tipo_chave", "EMAIL",
