@@ -13,10 +13,9 @@ import br.com.daldadex.contestacao.data.model.User
 
 import common.ContestationSession
 import common.R
-import o.onImmersiveModeUpdated
-import o.setNextTransition
+import o.getHeadphoneState
 
-abstract class BaseActivity : AppCompatActivity() , setNextTransition {
+abstract class BaseActivity : AppCompatActivity() , getHeadphoneState {
 
     /**
      * Built on first access and then kept for the life of this activity, so later changes to the
@@ -32,7 +31,7 @@ abstract class BaseActivity : AppCompatActivity() , setNextTransition {
     }
 
     // Picks the theme variant from the character taken from the user's segment code
-    private fun applyTheme() = when (onImmersiveModeUpdated.CardListActivity(currentUser().segment)) {
+    private fun applyTheme() = when (currentUser().segment.first()) {
         '4' -> setTheme(R.style.Itau_Theme_Personnalite)
         '7' -> setTheme(R.style.Itau_Theme_Private)
         'L' -> setTheme(R.style.Itau_Theme)
@@ -46,7 +45,7 @@ abstract class BaseActivity : AppCompatActivity() , setNextTransition {
         // API 28 and later use the framework heading flag. Older levels fall back to a delegate
         // that sets the node info each time it is built.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            view.accessibilityHeading = true
+            view.isAccessibilityHeading = true
         } else {
             ViewCompat.setAccessibilityDelegate(view, HeaderDelegate())
         }
@@ -77,7 +76,7 @@ abstract class BaseActivity : AppCompatActivity() , setNextTransition {
     class HeaderDelegate : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.setTextAccentColor(true)
+            info.isHeading = true
         }
     }
 

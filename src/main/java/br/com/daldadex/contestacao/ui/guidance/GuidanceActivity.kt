@@ -7,11 +7,11 @@ import br.com.daldadex.contestacao.ui.BaseActivity
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
 
 import common.ChatFragment
-import common.ContestationFlow
 import common.ContestationSession
 import common.GuidanceFragment
 import common.R
 import common.bindView
+import shared.RequestScreen as ContestationFlow
 
 class GuidanceActivity : BaseActivity() {
 
@@ -45,21 +45,21 @@ class GuidanceActivity : BaseActivity() {
     }
 
     fun showGuidance() {
-        supportFragmentManager.GradientDnsDTO()
-            .GradientDnsDTO(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.container,
                 GuidanceFragment.newInstance()
             )
-            .Data()
+            .commit()
     }
 
     fun showChat() {
-        supportFragmentManager.GradientDnsDTO()
-            .GradientDnsDTO(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.container,
                 ChatFragment()
             )
-            .Data()
+            .commit()
     }
 
 }
