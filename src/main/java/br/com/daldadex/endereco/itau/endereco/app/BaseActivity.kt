@@ -9,7 +9,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import br.com.daldadex.endereco.itau.endereco.R
 import o.getHeadphoneState
-import o.onImmersiveModeUpdated
 import tutorial.AppEnvironment
 import tutorial.Screen
 
@@ -22,7 +21,7 @@ abstract class BaseActivity : AppCompatActivity(), getHeadphoneState {
 
     // The theme follows the brand code of the current session
     private fun applyTheme() {
-        when (onImmersiveModeUpdated.CardListActivity(AppEnvironment.session.brandName)) {
+        when (AppEnvironment.session.brandName.first()) {
             '4' -> setTheme(R.style.Itau_Theme_Personnalite)
             '7' -> setTheme(R.style.Itau_Theme_Private)
             'L' -> setTheme(R.style.Itau_Theme)

@@ -1,5 +1,6 @@
 package br.com.daldadex.endereco.itau.endereco.app.consulta.view
 
+import android.graphics.Typeface
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
@@ -7,10 +8,10 @@ import br.com.daldadex.endereco.itau.endereco.R
 import br.com.daldadex.endereco.itau.endereco.app.BaseActivity
 import o.getHeadphoneState
 import tutorial.AppEnvironment
-import tutorial.ClickBinder
 import tutorial.Screen
 import tutorial.TextStyler
 import common.bindView
+import support.ViewClickBinder
 
 class RedirectToBanklineActivity : BaseActivity(), getHeadphoneState {
 
@@ -27,14 +28,14 @@ class RedirectToBanklineActivity : BaseActivity(), getHeadphoneState {
     }
 
     private fun setupBackButton() {
-        ClickBinder.bind(btnBackTimeline) {
+        ViewClickBinder.setOnClickListener(btnBackTimeline) {
             AppEnvironment.backNavigator.goBack(this)
         }
     }
 
     private fun styleTitle() {
-        TextStyler.setHeaderStyle(txtTitleInstructions)
-        TextStyler.setBodyStyle(txtTitleInstructions)
+        TextStyler.apply(txtTitleInstructions, Typeface.BOLD)
+        TextStyler.apply(txtTitleInstructions, Typeface.NORMAL)
     }
 
     private fun openAddressUpdate() {
