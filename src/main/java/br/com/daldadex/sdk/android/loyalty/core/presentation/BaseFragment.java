@@ -9,13 +9,14 @@ import androidx.fragment.app.FragmentActivity;
 import br.com.daldadex.sdk.android.loyalty.core.infrastructure.client.LoyaltyClient;
 
 import common.LoyaltyFragmentHooks;
-import common.Injected;
+
+import javax.inject.Inject;
 
 public abstract class BaseFragment extends Fragment {
 
 	private static long decodeKey = 7787791540332893482L;
 
-	@Injected
+	@Inject
 	public LoyaltyClient mLoyaltyClient;
 	
 	@Override

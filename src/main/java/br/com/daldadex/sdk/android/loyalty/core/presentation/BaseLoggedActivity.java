@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
+import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
 
 import com.cyvaren.R;
 
-import common.SessionState;
-import common.StatementEvent;
-import common.Logger;
+import timber.log.Timber;
 
 public abstract class BaseLoggedActivity extends BaseActivity {
 
@@ -22,19 +22,19 @@ public abstract class BaseLoggedActivity extends BaseActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		mLoyaltyClient.getPermissionHandler().refresh();
+		mLoyaltyClient.getPermissionHandler().reset();
 	}
 
 	@Override
 	public void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		mLoyaltyClient.getPermissionHandler().refresh();
+		mLoyaltyClient.getPermissionHandler().reset();
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
-		if (!SessionState.isLoggedIn()) {
+		if (!CustomApplication_.getInstance().isLoggedIn()) {
 			finish();
 			logAndFinish(true);
 		}
@@ -45,7 +45,7 @@ public abstract class BaseLoggedActivity extends BaseActivity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		mLoyaltyClient.getPermissionHandler().onPermissionsResult(this, requestCode, grantResults);
+		mLoyaltyClient.getPermissionHandler().onRequestPermissionsResult(this, requestCode, grantResults);
 	}
 
 	/**
@@ -54,27 +54,27 @@ public abstract class BaseLoggedActivity extends BaseActivity {
 	protected void logAndFinish(boolean openLogin) {
 		final String key = getClass().getSimpleName()
 				+ decode(new byte[]{}, null, null, getPackageName().codePointAt(1) + 16).intern();
-		Logger.log(decode(new byte[]{}, null, null,
+		Timber.tag(decode(new byte[]{}, null, null,
 				getResources().getString(R.string.KMC_LO_LOGIN_NOT_ALLOWED_DESC).substring(0, 45).codePointAt(8) - 106)
-				.intern(), key);
+				.intern()).d(key);
 		finish();
 		getComponent().getSessionNavigator().finishSession(this, openLogin);
 	}
 
-	public void onEventMainThread(StatementEvent event) {
+	public void onEventMainThread(BackendExceptionEvent event) {
 
-		if (!(event instanceof StatementEvent.Failure) && SessionState.isLoggedIn()) {
+		if (!(event instanceof BackendExceptionEvent.Session) && CustomApplication_.getInstance().isLoggedIn()) {
 			String key = getClass().getSimpleName()
 					+ decode(new byte[]{}, null, null, getPackageName().length() + 119).intern()
 					+ shouldFinishOnError();
-			BackendException error = event.getError();
-			Logger.log(decode(new byte[]{}, null, null, Color.rgb(0, 0, 0) + 16777343).intern(), key, error);
+			BackendException error = event.getException();
+			Timber.tag(decode(new byte[]{}, null, null, Color.rgb(0, 0, 0) + 16777343).intern()).e(error, key);
 		}else{
 			String key = getClass().getSimpleName()
 					+ decode(new byte[]{}, null, null, getPackageName().codePointAt(2) + 18).intern()
 					+ shouldFinishOnError();
-			BackendException error = event.getError();
-			Logger.log(decode(new byte[]{}, null, null, getPackageName().length() + 119).intern(), key, error);
+			BackendException error = event.getException();
+			Timber.tag(decode(new byte[]{}, null, null, getPackageName().length() + 119).intern()).e(error, key);
 			if (shouldFinishOnError()){
 				logAndFinish(false);
 			}

@@ -2,16 +2,25 @@ package br.com.daldadex.sdk.android.loyalty.core.infrastructure.client;
 
 import android.content.Context;
 
-import shared.Injected;
+import javax.inject.Inject;
+
+import app.ActivityPermissionHandler;
 import shared.LoyaltySession;
 import shared.RewardsProgramBusiness;
 
 public class LoyaltyClient {
 
-    @Injected
+    @Inject
     RewardsProgramBusiness mRewardsProgramBusiness;
 
     private LoyaltySession accountExpiry;
+
+    @Inject
+    ActivityPermissionHandler permissionHandler;
+
+    public ActivityPermissionHandler getPermissionHandler() {
+        return permissionHandler;
+    }
 
     public LoyaltySession getAccountExpiry() {
         return accountExpiry;
