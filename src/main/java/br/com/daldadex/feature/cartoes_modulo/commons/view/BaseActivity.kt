@@ -19,7 +19,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private fun setupToolbar() {
-        toolbar = findViewById(R.id.toolbar_card_dashboard)
+        toolbar = findViewById<ToolBarCardDashboard>(R.id.toolbar_card_dashboard)!!
         toolbar.setNavigationOnClickListener { finish() }
     }
 
@@ -43,7 +43,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun setupBottomNavigation() {
-        val bottomNav = findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val bottomNav = findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
         setupToolbar()
         populateBottomNav(bottomNav)
     }
