@@ -2,9 +2,9 @@ package br.com.daldadex.feature.cartoes_modulo.app.menu.activity
 
 import android.os.Bundle
 import br.com.daldadex.feature.cartoes_modulo.commons.view.BaseActivity
-import cards.MenuListParser
+import app.MenuItemParser
 import cards.R
-import cards.SubMenuFragment
+import o.SubMenuFragment
 
 class SubMenuActivity : BaseActivity() {
 
@@ -29,11 +29,11 @@ class SubMenuActivity : BaseActivity() {
         }
 
         val subMenuFragment = SubMenuFragment.newInstance(menuName,
-            MenuListParser.parse(menuList))
+            MenuItemParser.parseMenu(menuList.orEmpty()))
 
         supportFragmentManager.beginTransaction()
-            .GradientCard1(R.id.container_screen, subMenuFragment, subMenuFragment.tag)
-            .addToBackStack(subMenuFragment.tag).GradientCard0()
+            .replace(R.id.container_screen, subMenuFragment, subMenuFragment.tag)
+            .addToBackStack(subMenuFragment.tag).commit()
     }
 
     override fun onBackPressed() {
