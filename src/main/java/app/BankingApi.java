@@ -1,4 +1,11 @@
 package app;
+import br.com.daldadex.sdk.android.core.endpoint.http.Body;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+import br.com.daldadex.sdk.android.core.endpoint.http.Header;
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
+import br.com.daldadex.sdk.android.core.endpoint.http.Param;
+import br.com.daldadex.sdk.android.core.endpoint.http.Query;
+import br.com.daldadex.sdk.android.core.endpoint.http.Route;
 import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryNew;
 import br.com.daldadex.pf.api.model.CarrierDetail;
 import br.com.daldadex.pf.api.model.ChequeContractApiTokenResponse;
@@ -40,10 +47,10 @@ public interface BankingApi {
     Gson gson = new Gson();
 
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Get(value = "ListarCambiosBancos")
+    @Route(value = "ListarCambiosBancos")
     ExchangeRateList listExchangeBanks(@Query(value = "nome_banco_exterior") String nome_banco_exterior, @Query(value = "funcao") String funcao, @Query(value = "nsu_log_cambio") String nsu_log_cambio, @Query(value = "numero_cotacao") String numero_cotacao, @Query(value = "numero_edicao") String numero_edicao, @Query(value = "tipo_produto") String tipo_produto, @Query(value = "codigo_pais") String codigo_pais, @Query(value = "cidade") String cidade, @Query(value = "codigo_swift_aba") String codigo_swift_aba, @Query(value = "conta_beneficiario") String conta_beneficiario);
 
-    @Post(value = "regrasTransferencia")
+    @Endpoint(value = "regrasTransferencia")
     QrCodeConfirmation transferRules(@Body TransferRulesRequest transferRulesRequest);
 
     /**
@@ -51,11 +58,11 @@ public interface BankingApi {
      * simulateCreditProposal follows the same pattern.
      */
     @Headers(value = "Accept: application/json")
-    @Post(value = "postSimulaTokenResumoCrediarioParceiro")
+    @Endpoint(value = "postSimulaTokenResumoCrediarioParceiro")
     TokenLogonResponse simulateCreditTokenSummary(@Header(value = "x-itau-appID") String xItauAppID, @Header(value = "x-itau-correlationID") String xItauCorrelationID, @Body TokenSummaryRequest tokenSummaryRequest);
 
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Post(value = "campanhaOfertaRetorno")
+    @Endpoint(value = "campanhaOfertaRetorno")
     ItemOlderResponse campaignOfferReturn(@Body ItemOlderRequest itemOlderRequest);
 
     /**
@@ -63,17 +70,17 @@ public interface BankingApi {
      * positional Strings, and so are easy to swap.
      */
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Get(value = "consultaCodigoOlympus")
+    @Route(value = "consultaCodigoOlympus")
     PostingFeeValue queryOlympusCode(@Header(value = "itau-chave") String str, @Header(value = "x-itau-apikey") String str2, @Query(value = "id_conta") String str3, @Query(value = "cpf") String str4, @Query(value = "segmento") String str5, @Query(value = "canal") String str6, @Query(value = "tipo_dispositivo") int i);
 
     /**
      * Both identifiers are path values and must be given in this order.
      */
-    @Delete(value = "excluirDestinosBancarios")
-    CreditCardDeleteResult deleteBankDestinations(@Path(value = "id_contato_transferencia") String str, @Path(value = "id_destino_bancario") String str2);
+    @Endpoint(value = "excluirDestinosBancarios")
+    CreditCardDeleteResult deleteBankDestinations(@Param(value = "id_contato_transferencia") String str, @Param(value = "id_destino_bancario") String str2);
 
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Post(value = "consultaHorarioBackOffice")
+    @Endpoint(value = "consultaHorarioBackOffice")
     BackOfficeScheduleResult queryBackOfficeSchedule(@Header(value = "x-itau-apikey") String str, @Body ScheduleRequest scheduleRequest);
 
     /**
@@ -81,63 +88,63 @@ public interface BankingApi {
      * under v2. Keep the Accept versions as declared when editing either.
      */
     @Headers(value = "Accept: application/vnd.itau.v3+json")
-    @Put(value = "favorecidosEfetivar")
-    PayerEffectiveName effectivePayees(@Path(value = "id_contato") String str, @Query(value = "cpf_cnpj_acesso") String str2, @Query(value = "agencia_acesso") String str3, @Query(value = "conta_acesso") String str4, @Query(value = "digito_verificador_acesso") String str5, @Body ContactResponse contactResponse);
+    @Endpoint(value = "favorecidosEfetivar")
+    PayerEffectiveName effectivePayees(@Param(value = "id_contato") String str, @Query(value = "cpf_cnpj_acesso") String str2, @Query(value = "agencia_acesso") String str3, @Query(value = "conta_acesso") String str4, @Query(value = "digito_verificador_acesso") String str5, @Body ContactResponse contactResponse);
 
     /**
      * id_faq picks one entry, and page pages the list. searchFaqs hits the same operation for
      * free-text search.
      */
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Get(value = "obterFaqs")
+    @Route(value = "obterFaqs")
     FaqBalance getFaqs(@Header(value = "itau-chave") String str, @Query(value = "agencia") String str2, @Query(value = "conta") String str3, @Query(value = "digito_verificador_conta") String str4, @Query(value = "id_faq") String str5, @Header(value = "x-itau-apikey") String str6, @Query(value = "id_conta") String str7, @Query(value = "page") String str8);
 
-    @Get(value = "getListaCategorias")
-    ITCategoryNew getCategoryList(@Header(value = "x-itau-apikey") String str, @Path(value = "id_cliente") String str2, @Query(value = "expand") String str3, @Query(value = "codigo_banco") String str4, @Query(value = "contexto_negocio") String str5, @Query(value = "view") String str6);
+    @Route(value = "getListaCategorias")
+    ITCategoryNew getCategoryList(@Header(value = "x-itau-apikey") String str, @Param(value = "id_cliente") String str2, @Query(value = "expand") String str3, @Query(value = "codigo_banco") String str4, @Query(value = "contexto_negocio") String str5, @Query(value = "view") String str6);
 
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Post(value = "ValidarCambiosSimulacaoCotacao")
+    @Endpoint(value = "ValidarCambiosSimulacaoCotacao")
     InterSimulationConfirmResponse validateExchangeSimulation(@Header(value = "itau-chave") String str, @Body InterTransferConfirmRequest interTransferConfirmRequest);
 
-    @Delete(value = "pfmApagarLancamentoPreferencia")
-    CategoryRemoveResponse pfmDeletePreferenceEntry(@Header(value = "x-itau-apikey") String str, @Path(value = "id_conta_pfm") String str2, @Path(value = "id_preferencia") String str3, @Path(value = "id_lancamento") String str4);
+    @Endpoint(value = "pfmApagarLancamentoPreferencia")
+    CategoryRemoveResponse pfmDeletePreferenceEntry(@Header(value = "x-itau-apikey") String str, @Param(value = "id_conta_pfm") String str2, @Param(value = "id_preferencia") String str3, @Param(value = "id_lancamento") String str4);
 
     /**
      * A body is sent with this delete, so it uses DeleteWithBody rather than Delete. The key path
      * values go alongside the PreferenceRemoveRequest.
      */
-    @DeleteWithBody(value = "removePreferencia")
-    CategoryRemoveResponse removePreference(@Header(value = "x-itau-apikey") String str, @Path(value = "id_cliente") String str2, @Path(value = "id_conta_pfm") String str3, @Path(value = "id_lancamento") String str4, @Body PreferenceRemoveRequest preferenceRemoveRequest);
+    @Endpoint(value = "removePreferencia")
+    CategoryRemoveResponse removePreference(@Header(value = "x-itau-apikey") String str, @Param(value = "id_cliente") String str2, @Param(value = "id_conta_pfm") String str3, @Param(value = "id_lancamento") String str4, @Body PreferenceRemoveRequest preferenceRemoveRequest);
 
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Post(value = "postMesFinanceiro")
-    RealMonth postMonthlyFinance(@Header(value = "x-itau-apikey") String str, @Path(value = "id_cliente") String str2, @Body RealMonthRequest realMonthRequest);
+    @Endpoint(value = "postMesFinanceiro")
+    RealMonth postMonthlyFinance(@Header(value = "x-itau-apikey") String str, @Param(value = "id_cliente") String str2, @Body RealMonthRequest realMonthRequest);
 
     /**
      * This Accept value carries no version suffix, unlike the v1/v2/v3 types used elsewhere.
      */
     @Headers(value = "Accept: application/vnd.itau")
-    @Post(value = "cadastrarFrasesBiometriaVoz")
+    @Endpoint(value = "cadastrarFrasesBiometriaVoz")
     BioVoiceResponse registerVoicePhrases(@Header(value = "itau-chave") String str, @Body BioVoiceRequest bioVoiceRequest);
 
     /**
      * This shares its header pattern with simulateCreditTokenSummary.
      */
     @Headers(value = "Accept: application/json")
-    @Post(value = "postSimulaPropostaCrediarioParceiro")
+    @Endpoint(value = "postSimulaPropostaCrediarioParceiro")
     SimulateProposalCreditResponse simulateCreditProposal(@Header(value = "x-itau-appID") String str, @Header(value = "x-itau-correlationID") String str2, @Body SimulateProposalCreditRequest simulateProposalCreditRequest);
 
-    @Post(value = "efetivarTransferencia")
+    @Endpoint(value = "efetivarTransferencia")
     TransferPaymentData executeTransfer(@Header(value = "itau-chave") String str, @Body TransferPaymentRequest transferPaymentRequest);
 
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Post(value = "simularTEFModernizada")
+    @Endpoint(value = "simularTEFModernizada")
     RouterResponse<TransferSimulationResponse> simulateTransfer(@Header(value = "itau-chave") String str, @Body TransferSimulationRequest transferSimulationRequest);
 
     /**
      * The payload is typed as Object, so callers must interpret the body themselves.
      */
-    @Get(value = "consultaDebitosInterbancarios")
+    @Route(value = "consultaDebitosInterbancarios")
     RouterResponse<Object> queryInterbankDebits(@Query(value = "agencia") String str, @Query(value = "conta") String str2, @Query(value = "dac") String str3);
 
     /**
@@ -145,15 +152,15 @@ public interface BankingApi {
      * the PaymentResponse.
      */
     @Headers(value = "Accept: application/vnd.itau")
-    @Post(value = "efetivarCodigoBarrasMBI")
-    RouterResponse<RouterResponse<PaymentResponse>> payBarcode(@Header(value = "itau-chave") String str, @Path(value = "codigo_barra") String str2, @Body BarcodePaymentRequest barcodePaymentRequest);
+    @Endpoint(value = "efetivarCodigoBarrasMBI")
+    RouterResponse<RouterResponse<PaymentResponse>> payBarcode(@Header(value = "itau-chave") String str, @Param(value = "codigo_barra") String str2, @Body BarcodePaymentRequest barcodePaymentRequest);
 
     /**
      * Two date ranges are declared, data_inicio/data_fim and
      * from_data_comprovante/to_data_comprovante. Being all Strings, they are easy to swap by
      * position. The result is untyped Object, so callers must convert it themselves.
      */
-    @Get(value = "obterComprovantes")
+    @Route(value = "obterComprovantes")
     Object getReceipts(@Header(value = "itau-chave") String str, @Query(value = "agencia") String str2, @Query(value = "conta") String str3, @Query(value = "digito_verificador_conta") String str4, @Query(value = "data_inicio") String str5, @Query(value = "data_fim") String str6, @Header(value = "x-itau-apikey") String str7, @Query(value = "id_conta") String str8, @Query(value = "from_data_comprovante") String str9, @Query(value = "to_data_comprovante") String str10);
 
     /**
@@ -161,77 +168,77 @@ public interface BankingApi {
      * Object.
      */
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Get(value = "obterCartoesComFatura")
+    @Route(value = "obterCartoesComFatura")
     Object getCardsWithInvoice(@Header(value = "itau-chave") String str, @Query(value = "cpf") String str2, @Query(value = "origem") String str3, @Header(value = "x-itau-apikey") String str4, @Query(value = "id_cliente") String str5, @Query(value = "fatura_impressa") boolean z, @Query(value = "expand") String str6);
 
-    @Post(value = "clickBanner")
+    @Endpoint(value = "clickBanner")
     String clickBanner(@Body BannerClickRequest bannerClickRequest);
 
-    @Delete(value = "deletarContatoRecarga")
-    ArrayList<Contact> deleteRechargeContact(@Header(value = "itau-chave") String str, @Path(value = "id_contato") String str2);
+    @Endpoint(value = "deletarContatoRecarga")
+    ArrayList<Contact> deleteRechargeContact(@Header(value = "itau-chave") String str, @Param(value = "id_contato") String str2);
 
     /**
      * This is a POST with no parameters and no body.
      */
-    @Post(value = "ultimasMensagens")
+    @Endpoint(value = "ultimasMensagens")
     LatestMessagesResponse latestMessages();
 
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Post(value = "simulaContratacaoDebitoAutomatico")
-    AutomaticDebitSimulationResponse simulateAutoDebitHire(@Header(value = "itau-chave") String str, @Header(value = "x-itau-apikey") String str2, @Path(value = "id_conta") String str3, @Body CreateAutomaticPaymentContractRequest createAutomaticPaymentContractRequest);
+    @Endpoint(value = "simulaContratacaoDebitoAutomatico")
+    AutomaticDebitSimulationResponse simulateAutoDebitHire(@Header(value = "itau-chave") String str, @Header(value = "x-itau-apikey") String str2, @Param(value = "id_conta") String str3, @Body CreateAutomaticPaymentContractRequest createAutomaticPaymentContractRequest);
 
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Get(value = "ConsultarCambiosHistorico")
+    @Route(value = "ConsultarCambiosHistorico")
     ExchangeHistoryResponse queryExchangeHistory(@Query(value = "tipo_operacao") String str, @Query(value = "tipo_periodo") String str2, @Query(value = "inicio_periodo") String str3, @Query(value = "fim_periodo") String str4, @Query(value = "agencia") String str5, @Query(value = "conta") String str6, @Query(value = "digito_conta") String str7, @Query(value = "cpf") String str8);
 
     /**
      * page_size is a primitive int, so the call always carries a page size.
      */
-    @Get(value = "consultarFavorecidos")
+    @Route(value = "consultarFavorecidos")
     CreditCardListResult<List<ContactResponseNew>> queryPayees(@Query(value = "id_pessoa") String str, @Query(value = "id_conta_universal") String str2, @Query(value = "expand") String str3, @Query(value = "page_size") int i);
 
     /**
      * status is an array, so several statuses can be asked for in one call.
      */
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Get(value = "lancamentosContaCorrente")
-    CreditCardListResult<List<NextPayment>> checkingEntries(@Header(value = "itau-chave") String str, @Header(value = "x-itau-apikey") String str2, @Path(value = "id_conta") String str3, @Query(value = "id_cliente") String str4, @Query(value = "from_data") String str5, @Query(value = "to_data") String str6, @Query(value = "status") String[] strArr);
+    @Route(value = "lancamentosContaCorrente")
+    CreditCardListResult<List<NextPayment>> checkingEntries(@Header(value = "itau-chave") String str, @Header(value = "x-itau-apikey") String str2, @Param(value = "id_conta") String str3, @Query(value = "id_cliente") String str4, @Query(value = "from_data") String str5, @Query(value = "to_data") String str6, @Query(value = "status") String[] strArr);
 
     /**
      * CategoryData is both the request body and the element type of the result.
      */
-    @Post(value = "postCriarCategoria")
-    CreditCardListResult<CategoryData> createCategory(@Header(value = "x-itau-apikey") String str, @Path(value = "id_cliente") String str2, @Body CategoryData categoryData);
+    @Endpoint(value = "postCriarCategoria")
+    CreditCardListResult<CategoryData> createCategory(@Header(value = "x-itau-apikey") String str, @Param(value = "id_cliente") String str2, @Body CategoryData categoryData);
 
-    @Post(value = "motorRiscoEnviaEP8")
+    @Endpoint(value = "motorRiscoEnviaEP8")
     RiskEngineResponse sendRiskEngine(@Header(value = "itau-chave") String str, @Header(value = "x-itau-apikey") String str2, @Body RiskEngineRequest riskEngineRequest);
 
     /**
      * EmailMessage is both the request body and the response type.
      */
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Post(value = "postEnviaEmailEK7")
+    @Endpoint(value = "postEnviaEmailEK7")
     EmailMessage sendEmail(@Body EmailMessage emailMessage);
 
-    @Delete(value = "excluirContatoTransferencia")
-    PayerEffectiveName deleteTransferContact(@Path(value = "id_contato_transferencia") String str);
+    @Endpoint(value = "excluirContatoTransferencia")
+    PayerEffectiveName deleteTransferContact(@Param(value = "id_contato_transferencia") String str);
 
     /**
      * The origin account fields identify whose contact list the removal applies to. The single-id
      * variant is deleteTransferContact.
      */
-    @Delete(value = "deletarContatosTransferencia")
-    PayerEffectiveName deleteTransferContacts(@Path(value = "id_contato") String str, @Query(value = "cpf_cnpj_origem") String str2, @Query(value = "agencia_origem") String str3, @Query(value = "conta_origem") String str4, @Query(value = "digito_verificador_conta_origem") String str5);
+    @Endpoint(value = "deletarContatosTransferencia")
+    PayerEffectiveName deleteTransferContacts(@Param(value = "id_contato") String str, @Query(value = "cpf_cnpj_origem") String str2, @Query(value = "agencia_origem") String str3, @Query(value = "conta_origem") String str4, @Query(value = "digito_verificador_conta_origem") String str5);
 
     /**
      * This uses the v2 media type, even though its parameters match effectivePayees, which uses
      * v3.
      */
     @Headers(value = "Accept: application/vnd.itau.v2+json")
-    @Put(value = "favoritarFavorecidosTransferencia")
-    PayerEffectiveName favoriteTransferPayees(@Path(value = "id_contato") String str, @Query(value = "cpf_cnpj_acesso") String str2, @Query(value = "agencia_acesso") String str3, @Query(value = "conta_acesso") String str4, @Query(value = "digito_verificador_acesso") String str5, @Body ContactResponse contactResponse);
+    @Endpoint(value = "favoritarFavorecidosTransferencia")
+    PayerEffectiveName favoriteTransferPayees(@Param(value = "id_contato") String str, @Query(value = "cpf_cnpj_acesso") String str2, @Query(value = "agencia_acesso") String str3, @Query(value = "conta_acesso") String str4, @Query(value = "digito_verificador_acesso") String str5, @Body ContactResponse contactResponse);
 
-    @Post(value = "postPesquisaSatisfacaoVideo")
+    @Endpoint(value = "postPesquisaSatisfacaoVideo")
     VideoSurveyResponse postVideoSurvey(@Header(value = "x-itau-apikey") String str, @Header(value = "x-itau-correlationID") String str2, @Query(value = "id_sala_video") String str3, @Body VideoSurveyRequest videoSurveyRequest);
 
     /**
@@ -240,7 +247,7 @@ public interface BankingApi {
      * parameters in step.
      */
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Get(value = "obterFaqs")
+    @Route(value = "obterFaqs")
     FaqBalance searchFaqs(@Header(value = "itau-chave") String str, @Query(value = "agencia") String str2, @Query(value = "conta") String str3, @Query(value = "digito_verificador_conta") String str4, @Query(value = "filtro") String str5, @Query(value = "limit") String str6, @Query(value = "offset") String str7, @Query(value = "retorno_sem_match") String str8, @Header(value = "x-itau-apikey") String str9, @Query(value = "id_conta") String str10, @Query(value = "termo") String str11, @Query(value = "page") String str12, @Query(value = "page_size") String str13, @Query(value = "busca_default") String str14);
 
     /**
@@ -249,11 +256,11 @@ public interface BankingApi {
      * caller has.
      */
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Get(value = "obterValoresRecarga")
-    CarrierDetail getRechargeValues(@Header(value = "itau-chave") String str, @Path(value = "id_operadora") String str2, @Query(value = "nome_regiao") String str3, @Query(value = "agencia") String str4, @Query(value = "conta") String str5, @Query(value = "digito_verificador_conta") String str6, @Query(value = "cpf") String str7, @Header(value = "x-itau-apikey") String str8, @Path(value = "id_operadora_telefonia") String str9, @Query(value = "id_conta") String str10, @Query(value = "regiao") String str11);
+    @Route(value = "obterValoresRecarga")
+    CarrierDetail getRechargeValues(@Header(value = "itau-chave") String str, @Param(value = "id_operadora") String str2, @Query(value = "nome_regiao") String str3, @Query(value = "agencia") String str4, @Query(value = "conta") String str5, @Query(value = "digito_verificador_conta") String str6, @Query(value = "cpf") String str7, @Header(value = "x-itau-apikey") String str8, @Param(value = "id_operadora_telefonia") String str9, @Query(value = "id_conta") String str10, @Query(value = "regiao") String str11);
 
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    @Put(value = "AtualizarOpcoesDepositoCheque")
-    ChequeContractApiTokenResponse updateChequeDepositOptions(@Path(value = "id_conta") String str, @Body ChequeDepositOptionsRequest chequeDepositOptionsRequest);
+    @Endpoint(value = "AtualizarOpcoesDepositoCheque")
+    ChequeContractApiTokenResponse updateChequeDepositOptions(@Param(value = "id_conta") String str, @Body ChequeDepositOptionsRequest chequeDepositOptionsRequest);
 
 }

@@ -1,4 +1,11 @@
 package app;
+import br.com.daldadex.sdk.android.core.endpoint.http.Body;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+import br.com.daldadex.sdk.android.core.endpoint.http.Header;
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
+import br.com.daldadex.sdk.android.core.endpoint.http.Param;
+import br.com.daldadex.sdk.android.core.endpoint.http.Query;
+import br.com.daldadex.sdk.android.core.endpoint.http.Route;
 import br.com.daldadex.ittimeline.model.timeline.StatementsPixResponse;
 import br.com.daldadex.pf.api.model.CardInvoicesResumeResponse;
 import br.com.daldadex.pf.api.model.CountryListResponse;
@@ -38,410 +45,410 @@ public interface PfApiService {
      */
     Gson gson = new Gson();
 
-    @ApiGet(value = "listaCartoes")
+    @Route(value = "listaCartoes")
     List<CardItem> getCardList(
-            @ApiHeader(name = "itau-chave") String xItauChave,
-            @ApiQuery(name = "cpf") String cpf,
-            @ApiQuery(name = "finalidade") String finalidade);
+            @Header(value = "itau-chave") String xItauChave,
+            @Query(value = "cpf") String cpf,
+            @Query(value = "finalidade") String finalidade);
 
-    @ApiGet(value = "listaCartoesV3")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "listaCartoesV3")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     ApiCall<ArrayList<CreditCardItemListResponse>> getCreditCardListV3(
-            @ApiHeader(name = "x-itau-apikey") String apiKey,
-            @ApiQuery(name = "funcionalidade") String funcionalidade,
-            @ApiQuery(name = "tipo_pessoa") String tipoPessoa,
-            @ApiQuery(name = "cpf_cnpj_cliente") String cpfCnpjCliente,
-            @ApiQuery(name = "conta_corrente") String contaCorrente);
+            @Header(value = "x-itau-apikey") String apiKey,
+            @Query(value = "funcionalidade") String funcionalidade,
+            @Query(value = "tipo_pessoa") String tipoPessoa,
+            @Query(value = "cpf_cnpj_cliente") String cpfCnpjCliente,
+            @Query(value = "conta_corrente") String contaCorrente);
 
     /**
      * The card id is the only input and goes into the path. No headers are declared.
      */
-    @ApiGet(value = "resumoFaturaV3")
+    @Route(value = "resumoFaturaV3")
     CardInvoicesResumeResponse getCardInvoicesResume(
-            @ApiPath(name = "id_cartao_v3") String idCartaoV3);
+            @Param(value = "id_cartao_v3") String idCartaoV3);
 
     /**
      * id_conta goes into the path and tipo_operacao into the query string, alongside the versioned
      * Accept header.
      */
-    @ApiGet(value = "getConsultaLimites")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "getConsultaLimites")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     List<DailyLimit> getDailyLimits(
-            @ApiHeader(name = "x-itau-apikey") String xItauApiKey,
-            @ApiPath(name = "id_conta") String idConta,
-            @ApiQuery(name = "tipo_operacao") String tipoOperacao);
+            @Header(value = "x-itau-apikey") String xItauApiKey,
+            @Param(value = "id_conta") String idConta,
+            @Query(value = "tipo_operacao") String tipoOperacao);
 
     /**
      * This binds the same operation as getCreditCardListV3 but sends no api key header and no
      * Accept header, takes different query parameters and expects a different response type. A
      * change to that operation has to keep both declarations working.
      */
-    @ApiGet(value = "listaCartoesV3")
+    @Route(value = "listaCartoesV3")
     ApiCall<List<DashboardCardResponse>> getDashboardCards(
-            @ApiQuery(name = "funcionalidade") String funcionalidade,
-            @ApiQuery(name = "tipo_pessoa") String tipoPessoa,
-            @ApiQuery(name = "titularidade") String titularidade,
-            @ApiQuery(name = "expand") String expand,
-            @ApiQuery(name = "cpf_cnpj_cliente") String cpfCnpjCliente);
+            @Query(value = "funcionalidade") String funcionalidade,
+            @Query(value = "tipo_pessoa") String tipoPessoa,
+            @Query(value = "titularidade") String titularidade,
+            @Query(value = "expand") String expand,
+            @Query(value = "cpf_cnpj_cliente") String cpfCnpjCliente);
 
     /**
      * This sends both the key header and the api key header. id_conta and id_cliente go in the
      * query string here, not the path.
      */
-    @ApiGet(value = "empresasDebAutomatico")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "empresasDebAutomatico")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     ApiCall<List<BenefitedCompany>> getAutomaticDebitCompanies(
-            @ApiHeader(name = "itau-chave") String xItauChave,
-            @ApiHeader(name = "x-itau-apikey") String xItauApikey,
-            @ApiQuery(name = "id_conta") String idConta,
-            @ApiQuery(name = "id_cliente") String idCliente,
-            @ApiQuery(name = "codigo_segmento_empresa") String codigo);
+            @Header(value = "itau-chave") String xItauChave,
+            @Header(value = "x-itau-apikey") String xItauApikey,
+            @Query(value = "id_conta") String idConta,
+            @Query(value = "id_cliente") String idCliente,
+            @Query(value = "codigo_segmento_empresa") String codigo);
 
     /**
      * The Java parameter is named data, but it is sent as the expand query value. id_conta and
      * id_tarifa both go into the path.
      */
-    @ApiGet(value = "minhasFinancasSimulacao")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "minhasFinancasSimulacao")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     ApiCall<PFMMyFinancesData> getMyFinancesSimulation(
-            @ApiHeader(name = "x-itau-apikey") String xItauApiKey,
-            @ApiPath(name = "id_conta") String idConta,
-            @ApiPath(name = "id_tarifa") String idTarifa,
-            @ApiQuery(name = "expand") String data);
+            @Header(value = "x-itau-apikey") String xItauApiKey,
+            @Param(value = "id_conta") String idConta,
+            @Param(value = "id_tarifa") String idTarifa,
+            @Query(value = "expand") String data);
 
     /**
      * The operation key here differs from the one on getBeneficiaryExchanges only by the plural
      * "Contas" against "Conta". Swapping them still compiles.
      */
-    @ApiGet(value = "ListarCambiosContasBeneficiarios")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "ListarCambiosContasBeneficiarios")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     BeneficiaryAccountsResponse getBeneficiaryAccounts(
-            @ApiPath(name = "id_beneficiario") String idBeneficiario);
+            @Param(value = "id_beneficiario") String idBeneficiario);
 
-    @ApiGet(value = "ListarCambiosContaBeneficiario")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "ListarCambiosContaBeneficiario")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     BeneficiariesResponse getBeneficiaryExchanges(
-            @ApiQuery(name = "cpf") String cpf);
+            @Query(value = "cpf") String cpf);
 
     /**
      * The return type is written fully qualified, so it does not depend on the imports of this
      * file.
      */
-    @ApiGet(value = "obterDetalheComprovante")
+    @Route(value = "obterDetalheComprovante")
     br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<ReceiptDetail> getReceiptDetail(
-            @ApiPath(name = "id_comprovante") String idComprovante,
-            @ApiPath(name = "id_conta") String idConta);
+            @Param(value = "id_comprovante") String idComprovante,
+            @Param(value = "id_conta") String idConta);
 
-    @ApiPost(value = "recuperarSenhaCartao")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Endpoint(value = "recuperarSenhaCartao")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     CardPasswordRecoveryResponse recoverCardPassword(
-            @ApiHeader(name = "itau-chave") String xItauChave);
+            @Header(value = "itau-chave") String xItauChave);
 
     /**
      * The path value is sent as id_conta_pfm, a different key from the id_conta used by
      * getDailyLimits and getMyFinancesSimulation, even though the Java parameter is named idConta.
      */
-    @ApiGet(value = "pfmCategorias")
+    @Route(value = "pfmCategorias")
     List<ReleaseCategory> getPfmCategories(
-            @ApiHeader(name = "x-itau-apikey") String xItauApikey,
-            @ApiPath(name = "id_conta_pfm") String idConta);
+            @Header(value = "x-itau-apikey") String xItauApikey,
+            @Param(value = "id_conta_pfm") String idConta);
 
     /**
      * Sends the same parameters as the two TimelineRouter declarations below but names a different
      * operation.
      */
-    @ApiGet(value = "timeline")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "timeline")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     ApiCall<PFMStatements> getTimeline(
-            @ApiHeader(name = "x-itau-apikey") String xItauApikey,
-            @ApiPath(name = "id_conta_pfm") String idConta,
-            @ApiQuery(name = "from_data") String from,
-            @ApiQuery(name = "to_data") String to);
+            @Header(value = "x-itau-apikey") String xItauApikey,
+            @Param(value = "id_conta_pfm") String idConta,
+            @Query(value = "from_data") String from,
+            @Query(value = "to_data") String to);
 
-    @ApiGet(value = "TimelineRouter")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "TimelineRouter")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     ApiCall<PFMStatements> getPfmTimelineRouter(
-            @ApiHeader(name = "x-itau-apikey") String xItauApikey,
-            @ApiPath(name = "id_conta_pfm") String idConta,
-            @ApiQuery(name = "from_data") String from,
-            @ApiQuery(name = "to_data") String to);
+            @Header(value = "x-itau-apikey") String xItauApikey,
+            @Param(value = "id_conta_pfm") String idConta,
+            @Query(value = "from_data") String from,
+            @Query(value = "to_data") String to);
 
     /**
      * This has the same operation and the same parameters as getPfmTimelineRouter; only the
      * declared response type differs. Keep the two parameter lists identical.
      */
-    @ApiGet(value = "TimelineRouter")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "TimelineRouter")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     ApiCall<PfmTimeline> getTimelineRouter(
-            @ApiHeader(name = "x-itau-apikey") String xItauApikey,
-            @ApiPath(name = "id_conta_pfm") String idContaPfm,
-            @ApiQuery(name = "from_data") String from,
-            @ApiQuery(name = "to_data") String to);
+            @Header(value = "x-itau-apikey") String xItauApikey,
+            @Param(value = "id_conta_pfm") String idContaPfm,
+            @Query(value = "from_data") String from,
+            @Query(value = "to_data") String to);
 
     /**
      * Unlike the other timelines, this one is keyed by id_cliente rather than id_conta_pfm. The
      * date range uses the same from_data and to_data names.
      */
-    @ApiGet(value = "timelineTodosCartoes")
+    @Route(value = "timelineTodosCartoes")
     ApiCall<Statements20Response> getAllCardsTimeline(
-            @ApiHeader(name = "x-itau-apikey") String xItauApikey,
-            @ApiPath(name = "id_cliente") String idCliente,
-            @ApiQuery(name = "from_data") String from,
-            @ApiQuery(name = "to_data") String to);
+            @Header(value = "x-itau-apikey") String xItauApikey,
+            @Param(value = "id_cliente") String idCliente,
+            @Query(value = "from_data") String from,
+            @Query(value = "to_data") String to);
 
     /**
      * The only identifier, id_minha_financa, goes into the path.
      */
-    @ApiGet(value = "minhasFinancas")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "minhasFinancas")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     PFMMyFinancesResponse getMyFinances(
-            @ApiHeader(name = "x-itau-apikey") String itauApiKey,
-            @ApiPath(name = "id_minha_financa") String financeId);
+            @Header(value = "x-itau-apikey") String itauApiKey,
+            @Param(value = "id_minha_financa") String financeId);
 
     /**
      * As in getMyFinancesSimulation, the parameter named data is sent as expand.
      */
-    @ApiGet(value = "getListaCategorias")
+    @Route(value = "getListaCategorias")
     ReleaseCategoryResponse<CategoryListData> getCategoryList(
-            @ApiHeader(name = "x-itau-apikey") String itauApiKey,
-            @ApiPath(name = "id_cliente") String idCliente,
-            @ApiQuery(name = "expand") String data,
-            @ApiQuery(name = "codigo_banco") String codBanco,
-            @ApiQuery(name = "contexto_negocio") String contextoNegocio);
+            @Header(value = "x-itau-apikey") String itauApiKey,
+            @Param(value = "id_cliente") String idCliente,
+            @Query(value = "expand") String data,
+            @Query(value = "codigo_banco") String codBanco,
+            @Query(value = "contexto_negocio") String contextoNegocio);
 
     /**
      * The check digit is sent as digito_verificador_conta here, while the exchange calls use
      * digito_conta. Each operation keeps its own wire name, so do not unify them.
      */
-    @ApiGet(value = "atendimentosProdutos")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "atendimentosProdutos")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     List<ProductServiceItem> getProductServices(
-            @ApiHeader(name = "itau-chave") String xItauChave,
-            @ApiQuery(name = "agencia") String agencia,
-            @ApiQuery(name = "conta") String conta,
-            @ApiQuery(name = "digito_verificador_conta") String digitoVerificadorCOnta);
+            @Header(value = "itau-chave") String xItauChave,
+            @Query(value = "agencia") String agencia,
+            @Query(value = "conta") String conta,
+            @Query(value = "digito_verificador_conta") String digitoVerificadorCOnta);
 
     /**
      * This is a POST despite the get prefix. It asks for plain application/json rather than the
      * versioned Accept type used elsewhere.
      */
-    @ApiPost(value = "getMensagensPendentes")
-    @ApiHeaders(value = "Accept: application/json")
+    @Endpoint(value = "getMensagensPendentes")
+    @Headers(value = "Accept: application/json")
     PendingMessagesResponse getPendingMessages(
-            @ApiHeader(name = "x-itau-apikey") String xItauApiKey,
-            @ApiQuery(name = "id_grupo") String idGrupo,
-            @ApiQuery(name = "id_requisitante") String idRequisitante);
+            @Header(value = "x-itau-apikey") String xItauApiKey,
+            @Query(value = "id_grupo") String idGrupo,
+            @Query(value = "id_requisitante") String idRequisitante);
 
     // Relacionados ao Token APP
 
-    @ApiPost(value = "getStatusTokenApp")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Endpoint(value = "getStatusTokenApp")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     TokenAppStatusResponse getTokenAppStatus(
-            @ApiHeader(name = "itau-chave") String xItauChave,
-            @ApiPath(name = "titularidade") String titularidade);
+            @Header(value = "itau-chave") String xItauChave,
+            @Param(value = "titularidade") String titularidade);
 
     // Relacionados ao IUPP
 
-    @ApiGet(value = "consultaProgramaDePontosIupp")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "consultaProgramaDePontosIupp")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     PointProgramList getPointProgram(
-            @ApiHeader(name = "itau-chave") String xItauChave,
-            @ApiPath(name = "cpf_cnpj_cliente") String cpfCnpjCliente,
-            @ApiQuery(name = "tipo_produto") String tipoProdtuo,
-            @ApiQuery(name = "expand") String expand);
+            @Header(value = "itau-chave") String xItauChave,
+            @Param(value = "cpf_cnpj_cliente") String cpfCnpjCliente,
+            @Query(value = "tipo_produto") String tipoProdtuo,
+            @Query(value = "expand") String expand);
 
     /**
      * Both identifiers go into the path, and there is no Accept header, unlike getPointProgram.
      */
-    @ApiGet(value = "consultaSaldoProgramaDePontos")
-    ApiCall<ProgramUserData> getPointsProgramBalance(@ApiHeader(name = "itau-chave") String xItauChave,
-                                                     @ApiPath(name = "cpf_cnpj_cliente") String cpfCnpjCliente,
-                                                     @ApiPath(name = "id_produto") String idProduto);
+    @Route(value = "consultaSaldoProgramaDePontos")
+    ApiCall<ProgramUserData> getPointsProgramBalance(@Header(value = "itau-chave") String xItauChave,
+                                                     @Param(value = "cpf_cnpj_cliente") String cpfCnpjCliente,
+                                                     @Param(value = "id_produto") String idProduto);
 
     // Relacionados a Campanhas
 
-    @ApiPost(value = "menuUniversal")
+    @Endpoint(value = "menuUniversal")
     UniversalMenuResponse getUniversalMenu();
 
-    @ApiGet(value = "campanhaOferta")
+    @Route(value = "campanhaOferta")
     CampaignOfferResponse getCampaignOffer(
-            @ApiHeader(name = "itau-chave") String xItauChave);
+            @Header(value = "itau-chave") String xItauChave);
 
     // Relacionados a Cheque Depositado
 
-    @ApiGet(value = "ConsultarChequeDepositadoIdentificador")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "ConsultarChequeDepositadoIdentificador")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     DepositedCheckResponse getDepositedCheck(
-            @ApiPath(name = "id_conta") String idConta,
-            @ApiPath(name = "id_cheque_depositado") String idChequeDepositado,
-            @ApiQuery(name = "tipo_imagem") String tipoImagem);
+            @Param(value = "id_conta") String idConta,
+            @Param(value = "id_cheque_depositado") String idChequeDepositado,
+            @Query(value = "tipo_imagem") String tipoImagem);
 
     // Relacionados a Débito Automatico
 
-    @ApiPost(value = "validaDebAutomatico")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Endpoint(value = "validaDebAutomatico")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     ApiCall<ValidAutomaticPaymentNumberResponse> validateAutomaticDebit(
-            @ApiHeader(name = "itau-chave") String xItauChave,
-            @ApiHeader(name = "x-itau-apikey") String xItauApiKey,
-            @ApiPath(name = "id_conta") String idConta,
-            @ApiPath(name = "id_debito_automatico") String idDebitoAutomatico,
-            @ApiQuery(name = "codigo_empresa") String codigoEmpresa);
+            @Header(value = "itau-chave") String xItauChave,
+            @Header(value = "x-itau-apikey") String xItauApiKey,
+            @Param(value = "id_conta") String idConta,
+            @Param(value = "id_debito_automatico") String idDebitoAutomatico,
+            @Query(value = "codigo_empresa") String codigoEmpresa);
 
     // Relacionados ao Olympus
 
-    @ApiPost(value = "enviaCodigoOlympus")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
-    OlympusCodeResponse sendOlympusCode(@ApiHeader(name = "itau-chave") String xItauChave,
-                                        @ApiHeader(name = "x-itau-apikey") String xItauApiKey,
-                                        @ApiQuery(name = "email") String email);
+    @Endpoint(value = "enviaCodigoOlympus")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    OlympusCodeResponse sendOlympusCode(@Header(value = "itau-chave") String xItauChave,
+                                        @Header(value = "x-itau-apikey") String xItauApiKey,
+                                        @Query(value = "email") String email);
 
     // Relacionados a Câmbio
 
-    @ApiGet(value = "ListarCambiosMotivosOperacoesCambio")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "ListarCambiosMotivosOperacoesCambio")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     ExchangeReasonsResponse getExchangeReasons(
-            @ApiQuery(name = "tipo_operacao") String tipoOperacao,
-            @ApiQuery(name = "cpf") String cpf);
+            @Query(value = "tipo_operacao") String tipoOperacao,
+            @Query(value = "cpf") String cpf);
 
     /**
      * The exchange calls below take the same account fields in different orders. Here it is
      * agencia, conta, digito_conta, cpf. getExchangeQuoteStatus puts cpf first, and
      * getExchangeDocumentInfo puts it last after the path id.
      */
-    @ApiGet(value = "ConsultarCambiosCotacaoReferencial")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "ConsultarCambiosCotacaoReferencial")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     ReferenceQuoteResponse getExchangeReferenceQuote(
-            @ApiQuery(name = "tipo_operacao") String tipoOperacao,
-            @ApiQuery(name = "agencia") String agencia,
-            @ApiQuery(name = "conta") String conta,
-            @ApiQuery(name = "digito_conta") String digitoConta,
-            @ApiQuery(name = "cpf") String cpf);
+            @Query(value = "tipo_operacao") String tipoOperacao,
+            @Query(value = "agencia") String agencia,
+            @Query(value = "conta") String conta,
+            @Query(value = "digito_conta") String digitoConta,
+            @Query(value = "cpf") String cpf);
 
     /**
      * numero_cotacao goes into the path, and cpf comes before the account fields, unlike
      * getExchangeReferenceQuote.
      */
-    @ApiGet(value = "ConsultarCambiosStatusCotacao")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "ConsultarCambiosStatusCotacao")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     QuoteStatusResponse getExchangeQuoteStatus(
-            @ApiPath(name = "numero_cotacao") String numeroCotacao,
-            @ApiQuery(name = "cpf") String cpf,
-            @ApiQuery(name = "agencia") String agencia,
-            @ApiQuery(name = "conta") String conta,
-            @ApiQuery(name = "digito_conta") String digitoConta);
+            @Param(value = "numero_cotacao") String numeroCotacao,
+            @Query(value = "cpf") String cpf,
+            @Query(value = "agencia") String agencia,
+            @Query(value = "conta") String conta,
+            @Query(value = "digito_conta") String digitoConta);
 
-    @ApiGet(value = "InformacoesDocumentoCambio")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "InformacoesDocumentoCambio")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     ExchangeDocumentInfo getExchangeDocumentInfo(
-            @ApiPath(name = "id_operacao") String idOperacao,
-            @ApiQuery(name = "agencia") String agencia,
-            @ApiQuery(name = "conta") String conta,
-            @ApiQuery(name = "digito_conta") String digitoConta,
-            @ApiQuery(name = "cpf") String cpf);
+            @Param(value = "id_operacao") String idOperacao,
+            @Query(value = "agencia") String agencia,
+            @Query(value = "conta") String conta,
+            @Query(value = "digito_conta") String digitoConta,
+            @Query(value = "cpf") String cpf);
 
     /**
      * tipo_operacao is the only filter for the country list.
      */
-    @ApiGet(value = "ListarCambiosPaises")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "ListarCambiosPaises")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     CountryListResponse getExchangeCountries(
-            @ApiQuery(name = "tipo_operacao") String tipoOperacao);
+            @Query(value = "tipo_operacao") String tipoOperacao);
 
     /**
      * Both codigo_motivo and tipo_operacao are sent as query values.
      */
-    @ApiGet(value = "ListarCambiosDocumentosObrigatorios")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "ListarCambiosDocumentosObrigatorios")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
     RequiredDocumentsResponse getExchangeRequiredDocuments(
-            @ApiQuery(name = "codigo_motivo") String codigoMotivo,
-            @ApiQuery(name = "tipo_operacao") String tipoOperacao);
+            @Query(value = "codigo_motivo") String codigoMotivo,
+            @Query(value = "tipo_operacao") String tipoOperacao);
 
     /**
      * The result is declared as a concrete ArrayList, so callers can rely on that type without
      * copying it.
      */
-    @ApiGet(value = "ofertaPAICCD")
-    @ApiHeaders(value = "Accept: application/vnd.itau")
+    @Route(value = "ofertaPAICCD")
+    @Headers(value = "Accept: application/vnd.itau")
     ArrayList<PaiOffer> getPaiOffer(
-            @ApiHeader(name = "itau-chave") String xItauChave,
-            @ApiHeader(name = "x-itau-apikey") String xItauApiKey,
-            @ApiQuery(name = "cpf_cnpj") String cpfCnpj);
+            @Header(value = "itau-chave") String xItauChave,
+            @Header(value = "x-itau-apikey") String xItauApiKey,
+            @Query(value = "cpf_cnpj") String cpfCnpj);
 
     // Relacionados a Optin
 
-    @ApiGet(value = "consultaOptin")
+    @Route(value = "consultaOptin")
     List<OptinItem> getOptin(
-            @ApiHeader(name = "itau-chave") String xItauChave,
-            @ApiHeader(name = "x-itau-apikey") String xItauApiKey,
-            @ApiPath(name = "id_cliente") String idCliente,
-            @ApiQuery(name = "id_optin") String idOptin);
+            @Header(value = "itau-chave") String xItauChave,
+            @Header(value = "x-itau-apikey") String xItauApiKey,
+            @Param(value = "id_cliente") String idCliente,
+            @Query(value = "id_optin") String idOptin);
 
     // Relacionados a Pix
 
-    @ApiGet(value = "getExtratoPixPFM")
-    StatementsPixResponse getPixStatement(@ApiQuery(name = "ispb") String ispb,
-                                          @ApiQuery(name = "agencia") String agencia,
-                                          @ApiQuery(name = "conta") String conta,
-                                          @ApiQuery(name = "digito_conta") String digitoConta,
-                                          @ApiQuery(name = "data_inicio") String dataInicio,
-                                          @ApiQuery(name = "data_final") String dataFinal);
+    @Route(value = "getExtratoPixPFM")
+    StatementsPixResponse getPixStatement(@Query(value = "ispb") String ispb,
+                                          @Query(value = "agencia") String agencia,
+                                          @Query(value = "conta") String conta,
+                                          @Query(value = "digito_conta") String digitoConta,
+                                          @Query(value = "data_inicio") String dataInicio,
+                                          @Query(value = "data_final") String dataFinal);
 
     // Relacionados a Favoritar e Favorecidos de Transferência
 
-    @ApiPut(value = "favoritarContatosTransferencia")
-    ContactOperationResponse favoriteTransferContact(@ApiPath(name = "id_contato") String idContato,
-                                                     @ApiQuery(name = "cpf_cnpj_acesso") String cpfCnpjAcesso,
-                                                     @ApiQuery(name = "agencia_acesso") String agenciaAcesso,
-                                                     @ApiQuery(name = "conta_acesso") String contaAcesso,
-                                                     @ApiQuery(name = "digito_verificador_acesso") String digitoVerificadorAcesso,
-                                                     @ApiBody ContactResponse ContactResponse);
+    @Endpoint(value = "favoritarContatosTransferencia")
+    ContactOperationResponse favoriteTransferContact(@Param(value = "id_contato") String idContato,
+                                                     @Query(value = "cpf_cnpj_acesso") String cpfCnpjAcesso,
+                                                     @Query(value = "agencia_acesso") String agenciaAcesso,
+                                                     @Query(value = "conta_acesso") String contaAcesso,
+                                                     @Query(value = "digito_verificador_acesso") String digitoVerificadorAcesso,
+                                                     @Body ContactResponse ContactResponse);
 
     /**
      * Unlike its neighbours, this one sends cpf_cnpj together with a v3 Accept header. The method
      * name says get, but the request is a POST with a body.
      */
-    @ApiPost(value = "favorecidosEfetivar")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v3+json")
-    ContactOperationResponse getFavoritesToConfirm(@ApiHeader(name = "itau-chave") String xItauChave,
-                                                   @ApiQuery(name = "cpf_cnpj") String cpfCnpj,
-                                                   @ApiQuery(name = "agencia_acesso") String agenciaAcesso,
-                                                   @ApiQuery(name = "conta_acesso") String contaAcesso,
-                                                   @ApiQuery(name = "digito_verificador_acesso") String digitoVerificadorAcesso,
-                                                   @ApiBody ContactResponse ContactResponse);
+    @Endpoint(value = "favorecidosEfetivar")
+    @Headers(value = "Accept: application/vnd.itau.v3+json")
+    ContactOperationResponse getFavoritesToConfirm(@Header(value = "itau-chave") String xItauChave,
+                                                   @Query(value = "cpf_cnpj") String cpfCnpj,
+                                                   @Query(value = "agencia_acesso") String agenciaAcesso,
+                                                   @Query(value = "conta_acesso") String contaAcesso,
+                                                   @Query(value = "digito_verificador_acesso") String digitoVerificadorAcesso,
+                                                   @Body ContactResponse ContactResponse);
 
     /**
      * Annotation order has no effect. This declares the same headers as the methods around it,
      * with the verb written second.
      */
-    @ApiHeaders(value = "Accept: application/vnd.itau.v2+json")
-    @ApiPost(value = "efetivarCadastroContatosTransferencia")
-    ContactOperationResponse confirmTransferContactRegistration(@ApiHeader(name = "itau-chave") String xItauChave,
-                                                                @ApiQuery(name = "cpf_cnpj") String cpfCnpj,
-                                                                @ApiQuery(name = "agencia_acesso") String agenciaAcesso,
-                                                                @ApiQuery(name = "conta_acesso") String contaAcesso,
-                                                                @ApiQuery(name = "digito_verificador_acesso") String digitoVerificadorAcesso,
-                                                                @ApiBody ContactResponse ContactResponse);
+    @Headers(value = "Accept: application/vnd.itau.v2+json")
+    @Endpoint(value = "efetivarCadastroContatosTransferencia")
+    ContactOperationResponse confirmTransferContactRegistration(@Header(value = "itau-chave") String xItauChave,
+                                                                @Query(value = "cpf_cnpj") String cpfCnpj,
+                                                                @Query(value = "agencia_acesso") String agenciaAcesso,
+                                                                @Query(value = "conta_acesso") String contaAcesso,
+                                                                @Query(value = "digito_verificador_acesso") String digitoVerificadorAcesso,
+                                                                @Body ContactResponse ContactResponse);
 
     /**
      * Registration is a PUT and returns a simulation response, while the confirm and favourite
      * calls return ContactOperationResponse. All of them send the same ContactResponse body.
      */
-    @ApiPut(value = "cadastrarFavorecidosTransferencia")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v2+json")
-    ContactSimulationResponse registerTransferContacts(@ApiHeader(name = "itau-chave") String xItauChave,
-                                                       @ApiQuery(name = "cpf_cnpj") String cpfCnpj,
-                                                       @ApiQuery(name = "agencia_acesso") String agenciaAcesso,
-                                                       @ApiQuery(name = "conta_acesso") String contaAcesso,
-                                                       @ApiQuery(name = "digito_verificador_acesso") String digitoVerificadorAcesso,
-                                                       @ApiBody ContactResponse ContactResponse);
+    @Endpoint(value = "cadastrarFavorecidosTransferencia")
+    @Headers(value = "Accept: application/vnd.itau.v2+json")
+    ContactSimulationResponse registerTransferContacts(@Header(value = "itau-chave") String xItauChave,
+                                                       @Query(value = "cpf_cnpj") String cpfCnpj,
+                                                       @Query(value = "agencia_acesso") String agenciaAcesso,
+                                                       @Query(value = "conta_acesso") String contaAcesso,
+                                                       @Query(value = "digito_verificador_acesso") String digitoVerificadorAcesso,
+                                                       @Body ContactResponse ContactResponse);
 
     /**
      * id_investidor goes into the path, and expand selects extra data in the query string.
      */
-    @ApiGet(value = "getInvestidor")
-    @ApiHeaders(value = "Accept: application/vnd.itau.v1+json")
-    InvestmentProfileResponse getInvestor(@ApiHeader(name = "itau-chave") String xItauChave,
-                                          @ApiHeader(name = "x-itau-apikey") String xItauApiKey,
-                                          @ApiPath(name = "id_investidor") String idInvestidor,
-                                          @ApiQuery(name = "expand") String expand);
+    @Route(value = "getInvestidor")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    InvestmentProfileResponse getInvestor(@Header(value = "itau-chave") String xItauChave,
+                                          @Header(value = "x-itau-apikey") String xItauApiKey,
+                                          @Param(value = "id_investidor") String idInvestidor,
+                                          @Query(value = "expand") String expand);
 }

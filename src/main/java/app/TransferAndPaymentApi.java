@@ -1,4 +1,11 @@
 package app;
+import br.com.daldadex.sdk.android.core.endpoint.http.Body;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+import br.com.daldadex.sdk.android.core.endpoint.http.Header;
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
+import br.com.daldadex.sdk.android.core.endpoint.http.Param;
+import br.com.daldadex.sdk.android.core.endpoint.http.Query;
+import br.com.daldadex.sdk.android.core.endpoint.http.Route;
 import br.com.daldadex.pf.api.model.BodyEffectDDA;
 import br.com.daldadex.pf.api.model.EffectDDAResponse;
 import br.com.daldadex.pf.api.model.InvestmentsResponse;
@@ -35,47 +42,47 @@ public interface TransferAndPaymentApi {
     /**
      * Cadastrar um celular como contato para recarga
      */
-    @PostRequest(path = "cadastrarContatoRecarga")
-    br.com.daldadex.pf.api.model.Contact registerRechargeContact(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @BodyParam BankAccountDetails agencyAccountDetails);
+    @Endpoint(value = "cadastrarContatoRecarga")
+    br.com.daldadex.pf.api.model.Contact registerRechargeContact(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Body BankAccountDetails agencyAccountDetails);
 
     /**
      * Recurso para obtenção de informações detalhadas dos limites de um cartão de crédito
      */
-    @GetRequest(value = "getCartaoLimitesV3")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    br.com.daldadex.pf.api.model.CreditCardLimitData getCreditCardLimitsV3(@QueryParam(value = "limite_flexivel") Boolean allowFlexibleLimit, @QueryParam(value = "configuracao") String configuration, @QueryParam(value = "organizacao") String organization, @PathParam(name = "id_cartao") String id);
+    @Route(value = "getCartaoLimitesV3")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    br.com.daldadex.pf.api.model.CreditCardLimitData getCreditCardLimitsV3(@Query(value = "limite_flexivel") Boolean allowFlexibleLimit, @Query(value = "configuracao") String configuration, @Query(value = "organizacao") String organization, @Param(value = "id_cartao") String id);
 
     /**
      * Efetivada o cadastro do token sms
      */
-    @PostRequest(path = "efetivaCadastrarTokenSms")
-    br.com.daldadex.pf.api.model.ITokenSmsStatusResponse confirmTokenSmsRegistration(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @BodyParam TokenSmsRegistrationRequest cellPhoneRegistrationRequest);
+    @Endpoint(value = "efetivaCadastrarTokenSms")
+    br.com.daldadex.pf.api.model.ITokenSmsStatusResponse confirmTokenSmsRegistration(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Body TokenSmsRegistrationRequest cellPhoneRegistrationRequest);
 
     /**
      * Confirmação da inclusão do contato.
      */
-    @PostRequest(path = "CambiosPfBeneficiariosEfetivacao")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    br.com.daldadex.pf.api.model.InterTransferInclContResp confirmExchangeBeneficiary(@BodyParam br.com.daldadex.pf.api.model.InterTransferIncludeContactRequest internationalTransferContractRequest);
+    @Endpoint(value = "CambiosPfBeneficiariosEfetivacao")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    br.com.daldadex.pf.api.model.InterTransferInclContResp confirmExchangeBeneficiary(@Body br.com.daldadex.pf.api.model.InterTransferIncludeContactRequest internationalTransferContractRequest);
 
     /**
      * Essa operação confirma e registra a recarga de celular do cliente.
      */
-    @PostRequest(path = "efetivarRecarga")
-    RechargeResponse confirmRecharge(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @PathParam(name = "id_telefone") String phoneId, @BodyParam br.com.daldadex.pf.api.model.RechargeSimulationResponse rechargeSimulationResponse);
+    @Endpoint(value = "efetivarRecarga")
+    RechargeResponse confirmRecharge(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Param(value = "id_telefone") String phoneId, @Body br.com.daldadex.pf.api.model.RechargeSimulationResponse rechargeSimulationResponse);
 
     /**
      * Remover a preferência de categoria de um lançamento
      */
-    @RequestPath(path = "removePreferenciaCartoes")
-    CategoryRemoveResponse removeCardPreference(@HeaderParam(name = "x-itau-apikey") String apiKey, @PathParam(name = "id_cliente") String clienteId, @PathParam(name = "id_conta_cartao") String contaId, @PathParam(name = "id_lancamento") String lancamentoId, @BodyParam br.com.daldadex.pf.feature.pfm.model.PreferenceRemoveRequest categoryRemoveRequest);
+    @Endpoint(value = "removePreferenciaCartoes")
+    CategoryRemoveResponse removeCardPreference(@Header(value = "x-itau-apikey") String apiKey, @Param(value = "id_cliente") String clienteId, @Param(value = "id_conta_cartao") String contaId, @Param(value = "id_lancamento") String lancamentoId, @Body br.com.daldadex.pf.feature.pfm.model.PreferenceRemoveRequest categoryRemoveRequest);
 
     /**
      * Verifica se o contato consta no cadastro de favorecido e confirmado para efetiva para transferência
      */
-    @GetRequest(value = "obterSituacaoContatoTransferencia")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v2+json")
-    ContactStatusResponse getTransferContactStatus(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @HeaderParam(name = "x-itau-apikey") String apiKey, @QueryParam(value = "id_favorecido") String idFavorecido, @QueryParam(value = "agencia_favorecido") String agenciaFavorecido, @QueryParam(value = "conta_favorecido") String contaFavorecido, @QueryParam(value = "digito_verificador_favorecido") String digitoVerificadorFavorecido, @QueryParam(value = "numero_banco_favorecido") String numeroBancoFavorecido, @QueryParam(value = "id_cliente") String idCliente, @QueryParam(value = "id_conta") String idConta);
+    @Route(value = "obterSituacaoContatoTransferencia")
+    @Headers(value = "Accept: application/vnd.itau.v2+json")
+    ContactStatusResponse getTransferContactStatus(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Header(value = "x-itau-apikey") String apiKey, @Query(value = "id_favorecido") String idFavorecido, @Query(value = "agencia_favorecido") String agenciaFavorecido, @Query(value = "conta_favorecido") String contaFavorecido, @Query(value = "digito_verificador_favorecido") String digitoVerificadorFavorecido, @Query(value = "numero_banco_favorecido") String numeroBancoFavorecido, @Query(value = "id_cliente") String idCliente, @Query(value = "id_conta") String idConta);
 
 
     /**
@@ -86,54 +93,54 @@ public interface TransferAndPaymentApi {
      * suggests, so callers must pass an effectuation request. Adding an Accept header or changing
      * the return type changes what the router sends and what callers receive.
      */
-    @PostRequest(path = "efetivarTEFModernizada")
-    TransferPaymentData confirmModernTransfer(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @BodyParam TransferEffectuationRequest transferSimulationInternalRequest);
+    @Endpoint(value = "efetivarTEFModernizada")
+    TransferPaymentData confirmModernTransfer(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Body TransferEffectuationRequest transferSimulationInternalRequest);
 
     /**
      * Finaliza a sessão de videoconferência
      */
-    @RequestPath(path = "patchFinalizaSessaoVideo")
-    VideoConferenceCloseRoomResponse patchFinishVideoSession(@HeaderParam(name = "x-itau-apikey") String apiKey, @HeaderParam(name = "x-itau-correlationID") String correlationId, @PathParam(name = "id_sala_video") String idSalaVideo, @BodyParam VideoConferenceCloseRoom videoConferenceCloseRoom);
+    @Endpoint(value = "patchFinalizaSessaoVideo")
+    VideoConferenceCloseRoomResponse patchFinishVideoSession(@Header(value = "x-itau-apikey") String apiKey, @Header(value = "x-itau-correlationID") String correlationId, @Param(value = "id_sala_video") String idSalaVideo, @Body VideoConferenceCloseRoom videoConferenceCloseRoom);
 
     /**
      * API de efetivação de Pagamento de Lote por código de Barras
      */
-    @PostRequest(path = "efetivarPagamentoCodigoBarraLote")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<MultiplePaymentEffectuationResponse> confirmBarcodeBatchPayment(@BodyParam br.com.daldadex.pf.api.model.MultiplePaymentSimulationRequest multiplePaymentEffectuationRequest);
+    @Endpoint(value = "efetivarPagamentoCodigoBarraLote")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<MultiplePaymentEffectuationResponse> confirmBarcodeBatchPayment(@Body br.com.daldadex.pf.api.model.MultiplePaymentSimulationRequest multiplePaymentEffectuationRequest);
 
     /**
      * Simular Transferência Efetivável
      */
-    @PostRequest(path = "simularTransferencia")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<br.com.daldadex.pf.feature.transfer.model.TransferSimulationResponse> simulateTransfer(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @BodyParam br.com.daldadex.pf.feature.transfer.model.TransferSimulationRequest simulateTransferEfetiBankRequest);
+    @Endpoint(value = "simularTransferencia")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<br.com.daldadex.pf.feature.transfer.model.TransferSimulationResponse> simulateTransfer(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Body br.com.daldadex.pf.feature.transfer.model.TransferSimulationRequest simulateTransferEfetiBankRequest);
 
     /**
      * Efetiva transferência para conta de pagamento
      */
-    @RequestPath(path = "efetivarTransferenciaContaPagamento")
-    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<TransferPaymentAccountDataResponse> confirmTransferToPaymentAccount(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @HeaderParam(name = "x-itau-apikey") String apiKey, @BodyParam TransferPaymentAccountRequest transferPaymentAccountRequest);
+    @Endpoint(value = "efetivarTransferenciaContaPagamento")
+    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<TransferPaymentAccountDataResponse> confirmTransferToPaymentAccount(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Header(value = "x-itau-apikey") String apiKey, @Body TransferPaymentAccountRequest transferPaymentAccountRequest);
 
     /**
      * Essa operação simula a efetivação de recarga de celular do cliente.
      */
-    @PostRequest(path = "simularRecarga")
-    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<br.com.daldadex.pf.api.model.RechargeSimulationResponse> simulateRecharge(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @PathParam(name = "id_telefone") String phoneId, @BodyParam RechargeSimulationRequest rechargeSimulationRequest);
+    @Endpoint(value = "simularRecarga")
+    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<br.com.daldadex.pf.api.model.RechargeSimulationResponse> simulateRecharge(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Param(value = "id_telefone") String phoneId, @Body RechargeSimulationRequest rechargeSimulationRequest);
 
     /**
      * Efetivar pagamento de boleto
      */
-    @PostRequest(path = "pagamentoCodigoBarraEfetivarV2")
-    @RequestHeaders(value = "Accept: application/vnd.itau")
-    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<br.com.daldadex.pf.api.model.PaymentResponse> confirmBarcodePaymentV2(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @PathParam(name = "codigo_barra") String codigoBarra, @BodyParam BarcodePaymentRequest paymentRequest);
+    @Endpoint(value = "pagamentoCodigoBarraEfetivarV2")
+    @Headers(value = "Accept: application/vnd.itau")
+    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<br.com.daldadex.pf.api.model.PaymentResponse> confirmBarcodePaymentV2(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Param(value = "codigo_barra") String codigoBarra, @Body BarcodePaymentRequest paymentRequest);
 
     /**
      * Efetiva a senha da oferta de cartões
      */
-    @PostRequest(path = "ofertaCartoesEfetivaSenha2")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<Object> confirmCardOfferPassword(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @HeaderParam(name = "x-itau-apikey") String apiKey, @BodyParam CardOfferPasswordRequest cardOfferPasswordRequest);
+    @Endpoint(value = "ofertaCartoesEfetivaSenha2")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<Object> confirmCardOfferPassword(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Header(value = "x-itau-apikey") String apiKey, @Body CardOfferPasswordRequest cardOfferPasswordRequest);
 
     /**
      * This call takes no arguments, so no itau-chave header and no body are supplied from here.
@@ -141,7 +148,7 @@ public interface TransferAndPaymentApi {
      * the response is not bound to a model class. Callers must inspect or cast the result
      * themselves, and a change in the response shape will not show up at compile time.
      */
-    @PostRequest(path = "validarSegurancaMessengerToken")
+    @Endpoint(value = "validarSegurancaMessengerToken")
     Object validateMessengerSecurityToken();
 
     /**
@@ -153,188 +160,188 @@ public interface TransferAndPaymentApi {
      * value placed in the wrong trio is sent under the wrong query key. The result is returned as
      * a plain Object, so callers must interpret the response shape themselves.
      */
-    @GetRequest(value = "obterFinalidadesTransferencia")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    Object getTransferPurposes(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @QueryParam(value = "id_produto") String idProduto, @QueryParam(value = "tipo_transferencia") String tipoTransferencia, @QueryParam(value = "titularidade") String titularidade, @HeaderParam(name = "x-itau-apikey") String apiKey, @QueryParam(value = "produto") String produto, @QueryParam(value = "tipo") String tipo, @QueryParam(value = "titularidade_conta") String titularidadeConta);
+    @Route(value = "obterFinalidadesTransferencia")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    Object getTransferPurposes(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Query(value = "id_produto") String idProduto, @Query(value = "tipo_transferencia") String tipoTransferencia, @Query(value = "titularidade") String titularidade, @Header(value = "x-itau-apikey") String apiKey, @Query(value = "produto") String produto, @Query(value = "tipo") String tipo, @Query(value = "titularidade_conta") String titularidadeConta);
 
     /**
      * Valida o token SMS do cadastro de favorecido
      */
-    @PostRequest(path = "validarTokenCadastroFavorecido")
-    String validateContactRegistrationToken(@BodyParam br.com.daldadex.pf.feature.transfer.model.ContactRequest contactRequest);
+    @Endpoint(value = "validarTokenCadastroFavorecido")
+    String validateContactRegistrationToken(@Body br.com.daldadex.pf.feature.transfer.model.ContactRequest contactRequest);
 
     /**
      * Valida a segurança do Messenger
      */
-    @PostRequest(path = "validarSegurancaMessenger")
-    String validateMessengerSecurity(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @BodyParam MessengerSecurityRequest chatbotAuthenticationRequest);
+    @Endpoint(value = "validarSegurancaMessenger")
+    String validateMessengerSecurity(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Body MessengerSecurityRequest chatbotAuthenticationRequest);
 
     /**
      * Validar o token SMS para alteração dos dados de um favorecido.
      */
-    @RequestPath(path = "validarTokenAlteracaoFavorecido")
-    String validateContactChangeToken(@PathParam(name = "id_contato_transferencia") String idContatoTransferencia, @BodyParam ContactChangeTokenRequest changeTransferContactTokenRequest);
+    @Endpoint(value = "validarTokenAlteracaoFavorecido")
+    String validateContactChangeToken(@Param(value = "id_contato_transferencia") String idContatoTransferencia, @Body ContactChangeTokenRequest changeTransferContactTokenRequest);
 
     /**
      * Atualiza a visualização da campanha
      */
-    @RequestHeaders(value = "Accept: application/vnd.itau")
-    @RequestPath(path = "patchAtualizaVisualizacaoCampanhaPCM")
-    Void patchCampaignViewStatus(@PathParam(name = "id_campanha_mobile") String idCampanhaMobile, @QueryParam(value = "id_publico") String idPublico, @BodyParam PcmPatchModel pcmPatchModel);
+    @Headers(value = "Accept: application/vnd.itau")
+    @Endpoint(value = "patchAtualizaVisualizacaoCampanhaPCM")
+    Void patchCampaignViewStatus(@Param(value = "id_campanha_mobile") String idCampanhaMobile, @Query(value = "id_publico") String idPublico, @Body PcmPatchModel pcmPatchModel);
 
     /**
      * Essa funcionalidade possibilita que seja verificada a existência de cartões.
      */
-    @GetRequest(value = "listaCartoes")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    List<br.com.daldadex.pf.api.model.Card> listCards(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @QueryParam(value = "cpf") String cpf, @QueryParam(value = "finalidade") String finalidade);
+    @Route(value = "listaCartoes")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    List<br.com.daldadex.pf.api.model.Card> listCards(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Query(value = "cpf") String cpf, @Query(value = "finalidade") String finalidade);
 
     /**
      * Realiza a consulta das configurações de optin pelo Tenant ou Cliente
      */
-    @GetRequest(value = "consultaOptinV2")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    List<OptinV2Response> getOptinV2(@HeaderParam(name = "x-itau-apikey") String apiKey, @QueryParam(value = "tipo_busca") String tipoBusca, @QueryParam(value = "id_cliente") String idCliente, @QueryParam(value = "id_tenant") String idTenant, @QueryParam(value = "meio_comunicacao") String meioComunicacao);
+    @Route(value = "consultaOptinV2")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    List<OptinV2Response> getOptinV2(@Header(value = "x-itau-apikey") String apiKey, @Query(value = "tipo_busca") String tipoBusca, @Query(value = "id_cliente") String idCliente, @Query(value = "id_tenant") String idTenant, @Query(value = "meio_comunicacao") String meioComunicacao);
 
     /**
      * Efetiva depósito de cheques.
      */
-    @PostRequest(path = "EfetuarDepositoCheques")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    List<DepositCheque> depositCheques(@PathParam(name = "id_conta") String idConta, @BodyParam DepositChequesRequest depositChequesRequest);
+    @Endpoint(value = "EfetuarDepositoCheques")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    List<DepositCheque> depositCheques(@Param(value = "id_conta") String idConta, @Body DepositChequesRequest depositChequesRequest);
 
     /**
      * Essa API realiza uma simulação de cancelamento dos pagamentos automáticos.
      */
-    @PostRequest(path = "simularCancelarContratoDebitosInterbancarios")
-    AutomaticPaymentCancelSimulationResponse simulateCancelInterbankDebits(@BodyParam br.com.daldadex.pf.feature.payment.automatic.model.CancelAutomaticPaymentSimulationRequest cancelInterbankDebitsRequest);
+    @Endpoint(value = "simularCancelarContratoDebitosInterbancarios")
+    AutomaticPaymentCancelSimulationResponse simulateCancelInterbankDebits(@Body br.com.daldadex.pf.feature.payment.automatic.model.CancelAutomaticPaymentSimulationRequest cancelInterbankDebitsRequest);
 
     /**
      * Simulação da Efetivação do Valor do Câmbio.
      */
-    @PostRequest(path = "SimularCambiosValorCambio")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    ExchangeSimulationResponse simulateExchangeValue(@BodyParam br.com.daldadex.pf.api.model.InterTransferSimulationRequest interTransferSimulationRequest);
+    @Endpoint(value = "SimularCambiosValorCambio")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    ExchangeSimulationResponse simulateExchangeValue(@Body br.com.daldadex.pf.api.model.InterTransferSimulationRequest interTransferSimulationRequest);
 
     /**
      * Api que consulta dados referente ao motivo de um câmbio.
      */
-    @GetRequest(value = "consultaDadosMotivoCambio")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    CreditCardListResult<MotivoCambioResponse> getExchangeReasonData(@HeaderParam(name = "x-itau-apikey") String apiKey, @PathParam(name = "id_produto") String idProduto, @PathParam(name = "id_motivo") String idMotivo, @QueryParam(value = "segmento") String segmento);
+    @Route(value = "consultaDadosMotivoCambio")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    CreditCardListResult<MotivoCambioResponse> getExchangeReasonData(@Header(value = "x-itau-apikey") String apiKey, @Param(value = "id_produto") String idProduto, @Param(value = "id_motivo") String idMotivo, @Query(value = "segmento") String segmento);
 
     /**
      * Consulta dos Dados do Extrato Bancário.
      */
-    @GetRequest(value = "lancamentosContaCorrente")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    CreditCardListResult<List<br.com.daldadex.pf.api.model.NextPayment>> getCheckingAccountEntries(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @HeaderParam(name = "x-itau-apikey") String apiKey, @PathParam(name = "id_conta") String idConta, @QueryParam(value = "from_data") String fromData, @QueryParam(value = "to_data") String toData, @QueryParam(value = "id_cliente") String idCliente);
+    @Route(value = "lancamentosContaCorrente")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    CreditCardListResult<List<br.com.daldadex.pf.api.model.NextPayment>> getCheckingAccountEntries(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Header(value = "x-itau-apikey") String apiKey, @Param(value = "id_conta") String idConta, @Query(value = "from_data") String fromData, @Query(value = "to_data") String toData, @Query(value = "id_cliente") String idCliente);
 
     /**
      * Consulta a timeline de lançamentos
      */
-    @GetRequest(value = "timelineV2")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    CreditCardListResult<br.com.daldadex.pf.feature.pfm.model.Statements20Response> getTimeline(@HeaderParam(name = "x-itau-apikey") String apiKey, @PathParam(name = "id_cliente") String idCliente, @PathParam(name = "id_conta_pfm") String idContaPfm, @QueryParam(value = "expand") String expand, @QueryParam(value = "from_data") String fromData, @QueryParam(value = "to_data") String toData, @QueryParam(value = "contexto_negocio") String contextoNegocio);
+    @Route(value = "timelineV2")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    CreditCardListResult<br.com.daldadex.pf.feature.pfm.model.Statements20Response> getTimeline(@Header(value = "x-itau-apikey") String apiKey, @Param(value = "id_cliente") String idCliente, @Param(value = "id_conta_pfm") String idContaPfm, @Query(value = "expand") String expand, @Query(value = "from_data") String fromData, @Query(value = "to_data") String toData, @Query(value = "contexto_negocio") String contextoNegocio);
 
     /**
      * Retornar os detalhes dos cartões para a funcionalidade informada
      */
-    @GetRequest(value = "listaCartoesV3")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    CreditCardListResult<List<CreditCardV3>> listCardsV3(@HeaderParam(name = "x-itau-apikey") String apiKey, @QueryParam(value = "funcionalidade") String funcionalidadeQueryParam, @QueryParam(value = "tipo_pessoa") String tipoPessoa, @QueryParam(value = "cpf_cnpj_cliente") String cpfCnpjCliente, @QueryParam(value = "conta_corrente") String contaCorrente, @QueryParam(value = "elegibilidade") boolean elegibilidade, @QueryParam(value = "titularidade") String titularidade);
+    @Route(value = "listaCartoesV3")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    CreditCardListResult<List<CreditCardV3>> listCardsV3(@Header(value = "x-itau-apikey") String apiKey, @Query(value = "funcionalidade") String funcionalidadeQueryParam, @Query(value = "tipo_pessoa") String tipoPessoa, @Query(value = "cpf_cnpj_cliente") String cpfCnpjCliente, @Query(value = "conta_corrente") String contaCorrente, @Query(value = "elegibilidade") boolean elegibilidade, @Query(value = "titularidade") String titularidade);
 
     /**
      * Edita uma categoria
      */
-    @PutRequest(path = "putEditarCategoria")
-    CreditCardListResult<CreditCardLimitData> putEditCategory(@HeaderParam(name = "x-itau-apikey") String apiKey, @PathParam(name = "id_cliente") String idCliente, @BodyParam CreditCardLimitData creditCardLimitData);
+    @Endpoint(value = "putEditarCategoria")
+    CreditCardListResult<CreditCardLimitData> putEditCategory(@Header(value = "x-itau-apikey") String apiKey, @Param(value = "id_cliente") String idCliente, @Body CreditCardLimitData creditCardLimitData);
 
     /**
      * Cancela o token de SMS
      */
-    @PostRequest(path = "cancelaTokenSMS")
-    CancelTokenSmsResponse cancelTokenSms(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @BodyParam TokenSmsCancelRequest cellPhoneCancelRequest);
+    @Endpoint(value = "cancelaTokenSMS")
+    CancelTokenSmsResponse cancelTokenSms(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Body TokenSmsCancelRequest cellPhoneCancelRequest);
 
     /**
      * Inclusão da solicitação do token para efetivação do contato.
      */
-    @PostRequest(path = "CambiosPfBeneficiariosSimulacaoToken")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    ExchangeBeneficiarySimulationResponse simulateExchangeBeneficiaryToken(@BodyParam ExchangeBeneficiarySimulationRequest simulateExchangeBeneficiaryToken);
+    @Endpoint(value = "CambiosPfBeneficiariosSimulacaoToken")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    ExchangeBeneficiarySimulationResponse simulateExchangeBeneficiaryToken(@Body ExchangeBeneficiarySimulationRequest simulateExchangeBeneficiaryToken);
 
     /**
      * Enviar falhas para o motor de risco
      */
-    @PostRequest(path = "motorRiscoEnviaInsucessoEP8")
-    RiskEngineFailureResponse sendRiskEngineFailure(@BodyParam RiskEngineFailureRequest riskEngineFailureRequest);
+    @Endpoint(value = "motorRiscoEnviaInsucessoEP8")
+    RiskEngineFailureResponse sendRiskEngineFailure(@Body RiskEngineFailureRequest riskEngineFailureRequest);
 
     /**
      * Retorna um endereço referente ao cep informado pelo usuário
      */
-    @GetRequest(value = "consultaEnderecoPorCEP")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    AddressResponse getAddressByZip(@PathParam(name = "codigo_cep") String codigoCep);
+    @Route(value = "consultaEnderecoPorCEP")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    AddressResponse getAddressByZip(@Param(value = "codigo_cep") String codigoCep);
 
     /**
      * Disparo de E-mail
      */
-    @PostRequest(path = "postEnviaEmailEK7")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    EmailResponse sendEmail(@BodyParam EmailRequest emailRequest);
+    @Endpoint(value = "postEnviaEmailEK7")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    EmailResponse sendEmail(@Body EmailRequest emailRequest);
 
     /**
      * Envia os documentos da operação de câmbio.
      */
-    @PostRequest(path = "EnvioDocumentoCambio")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    ExchangeDocumentResponse sendExchangeDocument(@PathParam(name = "id_operacao") String idOperacao, @BodyParam ExchangeDocumentRequest exchangeDocumentRequest);
+    @Endpoint(value = "EnvioDocumentoCambio")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    ExchangeDocumentResponse sendExchangeDocument(@Param(value = "id_operacao") String idOperacao, @Body ExchangeDocumentRequest exchangeDocumentRequest);
 
     /**
      * Processa um fluxo.
      */
-    @PostRequest(path = "processarFluxo")
-    @RequestHeaders(value = "Accept: application/vnd.itau+json")
-    FlowResponse processFlow(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @BodyParam FlowRequest flowRequest);
+    @Endpoint(value = "processarFluxo")
+    @Headers(value = "Accept: application/vnd.itau+json")
+    FlowResponse processFlow(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Body FlowRequest flowRequest);
 
     /**
      * Obtém os documentos alternativos disponíveis para o câmbio
      */
-    @GetRequest(value = "ListarCambiosDocumentosAlternativos")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    AlternativeExchangeDocumentsResult listAlternativeExchangeDocuments(@QueryParam(value = "tipo_operacao") String tipoOperacao, @QueryParam(value = "codigo_motivo") String codigoMotivo);
+    @Route(value = "ListarCambiosDocumentosAlternativos")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    AlternativeExchangeDocumentsResult listAlternativeExchangeDocuments(@Query(value = "tipo_operacao") String tipoOperacao, @Query(value = "codigo_motivo") String codigoMotivo);
 
     /**
      * Inclusão e efetivação do contato
      */
-    @PutRequest(path = "cadastrarContatosTransferencia")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v2+json")
-    TransferContactsResponse registerTransferContacts(@PathParam(name = "id_contato") String idContato, @QueryParam(value = "cpf_cnpj_acesso") String cpfCnpjAcesso, @QueryParam(value = "agencia_acesso") String agenciaAcesso, @QueryParam(value = "conta_acesso") String contaAcesso, @QueryParam(value = "digito_verificador_acesso") String digitoVerificadorAcesso, @BodyParam br.com.daldadex.pf.feature.transfer.model.ContactResponse registerTransferContactRequest);
+    @Endpoint(value = "cadastrarContatosTransferencia")
+    @Headers(value = "Accept: application/vnd.itau.v2+json")
+    TransferContactsResponse registerTransferContacts(@Param(value = "id_contato") String idContato, @Query(value = "cpf_cnpj_acesso") String cpfCnpjAcesso, @Query(value = "agencia_acesso") String agenciaAcesso, @Query(value = "conta_acesso") String contaAcesso, @Query(value = "digito_verificador_acesso") String digitoVerificadorAcesso, @Body br.com.daldadex.pf.feature.transfer.model.ContactResponse registerTransferContactRequest);
 
     /**
      * Cadastro de um novo Pagador Eletrônico
      */
-    @PostRequest(path = "pagadorEletronicoCadastroEfetivar")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    EffectDDAResponse confirmEffectDdaRegistration(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @HeaderParam(name = "x-itau-apikey") String apiKey, @BodyParam BodyEffectDDA bodyEffectDda);
+    @Endpoint(value = "pagadorEletronicoCadastroEfetivar")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    EffectDDAResponse confirmEffectDdaRegistration(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Header(value = "x-itau-apikey") String apiKey, @Body BodyEffectDDA bodyEffectDda);
 
     /**
      * Efetiva o cancelamento do token de SMS
      */
-    @PostRequest(path = "efetivaCancelarTokenSms")
-    br.com.daldadex.pf.api.model.ITokenSmsStatusResponse confirmCancelTokenSms(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @BodyParam TokenSmsCancelRequest cellPhoneCancelRequest);
+    @Endpoint(value = "efetivaCancelarTokenSms")
+    br.com.daldadex.pf.api.model.ITokenSmsStatusResponse confirmCancelTokenSms(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Body TokenSmsCancelRequest cellPhoneCancelRequest);
 
     /**
      * Api para cadastrar TokenSMS
      */
-    @PostRequest(path = "cadastraTokenSMS")
-    br.com.daldadex.pf.api.model.ITokenSmsStatusResponse registerTokenSms(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @BodyParam TokenSmsRegistrationRequest cellPhoneRegistrationRequest);
+    @Endpoint(value = "cadastraTokenSMS")
+    br.com.daldadex.pf.api.model.ITokenSmsStatusResponse registerTokenSms(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Body TokenSmsRegistrationRequest cellPhoneRegistrationRequest);
 
     /**
      * Obtém o widget de investimentos
      */
-    @GetRequest(value = "obterWidgetInvestimentos")
-    @RequestHeaders(value = "Accept: application/vnd.itau.v1+json")
-    InvestmentsResponse getInvestmentsWidget(@HeaderParam(name = "itau-chave") String agencyAccountCpfHeader, @QueryParam(value = "agencia") String agencia, @QueryParam(value = "conta") String conta, @QueryParam(value = "digito_verificador_conta") String digitoVerificadorConta, @QueryParam(value = "cpf_cnpj") String cpfCnpj, @HeaderParam(name = "x-itau-apikey") String apiKey, @PathParam(name = "id_investidor") String idInvestidor, @QueryParam(value = "expand") String expand, @HeaderParam(name = "itau-versao") String versao);
+    @Route(value = "obterWidgetInvestimentos")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    InvestmentsResponse getInvestmentsWidget(@Header(value = "itau-chave") String agencyAccountCpfHeader, @Query(value = "agencia") String agencia, @Query(value = "conta") String conta, @Query(value = "digito_verificador_conta") String digitoVerificadorConta, @Query(value = "cpf_cnpj") String cpfCnpj, @Header(value = "x-itau-apikey") String apiKey, @Param(value = "id_investidor") String idInvestidor, @Query(value = "expand") String expand, @Header(value = "itau-versao") String versao);
 
 }

@@ -1,40 +1,42 @@
 package o;
+import br.com.daldadex.sdk.android.core.endpoint.http.Body;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
 
 import com.google.gson.JsonElement;
 
 import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse;
 
 public interface PaymentService {
-    @ServiceOperation(operation = "_enviaCodigoSMSValidador")
+    @Endpoint(value = "_enviaCodigoSMSValidador")
     ValidatorCodeResponse sendSmsValidatorCode();
 
-    @ServiceOperation(operation = "_validaTokenSMS")
-    ValidationResponses.SmsTokenResponse validateSmsToken(@RequestPayload TokenValidationRequest request);
+    @Endpoint(value = "_validaTokenSMS")
+    ValidationResponses.SmsTokenResponse validateSmsToken(@Body TokenValidationRequest request);
 
-    @ServiceOperation(operation = "_validaTokenFisico")
-    ValidationResponses.PhysicalTokenResponse validatePhysicalToken(@RequestPayload TokenValidationRequest request);
+    @Endpoint(value = "_validaTokenFisico")
+    ValidationResponses.PhysicalTokenResponse validatePhysicalToken(@Body TokenValidationRequest request);
 
-    @ServiceOperation(operation = "_validaTokenAPP")
-    ValidationResponses.AppTokenResponse validateAppToken(@RequestPayload TokenValidationRequest request);
+    @Endpoint(value = "_validaTokenAPP")
+    ValidationResponses.AppTokenResponse validateAppToken(@Body TokenValidationRequest request);
 
-    @ServiceOperation(operation = "_validaSmsExcecaoSegundoFatorLogon")
-    TokenStatusResponse validateSecondFactorSms(@RequestPayload SecondFactorSmsRequest request);
+    @Endpoint(value = "_validaSmsExcecaoSegundoFatorLogon")
+    TokenStatusResponse validateSecondFactorSms(@Body SecondFactorSmsRequest request);
 
-    @ServiceOperation(operation = "_enviaSmsExcecaoSegundoFatorLogon")
+    @Endpoint(value = "_enviaSmsExcecaoSegundoFatorLogon")
     SecondFactorSmsResponse sendSecondFactorSms();
 
-    @ServiceOperation(operation = "_simulaExcecaoSegundoFatorLogon")
+    @Endpoint(value = "_simulaExcecaoSegundoFatorLogon")
     JsonElement simulateSecondFactorException();
 
-    @ServiceOperation(operation = "_enviaSMSNaoLogado")
+    @Endpoint(value = "_enviaSMSNaoLogado")
     SmsSendResponse sendSmsNotLoggedIn();
 
-    @ServiceOperation(operation = "_validaSMSNaoLogado")
-    SmsValidationResponse validateSmsNotLoggedIn(@RequestPayload SmsValidationRequest request);
+    @Endpoint(value = "_validaSMSNaoLogado")
+    SmsValidationResponse validateSmsNotLoggedIn(@Body SmsValidationRequest request);
 
-    @ServiceOperation(operation = "_validaSenha")
-    ValidationResponses.PasswordResponse validatePassword(@RequestPayload PasswordValidationRequest request);
+    @Endpoint(value = "_validaSenha")
+    ValidationResponses.PasswordResponse validatePassword(@Body PasswordValidationRequest request);
 
-    @ServiceOperation(path = "/serverDateTime")
+    @Endpoint(value = "/serverDateTime")
     RouterResponse<String> getServerDateTime();
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The body that RouterApi.changeGeoConsent sends to the router's alterarConsentimentoGeo operation; no caller fills it yet.
+ */
+public class ConsentGeoRequest {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The answer of the router's cadastrarFavorecidosTransferenciaTef operation, read by RouterApi.registerTransferContacts; nothing reads its fields yet.
+ */
+public class ContactRegisterResponse {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The answer of the router's consultaConsignadoINSS operation, read by RouterApi.getInssPayrollLoanQuery; nothing reads its fields yet.
+ */
+public class InssPayrollLoanResponse {
+}
