@@ -7,6 +7,7 @@ import br.com.daldadex.sdk.android.core.endpoint.http.Param;
 import br.com.daldadex.sdk.android.core.endpoint.http.Query;
 import br.com.daldadex.sdk.android.core.endpoint.http.Route;
 import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryNew;
+import br.com.daldadex.myfinances.entity.CategoryData;
 import br.com.daldadex.pf.api.model.CarrierDetail;
 import br.com.daldadex.pf.api.model.ChequeContractApiTokenResponse;
 import br.com.daldadex.pf.api.model.Contact;
@@ -30,6 +31,10 @@ import br.com.daldadex.pf.feature.transfer.model.TransferSimulationResponse;
 import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse;
 
 import com.google.gson.Gson;
+
+import logon.TokenLogonResponse;
+
+import o.CreditCardListResult;
 
 import java.util.ArrayList;
 import java.util.List;
