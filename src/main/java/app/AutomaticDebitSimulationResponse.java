@@ -1,7 +1,8 @@
 package app;
 
 /**
- * The answer of the router's simulaContratacaoDebitoAutomatico operation, read by BankingApi.simulateAutoDebitHire; nothing reads its fields yet.
+ * The answer of the router's simulaContratacaoDebitoAutomatico operation, read by
+ * BankingApi.simulateAutoDebitHire; nothing reads its fields yet.
  */
 public class AutomaticDebitSimulationResponse {
 }

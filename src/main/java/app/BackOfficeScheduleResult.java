@@ -1,7 +1,8 @@
 package app;
 
 /**
- * The answer of the router's consultaHorarioBackOffice operation, read by BankingApi.queryBackOfficeSchedule; nothing reads its fields yet.
+ * The answer of the router's consultaHorarioBackOffice operation, read by
+ * BankingApi.queryBackOfficeSchedule; nothing reads its fields yet.
  */
 public class BackOfficeScheduleResult {
 }

@@ -1,7 +1,8 @@
 package app;
 
 /**
- * The answer of the router's obterFaqs operation, read by BankingApi.getFaqs; nothing reads its fields yet.
+ * The answer of the router's obterFaqs operation, read by BankingApi.getFaqs; nothing reads its
+ * fields yet.
  */
 public class FaqBalance {
 }

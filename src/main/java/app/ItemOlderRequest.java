@@ -1,7 +1,8 @@
 package app;
 
 /**
- * The body that BankingApi.campaignOfferReturn sends to the router's campanhaOfertaRetorno operation; no caller fills it yet.
+ * The body that BankingApi.campaignOfferReturn sends to the router's campanhaOfertaRetorno
+ * operation; no caller fills it yet.
  */
 public class ItemOlderRequest {
 }

@@ -1,7 +1,8 @@
 package app;
 
 /**
- * The body that BankingApi.simulateCreditProposal sends to the router's postSimulaPropostaCrediarioParceiro operation; no caller fills it yet.
+ * The body that BankingApi.simulateCreditProposal sends to the router's
+ * postSimulaPropostaCrediarioParceiro operation; no caller fills it yet.
  */
 public class SimulateProposalCreditRequest {
 }

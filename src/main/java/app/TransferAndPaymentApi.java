@@ -25,6 +25,11 @@ import br.com.daldadex.pf.feature.videoconference.model.VideoConferenceCloseRoom
 import com.google.gson.Gson;
 import java.util.List;
 
+import o.BankAccountDetails;
+import o.CreditCardLimitData;
+import o.CreditCardListResult;
+import o.ExchangeBeneficiarySimulationRequest;
+
 // HTTP endpoints for payments, transfers, recharges, cards, exchange operations and token SMS flows.
 public interface TransferAndPaymentApi {
 

@@ -1,7 +1,8 @@
 package o;
 
 /**
- * The body that RouterApi.getBeforeDate sends to the router's antesDe operation; no caller fills it yet.
+ * The body that RouterApi.getBeforeDate sends to the router's antesDe operation; no caller fills
+ * it yet.
  */
 public class BeforeDateRequest {
 }

@@ -1,7 +1,8 @@
 package o;
 
 /**
- * The answer of the router's antesDe operation, read by RouterApi.getBeforeDate; nothing reads its fields yet.
+ * The answer of the router's antesDe operation, read by RouterApi.getBeforeDate; nothing reads
+ * its fields yet.
  */
 public class BeforeDateResponse {
 }

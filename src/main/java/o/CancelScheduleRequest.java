@@ -1,7 +1,8 @@
 package o;
 
 /**
- * The body that RouterApi.confirmScheduleCancel sends to the router's efetivarCancelamentoAgendamento operation; no caller fills it yet.
+ * The body that RouterApi.confirmScheduleCancel sends to the router's
+ * efetivarCancelamentoAgendamento operation; no caller fills it yet.
  */
 public class CancelScheduleRequest {
 }

@@ -1,7 +1,8 @@
 package o;
 
 /**
- * The body that RouterApi.changeGeoConsent sends to the router's alterarConsentimentoGeo operation; no caller fills it yet.
+ * The body that RouterApi.changeGeoConsent sends to the router's alterarConsentimentoGeo
+ * operation; no caller fills it yet.
  */
 public class ConsentGeoRequest {
 }

@@ -1,7 +1,8 @@
 package o;
 
 /**
- * The body that RouterApi.cancelDigitalCommunicationDda sends to the router's comunicacaoDigitalDDACancela operation; no caller fills it yet.
+ * The body that RouterApi.cancelDigitalCommunicationDda sends to the router's
+ * comunicacaoDigitalDDACancela operation; no caller fills it yet.
  */
 public class DdaCancelRequest {
 }

@@ -1,7 +1,8 @@
 package o;
 
 /**
- * The body that RouterApi.simulateDdaPayerCancel sends to the router's pagadorEletronicoCancelaSimular operation; no caller fills it yet.
+ * The body that RouterApi.simulateDdaPayerCancel sends to the router's
+ * pagadorEletronicoCancelaSimular operation; no caller fills it yet.
  */
 public class DdaSimulateRequest {
 }

@@ -1,7 +1,8 @@
 package o;
 
 /**
- * The answer of the router's consultaIdPessoa operation, read by RouterApi.getPersonIdQuery; nothing reads its fields yet.
+ * The answer of the router's consultaIdPessoa operation, read by RouterApi.getPersonIdQuery;
+ * nothing reads its fields yet.
  */
 public class PersonIdResponse {
 }

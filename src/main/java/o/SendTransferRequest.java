@@ -1,7 +1,8 @@
 package o;
 
 /**
- * The body that RouterApi.confirmSendTransfer sends to the router's CambiosPfEnviosEfetivacao operation; no caller fills it yet.
+ * The body that RouterApi.confirmSendTransfer sends to the router's CambiosPfEnviosEfetivacao
+ * operation; no caller fills it yet.
  */
 public class SendTransferRequest {
 }

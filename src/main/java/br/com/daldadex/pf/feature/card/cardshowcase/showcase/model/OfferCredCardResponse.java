@@ -1,7 +1,8 @@
 package br.com.daldadex.pf.feature.card.cardshowcase.showcase.model;
 
 /**
- * The answer of the router's ofertaPACartoes operation, read by RouterApi.getCardOffer; nothing reads its fields yet.
+ * The answer of the router's ofertaPACartoes operation, read by RouterApi.getCardOffer; nothing
+ * reads its fields yet.
  */
 public class OfferCredCardResponse {
 }
