@@ -24,8 +24,9 @@ import java.util.Map;
  * an ephemeral port) that answers the operations the app's built classes call. The SDK's client
  * posts each call's request description (the SDK's RequestDTO as JSON: method, path, query,
  * header, body) to {@code /<operation>}; the server answers from its own small data (one customer
- * with document, agency and account, the customer's cards, the bills the bank holds) by what the
- * request names. An unknown operation, customer or bill is answered with an HTTP error and the
+ * with document, agency and account, the account's balance and statement entries, the customer's
+ * cards, the bills the bank holds, the transfers simulated and not yet made) by what the request
+ * names, and a transfer it makes changes the balance and statement it later gives. An unknown operation, customer or bill is answered with an HTTP error and the
  * bank's error body ({@code codigo}, {@code mensagem}).
  */
 public final class BankServer implements AutoCloseable {
@@ -35,6 +36,9 @@ public final class BankServer implements AutoCloseable {
     public static final String CUSTOMER_ID = "c-0001";
     public static final String AGENCY = "0481";
     public static final String ACCOUNT = "12345-6";
+    public static final String ACCOUNT_ID = "a-0001";
+    /** The itau-chave header the account's calls carry: agency, account and document. */
+    public static final String ACCESS_KEY = AGENCY + ACCOUNT + CUSTOMER_DOCUMENT;
     public static final String ENERGY_BILL = "34191790010104351004791020150008291070026000";
 
     private static final Gson GSON = new Gson();
@@ -43,12 +47,19 @@ public final class BankServer implements AutoCloseable {
     private final List<Map<String, Object>> cards = new ArrayList<>();
     private final Map<String, Map<String, Object>> bills = new LinkedHashMap<>();
     private final List<String> operations = new ArrayList<>();
+    private final List<Map<String, Object>> entries = new ArrayList<>();
+    private final Map<String, Map<String, Object>> simulations = new LinkedHashMap<>();
+    private BigDecimal balance = new BigDecimal("1520.75");
+    private int payments;
 
     public BankServer() throws IOException {
         card("5502", "4111********5502", "Visa Platinum", "VISA");
         card("7781", "5500********7781", "Mastercard Gold", "MASTERCARD");
         bill(ENERGY_BILL, "Energia Paulista SA", "260.00", "2027-01-10");
         bill("23793381286000000013695000063305689720000010", "Escola Sao Lucas", "1180.50", "2027-01-15");
+        statementEntry("2026-12-01", "SALARIO EMPRESA XYZ", "3200.00");
+        statementEntry("2026-12-05", "ALUGUEL", "-1500.00");
+        statementEntry("2026-12-12", "SUPERMERCADO", "-179.25");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -122,9 +133,72 @@ public final class BankServer implements AutoCloseable {
                 }
                 return list;
             }
+            case "obterSaldo":
+            case "lancamentosContaCorrente":
+            case "simularTEFModernizada":
+            case "efetivarTransferencia":
+                if (!ACCESS_KEY.equals(value(request, "header", "itau-chave"))) {
+                    return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
+                }
+                return account(operation, request, body);
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
+    }
+
+    /** The account's calls: balance, statement by period, and a transfer simulated, then made. */
+    private Object account(String operation, JsonObject request, JsonElement body) {
+        if (operation.equals("obterSaldo") || operation.equals("lancamentosContaCorrente")) {
+            if (!ACCOUNT_ID.equals(value(request, "path", "id_conta"))) {
+                return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+            }
+            if (operation.equals("obterSaldo")) {
+                return entry("saldo_disponivel_saque", balance, "disponivel_saque", balance);
+            }
+            String from = value(request, "query", "from_data");
+            String to = value(request, "query", "to_data");
+            List<Object> period = new ArrayList<>();
+            for (Map<String, Object> entry : entries) {
+                String date = (String) entry.get("data_pagamento");
+                if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) {
+                    period.add(entry);
+                }
+            }
+            return entry("data", period);
+        }
+        if (operation.equals("simularTEFModernizada")) {
+            JsonElement data = body == null || !body.isJsonObject() ? null : body.getAsJsonObject().get("dados");
+            if (!AGENCY.equals(field(data, "agencia_origem")) || !ACCOUNT.equals(field(data, "conta_origem"))) {
+                return new Failure(404, "CONTA_INEXISTENTE", "Conta de origem nao encontrada");
+            }
+            BigDecimal amount = new BigDecimal(field(data, "valor_debito"));
+            if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
+                return new Failure(422, "SALDO_INSUFICIENTE", "Saldo insuficiente para a transferencia");
+            }
+            String id = "p-" + (++payments);
+            Map<String, Object> simulation = entry("id_pagamento", id, "valor_pagamento", amount,
+                    "nome_favorecido", field(data, "nome_favorecido"), "agencia_destino", field(data, "agencia_destino"),
+                    "conta_destino", field(data, "conta_destino"), "data_pagamento", field(data, "data_pagamento"),
+                    "agencia_origem", AGENCY, "conta_origem", ACCOUNT);
+            simulations.put(id, simulation);
+            return simulation;
+        }
+        Map<String, Object> simulation = simulations.remove(field(body, "id_pagamento"));
+        if (simulation == null) {
+            return new Failure(404, "PAGAMENTO_INEXISTENTE", "Transferencia nao simulada");
+        }
+        BigDecimal amount = (BigDecimal) simulation.get("valor_pagamento");
+        balance = balance.subtract(amount);
+        statementEntry((String) simulation.get("data_pagamento"), "TED " + simulation.get("nome_favorecido"),
+                amount.negate().toPlainString());
+        return entry("dados_confirmacao_comprovante", entry("codigo_comprovante", simulation.get("id_pagamento"),
+                "valor_pagamento", amount, "status_pagamento", "EFETIVADO"),
+                "dados_complementares_transferencia", entry("agencia_origem", AGENCY, "conta_origem", ACCOUNT));
+    }
+
+    private void statementEntry(String date, String description, String amount) {
+        entries.add(entry("data_pagamento", date, "descricao_pagamento", description,
+                "valor_pagamento", new BigDecimal(amount), "status_pagamento", "EFETIVADO"));
     }
 
     private void card(String id, String number, String name, String flag) {
@@ -145,7 +219,8 @@ public final class BankServer implements AutoCloseable {
     private static String value(JsonObject request, String list, String key) {
         for (JsonElement pair : request.getAsJsonArray(list)) {
             if (key.equals(pair.getAsJsonObject().get("key").getAsString())) {
-                return pair.getAsJsonObject().get("value").getAsString();
+                JsonElement value = pair.getAsJsonObject().get("value");
+                return value == null ? null : value.getAsString();
             }
         }
         return null;
