@@ -6,6 +6,7 @@ import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
 import br.com.daldadex.sdk.android.core.endpoint.http.Param;
 import br.com.daldadex.sdk.android.core.endpoint.http.Query;
 import br.com.daldadex.sdk.android.core.endpoint.http.Route;
+import br.com.daldadex.ittimeline.model.timeline.ReleaseCategoryResponse;
 import br.com.daldadex.ittimeline.model.timeline.StatementsPixResponse;
 import br.com.daldadex.pf.api.model.CardInvoicesResumeResponse;
 import br.com.daldadex.pf.api.model.CountryListResponse;
@@ -21,7 +22,6 @@ import br.com.daldadex.pf.feature.pfm.model.PFMMyFinancesData;
 import br.com.daldadex.pf.feature.pfm.model.PFMMyFinancesResponse;
 import br.com.daldadex.pf.feature.pfm.model.PFMStatements;
 import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory;
-import br.com.daldadex.pf.feature.pfm.model.ReleaseCategoryResponse;
 import br.com.daldadex.pf.feature.pfm.model.Statements20Response;
 import br.com.daldadex.pf.feature.transfer.model.ContactResponse;
 import br.com.daldadex.pf.feature.transfer.model.ContactSimulationResponse;
@@ -30,6 +30,10 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import o.BeneficiariesResponse;
+import o.BeneficiaryAccountsResponse;
+import o.CreditCardListResult;
 
 /**
  * Each method is declared only by its annotations: the verb annotation names the operation, and
@@ -53,7 +57,7 @@ public interface PfApiService {
 
     @Route(value = "listaCartoesV3")
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    ApiCall<ArrayList<CreditCardItemListResponse>> getCreditCardListV3(
+    CreditCardListResult<ArrayList<CreditCardItemListResponse>> getCreditCardListV3(
             @Header(value = "x-itau-apikey") String apiKey,
             @Query(value = "funcionalidade") String funcionalidade,
             @Query(value = "tipo_pessoa") String tipoPessoa,
@@ -84,7 +88,7 @@ public interface PfApiService {
      * change to that operation has to keep both declarations working.
      */
     @Route(value = "listaCartoesV3")
-    ApiCall<List<DashboardCardResponse>> getDashboardCards(
+    CreditCardListResult<List<DashboardCardResponse>> getDashboardCards(
             @Query(value = "funcionalidade") String funcionalidade,
             @Query(value = "tipo_pessoa") String tipoPessoa,
             @Query(value = "titularidade") String titularidade,
@@ -97,7 +101,7 @@ public interface PfApiService {
      */
     @Route(value = "empresasDebAutomatico")
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    ApiCall<List<BenefitedCompany>> getAutomaticDebitCompanies(
+    CreditCardListResult<List<BenefitedCompany>> getAutomaticDebitCompanies(
             @Header(value = "itau-chave") String xItauChave,
             @Header(value = "x-itau-apikey") String xItauApikey,
             @Query(value = "id_conta") String idConta,
@@ -110,7 +114,7 @@ public interface PfApiService {
      */
     @Route(value = "minhasFinancasSimulacao")
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    ApiCall<PFMMyFinancesData> getMyFinancesSimulation(
+    CreditCardListResult<PFMMyFinancesData> getMyFinancesSimulation(
             @Header(value = "x-itau-apikey") String xItauApiKey,
             @Param(value = "id_conta") String idConta,
             @Param(value = "id_tarifa") String idTarifa,
@@ -159,7 +163,7 @@ public interface PfApiService {
      */
     @Route(value = "timeline")
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    ApiCall<PFMStatements> getTimeline(
+    CreditCardListResult<PFMStatements> getTimeline(
             @Header(value = "x-itau-apikey") String xItauApikey,
             @Param(value = "id_conta_pfm") String idConta,
             @Query(value = "from_data") String from,
@@ -167,7 +171,7 @@ public interface PfApiService {
 
     @Route(value = "TimelineRouter")
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    ApiCall<PFMStatements> getPfmTimelineRouter(
+    CreditCardListResult<PFMStatements> getPfmTimelineRouter(
             @Header(value = "x-itau-apikey") String xItauApikey,
             @Param(value = "id_conta_pfm") String idConta,
             @Query(value = "from_data") String from,
@@ -179,7 +183,7 @@ public interface PfApiService {
      */
     @Route(value = "TimelineRouter")
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    ApiCall<PfmTimeline> getTimelineRouter(
+    CreditCardListResult<PfmTimeline> getTimelineRouter(
             @Header(value = "x-itau-apikey") String xItauApikey,
             @Param(value = "id_conta_pfm") String idContaPfm,
             @Query(value = "from_data") String from,
@@ -190,7 +194,7 @@ public interface PfApiService {
      * date range uses the same from_data and to_data names.
      */
     @Route(value = "timelineTodosCartoes")
-    ApiCall<Statements20Response> getAllCardsTimeline(
+    CreditCardListResult<Statements20Response> getAllCardsTimeline(
             @Header(value = "x-itau-apikey") String xItauApikey,
             @Param(value = "id_cliente") String idCliente,
             @Query(value = "from_data") String from,
@@ -261,7 +265,7 @@ public interface PfApiService {
      * Both identifiers go into the path, and there is no Accept header, unlike getPointProgram.
      */
     @Route(value = "consultaSaldoProgramaDePontos")
-    ApiCall<ProgramUserData> getPointsProgramBalance(@Header(value = "itau-chave") String xItauChave,
+    CreditCardListResult<ProgramUserData> getPointsProgramBalance(@Header(value = "itau-chave") String xItauChave,
                                                      @Param(value = "cpf_cnpj_cliente") String cpfCnpjCliente,
                                                      @Param(value = "id_produto") String idProduto);
 
@@ -287,7 +291,7 @@ public interface PfApiService {
 
     @Endpoint(value = "validaDebAutomatico")
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    ApiCall<ValidAutomaticPaymentNumberResponse> validateAutomaticDebit(
+    CreditCardListResult<ValidAutomaticPaymentNumberResponse> validateAutomaticDebit(
             @Header(value = "itau-chave") String xItauChave,
             @Header(value = "x-itau-apikey") String xItauApiKey,
             @Param(value = "id_conta") String idConta,
