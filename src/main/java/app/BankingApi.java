@@ -40,8 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each method declares one remote operation: the verb annotation names the operation and the
- * parameter annotations say where each argument goes. The gson field is implicitly public static
+ * Each method declares one remote operation: its Route or Endpoint annotation names the operation
+ * and the parameter annotations say where each argument goes. The gson field is implicitly public static
  * final, so every user of this interface shares that one instance.
  */
 public interface BankingApi {
@@ -115,8 +115,8 @@ public interface BankingApi {
     CategoryRemoveResponse pfmDeletePreferenceEntry(@Header(value = "x-itau-apikey") String str, @Param(value = "id_conta_pfm") String str2, @Param(value = "id_preferencia") String str3, @Param(value = "id_lancamento") String str4);
 
     /**
-     * A body is sent with this delete, so it uses DeleteWithBody rather than Delete. The key path
-     * values go alongside the PreferenceRemoveRequest.
+     * A body is sent with this removal: the key path values go alongside the
+     * PreferenceRemoveRequest.
      */
     @Endpoint(value = "removePreferencia")
     CategoryRemoveResponse removePreference(@Header(value = "x-itau-apikey") String str, @Param(value = "id_cliente") String str2, @Param(value = "id_conta_pfm") String str3, @Param(value = "id_lancamento") String str4, @Body PreferenceRemoveRequest preferenceRemoveRequest);

@@ -36,10 +36,10 @@ import o.BeneficiaryAccountsResponse;
 import o.CreditCardListResult;
 
 /**
- * Each method is declared only by its annotations: the verb annotation names the operation, and
- * every parameter is sent under the name in its own annotation, not under its Java name. Nearly
- * all parameters are String, so passing arguments in the wrong order still compiles; check the
- * order against the annotations at each call.
+ * Each method is declared only by its annotations: the Route or Endpoint annotation names the
+ * operation, and every parameter is sent under the name in its own annotation, not under its Java
+ * name. Nearly all parameters are String, so passing arguments in the wrong order still
+ * compiles; check the order against the annotations at each call.
  */
 public interface PfApiService {
 

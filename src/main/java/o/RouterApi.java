@@ -124,10 +124,6 @@ public interface RouterApi {
     @Headers(value = "Accept: application/vnd.itau")
     br.com.daldadex.pf.api.model.BalanceAccountResponse getBalance(@Header(value = "itau-chave") String accessKey, @Param(value = "id_conta") String idConta, @Header(value = "x-itau-apikey") String apiKey, @Query(value = "id_conta") String idContaQuery, @Query(value = "view") String view);
 
-    /**
-     * Only the operation name is bound here; the method has no GetRequest or PostRequest
-     * annotation.
-     */
     @Headers(value = "Accept: application/vnd.itau.v1+json")
     @Endpoint(value = "efetivarCancelamentoAgendamento")
     CancelScheduledTransactionResponse confirmScheduleCancel(@Header(value = "itau-chave") String accessKey, @Param(value = "id_agendamento") String idAgendamento, @Body CancelScheduleRequest cancelScheduleRequest);
