@@ -20,8 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import tutorial.R
-import tutorial.attachFocusListener
+import br.com.daldadex.feature.hub.R
 import common.bindView
 
 /**
@@ -183,7 +182,7 @@ class HubEditText @JvmOverloads constructor(
                     info: AccessibilityNodeInfoCompat
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    info.BaseActivity(accessibilityText())
+                    info.text = accessibilityText()
                     if (!announceLastCharacters) return
 
                     val lastChars = maxLength - edtField.text.toString().length
@@ -276,7 +275,7 @@ class HubEditText @JvmOverloads constructor(
     }
 
     private fun setupFocusListener() {
-        attachFocusListener(edtField, focusListener)
+        edtField.onFocusChangeListener = focusListener
     }
 
     /**
