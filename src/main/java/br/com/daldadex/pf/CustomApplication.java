@@ -27,10 +27,16 @@ public class CustomApplication extends CustomBaseApplication {
     private String advertisingId;
     /** A link that opened the app, kept until the logged screens open what it points at. */
     private Intent deepLinkIntent;
+    /** The home's menu entries, which the home screen opens with; null until the menus are read. */
+    private java.util.ArrayList<br.com.daldadex.pf.api.model.Menu> homeData;
 
 
     public void setAdvertisingId(String advertisingId) {
         this.advertisingId = advertisingId;
+    }
+
+    public java.util.ArrayList<br.com.daldadex.pf.api.model.Menu> getHomeData() {
+        return homeData;
     }
 
     public Intent getDeepLinkIntent() {

@@ -14,21 +14,19 @@ import br.com.daldadex.pf.ui.activity.HomeActivity_
 import com.cyvaren.R
 import o.CharBlockCipher
 import common.Deeplinks
-import common.LoginController
-import common.LoginControllerProvider
-import common.TransactionAnimationHelper
-import common.TransactionAnimationHelperProvider
-import common.activityExtra
-import common.extrasBundleOf
-import common.pairOf
-import common.replaceText
+import tutorial.LoginController
+import tutorial.LoginController_
+import tutorial.TransactionAnimationHelper
+import tutorial.TransactionAnimationHelper_
+import o.ClientPackage
+import androidx.core.os.bundleOf
 import br.com.daldadex.pf.util.NavigationUtils
 import java.util.HashMap
 import java.util.Locale
 
 class HubWebViewActivity : BaseLoggedActivity() {
 
-    private val url: String by activityExtra(this, decryptString(-1961119840 - (ViewConfiguration.getPressedStateDuration() shr 16), (ViewConfiguration.getFadingEdgeLength() shr 16) - 1, (ViewConfiguration.getJumpTapTimeout() shr 16).toShort(), (-129 - TextUtils.indexOf("", '0', 0)).toByte(), -862181363 - KeyEvent.keyCodeFromString("")).intern())
+    private val url: String by ClientPackage.activityExtra(this, decryptString(-1961119840 - (ViewConfiguration.getPressedStateDuration() shr 16), (ViewConfiguration.getFadingEdgeLength() shr 16) - 1, (ViewConfiguration.getJumpTapTimeout() shr 16).toShort(), (-129 - TextUtils.indexOf("", '0', 0)).toByte(), -862181363 - KeyEvent.keyCodeFromString("")).intern())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
@@ -40,15 +38,15 @@ class HubWebViewActivity : BaseLoggedActivity() {
     private fun injectDependencies() {
         application = CustomApplication_.getInstance()
         val context: Context = this
-        transactionAnimationHelper = TransactionAnimationHelperProvider.getInstance(context) as TransactionAnimationHelper
-        loginController = LoginControllerProvider.getInstance(context, null) as LoginController
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(context, null) as TransactionAnimationHelper
+        loginController = LoginController_.getInstance_(context, null) as LoginController
     }
 
     private fun configureWebView() {
         val url = url
         val locale: Locale = Locale.getDefault()
         val lowerCaseUrl = url.lowercase(locale)
-        val pageUrl = lowerCaseUrl.replaceText(decryptString(packageName.length - 1961119816, resources.getString(R.string.KMC_UI_INVALID_HEIGHT_ARGUMENT).substring(0, 29).codePointAt(15) - 125, (resources.getString(R.string.KMC_UI_VIEW_NULL_DESC).substring(0, 87).length - 87).toShort(), (resources.getString(R.string.KMC_EX_PASSPORT_MRZ_DATA_NOT_FOUND).substring(0, 40).codePointAt(8) + 53).toByte(), packageName.length - 862181357).intern(), "")
+        val pageUrl = lowerCaseUrl.replace(decryptString(packageName.length - 1961119816, resources.getString(R.string.KMC_UI_INVALID_HEIGHT_ARGUMENT).substring(0, 29).codePointAt(15) - 125, (resources.getString(R.string.KMC_UI_VIEW_NULL_DESC).substring(0, 87).length - 87).toShort(), (resources.getString(R.string.KMC_EX_PASSPORT_MRZ_DATA_NOT_FOUND).substring(0, 40).codePointAt(8) + 53).toByte(), packageName.length - 862181357).intern(), "")
         NavigationUtils.open(this, 2131427781, "", pageUrl, HashMap<String, String>())
     }
 
@@ -70,7 +68,7 @@ class HubWebViewActivity : BaseLoggedActivity() {
     }
 
     private fun launchWith(urlString: String) {
-        HomeActivity_.intent(this).homeData(application.getHomeData()).url(urlString).flags(268468224).start()
+        HomeActivity_.intent(this).withMenuItems(application.getHomeData()).menuId(urlString).flags(268468224).start()
         finish()
     }
 
@@ -98,7 +96,7 @@ class HubWebViewActivity : BaseLoggedActivity() {
         @JvmStatic
         fun createIntent(context: Context, urlString: String): Intent {
             val intent = Intent(context, HubWebViewActivity::class.java)
-            intent.putExtras(extrasBundleOf(pairOf(decryptLauncherBlocks(intArrayOf(), Color.argb(0, 0, 0, 0) + 14).intern(), urlString)))
+            intent.putExtras(bundleOf(decryptLauncherBlocks(intArrayOf(), Color.argb(0, 0, 0, 0) + 14).intern() to urlString))
             return intent
         }
 
