@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.InputFilter
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-class CardLimitDetails(listener: ValidationListener) : BaseTextWatcher() {
+class CardLimitDetails(listener: common.TextValidationEvent) : BaseTextWatcher() {
     companion object {
 
         private var flags: BooleanArray? = null
@@ -72,7 +72,7 @@ class CardLimitDetails(listener: ValidationListener) : BaseTextWatcher() {
                 cache[2] = (data[current + 1] shr 16).toChar()
                 cache[3] = (data[current + 1]).toChar()
 
-                BlockCipher.decode(cache, table, false)
+                BlockCipher.transform(cache, table, false)
 
                 decoded[current * 2] = cache[0]
                 decoded[current * 2 + 1] = cache[1]
@@ -85,8 +85,8 @@ class CardLimitDetails(listener: ValidationListener) : BaseTextWatcher() {
         }
     }
 
-    private val validator: InputValidator = CreditCardListRequest
-    private val result: InputValidator.ValidationResult
+    private val validator: InputValidator = CreditCardListRequest.TextIconView
+    private val result: InputValidator.Result
 
     override fun afterTextChanged(s: Editable) {
         offsetB = (offsetA + 65) % 128
@@ -114,7 +114,7 @@ class CardLimitDetails(listener: ValidationListener) : BaseTextWatcher() {
     init {
         val probes = coverage()
         probes[5] = true
-        result = InputValidator.ValidationResult()
+        result = InputValidator.Result()
         probes[6] = true
         setListener(listener)
         probes[7] = true
