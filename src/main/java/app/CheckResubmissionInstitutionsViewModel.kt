@@ -6,8 +6,10 @@ import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.hub.features.checkresubmission.model.GetInstitutionResponse
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
+import o.BaseBanksActivity
+import o.MutableStateLiveData
 
-class CheckResubmissionInstitutionsViewModel(private val interactor: InstitutionsInteractor) : BaseViewModel() {
+class CheckResubmissionInstitutionsViewModel(private val interactor: BaseBanksActivity) : BaseViewModel() {
 
     private val effectuateState = MutableStateLiveData<InstitutionsViewState>()
     private val paymentUserState = MutableStateLiveData<InputViewState>()
@@ -18,8 +20,8 @@ class CheckResubmissionInstitutionsViewModel(private val interactor: Institution
         launch {
             effectuateState.value = InstitutionsViewState.Loading
             try {
-                val response: GetInstitutionResponse = interactor.fetchInstitutions()
-                effectuateState.value = InstitutionsViewState.ShowInstitutions(response.getInstitutions())
+                val response: GetInstitutionResponse = interactor.getInstitutions()
+                effectuateState.value = InstitutionsViewState.ShowInstitutions(response.data)
             } catch (e: BackendException) {
                 effectuateState.value = InstitutionsViewState.ShowError
             } finally {

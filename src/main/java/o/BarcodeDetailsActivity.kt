@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.hub.features.checkresubmission.model.CheckResubmissionModel
 import br.com.daldadex.sdk.android.core.exception.BackendException
+import kotlinx.coroutines.launch
 
 class BarcodeDetailsActivity(
 	private val interactor: ConfirmModel,
-	private val mapper: ConfirmCategoryModel) : InformationContestationActivity() {
+	private val mapper: ConfirmCategoryModel) : BaseViewModel() {
 
 	private val state: MutableLiveData<ConfirmViewState> = MutableLiveData()
 
@@ -20,7 +21,7 @@ class BarcodeDetailsActivity(
 
 	public fun sendForm(model: CheckResubmissionModel) {
 		// Submits the mapped form in a coroutine; a backend failure publishes the error state
-		GradientDnsDTO {
+		launch {
 			try {
 				val filter = mapper.map(model)
 				interactor.submitForm(filter)
