@@ -20,18 +20,18 @@ import br.com.daldadex.feature.hub.features.checkresubmission.model.CheckResubmi
 import br.com.daldadex.feature.hub.features.checkresubmission.model.CheckResubmissionUserModel
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.KeyboardVisibility
+import common.AnalyticsTracker
+import common.TextValidationEvent
+import common.bindView
+import o.AccessibilityHelper
 import o.BarcodeConfirmActivity
 import o.BarcodeDetailsListView
 import o.BarcodePaymentException
-import o.BestDayToBuy
-import o.CardAddressResponse
-import o.CardDashboardDetails
 import o.CardLimitDetails
-import o.ConfirmItemModel
-import o.FormActivity
-import o.Limites
+import o.TextWatcherAdapter
 import o.TokenResponse
-import tutorial.bind
+import tutorial.HubInstitutionsDialog
 import common.onClick
 
 class CheckResubmissionFormActivity : BaseActivity() {
@@ -54,22 +54,22 @@ class CheckResubmissionFormActivity : BaseActivity() {
 
     private lateinit var checkResModel: CheckResubmissionModel
 
-    private val btnBack: TextIconView by bind(R.id.checkres_form_back_button)
-    private val txtTitle: TextView by bind(R.id.checkres_form_toolbar_title)
-    private val txtHeader: TextView by bind(R.id.checkres_form_title)
-    private val txtDataTitle: TextView by bind(R.id.checkres_form_data_title)
-    private val icnTooltip: TextIconView by bind(R.id.checkres_form_tooltip_icon)
-    private val imgTooltip: ImageView by bind(R.id.checkres_tooltip_triangle)
-    private val txtTooltip: TextView by bind(R.id.checkres_tooltip_baloon)
-    private val edtEmail: HubEditText by bind(R.id.checkres_form_email)
-    private val edtPhone: HubEditText by bind(R.id.checkres_form_cellphone)
-    private val txtCheckDataTitle: TextView by bind(R.id.checkres_form_check_data_title)
-    private val institutionSelector: LinearLayout by bind(R.id.checkres_form_institution_selector)
-    private val txtInstitution: TextView by bind(R.id.checkres_form_institution)
-    private val edtAgency: HubEditText by bind(R.id.checkres_form_agency)
-    private val edtCheckNumber: HubEditText by bind(R.id.checkres_form_check_number)
-    private val edtCheckValue: HubEditText by bind(R.id.checkres_form_check_value)
-    private val btnSubmit: Button by bind(R.id.checkres_form_submit_button)
+    private val btnBack: TextIconView by bindView(R.id.checkres_form_back_button)
+    private val txtTitle: TextView by bindView(R.id.checkres_form_toolbar_title)
+    private val txtHeader: TextView by bindView(R.id.checkres_form_title)
+    private val txtDataTitle: TextView by bindView(R.id.checkres_form_data_title)
+    private val icnTooltip: TextIconView by bindView(R.id.checkres_form_tooltip_icon)
+    private val imgTooltip: ImageView by bindView(R.id.checkres_tooltip_triangle)
+    private val txtTooltip: TextView by bindView(R.id.checkres_tooltip_baloon)
+    private val edtEmail: HubEditText by bindView(R.id.checkres_form_email)
+    private val edtPhone: HubEditText by bindView(R.id.checkres_form_cellphone)
+    private val txtCheckDataTitle: TextView by bindView(R.id.checkres_form_check_data_title)
+    private val institutionSelector: LinearLayout by bindView(R.id.checkres_form_institution_selector)
+    private val txtInstitution: TextView by bindView(R.id.checkres_form_institution)
+    private val edtAgency: HubEditText by bindView(R.id.checkres_form_agency)
+    private val edtCheckNumber: HubEditText by bindView(R.id.checkres_form_check_number)
+    private val edtCheckValue: HubEditText by bindView(R.id.checkres_form_check_value)
+    private val btnSubmit: Button by bindView(R.id.checkres_form_submit_button)
 
     /**
      * Every field starts invalid, so submit stays disabled until each one has reported valid at
@@ -161,14 +161,14 @@ class CheckResubmissionFormActivity : BaseActivity() {
             true -> {
                 imgTooltip.visibility = View.VISIBLE
                 txtTooltip.visibility = View.VISIBLE
-                CardAddressResponse.setExpanded(icnTooltip)
+                AccessibilityHelper.accessibilityIconExpanded(icnTooltip)
             }
             else -> {
                 // INVISIBLE keeps the balloon's space in the layout, so hiding it does not shift
                 // the fields.
                 imgTooltip.visibility = View.INVISIBLE
                 txtTooltip.visibility = View.INVISIBLE
-                CardAddressResponse.setCollapsed(icnTooltip)
+                AccessibilityHelper.accessibilityIcon(icnTooltip)
             }
         }
     }
@@ -183,7 +183,7 @@ class CheckResubmissionFormActivity : BaseActivity() {
         edtCheckValue.setWatcher(getCheckValueWatcher())
     }
 
-    private fun getEmailWatcher() = object : Limites() {
+    private fun getEmailWatcher() = object : TextWatcherAdapter() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Each watcher copies the text into checkResModel, which is what the confirm screen
             // receives. Validity comes back through viewModel.state or viewModel.data.
@@ -192,21 +192,21 @@ class CheckResubmissionFormActivity : BaseActivity() {
         }
     }
 
-    private fun getAgencyWatcher() = object : Limites() {
+    private fun getAgencyWatcher() = object : TextWatcherAdapter() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             checkResModel.user.agency = s.toString()
             viewModel.setAgency(s.toString())
         }
     }
 
-    private fun getCheckNumberWatcher() = object : Limites() {
+    private fun getCheckNumberWatcher() = object : TextWatcherAdapter() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             checkResModel.user.checkNumber = s.toString()
             viewModel.setCheckNumber(s.toString())
         }
     }
 
-    private fun getCheckValueWatcher() = object : Limites() {
+    private fun getCheckValueWatcher() = object : TextWatcherAdapter() {
         private var formatting: String = ""
 
         override fun afterTextChanged(editable: Editable) {
@@ -233,7 +233,7 @@ class CheckResubmissionFormActivity : BaseActivity() {
         }
     }
 
-    private fun getCellphoneEvent(): BestDayToBuy = object : BestDayToBuy() {
+    private fun getCellphoneEvent(): TextValidationEvent = object : TextValidationEvent() {
         override fun onValid(valorAtual: String) {
             // Only a valid phone is stored. After onInvalid the model keeps the last valid value.
             checkResModel.phone = valorAtual
@@ -252,11 +252,11 @@ class CheckResubmissionFormActivity : BaseActivity() {
     private fun observeViewModel() {
         viewModel.state.observe(this, Observer<BarcodePaymentException> {
             when (it) {
-                is BarcodePaymentException.InvalidEmail -> setEmailError(it.resId)
-                is BarcodePaymentException.ValidEmail -> clearEmailError()
-                is BarcodePaymentException.InvalidAgency -> setAgencyError(it.resId)
-                is BarcodePaymentException.ValidAgency -> showSubmitLoading()
-                is BarcodePaymentException.SubmitEnabled -> setSubmitEnabled(it.enabled)
+                is BarcodePaymentException.ShowEmailError -> setEmailError(it.resId)
+                is BarcodePaymentException.HideEmailError -> clearEmailError()
+                is BarcodePaymentException.ShowAgencyError -> setAgencyError(it.resId)
+                is BarcodePaymentException.HideAgencyError -> showSubmitLoading()
+                is BarcodePaymentException.EnableContinue -> setSubmitEnabled(it.enabled)
             }
         })
         observeCheckViewModel()
@@ -352,17 +352,17 @@ class CheckResubmissionFormActivity : BaseActivity() {
     private fun setSubmitEnabled(enabled: Boolean): Unit = btnSubmit.setEnabled(enabled)
 
     private fun setupAccessibility() {
-        CardAddressResponse.setHeading(txtTitle)
-        CardAddressResponse.setHeading(txtHeader)
-        CardAddressResponse.setHeading(txtDataTitle)
-        CardAddressResponse.setHeading(txtCheckDataTitle)
-        CardAddressResponse.setClassName(btnBack, Button::class.java.name)
-        CardAddressResponse.setClassName(institutionSelector, Button::class.java.name)
+        AccessibilityHelper.setHeading(txtTitle)
+        AccessibilityHelper.setHeading(txtHeader)
+        AccessibilityHelper.setHeading(txtDataTitle)
+        AccessibilityHelper.setHeading(txtCheckDataTitle)
+        AccessibilityHelper.setClassName(btnBack, Button::class.java.name)
+        AccessibilityHelper.setClassName(institutionSelector, Button::class.java.name)
         institutionSelector.contentDescription = institutionDescription()
         // The tooltip icon starts collapsed, matching isLoading being false.
-        CardAddressResponse.setCollapsed(icnTooltip)
+        AccessibilityHelper.accessibilityIcon(icnTooltip)
         // Screen readers reach the balloon text right after the tooltip icon.
-        CardAddressResponse.setTraversalAfter(txtTooltip, icnTooltip)
+        AccessibilityHelper.bindTraversal(icnTooltip, txtTooltip)
     }
 
     /**
@@ -381,8 +381,8 @@ class CheckResubmissionFormActivity : BaseActivity() {
     }
 
     private fun setupKeyboardListener() {
-        CardDashboardDetails.setKeyboardVisibleListener(this, object : CardDashboardDetails.KeyboardVisibilityListener {
-            override fun onKeyboardVisibilityChanged(isOpen: Boolean) {
+        KeyboardVisibility.Registry.setListener(this, object : KeyboardVisibility.Listener {
+            override fun onVisibilityChanged(isOpen: Boolean) {
                 // Focus is checked only when the keyboard closes, not when it opens.
                 if(!isOpen) {
                     validateFocus()
@@ -426,7 +426,7 @@ class CheckResubmissionFormActivity : BaseActivity() {
     }
 
     private fun showInstitutionsDialog(listener: (String) -> Unit) {
-        val dialog = ConfirmItemModel.create(listener, ::onClickOtherInstitutions)
+        val dialog = HubInstitutionsDialog.create(listener, ::onClickOtherInstitutions)
         // Back presses and outside taps do not dismiss the dialog.
         dialog.setCancelable(false)
         dialog.show(supportFragmentManager, "ResubmissionDialog")
@@ -444,7 +444,7 @@ class CheckResubmissionFormActivity : BaseActivity() {
             putString(getString(R.string.hub_track_page_name), getString(R.string.hub_checkres_form_track_state_load))
         }
 
-        FormActivity.trackState(this, bundleOf, getString(R.string.hub_checkres_form_track_state_load))
+        AnalyticsTracker.trackState(this, bundleOf, getString(R.string.hub_checkres_form_track_state_load))
     }
 
     private fun trackInstitutionsClick() {
@@ -453,7 +453,7 @@ class CheckResubmissionFormActivity : BaseActivity() {
             putString(getString(R.string.hub_track_generic_object_click), getString(R.string.hub_track_generic_object_click_value))
         }
 
-        FormActivity.trackAction(this, bundleOf, getString(R.string.hub_checkres_form_track_action_institutions))
+        AnalyticsTracker.trackAction(this, bundleOf, getString(R.string.hub_checkres_form_track_action_institutions))
     }
 
     private fun requestAction() {
@@ -462,6 +462,6 @@ class CheckResubmissionFormActivity : BaseActivity() {
             putString(getString(R.string.hub_track_generic_object_click), getString(R.string.hub_track_generic_object_click_value))
         }
 
-        FormActivity.trackAction(this, bundleOf, getString(R.string.hub_checkres_form_track_action_request))
+        AnalyticsTracker.trackAction(this, bundleOf, getString(R.string.hub_checkres_form_track_action_request))
     }
 }
