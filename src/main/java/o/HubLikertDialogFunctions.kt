@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.lifecycle.ViewModelStore
 
-import android.view.View
+import android.transition.TransitionManager
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 // Runs when the likert option at [index] is chosen.
@@ -15,9 +16,8 @@ internal class LikertOptionAction(private val index: Int, private val model: Hub
     }
 
     fun applyChange() {
-        // The click is reported on the options container, not the chosen option, before the
-        // selection at index is recorded.
-        ViewUtils.onViewClicked(HubLikertDialog.getOptionsContainer(model) as View)
+        // The options container animates the change of the chosen option.
+        TransitionManager.beginDelayedTransition(HubLikertDialog.getOptionsContainer(model) as ViewGroup)
         HubLikertDialog.selectOption(model, index)
     }
 }

@@ -10,16 +10,16 @@ import br.com.daldadex.feature.hub.features.checkresubmission.model.CheckResubmi
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import o.AccessibilityHelper
-import tutorial.ActivityStarter
+import androidx.core.content.ContextCompat
 import tutorial.AnalyticsTracker
-import tutorial.CheckResubmissionConfirmViewModel
-import tutorial.CheckResubmissionEvent
-import tutorial.R
+import o.BarcodeDetailsActivity
+import o.ClientPackage
+import o.ConfirmViewState
+import br.com.daldadex.feature.hub.R
 import tutorial.ServiceUnavailableDialog
 import tutorial.WarningDialog
 import common.bindView
-import tutorial.bundleFrom
-import tutorial.lazyExtraNotNull
+import androidx.core.os.bundleOf
 import common.onClick
 
 class CheckResubmissionConfirmActivity : BaseActivity() {
@@ -48,9 +48,9 @@ class CheckResubmissionConfirmActivity : BaseActivity() {
 
     private val btnConfirm: Button by bindView(R.id.checkres_confirm_button)
 
-    private val model: CheckResubmissionModel by lazyExtraNotNull(EXTRA_MODEL)
+    private val model: CheckResubmissionModel by ClientPackage.activityExtra(this, EXTRA_MODEL)
 
-    private val viewModel: CheckResubmissionConfirmViewModel by viewModel()
+    private val viewModel: BarcodeDetailsActivity by viewModel()
 
     private var retryCount = 0
 
@@ -82,17 +82,17 @@ class CheckResubmissionConfirmActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.events.observe(this) { event ->
+        viewModel.getLiveState().observe(this) { event ->
             when (event) {
-                is CheckResubmissionEvent.Success -> navigateToSuccess()
-                is CheckResubmissionEvent.Error -> showErrorDialog()
+                is ConfirmViewState.Success -> navigateToSuccess()
+                is ConfirmViewState.Error -> showErrorDialog()
             }
         }
     }
 
     private fun navigateToSuccess() {
         val intent = CheckResubmissionSuccessActivity.getIntent(this)
-        ActivityStarter.startActivity(this, intent, null)
+        ContextCompat.startActivity(this, intent, null)
         finish()
     }
 
@@ -113,7 +113,7 @@ class CheckResubmissionConfirmActivity : BaseActivity() {
         }
     }
 
-    private fun sendEmail() = viewModel.sendEmail(model)
+    private fun sendEmail() = viewModel.sendForm(model)
 
     private fun setupLabels() {
         AccessibilityHelper.setHeading(txtTitle)
@@ -212,7 +212,7 @@ class CheckResubmissionConfirmActivity : BaseActivity() {
 
     override fun onBackPressed() {
         val intent = CheckResubmissionFormActivity.createIntent(this, model)
-        ActivityStarter.startActivity(this, intent, null)
+        ContextCompat.startActivity(this, intent, null)
         finish()
     }
 
@@ -222,7 +222,7 @@ class CheckResubmissionConfirmActivity : BaseActivity() {
         fun newIntent(context: Context, model: CheckResubmissionModel): Intent =
             Intent(context, CheckResubmissionConfirmActivity::class.java).apply {
                 putExtras(
-                    bundleFrom(
+                    bundleOf(
                         EXTRA_MODEL to model
                     )
                 )

@@ -19,13 +19,13 @@ import br.com.daldadex.feature.hub.features.checkresubmission.model.CheckResubmi
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 import o.AccessibilityHelper
 import tutorial.InstitutionsAdapter
-import tutorial.InstitutionsEvent
-import tutorial.InstitutionsViewModel
-import tutorial.QueryState
+import app.CheckResubmissionInstitutionsViewModel
+import app.InputViewState
+import app.InstitutionsViewState
 import o.TextWatcherAdapter
-import tutorial.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import common.bindView
-import tutorial.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import common.onClick
 
 /**
@@ -50,8 +50,8 @@ class CheckResubmissionInstitutionsActivity : BaseActivity() {
      * Synchronization is skipped because the view model is only read from main-thread lifecycle
      * and view callbacks.
      */
-    private val viewModel: InstitutionsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(null, { ViewModelOwner.from(this) }, InstitutionsViewModel::class, null)
+    private val viewModel: CheckResubmissionInstitutionsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel(qualifier = null, owner = { ViewModelOwner.from(this) }, clazz = CheckResubmissionInstitutionsViewModel::class)
     }
 
     /**
@@ -70,7 +70,7 @@ class CheckResubmissionInstitutionsActivity : BaseActivity() {
 
         setButtonRoles()
 
-        viewModel.load()
+        viewModel.loadInstitutions()
     }
 
     private fun setViews() {
@@ -84,7 +84,7 @@ class CheckResubmissionInstitutionsActivity : BaseActivity() {
 
     private fun clearSearch() {
         etQuery.setText("")
-        viewModel.search(etQuery.text.toString())
+        viewModel.validateValue(etQuery.text.toString())
         ibClean.announceForAccessibility(getString(R.string.check_resubmission_text_cleared))
     }
 
@@ -103,7 +103,7 @@ class CheckResubmissionInstitutionsActivity : BaseActivity() {
             override fun onTextChanged(query: CharSequence?, start: Int, before: Int, count: Int) {
                 institutionsAdapter.filter.filter(query)
                 searchInstitution(query)
-                viewModel.search(query.toString())
+                viewModel.validateValue(query.toString())
             }
         })
     }
@@ -134,20 +134,20 @@ class CheckResubmissionInstitutionsActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.events.observe(this, Observer { event ->
+        viewModel.effectuate.observe(this, Observer { event ->
             when (event) {
-                is InstitutionsEvent.Success -> updateInstitutions(event.institutions)
-                is InstitutionsEvent.Loading -> setLoading(true)
-                is InstitutionsEvent.Loaded -> setLoading(false)
-                is InstitutionsEvent.Close -> onBackPressed()
+                is InstitutionsViewState.ShowInstitutions -> updateInstitutions(event.institutions)
+                is InstitutionsViewState.Loading -> setLoading(true)
+                is InstitutionsViewState.HideLoading -> setLoading(false)
+                is InstitutionsViewState.ShowError -> onBackPressed()
             }
         })
 
         // The clean button is visible only while the query has text.
-        viewModel.queryState.observe(this, Observer { state ->
+        viewModel.paymentUser.observe(this, Observer { state ->
             when (state) {
-                is QueryState.HasText -> ibClean.visibility = View.VISIBLE
-                is QueryState.Empty -> ibClean.visibility = View.GONE
+                is InputViewState.Filled -> ibClean.visibility = View.VISIBLE
+                is InputViewState.Empty -> ibClean.visibility = View.GONE
             }
         })
     }

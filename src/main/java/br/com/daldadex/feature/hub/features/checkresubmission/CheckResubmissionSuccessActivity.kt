@@ -12,9 +12,9 @@ import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 
 import o.AccessibilityUtils
 import o.FaqAnswerView
-import o.FormActivity
-import o.LikertDialog
-import o.bindClick
+import common.AnalyticsTracker
+import o.HubLikertDialog
+import common.onClick
 import common.bindView
 
 class CheckResubmissionSuccessActivity : BaseActivity() {
@@ -27,7 +27,7 @@ class CheckResubmissionSuccessActivity : BaseActivity() {
         setContentView(R.layout.activity_check_resubmission_success)
 
         // The close button reuses the back behaviour, so both paths may ask for the rating.
-        btnClose.bindClick { onBackPressed() }
+        btnClose.onClick { onBackPressed() }
 
         setupAccessibility()
         trackScreen()
@@ -46,7 +46,7 @@ class CheckResubmissionSuccessActivity : BaseActivity() {
     }
 
     private fun showLikert() {
-        LikertDialog
+        HubLikertDialog
             .create(
                 ::onCloseLikert,
             ).show(supportFragmentManager)
@@ -69,7 +69,7 @@ class CheckResubmissionSuccessActivity : BaseActivity() {
             getString(R.string.hub_track_page_name),
             getString(R.string.hub_checkres_success_track_state_load),
         )
-        FormActivity.trackScreen(
+        AnalyticsTracker.trackScreen(
             this,
             payload,
             getString(R.string.hub_checkres_success_track_state_load),
