@@ -14,12 +14,12 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import o.AccessibilityHelper
 import common.CheckSuspensionAddNumberEvents
 import common.CheckSuspensionAddNumberViewModel
-import common.HubTracker
-import common.KeyboardVisibilityObserver
+import app.KeyboardVisibility
+import common.AnalyticsTracker
 import common.R
 import o.TextWatcherAdapter
 import common.bindView
-import common.click
+import common.onClick
 
 /**
  * Activity that lets the user enter a check number and returns it as the result.
@@ -66,7 +66,7 @@ class CheckSuspensionAddNumberActivity : BaseActivity() {
     }
 
     private fun loadCheckNumbers() {
-        checkNumberList = intent.getStringArrayListExtra("checkNumberList")
+        checkNumberList = intent.getStringArrayListExtra("checkNumberList") ?: ArrayList()
     }
 
     private fun setupViewModel() {
@@ -74,8 +74,8 @@ class CheckSuspensionAddNumberActivity : BaseActivity() {
     }
 
     private fun setupListeners() {
-        btnBack.click { this.onBackPressed() }
-        btnSubmit.click {
+        btnBack.onClick { this.onBackPressed() }
+        btnSubmit.onClick {
             // The keyboard is hidden while the focused view still exists, before the activity
             // finishes.
             hideKeyboard()
@@ -96,7 +96,7 @@ class CheckSuspensionAddNumberActivity : BaseActivity() {
      */
     private fun returnResult() {
         val resultIntent =
-            Intent().apply { putExtra("checkNumber", edtCheckNumber.text.toString()) }
+            Intent().apply { putExtra("checkNumber", edtCheckNumber.editableText.toString()) }
         setResult(Activity.RESULT_OK, resultIntent)
         finish()
     }
@@ -147,8 +147,8 @@ class CheckSuspensionAddNumberActivity : BaseActivity() {
             )
         }
 
-        HubTracker
-            .event(this, params, getString(R.string.hub_checksusp_service_track_action_already_inserted))
+        AnalyticsTracker
+            .trackAction(this, params, getString(R.string.hub_checksusp_service_track_action_already_inserted))
     }
 
     private fun setAccessibilityRoles() {
@@ -157,7 +157,7 @@ class CheckSuspensionAddNumberActivity : BaseActivity() {
     }
 
     private fun setupKeyboardListener() {
-        KeyboardVisibilityObserver.setListener(this, object : KeyboardVisibilityObserver.Listener {
+        KeyboardVisibility.Registry.setListener(this, object : KeyboardVisibility.Listener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 // The error is read aloud only once the keyboard closes.
                 if (!isOpen) {

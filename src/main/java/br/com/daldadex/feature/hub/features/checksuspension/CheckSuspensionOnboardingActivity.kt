@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.feature.hub.core.platform.base.BaseActivity
 import br.com.daldadex.feature.hub.R
 import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
+import common.AnalyticsTracker
 import common.bindView
 import common.onClick
 import o.AccessibilityHelper
 import o.BaseBarcodePaymentActivity
-import o.FormActivity
 import o.InputBarcodeActivity
 import o.TokenResponse
 
@@ -109,7 +109,7 @@ class CheckSuspensionOnboardingActivity : BaseActivity() {
             getString(R.string.hub_track_page_name_new),
             getString(R.string.hub_checksusp_onboarding_track_state_load)
         )
-        FormActivity.track(this, bundle, getString(R.string.hub_checksusp_onboarding_track_state_load))
+        AnalyticsTracker.trackState(this, bundle, getString(R.string.hub_checksusp_onboarding_track_state_load))
     }
 
     /**
@@ -127,7 +127,7 @@ class CheckSuspensionOnboardingActivity : BaseActivity() {
             getString(R.string.hub_track_label),
             getString(R.string.hub_checksusp_onboarding_track_action_theft_loss)
         )
-        FormActivity.track(this, bundle, getString(R.string.hub_checksusp_onboarding_track_action_theft_loss))
+        AnalyticsTracker.trackAction(this, bundle, getString(R.string.hub_checksusp_onboarding_track_action_theft_loss))
     }
 
     private fun trackCommercial() {
@@ -141,7 +141,7 @@ class CheckSuspensionOnboardingActivity : BaseActivity() {
             getString(R.string.hub_track_label),
             getString(R.string.hub_checksusp_onboarding_track_action_commercial_disagreement)
         )
-        FormActivity.track(
+        AnalyticsTracker.trackAction(
             this,
             bundle,
             getString(R.string.hub_checksusp_onboarding_track_action_commercial_disagreement)
