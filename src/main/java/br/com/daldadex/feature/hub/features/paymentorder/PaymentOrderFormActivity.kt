@@ -21,16 +21,16 @@ import br.com.daldadex.feature.hub.helpers.customviews.TextIconView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import o.AccessibilityHelper
 import common.AnalyticsTracker
-import common.CellphoneTextWatcher
+import app.KeyboardVisibility
+import o.CardLimitDetails
 import common.DateTextWatcher
-import common.KeyboardVisibility
 import common.PaymentOrderFormState
 import common.PaymentOrderFormViewModel
 import common.R
 import common.SelectionDialog
 import o.TextWatcherAdapter
 import common.TextValidationEvent
-import common.componentBinding
+import common.bindView
 import common.onClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,21 +39,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PaymentOrderFormActivity : BaseActivity() {
 
-    private val btnBack: TextIconView by componentBinding(R.id.payorder_form_back_button)
-    private val txtTitle: TextView by componentBinding(R.id.payorder_form_toolbar_title)
-    private val txtHeader: TextView by componentBinding(R.id.payorder_form_title)
-    private val icnTooltip: TextIconView by componentBinding(R.id.payorder_form_tooltip_icon)
-    private val imgTooltip: ImageView by componentBinding(R.id.payorder_tooltip_triangle)
-    private val txtTooltip: TextView by componentBinding(R.id.payorder_tooltip_baloon)
-    private val txtData: TextView by componentBinding(R.id.payorder_form_data_title)
-    private val edtEmail: HubEditText by componentBinding(R.id.payorder_form_email)
-    private val edtPhone: HubEditText by componentBinding(R.id.payorder_form_cellphone)
-    private val txtYourData: TextView by componentBinding(R.id.payorder_form_your_data_title)
-    private val edtBirthDate: HubEditText by componentBinding(R.id.payorder_form_birth_date)
-    private val txtAccountTitle: TextView by componentBinding(R.id.payorder_form_account_title)
-    private val accountSelector: LinearLayout by componentBinding(R.id.payorder_form_account_selector)
-    private val txtAccount: TextView by componentBinding(R.id.payorder_form_account)
-    private val btnSubmit: ItauButton by componentBinding(R.id.payorder_form_submit_button)
+    private val btnBack: TextIconView by bindView(R.id.payorder_form_back_button)
+    private val txtTitle: TextView by bindView(R.id.payorder_form_toolbar_title)
+    private val txtHeader: TextView by bindView(R.id.payorder_form_title)
+    private val icnTooltip: TextIconView by bindView(R.id.payorder_form_tooltip_icon)
+    private val imgTooltip: ImageView by bindView(R.id.payorder_tooltip_triangle)
+    private val txtTooltip: TextView by bindView(R.id.payorder_tooltip_baloon)
+    private val txtData: TextView by bindView(R.id.payorder_form_data_title)
+    private val edtEmail: HubEditText by bindView(R.id.payorder_form_email)
+    private val edtPhone: HubEditText by bindView(R.id.payorder_form_cellphone)
+    private val txtYourData: TextView by bindView(R.id.payorder_form_your_data_title)
+    private val edtBirthDate: HubEditText by bindView(R.id.payorder_form_birth_date)
+    private val txtAccountTitle: TextView by bindView(R.id.payorder_form_account_title)
+    private val accountSelector: LinearLayout by bindView(R.id.payorder_form_account_selector)
+    private val txtAccount: TextView by bindView(R.id.payorder_form_account)
+    private val btnSubmit: ItauButton by bindView(R.id.payorder_form_submit_button)
 
     private val viewModel: PaymentOrderFormViewModel by viewModel()
 
@@ -112,9 +112,9 @@ class PaymentOrderFormActivity : BaseActivity() {
     private fun buildDefaultPaymentOrder(): PaymentOrderModel {
         return PaymentOrderModel(
             PaymentOrderUserModel(
-                userData.name,
-                userData.bank,
-                userData.agency
+                loggedUser.getName(),
+                loggedUser.getAgency(),
+                loggedUser.getAccount()
             )
         )
     }
@@ -141,7 +141,7 @@ class PaymentOrderFormActivity : BaseActivity() {
      */
     private fun setupWatchers() {
         edtEmail.setWatcher(getEmailWatcher())
-        edtPhone.setWatcher(CellphoneTextWatcher(getCellphoneEvent()))
+        edtPhone.setWatcher(CardLimitDetails(getCellphoneEvent()))
         edtBirthDate.setWatcher(DateTextWatcher(getDateEvent(), true))
     }
 
@@ -188,9 +188,9 @@ class PaymentOrderFormActivity : BaseActivity() {
             updateSubmitButton()
         }
 
-        override fun onInvalid(valorAtual: String, message: String) {
+        override fun onInvalid(valorAtual: String, message: String?) {
             birthDateError = true
-            edtBirthDate.setError(true, message)
+            edtBirthDate.setError(true, message ?: "")
             updateSubmitButton()
         }
     }
@@ -382,7 +382,7 @@ class PaymentOrderFormActivity : BaseActivity() {
      * Configura o listener de teclado para validar os campos quando ele se fecha.
      */
     private fun setupKeyboardListener() {
-        KeyboardVisibility.observe(this, object : KeyboardVisibility.Listener {
+        KeyboardVisibility.Registry.setListener(this, object : KeyboardVisibility.Listener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 if (!isOpen) {
                     validateFields()
@@ -417,7 +417,7 @@ class PaymentOrderFormActivity : BaseActivity() {
     private fun validateBirthDate() {
         AccessibilityHelper.accessibilityError(
             edtBirthDate, birthDateError,
-            edtBirthDate.errorMessage
+            edtBirthDate.error
         )
     }
 }
