@@ -4,18 +4,19 @@ import android.os.Process
 import android.os.SystemClock
 import android.text.Editable
 import android.text.InputFilter
+import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-public class CpfTextWatcher(input: MaskedInput) : MaskedTextWatcher() {
-    private val formatter: MaskFormatter = MaskFormatters.DEFAULT as MaskFormatter
+public class CpfTextWatcher(input: common.TextValidationEvent) : BaseTextWatcher() {
+    private val formatter: InputValidator = CardDetailsWrapper
 
-    private val formatterState: MaskFormatter.State
+    private val formatterState: InputValidator.Result
 
     init {
         val probes = probes()
         probes[5] = true
-        formatterState = MaskFormatter.State()
+        formatterState = InputValidator.Result()
         probes[6] = true
-        attach(input)
+        setListener(input)
         probes[7] = true
     }
 
@@ -27,11 +28,11 @@ public class CpfTextWatcher(input: MaskedInput) : MaskedTextWatcher() {
         if (entry % 2 != 0) {
             probes = probes()
             probes[0] = true
-            formatting = isFormatting()
+            formatting = isUpdating()
         } else {
             probes = probes()
             probes[1] = false
-            formatting = isFormatting()
+            formatting = isUpdating()
         }
         if (formatting) {
             probes[1] = true
@@ -41,9 +42,9 @@ public class CpfTextWatcher(input: MaskedInput) : MaskedTextWatcher() {
         }
         s.setFilters(filters)
         probes[2] = true
-        val builder = applyMask(s, mask)
+        val builder = decodeEdit(s, mask)
         probes[3] = true
-        render(formatter, formatterState, s, builder)
+        update(formatter, formatterState, s, builder)
         probes[4] = true
     }
 
@@ -115,7 +116,7 @@ public class CpfTextWatcher(input: MaskedInput) : MaskedTextWatcher() {
                 if (index >= length) {
                     return String(result)
                 }
-                StringCipher.step(keyCopy, stateCopy, index)
+                KeyStream.step(keyCopy, stateCopy, index)
                 result[index] = (data[index].code.toLong() xor keyCopy[(index + 3) % 4].code.toLong() xor
                         keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
                 index++

@@ -1,11 +1,25 @@
 package br.com.daldadex.feature.hub.features.secureprotectedcard
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.FieldValueListener
+import androidx.core.os.bundleOf
+import br.com.daldadex.feature.hub.core.widget.HubEditText
+import br.com.daldadex.feature.hub.features.secureprotectedcard.model.SecureProtectedCardModel
+import com.daldadex.sdk.android.voxel.component.widget.ItauButton
+import common.DateTextWatcher
+import common.TextValidationEvent
+import common.bindView
+import o.CardLimitDetails
+import o.CpfTextWatcher
+import o.EmailValidator
 import br.com.daldadex.feature.hub.R
 import app.SecureProtectedCardFormViewModel
 import o.TextWatcherAdapter
-import o.ensurePlayServicesAvailable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
@@ -39,11 +53,11 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             val `$jacocoData` = `$jacocoInit`()
             // The view model gets the email before the shared email listener runs. Anything that
             // listener triggers then reads the new value.
-            viewModelOf(this@EmailWatcher.activity).updateEmail(s.toString())
+            this@EmailWatcher.activity.viewModel.updateEmail(s.toString())
             `$jacocoData`[0] = true
             // Email validation and error display are left to the listener from emailWatcherOf.
             // This watcher never calls validateForm itself.
-            emailWatcherOf(this@EmailWatcher.activity).onValueChanged(s.toString())
+            this@EmailWatcher.activity.emailListener.onValueChanged(s.toString())
             `$jacocoData`[1] = true
         }
 
@@ -53,7 +67,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: Offline.GradientCard1(
+                `$jacocoData` ?: Offline.getProbes(
                     3548705606455278581L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getEmailWatcher\$1",
                     4,
@@ -83,7 +97,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             count: Int,
         ) {
             val `$jacocoData` = `$jacocoInit`()
-            viewModelOf(this@NameWatcher.activity).holderData().updateName(s.toString())
+            this@NameWatcher.activity.viewModel.holderData().updateName(s.toString())
             `$jacocoData`[0] = true
             val isEmpty: Boolean
             // s.toString() turns a null s into the four-letter text "null". A null therefore
@@ -97,19 +111,19 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             }
             if (isEmpty) {
                 `$jacocoData`[3] = true
-                val nameField = nameField(this@NameWatcher.activity)
+                val nameField = this@NameWatcher.activity.nameField
                 `$jacocoData`[4] = true
                 val string = this@NameWatcher.activity.getString(R.string.secure_protected_card_empty_name_error)
                 `$jacocoData`[5] = true
                 nameField.setError(true, string)
                 `$jacocoData`[6] = true
             } else {
-                nameField(this@NameWatcher.activity).setError(false)
+                this@NameWatcher.activity.nameField.setError(false)
                 `$jacocoData`[7] = true
             }
             // validateForm runs after the name error is set or cleared, so the form state follows
             // the field just updated.
-            validateForm(this@NameWatcher.activity)
+            this@NameWatcher.activity.validateForm()
             `$jacocoData`[8] = true
         }
 
@@ -119,7 +133,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: Offline.GradientCard1(
+                `$jacocoData` ?: Offline.getProbes(
                     -6020137443498878648L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getNameWatcher\$1",
                     11,
@@ -149,11 +163,11 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             count: Int,
         ) {
             val `$jacocoData` = `$jacocoInit`()
-            viewModelOf(this@DescriptionWatcher.activity).cardData().updateDescription(s.toString())
+            this@DescriptionWatcher.activity.viewModel.cardData().updateDescription(s.toString())
             `$jacocoData`[0] = true
             // The counter is rewritten on every change with the full text length. For example,
             // "abc" shows the counterText for 3, and clearing the field shows it for 0.
-            counterView(this@DescriptionWatcher.activity).text = counterText(this@DescriptionWatcher.activity, s.toString().length)
+            this@DescriptionWatcher.activity.counterView.text = this@DescriptionWatcher.activity.counterText(s.toString().length)
             `$jacocoData`[1] = true
             val isEmpty: Boolean
             if (s.toString().length == 0) {
@@ -167,7 +181,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             // error, whatever its length.
             if (isEmpty) {
                 `$jacocoData`[4] = true
-                val descriptionField = descriptionField(this@DescriptionWatcher.activity)
+                val descriptionField = this@DescriptionWatcher.activity.descriptionField
                 `$jacocoData`[5] = true
                 val string =
                     this@DescriptionWatcher.activity.getString(R.string.secure_protected_card_empty_description_error)
@@ -175,10 +189,10 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
                 descriptionField.setError(true, string)
                 `$jacocoData`[7] = true
             } else {
-                descriptionField(this@DescriptionWatcher.activity).setError(false)
+                this@DescriptionWatcher.activity.descriptionField.setError(false)
                 `$jacocoData`[8] = true
             }
-            validateForm(this@DescriptionWatcher.activity)
+            this@DescriptionWatcher.activity.validateForm()
             `$jacocoData`[9] = true
         }
 
@@ -188,7 +202,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: Offline.GradientCard1(
+                `$jacocoData` ?: Offline.getProbes(
                     -8378189970292394027L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getDescriptionWatcher\$1",
                     12,
@@ -202,7 +216,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
      */
     internal class CellphoneListener(
         private val activity: SecureProtectedCardFormActivity,
-    ) : FieldValueListener() {
+    ) : TextValidationEvent() {
         /**
          * The probe indices run from 0 to 12, within the size of 13. CpfListener uses the same
          * layout.
@@ -213,23 +227,23 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             `$jacocoData`[12] = true
         }
 
-        override fun onValueChanged(valorAtual: String) {
+        override fun onValid(valorAtual: String) {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[0] = true
-            viewModelOf(this@CellphoneListener.activity).updateCellphone(valorAtual)
+            this@CellphoneListener.activity.viewModel.updateCellphone(valorAtual)
             `$jacocoData`[1] = true
             // The flag passed to setCellphoneValid is false whenever a value arrives and true only
             // on the error path below. validateForm runs last, so it always sees the flag and the
             // cleared field error from this call.
-            this@CellphoneListener.activity.setCellphoneValid(false)
+            this@CellphoneListener.activity.setCellphoneError(false)
             `$jacocoData`[2] = true
-            cellphoneField(this@CellphoneListener.activity).setError(false)
+            this@CellphoneListener.activity.cellphoneField.setError(false)
             `$jacocoData`[3] = true
-            validateForm(this@CellphoneListener.activity)
+            this@CellphoneListener.activity.validateForm()
             `$jacocoData`[4] = true
         }
 
-        override fun onError(
+        override fun onInvalid(
             valorAtual: String,
             error: String?,
         ) {
@@ -237,9 +251,9 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             `$jacocoData`[5] = true
             // This is the opposite of onValueChanged, which passes false. Keep the two paths
             // inverse of each other, or validateForm reads a stale state after a failure.
-            this@CellphoneListener.activity.setCellphoneValid(true)
+            this@CellphoneListener.activity.setCellphoneError(true)
             `$jacocoData`[6] = true
-            val cellphoneField = cellphoneField(this@CellphoneListener.activity)
+            val cellphoneField = this@CellphoneListener.activity.cellphoneField
             val message: String
             if (error != null) {
                 `$jacocoData`[7] = true
@@ -251,7 +265,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             }
             cellphoneField.setError(true, message)
             `$jacocoData`[9] = true
-            validateForm(this@CellphoneListener.activity)
+            this@CellphoneListener.activity.validateForm()
             `$jacocoData`[10] = true
         }
 
@@ -261,7 +275,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: Offline.GradientCard1(
+                `$jacocoData` ?: Offline.getProbes(
                     -7333221980373066788L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getCellphoneEvent\$1",
                     13,
@@ -271,37 +285,37 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
     internal class CpfListener(
         private val activity: SecureProtectedCardFormActivity,
-    ) : FieldValueListener() {
+    ) : TextValidationEvent() {
         init {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[11] = true
             `$jacocoData`[12] = true
         }
 
-        override fun onValueChanged(valorAtual: String) {
+        override fun onValid(valorAtual: String) {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[0] = true
-            viewModelOf(this@CpfListener.activity).holderData().updateCpf(valorAtual)
+            this@CpfListener.activity.viewModel.holderData().updateCpf(valorAtual)
             `$jacocoData`[1] = true
             // The flag passed to setCpfValid is false on a fresh value and true in onError. The
             // view model keeps the CPF text even when it later fails.
-            this@CpfListener.activity.setCpfValid(false)
+            this@CpfListener.activity.setCpfError(false)
             `$jacocoData`[2] = true
-            cpfField(this@CpfListener.activity).setError(false)
+            this@CpfListener.activity.cpfField.setError(false)
             `$jacocoData`[3] = true
-            validateForm(this@CpfListener.activity)
+            this@CpfListener.activity.validateForm()
             `$jacocoData`[4] = true
         }
 
-        override fun onError(
+        override fun onInvalid(
             valorAtual: String,
             error: String?,
         ) {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[5] = true
-            this@CpfListener.activity.setCpfValid(true)
+            this@CpfListener.activity.setCpfError(true)
             `$jacocoData`[6] = true
-            val cpfField = cpfField(this@CpfListener.activity)
+            val cpfField = this@CpfListener.activity.cpfField
             val message: String
             if (error != null) {
                 `$jacocoData`[7] = true
@@ -314,7 +328,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             }
             cpfField.setError(true, message)
             `$jacocoData`[9] = true
-            validateForm(this@CpfListener.activity)
+            this@CpfListener.activity.validateForm()
             `$jacocoData`[10] = true
         }
 
@@ -324,7 +338,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: Offline.GradientCard1(
+                `$jacocoData` ?: Offline.getProbes(
                     -2669227960574988694L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getCPFEvent\$1",
                     13,
@@ -337,7 +351,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
      */
     internal class BlockDateListener(
         private val activity: SecureProtectedCardFormActivity,
-    ) : FieldValueListener() {
+    ) : TextValidationEvent() {
         /**
          * The probe indices run from 0 to 10, within the size of 11.
          */
@@ -347,33 +361,33 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             `$jacocoData`[10] = true
         }
 
-        override fun onValueChanged(valorAtual: String) {
+        override fun onValid(valorAtual: String) {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[0] = true
-            viewModelOf(this@BlockDateListener.activity).cardData().updateBlockDate(valorAtual)
+            this@BlockDateListener.activity.viewModel.cardData().updateBlockDate(valorAtual)
             `$jacocoData`[1] = true
             // The flag passed to setBlockDateValid is false on a fresh value and true in onError,
             // the same rule as the cellphone and CPF listeners.
-            this@BlockDateListener.activity.setBlockDateValid(false)
+            this@BlockDateListener.activity.setBlockDateError(false)
             `$jacocoData`[2] = true
-            blockDateField(this@BlockDateListener.activity).setError(false)
+            this@BlockDateListener.activity.blockDateField.setError(false)
             `$jacocoData`[3] = true
-            validateForm(this@BlockDateListener.activity)
+            this@BlockDateListener.activity.validateForm()
             `$jacocoData`[4] = true
         }
 
-        override fun onError(
+        override fun onInvalid(
             valorAtual: String,
             error: String?,
         ) {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[5] = true
-            this@BlockDateListener.activity.setBlockDateValid(true)
+            this@BlockDateListener.activity.setBlockDateError(true)
             `$jacocoData`[6] = true
             // A null error still marks the field as failed, only with an empty message.
-            blockDateField(this@BlockDateListener.activity).setError(true, error ?: "")
+            this@BlockDateListener.activity.blockDateField.setError(true, error ?: "")
             `$jacocoData`[7] = true
-            validateForm(this@BlockDateListener.activity)
+            this@BlockDateListener.activity.validateForm()
             `$jacocoData`[8] = true
         }
 
@@ -383,7 +397,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: Offline.GradientCard1(
+                `$jacocoData` ?: Offline.getProbes(
                     9117132851417337913L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$getBlockDateEvent\$1",
                     11,
@@ -397,7 +411,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
      */
     internal class ViewModelCreator(
         private val activity: AppCompatActivity,
-        private val extras: Qualifier,
+        private val extras: Qualifier?,
         private val ownerProducer: Function0<ViewModelOwner>,
         private val parameters: Function0<*>,
     ) : Lambda<ViewModel>(0),
@@ -420,12 +434,12 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
             val `$jacocoData` = `$jacocoInit`()
             `$jacocoData`[2] = true
             val viewModel =
-                ensurePlayServicesAvailable.GradientCard1(
-                    this@ViewModelCreator.activity,
+                this@ViewModelCreator.activity.getViewModel(
                     this@ViewModelCreator.extras,
+                    null,
                     this@ViewModelCreator.ownerProducer,
                     SecureProtectedCardFormViewModel::class,
-                    this@ViewModelCreator.parameters,
+                    this@ViewModelCreator.parameters as (() -> DefinitionParameters)?,
                 )
             `$jacocoData`[3] = true
             return viewModel
@@ -437,7 +451,7 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: Offline.GradientCard1(
+                `$jacocoData` ?: Offline.getProbes(
                     6460451868721835897L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$\$special\$\$inlined\$viewModel\$2",
                     4,
@@ -481,11 +495,85 @@ internal class SecureProtectedCardFormActivity : AppCompatActivity() {
 
             // Coverage probes of this class, loaded once.
             private fun `$jacocoInit`(): BooleanArray =
-                `$jacocoData` ?: Offline.GradientCard1(
+                `$jacocoData` ?: Offline.getProbes(
                     442322958340199827L,
                     "br/com/daldadex/feature/hub/features/secureprotectedcard/SecureProtectedCardFormActivity\$\$special\$\$inlined\$viewModel\$1",
                     3,
                 ).also { `$jacocoData` = it }
         }
+    }
+
+    private val viewModel: SecureProtectedCardFormViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelCreator(this, null, ActivityViewModelLazy(this), { null }).invoke() as SecureProtectedCardFormViewModel
+    }
+
+    private val nameField: HubEditText by bindView(R.id.hub_spc_form_name)
+    private val cpfField: HubEditText by bindView(R.id.hub_spc_form_cpf)
+    private val emailField: HubEditText by bindView(R.id.hub_spc_form_email)
+    private val cellphoneField: HubEditText by bindView(R.id.hub_spc_form_cellphone)
+    private val blockDateField: HubEditText by bindView(R.id.hub_spc_form_block_date)
+    private val descriptionField: HubEditText by bindView(R.id.hub_spc_form_description)
+    private val counterView: TextView by bindView(R.id.hub_spc_form_counter)
+    private val btnSend: ItauButton by bindView(R.id.hub_spc_form_send_button)
+
+    private val emailListener = EmailListener()
+
+    // Each checked field starts with an error, so sending stays off until it has been filled.
+    private var emailError = true
+    private var cellphoneError = true
+    private var cpfError = true
+    private var blockDateError = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.hub_secure_protected_card_form)
+        nameField.setWatcher(NameWatcher(this))
+        cpfField.setWatcher(CpfTextWatcher(CpfListener(this)))
+        emailField.setWatcher(EmailWatcher(this))
+        cellphoneField.setWatcher(CardLimitDetails(CellphoneListener(this)))
+        blockDateField.setWatcher(DateTextWatcher(BlockDateListener(this), true))
+        descriptionField.setWatcher(DescriptionWatcher(this))
+        validateForm()
+    }
+
+    fun setCellphoneError(error: Boolean) {
+        cellphoneError = error
+    }
+
+    fun setCpfError(error: Boolean) {
+        cpfError = error
+    }
+
+    fun setBlockDateError(error: Boolean) {
+        blockDateError = error
+    }
+
+    fun counterText(length: Int): String = "$length/$DESCRIPTION_MAX_LENGTH"
+
+    /** The claim can be sent once every field is filled and none shows an error. */
+    fun validateForm() {
+        btnSend.isEnabled = !emailError && !cellphoneError && !cpfError && !blockDateError &&
+            nameField.editableText.isNotEmpty() && descriptionField.editableText.isNotEmpty()
+    }
+
+    /** The e-mail field's listener: checks each change and shows the field's error. */
+    inner class EmailListener {
+        fun onValueChanged(email: String) {
+            emailError = !EmailValidator.isValid(email)
+            when {
+                email.isEmpty() -> emailField.setError(true, getString(R.string.secure_protected_card_empty_email_error))
+                emailError -> emailField.setError(true, getString(R.string.secure_protected_card_invalid_email_error))
+                else -> emailField.setError(false)
+            }
+            validateForm()
+        }
+    }
+
+    companion object {
+        private const val DESCRIPTION_MAX_LENGTH = 500
+        private const val EXTRA_MODEL = "SecureProtectedCardModel"
+
+        fun newIntent(context: Context, model: SecureProtectedCardModel?): Intent =
+            Intent(context, SecureProtectedCardFormActivity::class.java).putExtras(bundleOf(EXTRA_MODEL to model))
     }
 }

@@ -15,7 +15,8 @@ abstract class BaseActivity : AppCompatActivity(), KoinComponent {
      */
     private val user: LoggedUser = HubInitializer.loggedUser
 
-    override fun getKoin(): Koin = super.getKoin()
+    /** The hub's own Koin, which HubInitializer.registerModules builds with the hub's modules. */
+    override fun getKoin(): Koin = HubInitializer.koinApplication.koin
 
     val loggedUser: LoggedUser
         get() = user

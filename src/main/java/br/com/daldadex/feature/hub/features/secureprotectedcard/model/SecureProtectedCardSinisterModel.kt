@@ -25,6 +25,14 @@ data class SecureProtectedCardSinisterModel(
         parcel.writeString(description)
     }
 
+    fun updateDescription(description: String) {
+        this.description = description
+    }
+
+    fun updateBlockDate(blockDate: String) {
+        firstDate = blockDate
+    }
+
     override fun describeContents() = 0
 
     companion object CREATOR : Parcelable.Creator<SecureProtectedCardSinisterModel> {

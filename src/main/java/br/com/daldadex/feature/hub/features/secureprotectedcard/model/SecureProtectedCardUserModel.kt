@@ -16,6 +16,14 @@ data class SecureProtectedCardUserModel(
         parcel.writeString(cpf)
     }
 
+    fun updateName(name: String) {
+        this.name = name
+    }
+
+    fun updateCpf(cpf: String) {
+        this.cpf = cpf
+    }
+
     override fun describeContents() = 0
 
     companion object CREATOR : Parcelable.Creator<SecureProtectedCardUserModel> {
