@@ -20,8 +20,8 @@ class SelectionDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.hub_selection_dialog_title).text = title
-        val list = view.findViewById<LinearLayout>(R.id.hub_selection_dialog_items)
+        view.findViewById<TextView>(R.id.hub_selection_dialog_title)!!.text = title
+        val list = view.findViewById<LinearLayout>(R.id.hub_selection_dialog_items)!!
         items.forEach { item ->
             list.addView(TextView(requireContext()).apply {
                 text = item

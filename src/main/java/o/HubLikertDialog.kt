@@ -25,7 +25,7 @@ class HubLikertDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val options: LinearLayout = view.findViewById(R.id.hub_likert_dialog_options)
+        val options = view.findViewById<LinearLayout>(R.id.hub_likert_dialog_options)!!
         optionsContainer = options
         for (index in 0 until OPTIONS) {
             options.addView(TextView(requireContext()).apply {
@@ -36,7 +36,7 @@ class HubLikertDialog : BaseDialogFragment() {
                 setOnClickListener { action.invoke() }
             })
         }
-        view.findViewById<View>(R.id.hub_likert_dialog_close).setOnClickListener {
+        view.findViewById<View>(R.id.hub_likert_dialog_close)!!.setOnClickListener {
             dismiss()
             onClose()
         }

@@ -26,9 +26,9 @@ class ServiceUnavailableDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.hub_message_dialog_title).setText(R.string.hub_service_unavailable_title)
-        view.findViewById<TextView>(R.id.hub_message_dialog_message).setText(R.string.hub_service_unavailable_message)
-        view.findViewById<Button>(R.id.hub_message_dialog_button).apply {
+        view.findViewById<TextView>(R.id.hub_message_dialog_title)!!.setText(R.string.hub_service_unavailable_title)
+        view.findViewById<TextView>(R.id.hub_message_dialog_message)!!.setText(R.string.hub_service_unavailable_message)
+        view.findViewById<Button>(R.id.hub_message_dialog_button)!!.apply {
             setText(R.string.hub_try_again)
             setOnClickListener {
                 onTryAgainClick()
@@ -36,7 +36,7 @@ class ServiceUnavailableDialog : BaseDialogFragment() {
                 onTryAgain()
             }
         }
-        view.findViewById<Button>(R.id.hub_message_dialog_close).setOnClickListener {
+        view.findViewById<Button>(R.id.hub_message_dialog_close)!!.setOnClickListener {
             dismiss()
             onClose?.invoke()
         }

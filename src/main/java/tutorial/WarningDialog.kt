@@ -21,11 +21,11 @@ class WarningDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.hub_message_dialog_title).setText(R.string.hub_warning_title)
-        view.findViewById<TextView>(R.id.hub_message_dialog_message).setText(R.string.hub_warning_message)
-        view.findViewById<Button>(R.id.hub_message_dialog_button).setText(R.string.hub_ok)
+        view.findViewById<TextView>(R.id.hub_message_dialog_title)!!.setText(R.string.hub_warning_title)
+        view.findViewById<TextView>(R.id.hub_message_dialog_message)!!.setText(R.string.hub_warning_message)
+        view.findViewById<Button>(R.id.hub_message_dialog_button)!!.setText(R.string.hub_ok)
         listOf(R.id.hub_message_dialog_button, R.id.hub_message_dialog_close).forEach { id ->
-            view.findViewById<View>(id).setOnClickListener {
+            view.findViewById<View>(id)!!.setOnClickListener {
                 dismiss()
                 onClose()
             }
