@@ -20,6 +20,8 @@ class PasswordRecoveryTheme(
 
     fun getIconColor(context: Context) : Int = accentColor(context)
 
+    fun textColor(context: Context) : Int = accentColor(context)
+
     fun resolveColor(context: Context, styleableId: Int, colorDark: Int): Int {
         val typedArray = context.theme.obtainStyledAttributes(themeId!!, R.styleable.PasswordRecoveryLibTheme)
         val color = typedArray.getColor(styleableId, ContextCompat.getColor(context, colorDark))

@@ -5,10 +5,10 @@ import o.BlockCipher
 
 import android.graphics.Color
 import android.os.Bundle
-import android.sdk.itau.com.br.passwordrecovery.data.model.Data
-import android.sdk.itau.com.br.passwordrecovery.ui.base.BaseActivity
-import android.sdk.itau.com.br.passwordrecovery.ui.custom.iconview.TextIconView
-import android.sdk.itau.com.br.passwordrecovery.utils.PasswordRecoveryTheme
+import android.sdk.daldadex.com.br.passwordrecovery.data.model.Data
+import android.sdk.daldadex.com.br.passwordrecovery.ui.base.BaseActivity
+import android.sdk.daldadex.com.br.passwordrecovery.ui.custom.iconview.TextIconView
+import android.sdk.daldadex.com.br.passwordrecovery.utils.PasswordRecoveryTheme
 import android.view.View
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tutorial.AccessibilityHelper
+import o.AccessibilityHelper
 import tutorial.ErrorActions
 import tutorial.ErrorCardFragment
 import tutorial.GenericErrorFragment
@@ -78,12 +78,12 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
             val selectedCard = getSelectedCard()
             initFragments(null)
 
-            val toolBarTitle: TextView = findViewById(R.id.tv_custom_toolbar_title)
+            val toolBarTitle: TextView = findViewById(R.id.tv_custom_toolbar_title)!!
             AccessibilityHelper.markAsHeading(toolBarTitle)
 
             StandaloneFlow.setup(StandaloneFlowConfigProvider.get() as StandaloneFlowConfig)
             StandaloneFlow.start(
-                selectedCard.passwordRecovery.value,
+                selectedCard.passwordRecovery.callId,
                 selectedCard.cardId,
                 this
             )
@@ -115,12 +115,12 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
 
         if (!setupToolbar() || !updateToolbarTitle())
             return
-        supportFragmentManager.GradientDnsDTO()
-            .GradientDnsDTO(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.container_recovery,
                 RecoveryFragment.newInstance(getSelectedCard())
             )
-            .Data()
+            .commit()
 
     }
 
@@ -153,8 +153,8 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
         if (!StandaloneMode.isEnabled()) {
             showErrorCard(it)
         } else {
-            supportFragmentManager.GradientDnsDTO()
-                .GradientCard1(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.container_recovery,
                     GenericErrorFragment.newInstance(
                         it,
@@ -164,7 +164,7 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
                     ),
                     "FRAGMENT_GENERIC_ERROR"
                 )
-                .GradientCard0()
+                .commit()
         }
     }
 
@@ -178,8 +178,8 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
             val sdk = RecoverySdk.getInstance()
             sdk?.listener?.notifyError(this)
         } else {
-            supportFragmentManager.GradientDnsDTO()
-                .GradientCard1(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.container_recovery,
                     ErrorCardFragment.newInstance(
                         it,
@@ -191,7 +191,7 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
                     ),
                     "FRAGMENT_GENERIC_ERROR_CARD"
                 )
-                .GradientCard0()
+                .commit()
         }
     }
 
@@ -200,19 +200,19 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
         themeColor = intent.getIntExtra(THEME_INT_KEY, theme.primaryColor)
     }
 
-    private fun getSelectedCard() = intent.getParcelableExtra<Data>("ARGUMENT_SELECTED_CARD")
+    private fun getSelectedCard() = intent.getParcelableExtra<Data>("ARGUMENT_SELECTED_CARD")!!
 
     private fun setupToolbar(): Boolean {
-        findViewById<View>(R.id.toolbar_recovery).visibility = View.VISIBLE
-        findViewById<View>(R.id.include_progressbar_recovery).visibility = View.VISIBLE
+        findViewById<View>(R.id.toolbar_recovery)!!.visibility = View.VISIBLE
+        findViewById<View>(R.id.include_progressbar_recovery)!!.visibility = View.VISIBLE
         setSupportActionBar(findViewById<Toolbar>(R.id.custom_toolbar))
         supportActionBar?.apply {
-            GradientCard0(false)
-            GradientCard1(false)
-            TextIconView(false)
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowHomeEnabled(false)
+            setDisplayShowTitleEnabled(false)
 
         }
-        val backIcon: TextIconView = findViewById(R.id.tv_icon_backbutton)
+        val backIcon: TextIconView = findViewById(R.id.tv_icon_backbutton)!!
         backIcon.setTextColor(themeColor)
         backIcon.contentDescription = getString(R.string.speech_navigation_back_button)
         backIcon.isClickable = true
@@ -222,7 +222,7 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
             this@RecoveryActivity.onBackPressed()
         }
 
-        val help: TextIconView = findViewById(R.id.tv_icon_help)
+        val help: TextIconView = findViewById(R.id.tv_icon_help)!!
         help.setTextColor(themeColor)
         help.contentDescription = getString(R.string.help_button)
         help.isClickable = true
@@ -235,28 +235,28 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
 
     private fun updateToolbarTitle() = with(StandaloneMode.isEnabled()) {
         if (!this) {
-            val toolbarTitle = findViewById<TextView>(R.id.tv_custom_toolbar_title)
+            val toolbarTitle = findViewById<TextView>(R.id.tv_custom_toolbar_title)!!
             val stringToFormat: String = toolbarTitle.resources.getString(R.string.toolbar_title)
             val fullMessage = String.format(stringToFormat, stepTotal, stepCurrent)
             toolbarTitle.text = fullMessage
             AccessibilityHelper.markAsHeading(toolbarTitle)
-            findViewById<View>(R.id.progressbar_step).setBackgroundColor(themeColor)
+            findViewById<View>(R.id.progressbar_step)!!.setBackgroundColor(themeColor)
             progressBar =
                     StepProgressBar(
-                        findViewById(R.id.progressbar_step)
+                        findViewById<View>(R.id.progressbar_step)!!
                     )
             updateProgress(stepTotal)
         } else {
-            findViewById<Toolbar>(R.id.custom_toolbar).visibility = View.VISIBLE
-            findViewById<View>(R.id.include_progressbar_recovery).visibility = View.GONE
-            findViewById<TextView>(R.id.tv_custom_toolbar_title).text =
+            findViewById<Toolbar>(R.id.custom_toolbar)!!.visibility = View.VISIBLE
+            findViewById<View>(R.id.include_progressbar_recovery)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.tv_custom_toolbar_title)!!.text =
                     resources.getText(R.string.passwordRecoveryLabel)
         }
         true
     }
 
     private fun updateProgress(currentStep: Int) {
-        progressBar.update(currentStep, stepCurrent, findViewById(R.id.progressbar_background))
+        progressBar.update(currentStep, stepCurrent, findViewById<View>(R.id.progressbar_background)!!)
     }
 
 
@@ -273,7 +273,7 @@ class RecoveryActivity : BaseActivity(), StandaloneFlowCallback, ErrorActions.Li
     }
 
     private fun sendRecovery() {
-        getSelectedCard().passwordRecovery.value?.let {
+        getSelectedCard().passwordRecovery.callId?.let {
             viewModel.requestRecovery(getSelectedCard().cardId, it)
         }
     }

@@ -2,9 +2,9 @@ package android.sdk.itau.com.br.passwordrecovery.ui.notlogged
 
 import android.os.Build
 import android.os.Bundle
-import android.sdk.itau.com.br.passwordrecovery.ui.base.BaseActivity
-import android.sdk.itau.com.br.passwordrecovery.ui.custom.iconview.TextIconView
-import android.sdk.itau.com.br.passwordrecovery.utils.PasswordRecoveryTheme
+import android.sdk.daldadex.com.br.passwordrecovery.ui.base.BaseActivity
+import android.sdk.daldadex.com.br.passwordrecovery.ui.custom.iconview.TextIconView
+import android.sdk.daldadex.com.br.passwordrecovery.utils.PasswordRecoveryTheme
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
@@ -16,7 +16,7 @@ import common.NotLoggedPresenter
 import common.R
 import common.RecoveryComponent
 import common.RecoveryFailedFragment
-import common.StepProgress
+import tutorial.StepProgressBar as StepProgress
 import common.asButton
 import common.asHeading
 import common.onClick
@@ -118,7 +118,7 @@ class NotLoggedActivity : BaseActivity(), NotLoggedListener {
   }
 
   private fun showToolbar() {
-    val includeView =  findViewById<View>(R.id.toolbar_notlogged)
+    val includeView =  findViewById<View>(R.id.toolbar_notlogged)!!
     includeView.visibility = View.VISIBLE
 
     // Clear the toolbar title.
@@ -143,14 +143,14 @@ class NotLoggedActivity : BaseActivity(), NotLoggedListener {
   }
 
   override fun displayToolbar() {
-    findViewById<View>(R.id.toolbar_notlogged).visibility = View.VISIBLE
+    findViewById<View>(R.id.toolbar_notlogged)!!.visibility = View.VISIBLE
   }
 
   /**
    * INVISIBLE, unlike GONE, keeps the toolbar's space, so the content below does not shift.
    */
   override fun hideToolbar() {
-    findViewById<View>(R.id.toolbar_notlogged).visibility = View.INVISIBLE
+    findViewById<View>(R.id.toolbar_notlogged)!!.visibility = View.INVISIBLE
   }
 
   private fun removeStatusBarElevationForOlderAPI() {
@@ -168,7 +168,7 @@ class NotLoggedActivity : BaseActivity(), NotLoggedListener {
   }
 
   private fun setupProgressBar(): Boolean {
-    findViewById<View>(R.id.include_progressbar_notlogged).visibility = View.VISIBLE
+    findViewById<View>(R.id.include_progressbar_notlogged)!!.visibility = View.VISIBLE
 
     displayToolbar()
 
@@ -196,8 +196,8 @@ class NotLoggedActivity : BaseActivity(), NotLoggedListener {
     tvCloseButtonOffline.visibility = View.GONE
 
     // Progress bar settings.
-    findViewById<View>(R.id.progressbar_step).setBackgroundColor(theme.textColor(this))
-    findViewById<View>(R.id.progressbar_step).also {
+    findViewById<View>(R.id.progressbar_step)!!.setBackgroundColor(theme.textColor(this))
+    findViewById<View>(R.id.progressbar_step)!!.also {
       // progressBar is lateinit and must be assigned here before updateProgress. Otherwise reading
       // it throws UninitializedPropertyAccessException.
       progressBar=StepProgress(it)
@@ -209,7 +209,7 @@ class NotLoggedActivity : BaseActivity(), NotLoggedListener {
 
   private fun updateProgress(currentStep: Int){
 
-      progressBar.update(currentStep, totalSteps, findViewById(R.id.progressbar_background))
+      progressBar.update(currentStep, totalSteps, findViewById<View>(R.id.progressbar_background)!!)
 
   }
 
