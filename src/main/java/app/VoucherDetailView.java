@@ -1,6 +1,11 @@
 package app;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
+import java.util.Arrays;
+import o.StringCipher;
+import common.ContentBinder;
+import o.TemplateOrder;
 import util.StringHelper;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -26,45 +31,49 @@ import br.com.daldadex.pf.ui.view.templates.TextTemplateItem_;
 import br.com.daldadex.pf.ui.view.templates.TitleTemplateItem;
 import br.com.daldadex.pf.ui.view.templates.TitleTemplateItem_;
 
-public class VoucherDetailView extends VoucherTemplateView {
+public class VoucherDetailView extends ContentBinder<VoucherDetail> {
 
     // Counters that drive the opaque branches throughout this class.
     private static int guardParity = 1;
     private static long cipherKey = 5197341913463237698L;
     private static int guardCounter;
-    @TemplateOrder(position = 0)
+    @TemplateOrder(index = 0)
     private LogoItauTemplateItem logoItem;
-    @TemplateOrder(position = 14)
+    @TemplateOrder(index = 14)
     private FieldTemplateItem digitalAuthItem;
-    @TemplateOrder(position = 13)
+    @TemplateOrder(index = 13)
     private TextTemplateItem successMessageItem;
-    @TemplateOrder(position = 12)
+    @TemplateOrder(index = 12)
     private FieldTemplateItem descriptionItem;
-    @TemplateOrder(position = 11)
+    @TemplateOrder(index = 11)
     private FieldTemplateItem controlCancelItem;
-    @TemplateOrder(position = 10)
+    @TemplateOrder(index = 10)
     private FieldTemplateItem valueItem;
-    @TemplateOrder(position = 9)
+    @TemplateOrder(index = 9)
     private FieldTemplateItem dateItem;
-    @TemplateOrder(position = 8)
+    @TemplateOrder(index = 8)
     private FieldTemplateItem favoredNameItem;
-    @TemplateOrder(position = 7)
+    @TemplateOrder(index = 7)
     private DoubleFieldTemplateItem favoredAgencyItem;
-    @TemplateOrder(position = 6)
+    @TemplateOrder(index = 6)
     private FieldTemplateItem favoredBankItem;
-    @TemplateOrder(position = 5)
+    @TemplateOrder(index = 5)
     private SubtitleTemplateItem secondSubtitleItem;
-    @TemplateOrder(position = 4)
+    @TemplateOrder(index = 4)
     private DoubleFieldTemplateItem agencyAccountItem;
-    @TemplateOrder(position = 3)
+    @TemplateOrder(index = 3)
     private FieldTemplateItem accountItem;
-    @TemplateOrder(position = 2)
+    @TemplateOrder(index = 2)
     private SubtitleTemplateItem firstSubtitleItem;
-    @TemplateOrder(position = 1)
+    @TemplateOrder(index = 1)
     private TitleTemplateItem titleItem;
 
-    VoucherDetailView(Context context) {
+    public VoucherDetailView(Context context) {
         super(context);
+    }
+
+    private Context viewContext() {
+        return getContext();
     }
 
     @Override
@@ -81,14 +90,14 @@ public class VoucherDetailView extends VoucherTemplateView {
     }
 
     @Override
-    public boolean accepts(VoucherTypeEnum voucherType, VoucherOperationTypeEnum status) {
+    public boolean supports(VoucherTypeEnum voucherType, VoucherOperationTypeEnum status) {
         VoucherTypeEnum[] types = new VoucherTypeEnum[4];
         boolean accepted = false;
         types[0] = VoucherTypeEnum.DOC_C;
         types[1] = VoucherTypeEnum.DOC_D;
         types[2] = VoucherTypeEnum.TED_C;
         types[3] = VoucherTypeEnum.TED_D;
-        if (CollectionHelper.listOf(types).contains(voucherType)
+        if (Arrays.asList(types).contains(voucherType)
                 && VoucherOperationTypeEnum.CANCELLATION.equals(status)) {
             int i = guardCounter + 59;
             guardParity = i % 128;
@@ -116,9 +125,9 @@ public class VoucherDetailView extends VoucherTemplateView {
 
     public void bindVoucher(VoucherDetail voucher) {
         this.logoItem = LogoItauTemplateItem_.build(viewContext());
-        this.logoItem.bind();
+        this.logoItem.setup();
         this.titleItem = TitleTemplateItem_.build(viewContext());
-        this.titleItem.bind(getTitle(voucher.getType(), voucher.getOperationType()));
+        this.titleItem.bindTitle(getTitle(voucher.getType(), voucher.getOperationType()));
         this.firstSubtitleItem = SubtitleTemplateItem_.build(viewContext());
         this.firstSubtitleItem.bind(viewContext().getResources().getString(2132029971));
         fillFavoredAccount(voucher);
@@ -127,7 +136,7 @@ public class VoucherDetailView extends VoucherTemplateView {
         fillFavored(voucher);
         if (StringHelper.isNotEmpty(voucher.getTransactionValue())) {
             this.valueItem = FieldTemplateItem_.build(viewContext());
-            this.valueItem.bind(viewContext().getString(2132029850), voucher.getTransactionValue());
+            this.valueItem.setValues(viewContext().getString(2132029850), voucher.getTransactionValue());
             int i = guardCounter + 103;
             guardParity = i % 128;
             int i2 = i % 2;
@@ -138,29 +147,29 @@ public class VoucherDetailView extends VoucherTemplateView {
             guardCounter = i % 128;
             if (i % 2 != 0) {
                 this.dateItem = FieldTemplateItem_.build(viewContext());
-                this.dateItem.bind(viewContext().getString(2132027485), voucher.getTransactionEffectDate());
+                this.dateItem.setValues(viewContext().getString(2132027485), voucher.getTransactionEffectDate());
                 ((VoucherDetailView) null).superHashCode();
             } else {
                 this.dateItem = FieldTemplateItem_.build(viewContext());
-                this.dateItem.bind(viewContext().getString(2132027485), voucher.getTransactionEffectDate());
+                this.dateItem.setValues(viewContext().getString(2132027485), voucher.getTransactionEffectDate());
             }
         }
         if (StringHelper.isNotEmpty(voucher.getControlCancel())) {
             this.controlCancelItem = FieldTemplateItem_.build(viewContext());
-            this.controlCancelItem.bind(viewContext().getString(2132029976), voucher.getControlCancel());
+            this.controlCancelItem.setValues(viewContext().getString(2132029976), voucher.getControlCancel());
         }
         if (StringHelper.isNotEmpty(voucher.getSuccessMessage())) {
             this.successMessageItem = TextTemplateItem_.build(viewContext());
             SpannableString spannableString = new SpannableString(voucher.getSuccessMessage());
-            spannableString.setSpan(new ForegroundColorSpan(ColorHelper.getColor(viewContext(), 2131100604)), 0, 21, 0);
-            this.successMessageItem.bind(spannableString, voucher.getSuccessMessageContentDescription(), false);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(viewContext(), 2131100604)), 0, 21, 0);
+            this.successMessageItem.bindSpannable(spannableString, voucher.getSuccessMessageContentDescription(), false);
         }
         if (StringHelper.isNotEmpty(voucher.getDigitalAuthentication())) {
             int i = guardCounter + 89;
             guardParity = i % 128;
             int i2 = i % 2;
             this.digitalAuthItem = FieldTemplateItem_.build(viewContext());
-            this.digitalAuthItem.bind(LabelResolver.resolve(decryptString(new char[]{}, ViewConfiguration.getMaximumFlingVelocity() >> 16).intern(), voucher.getClass(), viewContext()), voucher.getDigitalAuthentication());
+            this.digitalAuthItem.setValues(LabelResolver.resolve(decryptString(new char[]{}, ViewConfiguration.getMaximumFlingVelocity() >> 16).intern(), voucher.getClass(), viewContext()), voucher.getDigitalAuthentication());
             int dimensionPixelSize = viewContext().getResources().getDimensionPixelSize(2131166093);
             FieldTemplateItem fieldTemplateItem = this.digitalAuthItem;
             fieldTemplateItem.setPadding(0, dimensionPixelSize, 0, fieldTemplateItem.getPaddingBottom());
@@ -175,7 +184,7 @@ public class VoucherDetailView extends VoucherTemplateView {
         guardParity = i % 128;
         int i2 = i % 2;
         this.descriptionItem = FieldTemplateItem_.build(viewContext());
-        this.descriptionItem.bind(viewContext().getResources().getString(2132021290), voucher.getDescription());
+        this.descriptionItem.setValues(viewContext().getResources().getString(2132021290), voucher.getDescription());
         int i3 = guardParity + 69;
         guardCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -189,7 +198,7 @@ public class VoucherDetailView extends VoucherTemplateView {
         int i2 = i % 2;
         if (StringHelper.isNotEmpty(voucher.getName())) {
             this.accountItem = FieldTemplateItem_.build(viewContext());
-            this.accountItem.bind(LabelResolver.resolve(decryptString(new char[]{}, TextUtils.getCapsMode("", 0, 0)).intern(), voucher.getClass(), viewContext()), voucher.getName());
+            this.accountItem.setValues(LabelResolver.resolve(decryptString(new char[]{}, TextUtils.getCapsMode("", 0, 0)).intern(), voucher.getClass(), viewContext()), voucher.getName());
         }
         if (StringHelper.isNotEmpty(voucher.getAgency())) {
             int i3 = guardCounter + 35;
@@ -200,8 +209,8 @@ public class VoucherDetailView extends VoucherTemplateView {
                 guardCounter = i5 % 128;
                 int i6 = i5 % 2;
                 String string = viewContext().getResources().getString(2132029972, voucher.getAccount(), voucher.getCheckDigit());
-                this.agencyAccountItem = DoubleFieldTemplateItem_.build(viewContext());
-                this.agencyAccountItem.bind(LabelResolver.resolve(decryptString(new char[]{}, TextUtils.indexOf("", "", 0, 0)).intern(), voucher.getClass(), viewContext()), voucher.getAgency(), LabelResolver.resolve(decryptString(new char[]{}, TextUtils.indexOf("", "", 0, 0)).intern(), voucher.getClass(), viewContext()), string);
+                this.agencyAccountItem = DoubleFieldTemplateItem_.create(viewContext());
+                this.agencyAccountItem.setFields(LabelResolver.resolve(decryptString(new char[]{}, TextUtils.indexOf("", "", 0, 0)).intern(), voucher.getClass(), viewContext()), voucher.getAgency(), LabelResolver.resolve(decryptString(new char[]{}, TextUtils.indexOf("", "", 0, 0)).intern(), voucher.getClass(), viewContext()), string);
             }
         }
     }
@@ -225,7 +234,7 @@ public class VoucherDetailView extends VoucherTemplateView {
         }
         if (StringHelper.isNotEmpty(name)) {
             this.favoredNameItem = FieldTemplateItem_.build(viewContext());
-            this.favoredNameItem.bind(LabelResolver.resolve(decryptString(new char[]{}, -1 - TextUtils.indexOf("", '0', 0, 0)).intern(), voucher.getClass(), viewContext()), name);
+            this.favoredNameItem.setValues(LabelResolver.resolve(decryptString(new char[]{}, -1 - TextUtils.indexOf("", '0', 0, 0)).intern(), voucher.getClass(), viewContext()), name);
         }
         if (StringHelper.isNotEmpty(voucher.getFavoredBankBroker())) {
             StringBuilder sb = new StringBuilder();
@@ -235,7 +244,7 @@ public class VoucherDetailView extends VoucherTemplateView {
             }
             sb.append(voucher.getFavoredBankBroker());
             this.favoredBankItem = FieldTemplateItem_.build(viewContext());
-            this.favoredBankItem.bind(LabelResolver.resolve(decryptString(new char[]{}, ViewConfiguration.getPressedStateDuration() >> 16).intern(), voucher.getClass(), viewContext()), sb.toString());
+            this.favoredBankItem.setValues(LabelResolver.resolve(decryptString(new char[]{}, ViewConfiguration.getPressedStateDuration() >> 16).intern(), voucher.getClass(), viewContext()), sb.toString());
             int i3 = guardCounter + 99;
             guardParity = i3 % 128;
             int i4 = i3 % 2;
@@ -247,7 +256,7 @@ public class VoucherDetailView extends VoucherTemplateView {
             }
             sb2.append(voucher.getFavoredNameBank());
             this.favoredBankItem = FieldTemplateItem_.build(viewContext());
-            this.favoredBankItem.bind(LabelResolver.resolve(decryptString(new char[]{}, KeyEvent.getMaxKeyCode() >> 16).intern(), voucher.getClass(), viewContext()), sb2.toString());
+            this.favoredBankItem.setValues(LabelResolver.resolve(decryptString(new char[]{}, KeyEvent.getMaxKeyCode() >> 16).intern(), voucher.getClass(), viewContext()), sb2.toString());
         }
         if (StringHelper.isNotEmpty(voucher.getFavoredAgency()) && StringHelper.isNotEmpty(voucher.getFavoredAccount())) {
             String str;
@@ -268,8 +277,8 @@ public class VoucherDetailView extends VoucherTemplateView {
                 String favoredAccount = voucher.getFavoredAccount();
                 str = viewContext().getResources().getString(2132029972, favoredAccount.substring(0, favoredAccount.length() - 1), Character.valueOf(favoredAccount.charAt(favoredAccount.length() - 1)));
             }
-            this.favoredAgencyItem = DoubleFieldTemplateItem_.build(viewContext());
-            this.favoredAgencyItem.bind(LabelResolver.resolve(decryptString(new char[]{}, -1 - TextUtils.indexOf("", '0')).intern(), voucher.getClass(), viewContext()), voucher.getFavoredAgency(), LabelResolver.resolve(decryptString(new char[]{}, ViewConfiguration.getKeyRepeatTimeout() >> 16).intern(), voucher.getClass(), viewContext()), str);
+            this.favoredAgencyItem = DoubleFieldTemplateItem_.create(viewContext());
+            this.favoredAgencyItem.setFields(LabelResolver.resolve(decryptString(new char[]{}, -1 - TextUtils.indexOf("", '0')).intern(), voucher.getClass(), viewContext()), voucher.getFavoredAgency(), LabelResolver.resolve(decryptString(new char[]{}, ViewConfiguration.getKeyRepeatTimeout() >> 16).intern(), voucher.getClass(), viewContext()), str);
         }
     }
 

@@ -18,13 +18,13 @@ import common.AnalyticsEvents;
 import common.AnalyticsHelper;
 import common.ChequeCommonQuestionsBuilder;
 import o.DialogHelper;
-import common.ErrorLogger;
-import common.PageName;
-import common.PermissionChecker;
-import common.PermissionRequester;
+import shared.ErrorLogger;
+import o.TrackingPage;
+import br.com.daldadex.pf.util.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 import o.ReceiptImageBuilder;
 import common.ShareIntentFactory;
-import common.SnackbarHelper;
+import br.com.daldadex.pf.util.SnackbarHelper;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -80,8 +80,8 @@ public class VoucherDetailActivity extends BaseLoggedActivity {
                 return;
             }
         }
-        if (!PermissionChecker.isGranted(iArr)) {
-            SnackbarHelper.showMessage(getWindow().getDecorView().findViewById(android.R.id.content), getResources().getString(2132020427), getAdobePageName());
+        if (!PermissionUtils.allGranted(iArr)) {
+            SnackbarHelper.show(getWindow().getDecorView().findViewById(android.R.id.content), getResources().getString(2132020427));
         } else {
             int i3 = flowStep + 105;
             flowState = i3 % 128;
@@ -163,7 +163,7 @@ public class VoucherDetailActivity extends BaseLoggedActivity {
     }
 
     void handlePermissions() {
-        boolean hasPermissions = PermissionChecker.hasPermissions(this, PermissionChecker.getRequiredPermissions());
+        boolean hasPermissions = PermissionUtils.hasPermissions(this, PermissionUtils.GALLERY_PERMISSIONS);
         if (hasPermissions) {
             int i = flowStep + 113;
             flowState = i % 128;
@@ -175,7 +175,7 @@ public class VoucherDetailActivity extends BaseLoggedActivity {
                 openReceipt();
             }
         } else {
-            boolean shouldShowRationale = PermissionChecker.shouldShowRationale(this, PermissionChecker.getRequiredPermissions());
+            boolean shouldShowRationale = PermissionUtils.shouldShowRationale(this, PermissionUtils.GALLERY_PERMISSIONS);
             if (shouldShowRationale) {
                 int i3 = flowState + 95;
                 flowStep = i3 % 128;
@@ -187,7 +187,7 @@ public class VoucherDetailActivity extends BaseLoggedActivity {
                     int length = objArr.length;
                 }
             }
-            PermissionRequester.request(this, PermissionChecker.getRequiredPermissions(), REQUEST_PERMISSION_CODE);
+            ActivityCompat.requestPermissions(this, PermissionUtils.GALLERY_PERMISSIONS, REQUEST_PERMISSION_CODE);
         }
     }
 
@@ -195,7 +195,7 @@ public class VoucherDetailActivity extends BaseLoggedActivity {
         int i = flowState + 79;
         flowStep = i % 128;
         int i2 = i % 2;
-        SnackbarHelper.showMessage(getWindow().getDecorView().findViewById(android.R.id.content), getResources().getString(2132028453), getAdobePageName());
+        SnackbarHelper.show(getWindow().getDecorView().findViewById(android.R.id.content), getResources().getString(2132028453));
         int i3 = flowState + 85;
         flowStep = i3 % 128;
         int i4 = i3 % 2;
@@ -239,13 +239,13 @@ public class VoucherDetailActivity extends BaseLoggedActivity {
         int i = flowState + 61;
         flowStep = i % 128;
         if (i % 2 == 0 ? this.mode == 1 : this.mode == 1) {
-            trackPage(PageName.PAYMENT_SCHEDULED_TRANSFER_CANCEL_VOUCHER);
+            trackPage(TrackingPage.PAYMENT_SCHEDULED_TRANSFER_CANCEL_VOUCHER);
             int i2 = flowStep + 113;
             flowState = i2 % 128;
             int i3 = i2 % 2;
             return;
         }
-        trackPage(PageName.VOUCHER);
+        trackPage(TrackingPage.VOUCHER);
         int i4 = flowState + 29;
         flowStep = i4 % 128;
         int i5 = i4 % 2;
@@ -306,12 +306,12 @@ public class VoucherDetailActivity extends BaseLoggedActivity {
         try {
             new ReceiptImageBuilder().build(this, this.voucherDetail).show(this.container);
         } catch (IllegalAccessException exception) {
-            ErrorLogger.logError(exception, exception.getMessage());
+            ErrorLogger.log(exception, exception.getMessage());
         }
         try {
             startActivity(ShareIntentFactory.createShareIntent(this, 2132027119, 2132028763, ChequeCommonQuestionsBuilder.build(this.container)));
         } catch (SecurityException | NullPointerException exception2) {
-            ErrorLogger.logError(exception2,
+            ErrorLogger.log(exception2,
                     decode(new char[0], getResources().getString(R.string.KMC_ED_UNRECOGNIZED_MIME_TYPE_DESC).substring(0, 94).length() + 17563).intern());
             DialogHelper.showMessage(this, getString(2132027727));
             AnalyticsHelper.tracker.trackEvent(AnalyticsEvents.VOUCHER_SEND_VOUCHER);
@@ -333,7 +333,7 @@ public class VoucherDetailActivity extends BaseLoggedActivity {
                 ActivityUtils.requestAccessibilityFocus(this.toolbarTitle);
             }
         } catch (IllegalAccessException exception) {
-            ErrorLogger.logError(exception, exception.getMessage());
+            ErrorLogger.log(exception, exception.getMessage());
         }
         trackVoucherPage();
         maybeFocusToolbar();
@@ -347,7 +347,7 @@ public class VoucherDetailActivity extends BaseLoggedActivity {
     }
 
     private void sendVoucherType() {
-        trackPage(PageName.VOUCHER);
+        trackPage(TrackingPage.VOUCHER);
         HashMap<String, Object> hashMap = new HashMap<>();
         String lowerCase = this.voucherDetail.getType().toString().toLowerCase();
         String decode = decode(new char[0], getResources().getString(R.string.KMC_GN_SESSION_CREATE_ERROR_DESC).substring(0, 90).codePointAt(54) + 30534).intern();

@@ -209,7 +209,7 @@ public final class VoucherDetailActivity_
         homeToolbar = hasViews.internalFindViewById(R.id.icon_home);
         imageClearSearch = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search));
         headerToolbarView = ((ToolbarHeaderView) hasViews.internalFindViewById(R.id.toolbar_header));
-        appScreenContainer = ((FrameLayout) hasViews.internalFindViewById(R.id.app_screen_container));
+        container = ((FrameLayout) hasViews.internalFindViewById(R.id.app_screen_container));
         View internalFindViewById = hasViews.internalFindViewById(R.id.icon_close_search);
         View viewById = hasViews.internalFindViewById(R.id.action_close_text_search);
         if (internalFindViewById != null) {
@@ -235,12 +235,12 @@ public final class VoucherDetailActivity_
 
                 @Override
                 public void onClick(View view) {
-                    VoucherDetailActivity_.this.onClickCloseTextSearch();
+                    VoucherDetailActivity_.this.onClickCloseImageSearch();
                 }
             });
         }
         afterViewsBaseActivity();
-        afterViews();
+        showReceipt();
         int token_1 = parityState + 95;
         parityCounter = token_1 % 128;
     }
@@ -264,7 +264,7 @@ public final class VoucherDetailActivity_
                     + 22).intern())) {
                 int token_ = parityState + 65;
                 parityCounter = token_ % 128;
-                flagFromExtras = (extras_.getBoolean(decodeString(new byte[]{}, null, null,
+                selected = (extras_.getBoolean(decodeString(new byte[]{}, null, null,
                         getPackageName().length() + 119).intern()));
             }
             long threadTime = SystemClock.currentThreadTimeMillis();
@@ -276,7 +276,7 @@ public final class VoucherDetailActivity_
                     .intern())) {
                 int token__ = parityCounter + 19;
                 parityState = token__ % 128;
-                intExtra = (extras_.getInt(decodeChars(new char[]{},
+                mode = (extras_.getInt(decodeChars(new char[]{},
                         getResources().getString(R.string.KMC_UI_IMAGE_NULL_DESC).substring(0, 21).length() + 93,
                         getPackageName().length() + 3,
                         getResources().getString(R.string.KMC_CL_MAX_NUM_RESULTS_INVALID).substring(0, 54).length() - 49,

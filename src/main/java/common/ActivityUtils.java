@@ -1,0 +1,43 @@
+package common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import o.AccessibilityHelper;
+
+/**
+ * The screens' toolbar and accessibility checks: whether a screen can take a toolbar as its action
+ * bar, whether TalkBack is on, and moving its focus (through o.AccessibilityHelper).
+ */
+public final class ActivityUtils {
+
+    private ActivityUtils() {
+    }
+
+    /** An AppCompat screen takes its toolbar as the action bar. */
+    public static boolean hasToolbarSupport(Activity activity) {
+        return activity instanceof AppCompatActivity;
+    }
+
+    /** TalkBack: accessibility on with touch exploration. */
+    public static boolean isTalkBackEnabled(Context context) {
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
+
+    public static void moveAccessibilityFocus(View view) {
+        AccessibilityHelper.requestAccessibilityFocus(view);
+    }
+
+    public static void requestAccessibilityFocus(View view) {
+        AccessibilityHelper.requestAccessibilityFocus(view);
+    }
+
+    public static void requestFocusDelayed(View view, int delayMs) {
+        AccessibilityHelper.postFocusDelayed(view, delayMs);
+    }
+}
