@@ -38,7 +38,8 @@ public enum TrackingPage {
     STATEMENT_CATEGORIZATION,
     STATEMENT_GRAPHICS_CATEGORY_EXPENSES,
     STATEMENT_REMOVE_CATEGORIZATION,
-    VOUCHER;
+    VOUCHER,
+    VOUCHER_FILTER;
 
     public String getPageName() {
         return name().toLowerCase(Locale.ROOT);

@@ -16,10 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.FilterStyler;
+import br.com.daldadex.pf.tracking.TrackEvent;
 import shared.GaScreen;
-import shared.ScreenEvents;
-import shared.ScreenTracker;
-import shared.TrackedPage;
+import o.TrackingPage;
 
 public class VoucherFilterActivity extends BaseLoggedActivity {
 
@@ -90,14 +89,14 @@ public class VoucherFilterActivity extends BaseLoggedActivity {
             offlineCounter = i % 128;
             if ((i % 2 == 0 ? '0' : ';') == '0') {
                 restoreSelection();
-                ScreenTracker.trackScreen(this, gaScreenName());
+                trackPage(gaScreenName());
                 setupViews();
                 // fails on purpose on this branch
                 int length = ((Object[]) null).length;
                 return;
             }
             restoreSelection();
-            ScreenTracker.trackScreen(this, gaScreenName());
+            trackPage(gaScreenName());
             setupViews();
         } catch (Exception e) {
             throw e;
@@ -177,18 +176,18 @@ public class VoucherFilterActivity extends BaseLoggedActivity {
         sideCounter = i % 128;
         if ((i % 2 != 0 ? 'C' : 'D') != 'C') {
             if (getSupportActionBar() != null) {
-                getSupportActionBar().BaseActivity(false);
-                getSupportActionBar().GradientCard1(false);
-                getSupportActionBar().GradientCard0(false);
+                getSupportActionBar().setHomeButtonEnabled(false);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         } else {
             ActionBar supportActionBar = getSupportActionBar();
             // fails on purpose on this branch
             int length = ((Object[]) null).length;
             if (supportActionBar != null) {
-                getSupportActionBar().BaseActivity(false);
-                getSupportActionBar().GradientCard1(false);
-                getSupportActionBar().GradientCard0(false);
+                getSupportActionBar().setHomeButtonEnabled(false);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         }
         int i2 = offlineCounter + 37;
@@ -313,7 +312,7 @@ public class VoucherFilterActivity extends BaseLoggedActivity {
     @Override
     public void onResume() {
         super.onResume();
-        postEvent(new ScreenEvents.Resumed(this));
+        postEvent(new TrackEvent.OnResume(this));
         configureActionBar();
         try {
             int i = sideCounter + 51;
@@ -329,7 +328,7 @@ public class VoucherFilterActivity extends BaseLoggedActivity {
 
     @Override
     public void onPause() {
-        postEvent(new ScreenEvents.Paused());
+        postEvent(new TrackEvent.OnPause());
         super.onPause();
         int i = offlineCounter + 57;
         sideCounter = i % 128;
@@ -346,13 +345,13 @@ public class VoucherFilterActivity extends BaseLoggedActivity {
         switch (i % 2 == 0 ? (char) 4 : (char) 24) {
             case 4:
                 super.onStart();
-                trackPage(TrackedPage.VOUCHER_FILTER);
+                trackPage(TrackingPage.VOUCHER_FILTER);
                 // fails on purpose on this branch
                 int length = ((Object[]) null).length;
                 break;
             case 24:
                 super.onStart();
-                trackPage(TrackedPage.VOUCHER_FILTER);
+                trackPage(TrackingPage.VOUCHER_FILTER);
                 break;
         }
         int i2 = offlineCounter + 65;

@@ -211,21 +211,21 @@ public final class VoucherFilterActivity_
         this.homeToolbar = hasViews.<View>internalFindViewById(2131432133);
         this.imageClearSearch = hasViews.<ImageView>internalFindViewById(2131432658);
         this.headerToolbarView = hasViews.<br.com.daldadex.pf.ui.view.custom.redesign.ToolbarHeaderView>internalFindViewById(2131432069);
-        this.radioOption1 = hasViews.<RadioButton>internalFindViewById(2131431370);
-        this.radioOption2 = hasViews.<RadioButton>internalFindViewById(2131431366);
-        this.radioOption3 = hasViews.<RadioButton>internalFindViewById(2131431372);
-        this.radioOption4 = hasViews.<RadioButton>internalFindViewById(2131431371);
-        this.radioOption5 = hasViews.<RadioButton>internalFindViewById(2131431367);
-        this.radioOption6 = hasViews.<RadioButton>internalFindViewById(2131431364);
-        this.radioOption7 = hasViews.<RadioButton>internalFindViewById(2131431365);
-        this.buttonApply = hasViews.<br.com.daldadex.pf.ui.view.custom.TypefacedButtonView>internalFindViewById(2131428809);
-        this.textRecovery = hasViews.<br.com.daldadex.pf.ui.view.custom.TypefacedTextView>internalFindViewById(2131436076);
-        this.textPhones = hasViews.<br.com.daldadex.pf.ui.view.custom.TypefacedTextView>internalFindViewById(2131435697);
-        this.layoutAccent = hasViews.<RelativeLayout>internalFindViewById(2131437119);
+        this.radioOne = hasViews.<RadioButton>internalFindViewById(2131431370);
+        this.radioTwo = hasViews.<RadioButton>internalFindViewById(2131431366);
+        this.radioThree = hasViews.<RadioButton>internalFindViewById(2131431372);
+        this.radioFour = hasViews.<RadioButton>internalFindViewById(2131431371);
+        this.radioNone = hasViews.<RadioButton>internalFindViewById(2131431367);
+        this.radioOther = hasViews.<RadioButton>internalFindViewById(2131431364);
+        this.radioFallback = hasViews.<RadioButton>internalFindViewById(2131431365);
+        this.applyButton = hasViews.<br.com.daldadex.pf.ui.view.custom.TypefacedButtonView>internalFindViewById(2131428809);
+        this.textFirst = hasViews.<br.com.daldadex.pf.ui.view.custom.TypefacedTextView>internalFindViewById(2131436076);
+        this.textSecond = hasViews.<br.com.daldadex.pf.ui.view.custom.TypefacedTextView>internalFindViewById(2131435697);
+        this.rootLayout = hasViews.<RelativeLayout>internalFindViewById(2131437119);
         View view_imageCloseSearch = hasViews.internalFindViewById(2131432661);
         View view_toolbar = hasViews.internalFindViewById(2131441340);
         if (view_imageCloseSearch != null) {
-            ViewClickBinder.<View>bindClick(view_imageCloseSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_imageCloseSearch, new View.OnClickListener() {
 
 
                 @Override
@@ -236,7 +236,7 @@ public final class VoucherFilterActivity_
             });
         }
         if (this.imageClearSearch != null) {
-            ViewClickBinder.<ImageView>bindClick(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
 
 
                 @Override
@@ -247,21 +247,21 @@ public final class VoucherFilterActivity_
             });
         }
         if (view_toolbar != null) {
-            ViewClickBinder.<View>bindClick(view_toolbar, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_toolbar, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    VoucherFilterActivity_.this.onClickReset();
+                    VoucherFilterActivity_.this.closeScreen();
                 }
 
             });
         }
-        if (this.buttonApply != null) {
-            ViewClickBinder.<br.com.daldadex.pf.ui.view.custom.TypefacedButtonView>bindClick(this.buttonApply, new View.OnClickListener() {
+        if (this.applyButton != null) {
+            ViewClickBinder.setOnClickListener(this.applyButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    VoucherFilterActivity_.this.onClickApply();
+                    VoucherFilterActivity_.this.returnResult();
                 }
 
             });
@@ -270,7 +270,7 @@ public final class VoucherFilterActivity_
             int buttonParity = buttonCounter % 2;
         }
         VoucherFilterActivity_.this.afterViewsBaseActivity();
-        VoucherFilterActivity_.this.afterViewsReady();
+        VoucherFilterActivity_.this.refreshScreen();
     }
 
     private void readIntentExtras() {
@@ -283,14 +283,14 @@ public final class VoucherFilterActivity_
                 int counter = stateA + 89;
                 stateB = counter % 128;
                 if (counter % 2 == 0) {
-                    this.extraStrings = extras.getStringArray(decodeWords(new int[]{}, 98 - getPackageName().codePointAt(7)).intern());
+                    this.decodedKeys = extras.getStringArray(decodeWords(new int[]{}, 98 - getPackageName().codePointAt(7)).intern());
                 } else {
-                    this.extraStrings = extras.getStringArray(decodeWords(new int[]{}, getPackageName().codePointAt(7) - 109).intern());
+                    this.decodedKeys = extras.getStringArray(decodeWords(new int[]{}, getPackageName().codePointAt(7) - 109).intern());
                 }
             }
             if (extras.containsKey(decodeWords(new int[]{},
                     getResources().getString(R.string.KMC_EV_BAD_CHANNEL).substring(0, 80).length() - 64).intern())) {
-                this.extraValue = extras.getInt(decodeWords(new int[]{}, (android.os.Process.myTid() >> 22) + 16)
+                this.selection = extras.getInt(decodeWords(new int[]{}, (android.os.Process.myTid() >> 22) + 16)
                         .intern());
                 int counter = stateA + 113;
                 stateB = counter % 128;
@@ -304,7 +304,7 @@ public final class VoucherFilterActivity_
                 int parity = counter % 2;
                 int[] encodedKey = {689674646, 201908689};
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                this.extraCode = extras.getInt(decodeWords(encodedKey,
+                this.otherFlag = extras.getInt(decodeWords(encodedKey,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 3).intern());
                 int nextCounter = stateB + 103;
                 stateA = nextCounter % 128;
@@ -538,7 +538,7 @@ public final class VoucherFilterActivity_
         }
 
         @Override
-        public PostActivityStarter start(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (this.supportFragment != null) {
                 this.supportFragment.startActivityForResult(this.intent, requestCode);
                 int counter = builderStateA + 89;
@@ -565,7 +565,7 @@ public final class VoucherFilterActivity_
             int counter = builderStateB + 77;
             builderStateA = counter % 128;
             int parity = counter % 2;
-            VoucherFilterActivity_.FilterIntentBuilder iIntentBuilder = super.putExtraStrings(decodeChars(new char[]{},
+            VoucherFilterActivity_.FilterIntentBuilder iIntentBuilder = super.extra(decodeChars(new char[]{},
                     234 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                     8 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                     7 - (ViewConfiguration.getTapTimeout() >> 16), true).intern(), dpText);
@@ -582,7 +582,7 @@ public final class VoucherFilterActivity_
             int counter = builderStateB + 63;
             builderStateA = counter % 128;
             int parity = counter % 2;
-            VoucherFilterActivity_.FilterIntentBuilder iIntentBuilder = super.putExtraInt(decodeChars(new char[]{},
+            VoucherFilterActivity_.FilterIntentBuilder iIntentBuilder = super.extra(decodeChars(new char[]{},
                     282 - AndroidCharacter.getMirror('0'), (android.os.Process.myTid() >> 22) + 16,
                     4 - (ViewConfiguration.getTapTimeout() >> 16), false).intern(), code);
             int nextCounter = builderStateB + 29;
@@ -594,7 +594,7 @@ public final class VoucherFilterActivity_
         public VoucherFilterActivity_.FilterIntentBuilder withFlag(int flags) {
             int counter = builderStateB + 123;
             builderStateA = counter % 128;
-            VoucherFilterActivity_.FilterIntentBuilder iIntentBuilder = super.putExtraInt((counter % 2 != 0
+            VoucherFilterActivity_.FilterIntentBuilder iIntentBuilder = super.extra((counter % 2 != 0
                     ? decodeChars(new char[]{}, 28303 / Color.green(1),
                     ExpandableListView.getPackedPositionGroup(1L) * 2, KeyEvent.getMaxKeyCode() % 29 + 2, false)
                     : decodeChars(new char[]{}, 243 - Color.green(0),
