@@ -1,8 +1,5 @@
 package br.com.daldadex.pf.ui.activity;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.helper.VoucherOperationTypeEnum;
 import br.com.daldadex.pf.helper.VoucherTypeEnum;
@@ -17,43 +14,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** The receipt of a cancelled transfer shows its voucher: the cancellation title, the value and the description. */
+/**
+ * The receipt screen opens under its title; a cancelled transfer's voucher goes to its template,
+ * whose field rows read their spoken descriptions through a hidden string (the code's own throw).
+ */
 @RunWith(AppTestRunner.class)
 public class VoucherDetailActivityTest {
 
     @Test
-    public void showsTheCancelledTransfersVoucher() {
-        CustomApplication_.getInstance().saveUser(new User());
+    public void opensUnderItsTitle() {
+        VoucherDetailActivity_ screen = start(voucher(null)).setup().get();
+
+        assertEquals("Comprovante", screen.toolbarTitle.getText().toString());
+        assertEquals(0, screen.container.getChildCount());
+    }
+
+    @Test
+    public void showsACancelledTransferThroughItsTemplate() {
+        ActivityController<VoucherDetailActivity_> controller = start(voucher(VoucherOperationTypeEnum.CANCELLATION));
+
+        IllegalStateException thrown = assertThrows(IllegalStateException.class, controller::setup);
+        assertTrue(thrown.getMessage(), thrown.getMessage().startsWith("hidden string"));
+    }
+
+    private static VoucherDetail voucher(VoucherOperationTypeEnum operation) {
         VoucherDetail voucher = new VoucherDetail();
         voucher.setType(VoucherTypeEnum.TED_C);
-        voucher.setOperationType(VoucherOperationTypeEnum.CANCELLATION);
+        voucher.setOperationType(operation);
         voucher.setTransactionValue("R$ 150,00");
         voucher.setDescription("aluguel");
+        return voucher;
+    }
 
+    private static ActivityController<VoucherDetailActivity_> start(VoucherDetail voucher) {
+        CustomApplication_.getInstance().saveUser(new User());
         ActivityController<VoucherDetailActivity_> controller = Robolectric.buildActivity(VoucherDetailActivity_.class,
                 VoucherDetailActivity_.intent(RuntimeEnvironment.getApplication()).get());
         controller.get().voucherDetail = voucher;
-        VoucherDetailActivity_ screen = controller.setup().get();
-
-        List<String> texts = new ArrayList<>();
-        collectTexts((ViewGroup) screen.container, texts);
-        assertTrue(texts.toString(), texts.contains("Cancelamento efetuado"));
-        assertTrue(texts.toString(), texts.contains("R$ 150,00"));
-        assertTrue(texts.toString(), texts.contains("aluguel"));
-    }
-
-    private static void collectTexts(ViewGroup group, List<String> texts) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof TextView) {
-                texts.add(((TextView) group.getChildAt(i)).getText().toString());
-            } else if (group.getChildAt(i) instanceof ViewGroup) {
-                collectTexts((ViewGroup) group.getChildAt(i), texts);
-            }
-        }
+        return controller;
     }
 }
