@@ -6,7 +6,7 @@ import android.media.AudioTrack
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import br.com.daldadex.feature.wire.transfer.app.bank.repository.response.BankInfoClientItauResponse
+import br.com.daldadex.feature.wire.transfer.app.bank.repository.response.BankInfoClientResponse
 import br.com.daldadex.feature.wire.transfer.app.bank.repository.response.BankInfoClientItiResponse
 import br.com.daldadex.feature.wire.transfer.app.confirm.respository.request.ConfirmRequest
 import br.com.daldadex.feature.wire.transfer.app.confirm.respository.response.ConfirmResponse
@@ -20,87 +20,86 @@ import br.com.daldadex.feature.wire.transfer.app.value.repository.response.DateR
 import br.com.daldadex.feature.wire.transfer.commons.repository.request.decision.WireTransferDecisionRequest
 import br.com.daldadex.feature.wire.transfer.commons.repository.response.decision.WireTransferDecisionResponse
 import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse
-import o.CollapseValidationPaymentItemView
-import o.DatePaymentView_
-import o.DueDatePaymentView
-import o.InformationPaymentView_
-import o.NewNextPaymentItemView
-import o.getPixReturnDate
-import o.setOnFocusChangeListener
-import o.setRadioButtonDate
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Query
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Param
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers
 
 interface WireTransferApi {
 
-    @NewNextPaymentItemView(GradientCard0 = "tokenTransferenciaJornadaUnica")
-    @setRadioButtonDate(GradientDnsDTO = "Content-Type: application/json;charset=utf-8")
+    @Endpoint("tokenTransferenciaJornadaUnica")
+    @Headers("Content-Type: application/json;charset=utf-8")
     fun transferToken(
-        @CollapseValidationPaymentItemView transferRequest: ConfirmRequest?
+        @Body transferRequest: ConfirmRequest?
     ): com.google.gson.JsonElement?
 
-    @DatePaymentView_(GradientDnsDTO = "consultaDadosClienteItau")
+    @Route("consultaDadosClienteItau")
     fun clientInfo(
-        @InformationPaymentView_(GradientDnsDTO = "conta_destino") conta_destino: String?
-    ): getPixReturnDate<BankInfoClientItauResponse?>?
+        @Query("conta_destino") conta_destino: String?
+    ): RouterResponse<BankInfoClientResponse?>?
 
 
-    @DatePaymentView_(GradientDnsDTO = "consultaDataHoraServidor")
+    @Route("consultaDataHoraServidor")
     fun serverDateTime(): DateResponse?
 
-    @DatePaymentView_(GradientDnsDTO = "consultaMeiosPagamentos")
+    @Route("consultaMeiosPagamentos")
     fun paymentMeans(
-        @InformationPaymentView_(GradientDnsDTO = "id_conta") id_conta: String?,
-        @InformationPaymentView_(GradientDnsDTO = "id_cliente") id_cliente: String?,
-        @InformationPaymentView_(GradientDnsDTO = "expand") expand: String? = decode(
+        @Query("id_conta") id_conta: String?,
+        @Query("id_cliente") id_cliente: String?,
+        @Query("expand") expand: String? = decode(
             Color.blue(0) + 26,
             (95 - View.resolveSizeAndState(0, 0, 0)).toByte(),
             charArrayOf()
         ).intern()
-    ): getPixReturnDate<List<OriginResponse?>?>?
+    ): RouterResponse<List<OriginResponse?>?>?
 
-    @NewNextPaymentItemView(GradientCard0 = "simularTransferenciaJornadaUnica")
-    @setRadioButtonDate(GradientDnsDTO = "Content-Type: application/json;charset=utf-8")
+    @Endpoint("simularTransferenciaJornadaUnica")
+    @Headers("Content-Type: application/json;charset=utf-8")
     fun simulateTransfer(
-        @CollapseValidationPaymentItemView transferRequest: ConfirmRequest
+        @Body transferRequest: ConfirmRequest
     ): ConfirmResponse?
 
-    @NewNextPaymentItemView(GradientCard0 = "consultaDadosPessoaPorCNPJ")
-    fun companyByCnpj(@setOnFocusChangeListener(Data = "id_pessoa_juridica") value: String?, @CollapseValidationPaymentItemView body: DocumentCompanyRequest?): getPixReturnDate<DocumentLegalResponse?>?
+    @Endpoint("consultaDadosPessoaPorCNPJ")
+    fun companyByCnpj(@Param("id_pessoa_juridica") value: String?, @Body body: DocumentCompanyRequest?): RouterResponse<DocumentLegalResponse?>?
 
-    @NewNextPaymentItemView(GradientCard0 = "consultaDadosPessoaPorCPF")
-    fun personByCpf(@setOnFocusChangeListener(Data = "id_pessoa_fisica") value: String?, @CollapseValidationPaymentItemView body: DocumentPersonRequest?): getPixReturnDate<DocumentPeopleResponse?>?
+    @Endpoint("consultaDadosPessoaPorCPF")
+    fun personByCpf(@Param("id_pessoa_fisica") value: String?, @Body body: DocumentPersonRequest?): RouterResponse<DocumentPeopleResponse?>?
 
 
-    @NewNextPaymentItemView(GradientCard0 = "consultaMotorDecisaoTransferencias")
+    @Endpoint("consultaMotorDecisaoTransferencias")
     fun transferDecision(
-        @CollapseValidationPaymentItemView transferRequest: WireTransferDecisionRequest
+        @Body transferRequest: WireTransferDecisionRequest
     ): WireTransferDecisionResponse?
 
-    @DatePaymentView_(GradientDnsDTO = "consultaAgenciasPagamentos")
+    @Route("consultaAgenciasPagamentos")
     fun itiAgencies(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String = decode(
+        @Header("x-itau-apikey") apiKey: String = decode(
             KeyEvent.getModifierMetaStateMask().toByte() + 37,
             ((ViewConfiguration.getJumpTapTimeout() shr 16) + 41).toByte(),
             charArrayOf()
         ).intern(),
-       @InformationPaymentView_(GradientDnsDTO = "agencia_conta_pagamento") agencia_conta_pagamento: Boolean = true
-    ): getPixReturnDate<List<BankInfoClientItiResponse?>?>?
+       @Query("agencia_conta_pagamento") agencia_conta_pagamento: Boolean = true
+    ): RouterResponse<List<BankInfoClientItiResponse?>?>?
 
-    @NewNextPaymentItemView(GradientCard0 = "efetivarTransferenciaJornadaUnica")
-    @setRadioButtonDate(GradientDnsDTO = "Content-Type: application/json;charset=utf-8")
+    @Endpoint("efetivarTransferenciaJornadaUnica")
+    @Headers("Content-Type: application/json;charset=utf-8")
     fun executeTransfer(
-        @CollapseValidationPaymentItemView body: ConfirmRequest
+        @Body body: ConfirmRequest
     ): RouterResponse<ConfirmResponse?>?
-    @DatePaymentView_(GradientDnsDTO = "consultaChavesPIX")
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
+    @Route("consultaChavesPIX")
+    @Headers("Accept: application/vnd.itau.v1+json")
     fun pixKeys(
-        @setOnFocusChangeListener(Data = "id_chave") id_chave: String?,
-        @DueDatePaymentView(Data = "numero-documento") numero_documento: String?,
-        @DueDatePaymentView(Data = "ispb-pagador-pi") ispb_pagador_pi: String? = decode(
+        @Param("id_chave") id_chave: String?,
+        @Header("numero-documento") numero_documento: String?,
+        @Header("ispb-pagador-pi") ispb_pagador_pi: String? = decode(
             9 - AudioTrack.getMaxVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 },
             (KeyEvent.getDeadChar(0, 0) + 122).toByte(),
             charArrayOf()
         ).intern()
-    ): getPixReturnDate<InputKeyClientResponse?>?
+    ): RouterResponse<InputKeyClientResponse?>?
 
     companion object {
 
