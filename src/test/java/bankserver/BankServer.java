@@ -25,9 +25,11 @@ import java.util.Map;
  * posts each call's request description (the SDK's RequestDTO as JSON: method, path, query,
  * header, body) to {@code /<operation>}; the server answers from its own small data (one customer
  * with document, agency and account, the account's balance and statement entries, the customer's
- * cards, the bills the bank holds, the transfers simulated and not yet made) by what the request
- * names, and a transfer it makes changes the balance and statement it later gives. An unknown operation, customer or bill is answered with an HTTP error and the
- * bank's error body ({@code codigo}, {@code mensagem}).
+ * cards, the bills the bank holds, the transfers simulated and not yet made, a second customer's
+ * Pix key and the Pix transfers looked up and not yet made) by what the request names, and a
+ * transfer it makes changes the balance and statement it later gives. An unknown operation,
+ * customer, bill or Pix key is answered with an HTTP error and the bank's error body
+ * ({@code codigo}, {@code mensagem}).
  */
 public final class BankServer implements AutoCloseable {
 
@@ -40,6 +42,9 @@ public final class BankServer implements AutoCloseable {
     public static final String ACCOUNT_ID = "a-0001";
     /** The itau-chave header the account's calls carry: agency, account and document. */
     public static final String ACCESS_KEY = AGENCY + ACCOUNT + CUSTOMER_DOCUMENT;
+    /** A second customer, whose Pix key the customer pays. */
+    public static final String PAYEE_NAME = "Joao Lima";
+    public static final String PAYEE_KEY = "joao.lima@email.com";
     public static final String ENERGY_BILL = "34191790010104351004791020150008291070026000";
 
     private static final Gson GSON = new Gson();
@@ -50,6 +55,8 @@ public final class BankServer implements AutoCloseable {
     private final List<String> operations = new ArrayList<>();
     private final List<Map<String, Object>> entries = new ArrayList<>();
     private final Map<String, Map<String, Object>> simulations = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> pixKeys = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> pixLookups = new LinkedHashMap<>();
     private BigDecimal balance = new BigDecimal("1520.75");
     private int payments;
 
@@ -58,6 +65,8 @@ public final class BankServer implements AutoCloseable {
         card("7781", "5500********7781", "Mastercard Gold", "MASTERCARD");
         bill(ENERGY_BILL, "Energia Paulista SA", "260.00", "2027-01-10");
         bill("23793381286000000013695000063305689720000010", "Escola Sao Lucas", "1180.50", "2027-01-15");
+        pixKeys.put(PAYEE_KEY, entry("numero_documento", "52998224725", "tipo_pessoa", "F", "nome", PAYEE_NAME,
+                "agencia", "0500", "numero_conta", "77777-1"));
         statementEntry("2026-12-01", "SALARIO EMPRESA XYZ", "3200.00");
         statementEntry("2026-12-05", "ALUGUEL", "-1500.00");
         statementEntry("2026-12-12", "SUPERMERCADO", "-179.25");
@@ -137,6 +146,11 @@ public final class BankServer implements AutoCloseable {
             case "getKeys":
             case "getQrCode":
                 return pixCentral(operation, request);
+            case "consultaChavesPIX":
+                return pixKey(value(request, "path", "id_chave"));
+            case "efetivarTransferenciaJornadaUnica":
+                return pixTransfer(body == null || !body.isJsonObject() ? null
+                        : body.getAsJsonObject().getAsJsonObject("transferencia"));
             case "obterSaldo":
             case "lancamentosContaCorrente":
             case "simularTEFModernizada":
@@ -213,6 +227,48 @@ public final class BankServer implements AutoCloseable {
         return entry("dados_confirmacao_comprovante", entry("codigo_comprovante", simulation.get("id_pagamento"),
                 "valor_pagamento", amount, "status_pagamento", "EFETIVADO"),
                 "dados_complementares_transferencia", entry("agencia_origem", AGENCY, "conta_origem", ACCOUNT));
+    }
+
+    /** The Pix key lookup: the key's holder and account, and the id the transfer to it is made by. */
+    private Object pixKey(String key) {
+        Map<String, Object> holder = pixKeys.get(key);
+        if (holder == null) {
+            return new Failure(404, "CHAVE_INEXISTENTE", "Chave Pix nao encontrada");
+        }
+        String id = "t-" + (++payments);
+        pixLookups.put(id, holder);
+        return entry("id_fim_a_fim", "E" + id, "id_chave", key, "tipo_chave", "EMAIL",
+                "conta", entry("agencia", holder.get("agencia"), "numero_conta", holder.get("numero_conta"), "tipo_conta", "CC"),
+                "cliente", entry("numero_documento", holder.get("numero_documento"), "tipo_pessoa", "F", "nome", holder.get("nome")),
+                "data_criacao", "2026-01-10", "data_posse", "2026-01-10", "id_transferencia", id, "status", "ATIVA");
+    }
+
+    /** A Pix transfer by a looked-up id, from the customer's account: refused above the balance. */
+    private Object pixTransfer(JsonObject transfer) {
+        JsonElement operation = transfer == null ? null : transfer.get("operacao");
+        JsonElement origin = transfer == null ? null : transfer.get("conta_origem");
+        Map<String, Object> holder = pixLookups.get(field(operation, "id_transferencia"));
+        if (holder == null) {
+            return new Failure(404, "TRANSFERENCIA_INEXISTENTE", "Chave Pix nao consultada");
+        }
+        if (!AGENCY.equals(field(origin, "codigo_agencia"))
+                || !ACCOUNT.equals(field(origin, "codigo_conta") + "-" + field(origin, "digito_verificador_conta"))) {
+            return new Failure(404, "CONTA_INEXISTENTE", "Conta de origem nao encontrada");
+        }
+        BigDecimal amount = new BigDecimal(field(operation, "valor_transferencia"));
+        if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
+            return new Failure(422, "SALDO_INSUFICIENTE", "Saldo insuficiente para a transferencia");
+        }
+        pixLookups.remove(field(operation, "id_transferencia"));
+        balance = balance.subtract(amount);
+        String date = field(operation, "data_hora_transferencia");
+        statementEntry(date.substring(0, 10), "PIX " + holder.get("nome"), amount.negate().toPlainString());
+        return entry("transferencia", entry("operacao", entry("tipo_transferencia", "PIX", "valor_transferencia", amount,
+                        "data_hora_transferencia", date, "id_transferencia", field(operation, "id_transferencia"),
+                        "codigo_comprovante", "c-" + payments, "situacao_operacao", "EFETIVADA"),
+                "conta_origem", entry("codigo_agencia", AGENCY, "codigo_conta", ACCOUNT, "nome_titular", CUSTOMER_NAME),
+                "conta_destino", entry("codigo_agencia", holder.get("agencia"), "codigo_conta", holder.get("numero_conta"),
+                        "nome_titular", holder.get("nome"), "numero_documento", holder.get("numero_documento"))));
     }
 
     private void statementEntry(String date, String description, String amount) {
