@@ -41,6 +41,11 @@ public final class ChequeAboutFragment_$FragmentBuilder_ {
         return TextFormatter.format(html);
     }
 
+    /** An address as the bill screens show it: its markup applied, as plain text. */
+    public static String format(String address) {
+        return TextFormatter.format(address).toString();
+    }
+
     /** A marked-up text as a screen reader reads it: the text without its markup. */
     public static CharSequence spokenText(String html) {
         return TextFormatter.format(html);

@@ -64,6 +64,16 @@ public class ContactInformationVO implements Parcelable {
         return value;
     }
 
+    /** The contact's name, which the bill screens show as its label. */
+    public String getName() {
+        return label;
+    }
+
+    /** The contact's e-mail address, which the bill screens show as its value. */
+    public String getEmail() {
+        return value;
+    }
+
     public String getDetail() {
         return detail;
     }
