@@ -15,13 +15,12 @@ import com.cyvaren.R;
 
 import java.util.Map;
 
-import tutorial.CharCipher;
+import o.CharCipher;
 import o.ChequeContentItemView;
 import o.CoachmarkStyleResources;
 import tutorial.FeedbackErrorFragment;
 import tutorial.FeedbackErrorListener;
 import tutorial.FeedbackMapBuilder;
-import tutorial.SdkResources;
 
 public class FeedbackErrorActivity extends AppCompatActivity {
     private View feedbackView;
@@ -30,7 +29,7 @@ public class FeedbackErrorActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(SdkResources.layout.itausdkcore_layout_feedback_error);
+        setContentView(com.daldadex.R.layout.itausdkcore_layout_feedback_error);
 
         bindFeedbackView();
 
@@ -50,11 +49,11 @@ public class FeedbackErrorActivity extends AppCompatActivity {
                 .withEmail(decodeChars(new char[]{}, ExpandableListView.getPackedPositionGroup(0L)).intern())
                 .build();
 
-        ChequeContentItemView.getInstance().sendData(decodeBytes(new byte[]{}, null, null, getPackageName().codePointAt(2) + 18).intern(), feedbackMap);
+        ChequeContentItemView.getInstance().trackEvent(decodeBytes(new byte[]{}, null, null, getPackageName().codePointAt(2) + 18).intern(), feedbackMap);
     }
 
     private void bindFeedbackView() {
-        feedbackView = findViewById(SdkResources.id.itausdkcore_fragment_feedback_error);
+        feedbackView = findViewById(com.daldadex.R.id.itausdkcore_fragment_feedback_error);
     }
 
     private void showFeedbackFragment() {
@@ -68,8 +67,8 @@ public class FeedbackErrorActivity extends AppCompatActivity {
                 FeedbackErrorListener.from(this));
 
         getSupportFragmentManager().
-                GradientDnsDTO().CardSelected(SdkResources.id.itausdkcore_fragment_container, fragment, FeedbackErrorFragment.class.getCanonicalName())
-                .GradientCard0();
+                beginTransaction().replace(com.daldadex.R.id.itausdkcore_fragment_container, fragment, FeedbackErrorFragment.class.getCanonicalName())
+                .commit();
     }
 
     public static void closeActivity(FeedbackErrorActivity self, boolean finish) {
@@ -77,11 +76,11 @@ public class FeedbackErrorActivity extends AppCompatActivity {
     }
 
     private void applyTheme() {
-        View view = findViewById(SdkResources.id.itausdkcore_fragment_feedback_error);
-        setTheme(CoachmarkStyleResources.getThemeResId());
+        View view = findViewById(com.daldadex.R.id.itausdkcore_fragment_feedback_error);
+        setTheme(CoachmarkStyleResources.grayStatusBarTheme());
 
         if(view != null){
-            CoachmarkStyleResources.applyStyle(view);
+            CoachmarkStyleResources.applyBackground(view);
         }
 
         applyBackground();
@@ -89,7 +88,7 @@ public class FeedbackErrorActivity extends AppCompatActivity {
 
     private void applyBackground() {
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TL_BR,
-                CoachmarkStyleResources.getGradientColors()
+                CoachmarkStyleResources.warningGradientColors()
         );
 
         if (Build.VERSION.SDK_INT >= 16) {
