@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import bankserver.BehindLicence;
 
+import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.model.User;
 
@@ -74,7 +75,7 @@ public class BillingDdaTest {
 
     @Test
     public void billScreenLoadsTheDdaPayerAndShowsItsPage() throws Exception {
-        CustomApplication_ app = CustomApplication_.getInstance();
+        CustomApplication app = CustomApplication_.getInstance();
         User user = new User();
         user.setCpf("39053344705");
         user.setCode("123456");
