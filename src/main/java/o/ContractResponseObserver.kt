@@ -3,7 +3,7 @@ package o
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 
 internal class ContractResponseObserver(
-    private val viewModel: MyFinancesViewModel
+    private val viewModel: MyFinancesContractViewModel
 ) : (MyFinancesContractResponse) -> Unit {
     override fun invoke(response: MyFinancesContractResponse) = storeResponse(response)
 

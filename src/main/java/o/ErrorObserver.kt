@@ -1,6 +1,6 @@
 package o
 
-internal class ErrorObserver(private val viewModel: MyFinancesViewModel) : (Throwable) -> Unit {
+internal class ErrorObserver(private val viewModel: MyFinancesContractViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) = handleError(error)
 
     fun handleError(error: Throwable) {

@@ -11,103 +11,112 @@ import br.com.daldadex.myfinances.entity.MyFinancesContractRequest
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 import br.com.daldadex.myfinances.entity.MyFinancesResponse
 import br.com.daldadex.myfinances.entity.SaveBudgetRequest
+import br.com.daldadex.pf.feature.pfm.model.RealMonth as RepositoryResult
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers
+import br.com.daldadex.sdk.android.core.endpoint.http.Param
+import br.com.daldadex.sdk.android.core.endpoint.http.Query
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
+import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse
 
 interface MyFinancesApi {
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @DatePaymentView_(GradientDnsDTO = "minhasFinancasSimulacao")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Route("minhasFinancasSimulacao")
     fun getMyFinancesContractSimulation(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @setOnFocusChangeListener(Data = "id_conta") accountId: String,
-        @setOnFocusChangeListener(Data = "id_tarifa") tariffCode: String,
-        @InformationPaymentView_(GradientDnsDTO = "expand") expand: String =
+        @Header("x-itau-apikey") apiKey: String,
+        @Param("id_conta") accountId: String,
+        @Param("id_tarifa") tariffCode: String,
+        @Query("expand") expand: String =
             decode(charArrayOf(), 7451 - (ViewConfiguration.getTapTimeout() shr 16)).intern()
-    ): `access$setFilteredCategories$p`<ContractSimulationResponse>
+    ): RouterResponse<ContractSimulationResponse>
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @NewNextPaymentItemView(GradientCard0 = "postSubscricao")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Endpoint("postSubscricao")
     fun postSubscription(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @DueDatePaymentView(Data = "client-platform") valueClientPlatform: String,
-        @CollapseValidationPaymentItemView serviceOptOutRequest: InsightOptOutRequest
+        @Header("x-itau-apikey") apiKey: String,
+        @Header("client-platform") valueClientPlatform: String,
+        @Body serviceOptOutRequest: InsightOptOutRequest
     ): InsightOptOutData
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @DatePaymentView_(GradientDnsDTO = "minhasFinancas")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Route("minhasFinancas")
     fun getMyFinances(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @setOnFocusChangeListener(Data = "id_minha_financa") clientToken: String
+        @Header("x-itau-apikey") apiKey: String,
+        @Param("id_minha_financa") clientToken: String
     ): MyFinancesResponse
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @NewNextPaymentItemView(GradientCard0 = "minhasFinancasContratacao")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Endpoint("minhasFinancasContratacao")
     fun postMyFinancesContract(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @CollapseValidationPaymentItemView request: MyFinancesContractRequest
+        @Header("x-itau-apikey") apiKey: String,
+        @Body request: MyFinancesContractRequest
     ): Any
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @NewNextPaymentItemView(GradientCard0 = "cadastroOrcamento")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Endpoint("cadastroOrcamento")
     fun postBudget(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @CollapseValidationPaymentItemView request: SaveBudgetRequest,
-        @setOnFocusChangeListener(Data = "id_cliente") idCliente: String
-    ): `access$setFilteredCategories$p`<BudgetResponse>
+        @Header("x-itau-apikey") apiKey: String,
+        @Body request: SaveBudgetRequest,
+        @Param("id_cliente") idCliente: String
+    ): RouterResponse<BudgetResponse>
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @NewNextPaymentItemView(GradientCard0 = "efetivarControlaiMinhasFinancas")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Endpoint("efetivarControlaiMinhasFinancas")
     fun confirmMyFinancesContract(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String
+        @Header("x-itau-apikey") apiKey: String
     ): MyFinancesContractResponse
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @NewNextPaymentItemView(GradientCard0 = "getSubscricao")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Endpoint("getSubscricao")
     fun getSubscription(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @DueDatePaymentView(Data = "client-platform") valueClientPlatform: String,
-        @InformationPaymentView_(GradientDnsDTO = "servico") service: String,
-        @InformationPaymentView_(GradientDnsDTO = "modulo") module: String
-    ): `access$setFilteredCategories$p`<List<InsightOptOutData>>
+        @Header("x-itau-apikey") apiKey: String,
+        @Header("client-platform") valueClientPlatform: String,
+        @Query("servico") service: String,
+        @Query("modulo") module: String
+    ): RouterResponse<List<InsightOptOutData>>
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @NewNextPaymentItemView(GradientCard0 = "simularTokenControlaiMinhasFinancas")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Endpoint("simularTokenControlaiMinhasFinancas")
     fun simulateMyFinancesToken(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String
+        @Header("x-itau-apikey") apiKey: String
     ): Any
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @DatePaymentView_(GradientDnsDTO = "cadastroOrcamento")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Route("cadastroOrcamento")
     fun getBudgets(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @setOnFocusChangeListener(Data = "id_cliente") idCliente: String,
-        @InformationPaymentView_(GradientDnsDTO = "id_conta_pfm") idContaPfm: String
-    ): `access$setFilteredCategories$p`<List<BudgetResponse>>
+        @Header("x-itau-apikey") apiKey: String,
+        @Param("id_cliente") idCliente: String,
+        @Query("id_conta_pfm") idContaPfm: String
+    ): RouterResponse<List<BudgetResponse>>
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @DatePaymentView_(GradientDnsDTO = "minhasFinancasSimulacao")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Route("minhasFinancasSimulacao")
     fun getMyFinancesCancellingSimulation(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @setOnFocusChangeListener(Data = "id_conta") accountId: String,
-        @setOnFocusChangeListener(Data = "id_tarifa") tariffCode: String,
-        @InformationPaymentView_(GradientDnsDTO = "expand") expand: String =
+        @Header("x-itau-apikey") apiKey: String,
+        @Param("id_conta") accountId: String,
+        @Param("id_tarifa") tariffCode: String,
+        @Query("expand") expand: String =
             decode(charArrayOf(), 55711 - KeyEvent.keyCodeFromString("")).intern()
-    ): `access$setFilteredCategories$p`<CancellationSimulationResponse>
+    ): RouterResponse<CancellationSimulationResponse>
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @NewNextPaymentItemView(GradientCard0 = "postMesFinanceiro")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Endpoint("postMesFinanceiro")
     fun postMonthFinance(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @setOnFocusChangeListener(Data = "id_cliente") idCliente: String,
-        @CollapseValidationPaymentItemView request: FinancialMonthRequest
+        @Header("x-itau-apikey") apiKey: String,
+        @Param("id_cliente") idCliente: String,
+        @Body request: FinancialMonthRequest
     ): RepositoryResult
 
-    @setRadioButtonDate(GradientDnsDTO = "Accept: application/vnd.itau.v1+json")
-    @DatePaymentView_(GradientDnsDTO = "getMesFinanceiro")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    @Route("getMesFinanceiro")
     fun getMonthFinance(
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @setOnFocusChangeListener(Data = "id_cliente") idCliente: String,
-        @InformationPaymentView_(GradientDnsDTO = "id_conta_pfm") idContaPfm: String
-    ): `access$setFilteredCategories$p`<List<RepositoryResult>>
+        @Header("x-itau-apikey") apiKey: String,
+        @Param("id_cliente") idCliente: String,
+        @Query("id_conta_pfm") idContaPfm: String
+    ): RouterResponse<List<RepositoryResult>>
 
     companion object {
         private const val DECODE_KEY: Long = 4635692211986093694L

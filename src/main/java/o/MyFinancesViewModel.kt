@@ -8,20 +8,20 @@ class MyFinancesViewModel(
     private val accountWithoutDac: String,
     private val accountDac: String,
     private val serviceId: String,
-    private val myFinancesDataUseCase: MyFinancesDataUseCase,
+    private val myFinancesDataUseCase: MyFinancesDataSource,
     sessionRepository: SessionRepository
 ) : BaseViewModel() {
 
     companion object {
         // region Bridge Methods
         @JvmStatic
-        fun mutableDataOf(instance: MyFinancesViewModel): MutableLiveValue<Boolean> {
+        fun mutableDataOf(instance: MyFinancesViewModel): StateLiveData<Boolean> {
             return instance.mutableData
         }
         // endregion
     }
 
-    private val mutableData = MutableLiveValue<Boolean>()
+    private val mutableData = StateLiveData<Boolean>()
     val data: LiveData<Boolean> = mutableData
 
     var myFinancesData: MyFinancesData? = null
@@ -29,7 +29,7 @@ class MyFinancesViewModel(
     val sessionFlow = sessionRepository.sessionStatus()
 
     fun load() {
-        val myFinancesParams = MyFinancesDataUseCase.Params(key,
+        val myFinancesParams = MyFinancesDataSource.MyFinancesDataRequest(key,
             accountWithoutDac,
             accountDac,
             serviceId

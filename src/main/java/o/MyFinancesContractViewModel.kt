@@ -5,17 +5,17 @@ import br.com.daldadex.basepfm.entity.User
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 import br.com.daldadex.myfinances.entity.MyFinancesData
 
-class MyFinancesViewModel(
+class MyFinancesContractViewModel(
     private val contractMyFinancesUseCase: ContractMyFinancesUseCase,
     private val user: User,
     private val myFinancesData: MyFinancesData
 ) : BaseViewModel() {
 
-    internal val responseData = MutableLiveValue<MyFinancesContractResponse>()
+    internal val responseData = StateLiveData<MyFinancesContractResponse>()
     val responseLiveData: LiveData<MyFinancesContractResponse> = responseData
-    internal var errorData = MutableLiveValue<Throwable>()
+    internal var errorData = StateLiveData<Throwable>()
     val errorLiveData: LiveData<Throwable> = errorData
-    internal val loadingData = MutableLiveValue<Boolean>()
+    internal val loadingData = StateLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean> = loadingData
 
     // Shows loading, then publishes either the contract response or the error.
@@ -23,8 +23,8 @@ class MyFinancesViewModel(
         loadingData.value = true
 
         execute(contractMyFinancesUseCase, buildParams()) {
-            onSuccess(ContractResponseObserver(this@MyFinancesViewModel))
-            onError(ErrorObserver(this@MyFinancesViewModel))
+            onSuccess(ContractResponseObserver(this@MyFinancesContractViewModel))
+            onError(ErrorObserver(this@MyFinancesContractViewModel))
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 /**
  * Requires the contract to be loaded in myFinanceData, since cancelParams reads from it directly.
  */
-class MyFinancesViewModel(private val cancelMyFinancesUseCase: CancelMyFinancesUseCase,
+class MyFinancesCancelViewModel(private val cancelMyFinancesUseCase: CancelMyFinancesUseCase,
                           private val user: User,
                           private val myFinanceData: MyFinancesData) : ViewModel() {
 
