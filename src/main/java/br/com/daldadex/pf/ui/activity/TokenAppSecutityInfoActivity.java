@@ -9,12 +9,11 @@ import com.cyvaren.R;
 
 import java.util.List;
 
-import tutorial.FeatureAvailability;
 import tutorial.ScreenEvent;
 import tutorial.ScreenName;
-import tutorial.TextFormatter;
-import tutorial.ToolbarTitleStyler;
-import tutorial.TrackedPage;
+import common.TextFormatter;
+import o.AccessibilityHelper;
+import o.TrackingPage;
 
 public class TokenAppSecutityInfoActivity extends BaseLoggedActivity{
 
@@ -29,7 +28,7 @@ public class TokenAppSecutityInfoActivity extends BaseLoggedActivity{
 
 	void initViews() {
 
-		if(!new FeatureAvailability(this).isAvailable())
+		if(!app.FeatureFlags.INSTANCE.isAvailable())
 			infoTextView.setVisibility(View.GONE);
 	
 		infoTextView.setText(TextFormatter.format(getString(2132028329)));
@@ -38,7 +37,7 @@ public class TokenAppSecutityInfoActivity extends BaseLoggedActivity{
 		
 		setToolbarTitle(2132021439, 2132021439);
 		
-		trackPage(TrackedPage.ITOKEN_INSTALL_INFORMATION_GUIDELINES);
+		trackPage(TrackingPage.ITOKEN_INSTALL_INFORMATION_GUIDELINES);
 	}
 
 	void initTheme() {
@@ -74,7 +73,7 @@ public class TokenAppSecutityInfoActivity extends BaseLoggedActivity{
 	private void styleToolbarTitle() {
 		TypefacedTextView toolBarTitleView = (TypefacedTextView) findViewById(R.id.custom_toolbar_title);
 		if(toolBarTitleView!=null){
-			ToolbarTitleStyler.apply(toolBarTitleView);
+			AccessibilityHelper.setHeading(toolBarTitleView);
 		}
 	}
 
