@@ -4,7 +4,7 @@ import br.com.daldadex.basepfm.entity.User
 import br.com.daldadex.myfinances.entity.MyFinancesData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-public class MyFinancesViewModelFactory(private val user: User, private val myFinanceData: MyFinancesData) : ViewModelProvider.Factory {
+public class MyFinancesOptInViewModelFactory(private val user: User, private val myFinanceData: MyFinancesData) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val api = ServiceProvider.create(MyFinancesApi::class.java)
         return MyFinancesViewModel(MyFinancesOptInUseCase(MyFinancesOptInRepository(api)), user, myFinanceData) as T
