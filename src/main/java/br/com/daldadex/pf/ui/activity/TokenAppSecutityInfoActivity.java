@@ -9,6 +9,7 @@ import com.cyvaren.R;
 
 import java.util.List;
 
+import tutorial.FeatureAvailability;
 import tutorial.ScreenEvent;
 import tutorial.ScreenName;
 import common.TextFormatter;
@@ -28,7 +29,7 @@ public class TokenAppSecutityInfoActivity extends BaseLoggedActivity{
 
 	void initViews() {
 
-		if(!app.FeatureFlags.INSTANCE.isAvailable())
+		if(!new FeatureAvailability(this).isAvailable())
 			infoTextView.setVisibility(View.GONE);
 	
 		infoTextView.setText(TextFormatter.format(getString(2132028329)));

@@ -82,8 +82,7 @@ public class BillingDdaTest {
         app.saveUser(user);
         app.getSharedPreferences("feature_flags", 0).edit().putBoolean("dda_payment_result", true).commit();
 
-        BillingActivity_.builder(app).start();
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = BillingActivity_.builder(app).get();
         BillingActivity screen = Robolectric.buildActivity(BillingActivity_.class, started).setup().get();
         Fragment page = null;
         for (int i = 0; i < 100 && !(page instanceof o.VoucherMailActivity_); i++) {
