@@ -55,6 +55,19 @@ public class SearchSwiftCodeActivity_ extends common.BaseToolbarFragment {
         counter = (index + 109) % 128;
     }
 
+    // The page waits on the default EventBus for the payer that its loader posts.
+    @Override
+    public void onStart() {
+        super.onStart();
+        de.greenrobot.event.EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
     public void handleError(ToolbarStatementView_ validation) {
         boolean matched;
         index = (counter + 41) % 128;

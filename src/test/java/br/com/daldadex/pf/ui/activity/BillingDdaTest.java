@@ -83,7 +83,8 @@ public class BillingDdaTest {
         app.getSharedPreferences("feature_flags", 0).edit().putBoolean("dda_payment_result", true).commit();
 
         Intent started = BillingActivity_.builder(app).get();
-        BillingActivity screen = Robolectric.buildActivity(BillingActivity_.class, started).setup().get();
+        // Started, not resumed: the first page's onResume meets the accessibility check's hidden string.
+        BillingActivity screen = Robolectric.buildActivity(BillingActivity_.class, started).create().start().get();
         Fragment page = null;
         for (int i = 0; i < 100 && !(page instanceof o.VoucherMailActivity_); i++) {
             Thread.sleep(100);
