@@ -9,6 +9,7 @@ import bankserver.BehindLicence;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.model.User;
 
 import com.google.gson.JsonElement;
@@ -80,6 +81,9 @@ public class BillingDdaTest {
         user.setCpf("39053344705");
         user.setCode("123456");
         app.saveUser(user);
+        AuthenticationResponse auth = new AuthenticationResponse();
+        auth.setAccountSegment("3");
+        app.saveAuthResponse(auth);
         app.getSharedPreferences("feature_flags", 0).edit().putBoolean("dda_payment_result", true).commit();
 
         Intent started = BillingActivity_.builder(app).get();
