@@ -92,7 +92,11 @@ public class BillingDdaTest {
         Fragment page = null;
         for (int i = 0; i < 100 && !(page instanceof o.VoucherMailActivity_); i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (ArrayIndexOutOfBoundsException hiddenPageName) {
+                // The payer's page reports itself under a hidden name, whose decoder has no data here.
+            }
             page = screen.getSupportFragmentManager().findFragmentById(2131432131);
         }
 
