@@ -4,6 +4,7 @@ import android.text.AndroidCharacter
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.client.AbstractVirtualCardSDKDataCallback
+import tutorial.FeatureFlags
 import kotlin.jvm.internal.Intrinsics
 
 class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
@@ -62,7 +63,7 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         val i = phase + 105
         cursor = i % 128
         i % 2
-        val s = CustomApplication_.getInstance().getUser().getCpf()
+        val s = CustomApplication_.getInstance().getCurrentUser().getCpf()
         val cs = CharArray(0)
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         Intrinsics.checkNotNullParameter(s, build(cs, 142 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1), AndroidCharacter.getMirror('0').code - 8, (android.os.Process.getThreadPriority(0) + 20 shr 6) + 3, true).intern())
@@ -76,7 +77,7 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         val i = phase + 25
         cursor = i % 128
         i % 2
-        val item = CustomApplication_.getInstance().getItem()
+        val item = CustomApplication_.getInstance().isLoggedIn()
         val i2 = cursor + 125
         phase = i2 % 128
         i2 % 2
@@ -87,7 +88,7 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         val i = phase + 111
         cursor = i % 128
         i % 2
-        val item = CustomApplication_.getInstance().getItem()
+        val item = CustomApplication_.getInstance().isLoggedIn()
         val i2 = cursor + 119
         phase = i2 % 128
         if ((if (i2 % 2 == 0) 85 else 66) != 85) {
@@ -101,7 +102,7 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         val i = cursor + 27
         phase = i % 128
         i % 2
-        val defaultImpl = CustomApplication_.getInstance().asInterface().getDefaultImpl()
+        val defaultImpl = CustomApplication_.getInstance().getCurrentUser().isCitiClient()
         val i2 = phase + 115
         cursor = i2 % 128
         if ((if (i2 % 2 != 0) 96 else 25) != 25) {
@@ -114,7 +115,7 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         val i = cursor + 79
         phase = i % 128
         i % 2
-        val s = CustomApplication_.getInstance().asInterface().getPasswordSize()
+        val s = CustomApplication_.getInstance().getCurrentUser().getPasswordSize()
         Intrinsics.checkNotNullParameter(s, build(CharArray(0), (ViewConfiguration.getPressedStateDuration() shr 16) + 140, 37 - (ViewConfiguration.getEdgeSlop() shr 16), 27 - (ViewConfiguration.getScrollBarSize() shr 8), true).intern())
         val i2 = phase + 21
         cursor = i2 % 128
@@ -129,7 +130,7 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         val i = phase + 75
         cursor = i % 128
         i % 2
-        val defaultImpl = CustomApplication_.getInstance().asInterface().getDefaultImpl()
+        val defaultImpl = CustomApplication_.getInstance().getCurrentUser().isStatusMigration30DaysPeriod()
         val i2 = phase + 113
         cursor = i2 % 128
         if ((if (i2 % 2 != 0) 26 else 37) != 26) {
@@ -144,9 +145,9 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         cursor = i % 128
         val run: Boolean
         if ((if (i % 2 != 0) 60 else 96) != 60) {
-            run = FeatureFlags.run()
+            run = FeatureFlags.isRemoteEnabled()
         } else {
-            run = FeatureFlags.run()
+            run = FeatureFlags.isRemoteEnabled()
             29 / 0
         }
         val i1 = cursor + 83
@@ -162,9 +163,9 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         phase = i % 128
         val z: Boolean
         if ((if (i % 2 == 0) 10 else 83) != 10) {
-            z = FeatureFlags.isVirtualCardRecurrentEnabled()
+            z = FeatureFlags.isEnabled("virtual_card_recurrent")
         } else {
-            z = FeatureFlags.isVirtualCardRecurrentEnabled()
+            z = FeatureFlags.isEnabled("virtual_card_recurrent")
             (null as Any?)!!.hashCode()
         }
         val i1 = phase + 49
@@ -182,10 +183,10 @@ class ChequeDepositedLotFragment2 : AbstractVirtualCardSDKDataCallback() {
         val i2 = 1
         val z: Boolean
         if ((if (i1 == 0) 1 else 0) != 0) {
-            z = FeatureFlags.isCreateRecurrentVirtualCardEnabled()
+            z = FeatureFlags.isEnabled("create_recurrent_virtual_card")
             (null as Any?)!!.hashCode()
         } else {
-            z = FeatureFlags.isCreateRecurrentVirtualCardEnabled()
+            z = FeatureFlags.isEnabled("create_recurrent_virtual_card")
         }
         val i3 = phase + 25
         cursor = i3 % 128

@@ -12,8 +12,12 @@ object SdkHostHooks {
 
     @JvmStatic
     fun register(application: CustomApplication) {
-        PaymentManager.Builder().withUICallBack(PaymentSdkUiCallbackImpl()).withAppStarted(PaymentAppEnum.SUPER_APP)
+        PaymentManager.Builder().withUICallBack(PaymentSdkUiCallbackImpl()).withCallback(PaymentSdkCallbackImpl())
+            .withAppStarted(PaymentAppEnum.SUPER_APP)
         VirtualCardManager().initWith(application)
+        VirtualCardManager.uiCallback = VirtualCardSdkUiCallbackImpl()
+        VirtualCardManager.dataCallback = ChequeDepositedLotFragment2()
+        VirtualCardManager.eventTracker = VirtualCardTracker()
         VirtualCardManager.welcomeEventProvider = DefaultWelcomeEventProvider()
         VirtualCardManager.cardGeneratedEventProvider = ChequeDetailFragment()
         VirtualCardManager.setHomeEventProvider(HomeEventProviderImpl())

@@ -13,7 +13,9 @@ import br.com.daldadex.pf.feature.faq.FAQActivity
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
 import br.com.daldadex.pf.ui.activity.HomeActivity_
 import br.com.daldadex.sdk.android.virtualcard.data.model.enuns.AccountSegment
+import br.com.daldadex.sdk.android.core.BackendClient
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.callbacks.VirtualCardSdkUICallback
+import tutorial.ValueEncoder
 
 class VirtualCardSdkUiCallbackImpl : VirtualCardSdkUICallback {
 
@@ -34,10 +36,10 @@ class VirtualCardSdkUiCallbackImpl : VirtualCardSdkUICallback {
 
     override fun openCurrentScreen() = moveUserToHome()
 
-    private fun currentActivity() = ActivityTracker.getCurrentActivity()
+    private fun currentActivity() = BackendClient.currentActivity()
 
     override fun getAccountSegment() =
-        if (SegmentResolver.resolve(CustomApplication_.getInstance().getAccountInfo().getSegment()) == 4) AccountSegment.SEGMENT_PERSON else AccountSegment.SEGMENT_VAREJO
+        if (ValueEncoder.toSegment(CustomApplication_.getInstance().getAccountDetails()?.getSegmentCode()) == 4) AccountSegment.SEGMENT_PERSON else AccountSegment.SEGMENT_VAREJO
 
     override fun finishDueSessionExpiration(context: Context, force: Boolean) {
         if (currentActivity() != null && currentActivity() is BaseLoggedActivity) {
@@ -47,7 +49,7 @@ class VirtualCardSdkUiCallbackImpl : VirtualCardSdkUICallback {
 
     override fun getBackgroundActivity() = currentActivity()
 
-    override fun showFaq(context: Context, title: String, subtitle: String, filter: String) {
+    override fun showFaq(context: Context, title: String, subtitle: String?, filter: String) {
         Bundle().apply {
             val intent = Intent(context, FAQActivity::class.java)
             putString(decode(byteArrayOf(), null, null, (ViewConfiguration.getTapTimeout() shr 16) + 127).intern(), subtitle)

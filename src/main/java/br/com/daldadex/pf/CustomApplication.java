@@ -88,6 +88,11 @@ public class CustomApplication extends CustomBaseApplication {
         return sessionInfo;
     }
 
+    /** The phones that the home screen's contact menu offers: the manager's contact details the login saved. */
+    public br.com.daldadex.pf.api.model.ManagerContactDetails getPhones() {
+        return getContactDetails();
+    }
+
     /** The logged-in user's session: the user the login put in place; null while nobody is logged in. */
     public br.com.daldadex.pf.model.User getSession() {
         return getCurrentUser();

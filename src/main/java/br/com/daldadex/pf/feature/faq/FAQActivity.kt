@@ -3,6 +3,7 @@ package br.com.daldadex.pf.feature.faq
 import kotlin.reflect.KProperty
 
 import android.graphics.Color
+import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.TypedValue
@@ -12,18 +13,17 @@ import androidx.appcompat.widget.Toolbar
 import br.com.daldadex.pf.ui.activity.BaseActivity
 import br.com.daldadex.sdk.android.virtualcard.R
 import o.CharBlockCipher
-import o.FragmentBuilder
-import tutorial.FragmentLauncher
-import tutorial.FragmentScreen
-import tutorial.ResourceConfig
-import tutorial.ViewDelegate
-import tutorial.ViewFinder
+import br.com.daldadex.pf.util.FragmentUtil
+import common.bindOptionalView
+import common.bindView
+import kotlin.properties.ReadOnlyProperty
+import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 
 class FAQActivity : BaseActivity() {
-    private val toolbarRef: ViewDelegate = ViewFinder.bindView(this, R.id.toolbar)
-    private val backIconRef: ViewDelegate = ViewFinder.bindOptionalView(this, R.id.ivToolbarBackIcon)
+    private val toolbarRef: ReadOnlyProperty<Activity, View> = bindView(R.id.toolbar)
+    private val backIconRef: ReadOnlyProperty<Activity, View?> = bindOptionalView(R.id.ivToolbarBackIcon)
 
     protected fun toolbar(): Toolbar {
         counterB = (counterA + 49) % 128
@@ -39,9 +39,9 @@ class FAQActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(2131624083)
-        FragmentLauncher.show(
+        FragmentUtil.replaceFragment(
             supportFragmentManager,
-            FragmentBuilder.Builder().withArguments(intent.extras).build() as FragmentScreen,
+            FaqListFragment.Builder().withArguments(intent.extras).build(),
             2131431267,
             false
         )
@@ -76,7 +76,7 @@ class FAQActivity : BaseActivity() {
             toolbar().setNavigationIcon(resolveNavIcon())
             toolbar().setNavigationContentDescription(R.string.button_description_back)
             setSupportActionBar(toolbar())
-            getSupportActionBar()?.GradientCard1(true)
+            getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
         } else {
             toolbar().setNavigationIcon(resolveNavIcon())
             toolbar().setNavigationContentDescription(R.string.button_description_back)
@@ -87,7 +87,7 @@ class FAQActivity : BaseActivity() {
 
         val actionBar = getSupportActionBar()
         if (actionBar != null) {
-            actionBar.TextIconView(false)
+            actionBar.setDisplayShowTitleEnabled(false)
             counterB = (counterA + 13) % 128
         }
 
@@ -136,14 +136,14 @@ class FAQActivity : BaseActivity() {
             initKey()
             val toolbarRefName = decode(intArrayOf(), 7 - Color.alpha(0)).intern()
             val toolbarRefDescriptor = decode(intArrayOf(), 46 - TextUtils.indexOf("", '0', 0)).intern()
-            val toolbarProperty = Reflection.getOrCreateKotlinClass(
-                ResourceConfig(FAQActivity::class.java, toolbarRefName, toolbarRefDescriptor, 0)
-            ) as KProperty<*>
+            val toolbarProperty = Reflection.property1(
+                PropertyReference1Impl(FAQActivity::class.java, toolbarRefName, toolbarRefDescriptor, 0)
+            )
             val backIconRefName = decode(intArrayOf(), View.combineMeasuredStates(0, 0) + 12).intern()
             val backIconRefDescriptor = decode(intArrayOf(), TextUtils.indexOf("", '0', 0) + 43).intern()
-            val backIconProperty = Reflection.getOrCreateKotlinClass(
-                ResourceConfig(FAQActivity::class.java, backIconRefName, backIconRefDescriptor, 0)
-            ) as KProperty<*>
+            val backIconProperty = Reflection.property1(
+                PropertyReference1Impl(FAQActivity::class.java, backIconRefName, backIconRefDescriptor, 0)
+            )
             viewRefs = arrayOf(toolbarProperty, backIconProperty)
 
             val seed = counterA + 3

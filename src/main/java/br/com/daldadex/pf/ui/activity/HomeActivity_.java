@@ -338,6 +338,14 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
             return super.extra((decodeString(0, length, (byte) (length - 5))).intern(), value);
         }
 
+        public IntentBuilder phones(br.com.daldadex.pf.api.model.ManagerContactDetails value) {
+            return super.extra("phones", value);
+        }
+
+        public IntentBuilder openToken(boolean value) {
+            return super.extra("openToken", value);
+        }
+
         public IntentBuilder withFlag(boolean value) {
             return super.extra((decodeString(0, (byte) encodedStrings[24], 18)).intern(), value);
         }
