@@ -18,7 +18,7 @@ public class PaymentCalendarErrorStateActivity extends BaseLoggedActivity {
     int marginBottom;
     String messageText;
     String navigationDescription;
-    String toolbarTitle;
+    String toolbarTitleText;
 
     TypefacedButtonView actionButton;
 
@@ -63,7 +63,7 @@ public class PaymentCalendarErrorStateActivity extends BaseLoggedActivity {
     }
 
     void updateViews() {
-        String str = this.toolbarTitle;
+        String str = this.toolbarTitleText;
         // Null title or message extras leave the texts from the layout unchanged.
         if (str != null) {
             setToolbarTitle(str);
