@@ -345,6 +345,11 @@ final class BackendClient$if {
         }
     }
 
+    /** A page load that the licence check refused, handed to the SDK's error handler as a failed load. */
+    static void failedLoad(String url, BackendCallException refused) {
+        failed(new BackendException(BackendException.ErrorType.UNEXPECTED, url, -1, null, null, refused));
+    }
+
     /** The SDK's error handler sees the failure first (it posts the event); the caller gets it. */
     private static RuntimeException failed(BackendException e) {
         try {

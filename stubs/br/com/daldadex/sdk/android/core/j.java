@@ -1,14 +1,15 @@
 // Stand-in for the bank SDK's stripped implementation: the page loader that ItauWebViewFragment
 // reaches by name to fetch a page of the bank's site with its parameters. A load goes through the
-// client's stand-in, so the licence check refuses it with BackendCallException while its failure
-// is kept; past the check, the page's form parameters (added once the screen has built the
-// loader) are posted to its URL on a background thread and onPageLoaded gets the HTML on the
-// main thread. A failed load becomes the client's BackendException (its event is posted).
+// client's stand-in, so the licence check refuses it while its failure is kept; past the check,
+// the page's form parameters (added once the screen has built the loader) are posted to its URL
+// on a background thread and onPageLoaded gets the HTML on the main thread. A failed or refused
+// load becomes the client's BackendException (its event is posted).
 package br.com.daldadex.sdk.android.core;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import br.com.daldadex.sdk.android.core.exception.BackendCallException;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 import params.RequestParams;
 
@@ -50,7 +51,13 @@ public final class j {
 
     private static void load(final String url, final RequestParams.Builder params, final Loaded loaded) {
         final BackendClient$if client = (BackendClient$if) BackendClient.delegateOf(BackendClient.getInstance());
-        client.checkLicence();
+        try {
+            client.checkLicence();
+        } catch (BackendCallException refused) {
+            // A refused load fails as a failed load does: the SDK's error handler posts its event.
+            BackendClient$if.failedLoad(url, refused);
+            return;
+        }
         final Handler main = new Handler(Looper.getMainLooper());
         main.post(new Runnable() {
             @Override
