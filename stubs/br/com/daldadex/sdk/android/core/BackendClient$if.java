@@ -6,10 +6,14 @@
 // it: the request that the API method's bank-call annotations describe (a RequestDTO) is posted
 // as JSON to <router URL>/<operation>, and the JSON answer is read with Gson into the method's
 // return type; an HTTP, parse or network failure becomes the BackendException of that kind,
-// handed to ErrorHandler.DEFAULT (which posts its event) and thrown.
+// handed to ErrorHandler.DEFAULT (which posts its event) and thrown. It also keeps the screen in
+// front, which BackendClient.currentActivity() gives.
 package br.com.daldadex.sdk.android.core;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import br.com.daldadex.sdk.android.core.endpoint.ErrorHandler;
 import br.com.daldadex.sdk.android.core.endpoint.http.Body;
@@ -82,6 +86,31 @@ final class BackendClient$if {
         userAgent = BackendClient.Builder.userAgentOf(builder);
         licenceFailure = verifyLicence(context.get(), BackendClient.Builder.licensePathOf(builder),
                 BackendClient.Builder.activationKeyOf(builder));
+        Context app = context.get() == null ? null : context.get().getApplicationContext();
+        if (app instanceof Application) {
+            ((Application) app).registerActivityLifecycleCallbacks(new CurrentActivity());
+        }
+    }
+
+    // The app's screen in front (the last one created or resumed), as BackendClient.currentActivity() gives it.
+    private WeakReference<Activity> current = new WeakReference<>(null);
+
+    static Activity ˊ(BackendClient$if impl) {
+        return impl.current.get();
+    }
+
+    private final class CurrentActivity implements Application.ActivityLifecycleCallbacks {
+        @Override public void onActivityCreated(Activity activity, Bundle state) { current = new WeakReference<>(activity); }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { current = new WeakReference<>(activity); }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) {
+            if (current.get() == activity) {
+                current = new WeakReference<>(null);
+            }
+        }
     }
 
     /**
