@@ -3,10 +3,13 @@ package o
 import br.com.daldadex.pf.tracking.TrackEvent
 import de.greenrobot.event.EventBus
 
-/** Hands the virtual-card SDK's events to the app's tracking (on the default EventBus), under their names. */
+/**
+ * Hands the virtual-card SDK's events to the app's tracking (on the default EventBus), under the names that the
+ * app's event providers give them ([VirtualCardEvent], card.WelcomeEvent).
+ */
 object VirtualCardAnalytics {
 
-    fun track(event: VirtualCardEvent) {
-        EventBus.getDefault().post(TrackEvent.ClickEvent(event.name, null))
+    fun track(eventName: String) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(eventName, null))
     }
 }

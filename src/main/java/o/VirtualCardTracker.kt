@@ -4,6 +4,6 @@ import br.com.daldadex.sdk.android.virtualcard.infrastructure.eventanalytics.Vir
 
 public class VirtualCardTracker : VirtualCardSdkEventTracker {
     public override fun trackEvent(eventName: String) {
-        VirtualCardAnalytics.track(VirtualCardEvent.valueOf(eventName))
+        VirtualCardAnalytics.track(eventName)
     }
 }
