@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.payment.calendar.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,10 @@ import br.com.daldadex.pf.CustomApplication_;
 
 import com.daldadex.R;
 
+import androidx.core.app.ActivityCompat;
+
 import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -117,6 +121,16 @@ public final class PaymentCalendarErrorStateActivity_ extends PaymentCalendarErr
 
         public IntentBuilder_(Context context) {
             super(context, PaymentCalendarErrorStateActivity_.class);
+        }
+
+        @Override
+        public PostActivityStarter startForResult(int requestCode) {
+            if (context instanceof Activity) {
+                ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+            } else {
+                context.startActivity(intent, lastOptions);
+            }
+            return new PostActivityStarter(context);
         }
 
         public IntentBuilder_ buttonText(String buttonText) {
