@@ -10,7 +10,8 @@ import java.util.Map;
  * Stand-in for the call-identification SDK's (org.fenberex) process-wide registry, which the
  * SDK's copy in the app lacks: it holds the one BaseApplication of the process and a Manager that
  * gives each service class (subsystems and managers, built from a Context) once, adding each
- * subsystem to the application's subsystems (which configure and start them). Only the members
+ * subsystem to the application's subsystems (which configure and start them); a service of the
+ * library's application makes that application first when none is there. Only the members
  * the SDK's files call.
  */
 public final class InjectingRef {
@@ -72,6 +73,11 @@ public final class InjectingRef {
         }
 
         private Object create(Class<?> type) {
+            if (application == null && AppAware.class.isAssignableFrom(type)) {
+                // A library service lives in the library's application: the process's one is made
+                // (it registers itself here) when none is there yet.
+                new BaseApplication.Empty(context);
+            }
             Context owner = application != null ? application : context;
             if (application != null) {
                 Object service = application.lazyCreateSystemService(type);

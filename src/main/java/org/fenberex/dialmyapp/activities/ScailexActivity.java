@@ -3,6 +3,7 @@ package org.fenberex.dialmyapp.activities;
 import android.content.Intent;
 
 import org.fenberex.dialmyapp.api.RestClientConfiguration;
+import org.fenberex.dialmyapp.app.InjectingRef;
 import org.fenberex.dialmyapp.company.CompanyProfile;
 import org.fenberex.dialmyapp.company.CompanyProfileManager;
 
@@ -21,6 +22,10 @@ public class ScailexActivity extends LucyAwareActivity {
 
     @Override
     public void beforeWebViewCreated() {
+        if (companyProfileManager == null) {
+            // Injected by the library's application when it was there as the screen attached.
+            companyProfileManager = InjectingRef.getManager(this).get(CompanyProfileManager.class);
+        }
         CompanyProfile profile = companyProfileManager.getProfile("SUNY");
         String url = null;
         if (null != profile) {
