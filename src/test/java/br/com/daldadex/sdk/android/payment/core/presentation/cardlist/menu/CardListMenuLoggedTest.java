@@ -1,7 +1,9 @@
 package br.com.daldadex.sdk.android.payment.core.presentation.cardlist.menu;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
@@ -13,11 +15,12 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A logged customer who comes back to the wallets screen is sent home through the app's payment callback. */
+/** A logged customer who comes back to the wallets screen (both wallets installed) is sent home through the app's payment callback. */
 @RunWith(AppTestRunner.class)
 public class CardListMenuLoggedTest {
 
@@ -27,6 +30,12 @@ public class CardListMenuLoggedTest {
         auth.setAccountSegment("4");
         CustomApplication_.getInstance().saveAuthResponse(auth);
 
+        Application app = RuntimeEnvironment.getApplication();
+        for (String wallet : new String[] {"com.google.android.apps.walletnfcrel", "com.samsung.android.spay"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = wallet;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         PaymentClient.getInstance().openCardListActivity(screen);
         CardListMenuActivity menu = Robolectric.buildActivity(CardListMenuActivity.class,
