@@ -18,18 +18,15 @@ import com.cyvaren.R;
 import java.util.Collections;
 import java.util.List;
 
-import o.CheckDepositLauncher;
-import o.CardNavigator;
-import o.CardState;
-import o.ContractingFragment;
-import o.ContractedFragment;
+import androidx.core.view.ViewCompat;
+
+import br.com.daldadex.pf.util.FragmentUtil;
+import common.ContractFragment;
+import decoder.StringDecoder;
+import o.AccessibilityHelper;
 import o.DefaultRequestFactory;
-import o.FragmentNavigator;
-import o.FragmentRequest;
-import o.ActivityHelper;
+import o.DepositInstructionsLauncher;
 import o.PaymentRequestFactory;
-import o.StringDecoder;
-import o.ViewAnimator;
 
 public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     // Counters driving the opaque branch checks throughout this class
@@ -58,7 +55,7 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
         int i = slot + 11;
         counter = i % 128;
         super.onResume();
-        ActivityHelper.setup(getToolBarTitleView(), getToolbar());
+        AccessibilityHelper.setupToolbarTitle(getToolBarTitleView(), getToolbar());
         syncFragment();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -68,13 +65,13 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     private void syncFragment() {
         int i = slot + 5;
         counter = i % 128;
-        ContractedFragment contractedFragment = (ContractedFragment) getSupportFragmentManager().findFragmentByTag(decodeName(new char[0], getResources().getString(R.string.KMC_GN_FILE_NOT_FOUND_EXCEPTION).substring(0, 33).length() - 33).intern());
+        ContractFragment contractedFragment = (ContractFragment) getSupportFragmentManager().findFragmentByTag(decodeName(new char[0], getResources().getString(R.string.KMC_GN_FILE_NOT_FOUND_EXCEPTION).substring(0, 33).length() - 33).intern());
 
         if (awaitingResult && contractedFragment != null) {
             int i2 = slot + 73;
             counter = i2 % 128;
             awaitingResult = false;
-            contractedFragment.handleFirstUserResult();
+            contractedFragment.dismiss();
         } else if (dataPending) {
             int i2 = slot + 11;
             counter = i2 % 128;
@@ -85,7 +82,7 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
                 return;
             }
             dataPending = false;
-            contractedFragment.handleCanceledResult();
+            contractedFragment.update();
             int i3 = slot + 41;
             counter = i3 % 128;
         }
@@ -121,10 +118,10 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
         }
     }
 
-    public void showFragment(FragmentRequest fragmentRequest, boolean fromTop) {
+    public void showFragment(Fragment fragmentRequest, boolean fromTop) {
         int i = counter + 35;
         slot = i % 128;
-        FragmentNavigator.show(getSupportFragmentManager(), fragmentRequest, 2131431719, fromTop);
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), fragmentRequest, 2131431719, fromTop);
         int i2 = slot + 89;
         counter = i2 % 128;
     }
@@ -168,11 +165,11 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
         slot = i % 128;
     }
 
-    public void addCard(CardState.Card card) {
+    public void addCard(Fragment card) {
         int i = slot + 83;
         counter = i % 128;
         hideOrShowViews();
-        CardNavigator.open(getSupportFragmentManager(), card, android.R.id.content);
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), card, android.R.id.content, true);
         int i2 = slot + 65;
         counter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -192,7 +189,7 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     private void showViews() {
         int i = slot + 69;
         counter = i % 128;
-        boolean ready = ActivityHelper.isReady(this);
+        boolean ready = AccessibilityHelper.isTalkBackEnabled(this);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -200,8 +197,8 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
             return;
         }
         if (Build.VERSION.SDK_INT >= 19) {
-            ViewAnimator.animate(contentFrame, 1);
-            ViewAnimator.animate(toolbarTitle, 1);
+            ViewCompat.setImportantForAccessibility(contentFrame, 1);
+            ViewCompat.setImportantForAccessibility(toolbarTitle, 1);
             int i2 = slot + 101;
             counter = i2 % 128;
         } else {
@@ -213,7 +210,7 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     private void hideOrShowViews() {
         int i = counter + 111;
         slot = i % 128;
-        if (ActivityHelper.isReady(this)) {
+        if (AccessibilityHelper.isTalkBackEnabled(this)) {
             int i1 = counter + 5;
             slot = i1 % 128;
             boolean animated = i1 % 2 == 0 ? Build.VERSION.SDK_INT >= 42 : Build.VERSION.SDK_INT >= 19;
@@ -221,11 +218,11 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
                 int i2 = counter + 67;
                 slot = i2 % 128;
                 if (i2 % 2 != 0) {
-                    ViewAnimator.animate(contentFrame, 4);
-                    ViewAnimator.animate(toolbarTitle, 4);
+                    ViewCompat.setImportantForAccessibility(contentFrame, 4);
+                    ViewCompat.setImportantForAccessibility(toolbarTitle, 4);
                 } else {
-                    ViewAnimator.animate(contentFrame, 5);
-                    ViewAnimator.animate(toolbarTitle, 5);
+                    ViewCompat.setImportantForAccessibility(contentFrame, 5);
+                    ViewCompat.setImportantForAccessibility(toolbarTitle, 5);
                 }
             } else {
                 contentFrame.setVisibility(View.GONE);
@@ -257,12 +254,12 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     }
 
     public void startCheckDeposit() {
-        if (!ActivityHelper.isReady(this)) {
+        if (!AccessibilityHelper.isTalkBackEnabled(this)) {
             int i = counter + 45;
             slot = i % 128;
-            CheckDepositLauncher.launchWithActivity(this);
+            DepositInstructionsLauncher.launch(this);
         } else {
-            CheckDepositLauncher.launch((Context) this);
+            DepositInstructionsLauncher.refresh((Context) this);
         }
         int i = counter + 23;
         slot = i % 128;
@@ -272,18 +269,18 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     }
 
     public void focusToolbar() {
-        if (ActivityHelper.isReady(this)) {
+        if (AccessibilityHelper.isTalkBackEnabled(this)) {
             int i = slot + 79;
             counter = i % 128;
             if (Build.VERSION.SDK_INT >= 19) {
                 int i2 = slot + 61;
                 counter = i2 % 128;
-                ActivityHelper.delayFocus(toolbar, 600);
+                AccessibilityHelper.postFocusDelayed(toolbar, 600);
             } else {
                 toolbar.setFocusable(false);
                 toolbar.setFocusable(true);
                 toolbar.requestFocus();
-                ActivityHelper.focus(toolbar);
+                AccessibilityHelper.requestAccessibilityFocus(toolbar);
             }
         }
     }
@@ -292,8 +289,8 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     public void onBackPressed() {
         int i = counter + 55;
         slot = i % 128;
-        Fragment fragment = FragmentNavigator.getCurrent(getSupportFragmentManager());
-        if (fragment == null || !(fragment instanceof ContractingFragment)) {
+        Fragment fragment = FragmentUtil.getCurrentFragment(getSupportFragmentManager(), 2131431719);
+        if (fragment == null || !(fragment instanceof ContractFragment)) {
             super.onBackPressed();
             int i2 = slot + 107;
             counter = i2 % 128;
@@ -323,7 +320,7 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
         } else {
             tag = decodeName(new char[0], ViewConfiguration.getKeyRepeatDelay() >> 16);
         }
-        ((ContractingFragment) supportFragmentManager.findFragmentByTag(tag.intern())).receiveJsn(jsn);
+        ((ContractFragment) supportFragmentManager.findFragmentByTag(tag.intern())).receiveJsn(jsn);
     }
 
     // Decodes an obfuscated string from the key and the given characters

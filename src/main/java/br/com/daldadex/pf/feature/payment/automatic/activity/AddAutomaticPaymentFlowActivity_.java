@@ -317,7 +317,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         }
     }
 
-    public static FlowIntentBuilder createIntentBuilder(Context context) {
+    public static FlowIntentBuilder intent(Context context) {
         FlowIntentBuilder intentBuilder = new FlowIntentBuilder(context);
         int i = opaqueState + 47;
         opaqueCounter = i % 128;
@@ -343,7 +343,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
         this.homeToolbar = viewFinder.internalFindViewById(2131432133);
         this.imageClearSearch = (ImageView) viewFinder.internalFindViewById(2131432658);
         this.headerToolbarView = (ToolbarHeaderView) viewFinder.internalFindViewById(2131432069);
-        this.Data = (FrameLayout) viewFinder.internalFindViewById(2131431719);
+        this.contentFrame = (FrameLayout) viewFinder.internalFindViewById(2131431719);
         View view = viewFinder.internalFindViewById(2131432661);
         if (view != null) {
             ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
@@ -365,7 +365,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
             int i3 = i2 % 2;
         }
         afterViewsBaseActivity();
-        CardSelected();
+        reloadCards();
     }
 
     private void readExtras() {
@@ -380,7 +380,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
                 int i2 = opaqueState + 7;
                 opaqueCounter = i2 % 128;
                 int i3 = i2 % 2;
-                this.flagExtra = (Boolean) extras.getSerializable(decode(new char[]{},
+                this.extraValue = (Boolean) extras.getSerializable(decode(new char[]{},
                         new char[]{},
                         (char) (getResources().getString(2132030214).substring(0, 1).codePointAt(0) + 56320),
                         getResources().getString(2132022947).substring(0, 30).codePointAt(6) - 115,
@@ -527,7 +527,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
             int i5 = i4 % 2;
         } else {
             try {
-                GradientDnsDTO(i1, intent);
+                handleResult(i1, intent);
             } catch (Exception e) {
                 throw e;
             }
@@ -659,14 +659,14 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
                         opaqueCounter = i1 % 128;
                         if ((i1 % 2 == 0 ? 0 : 1) == 1) {
                             try {
-                                fragment.startActivityForResult(this.GradientCard1, i);
+                                fragment.startActivityForResult(intent, i);
                                 break launch;
                             } catch (Exception e1) {
                                 e = e1;
                             }
                             throw e;
                         }
-                        fragment.startActivityForResult(this.GradientCard1, i);
+                        fragment.startActivityForResult(intent, i);
                         try {
                             int i2 = 15 / 0;
                         } catch (Throwable e1) {
@@ -684,9 +684,9 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
                                 throw e1;
                             }
                             if (i1 != 27) {
-                                fragment2.startActivityForResult(this.GradientCard1, i, this.GradientCard0);
+                                fragment2.startActivityForResult(intent, i, lastOptions);
                             } else {
-                                fragment2.startActivityForResult(this.GradientCard1, i, this.GradientCard0);
+                                fragment2.startActivityForResult(intent, i, lastOptions);
                                 try {
                                     int length = ((Object[]) null).length;
                                 } catch (Throwable e1) {
@@ -694,27 +694,27 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
                                 }
                             }
                         } else {
-                            if (!(this.Data instanceof Activity)) {
+                            if (!(context instanceof Activity)) {
                                 try {
-                                    this.Data.startActivity(this.GradientCard1, this.GradientCard0);
+                                    context.startActivity(intent, lastOptions);
                                     break launch;
                                 } catch (Exception e1) {
                                     e = e1;
                                 }
                                 throw e;
                             }
-                            ActivityCompat.startActivityForResult((Activity) this.Data, this.GradientCard1, i,
-                                    this.GradientCard0);
+                            ActivityCompat.startActivityForResult((Activity) context, intent, i,
+                                    lastOptions);
                         }
                     }
                 }
-                return new PostActivityStarter(this.Data);
+                return new PostActivityStarter(context);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
         }
 
-        public FlowIntentBuilder withTag(Boolean bool) {
+        public FlowIntentBuilder withFlag(Boolean bool) {
             int i = opaqueState + 39;
             opaqueCounter = i % 128;
             char c;
@@ -726,7 +726,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
                 c = (char) Color.blue(0);
                 i1 = 110 % Drawable.resolveOpacity(0, 0);
             }
-            return super.GradientCard1(decode(c, i1, View.MeasureSpec.getMode(0)).intern(), bool);
+            return super.extra(decode(c, i1, View.MeasureSpec.getMode(0)).intern(), bool);
         }
 
         // Decodes an obfuscated key string

@@ -17,19 +17,17 @@ import com.cyvaren.R;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+
+import br.com.daldadex.pf.util.FragmentUtil;
 import common.ActivityResultHandler;
-import common.ActivityUtils;
-import common.CardRepository;
-import o.CheckDepositLauncher;
 import common.ContractFlowBuilder;
 import common.ContractFragment;
-import common.DialogPresenter;
-import common.DialogState;
-import common.FragmentPresenter;
 import common.ItemList;
-import common.ItemSelection;
 import common.PaymentFlowBuilder;
-import common.ViewVisibility;
+import o.AccessibilityHelper;
+import o.DepositInstructionsLauncher;
 
 public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    private static int[] key = new int[]{};
@@ -68,8 +66,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    private void loadCardList() {
       int counter = seedB + 33;
       seedA = counter % 128;
-      CardRepository.Loader loader = CardRepository.instance();
-      ItemList list = loader.loadList();
+      ItemList list = new ItemList();
       this.showItems(list, false);
       counter = seedA + 95;
       seedB = counter % 128;
@@ -78,10 +75,10 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
       }
    }
 
-   public void showItems(ItemSelection items, boolean addToBackStack) {
+   public void showItems(Fragment items, boolean addToBackStack) {
       int counter = seedA + 77;
       seedB = counter % 128;
-      FragmentPresenter.showItems(this.getSupportFragmentManager(), items, 2131431719, addToBackStack);
+      FragmentUtil.replaceFragment(this.getSupportFragmentManager(), items, 2131431719, addToBackStack);
       counter = seedB + 29;
       seedA = counter % 128;
       if(counter % 2 != 0) {
@@ -108,7 +105,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
       int counter = seedA + 121;
       seedB = counter % 128;
       super.onResume();
-      ActivityUtils.setupToolbar(this.getToolBarTitleView(), this.getToolbar());
+      AccessibilityHelper.setupToolbarTitle(this.getToolBarTitleView(), this.getToolbar());
       this.refreshContractFragment();
       counter = seedA + 19;
       seedB = counter % 128;
@@ -135,11 +132,11 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
       seedA = counter % 128;
    }
 
-   public void showDialog(DialogState.Callback callback) {
+   public void showDialog(Fragment callback) {
       int counter = seedA + 35;
       seedB = counter % 128;
       this.hideToolbarItems();
-      DialogPresenter.show(this.getSupportFragmentManager(), callback, android.R.id.content);
+      FragmentUtil.replaceFragment(this.getSupportFragmentManager(), callback, android.R.id.content, true);
       if(counter % 2 == 0) {
          ((AutomaticPaymentFlowActivity)null).hashCode();
       }
@@ -233,17 +230,17 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
       int counter = seedA + 45;
       seedB = counter % 128;
       if(counter % 2 == 0) {
-         boolean enabled = ActivityUtils.valueOf(this);
+         boolean enabled = AccessibilityHelper.isTalkBackEnabled(this);
          int length = ((Object[])null).length;
          if(!enabled) {
-            CheckDepositLauncher.launch(this);
+            DepositInstructionsLauncher.launch(this);
          } else {
-            CheckDepositLauncher.launch((Context)this);
+            DepositInstructionsLauncher.refresh((Context)this);
          }
-      } else if(!ActivityUtils.valueOf(this)) {
-         CheckDepositLauncher.launch(this);
+      } else if(!AccessibilityHelper.isTalkBackEnabled(this)) {
+         DepositInstructionsLauncher.launch(this);
       } else {
-         CheckDepositLauncher.launch((Context)this);
+         DepositInstructionsLauncher.refresh((Context)this);
       }
 
       counter = seedA + 113;
@@ -256,12 +253,12 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    public void openDepositInstructions() {
       int counter = seedB + 95;
       seedA = counter % 128;
-      if(ActivityUtils.valueOf(this)) {
-         CheckDepositLauncher.launchIntro(this);
+      if(AccessibilityHelper.isTalkBackEnabled(this)) {
+         DepositInstructionsLauncher.launch(this);
       } else {
          counter = seedB + 71;
          seedA = counter % 128;
-         CheckDepositLauncher.launchDefault(this);
+         DepositInstructionsLauncher.refresh(this);
       }
    }
 
@@ -353,10 +350,10 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    private void showToolbarItems() {
       int counter = seedB + 107;
       seedA = counter % 128;
-      if(ActivityUtils.valueOf(this)) {
+      if(AccessibilityHelper.isTalkBackEnabled(this)) {
          if(Build.VERSION.SDK_INT >= 19) {
-            ViewVisibility.apply(this.cardContainer, 1);
-            ViewVisibility.apply(this.toolbarTitle, 1);
+            ViewCompat.setImportantForAccessibility(this.cardContainer, 1);
+            ViewCompat.setImportantForAccessibility(this.toolbarTitle, 1);
          } else {
             this.cardContainer.setVisibility(0);
             this.toolbarTitle.setVisibility(0);
@@ -369,12 +366,12 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    private void hideToolbarItems() {
       int counter = seedB + 47;
       seedA = counter % 128;
-      if(ActivityUtils.valueOf(this)) {
+      if(AccessibilityHelper.isTalkBackEnabled(this)) {
          if(Build.VERSION.SDK_INT >= 19) {
             counter = seedB + 91;
             seedA = counter % 128;
-            ViewVisibility.apply(this.cardContainer, 4);
-            ViewVisibility.apply(this.toolbarTitle, 4);
+            ViewCompat.setImportantForAccessibility(this.cardContainer, 4);
+            ViewCompat.setImportantForAccessibility(this.toolbarTitle, 4);
          } else {
             this.cardContainer.setVisibility(8);
             this.toolbarTitle.setVisibility(8);
@@ -385,16 +382,16 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    public void refreshToolbarFocus() {
       int counter = seedA + 117;
       seedB = counter % 128;
-      if(ActivityUtils.valueOf(this)) {
+      if(AccessibilityHelper.isTalkBackEnabled(this)) {
          if(Build.VERSION.SDK_INT < 19) {
             this.toolbar.setFocusable(false);
             this.toolbar.setFocusable(true);
             this.toolbar.requestFocus();
-            ActivityUtils.requestToolbarFocus(this.toolbar);
+            AccessibilityHelper.requestAccessibilityFocus(this.toolbar);
             return;
          }
 
-         ActivityUtils.focusForAccessibility(this.toolbar);
+         AccessibilityHelper.requestAccessibilityFocus(this.toolbar);
          counter = seedA + 119;
          seedB = counter % 128;
       }
@@ -403,7 +400,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    @Override
    public void onBackPressed() {
       super.onBackPressed();
-      if(ActivityUtils.isScreenReaderActive(this)) {
+      if(AccessibilityHelper.isTalkBackEnabled(this)) {
          int counter = seedB + 43;
          seedA = counter % 128;
          boolean hasFragment;
@@ -453,7 +450,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    }
 
    @Override
-   public boolean continueOnIToken() {
+   public boolean disableTabbar() {
       int counter = seedA + 77;
       seedB = counter % 128;
       return true;

@@ -164,7 +164,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         stateB = next % 128;
     }
 
-    public static AutomaticPaymentFlowActivity_.Builder intentBuilder(Context context) {
+    public static AutomaticPaymentFlowActivity_.Builder intent(Context context) {
         AutomaticPaymentFlowActivity_.Builder builder = new AutomaticPaymentFlowActivity_.Builder(context);
         int counter = stateA + 79;
         stateB = counter % 128;
@@ -192,7 +192,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         homeToolbar = hasViews.internalFindViewById(br.com.daldadex.pf.feature.R.id.feature_home_frame_toolbar_custom);
         imageClearSearch = (ImageView) hasViews.internalFindViewById(br.com.daldadex.pf.feature.R.id.toolbar_image_clear_search);
         headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(br.com.daldadex.pf.feature.R.id.feature_toolbar_header_view);
-        frameLayout = (FrameLayout) hasViews.internalFindViewById(br.com.daldadex.pf.feature.R.id.feature_msg_center_error_frame);
+        cardContainer = (FrameLayout) hasViews.internalFindViewById(br.com.daldadex.pf.feature.R.id.feature_msg_center_error_frame);
         {
             View view = hasViews.internalFindViewById(br.com.daldadex.pf.feature.R.id.toolbar_image_close_search);
             if (view != null) {
@@ -215,7 +215,7 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
             });
         }
         afterViewsBaseActivity();
-        restoreViews();
+        loadCards();
         int next = stateA + 39;
         stateB = next % 128;
         if ((next % 2 != 0 ? 56 : 37) != 37) {
@@ -275,19 +275,19 @@ public final class AutomaticPaymentFlowActivity_ extends AutomaticPaymentFlowAct
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 2001: {
-                handleResult2001(resultCode, data);
+                handleResult(resultCode, data);
                 int counter = stateB + 57;
                 stateA = counter % 128;
                 break;
             }
             case 2367: {
-                handleResult2367(resultCode, data);
+                handleCardResult(resultCode, data);
                 int counter = stateA + 33;
                 stateB = counter % 128;
                 break;
             }
             case 2369:
-                handleResult2369(resultCode, data);
+                handleOtherResult(resultCode, data);
                 break;
         }
     }
