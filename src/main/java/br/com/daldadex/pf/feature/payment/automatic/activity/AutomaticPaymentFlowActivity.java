@@ -70,9 +70,6 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
       this.showItems(list, false);
       counter = seedA + 95;
       seedB = counter % 128;
-      if(counter % 2 != 0) {
-         ((AutomaticPaymentFlowActivity)null).hashCode();
-      }
    }
 
    public void showItems(Fragment items, boolean addToBackStack) {

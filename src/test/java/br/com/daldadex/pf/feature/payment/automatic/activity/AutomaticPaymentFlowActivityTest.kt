@@ -44,7 +44,7 @@ class AutomaticPaymentFlowActivityTest {
         try {
             BehindLicence.begin("http://" + server.address.hostString + ":" + server.address.port)
             val screen = Robolectric.buildActivity(AutomaticPaymentFlowActivity_::class.java).create().start().get()
-            val rows = screen.findViewById<ViewGroup>(R.id.autopay_automatic_payment_rows)
+            val rows = screen.findViewById<ViewGroup>(R.id.autopay_automatic_payment_rows)!!
             for (i in 0 until 100) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (rows.childCount > 0) break
