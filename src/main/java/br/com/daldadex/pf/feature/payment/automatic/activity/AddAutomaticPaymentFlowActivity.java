@@ -189,7 +189,7 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     private void showViews() {
         int i = slot + 69;
         counter = i % 128;
-        boolean ready = AccessibilityHelper.isTalkBackEnabled(this);
+        boolean ready = shared.AccessibilityHelper.isScreenReaderEnabled(this);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -210,7 +210,7 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     private void hideOrShowViews() {
         int i = counter + 111;
         slot = i % 128;
-        if (AccessibilityHelper.isTalkBackEnabled(this)) {
+        if (shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
             int i1 = counter + 5;
             slot = i1 % 128;
             boolean animated = i1 % 2 == 0 ? Build.VERSION.SDK_INT >= 42 : Build.VERSION.SDK_INT >= 19;
@@ -254,7 +254,7 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     }
 
     public void startCheckDeposit() {
-        if (!AccessibilityHelper.isTalkBackEnabled(this)) {
+        if (!shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
             int i = counter + 45;
             slot = i % 128;
             DepositInstructionsLauncher.launch(this);
@@ -269,7 +269,7 @@ public class AddAutomaticPaymentFlowActivity extends BaseLoggedActivity {
     }
 
     public void focusToolbar() {
-        if (AccessibilityHelper.isTalkBackEnabled(this)) {
+        if (shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
             int i = slot + 79;
             counter = i % 128;
             if (Build.VERSION.SDK_INT >= 19) {

@@ -227,14 +227,14 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
       int counter = seedA + 45;
       seedB = counter % 128;
       if(counter % 2 == 0) {
-         boolean enabled = AccessibilityHelper.isTalkBackEnabled(this);
+         boolean enabled = shared.AccessibilityHelper.isScreenReaderEnabled(this);
          int length = ((Object[])null).length;
          if(!enabled) {
             DepositInstructionsLauncher.launch(this);
          } else {
             DepositInstructionsLauncher.refresh((Context)this);
          }
-      } else if(!AccessibilityHelper.isTalkBackEnabled(this)) {
+      } else if(!shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
          DepositInstructionsLauncher.launch(this);
       } else {
          DepositInstructionsLauncher.refresh((Context)this);
@@ -250,7 +250,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    public void openDepositInstructions() {
       int counter = seedB + 95;
       seedA = counter % 128;
-      if(AccessibilityHelper.isTalkBackEnabled(this)) {
+      if(shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
          DepositInstructionsLauncher.launch(this);
       } else {
          counter = seedB + 71;
@@ -347,7 +347,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    private void showToolbarItems() {
       int counter = seedB + 107;
       seedA = counter % 128;
-      if(AccessibilityHelper.isTalkBackEnabled(this)) {
+      if(shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
          if(Build.VERSION.SDK_INT >= 19) {
             ViewCompat.setImportantForAccessibility(this.cardContainer, 1);
             ViewCompat.setImportantForAccessibility(this.toolbarTitle, 1);
@@ -363,7 +363,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    private void hideToolbarItems() {
       int counter = seedB + 47;
       seedA = counter % 128;
-      if(AccessibilityHelper.isTalkBackEnabled(this)) {
+      if(shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
          if(Build.VERSION.SDK_INT >= 19) {
             counter = seedB + 91;
             seedA = counter % 128;
@@ -379,7 +379,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    public void refreshToolbarFocus() {
       int counter = seedA + 117;
       seedB = counter % 128;
-      if(AccessibilityHelper.isTalkBackEnabled(this)) {
+      if(shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
          if(Build.VERSION.SDK_INT < 19) {
             this.toolbar.setFocusable(false);
             this.toolbar.setFocusable(true);
@@ -397,7 +397,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    @Override
    public void onBackPressed() {
       super.onBackPressed();
-      if(AccessibilityHelper.isTalkBackEnabled(this)) {
+      if(shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
          int counter = seedB + 43;
          seedA = counter % 128;
          boolean hasFragment;
