@@ -1,6 +1,8 @@
 package common;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public class ItemList extends Fragment {
             public void callBackend() {
                 final List<AutomaticPayment> payments = BackendClient.api(AutomaticPaymentApi.class)
                         .getAutomaticDebits(account).getData();
-                view.post(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         showPayments(view, payments);
