@@ -1,6 +1,9 @@
 package optin
 
 import support.ViewClickBinder
+import com.daldadex.R
+import common.ClientInfo
+import common.Flavor
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

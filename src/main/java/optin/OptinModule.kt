@@ -1,0 +1,13 @@
+package optin
+
+import common.ClientInfo
+import common.Flavor
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The opt-in screens' view models, with the arguments the screens hand over in this order. */
+val optinModule = module {
+    viewModel(override = true) { (clientInfo: ClientInfo?, flavor: Flavor, tracker: AnalyticsOptinListener?) ->
+        OptinWhatsPhoneChangeViewModel(clientInfo, flavor, tracker)
+    }
+}
