@@ -1,6 +1,33 @@
 package tutorial
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import br.com.daldadex.feature.jornada.partida.app.model.DataModel
 
-/** The view model that Koin's lookup in this package asks for by class; no caller in the build reads a member of it yet. */
-class JourneyViewModel : ViewModel()
+/**
+ * The journey's view model, shared by its step screens: the customer's data, and where the steps
+ * send the journey and what they ask of it, for the journey's activity to follow.
+ */
+class JourneyViewModel : ViewModel() {
+
+    private val customerData = DataModel()
+
+    private val destination = MutableLiveData<JourneyDestination>()
+
+    private val action = MutableLiveData<JourneyAction>()
+
+    fun getCustomerData(): DataModel = customerData
+
+    fun destination(): LiveData<JourneyDestination> = destination
+
+    fun action(): LiveData<JourneyAction> = action
+
+    fun navigate(next: JourneyDestination) {
+        destination.value = next
+    }
+
+    fun dispatch(next: JourneyAction) {
+        action.value = next
+    }
+}

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import com.daldadex.R
+import common.onClick
 
 class TutorialFragment : BaseJourneyFragment() {
 
@@ -30,11 +32,11 @@ class TutorialFragment : BaseJourneyFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         checkPasswordRecovery()
-        AccessibilityHelper.requestFocus(tvHeader)
+        AccessibilityHelper.requestFocusImmediate(tvHeader)
     }
 
     private fun checkPasswordRecovery() {
-        if (viewModel.getCustomerData().isFlagHasElectronicPassword()) {
+        if (viewModel.getCustomerData().flagHasElectronicPassword) {
             setupPrimaryButton()
         } else {
             setupSecondaryButton()
@@ -42,9 +44,9 @@ class TutorialFragment : BaseJourneyFragment() {
     }
 
     private fun setupSecondaryButton() {
-        val alternativeEnabled = FeatureToggles.isEnabled("mobile.jornada.partida.pf.sem.risco.alternativo.android", false)
+        val alternativeEnabled = FeatureFlags.isEnabled("mobile.jornada.partida.pf.sem.risco.alternativo.android")
         tvContinue.text = getString(R.string.mjpf_proceed)
-        tvContinue.setOnClick { _ ->
+        tvContinue.onClick {
             if (!alternativeEnabled) {
                 viewModel.navigate(JourneyDestination.DefaultRoute)
             } else {
@@ -56,7 +58,7 @@ class TutorialFragment : BaseJourneyFragment() {
 
     private fun setupPrimaryButton() {
         tvContinue.text = getString(R.string.mjpf_registration_complete_btn)
-        tvContinue.setOnClick {
+        tvContinue.onClick {
             viewModel.dispatch(JourneyAction.CompleteRegistration)
 
             trackEvent(
@@ -64,7 +66,7 @@ class TutorialFragment : BaseJourneyFragment() {
             )
 
             // Only segments 1 and 3 go on to the security token screen
-            if (viewModel.getCustomerData().getSegment() == 1 || viewModel.getCustomerData().getSegment() == 3) {
+            if (viewModel.getCustomerData().segment == 1 || viewModel.getCustomerData().segment == 3) {
                 activity?.let {
                     SecurityTokenLauncher.start(it, SecurityTokenOrigin.ITOKEN_ENABLED)
                 }
@@ -75,6 +77,6 @@ class TutorialFragment : BaseJourneyFragment() {
     override fun onResume() {
         super.onResume()
         if (!AccessibilityHelper.isAccessibilityEnabled(context)) return
-        AccessibilityHelper.requestFocusDelayed(tvHeader, 800)
+        AccessibilityHelper.postAccessibilityFocus(tvHeader, 800)
     }
 }

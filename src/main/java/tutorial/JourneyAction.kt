@@ -1,0 +1,6 @@
+package tutorial
+
+/** What a step asks of the journey. */
+sealed class JourneyAction {
+    object CompleteRegistration : JourneyAction()
+}

@@ -1,0 +1,7 @@
+package tutorial
+
+/** The journey's tracked clicks. */
+enum class JourneyEvent {
+    FINISH_HAPPY_FLOW_CONTINUE_CLICK,
+    COMPLETE_ACCESS_ACCOUNT
+}

@@ -1,0 +1,9 @@
+package tutorial
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The journey's view model, shared by its step screens through their activity. */
+val journeyModule = module {
+    viewModel(override = true) { JourneyViewModel() }
+}
