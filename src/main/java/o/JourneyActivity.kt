@@ -1,6 +1,8 @@
 package o
 
 import common.bindView
+import com.daldadex.R
+import androidx.core.os.bundleOf
 
 import common.BaseDialogFragment
 import android.graphics.Color
@@ -20,7 +22,7 @@ class JourneyActivity : BaseDialogFragment() {
 
     private val tvTitle by bindView<TorteTixTextView>(R.id.tv_key_not_registered_title)
 
-    private val accountSegment by argument<String>("EXTRA_ACCOUNT_SEGMENT")
+    private val accountSegment: String by arg<String>("EXTRA_ACCOUNT_SEGMENT")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,13 +50,13 @@ class JourneyActivity : BaseDialogFragment() {
         AccessibilityHelper.setClassName(keyRegisterButton, Button::class.java.name)
         AccessibilityHelper.setHeading(tvTitle)
 
-        cancelButton.setClickListener {
+        TokenResponse.setOnClickListener(cancelButton) {
             val journey = ActionTracker(requireActivity())
             journey.trackAction("BTN:Cobranca:ReceberPixCancelar")
             dismiss()
         }
 
-        keyRegisterButton.setClickListener {
+        TokenResponse.setOnClickListener(keyRegisterButton) {
             val journey = ActionTracker(requireActivity())
             journey.trackAction("BTN:Cobranca:ReceberPixCadastrarChave")
             finishFlow()
@@ -64,7 +66,7 @@ class JourneyActivity : BaseDialogFragment() {
     // Closes the host activity and hands over to the key registration flow, if one is set
     private fun finishFlow() {
         activity?.finish()
-        KeyRegisterRouter.current()?.openKeyRegister()
+        OnboardingCallbackHolder.getCallback()?.onRegisterKey()
     }
 
     override fun onDetach() {
@@ -76,9 +78,7 @@ class JourneyActivity : BaseDialogFragment() {
 
         fun newInstance(accountSegment: String): JourneyActivity {
             return JourneyActivity().apply {
-                arguments = argumentsBundle(
-                    ElementEventData.pairOf("EXTRA_ACCOUNT_SEGMENT", accountSegment)
-                )
+                arguments = bundleOf("EXTRA_ACCOUNT_SEGMENT" to accountSegment)
             }
         }
     }

@@ -18,7 +18,9 @@ class TutorialFragmentTest {
     @Test
     fun continueGoesOnByTheDefaultRoute() {
         loadKoinModules(journeyModule)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // Started, not resumed: on resume the screen asks tutorial.AccessibilityHelper, whose
+        // service name is a hidden string.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, TutorialFragment()).commitNow()
 
