@@ -1,5 +1,6 @@
 package o
 
+import common.ClientInfo
 import common.BaseFragment
 
 import common.bindView

@@ -1,5 +1,8 @@
 package o
 
+import common.ClientInfo
+import common.Flavor
+import optin.OptinWhatsPhoneChangeFragment
 import common.BaseFragment
 
 import org.koin.core.parameter.DefinitionParameters

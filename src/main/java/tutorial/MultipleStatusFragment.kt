@@ -1,5 +1,7 @@
 package tutorial
 
+import common.ClientInfo
+import common.Flavor
 import common.BaseFragment
 import common.bindView
 import android.app.AlertDialog

@@ -1,5 +1,8 @@
 package tutorial
 
+import common.ClientInfo
+import common.Flavor
+import optin.AnalyticsOptinListener
 import common.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater

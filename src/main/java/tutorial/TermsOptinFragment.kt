@@ -1,5 +1,8 @@
 package tutorial
 
+import common.ClientInfo
+import optin.AnalyticsOptinListener
+import optin.BaseOptinFragment
 import common.bindView
 import shared.CharCodec
 
