@@ -25,7 +25,7 @@ class JourneyActivityTest {
         activity.supportFragmentManager.executePendingTransactions()
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("key") as JourneyActivity
-        dialog.requireView().findViewById<android.view.View>(R.id.btn_key_register).performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.btn_key_register)!!.performClick()
         OnboardingCallbackHolder.setCallback(null)
 
         assertTrue(handedOver)
