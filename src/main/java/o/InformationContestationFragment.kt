@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.daldadex.contestacao.data.model.QuestionOptionData
 
+import com.daldadex.R
+
 internal class InformationContestationFragment : Fragment() {
 
     companion object {
@@ -26,9 +28,9 @@ internal class InformationContestationFragment : Fragment() {
          * setupButtons; arguments survive fragment recreation.
          */
         fun newInstance(
-            questionOptionData: QuestionOptionData,
-            deepLink: String,
-            descriptionButton: String
+            questionOptionData: QuestionOptionData?,
+            deepLink: String?,
+            descriptionButton: String?
         ) = InformationContestationFragment().apply {
             arguments = Bundle().apply {
                 putParcelable("bundleDataInformationContestation", questionOptionData)
@@ -78,7 +80,7 @@ internal class InformationContestationFragment : Fragment() {
     }
 
     private fun setupButtons() {
-        buttonContact.setClickListener {
+        TokenResponse.setOnClickListener(buttonContact) {
             val uri = Uri.parse(arguments?.getString("bundleDataDeeplink"))
             val intent = Intent(Intent.ACTION_VIEW, uri)
             // If the target activity is already in the task, CLEAR_TOP closes the activities above
@@ -88,7 +90,7 @@ internal class InformationContestationFragment : Fragment() {
             )
             startActivity(intent)
         }
-        buttonBackHome.setClickListener {
+        TokenResponse.setOnClickListener(buttonBackHome) {
             // activity is null once the fragment is detached, so home navigation is skipped then.
             activity?.let { safeActivity ->
                 HomeNavigatorProvider.getNavigator().openHome(safeActivity)

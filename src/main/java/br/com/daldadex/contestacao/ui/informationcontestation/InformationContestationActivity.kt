@@ -7,9 +7,9 @@ import br.com.daldadex.contestacao.ui.BaseActivity
 
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
 
-import common.InformationContestationFragment
 import common.R
 import common.bindView
+import o.InformationContestationFragment
 
 class InformationContestationActivity : BaseActivity() {
 
@@ -20,15 +20,15 @@ class InformationContestationActivity : BaseActivity() {
         setContentView(R.layout.information_contestation_activity)
         // On first creation only, so a restored fragment is not duplicated.
         if (savedInstanceState == null){
-            supportFragmentManager.GradientDnsDTO()
-                .GradientDnsDTO(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.container,
                     InformationContestationFragment.newInstance(
                         intent.getParcelableExtra<QuestionOptionData>("bundleDataInformationContestation"),
                         intent.getStringExtra("bundleDataDeeplink"),
                         intent.getStringExtra("bundleDataDescriptionButton"))
                 )
-                .Data()
+                .commit()
         }
         appbarLayout.setNavigationOnClickListener { onBackPressed() }
         setHeaderAccessibility(appbarLayout.textViewTitle)
