@@ -47,6 +47,11 @@ object AnalyticsTracker {
         EventBus.getDefault().post(TrackEvent.ClickEvent(event.name, null))
     }
 
+    /** Reports a tracked action under its name, with the label of what it was taken on. */
+    fun track(event: TrackingEvent, label: String) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(event.name, label))
+    }
+
     fun instance(): AnalyticsTracker = this
 
     /** Reports the page [tag] as shown; like [trackState], its extra values stay with the caller. */

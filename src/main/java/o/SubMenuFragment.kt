@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.menu.submenu.MenuSecondLevelView
+import app.MenuItemParser
+import com.daldadex.R
+import common.AnalyticsTracker
+import common.TrackingEvent
 import com.google.gson.Gson
 
 class SubMenuFragment : Fragment() {
@@ -34,14 +38,14 @@ class SubMenuFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val menuSecondLevelView = view.findViewById<MenuSecondLevelView>(R.id.menu_second_level_view)
+        val menuSecondLevelView = view.findViewById<MenuSecondLevelView>(R.id.menu_second_level_view)!!
         menuSecondLevelView.setSubMenuList(
-            MenuMapper.buildSubMenuItems(menuList)
+            MenuItemParser.parseMenu(menuList.orEmpty())
         )
         menuSecondLevelView.setOnSubMenuListItemClickListener(object : MenuItemClickListener {
             override fun onItemClick(item: MenuItemModel?) {
                 val nameMenu = MenuLabels.format(item?.title.toString())
-                Tracker.track(TrackingEvents.CARD_DASHBOARD_CLICK_ITEM_MENU, nameMenu)
+                AnalyticsTracker.track(TrackingEvent.CARD_DASHBOARD_CLICK_ITEM_MENU, nameMenu)
                 sideloadModeDisplayed(item)
                 MenuNavigator.openSubMenuItem(
                     menuSecondLevelView.context,
@@ -64,7 +68,7 @@ class SubMenuFragment : Fragment() {
     private fun sideloadModeDisplayed(item: MenuItemModel?) {
         item?.title?.let {
             if (it.equals("aumento de limite", ignoreCase = false)) {
-                Tracker.track(TrackingEvents.CARD_CLICK_LMIIT_INCREASE)
+                AnalyticsTracker.track(TrackingEvent.CARD_CLICK_LMIIT_INCREASE)
             }
         }
     }
