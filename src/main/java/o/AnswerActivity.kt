@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
 
-class AnswerActivity : InformationContestationActivity() {
+class AnswerActivity : BaseViewModel() {
     private val viewModelData =
         MutableLiveData<WebViewModel?>()
     val data:

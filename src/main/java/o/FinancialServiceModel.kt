@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
-class FinancialServiceModel : InformationContestationActivity() {
+class FinancialServiceModel : BaseViewModel() {
 
     private val confirmModel = ConfirmModel(BackendClient.api(GuidanceActivity::class.java))
     private val questionsBuilder = FaqQuestionsBuilder()

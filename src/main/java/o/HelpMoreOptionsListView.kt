@@ -11,7 +11,7 @@ class HelpMoreOptionsListView(
     private val postEmailOpInteractor: TopicsModel,
     private val postEmailOpSucessInteractor: HelpActivity,
     private val mapper: setAppType
-) : InformationContestationActivity() {
+) : BaseViewModel() {
 
     private val _state: MutableLiveData<HelpFrequentlyQuestionsView> =
         MutableLiveData()

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 
 import br.com.daldadex.feature.hub.features.secureprotectedcard.model.SecureProtectedCardModel
 
-class WebViewActivity : InformationContestationActivity() {
+class WebViewActivity : BaseViewModel() {
 
     companion object {}
 
