@@ -3,7 +3,6 @@ package common;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.accessibility.AccessibilityManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,8 +24,7 @@ public final class ActivityUtils {
 
     /** TalkBack: accessibility on with touch exploration. */
     public static boolean isTalkBackEnabled(Context context) {
-        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+        return shared.AccessibilityHelper.isScreenReaderEnabled(context);
     }
 
     public static void moveAccessibilityFocus(View view) {
