@@ -1,28 +1,56 @@
 package app;
 
+import br.com.daldadex.limitmanagement.di.ViewModelSubComponent;
+import br.com.daldadex.limitmanagement.di.factory.ViewModelFactory;
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 import br.com.daldadex.limitmanagement.di.module.ListenerModule;
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerActivity;
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment;
 
+import common.CardListApi;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import java.text.DecimalFormat;
+import javax.inject.Provider;
+import o.AnalyticsBusiness;
+import o.AnalyticsDataStorage;
+import br.com.daldadex.limitmanagement.model.repository.AnalyticsRepository;
+import o.InputLimitViewModel;
+import o.LimitManagerActivityMembersInjector;
+import o.LimitManagerViewModelFactory;
+import o.OpbApi;
+import o.OpenFinanceRepository;
+import o.OpenFinanceRepositoryFactory;
+import o.Statement20;
+import o.Statements20Balance;
+import o.Statements20CategorizedCreditCardStatement;
+import o.Statements20CreditCardEvent;
+import o.Statements20Response;
+import o.TimelineFutureState;
+import o.TimelineScrollState;
+import o.TokenStatusFactory;
+import o.ListenerModuleFactory;
+import o.LimitManagementBusiness;
+import br.com.daldadex.limitmanagement.ui.cardlist.CardListViewModel;
+import tutorial.LimitManagementApi;
+import tutorial.LimitManagementRepository;
 
 /**
  * Holds the shared providers. Instances only come from Builder.build, since the constructor is
  * private.
  */
-public final class LimitManagementComponent implements getBenefitAvailable
+public final class LimitManagementComponent implements br.com.daldadex.limitmanagement.di.LimitManagementComponent
 {
-    private AndroidIDCollector<Statement20$Creator> creatorProvider;
-    private AndroidIDCollector<getCreditCardReleases> creditCardReleasesProvider;
-    private AndroidIDCollector<DecimalFormat> decimalFormatProvider;
+    private Provider<Statement20.Creator> creatorProvider;
+    private Provider<CardListApi> creditCardReleasesProvider;
+    private Provider<DecimalFormat> decimalFormatProvider;
     private final ListenerModule listener;
-    private AndroidIDCollector<getReleaseAgency> releaseAgencyProvider;
-    private AndroidIDCollector<Statements20Response> statements20ResponseProvider;
-    private AndroidIDCollector<getStatementCC> getStatementCCProvider;
-    private AndroidIDCollector<Statements20SingleCreditCardStatement> singleStatementProvider;
-    private AndroidIDCollector<getStatementCreditCard> statementCreditCardProvider;
-    private AndroidIDCollector<setStatementCC> setStatementCCProvider;
+    private Provider<LimitManagementRepository> releaseAgencyProvider;
+    private Provider<Statements20Response> statements20ResponseProvider;
+    private Provider<OpbApi> getStatementCCProvider;
+    private Provider<LimitManagementApi> singleStatementProvider;
+    private Provider<AnalyticsDataStorage> statementCreditCardProvider;
+    private Provider<OpenFinanceRepository> setStatementCCProvider;
 
     /**
      * listener is kept because every injection reads it. dataModule is only used while the
@@ -43,25 +71,25 @@ public final class LimitManagementComponent implements getBenefitAvailable
      * a null field.
      */
     private void initialize(final ListenerModule listener, final DataModule dataModule) {
-        this.creditCardReleasesProvider = NoConnectionError.GradientCard1(getReleaseAutorization.GradientDnsDTO(dataModule));
-        this.statements20ResponseProvider = NoConnectionError.GradientCard1(getReleaseTypeCode.Data(dataModule, this.creditCardReleasesProvider));
-        this.getStatementCCProvider = NoConnectionError.GradientCard1(getInnerStatement.GradientCard0(dataModule));
-        this.setStatementCCProvider = NoConnectionError.GradientCard1(getStabishmentLocation.GradientCard1(dataModule, this.getStatementCCProvider));
-        this.singleStatementProvider = NoConnectionError.GradientCard1(getReleaseTotalQtyInstalments.GradientCard0(dataModule));
-        this.releaseAgencyProvider = NoConnectionError.GradientCard1(getReleaseTypeDescription.GradientCard0(dataModule, this.singleStatementProvider));
-        this.creatorProvider = NoConnectionError.GradientCard1(getWorkFieldCode.GradientCard0(dataModule));
-        this.decimalFormatProvider = NoConnectionError.GradientCard1(Statements20Balance.Data(dataModule));
-        // Unlike the others, this provider is not passed through NoConnectionError.GradientCard1.
-        this.statementCreditCardProvider = getReleaseInternational.CardSelected(dataModule);
+        this.creditCardReleasesProvider = DoubleCheck.provider(CardListApiFactory.create(dataModule));
+        this.statements20ResponseProvider = DoubleCheck.provider(CardRepositoryFactory.create(dataModule, this.creditCardReleasesProvider));
+        this.getStatementCCProvider = DoubleCheck.provider(dataModule::openFinanceApi);
+        this.setStatementCCProvider = DoubleCheck.provider(OpenFinanceRepositoryFactory.create(dataModule, this.getStatementCCProvider));
+        this.singleStatementProvider = DoubleCheck.provider(LimitManagementApiFactory.create(dataModule));
+        this.releaseAgencyProvider = DoubleCheck.provider(LimitManagementRepositoryFactory.create(dataModule, this.singleStatementProvider));
+        this.creatorProvider = DoubleCheck.provider(TokenStatusFactory.create(dataModule));
+        this.decimalFormatProvider = DoubleCheck.provider(Statements20Balance.create(dataModule));
+        // Unlike the others, this provider is not passed through DoubleCheck.provider.
+        this.statementCreditCardProvider = AnalyticsStorageFactory.create(dataModule);
     }
 
     @Override
-    public void GradientCard1(final LimitManagerActivity limitManagerActivity) {
+    public void inject(final LimitManagerActivity limitManagerActivity) {
         this.injectActivity(limitManagerActivity);
     }
 
     @Override
-    public void CardSelected(final LimitManagerFragment limitManagerFragment) {
+    public void inject(final LimitManagerFragment limitManagerFragment) {
         this.injectFragment(limitManagerFragment);
     }
 
@@ -70,7 +98,7 @@ public final class LimitManagementComponent implements getBenefitAvailable
      * shared ones.
      */
     @Override
-    public getOriginStatementId CardSelected() {
+    public ViewModelSubComponent viewModelSubComponent() {
         return new ViewModelSubComponentImpl();
     }
     
@@ -79,13 +107,13 @@ public final class LimitManagementComponent implements getBenefitAvailable
      * StatementCreditCard$Creator one.
      */
     private LimitManagerActivity injectActivity(final LimitManagerActivity limitManagerActivity) {
-        isFutureVisible.GradientDnsDTO(limitManagerActivity, Statements20CategorizedCreditCardStatement.GradientCard0(this.listener));
-        isFutureVisible.Data(limitManagerActivity, StatementCreditCard$Creator.CardSelected(this.listener));
+        LimitManagerActivityMembersInjector.injectLimitManagementOnStartListener(limitManagerActivity, Statements20CategorizedCreditCardStatement.provideOnStartListener(this.listener));
+        LimitManagerActivityMembersInjector.injectPfIntegrationListener(limitManagerActivity, ListenerModuleFactory.provideListener(this.listener));
         return limitManagerActivity;
     }
     
     private LimitManagerFragment injectFragment(final LimitManagerFragment limitManagerFragment) {
-        TimelineScrollState.CardSelected(limitManagerFragment, StatementCreditCard$Creator.CardSelected(this.listener));
+        TimelineScrollState.injectListener(limitManagerFragment, ListenerModuleFactory.provideListener(this.listener));
         return limitManagerFragment;
     }
     
@@ -98,22 +126,22 @@ public final class LimitManagementComponent implements getBenefitAvailable
         }
         
         /**
-         * Both modules go with their class to setErrorImageResId.Data before construction. A
+         * Both modules go with their class to Preconditions.checkBuilderRequirement before construction. A
          * setter that was never called leaves its field null.
          */
-        public getBenefitAvailable build() {
-            setErrorImageResId.Data(this.listenerModule, ListenerModule.class);
-            setErrorImageResId.Data(this.dataModule, DataModule.class);
+        public br.com.daldadex.limitmanagement.di.LimitManagementComponent build() {
+            Preconditions.checkBuilderRequirement(this.listenerModule, ListenerModule.class);
+            Preconditions.checkBuilderRequirement(this.dataModule, DataModule.class);
             return new LimitManagementComponent(this.listenerModule, this.dataModule);
         }
         
         public Builder dataModule(final DataModule dataModule) {
-            this.dataModule = setErrorImageResId.CardSelected(dataModule);
+            this.dataModule = Preconditions.checkNotNull(dataModule);
             return this;
         }
         
         public Builder listenerModule(final ListenerModule listenerModule) {
-            this.listenerModule = setErrorImageResId.CardSelected(listenerModule);
+            this.listenerModule = Preconditions.checkNotNull(listenerModule);
             return this;
         }
     }
@@ -122,20 +150,15 @@ public final class LimitManagementComponent implements getBenefitAvailable
      * This is an inner class, so it reads the outer component's providers directly and cannot
      * exist without one.
      */
-    final class ViewModelSubComponentImpl implements getOriginStatementId
+    final class ViewModelSubComponentImpl implements ViewModelSubComponent
     {
-        private AndroidIDCollector<getImageView> imageViewProvider;
-        private AndroidIDCollector<updateScrollToday> updateScrollTodayProvider;
-        private AndroidIDCollector<getCountry> countryProvider;
-        private AndroidIDCollector<getPaymentValue> paymentValueProvider;
-        private AndroidIDCollector<Statement20> statement20Provider;
-        private AndroidIDCollector<TimelineFutureState> futureStateProvider;
-        private AndroidIDCollector<isScrollToday> isScrollTodayProvider;
-        private AndroidIDCollector<getCreditCardEvent> creditCardEventProvider;
-        private AndroidIDCollector<BaseRecyclerAdapter> recyclerAdapterProvider;
-        private AndroidIDCollector<set> setProvider;
-        private AndroidIDCollector<getStatementAccout> statementAccountProvider;
-        private AndroidIDCollector<trackDetailChangePixLoadPage> trackDetailProvider;
+        private Provider<InputLimitViewModel> updateScrollTodayProvider;
+        private Provider<AnalyticsBusiness> countryProvider;
+        private Provider<AnalyticsRepository> paymentValueProvider;
+        private Provider<Statement20> statement20Provider;
+        private Provider<TimelineFutureState> futureStateProvider;
+        private Provider<CardListViewModel> isScrollTodayProvider;
+        private Provider<LimitManagementBusiness> creditCardEventProvider;
         
         private ViewModelSubComponentImpl() {
             this.initialize();
@@ -143,60 +166,35 @@ public final class LimitManagementComponent implements getBenefitAvailable
         
         /**
          * Same ordering rule as the outer initialize. For example, countryProvider needs
-         * paymentValueProvider, and the last five need creditCardEventProvider or countryProvider.
+         * paymentValueProvider, and the view models need creditCardEventProvider or countryProvider.
          */
         private void initialize() {
-            this.statement20Provider = compareOlderDesc.GradientCard0(LimitManagementComponent.this.statements20ResponseProvider);
-            this.isScrollTodayProvider = updateLoadingTo.GradientDnsDTO(this.statement20Provider);
-            this.statementAccountProvider = isPurchaseCanceled.Data(LimitManagementComponent.this.setStatementCCProvider);
-            this.recyclerAdapterProvider = add.GradientDnsDTO(this.statementAccountProvider);
-            this.creditCardEventProvider = getOriginalLiteralEnriched.Data(LimitManagementComponent.this.releaseAgencyProvider, LimitManagementComponent.this.creatorProvider);
-            this.paymentValueProvider = Statements20CreditCardEvent$Creator.CardSelected(LimitManagementComponent.this.statementCreditCardProvider);
-            this.countryProvider = compareRecentDesc.GradientDnsDTO(this.paymentValueProvider);
-            this.updateScrollTodayProvider = getOriginalLayoutInflater.GradientCard0(this.creditCardEventProvider, LimitManagementComponent.this.decimalFormatProvider, this.countryProvider);
-            this.imageViewProvider = getButton.GradientDnsDTO(this.creditCardEventProvider, LimitManagementComponent.this.decimalFormatProvider, this.countryProvider);
-            this.futureStateProvider = getCurrentPageIndex.GradientCard1(LimitManagementComponent.this.decimalFormatProvider, this.countryProvider);
-            this.setProvider = getList.GradientCard0(LimitManagementComponent.this.decimalFormatProvider, this.countryProvider);
-            this.trackDetailProvider = DetailPixAnalytics.GradientCard0(LimitManagementComponent.this.decimalFormatProvider, this.countryProvider);
+            this.statement20Provider = () -> new Statement20(LimitManagementComponent.this.statements20ResponseProvider.get());
+            this.isScrollTodayProvider = () -> new CardListViewModel(this.statement20Provider.get());
+            this.creditCardEventProvider = () -> new LimitManagementBusiness(LimitManagementComponent.this.releaseAgencyProvider.get(), LimitManagementComponent.this.creatorProvider.get());
+            this.paymentValueProvider = Statements20CreditCardEvent.Creator.create(LimitManagementComponent.this.statementCreditCardProvider);
+            this.countryProvider = () -> new AnalyticsBusiness(this.paymentValueProvider.get());
+            this.updateScrollTodayProvider = () -> new InputLimitViewModel(this.creditCardEventProvider.get(), LimitManagementComponent.this.decimalFormatProvider.get(), this.countryProvider.get());
+            this.futureStateProvider = LimitManagerViewModelFactory.create(LimitManagementComponent.this.decimalFormatProvider, this.countryProvider);
         }
         
         /**
-         * Every accessor wraps its provider with getReleaseState.GradientCard0 on each call and
-         * does not keep the result.
+         * Every accessor wraps its provider with ViewModelFactoryFactory.newInstance on each call
+         * and does not keep the result.
          */
         @Override
-        public getReleaseDateDue<updateScrollToday> CardSelected() {
-            return getReleaseState.GradientCard0(this.updateScrollTodayProvider);
+        public ViewModelFactory<InputLimitViewModel> inputLimitViewModelFactory() {
+            return ViewModelFactoryFactory.newInstance(this.updateScrollTodayProvider);
         }
         
         @Override
-        public getReleaseDateDue<BaseRecyclerAdapter> BaseActivity() {
-            return getReleaseState.GradientCard0(this.recyclerAdapterProvider);
+        public ViewModelFactory<CardListViewModel> cardListViewModelFactory() {
+            return ViewModelFactoryFactory.newInstance(this.isScrollTodayProvider);
         }
         
         @Override
-        public getReleaseDateDue<trackDetailChangePixLoadPage> PasswordRecovery() {
-            return getReleaseState.GradientCard0(this.trackDetailProvider);
-        }
-        
-        @Override
-        public getReleaseDateDue<isScrollToday> GradientCard1() {
-            return getReleaseState.GradientCard0(this.isScrollTodayProvider);
-        }
-        
-        @Override
-        public getReleaseDateDue<set> GradientDnsDTO() {
-            return getReleaseState.GradientCard0(this.setProvider);
-        }
-        
-        @Override
-        public getReleaseDateDue<getImageView> GradientCard0() {
-            return getReleaseState.GradientCard0(this.imageViewProvider);
-        }
-        
-        @Override
-        public getReleaseDateDue<TimelineFutureState> Data() {
-            return getReleaseState.GradientCard0(this.futureStateProvider);
+        public ViewModelFactory<TimelineFutureState> sharedViewModelFactory() {
+            return ViewModelFactoryFactory.newInstance(this.futureStateProvider);
         }
     }
 }

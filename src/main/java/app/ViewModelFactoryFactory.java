@@ -5,6 +5,7 @@ import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 import androidx.lifecycle.ViewModel;
+import br.com.daldadex.limitmanagement.di.factory.ViewModelFactory;
 
 /**
  * Builds a new ViewModelFactory on every provide() or get(), wrapping the view-model provider.

@@ -48,11 +48,11 @@ class GradientUtils(private val context: Context) {
         do {
             if (iterator.hasNext()) {
                 val cardColor = iterator.next()
-                val keys = cardColor.keys
+                val keys = cardColor.dnList
                 // Only the first card color listing the key is used
                 if (keys.contains(colorKey)) {
-                    val it = cardColor.gradient.start
-                    val it2 = cardColor.gradient.end
+                    val it = cardColor.gradient.gradientCard0
+                    val it2 = cardColor.gradient.gradientCard1
                     if (it != null && it2 != null) {
                         return gradientFor(it, it2)
                     }

@@ -2,7 +2,9 @@ package core
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-import itau.com.avimessenger.feature.base.BaseViewModel
+import br.com.daldadex.limitmanagement.ui.base.BaseLimitViewModel
+import br.com.daldadex.limitmanagement.ui.cardlist.CardViewHolder
+import o.Statements20CategorizedStatement
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +13,8 @@ import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
 import java.math.BigDecimal
 
 class CardListAdapter(
-    private val baseViewModel: BaseViewModel,
-    private val cardList: List<CardItem>,
+    private val baseViewModel: BaseLimitViewModel,
+    private val cardList: List<Statements20CategorizedStatement>,
     private val onCardClickListener: (Int) -> Unit,
     private val onBindViewHolder: ((LimitManagerFragment) -> Unit) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -138,26 +140,26 @@ class CardListAdapter(
         onBindViewHolder.invoke { fragment ->
             val lambdaJacocoData: BooleanArray = lambdaProbes()
             lambdaJacocoData[1] = true
-            fragment.setTitle(holder.titleView(), cardList[position])
+            fragment.setCardTitle(holder.titleView(), cardList[position])
             lambdaJacocoData[2] = true
-            fragment.bindCardText(holder.subtitleView(), cardList[position])
+            fragment.setCardText(holder.subtitleView(), cardList[position])
             lambdaJacocoData[3] = true
-            fragment.bindCardText(holder.valueView(), cardList[position])
+            fragment.setCardText(holder.valueView(), cardList[position])
             lambdaJacocoData[4] = true
             val itemView: View = holder.itemView
-            fragment.bindItemView(itemView)
+            fragment.setBlock(itemView)
             lambdaJacocoData[5] = true
             val limitView = holder.limitView()
             lambdaJacocoData[6] = true
             val viewModel = baseViewModel
-            val eventCode = cardList[position].eventCode()
+            val eventCode = cardList[position].limit?.cardLimitDetails
             val value: BigDecimal
             if (eventCode == null) {
                 lambdaJacocoData[7] = true
                 value = BigDecimal.ZERO
                 lambdaJacocoData[10] = true
             } else {
-                val amount = eventCode.amount()
+                val amount = eventCode.creditLimitValue?.toBigDecimal()
                 if (amount != null) {
                     lambdaJacocoData[9] = true
                     value = amount
@@ -169,7 +171,7 @@ class CardListAdapter(
             }
             val limit = viewModel.formatLimit(value)
             lambdaJacocoData[11] = true
-            fragment.setLimitText(limitView, limit)
+            fragment.setCurrentLimit(limitView, limit)
             lambdaJacocoData[12] = true
             lambdaJacocoData[0] = true
         }

@@ -1,6 +1,10 @@
 package o
 
 import android.graphics.Color
+import br.com.daldadex.limitmanagement.model.data.AnalyticsAction
+import br.com.daldadex.limitmanagement.model.data.AnalyticsState
+import br.com.daldadex.limitmanagement.model.repository.AnalyticsRepository
+import javax.inject.Inject
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
@@ -9,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-class AnalyticsBusiness @reportContextChange constructor(private val repository: AnalyticsRepository) {
+class AnalyticsBusiness @Inject constructor(private val repository: AnalyticsRepository) {
 
     private var currentKey: String? = null
 
@@ -29,12 +33,12 @@ class AnalyticsBusiness @reportContextChange constructor(private val repository:
         repository.trackState(dispatchKey, attributes)
     }
 
-    fun track(type: StatementType) {
+    fun track(type: AnalyticsAction) {
         val eventName = decode(CharArray(0), ExpandableListView.getPackedPositionChild(0L) + 247, 13 - TextUtils.getOffsetAfter("", 0), 7 - SystemClock.elapsedRealtime().compareTo(0L), true).intern()
         val properties = mutableMapOf(
             prefixed(decode(CharArray(0), (ViewConfiguration.getScrollDefaultDelay() shr 16) + 248, 16 - (ViewConfiguration.getDoubleTapTimeout() shr 16), 1 - (ViewConfiguration.getFadingEdgeLength() shr 16), false).intern()) to decode(CharArray(0), 242 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), ExpandableListView.getPackedPositionType(0L) + 6, 3 - Gravity.getAbsoluteGravity(0, 0), true).intern(),
             prefixed(decode(CharArray(0), TextUtils.lastIndexOf("", '0') + 249, ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 13, 9 - TextUtils.lastIndexOf("", '0', 0, 0), false).intern()) to decode(CharArray(0), View.resolveSizeAndState(0, 0, 0) + 244, 7 - Color.blue(0), 4 - (Process.myPid() shr 22), false).intern(),
-            prefixed(decode(CharArray(0), TextUtils.indexOf("", '0', 0) + 247, 14 - Process.getElapsedCpuTime().compareTo(0L), (ViewConfiguration.getWindowTouchSlop() shr 8) + 6, true).intern()) to analyticsLabel(type.value),
+            prefixed(decode(CharArray(0), TextUtils.indexOf("", '0', 0) + 247, 14 - Process.getElapsedCpuTime().compareTo(0L), (ViewConfiguration.getWindowTouchSlop() shr 8) + 6, true).intern()) to type.value,
         )
         repository.trackAction(eventName, properties)
     }

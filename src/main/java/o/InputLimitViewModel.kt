@@ -3,13 +3,17 @@ package o
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 import java.text.DecimalFormat
-import androidx.lifecycle.ViewModel
+import br.com.daldadex.limitmanagement.ui.base.BaseLimitViewModel
+import o.Statements20CategorizedStatement as CategorizedStatement
+import tutorial.LimitResponse as SimulationResult
+import tutorial.SingleLiveEvent
+import javax.inject.Inject
 
 class InputLimitViewModel @Inject constructor(
   private val limitManagementBusiness: LimitManagementBusiness,
   decimalFormat: DecimalFormat,
   analyticsBusiness: AnalyticsBusiness
-) : ViewModel(decimalFormat, analyticsBusiness) {
+) : BaseLimitViewModel(decimalFormat, analyticsBusiness) {
 
   private val amountInputData = SingleLiveEvent<BigDecimal?>()
 
@@ -37,7 +41,7 @@ class InputLimitViewModel @Inject constructor(
     execute {
       // A null statement ends the call with no result posted and no event fired.
       if (statement == null) return@execute
-      val result = limitManagementBusiness.simulate(statement, creditGroup, creditCard)
+      val result = limitManagementBusiness.simulateLimitUpdate(statement, creditGroup.orEmpty(), creditCard.orEmpty())
       simulationResultMutable.postValue(result)
       handleSimulation(result)
     }
@@ -48,19 +52,19 @@ class InputLimitViewModel @Inject constructor(
    * without checking the limit.
    */
   private fun handleSimulation(simulationResult: SimulationResult) {
-    if (simulationResult.error() != null) {
+    if (simulationResult.error != null) {
       errorEvent.call()
       return
     }
 
-    if (simulationResult.value() == null) {
+    if (simulationResult.limit == null) {
       successEvent.call()
       return
     }
 
     // Kotlin's != uses BigDecimal.equals, which also compares scale, so 1500.0 and 1500.00 are a
     // mismatch.
-    if (simulationResult.value() != currentLimit.toBigDecimal()) {
+    if (simulationResult.limit != currentLimit.toBigDecimal()) {
       mismatchEvent.call()
       return
     }

@@ -2,13 +2,14 @@ package o;
 
 
 import br.com.daldadex.ittimeline.ui.BaseViewHolderClick;
+import br.com.daldadex.limitmanagement.di.LimitManagementOnStartListener;
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerActivity;
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
-public final class LimitManagerActivityMembersInjector implements silenceRinger<LimitManagerActivity> {
+public final class LimitManagerActivityMembersInjector {
     private static transient boolean[] $jacocoData;
 
-    public static void injectLimitManagementOnStartListener(LimitManagerActivity instance, BaseViewModel baseViewModel) {
+    public static void injectLimitManagementOnStartListener(LimitManagerActivity instance, LimitManagementOnStartListener baseViewModel) {
         boolean[] $jacocoInit = $jacocoInit();
         instance.limitManagementOnStartListener = baseViewModel;
         $jacocoInit[4] = true;

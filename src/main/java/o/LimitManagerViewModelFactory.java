@@ -1,37 +1,39 @@
 package o;
 
+import dagger.internal.Factory;
 import java.text.DecimalFormat;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
 /**
- * Each get() builds a new LimitManagerState from the two providers.
+ * Each get() builds a new TimelineFutureState (the limit screens' shared view model) from the two providers.
  */
-public final class LimitManagerViewModelFactory implements ValueSupplier {
+public final class LimitManagerViewModelFactory implements Factory<TimelineFutureState> {
     // Coverage probe flags for this class.
     private static transient boolean[] probeData;
-    private final Provider<Country> countryProvider;
+    private final Provider<AnalyticsBusiness> countryProvider;
     private final Provider<DecimalFormat> numberFormatProvider;
 
     @Override
-    public Object get() {
+    public TimelineFutureState get() {
         boolean[] probes = initProbes();
-        LimitManagerState createState = createState();
+        TimelineFutureState createState = createState();
         probes[4] = true;
         return createState;
     }
 
-    public LimitManagerViewModelFactory(Provider<DecimalFormat> provider, Provider<Country> provider2) {
+    public LimitManagerViewModelFactory(Provider<DecimalFormat> provider, Provider<AnalyticsBusiness> provider2) {
         boolean[] probes = initProbes();
         this.numberFormatProvider = provider;
         this.countryProvider = provider2;
         probes[0] = true;
     }
 
-    public LimitManagerState createState() {
+    public TimelineFutureState createState() {
         boolean[] probes = initProbes();
         // The format provider is read before the country provider, matching the constructor's
         // argument order.
-        LimitManagerState limitManagerState = new LimitManagerState(this.numberFormatProvider.get(), this.countryProvider.get());
+        TimelineFutureState limitManagerState = new TimelineFutureState(this.numberFormatProvider.get(), this.countryProvider.get());
         probes[1] = true;
         return limitManagerState;
     }
@@ -39,7 +41,7 @@ public final class LimitManagerViewModelFactory implements ValueSupplier {
     /**
      * Same as the constructor; the format provider comes first, the country provider second.
      */
-    public static LimitManagerViewModelFactory create(Provider<DecimalFormat> provider, Provider<Country> provider2) {
+    public static LimitManagerViewModelFactory create(Provider<DecimalFormat> provider, Provider<AnalyticsBusiness> provider2) {
         boolean[] probes = initProbes();
         LimitManagerViewModelFactory limitManagerViewModelFactory = new LimitManagerViewModelFactory(provider, provider2);
         probes[2] = true;

@@ -1,15 +1,17 @@
 package o;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
-public final class OpenFinanceRepositoryFactory implements NetworkError {
+public final class OpenFinanceRepositoryFactory implements Factory {
     // Lazily initialised probe flags for this class
     private static transient boolean[] probeFlags;
-    private final AndroidIDCollector<OpbApi> collector;
+    private final Provider<OpbApi> collector;
     private final br.com.daldadex.limitmanagement.di.module.DataModule module;
 
-    public OpenFinanceRepositoryFactory(br.com.daldadex.limitmanagement.di.module.DataModule module, AndroidIDCollector<OpbApi> collector) {
+    public OpenFinanceRepositoryFactory(br.com.daldadex.limitmanagement.di.module.DataModule module, Provider<OpbApi> collector) {
         boolean[] probes = probes();
         this.module = module;
         this.collector = collector;
@@ -23,7 +25,7 @@ public final class OpenFinanceRepositoryFactory implements NetworkError {
         return repository;
     }
 
-    public static OpenFinanceRepositoryFactory create(br.com.daldadex.limitmanagement.di.module.DataModule module, AndroidIDCollector<OpbApi> collector) {
+    public static OpenFinanceRepositoryFactory create(br.com.daldadex.limitmanagement.di.module.DataModule module, Provider<OpbApi> collector) {
         boolean[] probes = probes();
         OpenFinanceRepositoryFactory factory = new OpenFinanceRepositoryFactory(module, collector);
         probes[2] = true;

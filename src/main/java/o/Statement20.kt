@@ -2,6 +2,12 @@ package o
 
 import javax.inject.Inject
 
+import app.LimitManagementComponent as ComponentFactory
+import br.com.daldadex.ittimeline.ui.BaseViewHolderClick
+import br.com.daldadex.limitmanagement.di.LimitManagementComponent
+import br.com.daldadex.limitmanagement.di.LimitManagementOnStartListener
+import tutorial.ApiConfiguration as StatementCreditCard
+
 import br.com.daldadex.limitmanagement.di.module.DataModule
 import br.com.daldadex.limitmanagement.di.module.ListenerModule
 import br.com.daldadex.limitmanagement.model.exception.NoCardEligibleException
@@ -115,9 +121,9 @@ class Statement20 @Inject constructor(
         class ComponentBuilder(
             val apiKey: StatementCreditCard,
             val tokenStatus: Statement20.Creator,
-            var limitManagementOnStartListener: BaseViewModel = BaseViewHolder.ITBaseViewHolderData(),
+            var limitManagementOnStartListener: LimitManagementOnStartListener = LimitManagementOnStartListener {},
             val analyticsDataStorage: AnalyticsDataStorage,
-            val pfIntegrationListener: BaseViewHolderClick
+            val pfIntegrationListener: BaseViewHolderClick<Any>
         ) {
 
             init {
@@ -131,7 +137,7 @@ class Statement20 @Inject constructor(
              * inject().
              */
             fun withLimitManagementOnStartListener(
-                limitManagementOnStartListener: BaseViewModel
+                limitManagementOnStartListener: LimitManagementOnStartListener
             ): ComponentBuilder {
                 val __stream = getProbes()
                 val __self = this
@@ -151,7 +157,7 @@ class Statement20 @Inject constructor(
                 private fun getProbes(): BooleanArray {
                     val `$probes` = this.`$probes`
                     // Array size 18 must exceed the highest index written by this class (13).
-                    return `$probes` ?: Offline.GradientCard1(
+                    return `$probes` ?: Offline.getProbes(
                         381070286717192819L,
                         "br/com/daldadex/limitmanagement/di/LimitManagerDaggerInjector\$ComponentBuilder",
                         18,
@@ -165,7 +171,7 @@ class Statement20 @Inject constructor(
         private fun getProbes(): BooleanArray {
             val `$probes` = this.`$probes`
                 ?:
-                Offline.GradientCard1(
+                Offline.getProbes(
                     8103930814276993927L,
                     "br/com/daldadex/limitmanagement/di/LimitManagerDaggerInjector",
                     17,
@@ -185,7 +191,7 @@ class Statement20 @Inject constructor(
         private fun getProbes(): BooleanArray {
             val `$probes` = this.`$probes`
             return `$probes` ?: Offline
-                .GradientCard1(
+                .getProbes(
                     -8172133558500251996L,
                     "br/com/daldadex/limitmanagement/business/CardListBusiness",
                     4,
@@ -198,7 +204,7 @@ class Statement20 @Inject constructor(
         private fun getCardListProbes(): BooleanArray {
             val `$cardListProbes` = this.`$cardListProbes`
             return `$cardListProbes` ?: Offline
-                .GradientCard1(
+                .getProbes(
                     -2621501891453286714L,
                     "br/com/daldadex/limitmanagement/business/CardListBusiness\$getCardList\$2",
                     19,

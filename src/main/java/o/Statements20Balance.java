@@ -2,10 +2,11 @@ package o;
 
 import br.com.daldadex.limitmanagement.di.module.DataModule;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import java.text.DecimalFormat;
 
-public final class Statements20Balance implements NetworkError {
+public final class Statements20Balance implements Factory {
     private final DataModule module;
 
     public Statements20Balance(DataModule module) {

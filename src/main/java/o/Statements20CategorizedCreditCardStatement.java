@@ -1,19 +1,22 @@
 package o;
 
+import br.com.daldadex.limitmanagement.di.LimitManagementOnStartListener;
 import br.com.daldadex.limitmanagement.di.module.ListenerModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class Statements20CategorizedCreditCardStatement implements NetworkError {
+public final class Statements20CategorizedCreditCardStatement implements Factory {
     private ListenerModule module;
 
-    public BaseViewModel listener() {
+    public LimitManagementOnStartListener listener() {
         return provideOnStartListener(module);
     }
 
     /**
      * Static so a module can be supplied directly; listener() passes the held field.
      */
-    public static BaseViewModel provideOnStartListener(ListenerModule instance) {
-        return setErrorImageResId.GradientCard1(instance.providesOnStartListener(), "Cannot return null from a non-@Nullable @Provides method");
+    public static LimitManagementOnStartListener provideOnStartListener(ListenerModule instance) {
+        return Preconditions.checkNotNull(instance.limitManagementOnStartListener(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,20 +1,25 @@
 package o
 
+import br.com.daldadex.limitmanagement.model.data.AnalyticsState as AnalyticsEvent
+import br.com.daldadex.limitmanagement.model.repository.AnalyticsRepository
+import dagger.internal.Factory
+import javax.inject.Provider
+
 object Statements20CreditCardEvent {
 
     /**
      * Each get() call builds a new AnalyticsRepository from whatever source.get() returns at that
      * moment.
      */
-    class Creator(private val source: AndroidIDCollector<StatementCreditCard>) : NetworkError {
-        override fun get(): Any = analyticsRepository()
+    class Creator(private val source: Provider<AnalyticsDataStorage>) : Factory<AnalyticsRepository> {
+        override fun get(): AnalyticsRepository = analyticsRepository()
 
         fun analyticsRepository(): AnalyticsRepository = AnalyticsRepository(source.get())
 
         companion object {
             // @JvmStatic lets Java callers use Creator.create without the Companion reference.
             @JvmStatic
-            fun create(source: AndroidIDCollector<StatementCreditCard>): Creator =
+            fun create(source: Provider<AnalyticsDataStorage>): Creator =
                 Creator(source)
         }
     }
@@ -24,52 +29,52 @@ object Statements20CreditCardEvent {
      */
     @JvmStatic
     val listaDeCartoes = AnalyticsEvent(
-        name = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:ListaDeCartoes"
+        pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:ListaDeCartoes"
     )
 
     @JvmStatic
     val novoLimiteProposto = AnalyticsEvent(
-        name = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:NovoLimiteProposto"
+        pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:NovoLimiteProposto"
     )
 
     @JvmStatic
     val novoLimiteConfirmacao = AnalyticsEvent(
-        name = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:NovoLimiteConfirmacao"
+        pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:NovoLimiteConfirmacao"
     )
 
     @JvmStatic
     val novoLimiteEfetivacao = AnalyticsEvent(
-        name = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:NovoLimiteEfetivacao"
+        pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:NovoLimiteEfetivacao"
     )
 
     @JvmStatic
     val naoFoiPossivelAumentarOLimite = AnalyticsEvent(
-        name = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:NaoFoiPossivelAumentarOLimite"
+        pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:NaoFoiPossivelAumentarOLimite"
     )
 
     @JvmStatic
     val algoDeuErrado = AnalyticsEvent(
-        name = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:AlgoDeuErrado"
+        pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:AlgoDeuErrado"
     )
 
     @JvmStatic
     val opbContextoPa = AnalyticsEvent(
-        name = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:OPBContextoPA"
+        pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:OPBContextoPA"
     )
 
     @JvmStatic
     val opbContextoSemPa = AnalyticsEvent(
-        name = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:OPBContextoSemPA"
+        pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:OPBContextoSemPA"
     )
 
     @JvmStatic
     val opbRetornoPa = AnalyticsEvent(
-        name = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:OPBRetornoPA"
+        pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:OPBRetornoPA"
     )
 
     @JvmStatic
     val opbRetornoSemPa = AnalyticsEvent(
-        name = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:OPBRetornoSemPA"
+        pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:OPBRetornoSemPA"
     )
 
 }

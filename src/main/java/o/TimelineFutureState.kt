@@ -1,25 +1,31 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import br.com.daldadex.limitmanagement.ui.base.BaseLimitViewModel
+import javax.inject.Inject
+import o.Statements20CategorizedStatement as CategorizedStatement
+import tutorial.LimitResponse
+import tutorial.LimitStatusResponse
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
-class TimelineFutureState @InjectableConstructor constructor(
+class TimelineFutureState @Inject constructor(
     decimalFormat: DecimalFormat,
-    analyticsBusiness: Country
-) : TimelineEnum(decimalFormat, analyticsBusiness) {
+    analyticsBusiness: AnalyticsBusiness
+) : BaseLimitViewModel(decimalFormat, analyticsBusiness) {
 
-    private val textIconPageLazy = lazy { Page<EventCode>() }
+    private val textIconPageLazy = lazy { MutableLiveData<LimitStatusResponse>() }
     private val textIconLazy = lazy { textIconPage() }
-    private val limitMutable = PostableLiveData<BigDecimal>()
+    private val limitMutable = MutableLiveData<BigDecimal>()
     private val limitLive: LiveData<BigDecimal> = limitMutable
-    private val cardMutable = PostableLiveData<CategorizedStatement>()
+    private val cardMutable = MutableLiveData<CategorizedStatement>()
     private val cardLive: LiveData<CategorizedStatement> = cardMutable
-    private val simulationMutable = PostableLiveData<EventId>()
-    private val simulationLive: LiveData<EventId> = simulationMutable
-    private val stringMutable = PostableLiveData<String>()
+    private val simulationMutable = MutableLiveData<LimitResponse>()
+    private val simulationLive: LiveData<LimitResponse> = simulationMutable
+    private val stringMutable = MutableLiveData<String>()
     private val stringLive: LiveData<String> = stringMutable
-    private val cardListLazy = lazy { Page<Boolean>() }
+    private val cardListLazy = lazy { MutableLiveData<Boolean>() }
     private val havePreApprovedLazy = lazy { cardListPage() }
 
     fun limit(): LiveData<BigDecimal> {
@@ -30,7 +36,7 @@ class TimelineFutureState @InjectableConstructor constructor(
         return cardLive
     }
 
-    fun simulation(): LiveData<EventId> {
+    fun simulation(): LiveData<LimitResponse> {
         return simulationLive
     }
 
@@ -46,7 +52,7 @@ class TimelineFutureState @InjectableConstructor constructor(
         limitMutable.postValue(limit)
     }
 
-    fun setSimulation(simulation: EventId) {
+    fun setSimulation(simulation: LimitResponse) {
         simulationMutable.postValue(simulation)
     }
 
@@ -54,7 +60,7 @@ class TimelineFutureState @InjectableConstructor constructor(
         stringMutable.postValue(string)
     }
 
-    fun setTextIcon(limit: EventCode) {
+    fun setTextIcon(limit: LimitStatusResponse) {
         textIconPage().postValue(limit)
     }
 
@@ -66,15 +72,15 @@ class TimelineFutureState @InjectableConstructor constructor(
         return havePreApprovedLazy.value
     }
 
-    fun textIcon(): LiveData<EventCode> {
+    fun textIcon(): LiveData<LimitStatusResponse> {
         return textIconLazy.value
     }
 
-    private fun cardListPage(): Page<Boolean> {
+    private fun cardListPage(): MutableLiveData<Boolean> {
         return cardListLazy.value
     }
 
-    private fun textIconPage(): Page<EventCode> {
+    private fun textIconPage(): MutableLiveData<LimitStatusResponse> {
         return textIconPageLazy.value
     }
 }

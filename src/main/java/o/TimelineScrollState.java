@@ -1,9 +1,9 @@
 package o;
 
+import br.com.daldadex.ittimeline.ui.BaseViewHolderClick;
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
-public final class TimelineScrollState
-        implements silenceRinger<br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment> {
+public final class TimelineScrollState {
     private static transient boolean[] flags;
 
     public static void injectListener(br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment instance, BaseViewHolderClick listener) {

@@ -1,10 +1,11 @@
 package o;
 
 import br.com.daldadex.limitmanagement.di.module.DataModule;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline;
 
-public final class TokenStatusFactory implements NetworkError {
+public final class TokenStatusFactory implements Factory {
     private static transient boolean[] probeFlags = null;
     private final DataModule module;
 

@@ -11,6 +11,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
+import br.com.daldadex.limitmanagement.ui.cardlist.CardListViewModel
+import core.CardListAdapter
+import o.Statement20
+import o.Statements20CategorizedStatement as CardListItem
+import o.TimelineFutureState as TimelineViewModel
 import kotlinx.android.synthetic.main.card_list_fragment.card_list_recycler_view
 
 class CardListFragment: LimitManagerFragment() {
@@ -22,7 +27,7 @@ class CardListFragment: LimitManagerFragment() {
 
         fun provide(): CardListViewModel {
             val dtoCardList = fragment.requireActivity() as ViewModelStoreOwner
-            val dto = LimitManagementInjector.getInstance().viewModelFactories().cardListViewModelFactory() as ViewModelProvider.Factory
+            val dto = Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent().cardListViewModelFactory() as ViewModelProvider.Factory
             val viewModelProvider = ViewModelProvider(dtoCardList, dto)
             return viewModelProvider.get(CardListViewModel::class.java)
         }
@@ -33,7 +38,7 @@ class CardListFragment: LimitManagerFragment() {
 
         fun provide(): TimelineViewModel {
             val dtoCardList = fragment.requireActivity() as ViewModelStoreOwner
-            val dto = LimitManagementInjector.getInstance().viewModelFactories().timelineViewModelFactory() as ViewModelProvider.Factory
+            val dto = Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent().sharedViewModelFactory() as ViewModelProvider.Factory
             val viewModelProvider = ViewModelProvider(dtoCardList, dto)
             return viewModelProvider.get(TimelineViewModel::class.java)
         }
@@ -49,19 +54,19 @@ class CardListFragment: LimitManagerFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeTimeline()
         setListeners(view)
-        timelineViewModel.onEvent(TimelineEvent.create())
+        setEmitter { cardListViewModel.loadCardList(null) }
     }
 
     private fun setListeners(view: View) {
-        view.findViewById<View>(R.id.button_back_arrow).apply {
+        view.findViewById<View>(R.id.button_back_arrow)!!.apply {
             ViewClickBinder.setOnClickListener(this, ClickListener(this@CardListFragment))
             sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
-        requireActivity().onBackPressedDispatcher.addCallback(BackPressedCallback(this, screenController().isBackEnabled()))
+        requireActivity().onBackPressedDispatcher.addCallback(BackPressedCallback(this, true))
     }
 
     private fun observeTimeline() {
-        cardListViewModel.cardList().observe(
+        cardListViewModel.cards.observe(
             viewLifecycleOwner,
             getCardListObserver()
         )
@@ -71,7 +76,7 @@ class CardListFragment: LimitManagerFragment() {
         override fun onChanged(cardList: List<CardListItem>?) {
             cardList?.let {
                 card_list_recycler_view.adapter = CardListAdapter(
-                    timelineViewModel as TimelineState,
+                    timelineViewModel,
                     it,
                     this@CardListFragment::onClickListener,
                     this@CardListFragment::onBindViewHolder
@@ -85,7 +90,7 @@ class CardListFragment: LimitManagerFragment() {
     }
 
     private fun onClickListener(cardId: Int) {
-        cardListViewModel.onItemClick(cardId)
+        cardListViewModel.selectCardAt(cardId)
     }
 
     private class ClickListener(private val fragment: LimitManagerFragment) : View.OnClickListener {
@@ -98,7 +103,7 @@ class CardListFragment: LimitManagerFragment() {
         OnBackPressedCallback(isLoading) {
         override fun handleOnBackPressed() {
             fragment.requireActivity().finish()
-            fragment.screenController().sendAction(
+            fragment.limitActivity.sendAction(
                 decode(charArrayOf(), View.getDefaultSize(0, 0) + 33029).intern()
             )
         }

@@ -15,5 +15,7 @@ class LimitResponse(
     @SerializedName("conta")
     val account: String?,
     @SerializedName("agencia")
-    val agency: String?
+    val agency: String?,
+    @SerializedName("erro")
+    val error: String? = null
 )

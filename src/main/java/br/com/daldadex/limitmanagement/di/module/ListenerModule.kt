@@ -1,11 +1,11 @@
 package br.com.daldadex.limitmanagement.di.module
 
 import br.com.daldadex.ittimeline.ui.BaseViewHolderClick
-import o.BaseViewModel
+import br.com.daldadex.limitmanagement.di.LimitManagementOnStartListener
 
-class ListenerModule(private val limitManagementOnStartListener: BaseViewModel, private val pfIntegrationListener: BaseViewHolderClick<Any>) {
+class ListenerModule(private val limitManagementOnStartListener: LimitManagementOnStartListener, private val pfIntegrationListener: BaseViewHolderClick<Any>) {
 
-    fun limitManagementOnStartListener(): BaseViewModel {
+    fun limitManagementOnStartListener(): LimitManagementOnStartListener {
         return limitManagementOnStartListener
     }
 

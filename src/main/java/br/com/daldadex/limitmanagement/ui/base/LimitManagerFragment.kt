@@ -13,9 +13,8 @@ import java.io.InvalidClassException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import br.com.daldadex.ittimeline.ui.BaseViewHolderClick
-import tutorial.CardBackgroundFactory
-import tutorial.CardIcons
-import tutorial.StatementWhenMappings
+import common.GradientUtils
+import o.Statement20
 import o.Statements20CategorizedStatement
 
 abstract class LimitManagerFragment : Fragment() {
@@ -29,7 +28,7 @@ abstract class LimitManagerFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        StatementWhenMappings.component().inject(this)
+        Statement20.LimitManagerDaggerInjector.component.inject(this)
 
         if (context !is LimitManagerActivity) {
             throw InvalidClassException("LimitManagerFragment must be attached only on LimitManagerActivity")
@@ -38,14 +37,14 @@ abstract class LimitManagerFragment : Fragment() {
 
     open fun setCardText(textView: TextView, card: Statements20CategorizedStatement?) {
         val text = String.format(getString(R.string.card_mask_digits),
-            limitActivity.format(card?.cardNumber()) ?: getString(R.string.unset_value))
+            limitActivity.format(card?.maskNumber) ?: getString(R.string.unset_value))
         textView.text = text
         textView.contentDescription = String.format(getString(R.string.speech_card_mask_digits),
-            limitActivity.format(card?.cardNumber()))
+            limitActivity.format(card?.maskNumber))
     }
 
     open fun setCardTitle(textView: TextView, card: Statements20CategorizedStatement?) {
-        textView.text = card?.textIcon() ?: getString(R.string.unset_value)
+        textView.text = card?.name ?: getString(R.string.unset_value)
     }
 
     open fun setCurrentLimit(textView: TextView, limit: String?) {
@@ -57,9 +56,9 @@ abstract class LimitManagerFragment : Fragment() {
     open fun setCardIcon(imageView: ImageView, card: Statements20CategorizedStatement?) {
         card?.takeIf { CardIcons.statementIcon(it) != 0 }?.let {
             imageView.setImageResource(CardIcons.statementIcon(it))
-            card.colorHex()?.let { colorHex ->
+            card.dn?.let { colorHex ->
                 imageView.background =
-                    CardBackgroundFactory(limitActivity as Context).background(colorHex)
+                    GradientUtils(limitActivity as Context).drawableFor(colorHex)
             } ?: run {
                 imageView.background = null
             }

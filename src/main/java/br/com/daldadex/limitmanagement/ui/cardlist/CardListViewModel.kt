@@ -1,15 +1,19 @@
-package o
+package br.com.daldadex.limitmanagement.ui.cardlist
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.limitmanagement.model.exception.GenericErrorException
 import br.com.daldadex.limitmanagement.model.exception.NoCardEligibleException
 import androidx.lifecycle.ViewModel
+import o.EventLiveData
+import o.Statement20
+import o.Statements20CategorizedStatement as CategorizedStatement
 
 class CardListViewModel(
-    private val cardListBusiness: CardRepository
+    private val cardListBusiness: Statement20
 ): ViewModel() {
 
-    private val mutableCards = ValueLiveData<List<CategorizedStatement>>()
+    private val mutableCards = MutableLiveData<List<CategorizedStatement>>()
     val cards: LiveData<List<CategorizedStatement>> = mutableCards
 
     private val mutableSelected = EventLiveData<CategorizedStatement?>()
@@ -30,7 +34,7 @@ class CardListViewModel(
     suspend fun loadCardList(phoneNumber: String?): Unit {
         try {
             mutableCards.value =
-                cardListBusiness.loadStatements(phoneNumber, "gestao_limites")
+                cardListBusiness.getCardList(phoneNumber.orEmpty(), "gestao_limites")
         } catch (nce: NoCardEligibleException) {
             mutableBaseEvent.value = Unit
         } catch (gee: GenericErrorException) {
@@ -42,9 +46,9 @@ class CardListViewModel(
 
     fun selectCard(cardHash: String) {
         try {
-            // first throws when no hash matches, ignoring case. With no list loaded, null is
+            // first throws when no card id matches, ignoring case. With no list loaded, null is
             // posted as the selection instead.
-            val card = mutableCards.value?.first { it.hash.equals(cardHash, ignoreCase = true) }
+            val card = mutableCards.value?.first { it.id.equals(cardHash, ignoreCase = true) }
             mutableSelected.postValue(card)
         } catch (e: NoSuchElementException) {
             mutablePhoneEvent.value = Unit
@@ -52,7 +56,7 @@ class CardListViewModel(
     }
 
     /**
-     * An unloaded list, an out-of-range position or a card without hash each raise phoneEvent.
+     * An unloaded list, an out-of-range position or a card without id each raise phoneEvent.
      */
     fun selectCardAt(position: Int) {
         val list = mutableCards.value
@@ -64,7 +68,7 @@ class CardListViewModel(
             if (card == null) {
                 mutablePhoneEvent.value = Unit
             } else {
-                card.hash?.let {
+                card.id?.let {
                     selectCard(it)
                 } ?: run { mutablePhoneEvent.value = Unit }
             }
