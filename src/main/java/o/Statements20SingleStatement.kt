@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
+import com.daldadex.R
 
 abstract class Statements20SingleStatement : LimitManagerFragment() {
     private var viewCache: HashMap<Int, View?>? = null
@@ -32,7 +33,7 @@ abstract class Statements20SingleStatement : LimitManagerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        `Statement20$WhenMappings`.GradientCard1.GradientDnsDTO().CardSelected(this)
+        Statement20.LimitManagerDaggerInjector.component.inject(this)
         setTexts()
         setListeners()
         bindViewModel(viewModel)
@@ -76,12 +77,12 @@ abstract class Statements20SingleStatement : LimitManagerFragment() {
         clearViewCache()
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 
     // Looks up a view of the fragment's layout by id and caches the result.
-    override fun findView(id: Int): View? {
+    fun findView(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
@@ -96,16 +97,16 @@ abstract class Statements20SingleStatement : LimitManagerFragment() {
 
     class Data(
         private val fragment: LimitManagerFragment
-    ) : Lambda<Any?>(0), Function0<*> {
+    ) : Lambda<Any?>(0), Function0<Any?> {
         override operator fun invoke() = viewModel()
 
         fun viewModel(): ViewModel {
-            fragment.Phones()
+            fragment.limitActivity
             (fragment.activity as FragmentActivity as ViewModelStoreOwner).let { activity ->
-                val modelFactory = `Statement20$WhenMappings`.GradientCard1.GradientDnsDTO().CardSelected().Data()
+                val modelFactory = Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent().sharedViewModelFactory()
                         as ViewModelProvider.Factory
                 return ViewModelProvider(activity, modelFactory)
-                        .Data(TimelineFutureState::class.java)
+                        .get(TimelineFutureState::class.java)
             }
         }
     }
