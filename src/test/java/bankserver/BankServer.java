@@ -26,7 +26,8 @@ import java.util.Map;
  * header, body) to {@code /<operation>}; the server answers from its own small data (one customer
  * with document, agency and account, the account's balance and statement entries, the customer's
  * cards, the bills the bank holds, the transfers simulated and not yet made, a second customer's
- * Pix key and the Pix transfers looked up and not yet made) by what the request names, and a
+ * Pix key and the Pix transfers looked up and not yet made, the customer's DDA payer registration,
+ * the card limit the bank approves and the account's automatic debits) by what the request names, and a
  * transfer it makes changes the balance and statement it later gives. An unknown operation,
  * customer, bill or Pix key is answered with an HTTP error and the bank's error body
  * ({@code codigo}, {@code mensagem}).
@@ -46,6 +47,8 @@ public final class BankServer implements AutoCloseable {
     public static final String PAYEE_NAME = "Joao Lima";
     public static final String PAYEE_KEY = "joao.lima@email.com";
     public static final String ENERGY_BILL = "34191790010104351004791020150008291070026000";
+    /** The highest card limit the bank approves for the customer. */
+    public static final String APPROVED_LIMIT = "4500.00";
 
     private static final Gson GSON = new Gson();
 
@@ -57,6 +60,8 @@ public final class BankServer implements AutoCloseable {
     private final Map<String, Map<String, Object>> simulations = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> pixKeys = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> pixLookups = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> ddaPayers = new LinkedHashMap<>();
+    private final List<Map<String, Object>> automaticDebits = new ArrayList<>();
     private BigDecimal balance = new BigDecimal("1520.75");
     private int payments;
 
@@ -70,6 +75,12 @@ public final class BankServer implements AutoCloseable {
         statementEntry("2026-12-01", "SALARIO EMPRESA XYZ", "3200.00");
         statementEntry("2026-12-05", "ALUGUEL", "-1500.00");
         statementEntry("2026-12-12", "SUPERMERCADO", "-179.25");
+        ddaPayers.put(CUSTOMER_DOCUMENT, entry("id_pagador_eletronico", "dda-" + CUSTOMER_ID, "id_conta", ACCOUNT_ID,
+                "status_dda", "ativo"));
+        automaticDebits.add(entry("nome_empresa", "Energia Paulista SA", "codigo_empresa", "0130", "id_debito_automatico",
+                "d-1", "data_inclusao", "2026-03-02", "situacao", "ATIVO", "forma_pagamento", "CONTA_CORRENTE"));
+        automaticDebits.add(entry("nome_empresa", "Agua Limpa SA", "codigo_empresa", "0217", "id_debito_automatico",
+                "d-2", "data_inclusao", "2026-05-20", "situacao", "ATIVO", "forma_pagamento", "CONTA_CORRENTE"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -151,6 +162,14 @@ public final class BankServer implements AutoCloseable {
             case "efetivarTransferenciaJornadaUnica":
                 return pixTransfer(body == null || !body.isJsonObject() ? null
                         : body.getAsJsonObject().getAsJsonObject("transferencia"));
+            case "consultaPagadorEletronico":
+                return ddaPayer(value(request, "query", "id_pagador_eletronico"));
+            case "getSimulation":
+                return limitSimulation(body);
+            case "simulaRecuperarSenhaCartao":
+                return cardRecovery(value(request, "path", "id_cartao"), value(request, "query", "id_chamada"));
+            case "listarDebitosAutomaticos":
+                return automaticDebits(value(request, "query", "id_conta"));
             case "obterSaldo":
             case "lancamentosContaCorrente":
             case "simularTEFModernizada":
@@ -269,6 +288,44 @@ public final class BankServer implements AutoCloseable {
                 "conta_origem", entry("codigo_agencia", AGENCY, "codigo_conta", ACCOUNT, "nome_titular", CUSTOMER_NAME),
                 "conta_destino", entry("codigo_agencia", holder.get("agencia"), "codigo_conta", holder.get("numero_conta"),
                         "nome_titular", holder.get("nome"), "numero_documento", holder.get("numero_documento"))));
+    }
+
+    /** The DDA payer query: the payer id is the customer's document followed by the user's code. */
+    private Object ddaPayer(String payerId) {
+        for (Map.Entry<String, Map<String, Object>> payer : ddaPayers.entrySet()) {
+            if (payerId != null && payerId.startsWith(payer.getKey())) {
+                return entry("data", payer.getValue());
+            }
+        }
+        return entry("data", entry("id_pagador_eletronico", payerId, "status_dda", "inativo"));
+    }
+
+    /** A card limit simulation for the customer's account: the limit asked for, up to the approved one. */
+    private Object limitSimulation(JsonElement body) {
+        if (!AGENCY.equals(field(body, "agencia")) || !ACCOUNT.equals(field(body, "conta"))) {
+            return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+        }
+        BigDecimal limit = new BigDecimal(field(body, "limite")).min(new BigDecimal(APPROVED_LIMIT));
+        return entry("simulacao", entry("limite", limit, "conta", ACCOUNT, "agencia", AGENCY));
+    }
+
+    /** A card password recovery simulated for one of the customer's cards. */
+    private Object cardRecovery(String cardId, String callId) {
+        for (Map<String, Object> card : cards) {
+            if (card.get("id_cartao").equals(cardId)) {
+                return entry("id_cartao", cardId, "id_chamada", callId, "numero_cartao", card.get("numero_cartao"),
+                        "status", "SIMULADA");
+            }
+        }
+        return new Failure(404, "CARTAO_INEXISTENTE", "Cartao nao encontrado");
+    }
+
+    /** The automatic debits of the customer's account. */
+    private Object automaticDebits(String account) {
+        if (!ACCOUNT.equals(account)) {
+            return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+        }
+        return automaticDebits;
     }
 
     private void statementEntry(String date, String description, String amount) {

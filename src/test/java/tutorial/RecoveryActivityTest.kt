@@ -9,13 +9,11 @@ import android.sdk.daldadex.com.br.passwordrecovery.data.model.PasswordRecovery
 import android.sdk.itau.com.br.passwordrecovery.ui.notlogged.NotLoggedActivity
 import android.sdk.itau.com.br.passwordrecovery.ui.recovery.RecoveryActivity
 import android.widget.TextView
+import bankserver.BankServer
 import bankserver.BehindLicence
-import com.sun.net.httpserver.HttpServer
 import host.AppTestRunner
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.Collections
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The card password recovery: the card list hands the chosen card to the recovery screen, and the
- * user's confirmation asks the bank to simulate that card's recovery. The bank-server stand-in has
- * no recovery operation, so this test answers it from its own loopback server.
+ * user's confirmation asks the bank (the bank-server stand-in, which knows the customer's cards) to
+ * simulate that card's recovery.
  */
 @RunWith(AppTestRunner::class)
 class RecoveryActivityTest {
@@ -40,19 +38,10 @@ class RecoveryActivityTest {
     @Test
     fun confirmingRequestsTheSelectedCardsRecovery() {
         val app = RuntimeEnvironment.getApplication()
-        val received = Collections.synchronizedList(mutableListOf<String>())
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            received += exchange.requestURI.path + " " + exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            val answer = "{}".toByteArray()
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        server.start()
-        try {
-            BehindLicence.begin("http://" + server.address.hostString + ":" + server.address.port)
+        BankServer().use { server ->
+            BehindLicence.begin(server.url())
             startSdk(0xFFEC7000.toInt())
-            val card = Data(Data.Status("ATIVO"), "grupo", "card-1", PasswordRecovery(null, "S", null, "call-9", null))
+            val card = Data(Data.Status("ATIVO"), "grupo", "5502", PasswordRecovery(null, "S", null, "call-9", null))
             val intent = Intent(app, RecoveryActivity::class.java).putExtra("ARGUMENT_SELECTED_CARD", card)
             val activity = Robolectric.buildActivity(RecoveryActivity::class.java, intent).setup().get()
             assertEquals("Etapa 2 de 2", activity.findViewById<TextView>(R.id.tv_custom_toolbar_title)!!.text.toString())
@@ -60,14 +49,13 @@ class RecoveryActivityTest {
             activity.findViewById<TextView>(R.id.recovery_confirm_button)!!.performClick()
             for (i in 0 until 100) {
                 shadowOf(Looper.getMainLooper()).idle()
-                if (received.isNotEmpty()) break
+                if (server.operations().isNotEmpty()) break
                 Thread.sleep(50)
             }
-            assertEquals(1, received.size)
-            assertTrue(received[0], received[0].startsWith("/simulaRecuperarSenhaCartao "))
-            assertTrue(received[0], received[0].contains("card-1") && received[0].contains("call-9"))
-        } finally {
-            server.stop(0)
+            Thread.sleep(200)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("simulaRecuperarSenhaCartao"), server.operations())
+            assertNull(activity.supportFragmentManager.findFragmentByTag("FRAGMENT_GENERIC_ERROR_CARD"))
         }
     }
 

@@ -5,17 +5,13 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import bankserver.BankServer;
 import bankserver.BehindLicence;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.model.User;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpServer;
 
 import host.AppTestRunner;
 
@@ -26,12 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,45 +31,30 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The bill screen, started as the DDA register page starts it, loads the customer's DDA payer
  * through its loader (o.PaymentLoader) behind the licence check and shows the registered payer's
- * page. The bank-server stand-in holds no DDA payers, so this test answers the payer query itself.
+ * page, the customer's payer being registered at the bank-server stand-in.
  */
 @RunWith(AppTestRunner.class)
 public class BillingDdaTest {
 
-    private HttpServer server;
-    private final List<String> payerQueries = new CopyOnWriteArrayList<>();
+    private BankServer server;
 
     @Before
     public void beginBehindTheLicenceCheck() throws Exception {
         RuntimeEnvironment.getApplication();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/consultaPagadorEletronico", exchange -> {
-            JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-            for (JsonElement query : request.getAsJsonArray("query")) {
-                payerQueries.add(query.getAsJsonObject().get("value").getAsString());
-            }
-            byte[] answer = "{\"data\":{\"id_pagador_eletronico\":\"p-1\",\"status_dda\":\"ativo\"}}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        server.start();
-        BehindLicence.begin("http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort());
+        server = new BankServer();
+        BehindLicence.begin(server.url());
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.close();
     }
 
     @Test
     public void billScreenLoadsTheDdaPayerAndShowsItsPage() throws Exception {
         CustomApplication app = CustomApplication_.getInstance();
         User user = new User();
-        user.setCpf("39053344705");
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
         user.setCode("123456");
         app.saveUser(user);
         AuthenticationResponse auth = new AuthenticationResponse();
@@ -100,8 +76,7 @@ public class BillingDdaTest {
             page = screen.getSupportFragmentManager().findFragmentById(2131432131);
         }
 
-        assertEquals(1, payerQueries.size());
-        assertEquals("39053344705123456", payerQueries.get(0));
+        assertEquals(Collections.singletonList("consultaPagadorEletronico"), server.operations());
         assertTrue(page instanceof o.VoucherMailActivity_);
     }
 }

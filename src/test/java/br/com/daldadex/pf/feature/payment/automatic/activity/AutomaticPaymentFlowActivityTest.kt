@@ -3,15 +3,13 @@ package br.com.daldadex.pf.feature.payment.automatic.activity
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import bankserver.BankServer
 import bankserver.BehindLicence
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.model.User
 import com.daldadex.R
-import com.sun.net.httpserver.HttpServer
 import host.AppTestRunner
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Behind the login, the automatic payments screen opens on its list page, which asks the bank for
- * the account's automatic debits and shows each company. The bank-server stand-in has no automatic
- * debits operation, so this test answers it from its own loopback server.
+ * the account's automatic debits (the bank-server stand-in's) and shows each company.
  */
 @RunWith(AppTestRunner::class)
 class AutomaticPaymentFlowActivityTest {
@@ -31,18 +28,9 @@ class AutomaticPaymentFlowActivityTest {
     fun listShowsTheBanksAutomaticDebits() {
         RuntimeEnvironment.getApplication()
         CustomApplication_.getInstance().saveAuthResponse(AuthenticationResponse().apply { setAccountSegment("4") })
-        CustomApplication_.getInstance().saveUser(User().apply { setName("Maria"); setAgency("0001"); setAccount("12345") })
-        val received = mutableListOf<String>()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            received += exchange.requestURI.path
-            val answer = "[{\"nome_empresa\":\"Energia Paulista SA\",\"situacao\":\"ATIVO\"}]".toByteArray()
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        server.start()
-        try {
-            BehindLicence.begin("http://" + server.address.hostString + ":" + server.address.port)
+        CustomApplication_.getInstance().saveUser(User().apply { setName("Maria"); setAgency(BankServer.AGENCY); setAccount(BankServer.ACCOUNT) })
+        BankServer().use { server ->
+            BehindLicence.begin(server.url())
             val screen = Robolectric.buildActivity(AutomaticPaymentFlowActivity_::class.java).create().start().get()
             val rows = screen.findViewById<ViewGroup>(R.id.autopay_automatic_payment_rows)!!
             for (i in 0 until 100) {
@@ -50,10 +38,9 @@ class AutomaticPaymentFlowActivityTest {
                 if (rows.childCount > 0) break
                 Thread.sleep(50)
             }
-            assertEquals("Energia Paulista SA", (rows.getChildAt(0) as TextView).text.toString())
-            assertEquals(listOf("/listarDebitosAutomaticos"), received)
-        } finally {
-            server.stop(0)
+            assertEquals(2, rows.childCount)
+            assertEquals("Agua Limpa SA", (rows.getChildAt(1) as TextView).text.toString())
+            assertEquals(listOf("listarDebitosAutomaticos"), server.operations())
         }
     }
 }
