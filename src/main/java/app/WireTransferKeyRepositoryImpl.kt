@@ -1,12 +1,16 @@
 package app
 
+import api.WireTransferApi
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.app.key.model.InputKeyClientModel
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
+import br.com.daldadex.pf.api.model.ContactResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.KeyClientMapper
+import o.PixWCDebitedOrCredited
 
-class WireTransferKeyRepositoryImpl(private val api: WireTransferKeyApi) : WireTransferKeyRepository {
+class WireTransferKeyRepositoryImpl(private val api: WireTransferApi) : WireTransferKeyRepository {
 
     override suspend fun getInputKeyClient(
         cityCode: String,
@@ -14,32 +18,32 @@ class WireTransferKeyRepositoryImpl(private val api: WireTransferKeyApi) : WireT
     ): InputKeyClientModel {
         return withContext(Dispatchers.IO) {
             val invoice = cityCode
-            val response = api.fetchInputKeyClient(invoice, stateCode)
-            WireTransferKeyMapper.toInputKeyClientModel(response.body())
+            val response = api.pixKeys(invoice, stateCode)
+            KeyClientMapper.toClientModel(response!!.data!!)
         }
     }
 
     override suspend fun createSession(
         userProviderModel: LoggedWireTransferUser,
         userProviderModel2: InputKeyClientModel,
-        userProviderModel3: SessionParameters
+        userProviderModel3: PixWCDebitedOrCredited
     ): WireTransferSession {
         return withContext(Dispatchers.IO) {
             val customerBalance = userProviderModel
             val wireTransferDTO = userProviderModel2
             val paymentMethodWCServiceModel = userProviderModel3
-            WireTransferKeyMapper.toWireTransferSession(customerBalance, wireTransferDTO, paymentMethodWCServiceModel)
+            KeyClientMapper.toWireTransferSession(customerBalance, wireTransferDTO, paymentMethodWCServiceModel)
         }
     }
 
     override suspend fun updateSession(
-        date: SessionUpdate,
+        date: ContactResponse,
         sessionId: WireTransferSession
     ): WireTransferSession {
         return withContext(Dispatchers.IO) {
             val userProvider = date
             val installment = sessionId
-            WireTransferKeyMapper.toUpdatedSession(userProvider, installment)
+            KeyClientMapper.applyContacts(userProvider, installment)
         }
     }
 }

@@ -11,12 +11,16 @@ import br.com.daldadex.feature.wire.transfer.commons.model.WireTransferIdentific
 import br.com.daldadex.feature.wire.transfer.commons.model.WireTransferModel
 import br.com.daldadex.feature.wire.transfer.commons.model.WireTransferPaymentMethodModel
 import br.com.daldadex.feature.wire.transfer.commons.model.WireTransferPaymentUser
+import app.PhoneFormatter
+import br.com.daldadex.pf.api.model.ContactResponse
+import common.DocumentFormatter
+import common.PersonType
 
 object KeyClientMapper {
     fun normalizeKey(key: String, ddi: String, inputKey: InputKeyType): String {
         return when (inputKey) {
-            InputKeyType.PHONE -> insertPrefix(ddi, key.unmask())
-            InputKeyType.CPF_CNPJ -> key.unmask()
+            InputKeyType.PHONE -> insertPrefix(ddi, DocumentFormatter.CPF.unformat(key))
+            InputKeyType.CPF_CNPJ -> DocumentFormatter.CPF.unformat(key)
             else -> {
                 fieldTick = (fieldTock + 9) % 128
                 if (inputKey != InputKeyType.EMAIL) {
@@ -35,25 +39,25 @@ object KeyClientMapper {
 
     fun toClientModel(response: InputKeyClientResponse): InputKeyClientModel {
         val keyPair = response.toKeyPair()
-        val key = keyPair.first
-        val document = keyPair.second
+        val key = keyPair.first()
+        val document = keyPair.second()
 
         val account = InputKeyAccountModel(
-            response.data.branch,
-            response.data.accountType,
-            response.data.accountNumber,
-            response.data.accountId,
-            "",
-            response.data.ispb
+            agency = response.account.agency,
+            typeAccount = response.account.typeAccount,
+            account = response.account.account,
+            bankId = "",
+            bankName = response.account.institutionName,
+            bankIspb = response.account.idBrazilianPayment
         )
         val client = InputKeyClientModel(
-            response.keyId,
-            response.owner.name,
+            response.idTransfer,
+            response.client.name,
             document,
-            response.endToEndId,
+            response.idDictKey,
             key,
             InputKeyType.fromFlag(response.keyType).name,
-            DocumentType.fromCode(response.owner.documentType),
+            PersonType.fromCode(response.client.personType)!!,
             account
         )
         fieldTock = (fieldTick + 103) % 128
@@ -76,13 +80,15 @@ object KeyClientMapper {
     fun applyContacts(contactResponse: ContactResponse, userSession: WireTransferSession): WireTransferSession {
         fieldTock = (fieldTick + 7) % 128
 
+        val identification = userSession.credit.identification
         val session = userSession.copy(
-            data = userSession.data.copy(
-                paymentMethod = userSession.data.paymentMethod.copy(
-                    dice = userSession.data.paymentMethod.dice.copy(
-                        accountData = userSession.data.paymentMethod.dice.accountData.copy(
-                            contactId = contactResponse.contactId,
-                            name = contactResponse.keys.first().name
+            credit = userSession.credit.copy(
+                identification = WireTransferIdentificationModel(contactResponse.contactName,
+                    identification.typePerson, identification.numberDocument, identification.segment),
+                paymentMethod = userSession.credit.paymentMethod.copy(
+                    dice = userSession.credit.paymentMethod.dice.copy(
+                        dataAccountDataModel = userSession.credit.paymentMethod.dice.dataAccountDataModel.copy(
+                            contactId = contactResponse.contactId
                         )
                     )
                 )
@@ -98,24 +104,24 @@ object KeyClientMapper {
 
     private fun toWireTransferModel(model: InputKeyClientModel, credited: PixWCDebitedOrCredited): WireTransferModel {
         val identification = WireTransferIdentificationModel(
-            model.document,
-            model.documentType.code,
-            model.name
+            numberDocument = model.document,
+            typePerson = model.typePerson.name,
+            name = model.name
         )
         val accountData = WireTransferAccountDataModel(
-            ispb = model.data.ispb,
-            branch = model.data.branch,
-            accountType = credited.description,
-            accountNumber = model.data.accountNumber,
-            accountId = model.data.accountId,
-            accountDigit = model.data.accountDigit
+            ispb = model.base.bankIspb,
+            agency = model.base.agency,
+            codeTitularity = credited.description,
+            account = model.base.account,
+            idBank = model.base.bankId,
+            nameBank = model.base.bankName
         )
         val dice = WireTransferDiceModel(
             accountData,
             model.key,
             model.keyType,
-            model.endToEndId,
-            model.keyId
+            model.idDictKey,
+            model.idTransfer
         )
         val wireTransferModel = WireTransferModel(
             identification,
@@ -131,10 +137,10 @@ object KeyClientMapper {
 
     private fun userToWireTransferModel(user: LoggedWireTransferUser): WireTransferModel {
         val identification = WireTransferIdentificationModel(
-            user.document,
-            DocumentType.NATURAL_PERSON.code,
-            user.name,
-            user.displayName.extractChar().toString()
+            numberDocument = user.document,
+            typePerson = PersonType.NATURAL_PERSON.name,
+            name = user.name,
+            segment = user.segment
         )
         val accountType: String
         if (!user.isSavingAccount) {
@@ -150,12 +156,12 @@ object KeyClientMapper {
         }
         val accountData = WireTransferAccountDataModel(
             ispb = user.ispb,
-            branch = user.branch,
-            bankName = user.bankName,
-            accountType = user.accountType,
-            accountNumber = user.accountNumber,
-            bankCode = user.bankCode,
-            accountDigit = user.accountDigit
+            agency = user.branch,
+            nameBank = user.bankName,
+            codeTitularity = user.accountType,
+            account = user.accountNumber,
+            idBank = user.bankCode,
+            dac = user.accountDigit
         )
         return WireTransferModel(
             identification,
@@ -166,14 +172,14 @@ object KeyClientMapper {
     private fun InputKeyClientResponse.toKeyPair(): ValuePair<String, String> {
         // Branches on the declaration order of the key types
         return when (InputKeyType.fromFlag(keyType).ordinal) {
-            0 -> ValuePair(key.maskPhone(), owner.document)
+            0 -> ValuePair(PhoneFormatter.format(key), client.documentNumber)
             1 -> {
-                val pair = ValuePair(key.maskDocument(), owner.document.maskDocument())
+                val pair = ValuePair(DocumentFormatter.format(key), DocumentFormatter.format(client.documentNumber))
                 fieldTick = (fieldTock + 103) % 128
                 pair
             }
             else -> {
-                val pair = ValuePair(key, owner.document)
+                val pair = ValuePair(key, client.documentNumber)
                 fieldTock = (fieldTick + 107) % 128
                 pair
             }

@@ -1,5 +1,6 @@
 package o;
 
+import app.TransferAndPaymentApi;
 import cipher.CharPairCipher;
 
 import br.com.daldadex.sdk.android.core.type.BackendCall;
@@ -35,7 +36,7 @@ class TransferAssessmentTask implements BackendCall {
     @Override
     public void callBackend() {
         String lastDigits = this.cardNumber.substring(this.cardNumber.length() - 3);
-        TransferGoalService service = TransferPresenter.access$6200(this.recipient);
+        TransferAndPaymentApi service = this.recipient.goalService();
         String firstArg = decode(new char[]{}, 36 - TextUtils.getCapsMode("", 0, 0)).intern();
         String number = this.cardNumber;
         String holder = this.name;
@@ -45,12 +46,12 @@ class TransferAssessmentTask implements BackendCall {
         String secondArg = decode(new char[]{}, secondLength).intern();
         int sixthLength = 13 + View.MeasureSpec.getMode(0);
         String sixthArg = decode(new char[]{}, sixthLength).intern();
-        ArrayList<TransferGoalDetail> goals = GoalDetailParser.parse(service.requestGoals(firstArg, secondArg, number,
+        ArrayList<TransferGoalDetail> goals = GoalDetailParser.parse(service.getTransferPurposes(firstArg, secondArg, number,
                 holder, fifthArg, sixthArg, lastDigits, lowerName));
         TransferAssessment assessment = new TransferAssessment();
         assessment.setGoalDetails(goals);
         assessment.setCardNumber(this.cardNumber);
-        TransferPresenter.access$14300(this.recipient, assessment);
+        this.recipient.postResult(assessment);
         int next = flowSeed + 69;
         flowState = next % 128;
         int parity = next % 2;

@@ -2,6 +2,7 @@ package o;
 
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 
+import app.TransferPaymentRequest;
 import br.com.daldadex.pf.feature.transfer.model.TransferPaymentData;
 
 class TransferPaymentTask implements BackendCall {
@@ -11,9 +12,9 @@ class TransferPaymentTask implements BackendCall {
     private static char[] chars = {};
 
     final TransferPresenter recipient;
-    final TransferPaymentInput data;
+    final TransferPaymentRequest data;
 
-    TransferPaymentTask(TransferPresenter recipient, TransferPaymentInput data) {
+    TransferPaymentTask(TransferPresenter recipient, TransferPaymentRequest data) {
         this.recipient = recipient;
         this.data = data;
     }
@@ -23,9 +24,9 @@ class TransferPaymentTask implements BackendCall {
         int next = flowSeed + 19;
         flowState = next % 128;
         int parity = next % 2;
-        TransferPaymentData paymentData = TransferPresenter.access$12900(this.recipient)
-                .buildPaymentData(decode(new byte[]{}, false, new int[]{}).intern(), this.data);
-        TransferPresenter.access$12800(this.recipient, paymentData);
+        TransferPaymentData paymentData = this.recipient.getApi()
+                .executeTransfer(decode(new byte[]{}, false, new int[]{}).intern(), this.data);
+        this.recipient.postResult(paymentData);
         int after = flowState + 31;
         flowSeed = after % 128;
         if (after % 2 == 0) {

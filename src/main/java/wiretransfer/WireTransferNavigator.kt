@@ -1,0 +1,4 @@
+package wiretransfer
+
+/** The base that the wire transfer's presenter object ([WireTransferPresenter]) is made over. */
+open class WireTransferNavigator
