@@ -28,7 +28,9 @@ import static org.junit.Assert.assertEquals;
 /**
  * The account's jobs (balance, statement, transfer) through the app's bank-call interfaces as the
  * SDK client hands them out ({@code BackendClient.api}, as the presenters' getApi does), each begun
- * behind the licence check against the bank-server stand-in.
+ * behind the licence check against the bank-server stand-in. The transfer's presenter
+ * (o.TransferPresenter) reads the payment's access key from a hidden string, whose decoder throws
+ * before the call, so the transfer is made through BankingApi as its payment task makes it.
  */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {

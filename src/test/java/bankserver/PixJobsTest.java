@@ -26,6 +26,8 @@ import static org.junit.Assert.assertEquals;
  * A Pix by key through the app's wire-transfer interface as the SDK client hands it out
  * ({@code BackendClient.api}): the key is looked up (consultaChavesPIX), then paid
  * (efetivarTransferenciaJornadaUnica), begun behind the licence check against the bank-server stand-in.
+ * The key's repository (app.WireTransferKeyRepositoryImpl) looks the key up with the payer's ISPB
+ * header left to its hidden default, whose decoder throws before the call, so the test names it.
  */
 @RunWith(AppTestRunner.class)
 public class PixJobsTest {
