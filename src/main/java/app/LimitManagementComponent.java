@@ -104,7 +104,7 @@ public final class LimitManagementComponent implements br.com.daldadex.limitmana
     
     /**
      * The activity gets two values derived from listener. The fragment below gets only the
-     * StatementCreditCard$Creator one.
+     * PF integration listener (ListenerModuleFactory.provideListener).
      */
     private LimitManagerActivity injectActivity(final LimitManagerActivity limitManagerActivity) {
         LimitManagerActivityMembersInjector.injectLimitManagementOnStartListener(limitManagerActivity, Statements20CategorizedCreditCardStatement.provideOnStartListener(this.listener));
