@@ -5,9 +5,11 @@ import br.com.daldadex.sdk.android.payment.core.infrastructure.manager.PaymentAp
 import br.com.daldadex.sdk.android.payment.core.infrastructure.manager.PaymentManager
 import br.com.daldadex.sdk.android.virtualcard.infrastructure.manager.VirtualCardManager
 import card.DefaultWelcomeEventProvider
+import cards.CardsNavigator
 import common.ErrorHandler
+import tutorial.AppEnvironment
 
-/** What the application hands the SDKs and the finances modules as it starts: their hooks into the app. */
+/** What the application hands the SDKs and the finances, cards and address modules as it starts: their hooks into the app. */
 object SdkHostHooks {
 
     @JvmStatic
@@ -23,5 +25,8 @@ object SdkHostHooks {
         VirtualCardManager.setHomeEventProvider(HomeEventProviderImpl())
         ViewProvider.instance = PfmViewProviderImpl()
         ErrorHandler.current = MyFinancesErrorHandlerImpl()
+        CardsNavigator.host = CardsModuleHost()
+        MenuNavigator.host = CardsMenuHost()
+        AppEnvironment.navigator = setDiameter()
     }
 }

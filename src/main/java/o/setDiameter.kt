@@ -1,19 +1,21 @@
 package o
 
 import timber.log.Timber
+import tutorial.AppEnvironment
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
 
-class setDiameter : `FragmentTabHost$SavedState` {
+/** The address module's host navigator: each address page it names is tracked as its analytics screen. */
+class setDiameter : AppEnvironment.Navigator {
 
-    override fun Data(service: LifecycleService) {
+    override fun navigateTo(service: LifecycleService) {
         when (service) {
-            LifecycleService.ADDRESS_CHECK -> finishWebviewActivity.GradientDnsDTO.CardSelected(broadcastGoToBrowser.ADDRESS_CHECK)
+            LifecycleService.ADDRESS_CHECK -> finishWebviewActivity.instance.register(broadcastGoToBrowser.ADDRESS_CHECK, null)
             else -> {
                 counterB = (counterA + 103) % 128
                 if (service == LifecycleService.ADDRESS_UPDATE) {
-                    finishWebviewActivity.GradientDnsDTO.CardSelected(broadcastGoToBrowser.ADDRESS_UPDATE)
+                    finishWebviewActivity.instance.register(broadcastGoToBrowser.ADDRESS_UPDATE, null)
                     counterB = (counterA + 55) % 128
                 } else {
                     reportUnhandled(service.toString())
@@ -23,7 +25,7 @@ class setDiameter : `FragmentTabHost$SavedState` {
     }
 
     private fun reportUnhandled(messageString: String) {
-        finishWebviewActivity.GradientDnsDTO.GradientCard1(
+        finishWebviewActivity.instance.track(
             broadcastGoToBrowser.ADDRESS_CHECK,
             "${decodeString(intArrayOf(), TextUtils.lastIndexOf("", '0') + 12).intern()}$messageString${decodeString(intArrayOf(), 15 - TextUtils.indexOf("", "", 0, 0)).intern()}"
         )

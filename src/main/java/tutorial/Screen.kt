@@ -1,6 +1,4 @@
 package tutorial
 
-/** The host screens that the address module asks the host navigator to open. */
-enum class Screen {
-    ADDRESS_UPDATE
-}
+/** The host screens that the address module asks the host navigator to open: the app's address steps. */
+typealias Screen = o.LifecycleService

@@ -5,6 +5,9 @@ import android.content.Intent;
 import br.com.daldadex.endereco.itau.endereco.app.consulta.view.RedirectToBanklineActivity;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.tracking.TrackEvent;
+
+import de.greenrobot.event.EventBus;
 
 import host.AppTestRunner;
 
@@ -16,27 +19,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import tutorial.AppEnvironment;
-import tutorial.Screen;
-
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The bankline redirect asks the host for its address update and goes back from its button. */
+/** The bankline redirect asks the app's host for its address update, tracked as its page, and goes back from its button. */
 @RunWith(AppTestRunner.class)
 public class RedirectToBanklineActivityTest {
+
+    public static class Recorder {
+        public final List<String> screens = new ArrayList<>();
+
+        public void onEvent(TrackEvent.OpenScreen event) {
+            screens.add(event.getScreenName());
+        }
+    }
 
     @Test
     public void asksForTheAddressUpdateAndGoesBack() {
         User user = new User();
         user.setSegment("7");
         CustomApplication_.getInstance().saveUser(user);
-        List<Screen> opened = new ArrayList<>();
-        AppEnvironment.INSTANCE.setNavigator(opened::add);
+        Recorder recorder = new Recorder();
+        EventBus.getDefault().register(recorder);
 
         RedirectToBanklineActivity screen = Robolectric.buildActivity(RedirectToBanklineActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RedirectToBanklineActivity.class)).setup().get();
-        assertEquals(Screen.ADDRESS_UPDATE, opened.get(0));
+        EventBus.getDefault().unregister(recorder);
+        assertTrue(recorder.screens.contains("address_update"));
 
         screen.findViewById(br.com.daldadex.endereco.itau.endereco.R.id.btn_back_timeline).performClick();
         assertTrue(screen.isFinishing());

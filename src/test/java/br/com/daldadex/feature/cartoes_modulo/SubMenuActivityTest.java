@@ -1,6 +1,5 @@
 package br.com.daldadex.feature.cartoes_modulo;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,13 +10,10 @@ import br.com.daldadex.feature.cartoes_modulo.app.menu.activity.SubMenuActivity;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.model.User;
 
-import cards.CardsNavigator;
-
 import host.AppTestRunner;
 
 import o.MenuNavigator;
 
-import org.jetbrains.annotations.NotNull;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The cards submenu lists the entries it is handed; a tap opens the entry through the host. */
+/** The cards submenu lists the entries it is handed; a tap opens the entry through the host; its bottom bar is the app's. */
 @RunWith(AppTestRunner.class)
 public class SubMenuActivityTest {
 
@@ -37,13 +33,6 @@ public class SubMenuActivityTest {
         User user = new User();
         user.setSegment("4");
         CustomApplication_.getInstance().saveUser(user);
-        CardsNavigator.host = new CardsNavigator.Host() {
-            public boolean isNewAttendanceEnabled() { return false; }
-            public void openResume(@NotNull Activity activity) { }
-            public void openTimeline(@NotNull Activity activity) { }
-            public void openTransactions(@NotNull Activity activity) { }
-            public void openAttendance(@NotNull Activity activity) { }
-        };
         MenuNavigator.host = (context, title, subtitle) -> opened = title + "/" + subtitle;
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubMenuActivity.class)
