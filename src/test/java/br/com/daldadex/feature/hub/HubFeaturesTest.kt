@@ -3,9 +3,10 @@ package br.com.daldadex.feature.hub
 import android.content.Context
 import android.view.View
 import br.com.daldadex.feature.hub.core.platform.model.LoggedUser
+import br.com.daldadex.feature.hub.features.checkresubmission.CheckResubmissionFormActivity
+import br.com.daldadex.feature.hub.features.checkresubmission.CheckResubmissionOnboardingActivity
 import br.com.daldadex.feature.hub.features.checksuspension.CheckSuspensionFormActivity
 import br.com.daldadex.feature.hub.features.checksuspension.CheckSuspensionOnboardingActivity
-import br.com.daldadex.feature.hub.features.paymentorder.PaymentOrderFormActivity
 import br.com.daldadex.feature.hub.features.secureprotectedcard.SecureProtectedCardFormActivity
 import br.com.daldadex.feature.hub.features.secureprotectedcard.SecureProtectedCardOrientationsActivity
 import host.AppTestRunner
@@ -47,12 +48,15 @@ class HubFeaturesTest {
     }
 
     @Test
-    fun paymentOrderOpensItsForm() {
-        start(ReportProblemData.PAYMENT_ORDER)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(PaymentOrderFormActivity::class.java.name, intent.component!!.className)
-        val form = Robolectric.buildActivity(PaymentOrderFormActivity::class.java, intent).setup().get()
-        assertTrue(!form.isFinishing)
+    fun checkResubmissionOnboardingLeadsToItsForm() {
+        start(ReportProblemData.CHECK_RESUBMISSION)
+        val onboarding = Robolectric.buildActivity(CheckResubmissionOnboardingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        onboarding.findViewById<View>(R.id.checkres_onboarding_button)!!.performClick()
+
+        val formIntent = shadowOf(onboarding).nextStartedActivity
+        assertEquals(CheckResubmissionFormActivity::class.java.name, formIntent.component!!.className)
+        Robolectric.buildActivity(CheckResubmissionFormActivity::class.java, formIntent).setup()
     }
 
     @Test
