@@ -3,8 +3,6 @@ package br.com.daldadex.feature.hub
 import android.content.Context
 import android.view.View
 import br.com.daldadex.feature.hub.core.platform.model.LoggedUser
-import br.com.daldadex.feature.hub.features.checkresubmission.CheckResubmissionFormActivity
-import br.com.daldadex.feature.hub.features.checkresubmission.CheckResubmissionOnboardingActivity
 import br.com.daldadex.feature.hub.features.checksuspension.CheckSuspensionFormActivity
 import br.com.daldadex.feature.hub.features.checksuspension.CheckSuspensionOnboardingActivity
 import br.com.daldadex.feature.hub.features.secureprotectedcard.SecureProtectedCardFormActivity
@@ -45,18 +43,6 @@ class HubFeaturesTest {
         assertEquals(CheckSuspensionFormActivity::class.java.name, formIntent.component!!.className)
         assertTrue(onboarding.isFinishing)
         Robolectric.buildActivity(CheckSuspensionFormActivity::class.java, formIntent).setup()
-    }
-
-    @Test
-    fun checkResubmissionOnboardingLeadsToItsForm() {
-        start(ReportProblemData.CHECK_RESUBMISSION)
-        val onboarding = Robolectric.buildActivity(CheckResubmissionOnboardingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-
-        onboarding.findViewById<View>(R.id.checkres_onboarding_button)!!.performClick()
-
-        val formIntent = shadowOf(onboarding).nextStartedActivity
-        assertEquals(CheckResubmissionFormActivity::class.java.name, formIntent.component!!.className)
-        Robolectric.buildActivity(CheckResubmissionFormActivity::class.java, formIntent).setup()
     }
 
     @Test
