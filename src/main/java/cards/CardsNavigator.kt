@@ -5,8 +5,8 @@ import br.com.daldadex.pf.CustomApplication_
 
 /**
  * The cards module's link to its host: the logged-in customer's segment, and the host's tabs
- * (resume, timeline, transactions, attendance) that the module's bottom bar opens. The host sets
- * its tabs when it starts the module.
+ * (resume, timeline, transactions, attendance) that the module's bottom bar opens. The app sets
+ * its host as it starts (o.SdkHostHooks).
  */
 object CardsNavigator {
 

@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * Opens the cards submenu's entries, by title and subtitle, through the host's navigation, which
- * the host sets when it starts the cards module.
+ * the app sets as it starts (o.SdkHostHooks).
  */
 object MenuNavigator {
 

@@ -5,8 +5,8 @@ import br.com.daldadex.pf.CustomApplication_
 
 /**
  * The address module's view of its host: the logged-in customer's brand (the segment code), the
- * host's navigation to the screens outside the module, which the host sets when it starts the
- * module, and the way back out of the module.
+ * host's navigation to the screens outside the module, which the app sets as it starts
+ * (o.SdkHostHooks), and the way back out of the module.
  */
 object AppEnvironment {
 
