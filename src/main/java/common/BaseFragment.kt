@@ -35,6 +35,9 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
     /** Tag the fragment is added under. */
     open fun tag(): String? = javaClass.simpleName
 
+    /** The class name the screen is known by. */
+    open fun screenClassName(): String = javaClass.name
+
     /** Screen name sent to analytics; null when the fragment is not tracked. */
     open fun gaScreenName(): String? = null
 

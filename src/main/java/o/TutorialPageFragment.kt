@@ -1,5 +1,7 @@
 package o
 
+import com.daldadex.R
+import common.BaseFragment
 import common.bindView
 import support.ViewClickBinder
 import android.content.Context
@@ -15,7 +17,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import kotlin.math.sign
 
-class tutorial : BaseFragment() {
+class TutorialPageFragment : BaseFragment() {
 
     var listener: Listener? = null
         private set
@@ -24,9 +26,9 @@ class tutorial : BaseFragment() {
     private val subtitleView: TypefacedTextView by bindView(R.id.tv_subtitle)
     private val bulletView: TypefacedTextView by bindView(R.id.tv_bullet_3)
 
-    private val subtitleRes: Int by BundleFactory.argument(this, decodeStream(charArrayOf(), -1 - TextUtils.indexOf("", '0', 0, 0)).intern())
-    private val bulletRes: Int by BundleFactory.argument(this, decode(byteArrayOf(), true, intArrayOf()).intern())
-    private val buttonRes: Int by BundleFactory.argument(this, decodeStream(charArrayOf(), 1 - SystemClock.elapsedRealtimeNanos().sign).intern())
+    private val subtitleRes: Int by ClientPackage.fragmentArgument(this, decodeStream(charArrayOf(), -1 - TextUtils.indexOf("", '0', 0, 0)).intern())
+    private val bulletRes: Int by ClientPackage.fragmentArgument(this, decode(byteArrayOf(), true, intArrayOf()).intern())
+    private val buttonRes: Int by ClientPackage.fragmentArgument(this, decodeStream(charArrayOf(), 1 - SystemClock.elapsedRealtimeNanos().sign).intern())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,7 +52,7 @@ class tutorial : BaseFragment() {
         })
     }
 
-    override fun screenClassName(): String = tutorial::class.java.name
+    override fun screenClassName(): String = TutorialPageFragment::class.java.name
 
     override fun gaScreenName(): String = ""
 
@@ -69,8 +71,8 @@ class tutorial : BaseFragment() {
             initTables()
         }
 
-        fun newInstance(firstRes: Int = 2132027849, secondRes: Int = 2132020409, thirdRes: Int = 2132018281): tutorial {
-            val fragment = tutorial()
+        fun newInstance(firstRes: Int = 2132027849, secondRes: Int = 2132020409, thirdRes: Int = 2132018281): TutorialPageFragment {
+            val fragment = TutorialPageFragment()
             val bundle = Bundle()
             val minVolume = AudioTrack.getMinVolume()
             bundle.putInt(decodeKey(5 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
@@ -134,7 +136,7 @@ class tutorial : BaseFragment() {
 
         // XORs the stream produced from the seed; the first four characters only act as a key.
         private fun decodeStream(chars: CharArray, offset: Int): String {
-            val result = CharCipher.process(seed, chars, offset)
+            val result = CharCipher.transform(seed, chars, offset)
             var i = 4
             while (i < result.size) {
                 result[i] = ((result[i].code xor result[i % 4].code).toLong() xor ((i - 4) * seed)).toInt().toChar()
