@@ -1,6 +1,7 @@
 package o;
 
 import cipher.CharPairCipher;
+import tutorial.ActivityBean;
 import org.androidannotations.api.builder.FragmentBuilder;
 
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class BaseNavigationDrawerActivity extends common.BaseLoggedFragment implements HasViews, OnViewChangedListener {
+public final class BaseNavigationDrawerActivity extends DrawerFooterFragment implements HasViews, OnViewChangedListener {
 
     private final OnViewChangedNotifier activityDelegate = new OnViewChangedNotifier();
     private View contentView;
@@ -174,7 +175,7 @@ public final class BaseNavigationDrawerActivity extends common.BaseLoggedFragmen
             return createFragment();
         }
 
-        public BaseFragment createFragment() {
+        public common.BaseFragment createFragment() {
             BaseNavigationDrawerActivity fragment = new BaseNavigationDrawerActivity();
             fragment.setArguments(args);
             return fragment;
