@@ -19,21 +19,26 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class HomeFragment extends BaseHomeFragment
-        implements zzu, zzs
+        implements HasViews, OnViewChangedListener
 {
     private static final long DECODE_KEY = 6214850216013799130L;
     private View rootView;
-    private final zzv lifecycleHelper = new zzv();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        zzv localLifecycleHelper = zzv.CardSelected(this.lifecycleHelper);
+        OnViewChangedNotifier localLifecycleHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         injectFields(savedInstanceState);
         super.onCreate(savedInstanceState);
-        zzv.CardSelected(localLifecycleHelper);
+        OnViewChangedNotifier.replaceNotifier(localLifecycleHelper);
     }
 
     @Override
@@ -82,7 +87,7 @@ public final class HomeFragment extends BaseHomeFragment
 
     private void injectFields(Bundle paramBundle)
     {
-        zzv.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
         restoreState(paramBundle);
         afterInjectBaseLoggedFragment();
@@ -92,11 +97,11 @@ public final class HomeFragment extends BaseHomeFragment
     public void onViewCreated(View paramView, Bundle paramBundle)
     {
         super.onViewCreated(paramView, paramBundle);
-        this.lifecycleHelper.GradientDnsDTO(this);
+        this.lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
-    public void onViewChanged(zzu paramViewFinder)
+    public void onViewChanged(HasViews paramViewFinder)
     {
         this.button = ((TypefacedButtonView)paramViewFinder.internalFindViewById(2131428657));
         this.container = ((RelativeLayout)paramViewFinder.internalFindViewById(2131437178));
@@ -152,7 +157,7 @@ public final class HomeFragment extends BaseHomeFragment
     @Override
     public void showLoadingDialog()
     {
-        zzp.CardSelected("", new Runnable()
+        UiThreadExecutor.runTask("", new Runnable()
         {
             @Override
             public void run()
@@ -165,7 +170,7 @@ public final class HomeFragment extends BaseHomeFragment
     @Override
     public void hideLoadingDialog()
     {
-        zzp.CardSelected("", new Runnable()
+        UiThreadExecutor.runTask("", new Runnable()
         {
             @Override
             public void run()
@@ -186,7 +191,7 @@ public final class HomeFragment extends BaseHomeFragment
     }
 
     public static class Builder
-            extends zzo
+            extends FragmentBuilder
     {
         @Override
         public Object build()
