@@ -30,7 +30,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class HomeActivity extends ITokenActivity implements HasViews, OnViewChangedListener {
+public final class HomeActivity extends PeriodPickerFragment implements HasViews, OnViewChangedListener {
 
 	// Key used to decode the obfuscated string constants
 	private static long stringKey = -5092151515487613777L;
@@ -84,8 +84,8 @@ public final class HomeActivity extends ITokenActivity implements HasViews, OnVi
 		readArguments();
 
 		application = CustomApplication_.getInstance();
-		periodFilter = PeriodFilter.getInstance(getActivity(), this);
-		tagLogger = ActivityTagLogger.getInstance(getActivity(), this);
+		periodFilter = PeriodFilter.create(getActivity(), this);
+		tagLogger = ActivityTagLogger.create(getActivity(), this);
 		readSavedState(savedInstanceState);
 		afterInjectBaseLoggedFragment();
 	}
@@ -172,18 +172,18 @@ public final class HomeActivity extends ITokenActivity implements HasViews, OnVi
 		return new String(chars, 4, chars.length - 4);
 	}
 
-	public static class Builder extends FragmentBuilder<Builder, ITokenActivity> {
+	public static class Builder extends FragmentBuilder<Builder, PeriodPickerFragment> {
 		private static char[] keyChars = new char[]{};
 		private static boolean useCharIndices = true;
 		private static boolean useByteIndices = true;
 		private static int keyOffset = 134;
 
 		@Override
-		public ITokenActivity build() {
+		public PeriodPickerFragment build() {
 			return createActivity();
 		}
 
-		public ITokenActivity createActivity() {
+		public PeriodPickerFragment createActivity() {
 			final HomeActivity fragment = new HomeActivity();
 			fragment.setArguments(args);
 			return fragment;

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class PeriodFilter extends SelectedPeriod {
+public final class PeriodFilter extends BaseActivityHolder {
 
     private static int offset = 116;
     private static int stateCounter = 1;
