@@ -126,6 +126,8 @@ public final class BankServer implements AutoCloseable {
                 return entry("nome_cliente", CUSTOMER_NAME, "cpf", CUSTOMER_DOCUMENT, "titularidade", "titular",
                         "segmento_conta", "UNICLASS", "hash_cpf", Integer.toHexString(CUSTOMER_DOCUMENT.hashCode()),
                         "agencia", AGENCY, "conta", ACCOUNT);
+            case "pagamentoCodigoBarraEfetivarV2":
+                return billPayment(value(request, "header", "itau-chave"), value(request, "path", "codigo_barra"));
             case "validateBarcode": {
                 Map<String, Object> bill = bills.get(body == null ? null : body.getAsString());
                 if (bill == null) {
@@ -319,5 +321,29 @@ public final class BankServer implements AutoCloseable {
             this.code = code;
             this.message = message;
         }
+    }
+
+    /** A bill paid from the customer's account by its bar code: refused above the balance or when already paid. */
+    private Object billPayment(String accessKey, String barcode) {
+        if (!ACCESS_KEY.equals(accessKey)) {
+            return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
+        }
+        Map<String, Object> bill = bills.get(barcode);
+        if (bill == null) {
+            return new Failure(404, "BOLETO_INEXISTENTE", "Codigo de barras nao encontrado");
+        }
+        if (bill.containsKey("data_pagamento")) {
+            return new Failure(422, "BOLETO_PAGO", "Boleto ja pago");
+        }
+        BigDecimal amount = (BigDecimal) bill.get("valor_total");
+        if (amount.compareTo(balance) > 0) {
+            return new Failure(422, "SALDO_INSUFICIENTE", "Saldo insuficiente para o pagamento");
+        }
+        balance = balance.subtract(amount);
+        String date = java.time.LocalDate.now().toString();
+        bill.put("data_pagamento", date);
+        statementEntry(date, "PAGTO " + bill.get("cedente"), amount.negate().toPlainString());
+        return entry("dados_confirmacao_comprovante", entry("codigo_comprovante", "b-" + (++payments),
+                "valor_pagamento", amount, "data_pagamento", date));
     }
 }

@@ -9,54 +9,59 @@ import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToo
 import shared.DialogCallback
 import shared.Dialogs
 import shared.R
-import shared.TextChars
-import shared.TextFormatter
-import shared.ViewPreparer
-import shared.ViewPresenter
+import common.TextFormatter
+import o.visible
 
 abstract class BaseBarcodePaymentActivity : ItauBaseActivity() {
 
-    protected lateinit var paymentUser: BarcodePaymentUser
+    protected lateinit var barcodePaymentUser: BarcodePaymentUser
 
-    fun currentUser(): BarcodePaymentUser = paymentUser
+    fun currentUser(): BarcodePaymentUser = barcodePaymentUser
 
     protected fun storeUser(user: BarcodePaymentUser) {
-        paymentUser = user
+        barcodePaymentUser = user
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readUserFromIntent()
         applyTheme()
-        bindViews()
-        loadContent()
+        setupViewModel()
         setupObservers()
-        setupListeners()
     }
 
-    abstract fun bindViews()
+    open fun bindViews() {}
+
+    /** Makes the screen's view model; the screen reads it from its onCreate on. */
+    protected open fun setupViewModel() {}
+
+    /** Observes the screen's view model; called right after [setupViewModel]. */
+    protected open fun setupObservers() {}
 
     protected fun setupToolbar(title: String, toolbar: ItauCustomToolbar) {
 
-        toolbar.configure(title, currentUser().userCode())
+        toolbar.setSubtitles(title, currentUser().segment)
         toolbar.setSubtitleContentDescription(title)
 
         val activity = this
-        toolbar.innerToolbar().setNavigationOnClickListener { view ->
+        toolbar.toolbar.setNavigationOnClickListener { view ->
             closeScreen(activity, view)
         }
 
-        setSupportActionBar(toolbar.innerToolbar())
+        setSupportActionBar(toolbar.toolbar)
 
-        supportActionBar?.GradientCard1(true)
-        supportActionBar?.TextIconView(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun closeScreen(activity: BaseBarcodePaymentActivity, view: View) {
         activity.finish()
     }
 
-    abstract fun loadContent()
+    /** Leaves the payment flow from its last screen. */
+    protected fun exitFlow() {
+        finish()
+    }
 
     private fun readUserFromIntent() {
         intent.extras?.let { extras ->
@@ -83,7 +88,7 @@ abstract class BaseBarcodePaymentActivity : ItauBaseActivity() {
     }
 
     private fun showBackendErrorDialog() {
-        Dialogs.Builder(this@BaseBarcodePaymentActivity, currentUser().userCode(), errorCallback)
+        Dialogs.Builder(this@BaseBarcodePaymentActivity, currentUser().segment, errorCallback)
                 .description(getString(R.string.module_barcode_payment_backend_error_description))
                 .title(getString(R.string.module_barcode_payment_backend_error_title))
                 .secondaryButton(getString(R.string.module_barcode_payment_backend_error_default_secondary_button))
@@ -93,8 +98,8 @@ abstract class BaseBarcodePaymentActivity : ItauBaseActivity() {
     }
 
     fun showErrorDialog(error: String, errorDialogPresenter: DialogCallback) {
-        Dialogs.Builder(this@BaseBarcodePaymentActivity, currentUser().userCode(), errorDialogPresenter)
-                .description(error.toLowerCase())
+        Dialogs.Builder(this@BaseBarcodePaymentActivity, currentUser().segment, errorDialogPresenter)
+                .description(error.lowercase())
                 .title(getString(R.string.module_barcode_payment_backend_error_title))
                 .primaryButton(getString(R.string.module_barcode_payment_backend_error_primary_button))
                 .secondaryButton(getString(R.string.module_barcode_payment_backend_error_secondary_button))
@@ -104,17 +109,16 @@ abstract class BaseBarcodePaymentActivity : ItauBaseActivity() {
     }
 
     fun showWarning(error: String, cardWarning: ItauWarningViewV2View) {
-        ViewPreparer.prepare(cardWarning)
         if(error.isEmpty()) {
             cardWarning.setDescription(getString(R.string.module_barcode_payment_generic_error))
         } else {
-            cardWarning.setDescription(TextFormatter.format(error).toLowerCase())
+            cardWarning.setDescription(TextFormatter.format(error).toString().lowercase())
         }
-        ViewPresenter.present(cardWarning)
+        cardWarning.visible()
     }
 
     private fun applyTheme() {
-        when (TextChars.firstChar(currentUser().userCode())) {
+        when (currentUser().segment.firstOrNull()) {
             'L' -> setTheme(R.style.Itau_Theme_Uniclass)
             '4' -> setTheme(R.style.Itau_Theme_Personnalite)
             '7' -> setTheme(R.style.Itau_Theme_Private)

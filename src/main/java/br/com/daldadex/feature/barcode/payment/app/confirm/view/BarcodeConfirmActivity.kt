@@ -17,9 +17,9 @@ import o.BarcodeConfirmViewModel
 import o.BarcodeConfirmViewModelFactory
 import o.BarcodeConfirmViewState
 import o.`NavController$1`
-import o.PercentRelativeLayout
 import br.com.daldadex.feature.barcode.payment.R
 import o.TokenResponse
+import tutorial.BarcodeAnalytics
 
 class BarcodeConfirmActivity : BaseBarcodePaymentActivity() {
     private lateinit var viewModel: BarcodeConfirmViewModel
@@ -36,14 +36,14 @@ class BarcodeConfirmActivity : BaseBarcodePaymentActivity() {
         setupViews()
         loadConfirmation()
 
-        PercentRelativeLayout.GradientCard1.GradientCard1(this, barcodePaymentUser)
+        BarcodeAnalytics.trackScreenView(this, barcodePaymentUser)
     }
 
-    override fun observeViewModel() {
+    override fun setupObservers() {
         viewModel.viewState.observe(this) { state -> handleViewState(state) }
     }
 
-    override fun getBarcodeCallback(): BarcodeCallback = viewModel
+    fun getBarcodeCallback(): BarcodeCallback = viewModel
 
     override fun showLoading() {
         super.showLoading()
@@ -56,18 +56,18 @@ class BarcodeConfirmActivity : BaseBarcodePaymentActivity() {
     }
 
     fun setupViews() {
-        toolbar = findViewById(R.id.activity_barcode_confirm_toolbar)
+        toolbar = findViewById(R.id.activity_barcode_confirm_toolbar)!!
         setupToolbar(getString(R.string.module_barcode_payment_barcode_confirm_title), toolbar)
 
-        warningViewServerError = findViewById(R.id.activity_barcode_confirm_warning_view_server_error)
+        warningViewServerError = findViewById(R.id.activity_barcode_confirm_warning_view_server_error)!!
 
-        buttonContinue = findViewById(R.id.barcode_confirm_button_continue)
+        buttonContinue = findViewById(R.id.barcode_confirm_button_continue)!!
         TokenResponse.setOnClickListener(buttonContinue) { onContinueClicked() }
 
-        confirmRecyclerView = findViewById(R.id.activity_barcode_confirm_custom_list_view)
+        confirmRecyclerView = findViewById(R.id.activity_barcode_confirm_custom_list_view)!!
     }
 
-    override fun initViewModel() {
+    override fun setupViewModel() {
         viewModel =
             ViewModelProvider(
                 this,
@@ -91,7 +91,7 @@ class BarcodeConfirmActivity : BaseBarcodePaymentActivity() {
         when (state) {
             is BarcodeConfirmViewState.ShowItems -> showItems(state.items)
             is BarcodeConfirmViewState.ShowServerError ->
-                showServerError(state.message, warningViewServerError)
+                showWarning(state.message, warningViewServerError)
 
             is BarcodeConfirmViewState.NavigateToEffectuate ->
                 navigateToEffectuate(

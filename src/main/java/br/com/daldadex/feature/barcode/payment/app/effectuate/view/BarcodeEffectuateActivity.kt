@@ -20,15 +20,16 @@ import br.com.daldadex.feature.barcode.payment.commons.view.BaseBarcodePaymentAc
 import com.daldadex.sdk.android.voxel.component.widget.ItauAlertDialog
 import com.daldadex.sdk.android.voxel.component.widget.ItauEffectuationV2View
 
-import o.BarcodeNavigator
-import o.ActivityInitializer
-import o.EffectuateCallbacks
-import o.EffectuateViewModel
-import o.ErrorReporter
-import o.PermissionUtils
+import androidx.core.app.ActivityCompat
+import br.com.daldadex.pf.util.PermissionUtils
+import common.ShareIntentFactory
 import o.ReceiptDetailsNavigator
-import o.ViewModelFactory
-import o.ViewState
+import o.BarcodeEffectuateViewModel as EffectuateViewModel
+import o.BarcodeEffectuateViewModelFactory as ViewModelFactory
+import o.BarcodeEffectuateViewState as ViewState
+import shared.DialogCallback
+import shared.ErrorLogger
+import tutorial.BarcodeAnalytics
 import o.captureBitmap
 import o.saveToGallery
 import androidx.lifecycle.ViewModel
@@ -51,13 +52,12 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
             View.MeasureSpec.makeMeasureSpec(0, 0) - 1138287478
         ).intern()
     )
-    private val callbacks = object : EffectuateCallbacks {
-        override fun onClose() {
-            finish()
+    private val callbacks = object : DialogCallback {
+        override fun onDismiss() {
         }
 
-        override fun onConfirm() {
-            viewModel.effectuate(barcodePaymentUser, receiptId, templateId, effectuateModel.isScheduling)
+        override fun onRetry() {
+            viewModel.effectuate(barcodePaymentUser, receiptId, templateId, effectuateModel.isScheduled)
         }
 
         override fun onCancel() {
@@ -111,7 +111,7 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
         readArguments()
         bindViews()
         bindTitles()
-        ActivityInitializer.onCreated(this, barcodePaymentUser)
+        BarcodeAnalytics.trackScreenView(this, barcodePaymentUser)
     }
 
     override fun onBackPressed() {
@@ -119,7 +119,7 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
     }
 
     override fun bindViews() {
-        effectuateView = findViewById(R.id.activity_barcode_effectuate_view)
+        effectuateView = findViewById(R.id.activity_barcode_effectuate_view)!!
     }
 
 
@@ -140,7 +140,7 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
 
     }
 
-    override fun setupViewModels() {
+    override fun setupViewModel() {
         viewModel = ViewModelProvider(this, ViewModelFactory()).get(EffectuateViewModel::class.java)
     }
 
@@ -151,14 +151,14 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
         }
     }
 
-    override fun viewModel(): ViewModel = viewModel
+    fun viewModel(): ViewModel = viewModel
 
-    private fun handleViewState(observer: ViewState?) {
+    private fun handleViewState(observer: ViewState) {
         when (observer) {
             is ViewState.Success -> openReceiptDetails(observer.type, observer.id)
             is ViewState.Error -> {
                 val backendErrorDescription = getString(R.string.module_barcode_payment_backend_error_description)
-                showGenericError(backendErrorDescription, callbacks)
+                showErrorDialog(backendErrorDescription, callbacks)
             }
             is ViewState.Loading -> effectuateView.buttonReceiptShowLoading()
             is ViewState.Ready -> effectuateView.buttonReceiptHideLoading()
@@ -166,7 +166,7 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
     }
 
     private fun bindTitles() {
-        val title = getString(if (effectuateModel.isScheduling) R.string.module_barcode_payment_barcode_effectuate_scheduling_title else
+        val title = getString(if (effectuateModel.isScheduled) R.string.module_barcode_payment_barcode_effectuate_scheduling_title else
             R.string.module_barcode_payment_barcode_effectuate_payment_title)
         val description =
             getString(R.string.module_barcode_payment_barcode_effectuate_payment_description)
@@ -174,12 +174,12 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
         effectuateView.title(title)
             .value(effectuateModel.value)
             .description(description)
-            .fromName(effectuateModel.name)
-            .fromBankData(effectuateModel.bankData)
-            .fromListDetails(effectuateModel.details)
+            .fromName(effectuateModel.toName)
+            .fromBankData(effectuateModel.toDocument)
+            .fromListDetails(effectuateModel.extras)
             .setupAccessibility()
             .iconCloseClick { exitFlow() }
-            .buttonReceipt{ viewModel.effectuate(barcodePaymentUser, receiptId, templateId, effectuateModel.isScheduling) }
+            .buttonReceipt{ viewModel.effectuate(barcodePaymentUser, receiptId, templateId, effectuateModel.isScheduled) }
             .buttonShare {
                 shareReceipt()
                 effectuateView.afterShare()
@@ -187,10 +187,10 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
     }
 
     private fun openReceiptDetails(fromType: String, fromTransactionId: String) {
-        ActivityInitializer.onEffectuated(this, barcodePaymentUser)
+        BarcodeAnalytics.trackPaymentDone(this, barcodePaymentUser)
         launchReceiptDetails(
             this@BarcodeEffectuateActivity,
-            ReceiptDetailsUser(barcodePaymentUser.access),
+            ReceiptDetailsUser(barcodePaymentUser.segment),
             fromType,
             fromTransactionId
         )
@@ -203,14 +203,16 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
             val resolver = contentResolver
             val savedPath = body.saveToGallery(resolver)
             val filepath = Uri.parse(savedPath)
-            BarcodeNavigator.share(this, filepath)
+            startActivity(ShareIntentFactory.createShareIntent(this, R.string.receipts_voucher_title, R.string.receipts_share_text, filepath))
         } catch (exception: IllegalStateException) {
-            ErrorReporter.report(exception)
+            ErrorLogger.log(exception)
         }
     }
 
     private fun checkPermission(): Boolean {
-        return PermissionUtils.request(this, requiredPermissions, permissionRequestCode)
+        if (PermissionUtils.hasPermissions(this, requiredPermissions)) return true
+        ActivityCompat.requestPermissions(this, requiredPermissions, permissionRequestCode)
+        return false
     }
 
     private fun launchReceiptDetails(context: Context, receiptDetailsUser: ReceiptDetailsUser, fromType: String, fromTransactionId: String) {
@@ -220,7 +222,7 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionRequestCode) {
-            if (PermissionUtils.verify(grantResults)) {
+            if (PermissionUtils.allGranted(grantResults)) {
                 shareReceipt()
             } else {
                 ItauAlertDialog.showMessage(this, getString(R.string.module_barcode_payment_do_not_have_permission))

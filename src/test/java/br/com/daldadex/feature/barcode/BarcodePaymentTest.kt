@@ -1,0 +1,99 @@
+package br.com.daldadex.feature.barcode
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.LinearLayout
+import bankserver.BankServer
+import bankserver.BehindLicence
+import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmCategoryModel
+import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmItemModel
+import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmModel
+import br.com.daldadex.feature.barcode.payment.app.confirm.view.BarcodeConfirmActivity
+import br.com.daldadex.feature.barcode.payment.app.effectuate.model.DisplayEffectuateModel
+import br.com.daldadex.feature.barcode.payment.app.effectuate.view.BarcodeEffectuateActivity
+import br.com.daldadex.feature.barcode.payment.commons.model.BarcodePaymentUser
+import br.com.daldadex.feature.barcode.payment.commons.view.BaseBarcodePaymentActivity
+import br.com.daldadex.feature.barcode.payment.R
+import br.com.daldadex.pf.service.BankApi
+import br.com.daldadex.sdk.android.core.BackendClient
+import common.ConfirmItemType
+import host.AppTestRunner
+import o.RouterApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The bill payment by bar code, begun behind the licence check against the bank-server stand-in. */
+@RunWith(AppTestRunner::class)
+class BarcodePaymentTest {
+
+    private lateinit var server: BankServer
+    private val user = BarcodePaymentUser("L", BankServer.AGENCY, "6", "12345", BankServer.CUSTOMER_DOCUMENT, "",
+        true, false, false, 6, true)
+
+    @Before
+    fun beginBehindTheLicenceCheck() {
+        RuntimeEnvironment.getApplication()
+        server = BankServer()
+        BehindLicence.begin(server.url())
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    /**
+     * The typed bar code's bill, as the details hand it on, is confirmed: the confirmation lists it,
+     * its continue pays it from the account and opens the effectuation with the amount paid.
+     */
+    @Test
+    fun billIsPaidFromTheConfirmation() {
+        val bill = BackendClient.api(BankApi::class.java).validateBarcode(BankServer.ENERGY_BILL)
+        val model = ConfirmModel(beneficiaryCorporateName = bill.assignor, totalValue = bill.totalValue,
+            items = listOf(ConfirmCategoryModel("Boleto", listOf(ConfirmItemModel(ConfirmItemType.BARCODE, bill.barcode),
+                ConfirmItemModel(ConfirmItemType.FAVORED, bill.assignor)))))
+        // The starter hands the user and model on under the screens' hidden extra keys: the test puts
+        // them where those extras land.
+        val controller = Robolectric.buildActivity(BarcodeConfirmActivity::class.java)
+        place(controller.get(), BaseBarcodePaymentActivity::class.java, "barcodePaymentUser", user)
+        place(controller.get(), BarcodeConfirmActivity::class.java, "confirmModel", model)
+        val screen = controller.setup().get()
+
+        assertEquals(3, screen.findViewById<LinearLayout>(R.id.activity_barcode_confirm_custom_list_view)!!.childCount)
+        screen.findViewById<android.view.View>(R.id.barcode_confirm_button_continue)!!.performClick()
+        val effectuation = waitForStart(screen)
+
+        val paid = effectuation.getParcelableExtra<DisplayEffectuateModel>("effectuateModel")!!
+        assertEquals("Energia Paulista SA", paid.toName)
+        assertEquals(1260.75, BackendClient.api(RouterApi::class.java).getBalance(BankServer.ACCESS_KEY,
+            BankServer.ACCOUNT_ID, null, BankServer.ACCOUNT_ID, null).balanceValue, 0.001)
+    }
+
+    /** The effectuation, started as the confirmation starts it, stops at its own hidden permission name (the code's decoder). */
+    @Test
+    fun effectuationStopsAtItsHiddenPermissionName() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BarcodeEffectuateActivity::class.java)
+            .putExtra("effectuateModel", DisplayEffectuateModel("R$ 260,00", "Energia Paulista SA"))
+        assertThrows(ArrayIndexOutOfBoundsException::class.java) {
+            Robolectric.buildActivity(BarcodeEffectuateActivity::class.java, intent).setup()
+        }
+    }
+
+    private fun waitForStart(screen: BarcodeConfirmActivity): Intent {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(screen).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("the effectuation was not opened")
+    }
+
+    private fun place(target: Any, owner: Class<*>, name: String, value: Any) {
+        owner.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
+    }
+}
