@@ -22,6 +22,7 @@ import o.RouterApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,9 +80,10 @@ class BarcodePaymentTest {
     fun effectuationStopsAtItsHiddenPermissionName() {
         val intent = Intent(RuntimeEnvironment.getApplication(), BarcodeEffectuateActivity::class.java)
             .putExtra("effectuateModel", DisplayEffectuateModel("R$ 260,00", "Energia Paulista SA"))
-        assertThrows(ArrayIndexOutOfBoundsException::class.java) {
+        val error = assertThrows(Throwable::class.java) {
             Robolectric.buildActivity(BarcodeEffectuateActivity::class.java, intent).setup()
         }
+        assertTrue(generateSequence(error) { it.cause }.any { it is ArrayIndexOutOfBoundsException })
     }
 
     private fun waitForStart(screen: BarcodeConfirmActivity): Intent {
