@@ -2,6 +2,7 @@ package br.com.daldadex.feature.barcode
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.LinearLayout
 import bankserver.BankServer
 import bankserver.BehindLicence
@@ -54,25 +55,34 @@ class BarcodePaymentTest {
      */
     @Test
     fun billIsPaidFromTheConfirmation() {
-        val bill = BackendClient.api(BankApi::class.java).validateBarcode(BankServer.ENERGY_BILL)
-        val model = ConfirmModel(beneficiaryCorporateName = bill.assignor, totalValue = bill.totalValue,
-            items = listOf(ConfirmCategoryModel("Boleto", listOf(ConfirmItemModel(ConfirmItemType.BARCODE, bill.barcode),
-                ConfirmItemModel(ConfirmItemType.FAVORED, bill.assignor)))))
-        // The starter hands the user and model on under the screens' hidden extra keys: the test puts
-        // them where those extras land.
-        val controller = Robolectric.buildActivity(BarcodeConfirmActivity::class.java)
-        place(controller.get(), BaseBarcodePaymentActivity::class.java, "barcodePaymentUser", user)
-        place(controller.get(), BarcodeConfirmActivity::class.java, "confirmModel", model)
-        val screen = controller.setup().get()
+        val screen = openConfirmation()
 
         assertEquals(3, screen.findViewById<LinearLayout>(R.id.activity_barcode_confirm_custom_list_view)!!.childCount)
-        screen.findViewById<android.view.View>(R.id.barcode_confirm_button_continue)!!.performClick()
+        screen.findViewById<View>(R.id.barcode_confirm_button_continue)!!.performClick()
         val effectuation = waitForStart(screen)
 
         val paid = effectuation.getParcelableExtra<DisplayEffectuateModel>("effectuateModel")!!
         assertEquals("Energia Paulista SA", paid.toName)
-        assertEquals(1260.75, BackendClient.api(RouterApi::class.java).getBalance(BankServer.ACCESS_KEY,
-            BankServer.ACCOUNT_ID, null, BankServer.ACCOUNT_ID, null).balanceValue, 0.001)
+        assertEquals(1260.75, balance(), 0.001)
+    }
+
+    /** A bill already paid is refused by the bank: the confirmation shows the warning and the balance stays. */
+    @Test
+    fun paidBillIsRefusedOnTheWarning() {
+        val screen = openConfirmation()
+        val button = screen.findViewById<View>(R.id.barcode_confirm_button_continue)!!
+        button.performClick()
+        waitForStart(screen)
+
+        button.performClick()
+        val warning = screen.findViewById<View>(R.id.activity_barcode_confirm_warning_view_server_error)!!
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (warning.visibility == View.VISIBLE) break
+            Thread.sleep(50)
+        }
+        assertEquals(View.VISIBLE, warning.visibility)
+        assertEquals(1260.75, balance(), 0.001)
     }
 
     /** The effectuation, started as the confirmation starts it, stops at its own hidden permission name (the code's decoder). */
@@ -85,6 +95,23 @@ class BarcodePaymentTest {
         }
         assertTrue(generateSequence(error) { it.cause }.any { it is ArrayIndexOutOfBoundsException })
     }
+
+    /** The confirmation of the typed bar code's bill, as the details hand it on. */
+    private fun openConfirmation(): BarcodeConfirmActivity {
+        val bill = BackendClient.api(BankApi::class.java).validateBarcode(BankServer.ENERGY_BILL)
+        val model = ConfirmModel(beneficiaryCorporateName = bill.assignor, totalValue = bill.totalValue,
+            items = listOf(ConfirmCategoryModel("Boleto", listOf(ConfirmItemModel(ConfirmItemType.BARCODE, bill.barcode),
+                ConfirmItemModel(ConfirmItemType.FAVORED, bill.assignor)))))
+        // The starter hands the user and model on under the screens' hidden extra keys: the test puts
+        // them where those extras land.
+        val controller = Robolectric.buildActivity(BarcodeConfirmActivity::class.java)
+        place(controller.get(), BaseBarcodePaymentActivity::class.java, "barcodePaymentUser", user)
+        place(controller.get(), BarcodeConfirmActivity::class.java, "confirmModel", model)
+        return controller.setup().get()
+    }
+
+    private fun balance() = BackendClient.api(RouterApi::class.java).getBalance(BankServer.ACCESS_KEY,
+        BankServer.ACCOUNT_ID, null, BankServer.ACCOUNT_ID, null).balanceValue
 
     private fun waitForStart(screen: BarcodeConfirmActivity): Intent {
         repeat(200) {
