@@ -73,8 +73,9 @@ public abstract class BaseFragment extends Fragment {
 
 
 	public interface Listener {
-		void onKeyReceived(String key);
+		default void onKeyReceived(String key) {
+		}
 	}
 
-	public interface Marker {}
+	public interface Callbacks {}
 }

@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.loyalty.core.infrastructure.client;
 
+import android.app.Activity;
 import android.content.Context;
 
 import javax.inject.Inject;
@@ -18,8 +19,26 @@ public class LoyaltyClient {
     @Inject
     ActivityPermissionHandler permissionHandler;
 
+    private final Navigator navigator;
+    private final Callback callback;
+
+    @Inject
+    public LoyaltyClient(ActivityPermissionHandler permissionHandler, Navigator navigator, Callback callback) {
+        this.permissionHandler = permissionHandler;
+        this.navigator = navigator;
+        this.callback = callback;
+    }
+
     public ActivityPermissionHandler getPermissionHandler() {
         return permissionHandler;
+    }
+
+    public Navigator getNavigator() {
+        return navigator;
+    }
+
+    public Callback getCallback() {
+        return callback;
     }
 
     public LoyaltySession getAccountExpiry() {
@@ -32,5 +51,15 @@ public class LoyaltyClient {
      */
     public void refresh(Context context, boolean force) {
         accountExpiry.refresh(context, force);
+    }
+
+    /** The host's way on from the rewards programme: opens its catalog. */
+    public interface Navigator {
+        void open(Activity activity);
+    }
+
+    /** The host's side when a loyalty screen closes. */
+    public interface Callback {
+        void onClose(Activity activity);
     }
 }

@@ -18,8 +18,9 @@ import butterknife.ButterKnife;
 
 import com.cyvaren.R;
 
-import common.StringCipher;
-import o.ParseError;
+import cipher.StringCipher;
+import common.AppComponent;
+import common.LoyaltyFragmentHooks;
 
 /**
  * Classe Catalog Activity
@@ -36,7 +37,7 @@ public class CatalogActivity extends BaseLoggedActivity implements BaseFragment.
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        getApplicationComponent().activityComponent().inject(this);
+        AppComponent.getInstance().getLoyaltyComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(common.R.layout.activity_catalog_loyalty);
         ButterKnife.bind(this);
@@ -60,7 +61,7 @@ public class CatalogActivity extends BaseLoggedActivity implements BaseFragment.
             if (getIntent() != null && getIntent().getExtras() != null &&
                     getIntent().getExtras().containsKey(decode(new char[]{},
                             getResources().getString(2132022952).substring(0, 34).length() - 33).intern())) {
-                ParseError.Data(this.fragment = (CatalogFragment) fragment);
+                LoyaltyFragmentHooks.register(this.fragment = (CatalogFragment) fragment);
                 PointsProgramGoPointRequest points = getIntent().getExtras().getParcelable(decode(new char[]{},
                         getResources().getString(2132024409).substring(0, 5).length() - 4).intern());
                 this.fragment.mPresenter.setGoPointRequest(points);
@@ -90,18 +91,18 @@ public class CatalogActivity extends BaseLoggedActivity implements BaseFragment.
      * @return decoded string
      */
     private static String decode(char[] data, int seed) {
-        char[] chars = StringCipher.decrypt(stringKey, data, seed);
+        char[] chars = StringCipher.decode(stringKey, data, seed);
         for (int i = 4; i < chars.length; i++) {
             chars[i] = (char) (chars[i] ^ chars[i % 4] ^ (i - 4) * stringKey);
         }
         return new String(chars, 4, chars.length - 4);
     }
 
-    class ReceiverCallback implements WebviewOPReceiver.Listener {
+    class ReceiverCallback implements WebviewOPReceiver.Callback {
         private ReceiverCallback() {}
 
         @Override
-        public void onOperationReceived() {
+        public void onAction() {
             fragment.onWebviewOperation();
         }
     }

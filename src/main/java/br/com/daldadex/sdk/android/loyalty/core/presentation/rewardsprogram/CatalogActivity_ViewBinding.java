@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 
 import common.R;
-import common.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Classe Catalog Activity Binding
@@ -30,7 +30,7 @@ public class CatalogActivity_ViewBinding<T extends CatalogActivity> implements U
     public CatalogActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.containerLayout = ViewUtils.findRequiredViewAsType(source,
+        target.containerLayout = Utils.findRequiredViewAsType(source,
                 R.id.linear_catalog_container,
                 copyValueOf(new char[]{}, new char[]{}, (char) (20616 - Color.green(0)), View.getDefaultSize(0, 0), new char[]{}).intern(), LinearLayout.class);
     }

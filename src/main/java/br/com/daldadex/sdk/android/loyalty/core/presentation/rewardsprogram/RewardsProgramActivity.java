@@ -11,6 +11,7 @@ import br.com.daldadex.sdk.android.loyalty.core.presentation.BaseLoggedActivity;
 import butterknife.ButterKnife;
 
 import common.ActivitySetup;
+import common.AppComponent;
 import common.R;
 
 /**
@@ -23,7 +24,7 @@ public class RewardsProgramActivity extends BaseLoggedActivity implements BaseFr
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        getApplicationComponent().activityComponent().inject(this);
+        AppComponent.getInstance().getLoyaltyComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rewards_program_loyalty);
 

@@ -16,17 +16,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.daldadex.sdk.android.loyalty.core.data.model.pointsconsultation.CardPointsProgramMBI;
+import br.com.daldadex.sdk.android.loyalty.core.data.model.pointsconsultation.PointsProgramMBI;
 import br.com.daldadex.sdk.android.loyalty.core.data.model.pointsconsultation.PointsProgramsListMBI;
 import br.com.daldadex.sdk.android.loyalty.core.presentation.BaseFragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import common.Injected;
+import common.LoyaltyFragmentHooks;
+import common.R;
+
 import shared.ActivityResultHandler;
 import shared.ClientCallback;
-import shared.FragmentRegistry;
-import shared.LayoutIds;
-import shared.PresenterInject;
 import shared.RewardsProgramContract;
 
 public class RewardsProgramFragment extends BaseFragment {
@@ -35,7 +38,7 @@ public class RewardsProgramFragment extends BaseFragment {
     private static int sequenceB = 1;
     private static char[] keyChars = "".toCharArray();
     private static long keyMultiplier = 8898673790689745778L;
-    @PresenterInject
+    @Injected
     RewardsProgramContract.Presenter mPresenter;
     ViewGroup progressContainer;
     RecyclerView recyclerView;
@@ -50,7 +53,7 @@ public class RewardsProgramFragment extends BaseFragment {
 
         @Override
         public void onLoaded(Integer requestCode) {
-            refreshPrograms();
+            mPresenter.loadPrograms();
         }
 
         @Override
@@ -102,9 +105,9 @@ public class RewardsProgramFragment extends BaseFragment {
         int i = sequenceB + 41;
         sequenceA = i % 128;
         if ((i % 2 != 0 ? 'I' : '+') != 'I') {
-            inflate = layoutInflater.inflate(LayoutIds.Layout.fragment_rewards_program_loyalty, viewGroup, false);
+            inflate = layoutInflater.inflate(R.layout.fragment_rewards_program_loyalty, viewGroup, false);
         } else {
-            inflate = layoutInflater.inflate(LayoutIds.Layout.fragment_rewards_program_loyalty, viewGroup, true);
+            inflate = layoutInflater.inflate(R.layout.fragment_rewards_program_loyalty, viewGroup, true);
         }
         this.unbinder = ButterKnife.bind(this, inflate);
         return inflate;
@@ -184,7 +187,7 @@ public class RewardsProgramFragment extends BaseFragment {
             if ((!intent.hasExtra(decrypt(c, (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 25, 14 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))).intern()) ? 0 : 1) == 1) {
                 char c2 = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                 long nanoTime = SystemClock.elapsedRealtimeNanos();
-                this.mPresenter.onProgramSelected(((PointsProgramsListMBI) intent.getParcelableExtra(decrypt(c2, 26 - (nanoTime < 0L ? -1 : (nanoTime == 0L ? 0 : 1)), (KeyEvent.getMaxKeyCode() >> 16) + 14).intern())).getPrograms());
+                this.mPresenter.onProgramSelected(((PointsProgramsListMBI) intent.getParcelableExtra(decrypt(c2, 26 - (nanoTime < 0L ? -1 : (nanoTime == 0L ? 0 : 1)), (KeyEvent.getMaxKeyCode() >> 16) + 14).intern())).getData());
                 int i3 = sequenceA + 89;
                 sequenceB = i3 % 128;
                 int i4 = i3 % 2;
@@ -197,12 +200,12 @@ public class RewardsProgramFragment extends BaseFragment {
         int i = sequenceA + 93;
         sequenceB = i % 128;
         if (i % 2 != 0) {
-            FragmentRegistry.register(this);
+            LoyaltyFragmentHooks.register(this);
             super.onAttach(context);
             this.listener = (BaseFragment.Listener) context;
             return;
         }
-        FragmentRegistry.register(this);
+        LoyaltyFragmentHooks.register(this);
         super.onAttach(context);
         this.listener = (BaseFragment.Listener) context;
         try {
@@ -227,17 +230,17 @@ public class RewardsProgramFragment extends BaseFragment {
 
     class AdapterListener implements RewardsProgramAdapter.Listener {
         @Override
-        public void onProgramSelected(RewardsProgramContract.Model.Program program) {
+        public void onProgramSelected(PointsProgramMBI program) {
             RewardsProgramFragment.this.mPresenter.onProgramSelected(program);
         }
 
         @Override
-        public void onCardSelected(RewardsProgramContract.Model.Card card) {
+        public void onCardSelected(CardPointsProgramMBI card) {
             RewardsProgramFragment.this.mPresenter.onCardSelected(card);
         }
 
         @Override
-        public void onCardInfo(RewardsProgramContract.Model.Card card) {
+        public void onCardInfo(CardPointsProgramMBI card) {
             RewardsProgramFragment.this.mPresenter.onCardInfo(card);
         }
     }

@@ -7,7 +7,6 @@ import br.com.daldadex.sdk.android.loyalty.core.presentation.BaseLoggedActivity;
 
 import common.AppComponent;
 import common.R;
-import common.ToolbarHelper;
 
 public class RewardsProgramTimelineActivity extends BaseLoggedActivity {
 
@@ -16,7 +15,7 @@ public class RewardsProgramTimelineActivity extends BaseLoggedActivity {
         AppComponent.getInstance().getLoyaltyComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rewards_program_timeline_loyalty);
-        ToolbarHelper.setup(this, getToolbar());
+        setupToolbar(null);
         if (!hasFragment(R.id.framelayout_extract_container)) {
             addFragment(R.id.framelayout_extract_container, RewardsProgramTimelineFragment.newInstance(getResources().getString(R.string.rewards_program_timeline_activity_title)));
         }

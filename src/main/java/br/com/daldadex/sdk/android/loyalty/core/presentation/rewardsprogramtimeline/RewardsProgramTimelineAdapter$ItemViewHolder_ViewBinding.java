@@ -13,7 +13,7 @@ import br.com.daldadex.sdk.android.loyalty.core.presentation.custom.TimelineVert
 import butterknife.Unbinder;
 
 import common.R;
-import org.androidannotations.api.view.HasViews;
+import butterknife.internal.Utils;
 
 public class RewardsProgramTimelineAdapter$ItemViewHolder_ViewBinding<T extends RewardsProgramTimelineAdapter.ItemViewHolder> implements Unbinder {
     // Counters that select the branches taken below.
@@ -28,32 +28,32 @@ public class RewardsProgramTimelineAdapter$ItemViewHolder_ViewBinding<T extends 
     public RewardsProgramTimelineAdapter$ItemViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.container = HasViews.findRequiredView(source,
+        target.container = Utils.findRequiredView(source,
                 R.id.item_timeline_rewards_program_container,
                 decode(new byte[]{}, null, null, 127 - View.resolveSize(0, 0)).intern());
         float length = PointF.length(0.0F, 0.0F);
-        target.topDecorationView = HasViews.findRequiredViewAsType(source,
+        target.topDecorationView = Utils.findRequiredViewAsType(source,
                 R.id.top_decoration,
                 decode(new byte[]{}, null, null, 127 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern(),
                 TimelineVerticalDecorationView.class);
-        target.bottomDecorationView = HasViews.findRequiredViewAsType(source,
+        target.bottomDecorationView = Utils.findRequiredViewAsType(source,
                 R.id.bottom_decoration,
                 decode(new byte[]{}, null, null, 127 - TextUtils.indexOf("", "", 0)).intern(),
                 TimelineVerticalDecorationView.class);
         float maxVolume = AudioTrack.getMaxVolume();
-        target.iconView = HasViews.findRequiredViewAsType(source,
+        target.iconView = Utils.findRequiredViewAsType(source,
                 R.id.texticonview_item_timeline_rewards_program_icon,
                 decode(new byte[]{}, null, null, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 126).intern(),
                 TextIconView.class);
-        target.eventView = HasViews.findRequiredViewAsType(source,
+        target.eventView = Utils.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_event,
                 decode(new byte[]{}, null, null, TextUtils.getOffsetAfter("", 0) + 127).intern(),
                 TextView.class);
-        target.futureDateView = HasViews.findRequiredViewAsType(source,
+        target.futureDateView = Utils.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_future_statement_date,
                 decode(new byte[]{}, null, null, 127 - (android.os.Process.myTid() >> 22)).intern(),
                 TextView.class);
-        target.pointsView = HasViews.findRequiredViewAsType(source,
+        target.pointsView = Utils.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_points,
                 decode(new byte[]{}, null, null, 127 - Color.blue(0)).intern(),
                 TextView.class);

@@ -13,7 +13,7 @@ import br.com.daldadex.sdk.android.loyalty.core.presentation.custom.TimelineVert
 import butterknife.Unbinder;
 
 import common.R;
-import org.androidannotations.api.view.HasViews;
+import butterknife.internal.Utils;
 
 public class RewardsProgramTimelineAdapter$MonthViewHolder_ViewBinding<T extends RewardsProgramTimelineAdapter.MonthViewHolder> implements Unbinder {
     // Counters that select the branches taken below.
@@ -28,30 +28,30 @@ public class RewardsProgramTimelineAdapter$MonthViewHolder_ViewBinding<T extends
         this.target = target;
 
         long uptimeMillis = SystemClock.uptimeMillis();
-        target.monthNameView = HasViews.findRequiredViewAsType(source,
+        target.monthNameView = Utils.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_month_name_current_year,
                 decode(new char[]{}, new char[]{}, (char) (View.MeasureSpec.getMode(0) + 69),
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 698743171, new char[]{}).intern(),
                 TextView.class);
-        target.titleAnnouncementView = HasViews.findRequiredViewAsType(source,
+        target.titleAnnouncementView = Utils.findRequiredViewAsType(source,
                 R.id.textview_timeline_rewards_title_announcement_accessibility,
                 decode(new char[]{}, new char[]{}, (char) (ViewConfiguration.getScrollBarSize() >> 8),
                         -584432635 - KeyEvent.getDeadChar(0, 0), new char[]{}).intern(),
                 TextView.class);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        target.backgroundView = HasViews.findRequiredView(source,
+        target.backgroundView = Utils.findRequiredView(source,
                 R.id.item_timeline_month_background_main_content,
                 decode(new char[]{}, new char[]{},
                         (char) (4134 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                         ViewConfiguration.getMinimumFlingVelocity() >> 16, new char[]{}).intern());
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        target.topDecorationView = HasViews.findRequiredViewAsType(source,
+        target.topDecorationView = Utils.findRequiredViewAsType(source,
                 R.id.top_decoration,
                 decode(new char[]{}, new char[]{}, (char) (55086 - Gravity.getAbsoluteGravity(0, 0)),
                         packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1, new char[]{}).intern(),
                 TimelineVerticalDecorationView.class);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        target.bottomDecorationView = HasViews.findRequiredViewAsType(source,
+        target.bottomDecorationView = Utils.findRequiredViewAsType(source,
                 R.id.bottom_decoration,
                 decode(new char[]{}, new char[]{}, (char) (View.resolveSizeAndState(0, 0, 0) + 59),
                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 770621755,

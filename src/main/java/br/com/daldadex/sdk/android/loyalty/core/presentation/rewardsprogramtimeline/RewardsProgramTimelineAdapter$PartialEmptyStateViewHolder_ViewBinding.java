@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import common.R;
-import org.androidannotations.api.view.HasViews;
+import butterknife.internal.Utils;
 
 public class RewardsProgramTimelineAdapter$PartialEmptyStateViewHolder_ViewBinding<T extends RewardsProgramTimelineAdapter.PartialEmptyStateViewHolder> implements Unbinder {
     // Counters that select the branches taken below.
@@ -18,10 +18,10 @@ public class RewardsProgramTimelineAdapter$PartialEmptyStateViewHolder_ViewBindi
     public RewardsProgramTimelineAdapter$PartialEmptyStateViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.emptyStateLayout = HasViews.findRequiredView(source,
+        target.emptyStateLayout = Utils.findRequiredView(source,
                 R.id.relativeLayout_empty_state,
                 decode(new byte[]{}, false, new int[]{}).intern());
-        target.emptyStateText = HasViews.findRequiredViewAsType(source,
+        target.emptyStateText = Utils.findRequiredViewAsType(source,
                 R.id.textview_reward_program_timeline_empty_state,
                 decode(new byte[]{}, true, new int[]{}).intern(),
                 TextView.class);

@@ -15,7 +15,7 @@ import br.com.daldadex.sdk.android.loyalty.core.presentation.custom.TimelineVert
 import butterknife.Unbinder;
 
 import common.R;
-import org.androidannotations.api.view.HasViews;
+import butterknife.internal.Utils;
 
 public class RewardsProgramTimelineAdapter$RescueViewHolder_ViewBinding<T extends RewardsProgramTimelineAdapter.RescueViewHolder> implements Unbinder {
     // Counters that select the branches taken below.
@@ -34,45 +34,45 @@ public class RewardsProgramTimelineAdapter$RescueViewHolder_ViewBinding<T extend
     public RewardsProgramTimelineAdapter$RescueViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.rescueLayout = HasViews.findRequiredViewAsType(source,
+        target.rescueLayout = Utils.findRequiredViewAsType(source,
                 R.id.relative_layout_rewards_program_rescue,
                 decode(new byte[]{}, null, null, 175 - AndroidCharacter.getMirror('0')).intern(),
                 RelativeLayout.class);
-        target.topDecorationView = HasViews.findRequiredViewAsType(source,
+        target.topDecorationView = Utils.findRequiredViewAsType(source,
                 R.id.top_decoration,
                 decodePairs(new char[]{}, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 42).intern(),
                 TimelineVerticalDecorationView.class);
-        target.bottomDecorationView = HasViews.findRequiredViewAsType(source,
+        target.bottomDecorationView = Utils.findRequiredViewAsType(source,
                 R.id.bottom_decoration,
                 decode(new byte[]{}, null, null, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 127).intern(),
                 TimelineVerticalDecorationView.class);
-        target.iconView = HasViews.findRequiredViewAsType(source,
+        target.iconView = Utils.findRequiredViewAsType(source,
                 R.id.texticonview_item_timeline_rewards_program_rescue_icon,
                 decodePairs(new char[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 46).intern(),
                 TextIconView.class);
-        target.eventView = HasViews.findRequiredViewAsType(source,
+        target.eventView = Utils.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_event_rescue,
                 decode(new byte[]{}, null, null, 126 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(),
                 TextView.class);
-        target.rescueDateView = HasViews.findRequiredViewAsType(source,
+        target.rescueDateView = Utils.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_rescue_date,
                 decodePairs(new char[]{}, 41 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(),
                 TextView.class);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        target.labelView = HasViews.findRequiredViewAsType(source,
+        target.labelView = Utils.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_rescue_label,
                 decode(new byte[]{}, null, null, 128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern(),
                 TextView.class);
-        target.statusCodeValueView = HasViews.findRequiredViewAsType(source,
+        target.statusCodeValueView = Utils.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_status_code_value,
                 decodePairs(new char[]{}, View.resolveSizeAndState(0, 0, 0) + 41).intern(),
                 TextView.class);
         float complexToFloat = TypedValue.complexToFloat(0);
-        target.pointsView = HasViews.findRequiredViewAsType(source,
+        target.pointsView = Utils.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_rescue_points,
                 decodePairs(new char[]{}, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 43).intern(),
                 TextView.class);
-        target.statusCodeLabelView = HasViews.findRequiredViewAsType(source,
+        target.statusCodeLabelView = Utils.findRequiredViewAsType(source,
                 R.id.textview_item_timeline_rewards_program_status_code_label,
                 decodePairs(new char[]{}, MotionEvent.axisFromString("") + 49).intern(),
                 TextView.class);

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import common.AppComponent;
 import common.R;
-import common.ToolbarHelper;
 
 public class RewardsProgramTimelineFilterActivity extends BaseLoggedActivity implements BaseFragment.Callbacks {
     CoordinatorLayout coordinatorLayout;
@@ -29,7 +28,7 @@ public class RewardsProgramTimelineFilterActivity extends BaseLoggedActivity imp
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rewards_program_timeline_filter_loyalty);
         ButterKnife.bind(this);
-        ToolbarHelper.setup(this, getToolbar());
+        setupToolbar(null);
         if (!hasFragment(R.id.framelayout_rewards_program_timeline_filter_container)) {
             addFragment(R.id.framelayout_rewards_program_timeline_filter_container, RewardsProgramTimelineFilterFragment.newInstance(getResources().getString(R.string.filter)));
         }

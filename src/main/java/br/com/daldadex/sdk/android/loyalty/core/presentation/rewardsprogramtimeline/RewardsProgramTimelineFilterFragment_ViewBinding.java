@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import common.R;
-import org.androidannotations.api.view.HasViews;
+import butterknife.internal.Utils;
 
 public class RewardsProgramTimelineFilterFragment_ViewBinding<T extends RewardsProgramTimelineFilterFragment> implements Unbinder {
     private static int primaryCounter = 1;
@@ -19,14 +19,14 @@ public class RewardsProgramTimelineFilterFragment_ViewBinding<T extends RewardsP
 
     public RewardsProgramTimelineFilterFragment_ViewBinding(T target, View source) {
         this.target = target;
-        target.textViewFilterByPeriod = HasViews.findRequiredViewAsType(source, R.id.text_view_rewards_program_filter_by_period, decode(new byte[]{}, false, new int[]{}).intern(), TextView.class);
-        target.radioGroupFilter = HasViews.findRequiredViewAsType(source, R.id.radio_group_rewards_program_filter_container, decode(new byte[]{}, false, new int[]{}).intern(), RadioGroup.class);
-        target.radioButtonThreeMonths = HasViews.findRequiredViewAsType(source, R.id.radio_button_filter_three_months, decode(new byte[]{}, false, new int[]{}).intern(), RadioButton.class);
-        target.radioButtonSixMonths = HasViews.findRequiredViewAsType(source, R.id.radio_button_filter_six_months, decode(new byte[]{}, true, new int[]{}).intern(), RadioButton.class);
-        target.radioButtonTwelveMonths = HasViews.findRequiredViewAsType(source, R.id.radio_button_filter_twelve_months, decode(new byte[]{}, false, new int[]{}).intern(), RadioButton.class);
-        target.radioButtonTwentyFourMonths = HasViews.findRequiredViewAsType(source, R.id.radio_button_filter_twenty_four_months, decode(new byte[]{}, true, new int[]{}).intern(), RadioButton.class);
-        target.radioButtonThirtySixMonths = HasViews.findRequiredViewAsType(source, R.id.radio_button_filter_thirty_six_months, decode(new byte[]{}, true, new int[]{}).intern(), RadioButton.class);
-        target.filterButton = HasViews.findRequiredViewAsType(source, R.id.rewards_program_timeline_filter_button, decode(new byte[]{}, true, new int[]{}).intern(), Button.class);
+        target.textViewFilterByPeriod = Utils.findRequiredViewAsType(source, R.id.text_view_rewards_program_filter_by_period, decode(new byte[]{}, false, new int[]{}).intern(), TextView.class);
+        target.radioGroupFilter = Utils.findRequiredViewAsType(source, R.id.radio_group_rewards_program_filter_container, decode(new byte[]{}, false, new int[]{}).intern(), RadioGroup.class);
+        target.radioButtonThreeMonths = Utils.findRequiredViewAsType(source, R.id.radio_button_filter_three_months, decode(new byte[]{}, false, new int[]{}).intern(), RadioButton.class);
+        target.radioButtonSixMonths = Utils.findRequiredViewAsType(source, R.id.radio_button_filter_six_months, decode(new byte[]{}, true, new int[]{}).intern(), RadioButton.class);
+        target.radioButtonTwelveMonths = Utils.findRequiredViewAsType(source, R.id.radio_button_filter_twelve_months, decode(new byte[]{}, false, new int[]{}).intern(), RadioButton.class);
+        target.radioButtonTwentyFourMonths = Utils.findRequiredViewAsType(source, R.id.radio_button_filter_twenty_four_months, decode(new byte[]{}, true, new int[]{}).intern(), RadioButton.class);
+        target.radioButtonThirtySixMonths = Utils.findRequiredViewAsType(source, R.id.radio_button_filter_thirty_six_months, decode(new byte[]{}, true, new int[]{}).intern(), RadioButton.class);
+        target.filterButton = Utils.findRequiredViewAsType(source, R.id.rewards_program_timeline_filter_button, decode(new byte[]{}, true, new int[]{}).intern(), Button.class);
     }
 
     @Override

@@ -21,13 +21,15 @@ import br.com.daldadex.sdk.android.loyalty.core.presentation.BaseFragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import common.ActivityResultHandler;
+import br.com.daldadex.sdk.android.payment.core.presentation.custom.IconFontDrawable;
+
 import common.ActivityResultListener;
-import common.IconFontDrawable;
 import common.Injected;
+import common.LoyaltyFragmentHooks;
 import common.R;
 import common.RewardsProgramTimelineContract;
-import o.ParseError;
+
+import shared.ActivityResultHandler;
 
 public class RewardsProgramTimelineFragment extends BaseFragment {
     private static long stringKey = -3451948343864631973L;
@@ -94,7 +96,7 @@ public class RewardsProgramTimelineFragment extends BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        ParseError.Data(this);
+        LoyaltyFragmentHooks.register(this);
         super.onAttach(context);
         this.activity = (RewardsProgramTimelineActivity) context;
         this.context = context;
@@ -144,15 +146,19 @@ public class RewardsProgramTimelineFragment extends BaseFragment {
         return super.onOptionsItemSelected(item);
     }
 
+    void showRewardsProgramTimelineContent() {
+        this.mPresenter.loadTimeline();
+    }
+
     public void openFilter() {
-        Intent intent = new Intent(RewardsProgramTimelineFilterActivity.newIntent(getContext()));
+        Intent intent = new Intent(RewardsProgramTimelineFilterActivity.createIntent(getContext()));
         intent.putExtra(decodeString(new char[]{}, View.resolveSizeAndState(0, 0, 0) + 1).intern(), this.markSelectedProduct);
         startActivityForResult(intent, 2);
     }
 
     private void applyFilterIcon(int drawableId) {
         IconFontDrawable icon = new IconFontDrawable(this.context, drawableId)
-                .setIconColor(ContextCompat.getColor(this.context, R.color.accent));
+                .color(ContextCompat.getColor(this.context, R.color.accent));
         this.filterMenu.findItem(R.id.menu_icon_filter).setIcon(icon);
     }
 

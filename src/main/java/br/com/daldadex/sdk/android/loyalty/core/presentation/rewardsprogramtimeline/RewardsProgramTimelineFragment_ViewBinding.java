@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import common.BindingUtils;
+import butterknife.internal.Utils;
 import common.R;
 
 public class RewardsProgramTimelineFragment_ViewBinding<T extends RewardsProgramTimelineFragment> implements Unbinder {
@@ -19,15 +19,15 @@ public class RewardsProgramTimelineFragment_ViewBinding<T extends RewardsProgram
 
     public RewardsProgramTimelineFragment_ViewBinding(T target, View source) {
         this.target = target;
-        target.recyclerView = BindingUtils.findRequiredViewAsType(source,
+        target.recyclerView = Utils.findRequiredViewAsType(source,
                 R.id.recycler_view_rewards_program_timeline,
                 decodeString(new char[]{},
                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 57059).intern(), RecyclerView.class);
-        target.emptyStateContainer = BindingUtils.findRequiredViewAsType(source,
+        target.emptyStateContainer = Utils.findRequiredViewAsType(source,
                 R.id.framelayout_points_statement_empty_state_container,
                 decodeString(new char[]{},
                 19889 - (android.os.Process.myPid() >> 22)).intern(), ViewGroup.class);
-        target.emptyStateText = BindingUtils.findRequiredViewAsType(source,
+        target.emptyStateText = Utils.findRequiredViewAsType(source,
                 R.id.textview_reward_program_timeline_empty_state,
                 decodeString(new char[]{},
                 35671 - TextUtils.getTrimmedLength("")).intern(), TextView.class);

@@ -95,4 +95,8 @@ public class CardPointsProgramMBI extends CardDataBase implements Parcelable {
         return getCardId() == null ? 0 : getCardId().hashCode();
     }
 
+
+    public String getNomeCartao() {
+        return nomeCartao;
+    }
 }

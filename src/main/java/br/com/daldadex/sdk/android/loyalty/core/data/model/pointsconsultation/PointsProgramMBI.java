@@ -129,4 +129,16 @@ public class PointsProgramMBI implements Parcelable {
 			return new PointsProgramMBI[size];
 		}
 	};
+
+	public String getProgramName() {
+		return programName;
+	}
+
+	public long getProgramPointsBalance() {
+		return programPointsBalance;
+	}
+
+	public List<CardPointsProgramMBI> getCards() {
+		return cards;
+	}
 }

@@ -47,4 +47,8 @@ public class IconRewardProgram implements Parcelable {
         dest.writeString(color);
         dest.writeString(font);
     }
+
+    public String getFont() {
+        return font;
+    }
 }

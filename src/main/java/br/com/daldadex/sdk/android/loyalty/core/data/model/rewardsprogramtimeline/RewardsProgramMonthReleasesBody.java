@@ -75,4 +75,24 @@ public class RewardsProgramMonthReleasesBody implements Parcelable {
         dest.writeParcelable(rescueDetail, flags);
         dest.writeParcelable(icon, flags);
     }
+
+    public String getRegistrationDate() {
+        return registrationDate;
+    }
+
+    public String getEvent() {
+        return event;
+    }
+
+    public String getPoints() {
+        return points;
+    }
+
+    public RewardsProgramRescueDetail getRescueDetail() {
+        return rescueDetail;
+    }
+
+    public IconRewardProgram getIcon() {
+        return icon;
+    }
 }

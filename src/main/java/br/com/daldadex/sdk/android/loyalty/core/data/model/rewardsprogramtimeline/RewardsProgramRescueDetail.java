@@ -46,4 +46,8 @@ public class RewardsProgramRescueDetail implements Parcelable {
         dest.writeString(rescueStatus);
         dest.writeString(rescueCode);
     }
+
+    public String getRescueStatus() {
+        return rescueStatus;
+    }
 }

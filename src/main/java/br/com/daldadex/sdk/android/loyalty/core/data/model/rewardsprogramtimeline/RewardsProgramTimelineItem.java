@@ -62,4 +62,16 @@ public class RewardsProgramTimelineItem implements Parcelable{
 		dest.writeByte((byte) (hasFutureReleases ? 0x01 : 0x00));
 		dest.writeTypedList(monthReleases);
 	}
+
+	public String getMonthYear() {
+		return monthYear;
+	}
+
+	public String getPointsBalance() {
+		return pointsBalance;
+	}
+
+	public List<RewardsProgramMonthReleasesBody> getMonthReleases() {
+		return monthReleases;
+	}
 }

@@ -42,4 +42,8 @@ public class RewardsProgramTimelineList implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeTypedList(items);
 	}
+
+	public List<RewardsProgramTimelineItem> getItems() {
+		return items;
+	}
 }
