@@ -170,6 +170,8 @@ public final class BankServer implements AutoCloseable {
                 return cardRecovery(value(request, "path", "id_cartao"), value(request, "query", "id_chamada"));
             case "listarDebitosAutomaticos":
                 return automaticDebits(value(request, "query", "id_conta"));
+            case "getTimeline":
+                return pointsTimeline(value(request, "query", "quantidade_meses"));
             case "obterSaldo":
             case "lancamentosContaCorrente":
             case "simularTEFModernizada":
@@ -376,5 +378,15 @@ public final class BankServer implements AutoCloseable {
             this.code = code;
             this.message = message;
         }
+    }
+
+    /** The loyalty points timeline (getTimeline): the customer's months, newest first, as many as the period asks. */
+    private Object pointsTimeline(String months) {
+        List<Object> data = List.of(
+                entry("mes_ano", "12/2026", "lancamentos_futuros", false, "saldo_pontos", "1250", "lancamentos_mes",
+                        List.of(entry("data_registro_pontuacao", "2026-12-05", "evento", "COMPRA NO CARTAO",
+                                "quantidade_pontos", "250", "tipo_extrato", "ACUMULO"))),
+                entry("mes_ano", "11/2026", "lancamentos_futuros", false, "saldo_pontos", "1000", "lancamentos_mes", List.of()));
+        return entry("data", data.subList(0, Math.min(Integer.parseInt(months), data.size())));
     }
 }
