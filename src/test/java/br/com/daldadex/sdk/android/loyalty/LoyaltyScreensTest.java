@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -52,10 +53,12 @@ public class LoyaltyScreensTest {
     /** The filter page, started as the timeline's filter menu starts it; the client's navigator opens the catalog from it. */
     @Test
     public void filterAndTheCatalogItsClientOpens() {
-        RewardsProgramTimelineFilterActivity filter = Robolectric.buildActivity(RewardsProgramTimelineFilterActivity.class,
-                RewardsProgramTimelineFilterActivity.createIntent(RuntimeEnvironment.getApplication())).create().get();
-        RuntimeException binding = assertThrows(RuntimeException.class, () -> filter.getSupportFragmentManager().executePendingTransactions());
-        assertTrue(binding.getCause() instanceof ArrayIndexOutOfBoundsException);
+        ActivityController<RewardsProgramTimelineFilterActivity> controller = Robolectric.buildActivity(
+                RewardsProgramTimelineFilterActivity.class,
+                RewardsProgramTimelineFilterActivity.createIntent(RuntimeEnvironment.getApplication())).create();
+        assertThrows(ArrayIndexOutOfBoundsException.class, controller::start);
+
+        RewardsProgramTimelineFilterActivity filter = controller.get();
 
         filter.mLoyaltyClient.getNavigator().open(filter);
         Intent catalog = shadowOf(filter).getNextStartedActivity();
