@@ -19,9 +19,9 @@ import tutorial.ConfirmationLauncher;
 import tutorial.ConfirmationPresenter;
 import tutorial.ConfirmationScreenConfig;
 import o.PaymentManager2;
-import tutorial.ServiceError;
 import tutorial.SessionManager;
-import tutorial.ToolbarStyler;
+import common.ErrorEvent;
+import o.AccessibilityHelper;
 import o.TrackingPage;
 
 public class AutomaticPaymentConfirmationActivity extends BaseLoggedActivity
@@ -119,7 +119,7 @@ public class AutomaticPaymentConfirmationActivity extends BaseLoggedActivity
         super.onResume();
         if (getToolbar() != null) {
             getToolbar().setNavigationContentDescription(2132018300);
-            ToolbarStyler.style(getToolBarTitleView(), getToolbar());
+            AccessibilityHelper.setupToolbarTitle(getToolBarTitleView(), getToolbar());
         }
     }
 
@@ -141,7 +141,7 @@ public class AutomaticPaymentConfirmationActivity extends BaseLoggedActivity
     }
 
     @Override
-    public void handleError(ServiceError error) {
+    public void handleError(ErrorEvent error) {
         hideLoadingDialog();
         boolean canShowError = this.presenter.showError(error, this, getString(2132021116));
         if (!canShowError) {

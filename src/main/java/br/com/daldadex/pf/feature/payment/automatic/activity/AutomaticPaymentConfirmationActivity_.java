@@ -39,7 +39,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.FinancesDataFactory;
+import o.PaymentManager2;
 import decoder.StringDecoder;
 import support.ViewClickBinder;
 import androidx.core.app.ActivityCompat;
@@ -99,7 +99,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
         this.loginController = LoginController_.getInstance_(this, null);
         this.paymentController = PaymentController_.getInstance_(this, null);
         this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        this.financesData = FinancesDataFactory.create(this, null);
+        this.paymentManager = new PaymentManager2();
         this.readIntentExtras();
         this.restoreState(savedInstanceState);
         this.afterInjectBaseActivity();
@@ -160,11 +160,11 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
         this.homeToolbar = hasViews.internalFindViewById(2131432133);
         this.imageClearSearch = (ImageView) hasViews.internalFindViewById(2131432658);
         this.headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(2131432069);
-        this.searchBarContainer = (ViewGroup) hasViews.internalFindViewById(2131429816);
+        this.container = (ViewGroup) hasViews.internalFindViewById(2131429816);
         View view_imageCloseSearch = hasViews.internalFindViewById(2131432661);
         View view_imageBackSearch = hasViews.internalFindViewById(2131428847);
         if (view_imageCloseSearch != null) {
-            ViewClickBinder.bindClick(view_imageCloseSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_imageCloseSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AutomaticPaymentConfirmationActivity_.this.onClickCloseImageSearch();
@@ -172,7 +172,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
             });
         }
         if (this.imageClearSearch != null) {
-            ViewClickBinder.bindClick(this.imageClearSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AutomaticPaymentConfirmationActivity_.this.onClickClearImageSearch();
@@ -180,15 +180,15 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
             });
         }
         if (view_imageBackSearch != null) {
-            ViewClickBinder.bindClick(view_imageBackSearch, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(view_imageBackSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AutomaticPaymentConfirmationActivity_.this.onClickBackImageSearch();
+                    AutomaticPaymentConfirmationActivity_.this.onSuspendConfirmed();
                 }
             });
         }
         this.afterViewsBaseActivity();
-        this.afterViews();
+        this.startSuspendFlow();
         int i = flowCounter + 25;
         flowState = i % 128;
         if (i % 2 != 0) {
@@ -212,7 +212,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
                     getResources().getString(2132025538).substring(0, 5).codePointAt(1) - 101).intern())) {
                 int i = flowCounter + 19;
                 flowState = i % 128;
-                this.paymentDetail = (AutomaticPaymentDetail) bundle.getParcelable((i % 2 == 0
+                this.detail = (AutomaticPaymentDetail) bundle.getParcelable((i % 2 == 0
                         ? decodeStream(new char[]{},
                         getResources().getString(R.string.KMC_ED_NOIMAGE_DESC).substring(0, 58).codePointAt(21) - 32)
                         : decodeStream(new char[]{},
@@ -222,7 +222,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
             if (bundle.containsKey(decodeStream(new char[]{},
                     getResources().getString(R.string.KMC_LO_USER_NOT_LOGGED_IN_ON_LOGOUT).substring(0, 86)
                     .codePointAt(33) - 116).intern())) {
-                this.selectedCard = bundle.getString(decodeStream(new char[]{},
+                this.contractNumber = bundle.getString(decodeStream(new char[]{},
                         getResources().getString(R.string.KMC_EV_MEMORY).substring(0, 57).codePointAt(52) - 99).intern());
             }
         }
@@ -301,7 +301,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
         if (requestCode != 2001) {
             flowCounter = (flowState + 55) % 128;
         } else {
-            this.onResultReceived(resultCode, data);
+            this.onActivityResult(resultCode, data);
             flowCounter = (flowState + 73) % 128;
         }
         int i = flowCounter + 91;
@@ -405,7 +405,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
             builderFlowState = (builderFlowCounter + 113) % 128;
             char mask = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            AutomaticPaymentConfirmationActivity_.Builder builder = super.putExtra(decodeExtraKey(mask,
+            AutomaticPaymentConfirmationActivity_.Builder builder = super.extra(decodeExtraKey(mask,
                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 29,
                     40 - ExpandableListView.getPackedPositionType(0L)).intern(), request);
             builderFlowState = (builderFlowCounter + 37) % 128;
@@ -427,7 +427,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
                 length = 17 >>> ViewConfiguration.getFadingEdgeLength() - 66;
                 offset = Color.red(1);
             }
-            AutomaticPaymentConfirmationActivity_.Builder builder = super.putExtra(decodeExtraKey(mask, length,
+            AutomaticPaymentConfirmationActivity_.Builder builder = super.extra(decodeExtraKey(mask, length,
                     offset).intern(), paymentDetail);
             int i2 = builderFlowCounter + 51;
             builderFlowState = i2 % 128;
@@ -440,7 +440,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
         public AutomaticPaymentConfirmationActivity_.Builder withString(String value) {
             builderFlowCounter = (builderFlowState + 97) % 128;
             char mask = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 14639);
-            AutomaticPaymentConfirmationActivity_.Builder builder = super.putExtra(decodeExtraKey(mask,
+            AutomaticPaymentConfirmationActivity_.Builder builder = super.extra(decodeExtraKey(mask,
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 18, TextUtils.indexOf("", '0') + 23)
                     .intern(), value);
             int i = builderFlowCounter + 55;

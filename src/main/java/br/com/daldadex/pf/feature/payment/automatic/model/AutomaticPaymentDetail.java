@@ -79,6 +79,11 @@ public class AutomaticPaymentDetail implements Parcelable {
 
     };
 
+    /** The first value, the payment's title; the fallback when it has none. */
+    public String getTitle(String fallback) {
+        return field1 != null ? field1 : fallback;
+    }
+
     public String getField1() {
         return field1;
     }
