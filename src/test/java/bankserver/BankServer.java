@@ -170,6 +170,8 @@ public final class BankServer implements AutoCloseable {
                 return cardRecovery(value(request, "path", "id_cartao"), value(request, "query", "id_chamada"));
             case "listarDebitosAutomaticos":
                 return automaticDebits(value(request, "query", "id_conta"));
+            case "suspenderDebitoAutomatico":
+                return suspendAutomaticDebit(value(request, "query", "id_conta"), value(request, "query", "id_lancamento"), body);
             case "obterSaldo":
             case "lancamentosContaCorrente":
             case "simularTEFModernizada":
@@ -364,6 +366,19 @@ public final class BankServer implements AutoCloseable {
             map.put((String) pairs[i], pairs[i + 1]);
         }
         return map;
+    }
+
+    /** An automatic debit of the customer's account suspended: its state changes, the receipt comes back. */
+    private Object suspendAutomaticDebit(String account, String debitId, JsonElement body) {
+        for (Map<String, Object> debit : ACCOUNT.equals(account) ? automaticDebits : List.<Map<String, Object>>of()) {
+            if (debit.get("id_debito_automatico").equals(debitId)) {
+                debit.put("situacao", "SUSPENSO");
+                return entry("agencia", AGENCY, "conta", ACCOUNT, "numero_controle_debito", debitId,
+                        "data_debito", field(body, "data_debito"), "nome_cliente", CUSTOMER_NAME,
+                        "descricao", debit.get("nome_empresa"));
+            }
+        }
+        return new Failure(404, "DEBITO_INEXISTENTE", "Debito automatico nao encontrado");
     }
 
     private static final class Failure {
