@@ -1,17 +1,31 @@
 package o;
 
+import android.app.Activity;
+
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentRequest;
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentResponse;
 import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 import de.greenrobot.event.EventBus;
+import tutorial.HiringFlow;
 
 /**
  * The automatic payments' bank operations a screen holds: a suspend of one debit entry of the
- * logged account, whose answer is posted on the default EventBus (the SDK posts the errors).
+ * logged account, whose answer is posted on the default EventBus (the SDK posts the errors); and
+ * the hiring's check that the screen's customer has an account to debit.
  */
 public class PaymentManager2 {
+
+    public boolean isValid(Activity activity) {
+        return CustomApplication_.getInstance().getSession().getAccount() != null;
+    }
+
+    /** The hiring can't go on: its conditions page leaves without accepting. */
+    public void showRequirements(HiringFlow flow) {
+        flow.requireActivity().setResult(Activity.RESULT_CANCELED);
+        flow.requireActivity().finish();
+    }
 
     public void suspend(final String entryId, final SuspendAutomaticPaymentRequest request) {
         final String account = CustomApplication_.getInstance().getSession().getAccount();

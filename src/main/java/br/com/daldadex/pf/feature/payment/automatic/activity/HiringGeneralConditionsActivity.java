@@ -11,8 +11,7 @@ import java.util.List;
 
 import tutorial.HiringFlow;
 import o.PaymentManager2;
-import tutorial.ScreenInitializer;
-import tutorial.ViewUtils;
+import o.AccessibilityHelper;
 import support.ViewClickBinder;
 
 /**
@@ -43,7 +42,7 @@ public class HiringGeneralConditionsActivity extends BaseLoggedActivity implemen
     }
 
     private void setupScreen() {
-        ScreenInitializer.initialize(this);
+        AccessibilityHelper.setupToolbarTitle(getToolBarTitleView(), getToolbar());
         View confirmButton = findViewById(R.id.tvHigherButton);
         ViewClickBinder.setOnClickListener(confirmButton, new View.OnClickListener() {
             @Override
@@ -56,7 +55,7 @@ public class HiringGeneralConditionsActivity extends BaseLoggedActivity implemen
                 }
             }
         });
-        ViewUtils.linkAccessibilityOrder(confirmButton, getToolBarTitleView());
+        AccessibilityHelper.setupToolbarTitle(confirmButton, getToolBarTitleView());
     }
 
     @Override
@@ -67,17 +66,17 @@ public class HiringGeneralConditionsActivity extends BaseLoggedActivity implemen
 
     // Moves accessibility focus to the toolbar when accessibility is enabled
     public void focusToolbar() {
-        if (ViewUtils.isAccessible(this)) {
-            ViewUtils.linkAccessibilityOrder(getToolBarTitleView(), getToolbar());
+        if (shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
+            AccessibilityHelper.setupToolbarTitle(getToolBarTitleView(), getToolbar());
             // On API 19 and above, focus moves after a 1000 ms delay. Older versions toggle
             // focusability, request focus at once, then send the focus event directly.
             if (Build.VERSION.SDK_INT >= 19) {
-                ViewUtils.focusDelayed(toolbar, 1000);
+                AccessibilityHelper.focusDelayed(toolbar, 1000);
             } else {
                 toolbar.setFocusable(false);
                 toolbar.setFocusable(true);
                 toolbar.requestFocus();
-                ViewUtils.sendFocusEvent(toolbar);
+                shared.AccessibilityHelper.sendFocusEvent(toolbar);
             }
         }
     }

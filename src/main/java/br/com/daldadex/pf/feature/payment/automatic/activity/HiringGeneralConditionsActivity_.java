@@ -31,8 +31,8 @@ import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
 import o.CharBlockCipher;
-import shared.FinancesSetupProvider;
-import o.MyFinancesStimulus;
+import o.PaymentManager2;
+import tutorial.HiringFlow;
 import o.TokenResponse;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -107,7 +107,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
     this.loginController = LoginController_.getInstance_(this, null);
     this.paymentController = PaymentController_.getInstance_(this, null);
     this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-    this.financesSetup = FinancesSetupProvider.getInstance(this, null);
+    this.paymentManager = new PaymentManager2();
     restoreState(savedInstanceState);
     afterInjectBaseActivity();
     flowState = (flowCounter + 125) % 128;
@@ -204,7 +204,7 @@ public final class HiringGeneralConditionsActivity_ extends HiringGeneralConditi
         }
       });
     }
-    this.myFinancesStimulus = (MyFinancesStimulus) findFragment(2131431620);
+    this.flow = (HiringFlow) findFragment(2131431620);
     afterViewsBaseActivity();
   }
 
