@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
+import common.ClientInfo
 import itau.com.br.optinmanagerlibrary.google.model.OptinGoogleModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,20 +14,50 @@ class ApplicationVersionModel(
     private val getClientOptionInteractor: ApplicationVersionCollector,
     private val googleAppMapper: ApplicationMetadata,
     private val clientInfo: ClientInfo,
-    val optinTracker: InstalledApplicationsRepository?
+    val optinTracker: OptinStatusTracker?
 ) : BaseViewModel() {
 
-    private val optinGoogleLiveData: MutableLiveData<OptinGoogleModel> = CallState()
+    private val optinGoogleLiveData: MutableLiveData<OptinGoogleModel> = MutableLiveData()
 
     val optinList = MutableLiveData<List<OptinGoogleModel>>()
 
     var optinFlag: Boolean = false
     var clientCode: String? = null
 
-    private val optinErrorLiveData: MutableLiveData<BackendException> = CallState()
-    private val googleErrorLiveData: MutableLiveData<BackendException> = CallState()
+    private val optinErrorLiveData: MutableLiveData<BackendException> = MutableLiveData()
+    private val googleErrorLiveData: MutableLiveData<BackendException> = MutableLiveData()
 
     val googleError: LiveData<BackendException> = googleErrorLiveData
+
+    private var optinId: String? = null
+    private var changed = false
+
+    fun optins(): LiveData<List<OptinGoogleModel>> = optinList
+
+    fun status(): LiveData<BackendException> = googleError
+
+    fun loadOptins() {
+        getClientOptin()
+    }
+
+    fun setOptinId(id: String?) {
+        optinId = id
+    }
+
+    fun setSelected(selected: Boolean) {
+        optinFlag = selected
+    }
+
+    fun origin(): String? = clientCode
+
+    fun hasChanged(): Boolean = changed
+
+    fun currentText(): String? = optinList.value?.firstOrNull { it.selected }?.text
+
+    fun selectOptin(optin: OptinGoogleModel) {
+        changed = true
+        setClientOptin(optin)
+    }
 
     fun getClientOptin(): Job =
         launch {
@@ -35,7 +66,7 @@ class ApplicationVersionModel(
             try {
                 val clientId = clientInfo.clientId()
                 val response = getClientOptionInteractor.executeGoogleV1(clientId)
-                optinList.postValue(googleAppMapper.mapList(response))
+                optinList.postValue(googleAppMapper.toModels(response))
             } catch (e: BackendException) {
                 googleErrorLiveData.postValue(e)
             }
@@ -52,7 +83,7 @@ class ApplicationVersionModel(
                     clientId = clientInfo.clientId()
                 )
                 val result = setClientOptionInteractor.setClientOptin(setClientDomain, clientInfo.clientId())
-                optinGoogleLiveData.postValue(googleAppMapper.map(result))
+                optinGoogleLiveData.postValue(googleAppMapper.toModel(result))
             } catch (e: BackendException) {
                 optinErrorLiveData.postValue(e)
             }

@@ -26,13 +26,13 @@ import o.AccessibilityEventsCollector
 import o.AccessibilityHelper
 import o.ApplicationVersionModel
 import common.ClientInfo
-import o.ICallInfoEventHandler
 import common.OptinView
 import common.PresentationGoogleFragment
-import common.R
+import com.daldadex.R
 import common.bindView
-import common.extra
-import common.setClickListener
+import o.extra
+import o.TokenResponse
+import app.OptinFragmentError
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -62,7 +62,7 @@ class OptinGoogleActivity : AppCompatActivity(), OptinView {
 	}
 
 	private fun configureClickListeners() {
-		toolbarButtonBack.setClickListener(object : View.OnClickListener {
+		TokenResponse.setOnClickListener(toolbarButtonBack, object : View.OnClickListener {
 			override fun onClick(view: View) {
 				onBackPressed()
 			}
@@ -211,7 +211,7 @@ class OptinGoogleActivity : AppCompatActivity(), OptinView {
 				is AccessibilityEventsCollector -> {
 					finish()
 				}
-				is ICallInfoEventHandler -> {
+				is OptinFragmentError -> {
 					val arguments = lastFragment.arguments?.get("ACTION_BACK")
 					if (arguments == 0) {
 						val lastFragEntry = supportFragmentManager.backStackEntryCount
