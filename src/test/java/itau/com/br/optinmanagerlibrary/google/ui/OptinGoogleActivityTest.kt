@@ -42,6 +42,6 @@ class OptinGoogleActivityTest {
         val activity = Robolectric.buildActivity(OptinGoogleActivity::class.java, intent).setup().get()
 
         val title = activity.findViewById<TextView>(R.id.textGoogleViewTitleToolbar)
-        assertEquals(activity.getString(R.string.google_description), title.text.toString())
+        assertEquals(activity.getString(R.string.google_description), title!!.text.toString())
     }
 }
