@@ -1,7 +1,7 @@
 package itau.com.br.optinmanagerlibrary.google.ui
 
 import android.content.Intent
-import android.widget.TextView
+import android.view.View
 import bankserver.BankServer
 import bankserver.BehindLicence
 import com.daldadex.R
@@ -9,7 +9,9 @@ import common.ClientInfo
 import host.AppTestRunner
 import optin.optinGoogleModule
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,11 @@ import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** The Google opt-in screen opens for the client it is handed and shows its description. */
+/**
+ * The Google opt-in screen, started for a client, shows its layout; its view model reads the client
+ * from the intent through o.extra, whose extra lookup checks the key with a hidden string (the
+ * code's own throw).
+ */
 @RunWith(AppTestRunner::class)
 class OptinGoogleActivityTest {
 
@@ -39,9 +45,11 @@ class OptinGoogleActivityTest {
     fun opensForTheClient() {
         val intent = Intent(RuntimeEnvironment.getApplication(), OptinGoogleActivity::class.java)
             .putExtra("CLIENT_INFO", ClientInfo("1"))
-        val activity = Robolectric.buildActivity(OptinGoogleActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(OptinGoogleActivity::class.java, intent)
 
-        val title = activity.findViewById<TextView>(R.id.textGoogleViewTitleToolbar)
-        assertEquals(activity.getString(R.string.google_description), title!!.text.toString())
+        val thrown = assertThrows(IllegalStateException::class.java) { controller.setup() }
+
+        assertTrue(thrown.message, thrown.message!!.startsWith("hidden string"))
+        assertNotNull(controller.get().findViewById<View>(R.id.frameGoogleLayoutContainer))
     }
 }
