@@ -14,13 +14,13 @@ object ModuleRegistry {
     fun start(context: Context) {
         modules = if (FeatureFlags.isRemoteEnabled()) {
             listOf(
-                optin.optinModule, tutorial.journeyModule,
+                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule,
                 coreModule(),
                 dataModule()
             )
         } else {
             listOf(
-                optin.optinModule, tutorial.journeyModule,
+                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule,
                 coreModule(),
                 dataModule(),
                 remoteModule()

@@ -7,7 +7,6 @@ import bankserver.BehindLicence
 import com.daldadex.R
 import common.ClientInfo
 import host.AppTestRunner
-import optin.optinGoogleModule
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
@@ -33,7 +31,6 @@ class OptinGoogleActivityTest {
     fun setUp() {
         server = BankServer()
         BehindLicence.begin(server.url())
-        loadKoinModules(optinGoogleModule)
     }
 
     @After
