@@ -18,26 +18,24 @@ import androidx.appcompat.widget.Toolbar;
 import br.com.daldadex.sdk.android.cardonfile.core.infrastructure.CardOnFileErrorBuilder;
 import br.com.daldadex.sdk.android.cardonfile.core.infrastructure.operation.CustomOperationError;
 import br.com.daldadex.sdk.android.cardonfile.core.infrastructure.operation.OperationError;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.tracking.TrackingHelper;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
+import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
+import br.com.daldadex.sdk.android.payment.core.presentation.custom.IconFontDrawable;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.cyvaren.R;
 
+import kotlin.Pair;
 import o.BannerCardView_;
-import o.NotificationView_;
 import o.RadioButtonView_;
-import o.ShortcutsRecyclerView;
-import o.ToolbarStatementView_;
 import o.TransferSearchContactView;
 import o.refreshContent;
 import o.setBannerText;
-import o.setBirthDayText;
-import o.setCardColor;
 import o.setDuration;
-import o.setPaymentOverdueCleared;
-import o.setPushMessage;
 import o.setPushMessageTransfer;
-import o.setRadioTransferDateTodayText;
+import timber.log.Timber;
 
 public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity implements setBannerText, BannerCardView_ {
 
@@ -235,10 +233,10 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         counter = i % 128;
         Toolbar toolbar;
         if (i % 2 == 0) {
-            toolbar = (Toolbar) findViewById(setPaymentOverdueCleared.BaseActivity.toolbar);
+            toolbar = (Toolbar) findViewById(com.daldadex.R.id.toolbar);
             int i2 = 35 / 0;
         } else {
-            toolbar = (Toolbar) findViewById(setPaymentOverdueCleared.BaseActivity.toolbar);
+            toolbar = (Toolbar) findViewById(com.daldadex.R.id.toolbar);
         }
         return toolbar;
     }
@@ -265,8 +263,8 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
                 return findToolbar;
             }
         }
-        findToolbar.setNavigationIcon(new setCardColor(this, setPaymentOverdueCleared.CardListActivity.icon_itaufonts_seta).GradientCard1(ContextCompat.getColor(this, setPaymentOverdueCleared.Data.white)));
-        findToolbar.setNavigationContentDescription(getString(setPaymentOverdueCleared.CardListActivity.speech_toolbar_back));
+        findToolbar.setNavigationIcon(new IconFontDrawable(this, com.daldadex.R.string.icon_itaufonts_seta).color(ContextCompat.getColor(this, com.daldadex.R.color.white)));
+        findToolbar.setNavigationContentDescription(getString(com.daldadex.R.string.speech_toolbar_back));
         setSupportActionBar(findToolbar);
         findToolbar.bringToFront();
         int i7 = savedCounter + 49;
@@ -294,7 +292,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
     }
 
     @Override
-    public void CardSelected(String str) {
+    public void show(String str) {
         int i = savedCounter + 61;
         counter = i % 128;
         if (i % 2 != 0) {
@@ -359,9 +357,9 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i = counter + 103;
         savedCounter = i % 128;
         int i2 = i % 2;
-        switch (operationError.GradientCard0()) {
+        switch (operationError.getType()) {
             case NETWORK:
-                String string = getResources().getString(setPaymentOverdueCleared.CardListActivity.msg_no_connection);
+                String string = getResources().getString(com.daldadex.R.string.msg_no_connection);
                 int i3 = savedCounter + 93;
                 counter = i3 % 128;
                 if (i3 % 2 == 0) {
@@ -381,9 +379,9 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
                 counter = i7 % 128;
                 int i8 = i7 % 2;
                 if (operationError instanceof CustomOperationError) {
-                    return ((CustomOperationError) operationError).CardSelected();
+                    return ((CustomOperationError) operationError).getDetail();
                 }
-                return getResources().getString(setPaymentOverdueCleared.CardListActivity.msg_server_error_default);
+                return getResources().getString(com.daldadex.R.string.msg_server_error_default);
         }
     }
 
@@ -431,9 +429,9 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
     }
 
     public void handleError(String str, String str2, OperationError operationError) {
-        operationError.GradientDnsDTO(setPushMessage.Data(str, str2));
-        CustomOperationError customError = operationError.Data();
-        if (!ShortcutsRecyclerView.GradientCard1(customError)) {
+        operationError.setPayload(new Pair<>(str, str2));
+        CustomOperationError customError = operationError.toCustomOperationError();
+        if (customError.getType() != BackendException.ErrorType.NETWORK) {
             if (customError != null) {
                 int i = counter + 75;
                 savedCounter = i % 128;
@@ -474,7 +472,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i4 = i3 % 2;
         this.retryCount = 1;
         this.useShortMessage = bool;
-        showMessageDialog(this, i, i2, i2, setPaymentOverdueCleared.CardListActivity.finalize_description);
+        showMessageDialog(this, i, i2, i2, com.daldadex.R.string.finalize_description);
         int i5 = savedCounter + 85;
         counter = i5 % 128;
         if (i5 % 2 != 0) {
@@ -487,11 +485,11 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i = counter + 25;
         savedCounter = i % 128;
         if (i % 2 != 0) {
-            showErrorDialog(this, operationError, setPaymentOverdueCleared.CardListActivity.error_title_default, setPaymentOverdueCleared.CardListActivity.error_content, setPaymentOverdueCleared.CardListActivity.error_content_last, setPaymentOverdueCleared.CardListActivity.finalize_description);
+            showErrorDialog(this, operationError, com.daldadex.R.string.error_title_default, com.daldadex.R.string.error_content, com.daldadex.R.string.error_content_last, com.daldadex.R.string.finalize_description);
             Object obj = null;
             obj.hashCode();
         } else {
-            showErrorDialog(this, operationError, setPaymentOverdueCleared.CardListActivity.error_title_default, setPaymentOverdueCleared.CardListActivity.error_content, setPaymentOverdueCleared.CardListActivity.error_content_last, setPaymentOverdueCleared.CardListActivity.finalize_description);
+            showErrorDialog(this, operationError, com.daldadex.R.string.error_title_default, com.daldadex.R.string.error_content, com.daldadex.R.string.error_content_last, com.daldadex.R.string.finalize_description);
         }
         int i2 = counter + 35;
         savedCounter = i2 % 128;
@@ -500,7 +498,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
 
     protected void showErrorDialog(Activity activity, OperationError operationError, int i, int i2, int i3, int i4) {
         String str;
-        CardOnFileErrorBuilder.Data data = new CardOnFileErrorBuilder.Data().GradientCard1(i4).GradientDnsDTO(i);
+        CardOnFileErrorBuilder.Data data = new CardOnFileErrorBuilder.Data().setStatus(i4).setCode(i);
         if (this.useShortMessage) {
             str = getString(i2);
             int i5 = counter + 111;
@@ -512,13 +510,13 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
             savedCounter = i7 % 128;
             int i8 = i7 % 2;
         }
-        CardOnFileErrorBuilder.Data builderData = data.GradientCard0(str).GradientCard0(this.retryCount).GradientDnsDTO(this.useShortMessage).Data(false).GradientCard1(operationError.BaseActivity()).GradientCard1(true);
-        RadioButtonView_.GradientDnsDTO().valueOf().Data(activity, new CardOnFileErrorBuilder(builderData), this.transfer);
+        CardOnFileErrorBuilder.Data builderData = data.setMessage(str).setCount(this.retryCount).setRetryable(this.useShortMessage).setCancelable(false).setTitle(operationError.getErrorCode()).setVisible(true);
+        RadioButtonView_.showErrorDialog(activity, new CardOnFileErrorBuilder(builderData), this.transfer);
     }
 
     protected void showMessageDialog(Activity activity, int i, int i2, int i3, int i4) {
         String str;
-        CardOnFileErrorBuilder.Data GradientCard0 = new CardOnFileErrorBuilder.Data().GradientCard1(i4).GradientDnsDTO(i).GradientCard0(this.useShortMessage ? getString(i2) : getString(i3)).GradientCard0(this.retryCount).GradientDnsDTO(this.useShortMessage);
+        CardOnFileErrorBuilder.Data GradientCard0 = new CardOnFileErrorBuilder.Data().setStatus(i4).setCode(i).setMessage(this.useShortMessage ? getString(i2) : getString(i3)).setCount(this.retryCount).setRetryable(this.useShortMessage);
         if (this.useShortMessage) {
             str = getString(i2);
             int i5 = counter + 33;
@@ -530,7 +528,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
             savedCounter = i7 % 128;
             int i8 = i7 % 2;
         }
-        RadioButtonView_.GradientDnsDTO().valueOf().Data(activity, new CardOnFileErrorBuilder(GradientCard0.GradientCard1(str).Data(false).GradientCard1(true)), this.transfer);
+        RadioButtonView_.showErrorDialog(activity, new CardOnFileErrorBuilder(GradientCard0.setTitle(str).setCancelable(false).setVisible(true)), this.transfer);
     }
 
     public void setTransfer(setPushMessageTransfer transfer) {
@@ -574,28 +572,28 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
                 return;
             }
         }
-        supportActionBar.CardSelected(this.subtitle);
+        supportActionBar.setSubtitle(this.subtitle);
         int i2 = counter + 77;
         savedCounter = i2 % 128;
         int i3 = i2 % 2;
     }
 
-    public void onEventMainThread(ToolbarStatementView_ event) {
+    public void onEventMainThread(BackendExceptionEvent event) {
         BackendException exception;
         int i = counter + 97;
         savedCounter = i % 128;
         boolean isSpecificEvent;
         if (i % 2 == 0) {
-            isSpecificEvent = event instanceof ToolbarStatementView_.GradientCard1;
+            isSpecificEvent = event instanceof BackendExceptionEvent.Session;
         } else {
-            isSpecificEvent = event instanceof ToolbarStatementView_.GradientCard1;
+            isSpecificEvent = event instanceof BackendExceptionEvent.Session;
             int i2 = 6 / 0;
         }
         if (!isSpecificEvent) {
-            if (NotificationView_.valueOf()) {
+            if (CustomApplication_.getInstance().isLoggedIn()) {
                 String str = getClass().getSimpleName() + decodeString(new char[]{}, (byte) KeyEvent.getModifierMetaStateMask() + 43).intern() + canShowDialog();
-                exception = event.GradientCard0();
-                setRadioTransferDateTodayText.Data(decodeString(new char[]{}, 13 - TextUtils.indexOf("", '0', 0)).intern(), str, exception);
+                exception = event.getException();
+                Timber.tag(decodeString(new char[]{}, 13 - TextUtils.indexOf("", '0', 0)).intern()).e(exception, str);
                 return;
             }
             int i3 = counter + 71;
@@ -603,13 +601,13 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
             int i4 = i3 % 2;
         }
         String str2 = getClass().getSimpleName() + decodeString(new char[]{}, TextUtils.lastIndexOf("", '0', 0) + 73).intern() + canShowDialog();
-        exception = event.GradientCard0();
-        setRadioTransferDateTodayText.Data(decodeString(new char[]{}, getResources().getString(R.string.KMC_ED_BITMAP_DIMENSIONS_IMMUTABLE_DESC).substring(0, 146).codePointAt(39) - 18).intern(), str2, exception);
+        exception = event.getException();
+        Timber.tag(decodeString(new char[]{}, getResources().getString(R.string.KMC_ED_BITMAP_DIMENSIONS_IMMUTABLE_DESC).substring(0, 146).codePointAt(39) - 18).intern()).e(exception, str2);
         if (canShowDialog()) {
             int i5 = counter + 71;
             savedCounter = i5 % 128;
             int i6 = i5 % 2;
-            RadioButtonView_.GradientDnsDTO().GradientCard1(this, false);
+            RadioButtonView_.finishSession(this, false);
         }
     }
 
@@ -617,10 +615,10 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i = savedCounter + 13;
         counter = i % 128;
         if (i % 2 != 0) {
-            setPushMessage.GradientCard0(setBirthDayText.GradientDnsDTO(this));
+            TrackingHelper.trackScreen(this, getClass().getSimpleName());
             return;
         }
-        setPushMessage.GradientCard0(setBirthDayText.GradientDnsDTO(this));
+        TrackingHelper.trackScreen(this, getClass().getSimpleName());
         Object[] objArr = null;
         int length = objArr.length;
     }
@@ -640,7 +638,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
                 return;
             }
         }
-        RadioButtonView_.GradientDnsDTO().GradientCard0(getSupportFragmentManager(), this);
+        RadioButtonView_.showLoading(getSupportFragmentManager(), this);
         int i2 = savedCounter + 105;
         counter = i2 % 128;
         int i3 = i2 % 2;
@@ -651,7 +649,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
             int i = savedCounter + 71;
             counter = i % 128;
             int i2 = i % 2;
-            RadioButtonView_.GradientDnsDTO().asBinder();
+            RadioButtonView_.hideLoading();
             int i3 = savedCounter + 97;
             counter = i3 % 128;
             int i4 = i3 % 2;

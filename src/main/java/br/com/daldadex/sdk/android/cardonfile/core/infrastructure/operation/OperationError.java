@@ -94,6 +94,10 @@ public class OperationError implements Parcelable {
         return this.payload;
     }
 
+    public void setPayload(Object payload) {
+        this.payload = payload;
+    }
+
     public BackendException.ErrorType getType() {
         return this.type == null ? BackendException.ErrorType.UNEXPECTED : this.type;
     }
