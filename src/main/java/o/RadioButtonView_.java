@@ -1,53 +1,46 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
+import app.CardOnFileNavigator;
+import app.PushMessageTransfer;
 import br.com.daldadex.sdk.android.cardonfile.core.infrastructure.CardOnFileErrorBuilder;
 
 /**
- * The card-on-file SDK's hooks into the app: the host's error dialogs, the session's end and its
- * loading for the SDK's screens. The app sets {@link #uiCallback}; while none is set, nothing is shown.
+ * The card-on-file SDK's hold on the app's side of its screens ({@link CardOnFileNavigator}). The app
+ * sets {@link #navigator}; while none is set, the screens show no loading, error page or session check.
  */
 public final class RadioButtonView_ {
 
-    public interface UiCallback {
-        void showErrorDialog(Activity activity, CardOnFileErrorBuilder error, setPushMessageTransfer transfer);
-
-        void finishSession(Activity activity, boolean openLogin);
-
-        void showLoading(FragmentManager fragmentManager, Activity activity);
-
-        void hideLoading();
-    }
-
-    public static UiCallback uiCallback;
+    public static CardOnFileNavigator navigator;
 
     private RadioButtonView_() {
     }
 
-    public static void showErrorDialog(Activity activity, CardOnFileErrorBuilder error, setPushMessageTransfer transfer) {
-        if (uiCallback != null) {
-            uiCallback.showErrorDialog(activity, error, transfer);
+    public static void showErrorDialog(Activity activity, CardOnFileErrorBuilder error, PushMessageTransfer transfer) {
+        if (navigator != null) {
+            navigator.showError(activity, error, transfer);
         }
     }
 
-    public static void finishSession(Activity activity, boolean openLogin) {
-        if (uiCallback != null) {
-            uiCallback.finishSession(activity, openLogin);
+    public static void validateSession(Context context, boolean flag) {
+        if (navigator != null) {
+            navigator.validateSession(context, flag);
         }
     }
 
     public static void showLoading(FragmentManager fragmentManager, Activity activity) {
-        if (uiCallback != null) {
-            uiCallback.showLoading(fragmentManager, activity);
+        if (navigator != null) {
+            navigator.showLoading(fragmentManager, activity);
         }
     }
 
     public static void hideLoading() {
-        if (uiCallback != null) {
-            uiCallback.hideLoading();
+        if (navigator != null) {
+            navigator.hideLoading();
         }
     }
 }

@@ -1,6 +1,7 @@
 package br.com.daldadex.sdk.android.cardonfile.core.presentation;
 
 import androidx.core.content.ContextCompat;
+import app.PushMessageTransfer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +35,6 @@ import o.TransferSearchContactView;
 import o.refreshContent;
 import o.setBannerText;
 import o.setDuration;
-import o.setPushMessageTransfer;
 import timber.log.Timber;
 
 public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity implements setBannerText, BannerCardView_ {
@@ -48,7 +48,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
 
     private int retryCount;
     private boolean useShortMessage;
-    private setPushMessageTransfer transfer;
+    private PushMessageTransfer transfer;
     private String subtitle;
     private BannerCardView_ bannerListener;
     private setDuration.Data lifecycleState;
@@ -450,13 +450,13 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
                     this.useShortMessage = ++this.retryCount <= 2;
                     handleOperationError(customError);
                 } else {
-                    refreshIfActive();
+                    hideLoading();
                 }
             } else {
-                refreshIfActive();
+                hideLoading();
             }
         } else {
-            refreshIfActive();
+            hideLoading();
             this.bannerListener.CardSelected(customError);
         }
         int i4 = savedCounter + 75;
@@ -531,7 +531,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         RadioButtonView_.showErrorDialog(activity, new CardOnFileErrorBuilder(GradientCard0.setTitle(str).setCancelable(false).setVisible(true)), this.transfer);
     }
 
-    public void setTransfer(setPushMessageTransfer transfer) {
+    public void setTransfer(PushMessageTransfer transfer) {
         int i = savedCounter + 79;
         counter = i % 128;
         int i2 = i % 2;
@@ -607,7 +607,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
             int i5 = counter + 71;
             savedCounter = i5 % 128;
             int i6 = i5 % 2;
-            RadioButtonView_.finishSession(this, false);
+            RadioButtonView_.validateSession(this, false);
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int length = objArr.length;
     }
 
-    public void showFragment() {
+    public void showLoading() {
         int i = counter + 41;
         savedCounter = i % 128;
         if (i % 2 == 0) {
@@ -644,7 +644,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i3 = i2 % 2;
     }
 
-    public void refreshIfActive() {
+    public void hideLoading() {
         if (canShowDialog()) {
             int i = savedCounter + 71;
             counter = i % 128;

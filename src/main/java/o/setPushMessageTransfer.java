@@ -1,5 +1,0 @@
-package o;
-
-/** What the card-on-file error dialog tells when the user answers it (retry or leave). */
-public interface setPushMessageTransfer {
-}
