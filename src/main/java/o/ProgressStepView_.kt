@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import common.NavigationViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -19,6 +21,7 @@ class ProgressStepView_ private constructor() {
         private val instance = ProgressStepView_()
 
         private val cardOnFileModule = module {
+            viewModel { NavigationViewModel() }
         }
 
         fun GradientCard1(): ProgressStepView_ = instance

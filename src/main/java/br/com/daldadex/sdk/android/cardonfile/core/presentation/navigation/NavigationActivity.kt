@@ -80,7 +80,7 @@ internal class NavigationActivity : BaseActivity() {
     override fun onOperationError(e: OperationError) {
         hideLoading()
         finishScreen()
-        showError(decode(byteArrayOf(), null, null,
+        handleError(decode(byteArrayOf(), null, null,
                 resources.getString(com.cyvaren.R.string.KMC_IP_FILE_AND_BUFFERED_REPRESENTATION_DESC)
                         .substring(0, 26).codePointAt(11) + 95).intern(),
                 getString(R.string.failure_status_result_paypal), e)
