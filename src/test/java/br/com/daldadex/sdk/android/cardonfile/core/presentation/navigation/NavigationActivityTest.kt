@@ -1,6 +1,6 @@
 package br.com.daldadex.sdk.android.cardonfile.core.presentation.navigation
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import host.AppTestRunner
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -16,7 +16,7 @@ class NavigationActivityTest {
     @Test
     fun theStarterMeetsTheHiddenNamesDecoder() {
         assertThrows(ArrayIndexOutOfBoundsException::class.java) {
-            NavigationActivity.createIntent(ApplicationProvider.getApplicationContext())
+            NavigationActivity.createIntent(RuntimeEnvironment.getApplication())
         }
     }
 }
