@@ -22,6 +22,7 @@ class ProgressStepView_ private constructor() {
 
         private val cardOnFileModule = module {
             viewModel { NavigationViewModel() }
+            factory { RegistrationNavigator(CdnFileUtils()) }
         }
 
         fun GradientCard1(): ProgressStepView_ = instance

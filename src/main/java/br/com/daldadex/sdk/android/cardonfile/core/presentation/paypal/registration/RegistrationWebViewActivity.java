@@ -23,18 +23,15 @@ import common.BrowserTabClient;
 import common.BrowserTabConnection;
 import common.BrowserTabIntent;
 import common.BrowserTabSession;
-import common.ErrorView;
-import common.GridCipher;
-import common.Injector;
-import common.LazyValue;
-import common.RegistrationWebView;
-import common.RegistrationWebViewPresenter;
-import common.ScreenHandler;
+import common.ScreenCallback;
 import common.ScreenSetup;
+import kotlin.Lazy;
+import o.GridIndex;
+import o.RegistrationNavigator;
+import org.koin.java.KoinJavaComponent;
 
 public class RegistrationWebViewActivity
-        extends BaseActivity
-        implements RegistrationWebView, ErrorView {
+        extends BaseActivity {
 
     // Tabelas e deslocamentos usados para decodificar as chaves de texto
     private static short[] shortTable;
@@ -48,8 +45,8 @@ public class RegistrationWebViewActivity
     private BrowserTabSession connectionCallback;
     private BrowserTabIntent customTabsIntent;
 
-    LazyValue<RegistrationWebViewPresenter> presenterFactory = Injector.lazy(RegistrationWebViewPresenter.class);
-    private RegistrationWebViewPresenter presenter;
+    Lazy<RegistrationNavigator> presenterFactory = KoinJavaComponent.inject(RegistrationNavigator.class);
+    private RegistrationNavigator presenter;
 
     private View coordinatorLayout;
     private TypedValue typedValue = new TypedValue();
@@ -60,16 +57,16 @@ public class RegistrationWebViewActivity
         ActivityConfigurator.configure(this);
         super.onCreate(savedInstanceState);
         setContentView(common.R.layout.card_on_file_activity_webview);
-        presenter = presenterFactory.get();
-        presenter.attachView(this);
+        presenter = presenterFactory.getValue();
+        presenter.setActivity(this);
         initViews();
         initThemeColor();
-        setScreenHandler(new RegistrationScreenHandler());
+        setScreenCallback(new RegistrationScreenHandler());
         ScreenSetup.setUp(this, coordinatorLayout);
 
         restoreUrl(savedInstanceState);
 
-        presenter.start();
+        presenter.open();
     }
 
     @Override
@@ -214,23 +211,23 @@ public class RegistrationWebViewActivity
                             output[index] = (char) (first - shift);
                             output[next] = (char) (second - shift);
                         } else {
-                            int firstRow = GridCipher.row(first, size);
-                            int firstColumn = GridCipher.column(first, size);
-                            int secondRow = GridCipher.row(second, size);
-                            int secondColumn = GridCipher.column(second, size);
+                            int firstRow = GridIndex.rowOf(first, size);
+                            int firstColumn = GridIndex.columnOf(first, size);
+                            int secondRow = GridIndex.rowOf(second, size);
+                            int secondColumn = GridIndex.columnOf(second, size);
                             if (firstColumn == secondColumn) {
-                                int shiftedFirstRow = GridCipher.next(firstRow, size);
-                                int shiftedSecondRow = GridCipher.next(secondRow, size);
-                                output[index] = table[GridCipher.cell(shiftedFirstRow, firstColumn, size)];
-                                output[next] = table[GridCipher.cell(shiftedSecondRow, secondColumn, size)];
+                                int shiftedFirstRow = GridIndex.previousIndex(firstRow, size);
+                                int shiftedSecondRow = GridIndex.previousIndex(secondRow, size);
+                                output[index] = table[GridIndex.indexOf(shiftedFirstRow, firstColumn, size)];
+                                output[next] = table[GridIndex.indexOf(shiftedSecondRow, secondColumn, size)];
                             } else if (firstRow == secondRow) {
-                                int shiftedFirstColumn = GridCipher.next(firstColumn, size);
-                                int shiftedSecondColumn = GridCipher.next(secondColumn, size);
-                                output[index] = table[GridCipher.cell(firstRow, shiftedFirstColumn, size)];
-                                output[next] = table[GridCipher.cell(secondRow, shiftedSecondColumn, size)];
+                                int shiftedFirstColumn = GridIndex.previousIndex(firstColumn, size);
+                                int shiftedSecondColumn = GridIndex.previousIndex(secondColumn, size);
+                                output[index] = table[GridIndex.indexOf(firstRow, shiftedFirstColumn, size)];
+                                output[next] = table[GridIndex.indexOf(secondRow, shiftedSecondColumn, size)];
                             } else {
-                                output[index] = table[GridCipher.cell(firstRow, secondColumn, size)];
-                                output[next] = table[GridCipher.cell(secondRow, firstColumn, size)];
+                                output[index] = table[GridIndex.indexOf(firstRow, secondColumn, size)];
+                                output[next] = table[GridIndex.indexOf(secondRow, firstColumn, size)];
                             }
                         }
                         index += 2;
@@ -267,8 +264,8 @@ public class RegistrationWebViewActivity
     }
 
     @Override
-    public void displayError(OperationError error) {
-        showOperationError(coordinatorLayout, error);
+    public void onOperationError(OperationError error) {
+        showError(coordinatorLayout, error);
     }
 
     public void loadUrl(String url) {
@@ -289,7 +286,7 @@ public class RegistrationWebViewActivity
         finish();
     }
 
-    class RegistrationScreenHandler implements ScreenHandler {
+    class RegistrationScreenHandler implements ScreenCallback {
         private RegistrationScreenHandler() {
         }
     }
