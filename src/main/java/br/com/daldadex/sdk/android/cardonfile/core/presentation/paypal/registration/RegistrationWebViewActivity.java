@@ -18,11 +18,11 @@ import br.com.daldadex.sdk.android.cardonfile.core.presentation.BaseActivity;
 import com.cyvaren.R;
 
 import common.ActivityConfigurator;
-import common.BrowserTabCallback;
-import common.BrowserTabClient;
-import common.BrowserTabConnection;
-import common.BrowserTabIntent;
-import common.BrowserTabSession;
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
 import common.ScreenCallback;
 import common.ScreenSetup;
 import kotlin.Lazy;
@@ -40,10 +40,10 @@ public class RegistrationWebViewActivity
     private static byte[] byteTable = {};
     private static int indexOffset = 538578502;
 
-    private BrowserTabConnection serviceConnection;
-    private BrowserTabClient binder;
-    private BrowserTabSession connectionCallback;
-    private BrowserTabIntent customTabsIntent;
+    private CustomTabsServiceConnection serviceConnection;
+    private CustomTabsClient binder;
+    private CustomTabsSession connectionCallback;
+    private CustomTabsIntent customTabsIntent;
 
     Lazy<RegistrationNavigator> presenterFactory = KoinJavaComponent.inject(RegistrationNavigator.class);
     private RegistrationNavigator presenter;
@@ -150,10 +150,10 @@ public class RegistrationWebViewActivity
     }
 
     private void createConnection(final String url) {
-        serviceConnection = new BrowserTabConnection() {
+        serviceConnection = new CustomTabsServiceConnection() {
 
             @Override
-            public void onCustomTabsServiceConnected(ComponentName name, BrowserTabClient client) {
+            public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
                 binder = client;
                 binder.warmup(0L);
                 connectionCallback = createCallback();
@@ -167,8 +167,8 @@ public class RegistrationWebViewActivity
         };
     }
 
-    private BrowserTabSession createCallback() {
-        return binder.newSession(new BrowserTabCallback() {
+    private CustomTabsSession createCallback() {
+        return binder.newSession(new CustomTabsCallback() {
             // Tabela e tamanho da grade usados para decodificar o evento esperado
             private final char[] keyTable = {};
             private final char keySize = '\u0004';
@@ -243,7 +243,7 @@ public class RegistrationWebViewActivity
      * Vincula com custom tabs
      */
     private void bindCustomTabs() {
-        BrowserTabClient.bind(this, decrypt(
+        CustomTabsClient.bindCustomTabsService(this, decrypt(
                 getResources().getString(2132019467).substring(15, 16).codePointAt(0) - 538578613,
                 -153 - ~(getPackageName().codePointAt(2) - 1), (short) (getPackageName().length() - 8),
                 (byte) (getPackageName().codePointAt(2) - 109),
@@ -254,7 +254,7 @@ public class RegistrationWebViewActivity
      * Abre custom tab
      */
     private void openUrl(final String url) {
-        customTabsIntent = new BrowserTabIntent
+        customTabsIntent = new CustomTabsIntent
                 .Builder(connectionCallback)
                 .setToolbarColor(accentColor)
                 .setShowTitle(true)
