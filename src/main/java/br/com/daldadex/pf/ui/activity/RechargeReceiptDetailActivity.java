@@ -14,22 +14,21 @@ import br.com.daldadex.pf.api.model.RechargeResponse;
 import br.com.daldadex.pf.tracking.ScreenTracker;
 import br.com.daldadex.pf.tracking.TrackEvent;
 import br.com.daldadex.pf.tracking.TrackingHelper;
-import br.com.daldadex.pf.tracking.TrackingTag;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.DateParser;
-import br.com.daldadex.pf.util.GalleryHelper;
 import br.com.daldadex.pf.util.PermissionUtils;
-import br.com.daldadex.pf.util.PhoneFormatter;
 import br.com.daldadex.pf.util.SnackbarHelper;
-import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.pf.util.ToastHelper;
 
 import com.daldadex.R;
 
 import java.util.List;
+
+import timber.log.Timber;
+import tutorial.ViewCapture;
 
 /**
  * Shows the receipt held in response and lets the user share an image of the receipt card.
@@ -98,31 +97,31 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
         // throws here. The same date-format arguments are reused at the recharge date line.
         finishedMessageView.setText(String.format(getString(R.string.recharge_finished_in),
                                                   DateParser.format(decodeString(encodedBytes[48], encodedBytes[24], (short) 90),
-                                                                    DateParser.parse(response.getReceipt().getDate())),
-                                                  response.getReceipt().getTime()));
+                                                                    DateParser.parse(response.getRechargeReceipt().getPaymentDate())),
+                                                  response.getRechargeReceipt().getPaymentHour()));
 
-        // A null or empty message hides the whole container instead of showing a blank text.
-        if (!TextUtils.isEmpty(response.getRecharge().getMessage())) {
-            messageView.setText(response.getRecharge().getMessage());
+        // An empty identification hides the whole container instead of showing a blank text.
+        if (!TextUtils.isEmpty(response.getRecharge().getIdentification())) {
+            messageView.setText(response.getRecharge().getIdentification());
         } else {
             messageContainer.setVisibility(View.GONE);
         }
         valueView.setValueText(CurrencyFormatter.getFormatter().format(response.getRecharge().getValue()));
         phoneView.setText(DateParser.format(decodeString(encodedBytes[48], encodedBytes[24], (short) 90),
-                                            DateParser.parse(response.getRecharge().getRechargeDate())));
-        bankNameView.setText(response.getAccount().getBankName());
-        agencyAccountView.setText(String.format(getString(R.string.agency_account_format), response.getAccount().getAgency(),
-                                                response.getAccount().getAccountNumber(), response.getAccount().getAccountDigit()));
-        carrierRegionView.setText(String.format(getString(R.string.receipt_carrier_region_format), response.getRecharge().getCarrier(),
+                                            DateParser.parse(response.getRecharge().getDate())));
+        bankNameView.setText(response.getRechargeClient().getClientName());
+        agencyAccountView.setText(String.format(getString(R.string.agency_account_format), response.getRechargeClient().getAgency(),
+                                                response.getRechargeClient().getAccount(), response.getRechargeClient().getDigit()));
+        carrierRegionView.setText(String.format(getString(R.string.receipt_carrier_region_format), response.getRecharge().getCarrierName(),
                                                 response.getRecharge().getRegion()));
-        numberView.setText(PhoneFormatter.format(response.getRecharge().getPhoneNumber(), true));
-        statusView.setText(response.getReceipt().getStatus());
-        dateView.setText(response.getReceipt().getDetail());
+        numberView.setText(response.getRecharge().getDdd() + response.getRecharge().getPhone());
+        statusView.setText(response.getRechargeReceipt().getCode());
+        dateView.setText(response.getRechargeReceipt().getAuthenticationCode());
     }
 
     @Override
     public String gaScreenName() {
-        return ScreenTracker.instance.getName();
+        return ScreenTracker.RECHARGE.getName();
     }
 
     private void shareReceiptImage() {
@@ -130,10 +129,9 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
         // on every path, because the catch handles any Exception.
         shareButton.setVisibility(View.GONE);
         try {
-            Bitmap bitmap = ThemeUtils.captureView(receiptCard);
+            Bitmap bitmap = ViewCapture.capture(receiptCard);
             Intent shareIntent = new Intent(decodeString(encodedBytes[63], encodedBytes[21], (byte) (encodedBytes[21] | 0x40)));
             shareIntent.setType(decodeString(encodedBytes[12], (byte) (encodedBytes[12] | 0x14), encodedBytes[41]));
-            GalleryHelper.refreshGallery();
             // insertImage can return null when the image is not stored, which the empty check
             // below routes to the error toast.
             String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, getString(R.string.receipt),
@@ -146,7 +144,7 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
                 showShareError();
             }
         } catch (Exception e) {
-            l.a.if_.ˎ(decodeString(encodedBytes[3], encodedBytes[4], (byte) -encodedBytes[95]), e);
+            Timber.e(e, decodeString(encodedBytes[3], encodedBytes[4], (byte) -encodedBytes[95]));
             showShareError();
         }
         shareButton.setVisibility(View.VISIBLE);
@@ -162,13 +160,13 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
      * here.
      */
     final void requestShare() {
-        if (PermissionUtils.hasSelfPermissions(this, PermissionUtils.STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasPermissions(this, PermissionUtils.GALLERY_PERMISSIONS)) {
             shareReceiptImage();
         } else {
-            if (PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionUtils.STORAGE_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRationale(this, PermissionUtils.GALLERY_PERMISSIONS)) {
                 showPermissionRationale();
             }
-            ActivityCompat.requestPermissions(this, PermissionUtils.STORAGE_PERMISSIONS, EXTERNAL_STORAGE_PERMISSION_REQUEST);
+            ActivityCompat.requestPermissions(this, PermissionUtils.GALLERY_PERMISSIONS, EXTERNAL_STORAGE_PERMISSION_REQUEST);
         }
     }
 
@@ -178,12 +176,12 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
     }
 
     @Override
-    protected List<String> getRequiredPermissions() {
+    protected List<String> getOpKeys() {
         return null;
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         trackEvent(new TrackEvent.OnResume(this));
     }
@@ -199,7 +197,7 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
     @Override
     public void onStart() {
         super.onStart();
-        TrackingHelper.Tracker.track(TrackingTag.ON_START);
+        TrackingHelper.trackScreen(this, gaScreenName());
     }
 
     // Decodes an obfuscated string from encodedBytes.

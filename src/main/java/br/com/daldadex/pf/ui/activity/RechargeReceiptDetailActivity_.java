@@ -83,8 +83,7 @@ public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailA
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         populateViews();
         restoreState(savedInstanceState);
-        setupHeader();
-        setupActionBar();
+        afterInjectBaseActivity();
     }
 
     @Override
@@ -120,13 +119,13 @@ public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailA
     public void onViewChanged(HasViews finder) {
         this.toolbar = ((Toolbar) finder.internalFindViewById(R.id.toolbar));
         this.statementToolbarView = ((ToolbarStatementView) finder.internalFindViewById(R.id.statement_toolbar_view));
-        this.toolbarTitleView = ((TextView) finder.internalFindViewById(R.id.toolbar_title));
+        this.toolbarTitle = ((TextView) finder.internalFindViewById(R.id.toolbar_title));
         this.relativeChatAction = ((RelativeLayout) finder.internalFindViewById(R.id.relative_chat_action));
         this.toolbarDivider = finder.internalFindViewById(R.id.toolbar_divider);
         this.imageChatAction = ((ImageView) finder.internalFindViewById(R.id.image_chat_action));
         this.relativeSearchAction = ((RelativeLayout) finder.internalFindViewById(R.id.relative_search_action));
-        this.searchEditView = ((TextView) finder.internalFindViewById(R.id.edit_search));
-        this.accountOnlineView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_action_account_online));
+        this.editSearch = ((TextView) finder.internalFindViewById(R.id.edit_search));
+        this.textActionAccountOnline = ((TypefacedTextView) finder.internalFindViewById(R.id.text_action_account_online));
         this.toolbarOverlay = finder.internalFindViewById(R.id.toolbar_overlay);
         this.imageClearSearch = ((ImageView) finder.internalFindViewById(R.id.image_clear_search_action));
         this.valueView = ((CurrencyValueView) finder.internalFindViewById(R.id.view_receipt_currency));
@@ -139,22 +138,22 @@ public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailA
         this.dateView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_authentication_value));
         this.shareButton = ((TypefacedButtonView) finder.internalFindViewById(R.id.button_receipt_detail_share));
         this.receiptCard = ((CardView) finder.internalFindViewById(R.id.cardview_recharge_receipt_container));
-        this.subHeaderIdentificationView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_sub_header_identification));
-        this.subHeaderLayout = ((RelativeLayout) finder.internalFindViewById(R.id.relative_recharge_receipt_details_sub_header));
+        this.messageView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_sub_header_identification));
+        this.messageContainer = ((RelativeLayout) finder.internalFindViewById(R.id.relative_recharge_receipt_details_sub_header));
         this.finishedMessageView = ((TypefacedTextView) finder.internalFindViewById(R.id.text_recharge_receipt_details_header_message));
         View view_image_close_search_action = finder.internalFindViewById(R.id.image_close_search_action);
         View view_button_receipt_share = finder.internalFindViewById(R.id.button_receipt_share);
 
         if (view_image_close_search_action != null) {
-            view_image_close_search_action.setOnClickListener(new CloseSearchClickListener9(this));
+            view_image_close_search_action.setOnClickListener(new CloseSearchClickListener(this));
         }
         if (this.imageClearSearch != null) {
-            this.imageClearSearch.setOnClickListener(new ClearSearchClickListener5(this));
+            this.imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
         }
         if (view_button_receipt_share != null) {
             view_button_receipt_share.setOnClickListener(new ShareClickListener(this));
         }
-        setupToolbar();
+        afterViewsBaseActivity();
         refresh();
     }
 
@@ -189,11 +188,11 @@ public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailA
         super.onSaveInstanceState(outState);
         // Each key is built from the same arguments as in restoreState. Changing one side without
         // the other loses that value on restore.
-        outState.putString(decodeString((byte) (keyShift >>> 2),(byte) encodedStrings[7],(byte)(encodedStrings[7] | 0x3e)), savedMessage);
-        outState.putBoolean(decodeString((byte)encodedStrings[12],(byte) -encodedStrings[56],(byte) 41),receiptFlag);
-        outState.putParcelable(decodeString((byte) -encodedStrings[35],(byte) encodedStrings[12],(byte) (encodedStrings[12] | 0x4e)),savedUser);
-        outState.putParcelable(decodeString((byte)encodedStrings[7],(byte) 20,(byte)encodedStrings[5]),authResponse);
-        outState.putInt(decodeString((byte) -encodedStrings[1],(byte) -encodedStrings[56],(byte) 20), resultCode);
+        outState.putString(decodeString((byte) (keyShift >>> 2),(byte) encodedStrings[7],(byte)(encodedStrings[7] | 0x3e)), title);
+        outState.putBoolean(decodeString((byte)encodedStrings[12],(byte) -encodedStrings[56],(byte) 41),statementToolbarEnabled);
+        outState.putParcelable(decodeString((byte) -encodedStrings[35],(byte) encodedStrings[12],(byte) (encodedStrings[12] | 0x4e)),user);
+        outState.putParcelable(decodeString((byte)encodedStrings[7],(byte) 20,(byte)encodedStrings[5]),authenticationResponse);
+        outState.putInt(decodeString((byte) -encodedStrings[1],(byte) -encodedStrings[56],(byte) 20), segment);
     }
 
     /**
@@ -204,36 +203,36 @@ public final class RechargeReceiptDetailActivity_ extends RechargeReceiptDetailA
         if (b == null) {
             return;
         }
-        this.savedMessage = b.getString(decodeString((byte) (keyShift >>> 2),(byte) encodedStrings[7],(byte)(encodedStrings[7] | 0x3e)));
-        this.receiptFlag = b.getBoolean(decodeString((byte)encodedStrings[12],(byte) -encodedStrings[56],(byte) 41));
-        this.savedUser = ((User) b.getParcelable(decodeString((byte) -encodedStrings[35],(byte) encodedStrings[12],(byte) (encodedStrings[12] | 0x4e))));
-        this.authResponse = ((AuthenticationResponse) b.getParcelable(decodeString((byte)encodedStrings[7],(byte) 20,(byte)encodedStrings[5])));
-        this.resultCode = b.getInt(decodeString((byte) -encodedStrings[1],(byte) -encodedStrings[56],(byte) 20));
+        this.title = b.getString(decodeString((byte) (keyShift >>> 2),(byte) encodedStrings[7],(byte)(encodedStrings[7] | 0x3e)));
+        this.statementToolbarEnabled = b.getBoolean(decodeString((byte)encodedStrings[12],(byte) -encodedStrings[56],(byte) 41));
+        this.user = ((User) b.getParcelable(decodeString((byte) -encodedStrings[35],(byte) encodedStrings[12],(byte) (encodedStrings[12] | 0x4e))));
+        this.authenticationResponse = ((AuthenticationResponse) b.getParcelable(decodeString((byte)encodedStrings[7],(byte) 20,(byte)encodedStrings[5])));
+        this.segment = b.getInt(decodeString((byte) -encodedStrings[1],(byte) -encodedStrings[56],(byte) 20));
     }
 
     /**
-     * Hands the base loadDetails to the main-thread executor with no delay, so the base work runs
+     * Hands the base refresh to the main-thread executor with no delay, so the base work runs
      * on the main thread.
      */
     @Override
-    public void loadDetails() {
+    void refresh() {
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                RechargeReceiptDetailActivity_.super.loadDetails();
+                RechargeReceiptDetailActivity_.super.refresh();
             }
         }, 0L);
     }
 
     /**
-     * Same main-thread hand-off as loadDetails, for the base refreshDetails.
+     * Same main-thread hand-off as refresh, for the base showShareError.
      */
     @Override
-    public void refreshDetails() {
+    void showShareError() {
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                RechargeReceiptDetailActivity_.super.refreshDetails();
+                RechargeReceiptDetailActivity_.super.showShareError();
             }
         }, 0L);
     }
