@@ -20,6 +20,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.DateParser;
 import br.com.daldadex.pf.util.PermissionUtils;
+import br.com.daldadex.pf.util.PhoneFormatter;
 import br.com.daldadex.pf.util.SnackbarHelper;
 import br.com.daldadex.pf.util.ToastHelper;
 
@@ -114,7 +115,7 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
                                                 response.getRechargeClient().getAccount(), response.getRechargeClient().getDigit()));
         carrierRegionView.setText(String.format(getString(R.string.receipt_carrier_region_format), response.getRecharge().getCarrierName(),
                                                 response.getRecharge().getRegion()));
-        numberView.setText(response.getRecharge().getDdd() + response.getRecharge().getPhone());
+        numberView.setText(PhoneFormatter.format(response.getRecharge().getDdd() + response.getRecharge().getPhone(), true));
         statusView.setText(response.getRechargeReceipt().getCode());
         dateView.setText(response.getRechargeReceipt().getAuthenticationCode());
     }

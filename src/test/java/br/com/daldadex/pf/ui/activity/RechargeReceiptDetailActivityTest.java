@@ -47,6 +47,7 @@ public class RechargeReceiptDetailActivityTest {
         assertEquals("Maria Silva", screen.bankNameView.getText().toString());
         assertEquals("RC-1", screen.messageView.getText().toString());
         assertEquals("A1", screen.statusView.getText().toString());
+        assertEquals("(11) 91234-5678", screen.numberView.getText().toString());
         assertEquals("B2", screen.dateView.getText().toString());
     }
 }
