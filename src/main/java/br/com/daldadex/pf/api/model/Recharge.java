@@ -82,6 +82,10 @@ public class Recharge implements Parcelable {
         return this.identification != null ? this.identification : "";
     }
 
+    public String getMessage() {
+        return this.message;
+    }
+
     public String getDdd() {
         return ddd;
     }

@@ -101,9 +101,9 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
                                                                     DateParser.parse(response.getRechargeReceipt().getPaymentDate())),
                                                   response.getRechargeReceipt().getPaymentHour()));
 
-        // An empty identification hides the whole container instead of showing a blank text.
-        if (!TextUtils.isEmpty(response.getRecharge().getIdentification())) {
-            messageView.setText(response.getRecharge().getIdentification());
+        // A null or empty message hides the whole container instead of showing a blank text.
+        if (!TextUtils.isEmpty(response.getRecharge().getMessage())) {
+            messageView.setText(response.getRecharge().getMessage());
         } else {
             messageContainer.setVisibility(View.GONE);
         }

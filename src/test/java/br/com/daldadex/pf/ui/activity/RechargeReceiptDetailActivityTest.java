@@ -31,7 +31,7 @@ public class RechargeReceiptDetailActivityTest {
                 + "\"digito_verificador_conta\":\"6\",\"nome_cliente\":\"Maria Silva\"},"
                 + "\"recarga\":{\"ddd_telefone\":\"11\",\"numero_telefone\":\"912345678\",\"data_recarga\":\"2026-12-17\","
                 + "\"nome_operadora\":\"Operadora\",\"nome_regiao\":\"SP\",\"valor_recarga\":20.0,"
-                + "\"identificacao_comprovante\":\"RC-1\"},"
+                + "\"identificacao_comprovante\":\"RC-1\",\"mensagem_aviso\":\"Credito em ate 24h\"},"
                 + "\"comprovante\":{\"codigo_comprovante\":\"A1\",\"codigo_autenticacao\":\"B2\","
                 + "\"data_pagamento\":\"2026-12-17\",\"hora_pagamento\":\"10:30\"}}", RechargeResponse.class);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -45,7 +45,7 @@ public class RechargeReceiptDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Maria Silva", screen.bankNameView.getText().toString());
-        assertEquals("RC-1", screen.messageView.getText().toString());
+        assertEquals("Credito em ate 24h", screen.messageView.getText().toString());
         assertEquals("A1", screen.statusView.getText().toString());
         assertEquals("(11) 91234-5678", screen.numberView.getText().toString());
         assertEquals("B2", screen.dateView.getText().toString());
