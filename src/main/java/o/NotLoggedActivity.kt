@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 
-class NotLoggedActivity : MutableLiveData<RecoveryActivity<out TextIconView>>() {
+internal class NotLoggedActivity : MutableLiveData<RecoveryActivity<out TextIconView>>() {
     fun onBase() {
         postValue(RecoveryActivity.PasswordRecovery())
         val step = mirror + 103
@@ -14,14 +14,14 @@ class NotLoggedActivity : MutableLiveData<RecoveryActivity<out TextIconView>>() 
 
     fun onCardSelected(id: String) {
         Intrinsics.checkNotNullParameter(id, decodeKey(intArrayOf(), 4 - ExpandableListView.getPackedPositionType(0L)).intern())
-        postValue(RecoveryActivity.CardSelected(id))
+        postValue(RecoveryActivity.Failure(id))
         val step = counter + 45
         mirror = step % 128
         step % 2
     }
 
     fun onIdle() {
-        val state: RecoveryActivity<out TextIconView> = RecoveryActivity.GradientCard0()
+        val state: RecoveryActivity<out TextIconView> = RecoveryActivity.Initial()
         postValue(state)
         val step = mirror + 11
         counter = step % 128
@@ -51,7 +51,7 @@ class NotLoggedActivity : MutableLiveData<RecoveryActivity<out TextIconView>>() 
     }
 
     fun onGradientCard1() {
-        postValue(RecoveryActivity.GradientCard1())
+        postValue(RecoveryActivity.Empty())
         val step = mirror + 3
         counter = step % 128
         if (step % 2 == 0) {
@@ -79,7 +79,7 @@ class NotLoggedActivity : MutableLiveData<RecoveryActivity<out TextIconView>>() 
     }
 
     fun onDnsDto(value: Boolean) {
-        postValue(RecoveryActivity.GradientDnsDTO(value))
+        postValue(RecoveryActivity.SmsToken(value))
         val step = counter + 91
         mirror = step % 128
         if (step % 2 != 0) {
