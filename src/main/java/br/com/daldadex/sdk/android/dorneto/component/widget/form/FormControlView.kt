@@ -30,7 +30,7 @@ import android.widget.TextView
 import o.AccessibilityChecker
 import common.CurrencyTextWatcher
 import common.KeyboardUtils
-import common.MaskTextWatcher
+import o.TextViewMaskWatcher as MaskTextWatcher
 import common.R
 import common.ResourceColors
 import common.ViewListeners

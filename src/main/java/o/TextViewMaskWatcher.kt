@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.TextWatcher
 import android.widget.TextView
 
-class MaskTextWatcher(private val textView: TextView,
+class TextViewMaskWatcher(private val textView: TextView,
                                         private var mask: String): TextWatcher {
 
     private var lastText: String = ""
