@@ -7,7 +7,7 @@ import br.com.daldadex.opbtimeline.features.statements.model.OpBStatementElement
 
 class AllFiltersCardViewHolder(
     itemView: View
-) : CardViewHolder(itemView) {
+) : StatementRowViewHolder(itemView) {
     override fun bind(
         elementStatementItem: OpBStatementElement,
         onDataSetChanged: (OpBCategoryOliviaElement, OpBStatementElement) -> Unit

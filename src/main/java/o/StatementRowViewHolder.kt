@@ -15,7 +15,7 @@ import br.com.daldadex.opbtimeline.infraestructure.customviews.OpBTextIconView
  * Base row for a statement; subclasses extend bind and may override bindAmount and
  * bindContainerVisibility.
  */
-abstract class CardViewHolder(
+abstract class StatementRowViewHolder(
         itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
     protected val statementDesc: TextView by bindView(R.id.id_opb_statement_description)
