@@ -13,6 +13,8 @@ import br.com.daldadex.feature.itokenbiometry.ui.capture.legacy.offer.FirstLegac
 import br.com.daldadex.feature.itokenbiometry.ui.capture.legacy.offer.SecondLegacyCaptureOfferActivity
 import br.com.daldadex.feature.itokenbiometry.ui.capture.legacy.offer.ThirdLegacyCaptureOfferActivity
 import br.com.daldadex.feature.itokenbiometry.ui.itoken.offer.BiometryInitialFlowActivity
+import o.BiometryFlow
+import tutorial.openActivity
 
 object ItokenBiometryManager {
     const val TAG = "ITOKEN_BIOMETRY_MANAGER"
@@ -111,7 +113,7 @@ object ItokenBiometryManager {
     }
 
     private fun checkLegacyOfferScreen(storage: ItokenBiometryDataStorage) {
-        when(storage.legacyScreen) {
+        when(storage.getLegacyScreen()) {
             LegacyOfferScreen.FIRST -> openFirstLegacyCaptureOffer()
             LegacyOfferScreen.SECOND -> openSecondLegacyCaptureOffer()
             LegacyOfferScreen.THIRD -> openThirdLegacyCaptureOffer()
@@ -170,11 +172,11 @@ object ItokenBiometryManager {
     private fun isLegacyCapture(): Boolean {
         val selectedFlow = storage().selectedBioFlow()
 
-        if(BioFlow.CAPTURE_LEGACY_WITH_SCREEN_RISK == selectedFlow) {
+        if(BiometryFlow.CAPTURE_LEGACY_WITH_SCREEN_RISK == selectedFlow) {
             return true
         }
 
-        return BioFlow.CAPTURE_LEGACY_WITHOUT_SCREEN_RISK == storage().selectedBioFlow()
+        return BiometryFlow.CAPTURE_LEGACY_WITHOUT_SCREEN_RISK == storage().selectedBioFlow()
     }
 
     // Decodes character pairs through the key grid: equal pairs are shifted by the key,

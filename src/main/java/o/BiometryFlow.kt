@@ -1,4 +1,7 @@
 package o
 
 /** The biometry flow an ItokenBiometryView has selected. */
-class BiometryFlow
+enum class BiometryFlow {
+    CAPTURE_LEGACY_WITH_SCREEN_RISK,
+    CAPTURE_LEGACY_WITHOUT_SCREEN_RISK
+}

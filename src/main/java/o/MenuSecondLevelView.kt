@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.feature.itokenbiometry.ui.capture.legacy.error.LegacyCaptureNotOkActivity
 import br.com.daldadex.feature.itokenbiometry.ui.capture.legacy.success.LegacyCaptureOkActivity
 import br.com.daldadex.feature.itokenbiometry.ui.error.BiometryGenericErrorActivity
+import tutorial.CaptureState
+import tutorial.openActivityNoBack
+import shared.BioPolicyClickListener
 
 class MenuSecondLevelView : BaseDialogFragment(), BioPolicyClickListener {
 
@@ -105,22 +108,22 @@ class MenuSecondLevelView : BaseDialogFragment(), BioPolicyClickListener {
     // Every result that is present is handled, in this order.
     private fun observeRiskStateLegacy() =
         viewModel.riskState.observe(this) { state ->
-            state.approved?.let { throwLegacyCaptureOk() }
-            state.accepted?.let { throwLegacyCaptureOk() }
-            state.authorized?.let { throwLegacyCaptureOk() }
-            state.allowed?.let { throwLegacyCaptureOk() }
-            state.granted?.let { throwLegacyCaptureOk() }
-            state.denied?.let { errorState() }
-            state.failed?.let { errorState() }
+            state.noRisk()?.let { throwLegacyCaptureOk() }
+            state.noEvidence()?.let { throwLegacyCaptureOk() }
+            state.abRisk()?.let { throwLegacyCaptureOk() }
+            state.noRiskNoEvidence()?.let { throwLegacyCaptureOk() }
+            state.fraudEvidence()?.let { throwLegacyCaptureOk() }
+            state.error()?.let { errorState() }
+            state.failure()?.let { errorState() }
         }
 
     private fun observeCaptureStateLegacy() =
         viewModel.captureState.observe(this) { state ->
             when (state) {
-                is CaptureState.Success -> throwLegacyCaptureOk()
+                is CaptureState.Captured -> if (state.captured) throwLegacyCaptureOk() else throwLegacyCaptureNotOk()
                 is CaptureState.Error -> errorState()
-                is CaptureState.AwareError -> errorState(true)
-                is CaptureState.Failure -> throwLegacyCaptureNotOk()
+                is CaptureState.FatalError -> errorState(true)
+                is CaptureState.Blocked -> throwLegacyCaptureNotOk()
                 else -> throwLegacyCaptureNotOk()
             }
         }
@@ -141,13 +144,13 @@ class MenuSecondLevelView : BaseDialogFragment(), BioPolicyClickListener {
     }
 
     override fun onClickFinishFlow() {
-        viewModel.privacyPolicyClickListener
+        dismiss()
+        viewModel.finishFlow()
     }
 
 
     override fun onClickPolicy() {
-        dismiss()
-        viewModel.finishFlow()
+        viewModel.getPrivacyPolicyClickListener()
     }
 
     companion object {
@@ -172,7 +175,7 @@ class MenuSecondLevelView : BaseDialogFragment(), BioPolicyClickListener {
             while (index < encoded.size) {
                 pair[0] = encoded[index]
                 pair[1] = encoded[index + 1]
-                StringCipher.decryptPair(pair, firstKey, secondKey, thirdKey, fourthKey)
+                StringCipher.decode(pair, firstKey, secondKey, thirdKey, fourthKey)
                 decoded[index] = pair[0]
                 decoded[index + 1] = pair[1]
                 index += 2

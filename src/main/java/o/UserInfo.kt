@@ -1,4 +1,4 @@
 package o
 
-/** The user an ItokenBiometryData carries; nothing reads into it. */
-class UserInfo
+/** The user an ItokenBiometryData carries. */
+class UserInfo(val name: String)

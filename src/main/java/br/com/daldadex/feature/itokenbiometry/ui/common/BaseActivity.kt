@@ -61,25 +61,25 @@ open class BaseActivity : AppCompatActivity() {
     fun observeRiskStateLegacy() {
         // Every risk level continues to the legacy capture; password and unknown outcomes show the generic error
         commonViewModel.riskState.observe(this) { state ->
-            state.lowRisk?.let {
+            state.noRisk()?.let {
                 throwLegacyCaptureOk()
             }
-            state.mediumRisk?.let {
+            state.noEvidence()?.let {
                 throwLegacyCaptureOk()
             }
-            state.highRisk?.let {
+            state.abRisk()?.let {
                 throwLegacyCaptureOk()
             }
-            state.blockedRisk?.let {
+            state.noRiskNoEvidence()?.let {
                 throwLegacyCaptureOk()
             }
-            state.pendingRisk?.let {
+            state.fraudEvidence()?.let {
                 throwLegacyCaptureOk()
             }
-            state.passwordRisk?.let {
+            state.error()?.let {
                 errorState()
             }
-            state.unknownRisk?.let {
+            state.failure()?.let {
                 errorState()
             }
         }
@@ -88,16 +88,16 @@ open class BaseActivity : AppCompatActivity() {
     fun observeCaptureStateLegacy() {
         commonViewModel.captureState.observe(this) { state ->
             when (state) {
-                is CaptureState.Success -> {
-                    throwLegacyCaptureOk()
+                is CaptureState.Captured -> {
+                    if (state.captured) throwLegacyCaptureOk() else throwLegacyCaptureNotOk()
                 }
-                is CaptureState.Failure -> {
+                is CaptureState.Error -> {
                     errorState()
                 }
-                is CaptureState.AwareFailure -> {
+                is CaptureState.FatalError -> {
                     errorState(awareError = true)
                 }
-                is CaptureState.Rejected -> {
+                is CaptureState.Blocked -> {
                     throwLegacyCaptureNotOk()
                 }
                 else -> {

@@ -12,22 +12,21 @@ import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 import br.com.daldadex.feature.itokenbiometry.ui.itoken.status.ItokenAssociatedActivity
 import br.com.daldadex.feature.itokenbiometry.ui.itoken.status.ItokenAssociatedPjActivity
 import app.ActivityBiometryInitialFlowBinding
-import shared.AttemptCounter
+import tutorial.AttemptCounter
 import shared.BioPolicyClickListener
-import shared.BiometryInitialFlowViewModel
-import shared.BiometryInitialFlowViewModelFactory
-import shared.BiometryInitialFlowViewState
-import shared.CaptureState
-import shared.ErrorPasswordDialog
-import shared.FirstRiskFragment
-import shared.ItokenClient
-import shared.ItokenOfferFragment
-import shared.ItokenState
+import tutorial.BiometryInitialFlowViewModel
+import tutorial.BiometryInitialFlowViewModelFactory
+import tutorial.BiometryInitialFlowViewState
+import tutorial.CaptureState
+import tutorial.ErrorPasswordDialog
+import tutorial.FirstRiskFragment
+import tutorial.ItokenClient
+import tutorial.ItokenOfferFragment
+import tutorial.ItokenState
 import shared.R
-import shared.SecondRiskFragment
-import shared.doCapture
-import shared.openActivityNoBack
-import shared.setVisible
+import tutorial.SecondRiskFragment
+import tutorial.openActivityNoBack
+import tutorial.setVisible
 
 class BiometryInitialFlowActivity : BaseActivity(), BioPolicyClickListener {
 
@@ -113,20 +112,20 @@ class BiometryInitialFlowActivity : BaseActivity(), BioPolicyClickListener {
 
     private fun setFragment(fragment: Fragment) {
         supportFragmentManager
-            .GradientDnsDTO()
-            .GradientDnsDTO(
+            .beginTransaction()
+            .replace(
                 R.id.fragment_container_view,
                 fragment
             )
-            .GradientCard0(null)
-            .CardSelected()
+            .addToBackStack(null)
+            .commit()
     }
 
 
     private fun observeCaptureState() {
         commonViewModel.captureState.observe(this) { state ->
             when (state) {
-                is CaptureState.Loading -> binding.progressBarCapture.handleLoading(state.isLoading)
+                is CaptureState.Loading -> handleLoading(binding.progressBarCapture, state.isLoading)
                 is CaptureState.Captured -> throwCapture(state.captured)
                 is CaptureState.Error -> errorState()
                 is CaptureState.FatalError -> errorState(true)

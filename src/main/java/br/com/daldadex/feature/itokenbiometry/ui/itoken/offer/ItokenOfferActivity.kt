@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import tutorial.ActivityItokenOfferBinding
 import tutorial.BiometryInitialFlowViewModel
 import tutorial.BiometryInitialFlowViewModelFactory
-import tutorial.BiometryViewState
+import tutorial.BiometryInitialFlowViewState as BiometryViewState
 import tutorial.RemoteConfig
 import tutorial.openActivity
 import tutorial.setListener
@@ -54,8 +54,8 @@ class ItokenOfferActivity : BaseActivity() {
         viewModel.viewState.observe(this, { viewState ->
             when (viewState) {
                 is BiometryViewState.Loading -> showLoading(viewState.isLoading)
-                is BiometryViewState.Content -> showLayout()
-                is BiometryViewState.Blocked -> clientBlocked()
+                is BiometryViewState.Success -> showLayout()
+                is BiometryViewState.ClientBlocked -> clientBlocked()
                 is BiometryViewState.Error -> errorState()
             }
         })
@@ -94,17 +94,17 @@ class ItokenOfferActivity : BaseActivity() {
 
     private fun setupClickListeners() {
         binding.btnITokenOfferSafetyOrientation.setListener {
-            commonViewModel.trackAction(buttonName = "BTN:Login:InstalacaoToken:BiometriaFacialBotao:VerOrienta\u00e7oes")
+            commonViewModel.trackAction(action = "BTN:Login:InstalacaoToken:BiometriaFacialBotao:VerOrienta\u00e7oes")
             openActivity(ItokenOfferSecurityOrientationActivity::class.java)
         }
 
         binding.btnItokenOfferContinue.setListener {
-            commonViewModel.trackAction(buttonName = "BTN:Login:InstalacaoToken:BiometriaFacialBotao:ContinuarInicioFluxo")
+            commonViewModel.trackAction(action = "BTN:Login:InstalacaoToken:BiometriaFacialBotao:ContinuarInicioFluxo")
         }
 
         // Goes through onBackPressed so closing also ends the whole flow, not only this screen.
         binding.btnItokenOfferClose.setListener {
-            commonViewModel.trackAction(buttonName = "BTN:Login:InstalacaoToken:BiometriaFacialBotao:FecharTelaInicial")
+            commonViewModel.trackAction(action = "BTN:Login:InstalacaoToken:BiometriaFacialBotao:FecharTelaInicial")
             onBackPressed()
         }
     }

@@ -53,17 +53,17 @@ class FirstLegacyCaptureOfferActivity : BaseActivity(), BioPolicyClickListener {
 
         this.binding.buttonSendPhoto.gradientClickListener {
             commonViewModel.trackAction(
-                actionText = "BTN:CapturaLegadoOferta1CadastrarMinhaFoto"
+                action = "BTN:CapturaLegadoOferta1CadastrarMinhaFoto"
             )
             commonViewModel.doCapture(
                 this,
-                onClickListener = commonViewModel.getListenerBioPolicyClickListener()
+                listener = commonViewModel.getListenerBioPolicyClickListener()
             )
         }
 
         this.binding.buttonSendPhotoLater.gradientClickListener {
             commonViewModel.trackAction(
-                actionText = "BTN:CapturaLegadoOferta1LembrarMaisTarde"
+                action = "BTN:CapturaLegadoOferta1LembrarMaisTarde"
             )
             commonViewModel.finishFlow()
             this.finishModule()

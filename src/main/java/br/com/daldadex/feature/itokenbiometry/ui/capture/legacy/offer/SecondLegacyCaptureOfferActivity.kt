@@ -53,19 +53,19 @@ class SecondLegacyCaptureOfferActivity : BaseActivity(), BioPolicyClickListener 
 
         this.binding.buttonSendPhoto.gradientClickListener {
             commonViewModel.trackAction(
-                actionText = "BTN:CapturaLegadoOferta2CadastrarMinhaFoto"
+                action = "BTN:CapturaLegadoOferta2CadastrarMinhaFoto"
             )
             // Unlike the first offer, this call passes isSecondOffer = true.
             commonViewModel.doCapture(
                 this,
                 isSecondOffer = true,
-                onClickListener = commonViewModel.getListenerBioPolicyClickListener()
+                listener = commonViewModel.getListenerBioPolicyClickListener()
             )
         }
 
         this.binding.buttonSendPhotoLater.gradientClickListener {
             commonViewModel.trackAction(
-                actionText = "BTN:CapturaLegadoOferta2LembrarMaisTarde"
+                action = "BTN:CapturaLegadoOferta2LembrarMaisTarde"
             )
             commonViewModel.finishFlow()
             this.finishModule()

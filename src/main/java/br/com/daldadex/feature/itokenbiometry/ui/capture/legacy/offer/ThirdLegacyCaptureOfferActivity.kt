@@ -53,11 +53,11 @@ class ThirdLegacyCaptureOfferActivity : BaseActivity(), BioPolicyClickListener {
 
         this.binding.buttonSendPhoto.gradientClickListener {
             commonViewModel.trackAction(
-                actionText = "BTN:CapturaLegadoOferta3CadastrarMinhaFoto"
+                action = "BTN:CapturaLegadoOferta3CadastrarMinhaFoto"
             )
             commonViewModel.doCapture(
                 this,
-                onClickListener = commonViewModel.getListenerBioPolicyClickListener()
+                listener = commonViewModel.getListenerBioPolicyClickListener()
             )
         }
 
@@ -65,7 +65,7 @@ class ThirdLegacyCaptureOfferActivity : BaseActivity(), BioPolicyClickListener {
         // way.
         this.binding.btnClose.gradientClickListener {
             commonViewModel.trackAction(
-                actionText = "BTN:CapturaLegadoOferta3Fechar"
+                action = "BTN:CapturaLegadoOferta3Fechar"
             )
             commonViewModel.finishFlow()
             this.finishModule()

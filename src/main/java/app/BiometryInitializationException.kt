@@ -1,0 +1,3 @@
+package app
+
+class BiometryInitializationException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package o
+
+typealias BackendClient = br.com.daldadex.sdk.android.core.BackendClient

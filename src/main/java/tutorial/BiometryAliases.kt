@@ -1,0 +1,17 @@
+package tutorial
+
+import app.ItokenBiometryManager
+import o.ItokenBiometryView
+import o.PreviousInvoiceWithValueLowerThanMinimum
+
+// The iToken biometry module's other spellings of one class each.
+typealias BiometryModule = ItokenBiometryManager
+typealias BiometryTracker = app.BiometryTracker
+typealias InvoiceStorage = ItokenBiometryView
+typealias CaptureRiskUseCase = PreviousInvoiceWithValueLowerThanMinimum
+typealias RemoteConfig = PreviousInvoiceWithValueLowerThanMinimum
+typealias DefaultWaitSeconds = PreviousInvoiceWithValueLowerThanMinimum
+typealias ItokenClient = PreviousInvoiceWithValueLowerThanMinimum
+typealias BiometryGenericErrorViewModel = CommonViewModel
+typealias BiometryGenericErrorViewModelFactory = CommonViewModelFactory
+typealias BiometryInitialFlowViewModelFactory = CommonViewModelFactory
