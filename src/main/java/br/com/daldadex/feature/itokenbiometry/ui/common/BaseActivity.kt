@@ -59,7 +59,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun observeRiskStateLegacy() {
-        // Every risk level continues to the legacy capture; password and unknown outcomes show the generic error
+        // Every risk level continues to the legacy capture; error and failure outcomes show the generic error
         commonViewModel.riskState.observe(this) { state ->
             state.noRisk()?.let {
                 throwLegacyCaptureOk()
