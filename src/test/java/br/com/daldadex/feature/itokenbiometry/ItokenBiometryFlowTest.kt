@@ -1,12 +1,10 @@
 package br.com.daldadex.feature.itokenbiometry
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import app.BiometryTracker
 import app.ItokenBiometryManager
 import br.com.daldadex.feature.itokenbiometry.data.dao.LegacyOfferScreen
@@ -38,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The iToken biometry module as the host app starts it; on a JVM there is no camera for the capture. */
@@ -72,7 +71,7 @@ class ItokenBiometryFlowTest {
     /** The host app's set-up of the module, then its start from the host's screen. */
     private fun start(flow: BiometryFlow, screen: LegacyOfferScreen = LegacyOfferScreen.FIRST): Activity {
         ItokenBiometryManager.storage(Storage(flow, screen)).biometryTracker(tracker).build()
-            .registerApplication(ApplicationProvider.getApplicationContext<Application>())
+            .registerApplication(RuntimeEnvironment.getApplication())
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ItokenBiometryManager.start()
         return next(host)
@@ -91,12 +90,12 @@ class ItokenBiometryFlowTest {
         val offer = start(BiometryFlow.CAPTURE_ITOKEN)
         assertTrue(offer is BiometryInitialFlowActivity)
 
-        offer.findViewById<View>(R.id.btnItokenOfferContinue).performClick()
+        offer.findViewById<View>(R.id.btnItokenOfferContinue)!!.performClick()
 
         val error = next(offer)
         assertTrue(error is BiometryGenericErrorActivity)
         assertTrue(offer.isFinishing)
-        assertEquals("Câmera indisponível", error.findViewById<TextView>(R.id.textViewErrorTitle).text.toString())
+        assertEquals("Câmera indisponível", error.findViewById<TextView>(R.id.textViewErrorTitle)!!.text.toString())
         assertEquals("BiometriaFacial:CameraIndisponivel", tracker.states.last())
     }
 
@@ -107,7 +106,7 @@ class ItokenBiometryFlowTest {
         val offer = start(BiometryFlow.CAPTURE_LEGACY_WITH_SCREEN_RISK)
         assertTrue(offer is FirstLegacyCaptureOfferActivity)
 
-        offer.findViewById<View>(R.id.buttonSendPhoto).performClick()
+        offer.findViewById<View>(R.id.buttonSendPhoto)!!.performClick()
 
         assertTrue(next(offer) is BiometryGenericErrorActivity)
         assertEquals("BiometriaFacial:CameraIndisponivel", tracker.states.last())
