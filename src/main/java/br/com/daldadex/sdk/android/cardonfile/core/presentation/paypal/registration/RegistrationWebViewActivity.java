@@ -174,7 +174,7 @@ public class RegistrationWebViewActivity
             private final char keySize = '\u0004';
 
             @Override
-            public void onExtraCallback(String navigationEvent, Bundle extras) {
+            public void extraCallback(String navigationEvent, Bundle extras) {
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                 if (navigationEvent.equals(
                         decode(
