@@ -29,6 +29,13 @@ public class CustomApplication extends CustomBaseApplication {
     private Intent deepLinkIntent;
     /** The home's menu entries, which the home screen opens with; null until the menus are read. */
     private java.util.ArrayList<br.com.daldadex.pf.api.model.Menu> homeData;
+    /** What the automatic-payment flows leave for their receipt screen. */
+    private final br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentSession automaticPaymentSession =
+            new br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentSession();
+
+    public br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentSession getAutomaticPaymentSession() {
+        return automaticPaymentSession;
+    }
 
 
     public void setAdvertisingId(String advertisingId) {

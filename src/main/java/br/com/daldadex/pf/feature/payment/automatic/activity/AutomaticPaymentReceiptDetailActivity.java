@@ -13,9 +13,10 @@ import tutorial.ReceiptFlowHelper;
 import tutorial.PermissionHelper;
 import tutorial.PdfCategory;
 import tutorial.ShareEvents;
-import tutorial.Tracking;
+import br.com.daldadex.pf.tracking.TrackEvent;
+import de.greenrobot.event.EventBus;
 import o.TrackingPage;
-import tutorial.ViewUtils;
+import o.AccessibilityHelper;
 
 /**
  * Shows an automatic-payment receipt built from the session's cancel, suspend and receipt data.
@@ -44,7 +45,7 @@ public class AutomaticPaymentReceiptDetailActivity extends BaseLoggedActivity {
         super.onResume();
         if (getToolbar() != null) {
             getToolbar().setNavigationContentDescription(R.string.close_icon_description);
-            ViewUtils.linkAccessibilityOrder(getToolBarTitleView(), getToolbar());
+            AccessibilityHelper.setupToolbarTitle(getToolBarTitleView(), getToolbar());
         }
     }
 
@@ -86,14 +87,19 @@ public class AutomaticPaymentReceiptDetailActivity extends BaseLoggedActivity {
         ReceiptFlowHelper.onRequestPermissionsResult(requestCode, this, grantResults, permissionHelper, receiptDetail, container);
     }
 
+    // The toolbar's back-home button closes the receipt.
+    void onClickBackHome() {
+        finish();
+    }
+
     void shareReceipt() {
         // 2367 and any other value send no type-specific share event here.
         if (selectedCard == 2365) {
-            Tracking.tracker.trackEvent(ShareEvents.AUTOMATIC_PAYMENT_SHARE_RECEIPT_SUSPEND);
+            EventBus.getDefault().post(new TrackEvent.ClickEvent(ShareEvents.AUTOMATIC_PAYMENT_SHARE_RECEIPT_SUSPEND.name(), null));
         } else if (selectedCard == 2366) {
-            Tracking.tracker.trackEvent(ShareEvents.AUTOMATIC_PAYMENT_SHARE_RECEIPT_CANCEL);
+            EventBus.getDefault().post(new TrackEvent.ClickEvent(ShareEvents.AUTOMATIC_PAYMENT_SHARE_RECEIPT_CANCEL.name(), null));
         }
-        Tracking.tracker.trackEvent(ShareEvents.AUTOMATIC_PAYMENT_SHARE_RECEIPT_SUSPEND);
+        EventBus.getDefault().post(new TrackEvent.ClickEvent(ShareEvents.AUTOMATIC_PAYMENT_SHARE_RECEIPT_SUSPEND.name(), null));
         ReceiptFlowHelper.shareReceipt(this, permissionHelper, receiptDetail, container);
     }
 }

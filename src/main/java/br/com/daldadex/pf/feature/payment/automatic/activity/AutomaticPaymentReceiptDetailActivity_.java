@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
-import common.BlockDecoder;
+import app.BlowfishCipher;
 import cipher.CharGrid;
 import tutorial.LoginController_;
 import tutorial.PaymentController_;
@@ -202,7 +202,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
     this.homeToolbar = ((View) viewFinder_.internalFindViewById(R.id.home_toolbar));
     this.imageClearSearch = ((ImageView) viewFinder_.internalFindViewById(R.id.image_clear_search));
     this.headerToolbarView = ((ToolbarHeaderView) viewFinder_.internalFindViewById(R.id.headerToolbarView));
-    this.overlapToolbarContainer = ((FrameLayout) viewFinder_.internalFindViewById(R.id.frame_overlap_toolbar_container));
+    this.container = ((FrameLayout) viewFinder_.internalFindViewById(R.id.frame_overlap_toolbar_container));
     View view_close_search = ((View) viewFinder_.internalFindViewById(R.id.image_close_search));
     View view_back_home = ((View) viewFinder_.internalFindViewById(R.id.image_back_home));
     if (view_close_search!= null) {
@@ -233,7 +233,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
       );
     }
     afterViewsBaseActivity();
-    afterViews();
+    setupScreen();
     guardSeed = (guardIndex + 59)%128;
     if((guardSeed)%2!=0) {
     };
@@ -265,7 +265,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
     byte reverse = (byte) (this.getResources().getString(2132019489).substring(1, 2).length() - 1);
     long uptimeMillis = SystemClock.uptimeMillis();
     if ((extras_.containsKey(decryptChars(seed, halfLimit, keyIncrement, reverse, -2085046308 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern()))) {
-      position= (extras_.getInt(decryptChars(this.getResources().getString(R.string.KMC_CL_LISTENER_NULL_DESC).substring(0 , 104).codePointAt(101) - 1248608524, -57 - View.MeasureSpec.makeMeasureSpec(0,0),(short)(111 - TextUtils.indexOf("", '0', 0, 0)), (byte)(this.getPackageName().codePointAt(3) - 46), this.getResources().getString(R.string.KMC_ED_OBJECT_REP_BITMAP_MISMATCH_DESC).substring(0 , 119).length() - 2085046428).intern()));
+      selectedCard= (extras_.getInt(decryptChars(this.getResources().getString(R.string.KMC_CL_LISTENER_NULL_DESC).substring(0 , 104).codePointAt(101) - 1248608524, -57 - View.MeasureSpec.makeMeasureSpec(0,0),(short)(111 - TextUtils.indexOf("", '0', 0, 0)), (byte)(this.getPackageName().codePointAt(3) - 46), this.getResources().getString(R.string.KMC_ED_OBJECT_REP_BITMAP_MISMATCH_DESC).substring(0 , 119).length() - 2085046428).intern()));
     }
   }
 
@@ -405,7 +405,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
       intDecryptionBuffer[1] = (char) encryptedIntArray[offset];
       intDecryptionBuffer[2] = (char) (encryptedIntArray[offset + 1] >> 16);
       intDecryptionBuffer[3] = (char) encryptedIntArray[offset + 1];
-      BlockDecoder.decode(intDecryptionBuffer, copyOfKeyTable, false);
+      BlowfishCipher.processBlock(intDecryptionBuffer, copyOfKeyTable, false);
       charBuffer[offset << 1] = intDecryptionBuffer[0];
       charBuffer[(offset << 1) + 1] = intDecryptionBuffer[1];
       charBuffer[(offset << 1) + 2] = intDecryptionBuffer[2];
@@ -491,10 +491,10 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
         if ((supportFragment == null)) {
           if (platformFragment!= null) {
             guardSeed = (guardIndex + 39)%128;
-            platformFragment.startActivityForResult(intent, requestCode, optionsBundle_);
+            platformFragment.startActivityForResult(intent, requestCode, lastOptions);
           } else if ((context instanceof Activity)) {
             guardIndex = (guardSeed + 101)%128;
-            ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, optionsBundle_);
+            ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
             if((guardIndex)%2!=0) {
               try {
                 ((ReceiptDetailIntentBuilder) null).hashCode();
@@ -503,7 +503,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
               }
             }
           } else {
-            context.startActivity(intent, optionsBundle_);
+            context.startActivity(intent, lastOptions);
           }
         } else {
           guardSeed = (guardIndex + 121)%128;
@@ -532,7 +532,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
         str_ = decryptName(29 - Color.red(0), (byte) (android.view.View.resolveSize(0,0) + 86), new char[] {
 });
       }
-      return super.putParcelableExtra(str_.intern(), detail);
+      return super.extra(str_.intern(), detail);
     }
 
     public AutomaticPaymentReceiptDetailActivity_.ReceiptDetailIntentBuilder buildForResult(int resultCode) {
@@ -543,7 +543,7 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
       long elapsedRealtime = SystemClock.elapsedRealtime();
       String str_ = decryptName(length, (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 103), new char[] {
 });
-      AutomaticPaymentReceiptDetailActivity_.ReceiptDetailIntentBuilder receiptDetailIntentBuilder_ = super.putIntExtra(str_.intern(), resultCode);
+      AutomaticPaymentReceiptDetailActivity_.ReceiptDetailIntentBuilder receiptDetailIntentBuilder_ = super.extra(str_.intern(), resultCode);
       guardIndex = (guardSeed + 61)%128;
       if((guardIndex)%2!=0) {
       };

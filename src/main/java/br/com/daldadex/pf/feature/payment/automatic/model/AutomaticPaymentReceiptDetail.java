@@ -68,6 +68,25 @@ public class AutomaticPaymentReceiptDetail implements Parcelable {
 
     private String detail9;
 
+    /** The session's data this receipt was drawn with (not parcelled). */
+    private CreateCancelAutomaticPaymentContractResponse cancelInfo;
+
+    private SuspendAutomaticPaymentResponse suspendInfo;
+
+    private String receiptData;
+
+    public void setCancelInfo(CreateCancelAutomaticPaymentContractResponse cancelInfo) {
+        this.cancelInfo = cancelInfo;
+    }
+
+    public void setSuspendInfo(SuspendAutomaticPaymentResponse suspendInfo) {
+        this.suspendInfo = suspendInfo;
+    }
+
+    public void setReceiptData(String receiptData) {
+        this.receiptData = receiptData;
+    }
+
     public String getDetail1() {
         return detail1;
     }

@@ -1,0 +1,21 @@
+package br.com.daldadex.pf.feature.payment.automatic.model;
+
+/** What the automatic-payment flows leave for the receipt screen: the last cancellation, suspension and receipt text. */
+public class AutomaticPaymentSession {
+
+    private CreateCancelAutomaticPaymentContractResponse cancelInfo;
+    private SuspendAutomaticPaymentResponse suspendInfo;
+    private String receiptData;
+
+    public CreateCancelAutomaticPaymentContractResponse getCancelInfo() {
+        return cancelInfo;
+    }
+
+    public SuspendAutomaticPaymentResponse getSuspendInfo() {
+        return suspendInfo;
+    }
+
+    public String getReceiptData() {
+        return receiptData;
+    }
+}
