@@ -19,7 +19,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class AutomaticPaymentCancelFragment extends BaseFragment implements ErrorHandler.Listener, PasswordDialog.Listener {
+import common.BaseLoggedFragment;
+import common.ErrorEvent;
+import tutorial.KeyboardHelper;
+
+public class AutomaticPaymentCancelFragment extends BaseLoggedFragment implements ErrorHandler.Listener, PasswordDialog.Listener {
 
     public static final String NAME = null;
     private static int sIndexA;
@@ -171,7 +175,7 @@ public class AutomaticPaymentCancelFragment extends BaseFragment implements Erro
 
     private void submitCancel(String password) {
         showCancelLoading();
-        String sessionId = this.application.getSession().getSessionId();
+        String sessionId = this.application.getSessionInfo().getSessionId();
         this.cancelRequest = new br.com.daldadex.pf.feature.payment.automatic.model.CancelAutomaticPaymentContractRequest();
         this.cancelRequest.setPassword(new DebitCardPassword(password));
         this.paymentManager.cancelContract(sessionId, this.paymentInfo.getContractId(), this.cancelRequest);
@@ -184,12 +188,12 @@ public class AutomaticPaymentCancelFragment extends BaseFragment implements Erro
         if (i % 2 == 0) {
             ((AutomaticPaymentFlowActivity) baseActivity()).dismissPasswordDialog();
             showLoadingDialog();
-            KeyboardHelper.hideKeyboard(baseActivity());
+            KeyboardHelper.INSTANCE.hideKeyboard(baseActivity(), cancelButton);
             int i2 = 40 / 0;
         } else {
             ((AutomaticPaymentFlowActivity) baseActivity()).dismissPasswordDialog();
             showLoadingDialog();
-            KeyboardHelper.hideKeyboard(baseActivity());
+            KeyboardHelper.INSTANCE.hideKeyboard(baseActivity(), cancelButton);
         }
     }
 
@@ -231,7 +235,6 @@ public class AutomaticPaymentCancelFragment extends BaseFragment implements Erro
         return "";
     }
 
-    @Override
     public List<String> getTrackedOpKeys() {
         sIndexB = (sIndexA + 87) % 128;
         List<String> list = OP_KEYS;
@@ -239,7 +242,6 @@ public class AutomaticPaymentCancelFragment extends BaseFragment implements Erro
         return list;
     }
 
-    @Override
     public void onStateChanged(boolean b) {
         int i = sIndexA + 81;
         sIndexB = i % 128;
@@ -248,7 +250,6 @@ public class AutomaticPaymentCancelFragment extends BaseFragment implements Erro
         }
     }
 
-    @Override
     public List<String> getExtraOpKeys() {
         int i = sIndexB + 75;
         sIndexA = i % 128;
@@ -263,11 +264,11 @@ public class AutomaticPaymentCancelFragment extends BaseFragment implements Erro
     }
 
     @Override
-    public void handleError(ServiceError exemption) {
+    public void handleError(ErrorEvent exemption) {
         sIndexA = (sIndexB + 115) % 128;
         hideLoadingDialog();
-        if (!(exemption instanceof ServiceError.BlockedError)) {
-            if (exemption instanceof ServiceError.SessionError) {
+        if (!(exemption instanceof ErrorEvent.Blocked)) {
+            if (exemption instanceof ErrorEvent.SessionExpired) {
                 int i = sIndexB + 93;
                 sIndexA = i % 128;
                 if (i % 2 == 0) {
@@ -279,13 +280,13 @@ public class AutomaticPaymentCancelFragment extends BaseFragment implements Erro
                 return;
             }
             if (!this.helper.handle(exemption, this, "")) {
-                super.handleError(exemption);
+                baseActivity().handleError(exemption);
                 sIndexA = (sIndexB + 23) % 128;
             }
             return;
         }
         sIndexA = (sIndexB + 107) % 128;
-        ErrorDialogs.showBlocked(baseActivity(), (ServiceError.BlockedError) exemption);
+        ErrorDialogs.showBlocked(baseActivity(), (ErrorEvent.Blocked) exemption);
     }
 
     protected void onActivityResult(int requestCode, Intent data) {

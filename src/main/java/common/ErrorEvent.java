@@ -62,6 +62,20 @@ public class ErrorEvent {
         }
     }
 
+    /** The customer's account or password is blocked. */
+    public static class Blocked extends ErrorEvent {
+        public Blocked(BackendException exception) {
+            super(exception);
+        }
+    }
+
+    /** The logged session has expired. */
+    public static class SessionExpired extends ErrorEvent {
+        public SessionExpired(BackendException exception) {
+            super(exception);
+        }
+    }
+
     public static class Error {
         private final String code;
         private final int status;

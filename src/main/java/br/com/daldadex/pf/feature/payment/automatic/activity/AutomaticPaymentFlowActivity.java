@@ -39,6 +39,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    boolean refreshPending;
    boolean detailPending;
    private boolean keepOpen;
+   private app.PasswordDialog passwordDialog;
 
    public AutomaticPaymentFlowActivity() {
       this.resultFlag = false;
@@ -374,6 +375,40 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
             this.toolbarTitle.setVisibility(8);
          }
       }
+   }
+
+   public void showPasswordDialog(app.PasswordDialog.Listener listener) {
+      this.passwordDialog = new app.PasswordDialog(this, listener);
+      this.passwordDialog.show();
+   }
+
+   public void dismissPasswordDialog() {
+      if(this.passwordDialog != null) {
+         this.passwordDialog.dismiss();
+      }
+   }
+
+   // Opens the receipt of the contract's operation; kind tells the receipt which one it is.
+   public void showReceipt(AutomaticPaymentContractDetail detail, String contractId, String debitDate, int kind) {
+      br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentReceiptDetail receipt =
+            new br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentReceiptDetail();
+      receipt.setDetail1(contractId);
+      receipt.setDetail3(debitDate);
+      AutomaticPaymentReceiptDetailActivity_.createBuilder(this).withDetail(receipt).buildForResult(kind).start();
+   }
+
+   public void finishFlow() {
+      this.setResult(RESULT_OK);
+      this.finish();
+   }
+
+   public void showCloseIcon() {
+      this.toolbar.setNavigationIcon(com.daldadex.R.drawable.itausdkcore_ic_close);
+   }
+
+   // The header above the flow shows its steps.
+   public void hideProgressSteps() {
+      this.headerToolbarView.setVisibility(android.view.View.GONE);
    }
 
    public void refreshToolbarFocus() {

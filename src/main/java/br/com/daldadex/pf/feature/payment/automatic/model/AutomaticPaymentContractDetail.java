@@ -38,6 +38,9 @@ public class AutomaticPaymentContractDetail implements Parcelable {
      */
     private String values;
 
+    /** The label of the contract's action button (not parcelled). */
+    private String actionLabel;
+
     public AutomaticPaymentContractDetail() {
 
     }
@@ -203,4 +206,8 @@ public class AutomaticPaymentContractDetail implements Parcelable {
         dest.writeString(field12);
     }
 
+
+    public String getActionLabel() {
+        return actionLabel;
+    }
 }

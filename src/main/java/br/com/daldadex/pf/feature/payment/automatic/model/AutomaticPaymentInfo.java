@@ -27,4 +27,16 @@ public class AutomaticPaymentInfo implements Serializable {
         this.identifier = identifier;
         this.type = type;
     }
+
+    public String getContractId() {
+        return identifier;
+    }
+
+    public String getDebitDate() {
+        return date;
+    }
+
+    public boolean isCancelable() {
+        return active;
+    }
 }
