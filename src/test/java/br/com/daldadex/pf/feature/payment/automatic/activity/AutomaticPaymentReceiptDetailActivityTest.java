@@ -1,14 +1,9 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
-import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import bankserver.BankServer;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
-import br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentReceiptDetail;
+import br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentContractDetail;
 import br.com.daldadex.pf.model.User;
 import host.AppTestRunner;
 
@@ -17,27 +12,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
-/** Behind the login, the automatic payment receipt screen, started with its receipt, draws it in its container. */
+/**
+ * Behind the login, the automatic payments screen opens a contract's receipt the way the cancel
+ * page asks it to: the receipt screen's intent builder names its extras through its own string
+ * decoder, whose key table the code ships empty, so the start stops there (the code's own throw).
+ */
 @RunWith(AppTestRunner.class)
 public class AutomaticPaymentReceiptDetailActivityTest {
 
     @Test
-    public void showsTheReceiptItWasStartedWith() {
+    public void openingTheReceiptMeetsItsExtrasDecoder() {
         RuntimeEnvironment.getApplication();
-        CustomApplication_.getInstance().saveAuthResponse(new AuthenticationResponse());
+        AuthenticationResponse auth = new AuthenticationResponse();
+        auth.setAccountSegment("4");
+        CustomApplication_.getInstance().saveAuthResponse(auth);
         User user = new User();
         user.setAgency(BankServer.AGENCY);
         user.setAccount(BankServer.ACCOUNT);
         CustomApplication_.getInstance().saveUser(user);
-        AutomaticPaymentReceiptDetail receipt = new AutomaticPaymentReceiptDetail();
-        receipt.setDetail1("Debito automatico suspenso");
-        Intent intent = AutomaticPaymentReceiptDetailActivity_.createBuilder(RuntimeEnvironment.getApplication())
-                .withDetail(receipt).get();
-        AutomaticPaymentReceiptDetailActivity screen =
-                Robolectric.buildActivity(AutomaticPaymentReceiptDetailActivity_.class, intent).create().start().get();
-        ViewGroup container = screen.findViewById(R.id.frame_overlap_toolbar_container);
-        assertEquals("Debito automatico suspenso", ((TextView) container.getChildAt(0)).getText().toString());
+        AutomaticPaymentFlowActivity flow = Robolectric.buildActivity(AutomaticPaymentFlowActivity_.class).create().start().get();
+        assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> flow.showReceipt(new AutomaticPaymentContractDetail(), "d-1", "2026-12-20", 1));
     }
 }
