@@ -1,6 +1,7 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
 import bankserver.BankServer;
+import bankserver.BehindLicence;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentContractDetail;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertThrows;
 public class AutomaticPaymentReceiptDetailActivityTest {
 
     @Test
-    public void openingTheReceiptMeetsItsExtrasDecoder() {
+    public void openingTheReceiptMeetsItsExtrasDecoder() throws Exception {
         RuntimeEnvironment.getApplication();
         AuthenticationResponse auth = new AuthenticationResponse();
         auth.setAccountSegment("4");
@@ -32,8 +33,11 @@ public class AutomaticPaymentReceiptDetailActivityTest {
         user.setAgency(BankServer.AGENCY);
         user.setAccount(BankServer.ACCOUNT);
         CustomApplication_.getInstance().saveUser(user);
-        AutomaticPaymentFlowActivity flow = Robolectric.buildActivity(AutomaticPaymentFlowActivity_.class).create().start().get();
-        assertThrows(ArrayIndexOutOfBoundsException.class,
-                () -> flow.showReceipt(new AutomaticPaymentContractDetail(), "d-1", "2026-12-20", 1));
+        try (BankServer server = new BankServer()) {
+            BehindLicence.begin(server.url());
+            AutomaticPaymentFlowActivity flow = Robolectric.buildActivity(AutomaticPaymentFlowActivity_.class).create().start().get();
+            assertThrows(ArrayIndexOutOfBoundsException.class,
+                    () -> flow.showReceipt(new AutomaticPaymentContractDetail(), "d-1", "2026-12-20", 1));
+        }
     }
 }
