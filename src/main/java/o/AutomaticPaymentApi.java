@@ -3,6 +3,8 @@ package o;
 import java.util.List;
 
 import br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPayment;
+import br.com.daldadex.pf.feature.payment.automatic.model.CancelAutomaticPaymentContractRequest;
+import br.com.daldadex.pf.feature.payment.automatic.model.CreateCancelAutomaticPaymentContractResponse;
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentRequest;
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentResponse;
 import br.com.daldadex.sdk.android.core.endpoint.http.Body;
@@ -26,4 +28,9 @@ public interface AutomaticPaymentApi {
     @Headers("Accept: application/vnd.itau.v1+json")
     RouterResponse<SuspendAutomaticPaymentResponse> suspendAutomaticDebit(@Query("id_conta") String idConta,
             @Query("id_lancamento") String idLancamento, @Body SuspendAutomaticPaymentRequest request);
+
+    @Endpoint("efetivaCancelamentoDebitoAutomatico")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    RouterResponse<CreateCancelAutomaticPaymentContractResponse> cancelAutomaticDebit(@Query("id_conta") String idConta,
+            @Query("id_debito_automatico") String idDebitoAutomatico, @Body CancelAutomaticPaymentContractRequest request);
 }
