@@ -18,20 +18,22 @@ import java.util.Locale;
 import java.util.Random;
 
 import o.AlertDialogHandle;
-import tutorial.AnalyticsPages;
-import tutorial.AppLog;
-import tutorial.ContextProvider;
-import tutorial.LifecycleHooks;
+import androidx.core.app.ActivityCompat;
+
+import br.com.daldadex.pf.util.PermissionUtils;
+
+import com.daldadex.R;
+
+import common.AppContextProvider;
+import common.WebViewHelper;
+import shared.OtpProvider;
+import timber.log.Timber;
 import tutorial.NavigationHooks;
-import tutorial.PermissionChecker;
-import tutorial.PermissionRequester;
-import tutorial.TokenHelper;
 
 public class ITokenActivity extends BaseActivity implements ITokenView.OnTokenExpiredListener {
 
 
     ITokenView tokenView;
-    TokenHelper tokenHelper;
     private TextToSpeech speech;
 
     private static final String[] permissions;
@@ -65,13 +67,13 @@ public class ITokenActivity extends BaseActivity implements ITokenView.OnTokenEx
     void configureTheme() {
         stateCounter = (recoveryCounter + 27) % 128;
         setTitle(null);
-        setTheme();
+        setTheme(getResources().getBoolean(R.bool.is_personnalite) ? R.style.PersonnaliteNotLoggedBaseTheme : R.style.ItauNotLoggedBaseTheme);
         recoveryCounter = (stateCounter + 29) % 128;
     }
 
     public void showToken() {
         stateCounter = (recoveryCounter + 31) % 128;
-        trackPage(AnalyticsPages.TOKEN_SHOW);
+        trackPage("token_show");
         tokenView.setOnTokenExpiredListener(this);
         updateToken(false);
         recoveryCounter = (stateCounter + 15) % 128;
@@ -82,12 +84,12 @@ public class ITokenActivity extends BaseActivity implements ITokenView.OnTokenEx
         stateCounter = (recoveryCounter + 115) % 128;
         if (stateCounter % 2 == 0) {
             super.onResume();
-            LifecycleHooks.INSTANCE.onResumed(this);
+            WebViewHelper.INSTANCE.attach(this);
             Object[] objArr = null;
             int length = objArr.length;
         } else {
             super.onResume();
-            LifecycleHooks.INSTANCE.onResumed(this);
+            WebViewHelper.INSTANCE.attach(this);
         }
         recoveryCounter = (stateCounter + 71) % 128;
         if (recoveryCounter % 2 != 0) {
@@ -100,10 +102,10 @@ public class ITokenActivity extends BaseActivity implements ITokenView.OnTokenEx
         stateCounter = (recoveryCounter + 11) % 128;
         if ((stateCounter % 2 == 0 ? 31 : 13) != 13) {
             super.onPause();
-            LifecycleHooks.INSTANCE.onPaused();
+            WebViewHelper.INSTANCE.detach();
         } else {
             super.onPause();
-            LifecycleHooks.INSTANCE.onPaused();
+            WebViewHelper.INSTANCE.detach();
             Object[] objArr = null;
             int length = objArr.length;
         }
@@ -163,18 +165,18 @@ public class ITokenActivity extends BaseActivity implements ITokenView.OnTokenEx
     public void openQrReaderOrRequest() {
         boolean hasPermissions;
         stateCounter = (recoveryCounter + 123) % 128;
-        Context context = ContextProvider.appContext();
+        Context context = AppContextProvider.applicationContext();
         if (stateCounter % 2 == 0) {
-            hasPermissions = PermissionChecker.hasPermissions(context, permissions);
+            hasPermissions = PermissionUtils.hasPermissions(context, permissions);
             int i = 18 / 0;
         } else {
-            hasPermissions = PermissionChecker.hasPermissions(context, permissions);
+            hasPermissions = PermissionUtils.hasPermissions(context, permissions);
         }
         if (hasPermissions) {
             startQrReader();
             return;
         }
-        PermissionRequester.request(this, permissions, 0);
+        ActivityCompat.requestPermissions(this, permissions, 0);
         stateCounter = (recoveryCounter + 95) % 128;
     }
 
@@ -289,7 +291,7 @@ public class ITokenActivity extends BaseActivity implements ITokenView.OnTokenEx
                 }
                 if (!ready) {
                     Object[] args = new Object[0];
-                    AppLog.log(decodeChars((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                    Timber.d(decodeChars((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                             Color.alpha(0) + 27, Color.alpha(0)).intern(), args);
                     ticksAlt = (ticks + 49) % 128;
                     return;
@@ -392,7 +394,7 @@ public class ITokenActivity extends BaseActivity implements ITokenView.OnTokenEx
     private void updateToken(boolean z) {
         if (this.tokenView != null) {
             stateCounter = (recoveryCounter + 41) % 128;
-            OTPModel currentOtpModel = ContextProvider.currentOtpModel();
+            OTPModel currentOtpModel = OtpProvider.current();
             if (currentOtpModel == null) {
                 recoveryCounter = (stateCounter + 67) % 128;
                 boolean hideToken;
@@ -412,9 +414,9 @@ public class ITokenActivity extends BaseActivity implements ITokenView.OnTokenEx
                 }
             }
             if (currentOtpModel != null) {
-                this.tokenView.setToken(currentOtpModel.token(), String.format(getString(2132027259), currentOtpModel.serialNumber()), (int) currentOtpModel.timeInterval(), (int) currentOtpModel.timeRemaining());
+                this.tokenView.updateToken(currentOtpModel.token(), String.format(getString(2132027259), currentOtpModel.serialNumber()), (int) currentOtpModel.timeInterval(), (int) currentOtpModel.timeRemaining());
 
-                announceToken(this.tokenView.getPrimaryText(), this.tokenView.getSecondaryText(), z);
+                announceToken(this.tokenView.getTokenText(), this.tokenView.getSerialNumber(), z);
             }
         }
     }

@@ -21,7 +21,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.StateLoader;
+import br.com.daldadex.pf.CustomApplication_;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -104,24 +104,22 @@ public final class ITokenActivity_ extends ITokenActivity
             flag = true;
         if(flag) {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
-            loadedState = StateLoader.load(this, null);
+            application = CustomApplication_.getInstance();
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
-            afterInjectTokenActivity();
+            configureTheme();
             ((ITokenActivity_) null).callSuperHashCode();
         } else {
-            StateLoader state;
             try {
                 OnViewChangedNotifier.registerOnViewChangedListener(this);
-                state = StateLoader.load(this, null);
+                application = CustomApplication_.getInstance();
             } catch(Exception e) {
                 throw e;
             }
             try {
-                loadedState = state;
                 restoreState(savedInstanceState);
                 afterInjectBaseActivity();
-                afterInjectTokenActivity();
+                configureTheme();
             } catch(Exception e) {
                 throw e;
             }
@@ -233,7 +231,7 @@ public final class ITokenActivity_ extends ITokenActivity
                 @Override
                 public void onClick(View v)
                 {
-                    applyTheme();
+                    dismiss();
                 }
 
             });
@@ -246,7 +244,7 @@ public final class ITokenActivity_ extends ITokenActivity
                 @Override
                 public void onClick(View v)
                 {
-                    openActionScreen();
+                    openQrReaderOrRequest();
                 }
 
             });
@@ -254,7 +252,7 @@ public final class ITokenActivity_ extends ITokenActivity
             stateCounter = j % 128;
         }
         afterViewsBaseActivity();
-        afterViewsTokenActivity();
+        showToken();
     }
 
     @Override
