@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.FragmentInitializer;
+import support.ContentFragmentLoader;
 
 public class CardOnFileFAQActivity extends BaseLoggedActivity {
 
@@ -52,7 +52,7 @@ public class CardOnFileFAQActivity extends BaseLoggedActivity {
         args.putString(getString(2132028047),
                 getIntent().getStringExtra(
                         decodeString(new byte[]{}, null, null, getPackageName().length() + 119).intern()));
-        FragmentInitializer.initFragment(getSupportFragmentManager(), android.R.id.content, this.toolbar, args);
+        ContentFragmentLoader.load(getSupportFragmentManager(), android.R.id.content, this.toolbar, args);
         guardRemainder = (guardCounter + 5) % 128;
     }
 
