@@ -5,11 +5,10 @@ import android.widget.TextView;
 import java.util.Collections;
 import java.util.List;
 
-import common.CoachmarkHelper;
-import common.PageNames;
-import common.ScreenNavigator;
-import common.TrackedEvent;
-import common.ViewStyler;
+import br.com.daldadex.pf.tracking.TrackEvent;
+
+import o.AccessibilityHelper;
+import tutorial.NavigationHooks;
 
 public class ITokenNotInstalledActivity extends BaseActivity {
 
@@ -25,21 +24,21 @@ public class ITokenNotInstalledActivity extends BaseActivity {
     }
 
     public void finishInstall() {
-        ScreenNavigator.analytics.trackEvent(TrackedEvent.CLICK_TOKEN_INSTALL);
+        trackEvent(new TrackEvent.ClickEvent("token_install", "click"));
         setResult(RESULT_OK);
         onBackPressed();
     }
 
     public void showPage() {
-        trackPage(PageNames.TOKEN_INSTALL);
+        trackPage("token_install");
 
-        ViewStyler.applyStyle(statusView);
+        AccessibilityHelper.INSTANCE.setHeading(statusView);
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        CoachmarkHelper.show(this);
+        NavigationHooks.afterBackPressed(this);
     }
 
     @Override
@@ -50,13 +49,13 @@ public class ITokenNotInstalledActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ScreenNavigator.analytics.onResume(this);
+        postEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ScreenNavigator.analytics.onPause();
+        postEvent(new TrackEvent.OnPause());
     }
 
 }

@@ -132,7 +132,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
 
                 @Override
                 public void onClick(View view) {
-                    onClickPrimaryButton();
+                    finishInstall();
                 }
 
             });
@@ -143,7 +143,7 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
 
                 @Override
                 public void onClick(View view) {
-                    onClickSecondaryButton();
+                    goBack();
                 }
 
             });
@@ -186,15 +186,15 @@ public final class ITokenNotInstalledActivity_ extends ITokenNotInstalledActivit
         @Override
         public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
-                supportFragment.startActivityForResult(keyLong, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode);
             } else {
                 if (fragmentCompat!= null) {
-                    fragmentCompat.startActivityForResult(keyLong, requestCode, keyChars);
+                    fragmentCompat.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityCompat.startActivityForResult(((Activity) context), keyLong, requestCode, keyChars);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                     } else {
-                        context.startActivity(keyLong, keyChars);
+                        context.startActivity(intent, lastOptions);
                     }
                 }
             }

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The pf screens brought in, opened by a logged customer behind the licence check. */
 @RunWith(AppTestRunner.class)
@@ -58,5 +59,16 @@ public class PfActivityScreensTest {
         assertTrue(cardOnFile.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof FaqListFragment);
         Fragment questions = wallets.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals(wallets.getString(2132030031), questions.getArguments().getString(wallets.getString(2132026834)));
+    }
+
+    @Test
+    public void tokenNotInstalledScreenReturnsOkWhenInstallIsTapped() {
+        ITokenNotInstalledActivity screen = Robolectric.buildActivity(ITokenNotInstalledActivity_.class,
+                new Intent(app, ITokenNotInstalledActivity_.class)).setup().get();
+
+        screen.findViewById(com.daldadex.R.id.pfactivity_token_install_button).performClick();
+
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(screen.isFinishing());
     }
 }
