@@ -2,38 +2,37 @@ package br.com.daldadex.pf.ui.activity;
 
 import java.util.List;
 
-import tutorial.AnalyticsPage;
+import common.ContentFragment;
 import common.ErrorEvent;
-import tutorial.ForegroundActivityTracker;
-import tutorial.OpKeysProvider;
-import tutorial.ScreenName;
+import common.WebViewHelper;
+import o.TrackingPage;
 
 public class ServiceErrorActivity extends BaseActivity {
 
-    OpKeysProvider opKeysSource;
+    ContentFragment contentFragment;
 
     @Override
     public String gaScreenName() {
-        return ScreenName.SERVICE_ERROR_SCREEN.getName();
+        return "service_error_screen";
     }
 
     @Override
     protected List<String> getOpKeys() {
-        // opKeysSource must be assigned before this is called.
-        return opKeysSource.getOpKeys();
+        // contentFragment must be assigned before this is called.
+        return contentFragment.getOpKeys();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Paired with onPause, so registration lasts only while this screen is in the foreground.
-        ForegroundActivityTracker.INSTANCE.register(this);
+        WebViewHelper.INSTANCE.attach(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ForegroundActivityTracker.INSTANCE.unregister();
+        WebViewHelper.INSTANCE.detach();
     }
 
     @Override
@@ -41,7 +40,7 @@ public class ServiceErrorActivity extends BaseActivity {
         super.onStart();
 
         // onStart runs each time the screen becomes visible, so every return is tracked.
-        trackPage(AnalyticsPage.RECURRENT_SERVICE_ERROR);
+        trackPage(TrackingPage.RECURRENT_SERVICE_ERROR);
     }
 
     @Override

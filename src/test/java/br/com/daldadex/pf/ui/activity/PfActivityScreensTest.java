@@ -71,4 +71,11 @@ public class PfActivityScreensTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void serviceErrorScreenHoldsItsContentPage() {
+        ServiceErrorActivity screen = Robolectric.buildActivity(ServiceErrorActivity_.class).setup().get();
+
+        assertTrue(screen.contentFragment != null);
+    }
 }
