@@ -54,7 +54,7 @@ public class PfActivityScreensTest {
     public void faqScreensShowTheQuestionsWithTheirSubtitle() {
         CardOnFileFAQActivity cardOnFile = Robolectric.buildActivity(CardOnFileFAQActivity_.class,
                 new Intent(app, CardOnFileFAQActivity_.class)).setup().get();
-        WalletsFAQActivity wallets = Robolectric.buildActivity(WalletsFAQActivity.class).setup().get();
+        WalletsFAQActivity wallets = Robolectric.buildActivity(WalletsFAQActivity_.class).setup().get();
 
         assertTrue(cardOnFile.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof FaqListFragment);
         Fragment questions = wallets.getSupportFragmentManager().findFragmentById(android.R.id.content);
