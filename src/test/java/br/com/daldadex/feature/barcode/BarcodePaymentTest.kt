@@ -10,6 +10,7 @@ import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmCategory
 import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmItemModel
 import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmModel
 import br.com.daldadex.feature.barcode.payment.app.confirm.view.BarcodeConfirmActivity
+import br.com.daldadex.feature.barcode.payment.app.details.view.BarcodeDetailsActivity
 import br.com.daldadex.feature.barcode.payment.app.effectuate.model.DisplayEffectuateModel
 import br.com.daldadex.feature.barcode.payment.app.effectuate.view.BarcodeEffectuateActivity
 import br.com.daldadex.feature.barcode.payment.commons.model.BarcodePaymentUser
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import tutorial.SchedulingDialog
 
 /** The bill payment by bar code, begun behind the licence check against the bank-server stand-in. */
 @RunWith(AppTestRunner::class)
@@ -94,6 +96,29 @@ class BarcodePaymentTest {
             Robolectric.buildActivity(BarcodeEffectuateActivity::class.java, intent).setup()
         }
         assertTrue(generateSequence(error) { it.cause }.any { it is ArrayIndexOutOfBoundsException })
+    }
+
+    /**
+     * The details of the typed bar code list the bill the bank finds; the payment date's line opens the
+     * date field. (Its continue meets the token's hidden extra key: the payment goes on from the confirmation.)
+     */
+    @Test
+    fun detailsListTheBillAndItsDateOpensTheDateField() {
+        val controller = Robolectric.buildActivity(BarcodeDetailsActivity::class.java)
+        place(controller.get(), BaseBarcodePaymentActivity::class.java, "barcodePaymentUser", user)
+        place(controller.get(), BarcodeDetailsActivity::class.java, "barcode", BankServer.ENERGY_BILL)
+        val screen = controller.setup().get()
+        val list = screen.findViewById<LinearLayout>(R.id.activity_barcode_details_custom_list_view)!!
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (list.childCount > 0) break
+            Thread.sleep(50)
+        }
+
+        assertEquals(6, list.childCount)
+        list.getChildAt(4).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("dialogScheduling") is SchedulingDialog)
     }
 
     /** The confirmation of the typed bar code's bill, as the details hand it on. */

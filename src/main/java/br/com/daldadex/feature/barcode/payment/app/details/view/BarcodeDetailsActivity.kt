@@ -11,6 +11,7 @@ import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmModel
 import br.com.daldadex.feature.barcode.payment.commons.model.BarcodePaymentUser
 import br.com.daldadex.feature.barcode.payment.commons.view.BaseBarcodePaymentActivity
 import com.facebook.shimmer.ShimmerFrameLayout
+import shared.DialogCallback
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauWarningViewV2View
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
@@ -26,17 +27,20 @@ import tutorial.BarcodeTrackerProvider
 import tutorial.BaseBarcodeViewModel
 import tutorial.DetailField
 import tutorial.MoneyUtils
-import tutorial.R
+import br.com.daldadex.feature.barcode.payment.R
 import tutorial.SchedulingDialog
 import tutorial.TextInputDialog
 import tutorial.ValueInputDialog
-import tutorial.ViewClickHelper
+import o.TokenResponse as ViewClickHelper
 import tutorial.WarningViewListener
 import java.util.Calendar
 import java.util.Date
 
 class BarcodeDetailsActivity: BaseBarcodePaymentActivity() {
     private lateinit var viewModel: BarcodeDetailsViewModel
+    private var user: BarcodePaymentUser
+        get() = currentUser()
+        set(value) = storeUser(value)
 
     private lateinit var shimmerView: ShimmerFrameLayout
     private lateinit var barcode: String
@@ -63,7 +67,7 @@ class BarcodeDetailsActivity: BaseBarcodePaymentActivity() {
         BarcodeAnalytics.trackScreenView(this, user)
     }
 
-    fun bindViews() {
+    override fun bindViews() {
         toolbar = findViewById(R.id.activity_barcode_details_toolbar)
         shimmerView = findViewById(R.id.activity_barcode_details_shimmer)
         warningViewServerError = findViewById(R.id.activity_barcode_details_warning_view_server_error)
@@ -76,7 +80,7 @@ class BarcodeDetailsActivity: BaseBarcodePaymentActivity() {
         detailsRecyclerView.setBarcodeDetailsCustomListListener(createItemListener())
     }
 
-    override fun showShimmerLoading() {
+    fun showShimmerLoading() {
         getShimmerLayout().apply {
             visibility = View.VISIBLE
             startShimmer()
@@ -87,7 +91,7 @@ class BarcodeDetailsActivity: BaseBarcodePaymentActivity() {
         buttonContinue.visibility = View.GONE
     }
 
-    override fun hideShimmerLoading() {
+    fun hideShimmerLoading() {
         getShimmerLayout().visibility = View.GONE
         getShimmerLayout().stopShimmer()
     }
@@ -136,7 +140,7 @@ class BarcodeDetailsActivity: BaseBarcodePaymentActivity() {
         }
     }
 
-    override fun getBaseViewModel(): BaseBarcodeViewModel = viewModel
+    fun getBaseViewModel(): BaseBarcodeViewModel = viewModel
 
     private fun handleState(state: BarcodeDetailsState) {
         when (state) {
@@ -158,6 +162,14 @@ class BarcodeDetailsActivity: BaseBarcodePaymentActivity() {
     }
 
     fun getShimmerLayout(): ShimmerFrameLayout = shimmerView
+
+    private fun showError(message: String, listener: WarningViewListener) = showErrorDialog(message, object : DialogCallback {
+        override fun onRetry() = listener.onRetry()
+
+        override fun onCancel() = listener.onClose()
+
+        override fun onDismiss() {}
+    })
 
     private fun loadExtras() {
         intent.extras?.let {
@@ -209,8 +221,8 @@ class BarcodeDetailsActivity: BaseBarcodePaymentActivity() {
     private fun createItemListener(): BarcodeDetailsAdapter.ItemListener = object : BarcodeDetailsAdapter.ItemListener {
         override fun onItemClick(view: View, position: Int, item: BarcodeDetailItem) {
             when (item.type) {
-                DetailField.Type.INPUT_MONETARY -> showSchedulingDialog(position, item)
-                DetailField.Type.CALENDAR -> showValueInputDialog(position, item)
+                DetailField.Type.INPUT_MONETARY -> showValueInputDialog(position, item)
+                DetailField.Type.CALENDAR -> showSchedulingDialog(position, item)
                 DetailField.Type.INPUT_TEXT -> showTextInputDialog(position, item)
                 else -> {
                 }
