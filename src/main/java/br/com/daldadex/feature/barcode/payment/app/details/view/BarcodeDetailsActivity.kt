@@ -68,15 +68,15 @@ class BarcodeDetailsActivity: BaseBarcodePaymentActivity() {
     }
 
     override fun bindViews() {
-        toolbar = findViewById<ItauCustomToolbar>(R.id.activity_barcode_details_toolbar)
-        shimmerView = findViewById<ShimmerFrameLayout>(R.id.activity_barcode_details_shimmer)
-        warningViewServerError = findViewById<ItauWarningViewV2View>(R.id.activity_barcode_details_warning_view_server_error)
-        buttonContinue = findViewById<ItauButton>(R.id.barcode_details_button_continue)
+        toolbar = findViewById<ItauCustomToolbar>(R.id.activity_barcode_details_toolbar)!!
+        shimmerView = findViewById<ShimmerFrameLayout>(R.id.activity_barcode_details_shimmer)!!
+        warningViewServerError = findViewById<ItauWarningViewV2View>(R.id.activity_barcode_details_warning_view_server_error)!!
+        buttonContinue = findViewById<ItauButton>(R.id.barcode_details_button_continue)!!
         ViewClickHelper.setOnClickListener(buttonContinue) {
             warningViewServerError.visibility = View.GONE
             requestToken()
         }
-        detailsRecyclerView = findViewById<BarcodeDetailsListView>(R.id.activity_barcode_details_custom_list_view)
+        detailsRecyclerView = findViewById<BarcodeDetailsListView>(R.id.activity_barcode_details_custom_list_view)!!
         detailsRecyclerView.setBarcodeDetailsCustomListListener(createItemListener())
     }
 
