@@ -1,11 +1,13 @@
 package tutorial;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
+import wiretransfer.ScreenCapture;
+
 /**
- * Draws a laid-out view into a bitmap, for the receipt images that the receipt screens share.
+ * Draws a view into a bitmap (through wiretransfer.ScreenCapture), for the receipt images that the
+ * receipt screens share.
  */
 public final class ViewCapture {
 
@@ -13,8 +15,6 @@ public final class ViewCapture {
     }
 
     public static Bitmap capture(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
+        return ScreenCapture.INSTANCE.captureView(view);
     }
 }
