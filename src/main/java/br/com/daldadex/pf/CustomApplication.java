@@ -27,7 +27,7 @@ public class CustomApplication extends CustomBaseApplication {
     private String advertisingId;
     /** A link that opened the app, kept until the logged screens open what it points at. */
     private Intent deepLinkIntent;
-    /** The home's menu entries, which the home screen opens with; null until the menus are read. */
+    /** The home's menu entries, which the home screen opens with; null until a first-access page sets them (setMenus). */
     private java.util.ArrayList<br.com.daldadex.pf.api.model.Menu> homeData;
     /** What the automatic-payment flows leave for their receipt screen. */
     private final br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentSession automaticPaymentSession =
@@ -44,6 +44,11 @@ public class CustomApplication extends CustomBaseApplication {
 
     public java.util.ArrayList<br.com.daldadex.pf.api.model.Menu> getHomeData() {
         return homeData;
+    }
+
+    /** The first-access pages hand the home its menu entries here before they open it. */
+    public void setMenus(java.util.ArrayList<br.com.daldadex.pf.api.model.Menu> menus) {
+        homeData = menus;
     }
 
     public Intent getDeepLinkIntent() {
