@@ -31,7 +31,7 @@ class HelpUnlockItokenActivity_$1 implements TextView.OnEditorActionListener {
             String text = activity.PasswordRecoveryOfflineParameters.getText().toString();
             int length = 3 - KeyEvent.normalizeMetaState(0);
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            HelpUnlockItokenActivity_.access$8200(activity, text,
+            activity.login(text,
                     HelpUnlockItokenActivity_$1.decodeChars(length,
                             (byte) (82 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)),
                             new char[]{}).intern());

@@ -13,10 +13,10 @@ class HelpUnlockItokenActivity_$3 implements CompoundButton.OnCheckedChangeListe
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if (isChecked) {
             this.this$0.PasswordRecoveryTheme = true;
-            HelpUnlockItokenActivity_.access$10600(this.this$0, 0);
+            this.this$0.showSessionConfirmation(0);
         } else {
             this.this$0.PasswordRecoveryTheme = false;
-            HelpUnlockItokenActivity_.access$10600(this.this$0, 8);
+            this.this$0.showSessionConfirmation(8);
         }
     }
 }

@@ -137,16 +137,16 @@ public final class HomeActivity_
         DnsDTO = ((_int_1) % 128);
         if (((_int_1 % 2) == 0)) {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
-            application = CustomApplication_.NotLoggedActivity();
-            PasswordRecovery = lambda$GF2XJQJzNrJh_qwa1MgM6w1poW8.GradientCard1(getActivity(), this);
+            application = CustomApplication_.getInstance();
+            PasswordRecovery = br.com.daldadex.pf.logic.LoginPresenter.getInstance(getActivity());
             restoreSavedInstanceState(savedInstanceState);
             afterInjectBaseLoggedFragment();
             GradientCard1();
         } else {
             {
                 OnViewChangedNotifier.registerOnViewChangedListener(this);
-                application = CustomApplication_.NotLoggedActivity();
-                PasswordRecovery = lambda$GF2XJQJzNrJh_qwa1MgM6w1poW8.GradientCard1(getActivity(), this);
+                application = CustomApplication_.getInstance();
+                PasswordRecovery = br.com.daldadex.pf.logic.LoginPresenter.getInstance(getActivity());
                 restoreSavedInstanceState(savedInstanceState);
                 afterInjectBaseLoggedFragment();
                 GradientCard1();
@@ -426,10 +426,10 @@ public final class HomeActivity_
         return new String(var_char);
     }
 
-    public static class GradientDnsDTO extends FragmentArgsBuilder {
+    public static class GradientDnsDTO extends org.androidannotations.api.builder.FragmentBuilder<GradientDnsDTO, HelpUnlockItokenActivity_> {
 
         @Override
-        public Object build() {
+        public HelpUnlockItokenActivity_ build() {
             return Data();
         }
 
