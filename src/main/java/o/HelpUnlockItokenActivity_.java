@@ -40,7 +40,7 @@ public abstract class HelpUnlockItokenActivity_ extends common.BaseLoggedFragmen
     View CardListActivity;
     View PasswordRecoveryParameters;
 
-    /** Set when the password's keyboard action sent the form, so that the form is not sent twice. */
+    /** Set when the password's keyboard action sent the form. */
     boolean cancel;
     /** The keep-session switch. */
     boolean PasswordRecoveryTheme;
@@ -71,7 +71,10 @@ public abstract class HelpUnlockItokenActivity_ extends common.BaseLoggedFragmen
         NotLoggedActivity();
     }
 
-    /** The password's keyboard action sends the form. */
+    /**
+     * The password's keyboard action sends the form. The login presenter logs in by the document
+     * (the bank's key access), which takes neither the password nor its type.
+     */
     void login(String password, String type) {
         NotLoggedActivity();
     }
