@@ -7,20 +7,21 @@ import com.google.zxing.client.android.ViewfinderView;
 
 import java.util.Collections;
 
+import common.CameraController;
+
 import tutorial.BoletoReaderController;
-import tutorial.ReaderController;
-import tutorial.ScanFormat;
+import com.google.zxing.BarcodeFormat;
 import o.ScanIntentBuilder;
 
 public abstract class BaseBoletoReaderActivity extends BaseReaderActivity {
 
     @Override
-    protected ReaderController createController() {
+    protected CameraController createController() {
         return new BoletoReaderController(this);
     }
 
     @Override
-    protected BaseViewfinderView findViewfinderView(BaseViewfinderView base, int id) {
+    protected BaseViewfinderView setupViewfinder(BaseViewfinderView base, int id) {
         // The view with this id must be a ViewfinderView, or the cast throws.
         return (ViewfinderView)findViewById(id);
     }
@@ -29,8 +30,8 @@ public abstract class BaseBoletoReaderActivity extends BaseReaderActivity {
     protected Intent createLaunchIntent() {
         // Restricts decoding to the ITF format only.
         return new ScanIntentBuilder(this)
-                .setDecodeFormats(Collections.singleton(ScanFormat.ITF.name()))
-                .prepare()
+                .setDesiredFormats(Collections.singleton(BarcodeFormat.ITF.name()))
+                .adjustSizeForOneD()
                 .createIntent(this);
     }
 }

@@ -7,20 +7,21 @@ import com.google.zxing.client.android.ViewfinderViewQrCode;
 
 import java.util.Collections;
 
+import common.CameraController;
+
 import tutorial.QrCodeReaderController;
-import tutorial.ReaderController;
-import tutorial.ScanFormat;
+import com.google.zxing.BarcodeFormat;
 import o.ScanIntentBuilder;
 
 public abstract class BaseQrCodeReaderActivity extends BaseReaderActivity {
 
     @Override
-    protected ReaderController createController() {
-        return new QrCodeReaderController(this, cancellable.cancel());
+    protected CameraController createController() {
+        return new QrCodeReaderController(this);
     }
 
     @Override
-    protected BaseViewfinderView findViewfinderView(BaseViewfinderView base, int id) {
+    protected BaseViewfinderView setupViewfinder(BaseViewfinderView base, int id) {
         // The view with this id must be a ViewfinderViewQrCode, or the cast throws.
         return (ViewfinderViewQrCode)findViewById(id);
     }
@@ -29,7 +30,7 @@ public abstract class BaseQrCodeReaderActivity extends BaseReaderActivity {
     protected Intent createLaunchIntent() {
         // Restricts decoding to QR_CODE only.
         return new ScanIntentBuilder(this).
-                setDecodeFormats(Collections.singleton(ScanFormat.QR_CODE.name())
+                setDesiredFormats(Collections.singleton(BarcodeFormat.QR_CODE.name())
                 ).createIntent(this);
     }
 }

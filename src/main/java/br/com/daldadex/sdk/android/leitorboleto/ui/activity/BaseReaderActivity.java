@@ -11,9 +11,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.Html;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.Button;
 
@@ -22,6 +24,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.MultiProcessor;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.client.android.BaseViewfinderView;
 import com.cyvaren.R;
 
@@ -33,27 +40,20 @@ import java.util.concurrent.TimeUnit;
 
 import common.BarcodeReadListener;
 import common.BarcodeTrackerFactory;
-import common.BarcodeType;
 import common.CameraCallback;
 import common.CameraController;
 import common.CameraSourceUtils;
 import common.DecodeHandler;
-import common.DecodeHint;
 import common.ErrorDialogListener;
 import common.ReaderConfig;
 import common.ReaderDialog;
 import common.ReaderLifecycle;
 import common.ReaderSupport;
 import common.ResultListener;
-import common.ResultMetadataKey;
-import common.ScanFeedback;
 import common.ScanOverlay;
-import common.ScanPoint;
-import common.ScanResult;
+import cipher.StringCipher;
 import common.ScanResultListener;
-import common.ScannerResources;
-import common.StringCipher;
-import o.TextResolver;
+import o.PieChart;
 import support.ViewClickBinder;
 
 public abstract class BaseReaderActivity extends AppCompatActivity implements BarcodeReadListener, SurfaceHolder.Callback {
@@ -64,7 +64,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
     private static final String TAG;
     protected final ReaderConfig config = new ReaderConfig();
     ScanOverlay scanOverlay;
-    private Collection<BarcodeType> decodeFormats = new ArrayList<BarcodeType>();
+    private Collection<BarcodeFormat> decodeFormats = new ArrayList<BarcodeFormat>();
     private BarcodeDetector barcodeDetector = null;
     private CameraSource cameraSource = null;
     DecodeHandler decodeHandler;
@@ -73,13 +73,13 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
     public ReaderLifecycle lifecycle;
     private Button torchButton;
     private Camera camera = null;
-    Map<DecodeHint, ?> decodeHints;
+    Map<DecodeHintType, ?> decodeHints;
     String resultText;
     Intent launchIntent;
-    private ScanResult savedResult;
+    private Result savedResult;
     CameraController controller;
     public CameraCallback cameraCallback;
-    ScanFeedback chart;
+    PieChart chart;
     boolean paused;
     Handler mainHandler;
     ReaderDialog dialog;
@@ -264,10 +264,10 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
         return controller;
     }
 
-    static ScanFeedback access$13900(BaseReaderActivity activity) {
+    static PieChart access$13900(BaseReaderActivity activity) {
         int i = lastCounter + 29;
         counter = i % 128;
-        ScanFeedback feedback;
+        PieChart feedback;
         if (i % 2 == 0) {
             feedback = activity.chart;
             ((BaseReaderActivity) null).superHashCode();
@@ -317,7 +317,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
         return current;
     }
 
-    private static void drawLine(Canvas canvas, Paint paint, ScanPoint start, ScanPoint end, float scaleFactor) {
+    private static void drawLine(Canvas canvas, Paint paint, ResultPoint start, ResultPoint end, float scaleFactor) {
         counter = (lastCounter + 67) % 128;
         if (start != null) {
             lastCounter = (counter + 81) % 128;
@@ -344,7 +344,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
         setContentView(this.config.getLayoutId());
         this.hasSurface = false;
         this.scanOverlay = new ScanOverlay(this);
-        this.chart = new ScanFeedback(this);
+        this.chart = new PieChart(this);
         this.readerSupport = new ReaderSupport(this);
         this.mainHandler = new Handler();
         this.retryRunnable = createTimeoutRunnable();
@@ -515,7 +515,43 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
     }
 
     private void initLifecycle() {
-        this.lifecycle = new BaseReaderActivity$1(this);
+        this.lifecycle = new ReaderLifecycle() {
+            @Override
+            public void resume() {
+                controller = createController();
+                viewfinder = setupViewfinder(viewfinder, config.getViewfinderViewId());
+                viewfinder.setCameraManager(controller.getCameraManager());
+                viewfinder.setVisibility(View.VISIBLE);
+                decodeHandler = null;
+                decodeFormats.clear();
+                String formats = launchIntent.getStringExtra("SCAN_FORMATS");
+                if (formats != null) {
+                    for (String format : formats.split(",")) {
+                        decodeFormats.add(BarcodeFormat.valueOf(format));
+                    }
+                }
+                SurfaceHolder holder = ((SurfaceView) findViewById(config.getPreviewViewId())).getHolder();
+                if (hasSurface) {
+                    initCamera(holder);
+                } else {
+                    holder.addCallback(BaseReaderActivity.this);
+                }
+                cameraCallback.startTimeout();
+            }
+
+            @Override
+            public void pause() {
+                cameraCallback.cancelTimeout();
+                if (decodeHandler != null) {
+                    decodeHandler.quitSynchronously();
+                    decodeHandler = null;
+                }
+                controller.closeDriver();
+                if (!hasSurface) {
+                    ((SurfaceView) findViewById(config.getPreviewViewId())).getHolder().removeCallback(BaseReaderActivity.this);
+                }
+            }
+        };
         lastCounter = (counter + 99) % 128;
     }
 
@@ -527,19 +563,19 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
                 int i = lastCounter + 39;
                 counter = i % 128;
                 if (i % 2 != 0) {
-                    this.decodeFormats.add(BarcodeType.ITF);
+                    this.decodeFormats.add(BarcodeFormat.ITF);
                 } else {
-                    this.decodeFormats.add(BarcodeType.ITF);
+                    this.decodeFormats.add(BarcodeFormat.ITF);
                     int length = ((Object[]) null).length;
                 }
             } else if (intent.getIntExtra(decryptString(new char[0], getPackageName().length() - 7).intern(), 0) == 157) {
-                this.decodeFormats.add(BarcodeType.QR_CODE);
+                this.decodeFormats.add(BarcodeFormat.QR_CODE);
                 lastCounter = (counter + 115) % 128;
             }
         }
     }
 
-    public final void handleDecode(ScanResult result, Bitmap bitmap, float scaleFactor) {
+    public final void handleDecode(Result result, Bitmap bitmap, float scaleFactor) {
         int i = lastCounter + 9;
         counter = i % 128;
         boolean hasBitmap;
@@ -553,7 +589,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
         }
         if (hasBitmap) {
             lastCounter = (counter + 13) % 128;
-            this.chart.play();
+            this.chart.playAndVibrate();
             drawResultPoints(bitmap, scaleFactor, result);
         }
         returnDecodeResult(result, bitmap);
@@ -561,7 +597,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
 
     public final void drawViewfinder() {
         counter = (lastCounter + 117) % 128;
-        this.viewfinder.CardSelected();
+        this.viewfinder.clearResultBitmap();
         counter = (lastCounter + 67) % 128;
     }
 
@@ -688,7 +724,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
         finish();
     }
 
-    private void sendDecodeResult(ScanResult result) {
+    private void sendDecodeResult(Result result) {
         lastCounter = (counter + 121) % 128;
         DecodeHandler handler = this.decodeHandler;
         if (handler == null) {
@@ -707,7 +743,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
                 this.savedResult = result;
             }
             if (this.savedResult != null) {
-                Message message = Message.obtain(handler, ScannerResources.id.zxing_decode_succeeded, this.savedResult);
+                Message message = Message.obtain(handler, app.R.id.zxing_decode_succeeded, this.savedResult);
                 this.decodeHandler.sendMessage(message);
             }
             this.savedResult = null;
@@ -721,16 +757,16 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
         lastCounter = (counter + 107) % 128;
     }
 
-    private void drawResultPoints(Bitmap bitmap, float scaleFactor, ScanResult result) {
+    private void drawResultPoints(Bitmap bitmap, float scaleFactor, Result result) {
         lastCounter = (counter + 19) % 128;
-        ScanPoint[] points = result.getResultPoints();
+        ResultPoint[] points = result.getResultPoints();
         if (points != null && points.length > 0) {
             Canvas canvas = new Canvas(bitmap);
             Paint paint = new Paint();
-            paint.setColor(ContextCompat.getColor(this, ScannerResources.color.zxing_result_points));
+            paint.setColor(ContextCompat.getColor(this, app.R.color.zxing_result_points));
             if (points.length != 2) {
                 paint.setStrokeWidth(10.0f);
-                for (ScanPoint point : points) {
+                for (ResultPoint point : points) {
                     if (point != null) {
                         canvas.drawPoint(point.getX() * scaleFactor, point.getY() * scaleFactor, paint);
                         lastCounter = (counter + 101) % 128;
@@ -740,8 +776,8 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
             }
             int i = lastCounter + 79;
             counter = i % 128;
-            ScanPoint start;
-            ScanPoint end;
+            ResultPoint start;
+            ResultPoint end;
             if (i % 2 != 0) {
                 paint.setStrokeWidth(4.0f);
                 start = points[0];
@@ -755,9 +791,9 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
         }
     }
 
-    private void returnDecodeResult(ScanResult result, Bitmap bitmap) {
+    private void returnDecodeResult(Result result, Bitmap bitmap) {
         if (this.config.isShowResultBitmap() && bitmap != null) {
-            this.viewfinder.GradientDnsDTO(bitmap);
+            this.viewfinder.drawResultBitmap(bitmap);
         }
         Intent intent = new Intent(getIntent().getAction());
         if (Build.VERSION.SDK_INT < 21) {
@@ -771,14 +807,14 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
             lastCounter = (counter + 107) % 128;
             intent.putExtra(decryptString(new char[0], getResources().getString(R.string.KMC_CL_INVALID_IMAGE_SUPPLIED).substring(0, 45).codePointAt(21) - 107).intern(), rawBytes);
         }
-        Map<ResultMetadataKey, Object> metadata = result.getMetadata();
+        Map<ResultMetadataType, Object> metadata = result.getResultMetadata();
         if (metadata != null) {
-            Number number = (Number) metadata.get(ResultMetadataKey.ORIENTATION);
+            Number number = (Number) metadata.get(ResultMetadataType.ORIENTATION);
             if (number != null) {
                 intent.putExtra(decryptString(new char[0], getResources().getString(R.string.KMC_UI_IMAGE_NULL).substring(0, 71).length() - 70).intern(), number.intValue());
                 counter = (lastCounter + 77) % 128;
             }
-            String str = (String) metadata.get(ResultMetadataKey.ERROR_CORRECTION_LEVEL);
+            String str = (String) metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
             if (str != null) {
                 int i = counter + 29;
                 lastCounter = i % 128;
@@ -790,7 +826,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
                 }
                 intent.putExtra(key.intern(), str);
             }
-            Iterable iterable = (Iterable) metadata.get(ResultMetadataKey.BYTE_SEGMENTS);
+            Iterable iterable = (Iterable) metadata.get(ResultMetadataType.BYTE_SEGMENTS);
             if (iterable != null) {
                 int i = 0;
                 for (byte[] segment : (Iterable<byte[]>) iterable) {
@@ -799,7 +835,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
                 }
             }
         }
-        sendReplyMessage(ScannerResources.id.zxing_return_scan_result, intent, 700L);
+        sendReplyMessage(app.R.id.zxing_return_scan_result, intent, 700L);
     }
 
     private void sendReplyMessage(int what, Intent intent, long delayMillis) {
@@ -1071,8 +1107,8 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
             CharSequence titleText;
             CharSequence messageText;
             if (this.config.isFormattedText()) {
-                titleText = TextResolver.resolve(this, title, this.config.getTextStyle());
-                messageText = TextResolver.resolve(this, message, this.config.getTextStyle());
+                titleText = Html.fromHtml(title, this.config.getTextStyle());
+                messageText = Html.fromHtml(message, this.config.getTextStyle());
                 counter = (lastCounter + 51) % 128;
             } else {
                 titleText = title;
@@ -1155,7 +1191,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
 
     // Decrypts a string with the xor key; the first four chars only seed the key stream.
     private static String decryptString(char[] encrypted, int seed) {
-        char[] chars = StringCipher.decrypt(xorKey, encrypted, seed);
+        char[] chars = StringCipher.decode(xorKey, encrypted, seed);
         int i = 4;
         while (i < chars.length) {
             lastCounter = (counter + 49) % 128;
