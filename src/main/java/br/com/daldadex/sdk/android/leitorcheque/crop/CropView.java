@@ -12,10 +12,9 @@ import android.widget.RelativeLayout;
 
 import br.com.daldadex.sdk.android.leitorcheque.ui.view.MaskImageView;
 
-import common.BitmapUtils;
 import common.DeviceUtils;
 import o.PointTracker;
-import common.TrackedPoint;
+import app.Vector2;
 
 public class CropView extends View implements View.OnTouchListener {
 
@@ -30,7 +29,7 @@ public class CropView extends View implements View.OnTouchListener {
 	private MaskImageView maskView;
 	//use para não precisar criar uma matriz toda vez.
 	private Matrix matrix = new Matrix();
-	private TrackedPoint translation = new TrackedPoint();
+	private Vector2 translation = new Vector2();
 
 	private boolean centered = false;
 
@@ -38,7 +37,7 @@ public class CropView extends View implements View.OnTouchListener {
 	public CropView(Context context, Bitmap bitmap, int maskResource) {
 		super(context);
 		maskView = new MaskImageView(context, maskResource);
-		this.bitmap = BitmapUtils.resize(bitmap, maskView.getLayoutParams().width, maskView.getLayoutParams().height);
+		this.bitmap = Bitmap.createScaledBitmap(bitmap, maskView.getLayoutParams().width, maskView.getLayoutParams().height, true);
 		bitmapWidth = this.bitmap.getWidth();
 		bitmapHeight = this.bitmap.getHeight();
 
@@ -91,19 +90,19 @@ public class CropView extends View implements View.OnTouchListener {
 
 			//translacao simples com o uso de um dedo
 			if (tracker.getPointerCount() == 1) {
-				translation.translate(tracker.getDelta(0));
+				translation.add(tracker.getDelta(0));
 			}
 			//uso de dois dedos para rotacao e scale.
 			else if (tracker.getPointerCount() == 2) {
-				TrackedPoint t1 = tracker.getVector(0, 1);
-				TrackedPoint t2 = tracker.getPreviousVector(0, 1);
+				Vector2 t1 = tracker.getVector(0, 1);
+				Vector2 t2 = tracker.getPreviousVector(0, 1);
 				float currentLength = t1.length();
 				float previousLength = t2.length();
 
 				if (previousLength != 0)
 					this.scale *= currentLength / previousLength;
 
-				this.rotation -= TrackedPoint.angleBetween(t1, t2);
+				this.rotation -= Vector2.angleBetween(t1, t2);
 			}
 
 			invalidate();

@@ -15,16 +15,15 @@ import br.com.daldadex.sdk.android.leitorcheque.ui.TextViewIcon;
 
 import com.cyvaren.R;
 
+import cipher.StringCipher;
 import common.AppContainer;
-import common.AppResources;
 import common.ChequeDialog;
 import common.ConfirmDialog;
-import common.DisplayUtils;
-import common.Icons;
 import common.ImageStorage;
-import common.Scrambler;
+import common.MaskSize;
 import common.SessionTokens;
-import common.ViewBinder;
+import o.CropActivityClickListener;
+import support.ViewClickBinder;
 
 public class CropActivity extends BaseAcitivity implements View.OnClickListener {
 
@@ -40,23 +39,23 @@ public class CropActivity extends BaseAcitivity implements View.OnClickListener 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.activity_crop);
-        RelativeLayout relativeCrop = (RelativeLayout) findViewById(AppResources.Id.activity_crop_rl_container_cropview);
+        setContentView(o.R.layout.activity_crop);
+        RelativeLayout relativeCrop = (RelativeLayout) findViewById(o.R.id.activity_crop_rl_container_cropview);
 
-        TextViewIcon button = (TextViewIcon) findViewById(AppResources.Id.activity_crop_crop_fab);
-        setIconColor(button, AppResources.Color.itau_cheque_button_action_color);
+        TextViewIcon button = (TextViewIcon) findViewById(o.R.id.activity_crop_crop_fab);
+        setIconColor(button, o.R.attr.itau_cheque_button_action_color);
 
-        TextView tvTitle = (TextView) findViewById(AppResources.Id.activity_crop_photo_tv_title);
-        TextViewIcon tvIcon = (TextViewIcon) findViewById(AppResources.Id.activity_crop_ti_cancel);
-        TextView tvNumber = (TextView) findViewById(AppResources.Id.activity_crop_photo_tv_number);
+        TextView tvTitle = (TextView) findViewById(o.R.id.activity_crop_photo_tv_title);
+        TextViewIcon tvIcon = (TextViewIcon) findViewById(o.R.id.activity_crop_ti_cancel);
+        TextView tvNumber = (TextView) findViewById(o.R.id.activity_crop_photo_tv_number);
 
-        ViewBinder.bindClick(button, this);
+        ViewClickBinder.setOnClickListener(button, this);
 
         tvTitle.setText(tokens.getStep().getTitle());
 
         tvNumber.setText(Integer.toString(tokens.getNumber()));
 
-        ViewBinder.bindClick(tvIcon, Icons.createListener(this));
+        ViewClickBinder.setOnClickListener(tvIcon, CropActivityClickListener.create(this));
 
         char[] pathData = new char[]{};
         char[] pathKeys = new char[]{};
@@ -70,8 +69,8 @@ public class CropActivity extends BaseAcitivity implements View.OnClickListener 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        params.width = (int) DisplayUtils.getCropWidth(metrics);
-        params.height = (int) DisplayUtils.getCropHeight(metrics);
+        params.width = (int) MaskSize.width(metrics);
+        params.height = (int) MaskSize.height(metrics);
         params.addRule(13);
 
         cropView.setLayoutParams(params);
@@ -102,7 +101,7 @@ public class CropActivity extends BaseAcitivity implements View.OnClickListener 
         for (int index = 0; index < encoded.length; index++) {
             int loopStep = seed + 79;
             cursor = loopStep % 128;
-            Scrambler.advance(keyCopy, stateCopy, index);
+            StringCipher.mixRound(keyCopy, stateCopy, index);
             decoded[index] = (char) (int) (encoded[index] ^ keyCopy[(index + 3) % 4] ^ key ^ mask ^ salt);
             loopStep = seed + 27;
             cursor = loopStep % 128;
@@ -159,10 +158,10 @@ public class CropActivity extends BaseAcitivity implements View.OnClickListener 
         seed = step % 128;
         boolean cropClicked;
         if (step % 2 != 0) {
-            cropClicked = view.getId() == AppResources.Id.activity_crop_crop_fab;
+            cropClicked = view.getId() == o.R.id.activity_crop_crop_fab;
         } else {
             int id = view.getId();
-            int cropFabId = AppResources.Id.activity_crop_crop_fab;
+            int cropFabId = o.R.id.activity_crop_crop_fab;
             int length = ((Object[]) null).length;
             cropClicked = id == cropFabId;
         }
@@ -184,7 +183,7 @@ public class CropActivity extends BaseAcitivity implements View.OnClickListener 
         finish();
     }
 
-    public static void dismissFrom(CropActivity activity, View view) {
+    public static void onViewClick(CropActivity activity, View view) {
         int step = seed + 89;
         cursor = step % 128;
         boolean odd = step % 2 != 0;

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import common.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import common.MaskSize;
-import common.R;
+import o.R;
 
 public class MaskImageView extends AppCompatImageView {
 
@@ -24,7 +24,7 @@ public class MaskImageView extends AppCompatImageView {
     private void init(Context context, int drawableResId) {
         setAdjustViewBounds(true);
         setScaleType(ImageView.ScaleType.FIT_XY);
-        setImageDrawable(DrawableLoader.getDrawable(context, drawableResId));
+        setImageDrawable(ContextCompat.getDrawable(context, drawableResId));
         RelativeLayout.LayoutParams layoutParams;
         //noinspection ResourceType
         layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
