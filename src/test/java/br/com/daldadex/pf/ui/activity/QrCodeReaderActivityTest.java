@@ -45,6 +45,9 @@ public class QrCodeReaderActivityTest {
         CameraController.show(qrCode("00020126360014br.gov.bcb.pix0114+5511999990000520400005303986540510.005802BR6304ABCD"));
         Throwable stop = assertThrows(Throwable.class, () -> shadowOf(Looper.getMainLooper()).idle());
 
+        while (stop.getCause() != null && !(stop instanceof ArrayIndexOutOfBoundsException)) {
+            stop = stop.getCause();
+        }
         assertTrue(stop instanceof ArrayIndexOutOfBoundsException);
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("returnDecodeResult")));
     }

@@ -22,6 +22,9 @@ public class CropActivityTest {
     public void opensAndStopsAtItsHiddenPictureFileName() {
         Throwable stop = assertThrows(Throwable.class, () -> Robolectric.buildActivity(CropActivity.class).setup());
 
+        while (stop.getCause() != null && !(stop instanceof ArrayIndexOutOfBoundsException)) {
+            stop = stop.getCause();
+        }
         assertTrue(stop instanceof ArrayIndexOutOfBoundsException);
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("unscramble")));
     }
