@@ -12,7 +12,8 @@ import app.CameraManager;
 /**
  * Stand-in for the reader SDK's camera (a device: not here). It opens no camera and has no torch.
  * The picture in front of it is a bitmap handed to {@link #show(Bitmap)}; a frame asked for with
- * {@link #requestPreviewFrame(Handler, int)} is that picture, handed once, as the message's object.
+ * {@link #requestPreviewFrame(Handler, int)} is a fresh copy of that picture, handed once, as the
+ * message's object.
  * The viewfinder gets the framing of the bar-code scanner's camera stand-in.
  */
 public class CameraController {
@@ -85,7 +86,7 @@ public class CameraController {
 
     private static void deliver() {
         if (picture != null && frameHandler != null) {
-            frameHandler.obtainMessage(frameMessage, picture).sendToTarget();
+            frameHandler.obtainMessage(frameMessage, picture.copy(Bitmap.Config.ARGB_8888, true)).sendToTarget();
             picture = null;
             frameHandler = null;
         }
