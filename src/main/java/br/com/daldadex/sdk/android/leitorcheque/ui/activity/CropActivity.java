@@ -43,7 +43,7 @@ public class CropActivity extends BaseAcitivity implements View.OnClickListener 
         RelativeLayout relativeCrop = (RelativeLayout) findViewById(o.R.id.activity_crop_rl_container_cropview);
 
         TextViewIcon button = (TextViewIcon) findViewById(o.R.id.activity_crop_crop_fab);
-        setIconColor(button, o.R.attr.itau_cheque_button_action_color);
+        setIconColor(button, com.daldadex.R.attr.itau_cheque_button_action_color);
 
         TextView tvTitle = (TextView) findViewById(o.R.id.activity_crop_photo_tv_title);
         TextViewIcon tvIcon = (TextViewIcon) findViewById(o.R.id.activity_crop_ti_cancel);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.core.content.ContextCompat;
 import common.MaskSize;
-import o.R;
+import com.daldadex.R;
 
 public class MaskImageView extends AppCompatImageView {
 
