@@ -64,20 +64,6 @@ public class ReaderConfig {
         return this;
     }
 
-    public ReaderConfig setCameraError(String title, String message) {
-        this.cameraErrorTitle = title;
-        this.cameraErrorMessage = message;
-        this.failureTitle = title;
-        this.failureMessage = message;
-        return this;
-    }
-
-    public ReaderConfig setButtonTexts(String positiveText, String negativeText) {
-        this.positiveButtonText = positiveText;
-        this.negativeButtonText = negativeText;
-        return this;
-    }
-
     public void registerReader(Activity activity, BarcodeReadListener listener) {
         this.readListener = listener;
     }
