@@ -14,15 +14,20 @@ import android.widget.ExpandableListView;
 
 import br.com.daldadex.pf.api.model.NextPayment;
 import br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentDetailActivity_;
-import br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentReceiptActivity_;
+import br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentReceiptDetailActivity_;
 import br.com.daldadex.pf.feature.payment.automatic.interfaces.CancelAutomaticPaymentResponse;
 import br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPayment;
 import br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentDetail;
 import br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentInfo;
+import br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentReceiptDetail;
 import br.com.daldadex.pf.feature.payment.automatic.model.CreateAutomaticPaymentContractRequest;
 import br.com.daldadex.pf.feature.payment.automatic.model.CreateCancelAutomaticPaymentContractResponse;
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentRequest;
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentResponse;
+import br.com.daldadex.pf.ui.view.custom.CoachmarkView_;
+import br.com.daldadex.pf.util.PermissionUtils;
+import br.com.daldadex.pf.util.SnackbarHelper;
+import o.PermissionAction;
 
 import timber.log.Timber;
 
@@ -34,23 +39,23 @@ public class AutomaticPaymentFlow {
 
     public static SuspendAutomaticPaymentRequest buildSuspendRequest(NextPayment nextPayment) {
         SuspendAutomaticPaymentRequest request = new SuspendAutomaticPaymentRequest();
-        request.Phones(nextPayment.NotLoggedActivity());
-        request.CardSelected(nextPayment.PasswordRecovery());
-        request.setTextAccentColor(nextPayment.setTextAccentColor());
-        request.PasswordRecovery(nextPayment.CardSelected());
-        request.BaseActivity(nextPayment.Data());
-        request.TextIconView(nextPayment.GradientDnsDTO());
-        request.GradientCard1(nextPayment.CardListActivity());
-        request.GradientCard0(nextPayment.MediaBrowserCompat());
-        request.GradientDnsDTO(nextPayment.BaseActivity());
-        request.Data(nextPayment.Phones());
-        request.PasswordRecoveryTheme(nextPayment.PasswordRecoveryTheme());
-        request.CardListActivity(nextPayment.cancel());
-        request.RecoveryActivity(nextPayment.values());
-        request.NotLoggedActivity(nextPayment.PasswordRecoveryOfflineParameters());
-        request.values(nextPayment.RecoveryActivity());
-        request.GradientCard0(nextPayment.PasswordRecoveryParameters());
-        request.valueOf(nextPayment.valueOf());
+        request.setDebitServiceId(nextPayment.getDebitServiceId());
+        request.setBankCode(nextPayment.getBankCode());
+        request.setBatchId(nextPayment.getBatchId());
+        request.setDebitBranch(nextPayment.getDebitBranch());
+        request.setDebitAccount(nextPayment.getDebitAccount());
+        request.setDebitDate(nextPayment.getPaymentDate());
+        request.setChannelCode(nextPayment.getChannelCode());
+        request.setAmount(nextPayment.getAmount());
+        request.setChannelDescription(nextPayment.getChannelDescription());
+        request.setClientName(nextPayment.getClientName());
+        request.setReceiptControl(nextPayment.getReceiptControl());
+        request.setDescription(nextPayment.getDescription());
+        request.setProductCode(nextPayment.getProductCode());
+        request.setSubProductCode(nextPayment.getSubProductCode());
+        request.setItemProductCode(nextPayment.getItemProductCode());
+        request.setCommercialSegmentCode(nextPayment.getCommercialSegmentCode());
+        request.setOriginalEntryDate(nextPayment.getOriginalEntryDate());
         int i = counter + 113;
         index = i % 128;
         if (i % 2 != 0) {
@@ -61,11 +66,11 @@ public class AutomaticPaymentFlow {
 
     public static CreateAutomaticPaymentContractRequest buildCreateContractRequest(AutomaticPayment automaticPayment, String source, String contractValue) {
         CreateAutomaticPaymentContractRequest request = new CreateAutomaticPaymentContractRequest();
-        request.GradientCard1(ValueParser.parse(source));
-        request.GradientCard0(automaticPayment.CardSelected());
-        request.CardSelected(automaticPayment.GradientCard0());
-        request.Data(automaticPayment.GradientCard1());
-        request.GradientDnsDTO(contractValue);
+        request.setSegment(source);
+        request.setCompanyName(automaticPayment.getCompanyName());
+        request.setCompanyCode(automaticPayment.getCompanyCode());
+        request.setDebitAutomaticId(automaticPayment.getDebitId());
+        request.setClientId(contractValue);
         int i = counter + 1;
         index = i % 128;
         int i1 = i % 2;
@@ -77,16 +82,16 @@ public class AutomaticPaymentFlow {
         int i = counter + 103;
         index = i % 128;
         int i1 = i % 2;
-        String type = automaticPaymentInfo.Data();
+        String type = automaticPaymentInfo.getType();
         char[] cArr = {};
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         if (!type.equals(decodeString(cArr, 9318 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern())) {
-            str = TextFormatter.format(decodeString(new char[0], 9319 - Color.blue(0)).intern(), automaticPaymentInfo.TextIconView());
+            str = String.format(decodeString(new char[0], 9319 - Color.blue(0)).intern(), automaticPaymentInfo.getValue());
         } else {
             int i3 = counter + 115;
             index = i3 % 128;
             int i4 = i3 % 2;
-            str = automaticPaymentInfo.Phones();
+            str = automaticPaymentInfo.getName();
             if (i4 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -136,16 +141,20 @@ public class AutomaticPaymentFlow {
     private static void showSuspendReceipt(Context context, SuspendAutomaticPaymentResponse suspendAutomaticPaymentResponse) {
         int i = index + 107;
         counter = i % 128;
-        AutomaticPaymentReceiptActivity_.Data builder;
+        AutomaticPaymentReceiptDetail receipt = new AutomaticPaymentReceiptDetail();
+        receipt.setSuspendInfo(suspendAutomaticPaymentResponse);
+        receipt.setDetail1(suspendAutomaticPaymentResponse.getDebitControlNumber());
+        receipt.setDetail3(suspendAutomaticPaymentResponse.getDebitDate());
+        AutomaticPaymentReceiptDetailActivity_.ReceiptDetailIntentBuilder builder;
         int requestCode;
         if (i % 2 != 0) {
-            builder = AutomaticPaymentReceiptActivity_.Data(context).Data(suspendAutomaticPaymentResponse);
+            builder = AutomaticPaymentReceiptDetailActivity_.createBuilder(context).withDetail(receipt);
             requestCode = 2365;
         } else {
-            builder = AutomaticPaymentReceiptActivity_.Data(context).Data(suspendAutomaticPaymentResponse);
+            builder = AutomaticPaymentReceiptDetailActivity_.createBuilder(context).withDetail(receipt);
             requestCode = 4250;
         }
-        builder.GradientDnsDTO(requestCode);
+        builder.startForResult(requestCode);
     }
 
     private static boolean hasCancelResponse(Intent intent) {
@@ -168,7 +177,10 @@ public class AutomaticPaymentFlow {
         counter = i % 128;
         int i1 = i % 2;
         String stringExtra = intent.getStringExtra(decodeString(new char[0], 40609 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern());
-        AutomaticPaymentReceiptActivity_.Data(context).Data(cancelAutomaticPaymentResponse).GradientCard0(false).GradientCard1(stringExtra).GradientDnsDTO(2368);
+        AutomaticPaymentReceiptDetail receipt = new AutomaticPaymentReceiptDetail();
+        receipt.setDetail1(stringExtra);
+        receipt.setDetail3(cancelAutomaticPaymentResponse.getDate());
+        AutomaticPaymentReceiptDetailActivity_.createBuilder(context).withDetail(receipt).startForResult(2368);
         int i2 = index + 93;
         counter = i2 % 128;
         int i3 = i2 % 2;
@@ -196,7 +208,12 @@ public class AutomaticPaymentFlow {
         int i1 = i % 2;
         String stringExtra = intent.getStringExtra(decodeString(new char[0], TextUtils.indexOf("", "", 0, 0) + 40609).intern());
         String stringExtra2 = intent.getStringExtra(decodeString(new char[0], TextUtils.indexOf("", "") + 50147).intern());
-        AutomaticPaymentReceiptActivity_.Data(context).Data(createCancelAutomaticPaymentContractResponse).GradientCard0(true).GradientCard1(stringExtra).CardSelected(stringExtra2).GradientDnsDTO(2369);
+        AutomaticPaymentReceiptDetail receipt = new AutomaticPaymentReceiptDetail();
+        receipt.setCancelInfo(createCancelAutomaticPaymentContractResponse);
+        receipt.setDetail1(stringExtra);
+        receipt.setDetail2(stringExtra2);
+        receipt.setDetail3(createCancelAutomaticPaymentContractResponse.getDate());
+        AutomaticPaymentReceiptDetailActivity_.createBuilder(context).withDetail(receipt).startForResult(2369);
         int i2 = counter + 37;
         index = i2 % 128;
         if (i2 % 2 != 0) {
@@ -209,7 +226,7 @@ public class AutomaticPaymentFlow {
         index = i % 128;
         int i1 = i % 2;
         AutomaticPaymentDetail detail = AutomaticPaymentDetailMapper.map(nextPayment, context);
-        AutomaticPaymentDetailActivity_.GradientCard1(context).GradientCard0(detail).GradientCard1(nextPayment).GradientDnsDTO(2365);
+        AutomaticPaymentDetailActivity_.intent(context).detail(detail).nextPayment(nextPayment).startForResult(2365);
         int i2 = index + 99;
         counter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -221,7 +238,7 @@ public class AutomaticPaymentFlow {
         int i = index + 21;
         counter = i % 128;
         int i3 = i % 2;
-        openConfirmation(context, suspendAutomaticPaymentRequest, AutomaticPaymentDetailMapper.map(nextPayment, context), nextPayment.TextIconView());
+        openConfirmation(context, suspendAutomaticPaymentRequest, AutomaticPaymentDetailMapper.map(nextPayment, context), nextPayment.getPaymentId());
         int i4 = counter + 71;
         index = i4 % 128;
         if (i4 % 2 != 0) {
@@ -232,16 +249,16 @@ public class AutomaticPaymentFlow {
     public static void openConfirmation(Context context, SuspendAutomaticPaymentRequest suspendAutomaticPaymentRequest, AutomaticPaymentDetail automaticPaymentDetail, String str) {
         int i = index + 37;
         counter = i % 128;
-        br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentConfirmationActivity_.CardSelected builder;
+        br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentConfirmationActivity_.Builder builder;
         int requestCode;
         if (i % 2 == 0) {
-            builder = br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentConfirmationActivity_.GradientDnsDTO(context).GradientCard0(suspendAutomaticPaymentRequest).Data(automaticPaymentDetail).GradientCard0(str);
+            builder = br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentConfirmationActivity_.builder(context).withRequest(suspendAutomaticPaymentRequest).withPaymentDetail(automaticPaymentDetail).withString(str);
             requestCode = 14321;
         } else {
-            builder = br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentConfirmationActivity_.GradientDnsDTO(context).GradientCard0(suspendAutomaticPaymentRequest).Data(automaticPaymentDetail).GradientCard0(str);
+            builder = br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentConfirmationActivity_.builder(context).withRequest(suspendAutomaticPaymentRequest).withPaymentDetail(automaticPaymentDetail).withString(str);
             requestCode = 2365;
         }
-        builder.GradientDnsDTO(requestCode);
+        builder.startForResult(requestCode);
     }
 
     public static <T> void handlePermissionResult(int requestCode, Activity activity, int[] grantResults, PermissionAction<T> permissionAction, T t, ViewGroup viewGroup) {
@@ -252,14 +269,14 @@ public class AutomaticPaymentFlow {
             int i4 = index + 51;
             counter = i4 % 128;
             if (i4 % 2 == 0) {
-                boolean z = PermissionHelper.allGranted(grantResults);
+                boolean z = PermissionUtils.allGranted(grantResults);
                 ((AutomaticPaymentFlow) null).hashCode();
                 if (!z) {
-                    MessageBar.show(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(2132020428), MessageBarStyle.from(activity));
+                    SnackbarHelper.show(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(2132020428));
                     return;
                 }
-            } else if (!PermissionHelper.allGranted(grantResults)) {
-                MessageBar.show(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(2132020428), MessageBarStyle.from(activity));
+            } else if (!PermissionUtils.allGranted(grantResults)) {
+                SnackbarHelper.show(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(2132020428));
                 return;
             }
             startCoachmarkFlow(activity, permissionAction, t, viewGroup);
@@ -271,7 +288,7 @@ public class AutomaticPaymentFlow {
         counter = i % 128;
         int i1 = i % 2;
         performAction(permissionAction, t, viewGroup);
-        activity.startActivity(CoachmarkIntents.create(activity, 2132027119, 2132028763, CoachmarkTargets.from(viewGroup)));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(CoachmarkView_.build(activity));
         int i2 = counter + 15;
         index = i2 % 128;
         if (i2 % 2 != 0) {
@@ -313,11 +330,11 @@ public class AutomaticPaymentFlow {
         int i1 = i % 2;
         boolean hasPermissions;
         if (i1 != 0) {
-            String[] permissions = PermissionHelper.requiredPermissions();
-            hasPermissions = PermissionHelper.hasPermissions(activity, permissions);
+            String[] permissions = PermissionUtils.GALLERY_PERMISSIONS;
+            hasPermissions = PermissionUtils.hasPermissions(activity, permissions);
             int i3 = 48 / 0;
         } else {
-            hasPermissions = PermissionHelper.hasPermissions(activity, PermissionHelper.requiredPermissions());
+            hasPermissions = PermissionUtils.hasPermissions(activity, PermissionUtils.GALLERY_PERMISSIONS);
         }
         if (hasPermissions) {
             int i3 = counter + 17;
@@ -329,10 +346,10 @@ public class AutomaticPaymentFlow {
                 startCoachmarkFlow(activity, permissionAction, t, viewGroup);
             }
         } else {
-            if (PermissionHelper.shouldShowRationale(activity, PermissionHelper.requiredPermissions())) {
+            if (PermissionUtils.shouldShowRationale(activity, PermissionUtils.GALLERY_PERMISSIONS)) {
                 showPermissionDeniedMessage(activity);
             }
-            ActivityCompat.requestPermissions(activity, PermissionHelper.requiredPermissions(), 4);
+            ActivityCompat.requestPermissions(activity, PermissionUtils.GALLERY_PERMISSIONS, 4);
         }
         int i4 = counter + 85;
         index = i4 % 128;
@@ -343,10 +360,10 @@ public class AutomaticPaymentFlow {
         int i = counter + 103;
         index = i % 128;
         if (i % 2 != 0) {
-            MessageBar.show(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(2132028453), MessageBarStyle.from(activity));
+            SnackbarHelper.show(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(2132028453));
             int length = ((Object[]) null).length;
         } else {
-            MessageBar.show(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(2132028453), MessageBarStyle.from(activity));
+            SnackbarHelper.show(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(2132028453));
         }
         int i1 = index + 17;
         counter = i1 % 128;

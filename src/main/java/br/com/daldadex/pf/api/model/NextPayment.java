@@ -22,18 +22,78 @@ public class NextPayment implements Parcelable {
     @SerializedName("status_pagamento")
     private String status;
 
+    @SerializedName("id_lancamento")
+    private String paymentId;
+
+    @SerializedName("identificacao_servico_debito")
+    private String debitServiceId;
+
+    @SerializedName("codigo_banco")
+    private String bankCode;
+
+    @SerializedName("identificador_lote")
+    private String batchId;
+
+    @SerializedName("agencia_debito")
+    private String debitBranch;
+
+    @SerializedName("conta_debito")
+    private String debitAccount;
+
+    @SerializedName("codigo_canal")
+    private String channelCode;
+
+    @SerializedName("descricao_canal")
+    private String channelDescription;
+
+    @SerializedName("nome_cliente")
+    private String clientName;
+
+    @SerializedName("controle_comprovante")
+    private String receiptControl;
+
+    @SerializedName("codigo_produto_lancamento")
+    private String productCode;
+
+    @SerializedName("codigo_sub_produto_lancamento")
+    private String subProductCode;
+
+    @SerializedName("codigo_item_produto")
+    private String itemProductCode;
+
+    @SerializedName("codigo_segmento_comercial")
+    private String commercialSegmentCode;
+
+    @SerializedName("data_original_lancamento")
+    private String originalEntryDate;
+
     public NextPayment() {
     }
 
     /**
      * The order must match writeToParcel: date, description, amount, status. amount is a double,
-     * so it uses readDouble in third position.
+     * so it uses readDouble in third position; the debit's identifying values follow.
      */
     protected NextPayment(Parcel in) {
         paymentDate = in.readString();
         description = in.readString();
         amount = in.readDouble();
         status = in.readString();
+        paymentId = in.readString();
+        debitServiceId = in.readString();
+        bankCode = in.readString();
+        batchId = in.readString();
+        debitBranch = in.readString();
+        debitAccount = in.readString();
+        channelCode = in.readString();
+        channelDescription = in.readString();
+        clientName = in.readString();
+        receiptControl = in.readString();
+        productCode = in.readString();
+        subProductCode = in.readString();
+        itemProductCode = in.readString();
+        commercialSegmentCode = in.readString();
+        originalEntryDate = in.readString();
     }
 
     public static final Creator<NextPayment> CREATOR = new NextPaymentCreator();
@@ -54,6 +114,66 @@ public class NextPayment implements Parcelable {
         return status;
     }
 
+    public String getPaymentId() {
+        return paymentId;
+    }
+
+    public String getDebitServiceId() {
+        return debitServiceId;
+    }
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public String getBatchId() {
+        return batchId;
+    }
+
+    public String getDebitBranch() {
+        return debitBranch;
+    }
+
+    public String getDebitAccount() {
+        return debitAccount;
+    }
+
+    public String getChannelCode() {
+        return channelCode;
+    }
+
+    public String getChannelDescription() {
+        return channelDescription;
+    }
+
+    public String getClientName() {
+        return clientName;
+    }
+
+    public String getReceiptControl() {
+        return receiptControl;
+    }
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public String getSubProductCode() {
+        return subProductCode;
+    }
+
+    public String getItemProductCode() {
+        return itemProductCode;
+    }
+
+    public String getCommercialSegmentCode() {
+        return commercialSegmentCode;
+    }
+
+    public String getOriginalEntryDate() {
+        return originalEntryDate;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -65,6 +185,21 @@ public class NextPayment implements Parcelable {
         dest.writeString(description);
         dest.writeDouble(amount);
         dest.writeString(status);
+        dest.writeString(paymentId);
+        dest.writeString(debitServiceId);
+        dest.writeString(bankCode);
+        dest.writeString(batchId);
+        dest.writeString(debitBranch);
+        dest.writeString(debitAccount);
+        dest.writeString(channelCode);
+        dest.writeString(channelDescription);
+        dest.writeString(clientName);
+        dest.writeString(receiptControl);
+        dest.writeString(productCode);
+        dest.writeString(subProductCode);
+        dest.writeString(itemProductCode);
+        dest.writeString(commercialSegmentCode);
+        dest.writeString(originalEntryDate);
     }
 
     static final class NextPaymentCreator implements Parcelable.Creator<NextPayment> {

@@ -15,30 +15,29 @@ import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import java.util.Collections;
 import java.util.List;
 
-import tutorial.ActivityHelper;
-import tutorial.AnalyticsScreens;
-import tutorial.CardErrorHandler;
-import tutorial.DialogShower;
-import tutorial.ErrorEvent;
-import tutorial.NavigationCallbacks;
-import o.PaymentManager2;
-import tutorial.PaymentRequests;
-import tutorial.SecurityDialog;
-import tutorial.SecurityPresenter;
-import tutorial.SuspendListener;
-import tutorial.SuspendSuccessEvent;
-import tutorial.ToolbarStyler;
-import tutorial.ViewVisibility;
+import androidx.core.view.ViewCompat;
 
-public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implements SecurityPresenter.View,
-        NavigationCallbacks.Callback {
+import app.PasswordDialog;
+import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentResponse;
+import common.AutomaticPaymentFlow;
+import common.ErrorEvent;
+import common.ErrorNavigator;
+import o.AccessibilityHelper;
+import o.CancellationDateUsedContracting;
+import o.DepositInstructionsLauncher;
+import o.PaymentManager2;
+import tutorial.ConfirmationPresenter;
+import tutorial.ConfirmationScreenConfig;
+
+public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implements ConfirmationPresenter.View,
+        PasswordDialog.Listener {
 
     private static int flagIndex = 1;
     private static char[] encodedChars;
     private static final List<String> OP_KEYS;
     private static int flagOffset;
     private boolean hasDetail;
-    private SecurityPresenter securityPresenter;
+    private ConfirmationPresenter securityPresenter;
     Button suspendButton;
     ViewGroup detailContainer;
     AutomaticPaymentDetail detail;
@@ -74,7 +73,7 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
     }
 
     void setupSecurity() {
-        this.securityPresenter = new SecurityPresenter(this, buildSecurityDialog());
+        this.securityPresenter = new ConfirmationPresenter(this, buildSecurityDialog());
         if (this.hasDetail) {
             int i = flagIndex + 111;
             flagOffset = i % 128;
@@ -87,13 +86,13 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
         }
     }
 
-    private SecurityDialog buildSecurityDialog() {
-        SecurityDialog dialog = new SecurityDialog.Builder().setTitle(
+    private ConfirmationScreenConfig buildSecurityDialog() {
+        ConfirmationScreenConfig dialog = new ConfirmationScreenConfig.Builder().setTitle(
                 getString(R.string.payment_order_security_dialog_title)).setSubtitle(
-                getString(R.string.payment_order_security_dialog_subtitle)).setDescription(
-                getString(R.string.payment_order_security_dialog_message)).setHint(
-                getString(R.string.payment_order_security_dialog_hint)).setConfirmLabel(
-                getString(R.string.stop)).setToolbarTitle(getTitle().toString()).setCancelLabel(
+                getString(R.string.payment_order_security_dialog_subtitle)).setBody(
+                getString(R.string.payment_order_security_dialog_message)).setFooter(
+                getString(R.string.payment_order_security_dialog_hint)).setAction(
+                getString(R.string.stop)).setToolbarTitle(getTitle().toString()).setHomeDescription(
                 getString(R.string.cancel)).build();
         int flagOffset2 = flagIndex + 47;
         flagOffset = flagOffset2 % 128;
@@ -105,7 +104,7 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
     }
 
     @Override
-    public List<String> getAllowedKeys() {
+    public List<String> getPresetKeys() {
         int i = flagIndex + 71;
         flagOffset = i % 128;
         List<String> list = OP_KEYS;
@@ -119,7 +118,7 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
     }
 
     @Override
-    public List<String> getExcludedKeys() {
+    public List<String> getEmptyKeys() {
         int i = flagIndex + 97;
         flagOffset = i % 128;
         List<String> list = Collections.emptyList();
@@ -136,15 +135,15 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
         int i = flagIndex + 49;
         flagOffset = i % 128;
         hideLoadingDialog();
-        if (!this.securityPresenter.handle(errorEvent, this, "")) {
+        if (!this.securityPresenter.showError(errorEvent, this, "")) {
             int i2 = flagIndex + 49;
             flagOffset = i2 % 128;
             super.handleError(errorEvent);
         }
-        if (errorEvent instanceof ErrorEvent.CardError) {
+        if (errorEvent instanceof ErrorEvent.CardList) {
             int i3 = flagIndex + 93;
             flagOffset = i3 % 128;
-            CardErrorHandler.handle(this, (ErrorEvent.CardError) errorEvent);
+            ErrorNavigator.handleCardListError(this, (ErrorEvent.CardList) errorEvent);
         }
         int i4 = flagIndex + 125;
         flagOffset = i4 % 128;
@@ -159,9 +158,9 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
         if (resultCode == 1) {
             int i2 = flagOffset + 57;
             flagIndex = i2 % 128;
-            DialogShower.show(getSupportFragmentManager(), this, R.id.content);
+            new PasswordDialog(this, this).show();
         } else if (resultCode == 0) {
-            this.securityPresenter.show();
+            this.securityPresenter.start();
             int i2 = flagIndex + 65;
             flagOffset = i2 % 128;
         }
@@ -182,10 +181,10 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
                     ((AutomaticPaymentDetailActivity) null).superHashCode();
                 }
             }
-            ToolbarStyler.apply(getToolBarTitleView(), getToolbar());
-            ViewVisibility.setVisibility(this.toolbarTitle, 1);
-            ViewVisibility.setVisibility(this.scrollView, 1);
-            ViewVisibility.setVisibility(this.suspendButton, 1);
+            AccessibilityHelper.setupToolbarTitle(getToolBarTitleView(), getToolbar());
+            ViewCompat.setImportantForAccessibility(this.toolbarTitle, 1);
+            ViewCompat.setImportantForAccessibility(this.scrollView, 1);
+            ViewCompat.setImportantForAccessibility(this.suspendButton, 1);
             int i2 = flagIndex + 19;
             flagOffset = i2 % 128;
         }
@@ -243,7 +242,7 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
     public void showSecurityDialog() {
         int i = flagIndex + 63;
         flagOffset = i % 128;
-        DialogShower.show(getSupportFragmentManager(), this, R.id.content);
+        new PasswordDialog(this, this).show();
         toggleToolbar(false);
         int i2 = flagIndex + 1;
         flagOffset = i2 % 128;
@@ -287,35 +286,35 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
         }
     }
 
-    public void onEventMainThread(SuspendSuccessEvent event) {
+    public void onEventMainThread(SuspendAutomaticPaymentResponse event) {
         int i = flagIndex + 115;
         flagOffset = i % 128;
         if (i % 2 == 0) {
             hideLoadingDialog();
-            this.securityPresenter.dismiss();
+            this.securityPresenter.onSuccess();
             if (!this.hasDetail) {
                 return;
             }
         } else {
             hideLoadingDialog();
-            this.securityPresenter.dismiss();
+            this.securityPresenter.onSuccess();
             boolean hasDetail = this.hasDetail;
             int length = ((Object[]) null).length;
             if (!hasDetail) {
                 return;
             }
         }
-        PaymentRequests.openConfirm(this, this.suspendRequest, this.detail, this.nextPayment.getPaymentId());
+        AutomaticPaymentFlow.openConfirmation(this, this.suspendRequest, this.detail, this.nextPayment.getPaymentId());
         int i2 = flagOffset + 1;
         flagIndex = i2 % 128;
     }
 
     private void submitPassword(String password) {
-        ActivityHelper.prepare(this);
+        DepositInstructionsLauncher.launch(this);
         showLoadingDialog();
-        this.suspendRequest = PaymentRequests.createSuspendRequest(this.nextPayment);
+        this.suspendRequest = AutomaticPaymentFlow.buildSuspendRequest(this.nextPayment);
         this.suspendRequest.setPassword(new DebitCardPassword(password));
-        this.paymentManager.submit(this.nextPayment.getPaymentId(), this.suspendRequest);
+        this.paymentManager.suspend(this.nextPayment.getPaymentId(), this.suspendRequest);
         int i = flagOffset + 83;
         flagIndex = i % 128;
         if (i % 2 != 0) {
@@ -325,10 +324,10 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
     }
 
     private void showSuspendButton() {
-        PaymentRequests.loadSuspend(new SuspendListener(this), this.detail, this.detailContainer);
+        AutomaticPaymentFlow.performAction(new CancellationDateUsedContracting(this), this.detail, this.detailContainer);
         this.suspendButton.setText(this.detail.getSuspendLabel());
         this.suspendButton.setVisibility(0);
-        trackPage(AnalyticsScreens.AUTOMATIC_PAYMENT_DEBIT_DETAIL_SUSPEND);
+        trackPage("automatic_payment_debit_detail_suspend");
         int i = flagOffset + 15;
         flagIndex = i % 128;
         if (i % 2 != 0) {
@@ -341,15 +340,15 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
         int i = flagOffset + 35;
         flagIndex = i % 128;
         if (!visible) {
-            ViewVisibility.setVisibility(this.toolbarTitle, 2);
-            ViewVisibility.setVisibility(this.scrollView, 4);
-            ViewVisibility.setVisibility(this.suspendButton, 2);
+            ViewCompat.setImportantForAccessibility(this.toolbarTitle, 2);
+            ViewCompat.setImportantForAccessibility(this.scrollView, 4);
+            ViewCompat.setImportantForAccessibility(this.suspendButton, 2);
             int i2 = flagOffset + 1;
             flagIndex = i2 % 128;
         } else {
-            ViewVisibility.setVisibility(this.toolbarTitle, 1);
-            ViewVisibility.setVisibility(this.scrollView, 1);
-            ViewVisibility.setVisibility(this.suspendButton, 1);
+            ViewCompat.setImportantForAccessibility(this.toolbarTitle, 1);
+            ViewCompat.setImportantForAccessibility(this.scrollView, 1);
+            ViewCompat.setImportantForAccessibility(this.suspendButton, 1);
         }
     }
 
@@ -426,7 +425,7 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void onLoading(boolean visible) {
         int i = flagOffset + 67;
         flagIndex = i % 128;
     }

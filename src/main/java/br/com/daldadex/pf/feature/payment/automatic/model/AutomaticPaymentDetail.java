@@ -84,6 +84,56 @@ public class AutomaticPaymentDetail implements Parcelable {
         return field1 != null ? field1 : fallback;
     }
 
+    // The slots as the detail screen and its template read them: the title, four label and value rows
+    // (the fourth with a detail), the toolbar's navigation description and the suspend button's label.
+    public String getTitle() {
+        return field1;
+    }
+
+    public String getFirstLabel() {
+        return field2;
+    }
+
+    public String getFirstValue() {
+        return field3;
+    }
+
+    public String getSecondLabel() {
+        return values;
+    }
+
+    public String getSecondValue() {
+        return field5;
+    }
+
+    public String getThirdLabel() {
+        return field6;
+    }
+
+    public String getThirdValue() {
+        return field7;
+    }
+
+    public String getFourthLabel() {
+        return field8;
+    }
+
+    public String getFourthValue() {
+        return field9;
+    }
+
+    public String getFourthDetail() {
+        return field10;
+    }
+
+    public String getNavigationDescription() {
+        return field11;
+    }
+
+    public String getSuspendLabel() {
+        return field12;
+    }
+
     public String getField1() {
         return field1;
     }

@@ -28,6 +28,18 @@ public class AutomaticPaymentInfo implements Serializable {
         this.type = type;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getType() {
+        return type;
+    }
+
     public String getContractId() {
         return identifier;
     }
