@@ -143,7 +143,7 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
         if (errorEvent instanceof ErrorEvent.CardList) {
             int i3 = flagIndex + 93;
             flagOffset = i3 % 128;
-            ErrorNavigator.handleCardListError(this, (ErrorEvent.CardList) errorEvent);
+            ErrorNavigator.handleGenericError(this);
         }
         int i4 = flagIndex + 125;
         flagOffset = i4 % 128;
