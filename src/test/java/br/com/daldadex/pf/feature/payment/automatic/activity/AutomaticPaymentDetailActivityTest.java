@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -42,6 +43,7 @@ public class AutomaticPaymentDetailActivityTest {
             ExceptionInInitializerError failure = assertThrows(ExceptionInInitializerError.class,
                     () -> AutomaticPaymentFlow.openPaymentDetail(flow, new NextPayment()));
             assertTrue(failure.getCause() instanceof ArrayIndexOutOfBoundsException);
+            assertEquals(AutomaticPaymentDetailActivity.class.getName(), failure.getCause().getStackTrace()[0].getClassName());
         }
     }
 }
