@@ -26,6 +26,7 @@ import o.AccessibilityHelper;
 import o.CancellationDateUsedContracting;
 import o.DepositInstructionsLauncher;
 import o.PaymentManager2;
+import o.TrackingPage;
 import tutorial.ConfirmationPresenter;
 import tutorial.ConfirmationScreenConfig;
 
@@ -327,7 +328,7 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
         AutomaticPaymentFlow.performAction(new CancellationDateUsedContracting(this), this.detail, this.detailContainer);
         this.suspendButton.setText(this.detail.getSuspendLabel());
         this.suspendButton.setVisibility(0);
-        trackPage("automatic_payment_debit_detail_suspend");
+        trackPage(TrackingPage.AUTOMATIC_PAYMENT_DEBIT_DETAIL_SUSPEND);
         int i = flagOffset + 15;
         flagIndex = i % 128;
         if (i % 2 != 0) {
