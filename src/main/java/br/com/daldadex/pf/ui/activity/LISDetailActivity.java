@@ -1,16 +1,16 @@
 package br.com.daldadex.pf.ui.activity;
 
 import br.com.daldadex.pf.api.model.Lis;
-import br.com.daldadex.pf.tracking.ScreenTracker;
 import br.com.daldadex.pf.tracking.TrackEvent;
-import br.com.daldadex.pf.tracking.TrackingEvents;
 import br.com.daldadex.pf.tracking.TrackingHelper;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
-import br.com.daldadex.pf.util.StringUtils;
-import br.com.daldadex.pf.util.UiUtils;
+import br.com.daldadex.pf.util.CurrencyFormatter;
+import br.com.daldadex.pf.util.ThemeUtils;
 
 import com.daldadex.R;
+
+import org.apache.commons.lang3.StringUtils;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -47,13 +47,13 @@ public class LISDetailActivity extends BaseLoggedActivity {
     Lis lis;
 
     @Override
-    protected List<String> getTrackingParams() {
+    protected List<String> getOpKeys() {
         return null;
     }
 
     @Override
     public String gaScreenName() {
-        return ScreenTracker.instance.getName();
+        return TAG;
     }
 
     /**
@@ -63,24 +63,24 @@ public class LISDetailActivity extends BaseLoggedActivity {
      */
     void updateViews() {
 
-        String title = getString(UiUtils.getTitle(this, R.attr.title_activity_lisdetail));
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setTitle(title);
+        String title = getString(ThemeUtils.resolveAttribute(this, R.attr.title_activity_lisdetail));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
         }
 
         if (lis != null) {
             dueDateText.setText(StringUtils.join(decodeString((short) 21, (byte) encodedStrings[28], (byte) (encodedStrings[18] - 1)),
                     StringUtils.join(decodeString((byte) (encodedStrings[18] - 1), (byte) ((byte) (encodedStrings[18] - 1) | 0x11), (byte) (encodedStrings[18] - 1)), lis.getDueDate())));
-            rateMonthlyContractText.setText(formatAmount(lis.getRates().getMonthlyContract()) + decodeString((short) 84, (byte) encodedStrings[8], (byte) (encodedStrings[8] & 5)));
-            rateAnnualContractText.setText(formatAmount(lis.getRates().getAnnualContract()) + decodeString((short) 84, (short) 26, (byte) encodedStrings[4]));
-            rateMonthlyCetText.setText(formatAmount(lis.getRates().getMonthlyCet()) + decodeString((short) 84, (short) 7, (byte) encodedStrings[4]));
-            rateAnnualCetText.setText(formatAmount(lis.getRates().getAnnualCet()) + decodeString((short) 84, (short) 26, (byte) encodedStrings[4]));
+            rateMonthlyContractText.setText(formatAmount(lis.getRates().getTaxaContratoMensal()) + decodeString((short) 84, (byte) encodedStrings[8], (byte) (encodedStrings[8] & 5)));
+            rateAnnualContractText.setText(formatAmount(lis.getRates().getTaxaContratoAnual()) + decodeString((short) 84, (short) 26, (byte) encodedStrings[4]));
+            rateMonthlyCetText.setText(formatAmount(lis.getRates().getTaxaCetMensal()) + decodeString((short) 84, (short) 7, (byte) encodedStrings[4]));
+            rateAnnualCetText.setText(formatAmount(lis.getRates().getTaxaCetAnual()) + decodeString((short) 84, (short) 26, (byte) encodedStrings[4]));
             accumulatedInterestDateText.setText(StringUtils.join(decodeString((short) 21, (byte) -encodedStrings[6], (byte) ((byte) -encodedStrings[6] + 2)),
-                    StringUtils.join(decodeString((byte) (encodedStrings[18] - 1), (byte) ((byte) (encodedStrings[18] - 1) | 0x11), (byte) (encodedStrings[18] - 1)), lis.getAccumulatedInterest().getDate())));
-            accumulatedInterestView.setValueText((UiUtils.getFormatter().format(lis.getAccumulatedInterest().getAmount())));
+                    StringUtils.join(decodeString((byte) (encodedStrings[18] - 1), (byte) ((byte) (encodedStrings[18] - 1) | 0x11), (byte) (encodedStrings[18] - 1)), lis.getUse().getDateAccruedInterest())));
+            accumulatedInterestView.setValueText((CurrencyFormatter.getFormatter().format(lis.getUse().getAccruedInterest())));
             // Appending "" passes a String; TextView.setText with an int argument would treat it
             // as a string resource id.
-            usedDaysText.setText(lis.getAccumulatedInterest().getUsedDays() + "");
+            usedDaysText.setText(lis.getUse().getDaysUsed() + "");
         }
     }
 
@@ -98,13 +98,13 @@ public class LISDetailActivity extends BaseLoggedActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         trackEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // The pause event is sent before super.onPause, mirroring onResume, where the event
         // follows super, so both events fire while the activity is still resumed.
         trackEvent(new TrackEvent.OnPause());
@@ -112,9 +112,9 @@ public class LISDetailActivity extends BaseLoggedActivity {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
-        TrackingHelper.screenTracker.track(TrackingEvents.SCREEN_VIEW);
+        TrackingHelper.trackScreen(this, gaScreenName());
     }
 
     // Decodes a string from the encoded table.

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,8 +79,7 @@ public final class LISDetailActivity_
         // saved rather than the one in its intent.
         loadLisFromExtras();
         restoreState(savedInstanceState);
-        setupToolbar();
-        afterInjection();
+        afterInjectBaseActivity();
     }
 
     @Override
@@ -109,35 +108,35 @@ public final class LISDetailActivity_
     public void onViewChanged(HasViews target) {
         // findViewById returns null for ids absent from the layout. Only the close and clear
         // search views are checked before use.
-        this.toolbar = ((Toolbar) target.findViewById(R.id.toolbar));
-        this.toolbarStatementView = ((ToolbarStatementView) target.findViewById(R.id.statement_toolbar_view));
-        this.toolbarTitle = ((TextView) target.findViewById(R.id.toolbar_title));
-        this.relativeChatAction = ((RelativeLayout) target.findViewById(R.id.relative_chat_action));
-        this.toolbarDivider = target.findViewById(R.id.toolbar_divider);
-        this.imageChatAction = ((ImageView) target.findViewById(R.id.image_chat_action));
-        this.relativeSearchAction = ((RelativeLayout) target.findViewById(R.id.relative_search_action));
-        this.searchEditText = ((TextView) target.findViewById(R.id.edit_search));
-        this.textActionAccountOnline = ((TypefacedTextView) target.findViewById(R.id.text_action_account_online));
-        this.toolbarOverlay = target.findViewById(R.id.toolbar_overlay);
-        this.imageClearSearch = ((ImageView) target.findViewById(R.id.image_clear_search_action));
-        this.dueDateText = ((TypefacedTextView) target.findViewById(R.id.text_lis_detail_due_date));
-        this.rateMonthlyContractText = ((TypefacedTextView) target.findViewById(R.id.text_lis_detail_rate_monthly_contract));
-        this.rateAnnualContractText = ((TypefacedTextView) target.findViewById(R.id.text_lis_detail_rate_annual_contract));
-        this.rateMonthlyCetText = ((TypefacedTextView) target.findViewById(R.id.text_lis_detail_rate_monthly_cet));
-        this.rateAnnualCetText = ((TypefacedTextView) target.findViewById(R.id.text_lis_detail_rate_annual_cet));
-        this.accumulatedInterestDateText = ((TypefacedTextView) target.findViewById(R.id.text_lis_detail_date_accumulated_interest));
-        this.accumulatedInterestView = ((CurrencyValueView) target.findViewById(R.id.currency_value_lis_detail_accumulated_interest));
-        this.usedDaysText = ((TypefacedTextView) target.findViewById(R.id.text_lis_detail_used_days));
+        this.toolbar = ((Toolbar) target.internalFindViewById(R.id.toolbar));
+        this.statementToolbarView = ((ToolbarStatementView) target.internalFindViewById(R.id.statement_toolbar_view));
+        this.toolbarTitle = ((TextView) target.internalFindViewById(R.id.toolbar_title));
+        this.relativeChatAction = ((RelativeLayout) target.internalFindViewById(R.id.relative_chat_action));
+        this.toolbarDivider = target.internalFindViewById(R.id.toolbar_divider);
+        this.imageChatAction = ((ImageView) target.internalFindViewById(R.id.image_chat_action));
+        this.relativeSearchAction = ((RelativeLayout) target.internalFindViewById(R.id.relative_search_action));
+        this.editSearch = ((TextView) target.internalFindViewById(R.id.edit_search));
+        this.textActionAccountOnline = ((TypefacedTextView) target.internalFindViewById(R.id.text_action_account_online));
+        this.toolbarOverlay = target.internalFindViewById(R.id.toolbar_overlay);
+        this.imageClearSearch = ((ImageView) target.internalFindViewById(R.id.image_clear_search_action));
+        this.dueDateText = ((TypefacedTextView) target.internalFindViewById(R.id.text_lis_detail_due_date));
+        this.rateMonthlyContractText = ((TypefacedTextView) target.internalFindViewById(R.id.text_lis_detail_rate_monthly_contract));
+        this.rateAnnualContractText = ((TypefacedTextView) target.internalFindViewById(R.id.text_lis_detail_rate_annual_contract));
+        this.rateMonthlyCetText = ((TypefacedTextView) target.internalFindViewById(R.id.text_lis_detail_rate_monthly_cet));
+        this.rateAnnualCetText = ((TypefacedTextView) target.internalFindViewById(R.id.text_lis_detail_rate_annual_cet));
+        this.accumulatedInterestDateText = ((TypefacedTextView) target.internalFindViewById(R.id.text_lis_detail_date_accumulated_interest));
+        this.accumulatedInterestView = ((CurrencyValueView) target.internalFindViewById(R.id.currency_value_lis_detail_accumulated_interest));
+        this.usedDaysText = ((TypefacedTextView) target.internalFindViewById(R.id.text_lis_detail_used_days));
         {
-            View view = target.findViewById(R.id.image_close_search_action);
+            View view = target.internalFindViewById(R.id.image_close_search_action);
             if (view!= null) {
-                view.setOnClickListener(new CloseSearchListener2(this));
+                view.setOnClickListener(v -> onClickCloseImageSearch());
             }
         }
         if (this.imageClearSearch!= null) {
-            this.imageClearSearch.setOnClickListener(new ClearSearchListener2(this));
+            this.imageClearSearch.setOnClickListener(v -> onClickClearImageSearch());
         }
-        setupSearchActions();
+        afterViewsBaseActivity();
         // This runs last, after every field above is assigned, because updateViews reads them.
         updateViews();
     }
@@ -170,11 +169,11 @@ public final class LISDetailActivity_
         super.onSaveInstanceState(savedInstanceState);
         // Each put uses the same decodeString arguments as its get in restoreState. Changing one
         // side alone loses that value on recreation.
-        savedInstanceState.putString(decodeString(((byte) encodedStrings3[43]), (byte) encodedStrings3[5], (byte) (cipherSeed3 | 50)), savedString);
-        savedInstanceState.putBoolean(decodeString((byte) (cipherSeed3 | 20), encodedStrings3[43], (byte) (cipherSeed3 | 28)), savedFlag);
-        savedInstanceState.putParcelable(decodeString(encodedStrings3[5], (byte) cipherSeed3, (byte) (cipherSeed3 | 54)), savedUser);
-        savedInstanceState.putParcelable(decodeString(encodedStrings3[47], (byte) (encodedStrings3[47] + 1), encodedStrings3[7]), savedAuthResponse);
-        savedInstanceState.putInt(decodeString(encodedStrings3[28], encodedStrings3[43], encodedStrings3[4]), savedInt);
+        savedInstanceState.putString(decodeString(((byte) encodedStrings3[43]), (byte) encodedStrings3[5], (byte) (cipherSeed3 | 50)), title);
+        savedInstanceState.putBoolean(decodeString((byte) (cipherSeed3 | 20), encodedStrings3[43], (byte) (cipherSeed3 | 28)), shouldRegisterWebViewBroadcastReceiver);
+        savedInstanceState.putParcelable(decodeString(encodedStrings3[5], (byte) cipherSeed3, (byte) (cipherSeed3 | 54)), user);
+        savedInstanceState.putParcelable(decodeString(encodedStrings3[47], (byte) (encodedStrings3[47] + 1), encodedStrings3[7]), authenticationResponse);
+        savedInstanceState.putInt(decodeString(encodedStrings3[28], encodedStrings3[43], encodedStrings3[4]), segment);
         savedInstanceState.putParcelable(decodeString(((byte) cipherSeed3), (byte) -encodedStrings3[10], (byte) (cipherSeed3 | 20)), lis);
     }
 
@@ -182,34 +181,12 @@ public final class LISDetailActivity_
         if (savedInstanceState == null) {
             return ;
         }
-        savedString = savedInstanceState.getString(decodeString(((byte) encodedStrings3[43]), (byte) encodedStrings3[5], (byte) (cipherSeed3 | 50)));
-        savedFlag = savedInstanceState.getBoolean(decodeString((byte) (cipherSeed3 | 20), encodedStrings3[43], (byte) (cipherSeed3 | 28)));
-        savedUser = savedInstanceState.getParcelable(decodeString(encodedStrings3[5], (byte) cipherSeed3, (byte) (cipherSeed3 | 54)));
-        savedAuthResponse = savedInstanceState.getParcelable(decodeString(encodedStrings3[47], (byte) (encodedStrings3[47] + 1), encodedStrings3[7]));
-        savedInt = savedInstanceState.getInt(decodeString(encodedStrings3[28], encodedStrings3[43], encodedStrings3[4]));
+        title = savedInstanceState.getString(decodeString(((byte) encodedStrings3[43]), (byte) encodedStrings3[5], (byte) (cipherSeed3 | 50)));
+        shouldRegisterWebViewBroadcastReceiver = savedInstanceState.getBoolean(decodeString((byte) (cipherSeed3 | 20), encodedStrings3[43], (byte) (cipherSeed3 | 28)));
+        user = savedInstanceState.getParcelable(decodeString(encodedStrings3[5], (byte) cipherSeed3, (byte) (cipherSeed3 | 54)));
+        authenticationResponse = savedInstanceState.getParcelable(decodeString(encodedStrings3[47], (byte) (encodedStrings3[47] + 1), encodedStrings3[7]));
+        segment = savedInstanceState.getInt(decodeString(encodedStrings3[28], encodedStrings3[43], encodedStrings3[4]));
         lis = savedInstanceState.getParcelable(decodeString(((byte) cipherSeed3), (byte) -encodedStrings3[10], (byte) (cipherSeed3 | 20)));
-    }
-
-    @Override
-    public void loadDataInBackground() {
-        // The superclass work is posted to the UI thread with an empty id and zero delay, not run
-        // on a background thread.
-        UiThreadExecutor.runTask("", new Runnable() {
-            @Override
-            public void run() {
-                LISDetailActivity_.super.loadDataInBackground();
-            }
-        }, 0L);
-    }
-
-    @Override
-    public void refreshDataInBackground() {
-        UiThreadExecutor.runTask("", new Runnable() {
-            @Override
-            public void run() {
-                LISDetailActivity_.super.refreshDataInBackground();
-            }
-        }, 0L);
     }
 
     // Decodes a string from the encoded table.
@@ -245,7 +222,7 @@ public final class LISDetailActivity_
         private static final byte[] encodedStrings = {126, -87, 114, 83, -6, 7};
         private static int stringSeed = 44;
         private Fragment fragment_;
-        private android.support.v4.app.Fragment fragmentSupport_;
+        private androidx.fragment.app.Fragment fragmentSupport_;
 
         public IntentBuilder(Context context) {
             super(context, LISDetailActivity_.class);
@@ -277,7 +254,7 @@ public final class LISDetailActivity_
             return new PostActivityStarter(context);
         }
 
-        public LISDetailActivity_.IntentBuilder setLis(Lis lis) {
+        public LISDetailActivity_.IntentBuilder lis(Lis lis) {
             // length 0 yields a 3-byte key. This decoder does not intern, so the result is
             // interned here.
             return super.extra(decodeString((byte) 0, 0, 0).intern(), lis);

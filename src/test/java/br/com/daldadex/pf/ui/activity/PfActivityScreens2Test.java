@@ -1,0 +1,64 @@
+package br.com.daldadex.pf.ui.activity;
+
+import android.widget.TextView;
+
+import bankserver.BankServer;
+import bankserver.BehindLicence;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.api.model.Lis;
+import br.com.daldadex.pf.model.User;
+
+import com.google.gson.Gson;
+
+import host.AppTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The pf screens of the second round, opened by a logged customer behind the licence check. */
+@RunWith(AppTestRunner.class)
+public class PfActivityScreens2Test {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void lisDetailShowsTheOverdraftsUseAndDueDate() {
+        Lis lis = new Gson().fromJson("{\"data_vencimento\":\"05/01/2027\",\"taxas\":{\"taxa_contrato_mensal\":7.9,"
+                + "\"taxa_contrato_anual\":148.9,\"taxa_cet_mensal\":8.1,\"taxa_cet_anual\":154.2},\"utilizacao\":"
+                + "{\"dias_utilizados\":12,\"juros_acumulados\":31.5,\"data_juros_acumulados\":\"17/12/2026\"}}", Lis.class);
+
+        LISDetailActivity screen = Robolectric.buildActivity(LISDetailActivity_.class,
+                LISDetailActivity_.intentBuilder(app).lis(lis).get()).setup().get();
+
+        assertEquals("12", screen.usedDaysText.getText().toString());
+        assertTrue(((TextView) screen.dueDateText).getText().toString().contains("05/01/2027"));
+    }
+}
