@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.api.model.Menu;
+import br.com.daldadex.pf.tracking.TrackEvent;
 import br.com.daldadex.pf.ui.view.ShortcutItemViewNotLogged;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
@@ -24,10 +25,8 @@ import java.util.List;
 
 import o.AlertType;
 import tutorial.BackgroundFactory;
-import tutorial.ScreenEvents;
 import tutorial.ScreenNames;
 import o.ShortcutAdapter;
-import tutorial.TrackedPage;
 import tutorial.ViewHelper;
 
 public class ShortcutsNotLoggedActivity extends BaseActivity
@@ -65,6 +64,15 @@ public class ShortcutsNotLoggedActivity extends BaseActivity
         } catch (Exception e) {
             throw e;
         }
+    }
+
+    /** The not-logged screens take the flavour's theme, as the login does. */
+    private void setTheme() {
+        setTheme(isPersonnalite() ? com.daldadex.R.style.PersonnaliteNotLoggedBaseTheme : com.daldadex.R.style.ItauNotLoggedBaseTheme);
+    }
+
+    private boolean isPersonnalite() {
+        return getResources().getBoolean(com.daldadex.R.bool.is_personnalite);
     }
 
     protected void setupToolbar() {
@@ -119,7 +127,7 @@ public class ShortcutsNotLoggedActivity extends BaseActivity
             });
         }
         setupList();
-        trackPage(TrackedPage.SHORTCUT_NOT_LOGGED);
+        trackPage(gaScreenName());
         ViewHelper.applyFont(titleView);
     }
 
@@ -158,31 +166,31 @@ public class ShortcutsNotLoggedActivity extends BaseActivity
     private List<Menu> buildMenus() {
         List<Menu> menus = new ArrayList();
         Menu menu = new Menu();
-        menu.setTitle(getString(2132027735));
-        menu.setDescription(getString(2132021662));
-        menu.setType(AlertType.Destination.TRANSFERENCIAS.getValue());
+        menu.setName(getString(2132027735));
+        menu.setIcon(getString(2132021662));
+        menu.setOpKey(AlertType.Destination.TRANSFERENCIAS.getValue());
         Menu menu1 = new Menu();
-        menu1.setTitle(getString(2132027736));
-        menu1.setDescription(getString(2132021616));
-        menu1.setType(AlertType.Destination.PAGAMENTOS_CODIGO_DE_BARRAS.getValue());
+        menu1.setName(getString(2132027736));
+        menu1.setIcon(getString(2132021616));
+        menu1.setOpKey(AlertType.Destination.PAGAMENTOS_CODIGO_DE_BARRAS.getValue());
         Menu menu2 = new Menu();
-        menu2.setTitle(getString(2132027734));
-        menu2.setDescription(getString(2132021568));
-        menu2.setType(decode(new char[]{},
+        menu2.setName(getString(2132027734));
+        menu2.setIcon(getString(2132021568));
+        menu2.setOpKey(decode(new char[]{},
                 getResources().getString(R.string.fcm_fallback_notification_channel_label).substring(1, 2).length()
                         + 35506).intern());
         Menu menu3 = new Menu();
-        menu3.setTitle(getString(2132027742));
-        menu3.setDescription(getString(2132021634));
-        menu3.setType(AlertType.Destination.RECARGA.getValue());
+        menu3.setName(getString(2132027742));
+        menu3.setIcon(getString(2132021634));
+        menu3.setOpKey(AlertType.Destination.RECARGA.getValue());
         Menu menu4 = new Menu();
-        menu4.setTitle(getString(2132027744));
-        menu4.setDescription(getString(2132021671));
-        menu4.setType(AlertType.Destination.CARTOES_CARTAO_VIRTUAL.getValue());
+        menu4.setName(getString(2132027744));
+        menu4.setIcon(getString(2132021671));
+        menu4.setOpKey(AlertType.Destination.CARTOES_CARTAO_VIRTUAL.getValue());
         Menu menu5 = new Menu();
-        menu5.setTitle(getString(2132027743));
-        menu5.setDescription(getString(2132021665));
-        menu5.setType(AlertType.Destination.CARDS_TRAVEL_ADVICE.getValue());
+        menu5.setName(getString(2132027743));
+        menu5.setIcon(getString(2132021665));
+        menu5.setOpKey(AlertType.Destination.CARDS_TRAVEL_ADVICE.getValue());
         menus.add(menu);
         menus.add(menu1);
         menus.add(menu2);
@@ -226,7 +234,7 @@ public class ShortcutsNotLoggedActivity extends BaseActivity
     public void onMenuClick(Menu menu) {
         Intent intent = new Intent();
         intent.putExtra(decode(new char[]{},
-                ExpandableListView.getPackedPositionGroup(0L) + 3217).intern(), menu.getId());
+                ExpandableListView.getPackedPositionGroup(0L) + 3217).intern(), menu.getOpKey());
         setResult(Activity.RESULT_OK, intent);
         finish();
         phase = (sequence + 43) % 128;
@@ -235,13 +243,13 @@ public class ShortcutsNotLoggedActivity extends BaseActivity
     @Override
     public void onResume() {
         super.onResume();
-        postEvent(new ScreenEvents.CancelEvent(this));
+        postEvent(new TrackEvent.OnResume(this));
         sequence = (phase + 43) % 128;
     }
 
     @Override
     public void onPause() {
-        ScreenEvents.PauseEvent pauseEvent = new ScreenEvents.PauseEvent();
+        TrackEvent.OnPause pauseEvent = new TrackEvent.OnPause();
         try {
             postEvent(pauseEvent);
         } catch (Exception e) {

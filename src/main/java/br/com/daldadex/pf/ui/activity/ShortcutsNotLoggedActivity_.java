@@ -117,17 +117,17 @@ public final class ShortcutsNotLoggedActivity_
         if (i % 2 != 0)
         {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
-            shortcutsManager = ShortcutsManager.getInstance(this, null);
+            adapter = ShortcutsManager.getInstance(this, null);
             restoreSavedInstanceState(bundle);
             afterInjectBaseActivity();
-            afterInject();
+            applyTheme();
         } else
         {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
-            shortcutsManager = ShortcutsManager.getInstance(this, null);
+            adapter = ShortcutsManager.getInstance(this, null);
             restoreSavedInstanceState(bundle);
             afterInjectBaseActivity();
-            afterInject();
+            applyTheme();
             int j = 88 / 0;
         }
         int k = branchSelector + 67;
@@ -215,8 +215,8 @@ public final class ShortcutsNotLoggedActivity_
         headerToolbarView = (ToolbarHeaderView) viewfinder.internalFindViewById(2131432069);
         recyclerView = (RecyclerView) viewfinder.internalFindViewById(2131436808);
         appBarLayout = (AppBarLayout) viewfinder.internalFindViewById(2131428027);
-        linearLayout = (LinearLayout) viewfinder.internalFindViewById(2131434572);
-        collapsingToolbarLayout = (CollapsingToolbarLayout) viewfinder.internalFindViewById(2131429762);
+        headerLayout = (LinearLayout) viewfinder.internalFindViewById(2131434572);
+        toolbarLayout = (CollapsingToolbarLayout) viewfinder.internalFindViewById(2131429762);
         View closeSearchView = viewfinder.internalFindViewById(2131432661);
         View actionView = viewfinder.internalFindViewById(2131428839);
         if (closeSearchView != null)
@@ -250,14 +250,14 @@ public final class ShortcutsNotLoggedActivity_
                 @Override
                 public void onClick(View view)
                 {
-                    ShortcutsNotLoggedActivity_.this.onClickActionButton();
+                    ShortcutsNotLoggedActivity_.this.dismiss();
                 }
 
             });
         }
-        typefacedToolbarTitle = (TypefacedTextView) toolbarTitle;
+        titleView = (TypefacedTextView) toolbarTitle;
         afterViewsBaseActivity();
-        afterViews();
+        setupToolbar();
         int j = branchSelector + 113;
         branchCounter = j % 128;
         if (j % 2 != 0)

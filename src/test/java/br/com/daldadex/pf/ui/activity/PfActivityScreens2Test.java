@@ -1,6 +1,10 @@
 package br.com.daldadex.pf.ui.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import bankserver.BankServer;
 import bankserver.BehindLicence;
@@ -24,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The pf screens of the second round, opened by a logged customer behind the licence check. */
 @RunWith(AppTestRunner.class)
@@ -60,5 +65,20 @@ public class PfActivityScreens2Test {
 
         assertEquals("12", screen.usedDaysText.getText().toString());
         assertTrue(((TextView) screen.dueDateText).getText().toString().contains("05/01/2027"));
+    }
+
+    @Test
+    public void shortcutsNotLoggedReturnTheTappedShortcut() {
+        ShortcutsNotLoggedActivity screen = Robolectric.buildActivity(ShortcutsNotLoggedActivity_.class,
+                new Intent(app, ShortcutsNotLoggedActivity_.class)).setup().get();
+        RecyclerView list = screen.findViewById(com.daldadex.R.id.pfactivity2_shortcuts_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(6, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(com.daldadex.R.id.setting_icon).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(screen.isFinishing());
     }
 }
