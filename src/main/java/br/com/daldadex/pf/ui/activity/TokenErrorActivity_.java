@@ -337,21 +337,21 @@ public final class TokenErrorActivity_ extends TokenErrorActivity implements Has
                 if ((this.frameworkFragment != null ? 'Z' : (char) 1) != 1) {
                     stateA = (stateB + 81) % 128;
                     if (stateA % 2 == 0) {
-                        this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.extras);
+                        this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
                         int i = 50 / 0;
                     } else {
-                        this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.extras);
+                        this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
                     }
                 } else {
                     if (!(this.context instanceof Activity)) {
                         isActivity = false;
                     }
                     if (!isActivity) {
-                        this.context.startActivity(this.intent, this.extras);
+                        this.context.startActivity(this.intent, this.lastOptions);
                         stateB = (stateA + 37) % 128;
                     } else {
                         stateB = (stateA + 87) % 128;
-                        ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.extras);
+                        ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
                         stateB = (stateA + 21) % 128;
                     }
                 }

@@ -81,4 +81,16 @@ public class PfActivityScreens2Test {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void tokenErrorGoesBackToTryAgain() {
+        Intent intent = new Intent(app, TokenErrorActivity_.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        TokenErrorActivity screen = Robolectric.buildActivity(TokenErrorActivity_.class, intent).setup().get();
+
+        screen.actionButton.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(screen.isFinishing());
+    }
 }
