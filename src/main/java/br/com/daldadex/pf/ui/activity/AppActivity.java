@@ -2,16 +2,15 @@ package br.com.daldadex.pf.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.res.ResourcesCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.adapter.ApplicationAdapter;
 import br.com.daldadex.pf.tracking.TrackEvent;
-import br.com.daldadex.pf.tracking.TrackingEvents;
 import br.com.daldadex.pf.tracking.TrackingHelper;
 import br.com.daldadex.pf.ui.view.application.ApplicationInfo;
 import br.com.daldadex.pf.ui.view.application.ApplicationItem;
-import br.com.daldadex.pf.util.CategoryItemDecoration;
 import br.com.daldadex.pf.util.CustomRecyclerViewLayoutManager;
 
 import com.daldadex.R;
@@ -59,7 +58,7 @@ public class AppActivity extends BaseActivity {
     }
 
     @Override
-    protected List<String> getRequiredPermissions() {
+    protected List<String> getOpKeys() {
         return null;
     }
 
@@ -87,7 +86,7 @@ public class AppActivity extends BaseActivity {
         recyclerView.setLayoutManager(new CustomRecyclerViewLayoutManager(recyclerView.getContext()));
         // Declares that the RecyclerView's own size does not depend on adapter contents.
         recyclerView.setHasFixedSize(true);
-        recyclerView.addItemDecoration(new CategoryItemDecoration(recyclerView.getContext(), false, true));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
         // Clearing first keeps a repeated call, such as after another setContentView, from adding
         // the rows twice.
@@ -98,7 +97,7 @@ public class AppActivity extends BaseActivity {
 
     @Override protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        TrackingHelper.screenTracker.trackScreen(TrackingEvents.SCREEN_VIEW);
+        TrackingHelper.trackScreen(this, gaScreenName());
     }
 
     /**
@@ -224,7 +223,7 @@ public class AppActivity extends BaseActivity {
      * Matches by display name from resources, so each name must stay distinct. Names with no
      * branch, such as pagcontas or itau, send no event.
      */
-    private void trackApplicationClick(ApplicationItem item) {
+    void trackApplicationClick(ApplicationItem item) {
 
         String itemName = item.getInfo().getName();
 

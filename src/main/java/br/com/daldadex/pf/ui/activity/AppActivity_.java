@@ -5,8 +5,8 @@ import android.app.Fragment;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +58,6 @@ public final class AppActivity_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         adapter = ApplicationAdapterFactory.create(this);
         restoreState(savedInstanceState);
-        injectExtras();
         applyTheme();
     }
 
@@ -117,14 +116,14 @@ public final class AppActivity_
         {
             View view = hasViews.internalFindViewById(R.id.image_close_search_action);
             if (view != null) {
-                view.setOnClickListener(new CloseSearchClickListener6(this));
+                view.setOnClickListener(v -> onClickCloseImageSearch());
             }
         }
         if (imageClearSearch!= null) {
-            imageClearSearch.setOnClickListener(new ClearSearchClickListener6(this));
+            imageClearSearch.setOnClickListener(v -> onClickClearImageSearch());
         }
         // Runs after all assignments because both calls use the bound fields.
-        setupListeners();
+        afterViewsBaseActivity();
         setupRecyclerView();
     }
 
@@ -135,9 +134,9 @@ public final class AppActivity_
         // Keys must equal those in restoreState; both derive them from the same arguments.
         // Changing encodedBytes or decode changes the keys, and state saved under the old keys is
         // then not read back.
-        outState.putString(decode(textKey, textKey, encodedBytes[6]).intern(), pendingText);
+        outState.putString(decode(textKey, textKey, encodedBytes[6]).intern(), title);
         byte flagKey = (byte) (encodedBytes[17] - 1);
-        outState.putBoolean(decode(flagKey, flagKey, encodedBytes[15]).intern(), pendingFlag);
+        outState.putBoolean(decode(flagKey, flagKey, encodedBytes[15]).intern(), shouldRegisterWebViewBroadcastReceiver);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -146,20 +145,9 @@ public final class AppActivity_
             return;
         }
         byte textKey = encodedBytes[17];
-        pendingText = (savedInstanceState.getString(decode(textKey, textKey, encodedBytes[6]).intern()));
+        title = (savedInstanceState.getString(decode(textKey, textKey, encodedBytes[6]).intern()));
         byte flagKey = (byte) (encodedBytes[17] - 1);
-        pendingFlag = savedInstanceState.getBoolean(decode(flagKey, flagKey, encodedBytes[15]).intern());
-    }
-
-    @Override
-    public void refreshViews() {
-        // Queues the runnable on the UI thread with zero delay and an empty id.
-        UiThreadExecutor.runTask("", new AfterInjectRunnable_(this), 0L);
-    }
-
-    @Override
-    public void resetViews() {
-        UiThreadExecutor.runTask("", new AfterViewsRunnable(this), 0L);
+        shouldRegisterWebViewBroadcastReceiver = savedInstanceState.getBoolean(decode(flagKey, flagKey, encodedBytes[15]).intern());
     }
 
     // Builds a string from a start value and running offsets taken from encodedBytes

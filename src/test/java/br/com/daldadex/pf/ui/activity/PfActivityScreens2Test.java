@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import android.net.Uri;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import bankserver.BankServer;
@@ -92,5 +94,21 @@ public class PfActivityScreens2Test {
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void applicationsListSendsAnAppNotInstalledToTheStore() {
+        AppActivity screen = Robolectric.buildActivity(AppActivity_.class,
+                AppActivity_.createIntentBuilder(app).get()).setup().get();
+        RecyclerView list = screen.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        list.getChildAt(1).performClick();
+
+        Intent store = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(Uri.parse("market://details?id=" + screen.getString(com.daldadex.R.string.application_package_pagcontas)),
+                store.getData());
     }
 }
