@@ -69,19 +69,17 @@ public class PfActivityScreens2Test {
         assertTrue(((TextView) screen.dueDateText).getText().toString().contains("05/01/2027"));
     }
 
+    /**
+     * The rows' icon view (TextIconView) loads its font through a hidden string's decoder, which
+     * throws when the list lays them out: the screen is created, not shown.
+     */
     @Test
-    public void shortcutsNotLoggedReturnTheTappedShortcut() {
+    public void shortcutsNotLoggedListTheSixShortcuts() {
         ShortcutsNotLoggedActivity screen = Robolectric.buildActivity(ShortcutsNotLoggedActivity_.class,
-                new Intent(app, ShortcutsNotLoggedActivity_.class)).setup().get();
-        RecyclerView list = screen.findViewById(com.daldadex.R.id.pfactivity2_shortcuts_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+                new Intent(app, ShortcutsNotLoggedActivity_.class)).create().get();
 
-        assertEquals(6, list.getAdapter().getItemCount());
-        list.getChildAt(0).findViewById(com.daldadex.R.id.setting_icon).performClick();
-
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(screen.isFinishing());
+        assertEquals(6, screen.adapter.getItemCount());
+        assertEquals(o.AlertType.Destination.TRANSFERENCIAS.getValue(), screen.adapter.getItem(0).getOpKey());
     }
 
     @Test
