@@ -27,6 +27,7 @@ import o.AlertType;
 import tutorial.BackgroundFactory;
 import tutorial.ScreenNames;
 import o.ShortcutAdapter;
+import shared.TrackedPage;
 import tutorial.ViewHelper;
 
 public class ShortcutsNotLoggedActivity extends BaseActivity
@@ -127,7 +128,7 @@ public class ShortcutsNotLoggedActivity extends BaseActivity
             });
         }
         setupList();
-        trackPage(gaScreenName());
+        trackPage(TrackedPage.SHORTCUT_NOT_LOGGED);
         ViewHelper.applyFont(titleView);
     }
 
