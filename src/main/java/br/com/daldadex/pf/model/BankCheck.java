@@ -3,11 +3,14 @@ package br.com.daldadex.pf.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * A cheque the user captured for deposit, as the cheque screens list it: the lot it is grouped
  * under, what was read from it, the pictures of both sides and where its deposit stands.
  */
 public class BankCheck implements Parcelable {
+    private String id;
     private String grouping;
     private String bankNumber;
     private String chequeNumber;
@@ -21,11 +24,30 @@ public class BankCheck implements Parcelable {
     private String frontImage;
     private String backImage;
     private boolean refused;
+    private List<String> details;
 
     public BankCheck() {
     }
 
+    /** A date's header in a list of cheques: only the date. */
+    public BankCheck(String date) {
+        this.date = date;
+    }
+
+    /** A money text ("1.234,56", "R$ 10,00" or "10.50") as a number; 0 when there is none. */
+    public static double parse(String value) {
+        if (value == null || value.replaceAll("[^0-9]", "").isEmpty()) {
+            return 0;
+        }
+        String number = value.replaceAll("[^0-9,.]", "");
+        if (number.contains(",")) {
+            number = number.replace(".", "").replace(',', '.');
+        }
+        return Double.parseDouble(number);
+    }
+
     protected BankCheck(Parcel in) {
+        id = in.readString();
         grouping = in.readString();
         bankNumber = in.readString();
         chequeNumber = in.readString();
@@ -39,6 +61,15 @@ public class BankCheck implements Parcelable {
         frontImage = in.readString();
         backImage = in.readString();
         refused = in.readByte() != 0;
+        details = in.createStringArrayList();
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getGrouping() {
@@ -59,6 +90,10 @@ public class BankCheck implements Parcelable {
 
     public String getValue() {
         return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public String getStatus() {
@@ -105,6 +140,10 @@ public class BankCheck implements Parcelable {
         return refused;
     }
 
+    public void setDetails(List<String> details) {
+        this.details = details;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -112,6 +151,7 @@ public class BankCheck implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
         dest.writeString(grouping);
         dest.writeString(bankNumber);
         dest.writeString(chequeNumber);
@@ -125,6 +165,7 @@ public class BankCheck implements Parcelable {
         dest.writeString(frontImage);
         dest.writeString(backImage);
         dest.writeByte((byte) (refused ? 1 : 0));
+        dest.writeStringList(details);
     }
 
     public static final Creator<BankCheck> CREATOR = new Creator<BankCheck>() {

@@ -24,9 +24,9 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.BankCheckStoreManagerFactory;
-import common.ItauSharedStorageManagerFactory;
-import common.ControllerFactory;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
+import tutorial.BankCheckStoreManager;
+import tutorial.ChequeController;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -98,9 +98,9 @@ public final class CheckCaptureFragment_ extends CheckCaptureFragment implements
         this.loginController = LoginController_.getInstance_(this, null);
         this.paymentController = PaymentController_.getInstance_(this, null);
         this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        this.bankCheckStoreManager = BankCheckStoreManagerFactory.getInstance_(this);
-        this.itauSharedStorageManager = ItauSharedStorageManagerFactory.getInstance_(this);
-        this.controller = ControllerFactory.getInstance_(this, null);
+        this.bankCheckStoreManager = BankCheckStoreManager.create(this);
+        this.itauSharedStorageManager = PreferencesStore_.getInstance_(this);
+        this.controller = ChequeController.create(this, this);
 
         restoreState(savedInstanceState);
 

@@ -31,24 +31,23 @@ import java.util.List;
 import o.AlertType;
 import tutorial.ChequeController;
 import tutorial.ChequeLotEvent;
-import tutorial.ChequeLotItem;
-import tutorial.ChequeLotRequest;
+import app.DepositCheque;
+import app.DepositChequesRequest;
 import o.CurrencyFormats;
 import o.DialogHelper;
 import tutorial.BankCheckStoreManager;
-import tutorial.DividerDecoration;
+import o.DividerItemDecoration;
 import common.BaseLoggedFragment;
-import tutorial.ScreenNames;
-import tutorial.ViewAnimator;
-import tutorial.ViewVisibility;
-import tutorial.ListInsetHelper;
-import tutorial.ChequeRecycleHelper;
-import tutorial.ButtonStyler;
-import tutorial.Strings;
-import tutorial.LinkHelper;
-import tutorial.SmoothInterpolator;
+import common.ViewAnimator;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.util.FragmentUtil;
+import br.com.daldadex.pf.util.SnackbarHelper;
+import shared.DocumentNavigator;
+import shared.DocumentType;
 import o.KeyStream;
-import org.androidannotations.api.view.HasViews;
 
 public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements BaseActivity.OnBackPressedListener {
 
@@ -111,9 +110,9 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
         viewAdapter.setListener(new BatchConfirmationItemView.Listener() {
             @Override
             public void onItemClickListener(View v, BankCheck check) {
-                HasViews.show(
+                FragmentUtil.replaceFragment(
                         getFragmentManager(),
-                        ChequeFormFragment_.builder().idToEdit(check.values()).build(),
+                        ChequeFormFragment_.builder().idToEdit(check.getId()).build(),
                         getId(),
                         true
                 );
@@ -121,7 +120,7 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
 
             @Override
             public void onLongClickListner(View v, BankCheck lBankCheck) {
-                DialogHelper.show(
+                DialogHelper.showMessage(
                         getContext(),
                         R.string.dialog_delete_cheque,
                         (dialogInterface, i) -> {
@@ -136,9 +135,9 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
 
         rvCheques.setHasFixedSize(true);
         rvCheques.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvCheques.setItemAnimator(new ChequeRecycleHelper());
-        rvCheques.addItemDecoration(new DividerDecoration(
-                ListInsetHelper.divider(getContext(), 2131232035), false, false
+        rvCheques.setItemAnimator(new DefaultItemAnimator());
+        rvCheques.addItemDecoration(new DividerItemDecoration(
+                ContextCompat.getDrawable(getContext(), 2131232035), false, false
         ));
 
         viewAdapter.addAll(bankCheckStoreManager.getChecks());
@@ -149,7 +148,7 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
 
     void updateTotalValue() {
         totalValue = bankCheckStoreManager.getTotal();
-        lblChequeReceiptDetailsCurrency.setText(CurrencyFormats.get().format(totalValue));
+        lblChequeReceiptDetailsCurrency.setText(CurrencyFormats.BRL().format(totalValue));
     }
 
     void addAnotherCheque() {
@@ -162,12 +161,12 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
         if (requestCode == CAPTURE_FRAGMENT && resultCode == Activity.RESULT_OK) {
             Bundle args = data.getExtras();
             ChequeFormFragment fragment = new ChequeFormFragment_.FragmentBuilder_().arg(args).build();
-            HasViews.show(getFragmentManager(), fragment, getId(), false);
+            FragmentUtil.replaceFragment(getFragmentManager(), fragment, getId(), false);
         }
     }
 
     private void sendCheques() {
-        ChequeLotRequest request = new ChequeLotRequest();
+        DepositChequesRequest request = new DepositChequesRequest();
         request.setChecks(bankCheckStoreManager.getChecks());
 
         controller.sendLot(getUserId(), request);
@@ -176,17 +175,17 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
     void button_confirm_deposit_chequeClicked() {
 
         if (availableValue == null) {
-            ButtonStyler.disable(getView(), getString(R.string.msg_limit_is_null), AlertType.Destination.SERVICES_MENU_SAVINGS_ACC);
+            SnackbarHelper.show(getView(), getString(R.string.msg_limit_is_null));
             return;
         }
 
         if (totalValue > availableValue) {
-            DialogHelper.show(
+            DialogHelper.showTitled(
                     getContext(),
                     getString(R.string.msg_limit_inferior_title),
                     String.format(
                             getString(R.string.msg_limit_inferior_content),
-                            CurrencyFormats.get().format(totalValue - availableValue)
+                            CurrencyFormats.BRL().format(totalValue - availableValue)
                     ),
                     getString(R.string.msg_limit_inferior_negative_button),
                     null,
@@ -207,11 +206,11 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
 
             ViewAnimator.fadeIn(llAvailableLimit, 300);
             ViewAnimator.fadeOut(linearInstructions, 300);
-            ViewVisibility.showText(textViewAvailableLimit);
+            textViewAvailableLimit.setVisibility(View.VISIBLE);
         } else {
             ViewAnimator.fadeOut(llAvailableLimit, 300);
             ViewAnimator.fadeIn(linearInstructions, 300);
-            ViewVisibility.hide((linearInstructions));
+            linearInstructions.setVisibility(View.GONE);
 
         }
 
@@ -224,13 +223,13 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
 
                 ViewAnimator.fadeIn(llAvailableLimit, 300);
                 ViewAnimator.fadeOut(linearInstructions, 300);
-                icShowAvailableLimit.animate().rotation(0f).setInterpolator(new SmoothInterpolator()).setDuration(150).start();
-                ViewVisibility.showText(textViewAvailableLimit);
+                icShowAvailableLimit.animate().rotation(0f).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(150).start();
+                textViewAvailableLimit.setVisibility(View.VISIBLE);
             }
              else {
             ViewAnimator.fadeOut(llAvailableLimit, 300);
             ViewAnimator.fadeIn(linearInstructions, 300);
-            ViewVisibility.hide((linearInstructions));
+            linearInstructions.setVisibility(View.GONE);
 
         }
 
@@ -238,7 +237,7 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
 
 
     void relativeAboutPrivacy() {
-        LinkHelper.Companion.open(getContext(), Strings.USE_TERMS);
+        DocumentNavigator.INSTANCE.open(getContext(), DocumentType.USE_TERMS);
     }
 
     void button_cancelClicked() {
@@ -246,15 +245,15 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
     }
 
     private void closeFragment() {
-        HasViews.pop(getFragmentManager(), this, false);
+        FragmentUtil.popBackStack(getFragmentManager());
         selectNavigationDrawerMenuItem(AlertType.Destination.DASHBOARD_SERVICES);
 
     }
 
     public void onEventMainThread(ChequeContractAcessionResponse event) {
 
-        availableValue = BankCheck.parse(event.getData());
-        textAmountValueHidden.setText(CurrencyFormats.get().format(availableValue));
+        availableValue = BankCheck.parse(event.getValorLimiteDisponivel());
+        textAmountValueHidden.setText(CurrencyFormats.BRL().format(availableValue));
     }
 
     public void onEventMainThread(ChequeLotEvent event) {
@@ -262,7 +261,7 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
         parseResponse(event);
 
         ChequeDepositedLotFragment fragment = new ChequeDepositedLotFragment_.FragmentBuilder_().depositDate(depositDate).build();
-        HasViews.show(getFragmentManager(), fragment, getId(), false);
+        FragmentUtil.replaceFragment(getFragmentManager(), fragment, getId(), false);
     }
 
     private void parseResponse(ChequeLotEvent event) {
@@ -271,7 +270,7 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
             return;
         }
 
-        for (ChequeLotItem item : event.getItems()) {
+        for (DepositCheque item : event.getItems()) {
 
             BankCheck check = bankCheckStoreManager.findById(item.getId());
             if (check == null) {
@@ -310,7 +309,7 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
 
     @Override
     public String gaScreenName() {
-        return ScreenNames.ABOUT_FRAGMENT.getName();
+        return null;
     }
 
     @Override
@@ -344,7 +343,8 @@ public class ChequeConfirmationLotFragment extends BaseLoggedFragment implements
     }
 
     public String getUserId() {
-        return user.getCpf() + user.getName() + user.getToken();
+        User user = this.user != null ? this.user : application.getSession();
+        return user.getCpf() + user.getName();
     }
 
     // Decodes an obfuscated string constant.

@@ -24,11 +24,11 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.AdapterFactory;
-import tutorial.BankCheckStoreManagerFactory;
-import tutorial.ControllerFactory;
-import tutorial.FragmentArgsBuilder;
-import tutorial.Scrambler;
+import br.com.daldadex.pf.adapter.ChequeBatchConfirmationAdapter;
+import tutorial.BankCheckStoreManager;
+import tutorial.ChequeController;
+import org.androidannotations.api.builder.FragmentBuilder;
+import o.BlockCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -87,9 +87,9 @@ public final class ChequeConfirmationLotFragment_
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        controller = ControllerFactory.create(getActivity(), this);
-        viewAdapter = AdapterFactory.create(getActivity(), this);
-        bankCheckStoreManager = BankCheckStoreManagerFactory.create(getActivity());
+        controller = ChequeController.create(getActivity(), this);
+        viewAdapter = new ChequeBatchConfirmationAdapter(getActivity());
+        bankCheckStoreManager = BankCheckStoreManager.create(getActivity());
         restoreSavedInstanceState_(savedInstanceState);
         afterInjectBaseLoggedFragment();
     }
@@ -263,14 +263,14 @@ public final class ChequeConfirmationLotFragment_
         char[] result_pair = new char[2];
         for (int i = 0; (i < chars.length); i += 2) {
             guardState = ((guardIndex+21)%128);
-            result_pair[0] = chars[i]; result_pair[1] = chars[i+1]; Scrambler.unscramble(result_pair, keyOne, keyThree, keyTwo,keyFour); result_character[i] = result_pair[0];result_character[i+1] = result_pair[1];guardIndex = ((guardState+3)%128);
+            result_pair[0] = chars[i]; result_pair[1] = chars[i+1]; BlockCipher.transform(result_pair, keyOne, keyThree, keyTwo,keyFour); result_character[i] = result_pair[0];result_character[i+1] = result_pair[1];guardIndex = ((guardState+3)%128);
         }
         return new String(result_character, 0, lim);
     }
 
 
     public static class FragmentBuilder_
-        extends FragmentArgsBuilder<FragmentBuilder_, ChequeConfirmationLotFragment>
+        extends FragmentBuilder<FragmentBuilder_, ChequeConfirmationLotFragment>
     {
 
 

@@ -20,8 +20,8 @@ import java.util.List;
 
 import tutorial.BankCheckStoreManager;
 import common.BaseLoggedFragment;
-import tutorial.DateHelper;
-import tutorial.FragmentNavigator;
+import o.DateUtils;
+import br.com.daldadex.pf.util.FragmentUtil;
 import o.AlertType;
 import tutorial.ShortcutCallback;
 import o.ShortcutItem;
@@ -65,7 +65,7 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
         } else {
             Date ts;
             if (!depositDate.isEmpty())
-                ts = DateHelper.parseDate(decode(
+                ts = DateUtils.parseDate(decode(
                         1885233323 -
                                 Color.green(0),
                         -16 - (AudioTrack.getMinVolume() > 0 ? 1 : AudioTrack.getMinVolume() == 0 ? 0 : -1),
@@ -76,14 +76,14 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 396556142).intern(), depositDate);
             else
                 ts = new Date();
-            String strDate = DateHelper.formatDate(decode(
+            String strDate = DateUtils.format(decode(
                     1885233344 -
                             View.resolveSizeAndState(0, 0, 0),
                     (ViewConfiguration.getLongPressTimeout() >> 16) - 16,
                     (short) ((ViewConfiguration.getScrollDefaultDelay() >> 16) - 111),
                     (byte) (Color.green(0)),
                     396556121 - KeyEvent.normalizeMetaState(0)).intern(), ts);
-            String strHour = DateHelper.formatDate(decode(
+            String strHour = DateUtils.format(decode(
                     1885233355 -
                             (ViewConfiguration.getZoomControlsTimeout() < 0
                                     ? -1 : ViewConfiguration.getZoomControlsTimeout() == 0
@@ -107,7 +107,7 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
                     getString(2132018379) :
                     getString(2132018380);
 
-            errorMessage = String.format(DateHelper.failMessageFormat,
+            errorMessage = String.format("%2$d %1$s",
                     errorMessage, failCount);
             tvHeaderFail.setText(errorMessage);
             llHeaderFail.setVisibility(View.VISIBLE);
@@ -125,16 +125,15 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
         this.viewShortcuts.setShortcuts(
                 ShortcutItem
                         .builder()
-                        .icon(ThemeResolver
+                        .icon(ThemeResolver.INSTANCE
                                 .resolve(getContext(), 2130969629))
                         .title(getString(2132023906))
                         .action(new ShortcutCallback() {
                             @Override
                             public void execute() {
-                                FragmentNavigator.navigateBack(ChequeDepositedLotFragment.this.getFragmentManager(),
-                                        ChequeDepositedLotFragment.this, false);
+                                FragmentUtil.popBackStack(ChequeDepositedLotFragment.this.getFragmentManager());
 
-                                FragmentNavigator.addFragment(ChequeDepositedLotFragment.this.getFragmentManager(),
+                                FragmentUtil.replaceFragmentAnimated(ChequeDepositedLotFragment.this.getFragmentManager(),
                                         new ChequeValidationContractFragment_.FragmentBuilder_().build(),
                                         ChequeDepositedLotFragment.this.getId(), false,
                                         2130772022,
@@ -146,14 +145,13 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
 
                 ShortcutItem
                         .builder()
-                        .icon(ThemeResolver
+                        .icon(ThemeResolver.INSTANCE
                                 .resolve(getContext(), 2130969575))
                         .title(getString(2132023907))
                         .action(new ShortcutCallback() {
                             @Override
                             public void execute() {
-                                FragmentNavigator.navigateBack(ChequeDepositedLotFragment.this.getFragmentManager(),
-                                        ChequeDepositedLotFragment.this, false);
+                                FragmentUtil.popBackStack(ChequeDepositedLotFragment.this.getFragmentManager());
                                 ChequeDepositedLotFragment.this.selectNavigationDrawerMenuItem(AlertType.Destination.CHEQUE_ACOMPANHE);
 
                             }
@@ -161,14 +159,13 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
 
                 ShortcutItem
                         .builder()
-                        .icon(ThemeResolver
+                        .icon(ThemeResolver.INSTANCE
                                 .resolve(getContext(), 2130969607))
                         .title(getString(2132018432))
                         .action(new ShortcutCallback() {
                             @Override
                             public void execute() {
-                                FragmentNavigator.navigateBack(ChequeDepositedLotFragment.this.getFragmentManager(),
-                                        ChequeDepositedLotFragment.this, false);
+                                FragmentUtil.popBackStack(ChequeDepositedLotFragment.this.getFragmentManager());
                                 ChequeDepositedLotFragment.this.selectNavigationDrawerMenuItem(AlertType.Destination.INICIO);
 
                             }
@@ -177,13 +174,13 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
 
     void viewSentItems() {
         callSuperOnBackPressed = false;
-        FragmentNavigator.replaceFragment(getFragmentManager(),
+        FragmentUtil.replaceFragment(getFragmentManager(),
                 new ChequeSuccessResultsFragment_.FragmentBuilder_().build(), getId(), true);
     }
 
     void viewErrorItems() {
         callSuperOnBackPressed = false;
-        FragmentNavigator.replaceFragment(getFragmentManager(),
+        FragmentUtil.replaceFragment(getFragmentManager(),
                 new ChequeFailResultsFragment_.FragmentBuilder_().build(), getId(), true);
     }
 
@@ -214,7 +211,7 @@ public class ChequeDepositedLotFragment extends BaseLoggedFragment implements Ba
 		if (!callSuperOnBackPressed)
 				return;
 
-		FragmentNavigator.navigateBack(getActivity().getSupportFragmentManager(), ChequeDepositedLotFragment.this, false);
+		FragmentUtil.popBackStack(getActivity().getSupportFragmentManager());
 		selectNavigationDrawerMenuItem(AlertType.Destination.DASHBOARD_SERVICES);
 	}
 

@@ -22,10 +22,10 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.BankCheckStoreManagerFactory;
-import common.CharPairCipher;
+import tutorial.BankCheckStoreManager;
+import cipher.CharPairCipher;
 import org.androidannotations.api.builder.FragmentBuilder;
-import common.UiThreadExecutor;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -167,14 +167,14 @@ public final class ChequeDepositedLotFragment_
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             injectFragmentArguments_();
             application = CustomApplication_.getInstance();
-            bankCheckStoreManager = BankCheckStoreManagerFactory.obtain(getActivity());
+            bankCheckStoreManager = BankCheckStoreManager.create(getActivity());
             restoreSavedInstanceState_(savedInstanceState);
             afterInjectBaseLoggedFragment();
         } else {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             injectFragmentArguments_();
             application = CustomApplication_.getInstance();
-            bankCheckStoreManager = BankCheckStoreManagerFactory.obtain(getActivity());
+            bankCheckStoreManager = BankCheckStoreManager.create(getActivity());
             restoreSavedInstanceState_(savedInstanceState);
             afterInjectBaseLoggedFragment();
             int length = ((Object[]) null).length;
@@ -371,7 +371,7 @@ public final class ChequeDepositedLotFragment_
         for (; index < array.length; index = (index + 2)) {
             decrypted[0] = array[index] ;
             decrypted[1] = array[(index + 1)] ;
-            CharPairCipher.decode(decrypted, keyC, keyD, keyB, keyA);
+            CharPairCipher.decrypt(decrypted, keyC, keyD, keyB, keyA);
             chars[index] = decrypted[0] ;
             chars[(index + 1)] = decrypted[1] ;
         }
@@ -379,7 +379,7 @@ public final class ChequeDepositedLotFragment_
     }
 
     public static class FragmentBuilder_
-        extends FragmentBuilder
+        extends FragmentBuilder<FragmentBuilder_, ChequeDepositedLotFragment>
     {
 
         private static int builderCounterA;
@@ -390,13 +390,13 @@ public final class ChequeDepositedLotFragment_
         private static int offset = 141;
 
         @Override
-        public Object build() {
+        public ChequeDepositedLotFragment build() {
             int state = builderCounterA + 17;
             builderCounterB = state % 128;
             if (state % 2 != 0) {
                 return buildFragment();
             } else {
-                Object fragment = buildFragment();
+                ChequeDepositedLotFragment fragment = buildFragment();
                 int trap = 64 / 0;
                 return fragment;
             }

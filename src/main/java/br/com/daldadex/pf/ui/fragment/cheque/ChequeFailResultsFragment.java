@@ -20,21 +20,21 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import app.DepositCheque;
+import app.DepositChequesRequest;
+import br.com.daldadex.pf.util.FragmentUtil;
 import common.BankCheckAdapter;
-import common.BankCheckDividerDecoration;
-import common.BankCheckStoreManager;
-import common.BaseFragment;
-import common.ChequeController;
-import common.ChequeEvent;
-import common.ChequeEventResponse;
-import common.DividerFactory;
-import common.FragmentNavigator;
-import common.ItemAnimatorImpl;
-import common.LocaleHolder;
-import common.ResendRequest;
-import common.ViewUtils;
+import common.BaseLoggedFragment;
+import java.util.Locale;
+import o.DividerItemDecoration;
+import o.TokenResponse;
+import tutorial.BankCheckStoreManager;
+import tutorial.ChequeController;
+import tutorial.ChequeLotEvent;
 
-public class ChequeFailResultsFragment extends BaseFragment implements BaseActivity.OnBackPressedListener {
+public class ChequeFailResultsFragment extends BaseLoggedFragment implements BaseActivity.OnBackPressedListener {
     // Obfuscation state counters; their parity selects branches below.
     private static int parityState = 1;
     private static int parityCounter;
@@ -62,8 +62,8 @@ public class ChequeFailResultsFragment extends BaseFragment implements BaseActiv
         parityState = step % 128;
         baseActivity().setOnBackPressedListener(this);
         callSuperOnBackPressed = step % 2 != 0;
-        int size = bankCheckStoreManager.countChecks();
-        tvHeader.setText(String.format(LocaleHolder.LOCALE, getString((size > 1 ? 2132018379 : 2132018380)), size));
+        int size = bankCheckStoreManager.getFailedCount();
+        tvHeader.setText(String.format(Locale.getDefault(), getString((size > 1 ? 2132018379 : 2132018380)), size));
 
         if (bankCheckStoreManager.pendingCount() > 0) {
             llResend.setVisibility(View.VISIBLE);
@@ -83,24 +83,24 @@ public class ChequeFailResultsFragment extends BaseFragment implements BaseActiv
         resendResultsAdapter.clear();
         resendResultsAdapter.addAll(bankChecks);
 
-        rvResend.setLayoutManager(new LinearLayoutManager(baseLoggedActivity()));
+        rvResend.setLayoutManager(new LinearLayoutManager(baseActivity()));
 
-        rvResend.setItemAnimator(new ItemAnimatorImpl());
+        rvResend.setItemAnimator(new DefaultItemAnimator());
         rvResend.setHasFixedSize(true);
         rvResend.setAdapter(resendResultsAdapter);
         rvResend.setNestedScrollingEnabled(false);
 
-        rvResend.addItemDecoration(new BankCheckDividerDecoration(
-                DividerFactory.create(getContext(), 2131232035), false, false));
+        rvResend.addItemDecoration(new DividerItemDecoration(
+                ContextCompat.getDrawable(getContext(), 2131232035), false, false));
         tvResendHeader.setText(bankChecks.get(0).getDate());
 
-        ViewUtils.setOnClick(btResend, new View.OnClickListener() {
+        TokenResponse.setOnClickListener(btResend, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showLoadingDialog();
-                ResendRequest req = new ResendRequest();
+                DepositChequesRequest req = new DepositChequesRequest();
                 req.setChecks(bankCheckStoreManager.pendingChecks());
-                controller.resend(getUserId(), req);
+                controller.sendLot(getUserId(), req);
             }
         });
 
@@ -112,7 +112,7 @@ public class ChequeFailResultsFragment extends BaseFragment implements BaseActiv
     }
 
     public String getUserId() {
-        String userId = new StringBuilder().append(user.getId()).append(user.getDocument()).append(user.getBranch()).toString();
+        String userId = new StringBuilder().append(user.getAccount()).append(user.getCpf()).append(user.getAgency()).toString();
         int step = parityCounter + 75;
         parityState = step % 128;
         if (step % 2 == 0) {
@@ -137,22 +137,22 @@ public class ChequeFailResultsFragment extends BaseFragment implements BaseActiv
 
                 callSuperOnBackPressed = false;
 
-                FragmentNavigator.replaceFragment(getFragmentManager(),
+                FragmentUtil.replaceFragment(getFragmentManager(),
                         new BankCheckDetailFragment_.FragmentBuilder_().bankCheckArg(bankCheck).build(),
                         getId(),
                         true);
             }
         });
 
-        rvFail.setLayoutManager(new LinearLayoutManager(baseLoggedActivity()));
+        rvFail.setLayoutManager(new LinearLayoutManager(baseActivity()));
 
-        rvFail.setItemAnimator(new ItemAnimatorImpl());
+        rvFail.setItemAnimator(new DefaultItemAnimator());
         rvFail.setHasFixedSize(true);
         rvFail.setAdapter(failResultsAdapter);
         rvFail.setNestedScrollingEnabled(false);
 
-        rvFail.addItemDecoration(new BankCheckDividerDecoration(
-                DividerFactory.create(getContext(), 2131232033), false, false));
+        rvFail.addItemDecoration(new DividerItemDecoration(
+                ContextCompat.getDrawable(getContext(), 2131232033), false, false));
         int step = parityCounter + 113;
         parityState = step % 128;
     }
@@ -199,15 +199,15 @@ public class ChequeFailResultsFragment extends BaseFragment implements BaseActiv
         return bcl;
     }
 
-    private void parseResponse(ChequeEventResponse response) {
+    private void parseResponse(ChequeLotEvent response) {
         if (response.getItems() != null) {
             int step = parityCounter + 1;
             parityState = step % 128;
             if (response.getItems().size() != 0) {
-                for (ChequeEvent chequeEvent : response.getItems()) {
+                for (DepositCheque chequeEvent : response.getItems()) {
                     int eventStep = parityState + 67;
                     parityCounter = eventStep % 128;
-                    final BankCheck bankCheck = bankCheckStoreManager.findCheck(chequeEvent.getCheckId());
+                    final BankCheck bankCheck = bankCheckStoreManager.findById(chequeEvent.getId());
                     if (eventStep % 2 != 0) {
                         throw new NullPointerException();
                     }
@@ -215,10 +215,10 @@ public class ChequeFailResultsFragment extends BaseFragment implements BaseActiv
                     if (bankCheck != null) {
 
                         boolean hasErrors = false;
-                        if (chequeEvent.getErrors() != null) {
+                        if (chequeEvent.getDetails() != null) {
                             int errorStep = parityCounter + 59;
                             parityState = errorStep % 128;
-                            hasErrors = chequeEvent.getErrors().size() > 0;
+                            hasErrors = chequeEvent.getDetails().size() > 0;
                         }
 
                         if (hasErrors) {
@@ -228,7 +228,7 @@ public class ChequeFailResultsFragment extends BaseFragment implements BaseActiv
                             bankCheck.setStatus(decode(new int[]{-1026187223, -1199005273},
                                     4 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)).intern());
                             bankCheck.setEventDate(chequeEvent.getDate());
-                        } else if (!chequeEvent.isRejected()) {
+                        } else if (chequeEvent.isValid()) {
                             bankCheck.setStatus(decode(new int[]{}, TextUtils.indexOf("", '0', 0, 0) + 8).intern());
                             depositDate = chequeEvent.getDepositDate();
                             bankCheck.setDepositDate(depositDate);
@@ -247,11 +247,11 @@ public class ChequeFailResultsFragment extends BaseFragment implements BaseActiv
         }
     }
 
-    public void onEventMainThread(ChequeEventResponse event) {
+    public void onEventMainThread(ChequeLotEvent event) {
         hideLoadingDialog();
         parseResponse(event);
 
-        FragmentNavigator.replaceFragment(
+        FragmentUtil.replaceFragment(
                 getFragmentManager(),
                 new ChequeDepositedLotFragment_.FragmentBuilder_().depositDate(depositDate).build(),
                 getId(),
@@ -305,7 +305,7 @@ public class ChequeFailResultsFragment extends BaseFragment implements BaseActiv
         int step = parityCounter + 81;
         parityState = step % 128;
         if (callSuperOnBackPressed) {
-            getFragmentManager().read();
+            getFragmentManager().popBackStack();
         }
         int next = parityState + 45;
         parityCounter = next % 128;

@@ -38,10 +38,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.CipherGrid;
-import tutorial.AccountControllerFactory;
-import tutorial.BankCheckStoreFactory;
-import tutorial.StorageManagerFactory;
-import tutorial.SavingsAccountControllerFactory;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
+import tutorial.BankCheckStoreManager;
+import tutorial.ChequeController;
 import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
@@ -70,10 +69,10 @@ public final class ChequeFormFragment_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectFragmentArguments_();
         ChequeFormFragment_.this.application = (CustomApplication_.getInstance());
-        ChequeFormFragment_.this.savingsAccountController = (SavingsAccountControllerFactory.create(getActivity(), this));
-        ChequeFormFragment_.this.accountController = (AccountControllerFactory.create(getActivity(), this));
-        ChequeFormFragment_.this.itauSharedStorageManager = (StorageManagerFactory.create(getActivity()));
-        ChequeFormFragment_.this.bankCheckStoreManager = (BankCheckStoreFactory.create(getActivity()));
+        ChequeFormFragment_.this.savingsAccountController = (ChequeController.create(getActivity(), this));
+        ChequeFormFragment_.this.accountController = (ChequeController.create(getActivity(), this));
+        ChequeFormFragment_.this.itauSharedStorageManager = (PreferencesStore_.getInstance_(getActivity()));
+        ChequeFormFragment_.this.bankCheckStoreManager = (BankCheckStoreManager.create(getActivity()));
         restoreSavedInstanceState_(savedInstanceState);
         afterInjectBaseLoggedFragment();
         int i1 = flowOdd + 1;
@@ -406,7 +405,7 @@ public final class ChequeFormFragment_
     }
 
     public static class FragmentBuilder_
-            extends FragmentBuilder
+            extends FragmentBuilder<FragmentBuilder_, ChequeFormFragment>
     {
 
         // Control-flow counters: builderFlowOdd always stays odd and builderFlowEven always stays even.

@@ -25,9 +25,9 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.BankCheckStoreManagerFactory;
+import br.com.daldadex.pf.adapter.ChequeBatchConfirmationAdapter;
+import tutorial.BankCheckStoreManager;
 import org.androidannotations.api.builder.FragmentBuilder;
-import common.SuccessResultsAdapterFactory;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -118,8 +118,8 @@ public final class ChequeSuccessResultsFragment_ extends ChequeSuccessResultsFra
         dataCursor = (gradientCursor + 59) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.successResultsAdapter = SuccessResultsAdapterFactory.createAdapter(this.getActivity(), this);
-        this.bankCheckStoreManager = BankCheckStoreManagerFactory.createStoreManager(this.getActivity());
+        this.successResultsAdapter = new ChequeBatchConfirmationAdapter(this.getActivity());
+        this.bankCheckStoreManager = BankCheckStoreManager.create(this.getActivity());
         restoreSavedInstanceState_(savedInstanceState);
         afterInjectBaseLoggedFragment();
         dataCursor = (gradientCursor + 107) % 128;

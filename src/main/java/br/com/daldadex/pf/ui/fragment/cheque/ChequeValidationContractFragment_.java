@@ -18,11 +18,11 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.BankCheckStoreProvider;
-import support.CalendarProvider;
-import support.ControllerProvider;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
+import tutorial.BankCheckStoreManager;
+import tutorial.CalendarUtils;
+import tutorial.ChequeController;
 import org.androidannotations.api.builder.FragmentBuilder;
-import support.StorageProvider;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -106,10 +106,10 @@ public final class ChequeValidationContractFragment_ extends ChequeValidationCon
     private void init_(Bundle savedInstanceState) {
         counterA = (counterB + 11) % 128;
         application = CustomApplication_.getInstance();
-        controller = ControllerProvider.create(getActivity(), this);
-        itauSharedStorageManager = StorageProvider.create(getActivity());
-        bankCheckStoreManager = BankCheckStoreProvider.create(getActivity());
-        calendarUtil = CalendarProvider.create(getActivity());
+        controller = ChequeController.create(getActivity(), this);
+        itauSharedStorageManager = PreferencesStore_.getInstance_(getActivity());
+        bankCheckStoreManager = BankCheckStoreManager.create(getActivity());
+        calendarUtil = new CalendarUtils();
         restoreSavedInstanceState_(savedInstanceState);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         afterInjectBaseLoggedFragment();

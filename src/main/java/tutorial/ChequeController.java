@@ -1,0 +1,86 @@
+package tutorial;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.DepositCheque;
+import app.DepositChequesRequest;
+import app.TransferAndPaymentApi;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.ChequeContractAcessionResponse;
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
+import br.com.daldadex.sdk.android.core.endpoint.http.Query;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
+import de.greenrobot.event.EventBus;
+import o.DepositedChecksResponse;
+
+/**
+ * The cheque deposit's bank calls for the logged account: the deposit limit, the lot deposited and
+ * the cheques deposited. Each answer is posted on the default EventBus, where the screen that made
+ * the controller is subscribed (the SDK posts the errors).
+ */
+public class ChequeController {
+
+    /** The cheque deposit's operations that no built API holds. */
+    public interface Api {
+
+        @Endpoint("ConsultarOpcoesDepositoCheque")
+        @Headers("Accept: application/vnd.itau.v1+json")
+        ChequeContractAcessionResponse getChequeDepositOptions(@Query("id_conta") String accountId);
+
+        @Endpoint("ListarChequesDepositados")
+        @Headers("Accept: application/vnd.itau.v1+json")
+        DepositedChecksResponse listDepositedCheques(@Query("id_conta") String accountId);
+    }
+
+    /** The controller of a screen; a screen with answers to receive is subscribed to the bus. */
+    public static ChequeController create(Context context, Object screen) {
+        for (java.lang.reflect.Method method : screen.getClass().getMethods()) {
+            if (method.getName().startsWith("onEvent") && !EventBus.getDefault().isRegistered(screen)) {
+                EventBus.getDefault().register(screen);
+            }
+        }
+        return new ChequeController();
+    }
+
+    /** The account's deposit limit (answered as {@link ChequeContractAcessionResponse}). */
+    public void requestLimit(String userId) {
+        final String account = account();
+        BackendClient.callApi(new BackendCall() {
+            @Override
+            public void callBackend() {
+                EventBus.getDefault().post(BackendClient.api(Api.class).getChequeDepositOptions(account));
+            }
+        });
+    }
+
+    /** Deposits the lot's cheques (answered as {@link ChequeLotEvent}). */
+    public void sendLot(String userId, final DepositChequesRequest request) {
+        final String account = account();
+        BackendClient.callApi(new BackendCall() {
+            @Override
+            public void callBackend() {
+                List<DepositCheque> items = BackendClient.api(TransferAndPaymentApi.class).depositCheques(account, request);
+                EventBus.getDefault().post(new ChequeLotEvent(items));
+            }
+        });
+    }
+
+    /** The cheques deposited in the account (answered as {@link DepositedChecksResponse}). */
+    public void loadCheques() {
+        final String account = account();
+        BackendClient.callApi(new BackendCall() {
+            @Override
+            public void callBackend() {
+                EventBus.getDefault().post(BackendClient.api(Api.class).listDepositedCheques(account));
+            }
+        });
+    }
+
+    private static String account() {
+        return CustomApplication_.getInstance().getSession().getAccount();
+    }
+}
