@@ -63,6 +63,12 @@ public final class BankServer implements AutoCloseable {
     private final Map<String, Map<String, Object>> ddaPayers = new LinkedHashMap<>();
     private final List<Map<String, Object>> automaticDebits = new ArrayList<>();
     private BigDecimal balance = new BigDecimal("1520.75");
+    // cheque: the account's cheque deposit limit, what of it is used and the cheques deposited
+    private static final BigDecimal CHEQUE_LIMIT = new BigDecimal("5000.00");
+    private static final String CHEQUE_DEPOSIT_DATE = "2026-12-17";
+    private BigDecimal chequesDeposited = BigDecimal.ZERO;
+    private final List<Map<String, Object>> depositedCheques = new ArrayList<>();
+    // /cheque
     private int payments;
 
     public BankServer() throws IOException {
@@ -184,6 +190,15 @@ public final class BankServer implements AutoCloseable {
                     return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
                 }
                 return account(operation, request, body);
+            // cheque: the cheque deposit's options, a lot deposited and the cheques deposited, by account
+            case "ConsultarOpcoesDepositoCheque":
+                return chequeDepositOptions(value(request, "query", "id_conta"));
+            case "EfetuarDepositoCheques":
+                return depositCheques(value(request, "path", "id_conta"), body);
+            case "ListarChequesDepositados":
+                return ACCOUNT.equals(value(request, "query", "id_conta")) ? entry("cheques_depositados", depositedCheques)
+                        : new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+            // /cheque
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -333,6 +348,45 @@ public final class BankServer implements AutoCloseable {
         }
         return automaticDebits;
     }
+
+    // cheque: the account's cheque deposit limit and the cheques deposited in it
+    /** The account's cheque deposit options: the service taken and what is left of its limit. */
+    private Object chequeDepositOptions(String account) {
+        if (!ACCOUNT.equals(account)) {
+            return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+        }
+        return entry("confirmou_adesao", true, "acesso_liberado", true, "cliente_bloqueado", false,
+                "valor_limite_deposito", CHEQUE_LIMIT.toPlainString(),
+                "valor_limite_disponivel", CHEQUE_LIMIT.subtract(chequesDeposited).toPlainString(),
+                "valor_limite_utilizado", chequesDeposited.toPlainString());
+    }
+
+    /** A lot of cheques deposited: each is kept as under analysis; a lot above the limit left is refused. */
+    private Object depositCheques(String account, JsonElement body) {
+        if (!ACCOUNT.equals(account)) {
+            return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement cheque : body.getAsJsonObject().getAsJsonArray("cheques")) {
+            String value = field(cheque, "value");
+            total = total.add(new BigDecimal(value.contains(",") ? value.replace(".", "").replace(',', '.') : value));
+        }
+        if (total.compareTo(CHEQUE_LIMIT.subtract(chequesDeposited)) > 0) {
+            return new Failure(422, "LIMITE_EXCEDIDO", "Valor acima do limite de deposito");
+        }
+        chequesDeposited = chequesDeposited.add(total);
+        List<Map<String, Object>> answer = new ArrayList<>();
+        for (JsonElement cheque : body.getAsJsonObject().getAsJsonArray("cheques")) {
+            String id = field(cheque, "id");
+            depositedCheques.add(entry("id_cheque_depositado", id, "codigo_banco_cheque", field(cheque, "bankNumber"),
+                    "numero_cheque", field(cheque, "chequeNumber"), "valor_cheque", field(cheque, "value"),
+                    "data_cheque", CHEQUE_DEPOSIT_DATE, "status_deposito", "EM_ANALISE"));
+            answer.add(entry("id_cheque", id, "cheque_valido", true, "data_deposito", CHEQUE_DEPOSIT_DATE,
+                    "status_deposito", "EM_ANALISE"));
+        }
+        return answer;
+    }
+    // /cheque
 
     private void statementEntry(String date, String description, String amount) {
         entries.add(entry("data_pagamento", date, "descricao_pagamento", description,
