@@ -3,6 +3,7 @@ package br.com.daldadex.pf.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,6 +26,7 @@ public class BankCheck implements Parcelable {
     private String backImage;
     private boolean refused;
     private List<String> details;
+    private ArrayList<RefusalReason> refusalReasons = new ArrayList<>();
 
     public BankCheck() {
     }
@@ -62,6 +64,7 @@ public class BankCheck implements Parcelable {
         backImage = in.readString();
         refused = in.readByte() != 0;
         details = in.createStringArrayList();
+        refusalReasons = (ArrayList<RefusalReason>) in.readSerializable();
     }
 
     public String getId() {
@@ -140,6 +143,10 @@ public class BankCheck implements Parcelable {
         return refused;
     }
 
+    public List<RefusalReason> getRefusalReasons() {
+        return refusalReasons;
+    }
+
     public void setDetails(List<String> details) {
         this.details = details;
     }
@@ -166,6 +173,7 @@ public class BankCheck implements Parcelable {
         dest.writeString(backImage);
         dest.writeByte((byte) (refused ? 1 : 0));
         dest.writeStringList(details);
+        dest.writeSerializable(refusalReasons);
     }
 
     public static final Creator<BankCheck> CREATOR = new Creator<BankCheck>() {

@@ -30,13 +30,13 @@ import java.util.List;
 
 import timber.log.Timber;
 import common.ArrayTransformer;
-import common.BankCheckStore;
+import tutorial.BankCheckStoreManager;
 import common.BaseLoggedFragment;
 import common.ChequeImageData;
 import androidx.core.content.ContextCompat;
 import o.CurrencyFormats;
-import common.FragmentNavigator;
-import common.ScreenController;
+import br.com.daldadex.pf.util.FragmentUtil;
+import tutorial.ChequeController;
 
 public class BankCheckDetailFragment
         extends BaseLoggedFragment
@@ -50,11 +50,11 @@ public class BankCheckDetailFragment
 
     RelativeLayout llAlert;
 
-    ScreenController controller;
+    ChequeController controller;
 
     BankCheck bankCheckArg;
 
-    BankCheckStore bankCheckStoreManager;
+    BankCheckStoreManager bankCheckStoreManager;
 
     ViewPager pagerCheques;
 
@@ -74,7 +74,7 @@ public class BankCheckDetailFragment
         tvBankNumber.setText(bankCheck.getBankNumber());
         tvChequeNumber.setText(bankCheck.getChequeNumber());
         tvCaptureDate.setText(bankCheck.getCaptureDate());
-        tvCurrency.setText(CurrencyFormats.getDefaultCurrency());
+        tvCurrency.setText(CurrencyFormats.BRL().getDecimalFormatSymbols().getCurrencySymbol());
         tvValue.setText(bankCheck.getValue());
 
         //show the capture button or the share button depending on the status
@@ -130,13 +130,13 @@ public class BankCheckDetailFragment
         ChequeImageData backImage = new ChequeImageData();
 
         //read imaage as byte
-        String base64FrontImage = loadImageFromStorageBase64(bankCheck.getFrontImage().getPath());
-        String base64BackImage = loadImageFromStorageBase64(bankCheck.getBackImage().getPath());
+        String base64FrontImage = loadImageFromStorageBase64(bankCheck.getFrontImage());
+        String base64BackImage = loadImageFromStorageBase64(bankCheck.getBackImage());
 
-        frontImage.setName(bankCheck.getFrontImage().getName());
+        frontImage.setName(new File(bankCheck.getFrontImage()).getName());
         frontImage.setBase64(base64FrontImage);
 
-        backImage.setName(bankCheck.getBackImage().getName());
+        backImage.setName(new File(bankCheck.getBackImage()).getName());
         backImage.setBase64(base64BackImage);
 
         ChequeImageAdapter chequeImageAdapter = new ChequeImageAdapter(getChildFragmentManager());
@@ -197,13 +197,13 @@ public class BankCheckDetailFragment
     //button again
     void button_capture_againClicked() {
         ChequeValidationContractFragment chequeValidation = new ChequeValidationContractFragment_.FragmentBuilder_().build();
-        FragmentNavigator.replaceFragment(getFragmentManager(), chequeValidation, getId(), true);
+        FragmentUtil.replaceFragment(getFragmentManager(), chequeValidation, getId(), true);
     }
 
     //button share
     void buttonShareClicked() {
         ChequeToShareFragment cheqToShare = new ChequeToShareFragment_.FragmentBuilder_().bankCheckArg(bankCheckArg).build();
-        FragmentNavigator.replaceFragment(getFragmentManager(), cheqToShare, getId(), true);
+        FragmentUtil.replaceFragment(getFragmentManager(), cheqToShare, getId(), true);
     }
 
     //operation keys

@@ -10,8 +10,8 @@ import br.com.daldadex.pf.model.BankCheck;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.BankCheckStoreFactory;
-import o.ControllerFactory;
+import tutorial.BankCheckStoreManager;
+import tutorial.ChequeController;
 import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
@@ -148,8 +148,8 @@ public final class BankCheckDetailFragment_ extends BankCheckDetailFragment impl
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectFragmentArguments_();
         application = CustomApplication_.getInstance();
-        bankCheckStoreManager = BankCheckStoreFactory.create(getActivity());
-        controller = ControllerFactory.create(getActivity(), this);
+        bankCheckStoreManager = BankCheckStoreManager.create(getActivity());
+        controller = ChequeController.create(getActivity(), this);
         restoreSavedInstanceState_(savedInstanceState);
         afterInjectBaseLoggedFragment();
         int i2 = seedB + 61;
@@ -410,7 +410,7 @@ public final class BankCheckDetailFragment_ extends BankCheckDetailFragment impl
         return super.hashCode();
     }
 
-    public static class FragmentBuilder_ extends FragmentBuilder {
+    public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_, BankCheckDetailFragment> {
         private static int seedA = 1;
         private static int seedC = 0;
         private static boolean useA = true;
@@ -424,7 +424,7 @@ public final class BankCheckDetailFragment_ extends BankCheckDetailFragment impl
         }
 
         @Override
-        public Object build() {
+        public BankCheckDetailFragment build() {
             int i = seedA + 117;
             seedC = i % 128;
             int i1 = i % 2;

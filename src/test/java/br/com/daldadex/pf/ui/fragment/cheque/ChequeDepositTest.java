@@ -13,7 +13,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.DepositCheque;
-import app.DepositChequesRequest;
 import com.google.gson.Gson;
 import bankserver.BankServer;
 import bankserver.BehindLicence;
@@ -99,27 +98,32 @@ public class ChequeDepositTest {
     }
 
     /**
-     * A captured cheque (the camera is a device: a stand-in image) is deposited as the lot's confirmation sends it;
-     * the bank takes it, its limit falls, the sent results list it and the deposited cheques follow it.
+     * A captured cheque (the camera is a device: a stand-in image) in the lot's confirmation is deposited by its
+     * confirm: the bank takes it, its limit falls, the sent results list it and the deposited cheques follow it.
      */
     @Test
-    public void capturedChequeIsDepositedAndFollowed() throws Exception {
+    public void capturedChequeIsConfirmedDepositedAndFollowed() throws Exception {
         File front = new File(app.getCacheDir(), "cheque-front.jpg");
         try (FileOutputStream out = new FileOutputStream(front)) {
             Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        BankCheck check = new Gson().fromJson(
-                "{\"bankNumber\":\"341\",\"chequeNumber\":\"000123\",\"value\":\"1250.00\",\"frontImage\":\""
-                        + front.getPath() + "\"}", BankCheck.class);
-        BankCheckStoreManager store = BankCheckStoreManager.create(app);
-        store.saveCheck(check);
+        BankCheck check = new Gson().fromJson("{\"bankNumber\":\"341\",\"chequeNumber\":\"000123\","
+                + "\"value\":\"1250.00\",\"frontImage\":\"" + front.getPath() + "\"}", BankCheck.class);
+        BankCheckStoreManager.create(app).saveCheck(check);
+        CheckCaptureFragment_ host = Robolectric.buildActivity(CheckCaptureFragment_.class).setup().get();
+        ChequeConfirmationLotFragment lot = ChequeConfirmationLotFragment_.builder().build();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lot).commitNow();
+        for (int i = 0; i < 200 && lot.textAmountValueHidden.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        assertEquals(1, lot.rvCheques.getAdapter().getItemCount());
 
-        ChequeController controller = ChequeController.create(app, received);
-        DepositChequesRequest lot = new DepositChequesRequest();
-        lot.setChecks(store.getChecks());
-        controller.sendLot(null, lot);
+        lot.buttonConfirm.performClick();
         List<DepositCheque> answer = received.lots.poll(10, TimeUnit.SECONDS);
+        ChequeController controller = ChequeController.create(app, received);
         controller.requestLimit(null);
+        received.options.poll(10, TimeUnit.SECONDS);
         ChequeContractAcessionResponse options = received.options.poll(10, TimeUnit.SECONDS);
         controller.loadCheques();
         DepositedChecksResponse followed = received.deposited.poll(10, TimeUnit.SECONDS);
@@ -129,11 +133,8 @@ public class ChequeDepositTest {
         ChequeRegister deposited = followed.getChequesDepositados().get(0);
         assertEquals("000123", deposited.getChequeNumber());
         assertEquals("EM_ANALISE", deposited.getDepositStatus());
-
-        CheckCaptureFragment_ host = Robolectric.buildActivity(CheckCaptureFragment_.class).setup().get();
         ChequeSuccessResultsFragment results = ChequeSuccessResultsFragment_.builder().build();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, results).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commitNow();
         assertEquals(1, results.rvSuccess.getAdapter().getItemCount());
     }
 
