@@ -25,9 +25,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.ChequeControllerProvider;
+import tutorial.ChequeController;
 import org.androidannotations.api.builder.FragmentBuilder;
-import support.SharedStorageProvider;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -187,8 +187,8 @@ public final class BankCheckFollowFragment_ extends BankCheckFollowFragment
         int parity = next % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        chequeController = ChequeControllerProvider.getInstance_(getActivity(), this);
-        itauSharedStorageManager = SharedStorageProvider.getInstance_(getActivity());
+        chequeController = ChequeController.create(getActivity(), this);
+        itauSharedStorageManager = PreferencesStore_.getInstance_(getActivity());
         restoreSavedInstanceState_(savedInstanceState);
         afterInjectBaseLoggedFragment();
         setHasOptionsMenu(true);
@@ -274,7 +274,7 @@ public final class BankCheckFollowFragment_ extends BankCheckFollowFragment
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         int next = flowState + 39;
         flowCounter = next % 128;
-        inflater.inflate(2131689480, menu);
+        inflater.inflate(br.com.daldadex.pf.R.menu.menu_cheques_follow, menu);
         menuChequesFilter = menu.findItem(2131434958);
         super.onCreateOptionsMenu(menu, inflater);
         if (next % 2 == 0) {

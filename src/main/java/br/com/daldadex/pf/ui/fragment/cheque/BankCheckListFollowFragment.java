@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.BaseLoggedFragment;
-import o.CharCipher;
-import o.ChequeItem;
-import o.DividerDecoration;
-import o.DrawableUtils;
-import o.ListItemAnimator;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import br.com.daldadex.pf.api.model.ChequeRegister;
+import o.DividerItemDecoration;
+import o.GridIndex;
 
 public class BankCheckListFollowFragment extends BaseLoggedFragment {
     // Counters advanced on each call; their parity picks the path taken.
@@ -29,17 +29,17 @@ public class BankCheckListFollowFragment extends BaseLoggedFragment {
     private static char[] cipherTable = {};
     private static char cipherKey = '\u0004';
     TypefacedButtonView btDestroy = null;
-    ArrayList<ChequeItem> items;
+    ArrayList<ChequeRegister> items;
     RecyclerView rvBankcheckList;
     ChequeRecyclerViewAdapter chequeAdapter;
     LinearLayout llEmpty = null;
-    private ChequeItemView.Listener itemListener;
+    private ChequeItemView.ChequeItemListener itemListener;
     private Listener buttonListner;
 
     void afterViews() {
         int next = flowSeed + 69;
         flowIndex = next % 128;
-        ArrayList<ChequeItem> items;
+        ArrayList<ChequeRegister> items;
         if (next % 2 == 0) {
             items = this.items;
             if (items == null) {
@@ -58,14 +58,14 @@ public class BankCheckListFollowFragment extends BaseLoggedFragment {
         }
         if (items.size() > 0) {
             rvBankcheckList.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvBankcheckList.setItemAnimator(new ListItemAnimator());
+            rvBankcheckList.setItemAnimator(new DefaultItemAnimator());
             rvBankcheckList.setHasFixedSize(true);
-            rvBankcheckList.addItemDecoration(new DividerDecoration(DrawableUtils.getDrawable(getContext(), R.drawable.divider_itau), false, false));
+            rvBankcheckList.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.divider_itau), false, false));
             rvBankcheckList.setAdapter(chequeAdapter);
             chequeAdapter.setListener(itemListener);
             chequeAdapter.clear();
             chequeAdapter.addAll(this.items);
-            if (decode(Color.red(0) + 13, (byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 100), new char[]{}).intern().equals(this.items.get(0).getTheme())) {
+            if (decode(Color.red(0) + 13, (byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 100), new char[]{}).intern().equals(this.items.get(0).getDepositStatus())) {
                 btDestroy.setVisibility(0);
                 int step = flowSeed + 1;
                 flowIndex = step % 128;
@@ -121,7 +121,7 @@ public class BankCheckListFollowFragment extends BaseLoggedFragment {
         }
     }
 
-    public void setItemClickListener(ChequeItemView.Listener itemListener) {
+    public void setItemClickListener(ChequeItemView.ChequeItemListener itemListener) {
         int next = flowIndex + 123;
         flowSeed = next % 128;
         this.itemListener = itemListener;
@@ -174,33 +174,33 @@ public class BankCheckListFollowFragment extends BaseLoggedFragment {
                     output[i] = (char) (first - offset);
                     output[j] = (char) (second - offset);
                 } else {
-                    int row1 = CharCipher.rowOf(first, key);
-                    int col1 = CharCipher.columnOf(first, key);
-                    int row2 = CharCipher.rowOf(second, key);
-                    int col2 = CharCipher.columnOf(second, key);
+                    int row1 = GridIndex.rowOf(first, key);
+                    int col1 = GridIndex.columnOf(first, key);
+                    int row2 = GridIndex.rowOf(second, key);
+                    int col2 = GridIndex.columnOf(second, key);
                     if (col1 != col2) {
                         if (row1 == row2) {
                             int next = flowIndex + 101;
                             flowSeed = next % 128;
-                            int shiftedCol1 = CharCipher.shift(col1, key);
-                            int shiftedCol2 = CharCipher.shift(col2, key);
-                            int index1 = CharCipher.indexOf(row1, shiftedCol1, key);
-                            int index2 = CharCipher.indexOf(row2, shiftedCol2, key);
+                            int shiftedCol1 = GridIndex.previousIndex(col1, key);
+                            int shiftedCol2 = GridIndex.previousIndex(col2, key);
+                            int index1 = GridIndex.indexOf(row1, shiftedCol1, key);
+                            int index2 = GridIndex.indexOf(row2, shiftedCol2, key);
                             output[i] = table[index1];
                             output[j] = table[index2];
                         } else {
-                            int index1 = CharCipher.indexOf(row1, col2, key);
-                            int index2 = CharCipher.indexOf(row2, col1, key);
+                            int index1 = GridIndex.indexOf(row1, col2, key);
+                            int index2 = GridIndex.indexOf(row2, col1, key);
                             output[i] = table[index1];
                             output[j] = table[index2];
                             int next = flowSeed + 101;
                             flowIndex = next % 128;
                         }
                     } else {
-                        int shiftedRow1 = CharCipher.shift(row1, key);
-                        int shiftedRow2 = CharCipher.shift(row2, key);
-                        int index1 = CharCipher.indexOf(shiftedRow1, col1, key);
-                        int index2 = CharCipher.indexOf(shiftedRow2, col2, key);
+                        int shiftedRow1 = GridIndex.previousIndex(row1, key);
+                        int shiftedRow2 = GridIndex.previousIndex(row2, key);
+                        int index1 = GridIndex.indexOf(shiftedRow1, col1, key);
+                        int index2 = GridIndex.indexOf(shiftedRow2, col2, key);
                         output[i] = table[index1];
                         output[j] = table[index2];
                     }

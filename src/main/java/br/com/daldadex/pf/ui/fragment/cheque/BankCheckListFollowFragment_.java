@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.CheckItem;
+import br.com.daldadex.pf.api.model.ChequeRegister;
 import o.FilterHeaderAdapter;
 import org.androidannotations.api.builder.FragmentBuilder;
 import o.StringCipher;
@@ -460,13 +460,13 @@ public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragm
     }
 
     public static class FragmentBuilder_
-    extends FragmentBuilder {
+    extends FragmentBuilder<FragmentBuilder_, BankCheckListFollowFragment> {
         private static long decodeKey = -7887901583432116991L;
         private static int savedPhase;
         private static int phase = 1;
 
         @Override
-        public Object build() {
+        public BankCheckListFollowFragment build() {
             int n = savedPhase + 5;
             phase = n % 128;
             n %= 2;
@@ -496,7 +496,7 @@ public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragm
             }
         }
 
-        public FragmentBuilder_ items(ArrayList<CheckItem> arrayList) {
+        public FragmentBuilder_ items(ArrayList<ChequeRegister> arrayList) {
             String key;
             int n2 = savedPhase + 71;
             phase = n2 % 128;
@@ -523,7 +523,7 @@ public final class BankCheckListFollowFragment_ extends BankCheckListFollowFragm
                 int n2 = savedPhase + 27;
                 phase = n2 % 128;
                 n2 %= 2;
-                char[] cArray2 = StringCipher.decrypt(decodeKey, cArray, n);
+                char[] cArray2 = StringCipher.decode(decodeKey, cArray, n);
                 for (int i = 4; i < cArray2.length; i++) {
                     int n3 = phase + 37;
                     savedPhase = n3 % 128;

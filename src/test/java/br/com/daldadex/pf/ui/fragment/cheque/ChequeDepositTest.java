@@ -125,7 +125,9 @@ public class ChequeDepositTest {
         controller.requestLimit(null);
         received.options.poll(10, TimeUnit.SECONDS);
         ChequeContractAcessionResponse options = received.options.poll(10, TimeUnit.SECONDS);
-        controller.loadCheques();
+        // The follow screen asks the bank for the deposited cheques (its list page's argument key is hidden).
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, BankCheckFollowFragment_.builder().build()).commitNow();
         DepositedChecksResponse followed = received.deposited.poll(10, TimeUnit.SECONDS);
 
         assertEquals(check.getId(), answer.get(0).getId());
