@@ -2,6 +2,10 @@ package tutorial;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
 import app.DepositCheque;
@@ -36,11 +40,24 @@ public class ChequeController {
         DepositedChecksResponse listDepositedCheques(@Query("id_conta") String accountId);
     }
 
-    /** The controller of a screen; a screen with answers to receive is subscribed to the bus. */
-    public static ChequeController create(Context context, Object screen) {
+    /**
+     * The controller of a screen; a screen with answers to receive is subscribed to the bus while it
+     * lives.
+     */
+    public static ChequeController create(Context context, final Object screen) {
         for (java.lang.reflect.Method method : screen.getClass().getMethods()) {
             if (method.getName().startsWith("onEvent") && !EventBus.getDefault().isRegistered(screen)) {
                 EventBus.getDefault().register(screen);
+                if (screen instanceof LifecycleOwner) {
+                    ((LifecycleOwner) screen).getLifecycle().addObserver(new LifecycleEventObserver() {
+                        @Override
+                        public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+                            if (event == Lifecycle.Event.ON_DESTROY) {
+                                EventBus.getDefault().unregister(screen);
+                            }
+                        }
+                    });
+                }
             }
         }
         return new ChequeController();

@@ -1,6 +1,7 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
@@ -11,8 +12,9 @@ import tutorial.BankCheckStoreManager;
 import tutorial.ChequeController;
 
 /**
- * The cheque capture screen: the customer frames the cheque's front, then its back (verse), and the
- * screen hands the captured cheque back to the screen that started it for the form.
+ * The cheque capture screen at the cheque's back (verse): it shows the back's instructions, and the
+ * back taken hands the captured cheque back to the screen that started it (the lot's confirmation,
+ * which opens the form with it).
  */
 public abstract class CheckCaptureFragment extends BaseLoggedActivity {
 
@@ -26,8 +28,9 @@ public abstract class CheckCaptureFragment extends BaseLoggedActivity {
     TypefacedButtonView catchVerseButton;
     ImageButton chequeCloseButton;
 
+    /** The back's instructions are shown while its picture is framed. */
     void afterViews() {
-        setToolbarTitle(getTitle().toString());
+        layoutBackInstrucrions.setVisibility(View.VISIBLE);
     }
 
     /** The back is taken: the captured cheque goes back to the starter. */
