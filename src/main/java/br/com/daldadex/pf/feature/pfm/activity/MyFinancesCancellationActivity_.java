@@ -232,8 +232,8 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
         homeToolbar = hasViews.internalFindViewById(2131432133);
         imageClearSearch = (ImageView)hasViews.internalFindViewById(2131432658);
         headerToolbarView = (ToolbarHeaderView)hasViews.internalFindViewById(2131432069);
-        descriptionText = (TextView)hasViews.internalFindViewById(2131431896);
-        actionText = (TextView)hasViews.internalFindViewById(2131431893);
+        titleView = (TextView)hasViews.internalFindViewById(2131431896);
+        descriptionView = (TextView)hasViews.internalFindViewById(2131431893);
         View view1 = hasViews.internalFindViewById(2131432661);
         if(view1 != null)
             ViewClickBinder.setOnClickListener(view1, new View.OnClickListener() {
@@ -255,18 +255,18 @@ public final class MyFinancesCancellationActivity_ extends MyFinancesCancellatio
                 }
 
             });
-        if(actionText != null)
-            ViewClickBinder.setOnClickListener(actionText, new View.OnClickListener() {
+        if(descriptionView != null)
+            ViewClickBinder.setOnClickListener(descriptionView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
                 {
-                    onClickAction();
+                    closeScreen();
                 }
 
             });
         afterViewsBaseActivity();
-        afterViews();
+        setupViews();
         int j = sequence + 79;
         previousSequence = j % 128;
         int k = j % 2;

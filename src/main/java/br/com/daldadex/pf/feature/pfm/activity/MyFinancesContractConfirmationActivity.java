@@ -11,17 +11,17 @@ import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import java.util.Collections;
 import java.util.List;
 
-import o.FeatureFlags;
+import shared.AccessibilityHelper;
 import o.FragmentFactory;
-import o.FragmentNavigator;
+import br.com.daldadex.pf.util.FragmentUtil;
 import o.MyFinancesFragment;
-import o.StringCipher;
+import o.CharBlockCipher;
 
 public class MyFinancesContractConfirmationActivity extends BaseLoggedActivity {
     protected TextView contractLabel;
 
     protected boolean isFeatureEnabled() {
-        return FeatureFlags.isEnabled(getBaseContext());
+        return AccessibilityHelper.isScreenReaderEnabled(getBaseContext());
     }
 
     protected void loadInformation() {
@@ -48,7 +48,7 @@ public class MyFinancesContractConfirmationActivity extends BaseLoggedActivity {
 
         MyFinancesFragment fragment = FragmentFactory.getInstance().newFragment();
         fragment.setInformation(myFinancesInformation);
-        FragmentNavigator.addFragment(getSupportFragmentManager(), fragment, R.id.pfm_content, false);
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), fragment, R.id.pfm_content, false);
     }
 
 
@@ -86,7 +86,7 @@ public class MyFinancesContractConfirmationActivity extends BaseLoggedActivity {
             str[1] = (char) chars[i];
             str[2] = (char) ( chars[i + 1] >> 16 );
             str[3] = (char) chars[i + 1];
-            StringCipher.transform( str, key, false );
+            CharBlockCipher.transform( str, key, false );
             out[i << 1] = str[0];
             out[( i << 1 ) + 1] = str[1];
             out[( i << 1 ) + 2] = str[2];

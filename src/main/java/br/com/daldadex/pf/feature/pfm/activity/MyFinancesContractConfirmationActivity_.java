@@ -123,7 +123,7 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
         homeToolbar = HasViews.internalFindViewById(R.id.my_finances_home_toolbar);
         imageClearSearch = HasViews.internalFindViewById(R.id.image_clear_search);
         headerToolbarView = HasViews.internalFindViewById(R.id.my_finances_header_toolbar);
-        searchView = HasViews.internalFindViewById(R.id.search_view);
+        contractLabel = HasViews.internalFindViewById(R.id.search_view);
         View view_my_finances_action_close = HasViews.internalFindViewById(R.id.view_my_finances_action_close);
         if(view_my_finances_action_close != null) {
             ViewClickBinder.setOnClickListener(view_my_finances_action_close, new View.OnClickListener() {
@@ -141,17 +141,17 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
                 }
             });
         }
-        if(searchView != null) {
-            ViewClickBinder.setOnClickListener(searchView, new View.OnClickListener() {
+        if(contractLabel != null) {
+            ViewClickBinder.setOnClickListener(contractLabel, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClickSearch();
+                    closeScreen();
                 }
             });
         }
         afterViewsBaseActivity();
 
-        setupListeners();
+        loadInformation();
     }
 
     @Override

@@ -149,8 +149,8 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
         this.homeToolbar = hasViews.internalFindViewById(R.id.home_toolbar);
         this.imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search);
         this.headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(R.id.header_toolbar_view);
-        this.actionButton = hasViews.internalFindViewById(R.id.action_chat_delete);
-        this.actionLabel = (TextView) hasViews.internalFindViewById(R.id.action_chat_cancel);
+        this.rootView = hasViews.internalFindViewById(R.id.action_chat_delete);
+        this.titleView = (TextView) hasViews.internalFindViewById(R.id.action_chat_cancel);
         View imageCloseSearch = hasViews.internalFindViewById(R.id.image_close_search);
         if (imageCloseSearch != null) {
             ViewClickBinder.setOnClickListener(imageCloseSearch, new View.OnClickListener() {
@@ -168,17 +168,17 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
                 }
             });
         }
-        if (this.actionButton != null) {
-            ViewClickBinder.setOnClickListener(this.actionButton, new View.OnClickListener() {
+        if (this.rootView != null) {
+            ViewClickBinder.setOnClickListener(this.rootView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MyFinancesDaySettingsActivity_.this.onActionButtonClick();
+                    MyFinancesDaySettingsActivity_.this.closeScreen();
                 }
             });
             guardState = (guardCounter + 31) % 128;
         }
         afterViewsBaseActivity();
-        afterViews();
+        setupViews();
     }
 
     @Override

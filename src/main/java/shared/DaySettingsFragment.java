@@ -1,0 +1,7 @@
+package shared;
+
+import common.BaseFragment;
+
+/** The my-finances day-settings page that MyFinancesDaySettingsActivity shows in its content area. */
+public class DaySettingsFragment extends BaseFragment {
+}
