@@ -104,7 +104,7 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
      * @param context context from which the activity is started
      * @return intent builder
      */
-    public static Builder intentBuilder(Context context) {
+    public static Builder intent(Context context) {
         return new Builder(context);
     }
 

@@ -127,7 +127,7 @@ public final class MyFinancesDaySettingsActivity_ extends MyFinancesDaySettingsA
         guardState = (guardCounter + 5) % 128;
     }
 
-    public static Builder builder(Context context) {
+    public static Builder intent(Context context) {
         Builder builder = new Builder(context);
         guardCounter = (guardState + 37) % 128;
         return builder;
