@@ -67,9 +67,6 @@ public class MyFinancesCancellationActivity extends BaseLoggedActivity {
     public boolean enableTabbar() {
         lastSequence = (sequence + 121) % 128;
         lastSequence = (sequence + 9) % 128;
-        if (lastSequence % 2 == 0) {
-            int trap = 83 / 0;
-        }
         return false;
     }
 

@@ -25,7 +25,8 @@ import static org.junit.Assert.assertThrows;
  * The my-finances service screens, opened by a logged customer behind the licence check as their
  * starters open them (the generated intent builders). Each shows its layout and title, then reads
  * an extra or a tracking key through its string decoder, whose table the code ships empty: the
- * start stops there (the code's own throw).
+ * start stops there (the code's own throw). The cancellation screen's tab-bar check used to divide
+ * by zero on every opening, before its layout was set.
  */
 @RunWith(AppTestRunner.class)
 public class MyFinancesServiceScreensTest {
