@@ -1,6 +1,7 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.content.Intent;
+import androidx.core.app.ActivityCompat;
 import android.text.TextUtils;
 
 import br.com.daldadex.pf.CustomApplication;
@@ -13,30 +14,29 @@ import com.cyvaren.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import br.com.daldadex.pf.api.model.ManagerContactDetails;
+import br.com.daldadex.pf.tracking.TrackEvent;
+import br.com.daldadex.pf.util.PermissionUtils;
+import common.ErrorEvent;
+import kotlin.Lazy;
 import o.AlertType;
 import tutorial.AppConfig;
 import tutorial.CardListPresenter;
 import o.CharBlockCipher;
-import tutorial.InstanceProvider;
-import tutorial.Injector;
-import tutorial.LoginPresenter;
-import tutorial.NavigationTarget;
-import tutorial.PermissionChecker;
-import tutorial.PhoneStore;
+import tutorial.PasswordLoginPresenter;
+import o.TrackingPage;
 import tutorial.ScreenResolver;
-import tutorial.ScreenTracking;
-import tutorial.ServiceLocator;
 import br.com.daldadex.pf.util.SnackbarHelper;
 import tutorial.StringArrays;
-import tutorial.ToolbarView;
-import o.TooltipController;
+import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.koin.java.KoinJavaComponent;
 
 public class LoginPasswordActivity extends BaseActivity {
     private static int stateIndex;
     private static int stateCounter = 1;
     private static int[] decodeKey = {};
-    private InstanceProvider<AppConfig> configProvider = Injector.provide(AppConfig.class);
+    private Lazy<AppConfig> configProvider = KoinJavaComponent.inject(AppConfig.class);
     boolean showSessionMessage;
     String cardNumber;
     Contingency contingency;
@@ -48,11 +48,11 @@ public class LoginPasswordActivity extends BaseActivity {
     protected String targetScreen;
     protected String recoveryUrl;
     String pendingError;
-    LoginPresenter presenter;
+    PasswordLoginPresenter presenter;
     CardListPresenter cardListPresenter;
     OnViewChangedNotifier lifecycleHelper;
     boolean hasSession;
-    PhoneStore phones;
+    ManagerContactDetails phones;
     CustomApplication app;
 
     @Override
@@ -80,15 +80,16 @@ public class LoginPasswordActivity extends BaseActivity {
         stateIndex = (stateCounter + 73) % 128;
     }
 
+    // The login's own permissions are the app's camera ones (PermissionUtils): a guess from the other version's PermissionChecker.
     public void checkPermissions() {
         stateCounter = (stateIndex + 43) % 128;
         if ((stateCounter % 2 == 0 ? 'A' : 'R') != 'A') {
-            PermissionChecker.requestPermissions(this, StringArrays.concat(PermissionChecker.getPermissions(), configProvider.get().getDefaultPermissions()), 22);
+            ActivityCompat.requestPermissions(this, StringArrays.concat(PermissionUtils.CAMERA_PERMISSIONS, configProvider.getValue().getDefaultPermissions()), 22);
         } else {
             String[][] permissionGroups = new String[4][];
-            permissionGroups[0] = PermissionChecker.getPermissions();
-            permissionGroups[1] = configProvider.get().getDefaultPermissions();
-            PermissionChecker.requestPermissions(this, StringArrays.concat(permissionGroups), 99);
+            permissionGroups[0] = PermissionUtils.CAMERA_PERMISSIONS;
+            permissionGroups[1] = configProvider.getValue().getDefaultPermissions();
+            ActivityCompat.requestPermissions(this, StringArrays.concat(permissionGroups), 99);
         }
         stateCounter = (stateIndex + 103) % 128;
     }
@@ -120,10 +121,10 @@ public class LoginPasswordActivity extends BaseActivity {
         stateCounter = (stateIndex + 97) % 128;
         if ((stateCounter % 2 == 0 ? '4' : '\n') != '4') {
             super.onStart();
-            lifecycleHelper.notifyViewChanged(phones, this);
+            lifecycleHelper.notifyViewChanged((HasViews) this);
         } else {
             super.onStart();
-            lifecycleHelper.notifyViewChanged(phones, this);
+            lifecycleHelper.notifyViewChanged((HasViews) this);
             int unused = 76 / 0;
         }
         stateIndex = (stateCounter + 39) % 128;
@@ -147,7 +148,7 @@ public class LoginPasswordActivity extends BaseActivity {
             super.onResume();
             cardListPresenter.subscribe();
             if (!(!TextUtils.isEmpty(targetScreen))) {
-                if (!TextUtils.isEmpty(app.getSessionToken())) {
+                if (app.hasValidToken()) {
                     targetScreen = AlertType.Destination.PDF_READER.getValue();
                 } else {
                     targetScreen = AlertType.Destination.INICIO.getValue();
@@ -161,22 +162,18 @@ public class LoginPasswordActivity extends BaseActivity {
         if (showSessionMessage) {
             stateCounter = (stateIndex + 89) % 128;
             if (stateCounter % 2 != 0) {
-                ServiceLocator.instance.getServiceComponent();
-                TooltipController.show();
-                SnackbarHelper.show(getWindow().getDecorView().findViewById(android.R.id.content), getResources().getString(2132020458), true, NavigationTarget.PASS_LOGIN);
+                SnackbarHelper.show(getWindow().getDecorView().findViewById(android.R.id.content), getResources().getString(2132020458));
             } else {
-                ServiceLocator.instance.getServiceComponent();
-                TooltipController.show();
-                SnackbarHelper.show(getWindow().getDecorView().findViewById(android.R.id.content), getResources().getString(2132020458), false, NavigationTarget.PASS_LOGIN);
+                SnackbarHelper.show(getWindow().getDecorView().findViewById(android.R.id.content), getResources().getString(2132020458));
             }
             showSessionMessage = false;
         } else if (!TextUtils.isEmpty(pendingError)) {
-            showSimultaneousSessionError(pendingError, NavigationTarget.PASS_LOGIN);
+            showMessage(pendingError);
             pendingError = null;
         } else {
             loadTargetFromIntent();
         }
-        ScreenTracking.tracker.onResume(this);
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     @Override
@@ -184,10 +181,10 @@ public class LoginPasswordActivity extends BaseActivity {
         stateIndex = (stateCounter + 13) % 128;
         if (stateIndex % 2 == 0) {
             super.onPause();
-            ScreenTracking.tracker.onPause();
+            trackEvent(new TrackEvent.OnPause());
         } else {
             super.onPause();
-            ScreenTracking.tracker.onPause();
+            trackEvent(new TrackEvent.OnPause());
             int length = ((Object[]) null).length;
         }
         stateCounter = (stateIndex + 119) % 128;
@@ -210,7 +207,7 @@ public class LoginPasswordActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean handleErrorAndShouldContinueToDefault(ToolbarView view) {
+    protected boolean handleErrorAndShouldContinueToDefault(ErrorEvent view) {
         stateIndex = (stateCounter + 5) % 128;
         return stateIndex % 2 != 0;
     }
