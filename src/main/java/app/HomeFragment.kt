@@ -23,8 +23,13 @@ import android.widget.TextView
 import br.com.daldadex.pf.api.model.AccountDetailsForManager
 import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.api.model.Menu
+import br.com.daldadex.pf.util.SnackbarHelper
+import androidx.core.text.HtmlCompat
+import common.AnalyticsTracker
+import o.CancelScheduledTransactionConfirmationActivity
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class HomeFragment : tutorial() {
+class HomeFragment : CancelScheduledTransactionConfirmationActivity() {
     //region Components
     private val titleText: TextView by bindView(2131431395)
     private val descriptionText: TextView by bindView(2131431393)
@@ -40,18 +45,18 @@ class HomeFragment : tutorial() {
     }
 
     val viewModel: DailyExpensesGraphicCardView by lazy(LazyThreadSafetyMode.NONE) {
-        this.getViewModel(qualifier = null, state = null, owner = { StoreOwnerProvider.from(this) }, clazz = DailyExpensesGraphicCardView::class, parameters = null) as DailyExpensesGraphicCardView
+        this.getViewModel(qualifier = null, state = null, owner = { ViewModelOwner.from(this) }, clazz = DailyExpensesGraphicCardView::class, parameters = null) as DailyExpensesGraphicCardView
     }
 
-    override fun screenTag(): String = super.getTag().toString()
+    override fun tag(): String = super.getTag().toString()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflater.inflate(2131625009, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        titleText.text = HtmlFormatter.fromHtml(getString(2132023548), 0)
-        descriptionText.text = HtmlFormatter.fromHtml(getString(2132023547), 0)
+        titleText.text = HtmlCompat.fromHtml(getString(2132023548), 0)
+        descriptionText.text = HtmlCompat.fromHtml(getString(2132023547), 0)
 
         setupClickListener()
         observeViewModel()
@@ -61,8 +66,8 @@ class HomeFragment : tutorial() {
     private fun setupClickListener() {
         TokenResponse.setOnClickListener(recoveryButton) {
             showLoading()
-            viewModel.loadAccount(PaymentCalendarActivity.currentUser().userKey() ?: "")
-            AccountedStatements.trackAction(requireActivity(),
+            viewModel.loadAccount(PaymentCalendarActivity.currentUser().identifier ?: "")
+            AnalyticsTracker.track(
                     decrypt(67 - KeyEvent.keyCodeFromString(""),
                             (79 - ExpandableListView.getPackedPositionChild(0L)).toByte(), charArrayOf()).intern(),
                     transform(charArrayOf(), 268 - ImageFormat.getBitsPerPixel(0), KeyEvent.normalizeMetaState(0) + 51,
@@ -84,7 +89,7 @@ class HomeFragment : tutorial() {
         viewModel.menuState().observe(this) { content ->
             hideLoading()
             if (content is PaymentCalendarContent.Loaded) {
-                handlePayload(content.payload())
+                onActivityData(content.payload())
             }
         }
     }
@@ -105,12 +110,12 @@ class HomeFragment : tutorial() {
             fetched?.let {
                 AccountDetailsForManager().apply {
                     setAccountKey(PaymentCalendarActivity.accountKey())
-                    setClientContact(it.clientContact())
+                    setClientContactDetails(it.clientContact())
                     setBranch(it.branch())
                     setAccountNumber(it.accountNumber())
-                    setSegment(it.segment())
+                    setAccountSegment(it.segment())
                     setHasManager(it.hasManager())
-                    setManagerContact(it.managerContact())
+                    setManagerContactDetails(it.managerContact())
                     setManagerName(it.managerName())
                     setAccountDigit(it.accountDigit())
                 }
@@ -124,7 +129,7 @@ class HomeFragment : tutorial() {
         if (flow == LoginFlow.Origin.MENU.toString()) {
             loadInitialData()
         } else if (flow == LoginFlow.Origin.CEI.toString()) {
-            hostActivity().finish()
+            baseActivity().finish()
         } else {
             openLoginPassword()
         }
@@ -135,9 +140,9 @@ class HomeFragment : tutorial() {
         val value = PaymentCalendarErrorStateActivity.extractToken(authenticationResponse)
         val response = PaymentCalendarActivity.authenticationResponse()
         with(customApplication()) {
-            setUser(PaymentCalendarActivity.currentUser())
-            setAuthenticationResponse(response)
-            PaymentCalendarActivity.setToken(response.token())
+            saveUser(PaymentCalendarActivity.currentUser())
+            saveAuthResponse(response)
+            PaymentCalendarActivity.setToken(value)
         }
         value?.let { viewModel.loadMenu(it) }
     }
@@ -146,14 +151,14 @@ class HomeFragment : tutorial() {
         val notLoggedActivity = ArrayList(PaymentCalendarActivity.backStack())
 
         val builder = br.com.daldadex.pf.ui.activity.LoginPasswordActivity_.intent(activity)
-                .booleanExtra(decrypt((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 19,
+                .extra(decrypt((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 19,
                         (102 - (ViewConfiguration.getLongPressTimeout() shr 16)).toByte(), charArrayOf()).intern(), false)
         val intentValue = activity?.intent?.getStringExtra(run {
             val length = PointF.length(0.0f, 0.0f)
             transform(charArrayOf(), View.MeasureSpec.makeMeasureSpec(0, 0) + 258, Color.rgb(0, 0, 0) + 16777243,
                     2 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1), true).intern()
         })
-        builder.stringExtra(transform(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 258,
+        builder.extra(transform(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 258,
                 TextUtils.getTrimmedLength("") + 27, Color.argb(0, 0, 0, 0) + 2, true).intern(), intentValue)
                 .user(PaymentCalendarActivity.currentUser())
                 .fromMenu(false)
@@ -180,14 +185,14 @@ class HomeFragment : tutorial() {
             canBeCardFraudDispute.add(extraCardKey)
         }
 
-        MenuUtils.filterItems(menu.items(), canBeCardFraudDispute)
+        MenuUtils.filterItems(menu.children, canBeCardFraudDispute)
     }
 
     private fun onAccountDetails(manager: AccountDetailsForManager?) {
         PaymentCalendarActivity.currentUser().setHasManager(manager?.hasManager())
-        PaymentCalendarActivity.currentUser().setContact(manager?.clientContact()?.contact())
+        PaymentCalendarActivity.currentUser().setEmail(manager?.clientContactDetails?.email)
         if (AccountTypes.codeOf(PaymentCalendarActivity.accountType()) != 1) {
-            customApplication().setManagerContact(manager?.managerContact())
+            customApplication().setManagerContact(manager?.managerContactDetails)
         }
         customApplication().setAccountDetails(manager)
         openHome()
@@ -197,19 +202,16 @@ class HomeFragment : tutorial() {
         val success = MenuUtils.isValid(PaymentCalendarActivity.menu())
 
         if (!success) {
-            ErrorMessages.show(view,
-                    getString(2132020891),
-                    false,
-                    null,
-                    TrackingScreen.FIRST_ACCESS_SUCCESS
+            SnackbarHelper.show(view,
+                    getString(2132020891)
             )
             return
         }
 
         hideLoading()
-        NativeCrashHandler.getInstance().finishFlow(this)
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
 
-        hostActivity().finish()
+        baseActivity().finish()
 
         val aux = menuList()
 
@@ -224,23 +226,23 @@ class HomeFragment : tutorial() {
     // Children of the entry whose code matches, otherwise of the first entry
     private fun menuList(): ArrayList<Menu> {
         val value = PaymentCalendarActivity.menu()
-        if (value.items().isEmpty()) return ArrayList()
-        val items = value.items()
+        if (value.children.isEmpty()) return ArrayList()
+        val items = value.children
         for (item in items) {
             if (transform(charArrayOf(), 275 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             8 - (ViewConfiguration.getPressedStateDuration() shr 16),
-                            ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 7, true).intern() == item.code()) {
-                return item.items()
+                            ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 7, true).intern() == item.universalId) {
+                return item.children
             }
         }
-        return value.items()[0].items()
+        return value.children[0].children
     }
 
     override fun onResume() {
         super.onResume()
 
-        if (AccessibilityHelper.isEnabled(context))
-            AccessibilityHelper.requestFocus(titleText, 800)
+        if (AccessibilityHelper.isScreenReaderActive(context))
+            o.AccessibilityHelper.postFocusDelayed(titleText, 800)
     }
 
     override fun gaScreenName(): String = ""

@@ -29,6 +29,8 @@ public class CustomApplication extends CustomBaseApplication {
     private Intent deepLinkIntent;
     /** The home's menu entries, which the home screen opens with; null until a first-access page sets them (setMenus). */
     private java.util.ArrayList<br.com.daldadex.pf.api.model.Menu> homeData;
+    private br.com.daldadex.pf.api.model.AccountDetailsForManager managerAccountDetails;
+    private br.com.daldadex.pf.api.model.ManagerContactDetailsForManager managerContact;
     /** What the automatic-payment flows leave for their receipt screen. */
     private final br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentSession automaticPaymentSession =
             new br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentSession();
@@ -49,6 +51,15 @@ public class CustomApplication extends CustomBaseApplication {
     /** The first-access pages hand the home its menu entries here before they open it. */
     public void setMenus(java.util.ArrayList<br.com.daldadex.pf.api.model.Menu> menus) {
         homeData = menus;
+    }
+
+    /** The account and its manager's contacts, as the first-access pages load them. */
+    public void setAccountDetails(br.com.daldadex.pf.api.model.AccountDetailsForManager accountDetails) {
+        managerAccountDetails = accountDetails;
+    }
+
+    public void setManagerContact(br.com.daldadex.pf.api.model.ManagerContactDetailsForManager managerContact) {
+        this.managerContact = managerContact;
     }
 
     public Intent getDeepLinkIntent() {

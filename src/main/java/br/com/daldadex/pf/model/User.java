@@ -217,6 +217,11 @@ public class User implements Parcelable {
         return bool;
     }
 
+    /** The manager's entries show for an account that has a manager. */
+    public void setHasManager(Boolean hasManager) {
+        this.showManager = hasManager;
+    }
+
     public boolean isSameUser(User user) {
         int i = oddCounter + 73;
         evenCounter = i % 128;

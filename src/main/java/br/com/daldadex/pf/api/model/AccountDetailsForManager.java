@@ -42,6 +42,53 @@ public class AccountDetailsForManager implements Parcelable {
     @SerializedName("nome_cliente")
     private String clientName;
 
+    // The account and manager fields that the first access's last page copies from the account summary.
+    @SerializedName("chave_conta")
+    private String accountKey;
+
+    @SerializedName("agencia")
+    private String branch;
+
+    @SerializedName("conta")
+    private String accountNumber;
+
+    @SerializedName("digito_conta")
+    private String accountDigit;
+
+    @SerializedName("possui_gerente")
+    private Boolean hasManager;
+
+    @SerializedName("nome_gerente")
+    private String managerName;
+
+    public void setAccountKey(String accountKey) {
+        this.accountKey = accountKey;
+    }
+
+    public void setBranch(String branch) {
+        this.branch = branch;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public void setAccountDigit(String accountDigit) {
+        this.accountDigit = accountDigit;
+    }
+
+    public Boolean hasManager() {
+        return hasManager;
+    }
+
+    public void setHasManager(Boolean hasManager) {
+        this.hasManager = hasManager;
+    }
+
+    public void setManagerName(String managerName) {
+        this.managerName = managerName;
+    }
+
     public ClientContactDetails getClientContactDetails() {
         return clientContactDetails;
     }
