@@ -56,6 +56,7 @@ public final class LoginPasswordActivity_ extends LoginPasswordActivity implemen
         phones = app.getPhones();
         lifecycleHelper = onViewChangedNotifier_;
         injectExtras_();
+        afterInjectBaseActivity();
     }
 
     private void injectExtras_() {
@@ -78,6 +79,7 @@ public final class LoginPasswordActivity_ extends LoginPasswordActivity implemen
 
     @Override
     public void onViewChanged(HasViews hasViews) {
+        afterViewsBaseActivity();
     }
 
     public static IntentBuilder_ intent(Context context) {
