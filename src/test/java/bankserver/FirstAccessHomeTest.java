@@ -52,6 +52,7 @@ public class FirstAccessHomeTest {
 
     @Test
     public void theLastPageMeetsItsHiddenStringDecoderAsItIsMade() {
+        // extraCardKey's decoder reads its empty data as the page is made: the code's own throw
         assertThrows(ArrayIndexOutOfBoundsException.class, HomeFragment::new);
     }
 
@@ -63,6 +64,8 @@ public class FirstAccessHomeTest {
                 .accountType("1").firstAccess(false).contingency(null).get();
         ActivityController<LoginPasswordActivity_> screen = Robolectric.buildActivity(LoginPasswordActivity_.class, intent).create().start();
 
+        // On resume the screen reads its target screen under a key it decodes, the decode's length taken from a
+        // resource string and its data empty: the code's own throw
         assertThrows(StringIndexOutOfBoundsException.class, screen::resume);
     }
 }
