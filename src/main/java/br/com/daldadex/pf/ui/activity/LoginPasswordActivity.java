@@ -24,7 +24,6 @@ import tutorial.AppConfig;
 import tutorial.CardListPresenter;
 import o.CharBlockCipher;
 import tutorial.PasswordLoginPresenter;
-import o.TrackingPage;
 import tutorial.ScreenResolver;
 import br.com.daldadex.pf.util.SnackbarHelper;
 import tutorial.StringArrays;
