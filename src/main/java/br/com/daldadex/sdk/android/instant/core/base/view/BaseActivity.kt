@@ -43,6 +43,10 @@ abstract class BaseActivity : BaseDialogsActivity() {
         SdkState.setActive(true)
     }
 
+    fun values(): SegmentTexts {
+        return SegmentTexts(mask)
+    }
+
     open fun getTitleText(): CharSequence {
         return ""
     }

@@ -11,7 +11,6 @@ import kotlin.reflect.KProperty
 import o.TorteTixTransferRequest
 import br.com.daldadex.sdk.android.instant.R
 import o.TokenResponse
-import o.getYdpi
 import kotlin.jvm.internal.Reflection
 
 class OnboardingScreenActivityV2: BaseActivity() {
@@ -48,8 +47,8 @@ class OnboardingScreenActivityV2: BaseActivity() {
         }
     }
 
-    private val closeButtonRef = TorteTixTransferRequest.GradientCard1(this, R.id.btn_close_onboarding_v2)
-    private val validateButtonRef = TorteTixTransferRequest.GradientCard1(this, R.id.btn_validar_free_registeration)
+    private val closeButtonRef = TorteTixTransferRequest.bindView<View>(this, R.id.btn_close_onboarding_v2)
+    private val validateButtonRef = TorteTixTransferRequest.bindView<View>(this, R.id.btn_validar_free_registeration)
 
     private fun findValidateButton(): TorteTixButtonView {
         stateB = (stateA + 9) % 128

@@ -7,22 +7,21 @@ import common.CheckKeysFragment
 import br.com.daldadex.security.did.R
 
 class CheckKeysActivity : BaseActivity() {
-    override val titleEnabled: Boolean
-        get() {
-            return false
-        }
-    override val isExpanded: Boolean
-        get() {
-            return false
-        }
-    override val titleText: CharSequence?
-        get() {
-            return ""
-        }
-    override val subtitleText: CharSequence?
-        get() {
-            return ""
-        }
+    override fun isTitleEnabled(): Boolean {
+        return false
+    }
+
+    override fun isExpanded(): Boolean {
+        return false
+    }
+
+    override fun getTitleText(): CharSequence {
+        return ""
+    }
+
+    override fun getSubtitleText(): CharSequence {
+        return ""
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,9 +34,9 @@ class CheckKeysActivity : BaseActivity() {
     private fun showFragment() {
         val checkKeysFragment = CheckKeysFragment()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.GradientDnsDTO(R.id.fragment_container, checkKeysFragment)
+        transaction.replace(R.id.fragment_container, checkKeysFragment)
         transaction.addToBackStack(null)
-        transaction.GradientCard0()
+        transaction.commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
