@@ -8,4 +8,6 @@ class SegmentTexts(private val segment: Segment) {
 
     fun termsTextRes(): Int =
         if (segment == Segment.PERSONNALITE) R.string.instant_payment_terms_text_personnalite else R.string.instant_payment_terms_text
+
+    fun textRes(): Int = R.string.instant_payment_portability_text
 }

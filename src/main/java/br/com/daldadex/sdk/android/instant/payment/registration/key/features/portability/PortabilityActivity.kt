@@ -30,7 +30,7 @@ class PortabilityActivity : BaseActivity() {
 
     private fun showClaimDialog() {
         val confirmationDialog =
-            CreateClaimDialogFragment.newInstance(cardSelected, getString(texts().textRes()))
+            CreateClaimDialogFragment.newInstance(cardSelected, getString(values().textRes()))
         confirmationDialog.show(
             supportFragmentManager,
             decodeString(charArrayOf(), TextUtils.lastIndexOf("", '0', 0) + 10).intern()
@@ -39,7 +39,7 @@ class PortabilityActivity : BaseActivity() {
 
     override fun onBackPressed() {
         NavigationState.setBackPressed(true)
-        finishFlow()
+        finishWithResult()
     }
 
     companion object {

@@ -38,7 +38,7 @@ class PortabilityCancelActivity : BaseActivity() {
 
     override fun onBackPressed() {
         NavigationState.setBackPressed(true)
-        finishFlow()
+        finishWithResult()
     }
 
     companion object {

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.payment.registration.key.features.keysRegistered.KeyResponse
 import com.cyvaren.R
-import common.BackNavigationState
 import common.PortabilityResultBottomSheet
+import tutorial.NavigationState
 
 class PortabilityRequestActivity : BaseActivity() {
 
@@ -32,8 +32,8 @@ class PortabilityRequestActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        BackNavigationState.shared.setBackPressed(true)
-        finishFlow()
+        NavigationState.setBackPressed(true)
+        finishWithResult()
     }
 
     companion object {
