@@ -24,8 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The instant-payment SDK's Pix key screens, opened as their starters open them. The key check
- * shows its page; the others stop where the code's own hidden-string decoders run on their empty
- * data (the onboarding's property names, the terms' label, the extras' keys of the portability screens).
+ * shows its page; the onboarding and the terms stop where the code's own hidden-string decoders run
+ * on their empty data (the onboarding's property names, the terms' label); the portability screens'
+ * intents (createIntent, newIntent) hand no key, so each stops at the cast of its missing extra.
  */
 @RunWith(AppTestRunner.class)
 public class PixKeyScreensTest {
@@ -44,11 +45,11 @@ public class PixKeyScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         stops(ExceptionInInitializerError.class, () -> Robolectric.buildActivity(OnboardingScreenActivityV2.class).setup());
         stops(ArrayIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(TermsAndConditionsScreenActivity.class).setup());
-        stops(StringIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(PortabilityActivity.class,
+        stops(NullPointerException.class, () -> Robolectric.buildActivity(PortabilityActivity.class,
                 new Intent(app, PortabilityActivity.class)).setup());
         stops(NullPointerException.class, () -> Robolectric.buildActivity(PortabilityCancelActivity.class,
                 PortabilityCancelActivity.Companion.createIntent(app)).setup());
-        stops(StringIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(PortabilityRequestActivity.class,
+        stops(NullPointerException.class, () -> Robolectric.buildActivity(PortabilityRequestActivity.class,
                 PortabilityRequestActivity.Companion.newIntent(app)).setup());
     }
 
