@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
-import common.CardSegment
 import common.R
-import common.ViewUtils
-import common.WalletInfo
+import o.Segment as CardSegment
+import o.TorteTixTheme
 
 abstract class PaymentTimerBaseActivity : AppCompatActivity() {
     abstract fun layoutId(): Int
@@ -35,24 +35,24 @@ abstract class PaymentTimerBaseActivity : AppCompatActivity() {
     private fun setupToolbar() {
         paymentToolbar = findViewById(R.id.payment_timer_toolbar)
         paymentToolbar?.let { toolbar ->
-            toolbar.setup(title(), subtitle(), selectedCard.code().toString())
-            setSupportActionBar(toolbar.getToolbar())
+            toolbar.setTitles(title(), subtitle(), selectedCard.code.toString())
+            setSupportActionBar(toolbar.toolbar)
             val actionBar = supportActionBar
             if (actionBar != null) {
-                actionBar.GradientCard1(true)
+                actionBar.setDisplayHomeAsUpEnabled(true)
             }
             val actionBar2 = supportActionBar
             if (actionBar2 != null) {
-                actionBar2.TextIconView(false)
+                actionBar2.setDisplayShowTitleEnabled(false)
             }
-            ViewUtils.setElevation(toolbar.getToolbar(), 0f)
-            toolbar.getToolbar().setNavigationOnClickListener { onNavigationClick(this, it) }
+            ViewCompat.setElevation(toolbar.toolbar, 0f)
+            toolbar.toolbar.setNavigationOnClickListener { onNavigationClick(this, it) }
         }
     }
 
     // Picks the theme that matches the wallet's current segment and remembers that segment.
     private fun applyTheme() {
-        val card = if (WalletInfo.currentSegment() == CardSegment.PERSONNALITE) {
+        val card = if (TorteTixTheme.current() == CardSegment.PERSONNALITE) {
             setTheme(R.style.Itau_Theme_Personnalite)
             CardSegment.PERSONNALITE
         } else {
