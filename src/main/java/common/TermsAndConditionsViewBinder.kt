@@ -7,7 +7,7 @@ import android.widget.TextView
 class TermsAndConditionsViewBinder(private val activity: Activity) {
 
     fun bind(label: String, terms: String) {
-        val view = activity.findViewById<TextView>(R.id.terms_and_conditions_text)
+        val view = activity.requireViewById<TextView>(R.id.terms_and_conditions_text)
         view.contentDescription = label
         view.text = terms
     }
