@@ -15,12 +15,16 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import br.com.daldadex.pf.ui.activity.BillingActivity;
 import br.com.daldadex.pf.ui.fragment.myaccount.vo.ContactInformationVO;
 import br.com.daldadex.pf.ui.view.tabbar.TabBarView;
+import br.com.daldadex.pf.util.PermissionUtils;
+import br.com.daldadex.pf.util.SnackbarHelper;
+import wiretransfer.ScreenCapture;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -175,12 +179,12 @@ public class DdaCancelReceiptFragment extends common.BaseFragment {
    public void requestStoragePermission() {
       FragmentActivity activity = this.getActivity();
       String[] permissions = REQUIRED_PERMISSIONS;
-      if (PermissionsHelper.hasPermissions(activity, permissions)) {
+      if (PermissionUtils.hasPermissions(activity, permissions)) {
          int counter = oddCounter + 27;
          evenCounter = counter % 128;
          this.shareImage();
       } else {
-         if (PermissionsHelper.shouldShowRationale(this, permissions)) {
+         if (PermissionUtils.shouldShowRationale(this.getActivity(), permissions)) {
             int counter = oddCounter + 19;
             evenCounter = counter % 128;
             this.showSnackbar();
@@ -192,7 +196,7 @@ public class DdaCancelReceiptFragment extends common.BaseFragment {
             evenCounter = counter % 128;
          }
 
-         PermissionRequester.request(this.getActivity(), permissions, 4);
+         ActivityCompat.requestPermissions(this.getActivity(), permissions, 4);
       }
    }
 
@@ -202,11 +206,10 @@ public class DdaCancelReceiptFragment extends common.BaseFragment {
       String imageUri;
       boolean saved;
       try {
-         Bitmap bitmap = ViewSnapshot.capture(this.receiptLayout);
+         Bitmap bitmap = ScreenCapture.INSTANCE.captureView(this.receiptLayout);
          intent = new Intent(decrypt(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0) + 1).intern());
          intent.setType(decrypt(new char[]{}, 1 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern());
-         ShareSetup.prepare();
-         imageUri = GalleryImages.insertImage(this.getActivity().getContentResolver(), bitmap, this.getString(2132027119));
+         imageUri = ScreenCapture.INSTANCE.saveBitmap(this.getActivity().getContentResolver(), bitmap, this.getString(2132027119));
          saved = !TextUtils.isEmpty(imageUri);
          if (!saved) {
             this.showErrorToast();
@@ -293,7 +296,7 @@ public class DdaCancelReceiptFragment extends common.BaseFragment {
       }
 
       information = this.contactInformation;
-      if (information != null && !TextUtils.isEmpty(information.getPhone())) {
+      if (information != null && !TextUtils.isEmpty(information.getDetail())) {
          int counter = evenCounter + 95;
          oddCounter = counter % 128;
          if (counter % 2 == 0) {
@@ -309,8 +312,8 @@ public class DdaCancelReceiptFragment extends common.BaseFragment {
          this.setVisibleOrGone(true, this.contactSeparator);
          this.setVisibleOrGone(true, this.phoneLabel);
          this.setVisibleOrGone(true, this.phoneText);
-         this.phoneText.setText(this.contactInformation.getPhone());
-         this.phoneLayout.setContentDescription(this.getString(2132017739, this.contactInformation.getPhone()));
+         this.phoneText.setText(this.contactInformation.getDetail());
+         this.phoneLayout.setContentDescription(this.getString(2132017739, this.contactInformation.getDetail()));
       }
 
       this.bindPhoneData();
@@ -326,16 +329,16 @@ public class DdaCancelReceiptFragment extends common.BaseFragment {
    }
 
    private void bindPhoneData() {
-      if (UserData.getPrimaryInfo() != null) {
-         String primaryInfo = PrimaryInfoFormatter.Companion.format(UserData.getPrimaryInfo());
+      if (UserSession.getPhone() != null) {
+         String primaryInfo = app.PhoneFormatter.INSTANCE.format(UserSession.getPhone());
          this.primaryInfoText.setText(primaryInfo);
          this.primaryInfoLayout.setContentDescription(this.getString(2132017740, this.primaryInfoText.getText().toString()));
       }
 
-      if (UserData.getSecondaryInfo() != null) {
+      if (UserSession.getAddress() != null) {
          int counter = evenCounter + 83;
          oddCounter = counter % 128;
-         String secondaryInfo = SecondaryInfoFormatter.format(UserData.getSecondaryInfo());
+         String secondaryInfo = ChequeAboutFragment_$FragmentBuilder_.format(UserSession.getAddress());
          this.secondaryInfoText.setText(secondaryInfo);
          this.secondaryInfoLayout.setContentDescription(this.getString(2132017742, this.secondaryInfoText.getText().toString()));
          counter = oddCounter + 1;
@@ -345,7 +348,7 @@ public class DdaCancelReceiptFragment extends common.BaseFragment {
    }
 
    public void attachTextWatcher() {
-      CancelledStateWatcher watcher = new CancelledStateWatcher();
+      app.PhoneMaskWatcher watcher = new app.PhoneMaskWatcher(null);
       this.phoneText.addTextChangedListener(watcher);
       int counter = evenCounter + 27;
       oddCounter = counter % 128;
