@@ -1,22 +1,33 @@
 package br.com.daldadex.pf.ui.activity;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
- * Waits for the receipt card's first layout, then asks the screen to share it (a receipt opened
- * with its share flag); it listens once.
+ * Waits for the receipt's first layout, then asks the screen to share it (a receipt opened with
+ * its share flag); it listens once.
  */
 class ReceiptLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    private final RechargeReceiptDetailActivity activity;
+    private final View receipt;
+    private final Runnable share;
 
     ReceiptLayoutListener(RechargeReceiptDetailActivity activity) {
-        this.activity = activity;
+        this(activity.receiptCard, activity::requestShare);
+    }
+
+    ReceiptLayoutListener(TransferReceiptDetailsActivity activity) {
+        this(activity.receiptLayout, activity::requestStoragePermission);
+    }
+
+    private ReceiptLayoutListener(View receipt, Runnable share) {
+        this.receipt = receipt;
+        this.share = share;
     }
 
     @Override
     public void onGlobalLayout() {
-        activity.receiptCard.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        activity.requestShare();
+        receipt.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        share.run();
     }
 }

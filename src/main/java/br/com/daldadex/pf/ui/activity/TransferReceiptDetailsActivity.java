@@ -14,27 +14,24 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.Bank;
 import br.com.daldadex.pf.api.model.TransferPaymentData;
-import br.com.daldadex.pf.tracking.Analytics;
 import br.com.daldadex.pf.tracking.TrackEvent;
-import br.com.daldadex.pf.tracking.TrackingEvents;
 import br.com.daldadex.pf.tracking.TrackingHelper;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
-import br.com.daldadex.pf.util.BankLabelFormatter;
-import br.com.daldadex.pf.util.BankProvider;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.DateParser;
-import br.com.daldadex.pf.util.GalleryHelper;
 import br.com.daldadex.pf.util.PermissionUtils;
 import br.com.daldadex.pf.util.SnackbarHelper;
-import br.com.daldadex.pf.util.StringUtils;
-import br.com.daldadex.pf.util.ThemeUtils;
-import br.com.daldadex.pf.util.ToastUtils;
+import br.com.daldadex.pf.util.ToastHelper;
 
 import com.daldadex.R;
 
 import java.util.List;
+
+import common.DocumentFormatter;
+import timber.log.Timber;
+import tutorial.ViewCapture;
 
 /**
  * Shows the confirmation receipt for a transfer held in paymentData, and lets the user share it as
@@ -81,12 +78,12 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
     TransferPaymentData paymentData;
 
     @Override
-    protected List<String> getPendingTags() {
+    protected List<String> getOpKeys() {
         return null;
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         trackEvent(new TrackEvent.OnResume(this));
     }
@@ -99,15 +96,15 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
 
-        Analytics.Tracker.trackScreen(TrackingEvents.SCREEN_VIEWED);
+        TrackingHelper.trackScreen(this, gaScreenName());
     }
 
     @Override
     public String gaScreenName() {
-        return TrackingHelper.screenTracker.getScreenName();
+        return null;
     }
 
     @Override
@@ -135,12 +132,12 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
         showPayerName();
         showTransactionId();
 
-        String tefCode = paymentData.getAdditionalData().getTefCode();
+        String tefCode = paymentData.getAdditionalData().getTransferType();
 
         // An empty or null tefCode selects the TEF block and the generic message. Otherwise the
         // bank block is shown, and the code is upper-cased with the default locale before it goes
         // into the message.
-        if (StringUtils.isEmpty(tefCode)) {
+        if (TextUtils.isEmpty(tefCode)) {
             showTefDetails();
             this.messageText.setText(getString(R.string.transfer_receipt_tef));
         } else {
@@ -168,15 +165,15 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
 
     private void setFinishedMessage() {
         // Uses the same date pattern as showDate, so both dates on the receipt render alike.
-        String format = DateParser.format(decodeString((byte) stringTable[89], (byte) (keyOffset &  0xf5), (byte) stringTable[12]), paymentData.getConfirmationReceipt().getDate());
-        String message = getString(R.string.transfer_finished_in, format, paymentData.getConfirmationReceipt().getTime());
+        String format = DateParser.format(decodeString((byte) stringTable[89], (byte) (keyOffset &  0xf5), (byte) stringTable[12]), paymentData.getConfirmationReceipt().getPaymentDate());
+        String message = getString(R.string.transfer_finished_in, format, paymentData.getConfirmationReceipt().getPaymentTime());
 
         finishedText.setText(message);
     }
 
     private void showDescription() {
-        if (BankLabelFormatter.isPresent(paymentData.getAdditionalData().getDescription())) {
-            descriptionText.setText(paymentData.getAdditionalData().getDescription());
+        if (!TextUtils.isEmpty(paymentData.getAdditionalData().getReceiptDescription())) {
+            descriptionText.setText(paymentData.getAdditionalData().getReceiptDescription());
         } else {
             descriptionText.setVisibility(View.GONE);
             descriptionIcon.setVisibility(View.GONE);
@@ -189,15 +186,15 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
 
     private void showDate() {
         String format = decodeString((byte) stringTable[89], (byte) (keyOffset &  0xf5), (byte) stringTable[12]);
-        dateText.setText(DateParser.format(format, paymentData.getConfirmationReceipt().getDate()));
+        dateText.setText(DateParser.format(format, paymentData.getConfirmationReceipt().getPaymentDate()));
     }
 
     private void showPayerName() {
-        payerNameValueText.setText(loggedUser.getName());
+        payerNameValueText.setText(user.getName());
     }
 
     private void showTransactionId() {
-        transactionIdText.setText(paymentData.getAdditionalData().getTransactionId());
+        transactionIdText.setText(paymentData.getConfirmationReceipt().getAuthentication());
     }
 
     private void showTefDetails() {
@@ -211,16 +208,16 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
 
     private void showDestinationAgency() {
         setAgencyAccountText(agencyAccountText,
-                paymentData.getAdditionalData().getDestinationAgency(),
+                paymentData.getAdditionalData().getDestinationBranch(),
                 paymentData.getAdditionalData().getDestinationAccount(),
-                paymentData.getAdditionalData().getDestinationDigit());
+                paymentData.getAdditionalData().getDestinationAccountDigit());
     }
 
     private void showDestinationAccount() {
         setAgencyAccountText(destinationAgencyAccountText,
-                paymentData.getAdditionalData().getPayerAgency(),
-                paymentData.getAdditionalData().getPayerAccount(),
-                paymentData.getAdditionalData().getPayerDigit());
+                paymentData.getAdditionalData().getAgencyOrigin(),
+                paymentData.getAdditionalData().getAccountOrigin(),
+                paymentData.getAdditionalData().getAccountOriginDigit());
     }
 
     private void showTefLayout() {
@@ -231,7 +228,7 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
         tefRecipientLabel.setVisibility(View.VISIBLE);
 
         recipientNameText.setVisibility(View.VISIBLE);
-        recipientNameText.setText(paymentData.getConfirmationReceipt().getRecipientName());
+        recipientNameText.setText(paymentData.getAdditionalData().getPayeeName());
     }
 
     /**
@@ -259,14 +256,15 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
     }
 
     private void showBankName() {
-        Bank bank = BankProvider.getBank(this);
+        Bank bank = new Bank(paymentData.getAdditionalData().getDestinationBankCode(),
+                paymentData.getAdditionalData().getDestinationBankName());
         setBankNumberText(bankNameText, bank.getCode(), bank.getLabel());
     }
 
     private void showAccountNumber() {
         setBankNumberText(accountNumberText,
-                paymentData.getAdditionalData().getAgency(),
-                paymentData.getAdditionalData().getAccount());
+                paymentData.getAdditionalData().getDestinationBranch(),
+                paymentData.getAdditionalData().getDestinationAccount());
     }
 
     /**
@@ -277,10 +275,10 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
         payerNameText.setVisibility(View.VISIBLE);
 
         try {
-            String formattedCpfCnpj = br.com.a.a.a.if_.ˋ.ˊ(paymentData.getAdditionalData().getCpfCnpj());
+            String formattedCpfCnpj = DocumentFormatter.Companion.format(paymentData.getAdditionalData().getDestinationTaxId());
             payerNameText.setText(String.format(getString(R.string.cpf_cnpj_value), formattedCpfCnpj));
         } catch (Exception e) {
-            l.a.if_.ˎ(decodeString((byte) stringTable[104], (byte) stringTable[27], (byte) stringTable[8]), e);
+            Timber.e(e, decodeString((byte) stringTable[104], (byte) stringTable[27], (byte) stringTable[8]));
             payerNameText.setVisibility(View.INVISIBLE);
         }
     }
@@ -288,21 +286,21 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
     private void showOptionalFields() {
         // TextUtils.isEmpty treats null as empty, so each label/value pair appears only when its
         // value has text.
-        if (!TextUtils.isEmpty(paymentData.getAdditionalData().getOptionalValue())) {
+        if (!TextUtils.isEmpty(paymentData.getAdditionalData().getPurpose())) {
             optionalLabelText.setVisibility(View.VISIBLE);
             optionalValueText.setVisibility(View.VISIBLE);
 
-            optionalValueText.setText(paymentData.getAdditionalData().getOptionalValue());
+            optionalValueText.setText(paymentData.getAdditionalData().getPurpose());
         } else {
             optionalLabelText.setVisibility(View.GONE);
             optionalValueText.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(paymentData.getAdditionalData().getExtraValue())) {
+        if (!TextUtils.isEmpty(paymentData.getAdditionalData().getStatementDescription())) {
             destinationAgencyLabel.setVisibility(View.VISIBLE);
 
             destinationAccountLabel.setVisibility(View.VISIBLE);
-            destinationAccountLabel.setText(paymentData.getAdditionalData().getExtraValue());
+            destinationAccountLabel.setText(paymentData.getAdditionalData().getStatementDescription());
         } else {
             destinationAgencyLabel.setVisibility(View.GONE);
 
@@ -322,14 +320,14 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
      * grant result arrives under request code 4.
      */
     final void requestStoragePermission() {
-        if (PermissionUtils.checkPermission((Context) this, PermissionUtils.STORAGE_PERMISSION)) {
+        if (PermissionUtils.hasPermissions(this, PermissionUtils.GALLERY_PERMISSIONS)) {
             shareReceipt();
         } else {
-            if (PermissionUtils.shouldShowRationale(this, PermissionUtils.STORAGE_PERMISSION)) {
+            if (PermissionUtils.shouldShowRationale(this, PermissionUtils.GALLERY_PERMISSIONS)) {
                 showPermissionRationale();
             }
 
-            ActivityCompat.requestPermissions(this, PermissionUtils.STORAGE_PERMISSION, 4);
+            ActivityCompat.requestPermissions(this, PermissionUtils.GALLERY_PERMISSIONS, 4);
         }
     }
 
@@ -343,13 +341,12 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
         shareButton.setVisibility(View.GONE);
 
         try {
-            Bitmap image = ThemeUtils.captureView(receiptLayout);
+            Bitmap image = ViewCapture.capture(receiptLayout);
 
             String action = decodeString((byte) (stringTable[37] + 1), (byte) '\u001e', (byte) stringTable[2]);
             Intent shareIntent = new Intent(action);
             shareIntent.setType(decodeString((byte) stringTable[12], (byte) ('\u0026' | stringTable[12]), (short) 52));
 
-            GalleryHelper.refresh();
             // insertImage yields null when the save fails. That case, and an empty path, lead to
             // the error toast instead of a chooser.
             String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), image, getString(R.string.receipt), null);
@@ -370,7 +367,7 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
         } catch (Exception e) {
             // Any failure in capture, save or launch is logged and reported with a toast. The
             // method still falls through to restore the button.
-            l.a.if_.ˎ(decodeString((byte) stringTable[59], (byte) stringTable[12], (byte) -stringTable[1]), e);
+            Timber.e(e, decodeString((byte) stringTable[59], (byte) stringTable[12], (byte) -stringTable[1]));
             showShareError();
         }
 
@@ -378,7 +375,7 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
     }
 
     void showShareError() {
-        ToastUtils.showToast(this, getString(R.string.share_receipt_error));
+        ToastHelper.show(this, getString(R.string.share_receipt_error));
     }
 
     private void showPermissionRationale() {

@@ -17,13 +17,13 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.TransferPaymentData;
 import br.com.daldadex.pf.model.User;
-import br.com.daldadex.pf.service.ActivityExtrasLoader;
-import br.com.daldadex.pf.service.ResourceProvider;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 
 import com.daldadex.R;
 
@@ -89,15 +89,14 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         // Attaches to whichever notifier is current, which onCreate has just set to viewNotifier.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        receiptService = ActivityExtrasLoader.load(this);
-        resourceHelper = ActivityHelper.forActivity(this);
-        analyticsHelper = ResourceProvider.forActivity(this);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         // Extras and saved state fill separate fields, so their order does not matter. Both must
         // come before setupListeners and setupState, which may read them.
         readExtras();
         restoreState(bundle);
-        setupListeners();
-        setupState();
+        afterInjectBaseActivity();
     }
 
     /**
@@ -152,53 +151,39 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
         textActionAccountOnline = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
         imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
-        logoHeaderContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_logo_header_container);
-        headerMessageText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_header_message);
-        transferImage = (ImageView)hasViews.internalFindViewById(R.id.image_transfer_receipt_details_transfer);
-        messageText2 = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_message);
-        currencyValueView = (CurrencyValueView)hasViews.internalFindViewById(R.id.view_transfer_receipt_details_currency);
-        transferDateText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_date);
-        originNameText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_origin_name);
-        originBankText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_origin_bank);
-        originAgencyAccountText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_origin_agency_account);
-        destinyNameText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_name);
-        destinyBankText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_bank);
-        destinyAgencyAccountText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_agency_account);
-        destinyCpfCnpjText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_cpf_cnpj);
-        statementDescriptionText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_statement_description);
-        statementDescriptionValueText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_statement_description_value);
-        goalText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_goal);
-        goalValueText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_goal_value);
-        authenticationText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_authentication);
-        authenticationValueText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_authentication_value);
-        identificationContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_identification_container);
-        scheduleInformationContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_schedule_information_container);
-        infoContainer = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_info_container);
-        titleMainText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_title_main_title);
+        receiptLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_info_container);
+        finishedText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_header_message);
+        messageText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_message);
+        tefLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_identification_container);
+        recipientNameText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_name);
+        tefRecipientLabel = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_recipient_label);
+        bankLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_bank_container);
+        bankNameText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_origin_bank);
+        agencyAccountText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_agency_account);
+        accountNumberText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_bank);
+        destinationAgencyAccountText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_origin_agency_account);
+        payerNameText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_destiny_cpf_cnpj);
+        optionalLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_transfer_receipt_details_optional_container);
+        optionalValueText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_goal_value);
+        optionalLabelText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_goal);
+        destinationAgencyLabel = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_statement_description);
+        destinationAccountLabel = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_statement_description_value);
+        descriptionText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_description);
+        descriptionIcon = (ImageView)hasViews.internalFindViewById(R.id.image_transfer_receipt_details_transfer);
+        amountView = (CurrencyValueView)hasViews.internalFindViewById(R.id.view_transfer_receipt_details_currency);
+        dateText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_date);
+        payerNameValueText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_origin_name);
+        transactionIdText = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_transfer_receipt_details_transfer_authentication_value);
         shareButton = (TypefacedButtonView)hasViews.internalFindViewById(R.id.button_transfer_receipt_detail_share);
         // The close button is not kept in a field; only its click is wired.
         View view = hasViews.internalFindViewById(R.id.image_close_search_action);
         if (view != null)
         {
-            view.setOnClickListener(new View.OnClickListener() {
-
-                @Override
-                public void onClick(View clickedView)
-                {
-                    closeToggle(clickedView);
-                }
-            });
+            view.setOnClickListener(new CloseSearchClickListener(this));
         }
         if (imageClearSearch != null)
         {
-            imageClearSearch.setOnClickListener(new View.OnClickListener() {
-
-                @Override
-                public void onClick(View clickedView)
-                {
-                    clearSearchClick(clickedView);
-                }
-            });
+            imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
         }
         if (shareButton != null)
         {
@@ -207,18 +192,18 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
                 @Override
                 public void onClick(View clickedView)
                 {
-                    onShareClick(clickedView);
+                    onShareClicked();
                 }
             });
         }
         // Runs last so that every view field above is already assigned.
-        setupToolbar();
+        afterViewsBaseActivity();
         refreshView();
     }
 
     private void readExtras()
     {
-        // With no extras, transferData and isScheduled keep their current values.
+        // With no extras, paymentData and layoutPending keep their current values.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null)
         {
@@ -226,11 +211,11 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
             // false.
             if (bundle.containsKey(decode((byte)stringData[4], (byte)stringKey, (byte)(stringKey - 4))))
             {
-                transferData = (TransferPaymentData)bundle.getParcelable(decode((byte)stringData[4], (byte)stringKey, (byte)(stringKey - 4)));
+                paymentData = (TransferPaymentData)bundle.getParcelable(decode((byte)stringData[4], (byte)stringKey, (byte)(stringKey - 4)));
             }
             if (bundle.containsKey(decode((byte)70, (byte)(stringKey - 1), (byte)stringData[28])))
             {
-                isScheduled = bundle.getBoolean(decode((byte)70, (byte)(stringKey - 1), (byte)stringData[28]));
+                layoutPending = bundle.getBoolean(decode((byte)70, (byte)(stringKey - 1), (byte)stringData[28]));
             }
         }
     }
@@ -252,11 +237,11 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
     public void onSaveInstanceState(Bundle bundle)
     {
         super.onSaveInstanceState(bundle);
-        bundle.putString(decode((byte)(stringData[0] + 1), (byte)stringKey, (byte)-stringData[4]), savedString);
-        bundle.putBoolean(decode((byte)-stringData[65], (byte)(stringKey - 1), (byte)stringKey), savedFlag);
+        bundle.putString(decode((byte)(stringData[0] + 1), (byte)stringKey, (byte)-stringData[4]), title);
+        bundle.putBoolean(decode((byte)-stringData[65], (byte)(stringKey - 1), (byte)stringKey), statementToolbarEnabled);
         bundle.putParcelable(decode((byte)81, (byte)-stringData[12], (byte)stringData[25]), user);
         bundle.putParcelable(decode((byte)-stringData[37], (byte)stringData[25], (byte)(stringData[25] | 0x12)), authenticationResponse);
-        bundle.putInt(decode((byte)(stringKey << 1), (byte)(stringKey - 1), (byte)stringData[29]), savedPosition);
+        bundle.putInt(decode((byte)(stringKey << 1), (byte)(stringKey - 1), (byte)stringData[29]), segment);
     }
 
     private void restoreState(Bundle bundle)
@@ -267,17 +252,17 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
             return;
         } else
         {
-            savedString = bundle.getString(decode((byte)(stringData[0] + 1), (byte)stringKey, (byte)-stringData[4]));
-            savedFlag = bundle.getBoolean(decode((byte)-stringData[65], (byte)(stringKey - 1), (byte)stringKey));
+            title = bundle.getString(decode((byte)(stringData[0] + 1), (byte)stringKey, (byte)-stringData[4]));
+            statementToolbarEnabled = bundle.getBoolean(decode((byte)-stringData[65], (byte)(stringKey - 1), (byte)stringKey));
             user = (User)bundle.getParcelable(decode((byte)81, (byte)-stringData[12], (byte)stringData[25]));
             authenticationResponse = (AuthenticationResponse)bundle.getParcelable(decode((byte)-stringData[37], (byte)stringData[25], (byte)(stringData[25] | 0x12)));
-            savedPosition = bundle.getInt(decode((byte)(stringKey << 1), (byte)(stringKey - 1), (byte)stringData[29]));
+            segment = bundle.getInt(decode((byte)(stringKey << 1), (byte)(stringKey - 1), (byte)stringData[29]));
             return;
         }
     }
 
     @Override
-    public void showLoading()
+    public void showLoadingDialog()
     {
         // Posted to the UI thread with zero delay, so callers on any thread end up running the
         // parent's method there.
@@ -286,7 +271,7 @@ public final class TransferReceiptDetailsActivity_ extends TransferReceiptDetail
             @Override
             public void run()
             {
-                TransferReceiptDetailsActivity_.super.showLoading();
+                TransferReceiptDetailsActivity_.super.showLoadingDialog();
             }
         }
         , 0L);
