@@ -81,6 +81,6 @@ public class TransferReceiptDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView amount = screen.amountView.findViewById(R.id.text_view_integer);
-        assertEquals("200,00", amount.getText().toString());
+        assertEquals("R$ 200,00", amount.getText().toString());
     }
 }
