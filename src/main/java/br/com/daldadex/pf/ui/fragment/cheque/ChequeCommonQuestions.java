@@ -13,12 +13,12 @@ import br.com.daldadex.pf.ui.activity.BaseActivity;
 
 import java.util.List;
 
-import common.AnalyticsScreen;
+import o.ChequeScreen;
 import common.BaseToolbarFragment;
-import o.CheckDepositLauncher;
-import common.DocumentNavigator;
+import o.DepositInstructionsLauncher;
+import shared.DocumentNavigator;
 import common.FragmentUtils;
-import common.LegalDocument;
+import shared.DocumentType;
 import o.TokenResponse;
 
 public class ChequeCommonQuestions extends BaseToolbarFragment implements BaseActivity.OnBackPressedListener {
@@ -50,10 +50,10 @@ public class ChequeCommonQuestions extends BaseToolbarFragment implements BaseAc
         int i2 = counterA + 33;
         counterB = i2 % 128;
         if (i2 % 2 == 0) {
-            CheckDepositLauncher.prepare(getContext());
+            DepositInstructionsLauncher.refresh(getContext());
             int length = ((Object[]) null).length;
         } else {
-            CheckDepositLauncher.prepare(getContext());
+            DepositInstructionsLauncher.refresh(getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public class ChequeCommonQuestions extends BaseToolbarFragment implements BaseAc
     @Override
     public String gaScreenName() {
         counterA = (counterB + 87) % 128;
-        String data = AnalyticsScreen.ABOUT_FRAGMENT.getScreenName();
+        String data = ChequeScreen.ABOUT_FRAGMENT.getScreenName();
         int i = 0;
         int i2 = counterA + 83;
         counterB = i2 % 128;
@@ -126,10 +126,10 @@ public class ChequeCommonQuestions extends BaseToolbarFragment implements BaseAc
         int i2 = counterA + 13;
         counterB = i2 % 128;
         if (i2 % 2 == 0) {
-            DocumentNavigator.Opener.open(getContext(), LegalDocument.USE_TERMS);
+            DocumentNavigator.INSTANCE.open(getContext(), DocumentType.USE_TERMS);
             int length = ((Object[]) null).length;
         } else {
-            DocumentNavigator.Opener.open(getContext(), LegalDocument.USE_TERMS);
+            DocumentNavigator.INSTANCE.open(getContext(), DocumentType.USE_TERMS);
         }
     }
 
@@ -137,7 +137,7 @@ public class ChequeCommonQuestions extends BaseToolbarFragment implements BaseAc
     public void onBackPressed() {
         counterB = (counterA + 73) % 128;
         FragmentUtils.showFragment(getActivity().getSupportFragmentManager(), this, false);
-        getActivity().getSupportFragmentManager().read();
+        getActivity().getSupportFragmentManager().popBackStack();
         counterB = (counterA + 33) % 128;
         if (counterB % 2 == 0) {
             ((ChequeCommonQuestions) null).superHashCode();

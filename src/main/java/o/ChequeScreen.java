@@ -1,0 +1,10 @@
+package o;
+
+/** The cheque deposit's pages as the analytics know them: a page's screen name. */
+public enum ChequeScreen {
+    ABOUT_FRAGMENT;
+
+    public String getScreenName() {
+        return name();
+    }
+}
