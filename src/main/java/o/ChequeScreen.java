@@ -2,7 +2,8 @@ package o;
 
 /** The cheque deposit's pages as the analytics know them: a page's screen name. */
 public enum ChequeScreen {
-    ABOUT_FRAGMENT;
+    ABOUT_FRAGMENT,
+    DEPOSIT_CHEQUE_COMMON_QUESTIONS;
 
     public String getScreenName() {
         return name();

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tutorial.EventLogger;
-import tutorial.FragmentTransitionUtils;
-import tutorial.ScreenEvent;
+import br.com.daldadex.pf.util.FragmentUtil;
+import o.ChequeScreen;
 
 public class ChequeQuestionsActivity extends BaseLoggedActivity {
     private static long keyLong = -5779966796323860323L;
@@ -34,8 +34,8 @@ public class ChequeQuestionsActivity extends BaseLoggedActivity {
     }
 
     void openCommonQuestions() {
-        FragmentTransitionUtils.replaceFragment(this.getSupportFragmentManager(), (new ChequeCommonQuestions_.FragmentBuilder_()).build(), 2131434854, false);
-        EventLogger.Provider.getInstance().logEvent(this, ScreenEvent.DEPOSIT_CHEQUE_COMMON_QUESTIONS.getValue(), new Bundle(), (ConnectivityManager)this.getSystemService(decodeString((char)(getPackageName().length() + 9586), getPackageName().length() + 4, getResources().getString(R.string.KMC_UT_LICENSE_ID_EXTRACTION_DESC).substring(0, 79).length() - 79).intern()));
+        FragmentUtil.replaceFragment(this.getSupportFragmentManager(), (new ChequeCommonQuestions_.FragmentBuilder_()).build(), 2131434854, false);
+        EventLogger.Provider.getInstance().logEvent(this, ChequeScreen.DEPOSIT_CHEQUE_COMMON_QUESTIONS.getScreenName(), new Bundle(), (ConnectivityManager)this.getSystemService(decodeString((char)(getPackageName().length() + 9586), getPackageName().length() + 4, getResources().getString(R.string.KMC_UT_LICENSE_ID_EXTRACTION_DESC).substring(0, 79).length() - 79).intern()));
       int i = counterTemp + 43;
       counter = i % 128;
     }

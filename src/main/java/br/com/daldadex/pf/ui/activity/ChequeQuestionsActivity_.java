@@ -30,8 +30,8 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.ActivityStartHelper;
-import o.ActivityResult2;
+import androidx.core.app.ActivityCompat;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -274,7 +274,7 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
             int n4 = n3 % 2;
         }
         this.afterViewsBaseActivity();
-        this.afterViews();
+        this.openCommonQuestions();
         int n5 = branchState + 11;
         branchCounter = n5 % 128;
         int n6 = n5 % 2;
@@ -404,19 +404,19 @@ public final class ChequeQuestionsActivity_ extends ChequeQuestionsActivity impl
         }
 
         @Override
-        public ActivityResult2 launch(int n) {
+        public PostActivityStarter startForResult(int n) {
             Fragment fragment2 = this.supportFragment;
             if (fragment2 != null) {
                 fragment2.startActivityForResult(this.intent, n);
             } else if (this.fragment != null) {
-                this.fragment.startActivityForResult(this.intent, n, this.extras);
+                this.fragment.startActivityForResult(this.intent, n, this.lastOptions);
             } else if (this.context instanceof Activity) {
                 Activity activity = (Activity)this.context;
-                ActivityStartHelper.startActivityForResult(activity, this.intent, n, this.extras);
+                ActivityCompat.startActivityForResult(activity, this.intent, n, this.lastOptions);
             } else {
-                this.context.startActivity(this.intent, this.extras);
+                this.context.startActivity(this.intent, this.lastOptions);
             }
-            return new ActivityResult2(this.context);
+            return new PostActivityStarter(this.context);
         }
     }
 
