@@ -12,19 +12,21 @@ import br.com.daldadex.pf.error.GenericErrorActivity_
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
 import br.com.daldadex.pf.ui.activity.CardOnFileFAQActivity_
 import br.com.daldadex.sdk.android.cardonfile.core.infrastructure.CardOnFileErrorBuilder
+import br.com.daldadex.sdk.android.core.BackendClient
+import o.LoadingDialogFragment
 
 class CardOnFileNavigatorImpl : CardOnFileNavigator {
 
     private var transfer: PushMessageTransfer? = null
-    private var dialog: ActionsDialog
+    private var dialog: LoadingDialogFragment
 
     init {
-        dialog = LoadingDialogProvider.instance().loadingDialog() as ActionsDialog
+        dialog = LoadingDialogFragment()
     }
 
     private fun currentActivity(): Activity? {
         secondaryCounter = (primaryCounter + 23) % 128
-        val activity = ActivityTracker.currentActivity()
+        val activity = BackendClient.currentActivity()
         val step = primaryCounter + 47
         secondaryCounter = step % 128
         if (step % 2 == 0) {
@@ -41,7 +43,7 @@ class CardOnFileNavigatorImpl : CardOnFileNavigator {
 
         if (!fragmentActivity.isFinishing && !dialog.isVisible) {
             secondaryCounter = (primaryCounter + 43) % 128
-            dialog = LoadingDialogProvider.instance().loadingDialog().show(fragmentActivity) as ActionsDialog
+            dialog = LoadingDialogFragment().showIfNeeded(fragmentActivity) as LoadingDialogFragment
         }
         primaryCounter = (secondaryCounter + 103) % 128
     }

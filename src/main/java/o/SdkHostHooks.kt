@@ -1,5 +1,6 @@
 package o
 
+import app.CardOnFileNavigatorImpl
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.sdk.android.payment.core.infrastructure.manager.PaymentAppEnum
 import br.com.daldadex.sdk.android.payment.core.infrastructure.manager.PaymentManager
@@ -28,5 +29,6 @@ object SdkHostHooks {
         CardsNavigator.host = CardsModuleHost()
         MenuNavigator.host = CardsMenuHost()
         AppEnvironment.navigator = setDiameter()
+        RadioButtonView_.navigator = CardOnFileNavigatorImpl()
     }
 }

@@ -14,7 +14,7 @@ import com.cyvaren.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.ScreenTracker;
+import br.com.daldadex.pf.tracking.TrackEvent;
 import cipher.StringCipher;
 
 public class GenericErrorActivity extends BaseLoggedActivity {
@@ -111,7 +111,7 @@ public class GenericErrorActivity extends BaseLoggedActivity {
         if(config != null){
             ActionBar actionBar = getSupportActionBar();
             if(actionBar != null){
-                actionBar.GradientCard1(config.isBackEnabled());
+                actionBar.setDisplayHomeAsUpEnabled(config.isBackEnabled());
             }
         }
     }
@@ -126,7 +126,7 @@ public class GenericErrorActivity extends BaseLoggedActivity {
     public void onPause() {
 
         super.onPause();
-        ScreenTracker.INSTANCE.onScreenPaused();
+        trackEvent(new TrackEvent.OnPause());
 
     }
 
@@ -148,7 +148,7 @@ public class GenericErrorActivity extends BaseLoggedActivity {
     }
 
     protected void trackScreen() {
-        ScreenTracker.INSTANCE.onScreenResumed(this);
+        trackEvent(new TrackEvent.OnResume(this));
     }
 
     // Decodes an encrypted string: each pair of ints holds four chars that are decoded as one block.
@@ -168,7 +168,7 @@ public class GenericErrorActivity extends BaseLoggedActivity {
             int next = i + 1;
             block[2] = (char) (encoded[next] >> 16);
             block[3] = (char) encoded[next];
-            StringCipher.decode(block, key, false);
+            StringCipher.decryptBlock(block, key, false);
             int offset = i << 1;
             chars[offset] = block[0];
             chars[offset + 1] = block[1];

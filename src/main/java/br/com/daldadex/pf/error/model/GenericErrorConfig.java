@@ -168,4 +168,32 @@ public class GenericErrorConfig implements Parcelable {
     public String getPhone() {
         return phone;
     }
+
+    // The generic error screen's flags: back closes it while it is dismissible; it shows no tab bar.
+    private boolean recoveryFlow;
+    private boolean dismissible;
+
+    public int getTitleRes() {
+        return code;
+    }
+
+    public List<Doubts> getDoubtContent() {
+        return doubts;
+    }
+
+    public boolean isTabbarEnabled() {
+        return false;
+    }
+
+    public boolean isBackEnabled() {
+        return dismissible;
+    }
+
+    public void setRecoveryFlow(boolean recoveryFlow) {
+        this.recoveryFlow = recoveryFlow;
+    }
+
+    public void setDismissible(boolean dismissible) {
+        this.dismissible = dismissible;
+    }
 }

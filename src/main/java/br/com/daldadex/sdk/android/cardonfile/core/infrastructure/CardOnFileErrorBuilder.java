@@ -57,6 +57,14 @@ public class CardOnFileErrorBuilder implements Parcelable {
         return this.visible;
     }
 
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
     public static final class Data {
 
         private int status;
