@@ -5,71 +5,79 @@ import br.com.daldadex.sdk.android.cardonfile.core.data.model.response.LinkedCar
 
 import java.util.List;
 
+import app.RegistrationData;
+import br.com.daldadex.sdk.android.core.endpoint.http.Body;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+import br.com.daldadex.sdk.android.core.endpoint.http.Header;
+import br.com.daldadex.sdk.android.core.endpoint.http.Param;
+import br.com.daldadex.sdk.android.core.endpoint.http.Query;
+import br.com.daldadex.sdk.android.core.endpoint.http.Route;
+
 public interface PaypalRegistrationApi {
 
-    @PostRequest(path = "efetivaCadastroCartoesPaypal")
-    public PaypalRegistration registerCards(@RequestHeader(name = "x-itau-apikey") String xItauApikey,
-                                            @RequestHeader(name = "Content-Type") String contentType,
-                                            @RequestHeader(name = "Accept") String accept,
-                                            @RequestHeader(name = "aplicacao_origem") String aplicacao,
-                                            @RequestHeader(name = "x-application-key") String xApplicationKey,
-                                            @BodyParam PaypalRegistration payload);
+    @Endpoint("efetivaCadastroCartoesPaypal")
+    public PaypalRegistration registerCards(@Header("x-itau-apikey") String xItauApikey,
+                                            @Header("Content-Type") String contentType,
+                                            @Header("Accept") String accept,
+                                            @Header("aplicacao_origem") String aplicacao,
+                                            @Header("x-application-key") String xApplicationKey,
+                                            @Body PaypalRegistration payload);
 
 
-    @GetRequest(path = "consultaCartoesCadastradosPaypal")
-    public LinkedCardListResponse getRegisteredCards(@RequestHeader(name = "x-itau-apikey") String xItauApikey,
-                                                     @RequestHeader(name = "Content-Type") String contentType,
-                                                     @RequestHeader(name = "Accept") String accept,
-                                                     @RequestHeader(name = "aplicacao_origem") String aplicacao,
-                                                     @RequestHeader(name = "x-application-key") String xApplicationKey,
-                                                     @QueryParam(name = "finalidade") Boolean finalidade);
+    @Route("consultaCartoesCadastradosPaypal")
+    public LinkedCardListResponse getRegisteredCards(@Header("x-itau-apikey") String xItauApikey,
+                                                     @Header("Content-Type") String contentType,
+                                                     @Header("Accept") String accept,
+                                                     @Header("aplicacao_origem") String aplicacao,
+                                                     @Header("x-application-key") String xApplicationKey,
+                                                     @Query("finalidade") Boolean finalidade);
 
-    @GetRequest(path = "consultaCadastroClientePaypal")
-    public PaypalClientRegistration getClientRegistration(@RequestHeader(name = "x-itau-apikey") String xItauApikey,
-                                                          @RequestHeader(name = "Content-Type") String contentType,
-                                                          @RequestHeader(name = "Accept") String accept,
-                                                          @RequestHeader(name = "aplicacao_origem") String aplicacao,
-                                                          @RequestHeader(name = "x-application-key") String xApplicationKey);
+    @Route("consultaCadastroClientePaypal")
+    public PaypalClientRegistration getClientRegistration(@Header("x-itau-apikey") String xItauApikey,
+                                                          @Header("Content-Type") String contentType,
+                                                          @Header("Accept") String accept,
+                                                          @Header("aplicacao_origem") String aplicacao,
+                                                          @Header("x-application-key") String xApplicationKey);
 
-    @GetRequest(path = "dadosCadastraisCompleto")
-    public RegistrationData getFullRegistrationData(@RequestHeader(name = "itau-chave") String itauChave,
-                                                    @RequestHeader(name = "x-itau-apikey") String xItauApikey,
-                                                    @RequestHeader(name = "x-application-key") String xApplicationKey,
-                                                    @RequestHeader(name = "Accept") String accept,
-                                                    @PathParam(name = "id_cartao") String idCartao,
-                                                    @QueryParam(name = "fields") String fields,
-                                                    @QueryParam(name = "expand") String expand);
+    @Route("dadosCadastraisCompleto")
+    public RegistrationData getFullRegistrationData(@Header("itau-chave") String itauChave,
+                                                    @Header("x-itau-apikey") String xItauApikey,
+                                                    @Header("x-application-key") String xApplicationKey,
+                                                    @Header("Accept") String accept,
+                                                    @Param("id_cartao") String idCartao,
+                                                    @Query("fields") String fields,
+                                                    @Query("expand") String expand);
 
-    @PostRequest(path = "efetivaCadastroClientePaypal")
-    public PaypalRegistration registerClient(@RequestHeader(name = "x-itau-apikey") String xItauApikey,
-                                             @RequestHeader(name = "Content-Type") String contentType,
-                                             @RequestHeader(name = "Accept") String accept,
-                                             @RequestHeader(name = "aplicacao_origem") String aplicacao,
-                                             @RequestHeader(name = "x-application-key") String xApplicationKey,
-                                             @RequestHeader(name = "itau-chave") String itauChave,
-                                             @BodyParam PaypalRegistration payload);
+    @Endpoint("efetivaCadastroClientePaypal")
+    public PaypalRegistration registerClient(@Header("x-itau-apikey") String xItauApikey,
+                                             @Header("Content-Type") String contentType,
+                                             @Header("Accept") String accept,
+                                             @Header("aplicacao_origem") String aplicacao,
+                                             @Header("x-application-key") String xApplicationKey,
+                                             @Header("itau-chave") String itauChave,
+                                             @Body PaypalRegistration payload);
 
-    @PostRequest(path = "simulaCadastroClientePayPal")
-    public Void simulateClientRegistration(@RequestHeader(name = "x-itau-apikey") String xItauApikey,
-                                           @RequestHeader(name = "Content-Type") String contentType,
-                                           @RequestHeader(name = "Accept") String accept,
-                                           @RequestHeader(name = "aplicacao_origem") String aplicacao,
-                                           @RequestHeader(name = "x-application-key") String xApplicationKey,
-                                           @RequestHeader(name = "x-channel_id") String xChannelId,
-                                           @RequestHeader(name = "itau-chave") String itauChave,
-                                           @BodyParam PaypalRegistration payload);
+    @Endpoint("simulaCadastroClientePayPal")
+    public Void simulateClientRegistration(@Header("x-itau-apikey") String xItauApikey,
+                                           @Header("Content-Type") String contentType,
+                                           @Header("Accept") String accept,
+                                           @Header("aplicacao_origem") String aplicacao,
+                                           @Header("x-application-key") String xApplicationKey,
+                                           @Header("x-channel_id") String xChannelId,
+                                           @Header("itau-chave") String itauChave,
+                                           @Body PaypalRegistration payload);
 
-    @PostRequest(path = "simulaCadastroCartoesPayPal")
-    public Void simulateCardRegistration(@RequestHeader(name = "x-itau-apikey") String xItauApikey,
-                                         @RequestHeader(name = "Content-Type") String contentType,
-                                         @RequestHeader(name = "Accept") String accept,
-                                         @RequestHeader(name = "aplicacao_origem") String aplicacao,
-                                         @RequestHeader(name = "x-application-key") String xApplicationKey,
-                                         @RequestHeader(name = "x-channel_id") String xChannelId,
-                                         @RequestHeader(name = "itau-chave") String itauChave,
-                                         @BodyParam PaypalRegistration payload);
+    @Endpoint("simulaCadastroCartoesPayPal")
+    public Void simulateCardRegistration(@Header("x-itau-apikey") String xItauApikey,
+                                         @Header("Content-Type") String contentType,
+                                         @Header("Accept") String accept,
+                                         @Header("aplicacao_origem") String aplicacao,
+                                         @Header("x-application-key") String xApplicationKey,
+                                         @Header("x-channel_id") String xChannelId,
+                                         @Header("itau-chave") String itauChave,
+                                         @Body PaypalRegistration payload);
 
-    @PostRequest(path = "getGradiente")
-    public List<GradientResponse> getGradients(@RequestHeader(name = "itau-chave") String itauChave,
-                                               @BodyParam GradientRequest request);
+    @Endpoint("getGradiente")
+    public List<GradientResponse> getGradients(@Header("itau-chave") String itauChave,
+                                               @Body GradientRequest request);
 }

@@ -184,6 +184,10 @@ public final class BankServer implements AutoCloseable {
                     return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
                 }
                 return account(operation, request, body);
+            case "consultaCartoesCadastradosPaypal":
+                return paypalCards();
+            case "efetivaCadastroCartoesPaypal":
+                return paypalRegistration(body);
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -429,5 +433,31 @@ public final class BankServer implements AutoCloseable {
                                 "quantidade_pontos", "250", "tipo_extrato", "ACUMULO"))),
                 entry("mes_ano", "11/2026", "lancamentos_futuros", false, "saldo_pontos", "1000", "lancamentos_mes", List.of()));
         return entry("data", data.subList(0, Math.min(Integer.parseInt(months), data.size())));
+    }
+
+    /** The customer's card ids registered for PayPal. */
+    private final java.util.Set<String> paypalCards = new java.util.HashSet<>();
+
+    /** The customer's cards for PayPal (consultaCartoesCadastradosPaypal): each with whether it is registered. */
+    private Object paypalCards() {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> card : cards) {
+            list.add(entry("id_cartao", card.get("id_cartao"), "nome_cartao", card.get("nome_cartao"),
+                    "numero_cartao", card.get("numero_cartao"), "cadastrado_paypal", paypalCards.contains(card.get("id_cartao"))));
+        }
+        return entry("cartoes", list);
+    }
+
+    /** Cards registered for PayPal (efetivaCadastroCartoesPaypal) by their ids: only the customer's cards. */
+    private Object paypalRegistration(JsonElement body) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement id : body.getAsJsonObject().getAsJsonArray("cartoes")) {
+            if (cards.stream().noneMatch(card -> card.get("id_cartao").equals(id.getAsString()))) {
+                return new Failure(404, "CARTAO_INEXISTENTE", "Cartao nao encontrado");
+            }
+            ids.add(id.getAsString());
+        }
+        paypalCards.addAll(ids);
+        return entry("cartoes", ids);
     }
 }
