@@ -53,13 +53,13 @@ class PaypalCardsJobTest {
         assertEquals(screen.getString(common.R.string.card_on_file_paypal_card_register, "Visa Platinum", "4111********5502"),
                 (cards.getChildAt(0) as TextView).text.toString())
 
+        val registered = screen.getString(common.R.string.card_on_file_paypal_card_registered, "Visa Platinum", "4111********5502")
         cards.getChildAt(0).performClick()
-        waitFor { server.operations().size == 3 && cards.childCount == 2 }
+        waitFor { (cards.getChildAt(0) as TextView).text.toString() == registered }
 
         assertEquals(listOf("consultaCartoesCadastradosPaypal", "efetivaCadastroCartoesPaypal", "consultaCartoesCadastradosPaypal"),
                 server.operations())
-        assertEquals(screen.getString(common.R.string.card_on_file_paypal_card_registered, "Visa Platinum", "4111********5502"),
-                (cards.getChildAt(0) as TextView).text.toString())
+        assertEquals(registered, (cards.getChildAt(0) as TextView).text.toString())
         assertEquals(screen.getString(common.R.string.card_on_file_paypal_card_register, "Mastercard Gold", "5500********7781"),
                 (cards.getChildAt(1) as TextView).text.toString())
     }
