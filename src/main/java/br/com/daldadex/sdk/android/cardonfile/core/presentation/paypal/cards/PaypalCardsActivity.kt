@@ -30,7 +30,7 @@ internal class PaypalCardsActivity : BaseActivity() {
         ActivityConfigurator.configure(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.card_on_file_activity_paypal_cards)
-        cardsView = findViewById(R.id.linearlayout_paypal_cards)
+        cardsView = findViewById<LinearLayout>(R.id.linearlayout_paypal_cards)!!
     }
 
     /** The cards are listed each time the screen comes to the front, once it may show the loading. */
