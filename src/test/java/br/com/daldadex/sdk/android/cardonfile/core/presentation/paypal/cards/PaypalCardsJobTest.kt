@@ -6,6 +6,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import bankserver.BankServer
 import bankserver.BehindLicence
+import app.PushMessageTransfer
+import br.com.daldadex.pf.CustomApplication_
+import br.com.daldadex.pf.api.model.AuthenticationResponse
+import br.com.daldadex.pf.error.GenericErrorActivity_
+import br.com.daldadex.pf.model.User
+import br.com.daldadex.sdk.android.cardonfile.core.infrastructure.CardOnFileErrorBuilder
+import o.RadioButtonView_
 import br.com.daldadex.sdk.android.cardonfile.core.presentation.navigation.NavigationActivity
 import host.AppTestRunner
 import org.junit.After
@@ -22,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
  * through the app's Navigator (Koin), whose cards screen lists the customer's cards from the bank
  * server; tapping one registers it for PayPal and the list shows it registered. The entry's own
  * createIntent checks its argument under a hidden name first (NavigationActivityTest), so the entry
- * is started with the intent it builds.
+ * is started with the intent it builds. A card-on-file error opens the app's error page (the
+ * SDK's host, app.CardOnFileNavigatorImpl) under the error's title.
  */
 @RunWith(AppTestRunner::class)
 class PaypalCardsJobTest {
@@ -62,6 +70,20 @@ class PaypalCardsJobTest {
         assertEquals(registered, (cards.getChildAt(0) as TextView).text.toString())
         assertEquals(screen.getString(common.R.string.card_on_file_paypal_card_register, "Mastercard Gold", "5500********7781"),
                 (cards.getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun aCardOnFileErrorOpensTheAppsErrorPageWithItsTitle() {
+        val app = CustomApplication_.getInstance()
+        app.saveUser(User().apply { setCpf(BankServer.CUSTOMER_DOCUMENT) })
+        app.saveAuthResponse(AuthenticationResponse())
+        val screen = Robolectric.buildActivity(PaypalCardsActivity::class.java).setup().get()
+
+        RadioButtonView_.showErrorDialog(screen, CardOnFileErrorBuilder(CardOnFileErrorBuilder.Data().setTitle("Cartoes indisponiveis")),
+                object : PushMessageTransfer {})
+        val page = Robolectric.buildActivity(GenericErrorActivity_::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+
+        assertEquals("Cartoes indisponiveis", page.findViewById<TextView>(com.daldadex.R.id.toolbar_title).text.toString())
     }
 
     private fun waitFor(done: () -> Boolean) {
