@@ -56,7 +56,7 @@ class PaypalCardsJobTest {
                 Intent(app, NavigationActivity::class.java)).setup().get()
         val flow = shadowOf(entry).nextStartedActivity
         val screen = Robolectric.buildActivity(PaypalCardsActivity::class.java, flow).setup().get()
-        val cards = screen.findViewById<LinearLayout>(common.R.id.linearlayout_paypal_cards)
+        val cards = screen.findViewById<LinearLayout>(common.R.id.linearlayout_paypal_cards)!!
         waitFor { cards.childCount == 2 }
         assertEquals(screen.getString(common.R.string.card_on_file_paypal_card_register, "Visa Platinum", "4111********5502"),
                 (cards.getChildAt(0) as TextView).text.toString())
@@ -83,7 +83,7 @@ class PaypalCardsJobTest {
                 object : PushMessageTransfer {})
         val page = Robolectric.buildActivity(GenericErrorActivity_::class.java, shadowOf(screen).nextStartedActivity).setup().get()
 
-        assertEquals("Cartoes indisponiveis", page.findViewById<TextView>(com.daldadex.R.id.toolbar_title).text.toString())
+        assertEquals("Cartoes indisponiveis", page.findViewById<TextView>(com.daldadex.R.id.toolbar_title)!!.text.toString())
     }
 
     private fun waitFor(done: () -> Boolean) {
