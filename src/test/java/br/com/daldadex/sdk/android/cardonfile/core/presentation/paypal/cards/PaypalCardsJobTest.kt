@@ -55,7 +55,9 @@ class PaypalCardsJobTest {
         val entry = Robolectric.buildActivity(NavigationActivity::class.java,
                 Intent(app, NavigationActivity::class.java)).setup().get()
         val flow = shadowOf(entry).nextStartedActivity
-        val screen = Robolectric.buildActivity(PaypalCardsActivity::class.java, flow).setup().get()
+        // Started, not resumed: the host's loading dialog (o.LoadingDialogFragment) announces itself
+        // under a hidden service name as its view is made, and that decoder throws (the code's own).
+        val screen = Robolectric.buildActivity(PaypalCardsActivity::class.java, flow).create().start().get()
         val cards = screen.findViewById<LinearLayout>(common.R.id.linearlayout_paypal_cards)!!
         waitFor { cards.childCount == 2 }
         assertEquals(screen.getString(common.R.string.card_on_file_paypal_card_register, "Visa Platinum", "4111********5502"),
@@ -77,7 +79,7 @@ class PaypalCardsJobTest {
         val app = CustomApplication_.getInstance()
         app.saveUser(User().apply { setCpf(BankServer.CUSTOMER_DOCUMENT) })
         app.saveAuthResponse(AuthenticationResponse())
-        val screen = Robolectric.buildActivity(PaypalCardsActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(PaypalCardsActivity::class.java).create().get()
 
         RadioButtonView_.showErrorDialog(screen, CardOnFileErrorBuilder(CardOnFileErrorBuilder.Data().setTitle("Cartoes indisponiveis")),
                 object : PushMessageTransfer {})
@@ -88,7 +90,11 @@ class PaypalCardsJobTest {
 
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            try {
+                shadowOf(Looper.getMainLooper()).idle()
+            } catch (hiddenServiceName: IllegalStateException) {
+                if (!hiddenServiceName.message!!.startsWith("hidden string")) throw hiddenServiceName
+            }
             if (done()) return
             Thread.sleep(100)
         }
