@@ -31,6 +31,7 @@ import o.TimelineScrollState;
 import o.TokenStatusFactory;
 import o.ListenerModuleFactory;
 import o.LimitManagementBusiness;
+import o.LimitViewModel;
 import br.com.daldadex.limitmanagement.ui.cardlist.CardListViewModel;
 import tutorial.LimitManagementApi;
 import tutorial.LimitManagementRepository;
@@ -159,6 +160,7 @@ public final class LimitManagementComponent implements br.com.daldadex.limitmana
         private Provider<TimelineFutureState> futureStateProvider;
         private Provider<CardListViewModel> isScrollTodayProvider;
         private Provider<LimitManagementBusiness> creditCardEventProvider;
+        private Provider<LimitViewModel> limitViewModelProvider;
         
         private ViewModelSubComponentImpl() {
             this.initialize();
@@ -176,6 +178,7 @@ public final class LimitManagementComponent implements br.com.daldadex.limitmana
             this.countryProvider = () -> new AnalyticsBusiness(this.paymentValueProvider.get());
             this.updateScrollTodayProvider = () -> new InputLimitViewModel(this.creditCardEventProvider.get(), LimitManagementComponent.this.decimalFormatProvider.get(), this.countryProvider.get());
             this.futureStateProvider = LimitManagerViewModelFactory.create(LimitManagementComponent.this.decimalFormatProvider, this.countryProvider);
+            this.limitViewModelProvider = () -> new LimitViewModel(this.creditCardEventProvider.get(), LimitManagementComponent.this.decimalFormatProvider.get(), this.countryProvider.get());
         }
         
         /**
@@ -195,6 +198,11 @@ public final class LimitManagementComponent implements br.com.daldadex.limitmana
         @Override
         public ViewModelFactory<TimelineFutureState> sharedViewModelFactory() {
             return ViewModelFactoryFactory.newInstance(this.futureStateProvider);
+        }
+
+        @Override
+        public ViewModelFactory<LimitViewModel> limitViewModelFactory() {
+            return ViewModelFactoryFactory.newInstance(this.limitViewModelProvider);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.Observer
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
 import java.math.BigDecimal
+import o.LimitEvent
+import o.LimitViewModel
 
 abstract class LimitSelectorFragment : LimitManagerFragment() {
 

@@ -1,31 +1,37 @@
 package app
 
-open class NoCardEligibleAlert : BaseAlertFragment() {
+import br.com.daldadex.limitmanagement.model.data.AnalyticsAction
+import com.daldadex.R
+import o.Statements20CreditCardEvent
+import o.Statements20SingleStatement
+import o.TimelineFutureState
 
-    override fun bindState(limitManagerViewModel: AlertState) {
-        limitManagerViewModel.setAlertEvent(CreditCardEvent.defaultEvent())
+open class NoCardEligibleAlert : Statements20SingleStatement() {
+
+    override fun bindViewModel(limitManagerViewModel: TimelineFutureState) {
+        limitManagerViewModel.trackState(Statements20CreditCardEvent.naoFoiPossivelAumentarOLimite)
     }
 
-    override fun observeState(limitManagerViewModel: AlertState) {
-        limitManagerViewModel.setBill(BillValue.defaultValue())
+    override fun setViewModel(limitManagerViewModel: TimelineFutureState) {
+        limitManagerViewModel.trackAction(AnalyticsAction(buttonText()))
     }
 
-    override fun getIconResId(): Int {
+    override fun imageResource(): Int {
         return R.drawable.limit_management_error_logo
     }
 
-    override fun getTitle(): String {
-        return if(null != viewModel().errorState().value)
+    override fun titleText(): String {
+        return if(null != viewModel.string().value)
             getString(R.string.error_new_limit_main_message)
         else getString(R.string.error_generic_title)
     }
 
-    override fun getDescription(): String {
-        val errorState = viewModel().errorState().value ?: getString(R.string.error_generic_description_message)
+    override fun messageText(): String {
+        val errorState = viewModel.string().value ?: getString(R.string.error_generic_description_message)
         return errorState
     }
 
-    override fun getButtonText(): String {
+    override fun buttonText(): String {
         return getString(R.string.back_to_home_button_text)
     }
 }

@@ -5,7 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.NoCardEligibleAlert
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
+import com.daldadex.R
+import o.Statements20CategorizedStatement as Card
 
 /**
  * Subclasses supply the views and view models. Once the view exists, this base class binds card
@@ -18,7 +21,7 @@ abstract class UpdateLimitFragment : LimitManagerFragment() {
 
     protected abstract val cardSelectedView: ImageView
 
-    protected abstract val timelineState: CardViewModel
+    protected abstract val timelineState: TimelineFutureState
 
     abstract val recoveryIndex: LimitViewModel
 
@@ -30,7 +33,7 @@ abstract class UpdateLimitFragment : LimitManagerFragment() {
                         this,
                         androidx.lifecycle.Observer {
                             if (it != null) {
-                                timelineState.setValue(it)
+                                timelineState.setString(it)
                             }
                             // The alert is shown on every emission, including null. Only non-null
                             // messages are passed on to timelineState.
@@ -63,7 +66,7 @@ abstract class UpdateLimitFragment : LimitManagerFragment() {
     abstract fun onCardSelected(card: String)
 
     private fun showNoCardEligibleAlert() {
-        val supportFragmentManager = requireLimitManagerActivity().supportFragmentManager
+        val supportFragmentManager = limitActivity.supportFragmentManager
         val transaction = supportFragmentManager.beginTransaction()
         // Reuse the alert already registered under its class name, or create a new one
         var fragment: Fragment? = supportFragmentManager.findFragmentByTag(NoCardEligibleAlert::class.java.name)
@@ -74,18 +77,18 @@ abstract class UpdateLimitFragment : LimitManagerFragment() {
         }
         // The back-stack entry is named with the same class-name key that the lookup above uses.
         transaction
-                .GradientDnsDTO(R.id.fragment_container, fragment as NoCardEligibleAlert)
+                .replace(R.id.fragment_container, fragment as NoCardEligibleAlert)
                 .addToBackStack(NoCardEligibleAlert::class.java.name)
-                .GradientCard0()
+                .commit()
     }
 
     open fun onStatementSelected(card: Card) {
         // The view model is updated first, then the title, subtitle and image are all filled from
         // the same card.
         recoveryIndex.selectCard(card)
-        showCardTitle(titleView, card)
-        showCardSubtitle(subtitleView, card)
-        showCardImage(cardSelectedView, card)
+        setCardTitle(titleView, card)
+        setCardText(subtitleView, card)
+        setCardIcon(cardSelectedView, card)
     }
 
     override fun onDestroyView() {

@@ -63,6 +63,8 @@ public final class BankServer implements AutoCloseable {
     private final Map<String, Map<String, Object>> ddaPayers = new LinkedHashMap<>();
     private final List<Map<String, Object>> automaticDebits = new ArrayList<>();
     private BigDecimal balance = new BigDecimal("1520.75");
+    /** The card limit increase validated by the card password and not yet made: the card and the new limit. */
+    private Map<String, Object> limitIncrease;
     private int payments;
 
     public BankServer() throws IOException {
@@ -168,6 +170,9 @@ public final class BankServer implements AutoCloseable {
                 return ddaPayer(value(request, "query", "id_pagador_eletronico"));
             case "getSimulation":
                 return limitSimulation(body);
+            case "validateSecurity":
+            case "effectiveIncrease":
+                return limitIncrease(operation, request, body);
             case "simulaRecuperarSenhaCartao":
                 return cardRecovery(value(request, "path", "id_cartao"), value(request, "query", "id_chamada"));
             case "listarDebitosAutomaticos":
@@ -313,6 +318,38 @@ public final class BankServer implements AutoCloseable {
         }
         BigDecimal limit = new BigDecimal(field(body, "limite")).min(new BigDecimal(APPROVED_LIMIT));
         return entry("simulacao", entry("limite", limit, "conta", ACCOUNT, "agencia", AGENCY));
+    }
+
+    /**
+     * A card limit increase: validated first for one of the customer's cards (the card id in the
+     * message header, the new limit, the account), up to the approved limit; then made for the
+     * customer (their document as the API key), which sets the card's limit.
+     */
+    @SuppressWarnings("unchecked")
+    private Object limitIncrease(String operation, JsonObject request, JsonElement body) {
+        if (operation.equals("validateSecurity")) {
+            String cardId = value(request, "header", "message");
+            BigDecimal limit = new BigDecimal(field(body, "numero_cartao"));
+            if (!AGENCY.equals(field(body, "agencia")) || !ACCOUNT.equals(field(body, "conta"))) {
+                return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+            }
+            for (Map<String, Object> card : cards) {
+                if (card.get("id_cartao").equals(cardId)) {
+                    if (limit.compareTo(new BigDecimal(APPROVED_LIMIT)) > 0) {
+                        return new Failure(422, "LIMITE_NAO_APROVADO", "Limite acima do aprovado");
+                    }
+                    limitIncrease = entry("cartao", card, "limite", limit);
+                    return null;
+                }
+            }
+            return new Failure(404, "CARTAO_INEXISTENTE", "Cartao nao encontrado");
+        }
+        if (!CUSTOMER_DOCUMENT.equals(value(request, "header", "x-itau-apikey")) || limitIncrease == null) {
+            return new Failure(404, "AUMENTO_INEXISTENTE", "Aumento de limite nao validado");
+        }
+        ((Map<String, Object>) limitIncrease.get("cartao")).put("limite", limitIncrease.get("limite"));
+        limitIncrease = null;
+        return entry("aumento", entry("status", "EFETIVADO"));
     }
 
     /** A card password recovery simulated for one of the customer's cards. */

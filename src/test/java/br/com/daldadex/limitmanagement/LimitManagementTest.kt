@@ -1,18 +1,20 @@
 package br.com.daldadex.limitmanagement
 
 import android.os.Looper
-import android.view.View
 import bankserver.BankServer
 import bankserver.BehindLicence
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardLimitDetails
-import br.com.daldadex.ittimeline.ui.BaseViewHolderClick
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerActivity
+import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.api.model.CardLimit
+import br.com.daldadex.pf.model.User
 import host.AppTestRunner
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
-import o.AnalyticsLogger
 import o.InputLimitViewModel
+import o.LimitEvent
+import o.LimitManagementLauncher
+import o.LimitViewModel
 import o.Statement20
 import o.Statements20CategorizedStatement
 import org.junit.After
@@ -24,13 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tutorial.ApiConfiguration
 import tutorial.CardListFragment
 
 /**
- * The card limit management as the hosting app starts it (its component built from the app's
- * settings): the host opens on the card list, and a higher limit asked for a card is simulated by
- * the bank.
+ * The card limit management as the app starts it for the logged-in customer (its component built
+ * by o.LimitManagementLauncher): the host opens on the card list, a higher limit asked for a card
+ * is simulated by the bank, and a new limit is made effective by the bank.
  */
 @RunWith(AppTestRunner::class)
 class LimitManagementTest {
@@ -42,14 +43,12 @@ class LimitManagementTest {
         RuntimeEnvironment.getApplication()
         server = BankServer()
         BehindLicence.begin(server.url())
-        Statement20.LimitManagerDaggerInjector.ComponentBuilder(
-            apiKey = ApiConfiguration("key", BankServer.CUSTOMER_ID),
-            tokenStatus = object : Statement20.Creator {},
-            analyticsDataStorage = AnalyticsLogger(),
-            pfIntegrationListener = object : BaseViewHolderClick<Any> {
-                override fun onClick(view: View?, position: Int, item: Any?) = Unit
-            }
-        ).inject()
+        CustomApplication_.getInstance().saveUser(User().apply {
+            setCpf(BankServer.CUSTOMER_DOCUMENT)
+            setAgency(BankServer.AGENCY)
+            setAccount(BankServer.ACCOUNT)
+        })
+        LimitManagementLauncher.open(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -58,8 +57,9 @@ class LimitManagementTest {
     }
 
     @Test
-    fun theHostOpensOnTheCardList() {
-        val activity = Robolectric.buildActivity(LimitManagerActivity::class.java).setup().get()
+    fun theAppOpensTheLimitManagementOnTheCardList() {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(LimitManagerActivity::class.java, started).setup().get()
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is CardListFragment)
     }
@@ -76,5 +76,24 @@ class LimitManagementTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(BigDecimal("4500.00"), viewModel.simulationResult.value!!.limit)
+    }
+
+    @Test
+    fun aNewLimitIsMadeEffectiveByTheBank() {
+        val viewModel = Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent()
+            .limitViewModelFactory().create(LimitViewModel::class.java)
+        viewModel.selectCard(Statements20CategorizedStatement("5502", "Visa Platinum", "4111********5502", null, "12",
+            null, "1234", BankServer.CUSTOMER_NAME, "visa", null, null,
+            CardLimit().apply { cardLimitDetails = CardLimitDetails(creditLimitValue = 3000.0) }))
+
+        viewModel.updateLimit(BigDecimal("4000"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.events().value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals("EFETIVADO", (viewModel.events().value as LimitEvent.Updated).status.status)
+        assertEquals(listOf("validateSecurity", "effectiveIncrease"), server.operations())
     }
 }

@@ -3,6 +3,7 @@ package br.com.daldadex.limitmanagement.di
 import br.com.daldadex.limitmanagement.di.factory.ViewModelFactory
 import br.com.daldadex.limitmanagement.ui.cardlist.CardListViewModel
 import o.InputLimitViewModel
+import o.LimitViewModel
 import o.TimelineFutureState
 
 /**
@@ -14,4 +15,6 @@ interface ViewModelSubComponent {
     fun cardListViewModelFactory(): ViewModelFactory<CardListViewModel>
 
     fun sharedViewModelFactory(): ViewModelFactory<TimelineFutureState>
+
+    fun limitViewModelFactory(): ViewModelFactory<LimitViewModel>
 }
