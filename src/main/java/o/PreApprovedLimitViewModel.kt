@@ -2,6 +2,9 @@ package o
 
 import javax.inject.Inject
 
+import app.Simulation as LimitSimulation
+import br.com.daldadex.limitmanagement.ui.base.BaseLimitViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
@@ -21,7 +24,7 @@ class PreApprovedLimitViewModel @Inject constructor(
   }
   
   fun loadSimulation() {
-    val eligibleLimit = simulation.eligibleLimit
+    val eligibleLimit = simulation.getPreApprovedValue()
     if (eligibleLimit != null) {
       val _data = _data
       _data.postValue(eligibleLimit)

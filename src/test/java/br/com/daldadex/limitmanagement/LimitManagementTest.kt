@@ -1,9 +1,11 @@
 package br.com.daldadex.limitmanagement
 
+import android.content.Intent
 import android.os.Looper
 import bankserver.BankServer
 import bankserver.BehindLicence
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardLimitDetails
+import br.com.daldadex.feature.cartoes_modulo.app.menu.activity.SubMenuActivity
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerActivity
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.api.model.CardLimit
@@ -37,6 +39,7 @@ import tutorial.CardListFragment
 class LimitManagementTest {
 
     private lateinit var server: BankServer
+    private lateinit var started: Intent
 
     @Before
     fun setUp() {
@@ -47,8 +50,12 @@ class LimitManagementTest {
             setCpf(BankServer.CUSTOMER_DOCUMENT)
             setAgency(BankServer.AGENCY)
             setAccount(BankServer.ACCOUNT)
+            setSegment("4")
         })
-        LimitManagementLauncher.open(RuntimeEnvironment.getApplication())
+        val subMenu = Robolectric.buildActivity(SubMenuActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            SubMenuActivity::class.java).putExtra("menulist", "[{\"title\":\"${LimitManagementLauncher.TITLE}\"}]")).setup().get()
+        LimitManagementLauncher.open(subMenu)
+        started = shadowOf(subMenu).nextStartedActivity
     }
 
     @After
@@ -58,7 +65,6 @@ class LimitManagementTest {
 
     @Test
     fun theAppOpensTheLimitManagementOnTheCardList() {
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(LimitManagerActivity::class.java, started).setup().get()
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is CardListFragment)
