@@ -11,17 +11,20 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import br.com.daldadex.limitmanagement.model.data.AnalyticsAction
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
+import com.daldadex.R
+import tutorial.LimitResponse
 
 class SharedDataFragment : LimitManagerFragment() {
 
-    private val viewModel: SharedDataViewModel by lazy {
-        requireLimitManagerActivity()
+    private val viewModel: TimelineFutureState by lazy {
+        limitActivity
         val owner = activity as FragmentActivity
-        val factory = LimitManagerInjector.instance.component().viewModelFactoryProvider()
-            .get() as ViewModelProvider.Factory
+        val factory = Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent()
+            .sharedViewModelFactory() as ViewModelProvider.Factory
         ViewModelProvider(owner, factory)
-            .get(SharedDataViewModel::class.java)
+            .get(TimelineFutureState::class.java)
     }
 
     private var consentGiven: Boolean = false
@@ -45,12 +48,12 @@ class SharedDataFragment : LimitManagerFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.data.observe(this, Observer { handleResult(it) })
-        viewModel.accepted.observe(this, trackPageObserver())
+        viewModel.simulation().observe(this, Observer { handleResult(it) })
+        viewModel.havePreApproved().observe(this, trackPageObserver())
     }
 
-    private fun handleResult(result: ConsentResult) {
-        result.data?.let {
+    private fun handleResult(result: LimitResponse) {
+        result.limit?.let {
             requireView().findViewById<TextView>(R.id.success_share_limit_title_text_view).text =
                 resources.getText(R.string.limit_manager_agora_sua_chance)
             requireView().findViewById<Button>(R.id.success_share_limit_ok_button).text =
@@ -68,7 +71,7 @@ class SharedDataFragment : LimitManagerFragment() {
     }
 
     private fun setupListeners() {
-        requireLimitManagerActivity().onBackPressedDispatcher.addCallback(BackPressedCallback(this, true))
+        limitActivity.onBackPressedDispatcher.addCallback(BackPressedCallback(this, true))
         ViewClickBinder.setOnClickListener(
             requireView().findViewById<Button>(R.id.success_share_limit_ok_button),
             View.OnClickListener { trackAndFinish() }
@@ -80,21 +83,21 @@ class SharedDataFragment : LimitManagerFragment() {
     }
 
     internal fun trackAndFinish() {
-        analytics().trackAction(decrypt(intArrayOf(), 7).intern())
-        requireLimitManagerActivity().finish()
+        viewModel.trackAction(AnalyticsAction(decrypt(intArrayOf(), 7).intern()))
+        limitActivity.finish()
     }
 
     private fun trackPageObserver(): Observer<Boolean> = Observer { withPA ->
-        if (withPA) viewModel.trackEvent(PageEvents.sharedDataWithPA())
-        else viewModel.trackEvent(PageEvents.sharedData())
+        if (withPA) viewModel.trackState(Statements20CreditCardEvent.opbRetornoPa)
+        else viewModel.trackState(Statements20CreditCardEvent.opbRetornoSemPa)
     }
 
     private fun setupOkButton() {
         ViewClickBinder.setOnClickListener(
             requireView().findViewById<Button>(R.id.success_share_limit_ok_button),
             View.OnClickListener {
-                viewModel.trackClick(ClickEvents.continueClick())
-                val host = requireLimitManagerActivity()
+                viewModel.trackAction(AnalyticsAction(getString(R.string.limit_manager_button_continuar)))
+                val host = limitActivity
                 host.supportFragmentManager.beginTransaction()
                     .replace(
                         R.id.fragment_container,

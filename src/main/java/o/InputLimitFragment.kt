@@ -1,0 +1,54 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
+import com.daldadex.R
+import java.math.BigDecimal
+import ui.input.InputLimitTextWatcher
+
+/**
+ * The new limit's input screen (opened by the consent and shared-data screens): the card chosen
+ * and its current limit, and the new limit typed in cents and shown formatted; continue confirms
+ * the amount, which the limit screens' shared state keeps.
+ */
+class InputLimitFragment : LimitManagerFragment() {
+
+    private val viewModel: InputLimitViewModel by lazy {
+        ViewModelProvider(this, Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent()
+            .inputLimitViewModelFactory() as ViewModelProvider.Factory).get(InputLimitViewModel::class.java)
+    }
+    private val stateViewModel: TimelineFutureState by lazy {
+        ViewModelProvider(requireActivity(), Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent()
+            .sharedViewModelFactory() as ViewModelProvider.Factory).get(TimelineFutureState::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.input_limit_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val card = stateViewModel.card().value
+        setCardTitle(view.findViewById(R.id.text_view_card_title), card)
+        setCardText(view.findViewById(R.id.text_view_card_number), card)
+        setCardIcon(view.findViewById(R.id.image_view_card), card)
+        setCurrentLimit(view.findViewById(R.id.text_view_current_limit),
+            card?.limit?.cardLimitDetails?.creditLimitValue?.let { viewModel.formatLimit(BigDecimal.valueOf(it)) })
+        val amount = view.findViewById<EditText>(R.id.edit_text_new_limit)
+        amount.addTextChangedListener(InputLimitTextWatcher(amount, { viewModel.formatLimit(cents(it)) },
+            { viewModel.onAmountChanged(cents(it.toString())) }))
+        val button = view.findViewById<Button>(R.id.button_continue)
+        viewModel.amountValid.observe(viewLifecycleOwner, Observer { button.isEnabled = it })
+        viewModel.confirmedAmount.observe(viewLifecycleOwner, Observer { it?.let(stateViewModel::setLimit) })
+        TokenResponse.setOnClickListener(button, View.OnClickListener { viewModel.confirmAmount() })
+    }
+
+    // The digits typed, read as cents.
+    private fun cents(text: String): BigDecimal = BigDecimal(text.filter(Char::isDigit).ifEmpty { "0" }).movePointLeft(2)
+}
