@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
@@ -35,15 +37,15 @@ class InputLimitFragment : LimitManagerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val card = stateViewModel.card().value
-        setCardTitle(view.findViewById(R.id.text_view_card_title), card)
-        setCardText(view.findViewById(R.id.text_view_card_number), card)
-        setCardIcon(view.findViewById(R.id.image_view_card), card)
-        setCurrentLimit(view.findViewById(R.id.text_view_current_limit),
+        setCardTitle(view.findViewById<TextView>(R.id.text_view_card_title)!!, card)
+        setCardText(view.findViewById<TextView>(R.id.text_view_card_number)!!, card)
+        setCardIcon(view.findViewById<ImageView>(R.id.image_view_card)!!, card)
+        setCurrentLimit(view.findViewById<TextView>(R.id.text_view_current_limit)!!,
             card?.limit?.cardLimitDetails?.creditLimitValue?.let { viewModel.formatLimit(BigDecimal.valueOf(it)) })
-        val amount = view.findViewById<EditText>(R.id.edit_text_new_limit)
+        val amount = view.findViewById<EditText>(R.id.edit_text_new_limit)!!
         amount.addTextChangedListener(InputLimitTextWatcher(amount, { viewModel.formatLimit(cents(it)) },
             { viewModel.onAmountChanged(cents(it.toString())) }))
-        val button = view.findViewById<Button>(R.id.button_continue)
+        val button = view.findViewById<Button>(R.id.button_continue)!!
         viewModel.amountValid.observe(viewLifecycleOwner, Observer { button.isEnabled = it })
         viewModel.confirmedAmount.observe(viewLifecycleOwner, Observer { it?.let(stateViewModel::setLimit) })
         TokenResponse.setOnClickListener(button, View.OnClickListener { viewModel.confirmAmount() })

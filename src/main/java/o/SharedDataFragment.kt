@@ -54,9 +54,9 @@ class SharedDataFragment : LimitManagerFragment() {
 
     private fun handleResult(result: LimitResponse) {
         result.limit?.let {
-            requireView().findViewById<TextView>(R.id.success_share_limit_title_text_view).text =
+            requireView().findViewById<TextView>(R.id.success_share_limit_title_text_view)!!.text =
                 resources.getText(R.string.limit_manager_agora_sua_chance)
-            requireView().findViewById<Button>(R.id.success_share_limit_ok_button).text =
+            requireView().findViewById<Button>(R.id.success_share_limit_ok_button)!!.text =
                 resources.getText(R.string.limit_manager_button_continuar)
             setupOkButton()
             consentGiven = true
@@ -64,7 +64,7 @@ class SharedDataFragment : LimitManagerFragment() {
     }
 
     private fun setupBackButton() {
-        requireView().findViewById<Button>(R.id.button_back_arrow).apply {
+        requireView().findViewById<Button>(R.id.button_back_arrow)!!.apply {
             text = resources.getText(R.string.back_home_icon_text)
             contentDescription = resources.getText(R.string.back_home_icon_text_description)
         }
