@@ -29,6 +29,7 @@ class CardsModuleHost : CardsNavigator.Host {
 class CardsMenuHost : MenuNavigator.Host {
 
     override fun openSubMenuItem(context: Context, title: String, subtitle: String) {
+        if (title.equals(LimitManagementLauncher.TITLE, ignoreCase = true)) return LimitManagementLauncher.open(context)
         val menu = find(CustomApplication_.getInstance().homeData, title) ?: return
         HomeActivity_.intent(context).menuId(menu.universalId).start()
     }

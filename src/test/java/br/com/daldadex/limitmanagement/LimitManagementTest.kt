@@ -2,6 +2,8 @@ package br.com.daldadex.limitmanagement
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import bankserver.BankServer
 import bankserver.BehindLicence
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardLimitDetails
@@ -31,8 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import tutorial.CardListFragment
 
 /**
- * The card limit management as the app starts it for the logged-in customer (its component built
- * by o.LimitManagementLauncher): the host opens on the card list, a higher limit asked for a card
+ * The card limit management as the app starts it for the logged-in customer from the cards
+ * submenu's limit increase entry (its component built by o.LimitManagementLauncher): the host opens on the card list, a higher limit asked for a card
  * is simulated by the bank, and a new limit is made effective by the bank.
  */
 @RunWith(AppTestRunner::class)
@@ -54,7 +56,11 @@ class LimitManagementTest {
         })
         val subMenu = Robolectric.buildActivity(SubMenuActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
             SubMenuActivity::class.java).putExtra("menulist", "[{\"title\":\"${LimitManagementLauncher.TITLE}\"}]")).setup().get()
-        LimitManagementLauncher.open(subMenu)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = subMenu.findViewById<RecyclerView>(com.daldadex.R.id.recycler_menu_second_level)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000)
+        list.getChildAt(0).performClick()
         started = shadowOf(subMenu).nextStartedActivity
     }
 
