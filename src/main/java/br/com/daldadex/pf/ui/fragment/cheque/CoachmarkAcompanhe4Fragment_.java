@@ -23,7 +23,7 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import injection.BaseFragmentBuilder;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -166,7 +166,7 @@ public final class CoachmarkAcompanhe4Fragment_
 	}
 
 	public static class FragmentBuilder_
-			extends BaseFragmentBuilder<FragmentBuilder_, CoachmarkAcompanhe4Fragment> {
+			extends FragmentBuilder<FragmentBuilder_, CoachmarkAcompanhe4Fragment> {
 
 		@Override
 		public CoachmarkAcompanhe4Fragment build() {

@@ -18,8 +18,8 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.BlockTransform;
-import tutorial.FragmentArgsBuilder;
+import o.CharBlockCipher;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -277,7 +277,7 @@ public final class CoachmarkCapture3Fragment_
             block[1] = ((char) data[index]);
             block[2] = ((char) (data[index + 1] >> 16));
             block[3] = ((char) data[index + 1]);
-            BlockTransform.transform(block, key, false);
+            CharBlockCipher.transform(block, key, false);
             out[(index << 1)] = block[0];
             out[((index << 1) + 1)] = block[1];
             out[((index << 1) + 2)] = block[2];
@@ -287,7 +287,7 @@ public final class CoachmarkCapture3Fragment_
     }
 
     public static class FragmentBuilder_
-        extends FragmentArgsBuilder<FragmentBuilder_, CoachmarkCapture3Fragment>
+        extends FragmentBuilder<FragmentBuilder_, CoachmarkCapture3Fragment>
     {
 
         @Override

@@ -1,0 +1,83 @@
+package br.com.daldadex.pf.ui.fragment.cheque;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import bankserver.BankServer;
+import bankserver.BehindLicence;
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.ui.activity.CheckCaptureFragment_;
+import host.AppTestRunner;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The cheque deposit's second-round screens open for a logged customer behind the licence check. */
+@RunWith(AppTestRunner.class)
+public class ChequeScreensTest {
+
+    private BankServer server;
+    private CheckCaptureFragment_ host;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        CustomApplication app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+        host = Robolectric.buildActivity(CheckCaptureFragment_.class).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    /** The deposit instructions' confirm opens the cheque's capture. */
+    @Test
+    public void instructionsConfirmOpensTheCapture() {
+        BankCheckDepositInstructions instructions = open(BankCheckDepositInstructions_.builder().build());
+
+        instructions.confirmationButton.performClick();
+
+        Intent started;
+        do {
+            started = shadowOf(host).getNextStartedActivity();
+        } while (started != null && !started.getComponent().getClassName().equals(CheckCaptureFragment_.class.getName()));
+        assertNotNull(started);
+    }
+
+    /** The tutorials' pages (the capture's third and fourth, the follow-up's fourth) show their layouts. */
+    @Test
+    public void tutorialPagesOpen() {
+        for (Fragment page : new Fragment[] {CoachmarkCapture3Fragment_.builder().build(),
+                CoachmarkCapture4Fragment_.builder().build(), CoachmarkAcompanhe4Fragment_.builder().build()}) {
+            open(page);
+
+            assertNotNull(page.getView());
+        }
+    }
+
+    private <T extends Fragment> T open(T fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+}
