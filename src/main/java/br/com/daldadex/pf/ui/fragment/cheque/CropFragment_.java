@@ -16,7 +16,7 @@ import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 import br.com.daldadex.pf.model.User;
-import br.com.daldadex.pf.util.CropImageView;
+import br.com.daldadex.pf.ui.custom.image.CropImageView;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -75,6 +75,14 @@ public class ChequeScreensTest {
         }
     }
 
+    /** The crop page shows the photo's crop view. */
+    @Test
+    public void cropPageOpens() {
+        CropFragment crop = open(CropFragment_.builder().build());
+
+        assertNotNull(crop.cropImageView);
+    }
+
     private <T extends Fragment> T open(T fragment) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
