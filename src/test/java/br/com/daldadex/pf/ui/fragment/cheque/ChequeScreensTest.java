@@ -64,11 +64,13 @@ public class ChequeScreensTest {
         assertNotNull(started);
     }
 
-    /** The tutorials' pages (the capture's third and fourth, the follow-up's fourth) show their layouts. */
+    /** The tutorials' pages (the capture's third to fifth, the follow-up's second to fourth) show their layouts. */
     @Test
     public void tutorialPagesOpen() {
         for (Fragment page : new Fragment[] {CoachmarkCapture3Fragment_.builder().build(),
-                CoachmarkCapture4Fragment_.builder().build(), CoachmarkAcompanhe4Fragment_.builder().build()}) {
+                CoachmarkCapture4Fragment_.builder().build(), CoachmarkCapture5Fragment_.builder().build(),
+                CoachmarkAcompanhe2Fragment_.builder().build(), CoachmarkAcompanhe3Fragment_.builder().build(),
+                CoachmarkAcompanhe4Fragment_.builder().build()}) {
             open(page);
 
             assertNotNull(page.getView());
