@@ -447,29 +447,29 @@ public final class TransferActivity_ extends TransferActivity
     }
 
     @Override
-    public PostActivityStarter GradientDnsDTO(int requestCode)
+    public PostActivityStarter startForResult(int requestCode)
     {
       if (this.fragment != null)
       {
-        this.fragment.startActivityForResult(this.GradientCard1, requestCode);
+        this.fragment.startActivityForResult(this.intent, requestCode);
         int i = flowState + 35;
         flowSeed = i % 128;
       }
       else if (this.nativeFragment != null)
       {
-        this.nativeFragment.startActivityForResult(this.GradientCard1, requestCode, this.GradientCard0);
+        this.nativeFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
       }
-      else if (this.Data instanceof Activity)
+      else if (this.context instanceof Activity)
       {
         int i = flowState + 89;
         flowSeed = i % 128;
-        ActivityCompat.startActivityForResult((Activity) this.Data, this.GradientCard1, requestCode, this.GradientCard0);
+        ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
       }
       else
       {
-        this.Data.startActivity(this.GradientCard1, this.GradientCard0);
+        this.context.startActivity(this.intent, this.lastOptions);
       }
-      return new PostActivityStarter(this.Data);
+      return new PostActivityStarter(this.context);
     }
 
     public TransferIntentBuilder build(Bundle bundle)
@@ -481,7 +481,7 @@ public final class TransferActivity_ extends TransferActivity
         key = decodeChunks(new int[] {}, ViewConfiguration.getFadingEdgeLength() - 21 + 124);
       else
         key = decodeChunks(new int[] {}, (ViewConfiguration.getFadingEdgeLength() >> 16) + 14);
-      return super.GradientCard1(key.intern(), bundle);
+      return super.extra(key.intern(), bundle);
     }
 
     // Deciphers pairs of packed ints four characters at a time and keeps the first length characters.
