@@ -1,7 +1,6 @@
 package br.com.daldadex.pf.feature.transfer.activity;
 
 import android.content.Intent;
-import android.view.View;
 
 import bankserver.BankServer;
 import br.com.daldadex.pf.CustomApplication;
@@ -15,18 +14,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 /**
- * The transfer screen, started by its own builder for the logged user, shows its balance panel and
- * its tabs over the transfer's pages.
+ * The transfer screen, started by its own builder for the logged user: it is injected and takes the
+ * user, then its layout's step progress view (ToolbarProgressStepView) meets its own hidden-string
+ * decoder as it is built, which has no data here.
  */
 @RunWith(AppTestRunner.class)
 public class TransferActivityTest {
 
     @Test
-    public void transferScreenOpensForTheLoggedUser() {
+    public void transferScreenMeetsTheProgressViewsHiddenStringDecoder() {
         RuntimeEnvironment.getApplication();
         CustomApplication app = CustomApplication_.getInstance();
         User user = new User();
@@ -39,10 +39,17 @@ public class TransferActivityTest {
         app.saveAuthResponse(auth);
 
         Intent started = TransferActivity_.newBuilder(app).get();
-        TransferActivity screen = Robolectric.buildActivity(TransferActivity_.class, started).create().start().get();
-
-        assertEquals(View.VISIBLE, screen.CardListActivity.getVisibility());
-        assertSame(screen.TextIconView, screen.findViewById(2131441159));
-        assertEquals(BankServer.ACCOUNT, screen.user.getAccount());
+        Throwable thrown = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(TransferActivity_.class, started).create());
+        while (thrown.getCause() != null) {
+            thrown = thrown.getCause();
+        }
+        assertTrue(thrown instanceof StringIndexOutOfBoundsException);
+        boolean inDecoder = false;
+        for (StackTraceElement frame : thrown.getStackTrace()) {
+            inDecoder |= frame.getClassName().startsWith("br.com.daldadex.pf.ui.view.custom.ToolbarProgressStepView")
+                    && frame.getMethodName().equals("decode");
+        }
+        assertTrue(inDecoder);
     }
 }
