@@ -24,14 +24,14 @@ import com.mibevo.R;
 import java.util.List;
 
 import shared.AccessibilityHelper;
-import common.DialogFactory;
-import common.DrawableHelper;
+import androidx.core.content.res.ResourcesCompat;
 import o.BaseItemAdapter;
 import common.KeyboardHelper;
-import common.ListDividerDecoration;
-import common.ListItemAnimator;
-import common.LoadingDialog;
-import common.StringCipher;
+import o.DividerItemDecoration;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import o.DepositInstructionsLauncher;
+import o.LoadingDialogFragment;
+import cipher.StringCipher;
 import androidx.core.view.ViewCompat;
 
 public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLoggedActivity {
@@ -45,7 +45,7 @@ public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLogge
     protected TypefacedTextView titleView;
     protected RelativeLayout emptyView;
     public String searchQuery;
-    private LoadingDialog loadingDialog;
+    private LoadingDialogFragment loadingDialog;
     private CountDownTimer searchTimer;
 
     private final SearchView.OnQueryTextListener queryListener = new SearchView.OnQueryTextListener() {
@@ -96,19 +96,19 @@ public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLogge
         counter = next % 128;
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().GradientCard0(false);
-            getSupportActionBar().TextIconView(false);
-            getSupportActionBar().GradientCard1(true);
-            getSupportActionBar().GradientDnsDTO(2131232490);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(2131232490);
             toolbar.setContentInsetsAbsolute(0, 0);
             next = state + 27;
             counter = next % 128;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(getAdapter());
         if (shouldShowHeader()) {
-            recyclerView.GradientCard1(new ListDividerDecoration(DrawableHelper.getDrawable(getResources(), 2131232033, getTheme()), false, true));
+            recyclerView.addItemDecoration(new DividerItemDecoration(ResourcesCompat.getDrawable(getResources(), 2131232033, getTheme()), false, true));
         }
         getAdapter().setListener(createItemClickListener());
         iconView.setImageResource(getIconResId());
@@ -161,13 +161,13 @@ public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLogge
         counter = next % 128;
         if (next % 2 == 0) {
             if (KeyboardHelper.isKeyboardVisible((Context) this)) {
-                KeyboardHelper.hideKeyboard(this);
+                DepositInstructionsLauncher.launch(this);
             }
         } else {
             boolean keyboardVisible = KeyboardHelper.isKeyboardVisible((Context) this);
             ((Object) null).hashCode();
             if (keyboardVisible) {
-                KeyboardHelper.hideKeyboard(this);
+                DepositInstructionsLauncher.launch(this);
             }
         }
         final Intent intent = getIntent();
@@ -260,7 +260,8 @@ public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLogge
                     return;
                 }
             }
-            loadingDialog = DialogFactory.getInstance().loading().show(this);
+            loadingDialog = new LoadingDialogFragment();
+            loadingDialog.showIfNeeded(this);
             int next = counter + 31;
             state = next % 128;
         }
@@ -275,7 +276,7 @@ public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLogge
                 return;
             }
         } else {
-            LoadingDialog dialog = loadingDialog;
+            LoadingDialogFragment dialog = loadingDialog;
             int length = ((Object[]) null).length;
             if (dialog == null) {
                 return;
@@ -336,7 +337,7 @@ public abstract class BaseSearchActivity<T extends Parcelable> extends BaseLogge
             temp[1] = (char) array[i];
             temp[2] = (char) (array[i + 1] >> 16);
             temp[3] = (char) array[i + 1];
-            StringCipher.decrypt(temp, key, false);
+            StringCipher.decryptBlock(temp, key, false);
             int offset = i << 1;
             result[offset] = temp[0];
             result[offset + 1] = temp[1];
