@@ -84,6 +84,12 @@ public abstract class BaseItemAdapter<T, V extends View & ClickableHolder.Bindab
         return added;
     }
 
+    /** Puts the collection in place of the items; the caller tells the list that its data changed. */
+    public void replaceWith(Collection<? extends T> collection) {
+        items.clear();
+        items.addAll(collection);
+    }
+
     public void setListener(ItemClickListener<? super T> listener) {
         itemClickListener = listener;
     }

@@ -57,7 +57,7 @@ class LimitManagementTest {
         val subMenu = Robolectric.buildActivity(SubMenuActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
             SubMenuActivity::class.java).putExtra("menulist", "[{\"title\":\"${LimitManagementLauncher.TITLE}\"}]")).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val list = subMenu.findViewById<RecyclerView>(com.daldadex.R.id.recycler_menu_second_level)
+        val list = subMenu.findViewById<RecyclerView>(com.daldadex.R.id.recycler_menu_second_level)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 1000)
         list.getChildAt(0).performClick()
