@@ -23,7 +23,7 @@ class FeedbackItemFragment : BaseFeedbackFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        AccessibilityHelper.setFocus(binding.textTitle)
+        o.AccessibilityHelper.postFocus(binding.textTitle)
     }
 
     private fun setupViews() {
@@ -31,14 +31,12 @@ class FeedbackItemFragment : BaseFeedbackFragment() {
             feedbackItem()?.let {
                 binding.textTitle.text = it.title
                 binding.textSubtitle.run {
-                    text = it.description
-                    visibility = if (it.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    text = it.subtitle
+                    visibility = if (it.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
-                FragmentTransactionHelper.replaceFragment(
-                    binding.answerContainer.id,
-                    childFragmentManager,
-                    createContentFragment(it)
-                )
+                childFragmentManager.beginTransaction()
+                    .replace(binding.answerContainer.id, createContentFragment(it))
+                    .commit()
             }
         }
     }

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import br.com.daldadex.feedback.model.FeedbackBottomSheetInfo
 import br.com.daldadex.feedback.model.FeedbackBottomSheetItem
 import br.com.daldadex.feedback.model.FeedbackBottomSheetOption
+import app.FeedbackItemFragment
 import kotlin.math.sign
 
 class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionListener {
@@ -41,7 +42,7 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
             layout?.let {
                 // The sheet container is looked up only once the dialog is shown. If it is absent,
                 // nothing is applied.
-                BottomSheetBehavior.from(it).CardSelected(3)
+                BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
@@ -68,7 +69,7 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
     override fun onResume() {
         super.onResume()
 
-        ViewHelper.increaseTouchArea(binding.ajudaFeedbackIconClose)
+        TouchAreaHelper.increaseTouchArea(binding.iconClose)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,10 +79,9 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
         arguments?.getParcelable<FeedbackBottomSheetInfo>("feedback_bottom_sheet_info")?.let {
             feedbackInfo = it
 
-            ViewHelper.setAccessibilityClassName(binding.ajudaFeedbackIconClose, Button::class.java.name)
+            AccessibilityHelper.setClassName(binding.iconClose, Button::class.java.name)
             setupContinueButton()
             setupInitialSelection()
-            FeedbackOptionCheckedChangedNotifier.register(this)
         }
     }
 
@@ -92,16 +92,16 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
     }
 
     private fun setupContinueButton() {
-        ClickListenerHelper.setOnClickListener(binding.ajudaFeedbackButtonContinue) {
+        binding.buttonContinue.setOnClickListener {
             // Tracked before navigating, because selecting the next option replaces
             // currentDisplayedItem. The action is tagged with the item the user acted on.
             markEventSearchCronologyManipulate(
-                currentDisplayedItem.legacyType + ":" + FeedbackAnalytics.joinOptions(selectedTexts)
+                currentDisplayedItem.analyticsPageSuffix + ":" + FeedbackAnalytics.joinOptions(selectedTexts)
             )
-            if (!currentDisplayedItem.isLast) {
+            if (!currentDisplayedItem.isLastItem) {
                 // A null selection does nothing. The button is disabled in that state anyway.
                 selectedOption?.let {
-                    selectOptionByCustomerPreferredOptionType(it.nextItemType)
+                    selectOptionByCustomerPreferredOptionType(it.redirectToId)
                 }
             } else {
                 // The finish callback runs before the sheet is dismissed.
@@ -110,7 +110,7 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
             }
         }
 
-        ClickListenerHelper.setOnClickListener(binding.ajudaFeedbackIconClose) {
+        (binding.iconClose as View).setOnClickListener {
             markEventSearchCronologyManipulate(
                 decodeString(
                     charArrayOf('.', '\u1307', '\uc207', '\u997d', '\u0c18', '\u3671'),
@@ -143,7 +143,7 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
         val selectedIndex = type
 
         if(selectedIndex != feedbackInfo.customerSelectedOptionType) {
-            ViewHelper.increaseTouchArea(binding.ajudaFeedbackIconClose)
+            TouchAreaHelper.increaseTouchArea(binding.iconClose)
         }
 
         // An unknown type leaves the shown item and the button state unchanged.
@@ -151,13 +151,11 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
             it.type == selectedIndex
         } ?: return
 
-        FragmentNavigator.replace(
-            binding.ajudaFeedbackItemContainer.id,
-            childFragmentManager,
-            FeedbackItemFragment.newInstance(foundOption, this)
-        )
+        childFragmentManager.beginTransaction()
+            .replace(binding.itemContainer.id, FeedbackItemFragment.newInstance(foundOption, this))
+            .commit()
 
-        setContinueButtonText(foundOption.description)
+        setContinueButtonText(foundOption.buttonText)
         // Each new item starts with the button disabled until an option is chosen.
         hideContinueButton()
         // Must be set before markEventPullManipulate, which reads it for the page view.
@@ -167,30 +165,30 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
     }
 
     private fun setContinueButtonText(text: String) {
-        binding.ajudaFeedbackButtonContinue.text = text
+        binding.buttonContinue.text = text
     }
 
     private fun showContinueButton() {
-        binding.ajudaFeedbackButtonContinue.apply {
+        binding.buttonContinue.apply {
             isEnabled = true
             alpha = 1f
         }
     }
 
     private fun hideContinueButton() {
-        binding.ajudaFeedbackButtonContinue.apply {
+        binding.buttonContinue.apply {
             isEnabled = false
             alpha = .5f
         }
     }
 
     private fun markEventPullManipulate() {
-        FeedbackAnalytics.trackPageView(currentDisplayedItem.legacyType, AnalyticsParams.eventGroup(), AnalyticsParams.eventType())
+        FeedbackAnalytics.trackPageView(currentDisplayedItem.analyticsPageSuffix, AnalyticsParams.eventGroup(), AnalyticsParams.eventType())
     }
 
     private fun markEventSearchCronologyManipulate(description: String) {
         FeedbackAnalytics.trackAction(
-            currentDisplayedItem.legacyType,
+            currentDisplayedItem.analyticsPageSuffix,
             description,
             AnalyticsParams.eventGroup(),
             AnalyticsParams.eventType()
@@ -201,7 +199,7 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
         // Every selected description is recorded for analytics.
         selectedTexts.clear().also {
             options.forEach {
-                selectedTexts.add(it.description)
+                selectedTexts.add(it.text)
             }
         }
 
@@ -221,7 +219,7 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
     override fun onOptionChecked(checkedOption: FeedbackBottomSheetOption) {
         // A checked option replaces any previous selection with a single entry.
         selectedTexts.clear().also {
-            selectedTexts.add(checkedOption.description)
+            selectedTexts.add(checkedOption.text)
         }
 
         showContinueButton()
