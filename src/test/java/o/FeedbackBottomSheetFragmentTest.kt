@@ -37,7 +37,7 @@ class FeedbackBottomSheetFragmentTest {
         val sheet = FeedbackBottomSheetFragment.newInstance(FeedbackBottomSheetInfo(items, 3) { sent = true })
         sheet.show(host.supportFragmentManager, "")
         idle()
-        val button = sheet.requireView().findViewById<View>(getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_button_continue)
+        val button = sheet.requireView().findViewById<View>(getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_button_continue)!!
         assertFalse(button.isEnabled)
 
         answer(sheet, "Sim")
