@@ -105,7 +105,7 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
                 }
             } else {
                 // The finish callback runs before the sheet is dismissed.
-                feedbackInfo.finishCallback.onFinish()
+                feedbackInfo.finishCallback.hideFeedbackButton()
                 dismiss()
             }
         }

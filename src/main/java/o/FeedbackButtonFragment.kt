@@ -36,28 +36,28 @@ class FeedbackButtonFragment : BaseBottomSheetFragment(), FeedbackListener {
 
     private fun bindButton() {
         binding.apply {
-            AccessibilityHelper.setClassName(ajudaFeedbackViewButton, Button::class.java.name)
+            AccessibilityHelper.setClassName(constraintLayout, Button::class.java.name)
 
             feedbackBottomSheetBuilder.icon?.let { icon ->
-                ajudaFeedbackButtonIcon.setText(icon)
+                (this.icon as android.widget.TextView).text = icon
             }
 
             feedbackBottomSheetBuilder.text?.let {
-                ajudaFeedbackButtonText.setText(it)
-                ajudaFeedbackViewButton.contentDescription = it
+                text.text = it
+                constraintLayout.contentDescription = it
             }
 
             // The analytics event is sent on every click, even when there are no items and no
             // sheet opens.
-            ClickListenerHelper.setOnClickListener(ajudaFeedbackViewButton) {
+            constraintLayout.setOnClickListener {
                 updateView()
                 // This fragment is passed as the sheet's listener, so the sheet can call
                 // hideFeedbackButton back here.
                 feedbackBottomSheetBuilder.items?.let { items ->
-                    FeedbackBottomSheet.newInstance(
+                    FeedbackBottomSheetFragment.newInstance(
                         FeedbackBottomSheetInfo(
                             items,
-                            feedbackBottomSheetBuilder.sheetType,
+                            feedbackBottomSheetBuilder.position,
                             this@FeedbackButtonFragment
                         )
                     )
@@ -68,11 +68,11 @@ class FeedbackButtonFragment : BaseBottomSheetFragment(), FeedbackListener {
     }
 
     private fun updateView() {
-        AnalyticsTracker.trackEvent(
+        FeedbackAnalytics.trackAction(
             "",
-            AnalyticsEvent.category(),
-            AnalyticsEvent.action(),
-            feedbackBottomSheetBuilder.analyticsLabel
+            feedbackBottomSheetBuilder.analyticsLabel.orEmpty(),
+            AnalyticsParams.eventGroup(),
+            AnalyticsParams.eventType()
         )
     }
 
@@ -84,16 +84,14 @@ class FeedbackButtonFragment : BaseBottomSheetFragment(), FeedbackListener {
         // The success fragment is shown and the builder's listener told before the button is
         // hidden; with neither set, only the button disappears.
         feedbackBottomSheetBuilder.successInfos?.let { feedbackSuccessInfo ->
-            FragmentNavigator.showFragment(
-                feedbackSuccessInfo.containerId,
-                parentFragmentManager,
-                HelpFeedbackSuccessFragment.newInstance(feedbackSuccessInfo)
-            )
+            parentFragmentManager.beginTransaction()
+                .replace(feedbackSuccessInfo.containerId, HelpFeedbackSuccessFragment.newInstance(feedbackSuccessInfo))
+                .commit()
         }
 
         feedbackBottomSheetBuilder.listener?.hideFeedbackButton()
 
-        binding.ajudaFeedbackViewButton.visibility = View.GONE
+        binding.constraintLayout.visibility = View.GONE
     }
 
     companion object {

@@ -2,17 +2,12 @@ package br.com.daldadex.feedback
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.fragment.app.Fragment
 import br.com.daldadex.core.BaseComponentBuilder
 import br.com.daldadex.feedback.model.FeedbackBottomSheetItem
 import br.com.daldadex.feedback.model.HelpFeedbackSuccessInfos
-import common.AnalyticsRegistry
-import common.AnalyticsTracker
 import o.CreditCardItemList
-import common.FeedbackNavigator
-import common.FragmentProvider
-import o.FragmentTabHost
-import common.PageListener
+import o.FeedbackButtonFragment
+import o.FeedbackListener
 
 class FeedbackBottomSheetBuilder : BaseComponentBuilder<FeedbackBottomSheetBuilder>() {
     var title: String? = null
@@ -36,6 +31,31 @@ class FeedbackBottomSheetBuilder : BaseComponentBuilder<FeedbackBottomSheetBuild
     var creditCardItems: CreditCardItemList? = null
         private set
 
+    var containerId: Int? = null
+        private set
+
+    var icon: String? = null
+        private set
+
+    var text: String? = null
+        private set
+
+    var analyticsLabel: String? = null
+        private set
+
+    var listener: FeedbackListener? = null
+        private set
+
+    fun setContainerId(containerId: Int) = apply { this.containerId = containerId }
+
+    fun setIcon(icon: String) = apply { this.icon = icon }
+
+    fun setText(text: String) = apply { this.text = text }
+
+    fun setAnalyticsLabel(analyticsLabel: String) = apply { this.analyticsLabel = analyticsLabel }
+
+    fun setListener(listener: FeedbackListener) = apply { this.listener = listener }
+
     fun setTitle(title: String) = apply { this.title = title }
 
     fun setSubtitle(subtitle: String) = apply { this.subtitle = subtitle }
@@ -46,23 +66,14 @@ class FeedbackBottomSheetBuilder : BaseComponentBuilder<FeedbackBottomSheetBuild
 
     fun setPosition(position: Int) = apply { this.position = position }
 
-    fun setAnalyticsHost(analyticsModel: FragmentTabHost) = apply { AnalyticsRegistry.setModel(analyticsModel) }
-
-    fun setAnalyticsListener(analyticsListener: PageListener) = apply { AnalyticsRegistry.setListener(analyticsListener) }
-
     fun setSourcePageName(sourcePageName: String) = apply { this.sourcePageName = sourcePageName }
 
     fun setCreditCardItems(creditCardItems: CreditCardItemList) = apply { this.creditCardItems = creditCardItems }
 
-    override fun show() {
-        super.show()
-        AnalyticsTracker.track(arrayOf<Any?>(containerId, fragmentManager, items)) {
-            trackItems(it)
-        }
-    }
-
-    private fun trackItems(items: List<Any>) {
-        FeedbackNavigator.show(containerId!!, fragmentManager!!, FragmentProvider.fragmentFor(this) as Fragment)
+    // Shows the feedback button in the container; the button opens the sheet.
+    fun show() {
+        validate()
+        fragmentManager!!.beginTransaction().replace(containerId!!, FeedbackButtonFragment.newInstance(this)).commit()
     }
 
     // The builder has no parcelled state; only a presence marker is written.
