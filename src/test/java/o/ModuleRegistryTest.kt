@@ -35,7 +35,7 @@ class ModuleRegistryTest {
         val koin = GlobalContext.get()
         koin.get<CardChargeServiceTitleView>(CardChargeServiceTitleView::class, null, null).setActive(false)
         assertTrue(koin.get<ChequeChecker>(ChequeChecker::class, null, null) is DefaultChecker)
-        assertEquals(6, ModuleRegistry.modules.size)
+        assertEquals(7, ModuleRegistry.modules.size)
     }
 
     @Test
@@ -44,7 +44,7 @@ class ModuleRegistryTest {
 
         ModuleRegistry.start(app)
 
-        assertEquals(5, ModuleRegistry.modules.size)
+        assertEquals(6, ModuleRegistry.modules.size)
         assertFalse(ModuleRegistry.modules.contains(remoteModule()))
     }
 }
