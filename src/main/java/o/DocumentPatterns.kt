@@ -1,14 +1,16 @@
 package o
 
+import common.DocumentFormatter
+
 /**
  * The person (CPF) and company (CNPJ) document forms that DocumentMasker reads: each one's digits
- * put in its formatted form, and the formatted and unformatted patterns.
+ * put in its formatted form (common.DocumentFormatter's), and the formatted and unformatted patterns.
  */
-enum class DocumentPatterns(private val digits: String, private val formatted: String) {
-    CPF(Patterns.CPF_DESFORMATADO, "$1.$2.$3-$4"),
-    CNPJ(Patterns.CNPJ_DESFORMATADO, "$1.$2.$3/$4-$5");
+enum class DocumentPatterns(private val formatter: DocumentFormatter) {
+    CPF(DocumentFormatter.CPF),
+    CNPJ(DocumentFormatter.CNPJ);
 
-    fun format(text: String): String = digits.toRegex().replace(text, formatted)
+    fun format(text: String): String = formatter.format(text)
 
     object Patterns {
         const val CPF_FORMATADO = "(\\d{3})\\.(\\d{3})\\.(\\d{3})-(\\d{2})"
