@@ -352,16 +352,15 @@ public final class BankServer implements AutoCloseable {
             if (!AGENCY.equals(field(body, "agencia")) || !ACCOUNT.equals(field(body, "conta"))) {
                 return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
             }
-            for (Map<String, Object> card : cards) {
-                if (card.get("id_cartao").equals(cardId)) {
-                    if (limit.compareTo(new BigDecimal(APPROVED_LIMIT)) > 0) {
-                        return new Failure(422, "LIMITE_NAO_APROVADO", "Limite acima do aprovado");
-                    }
-                    limitIncrease = entry("cartao", card, "limite", limit);
-                    return null;
-                }
+            Map<String, Object> card = customerCard(cardId);
+            if (card == null) {
+                return new Failure(404, "CARTAO_INEXISTENTE", "Cartao nao encontrado");
             }
-            return new Failure(404, "CARTAO_INEXISTENTE", "Cartao nao encontrado");
+            if (limit.compareTo(new BigDecimal(APPROVED_LIMIT)) > 0) {
+                return new Failure(422, "LIMITE_NAO_APROVADO", "Limite acima do aprovado");
+            }
+            limitIncrease = entry("cartao", card, "limite", limit);
+            return null;
         }
         if (!CUSTOMER_DOCUMENT.equals(value(request, "header", "x-itau-apikey")) || limitIncrease == null) {
             return new Failure(404, "AUMENTO_INEXISTENTE", "Aumento de limite nao validado");
@@ -373,13 +372,22 @@ public final class BankServer implements AutoCloseable {
 
     /** A card password recovery simulated for one of the customer's cards. */
     private Object cardRecovery(String cardId, String callId) {
+        Map<String, Object> card = customerCard(cardId);
+        if (card == null) {
+            return new Failure(404, "CARTAO_INEXISTENTE", "Cartao nao encontrado");
+        }
+        return entry("id_cartao", cardId, "id_chamada", callId, "numero_cartao", card.get("numero_cartao"),
+                "status", "SIMULADA");
+    }
+
+    /** The customer's card with the id, or null. */
+    private Map<String, Object> customerCard(String cardId) {
         for (Map<String, Object> card : cards) {
             if (card.get("id_cartao").equals(cardId)) {
-                return entry("id_cartao", cardId, "id_chamada", callId, "numero_cartao", card.get("numero_cartao"),
-                        "status", "SIMULADA");
+                return card;
             }
         }
-        return new Failure(404, "CARTAO_INEXISTENTE", "Cartao nao encontrado");
+        return null;
     }
 
     /** The automatic debits of the customer's account. */
@@ -543,7 +551,7 @@ public final class BankServer implements AutoCloseable {
     private Object paypalRegistration(JsonElement body) {
         List<String> ids = new ArrayList<>();
         for (JsonElement id : body.getAsJsonObject().getAsJsonArray("cartoes")) {
-            if (cards.stream().noneMatch(card -> card.get("id_cartao").equals(id.getAsString()))) {
+            if (customerCard(id.getAsString()) == null) {
                 return new Failure(404, "CARTAO_INEXISTENTE", "Cartao nao encontrado");
             }
             ids.add(id.getAsString());
