@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
-import tutorial.OfflineHelpR
-import tutorial.ThemeConfig
-import tutorial.ThemeType
+import com.daldadex.R as OfflineHelpR
+import o.Segment
+import tutorial.SegmentSelection
 
 abstract class BaseOfflineHelpActivity : AppCompatActivity() {
 
@@ -19,17 +19,17 @@ abstract class BaseOfflineHelpActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initViews()
-        initListeners()
-        initObservers()
+        readExtras()
+        initViewModel()
+        observeViewModel()
 
         applyTheme()
 
-        loadData()
+        trackScreen()
     }
 
     private fun applyTheme() {
-        if (ThemeConfig.instance.getTheme() == ThemeType.ITAU_PERSONNALITE) {
+        if (SegmentSelection.currentSegment() == Segment.PERSONNALITE) {
             setTheme(OfflineHelpR.style.Itau_Theme_Personnalite)
         } else {
             setTheme(OfflineHelpR.style.Itau_Theme)
@@ -40,15 +40,22 @@ abstract class BaseOfflineHelpActivity : AppCompatActivity() {
         loadingView?.setVisibility(View.VISIBLE)
     }
 
-    fun hideLoading() {
+    open fun hideLoading() {
         loadingView?.setVisibility(View.GONE)
     }
 
-    abstract fun initViews()
+    override fun onResume() {
+        super.onResume()
+        onResumeContent()
+    }
 
-    abstract fun initObservers()
+    open fun onResumeContent() {}
 
-    abstract fun initListeners()
+    open fun initViewModel() {}
 
-    abstract fun loadData()
+    open fun observeViewModel() {}
+
+    open fun trackScreen() {}
+
+    open fun readExtras() {}
 }

@@ -5,23 +5,24 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import br.com.daldadex.feature.business.pf.offline.help.app.help.model.AnalyticsModel
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
 import br.com.daldadex.feature.business.pf.offline.help.commons.view.BaseOfflineHelpActivity
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
-import shared.AnalyticsTracker
+import common.AnalyticsTracker
+import o.AccessibilityHelper
+import o.AnalyticsModel
 import shared.Contact
 import shared.ContactAdapter
 import shared.ContactRequests
 import shared.ContextHolder
-import shared.DividerDecoration
 import shared.FactoryHolder
 import shared.ParamsHolder
 import shared.PhonesViewModel
 import shared.R
 import shared.StoreHolder
-import shared.ViewModelLookup
 import shared.ViewState
-import shared.ViewStyler
 
 class PhoneActivity : BaseOfflineHelpActivity() {
 
@@ -42,11 +43,11 @@ class PhoneActivity : BaseOfflineHelpActivity() {
     }
 
     fun setupToolbar() {
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         // Navigation closes this screen.
         toolbar.setNavigationOnClickListener { finish() }
-        headerLayout = findViewById(R.id.header_title)
-        recyclerView = findViewById(R.id.contact_recycler_view)
+        headerLayout = findViewById<LinearLayout>(R.id.header_title)!!
+        recyclerView = findViewById<RecyclerView>(R.id.contact_recycler_view)!!
     }
 
     override fun readExtras() {
@@ -67,13 +68,13 @@ class PhoneActivity : BaseOfflineHelpActivity() {
                                 ContextHolder(this)
                         )
                 ))
-        viewModel = ViewModelLookup.forActivity(this, factory)
-                .fetch(PhonesViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory)
+                .get(PhonesViewModel::class.java)
     }
 
     fun applyStyles() {
-        ViewStyler.style(toolbar.textViewTitle as View)
-        ViewStyler.style(headerLayout)
+        AccessibilityHelper.setHeading(toolbar.textViewTitle as View)
+        AccessibilityHelper.setHeading(headerLayout)
     }
 
     override fun observeViewModel() {
@@ -86,7 +87,8 @@ class PhoneActivity : BaseOfflineHelpActivity() {
     }
 
     override fun trackScreen() {
-        AnalyticsTracker.track(this, analyticsModel)
+        AnalyticsTracker.trackState(this,
+                bundleOf(analyticsModel.keyPageName to analyticsModel.valuePageName), analyticsModel.screenName)
     }
 
     private fun setupRecyclerView(contacts: List<Contact>) {

@@ -15,7 +15,7 @@ import o.SecurityConfig
 import o.SecurityState
 import o.SecurityViewModel
 import o.SecurityViewModelFactory
-import o.ToolbarHelper
+import o.AccessibilityHelper
 
 class SecurityActivity : BaseOfflineHelpActivity() {
 
@@ -33,10 +33,10 @@ class SecurityActivity : BaseOfflineHelpActivity() {
     }
 
     fun setupToolbar() {
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.setNavigationOnClickListener { finish() }
-        titleView = findViewById(R.id.activity_security_title)
-        descriptionView = findViewById(R.id.activity_security_description)
+        titleView = findViewById<AppCompatTextView>(R.id.activity_security_title)!!
+        descriptionView = findViewById<AppCompatTextView>(R.id.activity_security_description)!!
     }
 
     override fun initViewModel() {
@@ -45,7 +45,7 @@ class SecurityActivity : BaseOfflineHelpActivity() {
     }
 
     fun setupTitle() {
-        ToolbarHelper.configureTitle(toolbar.textViewTitle)
+        AccessibilityHelper.setHeading(toolbar.textViewTitle)
     }
 
     override fun observeViewModel() {
