@@ -1,0 +1,63 @@
+package br.com.daldadex.feature.business.pf.offline.help
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.util.ArrayMap
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.feature.business.pf.offline.help.app.phones.view.PhoneActivity
+import br.com.daldadex.feature.business.pf.offline.help.app.security.view.SecurityActivity
+import com.daldadex.R
+import host.AppTestRunner
+import o.AnalyticsModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** The offline help's screens: the phone list the customer calls from, and the security page. */
+@RunWith(AppTestRunner::class)
+class OfflineHelpScreensTest {
+
+    @Test
+    fun theCustomerReadsThePhoneListAndCallsANumber() {
+        val model = AnalyticsModel("ajuda-offline:telefones", "pagina", "telefones", "contador", "1", "clique", "ligar", "login", "deslogado")
+        // The extras its starter hands on. o.AnalyticsModel is neither Serializable nor Parcelable yet
+        // (asked of its part), so it goes into the bundle's map directly.
+        val extras = Bundle()
+        ReflectionHelpers.getField<ArrayMap<String, Any>>(extras, "mMap")["analyticsModel"] = model
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhoneActivity::class.java).putExtras(extras)
+
+        val screen = Robolectric.buildActivity(PhoneActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = screen.findViewById<RecyclerView>(R.id.contact_recycler_view)!!
+        assertEquals(2, list.adapter!!.itemCount)
+        val row = list.getChildAt(0)
+        assertEquals(screen.getString(R.string.pending_information_telephone_capitals_and_metropolitan),
+            row.findViewById<TextView>(R.id.module_offline_help_phone_number)!!.text.toString())
+
+        row.performClick()
+
+        val dial = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(Uri.parse("tel:40044828"), dial.data)
+    }
+
+    @Test
+    fun theSecurityPageStopsInItsHiddenStringDecoder() {
+        val thrown = assertThrows(RuntimeException::class.java) {
+            Robolectric.buildActivity(SecurityActivity::class.java).setup()
+        }
+        assertTrue(generateSequence(thrown as Throwable) { it.cause }.any { error ->
+            error.stackTrace.firstOrNull()?.let { it.className.startsWith(SecurityActivity::class.java.name) && it.methodName == "decode" } == true
+        })
+    }
+}
