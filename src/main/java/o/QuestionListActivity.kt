@@ -54,7 +54,7 @@ class QuestionListActivity {
         val builder = HelpModelBuilder(
             title,
             subject = "FORMULARIO DE AVISO DE SINISTRO SEGUROS",
-            origin = "sinistro_seguros",
+            recipient = "sinistro_seguros",
             message = content
         )
         return builder
@@ -105,11 +105,11 @@ class QuestionListActivity {
             .append(separator).append("*** ")
             .append("CELULAR:").append(separator).append(cleanText(card.phone))
             .append(separator).append("*** ")
-            .append("SINISTRADO:").append(separator).append(sanitize(card.insured.kind))
+            .append("SINISTRADO:").append(separator).append(sanitize(card.injured.kind))
             .append(separator).append("*** ")
             .toString()
 
-        val appended = if (card.insured.name.isEmpty()) {
+        val appended = if (card.injured.name.isEmpty()) {
             StringBuilder()
                 .append(raw)
                 .append("NOME:").append("*** ")
@@ -119,10 +119,10 @@ class QuestionListActivity {
             StringBuilder()
                 .append(raw)
                 .append("NOME:").append(separator)
-                .append(sanitize(card.insured.name)).append(separator)
+                .append(sanitize(card.injured.name)).append(separator)
                 .append("*** ")
                 .append("").append(separator)
-                .append(cleanText(card.insured.document)).append(separator)
+                .append(cleanText(card.injured.document)).append(separator)
                 .append("*** ")
                 .toString()
         }
@@ -140,10 +140,10 @@ class QuestionListActivity {
             true
         ).intern()
 
-        val claim = sanitize(card.claim.kind)
-        val approved = dateSection(card.claim.firstDate)
-        val occurred = card.claim.date
-        val description = sanitize(card.claim.description)
+        val claim = sanitize(card.sinister.kind)
+        val approved = dateSection(card.sinister.firstDate)
+        val occurred = card.sinister.date
+        val description = sanitize(card.sinister.description)
 
         val result = StringBuilder()
             .append("SINISTRO:").append(separator).append(claim).append(separator)
