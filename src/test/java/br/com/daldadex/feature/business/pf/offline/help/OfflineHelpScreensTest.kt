@@ -7,6 +7,7 @@ import android.os.Looper
 import android.util.ArrayMap
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.feature.business.pf.offline.help.app.consumer.view.ConsumerDefenseActivity
 import br.com.daldadex.feature.business.pf.offline.help.app.phones.view.PhoneActivity
 import br.com.daldadex.feature.business.pf.offline.help.app.security.view.SecurityActivity
 import com.daldadex.R
@@ -49,6 +50,19 @@ class OfflineHelpScreensTest {
         val dial = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:40044828"), dial.data)
+    }
+
+    @Test
+    fun theConsumerDefensePageListsTheProcons() {
+        val screen = Robolectric.buildActivity(ConsumerDefenseActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = screen.findViewById<RecyclerView>(R.id.activity_consumer_defense_procon_recycler_view)!!
+        assertEquals(5, list.adapter!!.itemCount)
+        list.getChildAt(0).performClick()
+
+        assertEquals(Uri.parse(screen.getString(R.string.module_offline_help_procon_clients_PB_url)),
+            shadowOf(screen).nextStartedActivity.data)
     }
 
     @Test

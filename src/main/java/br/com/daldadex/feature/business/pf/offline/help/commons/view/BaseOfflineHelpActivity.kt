@@ -42,7 +42,10 @@ abstract class BaseOfflineHelpActivity : AppCompatActivity() {
 
     open fun hideLoading() {
         loadingView?.setVisibility(View.GONE)
+        onLoadingComplete()
     }
+
+    open fun onLoadingComplete() {}
 
     override fun onResume() {
         super.onResume()

@@ -17,11 +17,11 @@ import tutorial.ConsumerTracker
 import tutorial.ConsumerViewModel
 import tutorial.ConsumerViewModelFactory
 import tutorial.ProconAdapter
-import tutorial.ProconItem
+import core.ClientsModel as ProconItem
 import tutorial.R
-import tutorial.ViewModelLookup
-import tutorial.ViewUtils
-import tutorial.bindOnClick
+import androidx.lifecycle.ViewModelProviders as ViewModelLookup
+import o.AccessibilityHelper
+import common.onClick as bindOnClick
 
 /**
  * Shows consumer-defense info with a tappable link and a list of Procon entries, each of which can
@@ -59,12 +59,12 @@ class ConsumerDefenseActivity : BaseOfflineHelpActivity(), ProconAdapter.Listene
     }
 
     fun setupViews() {
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.setNavigationOnClickListener {
             finish()
         }
 
-        titleView = findViewById(R.id.activity_consumer_defense_title)
+        titleView = findViewById<AppCompatTextView>(R.id.activity_consumer_defense_title)!!
 
         val spannableString = SpannableString(getString(R.string.module_offline_help_consumer_defense_click))
         val realLink = URLSpan(getString(R.string.module_offline_help_consumer_defense_click_url))
@@ -72,7 +72,7 @@ class ConsumerDefenseActivity : BaseOfflineHelpActivity(), ProconAdapter.Listene
         // resource.
         spannableString.setSpan(realLink, 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        moreInfoView = findViewById(R.id.activity_consumer_defense_click)
+        moreInfoView = findViewById<AppCompatTextView>(R.id.activity_consumer_defense_click)!!
         // Opens the same URL resource as the span, so a tap anywhere on the view leads to one
         // address.
         moreInfoView.bindOnClick {
@@ -85,20 +85,20 @@ class ConsumerDefenseActivity : BaseOfflineHelpActivity(), ProconAdapter.Listene
         adapter = ProconAdapter(this)
         adapter.setListener(this)
 
-        val recyclerView = findViewById<RecyclerView>(R.id.activity_consumer_defense_procon_recycler_view)
+        val recyclerView = findViewById<RecyclerView>(R.id.activity_consumer_defense_procon_recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
     }
 
-    override fun createViewModel() {
+    override fun initViewModel() {
         val vmFactory = ConsumerViewModelFactory()
         viewModel = ViewModelLookup.of(this, vmFactory).get(ConsumerViewModel::class.java)
     }
 
     fun setupToolbarTitles() {
-        ViewUtils.applyStyle(toolbar.textViewTitle)
+        AccessibilityHelper.setHeading(toolbar.textViewTitle)
 
-        ViewUtils.applyStyle(titleView)
+        AccessibilityHelper.setHeading(titleView)
     }
 
     override fun observeViewModel() {
