@@ -6,12 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.textvoice.core.SearchApplication
 import br.com.daldadex.textvoice.custom.CustomTextView
 import br.com.daldadex.textvoice.features.faq.model.Faq
+import com.daldadex.R
 
 class FaqFragment : Fragment() {
 
@@ -51,14 +54,14 @@ class FaqFragment : Fragment() {
 
     private fun showTitle() {
         val text = requireView().findViewById<CustomTextView>(R.id.questionsTitleTextView)
-        text.showColor(true)
+        ViewCompat.setAccessibilityHeading(text, true)
     }
 
     private fun showMoreDescription(list: ArrayList<Faq>) {
-        val linearLayout = requireView().findViewById<LinearLayout>(R.id.moreItemsFaqText)
-        linearLayout.showDigits()
+        val linearLayout = requireView().findViewById<LinearLayout>(R.id.moreItemsFaqText)!!
+        AccessibilityHelper.markAsButton(linearLayout)
         val remainingItems = list.size - 3
-        val linear = requireView().findViewById<LinearLayout>(R.id.moreItemsFaqText)
+        val linear = requireView().findViewById<LinearLayout>(R.id.moreItemsFaqText)!!
         linear.contentDescription = resources.getQuantityString(
             R.plurals.see_more_description,
             remainingItems,
@@ -90,15 +93,15 @@ class FaqFragment : Fragment() {
     }
 
     private fun hideMoreLink() {
-        val textView = requireView().findViewById<LinearLayout>(R.id.moreItemsFaqText)
+        val textView = requireView().findViewById<LinearLayout>(R.id.moreItemsFaqText)!!
         textView.visibility = View.GONE
     }
 
     private fun showMoreLink(list: ArrayList<Faq>) {
         context?.let { context ->
-            val textView = requireView().findViewById<LinearLayout>(R.id.moreItemsFaqText)
+            val textView = requireView().findViewById<LinearLayout>(R.id.moreItemsFaqText)!!
             textView.visibility = View.VISIBLE
-            requireView().findViewById<LinearLayout>(R.id.moreItemsFaqText).onSwipeTouchListener(
+            requireView().findViewById<LinearLayout>(R.id.moreItemsFaqText)!!.setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(v: View) {
                         v.visibility = View.GONE
@@ -119,7 +122,7 @@ class FaqFragment : Fragment() {
     }
 
     private fun refreshRecyclerView(list: ArrayList<Faq>) {
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewFaq)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewFaq)!!
         val context = recyclerView.context
         recyclerView.adapter = FaqListAdapter(context, list, faqListener = faqListener)
         val faqAdapter = recyclerView.adapter
@@ -127,17 +130,17 @@ class FaqFragment : Fragment() {
 
         // After expanding, focus the first item that was hidden before
         recyclerView.postDelayed({
-            val holder = recyclerView.CardSelected(3)
+            val holder = recyclerView.findViewHolderForAdapterPosition(3)
             val singleItemView = holder?.itemView ?: return@postDelayed
-            singleItemView.requestItemFocus()
+            AccessibilityHelper.requestAccessibilityFocus(singleItemView)
         }, 200)
     }
 
     private fun setupRecyclerView(list: List<Faq>) {
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewFaq)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewFaq)!!
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        recyclerView.GradientCard1(onSupportContentChanged(recyclerView.context, LinearLayout.VERTICAL))
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, LinearLayout.VERTICAL))
         recyclerView.adapter = FaqListAdapter(recyclerView.context, list, faqListener = faqListener)
     }
     

@@ -6,7 +6,13 @@ import android.os.Bundle
 import android.os.Looper
 import android.util.ArrayMap
 import android.widget.TextView
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.textvoice.features.faq.model.Faq
+import com.google.gson.Gson
+import o.FaqFragment
+import o.FaqListener
 import br.com.daldadex.feature.business.pf.offline.help.app.consumer.view.ConsumerDefenseActivity
 import br.com.daldadex.feature.business.pf.offline.help.app.phones.view.PhoneActivity
 import br.com.daldadex.feature.business.pf.offline.help.app.security.view.SecurityActivity
@@ -23,9 +29,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** The offline help's screens: the phone list the customer calls from, and the security page. */
+/** The help screens: the offline help's phone list the customer calls from, its consumer-defense and security pages, the voice search's FAQ page. */
 @RunWith(AppTestRunner::class)
-class OfflineHelpScreensTest {
+class HelpScreensTest {
+
+    class FaqHost : FragmentActivity(), FaqListener {
+        val picked = mutableListOf<Faq>()
+        override fun onFaq(faq: Faq) {
+            picked += faq
+        }
+    }
+
 
     @Test
     fun theCustomerReadsThePhoneListAndCallsANumber() {
@@ -73,5 +87,22 @@ class OfflineHelpScreensTest {
         assertTrue(generateSequence(thrown as Throwable) { it.cause }.any { error ->
             error.stackTrace.firstOrNull()?.let { it.className.startsWith(SecurityActivity::class.java.name) && it.methodName == "decode" } == true
         })
+    }
+
+    @Test
+    fun theFaqPageShowsThreeQuestionsThenTheRestAndHandsOnTheOnePicked() {
+        val faqs = ArrayList((1..5).map { Gson().fromJson("{\"id\":\"$it\",\"pergunta\":\"Pergunta $it\"}", Faq::class.java) })
+        val host = Robolectric.buildActivity(FaqHost::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FaqFragment.newInstance(faqs)).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = host.findViewById<RecyclerView>(R.id.recyclerViewFaq)!!
+        assertEquals(3, list.adapter!!.itemCount)
+        host.findViewById<View>(R.id.moreItemsFaqText)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5, list.adapter!!.itemCount)
+
+        list.getChildAt(1).performClick()
+        assertEquals("Pergunta 2", host.picked.single().question)
     }
 }

@@ -1,0 +1,4 @@
+package o
+
+/** A page's host does not implement the listener the page reports to. */
+class InterfaceNotImplementedException(message: String) : IllegalStateException(message)
