@@ -81,13 +81,13 @@ class QuestionListActivity : BaseOfflineHelpActivity() {
         setupList()
     }
 
-    override fun onStateReset() {
+    override fun onResumeContent() {
     }
 
-    override fun onFinishLoading() {
+    override fun onLoadingComplete() {
     }
 
-    override fun openDetails() = HelpEvents.screenOpened(this, questions.title)
+    override fun trackScreen() = HelpEvents.screenOpened(this, questions.title)
 
     fun setupToolbar(){
         val toolbar: Toolbar =
@@ -107,7 +107,7 @@ class QuestionListActivity : BaseOfflineHelpActivity() {
         TitleViewHelper.setup(textViewTitle)
     }
 
-    override fun loadModel() {
+    override fun readExtras() {
         var bundle = intent.extras
         if (bundle != null) {
             questions = bundle[decrypt(
