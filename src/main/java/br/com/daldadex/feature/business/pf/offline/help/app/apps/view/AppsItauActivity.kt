@@ -87,7 +87,7 @@ class AppsItauActivity :  BaseOfflineHelpActivity(), AppsAdapter.Listener {
         AppLauncher.openAppStore(this, appPackage)
     }
 
-    override fun createViewModel() {
+    override fun initViewModel() {
         val vmFactory = AppsViewModelFactory()
         viewModel = ViewModelLookup.of(this, vmFactory).get(AppsViewModel::class.java)
     }
