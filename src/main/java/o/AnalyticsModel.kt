@@ -1,7 +1,10 @@
 package o
 
+import android.os.Parcelable
 import android.view.ViewConfiguration
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class AnalyticsModel(
     val screenName: String,
     val keyPageName: String,
@@ -12,7 +15,7 @@ data class AnalyticsModel(
     val valueClickButton: String,
     val keyLoginState: String,
     val valueLoginState: String,
-) {
+) : Parcelable {
 
     fun interface SavedState {
         fun onData(service: LifecycleService)

@@ -2,9 +2,7 @@ package br.com.daldadex.feature.business.pf.offline.help
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
-import android.util.ArrayMap
 import android.widget.TextView
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 /** The help screens: the offline help's phone list the customer calls from, its consumer-defense and security pages, the voice search's FAQ page. */
 @RunWith(AppTestRunner::class)
@@ -44,11 +41,7 @@ class HelpScreensTest {
     @Test
     fun theCustomerReadsThePhoneListAndCallsANumber() {
         val model = AnalyticsModel("ajuda-offline:telefones", "pagina", "telefones", "contador", "1", "clique", "ligar", "login", "deslogado")
-        // The extras its starter hands on. o.AnalyticsModel is neither Serializable nor Parcelable yet
-        // (asked of its part), so it goes into the bundle's map directly.
-        val extras = Bundle()
-        ReflectionHelpers.getField<ArrayMap<String, Any>>(extras, "mMap")["analyticsModel"] = model
-        val intent = Intent(RuntimeEnvironment.getApplication(), PhoneActivity::class.java).putExtras(extras)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhoneActivity::class.java).putExtra("analyticsModel", model)
 
         val screen = Robolectric.buildActivity(PhoneActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
