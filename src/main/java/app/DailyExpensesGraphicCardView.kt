@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import br.com.daldadex.sdk.android.core.BackendClient
 import br.com.daldadex.sdk.android.core.type.BackendCall
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
 /**
  * The first access's last page's view model: loads the account summary and the menu through the
@@ -31,4 +33,9 @@ class DailyExpensesGraphicCardView : ViewModel() {
             menu.postValue(PaymentCalendarContent.Loaded(BackendClient.api(FirstAccessApi::class.java).getMenu(version)))
         })
     }
+}
+
+/** The first access's view model for HomeFragment's getViewModel, loaded by o.ModuleRegistry. */
+val firstAccessModule = module {
+    viewModel { DailyExpensesGraphicCardView() }
 }

@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 
-/** The app's Koin start: the pf screens' gets resolve, and the remote switch leaves the API module out. */
+/** The app's Koin start: the pf screens' gets and the first access's view model resolve, and the remote switch leaves the API module out. */
 @RunWith(AppTestRunner::class)
 class ModuleRegistryTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -35,7 +35,8 @@ class ModuleRegistryTest {
         val koin = GlobalContext.get()
         koin.get<CardChargeServiceTitleView>(CardChargeServiceTitleView::class, null, null).setActive(false)
         assertTrue(koin.get<ChequeChecker>(ChequeChecker::class, null, null) is DefaultChecker)
-        assertEquals(7, ModuleRegistry.modules.size)
+        koin.get<app.DailyExpensesGraphicCardView>(app.DailyExpensesGraphicCardView::class, null, null).accountState()
+        assertEquals(8, ModuleRegistry.modules.size)
     }
 
     @Test
@@ -44,7 +45,7 @@ class ModuleRegistryTest {
 
         ModuleRegistry.start(app)
 
-        assertEquals(6, ModuleRegistry.modules.size)
+        assertEquals(7, ModuleRegistry.modules.size)
         assertFalse(ModuleRegistry.modules.contains(remoteModule()))
     }
 }
