@@ -1,6 +1,8 @@
 package o
 
+import com.daldadex.R
 import common.bindView
+import androidx.core.content.res.ResourcesCompat
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -41,9 +43,9 @@ class InsightSecondScreenFragment : Fragment() {
     }
 
     private fun setTextAccentColor() {
-        ViewUtils.setupTitle(titleSecondScreen)
+        AccessibilityHelper.setHeading(titleSecondScreen)
         advanceButton.text = getString(R.string.coachmark_text_config_advance_button)
-        if (AppSession.getInstance().isPersonnalite()) {
+        if (tutorial.SegmentSelection.currentSegment() == Segment.PERSONNALITE) {
             applyPersonnaliteColors()
         } else {
             applyDefaultColors()
@@ -55,7 +57,7 @@ class InsightSecondScreenFragment : Fragment() {
     }
 
     private fun applyDefaultColors() {
-        val accentColor = ColorResolver.getColor(resources, R.color.myfinances_itau_EC7000, null)
+        val accentColor = ResourcesCompat.getColor(resources, R.color.myfinances_itau_EC7000, null)
         textHeaderBody.setTextColor(accentColor)
         advanceButton.setBackgroundColor(accentColor)
         imageFirstScreen.setImageResource(R.drawable.varejo_2_coachmark_config)
@@ -65,8 +67,8 @@ class InsightSecondScreenFragment : Fragment() {
     }
 
     private fun applyPersonnaliteColors() {
-        val accentColor = ColorResolver.getColor(resources, R.color.myfinances_golden_876632, null)
-        val buttonTextColor = ColorResolver.getColor(resources, R.color.myfinances_black_text_button, null)
+        val accentColor = ResourcesCompat.getColor(resources, R.color.myfinances_golden_876632, null)
+        val buttonTextColor = ResourcesCompat.getColor(resources, R.color.myfinances_black_text_button, null)
         textHeaderBody.setTextColor(accentColor)
         advanceButton.setBackgroundResource(R.drawable.myfinances_background_coachmark_personnalite_button)
         imageFirstScreen.setImageResource(R.drawable.person_2_coachmark_config)

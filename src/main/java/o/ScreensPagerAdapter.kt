@@ -2,15 +2,16 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-class ScreensPagerAdapter(fragmentManager: FragmentManager) : setErrorMessage(fragmentManager) {
+class ScreensPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
 
 	private val titles = arrayOf("first screen", "second screen", "third screen")
 
-	override fun CardSelected(position: Int): Fragment = when (position) {
+	override fun getItem(position: Int): Fragment = when (position) {
 		0 -> CoachmarkFragment()
-		1 -> SecondScreenFragment()
-		else -> ThirdScreenFragment()
+		1 -> InsightSecondScreenFragment()
+		else -> app.ThirdScreenFragment()
 	}
 
 	override fun getCount(): Int = 3

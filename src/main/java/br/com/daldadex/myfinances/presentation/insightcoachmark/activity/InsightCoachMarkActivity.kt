@@ -17,10 +17,11 @@ import br.com.daldadex.myfinances.presentation.MyFinancesBaseActivity
 import o.AccessibilityHelper
 import tutorial.AnalyticsTracker
 import tutorial.OnResult
-import tutorial.R
+import com.daldadex.R
 import o.ResultBase
 import o.ScreensPagerAdapter
-import tutorial.ThemeManager
+import tutorial.SegmentSelection
+import o.Segment
 import common.bindView
 import common.onClick
 
@@ -67,7 +68,7 @@ class InsightCoachMarkActivity : MyFinancesBaseActivity() {
     private fun configurePages() {
         val closeButton = insightPageCloseButton
 
-        val textAccentColor = if (ThemeManager.getInstance().isGoldenTheme())
+        val textAccentColor = if (SegmentSelection.currentSegment() == Segment.PERSONNALITE)
             resources.getColor(R.color.myfinances_golden_876632)
         else
             resources.getColor(R.color.tml_itau_EC7000)
