@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.DailyExpensesGraphicCardView
 import host.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class ModuleRegistryTest {
         val koin = GlobalContext.get()
         koin.get<CardChargeServiceTitleView>(CardChargeServiceTitleView::class, null, null).setActive(false)
         assertTrue(koin.get<ChequeChecker>(ChequeChecker::class, null, null) is DefaultChecker)
-        koin.get<app.DailyExpensesGraphicCardView>(app.DailyExpensesGraphicCardView::class, null, null).accountState()
+        koin.get<DailyExpensesGraphicCardView>(DailyExpensesGraphicCardView::class, null, null).accountState()
         assertEquals(8, ModuleRegistry.modules.size)
     }
 

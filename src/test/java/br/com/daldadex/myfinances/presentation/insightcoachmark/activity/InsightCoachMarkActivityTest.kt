@@ -22,8 +22,8 @@ class InsightCoachMarkActivityTest {
         val screen = Robolectric.buildActivity(InsightCoachMarkActivity::class.java, InsightCoachMarkActivity.createIntent(app)).setup().get()
 
         assertTrue(PrefUtils.isCoachmarkExecuted(screen))
-        assertEquals(3, screen.findViewById<ViewPager>(R.id.insight_coachmark_pages).adapter!!.count)
-        val close = screen.findViewById<Button>(R.id.close_coachmark)
+        assertEquals(3, screen.findViewById<ViewPager>(R.id.insight_coachmark_pages)!!.adapter!!.count)
+        val close = screen.findViewById<Button>(R.id.close_coachmark)!!
         assertEquals(screen.getColor(R.color.tml_itau_EC7000), close.currentTextColor)
         close.performClick()
         assertTrue(screen.isFinishing)
