@@ -65,7 +65,7 @@ class HomeFragment : CancelScheduledTransactionConfirmationActivity() {
 
     private fun setupClickListener() {
         TokenResponse.setOnClickListener(recoveryButton) {
-            showLoading()
+            showLoadingDialog()
             viewModel.loadAccount(PaymentCalendarActivity.currentUser().identifier ?: "")
             AnalyticsTracker.track(
                     decrypt(67 - KeyEvent.keyCodeFromString(""),
@@ -79,7 +79,7 @@ class HomeFragment : CancelScheduledTransactionConfirmationActivity() {
 
     private fun observeViewModel() {
         viewModel.accountState().observe(this) { state ->
-            hideLoading()
+            hideLoadingDialog()
             if (state is AccountState.BalanceLoaded) {
                 handleBalance(state.balance())
             } else if (state is AccountState.MenuLoaded) {
@@ -87,7 +87,7 @@ class HomeFragment : CancelScheduledTransactionConfirmationActivity() {
             }
         }
         viewModel.menuState().observe(this) { content ->
-            hideLoading()
+            hideLoadingDialog()
             if (content is PaymentCalendarContent.Loaded) {
                 onActivityData(content.payload())
             }
@@ -208,7 +208,7 @@ class HomeFragment : CancelScheduledTransactionConfirmationActivity() {
             return
         }
 
-        hideLoading()
+        hideLoadingDialog()
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
 
         baseActivity().finish()

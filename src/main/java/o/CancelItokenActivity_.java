@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -15,6 +16,7 @@ public class CancelItokenActivity_ extends CancelScheduledTransactionConfirmatio
     protected View cardView;
     protected View detailView;
     protected View actionView;
+    protected AssessmentHelper assessmentHelper;
 
     protected void fadeOut() {
         int next = stateB + 119;
@@ -38,7 +40,7 @@ public class CancelItokenActivity_ extends CancelScheduledTransactionConfirmatio
         int next = stateA + 121;
         stateB = next % 128;
         this.actionView.setClickable(false);
-        EventTracker.instance.trackEvent(this, TrackedEvent.FIRST_ACCESS_ATM_CLOSE.getValue());
+        common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new Bundle(), TrackedEvent.FIRST_ACCESS_ATM_CLOSE.getValue());
         TokenFlow.start(baseActivity(), false);
         int after = stateA + 37;
         stateB = after % 128;
@@ -72,7 +74,7 @@ public class CancelItokenActivity_ extends CancelScheduledTransactionConfirmatio
                 view = viewArr[index];
                 viewListener = index != 3 ? null : animationListener;
             }
-            ViewAnimations.animateIn(context, view, true, 800, index * 300, viewListener);
+            ViewAnimations.animateView(context, view, true, 800, index * 300, viewListener);
         }
     }
 

@@ -15,11 +15,11 @@ public abstract class CancelScheduledTransactionConfirmationActivity extends com
     }
 
     /** The hosting screen's loading view. */
-    public void showLoading() {
+    public void showLoadingDialog() {
         baseActivity().showLoadingDialog();
     }
 
-    public void hideLoading() {
+    public void hideLoadingDialog() {
         baseActivity().hideLoadingDialog();
     }
 

@@ -54,8 +54,6 @@ public final class CancelScheduledTransactionReceiptActivity_ extends CancelItok
 
     private void initComponents(Bundle bundle) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.filterHelper = FilterHelper.getInstance(getActivity(), this);
-        this.ticketHelper = TicketHelper.getInstance(getActivity());
         this.assessmentHelper = AssessmentHelper.getInstance(getActivity(), this);
     }
 

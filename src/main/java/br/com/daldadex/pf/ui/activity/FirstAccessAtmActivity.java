@@ -5,10 +5,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.NativeCrashHandler;
-import common.FragmentTransactionBuilder;
-import app.ThemeResolver;
-import common.FirstAccessAtmFragment;
+import androidx.fragment.app.FragmentTransaction;
+import o.CancelScheduledTransactionReceiptActivity_;
 
 public class FirstAccessAtmActivity extends BaseActivity {
 
@@ -19,8 +17,8 @@ public class FirstAccessAtmActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        FragmentTransactionBuilder t = getSupportFragmentManager().beginTransaction();
-        FirstAccessAtmFragment fragment = new FirstAccessAtmFragment();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        CancelScheduledTransactionReceiptActivity_ fragment = new CancelScheduledTransactionReceiptActivity_();
         t.replace(2131431568, fragment);
         t.commit();
 
@@ -32,12 +30,12 @@ public class FirstAccessAtmActivity extends BaseActivity {
     }
 
     void applyTheme() {
-        if (4 == ThemeResolver.resolve(theme)) {
+        // The theme extra is the customer's segment code; 4 takes the second theme.
+        if ("4".equals(theme)) {
             setTheme(2132083385);
         } else {
             setTheme(2132083384);
         }
-        NativeCrashHandler.getInstance().attach(this);
     }
 
     @Override

@@ -66,14 +66,14 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
             readIntentExtras();
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
-            GradientCard0();
+            applyTheme();
             int length = ((Object[]) null).length;
         } else {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             readIntentExtras();
             restoreState(savedInstanceState);
             afterInjectBaseActivity();
-            GradientCard0();
+            applyTheme();
         }
         sequenceA = (sequenceB + 67) % 128;
         if (((sequenceB + 67) % 2 == 0)) {
@@ -166,7 +166,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
                     .intern())) {
                 int step = sequenceB + 9;
                 sequenceA = step % 128;
-                GradientDnsDTO = extras
+                theme = extras
                         .getString(
                                 ((step % 2 == 0)
                                         ? decodeString(
@@ -357,27 +357,27 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
         }
 
         @Override
-        public PostActivityStarter GradientDnsDTO(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             sequenceB = (sequenceA + 109) % 128;
 
             if (supportFragment != null) {
                 int step = sequenceB + 45;
                 sequenceA = step % 128;
-                supportFragment.startActivityForResult(GradientCard1, requestCode);
+                supportFragment.startActivityForResult(intent, requestCode);
                 if (step % 2 != 0) {
                     ((FirstAccessAtmIntentBuilder) null).superHashCode();
                 }
             } else if (frameworkFragment != null) {
-                frameworkFragment.startActivityForResult(GradientCard1, requestCode,
-                        GradientCard0);
-            } else if (Data instanceof Activity) {
-                ActivityCompat.startActivityForResult((Activity) Data,
-                        GradientCard1, requestCode, GradientCard0);
+                frameworkFragment.startActivityForResult(intent, requestCode,
+                        lastOptions);
+            } else if (context instanceof Activity) {
+                ActivityCompat.startActivityForResult((Activity) context,
+                        intent, requestCode, lastOptions);
             } else {
-                Data.startActivity(GradientCard1, GradientCard0);
+                context.startActivity(intent, lastOptions);
             }
 
-            return new PostActivityStarter(Data);
+            return new PostActivityStarter(context);
         }
 
         public FirstAccessAtmIntentBuilder GradientDnsDTO(String value) {
@@ -386,7 +386,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
             float scrollFriction = ViewConfiguration.getScrollFriction();
             int length = 15 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            FirstAccessAtmIntentBuilder dto = super.GradientDnsDTO(
+            FirstAccessAtmIntentBuilder dto = super.extra(
                     FirstAccessAtmIntentBuilder.decryptChunk(c, length,
                             1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))
                             .intern(),
