@@ -173,8 +173,9 @@ public class ViewAnimations {
     }
 
     public static void animateView(Context context, View view, boolean exit, int speed, int delay, Animation.AnimationListener listener) {
-        // Animation resources chosen by the exit flag.
-        Animation animation = AnimationUtils.loadAnimation(context, exit ? 2130772088 : 2130772101);
+        // Animation resources chosen by the flag: true fades the view in (the pages' showViews and
+        // intros pass true), false fades it out.
+        Animation animation = AnimationUtils.loadAnimation(context, exit ? com.daldadex.R.anim.fade_in : com.daldadex.R.anim.fade_out);
         if (speed > 0) {
             int next = cursor + 71;
             position = next % 128;
