@@ -5,9 +5,10 @@ import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
 import br.com.daldadex.sdk.android.core.endpoint.http.Query;
 
 /**
- * The bank calls of the first access's last page: the customer's account summary and the menu.
+ * The bank calls of the first access: the device's alias (its alias page), and the customer's
+ * account summary and the menu (its last page).
  * The menu call is app.ApiEndpoints.getMenu (left out) in this tree's annotation form; the summary's
- * operation stands nowhere in the tree and is named after the method.
+ * and the alias's operations stand nowhere in the tree and are named after their methods.
  */
 public interface FirstAccessApi {
 
@@ -16,4 +17,8 @@ public interface FirstAccessApi {
 
     @Endpoint("menu")
     Menu getMenu(@Query("versao") String version);
+
+    @Endpoint("registerDeviceAlias")
+    FirstAccessSteps registerDeviceAlias(@Query("email") String email, @Query("celular") String phone,
+            @Query("apelido") String alias);
 }

@@ -28,6 +28,10 @@ public final class PaymentCalendarActivity {
     private static AccountDetailsForManager accountDetails;
     private static Menu menu;
     private static String token;
+    private static String email;
+    private static String ddd;
+    private static String phoneNumber;
+    private static String deviceAlias;
 
     private PaymentCalendarActivity() {
     }
@@ -90,5 +94,34 @@ public final class PaymentCalendarActivity {
 
     public static void setToken(String value) {
         token = value;
+    }
+
+    public static String email() {
+        return email;
+    }
+
+    public static void setEmail(String value) {
+        email = value;
+    }
+
+    /** The customer's phone, area code then number; null while either is unknown. */
+    public static String phone() {
+        return ddd == null || phoneNumber == null ? null : ddd + phoneNumber;
+    }
+
+    public static void setDdd(String value) {
+        ddd = value;
+    }
+
+    public static void setPhoneNumber(String value) {
+        phoneNumber = value;
+    }
+
+    public static String deviceAlias() {
+        return deviceAlias;
+    }
+
+    public static void setDeviceAlias(String value) {
+        deviceAlias = value;
     }
 }

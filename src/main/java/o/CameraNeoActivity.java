@@ -23,7 +23,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.FirstAccessSteps;
+import app.PaymentCalendarActivity;
 import br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay;
+import de.greenrobot.event.EventBus;
 
 public class CameraNeoActivity extends CancelScheduledTransactionConfirmationActivity {
 
@@ -35,7 +38,7 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
     @Override
     public void onAnimationStart(Animator animation)
     {
-      CameraNeoActivity.this.presenter.GradientCard0();
+      CameraNeoActivity.this.presenter.animateOut();
     }
 
     @Override
@@ -95,8 +98,8 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
         CameraNeoActivity.this.submitButton.requestFocus();
         CameraNeoActivity.this.inputField.setCursorVisible(false);
         CameraNeoActivity.this.submitButton.sendAccessibilityEvent(128);
-        handleFilterActivityResult.GradientCard0(CameraNeoActivity.this.submitButton, 800);
-        BankCheckFollowFragment_$1.GradientDnsDTO(CameraNeoActivity.this.getView());
+        AccessibilityHelper.postFocusDelayed(CameraNeoActivity.this.submitButton, 800);
+        DepositInstructionsLauncher.launch(CameraNeoActivity.this.getActivity());
       }
       Button localButton = CameraNeoActivity.this.submitButton;
       if (CameraNeoActivity.this.inputField.getText().length() > 0)
@@ -192,21 +195,29 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
   {
     this.inputWatcher = new InputTextWatcher();
     this.animatorListener = new StartListener();
-    this.clickListener = new getRelativeChatAction()
+    this.clickListener = new View.OnClickListener()
     {
       @Override
-      public void GradientCard0(View paramAnonymousView) {
-        finishWebviewActivity.GradientCard1.GradientDnsDTO(CameraNeoActivity.this, broadcastOpenPdfCategory.FIRST_ACCESS_ALIAS_CONFIRM.Data());
+      public void onClick(View paramAnonymousView) {
+        common.AnalyticsTracker.INSTANCE.trackAction(CameraNeoActivity.this.requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_ALIAS_CONFIRM.getValue());
         CameraNeoActivity.this.submitButton.setClickable(false);
-        BankCheckFollowFragment_$1.GradientDnsDTO(CameraNeoActivity.this.getView());
-        CameraNeoActivity.this.presenter.GradientCard0(CameraNeoActivity.this.inputField.getText().toString().trim());
+        DepositInstructionsLauncher.launch(CameraNeoActivity.this.getActivity());
+        CameraNeoActivity.this.presenter.applyAccentText(CameraNeoActivity.this.inputField.getText().toString().trim());
         List<View> localList = new ArrayList<>();
         localList.add(CameraNeoActivity.this.inputField);
         CameraNeoActivity localCameraNeoActivity = CameraNeoActivity.this;
-        localCameraNeoActivity.Data(localCameraNeoActivity.loadingOverlay, CameraNeoActivity.this.submitButton, localList);
-        CameraNeoActivity.this.valueOf.TextIconView();
+        localCameraNeoActivity.showButtonLoading(localCameraNeoActivity.loadingOverlay, CameraNeoActivity.this.submitButton, localList);
+        DeviceAliasRegistration.send();
       }
     };
+  }
+
+  @Override
+  public void onStart()
+  {
+    super.onStart();
+    // The bank's answer to the alias comes on the EventBus.
+    EventBus.getDefault().register(this);
   }
 
   protected void initViews()
@@ -214,15 +225,15 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
     int next = opaqueState + 75;
     opaqueCounter = next % 128;
     TokenResponse.setOnClickListener(this.submitButton, this.clickListener);
-    handleFilterActivityResult.GradientCard0(this.titleView, 800);
+    AccessibilityHelper.postFocusDelayed(this.titleView, 800);
     this.titleView.sendAccessibilityEvent(8);
-    this.contentView.setText(setTextAccentColor.values());
-    this.descriptionView.setText(CaptureFragment_$5$1.PasswordRecovery(CaptureFragment_$5$1.GradientDnsDTO(setTextAccentColor.Data(), setTextAccentColor.RecoveryActivity())).toString());
+    this.contentView.setText(PaymentCalendarActivity.email());
+    this.descriptionView.setText(app.TextFormatter.INSTANCE.mask(PaymentCalendarActivity.phone()));
     fillIfEmpty();
     updateCounter();
     this.inputField.addTextChangedListener(this.inputWatcher);
-    this.presenter.CardSelected(null, this.iconView);
-    trackPage(broadcastGoToBrowser.FIRST_ACCESS_ALIAS);
+    this.presenter.showViews(null, this.iconView);
+    finishWebviewActivity.instance.register(broadcastGoToBrowser.FIRST_ACCESS_ALIAS, null);
     int after = opaqueState + 11;
     opaqueCounter = after % 128;
     if (after % 2 == 0) {
@@ -280,6 +291,7 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
     int next = opaqueState + 123;
     opaqueCounter = next % 128;
     this.inputField.setAccessibilityDelegate(null);
+    EventBus.getDefault().unregister(this);
     super.onStop();
     if (next % 2 == 0) {
       int length = ((Object[]) null).length;
@@ -307,7 +319,7 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
     {
       int next = opaqueCounter + 41;
       opaqueState = next % 128;
-      finishWebviewActivity.GradientCard1.GradientDnsDTO(this, broadcastOpenPdfCategory.FIRST_ACCESS_ALIAS_FIELD.Data());
+      common.AnalyticsTracker.INSTANCE.trackAction(this.requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_ALIAS_FIELD.getValue());
       int after = opaqueState + 35;
       opaqueCounter = after % 128;
     }
@@ -331,11 +343,11 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
   private List<Animator> buildSlideOutAnimators()
   {
     List<Animator> localList = new ArrayList<>();
-    localList.add(loadPagerActions.GradientDnsDTO(this.titleView, -24.0F, 500L, new AccelerateDecelerateInterpolator()));
-    localList.add(loadPagerActions.GradientDnsDTO(this.inputField, -24.0F, 500L, new AccelerateDecelerateInterpolator()));
-    localList.add(loadPagerActions.GradientDnsDTO(this.dividerView, -24.0F, 500L, new AccelerateDecelerateInterpolator()));
-    localList.add(loadPagerActions.GradientDnsDTO(this.counterView, -24.0F, 500L, new AccelerateDecelerateInterpolator()));
-    localList.add(loadPagerActions.GradientDnsDTO(this.loadingOverlay, -24.0F, 500L, new AccelerateDecelerateInterpolator()));
+    localList.add(ViewAnimations.translateYTo(this.titleView, -24.0F, 500L, new AccelerateDecelerateInterpolator()));
+    localList.add(ViewAnimations.translateYTo(this.inputField, -24.0F, 500L, new AccelerateDecelerateInterpolator()));
+    localList.add(ViewAnimations.translateYTo(this.dividerView, -24.0F, 500L, new AccelerateDecelerateInterpolator()));
+    localList.add(ViewAnimations.translateYTo(this.counterView, -24.0F, 500L, new AccelerateDecelerateInterpolator()));
+    localList.add(ViewAnimations.translateYTo(this.loadingOverlay, -24.0F, 500L, new AccelerateDecelerateInterpolator()));
     int next = opaqueState + 49;
     opaqueCounter = next % 128;
     return localList;
@@ -344,11 +356,11 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
   private List<Animator> buildFadeInAnimators()
   {
     List<Animator> localList = new ArrayList<>();
-    localList.add(loadPagerActions.CardSelected(this.titleView, 0.0F, 500L, new LinearInterpolator()));
-    localList.add(loadPagerActions.CardSelected(this.inputField, 0.0F, 500L, new LinearInterpolator()));
-    localList.add(loadPagerActions.CardSelected(this.dividerView, 0.0F, 500L, new LinearInterpolator()));
-    localList.add(loadPagerActions.CardSelected(this.counterView, 0.0F, 500L, new LinearInterpolator()));
-    localList.add(loadPagerActions.CardSelected(this.loadingOverlay, 0.0F, 500L, new LinearInterpolator()));
+    localList.add(ViewAnimations.alphaTo(this.titleView, 0.0F, 500L, new LinearInterpolator()));
+    localList.add(ViewAnimations.alphaTo(this.inputField, 0.0F, 500L, new LinearInterpolator()));
+    localList.add(ViewAnimations.alphaTo(this.dividerView, 0.0F, 500L, new LinearInterpolator()));
+    localList.add(ViewAnimations.alphaTo(this.counterView, 0.0F, 500L, new LinearInterpolator()));
+    localList.add(ViewAnimations.alphaTo(this.loadingOverlay, 0.0F, 500L, new LinearInterpolator()));
     int next = opaqueCounter + 121;
     opaqueState = next % 128;
     return localList;
@@ -357,8 +369,8 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
   private List<Animator> buildDescriptionAnimators()
   {
     List<Animator> localList = new ArrayList<>();
-    localList.add(loadPagerActions.GradientDnsDTO(this.contentView, -40.0F, 800L, new AccelerateDecelerateInterpolator()));
-    localList.add(loadPagerActions.GradientDnsDTO(this.descriptionView, -40.0F, 800L, new AccelerateDecelerateInterpolator()));
+    localList.add(ViewAnimations.translateYTo(this.contentView, -40.0F, 800L, new AccelerateDecelerateInterpolator()));
+    localList.add(ViewAnimations.translateYTo(this.descriptionView, -40.0F, 800L, new AccelerateDecelerateInterpolator()));
     int next = opaqueCounter + 41;
     opaqueState = next % 128;
     return localList;
@@ -367,18 +379,18 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
   private List<Animator> buildHeaderAnimators()
   {
     List<Animator> localList = new ArrayList<>();
-    localList.add(loadPagerActions.CardSelected(this.contentView, 0.0F, 800L, new LinearInterpolator()));
-    localList.add(loadPagerActions.CardSelected(this.descriptionView, 0.0F, 800L, new LinearInterpolator()));
+    localList.add(ViewAnimations.alphaTo(this.contentView, 0.0F, 800L, new LinearInterpolator()));
+    localList.add(ViewAnimations.alphaTo(this.descriptionView, 0.0F, 800L, new LinearInterpolator()));
     int next = opaqueCounter + 95;
     opaqueState = next % 128;
     return localList;
   }
 
-  public void onEventMainThread(PageIndicatorView$3 paramEvent)
+  public void onEventMainThread(FirstAccessSteps paramEvent)
   {
     int next = opaqueState + 57;
     opaqueCounter = next % 128;
-    List<String> localList = paramEvent.GradientCard0();
+    List<String> localList = paramEvent.getSteps();
     if (localList != null)
     {
       int check = opaqueState + 13;

@@ -47,22 +47,19 @@ public final class CameraNeoActivity_ extends CameraNeoActivity
   public void onDestroyView() {
     super.onDestroyView();
     rootView = null;
-    Data= null;
-    TextIconView = null;
-    CardListActivity = null;
-    GradientDnsDTO = null;
-    GradientCard0 = null;
-    PasswordRecovery = null;
-    Phones = null;
-    GradientCard1_6 = null;
-    CardSelected = null;
+    contentView = null;
+    titleView = null;
+    dividerView = null;
+    inputField = null;
+    iconView = null;
+    counterView = null;
+    loadingOverlay = null;
+    descriptionView = null;
+    submitButton = null;
   }
 
   private void GradientDnsDTO(Bundle savedInstanceState) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    valueOf = access$startFilterFragment.CardSelected(getActivity(), this);
-    setTextAccentColor = getTrafficTicketSeven.GradientDnsDTO(getActivity());
-    BaseActivity = getAssessmentContentDescription.GradientCard0(getActivity(), this);
   }
 
   @Override
@@ -77,33 +74,33 @@ public final class CameraNeoActivity_ extends CameraNeoActivity
 
   @Override
   public void onViewChanged(HasViews hasViews) {
-    Data = hasViews.internalFindViewById(2131427985);
-    TextIconView = hasViews.internalFindViewById(2131431440);
-    CardListActivity = hasViews.internalFindViewById(2131431441);
-    GradientDnsDTO = hasViews.internalFindViewById(2131431438);
-    GradientCard0 = hasViews.internalFindViewById(2131428887);
-    PasswordRecovery = hasViews.internalFindViewById(2131431439);
-    Phones = hasViews.internalFindViewById(2131434452);
-    GradientCard1_6 = hasViews.internalFindViewById(2131427986);
-    CardSelected = hasViews.internalFindViewById(2131435726);
-    if (GradientDnsDTO!= null) {
-      TokenResponse.Data(GradientDnsDTO, new View.OnFocusChangeListener() {
+    contentView = hasViews.internalFindViewById(2131427985);
+    titleView = hasViews.internalFindViewById(2131431440);
+    dividerView = hasViews.internalFindViewById(2131431441);
+    inputField = hasViews.internalFindViewById(2131431438);
+    iconView = hasViews.internalFindViewById(2131428887);
+    counterView = hasViews.internalFindViewById(2131431439);
+    loadingOverlay = hasViews.internalFindViewById(2131434452);
+    descriptionView = hasViews.internalFindViewById(2131427986);
+    submitButton = hasViews.internalFindViewById(2131435726);
+    if (inputField!= null) {
+      inputField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
 
         @Override
         public void onFocusChange(View view, boolean hasFocus) {
-          CameraNeoActivity_ .this.Data(hasFocus);
+          CameraNeoActivity_ .this.showFieldAlias(hasFocus);
         }
 
       }
       );
     }
-    GradientCard0();
+    initViews();
   }
 
   @Override
   public void showLoadingDialog() {
-    UiThreadExecutor.CardSelected("", new Runnable() {
+    org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
 
 
       @Override
@@ -117,7 +114,7 @@ public final class CameraNeoActivity_ extends CameraNeoActivity
 
   @Override
   public void hideLoadingDialog() {
-    UiThreadExecutor.CardSelected("", new Runnable() {
+    org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
 
 
       @Override
@@ -130,12 +127,12 @@ public final class CameraNeoActivity_ extends CameraNeoActivity
   }
 
   public static class GradientCard0
-    extends FragmentBuilder
+    extends FragmentBuilder<CameraNeoActivity_.GradientCard0, CameraNeoActivity>
   {
 
 
     @Override
-    public Object build() {
+    public CameraNeoActivity build() {
       return CardSelected();
     }
 

@@ -31,11 +31,11 @@ public class CancelScheduledTransactionConfirmationActivity_ extends CancelSched
         int next = stateA + 43;
         stateB = next % 128;
         if (next % 2 != 0) {
-            trackPage(TrackedPage.FIRST_ACCESS_EMAIL);
+            trackPage(TrackingPage.FIRST_ACCESS_EMAIL);
             // Always throws an ArithmeticException
             int trap = 31 / 0;
         } else {
-            trackPage(TrackedPage.FIRST_ACCESS_EMAIL);
+            trackPage(TrackingPage.FIRST_ACCESS_EMAIL);
         }
         int after = stateA + 111;
         stateB = after % 128;
@@ -43,10 +43,10 @@ public class CancelScheduledTransactionConfirmationActivity_ extends CancelSched
 
     private void startAnimations() {
         List<Animator> arrayList = new ArrayList<>();
-        arrayList.add(ViewAnimations.translation(this.cardView, 40.0f, 800L, new AccelerateDecelerateInterpolator()));
-        arrayList.add(ViewAnimations.translation(this.textView, 40.0f, 800L, new AccelerateDecelerateInterpolator()));
-        arrayList.add(ViewAnimations.fade(this.cardView, 1.0f, 800L, new LinearInterpolator()));
-        arrayList.add(ViewAnimations.fade(this.textView, 1.0f, 800L, new LinearInterpolator()));
+        arrayList.add(ViewAnimations.translateYFrom(this.cardView, 40.0f, 800L, new AccelerateDecelerateInterpolator()));
+        arrayList.add(ViewAnimations.translateYFrom(this.textView, 40.0f, 800L, new AccelerateDecelerateInterpolator()));
+        arrayList.add(ViewAnimations.alphaTo(this.cardView, 1.0f, 800L, new LinearInterpolator()));
+        arrayList.add(ViewAnimations.alphaTo(this.textView, 1.0f, 800L, new LinearInterpolator()));
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setStartDelay(600L);
         animatorSet.playTogether(arrayList);
@@ -62,9 +62,9 @@ public class CancelScheduledTransactionConfirmationActivity_ extends CancelSched
         views[0] = this.actionView;
         views[1] = this.secondaryView;
         AmountFormatProvider.setEnabled(false, views);
-        EventTracker.instance.trackEvent(this, TrackedEvent.FIRST_ACCESS_EMAIL_CONFIRM.getValue());
-        this.presenter.setEmail(this.detailText);
-        this.presenter.confirm();
+        common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_EMAIL_CONFIRM.getValue());
+        this.presenter.applyTextAccentColor(this.detailText);
+        this.presenter.advancePage();
         animateCard(true);
         int after = stateA + 69;
         stateB = after % 128;
@@ -78,11 +78,11 @@ public class CancelScheduledTransactionConfirmationActivity_ extends CancelSched
             views[1] = this.actionView;
             views[1] = this.secondaryView;
             AmountFormatProvider.setEnabled(true, views);
-            EventTracker.instance.trackEvent(this, TrackedEvent.FIRST_ACCESS_EMAIL_DONT_RECOGNIZE.getValue());
+            common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_EMAIL_DONT_RECOGNIZE.getValue());
             animateCard(true);
         } else {
             AmountFormatProvider.setEnabled(false, this.actionView, this.secondaryView);
-            EventTracker.instance.trackEvent(this, TrackedEvent.FIRST_ACCESS_EMAIL_DONT_RECOGNIZE.getValue());
+            common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_EMAIL_DONT_RECOGNIZE.getValue());
             animateCard(false);
         }
         int after = stateA + 67;
@@ -105,8 +105,8 @@ public class CancelScheduledTransactionConfirmationActivity_ extends CancelSched
         int[] textLocation = {0, 0};
         this.textView.getLocationOnScreen(textLocation);
         float distance = anchorLocation[1] - textLocation[1];
-        ViewAnimations.AnimationSpec anchorSpec = new ViewAnimations.AnimationSpec(0.0f, -24.0f, 1.0f, 0.0f);
-        ViewAnimations.animate(this.anchorView, 500, 0, anchorSpec, null);
+        ViewAnimations.SlideFade anchorSpec = new ViewAnimations.SlideFade(0.0f, -24.0f, 1.0f, 0.0f);
+        ViewAnimations.animateCard(this.anchorView, 500, 0, anchorSpec, null);
         float endValue;
         if (!emphasize) {
             endValue = 0.0f;
@@ -117,17 +117,17 @@ public class CancelScheduledTransactionConfirmationActivity_ extends CancelSched
             int after = stateB + 53;
             stateA = after % 128;
         }
-        ViewAnimations.AnimationSpec textSpec = new ViewAnimations.AnimationSpec(0.0f, distance, 1.0f, endValue);
-        ViewAnimations.animate(this.textView, 500, 0, textSpec, null);
+        ViewAnimations.SlideFade textSpec = new ViewAnimations.SlideFade(0.0f, distance, 1.0f, endValue);
+        ViewAnimations.animateCard(this.textView, 500, 0, textSpec, null);
         CardOnFileFAQActivity_ cardOnFileFAQActivity_ = this.presenter;
-        cardOnFileFAQActivity_.slide(distance, cardOnFileFAQActivity_.getTarget(), this.actionView, this.secondaryView);
+        cardOnFileFAQActivity_.animateViews(distance, cardOnFileFAQActivity_.getAnimationListener(), this.actionView, this.secondaryView);
     }
 
     // Decodes text with the key; the first four chars seed the decoding
     private static String decodeText(char[] input, int mode) {
         int next = stateA + 11;
         stateB = next % 128;
-        char[] output = StringDecoder.transform(key, input, mode);
+        char[] output = cipher.StringCipher.decode(key, input, mode);
         int index = 4;
         while (index < output.length) {
             int step = stateB + 35;
@@ -177,10 +177,12 @@ public class CancelScheduledTransactionConfirmationActivity_ extends CancelSched
                 return;
             }
         }
-        String formatted = TextFormatter.format(text);
+        // The tree's e-mail mask (CoachmarkCapture6Fragment.maskEmail) works on hidden patterns, so
+        // the e-mail shows as the bank gives it.
+        String formatted = text;
         this.textView.setText(formatted);
         this.textView.setContentDescription(getString(2132020817,
-                AccessibilityHelper.join(formatted,
+                formatted.replace(
                         decodeText(new char[]{}, -(byte) KeyEvent.getModifierMetaStateMask()).intern(),
                         decodeText(new char[]{}, 1 - TextUtils.getOffsetAfter("", 0)).intern())));
         int after = stateB + 69;

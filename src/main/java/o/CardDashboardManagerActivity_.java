@@ -9,9 +9,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.snackbar.Snackbar;
+
 public class CardDashboardManagerActivity_ extends CancelScheduledTransactionConfirmationActivity {
     protected View anchorView;
-    private Banners.Banner errorBanner;
+    private Snackbar errorBanner;
     protected View bannerAnchor;
     protected View bannerContainer;
     protected int errorColor;
@@ -34,7 +36,7 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
         }
         if (charSequence.length() >= 255) {
             this.submitButton.requestFocus();
-            InputUtils.hideKeyboard(getView());
+            DepositInstructionsLauncher.launch(getActivity());
         }
     }
 
@@ -51,10 +53,10 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
     public void onResume() {
         super.onResume();
         addTextWatcher();
-        this.presenter.attachViews(null, this.anchorView);
+        this.presenter.showViews(null, this.anchorView);
         // The delayed label focus happens only when the page index is above zero.
         if (this.presenter.getPageIndex() > 0) {
-            AccessibilityUtils.focusDelayed(this.labelText, 800);
+            AccessibilityHelper.postFocusDelayed(this.labelText, 800);
         }
     }
 
@@ -66,7 +68,7 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
 
     protected void clearSubmitDescription(boolean hasFocus) {
         if (hasFocus) {
-            Analytics.Tracker.trackEvent(this, AnalyticsEvent.FIRST_ACCESS_EMAIL_FIELD.getValue());
+            common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_EMAIL_FIELD.getValue());
         }
     }
 
@@ -76,14 +78,14 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
      * the button.
      */
     protected void onSubmit() {
-        InputUtils.hideKeyboard(getView());
-        Analytics.Tracker.trackEvent(this, AnalyticsEvent.FIRST_ACCESS_EMAIL_CONFIRM.getValue());
+        DepositInstructionsLauncher.launch(getActivity());
+        common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_EMAIL_CONFIRM.getValue());
         this.submitButton.setEnabled(false);
         this.submitButton.requestFocus();
         String email = this.inputField.getText().toString();
-        if (InputUtils.isValidEmail(email)) {
+        if (android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             hideBanner();
-            this.presenter.submitEmail(email);
+            this.presenter.applyTextAccentColor(email);
             this.submitButton.setAccessibilityDelegate(null);
             animateOut();
             return;
@@ -121,7 +123,7 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
         applyColor(this.errorColor);
         setContainerHeight(2);
         if (this.errorBanner == null) {
-            this.errorBanner = Banners.create(getActivity(), this.bannerAnchor, getString(2132020887));
+            this.errorBanner = Snackbar.make(this.bannerAnchor, getString(2132020887), Snackbar.LENGTH_INDEFINITE);
         }
         this.errorBanner.show();
         // The error text is placed before the default description, and the label takes focus so it
@@ -138,7 +140,7 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
      * banner changes nothing.
      */
     private void hideBanner() {
-        if (this.errorBanner != null && this.errorBanner.isShowing()) {
+        if (this.errorBanner != null && this.errorBanner.isShown()) {
             this.errorBanner.dismiss();
             applyColor(this.normalColor);
             setContainerHeight(1);
@@ -153,7 +155,7 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
     // Height is given in dp.
     private void setContainerHeight(int heightDp) {
         ViewGroup.LayoutParams layoutParams = this.bannerContainer.getLayoutParams();
-        layoutParams.height = BankCheckListFollowFragment_.dpToPx(getContext(), heightDp);
+        layoutParams.height = TorteTixManualBankDestiny.dpToPx(getContext(), heightDp);
         this.bannerContainer.setLayoutParams(layoutParams);
     }
 
@@ -166,11 +168,11 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
         // This is the label top minus the input top. For example, a label at y=300 and an input at
         // y=420 give -120, so the input slides up to where the label was.
         float offsetY = labelLocation[1] - inputLocation[1];
-        ViewAnimations.animate(this.labelText, 500, 0, new ViewAnimations.Transition(0.0f, -24.0f, 1.0f, 0.0f), null);
-        ViewAnimations.animate(this.inputField, 500, 0, new ViewAnimations.Transition(0.0f, offsetY, 1.0f, 0.5f), null);
+        ViewAnimations.animateCard(this.labelText, 500, 0, new ViewAnimations.SlideFade(0.0f, -24.0f, 1.0f, 0.0f), null);
+        ViewAnimations.animateCard(this.inputField, 500, 0, new ViewAnimations.SlideFade(0.0f, offsetY, 1.0f, 0.5f), null);
         // All three animations last 500 ms with no delay. Only this one carries the presenter's
         // listener, so it fires once the whole exit ends.
-        ViewAnimations.animate(this.submitButton, 500, 0, new ViewAnimations.Transition(0.0f, -24.0f, 1.0f, 0.0f), this.presenter.getExitAnimationListener());
+        ViewAnimations.animateCard(this.submitButton, 500, 0, new ViewAnimations.SlideFade(0.0f, -24.0f, 1.0f, 0.0f), this.presenter.getAnimationListener());
     }
 
     public void setPresenter(CardOnFileFAQActivity_ presenter) {
@@ -178,7 +180,7 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
     }
 
     @Override
-    public Banners.Banner getBanner() {
+    public Snackbar getBanner() {
         return this.errorBanner;
     }
 
@@ -194,7 +196,7 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
         boolean bannerShown = false;
         int length = this.inputField.length();
         int stateColor = this.normalColor;
-        if (this.errorBanner == null || !this.errorBanner.isShowing()) {
+        if (this.errorBanner == null || !this.errorBanner.isShown()) {
             height = 1;
         } else {
             if (length > 0) {

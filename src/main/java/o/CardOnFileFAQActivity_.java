@@ -17,6 +17,11 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.material.snackbar.Snackbar;
+
+import app.PaymentCalendarActivity;
+import tutorial.CardFieldActivity;
+
 public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmationActivity {
     private static long decodeKey = -5577011984666507131L;
     private CancelScheduledTransactionConfirmationActivity currentPage;
@@ -48,8 +53,8 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
         // Runs only once all out animations of animateOut have ended, so the current page is
         // removed after it has faded.
         public void onAnimationEnd(Animator animation) {
-            CardOnFileFAQActivity_.this.getFragmentManager().GradientDnsDTO().CardSelected(CardOnFileFAQActivity_.this.currentPage).GradientCard0();
-            CardOnFileFAQActivity_.this.GradientDnsDTO().GradientCard1();
+            CardOnFileFAQActivity_.this.getFragmentManager().beginTransaction().remove(CardOnFileFAQActivity_.this.currentPage).commit();
+            CardOnFileFAQActivity_.this.getNavigator().goNext();
         }
 
         public void onAnimationRepeat(Animator animation) {
@@ -101,8 +106,8 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
         };
         List animations = new ArrayList();
         for (View v : container) {
-            animations.add(loadPagerActions.GradientCard0(v, 40.0f, 800, new AccelerateDecelerateInterpolator()));
-            animations.add(loadPagerActions.CardSelected(v, 1.0f, 800, new LinearInterpolator()));
+            animations.add(ViewAnimations.translateYFrom(v, 40.0f, 800, new AccelerateDecelerateInterpolator()));
+            animations.add(ViewAnimations.alphaTo(v, 1.0f, 800, new LinearInterpolator()));
         }
 
         AnimatorSet set = new AnimatorSet();
@@ -120,11 +125,11 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
         if (this.pageIndex == -1) {
             animateIn();
             animateViewsIn(this.cardOne, this.cardTwo, this.cardThree);
-            String accent = CaptureFragment_$5$1.GradientDnsDTO(setTextAccentColor.Data(), setTextAccentColor.RecoveryActivity());
+            String accent = PaymentCalendarActivity.phone();
             // Pages must be added before showNextPage, which reads pages at index 0.
-            addFragments(setTextAccentColor.BaseActivity(), accent);
+            addFragments(PaymentCalendarActivity.email(), accent);
             showNextPage();
-            handleFilterActivityResult.GradientCard0(this.pageContainer, 800);
+            AccessibilityHelper.postFocusDelayed(this.pageContainer, 800);
         }
     }
 
@@ -134,24 +139,26 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
      */
     private void addFragments(String iconFont, String logoUrl) {
         if (iconFont != null && !iconFont.isEmpty()) {
-            CancelScheduledTransactionConfirmationActivity_ cardNumFrag = CardOnFileFAQActivity.PasswordRecovery().Data(iconFont).CardSelected();
-            cardNumFrag.GradientCard0(this);
+            CancelScheduledTransactionConfirmationActivity_ cardNumFrag = new CancelScheduledTransactionConfirmationActivity_();
+            cardNumFrag.detailText = iconFont;
+            cardNumFrag.setPresenter(this);
             this.pages.add(cardNumFrag);
         }
 
-        CardDashboardManagerActivity_ addrFrag = countPendingChecksIndicator.PasswordRecovery().Data();
-        addrFrag.GradientCard0(this);
+        CardDashboardManagerActivity_ addrFrag = new CardDashboardManagerActivity_();
+        addrFrag.setPresenter(this);
         this.pages.add(addrFrag);
         if (logoUrl != null && !logoUrl.isEmpty()) {
-            removeImageFromStorage graphicsFrag = setFullScreenEnabled.TextIconView().GradientCard1(logoUrl).GradientCard1();
-            graphicsFrag.GradientCard1(this);
+            ConfirmationAnimationActivity graphicsFrag = new ConfirmationAnimationActivity();
+            graphicsFrag.rawValue = logoUrl;
+            graphicsFrag.setPresenter(this);
             this.pages.add(graphicsFrag);
         }
-        startCaptureActivity accountsFrag = sendCurrentImageToOCR.CardListActivity().GradientDnsDTO();
-        accountsFrag.GradientCard0(this);
+        CardFieldActivity accountsFrag = new CardFieldActivity();
+        accountsFrag.setPresenter(this);
         this.pages.add(accountsFrag);
         CameraNeoActivity securityFrag = CameraNeoActivity_.CardSelected().CardSelected();
-        securityFrag.CardSelected(this);
+        securityFrag.setPresenter(this);
         this.pages.add(securityFrag);
     }
 
@@ -163,7 +170,7 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
         this.currentPage = this.pages.get(++this.pageIndex);
         // Only the first page leaves the container important for accessibility (1 = yes). Later
         // pages set 2 (no), so the header is not read again.
-        getFragmentManager().GradientDnsDTO().GradientDnsDTO(2131431728, this.currentPage).GradientCard0();
+        getFragmentManager().beginTransaction().replace(2131431728, this.currentPage).commit();
         if (this.pageIndex <= 0) {
             this.pageContainer.setImportantForAccessibility(1);
         } else {
@@ -178,10 +185,10 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
     }
 
     public void animateIn() {
-        Animator titleSlide = loadPagerActions.GradientCard0(this.titleView, 40.0f, 800, new AccelerateDecelerateInterpolator());
-        Animator titleFadeIn = loadPagerActions.CardSelected(this.titleView, 1.0f, 800, new LinearInterpolator());
-        Animator subtitleSlide = loadPagerActions.GradientCard0(this.subtitleView, 40.0f, 800, new AccelerateDecelerateInterpolator());
-        Animator subtitleFadeIn = loadPagerActions.CardSelected(this.subtitleView, 1.0f, 800, new LinearInterpolator());
+        Animator titleSlide = ViewAnimations.translateYFrom(this.titleView, 40.0f, 800, new AccelerateDecelerateInterpolator());
+        Animator titleFadeIn = ViewAnimations.alphaTo(this.titleView, 1.0f, 800, new LinearInterpolator());
+        Animator subtitleSlide = ViewAnimations.translateYFrom(this.subtitleView, 40.0f, 800, new AccelerateDecelerateInterpolator());
+        Animator subtitleFadeIn = ViewAnimations.alphaTo(this.subtitleView, 1.0f, 800, new LinearInterpolator());
         AnimatorSet set = new AnimatorSet();
         set.addListener(this.titleShowListener);
         set.play(titleSlide);
@@ -194,16 +201,16 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
 
     public void animateOut() {
         List animations = new ArrayList();
-        animations.add(loadPagerActions.GradientDnsDTO(this.titleView, -40.0f, 800, new AccelerateDecelerateInterpolator()));
-        animations.add(loadPagerActions.GradientDnsDTO(this.subtitleView, -40.0f, 800, new AccelerateDecelerateInterpolator()));
-        animations.add(loadPagerActions.GradientDnsDTO(this.cardOne, -40.0f, 800, new AccelerateDecelerateInterpolator()));
-        animations.add(loadPagerActions.GradientDnsDTO(this.cardTwo, -40.0f, 800, new AccelerateDecelerateInterpolator()));
-        animations.add(loadPagerActions.GradientDnsDTO(this.cardThree, -40.0f, 800, new AccelerateDecelerateInterpolator()));
-        animations.add(loadPagerActions.CardSelected(this.titleView, 0.0f, 800, new LinearInterpolator()));
-        animations.add(loadPagerActions.CardSelected(this.subtitleView, 0.0f, 800, new LinearInterpolator()));
-        animations.add(loadPagerActions.CardSelected(this.cardOne, 0.0f, 800, new LinearInterpolator()));
-        animations.add(loadPagerActions.CardSelected(this.cardTwo, 0.0f, 800, new LinearInterpolator()));
-        animations.add(loadPagerActions.CardSelected(this.cardThree, 0.0f, 800, new LinearInterpolator()));
+        animations.add(ViewAnimations.translateYTo(this.titleView, -40.0f, 800, new AccelerateDecelerateInterpolator()));
+        animations.add(ViewAnimations.translateYTo(this.subtitleView, -40.0f, 800, new AccelerateDecelerateInterpolator()));
+        animations.add(ViewAnimations.translateYTo(this.cardOne, -40.0f, 800, new AccelerateDecelerateInterpolator()));
+        animations.add(ViewAnimations.translateYTo(this.cardTwo, -40.0f, 800, new AccelerateDecelerateInterpolator()));
+        animations.add(ViewAnimations.translateYTo(this.cardThree, -40.0f, 800, new AccelerateDecelerateInterpolator()));
+        animations.add(ViewAnimations.alphaTo(this.titleView, 0.0f, 800, new LinearInterpolator()));
+        animations.add(ViewAnimations.alphaTo(this.subtitleView, 0.0f, 800, new LinearInterpolator()));
+        animations.add(ViewAnimations.alphaTo(this.cardOne, 0.0f, 800, new LinearInterpolator()));
+        animations.add(ViewAnimations.alphaTo(this.cardTwo, 0.0f, 800, new LinearInterpolator()));
+        animations.add(ViewAnimations.alphaTo(this.cardThree, 0.0f, 800, new LinearInterpolator()));
         AnimatorSet set = new AnimatorSet();
         set.addListener(this.pageOutListener);
         set.playTogether(animations);
@@ -224,7 +231,7 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
     }
 
     public void applyTextAccentColor(String accentColor) {
-        setTextAccentColor.GradientCard1(accentColor);
+        PaymentCalendarActivity.setEmail(accentColor);
     }
 
     /**
@@ -232,12 +239,12 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
      * and "cd". Input shorter than 2 throws StringIndexOutOfBoundsException.
      */
     public void splitAccentColor(String accentColor) {
-        setTextAccentColor.Data(accentColor.substring(0, 2));
-        setTextAccentColor.BaseActivity(accentColor.substring(2));
+        PaymentCalendarActivity.setDdd(accentColor.substring(0, 2));
+        PaymentCalendarActivity.setPhoneNumber(accentColor.substring(2));
     }
 
     public void applyAccentText(String accentColor) {
-        setTextAccentColor.GradientDnsDTO(accentColor);
+        PaymentCalendarActivity.setDeviceAlias(accentColor);
     }
 
     public void GradientCard1(Animation.AnimationListener listener) {
@@ -256,7 +263,7 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
                     finalAnimationCallback = listener;
                 }
                 // Views start 300 ms apart, e.g. the third view (index 2) starts at 600 ms.
-                loadPagerActions.Data(getActivity(), view[i], true, 800, delayFor(i), finalAnimationCallback);
+                ViewAnimations.animateView(getActivity(), view[i], true, 800, delayFor(i), finalAnimationCallback);
             }
         }
     }
@@ -269,13 +276,13 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
                 if (i == view.length - 1) {
                     finalAnimationCallback = callback;
                 }
-                loadPagerActions.CardSelected(view[i], 500, 0, new loadPagerActions.GradientCard0(0.0f, vertSlideDist, 1.0f, 0.0f), finalAnimationCallback);
+                ViewAnimations.animateCard(view[i], 500, 0, new ViewAnimations.SlideFade(0.0f, vertSlideDist, 1.0f, 0.0f), finalAnimationCallback);
             }
         }
     }
 
     private void slideContentFrame(Animation.AnimationListener callback) {
-        loadPagerActions.CardSelected(this.contentFrame, 500, 0, new loadPagerActions.GradientCard0(0.0f, -24.0f, 1.0f, 0.0f), callback);
+        ViewAnimations.animateCard(this.contentFrame, 500, 0, new ViewAnimations.SlideFade(0.0f, -24.0f, 1.0f, 0.0f), callback);
     }
 
     private void fadeInView(View view) {
@@ -294,12 +301,14 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
     /**
      * Delegates to currentPage, which is null until the first showNextPage.
      */
-    public registerEventBus.GradientCard1 Data() {
-        return this.currentPage.Data();
+    @Override
+    public Snackbar getBanner() {
+        return this.currentPage.getBanner();
     }
 
-    public View Phones() {
-        return this.currentPage.Phones();
+    @Override
+    public View getFocusView() {
+        return this.currentPage.getFocusView();
     }
 
     // XOR-decodes an obfuscated string

@@ -22,37 +22,37 @@ public class ConfirmationAnimationActivity extends CancelScheduledTransactionCon
     public void onResume() {
         super.onResume();
 
-        if (presenter.subtitle.values() != null) {
-            subtitleText.setText(presenter.subtitle.values());
+        if (presenter.subtitleView.getText() != null) {
+            subtitleText.setText(presenter.subtitleView.getText());
         }
 
         if (rawValue != null) {
-            titleText.setText(InputValidator.format(rawValue).toString());
+            titleText.setText(app.TextFormatter.INSTANCE.mask(rawValue));
             titleText.setContentDescription(String.format(getString(R.string.a11y_confirmation_firstaccess_mask), rawValue.substring(0, 2), rawValue.substring(rawValue.length() - 4)));
         }
 
-        presenter.bindViews(null, primaryView, titleText);
+        presenter.showViews(null, primaryView, titleText);
 
-        ViewUtils.animateIn(rootView, 800);
+        AccessibilityHelper.postFocusDelayed(rootView, 800);
     }
 
     void trackFirstAccessPhone() {
-        trackPage(TrackedPage.FIRST_ACCESS_PHONE);
+        trackPage(TrackingPage.FIRST_ACCESS_PHONE);
     }
 
     protected void onConfirmClicked() {
-        Analytics.actionTracker.trackAction(this, AnalyticsAction.FIRST_ACCESS_PHONE_CONFIRM.getLabel());
+        common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_PHONE_CONFIRM.getValue());
 
-        CurrencyFormats.setEnabled(false, secondaryView, footerView);
-        presenter.confirm(rawValue);
-        presenter.proceed();
+        AmountFormatProvider.setEnabled(false, secondaryView, footerView);
+        presenter.splitAccentColor(rawValue);
+        presenter.advancePage();
         animateTransition(true);
     }
 
     protected void onDontRecognizeClicked() {
-        Analytics.actionTracker.trackAction(this, AnalyticsAction.FIRST_ACCESS_PHONE_DONT_RECOGNIZE.getLabel());
+        common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_PHONE_DONT_RECOGNIZE.getValue());
 
-        CurrencyFormats.setEnabled(false, secondaryView, footerView);
+        AmountFormatProvider.setEnabled(false, secondaryView, footerView);
         animateTransition(false);
     }
 
@@ -67,12 +67,12 @@ public class ConfirmationAnimationActivity extends CancelScheduledTransactionCon
         titleText.getLocationOnScreen(titleLocation);
         int deltaY = iconLocation[1] - titleLocation[1];
 
-        ViewAnimations.animate(iconView, 500, 0, new ViewAnimations.Params(0.0f, -24.0f, 1.0f, 0.0f), null);
+        ViewAnimations.animateCard(iconView, 500, 0, new ViewAnimations.SlideFade(0.0f, -24.0f, 1.0f, 0.0f), null);
 
-        ViewAnimations.animate(titleText, 500, 0, new ViewAnimations.Params(0.0f, deltaY, 1.0f, isConfirm ? 0.5f : 0.0f), null);
+        ViewAnimations.animateCard(titleText, 500, 0, new ViewAnimations.SlideFade(0.0f, deltaY, 1.0f, isConfirm ? 0.5f : 0.0f), null);
 
-        ViewAnimations.animate(secondaryView, 500, 0, new ViewAnimations.Params(0.0f, deltaY, 1.0f, 0.0f), null);
-        ViewAnimations.animate(footerView, 500, 0, new ViewAnimations.Params(0.0f, deltaY, 1.0f, 0.0f), presenter.getAnimationListener());
+        ViewAnimations.animateCard(secondaryView, 500, 0, new ViewAnimations.SlideFade(0.0f, deltaY, 1.0f, 0.0f), null);
+        ViewAnimations.animateCard(footerView, 500, 0, new ViewAnimations.SlideFade(0.0f, deltaY, 1.0f, 0.0f), presenter.getAnimationListener());
     }
 
     @Override

@@ -1,6 +1,14 @@
 package tutorial;
 
-import common.BaseFragment;
+import com.google.android.material.snackbar.Snackbar;
+
+import androidx.core.content.ContextCompat;
+
+import o.CancelScheduledTransactionConfirmationActivity;
+import o.CardOnFileFAQActivity_;
+import o.TorteTixManualBankDestiny;
+import o.TrackedEvent;
+import o.ViewAnimations;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -16,9 +24,9 @@ import br.com.daldadex.sdk.android.virtualcard.R;
  * Screen with two fields whose values must match before the first value is passed to the presenter
  * with confirm.
  */
-public class CardFieldActivity extends BaseFragment {
+public class CardFieldActivity extends CancelScheduledTransactionConfirmationActivity {
 
-    private CardFieldPresenter presenter;
+    private CardOnFileFAQActivity_ presenter;
 
     private FieldTextWatcher firstWatcher;
     private FieldTextWatcher secondWatcher;
@@ -38,10 +46,10 @@ public class CardFieldActivity extends BaseFragment {
      * Created on the first mismatch and reused afterwards. While it is showing, the fields are
      * drawn in the error style.
      */
-    private ErrorPopups.Popup loadingDialog;
+    private Snackbar loadingDialog;
 
     @Override
-    public ErrorPopups.Popup getErrorPopup() {
+    public Snackbar getBanner() {
         return loadingDialog;
     }
 
@@ -68,7 +76,7 @@ public class CardFieldActivity extends BaseFragment {
         firstEditText.addTextChangedListener(firstWatcher);
         secondEditText.addTextChangedListener(secondWatcher);
 
-        titleView.setText(Titles.getTitle());
+        titleView.setText(getActivity().getTitle());
 
         firstEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
@@ -77,14 +85,14 @@ public class CardFieldActivity extends BaseFragment {
 
         // Announces the message after a retry. The 800 ms delay lets the screen settle before
         // focus moves.
-        if (presenter.getAttempts() > 0) {
-            AccessibilityHelper.focusDelayed(messageView, 800);
+        if (presenter.getPageIndex() > 0) {
+            AccessibilityHelper.postAccessibilityFocus(messageView, 800);
         }
 
         firstEditText.setAccessibilityDelegate(accessibilityDelegate);
         secondEditText.setAccessibilityDelegate(accessibilityDelegate);
 
-        presenter.attach(null, contentView);
+        presenter.showViews(null, contentView);
     }
 
     @Override
@@ -102,8 +110,8 @@ public class CardFieldActivity extends BaseFragment {
     }
 
     protected void onSubmit() {
-        CurrencyFormats.hideKeyboard(getView());
-        Analytics.Tracker.track(this, AnalyticsEvent.FIRST_ACCESS_PHONE_CONFIRM.getKey());
+        o.DepositInstructionsLauncher.launch(getActivity());
+        common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_PHONE_CONFIRM.getValue());
         // Disabled before the comparison so a second tap can't submit twice. Only a mismatch turns
         // it back on.
         submitButton.setEnabled(false);
@@ -117,7 +125,7 @@ public class CardFieldActivity extends BaseFragment {
 
             submitButton.setEnabled(true);
             if (loadingDialog == null) {
-                loadingDialog = ErrorPopups.create(getActivity(), headerView, getString(2132020908));
+                loadingDialog = Snackbar.make(headerView, getString(2132020908), Snackbar.LENGTH_INDEFINITE);
             }
             loadingDialog.show();
             // Move accessibility focus to the message so the mismatch is announced
@@ -131,7 +139,7 @@ public class CardFieldActivity extends BaseFragment {
             // currently showing.
             dismissLoading();
 
-            presenter.confirm(firstValue);
+            presenter.splitAccentColor(firstValue);
             animateOut();
         }
     }
@@ -149,30 +157,30 @@ public class CardFieldActivity extends BaseFragment {
      * params are set back on the view so the new height takes effect.
      */
     private void applyStyle(int color, int size) {
-        messageView.setTextColor(ColorResolver.getColor(getContext(), color));
-        labelView.setTextColor(ColorResolver.getColor(getContext(), color));
+        messageView.setTextColor(ContextCompat.getColor(getContext(), color));
+        labelView.setTextColor(ContextCompat.getColor(getContext(), color));
 
-        topDivider.setBackgroundColor(ColorResolver.getColor(getContext(), color));
-        bottomDivider.setBackgroundColor(ColorResolver.getColor(getContext(), color));
+        topDivider.setBackgroundColor(ContextCompat.getColor(getContext(), color));
+        bottomDivider.setBackgroundColor(ContextCompat.getColor(getContext(), color));
 
         ViewGroup.LayoutParams layoutParams = topDivider.getLayoutParams();
-        layoutParams.height = DisplayUtils.dpToPx(getContext(), size);
+        layoutParams.height = TorteTixManualBankDestiny.dpToPx(getContext(), size);
         topDivider.setLayoutParams(layoutParams);
 
         layoutParams = bottomDivider.getLayoutParams();
-        layoutParams.height = DisplayUtils.dpToPx(getContext(), size);
+        layoutParams.height = TorteTixManualBankDestiny.dpToPx(getContext(), size);
         bottomDivider.setLayoutParams(layoutParams);
     }
 
     private void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
+        if (loadingDialog != null && loadingDialog.isShown()) {
             loadingDialog.dismiss();
             applyNormalStyle();
             messageView.setContentDescription(getString(2132020828));
         }
     }
 
-    public void setPresenter(CardFieldPresenter presenter) {
+    public void setPresenter(CardOnFileFAQActivity_ presenter) {
         this.presenter = presenter;
     }
 
@@ -182,7 +190,7 @@ public class CardFieldActivity extends BaseFragment {
         public void sendAccessibilityEvent(View host, int eventType) {
             // Selection changes count only while accessibility is enabled, but clicks always
             // count. Every event is still forwarded to super.
-            if ((AccessibilityHelper.isEnabled(getContext()) && eventType == AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED) || eventType == AccessibilityEvent.TYPE_VIEW_CLICKED) {
+            if ((AccessibilityHelper.isAccessibilityEnabled(getContext()) && eventType == AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED) || eventType == AccessibilityEvent.TYPE_VIEW_CLICKED) {
                 // Matching is by id, so the two fields need distinct ids.
                 if (host.getId() == firstEditText.getId()) {
                     firstEditText.setCursorVisible(true);
@@ -199,7 +207,7 @@ public class CardFieldActivity extends BaseFragment {
 
     protected void onFieldFocus(boolean hasFocus) {
         if (hasFocus) {
-            Analytics.Tracker.track(this, AnalyticsEvent.FIRST_ACCESS_PHONE_FIELD.getKey());
+            common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_PHONE_FIELD.getValue());
         }
     }
 
@@ -216,17 +224,17 @@ public class CardFieldActivity extends BaseFragment {
         // y=300 and a field at y=500 give -200.
         float moveUpDistance = messageLocation[1] - firstLocation[1];
 
-        ViewAnimations.animate(messageView, 500, 0, new ViewAnimations.Spec(0, -24, 1, 0), null);
-        ViewAnimations.animate(firstEditText, 500, 0, new ViewAnimations.Spec(0, moveUpDistance, 1, 0.5f), null);
-        ViewAnimations.animate(labelView, 500, 0, new ViewAnimations.Spec(0, -24, 1, 0), null);
-        ViewAnimations.animate(secondEditText, 500, 0, new ViewAnimations.Spec(0, -24, 1, 0), null);
+        ViewAnimations.animateCard(messageView, 500, 0, new ViewAnimations.SlideFade(0, -24, 1, 0), null);
+        ViewAnimations.animateCard(firstEditText, 500, 0, new ViewAnimations.SlideFade(0, moveUpDistance, 1, 0.5f), null);
+        ViewAnimations.animateCard(labelView, 500, 0, new ViewAnimations.SlideFade(0, -24, 1, 0), null);
+        ViewAnimations.animateCard(secondEditText, 500, 0, new ViewAnimations.SlideFade(0, -24, 1, 0), null);
         // All five animations run for 500 ms. Only the last one carries the exit listener, so it
         // fires once when they finish together.
-        ViewAnimations.animate(submitButton, 500, 0, new ViewAnimations.Spec(0, -24, 1, 0), presenter.getExitListener());
+        ViewAnimations.animateCard(submitButton, 500, 0, new ViewAnimations.SlideFade(0, -24, 1, 0), presenter.getAnimationListener());
     }
 
     @Override
-    public void animate(Animation.AnimationListener listener) {
+    public void setAnimationListener(Animation.AnimationListener listener) {
     }
 
 
@@ -239,7 +247,7 @@ public class CardFieldActivity extends BaseFragment {
 
         // While the popup is up, the error style stays until the field is emptied. Emptying the
         // field dismisses the popup without resetting the message description.
-        if (loadingDialog != null && loadingDialog.isShowing()) {
+        if (loadingDialog != null && loadingDialog.isShown()) {
             if (length <= 0) {
                 loadingDialog.dismiss();
             }
@@ -262,7 +270,7 @@ public class CardFieldActivity extends BaseFragment {
         if (firstMinimumLengthValid) {
             secondEditText.setClickable(true);
             secondEditText.requestFocus();
-            AccessibilityHelper.focus(secondEditText);
+            AccessibilityHelper.requestFocusImmediate(secondEditText);
         }
 
     }
@@ -279,7 +287,7 @@ public class CardFieldActivity extends BaseFragment {
         int color;
         int stroke;
 
-        if (loadingDialog != null && loadingDialog.isShowing()) {
+        if (loadingDialog != null && loadingDialog.isShown()) {
             if (length <= 0) {
                 loadingDialog.dismiss();
             }
@@ -299,10 +307,10 @@ public class CardFieldActivity extends BaseFragment {
 
         // At MIN_LENGTH the keyboard closes and focus passes to the submit button.
         if (secondMinimumLengthValid) {
-            CurrencyFormats.hideKeyboard(getView());
+            o.DepositInstructionsLauncher.launch(getActivity());
             secondEditText.setCursorVisible(false);
             submitButton.requestFocus();
-            AccessibilityHelper.focus(submitButton);
+            AccessibilityHelper.requestFocusImmediate(submitButton);
         }
     }
 
