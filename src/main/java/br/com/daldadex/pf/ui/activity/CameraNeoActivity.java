@@ -7,10 +7,9 @@ import com.cyvaren.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.CameraNeoFragment;
-import core.CameraNeoFragmentFactory;
-import core.FragmentNavigator;
-import core.KeyedCharCipher;
+import br.com.daldadex.pf.util.FragmentUtil;
+import cipher.StringCipher;
+import o.CameraNeoActivity_;
 
 public class CameraNeoActivity extends BaseLoggedActivity {
     private static int savedCounter;
@@ -20,20 +19,20 @@ public class CameraNeoActivity extends BaseLoggedActivity {
     void showPendingChecksIndicator() {
         int i = savedCounter + 101;
         counter = i % 128;
-        CameraNeoFragment fragment;
+        o.CameraNeoActivity fragment;
         FragmentManager supportFragmentManager;
         boolean flag;
         if ((i % 2 == 0 ? 11 : 50) != 50) {
-            fragment = CameraNeoFragmentFactory.builder().build();
+            fragment = CameraNeoActivity_.CardSelected().build();
             supportFragmentManager = getSupportFragmentManager();
             flag = true;
         } else {
-            fragment = CameraNeoFragmentFactory.builder().build();
+            fragment = CameraNeoActivity_.CardSelected().build();
             supportFragmentManager = getSupportFragmentManager();
             flag = false;
         }
-        FragmentNavigator.replace(supportFragmentManager, fragment, 2131437295, flag, 2130772091,
-                2130772098);
+        FragmentUtil.replaceFragmentAnimated(supportFragmentManager, fragment, 2131437295, flag, 2130772091,
+                2130772098, 0, 0);
     }
 
     @Override
@@ -66,10 +65,10 @@ public class CameraNeoActivity extends BaseLoggedActivity {
         char[] chars;
         int i2;
         if (i1 != 33) {
-            chars = KeyedCharCipher.apply(decodeKey, encoded, length);
+            chars = StringCipher.decode(decodeKey, encoded, length);
             i2 = 2;
         } else {
-            chars = KeyedCharCipher.apply(decodeKey, encoded, length);
+            chars = StringCipher.decode(decodeKey, encoded, length);
             i2 = 4;
         }
         int i3 = counter + 103;
