@@ -12,7 +12,8 @@ public enum TrackedEvent {
     FIRST_ACCESS_EMAIL_FIELD,
     FIRST_ACCESS_PHONE_CONFIRM,
     FIRST_ACCESS_PHONE_DONT_RECOGNIZE,
-    FIRST_ACCESS_PHONE_FIELD;
+    FIRST_ACCESS_PHONE_FIELD,
+    FIRST_ACCESS_WELCOME_BUTTON;
 
     public String getValue() {
         return name().toLowerCase(Locale.ROOT);

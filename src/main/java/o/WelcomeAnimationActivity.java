@@ -23,13 +23,14 @@ public class WelcomeAnimationActivity extends CancelScheduledTransactionConfirma
     public void onResume() {
         super.onResume();
         
-        // Profile code 4 selects the alternate title string; either way the formatted name fills
+        // Segment code 4 selects the alternate title string; either way the formatted name fills
         // its placeholder.
+        br.com.daldadex.pf.model.User user = app.PaymentCalendarActivity.currentUser();
         String welcomeTitle = String.format(
-                (ProfileTypes.codeOf(SessionData.getProfile()) == 4 )
+                ("4".equals(user.getSegment()))
                                     ? getResources().getString(2132020925)
                                     : getResources().getString(2132020924),
-                          NameFormatter.format( NameFormatter.toName( SessionData.valueOf().cancel())));
+                          AlertCardView.capitalizeWords(user.getName()));
         
         titleText.setText(welcomeTitle);
         // The same text goes to the content description so screen readers announce the full
@@ -58,7 +59,7 @@ public class WelcomeAnimationActivity extends CancelScheduledTransactionConfirma
     protected void onStartButtonClicked() {
         // Disabled before navigating so repeated taps do not trigger goNext again.
         pulseView.setClickable(false);
-        Analytics.trackClick(this, AnalyticsEvent.FIRST_ACCESS_WELCOME_BUTTON.value());
+        common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new android.os.Bundle(), TrackedEvent.FIRST_ACCESS_WELCOME_BUTTON.getValue());
         getNavigator().goNext();
     }
 
@@ -66,10 +67,10 @@ public class WelcomeAnimationActivity extends CancelScheduledTransactionConfirma
         if (show) {
             // Start offsets of 300, 600 and 900 bring in the title, secondary view and pulse view
             // in sequence.
-            ViewAnimations.fade(getContext(), this.titleText, true, 800, 300, null);
-            ViewAnimations.fade(getContext(), this.secondaryView, true, 800, 600, null);
+            ViewAnimations.animateView(getContext(), this.titleText, true, 800, 300, null);
+            ViewAnimations.animateView(getContext(), this.secondaryView, true, 800, 600, null);
             // The wrapper starts the pulse only after this appear animation ends.
-            ViewAnimations.appear(getActivity().getApplicationContext(), this.pulseView, 900, new AnimationListenerWrapper(animationListenerAnimationListener));
+            ViewAnimations.animateView(getActivity().getApplicationContext(), this.pulseView, true, 0, 900, new AnimationListenerWrapper(animationListenerAnimationListener));
         } else {
             this.pulseView.stopPulse();
             View[] views = new View[]{this.titleText, this.secondaryView};
@@ -77,7 +78,7 @@ public class WelcomeAnimationActivity extends CancelScheduledTransactionConfirma
             // of the whole exit.
             for (int i = 0; i < views.length; i++) {
                 // only the last view reports back to the caller's listener
-                ViewAnimations.fade(getContext(), views[i], false, 800, 0, i == 1 ? animationListenerAnimationListener : null);
+                ViewAnimations.animateView(getContext(), views[i], false, 800, 0, i == 1 ? animationListenerAnimationListener : null);
             }
         }
     }
