@@ -23,13 +23,13 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import helpers.ChequeControllerProvider;
 import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import support.ViewClickBinder;
+import tutorial.ChequeController;
 
 public final class ContractCheque_ extends ContractCheque implements HasViews, OnViewChangedListener {
   private View contentView_;
@@ -155,13 +155,13 @@ public final class ContractCheque_ extends ContractCheque implements HasViews, O
     if (counter % 2 == 0) {
       OnViewChangedNotifier.registerOnViewChangedListener(this);
       this.application = CustomApplication_.getInstance();
-      this.chequeController = ChequeControllerProvider.getInstance(this.getActivity(), this);
+      this.chequeController = ChequeController.create(this.getActivity(), this);
       this.restoreSavedInstanceState_(savedInstanceState);
       this.afterInjectBaseLoggedFragment();
     } else {
       OnViewChangedNotifier.registerOnViewChangedListener(this);
       this.application = CustomApplication_.getInstance();
-      this.chequeController = ChequeControllerProvider.getInstance(this.getActivity(), this);
+      this.chequeController = ChequeController.create(this.getActivity(), this);
       this.restoreSavedInstanceState_(savedInstanceState);
       this.afterInjectBaseLoggedFragment();
       int fault = 28 / 0;
