@@ -32,10 +32,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.FragmentBuilder;
-import common.BankCheckStoreFactory;
-import common.ControllerFactory;
-import common.SharedStorageFactory;
-import common.TaskHandler;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
+import org.androidannotations.api.UiThreadExecutor;
+import tutorial.BankCheckStoreManager;
+import tutorial.ChequeController;
 
 import org.fenberex.dialmyapp.webview.R;
 import org.androidannotations.api.view.HasViews;
@@ -158,10 +158,10 @@ public final class CaptureFragment_ extends CaptureFragment
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         customApplication = CustomApplication_.getInstance();
-        controller = ControllerFactory.create(getActivity(), this);
-        itauSharedStorageManager = SharedStorageFactory.
-                create(getActivity());
-        bankCheckStoreManager = BankCheckStoreFactory.create(getActivity());
+        controller = ChequeController.create(getActivity(), this);
+        itauSharedStorageManager = PreferencesStore_.
+                getInstance_(getActivity());
+        bankCheckStoreManager = BankCheckStoreManager.create(getActivity());
         restoreSavedInstanceState_(savedInstanceState);
         afterInjectBaseLoggedFragment();
         int after = modCount + 23;
@@ -354,11 +354,11 @@ public final class CaptureFragment_ extends CaptureFragment
 
     @Override
     public void showLoadingDialog() {
-        TaskHandler.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
-                TaskHandler.post("", new Runnable() {
+                UiThreadExecutor.runTask("", new Runnable() {
 
                     @Override
                     public void run() {
@@ -379,11 +379,11 @@ public final class CaptureFragment_ extends CaptureFragment
 
     @Override
     public void hideLoadingDialog() {
-        TaskHandler.post("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run() {
-                TaskHandler.post("", new Runnable() {
+                UiThreadExecutor.runTask("", new Runnable() {
 
                     @Override
                     public void run() {
