@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.fragment.cheque;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -20,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The cheque deposit's second-round screens open for a logged customer behind the licence check. */
@@ -83,6 +86,27 @@ public class ChequeScreensTest {
         CropFragment crop = open(CropFragment_.builder().build());
 
         assertNotNull(crop.cropImageView);
+    }
+
+    /** The contract page's continue opens the cheque's capture. */
+    @Test
+    public void contractContinueOpensTheCapture() {
+        open(ContractCheque_.builder().build()).buttonPhotoContinue.performClick();
+
+        Intent started;
+        do {
+            started = shadowOf(host).getNextStartedActivity();
+        } while (started != null && !started.getComponent().getClassName().equals(CheckCaptureFragment_.class.getName()));
+        assertNotNull(started);
+    }
+
+    /** The capture page's back taken hands the cheque back to the screen that started the capture. */
+    @Test
+    public void capturePageHandsTheChequeBack() {
+        open(CaptureFragment_.builder().build()).buttonCatchVerse.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertTrue(host.isFinishing());
     }
 
     private <T extends Fragment> T open(T fragment) {
