@@ -28,11 +28,11 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.BankCheckStoreFactory;
-import tutorial.BaseFragmentBuilder;
-import tutorial.ControllerFactory;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
+import org.androidannotations.api.builder.FragmentBuilder;
+import tutorial.BankCheckStoreManager;
+import tutorial.ChequeController;
 import tutorial.MessageResponse;
-import tutorial.SharedStorageFactory;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -144,9 +144,9 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         injectFragmentArguments_();
         this.application = CustomApplication_.getInstance();
-        this.itauSharedStorageManager = SharedStorageFactory.create(getActivity());
-        this.controller = ControllerFactory.create(getActivity(), this);
-        this.bankCheckStoreManager = BankCheckStoreFactory.create(getActivity());
+        this.itauSharedStorageManager = PreferencesStore_.getInstance_(getActivity());
+        this.controller = ChequeController.create(getActivity(), this);
+        this.bankCheckStoreManager = BankCheckStoreManager.create(getActivity());
         restoreSavedInstanceState_(savedInstanceState);
         afterInjectBaseLoggedFragment();
         parityCounter = (parityState + 77) % 128;
@@ -364,14 +364,14 @@ public final class ChequeConfirmationDepositFragment_ extends ChequeConfirmation
         return super.hashCode();
     }
 
-    public static class FragmentBuilder_ extends BaseFragmentBuilder {
+    public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_, ChequeConfirmationDepositFragment> {
 
         private static long decodeKey = 5935396700904544298L;
         private static int builderState = 0;
         private static int builderCounter = 1;
 
         @Override
-        public Object build() {
+        public ChequeConfirmationDepositFragment build() {
             int i = builderCounter + 75;
             builderState = i % 128;
             ChequeConfirmationDepositFragment fragment = createFragment();

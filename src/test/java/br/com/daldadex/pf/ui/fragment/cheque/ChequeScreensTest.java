@@ -6,11 +6,14 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+
 import bankserver.BankServer;
 import bankserver.BehindLicence;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.BankCheck;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.CheckCaptureFragment_;
 import host.AppTestRunner;
@@ -20,13 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import tutorial.BankCheckStoreManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The cheque deposit's second-round screens open for a logged customer behind the licence check. */
+/** The cheque deposit's pages of the second and third rounds open for a logged customer behind the licence check. */
 @RunWith(AppTestRunner.class)
 public class ChequeScreensTest {
 
@@ -107,6 +111,19 @@ public class ChequeScreensTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         assertTrue(host.isFinishing());
+    }
+
+    /** The captured cheque's confirmation shows it, and its confirm goes on to the lot's confirmation. */
+    @Test
+    public void depositConfirmationGoesOnToTheLot() {
+        BankCheckStoreManager.create(host).saveCheck(new Gson().fromJson(
+                "{\"bankNumber\":\"341\",\"chequeNumber\":\"000123\",\"value\":\"1250.00\"}", BankCheck.class));
+        ChequeConfirmationDepositFragment confirmation = open(ChequeConfirmationDepositFragment_.builder().build());
+
+        assertEquals("000123", confirmation.textDepositChequeNumberCheque.getText().toString());
+        confirmation.getView().findViewById(br.com.daldadex.pf.R.id.btnConfirmCheck).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ChequeConfirmationLotFragment);
     }
 
     private <T extends Fragment> T open(T fragment) {
