@@ -113,12 +113,15 @@ public class ChequeScreensTest {
         assertTrue(host.isFinishing());
     }
 
-    /** The captured cheque's confirmation shows it, and its confirm goes on to the lot's confirmation. */
+    /**
+     * The captured cheque's confirmation shows it, and its confirm goes on to the lot's confirmation. The page
+     * is opened without arguments: its argument key is a hidden string, whose decoder throws on its emptied data.
+     */
     @Test
     public void depositConfirmationGoesOnToTheLot() {
         BankCheckStoreManager.create(host).saveCheck(new Gson().fromJson(
                 "{\"bankNumber\":\"341\",\"chequeNumber\":\"000123\",\"value\":\"1250.00\"}", BankCheck.class));
-        ChequeConfirmationDepositFragment confirmation = open(ChequeConfirmationDepositFragment_.builder().build());
+        ChequeConfirmationDepositFragment confirmation = open(new ChequeConfirmationDepositFragment_());
 
         assertEquals("000123", confirmation.textDepositChequeNumberCheque.getText().toString());
         confirmation.getView().findViewById(br.com.daldadex.pf.R.id.btnConfirmCheck).performClick();
