@@ -1,15 +1,19 @@
 package br.com.daldadex.pf.ui.fragment.cheque;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
 
 import bankserver.BankServer;
 import bankserver.BehindLicence;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.BankCheck;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.CheckCaptureFragment_;
 import host.AppTestRunner;
@@ -19,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import tutorial.BankCheckStoreManager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The cheque deposit's second-round screens open for a logged customer behind the licence check. */
+/** The cheque deposit's pages of the second and third rounds open for a logged customer behind the licence check. */
 @RunWith(AppTestRunner.class)
 public class ChequeScreensTest {
 
@@ -83,6 +90,43 @@ public class ChequeScreensTest {
         CropFragment crop = open(CropFragment_.builder().build());
 
         assertNotNull(crop.cropImageView);
+    }
+
+    /** The contract page's continue opens the cheque's capture. */
+    @Test
+    public void contractContinueOpensTheCapture() {
+        open(ContractCheque_.builder().build()).buttonPhotoContinue.performClick();
+
+        Intent started;
+        do {
+            started = shadowOf(host).getNextStartedActivity();
+        } while (started != null && !started.getComponent().getClassName().equals(CheckCaptureFragment_.class.getName()));
+        assertNotNull(started);
+    }
+
+    /** The capture page's back taken hands the cheque back to the screen that started the capture. */
+    @Test
+    public void capturePageHandsTheChequeBack() {
+        open(CaptureFragment_.builder().build()).buttonCatchVerse.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertTrue(host.isFinishing());
+    }
+
+    /**
+     * The captured cheque's confirmation shows it, and its confirm goes on to the lot's confirmation. The page
+     * is opened without arguments: its argument key is a hidden string, whose decoder throws on its emptied data.
+     */
+    @Test
+    public void depositConfirmationGoesOnToTheLot() {
+        BankCheckStoreManager.create(host).saveCheck(new Gson().fromJson(
+                "{\"bankNumber\":\"341\",\"chequeNumber\":\"000123\",\"value\":\"1250.00\"}", BankCheck.class));
+        ChequeConfirmationDepositFragment confirmation = open(new ChequeConfirmationDepositFragment_());
+
+        assertEquals("000123", confirmation.textDepositChequeNumberCheque.getText().toString());
+        confirmation.getView().findViewById(br.com.daldadex.pf.R.id.btnConfirmCheck).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ChequeConfirmationLotFragment);
     }
 
     private <T extends Fragment> T open(T fragment) {
