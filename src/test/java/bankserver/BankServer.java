@@ -208,6 +208,10 @@ public final class BankServer implements AutoCloseable {
                 return paypalCards();
             case "efetivaCadastroCartoesPaypal":
                 return paypalRegistration(body);
+            // search2: the banks a transfer can go to
+            case "getBanks":
+                return banks();
+            // /search2
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -559,4 +563,17 @@ public final class BankServer implements AutoCloseable {
         paypalCards.addAll(ids);
         return entry("cartoes", ids);
     }
+
+    // search2: the banks a transfer can go to, by code, name and ISPB
+    private static final List<Map<String, Object>> BANKS = List.of(
+            entry("codigo_banco", "001", "nome_banco", "Banco do Brasil S.A.", "ispb", "00000000"),
+            entry("codigo_banco", "033", "nome_banco", "Banco Santander (Brasil) S.A.", "ispb", "90400888"),
+            entry("codigo_banco", "104", "nome_banco", "Caixa Economica Federal", "ispb", "00360305"),
+            entry("codigo_banco", "237", "nome_banco", "Banco Bradesco S.A.", "ispb", "60746948"));
+
+    /** The banks a transfer can go to (getBanks). */
+    private Object banks() {
+        return entry("banks", BANKS);
+    }
+    // /search2
 }

@@ -15,11 +15,11 @@ import java.util.List;
 import tutorial.BankItemAdapter;
 import tutorial.BankListView;
 import o.ItemPredicate;
-import tutorial.BankSource;
+import o.setFantasiaRecipient;
 import o.BaseItemAdapter;
 import o.CollectionUtils;
-import tutorial.FeatureFlags;
-import tutorial.ScreenEvents;
+import shared.AccessibilityHelper;
+import br.com.daldadex.pf.tracking.TrackEvent;
 import tutorial.StringMatcher;
 import tutorial.TrackingEvents;
 
@@ -36,7 +36,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
     private static boolean useBytes = true;
     private static int cipherShift = 228;
 
-    private BankSource bankSource;
+    private setFantasiaRecipient bankSource;
 
     BankListView bankListView;
 
@@ -49,10 +49,10 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
     void setupMargin() {
         int state = recoveryCounter + 65;
         counter = state % 128;
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) searchLayout.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) relativeSearchAction.getLayoutParams();
         // The left margin comes from a dimension resource, so it scales with screen density.
         layoutParams.leftMargin = (int) getResources().getDimension(R.dimen.default_margin_20_dp);
-        searchLayout.setLayoutParams(layoutParams);
+        relativeSearchAction.setLayoutParams(layoutParams);
         setupAccessibility();
         if (state % 2 == 0) {
             int length = ((Object[]) null).length;
@@ -65,7 +65,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
     }
 
     @Override
-    public void refreshList() {
+    public void loadData() {
         int state = recoveryCounter + 99;
         counter = state % 128;
         bankListView.refresh();
@@ -75,7 +75,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
     }
 
     @Override
-    public BaseItemAdapter getFilter() {
+    public BaseItemAdapter getAdapter() {
         int state = counter + 109;
         recoveryCounter = state % 128;
         BankItemAdapter document = filterDocument;
@@ -88,7 +88,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
     }
 
     @Override
-    public List<Bank> search(String query) {
+    public List<Bank> searchItems(String query) {
         int state = counter + 81;
         recoveryCounter = state % 128;
         if (state % 2 != 0) {
@@ -107,9 +107,9 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
             // empty-query result sees it cleared and refilled here.
             banks.clear();
             if (!TextUtils.isEmpty(query)) {
-                ItemPredicate<Object> predicate = new ItemPredicate<Object>() {
+                ItemPredicate<Bank> predicate = new ItemPredicate<Bank>() {
                     @Override
-                    public boolean matches(Object item) {
+                    public boolean matches(Bank item) {
                         return matchesBank((Bank) item);
                     }
 
@@ -118,7 +118,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
                         // code, name or description.
                         return bank != null && (StringMatcher.matches(bank.getCode(), query)
                                 || StringMatcher.matches(bank.getName(), query)
-                                || StringMatcher.matches(bank.getDescription(), query));
+                                || StringMatcher.matches(bank.getLabel(), query));
                     }
                 };
                 Collection collection = CollectionUtils.filter(bankSource.getBanks(), predicate);
@@ -162,13 +162,13 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
         return opKeys;
     }
 
-    public void onEventMainThread(BankSource source) {
+    public void onEventMainThread(setFantasiaRecipient source) {
         int state = recoveryCounter + 55;
         counter = state % 128;
         // The source is stored before setupList runs. Until this event arrives, search yields no
         // banks.
         this.bankSource = source;
-        setupList(null);
+        showResults(null);
         if (state % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -181,7 +181,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
         // The resume event is posted after the superclass has resumed. Pause below is posted
         // before the superclass pauses, so the two mirror each other.
         super.onResume();
-        postEvent(new ScreenEvents.Resume(this));
+        postEvent(new TrackEvent.OnResume(this));
         int state = counter + 21;
         recoveryCounter = state % 128;
         if (state % 2 != 0) {
@@ -191,7 +191,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
 
     @Override
     public void onPause() {
-        postEvent(new ScreenEvents.Pause());
+        postEvent(new TrackEvent.OnPause());
         super.onPause();
         int state = counter + 103;
         recoveryCounter = state % 128;
@@ -228,7 +228,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
         recoveryCounter = state % 128;
         // The navigation content description is set only when the flag is on. Otherwise the
         // toolbar keeps whatever it already has.
-        boolean enabled = FeatureFlags.isEnabled(this);
+        boolean enabled = AccessibilityHelper.isScreenReaderEnabled(this);
         if (state % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -319,7 +319,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
     }
 
     @Override
-    public int getHintResId() {
+    public int getQueryHintResId() {
         int state = counter + 93;
         recoveryCounter = state % 128;
         if (state % 2 != 0) {

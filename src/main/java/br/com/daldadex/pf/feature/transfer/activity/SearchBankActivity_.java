@@ -37,9 +37,9 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.ActivityCompatHelper;
-import support.GroupLimitFactory;
-import support.GroupLimitTypeFactory;
+import androidx.core.app.ActivityCompat;
+import tutorial.BankItemAdapter;
+import tutorial.BankListView;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -157,8 +157,8 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Has
         loginController = LoginController_.getInstance_(this, null);
         paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        groupLimitType = GroupLimitTypeFactory.getInstance(this, null);
-        groupLimit = GroupLimitFactory.getInstance(this, null);
+        bankListView = new BankListView();
+        filterDocument = new BankItemAdapter(this);
         restoreState(bundle);
         afterInjectBaseActivity();
         int next = stateB + 1;
@@ -262,10 +262,10 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Has
         homeToolbar = views.internalFindViewById(2131432133);
         imageClearSearch = (ImageView) views.internalFindViewById(2131432658);
         headerToolbarView = (ToolbarHeaderView) views.internalFindViewById(2131432069);
-        bankRecyclerView = (RecyclerView) views.internalFindViewById(2131436836);
-        relativeLayout = (RelativeLayout) views.internalFindViewById(2131437106);
-        imageView = (ImageView) views.internalFindViewById(2131432772);
-        typefacedTextView = (TypefacedTextView) views.internalFindViewById(2131438850);
+        recyclerView = (RecyclerView) views.internalFindViewById(2131436836);
+        emptyView = (RelativeLayout) views.internalFindViewById(2131437106);
+        iconView = (ImageView) views.internalFindViewById(2131432772);
+        titleView = (TypefacedTextView) views.internalFindViewById(2131438850);
         View closeView = views.internalFindViewById(2131432661);
         if (closeView != null) {
             ViewClickBinder.setOnClickListener(closeView, new View.OnClickListener() {
@@ -291,7 +291,6 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Has
         }
         afterViewsBaseActivity();
         initViews();
-        initData();
     }
 
     @Override
@@ -443,7 +442,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Has
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                UiThreadExecutor.post("", new Runnable() {
+                UiThreadExecutor.runTask("", new Runnable() {
                     @Override
                     public void run() {
                         SearchBankActivity_.runShowLoadingDialog(SearchBankActivity_.this);
@@ -593,7 +592,7 @@ public final class SearchBankActivity_ extends SearchBankActivity implements Has
                 if (framework != null) {
                     framework.startActivityForResult(intent, requestCode, lastOptions);
                 } else if (context instanceof Activity) {
-                    ActivityCompatHelper.startActivityForResult((Activity) context, intent, requestCode,
+                    ActivityCompat.startActivityForResult((Activity) context, intent, requestCode,
                             lastOptions);
                 } else {
                     context.startActivity(intent, lastOptions);

@@ -7,16 +7,14 @@ import android.widget.ExpandableListView;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.BankDetails;
 import common.DocumentFormatter;
-import o.DocumentHolder;
 import common.LabelHolder;
 
 /**
  * Gson-mapped bank. Once a details object is set, code, ispb and name are read from and written to
  * it, and the bank's own fields are left alone.
  */
-public class Bank implements Parcelable, LabelHolder, DocumentHolder{
+public class Bank implements Parcelable, LabelHolder {
 
 private static char[] encodedChars;
 private static long cipherKey;
@@ -47,7 +45,7 @@ private String code;
 private String name;
 
 @SerializedName("data")
-private BankDetails details;
+private br.com.daldadex.pf.api.model.Bank details;
 
 private String label;
 private String formattedDocument;
@@ -71,7 +69,7 @@ public Bank(String code, String name, String label) {
     this.label = label;
 }
 
-public void setDetails(BankDetails details) {
+public void setDetails(br.com.daldadex.pf.api.model.Bank details) {
     this.details = details;
 }
 

@@ -37,7 +37,7 @@ public class BankItemView extends RelativeLayout implements ClickableHolder.Bind
   public void bindBank(final Bank bank) {
     nameView.setText(bank.getName());
     codeView.setText(bank.getCode());
-    detailView.setText(bank.getDetail());
+    detailView.setText(bank.getLabel());
   }
 
 }
