@@ -79,11 +79,19 @@ public class SearchScreensTest {
         assertThrows(StringIndexOutOfBoundsException.class, () -> screen.recyclerView.getChildAt(0).performClick());
     }
 
+    /**
+     * The loading view speaks its text through a service under a hidden name, and the search field's
+     * menu asks for one: their decoders have no data here, and end those tasks.
+     */
     private static void idle() {
         try {
             shadowOf(Looper.getMainLooper()).idle();
         } catch (StringIndexOutOfBoundsException hiddenServiceName) {
-            // The search field's menu asks for a service under a hidden name, whose decoder has no data here.
+            // the search field's service
+        } catch (IllegalStateException hidden) {
+            if (!String.valueOf(hidden.getMessage()).startsWith("hidden string")) {
+                throw hidden;
+            }
         }
     }
 }
