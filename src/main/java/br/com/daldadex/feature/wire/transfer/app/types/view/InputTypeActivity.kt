@@ -8,25 +8,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.wire.transfer.app.R
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
-import br.com.daldadex.feature.wire.transfer.commons.view.BaseWireTransferActivity
+import br.com.daldadex.feature.wire.transfer.commons.view.WireTransferStepActivity
 import com.google.android.material.textview.MaterialTextView
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
 import common.CreditCardLimit
 import common.DialogPriority
 import common.SelectedType
-import common.TextStyles
+import o.AccessibilityHelper as TextStyles
 import common.TransferScreen
 import common.TransferTypeAdapter
 import common.TypeEvents.ParcelEvent
 import common.TypeEvents.ViewEvent
 import common.TypeStates.TypeState
-import common.ViewUtils
+import androidx.core.view.ViewCompat as ViewUtils
 import common.WireTransferRouter
 import common.WireTransferViewModel
 import common.WireTransferViewModelFactory
 
 class InputTypeActivity :
-    BaseWireTransferActivity(R.layout.activity_module_wire_transfer_types) {
+    WireTransferStepActivity(R.layout.activity_module_wire_transfer_types) {
 
     private lateinit var recyclerViewKeys: RecyclerView
     private lateinit var txtKeysTitle: MaterialTextView
@@ -40,9 +40,8 @@ class InputTypeActivity :
     /**
      * Both this and the two accessors below return the same view model field.
      */
-    override fun presenter(): WireTransferViewModel? = currentViewModel()
-    override val titleRes: Int
-        get() = R.string.module_wire_transfer_types_title
+    override fun provideViewModel(): WireTransferViewModel? = currentViewModel()
+    override fun titleRes(): Int = R.string.module_wire_transfer_types_title
 
     /**
      * Observers are attached before loadTypes so that results from both loads reach the lists. If
@@ -57,17 +56,17 @@ class InputTypeActivity :
         observeEvents()
         loadTypes()
         setTitles()
-        WireTransferRouter.bind(this, loggedUser())
+        WireTransferRouter.bind(this, loggedUser)
     }
 
     override fun bindViews() {
-        setupToolbar(findViewById<ItauCustomToolbar>(R.id.wire_transfer_types_custom_toolbar))
+        toolbar = findViewById<ItauCustomToolbar>(R.id.wire_transfer_types_custom_toolbar)!!
 
-        recyclerViewKeys = findViewById(R.id.wire_transfer_types_recycler_view_keys)
-        txtKeysTitle = findViewById(R.id.wire_transfer_types_text_title_keys)
+        recyclerViewKeys = findViewById(R.id.wire_transfer_types_recycler_view_keys)!!
+        txtKeysTitle = findViewById(R.id.wire_transfer_types_text_title_keys)!!
 
-        recyclerViewAccount = findViewById(R.id.wire_transfer_types_recycler_view_account)
-        txtAccountTitle = findViewById(R.id.wire_transfer_types_text_title_dice)
+        recyclerViewAccount = findViewById(R.id.wire_transfer_types_recycler_view_account)!!
+        txtAccountTitle = findViewById(R.id.wire_transfer_types_text_title_dice)!!
 
         // Each list gets its own listener instance from the router.
         adapterKeys = TransferTypeAdapter(WireTransferRouter.listener(this))
@@ -81,7 +80,7 @@ class InputTypeActivity :
         ViewUtils.setNestedScrollingEnabled(recyclerViewAccount, false)
     }
 
-    override fun createViewModel() {
+    override fun initViewModel() {
         val factory = WireTransferViewModelFactory()
         // The provider is scoped to this activity, so the same view model instance is returned
         // after a configuration change.
@@ -94,7 +93,7 @@ class InputTypeActivity :
         // The cast is non-null, so a missing or differently typed "user.application" entry throws
         // here. An Intent with no extras returns early and leaves the logged user unset.
         val user = extras.get("user.application") as LoggedWireTransferUser
-        setLoggedUser(user)
+        loggedUser = user
     }
 
     fun currentViewModel(): WireTransferViewModel? = this.viewModel
@@ -164,19 +163,19 @@ class InputTypeActivity :
         // The selection is tracked before the detail dialog opens.
         WireTransferRouter.track(this, limit)
         val flag = SelectedType.from(limit)
-        DialogPriority.openDetail(this, loggedUser(), flag)
+        DialogPriority.openDetail(this, loggedUser, flag)
     }
 
     private fun showBankInfoError() {
         val message = getString(R.string.module_wire_transfer_list_bank_info_title)
-        DialogPriority.showInfo(this, loggedUser(), message) {
-            WireTransferRouter.bankInfo(this, loggedUser())
+        DialogPriority.showInfo(this, loggedUser, message) {
+            WireTransferRouter.bankInfo(this, loggedUser)
         }
     }
 
     private fun setTitles() {
-        TextStyles.applyHeader(txtKeysTitle)
-        TextStyles.applyHeader(txtAccountTitle)
+        TextStyles.setHeading(txtKeysTitle)
+        TextStyles.setHeading(txtAccountTitle)
     }
 
     private fun showKeysList() {
