@@ -1,28 +1,36 @@
 package common
 
+import android.app.Activity
 import android.os.Bundle
 import br.com.daldadex.feature.wire.transfer.app.types.view.InputTypeActivity
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 
-/** Where the wire transfer types screen goes: its page and taps tracked, a picked type to the view model. */
+/**
+ * Where the wire transfer's step screens go: each step's page and taps tracked (under the screen's
+ * name), a type picked on the types screen handed to its view model.
+ */
 object WireTransferRouter {
-    private const val PAGE = "wire_transfer_types"
+    private fun page(activity: Activity) = activity.javaClass.simpleName
 
-    fun bind(activity: InputTypeActivity, user: LoggedWireTransferUser) {
-        AnalyticsTracker.trackScreen(activity, Bundle().apply { putString("segment", user.segment) }, PAGE)
+    fun bind(activity: Activity, user: LoggedWireTransferUser) {
+        AnalyticsTracker.trackScreen(activity, Bundle().apply { putString("segment", user.segment) }, page(activity))
     }
 
     fun listener(activity: InputTypeActivity): (CreditCardLimit) -> Unit = { activity.viewModel()?.select(it) }
 
-    fun back(activity: InputTypeActivity) {
-        AnalyticsTracker.trackAction(activity, Bundle(), "$PAGE:back")
+    fun back(activity: Activity) {
+        AnalyticsTracker.trackAction(activity, Bundle(), "${page(activity)}:back")
     }
 
-    fun track(activity: InputTypeActivity, limit: CreditCardLimit) {
-        AnalyticsTracker.trackAction(activity, Bundle(), "$PAGE:${limit.type.name.lowercase()}")
+    fun trackShare(activity: Activity) {
+        AnalyticsTracker.trackAction(activity, Bundle(), "${page(activity)}:share")
     }
 
-    fun bankInfo(activity: InputTypeActivity, user: LoggedWireTransferUser) {
+    fun track(activity: Activity, limit: CreditCardLimit) {
+        AnalyticsTracker.trackAction(activity, Bundle(), "${page(activity)}:${limit.type.name.lowercase()}")
+    }
+
+    fun bankInfo(activity: Activity, user: LoggedWireTransferUser) {
         activity.finish()
     }
 }

@@ -12,24 +12,24 @@ import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.app.confirm.model.ConfirmModel
 import br.com.daldadex.feature.wire.transfer.app.done.model.DoneModel
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
-import br.com.daldadex.feature.wire.transfer.commons.view.BaseWireTransferActivity
+import br.com.daldadex.feature.wire.transfer.commons.view.WireTransferStepActivity
 import com.daldadex.sdk.android.voxel.component.widget.ItauEffectuationV2View
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
 import com.daldadex.sdk.android.voxel.component.widget.model.ItauEffectuationV2Model
-import tutorial.CipherMixer
+import cipher.KeyMixer as CipherMixer
 import tutorial.DoneContract
 import tutorial.DoneScreen
 import tutorial.DoneViewModel
 import tutorial.DoneViewModelFactory
 import tutorial.ExternalRedirect
-import tutorial.PermissionChecker
+import br.com.daldadex.pf.util.PermissionUtils as PermissionChecker
 import tutorial.PermissionDialog
 import tutorial.PermissionDialogModel
 import tutorial.R
 import tutorial.ReceiptCapture
-import tutorial.WireTransferNavigator
+import common.WireTransferRouter as WireTransferNavigator
 
-class DoneActivity : BaseWireTransferActivity(R.layout.activity_module_wire_transfer_done) {
+class DoneActivity : WireTransferStepActivity(R.layout.activity_module_wire_transfer_done) {
 
     private lateinit var effectuationView: ItauEffectuationV2View
     private lateinit var loadingView: ItauLoadingView
@@ -40,18 +40,18 @@ class DoneActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tran
 
     lateinit var confirmModel: ConfirmModel
 
-    override fun provideContract(): DoneContract? = viewModel
+    override fun provideViewModel(): DoneContract? = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         observeEvents()
         viewModel?.setConfirmModel(confirmModel)
-        WireTransferNavigator.openDone(this, loggedUser, confirmModel)
+        WireTransferNavigator.bind(this, loggedUser)
     }
 
     override fun bindViews() {
-        effectuationView = findViewById(R.id.wire_transfer_done_view)
-        loadingView = findViewById(R.id.wire_transfer_done_loading)
+        effectuationView = findViewById(R.id.wire_transfer_done_view)!!
+        loadingView = findViewById(R.id.wire_transfer_done_loading)!!
     }
 
     override fun initViewModel() {
@@ -76,7 +76,7 @@ class DoneActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tran
         when (card) {
             is DoneScreen.DoneEvent.Loaded -> showDone(card.model, card.items)
             is DoneScreen.DoneEvent.Redirect -> ExternalRedirect.DEFAULT.open(
-                this, loggedUser.userId, card.target, card.extra,
+                this, loggedUser.segment, card.target, card.extra,
             )
 
             is DoneScreen.DoneEvent.Cancel -> cancel()
@@ -85,16 +85,16 @@ class DoneActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tran
 
     private fun showDone(doneModel: DoneModel, effectuationList: List<ItauEffectuationV2Model>) {
         effectuationView.apply {
-            title(if (doneModel.isScheduled()) getString(R.string.module_wire_transfer_done_transfer_scheduling) else getString(R.string.module_wire_transfer_done_transfer_normal))
-                .value(doneModel.amount)
+            title(if (doneModel.isScheduling) getString(R.string.module_wire_transfer_done_transfer_scheduling) else getString(R.string.module_wire_transfer_done_transfer_normal))
+                .value(doneModel.value)
                 .description(
                     getString(
-                        if (doneModel.isScheduled()) R.string.module_wire_transfer_done_transfer_description_scheduling
-                        else R.string.module_wire_transfer_done_transfer_description_normal, doneModel.date
+                        if (doneModel.isScheduling) R.string.module_wire_transfer_done_transfer_description_scheduling
+                        else R.string.module_wire_transfer_done_transfer_description_normal, doneModel.description
                     )
                 )
-                .fromName(doneModel.recipientName)
-                .fromBankData(doneModel.bankData)
+                .fromName(doneModel.name)
+                .fromBankData(doneModel.bankInfo)
                 .fromDocument(doneModel.document)
                 .fromKey(doneModel.key)
                 .fromListDetails(effectuationList)
@@ -121,7 +121,7 @@ class DoneActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tran
             ).intern(),
             "android.permission.READ_EXTERNAL_STORAGE"
         )
-        if (PermissionChecker.hasAll(this, needed)) captureReceipt(view)
+        if (PermissionChecker.hasPermissions(this, needed.toTypedArray())) captureReceipt(view)
         else {
             pendingView = view
             ActivityCompat.requestPermissions(this, needed.toTypedArray(), PERMISSION_REQUEST_STORAGE)
@@ -183,7 +183,7 @@ class DoneActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tran
 
     override fun onBackPressed() {
         super.onBackPressed()
-        WireTransferNavigator.goBack(this)
+        WireTransferNavigator.back(this)
     }
 
     override fun shouldShowToolbar(): Boolean = false
