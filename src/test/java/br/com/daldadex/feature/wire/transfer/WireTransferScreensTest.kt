@@ -10,6 +10,9 @@ import br.com.daldadex.feature.wire.transfer.app.confirm.model.ConfirmAccountMod
 import br.com.daldadex.feature.wire.transfer.app.confirm.model.ConfirmModel
 import br.com.daldadex.feature.wire.transfer.app.confirm.model.ConfirmOperationModel
 import br.com.daldadex.feature.wire.transfer.app.confirm.model.ConfirmTransferModel
+import br.com.daldadex.feature.wire.transfer.app.bank.model.BankInfoAccountModel
+import br.com.daldadex.feature.wire.transfer.app.document.model.DocumentModel
+import br.com.daldadex.feature.wire.transfer.app.document.view.DocumentActivity
 import br.com.daldadex.feature.wire.transfer.app.done.view.DoneActivity
 import br.com.daldadex.feature.wire.transfer.app.types.view.InputTypeActivity
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
@@ -75,5 +78,21 @@ class WireTransferScreensTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("Maria Souza") })
         assertTrue(shown.toString(), shown.any { it.contains("150,00") })
+    }
+
+    /** The document step takes a valid CPF and hands it back as the destination's document. */
+    @Test
+    fun documentStepHandsBackAValidCpf() {
+        val client = BankInfoAccountModel(agency = "0001", account = "98765", accountDigit = "4")
+        val intent = intentFor(DocumentActivity::class.java).putExtra("user.bank.client", client)
+        val controller = Robolectric.buildActivity(DocumentActivity::class.java, intent).setup()
+        val activity = controller.get()
+        activity.editDocument.getEditText().setText("52998224725")
+        assertTrue(activity.buttonContinue.isEnabled)
+        activity.buttonContinue.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        val document = shadowOf(activity).resultIntent.getParcelableExtra<DocumentModel>("DATA_ACCOUNT")!!
+        assertEquals("***.982.247-**", document.maskedDocument())
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
+import common.OnErrorManagerListener
 
 /**
  * The base of the wire transfer's step screens (types, document, done), written over another
@@ -52,6 +53,10 @@ abstract class WireTransferStepActivity(layoutRes: Int) : BaseWireTransferActivi
         super.onCreate(savedInstanceState)
         provideViewModel()?.loading()?.observe(this) { if (it) onShowLoading() else onHideLoading() }
     }
+
+    /** A step's call ended in an error: the error dialog with the given description. */
+    fun formatResultExecution(listener: OnErrorManagerListener, description: String) =
+        showError(listener, message = description)
 
     open fun onShowLoading() = showLoadingView()
 

@@ -13,7 +13,7 @@ import o.DocumentLookup
 import o.DocumentMasker
 import o.DocumentProvider
 import o.PersonRequester
-import o.PersonType
+import common.PersonType
 
 data class DocumentModel(
     val name: String,
@@ -22,7 +22,7 @@ data class DocumentModel(
     val userSelected: BankInfoAccountModel
 ) : Parcelable, DocumentProvider {
     override fun displayName() = name
-    override fun maskedDocument() = DocumentMasker.mask(document)
+    override fun maskedDocument() = DocumentMasker.mask(document, true)
     override fun lookup(): DocumentLookup = Lookup()
     override fun limit(): DocumentLimit? = null
 
@@ -39,7 +39,7 @@ data class DocumentModel(
     }
 
     private inner class Lookup : DocumentLookup {
-        override fun matchesBank(): Boolean = userSelected.selectedBank()?.code() ==
+        override fun matchesBank(): Boolean = userSelected.bank?.id ==
             decode(
                 charArrayOf(),
                 charArrayOf(),
@@ -49,23 +49,23 @@ data class DocumentModel(
             ).intern()
 
         override fun personType(): PersonType = this@DocumentModel.personType
-        override fun hasAccount(): Boolean = userSelected.hasAccount()
-        override fun bankName(): String? = userSelected.selectedBank()?.name()
-        override fun accountNumber(): String = userSelected.accountNumber()
+        override fun hasAccount(): Boolean = userSelected.account.isNotEmpty()
+        override fun bankName(): String? = userSelected.bank?.bankName
+        override fun accountNumber(): String = userSelected.account
         override fun lookupLabel(): String = PersonRequester.Companion.DEFAULT.request(
-            "${userSelected.accountPrefix()}${userSelected.accountSuffix()}",
-            userSelected.selectedBank()?.code()
+            "${userSelected.agency}${userSelected.account}",
+            userSelected.bank?.id
         )
 
-        override fun isAccountValid(): Boolean = userSelected.isValid()
+        override fun isAccountValid(): Boolean = userSelected.agency.isNotEmpty() && userSelected.account.isNotEmpty()
     }
 
     class DocumentModelCreator : Parcelable.Creator<DocumentModel> {
         override fun createFromParcel(parcel: Parcel) =
             DocumentModel(
-                parcel.readString(),
-                parcel.readString(),
-                PersonType.valueOf(parcel.readString()),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                PersonType.valueOf(parcel.readString()!!),
                 BankInfoAccountModel.CREATOR.createFromParcel(parcel)
             )
 

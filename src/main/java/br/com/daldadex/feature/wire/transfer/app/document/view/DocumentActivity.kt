@@ -13,12 +13,12 @@ import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.app.bank.model.BankInfoAccountModel
 import br.com.daldadex.feature.wire.transfer.app.document.model.DocumentModel
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
-import br.com.daldadex.feature.wire.transfer.commons.view.BaseWireTransferActivity
+import br.com.daldadex.feature.wire.transfer.commons.view.WireTransferStepActivity
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauCheckbox
 import com.daldadex.sdk.android.voxel.component.widget.ItauCustomTextInput
 import com.daldadex.sdk.android.voxel.component.widget.ItauWarningViewV2View
-import shared.AccessibilityChecker
+import o.AccessibilityChecker
 import shared.DocumentTextWatcher
 import shared.DocumentValidation
 import shared.DocumentViewModel
@@ -32,7 +32,9 @@ import shared.checkedChangeListener
 import shared.continueClickListener
 import shared.disableAccessibilityFocus
 import shared.documentTextListener
+import shared.editText
 import shared.errorContent
+import shared.focusNavigation
 import shared.navigationData
 import shared.setAccessibilityFocus
 import shared.setAccessibilityImportance
@@ -45,7 +47,7 @@ import shared.trackScreen
 import shared.warningListeners
 import androidx.lifecycle.ViewModelProvider
 
-class DocumentActivity : BaseWireTransferActivity(R.layout.activity_module_wire_transfer_documet) {
+class DocumentActivity : WireTransferStepActivity(R.layout.activity_module_wire_transfer_documet) {
     lateinit var editDocument: ItauCustomTextInput
 
     lateinit var buttonContinue: ItauButton
@@ -62,7 +64,7 @@ class DocumentActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
 
     override fun provideViewModel(): DocumentViewModel? = viewModel
 
-    override fun getToolbarTitle(): Int = R.string.module_wire_transfer_document_cpf_cnpj_title
+    override fun titleRes(): Int = R.string.module_wire_transfer_document_cpf_cnpj_title
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,17 +84,17 @@ class DocumentActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
         return super.onOptionsItemSelected(item)
     }
 
-    override fun setupViews() {
-        toolbar = findViewById(R.id.wire_transfer_document_custom_toolbar)
+    override fun bindViews() {
+        toolbar = findViewById(R.id.wire_transfer_document_custom_toolbar)!!
 
-        editDocument = findViewById(R.id.wire_transfer_document_input_cpf_cnpj)
-        checkBoxDocument = findViewById(R.id.wire_transfer_document_checkbox_document)
+        editDocument = findViewById(R.id.wire_transfer_document_input_cpf_cnpj)!!
+        checkBoxDocument = findViewById(R.id.wire_transfer_document_checkbox_document)!!
 
-        buttonContinue = findViewById(R.id.wire_transfer_document_button_continue)
-        itauWarning = findViewById(R.id.wire_transfer_document_view_warning)
+        buttonContinue = findViewById(R.id.wire_transfer_document_button_continue)!!
+        itauWarning = findViewById(R.id.wire_transfer_document_view_warning)!!
 
-        nestedScrollView = findViewById(R.id.wire_transfer_document_scroll_view)
-        coordinatorView = findViewById(R.id.wire_transfer_document_coordinator)
+        nestedScrollView = findViewById(R.id.wire_transfer_document_scroll_view)!!
+        coordinatorView = findViewById(R.id.wire_transfer_document_coordinator)!!
 
         configureInput()
         configureWarning()
@@ -105,10 +107,10 @@ class DocumentActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
 
     override fun initViewModel() {
         viewModel = ViewModelProvider(this, DocumentViewModelFactory())
-            .Data(DocumentViewModel::class.java)
+            .get(DocumentViewModel::class.java)
     }
 
-    override fun loadExtras() {
+    override fun readExtras() {
         val extras = intent.extras
         if (extras != null) {
             loggedUser = extras.get("user.application") as LoggedWireTransferUser
@@ -160,7 +162,7 @@ class DocumentActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
         itauWarning.setDescription(getString(R.string.module_wire_transfer_document_cpf_cnpj_document_error))
 
         // With accessibility on, the rest of the screen is hidden so the warning gets the focus
-        if (AccessibilityChecker.isAccessibilityEnabled(this)) {
+        if (AccessibilityChecker.isEnabled(this)) {
             hideContentShowWarning()
         }
     }
