@@ -25,7 +25,12 @@ class DocumentTextWatcher(private val listener: (String) -> Unit) : TextWatcher 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(editable: Editable) {
-        val formatted = DocumentFormatter.format(editable.toString())
+        val digits = DocumentFormatter.CPF.unformat(editable.toString())
+        val formatted = when (digits.length) {
+            CPF_LENGTH -> DocumentFormatter.CPF.format(digits)
+            CNPJ_LENGTH -> DocumentFormatter.CNPJ.format(digits)
+            else -> digits
+        }
         if (formatted != editable.toString()) {
             editable.replace(0, editable.length, formatted)
             return
@@ -100,4 +105,5 @@ fun View.speakForAccessibility(text: String) = announceForAccessibility(text)
 
 fun ItauCustomToolbar.focusNavigation() = toolbar.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 
+private const val CPF_LENGTH = 11
 private const val CNPJ_LENGTH = 14
