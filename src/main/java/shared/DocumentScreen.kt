@@ -18,25 +18,13 @@ import common.DocumentFormatter
 import common.OnErrorManagerListener
 import common.WireTransferRouter
 
-/** Formats a typed CPF or CNPJ as it is typed and hands the text to the listener. */
+/** Hands the typed CPF or CNPJ to the listener after each change (the input takes digits only). */
 class DocumentTextWatcher(private val listener: (String) -> Unit) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-    override fun afterTextChanged(editable: Editable) {
-        val digits = DocumentFormatter.CPF.unformat(editable.toString())
-        val formatted = when (digits.length) {
-            CPF_LENGTH -> DocumentFormatter.CPF.format(digits)
-            CNPJ_LENGTH -> DocumentFormatter.CNPJ.format(digits)
-            else -> digits
-        }
-        if (formatted != editable.toString()) {
-            editable.replace(0, editable.length, formatted)
-            return
-        }
-        listener(formatted)
-    }
+    override fun afterTextChanged(editable: Editable) = listener(editable.toString())
 }
 
 // The document step's listeners, its tracking and the accessibility of its views.
@@ -105,5 +93,4 @@ fun View.speakForAccessibility(text: String) = announceForAccessibility(text)
 
 fun ItauCustomToolbar.focusNavigation() = toolbar.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 
-private const val CPF_LENGTH = 11
 private const val CNPJ_LENGTH = 14
