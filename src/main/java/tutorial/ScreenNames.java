@@ -4,7 +4,9 @@ package tutorial;
  * Names of screens sent to the trackers (gaScreenName).
  */
 public enum ScreenNames {
-    LOGIN_SHORTCUTS("login_shortcuts");
+    LOGIN_SHORTCUTS("login_shortcuts"),
+    PAYMENT_DETAIL_RECEIPT("payment_detail_receipt"),
+    BAR_CODE_RECEIPT("bar_code_receipt");
 
     private final String name;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import br.com.daldadex.pf.R;
+import com.daldadex.R;
 import br.com.daldadex.pf.helper.PaymentHelper;
 import br.com.daldadex.pf.model.Payment;
 import br.com.daldadex.pf.ui.view.payment.ReceiptFGTSPaymentDetailViewMBI;
@@ -15,13 +15,13 @@ import java.util.Collections;
 import java.util.List;
 
 import tutorial.AccessibilityHelper;
-import tutorial.BroadcastReceiptReceiverResultListenerWrapper;
+import tutorial.ScreenNames;
+import br.com.daldadex.pf.tracking.TrackEvent;
+import androidx.core.app.ActivityCompat;
 import o.DialogHelper;
-import tutorial.ErrorLogger;
-import tutorial.PermissionChecker;
-import tutorial.PermissionRequester;
+import shared.ErrorLogger;
+import br.com.daldadex.pf.util.PermissionUtils;
 import tutorial.ReceiptIntents;
-import tutorial.ScreenEvents;
 import br.com.daldadex.pf.util.SnackbarHelper;
 import tutorial.ViewCapture;
 
@@ -45,7 +45,7 @@ public class PaymentReceiptDetailActivity extends BaseLoggedActivity {
 
     @Override
     public String gaScreenName() {
-        return BroadcastReceiptReceiverResultListenerWrapper.PAYMENT_DETAIL_RECEIPT.getScreenName();
+        return ScreenNames.PAYMENT_DETAIL_RECEIPT.getName();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class PaymentReceiptDetailActivity extends BaseLoggedActivity {
             paymentReceiptView.setup(payment, user);
             paymentReceiptView.setVisibility(View.VISIBLE);
         }
-        trackPageName(BroadcastReceiptReceiverResultListenerWrapper.BAR_CODE_RECEIPT.getScreenName(), this);
+        trackPageName(ScreenNames.BAR_CODE_RECEIPT.getName(), this);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class PaymentReceiptDetailActivity extends BaseLoggedActivity {
     @Override
     public void onResume() {
         super.onResume();
-        postEvent(new ScreenEvents.Resumed(this));
+        postEvent(new TrackEvent.OnResume(this));
         setupToolbar();
     }
 
@@ -103,16 +103,16 @@ public class PaymentReceiptDetailActivity extends BaseLoggedActivity {
 
     @Override
     public void onPause() {
-        postEvent(new ScreenEvents.Paused());
+        postEvent(new TrackEvent.OnPause());
         super.onPause();
     }
 
     void checkPermissions() {
-        if (!PermissionChecker.hasPermissions(PaymentReceiptDetailActivity.this, PaymentReceiptDetailActivity.permissions)) {
-            if (PermissionChecker.shouldShowRationale(PaymentReceiptDetailActivity.this, PaymentReceiptDetailActivity.permissions)) {
+        if (!PermissionUtils.hasPermissions(PaymentReceiptDetailActivity.this, PaymentReceiptDetailActivity.permissions)) {
+            if (PermissionUtils.shouldShowRationale(PaymentReceiptDetailActivity.this, PaymentReceiptDetailActivity.permissions)) {
                 showSnackbar();
             }
-            PermissionRequester.request(PaymentReceiptDetailActivity.this, PaymentReceiptDetailActivity.permissions, 4);
+            ActivityCompat.requestPermissions(PaymentReceiptDetailActivity.this, PaymentReceiptDetailActivity.permissions, 4);
         } else {
             openSettings();
         }
@@ -122,7 +122,7 @@ public class PaymentReceiptDetailActivity extends BaseLoggedActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (4 == requestCode) {
-            if (PermissionChecker.verifyPermissions(grantResults)) {
+            if (PermissionUtils.allGranted(grantResults)) {
                 openSettings();
             } else {
                 SnackbarHelper.show(getWindow().getDecorView().findViewById(android.R.id.content), getResources().getString(2132020427));
@@ -159,7 +159,7 @@ public class PaymentReceiptDetailActivity extends BaseLoggedActivity {
     }
 
     private void showMessage() {
-        DialogHelper.show(this, getString(2132027727));
+        DialogHelper.showMessage(this, getString(2132027727));
     }
 
     static {

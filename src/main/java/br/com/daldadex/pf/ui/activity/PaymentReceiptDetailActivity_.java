@@ -83,7 +83,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
         }
 
         @Override
-        public PostActivityStarter forResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (fragment_!= null) {
                 fragment_.startActivityForResult(intent, requestCode);
             } else {
@@ -387,9 +387,9 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
         this.homeToolbar = hasViews.internalFindViewById(2131432133);
         this.imageClearSearch = ((ImageView) hasViews.internalFindViewById(2131432658));
         this.headerToolbarView = ((ToolbarHeaderView) hasViews.internalFindViewById(2131432069));
-        this.paymentDetailView = ((ReceiptPaymentDetailView) hasViews.internalFindViewById(2131436774));
-        this.taxDetailView = ((ReceiptTaxPaymentDetailView) hasViews.internalFindViewById(2131436778));
-        this.fgtsDetailView = ((ReceiptFGTSPaymentDetailViewMBI) hasViews.internalFindViewById(2131436775));
+        this.paymentReceiptView = ((ReceiptPaymentDetailView) hasViews.internalFindViewById(2131436774));
+        this.taxReceiptView = ((ReceiptTaxPaymentDetailView) hasViews.internalFindViewById(2131436778));
+        this.fgtsReceiptView = ((ReceiptFGTSPaymentDetailViewMBI) hasViews.internalFindViewById(2131436775));
         View view_btn_close_search = hasViews.internalFindViewById(2131432661);
         View textview_btn_cancel_search = hasViews.internalFindViewById(2131428996);
         if (view_btn_close_search != null) {
@@ -417,7 +417,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
             ViewClickBinder.setOnClickListener(textview_btn_cancel_search, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PaymentReceiptDetailActivity_.this.onClickCancelSearch();
+                    PaymentReceiptDetailActivity_.this.onClickCloseImageSearch();
                 }
 
             });
@@ -426,7 +426,7 @@ public final class PaymentReceiptDetailActivity_ extends PaymentReceiptDetailAct
             int i3 = i2 % 2;
         }
         afterViewsBaseActivity();
-        afterViews();
+        showReceipt();
     }
 
     private void loadPayment() {
