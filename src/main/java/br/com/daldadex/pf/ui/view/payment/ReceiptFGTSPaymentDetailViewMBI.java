@@ -70,9 +70,9 @@ public class ReceiptFGTSPaymentDetailViewMBI extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Shows the guide's bar code and payment date. */
+    /** Shows the guide's bar code and the payment date that the bank confirmed. */
     public void setup(Payment payment, User user) {
         headerText.setText(payment.getBarcode());
-        thirteenthRowValue.setText(payment.getPaymentDate());
+        thirteenthRowValue.setText(payment.getReceiptConfirmationData().getPaymentDate());
     }
 }

@@ -126,10 +126,10 @@ public class ReceiptPaymentDetailView extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Shows the payment's beneficiary, bar code and amount paid. */
+    /** Shows the payment's beneficiary, bar code and the amount paid that the bank confirmed. */
     public void setup(Payment payment, User user) {
         textField1.setText(payment.getAssignor());
         textField2.setText(payment.getBarcode());
-        textField3.setText(CurrencyFormatter.getCurrencyFormat().format(payment.getPaymentValue()));
+        textField3.setText(CurrencyFormatter.getCurrencyFormat().format(payment.getReceiptConfirmationData().getPaymentValue()));
     }
 }

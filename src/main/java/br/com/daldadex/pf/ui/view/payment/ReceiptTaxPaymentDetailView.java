@@ -87,11 +87,11 @@ public class ReceiptTaxPaymentDetailView extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Shows the guide's bar code, due date, payment date and amount paid. */
+    /** Shows the guide's bar code and due date, and the payment date and amount paid that the bank confirmed. */
     public void setup(Payment payment, User user) {
         lblBarcode.setText(payment.getBarcode());
         lblDueDateValor.setText(payment.getDueDate());
-        lblPaymentDateValor.setText(payment.getPaymentDate());
-        lblAmountPaidValor.setText(CurrencyFormatter.getCurrencyFormat().format(payment.getPaymentValue()));
+        lblPaymentDateValor.setText(payment.getReceiptConfirmationData().getPaymentDate());
+        lblAmountPaidValor.setText(CurrencyFormatter.getCurrencyFormat().format(payment.getReceiptConfirmationData().getPaymentValue()));
     }
 }
