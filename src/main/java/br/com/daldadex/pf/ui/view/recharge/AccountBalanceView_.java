@@ -70,34 +70,33 @@ public final class AccountBalanceView_
 
     @Override
     public void onViewChanged(HasViews viewfinder) {
-        containerLayout = (RelativeLayout)viewfinder.internalFindViewById(2131436910);
-        labelText = (TypefacedTextView)viewfinder.internalFindViewById(2131438289);
-        actionText = (TypefacedTextView)viewfinder.internalFindViewById(2131438288);
+        container = (RelativeLayout)viewfinder.internalFindViewById(2131436910);
+        label = (TypefacedTextView)viewfinder.internalFindViewById(2131438289);
+        balanceText = (TypefacedTextView)viewfinder.internalFindViewById(2131438288);
         balanceValue = (CurrencyValueView)viewfinder.internalFindViewById(2131438290);
-        iconImage = (ImageView)viewfinder.internalFindViewById(2131432630);
-        valueLayout = (RelativeLayout)viewfinder.internalFindViewById(2131431934);
+        icon = (ImageView)viewfinder.internalFindViewById(2131432630);
         progressBar = (ProgressBarView)viewfinder.internalFindViewById(2131436383);
         // A listener goes only on a view the layout contains. findViewById yields null for a
         // missing id.
-        if (iconImage != null)
+        if (icon != null)
         {
-            ViewClickBinder.setOnClickListener(iconImage, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(icon, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
                 {
-                    onIconClicked();
+                    collapseBalance();
                 }
             });
         }
-        if (actionText != null)
+        if (balanceText != null)
         {
-            ViewClickBinder.setOnClickListener(actionText, new android.view.View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(balanceText, new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
                 {
-                    onActionTextClicked();
+                    expandBalanceIfVisible();
                 }
             });
         }
