@@ -41,7 +41,7 @@ public class PaymentReceiptTest {
     private Payment paid;
 
     @Before
-    public void payTheBill() {
+    public void payTheBill() throws Exception {
         RuntimeEnvironment.getApplication();
         server = new BankServer();
         BehindLicence.begin(server.url());
