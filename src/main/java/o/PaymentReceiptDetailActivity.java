@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView;
 import br.com.daldadex.sdk.android.otpviewcore.ITokenView;
+import com.daldadex.R;
 
 import java.util.HashMap;
 import java.util.Map;

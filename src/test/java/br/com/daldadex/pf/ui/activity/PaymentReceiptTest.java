@@ -1,7 +1,11 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.BarcodePaymentRequest;
 import app.TransferAndPaymentApi;
@@ -24,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
@@ -79,5 +84,18 @@ public class PaymentReceiptTest {
             decoder |= cause instanceof ArrayIndexOutOfBoundsException;
         }
         assertTrue(decoder);
+    }
+
+    /** The receipt page (o.PaymentReceiptDetailActivity) opens with its share options folded until its share row is tapped. */
+    @Test
+    public void receiptPageOpensItsShareOptionsFromTheShareRow() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = o.PaymentReceiptDetailActivity.builder().build();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        View details = page.requireView().findViewById(R.id.share_details);
+        assertEquals(View.GONE, details.getVisibility());
+        page.requireView().findViewById(R.id.shareLayout).performClick();
+        assertEquals(View.VISIBLE, details.getVisibility());
     }
 }
