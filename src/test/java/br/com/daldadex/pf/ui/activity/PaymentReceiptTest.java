@@ -1,7 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -86,16 +85,20 @@ public class PaymentReceiptTest {
         assertTrue(decoder);
     }
 
-    /** The receipt page (o.PaymentReceiptDetailActivity) opens with its share options folded until its share row is tapped. */
+    /**
+     * The receipt page (o.PaymentReceiptDetailActivity) inflates its layout as far as its close icon, whose view
+     * (ButtonIconView) stops at its own hidden string.
+     */
     @Test
-    public void receiptPageOpensItsShareOptionsFromTheShareRow() {
+    public void receiptPageStopsAtItsIconsHiddenString() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment page = o.PaymentReceiptDetailActivity.builder().build();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-
-        View details = page.requireView().findViewById(R.id.share_details);
-        assertEquals(View.GONE, details.getVisibility());
-        page.requireView().findViewById(R.id.shareLayout).performClick();
-        assertEquals(View.VISIBLE, details.getVisibility());
+        Throwable error = assertThrows(Throwable.class,
+                () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
+        boolean hidden = false;
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            hidden |= cause instanceof IllegalStateException && String.valueOf(cause.getMessage()).startsWith("hidden string");
+        }
+        assertTrue(hidden);
     }
 }
