@@ -125,7 +125,7 @@ public class BoletoBancarioEditText extends TypefacedEditTextView {
         }
     }
 
-    private ValidationResult validate(String text, boolean isLong, Map<Integer, Integer> rangesMap) {
+    ValidationResult validate(String text, boolean isLong, Map<Integer, Integer> rangesMap) {
         byte filterSeed = (byte) (stringSeed & 0xbf);
         String unmaskedText = text.replaceAll(decodeString(filterSeed, (byte) (filterSeed - 5), STRING_DATA[6]), "");
         Spannable sb = new SpannableString(text);
