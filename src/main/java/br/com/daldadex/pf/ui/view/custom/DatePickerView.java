@@ -18,8 +18,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 import o.AccessibilityHelper;
-import common.DateFormatter;
-import common.DateSelectionDialog;
+import br.com.daldadex.pf.util.DateParser;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import common.MaskTextWatcher;
 import androidx.core.content.ContextCompat;
 import cipher.StringCipher;
@@ -94,14 +94,14 @@ public class DatePickerView extends RelativeLayout {
         int month = c.get(Calendar.MONTH);
         int day = c.get(Calendar.DAY_OF_MONTH);
 
-        DateSelectionDialog datePickerDialog = DateSelectionDialog.newInstance(new DateSelectionDialog.OnDateSetListener() {
+        DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DateSelectionDialog view, int year, int monthOfYear, int dayOfMonth) {
+            public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar c = Calendar.getInstance();
                 c.set(year, monthOfYear, dayOfMonth);
 
                 dateField.setText(
-                        DateFormatter.format(decryptChars(new byte[]{},false,new int[]{}).intern(),c.getTime())
+                        DateParser.format(decryptChars(new byte[]{},false,new int[]{}).intern(),c.getTime())
                 );
             }
 
@@ -149,8 +149,8 @@ public class DatePickerView extends RelativeLayout {
             c.add(Calendar.YEAR, 1);
             c.add(Calendar.DATE, -1);
             Date maxDate = c.getTime();
-            datePickerDialog.setMinDate(DateFormatter.toCalendar(minDate));
-            datePickerDialog.setMaxDate(DateFormatter.toCalendar(maxDate));
+            datePickerDialog.setMinDate(toCalendar(minDate));
+            datePickerDialog.setMaxDate(toCalendar(maxDate));
         }
         datePickerDialog.setAccentColor(
                 ContextCompat.getColor(getContext(),
@@ -162,13 +162,19 @@ public class DatePickerView extends RelativeLayout {
         );
 
         datePickerDialog.setTitle(getResources().getString(2132018732));
-        datePickerDialog.show(((BaseActivity) getContext()).getFragmentManager(), "");
+        datePickerDialog.show(((BaseActivity) getContext()).getSupportFragmentManager(), "");
+    }
+
+    private static Calendar toCalendar(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
     }
 
     public Date getDate() {
         String str = dateField.getText().toString();
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-        return DateFormatter.parse(decryptString(new int[]{}, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 10).intern(),str);
+        return DateParser.parse(decryptString(new int[]{}, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 10).intern(),str);
     }
 
     public void setDate(String date) {
@@ -188,7 +194,7 @@ public class DatePickerView extends RelativeLayout {
             return;
         }
 
-        AccessibilityHelper.resetField(dateField);
+        dateField.getText().clear();
     }
 
     // Decodes an obfuscated string constant packed as pairs of chars per int
@@ -200,7 +206,7 @@ public class DatePickerView extends RelativeLayout {
             i[1] = (char) (baz[bl]);
             i[2] = (char) (baz[bl + 1] >> 16);
             i[3] = (char) (baz[bl + 1]);
-            StringCipher.decode(i, sK, false);
+            StringCipher.decryptBlock(i, sK, false);
             int pos = bl << 1;
             t[pos] = i[0];
             t[pos + 1] = i[1];

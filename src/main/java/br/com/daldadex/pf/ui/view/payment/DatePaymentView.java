@@ -10,14 +10,16 @@ import android.view.View;
 import br.com.daldadex.pf.ui.view.custom.SelectDateView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
+import androidx.core.view.ViewCompat;
+
+import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import tutorial.DateUtils;
+import o.DateUtils;
 import tutorial.PaymentViewState;
 import tutorial.R;
-import tutorial.ViewStateHelper;
 
 public class DatePaymentView extends BasePaymentView implements PaymentViewState {
 	private String title;
@@ -71,23 +73,23 @@ public class DatePaymentView extends BasePaymentView implements PaymentViewState
 	}
 
 	@Override
-	void onViewsInjected() {
+	void applyState() {
 		int i = savedCursor + 27;
 		cursor = i % 128;
-		super.onViewsInjected();
+		super.applyState();
 		titleView.setText(title);
 		dateView.setText(date);
 		if (i % 2 != 0) {
-			ViewStateHelper.apply(this, 2);
+			ViewCompat.setImportantForAccessibility(this, 2);
 		} else {
-			ViewStateHelper.apply(this, 5);
+			ViewCompat.setImportantForAccessibility(this, 5);
 		}
 		int j = savedCursor + 35;
 		cursor = j % 128;
 	}
 
 	@Override
-	protected void showDateText() {
+	protected void onCollapsedState() {
 		int i = cursor + 105;
 		savedCursor = i % 128;
 		if (i % 2 != 0) {
@@ -105,7 +107,7 @@ public class DatePaymentView extends BasePaymentView implements PaymentViewState
 	}
 
 	@Override
-	protected void showDateSelector() {
+	protected void onExpandedState() {
 		int i = cursor + 1;
 		savedCursor = i % 128;
 		dateSelector.setVisibility(View.VISIBLE);
@@ -119,7 +121,7 @@ public class DatePaymentView extends BasePaymentView implements PaymentViewState
 	}
 
 	@Override
-	public void showContainer() {
+	public void refresh() {
 		int i = cursor + 123;
 		savedCursor = i % 128;
 		container.setVisibility(View.VISIBLE);
@@ -213,7 +215,7 @@ public class DatePaymentView extends BasePaymentView implements PaymentViewState
 	}
 
 	public Date getSelectedDate() {
-		if (stateView == 2) {
+		if (getState() == 2) {
 			int i = savedCursor + 39;
 			cursor = i % 128;
 			Date selectedDate = dateSelector.getDate();
@@ -261,12 +263,12 @@ public class DatePaymentView extends BasePaymentView implements PaymentViewState
 		List<Integer> states = Arrays.asList(new Integer[]{1, 3});
 		StringBuilder contentDescription = new StringBuilder();
 
-		if (states.contains(getStateView())) {
+		if (states.contains(getState())) {
 			contentDescription.append(title);
 			if (!(getSelectedDate() == null)) {
 
 				contentDescription.append(decode(new char[]{}, 48869 - KeyEvent.keyCodeFromString("")).intern());
-				contentDescription.append(DateUtils.format(getSelectedDate()));
+				contentDescription.append(DateFormat.getDateInstance().format(getSelectedDate()));
 				int i = cursor + 97;
 				savedCursor = i % 128;
 			}

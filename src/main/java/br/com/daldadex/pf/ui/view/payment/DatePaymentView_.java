@@ -59,7 +59,7 @@ public final class DatePaymentView_ extends DatePaymentView implements HasViews,
 		dateView = (TypefacedTextView) hasViews.internalFindViewById(R.id.date_payment_description_text);
 		dateSelector = (SelectDateView) hasViews.internalFindViewById(R.id.date_payment_date_view);
 		container = hasViews.internalFindViewById(R.id.date_payment_layout);
-		onViewsInjected();
+		applyState();
 	}
 
 }

@@ -13,8 +13,8 @@ import java.util.Date;
 import java.util.List;
 
 import br.com.daldadex.pf.util.DateParser;
-import common.Resettable;
-import common.TextStyler;
+import o.Resettable;
+import tutorial.TextStyler;
 
 /**
  * Payment field that shows a due date either as read-only title and date labels or as a date
@@ -89,9 +89,9 @@ public class DueDatePaymentView extends BasePaymentView implements Resettable
     }
 
     @Override
-    void refreshState()
+    void applyState()
     {
-        super.refreshState();
+        super.applyState();
 
         // Pushes the stored texts into the labels, so it must run only after the child views are
         // bound. Every refresh also passes false to setIsFutureDate.
@@ -101,17 +101,17 @@ public class DueDatePaymentView extends BasePaymentView implements Resettable
     }
 
     @Override
-    protected void showLabels()
+    protected void onCollapsedState()
     {
         this.datePicker.setVisibility(GONE);
         this.dateLabel.setVisibility(VISIBLE);
         this.titleLabel.setVisibility(VISIBLE);
 
-        TextStyler.applyStyle(this.titleLabel,2);
+        TextStyler.apply(this.titleLabel,2);
     }
 
     @Override
-    protected void showEditor()
+    protected void onExpandedState()
     {
         this.datePicker.setVisibility(VISIBLE);
         this.dateLabel.setVisibility(GONE);
@@ -119,7 +119,7 @@ public class DueDatePaymentView extends BasePaymentView implements Resettable
     }
 
     @Override
-    public void showProgress()
+    public void refresh()
     {
         this.loadingView.setVisibility(VISIBLE);
     }
@@ -172,9 +172,9 @@ public class DueDatePaymentView extends BasePaymentView implements Resettable
     {
         // In state 2 the date comes from the picker. In every other state it is parsed from
         // dateText with a pattern decode builds on each call.
-        if (this.currentState == 2)
+        if (this.getState() == 2)
         {
-            return this.datePicker.getSelectedDate();
+            return this.datePicker.getDate();
         }
         else
         {
@@ -232,7 +232,7 @@ public class DueDatePaymentView extends BasePaymentView implements Resettable
         // description unchanged.
         List<Integer> businessPayment = Arrays.asList(1, 3);
 
-        if (businessPayment.contains(this.getPaymentType()))
+        if (businessPayment.contains(this.getState()))
         {
             StringBuilder contentDescription = new StringBuilder();
 
@@ -258,7 +258,7 @@ public class DueDatePaymentView extends BasePaymentView implements Resettable
     {
         // dateText and the labels keep their values, so getDate outside state 2 still returns the
         // stored date.
-        this.datePicker.clear();
+        this.datePicker.resetField();
     }
 
     /**

@@ -76,8 +76,8 @@ public final class DueDatePaymentView_ extends DueDatePaymentView implements Has
         this.datePicker = (DatePickerView)views.internalFindViewById( 2131430522 );
         this.loadingView = views.internalFindViewById( 2131441169 );
 
-        // Runs only after all four fields are assigned, because refreshState dereferences the
+        // Runs only after all four fields are assigned, because applyState dereferences the
         // labels and picker.
-        this.refreshState();
+        this.applyState();
     }
 }

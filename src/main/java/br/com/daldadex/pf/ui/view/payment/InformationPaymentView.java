@@ -15,8 +15,6 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import java.util.Arrays;
 import java.util.List;
 
-import common.EditTextLimiter;
-import common.FocusBinder;
 import common.IconBinder;
 
 /**
@@ -94,9 +92,9 @@ public class InformationPaymentView extends BasePaymentView
     }
 
     @Override
-    void refreshState()
+    void applyState()
     {
-        super.refreshState();
+        super.applyState();
 
         // The null checks keep labels set through the setters from being cleared when no attribute
         // was given.
@@ -128,11 +126,11 @@ public class InformationPaymentView extends BasePaymentView
         }
 
         if (this.applyLimit)
-            EditTextLimiter.apply(this.editText, 20);
+            this.editText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
     }
 
     @Override
-    protected void showLabels()
+    protected void onCollapsedState()
     {
         this.editorContainer.setVisibility(GONE);
         this.valueLabel.setVisibility(VISIBLE);
@@ -140,7 +138,7 @@ public class InformationPaymentView extends BasePaymentView
     }
 
     @Override
-    protected void showEditor()
+    protected void onExpandedState()
     {
         this.editorContainer.setVisibility(VISIBLE);
         this.valueLabel.setVisibility(GONE);
@@ -148,7 +146,7 @@ public class InformationPaymentView extends BasePaymentView
     }
 
     @Override
-    public void showProgress()
+    public void refresh()
     {
         this.progressView.setVisibility(VISIBLE);
     }
@@ -248,7 +246,7 @@ public class InformationPaymentView extends BasePaymentView
         // Neither branch undoes a setting made by the other.
         List<Integer> businessPayment = Arrays.asList(1, 3);
 
-        if (businessPayment.contains(this.getPaymentType()))
+        if (businessPayment.contains(this.getState()))
         {
             this.setFocusableInTouchMode(true);
         }
@@ -286,8 +284,8 @@ public class InformationPaymentView extends BasePaymentView
     @Override
     public void setOnFocusChangeListener(View.OnFocusChangeListener onFocusChangeListener)
     {
-        // The listener goes to editText through FocusBinder. super is not called, so this view
+        // The listener goes to editText. super is not called, so this view
         // itself keeps no listener.
-        FocusBinder.bind(this.editText, onFocusChangeListener);
+        this.editText.setOnFocusChangeListener(onFocusChangeListener);
     }
 }

@@ -58,23 +58,23 @@ public final class InformationPaymentView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        autoPaySectionTitle = hasViews.internalFindViewById(R.id.autoPaySectionTitle);
-        autoPayContentLabel = hasViews.internalFindViewById(R.id.autoPayContentLabel);
-        titleEdit = hasViews.internalFindViewById(R.id.titleEditView);
-        infoImage = hasViews.internalFindViewById(R.id.infoImage);
-        paymentMainButton = hasViews.internalFindViewById(R.id.paymentMainButton);
-        autoPayMessage = hasViews.internalFindViewById(R.id.autoPayMessage);
-        if (infoImage != null) {
-            ViewClickBinder.setOnClickListener(infoImage, new View.OnClickListener() {
+        titleLabel = hasViews.internalFindViewById(R.id.autoPaySectionTitle);
+        valueLabel = hasViews.internalFindViewById(R.id.autoPayContentLabel);
+        editText = hasViews.internalFindViewById(R.id.titleEditView);
+        iconView = hasViews.internalFindViewById(R.id.infoImage);
+        editorContainer = hasViews.internalFindViewById(R.id.paymentMainButton);
+        progressView = hasViews.internalFindViewById(R.id.autoPayMessage);
+        if (iconView != null) {
+            ViewClickBinder.setOnClickListener(iconView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    onInfoImageClick();
+                    bindIcon();
                 }
 
             });
         }
-        afterViews();
+        applyState();
     }
 
 }

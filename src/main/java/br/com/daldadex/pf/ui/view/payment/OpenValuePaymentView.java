@@ -19,10 +19,9 @@ import java.util.Arrays;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import o.AccessibilityHelper;
-import o.CurrencyFormats;
 import common.PaymentInputView;
-import common.TextChangeWatcher;
-import common.ViewCompatHelper;
+import app.CurrencyTextWatcher;
+import androidx.core.view.ViewCompat;
 
 /**
  * Payment field that shows an editable text input in state 2 and a read-only value with a title
@@ -89,10 +88,10 @@ public class OpenValuePaymentView extends BasePaymentView implements PaymentInpu
     }
 
     @Override
-    void setupViews() {
-        super.setupViews();
+    void applyState() {
+        super.applyState();
         // Runs after the child views are bound, since every call below dereferences them.
-        editText.addTextChangedListener(new TextChangeWatcher());
+        editText.addTextChangedListener(new CurrencyTextWatcher(editText, new java.util.Locale("pt", "BR")));
         setHint(hint);
         setCurrency(currency);
         // Only an initial value that was configured is pushed into the views.
@@ -106,21 +105,21 @@ public class OpenValuePaymentView extends BasePaymentView implements PaymentInpu
     }
 
     @Override
-    protected void showValueView() {
+    protected void onCollapsedState() {
         editText.setVisibility(GONE);
         valueView.setVisibility(VISIBLE);
         titleView.setVisibility(VISIBLE);
     }
 
     @Override
-    protected void showEditText() {
+    protected void onExpandedState() {
         editText.setVisibility(VISIBLE);
         valueView.setVisibility(GONE);
         titleView.setVisibility(GONE);
     }
 
     @Override
-    public void showIcon() {
+    public void refresh() {
         iconView.setVisibility(VISIBLE);
     }
 
@@ -193,11 +192,11 @@ public class OpenValuePaymentView extends BasePaymentView implements PaymentInpu
             setFocusableInTouchMode(true);
         } else if (2 == getState()) {
             editText.setFocusableInTouchMode(true);
-            ViewCompatHelper.setImportance(this, IMPORTANT_FOR_ACCESSIBILITY_NO);
-            ViewCompatHelper.setImportance(editText, IMPORTANT_FOR_ACCESSIBILITY_YES);
+            ViewCompat.setImportantForAccessibility(this, IMPORTANT_FOR_ACCESSIBILITY_NO);
+            ViewCompat.setImportantForAccessibility(editText, IMPORTANT_FOR_ACCESSIBILITY_YES);
             editText.setContentDescription(AccessibilityHelper.describe(getContext(), title,
-                    CurrencyFormats.normalize(value)));
-            ViewCompatHelper.setAccessibilityDelegate(editText, new ErrorAnnouncer());
+                    value));
+            ViewCompat.setAccessibilityDelegate(editText, new ErrorAnnouncer());
             editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
             editText.addTextChangedListener(new DescriptionWatcher());
         }
@@ -233,7 +232,7 @@ public class OpenValuePaymentView extends BasePaymentView implements PaymentInpu
             // Rebuilds the description from the current text on every edit, so the spoken amount
             // follows what is typed.
             editText.setContentDescription(AccessibilityHelper.describe(getContext(), title,
-                    CurrencyFormats.normalize(editText.getText().toString())));
+                    editText.getText().toString()));
         }
     }
 
@@ -249,7 +248,7 @@ public class OpenValuePaymentView extends BasePaymentView implements PaymentInpu
             if (eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
                 CharSequence error = editText.getError();
                 if (!TextUtils.isEmpty(error)) {
-                    AccessibilityHelper.announce(host.getContext(), host, error);
+                    AccessibilityHelper.announce(host.getContext(), host, error.toString());
                 }
             }
         }

@@ -67,8 +67,8 @@ public final class OpenValuePaymentView_ extends OpenValuePaymentView
     valueView = (CurrencyValueView) hasViews.internalFindViewById(2131430270);
     editText = (MaterialEditText) hasViews.internalFindViewById(2131430934);
     iconView = hasViews.internalFindViewById(2131441169);
-    // setupViews runs only after all four fields are assigned, because it dereferences each of
+    // applyState runs only after all four fields are assigned, because it dereferences each of
     // them.
-    setupViews();
+    applyState();
   }
 }
