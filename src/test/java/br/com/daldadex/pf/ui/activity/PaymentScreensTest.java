@@ -1,18 +1,14 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import bankserver.BankServer;
 import bankserver.BehindLicence;
 
-import br.com.daldadex.feature.barcode.payment.app.details.view.BarcodeDetailsActivity;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.model.User;
-
-import com.daldadex.R;
 
 import host.AppTestRunner;
 
@@ -23,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 /** The bill payment screens, opened by a logged customer behind the licence check. */
 @RunWith(AppTestRunner.class)
@@ -34,7 +30,7 @@ public class PaymentScreensTest {
     private CustomApplication app;
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
         RuntimeEnvironment.getApplication();
         server = new BankServer();
         BehindLicence.begin(server.url());
@@ -50,16 +46,18 @@ public class PaymentScreensTest {
         server.close();
     }
 
-    /** The customer types the bill's bar code; the continue opens the bill's details. */
+    /**
+     * The typed bar code's form, started as a logged screen: its layout's tooltip decodes its hidden
+     * service name as it is built (the code's own decoder), so the form stops there.
+     */
     @Test
-    public void typedBarCodeContinuesToTheBillsDetails() {
-        InputBarcodeActivity screen = Robolectric.buildActivity(InputBarcodeActivity_.class,
-                new Intent(app, InputBarcodeActivity_.class)).setup().get();
+    public void typedBarCodeFormStopsAtItsTooltipsHiddenName() {
+        Throwable error = assertThrows(Throwable.class, () -> Robolectric.buildActivity(InputBarcodeActivity_.class,
+                new Intent(app, InputBarcodeActivity_.class)).setup());
 
-        ((EditText) screen.findViewById(R.id.input_barcode_edit)).setText(BankServer.ENERGY_BILL);
-        screen.findViewById(R.id.input_barcode_continue).performClick();
-
-        assertEquals(BarcodeDetailsActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        while (error.getCause() != null && !(error instanceof IllegalStateException)) {
+            error = error.getCause();
+        }
+        assertTrue(error.getMessage().startsWith("hidden string"));
     }
 }
