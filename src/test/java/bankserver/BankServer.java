@@ -212,10 +212,24 @@ public final class BankServer implements AutoCloseable {
             case "getBanks":
                 return banks();
             // /search2
+            // itoken2: the customer's iToken app installed (a person's, not a company's)
+            case "installTokenAppBiometrics":
+                return installItokenApp(value(request, "path", "isPj"));
+            // /itoken2
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
     }
+
+    // itoken2
+    /** Installs the customer's iToken app: the customer is a person, so a company's request is refused. */
+    private Object installItokenApp(String isPj) {
+        if (!"false".equals(isPj)) {
+            return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+        }
+        return entry("status", "SUCCESS", "message", "iToken instalado");
+    }
+    // /itoken2
 
     /** The Pix central's calls: the customer's one e-mail key and its QR code, by the agency. */
     private Object pixCentral(String operation, JsonObject request) {

@@ -32,7 +32,7 @@ public class WhitelistActivity
     Tracker tracker;
 
     @Override
-    protected List<String> getTrackingKeys() {
+    protected List<String> getOpKeys() {
         return null;
     }
 
@@ -50,7 +50,7 @@ public class WhitelistActivity
     }
 
     void trackConfirmClick() {
-        loadInBackground();
+        showLoadingDialog();
         tracker.request();
 
         trackEvent(new TrackEvent.ClickEvent($decode($encodedStrings[12], $encodedStrings[12], -$encodedStrings[20]).intern(),
@@ -60,9 +60,8 @@ public class WhitelistActivity
 
     private void openHome() {
         HomeActivity_
-                .builder(this)
-                .withMenus(menus)
-                .withTitle(title)
+                .intent(this)
+                .withMenuItems(menus)
                 .start();
         finish();
     }
@@ -72,20 +71,20 @@ public class WhitelistActivity
      * and this activity is not finished in that case.
      */
     public void onEventMainThread(ItokenAppResponse response) {
-        refreshInBackground();
+        hideLoadingDialog();
         if (ItokenAppResponse.Status.SUCCESS.equals(response.getStatus())) {
             WhitelistConfirmationActivity_
                     .intentBuilder(this)
                     .withMenus(menus)
-                    .withTitle(title)
+                    .withConfirmationText(title)
                     .withWhitelistKey(whitelistKey)
                     .start();
         }
     }
 
     @Override
-    protected void onBackendException(BackendExceptionEvent backendExceptionEvent) {
-        super.onBackendException(backendExceptionEvent);
+    protected boolean handleBackendError(BackendExceptionEvent backendExceptionEvent) {
+        return super.handleBackendError(backendExceptionEvent);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +13,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.api.model.Menu;
-import br.com.daldadex.pf.business.TrackerFactory;
+import br.com.daldadex.pf.business.Tracker;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
+import br.com.daldadex.pf.util.WhitelistPresenter;
 
 import com.daldadex.R;
 
@@ -69,8 +69,8 @@ public final class WhitelistActivity_
      */
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
-        tracker = TrackerFactory.getInstance(this);
-        presenter = ActivityHelper.getInstance(this);
+        tracker = new Tracker();
+        presenter = new WhitelistPresenter(this);
         getWindow().setFlags(1024, 1024);
         injectExtras();
         restoreState(savedInstanceState);
@@ -121,16 +121,36 @@ public final class WhitelistActivity_
         View view_btn_notnow = hasViews.internalFindViewById(R.id.btn_notnow);
         View view_btn_continue = hasViews.internalFindViewById(R.id.btn_continue);
         if (view_image_close_search_action!= null) {
-            view_image_close_search_action.setOnClickListener(new WhitelistCloseSearchListener(this));
+            view_image_close_search_action.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    WhitelistActivity_.this.onClickCloseImageSearch();
+                }
+            });
         }
         if (imageClearSearch!= null) {
-            imageClearSearch.setOnClickListener(new WhitelistClearSearchListener(this));
+            imageClearSearch.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    WhitelistActivity_.this.onClickClearImageSearch();
+                }
+            });
         }
         if (view_btn_notnow!= null) {
-            view_btn_notnow.setOnClickListener(new WhitelistNotNowListener(this));
+            view_btn_notnow.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    WhitelistActivity_.this.submitWhitelist();
+                }
+            });
         }
         if (view_btn_continue!= null) {
-            view_btn_continue.setOnClickListener(new WhitelistContinueListener(this));
+            view_btn_continue.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    WhitelistActivity_.this.trackConfirmClick();
+                }
+            });
         }
         afterViewsBaseActivity();
     }
@@ -166,8 +186,8 @@ public final class WhitelistActivity_
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString($decode($encodedStrings5[21], $encodedStrings5[21] & 0x73, $encodedStrings5[14]), savedText);
-        outState.putBoolean($decode($encodedStrings5[12], $encodedStrings5[44], (byte) ($encodedStrings5[44] | 0x10)), savedFlag);
+        outState.putString($decode($encodedStrings5[21], $encodedStrings5[21] & 0x73, $encodedStrings5[14]), title);
+        outState.putBoolean($decode($encodedStrings5[12], $encodedStrings5[44], (byte) ($encodedStrings5[44] | 0x10)), shouldRegisterWebViewBroadcastReceiver);
     }
 
     /**
@@ -178,8 +198,8 @@ public final class WhitelistActivity_
         if (savedInstanceState == null) {
             return ;
         }
-        savedText = savedInstanceState.getString($decode($encodedStrings5[21], $encodedStrings5[21] & 0x73, $encodedStrings5[14]));
-        savedFlag = savedInstanceState.getBoolean($decode($encodedStrings5[12], $encodedStrings5[44], (byte) ($encodedStrings5[44] | 0x10)));
+        title = savedInstanceState.getString($decode($encodedStrings5[21], $encodedStrings5[21] & 0x73, $encodedStrings5[14]));
+        shouldRegisterWebViewBroadcastReceiver = savedInstanceState.getBoolean($decode($encodedStrings5[12], $encodedStrings5[44], (byte) ($encodedStrings5[44] | 0x10)));
     }
 
     /**
@@ -187,21 +207,21 @@ public final class WhitelistActivity_
      * UiThreadExecutor, with an empty id and no delay.
      */
     @Override
-    public void loadInBackground() {
+    public void showLoadingDialog() {
         org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                WhitelistActivity_.super.loadInBackground();
+                WhitelistActivity_.super.showLoadingDialog();
             }
         }, 0L);
     }
 
     @Override
-    public void refreshInBackground() {
+    public void hideLoadingDialog() {
         org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                WhitelistActivity_.super.refreshInBackground();
+                WhitelistActivity_.super.hideLoadingDialog();
             }
         }, 0L);
     }
@@ -215,7 +235,7 @@ public final class WhitelistActivity_
 -3,-9,-13,9,-2,-21,33,-37,33,-30,-24
         };
         private static int $seed6 = 236;
-        private android.support.v4.app.Fragment supportFragment;
+        private Fragment supportFragment;
 
         private android.app.Fragment appFragment;
 
@@ -246,7 +266,7 @@ public final class WhitelistActivity_
                     }
                 } else {
                     if (context instanceof Activity) {
-                        android.support.v4.app.ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+                        androidx.core.app.ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             context.startActivity(intent, lastOptions);
@@ -262,7 +282,7 @@ public final class WhitelistActivity_
         public WhitelistActivity_.IntentBuilder withMenus(ArrayList<Menu> value) {
             byte shift = (byte) -$encodedStrings6[18];
             byte offset = (byte) (shift - 1);
-            return super.ˊ($decode(shift, offset, (byte) (offset - 1)).intern(), value);
+            return super.extra($decode(shift, offset, (byte) (offset - 1)).intern(), value);
         }
 
         public WhitelistActivity_.IntentBuilder withTitle(String value) {

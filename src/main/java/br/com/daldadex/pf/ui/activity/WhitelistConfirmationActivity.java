@@ -25,7 +25,7 @@ public class WhitelistConfirmationActivity
     WhitelistPresenter presenter;
 
     @Override
-    protected List<String> getTrackingKeys() {
+    protected List<String> getOpKeys() {
         return null;
     }
 
@@ -49,9 +49,8 @@ public class WhitelistConfirmationActivity
      */
     void openHome() {
         HomeActivity_
-                .builder(this)
-                .withMenus(menus)
-                .withTitle(title)
+                .intent(this)
+                .withMenuItems(menus)
                 .start();
     }
 

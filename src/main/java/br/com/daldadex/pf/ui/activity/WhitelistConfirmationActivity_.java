@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +18,13 @@ import android.widget.TextView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.Menu;
-import br.com.daldadex.pf.manager.ExtrasManager;
-import br.com.daldadex.pf.manager.ResourcesManager;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.PresenterUtils;
+import br.com.daldadex.pf.util.WhitelistPresenter;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 
 import com.daldadex.R;
 
@@ -74,17 +75,16 @@ public final class WhitelistConfirmationActivity_
         // Registers with whichever notifier is current, which is viewNotifier because of the swap
         // in onCreate.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        app = CustomApplication_.getInstance();
-        extras = ExtrasManager.getInstance_(this);
-        presenter = PresenterUtils.getInstance_(this);
-        resources = ResourcesManager.getInstance_(this);
-        presenter = PresenterUtils.getInstance_(this);
+        application = CustomApplication_.getInstance();
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
+        presenter = new WhitelistPresenter(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         readIntentExtras();
         restoreState(savedInstanceState);
-        configLayout(1);
-        setupListeners();
-        setup();
+        supportRequestWindowFeature(1);
+        afterInjectBaseActivity();
     }
 
     @Override
@@ -132,15 +132,30 @@ public final class WhitelistConfirmationActivity_
         View view_image_close_search_action = hasViews.internalFindViewById(R.id.image_close_search_action);
         View view_whitelist_confirmation_ok = hasViews.internalFindViewById(R.id.whitelist_confirmation_ok);
         if (view_image_close_search_action!= null) {
-            view_image_close_search_action.setOnClickListener(new CloseSearchClickListener4(this));
+            view_image_close_search_action.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    WhitelistConfirmationActivity_.this.onClickCloseImageSearch();
+                }
+            });
         }
         if (imageClearSearch!= null) {
-            imageClearSearch.setOnClickListener(new ClearSearchClickListener4(this));
+            imageClearSearch.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    WhitelistConfirmationActivity_.this.onClickClearImageSearch();
+                }
+            });
         }
         if (view_whitelist_confirmation_ok!= null) {
-            view_whitelist_confirmation_ok.setOnClickListener(new OkClickListener(this));
+            view_whitelist_confirmation_ok.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    WhitelistConfirmationActivity_.this.openHome();
+                }
+            });
         }
-        setupToolbar();
+        afterViewsBaseActivity();
         submitConfirmation();
     }
 
@@ -158,7 +173,7 @@ public final class WhitelistConfirmationActivity_
                 whitelistKey = intentExtras.getString(decodeString(STRING_DATA[19], STRING_DATA[44], (byte) -STRING_DATA[41]));
             }
             if (intentExtras.containsKey(decodeString(STRING_DATA[8], STRING_DATA[19], STRING_DATA[50]))) {
-                confirmationText = intentExtras.getString(decodeString(STRING_DATA[8], STRING_DATA[19], STRING_DATA[50]));
+                title = intentExtras.getString(decodeString(STRING_DATA[8], STRING_DATA[19], STRING_DATA[50]));
             }
         }
     }
@@ -177,13 +192,13 @@ public final class WhitelistConfirmationActivity_
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        bundle.putString(decodeString(STRING_DATA[30], STRING_DATA[50], STRING_DATA[54]), stateText);
+        bundle.putString(decodeString(STRING_DATA[30], STRING_DATA[50], STRING_DATA[54]), title);
         byte flagOffset = STRING_DATA[49];
         byte flagLength = (byte) (flagOffset & 0x76);
-        bundle.putBoolean(decodeString(flagOffset, flagLength, (byte) (flagLength - 2)), stateFlag);
+        bundle.putBoolean(decodeString(flagOffset, flagLength, (byte) (flagLength - 2)), shouldRegisterWebViewBroadcastReceiver);
         bundle.putParcelable(decodeString(STRING_DATA[10], STRING_DATA[12], (byte) (STRING_DATA[20] - 1)), user);
         bundle.putParcelable(decodeString((byte) (STRING_DATA[2] - 1), STRING_DATA[54], STRING_DATA[19]), authenticationResponse);
-        bundle.putInt(decodeString((short) 37, STRING_DATA[33], (byte) (STRING_DATA[54] - 1)), stateValue);
+        bundle.putInt(decodeString((short) 37, STRING_DATA[33], (byte) (STRING_DATA[54] - 1)), segment);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -191,33 +206,33 @@ public final class WhitelistConfirmationActivity_
         if (savedInstanceState == null) {
             return;
         }
-        stateText = savedInstanceState.getString(decodeString(STRING_DATA[30], STRING_DATA[50], STRING_DATA[54]));
+        title = savedInstanceState.getString(decodeString(STRING_DATA[30], STRING_DATA[50], STRING_DATA[54]));
         byte flagOffset = STRING_DATA[49];
         byte flagLength = (byte) (flagOffset & 0x76);
-        stateFlag = savedInstanceState.getBoolean(decodeString(flagOffset, flagLength, (byte) (flagLength - 2)));
+        shouldRegisterWebViewBroadcastReceiver = savedInstanceState.getBoolean(decodeString(flagOffset, flagLength, (byte) (flagLength - 2)));
         user = (User) savedInstanceState.getParcelable(decodeString(STRING_DATA[10], STRING_DATA[12], (byte) (STRING_DATA[20] - 1)));
         authenticationResponse = (AuthenticationResponse) savedInstanceState.getParcelable(decodeString((byte) (STRING_DATA[2] - 1), STRING_DATA[54], STRING_DATA[19]));
-        stateValue = savedInstanceState.getInt(decodeString((short) 37, STRING_DATA[33], (byte) (STRING_DATA[54] - 1)));
+        segment = savedInstanceState.getInt(decodeString((short) 37, STRING_DATA[33], (byte) (STRING_DATA[54] - 1)));
     }
 
     @Override
-    public void updateScreen() {
+    public void showLoadingDialog() {
         // Posts the base implementation to the main thread with zero delay, so callers on a
         // background thread can use it.
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                WhitelistConfirmationActivity_.super.updateScreen();
+                WhitelistConfirmationActivity_.super.showLoadingDialog();
             }
         }, 0L);
     }
 
     @Override
-    public void restoreScreen() {
+    public void hideLoadingDialog() {
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                WhitelistConfirmationActivity_.super.restoreScreen();
+                WhitelistConfirmationActivity_.super.hideLoadingDialog();
             }
         }, 0L);
     }
@@ -259,7 +274,7 @@ public final class WhitelistConfirmationActivity_
                 13, -9, 2, 21, -33, 37, -33, 30, 24};
         private static int stringSeed = 204;
         private Fragment fragment;
-        private android.support.v4.app.Fragment supportFragment;
+        private androidx.fragment.app.Fragment supportFragment;
 
         public IntentBuilder(Context context) {
             super(context, WhitelistConfirmationActivity_ .class);
@@ -299,7 +314,7 @@ public final class WhitelistConfirmationActivity_
         public IntentBuilder withMenus(ArrayList<Menu> value) {
             byte first = STRING_DATA[15];
             byte second = STRING_DATA[18];
-            return ((IntentBuilder) super.ˊ(decodeString(first, second, (byte) (second - 1)).intern(), value));
+            return ((IntentBuilder) super.extra(decodeString(first, second, (byte) (second - 1)).intern(), value));
         }
 
         public IntentBuilder withWhitelistKey(String value) {
