@@ -130,8 +130,8 @@ public final class HelpUnlockItokenActivity_ extends HelpUnlockItokenActivity im
             }
   }
 
-  public static ActivityIntentBuilder builder(Context context) {
-        ActivityIntentBuilder builder = new ActivityIntentBuilder(context);
+  public static IntentBuilder builder(Context context) {
+        IntentBuilder builder = new IntentBuilder(context);
           sequence = (savedSequence + 45) % 128;
         return builder;
   }
@@ -265,16 +265,16 @@ public void hideLoadingDialog() {
 		return new String(result);
 	}
 
-  public static class ActivityIntentBuilder extends ActivityIntentBuilder<ActivityIntentBuilder> {
+  public static class IntentBuilder extends ActivityIntentBuilder<IntentBuilder> {
     private Fragment appFragment;
     private androidx.fragment.app.Fragment supportFragment;
 
-    public ActivityIntentBuilder(Context context) {
+    public IntentBuilder(Context context) {
       super(context, HelpUnlockItokenActivity_.class);
     }
 
     @Override
-    public PostActivityStarter start(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
       if (supportFragment != null) {
           supportFragment.startActivityForResult(intent, requestCode);
       } else if (appFragment != null) {
