@@ -11,7 +11,7 @@ import java.util.List;
 
 import common.CardListHost;
 import common.DialogFactory;
-import common.FragmentLauncher;
+import br.com.daldadex.pf.util.FragmentUtil;
 
 public class DashboardCardListActivity extends BaseActivity implements CardListHost.OnCardListener {
 
@@ -52,7 +52,7 @@ public class DashboardCardListActivity extends BaseActivity implements CardListH
         super.onCreate(savedInstanceState);
         // This runs after super.onCreate so the fragment manager is ready, and the dialog fills
         // android.R.id.content.
-        FragmentLauncher.show(getSupportFragmentManager(),
+        FragmentUtil.replaceFragment(getSupportFragmentManager(),
                 DialogFactory.create().setData(this.data).build(),
                 android.R.id.content,
                 false);

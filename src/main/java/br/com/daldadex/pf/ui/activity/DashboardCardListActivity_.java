@@ -24,7 +24,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ViewCallbacks;
+import o.TokenResponse;
 import o.CharCipher;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -202,7 +202,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
         View internalFindViewById = hasViews.internalFindViewById(R.id.line_bottom_dashboard_header);
         if (internalFindViewById != null) {
 
-            ViewCallbacks.setOnClickListener(internalFindViewById, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(internalFindViewById, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     DashboardCardListActivity_.this.onClickCloseImageSearch();
@@ -211,7 +211,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
         }
         if (imageClearSearch != null) {
 
-            ViewCallbacks.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(imageClearSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     DashboardCardListActivity_.this.onClickClearImageSearch();
@@ -230,7 +230,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
 
             cardIndex = (phoneIndex + 125) % 128;
             if (bundle.containsKey(decode(new char[]{}, TextUtils.indexOf("", '0', 0, 0) + 14).intern())) {
-                this.extraData = bundle.getString(decode(new char[]{},
+                this.data = bundle.getString(decode(new char[]{},
                         getResources().getString(R.string.KMC_ED_IMAGELEAK_DESC).substring(0, 106).length() - 93)
                         .intern());
             }
@@ -367,7 +367,7 @@ public final class DashboardCardListActivity_ extends DashboardCardListActivity
         }
 
         @Override
-        public PostActivityStarter startActivityForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
 
             if (this.fragment == null) {
                 if (this.appFragment != null) {
