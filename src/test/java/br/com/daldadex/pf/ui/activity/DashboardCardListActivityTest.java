@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
+import android.content.res.Resources;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -43,8 +44,8 @@ public class DashboardCardListActivityTest {
             assertEquals(List.of("listaCartoesMBIComGradiente"), server.operations());
             assertEquals(2, cards.getAdapter().getCount());
             assertEquals("Visa Platinum final 5502", cards.getAdapter().getItem(0));
-            // onCardSelected reads its result key through the code's own hidden-string decoder
-            assertThrows(RuntimeException.class, () -> cards.performItemClick(null, 0, 0));
+            // onCardSelected decodes its result key from resource strings that are not there: the code's own throw
+            assertThrows(Resources.NotFoundException.class, () -> cards.performItemClick(null, 0, 0));
         }
     }
 }
