@@ -6,6 +6,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import br.com.daldadex.ittimeline.ui.BaseFragment
+import com.daldadex.R
+import common.AnalyticsTracker
 
 /**
  * Holds the timeline tabs fragments.
