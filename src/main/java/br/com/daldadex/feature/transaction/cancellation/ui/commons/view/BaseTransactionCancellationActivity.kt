@@ -6,21 +6,20 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import br.com.daldadex.feature.transaction.cancellation.R
+import br.com.daldadex.feature.transaction.cancellation.ui.commons.model.CancellationSession
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
 import com.daldadex.sdk.android.voxel.component.widget.SimpleErrorScreenManager
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
+import com.daldadex.sdk.android.voxel.component.widget.ui.SimpleErrorScreenType
 import o.AccessibilityHelper
-import common.ErrorScreenCallback
+import common.BaseCancellationViewModel
 import common.LoadingState
-import common.LoadingStateHolder
-import common.ScreenType
-import common.UserSession
 
 /**
  * Subclasses supply the content, the retry action and an optional loading source.
  */
 abstract class BaseTransactionCancellationActivity : AppCompatActivity(),
-    ErrorScreenCallback {
+    SimpleErrorScreenManager.Callback {
 
     companion object
 
@@ -28,10 +27,10 @@ abstract class BaseTransactionCancellationActivity : AppCompatActivity(),
      * Stays null until setLoadingView is called, and until then showLoading and hideLoading do
      * nothing.
      */
-    private var loadingView: ItauLoadingView? = null
+    private var loadingIndicator: ItauLoadingView? = null
 
     protected fun setLoadingView(view: ItauLoadingView) {
-        this.loadingView = view
+        this.loadingIndicator = view
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,13 +39,13 @@ abstract class BaseTransactionCancellationActivity : AppCompatActivity(),
         // Runs before setupContent so the views it inflates use the segment theme.
         applyTheme()
 
-        setupContent()
+        createViewModel()
 
         observeResponse()
     }
 
     protected fun setupToolbar() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
 
         toolbar.setNavigationOnClickListener {
             finish()
@@ -55,17 +54,17 @@ abstract class BaseTransactionCancellationActivity : AppCompatActivity(),
         AccessibilityHelper.markAsHeading(toolbar.textViewTitle)
     }
 
-    abstract fun setupContent()
+    abstract fun createViewModel()
 
-    abstract fun onRetryAction()
+    open fun onRetry() {}
 
-    abstract fun responseSource(): LoadingStateHolder?
+    abstract fun getViewModel(): BaseCancellationViewModel?
 
     private fun observeResponse() {
         // A null holder or null data skips observation, and states other than Loading and Finished
         // are ignored. Updates are tied to this activity's lifecycle.
-        responseSource()?.let { messages ->
-            messages.data()?.observe(this, Observer {
+        getViewModel()?.let { messages ->
+            messages.data().observe(this, Observer {
                 when (it) {
                     is LoadingState.Finished -> hideLoading()
                     is LoadingState.Loading -> showLoading()
@@ -75,7 +74,7 @@ abstract class BaseTransactionCancellationActivity : AppCompatActivity(),
     }
 
     private fun applyTheme() {
-        val segment = UserSession.segment()
+        val segment = CancellationSession.segment
 
         // A null or empty segment, or an unmatched first character, gives the default theme.
         if (segment.isNullOrEmpty()) {
@@ -104,30 +103,30 @@ abstract class BaseTransactionCancellationActivity : AppCompatActivity(),
     }
 
     open fun showLoading() {
-        loadingView?.visibility = View.VISIBLE
+        loadingIndicator?.visibility = View.VISIBLE
     }
 
     open fun hideLoading() {
-        loadingView?.visibility = View.GONE
+        loadingIndicator?.visibility = View.GONE
     }
 
     protected fun showErrorScreen() {
         SimpleErrorScreenManager.Builder()
             .activity(this)
-            .segment(UserSession.segment())
-            .screenType(ScreenType.DEFAULT)
+            .segment(CancellationSession.segment ?: "")
+            .screenType(SimpleErrorScreenType.DEFAULT)
             .callback(this)
             .build()
     }
 
-    override fun onCloseClicked() {
+    override fun onBackPressed() {
         finish()
     }
 
-    override fun onRetryClicked() {
+    override fun onButtonClick() {
         // Confirmation runs before the subclass retry action.
-        UserSession.paymentUser()?.confirm(this)
-        onRetryAction()
+        CancellationSession.user?.confirm(this)
+        onRetry()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
