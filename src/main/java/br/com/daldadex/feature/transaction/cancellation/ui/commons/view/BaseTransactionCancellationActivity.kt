@@ -54,6 +54,11 @@ abstract class BaseTransactionCancellationActivity : AppCompatActivity(),
         AccessibilityHelper.markAsHeading(toolbar.textViewTitle)
     }
 
+    /** Hides the toolbar's navigation icon, before a route opens over the screen. */
+    protected fun hideIconView() {
+        findViewById<Toolbar>(R.id.toolbar)!!.navigationIcon = null
+    }
+
     abstract fun createViewModel()
 
     open fun onRetry() {}
@@ -110,7 +115,7 @@ abstract class BaseTransactionCancellationActivity : AppCompatActivity(),
         loadingIndicator?.visibility = View.GONE
     }
 
-    protected fun showErrorScreen() {
+    protected open fun showErrorScreen() {
         SimpleErrorScreenManager.Builder()
             .activity(this)
             .segment(CancellationSession.segment ?: "")

@@ -15,20 +15,18 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.CancellationItemsAdapter
+import br.com.daldadex.feature.transaction.cancellation.ui.commons.model.CancellationSession
 import br.com.daldadex.feature.transaction.cancellation.ui.commons.model.TransactionCancellationItems
 import br.com.daldadex.feature.transaction.cancellation.ui.commons.view.BaseTransactionCancellationActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.daldadex.sdk.android.voxel.component.widget.ItauCardView
 import shared.CancellationDetailsFactory
-import shared.CancellationDetailsModel
 import shared.CancellationDetailsState
 import shared.CancellationDetailsViewModel
 import shared.CancellationNavigation
 import shared.R
-import shared.SessionManager
-import shared.ShimmerUtils
-import shared.SubtitleStyler
-import shared.TransactionCancellationAdapter
+import o.AccessibilityHelper
 
 class CancellationDetailsActivity : BaseTransactionCancellationActivity() {
 
@@ -44,17 +42,17 @@ class CancellationDetailsActivity : BaseTransactionCancellationActivity() {
     private lateinit var viewModel: CancellationDetailsViewModel
     override fun getViewModel() = viewModel
     override fun createViewModel() {
-        val presenter = CancellationDetailsFactory(CancellationDetailsModel(SessionManager.currentAccountResponse()))
+        val presenter = CancellationDetailsFactory(CancellationSession.details)
         viewModel = ViewModelProviders.of(this, presenter).get(CancellationDetailsViewModel::class.java)
     }
 
-    override fun showLoading() = ShimmerUtils.start(shimmerView)
-    override fun hideLoading() = ShimmerUtils.stop(shimmerView)
+    override fun showLoading() = shimmerView.startShimmer()
+    override fun hideLoading() = shimmerView.stopShimmer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cancellation_details)
-        setupBaseViews()
+        setupToolbar()
         // Must run before any state or loading callback, since the shimmer and main views are
         // lateinit.
         bindViews()
@@ -73,8 +71,8 @@ class CancellationDetailsActivity : BaseTransactionCancellationActivity() {
     }
 
     private fun bindViews() {
-        mainView = findViewById(R.id.activity_cancellation_details_main_view)
-        shimmerView = findViewById(R.id.activity_cancellation_details_shimmer_view)
+        mainView = findViewById(R.id.activity_cancellation_details_main_view)!!
+        shimmerView = findViewById(R.id.activity_cancellation_details_shimmer_view)!!
     }
 
     private fun readExtras() {
@@ -111,30 +109,30 @@ class CancellationDetailsActivity : BaseTransactionCancellationActivity() {
      */
     private fun navigate(route: String) {
         hideIconView()
-        SessionManager.currentUser()?.showRoute(this, route)
+        CancellationSession.user?.showRoute(this, route)
     }
 
     private fun showRightCard(label: String, value: String) {
-        val cardRight = findViewById<LinearLayout>(R.id.activity_cancellation_details_card_right_layout)
-        val cardValue = findViewById<TextView>(R.id.activity_cancellation_details_card_right_value)
-        val cardLabel = findViewById<TextView>(R.id.activity_cancellation_details_card_right_label)
+        val cardRight = findViewById<LinearLayout>(R.id.activity_cancellation_details_card_right_layout)!!
+        val cardValue = findViewById<TextView>(R.id.activity_cancellation_details_card_right_value)!!
+        val cardLabel = findViewById<TextView>(R.id.activity_cancellation_details_card_right_label)!!
         cardRight.visibility = View.VISIBLE
         cardValue.text = value
         cardLabel.text = label
     }
 
     private fun showLeftCard(label: String, value: String) {
-        val cardLeft = findViewById<LinearLayout>(R.id.activity_cancellation_details_card_left_layout)
-        val cardValue = findViewById<TextView>(R.id.activity_cancellation_details_card_left_value)
-        val cardLabel = findViewById<TextView>(R.id.activity_cancellation_details_card_left_label)
+        val cardLeft = findViewById<LinearLayout>(R.id.activity_cancellation_details_card_left_layout)!!
+        val cardValue = findViewById<TextView>(R.id.activity_cancellation_details_card_left_value)!!
+        val cardLabel = findViewById<TextView>(R.id.activity_cancellation_details_card_left_label)!!
         cardLeft.visibility = View.VISIBLE
         cardValue.text = value
         cardLabel.text = label
     }
 
     private fun showTopCard(label: String, value: String) {
-        val cardValue = findViewById<TextView>(R.id.activity_cancellation_details_card_top_value)
-        val cardLabel = findViewById<TextView>(R.id.activity_cancellation_details_card_top_label)
+        val cardValue = findViewById<TextView>(R.id.activity_cancellation_details_card_top_value)!!
+        val cardLabel = findViewById<TextView>(R.id.activity_cancellation_details_card_top_label)!!
         cardValue.visibility = View.VISIBLE
         cardLabel.visibility = View.VISIBLE
         cardValue.text = value
@@ -151,19 +149,19 @@ class CancellationDetailsActivity : BaseTransactionCancellationActivity() {
      */
     private fun showTitle(title: String) {
         loadUser()
-        val cardTitle = findViewById<TextView>(R.id.activity_cancellation_details_card_view_title)
+        val cardTitle = findViewById<TextView>(R.id.activity_cancellation_details_card_view_title)!!
         cardTitle.visibility = View.VISIBLE
         cardTitle.text = title
     }
 
     private fun showSubtitle(text: String) {
-        val subTitle = findViewById<TextView>(R.id.activity_cancellation_details_sub_title_tv)
+        val subTitle = findViewById<TextView>(R.id.activity_cancellation_details_sub_title_tv)!!
         subTitle.text = text
-        SubtitleStyler.style(subTitle)
+        AccessibilityHelper.markAsHeading(subTitle)
     }
 
     private fun setupCancelButton(text: String) {
-        val cancelButton = findViewById<Button>(R.id.activity_cancellation_details_cancellation_button)
+        val cancelButton = findViewById<Button>(R.id.activity_cancellation_details_cancellation_button)!!
         cancelButton.text = text
         // The listener is attached even when the button is hidden, so toggling visibility alone
         // re-enables the action.
@@ -180,12 +178,12 @@ class CancellationDetailsActivity : BaseTransactionCancellationActivity() {
      * missing '#'.
      */
     private fun applyItauCardColor(color: String) {
-        val itauCardView = findViewById<ItauCardView>(R.id.activity_cancellation_details_itau_card_view)
+        val itauCardView = findViewById<ItauCardView>(R.id.activity_cancellation_details_itau_card_view)!!
         itauCardView.setLineColor(Color.parseColor(color))
     }
 
     private fun applyRoundedColor(color: String) {
-        val roundedView = findViewById<View>(R.id.activity_cancellation_details_rounded_view)
+        val roundedView = findViewById<View>(R.id.activity_cancellation_details_rounded_view)!!
         roundedView.visibility = View.VISIBLE
         // Sets the drawable before tinting it, because the filter is applied to the view's current
         // background.
@@ -198,15 +196,15 @@ class CancellationDetailsActivity : BaseTransactionCancellationActivity() {
      * items are not merged with an earlier list.
      */
     private fun showCancellationItems(items: List<TransactionCancellationItems>, title: String) {
-        val recyclerView = findViewById<RecyclerView>(R.id.activity_cancellation_details_recycler_view)
+        val recyclerView = findViewById<RecyclerView>(R.id.activity_cancellation_details_recycler_view)!!
         mainView.visibility = View.VISIBLE
-        findViewById<AppCompatTextView>(R.id.activity_cancellation_details_list_title).text = title
+        findViewById<AppCompatTextView>(R.id.activity_cancellation_details_list_title)!!.text = title
 
-        val adapter = TransactionCancellationAdapter(this, items)
+        val adapter = CancellationItemsAdapter(this, items)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = adapter
     }
 
-    private fun loadUser() = SessionManager.currentUser()?.bindTo(this)
+    private fun loadUser() = CancellationSession.user?.bindTo(this)
 }

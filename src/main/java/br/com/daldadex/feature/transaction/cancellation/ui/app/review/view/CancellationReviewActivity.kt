@@ -7,25 +7,24 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.CancellationItemsAdapter
+import br.com.daldadex.feature.transaction.cancellation.ui.commons.model.CancellationSession
 import br.com.daldadex.feature.transaction.cancellation.ui.commons.model.TransactionCancellationItems
 import br.com.daldadex.feature.transaction.cancellation.ui.commons.view.BaseTransactionCancellationActivity
 import com.daldadex.sdk.android.voxel.component.widget.ItauEditText
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
 import com.daldadex.sdk.android.voxel.component.widget.SimpleErrorScreenManager
-import tutorial.AppSession
-import tutorial.CancellationViewModel
-import tutorial.ClickBinder
+import com.daldadex.sdk.android.voxel.component.widget.ui.SimpleErrorScreenType
+import common.BaseCancellationViewModel
 import tutorial.CancellationReviewRepository
 import tutorial.CancellationReviewState
 import tutorial.CancellationReviewViewModel
 import tutorial.CancellationReviewViewModelFactory
-import tutorial.ListItemAnimator
 import tutorial.R
 import tutorial.ReceiptDialogs
-import tutorial.ScreenType
-import tutorial.TransactionItemsAdapter
 import tutorial.ViewAnimator
-import tutorial.ViewModelProviderCompat.of
 
 /**
  * Screen that loads the cancellation review, lists its items and sends the cancellation together
@@ -47,7 +46,7 @@ class CancellationReviewActivity : BaseTransactionCancellationActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cancellation_review)
 
-        setupScreen()
+        setupToolbar()
 
         // State handlers write to mainView and inputMessageInReceipt, so these lateinit views must
         // be bound before observing starts.
@@ -57,14 +56,14 @@ class CancellationReviewActivity : BaseTransactionCancellationActivity() {
     }
 
     private fun setupUser() {
-        AppSession.user()?.showAuthentication(this)
+        CancellationSession.user?.showAuthentication(this)
     }
 
     private fun bindViews() {
-        setLoadingView(findViewById<ItauLoadingView>(R.id.activity_cancellation_review_progress_bar))
-        mainView = findViewById(R.id.activity_cancellation_review_main_view)
+        setLoadingView(findViewById<ItauLoadingView>(R.id.activity_cancellation_review_progress_bar)!!)
+        mainView = findViewById(R.id.activity_cancellation_review_main_view)!!
         inputMessageInReceipt =
-            findViewById(R.id.activity_cancellation_review_receipt_id_edit_text)
+            findViewById(R.id.activity_cancellation_review_receipt_id_edit_text)!!
     }
 
     /**
@@ -75,17 +74,17 @@ class CancellationReviewActivity : BaseTransactionCancellationActivity() {
         loadData()
     }
 
-    override fun getViewModel(): CancellationViewModel = viewModel
+    override fun getViewModel(): BaseCancellationViewModel = viewModel
 
     /**
      * The repository takes the session's account response once, when the view model is first
      * created.
      */
     override fun createViewModel() {
-        viewModel = of(
+        viewModel = ViewModelProviders.of(
             this,
             CancellationReviewViewModelFactory(
-                CancellationReviewRepository(AppSession.accountResponse())
+                CancellationReviewRepository(CancellationSession.accessKey)
             )
         ).get(CancellationReviewViewModel::class.java)
     }
@@ -108,18 +107,18 @@ class CancellationReviewActivity : BaseTransactionCancellationActivity() {
 
     private fun showUserMessage(message: String) {
         hideLoading()
-        AppSession.user()?.showMessage(this, message)
+        CancellationSession.user?.showMessage(this, message)
     }
 
     private fun hideMainView() {
         mainView.visibility = View.VISIBLE
     }
 
-    private fun showErrorScreen() {
+    override fun showErrorScreen() {
         SimpleErrorScreenManager.Builder()
             .activity(this)
-            .segment(AppSession.segment())
-            .screenType(ScreenType.DEFAULT)
+            .segment(CancellationSession.segment ?: "")
+            .screenType(SimpleErrorScreenType.DEFAULT)
             .hideButton(true)
             .callback(this)
             .build()
@@ -136,7 +135,7 @@ class CancellationReviewActivity : BaseTransactionCancellationActivity() {
     }
 
     private fun setSubtitle(subtitle: String) {
-        findViewById<TextView>(R.id.activity_cancellation_review_sub_title_tv).apply {
+        findViewById<TextView>(R.id.activity_cancellation_review_sub_title_tv)!!.apply {
             text = subtitle
             ViewAnimator.fadeIn(this)
         }
@@ -145,10 +144,10 @@ class CancellationReviewActivity : BaseTransactionCancellationActivity() {
     private fun showItems(items: List<TransactionCancellationItems>) {
         mainView.visibility = View.VISIBLE
         setupUser()
-        val itemsAdapter = TransactionItemsAdapter(this, items)
-        findViewById<RecyclerView>(R.id.activity_cancellation_review_recycler_view).apply {
+        val itemsAdapter = CancellationItemsAdapter(this, items)
+        findViewById<RecyclerView>(R.id.activity_cancellation_review_recycler_view)!!.apply {
             layoutManager = LinearLayoutManager(this@CancellationReviewActivity)
-            itemAnimator = ListItemAnimator()
+            itemAnimator = DefaultItemAnimator()
             adapter = itemsAdapter
         }
     }
@@ -158,9 +157,9 @@ class CancellationReviewActivity : BaseTransactionCancellationActivity() {
      * clickable only after this state arrives.
      */
     private fun setCancelButton(cancelButtonText: String) {
-        btCancel = findViewById(R.id.activity_cancellation_review_cancellation_button)
+        btCancel = findViewById(R.id.activity_cancellation_review_cancellation_button)!!
         btCancel.text = cancelButtonText
-        ClickBinder.bindClick(btCancel) { cancelTransaction() }
+        btCancel.setOnClickListener { cancelTransaction() }
     }
 
     private fun cancelTransaction() {

@@ -1,0 +1,8 @@
+package com.daldadex.sdk.android.voxel.component.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+
+/** The design system's text field: an edit text under its name. */
+class ItauEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(context, attrs)
