@@ -1,7 +1,7 @@
 package tutorial
 
 import android.app.Activity
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 
 /** The dialog that tells the customer the cancellation is done, with the message sent for the receipt. */
 object ReceiptDialogs {

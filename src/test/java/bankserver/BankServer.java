@@ -208,6 +208,10 @@ public final class BankServer implements AutoCloseable {
                 return paypalCards();
             case "efetivaCadastroCartoesPaypal":
                 return paypalRegistration(body);
+            // cancel: a scheduled transaction cancelled by its id
+            case "efetivarCancelamentoAgendamento":
+                return cancelSchedule(value(request, "header", "itau-chave"), value(request, "path", "id_agendamento"));
+            // /cancel
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -559,4 +563,28 @@ public final class BankServer implements AutoCloseable {
         paypalCards.addAll(ids);
         return entry("cartoes", ids);
     }
+
+    // cancel: the customer's scheduled transactions and their cancellation (efetivarCancelamentoAgendamento)
+    public static final String SCHEDULE_ID = "ag-0001";
+    private final Map<String, Map<String, Object>> schedules = new LinkedHashMap<>(Map.of(SCHEDULE_ID,
+            entry("descricao", "TED " + PAYEE_NAME, "valor", "150.00", "data_agendamento", "2027-01-05", "situacao", "AGENDADO")));
+
+    /** A scheduled transaction of the customer cancelled by its id: refused when unknown or already cancelled. */
+    private Object cancelSchedule(String accessKey, String scheduleId) {
+        if (!ACCESS_KEY.equals(accessKey)) {
+            return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
+        }
+        Map<String, Object> schedule = schedules.get(scheduleId);
+        if (schedule == null) {
+            return new Failure(404, "AGENDAMENTO_INEXISTENTE", "Agendamento nao encontrado");
+        }
+        if (schedule.get("situacao").equals("CANCELADO")) {
+            return new Failure(422, "AGENDAMENTO_CANCELADO", "Agendamento ja cancelado");
+        }
+        schedule.put("situacao", "CANCELADO");
+        return entry("agencia", AGENCY, "conta", ACCOUNT.substring(0, 5), "digito_verificador", ACCOUNT.substring(6),
+                "descricao_canal_cancelamento", "APP", "data_cancelamento", java.time.LocalDate.now().toString(),
+                "codigo_autenticacao", "c-" + scheduleId, "nome_cliente", CUSTOMER_NAME);
+    }
+    // /cancel
 }
