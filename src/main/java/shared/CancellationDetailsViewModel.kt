@@ -1,14 +1,14 @@
 package shared
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.feature.transaction.cancellation.ui.app.details.model.CancellationDetailsListModel
 import common.BaseCancellationViewModel
+import common.QueuedLiveData
 
 /** The cancellation details: the scheduled transaction's title, summary card, items and cancel button. */
 class CancellationDetailsViewModel(private val details: CancellationDetailsListModel?) : BaseCancellationViewModel() {
 
-    private val states = MutableLiveData<CancellationDetailsState>()
+    private val states = QueuedLiveData<CancellationDetailsState>()
     val state: LiveData<CancellationDetailsState> = states
 
     fun load() {

@@ -1,12 +1,12 @@
 package tutorial
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.com.daldadex.feature.transaction.cancellation.ui.commons.model.CancellationSession
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import common.BaseCancellationViewModel
 import common.LoadingState
+import common.QueuedLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class CancellationReviewViewModel(private val repository: CancellationReviewRepository) : BaseCancellationViewModel() {
 
-    private val states = MutableLiveData<CancellationReviewState>()
+    private val states = QueuedLiveData<CancellationReviewState>()
 
     fun state(): LiveData<CancellationReviewState> = states
 
