@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
  * kept and handed on, each in order, once the screen observes (a plain LiveData keeps only the last).
  */
 class QueuedLiveData<T> : MutableLiveData<T>() {
-    private val pending = ArrayDeque<T>()
+    private val pending = ArrayDeque<T?>()
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         if (hasActiveObservers()) super.setValue(value) else pending.addLast(value)
     }
 
