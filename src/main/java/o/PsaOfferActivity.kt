@@ -5,7 +5,7 @@ import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
 import br.com.daldadex.sdk.android.core.endpoint.http.Headers
 import br.com.daldadex.sdk.android.core.endpoint.http.Query
 import br.com.daldadex.sdk.android.core.endpoint.http.Route
-import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeyListResponse
+import br.com.daldadex.sdk.android.instant.payment.exclusion.key.model.KeyListResponse
 import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.request.StaticQrCodeRequest
 import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.response.StaticDataQrCodeResponse
 

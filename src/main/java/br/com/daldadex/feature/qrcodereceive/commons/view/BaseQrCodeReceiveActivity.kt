@@ -3,11 +3,11 @@ package br.com.daldadex.feature.qrcodereceive.commons.view
 import android.os.Bundle
 import br.com.daldadex.feature.base.app.view.ItauBaseActivity
 import com.google.gson.Gson
-import shared.ErrorDialog
-import shared.OnErrorManagerListener
+import common.ErrorDialog
+import common.OnErrorManagerListener
+import o.Segment
 import shared.R
-import shared.Segment
-import shared.SegmentManager
+import tutorial.SegmentSelection
 
 abstract class BaseQrCodeReceiveActivity : ItauBaseActivity() {
 
@@ -29,8 +29,8 @@ abstract class BaseQrCodeReceiveActivity : ItauBaseActivity() {
     // Uses the Personnalité theme when that segment is active, the default Itaú theme otherwise
     private fun applyTheme() {
         // With no current segment, setTheme is not called and themeStatus stays ITAU.
-        SegmentManager.currentSegment()?.value?.let {
-            themeStatus = if (it == Segment.PERSONNALITE.value) {
+        SegmentSelection.currentSegment()?.let {
+            themeStatus = if (it == Segment.PERSONNALITE) {
                 setTheme(R.style.Itau_Theme_Personnalite_NonDark)
                 Segment.PERSONNALITE
             } else {
@@ -75,7 +75,7 @@ abstract class BaseQrCodeReceiveActivity : ItauBaseActivity() {
 
     private fun showDefaultError(listener: OnErrorManagerListener) {
         // The dialog style follows the segment chosen in applyTheme.
-        ErrorDialog.Builder(this, themeStatus.value, listener)
+        ErrorDialog.Builder(this, themeStatus.name, listener)
             .setTitle(getString(R.string.qr_code_receive_fail_loading_informations))
             .setMessage(getString(R.string.qr_code_receive_something_wrong))
             .setPrimaryButtonText(getString(R.string.qr_code_receive_try_again))
@@ -84,10 +84,10 @@ abstract class BaseQrCodeReceiveActivity : ItauBaseActivity() {
     }
 
     /**
-     * Every way out of the default error dialog (button, close or dismiss) finishes this screen.
+     * Every way out of the default error dialog (a button or close) finishes this screen.
      */
     private val onErrorBaseManagerListener = object : OnErrorManagerListener {
-        override fun onPrimaryButtonClick() {
+        override fun onPrimaryClick() {
             finish()
         }
 
@@ -95,7 +95,7 @@ abstract class BaseQrCodeReceiveActivity : ItauBaseActivity() {
             finish()
         }
 
-        override fun onDismiss() {
+        override fun onSecondaryClick() {
             finish()
         }
     }
@@ -110,7 +110,7 @@ abstract class BaseQrCodeReceiveActivity : ItauBaseActivity() {
             message: String = "",
             primaryButton: String = ""
     ) {
-        ErrorDialog.Builder(this, themeStatus.value, onErrorManagerListener)
+        ErrorDialog.Builder(this, themeStatus.name, onErrorManagerListener)
             .setTitle(if(title.isNotEmpty()) title else getString(R.string.qr_code_receive_fail_loading_informations))
             .setMessage(if(message.isNotEmpty()) message else getString(R.string.qr_code_receive_something_wrong))
             .setPrimaryButtonText(if(primaryButton.isNotEmpty()) primaryButton else getString(R.string.qr_code_receive_try_again))

@@ -11,15 +11,14 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import o.AccessibilityHelper
 import o.ClickTracker
-import o.CustomerSegment
-import o.DrawableProvider
-import o.ElementEventData
-import o.TorteTixEffectuateModel
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import common.Segment
+import o.extra
 import o.TorteTixTransferRequest
 import o.OnboardingCallbackHolder
 import br.com.daldadex.feature.qrcodereceive.R
 import o.ScreenTracker
-import o.TokenResponse
 
 class OnboardingKeyRegistrationActivity : BaseActivity() {
 
@@ -39,20 +38,20 @@ class OnboardingKeyRegistrationActivity : BaseActivity() {
 		this,
 		R.id.onboardingKeyRegistrationTitle
 	)
-	private val accountSegment by TorteTixEffectuateModel.extra<String>(this, "EXTRA_ACCOUNT_SEGMENT")
+	private val accountSegment by extra<String>("EXTRA_ACCOUNT_SEGMENT")
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.layout_onboarding_key_registration)
 
-		if (CustomerSegment.PERSONNALITE != getSegment()) {
+		if (Segment.PERSONNALITE != mask) {
 			onboardingKeyRegistrationIconArrowRight.setBackgroundResource(R.drawable.ic_next)
 			onboardingKeyRegistrationButtonRegisterKey.background =
-				DrawableProvider.getDrawable(this, R.drawable.rounded_button_orange)
+				ContextCompat.getDrawable(this, R.drawable.rounded_button_orange)
 		} else {
 			onboardingKeyRegistrationIconArrowRight.setBackgroundResource(R.drawable.ic_next_person)
 			onboardingKeyRegistrationButtonRegisterKey.background =
-				DrawableProvider.getDrawable(this, R.drawable.rounded_button_yellow)
+				ContextCompat.getDrawable(this, R.drawable.rounded_button_yellow)
 		}
 
 		setupBackClick()
@@ -61,7 +60,7 @@ class OnboardingKeyRegistrationActivity : BaseActivity() {
 		trackNoRegisteredKey()
 
 		//Confirma que o usuário já viu o onboarding
-		getSharedPreferences("customer has seen the onboarding", MODE_PRIVATE)?.edit().apply {
+		getSharedPreferences("customer has seen the onboarding", MODE_PRIVATE)?.edit()?.apply {
 			putBoolean("customer has seen the onboarding", true)
 			apply()
 		}
@@ -76,13 +75,13 @@ class OnboardingKeyRegistrationActivity : BaseActivity() {
 	}
 
 	private fun setupRegisterKeyClick() {
-		TokenResponse.setOnClickListener(onboardingKeyRegistrationButtonRegisterKey) {
+		onboardingKeyRegistrationButtonRegisterKey.setOnClickListener {
 			onRegisterKeyClicked(it)
 		}
 	}
 
 	private fun setupBackClick() {
-		TokenResponse.setOnClickListener(onboardingKeyRegistrationIconClose) {
+		onboardingKeyRegistrationIconClose.setOnClickListener {
 			onBackClicked(it)
 		}
 	}
@@ -113,9 +112,7 @@ class OnboardingKeyRegistrationActivity : BaseActivity() {
 					this,
 					OnboardingKeyRegistrationActivity::class.java
 				).putExtras(
-					TorteTixEffectuateModel.bundleOf(
-						ElementEventData.pairOf("EXTRA_ACCOUNT_SEGMENT", accountSegment)
-					)
+					bundleOf("EXTRA_ACCOUNT_SEGMENT" to accountSegment)
 				)
 			}
 		}
