@@ -33,7 +33,7 @@ class QrCodeReceiveScreensTest {
 
         assertTrue(thrown.message, thrown.message!!.startsWith("hidden string"))
         val activity = controller.get()
-        activity.findViewById<View>(R.id.onboardingKeyRegistrationButtonRegisterKey).performClick()
+        activity.findViewById<View>(R.id.onboardingKeyRegistrationButtonRegisterKey)!!.performClick()
         assertTrue(registering)
         assertTrue(activity.isFinishing)
     }
