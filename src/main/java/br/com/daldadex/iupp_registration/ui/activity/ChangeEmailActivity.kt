@@ -20,14 +20,14 @@ import common.FormValidator
 import o.RegistrationCallbacks
 import common.bindClick
 import common.setButtonEnabled
-import o.setPackageRate
+import org.koin.core.component.KoinComponent
 import org.koin.android.ext.android.inject
 
 /**
  * Lets the user edit an email and hands the edited value back to the caller as the activity
  * result.
  */
-class ChangeEmailActivity : AppCompatActivity(), setPackageRate {
+class ChangeEmailActivity : AppCompatActivity(), KoinComponent {
 
     companion object {
         /**
@@ -59,16 +59,16 @@ class ChangeEmailActivity : AppCompatActivity(), setPackageRate {
     }
 
     private fun setupHeaderButtons() {
-        val backButton: AppCompatButton = findViewById(R.id.headerBackButton)
+        val backButton: AppCompatButton = findViewById(R.id.headerBackButton)!!
         // The header offers only a close action.
         backButton.visibility = View.GONE
 
-        val closeButton: AppCompatButton = findViewById(R.id.headerCloseButton)
+        val closeButton: AppCompatButton = findViewById(R.id.headerCloseButton)!!
         closeButton.visibility = View.VISIBLE
     }
 
     private fun setupEmailField(){
-        val edittext : FormControlView = findViewById(R.id.iuppEmailForm)
+        val edittext : FormControlView = findViewById(R.id.iuppEmailForm)!!
         edittext.findInnerView<EditText>(R.id.edittext_form_text).addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
@@ -77,9 +77,9 @@ class ChangeEmailActivity : AppCompatActivity(), setPackageRate {
             // as VALID.
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 val email: String =
-                    findViewById<FormControlView>(R.id.iuppEmailForm).getTextValue().toString()
+                    findViewById<FormControlView>(R.id.iuppEmailForm)!!.getTextValue().toString()
                 val isEmailValid = validator.validateEmail(email) === ValidationResult.VALID
-                val btn = findViewById<AppCompatButton>(R.id.iuppButtonContinue)
+                val btn = findViewById<AppCompatButton>(R.id.iuppButtonContinue)!!
                 btn.setButtonEnabled(isEmailValid)
             }
 
@@ -90,7 +90,7 @@ class ChangeEmailActivity : AppCompatActivity(), setPackageRate {
     private fun readEmailFromIntent() {
         // finish() does not return from onCreate, so the remaining setup calls still run.
         if (intent.hasExtra("email_change_key")) {
-            showEmail(intent.getStringExtra("email_change_key"))
+            showEmail(intent.getStringExtra("email_change_key")!!)
         } else {
             registrationCallbacks.logError("intent does not contains email value")
             finish()
@@ -98,26 +98,26 @@ class ChangeEmailActivity : AppCompatActivity(), setPackageRate {
     }
 
     private fun showEmail(email : String){
-        findViewById<FormControlView>(R.id.iuppEmailForm).setTextValue(email)
+        findViewById<FormControlView>(R.id.iuppEmailForm)!!.setTextValue(email)
         val isEmailValid = isValidEmail(email)
-        findViewById<AppCompatButton>(R.id.iuppButtonContinue).setButtonEnabled(isEmailValid)
+        findViewById<AppCompatButton>(R.id.iuppButtonContinue)!!.setButtonEnabled(isEmailValid)
     }
 
     private fun isValidEmail(email : String) : Boolean = validator.validateEmail(email) === ValidationResult.VALID
 
     private fun setupButtons(){
         // Closing without setResult leaves the caller with RESULT_CANCELED and no email extra.
-        findViewById<AppCompatButton>(R.id.headerCloseButton).bindClick {
+        findViewById<AppCompatButton>(R.id.headerCloseButton)!!.bindClick {
             finish()
         }
 
-        findViewById<AppCompatButton>(R.id.iuppButtonContinue).bindClick {
+        findViewById<AppCompatButton>(R.id.iuppButtonContinue)!!.bindClick {
             submitEmail()
         }
     }
 
     private fun submitEmail(){
-        val email = findViewById<FormControlView>(R.id.iuppEmailForm).getTextValue().toString()
+        val email = findViewById<FormControlView>(R.id.iuppEmailForm)!!.getTextValue().toString()
 
         // Checked again at click time. An invalid email keeps the screen open and sets no result.
         val isEmailValid = isValidEmail(email)

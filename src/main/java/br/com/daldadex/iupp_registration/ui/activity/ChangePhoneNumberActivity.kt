@@ -21,14 +21,14 @@ import o.RegistrationCallbacks
 import common.bindClick
 import common.format
 import common.setButtonEnabled
-import o.setPackageRate
+import org.koin.core.component.KoinComponent
 import org.koin.android.ext.android.inject
 
 /**
  * Lets the user edit a phone number and hands the edited value back to the caller as the activity
  * result.
  */
-class ChangePhoneNumberActivity : AppCompatActivity(), setPackageRate {
+class ChangePhoneNumberActivity : AppCompatActivity(), KoinComponent {
 
     companion object {
         /**
@@ -60,15 +60,15 @@ class ChangePhoneNumberActivity : AppCompatActivity(), setPackageRate {
     }
 
     private fun setupHeaderButtons() {
-        val backButton: AppCompatButton = findViewById(R.id.headerBackButton)
+        val backButton: AppCompatButton = findViewById(R.id.headerBackButton)!!
         backButton.visibility = View.GONE
 
-        val closeButton: AppCompatButton = findViewById(R.id.headerCloseButton)
+        val closeButton: AppCompatButton = findViewById(R.id.headerCloseButton)!!
         closeButton.visibility = View.VISIBLE
     }
 
     private fun setupPhoneField() {
-        val inputPhone: FormControlView = findViewById(R.id.iuppRegistrationPhoneNumber)
+        val inputPhone: FormControlView = findViewById(R.id.iuppRegistrationPhoneNumber)!!
 
         val editText: EditText =
             inputPhone.findInnerView<EditText>(R.id.edittext_form_text)
@@ -78,11 +78,11 @@ class ChangePhoneNumberActivity : AppCompatActivity(), setPackageRate {
             // as VALID.
             override fun onTextChanged(c: CharSequence?, i: Int, i1: Int, i2: Int) {
                 val phone: String =
-                    findViewById<FormControlView>(R.id.iuppRegistrationPhoneNumber).getTextValue()
+                    findViewById<FormControlView>(R.id.iuppRegistrationPhoneNumber)!!.getTextValue()
                         .toString()
 
                 val isPhoneValid = validator.validatePhone(phone) === ValidationResult.VALID
-                val btn: AppCompatButton = findViewById(R.id.iuppButtonContinue)
+                val btn: AppCompatButton = findViewById(R.id.iuppButtonContinue)!!
                 btn.setButtonEnabled(isPhoneValid)
             }
 
@@ -94,7 +94,7 @@ class ChangePhoneNumberActivity : AppCompatActivity(), setPackageRate {
     private fun readPhoneFromIntent() {
         // finish() does not return from onCreate, so the remaining setup calls still run.
         if (intent.hasExtra("phone_change_key")) {
-            showPhone(intent.getStringExtra("phone_change_key"))
+            showPhone(intent.getStringExtra("phone_change_key")!!)
         } else {
             registrationCallbacks.logError("intent does not contains phone value")
             finish()
@@ -103,19 +103,19 @@ class ChangePhoneNumberActivity : AppCompatActivity(), setPackageRate {
 
     private fun showPhone(phone: String) {
         val view : FormControlView =
-            findViewById(R.id.iuppRegistrationPhoneNumber)
+            findViewById(R.id.iuppRegistrationPhoneNumber)!!
 
        view.findInnerView<EditText>(R.id.edittext_form_text).setText(phone)
         val isPhoneValid = validator.validatePhone(phone) === ValidationResult.VALID
-        val btn: AppCompatButton = findViewById(R.id.iuppButtonContinue)
+        val btn: AppCompatButton = findViewById(R.id.iuppButtonContinue)!!
         btn.setButtonEnabled(isPhoneValid)
     }
 
     private fun setupButtons() {
-        val btn: AppCompatButton = findViewById(R.id.iuppButtonContinue)
+        val btn: AppCompatButton = findViewById(R.id.iuppButtonContinue)!!
         btn.bindClick {
             val email: String =
-                findViewById<FormControlView>(R.id.iuppRegistrationPhoneNumber).getTextValue()
+                findViewById<FormControlView>(R.id.iuppRegistrationPhoneNumber)!!.getTextValue()
                     .toString()
             // Checked again at click time. Invalid text keeps the screen open and sets no result.
             val isValid = validator.validatePhone(email) === ValidationResult.VALID
@@ -125,7 +125,7 @@ class ChangePhoneNumberActivity : AppCompatActivity(), setPackageRate {
         }
 
         // Closing without setResult leaves the caller with RESULT_CANCELED and no phone extra.
-        findViewById<AppCompatButton>(R.id.headerCloseButton).bindClick {
+        findViewById<AppCompatButton>(R.id.headerCloseButton)!!.bindClick {
             finish()
         }
     }

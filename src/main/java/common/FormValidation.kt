@@ -1,0 +1,6 @@
+package common
+
+/** What a form field's check gives (FormValidator). */
+object FormValidation {
+    enum class ValidationResult { VALID, INVALID }
+}
