@@ -8,7 +8,7 @@ import br.com.daldadex.iupp_registration.ui.activity.ChangeEmailActivity;
 import br.com.daldadex.iupp_registration.ui.activity.ChangePhoneNumberActivity;
 import host.AppTestRunner;
 
-import o.R;
+import br.com.daldadex.iupp_registration.R;
 import o.RegistrationCallbacksKt;
 
 import org.junit.Before;
