@@ -9,12 +9,9 @@ import br.com.daldadex.iupp_registration.ui.activity.ChangePhoneNumberActivity;
 import host.AppTestRunner;
 
 import br.com.daldadex.iupp_registration.R;
-import o.RegistrationCallbacksKt;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -27,12 +24,6 @@ import static org.junit.Assert.assertTrue;
 /** The points-program registration's edit screens, opened as the registration screen opens them. */
 @RunWith(AppTestRunner.class)
 public class IuppRegistrationScreensTest {
-
-    @Before
-    public void loadRegistrationModule() {
-        // Until ModuleRegistry loads the registration's module with the app's others.
-        GlobalContextExtKt.loadKoinModules(RegistrationCallbacksKt.getIuppRegistrationModule());
-    }
 
     @Test
     public void customerChangesEmailAndPhone() {
