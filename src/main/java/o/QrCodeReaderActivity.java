@@ -15,8 +15,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
 import br.com.daldadex.pf.api.model.Marker;
+import br.com.daldadex.pf.presenter.MapPresenter;
 import br.com.daldadex.pf.ui.activity.MapActivity;
+import br.com.daldadex.pf.util.PermissionUtils;
+import br.com.daldadex.pf.util.SnackbarHelper;
+import br.com.daldadex.sdk.android.core.exception.BackendException;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -34,13 +41,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import timber.log.Timber;
+
 public class QrCodeReaderActivity extends BaseStatementActivity implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraChangeListener {
 
     public static final String EMPTY_TAG = null;
     // Key used by the string decoder below
     private static long stringKey = -1737600038431353651L;
     SlidingUpPanelLayout slidingPanel;
-    DetailStatement detailStatement;
+    MapPresenter detailStatement;
     LinearLayout contentLayout;
     ImageView imageDescription;
     ImageView imageValues;
@@ -60,6 +69,8 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
     TextView textValues;
     boolean hasContent;
 
+    private static final String[] LOCATION_PERMISSIONS = {PermissionUtils.LOCATION};
+
     public QrCodeReaderActivity() {
         this.hasContent = false;
     }
@@ -73,8 +84,8 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
     }
 
     private void checkLocationEnabled() {
-        if (!LocationHelper.isEnabled(getContext())) {
-            DialogHelper.show(getContext(), 2132020128, new LocationDialogListener(this), null);
+        if (!LocationHelper.isLocationEnabled(getContext())) {
+            DialogHelper.showMessage(getContext(), 2132020128, new LocationDialogListener(this));
         }
     }
 
@@ -86,18 +97,28 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
     }
 
     public void requestLocation() {
-        LocationHelper.requestLocation(getContext(), new LocationCallback() {
+        LocationHelper.requestLocation(getContext(), new LocationResultCallback() {
             @Override
-            public void onLocation(Location location) {
+            public void onLocationReceived(Location location) {
                 QrCodeReaderActivity.this.referenceLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                 if (QrCodeReaderActivity.this.markers == null || QrCodeReaderActivity.this.markers.isEmpty()) {
-                    QrCodeReaderActivity.this.detailStatement.showDetail(QrCodeReaderActivity.this.mapActivity.getStatement(QrCodeReaderActivity.this.referenceLatLng));
+                    QrCodeReaderActivity.this.detailStatement.loadMarkers(QrCodeReaderActivity.this.mapActivity.buildFilter(QrCodeReaderActivity.this.referenceLatLng));
                 }
-                LocationHelper.fetch(QrCodeReaderActivity.this.googleMap, QrCodeReaderActivity.this.referenceLatLng);
+                LocationHelper.moveCamera(QrCodeReaderActivity.this.googleMap, QrCodeReaderActivity.this.referenceLatLng);
             }
 
             @Override
-            public void onLocationError() {
+            public void onLocationUnavailable() {
+                QrCodeReaderActivity.this.checkLocationEnabled();
+            }
+
+            @Override
+            public void onPermissionDenied() {
+                QrCodeReaderActivity.this.checkLocationEnabled();
+            }
+
+            @Override
+            public void onLocationError(Exception e) {
                 QrCodeReaderActivity.this.checkLocationEnabled();
             }
         });
@@ -155,11 +176,11 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
         if (requestCode != 2) {
             return;
         }
-        if (PermissionChecker.allGranted(grantResults)) {
+        if (PermissionUtils.allGranted(grantResults)) {
             setupMapUi();
         } else {
             SnackbarHelper.show(getActivity().getWindow().getDecorView().findViewById(android.R.id.content),
-                    getResources().getString(2132020427), MessageType.AGENCY_MAP);
+                    getResources().getString(2132020427));
         }
     }
 
@@ -182,7 +203,7 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
             return;
         }
         LatLng latLng = new LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude);
-        if (DistanceCalculator.distance(latLng, this.referenceLatLng) > 2000.0d) {
+        if (distance(latLng, this.referenceLatLng) > 2000.0d) {
             if (latLng.latitude == 0.0d) {
                 return;
             }
@@ -190,14 +211,14 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
                 return;
             }
             this.referenceLatLng = new LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude);
-            this.detailStatement.showDetail(this.mapActivity.getStatement(this.referenceLatLng));
+            this.detailStatement.loadMarkers(this.mapActivity.buildFilter(this.referenceLatLng));
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 121 && LocationHelper.isEnabled(getContext())) {
+        if (requestCode == 121 && LocationHelper.isLocationEnabled(getContext())) {
             Handler handler = new Handler();
             Runnable runnable = new Runnable() {
                 @Override
@@ -210,10 +231,10 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
     }
 
     @Override
-    public boolean handleErrorAndShouldContinueToDefault(ToolbarStatementView toolbarStatementView) {
-        if (toolbarStatementView.getError().getCode()
+    public boolean handleErrorAndShouldContinueToDefault(BackendException toolbarStatementView) {
+        if (toolbarStatementView.getError().getCodigo()
                 .equals(decode(new char[]{}, -(byte) KeyEvent.getModifierMetaStateMask()).intern())) {
-            SnackbarHelper.show(slidingPanel, getString(2132020367), MessageType.AGENCY_MAP);
+            SnackbarHelper.show(slidingPanel, getString(2132020367));
             return false;
         }
         return super.handleErrorAndShouldContinueToDefault(toolbarStatementView);
@@ -227,7 +248,7 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
             return;
         }
         for (int i5 = 0; i5 < list.size(); i5++) {
-            if (list.get(i5).getName() != null && list.get(i5).getName()
+            if (list.get(i5).getNome() != null && list.get(i5).getNome()
                     .contains(decode(new char[]{}, (ViewConfiguration.getJumpTapTimeout() >> 16) + 1).intern())) {
                 this.googleMap.addMarker(new MarkerOptions().icon(fromResource2).position(new LatLng(list.get(i5).getLatitude(), list.get(i5).getLongitude())));
             } else {
@@ -237,21 +258,21 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
     }
 
     private void setupMapIfPermitted() {
-        if (PermissionChecker.hasPermission(getContext(), PermissionChecker.permissions())) {
+        if (PermissionUtils.hasPermissions(getContext(), LOCATION_PERMISSIONS)) {
             if (this.googleMap != null) {
                 setupMapUi();
             }
         } else {
-            if (PermissionChecker.shouldShowRationale(this, PermissionChecker.permissions())) {
+            if (PermissionUtils.shouldShowRationale(getActivity(), LOCATION_PERMISSIONS)) {
                 showMessage();
             }
-            requestPermissions(PermissionChecker.permissions(), 2);
+            requestPermissions(LOCATION_PERMISSIONS, 2);
         }
     }
 
     private void setupMapUi() {
-        if (MapFeatures.check(this.mapActivity, decode(new char[]{}, 1 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern()) != 0
-                && MapFeatures.check(this.mapActivity, decode(new char[]{}, 1 - TextUtils.getOffsetBefore("", 0)).intern()) != 0) {
+        if (ContextCompat.checkSelfPermission(this.mapActivity, decode(new char[]{}, 1 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern()) != 0
+                && ContextCompat.checkSelfPermission(this.mapActivity, decode(new char[]{}, 1 - TextUtils.getOffsetBefore("", 0)).intern()) != 0) {
             return;
         }
         this.googleMap.setMyLocationEnabled(true);
@@ -287,11 +308,11 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
             if (Double.compare(latLng.longitude, next.getLongitude()) != 0) {
                 continue;
             }
-            this.textName.setText(next.getName());
-            this.textAddress.setText(next.getAddress());
-            this.textInfo.setText(String.format(getResources().getString(2132017915), next.getStreet(),
-                    next.getNumber(), next.getDistrict(), next.getZipCode()));
-            this.textDetail.setText(next.getCity() + decode(new char[]{}, 1 - Gravity.getAbsoluteGravity(0, 0)).intern() + next.getState());
+            this.textName.setText(next.getNome());
+            this.textAddress.setText(next.getEndereco());
+            this.textInfo.setText(String.format(getResources().getString(2132017915), next.getEndereco(),
+                    next.getBairro(), next.getCep()));
+            this.textDetail.setText(next.getCidade() + decode(new char[]{}, 1 - Gravity.getAbsoluteGravity(0, 0)).intern() + next.getUf());
             updateValues(next);
             updateSubtitle(next);
             updateImage(next);
@@ -301,13 +322,13 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
     }
 
     private void updateImage(Marker marker) {
-        if (marker.getType() == null) {
+        if (marker.getCaixaExclusivo() == null) {
             this.imageDescription.setVisibility(8);
             return;
         }
         float complexToFloat = TypedValue.complexToFloat(0);
         if (decode(new char[]{}, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1).intern()
-                .equals(marker.getType())) {
+                .equals(marker.getCaixaExclusivo())) {
             this.imageDescription.setVisibility(0);
             this.hasContent = true;
             return;
@@ -316,7 +337,7 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
     }
 
     private void updateSubtitle(Marker marker) {
-        if (marker.isHighlighted()) {
+        if (marker.isAtendePJ()) {
             this.textSubtitle.setVisibility(0);
             return;
         }
@@ -337,12 +358,12 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
     }
 
     private void updateValues(Marker marker) {
-        if (marker.getValues() != null) {
-            this.textValues.setText(marker.getValues());
+        if (marker.getHorarioDiferenciado() != null) {
+            this.textValues.setText(marker.getHorarioDiferenciado());
             this.imageValues.setVisibility(0);
             this.hasContent = true;
         } else {
-            this.textValues.setText(String.format(getResources().getString(2132018656), marker.getMinValue(), marker.getMaxValue()));
+            this.textValues.setText(String.format(getResources().getString(2132018656), marker.getAbertura(), marker.getFechamento()));
             this.imageValues.setVisibility(8);
         }
     }
@@ -350,8 +371,14 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
     private void showMessage() {
         View findViewById = getActivity().getWindow().getDecorView().findViewById(16908290);
         String string = getResources().getString(2132028453);
-        MessageType messageType = MessageType.AGENCY_MAP;
-        SnackbarHelper.show(findViewById, string, messageType);
+        SnackbarHelper.show(findViewById, string);
+    }
+
+    // The distance in metres between two places.
+    private static double distance(LatLng from, LatLng to) {
+        float[] results = new float[1];
+        Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
+        return results[0];
     }
 
     // Decodes an obfuscated string
@@ -374,7 +401,7 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
 
         @Override
         public void onPanelSlide(View view, float f) {
-            AnimationLog.log(decode(new byte[]{}, true, new int[]{}).intern(),
+            Timber.tag(decode(new byte[]{}, true, new int[]{}).intern()).v(
                     decode(new byte[]{}, true, new int[]{}).intern(), Float.valueOf(f));
             double d = f;
             if (d >= 0.25d) {
@@ -382,13 +409,13 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
                     return;
                 }
                 double d2 = (d - 0.25d) * 2.0d;
-                int evaluate = ColorEvaluator.evaluate(ColorResolver.getColor(QrCodeReaderActivity.this.getContext(),
+                int evaluate = ColorUtils.blendARGB(ContextCompat.getColor(QrCodeReaderActivity.this.getContext(),
                         br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff),
-                        ColorResolver.getColor(QrCodeReaderActivity.this.getContext(), 2131100933), d2);
+                        ContextCompat.getColor(QrCodeReaderActivity.this.getContext(), 2131100933), (float) d2);
                 QrCodeReaderActivity.this.gradientLayout.setBackgroundColor(evaluate);
-                int evaluate2 = ColorEvaluator.evaluate(ColorResolver.getColor(QrCodeReaderActivity.this.getContext(), 2131100486),
-                        ColorResolver.getColor(QrCodeReaderActivity.this.getContext(),
-                        br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff), d2);
+                int evaluate2 = ColorUtils.blendARGB(ContextCompat.getColor(QrCodeReaderActivity.this.getContext(), 2131100486),
+                        ContextCompat.getColor(QrCodeReaderActivity.this.getContext(),
+                        br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff), (float) d2);
                 QrCodeReaderActivity.this.textName.setTextColor(evaluate2);
             }
         }
@@ -409,14 +436,14 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
         }
 
         private void setDefaultColors() {
-            QrCodeReaderActivity.this.gradientLayout.setBackgroundColor(ColorResolver.getColor(QrCodeReaderActivity.this.getContext(),
+            QrCodeReaderActivity.this.gradientLayout.setBackgroundColor(ContextCompat.getColor(QrCodeReaderActivity.this.getContext(),
                     br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff));
-            QrCodeReaderActivity.this.textName.setTextColor(ColorResolver.getColor(QrCodeReaderActivity.this.getContext(), 2131100486));
+            QrCodeReaderActivity.this.textName.setTextColor(ContextCompat.getColor(QrCodeReaderActivity.this.getContext(), 2131100486));
         }
 
         private void setAlternateColors() {
-            QrCodeReaderActivity.this.gradientLayout.setBackgroundColor(ColorResolver.getColor(QrCodeReaderActivity.this.getContext(), 2131100933));
-            QrCodeReaderActivity.this.textName.setTextColor(ColorResolver.getColor(QrCodeReaderActivity.this.getContext(),
+            QrCodeReaderActivity.this.gradientLayout.setBackgroundColor(ContextCompat.getColor(QrCodeReaderActivity.this.getContext(), 2131100933));
+            QrCodeReaderActivity.this.textName.setTextColor(ContextCompat.getColor(QrCodeReaderActivity.this.getContext(),
                     br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff));
         }
 

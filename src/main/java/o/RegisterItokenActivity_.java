@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.daldadex.R;
 import com.google.android.gms.maps.MapView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -60,23 +61,23 @@ public final class RegisterItokenActivity_
         contentView = null;
         mapView = null;
         slidingPanel = null;
-        textView1 = null;
-        textView2 = null;
-        textView3 = null;
-        textView4 = null;
-        textView5 = null;
-        textView6 = null;
-        imageView1 = null;
-        imageView2 = null;
-        textView7 = null;
-        linearLayout1 = null;
-        linearLayout2 = null;
-        linearLayout3 = null;
+        textName = null;
+        textValues = null;
+        textSubtitle = null;
+        textInfo = null;
+        textAddress = null;
+        textDetail = null;
+        imageDescription = null;
+        imageValues = null;
+        detailTitle = null;
+        gradientLayout = null;
+        detailLayout = null;
+        contentLayout = null;
     }
 
     private void initDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        presenter = QrCodeReaderPresenter.getInstance(getActivity(), this);
+        detailStatement = br.com.daldadex.pf.presenter.MapPresenter.getInstance(getActivity(), this);
     }
 
     @Override
@@ -93,19 +94,19 @@ public final class RegisterItokenActivity_
     public void onViewChanged(HasViews hasViews) {
         mapView = ((MapView) hasViews.internalFindViewById(R.id.map));
         slidingPanel = ((SlidingUpPanelLayout) hasViews.internalFindViewById(R.id.sliding_layout));
-        textView1 = ((TextView) hasViews.internalFindViewById(R.id.txtLocal));
-        textView2 = ((TextView) hasViews.internalFindViewById(R.id.txtDiasHoras));
-        textView3 = ((TextView) hasViews.internalFindViewById(R.id.txtAberto));
-        textView4 = ((TextView) hasViews.internalFindViewById(R.id.txtEndereco));
-        textView5 = ((TextView) hasViews.internalFindViewById(R.id.txtFechaOuAbre));
-        textView6 = ((TextView) hasViews.internalFindViewById(R.id.txtFechar));
-        imageView1 = ((ImageView) hasViews.internalFindViewById(R.id.imgDrag));
-        imageView2 = ((ImageView) hasViews.internalFindViewById(R.id.imgDrag2));
-        textView7 = ((TextView) hasViews.internalFindViewById(R.id.txtTitleBottom));
-        linearLayout1 = ((LinearLayout) hasViews.internalFindViewById(R.id.sliding_status_button1));
-        linearLayout2 = ((LinearLayout) hasViews.internalFindViewById(R.id.sliding_status_button2));
-        linearLayout3 = ((LinearLayout) hasViews.internalFindViewById(R.id.sliding_status_button));
-        loadData();
+        textName = ((TextView) hasViews.internalFindViewById(R.id.txtLocal));
+        textValues = ((TextView) hasViews.internalFindViewById(R.id.txtDiasHoras));
+        textSubtitle = ((TextView) hasViews.internalFindViewById(R.id.txtAberto));
+        textInfo = ((TextView) hasViews.internalFindViewById(R.id.txtEndereco));
+        textAddress = ((TextView) hasViews.internalFindViewById(R.id.txtFechaOuAbre));
+        textDetail = ((TextView) hasViews.internalFindViewById(R.id.txtFechar));
+        imageDescription = ((ImageView) hasViews.internalFindViewById(R.id.imgDrag));
+        imageValues = ((ImageView) hasViews.internalFindViewById(R.id.imgDrag2));
+        detailTitle = ((TextView) hasViews.internalFindViewById(R.id.txtTitleBottom));
+        gradientLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.sliding_status_button1));
+        detailLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.sliding_status_button2));
+        contentLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.sliding_status_button));
+        init();
     }
 
     @Override

@@ -208,6 +208,10 @@ public final class BankServer implements AutoCloseable {
                 return paypalCards();
             case "efetivaCadastroCartoesPaypal":
                 return paypalRegistration(body);
+            // map: the agencies near a place
+            case "getAgencies":
+                return agencies(body);
+            // /map
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -559,4 +563,52 @@ public final class BankServer implements AutoCloseable {
         paypalCards.addAll(ids);
         return entry("cartoes", ids);
     }
+
+    // map: the bank's places (agencies, ATMs and service posts) and the agency search near a place
+    private static final List<Map<String, Object>> PLACES = List.of(
+            entry("Nome", "Agencia Paulista", "Endereco", "Av. Paulista, 1000", "Bairro", "Bela Vista", "Cidade", "Sao Paulo",
+                    "Uf", "SP", "Cep", "01310-100", "Abertura", "10:00", "Fechamento", "16:00", "Latitude", -23.5614,
+                    "Longitude", -46.6559, "tipo", "agencia"),
+            entry("Nome", "Caixa Eletronico Consolacao", "Endereco", "Rua da Consolacao, 2200", "Bairro", "Consolacao",
+                    "Cidade", "Sao Paulo", "Uf", "SP", "Cep", "01302-001", "Latitude", -23.5553, "Longitude", -46.6622,
+                    "tipo", "caixa"),
+            entry("Nome", "Posto Shopping Augusta", "Endereco", "Rua Augusta, 1500", "Bairro", "Cerqueira Cesar",
+                    "Cidade", "Sao Paulo", "Uf", "SP", "Cep", "01304-001", "Latitude", -23.5580, "Longitude", -46.6590,
+                    "tipo", "posto"),
+            entry("Nome", "Agencia Copacabana", "Endereco", "Av. Atlantica, 500", "Bairro", "Copacabana",
+                    "Cidade", "Rio de Janeiro", "Uf", "RJ", "Cep", "22010-000", "Abertura", "10:00", "Fechamento", "16:00",
+                    "Latitude", -22.9711, "Longitude", -43.1822, "tipo", "agencia"));
+
+    /**
+     * The places within 5 km of the filter's place (all of them without one), of the kinds it asks for:
+     * agencies, ATMs and service posts in one list each, as the JSON text of the answer's Data.
+     */
+    private Object agencies(JsonElement filter) {
+        String latitude = field(filter, "latitude");
+        String longitude = field(filter, "longitude");
+        Map<String, List<Object>> byKind = new LinkedHashMap<>();
+        byKind.put("agencia", new ArrayList<>());
+        byKind.put("caixa", new ArrayList<>());
+        byKind.put("posto", new ArrayList<>());
+        for (Map<String, Object> place : PLACES) {
+            String kind = (String) place.get("tipo");
+            String asked = kind.equals("agencia") ? "agencyFilter" : kind.equals("caixa") ? "atmFilter" : "branchFilter";
+            if (!"true".equals(field(filter, asked))) {
+                continue;
+            }
+            if (latitude != null && longitude != null) {
+                // haversine distance in metres
+                double lat1 = Math.toRadians(Double.parseDouble(latitude));
+                double lat2 = Math.toRadians((Double) place.get("Latitude"));
+                double dLon = Math.toRadians((Double) place.get("Longitude") - Double.parseDouble(longitude));
+                double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+                if (6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) > 5000) {
+                    continue;
+                }
+            }
+            byKind.get(kind).add(place);
+        }
+        return entry("Codigo", "00", "Mensagem", "", "Data", GSON.toJson(entry("d", new ArrayList<>(byKind.values()))));
+    }
+    // /map
 }

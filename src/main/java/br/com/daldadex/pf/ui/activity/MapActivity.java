@@ -1,18 +1,20 @@
 package br.com.daldadex.pf.ui.activity;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import br.com.daldadex.pf.adapter.MapPagerAdapter;
 import br.com.daldadex.pf.api.model.Marker;
 import br.com.daldadex.pf.model.MapFilter;
 import br.com.daldadex.pf.presenter.MapPresenter;
-import br.com.daldadex.pf.tracking.ScreenTracker;
 import br.com.daldadex.pf.tracking.TrackEvent;
+import br.com.daldadex.pf.tracking.TrackingHelper;
 import br.com.daldadex.pf.tracking.TrackingScreens;
 import br.com.daldadex.pf.util.ConnectivityUtils;
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.daldadex.R;
@@ -43,6 +45,7 @@ public class MapActivity extends BaseActivity
     MapPresenter markerLoader;
     TabLayout tabLayout;
     DrawerLayout mainDrawer;
+    TypefacedTextView messageText;
     ViewPager viewPager;
 
     public MapActivity()
@@ -69,7 +72,7 @@ public class MapActivity extends BaseActivity
     {
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.ˊ(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
         // setDrawerListener keeps a single listener and replaces any set earlier.
         filterDrawer.setDrawerListener(new DrawerStateListener(this));
     }
@@ -104,16 +107,14 @@ public class MapActivity extends BaseActivity
 
     void openFilterDrawer()
     {
-        filterDrawer.ᐝ(5);
+        filterDrawer.openDrawer(5);
     }
 
-    @Override
     protected List<String> getTrackingParams()
     {
         return null;
     }
 
-    @Override
     public String getTitleText()
     {
         return getResources().getString(R.string.title_activity_map);
@@ -183,10 +184,10 @@ public class MapActivity extends BaseActivity
         super.onStart();
         // Only tabs 0 and 1 are tracked; any other index records no screen.
         if(viewPager.getCurrentItem() == 0)
-            ScreenTracker.INSTANCE.trackScreen(TrackingScreens.MAP_FIRST_TAB);
+            TrackingHelper.trackScreen(this, TrackingScreens.MAP_FIRST_TAB.getName());
         else
         if(viewPager.getCurrentItem() == 1)
-            ScreenTracker.INSTANCE.trackScreen(TrackingScreens.MAP_SECOND_TAB);
+            TrackingHelper.trackScreen(this, TrackingScreens.MAP_SECOND_TAB.getName());
     }
 
     // Decodes a string stored in the byte table

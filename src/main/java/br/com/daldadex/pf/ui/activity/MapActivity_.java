@@ -30,8 +30,8 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.InjectedBean;
-import shared.InjectedService;
+import br.com.daldadex.pf.adapter.MapPagerAdapter;
+import br.com.daldadex.pf.presenter.MapPresenter;
 import support.ViewClickBinder;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -114,11 +114,11 @@ public final class MapActivity_
     int step = sequence + 101;
     lastSequence = step % 128;
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    injectedBean = InjectedBean.getInstance(this, null);
-    injectedService = InjectedService.getInstance(this, null);
+    markerLoader = MapPresenter.getInstance(this, null);
+    pagerAdapter = MapPagerAdapter.getInstance(this, null);
     restoreState(savedInstanceState);
     afterInjectBaseActivity();
-    afterInject();
+    applyTheme();
     if (step % 2 != 0) {
       int trap = ((Object[]) null).length;
     }
@@ -160,7 +160,7 @@ public final class MapActivity_
     }
   }
   
-  public static MapActivityIntentBuilder newIntentBuilder(Context context)
+  public static MapActivityIntentBuilder intent(Context context)
   {
     MapActivityIntentBuilder builder = new MapActivityIntentBuilder(context);
     int step = lastSequence + 21;
@@ -189,10 +189,10 @@ public final class MapActivity_
     headerToolbarView = ((ToolbarHeaderView)hasViews.internalFindViewById(2131432069));
     tabLayout = ((TabLayout)hasViews.internalFindViewById(2131438071));
     viewPager = ((ViewPager)hasViews.internalFindViewById(2131435747));
-    drawerLayout = ((DrawerLayout)hasViews.internalFindViewById(2131430847));
-    primarySwitch = ((SwitchCompat)hasViews.internalFindViewById(2131438051));
-    tertiarySwitch = ((SwitchCompat)hasViews.internalFindViewById(2131438053));
-    secondarySwitch = ((SwitchCompat)hasViews.internalFindViewById(2131438052));
+    filterDrawer = ((DrawerLayout)hasViews.internalFindViewById(2131430847));
+    agencySwitch = ((SwitchCompat)hasViews.internalFindViewById(2131438051));
+    branchSwitch = ((SwitchCompat)hasViews.internalFindViewById(2131438053));
+    atmSwitch = ((SwitchCompat)hasViews.internalFindViewById(2131438052));
     messageText = ((TypefacedTextView)hasViews.internalFindViewById(2131434893));
     View view2131432661 = hasViews.internalFindViewById(2131432661);
     if (view2131432661 != null) {
@@ -214,7 +214,7 @@ public final class MapActivity_
       });
     }
     afterViewsBaseActivity();
-    afterViews();
+    setupPagerAndDrawer();
     int next = lastSequence + 55;
     sequence = next % 128;
   }
@@ -250,14 +250,14 @@ public final class MapActivity_
         getResources().getString(R.string.KMC_LO_LOGIN_NOT_ALLOWED_DESC).substring(0, 45).length() + 82)
         .intern(), headerToolbarEnabled);
     bundle.putBoolean(decodeString(new byte[]{}, null, null,
-        getPackageName().length() + 119).intern(), stateFlag);
+        getPackageName().length() + 119).intern(), accountFilterState);
     bundle.putBoolean(decodeString(new byte[]{}, null, null,
         getResources().getString(R.string.KMC_UT_STATS_SESSION_ALREADY_BEGUN_DESC).substring(0, 55).length()
-        + 72).intern(), retainedFlag);
+        + 72).intern(), atmFilterState);
     bundle.putBoolean(decodeString(new byte[]{}, null, null,
-        getResources().getString(2132030213).substring(1, 2).length() + 126).intern(), persistedFlag);
+        getResources().getString(2132030213).substring(1, 2).length() + 126).intern(), branchFilterState);
     bundle.putBoolean(decodeString(new byte[]{}, null, null,
-        getPackageName().length() + 119).intern(), keptFlag);
+        getPackageName().length() + 119).intern(), agencyFilterState);
     int next = lastSequence + 39;
     sequence = next % 128;
   }
@@ -284,15 +284,15 @@ public final class MapActivity_
         null, getPackageName().length() + 119).intern());
     headerToolbarEnabled = savedInstanceState.getBoolean(decodeString(new byte[]{}, null, null,
         getPackageName().length() + 119).intern());
-    stateFlag = savedInstanceState.getBoolean(decodeString(new byte[]{}, null,
+    accountFilterState = savedInstanceState.getBoolean(decodeString(new byte[]{}, null,
         null,
         getResources().getString(R.string.KMC_GN_LOGIN_NOT_APPLICABLE_DESC).substring(0, 93).codePointAt(61) + 9)
         .intern());
-    retainedFlag = savedInstanceState.getBoolean(decodeString(new byte[]{}, null, null,
+    atmFilterState = savedInstanceState.getBoolean(decodeString(new byte[]{}, null, null,
         ExpandableListView.getPackedPositionGroup(0L) + 127).intern());
-    persistedFlag = savedInstanceState.getBoolean(decodeString(new byte[]{}, null, null,
+    branchFilterState = savedInstanceState.getBoolean(decodeString(new byte[]{}, null, null,
         getPackageName().codePointAt(1) + 16).intern());
-    keptFlag = savedInstanceState.getBoolean(decodeString(new byte[]{}, null, null,
+    agencyFilterState = savedInstanceState.getBoolean(decodeString(new byte[]{}, null, null,
         getPackageName().length() + 119).intern());
   }
   
