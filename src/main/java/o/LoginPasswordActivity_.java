@@ -18,6 +18,7 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -107,7 +108,7 @@ public final class LoginPasswordActivity_ extends MapActivity implements HasView
         counterA = (counterB + 95) % 128;
         boolean trap = counterA % 2 == 0;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        application = CustomApplication_.NotLoggedActivity();
+        application = CustomApplication_.getInstance();
         restoreState(savedInstanceState);
         afterInjectBaseLoggedFragment();
         if (trap) {
@@ -138,17 +139,17 @@ public final class LoginPasswordActivity_ extends MapActivity implements HasView
             ((LoginPasswordActivity_) null).super$hashCode();
         }
         if (view == null) {
-            GradientDnsDTO();
+            applyColor();
             return;
         }
         TokenResponse.setOnClickListener(view, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LoginPasswordActivity_.this.GradientCard0();
+                LoginPasswordActivity_.this.readFragments();
             }
         });
         counterB = (counterA + 123) % 128;
-        GradientDnsDTO();
+        applyColor();
     }
 
     @Override
