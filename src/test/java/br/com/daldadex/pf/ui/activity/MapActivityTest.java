@@ -5,6 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 
 import br.com.daldadex.pf.api.model.Marker;
 
@@ -62,7 +63,9 @@ public class MapActivityTest {
 
         MapActivity_ screen = Robolectric.buildActivity(MapActivity_.class, MapActivity_.intent(app).get()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        screen.openFilterDrawer();
+        screen.filterDrawer.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        screen.filterDrawer.layout(0, 0, 1000, 1000);
+        screen.filterDrawer.openDrawer(5, false);
         screen.atmSwitch.setChecked(false);
         screen.filterDrawer.closeDrawer(5, false);
         for (int i = 0; i < 100 && shown.isEmpty(); i++) {
