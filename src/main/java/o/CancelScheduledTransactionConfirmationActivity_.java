@@ -3,8 +3,11 @@ package o;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.text.TextUtils;
+import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -26,6 +29,19 @@ public class CancelScheduledTransactionConfirmationActivity_ extends CancelSched
     protected View cardView;
     protected View actionView;
     protected View secondaryView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.daldadex.R.layout.fragment_first_access_email, container, false);
+        anchorView = view.findViewById(com.daldadex.R.id.first_access_email_anchor);
+        textView = view.findViewById(com.daldadex.R.id.first_access_email_text);
+        cardView = view.findViewById(com.daldadex.R.id.first_access_email_card);
+        actionView = view.findViewById(com.daldadex.R.id.first_access_email_confirm);
+        secondaryView = view.findViewById(com.daldadex.R.id.first_access_email_other);
+        actionView.setOnClickListener(v -> onConfirmEmail());
+        secondaryView.setOnClickListener(v -> onDontRecognize());
+        return view;
+    }
 
     void trackAccess() {
         int next = stateA + 43;

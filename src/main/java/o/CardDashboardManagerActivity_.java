@@ -1,7 +1,9 @@
 package o;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -38,6 +40,22 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
             this.submitButton.requestFocus();
             DepositInstructionsLauncher.launch(getActivity());
         }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.daldadex.R.layout.fragment_first_access_email_entry, container, false);
+        anchorView = view.findViewById(com.daldadex.R.id.first_access_email_entry_anchor);
+        labelText = view.findViewById(com.daldadex.R.id.first_access_email_entry_label);
+        inputField = view.findViewById(com.daldadex.R.id.first_access_email_entry_input);
+        bannerContainer = view.findViewById(com.daldadex.R.id.first_access_email_entry_line);
+        bannerAnchor = view.findViewById(com.daldadex.R.id.first_access_email_entry_banner);
+        submitButton = view.findViewById(com.daldadex.R.id.first_access_email_entry_submit);
+        errorColor = androidx.core.content.ContextCompat.getColor(inflater.getContext(), com.daldadex.R.color.first_access_error);
+        normalColor = androidx.core.content.ContextCompat.getColor(inflater.getContext(), com.daldadex.R.color.white_ffffff);
+        inputField.setOnFocusChangeListener((v, hasFocus) -> clearSubmitDescription(hasFocus));
+        submitButton.setOnClickListener(v -> onSubmit());
+        return view;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.graphics.PointF;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -116,6 +117,19 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
         set.setStartDelay(600);
         set.addListener(listener);
         set.start();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.daldadex.R.layout.fragment_first_access_flow, container, false);
+        pageContainer = view.findViewById(com.daldadex.R.id.first_access_flow_container);
+        titleView = view.findViewById(com.daldadex.R.id.first_access_flow_title);
+        subtitleView = view.findViewById(com.daldadex.R.id.first_access_flow_subtitle);
+        cardOne = view.findViewById(com.daldadex.R.id.first_access_flow_card_one);
+        cardTwo = view.findViewById(com.daldadex.R.id.first_access_flow_card_two);
+        cardThree = view.findViewById(com.daldadex.R.id.first_access_flow_card_three);
+        contentFrame = view.findViewById(com.daldadex.R.id.first_access_page_frame);
+        return view;
     }
 
     public void onActivityCreated(Bundle saveInstanceState) {

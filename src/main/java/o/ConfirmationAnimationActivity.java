@@ -1,6 +1,9 @@
 package o;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
@@ -17,6 +20,20 @@ public class ConfirmationAnimationActivity extends CancelScheduledTransactionCon
     protected View footerView;
     private CardOnFileFAQActivity_ presenter;
 
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(com.daldadex.R.layout.fragment_first_access_phone, container, false);
+        iconView = rootView.findViewById(com.daldadex.R.id.first_access_phone_icon);
+        subtitleText = rootView.findViewById(com.daldadex.R.id.first_access_phone_subtitle);
+        titleText = rootView.findViewById(com.daldadex.R.id.first_access_phone_title);
+        primaryView = rootView.findViewById(com.daldadex.R.id.first_access_phone_card);
+        secondaryView = rootView.findViewById(com.daldadex.R.id.first_access_phone_confirm);
+        footerView = rootView.findViewById(com.daldadex.R.id.first_access_phone_other);
+        secondaryView.setOnClickListener(v -> onConfirmClicked());
+        footerView.setOnClickListener(v -> onDontRecognizeClicked());
+        return rootView;
+    }
 
     @Override
     public void onResume() {

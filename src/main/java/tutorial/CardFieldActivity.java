@@ -9,6 +9,8 @@ import o.CardOnFileFAQActivity_;
 import o.TorteTixManualBankDestiny;
 import o.TrackedEvent;
 import o.ViewAnimations;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -63,6 +65,37 @@ public class CardFieldActivity extends CancelScheduledTransactionConfirmationAct
         return null;
     }
 
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.daldadex.R.layout.fragment_first_access_phone_entry, container, false);
+        headerView = view.findViewById(com.daldadex.R.id.first_access_phone_entry_header);
+        contentView = view;
+        titleView = view.findViewById(com.daldadex.R.id.first_access_phone_entry_title);
+        messageView = view.findViewById(com.daldadex.R.id.first_access_phone_entry_message);
+        labelView = view.findViewById(com.daldadex.R.id.first_access_phone_entry_label);
+        firstEditText = view.findViewById(com.daldadex.R.id.first_access_phone_entry_first);
+        topDivider = view.findViewById(com.daldadex.R.id.first_access_phone_entry_top_line);
+        secondEditText = view.findViewById(com.daldadex.R.id.first_access_phone_entry_second);
+        bottomDivider = view.findViewById(com.daldadex.R.id.first_access_phone_entry_bottom_line);
+        submitButton = view.findViewById(com.daldadex.R.id.first_access_phone_entry_submit);
+        firstEditText.addTextChangedListener(new o.TextWatcherAdapter() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                onFirstTextChanged();
+            }
+        });
+        secondEditText.addTextChangedListener(new o.TextWatcherAdapter() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                onSecondTextChanged();
+            }
+        });
+        firstEditText.setOnFocusChangeListener((v, hasFocus) -> onFieldFocus(hasFocus));
+        secondEditText.setOnClickListener(this::focusEditText);
+        submitButton.setOnClickListener(v -> onSubmit());
+        return view;
+    }
 
     @Override
     public void onResume() {

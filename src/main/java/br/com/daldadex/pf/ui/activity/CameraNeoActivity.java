@@ -1,5 +1,7 @@
 package br.com.daldadex.pf.ui.activity;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.cyvaren.R;
@@ -10,11 +12,29 @@ import java.util.List;
 import br.com.daldadex.pf.util.FragmentUtil;
 import cipher.StringCipher;
 import o.CameraNeoActivity_;
+import o.CardOnFileFAQActivity_;
+import o.FirstAccessNavigator;
 
-public class CameraNeoActivity extends BaseLoggedActivity {
+public class CameraNeoActivity extends BaseLoggedActivity implements FirstAccessNavigator {
     private static int savedCounter;
     private static long decodeKey = -6313812277766032844L;
     private static int counter = 1;
+
+    /** Opens the first-access flow: its container and pages (e-mail, phone, device alias). */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.daldadex.R.layout.activity_first_access_flow);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(2131437295, new CardOnFileFAQActivity_()).commit();
+        }
+    }
+
+    /** The flow's pages are done: the screen closes. */
+    @Override
+    public void goNext() {
+        finish();
+    }
 
     void showPendingChecksIndicator() {
         int i = savedCounter + 101;
