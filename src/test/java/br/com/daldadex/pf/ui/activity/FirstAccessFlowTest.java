@@ -67,6 +67,10 @@ public class FirstAccessFlowTest {
         // the alias page opens as the phone page's exit ends, and masks the phone with the hidden decoder
         RuntimeException stop = assertThrows(RuntimeException.class,
                 () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)));
-        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getClassName().equals("app.TextFormatter")));
+        Throwable cause = stop;
+        while (cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        assertTrue(Arrays.stream(cause.getStackTrace()).anyMatch(f -> f.getClassName().equals("app.TextFormatter")));
     }
 }
