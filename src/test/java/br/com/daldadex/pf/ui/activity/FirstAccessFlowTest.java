@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class FirstAccessFlowTest {
 
-    private final BankServer server = new BankServer();
+    private BankServer server;
 
     @After
     public void stopServer() {
@@ -43,6 +43,7 @@ public class FirstAccessFlowTest {
     @Test
     public void theFirstAccessWalksTheEmailAndPhonePagesToTheAliasPage() throws Exception {
         CustomApplication app = (CustomApplication) RuntimeEnvironment.getApplication();
+        server = new BankServer();
         BehindLicence.begin(server.url());
         LoginPresenter.getInstance(app).login("maria", BankServer.CUSTOMER_DOCUMENT);
         for (int i = 0; i < 100 && app.getAuthResponse() == null; i++) {
