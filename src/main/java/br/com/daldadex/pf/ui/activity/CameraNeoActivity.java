@@ -23,6 +23,7 @@ public class CameraNeoActivity extends BaseLoggedActivity implements FirstAccess
     /** Opens the first-access flow: its container and pages (e-mail, phone, device alias). */
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        application = br.com.daldadex.pf.CustomApplication_.getInstance();
         super.onCreate(savedInstanceState);
         setContentView(com.daldadex.R.layout.activity_first_access_flow);
         if (savedInstanceState == null) {
