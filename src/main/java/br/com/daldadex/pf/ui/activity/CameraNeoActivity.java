@@ -23,7 +23,13 @@ public class CameraNeoActivity extends BaseLoggedActivity implements FirstAccess
     /** Opens the first-access flow: its container and pages (e-mail, phone, device alias). */
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // the beans the generated screens inject
         application = br.com.daldadex.pf.CustomApplication_.getInstance();
+        loginController = tutorial.LoginController_.getInstance_(this, null);
+        paymentController = tutorial.PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = tutorial.TransactionAnimationHelper_.getInstance_(this, null);
+        activityBean = tutorial.ActivityBeanProvider.getInstance(this, null);
+        afterInjectBaseActivity();
         super.onCreate(savedInstanceState);
         setContentView(com.daldadex.R.layout.activity_first_access_flow);
         if (savedInstanceState == null) {
