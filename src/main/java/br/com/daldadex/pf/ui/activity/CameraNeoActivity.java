@@ -28,7 +28,6 @@ public class CameraNeoActivity extends BaseLoggedActivity implements FirstAccess
         loginController = tutorial.LoginController_.getInstance_(this, null);
         paymentController = tutorial.PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = tutorial.TransactionAnimationHelper_.getInstance_(this, null);
-        activityBean = tutorial.ActivityBeanProvider.getInstance(this, null);
         afterInjectBaseActivity();
         super.onCreate(savedInstanceState);
         setContentView(com.daldadex.R.layout.activity_first_access_flow);
