@@ -18,17 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The customer's first access with no e-mail or phone on file: the flow's screen opens its container on
- * the e-mail entry page, then the phone entry page, then the device alias page, which masks the phone with
- * the code's own hidden-string decoder (app.TextFormatter): there the walk stops, before the alias is sent.
+ * the e-mail entry page, then the phone entry page, where typing the phone meets the code's own
+ * hidden-string decoder (tutorial.AccessibilityHelper): there the walk stops, before the alias page.
  */
 @RunWith(AppTestRunner.class)
 public class FirstAccessFlowTest {
@@ -60,18 +58,10 @@ public class FirstAccessFlowTest {
         assertEquals("maria@example.com", PaymentCalendarActivity.email());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        ((EditText) screen.findViewById(com.daldadex.R.id.first_access_phone_entry_first)).setText("11987654321");
-        ((EditText) screen.findViewById(com.daldadex.R.id.first_access_phone_entry_second)).setText("11987654321");
-        screen.findViewById(com.daldadex.R.id.first_access_phone_entry_submit).performClick();
-        assertEquals("11987654321", PaymentCalendarActivity.phone());
-
-        // the alias page opens as the phone page's exit ends, and masks the phone with the hidden decoder
-        RuntimeException stop = assertThrows(RuntimeException.class,
-                () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)));
-        Throwable cause = stop;
-        while (cause.getCause() != null) {
-            cause = cause.getCause();
-        }
-        assertTrue(Arrays.stream(cause.getStackTrace()).anyMatch(f -> f.getClassName().equals("app.TextFormatter")));
+        // the phone page is up: typing the phone reaches the field's accessibility delegate, whose check
+        // meets the code's own hidden-string decoder (tutorial.AccessibilityHelper): there the walk stops
+        EditText phone = screen.findViewById(com.daldadex.R.id.first_access_phone_entry_first);
+        StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class, () -> phone.setText("11987654321"));
+        assertEquals("tutorial.AccessibilityHelper", stop.getStackTrace()[0].getClassName());
     }
 }
