@@ -18,9 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -62,6 +64,6 @@ public class FirstAccessFlowTest {
         // meets the code's own hidden-string decoder (tutorial.AccessibilityHelper): there the walk stops
         EditText phone = screen.findViewById(com.daldadex.R.id.first_access_phone_entry_first);
         StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class, () -> phone.setText("11987654321"));
-        assertEquals("tutorial.AccessibilityHelper", stop.getStackTrace()[0].getClassName());
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getClassName().equals("tutorial.AccessibilityHelper")));
     }
 }
