@@ -7,6 +7,7 @@ import android.widget.ExpandableListView;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.pf.ui.activity.MapActivity_;
 import br.com.daldadex.pf.ui.activity.NewPasswordActivity_;
+import br.com.daldadex.pf.tracking.TrackEvent;
 
 public class PasswordPresenter {
 
@@ -30,7 +31,7 @@ public class PasswordPresenter {
     }
 
     public void submit() {
-        activity.postEvent(new Events.TrackEvent(decode(13
+        activity.postEvent(new TrackEvent.ClickEvent(decode(13
                 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                 (byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 105),
                 new char[]{}).intern(),

@@ -268,6 +268,10 @@ public final class NewPasswordActivity_
 			return super.extra(decodeExtraKey(keyByte, keyStart, keyStart).intern(), name);
 		}
 
+		public br.com.daldadex.pf.ui.activity.NewPasswordActivity_.IntentBuilder_ password(String password) {
+			return super.extra("password", password);
+		}
+
 		// Builds the extra key from the encoded table.
 		private static String decodeExtraKey(short offset, int length, byte start) {
 			// Each next byte is the previous one minus the next table entry minus 7, starting from

@@ -1,0 +1,60 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+
+import br.com.daldadex.pf.ui.activity.MapActivity_;
+import br.com.daldadex.pf.ui.activity.NewPasswordActivity_;
+
+import host.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The password presenter on the new-password page (started as the presenter starts it, with the
+ * password): the customer who asks for an agency reaches the agency map. The page's own opening
+ * and the presenter's submit stop at the code's own hidden-string decoders.
+ */
+@RunWith(AppTestRunner.class)
+public class PasswordPresenterTest {
+
+    @Test
+    public void fromTheNewPasswordPageTheCustomerReachesTheAgencyMap() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<NewPasswordActivity_> page = Robolectric.buildActivity(NewPasswordActivity_.class,
+                NewPasswordActivity_.intent(app).password("123456").get());
+        RuntimeException opening = assertThrows(RuntimeException.class, page::setup);
+        assertTrue(stopsIn(opening, "br.com.daldadex.pf.ui.activity.NewPasswordActivity", "decrypt"));
+
+        PasswordPresenter presenter = new PasswordPresenter();
+        presenter.activity = page.get();
+        presenter.navigateToMap();
+        Intent next = shadowOf(page.get()).getNextStartedActivity();
+        assertEquals(MapActivity_.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MapActivity_.class, next).setup();
+
+        presenter.setPassword("123456");
+        RuntimeException submit = assertThrows(RuntimeException.class, presenter::submit);
+        assertTrue(stopsIn(submit, PasswordPresenter.class.getName(), "decode"));
+    }
+
+    private static boolean stopsIn(Throwable stop, String className, String method) {
+        for (Throwable t = stop; t != null; t = t.getCause()) {
+            if (Arrays.stream(t.getStackTrace()).anyMatch(f -> f.getClassName().equals(className) && f.getMethodName().equals(method))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
