@@ -16,16 +16,17 @@ import tutorial.CardsFragment
 import tutorial.CardsState
 import tutorial.CipherUtils
 import tutorial.DashboardEvents
-import tutorial.NotLoggedFragment
+import common.NotLoggedFragment
 import tutorial.R
-import tutorial.ViewModelHolder
-import tutorial.ViewModels
+import org.koin.androidx.viewmodel.ViewModelOwner
+import tutorial.ViewModelResolver
+import tutorial.trackEvent
 
 class CardDashboardActivity : BaseActivity() {
     private lateinit var savedCpf: String
 
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModels.getViewModel(this, null, { ViewModelHolder.from(this) }, CardDashboardViewModel::class, null)
+        ViewModelResolver.resolve(this, null, { ViewModelOwner.from(this) }, CardDashboardViewModel::class, null) as CardDashboardViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +34,7 @@ class CardDashboardActivity : BaseActivity() {
 
         setContentView(R.layout.new_activity_card_dashboard)
 
-        setupAppBar()
+        setupBottomNavigation()
         readCpfFromIntent()
         observeCards()
         showLoginRequired()
