@@ -44,7 +44,7 @@ class EmptyCardFragment : BaseFragment() {
 
             footerListener.onChatClick()
             br.com.daldadex.textvoice.core.SearchApplication
-                .currentContract()
+                .getContract()
                 ?.onChatClick()
         }
     }

@@ -47,10 +47,10 @@ abstract class CardListBaseFragment : BaseFragment() {
 
     private fun setFeedbackListeners() {
         feedBackCardView.setOnFeedbackLikeUpClickListener {
-            SearchApplication.sessionContract()?.sendFeedback("Positivo")
+            SearchApplication.getContract()?.sendFeedback("Positivo")
         }
         feedBackCardView.setOnFeedbackLikeDownClickListener {
-            SearchApplication.sessionContract()?.sendFeedback("Negativo")
+            SearchApplication.getContract()?.sendFeedback("Negativo")
         }
     }
 
@@ -79,8 +79,8 @@ abstract class CardListBaseFragment : BaseFragment() {
     }
 
     override fun showStatus() {
-        SearchApplication.sessionContract()?.setMessage(null)
-        SearchApplication.sessionContract()?.showMessage(messageText())
+        SearchApplication.getContract()?.setMessage(null)
+        SearchApplication.getContract()?.showMessage(messageText())
     }
 
     abstract fun messageText(): String

@@ -55,6 +55,6 @@ class CardStatementLoader(
     }
 
     private fun showError(e: BackendException) {
-        e.message?.let { message -> SearchApplication.sessionContract()?.showError(message) }
+        e.message?.let { message -> SearchApplication.getContract()?.showError(message) }
     }
 }
