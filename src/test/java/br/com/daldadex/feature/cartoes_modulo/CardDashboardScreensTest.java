@@ -1,0 +1,46 @@
+package br.com.daldadex.feature.cartoes_modulo;
+
+import android.content.Intent;
+
+import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.activity.CardDashboardActivity;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The card dashboard's screens opened as their starters start them. The card dashboard
+ * (o.DashboardNavigator starts it with the card's id under a hidden key) lays out its bar and page
+ * container, then reads the key through the code's own hidden-string decoder, which stops it
+ * before the customer's cards and their invoices are asked of the bank.
+ */
+@RunWith(AppTestRunner.class)
+public class CardDashboardScreensTest {
+
+    @Test
+    public void theCardDashboardStopsAtItsHiddenExtraKey() {
+        User user = new User();
+        user.setSegment("4");
+        CustomApplication_.getInstance().saveUser(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardDashboardActivity.class)
+                .putExtra("card", "5502").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityController<CardDashboardActivity> controller = Robolectric.buildActivity(CardDashboardActivity.class, intent);
+
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::setup);
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getClassName().startsWith(CardDashboardActivity.class.getName())
+                && f.getMethodName().equals("decrypt")));
+        assertNotNull(controller.get().findViewById(com.daldadex.R.id.container_screen));
+    }
+}
