@@ -18,6 +18,6 @@ class AddCardFragment : Fragment() {
         inflater.inflate(com.daldadex.R.layout.cardsdash_add_card_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<View>(com.daldadex.R.id.cardsdash_add_card_button).setOnClickListener(listener)
+        view.findViewById<View>(com.daldadex.R.id.cardsdash_add_card_button)!!.setOnClickListener(listener)
     }
 }
