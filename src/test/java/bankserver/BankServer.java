@@ -220,6 +220,10 @@ public final class BankServer implements AutoCloseable {
             case "efetivarCancelamentoAgendamento":
                 return cancelSchedule(value(request, "header", "itau-chave"), value(request, "path", "id_agendamento"));
             // /cancel
+            // paycycle: a phone top-up confirmed from the account
+            case "efetivarRecarga":
+                return phoneRecharge(value(request, "header", "itau-chave"), value(request, "path", "id_telefone"), body);
+            // /paycycle
             // map: the agencies near a place
             case "getAgencies":
                 return agencies(body);
@@ -598,6 +602,37 @@ public final class BankServer implements AutoCloseable {
         return entry("banks", BANKS);
     }
     // /search2
+    // paycycle: the customer's phones registered for top-ups, and a top-up confirmed (efetivarRecarga)
+    public static final String RECHARGE_PHONE_ID = "tel-0001";
+    private final Map<String, Map<String, Object>> rechargePhones = new LinkedHashMap<>(Map.of(RECHARGE_PHONE_ID,
+            entry("ddd_telefone", "11", "numero_telefone", "987654321", "nome_operadora", "Vivo", "nome_regiao", "SP")));
+    private int recharges;
+
+    /** A top-up of one of the customer's phones, paid from the account: refused for an unknown phone or above the balance. */
+    private Object phoneRecharge(String accessKey, String phoneId, JsonElement body) {
+        if (!ACCESS_KEY.equals(accessKey)) {
+            return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
+        }
+        Map<String, Object> phone = rechargePhones.get(phoneId);
+        if (phone == null) {
+            return new Failure(404, "TELEFONE_INEXISTENTE", "Telefone nao cadastrado para recarga");
+        }
+        BigDecimal amount = new BigDecimal(field(body.getAsJsonObject().get("recarga"), "valor_recarga"));
+        if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
+            return new Failure(422, "SALDO_INSUFICIENTE", "Saldo insuficiente para a recarga");
+        }
+        balance = balance.subtract(amount);
+        String date = java.time.LocalDate.now().toString();
+        statementEntry(date, "RECARGA " + phone.get("nome_operadora"), amount.negate().toPlainString());
+        recharges++;
+        Map<String, Object> recharge = new LinkedHashMap<>(phone);
+        recharge.put("valor_recarga", amount);
+        recharge.put("data_recarga", date);
+        return entry("cliente", entry("agencia", AGENCY, "conta", ACCOUNT, "nome_cliente", CUSTOMER_NAME), "recarga", recharge,
+                "comprovante", entry("codigo_comprovante", "r-" + recharges, "codigo_autenticacao", "AUT" + (100000 + recharges),
+                        "data_pagamento", date, "status_pagamento", "EFETIVADA"));
+    }
+    // /paycycle
     // cancel: the customer's scheduled transactions and their cancellation (efetivarCancelamentoAgendamento)
     public static final String SCHEDULE_ID = "ag-0001";
     private final Map<String, Map<String, Object>> schedules = new LinkedHashMap<>(Map.of(SCHEDULE_ID,

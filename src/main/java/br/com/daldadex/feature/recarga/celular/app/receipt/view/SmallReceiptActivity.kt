@@ -16,18 +16,20 @@ import androidx.lifecycle.ViewModelProviders
 import br.com.daldadex.feature.navigation.ItauBottomNavigationView
 import br.com.daldadex.feature.recarga.celular.app.receipt.model.ReceiptModel
 import br.com.daldadex.feature.recarga.celular.app.review.model.ReviewModel
+import br.com.daldadex.feature.recarga.celular.commons.model.LoggedUserPhoneRechargeModel
+import br.com.daldadex.feature.recarga.celular.commons.model.PhoneRechargeModel
 import br.com.daldadex.feature.recarga.celular.commons.view.BasePhoneRechargeActivity
 
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
 import com.daldadex.sdk.android.voxel.component.widget.ItauStatusView
 
-import shared.AccessibilityHelper
+import o.AccessibilityHelper
 import shared.AnalyticsAction
 import shared.AnalyticsScreen
 import shared.BaseRechargeViewModel
-import shared.BottomNavigationSetup
+import common.BottomNavigationSetup
 import shared.PhoneRechargeModule
-import shared.R
+import com.daldadex.R
 import shared.ReceiptNavigator
 import shared.ReceiptRepositoryImpl
 import shared.ReceiptState
@@ -60,11 +62,11 @@ class SmallReceiptActivity : BasePhoneRechargeActivity(R.layout.activity_module_
 
         override fun readExtras() {
             intent.extras?.let { bundle ->
-                phoneRechargeModel = bundle.getParcelable(getString(R.string.model))
-                loggedUser = bundle.getParcelable(getString(R.string.user))
+                phoneRechargeModel = bundle.getParcelable<PhoneRechargeModel>(getString(R.string.model))!!
+                loggedUser = bundle.getParcelable<LoggedUserPhoneRechargeModel>(getString(R.string.user))!!
                 // reviewModel is lateinit, so it must be present in the extras; bindReceipt reads
                 // it.
-                this@SmallReceiptActivity.reviewModel = bundle.getParcelable(getString(R.string.reviewModel))
+                this@SmallReceiptActivity.reviewModel = bundle.getParcelable<ReviewModel>(getString(R.string.reviewModel))!!
             }
         }
 
@@ -85,7 +87,7 @@ class SmallReceiptActivity : BasePhoneRechargeActivity(R.layout.activity_module_
         }
 
         fun setupViews() {
-            bottomNavigationView = findViewById(R.id.module_phone_recharge_receipt_bottom_navigation)
+            bottomNavigationView = findViewById<ItauBottomNavigationView>(R.id.module_phone_recharge_receipt_bottom_navigation)!!
             if (PhoneRechargeModule.isBottomNavigationEnabled()) {
                 BottomNavigationSetup.Builder()
                         .enabled(true)
@@ -96,14 +98,14 @@ class SmallReceiptActivity : BasePhoneRechargeActivity(R.layout.activity_module_
                         .build()
             } else {
                 bottomNavigationView.visibility = View.GONE
-                val scrollView = findViewById<NestedScrollView>(R.id.module_phone_recharge_receipt_scroll_view)
+                val scrollView = findViewById<NestedScrollView>(R.id.module_phone_recharge_receipt_scroll_view)!!
                 (scrollView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = 0
             }
 
-            textViewTitle = findViewById(R.id.module_recharge_small_receipt_title)
+            textViewTitle = findViewById<TextView>(R.id.module_recharge_small_receipt_title)!!
             loadingView = findViewById<ItauLoadingView>(R.id.module_recharge_list_receipt_progress_bar)
-            statusView = findViewById(R.id.module_phone_recharge_receipt_status_view)
-            mainView = findViewById(R.id.module_phone_recharge_receipt_view)
+            statusView = findViewById<ItauStatusView>(R.id.module_phone_recharge_receipt_status_view)!!
+            mainView = findViewById<LinearLayout>(R.id.module_phone_recharge_receipt_view)!!
 
             TokenResponse.setOnClickListener(findViewById<Button>(R.id.module_recharge_receipt_details_button), View.OnClickListener {
                 // Analytics is optional; a null module skips tracking.
@@ -171,12 +173,12 @@ class SmallReceiptActivity : BasePhoneRechargeActivity(R.layout.activity_module_
 
             receiptModel = model
 
-            findViewById<TextView>(R.id.module_recharge_receipt_phone_value).text = formattedPhone()
-            findViewById<TextView>(R.id.module_recharge_receipt_carrier_value).text = model.carrierName
-            findViewById<TextView>(R.id.module_recharge_receipt_value_value).text = model.value
-            findViewById<TextView>(R.id.module_recharge_review_date_value).text =
+            findViewById<TextView>(R.id.module_recharge_receipt_phone_value)!!.text = formattedPhone()
+            findViewById<TextView>(R.id.module_recharge_receipt_carrier_value)!!.text = model.carrierName
+            findViewById<TextView>(R.id.module_recharge_receipt_value_value)!!.text = model.value
+            findViewById<TextView>(R.id.module_recharge_review_date_value)!!.text =
                     getString(R.string.recharge_module_review_today_text, formatDate(model.date))
-            findViewById<TextView>(R.id.module_recharge_receipt_authentication_value).text = model.authentication
+            findViewById<TextView>(R.id.module_recharge_receipt_authentication_value)!!.text = model.authenticationCode
 
             // The rating prompt is optional; nothing is shown without a provider.
             PhoneRechargeModule.likertProvider()?.showLikert(this, R.id.module_recharge_receipt_likert)

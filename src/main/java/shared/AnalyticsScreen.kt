@@ -1,0 +1,7 @@
+package shared
+
+/** The top-up screens' tracked page loads. */
+enum class AnalyticsScreen {
+    SMALL_RECEIPT_TRACK_LOAD_PAGE,
+    SMALL_RECEIPT_TRACK_LOAD_PAGE_ERROR
+}

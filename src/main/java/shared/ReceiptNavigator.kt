@@ -1,0 +1,20 @@
+package shared
+
+import android.app.Activity
+import android.content.Intent
+import br.com.daldadex.feature.recarga.celular.app.receipt.model.ReceiptModel
+import br.com.daldadex.feature.recarga.celular.commons.model.LoggedUserPhoneRechargeModel
+import br.com.daldadex.feature.recarga.celular.commons.model.PhoneRechargeModel
+import br.com.daldadex.pf.ui.activity.RechargeReceiptDetailActivity_
+import com.daldadex.R
+
+/** Opens the details of a top-up's receipt: the recharge receipt details screen, handed the top-up's models. */
+object ReceiptNavigator {
+
+    fun openReceiptDetails(activity: Activity, phone: PhoneRechargeModel, user: LoggedUserPhoneRechargeModel, receipt: ReceiptModel) {
+        activity.startActivity(Intent(activity, RechargeReceiptDetailActivity_::class.java)
+            .putExtra(activity.getString(R.string.model), phone)
+            .putExtra(activity.getString(R.string.user), user)
+            .putExtra(activity.getString(R.string.receipt), receipt))
+    }
+}
