@@ -25,7 +25,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.daldadex.sdk.android.voxel.component.util.UnitConverterUtils
 import com.daldadex.sdk.android.voxel.component.util.ViewUtils
 
-import common.ClickListenerHelper
+import o.TokenResponse as ClickListenerHelper
 import common.OnDismissListener
 import common.R
 
@@ -106,7 +106,7 @@ class ItauTooltip(builder: Builder) {
                 popupWindow.showAsDropDown(anchorView)
                 popupWindow.contentView.also { contentView ->
                     contentView.contentDescription = this@ItauTooltip.text
-                    ViewCompat.TextIconView(contentView, 1)
+                    ViewCompat.setImportantForAccessibility(contentView, 1)
                     contentView.postDelayed({
                         anchorView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null)
                         contentView.setFocusable(true)
@@ -123,10 +123,10 @@ class ItauTooltip(builder: Builder) {
         ViewCompat.setAccessibilityDelegate(anchorView, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.GradientCard1(AccessibilityNodeInfoCompat.AccessibilityActionCompat.GradientCard1)
-                info.GradientCard1(AccessibilityNodeInfoCompat.AccessibilityActionCompat.RecoveryActivity)
-                info.GradientCard1(AccessibilityNodeInfoCompat.AccessibilityActionCompat.getItem)
-                info.Data("android.widget.Button")
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK)
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_EXPAND)
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_COLLAPSE)
+                info.className = "android.widget.Button"
             }
         })
         addCloseDelegate(popupWindow.contentView, LEVEL, MAX_LEVEL)
@@ -166,7 +166,7 @@ class ItauTooltip(builder: Builder) {
             }
         })
 
-        ViewCompat.GradientCard1(popupWindow.contentView, 2)
+        ViewCompat.setAccessibilityLiveRegion(popupWindow.contentView, 2)
         ViewCompat.setAccessibilityDelegate(popupWindow.contentView, object : AccessibilityDelegateCompat() {
             override fun dispatchPopulateAccessibilityEvent(host: View?, event: AccessibilityEvent?): Boolean {
                 event?.beforeText = this@ItauTooltip.text
@@ -184,10 +184,10 @@ class ItauTooltip(builder: Builder) {
         ViewCompat.setAccessibilityDelegate(anchorView, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.GradientCard1(AccessibilityNodeInfoCompat.AccessibilityActionCompat.GradientCard1)
-                info.GradientCard1(AccessibilityNodeInfoCompat.AccessibilityActionCompat.CardListActivity)
-                info.GradientCard1(AccessibilityNodeInfoCompat.AccessibilityActionCompat.NotLoggedActivity)
-                info.Data("android.widget.Button")
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK)
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SELECT)
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLEAR_SELECTION)
+                info.className = "android.widget.Button"
             }
         })
     }
@@ -346,7 +346,7 @@ class ItauTooltip(builder: Builder) {
 
                 // Points the arrow at the anchor's center, kept inside the bubble's edges
                 if (Gravity.isVertical(gravity)) {
-                    val margin = contentView.paddingLeft + UnitConverterUtils.dpToPx(context, 2f)
+                    val margin = (contentView.paddingLeft + UnitConverterUtils.dpToPx(context, 2f)).toFloat()
                     arrowX = contentRect.width() / 2 - arrowView.width / 2f - (contentRect.centerX() - anchorRect.centerX())
                     arrowX = if (arrowX > margin) {
                         if (arrowX + arrowView.width + margin > contentRect.width()) contentRect.width() - arrowView.width - margin else arrowX

@@ -22,7 +22,7 @@ import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.app.bank.model.BankInfoAccountModel
 import br.com.daldadex.feature.wire.transfer.app.bank.model.BankInfoClientItauModel
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
-import br.com.daldadex.feature.wire.transfer.commons.view.BaseWireTransferActivity
+import br.com.daldadex.feature.wire.transfer.commons.view.WireTransferStepActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauCheckbox
@@ -30,7 +30,7 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauCustomTextInput
 import com.daldadex.sdk.android.voxel.component.widget.ItauTooltip
 import com.daldadex.sdk.android.voxel.component.widget.ItauWarningViewV2View
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
-import common.AccessibilityChecker
+import o.AccessibilityChecker
 import o.AccessibilityHelper
 import common.AccessibilityImportance
 import common.AccountSearch
@@ -39,13 +39,13 @@ import common.BankInfoViewModel
 import common.BankInfoViewModelFactory
 import common.ChangeType
 import common.EditTextHelper
-import common.KeyboardHelper
+import o.DepositInstructionsLauncher
 import common.R
 import common.ItauWarningViewV2CloseListener
 import common.WireTransferNavigator
-import common.WireTransferRouter
+import shared.editText
 import androidx.lifecycle.ViewModelProvider
-class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_transfer_bank_info) {
+class BankInfoActivity : WireTransferStepActivity(R.layout.activity_module_wire_transfer_bank_info) {
 
     companion object
 
@@ -80,24 +80,24 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
         observeSendAction()
         observeBank()
 
-        WireTransferNavigator.trackScreenView(this, remoteUser())
+        WireTransferNavigator.trackScreenView(this, loggedUser)
     }
 
     override fun bindViews() {
         findViewById<ItauCustomToolbar>(R.id.wire_transfer_bank_info_custom_toolbar)
-            .run(::setToolbar)
+            .let { toolbar = it!! }
 
-        shimmerView = findViewById(R.id.wire_transfer_bank_info_shimmer)
-        scrollView = findViewById(R.id.wire_transfer_bank_info_scroll_view)
+        shimmerView = findViewById(R.id.wire_transfer_bank_info_shimmer)!!
+        scrollView = findViewById(R.id.wire_transfer_bank_info_scroll_view)!!
 
-        buttonContinue = findViewById(R.id.wire_transfer_bank_info_button_continue)
-        checkboxAgency = findViewById(R.id.wire_transfer_bank_info_checkbox_agency)
-        editTextAgency = findViewById(R.id.wire_transfer_bank_info_input_agency)
-        editTextAccount = findViewById(R.id.wire_transfer_bank_info_input_account)
-        editTextDigit = findViewById(R.id.wire_transfer_bank_info_input_digit)
+        buttonContinue = findViewById(R.id.wire_transfer_bank_info_button_continue)!!
+        checkboxAgency = findViewById(R.id.wire_transfer_bank_info_checkbox_agency)!!
+        editTextAgency = findViewById(R.id.wire_transfer_bank_info_input_agency)!!
+        editTextAccount = findViewById(R.id.wire_transfer_bank_info_input_account)!!
+        editTextDigit = findViewById(R.id.wire_transfer_bank_info_input_digit)!!
 
-        itauWarning = findViewById(R.id.wire_transfer_bank_info_view_warning)
-        coordinatorView = findViewById(R.id.wire_transfer_bank_info_coordinator)
+        itauWarning = findViewById(R.id.wire_transfer_bank_info_view_warning)!!
+        coordinatorView = findViewById(R.id.wire_transfer_bank_info_coordinator)!!
 
         itauWarning.setListeners(WireTransferNavigator.warningListeners(this))
 
@@ -119,7 +119,7 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
     }
 
     private fun setupDigitAccessibility() {
-        val rightIcon = editTextDigit.rightIcon
+        val rightIcon = editTextDigit.getRightIcon()
         rightIcon.contentDescription = getString(
             R.string.module_wire_transfer_bank_info_digit_info
         )
@@ -204,8 +204,8 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
                 .filterIsInstance<InputFilter.LengthFilter>()
                 .firstOrNull()
 
-            if (editable?.length == filterLimit?.max) {
-                KeyboardHelper.hide(this)
+            if (editable?.length == filterLimit?.getMax()) {
+                DepositInstructionsLauncher.launch(this)
                 focusView(buttonContinue)
             }
         }
@@ -213,12 +213,12 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
 
     override fun initViewModel() {
         viewModel = ViewModelProvider(this, BankInfoViewModelFactory())
-            .Data(BankInfoViewModel::class.java)
+            .get(BankInfoViewModel::class.java)
     }
 
     override fun readExtras() {
         intent.extras?.run {
-            loadUser(get("user.application") as LoggedWireTransferUser)
+            loggedUser = get("user.application") as LoggedWireTransferUser
             bank = get("user.bank") as BankItemModel
         }
     }
@@ -242,14 +242,13 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
         // Result code 70000 closes the current flow and starts it over.
         when (resultCode) {
             70000 -> {
-                WireTransferRouter.finishFlow(this)
-                WireTransferRouter.restartFlow(this)
+                WireTransferNavigator.finishFlow(this)
+                WireTransferNavigator.restartFlow(this)
             }
         }
     }
 
-    override fun enableInputs() {
-        super.enableInputs()
+    override fun onHideLoading() {
         editTextAgency.isEnabled = true
         editTextAccount.isEnabled = true
         editTextDigit.isEnabled = true
@@ -257,8 +256,7 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
         buttonContinue.hideLoading()
     }
 
-    override fun disableInputs() {
-        super.disableInputs()
+    override fun onShowLoading() {
         editTextAgency.isEnabled = false
         editTextAccount.isEnabled = false
         editTextDigit.isEnabled = false
@@ -269,23 +267,25 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
         }
     }
 
-    override fun showLoadingState() {
-        super.showLoadingState()
-        toolbarLeftIcon().GradientDnsDTO()
+    override fun showLoadingView() {
+        super.showLoadingView()
+        toolbarLeftIcon().visibility = View.INVISIBLE
         scrollView.visibility = View.GONE
         shimmerView.visibility = View.VISIBLE
         buttonContinue.visibility = View.GONE
-        shimmerView.GradientCard0()
+        shimmerView.startShimmer()
     }
 
-    override fun hideLoadingState() {
-        super.hideLoadingState()
-        toolbarLeftIcon().CardSelected()
+    override fun hideLoadingView() {
+        super.hideLoadingView()
+        toolbarLeftIcon().visibility = View.VISIBLE
         scrollView.visibility = View.VISIBLE
         shimmerView.visibility = View.GONE
         buttonContinue.visibility = View.VISIBLE
-        shimmerView.GradientDnsDTO()
+        shimmerView.stopShimmer()
     }
+
+    private fun toolbarLeftIcon(): View = toolbar.toolbar
 
     private fun toggleDescriptionWarning(
         value: String
@@ -296,11 +296,11 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
         showWarning()
         itauWarning.setDescription(value)
 
-        WireTransferNavigator.trackWarningShown(this, remoteUser(), bank, value)
+        WireTransferNavigator.trackWarningShown(this, loggedUser, bank, value)
     }
 
     fun onContinueClicked() {
-        KeyboardHelper.hide(this)
+        DepositInstructionsLauncher.launch(this)
         clearErrors()
         viewModel?.validateAccount(
             editTextAgency.editText.text.toString(),
@@ -319,12 +319,12 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
     private fun onSessionChanged(value: BankInfoState.Feedback) {
         when (value) {
             is BankInfoState.Feedback.GenericError -> {
-                WireTransferNavigator.trackError(this, value.message, remoteUser())
-                showErrorDialog(WireTransferNavigator.errorDialogListener(this, this), message = value.message)
+                WireTransferNavigator.trackError(this, value.message, loggedUser)
+                showError(WireTransferNavigator.errorDialogListener(this, this), message = value.message)
             }
             is BankInfoState.Feedback.ServiceError -> {
-                WireTransferNavigator.trackError(this, value.message, remoteUser())
-                showErrorDialog(WireTransferNavigator.retryDialogListener(this, this), message = value.message)
+                WireTransferNavigator.trackError(this, value.message, loggedUser)
+                showError(WireTransferNavigator.retryDialogListener(this, this), message = value.message)
             }
             is BankInfoState.Feedback.InvalidAccount -> toggleDescriptionWarning(value.message)
             is BankInfoState.Feedback.Cancel -> cancel()
@@ -383,24 +383,24 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
     }
 
     private fun navigateNext(flag: Boolean) {
-        WireTransferRouter.openNextStep(this, flag)
+        WireTransferNavigator.openNextStep(this, flag)
     }
 
     private fun navigateNext(session: WireTransferSession) {
-        WireTransferRouter.openTransfer(this, remoteUser(), session)
+        WireTransferNavigator.openTransfer(this, loggedUser, session)
     }
 
     private fun navigateNext(account: BankInfoAccountModel) {
-        WireTransferRouter.openAccountConfirmation(this, remoteUser(), account)
+        WireTransferNavigator.openAccountConfirmation(this, loggedUser, account)
     }
 
     private fun openItauClient(client: BankInfoClientItauModel) {
-        WireTransferRouter.openDataChange(
+        WireTransferNavigator.openDataChange(
             this,
-            remoteUser(),
+            loggedUser,
             ChangeType.DATA_ACCOUNT,
             client,
-            WireTransferNavigator.clientChangeData(this, this, remoteUser(), client)
+            WireTransferNavigator.clientChangeData(this, this, loggedUser, client)
         )
     }
 
@@ -535,7 +535,7 @@ class BankInfoActivity : BaseWireTransferActivity(R.layout.activity_module_wire_
         itauWarning.setCloseListeners(object : ItauWarningViewV2CloseListener {
             override fun onClose() {
                 toolbarLeftIcon().visibility = View.VISIBLE
-                toolbarLeftIcon().GradientCard0()
+                toolbarLeftIcon().requestFocus()
                 AccessibilityImportance.set(coordinatorView, 2)
             }
         })
