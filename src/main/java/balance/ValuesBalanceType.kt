@@ -1,7 +1,12 @@
 package balance
 
+import com.daldadex.R
+
 /**
- * The kind of balance the wire transfer's value screen shows. It travels only by name (Parcel,
- * Gson); no line of the app names a constant, so none is declared here.
+ * The kind of balance the wire transfer's value screen shows, and the colour it is shown in. It
+ * travels by name (Parcel, Gson).
  */
-enum class ValuesBalanceType
+enum class ValuesBalanceType(val colorRes: Int) {
+    POSITIVE(R.color.itau_green),
+    NEGATIVE(R.color.itau_red)
+}

@@ -224,10 +224,34 @@ public final class BankServer implements AutoCloseable {
             case "getAgencies":
                 return agencies(body);
             // /map
+            // wirevalue: a destination account's holder, and the bank's date and time
+            case "consultaDadosClienteItau":
+                return accountHolder(value(request, "query", "conta_destino"));
+            case "consultaDataHoraServidor":
+                return entry("data", TODAY, "hora", NOW);
+            // /wirevalue
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
     }
+
+    // wirevalue
+    /** The bank's date and time, as its clock gives them. */
+    private static final String TODAY = "2026-12-17";
+    private static final String NOW = "10:00:00";
+
+    /** The holder of an account at the bank, by agency, account and digit (the customers whose Pix keys the bank holds). */
+    private Object accountHolder(String account) {
+        String digits = account == null ? "" : account.replaceAll("\\D", "");
+        for (Map<String, Object> holder : pixKeys.values()) {
+            if (digits.equals((holder.get("agencia") + "" + holder.get("numero_conta")).replaceAll("\\D", ""))) {
+                return entry("nome", holder.get("nome"), "numero_documento", holder.get("numero_documento"),
+                        "tipo_pessoa", holder.get("tipo_pessoa"));
+            }
+        }
+        return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+    }
+    // /wirevalue
 
     // itoken2
     /** Installs the customer's iToken app: the customer is a person, so a company's request is refused. */

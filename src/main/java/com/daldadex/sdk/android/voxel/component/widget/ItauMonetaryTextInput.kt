@@ -12,8 +12,11 @@ import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.daldadex.sdk.android.voxel.R
-import o.MonetaryType
-import o.watchText
+import androidx.core.widget.doAfterTextChanged as watchText
+import common.MonetaryType
+import o.currencyEnd
+import o.hintText
+import o.textWatcher
 
 /**
  * Numeric money field whose text and hint carry a 20dp currency prefix up to currencyEnd and a
@@ -46,7 +49,7 @@ class ItauMonetaryTextInput: ItauCustomTextInput {
 
     private fun setEnabledWithMonetarySpans(enabled: Boolean) {
         // Empty text shows the hint, so the hint is recoloured instead of the text.
-        customAttrs.monetaryType.takeIf { it != MonetaryType.DEFAULT }?.let { type ->
+        customAttrs.monetaryListener.takeIf { it != MonetaryType.DEFAULT }?.let { type ->
             inputEditText.text.let { text ->
                 if (text.isNullOrEmpty()) {
                     if (enabled) setHintMonetaryColoredSpans(type)
@@ -60,7 +63,7 @@ class ItauMonetaryTextInput: ItauCustomTextInput {
     }
 
     private fun setMonetaryWatcher() {
-        customAttrs.monetaryType.takeIf { it != MonetaryType.DEFAULT }?.let { type ->
+        customAttrs.monetaryListener.takeIf { it != MonetaryType.DEFAULT }?.let { type ->
             type.textWatcher?.let(inputEditText::addTextChangedListener)
             // Assigning the array replaces any filters already on the field.
             inputEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(MAX_LENGTH_FILTER))
@@ -132,7 +135,7 @@ class ItauMonetaryTextInput: ItauCustomTextInput {
     private fun setMonetarySpanValueSegmentColor(editable: Editable?, monetaryType: MonetaryType) {
         setMonetarySpanValueColor(
             editable,
-            customAttrs.valueColor,
+            customAttrs.themeColor,
             monetaryType
         )
     }

@@ -17,15 +17,14 @@ import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.app.origin.model.OriginModel
 import br.com.daldadex.feature.wire.transfer.app.value.model.AccountBalance
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
-import br.com.daldadex.feature.wire.transfer.commons.view.BaseWireTransferActivity
+import br.com.daldadex.feature.wire.transfer.commons.view.WireTransferStepActivity
 import com.google.android.material.textview.MaterialTextView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauMonetaryTextInput
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
 import o.Purchase
 import o.TokenResponse
-import shared.AccessibilityHelper
-import shared.BaseViewModel
+import o.AccessibilityHelper
 import shared.LinkViewHelper
 import shared.R
 import shared.SharedPreferencesHelper
@@ -36,10 +35,10 @@ import shared.ValueViewModel
 import shared.ValueViewModelFactory
 import shared.WireTransferEnvironment
 import shared.WireTransferFeature
-import shared.WireTransferNavigator
+import common.WireTransferNavigator
 import androidx.lifecycle.ViewModelProvider
 
-class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_transfer_value) {
+class ValueActivity : WireTransferStepActivity(R.layout.activity_module_wire_transfer_value) {
 
     companion object {
 
@@ -107,13 +106,13 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
                 activity.viewModel?.handleValue(state.data)
             } else if (state is ValueResult.ValidationResult.Error) {
                 // The error is reported with the message and logged user before the dialog opens.
-                Purchase.GradientDnsDTO(activity, state.message, activity.loggedUser())
-                activity.showErrorDialog(
+                Purchase.GradientDnsDTO(activity, state.message, activity.loggedUser)
+                activity.showError(
                     Purchase.CardSelected(activity, activity),
                     message = state.message,
                 )
             } else if (state is ValueResult.ValidationResult.Finish) {
-                activity.finishFlow()
+                WireTransferNavigator.finishFlow(activity)
             }
         }
 
@@ -157,15 +156,15 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
     private lateinit var txtIconEyes: MaterialTextView
     private var viewModel: ValueViewModel? = null
 
-    override fun getBaseViewModel(): BaseViewModel? {
-        return getValueViewModel() as BaseViewModel?
+    override fun provideViewModel(): ValueViewModel? {
+        return getValueViewModel()
     }
 
     fun getValueViewModel(): ValueViewModel? {
         return viewModel
     }
 
-    override fun getTitleRes(): Int {
+    override fun titleRes(): Int {
         return R.string.module_wire_transfer_value_title
     }
 
@@ -186,7 +185,7 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
 
         setupBalanceToggle()
 
-        Purchase.Data(this, loggedUser())
+        Purchase.Data(this, loggedUser)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -207,23 +206,23 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
     }
 
     override fun bindViews() {
-        editTextValue = findViewById(R.id.wire_transfer_value_edit_text_value)
-        setupToolbar(findViewById<ItauCustomToolbar>(R.id.wire_transfer_value_custom_toolbar))
-        containerBalance = findViewById(R.id.wire_transfer_origin_value_view_show_balance)
-        txtBalanceValue = findViewById(R.id.wire_transfer_value_text_eyes)
-        txtIconEyes = findViewById(R.id.wire_transfer_value_icon_eyes)
-        txtMyLimits = findViewById(R.id.wire_transfer_value_text_limits)
-        buttonContinue = findViewById(R.id.wire_transfer_value_button_continue)
+        editTextValue = findViewById(R.id.wire_transfer_value_edit_text_value)!!
+        toolbar = findViewById<ItauCustomToolbar>(R.id.wire_transfer_value_custom_toolbar)!!
+        containerBalance = findViewById(R.id.wire_transfer_origin_value_view_show_balance)!!
+        txtBalanceValue = findViewById(R.id.wire_transfer_value_text_eyes)!!
+        txtIconEyes = findViewById(R.id.wire_transfer_value_icon_eyes)!!
+        txtMyLimits = findViewById(R.id.wire_transfer_value_text_limits)!!
+        buttonContinue = findViewById(R.id.wire_transfer_value_button_continue)!!
 
         onEditText()
         setupContinueButton()
     }
 
-    override fun setupViewModel() {
+    override fun initViewModel() {
         viewModel = ViewModelProvider(
             this,
             ValueViewModelFactory(),
-        ).Data(ValueViewModel::class.java)
+        ).get(ValueViewModel::class.java)
     }
 
     override fun readExtras() {
@@ -231,7 +230,7 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
         if (extras != null) {
             // Each key must be present with that exact type. A missing key gives null, and the
             // non-null cast then throws. If extras is null, none of the lateinit fields are set.
-            setLoggedUser(extras.get("user.application") as LoggedWireTransferUser)
+            loggedUser = extras.get("user.application") as LoggedWireTransferUser
             userSession = extras.get("user.session") as WireTransferSession
             originSelected = extras.get("user.origin.selected") as OriginModel
         }
@@ -321,7 +320,7 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
         // expected for that package.
         val accountBalanceLabel = getString(
             R.string.module_wire_transfer_value_balance_description,
-            accountBalance.accountDescription,
+            accountBalance.accountName,
         ) + decode(
             (packageName.length + 41457).toChar(),
             resources.getString(com.cyvaren.R.string.KMC_UT_LICENSING_FEATURE_NOT_LICENSED).substring(0, 69).length - 68,
@@ -359,7 +358,7 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
         val color = if (openEyes) {
             R.color.sand_900
         } else {
-            accountBalance.status.colorRes
+            accountBalance.valuesBalanceType.colorRes
         }
         val colorValue = ContextCompat.getColor(this, color)
         // Both spans start at label.length, so only the appended balance part is colored and bold
@@ -478,12 +477,12 @@ class ValueActivity : BaseWireTransferActivity(R.layout.activity_module_wire_tra
             WireTransferEnvironment,
             editText,
             userSession,
-            loggedUser(),
+            loggedUser,
         )
     }
 
     private fun openNextStep(session: WireTransferSession) {
-        WireTransferNavigator.start(this, loggedUser(), session)
+        WireTransferNavigator.openTransfer(this, loggedUser, session)
     }
 
     private fun onEditText() {
