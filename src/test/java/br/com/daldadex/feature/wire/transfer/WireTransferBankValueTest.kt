@@ -75,7 +75,7 @@ class WireTransferBankValueTest {
             backgroundColor = BackgroundColor.GREEN, showError = balance == null)
 
     private fun type(activity: Activity, id: Int, text: String) =
-        activity.findViewById<ItauCustomTextInput>(id).getEditText().setText(text)
+        activity.findViewById<ItauCustomTextInput>(id)!!.getEditText().setText(text)
 
     /** Waits for the step's bank call: the main looper runs until the step hands its result back. */
     private fun awaitFinish(activity: Activity) {
@@ -91,7 +91,7 @@ class WireTransferBankValueTest {
     fun bankInfoOpensWithTheOtherBanksForm() {
         val activity = Robolectric.buildActivity(BankInfoActivity::class.java, bankInfo(BankItemModel("Banco Bradesco S.A.", id = "237"))).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.wire_transfer_bank_info_checkbox_agency).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.wire_transfer_bank_info_checkbox_agency)!!.visibility)
     }
 
     /** With the account's balance loaded, the value step stops in the code's own decoder (ValueActivity.buildBalanceLabel). */
@@ -112,14 +112,14 @@ class WireTransferBankValueTest {
         type(bankStep, R.id.wire_transfer_bank_info_input_agency, "0500")
         type(bankStep, R.id.wire_transfer_bank_info_input_account, "77777")
         type(bankStep, R.id.wire_transfer_bank_info_input_digit, "1")
-        bankStep.findViewById<View>(R.id.wire_transfer_bank_info_button_continue).performClick()
+        bankStep.findViewById<View>(R.id.wire_transfer_bank_info_button_continue)!!.performClick()
         awaitFinish(bankStep)
         val holder = shadowOf(bankStep).resultIntent.getParcelableExtra<BankInfoClientItauModel>("DATA_ACCOUNT")!!
         assertEquals(BankServer.PAYEE_NAME, holder.name)
 
         val valueStep = Robolectric.buildActivity(ValueActivity::class.java, value(origin(null))).setup().get()
         type(valueStep, R.id.wire_transfer_value_edit_text_value, "150,00")
-        valueStep.findViewById<View>(R.id.wire_transfer_value_button_continue).performClick()
+        valueStep.findViewById<View>(R.id.wire_transfer_value_button_continue)!!.performClick()
         awaitFinish(valueStep)
         val session = shadowOf(valueStep).resultIntent.getParcelableExtra<WireTransferSession>("user.session")!!
         assertEquals(150.0, session.user.value, 0.001)
