@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.daldadex.sdk.android.voxel.component.widget.ItauReceiptView2
 import com.daldadex.sdk.android.voxel.component.widget.focusAfterDelay
-import o.ClickListenerHelper
-import o.FocusableContainer
-import o.R
+import com.daldadex.R
+import o.FocusProvider as FocusableContainer
+import o.TokenResponse as ClickListenerHelper
 import o.ReceiptHeaderInfo
 import o.ReceiptItem
 import o.ReceiptLegend
@@ -74,14 +74,14 @@ class ReceiptBuilderView : FrameLayout {
             if (isExpanded) {
                 expandedContainer.visibility = View.GONE
                 val lastView = collapsedContainer.getChildAt(collapsedContainer.childCount - 1)
-                (lastView as? FocusableContainer)?.viewToFocus?.focusAfterDelay()
+                (lastView as? FocusableContainer)?.getViewToFocus()?.focusAfterDelay()
                 isExpanded = false
                 expandButton.text = context.getString(R.string.button_show_details)
                 expandButton.announceForAccessibility(context.getString(R.string.announce_hiding_details))
             } else {
                 expandedContainer.visibility = View.VISIBLE
                 val firstView = expandedContainer.getChildAt(0)
-                (firstView as? FocusableContainer)?.viewToFocus?.focusAfterDelay()
+                (firstView as? FocusableContainer)?.getViewToFocus()?.focusAfterDelay()
                 isExpanded = true
                 expandButton.text = context.getString(R.string.button_hide_details)
                 expandButton.announceForAccessibility(context.getString(R.string.announce_showing_details))
@@ -94,6 +94,8 @@ class ReceiptBuilderView : FrameLayout {
         addHeader(legend)
         addItems(legend)
     }
+
+    fun setReceipt(legend: ReceiptLegend) = bind(legend)
 
     fun bind(legend: ReceiptLegend) {
         addHeader(legend)
@@ -148,8 +150,8 @@ class ReceiptBuilderView : FrameLayout {
                 item.isDouble() -> {
                     transferLayout.addView(
                         ReceiptDoubleItemView(context).apply {
-                            bind(item)
-                            bindPair(legend.items()!![index + 1])
+                            bindLeft(item.data())
+                            bindRight(legend.items()!![index + 1].data())
                         }
                     )
                     skipNextItem = true
@@ -157,14 +159,14 @@ class ReceiptBuilderView : FrameLayout {
                 item.isContinuous() -> {
                     transferLayout.addView(
                         ReceiptContinuousItemView(context).apply {
-                            bind(item)
+                            bind(item.data())
                         }
                     )
                 }
                 else -> {
                     transferLayout.addView(
                         ItauReceiptView2(context).apply {
-                            buildItemView(item)
+                            buildItemView(item.data())
                         }
                     )
                 }

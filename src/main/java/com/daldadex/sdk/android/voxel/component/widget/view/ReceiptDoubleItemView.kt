@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.daldadex.sdk.android.voxel.component.widget.ItauReceiptView2
 import o.FocusProvider
-import o.R
+import com.daldadex.R
 import o.ReceiptItemData
 
 /**

@@ -15,39 +15,41 @@ import android.widget.Button
 import android.widget.LinearLayout
 
 import androidx.appcompat.widget.AppCompatTextView
+import android.provider.MediaStore
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import br.com.daldadex.feature.navigation.ItauBottomNavigationView
+import br.com.daldadex.feature.transaction.cancellation.ui.commons.model.CancellationSession
 import br.com.daldadex.feature.transaction.cancellation.ui.commons.model.TransactionCancellationItems
 import br.com.daldadex.feature.transaction.cancellation.ui.commons.view.BaseTransactionCancellationActivity
+import br.com.daldadex.pf.util.PermissionUtils
 
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
 import com.daldadex.sdk.android.voxel.component.widget.ItauStatusView
 import com.daldadex.sdk.android.voxel.component.widget.SimpleErrorScreenManager
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
+import com.daldadex.sdk.android.voxel.component.widget.SimpleErrorScreenManager.Callback as ErrorScreenCallback
+import com.daldadex.sdk.android.voxel.component.widget.ui.SimpleErrorScreenType as ScreenType
 import com.daldadex.sdk.android.voxel.component.widget.view.ReceiptBuilderView
 import com.cyvaren.R as CyvarenR
 
 import common.BaseCancellationViewModel
 import common.BottomNavigationSetup
-import common.CancellationDependencies
 import common.CancellationInteractor
-import common.CancellationItemsAdapter
+import app.CancellationItemsAdapter
 import common.CancellationReceiptState
 import common.CancellationReceiptViewModel
 import common.CancellationViewModelFactory
-import common.ErrorScreenCallback
-import common.HeadingHelper
-import common.ImageSaver
-import common.PermissionHelper
 import common.R
-import common.ReceiptModel
+import o.ReceiptLegend as ReceiptModel
 import common.ReceiptShareHelper
-import common.ScreenType
-import common.ViewBitmap
-import o.onSupportActionModeFinished
+import o.AccessibilityHelper as HeadingHelper
+import tutorial.CancellationReviewRepository
+import tutorial.ViewCapture
 
 class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
 
@@ -81,19 +83,19 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
 
     override fun getViewModel(): BaseCancellationViewModel? = user as BaseCancellationViewModel?
 
-    override fun initViewModel() {
-        val repository = CancellationDependencies.repository
+    override fun createViewModel() {
+        val repository = CancellationReviewRepository(CancellationSession.accessKey)
         val interactor = CancellationInteractor(repository)
         val factory = CancellationViewModelFactory(interactor)
         user = ViewModelProviders.of(this, factory).get(CancellationReceiptViewModel::class.java)
     }
 
-    override fun setupObservers() {
+    private fun setupObservers() {
         // The receipt events are observed from onCreate
     }
 
     private fun setupViews() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
 
         with(toolbar) {
             setNavigationOnClickListener { finish() }
@@ -105,7 +107,7 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
 
         receiptView = ReceiptBuilderView(this)
 
-        setLoadingView(findViewById<ItauLoadingView>(R.id.activity_cancellation_receipt_progress_bar))
+        setLoadingView(findViewById<ItauLoadingView>(R.id.activity_cancellation_receipt_progress_bar)!!)
 
         contentLayout = findViewById(R.id.activity_cancellation_receipt_view)
 
@@ -121,7 +123,7 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
             .activity(this)
             .bottomNavigationId(R.id.activity_cancellation_receipt_bottom_navigation)
             .showBackButton(false)
-            .segment(CancellationDependencies.segment)
+            .segment(CancellationSession.segment ?: "")
             .visible(true)
             .build()
 
@@ -130,7 +132,7 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
 
     private fun shareReceipt() {
         showLoading(true)
-        CancellationDependencies.listener?.onShareClicked(this)
+        CancellationSession.user?.bindTo(this)
     }
 
     private fun openDetails() {
@@ -158,15 +160,15 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
 
         val simpleErrorScreenManager = SimpleErrorScreenManager.Builder()
             .activity(this)
-            .segment(CancellationDependencies.segment)
+            .segment(CancellationSession.segment ?: "")
             .screenType(ScreenType.DEFAULT)
         simpleErrorScreenManager.callback(object : ErrorScreenCallback {
-            override fun onPrimaryAction() {
-                CancellationDependencies.listener?.onErrorScreenAction(this@CancellationReceiptActivity)
+            override fun onButtonClick() {
+                CancellationSession.user?.confirm(this@CancellationReceiptActivity)
                 loadMessage()
             }
 
-            override fun onSecondaryAction() {
+            override fun onBackPressed() {
 
             }
         }).build()
@@ -174,7 +176,7 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
 
     private fun showError(errorMessage: String) {
         showErrorDialog()
-        CancellationDependencies.listener?.onReceiptError(this, errorMessage)
+        CancellationSession.user?.showMessage(this, errorMessage)
     }
 
     private fun showStatus(title: String, subtitle: String) {
@@ -184,7 +186,7 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
 
         showViews()
 
-        val subtitleView = findViewById<AppCompatTextView>(R.id.activity_cancellation_receipt_sub_title_tv)
+        val subtitleView = findViewById<AppCompatTextView>(R.id.activity_cancellation_receipt_sub_title_tv)!!
         subtitleView.text = subtitle
         HeadingHelper.markAsHeading(subtitleView)
     }
@@ -198,19 +200,19 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
     private fun setList(list: List<TransactionCancellationItems>) {
         setupUser()
 
-        findViewById<ItauBottomNavigationView>(R.id.activity_cancellation_receipt_bottom_navigation).setNavigationEnabled(false)
+        findViewById<ItauBottomNavigationView>(R.id.activity_cancellation_receipt_bottom_navigation)!!.setNavigationEnabled(false)
 
         val adapter = CancellationItemsAdapter(this, list)
 
-        with(findViewById<RecyclerView>(R.id.activity_cancellation_receipt_recycler_view)) {
+        with(findViewById<RecyclerView>(R.id.activity_cancellation_receipt_recycler_view)!!) {
             layoutManager = LinearLayoutManager(this@CancellationReceiptActivity)
-            itemAnimator = onSupportActionModeFinished()
+            itemAnimator = DefaultItemAnimator()
             this.adapter = adapter
         }
     }
 
     private fun setupUser() {
-        CancellationDependencies.listener?.onReceiptLoaded(this)
+        CancellationSession.user?.showAuthentication(this)
     }
 
     private fun showLoading(isLoading: Boolean) {
@@ -235,8 +237,10 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
     }
 
     private fun saveAndShareReceipt() {
-        if (PermissionHelper.hasPermissions(this, permissions, permissionRequestCode)) {
-            val bitmapReceipt = receiptView?.let { ViewBitmap.fromView(it) }
+        if (!PermissionUtils.hasPermissions(this, permissions)) {
+            ActivityCompat.requestPermissions(this, permissions, permissionRequestCode)
+        } else {
+            val bitmapReceipt = receiptView?.let { ViewCapture.capture(it) }
             var pathReceipt: String? = null
             if (bitmapReceipt != null) {
                 val title = decryptString(
@@ -255,7 +259,7 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
                     (ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) - 1).toByte(),
                     packageName.length - 900728406
                 ).intern()
-                pathReceipt = ImageSaver.save(bitmapReceipt, contentResolver, title, description)
+                pathReceipt = MediaStore.Images.Media.insertImage(contentResolver, bitmapReceipt, title, description)
             }
             ReceiptShareHelper.shareImage(this, Uri.parse(pathReceipt))
         }
@@ -271,7 +275,7 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == permissionRequestCode) {
-            if (PermissionHelper.isGranted(grantResults)) {
+            if (PermissionUtils.allGranted(grantResults)) {
                 saveAndShareReceipt()
             }
         }
@@ -279,13 +283,13 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
 
     private fun onMenuItemSelected(item: MenuItem): Boolean {
         println(item)
-        closeScreen()
+        finishWithResult()
 
         return true
     }
 
     override fun onBackPressed() {
-        closeScreen()
+        finishWithResult()
     }
 
     companion object {
