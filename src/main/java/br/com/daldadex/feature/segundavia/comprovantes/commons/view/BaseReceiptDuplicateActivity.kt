@@ -2,9 +2,8 @@ package br.com.daldadex.feature.segundavia.comprovantes.commons.view
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import br.com.daldadex.pf.CustomApplication_
 import common.R
-import common.SegmentInfo
-import common.TextChecks
 
 open class BaseReceiptDuplicateActivity: AppCompatActivity() {
 
@@ -16,8 +15,9 @@ open class BaseReceiptDuplicateActivity: AppCompatActivity() {
 
     // Picks the theme that matches the first character of the customer's segment code.
     private fun applyTheme() {
-        if (!TextChecks.isBlank(SegmentInfo.current.segment()) && SegmentInfo.current.segment().isNotEmpty()) {
-            TextChecks.firstChar(SegmentInfo.current.segment()).let { brand ->
+        val segment = CustomApplication_.getInstance()?.currentUser?.segment.orEmpty()
+        if (segment.isNotBlank() && segment.isNotEmpty()) {
+            segment.first().let { brand ->
                 when(brand) {
                     'L'-> setTheme(R.style.Itau_Theme_Uniclass)
                     '7'-> setTheme(R.style.Itau_Theme_Private)

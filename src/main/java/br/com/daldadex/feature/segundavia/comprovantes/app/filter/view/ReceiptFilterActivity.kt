@@ -7,19 +7,19 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.feature.segundavia.comprovantes.commons.view.BaseReceiptDuplicateActivity
 import br.com.daldadex.feature.segundavia.comprovantes.commons.view.custom.TypefacedTextView
 import com.daldadex.sdk.android.voxel.component.util.TypefaceUtils
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
-import o.ActivityResult
+import o.AccessibilityHelper
 import o.AddressCard
-import o.BankInfoClientItauResponse
 import o.CardOwnerHomeData
 import o.ItauCardMainInfo
 import tutorial.R
 import o.StartBestOfferProcessActivity
 import o.TokenResponse
-import tutorial.onRequestPermissionsResult
 
 class ReceiptFilterActivity : BaseReceiptDuplicateActivity() {
 
@@ -59,24 +59,24 @@ class ReceiptFilterActivity : BaseReceiptDuplicateActivity() {
      * Sets the state and listeners of all views
      */
     private fun setupViews() {
-        findViewById<Toolbar>(R.id.toolbar).apply {
+        findViewById<Toolbar>(R.id.toolbar)!!.apply {
             setNavigationOnClickListener { finish() }
             setNavigationIcon(null)
             inflateMenu(R.menu.menu_filter_receipt)
             setOnMenuItemClickListener(this@ReceiptFilterActivity::onMenuClick)
-            BankInfoClientItauResponse.GradientCard1.GradientCard0(getTextViewTitle())
+            AccessibilityHelper.setHeading(getTextViewTitle())
         }
 
-        applyButton = findViewById(R.id.receiptApplyFilter)
-        sevenDaysButton = findViewById(R.id.receiptSevenDays)
-        fifteenDaysButton = findViewById(R.id.receiptFifteenDays)
-        thirtyDaysButton = findViewById(R.id.receiptThirtyDays)
-        sixtyDaysButton = findViewById(R.id.receiptSixtyDays)
-        ninetyDaysButton = findViewById(R.id.receiptNinetyDays)
-        oldestButton = findViewById(R.id.receiptFilterOldest)
-        newestButton = findViewById(R.id.receiptFilterNewest)
-        periodLabel = findViewById(R.id.receiptPeriodLabel)
-        orderLabel = findViewById(R.id.receiptOrderLabel)
+        applyButton = findViewById<Button>(R.id.receiptApplyFilter)!!
+        sevenDaysButton = findViewById<RadioButton>(R.id.receiptSevenDays)!!
+        fifteenDaysButton = findViewById<RadioButton>(R.id.receiptFifteenDays)!!
+        thirtyDaysButton = findViewById<RadioButton>(R.id.receiptThirtyDays)!!
+        sixtyDaysButton = findViewById<RadioButton>(R.id.receiptSixtyDays)!!
+        ninetyDaysButton = findViewById<RadioButton>(R.id.receiptNinetyDays)!!
+        oldestButton = findViewById<RadioButton>(R.id.receiptFilterOldest)!!
+        newestButton = findViewById<RadioButton>(R.id.receiptFilterNewest)!!
+        periodLabel = findViewById<TypefacedTextView>(R.id.receiptPeriodLabel)!!
+        orderLabel = findViewById<TypefacedTextView>(R.id.receiptOrderLabel)!!
 
 
         TypefaceUtils.setTypeface(applyButton, "fonts/itau_text_app_bold.ttf")
@@ -91,26 +91,28 @@ class ReceiptFilterActivity : BaseReceiptDuplicateActivity() {
      * Inits the [ItauCardMainInfo] view model
      */
     private fun initViewModel() {
-        viewModel = ActivityResult.GradientDnsDTO(this).Data(ItauCardMainInfo::class.java)
+        viewModel = ViewModelProvider(this).get(ItauCardMainInfo::class.java)
     }
 
     /**
      * Checks the radio buttons that match the filters of [viewModel]
      */
     private fun observeViewModel() {
-        viewModel.GradientCard1().observe(this, onRequestPermissionsResult { it: CardOwnerHomeData? ->
+        viewModel.GradientCard1().observe(this, Observer { it: CardOwnerHomeData? ->
             when (it) {
                 is CardOwnerHomeData.CardSelected -> newestButton.isChecked = true
                 is CardOwnerHomeData.Data -> oldestButton.isChecked = true
+                else -> {}
             }
         })
-        viewModel.GradientCard0().observe(this, onRequestPermissionsResult { it: AddressCard? ->
+        viewModel.GradientCard0().observe(this, Observer { it: AddressCard? ->
             when (it) {
                 is AddressCard.GradientCard1 -> sevenDaysButton.isChecked = true
                 is AddressCard.Data -> fifteenDaysButton.isChecked = true
                 is AddressCard.CardSelected -> thirtyDaysButton.isChecked = true
                 is AddressCard.GradientCard0 -> sixtyDaysButton.isChecked = true
                 is AddressCard.GradientDnsDTO -> ninetyDaysButton.isChecked = true
+                else -> {}
             }
         })
 
@@ -121,8 +123,8 @@ class ReceiptFilterActivity : BaseReceiptDuplicateActivity() {
     }
 
     private fun applyLabelTypefaces() {
-        BankInfoClientItauResponse.GradientCard1.GradientCard0(periodLabel)
-        BankInfoClientItauResponse.GradientCard1.GradientCard0(orderLabel)
+        AccessibilityHelper.setHeading(periodLabel)
+        AccessibilityHelper.setHeading(orderLabel)
     }
 
     /**
