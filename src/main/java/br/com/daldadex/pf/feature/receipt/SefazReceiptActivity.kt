@@ -17,31 +17,30 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat as PermissionRequest
+import androidx.core.content.ContextCompat as PermissionCheck
+import androidx.core.os.bundleOf
+import android.provider.MediaStore
 import br.com.daldadex.pf.model.Payment
 import br.com.daldadex.pf.model.User
 import com.daldadex.sdk.android.voxel.component.widget.view.ReceiptBuilderView
 import com.cyvaren.R
+import o.AccessibilityHelper
 import o.CharCipher
+import o.DialogHelper
 import timber.log.Timber
-import common.MediaStoreHelper
-import common.PermissionCheck
-import common.PermissionRequest
 import common.ReceiptSummary
 import common.ReceiptViewModel
 import common.RenderCommand
 import common.RequestCodes
-import common.TextFormatter
 import common.ViewEvent
-import common.ViewModelOwner
-import common.bind
-import common.bundleOf
-import common.captureScreenShot
-import common.configure
-import common.extra
-import common.getViewModel
+import common.bindView as bind
 import common.onClick
 import common.prepare
-import common.showAlert
+import o.extra
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import tutorial.ViewCapture
 
 class SefazReceiptActivity : AppCompatActivity() {
 
@@ -64,7 +63,7 @@ class SefazReceiptActivity : AppCompatActivity() {
     )
 
     private val viewModel: ReceiptViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(this, null, { ViewModelOwner.from(this) }, ReceiptViewModel::class, null)
+        getViewModel(null, null, { ViewModelOwner.from(this) }, ReceiptViewModel::class, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +78,7 @@ class SefazReceiptActivity : AppCompatActivity() {
     }
 
     private fun setupReceiptView() {
-        configure(textView)
+        AccessibilityHelper.setHeading(textView)
     }
 
     private fun setupButton() {
@@ -108,7 +107,7 @@ class SefazReceiptActivity : AppCompatActivity() {
     private fun shareReceipt() {
         button.visibility = View.GONE
         try {
-            val screenShot = captureScreenShot(receiptView)
+            val screenShot = ViewCapture.capture(receiptView)
             val intent = Intent(
                 decodeText(
                     charArrayOf(),
@@ -126,10 +125,11 @@ class SefazReceiptActivity : AppCompatActivity() {
                 false
             ).intern()
             prepare()
-            val imgBitmapPath = MediaStoreHelper.insertImage(
+            val imgBitmapPath = MediaStore.Images.Media.insertImage(
                 contentResolver,
                 screenShot,
-                getString(2132027119)
+                getString(2132027119),
+                null
             )
 
             if (imgBitmapPath.isNullOrEmpty()) {
@@ -170,14 +170,14 @@ class SefazReceiptActivity : AppCompatActivity() {
     }
 
     fun showMessage() {
-        showAlert(this, getString(2132027727))
+        DialogHelper.showMessage(this, getString(2132027727))
     }
 
     private fun setupActionBar() {
         setSupportActionBar(toolbar)
-        supportActionBar?.CardSelected("")
-        supportActionBar?.GradientCard1(true)
-        supportActionBar?.GradientCard0(true)
+        supportActionBar?.setTitle("")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setupWindow()
     }
 
@@ -198,8 +198,8 @@ class SefazReceiptActivity : AppCompatActivity() {
 
     private fun bindReceipt(dateOfIssue: String?, codeType: String?, version: String?) {
         val receiptViewModel = viewModel
-        val agency = TextFormatter.format('-', 5, user.agency)
-        val account = TextFormatter.format('0', 7, user.account)
+        val agency = user.agency.padStart(5, '-')
+        val account = user.account.padStart(7, '0')
         val name = user.name
         receiptViewModel.load(
             ReceiptSummary(
@@ -326,7 +326,7 @@ class SefazReceiptActivity : AppCompatActivity() {
             while (offset < data.size) {
                 block[0] = data[offset]
                 block[1] = data[offset + 1]
-                CharCipher.decrypt(block, DATA_KEY_0, DATA_KEY_1, DATA_KEY_2, DATA_KEY_3)
+                CharCipher.decipher(block, DATA_KEY_0, DATA_KEY_1, DATA_KEY_2, DATA_KEY_3)
                 result[offset] = block[0]
                 result[offset + 1] = block[1]
                 offset += 2
@@ -341,7 +341,7 @@ class SefazReceiptActivity : AppCompatActivity() {
             for (i in 0 until data.size step 2) {
                 m[0] = data[i]
                 m[1] = data[i + 1]
-                CharCipher.decrypt(m, BUILDER_KEY_0, BUILDER_KEY_1, BUILDER_KEY_2, BUILDER_KEY_3)
+                CharCipher.decipher(m, BUILDER_KEY_0, BUILDER_KEY_1, BUILDER_KEY_2, BUILDER_KEY_3)
                 result[i] = m[0]
                 result[i + 1] = m[1]
             }

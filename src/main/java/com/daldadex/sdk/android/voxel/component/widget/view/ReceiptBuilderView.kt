@@ -97,6 +97,8 @@ class ReceiptBuilderView : FrameLayout {
 
     fun setReceipt(legend: ReceiptLegend) = bind(legend)
 
+    fun render(legend: ReceiptLegend) = bind(legend)
+
     fun bind(legend: ReceiptLegend) {
         addHeader(legend)
         addItems(legend)
