@@ -49,11 +49,11 @@ class ReceiptBuilderView : FrameLayout {
 
     private fun initView(set: AttributeSet?){
         inflate(context, R.layout.receipt_view, this)
-        collapsedContainer = findViewById(R.id.collapsed_container)
-        expandedContainer = findViewById(R.id.expanded_container)
-        buttonContainer = findViewById(R.id.button_container)
-        expandButton = findViewById(R.id.receipt_expand_button)
-        shareButton = findViewById(R.id.button_share)
+        collapsedContainer = findViewById<LinearLayout>(R.id.collapsed_container)!!
+        expandedContainer = findViewById<LinearLayout>(R.id.expanded_container)!!
+        buttonContainer = findViewById<LinearLayout>(R.id.button_container)!!
+        expandButton = findViewById<Button>(R.id.receipt_expand_button)!!
+        shareButton = findViewById<Button>(R.id.button_share)!!
         set?.let{
             attributes ->
             context.obtainStyledAttributes(attributes, R.styleable.ReceiptBuilderView).apply {

@@ -39,10 +39,10 @@ class ReceiptDoubleItemView : FrameLayout, FocusProvider {
 
   private fun inflateLayout() {
     inflate(context, R.layout.receipt_double_item, this)
-    leftView = findViewById(R.id.receipt_double_left)
-    rightView = findViewById(R.id.receipt_double_right)
-    separator = findViewById(R.id.receipt_double_item_separator)
-    container = findViewById(R.id.receipt_double_item_container)
+    leftView = findViewById<ItauReceiptView2>(R.id.receipt_double_left)!!
+    rightView = findViewById<ItauReceiptView2>(R.id.receipt_double_right)!!
+    separator = findViewById<View>(R.id.receipt_double_item_separator)!!
+    container = findViewById<View>(R.id.receipt_double_item_container)!!
   }
 
   fun bindLeft(text: ReceiptItemData) {
