@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.daldadex.sdk.android.voxel.component.widget.ItauReceiptView2
 import com.daldadex.sdk.android.voxel.component.widget.focusAfterDelay
-import o.ClickListenerHelper
-import o.FocusableContainer
-import o.R
+import com.daldadex.R
+import o.FocusProvider as FocusableContainer
+import o.TokenResponse as ClickListenerHelper
 import o.ReceiptHeaderInfo
 import o.ReceiptItem
 import o.ReceiptLegend
@@ -49,11 +49,11 @@ class ReceiptBuilderView : FrameLayout {
 
     private fun initView(set: AttributeSet?){
         inflate(context, R.layout.receipt_view, this)
-        collapsedContainer = findViewById(R.id.collapsed_container)
-        expandedContainer = findViewById(R.id.expanded_container)
-        buttonContainer = findViewById(R.id.button_container)
-        expandButton = findViewById(R.id.receipt_expand_button)
-        shareButton = findViewById(R.id.button_share)
+        collapsedContainer = findViewById<LinearLayout>(R.id.collapsed_container)!!
+        expandedContainer = findViewById<LinearLayout>(R.id.expanded_container)!!
+        buttonContainer = findViewById<LinearLayout>(R.id.button_container)!!
+        expandButton = findViewById<Button>(R.id.receipt_expand_button)!!
+        shareButton = findViewById<Button>(R.id.button_share)!!
         set?.let{
             attributes ->
             context.obtainStyledAttributes(attributes, R.styleable.ReceiptBuilderView).apply {
@@ -74,14 +74,14 @@ class ReceiptBuilderView : FrameLayout {
             if (isExpanded) {
                 expandedContainer.visibility = View.GONE
                 val lastView = collapsedContainer.getChildAt(collapsedContainer.childCount - 1)
-                (lastView as? FocusableContainer)?.viewToFocus?.focusAfterDelay()
+                (lastView as? FocusableContainer)?.getViewToFocus()?.focusAfterDelay()
                 isExpanded = false
                 expandButton.text = context.getString(R.string.button_show_details)
                 expandButton.announceForAccessibility(context.getString(R.string.announce_hiding_details))
             } else {
                 expandedContainer.visibility = View.VISIBLE
                 val firstView = expandedContainer.getChildAt(0)
-                (firstView as? FocusableContainer)?.viewToFocus?.focusAfterDelay()
+                (firstView as? FocusableContainer)?.getViewToFocus()?.focusAfterDelay()
                 isExpanded = true
                 expandButton.text = context.getString(R.string.button_hide_details)
                 expandButton.announceForAccessibility(context.getString(R.string.announce_showing_details))
@@ -94,6 +94,10 @@ class ReceiptBuilderView : FrameLayout {
         addHeader(legend)
         addItems(legend)
     }
+
+    fun setReceipt(legend: ReceiptLegend) = bind(legend)
+
+    fun render(legend: ReceiptLegend) = bind(legend)
 
     fun bind(legend: ReceiptLegend) {
         addHeader(legend)
@@ -148,8 +152,8 @@ class ReceiptBuilderView : FrameLayout {
                 item.isDouble() -> {
                     transferLayout.addView(
                         ReceiptDoubleItemView(context).apply {
-                            bind(item)
-                            bindPair(legend.items()!![index + 1])
+                            bindLeft(item.data())
+                            bindRight(legend.items()!![index + 1].data())
                         }
                     )
                     skipNextItem = true
@@ -157,14 +161,14 @@ class ReceiptBuilderView : FrameLayout {
                 item.isContinuous() -> {
                     transferLayout.addView(
                         ReceiptContinuousItemView(context).apply {
-                            bind(item)
+                            bind(item.data())
                         }
                     )
                 }
                 else -> {
                     transferLayout.addView(
                         ItauReceiptView2(context).apply {
-                            buildItemView(item)
+                            buildItemView(item.data())
                         }
                     )
                 }
