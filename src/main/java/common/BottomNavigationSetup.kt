@@ -13,6 +13,8 @@ object BottomNavigationSetup {
         private var showBackButton = true
         private var segment = ""
         private var visible = true
+        private var selected = false
+        private var accountInfo = ""
 
         fun activity(activity: Activity) = apply { this.activity = activity }
 
@@ -24,9 +26,18 @@ object BottomNavigationSetup {
 
         fun visible(visible: Boolean) = apply { this.visible = visible }
 
+        fun enabled(enabled: Boolean) = visible(enabled)
+
+        fun navigationViewId(id: Int) = bottomNavigationId(id)
+
+        fun selected(selected: Boolean) = apply { this.selected = selected }
+
+        fun accountInfo(accountInfo: String) = apply { this.accountInfo = accountInfo }
+
         fun build() {
             val view = activity.findViewById<ItauBottomNavigationView>(bottomNavigationId) ?: return
             view.visibility = if (visible) View.VISIBLE else View.GONE
+            view.isSelected = selected
             view.getChildAt(0)?.visibility = if (showBackButton) View.VISIBLE else View.GONE
         }
     }
