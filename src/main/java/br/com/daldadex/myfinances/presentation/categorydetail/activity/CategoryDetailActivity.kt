@@ -19,9 +19,9 @@ class CategoryDetailActivity : MyFinancesBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.myfinances_activity_category_detail)
-        findViewById<TextView>(R.id.category_detail_title).text = intent.getStringExtra(EXTRA_CATEGORY_ID)
-        valueView = findViewById(R.id.category_detail_value)
-        statementsView = findViewById(R.id.category_detail_statements)
+        findViewById<TextView>(R.id.category_detail_title)!!.text = intent.getStringExtra(EXTRA_CATEGORY_ID)
+        valueView = findViewById<TextView>(R.id.category_detail_value)!!
+        statementsView = findViewById<TextView>(R.id.category_detail_statements)!!
     }
 
     private fun setupTimelineInitializer(timeline: ITTimeline) {

@@ -1,6 +1,9 @@
 package br.com.daldadex.myfinances.presentation.categoryexpense.activity
 
 import android.animation.Animator
+import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -9,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.myfinances.R
 import br.com.daldadex.myfinances.presentation.categoryexpense.viewmodel.CategoryExpenseViewModel
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -18,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import o.gone
 
 @AndroidEntryPoint
 class CategoryExpenseActivity : BaseActivity<CategoryExpenseViewModel>(layoutId = R.layout.activity_category_expense) {
@@ -48,16 +53,16 @@ class CategoryExpenseActivity : BaseActivity<CategoryExpenseViewModel>(layoutId 
 
     override fun initVariables() {
         super.initVariables()
-        mRecyclerView = findViewById(R.id.recyclerView)
-        mBottomSheet = BottomSheetBehavior.from(findViewById(R.id.card_sliding_modal))
-        mNotesEditText = findViewById(R.id.ipt_notes)
-        mSelectedDateTextView = findViewById(R.id.calendar_text_view)
-        mSaveValueButton = findViewById(R.id.set_value_btn)
-        mFormatedValueTextView = findViewById(R.id.selected_value)
-        mBannerView = findViewById(R.id.bannerImageView)
-        mBackgroundView = findViewById(R.id.background)
-        mBackActionImageView = findViewById(R.id.back_action)
-        mUpdateTheValueTextView = findViewById(R.id.update_value)
+        mRecyclerView = findViewById<RecyclerView>(R.id.recyclerView)!!
+        mBottomSheet = BottomSheetBehavior.from(findViewById<View>(R.id.card_sliding_modal)!!)
+        mNotesEditText = findViewById<TextInputEditText>(R.id.ipt_notes)!!
+        mSelectedDateTextView = findViewById<AppCompatTextView>(R.id.calendar_text_view)!!
+        mSaveValueButton = findViewById<MaterialButton>(R.id.set_value_btn)!!
+        mFormatedValueTextView = findViewById<AppCompatTextView>(R.id.selected_value)!!
+        mBannerView = findViewById<LottieAnimationView>(R.id.bannerImageView)!!
+        mBackgroundView = findViewById<View>(R.id.background)!!
+        mBackActionImageView = findViewById<AppCompatImageView>(R.id.back_action)!!
+        mUpdateTheValueTextView = findViewById<AppCompatTextView>(R.id.update_value)!!
     }
 
     override fun implementViewModel() : CategoryExpenseViewModel =
@@ -240,6 +245,13 @@ class CategoryExpenseActivity : BaseActivity<CategoryExpenseViewModel>(layoutId 
 
     private interface OnTextChangedActionListener {
         fun onTextChangedAction(newValue: String? = null)
+    }
+
+    companion object {
+        fun start(context: Context?, isUnified: Boolean, cards: List<Parcelable>?): Intent =
+            Intent(context, CategoryExpenseActivity::class.java)
+                .putExtra("isUnified", isUnified)
+                .putParcelableArrayListExtra("cards", cards?.let { ArrayList(it) })
     }
 
 }

@@ -1,0 +1,43 @@
+package br.com.daldadex.myfinances.presentation
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.CurrencyFormatter
+import br.com.daldadex.myfinances.R
+import br.com.daldadex.myfinances.presentation.categorydetail.activity.CategoryDetailActivity
+import br.com.daldadex.myfinances.presentation.categorydetail.activity.MaxCategoriesFormattedValueReference
+import br.com.daldadex.myfinances.presentation.categoryexpense.activity.CategoryExpenseActivity
+import host.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** The my-finances screens, each started as its starter (the category cards of the expense summary) starts it. */
+@RunWith(AppTestRunner::class)
+class MyFinancesScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theCategoryDetailShowsTheCategoryAndItsValue() {
+        val screen = Robolectric.buildActivity(CategoryDetailActivity::class.java,
+            CategoryDetailActivity.newIntent(app, "ALIMENTACAO", false, null)).setup().get()
+
+        assertEquals("ALIMENTACAO", screen.findViewById<TextView>(R.id.category_detail_title)!!.text.toString())
+        MaxCategoriesFormattedValueReference(screen).invoke(1250.5)
+        assertEquals(CurrencyFormatter.formataValor(1250.5), screen.findViewById<TextView>(R.id.category_detail_value)!!.text.toString())
+    }
+
+    @Test
+    fun theCategoryExpensesOpenWithTheirListAndTheSheetHidden() {
+        val screen = Robolectric.buildActivity(CategoryExpenseActivity::class.java,
+            CategoryExpenseActivity.start(app, true, null)).setup().get()
+
+        assertNotNull(screen.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.background)!!.visibility)
+    }
+}
