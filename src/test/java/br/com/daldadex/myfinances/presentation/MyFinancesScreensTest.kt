@@ -8,6 +8,8 @@ import br.com.daldadex.myfinances.R
 import br.com.daldadex.myfinances.presentation.categorydetail.activity.CategoryDetailActivity
 import br.com.daldadex.myfinances.presentation.categorydetail.activity.MaxCategoriesFormattedValueReference
 import br.com.daldadex.myfinances.presentation.categoryexpense.activity.CategoryExpenseActivity
+import br.com.daldadex.myfinances.presentation.customview.TextIconView
+import br.com.daldadex.myfinances.presentation.myservices.budget.activity.BudgetActivity
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** The my-finances screens, each started as its starter (the category cards of the expense summary) starts it. */
+/** The my-finances screens, each started as its starter (the expense summary's category cards, the my-finances navigator) starts it. */
 @RunWith(AppTestRunner::class)
 class MyFinancesScreensTest {
 
@@ -39,5 +41,13 @@ class MyFinancesScreensTest {
 
         assertNotNull(screen.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.background)!!.visibility)
+    }
+
+    @Test
+    fun theBudgetIconOpensTheBudgetEntry() {
+        val screen = Robolectric.buildActivity(BudgetActivity::class.java, BudgetActivity.newIntent(app)).setup().get()
+
+        screen.findViewById<TextIconView>(R.id.budget_icon)!!.performClick()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.budget_value)!!.visibility)
     }
 }
