@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.CurrencyFormatter
 import br.com.daldadex.myfinances.R
+import br.com.daldadex.myfinances.presentation.balance.activity.BalanceActivity
+import android.widget.LinearLayout
 import br.com.daldadex.myfinances.presentation.categorydetail.activity.CategoryDetailActivity
 import br.com.daldadex.myfinances.presentation.categorydetail.activity.MaxCategoriesFormattedValueReference
 import br.com.daldadex.myfinances.presentation.categoryexpense.activity.CategoryExpenseActivity
@@ -13,6 +15,7 @@ import br.com.daldadex.myfinances.presentation.myservices.budget.activity.Budget
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,5 +52,14 @@ class MyFinancesScreensTest {
 
         screen.findViewById<TextIconView>(R.id.budget_icon)!!.performClick()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.budget_value)!!.visibility)
+    }
+
+    @Test
+    fun theBalanceMovesToTheThirdPeriodOption() {
+        val screen = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
+
+        screen.findViewById<TextView>(R.id.balance_option_third)!!.performClick()
+        assertTrue(screen.findViewById<TextView>(R.id.balance_option_third)!!.isSelected)
+        assertEquals(View.VISIBLE, screen.findViewById<LinearLayout>(R.id.balance_indicator)!!.getChildAt(2).visibility)
     }
 }
