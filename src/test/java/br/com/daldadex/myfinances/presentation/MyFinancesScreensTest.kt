@@ -1,17 +1,19 @@
 package br.com.daldadex.myfinances.presentation
 
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.CurrencyFormatter
 import br.com.daldadex.myfinances.R
 import br.com.daldadex.myfinances.presentation.balance.activity.BalanceActivity
-import android.widget.LinearLayout
 import br.com.daldadex.myfinances.presentation.categorydetail.activity.CategoryDetailActivity
 import br.com.daldadex.myfinances.presentation.categorydetail.activity.MaxCategoriesFormattedValueReference
 import br.com.daldadex.myfinances.presentation.categoryexpense.activity.CategoryExpenseActivity
 import br.com.daldadex.myfinances.presentation.customview.TextIconView
+import br.com.daldadex.myfinances.presentation.dailyexpense.activity.DailyExpenseActivity
 import br.com.daldadex.myfinances.presentation.myservices.budget.activity.BudgetActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** The my-finances screens, each started as its starter (the expense summary's category cards, the my-finances navigator) starts it. */
+/** The my-finances screens, each started as its starter (the expense summary's category cards, the my-finances navigator, the daily-expense card) starts it. */
 @RunWith(AppTestRunner::class)
 class MyFinancesScreensTest {
 
@@ -61,5 +63,13 @@ class MyFinancesScreensTest {
         screen.findViewById<TextView>(R.id.balance_option_third)!!.performClick()
         assertTrue(screen.findViewById<TextView>(R.id.balance_option_third)!!.isSelected)
         assertEquals(View.VISIBLE, screen.findViewById<LinearLayout>(R.id.balance_indicator)!!.getChildAt(2).visibility)
+    }
+
+    @Test
+    fun theDailyExpensesOpenWithTheirSheetsHidden() {
+        val screen = Robolectric.buildActivity(DailyExpenseActivity::class.java, DailyExpenseActivity.createIntent(app)).setup().get()
+
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(screen.findViewById<View>(R.id.daily_expense_table_sheet)!!).state)
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(screen.findViewById<View>(R.id.daily_expense_date_sheet)!!).state)
     }
 }
