@@ -9,83 +9,68 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import br.com.daldadex.iupp_registration.ui.customview.form.FormControlView
-import br.com.daldadex.iupp_registration.ui.customview.toolbar.ToolbarCollapseHeader
+import br.com.daldadex.sdk.android.dorneto.component.widget.toolbar.ToolbarCollapseHeader
 import br.com.daldadex.sdk.android.core.exception.BackendException
-import o.`ITTimelineItem$2`
-import o.`MediaBrowserCompat$MediaBrowserImplApi21$7`
+import android.telephony.PhoneNumberUtils
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import br.com.daldadex.iupp_registration.R
 import o.TokenResponse
-import o.ensurePlayServicesAvailable
-import o.getDocumentType
-import o.getDocumentValue
-import o.getIspbCode
-import o.getPixId
-import o.getRequester
-import o.getReturns
-import o.getSavedDefaultGoogleSignInOptions
-import o.getStateLabel
-import o.getValidationValue
-import o.onRequestPermissionsResult
-import o.setPackageRate
-import o.updateCategory
-import androidx.lifecycle.ViewModelStoreOwner
+import o.CustomerData
+import o.IuppRegistrationViewModel
+import o.RegistrationCallbacks
+import br.com.daldadex.pf.CustomApplication_
+import common.FormValidation.ValidationResult
+import common.FormValidator
+import common.setButtonEnabled
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Reflection
-import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.android.ext.android.inject
+import org.koin.core.component.KoinComponent
 
-class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
+class IuppRegistrationActivity : AppCompatActivity(), KoinComponent {
     private var viewCache: HashMap<Int, View?>? = null
-    lateinit var startForResult: getStateLabel<Intent>
-    private lateinit var customerData: getPixId
+    lateinit var startForResult: ActivityResultLauncher<Intent>
+    private lateinit var customerData: CustomerData
 
-    private val viewModel: getIspbCode by lazy(LazyThreadSafetyMode.NONE) {
-        ensurePlayServicesAvailable.GradientCard1(
-            this,
-            null,
-            { ViewModelOwner.from(this as ViewModelStoreOwner) },
-            Reflection.getOrCreateKotlinClass(getIspbCode::class.java),
-            null
-        )
+    private val viewModel: IuppRegistrationViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this).get(IuppRegistrationViewModel::class.java)
     }
 
-    // Injected callback run once the customer data has been sent successfully
-    private val onRegistrationSuccess: () -> Unit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getSavedDefaultGoogleSignInOptions.GradientCard1(this).CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(Reflection.getOrCreateKotlinClass(Function0<*>::class.java), null, null)
-    }
+    // Run once the customer data has been sent successfully: the starter's launcher gets RESULT_OK
+    private val onRegistrationSuccess: () -> Unit = { setResult(RESULT_OK) }
 
-    private val analytics: `ITTimelineItem$2` by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getSavedDefaultGoogleSignInOptions.GradientCard1(this).CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(Reflection.getOrCreateKotlinClass(`ITTimelineItem$2`::class.java), null, null)
-    }
+    private val analytics: RegistrationCallbacks by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_iupp_registration_confirm_data)
 
-        if (updateCategory.Data.GradientDnsDTO() == null) {
+        if (CustomApplication_.getInstance().getAuthResponse() == null) {
             finish()
         }
 
         val title: String = getString(R.string.confirm_your_personal_data)
         val header: ToolbarCollapseHeader = findCachedViewById(R.id.toolbarcollapseheader_iupp_registration) as ToolbarCollapseHeader
-        getValidationValue.GradientCard1(this, title, header, false)
+        header.setTitle(title)
 
-        analytics.CardSelected(Reflection.getOrCreateKotlinClass(javaClass).CardListActivity())
+        analytics.bindScreen(Reflection.getOrCreateKotlinClass(javaClass).simpleName)
 
         showLoading()
         registerActivityResult()
         observeViewModel()
         fetchCustomer()
         setupListeners()
-        viewModel.GradientCard1()
+        viewModel.trackPageView()
 
         val approveButton = findCachedViewById(R.id.confirm_button) as AppCompatButton
-        getDocumentType.GradientCard1(approveButton, false)
+        approveButton.setButtonEnabled(false)
     }
 
     private fun registerActivityResult() {
-        startForResult = registerForActivityResult(`MediaBrowserCompat$MediaBrowserImplApi21$7`.GradientCard1()) { result ->
+        startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             handleResult(result)
         }
     }
@@ -101,11 +86,11 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
     }
 
     private fun fetchCustomer() {
-        viewModel.GradientCard0()
+        viewModel.fetchCustomer()
     }
 
     private fun observeViewModel() {
-        viewModel.CardListActivity().observe(this, object : onRequestPermissionsResult<Boolean?> {
+        viewModel.loading().observe(this, object : Observer<Boolean?> {
             override fun onChanged(isLoading: Boolean?) {
                 if (isLoading != null) {
                     if (isLoading) {
@@ -116,42 +101,42 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
                 }
             }
         })
-        viewModel.TextIconView().observe(this, object : onRequestPermissionsResult<getIspbCode.CardSelected?> {
-            override fun onChanged(registrationUseCaseStatus: getIspbCode.CardSelected?) {
-                if (registrationUseCaseStatus is getIspbCode.CardSelected.Data) {
-                    setCustomerData(registrationUseCaseStatus.GradientDnsDTO())
+        viewModel.customerStatus().observe(this, object : Observer<IuppRegistrationViewModel.CustomerStatus?> {
+            override fun onChanged(registrationUseCaseStatus: IuppRegistrationViewModel.CustomerStatus?) {
+                if (registrationUseCaseStatus is IuppRegistrationViewModel.CustomerStatus.Loaded) {
+                    setCustomerData(registrationUseCaseStatus.customer)
                     bindCustomerData()
                     updateConfirmButton()
-                } else if (registrationUseCaseStatus is getIspbCode.CardSelected.GradientCard0) {
-                    showLoadErrorScreen(registrationUseCaseStatus.GradientCard1())
+                } else if (registrationUseCaseStatus is IuppRegistrationViewModel.CustomerStatus.Failed) {
+                    showLoadErrorScreen(registrationUseCaseStatus.error)
                 }
             }
         })
-        viewModel.Phones().observe(this, object : onRequestPermissionsResult<getIspbCode.GradientDnsDTO?> {
-            override fun onChanged(getIuppCustomerUseCaseStatus: getIspbCode.GradientDnsDTO?) {
-                if (getIuppCustomerUseCaseStatus is getIspbCode.GradientDnsDTO.GradientDnsDTO_2) {
+        viewModel.sendStatus().observe(this, object : Observer<IuppRegistrationViewModel.SendStatus?> {
+            override fun onChanged(getIuppCustomerUseCaseStatus: IuppRegistrationViewModel.SendStatus?) {
+                if (getIuppCustomerUseCaseStatus is IuppRegistrationViewModel.SendStatus.Sent) {
                     onRegistrationSuccess.invoke()
                     finish()
-                } else if (getIuppCustomerUseCaseStatus is getIspbCode.GradientDnsDTO.Data) {
-                    showSendErrorScreen(getIuppCustomerUseCaseStatus.GradientDnsDTO())
+                } else if (getIuppCustomerUseCaseStatus is IuppRegistrationViewModel.SendStatus.Failed) {
+                    showSendErrorScreen(getIuppCustomerUseCaseStatus.error)
                 }
             }
         })
     }
 
-    private fun setCustomerData(customerData: getPixId) {
+    private fun setCustomerData(customerData: CustomerData) {
         this.customerData = customerData
     }
 
     // Retry sends the customer data again
     private fun showSendErrorScreen(exception: BackendException) {
-        analytics.GradientDnsDTO(exception.message)
+        analytics.logError(exception.message.orEmpty())
         startActivity(SimpleErrorScreenActivity.createIntent(this, { sendCustomerData() }, { finish() }))
     }
 
     // Retry loads the customer data again
     private fun showLoadErrorScreen(exception: BackendException) {
-        analytics.GradientDnsDTO(exception.message)
+        analytics.logError(exception.message.orEmpty())
         startActivity(SimpleErrorScreenActivity.createIntent(this, { fetchCustomer() }, { finish() }))
     }
 
@@ -160,7 +145,7 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
         TokenResponse.setOnClickListener(changeEmailButton, View.OnClickListener {
             val loading = findCachedViewById(R.id.iuppLoading)!!
             if (loading.visibility != View.VISIBLE) {
-                viewModel.GradientDnsDTO()
+                viewModel.trackChangeEmail()
                 openChangeEmail()
             }
         })
@@ -169,7 +154,7 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
         TokenResponse.setOnClickListener(changePhoneNumberButton, View.OnClickListener {
             val loading = findCachedViewById(R.id.iuppLoading)!!
             if (loading.visibility != View.VISIBLE) {
-                viewModel.CardSelected()
+                viewModel.trackChangePhone()
                 openChangePhoneNumber()
             }
         })
@@ -189,30 +174,30 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
     }
 
     private fun sendCustomerData() {
-        viewModel.GradientCard1(customerData)
+        viewModel.sendCustomerData(customerData)
     }
 
     private fun openChangePhoneNumber() {
-        val changeIntent = ChangePhoneNumberActivity.createIntent(this, getDocumentValue.GradientDnsDTO(customerData.GradientCard1()))
-        startForResult.GradientCard0(changeIntent)
+        val changeIntent = ChangePhoneNumberActivity.newIntent(this, PhoneNumberUtils.formatNumber(customerData.phoneNumber, "BR"))
+        startForResult.launch(changeIntent)
     }
 
     private fun openChangeEmail() {
-        val changeIntent = ChangeEmailActivity.createIntent(this, customerData.GradientCard0())
-        startForResult.GradientCard0(changeIntent)
+        val changeIntent = ChangeEmailActivity.newIntent(this, customerData.email)
+        startForResult.launch(changeIntent)
     }
 
     private fun handleResult(activityResult: ActivityResult) {
-        val data = activityResult.CardSelected() ?: return
+        val data = activityResult.data ?: return
         if (data.hasExtra("email_change_key")) {
-            if (activityResult.GradientCard0() == RESULT_OK) {
+            if (activityResult.resultCode == RESULT_OK) {
                 data.getStringExtra("email_change_key")?.let { newEmail ->
                     updateEmail(newEmail)
                 }
             }
             bindCustomerData()
         } else if (data.hasExtra("phone_change_key")) {
-            if (activityResult.GradientCard0() == RESULT_OK) {
+            if (activityResult.resultCode == RESULT_OK) {
                 data.getStringExtra("phone_change_key")?.let { newPhone ->
                     updatePhone(newPhone)
                 }
@@ -223,64 +208,64 @@ class IuppRegistrationActivity : AppCompatActivity(), setPackageRate {
 
     private fun updatePhone(newPhone: String) {
         val tempCustomer = customerData
-        setCustomerData(getPixId(tempCustomer.GradientDnsDTO(), tempCustomer.GradientCard0(), tempCustomer.CardSelected(), newPhone))
+        setCustomerData(CustomerData(tempCustomer.document, tempCustomer.email, tempCustomer.name, newPhone))
         updateConfirmButton()
     }
 
     private fun updateEmail(newEmail: String) {
         val tempCustomer = customerData
-        setCustomerData(getPixId(tempCustomer.GradientDnsDTO(), newEmail, tempCustomer.CardSelected(), tempCustomer.GradientCard1()))
+        setCustomerData(CustomerData(tempCustomer.document, newEmail, tempCustomer.name, tempCustomer.phoneNumber))
         updateConfirmButton()
     }
 
     private fun updateConfirmButton() {
         val areFieldsValid = validateFields()
         val approveButton = findCachedViewById(R.id.confirm_button) as AppCompatButton
-        getDocumentType.GradientCard1(approveButton, areFieldsValid)
+        approveButton.setButtonEnabled(areFieldsValid)
     }
 
     private fun validateFields(): Boolean {
-        val validator = getRequester()
-        val emailResult = validator.GradientDnsDTO(customerData.GradientCard0())
-        val phoneResult = validator.GradientCard1(customerData.GradientCard1())
-        return emailResult == getReturns.GradientCard0.VALID && phoneResult == getReturns.GradientCard0.VALID
+        val validator = FormValidator()
+        val emailResult = validator.validateEmail(customerData.email)
+        val phoneResult = validator.validatePhone(customerData.phoneNumber)
+        return emailResult == ValidationResult.VALID && phoneResult == ValidationResult.VALID
     }
 
     private fun bindCustomerData() {
         val customer = customerData
 
-        val subtitle: String = getString(R.string.iupp_registration_confirm_data, customer.CardSelected())
+        val subtitle: String = getString(R.string.iupp_registration_confirm_data, customer.name)
         (findCachedViewById(R.id.subtitleTextView) as AppCompatTextView).let {
             it.text = subtitle
         }
 
         (findCachedViewById(R.id.dataNameTextView) as AppCompatTextView).let {
-            it.text = customer.CardSelected()
+            it.text = customer.name
         }
 
         (findCachedViewById(R.id.emailDataTextView) as AppCompatTextView).let {
-            it.text = customer.GradientCard0()
+            it.text = customer.email
         }
 
-        setPhoneNumberText(getDocumentValue.GradientDnsDTO(customer.GradientCard1()))
-        setDocumentText(customer.GradientDnsDTO())
+        setPhoneNumberText(PhoneNumberUtils.formatNumber(customer.phoneNumber, "BR"))
+        setDocumentText(customer.document)
     }
 
     private fun setPhoneNumberText(phoneNumber: String) {
         val emptyLabel = (findCachedViewById(R.id.phoneNumberDataTextView) as FormControlView)
-            .findCachedViewById(R.id.textview_form_label) as TextView
+            .findInnerView<TextView>(R.id.textview_form_label)
         emptyLabel.text = ""
         val phoneNumberLabel = (findCachedViewById(R.id.phoneNumberDataTextView) as FormControlView)
-            .findCachedViewById(R.id.textview_form_label) as TextView
+            .findInnerView<TextView>(R.id.textview_form_label)
         phoneNumberLabel.text = phoneNumber
     }
 
     private fun setDocumentText(document: String) {
         val emptyLabel = (findCachedViewById(R.id.documentDataTextView) as FormControlView)
-            .findCachedViewById(R.id.textview_form_label) as TextView
+            .findInnerView<TextView>(R.id.textview_form_label)
         emptyLabel.text = ""
         val documentLabel = (findCachedViewById(R.id.documentDataTextView) as FormControlView)
-            .findCachedViewById(R.id.textview_form_label) as TextView
+            .findInnerView<TextView>(R.id.textview_form_label)
         documentLabel.text = document
     }
 
