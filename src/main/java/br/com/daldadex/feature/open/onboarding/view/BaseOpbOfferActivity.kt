@@ -14,28 +14,28 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.open.onboarding.CreditSegment
-import br.com.daldadex.feature.open.onboarding.view.noCardAvailable.NoCardAvailableActivity
+import br.com.daldadex.feature.open.onboarding.view.noCardAvailable.ReturnPageActivity
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
-import o.ClickHandler
-import o.ColorCompat
-import o.InsightCallback
-import o.Injector
+import o.TokenResponse
+import androidx.core.content.ContextCompat
+import o.OfferInsightCallback
+import common.WebModuleShell
 import o.OfferAdapter
 import o.OfferInstallInteractor
 import o.OfferTracker
 import o.OfferType
 import br.com.daldadex.feature.open.R
-import o.ViewStyler
+import o.AccessibilityHelper
 import common.bindView
 import java.util.ArrayList
 
 abstract class BaseOpbOfferActivity : AppCompatActivity(){
-    abstract fun getStringRes(): Int
-    abstract fun getColorRes(): Int
-    abstract fun getLayoutRes(): Int
-    abstract fun getOfferItems(): ArrayList<String>
-    abstract fun getEventAction(): ArrayList<String>
-    abstract fun onCustomReturn()
+    abstract fun getTitleResId(): Int
+    abstract fun getDescriptionResId(): Int
+    abstract fun getIconResId(): Int
+    abstract fun getOptionLabels(): ArrayList<String>
+    abstract fun getTrackingLabels(): ArrayList<String>
+    abstract fun onCloseClicked()
 
     abstract fun getPageName(): String
 
@@ -45,10 +45,10 @@ abstract class BaseOpbOfferActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initOfferContext()
-        val contextParameters = Injector.offer.parameters()
+        val contextParameters = WebModuleShell.parameters()
         bindInsight(contextParameters.insightCallback())
         applyTheme(contextParameters.offerType())
-        setReturnAction(contextParameters.segment())
+        setReturnAction(contextParameters.returnAction())
         setContentView(R.layout.activity_open_banking_offer_generic)
         initButtons()
         initViews()
@@ -56,32 +56,32 @@ abstract class BaseOpbOfferActivity : AppCompatActivity(){
 
     private fun initViews() {
         titleView.apply {
-            ViewStyler.style(this)
-            text = getString(getStringRes())
+            AccessibilityHelper.setHeading(this)
+            text = getString(getTitleResId())
         }
-        subtitleView.text = getText(getColorRes())
-        logoView.setImageResource(getLayoutRes())
+        subtitleView.text = getText(getDescriptionResId())
+        logoView.setImageResource(getIconResId())
         offerList.layoutManager = LinearLayoutManager(this)
-        offerList.adapter = OfferAdapter(getOfferItems())
+        offerList.adapter = OfferAdapter(getOptionLabels())
     }
 
     @Suppress("DEPRECATION")
     private fun initButtons() {
-        ClickHandler.setOnClickListener(actionButton, View.OnClickListener {
-            Injector.offer.parameters().insightCallback().track(getEventAction()[0] + decodeWithKeys(charArrayOf(), charArrayOf(), (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(), TextUtils.indexOf("", "", 0), charArrayOf()).intern(), getEventAction()[1])
-            val intent = WebViewOpbShare.intentFor(applicationContext, Injector.offer.segment())
+        TokenResponse.setOnClickListener(actionButton, View.OnClickListener {
+            WebModuleShell.parameters().insightCallback().track(getTrackingLabels()[0] + decodeWithKeys(charArrayOf(), charArrayOf(), (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(), TextUtils.indexOf("", "", 0), charArrayOf()).intern(), getTrackingLabels()[1])
+            val intent = WebViewOpbShare.createIntent(applicationContext, WebModuleShell.segment())
             startActivity(intent)
             finish()
         })
-        ClickHandler.setOnClickListener(secondaryButton, View.OnClickListener {
-            Injector.offer.parameters().insightCallback().track(getEventAction()[0] + "NaoObrigado", getEventAction()[1])
-            val presenter = OfferInstallInteractor(this, Injector.offer.parameters().session().id)
+        TokenResponse.setOnClickListener(secondaryButton, View.OnClickListener {
+            WebModuleShell.parameters().insightCallback().track(getTrackingLabels()[0] + "NaoObrigado", getTrackingLabels()[1])
+            val presenter = OfferInstallInteractor(this, WebModuleShell.parameters().session().id)
             presenter.start()
-            navigateBySegment(Injector.offer.segment())
+            navigateBySegment(WebModuleShell.segment())
         })
 
         linkView.apply {
-            ClickHandler.setOnClickListener(this, AdditionalInfoClickListener(this@BaseOpbOfferActivity))
+            TokenResponse.setOnClickListener(this, AdditionalInfoClickListener(this@BaseOpbOfferActivity))
             val uri = resources.getString(R.string.op_additionals_infos)
 
             val span = SpannableString(uri)
@@ -91,16 +91,16 @@ abstract class BaseOpbOfferActivity : AppCompatActivity(){
             }
             text = span
             setLinkTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.blue_106EB0
                 )
             )
         }
 
-        ClickHandler.setOnClickListener(backButton, View.OnClickListener {
-            Injector.offer.parameters().insightCallback().track(getEventAction()[0] + "Voltar", getEventAction()[1])
-           onCustomReturn()
+        TokenResponse.setOnClickListener(backButton, View.OnClickListener {
+            WebModuleShell.parameters().insightCallback().track(getTrackingLabels()[0] + "Voltar", getTrackingLabels()[1])
+           onCloseClicked()
         })
     }
 
@@ -110,7 +110,7 @@ abstract class BaseOpbOfferActivity : AppCompatActivity(){
         this.onCustomReturnAction = offerTracker
     }
 
-    private fun bindInsight(insightCallback: InsightCallback) {
+    private fun bindInsight(insightCallback: OfferInsightCallback) {
         insightCallback.bind(getPageName())
     }
 
@@ -128,7 +128,7 @@ abstract class BaseOpbOfferActivity : AppCompatActivity(){
 
     private fun initOfferContext() {
         // Select Offer context
-        offerContext = when (Injector.offer.segment()) {
+        offerContext = when (WebModuleShell.segment()) {
             CreditSegment.SPA -> {
                 decode(byteArrayOf(
                 ), null, null, packageName.codePointAt(3) + 81).intern()
@@ -143,7 +143,7 @@ abstract class BaseOpbOfferActivity : AppCompatActivity(){
 
     private fun navigateBySegment(segment: CreditSegment) {
        if (segment == CreditSegment.SPA) {
-           startActivity(NoCardAvailableActivity.newIntent(this))
+           startActivity(ReturnPageActivity.createIntent(this))
        } else {
            onCustomReturnAction.onReturn()
        }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -78,7 +79,7 @@ class WebViewOpbShare : AppCompatActivity() {
         fun createIntent(context: Context, offerContext: CreditSegment): Intent {
             val intent = Intent(context, WebViewOpbShare::class.java)
             // onCreate reads this value back under the same key.
-            intent.putExtra(PARAM_OFFER_CONTEXT, offerContext)
+            intent.putExtra(PARAM_OFFER_CONTEXT, offerContext as Parcelable)
             return intent
         }
 

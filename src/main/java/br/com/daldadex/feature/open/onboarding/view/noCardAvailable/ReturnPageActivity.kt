@@ -11,40 +11,40 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.cyvaren.R
+import br.com.daldadex.feature.open.R as OpenR
 
-import o.GradientDnsDTO
-import o.InsightCallback
+import common.WebModuleShell
+import common.bindView
+import o.AccessibilityHelper
+import o.OfferInsightCallback
 import o.TokenResponse
-import o.biometryTracker
-import o.finishModule
-import o.getTracker
-import o.getWaitSeconds
+import o.OfferTracker
 import kotlin.jvm.internal.Intrinsics
 
 class ReturnPageActivity : AppCompatActivity() {
 
-    private val backButton: ImageButton by GradientDnsDTO(biometryTracker.Data.btn_back)
+    private val backButton: ImageButton by bindView(OpenR.id.btn_back)
 
-    private val statusText: TextView by GradientDnsDTO(biometryTracker.Data.txt_user_card_status)
+    private val statusText: TextView by bindView(OpenR.id.txt_user_card_status)
 
-    private val homeButton: ItauButton by GradientDnsDTO(biometryTracker.Data.btn_back_home)
+    private val homeButton: ItauButton by bindView(OpenR.id.btn_back_home)
 
-    private var insightCallback: InsightCallback? = null
-    private lateinit var onCustomReturnAction: getTracker
+    private var insightCallback: OfferInsightCallback? = null
+    private lateinit var onCustomReturnAction: OfferTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(biometryTracker.CardSelected.activity_open_banking_return)
+        setContentView(OpenR.layout.activity_open_banking_return)
         initData()
         initButtons()
-        getWaitSeconds.CardSelected.GradientDnsDTO(statusText)
-        finishModule.CardSelected.CardSelected(false)
+        AccessibilityHelper.setHeading(statusText)
+        WebModuleShell.setActive(false)
     }
 
     private fun initData() {
-        finishModule.CardSelected.GradientDnsDTO().apply {
-            insightCallback = GradientCard0()
-            onCustomReturnAction = Data()
+        WebModuleShell.parameters().apply {
+            insightCallback = insightCallback()
+            onCustomReturnAction = returnAction()
         }
         validatePage()
     }
@@ -56,7 +56,7 @@ class ReturnPageActivity : AppCompatActivity() {
 
     private fun onReturnClick() {
         baseAction()
-        onCustomReturnAction.GradientCard1()
+        onCustomReturnAction.onReturn()
         finish()
     }
 
@@ -74,8 +74,8 @@ class ReturnPageActivity : AppCompatActivity() {
             )
         }
 
-        val pageName = getString(biometryTracker.GradientDnsDTO.opf_return_page_name)
-        callback!!.GradientCard1(pageName)
+        val pageName = getString(OpenR.string.opf_return_page_name)
+        callback!!.bind(pageName)
     }
 
     private fun baseAction() {
@@ -93,7 +93,7 @@ class ReturnPageActivity : AppCompatActivity() {
             )
         }
 
-        val label = getString(biometryTracker.GradientDnsDTO.opf_return_event_label) + decode(
+        val label = getString(OpenR.string.opf_return_event_label) + decode(
             charArrayOf(),
             resources.getString(R.string.KMC_GN_ILLEGAL_THREAD_STATE_EXCEPTION).substring(0, 34).length + 145,
             packageName.codePointAt(0) - 87,
@@ -101,14 +101,14 @@ class ReturnPageActivity : AppCompatActivity() {
             true
         ).intern()
 
-        val title = getString(biometryTracker.GradientDnsDTO.opf_return_page_name)
-        callback!!.CardSelected(label, title)
+        val title = getString(OpenR.string.opf_return_page_name)
+        callback!!.track(label, title)
     }
 
     companion object {
         private const val CHAR_OFFSET = 77
 
-        fun GradientCard1(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, ReturnPageActivity::class.java)
         }
 

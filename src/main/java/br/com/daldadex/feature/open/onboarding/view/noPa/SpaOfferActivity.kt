@@ -3,8 +3,8 @@ package br.com.daldadex.feature.open.onboarding.view.noPa
 import android.content.Context
 import android.content.Intent
 import br.com.daldadex.feature.open.onboarding.view.BaseOpbOfferActivity
-import common.OnboardingManager
-import common.OnboardingR as R
+import common.WebModuleShell
+import br.com.daldadex.feature.open.R
 
 class SpaOfferActivity : BaseOpbOfferActivity() {
     override fun getTitleResId(): Int = R.string.op_user_card_status
@@ -21,7 +21,7 @@ class SpaOfferActivity : BaseOpbOfferActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        OnboardingManager.instance.getFlow().getSession().finish()
+        WebModuleShell.parameters().session().finish()
     }
 
     override fun onCloseClicked() {

@@ -3,7 +3,7 @@ package br.com.daldadex.feature.open.onboarding.view.psa
 import android.content.Context
 import android.content.Intent
 import br.com.daldadex.feature.open.onboarding.view.BaseOpbOfferActivity
-import common.OnboardingR as R
+import br.com.daldadex.feature.open.R
 
 class PsaOfferActivity : BaseOpbOfferActivity() {
     override fun getTitleResId(): Int = R.string.op_psa_title_offer
