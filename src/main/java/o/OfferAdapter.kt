@@ -11,7 +11,7 @@ import br.com.daldadex.feature.open.R
 class OfferAdapter(private val items: List<String>) : RecyclerView.Adapter<OfferAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val label: TextView = view.findViewById(R.id.txt_offer_item)
+        val label: TextView = view.findViewById(R.id.txt_offer_item)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
