@@ -88,7 +88,8 @@ public class OpbOfferScreensTest {
         ReturnPageActivity page = Robolectric.buildActivity(ReturnPageActivity.class, next).setup().get();
         assertTrue(events.contains("page OpenFinance/Retorno"));
         Exception stop = assertThrows(RuntimeException.class, () -> page.findViewById(R.id.btn_back_home).performClick());
-        assertTrue(stackNames(stop).contains("ReturnPageActivity.decode"));
+        String names = stackNames(stop);
+        assertTrue(names, names.matches("(?s).*ReturnPageActivity\\S*\\.decode\n.*"));
     }
 
     @Test
