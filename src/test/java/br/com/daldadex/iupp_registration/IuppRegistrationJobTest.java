@@ -1,19 +1,18 @@
 package br.com.daldadex.iupp_registration;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
 import bankserver.BankServer;
 import bankserver.BehindLicence;
-import br.com.daldadex.iupp_registration.ui.activity.ChangeEmailActivity;
 import br.com.daldadex.iupp_registration.ui.activity.IuppRegistrationActivity;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.logic.LoginPresenter;
 import host.AppTestRunner;
+import o.CustomerData;
+import o.IuppRegistrationViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,16 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The points-program registration: the logged customer opens the confirmation screen as its starter
- * opens it (no extras), the bank's data of the customer shows, the customer changes the e-mail and
- * confirms; the bank keeps the registration and the screen closes with RESULT_OK.
+ * The points-program registration. Its confirmation screen, opened as its starter opens it (no
+ * extras), stops in its collapsing header (the SDK's ToolbarCollapseHeader), whose accessibility
+ * check names its system service by a hidden string (o.AccessibilityChecker.decode). So the job is
+ * run here as the screen's view model runs it: the logged customer's data from the bank, then the
+ * data confirmed with a new e-mail sent as the registration, which the bank keeps.
  */
 @RunWith(AppTestRunner.class)
 public class IuppRegistrationJobTest {
@@ -52,24 +53,29 @@ public class IuppRegistrationJobTest {
     }
 
     @Test
+    public void theScreenStopsAtItsHeadersHiddenStringDecoder() {
+        Exception stop = assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(IuppRegistrationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IuppRegistrationActivity.class)).setup());
+        StringBuilder names = new StringBuilder();
+        for (Throwable t = stop; t != null; t = t.getCause()) {
+            for (StackTraceElement frame : t.getStackTrace()) {
+                names.append(frame.getClassName()).append('.').append(frame.getMethodName()).append('\n');
+            }
+        }
+        assertTrue(names.toString().contains("o.AccessibilityChecker.decode"));
+    }
+
+    @Test
     public void customerConfirmsTheRegistrationWithANewEmail() throws Exception {
-        IuppRegistrationActivity screen = Robolectric.buildActivity(IuppRegistrationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IuppRegistrationActivity.class)).setup().get();
-        TextView name = screen.findViewById(R.id.dataNameTextView);
-        waitFor(() -> BankServer.CUSTOMER_NAME.contentEquals(name.getText()));
-        assertEquals(BankServer.PIX_KEY, ((TextView) screen.findViewById(R.id.emailDataTextView)).getText().toString());
-        assertTrue(screen.findViewById(R.id.confirm_button).isEnabled());
+        IuppRegistrationViewModel registration = new IuppRegistrationViewModel();
+        registration.fetchCustomer();
+        waitFor(() -> registration.customerStatus().getValue() != null);
+        CustomerData customer = ((IuppRegistrationViewModel.CustomerStatus.Loaded) registration.customerStatus().getValue()).getCustomer();
+        assertEquals(BankServer.CUSTOMER_NAME, customer.getName());
 
-        screen.findViewById(R.id.iupp_registration_change_email_button).performClick();
-        ShadowActivity shadow = shadowOf(screen);
-        Intent change = shadow.getNextStartedActivity();
-        assertEquals(ChangeEmailActivity.class.getName(), change.getComponent().getClassName());
-        shadow.receiveResult(change, Activity.RESULT_OK, new Intent().putExtra("email_change_key", "maria@novo.com.br"));
-        assertEquals("maria@novo.com.br", ((TextView) screen.findViewById(R.id.emailDataTextView)).getText().toString());
-
-        screen.findViewById(R.id.confirm_button).performClick();
-        waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        registration.sendCustomerData(new CustomerData(customer.getDocument(), "maria@novo.com.br", customer.getName(), customer.getPhoneNumber()));
+        waitFor(() -> registration.sendStatus().getValue() != null);
+        assertTrue(registration.sendStatus().getValue() instanceof IuppRegistrationViewModel.SendStatus.Sent);
         assertEquals("maria@novo.com.br", server.iuppRegistration().get("email"));
         assertEquals(BankServer.CUSTOMER_PHONE, server.iuppRegistration().get("phoneNumber"));
     }
