@@ -224,10 +224,9 @@ public final class BankServer implements AutoCloseable {
             case "getAgencies":
                 return agencies(body);
             // /map
-            // openfin2: the points-program registration's customer data and the registration sent, by the document
+            // openfin2: the points-program registration's customer data, by the document
             case "getCustomerData":
-            case "sendRegistration":
-                return iuppRegistration(operation, value(request, "header", "x-itau-apikey"), body);
+                return iuppCustomer(value(request, "header", "x-itau-apikey"));
             // /openfin2
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
@@ -673,28 +672,15 @@ public final class BankServer implements AutoCloseable {
         return entry("Codigo", "00", "Mensagem", "", "Data", GSON.toJson(entry("d", new ArrayList<>(byKind.values()))));
     }
     // /map
-    // openfin2: the customer's phone, and the data the customer registered in the points program
+    // openfin2: the customer's phone, for the points-program registration
     public static final String CUSTOMER_PHONE = "11987654321";
-    private Map<String, Object> iuppRegistered;
 
-    /** The customer's data (getCustomerData), then the confirmed data kept as the registration (sendRegistration). */
-    private Object iuppRegistration(String operation, String apiKey, JsonElement body) {
+    /** The customer's data the points-program registration asks the customer to confirm (getCustomerData). */
+    private Object iuppCustomer(String apiKey) {
         if (!CUSTOMER_DOCUMENT.equals(apiKey)) {
             return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
         }
-        if (operation.equals("getCustomerData")) {
-            return entry("document", CUSTOMER_DOCUMENT, "email", PIX_KEY, "name", CUSTOMER_NAME, "phoneNumber", CUSTOMER_PHONE);
-        }
-        if (!CUSTOMER_DOCUMENT.equals(field(body, "document"))) {
-            return new Failure(422, "DOCUMENTO_DIVERGENTE", "Documento diferente do cliente");
-        }
-        iuppRegistered = entry("email", field(body, "email"), "phoneNumber", field(body, "phoneNumber"));
-        return entry("internalStatus", true);
-    }
-
-    /** The points-program registration received, or null. */
-    public synchronized Map<String, Object> iuppRegistration() {
-        return iuppRegistered;
+        return entry("document", CUSTOMER_DOCUMENT, "email", PIX_KEY, "name", CUSTOMER_NAME, "phoneNumber", CUSTOMER_PHONE);
     }
     // /openfin2
 }

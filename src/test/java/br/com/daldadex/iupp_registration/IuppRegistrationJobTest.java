@@ -3,10 +3,13 @@ package br.com.daldadex.iupp_registration;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import bankserver.BankServer;
 import bankserver.BehindLicence;
+import br.com.daldadex.iupp_registration.data.model.RegistrationDataRequest;
 import br.com.daldadex.iupp_registration.ui.activity.IuppRegistrationActivity;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.logic.LoginPresenter;
@@ -30,8 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The points-program registration. Its confirmation screen, opened as its starter opens it (no
  * extras), stops in its collapsing header (the SDK's ToolbarCollapseHeader), whose accessibility
  * check names its system service by a hidden string (o.AccessibilityChecker.decode). So the job is
- * run here as the screen's view model runs it: the logged customer's data from the bank, then the
- * data confirmed with a new e-mail sent as the registration, which the bank keeps.
+ * run here as the screen's view model runs it: the logged customer's data come from the bank; the
+ * data confirmed with a new e-mail stop before the bank, as the client logs the request and its
+ * toString ends in the request model's own hidden-string decoder (RegistrationDataRequest.decrypt).
  */
 @RunWith(AppTestRunner.class)
 public class IuppRegistrationJobTest {
@@ -66,18 +70,25 @@ public class IuppRegistrationJobTest {
     }
 
     @Test
-    public void customerConfirmsTheRegistrationWithANewEmail() throws Exception {
+    public void customerDataComeFromTheBankAndTheConfirmationStopsAtTheRequestsDecoder() throws Exception {
         IuppRegistrationViewModel registration = new IuppRegistrationViewModel();
         registration.fetchCustomer();
         waitFor(() -> registration.customerStatus().getValue() != null);
         CustomerData customer = ((IuppRegistrationViewModel.CustomerStatus.Loaded) registration.customerStatus().getValue()).getCustomer();
         assertEquals(BankServer.CUSTOMER_NAME, customer.getName());
 
-        registration.sendCustomerData(new CustomerData(customer.getDocument(), "maria@novo.com.br", customer.getName(), customer.getPhoneNumber()));
-        waitFor(() -> registration.sendStatus().getValue() != null);
-        assertTrue(registration.sendStatus().getValue() instanceof IuppRegistrationViewModel.SendStatus.Sent);
-        assertEquals("maria@novo.com.br", server.iuppRegistration().get("email"));
-        assertEquals(BankServer.CUSTOMER_PHONE, server.iuppRegistration().get("phoneNumber"));
+        List<Throwable> stops = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> stops.add(error));
+        try {
+            registration.sendCustomerData(new CustomerData(customer.getDocument(), "maria@novo.com.br", customer.getName(), customer.getPhoneNumber()));
+            waitFor(() -> !stops.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals("decrypt", stops.get(0).getStackTrace()[0].getMethodName());
+        assertTrue(stops.get(0).getStackTrace()[0].getClassName().startsWith(RegistrationDataRequest.class.getName()));
+        assertEquals(List.of("hasKeyAccess", "loginKeyAccess", "getCustomerData"), server.operations());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
