@@ -234,6 +234,10 @@ public final class BankServer implements AutoCloseable {
             case "consultaDataHoraServidor":
                 return entry("data", TODAY, "hora", NOW);
             // /wirevalue
+            // openfin2: the points-program registration's customer data, by the document
+            case "getCustomerData":
+                return iuppCustomer(value(request, "header", "x-itau-apikey"));
+            // /openfin2
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -727,4 +731,15 @@ public final class BankServer implements AutoCloseable {
         return entry("Codigo", "00", "Mensagem", "", "Data", GSON.toJson(entry("d", new ArrayList<>(byKind.values()))));
     }
     // /map
+    // openfin2: the customer's phone, for the points-program registration
+    public static final String CUSTOMER_PHONE = "11987654321";
+
+    /** The customer's data the points-program registration asks the customer to confirm (getCustomerData). */
+    private Object iuppCustomer(String apiKey) {
+        if (!CUSTOMER_DOCUMENT.equals(apiKey)) {
+            return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+        }
+        return entry("document", CUSTOMER_DOCUMENT, "email", PIX_KEY, "name", CUSTOMER_NAME, "phoneNumber", CUSTOMER_PHONE);
+    }
+    // /openfin2
 }
