@@ -16,13 +16,13 @@ import br.com.daldadex.components.ui.userreview.view.UsefulButtonView
 import br.com.daldadex.pf.feature.BaseLoggedActivity
 import com.cyvaren.R
 import o.BarcodeReaderActivity
-import common.EventTracker
+import shared.EventTracker
 import common.PreferencesHelper
-import common.ScreenEvent
+import common.PfmScreen as ScreenEvent
 import common.bindView
-import common.focusForAccessibility
-import common.setClickAction
-import common.trackAction
+import o.AccessibilityHelper
+import common.notifyAction as trackAction
+import common.trackScreen
 
 class MyFinancesTipsActivity : BaseLoggedActivity() {
 
@@ -46,7 +46,7 @@ class MyFinancesTipsActivity : BaseLoggedActivity() {
 
     private val arrowFinder by bindView<ImageView>(2131439697)
 
-    private var listener: UsefulButtonView.ThumbClickListener? = null
+    private var listener: UsefulButtonView.Listener? = null
 
     private var futures: PreferencesHelper? = PreferencesHelper.getInstance(this)
 
@@ -106,19 +106,19 @@ class MyFinancesTipsActivity : BaseLoggedActivity() {
     }
 
     private fun setupCloseListener() {
-        headerView().setClickAction {
+        headerView().setOnClickListener {
             closeScreen(this, it)
         }
     }
 
     private fun setupToggleListener() {
-        toggleButton().setClickAction {
+        toggleButton().setOnClickListener {
             toggleDetails(this, it)
         }
     }
 
     private fun setupPhonesListener() {
-        phonesButton().setClickAction { view ->
+        phonesButton().setOnClickListener { view ->
             togglePhones(this, view)
         }
     }
@@ -144,7 +144,7 @@ class MyFinancesTipsActivity : BaseLoggedActivity() {
 
     private fun setVisibilityAndLabel(button: View, visibility: Int, label: View) {
         button.visibility = visibility
-        label.focusForAccessibility()
+        AccessibilityHelper.postFocus(label)
     }
 
     private fun closeDetails(callback: Button, stringValue: Int, rotation: Int) {
@@ -297,17 +297,17 @@ class MyFinancesTipsActivity : BaseLoggedActivity() {
         }
     }
 
-    class ThumbClickHandler(private val activity: MyFinancesTipsActivity) : UsefulButtonView.ThumbClickListener {
+    class ThumbClickHandler(private val activity: MyFinancesTipsActivity) : UsefulButtonView.Listener {
 
-        override fun onUsefulClick() {
+        override fun onThumbUp() {
             activity.arrowImage().visibility = View.GONE
-            EventTracker.trackEvent(BarcodeReaderActivity.REAL_MONTH_DAY_HELP_USEFUL)
+            EventTracker.INSTANCE.track(BarcodeReaderActivity.REAL_MONTH_DAY_HELP_USEFUL)
             activity.futures?.putBoolean(decodeString(byteArrayOf(), true, intArrayOf()).intern(), true)
         }
 
-        override fun onNotUsefulClick() {
+        override fun onThumbDown() {
             activity.arrowImage().visibility = View.GONE
-            EventTracker.trackEvent(BarcodeReaderActivity.REAL_MONTH_DAY_HELP_NOT_USEFUL)
+            EventTracker.INSTANCE.track(BarcodeReaderActivity.REAL_MONTH_DAY_HELP_NOT_USEFUL)
             val futuresOf = activity.futures
             if (futuresOf != null) {
                 futuresOf.putBoolean(decodeString(byteArrayOf(), true, intArrayOf()).intern(), false)

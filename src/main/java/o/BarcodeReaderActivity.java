@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The click events that screens hand to {@code shared.EventTracker} (posted under the constant's
+ * name). Holds the constants its built callers name.
+ */
+public enum BarcodeReaderActivity {
+    REAL_MONTH_DAY_HELP_USEFUL,
+    REAL_MONTH_DAY_HELP_NOT_USEFUL
+}
