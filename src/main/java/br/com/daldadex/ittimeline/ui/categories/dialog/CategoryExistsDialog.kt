@@ -13,8 +13,8 @@ import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.ITTrackerUtils
 import common.BaseDialogFragment
 import o.CategoryState
-import o.CategoryViewModel
-import o.ViewClickHelper
+import o.CategoryExistsViewModel as CategoryViewModel
+import o.TokenResponse as ViewClickHelper
 import common.bindView
 
 /**
