@@ -1,0 +1,45 @@
+package bankserver
+
+import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsRequest
+import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsRequestList
+import br.com.daldadex.sdk.android.core.BackendClient
+import host.AppTestRunner
+import kotlinx.coroutines.runBlocking
+import o.mapToAccountId
+import o.onIndicatorClicked
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A month's spending by category: the app asks the statement API (o.onIndicatorClicked, as
+ * BackendClient.api hands it out) for the month's categorised, accounted statements through
+ * o.mapToAccountId, the only built caller of that call (the pfm screens that would drive it,
+ * ExpensesByCategoryActivity and CategoryExpensesActivity, stop at their own extras and tab-title
+ * decoders first). It reads the call's api key from a hidden string; the decoder's table ships
+ * empty, so the ask stops there (the code's own throw), before the bank-server stand-in is reached.
+ */
+@RunWith(AppTestRunner::class)
+class MonthSpendingByCategoryTest {
+
+    @Test
+    fun theMonthsCategoryTotalsStopAtTheApiKeysDecoder() {
+        RuntimeEnvironment.getApplication()
+        BankServer().use { server ->
+            BehindLicence.begin(server.url())
+            val statements = mapToAccountId(BackendClient.api(onIndicatorClicked::class.java))
+            val month = AccountedStatementsRequestList()
+            month.addStatementsRequest(AccountedStatementsRequest("2026-11-01", "2026-11-30"))
+
+            val failure = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
+                runBlocking { statements.CardSelected(BankServer.ACCOUNT_ID, month) }
+            }
+
+            assertEquals("${mapToAccountId::class.java.name}\$Companion", failure.stackTrace[0].className)
+            assertTrue(server.operations().isEmpty())
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package br.com.daldadex.pf.feature.pfm.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import bankserver.BankServer
+import bankserver.BehindLicence
+import br.com.daldadex.ittimeline.model.timeline.CategoryMessage
+import br.com.daldadex.ittimeline.ui.categories.dialog.CategoryExistsDialog
+import br.com.daldadex.ittimeline.ui.categories.dialog.IDialogResult
+import br.com.daldadex.pf.CustomApplication_
+import br.com.daldadex.pf.api.model.AuthenticationResponse
+import br.com.daldadex.pf.model.User
+import com.daldadex.R
+import host.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The third round's screens, opened as their starters open them. The my-finances tips, for a
+ * logged customer behind the licence check, show their title and the useful buttons; closing them
+ * reports the action under a hidden string, whose decoder's table the code ships empty (the
+ * code's own throw). The category-exists dialog shows the clash it was made for and, confirmed,
+ * hands the choice back and closes.
+ */
+@RunWith(AppTestRunner::class)
+class PfmThirdRoundScreensTest {
+
+    @Test
+    fun tipsShowTheirTitleAndCloseOnlyAsFarAsTheActionsDecoder() {
+        RuntimeEnvironment.getApplication()
+        BankServer().use { server ->
+            BehindLicence.begin(server.url())
+            val app = CustomApplication_.getInstance()
+            app.saveUser(User().apply { setCpf(BankServer.CUSTOMER_DOCUMENT); setAgency(BankServer.AGENCY); setAccount(BankServer.ACCOUNT) })
+            app.saveAuthResponse(AuthenticationResponse())
+            val screen = Robolectric.buildActivity(MyFinancesTipsActivity::class.java, Intent(app, MyFinancesTipsActivity::class.java)).setup().get()
+
+            assertEquals(app.getString(R.string.my_finances_tips_title), screen.findViewById<TextView>(R.id.graphic_dashboard_title).text.toString())
+            assertEquals(View.VISIBLE, screen.usefulButton().visibility)
+            val failure = assertThrows(IndexOutOfBoundsException::class.java) { screen.findViewById<View>(R.id.graphic_dashboard_back_icon).performClick() }
+            assertEquals("${MyFinancesTipsActivity::class.java.name}\$Companion", failure.stackTrace[0].className)
+        }
+    }
+
+    @Test
+    fun categoryExistsDialogShowsTheIncomeClashAndHandsTheChoiceBack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var confirmed = false
+        val dialog = CategoryExistsDialog()
+        dialog.newInstance(true, true, object : IDialogResult {
+            override fun onStatementResultDialogOK(categoryMessage: CategoryMessage?) {
+                confirmed = true
+            }
+        })
+        dialog.show(activity.supportFragmentManager, "category_exists")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = dialog.requireView()
+        assertEquals(activity.getString(R.string.tml_user_category_income_error_title), view.findViewById<TextView>(R.id.dialog_title_text).text.toString())
+        view.findViewById<Button>(R.id.edit_category_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(confirmed)
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+}
