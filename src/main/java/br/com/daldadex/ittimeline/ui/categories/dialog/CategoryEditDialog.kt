@@ -17,9 +17,9 @@ import br.com.daldadex.ittimeline.ui.customviews.TextViewRegularView
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.ITTrackerUtils
 import common.BaseDialogFragment
-import tutorial.ManageCategoriesViewModel
+import common.ManageCategoriesViewModel
 import tutorial.R
-import tutorial.ViewModelFactory
+import common.ManageCategoriesViewModelFactory as ViewModelFactory
 import common.bindView
 
 class CategoryEditDialog : BaseDialogFragment() {
