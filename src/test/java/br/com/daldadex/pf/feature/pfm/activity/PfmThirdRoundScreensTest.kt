@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import bankserver.BankServer
 import bankserver.BehindLicence
 import br.com.daldadex.ittimeline.model.timeline.CategoryMessage
+import br.com.daldadex.ittimeline.ui.categories.dialog.CategoryEditDialog
+import br.com.daldadex.ittimeline.ui.categories.dialog.CategoryEnum
 import br.com.daldadex.ittimeline.ui.categories.dialog.CategoryExistsDialog
 import br.com.daldadex.ittimeline.ui.categories.dialog.IDialogResult
 import br.com.daldadex.pf.CustomApplication_
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * logged customer behind the licence check, show their title and the useful buttons; closing them
  * reports the action under a hidden string, whose decoder's table the code ships empty (the
  * code's own throw). The category-exists dialog shows the clash it was made for and, confirmed,
- * hands the choice back and closes.
+ * hands the choice back and closes; the category edit dialog asks before a category is deleted.
  */
 @RunWith(AppTestRunner::class)
 class PfmThirdRoundScreensTest {
@@ -71,5 +73,24 @@ class PfmThirdRoundScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(confirmed)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    @Test
+    fun categoryEditDialogAsksBeforeDeletingAndHandsTheConfirmationBack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var confirmed = false
+        val dialog = CategoryEditDialog()
+        dialog.newInstance(CategoryEnum.DELETE_CATEGORY, object : IDialogResult {
+            override fun onStatementResultDialogOK(categoryMessage: CategoryMessage?) {
+                confirmed = true
+            }
+        })
+        dialog.show(activity.supportFragmentManager, "category_edit")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = dialog.requireView()
+        assertEquals(activity.getString(R.string.tml_user_category_exclusion_confirmation), view.findViewById<TextView>(R.id.dialog_default_text).text.toString())
+        view.findViewById<Button>(R.id.edit_category_confirm).performClick()
+        assertTrue(confirmed)
     }
 }
