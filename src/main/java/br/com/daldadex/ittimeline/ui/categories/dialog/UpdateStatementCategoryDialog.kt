@@ -30,9 +30,9 @@ import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import o.CategoryDialogListener
 import br.com.daldadex.ittimeline.R
 import o.TokenResponse
-import o.getActions
-import o.getPackageCode
-import o.onMetadataUpdate
+import androidx.fragment.app.DialogFragment as getActions
+import common.bindView
+import androidx.core.view.ViewCompat
 
 class UpdateStatementCategoryDialog : getActions() {
 
@@ -49,35 +49,35 @@ class UpdateStatementCategoryDialog : getActions() {
     private var listener: CategoryDialogListener? = null
     private val cnpfUtils: CNPFUtils = CNPFUtils.getInstance()
 
-    private val containerContent: LinearLayout by getPackageCode.GradientCard0(this, R.id.container_content)
+    private val containerContent: LinearLayout by bindView(R.id.container_content)
 
-    private val containerLoading: RelativeLayout by getPackageCode.GradientCard0(this, R.id.container_loading)
+    private val containerLoading: RelativeLayout by bindView(R.id.container_loading)
 
-    private val containerUpdateFailure: LinearLayout by getPackageCode.GradientCard0(this, R.id.container_update_failure)
+    private val containerUpdateFailure: LinearLayout by bindView(R.id.container_update_failure)
 
-    private val tvTitle: TextView by getPackageCode.GradientCard0(this, R.id.tv_title)
+    private val tvTitle: TextView by bindView(R.id.tv_title)
 
-    private val tvDescription: TextView by getPackageCode.GradientCard0(this, R.id.tv_description)
+    private val tvDescription: TextView by bindView(R.id.tv_description)
 
-    private val btnLeft: Button by getPackageCode.GradientCard0(this, R.id.btn_left)
+    private val btnLeft: Button by bindView(R.id.btn_left)
 
-    private val btnRight: Button by getPackageCode.GradientCard0(this, R.id.btn_right)
+    private val btnRight: Button by bindView(R.id.btn_right)
 
-    private val btnClose: Button by getPackageCode.GradientCard0(this, R.id.btn_close)
+    private val btnClose: Button by bindView(R.id.btn_close)
 
-    private val btnCancel: Button by getPackageCode.GradientCard0(this, R.id.btn_cancel)
+    private val btnCancel: Button by bindView(R.id.btn_cancel)
 
-    private val closeDialogButton: Button by getPackageCode.GradientCard0(this, R.id.closeDialogButton)
+    private val closeDialogButton: Button by bindView(R.id.closeDialogButton)
 
-    private val erroDialogTitle: TextView by getPackageCode.GradientCard0(this, R.id.erro_dialog_title)
+    private val erroDialogTitle: TextView by bindView(R.id.erro_dialog_title)
 
-    private val btnTryAgain: Button by getPackageCode.GradientCard0(this, R.id.btn_try_again)
+    private val btnTryAgain: Button by bindView(R.id.btn_try_again)
 
-    private val lblTrySoon: TextViewRegularView by getPackageCode.GradientCard0(this, R.id.tv_try_again_soon)
+    private val lblTrySoon: TextViewRegularView by bindView(R.id.tv_try_again_soon)
 
-    private val tvError: TextView by getPackageCode.GradientCard0(this, R.id.tv_error)
+    private val tvError: TextView by bindView(R.id.tv_error)
 
-    private val tmlChangingCategory: TextView by getPackageCode.GradientCard0(this, R.id.tml_changing_category)
+    private val tmlChangingCategory: TextView by bindView(R.id.tml_changing_category)
 
 
     /**
@@ -224,7 +224,7 @@ class UpdateStatementCategoryDialog : getActions() {
             tvError.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
             tvError.isFocusable = true
         } else if (containerLoading.visibility == View.VISIBLE) {
-            onMetadataUpdate.GradientCard1(tmlChangingCategory, 2)
+            ViewCompat.setAccessibilityLiveRegion(tmlChangingCategory, ViewCompat.ACCESSIBILITY_LIVE_REGION_ASSERTIVE)
         }
     }
 
@@ -416,7 +416,7 @@ class UpdateStatementCategoryDialog : getActions() {
                 resources.getColor(R.color.tml_black_1A1A1A),
                 true,
                 stringOrigin,
-                arrayOf(it, categoryName)
+                *arrayOf(it, categoryName)
             )
         } as Spannable
     }
