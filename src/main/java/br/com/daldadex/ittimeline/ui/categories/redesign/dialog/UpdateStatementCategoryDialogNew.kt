@@ -31,8 +31,8 @@ import br.com.daldadex.ittimeline.util.ITTrackerUtils
 import br.com.daldadex.ittimeline.util.UiUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import common.BaseDialogFragment
-import o.CategoryDialogListener
-import o.ViewAccessibilityCompat
+import o.CategoryRecurrenceListener as CategoryDialogListener
+import androidx.core.view.ViewCompat
 import common.bindView
 import common.onClick
 
@@ -403,14 +403,14 @@ class UpdateStatementCategoryDialogNew : BaseDialogFragment() {
             CategoryEnum.CONFIRM_RECURRENCE -> {
                 categoryChild?.name?.let { name ->
                     recurrentSignal?.onRecurrenceRightClick(
-                        btnRight.text.toString(), name.toLowerCase(DateUtils.BR_LOCALE))
+                        btnRight.text.toString(), name.lowercase(DateUtils.BR_LOCALE))
                 }
                 updateCategory(recurrent, timelineItem, categoryChild, parent)
             }
             CategoryEnum.CONFIRM_FIRST_RECURRENCE -> {
                 categoryChild?.name?.let { name ->
                     recurrentSignal?.onFirstRecurrenceRightClick(
-                        btnRight.text.toString(), name.toLowerCase(DateUtils.BR_LOCALE))
+                        btnRight.text.toString(), name.lowercase(DateUtils.BR_LOCALE))
                 }
                 updateCategory(recurrent, timelineItem, categoryChild, parent)
             }
@@ -437,14 +437,14 @@ class UpdateStatementCategoryDialogNew : BaseDialogFragment() {
             CategoryEnum.CONFIRM_RECURRENCE -> {
                 categoryChild?.name?.let { name ->
                     recurrentSignal?.onRecurrenceLeftClick(
-                        btnLeft.text.toString(), name.toLowerCase(DateUtils.BR_LOCALE))
+                        btnLeft.text.toString(), name.lowercase(DateUtils.BR_LOCALE))
                 }
                 updateCategory(recurrent, timelineItem, categoryChild, parent)
             }
             CategoryEnum.CONFIRM_FIRST_RECURRENCE -> {
                 categoryChild?.name?.let { name ->
                     recurrentSignal?.onFirstRecurrenceLeftClick(
-                        btnLeft.text.toString(), name.toLowerCase(DateUtils.BR_LOCALE))
+                        btnLeft.text.toString(), name.lowercase(DateUtils.BR_LOCALE))
                 }
                 updateCategory(recurrent, timelineItem, categoryChild, parent)
             }
@@ -507,7 +507,7 @@ class UpdateStatementCategoryDialogNew : BaseDialogFragment() {
             tvError.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
             tvError.isFocusable = true
         } else if (containerLoading.visibility == View.VISIBLE) {
-            ViewAccessibilityCompat.setAccessibilityMode(tmlChangingCategory, 2)
+            ViewCompat.setAccessibilityLiveRegion(tmlChangingCategory, ViewCompat.ACCESSIBILITY_LIVE_REGION_ASSERTIVE)
         }
     }
 
