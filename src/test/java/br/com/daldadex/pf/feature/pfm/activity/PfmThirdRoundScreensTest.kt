@@ -8,7 +8,13 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import bankserver.BankServer
 import bankserver.BehindLicence
+import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryChild
 import br.com.daldadex.ittimeline.model.timeline.CategoryMessage
+import br.com.daldadex.ittimeline.model.timeline.ITStatement
+import br.com.daldadex.ittimeline.model.timeline.ITTimelineItem
+import br.com.daldadex.ittimeline.model.timeline.PreferenceUpdateInnerCategory
+import br.com.daldadex.ittimeline.ui.categories.redesign.dialog.IDialogResultNew
+import br.com.daldadex.ittimeline.ui.categories.redesign.dialog.UpdateStatementCategoryDialogNew
 import br.com.daldadex.ittimeline.ui.categories.dialog.CategoryEditDialog
 import br.com.daldadex.ittimeline.ui.categories.dialog.CategoryEnum
 import br.com.daldadex.ittimeline.ui.categories.dialog.CategoryExistsDialog
@@ -32,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
  * logged customer behind the licence check, show their title and the useful buttons; closing them
  * reports the action under a hidden string, whose decoder's table the code ships empty (the
  * code's own throw). The category-exists dialog shows the clash it was made for and, confirmed,
- * hands the choice back and closes; the category edit dialog asks before a category is deleted.
+ * hands the choice back and closes; the category edit dialog asks before a category is deleted;
+ * the redesigned re-categorising dialog asks whether all the recurrent entries change.
  */
 @RunWith(AppTestRunner::class)
 class PfmThirdRoundScreensTest {
@@ -92,5 +99,21 @@ class PfmThirdRoundScreensTest {
         assertEquals(activity.getString(R.string.tml_user_category_exclusion_confirmation), view.findViewById<TextView>(R.id.dialog_default_text).text.toString())
         view.findViewById<Button>(R.id.edit_category_confirm).performClick()
         assertTrue(confirmed)
+    }
+
+    @Test
+    fun redesignedRecategorisingDialogAsksAboutTheRecurrentEntries() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = UpdateStatementCategoryDialogNew()
+        dialog.newInstance(ITTimelineItem(ITStatement(preference = true)), ITCategoryChild("c-7", "Mercado"),
+            PreferenceUpdateInnerCategory(), object : IDialogResultNew {
+                override fun onStatementResultDialogOK(categoryMessage: CategoryMessage?) {}
+                override fun onStatementResultDialogClose(checkIcon: TextView) {}
+            }, TextView(activity), CategoryEnum.CONFIRM_RECURRENCE, activity, null)
+        dialog.show(activity.supportFragmentManager, "recategorise_new")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(activity.getString(R.string.tml_title_launch_recurrent),
+            dialog.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }
