@@ -17,9 +17,9 @@ import org.robolectric.RuntimeEnvironment
 /**
  * A month's spending by category: the app asks the statement API (o.onIndicatorClicked, as
  * BackendClient.api hands it out) for the month's categorised, accounted statements through
- * o.mapToAccountId, the only built caller of that call (the pfm screens that would drive it,
- * ExpensesByCategoryActivity and CategoryExpensesActivity, stop at their own extras and tab-title
- * decoders first). It reads the call's api key from a hidden string; the decoder's table ships
+ * o.mapToAccountId, the only built caller of that call (the pfm screens that would show it,
+ * ExpensesByCategoryActivity and CategoryExpensesActivity, are left out: their presenters stand
+ * nowhere). It reads the call's api key from a hidden string; the decoder's table ships
  * empty, so the ask stops there (the code's own throw), before the bank-server stand-in is reached.
  */
 @RunWith(AppTestRunner::class)
