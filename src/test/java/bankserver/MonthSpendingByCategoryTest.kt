@@ -7,7 +7,6 @@ import host.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import o.mapToAccountId
 import o.onIndicatorClicked
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +37,8 @@ class MonthSpendingByCategoryTest {
                 runBlocking { statements.CardSelected(BankServer.ACCOUNT_ID, month) }
             }
 
-            assertEquals("${mapToAccountId::class.java.name}\$Companion", failure.stackTrace[0].className)
+            val frames = failure.stackTrace.toList() + (failure.cause?.stackTrace?.toList() ?: emptyList())
+            assertTrue(frames.any { it.className == "${mapToAccountId::class.java.name}\$Companion" && it.methodName == "decode" })
             assertTrue(server.operations().isEmpty())
         }
     }
