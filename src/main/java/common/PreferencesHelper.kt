@@ -3,8 +3,14 @@ package common
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The app's default shared preferences, read as a flag that may not have been set yet. */
-class PreferencesHelper private constructor(private val preferences: SharedPreferences) {
+/**
+ * The app's default shared preferences, read as a flag that may not have been set yet. Screens
+ * make it as they are built, so the preferences are only opened when first used.
+ */
+class PreferencesHelper private constructor(private val context: Context) {
+
+    private val preferences: SharedPreferences
+        get() = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     fun getBoolean(key: String): Boolean? = if (preferences.contains(key)) preferences.getBoolean(key, false) else null
 
@@ -14,8 +20,6 @@ class PreferencesHelper private constructor(private val preferences: SharedPrefe
 
     companion object {
         @JvmStatic
-        fun getInstance(context: Context) = PreferencesHelper(
-            context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-        )
+        fun getInstance(context: Context) = PreferencesHelper(context)
     }
 }
