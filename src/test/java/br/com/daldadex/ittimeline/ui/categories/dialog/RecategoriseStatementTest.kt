@@ -56,13 +56,13 @@ class RecategoriseStatementTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = dialog.requireView()
-        assertEquals(activity.getString(R.string.tml_title_launch_recurrent), view.findViewById<TextView>(R.id.tv_title).text.toString())
-        view.findViewById<Button>(R.id.btn_right).performClick()
+        assertEquals(activity.getString(R.string.tml_title_launch_recurrent), view.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        view.findViewById<Button>(R.id.btn_right)!!.performClick()
 
         assertEquals(1, changes.size)
         assertEquals(true, changes[0].first)
         assertSame(statement, changes[0].second)
         assertSame(category, changes[0].third)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.container_loading).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.container_loading)!!.visibility)
     }
 }

@@ -54,9 +54,9 @@ class PfmThirdRoundScreensTest {
             app.saveAuthResponse(AuthenticationResponse())
             val screen = Robolectric.buildActivity(MyFinancesTipsActivity::class.java, Intent(app, MyFinancesTipsActivity::class.java)).setup().get()
 
-            assertEquals(app.getString(R.string.my_finances_tips_title), screen.findViewById<TextView>(R.id.graphic_dashboard_title).text.toString())
+            assertEquals(app.getString(R.string.my_finances_tips_title), screen.findViewById<TextView>(R.id.graphic_dashboard_title)!!.text.toString())
             assertEquals(View.VISIBLE, screen.usefulButton().visibility)
-            val failure = assertThrows(IndexOutOfBoundsException::class.java) { screen.findViewById<View>(R.id.graphic_dashboard_back_icon).performClick() }
+            val failure = assertThrows(IndexOutOfBoundsException::class.java) { screen.findViewById<View>(R.id.graphic_dashboard_back_icon)!!.performClick() }
             assertEquals("${MyFinancesTipsActivity::class.java.name}\$Companion", failure.stackTrace[0].className)
         }
     }
@@ -75,8 +75,8 @@ class PfmThirdRoundScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = dialog.requireView()
-        assertEquals(activity.getString(R.string.tml_user_category_income_error_title), view.findViewById<TextView>(R.id.dialog_title_text).text.toString())
-        view.findViewById<Button>(R.id.edit_category_confirm).performClick()
+        assertEquals(activity.getString(R.string.tml_user_category_income_error_title), view.findViewById<TextView>(R.id.dialog_title_text)!!.text.toString())
+        view.findViewById<Button>(R.id.edit_category_confirm)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(confirmed)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
@@ -96,8 +96,8 @@ class PfmThirdRoundScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = dialog.requireView()
-        assertEquals(activity.getString(R.string.tml_user_category_exclusion_confirmation), view.findViewById<TextView>(R.id.dialog_default_text).text.toString())
-        view.findViewById<Button>(R.id.edit_category_confirm).performClick()
+        assertEquals(activity.getString(R.string.tml_user_category_exclusion_confirmation), view.findViewById<TextView>(R.id.dialog_default_text)!!.text.toString())
+        view.findViewById<Button>(R.id.edit_category_confirm)!!.performClick()
         assertTrue(confirmed)
     }
 
@@ -114,6 +114,6 @@ class PfmThirdRoundScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(activity.getString(R.string.tml_title_launch_recurrent),
-            dialog.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+            dialog.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 }
