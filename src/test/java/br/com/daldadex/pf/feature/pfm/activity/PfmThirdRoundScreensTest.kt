@@ -35,9 +35,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The third round's screens, opened as their starters open them. The my-finances tips, for a
- * logged customer behind the licence check, show their title and the useful buttons; closing them
- * reports the action under a hidden string, whose decoder's table the code ships empty (the
- * code's own throw). The category-exists dialog shows the clash it was made for and, confirmed,
+ * logged customer behind the licence check, show their title and the useful buttons, then compute
+ * their tracking keys for the hidden-string decoder from resource texts that the placeholder
+ * strings don't hold: the substring throws (the code's own). The category-exists dialog shows the clash it was made for and, confirmed,
  * hands the choice back and closes; the category edit dialog asks before a category is deleted;
  * the redesigned re-categorising dialog asks whether all the recurrent entries change.
  */
@@ -45,19 +45,21 @@ import org.robolectric.Shadows.shadowOf
 class PfmThirdRoundScreensTest {
 
     @Test
-    fun tipsShowTheirTitleAndCloseOnlyAsFarAsTheActionsDecoder() {
+    fun tipsShowTheirTitleAndThumbsThenMeetTheirTrackingKeysDecoder() {
         RuntimeEnvironment.getApplication()
         BankServer().use { server ->
             BehindLicence.begin(server.url())
             val app = CustomApplication_.getInstance()
             app.saveUser(User().apply { setCpf(BankServer.CUSTOMER_DOCUMENT); setAgency(BankServer.AGENCY); setAccount(BankServer.ACCOUNT) })
             app.saveAuthResponse(AuthenticationResponse())
-            val screen = Robolectric.buildActivity(MyFinancesTipsActivity::class.java, Intent(app, MyFinancesTipsActivity::class.java)).setup().get()
+            val controller = Robolectric.buildActivity(MyFinancesTipsActivity::class.java, Intent(app, MyFinancesTipsActivity::class.java))
 
+            val failure = assertThrows(StringIndexOutOfBoundsException::class.java) { controller.setup() }
+
+            assertTrue(failure.stackTrace.any { it.className == MyFinancesTipsActivity::class.java.name && it.methodName == "setupDataListener" })
+            val screen = controller.get()
             assertEquals(app.getString(R.string.my_finances_tips_title), screen.findViewById<TextView>(R.id.graphic_dashboard_title)!!.text.toString())
             assertEquals(View.VISIBLE, screen.usefulButton().visibility)
-            val failure = assertThrows(IndexOutOfBoundsException::class.java) { screen.findViewById<View>(R.id.graphic_dashboard_back_icon)!!.performClick() }
-            assertEquals("${MyFinancesTipsActivity::class.java.name}\$Companion", failure.stackTrace[0].className)
         }
     }
 
