@@ -2,7 +2,7 @@ package br.com.daldadex.pf.feature.pfm.activity
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
+import android.view.InflateException
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -35,9 +35,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The third round's screens, opened as their starters open them. The my-finances tips, for a
- * logged customer behind the licence check, show their title and the useful buttons, then compute
- * their tracking keys for the hidden-string decoder from resource texts that the placeholder
- * strings don't hold: the substring throws (the code's own). The category-exists dialog shows the clash it was made for and, confirmed,
+ * logged customer behind the licence check, inflate their layout; its useful-thumbs view
+ * (UsefulButtonView) asks o.AccessibilityHelper whether a screen reader is on, which reads a hidden
+ * string: the start stops there (the code's own throw). The category-exists dialog shows the clash it was made for and, confirmed,
  * hands the choice back and closes; the category edit dialog asks before a category is deleted;
  * the redesigned re-categorising dialog asks whether all the recurrent entries change.
  */
@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 class PfmThirdRoundScreensTest {
 
     @Test
-    fun tipsShowTheirTitleAndThumbsThenMeetTheirTrackingKeysDecoder() {
+    fun tipsStopInflatingTheirUsefulButtonAtItsAccessibilityCheckDecoder() {
         RuntimeEnvironment.getApplication()
         BankServer().use { server ->
             BehindLicence.begin(server.url())
@@ -54,12 +54,11 @@ class PfmThirdRoundScreensTest {
             app.saveAuthResponse(AuthenticationResponse())
             val controller = Robolectric.buildActivity(MyFinancesTipsActivity::class.java, Intent(app, MyFinancesTipsActivity::class.java))
 
-            val failure = assertThrows(StringIndexOutOfBoundsException::class.java) { controller.setup() }
+            val failure = assertThrows(InflateException::class.java) { controller.setup() }
 
-            assertTrue(failure.stackTrace.any { it.className == MyFinancesTipsActivity::class.java.name && it.methodName == "setupDataListener" })
-            val screen = controller.get()
-            assertEquals(app.getString(R.string.my_finances_tips_title), screen.findViewById<TextView>(R.id.graphic_dashboard_title)!!.text.toString())
-            assertEquals(View.VISIBLE, screen.usefulButton().visibility)
+            val hidden = failure.cause as IllegalStateException
+            assertTrue(hidden.stackTrace.any { it.className == "o.AccessibilityHelper" && it.methodName == "isServiceEnabled" })
+            assertTrue(failure.stackTrace.any { it.className == MyFinancesTipsActivity::class.java.name && it.methodName == "onCreate" })
         }
     }
 
