@@ -58,7 +58,7 @@ class PfmThirdRoundScreensTest {
 
             val hidden = failure.cause as IllegalStateException
             assertTrue(hidden.stackTrace.any { it.className == "o.AccessibilityHelper" && it.methodName == "isServiceEnabled" })
-            assertTrue(failure.stackTrace.any { it.className == MyFinancesTipsActivity::class.java.name && it.methodName == "onCreate" })
+            assertTrue(hidden.stackTrace.any { it.className == MyFinancesTipsActivity::class.java.name && it.methodName == "onCreate" })
         }
     }
 
