@@ -10,7 +10,7 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import br.com.daldadex.pf.ui.fragment.ChequeFragment;
+import br.com.daldadex.pf.ui.fragment.cheque.ChequeImageFragment_;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.FragmentUtil;
@@ -20,7 +20,7 @@ import com.daldadex.R;
 import java.io.IOException;
 import java.util.List;
 
-public class CameraChequeActivity extends BaseLoggedActivity implements SurfaceHolder.Callback {
+public class CameraChequeActivity extends BaseSearchToolbarActivity implements SurfaceHolder.Callback {
 
 	SurfaceHolder surfaceHolder;
 	Camera camera;
@@ -34,7 +34,7 @@ public class CameraChequeActivity extends BaseLoggedActivity implements SurfaceH
 	}
 
 	@Override
-	protected List<String> getScreenTags() {
+	protected List<String> getOpKeys() {
 		return null;
 	}
 
@@ -129,7 +129,7 @@ public class CameraChequeActivity extends BaseLoggedActivity implements SurfaceH
 	}
 
 	void showChequeFragment() {
-		ChequeFragment.Builder uploadChequeFragment = new ChequeFragment.Builder();
+		ChequeImageFragment_.FragmentBuilder_ uploadChequeFragment = ChequeImageFragment_.builder();
 		FragmentUtil.replaceFragment(getSupportFragmentManager(), uploadChequeFragment.build(), R.id.frame_container, true);
 	}
 

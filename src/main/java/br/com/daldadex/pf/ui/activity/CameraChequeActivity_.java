@@ -48,7 +48,7 @@ public final class CameraChequeActivity_
 
   /**
    * Static bridges to the private superPostTaskOne/Two, so code outside this class can reach the
-   * base implementations that postTaskOne/Two override.
+   * base implementations that refreshAsync/reloadAsync override.
    */
   static void accessSuperPostTaskOne(CameraChequeActivity_ activity) {
     activity.superPostTaskOne();
@@ -84,7 +84,7 @@ public final class CameraChequeActivity_
     restoreState(paramBundle);
     setupViews();
     setupListeners();
-    setupCamera();
+    setLandscapeOrientation();
   }
   
   @Override
@@ -119,21 +119,26 @@ public final class CameraChequeActivity_
     this.textActionAccountOnline  = ((TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online));
     this.toolbarOverlay  = hasViews.internalFindViewById(R.id.toolbar_overlay);
     this.imageClearSearch  = ((ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action));
-    this.labelSide  = ((TypefacedTextView)hasViews.internalFindViewById(R.id.labelSide));
-    this.previewView  = ((SurfaceView)hasViews.internalFindViewById(R.id.preview_view));
+    this.messageText  = ((TypefacedTextView)hasViews.internalFindViewById(R.id.labelSide));
+    this.previewSurface  = ((SurfaceView)hasViews.internalFindViewById(R.id.preview_view));
     this.captureButton  = ((TypefacedButtonView)hasViews.internalFindViewById(R.id.button_capture));
     // findViewById returns null when the layout lacks the id, so each listener is attached only if
     // its view exists.
     View layout = hasViews.internalFindViewById(R.id.image_close_search_action);
     if (layout != null) {
-      layout.setOnClickListener(new CameraCloseSearchListener(this));
+      layout.setOnClickListener(new CloseSearchClickListener(this));
     }
     
     if (this.imageClearSearch != null) {
-      this.imageClearSearch.setOnClickListener(new CameraClearSearchListener(this));
+      this.imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
     }
     if (this.captureButton != null) {
-      this.captureButton.setOnClickListener(new CameraCaptureListener(this));
+      this.captureButton.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          capturePhoto();
+        }
+      });
 	}
     // Runs after binding, so it sees the fields just looked up.
     setupToolbar();
@@ -145,16 +150,16 @@ public final class CameraChequeActivity_
     // Keys are rebuilt on every call. restoreState uses the same argument expressions, and
     // changing either side alone makes the saved value unreadable.
     byte b1 = (byte)encodedData[7];
-    paramBundle.putString(decodeString((short)48, b1, (byte)b1), lastMessage);
-    paramBundle.putBoolean(decodeString((byte)(int)encodedData[17], (byte)(-(int)encodedData[45]), (byte)(-(int)encodedData[41])), pushEnabled);
+    paramBundle.putString(decodeString((short)48, b1, (byte)b1), message);
+    paramBundle.putBoolean(decodeString((byte)(int)encodedData[17], (byte)(-(int)encodedData[45]), (byte)(-(int)encodedData[41])), flag);
     byte b2 = (byte)encodedData[12];
-    paramBundle.putParcelable(decodeString((short)52, b2, (byte)b2), currentUser);
+    paramBundle.putParcelable(decodeString((short)52, b2, (byte)b2), user);
     byte b3 = encodedData[5];
     // encodedData[5] is -1, so the mask gives 18 and the call receives start -1, length 18 and
     // first 20.
     byte b4 = (byte)(b3 & 0x12);
     paramBundle.putParcelable(decodeString((byte)b3, (byte)b4, (byte)(b4 + 2)), authResponse);
-    paramBundle.putInt(decodeString((short)20, (byte)(-(int)encodedData[31]), (byte)(-(int)encodedData[41])), notificationId);
+    paramBundle.putInt(decodeString((short)20, (byte)(-(int)encodedData[31]), (byte)(-(int)encodedData[41])), count);
   }
   private void restoreState(Bundle paramBundle) {
     // The bundle is null on a fresh start, and the fields keep their defaults.
@@ -162,25 +167,35 @@ public final class CameraChequeActivity_
       return;
     }
     byte b1 = (byte)encodedData[7];
-    lastMessage = paramBundle.getString(decodeString((short)48, b1, (byte)b1));
-    pushEnabled = paramBundle.getBoolean(decodeString((byte)(int)encodedData[17], (byte)(-(int)encodedData[45]), (byte)(-(int)encodedData[41])));
+    message = paramBundle.getString(decodeString((short)48, b1, (byte)b1));
+    flag = paramBundle.getBoolean(decodeString((byte)(int)encodedData[17], (byte)(-(int)encodedData[45]), (byte)(-(int)encodedData[41])));
     byte b2 = (byte)encodedData[12];
-    currentUser = ((User)paramBundle.getParcelable(decodeString((short)52, b2, (byte)b2)));
+    user = ((User)paramBundle.getParcelable(decodeString((short)52, b2, (byte)b2)));
     byte b3 = encodedData[5];
     byte b4 = (byte)(b3 & 0x12);
     authResponse = ((AuthenticationResponse)paramBundle.getParcelable(decodeString((byte)b3, (byte)b4, (byte)(b4 + 2))));
-    notificationId = paramBundle.getInt(decodeString((short)20, (byte)(-(int)encodedData[31]), (byte)(-(int)encodedData[41])));
+    count = paramBundle.getInt(decodeString((short)20, (byte)(-(int)encodedData[31]), (byte)(-(int)encodedData[41])));
   }
   
   @Override
-  public void postTaskOne() {
+  public void refreshAsync() {
     // Queued on the main thread with no delay under an empty id, rather than run inline.
-    UiThreadExecutor.runTask("", new CameraTaskOneRunnable(this), 0L);
+    UiThreadExecutor.runTask("", new Runnable() {
+      @Override
+      public void run() {
+        accessSuperPostTaskOne(CameraChequeActivity_.this);
+      }
+    }, 0L);
   }
   
   @Override
-  public void postTaskTwo() {
-	UiThreadExecutor.runTask("", new CameraTaskTwoRunnable(this), 0L);
+  public void reloadAsync() {
+	UiThreadExecutor.runTask("", new Runnable() {
+      @Override
+      public void run() {
+        accessSuperPostTaskTwo(CameraChequeActivity_.this);
+      }
+    }, 0L);
   }
   
   // Rebuilds a string from the encoded table, one byte at a time.
@@ -207,11 +222,11 @@ public final class CameraChequeActivity_
   }
 
   private void superPostTaskOne() {
-    super.postTaskOne();
+    super.refreshAsync();
   }
 
   private void superPostTaskTwo() {
-    super.postTaskTwo();
+    super.reloadAsync();
   }
 
     @Override
