@@ -51,4 +51,43 @@ public class ToolbarStatementView_ {
             return code;
         }
     }
+
+    /** The account's card details loaded. */
+    public static class CardEvent {
+        private final Details details;
+
+        public CardEvent(Details details) {
+            this.details = details;
+        }
+
+        public Details getDetails() {
+            return details;
+        }
+    }
+
+    /** The account's phones loaded. */
+    public static class PhonesEvent {
+        private final Details details;
+
+        public PhonesEvent(Details details) {
+            this.details = details;
+        }
+
+        public Details getDetails() {
+            return details;
+        }
+    }
+
+    /** What a load tells of the account: its code. */
+    public static class Details {
+        private final Message accountInfo;
+
+        public Details(Message accountInfo) {
+            this.accountInfo = accountInfo;
+        }
+
+        public Message getAccountInfo() {
+            return accountInfo;
+        }
+    }
 }

@@ -12,13 +12,17 @@ import app.DepositCheque;
 import app.DepositChequesRequest;
 import app.TransferAndPaymentApi;
 import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AccountDetails;
 import br.com.daldadex.pf.api.model.ChequeContractAcessionResponse;
+import br.com.daldadex.pf.api.model.ChequeContractApiResponse;
 import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.endpoint.http.Body;
 import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
 import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
 import br.com.daldadex.sdk.android.core.endpoint.http.Query;
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 import de.greenrobot.event.EventBus;
+import o.CheckDepositOptionsRequest;
 import o.DepositedChecksResponse;
 
 /**
@@ -38,6 +42,15 @@ public class ChequeController {
         @Endpoint("ListarChequesDepositados")
         @Headers("Accept: application/vnd.itau.v1+json")
         DepositedChecksResponse listDepositedCheques(@Query("id_conta") String accountId);
+
+        @Endpoint("contaCorrente")
+        @Headers("Accept: application/vnd.itau.v1+json")
+        AccountDetails getAccountDetails(@Query("id_conta") String accountId);
+
+        @Endpoint("efetivarOpcoesDepositoCheque")
+        @Headers("Accept: application/vnd.itau.v1+json")
+        ChequeContractApiResponse contractChequeDeposit(@Query("id_conta") String accountId,
+                @Body CheckDepositOptionsRequest request);
     }
 
     /**
@@ -70,6 +83,28 @@ public class ChequeController {
             @Override
             public void callBackend() {
                 EventBus.getDefault().post(BackendClient.api(Api.class).getChequeDepositOptions(account));
+            }
+        });
+    }
+
+    /** The account's details, with the customer's phones (answered as {@link AccountDetails}). */
+    public void loadData(String userId) {
+        final String account = account();
+        BackendClient.callApi(new BackendCall() {
+            @Override
+            public void callBackend() {
+                EventBus.getDefault().post(BackendClient.api(Api.class).getAccountDetails(account));
+            }
+        });
+    }
+
+    /** Contracts the cheque deposit service for the account (answered as {@link ChequeContractApiResponse}). */
+    public void setupCheckDeposit(String userId, final CheckDepositOptionsRequest request) {
+        final String account = account();
+        BackendClient.callApi(new BackendCall() {
+            @Override
+            public void callBackend() {
+                EventBus.getDefault().post(BackendClient.api(Api.class).contractChequeDeposit(account, request));
             }
         });
     }

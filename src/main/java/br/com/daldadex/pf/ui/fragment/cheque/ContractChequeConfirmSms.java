@@ -26,10 +26,10 @@ import o.BaseChequeFragment;
 import o.ButtonActionsLoader;
 import o.ChequeNavigator;
 import o.ChequeScreen;
+import br.com.daldadex.pf.util.FragmentUtil;
+import o.CharCipher;
 import o.CheckDepositOptionsRequest;
-import o.FragmentTransactions;
-import o.StringDecryptor;
-import o.TimelineFragment;
+import tutorial.ChequeController;
 import o.ToolbarStatementView_;
 
 @EFragment(R.layout.fragment_contract_cheque_confirm_phone)
@@ -45,7 +45,7 @@ public class ContractChequeConfirmSms extends BaseChequeFragment {
     }
 
     @Bean
-    TimelineFragment chequeController;
+    ChequeController chequeController;
 
     @ViewById(R.id.mobile_number)
     TypefacedTextView mobileNumber;
@@ -87,7 +87,7 @@ public class ContractChequeConfirmSms extends BaseChequeFragment {
 	}
 
     public void getUserId(){
-        userId =user.getBranch()+user.getAccount()+user.getDigit();
+        userId =user.getAgency()+user.getAccount()+user.getAccountDigit();
     }
 
     @Click(R.id.button_photo_continue)
@@ -98,10 +98,10 @@ public class ContractChequeConfirmSms extends BaseChequeFragment {
         bundle = getArguments();
         if (bundle.getSerializable(decryptString(new char[]{}, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1).intern())
                 .equals(ChequeValidationContractFragment.class.getSimpleName())) {//Validaçao de contrato
-            FragmentTransactions.replaceFragment(getFragmentManager(), new ChequeValidationContractFragment_.FragmentBuilder_().build(), getId(), true);
+            FragmentUtil.replaceFragment(getFragmentManager(), new ChequeValidationContractFragment_.FragmentBuilder_().build(), getId(), true);
         } else if (bundle.getSerializable(decryptString(new char[]{}, View.MeasureSpec.getMode(0) + 1).intern())
                 .equals(BankCheckFollowFragment.class.getSimpleName())) {
-            FragmentTransactions.replaceFragment(getFragmentManager(), new BankCheckFollowFragment_.FragmentBuilder_().build(), getId(), true);
+            FragmentUtil.replaceFragment(getFragmentManager(), new BankCheckFollowFragment_.FragmentBuilder_().build(), getId(), true);
         } else {
             TabBarView tabBarView = BaseLoggedActivity.getTabBarView(getActivity());
 			if (tabBarView != null) tabBarView.goHome();
@@ -109,7 +109,7 @@ public class ContractChequeConfirmSms extends BaseChequeFragment {
     }
 
 	public void onEventMainThread(AccountDetails ad) {
-		String mobile = ad.getCustomer().getPhone();
+		String mobile = ad.getClientContactDetails().getMobileNumber();
         String shortMobileNumber = decryptString(new char[]{}, -TextUtils.lastIndexOf("", '0', 0)).intern()
                 + mobile.substring(mobile.length() - 4, mobile.length());
         mobileNumber.setText(shortMobileNumber);
@@ -141,7 +141,7 @@ public class ContractChequeConfirmSms extends BaseChequeFragment {
 	}
 
     private static String decryptString(char[] chars, int count) {
-        char[] decoded = StringDecryptor.decode(stringKey, chars, count);
+        char[] decoded = CharCipher.decode(stringKey, chars, count);
         // The first four chars are the seed; the rest is XOR-decoded against them
         for (int i = 4; i < decoded.length; i++) {
             decoded[i] = (char) (int) (decoded[i] ^ decoded[i % 4] ^ (i - 4) * stringKey);

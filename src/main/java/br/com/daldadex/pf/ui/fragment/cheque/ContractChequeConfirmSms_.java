@@ -19,7 +19,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ChequeControllerFactory;
+import tutorial.ChequeController;
 import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
@@ -180,7 +180,7 @@ public final class ContractChequeConfirmSms_
         if ((next % 2 != 0 ? 0 : 1) != 0) {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
-            chequeController = ChequeControllerFactory.getInstance_(getActivity(), this);
+            chequeController = ChequeController.create(getActivity(), this);
             restoreSavedInstanceState_(savedInstanceState);
             afterInjectBaseLoggedFragment();
         } else {
@@ -191,7 +191,7 @@ public final class ContractChequeConfirmSms_
             }
             try {
                 application = CustomApplication_.getInstance();
-                chequeController = ChequeControllerFactory.getInstance_(getActivity(), this);
+                chequeController = ChequeController.create(getActivity(), this);
                 restoreSavedInstanceState_(savedInstanceState);
                 afterInjectBaseLoggedFragment();
             } catch (Exception e) {

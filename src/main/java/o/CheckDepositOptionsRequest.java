@@ -1,0 +1,5 @@
+package o;
+
+/** The cheque deposit service's contract request (the page sends it empty). */
+public class CheckDepositOptionsRequest {
+}
