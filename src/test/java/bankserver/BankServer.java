@@ -220,6 +220,11 @@ public final class BankServer implements AutoCloseable {
             case "efetivarCancelamentoAgendamento":
                 return cancelSchedule(value(request, "header", "itau-chave"), value(request, "path", "id_agendamento"));
             // /cancel
+            // cheque4: the account's details (the customer's mobile) and the cheque deposit service contracted
+            case "contaCorrente":
+            case "efetivarOpcoesDepositoCheque":
+                return chequeContract(operation, value(request, "query", "id_conta"));
+            // /cheque4
             // map: the agencies near a place
             case "getAgencies":
                 return agencies(body);
@@ -228,6 +233,29 @@ public final class BankServer implements AutoCloseable {
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
     }
+
+    // cheque4
+    /** The customer's mobile, which the cheque service's contract is confirmed by. */
+    public static final String MOBILE_DDD = "11";
+    public static final String MOBILE_NUMBER = "987654321";
+    private boolean chequeServiceContracted;
+
+    /** The account's details with the customer's mobile, or the cheque deposit service contracted once for the account. */
+    private Object chequeContract(String operation, String account) {
+        if (!ACCOUNT.equals(account)) {
+            return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+        }
+        if ("contaCorrente".equals(operation)) {
+            return entry("nome_cliente", CUSTOMER_NAME, "contatos_correntista",
+                    entry("ddd_celular", MOBILE_DDD, "celular", MOBILE_NUMBER));
+        }
+        if (chequeServiceContracted) {
+            return new Failure(422, "ADESAO_EXISTENTE", "Servico de deposito de cheque ja contratado");
+        }
+        chequeServiceContracted = true;
+        return entry("statusCode", "200");
+    }
+    // /cheque4
 
     // itoken2
     /** Installs the customer's iToken app: the customer is a person, so a company's request is refused. */
