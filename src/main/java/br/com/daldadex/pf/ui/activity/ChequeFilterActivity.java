@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import tutorial.AmountParser;
 
-public class ChequeFilterActivity extends BaseLoggedActivity {
+public class ChequeFilterActivity extends BaseSearchToolbarActivity {
     private static int decryptKey = 180;
     private static int stateIndex = 1;
     private static int stateCache = 0;
@@ -56,6 +56,10 @@ public class ChequeFilterActivity extends BaseLoggedActivity {
     int selectedOption = 0;
     int extraValue = 0;
     String filterKey;
+    // The extras the screen is started with, read by its generated class.
+    String[] stringArrayExtra;
+    String stringExtraA, stringExtraB, stringExtraC, stringExtraD, stringExtraE;
+    int intExtraA, intExtraB, intExtraC;
 
     void setupForm() {
         this.setupTabs();
@@ -89,7 +93,8 @@ public class ChequeFilterActivity extends BaseLoggedActivity {
         this.setupToolbar();
     }
 
-    private void setupToolbar() {
+    @Override
+    protected void setupToolbar() {
         int i = stateIndex + 51;
         stateCache = i % 128;
         this.toolbar.setNavigationIcon(this.getResourceFromAttr(2130969600));
@@ -108,7 +113,21 @@ public class ChequeFilterActivity extends BaseLoggedActivity {
         this.filterKey = decode(new char[]{}, getPackageName().length() + 279, getPackageName().codePointAt(0) - 92,
                 getResources().getString(R.string.KMC_ED_OBJECT_REP_MISMATCH_DESC).substring(0, 84).codePointAt(11)
                 - 112, true).intern();
-        this.tabLayout.GradientCard1(new ChequeFilterActivity$3(this));
+        this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                filterLayout.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
+                recoveryLayout.setVisibility(tab.getPosition() == 1 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
         int i = stateIndex + 51;
         stateCache = i % 128;
     }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.Fragment;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +15,10 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import br.com.daldadex.library.LinearValuePickerView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.model.User;
-import br.com.daldadex.pf.ui.view.cheque.SegmentedRadioGroup;
+import com.google.android.material.tabs.TabLayout;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
@@ -97,9 +96,6 @@ public final class ChequeFilterActivity_
   private void init_(Bundle paramBundle) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.getInstance();
-    this.extrasLoader = br.com.daldadex.pf.bean.ExtrasLoaderBean.getInstance(this);
-    this.activityHelper = br.com.daldadex.pf.util.ActivityHelperBean.getInstance(this);
-    this.resourceProvider = br.com.daldadex.pf.bean.ResourceProviderBean.getInstance(this);
     readExtras();
     restoreState(paramBundle);
     setupViews();
@@ -145,38 +141,38 @@ public final class ChequeFilterActivity_
     this.textActionAccountOnline  = ((TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online));
     this.toolbarOverlay  = hasViews.internalFindViewById(R.id.toolbar_overlay);
     this.imageClearSearch  = ((ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action));
-    this.linearPeriodo  = ((LinearLayout)hasViews.internalFindViewById(R.id.linear_periodo));
-    this.periodoRadio  = ((RadioButton)hasViews.internalFindViewById(R.id.periodo_radio_btn));
-    this.valorRadio  = ((RadioButton)hasViews.internalFindViewById(R.id.valor_radio_btn));
-    this.valuePicker  = ((LinearValuePickerView)hasViews.internalFindViewById(R.id.linear_value_filter_days));
-    this.linearValor  = ((LinearLayout)hasViews.internalFindViewById(R.id.linear_valor));
-    this.radioGroupLayout  = ((LinearLayout)hasViews.internalFindViewById(R.id.LL_radios));
-    this.valueButton  = ((TypefacedButtonView)hasViews.internalFindViewById(R.id.button_value_cheque_filter_button));
-    this.valueMin  = ((MaterialEditText)hasViews.internalFindViewById(R.id.valueMin));
-    this.valueMax  = ((MaterialEditText)hasViews.internalFindViewById(R.id.valueMax));
-    this.segmentRadioGroup  = ((SegmentedRadioGroup)hasViews.internalFindViewById(R.id.segment_text));
+    this.filterLayout  = ((LinearLayout)hasViews.internalFindViewById(R.id.linear_periodo));
+    this.radioOption0  = ((RadioButton)hasViews.internalFindViewById(R.id.periodo_radio_btn));
+    this.radioOption1  = ((RadioButton)hasViews.internalFindViewById(R.id.valor_radio_btn));
+    this.recoveryLayout  = ((LinearLayout)hasViews.internalFindViewById(R.id.linear_valor));
+    this.radioOption2  = ((RadioButton)hasViews.internalFindViewById(R.id.cheque_filter_option_2));
+    this.radioOption3  = ((RadioButton)hasViews.internalFindViewById(R.id.cheque_filter_option_3));
+    this.radioOption4  = ((RadioButton)hasViews.internalFindViewById(R.id.cheque_filter_option_4));
+    this.confirmButton  = ((TypefacedButtonView)hasViews.internalFindViewById(R.id.button_value_cheque_filter_button));
+    this.minAmountField  = ((MaterialEditText)hasViews.internalFindViewById(R.id.valueMin));
+    this.maxAmountField  = ((MaterialEditText)hasViews.internalFindViewById(R.id.valueMax));
+    this.tabLayout  = ((TabLayout)hasViews.internalFindViewById(R.id.segment_text));
     // findViewById returns null for ids missing from the layout, so every listener is attached
     // only when its view was found.
     View closeSearchView = hasViews.internalFindViewById(R.id.image_close_search_action);
     if (closeSearchView != null) {
-      closeSearchView.setOnClickListener(new FilterCloseSearchListener(this));
+      closeSearchView.setOnClickListener(new CloseSearchClickListener(this));
     }
     
     if (this.imageClearSearch != null) {
-      this.imageClearSearch.setOnClickListener(new FilterClearSearchListener(this));
+      this.imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
     }
-    if (this.valorRadio != null) {
-      this.valorRadio.setOnClickListener(new FilterValueRadioListener(this));
-    }
-    if (this.periodoRadio != null) {
-      this.periodoRadio.setOnClickListener(new FilterPeriodoRadioListener(this));
-    }
-    if (this.valueButton != null) {
-      this.valueButton.setOnClickListener(new FilterValueButtonListener(this));
+    if (this.confirmButton != null) {
+      this.confirmButton.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          onConfirmClick(view);
+        }
+      });
     }
     // Called after all lookups, so both setup methods see the bound fields.
     setupToolbar();
-    setupFilters();
+    setupForm();
   }
   
   /**
@@ -232,33 +228,43 @@ public final class ChequeFilterActivity_
     super.onSaveInstanceState(paramBundle);
     // These key expressions must stay identical to those in restoreState, or saved values are not
     // found on restore.
-    paramBundle.putString(decodeString((byte)encodedData[78], (short)(encodedData[6]), (byte)encodedData[135]), lastMessage);
-    paramBundle.putBoolean(decodeString((byte)encodedData[90], (short)(-(int)encodedData[96]), (byte)encodedData[78]), pushEnabled);
-    paramBundle.putParcelable(decodeString((byte)encodedData[135], (short)encodedData[90], (byte)(-(int)encodedData[8])), currentUser);
+    paramBundle.putString(decodeString((byte)encodedData[78], (short)(encodedData[6]), (byte)encodedData[135]), message);
+    paramBundle.putBoolean(decodeString((byte)encodedData[90], (short)(-(int)encodedData[96]), (byte)encodedData[78]), flag);
+    paramBundle.putParcelable(decodeString((byte)encodedData[135], (short)encodedData[90], (byte)(-(int)encodedData[8])), user);
     paramBundle.putParcelable(decodeString((byte)encodedData[66], (short)encodedData[1], (byte)encodedData[90]), authResponse);
-    paramBundle.putInt(decodeString((byte)(int)encodedData[100], (short)(0x27 | encodedData[100]), (byte)encodedData[78]), notificationId);
+    paramBundle.putInt(decodeString((byte)(int)encodedData[100], (short)(0x27 | encodedData[100]), (byte)encodedData[78]), count);
   }
   private void restoreState(Bundle paramBundle) {
     // The bundle is null on a first launch, and the fields keep their defaults.
     if (paramBundle == null) {
       return;
     }
-    lastMessage = paramBundle.getString(decodeString((byte)encodedData[78], (short)(encodedData[6]), (byte)encodedData[135]));
-    pushEnabled = paramBundle.getBoolean(decodeString((byte)encodedData[90], (short)(-(int)encodedData[96]), (byte)encodedData[78]));
-    currentUser = ((User)paramBundle.getParcelable(decodeString((byte)encodedData[135], (short)encodedData[90], (byte)(-(int)encodedData[8]))));
+    message = paramBundle.getString(decodeString((byte)encodedData[78], (short)(encodedData[6]), (byte)encodedData[135]));
+    flag = paramBundle.getBoolean(decodeString((byte)encodedData[90], (short)(-(int)encodedData[96]), (byte)encodedData[78]));
+    user = ((User)paramBundle.getParcelable(decodeString((byte)encodedData[135], (short)encodedData[90], (byte)(-(int)encodedData[8]))));
     authResponse = ((AuthenticationResponse)paramBundle.getParcelable(decodeString((byte)encodedData[66], (short)encodedData[1], (byte)encodedData[90])));
-    notificationId = paramBundle.getInt(decodeString((byte)(int)encodedData[100], (short)(0x27 | encodedData[100]), (byte)encodedData[78]));
+    count = paramBundle.getInt(decodeString((byte)(int)encodedData[100], (short)(0x27 | encodedData[100]), (byte)encodedData[78]));
   }
   
   @Override
-  public void postTaskOne() {
+  public void refreshAsync() {
     // Queued on the main thread with no delay under an empty id, rather than run inline.
-    UiThreadExecutor.runTask("", new FilterTaskOneRunnable(this), 0L);
+    UiThreadExecutor.runTask("", new Runnable() {
+      @Override
+      public void run() {
+        accessSuperPostTaskOne(ChequeFilterActivity_.this);
+      }
+    }, 0L);
   }
 
   @Override
-  public void postTaskTwo() {
-    UiThreadExecutor.runTask("", new FilterTaskTwoRunnable(this), 0L);
+  public void reloadAsync() {
+    UiThreadExecutor.runTask("", new Runnable() {
+      @Override
+      public void run() {
+        accessSuperPostTaskTwo(ChequeFilterActivity_.this);
+      }
+    }, 0L);
   }
 
   // Rebuilds a string from the encoded table, one byte at a time.
@@ -385,10 +391,10 @@ public final class ChequeFilterActivity_
   }
 
   private void superPostTaskOne() {
-    super.postTaskOne();
+    super.refreshAsync();
   }
 
   private void superPostTaskTwo() {
-    super.postTaskTwo();
+    super.reloadAsync();
   }
 }

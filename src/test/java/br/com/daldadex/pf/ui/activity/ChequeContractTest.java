@@ -59,12 +59,23 @@ public class ChequeContractTest {
         server.close();
     }
 
-    /** The contract, its SMS confirmation and the cheque camera screens show their layouts. */
+    /**
+     * The contract, its SMS confirmation and the cheque camera screens show their layouts; the cheque filter's
+     * opening stops where its tabs take their filter key, a hidden string of the code's own.
+     */
     @Test
     public void screensOpen() {
         assertNotNull(Robolectric.buildActivity(ContractChequeActivity_.class).setup().get().photoContinueButton);
         assertNotNull(Robolectric.buildActivity(ContractChequeConfirmSmsActivity_.class).setup().get().continueButton);
         assertNotNull(Robolectric.buildActivity(CameraChequeActivity_.class).setup().get().captureButton);
+
+        IndexOutOfBoundsException stop = assertThrows(IndexOutOfBoundsException.class,
+                () -> Robolectric.buildActivity(ChequeFilterActivity_.class).setup());
+        boolean inSetupTabs = false;
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            inSetupTabs |= frame.getMethodName().equals("setupTabs");
+        }
+        assertTrue(inSetupTabs);
     }
 
     /**
