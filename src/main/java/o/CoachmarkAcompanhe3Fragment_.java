@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.R;
+
 public class CoachmarkAcompanhe3Fragment_ extends BaseChequeView {
     private ImageView imageView;
     private TextView titleView;
@@ -19,8 +21,8 @@ public class CoachmarkAcompanhe3Fragment_ extends BaseChequeView {
     public Dialog onCreateDialog(Bundle bundle) {
         // One styler supplies both the style the dialog is created with and the styling applied
         // afterwards, so the two stay matched.
-        CardDashboardExpandableView_ dialogStyler = CoachmarkCapture1Fragment_.getDialogStyler();
-        return dialogStyler.styleDialog(super.createDialog(dialogStyler.getDialogStyle()));
+        CardDashboardExpandableView_ dialogStyler = CoachmarkCapture1Fragment_.getInstance();
+        return dialogStyler.GradientCard0(super.onCreateDialog(dialogStyler.CardSelected()));
     }
 
     public static CoachmarkAcompanhe3Fragment_ newInstance() {
@@ -35,7 +37,7 @@ public class CoachmarkAcompanhe3Fragment_ extends BaseChequeView {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
-        View inflate = layoutInflater.inflate(ChequeToShareFragment_$FragmentBuilder_.CardListActivity.itausdkcore_fragment_password_generic_error, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.itausdkcore_fragment_password_generic_error, viewGroup, false);
         // Order matters: bindViews fills the fields that bindClick and applyStyles read, so
         // calling it later would throw NullPointerException.
         bindViews(inflate);
@@ -46,14 +48,14 @@ public class CoachmarkAcompanhe3Fragment_ extends BaseChequeView {
 
     private void applyStyles() {
         this.button.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.getButtonTextColor()));
-        this.titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.getTitleTextColor()));
+        this.titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.dialogTitleColor()));
         this.imageView.setImageResource(CoachmarkStyleResources.getErrorImage());
     }
 
     private void bindViews(View view) {
-        this.button = (Button) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.itausdkcore_password_generic_error_button);
-        this.titleView = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.itausdkcore_password_generic_error_title);
-        this.imageView = (ImageView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.itausdkcore_password_generic_error_image);
+        this.button = (Button) view.findViewById(R.id.itausdkcore_password_generic_error_button);
+        this.titleView = (TextView) view.findViewById(R.id.itausdkcore_password_generic_error_title);
+        this.imageView = (ImageView) view.findViewById(R.id.itausdkcore_password_generic_error_image);
     }
 
     private void bindClick() {
@@ -61,8 +63,8 @@ public class CoachmarkAcompanhe3Fragment_ extends BaseChequeView {
     }
 
     // Called by the button's click listener: closes the dialog and reports action 2.
-    static void access$6200(CoachmarkAcompanhe3Fragment_ coachmarkAcompanhe3Fragment_, View view) {
+    static void onButtonClick(CoachmarkAcompanhe3Fragment_ coachmarkAcompanhe3Fragment_, View view) {
         coachmarkAcompanhe3Fragment_.dismiss();
-        coachmarkAcompanhe3Fragment_.notifyResult(2);
+        coachmarkAcompanhe3Fragment_.notifyListener(2);
     }
 }

@@ -158,6 +158,11 @@ public final class CoachmarkStyleResources {
         return secondaryTextColor();
     }
 
+    /** The image of the token dialogs' error: the default error logo. */
+    public static int getErrorImage() {
+        return com.daldadex.R.drawable.default_error_logo;
+    }
+
     public static int progressWhite() {
         return getFragment().GradientCard1(com.daldadex.R.attr.itausdkcore_custom_progress_bar_white,
                 com.daldadex.R.drawable.itausdkcore_progressbar_white);

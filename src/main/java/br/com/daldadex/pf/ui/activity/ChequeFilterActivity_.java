@@ -96,6 +96,9 @@ public final class ChequeFilterActivity_
   private void init_(Bundle paramBundle) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     this.application = CustomApplication_.getInstance();
+    this.loginController = tutorial.LoginController_.getInstance_(this, null);
+    this.paymentController = tutorial.PaymentController_.getInstance_(this, null);
+    this.transactionAnimationHelper = tutorial.TransactionAnimationHelper_.getInstance_(this, null);
     readExtras();
     restoreState(paramBundle);
     setupViews();

@@ -19,6 +19,7 @@ import br.com.daldadex.pf.ui.fragment.cheque.ContractChequeConfirmSms;
 import br.com.daldadex.pf.ui.fragment.cheque.ContractChequeConfirmSms_;
 import de.greenrobot.event.EventBus;
 import host.AppTestRunner;
+import o.CoachmarkAcompanhe3Fragment_;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +62,8 @@ public class ChequeContractTest {
 
     /**
      * The contract, its SMS confirmation and the cheque camera screens show their layouts; the cheque filter's
-     * opening stops where its tabs take their filter key, a hidden string of the code's own.
+     * opening stops where its tabs take their filter key, a hidden string of the code's own; the token SDK's
+     * generic password-error dialog shows its layout.
      */
     @Test
     public void screensOpen() {
@@ -76,6 +78,12 @@ public class ChequeContractTest {
             inSetupTabs |= frame.getMethodName().equals("setupTabs");
         }
         assertTrue(inSetupTabs);
+
+        ContractChequeConfirmSmsActivity_ host = Robolectric.buildActivity(ContractChequeConfirmSmsActivity_.class).setup().get();
+        CoachmarkAcompanhe3Fragment_ passwordError = CoachmarkAcompanhe3Fragment_.newInstance();
+        passwordError.show(host.getSupportFragmentManager(), "passwordError");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(passwordError.getView().findViewById(R.id.itausdkcore_password_generic_error_button));
     }
 
     /**
