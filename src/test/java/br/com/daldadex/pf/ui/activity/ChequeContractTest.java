@@ -1,6 +1,7 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 
 import java.util.concurrent.BlockingQueue;
@@ -62,7 +63,8 @@ public class ChequeContractTest {
 
     /**
      * The contract, its SMS confirmation and the cheque camera screens show their layouts; the cheque filter's
-     * opening stops where its tabs take their filter key, a hidden string of the code's own; the token SDK's
+     * opening stops at its toolbar's navigation icon, a theme attribute the code names by a number in aapt2's attr
+     * range (0x7f040400) that this build's aapt cannot pin (its attrs are type 1); the token SDK's
      * generic password-error dialog shows its layout.
      */
     @Test
@@ -71,13 +73,13 @@ public class ChequeContractTest {
         assertNotNull(Robolectric.buildActivity(ContractChequeConfirmSmsActivity_.class).setup().get().continueButton);
         assertNotNull(Robolectric.buildActivity(CameraChequeActivity_.class).setup().get().captureButton);
 
-        IndexOutOfBoundsException stop = assertThrows(IndexOutOfBoundsException.class,
+        Resources.NotFoundException stop = assertThrows(Resources.NotFoundException.class,
                 () -> Robolectric.buildActivity(ChequeFilterActivity_.class).setup());
-        boolean inSetupTabs = false;
+        boolean inSetupToolbar = false;
         for (StackTraceElement frame : stop.getStackTrace()) {
-            inSetupTabs |= frame.getMethodName().equals("setupTabs");
+            inSetupToolbar |= frame.getMethodName().equals("setupToolbar");
         }
-        assertTrue(inSetupTabs);
+        assertTrue(inSetupToolbar);
 
         ContractChequeConfirmSmsActivity_ host = Robolectric.buildActivity(ContractChequeConfirmSmsActivity_.class).setup().get();
         CoachmarkAcompanhe3Fragment_ passwordError = CoachmarkAcompanhe3Fragment_.newInstance();
