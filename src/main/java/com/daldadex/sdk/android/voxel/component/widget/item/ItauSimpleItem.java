@@ -21,20 +21,19 @@ import android.widget.TextView;
 
 import com.daldadex.sdk.android.voxel.component.util.ViewUtils;
 
-import o.AccessibilityDelegate;
-import o.AccessibilityHelper;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import o.ClickableHolder.Bindable;
-import o.FontLoader;
-import o.NodeInfo;
-import o.R;
-import o.SimpleItemData;
+import com.daldadex.R;
+import com.daldadex.sdk.android.voxel.component.model.ItauSimpleItemVO;
 
 /**
  * A simple item is an "information container" which shows a text and icons specified as Strings.
  *
  * Modes: 0 shows the item as a button, 10 as a toggle and 20 with a description.
  */
-public final class ItauSimpleItem extends RelativeLayout implements Bindable<SimpleItemData> {
+public final class ItauSimpleItem extends RelativeLayout implements Bindable<ItauSimpleItemVO> {
 
     /**
      * Mode is never stored in a field. getMode derives it from which of these child views are
@@ -48,7 +47,7 @@ public final class ItauSimpleItem extends RelativeLayout implements Bindable<Sim
     private final TextView newLabel;
 
     @Override
-    public void bind(SimpleItemData data) {
+    public void bind(ItauSimpleItemVO data) {
         this.bindData(data);
     }
 
@@ -92,10 +91,10 @@ public final class ItauSimpleItem extends RelativeLayout implements Bindable<Sim
     /**
      * Configure the item from its data.
      *
-     * @param data Object value "SimpleItemData"
+     * @param data Object value "ItauSimpleItemVO"
      *
      */
-    public void bindData(SimpleItemData data) {
+    public void bindData(ItauSimpleItemVO data) {
         // setMode runs first, so the icon checks below take precedence. In mode 10 a non-empty
         // right icon is shown even though setMode hid it.
         setMode(data.getMode());
@@ -217,9 +216,9 @@ public final class ItauSimpleItem extends RelativeLayout implements Bindable<Sim
     }
 
     private void setupAccessibility() {
-        ViewCompat.setAccessibilityDelegate(text, new AccessibilityDelegate() {
+        ViewCompat.setAccessibilityDelegate(text, new AccessibilityDelegateCompat() {
             @Override
-            public void onInitializeAccessibilityNodeInfo(View host, NodeInfo info) {
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 // Accessibility services announce the text view with the Button class name.
                 info.setClassName(Button.class.getName());
@@ -403,7 +402,7 @@ public final class ItauSimpleItem extends RelativeLayout implements Bindable<Sim
             // loading failure is only logged, and the current typeface is kept.
             final int fontRes = attributes.getResourceId(R.styleable.ItauSimpleItem_android_fontFamily, -1);
             try {
-                final Typeface typeface = FontLoader.loadFont(getContext(), fontRes);
+                final Typeface typeface = ResourcesCompat.getFont(getContext(), fontRes);
                 text.setTypeface(typeface);
                 toggle.setTypeface(typeface);
             } catch (Exception e) {

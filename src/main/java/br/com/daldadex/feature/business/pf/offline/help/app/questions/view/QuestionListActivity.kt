@@ -19,8 +19,8 @@ import common.HelpEvents
 import common.ItemClickListener
 import common.ItemListAdapter
 import common.R
-import common.TitleViewHelper
 import common.TopicNavigator
+import o.AccessibilityHelper
 
 class QuestionListActivity : BaseOfflineHelpActivity() {
 
@@ -103,8 +103,8 @@ class QuestionListActivity : BaseOfflineHelpActivity() {
     }
 
     fun setupTitle() {
-        TitleViewHelper.setup(toolbar.textViewTitle)
-        TitleViewHelper.setup(textViewTitle)
+        AccessibilityHelper.setHeading(toolbar.textViewTitle)
+        AccessibilityHelper.setHeading(textViewTitle)
     }
 
     override fun readExtras() {
