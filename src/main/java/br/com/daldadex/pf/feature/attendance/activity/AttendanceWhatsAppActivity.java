@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
@@ -22,12 +23,11 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CNPFUtils$Companion;
+import o.AttendancePagesContent;
 import o.CategoryUtils;
 import o.handleFilterActivityResult;
 import o.onCancelClicked;
-import o.onIndicatorClicked;
-import o.setLineHeight;
+import o.JsonProvider;
 
 public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
 
@@ -38,7 +38,7 @@ public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
 
     CustomViewPager viewPager;
     TabLayout       tabLayout;
-    CNPFUtils$Companion content;
+    AttendancePagesContent content;
 
     void closeScreen() {
         finish();
@@ -140,10 +140,10 @@ public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
         return new String(out);
     }
 
-    public class DoubtsPagerAdapter extends setLineHeight {
-        CNPFUtils$Companion content;
+    public class DoubtsPagerAdapter extends PagerAdapter {
+        AttendancePagesContent content;
 
-        public DoubtsPagerAdapter(CNPFUtils$Companion content) {
+        public DoubtsPagerAdapter(AttendancePagesContent content) {
             this.content = content;
         }
 
@@ -173,8 +173,8 @@ public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
         }
     }
 
-    private CNPFUtils$Companion loadConfig(Context context, int i) {
+    private AttendancePagesContent loadConfig(Context context, int i) {
         InputStream openRawResource = context.getResources().openRawResource(i);
-        return (CNPFUtils$Companion) onIndicatorClicked.GradientDnsDTO.fromJson(new BufferedReader(new InputStreamReader(openRawResource)), CNPFUtils$Companion.class);
+        return (AttendancePagesContent) JsonProvider.gson.fromJson(new BufferedReader(new InputStreamReader(openRawResource)), AttendancePagesContent.class);
     }
 }

@@ -33,12 +33,12 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.ActivityStartHelper;
+import androidx.core.app.ActivityCompat;
 import tutorial.TransactionAnimationHelper_;
 import tutorial.LoginController_;
 import tutorial.PaymentController_;
-import tutorial.ActivityLaunchBuilder;
-import tutorial.ActivityStartResult;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -209,7 +209,7 @@ public final class AttendanceWhatsAppActivity_
                 @Override
                 public void onClick(View view) {
 
-                    onClickAttendanceAction();
+                    handleTransact();
                 }
 
             }
@@ -222,14 +222,14 @@ public final class AttendanceWhatsAppActivity_
                 @Override
                 public void onClick(View view) {
 
-                    onClickMenuAction();
+                    closeScreen();
                 }
 
             }
             );
         }
         afterViewsBaseActivity();
-        loadData();
+        initPager();
     }
 
     @Override
@@ -381,7 +381,7 @@ public final class AttendanceWhatsAppActivity_
 
 
     public static class IntentBuilder
-        extends ActivityLaunchBuilder<AttendanceWhatsAppActivity_.IntentBuilder>
+        extends ActivityIntentBuilder<AttendanceWhatsAppActivity_.IntentBuilder>
     {
 
         private android.app.Fragment frameworkFragment;
@@ -392,7 +392,7 @@ public final class AttendanceWhatsAppActivity_
         }
 
         @Override
-        public ActivityStartResult startForResult(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (supportFragment!= null) {
                 supportFragment.startActivityForResult(intent, requestCode);
             } else {
@@ -400,13 +400,13 @@ public final class AttendanceWhatsAppActivity_
                     frameworkFragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
                     if (context instanceof Activity) {
-                        ActivityStartHelper.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                     } else {
                         context.startActivity(intent, lastOptions);
                     }
                 }
             }
-            return new ActivityStartResult(context);
+            return new PostActivityStarter(context);
         }
 
     }
