@@ -489,7 +489,7 @@ public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpAct
         public Data withStringValue(String value) {
             int i = stateD + 45;
             stateC = i % 128;
-            Data builderValue = super.putStringExtra(decodeC(new int[]{}, 9 - TextUtils.indexOf("", "", 0)).intern(), value);
+            Data builderValue = super.extra(decodeC(new int[]{}, 9 - TextUtils.indexOf("", "", 0)).intern(), value);
             int i1 = stateC + 79;
             stateD = i1 % 128;
             return builderValue;
@@ -498,13 +498,13 @@ public final class AttendanceMobileHelpActivity_ extends AttendanceMobileHelpAct
         public Data withAltStringValue(String value) {
             int i = stateC + 33;
             stateD = i % 128;
-            return super.putStringExtra((i % 2 != 0 ? decodeC(new int[]{}, 17 / (ViewConfiguration.getDoubleTapTimeout() * 64)) : decodeC(new int[]{}, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 11)).intern(), value);
+            return super.extra((i % 2 != 0 ? decodeC(new int[]{}, 17 / (ViewConfiguration.getDoubleTapTimeout() * 64)) : decodeC(new int[]{}, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 11)).intern(), value);
         }
 
         public Data withInt(int value) {
             int i = stateC + 109;
             stateD = i % 128;
-            Data builderInt = super.putIntExtra(decodeC(new int[]{}, 8 - TextUtils.indexOf("", '0', 0)).intern(), value);
+            Data builderInt = super.extra(decodeC(new int[]{}, 8 - TextUtils.indexOf("", '0', 0)).intern(), value);
             int i1 = stateC + 121;
             stateD = i1 % 128;
 
