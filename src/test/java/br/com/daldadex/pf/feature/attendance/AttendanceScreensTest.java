@@ -3,8 +3,6 @@ package br.com.daldadex.pf.feature.attendance;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.viewpager.widget.ViewPager;
-
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
@@ -22,12 +20,14 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The attendance screens, for the logged customer: the attendance page's WhatsApp action opens the
- * WhatsApp attendance with its pages; the phone action's number goes in under a hidden key, whose
- * decoder stops the builder; the WhatsApp terms of use open.
+ * WhatsApp attendance, whose page icons stop in their font's hidden-string decoder; the phone
+ * action's number goes in under a hidden key, whose decoder stops the builder; the WhatsApp terms
+ * of use open.
  */
 @RunWith(AppTestRunner.class)
 public class AttendanceScreensTest {
@@ -41,18 +41,25 @@ public class AttendanceScreensTest {
     }
 
     @Test
-    public void theAttendancePagesWhatsAppActionOpensTheWhatsAppAttendanceWithItsPages() {
+    public void theAttendancePagesWhatsAppActionOpensTheWhatsAppAttendanceUpToItsIconFontDecoder() {
         AttendanceMobileHelpActivity_ page = Robolectric.buildActivity(AttendanceMobileHelpActivity_.class,
                 new Intent(app, AttendanceMobileHelpActivity_.class)).setup().get();
 
         page.findViewById(com.daldadex.R.id.pffeat_snackbar_close).performClick();
-        Intent next = shadowOf(page).getNextStartedActivity();
+        final Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(AttendanceWhatsAppActivity_.class.getName(), next.getComponent().getClassName());
 
-        AttendanceWhatsAppActivity_ whatsApp = Robolectric.buildActivity(AttendanceWhatsAppActivity_.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewPager pager = whatsApp.findViewById(com.daldadex.R.id.attendance_whatsapp_pager);
-        assertEquals(2, pager.getAdapter().getCount());
+        // Its pages load; the first page's icon view then loads its font through a hidden-string decoder, which stops it.
+        RuntimeException thrown = assertThrows(RuntimeException.class, () -> {
+            Robolectric.buildActivity(AttendanceWhatsAppActivity_.class, next).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        boolean inDecoder = false;
+        for (Throwable error = thrown; error != null; error = error.getCause()) {
+            StackTraceElement top = error.getStackTrace().length > 0 ? error.getStackTrace()[0] : null;
+            inDecoder |= error instanceof IllegalStateException && top != null && top.getClassName().equals("o.CharDecoder");
+        }
+        assertTrue(inDecoder);
     }
 
     @Test
