@@ -9,12 +9,12 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
 import shared.BaseOpbViewModel
 import shared.ErrorViewState
-import shared.KeyboardUtils
 import shared.LoadingViewState
 import shared.OpbComponent
 import shared.OpbComponentProvider
 import shared.R
 import shared.Segment
+import tutorial.KeyboardHelper
 
 abstract class BaseOpbActivity : AppCompatActivity() {
 
@@ -104,9 +104,9 @@ abstract class BaseOpbActivity : AppCompatActivity() {
         if (supportFragmentManager.backStackEntryCount <= 1) {
             finish()
         } else {
-            supportFragmentManager.read()
+            supportFragmentManager.popBackStack()
             val view = currentFocus ?: return
-            KeyboardUtils.hideKeyboard(this, view)
+            KeyboardHelper.hideKeyboard(this, view)
         }
     }
 
@@ -152,12 +152,12 @@ abstract class BaseOpbActivity : AppCompatActivity() {
 
     private fun showLoading() {
         loadingLayout()?.visibility = View.VISIBLE
-        loadingLayout()?.GradientCard0()
+        loadingLayout()?.startShimmer()
     }
 
     private fun hideLoading() {
         loadingLayout()?.visibility = View.GONE
-        loadingLayout()?.GradientDnsDTO()
+        loadingLayout()?.stopShimmer()
     }
 
     abstract fun loadingLayout(): ShimmerFrameLayout?

@@ -25,6 +25,8 @@ data class OpenFinanceUserModel(
       return str
     }
 
+  fun currentTheme(): String = segmentValue
+
   val hashCpf: String
     get() {
       val i = counterA + 85

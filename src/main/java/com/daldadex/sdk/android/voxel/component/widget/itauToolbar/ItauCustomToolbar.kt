@@ -63,6 +63,14 @@ class ItauCustomToolbar @JvmOverloads constructor(
         subtitleView.text = subtitleText
     }
 
+    fun hideAppBarSubtitle() {
+        subtitleView.visibility = View.GONE
+    }
+
+    fun showAppBarSubtitle() {
+        subtitleView.visibility = View.VISIBLE
+    }
+
     fun setCustomToolbarTitle(titleToolbar: String) {
         this.titleText = titleToolbar
     }
