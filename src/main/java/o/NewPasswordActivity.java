@@ -43,7 +43,7 @@ public class NewPasswordActivity extends common.BaseFragment {
 
     private TooltipManager inputController;
 
-    br.com.daldadex.widgets.material.MaterialEditText passwordField;
+    com.rengwuxian.materialedittext.MaterialEditText passwordField;
 
     RelativeLayout headerLayout;
 
@@ -66,9 +66,9 @@ public class NewPasswordActivity extends common.BaseFragment {
 
     private int resultCode;
 
-    ContactPhonesHelper contactPhonesHelper;
+    CitiFlowPresenter contactPhonesHelper;
 
-    CardListPresenter cardListPresenter;
+    CitiFlowPresenter cardListPresenter;
 
     PaymentActivity_ paymentActivity;
 
@@ -205,7 +205,7 @@ public class NewPasswordActivity extends common.BaseFragment {
         // and keeps the error colour once any error has been shown.
         if (isPasswordComplete()) {
             passwordField.setTextColor(enabledTextColor);
-            KeyboardHelper.hide(getActivity());
+            DepositInstructionsLauncher.refresh(getActivity());
             confirmButton.setEnabled(true);
         } else {
             if (errorDisplayed) {
@@ -273,7 +273,7 @@ public class NewPasswordActivity extends common.BaseFragment {
                     .text(getString(errorResourceId)).withArrow(true).style(2131626739, true)
                     .maxWidth(2.1311674E09F).show();
             // Announces the tooltip that was just created so accessibility users hear the error.
-            AccessibilityHelper.announce(inputController.get(0));
+            AccessibilityHelper.announce(inputController.get(0), getString(errorResourceId));
             hasError = true;
             passwordField.setHideUnderline(false);
             passwordField.setTextColor(errorTextColor);
@@ -358,7 +358,7 @@ public class NewPasswordActivity extends common.BaseFragment {
                 return;
             }
         }
-        ViewAccessibility.setImportance(contentLayout, 1);
+        AccessibilityHelper.setImportance(contentLayout, 1);
         AccessibilityHelper.focusDelayed(contentLayout, 1200);
         int exitStep = nextSequence + 109;
         sequence = exitStep % 128;
@@ -436,7 +436,7 @@ public class NewPasswordActivity extends common.BaseFragment {
                     popEnterAnimation = 0;
                     popExitAnimation = 0;
                 }
-                FragmentNavigator.showAnimated(supportFragmentManager, fragment, android.R.id.content,
+                br.com.daldadex.pf.util.FragmentUtil.replaceFragmentAnimated(supportFragmentManager, fragment, android.R.id.content,
                         addToBackStack, 2130772022, popEnterAnimation, popExitAnimation, 2130772023);
             } else {
                 int index = 2096700690 - (ViewConfiguration.getEdgeSlop() >> 16);
@@ -467,9 +467,9 @@ public class NewPasswordActivity extends common.BaseFragment {
                         // an earlier step.
                         contactPhonesHelper.clear();
                         paymentActivity = ((PaymentActivity.Builder) PaymentActivity.builder().arg(bundle)).build();
-                        this.getFragmentManager().read();
+                        this.getFragmentManager().popBackStack();
                         onStop();
-                        FragmentNavigator.show(this.getFragmentManager(), paymentActivity, 2131431725, true);
+                        br.com.daldadex.pf.util.FragmentUtil.replaceFragment(this.getFragmentManager(), paymentActivity, 2131431725, true);
                     }
                 } else {
                     int errorStep = sequence + 33;

@@ -203,13 +203,13 @@ public final class PaymentActivity extends PaymentActivity_ implements HasViews,
         if ((step % 2 == 0 ? 46 : 79) != 46) {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
-            this.assetManager = TooltipManager$onTooltipClosingCallback.getInstance(getActivity(), this);
+            this.assetManager = CitiFlowPresenter.getInstance(getActivity(), this);
             restoreState(bundle);
             afterInjectBaseLoggedFragment();
         } else {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
-            this.assetManager = TooltipManager$onTooltipClosingCallback.getInstance(getActivity(), this);
+            this.assetManager = CitiFlowPresenter.getInstance(getActivity(), this);
             restoreState(bundle);
             afterInjectBaseLoggedFragment();
             try {

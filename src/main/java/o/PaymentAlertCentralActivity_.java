@@ -20,7 +20,7 @@ public class PaymentAlertCentralActivity_ extends common.BaseLoggedFragment {
     private static int stateIndex;
     private static byte[] cipherBytes = {};
     private static int tableBase = 1738604704;
-    TooltipManager$OnTooltipAttachedStateChange presenter;
+    CitiFlowPresenter presenter;
 
     void setUpKeyHandling() {
         int i = stateCounter + 51;

@@ -13,10 +13,15 @@ import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager
 import br.com.daldadex.pf.model.User
+import org.androidannotations.api.UiThreadExecutor
+import org.androidannotations.api.builder.FragmentBuilder
+import org.androidannotations.api.view.HasViews
+import org.androidannotations.api.view.OnViewChangedListener
+import org.androidannotations.api.view.OnViewChangedNotifier
 
-class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
+class AlertCentralFragmentFactory : PaymentAlertCentralActivity_(), HasViews, OnViewChangedListener {
     private val
-            lifecycleHelper: zzv = zzv()
+            lifecycleHelper: OnViewChangedNotifier = OnViewChangedNotifier()
     private val componentCache = HashMap<Class<*>, Any>()
     private var
             contentView: View? = null
@@ -54,16 +59,16 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
         val i = counterA + 103
         counterB = i % 128
         if (i % 2 != 0) {
-            val previousNotifier = zzv.CardSelected(lifecycleHelper)
+            val previousNotifier = OnViewChangedNotifier.replaceNotifier(lifecycleHelper)
             injectDependencies(bundle)
             super.onCreate(bundle)
-            zzv.CardSelected(previousNotifier)
+            OnViewChangedNotifier.replaceNotifier(previousNotifier)
             val length = (null as Array<Any>?)!!.size
         } else {
-            val previousNotifier = zzv.CardSelected(lifecycleHelper)
+            val previousNotifier = OnViewChangedNotifier.replaceNotifier(lifecycleHelper)
             injectDependencies(bundle)
             super.onCreate(bundle)
-            zzv.CardSelected(previousNotifier)
+            OnViewChangedNotifier.replaceNotifier(previousNotifier)
         }
     }
 
@@ -81,7 +86,7 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
         val i2 = counterA + 15
         counterB = i2 % 128
         if (i2 % 2 != 0) {
-            (null as PaymentActivity?)!!.superHashCode()
+            (null as AlertCentralFragmentFactory?)!!.superHashCode()
         }
         return found as T?
     }
@@ -116,15 +121,15 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
         val i: Int = counterA + 105
         counterB = i % 128
         if (i % 2 == 0) {
-            zzv.GradientCard1(this)
+            OnViewChangedNotifier.registerOnViewChangedListener(this)
             application = CustomApplication_.getInstance()
-            fragmentBean = FragmentBean.getInstance(getActivity(), this)
+            presenter = CitiFlowPresenter.getInstance(getActivity(), this)
             restoreState(bundle)
             afterInjectBaseLoggedFragment()
         } else {
-            zzv.GradientCard1(this)
+            OnViewChangedNotifier.registerOnViewChangedListener(this)
             application = CustomApplication_.getInstance()
-            fragmentBean = FragmentBean.getInstance(getActivity(), this)
+            presenter = CitiFlowPresenter.getInstance(getActivity(), this)
             restoreState(bundle)
             afterInjectBaseLoggedFragment()
             val i2 = 54 / 0
@@ -134,20 +139,20 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         counterB = (counterA + 107) % 128
         super.onViewCreated(view, bundle)
-        lifecycleHelper.GradientDnsDTO(this)
+        lifecycleHelper.notifyViewChanged(this)
         counterA = (counterB + 55) % 128
     }
 
-    override fun onViewChanged(viewFinder: zzu?) {
+    override fun onViewChanged(viewFinder: HasViews?) {
         counterA = (counterB + 15) % 128
         val findViewById = viewFinder!!.internalFindViewById<View?>(2131428929)
         if (findViewById != null) {
             TokenResponse.setOnClickListener(findViewById, View.OnClickListener {
-                onActionClick()
+                closeScreen()
             })
             counterB = (counterA + 75) % 128
         }
-        setupViews()
+        setUpKeyHandling()
         val i3 = counterB + 67
         counterA = i3 % 128
         if (i3 % 2 == 0) {
@@ -183,7 +188,7 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
             val i3 = counterA + 69
             counterB = i3 % 128
             if (i3 % 2 != 0) {
-                (null as PaymentActivity?)!!.superHashCode()
+                (null as AlertCentralFragmentFactory?)!!.superHashCode()
             }
             return
         }
@@ -202,7 +207,7 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
     }
 
     override fun showLoadingDialog() {
-        zzp.CardSelected("", Runnable { showSuperLoadingDialog() }, 0L)
+        UiThreadExecutor.runTask("", Runnable { showSuperLoadingDialog() }, 0L)
         val i = counterB + 39
         counterA = i % 128
         if (i % 2 == 0) {
@@ -211,7 +216,7 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
     }
 
     override fun hideLoadingDialog() {
-        zzp.CardSelected("", Runnable { hideSuperLoadingDialog() }, 0L)
+        UiThreadExecutor.runTask("", Runnable { hideSuperLoadingDialog() }, 0L)
         val i = counterA + 65
         counterB = i % 128
         if (i % 2 != 0) {
@@ -244,13 +249,13 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
         return super.hashCode()
     }
 
-    open class Builder : zzo() {
-        override fun build(): Any {
+    open class Builder : FragmentBuilder<Builder, PaymentAlertCentralActivity_>() {
+        override fun build(): PaymentAlertCentralActivity_ {
             return createActivity_()
         }
 
         open fun createActivity_(): PaymentAlertCentralActivity_ {
-            val fragment = PaymentActivity()
+            val fragment = AlertCentralFragmentFactory()
             fragment.setArguments(args)
             return fragment
         }
@@ -265,7 +270,7 @@ class PaymentActivity : PaymentAlertCentralActivity_(), zzu, zzs {
         private val keyD = '\u0809'
 
         @JvmStatic
-        fun newBuilder(): Builder {
+        fun builder(): Builder {
             val builder = Builder()
             val i = counterA + 95
             counterB = i % 128
