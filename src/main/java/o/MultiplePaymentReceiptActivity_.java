@@ -31,7 +31,6 @@ import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import support.ViewClickBinder;
 
 public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity implements HasViews, OnViewChangedListener {
     
@@ -149,13 +148,13 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
         int i4 = i2 % 2;
         super.onDestroyView();
         this.contentView = null;
-        this.receiptTextView = null;
-        this.receiptLayout = null;
-        this.messageLayout = null;
-        this.messageEditText = null;
+        this.subtitleText = null;
+        this.headerLayout = null;
+        this.contentLayout = null;
+        this.passwordField = null;
         this.confirmButton = null;
-        this.infoTextView = null;
-        this.receiptTypefacedTextView = null;
+        this.valueText = null;
+        this.valuesText = null;
         int i5 = branchCounter + 67;
         branchSeed = i5 % 128;
         if ((i5 % 2 != 0 ? 45 : 73) == 73) {
@@ -169,11 +168,11 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
         branchCounter = i % 128;
         int i1 = i % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.primaryColor = ColorHelper.getColor(getActivity(), 2131101724);
-        this.secondaryColor = ColorHelper.getColor(getActivity(), 2131099763);
+        this.enabledTextColor = androidx.core.content.ContextCompat.getColor(getActivity(), 2131101724);
+        this.errorTextColor = androidx.core.content.ContextCompat.getColor(getActivity(), 2131099763);
         this.application = CustomApplication_.getInstance();
-        this.paymentsBean = PaymentsBean.getInstance(getActivity(), this);
-        this.receiptBean = ReceiptBean.getInstance(getActivity(), this);
+        this.contactPhonesHelper = CitiFlowPresenter.getInstance(getActivity(), this);
+        this.cardListPresenter = CitiFlowPresenter.getInstance(getActivity(), this);
         restoreSavedInstanceState(savedInstanceState);
         afterInjectBaseLoggedFragment();
         int i3 = branchCounter + 35;
@@ -213,18 +212,18 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
 
     @Override
     public void onViewChanged(HasViews viewFinder) {
-        this.receiptTextView = (TextView) viewFinder.internalFindViewById(2131438464);
-        this.receiptLayout = (RelativeLayout) viewFinder.internalFindViewById(2131437058);
-        this.messageLayout = (RelativeLayout) viewFinder.internalFindViewById(2131430001);
-        this.messageEditText = (MaterialEditText) viewFinder.internalFindViewById(2131430919);
+        this.subtitleText = (TextView) viewFinder.internalFindViewById(2131438464);
+        this.headerLayout = (RelativeLayout) viewFinder.internalFindViewById(2131437058);
+        this.contentLayout = (RelativeLayout) viewFinder.internalFindViewById(2131430001);
+        this.passwordField = (MaterialEditText) viewFinder.internalFindViewById(2131430919);
         this.confirmButton = (TypefacedButtonView) viewFinder.internalFindViewById(2131428838);
-        this.infoTextView = (TypefacedTextView) viewFinder.internalFindViewById(2131439729);
+        this.valueText = (TypefacedTextView) viewFinder.internalFindViewById(2131439729);
         View internalFindViewById = viewFinder.internalFindViewById(2131432657);
         if (internalFindViewById != null) {
-            ViewClickBinder.setOnClickListener(internalFindViewById, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(internalFindViewById, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MultiplePaymentReceiptActivity_.this.onCloseClicked();
+                    MultiplePaymentReceiptActivity_.this.goHome();
                 }
             });
             int i2 = branchCounter + 49;
@@ -232,20 +231,20 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
             int i3 = i2 % 2;
         }
         if (this.confirmButton != null) {
-            ViewClickBinder.setOnClickListener(this.confirmButton, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.confirmButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MultiplePaymentReceiptActivity_.this.onConfirmClicked();
+                    MultiplePaymentReceiptActivity_.this.submitPassword();
                 }
             });
         }
-        this.receiptTypefacedTextView = (TypefacedTextView) this.receiptTextView;
+        this.valuesText = (TypefacedTextView) this.subtitleText;
         TextView textView = (TextView) viewFinder.internalFindViewById(2131430919);
         if (textView != null) {
             textView.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    MultiplePaymentReceiptActivity_.this.onMessageChanged();
+                    MultiplePaymentReceiptActivity_.this.updateButtonState();
                 }
 
                 @Override
@@ -260,7 +259,7 @@ public final class MultiplePaymentReceiptActivity_ extends NewPasswordActivity i
             branchCounter = i7 % 128;
             int i8 = i7 % 2;
         }
-        afterViews();
+        setupView();
         int i14 = branchCounter + 51;
         branchSeed = i14 % 128;
         int i15 = i14 % 2;

@@ -27,7 +27,7 @@ import java.util.List;
  * Screen where the user types a six-character code for the recovery code passed in its arguments.
  * It submits the code through cardListPresenter and handles the resulting PasswordResetEvent.
  */
-public class NewPasswordActivity extends common.BaseFragment {
+public class NewPasswordActivity extends common.BaseLoggedFragment {
 
     public static final String DEFAULT_VALUE = null;
 
