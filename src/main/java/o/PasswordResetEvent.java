@@ -31,7 +31,8 @@ public class PasswordResetEvent {
         return error;
     }
 
+    /** The bank's message when it answered with one, else the call's failure. */
     public String getErrorMessage() {
-        return error.getMessage();
+        return error.getError() != null ? error.getError().getMensagem() : error.getMessage();
     }
 }

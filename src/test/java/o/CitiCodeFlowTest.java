@@ -2,6 +2,8 @@ package o;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,12 +12,16 @@ import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.HomeActivity_;
 import br.com.daldadex.pf.ui.activity.ServiceContingencyActivity_;
 
+import bankserver.BankServer;
+import bankserver.BehindLicence;
+
 import host.AppTestRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The code flow's pages, each opened in a logged screen as the code page opens it (by its
- * builder): the flow's end page and the alert central page each end the flow at home.
+ * builder): the flow's end page and the alert central page each end the flow at home; on the code
+ * page, a code the bank doesn't know shows the bank's message.
  */
 @RunWith(AppTestRunner.class)
 public class CitiCodeFlowTest {
@@ -76,5 +83,25 @@ public class CitiCodeFlowTest {
         screen.findViewById(com.daldadex.R.id.image_citi_code_back).performClick();
 
         assertHomeOpened();
+    }
+
+    @Test
+    public void aCodeTheBankDoesNotKnowShowsItsMessage() throws Exception {
+        BankServer server = new BankServer();
+        try {
+            BehindLicence.begin(server.url());
+            open(MultiplePaymentReceiptActivity_.builder().build());
+
+            ((EditText) screen.findViewById(com.daldadex.R.id.edit_citi_code)).setText("ZZ9999");
+            screen.findViewById(com.daldadex.R.id.button_citi_code_continue).performClick();
+            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals("Codigo nao reconhecido", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.close();
+        }
     }
 }
