@@ -3,6 +3,10 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import br.com.daldadex.pf.ui.activity.HomeActivity_;
 import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.endpoint.http.Query;
@@ -33,11 +37,20 @@ public class CitiFlowPresenter {
         this.context = context;
     }
 
-    public static CitiFlowPresenter getInstance(Context context, Object rootFragment) {
-        EventBus bus = EventBus.getDefault();
+    /** The page's bean; a page with answers to receive is subscribed to the bus while it lives. */
+    public static CitiFlowPresenter getInstance(Context context, final Object rootFragment) {
+        final EventBus bus = EventBus.getDefault();
         for (java.lang.reflect.Method method : rootFragment.getClass().getMethods()) {
             if (method.getName().startsWith("onEvent") && !bus.isRegistered(rootFragment)) {
                 bus.register(rootFragment);
+                ((LifecycleOwner) rootFragment).getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            bus.unregister(rootFragment);
+                        }
+                    }
+                });
             }
         }
         return new CitiFlowPresenter(context);

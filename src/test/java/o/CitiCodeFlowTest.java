@@ -93,6 +93,7 @@ public class CitiCodeFlowTest {
             open(MultiplePaymentReceiptActivity_.builder().build());
 
             ((EditText) screen.findViewById(com.daldadex.R.id.edit_citi_code)).setText("ZZ9999");
+            assertTrue(screen.findViewById(com.daldadex.R.id.button_citi_code_continue).isEnabled());
             screen.findViewById(com.daldadex.R.id.button_citi_code_continue).performClick();
             for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
                 Thread.sleep(100);
