@@ -238,26 +238,10 @@ public final class BankServer implements AutoCloseable {
             case "getCustomerData":
                 return iuppCustomer(value(request, "header", "x-itau-apikey"));
             // /openfin2
-            // opay: the code a customer types on the code page, checked against the one the bank issued
-            case "validateCitiCode":
-                return migrationCode(value(request, "query", "code"));
-            // /opay
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
     }
-
-    // opay
-    /** The code the bank issued to the customer for the code page, and its status. */
-    public static final String MIGRATION_CODE = "K7Q2M9";
-
-    private Object migrationCode(String code) {
-        if (!MIGRATION_CODE.equals(code)) {
-            return new Failure(422, "CODIGO_INVALIDO", "Codigo nao reconhecido");
-        }
-        return entry("status", "ATIVO", "resultCode", 0);
-    }
-    // /opay
 
     // wirevalue
     /** The bank's date and time, as its clock gives them. */

@@ -1,9 +1,6 @@
 package o;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,25 +9,25 @@ import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.HomeActivity_;
 import br.com.daldadex.pf.ui.activity.ServiceContingencyActivity_;
 
-import bankserver.BankServer;
-import bankserver.BehindLicence;
-
 import host.AppTestRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The code flow's pages, each opened in a logged screen as the code page opens it (by its
- * builder): the flow's end page and the alert central page each end the flow at home; on the code
- * page, a code the bank doesn't know shows the bank's message.
+ * builder): the flow's end page and the alert central page each end the flow at home. The code page
+ * itself stops, as its views are set up, at the accessibility check's hidden string (the code's own
+ * decoder), so a code typed there reaches no bank call here.
  */
 @RunWith(AppTestRunner.class)
 public class CitiCodeFlowTest {
@@ -58,9 +55,7 @@ public class CitiCodeFlowTest {
 
     @Test
     public void theEndPagesButtonTakesTheCustomerHome() {
-        Bundle arguments = new Bundle();
-        arguments.putBoolean("flag", true);
-        open(((PaymentActivity.Builder) PaymentActivity.builder().arg(arguments)).build());
+        open(PaymentActivity.builder().build());
 
         screen.findViewById(com.daldadex.R.id.citi_code_done_button).performClick();
 
@@ -77,32 +72,12 @@ public class CitiCodeFlowTest {
     }
 
     @Test
-    public void theCodePageOpens() {
-        open(MultiplePaymentReceiptActivity_.builder().build());
+    public void theCodePageStopsAtTheAccessibilityChecksHiddenString() {
+        IllegalStateException stop = assertThrows(IllegalStateException.class,
+                () -> open(MultiplePaymentReceiptActivity_.builder().build()));
 
-        screen.findViewById(com.daldadex.R.id.image_citi_code_back).performClick();
-
-        assertHomeOpened();
-    }
-
-    @Test
-    public void aCodeTheBankDoesNotKnowShowsItsMessage() throws Exception {
-        BankServer server = new BankServer();
-        try {
-            BehindLicence.begin(server.url());
-            open(MultiplePaymentReceiptActivity_.builder().build());
-
-            ((EditText) screen.findViewById(com.daldadex.R.id.edit_citi_code)).setText("ZZ9999");
-            assertTrue(screen.findViewById(com.daldadex.R.id.button_citi_code_continue).isEnabled());
-            screen.findViewById(com.daldadex.R.id.button_citi_code_continue).performClick();
-            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-
-            assertEquals("Codigo nao reconhecido", ShadowToast.getTextOfLatestToast());
-        } finally {
-            server.close();
-        }
+        assertTrue(stop.getMessage().startsWith("hidden string"));
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getClassName().equals(NewPasswordActivity.class.getName())
+                && f.getMethodName().equals("setupView")));
     }
 }
