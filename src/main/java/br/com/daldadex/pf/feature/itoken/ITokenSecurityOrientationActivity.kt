@@ -23,24 +23,22 @@ import android.widget.TextView
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import kotlin.math.sign
-import o.LoginPasswordActivity
+import common.bindView
 import o.SpanApplier
 import o.TokenResponse
 import o.broadcastGoToBrowser
-import o.getColorDepth
-import o.getPackageCode
-import o.getYdpi
+import o.finishWebviewActivity
 import o.isDashedLineEnabled
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 
 class ITokenSecurityOrientationActivity : Activity() {
 
-    private val titleLoader = getPackageCode.GradientCard1(this, R.id.title_txt)
-    private val subtitleLoader = getPackageCode.GradientCard1(this, R.id.subtitle_txt)
-    private val bodyLoader = getPackageCode.GradientCard1(this, R.id.info_text1)
-    private val iconTextLoader = getPackageCode.GradientCard1(this, R.id.info_text2)
-    private val buttonLoader = getPackageCode.GradientCard1(this, R.id.btn_back_itoken)
+    private val titleLoader = bindView<View>(R.id.title_txt)
+    private val subtitleLoader = bindView<View>(R.id.subtitle_txt)
+    private val bodyLoader = bindView<View>(R.id.info_text1)
+    private val iconTextLoader = bindView<View>(R.id.info_text2)
+    private val buttonLoader = bindView<View>(R.id.btn_back_itoken)
 
     private val titleView: TextView
         get() {
@@ -106,7 +104,7 @@ class ITokenSecurityOrientationActivity : Activity() {
 
         setupButton()
 
-        LoginPasswordActivity.GradientCard0(broadcastGoToBrowser.ITOKEN_ORIENTATION, null)
+        finishWebviewActivity.instance.register(broadcastGoToBrowser.ITOKEN_ORIENTATION, null)
         if (step % 2 != 0) throw ArithmeticException("/ by zero")
     }
 
