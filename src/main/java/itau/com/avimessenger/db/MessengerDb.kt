@@ -14,6 +14,8 @@ import itau.com.avimessenger.feature.message.model.Options
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
 import itau.com.avimessenger.feature.subject.model.ItemNextSubject
 import itau.com.avimessenger.feature.subject.model.Subject
+import common.WelcomeDao
+import o.DataQueueRepository
 import tutorial.CacheDao
 import tutorial.SessionDao
 
@@ -22,7 +24,7 @@ import tutorial.SessionDao
  * and recreates every table, so all stored data is lost.
  */
 @Database(entities = [SessionEntity::class, Subject::class, ItemNextSubject::class, Message::class,
-    Options::class, ItemNextEndSession::class, CacheOfferEntity::class], version = 35)
+    Options::class, ItemNextEndSession::class, CacheOfferEntity::class, DataQueueRepository::class], version = 35)
 @TypeConverters(StatusMessageConverter::class)
 abstract class MessengerDb : RoomDatabase() {
 
@@ -33,6 +35,8 @@ abstract class MessengerDb : RoomDatabase() {
     abstract fun messageDao(): MessageDao
 
     abstract fun cacheDao(): CacheDao
+
+    abstract fun welcomeDao(): WelcomeDao
 
     /**
      * Each DAO clears its own tables in a separate block, so the whole wipe is not one

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 import o.NetworkBoundResource
 import o.SocketManager
-import common.Welcome
+import o.DataQueueRepository as Welcome
 import common.WelcomeDao
 
 /**

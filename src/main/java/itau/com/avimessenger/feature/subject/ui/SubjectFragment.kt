@@ -22,8 +22,8 @@ import itau.com.avimessenger.util.autoCleared
 import kotlinx.android.synthetic.main.subject_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import o.DataQueueRepository
-import o.DeviceOrientationModel
-import tutorial.ListDividerDecoration
+import org.apache.commons.lang3.NotImplementedException as DeviceOrientationModel
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 
 class SubjectFragment : BaseFragment() {
     private val subjectViewModel: SubjectViewModel by viewModel()
@@ -120,7 +120,7 @@ class SubjectFragment : BaseFragment() {
 
     private val isSelectedSubjectObserver = Observer<SubjectViewEvent?> {
         when (it) {
-            is SubjectViewEvent.SelectedSubjectEvent -> activity?.supportFragmentManager?.read()
+            is SubjectViewEvent.SelectedSubjectEvent -> activity?.supportFragmentManager?.popBackStack()
             is SubjectViewEvent.ConfigErrorEvent -> fragmentListener.startUnknownErrorFragment()
         }
     }

@@ -99,7 +99,7 @@ class SubjectViewModel(private val subjectRepository: SubjectRepository,
         // Nothing is sent when no contact is selected.
         MessengerSession.contactSelected?.let {
             try {
-                val join = contactMapper.map(it.id)
+                val join = contactMapper.map(it.contactId)
                 contactRepository.sendEvent("join_contact", join)
             } catch (e: IllegalArgumentException) {
                 subjectEvent.value = SubjectViewEvent.ConfigErrorEvent
