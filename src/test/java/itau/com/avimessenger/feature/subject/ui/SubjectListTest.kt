@@ -1,0 +1,53 @@
+package itau.com.avimessenger.feature.subject.ui
+
+import android.app.Activity
+import android.os.Looper
+import androidx.room.Room
+import com.google.gson.Gson
+import host.AppTestRunner
+import io.socket.client.IO
+import itau.com.avimessenger.db.MessengerDb
+import itau.com.avimessenger.feature.subject.model.Subject
+import itau.com.avimessenger.feature.subject.repository.SubjectRepository
+import itau.com.avimessenger.test.MainActivityForTest
+import o.SocketManager
+import o.SocketSerializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tutorial.MessengerHelper
+
+/**
+ * The chat's first page, the subject list: its subjects come from the chat's database, in their
+ * order. Opened in the chat's host screen, the page asks ChatMessenger's Koin for its view model,
+ * and ChatMessenger's companion decodes a hidden string as it loads: the page stops there.
+ */
+@RunWith(AppTestRunner::class)
+class SubjectListTest {
+
+    @Test
+    fun subjectListShowsTheStoredSubjectsAndStopsAtTheHiddenString() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MessengerDb::class.java)
+            .allowMainThreadQueries().setQueryExecutor(Runnable::run).build()
+        db.subjectDao().insert(Subject("s2", "cartao", 2, "Cartão", null, false), Subject("s1", "pix", 1, "Pix", null, false))
+        val socket = SocketManager(IO.socket("http://localhost"), SocketSerializer(Gson()))
+        val subjects = SubjectRepository(db.subjectDao(), db.welcomeDao(), socket).loadSubject()
+        var names: List<String>? = null
+        subjects.observeForever { names = it.map(Subject::name) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Pix", "Cartão"), names)
+        db.close()
+
+        val logged = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = MessengerHelper(null, logged).createIntent(logged, null, "tag")
+        val chat = Robolectric.buildActivity(MainActivityForTest::class.java, intent).setup().get()
+        chat.startFragment(SubjectFragment(), false)
+        val stop = assertThrows(Throwable::class.java) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("hidden string: StringCipher.decode",
+            generateSequence(stop) { it.cause }.last().message)
+    }
+}
