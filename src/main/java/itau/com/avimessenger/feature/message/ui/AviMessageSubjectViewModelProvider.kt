@@ -17,9 +17,9 @@ class AviMessageSubjectViewModelProvider(private val fragment: Fragment, private
     override fun invoke(): SubjectViewModel {
         return fragment.getViewModel(
             qualifier ?: null,
-            stubFrag,
-            SubjectViewModel::class,
-            parameters ?: null
+            owner = stubFrag,
+            clazz = SubjectViewModel::class,
+            parameters = parameters ?: null
         )
     }
 }

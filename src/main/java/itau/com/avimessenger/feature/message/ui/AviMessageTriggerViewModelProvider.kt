@@ -17,9 +17,9 @@ class AviMessageTriggerViewModelProvider(private val fragment: Fragment, private
     override fun invoke(): TriggerSensorViewModel {
         return fragment.getViewModel(
             qualifier1 ?: null,
-            stubFrag,
-            TriggerSensorViewModel::class,
-            parameters ?: null
+            owner = stubFrag,
+            clazz = TriggerSensorViewModel::class,
+            parameters = parameters ?: null
         )
     }
 }

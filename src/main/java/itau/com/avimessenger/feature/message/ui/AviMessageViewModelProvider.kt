@@ -16,9 +16,9 @@ class AviMessageViewModelProvider(private val fragment: Fragment, private val qu
     override fun invoke(): AviMessageViewModel {
         return fragment.getViewModel(
             qualifier1 ?: null,
-            stubFrag,
-            AviMessageViewModel::class,
-            parameters ?: null
+            owner = stubFrag,
+            clazz = AviMessageViewModel::class,
+            parameters = parameters ?: null
         )
     }
 }

@@ -6,11 +6,11 @@ import itau.com.avimessenger.feature.subject.dao.SubjectDao
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
 import o.getFriendlyName
 import o.setupLayoutResource
-import o.stopCollector
+import common.WelcomeDao as stopCollector
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -35,8 +35,8 @@ internal object SubjectRepositoryFactory : Lambda<Any>(2), Function2<Any, Any, A
         val length = PointF.length(0.0f, 0.0f)
         Intrinsics.checkNotNullParameter(it, decrypt(charArrayOf(), charArrayOf(), key, if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1, charArrayOf()).intern())
         val stateMap: Qualifier? = null
-        val collector: Function0<*>? = null
-        val repository = SubjectRepository(`$this$factory`.GradientDnsDTO<SubjectDao>(Reflection.getOrCreateKotlinClass(SubjectDao::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<stopCollector>(Reflection.getOrCreateKotlinClass(stopCollector::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<getFriendlyName>(Reflection.getOrCreateKotlinClass(getFriendlyName::class.java), stateMap, collector))
+        val collector: ParametersDefinition? = null
+        val repository = SubjectRepository(`$this$factory`.get<SubjectDao>(SubjectDao::class, stateMap, collector), `$this$factory`.get<stopCollector>(stopCollector::class, stateMap, collector), `$this$factory`.get<getFriendlyName>(getFriendlyName::class, stateMap, collector))
         val i = cardIndex + 99
         stateIndex = i % 128
         if (i % 2 != 0) {

@@ -6,13 +6,13 @@ import itau.com.avimessenger.feature.message.repository.MessageRepository
 import itau.com.avimessenger.feature.subject.mapper.SubjectMapper
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
 import itau.com.avimessenger.feature.subject.ui.SubjectViewModel
-import o.DataQueue
-import o.onChildViewAdded
+import common.ContactMapper as DataQueue
+import common.ContactRepository as onChildViewAdded
 import o.setupLayoutResource
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -32,8 +32,8 @@ internal object SubjectViewModelFactory : Lambda<Any>(2), Function2<Any, Any, An
     operator fun invoke(`$this$factory`: Scope, it: DefinitionParameters): SubjectViewModel {
         Intrinsics.checkNotNullParameter(it, decrypt(charArrayOf(), charArrayOf(), (6126 + Process.getGidForName("")).toChar(), TextUtils.indexOf("", "", 0, 0), charArrayOf()).intern())
         val stateMap: Qualifier? = null
-        val collector: Function0<*>? = null
-        val model = SubjectViewModel(`$this$factory`.GradientDnsDTO<SubjectRepository>(Reflection.getOrCreateKotlinClass(SubjectRepository::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<MessageRepository>(Reflection.getOrCreateKotlinClass(MessageRepository::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<onChildViewAdded>(Reflection.getOrCreateKotlinClass(onChildViewAdded::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<SubjectMapper>(Reflection.getOrCreateKotlinClass(SubjectMapper::class.java), stateMap, collector), `$this$factory`.GradientDnsDTO<DataQueue>(Reflection.getOrCreateKotlinClass(DataQueue::class.java), stateMap, collector))
+        val collector: ParametersDefinition? = null
+        val model = SubjectViewModel(`$this$factory`.get<SubjectRepository>(SubjectRepository::class, stateMap, collector), `$this$factory`.get<MessageRepository>(MessageRepository::class, stateMap, collector), `$this$factory`.get<onChildViewAdded>(onChildViewAdded::class, stateMap, collector), `$this$factory`.get<SubjectMapper>(SubjectMapper::class, stateMap, collector), `$this$factory`.get<DataQueue>(DataQueue::class, stateMap, collector))
         val i = cardIndex + 7
         stateIndex = i % 128
         if (i % 2 == 0) {

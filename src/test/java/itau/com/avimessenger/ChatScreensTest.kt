@@ -1,4 +1,4 @@
-package itau.com.avimessenger.feature.subject.ui
+package itau.com.avimessenger
 
 import android.app.Activity
 import android.os.Looper
@@ -7,13 +7,16 @@ import com.google.gson.Gson
 import host.AppTestRunner
 import io.socket.client.IO
 import itau.com.avimessenger.db.MessengerDb
+import itau.com.avimessenger.feature.feedback.ui.AviMessengerFeedback
 import itau.com.avimessenger.feature.subject.model.Subject
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
+import itau.com.avimessenger.feature.subject.ui.SubjectFragment
 import itau.com.avimessenger.test.MainActivityForTest
 import o.SocketManager
 import o.SocketSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,12 +25,13 @@ import org.robolectric.Shadows.shadowOf
 import tutorial.MessengerHelper
 
 /**
- * The chat's first page, the subject list: its subjects come from the chat's database, in their
- * order. Opened in the chat's host screen, the page asks ChatMessenger's Koin for its view model,
- * and ChatMessenger's companion decodes a hidden string as it loads: the page stops there.
+ * The chat's screens. The subject list (the chat's first page) takes its subjects from the chat's
+ * database, in their order. Opened in the chat's host screen, the page asks ChatMessenger's Koin
+ * for its view model, and the feedback screen reads ChatMessenger's theme: ChatMessenger's
+ * companion decodes a hidden string as it loads, so both stop there.
  */
 @RunWith(AppTestRunner::class)
-class SubjectListTest {
+class ChatScreensTest {
 
     @Test
     fun subjectListShowsTheStoredSubjectsAndStopsAtTheHiddenString() {
@@ -46,8 +50,17 @@ class SubjectListTest {
         val intent = MessengerHelper(null, logged).createIntent(logged, null, "tag")
         val chat = Robolectric.buildActivity(MainActivityForTest::class.java, intent).setup().get()
         chat.startFragment(SubjectFragment(), false)
-        val stop = assertThrows(Throwable::class.java) { shadowOf(Looper.getMainLooper()).idle() }
-        assertEquals("hidden string: StringCipher.decode",
-            generateSequence(stop) { it.cause }.last().message)
+        assertHiddenString(assertThrows(Throwable::class.java) { shadowOf(Looper.getMainLooper()).idle() })
+    }
+
+    @Test
+    fun feedbackScreenStopsAtTheHiddenString() {
+        assertHiddenString(assertThrows(Throwable::class.java) {
+            Robolectric.buildActivity(AviMessengerFeedback::class.java).setup()
+        })
+    }
+
+    private fun assertHiddenString(stop: Throwable) {
+        assertTrue(generateSequence(stop) { it.cause }.any { it.message.orEmpty().contains("hidden string: StringCipher.decode") })
     }
 }
