@@ -43,7 +43,7 @@ class AviMessengerFeedback : AppCompatActivity(), FragmentListener, CustomKoinCo
 
     private fun findViews() {
 
-        feedBackBtExit = findViewById<ButtonIconView>(R.id.feedback_avi_button_exit)
+        feedBackBtExit = findViewById<ButtonIconView>(R.id.feedback_avi_button_exit)!!
 
     }
 
