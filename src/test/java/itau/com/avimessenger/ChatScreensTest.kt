@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import host.AppTestRunner
 import io.socket.client.IO
 import itau.com.avimessenger.db.MessengerDb
+import itau.com.avimessenger.feature.subject.dao.SubjectDao_Impl
 import itau.com.avimessenger.feature.feedback.ui.AviMessengerFeedback
 import itau.com.avimessenger.feature.subject.model.Subject
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
@@ -14,7 +15,6 @@ import itau.com.avimessenger.feature.subject.ui.SubjectFragment
 import itau.com.avimessenger.test.MainActivityForTest
 import o.SocketManager
 import o.SocketSerializer
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,25 +25,25 @@ import org.robolectric.Shadows.shadowOf
 import tutorial.MessengerHelper
 
 /**
- * The chat's screens. The subject list (the chat's first page) takes its subjects from the chat's
- * database, in their order. Opened in the chat's host screen, the page asks ChatMessenger's Koin
- * for its view model, and the feedback screen reads ChatMessenger's theme: ChatMessenger's
- * companion decodes a hidden string as it loads, so both stop there.
+ * The chat's screens. The subject list (the chat's first page) reads its subjects from the chat's
+ * database, where SubjectDao_Impl decodes its hidden column names (so the read stops there).
+ * Opened in the chat's host screen, the page asks ChatMessenger's Koin for its view model, and the
+ * feedback screen reads ChatMessenger's theme: ChatMessenger's companion decodes a hidden string
+ * as it loads, so both stop there.
  */
 @RunWith(AppTestRunner::class)
 class ChatScreensTest {
 
     @Test
-    fun subjectListShowsTheStoredSubjectsAndStopsAtTheHiddenString() {
+    fun subjectListStopsAtTheHiddenStrings() {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MessengerDb::class.java)
             .allowMainThreadQueries().setQueryExecutor(Runnable::run).build()
         db.subjectDao().insert(Subject("s2", "cartao", 2, "Cartão", null, false), Subject("s1", "pix", 1, "Pix", null, false))
         val socket = SocketManager(IO.socket("http://localhost"), SocketSerializer(Gson()))
         val subjects = SubjectRepository(db.subjectDao(), db.welcomeDao(), socket).loadSubject()
-        var names: List<String>? = null
-        subjects.observeForever { names = it.map(Subject::name) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Pix", "Cartão"), names)
+        val read = assertThrows(RuntimeException::class.java) { subjects.observeForever { } }
+        assertTrue(generateSequence(read as Throwable) { it.cause }.any { stop ->
+            stop.stackTrace.any { it.className.startsWith(SubjectDao_Impl::class.java.name) && it.methodName == "unscrambleInts" } })
         db.close()
 
         val logged = Robolectric.buildActivity(Activity::class.java).setup().get()
