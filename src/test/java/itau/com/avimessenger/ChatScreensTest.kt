@@ -27,9 +27,10 @@ import tutorial.MessengerHelper
 /**
  * The chat's screens. The subject list (the chat's first page) reads its subjects from the chat's
  * database, where SubjectDao_Impl decodes its hidden column names (so the read stops there).
- * Opened in the chat's host screen, the page asks ChatMessenger's Koin for its view model, and the
- * feedback screen reads ChatMessenger's theme: ChatMessenger's companion decodes a hidden string
- * as it loads, so both stop there.
+ * Opened in the chat's host screen, the page tracks its name through AnalyticsUtil's toPascalCase,
+ * which decodes a hidden string (StringCipher.decryptBlock); the feedback screen reads
+ * ChatMessenger's theme, and ChatMessenger's companion decodes a hidden string as it loads
+ * (StringCipher.decode): both stop there.
  */
 @RunWith(AppTestRunner::class)
 class ChatScreensTest {
@@ -61,6 +62,6 @@ class ChatScreensTest {
     }
 
     private fun assertHiddenString(stop: Throwable) {
-        assertTrue(generateSequence(stop) { it.cause }.any { it.message.orEmpty().contains("hidden string: StringCipher.decode") })
+        assertTrue(generateSequence(stop) { it.cause }.any { it.message.orEmpty().contains("hidden string: StringCipher.") })
     }
 }
