@@ -6,14 +6,14 @@ import br.com.daldadex.feature.transaction.cancellation.ui.commons.model.Transac
 import tutorial.CancellationReviewRepository
 
 /**
- * The cancellation's receipt: the session's scheduled transaction cancelled at the bank, and the
- * bank's answer (its channel, date and hour, authentication code, customer and account) with the
- * customer's message for the receipt.
+ * The cancellation's receipt: the bank's answer to the review's cancellation (else the session's
+ * scheduled transaction cancelled here), its channel, date and hour, authentication code, customer
+ * and account, with the customer's message for the receipt.
  */
 class CancellationInteractor(private val repository: CancellationReviewRepository) {
 
     fun loadReceipt(message: String): CancellationReceiptModel {
-        val answer = repository.cancel(CancellationSession.schedulingId)
+        val answer = CancellationSession.cancelled ?: repository.cancel(CancellationSession.schedulingId)
         return CancellationReceiptModel(answer.cancellationChannelDescription.orEmpty(), message, listOf(
             TransactionCancellationItems(leftValue = answer.clientName.orEmpty()),
             TransactionCancellationItems(leftValue = "${answer.agency} ${answer.account}-${answer.verifyingDigit}"),

@@ -35,7 +35,7 @@ class CancellationReviewViewModel(private val repository: CancellationReviewRepo
         loading.value = LoadingState.Loading
         viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) { repository.cancel(CancellationSession.schedulingId) }
+                CancellationSession.cancelled = withContext(Dispatchers.IO) { repository.cancel(CancellationSession.schedulingId) }
                 loading.value = LoadingState.Finished
                 states.value = CancellationReviewState.ReceiptMessage
             } catch (e: BackendException) {
