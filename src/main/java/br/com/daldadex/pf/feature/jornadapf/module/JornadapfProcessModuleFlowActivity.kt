@@ -1,8 +1,8 @@
 package br.com.daldadex.pf.feature.jornadapf.module
 
 import androidx.appcompat.app.AppCompatActivity
-import o.DailyExpensesGraphicCardView
-import o.ensurePlayServicesAvailable
+import app.DailyExpensesGraphicCardView
+import tutorial.ViewModelResolver
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
@@ -28,7 +28,7 @@ public class JornadapfProcessModuleFlowActivity {
         internal val parameterProvider: Function0<*>
     ) : Lambda<Any>(0), Function0<Any> {
         public fun createInstance(): ViewModel =
-            ensurePlayServicesAvailable.GradientCard1(
+            ViewModelResolver.resolve(
                 activity, stateMap, ownerProvider,
                 Reflection.getOrCreateKotlinClass(DailyExpensesGraphicCardView::class.java), parameterProvider
             )
