@@ -20,20 +20,20 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import com.cyvaren.R
 import o.InsightEventRequest
-import common.IntentExtras
+import o.ClientPackage
 import o.OpBBalanceConsolidation
 import o.OpBCategoryConsolidation
 import o.TokenResponse
-import common.ViewBinder
-import common.ViewModelOwnerProvider
-import common.ViewModelResolver
+import common.ViewUtils
+import org.koin.androidx.viewmodel.ViewModelOwner
+import tutorial.ViewModelResolver
 
 class CardsIncludedProgramActivity : BaseLoggedActivity() {
-    private val recyclerView: RecyclerView by ViewBinder.bindView(this, 2131436844)
-    private val closeButton: ButtonIconView by ViewBinder.bindView(this, 2131441570)
-    private val messageContainer: ConstraintLayout by ViewBinder.bindView(this, 2131428431)
-    private val messageText: TypefacedTextView by ViewBinder.bindView(this, 2131439360)
-    private val programUserData: ProgramUserData by IntentExtras.extra<ProgramUserData>(
+    private val recyclerView: RecyclerView by ViewUtils.bindView(this, 2131436844)
+    private val closeButton: ButtonIconView by ViewUtils.bindView(this, 2131441570)
+    private val messageContainer: ConstraintLayout by ViewUtils.bindView(this, 2131428431)
+    private val messageText: TypefacedTextView by ViewUtils.bindView(this, 2131439360)
+    private val programUserData: ProgramUserData by ClientPackage.activityExtra<ProgramUserData>(
         this,
         decodeTable(
             1077047465 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
@@ -45,13 +45,13 @@ class CardsIncludedProgramActivity : BaseLoggedActivity() {
     )
 
     val viewModel: OpBBalanceConsolidation by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolveViewModel(
+        ViewModelResolver.resolve(
             this,
             null,
-            { ViewModelOwnerProvider.from(this) },
+            { ViewModelOwner.from(this) },
             OpBBalanceConsolidation::class,
             null
-        )
+        ) as OpBBalanceConsolidation
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,7 +120,7 @@ class CardsIncludedProgramActivity : BaseLoggedActivity() {
         fun newIntent(context: Context, data: ProgramUserData): Intent {
             val intent = Intent(context, CardsIncludedProgramActivity::class.java)
             intent.putExtras(
-                IntentExtras.toBundle(
+                ClientPackage.bundleOf(
                     decodePairs(
                         12 - ExpandableListView.getPackedPositionType(0L),
                         (View.MeasureSpec.makeMeasureSpec(0, 0) + 99).toByte(),
