@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.widget.Spinner;
 
 import br.com.daldadex.library.LinearValuePickerView;
-import br.com.daldadex.pf.adapter.CategoryAdapter;
-import br.com.daldadex.pf.model.NamedItem;
+import br.com.daldadex.pf.adapter.CategorySpinnerAdapter;
 import br.com.daldadex.pf.tracking.ScreenTracker;
 import br.com.daldadex.pf.tracking.TrackEvent;
-import br.com.daldadex.pf.tracking.TrackingEvents;
 import br.com.daldadex.pf.tracking.TrackingHelper;
+import common.SpinnerOption;
 import br.com.daldadex.pf.ui.data.SpinnerItem;
 import br.com.daldadex.pf.ui.view.custom.RadioButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
+import br.com.daldadex.pf.util.StatementsFilter;
 
 import com.daldadex.R;
 
@@ -35,6 +35,7 @@ public class StatementFilterActivity extends BaseLoggedActivity {
    TypefacedButtonView actionButton;
    Spinner categorySpinner;
    SpinnerItem selectedItem;
+   StatementsFilter statementsFilter;
    String[] labels;
    int selectedPosition;
    int selectedMode;
@@ -70,7 +71,7 @@ public class StatementFilterActivity extends BaseLoggedActivity {
          this.secondaryRadio.setSelected(true);
       }
 
-      this.toolbar.setNavigationIcon(this.getDrawableFromAttr(R.attr.ic_fechar));
+      this.toolbar.setNavigationIcon(this.getResourceFromAttr(R.attr.ic_fechar));
       this.setupSpinner();
    }
 
@@ -124,7 +125,7 @@ public class StatementFilterActivity extends BaseLoggedActivity {
       Intent returnIntent = new Intent();
       // Extra keys must match what the caller reads. selectedItem is null if no category was
       // chosen.
-      returnIntent.putExtra(decodeString((short)28, (byte)encodedShorts[26], (byte)(decodeSeed & 480)), this.valuePicker.getSelectedValue());
+      returnIntent.putExtra(decodeString((short)28, (byte)encodedShorts[26], (byte)(decodeSeed & 480)), this.labels[this.valuePicker.getSelectedPosition()]);
       returnIntent.putExtra(decodeString((byte)encodedShorts[6], (byte)encodedShorts[42], (short)67), this.selectedItem);
       byte modeIndex = (byte)(encodedShorts[0] - 1);
       returnIntent.putExtra(decodeString(modeIndex, (byte)(modeIndex & 94), (short)67), this.selectedMode);
@@ -133,27 +134,25 @@ public class StatementFilterActivity extends BaseLoggedActivity {
       this.finish();
    }
 
-  @Override
    protected List<String> getTags() {
      return null;
   }
 
   @Override
-   public String getToolbarTitle() {
+   public String getToolBarTitle() {
      return ScreenTracker.STATEMENT_FILTER.getName();
   }
 
-  @Override
   public String getScreenTitle() {
     return this.getString(R.string.menu_map_filter);
   }
 
-   public <T extends NamedItem> CategoryAdapter createAdapter(List<T> categories) {
-     return new CategoryAdapter<>(this, categories);
+   public <T extends SpinnerOption> CategorySpinnerAdapter<T> createAdapter(List<T> categories) {
+     return new CategorySpinnerAdapter<>(this, categories);
   }
 
   @Override
-   protected void onResume() {
+   public void onResume() {
      super.onResume();
      this.trackEvent(new TrackEvent.OnResume(this));
   }
@@ -166,9 +165,9 @@ public class StatementFilterActivity extends BaseLoggedActivity {
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
      super.onStart();
-     TrackingHelper.INSTANCE.track(TrackingEvents.STATEMENT_FILTER);
+     TrackingHelper.trackScreen(this, ScreenTracker.STATEMENT_FILTER.getName());
   }
 
    // Rebuilds an encoded string from the short table

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -40,7 +41,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import shared.StringDecoder;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -123,7 +124,6 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
         int n1 = n % 2;
         final Resources resources = this.getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.filterItemsTitles = resources.getStringArray(2130903074);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginController_.getInstance_(this, null);
         this.paymentController = PaymentController_.getInstance_(this, null);
@@ -205,10 +205,11 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
         this.homeToolbar = viewFinder.internalFindViewById(2131432133);
         this.imageClearSearch = (ImageView)viewFinder.internalFindViewById(2131432658);
         this.headerToolbarView = (ToolbarHeaderView)viewFinder.internalFindViewById(2131432069);
-        this.filterValuePicker = (LinearValuePickerView)viewFinder.internalFindViewById(2131434589);
-        this.latestFilterOptionButton = (RadioButtonView)viewFinder.internalFindViewById(2131436690);
-        this.monthFilterOptionButton = (RadioButtonView)viewFinder.internalFindViewById(2131436691);
-        this.filterOptionApplyButton = (TypefacedButtonView)viewFinder.internalFindViewById(2131429057);
+        this.valuePicker = (LinearValuePickerView)viewFinder.internalFindViewById(2131434589);
+        this.primaryRadio = (RadioButtonView)viewFinder.internalFindViewById(2131436690);
+        this.secondaryRadio = (RadioButtonView)viewFinder.internalFindViewById(2131436691);
+        this.actionButton = (TypefacedButtonView)viewFinder.internalFindViewById(2131429057);
+        this.categorySpinner = (Spinner)viewFinder.internalFindViewById(com.daldadex.R.id.spinner_statement_category);
         final View viewById = viewFinder.internalFindViewById(2131432661);
         if (viewById != null) {
             ViewClickBinder.setOnClickListener(viewById, new View.OnClickListener() {
@@ -229,35 +230,35 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
                 }
             });
         }
-        if (this.latestFilterOptionButton != null) {
-            ViewClickBinder.setOnClickListener(this.latestFilterOptionButton, new View.OnClickListener() {
+        if (this.primaryRadio != null) {
+            ViewClickBinder.setOnClickListener(this.primaryRadio, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    StatementFilterActivity_.this.onLatestFilterOptionClick();
+                    StatementFilterActivity_.this.selectPrimary();
                 }
             });
         }
-        if (this.monthFilterOptionButton != null) {
-            ViewClickBinder.setOnClickListener(this.monthFilterOptionButton, new View.OnClickListener() {
+        if (this.secondaryRadio != null) {
+            ViewClickBinder.setOnClickListener(this.secondaryRadio, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    StatementFilterActivity_.this.onMonthFilterOptionClick();
+                    StatementFilterActivity_.this.selectSecondary();
                 }
             });
             final int d2 = StatementFilterActivity_.flowCounter + 39;
             StatementFilterActivity_.flowToggle = d2 % 128;
             final int d3 = d2 % 2;
         }
-        if (this.filterOptionApplyButton != null) {
-            ViewClickBinder.setOnClickListener(this.filterOptionApplyButton, new View.OnClickListener() {
+        if (this.actionButton != null) {
+            ViewClickBinder.setOnClickListener(this.actionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    StatementFilterActivity_.this.onApplyFilterClick();
+                    StatementFilterActivity_.this.applyFilter();
                 }
             });
         }
         this.afterViewsBaseActivity();
-        this.afterViews();
+        this.updateViews();
     }
     
     private void injectExtras() {
@@ -268,7 +269,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
         if (extras != null) {
             if (extras.containsKey(decodeString(new int[]{},
                     18 - (android.os.Process.myPid() >> 22)).intern())) {
-                this.spinnerItem = (SpinnerItem)extras.getParcelable(decodeString(new int[]{},
+                this.selectedItem = (SpinnerItem)extras.getParcelable(decodeString(new int[]{},
                         getResources().getString(2132017664).substring(0, 39).length() - 21).intern());
             }
             if (extras.containsKey(decodeString(new int[]{},
@@ -410,7 +411,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
             final int next = i + 1;
             block[2] = (char)(encoded[next] >> 16);
             block[3] = (char)encoded[next];
-            StringDecoder.decode(block, key, false);
+            StringDecoder.decodeBlock(block, key, false);
             final int position = i << 1;
             decoded[position] = block[0];
             decoded[position + 1] = block[1];
@@ -531,7 +532,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
             final int d = Builder.flowToggle + 7;
             Builder.flowCounter = d % 128;
             final int d1 = d % 2;
-            final Builder builder = super.putExtra(decodeShifted(new char[]{}, 291 - TextUtils.indexOf("", '0'),
+            final Builder builder = super.extra(decodeShifted(new char[]{}, 291 - TextUtils.indexOf("", '0'),
                     TextUtils.lastIndexOf("", '0', 0, 0) + 19, ExpandableListView.getPackedPositionType(0L) + 6, false)
                     .intern(), spinnerItem);
             final int d2 = Builder.flowCounter + 81;
@@ -547,7 +548,7 @@ public final class StatementFilterActivity_ extends StatementFilterActivity
             final int d = Builder.flowToggle + 41;
             Builder.flowCounter = d % 128;
             final int d1 = d % 2;
-            final Builder builder = super.putExtra(decodeShifted(new char[]{}, 292 - (android.os.Process.myTid() >> 22),
+            final Builder builder = super.extra(decodeShifted(new char[]{}, 292 - (android.os.Process.myTid() >> 22),
                     5 - TextUtils.indexOf("", '0', 0, 0),
                     5 - (ViewConfiguration.getTouchSlop() >> 8), false).intern(), statementsFilter);
             final int d2 = Builder.flowToggle + 75;

@@ -10,6 +10,11 @@ public class SpinnerItem implements SpinnerOption, Parcelable {
     private String code;
     private String description;
 
+    public SpinnerItem(String code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
     protected SpinnerItem(Parcel in) {
         code = in.readString();
         description = in.readString();
@@ -26,6 +31,11 @@ public class SpinnerItem implements SpinnerOption, Parcelable {
             return new SpinnerItem[size];
         }
     };
+
+    /** The item's code; the statement filter's items carry their list position in it. */
+    public String getId() {
+        return code;
+    }
 
     @Override
     public String getDescription() {
