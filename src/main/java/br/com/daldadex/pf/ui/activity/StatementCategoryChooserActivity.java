@@ -2,10 +2,10 @@ package br.com.daldadex.pf.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.content.res.ResourcesCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.adapter.CategoryAdapter;
 import br.com.daldadex.pf.api.model.Release;
@@ -23,7 +23,7 @@ import java.util.List;
  * Lists the statement categories and returns the chosen one, together with the release it was
  * opened for, as the activity result.
  */
-public class StatementCategoryChooserActivity extends BaseLoggedActivity implements CategoryAdapter.OnCategorySelectedListener {
+public class StatementCategoryChooserActivity extends BaseSearchToolbarActivity implements CategoryAdapter.OnCategorySelectedListener {
 
     /**
      * Kept as shorts because some deltas fall outside the byte range. Each output character is
@@ -50,7 +50,7 @@ public class StatementCategoryChooserActivity extends BaseLoggedActivity impleme
     Release release;
 
     public void setupViews() {
-        toolbar.setNavigationIcon(getIconDrawable(R.attr.ic_fechar));
+        toolbar.setNavigationIcon(getResourceFromAttr(R.attr.ic_fechar));
         toolbar.setNavigationContentDescription(R.string.close_category_content_description);
         toolbar.setTitleTextAppearance(this, R.style.text_default_regular);
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.gray_847e79));
@@ -153,13 +153,12 @@ public class StatementCategoryChooserActivity extends BaseLoggedActivity impleme
         return categories;
     }
 
-    @Override
     protected List<String> getFilteredCategoryNames() {
         return null;
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getToolBarTitle() {
         return decode((byte) ENCODED[88], (byte) (ENCODED[13] + 1), (short) (seed & 0x383));
     }
 

@@ -3,7 +3,7 @@ package br.com.daldadex.pf.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +71,6 @@ public final class StatementCategoryChooserActivity_ extends StatementCategoryCh
       this.buildCategories();
       this.restoreState(savedInstanceState);
       this.setupListeners();
-      this.loadData();
    }
 
    @Override
@@ -110,11 +109,11 @@ public final class StatementCategoryChooserActivity_ extends StatementCategoryCh
       View view = hasViews.internalFindViewById(R.id.image_close_search_action);
       // A view missing from the layout gets no listener instead of causing a crash.
       if(view!= null){
-         view.setOnClickListener(new CloseSearchClickListener3(this));
+         view.setOnClickListener(new CloseSearchClickListener(this));
       }
 
       if(this.imageClearSearch!= null){
-         this.imageClearSearch.setOnClickListener(new ClearSearchClickListener3(this));
+         this.imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
       }
 
       // This runs after all fields are assigned. Any of them may still be null if the layout lacks
@@ -146,11 +145,11 @@ public final class StatementCategoryChooserActivity_ extends StatementCategoryCh
       super.onSaveInstanceState(outState);
       // Each key's argument triple must match the one in restoreState exactly, or the value is
       // lost on recreation.
-      outState.putString(decodeString((byte)(17 | decodeKey), (byte)encodedBytes[5], (byte)encodedBytes[3]), this.savedString);
-      outState.putBoolean(decodeString((byte)(-encodedBytes[2]), (byte)encodedBytes[55], (byte)encodedBytes[12]), this.savedFlag);
-      outState.putParcelable(decodeString((byte)67, (byte)encodedBytes[12], (byte)encodedBytes[35]), this.savedUser);
-      outState.putParcelable(decodeString((byte)encodedBytes[12], (byte)encodedBytes[43], (byte)encodedBytes[5]), this.savedAuthResponse);
-      outState.putInt(decodeString((byte)encodedBytes[13], (byte)encodedBytes[55], (byte)encodedBytes[19]), this.savedCount);
+      outState.putString(decodeString((byte)(17 | decodeKey), (byte)encodedBytes[5], (byte)encodedBytes[3]), this.message);
+      outState.putBoolean(decodeString((byte)(-encodedBytes[2]), (byte)encodedBytes[55], (byte)encodedBytes[12]), this.flag);
+      outState.putParcelable(decodeString((byte)67, (byte)encodedBytes[12], (byte)encodedBytes[35]), this.user);
+      outState.putParcelable(decodeString((byte)encodedBytes[12], (byte)encodedBytes[43], (byte)encodedBytes[5]), this.authResponse);
+      outState.putInt(decodeString((byte)encodedBytes[13], (byte)encodedBytes[55], (byte)encodedBytes[19]), this.count);
    }
 
    private void restoreState(Bundle savedInstanceState) {
@@ -159,32 +158,32 @@ public final class StatementCategoryChooserActivity_ extends StatementCategoryCh
       if(savedInstanceState == null){
          return;
       } else {
-         this.savedString = savedInstanceState.getString(decodeString((byte)(17 | decodeKey), (byte)encodedBytes[5], (byte)encodedBytes[3]));
-         this.savedFlag = savedInstanceState.getBoolean(decodeString((byte)(-encodedBytes[2]), (byte)encodedBytes[55], (byte)encodedBytes[12]));
-         this.savedUser = (User)savedInstanceState.getParcelable(decodeString((byte)67, (byte)encodedBytes[12], (byte)encodedBytes[35]));
-         this.savedAuthResponse = (AuthenticationResponse)savedInstanceState.getParcelable(decodeString((byte)encodedBytes[12], (byte)encodedBytes[43], (byte)encodedBytes[5]));
-         this.savedCount = savedInstanceState.getInt(decodeString((byte)encodedBytes[13], (byte)encodedBytes[55], (byte)encodedBytes[19]));
+         this.message = savedInstanceState.getString(decodeString((byte)(17 | decodeKey), (byte)encodedBytes[5], (byte)encodedBytes[3]));
+         this.flag = savedInstanceState.getBoolean(decodeString((byte)(-encodedBytes[2]), (byte)encodedBytes[55], (byte)encodedBytes[12]));
+         this.user = (User)savedInstanceState.getParcelable(decodeString((byte)67, (byte)encodedBytes[12], (byte)encodedBytes[35]));
+         this.authResponse = (AuthenticationResponse)savedInstanceState.getParcelable(decodeString((byte)encodedBytes[12], (byte)encodedBytes[43], (byte)encodedBytes[5]));
+         this.count = savedInstanceState.getInt(decodeString((byte)encodedBytes[13], (byte)encodedBytes[55], (byte)encodedBytes[19]));
       }
    }
 
    @Override
-   public void loadCategories() {
+   public void refreshAsync() {
       // This is queued on the main thread with no delay. The super implementation runs after the
       // current callback returns, not inline, and it is safe to call from a background thread.
       UiThreadExecutor.runTask("", new Runnable() {
          @Override
          public void run() {
-            StatementCategoryChooserActivity_.super.loadCategories();
+            StatementCategoryChooserActivity_.super.refreshAsync();
          }
       }, 0L);
    }
 
    @Override
-   public void loadCategoryDetails() {
+   public void reloadAsync() {
       UiThreadExecutor.runTask("", new Runnable() {
          @Override
          public void run() {
-            StatementCategoryChooserActivity_.super.loadCategoryDetails();
+            StatementCategoryChooserActivity_.super.reloadAsync();
          }
       }, 0L);
    }
