@@ -68,7 +68,11 @@ public class StatementScreensTest {
         while (cause.getCause() != null) {
             cause = cause.getCause();
         }
-        assertEquals(LinearValuePickerView.class.getName(), cause.getStackTrace()[0].getClassName());
+        boolean inPicker = false;
+        for (StackTraceElement frame : cause.getStackTrace()) {
+            inPicker |= frame.getClassName().equals(LinearValuePickerView.class.getName()) && frame.getMethodName().equals("<init>");
+        }
+        assertTrue(cause.toString(), cause instanceof StringIndexOutOfBoundsException && inPicker);
     }
 
     /** The customer picks a category for a statement entry: the chooser hands the category back. */
