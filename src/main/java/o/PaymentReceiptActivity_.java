@@ -15,6 +15,7 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
+import cipher.CharPairCipher;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +50,7 @@ public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         rootView = super.onCreateView(layoutInflater, viewGroup, bundle);
         if (rootView == null) {
-            rootView = layoutInflater.inflate(R.layout.activity_payment_receipt, viewGroup, false);
+            rootView = layoutInflater.inflate(com.daldadex.R.layout.activity_payment_receipt, viewGroup, false);
         }
         return rootView;
     }
@@ -67,7 +68,7 @@ public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ 
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         injectedBean = InjectedBeanFactory.getInstance(getActivity(), this);
-        timelineCompanion = TimelineAdapter$Companion.getInstance(getActivity(), this);
+        timelineCompanion = TimelineAdapter.Companion.getInstance(getActivity(), this);
         restoreSavedInstanceState(bundle);
         afterInjectBaseLoggedFragment();
     }
@@ -86,13 +87,13 @@ public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ 
     @Override
     public void onViewChanged(HasViews hasViews) {
         receiptLayout = (RelativeLayout)
-                hasViews.internalFindViewById(R.id.layout_receipt);
+                hasViews.internalFindViewById(com.daldadex.R.id.layout_receipt);
 
         shareButton = (TypefacedButtonView)
-                hasViews.internalFindViewById(R.id.send_receipt_share);
+                hasViews.internalFindViewById(com.daldadex.R.id.send_receipt_share);
 
         View view_close_payment_success =
-                hasViews.internalFindViewById(R.id.close_payment_success);
+                hasViews.internalFindViewById(com.daldadex.R.id.close_payment_success);
 
         if (view_close_payment_success != null) {
             TokenResponse.setOnClickListener(view_close_payment_success, new View.OnClickListener() {
