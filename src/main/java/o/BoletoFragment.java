@@ -115,10 +115,10 @@ public final class BoletoFragment extends BoletoBancarioEditText implements HasV
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         application = CustomApplication_.getInstance();
-        phonesBean = PhonesBean.getInstance(getActivity());
-        textIconBean = TextIconBean.getInstance(getActivity());
-        timelineBean = TimelineAdapter$Companion.getInstance(getActivity(), this);
-        recoveryBean = ChequeAboutFragment_$1.getInstance(getActivity());
+        phonesBean = InjectedBeanFactory.getInstance(getActivity(), this);
+        textIconBean = InjectedBeanFactory.getInstance(getActivity(), this);
+        timelineBean = InjectedBeanFactory.getInstance(getActivity(), this);
+        recoveryBean = InjectedBeanFactory.getInstance(getActivity(), this);
         restoreState(savedInstanceState);
         afterInjectBaseLoggedFragment();
     }
@@ -136,7 +136,7 @@ public final class BoletoFragment extends BoletoBancarioEditText implements HasV
     @Override
     public void onViewChanged(HasViews hasViews) {
         progressStepView = ((br.com.daldadex.pf.ui.view.custom.ProgressStepView) hasViews.internalFindViewById(2131441225));
-        accountBalanceView = ((br.com.daldadex.pf.feature.recharge.view.AccountBalanceView) hasViews.internalFindViewById(2131441175));
+        accountBalanceView = ((br.com.daldadex.pf.ui.view.recharge.AccountBalanceView) hasViews.internalFindViewById(2131441175));
         imageView = ((ImageView) hasViews.internalFindViewById(2131432751));
         titleView = ((br.com.daldadex.pf.ui.view.custom.TypefacedTextView) hasViews.internalFindViewById(2131438706));
         relativeLayout = ((RelativeLayout) hasViews.internalFindViewById(2131437071));

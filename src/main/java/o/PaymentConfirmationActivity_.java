@@ -15,7 +15,7 @@ public abstract class PaymentConfirmationActivity_ extends common.BaseLoggedFrag
     RelativeLayout receiptLayout;
     TypefacedButtonView shareButton;
     InjectedBeanFactory injectedBean;
-    TimelineAdapter.Companion timelineCompanion;
+    InjectedBeanFactory timelineCompanion;
 
     void afterViews() {
     }

@@ -68,7 +68,7 @@ public final class PaymentReceiptActivity_ extends PaymentConfirmationActivity_ 
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         injectedBean = InjectedBeanFactory.getInstance(getActivity(), this);
-        timelineCompanion = TimelineAdapter.Companion.getInstance(getActivity(), this);
+        timelineCompanion = InjectedBeanFactory.getInstance(getActivity(), this);
         restoreSavedInstanceState(bundle);
         afterInjectBaseLoggedFragment();
     }

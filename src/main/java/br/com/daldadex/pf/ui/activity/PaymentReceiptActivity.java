@@ -5,8 +5,8 @@ import br.com.daldadex.pf.api.model.PaymentResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.FragmentLoader;
-import shared.ReceiptFragmentFactory;
+import br.com.daldadex.pf.util.FragmentUtil;
+import o.BoletoFragment;
 
 public class PaymentReceiptActivity extends BaseLoggedActivity {
 
@@ -23,7 +23,7 @@ public class PaymentReceiptActivity extends BaseLoggedActivity {
     }
 
     void showReceiptIndicator() {
-        FragmentLoader.load(getSupportFragmentManager(), ReceiptFragmentFactory.builder().paymentResponse(paymentResponse).build(), 2131431719, false);
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), BoletoFragment.builder().paymentResponse(paymentResponse).create(), 2131431719, false);
     }
 
 }
