@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.daldadex.R
 import itau.com.avimessenger.feature.base.BaseFragment
 import itau.com.avimessenger.util.FileParseSegment
 import itau.com.avimessenger.util.analytics.AnalyticsUtil
 import itau.com.avimessenger.util.toAccessibilityHeaderType
+import o.TokenResponse
 
 class FeedbackReceiptFragment : BaseFragment(), CloseRequestListener {
 
@@ -37,7 +39,7 @@ class FeedbackReceiptFragment : BaseFragment(), CloseRequestListener {
     /**
      * The click is tracked even when there is no activity left to finish.
      */
-    override fun onCloseRequested() {
+    override fun onClose() {
         trackCloseClick()
         activity?.finish()
     }
@@ -75,7 +77,7 @@ class FeedbackReceiptFragment : BaseFragment(), CloseRequestListener {
     }
 
     private fun setReadyImage(imageRes : Int) {
-        val imageReady = requireView().findViewById<ImageView>(R.id.feedback_receipt_fragment_image_ready)
+        val imageReady = requireView().findViewById<ImageView>(R.id.feedback_receipt_fragment_image_ready)!!
         imageReady.setImageResource(imageRes)
     }
 
@@ -95,7 +97,7 @@ class FeedbackReceiptFragment : BaseFragment(), CloseRequestListener {
     }
 
     private fun setThanksHeader() {
-        val header = requireView().findViewById<TextView>(R.id.feedback_receipt_fragment_text_thanks)
+        val header = requireView().findViewById<TextView>(R.id.feedback_receipt_fragment_text_thanks)!!
         header.toAccessibilityHeaderType()
     }
 
@@ -106,21 +108,21 @@ class FeedbackReceiptFragment : BaseFragment(), CloseRequestListener {
 
         val foundButton = fileParseSegment!!.responseJsonTags
 
-        val textThanks = requireView().findViewById<TextView>(R.id.feedback_receipt_fragment_text_thanks)
+        val textThanks = requireView().findViewById<TextView>(R.id.feedback_receipt_fragment_text_thanks)!!
         textThanks.text = foundButton.getHintPrice()
 
-        val textEndingMessage = requireView().findViewById<TextView>(R.id.messenger_feedback_receipt_fragment_text_ending_message)
+        val textEndingMessage = requireView().findViewById<TextView>(R.id.messenger_feedback_receipt_fragment_text_ending_message)!!
         textEndingMessage.text = foundButton.getGreetingBanner()
 
         // This is the same view as the ending message, so screen readers announce getAppName()
         // instead of the visible text.
-        val textEndingMessageAccessibility = requireView().findViewById<TextView>(R.id.messenger_feedback_receipt_fragment_text_ending_message)
+        val textEndingMessageAccessibility = requireView().findViewById<TextView>(R.id.messenger_feedback_receipt_fragment_text_ending_message)!!
         textEndingMessageAccessibility.contentDescription = foundButton.getAppName()
     }
 
     private fun setupButton() {
-        val foundView = requireView().findViewById<Button>(R.id.feedback_receipt_fragment_button_ready)
-        foundView.setClickListener(object : View.OnClickListener {
+        val foundView = requireView().findViewById<Button>(R.id.feedback_receipt_fragment_button_ready)!!
+        TokenResponse.setOnClickListener(foundView, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 trackReadyClick()
                 activity?.finish()
