@@ -145,14 +145,14 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
         sequenceIndex = (sequenceBase + 91) % 128;
         if (sequenceIndex % 2 != 0) {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
-            application = CustomApplication_.NotLoggedActivity();
-            this.Data = getExchangeWithdrawalAgency.GradientCard1(getActivity());
+            application = CustomApplication_.getInstance();
+            this.Data = InjectedBeanFactory.getInstance(getActivity(), this);
             this.restoreState(savedInstanceState);
             this.afterInjectBaseLoggedFragment();
         } else {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
-            application = CustomApplication_.NotLoggedActivity();
-            this.Data = getExchangeWithdrawalAgency.GradientCard1(getActivity());
+            application = CustomApplication_.getInstance();
+            this.Data = InjectedBeanFactory.getInstance(getActivity(), this);
             this.restoreState(savedInstanceState);
             this.afterInjectBaseLoggedFragment();
             int quotient = 71 / 0;
