@@ -7,10 +7,11 @@ import br.com.daldadex.pf.feature.BaseLoggedActivity
 import common.AppToolBar
 import common.ChartEvents
 import support.ViewClickBinder
-import common.ClickTracker
+import o.ClickTracker
+import common.AnalyticsTracker
 import common.PendingChecksFragment
 import br.com.daldadex.pf.util.FragmentUtil
-import common.StringCipher
+import o.CharCipher
 import common.bindView
 
 class DailyExpensesActivity : BaseLoggedActivity() {
@@ -33,7 +34,7 @@ class DailyExpensesActivity : BaseLoggedActivity() {
                 val next = index + 1
                 block[2] = (encoded[next] shr 16).toChar()
                 block[3] = encoded[next].toChar()
-                StringCipher.transform(block, key, false)
+                CharCipher.transform(block, key, false)
                 val offset = index shl 1
                 decoded[offset] = block[0]
                 decoded[offset + 1] = block[1]
@@ -65,7 +66,7 @@ class DailyExpensesActivity : BaseLoggedActivity() {
         setContentView(2131624194)
         setupViews()
         setupPendingIndicator()
-        initKeysTracker(ChartEvents.STATEMENT_GRAPHICS_AVERAGE_SPEND_COMPARE)
+        AnalyticsTracker.trackScreen(this, Bundle(), ChartEvents.STATEMENT_GRAPHICS_AVERAGE_SPEND_COMPARE.name)
     }
 
     public override fun onResume() {
@@ -85,7 +86,7 @@ class DailyExpensesActivity : BaseLoggedActivity() {
 
     private fun setupClick() {
         ViewClickBinder.setOnClickListener(firstView, View.OnClickListener {
-            ClickTracker.track(this, decode(intArrayOf(), View.MeasureSpec.getSize(0) + 6).intern())
+            ClickTracker(this).trackClick(decode(intArrayOf(), View.MeasureSpec.getSize(0) + 6).intern())
             finish()
         })
     }

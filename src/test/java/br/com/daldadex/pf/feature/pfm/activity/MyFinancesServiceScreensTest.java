@@ -6,7 +6,11 @@ import bankserver.BehindLicence;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.feature.pfm.dailyexpenses.DailyExpensesActivity;
 import br.com.daldadex.pf.model.User;
+
+import android.content.Intent;
+import android.widget.TextView;
 
 import host.AppTestRunner;
 
@@ -83,5 +87,13 @@ public class MyFinancesServiceScreensTest {
         StringIndexOutOfBoundsException failure = assertThrows(StringIndexOutOfBoundsException.class, screen::setup);
 
         assertEquals(screen.get().findViewById(com.cyvaren.R.id.search_view), screen.get().contractLabel);
+    }
+
+    @Test
+    public void dailyExpensesOpenWithTheirTitle() {
+        DailyExpensesActivity screen = Robolectric.buildActivity(DailyExpensesActivity.class,
+                new Intent(app, DailyExpensesActivity.class)).setup().get();
+
+        assertEquals(app.getString(2132019928), ((TextView) screen.findViewById(2131431896)).getText().toString());
     }
 }
