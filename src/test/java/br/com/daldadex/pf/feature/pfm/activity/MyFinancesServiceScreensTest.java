@@ -7,6 +7,7 @@ import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.feature.pfm.dailyexpenses.DailyExpensesActivity;
+import br.com.daldadex.pf.feature.pfm.monthlysummary.activity.TransferToSavingsActivity_;
 import br.com.daldadex.pf.model.User;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
 /**
@@ -95,5 +97,13 @@ public class MyFinancesServiceScreensTest {
                 new Intent(app, DailyExpensesActivity.class)).setup().get();
 
         assertEquals(app.getString(2132019928), ((TextView) screen.findViewById(2131431896)).getText().toString());
+    }
+
+    @Test
+    public void transferToSavingsOpensWithItsToolbar() {
+        TransferToSavingsActivity_ screen = Robolectric.buildActivity(TransferToSavingsActivity_.class,
+                TransferToSavingsActivity_.builder(app).get()).setup().get();
+
+        assertNotNull(screen.getSupportActionBar());
     }
 }

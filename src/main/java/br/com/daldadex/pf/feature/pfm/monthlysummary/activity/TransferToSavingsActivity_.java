@@ -424,7 +424,7 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
     }
 
     @Override
-    public PostActivityStarter start(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
       if (supportFragment != null) {
         supportFragment.startActivityForResult(intent, requestCode);
       } else if (frameworkFragment != null) {
