@@ -6,7 +6,12 @@ import bankserver.BehindLicence;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.feature.pfm.dailyexpenses.DailyExpensesActivity;
+import br.com.daldadex.pf.feature.pfm.monthlysummary.activity.TransferToSavingsActivity_;
 import br.com.daldadex.pf.model.User;
+
+import android.content.Intent;
+import android.widget.TextView;
 
 import host.AppTestRunner;
 
@@ -19,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
 /**
@@ -83,5 +89,21 @@ public class MyFinancesServiceScreensTest {
         StringIndexOutOfBoundsException failure = assertThrows(StringIndexOutOfBoundsException.class, screen::setup);
 
         assertEquals(screen.get().findViewById(com.cyvaren.R.id.search_view), screen.get().contractLabel);
+    }
+
+    @Test
+    public void dailyExpensesOpenWithTheirTitle() {
+        DailyExpensesActivity screen = Robolectric.buildActivity(DailyExpensesActivity.class,
+                new Intent(app, DailyExpensesActivity.class)).setup().get();
+
+        assertEquals(app.getString(2132019928), ((TextView) screen.findViewById(2131431896)).getText().toString());
+    }
+
+    @Test
+    public void transferToSavingsOpensWithItsToolbar() {
+        TransferToSavingsActivity_ screen = Robolectric.buildActivity(TransferToSavingsActivity_.class,
+                TransferToSavingsActivity_.builder(app).get()).setup().get();
+
+        assertNotNull(screen.getSupportActionBar());
     }
 }
