@@ -1,32 +1,32 @@
 package br.com.daldadex.pf.feature.tokenmanagement
 
 import androidx.appcompat.app.AppCompatActivity
-import tutorial.FailedResult
-import tutorial.FenceStateMap
-import tutorial.ModelKeys
-import tutorial.ResultHost
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import tutorial.TokenViewModel
-import tutorial.ViewModelFactories
 import androidx.lifecycle.ViewModel
 
 class TokenManagementActivity : AppCompatActivity() {
 
     class CreateViewModel(
         private val activity: AppCompatActivity,
-        private val useCase: FenceStateMap,
-        private val viewModelConstructor: () -> Any?,
-        private val goToInteractor: () -> Any?
+        private val useCase: Qualifier?,
+        private val viewModelConstructor: () -> ViewModelOwner,
+        private val goToInteractor: (() -> DefinitionParameters)?
     ) : () -> ViewModel {
-        override fun invoke(): ViewModel = ViewModelFactories.create(
-            this.activity,
+        override fun invoke(): ViewModel = this.activity.getViewModel(
             this.useCase,
+            null,
             this.viewModelConstructor,
-            ModelKeys.create(TokenViewModel::class.java),
+            TokenViewModel::class,
             this.goToInteractor
         )
     }
 
-    class FailedResultFactory(private val activity: AppCompatActivity) : () -> FailedResult {
-        override fun invoke(): FailedResult = FailedResult.Data.create(this.activity as ResultHost)
+    class FailedResultFactory(private val activity: AppCompatActivity) : () -> ViewModelOwner {
+        override fun invoke(): ViewModelOwner = ViewModelOwner.from(this.activity as ViewModelStoreOwner)
     }
 }
