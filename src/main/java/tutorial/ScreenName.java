@@ -7,7 +7,8 @@ import java.util.Locale;
  * constants, so each screen is reported under its constant's name in lower case.
  */
 public enum ScreenName {
-    ITOKEN_APP_INFO;
+    ITOKEN_APP_INFO,
+    ITOKEN_SMS_CELLNUMBER;
 
     public String getValue() {
         return name().toLowerCase(Locale.ROOT);

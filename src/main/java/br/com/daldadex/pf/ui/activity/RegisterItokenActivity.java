@@ -21,18 +21,18 @@ import java.util.Arrays;
 import java.util.List;
 
 import common.AccountDetailsLoader;
-import common.AppLog;
 import common.BusEvents;
 import common.ItokenRegistrar;
 import common.MaskTextWatcher;
 import common.NumberMask;
-import common.RequestError;
-import common.ScreenName;
-import common.ScreenTracker;
+import common.ErrorEvent;
 import common.ToolbarConfigurator;
-import common.ToolbarTitleProvider;
+import o.TitleResProvider;
+import timber.log.Timber;
+import tutorial.ScreenName;
+import br.com.daldadex.pf.tracking.TrackingHelper;
 
-public class RegisterItokenActivity extends BaseLoggedActivity implements ToolbarTitleProvider {
+public class RegisterItokenActivity extends BaseLoggedActivity implements TitleResProvider {
     
     private static char cipherKey;
     private static char[] cipherTable = {};
@@ -60,17 +60,17 @@ public class RegisterItokenActivity extends BaseLoggedActivity implements Toolba
         if (i % 2 != 0) {
             setupWatchers();
             ToolbarConfigurator.configure(this, this);
-            ScreenTracker.trackScreen(this, gaScreenName());
+            TrackingHelper.trackScreen(this, gaScreenName());
             int length = ((Object[]) null).length;
             return;
         }
         setupWatchers();
         ToolbarConfigurator.configure(this, this);
-        ScreenTracker.trackScreen(this, gaScreenName());
+        TrackingHelper.trackScreen(this, gaScreenName());
     }
 
     private void setupWatchers() {
-        this.textWatcher = new MaskTextWatcher();
+        this.textWatcher = new MaskTextWatcher.Builder().setMask("(##) #####-####").build();
         this.passwordField.addTextChangedListener(this.textWatcher);
         this.confirmField.addTextChangedListener(this.textWatcher);
         addErrorClearingWatchers();
@@ -125,7 +125,7 @@ public class RegisterItokenActivity extends BaseLoggedActivity implements Toolba
     }
 
     public void onEventMainThread(ITokenSmsStatusResponse event) {
-        AppLog.debug(decode(getResources().getString(R.string.KMC_CL_MAX_NUM_RESULTS_INVALID_DESC)
+        Timber.d(decode(getResources().getString(R.string.KMC_CL_MAX_NUM_RESULTS_INVALID_DESC)
                 .substring(0, 30).length() + 10,
                 (byte) (getResources().getString(R.string.KMC_ED_MIMETYPE_MISMATCH).substring(0, 120).codePointAt(42)
                 - 102),
@@ -158,7 +158,7 @@ public class RegisterItokenActivity extends BaseLoggedActivity implements Toolba
     public void validatePasswordField() {
         int i = parityCounter + 107;
         paritySeed = i % 128;
-        AppLog.debug(decode(getResources().getString(R.string.KMC_GN_SESSION_DISMISS_ERROR)
+        Timber.d(decode(getResources().getString(R.string.KMC_GN_SESSION_DISMISS_ERROR)
                 .substring(0, 58).length() - 11, (byte) (getPackageName().length() + 68),
                 new char[]{}).intern(), new Object[0]);
         if (TextUtils.isEmpty(this.passwordField.getText())) {
@@ -212,7 +212,7 @@ public class RegisterItokenActivity extends BaseLoggedActivity implements Toolba
     private boolean isPasswordValid() {
         int i = paritySeed + 99;
         parityCounter = i % 128;
-        AppLog.debug(decode(getPackageName().codePointAt(6) - 56,
+        Timber.d(decode(getPackageName().codePointAt(6) - 56,
                 (byte) (getResources().getString(R.string.KMC_LO_SUBMIT_DOCUMENT_MIMETYPE_ERROR).substring(0, 106)
                 .length() - 1),
                 new char[]{}).intern(), new Object[0]);
@@ -297,7 +297,7 @@ public class RegisterItokenActivity extends BaseLoggedActivity implements Toolba
                 }
                 int i3 = parityCounter + 35;
                 paritySeed = i3 % 128;
-                this.periodHandler.load(this.user.getBranch(), this.user.getAccountNumber());
+                this.periodHandler.load(this.user.getAgency(), this.user.getAccount());
                 if (i3 % 2 == 0) {
                     int i4 = 36 / 0;
                 }
@@ -309,7 +309,7 @@ public class RegisterItokenActivity extends BaseLoggedActivity implements Toolba
     }
 
     @Override
-    protected boolean handleErrorAndShouldContinueToDefault(RequestError error) {
+    protected boolean handleErrorAndShouldContinueToDefault(ErrorEvent error) {
         int i = paritySeed + 59;
         parityCounter = i % 128;
         hideLoadingDialog();

@@ -21,8 +21,8 @@ import br.com.daldadex.pf.ui.view.custom.ProgressStepView;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.TimelineControllerFactory;
-import common.TimelineScrollStateFactory;
+import common.AccountDetailsLoader;
+import common.ItokenRegistrar;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -30,7 +30,7 @@ import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import support.ViewClickBinder;
+import o.TokenResponse;
 
 public final class RegisterItokenActivity_ extends RegisterItokenActivity
 	implements HasViews, OnViewChangedListener
@@ -119,11 +119,11 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		this.loginController = LoginController_.getInstance_(this, null);
 		this.paymentController = PaymentController_.getInstance_(this, null);
 		this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-		this.timelineScrollState = TimelineScrollStateFactory.create(this, null);
-		this.timelineController = TimelineControllerFactory.create(this, null);
+		this.periodHandler = new AccountDetailsLoader(this);
+		this.tokenRegistrar = new ItokenRegistrar(this);
 		this.restoreState(savedInstanceState);
 		this.afterInjectBaseActivity();
-		this.setupViews();
+		this.applyTheme();
 		int nextStep = branchState + 25;
 		branchSeed = nextStep % 128;
 		if (nextStep % 2 == 0) {
@@ -203,13 +203,13 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 		homeToolbar = finder.internalFindViewById(2131432133);
 		imageClearSearch = finder.internalFindViewById(2131432658);
 		headerToolbarView = finder.internalFindViewById(2131432069);
-		firstEditText = finder.internalFindViewById(2131430930);
-		secondEditText = finder.internalFindViewById(2131430931);
-		progressStepView = (ProgressStepView) finder.internalFindViewById(2131441243);
+		passwordField = finder.internalFindViewById(2131430930);
+		confirmField = finder.internalFindViewById(2131430931);
+		progressStep = (ProgressStepView) finder.internalFindViewById(2131441243);
 		View closeSearchView = finder.internalFindViewById(2131432661);
 		View secondActionView = finder.internalFindViewById(2131428936);
 		if (closeSearchView != null)
-			ViewClickBinder.setOnClickListener(closeSearchView, new View.OnClickListener() {
+			TokenResponse.setOnClickListener(closeSearchView, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -218,7 +218,7 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 
 			});
 		if (imageClearSearch != null)
-			ViewClickBinder.setOnClickListener(imageClearSearch, new View.OnClickListener() {
+			TokenResponse.setOnClickListener(imageClearSearch, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
@@ -227,16 +227,16 @@ public final class RegisterItokenActivity_ extends RegisterItokenActivity
 
 			});
 		if (secondActionView != null)
-			ViewClickBinder.setOnClickListener(secondActionView, new View.OnClickListener() {
+			TokenResponse.setOnClickListener(secondActionView, new View.OnClickListener() {
 
 				@Override
 				public void onClick(View view) {
-					onClickSecondAction();
+					submit();
 				}
 
 			});
 		afterViewsBaseActivity();
-		bindPhones();
+		setupViews();
 		int nextStep = branchSeed + 113;
 		branchState = nextStep % 128;
 		if (nextStep % 2 == 0) {
