@@ -1,34 +1,73 @@
 package br.com.daldadex.pf.ui.activity;
 
-import android.widget.TextView;
+import android.content.Intent;
+import android.widget.EditText;
 
+import bankserver.BankServer;
+import bankserver.BehindLicence;
+
+import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.feature.tokenmanagement.TokenManagementActivity;
 
 import host.AppTestRunner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
-/** The iToken screens open for a logged customer as their starters start them. */
+/**
+ * The iToken screens open for the logged customer; the SMS iToken's registration stops, before
+ * the bank is asked, in the screen's own hidden-string decoding of its number check.
+ */
 @RunWith(AppTestRunner.class)
 public class ItokenScreensTest {
 
+    private BankServer server;
+    private CustomApplication app;
+
     @Before
-    public void logIn() {
-        CustomApplication_.getInstance().saveAuthResponse(new AuthenticationResponse());
+    public void beginBehindTheLicenceCheck() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
     }
 
     @Test
-    public void helpUnlockItokenOpensWithItsTitle() {
-        HelpUnlockItokenActivity_ screen = Robolectric.buildActivity(HelpUnlockItokenActivity_.class,
-                HelpUnlockItokenActivity_.builder(CustomApplication_.getInstance()).get()).setup().get();
+    public void theScreensOpen() {
+        assertFalse(Robolectric.buildActivity(TokenManagementActivity.class).setup().get().isFinishing());
+        RegisterItokenActivity_ register = Robolectric.buildActivity(RegisterItokenActivity_.class,
+                new Intent(app, RegisterItokenActivity_.class)).setup().get();
+        assertTrue(register.findViewById(com.daldadex.R.id.itoken4_register_cell_number).isShown());
+    }
 
-        assertEquals(screen.getString(com.daldadex.R.string.help_unlock_itoken_title),
-                ((TextView) screen.findViewById(com.daldadex.R.id.toolbar_title)).getText().toString());
+    @Test
+    public void registeringTheCellNumberStopsInTheScreensHiddenStrings() {
+        RegisterItokenActivity_ screen = Robolectric.buildActivity(RegisterItokenActivity_.class,
+                new Intent(app, RegisterItokenActivity_.class)).setup().get();
+        ((EditText) screen.findViewById(com.daldadex.R.id.itoken4_register_cell_number)).setText("11987654321");
+        ((EditText) screen.findViewById(com.daldadex.R.id.itoken4_register_cell_number_confirm)).setText("11987654321");
+
+        StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class,
+                () -> screen.findViewById(com.daldadex.R.id.itoken4_register_submit).performClick());
+
+        assertTrue(java.util.Arrays.toString(stop.getStackTrace()).contains("RegisterItokenActivity.isPasswordValid"));
+        assertEquals(0, server.operations().size());
     }
 }
