@@ -14,13 +14,13 @@ object ModuleRegistry {
     fun start(context: Context) {
         modules = if (FeatureFlags.isRemoteEnabled()) {
             listOf(
-                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, iuppRegistrationModule, common.receiptModule,
+                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, iuppRegistrationModule, common.receiptModule, itokenListModule,
                 coreModule(),
                 dataModule()
             )
         } else {
             listOf(
-                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, iuppRegistrationModule, common.receiptModule,
+                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, iuppRegistrationModule, common.receiptModule, itokenListModule,
                 coreModule(),
                 dataModule(),
                 remoteModule()

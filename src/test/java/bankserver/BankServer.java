@@ -239,6 +239,10 @@ public final class BankServer implements AutoCloseable {
             case "consultaDataHoraServidor":
                 return entry("data", TODAY, "hora", NOW);
             // /wirevalue
+            // itoken4: the customer's iTokens (the iToken list)
+            case "getTokens":
+                return entry("data", itokens);
+            // /itoken4
             // openfin2: the points-program registration's customer data, by the document
             case "getCustomerData":
                 return iuppCustomer(value(request, "header", "x-itau-apikey"));
@@ -287,6 +291,12 @@ public final class BankServer implements AutoCloseable {
         return entry("statusCode", "200");
     }
     // /cheque4
+
+    // itoken4
+    /** The customer's iTokens: code (serial), holder and date. */
+    private final List<Map<String, Object>> itokens = new ArrayList<>(List.of(
+            entry("id", "t-1", "code", "4829103756", "name", CUSTOMER_NAME, "date", "2027-06-30")));
+    // /itoken4
 
     // itoken2
     /** Installs the customer's iToken app: the customer is a person, so a company's request is refused. */

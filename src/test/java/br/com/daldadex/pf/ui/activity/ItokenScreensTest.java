@@ -1,7 +1,11 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import bankserver.BankServer;
 import bankserver.BehindLicence;
@@ -9,6 +13,7 @@ import bankserver.BehindLicence;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.feature.itoken.itokenlist.ITokenListActivity;
 import br.com.daldadex.pf.feature.tokenmanagement.TokenManagementActivity;
 
 import host.AppTestRunner;
@@ -24,10 +29,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The iToken screens open for the logged customer; the SMS iToken's registration stops, before
- * the bank is asked, in the screen's own hidden-string decoding of its number check.
+ * The iToken screens open for the logged customer; the iToken list shows the customer's iTokens as
+ * the bank lists them; the SMS iToken's registration stops, before the bank is asked, in the
+ * screen's own hidden-string decoding of its number check.
  */
 @RunWith(AppTestRunner.class)
 public class ItokenScreensTest {
@@ -69,5 +76,20 @@ public class ItokenScreensTest {
 
         assertTrue(java.util.Arrays.toString(stop.getStackTrace()).contains("RegisterItokenActivity.isPasswordValid"));
         assertEquals(0, server.operations().size());
+    }
+
+    @Test
+    public void theListShowsTheCustomersItokensFromTheBank() throws Exception {
+        ITokenListActivity screen = Robolectric.buildActivity(ITokenListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(com.daldadex.R.id.tokenList);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(java.util.Collections.singletonList("getTokens"), server.operations());
+        assertEquals(BankServer.CUSTOMER_NAME + "\n4829103756", ((TextView) list.getChildAt(0)).getText().toString());
     }
 }

@@ -22,21 +22,20 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.cyvaren.R
 
-import o.GaScreen
-import o.GradientFactory
+import tutorial.BackgroundFactory
 import o.ITokenItem
 import o.ITokenListAdapter
 import o.ITokenListState
 import o.ITokenListViewModel
-import o.ScreenTag
+import o.broadcastGoToBrowser
+import tutorial.CategoryEvents
 import common.bindView
-import o.ensurePlayServicesAvailable
-import o.getSavedStateRegistry
-import o.setAccessibilityClassName
-import o.setClickListener
+import o.AccessibilityHelper
+import o.TokenResponse
+import androidx.lifecycle.LifecycleOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ITokenListActivity : BaseActivity() {
@@ -50,24 +49,23 @@ class ITokenListActivity : BaseActivity() {
 	private val viewModelProvider: Lazy<*> = lazy(LazyThreadSafetyMode.NONE,
 			object : Lambda<Any>(0), Function0<Any> {
 				override fun invoke(): Any {
-					return ensurePlayServicesAvailable.GradientCard1(this@ITokenListActivity, null,
+					return this@ITokenListActivity.getViewModel(null, null,
 							object : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
 								override fun invoke(): ViewModelOwner {
 									return ViewModelOwner.from(this@ITokenListActivity as ViewModelStoreOwner)
 								}
 							},
-							Reflection.getOrCreateKotlinClass(ITokenListViewModel::class.java), null)
+							ITokenListViewModel::class, null)
 				}
 			})
 
 	private val viewModel: ITokenListViewModel
 		get() = viewModelProvider.value as ITokenListViewModel
 
-	override val pages: List<String>
-		get() = emptyList()
+	override fun errorCodes(): List<String> = emptyList()
 
 	override fun gaScreenName(): String {
-		val screenName: String = GaScreen.MULTIUSER_ITOKEN_LIST.screenName
+		val screenName: String = CategoryEvents.MULTIUSER_ITOKEN_LIST.screenName()
 		return screenName
 	}
 
@@ -79,10 +77,10 @@ class ITokenListActivity : BaseActivity() {
 		setupToolbarBackground()
 		setupAppBar()
 		recyclerView.addItemDecoration(ItemSpacing())
-		backButton.setClickListener {
+		TokenResponse.setOnClickListener(backButton) {
 			onBackPressed()
 		}
-		setScreenTag(ScreenTag.ITOKEN_MULTIUSER_LIST)
+		onBrowserAttached(broadcastGoToBrowser.ITOKEN_MULTIUSER_LIST)
 	}
 
 	override fun onResume() {
@@ -93,21 +91,21 @@ class ITokenListActivity : BaseActivity() {
 	private fun setupAppBar() {
 		// Fades the header content out while the app bar collapses
 		appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-			val percentage: Float = Math.abs(verticalOffset).toFloat() / appBarLayout.PasswordRecoveryTheme()
+			val percentage: Float = Math.abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange
 			contentLayout.alpha = 1 - percentage * 2
 		})
 	}
 
 	private fun setupToolbarBackground() {
-		questionsLink.setAccessibilityClassName(Button::class.java.name)
+		AccessibilityHelper.setClassName(questionsLink, Button::class.java.name)
 		questionsLink.paintFlags = (questionsLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
-		questionsLink.setClickListener {
+		TokenResponse.setOnClickListener(questionsLink) {
 			startActivity(Intent(questionsLink.context, ITokenQuestionsActivity::class.java))
 		}
 	}
 
 	private fun setupObservers() {
-		viewModel.state.observe((this as getSavedStateRegistry)) { detail ->
+		viewModel.state.observe((this as LifecycleOwner)) { detail ->
 			showDetail(detail)
 		}
 	}
@@ -140,7 +138,7 @@ class ITokenListActivity : BaseActivity() {
 	private fun applyGradient() {
 		if (resources.getBoolean(R.bool.show_gradient)) {
 			setTheme(R.style.MainEntryComponentStyle)
-			val gradient: Drawable = GradientFactory.createGradient(this, 0f, R.color.primary, R.color.primary, R.color.primaryDark, 60, 0, GradientDrawable.Orientation.TL_BR)
+			val gradient: Drawable = BackgroundFactory.createBackground(this, 0f, R.color.primary, R.color.primary, R.color.primaryDark, 60, 0, GradientDrawable.Orientation.TL_BR)
 			appBarLayout.background = gradient
 			collapsingToolbar.background = gradient
 		}
@@ -150,7 +148,7 @@ class ITokenListActivity : BaseActivity() {
 	inner class ItemSpacing : RecyclerView.ItemDecoration() {
 		override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 			super.getItemOffsets(outRect, view, parent, state)
-			if (parent.PasswordRecovery(view) == state.GradientDnsDTO() - 1) {
+			if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
 				outRect.bottom = resources.getDimension(2131166133).toInt()
 			} else {
 				outRect.bottom = resources.getDimension(2131166129).toInt()
