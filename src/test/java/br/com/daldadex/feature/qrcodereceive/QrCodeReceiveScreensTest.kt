@@ -1,15 +1,21 @@
 package br.com.daldadex.feature.qrcodereceive
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import br.com.daldadex.feature.qrcodereceive.commons.view.NewGenericQrCodeErrorActivity
 import br.com.daldadex.feature.qrcodereceive.onboardingkeyregistration.view.OnboardingKeyRegistrationActivity
 import host.AppTestRunner
 import o.OnboardingCallbackHolder
+import o.TorteTixTheme
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The QR-code receive screens, each opened as its starter opens it. The key registration
@@ -35,6 +41,20 @@ class QrCodeReceiveScreensTest {
         val activity = controller.get()
         activity.findViewById<View>(R.id.onboardingKeyRegistrationButtonRegisterKey)!!.performClick()
         assertTrue(registering)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun qrCodeErrorScreenReportsTheFailedScreenAndItsTryAgainReturnsOk() {
+        TorteTixTheme.select(4)
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewGenericQrCodeErrorActivity::class.java)
+            .putExtra("EXTRA_ERROR_SCREEN", "SA:LG:PF:Cobranca:QrCodeDados")
+            .putExtra("EXTRA_ERROR_NAME", "keys")
+        val activity = Robolectric.buildActivity(NewGenericQrCodeErrorActivity::class.java, intent).setup().get()
+
+        activity.findViewById<View>(R.id.btn_try_again)!!.performClick()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
     }
 }

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
-import common.AnalyticsTracker
+import o.QrErrorReporter
 import o.TorteTixTransferRequest
 import common.R
-import common.THawk
+import o.TorteTixTheme
 import o.TokenResponse
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
@@ -114,16 +114,16 @@ class NewGenericQrCodeErrorActivity : BaseActivity() {
 
     private fun trackError(screen: String, errorName: String) {
         val zs = booleans
-        val sdk = THawk.getSdk()
+        val sdk = TorteTixTheme.current()
         if (sdk == null) {
             zs[23] = true
         } else {
             zs[24] = true
-            val tracker = AnalyticsTracker(this)
+            val tracker = QrErrorReporter(this)
             zs[25] = true
-            val segment = getString(sdk.segment())
+            val segment = getString(sdk.labelRes())
             zs[26] = true
-            tracker.trackErrorScreen(
+            tracker.report(
                 "SA:LG:PF:Cobranca:QrCodeAlgoDeuErrado",
                 segment,
                 screen,
