@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,7 +11,7 @@ import br.com.daldadex.pf.business.RechargeNavigator;
 import br.com.daldadex.pf.model.Recharge;
 import br.com.daldadex.pf.tracking.TrackEvent;
 import br.com.daldadex.pf.tracking.TrackingEvents;
-import br.com.daldadex.pf.tracking.ScreenTracker;
+import br.com.daldadex.pf.tracking.TrackingHelper.ScreenTracker;
 import br.com.daldadex.pf.tracking.TrackingHelper;
 import br.com.daldadex.pf.ui.listener.RechargeConfirmListener;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
@@ -26,7 +25,6 @@ import br.com.daldadex.pf.util.BankLabelFormatter;
 import br.com.daldadex.pf.util.ConnectivityChecker;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.PhoneFormatter;
-import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.pf.util.ToastHelper;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
@@ -69,6 +67,8 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
     TypefacedTextView amountText;
     TypefacedTextView accountText;
     Recharge recharge;
+    // The contact's name: the Recharge handed on (pf.model.Recharge) carries none in this version
+    String contactName;
     TypefacedButtonView confirmButton;
     boolean flag;
     private List<String> opKeys;
@@ -121,33 +121,33 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
     {
         // Area code and number are joined around a fixed separator before formatting, and flag is
         // passed through to the formatter.
-        String s = PhoneFormatter.format((new StringBuilder()).append(simulation.getRechargeDetail().getAreaCode()).append(decode((byte)ENCODED[29], (byte)ENCODED[22], (byte)ENCODED[29])).append(simulation.getRechargeDetail().getPhoneNumber()).toString(), flag).toString();
+        String s = PhoneFormatter.format((new StringBuilder()).append(simulation.getRechargeSimulationRecharge().getDdd()).append(decode((byte)ENCODED[29], (byte)ENCODED[22], (byte)ENCODED[29])).append(simulation.getRechargeSimulationRecharge().getPhone()).toString(), flag).toString();
         TypefacedTextView descriptionView = rechargeDescription;
         String s1;
-        if(TextUtils.isEmpty(recharge.getContactName()))
+        if(TextUtils.isEmpty(contactName))
             s1 = s;
         else
-            s1 = recharge.getContactName();
+            s1 = contactName;
         descriptionView.setText(s1);
-        if(!TextUtils.isEmpty(recharge.getContactName()))
+        if(!TextUtils.isEmpty(contactName))
         {
             // 0 is View.VISIBLE.
             descriptionText.setVisibility(0);
             descriptionText.setText(s);
         }
-        valueView.setValueText(CurrencyFormatter.getFormatter().format(simulation.getRechargeDetail().getValue()));
-        carrierRegionView.setCarrierAndRegion(simulation.getRechargeDetail().getCarrier(), simulation.getRechargeDetail().getRegion());
-        amountText.setText(simulation.getAccount().getName());
+        valueView.setValueText(CurrencyFormatter.getFormatter().format(simulation.getRechargeSimulationRecharge().getValue()));
+        carrierRegionView.setCarrierAndRegion(simulation.getRechargeSimulationRecharge().getCarrierName(), simulation.getRechargeSimulationRecharge().getRegion());
+        amountText.setText(simulation.getRechargeSimulationClient().getClientName());
         accountText.setText(String.format(getString(R.string.account_format), new Object[] {
-            simulation.getAccount().getAgency(), simulation.getAccount().getNumber()
+            simulation.getRechargeSimulationClient().getAgency(), simulation.getRechargeSimulationClient().getAccount()
         }));
-        if(TextUtils.isEmpty(simulation.getRechargeDetail().getMessage()))
+        if(TextUtils.isEmpty(simulation.getRechargeSimulationRecharge().getMessage()))
         {
             // 8 is View.GONE, so the whole fee block is hidden when the detail carries no message.
             feeContainer.setVisibility(8);
         } else
         {
-            extraText.setText(simulation.getRechargeDetail().getMessage());
+            extraText.setText(simulation.getRechargeSimulationRecharge().getMessage());
         }
     }
 
@@ -165,8 +165,8 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
         String s = user.getName();
         // The single-argument profile form is used only when a stored photo exists and the device
         // is online. Otherwise the formatted name is passed along with the raw name.
-        if(application.hasProfilePhoto(application.getProfileKey()) && ConnectivityChecker.isConnected(this))
-            profileView.setProfile1(s);
+        if(ConnectivityChecker.getAvatarUrl(this) != null && ConnectivityChecker.isConnected(this))
+            profileView.setProfile1(formatName(s), s);
         else
             profileView.setProfile1(formatName(s), s);
         ProfileExchangeView exchangeView = profileView;
@@ -175,16 +175,16 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
         String s3;
         // Without a contact name, the second profile shows area code and phone number. With one,
         // it shows the formatted and raw contact name.
-        if(TextUtils.isEmpty(recharge.getContactName()))
-            s1 = simulation.getRechargeDetail().getAreaCode();
+        if(TextUtils.isEmpty(contactName))
+            s1 = simulation.getRechargeSimulationRecharge().getDdd();
         else
-            s1 = formatName(recharge.getContactName());
-        if(TextUtils.isEmpty(recharge.getContactName()))
-            s2 = simulation.getRechargeDetail().getPhoneNumber();
+            s1 = formatName(contactName);
+        if(TextUtils.isEmpty(contactName))
+            s2 = simulation.getRechargeSimulationRecharge().getPhone();
         else
-            s2 = recharge.getContactName();
+            s2 = contactName;
         exchangeView.setProfile2(s1, s2);
-        s3 = simulation.getRechargeDetail().getCarrier();
+        s3 = simulation.getRechargeSimulationRecharge().getCarrierName();
         profileView.setCenterLabel(s3);
     }
 
@@ -194,26 +194,25 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
      * Both paths return false, and other op keys go to the parent.
      */
     @Override
-    protected boolean onBackendException(BackendExceptionEvent backendExceptionEvent)
+    protected boolean handleBackendError(BackendExceptionEvent backendExceptionEvent)
     {
         BackendException backendException = backendExceptionEvent.getException();
         if(backendException.getOpKey().equals(decode((short)74, (byte)ENCODED[44], (byte)69)))
         {
             if(backendException.getStatusCode() == 850)
             {
-                ToastHelper.showError(this);
+                ToastHelper.show(this, R.string.error_generic_description_message);
             } else
             {
                 Intent intent = new Intent();
                 intent.putExtra(decode((byte)ENCODED[46], (byte)ENCODED[29], (byte)(ENCODED[29] | 0x45)), backendException.getError().getMensagem());
                 setResult(600, intent);
-                ThemeUtils.unbind(this, this);
                 finish();
             }
             return false;
         } else
         {
-            return super.onBackendException(backendExceptionEvent);
+            return super.handleBackendError(backendExceptionEvent);
         }
     }
 
@@ -225,9 +224,9 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
     {
         TrackEvent.ClickEvent clickEvent = new TrackEvent.ClickEvent(decode((byte)(ENCODED[0] - 1), (byte)ENCODED[82], (byte)82), decode((short)59, (byte)ENCODED[26], (byte)67), null);
         trackEvent(clickEvent);
-        showLoading();
+        showLoadingDialog();
         RechargeNavigator rechargeNavigator = navigator;
-        String s = PhoneFormatter.normalize(recharge.getPhoneNumber());
+        String s = recharge.getPhoneNumber().replaceAll("\\D", "");
         RechargeSimulationResponse simulationResponse = simulation;
         rechargeNavigator.confirmRecharge(s, simulationResponse);
     }
@@ -236,20 +235,18 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
     public void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        TrackingHelper.dispatch((Context)this, decode((byte)ENCODED[29], (byte)ENCODED[78], (byte)68));
+        TrackingHelper.trackScreen(this, decode((byte)ENCODED[29], (byte)ENCODED[78], (byte)68));
     }
 
     /**
-     * Success path. It returns RESULT_OK (-1) with the response attached, and unbinds what
-     * setupViews bound before finishing.
+     * Success path. It returns RESULT_OK (-1) with the response attached before finishing.
      */
     public void onEventMainThread(RechargeResponse rechargeResponse)
     {
-        hideLoading();
+        hideLoadingDialog();
         Intent intent = new Intent();
         intent.putExtra(decode((byte)(-ENCODED[35]), (byte)ENCODED[26], (byte)82), rechargeResponse);
         setResult(-1, intent);
-        ThemeUtils.unbind(this, this);
         finish();
     }
 
@@ -267,7 +264,6 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
         return opKeys;
     }
 
-    @Override
     public int getLayoutId()
     {
         return 3;
@@ -280,7 +276,7 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
     }
 
     @Override
-    protected void onResume()
+    public void onResume()
     {
         super.onResume();
         trackEvent(new TrackEvent.OnResume(this));
@@ -295,7 +291,7 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
     }
 
     @Override
-    protected void onStart()
+    public void onStart()
     {
         super.onStart();
         ScreenTracker.track(TrackingEvents.confirmScreen);
@@ -303,9 +299,7 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
 
     void setupViews()
     {
-        // Binding comes first; the populate methods then fill profile, details and push message in
-        // that order.
-        ThemeUtils.bind(this, this);
+        // The populate methods fill profile, details and push message in that order.
         populateProfile();
         populateDetails();
         populatePushMessage();

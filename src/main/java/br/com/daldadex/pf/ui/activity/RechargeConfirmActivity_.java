@@ -20,7 +20,7 @@ import br.com.daldadex.pf.api.model.RechargeSimulationResponse;
 import tutorial.LoginController_;
 import tutorial.PaymentController_;
 import tutorial.TransactionAnimationHelper_;
-import br.com.daldadex.pf.bean.ActivityViewHelper;
+import br.com.daldadex.pf.business.RechargeNavigator;
 import br.com.daldadex.pf.model.Recharge;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.CurrencyValueView;
@@ -35,7 +35,6 @@ import br.com.daldadex.sdk.android.core.model.KeyValue;
 
 import com.daldadex.R;
 
-import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
@@ -97,17 +96,16 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
     private void initialize(Bundle savedInstanceState)
     {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        app = CustomApplication_.getInstance();
+        application = CustomApplication_.getInstance();
         loginController = LoginController_.getInstance_(this, null);
         paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        viewHelper = ActivityViewHelper.getInstance_(this);
+        navigator = new RechargeNavigator();
         // Order matters: extras are read first, then saved state, and only then initData and
         // bindData, which can rely on both.
         populateProfile();
         restoreState(savedInstanceState);
-        initData();
-        bindData();
+        afterInjectBaseActivity();
     }
 
     @Override
@@ -145,14 +143,14 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
         // null. Listeners below are attached only to views that were found.
         toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
         statementToolbarView = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
-        toolbarTitleView = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
-        chatActionView = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
-        toolbarDividerView = hasViews.internalFindViewById(R.id.toolbar_divider);
+        toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
+        relativeChatAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
+        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
         imageChatAction = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
-        searchActionView = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
-        searchEditView = (TextView)hasViews.internalFindViewById(R.id.edit_search);
-        accountOnlineView = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
-        toolbarOverlayView = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        relativeSearchAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
+        editSearch = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+        textActionAccountOnline = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
         imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
         profileView = (ProfileExchangeView)hasViews.internalFindViewById(R.id.profile_recharge_confirm_of_to);
         rechargeDescription = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_recharge_confirm_name);
@@ -169,17 +167,24 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
         pushMessageView = (PushMessageView)hasViews.internalFindViewById(R.id.view_recharge_confirmation_warning_messages);
         View readBalanceView = hasViews.internalFindViewById(R.id.image_close_search_action);
         if (readBalanceView != null) {
-            readBalanceView.setOnClickListener(new CloseSearchClickListener5(this));
+            readBalanceView.setOnClickListener(new CloseSearchClickListener(this));
         }
         if (imageClearSearch != null) {
-            imageClearSearch.setOnClickListener(new ClearSearchClickListener8(this));
+            imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
         }
         if (confirmButton != null) {
-            confirmButton.setOnClickListener(new ConfirmClickListener(this));
+            confirmButton.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View view)
+                {
+                    onConfirmClicked();
+                }
+            });
         }
         // Runs after every lookup and listener, so initViews and setupViews see the fully bound
         // layout.
-        initViews();
+        afterViewsBaseActivity();
         setupViews();
     }
 
@@ -219,11 +224,11 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
         super.onSaveInstanceState(savedInstanceState);
         // These keys and their decodeString arguments must stay identical to those in
         // restoreState, or restored values come back as null, false or 0.
-        savedInstanceState.putString(decodeString(encodedBytes[58], encodedBytes[17], encodedBytes[8]), savedText);
-        savedInstanceState.putBoolean(decodeString(encodedBytes[70], encodedBytes[76], encodedBytes[0]), confirmed);
-        savedInstanceState.putParcelable(decodeString(encodedBytes[5], encodedBytes[1], (byte) -encodedBytes[63]), savedUser);
-        savedInstanceState.putParcelable(decodeString(83, encodedBytes[58], encodedBytes[5]), savedAuthResponse);
-        savedInstanceState.putInt(decodeString(62, encodedBytes[8], encodedBytes[0]), savedIndex);
+        savedInstanceState.putString(decodeString(encodedBytes[58], encodedBytes[17], encodedBytes[8]), title);
+        savedInstanceState.putBoolean(decodeString(encodedBytes[70], encodedBytes[76], encodedBytes[0]), statementToolbarEnabled);
+        savedInstanceState.putParcelable(decodeString(encodedBytes[5], encodedBytes[1], (byte) -encodedBytes[63]), user);
+        savedInstanceState.putParcelable(decodeString(83, encodedBytes[58], encodedBytes[5]), authenticationResponse);
+        savedInstanceState.putInt(decodeString(62, encodedBytes[8], encodedBytes[0]), segment);
     }
 
     private void restoreState(Bundle savedInstanceState)
@@ -232,43 +237,13 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
         if (savedInstanceState == null) {
             return;
         } else {
-            savedText = savedInstanceState.getString(decodeString(encodedBytes[58], encodedBytes[17], encodedBytes[8]));
-            confirmed = savedInstanceState.getBoolean(decodeString(encodedBytes[70], encodedBytes[76], encodedBytes[0]));
-            savedUser = (User)savedInstanceState.getParcelable(decodeString(encodedBytes[5], encodedBytes[1], (byte) -encodedBytes[63]));
-            savedAuthResponse = (AuthenticationResponse)savedInstanceState.getParcelable(decodeString(83, encodedBytes[58], encodedBytes[5]));
-            savedIndex = savedInstanceState.getInt(decodeString(62, encodedBytes[8], encodedBytes[0]));
+            title = savedInstanceState.getString(decodeString(encodedBytes[58], encodedBytes[17], encodedBytes[8]));
+            statementToolbarEnabled = savedInstanceState.getBoolean(decodeString(encodedBytes[70], encodedBytes[76], encodedBytes[0]));
+            user = (User)savedInstanceState.getParcelable(decodeString(encodedBytes[5], encodedBytes[1], (byte) -encodedBytes[63]));
+            authenticationResponse = (AuthenticationResponse)savedInstanceState.getParcelable(decodeString(83, encodedBytes[58], encodedBytes[5]));
+            segment = savedInstanceState.getInt(decodeString(62, encodedBytes[8], encodedBytes[0]));
             return;
         }
-    }
-
-    @Override
-    public void refreshData()
-    {
-        // Hands super.refreshData to the UI thread so it can be called from any thread; the
-        // qualified super skips this override and avoids recursion.
-        UiThreadExecutor.runTask("", new Runnable() {
-
-            @Override
-            public void run()
-            {
-                RechargeConfirmActivity_.super.refreshData();
-            }
-        }
-, 0L);
-    }
-
-    @Override
-    public void reloadData()
-    {
-        UiThreadExecutor.runTask("", new Runnable() {
-
-            @Override
-            public void run()
-            {
-                RechargeConfirmActivity_.super.reloadData();
-            }
-        }
-, 0L);
     }
 
     // Decodes an obfuscated string from encodedBytes.

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import o.MessageParameters;
 import o.PagerActions;
 import o.PaymentDueDate;
-import o.TextStyler;
+import tutorial.TextStyler;
 
 /**
  * Banner that shows a message text, a tappable action icon and a settable background.
@@ -83,11 +83,11 @@ public class PushMessageView extends RelativeLayout {
         branchCounter = next % 128;
         int eventType;
         if (next % 2 != 0) {
-            TextStyler.applyStyle(messageView, 2);
+            TextStyler.apply(messageView, 2);
             messageView.setText(attributeText);
             eventType = 8;
         } else {
-            TextStyler.applyStyle(messageView, 2);
+            TextStyler.apply(messageView, 2);
             messageView.setText(attributeText);
             eventType = 49;
         }
@@ -153,6 +153,14 @@ public class PushMessageView extends RelativeLayout {
         if (next % 2 == 0) {
             ((PushMessageView) null).superHashCode();
         }
+    }
+
+    public void setPushMessage(String message) {
+        messageView.setText(message);
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
     }
 
     public void setPushMessage(int message) {
