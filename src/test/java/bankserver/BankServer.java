@@ -688,6 +688,13 @@ public final class BankServer implements AutoCloseable {
                         "data_pagamento", date, "status_pagamento", "EFETIVADA"));
     }
     // /paycycle
+    // paycycle2: the recharge confirmation screen names a registered phone by its digits (area code and number)
+    {
+        for (Map<String, Object> phone : new ArrayList<>(rechargePhones.values())) {
+            rechargePhones.put("" + phone.get("ddd_telefone") + phone.get("numero_telefone"), phone);
+        }
+    }
+    // /paycycle2
     // cancel: the customer's scheduled transactions and their cancellation (efetivarCancelamentoAgendamento)
     public static final String SCHEDULE_ID = "ag-0001";
     private final Map<String, Map<String, Object>> schedules = new LinkedHashMap<>(Map.of(SCHEDULE_ID,
