@@ -17,7 +17,7 @@ import br.com.daldadex.pf.api.model.PaymentSimulationResponse;
 import br.com.daldadex.pf.bean.ServiceHelper;
 import br.com.daldadex.pf.tracking.ScreenTracker;
 import br.com.daldadex.pf.tracking.TrackEvent;
-import br.com.daldadex.pf.ui.fragment.RechargeConfirmListener;
+import br.com.daldadex.pf.ui.listener.RechargeConfirmListener;
 import br.com.daldadex.pf.ui.fragment.SimulationFragment;
 import br.com.daldadex.pf.ui.fragment.SimulationFragment_;
 import br.com.daldadex.pf.ui.view.payment.BasePaymentView;

@@ -14,7 +14,7 @@ import br.com.daldadex.pf.api.model.PaymentSimulationResponse;
 import br.com.daldadex.pf.presenter.PaymentPresenter;
 import br.com.daldadex.pf.tracking.ScreenTracker;
 import br.com.daldadex.pf.tracking.TrackEvent;
-import br.com.daldadex.pf.ui.contract.RechargeConfirmListener;
+import br.com.daldadex.pf.ui.listener.RechargeConfirmListener;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.payment.DatePaymentView;
 import br.com.daldadex.pf.ui.view.payment.DueDatePaymentView;

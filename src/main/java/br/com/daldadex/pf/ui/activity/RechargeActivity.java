@@ -16,14 +16,14 @@ import br.com.daldadex.pf.api.model.RechargeItem;
 import br.com.daldadex.pf.api.model.RechargeRequest;
 import br.com.daldadex.pf.api.model.RechargeSimulationResponse;
 import br.com.daldadex.pf.b.AnalyticsTracker;
-import br.com.daldadex.pf.b.RechargeNavigator;
+import br.com.daldadex.pf.business.RechargeNavigator;
 import br.com.daldadex.pf.model.Recharge;
 import br.com.daldadex.pf.tracking.ScreenTracker;
 import br.com.daldadex.pf.tracking.TrackEvent;
 import br.com.daldadex.pf.tracking.TrackingEvents;
 import br.com.daldadex.pf.tracking.TrackingHelper;
 import br.com.daldadex.pf.ui.b.FragmentFactory;
-import br.com.daldadex.pf.ui.b.RechargeConfirmListener;
+import br.com.daldadex.pf.ui.listener.RechargeConfirmListener;
 import br.com.daldadex.pf.ui.b.SimulationFragment;
 import br.com.daldadex.pf.ui.b.g.SelectionFragment;
 import br.com.daldadex.pf.ui.view.custom.OpenValuePickerView;
@@ -339,9 +339,9 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         RechargeSimulationResponse data = routerResponse.getData();
         // Uses the first response header, or null when there are none. Request code 333 is the one
         // onActivityResult matches.
-        RechargeConfirmActivity_.intent(this).simulation(data).header(routerResponse.getHeaders().
+        RechargeConfirmActivity_.intent(this).setSimulation(data).setKeyValue(routerResponse.getHeaders().
             size() > 0 ? (KeyValue) routerResponse.getHeaders().get(0) : null)
-            .recharge(recharge).flag(includeCountryCode).startForResult(333);
+            .setRecharge(recharge).setFlag(includeCountryCode).startForResult(333);
     }
 
     final void cancel() {
