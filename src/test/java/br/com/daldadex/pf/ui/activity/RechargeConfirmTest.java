@@ -78,6 +78,6 @@ public class RechargeConfirmTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(1500.75, BackendClient.api(RouterApi.class).getBalance(BankServer.ACCESS_KEY, BankServer.ACCOUNT_ID,
-                null, BankServer.ACCOUNT_ID, null).balanceValue, 0.001);
+                null, BankServer.ACCOUNT_ID, null).getBalanceValue(), 0.001);
     }
 }
