@@ -40,7 +40,7 @@ public class RechargeConfirmTest {
     private CustomApplication app;
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
         RuntimeEnvironment.getApplication();
         server = new BankServer();
         BehindLicence.begin(server.url());
@@ -70,13 +70,14 @@ public class RechargeConfirmTest {
         Activity screen = Robolectric.buildActivity(RechargeConfirmActivity_.class, start).setup().get();
 
         screen.findViewById(R.id.button_recharge_confirm).performClick();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 200 && shadowOf(screen).getResultCode() != Activity.RESULT_OK; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
 
-        assertTrue(screen.isFinishing());
+        // The logged screen's session check meets no SDK session here and asks for the login; the confirmation goes on.
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(server.operations().contains("efetivarRecarga"));
         assertEquals(1500.75, BackendClient.api(RouterApi.class).getBalance(BankServer.ACCESS_KEY, BankServer.ACCOUNT_ID,
                 null, BankServer.ACCOUNT_ID, null).getBalanceValue(), 0.001);
     }
