@@ -243,7 +243,7 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
      */
     public void onEventMainThread(RechargeResponse rechargeResponse)
     {
-        hideLoadingDialog();
+        hideLoading();
         Intent intent = new Intent();
         intent.putExtra(decode((byte)(-ENCODED[35]), (byte)ENCODED[26], (byte)82), rechargeResponse);
         setResult(-1, intent);

@@ -101,8 +101,8 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
         paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         navigator = new RechargeNavigator();
-        // Order matters: extras are read first, then saved state, and only then initData and
-        // bindData, which can rely on both.
+        // Order matters: extras are read first, then saved state, and only then the base's
+        // afterInjectBaseActivity, which can rely on both.
         populateProfile();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
@@ -182,8 +182,8 @@ public final class RechargeConfirmActivity_ extends RechargeConfirmActivity
                 }
             });
         }
-        // Runs after every lookup and listener, so initViews and setupViews see the fully bound
-        // layout.
+        // Runs after every lookup and listener, so afterViewsBaseActivity and setupViews see the
+        // fully bound layout.
         afterViewsBaseActivity();
         setupViews();
     }
