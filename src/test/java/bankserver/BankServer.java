@@ -243,6 +243,10 @@ public final class BankServer implements AutoCloseable {
             case "getCustomerData":
                 return iuppCustomer(value(request, "header", "x-itau-apikey"));
             // /openfin2
+            // intl: the countries an international transfer can go to
+            case "ListarCambiosPaises":
+                return countries();
+            // /intl
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -657,6 +661,18 @@ public final class BankServer implements AutoCloseable {
         return entry("banks", BANKS);
     }
     // /search2
+    // intl: the countries an international transfer can go to, with their currencies
+    private static final List<Map<String, Object>> COUNTRIES = List.of(
+            entry("codigo_pais", "249", "moeda_pais", "USD", "nome_pais_brasil", "Estados Unidos", "nome_pais_internacional", "United States", "pais_iso", "US"),
+            entry("codigo_pais", "023", "moeda_pais", "EUR", "nome_pais_brasil", "Alemanha", "nome_pais_internacional", "Germany", "pais_iso", "DE"),
+            entry("codigo_pais", "607", "moeda_pais", "EUR", "nome_pais_brasil", "Portugal", "nome_pais_internacional", "Portugal", "pais_iso", "PT"),
+            entry("codigo_pais", "063", "moeda_pais", "ARS", "nome_pais_brasil", "Argentina", "nome_pais_internacional", "Argentina", "pais_iso", "AR"));
+
+    /** The countries a transfer can go to (ListarCambiosPaises). */
+    private Object countries() {
+        return entry("lista_paises", COUNTRIES);
+    }
+    // /intl
     // paycycle: the customer's phones registered for top-ups, and a top-up confirmed (efetivarRecarga)
     public static final String RECHARGE_PHONE_ID = "tel-0001";
     private final Map<String, Map<String, Object>> rechargePhones = new LinkedHashMap<>(Map.of(RECHARGE_PHONE_ID,

@@ -10,28 +10,27 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import br.com.daldadex.pf.feature.BaseSearchToolbarActivity
 import br.com.daldadex.pf.feature.internationaltransfer.redesign.model.Country
+import br.com.daldadex.pf.ui.activity.BaseSearchToolbarActivity
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView
 import com.cyvaren.R
-import o.`AccessibilityUtils$setHeaderAccessibility$1`
+import o.AccessibilityHelper
 import o.JornadapfActivity
 import o.LimitExceededActivity
 import o.LisAccumulatedRateResponse
 import o.TextLegalActivity
 import o.TokenResponse
 import o.broadcastGoToBrowser
-import o.ensurePlayServicesAvailable
-import o.handleFilterActivityResult
-import o.onSupportContentChanged
-import org.koin.androidx.viewmodel.ViewModelOwner
+import o.finishWebviewActivity
 
 class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSelected {
 
     private val viewModel: Lazy<LimitExceededActivity> = lazy(LazyThreadSafetyMode.NONE) {
-        ensurePlayServicesAvailable.GradientCard1(this, null, { ViewModelOwner.from(this) }, LimitExceededActivity::class, null)
+        ViewModelProvider(this).get(LimitExceededActivity::class.java)
     }
 
     private val viewModelInstance: LimitExceededActivity
@@ -57,13 +56,13 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
 
     private lateinit var countryAdapter: JornadapfActivity
 
-    override val searchItems: List<String>
+    val searchItems: List<String>
         get() = mutableListOf()
 
-    override val searchHint: CharSequence
+    val searchHint: CharSequence
         get() = getString(R.string.ait_search_hint)
 
-    override val screenTitle: String
+    val screenTitle: String
         get() = getString(R.string.ait_screen_title)
 
     override fun gaScreenName(): String? = null
@@ -71,7 +70,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ait_activity_recipient_countries)
-        onCountrySelectedFlow(broadcastGoToBrowser.INTERTRANSFER_NEW_CONTACT_COUNTRY)
+        finishWebviewActivity.instance.register(broadcastGoToBrowser.INTERTRANSFER_NEW_CONTACT_COUNTRY, null)
         loadCountries()
     }
 
@@ -82,9 +81,9 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
     }
 
     private fun updateButtonState() {
-        if (handleFilterActivityResult.GradientCard0(this)) {
-            setupSearchButton()
-            handleFilterActivityResult.GradientCard0(emptyText, Button::class.java.name)
+        if (AccessibilityHelper.isAccessibilityEnabled(this)) {
+            AccessibilityHelper.markAsButton(relativeSearchAction)
+            AccessibilityHelper.setClassName(emptyText, Button::class.java.name)
         }
     }
 
@@ -116,12 +115,11 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
 
     private fun setupCountriesList() {
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
-        JornadapfActivity.GradientCard0.GradientDnsDTO(0)
-        val divider = onSupportContentChanged(baseContext, RecyclerView.VERTICAL).apply {
-            ContextCompat.getDrawable(baseContext, R.drawable.ait_item_list_divider)?.let { drawable -> GradientCard0(drawable) }
+        val divider = DividerItemDecoration(baseContext, RecyclerView.VERTICAL).apply {
+            ContextCompat.getDrawable(baseContext, R.drawable.ait_item_list_divider)?.let { drawable -> setDrawable(drawable) }
         }
 
-        adapter = JornadapfActivity(this, legalData.CardSelected(), baseContext, true)
+        adapter = JornadapfActivity(this, legalData.getCountries(), baseContext, true)
 
         phoneRecycler.apply {
             addItemDecoration(divider)
@@ -133,11 +131,11 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
 
     private fun setupAdapter(countries: TextLegalActivity) {
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
-        val divider = onSupportContentChanged(baseContext, RecyclerView.VERTICAL).apply {
-            ContextCompat.getDrawable(baseContext, R.drawable.ait_item_list_divider)?.let { GradientCard0(it) }
+        val divider = DividerItemDecoration(baseContext, RecyclerView.VERTICAL).apply {
+            ContextCompat.getDrawable(baseContext, R.drawable.ait_item_list_divider)?.let { setDrawable(it) }
         }
 
-        countryAdapter = JornadapfActivity(this, countries.CardSelected(), baseContext, false)
+        countryAdapter = JornadapfActivity(this, countries.getCountries(), baseContext, false)
 
         mainRecycler.apply {
             addItemDecoration(divider)
@@ -153,7 +151,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
         finish()
     }
 
-    override fun onQueryChanged(query: String) {
+    fun onQueryChanged(query: String) {
         if (query.isNotEmpty()) {
             titleText.visibility = View.GONE
             mainRecycler.visibility = View.GONE

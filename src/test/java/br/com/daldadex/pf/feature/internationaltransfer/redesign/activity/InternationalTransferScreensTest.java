@@ -1,0 +1,85 @@
+package br.com.daldadex.pf.feature.internationaltransfer.redesign.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bankserver.BankServer;
+import bankserver.BehindLicence;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.User;
+
+import com.cyvaren.R;
+
+import host.AppTestRunner;
+
+import o.JornadapfActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The international transfer's screens, opened by a logged customer behind the licence check. */
+@RunWith(AppTestRunner.class)
+public class InternationalTransferScreensTest {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    /**
+     * The recipient's country list shows the bank's countries and the search narrows them by a typed
+     * name. Picking a country hands it back under a hidden extra name, whose decoder has no data here.
+     */
+    @Test
+    public void countrySearchFindsACountryByName() throws Exception {
+        CountriesActivity screen = Robolectric.buildActivity(CountriesActivity.class,
+                new Intent(app, CountriesActivity.class)).setup().get();
+        RecyclerView countries = screen.findViewById(R.id.rv_countries_list);
+        for (int i = 0; i < 100 && countries.getAdapter() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, countries.getAdapter().getItemCount());
+        assertTrue(server.operations().contains("ListarCambiosPaises"));
+
+        screen.onQueryChanged("portu");
+        JornadapfActivity results = (JornadapfActivity) ((RecyclerView) screen.findViewById(R.id.rv_selected_phone_contacts_list)).getAdapter();
+        for (int i = 0; i < 100 && results.getItemCount() != 1; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, results.getItemCount());
+        assertEquals("Portugal", results.getItem(0).getBrazilName());
+
+        assertThrows(StringIndexOutOfBoundsException.class, () -> screen.onCountrySelected(results.getItem(0)));
+    }
+}
