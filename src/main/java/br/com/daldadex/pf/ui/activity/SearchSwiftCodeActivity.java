@@ -9,10 +9,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.api.model.Country;
+import br.com.daldadex.sdk.android.core.model.ErrorDTO;
+import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
@@ -21,21 +26,16 @@ import com.cyvaren.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ApiEvents;
 import common.CountrySpinnerAdapter;
-import common.DividerDecoration;
-import common.ErrorDetail;
-import common.ErrorLogger;
 import o.BaseItemAdapter;
-import common.KeyboardHelper;
 import common.Presenter;
-import common.RecyclerItemAnimator;
-import common.ResourceDrawables;
 import br.com.daldadex.pf.util.SnackbarHelper;
 import common.SwiftCodeAdapter;
 import common.SwiftCodeEntry;
 import common.SwiftCodesLoadedEvent;
+import o.DepositInstructionsLauncher;
 import o.TrackingPage;
+import shared.ErrorLogger;
 
 public class SearchSwiftCodeActivity extends BaseLoggedActivity
 {
@@ -124,15 +124,17 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 	private void setupRecycler()
 	{
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
-		recyclerView.setItemAnimator(new RecyclerItemAnimator());
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		try
 		{
-			recyclerView.addItemDecoration(new DividerDecoration(ResourceDrawables.getDrawable(getResources(), 2131232035, null)));
+			DividerItemDecoration divider = new DividerItemDecoration(this, RecyclerView.VERTICAL);
+			divider.setDrawable(ResourcesCompat.getDrawable(getResources(), 2131232035, null));
+			recyclerView.addItemDecoration(divider);
 		}
 		catch (android.content.res.Resources.NotFoundException notfoundexception)
 		{
 			Object aobj[] = new Object[0];
-			ErrorLogger.logError(notfoundexception, decodeText(
+			ErrorLogger.log(notfoundexception, decodeText(
 						getPackageName().codePointAt(5) - 1682392249,
 						-70 + getResources().getString(2132024382).substring(0, 2).length(),
 						(short)(1 + TextUtils.lastIndexOf("", '0', 0, 0)),
@@ -243,7 +245,7 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 					throw exception;
 				}
 				sendSearch();
-				KeyboardHelper.hideKeyboard(this);
+				DepositInstructionsLauncher.launch(this);
 				int j = sideChannelIndex + 79;
 				themeIndex = j % 128;
 				int l = j % 2;
@@ -297,13 +299,13 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 			themeIndex = j % 128;
 			if (j % 2 == 0)
 			{
-				SnackbarHelper.show(getWindow().getDecorView().getRootView(), getString(2132018342), TrackingPage.EXCHANGE_SEARCH_SWIFT);
-				KeyboardHelper.hideKeyboard(this);
+				SnackbarHelper.show(getWindow().getDecorView().getRootView(), getString(2132018342));
+				DepositInstructionsLauncher.launch(this);
 				return false;
 			} else
 			{
-				SnackbarHelper.show(getWindow().getDecorView().getRootView(), getString(2132018342), TrackingPage.EXCHANGE_SEARCH_SWIFT);
-				KeyboardHelper.hideKeyboard(this);
+				SnackbarHelper.show(getWindow().getDecorView().getRootView(), getString(2132018342));
+				DepositInstructionsLauncher.launch(this);
 				return false;
 			}
 		}
@@ -313,12 +315,12 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 			themeIndex = j % 128;
 			if ((j % 2 == 0 ? 0 : 1) != 1)
 			{
-				SnackbarHelper.show(getWindow().getDecorView().getRootView(), getString(2132019243), TrackingPage.EXCHANGE_SEARCH_SWIFT);
-				KeyboardHelper.hideKeyboard(this);
+				SnackbarHelper.show(getWindow().getDecorView().getRootView(), getString(2132019243));
+				DepositInstructionsLauncher.launch(this);
 				return true;
 			}
-			SnackbarHelper.show(getWindow().getDecorView().getRootView(), getString(2132019243), TrackingPage.EXCHANGE_SEARCH_SWIFT);
-			KeyboardHelper.hideKeyboard(this);
+			SnackbarHelper.show(getWindow().getDecorView().getRootView(), getString(2132019243));
+			DepositInstructionsLauncher.launch(this);
 			return false;
 		}
 		int k = themeIndex + 113;
@@ -337,7 +339,7 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 		String s2 = "";
 		if (selectedCountry != null)
 		{
-			s2 = selectedCountry.getCode();
+			s2 = selectedCountry.getCodeCountry();
 			int k = sideChannelIndex + 7;
 			themeIndex = k % 128;
 			int l = k % 2;
@@ -392,7 +394,7 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 	}
 
 	@Override
-	public void onEventMainThread(ApiEvents.Event event)
+	public void onEventMainThread(BackendExceptionEvent event)
 	{
 		int i = themeIndex + 91;
 		sideChannelIndex = i % 128;
@@ -404,18 +406,18 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 			(short)(getResources().getString(R.string.KMC_EV_LICENSE_ALREADY_SET_DESC).substring(0, 50).length() - 50),
 			(byte)(getPackageName().codePointAt(7) - 117),
 			getResources().getString(R.string.KMC_LO_DOWNLOAD_DOCUMENT_SCAN_SETTINGS_ERROR_DESC).substring(0, 29).length() + 1943619541
-			).intern().equals(event.getError().getCode()) ? 11 : 21) != 21)
+			).intern().equals(error(event).getCodigo()) ? 11 : 21) != 21)
 		{
 			int k1 = sideChannelIndex + 9;
 			themeIndex = k1 % 128;
 			int l1 = k1 % 2;
-			if (event.getError().getStatus() == 400)
+			if (event.getException().getStatusCode() == 400)
 			{
 				int m1 = sideChannelIndex + 39;
 				themeIndex = m1 % 128;
 				if (m1 % 2 == 0)
 				{
-					SnackbarHelper.show(view, getString(2132020721), TrackingPage.EXCHANGE_SEARCH_SWIFT);
+					SnackbarHelper.show(view, getString(2132020721));
 					try
 					{
 						Object aobj[] = null;
@@ -427,7 +429,7 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 						throw throwable;
 					}
 				}
-				SnackbarHelper.show(view, getString(2132020721), TrackingPage.EXCHANGE_SEARCH_SWIFT);
+				SnackbarHelper.show(view, getString(2132020721));
 				return;
 			}
 		}
@@ -437,16 +439,16 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 			(short)(getResources().getString(R.string.KMC_UI_FLASH_OFF_NOT_SUPPORTED).substring(0, 68).length() - 68),
 			(byte)(getPackageName().length() - 8),
 			1943619570 - Color.alpha(0)
-			).intern().equals(event.getError().getCode()) ? 0 : 1) != 0)
+			).intern().equals(error(event).getCodigo()) ? 0 : 1) != 0)
 		{
-			SnackbarHelper.show(view, event.getError().getBody().getMessage(), TrackingPage.EXCHANGE_SEARCH_SWIFT);
+			SnackbarHelper.show(view, error(event).getMensagem());
 			super.onEventMainThread(event);
 			return;
 		}
 		int k = sideChannelIndex + 19;
 		themeIndex = k % 128;
 		int l = k % 2;
-		SnackbarHelper.show(view, ((ErrorDetail)event.getError().getBody().getErrors().get(0)).getMessage(), TrackingPage.EXCHANGE_SEARCH_SWIFT);
+		SnackbarHelper.show(view, error(event).getMensagem());
 		int i1 = sideChannelIndex + 29;
 		themeIndex = i1 % 128;
 		if (i1 % 2 == 0)
@@ -463,6 +465,12 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 		}
 	}
 
+	private static ErrorDTO error(BackendExceptionEvent event)
+	{
+		ErrorDTO error = event.getException().getError();
+		return error == null ? new ErrorDTO() : error;
+	}
+
 	private void refreshEntries()
 	{
 		int i = themeIndex + 29;
@@ -470,7 +478,7 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 		int k = i % 2;
 		adapter.clear();
 		adapter.addAll(entries);
-		recyclerView.setTextAccentColor(0);
+		recyclerView.scrollToPosition(0);
 		int j = sideChannelIndex + 69;
 		themeIndex = j % 128;
 		int l = j % 2;

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.feature.internationaltransfer.redesign.model.Country
 import br.com.daldadex.pf.ui.activity.BaseSearchToolbarActivity
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView
@@ -68,6 +69,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
     override fun gaScreenName(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        application = CustomApplication_.getInstance()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ait_activity_recipient_countries)
         finishWebviewActivity.instance.register(broadcastGoToBrowser.INTERTRANSFER_NEW_CONTACT_COUNTRY, null)

@@ -11,11 +11,15 @@ import bankserver.BehindLicence;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.api.model.Country;
 import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.ui.activity.SearchSwiftCodeActivity_;
 
 import com.cyvaren.R;
 
 import host.AppTestRunner;
+
+import java.util.ArrayList;
 
 import o.JornadapfActivity;
 
@@ -81,5 +85,19 @@ public class InternationalTransferScreensTest {
         assertEquals("Portugal", results.getItem(0).getBrazilName());
 
         assertThrows(StringIndexOutOfBoundsException.class, () -> screen.onCountrySelected(results.getItem(0)));
+    }
+
+    /**
+     * The swift code search opens with the countries handed in and sets its views up once they are
+     * bound: the toolbar's description is a hidden string, whose decoder has no data here and stops it.
+     */
+    @Test
+    public void swiftCodeSearchStopsAtItsHiddenToolbarDescription() {
+        ArrayList<Country> countries = new ArrayList<>();
+        countries.add(new Country());
+        Intent intent = new Intent(app, SearchSwiftCodeActivity_.class)
+                .putParcelableArrayListExtra(SearchSwiftCodeActivity_.COUNTRIES_EXTRA, countries);
+        assertThrows(StringIndexOutOfBoundsException.class,
+                () -> Robolectric.buildActivity(SearchSwiftCodeActivity_.class, intent).setup());
     }
 }
