@@ -18,6 +18,10 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import common.Presenter;
 import common.SwiftCodeAdapter;
 
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
+
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -44,6 +48,9 @@ public final class SearchSwiftCodeActivity_ extends SearchSwiftCodeActivity impl
     private void init() {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         adapter = new SwiftCodeAdapter();
         presenter = new Presenter();
         Intent intent = getIntent();

@@ -27,6 +27,9 @@ import o.TextLegalActivity
 import o.TokenResponse
 import o.broadcastGoToBrowser
 import o.finishWebviewActivity
+import tutorial.LoginController_
+import tutorial.PaymentController_
+import tutorial.TransactionAnimationHelper_
 
 class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSelected {
 
@@ -70,6 +73,9 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         application = CustomApplication_.getInstance()
+        loginController = LoginController_.getInstance_(this, null)
+        paymentController = PaymentController_.getInstance_(this, null)
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ait_activity_recipient_countries)
         finishWebviewActivity.instance.register(broadcastGoToBrowser.INTERTRANSFER_NEW_CONTACT_COUNTRY, null)
