@@ -20,6 +20,7 @@ import com.cyvaren.R;
 import host.AppTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import o.JornadapfActivity;
 
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,31 +62,41 @@ public class InternationalTransferScreensTest {
     }
 
     /**
-     * The recipient's country list shows the bank's countries and the search narrows them by a typed
-     * name. Picking a country hands it back under a hidden extra name, whose decoder has no data here.
+     * The recipient's country list loads the bank's countries into its search, which narrows them by a
+     * typed name. Its accessibility check reads the service's name through a hidden string, whose
+     * decoder has no data here: it stops the list before the countries show; picking a country hands
+     * it back under a hidden extra name, which stops there too.
      */
     @Test
     public void countrySearchFindsACountryByName() throws Exception {
-        CountriesActivity screen = Robolectric.buildActivity(CountriesActivity.class,
-                new Intent(app, CountriesActivity.class)).setup().get();
-        RecyclerView countries = screen.findViewById(R.id.rv_countries_list);
-        for (int i = 0; i < 100 && countries.getAdapter() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(4, countries.getAdapter().getItemCount());
-        assertTrue(server.operations().contains("ListarCambiosPaises"));
+        List<Throwable> stopped = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> stopped.add(error));
+        try {
+            CountriesActivity screen = Robolectric.buildActivity(CountriesActivity.class,
+                    new Intent(app, CountriesActivity.class)).setup().get();
+            RecyclerView search = screen.findViewById(R.id.rv_selected_phone_contacts_list);
+            for (int i = 0; i < 100 && stopped.isEmpty(); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(server.operations().contains("ListarCambiosPaises"));
+            assertEquals("hidden string: StringCipher.decode", stopped.get(0).getMessage());
+            assertNull(((RecyclerView) screen.findViewById(R.id.rv_countries_list)).getAdapter());
+            JornadapfActivity results = (JornadapfActivity) search.getAdapter();
+            assertEquals(4, results.getItemCount());
 
-        screen.onQueryChanged("portu");
-        JornadapfActivity results = (JornadapfActivity) ((RecyclerView) screen.findViewById(R.id.rv_selected_phone_contacts_list)).getAdapter();
-        for (int i = 0; i < 100 && results.getItemCount() != 1; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            screen.onQueryChanged("portu");
+            for (int i = 0; i < 100 && results.getItemCount() != 1; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, results.getItemCount());
+            assertEquals("Portugal", results.getItem(0).getBrazilName());
+            assertThrows(StringIndexOutOfBoundsException.class, () -> screen.onCountrySelected(results.getItem(0)));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
-        assertEquals(1, results.getItemCount());
-        assertEquals("Portugal", results.getItem(0).getBrazilName());
-
-        assertThrows(StringIndexOutOfBoundsException.class, () -> screen.onCountrySelected(results.getItem(0)));
     }
 
     /**
