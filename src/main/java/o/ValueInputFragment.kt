@@ -69,14 +69,15 @@ class ValueInputFragment private constructor() : ValueInputBase() {
         super.onViewCreated(view, savedInstanceState)
         val writer = thirdActivity
         if (writer != null) {
-            val bankName = bankModel?.name
+            val bankName = bankModel?.bankName
             writer.trackScreen(
                 "SA:LG:PF:Transacoes:Transferir:Pix:OpenFinance:Iniciacao:Valor",
                 bankName,
             )
         }
-        valueInput.getEditText().addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable?) {
+        valueInput.getEditText().addTextChangedListener(object : TextWatcherAdapter() {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) {
                 continueButton.setEnabled(!s?.toString().equals(""))
             }
         })

@@ -1,7 +1,0 @@
-package o;
-
-import android.app.Activity;
-
-public interface ActivityProvider {
-  AuthFailureError<Activity> provideActivity();
-}
