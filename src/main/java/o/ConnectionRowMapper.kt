@@ -23,12 +23,12 @@ class ConnectionRowMapper {
         val connections = mutableListOf<OpBConnectionRowModel>()
 
         institutions?.forEach { year: OpBFinancialManagement ->
-            year.institutions?.forEach { institution ->
-                institution.products?.forEach { product ->
+            year.financialManagementInstitutions?.forEach { institution ->
+                institution.institutionFMProducts?.forEach { product ->
                     val connection: OpBConnectionRowModel = buildRow(
                         institution = institution,
                         product = product,
-                        productStatus = product.eventTypes
+                        productStatus = product.productFMEventProductTypes
                     )
                     connections.add(connection)
                 }
@@ -43,23 +43,23 @@ class ConnectionRowMapper {
         product: OpBFinancialManagementProducts,
         productStatus: List<OpBFinancialManagementProductEventType>?
     ): OpBConnectionRowModel {
-        val brandName = product.enabled
-        val institutionName = institution.name
-        val accountType = toAccountKind(product.productType)
-        val title = product.title
-        val accountFinalNumber = product.accountFinalNumber
-        val cardNumber = product.cardNumber
+        val brandName = product.productFMEnable
+        val institutionName = institution.institutionFMIcon
+        val accountType = toAccountKind(product.productFMType)
+        val title = product.productFMName
+        val accountFinalNumber = product.productFMAccessKeyProvider
+        val cardNumber = product.productFMCaptureUpdateDateAndTime
         val productStatusEvents = toStatusModels(productStatus)
 
         return OpBConnectionRowModel(
-            brandName = brandName,
-            brandLogo = institutionName,
-            accountType = accountType,
-            title = title,
-            value = accountFinalNumber,
-            cardBrand = "Mastercard",
-            showValue = cardNumber,
-            statusEvents = productStatusEvents
+            connectionRowProductEnabled = brandName,
+            connectionRowImgInstitution = institutionName,
+            connectionRowProductType = accountType,
+            connectionRowNameProduct = title,
+            connectionRowProviderAccessKey = accountFinalNumber,
+            connectionRowFlagCard = "Mastercard",
+            connectionRowDatetimeUpdate = cardNumber,
+            connectionRowStatusConnectionEventTypeFM = productStatusEvents
         )
     }
 
@@ -72,11 +72,11 @@ class ConnectionRowMapper {
     ): List<OpBStatusConnectionEventTypeFMModel> {
         val events: MutableList<OpBStatusConnectionEventTypeFMModel> = mutableListOf()
         productStatus?.forEach { eventType ->
-            val status = toConsentStatus(eventType.status)
-            val scope = toEventCategory(eventType.type)
+            val status = toConsentStatus(eventType.productEventTypeFMStatusConnectionEventType)
+            val scope = toEventCategory(eventType.productEventTypeFM)
             val statusEvent = OpBStatusConnectionEventTypeFMModel(
-                status = status,
-                type = scope
+                statusConnectionEventType = status,
+                statusConnectionEventTypeStatementType = scope
             )
             events.add(statusEvent)
         }

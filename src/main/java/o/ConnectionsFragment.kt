@@ -13,14 +13,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.opbtimeline.features.manageaccounts.model.OpBConnectionRowModel
+import common.bindView
 
 class ConnectionsFragment : Fragment() {
 
     private val rvConnections by bindView<RecyclerView>(R.id.rv_all_connections)
     private val emptyConnections by bindView<TextView>(R.id.tv_empty_connections)
 
-    private lateinit var connectionsViewModel: ConnectionsViewModel
-    private var loadingDialog = LoadingDialogHolder.newInstance()
+    private lateinit var connectionsViewModel: ManageAccountsViewModel
+    private var loadingDialog = LoadingDialogFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.tml_opb_view_my_connections, container, false)
@@ -30,12 +31,12 @@ class ConnectionsFragment : Fragment() {
         setupViewModel()
         toggleLoadingDialog(true)
         observeConnections()
-        connectionsViewModel.load()
+        connectionsViewModel.loadData()
     }
 
     private fun setupViewModel() {
         val factory = ConnectionsViewModelFactory(requireActivity().application)
-        connectionsViewModel = ViewModelProvider(requireActivity(), factory)[ConnectionsViewModel::class.java]
+        connectionsViewModel = ViewModelProvider(requireActivity(), factory)[ManageAccountsViewModel::class.java]
     }
 
     // Shows the dialog only when asked to and not already shown; any other call dismisses it.
@@ -48,26 +49,26 @@ class ConnectionsFragment : Fragment() {
     }
 
     private fun observeConnections() {
-        connectionsViewModel.filters.observe(viewLifecycleOwner) {
+        connectionsViewModel.state.observe(viewLifecycleOwner) {
             applyFilter(it)
         }
     }
 
-    private fun applyFilter(filter: ConnectionsFilter?) {
+    private fun applyFilter(filter: ConnectionsState?) {
         filter?.let {
             when {
-                it is ConnectionsFilter.Loading -> {
+                it is ConnectionsState.OpBConnectionsLoading -> {
                     toggleLoadingDialog(it.isLoading)
                 }
-                it is ConnectionsFilter.Failure -> {
+                it is ConnectionsState.OpBConnectionsError -> {
                     toggleLoadingDialog(false)
-                    Toast.makeText(context as Context, it.error.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context as Context, it.exception.message, Toast.LENGTH_SHORT).show()
                 }
-                it is ConnectionsFilter.Empty -> {
+                it is ConnectionsState.OpBConnectionsEmpty -> {
                     setEmptyState(it.isEmpty)
                 }
-                it is ConnectionsFilter.Rows -> {
-                    showRows(it.rows)
+                it is ConnectionsState.OpBSetupConnections -> {
+                    showRows(it.connectionsRowModel)
                 }
             }
         }
@@ -81,7 +82,7 @@ class ConnectionsFragment : Fragment() {
     }
 
     private fun showRows(rows: List<OpBConnectionRowModel>) {
-        rvConnections.adapter = ConnectionsAdapter(rows)
+        rvConnections.adapter = OpBConnectionAdapter(rows)
         toggleLoadingDialog(false)
         emptyConnections.isGone = true
         rvConnections.isVisible = true

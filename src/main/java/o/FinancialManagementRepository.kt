@@ -2,6 +2,7 @@ package o
 
 import android.app.Application
 import br.com.daldadex.opbtimeline.features.timeline.repository.financialmanagement.response.OpBFinancialManagementDataResponse
+import br.com.daldadex.sdk.android.core.BackendClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ class FinancialManagementRepository(private val application: Application) : Fina
 
     init {
         // The API client is built once per repository instance and reused for every fetch.
-        this.api = ServiceFactory.create(FinancialManagementApi::class.java)
+        this.api = BackendClient.api(FinancialManagementApi::class.java)
     }
 
     /**

@@ -21,22 +21,22 @@ class ManageAccountsViewModel(
     private val uiContext = Dispatchers.Main + job
 
     // Estado privado mutável
-    private val _state = MutableLiveData<CategoriesFilterState>()
+    private val _state = MutableLiveData<ConnectionsState>()
     // Estado público imutável para a View observar
-    val state: LiveData<CategoriesFilterState> = _state
+    val state: LiveData<ConnectionsState> = _state
 
     fun loadData() {
         CoroutineScope(uiContext).launch {
-            _state.value = CategoriesFilterState.Loading(true)
+            _state.value = ConnectionsState.OpBConnectionsLoading(true)
             try {
-                val result = manageAccountsUseCase.execute()
+                val result = manageAccountsUseCase.loadConnectionRows()
                 if (result != null) {
-                    _state.value = CategoriesFilterState.Data(result)
+                    _state.value = ConnectionsState.OpBSetupConnections(result)
                 } else {
-                    _state.value = CategoriesFilterState.Empty(true)
+                    _state.value = ConnectionsState.OpBConnectionsEmpty(true)
                 }
             } catch (e: Exception) {
-                _state.value = CategoriesFilterState.Error(e)
+                _state.value = ConnectionsState.OpBConnectionsError(e)
             }
         }
     }
