@@ -243,6 +243,10 @@ public final class BankServer implements AutoCloseable {
             case "getCustomerData":
                 return iuppCustomer(value(request, "header", "x-itau-apikey"));
             // /openfin2
+            // openfin3: the customer's Open Finance connections
+            case "getExtratoPFMProdutos":
+                return openFinanceConnections();
+            // /openfin3
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -769,4 +773,27 @@ public final class BankServer implements AutoCloseable {
         return entry("document", CUSTOMER_DOCUMENT, "email", PIX_KEY, "name", CUSTOMER_NAME, "phoneNumber", CUSTOMER_PHONE);
     }
     // /openfin2
+    // openfin3: the institutions whose data the customer shares through Open Finance, each product with its consent's status by event
+    private final List<Map<String, Object>> sharedInstitutions = new ArrayList<>();
+
+    {
+        sharedInstitutions.add(entry("id_instituicao_financeira", "if-033", "codigo_banco", "033", "nome", "Banco Origem",
+                "icone", "banco_origem", "instituicao_habilitada", true, "instituicao_externa", true, "produtos", List.of(
+                        entry("tipo_produto_gf", "CONTA_CORRENTE", "nome", "Conta corrente 98765-4", "chave_acesso_provedor", "pa-98765",
+                                "produto_habilitado", true, "data_hora_atualizacao_captura", "2026-12-17T09:00:00",
+                                "tipos_evento_produto", List.of(
+                                        entry("tipo_evento_produto", "SALDO_CONTA_CORRENTE", "status_conexao_tipo_evento", "DISPONIVEL_CONSUMO"),
+                                        entry("tipo_evento_produto", "LANCAMENTO_CONTA_CORRENTE", "status_conexao_tipo_evento", "OBTENDO_DADOS_CONSUMO"))),
+                        entry("tipo_produto_gf", "CARTAO_CREDITO", "nome", "Cartao final 4321", "chave_acesso_provedor", "pa-4321",
+                                "produto_habilitado", true, "data_hora_atualizacao_captura", "2026-12-16T18:30:00",
+                                "tipos_evento_produto", List.of(
+                                        entry("tipo_evento_produto", "FATURA_CARTAO_CREDITO", "status_conexao_tipo_evento", "AUTORIZACAO_PENDENTE"))))));
+    }
+
+    /** The customer's connections (getExtratoPFMProdutos): one financial management with the institutions shared. */
+    private Object openFinanceConnections() {
+        return entry("data", List.of(entry("id_gestao_financeira", "gf-" + CUSTOMER_ID, "nome", CUSTOMER_NAME, "padrao", true,
+                "instituicoes", sharedInstitutions)));
+    }
+    // /openfin3
 }
