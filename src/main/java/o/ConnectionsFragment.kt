@@ -1,5 +1,6 @@
 package o
 
+import com.daldadex.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

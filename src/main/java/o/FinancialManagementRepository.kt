@@ -1,5 +1,6 @@
 package o
 
+import com.daldadex.R
 import android.app.Application
 import br.com.daldadex.opbtimeline.features.timeline.repository.financialmanagement.response.OpBFinancialManagementDataResponse
 import br.com.daldadex.sdk.android.core.BackendClient

@@ -1,5 +1,6 @@
 package o
 
+import com.daldadex.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package o
 
+import com.daldadex.R
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

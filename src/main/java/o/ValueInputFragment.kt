@@ -1,5 +1,6 @@
 package o
 
+import com.daldadex.R
 import android.graphics.PointF
 import android.os.Bundle
 import android.text.Editable
