@@ -86,8 +86,8 @@ class ValueInputFragment private constructor() : ValueInputBase() {
     }
 
     override fun bindViews(view: View) {
-        valueInput = view.findViewById(R.id.value_input)
-        continueButton = view.findViewById(R.id.continue_button)
+        valueInput = view.findViewById<ItauMonetaryTextInput>(R.id.value_input)!!
+        continueButton = view.findViewById<ItauButton>(R.id.continue_button)!!
     }
 
     override fun findShimmer(): ShimmerFrameLayout? = shimmerLayout
