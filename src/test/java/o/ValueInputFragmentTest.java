@@ -5,6 +5,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import br.com.daldadex.feature.open.initiation.commons.model.BankModel;
+import com.daldadex.R;
 import com.daldadex.sdk.android.voxel.component.widget.ItauMonetaryTextInput;
 import host.AppTestRunner;
 
