@@ -31,6 +31,7 @@ public class ValueInputFragmentTest {
     @Test
     public void valueEnteredAndSentStopsAtTheHiddenStringDecoder() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.Itau_Theme); // the theme the Open Finance screens' base gives a customer of no segment
         ValueInputFragment page = ValueInputFragment.Factory.create(() -> () -> activity, new BankModel("341", "Banco Origem", "Banco Origem"), 0);
         List<String> sent = new ArrayList<>();
         page.setCallback(value -> { sent.add(value); return kotlin.Unit.INSTANCE; });
