@@ -1,5 +1,6 @@
 package o
 
+import com.daldadex.R
 import android.graphics.PointF
 import android.os.Bundle
 import android.text.Editable
@@ -69,14 +70,15 @@ class ValueInputFragment private constructor() : ValueInputBase() {
         super.onViewCreated(view, savedInstanceState)
         val writer = thirdActivity
         if (writer != null) {
-            val bankName = bankModel?.name
+            val bankName = bankModel?.bankName
             writer.trackScreen(
                 "SA:LG:PF:Transacoes:Transferir:Pix:OpenFinance:Iniciacao:Valor",
                 bankName,
             )
         }
-        valueInput.getEditText().addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable?) {
+        valueInput.getEditText().addTextChangedListener(object : TextWatcherAdapter() {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) {
                 continueButton.setEnabled(!s?.toString().equals(""))
             }
         })
@@ -84,8 +86,8 @@ class ValueInputFragment private constructor() : ValueInputBase() {
     }
 
     override fun bindViews(view: View) {
-        valueInput = view.findViewById(R.id.value_input)
-        continueButton = view.findViewById(R.id.continue_button)
+        valueInput = view.findViewById<ItauMonetaryTextInput>(R.id.value_input)!!
+        continueButton = view.findViewById<ItauButton>(R.id.continue_button)!!
     }
 
     override fun findShimmer(): ShimmerFrameLayout? = shimmerLayout
