@@ -11,4 +11,8 @@ object TextFormatter {
 
     @JvmStatic
     fun format(html: String, flags: Int): Spanned = HtmlCompat.fromHtml(html, flags)
+
+    /** Phone numbers on one line. */
+    @JvmStatic
+    fun format(phones: List<String>): String = phones.joinToString(" / ")
 }

@@ -10,7 +10,8 @@ public enum CardBrandResolver {
     VISA,
     VISAGOLD,
     MASTERCARD,
-    UNSPECIFIED;
+    UNSPECIFIED,
+    OTHERS;
 
     public static CardBrandResolver resolve(String brand) {
         if (brand != null) {

@@ -29,4 +29,14 @@ public class OpBFinancialProduct {
     public GradientDnsDTO getType() {
         return type;
     }
+
+    public UserOwnedCreditCard getDetails() {
+        return creditCard;
+    }
+
+    /** The card's brand: VISA or MASTERCARD, any other OTHERS. */
+    public CardBrandResolver getBrand() {
+        CardBrandResolver brand = CardBrandResolver.fromCode(creditCard.getBrandCode());
+        return brand == CardBrandResolver.VISA || brand == CardBrandResolver.MASTERCARD ? brand : CardBrandResolver.OTHERS;
+    }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class UserOwnedCreditCard implements Parcelable {
 
     @SerializedName(value = "numero_cartao")
@@ -23,6 +25,12 @@ public class UserOwnedCreditCard implements Parcelable {
     private CreditCardInvoice openInvoice;
     @SerializedName(value = "limite_credito_resumo")
     private CreditCardLimitResume creditLimitSummary;
+    @SerializedName(value = "bandeira_cartao")
+    private String brandCode;
+    @SerializedName(value = "telefones")
+    private List<String> phones;
+    @SerializedName(value = "nome_programa_pontos")
+    private String programName;
 
     public String getCardNumber() {
         return cardNumber;
@@ -46,6 +54,23 @@ public class UserOwnedCreditCard implements Parcelable {
 
     public CreditCardLimitResume getCreditLimitSummary() {
         return creditLimitSummary;
+    }
+
+    public String getBrandCode() {
+        return brandCode;
+    }
+
+    /** The card's last four digits, as the card is shown. */
+    public String getDisplayNumber() {
+        return cardNumber.substring(cardNumber.length() - 4);
+    }
+
+    public List<String> getPhones() {
+        return phones;
+    }
+
+    public String getProgramName() {
+        return programName;
     }
 
     @Override

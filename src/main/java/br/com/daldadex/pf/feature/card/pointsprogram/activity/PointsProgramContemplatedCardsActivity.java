@@ -19,10 +19,10 @@ import java.util.List;
 
 import o.CharBlockCipher;
 import o.CardBrandResolver;
-import shared.FocusPolicy;
+import shared.AccessibilityHelper;
 import o.OpBFinancialProduct;
-import o.OpBVisualizationPreferences;
-import shared.RecyclerViewAttachment;
+import common.PointProgramContemplatedAdapter;
+import common.TopSpaceItemDecoration;
 import o.RepositoryRequestData;
 import o.TrackingPage;
 
@@ -30,7 +30,7 @@ public class PointsProgramContemplatedCardsActivity extends BaseLoggedActivity {
     String title;
     String selectionKey;
     RecyclerView recyclerView;
-    OpBVisualizationPreferences adapter;
+    PointProgramContemplatedAdapter adapter;
     String cardsJson;
     private static int counter = 1;
     private static int[] keyBytes;
@@ -85,19 +85,19 @@ public class PointsProgramContemplatedCardsActivity extends BaseLoggedActivity {
         List<OpBFinancialProduct> products = RepositoryRequestData.buildProductList(list, this.selectionKey);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.adapter.setData(this.title, products);
-        this.recyclerView.GradientCard1(new RecyclerViewAttachment(0, 3));
+        this.adapter.setItems(this.title, products);
+        this.recyclerView.addItemDecoration(new TopSpaceItemDecoration(0, 3));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.post(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                if (PointsProgramContemplatedCardsActivity.this.adapter.getAccessibilityTarget() != null) {
-                    PointsProgramContemplatedCardsActivity.this.adapter.getAccessibilityTarget().sendAccessibilityEvent(8);
+                if (PointsProgramContemplatedCardsActivity.this.adapter.getHeader() != null) {
+                    PointsProgramContemplatedCardsActivity.this.adapter.getHeader().sendAccessibilityEvent(8);
                 }
             }
         });
         trackScreen(list);
-        if (!FocusPolicy.allowsDescendantFocus(this)) {
+        if (!AccessibilityHelper.isScreenReaderEnabled(this)) {
             lastCounter = (counter + 115) % 128;
             if (lastCounter % 2 != 0) {
                 this.recyclerView.setDescendantFocusability(393216);

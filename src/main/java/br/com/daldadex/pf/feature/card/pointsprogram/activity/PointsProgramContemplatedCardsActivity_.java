@@ -34,7 +34,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.OpBTotalBalanceConsolidationRequestData;
+import common.PointProgramContemplatedAdapter_;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -88,7 +88,7 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
         loginController = LoginController_.getInstance_(this, null);
         paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        GradientCard1 = OpBTotalBalanceConsolidationRequestData.GradientCard1(this, null);
+        adapter = PointProgramContemplatedAdapter_.create(this, null);
         readIntentExtras();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
@@ -153,7 +153,7 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
         homeToolbar = (View) hasViews.internalFindViewById(R.id.empty_view_holder);
         imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search);
         headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(R.id.custom_header_toolbar);
-        GradientCard0 = (RecyclerView) hasViews.internalFindViewById(R.id.list);
+        recyclerView = (RecyclerView) hasViews.internalFindViewById(R.id.list);
         View viewCloseSearch = (View) hasViews.internalFindViewById(R.id.image_close_search);
         View viewCloseButton = (View) hasViews.internalFindViewById(R.id.button_action_close);
         if (viewCloseSearch != null) {
@@ -177,12 +177,12 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
             ViewClickBinder.setOnClickListener(viewCloseButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PointsProgramContemplatedCardsActivity_.this.GradientCard1();
+                    PointsProgramContemplatedCardsActivity_.this.close();
                 }
             });
         }
         afterViewsBaseActivity();
-        GradientDnsDTO();
+        setupViews();
     }
 
     private void readIntentExtras() {
@@ -191,14 +191,14 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
         if (extras_ == null) return;
         if (extras_.containsKey(decodeFromBytes(new byte[]{}, null, null, 127 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern())) {
             stateA = (stateB + 69) % 128;
-            GradientDnsDTO = extras_.getString(decodeFromBytes(new byte[]{}, null, null, getPackageName().length() + 119).intern());
+            title = extras_.getString(decodeFromBytes(new byte[]{}, null, null, getPackageName().length() + 119).intern());
         }
         if (extras_.containsKey(decodeFromChars(new char[]{}, 34019 - KeyEvent.normalizeMetaState(0)).intern())) {
-            CardSelected = extras_.getString(decodeFromChars(new char[]{}, getPackageName().length() + 34011).intern());
+            selectionKey = extras_.getString(decodeFromChars(new char[]{}, getPackageName().length() + 34011).intern());
         }
         if (extras_.containsKey(decodeFromBytes(new byte[]{}, null, null, getPackageName().codePointAt(3) + 81).intern())) {
             stateB = (stateA + 87) % 128;
-            Data = extras_.getString(decodeFromBytes(new byte[]{}, null, null, getResources().getString(R.string.KMC_EV_UNKNOWN_VARIANT).substring(0, 76).length() + 51).intern());
+            cardsJson = extras_.getString(decodeFromBytes(new byte[]{}, null, null, getResources().getString(R.string.KMC_EV_UNKNOWN_VARIANT).substring(0, 76).length() + 51).intern());
         }
     }
 

@@ -12,7 +12,6 @@ import o.CardBrandResolver;
 import util.NameFormatter;
 import o.OpBFinancialProduct;
 import common.TextFormatter;
-import common.TextViewHelper;
 
 /**
  * Card body showing the phones, the program name and the card brand. One spoken description covers
@@ -49,7 +48,7 @@ public class PointProgramContemplatedCardContent extends BasePointProgramContemp
 
     private void fillViews(OpBFinancialProduct product) {
         String phone = TextFormatter.format(product.getDetails().getPhones());
-        TextViewHelper.onReleased(phonesView, phone);
+        phonesView.setText(phone);
 
         String pointProgramName = NameFormatter.format(product.getDetails().getProgramName());
         String programName = getContext().getString(2132026746, pointProgramName);
