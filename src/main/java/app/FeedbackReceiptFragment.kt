@@ -13,6 +13,7 @@ import itau.com.avimessenger.util.FileParseSegment
 import itau.com.avimessenger.util.analytics.AnalyticsUtil
 import itau.com.avimessenger.util.toAccessibilityHeaderType
 import o.TokenResponse
+import shared.FeedBackListener as CloseRequestListener
 
 class FeedbackReceiptFragment : BaseFragment(), CloseRequestListener {
 
