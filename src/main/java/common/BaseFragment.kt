@@ -49,6 +49,10 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
     open fun onViewReady() {
     }
 
+    /** Shows the page's status message, once its view is made; pages with one say which. */
+    open fun showStatus() {
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T : androidx.appcompat.app.AppCompatActivity> appActivity(): T? {
         val appCompatActivity = getActivity() as androidx.appcompat.app.AppCompatActivity?

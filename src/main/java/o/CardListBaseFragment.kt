@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import br.com.daldadex.textvoice.core.SearchApplication
+import com.daldadex.R
 import kotlinx.android.synthetic.main.cards_pager_container.*
 
 abstract class CardListBaseFragment : BaseFragment() {

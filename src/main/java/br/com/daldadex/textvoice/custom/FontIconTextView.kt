@@ -30,4 +30,8 @@ class FontIconTextView : AppCompatTextView {
         }
         typeface = cachedTypeface
     }
+
+    fun hide() {
+        visibility = GONE
+    }
 }
