@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.activity.CardDashboardActivity;
 import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.feature.card.pointsprogram.activity.PointsProgramContemplatedCardsActivity_;
 import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
@@ -42,5 +43,25 @@ public class CardDashboardScreensTest {
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getClassName().startsWith(CardDashboardActivity.class.getName())
                 && f.getMethodName().equals("decrypt")));
         assertNotNull(controller.get().findViewById(com.daldadex.R.id.container_screen));
+    }
+
+    /**
+     * The points program's contemplated cards, started with the customer's cards under the key
+     * its decoders give for their emptied data, stop where the third extra's hidden key is cut
+     * from a resource text, before the list is laid out.
+     */
+    @Test
+    public void theContemplatedCardsStopAtTheirHiddenExtraKey() {
+        User user = new User();
+        user.setSegment("4");
+        CustomApplication_.getInstance().saveUser(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PointsProgramContemplatedCardsActivity_.class)
+                .putExtra("", "[{\"numero_cartao\":\"4111********5502\",\"bandeira_cartao\":\"VISA\"}]")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityController<PointsProgramContemplatedCardsActivity_> controller =
+                Robolectric.buildActivity(PointsProgramContemplatedCardsActivity_.class, intent);
+
+        StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class, controller::setup);
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getMethodName().equals("readIntentExtras")));
     }
 }
