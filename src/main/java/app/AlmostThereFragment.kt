@@ -1,30 +1,41 @@
 package app
 
 import android.os.Bundle
+import com.daldadex.R
+import common.bindView
+import common.onClick
+import o.AccessibilityHelper
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import tutorial.BaseJourneyFragment
+import tutorial.JourneyDestination
+import tutorial.JourneyEvent
+import tutorial.JourneyStep
+import tutorial.JourneyViewModel
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
-class AlmostThereFragment : BaseFragment() {
-    private val tvTitle by lazyView<TextView>(R.id.tv_title)
-    private val btContinue by lazyView<Button>(R.id.bt_continue)
+class AlmostThereFragment : BaseJourneyFragment() {
+    private val tvTitle by bindView<TextView>(R.id.tv_title)
+    private val btContinue by bindView<Button>(R.id.bt_continue)
     private val clientDevice: JourneyViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(null, { ViewModelHolder.from(requireActivity()) }, JourneyViewModel::class, null)
+        getViewModel(null, null, { ViewModelOwner.from(requireActivity()) }, JourneyViewModel::class, null)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_module_jornadapf_almost_there
-    override fun getScreen() = Screen.ALMOST_THERE
+    override fun layoutId(): Int = R.layout.fragment_module_jornadapf_almost_there
+    override fun journeyStep() = JourneyStep.ALMOST_THERE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupContinueClick()
-        ViewHelper.setup(tvTitle)
+        AccessibilityHelper.setHeading(tvTitle)
     }
 
     private fun setupContinueClick() {
-        btContinue.debouncedOnClick {
-            clientDevice.navigate(JourneyStep.NextStep)
-            trackEvent(AnalyticsEvent.ALMOST_THERE_CONTINUE_CLICK)
+        btContinue.onClick {
+            clientDevice.navigate(JourneyDestination.NextStep)
+            trackEvent(JourneyEvent.ALMOST_THERE_CONTINUE_CLICK)
         }
     }
 }

@@ -1,22 +1,28 @@
 package app
 
 import android.os.Bundle
+import com.daldadex.R
+import common.bindView
+import o.AccessibilityHelper
+import o.TokenResponse
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import tutorial.BaseBottomSheetDialogFragment
 import shared.EventTracker
 import shared.TrackingEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import br.com.daldadex.pf.ui.custom.TypefacedTextView
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class ReadBarcodeDialog : BaseBottomSheetDialogFragment() {
 
-    private val titleDelegate = ViewFinder.bind(this, R.id.read_barcode_title)
-    private val subtitleDelegate = ViewFinder.bind(this, R.id.read_barcode_subtitle)
-    private val buttonDelegate = ViewFinder.bind(this, R.id.read_barcode_button)
+    private val titleDelegate = bindView<CustomItauFontTextView>(R.id.read_barcode_title)
+    private val subtitleDelegate = bindView<TypefacedTextView>(R.id.read_barcode_subtitle)
+    private val buttonDelegate = bindView<TypefacedButtonView>(R.id.read_barcode_button)
 
     private val titleView: CustomItauFontTextView by titleDelegate
     private val subtitleView: TypefacedTextView by subtitleDelegate
@@ -41,15 +47,15 @@ class ReadBarcodeDialog : BaseBottomSheetDialogFragment() {
 
         val dialog = dialog
 
-        val bottomSheetDialog = if (dialog is SheetDialog) dialog else null
+        val bottomSheetDialog = if (dialog is BottomSheetDialog) dialog else null
 
-        bottomSheetDialog?.getBehavior()?.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetDialog?.behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
 
-        titleView.setClickListener {
+        TokenResponse.setOnClickListener(titleView) {
             onCloseClicked(this)
         }
 
-        buttonView.setClickListener {
+        TokenResponse.setOnClickListener(buttonView) {
             onSecondaryClicked(this)
         }
 
@@ -62,9 +68,9 @@ class ReadBarcodeDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupViews() {
-        AccessibilityHelper.setupText(subtitleView)
-        AccessibilityHelper.setupButton(titleView)
-        AccessibilityHelper.setupFocus(titleView)
+        AccessibilityHelper.setClassName(subtitleView, TextView::class.java.name)
+        AccessibilityHelper.markAsButton(titleView)
+        AccessibilityHelper.postFocus(titleView)
     }
 
     companion object {

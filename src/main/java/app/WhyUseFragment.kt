@@ -1,6 +1,12 @@
 package app
 
 import android.os.Bundle
+import common.BaseFragment
+import common.bindView
+import o.TokenResponse
+import o.ViewFocusRunnable
+import shared.EventTracker
+import shared.TrackingEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +16,11 @@ import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 
 class WhyUseFragment : BaseFragment() {
 
-    private val buttonDelegate = ViewFinder.bindView<ButtonIconView>(this, 2131428951)
-    private val passwordDelegate = ViewFinder.bindView<HeadingTextView>(this, 2131439526)
-    private val phonesDelegate = ViewFinder.bindView<HeadingTextView>(this, 2131439495)
-    private val dataDelegate = ViewFinder.bindView<TypefacedTextView>(this, 2131439525)
-    private val cardDelegate = ViewFinder.bindView<TypefacedTextView>(this, 2131439522)
+    private val buttonDelegate = bindView<ButtonIconView>(2131428951)
+    private val passwordDelegate = bindView<HeadingTextView>(2131439526)
+    private val phonesDelegate = bindView<HeadingTextView>(2131439495)
+    private val dataDelegate = bindView<TypefacedTextView>(2131439525)
+    private val cardDelegate = bindView<TypefacedTextView>(2131439522)
 
 
     private val buttonIconView: ButtonIconView by buttonDelegate
@@ -38,7 +44,7 @@ class WhyUseFragment : BaseFragment() {
         hideCard()
         setTexts()
 
-        sendScreenEvent(ScreenEvent.ITOKEN_LOGON_OFFER_LOCK_SMITH_WHY_USE)
+        EventTracker.INSTANCE.track(TrackingEvent.ITOKEN_LOGON_OFFER_LOCK_SMITH_WHY_USE)
     }
 
     private fun setTexts() {
@@ -49,21 +55,21 @@ class WhyUseFragment : BaseFragment() {
     }
 
     private fun setupButton() {
-        buttonIconView.onClick {
+        TokenResponse.setOnClickListener(buttonIconView) {
             activity?.onBackPressed()
         }
     }
 
     private fun hideCard() {
-        ViewFocus.request(buttonIconView)
+        ViewFocusRunnable(buttonIconView).run()
     }
 
     override fun onResume() {
         super.onResume()
-        ViewFocus.request(buttonIconView)
+        ViewFocusRunnable(buttonIconView).run()
     }
 
-    override val TAG: String
+    val TAG: String
         get() = WhyUseFragment::class.java.simpleName
 
     override fun gaScreenName(): String = ""

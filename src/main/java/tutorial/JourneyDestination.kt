@@ -4,4 +4,5 @@ package tutorial
 sealed class JourneyDestination {
     object DefaultRoute : JourneyDestination()
     object AlternativeRoute : JourneyDestination()
+    object NextStep : JourneyDestination()
 }

@@ -3,5 +3,6 @@ package tutorial
 /** The journey's tracked clicks. */
 enum class JourneyEvent {
     FINISH_HAPPY_FLOW_CONTINUE_CLICK,
-    COMPLETE_ACCESS_ACCOUNT
+    COMPLETE_ACCESS_ACCOUNT,
+    ALMOST_THERE_CONTINUE_CLICK
 }
