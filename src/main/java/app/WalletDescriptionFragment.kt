@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.recyclerview.widget.DividerItemDecoration
+import common.BaseFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -24,7 +26,7 @@ abstract class WalletDescriptionFragment : BaseFragment() {
 
     private val layoutId: Int = R.layout.voice_transaction_contacts_fragment
 
-    override fun layoutRes(): Int {
+    override fun layoutId(): Int {
         val step = counter + 15
         state = step % 128
         if (step % 2 != 0) {
@@ -65,9 +67,9 @@ abstract class WalletDescriptionFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.voiceTransactionContactsRecyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.voiceTransactionContactsRecyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        recyclerView.GradientCard1(DividerDecoration(recyclerView.context, 1))
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, 1))
         counter = (state + 97) % 128
     }
 

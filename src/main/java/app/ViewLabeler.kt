@@ -1,0 +1,10 @@
+package app
+
+import android.view.View
+
+/** Labels a screen's root view with the name the screen is known by (kept as the view's tag). */
+object ViewLabeler {
+    fun label(view: View, label: String) {
+        view.tag = label
+    }
+}
