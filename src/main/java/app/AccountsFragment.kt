@@ -1,6 +1,15 @@
 package app
 
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
+
+import androidx.fragment.app.Fragment
+import common.bindView
+import o.arg
+import o.AccessibilityHelper as HeadingHelper
+import shared.TrackingEvent
 
 import o.TokenResponse
 import o.TransferResponseFactory
@@ -48,8 +57,8 @@ class AccountsFragment : TransferResponseFactory() {
         }
 
         private val properties: Array<KProperty<*>> = arrayOf(
-            DisplayModel.toProperty(
-                PropertyRefImpl(
+            Reflection.property1(
+                PropertyReference1Impl(
                     AccountsFragment::class.java,
                     decryptA(
                         CharArray(0),
@@ -68,8 +77,8 @@ class AccountsFragment : TransferResponseFactory() {
                     0
                 )
             ) as KProperty<*>,
-            DisplayModel.toProperty(
-                PropertyRefImpl(
+            Reflection.property1(
+                PropertyReference1Impl(
                     AccountsFragment::class.java,
                     decryptA(
                         CharArray(0),
@@ -82,8 +91,8 @@ class AccountsFragment : TransferResponseFactory() {
                     0
                 )
             ) as KProperty<*>,
-            DisplayModel.toProperty(
-                PropertyRefImpl(
+            Reflection.property1(
+                PropertyReference1Impl(
                     AccountsFragment::class.java,
                     decryptB(CharArray(0), 42899 - TextUtils.getTrimmedLength("")).intern(),
                     decryptA(
@@ -96,8 +105,8 @@ class AccountsFragment : TransferResponseFactory() {
                     0
                 )
             ) as KProperty<*>,
-            DisplayModel.toProperty(
-                PropertyRefImpl(
+            Reflection.property1(
+                PropertyReference1Impl(
                     AccountsFragment::class.java,
                     decryptB(CharArray(0), 47717 - (ViewConfiguration.getLongPressTimeout() shr 16)).intern(),
                     decryptB(CharArray(0), TextUtils.indexOf("", '0', 0, 0) + 30912).intern(),
@@ -186,14 +195,13 @@ class AccountsFragment : TransferResponseFactory() {
         }
     }
 
-    private val headingView: ViewDelegate = ViewBinder.findView(this, 2131439587)
+    private val headingView: ReadOnlyProperty<Fragment, View> = bindView(2131439587)
 
-    private val textView: ViewDelegate = ViewBinder.findView(this, 2131439394)
+    private val textView: ReadOnlyProperty<Fragment, View> = bindView(2131439394)
 
-    private val buttonView: ViewDelegate = ViewBinder.findView(this, 2131428874)
+    private val buttonView: ReadOnlyProperty<Fragment, View> = bindView(2131428874)
 
-    private val messageView: ViewDelegate = ArgumentBinder.bindArgument(
-        this,
+    private val messageView: ReadOnlyProperty<Fragment, String> = arg(
         decryptA(
             charArrayOf(),
             charArrayOf(),
@@ -276,10 +284,10 @@ class AccountsFragment : TransferResponseFactory() {
 
         stateB = (stateA + 123) % 128
         if (stateB % 2 != 0) {
-            HeadingHelper.applyTo(headingTextView())
+            HeadingHelper.setHeading(headingTextView())
             38 / 0
         } else {
-            HeadingHelper.applyTo(headingTextView())
+            HeadingHelper.setHeading(headingTextView())
         }
     }
 
