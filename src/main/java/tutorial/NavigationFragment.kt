@@ -42,11 +42,11 @@ internal class NavigationFragment : BaseFragment() {
         if (layoutId != 0) {
             root = inflater.inflate(layoutId, container, false)
             if (backwardButtonId != 0) {
-                val backButton = root.findViewById<View>(backwardButtonId)
+                val backButton = root.findViewById<View>(backwardButtonId)!!
                 backButton.setOnClickListener { onBackClicked() }
             }
             if (forwardButtonId != 0) {
-                val forwardButton = root.findViewById<View>(forwardButtonId)
+                val forwardButton = root.findViewById<View>(forwardButtonId)!!
                 forwardButton.setOnClickListener { onForwardClicked() }
             }
             // This may be null, and requestFocus then does nothing.
