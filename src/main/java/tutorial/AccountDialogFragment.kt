@@ -12,6 +12,7 @@ import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import common.TextFormatter
 
 class AccountDialogFragment : BaseDialogFragment() {
 
@@ -82,9 +83,9 @@ class AccountDialogFragment : BaseDialogFragment() {
         resourceId
     }
 
-    private fun cardListName() = TextFormatter.format(application.authenticationResponse.name)
+    private fun cardListName() = TextFormatter.format(application.authResponse.clientName)
 
-    private fun phonesText() = application.hashedCpf?.hash
+    private fun phonesText() = application.hashedCpf?.hashedCpf
 
     override fun getTheme(): Int = R.style.FullScreenFragmentDialog
 
