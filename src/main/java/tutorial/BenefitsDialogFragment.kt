@@ -17,6 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.Benefits
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
+import org.koin.android.ext.android.getKoin
 import java.util.ArrayList
 
 class BenefitsDialogFragment : BaseBottomSheetFragment() {
@@ -97,7 +102,7 @@ class BenefitsDialogFragment : BaseBottomSheetFragment() {
     }
 
     private val benefitsAdapter: BenefitsAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        dependencyContainer().scopeRegistry().rootScope().get(BenefitsAdapter::class, null, null)
+        getKoin().get(BenefitsAdapter::class, null, null)
     }
     private val recyclerView: RecyclerView by bindView(2131437319)
     private val closeButton: ButtonIconView by bindView(2131429716)
@@ -128,8 +133,8 @@ class BenefitsDialogFragment : BaseBottomSheetFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val sheetDialog = SheetDialog(requireContext(), theme)
-        sheetDialog.getBehavior().CardSelected(3)
+        val sheetDialog = BottomSheetDialog(requireContext(), theme)
+        sheetDialog.behavior.state = 3
         return sheetDialog
     }
 
@@ -139,18 +144,18 @@ class BenefitsDialogFragment : BaseBottomSheetFragment() {
     }
 
     private fun setupRecyclerView() {
-        val decoration = DividerDecoration(requireContext(), 1)
-        val drawable = ResourceCompat.getDrawable(requireContext(), R.drawable.recycler_spacing_16)
+        val decoration = DividerItemDecoration(requireContext(), 1)
+        val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.recycler_spacing_16)
         if (drawable != null) {
             decoration.setDrawable(drawable)
         }
-        recyclerView.GradientCard1(decoration)
+        recyclerView.addItemDecoration(decoration)
         recyclerView.run {
             layoutManager = LinearLayoutManager(requireActivity())
-            itemAnimator = ListItemAnimator()
+            itemAnimator = DefaultItemAnimator()
             setHasFixedSize(true)
             adapter = benefitsAdapter
-            GradientCard1(decoration)
+            addItemDecoration(decoration)
         }
         benefitsAdapter.submitList(benefits)
     }
@@ -162,11 +167,11 @@ class BenefitsDialogFragment : BaseBottomSheetFragment() {
     }
 
     private fun setupFullHeight(dialog: DialogInterface) {
-        val bottomSheetDialog = dialog as SheetDialog
+        val bottomSheetDialog = dialog as BottomSheetDialog
         val sheetInternal = bottomSheetDialog.findViewById<View>(com.mibevo.R.id.design_bottom_sheet)
         if (sheetInternal != null) {
             val behavior = BottomSheetBehavior.from(sheetInternal)
-            behavior.CardSelected(3)
+            behavior.state = 3
         }
     }
 

@@ -8,3 +8,7 @@ fun <T : View> Fragment.find(id: Int): Lazy<T> = lazy { requireView().findViewBy
 
 /** Runs the action on each click of the view. */
 fun View.setOnClick(action: () -> Unit) = setOnClickListener { action() }
+
+/** The fragment's argument under the key. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Fragment.argument(key: String): Lazy<T> = lazy { requireArguments().get(key) as T }
