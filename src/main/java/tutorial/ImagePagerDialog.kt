@@ -4,6 +4,7 @@ import common.BaseDialogFragment
 import support.ViewClickBinder
 import common.bindView
 import app.BlowfishCipher
+import o.AccessibilityHelper
 
 import android.app.Activity
 import android.graphics.Color
@@ -176,7 +177,7 @@ class ImagePagerDialog : BaseDialogFragment() {
                 } else {
                     btnPreview.visibility = View.VISIBLE
                 }
-                AccessibilityHelper.announce(positionContainer)
+                AccessibilityHelper.announce(positionContainer, currentDescription().orEmpty())
             }
             override fun onPageSelected(position: Int) {}
             override fun onPageScrollStateChanged(state: Int) {}

@@ -11,6 +11,9 @@ import com.daldadex.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.viewpager.widget.ViewPager;
+
+import br.com.daldadex.feature.imuploaddocuments.app.captura.data.model.CapturedImages;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.Benefits;
@@ -87,5 +90,21 @@ public class TutorialFragmentsTest {
 
         // The argument key is a hidden string: its decoder (newInstance's decodeKey) reads past its empty table.
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> BenefitsDialogFragment.Companion.newInstance(benefits));
+    }
+
+    @Test
+    public void imagePagerPagesThroughTheCapturedImages() {
+        ArrayList<String> images = new ArrayList<>();
+        images.add("/sdcard/frente.jpg");
+        images.add("/sdcard/verso.jpg");
+
+        ImagePagerDialog dialog = ImagePagerDialog.Companion.newInstance(new CapturedImages(images));
+        dialog.show(activity.getSupportFragmentManager(), "images");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View view = dialog.requireView();
+        view.findViewById(R.id.btn_next).performClick();
+
+        assertEquals("2", ((TextView) view.findViewById(R.id.size_list)).getText().toString());
+        assertEquals(1, ((ViewPager) view.findViewById(R.id.pager)).getCurrentItem());
     }
 }
