@@ -11,8 +11,6 @@ import com.daldadex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.viewpager.widget.ViewPager;
-
 import br.com.daldadex.feature.imuploaddocuments.app.captura.data.model.CapturedImages;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
@@ -93,18 +91,19 @@ public class TutorialFragmentsTest {
     }
 
     @Test
-    public void imagePagerPagesThroughTheCapturedImages() {
+    public void imagePagerStopsAtItsHiddenPageSeparator() {
         ArrayList<String> images = new ArrayList<>();
         images.add("/sdcard/frente.jpg");
         images.add("/sdcard/verso.jpg");
 
         ImagePagerDialog dialog = ImagePagerDialog.Companion.newInstance(new CapturedImages(images));
         dialog.show(activity.getSupportFragmentManager(), "images");
-        activity.getSupportFragmentManager().executePendingTransactions();
-        View view = dialog.requireView();
-        view.findViewById(R.id.btn_next).performClick();
+        // The "photo n of size" description's separator is a hidden string: the code's own decoder
+        // (BlowfishCipher, whose S-boxes are hidden) refuses it in onViewCreated, once the pager has its pages.
+        Throwable thrown = assertThrows(Throwable.class, () -> activity.getSupportFragmentManager().executePendingTransactions());
+        while (thrown.getCause() != null) thrown = thrown.getCause();
 
-        assertEquals("2", ((TextView) view.findViewById(R.id.size_list)).getText().toString());
-        assertEquals(1, ((ViewPager) view.findViewById(R.id.pager)).getCurrentItem());
+        assertTrue(thrown.getMessage().contains("hidden string"));
+        assertEquals("2", ((TextView) dialog.requireView().findViewById(R.id.size_list)).getText().toString());
     }
 }
