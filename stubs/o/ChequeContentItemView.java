@@ -15,6 +15,11 @@ public final class ChequeContentItemView {
         return INSTANCE;
     }
 
+    /** A name the analytics take: one that is not empty. */
+    public static boolean isValid(String name) {
+        return name != null && !name.trim().isEmpty();
+    }
+
     public void trackScreen(String name, Map<String, Object> data) {
         Timber.tag("Analytics").d("screen %s %s", name, data);
     }

@@ -467,6 +467,10 @@ object AccessibilityHelper {
     @JvmStatic
     fun configureButton(view: View?) = markAsButton(view)
 
+    /** The login page's keys, links and buttons are read as buttons. */
+    @JvmStatic
+    fun configure(view: View?) = markAsButton(view)
+
     @JvmStatic
     fun setupAccessibility(view: View?) = markAsButton(view)
 

@@ -23,6 +23,12 @@ public class DialogHelper {
         showMessage(context, message, (DialogInterface.OnClickListener) null);
     }
 
+    public static AlertDialogHandle showDialog(Context context, int titleResId, int messageResId, int positiveButtonResId,
+                                               DialogInterface.OnClickListener positiveListener) {
+        return new AppDialogBuilder(context).setTitle(titleResId).setMessage(messageResId)
+                .setPositiveButton(positiveButtonResId, positiveListener).setCancelable(false).show();
+    }
+
     public static void showMessage(Context context, String message, boolean trackMessage) {
         showHtmlMessage(context, message, null, trackMessage);
     }

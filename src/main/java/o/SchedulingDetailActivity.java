@@ -31,6 +31,10 @@ import br.com.daldadex.ui.tooltip.Tooltip;
 
 import java.util.List;
 
+import common.BaseFragment;
+import common.ErrorEvent;
+import tutorial.ScreenName;
+
 public class SchedulingDetailActivity extends BaseFragment implements LoginPasswordPresenter.LoginPasswordView {
    // key of the cipher used by decode()
    private static int[] keys = new int[18];
@@ -554,7 +558,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    @Override
    public void openITokenNotInstalled() {
-      br.com.daldadex.pf.ui.activity.ITokenNotInstalledActivity_.intent(this).startForResult(1003);
+      br.com.daldadex.pf.ui.activity.ITokenNotInstalledActivity_.createIntentBuilder(this).startForResult(1003);
    }
 
    public void onHelpClicked() {
@@ -936,7 +940,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    }
 
    @Override
-   public boolean handleErrorAndShouldContinueToDefault(RequestError error) {
+   public boolean handleErrorAndShouldContinueToDefault(ErrorEvent error) {
       return false;
    }
 

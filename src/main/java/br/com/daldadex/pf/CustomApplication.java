@@ -40,6 +40,36 @@ public class CustomApplication extends CustomBaseApplication {
     }
 
 
+    /** The login's password page is showing; the key the customer picked to log in with, if any. */
+    private boolean loginActive;
+    private boolean loginHintShown;
+    private String selectedKey;
+
+    public void setLoginActive(boolean loginActive) {
+        this.loginActive = loginActive;
+    }
+
+    public void setSelectedKey(String selectedKey) {
+        this.selectedKey = selectedKey;
+    }
+
+    /** The password page's hint shows once a run, and not while a key is picked to log in with. */
+    public boolean shouldShowLoginHint() {
+        if (loginHintShown || selectedKey != null) {
+            return false;
+        }
+        loginHintShown = true;
+        return true;
+    }
+
+    /** Opens the customer-service channel of the given code (o.ContactChannels) outside the app. */
+    public void openChannel(String code) {
+        o.ContactChannels.Channel channel = o.ContactChannels.Channel.fromCode(code);
+        if (channel != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(channel.getAddress())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
     public void setAdvertisingId(String advertisingId) {
         this.advertisingId = advertisingId;
     }

@@ -98,6 +98,18 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Runs once the views are bound: the toolbar becomes the action bar, with the title in its own
      * text view.
      */
+    private boolean uniclassState;
+
+    /** The login page tells whether the customer is Uniclass; setTheme() then takes the segment's theme. */
+    public void setUniclassState(boolean uniclass) {
+        uniclassState = uniclass;
+    }
+
+    public void setTheme() {
+        br.com.daldadex.pf.util.CurrencyFormatter.setThemeMode(uniclassState
+                ? br.com.daldadex.pf.util.CurrencyFormatter.ThemeMode.UNICLASS : br.com.daldadex.pf.util.CurrencyFormatter.ThemeMode.ITAU);
+    }
+
     protected void afterViewsBaseActivity() {
         if (toolbar != null) {
             setSupportActionBar(toolbar);

@@ -16,7 +16,7 @@ public class FooterView extends RelativeLayout {
     private final Context context;
 
     public interface FooterCallback {
-        void onHelpAction();
+        void onChannelClicked();
     }
 
     public FooterView(Context context) {
@@ -42,7 +42,7 @@ public class FooterView extends RelativeLayout {
     void openHelp() {
         Dialogs.DEFAULT.show(this.context, DialogType.HELP, new DialogCallback() {
             public void onAction() {
-                callback.onHelpAction();
+                callback.onChannelClicked();
             }
         });
         PaymentClient.getInstance().setWalletActivationFlow(false);

@@ -1,0 +1,18 @@
+package br.com.daldadex.pf.feature.itoken.itokensearch;
+
+import android.os.Bundle;
+
+import br.com.daldadex.pf.ui.activity.BaseActivity;
+
+import com.daldadex.R;
+
+/** The search for help on the iToken that the login's password page opens. */
+public class ITokenSearchActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.login2_screen);
+        setTitle(R.string.login2_itoken_help);
+    }
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** What a {@link Dialogs} dialog reports: its action button taken. */
+public interface DialogCallback {
+    void onAction();
+}

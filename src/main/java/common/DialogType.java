@@ -1,0 +1,6 @@
+package common;
+
+/** The app's standard dialogs that {@link Dialogs} shows. */
+public enum DialogType {
+    HELP
+}

@@ -1,0 +1,309 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView;
+import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
+import br.com.daldadex.pf.ui.view.login.FooterView;
+import br.com.daldadex.ui.tooltip.Tooltip;
+
+import com.daldadex.R;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * The login's password-keyboard page as AndroidAnnotations generates it: injects the application and
+ * the presenter, inflates the page, binds its views and clicks, then sets up its theme and views.
+ */
+public final class SchedulingDetailActivity_ extends SchedulingDetailActivity implements HasViews, OnViewChangedListener {
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+    private View contentView_;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_();
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    private void init_() {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        application = CustomApplication_.getInstance();
+        presenter = new LoginPasswordPresenter(getActivity());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView_ = inflater.inflate(R.layout.login2_password_page, container, false);
+        return contentView_;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        contentView_ = null;
+        infoTextView = null;
+        buttonIconView = null;
+        accountNumberText = null;
+        accessButton = null;
+        accountBranchText = null;
+        alternativeButton = null;
+        accessLoadingLayout = null;
+        headerView = null;
+        keyTooltipAnchor = null;
+        alternativeProgressBar = null;
+        contentLayout = null;
+        changeAccountPanel = null;
+        collapsedHeader = null;
+        messageTooltip = null;
+        passwordUnderline = null;
+        containerFrame = null;
+        infoImageView = null;
+        passwordDot1 = null;
+        passwordDot2 = null;
+        passwordDot3 = null;
+        passwordDot4 = null;
+        passwordDot5 = null;
+        passwordDot6 = null;
+        passwordDot7 = null;
+        passwordDot8 = null;
+        accessButtonText = null;
+        accessProgressBar = null;
+        accountNameText = null;
+        linkLayout1 = null;
+        linkLayout2 = null;
+        linkLayout3 = null;
+        contentContainer = null;
+        keyText1 = null;
+        keyText2 = null;
+        keyText3 = null;
+        keyText4 = null;
+        keyText5 = null;
+        loadingContainer = null;
+        keyLoginTitle = null;
+        passwordIcon = null;
+        changeAccountButton = null;
+        loginHintText = null;
+        expandedHeader = null;
+        changeAccountOverlay = null;
+        keyboardLayout = null;
+        accountsList = null;
+        shortcutText = null;
+        passwordLabel = null;
+        dimView = null;
+        footerView = null;
+        accountTitleText = null;
+        accountLayout = null;
+        alternativeButtonText = null;
+        closeKeyModeButton = null;
+        passwordField = null;
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return contentView_ == null ? null : (T) contentView_.findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        infoTextView = (TextView) hasViews.internalFindViewById(R.id.login2_infoTextView);
+        buttonIconView = (ButtonIconView) hasViews.internalFindViewById(R.id.login2_buttonIconView);
+        accountNumberText = (TextView) hasViews.internalFindViewById(R.id.login2_accountNumberText);
+        accessButton = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_accessButton);
+        accountBranchText = (TextView) hasViews.internalFindViewById(R.id.login2_accountBranchText);
+        alternativeButton = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_alternativeButton);
+        accessLoadingLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_accessLoadingLayout);
+        headerView = (LoginHeaderView) hasViews.internalFindViewById(R.id.login2_headerView);
+        keyTooltipAnchor = hasViews.internalFindViewById(R.id.login2_keyTooltipAnchor);
+        alternativeProgressBar = (ProgressBarView) hasViews.internalFindViewById(R.id.login2_alternativeProgressBar);
+        contentLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_contentLayout);
+        changeAccountPanel = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_changeAccountPanel);
+        collapsedHeader = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_collapsedHeader);
+        messageTooltip = (Tooltip) hasViews.internalFindViewById(R.id.login2_messageTooltip);
+        passwordUnderline = hasViews.internalFindViewById(R.id.login2_passwordUnderline);
+        containerFrame = (FrameLayout) hasViews.internalFindViewById(R.id.login2_containerFrame);
+        infoImageView = (ImageView) hasViews.internalFindViewById(R.id.login2_infoImageView);
+        passwordDot1 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot1);
+        passwordDot2 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot2);
+        passwordDot3 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot3);
+        passwordDot4 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot4);
+        passwordDot5 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot5);
+        passwordDot6 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot6);
+        passwordDot7 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot7);
+        passwordDot8 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot8);
+        accessButtonText = (TextView) hasViews.internalFindViewById(R.id.login2_accessButtonText);
+        accessProgressBar = (ProgressBarView) hasViews.internalFindViewById(R.id.login2_accessProgressBar);
+        accountNameText = (TextView) hasViews.internalFindViewById(R.id.login2_accountNameText);
+        linkLayout1 = (LinearLayout) hasViews.internalFindViewById(R.id.login2_linkLayout1);
+        linkLayout2 = (LinearLayout) hasViews.internalFindViewById(R.id.login2_linkLayout2);
+        linkLayout3 = (LinearLayout) hasViews.internalFindViewById(R.id.login2_linkLayout3);
+        contentContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_contentContainer);
+        keyText1 = (TextView) hasViews.internalFindViewById(R.id.login2_keyText1);
+        keyText2 = (TextView) hasViews.internalFindViewById(R.id.login2_keyText2);
+        keyText3 = (TextView) hasViews.internalFindViewById(R.id.login2_keyText3);
+        keyText4 = (TextView) hasViews.internalFindViewById(R.id.login2_keyText4);
+        keyText5 = (TextView) hasViews.internalFindViewById(R.id.login2_keyText5);
+        loadingContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_loadingContainer);
+        keyLoginTitle = (TypefacedTextView) hasViews.internalFindViewById(R.id.login2_keyLoginTitle);
+        passwordIcon = (TextIconView) hasViews.internalFindViewById(R.id.login2_passwordIcon);
+        changeAccountButton = (TextIconView) hasViews.internalFindViewById(R.id.login2_changeAccountButton);
+        loginHintText = (TextView) hasViews.internalFindViewById(R.id.login2_loginHintText);
+        expandedHeader = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_expandedHeader);
+        changeAccountOverlay = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_changeAccountOverlay);
+        keyboardLayout = (LinearLayout) hasViews.internalFindViewById(R.id.login2_keyboardLayout);
+        accountsList = (RecyclerView) hasViews.internalFindViewById(R.id.login2_accountsList);
+        shortcutText = (TextView) hasViews.internalFindViewById(R.id.login2_shortcutText);
+        passwordLabel = (TextView) hasViews.internalFindViewById(R.id.login2_passwordLabel);
+        dimView = hasViews.internalFindViewById(R.id.login2_dimView);
+        footerView = (FooterView) hasViews.internalFindViewById(R.id.login2_footerView);
+        accountTitleText = (TextView) hasViews.internalFindViewById(R.id.login2_accountTitleText);
+        accountLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_accountLayout);
+        alternativeButtonText = (TextView) hasViews.internalFindViewById(R.id.login2_alternativeButtonText);
+        closeKeyModeButton = (ImageButton) hasViews.internalFindViewById(R.id.login2_closeKeyModeButton);
+        passwordField = (LinearLayout) hasViews.internalFindViewById(R.id.login2_passwordField);
+        if (accessButton != null) {
+            TokenResponse.setOnClickListener(accessButton, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onAccessClicked();
+                }
+            });
+        }
+        if (alternativeButton != null) {
+            TokenResponse.setOnClickListener(alternativeButton, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onAlternativeButtonClicked();
+                }
+            });
+        }
+        if (alternativeButtonText != null) {
+            TokenResponse.setOnClickListener(alternativeButtonText, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onAlternativeTextClicked();
+                }
+            });
+        }
+        if (changeAccountButton != null) {
+            TokenResponse.setOnClickListener(changeAccountButton, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onChangeAccountClicked();
+                }
+            });
+        }
+        if (linkLayout1 != null) {
+            TokenResponse.setOnClickListener(linkLayout1, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onITokenClicked();
+                }
+            });
+        }
+        if (linkLayout2 != null) {
+            TokenResponse.setOnClickListener(linkLayout2, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onHelpClicked();
+                }
+            });
+        }
+        if (linkLayout3 != null) {
+            TokenResponse.setOnClickListener(linkLayout3, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onSecondaryOptionClicked();
+                }
+            });
+        }
+        if (closeKeyModeButton != null) {
+            TokenResponse.setOnClickListener(closeKeyModeButton, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onKeyLoginCloseClicked();
+                }
+            });
+        }
+        if (buttonIconView != null) {
+            TokenResponse.setOnClickListener(buttonIconView, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onLeaveClicked();
+                }
+            });
+        }
+        if (keyText1 != null) {
+            TokenResponse.setOnClickListener(keyText1, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onKeyClicked(view);
+                }
+            });
+        }
+        if (keyText2 != null) {
+            TokenResponse.setOnClickListener(keyText2, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onKeyClicked(view);
+                }
+            });
+        }
+        if (keyText3 != null) {
+            TokenResponse.setOnClickListener(keyText3, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onKeyClicked(view);
+                }
+            });
+        }
+        if (keyText4 != null) {
+            TokenResponse.setOnClickListener(keyText4, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onKeyClicked(view);
+                }
+            });
+        }
+        if (keyText5 != null) {
+            TokenResponse.setOnClickListener(keyText5, new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    SchedulingDetailActivity_.this.onKeyClicked(view);
+                }
+            });
+        }
+        setupTheme();
+        setupViews();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        handlePermissionsResult(requestCode, permissions, grantResults);
+    }
+}
