@@ -192,7 +192,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    void setupTheme() {
       boolean uniclass = SegmentHelper.isUniclass();
       this.baseActivity().setUniclassState(uniclass);
-      this.baseActivity().setTheme();
+      this.baseActivity().applySegmentTheme();
       this.trackPage(TrackingPage.PASS_LOGIN);
    }
 

@@ -100,12 +100,12 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean uniclassState;
 
-    /** The login page tells whether the customer is Uniclass; setTheme() then takes the segment's theme. */
+    /** The login page tells whether the customer is Uniclass; applySegmentTheme() then takes the segment's theme mode. */
     public void setUniclassState(boolean uniclass) {
         uniclassState = uniclass;
     }
 
-    public void setTheme() {
+    public void applySegmentTheme() {
         br.com.daldadex.pf.util.CurrencyFormatter.setThemeMode(uniclassState
                 ? br.com.daldadex.pf.util.CurrencyFormatter.ThemeMode.UNICLASS : br.com.daldadex.pf.util.CurrencyFormatter.ThemeMode.ITAU);
     }
