@@ -13,14 +13,14 @@ public enum Dialogs {
 
     public AlertDialog show(Context context, DialogType type, final DialogCallback callback) {
         return new AlertDialog.Builder(context)
-                .setMessage(R.string.login2_help_message)
-                .setPositiveButton(R.string.login2_help_action, new DialogInterface.OnClickListener() {
+                .setMessage(R.string.login_page_help_message)
+                .setPositiveButton(R.string.login_page_help_action, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         callback.onAction();
                     }
                 })
-                .setNegativeButton(R.string.login2_close, null)
+                .setNegativeButton(R.string.login_page_close, null)
                 .show();
     }
 }

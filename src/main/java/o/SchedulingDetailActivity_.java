@@ -52,7 +52,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity im
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        contentView_ = inflater.inflate(R.layout.login2_password_page, container, false);
+        contentView_ = inflater.inflate(R.layout.login_page_password_page, container, false);
         return contentView_;
     }
 
@@ -130,61 +130,61 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity im
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        infoTextView = (TextView) hasViews.internalFindViewById(R.id.login2_infoTextView);
-        buttonIconView = (ButtonIconView) hasViews.internalFindViewById(R.id.login2_buttonIconView);
-        accountNumberText = (TextView) hasViews.internalFindViewById(R.id.login2_accountNumberText);
-        accessButton = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_accessButton);
-        accountBranchText = (TextView) hasViews.internalFindViewById(R.id.login2_accountBranchText);
-        alternativeButton = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_alternativeButton);
-        accessLoadingLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_accessLoadingLayout);
-        headerView = (LoginHeaderView) hasViews.internalFindViewById(R.id.login2_headerView);
-        keyTooltipAnchor = hasViews.internalFindViewById(R.id.login2_keyTooltipAnchor);
-        alternativeProgressBar = (ProgressBarView) hasViews.internalFindViewById(R.id.login2_alternativeProgressBar);
-        contentLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_contentLayout);
-        changeAccountPanel = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_changeAccountPanel);
-        collapsedHeader = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_collapsedHeader);
-        messageTooltip = (Tooltip) hasViews.internalFindViewById(R.id.login2_messageTooltip);
-        passwordUnderline = hasViews.internalFindViewById(R.id.login2_passwordUnderline);
-        containerFrame = (FrameLayout) hasViews.internalFindViewById(R.id.login2_containerFrame);
-        infoImageView = (ImageView) hasViews.internalFindViewById(R.id.login2_infoImageView);
-        passwordDot1 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot1);
-        passwordDot2 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot2);
-        passwordDot3 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot3);
-        passwordDot4 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot4);
-        passwordDot5 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot5);
-        passwordDot6 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot6);
-        passwordDot7 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot7);
-        passwordDot8 = (ImageView) hasViews.internalFindViewById(R.id.login2_passwordDot8);
-        accessButtonText = (TextView) hasViews.internalFindViewById(R.id.login2_accessButtonText);
-        accessProgressBar = (ProgressBarView) hasViews.internalFindViewById(R.id.login2_accessProgressBar);
-        accountNameText = (TextView) hasViews.internalFindViewById(R.id.login2_accountNameText);
-        linkLayout1 = (LinearLayout) hasViews.internalFindViewById(R.id.login2_linkLayout1);
-        linkLayout2 = (LinearLayout) hasViews.internalFindViewById(R.id.login2_linkLayout2);
-        linkLayout3 = (LinearLayout) hasViews.internalFindViewById(R.id.login2_linkLayout3);
-        contentContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_contentContainer);
-        keyText1 = (TextView) hasViews.internalFindViewById(R.id.login2_keyText1);
-        keyText2 = (TextView) hasViews.internalFindViewById(R.id.login2_keyText2);
-        keyText3 = (TextView) hasViews.internalFindViewById(R.id.login2_keyText3);
-        keyText4 = (TextView) hasViews.internalFindViewById(R.id.login2_keyText4);
-        keyText5 = (TextView) hasViews.internalFindViewById(R.id.login2_keyText5);
-        loadingContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_loadingContainer);
-        keyLoginTitle = (TypefacedTextView) hasViews.internalFindViewById(R.id.login2_keyLoginTitle);
-        passwordIcon = (TextIconView) hasViews.internalFindViewById(R.id.login2_passwordIcon);
-        changeAccountButton = (TextIconView) hasViews.internalFindViewById(R.id.login2_changeAccountButton);
-        loginHintText = (TextView) hasViews.internalFindViewById(R.id.login2_loginHintText);
-        expandedHeader = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_expandedHeader);
-        changeAccountOverlay = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_changeAccountOverlay);
-        keyboardLayout = (LinearLayout) hasViews.internalFindViewById(R.id.login2_keyboardLayout);
-        accountsList = (RecyclerView) hasViews.internalFindViewById(R.id.login2_accountsList);
-        shortcutText = (TextView) hasViews.internalFindViewById(R.id.login2_shortcutText);
-        passwordLabel = (TextView) hasViews.internalFindViewById(R.id.login2_passwordLabel);
-        dimView = hasViews.internalFindViewById(R.id.login2_dimView);
-        footerView = (FooterView) hasViews.internalFindViewById(R.id.login2_footerView);
-        accountTitleText = (TextView) hasViews.internalFindViewById(R.id.login2_accountTitleText);
-        accountLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.login2_accountLayout);
-        alternativeButtonText = (TextView) hasViews.internalFindViewById(R.id.login2_alternativeButtonText);
-        closeKeyModeButton = (ImageButton) hasViews.internalFindViewById(R.id.login2_closeKeyModeButton);
-        passwordField = (LinearLayout) hasViews.internalFindViewById(R.id.login2_passwordField);
+        infoTextView = (TextView) hasViews.internalFindViewById(R.id.login_page_infoTextView);
+        buttonIconView = (ButtonIconView) hasViews.internalFindViewById(R.id.login_page_buttonIconView);
+        accountNumberText = (TextView) hasViews.internalFindViewById(R.id.login_page_accountNumberText);
+        accessButton = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_accessButton);
+        accountBranchText = (TextView) hasViews.internalFindViewById(R.id.login_page_accountBranchText);
+        alternativeButton = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_alternativeButton);
+        accessLoadingLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_accessLoadingLayout);
+        headerView = (LoginHeaderView) hasViews.internalFindViewById(R.id.login_page_headerView);
+        keyTooltipAnchor = hasViews.internalFindViewById(R.id.login_page_keyTooltipAnchor);
+        alternativeProgressBar = (ProgressBarView) hasViews.internalFindViewById(R.id.login_page_alternativeProgressBar);
+        contentLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_contentLayout);
+        changeAccountPanel = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_changeAccountPanel);
+        collapsedHeader = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_collapsedHeader);
+        messageTooltip = (Tooltip) hasViews.internalFindViewById(R.id.login_page_messageTooltip);
+        passwordUnderline = hasViews.internalFindViewById(R.id.login_page_passwordUnderline);
+        containerFrame = (FrameLayout) hasViews.internalFindViewById(R.id.login_page_containerFrame);
+        infoImageView = (ImageView) hasViews.internalFindViewById(R.id.login_page_infoImageView);
+        passwordDot1 = (ImageView) hasViews.internalFindViewById(R.id.login_page_passwordDot1);
+        passwordDot2 = (ImageView) hasViews.internalFindViewById(R.id.login_page_passwordDot2);
+        passwordDot3 = (ImageView) hasViews.internalFindViewById(R.id.login_page_passwordDot3);
+        passwordDot4 = (ImageView) hasViews.internalFindViewById(R.id.login_page_passwordDot4);
+        passwordDot5 = (ImageView) hasViews.internalFindViewById(R.id.login_page_passwordDot5);
+        passwordDot6 = (ImageView) hasViews.internalFindViewById(R.id.login_page_passwordDot6);
+        passwordDot7 = (ImageView) hasViews.internalFindViewById(R.id.login_page_passwordDot7);
+        passwordDot8 = (ImageView) hasViews.internalFindViewById(R.id.login_page_passwordDot8);
+        accessButtonText = (TextView) hasViews.internalFindViewById(R.id.login_page_accessButtonText);
+        accessProgressBar = (ProgressBarView) hasViews.internalFindViewById(R.id.login_page_accessProgressBar);
+        accountNameText = (TextView) hasViews.internalFindViewById(R.id.login_page_accountNameText);
+        linkLayout1 = (LinearLayout) hasViews.internalFindViewById(R.id.login_page_linkLayout1);
+        linkLayout2 = (LinearLayout) hasViews.internalFindViewById(R.id.login_page_linkLayout2);
+        linkLayout3 = (LinearLayout) hasViews.internalFindViewById(R.id.login_page_linkLayout3);
+        contentContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_contentContainer);
+        keyText1 = (TextView) hasViews.internalFindViewById(R.id.login_page_keyText1);
+        keyText2 = (TextView) hasViews.internalFindViewById(R.id.login_page_keyText2);
+        keyText3 = (TextView) hasViews.internalFindViewById(R.id.login_page_keyText3);
+        keyText4 = (TextView) hasViews.internalFindViewById(R.id.login_page_keyText4);
+        keyText5 = (TextView) hasViews.internalFindViewById(R.id.login_page_keyText5);
+        loadingContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_loadingContainer);
+        keyLoginTitle = (TypefacedTextView) hasViews.internalFindViewById(R.id.login_page_keyLoginTitle);
+        passwordIcon = (TextIconView) hasViews.internalFindViewById(R.id.login_page_passwordIcon);
+        changeAccountButton = (TextIconView) hasViews.internalFindViewById(R.id.login_page_changeAccountButton);
+        loginHintText = (TextView) hasViews.internalFindViewById(R.id.login_page_loginHintText);
+        expandedHeader = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_expandedHeader);
+        changeAccountOverlay = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_changeAccountOverlay);
+        keyboardLayout = (LinearLayout) hasViews.internalFindViewById(R.id.login_page_keyboardLayout);
+        accountsList = (RecyclerView) hasViews.internalFindViewById(R.id.login_page_accountsList);
+        shortcutText = (TextView) hasViews.internalFindViewById(R.id.login_page_shortcutText);
+        passwordLabel = (TextView) hasViews.internalFindViewById(R.id.login_page_passwordLabel);
+        dimView = hasViews.internalFindViewById(R.id.login_page_dimView);
+        footerView = (FooterView) hasViews.internalFindViewById(R.id.login_page_footerView);
+        accountTitleText = (TextView) hasViews.internalFindViewById(R.id.login_page_accountTitleText);
+        accountLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.login_page_accountLayout);
+        alternativeButtonText = (TextView) hasViews.internalFindViewById(R.id.login_page_alternativeButtonText);
+        closeKeyModeButton = (ImageButton) hasViews.internalFindViewById(R.id.login_page_closeKeyModeButton);
+        passwordField = (LinearLayout) hasViews.internalFindViewById(R.id.login_page_passwordField);
         if (accessButton != null) {
             TokenResponse.setOnClickListener(accessButton, new View.OnClickListener() {
                 @Override

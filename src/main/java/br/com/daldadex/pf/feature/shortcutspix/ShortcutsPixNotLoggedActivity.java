@@ -19,8 +19,8 @@ public class ShortcutsPixNotLoggedActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.login2_screen);
-        setTitle(R.string.login2_pix_shortcuts);
+        setContentView(R.layout.login_page_screen);
+        setTitle(R.string.login_page_pix_shortcuts);
     }
 
     public static IntentBuilder intent(Context context) {

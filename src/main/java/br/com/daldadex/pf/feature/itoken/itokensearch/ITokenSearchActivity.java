@@ -12,7 +12,7 @@ public class ITokenSearchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.login2_screen);
-        setTitle(R.string.login2_itoken_help);
+        setContentView(R.layout.login_page_screen);
+        setTitle(R.string.login_page_itoken_help);
     }
 }
