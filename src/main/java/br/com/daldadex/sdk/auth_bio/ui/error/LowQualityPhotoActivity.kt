@@ -1,6 +1,6 @@
 package br.com.daldadex.sdk.auth_bio.ui.error
 
-import support.ViewClickBinder as TokenResponse
+import o.TokenResponse
 
 import android.os.Bundle
 import android.view.View
