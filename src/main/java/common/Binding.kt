@@ -1,0 +1,4 @@
+package common
+
+/** A screen's view binding. */
+typealias Binding = androidx.viewbinding.ViewBinding

@@ -1,0 +1,7 @@
+package common
+
+/** Makes the lazy values the biometry screens keep their bindings in. */
+object LazyFactory {
+
+    fun create(mode: LazyMode, initializer: ValueInitializer): LazyValue = LazyValue(lazy(mode, initializer))
+}

@@ -1,0 +1,4 @@
+package common
+
+/** Makes a lazy value on its first read. */
+typealias ValueInitializer = () -> Any?
