@@ -12,4 +12,9 @@ object ScreenSetup {
         root.fitsSystemWindows = true
         ViewCompat.requestApplyInsets(root)
     }
+
+    @JvmStatic
+    fun configure(activity: Activity) {
+        setUp(activity, activity.findViewById(android.R.id.content))
+    }
 }

@@ -20,7 +20,7 @@ import common.ScreenSetup
 import common.TrackingParams
 import common.animateWith
 import common.changeVisibility
-import common.setVisible
+import tutorial.setVisible
 import common.tintProgress
 
 class CheckRiskActivity : AppCompatActivity() {

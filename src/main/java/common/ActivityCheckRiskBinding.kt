@@ -1,0 +1,29 @@
+package common
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+
+/** The views of the biometry risk-check layout. */
+class ActivityCheckRiskBinding private constructor(
+    private val rootLayout: LinearLayout,
+    val animationView: View,
+    val progressBar: ProgressBar,
+    val stepText: TextView,
+    val resultText: TextView
+) : Binding {
+
+    override fun getRoot(): LinearLayout = rootLayout
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): ActivityCheckRiskBinding {
+            val view = inflater.inflate(R.layout.biometry_check_risk, null, false) as LinearLayout
+            return ActivityCheckRiskBinding(view, view.findViewById(R.id.biometry_check_risk_animation),
+                view.findViewById(R.id.biometry_check_risk_progress), view.findViewById(R.id.biometry_check_risk_step),
+                view.findViewById(R.id.biometry_check_risk_result))
+        }
+    }
+}
