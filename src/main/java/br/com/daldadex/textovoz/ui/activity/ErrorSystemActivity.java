@@ -5,7 +5,7 @@ import android.view.View;
 
 import br.com.daldadex.textovoz.R;
 import br.com.daldadex.textovoz.util.PersonalityTypes;
-import br.com.daldadex.textovoz.ui.view.FontIconTextView;
+import br.com.daldadex.textvoice.custom.FontIconTextView;
 import br.com.daldadex.textovoz.ui.view.custom.CustomTextView;
 
 public class ErrorSystemActivity extends BaseActivity {
