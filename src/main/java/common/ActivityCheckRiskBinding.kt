@@ -21,9 +21,9 @@ class ActivityCheckRiskBinding private constructor(
         @JvmStatic
         fun inflate(inflater: LayoutInflater): ActivityCheckRiskBinding {
             val view = inflater.inflate(R.layout.biometry_check_risk, null, false) as LinearLayout
-            return ActivityCheckRiskBinding(view, view.findViewById(R.id.biometry_check_risk_animation),
-                view.findViewById(R.id.biometry_check_risk_progress), view.findViewById(R.id.biometry_check_risk_step),
-                view.findViewById(R.id.biometry_check_risk_result))
+            return ActivityCheckRiskBinding(view, view.findViewById<View>(R.id.biometry_check_risk_animation)!!,
+                view.findViewById<ProgressBar>(R.id.biometry_check_risk_progress)!!, view.findViewById<TextView>(R.id.biometry_check_risk_step)!!,
+                view.findViewById<TextView>(R.id.biometry_check_risk_result)!!)
         }
     }
 }

@@ -15,6 +15,6 @@ object ScreenSetup {
 
     @JvmStatic
     fun configure(activity: Activity) {
-        setUp(activity, activity.findViewById(android.R.id.content))
+        setUp(activity, activity.findViewById<View>(android.R.id.content)!!)
     }
 }

@@ -18,7 +18,7 @@ class TryLaterBinding private constructor(
         @JvmStatic
         fun inflate(inflater: LayoutInflater): TryLaterBinding {
             val view = inflater.inflate(R.layout.biometry_try_later, null, false) as LinearLayout
-            return TryLaterBinding(view, view.findViewById(R.id.biometry_try_later_subtitle), view.findViewById(R.id.biometry_try_later_finish))
+            return TryLaterBinding(view, view.findViewById<TextView>(R.id.biometry_try_later_subtitle)!!, view.findViewById<Button>(R.id.biometry_try_later_finish)!!)
         }
     }
 }

@@ -21,7 +21,7 @@ class FacialErrorBinding private constructor(
         @JvmStatic
         fun inflate(inflater: LayoutInflater): FacialErrorBinding {
             val view = inflater.inflate(R.layout.biometry_facial_error, null, false) as LinearLayout
-            return FacialErrorBinding(view, view.findViewById(R.id.biometry_facial_error_title), view.findViewById(R.id.biometry_facial_error_subtitle), view.findViewById(R.id.biometry_facial_error_finish))
+            return FacialErrorBinding(view, view.findViewById<View>(R.id.biometry_facial_error_title)!!, view.findViewById<TextView>(R.id.biometry_facial_error_subtitle)!!, view.findViewById<Button>(R.id.biometry_facial_error_finish)!!)
         }
     }
 }

@@ -21,7 +21,7 @@ class LowQualityPhotoBinding private constructor(
         @JvmStatic
         fun inflate(inflater: LayoutInflater): LowQualityPhotoBinding {
             val view = inflater.inflate(R.layout.biometry_low_quality_photo, null, false) as LinearLayout
-            return LowQualityPhotoBinding(view, view.findViewById(R.id.biometry_low_quality_photo_title), view.findViewById(R.id.biometry_low_quality_photo_subtitle), view.findViewById(R.id.biometry_low_quality_photo_finish))
+            return LowQualityPhotoBinding(view, view.findViewById<View>(R.id.biometry_low_quality_photo_title)!!, view.findViewById<TextView>(R.id.biometry_low_quality_photo_subtitle)!!, view.findViewById<Button>(R.id.biometry_low_quality_photo_finish)!!)
         }
     }
 }
