@@ -1,6 +1,6 @@
 package br.com.daldadex.textovoz.ui.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Method;
 
