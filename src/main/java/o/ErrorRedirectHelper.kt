@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import androidx.annotation.StringRes
+import com.daldadex.R
 import br.com.daldadex.feature.open.initiation.app.error.ErrorsRedirectActivity
 
 /**
@@ -12,7 +13,7 @@ class ErrorRedirectHelper(private val activity: HostActivity? = null) {
     fun showError(context: Context, errorType: ErrorType, institutionName: String? = null, callback: ErrorsRedirectActivity.Callback) {
         // With an institution name, the name fills the description's format argument; without one,
         // the description is read unformatted.
-        ErrorsRedirectActivity.start(context, errorType, (institutionName?.let { context.resources.getString(errorType.description, it) }
+        ErrorsRedirectActivity.newIntent(context, errorType, (institutionName?.let { context.resources.getString(errorType.description, it) }
                 ?: context.resources.getString(errorType.description)), callback)
         showTitle(context, errorType)
     }

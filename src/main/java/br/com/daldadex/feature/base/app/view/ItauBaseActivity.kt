@@ -16,4 +16,8 @@ abstract class ItauBaseActivity : AppCompatActivity() {
     protected open fun cancel() {}
 
     protected open fun onBackendError(message: String) {}
+
+    open fun screenConfig(): common.ScreenConfig? = null
+
+    open fun decoratedLeft(): Any? = null
 }

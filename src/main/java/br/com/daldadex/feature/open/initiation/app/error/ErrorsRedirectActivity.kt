@@ -10,12 +10,12 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import br.com.daldadex.feature.base.app.view.ItauBaseActivity
-import br.com.daldadex.feature.open.initiation.commons.manager.ManagerRedirectError
+import o.ErrorRedirectHelper as ManagerRedirectError
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import o.AccessibilityHelper
-import common.R
+import com.daldadex.R
 import common.ScreenConfig
-import o.SessionHolder
+import o.InitiationSessionHolder as SessionHolder
 import common.SessionTracker
 
 class ErrorsRedirectActivity : ItauBaseActivity() {
@@ -68,24 +68,24 @@ class ErrorsRedirectActivity : ItauBaseActivity() {
     }
 
     private fun bindViews() {
-        titleView = findViewById(R.id.title_error_activity)
-        subtitleView = findViewById(R.id.subtitle_error_activity)
-        whiteButton = findViewById(R.id.btn_white)
-        orangeButton = findViewById(R.id.btn_orange)
-        backButton = findViewById(R.id.open_finances_back_button)
+        titleView = findViewById<AppCompatTextView>(R.id.title_error_activity)!!
+        subtitleView = findViewById<AppCompatTextView>(R.id.subtitle_error_activity)!!
+        whiteButton = findViewById<AppCompatTextView>(R.id.btn_white)!!
+        orangeButton = findViewById<ItauButton>(R.id.btn_orange)!!
+        backButton = findViewById<ImageView>(R.id.open_finances_back_button)!!
         bindText()
         bindClicks()
         setAccessibility()
     }
 
     private fun bindText() {
-        titleView.text = getString(errorType.titleRes)
+        titleView.text = getString(errorType.title)
         subtitleView.text = description
         setTextAccentColor()
     }
 
     private fun setTextAccentColor() {
-        with(errorType.firstButtonRes) {
+        with(errorType.firstButtonTitle) {
             whiteButton.text = this?.let { getString(it) }
             whiteButton.visibility = if (whiteButton.text.isNotEmpty()) {
                 View.VISIBLE
@@ -94,7 +94,7 @@ class ErrorsRedirectActivity : ItauBaseActivity() {
             }
         }
         orangeButton.visibility = View.VISIBLE
-        orangeButton.text = getString(errorType.secondButtonRes)
+        orangeButton.setText(getString(errorType.secondButtonTitle))
     }
 
     private fun bindClicks() {

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import br.com.daldadex.feature.base.app.view.ItauBaseActivity
-import br.com.daldadex.feature.open.initiation.R
+import com.daldadex.R
 import br.com.daldadex.feature.open.initiation.commons.model.BankModel
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import common.CaptureOfferActivity
 import common.OAuthManager
-import o.SessionHolder
+import o.InitiationSessionHolder as SessionHolder
 import common.TitleStyle
 import common.Tracker
 import common.bindClick
@@ -101,14 +101,14 @@ class RedirectingActivity : ItauBaseActivity() {
         setContentView(R.layout.activity_redirecting)
         oAuthManager = OAuthManager(this, urlCallback)
         bindViews()
-        captureOffer?.showOffer(bank.name)
+        captureOffer?.showOffer(bank.bankName)
         eventListenerValue?.onEvent("")
     }
 
     private fun bindViews() {
-        titleScreen = findViewById(R.id.screen_title)
-        btnRedirectButton = findViewById(R.id.itau_button_redirect)
-        transferCancelButton = findViewById(R.id.cancel_transfer_button)
+        titleScreen = findViewById<TextView>(R.id.screen_title)!!
+        btnRedirectButton = findViewById<ItauButton>(R.id.itau_button_redirect)!!
+        transferCancelButton = findViewById<ItauButton>(R.id.cancel_transfer_button)!!
         applyTitleStyle()
         bindButtonClicks()
     }

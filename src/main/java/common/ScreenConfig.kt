@@ -1,0 +1,4 @@
+package common
+
+/** The toolbar setup a feature screen asks of its base (ItauBaseActivity.screenConfig); none when null. */
+class ScreenConfig
