@@ -1,8 +1,11 @@
 package br.com.daldadex.pf.ui.activity;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import com.cyvaren.R;
 
 /**
  * A logged screen with the toolbar's search bar (the cheque contract and camera screens): its
@@ -55,5 +58,55 @@ public abstract class BaseSearchToolbarActivity extends BaseLoggedActivity {
 
     public void reloadAsync() {
         recreate();
+    }
+
+    /** The search field's hint; null keeps the layout's. */
+    protected CharSequence getSearchHint() {
+        return null;
+    }
+
+    /** The title shown in the toolbar; null keeps the toolbar's. */
+    protected String getScreenTitle() {
+        return null;
+    }
+
+    /** Each text typed in the toolbar's search field. */
+    public void onQueryChanged(String query) {
+    }
+
+    /**
+     * For a screen without a generated class: binds the toolbar's title and search field, shows the
+     * screen's title and hint and hands each typed text to onQueryChanged.
+     */
+    protected void setupSearchButton() {
+        if (toolbarTitle == null) {
+            toolbarTitle = findViewById(R.id.toolbar_title);
+        }
+        if (editSearch == null) {
+            editSearch = findViewById(R.id.edit_search);
+        }
+        if (toolbarTitle != null && getScreenTitle() != null) {
+            toolbarTitle.setText(getScreenTitle());
+        }
+        if (editSearch == null) {
+            return;
+        }
+        if (getSearchHint() != null) {
+            editSearch.setHint(getSearchHint());
+        }
+        editSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onQueryChanged(s.toString());
+            }
+        });
     }
 }

@@ -63,11 +63,9 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
     val searchItems: List<String>
         get() = mutableListOf()
 
-    val searchHint: CharSequence
-        get() = getString(R.string.ait_search_hint)
+    override fun getSearchHint(): CharSequence = getString(R.string.ait_search_hint)
 
-    val screenTitle: String
-        get() = getString(R.string.ait_screen_title)
+    override fun getScreenTitle(): String = getString(R.string.ait_screen_title)
 
     override fun gaScreenName(): String? = null
 
@@ -78,6 +76,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ait_activity_recipient_countries)
+        setupSearchButton()
         finishWebviewActivity.instance.register(broadcastGoToBrowser.INTERTRANSFER_NEW_CONTACT_COUNTRY, null)
         loadCountries()
     }
@@ -159,7 +158,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
         finish()
     }
 
-    fun onQueryChanged(query: String) {
+    override fun onQueryChanged(query: String) {
         if (query.isNotEmpty()) {
             titleText.visibility = View.GONE
             mainRecycler.visibility = View.GONE

@@ -2,6 +2,7 @@ package br.com.daldadex.pf.feature.internationaltransfer.redesign.activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +64,7 @@ public class InternationalTransferScreensTest {
 
     /**
      * The recipient's country list loads the bank's countries into its search, which narrows them by a
-     * typed name. Its accessibility check reads the service's name through a hidden string, whose
+     * name typed in the toolbar's search field. Its accessibility check reads the service's name through a hidden string, whose
      * decoder has no data here: it stops the list before the countries show; picking a country hands
      * it back under a hidden extra name, which stops there too.
      */
@@ -86,7 +87,7 @@ public class InternationalTransferScreensTest {
             JornadapfActivity results = (JornadapfActivity) search.getAdapter();
             assertEquals(4, results.getItemCount());
 
-            screen.onQueryChanged("portu");
+            ((TextView) screen.findViewById(R.id.edit_search)).setText("portu");
             for (int i = 0; i < 100 && results.getItemCount() != 1; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
