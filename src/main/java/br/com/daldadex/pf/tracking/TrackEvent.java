@@ -105,6 +105,16 @@ public interface TrackEvent {
         }
     }
 
+    /** A tap on an entry that the screen tracks. */
+    class OnClick {
+
+        private final TrackingEvents event;
+
+        public OnClick(TrackingEvents event) {
+            this.event = event;
+        }
+    }
+
     /**
      * Holds a reference to the Activity itself. Anything that keeps this event after the screen
      * closes also keeps that Activity in memory.

@@ -19,6 +19,8 @@ public final class PermissionUtils {
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public static final String[] READ_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE};
 
+    public static final String[] PHONE_PERMISSION = {Manifest.permission.CALL_PHONE};
+
     public static final String LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
 
     private PermissionUtils() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.PermissionUtils;
 import common.ViewAnimator;
 
-import com.daldadex.R;
+import com.cyvaren.R;
 
 import java.util.List;
 
@@ -303,7 +303,7 @@ public class ContactActivity extends BaseActivity {
             return;
         }
 
-        if (PermissionUtils.hasPermission((Context) this, PermissionUtils.PHONE_PERMISSION)) {
+        if (PermissionUtils.hasPermissions((Context) this, PermissionUtils.PHONE_PERMISSION)) {
             callPhone();
         } else {
             ActivityCompat.requestPermissions(this, PermissionUtils.PHONE_PERMISSION, 3);
@@ -326,7 +326,7 @@ public class ContactActivity extends BaseActivity {
         // Other request codes are ignored.
         switch (requestCode) {
             case 3: {
-                if (PermissionUtils.isGranted(grantResults)) {
+                if (PermissionUtils.allGranted(grantResults)) {
                     callPhone();
                 } else {
                     // On denial an intent is still started with the same URI, but its action is
@@ -340,7 +340,6 @@ public class ContactActivity extends BaseActivity {
         }
     }
 
-    @Override
     protected List<String> getTrackingParams() {
         return null;
     }

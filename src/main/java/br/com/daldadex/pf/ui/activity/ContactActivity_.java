@@ -5,7 +5,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +17,8 @@ import android.widget.TextView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 
-import com.daldadex.R;
+import com.cyvaren.R;
 
-import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
@@ -27,21 +26,13 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Subclass that binds the views, saves and restores search state and wires toolbar listeners;
- * intentBuilder starts this class so those steps run.
+ * Subclass that binds the views and wires toolbar listeners; intentBuilder starts this class so
+ * those steps run.
  */
 public final class ContactActivity_
     extends ContactActivity
     implements HasViews, OnViewChangedListener
 {
-
-    /**
-     * Separate from the parent's private table of the same name; only this class's decodeString
-     * reads it.
-     */
-    private static final byte[] encodedBytes = {
-            97, 42, -44, 104, -3, 17, -21, 13, -10, 6, -11, -8, 30, -29, -2, 1, 8, -1, -19, 43, -43, 11, -3, -12, 5,
-            -1, 9, -13, 6, 5};
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
@@ -62,7 +53,6 @@ public final class ContactActivity_
         // Registers with whichever notifier is installed at this moment, which is
         // onViewChangedNotifier_.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        restoreState(savedInstanceState);
         afterInjectBaseActivity();
         // applyTheme runs here, before super.onCreate and setContentView, so setTheme precedes
         // inflation.
@@ -157,80 +147,6 @@ public final class ContactActivity_
         if (imageClearSearch!= null) {
             imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
         }
-        // Called after the search views are bound, since it works with them.
-        setupSearch();
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        // The keys must be decoded from the same arguments here and in restoreState; otherwise
-        // restore misses them and gets null and false.
-        byte queryKeyStart = (byte) -encodedBytes[6];
-        byte queryKeySeed = encodedBytes[15];
-        outState.putString(decodeString(queryKeyStart, queryKeySeed, queryKeySeed).intern(), searchQuery);
-        byte activeKeyStart = encodedBytes[17];
-        byte activeKeySeed = (byte) (activeKeyStart + 1);
-        outState.putBoolean(decodeString(activeKeyStart, activeKeySeed, activeKeySeed).intern(), searchActive);
-    }
-
-    private void restoreState(Bundle savedInstanceState) {
-        // No bundle on first creation, so searchQuery and searchActive keep their defaults.
-        if (savedInstanceState == null) {
-            return ;
-        }
-        byte queryKeyStart = (byte) -encodedBytes[6];
-        byte queryKeySeed = encodedBytes[15];
-        searchQuery = savedInstanceState.getString(decodeString(queryKeyStart, queryKeySeed, queryKeySeed).intern());
-        byte activeKeyStart = encodedBytes[17];
-        byte activeKeySeed = (byte) (activeKeyStart + 1);
-        searchActive = savedInstanceState.getBoolean(decodeString(activeKeyStart, activeKeySeed, activeKeySeed).intern());
-    }
-
-    @Override
-    public void runBankAction() {
-        // Runs the parent's action on the UI thread with an empty id and no delay.
-        UiThreadExecutor.runTask("", new Runnable() {
-
-            @Override
-            public void run() {
-                ContactActivity_.super.runBankAction();
-            }
-
-        }, 0L);
-    }
-
-    @Override
-    public void runCardAction() {
-        UiThreadExecutor.runTask("", new Runnable() {
-
-            @Override
-            public void run() {
-                ContactActivity_.super.runCardAction();
-            }
-
-        }, 0L);
-    }
-
-    // Rebuilds an obfuscated string by accumulating offsets from encodedBytes.
-    private static String decodeString(byte start, short firstCharSeed, short lengthSeed) {
-        int length = 23 - lengthSeed * 18;
-        int index = start + 4;
-        int position = 0;
-        int current = firstCharSeed + 115;
-        byte[] table = encodedBytes;
-        byte[] result = new byte[length];
-        if (table == null) {
-            current = length + -index - 2;
-        }
-        while (true) {
-            index++;
-            result[position] = (byte) current;
-            if (++position == length) {
-                return new String(result, 0);
-            }
-            current = current + -table[index] - 2;
-        }
     }
 
     /**
@@ -242,7 +158,7 @@ public final class ContactActivity_
     {
 
         private Fragment fragment;
-        private android.support.v4.app.Fragment supportFragment;
+        private androidx.fragment.app.Fragment supportFragment;
 
         public ContactActivityIntentBuilder(Context context) {
             super(context, ContactActivity_.class);
