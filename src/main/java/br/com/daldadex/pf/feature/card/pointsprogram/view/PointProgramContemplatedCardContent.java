@@ -12,6 +12,7 @@ import o.CardBrandResolver;
 import util.NameFormatter;
 import o.OpBFinancialProduct;
 import common.TextFormatter;
+import common.TextViewHelper;
 
 /**
  * Card body showing the phones, the program name and the card brand. One spoken description covers
@@ -48,7 +49,7 @@ public class PointProgramContemplatedCardContent extends BasePointProgramContemp
 
     private void fillViews(OpBFinancialProduct product) {
         String phone = TextFormatter.format(product.getDetails().getPhones());
-        phonesView.setText(phone);
+        TextViewHelper.INSTANCE.setText(phonesView, phone);
 
         String pointProgramName = NameFormatter.format(product.getDetails().getProgramName());
         String programName = getContext().getString(2132026746, pointProgramName);
