@@ -58,6 +58,7 @@ public class PaymentScreensTest {
         while (error.getCause() != null && !(error instanceof IllegalStateException)) {
             error = error.getCause();
         }
-        assertTrue(error.getMessage().startsWith("hidden string"));
+        // The decoder's class fails once; a later start in the same run reports it as not initialized.
+        assertTrue(error.getMessage().contains("hidden string"));
     }
 }
