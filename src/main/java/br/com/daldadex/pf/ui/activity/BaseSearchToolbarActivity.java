@@ -1,11 +1,11 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import com.cyvaren.R;
+import o.TextWatcherAdapter;
 
 /**
  * A logged screen with the toolbar's search bar (the cheque contract and camera screens): its
@@ -94,11 +94,7 @@ public abstract class BaseSearchToolbarActivity extends BaseLoggedActivity {
         if (getSearchHint() != null) {
             editSearch.setHint(getSearchHint());
         }
-        editSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
+        editSearch.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
