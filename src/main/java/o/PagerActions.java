@@ -10,17 +10,12 @@ public final class PagerActions {
     private PagerActions() {
     }
 
-    public static void perform(final View view, int duration) {
-        view.animate().alpha(0f).setDuration(duration).withEndAction(new Runnable() {
-            @Override
-            public void run() {
-                view.setVisibility(View.GONE);
-            }
-        });
+    public static void perform(View view, int duration) {
+        FadeAnimator.animate(view, duration, 0, true, false);
     }
 
     public static void refresh(View view, int duration) {
         view.setVisibility(View.VISIBLE);
-        view.animate().alpha(1f).setDuration(duration);
+        FadeAnimator.animate(view, duration, 0, false, false);
     }
 }
