@@ -11,6 +11,7 @@ import android.widget.Filterable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.feature.internationaltransfer.redesign.model.Country
+import com.cyvaren.R
 import java.util.Locale
 
 class CountryAdapter(
@@ -70,6 +71,7 @@ class CountryAdapter(
                     it.name.lowercase(Locale.getDefault()).contains(text)
                 }
             }
+            results.count = (results.values as List<*>).size
 
             return results
         }

@@ -20,7 +20,6 @@ import br.com.daldadex.pf.ui.activity.BaseSearchToolbarActivity
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView
 import com.cyvaren.R
 import o.AccessibilityHelper
-import o.JornadapfActivity
 import o.LimitExceededActivity
 import o.LisAccumulatedRateResponse
 import o.TextLegalActivity
@@ -30,8 +29,9 @@ import o.finishWebviewActivity
 import tutorial.LoginController_
 import tutorial.PaymentController_
 import tutorial.TransactionAnimationHelper_
+import ui.CountryAdapter
 
-class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSelected {
+class CountriesActivity : BaseSearchToolbarActivity(), CountryAdapter.OnCountrySelectedListener {
 
     private val viewModel: Lazy<LimitExceededActivity> = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(LimitExceededActivity::class.java)
@@ -56,9 +56,9 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
 
     private lateinit var legalData: TextLegalActivity
 
-    private lateinit var adapter: JornadapfActivity
+    private lateinit var adapter: CountryAdapter
 
-    private lateinit var countryAdapter: JornadapfActivity
+    private lateinit var countryAdapter: CountryAdapter
 
     val searchItems: List<String>
         get() = mutableListOf()
@@ -126,7 +126,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
             ContextCompat.getDrawable(baseContext, R.drawable.ait_item_list_divider)?.let { drawable -> setDrawable(drawable) }
         }
 
-        adapter = JornadapfActivity(this, legalData.getCountries(), baseContext, true)
+        adapter = CountryAdapter(this, legalData.getCountries(), baseContext, true)
 
         phoneRecycler.apply {
             addItemDecoration(divider)
@@ -142,7 +142,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
             ContextCompat.getDrawable(baseContext, R.drawable.ait_item_list_divider)?.let { setDrawable(it) }
         }
 
-        countryAdapter = JornadapfActivity(this, countries.getCountries(), baseContext, false)
+        countryAdapter = CountryAdapter(this, countries.getCountries(), baseContext, false)
 
         mainRecycler.apply {
             addItemDecoration(divider)
@@ -175,7 +175,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), JornadapfActivity.CardSel
         }
 
         adapter.filter.filter(query)
-        adapter.GradientCard0(false)
+        adapter.setBaseFlag(false)
     }
 
     companion object {

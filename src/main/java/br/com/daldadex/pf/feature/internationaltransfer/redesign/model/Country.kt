@@ -16,6 +16,10 @@ class Country(): Parcelable{
     @SerializedName("nome_pais_brasil")
     var brazilName: String = ""
 
+    /** The name the country list shows and searches (ui.CountryAdapter). */
+    val name: String
+        get() = brazilName
+
     @SerializedName("nome_pais_internacional")
     private var internationalName: String = ""
 

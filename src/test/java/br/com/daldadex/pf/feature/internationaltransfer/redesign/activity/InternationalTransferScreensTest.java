@@ -23,7 +23,6 @@ import host.AppTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.JornadapfActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import ui.CountryAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -84,7 +84,7 @@ public class InternationalTransferScreensTest {
             assertTrue(server.operations().contains("ListarCambiosPaises"));
             assertEquals("hidden string: StringCipher.decode", stopped.get(0).getMessage());
             assertNull(((RecyclerView) screen.findViewById(R.id.rv_countries_list)).getAdapter());
-            JornadapfActivity results = (JornadapfActivity) search.getAdapter();
+            CountryAdapter results = (CountryAdapter) search.getAdapter();
             assertEquals(4, results.getItemCount());
 
             ((TextView) screen.findViewById(R.id.edit_search)).setText("portu");
@@ -93,8 +93,10 @@ public class InternationalTransferScreensTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals(1, results.getItemCount());
-            assertEquals("Portugal", results.getItem(0).getBrazilName());
-            assertThrows(StringIndexOutOfBoundsException.class, () -> screen.onCountrySelected(results.getItem(0)));
+            CountryAdapter.CountryViewHolder row = results.createViewHolder(search, 0);
+            results.bindViewHolder(row, 0);
+            assertEquals("Portugal", ((TextView) row.itemView.findViewById(R.id.tv_country)).getText().toString());
+            assertThrows(StringIndexOutOfBoundsException.class, row.itemView::performClick);
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
