@@ -50,7 +50,7 @@ class WebViewFragment : Fragment(), OperationError.Builder.BackListener {
                 val currentUrl = url
                 if (currentUrl != null) {
                     val currentView = webView
-                    TokenResponse.beforeLoadUrl(currentView)
+                    o.TokenResponse.trackUrlLoading(currentView)
                     currentView.loadUrl(currentUrl)
                 }
             }
