@@ -9,11 +9,13 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import kotlinx.android.synthetic.main.fragment_generic_error_password_recovery_pr.*
+import androidx.fragment.app.Fragment as connect
+import com.daldadex.R
 
 class ErrorFragment : connect() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(CardListActivity.PasswordRecovery.fragment_generic_error_password_recovery_pr, container, false)
+        return inflater.inflate(R.layout.fragment_generic_error_password_recovery_pr, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -54,10 +56,10 @@ class ErrorFragment : connect() {
     private fun updateRetryText() {
         if (onProgressUpdate.Data.GradientDnsDTO()) {
             if (retryCount >= 3) {
-                text_try_again.text = getContext()?.getString(CardListActivity.TextIconView.try_again_later)
-                text_try_again.setTextColor(resources.getColor(CardListActivity.GradientCard1.dark_gray_generic_text_color))
+                text_try_again.text = getContext()?.getString(R.string.try_again_later)
+                text_try_again.setTextColor(resources.getColor(R.color.dark_gray_generic_text_color))
                 text_try_again.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
-                text_description_error.text = resources.getString(CardListActivity.TextIconView.some_wrong_exception_description)
+                text_description_error.text = resources.getString(R.string.some_wrong_exception_description)
                 text_try_again.isClickable = false
                 text_try_again.isEnabled = false
             }
@@ -92,9 +94,9 @@ class ErrorFragment : connect() {
     }
 
     private fun showNetworkError() {
-        ic_exception.text = activity?.getString(CardListActivity.TextIconView.network_exception_icon)
-        text_title_error.text = activity?.getString(CardListActivity.TextIconView.networnk_exception_title)
-        text_description_error.text = activity?.getString(CardListActivity.TextIconView.networnk_exception_description)
+        ic_exception.text = activity?.getString(R.string.network_exception_icon)
+        text_title_error.text = activity?.getString(R.string.networnk_exception_title)
+        text_description_error.text = activity?.getString(R.string.networnk_exception_description)
         hideRetry()
     }
 
@@ -108,9 +110,9 @@ class ErrorFragment : connect() {
 
     private fun showGenericError() {
         getContext()?.let { context ->
-            ic_exception.text = context.getString(CardListActivity.TextIconView.some_wrong_exception_icon)
-            text_title_error.text = context.getString(CardListActivity.TextIconView.some_wrong_exception_title)
-            text_description_error.text = context.getString(CardListActivity.TextIconView.some_wrong_exception_description)
+            ic_exception.text = context.getString(R.string.some_wrong_exception_icon)
+            text_title_error.text = context.getString(R.string.some_wrong_exception_title)
+            text_description_error.text = context.getString(R.string.some_wrong_exception_description)
         }
         setInternalConnectionCallback.CardSelected.CardSelected()?.Phones()?.CardSelected("NetworkError")
         updateRetryText()
@@ -118,9 +120,9 @@ class ErrorFragment : connect() {
 
     private fun showUnavailable() {
         getContext()?.let { context ->
-            ic_exception.text = context.getString(CardListActivity.TextIconView.unavailable_exception_icon)
-            text_title_error.text = context.getString(CardListActivity.TextIconView.unavailable_exception_title)
-            text_description_error.text = context.getString(CardListActivity.TextIconView.unavailable_exception_description)
+            ic_exception.text = context.getString(R.string.unavailable_exception_icon)
+            text_title_error.text = context.getString(R.string.unavailable_exception_title)
+            text_description_error.text = context.getString(R.string.unavailable_exception_description)
         }
         updateButtons()
         setInternalConnectionCallback.CardSelected.CardSelected()?.Phones()?.CardSelected("EmptyCardError")

@@ -1,0 +1,14 @@
+package o
+
+/** The password recovery error page's retry hooks (its [ErrorFragment.newFragment] callers hand them in). */
+class getRoot {
+    /** Tries the failed recovery step again. */
+    interface GradientDnsDTO {
+        fun CardSelected()
+    }
+
+    /** Reloads the recovered card. */
+    interface GradientCard0 {
+        fun CardSelected()
+    }
+}

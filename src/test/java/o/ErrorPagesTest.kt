@@ -1,0 +1,34 @@
+package o
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.daldadex.R
+import host.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** The error pages, each opened as its caller opens it. */
+@RunWith(AppTestRunner::class)
+class ErrorPagesTest {
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @Test
+    fun recoveryErrorRetriesTheFailedStep() {
+        var retried = false
+        val retry = object : getRoot.GradientDnsDTO {
+            override fun CardSelected() { retried = true }
+        }
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ErrorFragment.newFragment("HTTP", retry, null, 0)).commitNow()
+
+        assertEquals("Algo deu errado", activity.findViewById<TextView>(R.id.text_title_error).text.toString())
+        activity.findViewById<View>(R.id.text_try_again).performClick()
+        assertTrue(retried)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.loading_container).visibility)
+    }
+}
