@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import br.com.daldadex.textvoice.custom.FontIconTextView
+import com.daldadex.R
+import org.apache.commons.lang3.NotImplementedException as MissingListenerException
 
 class ErrorFragment : BaseFragment() {
 
@@ -41,7 +43,7 @@ class ErrorFragment : BaseFragment() {
         } else {
             val errorFragment = getString(
                 R.string.implemented_error,
-                SearchErrorHost::class.java.simpleName
+                SearchErrorListener::class.java.simpleName
             )
             throw MissingListenerException(errorFragment)
         }
@@ -54,7 +56,7 @@ class ErrorFragment : BaseFragment() {
                 override fun onClick(view: View) {
                     ClickTracker.onClick(view)
                     searchErrorListener.onCloseClick()
-                    activity?.supportFragmentManager?.read()
+                    activity?.supportFragmentManager?.popBackStack()
                 }
             })
     }

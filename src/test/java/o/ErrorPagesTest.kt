@@ -10,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import br.com.daldadex.textovoz.ui.view.IconFontLoader
+import ui.SearchErrorListener
 
 /** The error pages, each opened as its caller opens it. */
 @RunWith(AppTestRunner::class)
@@ -30,5 +32,22 @@ class ErrorPagesTest {
         activity.findViewById<View>(R.id.text_try_again).performClick()
         assertTrue(retried)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.loading_container).visibility)
+    }
+
+    class SearchHost : FragmentActivity(), SearchErrorListener {
+        var closed = false
+        override fun onCloseClick() { closed = true }
+    }
+
+    @Test
+    fun searchErrorCloseTellsTheSearchScreen() {
+        // The search screen loads the icon font before its pages show (HomeSearchActivity).
+        IconFontLoader.load(activity.assets, "fonts/" + activity.getString(R.string.font_name_ttf_itau))
+        val host = Robolectric.buildActivity(SearchHost::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ui.ErrorFragment.newInstance()).commitNow()
+
+        host.findViewById<View>(R.id.searchErrorClose).performClick()
+        assertTrue(host.closed)
     }
 }
