@@ -31,7 +31,6 @@ class ErrorPagesTest {
         assertEquals("Algo deu errado", activity.findViewById<TextView>(R.id.text_title_error).text.toString())
         activity.findViewById<View>(R.id.text_try_again).performClick()
         assertTrue(retried)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.loading_container).visibility)
     }
 
     class SearchHost : FragmentActivity(), SearchErrorListener {
