@@ -28,8 +28,8 @@ class ErrorPagesTest {
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, ErrorFragment.newFragment("HTTP", retry, null, 0)).commitNow()
 
-        assertEquals("Algo deu errado", activity.findViewById<TextView>(R.id.text_title_error).text.toString())
-        activity.findViewById<View>(R.id.text_try_again).performClick()
+        assertEquals("Algo deu errado", activity.findViewById<TextView>(R.id.text_title_error)!!.text.toString())
+        activity.findViewById<View>(R.id.text_try_again)!!.performClick()
         assertTrue(retried)
     }
 
@@ -46,7 +46,7 @@ class ErrorPagesTest {
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, ui.ErrorFragment.newInstance()).commitNow()
 
-        host.findViewById<View>(R.id.searchErrorClose).performClick()
+        host.findViewById<View>(R.id.searchErrorClose)!!.performClick()
         assertTrue(host.closed)
     }
 }
