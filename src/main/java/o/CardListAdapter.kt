@@ -1,5 +1,6 @@
 package o
 
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -10,6 +11,9 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardWithColorInformation
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import o.TokenResponse as ClickHelper
+import com.daldadex.R
+import o.CardListDisplayHelper as CardDisplayHelper
 
 class CardListAdapter(
     private val context: Context,
@@ -58,7 +62,7 @@ class CardListAdapter(
         itemCardTop: Boolean,
         cardWithColorInformation: CardWithColorInformation
     ): GradientDrawable? {
-        return CardColorHelper.getBackground(cardWithColorInformation.card?.colorCode)?.apply {
+        return CardColorHelper.getBackground(cardWithColorInformation.card?.productCode)?.apply {
             cornerRadii = when (itemCardTop) {
                 true -> getCornersTop()
                 false -> getCornersBottom()
@@ -115,22 +119,22 @@ class CardListAdapter(
 
         fun bindInformation(cardWithColorInformation: CardWithColorInformation) {
             animateRotation(layout)
-            nameView.text = CardNameFormatter.format(cardWithColorInformation.card?.name)
-            numberView.text = CardDisplayHelper.formatNumber(cardWithColorInformation.card?.number)
-            flagView.setImageResource(CardDisplayHelper.getFlagResource(cardWithColorInformation.card?.flag))
+            nameView.text = CardNameFormatter.format(cardWithColorInformation.card?.cardName)
+            numberView.text = CardDisplayHelper.formatNumber(cardWithColorInformation.card?.cardNumber)
+            flagView.setImageResource(CardDisplayHelper.getFlagResource(cardWithColorInformation.card?.flagCard))
 
             applyTextColor(cardWithColorInformation)
         }
 
         private fun applyTextColor(cardWithColorInformation: CardWithColorInformation) {
-            val cardTextColor = CardColorHelper.getTextColor(cardWithColorInformation.card?.colorCode)
+            val cardTextColor = CardColorHelper.getTextColor(cardWithColorInformation.card?.productCode)
             nameView.setTextColor(cardTextColor)
             numberView.setTextColor(cardTextColor)
         }
 
         // Tilts the card slightly around the X axis over one second
         private fun animateRotation(view: View) {
-            AnimationHelper.animateProperty(view, View.ROTATION_X, 1000L, 0.0f, -8.0f)
+            ObjectAnimator.ofFloat(view, View.ROTATION_X, 0.0f, -8.0f).setDuration(1000L).start()
         }
     }
 

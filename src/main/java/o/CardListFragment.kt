@@ -8,8 +8,13 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import o.TokenResponse as ClickListenerBinder
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.activity.CardDashboardActivity
+import com.daldadex.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import tutorial.CardDashboardViewModel
+import tutorial.CardListState
+import tutorial.DashboardEvents as CardDashboardEvent
 
 class CardListFragment: Fragment() {
 
@@ -64,7 +69,7 @@ class CardListFragment: Fragment() {
         cardListAdapter = CardListAdapter(requireContext())
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.cardListRecyclerView)
-        recyclerView.GradientCard1(CardSpacingDecoration())
+        recyclerView.addItemDecoration(CardSpacingDecoration())
         recyclerView.adapter = cardListAdapter
 
         cardListAdapter.setOnCardClickListener(object : OnCardClickListener {
@@ -83,8 +88,8 @@ class CardListFragment: Fragment() {
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
-            val position = parent.PasswordRecovery(view)
-            if (position == state.GradientDnsDTO() - 1) {
+            val position = parent.getChildAdapterPosition(view)
+            if (position == state.itemCount - 1) {
                 outRect.bottom = resources.getDimension(R.dimen.default_margin_32_dp).toInt()
             } else if (position == 0) {
                 outRect.top = resources.getDimension(R.dimen.default_margin_100_dp).toInt()
@@ -109,8 +114,8 @@ class CardListFragment: Fragment() {
 
     private fun removeSelf() {
         val transaction = parentFragmentManager.beginTransaction()
-        transaction.CardSelected(this)
-        transaction.GradientCard0()
+        transaction.remove(this)
+        transaction.commit()
     }
 
     private fun closeWithActivityCallback() {

@@ -15,6 +15,8 @@ import o.CardRepository
 class CardDashboardViewModel(private val repository: CardRepository) : ViewModel() {
 
     private val state = MutableLiveData<CardsState>()
+    private val listState = MutableLiveData<CardListState>()
+    val cardListState: LiveData<CardListState> = listState
     private var cpf = ""
     private var flowOrigin: String? = null
 
@@ -26,8 +28,10 @@ class CardDashboardViewModel(private val repository: CardRepository) : ViewModel
             try {
                 val cards = repository.loadCardsWithColors(cpf)
                 state.value = if (cards.isEmpty()) CardsState.Empty else CardsState.Success(cards)
+                listState.value = if (cards.isEmpty()) CardListState.Finished else CardListState.CardsLoaded(cards)
             } catch (e: BackendException) {
                 state.value = CardsState.Error
+                listState.value = CardListState.Finished
             }
         }
     }
@@ -44,5 +48,13 @@ class CardDashboardViewModel(private val repository: CardRepository) : ViewModel
 
     fun trackEvent(activity: Activity, event: DashboardEvents.Event) {
         EventBus.getDefault().post(TrackEvent.ClickEvent(event.name, activity.javaClass.simpleName))
+    }
+
+    fun trackScreen(activity: Activity, screen: DashboardEvents.Screen) {
+        EventBus.getDefault().post(TrackEvent.OpenScreen(screen.name))
+    }
+
+    fun setShowingVerticalCardList(event: String) {
+        Analytics.trackEvent(event)
     }
 }

@@ -6,11 +6,16 @@ import de.greenrobot.event.EventBus
 /** The card dashboard's tracked events: the view model's events and the load error sent to Analytics. */
 object DashboardEvents {
     const val CARD_DASHBOARD_ERROR_LOAD_CARDS = "CARD_DASHBOARD_ERROR_LOAD_CARDS"
+    const val CARD_DASHBOARD_SHOWING_VERTICAL_CARD_LIST = "CARD_DASHBOARD_SHOWING_VERTICAL_CARD_LIST"
 
     enum class Event {
         DASHBOARD_LOAD_CARDS_ERROR,
         CARD_DASHBOARD_WITH_CARDS,
         CARD_DASHBOARD_WITHOUT_CARDS
+    }
+
+    enum class Screen {
+        CARD_DASHBOARD_VERTICAL_LIST
     }
 }
 

@@ -126,6 +126,11 @@ class CardDashboardActivity : BaseActivity() {
     }
 
 
+    /** The vertical card list (o.CardListFragment) closed with no card to show: the add-card page takes its place. */
+    fun onCardListFinished() {
+        setupAddButton()
+    }
+
     override fun onStop() {
         super.onStop()
         viewModel().setCpf("")
