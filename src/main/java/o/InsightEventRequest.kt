@@ -1,6 +1,10 @@
 package o
 
 import kotlin.reflect.KProperty
+import kotlin.properties.ReadOnlyProperty
+import kotlin.jvm.internal.PropertyReference1 as PropertyRef
+import kotlin.jvm.internal.PropertyReference1Impl as PropertyRefImpl
+import common.bindView
 
 import android.graphics.Color
 import android.os.Process
@@ -33,10 +37,10 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
         }
 
         private val rootView = view
-        private val nameField: ViewDelegate = ViewFinder.bind(this, 2131439364)
-        private val descriptionField: ViewDelegate = ViewFinder.bind(this, 2131439363)
-        private val valueField: ViewDelegate = ViewFinder.bind(this, 2131439112)
-        private val iconField: ViewDelegate = ViewFinder.bind(this, 2131432704)
+        private val nameField: ReadOnlyProperty<RecyclerView.ViewHolder, View> = bindView(2131439364)
+        private val descriptionField: ReadOnlyProperty<RecyclerView.ViewHolder, View> = bindView(2131439363)
+        private val valueField: ReadOnlyProperty<RecyclerView.ViewHolder, View> = bindView(2131439112)
+        private val iconField: ReadOnlyProperty<RecyclerView.ViewHolder, View> = bindView(2131432704)
 
         private val nameView: TypefacedTextView
             get() {
@@ -67,17 +71,17 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                 recoveryCounter = (recoveryMod + 7) % 128
                 return value
             }
-        private val helper = ProductCardBinder()
+        private val helper = CardBrandStyler()
 
         fun bindProduct(card: ProductCard) {
             recoveryMod = (recoveryCounter + 93) % 128
             Intrinsics.checkNotNullParameter(card, decodeString(byteArrayOf(), false, intArrayOf()).intern())
             nameView.text = CardNameFormatter.format(card.name)
-            val formatedQuantity = RepositoryRequestData.format(card.quantity)
+            val formatedQuantity = RepositoryRequestData.lastFour(card.finalNumber)
             val description = rootView.context.getString(2132026767, formatedQuantity)
             Intrinsics.checkNotNullExpressionValue(description, decodeString(byteArrayOf(), true, intArrayOf()).intern())
             descriptionView.text = description
-            helper.bind(rootView.context, valueView, iconView, valueView, card.brand, false)
+            helper.apply(rootView.context, valueView, iconView, valueView, card.flag, false)
             recoveryMod = (recoveryCounter + 103) % 128
         }
 
@@ -208,7 +212,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
             init {
                 initSeeds()
                 fieldIds = arrayOf(
-                    Reflection.property(
+                    Reflection.property1(
                         PropertyRefImpl(
                             CardSelected::class.java,
                             decodeString(
@@ -224,7 +228,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                             0
                         ) as PropertyRef
                     ) as KProperty<*>,
-                    Reflection.property(
+                    Reflection.property1(
                         PropertyRefImpl(
                             CardSelected::class.java,
                             decodeSecret(
@@ -242,7 +246,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                             0
                         ) as PropertyRef
                     ) as KProperty<*>,
-                    Reflection.property(
+                    Reflection.property1(
                         PropertyRefImpl(
                             CardSelected::class.java,
                             decodeString(
@@ -258,7 +262,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                             0
                         ) as PropertyRef
                     ) as KProperty<*>,
-                    Reflection.property(
+                    Reflection.property1(
                         PropertyRefImpl(
                             CardSelected::class.java,
                             decodeString(

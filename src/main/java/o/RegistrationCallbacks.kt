@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import timber.log.Timber
 
@@ -18,4 +19,5 @@ class RegistrationCallbacks {
 /** The registration screens' Koin definitions (ModuleRegistry loads it). */
 val iuppRegistrationModule = module {
     single { RegistrationCallbacks() }
+    viewModel { ConsolidationProvider.build(this, it) }
 }

@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.activity.CardDashboardActivity;
 import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.feature.card.iupp.model.ProductCard;
+import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData;
+import br.com.daldadex.pf.feature.card.iupp.view.activity.CardsIncludedProgramActivity;
 import br.com.daldadex.pf.feature.card.pointsprogram.activity.PointsProgramContemplatedCardsActivity_;
 import br.com.daldadex.pf.model.User;
 
@@ -16,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
@@ -63,5 +67,27 @@ public class CardDashboardScreensTest {
 
         StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class, controller::setup);
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getMethodName().equals("readIntentExtras")));
+    }
+
+    /**
+     * The cards included in a points program: its starter (newIntent) puts the program under a
+     * hidden extra key and stops at that key's decoder; started with the program anyway, the screen
+     * stops building at the same hidden key before it lays out its cards.
+     */
+    @Test
+    public void theCardsIncludedInAProgramStopAtTheirHiddenExtraKey() {
+        ProgramUserData program = new ProgramUserData("77", "Pontos", List.of(new ProductCard("", "Visa Platinum", "5502", "VISA")));
+        ArrayIndexOutOfBoundsException keyStop = assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> CardsIncludedProgramActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), program));
+        assertTrue(Arrays.stream(keyStop.getStackTrace()).anyMatch(f -> f.getMethodName().contains("decodePairs")));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardsIncludedProgramActivity.class)
+                .putExtra("", program).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Throwable stop = assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(CardsIncludedProgramActivity.class, intent));
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        assertTrue(stop instanceof ArrayIndexOutOfBoundsException);
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getMethodName().contains("decodeTable")));
     }
 }
