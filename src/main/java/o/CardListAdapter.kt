@@ -104,10 +104,10 @@ class CardListAdapter(
     }
 
     inner class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val layout: RelativeLayout = itemView.findViewById(R.id.relativeLayout_header_card_list_complete_main_content)
-        private val nameView: TypefacedTextView = itemView.findViewById(R.id.textCardName)
-        private val numberView: TypefacedTextView = itemView.findViewById(R.id.textCardNumber)
-        private val flagView: ImageView = itemView.findViewById(R.id.imgCardFlag)
+        private val layout: RelativeLayout = itemView.findViewById(R.id.relativeLayout_header_card_list_complete_main_content)!!
+        private val nameView: TypefacedTextView = itemView.findViewById(R.id.textCardName)!!
+        private val numberView: TypefacedTextView = itemView.findViewById(R.id.textCardNumber)!!
+        private val flagView: ImageView = itemView.findViewById(R.id.imgCardFlag)!!
 
         init {
             ClickHelper.setOnClickListener(layout, View.OnClickListener {

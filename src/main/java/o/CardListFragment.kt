@@ -68,7 +68,7 @@ class CardListFragment: Fragment() {
     private fun setupRecyclerView(view: View) {
         cardListAdapter = CardListAdapter(requireContext())
 
-        val recyclerView = view.findViewById<RecyclerView>(R.id.cardListRecyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.cardListRecyclerView)!!
         recyclerView.addItemDecoration(CardSpacingDecoration())
         recyclerView.adapter = cardListAdapter
 
