@@ -6,6 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import com.daldadex.R
+import common.BaseFragment
+import o.TokenResponse as ButtonUtils
+import org.apache.commons.lang3.NotImplementedException as ListenerNotImplementedException
 
 class EmptyCardFragment : BaseFragment() {
 
@@ -25,7 +29,7 @@ class EmptyCardFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         searchTerm = arguments?.getString("search_term") ?: ""
         setupChatButton()
-        afterViewCreated()
+        onViewReady()
     }
 
     override fun onAttach(context: Context) {
@@ -49,7 +53,7 @@ class EmptyCardFragment : BaseFragment() {
         }
     }
 
-    override fun findCachedViewById(id: Int): View? {
+    fun findCachedViewById(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
@@ -62,7 +66,7 @@ class EmptyCardFragment : BaseFragment() {
         return view
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 
