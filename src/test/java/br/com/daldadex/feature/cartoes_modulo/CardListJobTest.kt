@@ -36,15 +36,15 @@ class CardListJobTest {
                 .add(R.id.container_screen, CardListFragment.newInstance(BankServer.CUSTOMER_ID)).commitNow()
             controller.start().resume().visible()
 
-            val cards = screen.findViewById<RecyclerView>(R.id.cardListRecyclerView)
+            val cards = screen.findViewById<RecyclerView>(R.id.cardListRecyclerView)!!
             for (i in 0 until 100) {
                 if (cards.childCount == 2) break
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idle()
             }
-            val rows = (0 until cards.childCount).map { cards.getChildAt(it) }
-            assertEquals(listOf("Visa Platinum", "Mastercard Gold"), rows.map { it.findViewById<TextView>(R.id.textCardName).text.toString() })
-            assertEquals("final 5502", rows[0].findViewById<TextView>(R.id.textCardNumber).text.toString())
+            val rows = (0 until cards.childCount).map { cards.getChildAt(it)!! }
+            assertEquals(listOf("Visa Platinum", "Mastercard Gold"), rows.map { it.findViewById<TextView>(R.id.textCardName)!!.text.toString() })
+            assertEquals("final 5502", rows[0].findViewById<TextView>(R.id.textCardNumber)!!.text.toString())
             assertEquals(listOf("listaCartoesMBIComGradiente"), server.operations())
         }
     }
