@@ -9,6 +9,7 @@ import bankserver.BehindLicence
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.activity.CardDashboardActivity
 import com.daldadex.R
 import host.AppTestRunner
+import java.time.Duration
 import o.CardListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -32,16 +33,19 @@ class CardListJobTest {
             // the dashboard stops at its own hidden extra key after laying out its page container
             assertThrows(ArrayIndexOutOfBoundsException::class.java) { controller.setup() }
             val screen = controller.get()
+            // the vertical list opens over the dashboard's page, and closes itself when a card is picked
             screen.supportFragmentManager.beginTransaction()
-                .add(R.id.container_screen, CardListFragment.newInstance(BankServer.CUSTOMER_ID)).commitNow()
+                .add(android.R.id.content, CardListFragment.newInstance(BankServer.CUSTOMER_ID)).commitNow()
             controller.start().resume().visible()
 
             val cards = screen.findViewById<RecyclerView>(R.id.cardListRecyclerView)!!
             for (i in 0 until 100) {
                 if (cards.childCount == 2) break
                 Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
+                // the list lays its rows out on the next frames: the main looper's clock moves on to them
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             }
+            assertEquals(2, cards.adapter!!.itemCount)
             val rows = (0 until cards.childCount).map { cards.getChildAt(it)!! }
             assertEquals(listOf("Visa Platinum", "Mastercard Gold"), rows.map { it.findViewById<TextView>(R.id.textCardName)!!.text.toString() })
             assertEquals("final 5502", rows[0].findViewById<TextView>(R.id.textCardNumber)!!.text.toString())
