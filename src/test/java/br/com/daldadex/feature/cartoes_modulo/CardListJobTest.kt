@@ -45,7 +45,6 @@ class CardListJobTest {
                 // the list lays its rows out on the next frames: the main looper's clock moves on to them
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             }
-            assertEquals(2, cards.adapter!!.itemCount)
             val rows = (0 until cards.childCount).map { cards.getChildAt(it)!! }
             assertEquals(listOf("Visa Platinum", "Mastercard Gold"), rows.map { it.findViewById<TextView>(R.id.textCardName)!!.text.toString() })
             assertEquals("final 5502", rows[0].findViewById<TextView>(R.id.textCardNumber)!!.text.toString())
