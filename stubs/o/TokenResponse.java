@@ -31,6 +31,10 @@ public final class TokenResponse {
         loadStarts.put(webView, SystemClock.elapsedRealtime());
     }
 
+    public static void configureWebView(WebView webView) {
+        Log.d(TAG, "WebView " + webView.getId() + " instrumented");
+    }
+
     public static synchronized void trackPageFinished(WebViewClient client, WebView webView, String url) {
         Long start = loadStarts.remove(webView);
         if (start != null) {

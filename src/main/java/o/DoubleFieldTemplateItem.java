@@ -1,6 +1,8 @@
 package o;
 
+import tutorial.InterContactView;
 import tutorial.KeySchedule;
+import tutorial.ReleaseDayBalanceStyle;
 
 import common.BaseDialogFragment;
 import android.app.Activity;
@@ -15,6 +17,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import br.com.daldadex.sdk.android.core.BackendClient;
 
 public class DoubleFieldTemplateItem extends BaseDialogFragment {
   
@@ -36,7 +40,7 @@ public class DoubleFieldTemplateItem extends BaseDialogFragment {
     int parity = next % 2;
     Dialog dialog;
     
-    presenter = StatementReleaseDayBalanceItemView_.getPresenter();
+    presenter = ReleaseDayBalanceStyle.getInstance();
     boolean hasPresenter;
     if (DoubleFieldTemplateItem.this.presenter != null)
     {
@@ -47,7 +51,7 @@ public class DoubleFieldTemplateItem extends BaseDialogFragment {
     
     if (hasPresenter) {
       dialog = createDialog(presenter.getDialogTheme());
-      return presenter.setupDialog(dialog);
+      return presenter.styleDialog(dialog);
     } else {
       int nextSeq = DoubleFieldTemplateItem.seqBase + 91;
       DoubleFieldTemplateItem.seq = nextSeq % 128;
@@ -59,11 +63,11 @@ public class DoubleFieldTemplateItem extends BaseDialogFragment {
       }
       
       if (even == true) {
-        dialog = createDialog(InterContactView.BaseActivity.itau_sdk_core_WebViewDialog);
+        dialog = createDialog(InterContactView.style.itau_sdk_core_WebViewDialog);
         // always throws NullPointerException
         ((Object) null).hashCode();
       } else {
-        dialog = createDialog(InterContactView.BaseActivity.itau_sdk_core_WebViewDialog);
+        dialog = createDialog(InterContactView.style.itau_sdk_core_WebViewDialog);
       }
     }
     
@@ -72,13 +76,13 @@ public class DoubleFieldTemplateItem extends BaseDialogFragment {
   
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(InterContactView.GradientDnsDTO.itau_sdk_core_dialog_tapume, container);
-    titleView = ((TextView) view.findViewById(InterContactView.Data.webView_title));
-    webView = ((WebView) view.findViewById(InterContactView.Data.webView_tapume));
+    View view = inflater.inflate(InterContactView.layout.itau_sdk_core_dialog_tapume, container);
+    titleView = ((TextView) view.findViewById(InterContactView.id.webView_title));
+    webView = ((WebView) view.findViewById(InterContactView.id.webView_tapume));
     ((WebView) DoubleFieldTemplateItem.this.webView).getSettings().setJavaScriptEnabled(true);
     TokenResponse.configureWebView(webView);
     webView.loadUrl(url);
-    TokenResponse.setOnClickListener(((ImageView) view.findViewById(InterContactView.Data.token_back)), ((View.OnClickListener) (clicked) ->
+    TokenResponse.setOnClickListener(((ImageView) view.findViewById(InterContactView.id.token_back)), ((View.OnClickListener) (clicked) ->
     {
       int next = DoubleFieldTemplateItem.seq + 109;
       DoubleFieldTemplateItem.seqBase = next % 128;
@@ -91,7 +95,7 @@ public class DoubleFieldTemplateItem extends BaseDialogFragment {
         int unused = 73 / 0;
       }
     }));
-    loadingView = view.findViewById(InterContactView.Data.global_loading);
+    loadingView = view.findViewById(InterContactView.id.global_loading);
     
     if ((this.presenter != null)) {
       int next = DoubleFieldTemplateItem.seqBase + 41;
@@ -113,16 +117,16 @@ public class DoubleFieldTemplateItem extends BaseDialogFragment {
   }
   
   private void setupPresenter(View view) {
-    View cardView = view.findViewById(InterContactView.Data.webView_dialog);
+    View cardView = view.findViewById(InterContactView.id.webView_dialog);
     
     if (cardView != null) {
       int next = DoubleFieldTemplateItem.seqBase + 49;
       DoubleFieldTemplateItem.seq = next % 128;
       int parity = next % 2;
-      presenter.bindDialogView(cardView);
+      presenter.styleBackground(cardView);
     }
     
-    presenter.bindLoadingView(loadingView);
+    presenter.styleLoading(loadingView);
     int next = DoubleFieldTemplateItem.seq + 125;
     DoubleFieldTemplateItem.seqBase = next % 128;
     int parity = next % 2;
@@ -194,7 +198,7 @@ public class DoubleFieldTemplateItem extends BaseDialogFragment {
     }
     
     if (noView) {
-      view = NotificationView_.getCurrentActivity().getWindow().getDecorView();
+      view = BackendClient.currentActivity().getWindow().getDecorView();
     }
     
     inputMethodManager().hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -204,7 +208,7 @@ public class DoubleFieldTemplateItem extends BaseDialogFragment {
     int next = DoubleFieldTemplateItem.seqBase + 67;
     DoubleFieldTemplateItem.seq = next % 128;
     int parity = next % 2;
-    InputMethodManager inputMethodManager = ((InputMethodManager) NotificationView_.getCurrentActivity().getSystemService(decodeText(
+    InputMethodManager inputMethodManager = ((InputMethodManager) BackendClient.currentActivity().getSystemService(decodeText(
         new char[] {},
         new char[] {},
         ((char) (ViewConfiguration.getEdgeSlop() >> 16)),

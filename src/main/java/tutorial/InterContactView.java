@@ -25,5 +25,18 @@ public final class InterContactView {
     public static final class style {
         public static final int itau_sdk_core_TokenDialog = R.style.itau_sdk_core_TokenDialog;
         public static final int itau_sdk_core_WebViewDialogError = R.style.itau_sdk_core_WebViewDialogError;
+        public static final int itau_sdk_core_WebViewDialog = R.style.itau_sdk_core_WebViewDialog;
+    }
+
+    public static final class layout {
+        public static final int itau_sdk_core_dialog_tapume = R.layout.itau_sdk_core_dialog_tapume;
+    }
+
+    public static final class id {
+        public static final int webView_title = R.id.webView_title;
+        public static final int webView_tapume = R.id.webView_tapume;
+        public static final int token_back = R.id.token_back;
+        public static final int global_loading = R.id.global_loading;
+        public static final int webView_dialog = R.id.webView_dialog;
     }
 }

@@ -1,0 +1,30 @@
+package o
+
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import com.daldadex.R
+import host.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The o-package screens that stood under other classes' names open with their layouts. */
+@RunWith(AppTestRunner::class)
+class OtemplatesScreensTest {
+
+    @Test
+    fun webDialogLoadsItsPageWithScriptsOn() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = DoubleFieldTemplateItem()
+        dialog.setUrl { "https://localhost/tapume" }
+        dialog.show(activity.supportFragmentManager, "web")
+        activity.supportFragmentManager.executePendingTransactions()
+
+        val webView = dialog.requireView().findViewById<WebView>(R.id.webView_tapume)
+        assertTrue(webView.settings.javaScriptEnabled)
+        assertEquals("https://localhost/tapume", shadowOf(webView).lastLoadedUrl)
+    }
+}
