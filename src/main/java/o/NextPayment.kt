@@ -24,10 +24,11 @@ import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import o.`AccessibilityUtils$setAccessibilityCheckButtonSelected$1`
-import o.ElementEventData
-import o.getBackButtonTitle
-import o.onMediaButtonEvent
+import androidx.core.os.bundleOf
+import androidx.core.text.HtmlCompat
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import tutorial.EventLogger
+import java.util.Calendar
 
 class NextPayment: BottomSheetDialogFragment() {
     private val messageText: TextView by bindView(2131430670)
@@ -55,7 +56,7 @@ class NextPayment: BottomSheetDialogFragment() {
 
 
         arguments?.let {
-            messageText.text = onMediaButtonEvent.CardSelected(
+            messageText.text = HtmlCompat.fromHtml(
                 getString(
                     2132020108,
                     it.getString(decodeChars(charArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 48524))
@@ -67,7 +68,7 @@ class NextPayment: BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
-        (dialog as getBackButtonTitle).setOnShowListener { dialogInterface ->
+        (dialog as BottomSheetDialog).setOnShowListener { dialogInterface ->
             expandBottomSheet(
                 dialogInterface
             )
@@ -76,19 +77,19 @@ class NextPayment: BottomSheetDialogFragment() {
     }
 
     private fun setupListeners() {
-        closeButton.setClickListener { view ->
+        TokenResponse.setOnClickListener(closeButton) { view ->
             onCloseClicked(
                 this,
                 view
             )
         }
-        creditButton.setClickListener { view ->
+        TokenResponse.setOnClickListener(creditButton) { view ->
             onCreditClicked(
                 this,
                 view
             )
         }
-        dismissButton.setClickListener { view ->
+        TokenResponse.setOnClickListener(dismissButton) { view ->
             onDismissClicked(
                 this,
                 view
@@ -98,9 +99,9 @@ class NextPayment: BottomSheetDialogFragment() {
 
     private fun saveDisplayDate() {
         val preferences = PreferenceStore(requireContext())
-        val user = CustomApplication_.getInstance().getUser()
+        val user = CustomApplication_.getInstance().getSession()
         val userKey = user.getAgency() + user.getAccount()
-        val date = DateFormatter.format(DateFormatter.now().time)
+        val date = DateFormatter.formatDay(Calendar.getInstance().time)
         preferences.put(
             decodeChars(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 53231) + userKey,
             date
@@ -109,31 +110,31 @@ class NextPayment: BottomSheetDialogFragment() {
 
     private fun trackEvent(action: String, label: String) {
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        val params = `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.Data(
-            arrayOf(
-                ElementEventData.CardSelected(
+        val params = bundleOf(
+            *arrayOf(
+                Pair(
                     decode(byteArrayOf(), null, null, TextUtils.lastIndexOf("", '0', 0) + 128),
                     action
                 ),
-                ElementEventData.CardSelected(
+                Pair(
                     decodeChars(charArrayOf(), TextUtils.lastIndexOf("", '0') + 9830),
                     decode(
                         byteArrayOf(), null, null,
                         (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 126
                     )
                 ),
-                ElementEventData.CardSelected(
+                Pair(
                     decodeChars(charArrayOf(), 42797 - (ViewConfiguration.getLongPressTimeout() shr 16)),
                     label
                 )
             )
         )
         if (activity != null) {
-            val tracker = AnalyticsTracker.Provider.getInstance()
+            val tracker = EventLogger.Provider.getInstance()
             val connectivityManager = activity?.getSystemService(
                 decode(byteArrayOf(), null, null, 126 - android.os.Process.getGidForName(""))
             ) as ConnectivityManager
-            tracker.logEvent(action, params, connectivityManager)
+            tracker.logEvent(requireContext(), action, params, connectivityManager)
         }
     }
 
@@ -151,12 +152,10 @@ class NextPayment: BottomSheetDialogFragment() {
         @JvmStatic
         private fun expandBottomSheet(dialogInterface: DialogInterface) {
             val bottomSheet =
-                (dialogInterface as getBackButtonTitle).findViewById<View>(com.mibevo.R.id.design_bottom_sheet)
+                (dialogInterface as BottomSheetDialog).findViewById<View>(com.mibevo.R.id.design_bottom_sheet)
             if (bottomSheet != null) BottomSheetBehavior.from(
                 bottomSheet
-            ).CardSelected(
-                3
-            )
+            ).state = 3
         }
 
         @JvmStatic
@@ -179,7 +178,7 @@ class NextPayment: BottomSheetDialogFragment() {
             )
             payment.dismiss()
             ProductNavigator.open(
-                ProductCatalog.Product.PERSONAL_CREDIT.key(),
+                AlertType.Destination.PERSONAL_CREDIT.value,
                 payment.context?.getString(2132028661),
                 payment.context
             )

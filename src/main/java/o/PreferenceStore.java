@@ -16,6 +16,11 @@ public class PreferenceStore {
    private SharedPreferences prefs;
    private Gson gson;
 
+   public PreferenceStore(Context context) {
+      this.prefs = new app.CardPreferences(context);
+      this.gson = new Gson();
+   }
+
    public PreferenceStore(Context context, String prefsName) {
       this.prefs = new app.CardPreferences(context, prefsName);
       this.gson = new Gson();

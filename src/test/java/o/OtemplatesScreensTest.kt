@@ -1,10 +1,14 @@
 package o
 
+import android.os.Bundle
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.daldadex.R
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +30,18 @@ class OtemplatesScreensTest {
         val webView = dialog.requireView().findViewById<WebView>(R.id.webView_tapume)
         assertTrue(webView.settings.javaScriptEnabled)
         assertEquals("https://localhost/tapume", shadowOf(webView).lastLoadedUrl)
+    }
+
+    /** The sheet's first step tracks its display; the tracker's service name is a hidden string, so it stops there. */
+    @Test
+    fun nextPaymentSheetStopsAtItsHiddenServiceName() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = NextPayment().apply { arguments = Bundle().apply { putString("", "10/01") } }
+
+        assertThrows(NullPointerException::class.java) {
+            sheet.show(activity.supportFragmentManager, "next")
+            activity.supportFragmentManager.executePendingTransactions()
+        }
+        assertNotNull(sheet.view?.findViewById<TextView>(R.id.next_payment_message))
     }
 }
