@@ -5,35 +5,36 @@ import br.com.daldadex.sdk.android.core.BackendClient
 import android.app.Application
 import br.com.daldadex.opbtimeline.features.categories.repository.request.OpBCategoryOliviaUpdate
 import br.com.daldadex.opbtimeline.features.categories.repository.response.OpBCategoryOliviaDataResponse
+import com.daldadex.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.InputStream
 
-class CoachMarkPages(private val application: Application) : CoachMarkActivity.Companion {
+class CoachMarkPages(private val application: Application) : CategoryRepository {
 	
-	private val apiService = BackendClient.api(CoachMarkApi::class.java)
+	private val apiService = BackendClient.api(FinancialApi::class.java)
 	
 	/**
 	 * Both branches run on the IO dispatcher, so the raw resource read and the network call stay
 	 * off the caller's thread.
 	 */
-	override suspend fun getCategories(category: String): OpBCategoryOliviaDataResponse = withContext(Dispatchers.IO) {
-		if (LocalDataToggle.instance.isEnabled()) {
+	override suspend fun fetchCategory(category: String): OpBCategoryOliviaDataResponse = withContext(Dispatchers.IO) {
+		if (MockConfiguration.isMockEnabled()) {
 			// Local mode: parse the categories bundled as a raw resource instead of calling the API
 			val stream: InputStream = application.applicationContext.resources
-				.openRawResource(BenefitStore.Creator.CardListActivity.tml_opb_categories_olivia)
-			JsonFileReader.read(stream, OpBCategoryOliviaDataResponse::class.java)
+				.openRawResource(R.raw.tml_opb_categories_olivia)
+			JsonResourceReader.read(stream, OpBCategoryOliviaDataResponse::class.java)
 		} else {
-			apiService.fetchCategories(category = category)
+			apiService.getCategoriesOlivia(view = category)
 		}
 	}
 	
 	/**
-	 * Unlike getCategories, this ignores the local-data toggle, so updates always go through the
+	 * Unlike fetchCategory, this ignores the local-data toggle, so updates always go through the
 	 * API.
 	 */
 	override suspend fun updateCategory(update: OpBCategoryOliviaUpdate): OpBCategoryOliviaUpdate = withContext(Dispatchers.IO) {
-		apiService.fetchUpdate(request = update)
+		apiService.postCategoryUpdate(body = update)
 	}
 	
 }

@@ -27,7 +27,7 @@ class OtemplatesScreensTest {
         dialog.show(activity.supportFragmentManager, "web")
         activity.supportFragmentManager.executePendingTransactions()
 
-        val webView = dialog.requireView().findViewById<WebView>(R.id.webView_tapume)
+        val webView = dialog.requireView().findViewById<WebView>(R.id.webView_tapume)!!
         assertTrue(webView.settings.javaScriptEnabled)
         assertEquals("https://localhost/tapume", shadowOf(webView).lastLoadedUrl)
     }
