@@ -2,12 +2,11 @@ package o
 
 import android.os.Bundle
 import android.webkit.WebView
-import android.widget.TextView
+import android.view.InflateException
 import androidx.fragment.app.FragmentActivity
 import com.daldadex.R
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,16 +31,18 @@ class OtemplatesScreensTest {
         assertEquals("https://localhost/tapume", shadowOf(webView).lastLoadedUrl)
     }
 
-    /** The sheet's first step tracks its display; the tracker's service name is a hidden string, so it stops there. */
+    /** The sheet's close button is the icon-font button, whose font name is a hidden string: inflating it stops there. */
     @Test
-    fun nextPaymentSheetStopsAtItsHiddenServiceName() {
+    fun nextPaymentSheetStopsAtItsIconFontDecoder() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val sheet = NextPayment().apply { arguments = Bundle().apply { putString("", "10/01") } }
 
-        assertThrows(NullPointerException::class.java) {
+        val error = assertThrows(InflateException::class.java) {
             sheet.show(activity.supportFragmentManager, "next")
             activity.supportFragmentManager.executePendingTransactions()
         }
-        assertNotNull(sheet.view?.findViewById<TextView>(R.id.next_payment_message))
+        var cause: Throwable = error
+        while (cause.cause != null) cause = cause.cause!!
+        assertTrue(cause is IllegalStateException && cause.message!!.startsWith("hidden string"))
     }
 }
