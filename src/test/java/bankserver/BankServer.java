@@ -255,6 +255,11 @@ public final class BankServer implements AutoCloseable {
             case "getExtratoPFMProdutos":
                 return openFinanceConnections();
             // /openfin3
+            // searchcontact2: the customer's saved transfer contacts
+            case "contatosTransferencia":
+                return transferContacts(value(request, "query", "cpf_cnpj"), value(request, "query", "agencia_acesso"),
+                        value(request, "query", "conta_acesso") + "-" + value(request, "query", "digito_verificador_acesso"));
+            // /searchcontact2
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -829,4 +834,23 @@ public final class BankServer implements AutoCloseable {
                 "instituicoes", sharedInstitutions)));
     }
     // /openfin3
+
+    // searchcontact2
+    /** The customer's saved transfer contacts, each with its accounts (Joao Lima's is the account his Pix key names). */
+    private final List<Map<String, Object>> transferContacts = List.of(
+            entry("id_contato", "ct-1", "cpf_cnpj", "52998224725", "nome_contato", PAYEE_NAME, "apelido", "Joao",
+                    "favorito", true, "contas", List.of(entry("numero_banco_contato", "341", "agencia_contato", "0500",
+                            "conta_contato", "77777", "digito_verificador_contato", "1", "liberado", true))),
+            entry("id_contato", "ct-2", "cpf_cnpj", "11144477735", "nome_contato", "Ana Pereira", "favorito", false,
+                    "contas", List.of(entry("numero_banco_contato", "237", "agencia_contato", "1234",
+                            "conta_contato", "55555", "digito_verificador_contato", "0", "liberado", true))));
+
+    /** The saved transfer contacts of the customer's account (contatosTransferencia), by document, agency and account. */
+    private Object transferContacts(String document, String agency, String account) {
+        if (!CUSTOMER_DOCUMENT.equals(document) || !AGENCY.equals(agency) || !ACCOUNT.equals(account)) {
+            return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+        }
+        return transferContacts;
+    }
+    // /searchcontact2
 }

@@ -127,6 +127,11 @@ public class CustomApplication extends CustomBaseApplication {
         return getAuthResponse() != null;
     }
 
+    /** The session holds this user and the login's answer. */
+    public boolean isSessionValid(br.com.daldadex.pf.model.User user) {
+        return user != null && isLoggedIn();
+    }
+
     /**
      * The login gave the session its token.
      */

@@ -338,6 +338,11 @@ public class User implements Parcelable {
         return null;
     }
 
+    /** The account's number without its check digit. */
+    public String getAccountNumber() {
+        return getAccountPrefix();
+    }
+
     public String getAccountPrefix() {
         int i = evenCounter + 49;
         oddCounter = i % 128;

@@ -115,6 +115,9 @@ public class AuthenticationResponse implements Parcelable {
     @SerializedName("quantidade_acesso")
     private Integer accessQuantity;
 
+    @SerializedName("token")
+    private String token;
+
     public AuthenticationResponse() {
     }
 
@@ -287,6 +290,11 @@ public class AuthenticationResponse implements Parcelable {
 
     public TokenLogonResponse getTokenLogonResponse() {
         return tokenLogonResponse;
+    }
+
+    /** The session's token, which the contact calls carry. */
+    public String getToken() {
+        return token;
     }
 
     public boolean getIsBiometryEnable() {

@@ -3,7 +3,6 @@ package br.com.daldadex.pf.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import br.com.daldadex.pf.adapter.BankSource;
 import br.com.daldadex.pf.adapter.ContactPresenter;
 import br.com.daldadex.pf.api.model.Account;
 import br.com.daldadex.pf.api.model.ContactResponse;
@@ -19,6 +18,7 @@ import br.com.daldadex.pf.ui.view.transfer.TransferContactItemView;
 import br.com.daldadex.pf.ui.view.transfer.TransferItem;
 import br.com.daldadex.pf.ui.view.transfer.TransferItemView;
 import br.com.daldadex.pf.util.ConnectivityChecker;
+import o.BaseItemAdapter;
 
 import com.daldadex.R;
 
@@ -41,6 +41,7 @@ public class SearchTransferContactActivity
   ContactActions contactActions;
   ContactSearcher contactSearcher;
   ArrayList<ContactResponse> contacts;
+  boolean fromChatAction, fromChat;
   /**
    * Built once per instance. The second key is also the value that
    * onEventMainThread(MessageDeleteContactResponse) compares against.
@@ -48,16 +49,16 @@ public class SearchTransferContactActivity
   final String[] searchKeys = { decodeString((byte)(encodedStrings[33] - 1), (byte)encodedStrings[17], (byte)(encodedStrings[17] | 0x3C)), decodeString((byte)-encodedStrings[9], (byte)(-encodedStrings[9] - 1), (byte)encodedStrings[21]) };
   
   @Override
-  void onSearchCleared()
+  protected void loadData()
   {
-    this.searchText = "";
+    this.searchQuery = "";
     // Clearing reloads the full contact list. The result comes back through
     // onEventMainThread(ContactResponseWrapper).
     this.contactActions.loadContacts(this.user);
   }
   
   @Override
-  List<TransferItem> filterBanks(String query)
+  protected List<TransferItem> searchItems(String query)
   {
     return this.contactSearcher.search(this, this.contacts, query, false, this.filterEnabled, canSearch());
   }
@@ -70,7 +71,7 @@ public class SearchTransferContactActivity
   }
   
   @Override
-  BankSource getBankSource()
+  protected BaseItemAdapter getAdapter()
   {
     // Registers this activity as the presenter's listener every time the source is requested.
     this.contactPresenter.setListener(this);
@@ -78,31 +79,31 @@ public class SearchTransferContactActivity
   }
   
   @Override
-  int getHintResource()
+  protected int getQueryHintResId()
   {
     return R.string.hint_search_contact;
   }
   
   @Override
-  int getEmptyIcon()
+  protected int getIconResId()
   {
     return R.drawable.ic_nenhum_banco;
   }
   
   @Override
-  int getEmptyMessage()
+  protected int getTitleResId()
   {
     return R.string.search_empty_contact;
   }
   
   @Override
-  boolean hasSearchHeader()
+  protected boolean shouldShowHeader()
   {
     return false;
   }
   
   @Override
-  protected List<String> getFilterKeys()
+  protected List<String> getOpKeys()
   {
     // Returns a new list each call, so callers can change it without touching searchKeys.
     ArrayList<String> keys = new ArrayList(this.searchKeys.length);
@@ -116,8 +117,7 @@ public class SearchTransferContactActivity
     return null;
   }
   
-  @Override
-  public BankSource.TransferItemListener getTransferItemListener()
+  public TransferItemView.TransferItemListener getTransferItemListener()
   {
     return null;
   }
@@ -128,7 +128,7 @@ public class SearchTransferContactActivity
     // The flag flips locally before the server update is sent. user and authResponse must be
     // non-null here.
     contact.setFavorite(!contact.isFavorite());
-    this.contactActions.updateFavorite(contact, this.user.getAgency(), this.user.getAccountNumber(), this.authResponse.getToken(), decodeString((byte)encodedStrings[17], (byte)encodedStrings[5], (byte)-encodedStrings[24]));
+    this.contactActions.updateFavorite(contact, this.user.getAgency(), this.user.getAccountNumber(), this.authenticationResponse.getToken(), decodeString((byte)encodedStrings[17], (byte)encodedStrings[5], (byte)-encodedStrings[24]));
   }
   
   @Override
@@ -172,7 +172,7 @@ public class SearchTransferContactActivity
   @Override
   public void onContactDetails(ContactResponse selectedContact)
   {
-    this.contactSearcher.showContactOptions(this, selectedContact, this.user, this.contactActions, this.authResponse, new ContactSearchCallback(this), "");
+    this.contactSearcher.showContactOptions(this, selectedContact, this.user, this.contactActions, this.authenticationResponse, new ContactSearchCallback(this), "");
   }
   
   @Override
@@ -187,13 +187,13 @@ public class SearchTransferContactActivity
     this.contacts = new ArrayList();
     this.contacts.addAll(contactList);
     // Re-applies the current search text so the filter survives a reload.
-    performSearch(this.searchText);
-    refreshList();
+    showResults(this.searchQuery);
+    hideLoadingDialog();
   }
   
   public void onEventMainThread(MessageResponse message)
   {
-    reloadContacts();
+    startSearch();
   }
   
   public void onEventMainThread(MessageDeleteContactResponse message)
@@ -205,14 +205,14 @@ public class SearchTransferContactActivity
   }
   
   @Override
-  protected void onResume()
+  public void onResume()
   {
     super.onResume();
     trackEvent(new TrackEvent.OnResume(this));
   }
   
   @Override
-  protected void onPause()
+  public void onPause()
   {
     // Pause is tracked before super.onPause, mirroring resume, which is tracked after
     // super.onResume.

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +16,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.adapter.PreferencesProvider;
+import br.com.daldadex.pf.adapter.ContactPresenter;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
-import br.com.daldadex.pf.manager.ActivityExtrasLoader;
-import br.com.daldadex.pf.manager.ResourceProvider;
-import br.com.daldadex.pf.manager.TransferServiceProvider;
-import br.com.daldadex.pf.navigation.NavigationProvider;
+import br.com.daldadex.pf.helper.ContactSearcher;
+import br.com.daldadex.pf.manager.ContactActions;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
+import tutorial.LoginController_;
+import tutorial.PaymentController_;
+import tutorial.TransactionAnimationHelper_;
 
 import com.daldadex.R;
 
@@ -87,18 +87,17 @@ public final class SearchTransferContactActivity_
         // only because onCreate swapped it in just before.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        chatService = ActivityExtrasLoader.create(this);
-        activityHelper = ActivityHelper.create(this);
-        contactService = ResourceProvider.create(this);
-        preferences = PreferencesProvider.create((Context) this);
-        transferService = TransferServiceProvider.create(this);
-        navigator = NavigationProvider.create(this);
+        loginController = LoginController_.getInstance_(this, null);
+        paymentController = PaymentController_.getInstance_(this, null);
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
+        contactPresenter = new ContactPresenter(this);
+        contactActions = new ContactActions();
+        contactSearcher = new ContactSearcher();
         // Extras are read before the saved state, so restored values win for any field both of
         // them set.
         readIntentExtras();
         restoreState(savedInstanceState);
-        setupSearch();
-        setupRecycler();
+        afterInjectBaseActivity();
     }
 
     @Override
@@ -133,16 +132,16 @@ public final class SearchTransferContactActivity_
         toolbarTitle = ((TextView) hasViews.internalFindViewById(R.id.toolbar_title));
         relativeChatAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_chat_action));
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        chatActionIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
+        imageChatAction = ((ImageView) hasViews.internalFindViewById(R.id.image_chat_action));
         relativeSearchAction = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_action));
         editSearch = ((TextView) hasViews.internalFindViewById(R.id.edit_search));
         textActionAccountOnline = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online));
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        clearSearchIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
-        searchList = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler_search_list));
-        searchEmptyContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_empty_container));
-        searchEmptyIcon = ((ImageView) hasViews.internalFindViewById(R.id.image_search_empty_icon));
-        searchEmptyMessage = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_search_emtpy_message));
+        imageClearSearch = ((ImageView) hasViews.internalFindViewById(R.id.image_clear_search_action));
+        recyclerView = ((RecyclerView) hasViews.internalFindViewById(R.id.recycler_search_list));
+        emptyView = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_search_empty_container));
+        iconView = ((ImageView) hasViews.internalFindViewById(R.id.image_search_empty_icon));
+        titleView = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_search_emtpy_message));
         {
             View view = hasViews.internalFindViewById(R.id.image_close_search_action);
             // The close button is optional in the layout, so a listener is attached only if the
@@ -152,14 +151,14 @@ public final class SearchTransferContactActivity_
             }
         }
         {
-            if (clearSearchIcon!= null) {
-                clearSearchIcon.setOnClickListener(new ClearSearchClickListener(this));
+            if (imageClearSearch!= null) {
+                imageClearSearch.setOnClickListener(new ClearSearchClickListener(this));
             }
         }
         // Called only after every field above is assigned, so both setup methods can use the bound
         // views.
-        setupActions();
-        setupToolbarViews();
+        afterViewsBaseActivity();
+        initViews();
     }
 
     private void readIntentExtras() {
@@ -190,12 +189,12 @@ public final class SearchTransferContactActivity_
         outState.putString(decode((byte) -ENCODED[5], 84, (byte) -ENCODED[5]), searchQuery);
         outState.putBoolean(decode((byte) (seed & 0x5f), 62, (byte) ENCODED[28]), fromChat);
         byte userKeySeed = (byte) (ENCODED[5] + 1);
-        outState.putParcelable(decode(userKeySeed, (byte) (userKeySeed | 0x58), (byte) (ENCODED[5] + 1)), selectedUser);
+        outState.putParcelable(decode(userKeySeed, (byte) (userKeySeed | 0x58), (byte) (ENCODED[5] + 1)), user);
         byte authKeySeed = (byte) -ENCODED[8];
         byte authOffsetSeed = (byte) -ENCODED[94];
         outState.putParcelable(decode(authKeySeed, authOffsetSeed, (byte) (authOffsetSeed + 3)), authenticationResponse);
-        outState.putInt(decode((byte) ENCODED[12], (byte) -ENCODED[15], (byte) ENCODED[28]), selectedPosition);
-        outState.putParcelableArrayList(decode((byte) ENCODED[51], 44, (byte) -ENCODED[8]), recentContacts);
+        outState.putInt(decode((byte) ENCODED[12], (byte) -ENCODED[15], (byte) ENCODED[28]), segment);
+        outState.putParcelableArrayList(decode((byte) ENCODED[51], 44, (byte) -ENCODED[8]), contacts);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -206,33 +205,33 @@ public final class SearchTransferContactActivity_
         searchQuery = savedInstanceState.getString(decode((byte) -ENCODED[5], 84, (byte) -ENCODED[5]));
         fromChat = savedInstanceState.getBoolean(decode((byte) (seed & 0x5f), 62, (byte) ENCODED[28]));
         byte userKeySeed = (byte) (ENCODED[5] + 1);
-        selectedUser = (User) savedInstanceState.getParcelable(decode(userKeySeed, (byte) (userKeySeed | 0x58), (byte) (ENCODED[5] + 1)));
+        user = (User) savedInstanceState.getParcelable(decode(userKeySeed, (byte) (userKeySeed | 0x58), (byte) (ENCODED[5] + 1)));
         byte authKeySeed = (byte) -ENCODED[8];
         byte authOffsetSeed = (byte) -ENCODED[94];
         authenticationResponse = (AuthenticationResponse) savedInstanceState.getParcelable(decode(authKeySeed, authOffsetSeed, (byte) (authOffsetSeed + 3)));
         // If the key is missing, getInt returns 0.
-        selectedPosition = savedInstanceState.getInt(decode((byte) ENCODED[12], (byte) -ENCODED[15], (byte) ENCODED[28]));
-        recentContacts = savedInstanceState.getParcelableArrayList(decode((byte) ENCODED[51], 44, (byte) -ENCODED[8]));
+        segment = savedInstanceState.getInt(decode((byte) ENCODED[12], (byte) -ENCODED[15], (byte) ENCODED[28]));
+        contacts = savedInstanceState.getParcelableArrayList(decode((byte) ENCODED[51], 44, (byte) -ENCODED[8]));
     }
 
     @Override
-    public void loadTransferContacts() {
+    public void loadData() {
         // Hands the base implementation to UiThreadExecutor so it runs on the UI thread, whatever
         // thread calls it.
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                SearchTransferContactActivity_.super.loadTransferContacts();
+                SearchTransferContactActivity_.super.loadData();
             }
         }, 0L);
     }
 
     @Override
-    public void loadRecentContacts() {
+    public void hideLoadingDialog() {
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                SearchTransferContactActivity_.super.loadRecentContacts();
+                SearchTransferContactActivity_.super.hideLoadingDialog();
             }
         }, 0L);
     }

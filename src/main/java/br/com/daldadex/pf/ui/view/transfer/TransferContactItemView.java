@@ -18,11 +18,14 @@ import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.util.BankLabelFormatter;
 import br.com.daldadex.pf.util.ConnectivityChecker;
-import br.com.daldadex.pf.util.ViewAnimator;
 
 import com.daldadex.R;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
+
+import common.ViewAnimator;
 
 /**
  * A contact row that can list its accounts below it, followed by an edit/delete button row. Clicks
@@ -72,7 +75,7 @@ public class TransferContactItemView extends TransferItemView implements Transfe
 
     int unselectedNicknameColor;
 
-    private ContactResponse contact;
+    ContactResponse contact;
 
     private boolean showSeparator;
 
@@ -106,7 +109,7 @@ public class TransferContactItemView extends TransferItemView implements Transfe
         }
 
         String title = contact.getContactName();
-        indicator.setIndicatorText(BankLabelFormatter.formatBankLabel(title));
+        indicator.setIndicatorText(BankLabelFormatter.getInitials(title));
         nameText.setText(title);
 
         expandIcon.setSelected(contact.isFavorite());
@@ -117,13 +120,13 @@ public class TransferContactItemView extends TransferItemView implements Transfe
         // while online. Otherwise the text indicator shows and the avatar gets its placeholder.
         boolean showAvatar = contact.isSameTaxIdAccess() && contact.isPrimary();
 
-        if (showAvatar && ConnectivityChecker.isOnline(getContext())) {
+        if (showAvatar && ConnectivityChecker.isConnected(getContext())) {
             indicator.setVisibility(View.INVISIBLE);
             avatar.setVisibility(View.VISIBLE);
 
-            com.e.a.u5d9.ˊ(getContext()).ˊ(ConnectivityChecker.getAvatarUrl(getContext())).ˎ().ˊ()
-                    .ˊ(new BorderTransform(getContext(), R.color.gray_D2D2D2, 2))
-                    .ˊ(avatar);
+            Picasso.with(getContext()).load(ConnectivityChecker.getAvatarUrl(getContext())).fit().centerCrop()
+                    .transform(new BorderTransform(getContext(), R.color.gray_D2D2D2, 2))
+                    .into(avatar);
         } else {
             indicator.setVisibility(View.VISIBLE);
 
@@ -203,7 +206,7 @@ public class TransferContactItemView extends TransferItemView implements Transfe
     @Override
     public void onAccountClick(Account account) {
         if (!allAccountsBlocked && listener != null) {
-            listener.onAccountClick(contact, account);
+            listener.onAccountSelected(contact, account);
         }
     }
 
@@ -213,19 +216,19 @@ public class TransferContactItemView extends TransferItemView implements Transfe
     void notifyItemClicked() {
         if (!allAccountsBlocked && listener != null) {
             showProgress();
-            listener.onItemClicked(contact);
+            listener.onContactSelected(contact);
         }
     }
 
     void notifyItemEdit() {
         if (!allAccountsBlocked && listener != null) {
-            listener.onItemEdit(this, contact);
+            listener.onContactEdit(contact);
         }
     }
 
     void notifyItemDelete() {
         if (!allAccountsBlocked && listener != null) {
-            listener.onItemDelete(this, contact);
+            listener.onContactDetails(contact);
         }
     }
 
