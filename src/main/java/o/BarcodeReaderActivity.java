@@ -6,5 +6,6 @@ package o;
  */
 public enum BarcodeReaderActivity {
     REAL_MONTH_DAY_HELP_USEFUL,
-    REAL_MONTH_DAY_HELP_NOT_USEFUL
+    REAL_MONTH_DAY_HELP_NOT_USEFUL,
+    FINGERPRINT_SUCCESS
 }

@@ -8,6 +8,8 @@ import br.com.daldadex.pf.R;
 import java.util.Collections;
 import java.util.List;
 
+import shared.EventTracker;
+
 public class BaseSearchActivity extends common.BaseFragment {
 
     TextView primaryText;
@@ -18,10 +20,10 @@ public class BaseSearchActivity extends common.BaseFragment {
 
     void updateView() {
         if (success) {
-            trackPage(TrackedPage.FINGERPRINT_SUCCESS);
-            AnalyticsTracker.INSTANCE.trackEvent(BarcodeReaderActivity.FINGERPRINT_SUCCESS);
+            trackPage(TrackingPage.FINGERPRINT_SUCCESS);
+            EventTracker.INSTANCE.track(BarcodeReaderActivity.FINGERPRINT_SUCCESS);
         } else {
-            trackPage(TrackedPage.FINGERPRINT_NOT_INSTALLED);
+            trackPage(TrackingPage.FINGERPRINT_NOT_INSTALLED);
         }
 
         primaryText.setText(primaryTextResId);
