@@ -41,6 +41,7 @@ public class SearchTransferContactActivity
   ContactActions contactActions;
   ContactSearcher contactSearcher;
   ArrayList<ContactResponse> contacts;
+  // Opened from the chat: the generated screen's extra and saved state.
   boolean fromChatAction, fromChat;
   /**
    * Built once per instance. The second key is also the value that
@@ -125,7 +126,7 @@ public class SearchTransferContactActivity
   @Override
   public void onContactSelected(ContactResponse contact)
   {
-    // The flag flips locally before the server update is sent. user and authResponse must be
+    // The flag flips locally before the server update is sent. user and authenticationResponse must be
     // non-null here.
     contact.setFavorite(!contact.isFavorite());
     this.contactActions.updateFavorite(contact, this.user.getAgency(), this.user.getAccountNumber(), this.authenticationResponse.getToken(), decodeString((byte)encodedStrings[17], (byte)encodedStrings[5], (byte)-encodedStrings[24]));
