@@ -8,7 +8,6 @@ import br.com.core.util.text.format.PaymentCodeFormatter;
 import br.com.daldadex.pf.api.model.AuthorizationPayment;
 import br.com.daldadex.pf.api.model.PayerInformation;
 import br.com.daldadex.pf.api.model.PaymentInformation;
-import br.com.daldadex.pf.api.model.PaymentRequest;
 import br.com.daldadex.pf.api.model.PaymentResponse;
 import br.com.daldadex.pf.api.model.PaymentSimulationResponse;
 import br.com.daldadex.pf.presenter.PaymentPresenter;
@@ -24,7 +23,6 @@ import br.com.daldadex.pf.ui.view.payment.OpenValuePickerPaymentView;
 import br.com.daldadex.pf.ui.view.payment.WarningMessagesView;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.DateParser;
-import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.pf.util.ToastHelper;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
@@ -36,12 +34,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.BarcodePaymentRequest;
+
 /**
  * Confirmation screen for a simulated payment. It finishes with RESULT_OK and the payment
  * response, with code 800 and a message extra on a handled backend error, or with RESULT_CANCELED
  * on back.
  */
 public class PaymentConfirmationActivity extends BaseLoggedActivity implements RechargeConfirmListener{
+    /**
+     * Set when the first warning's value carries the code WarningMessagesView looks for.
+     */
+    public static boolean CardSelected;
+
     PaymentSimulationResponse simulationResponse;
 
     InformationPaymentView paymentCodeView;
@@ -86,11 +91,10 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
         bindPaymentData();
         showWarnings();
 
-        ThemeUtils.applyTheme(this, this);
     }
 
     @Override
-    protected List<String> getOperationKeys() {
+    protected List<String> getOpKeys() {
         // Built once and cached. Arrays.asList gives a fixed-size list, so it cannot be added to
         // later.
         if(operationKeys == null) {
@@ -100,7 +104,7 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
     }
 
     @Override
-    protected boolean handleBackendException(BackendExceptionEvent backendExceptionEvent){
+    protected boolean handleBackendError(BackendExceptionEvent backendExceptionEvent){
         boolean shouldInvalidateLogin = true;
 
         BackendException backendException = backendExceptionEvent.getException();
@@ -112,15 +116,11 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
             // Status 850 only shows a toast and keeps the screen open. Any other status closes it
             // with result code 800.
             if (backendException.getStatusCode() == 850) {
-                ToastHelper.show(this);
+                ToastHelper.show(this, R.string.error_generic_description_message);
             } else {
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra(decodeString((short) 48,(byte) encodedBytes[18],(byte) encodedBytes[39]), backendException.getError().getMensagem());
                 setResult(800, resultIntent);
-
-                // The theme is restored before finish, as on back press, so both exits leave the
-                // theme in the same state.
-                ThemeUtils.restoreTheme(this, this);
 
                 finish();
             }
@@ -128,7 +128,7 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
             // Returns false for this operation's errors whichever branch ran.
             shouldInvalidateLogin = false;
         } else {
-            shouldInvalidateLogin = super.handleBackendException(backendExceptionEvent);
+            shouldInvalidateLogin = super.handleBackendError(backendExceptionEvent);
         }
 
         return shouldInvalidateLogin;
@@ -147,20 +147,20 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
      * getTotal() must be non-null, because they are dereferenced without checks.
      */
     private void bindPaymentData(){
-        paymentCodeView.setValue(PaymentCodeFormatter.format(simulationResponse.getPayment().getBarcode()));
+        paymentCodeView.setValue(PaymentCodeFormatter.format(simulationResponse.getBarcodePaymentExtraData().getBarcode()));
 
-        if(simulationResponse.getPayment().getDocument() != null){
-            documentView.setValue(simulationResponse.getPayment().getDocument());
+        if(simulationResponse.getBarcodePaymentExtraData().getCpfCnpjRecipient() != null){
+            documentView.setValue(simulationResponse.getBarcodePaymentExtraData().getCpfCnpjRecipient());
         }else{
             documentView.setStateView(0);
         }
 
         Integer paymentMethod;
 
-        paymentMethod = simulationResponse.getPayment().getPaymentMethod();
+        paymentMethod = simulationResponse.getBarcodePaymentExtraData().getBarcodeType();
 
-        if(simulationResponse.getPayment().getFavored() != null){
-            favoredView.setValue(simulationResponse.getPayment().getFavored());
+        if(simulationResponse.getBarcodePaymentExtraData().getAssignor() != null){
+            favoredView.setValue(simulationResponse.getBarcodePaymentExtraData().getAssignor());
 
             if(paymentMethod != null) {
                 // Methods 6 and 9 to 14 title the favored field as a document, and 8 as favored.
@@ -180,61 +180,61 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
             if ((paymentMethod == 6) || (paymentMethod == 10)) {
                 dueDateView.setStateView(0);
             } else {
-                if (simulationResponse.getTotal().isOverdue())
+                if (simulationResponse.getBarcodePaymentIndicators() != null && Boolean.TRUE.equals(simulationResponse.getBarcodePaymentIndicators().getDueDateIndicator()))
                     dueDateView.setStateView(2);
 
                 // Runs after the overdue state 2 is set. A missing due date replaces that state
                 // with 0.
-                if (simulationResponse.getPayment().getDueDate() != null) {
+                if (simulationResponse.getBarcodePaymentExtraData().getDueDate() != null) {
                     // Parses with one pattern and formats with another. The payment date below
                     // uses the same pair.
-                    dueDateView.setDate(DateParser.format(decodeString((byte) encodedBytes[0],(byte) (encodedBytes[0] | 21),(byte) encodedBytes[7]),DateParser.parse(decodeString((short) 71,(byte) encodedBytes[0],(byte) encodedBytes[7]), simulationResponse.getPayment().getDueDate())));
+                    dueDateView.setDate(DateParser.format(decodeString((byte) encodedBytes[0],(byte) (encodedBytes[0] | 21),(byte) encodedBytes[7]),DateParser.parse(decodeString((short) 71,(byte) encodedBytes[0],(byte) encodedBytes[7]), simulationResponse.getBarcodePaymentExtraData().getDueDate())));
                 } else {
                     dueDateView.setStateView(0);
                 }
             }
         }
 
-        if(simulationResponse.getPayment().getAmount() != null){
-            amountView.setValue(CurrencyFormatter.getFormat().format(simulationResponse.getPayment().getAmount()));
+        if(simulationResponse.getBarcodePaymentExtraData().getDocumentValue() != null){
+            amountView.setValue(CurrencyFormatter.getFormatter().format(simulationResponse.getBarcodePaymentExtraData().getDocumentValue()));
         }else{
             amountView.setStateView(0);
         }
 
-        if(simulationResponse.getPayment().getInterest() != null){
-            interestView.setValue(CurrencyFormatter.getFormat().format(simulationResponse.getPayment().getInterest()));
+        if(simulationResponse.getBarcodePaymentExtraData().getInterestValue() != null){
+            interestView.setValue(CurrencyFormatter.getFormatter().format(simulationResponse.getBarcodePaymentExtraData().getInterestValue()));
         }else{
             interestView.setStateView(0);
         }
 
-        if(simulationResponse.getPayment().getDiscount() != null){
-            discountView.setValue(CurrencyFormatter.getFormat().format(simulationResponse.getPayment().getDiscount()));
+        if(simulationResponse.getBarcodePaymentExtraData().getDiscountValue() != null){
+            discountView.setValue(CurrencyFormatter.getFormatter().format(simulationResponse.getBarcodePaymentExtraData().getDiscountValue()));
         }else{
             discountView.setStateView(0);
         }
 
-        if(simulationResponse.getTotal().isAvailable()){
-            totalView.setValue(CurrencyFormatter.getFormat().format(simulationResponse.getTotal().getValue()));
+        if(simulationResponse.getBarcodePaymentExtraData().getTotalValue() != null){
+            totalView.setValue(CurrencyFormatter.getFormatter().format(simulationResponse.getBarcodePaymentExtraData().getTotalValue()));
         }else{
             totalView.setStateView(0);
         }
 
-        if(simulationResponse.getPayment().getPaymentDate() != null){
-            paymentDateView.setDate(DateParser.format(decodeString((byte) encodedBytes[0],(byte) (encodedBytes[0] | 21),(byte) encodedBytes[7]), DateParser.parse(decodeString((short) 71,(byte) encodedBytes[0],(byte) encodedBytes[7]), simulationResponse.getPayment().getPaymentDate())));
+        if(simulationResponse.getBarcodePaymentExtraData().getPaymentDate() != null){
+            paymentDateView.setDate(DateParser.format(decodeString((byte) encodedBytes[0],(byte) (encodedBytes[0] | 21),(byte) encodedBytes[7]), DateParser.parse(decodeString((short) 71,(byte) encodedBytes[0],(byte) encodedBytes[7]), simulationResponse.getBarcodePaymentExtraData().getPaymentDate())));
         }else{
             paymentDateView.setStateView(0);
         }
 
-        if(simulationResponse.getPayment().getSelectedValue() != null){
-            pickerView.setValue(simulationResponse.getPayment().getSelectedValue());
+        if(simulationResponse.getBarcodePaymentExtraData().getTotalValue() != null){
+            pickerView.setValue(simulationResponse.getBarcodePaymentExtraData().getTotalValue());
         }else{
             pickerView.setStateView(0);
         }
 
-        if(simulationResponse.getCharge() != null){
+        if(simulationResponse.getBarcodePaymentIndicators() != null){
             // A null charge and a charge with a null value both give state 0.
-            if(simulationResponse.getCharge().getValue() != null){
-                chargeView.setValue(simulationResponse.getCharge().getValue());
+            if(simulationResponse.getBarcodePaymentIndicators().getChargesValue() != null){
+                chargeView.setValue(CurrencyFormatter.getFormatter().format(simulationResponse.getBarcodePaymentIndicators().getChargesValue()));
             }else{
                 chargeView.setStateView(0);
             }
@@ -243,8 +243,8 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
         }
 
         // An empty description is treated the same as a null one.
-        if((simulationResponse.getPayment().getDescription() != null) && (simulationResponse.getPayment().getDescription().length() > 0) ) {
-            descriptionView.setValue(simulationResponse.getPayment().getDescription());
+        if((simulationResponse.getBarcodePaymentExtraData().getReceiptIdentifier() != null) && (simulationResponse.getBarcodePaymentExtraData().getReceiptIdentifier().length() > 0) ) {
+            descriptionView.setValue(simulationResponse.getBarcodePaymentExtraData().getReceiptIdentifier());
         }else{
             descriptionView.setStateView(0);
         }
@@ -260,15 +260,15 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
         resultDataIntent.putExtra(decodeString((short) 62,(byte) -encodedBytes[34],(byte) encodedBytes[16]), paymentResponse);
         setResult(RESULT_OK, resultDataIntent);
 
-        finishLoading();
+        hideLoadingDialog();
         finish();
     }
 
     void confirmPayment() {
         // Loading is shown before the call. Only the success callback in this class finishes it.
-        showLoading();
+        showLoadingDialog();
 
-        presenter.pay(simulationResponse.payment.getBarcode(), buildPaymentRequest());
+        presenter.pay(simulationResponse.getBarcodePaymentExtraData().getBarcode(), buildPaymentRequest());
         trackEvent(new TrackEvent.ClickEvent(decodeString((short) 110,(byte) (decodeSeed + 4),(byte) encodedBytes[12]),decodeString((byte) (encodedBytes[119] - 1),(byte) 22,(byte) encodedBytes[53])));
     }
 
@@ -276,15 +276,15 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
      * Amount and interest default to 0.0 when null. Discount, selected value, payment date and
      * description are passed through even when null.
      */
-    private PaymentRequest buildPaymentRequest(){
-        PaymentRequest paymentRequest = new PaymentRequest();
+    private BarcodePaymentRequest buildPaymentRequest(){
+        BarcodePaymentRequest paymentRequest = new BarcodePaymentRequest();
 
         PayerInformation payInformation = new PayerInformation();
 
-        payInformation.setAgency(account.getAgency());
-        payInformation.setAccount(account.getNumber());
-        payInformation.setDigit(account.getDigit());
-        payInformation.setDocument(customer.getDocument());
+        payInformation.setAgency(user.getAgency());
+        payInformation.setAccount(user.getAccount());
+        payInformation.setDigit(user.getAccountDigit());
+        payInformation.setDocument(user.getIdentifier());
 
         paymentRequest.setPayerInformation(payInformation);
 
@@ -296,35 +296,35 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
 
         PaymentInformation paymentInformation = new PaymentInformation();
 
-        if(simulationResponse.getPayment().getAmount() != null){
-            paymentInformation.setAmount(simulationResponse.getPayment().getAmount());
+        if(simulationResponse.getBarcodePaymentExtraData().getDocumentValue() != null){
+            paymentInformation.setAmount(simulationResponse.getBarcodePaymentExtraData().getDocumentValue());
         }else{
             paymentInformation.setAmount(0.0D);
         }
-        if(simulationResponse.getPayment().getInterest() != null){
-            paymentInformation.setInterest(simulationResponse.getPayment().getInterest());
+        if(simulationResponse.getBarcodePaymentExtraData().getInterestValue() != null){
+            paymentInformation.setInterest(simulationResponse.getBarcodePaymentExtraData().getInterestValue());
         }else{
             paymentInformation.setInterest(0.0D);
         }
-        paymentInformation.setDiscount(simulationResponse.getPayment().getDiscount());
-        paymentInformation.setSelectedValue(simulationResponse.getPayment().getSelectedValue());
-        paymentInformation.setPaymentDate(simulationResponse.getPayment().getPaymentDate());
+        paymentInformation.setDiscount(simulationResponse.getBarcodePaymentExtraData().getDiscountValue());
+        paymentInformation.setSelectedValue(simulationResponse.getBarcodePaymentExtraData().getTotalValue());
+        paymentInformation.setPaymentDate(simulationResponse.getBarcodePaymentExtraData().getPaymentDate());
 
         Integer paymentMethod;
 
-        paymentMethod = simulationResponse.getPayment().getPaymentMethod();
+        paymentMethod = simulationResponse.getBarcodePaymentExtraData().getBarcodeType();
 
         if(paymentMethod != null) {
             // For methods 6 and 10 the payment date is sent as the due date, matching the hidden
             // due date on screen. A null method leaves the due date unset.
             if ((paymentMethod == 6) || (paymentMethod == 10)) {
-                paymentInformation.setDueDate(simulationResponse.getPayment().getPaymentDate());
+                paymentInformation.setDueDate(simulationResponse.getBarcodePaymentExtraData().getPaymentDate());
             } else {
-                paymentInformation.setDueDate(simulationResponse.getPayment().getDueDate());
+                paymentInformation.setDueDate(simulationResponse.getBarcodePaymentExtraData().getDueDate());
             }
         }
 
-        paymentInformation.setDescription(simulationResponse.getPayment().getDescription());
+        paymentInformation.setDescription(simulationResponse.getBarcodePaymentExtraData().getReceiptIdentifier());
 
         paymentRequest.setPaymentInformation(paymentInformation);
 
@@ -332,7 +332,7 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only request 654 with RESULT_OK is passed up, with the same data intent. Other results
@@ -348,12 +348,10 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
         return ScreenTracker.PAYMENT_CONFIRMATION.getName();
     }
 
-    @Override
     public int getLayoutId() {
         return 3;
     }
 
-    @Override
     public String getActivityTitle() {
         return getString(R.string.title_activity_payment);
     }
@@ -363,13 +361,11 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
         Intent resultIntent = new Intent();
         setResult(RESULT_CANCELED, resultIntent);
 
-        ThemeUtils.restoreTheme(this, this);
-
         finish();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         trackEvent(new TrackEvent.OnResume(this));
     }

@@ -408,6 +408,17 @@ public class OpenValuePickerView extends RelativeLayout {
         valueInput.setText(CurrencyFormatter.getFormatter().format(value));
     }
 
+    public void setSizeLimit(int sizeLimit){
+        valueInput.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(sizeLimit)});
+    }
+
+    /**
+     * What a screen reader says for the field: its title and the value.
+     */
+    public void updateDisplay(String title, double value){
+        valueInput.setContentDescription(title + " " + CurrencyFormatter.getFormatter().format(value));
+    }
+
     /**
      * Only affects later showButtons calls. Buttons already visible stay visible.
      */

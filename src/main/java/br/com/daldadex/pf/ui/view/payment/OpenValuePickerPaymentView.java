@@ -64,14 +64,12 @@ public class OpenValuePickerPaymentView extends BasePaymentView {
         }
     }
 
-    @Override
     void setupViews() {
-        super.setupViews();
         // Values under 0.1, including the default 0, count as empty: while not locked the picker
         // shows its buttons and keypad.
         if (value < 0.1 && isUnlocked()) {
             pickerView.setHasButtons(true);
-            pickerView.showKeypad();
+            pickerView.showButtons();
         }
         if (text != null) {
             textView.setText(text);
@@ -85,34 +83,38 @@ public class OpenValuePickerPaymentView extends BasePaymentView {
     }
 
     @Override
-    protected void showValueView() {
+    protected void onCollapsedState() {
         pickerView.setVisibility(GONE);
         valueView.setVisibility(VISIBLE);
     }
 
     @Override
-    protected void showEditText() {
+    protected void onExpandedState() {
         pickerView.setVisibility(VISIBLE);
         valueView.setVisibility(GONE);
     }
 
-    @Override
     public void showIcon() {
         iconView.setVisibility(VISIBLE);
+    }
+
+    @Override
+    public void refresh() {
+        setValue(value);
     }
 
     public void setValue(double value) {
         this.value = value;
         // The display gets the formatted text; the picker gets the raw double.
-        valueView.setValueText(CurrencyFormats.amountFormat().format(this.value));
+        valueView.setValueText(CurrencyFormats.decimalFormat().format(this.value));
         pickerView.setValue(value);
         // Reapplied on every set, so a value of 0.1 or more always hides the keypad and buttons.
         if (value < 0.1 && isUnlocked()) {
             pickerView.setHasButtons(true);
-            pickerView.showKeypad();
+            pickerView.showButtons();
         } else {
             pickerView.setHasButtons(false);
-            pickerView.hideKeypad();
+            pickerView.hideButtons();
         }
     }
 
@@ -129,7 +131,7 @@ public class OpenValuePickerPaymentView extends BasePaymentView {
 
     public double getValue() {
         // In state 2 this reads the picker's current value; otherwise the last stored value.
-        return getState() == 2 ? pickerView.getValue() : value;
+        return getState() == 2 ? pickerView.getCurrentValue() : value;
     }
 
     public void setError(int hole) {
@@ -139,9 +141,9 @@ public class OpenValuePickerPaymentView extends BasePaymentView {
     public void setError(String message) {
         // A null message clears the error instead of setting it.
         if (message != null) {
-            pickerView.setError(message);
+            pickerView.showError(message);
         } else {
-            pickerView.clearError();
+            pickerView.hideError();
         }
     }
 
@@ -167,7 +169,7 @@ public class OpenValuePickerPaymentView extends BasePaymentView {
         }
     }
 
-    class ValueListener implements OpenValuePickerView.Listener {
+    class ValueListener implements OpenValuePickerView.ValueListener {
         private ValueListener() {}
 
         @Override
@@ -178,6 +180,6 @@ public class OpenValuePickerPaymentView extends BasePaymentView {
         }
 
         @Override
-        public void onClear() {}
+        public void onConfirm() {}
     }
 }

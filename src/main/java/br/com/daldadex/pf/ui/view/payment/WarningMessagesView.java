@@ -25,10 +25,10 @@ import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
 import com.daldadex.component.util.UnitConverterUtils;
-import o.EaseInterpolator;
-import o.FontLoader;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import app.FontLoader;
 import o.KeyValueFactory;
-import o.TransitionHelper;
+import com.transitionseverywhere.TransitionManager;
 
 /**
  * Collapsible list of warning labels separated by divider lines; a click on the arrow icon toggles
@@ -102,29 +102,29 @@ public class WarningMessagesView extends RelativeLayout {
      */
     void toggle() {
         TransitionSet set = new TransitionSet();
-        set.Data(0);
-        set.GradientDnsDTO(new EaseInterpolator());
+        set.setOrdering(0);
+        set.setInterpolator(new AccelerateDecelerateInterpolator());
 
         if (warningsContainer.getVisibility() == View.GONE) {
             // EXPAND
-            set.CardSelected(new ChangeBounds().GradientCard0(300)).CardSelected(new Fade().GradientCard0(300));
+            set.addTransition(new ChangeBounds().setDuration(300)).addTransition(new Fade().setDuration(300));
             // Must run before the visibility change so the transition records the starting layout
             // and animates to the new one.
-            TransitionHelper.beginTransition(transitionRoot, set);
+            TransitionManager.beginDelayedTransition(transitionRoot, set);
 
             // Change state
             warningsContainer.setVisibility(View.VISIBLE);
             // 180 degrees marks the expanded state and 0 the collapsed one; setWarningMessages
             // relies on the same convention.
-            arrowIcon.animate().rotation(180).setInterpolator(new EaseInterpolator()).setDuration(150).start();
+            arrowIcon.animate().rotation(180).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(150).start();
         } else {
             // COLLAPSE
-            set.CardSelected(new Fade().GradientCard0(300)).CardSelected(new ChangeBounds().GradientCard0(300));
-            TransitionHelper.beginTransition(transitionRoot, set);
+            set.addTransition(new Fade().setDuration(300)).addTransition(new ChangeBounds().setDuration(300));
+            TransitionManager.beginDelayedTransition(transitionRoot, set);
 
             // Change state
             warningsContainer.setVisibility(View.GONE);
-            arrowIcon.animate().rotation(0).setInterpolator(new EaseInterpolator()).setDuration(150).start();
+            arrowIcon.animate().rotation(0).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(150).start();
         }
     }
 
@@ -135,7 +135,7 @@ public class WarningMessagesView extends RelativeLayout {
         int labelMargins = UnitConverterUtils.dpToPx(getContext(), 20);
         int margins = UnitConverterUtils.dpToPx(getContext(), 10);
         int lineThickness = UnitConverterUtils.dpToPx(getContext(), 1);
-        Typeface regular = FontLoader.loadTypeface(getContext().getAssets(),"fonts/Itau_Text_App_Regular.ttf");
+        Typeface regular = FontLoader.loadFromAsset(getContext().getAssets(),"fonts/Itau_Text_App_Regular.ttf");
 
         for(int i = 0; i < warnings.size(); i++){
             // Each warning's value is parsed again, and only the parsed value is shown.
