@@ -3,7 +3,7 @@ package br.com.daldadex.pf.tracking;
 /**
  * Screen states sent with TrackEvent.AdobeOpenScreen. The constants come with the screens that
  * post them: the drawer sends MENU_OPENED, the voucher mail screens VOUCHER_MAIL and VOUCHER_MAIL_SENT, the recharge
- * confirmation confirmScreen, the contact screen ON_START and a PHONE_ entry per number it dials.
+ * confirmation confirmScreen, the contact screen ON_START, the recharge screen SCREEN_VIEW and a PHONE_ entry per number it dials.
  */
 public enum TrackingEvents {
     MENU_OPENED,
@@ -11,6 +11,7 @@ public enum TrackingEvents {
     VOUCHER_MAIL_SENT,
     confirmScreen,
     ON_START,
+    SCREEN_VIEW,
     PHONE_BANK_FRONT,
     PHONE_BANK_MIDDLE,
     PHONE_CARD_1,

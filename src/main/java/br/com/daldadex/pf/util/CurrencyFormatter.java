@@ -50,6 +50,17 @@ public final class CurrencyFormatter {
     }
 
     /**
+     * A value written in the currency format, as a number; null when the text is no such value.
+     */
+    public static Double parse(String text) {
+        try {
+            return getFormatter().parse(text).doubleValue();
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    /**
      * The versionName of the installed package, or an empty string when it can't be read.
      */
     public static String getVersionName(Context context) {

@@ -78,6 +78,9 @@ public class BarcodeValidationResponse implements Parcelable {
     protected boolean cipIndicator;
     @SerializedName("indicador_aceita_valor")
     protected String aceptValueIndicator;
+    /** The part of the bill that may be paid on its own (PaymentActivity's partial value). */
+    @SerializedName("valor_parcial")
+    protected Double partialValue;
 
     protected String id;
     protected String receiptIdentifier;
@@ -219,12 +222,12 @@ public class BarcodeValidationResponse implements Parcelable {
         dest.writeString(receiptIdentifier);
         dest.writeString(paymentDate);
         dest.writeByte((byte) (isPayToday ? 1 : 0));
-
+        dest.writeValue(partialValue);
     }
 
     /**
-     * Mirrors writeToParcel: 34 values read in the same order, 16 before the recipient block, 14
-     * in it and 4 after. Booleans are single bytes where any non-zero value means true.
+     * Mirrors writeToParcel: 35 values read in the same order, 16 before the recipient block, 14
+     * in it and 5 after. Booleans are single bytes where any non-zero value means true.
      */
     public BarcodeValidationResponse(Parcel in) {
         barcode = in.readString();
@@ -265,7 +268,7 @@ public class BarcodeValidationResponse implements Parcelable {
         receiptIdentifier = in.readString();
         paymentDate = in.readString();
         isPayToday = in.readByte() != 0;
-
+        partialValue = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     public static final Creator<BarcodeValidationResponse> CREATOR = new Creator<BarcodeValidationResponse>() {
@@ -334,6 +337,10 @@ public class BarcodeValidationResponse implements Parcelable {
 
     public void setPayerType(String payerType) {
         this.payerType = payerType;
+    }
+
+    public Double getPartialValue() {
+        return partialValue;
     }
 
     public String getAceptValueIndicator() {

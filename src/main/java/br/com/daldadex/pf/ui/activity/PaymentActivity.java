@@ -1,7 +1,7 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.content.Intent;
-import android.support.design.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -19,7 +19,6 @@ import br.com.daldadex.pf.tracking.ScreenTracker;
 import br.com.daldadex.pf.tracking.TrackEvent;
 import br.com.daldadex.pf.ui.listener.RechargeConfirmListener;
 import br.com.daldadex.pf.ui.fragment.SimulationFragment;
-import br.com.daldadex.pf.ui.fragment.SimulationFragment_;
 import br.com.daldadex.pf.ui.view.payment.BasePaymentView;
 import br.com.daldadex.pf.ui.view.payment.DatePaymentView;
 import br.com.daldadex.pf.ui.view.payment.DueDatePaymentView;
@@ -30,7 +29,6 @@ import br.com.daldadex.pf.ui.view.payment.WarningMessagesView;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.DateParser;
 import br.com.daldadex.pf.util.SnackbarHelper;
-import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
 import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
@@ -46,6 +44,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+
+import br.com.core.util.text.format.PaymentCodeFormatter;
+import timber.log.Timber;
 
 /**
  * Screen where the user reviews and fills the fields of a validated barcode before a payment
@@ -138,18 +139,18 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
 
     void logCreated() {
         byte seed = (byte) stringSeed;
-        l.a.if_.ˊ(decodeString(47, seed, (byte) seed), new Object[0]);
+        Timber.d(decodeString(47, seed, (byte) seed), new Object[0]);
     }
 
     void logInjected() {
         short start = (short) STRING_DATA[21];
         byte seed = (byte) stringSeed;
-        l.a.if_.ˊ(decodeString(start, seed, (byte) seed), new Object[0]);
+        Timber.d(decodeString(start, seed, (byte) seed), new Object[0]);
     }
 
     @AfterViews
     void initViews() {
-        l.a.if_.ˊ(decodeString((short) STRING_DATA[199], (byte) stringSeed, (byte) STRING_DATA[22]), new Object[0]);
+        Timber.d(decodeString((short) STRING_DATA[199], (byte) stringSeed, (byte) STRING_DATA[22]), new Object[0]);
 
         // bindResponse must run before updateSeparators, because the separators depend on the
         // states it sets.
@@ -161,15 +162,11 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
 
         setupButton();
 
-        ThemeUtils.applyTheme(this, this);
-
-        ThemeUtils.applyWindowTheme(this);
-
-        l.a.if_.ˊ(decodeString(161, (byte) STRING_DATA[137], (byte) STRING_DATA[181]), new Object[0]);
+        Timber.d(decodeString(161, (byte) STRING_DATA[137], (byte) STRING_DATA[181]), new Object[0]);
     }
 
     @Override
-    protected List<String> getTrackingLabels() {
+    protected List<String> getOpKeys() {
         if (labels == null) {
             short start = (short) STRING_DATA[2];
             byte seed = (byte) STRING_DATA[28];
@@ -183,34 +180,34 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
     }
 
     @Override
-    protected boolean onBackendException(BackendExceptionEvent event) {
+    protected boolean handleBackendError(BackendExceptionEvent event) {
         // Cancels and dismisses any running simulation overlay so it does not stay over the error.
         if (loader != null) {
             loader.cancelSimulation();
             loader.dismiss();
         }
-        return super.onBackendException(event);
+        return super.handleBackendError(event);
     }
 
     private void bindResponse() {
-        barcodeInfoView.setValue(br.com.a.a.a.if_.ʼ.ˊ(barcodeResponse.getBarcode()));
+        barcodeInfoView.setValue(PaymentCodeFormatter.format(barcodeResponse.getBarcode()));
 
-        if (barcodeResponse.getName() != null) {
-            nameInfoView.setValue(barcodeResponse.getName());
+        if (barcodeResponse.getAssignor() != null) {
+            nameInfoView.setValue(barcodeResponse.getAssignor());
             nameInfoView.setStateView(1);
         } else {
             nameInfoView.setStateView(0);
         }
 
-        if (barcodeResponse.getDocument() != null) {
-            documentInfoView.setValue(barcodeResponse.getDocument());
+        if (barcodeResponse.getCpfCnpjRecipient() != null) {
+            documentInfoView.setValue(barcodeResponse.getCpfCnpjRecipient());
 
             // Types 6 and 9 to 14 get one title and type 8 another. Any other type keeps the title
             // from the layout.
-            if ((barcodeResponse.getType() >= 9 && barcodeResponse.getType() <= 14)
-                    || barcodeResponse.getType() == 6) {
+            if ((barcodeResponse.getBarcodeType() >= 9 && barcodeResponse.getBarcodeType() <= 14)
+                    || barcodeResponse.getBarcodeType() == 6) {
                 documentInfoView.setTitle(getString(R.string.document));
-            } else if (barcodeResponse.getType() == 8) {
+            } else if (barcodeResponse.getBarcodeType() == 8) {
                 documentInfoView.setTitle(getString(R.string.favored));
             }
 
@@ -221,22 +218,22 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
 
         // On every field, state 2 follows the editable flag, state 1 a present or positive value,
         // and state 0 covers the rest.
-        amountView.setValue(CurrencyFormatter.getFormat().format(barcodeResponse.getValue()));
+        amountView.setValue(CurrencyFormatter.getFormatter().format(barcodeResponse.getDocumentValue()));
 
-        if (barcodeResponse.isValueEditable()) {
+        if (barcodeResponse.isDocumentValueEditable()) {
             amountView.setStateView(2);
-        }else if (barcodeResponse.getValue() > 0) {
+        }else if (barcodeResponse.getDocumentValue() > 0) {
             amountView.setStateView(1);
         } else {
             amountView.setStateView(0);
         }
 
 
-        secondaryValueView.setValue(CurrencyFormatter.getFormat().format(barcodeResponse.getSecondaryValue()));
+        secondaryValueView.setValue(CurrencyFormatter.getFormatter().format(barcodeResponse.getDiscountValue()));
 
-        if (barcodeResponse.isSecondaryValueEditable()) {
+        if (barcodeResponse.isDiscountValueEditable()) {
             secondaryValueView.setStateView(2);
-        }else if (barcodeResponse.getSecondaryValue() > 0) {
+        }else if (barcodeResponse.getDiscountValue() > 0) {
             secondaryValueView.setStateView(1);
         } else {
             secondaryValueView.setStateView(0);
@@ -244,15 +241,15 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
 
 
         // This reads the amount and secondary states, so it must come after both are set above.
-        if(amountView.getStateView() == 2
-                || secondaryValueView.getStateView() == 2){
+        if(amountView.getState() == 2
+                || secondaryValueView.getState() == 2){
 
-            openValuePicker.setValue(barcodeResponse.getOpenValue());
+            openValuePicker.setValue(barcodeResponse.getTotalValue());
             partialValuePicker.setStateView(0);
 
-            if (barcodeResponse.isOpenValue()) {
+            if ("S".equals(barcodeResponse.getAceptValueIndicator())) {
                 openValuePicker.setStateView(2);
-            }else if (barcodeResponse.getOpenValue() > 0) {
+            }else if (barcodeResponse.getTotalValue() > 0) {
                 openValuePicker.setStateView(1);
             } else {
                 openValuePicker.setStateView(0);
@@ -260,13 +257,13 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
 
         }else{
 
-            openValuePicker.setValue(barcodeResponse.getOpenValue());
-            partialValuePicker.setValue(barcodeResponse.getOpenValue());
+            openValuePicker.setValue(barcodeResponse.getTotalValue());
+            partialValuePicker.setValue(barcodeResponse.getTotalValue());
 
-            if (barcodeResponse.isOpenValue()) {
+            if ("S".equals(barcodeResponse.getAceptValueIndicator())) {
                 partialValuePicker.setStateView(2);
                 openValuePicker.setStateView(0);
-            }else if (barcodeResponse.getOpenValue() > 0) {
+            }else if (barcodeResponse.getTotalValue() > 0) {
                 openValuePicker.setStateView(1);
                 partialValuePicker.setStateView(0);
             } else {
@@ -276,9 +273,9 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
         }
 
         // This depends on openValuePicker's state from the block above, so it must stay after it.
-        if((amountView.getStateView() == 1
-                || secondaryValueView.getStateView() == 1)
-                && openValuePicker.getStateView() == 1){
+        if((amountView.getState() == 1
+                || secondaryValueView.getState() == 1)
+                && openValuePicker.getState() == 1){
             if(barcodeResponse.getPartialValue() != null){
                 partialValuePicker.setStateView(1);
                 partialValuePicker.setValue(barcodeResponse.getPartialValue());
@@ -303,13 +300,13 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
         // The payment date defaults to today. Its state is never 0, so it is always shown.
         paymentDateView.setDate(DateParser.format(decodeString((short) (stringSeed | 0xaf), (byte) -STRING_DATA[47], (byte) STRING_DATA[71]), new Date()));
 
-        if (barcodeResponse.isPaymentDateEditable()) {
+        if (barcodeResponse.isSchedulingIndicator()) {
             paymentDateView.setStateView(2);
         } else {
             paymentDateView.setStateView(1);
         }
 
-        if (barcodeResponse.hasGuideIdentifier()) {
+        if (barcodeResponse.isFgtsIndicator()) {
             // The guide identifier input is limited to 16 characters.
             guideInfoView.setLengthFilter(16);
             guideInfoView.setStateView(2);
@@ -341,11 +338,11 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
             if (childView != null &&
                     childView instanceof BasePaymentView) {
 
-                if (((BasePaymentView) childView).getStateView() == 2 && !done) {
+                if (((BasePaymentView) childView).getState() == 2 && !done) {
                     ((BasePaymentView) childView).toggleSeparator();
                     done = true;
 
-                } else if (((BasePaymentView) childView).getStateView() == 1 && done) {
+                } else if (((BasePaymentView) childView).getState() == 1 && done) {
                     ((BasePaymentView) childView).toggleSeparator();
                     done = false;
                 }
@@ -367,17 +364,14 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
         return ScreenTracker.PAYMENT.getName();
     }
 
-    @Override
     public int getViewType() {
         return 2;
     }
 
-    @Override
     protected View getRootView() {
         return coordinatorLayout;
     }
 
-    @Override
     public String getActivityTitle() {
         return getString(R.string.title_activity_payment);
 
@@ -392,7 +386,7 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
                     // The request is kept in a field and is also passed to the fragment as a
                     // serializable argument.
                     paymentRequest = buildPaymentRequest();
-                    SimulationFragment_ currentFragment = new SimulationFragment_();
+                    SimulationFragment currentFragment = new SimulationFragment();
                     android.os.Bundle args = new android.os.Bundle();
 
                     args.putSerializable(SimulationFragment.PAYMENT_REQUEST, paymentRequest);
@@ -422,7 +416,7 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 
         trackEvent(new TrackEvent.OnResume(this));
@@ -443,8 +437,8 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
     final boolean validateInputs() {
         boolean inputValid = true;
 
-        if (openValuePicker.getStateView() == 2) {
-            if (openValuePicker.getAmount() <= 0) {
+        if (openValuePicker.getState() == 2) {
+            if (openValuePicker.getValue() <= 0) {
                 openValuePicker.setError(R.string.must_enter_value);
                 inputValid = false;
             } else {
@@ -452,8 +446,8 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
             }
         }
 
-        if (partialValuePicker.getStateView() == 2) {
-            if (partialValuePicker.getAmount() <= 0) {
+        if (partialValuePicker.getState() == 2) {
+            if (partialValuePicker.getValue() <= 0) {
                 partialValuePicker.setError(R.string.must_enter_value);
                 inputValid = false;
             } else {
@@ -461,7 +455,7 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
             }
         }
 
-        if (dueDateView.getStateView() == 2) {
+        if (dueDateView.getState() == 2) {
             if (dueDateView.getDate() == null){
                 dueDateView.setError(R.string.must_select_date);
                 inputValid = false;
@@ -478,12 +472,12 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
 
         /* account */
         PaymentAccount account = new PaymentAccount();
-        account.setAgency(accountInfo.getAgency());
-        account.setAccountNumber(accountInfo.getAccountNumber());
-        account.setDigit(accountInfo.getDigit());
+        account.setAgency(user.getAgency());
+        account.setAccountNumber(user.getAccount());
+        account.setDigit(user.getAccountDigit());
         // The holder name is set only when present.
-        if (userInfo.getHolderName() != null) {
-            account.setHolderName(userInfo.getHolderName());
+        if (user.getName() != null) {
+            account.setHolderName(user.getName());
         }
 
         paymentRequest.setAccount(account);
@@ -499,34 +493,34 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
 
         // Text the user typed takes priority. If the field is not editable or is empty, the
         // barcode value is used.
-        if (amountView.getStateView() == 2 && !amountView.getInputText().isEmpty()) {
-            destiny.setValue(CurrencyFormatter.parse(amountView.getInputText()));
+        if (amountView.getState() == 2 && !amountView.getValue().isEmpty()) {
+            destiny.setValue(CurrencyFormatter.parse(amountView.getValue()));
         } else {
-            destiny.setValue(barcodeResponse.getValue());
+            destiny.setValue(barcodeResponse.getDocumentValue());
         }
 
-        if (secondaryValueView.getStateView() == 2 && !secondaryValueView.getInputText().isEmpty()) {
-            destiny.setSecondaryValue(CurrencyFormatter.parse(secondaryValueView.getInputText()));
+        if (secondaryValueView.getState() == 2 && !secondaryValueView.getValue().isEmpty()) {
+            destiny.setSecondaryValue(CurrencyFormatter.parse(secondaryValueView.getValue()));
         } else {
-            destiny.setSecondaryValue(barcodeResponse.getSecondaryValue());
+            destiny.setSecondaryValue(barcodeResponse.getDiscountValue());
         }
 
         // Priority order: the open value if it is editable and positive, then the editable partial
         // value, then the barcode's open value. After validateInputs, an editable partial value is
         // positive.
-        if (openValuePicker.getStateView() == 2 && openValuePicker.getAmount() > 0) {
-            destiny.setPaymentValue(openValuePicker.getAmount());
-        } else if (partialValuePicker.getStateView() == 2) {
-            destiny.setPaymentValue(partialValuePicker.getAmount());
+        if (openValuePicker.getState() == 2 && openValuePicker.getValue() > 0) {
+            destiny.setPaymentValue(openValuePicker.getValue());
+        } else if (partialValuePicker.getState() == 2) {
+            destiny.setPaymentValue(partialValuePicker.getValue());
         } else {
-            destiny.setPaymentValue(barcodeResponse.getOpenValue());
+            destiny.setPaymentValue(barcodeResponse.getTotalValue());
         }
 
         // The extra value is always sent as zero.
         destiny.setExtraValue(0.0);
 
-        if(paymentDateView.getDate() != null) {
-            destiny.setPaymentDate(DateParser.format(decodeString(96, (byte) STRING_DATA[21], (byte) STRING_DATA[71]), paymentDateView.getDate()));
+        if(paymentDateView.getSelectedDate() != null) {
+            destiny.setPaymentDate(DateParser.format(decodeString(96, (byte) STRING_DATA[21], (byte) STRING_DATA[71]), paymentDateView.getSelectedDate()));
         }
 
         // Without a due date, the payment date is sent in its place. Both dates use the same
@@ -534,11 +528,11 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
         if (dueDateView.getDate() != null) {
             destiny.setDueDate(DateParser.format(decodeString(96, (byte) STRING_DATA[21], (byte) STRING_DATA[71]), dueDateView.getDate()));
         } else {
-            destiny.setDueDate(DateParser.format(decodeString(96, (byte) STRING_DATA[21], (byte) STRING_DATA[71]), paymentDateView.getDate()));
+            destiny.setDueDate(DateParser.format(decodeString(96, (byte) STRING_DATA[21], (byte) STRING_DATA[71]), paymentDateView.getSelectedDate()));
         }
 
-        if (extraInfoView.getStateView() == 2) {
-            destiny.setComplement(extraInfoView.getValue());
+        if (extraInfoView.getState() == 2) {
+            destiny.setComplement(extraInfoView.getText());
         }
 
         paymentRequest.setDestination(destiny);
@@ -546,8 +540,8 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
         PaymentReference reference = new PaymentReference();
         // A reference is always attached. It carries an identifier only when the guide field is
         // editable.
-        if (guideInfoView.getStateView() == 2) {
-            reference.setIdentifier(guideInfoView.getValue());
+        if (guideInfoView.getState() == 2) {
+            reference.setIdentifier(guideInfoView.getText());
         }
 
         paymentRequest.setReference(reference);
@@ -560,15 +554,15 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
             loader.cancelSimulation();
             loader.dismiss();
         }
-        PaymentConfirmationActivity_.intent(PaymentActivity.this)
-                .simulationResponse(event.getData())
-                .headers(new ArrayList<>(event.getHeaders()))
+        PaymentConfirmationActivity_.intentBuilder(PaymentActivity.this)
+                .withResponse(event.getData())
+                .withKeyValues(new ArrayList<>(event.getHeaders()))
                 .startForResult(654);
     }
 
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 654 &&
                 resultCode == RESULT_OK) {

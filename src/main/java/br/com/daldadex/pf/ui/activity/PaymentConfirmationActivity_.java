@@ -1,7 +1,5 @@
 package br.com.daldadex.pf.ui.activity;
 
-import tutorial.TransactionAnimationHelper_;
-import tutorial.LoginController_;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -41,20 +39,19 @@ import br.com.daldadex.pf.ui.view.payment.WarningMessagesView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
 
-import com.cyvaren.R;
+import com.daldadex.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.CancelTransactionDelegate_;
 import shared.ClickBinder;
-import shared.IntentLauncher;
-import shared.LaunchIntentBuilder;
+import androidx.core.app.ActivityCompat;
+import br.com.daldadex.pf.presenter.PaymentPresenter;
 import tutorial.LoginController_;
 import tutorial.TransactionAnimationHelper_;
-import shared.TransactionDelegate_;
 import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -114,10 +111,8 @@ public final class PaymentConfirmationActivity_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
         loginController = LoginController_.getInstance_(this, null);
-        transactionDelegate = TransactionDelegate_.getInstance(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        transactionDelegate = TransactionDelegate_.getInstance(this, null);
-        cancelTransactionDelegate = CancelTransactionDelegate_.getInstance(this);
+        presenter = new PaymentPresenter();
         readIntentExtras();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
@@ -215,28 +210,20 @@ public final class PaymentConfirmationActivity_
         homeToolbar = hasViews.internalFindViewById(2131432133);
         imageClearSearch = (ImageView) hasViews.internalFindViewById(2131432658);
         headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(2131432069);
-        secondInformationView = (InformationPaymentView) hasViews.internalFindViewById(2131433024);
-        fifthInformationView = (InformationPaymentView) hasViews.internalFindViewById(2131433027);
-        firstInformationView = (InformationPaymentView) hasViews.internalFindViewById(2131433023);
-        thirdInformationView = (InformationPaymentView) hasViews.internalFindViewById(2131433025);
-        fifthOpenValueView = (OpenValuePaymentView) hasViews.internalFindViewById(2131435669);
-        thirdOpenValueView = (OpenValuePaymentView) hasViews.internalFindViewById(2131435667);
-        fourthOpenValueView = (OpenValuePaymentView) hasViews.internalFindViewById(2131435668);
-        sixthOpenValueView = (OpenValuePaymentView) hasViews.internalFindViewById(2131435670);
-        openValuePickerView = (OpenValuePickerPaymentView) hasViews.internalFindViewById(2131435674);
-        dueDatePaymentView = (DueDatePaymentView) hasViews.internalFindViewById(2131430851);
-        datePaymentView = (DatePaymentView) hasViews.internalFindViewById(2131430514);
-        confirmButton = (TypefacedButtonView) hasViews.internalFindViewById(2131428994);
-        warningMessagesView = (WarningMessagesView) hasViews.internalFindViewById(2131441164);
-        fourthInformationView = (InformationPaymentView) hasViews.internalFindViewById(2131433026);
-        secondOpenValueView = (OpenValuePaymentView) hasViews.internalFindViewById(2131435666);
-        firstOpenValueView = (OpenValuePaymentView) hasViews.internalFindViewById(2131435665);
-        secondSectionView = hasViews.internalFindViewById(2131430801);
-        secondSectionText = (TypefacedTextView) hasViews.internalFindViewById(2131438532);
-        thirdSectionView = hasViews.internalFindViewById(2131430804);
-        thirdSectionText = (TypefacedTextView) hasViews.internalFindViewById(2131438686);
-        firstSectionView = hasViews.internalFindViewById(2131430800);
-        firstSectionText = (TypefacedTextView) hasViews.internalFindViewById(2131438531);
+        documentView = (InformationPaymentView) hasViews.internalFindViewById(2131433024);
+        descriptionView = (InformationPaymentView) hasViews.internalFindViewById(2131433027);
+        paymentCodeView = (InformationPaymentView) hasViews.internalFindViewById(2131433023);
+        chargeView = (InformationPaymentView) hasViews.internalFindViewById(2131433025);
+        discountView = (OpenValuePaymentView) hasViews.internalFindViewById(2131435667);
+        amountView = (OpenValuePaymentView) hasViews.internalFindViewById(2131435668);
+        pickerView = (OpenValuePickerPaymentView) hasViews.internalFindViewById(2131435674);
+        dueDateView = (DueDatePaymentView) hasViews.internalFindViewById(2131430851);
+        paymentDateView = (DatePaymentView) hasViews.internalFindViewById(2131430514);
+        buttonView = (TypefacedButtonView) hasViews.internalFindViewById(2131428994);
+        warningView = (WarningMessagesView) hasViews.internalFindViewById(2131441164);
+        favoredView = (InformationPaymentView) hasViews.internalFindViewById(2131433026);
+        interestView = (OpenValuePaymentView) hasViews.internalFindViewById(2131435666);
+        totalView = (OpenValuePaymentView) hasViews.internalFindViewById(2131435665);
         View closeSearchView = hasViews.internalFindViewById(2131432661);
         if (closeSearchView != null) {
             ClickBinder.bind(closeSearchView, new View.OnClickListener() {
@@ -264,18 +251,18 @@ public final class PaymentConfirmationActivity_
             stateB = i % 128;
             int parity = i % 2;
         }
-        if (confirmButton != null) {
-            ClickBinder.bind(confirmButton, new View.OnClickListener() {
+        if (buttonView != null) {
+            ClickBinder.bind(buttonView, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    PaymentConfirmationActivity_.this.onClickConfirm();
+                    PaymentConfirmationActivity_.this.confirmPayment();
                 }
 
             });
         }
         afterViewsBaseActivity();
-        afterViews();
+        setupViews();
         int i = stateA + 93;
         stateB = i % 128;
         int parity = i % 2;
@@ -308,22 +295,8 @@ public final class PaymentConfirmationActivity_
             simulationResponse = (PaymentSimulationResponse) extras.getParcelable(decodeBytes(new byte[]{}, null, null,
                     getPackageName().length() + 119).intern());
         }
-        if (extras.containsKey(decodeChars(new char[]{}, getPackageName().codePointAt(0) + 4988).intern())) {
-            flag = extras.getBoolean(decodeChars(new char[]{},
-                    getResources().getString(R.string.KMC_LO_NOT_REGISTERED).substring(0, 33).codePointAt(3) + 4975)
-                    .intern());
-        }
-        if (extras.containsKey(decodeChars(new char[]{},
-                getResources().getString(2132019469).substring(7, 8).length() + 11632).intern())) {
-            screenType = (PaymentConfirmationActivity.ScreenType) extras.getSerializable(decodeChars(new char[]{},
-                    getPackageName().length() + 11625).intern());
-        }
-        if (extras.containsKey(decodeBytes(new byte[]{}, null, null, getPackageName().codePointAt(2) + 18).intern())) {
-            label = extras.getString(decodeBytes(new byte[]{}, null, null,
-                    getResources().getString(2132024396).substring(0, 10).codePointAt(1) + 78).intern());
-        }
         if (extras.containsKey(decodeChars(new char[]{}, getPackageName().length() + 61479).intern())) {
-            keyValues = extras.getParcelableArrayList(decodeChars(new char[]{},
+            warningMessages = extras.getParcelableArrayList(decodeChars(new char[]{},
                     getResources().getString(2132030206).substring(0, 2).length() + 61485).intern());
             int i1 = stateB + 107;
             stateA = i1 % 128;
@@ -377,8 +350,6 @@ public final class PaymentConfirmationActivity_
                 + 42612).intern(), segment);
         savedInstanceState.putParcelable(decodeChars(new char[]{},
                 getResources().getString(2132018634).substring(0, 6).length() + 61807).intern(), hashedCpf);
-        savedInstanceState.putSerializable(decodeChars(new char[]{},
-                android.os.Process.getGidForName("") + 33248).intern(), value);
         int i1 = stateA + 97;
         stateB = i1 % 128;
         int parity1 = i1 % 2;
@@ -417,9 +388,6 @@ public final class PaymentConfirmationActivity_
         float maxVolume = AudioTrack.getMaxVolume();
         hashedCpf = (HashedCpf) savedInstanceState.getParcelable(decodeChars(emptyChars,
                 61814 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern());
-        value = (Double) savedInstanceState.getSerializable(decodeChars(new char[]{},
-                getResources().getString(R.string.KMC_UT_STATS_INVALID_STATE_TRANSITION).substring(0, 141).length()
-                + 33106).intern());
     }
 
     @Override
@@ -521,7 +489,7 @@ public final class PaymentConfirmationActivity_
     }
 
     public static class Builder
-        extends LaunchIntentBuilder<PaymentConfirmationActivity_.Builder>
+        extends ActivityIntentBuilder<PaymentConfirmationActivity_.Builder>
     {
 
         private static short[] shortTable;
@@ -559,7 +527,7 @@ public final class PaymentConfirmationActivity_
                     int i1 = stateD + 75;
                     stateC = i1 % 128;
                     int parity1 = i1 % 2;
-                    IntentLauncher.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
+                    ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
                 } else {
                     context.startActivity(intent, lastOptions);
                 }
@@ -574,7 +542,7 @@ public final class PaymentConfirmationActivity_
             int index = View.MeasureSpec.getMode(0) - 1742922987;
             int length = (ViewConfiguration.getJumpTapTimeout() >> 16) - 6;
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            PaymentConfirmationActivity_.Builder builder = super.putParcelableExtra(decodeStrings(index, length,
+            PaymentConfirmationActivity_.Builder builder = super.extra(decodeStrings(index, length,
                     (short) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 61),
                     (byte) (android.os.Process.myPid() >> 22),
                     176039637 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern(), response);
@@ -588,7 +556,7 @@ public final class PaymentConfirmationActivity_
             int i = stateD + 53;
             stateC = i % 128;
             int parity = i % 2;
-            PaymentConfirmationActivity_.Builder builder = super.putBooleanExtra(decodeStrings(
+            PaymentConfirmationActivity_.Builder builder = super.extra(decodeStrings(
                     (ViewConfiguration.getTapTimeout() >> 16) - 1742923011,
                     -16 - (ViewConfiguration.getScrollBarSize() >> 8),
                     (short) (93 - KeyEvent.normalizeMetaState(0)), (byte) TextUtils.getOffsetBefore("", 0),
@@ -601,27 +569,11 @@ public final class PaymentConfirmationActivity_
             return builder;
         }
 
-        public PaymentConfirmationActivity_.Builder withScreenType(PaymentConfirmationActivity.ScreenType screenType) {
-            int i = stateD + 63;
-            stateC = i % 128;
-            int parity = i % 2;
-            int index = (ViewConfiguration.getFadingEdgeLength() >> 16) - 1742922963;
-            int length = -22 - TextUtils.lastIndexOf("", '0', 0);
-            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            PaymentConfirmationActivity_.Builder builder = super.putSerializableExtra(decodeStrings(index, length,
-                    (short) (73 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
-                    (byte) Color.argb(0, 0, 0, 0), Color.rgb(0, 0, 0) + 192816856).intern(), screenType);
-            int i1 = stateD + 85;
-            stateC = i1 % 128;
-            int parity1 = i1 % 2;
-            return builder;
-        }
-
         public PaymentConfirmationActivity_.Builder withTitle(String title) {
             int i = stateC + 27;
             stateD = i % 128;
             int parity = i % 2;
-            PaymentConfirmationActivity_.Builder builder = super.putStringExtra(decodeStrings(
+            PaymentConfirmationActivity_.Builder builder = super.extra(decodeStrings(
                     Color.rgb(0, 0, 0) - 1726145806,
                     -20 - TextUtils.lastIndexOf("", '0', 0, 0), (short) (-37 - TextUtils.indexOf("", '0', 0, 0)),
                     (byte) Gravity.getAbsoluteGravity(0, 0), 159262410 - Color.rgb(0, 0, 0)).intern(), title);
@@ -639,7 +591,7 @@ public final class PaymentConfirmationActivity_
             int length = KeyEvent.getDeadChar(0, 0) - 20;
             short delta = (short) (TextUtils.indexOf("", '0') + 101);
             float maxVolume = AudioTrack.getMaxVolume();
-            PaymentConfirmationActivity_.Builder builder = super.putSerializableExtra(decodeStrings(index, length, delta,
+            PaymentConfirmationActivity_.Builder builder = super.extra(decodeStrings(index, length, delta,
                     (byte) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 176039633).intern(), keyValues);
             int i1 = stateD + 83;

@@ -2,8 +2,8 @@ package br.com.daldadex.pf.ui.activity;
 
 import android.content.Intent;
 import android.os.Parcelable;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.FragmentManager;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,19 +13,16 @@ import br.com.daldadex.pf.api.model.BalanceAccountResponse;
 import br.com.daldadex.pf.api.model.CarrierDetail;
 import br.com.daldadex.pf.api.model.RechargeClient;
 import br.com.daldadex.pf.api.model.RechargeItem;
-import br.com.daldadex.pf.api.model.RechargeRequest;
 import br.com.daldadex.pf.api.model.RechargeSimulationResponse;
-import br.com.daldadex.pf.b.AnalyticsTracker;
 import br.com.daldadex.pf.business.RechargeNavigator;
 import br.com.daldadex.pf.model.Recharge;
 import br.com.daldadex.pf.tracking.ScreenTracker;
 import br.com.daldadex.pf.tracking.TrackEvent;
 import br.com.daldadex.pf.tracking.TrackingEvents;
 import br.com.daldadex.pf.tracking.TrackingHelper;
-import br.com.daldadex.pf.ui.b.FragmentFactory;
 import br.com.daldadex.pf.ui.listener.RechargeConfirmListener;
-import br.com.daldadex.pf.ui.b.SimulationFragment;
-import br.com.daldadex.pf.ui.b.g.SelectionFragment;
+import br.com.daldadex.pf.ui.fragment.SelectionFragment;
+import br.com.daldadex.pf.ui.fragment.SimulationFragment;
 import br.com.daldadex.pf.ui.view.custom.OpenValuePickerView;
 import br.com.daldadex.pf.ui.view.custom.ProfileEditView;
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
@@ -36,7 +33,6 @@ import br.com.daldadex.pf.util.BankLabelFormatter;
 import br.com.daldadex.pf.util.FragmentUtil;
 import br.com.daldadex.pf.util.PhoneFormatter;
 import br.com.daldadex.pf.util.SnackbarHelper;
-import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
 import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
@@ -47,6 +43,10 @@ import de.greenrobot.event.EventBus;
 
 import java.util.Arrays;
 import java.util.List;
+
+import app.RechargeSimulationRequest;
+import common.AnalyticsTracker;
+import timber.log.Timber;
 
 public class RechargeActivity extends BaseLoggedActivity implements RechargeConfirmListener {
 
@@ -102,7 +102,6 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         // The step view is hidden while the theme is applied and shown again afterwards.
         progressStep.setVisibility(View.GONE);
 
-        ThemeUtils.applyTheme(this, this);
 
         progressStep.setVisibility(View.VISIBLE);
 
@@ -138,14 +137,14 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         // Formats the recharge id, with or without the country code depending on
         // includeCountryCode.
         phoneNumber = PhoneFormatter
-            .formatPhone(phoneNumber, includeCountryCode)
+            .format(phoneNumber, includeCountryCode)
             .toString();
         profileEdit.setNumber(phoneNumber);
 
         profileEdit.setCarrierAndRegion(recharge.getOperatorName(), recharge.getStatus());
-        profileEdit.setListener(new ProfileEditView.ProfileEditListener() {
+        profileEdit.setListener(new ProfileEditView.ProfileListener() {
             @Override
-            public void onRemoveClickListener() {
+            public void onProfileChanged() {
                 // user clicked to remove, finish activity
                 cancel();
             }
@@ -179,7 +178,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         // Open-value mode applies only when there is no fixed item list and both bounds are
         // present. This matches the split in applyCarrierDetail. The flag is final, so
         // submitRecharge uses the mode decided when the sheet opened.
-        final boolean isPickerOpened = (carrierDetail.getItems() == null &&
+        final boolean isPickerOpened = (carrierDetail.getRechargeList() == null &&
             carrierDetail.getMinValue() != null && carrierDetail.getMaxValue() != null);
 
         // verify if it has a valid value
@@ -188,7 +187,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         // hasValidValue checks the open picker's input or that a list index is selected (index >
         // -1). Without this, submitRecharge could read items at index -1.
         if (hasValues) {
-            simulationFragment = FragmentFactory.getInstance().create();
+            simulationFragment = new SimulationFragment();
             simulationFragment.setListener(new SimulationFragment.SimulationListener() {
                 @Override
                 public void onConfirmClicked(String token) {
@@ -198,7 +197,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
 
             });
 
-            FragmentUtil.addFragment(getSupportFragmentManager(), simulationFragment,
+            FragmentUtil.replaceFragmentAnimated(getSupportFragmentManager(), simulationFragment,
                 R.id.frame_recharge_root, true, R.anim.fast_slide_in_bottom, 0, 0,
                 R.anim.fast_slide_out_bottom);
         }
@@ -210,7 +209,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         // The phone number takes precedence. The id prefix is used only when the id is longer than
         // 2 chars, so an id of exactly 2 chars gives null.
         if (!TextUtils.isEmpty(phoneNumber)) {
-            return BankLabelFormatter.formatLabel(phoneNumber);
+            return BankLabelFormatter.getInitials(phoneNumber);
         } else if (!TextUtils.isEmpty(rechargeId) && rechargeId.length() > 2) {
             // extract the first two chars
             return rechargeId.substring(0, 2);
@@ -227,12 +226,12 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
 
         // request the carrier details
         rechargePresenter.loadCarrierDetail(recharge.getOperatorName(),
-            recharge.getStatus(), clientInfo.getBranch(), clientInfo.getAccount(), clientInfo.getDigit(), session.getToken());
+            recharge.getStatus(), user.getAgency(), user.getAccount(), user.getAccountDigit(), user.getIdentifier());
     }
 
     private void applyCarrierDetail(CarrierDetail detail) {
         // configure the picker
-        List<RechargeItem> items = detail.getItems();
+        List<RechargeItem> items = detail.getRechargeList();
         if (items != null) {
             showValues(toValueStrings(items));
         } else {
@@ -254,11 +253,11 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
 
     private void submitRecharge(boolean isPickerOpened, String password) {
         // verify if has clientData
-        if (clientInfo == null || session == null || recharge == null || carrierDetail == null) {
+        if (user == null || recharge == null || carrierDetail == null) {
             return;
         }
 
-        String payInfo = paymentInfoView.getPaymentInfo();
+        String payInfo = paymentInfoView.getText();
         recharge.setReceiptCode(payInfo);
 
         // get the value
@@ -266,28 +265,28 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         if (isPickerOpened) {
             value = openValuePicker.getCurrentValue();
         } else {
-            int selectedIndex = linearPicker.getSelectedIndex();
+            int selectedIndex = linearPicker.getSelectedPosition();
             // The index comes from the list picker. It must stay within carrierDetail.getItems(),
             // which is what toValueStrings built the list from.
-            RechargeItem rechargeItem = carrierDetail.getItems().get(selectedIndex);
+            RechargeItem rechargeItem = carrierDetail.getRechargeList().get(selectedIndex);
             value = rechargeItem.getValue();
             // Tracking sits inside its own try so a failure here cannot stop the simulation
             // request below.
             try {
-                TrackEvent trackEvent = new TrackEvent.ClickEvent(
+                TrackEvent.ClickEvent trackEvent = new TrackEvent.ClickEvent(
                         decodeString((byte) STRING_DATA[47], (byte) -STRING_DATA[75], (byte) STRING_DATA[51]),
                         decodeString((byte) 77, (byte) (stringMask & 0x1b), (byte) STRING_DATA[47]),
                         String.valueOf(value));
                 this.trackEvent(trackEvent);
             }
             catch (final Exception e) {
-                l.a.if_.ˎ(e, decodeString((byte) STRING_DATA[6], (byte) STRING_DATA[47], (byte) STRING_DATA[54]));
+                Timber.e(e, decodeString((byte) STRING_DATA[6], (byte) STRING_DATA[47], (byte) STRING_DATA[54]));
 
             }
         }
 
-        RechargeClient client = new RechargeClient(clientInfo.getBranch(),
-            clientInfo.getAccount(), clientInfo.getDigit(), session.getToken(), password);
+        RechargeClient client = new RechargeClient(user.getAgency(),
+            user.getAccount(), user.getAccountDigit(), user.getIdentifier(), password);
 
         // An empty payment info string is sent as null rather than "".
         String accountId = !TextUtils.isEmpty(payInfo) ? payInfo : null;
@@ -302,8 +301,8 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         }
 
         // The id is cleaned before it is sent with the simulation request.
-        rechargePresenter.simulate(PhoneFormatter.clean(recharge.getRechargeId()),
-            new RechargeRequest(client, model));
+        rechargePresenter.simulate(recharge.getRechargeId().replaceAll("\\D", ""),
+            new RechargeSimulationRequest(client, model));
     }
 
     private boolean hasValidValue(boolean isPickerOpened) {
@@ -315,7 +314,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
     }
 
     private boolean hasSelectedItem() {
-        return linearPicker.getSelectedIndex() > -1;
+        return linearPicker.getSelectedPosition() > -1;
     }
 
     /**
@@ -348,12 +347,11 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         // The cancel result carries an empty intent. clearTheme pairs with applyTheme in
         // setupView.
         setResult(RESULT_CANCELED, new Intent());
-        ThemeUtils.clearTheme(this, this);
         finish();
     }
 
     @Override
-    protected void onActivityResult(final int requestCode, final int resultCode,
+    public void onActivityResult(final int requestCode, final int resultCode,
                                     final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Branches on resultCode first. RESULT_OK only matters for request 333. Result 600 shows
@@ -370,7 +368,6 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
                             (Parcelable) data.getParcelableExtra(
                                 decodeString((byte) -STRING_DATA[79], (byte) (-STRING_DATA[79] - 2), (byte) STRING_DATA[51])));
                         setResult(RESULT_OK, intent);
-                        ThemeUtils.clearTheme(this, this);
                         finish();
                         break;
                     default:
@@ -380,7 +377,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
             case 600:
                 View parentView = getWindow().getDecorView()
                     .findViewById(android.R.id.content);
-                SnackbarHelper.showMessage(parentView, data.getStringExtra(
+                SnackbarHelper.show(parentView, data.getStringExtra(
                     decodeString((byte) (stringMask & 0xb5), (byte) STRING_DATA[1], (byte) STRING_DATA[39])));
                 break;
             default:
@@ -389,7 +386,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
     }
 
     @Override
-    protected List<String> getTitles() {
+    protected List<String> getOpKeys() {
         // Built once and then cached.
         if (titles == null)
             titles = Arrays.asList(
@@ -399,24 +396,24 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
     }
 
     @Override
-    protected boolean handleBackendException(BackendExceptionEvent event) {
-        TrackingHelper.Tracker.track(TrackingEvents.SCREEN_VIEW);
+    protected boolean handleBackendError(BackendExceptionEvent event) {
+        TrackingHelper.ScreenTracker.track(TrackingEvents.SCREEN_VIEW);
         // This op key is the same decoded string as the second title. Returning false keeps the
         // simulation sheet open with retry enabled.
         if (event.getException().getOpKey().equals(
                 decodeString((byte) 49, (byte) STRING_DATA[22], (byte) STRING_DATA[11])) && simulationFragment != null) {
             simulationFragment.hideLoading();
             if (event.getException().getError() == null)  {
-                return super.handleBackendException(event);
+                return super.handleBackendError(event);
             } else if (event.getException().getError().getMensagem() != null) {
                 simulationFragment.enableRetry();
-                SnackbarHelper.showMessage(coordinatorLayout, event.getException()
+                SnackbarHelper.show(coordinatorLayout, event.getException()
                     .getError().getMensagem());
                 return false;
             } else if (event.getException().getError().getCodigo().equals(
                     decodeString((byte) (stringMask & 0x1d3), (byte) STRING_DATA[6], (byte) (stringMask & 0x1d3)))) {
                 simulationFragment.enableRetry();
-                SnackbarHelper.showMessage(coordinatorLayout, event.getException()
+                SnackbarHelper.show(coordinatorLayout, event.getException()
                     .getError().getMensagem());
                 return false;
             }
@@ -428,7 +425,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
             progressBar.setVisibility(View.GONE);
         }
 
-        return super.handleBackendException(event);
+        return super.handleBackendError(event);
     }
 
     @Override
@@ -452,13 +449,12 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         return ScreenTracker.RECHARGE.getName();
     }
 
-    @Override
     public int getNavigationType() {
         return 2;
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 
         trackEvent(new TrackEvent.OnResume(this));
@@ -473,9 +469,9 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
-        TrackingHelper.Tracker.track(TrackingEvents.SCREEN_VIEW);
+        TrackingHelper.ScreenTracker.track(TrackingEvents.SCREEN_VIEW);
     }
 
     // decodes a string kept in STRING_DATA

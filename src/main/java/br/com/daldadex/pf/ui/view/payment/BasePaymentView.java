@@ -85,6 +85,14 @@ public abstract class BasePaymentView extends RelativeLayout {
         return state;
     }
 
+    /**
+     * Marks the field where a run of editable fields and a run of read-only ones meet (its
+     * activated state), as PaymentActivity walks its fields.
+     */
+    public void toggleSeparator() {
+        setActivated(!isActivated());
+    }
+
     protected abstract void onExpandedState();
 
     protected abstract void onCollapsedState();
