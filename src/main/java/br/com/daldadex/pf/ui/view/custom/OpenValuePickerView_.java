@@ -71,18 +71,18 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
     public void onViewChanged(HasViews hasViews) {
         // A view missing from the layout comes back null. The null checks below leave such a view
         // without a listener.
-        labelText = (TypefacedTextView) hasViews.internalFindViewById(2131438682);
+        valueLabel = (TypefacedTextView) hasViews.internalFindViewById(2131438682);
         valueInput = (AutoFitEditText) hasViews.internalFindViewById(2131430932);
-        backspaceImage = (ImageView) hasViews.internalFindViewById(2131432748);
-        optionsContainer = (LinearLayout) hasViews.internalFindViewById(2131437063);
-        thirdOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437061);
-        secondOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437060);
-        fourthOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437062);
-        firstOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437059);
-        hintText = (TypefacedTextView) hasViews.internalFindViewById(2131438684);
-        separatorView = hasViews.internalFindViewById(2131441157);
-        valueText = (TypefacedTextView) hasViews.internalFindViewById(2131438683);
-        inputFrame = (RelativeLayout) hasViews.internalFindViewById(2131434283);
+        iconView = (ImageView) hasViews.internalFindViewById(2131432748);
+        buttonsLayout = (LinearLayout) hasViews.internalFindViewById(2131437063);
+        LinearLayout thirdOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437061);
+        LinearLayout secondOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437060);
+        LinearLayout fourthOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437062);
+        LinearLayout firstOptionLayout = (LinearLayout) hasViews.internalFindViewById(2131437059);
+        limitMessageView = (TypefacedTextView) hasViews.internalFindViewById(2131438684);
+        underlineView = hasViews.internalFindViewById(2131441157);
+        errorTextView = (TypefacedTextView) hasViews.internalFindViewById(2131438683);
+        inputLayout = (RelativeLayout) hasViews.internalFindViewById(2131434283);
         // Each option layout sends its click to its own handler method. The order of binding does
         // not matter.
         if (thirdOptionLayout != null) {
@@ -90,7 +90,7 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
 
                 @Override
                 public void onClick(View view) {
-                    OpenValuePickerView_.this.onThirdOptionClick();
+                    OpenValuePickerView_.this.addTen();
                 }
             });
         }
@@ -99,7 +99,7 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
 
                 @Override
                 public void onClick(View view) {
-                    OpenValuePickerView_.this.onSecondOptionClick();
+                    OpenValuePickerView_.this.addFive();
                 }
             });
         }
@@ -108,7 +108,7 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
 
                 @Override
                 public void onClick(View view) {
-                    OpenValuePickerView_.this.onFourthOptionClick();
+                    OpenValuePickerView_.this.addFifty();
                 }
             });
         }
@@ -117,16 +117,16 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
 
                 @Override
                 public void onClick(View view) {
-                    OpenValuePickerView_.this.onFirstOptionClick();
+                    OpenValuePickerView_.this.addOne();
                 }
             });
         }
-        if (backspaceImage != null) {
-            TokenResponse.setOnClickListener(backspaceImage, new OnClickListener() {
+        if (iconView != null) {
+            TokenResponse.setOnClickListener(iconView, new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    OpenValuePickerView_.this.onBackspaceClick();
+                    OpenValuePickerView_.this.resetValue();
                 }
             });
         }
@@ -137,13 +137,13 @@ public final class OpenValuePickerView_ extends OpenValuePickerView
 
                 @Override
                 public void onClick(View view) {
-                    OpenValuePickerView_.this.onValueInputClick();
+                    OpenValuePickerView_.this.hideButtons();
                 }
             });
             valueInput.setOnFocusChangeListener(new OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean hasFocus) {
-                    OpenValuePickerView_.this.onValueInputFocusChange(hasFocus);
+                    OpenValuePickerView_.this.confirmIf(!hasFocus);
                 }
             });
         }
