@@ -1,0 +1,94 @@
+package br.com.daldadex.pf.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import bankserver.BankServer;
+import bankserver.BehindLicence;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.api.model.BarcodePaymentExtraData;
+import br.com.daldadex.pf.api.model.BarcodeValidationResponse;
+import br.com.daldadex.pf.api.model.PaymentSimulationResponse;
+import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.service.BankApi;
+import br.com.daldadex.sdk.android.core.BackendClient;
+
+import com.daldadex.R;
+
+import host.AppTestRunner;
+import o.RouterApi;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The bill payment's confirmation, opened by a logged customer behind the licence check. */
+@RunWith(AppTestRunner.class)
+public class PaymentConfirmationTest {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    /** The customer confirms the simulated bill: the bank pays it and the balance falls by its total. */
+    @Test
+    public void customerPaysTheSimulatedBill() throws Exception {
+        // The simulated bill as the payment screen hands it on, from the bill the bank finds by its bar code.
+        BarcodeValidationResponse bill = BackendClient.api(BankApi.class).validateBarcode(BankServer.ENERGY_BILL);
+        BarcodePaymentExtraData payment = new BarcodePaymentExtraData();
+        payment.setBarcode(bill.getBarcode());
+        payment.setAssignor(bill.getAssignor());
+        payment.setDocumentValue(bill.getDocumentValue());
+        payment.setTotalValue(bill.getTotalValue());
+        PaymentSimulationResponse simulation = new PaymentSimulationResponse();
+        simulation.setBarcodePaymentExtraData(payment);
+        // The starter's builder meets its own extra keys' decoder (empty tables)...
+        assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> PaymentConfirmationActivity_.intentBuilder(app).withResponse(simulation));
+        // ...and the screen reads its extras under the keys its decoder gives: the test puts the simulation there.
+        Intent start = new Intent(app, PaymentConfirmationActivity_.class).putExtra("", simulation);
+        Activity screen = Robolectric.buildActivity(PaymentConfirmationActivity_.class, start).setup().get();
+
+        screen.findViewById(R.id.payment_confirmation_button).performClick();
+        for (int i = 0; i < 200 && shadowOf(screen).getResultCode() != Activity.RESULT_OK; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(server.operations().contains("pagamentoCodigoBarraEfetivarV2"));
+        assertEquals(1260.75, BackendClient.api(RouterApi.class).getBalance(BankServer.ACCESS_KEY, BankServer.ACCOUNT_ID,
+                null, BankServer.ACCOUNT_ID, null).getBalanceValue(), 0.001);
+    }
+}
