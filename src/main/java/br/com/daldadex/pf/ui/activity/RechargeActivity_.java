@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.Fragment;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +19,7 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.BalanceAccountResponse;
 import br.com.daldadex.pf.api.model.CarrierDetail;
-import br.com.daldadex.pf.business.ActivityExtrasLoader;
-import br.com.daldadex.pf.business.ActivityViewHelper;
-import br.com.daldadex.pf.business.ResourceProvider;
-import br.com.daldadex.pf.business.SessionProvider;
+import br.com.daldadex.pf.business.RechargeNavigator;
 import br.com.daldadex.pf.model.Recharge;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.OpenValuePickerView;
@@ -33,7 +30,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.payment.InformationPaymentView;
 import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
-import br.com.daldadex.pf.util.ActivityHelper;
+import common.AnalyticsTracker;
 
 import com.daldadex.R;
 
@@ -125,7 +122,7 @@ public final class RechargeActivity_ extends RechargeActivity
         }
         if(bundle.containsKey(decode((byte)ENCODED[6], (byte)ENCODED[59], (byte)ENCODED[104])))
         {
-            openValueFlag = bundle.getBoolean(decode((byte)ENCODED[6], (byte)ENCODED[59], (byte)ENCODED[104]));
+            includeCountryCode = bundle.getBoolean(decode((byte)ENCODED[6], (byte)ENCODED[59], (byte)ENCODED[104]));
         }
     }
 
@@ -137,17 +134,14 @@ public final class RechargeActivity_ extends RechargeActivity
     {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        extrasLoader = ActivityExtrasLoader.getInstance_(this);
-        activityHelper = ActivityHelper.getInstance_(this);
-        resourceProvider = ResourceProvider.getInstance_(this);
-        rechargePresenter = ActivityViewHelper.getInstance_(this);
-        analyticsTracker = SessionProvider.getInstance_(this);
+        loginController = tutorial.LoginController_.getInstance_(this, null);
+        rechargePresenter = new RechargeNavigator();
+        analyticsTracker = AnalyticsTracker.INSTANCE;
         bindRechargeData();
         // Saved state goes into separate fields from the extras, so running it after
         // bindRechargeData overwrites none of them.
         restoreState(bundle);
-        loadInitialData();
-        startTracking();
+        afterInjectBaseActivity();
     }
 
     /**
@@ -158,11 +152,11 @@ public final class RechargeActivity_ extends RechargeActivity
     {
         if(bundle == null)
             return;
-        stateText = bundle.getString(decode((byte)ENCODED[2], (byte)ENCODED[12], (byte)ENCODED[33]));
-        stateFlag = bundle.getBoolean(decode((byte)(ENCODED[2] - 1), (byte)ENCODED[2], (byte)(-ENCODED[24])));
+        title = bundle.getString(decode((byte)ENCODED[2], (byte)ENCODED[12], (byte)ENCODED[33]));
+        shouldRegisterWebViewBroadcastReceiver = bundle.getBoolean(decode((byte)(ENCODED[2] - 1), (byte)ENCODED[2], (byte)(-ENCODED[24])));
         user = (User)bundle.getParcelable(decode((byte)(ENCODED[20] - 1), (byte)ENCODED[5], (byte)ENCODED[5]));
-        stateAuthResponse = (AuthenticationResponse)bundle.getParcelable(decode((byte)ENCODED[5], (byte)(ENCODED[5] | 0x12), (short)103));
-        stateCount = bundle.getInt(decode((byte)(ENCODED[2] - 1), (byte)ENCODED[71], (short)82));
+        authenticationResponse = (AuthenticationResponse)bundle.getParcelable(decode((byte)ENCODED[5], (byte)(ENCODED[5] | 0x12), (short)103));
+        segment = bundle.getInt(decode((byte)(ENCODED[2] - 1), (byte)ENCODED[71], (short)82));
         carrierDetail = (CarrierDetail)bundle.getParcelable(decode((byte)ENCODED[40], (byte)(-ENCODED[9]), (short)76));
     }
 
@@ -190,7 +184,7 @@ public final class RechargeActivity_ extends RechargeActivity
         toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
         imageChatAction = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
         relativeSearchAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
-        searchEditText = (TextView)hasViews.internalFindViewById(R.id.edit_search);
+        editSearch = (TextView)hasViews.internalFindViewById(R.id.edit_search);
         textActionAccountOnline = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
         imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
@@ -207,17 +201,17 @@ public final class RechargeActivity_ extends RechargeActivity
         coordinatorLayout = (CoordinatorLayout)hasViews.internalFindViewById(R.id.coordinator_recharge);
         View view = hasViews.internalFindViewById(R.id.image_close_search_action);
         if(view != null)
-            view.setOnClickListener(new CloseSearchListener(this));
+            view.setOnClickListener(clicked -> onClickCloseImageSearch());
         if(imageClearSearch != null)
-            imageClearSearch.setOnClickListener(new ClearSearchListener(this));
+            imageClearSearch.setOnClickListener(clicked -> onClickClearImageSearch());
         if(confirmButton != null)
-            confirmButton.setOnClickListener(new ContinueClickListener(this));
-        setupToolbar();
+            confirmButton.setOnClickListener(clicked -> showPaymentSheet());
+        afterViewsBaseActivity();
         setupView();
     }
 
     @Override
-    public void showLoading()
+    public void showLoadingDialog()
     {
         // Posts to the UI thread with delay 0, so this can be called from any thread. The parent
         // method never runs inline.
@@ -226,7 +220,7 @@ public final class RechargeActivity_ extends RechargeActivity
             @Override
             public void run()
             {
-                RechargeActivity_.super.showLoading();
+                RechargeActivity_.super.showLoadingDialog();
             }
         }, 0L);
     }
@@ -264,11 +258,11 @@ public final class RechargeActivity_ extends RechargeActivity
     {
         super.onSaveInstanceState(bundle);
         // These keys must stay identical to the ones restoreState reads.
-        bundle.putString(decode((byte)ENCODED[2], (byte)ENCODED[12], (byte)ENCODED[33]), stateText);
-        bundle.putBoolean(decode((byte)(ENCODED[2] - 1), (byte)ENCODED[2], (byte)(-ENCODED[24])), stateFlag);
+        bundle.putString(decode((byte)ENCODED[2], (byte)ENCODED[12], (byte)ENCODED[33]), title);
+        bundle.putBoolean(decode((byte)(ENCODED[2] - 1), (byte)ENCODED[2], (byte)(-ENCODED[24])), shouldRegisterWebViewBroadcastReceiver);
         bundle.putParcelable(decode((byte)(ENCODED[20] - 1), (byte)ENCODED[5], (byte)ENCODED[5]), user);
-        bundle.putParcelable(decode((byte)ENCODED[5], (byte)(ENCODED[5] | 0x12), (short)103), stateAuthResponse);
-        bundle.putInt(decode((byte)(ENCODED[2] - 1), (byte)ENCODED[71], (short)82), stateCount);
+        bundle.putParcelable(decode((byte)ENCODED[5], (byte)(ENCODED[5] | 0x12), (short)103), authenticationResponse);
+        bundle.putInt(decode((byte)(ENCODED[2] - 1), (byte)ENCODED[71], (short)82), segment);
         bundle.putParcelable(decode((byte)ENCODED[40], (byte)(-ENCODED[9]), (short)76), carrierDetail);
     }
 
