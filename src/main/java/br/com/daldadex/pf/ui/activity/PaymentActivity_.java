@@ -29,7 +29,6 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.BarcodeValidationResponse;
 import br.com.daldadex.pf.api.model.HashedCpf;
-import br.com.daldadex.pf.helper.PaymentHelper;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.ToolbarHeaderView;
@@ -47,7 +46,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActivityHelperProvider;
+import br.com.daldadex.pf.bean.ServiceHelper;
 import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
 import o.CharBlockCipher;
@@ -74,7 +73,7 @@ public final class PaymentActivity_ extends PaymentActivity
     initialize(savedInstanceState);
     super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(previousHelper);
-    setContentView(R.layout.payment_activity);
+    setContentView(R.layout.activity_payment);
   }
 
   @Override
@@ -89,7 +88,7 @@ public final class PaymentActivity_ extends PaymentActivity
     loginController = LoginController_.getInstance_(this, null);
     paymentController = PaymentController_.getInstance_(this, null);
     transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-    disconnect = ActivityHelperProvider.getInstance(this);
+    serviceHelper = new ServiceHelper();
     readIntentExtras();
     restoreState(savedInstanceState);
     afterInjectBaseActivity();
@@ -139,82 +138,22 @@ public final class PaymentActivity_ extends PaymentActivity
       );
     headerToolbarView = (ToolbarHeaderView)hasViews.internalFindViewById(R.id.toolbar_header_view
       );
-    sessionContainer = (FrameLayout)hasViews.internalFindViewById(R.id.session_container
-      );
-    textSubtitle = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_subtitle
-      );
-    infoView11 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_11);
-    infoView12 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_12);
-    openValueView3 = (OpenValuePaymentView)hasViews.internalFindViewById(R.id.open_value_view_3);
-    secondaryValueView = (OpenValuePaymentView)hasViews.internalFindViewById(R.id.secondary_value
-      );
-    openValueView4 = (OpenValuePaymentView)hasViews.internalFindViewById(R.id.open_value_view_4
-      );
-    openValuePickerView = (OpenValuePickerPaymentView)hasViews.internalFindViewById(R.id.open_value_picker_view
-      );
-    infoView = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view);
-    dueDateView = (DueDatePaymentView)hasViews.internalFindViewById(R.id.due_date_view
-      );
-    infoView13 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_13);
-    dateView = (DatePaymentView)hasViews.internalFindViewById(R.id.date_view);
-    dueDateSecondaryView = (DueDatePaymentView)hasViews.internalFindViewById(R.id.due_date_secondary_view
-      );
-    valuesContainer = (LinearLayout)hasViews.internalFindViewById(R.id.value_container
-      );
-    buttonPrimary = (Button)hasViews.internalFindViewById(R.id.button_primary);
-    buttonSecondary = (Button)hasViews.internalFindViewById(R.id.button_secondary);
-    valueContainer = (LinearLayout)hasViews.internalFindViewById(R.id.values_container
-      );
-    buttonAction1 = (Button)hasViews.internalFindViewById(R.id.button_action_1);
-    buttonAction2 = (Button)hasViews.internalFindViewById(R.id.button_action_2);
-    infoView14 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_14);
-    infoViewA = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_a
-      );
-    infoViewB = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_b
-      );
-    coordinatorLayout = (CoordinatorLayout)hasViews.internalFindViewById(R.id.coordinator_layout
-      );
-    warningView = (WarningMessagesView)hasViews.internalFindViewById(R.id.warning
-      );
-    warningContainer = (LinearLayout)hasViews.internalFindViewById(R.id.warning_container
-      );
-    tooltipPrimary = (Tooltip)hasViews.internalFindViewById(R.id.tooltip_primary);
-    tooltipSecondary = (Tooltip)hasViews.internalFindViewById(R.id.tooltip_secondary
-      );
-    openValueView1 = (OpenValuePaymentView)hasViews.internalFindViewById(R.id.open_value_view_1
-      );
-    openValueView2 = (OpenValuePaymentView)hasViews.internalFindViewById(R.id.open_value_view_2
-      );
-    infoView1 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_1
-      );
-    infoView2 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_2
-      );
-    infoView3 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_3
-      );
-    infoView4 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_4
-      );
-    infoView5 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_5
-      );
-    infoView6 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_6
-      );
-    infoView7 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_7
-      );
-    infoView8 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_8
-      );
-    infoView9 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_9
-      );
-    textView1 = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_view_1);
-    infoView10 = (InformationPaymentView)hasViews.internalFindViewById(R.id.info_view_10
-      );
-    textView2 = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_view_2);
-    textView3 = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_view_3);
-    textView4 = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_view_4);
-    linearContainer = (LinearLayout)hasViews.internalFindViewById(R.id.linear_container
-      );
-    viewA = hasViews.internalFindViewById(R.id.view_a);
-    viewB = hasViews.internalFindViewById(R.id.view_b);
-    search = (RelativeLayout)hasViews.internalFindViewById(R.id.search_layout);
-    connect = (Button)hasViews.internalFindViewById(R.id.connect);
+    barcodeInfoView = (InformationPaymentView)hasViews.internalFindViewById(R.id.barCodeInfoView);
+    nameInfoView = (InformationPaymentView)hasViews.internalFindViewById(R.id.nameInfoView);
+    guideInfoView = (InformationPaymentView)hasViews.internalFindViewById(R.id.guideInfoView);
+    dueDateView = (DueDatePaymentView)hasViews.internalFindViewById(R.id.dueDateView);
+    paymentDateView = (DatePaymentView)hasViews.internalFindViewById(R.id.paymentDateView);
+    openValuePicker = (OpenValuePickerPaymentView)hasViews.internalFindViewById(R.id.openValuePicker);
+    partialValuePicker = (OpenValuePickerPaymentView)hasViews.internalFindViewById(R.id.partialValuePicker);
+    amountView = (OpenValuePaymentView)hasViews.internalFindViewById(R.id.amountView);
+    secondaryValueView = (OpenValuePaymentView)hasViews.internalFindViewById(R.id.secondaryValueView);
+    container = (FrameLayout)hasViews.internalFindViewById(R.id.container);
+    paymentContainer = (LinearLayout)hasViews.internalFindViewById(R.id.paymentContainer);
+    coordinatorLayout = (CoordinatorLayout)hasViews.internalFindViewById(R.id.coordinatorLayout);
+    documentInfoView = (InformationPaymentView)hasViews.internalFindViewById(R.id.documentInfoView);
+    extraInfoView = (InformationPaymentView)hasViews.internalFindViewById(R.id.extraInfoView);
+    confirmButton = (Button)hasViews.internalFindViewById(R.id.confirmButton);
+    warningView = (WarningMessagesView)hasViews.internalFindViewById(R.id.warningMessagesView);
     View viewClearSearch = hasViews.internalFindViewById(R.id.btn_search_close
       );
     if (viewClearSearch != null) {
@@ -239,7 +178,7 @@ public final class PaymentActivity_ extends PaymentActivity
       });
     }
     afterViewsBaseActivity();
-    afterViews();
+    initViews();
   }
 
   private void readIntentExtras() {
@@ -249,39 +188,12 @@ public final class PaymentActivity_ extends PaymentActivity
     }
     if (extras.containsKey(decodeString(new int[]{},
         getResources().getString(R.string.KMC_ED_ALREADY_CLEAR_DESC).substring(0, 80).length() - 55).intern())) {
-      barcodeValidationResponse = (BarcodeValidationResponse) extras.getParcelable(decodeString(new int[]{},
+      barcodeResponse = (BarcodeValidationResponse) extras.getParcelable(decodeString(new int[]{},
           getResources().getString(R.string.KMC_BC_NO_BARCODE_FOUND).substring(0, 59).codePointAt(0) - 40).intern());
     }
     if (extras.containsKey(decodeString(new int[]{}, getPackageName().length() + 3).intern())) {
-      parcelableItems = extras.getParcelableArrayList(decodeString(new int[]{}, 11 - TextUtils.indexOf("", ""))
+      warningMessages = extras.getParcelableArrayList(decodeString(new int[]{}, 11 - TextUtils.indexOf("", ""))
           .intern());
-    }
-    if (extras.containsKey(decodeString(new int[]{}, 10 - (android.os.Process.myTid() >> 22)).intern())) {
-      formMode = (PaymentHelper.FormMode) extras.getSerializable(decodeString(new int[]{},
-          getResources().getString(R.string.KMC_UT_STATS_RECORDING_NOT_OFF).substring(0, 23).length() - 13)
-          .intern());
-    }
-    if (extras.containsKey(decodeChars((char) (getPackageName().length() - 8),
-        getResources().getString(R.string.KMC_EV_IMAGE_PROCESSING).substring(0, 53).codePointAt(38) - 89,
-        getPackageName().codePointAt(2) - 109).intern())) {
-      extraText = extras.getString(decodeChars((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
-          getPackageName().codePointAt(5) - 104,
-          getResources().getString(R.string.KMC_EV_FILE_IO_ACCESS_BUSY).substring(0, 68).length() - 68)
-          .intern());
-    }
-    if (extras.containsKey(decodeString(new int[]{}, -16777194 - Color.rgb(0, 0, 0)).intern())) {
-      long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-      secondExtraText = extras.getString(decodeString(new int[]{},
-          23 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern());
-    }
-    if (extras.containsKey(decodeString(new int[]{}, TextUtils.indexOf("", "") + 20).intern())) {
-      cancel = extras.getBoolean(decodeString(new int[]{},
-          getResources().getString(R.string.KMC_ED_IMAGE_IS_SCALED).substring(0, 69).length() - 49).intern());
-    }
-    if (extras.containsKey(decodeString(new int[]{}, (ViewConfiguration.getJumpTapTimeout() >> 16) + 28).intern())) {
-      secondExtraFlag = extras.getBoolean(decodeString(new int[]{},
-          getResources().getString(R.string.KMC_ED_IMAGE_FILE_DIMENSIONS_ERROR_DESC).substring(0, 213)
-          .length() - 185).intern());
     }
   }
 
@@ -319,7 +231,7 @@ public final class PaymentActivity_ extends PaymentActivity
     savedInstanceState.putSerializable(decodeChars((char) (getResources().getString(R.string.KMC_LO_NOT_LOGGED_IN)
         .substring(0, 24).length() + 747), getPackageName().codePointAt(1) - 99,
         getResources().getString(R.string.KMC_LO_START_SUBMIT_INVALID_JOB_ID_DESC).substring(0, 122).length()
-        - 56).intern(), amount);
+        - 56).intern(), total);
   }
 
   private void restoreState(Bundle savedInstanceState) {
@@ -351,7 +263,7 @@ public final class PaymentActivity_ extends PaymentActivity
     hashedCpf = (HashedCpf) savedInstanceState
         .getParcelable(decodeChars((char) (getPackageName().length() + 9511),
             getPackageName().length() + 1, getPackageName().length() + 49).intern());
-    amount = (Double) savedInstanceState
+    total = (Double) savedInstanceState
         .getSerializable(decodeChars((char) (770 - TextUtils.lastIndexOf("", '0')),
             12 - (ViewConfiguration.getTouchSlop() >> 8), getPackageName().codePointAt(3) + 20).intern());
   }

@@ -135,4 +135,18 @@ public class PaymentCycleTest {
         assertEquals(RechargeConfirmActivity_.class.getName(), confirmation.getComponent().getClassName());
         assertTrue(server.operations().contains("simularRecarga"));
     }
+
+    /** The bar code's payment screen, started with the validated bill, stops at its own extras' decoder (empty tables). */
+    @Test
+    public void paymentScreenStopsAtItsExtrasDecoder() {
+        BarcodeValidationResponse bill = BackendClient.api(BankApi.class).validateBarcode(BankServer.ENERGY_BILL);
+        Intent start = new Intent(app, PaymentActivity_.class).putExtra("bill", bill);
+        Throwable error = assertThrows(Throwable.class, () -> Robolectric.buildActivity(PaymentActivity_.class, start).setup());
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (cause instanceof StringIndexOutOfBoundsException) {
+                return;
+            }
+        }
+        throw new AssertionError("the screen did not stop at its extras' decoder", error);
+    }
 }
