@@ -50,7 +50,7 @@ public class PaymentCycleTest {
     private CustomApplication app;
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
         RuntimeEnvironment.getApplication();
         server = new BankServer();
         BehindLicence.begin(server.url());
