@@ -220,12 +220,6 @@ public final class BankServer implements AutoCloseable {
             case "efetivarCancelamentoAgendamento":
                 return cancelSchedule(value(request, "header", "itau-chave"), value(request, "path", "id_agendamento"));
             // /cancel
-            // paycycle3: the top-up values of a phone's carrier, and a top-up simulated
-            case "obterValoresRecarga":
-                return rechargeValues(value(request, "path", "id_operadora"));
-            case "simularRecarga":
-                return rechargeSimulation(value(request, "header", "itau-chave"), value(request, "path", "id_telefone"), body);
-            // /paycycle3
             // paycycle: a phone top-up confirmed from the account
             case "efetivarRecarga":
                 return phoneRecharge(value(request, "header", "itau-chave"), value(request, "path", "id_telefone"), body);
@@ -731,36 +725,6 @@ public final class BankServer implements AutoCloseable {
         }
     }
     // /paycycle2
-    // paycycle3: each carrier's top-up values, and a top-up of a registered phone simulated (simularRecarga)
-    private static final Map<String, List<Integer>> CARRIER_VALUES = Map.of("Vivo", List.of(15, 20, 30, 50));
-
-    /** The top-up values a carrier offers: unknown for a carrier the bank has none of. */
-    private Object rechargeValues(String carrier) {
-        List<Integer> values = CARRIER_VALUES.get(carrier);
-        if (values == null) {
-            return new Failure(404, "OPERADORA_INEXISTENTE", "Operadora sem valores de recarga");
-        }
-        List<Object> items = new ArrayList<>();
-        for (Integer value : values) {
-            items.add(entry("valor_recarga", value));
-        }
-        return entry("nome_empresa", carrier, "moeda", "R$", "recargas", items);
-    }
-
-    /** The top-up asked for, of one of the customer's phones, as efetivarRecarga would make it; nothing is paid yet. */
-    private Object rechargeSimulation(String accessKey, String phoneId, JsonElement body) {
-        if (!ACCESS_KEY.equals(accessKey)) {
-            return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
-        }
-        Map<String, Object> phone = rechargePhones.get(phoneId);
-        if (phone == null) {
-            return new Failure(404, "TELEFONE_INEXISTENTE", "Telefone nao cadastrado para recarga");
-        }
-        Map<String, Object> recharge = new LinkedHashMap<>(phone);
-        recharge.put("valor_recarga", new BigDecimal(field(body.getAsJsonObject().get("recarga"), "valor_recarga")));
-        return entry("cliente", entry("agencia", AGENCY, "conta", ACCOUNT, "nome_cliente", CUSTOMER_NAME), "recarga", recharge);
-    }
-    // /paycycle3
     // cancel: the customer's scheduled transactions and their cancellation (efetivarCancelamentoAgendamento)
     public static final String SCHEDULE_ID = "ag-0001";
     private final Map<String, Map<String, Object>> schedules = new LinkedHashMap<>(Map.of(SCHEDULE_ID,
