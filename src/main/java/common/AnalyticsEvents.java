@@ -7,9 +7,14 @@ import java.util.Locale;
  */
 public enum AnalyticsEvents {
     VOUCHER_SEND_VOUCHER,
-    VOUCHER_TYPE;
+    VOUCHER_TYPE,
+    ITOKEN_APP_CANCEL_CONFIRMATION;
 
     public String getEventName() {
         return name().toLowerCase(Locale.ROOT);
+    }
+
+    public String getLabel() {
+        return getEventName();
     }
 }

@@ -54,6 +54,12 @@ object AnalyticsTracker {
 
     fun instance(): AnalyticsTracker = this
 
+    /** Reports a screen's action under its label. */
+    @JvmStatic
+    fun track(activity: Activity, label: String) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(label, null))
+    }
+
     /** Reports the page [tag] as shown; like [trackState], its extra values stay with the caller. */
     fun track(activity: Activity, tag: String, data: Bundle?, connectivityManager: ConnectivityManager) {
         TrackingHelper.trackScreen(activity, tag)

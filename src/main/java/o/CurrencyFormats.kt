@@ -107,6 +107,14 @@ class CurrencyFormats private constructor() {
         @JvmStatic
         fun BRL(): DecimalFormat = instance.signedCurrency()
 
+        /** Agency and account as a screen reader says them: one character at a time. */
+        @JvmStatic
+        fun spellOut(text: String): String = text.toCharArray().joinToString(" ")
+
+        /** A name as a screen reader says it: in lower case, so that capitals are not spelled. */
+        @JvmStatic
+        fun spellName(name: String): String = name.lowercase(locale)
+
         private var state = 0
 
         private var counter = 1

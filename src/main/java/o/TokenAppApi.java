@@ -6,35 +6,40 @@ import br.com.daldadex.sdk.android.authcore.card.model.ValidateCodeEmailCardUser
 
 import com.google.gson.JsonElement;
 
+import br.com.daldadex.sdk.android.core.endpoint.http.Body;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+import br.com.daldadex.sdk.android.core.endpoint.http.Header;
+import br.com.daldadex.sdk.android.core.endpoint.http.Query;
+
 public interface TokenAppApi {
 
-    @OperationName(name = "_cadastrarTokenApp")
-     JsonElement registerTokenApp(@JsonBody DeviceInfo dispositivo);
+    @Endpoint(value = "_cadastrarTokenApp")
+     JsonElement registerTokenApp(@Body DeviceInfo dispositivo);
 
-    @OperationName(name = "_validaCodigoSeguranca")
-     SecurityCodeResponses.ValidationResult validateSecurityCode(@JsonBody SecurityCodeRequest securityCode);
+    @Endpoint(value = "_validaCodigoSeguranca")
+     SecurityCodeResponses.ValidationResult validateSecurityCode(@Body SecurityCodeRequest securityCode);
 
-    @OperationName(name = "_cancelarTokenApp")
-     JsonElement cancelTokenApp(@JsonBody DeviceInfo dispositivo);
+    @Endpoint(value = "_cancelarTokenApp")
+     JsonElement cancelTokenApp(@Body DeviceInfo dispositivo);
 
-    @OperationName(name = "_simulaCadastrarTokenApp")
-     SecurityCodeDelivery simulateRegisterTokenApp(@JsonBody DeviceInfo dispositivo);
+    @Endpoint(value = "_simulaCadastrarTokenApp")
+     SecurityCodeDelivery simulateRegisterTokenApp(@Body DeviceInfo dispositivo);
 
-    @OperationName(name = "_simulaCancelarTokenApp")
-     JsonElement simulateCancelTokenApp(@JsonBody DeviceInfo dispositivo);
+    @Endpoint(value = "_simulaCancelarTokenApp")
+     JsonElement simulateCancelTokenApp(@Body DeviceInfo dispositivo);
 
-    @OperationName(name = "_enviaCodigoSeguranca")
-     SecurityCodeResponses.SendResult sendSecurityCode(@JsonBody SecurityCodeDelivery emailRequest);
+    @Endpoint(value = "_enviaCodigoSeguranca")
+     SecurityCodeResponses.SendResult sendSecurityCode(@Body SecurityCodeDelivery emailRequest);
 
-    @OperationName(name = "_validaCodigoEmailCartonistaG2")
+    @Endpoint(value = "_validaCodigoEmailCartonistaG2")
      ValidateCodeEmailCardUserG2ResponseDTO validateEmailCode(
-            @HeaderValue(name = "itau-chave") String accessKey,
-            @HeaderValue(name = "x-itau-apikey") String authorizationApiKey,
-            @FormValue(name = "token") String challenge);
+            @Header(value = "itau-chave") String accessKey,
+            @Header(value = "x-itau-apikey") String authorizationApiKey,
+            @Query(value = "token") String challenge);
 
-    @OperationName(name = "_enviaCodigoEmailCartonistaG2")
+    @Endpoint(value = "_enviaCodigoEmailCartonistaG2")
      SendCodeEmailCardUserG2ResponseDTO sendEmailCode(
-            @HeaderValue(name = "itau-chave") String accessKey,
-            @HeaderValue(name = "x-itau-apikey") String authorizationApiKey,
-            @FormValue(name = "email") String email);
+            @Header(value = "itau-chave") String accessKey,
+            @Header(value = "x-itau-apikey") String authorizationApiKey,
+            @Query(value = "email") String email);
 }

@@ -243,6 +243,10 @@ public final class BankServer implements AutoCloseable {
             case "getTokens":
                 return entry("data", itokens);
             // /itoken4
+            // cancelitoken2: the iToken app on a device cancelled, by the device's id (the iToken's code)
+            case "_cancelarTokenApp":
+                return cancelItoken(field(body, "id_mobile"));
+            // /cancelitoken2
             // openfin2: the points-program registration's customer data, by the document
             case "getCustomerData":
                 return iuppCustomer(value(request, "header", "x-itau-apikey"));
@@ -305,6 +309,19 @@ public final class BankServer implements AutoCloseable {
     private final List<Map<String, Object>> itokens = new ArrayList<>(List.of(
             entry("id", "t-1", "code", "4829103756", "name", CUSTOMER_NAME, "date", "2027-06-30")));
     // /itoken4
+
+    // cancelitoken2
+    /** Cancels the customer's iToken whose code is the device's id: it leaves the iTokens listed; an unknown one is refused. */
+    private Object cancelItoken(String deviceId) {
+        for (Map<String, Object> itoken : itokens) {
+            if (itoken.get("code").equals(deviceId)) {
+                itokens.remove(itoken);
+                return entry("status", "CANCELADO", "id", itoken.get("id"));
+            }
+        }
+        return new Failure(404, "TOKEN_INEXISTENTE", "iToken nao encontrado");
+    }
+    // /cancelitoken2
 
     // itoken2
     /** Installs the customer's iToken app: the customer is a person, so a company's request is refused. */

@@ -620,6 +620,16 @@ public class User implements Parcelable {
         return str;
     }
 
+    /** The line under the customer's name on the iToken cancellation screen: agency and account. */
+    public String getSubtitle() {
+        return getAgencySummary();
+    }
+
+    /** Whether this session's user has an account in place (agency and account). */
+    public boolean isActive() {
+        return agency != null && account != null;
+    }
+
     public String getFullSummary() {
         String str = getAgency() + decode(new byte[]{}, false, new int[]{}).intern() + getAccountPrefix()
                 + getAccountDigit();

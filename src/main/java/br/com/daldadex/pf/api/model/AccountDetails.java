@@ -43,6 +43,10 @@ public class AccountDetails implements Parcelable {
     @SerializedName("nome_cliente")
     private String clientName;
 
+    /** The SMS iToken's status as the account's details carry it (the message and name shown on the iToken screens). */
+    @SerializedName("resumo")
+    private ITokenSmsStatusResponse summary;
+
     public ClientContactDetails getClientContactDetails() {
         return clientContactDetails;
     }
@@ -71,6 +75,10 @@ public class AccountDetails implements Parcelable {
         return clientName;
     }
 
+    public ITokenSmsStatusResponse getSummary() {
+        return summary;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -89,6 +97,7 @@ public class AccountDetails implements Parcelable {
         dest.writeTypedList(this.owners);
         dest.writeString(this.segmentCode);
         dest.writeString(this.clientName);
+        dest.writeParcelable(this.summary, flags);
     }
 
     public AccountDetails() {
@@ -106,6 +115,7 @@ public class AccountDetails implements Parcelable {
         this.owners = in.createTypedArrayList(Owner.CREATOR);
         this.segmentCode = in.readString();
         this.clientName = in.readString();
+        this.summary = in.readParcelable(ITokenSmsStatusResponse.class.getClassLoader());
     }
 
     public static final Creator<AccountDetails> CREATOR = new Creator<AccountDetails>() {

@@ -26,6 +26,17 @@ public class ITokenSmsStatusResponse implements Parcelable {
     @SerializedName("data")
     private ITokenSmsData data;
 
+    @SerializedName("nome")
+    private String name;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public String getAction() {
         return action;
     }
@@ -55,6 +66,7 @@ public class ITokenSmsStatusResponse implements Parcelable {
         dest.writeString(this.ddd);
         dest.writeString(this.telefone);
         dest.writeParcelable(this.data, flags);
+        dest.writeString(this.name);
     }
 
     public ITokenSmsStatusResponse() {
@@ -67,6 +79,7 @@ public class ITokenSmsStatusResponse implements Parcelable {
         this.ddd = in.readString();
         this.telefone = in.readString();
         this.data = in.readParcelable(ITokenSmsData.class.getClassLoader());
+        this.name = in.readString();
     }
 
     public static final Parcelable.Creator<ITokenSmsStatusResponse> CREATOR = new Parcelable.Creator<ITokenSmsStatusResponse>() {

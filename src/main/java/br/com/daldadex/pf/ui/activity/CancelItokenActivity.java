@@ -40,10 +40,10 @@ import common.ITokenPresenter;
 import o.KeyStream;
 import common.ListFilters;
 import common.MessageFormatter;
-import common.OtpProvider;
+import shared.OtpProvider;
 import common.PageNames;
 import common.SheetFragment;
-import common.StatementToolbarView;
+import common.ErrorEvent;
 import common.TextStyler;
 import common.TokenCancelEvent;
 
@@ -136,7 +136,7 @@ public class CancelItokenActivity extends BaseLoggedActivity {
 
     private void showCancelFlow() {
 
-        OTPModel otpModel = OtpProvider.getCurrentModel();
+        OTPModel otpModel = OtpProvider.current();
 
         loadingLayout.setVisibility(View.GONE);
         scrollView.setVisibility(View.VISIBLE);
@@ -268,7 +268,7 @@ public class CancelItokenActivity extends BaseLoggedActivity {
 
     void showOtherDeviceScreen() {
 
-        ITokenInstalledOtherDeviceActivity_.intent(this)
+        ITokenInstalledOtherDeviceActivity_.builder(this)
                 .start();
     }
 
@@ -365,7 +365,7 @@ public class CancelItokenActivity extends BaseLoggedActivity {
 
     @Override
     protected boolean handleErrorAndShouldContinueToDefault(
-            StatementToolbarView toolbarView) {
+            ErrorEvent toolbarView) {
 
         progressLayout.setVisibility(View.VISIBLE);
         hideLoadingDialog();

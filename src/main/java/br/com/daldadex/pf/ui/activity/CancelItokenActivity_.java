@@ -29,8 +29,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.CharBlockCipher;
-import common.ItokenControllerFactory;
-import common.SmsStatusControllerFactory;
+import common.ITokenPresenter;
+import common.ContactPhonesHelper;
 import decoder.StringDecoder;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -101,12 +101,12 @@ public final class CancelItokenActivity_
         this.loginController = LoginController_.getInstance_(this, null);
         this.paymentController = PaymentController_.getInstance_(this, null);
         this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        this.itokenController = ItokenControllerFactory.create(this, null);
-        this.smsStatusController = SmsStatusControllerFactory.create(this, null);
+        this.presenter = new ITokenPresenter(this);
+        this.helper = new ContactPhonesHelper(this);
         this.readExtras();
         this.restoreState(bundle);
         this.afterInjectBaseActivity();
-        this.afterInject();
+        this.applyBaseTheme();
         final int n3 = CancelItokenActivity_.sequence + 115;
         CancelItokenActivity_.flowState = n3 % 128;
         if (n3 % 2 != 0) {
@@ -193,15 +193,15 @@ public final class CancelItokenActivity_
         this.imageClearSearch = viewFinder.internalFindViewById(2131432658);
         this.headerToolbarView = viewFinder.internalFindViewById(2131432069);
         this.scrollView = viewFinder.internalFindViewById(2131429842);
-        this.relativeMessageContainer = viewFinder.internalFindViewById(2131436940);
-        this.relativeOptionsContainer = viewFinder.internalFindViewById(2131436938);
-        this.textDetail = viewFinder.internalFindViewById(2131438338);
-        this.textDescription = viewFinder.internalFindViewById(2131438336);
-        this.textMessage = viewFinder.internalFindViewById(2131438342);
-        this.relativeStatusContainer = viewFinder.internalFindViewById(2131436939);
-        this.buttonConfirm = viewFinder.internalFindViewById(2131428917);
-        this.textInfo = viewFinder.internalFindViewById(2131438340);
-        this.textHeading = viewFinder.internalFindViewById(2131438341);
+        this.loadingLayout = viewFinder.internalFindViewById(2131436940);
+        this.contentLayout = viewFinder.internalFindViewById(2131436938);
+        this.subtitleText = viewFinder.internalFindViewById(2131438338);
+        this.descriptionText = viewFinder.internalFindViewById(2131438336);
+        this.messageText = viewFinder.internalFindViewById(2131438342);
+        this.progressLayout = viewFinder.internalFindViewById(2131436939);
+        this.actionButton = viewFinder.internalFindViewById(2131428917);
+        this.nameText = viewFinder.internalFindViewById(2131438340);
+        this.titleText = viewFinder.internalFindViewById(2131438341);
         final View internalFindViewById = viewFinder.internalFindViewById(2131432661);
         final View internalFindViewById2 = viewFinder.internalFindViewById(2131428934);
         final View internalFindViewById3 = viewFinder.internalFindViewById(2131428935);
@@ -231,7 +231,7 @@ public final class CancelItokenActivity_
             ViewClickBinder.setOnClickListener(internalFindViewById2, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    CancelItokenActivity_.this.onClickClose();
+                    CancelItokenActivity_.this.closeScreen();
                 }
             });
         }
@@ -239,15 +239,15 @@ public final class CancelItokenActivity_
             ViewClickBinder.setOnClickListener(internalFindViewById3, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    CancelItokenActivity_.this.onClickClose();
+                    CancelItokenActivity_.this.closeScreen();
                 }
             });
         }
-        if (this.buttonConfirm != null) {
-            ViewClickBinder.setOnClickListener(this.buttonConfirm, new View.OnClickListener() {
+        if (this.actionButton != null) {
+            ViewClickBinder.setOnClickListener(this.actionButton, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    CancelItokenActivity_.this.onClickConfirm();
+                    CancelItokenActivity_.this.loadStatus();
                 }
             });
         }
@@ -255,7 +255,7 @@ public final class CancelItokenActivity_
             ViewClickBinder.setOnClickListener(internalFindViewById4, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    CancelItokenActivity_.this.onClickHelp();
+                    CancelItokenActivity_.this.showOtherDeviceScreen();
                 }
             });
         }
@@ -263,7 +263,7 @@ public final class CancelItokenActivity_
             ViewClickBinder.setOnClickListener(internalFindViewById5, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    CancelItokenActivity_.this.onClickCancel();
+                    CancelItokenActivity_.this.goBack();
                 }
             });
             final int n5 = CancelItokenActivity_.flowState + 19;
@@ -274,12 +274,12 @@ public final class CancelItokenActivity_
             ViewClickBinder.setOnClickListener(internalFindViewById6, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    CancelItokenActivity_.this.onClickResend();
+                    CancelItokenActivity_.this.showError();
                 }
             });
         }
         this.afterViewsBaseActivity();
-        this.afterViews();
+        this.updateHeader();
     }
 
     private void readExtras() {
@@ -293,16 +293,16 @@ public final class CancelItokenActivity_
                 final int n = CancelItokenActivity_.flowState + 5;
                 CancelItokenActivity_.sequence = n % 128;
                 final int n2 = n % 2;
-                this.optionEnabled = extras.getBoolean(decryptString(new char[] {}, ExpandableListView.getPackedPositionType(0L)).intern());
+                this.useAltTitle = extras.getBoolean(decryptString(new char[] {}, ExpandableListView.getPackedPositionType(0L)).intern());
             }
             if (extras.containsKey(decryptIntString(new int[] {}, this.getPackageName().codePointAt(6) - 70).intern())) {
-                this.confirmationRequired = extras.getBoolean(decryptIntString(new int[] {}, this.getResources().getString(R.string.KMC_EV_LICENSE_ALREADY_SET_DESC).substring(0, 50).codePointAt(40) - 74).intern());
+                this.hasCard = extras.getBoolean(decryptIntString(new int[] {}, this.getResources().getString(R.string.KMC_EV_LICENSE_ALREADY_SET_DESC).substring(0, 50).codePointAt(40) - 74).intern());
             }
             final float complexToFloat = TypedValue.complexToFloat(0);
             if (extras.containsKey(decryptString(new char[] {}, complexToFloat > 0.0F ? 1 : (complexToFloat == 0.0F ? 0 : -1)).intern())) {
                 final int n3 = CancelItokenActivity_.sequence + 45;
                 CancelItokenActivity_.flowState = n3 % 128;
-                this.smsStatusResponse = (ITokenSmsStatusResponse)extras.getParcelable(((n3 % 2 != 0) ? decryptString(new char[] {}, ViewConfiguration.getWindowTouchSlop() << 20) : decryptString(new char[] {}, ViewConfiguration.getWindowTouchSlop() >> 8)).intern());
+                this.smsStatus = (ITokenSmsStatusResponse)extras.getParcelable(((n3 % 2 != 0) ? decryptString(new char[] {}, ViewConfiguration.getWindowTouchSlop() << 20) : decryptString(new char[] {}, ViewConfiguration.getWindowTouchSlop() >> 8)).intern());
             }
         }
     }
@@ -514,14 +514,14 @@ public final class CancelItokenActivity_
         public Builder optionEnabled(final boolean b) {
             final int n = Builder.sequence + 97;
             Builder.flowState = n % 128;
-            return super.booleanExtra(((n % 2 == 0) ? decryptString(new byte[] {}, false, new int[] {}) : decryptString(new byte[] {}, true, new int[] {})).intern(), b);
+            return super.extra(((n % 2 == 0) ? decryptString(new byte[] {}, false, new int[] {}) : decryptString(new byte[] {}, true, new int[] {})).intern(), b);
         }
 
         public Builder confirmationRequired(final boolean b) {
             final int n = Builder.sequence + 59;
             Builder.flowState = n % 128;
             final int n1 = n % 2;
-            final Builder dto = super.booleanExtra(decryptString(null, true, new int[] {}).intern(), b);
+            final Builder dto = super.extra(decryptString(null, true, new int[] {}).intern(), b);
             final int n2 = Builder.flowState + 63;
             Builder.sequence = n2 % 128;
             if (n2 % 2 == 0) {
@@ -535,7 +535,7 @@ public final class CancelItokenActivity_
             final int n = Builder.sequence + 69;
             Builder.flowState = n % 128;
             final int n1 = n % 2;
-            final Builder dto = super.parcelableExtra(decryptString(null, true, new int[] {}).intern(), iTokenSmsStatusResponse);
+            final Builder dto = super.extra(decryptString(null, true, new int[] {}).intern(), iTokenSmsStatusResponse);
             final int n2 = Builder.flowState + 11;
             Builder.sequence = n2 % 128;
             if (n2 % 2 != 0) {

@@ -15,6 +15,7 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.feature.itoken.itokenlist.ITokenListActivity;
 import br.com.daldadex.pf.feature.tokenmanagement.TokenManagementActivity;
+import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,5 +93,36 @@ public class ItokenScreensTest {
 
         assertEquals(java.util.Collections.singletonList("getTokens"), server.operations());
         assertEquals(BankServer.CUSTOMER_NAME + "\n4829103756", ((TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void cancellingTheDevicesItokenTakesItOffTheBanksList() throws Exception {
+        User user = new User();
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        ShadowBuild.setSerial("4829103756");
+        CancelItokenActivity_ screen = Robolectric.buildActivity(CancelItokenActivity_.class,
+                new Intent(app, CancelItokenActivity_.class)).setup().get();
+
+        screen.findViewById(com.daldadex.R.id.cancelitoken2_confirm).performClick();
+        awaitOperations(1);
+        RecyclerView list = Robolectric.buildActivity(ITokenListActivity.class).setup().get()
+                .findViewById(com.daldadex.R.id.tokenList);
+        awaitOperations(2);
+
+        assertEquals(java.util.Arrays.asList("_cancelarTokenApp", "getTokens"), server.operations());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    private void awaitOperations(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && server.operations().size() < count; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
