@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -103,7 +103,7 @@ public class ItokenScreensTest {
         user.setAgency(BankServer.AGENCY);
         user.setAccount(BankServer.ACCOUNT);
         app.saveUser(user);
-        ShadowBuild.setSerial("4829103756");
+        ReflectionHelpers.setStaticField(android.os.Build.class, "SERIAL", "4829103756");
         CancelItokenActivity_ screen = Robolectric.buildActivity(CancelItokenActivity_.class,
                 new Intent(app, CancelItokenActivity_.class)).setup().get();
 
