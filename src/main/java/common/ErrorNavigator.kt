@@ -1,6 +1,7 @@
 package common
 
 import android.app.Activity
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.daldadex.R
 
@@ -15,5 +16,11 @@ object ErrorNavigator {
             .setMessage(R.string.base_backend_error)
             .setPositiveButton(android.R.string.ok, null)
             .show()
+    }
+
+    /** Tells the user that the card list could not be loaded. */
+    @JvmStatic
+    fun handleCardListError(activity: Activity, error: ErrorEvent.CardList) {
+        Toast.makeText(activity, R.string.base_backend_error, Toast.LENGTH_LONG).show()
     }
 }

@@ -67,6 +67,9 @@ public class NextPayment implements Parcelable {
     @SerializedName("data_original_lancamento")
     private String originalEntryDate;
 
+    @SerializedName("tipo_pagamento")
+    private String type;
+
     public NextPayment() {
     }
 
@@ -94,6 +97,7 @@ public class NextPayment implements Parcelable {
         itemProductCode = in.readString();
         commercialSegmentCode = in.readString();
         originalEntryDate = in.readString();
+        type = in.readString();
     }
 
     public static final Creator<NextPayment> CREATOR = new NextPaymentCreator();
@@ -174,6 +178,11 @@ public class NextPayment implements Parcelable {
         return originalEntryDate;
     }
 
+    /** The kind of the payment (a scheduled transfer or another payment). */
+    public String getType() {
+        return type;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -200,6 +209,7 @@ public class NextPayment implements Parcelable {
         dest.writeString(itemProductCode);
         dest.writeString(commercialSegmentCode);
         dest.writeString(originalEntryDate);
+        dest.writeString(type);
     }
 
     static final class NextPaymentCreator implements Parcelable.Creator<NextPayment> {

@@ -1,12 +1,14 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import java.util.List;
 
-import common.ErrorDialogs;
+import app.ErrorDialogs;
 import common.ErrorEvent;
 import common.ErrorNavigator;
+import o.ToolbarStatementView_;
 
 /**
  * Logged activity that handles errors with an error state dialog.
@@ -149,6 +151,49 @@ public abstract class BaseErrorStateLoggedActivity extends BaseLoggedActivity {
         if (listener != null) {
             listener.onErrorStateChanged(hasRetriesLeft());
         }
+    }
+
+    // The confirmation screen over this base: its title and subtitle in the toolbar, the
+    // confirm button's call and its errors, and the results of the screens it opens.
+    protected abstract String getTitleText();
+
+    protected abstract String getSubtitleText();
+
+    /** The operation keys of the call that the confirm button makes. */
+    protected abstract List<String> getConfirmOpKeys();
+
+    protected abstract void onConfirm();
+
+    protected void setupViews() {
+        setToolbarTitle(getTitleText());
+        if (toolbar != null) {
+            toolbar.setSubtitle(getSubtitleText());
+        }
+    }
+
+    protected void onClickAction() {
+        onConfirm();
+    }
+
+    /** A refused confirmation: the loading ends and the error shows. */
+    public void handleError(ToolbarStatementView_ error) {
+        hideLoadingDialog();
+        showMessage(getString(com.daldadex.R.string.base_backend_error));
+    }
+
+    /** 0 shows the screen's content; another state hides it behind the error state. */
+    protected void setViewState(int state) {
+        getContentView().setVisibility(state == 0 ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onActivityResultReceived(resultCode, data);
+    }
+
+    /** The result of a screen that this one opened. */
+    protected void onActivityResultReceived(int resultCode, Intent data) {
     }
 
     public interface OnErrorStateListener {

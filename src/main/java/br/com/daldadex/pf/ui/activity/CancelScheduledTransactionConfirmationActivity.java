@@ -14,6 +14,7 @@ import br.com.daldadex.pf.model.SchedulingConfirmation;
 import com.cyvaren.R;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import tutorial.CancelRequestFactory;
@@ -21,9 +22,9 @@ import o.ChequeCancelDialog;
 import timber.log.Timber;
 import tutorial.SchedulingCache;
 import tutorial.SchedulingLoader;
-import tutorial.StringCipher;
+import cipher.CharPairCipher;
 import tutorial.TextViewUtils;
-import tutorial.TimeLineViewEvents$LoadMoreData;
+import o.CancelScheduleRequest;
 import o.ToolbarStatementView_;
 import o.TrackingPage;
 
@@ -78,6 +79,11 @@ public class CancelScheduledTransactionConfirmationActivity extends BaseErrorSta
         counter = j% 128;
         int parity = j % 2;
         return list;
+    }
+    /** No error of the cancellation gets the error state: each shows as any other. */
+    @Override
+    protected List<String> getErrorCodes() {
+        return Collections.emptyList();
     }
     @Override
     protected List<String> getConfirmOpKeys() {
@@ -184,9 +190,9 @@ public class CancelScheduledTransactionConfirmationActivity extends BaseErrorSta
         this.detailsText.setText(confirmation.getDescription());
         TextViewUtils.applyStyle(this.detailsText, 2);
         final ChequeCancelDialog chequeCancelDialog = new ChequeCancelDialog(this);
-        chequeCancelDialog.setConfirmation(this.confirmation);
+        chequeCancelDialog.prepare(this.confirmation);
         try {
-            chequeCancelDialog.inflateInto(this.container);
+            chequeCancelDialog.invoke(this.container);
         }
         catch (IllegalAccessException ex) {
             Timber.e(ex, ex.getMessage());
@@ -204,7 +210,8 @@ public class CancelScheduledTransactionConfirmationActivity extends BaseErrorSta
             return;
         }
     }
-    void restoreCounter() {
+    @Override
+    protected void reload() {
         try {
             int i = counterBackup + 107;
             counter = i % 128;
@@ -311,12 +318,12 @@ public class CancelScheduledTransactionConfirmationActivity extends BaseErrorSta
         counter = j % 128;
         if ((j % 2 == 0 ? '*' : 'Y') != 'Y') {
             this.showLoadingDialog();
-            final TimeLineViewEvents$LoadMoreData request = this.presenter.create(this.user, this.nextPayment, true);
-            this.loader.cancelScheduling(this.nextPayment.getId(), request);
+            final CancelScheduleRequest request = this.presenter.create(this.user, this.nextPayment, true);
+            this.loader.cancelScheduling(this.nextPayment.getPaymentId(), request);
         } else {
             this.showLoadingDialog();
-            final TimeLineViewEvents$LoadMoreData request2 = this.presenter.create(this.user, this.nextPayment, false);
-            this.loader.cancelScheduling(this.nextPayment.getId(), request2);
+            final CancelScheduleRequest request2 = this.presenter.create(this.user, this.nextPayment, false);
+            this.loader.cancelScheduling(this.nextPayment.getPaymentId(), request2);
         }
     }
     // Decrypts an encrypted string two chars at a time with the class keys
@@ -348,7 +355,7 @@ public class CancelScheduledTransactionConfirmationActivity extends BaseErrorSta
                 block2[0] = block[i];
                 int next = i+1;
                 block2[1] = block[next];
-                StringCipher.decryptPair(block2, key1, key2, key3, key4);
+                CharPairCipher.decryptPair(block2, key1, key2, key3, key4);
                 array[i] = block2[0];
                 array[next] = block2[1];
                 i += 2;

@@ -40,8 +40,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
-import o.DataInjector;
-import tutorial.DependencyProvider;
+import tutorial.CancelRequestFactory;
+import tutorial.SchedulingLoader;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -127,8 +127,8 @@ public final class CancelScheduledTransactionConfirmationActivity_
         loginController = LoginController_.getInstance_(this, null);
         paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        dataInjector = DataInjector.getInstance(this, null);
-        dependencyProvider = DependencyProvider.getInstance(this, null);
+        presenter = CancelRequestFactory.getInstance(this, null);
+        loader = SchedulingLoader.getInstance(this, null);
         readIntentExtras();
         restoreState(bundle);
         afterInjectBaseActivity();
@@ -224,9 +224,9 @@ public final class CancelScheduledTransactionConfirmationActivity_
         homeToolbar = viewfinder.internalFindViewById(2131432133);
         imageClearSearch = (ImageView)viewfinder.internalFindViewById(2131432658);
         headerToolbarView = (ToolbarHeaderView)viewfinder.internalFindViewById(2131432069);
-        phonesText = (TextView)viewfinder.internalFindViewById(2131434151);
-        cardSelectedText = (TextView)viewfinder.internalFindViewById(2131434142);
-        contentContainer = (ViewGroup)viewfinder.internalFindViewById(2131429816);
+        titleView = (TextView)viewfinder.internalFindViewById(2131434151);
+        detailsText = (TextView)viewfinder.internalFindViewById(2131434142);
+        container = (ViewGroup)viewfinder.internalFindViewById(2131429816);
         View view = viewfinder.internalFindViewById(2131432661);
         View view1 = viewfinder.internalFindViewById(2131428853);
         if(view != null)
@@ -260,6 +260,7 @@ public final class CancelScheduledTransactionConfirmationActivity_
             });
         afterViewsBaseActivity();
         setupViews();
+        setupConfirmation();
     }
 
     private void readIntentExtras()
@@ -310,7 +311,7 @@ public final class CancelScheduledTransactionConfirmationActivity_
             {
                 int k3 = recoveryCounter + 83;
                 accentCounter = k3 % 128;
-                schedulingConfirmation = (SchedulingConfirmation)bundle.getParcelable(((k3 % 2 != 0 ? 59 : i2) != 59
+                confirmation = (SchedulingConfirmation)bundle.getParcelable(((k3 % 2 != 0 ? 59 : i2) != 59
                         ? decodeChars(new char[]{}, getPackageName().length() + 40451)
                         : decodeChars(new char[]{}, getPackageName().length() << 40451))
                         .intern());
