@@ -108,6 +108,20 @@ abstract class BaseLoggedActivity : BaseActivity() {
         }
     }
 
+    /** The logged customer's session as the application keeps it: its user and its login's answer. */
+    inner class Session {
+        fun user() = customApplication.getCurrentUser()
+        fun authenticationResponse() = customApplication.getAuthResponse()
+    }
+
+    fun session() = Session()
+
+    /** Ends the flow this screen stands for, telling its starter that it went through. */
+    fun finishFlow() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
     fun setLoginCheckOnly(flagResume: Boolean) {
         loginCheckOnly = flagResume
     }

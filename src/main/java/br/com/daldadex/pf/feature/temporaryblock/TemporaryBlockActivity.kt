@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import br.com.daldadex.pf.feature.BaseLoggedActivity
 import br.com.daldadex.security.did.DID
-import common.EventTracker
+import shared.EventTracker.INSTANCE as EventTracker
 import common.TemporaryBlockFactory
 import common.TemporaryBlockView
 import common.TrackingEvent
