@@ -183,6 +183,11 @@ public interface RouterApi {
     @Endpoint(value = "patchJoinParticipanteVideo")
     br.com.daldadex.pf.feature.videoconference.model.VideoConferenceParticipantResponse joinVideoParticipant(@Header(value = "x-itau-apikey") String apiKey, @Header(value = "x-itau-correlationID") String correlationId, @Param(value = "id_sala_video") String idSalaVideo, @Param(value = "id_participante_sala") String idParticipanteSala, @Body VideoConferenceParticipant videoConferenceParticipant);
 
+    /** A participant's feedback on a video conference room (operation named after the method: the tree names none). */
+    @Endpoint(value = "sendVideoConferenceFeedback")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    Object sendVideoConferenceFeedback(@Param(value = "id_sala_video") String idSalaVideo, @Param(value = "id_participante_sala") String idParticipanteSala, @Body common.FeedbackRequest feedbackRequest);
+
     /**
      * The simulation flag is sent as a header, not in the body, and is typed as a boxed Boolean.
      */

@@ -255,11 +255,33 @@ public final class BankServer implements AutoCloseable {
             case "getExtratoPFMProdutos":
                 return openFinanceConnections();
             // /openfin3
+            // smallscreens: a participant's feedback on a video conference room
+            case "sendVideoConferenceFeedback":
+                return videoConferenceFeedback(value(request, "path", "id_sala_video"), value(request, "path", "id_participante_sala"), body);
+            // /smallscreens
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
     }
 
+    // smallscreens
+    /** The customer's video conference room and its participant id, and the ratings given in it. */
+    public static final String VIDEO_ROOM_ID = "sala-0001";
+    public static final String VIDEO_PARTICIPANT_ID = "7";
+    private final List<Object> videoRatings = new ArrayList<>();
+
+    /** Keeps a participant's rating of the customer's room; an unknown room or participant, or a second rating, is refused. */
+    private synchronized Object videoConferenceFeedback(String roomId, String participantId, JsonElement feedback) {
+        if (!VIDEO_ROOM_ID.equals(roomId) || !VIDEO_PARTICIPANT_ID.equals(participantId)) {
+            return new Failure(404, "SALA_INEXISTENTE", "Sala ou participante nao encontrado");
+        }
+        if (!videoRatings.isEmpty()) {
+            return new Failure(422, "AVALIACAO_EXISTENTE", "Sala ja avaliada");
+        }
+        videoRatings.add(feedback.getAsJsonObject().get("rating").getAsInt());
+        return entry("id_sala_video", roomId, "nota", videoRatings.get(0), "comentario", field(feedback, "comment"));
+    }
+    // /smallscreens
     // wirevalue
     /** The bank's date and time, as its clock gives them. */
     private static final String TODAY = "2026-12-17";

@@ -31,16 +31,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AlertType;
-import common.Analytics;
+import shared.EventTracker;
 import common.AnalyticsEvent;
-import common.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 import common.ExitHandler;
 import common.FeedbackRequest;
 import common.FeedbackResponseEvent;
 import common.FeedbackSender;
 import common.LinkOpener;
 import common.RatingMapper;
-import common.ServiceError;
+import common.ErrorEvent;
 import common.ViewHelper;
 import o.TokenResponse;
 
@@ -357,7 +357,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
         int i = (counter + 21) % 128;
         recoveryCounter = i;
         int i2 = i % 2;
-        Analytics.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_NOT_REVIEW_INVESTMENT);
+        EventTracker.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_NOT_REVIEW_INVESTMENT);
         goHome();
         int i3 = (recoveryCounter + 23) % 128;
         counter = i3;
@@ -368,10 +368,10 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
         int i = (recoveryCounter + 51) % 128;
         counter = i;
         if (!(i % 2 == 0)) {
-            Analytics.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_NOT_REVIEW_EXIT_APP);
+            EventTracker.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_NOT_REVIEW_EXIT_APP);
             exitApp();
         } else {
-            Analytics.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_NOT_REVIEW_EXIT_APP);
+            EventTracker.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_NOT_REVIEW_EXIT_APP);
             exitApp();
             ((FeedbackVideoConferenceActivity) null).superHashCode();
         }
@@ -386,7 +386,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
         int i = (recoveryCounter + 85) % 128;
         counter = i;
         int i2 = i % 2;
-        HomeActivity_.intent(this).homeData(application.getHomeData()).menuId(AlertType.Destination.INICIO.getValue()).flags(268468224).start();
+        HomeActivity_.intent(this).withMenuItems(application.getHomeData()).menuId(AlertType.Destination.INICIO.getValue()).flags(268468224).start();
         finish();
         int i3 = (recoveryCounter + 77) % 128;
         counter = i3;
@@ -475,7 +475,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
             counter = i3;
             int i4 = i3 % 2;
         }
-        feedback.setParticipantId(this.participant.getId());
+        feedback.setParticipantId(this.participant.getParticipantId());
         this.tracker.send(this.participant, feedback);
         trackRating(rating);
     }
@@ -501,9 +501,9 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
     }
 
     @Override
-    public void handleError(ServiceError error) {
+    public void handleError(ErrorEvent error) {
         super.handleError(error);
-        if (error.getResponse().getCode().equals(decodeString(new char[0], getPackageName().codePointAt(2) + 18864).intern())) {
+        if (error.getError().getCode().equals(decodeString(new char[0], getPackageName().codePointAt(2) + 18864).intern())) {
             int i = (counter + 11) % 128;
             recoveryCounter = i;
             int i2 = i % 2;
@@ -535,21 +535,21 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
                         if (rating != 5) {
                             return;
                         }
-                        Analytics.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_LOVED_REVIEW);
+                        EventTracker.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_LOVED_REVIEW);
                         return;
                     }
-                    Analytics.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_LIKE_REVIEW);
+                    EventTracker.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_LIKE_REVIEW);
                     return;
                 }
-                Analytics.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_DO_NOT_KNOW_REVIEW);
+                EventTracker.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_DO_NOT_KNOW_REVIEW);
                 return;
             }
-            Analytics.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_NOT_LIKE_REVIEW);
+            EventTracker.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_NOT_LIKE_REVIEW);
             int i9 = (recoveryCounter + 39) % 128;
             counter = i9;
             int i10 = i9 % 2;
         } else {
-            Analytics.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_BAD_REVIEW_INVESTMENT);
+            EventTracker.INSTANCE.track(AnalyticsEvent.VIDEO_CONFERENCE_BAD_REVIEW_INVESTMENT);
             int i11 = (recoveryCounter + 113) % 128;
             counter = i11;
             int i12 = i11 % 2;
@@ -560,8 +560,8 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
         this.titleText.setVisibility(8);
         this.cardView.setVisibility(8);
         this.thanksLayout.setVisibility(0);
-        ConstraintEditor handler = new ConstraintEditor();
-        handler.load(this.dataLayout);
+        ConstraintSet handler = new ConstraintSet();
+        handler.clone(this.dataLayout);
         handler.clear(2131438507, 3);
         handler.clear(2131431715, 3);
         handler.applyTo(this.dataLayout);
