@@ -76,9 +76,9 @@ class SmallScreensTest {
             val activity = Robolectric.buildActivity(FeedbackVideoConferenceActivity_::class.java, start).setup().get()
             EventBus.getDefault().register(this)
             try {
-                activity.findViewById<View>(R.id.feedback_rating_5).performClick()
-                activity.findViewById<View>(R.id.feedback_send_button).performClick()
-                val thanks = activity.findViewById<View>(R.id.feedback_thanks_layout)
+                activity.findViewById<View>(R.id.feedback_rating_5)!!.performClick()
+                activity.findViewById<View>(R.id.feedback_send_button)!!.performClick()
+                val thanks = activity.findViewById<View>(R.id.feedback_thanks_layout)!!
                 for (i in 0 until 200) {
                     shadowOf(Looper.getMainLooper()).idle()
                     if (thanks.visibility == View.VISIBLE) break
