@@ -1,5 +1,6 @@
 package common
 
+import app.PfApiService as CardInvoicesApi
 import br.com.daldadex.pf.api.model.CardInvoicesResumeResponse
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers

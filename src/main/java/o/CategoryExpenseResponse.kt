@@ -3,13 +3,16 @@ package o
 import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
+import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse
 import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse
+import br.com.daldadex.sdk.android.core.exception.BackendException
+import common.CardInvoicesResumeDataSource
 import kotlinx.coroutines.launch
 
 class CategoryExpenseResponse(
-    private val data: BudgetData,
-    private val result: BudgetGraphicPercentageResult
-) : onFailed() {
+    private val data: CardInvoicesResumeDataSource,
+    private val result: Recreator
+) : BaseViewModel() {
 
     companion object {}
 
@@ -23,7 +26,43 @@ class CategoryExpenseResponse(
     private val baseActivity: LiveData<Any> = textIconView
     private val recoveryLiveData: LiveData<DigitalWalletData> = walletState
 
-    fun getDataLiveData(): LiveData<InsightCardDetail> = phones
+    fun getCardDetails(): LiveData<InsightCardDetail> = phones
+
+    // Asks the bank for the card's invoices; a failure counts, and past three the error page offers no retry.
+    fun fetchCardDetails(cardId: String) {
+        launch {
+            try {
+                cardListActivity.value = InsightCardDetail.Data(data.fetch(cardId))
+            } catch (e: BackendException) {
+                getCardCount()
+                cardListActivity.value = InsightCardDetail.Error(isCardCountSmall())
+            }
+        }
+    }
+
+    private val cardDetailsData = MutableLiveData<InsightCardDetail>()
+
+    fun cardDetails(): LiveData<InsightCardDetail> = cardDetailsData
+
+    // The invoice's card details (the expense list page): those the pages already hold, else the bank's.
+    fun loadCardDetails(cardId: String, details: CardDetailsResponse?) {
+        if (details != null) {
+            cardDetailsData.value = InsightCardDetail.Success(details)
+            return
+        }
+        launch {
+            try {
+                cardDetailsData.value = InsightCardDetail.Success(result.getCardDetails(cardId, ""))
+            } catch (e: BackendException) {
+                notifyError()
+            }
+        }
+    }
+
+    fun notifyError() {
+        getCardCount()
+        cardDetailsData.value = InsightCardDetail.Error(isCardCountSmall())
+    }
 
     // Returns the current count, then increments it.
     fun getCardCount(): Int = cardCount++
@@ -43,20 +82,20 @@ class CategoryExpenseResponse(
     // Picks the wallet state for the given invoice summary.
     fun handleResponse(response: CardInvoiceResumeResponse) {
         if (getDocFinalityText.CardListActivity(response)) {
-            walletState.value = DigitalWalletData.GradientCard0.Data
+            walletState.value = DigitalWalletData.GradientCard0
         } else if (getDocFinalityText.TextIconView(response)) {
-            walletState.value = DigitalWalletData.CardSelected.GradientDnsDTO
+            walletState.value = DigitalWalletData.CardSelected
         } else if (response.installmentValue > 0.0 && response.installmentCount > 0) {
-            walletState.value = DigitalWalletData.GradientCard1.GradientCard0
-        } else if (response.setTextAccentColor() > 0.0) {
-            walletState.value = DigitalWalletData.Data.GradientCard1
+            walletState.value = DigitalWalletData.GradientCard1
+        } else if (response.remainingAmount > 0.0) {
+            walletState.value = DigitalWalletData.Data
         } else {
-            walletState.value = DigitalWalletData.GradientDnsDTO.GradientCard0
+            walletState.value = DigitalWalletData.GradientDnsDTO
         }
     }
 
     fun resetCardList() {
-        cardListActivity.value = InsightCardDetail.GradientDnsDTO(false)
+        cardListActivity.value = InsightCardDetail.Error(false)
     }
 
     fun isCardCountSmall(): Boolean = cardCount <= 3

@@ -1,9 +1,11 @@
 package o
 
 import common.BaseFragment
+import common.bindView
+import br.com.daldadex.pf.feature.BaseActivity
+import o.ExpenseErrorFragment as ErrorFragment
 
 
-import br.com.daldadex.myfinances.entity.InsightCardDetail
 import tutorial.KeySchedule
 
 import android.os.Bundle
@@ -26,7 +28,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
 
-    private val expenseControlWrapper: ExpenseControlWrapper by argument(
+    private val expenseControlWrapper: ExpenseControlWrapper by ClientPackage.fragmentArgument(
+        this,
         decodeMixed(
             charArrayOf(),
             charArrayOf(),
@@ -67,9 +70,9 @@ class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
     }
 
     fun loadDetails() {
-        showLoading()
+        (activity as? BaseActivity)?.showLoading()
         viewModel.loadCardDetails(
-            expenseControlWrapper.dashboard.cardId(),
+            expenseControlWrapper.dashboard.id,
             expenseControlWrapper.cardDetails
         )
     }
@@ -77,16 +80,16 @@ class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
     private fun observeCardDetails() {
         viewModel.cardDetails().observe(viewLifecycleOwner) { detail ->
             if (detail is InsightCardDetail.Success) {
-                showCardDetails(detail.data().value() as CardDetailsResponse)
+                showCardDetails(detail.data())
             } else if (detail is InsightCardDetail.Error) {
-                showError(detail.isRetryable())
+                showError(detail.getInternetRestrict())
             }
         }
     }
 
     private fun showCardDetails(detail: CardDetailsResponse) {
         TransitionManager.beginDelayedTransition(rootLayout)
-        hideLoading()
+        (activity as? BaseActivity)?.hideLoading()
         errorContainer.visibility = View.GONE
         recyclerView.visibility = View.VISIBLE
         expenseControlWrapper.cardDetails = detail
@@ -95,7 +98,7 @@ class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
 
     private fun showError(instanceBar: Boolean) {
         TransitionManager.beginDelayedTransition(rootLayout)
-        hideLoading()
+        (activity as? BaseActivity)?.hideLoading()
         errorContainer.visibility = View.VISIBLE
         recyclerView.visibility = View.GONE
         showFragment(ErrorFragment.newInstance(instanceBar))

@@ -1,6 +1,15 @@
 package o
 
 import common.BaseFragment
+import common.bindView
+import common.onClick
+import androidx.core.content.ContextCompat as ColorLookup
+import androidx.viewpager2.adapter.FragmentStateAdapter as PageFragmentAdapter
+import br.com.daldadex.pf.CustomApplication_
+import com.daldadex.R
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerLinker
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerRef
+import tutorial.ViewModelResolver
 
 import cipher.CharPairCipher
 
@@ -27,8 +36,8 @@ import java.util.ArrayList
 
 class LimitManagerFragment : BaseFragment() {
 
-    private val pagesProperty by viewBinder<ExpenseControlWrapper>(decodePairs(21 - (KeyEvent.getMaxKeyCode() shr 16), (5 - TextUtils.indexOf("", "")).toByte(), charArrayOf()).intern())
-    private val invoices by viewBinder<ArrayList<CardInvoiceResumeResponse>>(decodeBlocks(intArrayOf(), 8 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern())
+    private val pagesProperty by ClientPackage.fragmentArgument<ExpenseControlWrapper>(this, decodePairs(21 - (KeyEvent.getMaxKeyCode() shr 16), (5 - TextUtils.indexOf("", "")).toByte(), charArrayOf()).intern())
+    private val invoices by ClientPackage.fragmentArgument<ArrayList<CardInvoiceResumeResponse>>(this, decodeBlocks(intArrayOf(), 8 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern())
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.resolve(this, null, { ViewModelOwnerRef.from(this) }, CategoryExpenseResponse::class, null)
     }
@@ -58,7 +67,7 @@ class LimitManagerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         headerCard.setData(pagesProperty)
         initialCode = pagesProperty.selectedCode()
-        val s = session().account().segment()
+        val s = CustomApplication_.getInstance().getSession().getSegment()
         segment = s
         setupPager()
     }
@@ -69,10 +78,10 @@ class LimitManagerFragment : BaseFragment() {
         viewPager.setAdapter(selected)
         viewPager.setOffscreenPageLimit(selected.itemCount)
         setupTabs(invoices)
-        viewPager.GradientDnsDTO(object : ViewPager2.OnPageChangeCallback() {
-            override fun GradientCard0(i: Int) {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(i: Int) {
                 previousButton.setEnabled(i != 0)
-                nextButton.setEnabled(i != tabLayout.GradientCard1() - 1)
+                nextButton.setEnabled(i != tabLayout.tabCount - 1)
                 previousButton.setTextColor(
                     ColorLookup.getColor(
                         baseActivity(),
@@ -83,7 +92,7 @@ class LimitManagerFragment : BaseFragment() {
                     ColorLookup.getColor(
                         baseActivity(),
                         CardStablishmentAddress().nextColor(
-                            i, tabLayout.GradientCard1() - 1, segment
+                            i, tabLayout.tabCount - 1, segment
                         )
                     )
                 )
@@ -102,15 +111,15 @@ class LimitManagerFragment : BaseFragment() {
             val view =
                 LayoutInflater.from(baseActivity()).inflate(R.layout.notification_list_item, tabLayout, false)
             tab.setCustomView(view)
-            view.findViewById<TextView>(R.id.stateTextView).text = LabelFormatter.format(list[position].label())
+            view.findViewById<TextView>(R.id.stateTextView).text = list[position].description
             view.findViewById<TextView>(R.id.dateTextView).text =
                 getString(CardStablishmentAddress().statusOf(list[position], segment).textRes())
         }.attach()
         nextButton.onClick {
-            viewPager.setCurrentItem(viewPager.CardSelected() + 1)
+            viewPager.setCurrentItem(viewPager.currentItem + 1)
         }
         previousButton.onClick {
-            viewPager.setCurrentItem(viewPager.CardSelected() - 1)
+            viewPager.setCurrentItem(viewPager.currentItem - 1)
         }
         ContainerStyler.style(tabContainer)
         infoLayout.setVisibility(CardStablishmentAddress().visibilityFor(list))
@@ -195,10 +204,10 @@ class LimitManagerFragment : BaseFragment() {
                         out[index] = (first.code - shift).toChar()
                         out[index + 1] = (second.code - shift).toChar()
                     } else {
-                        val row1 = GridIndex.rowOf(first, size.code)
-                        val column1 = GridIndex.columnOf(first, size.code)
-                        val row2 = GridIndex.rowOf(second, size.code)
-                        val column2 = GridIndex.columnOf(second, size.code)
+                        val row1 = GridIndex.rowOf(first.code, size.code)
+                        val column1 = GridIndex.columnOf(first.code, size.code)
+                        val row2 = GridIndex.rowOf(second.code, size.code)
+                        val column2 = GridIndex.columnOf(second.code, size.code)
                         if (column1 == column2) {
                             val nextRow1 = GridIndex.previousIndex(row1, size.code)
                             val nextRow2 = GridIndex.previousIndex(row2, size.code)
@@ -235,10 +244,10 @@ class LimitManagerFragment : BaseFragment() {
     ) : PageFragmentAdapter(fa) {
 
         override fun getItemCount(): Int = invoiceModel.size
-        override fun createPage(i: Int): Fragment {
+        override fun createFragment(i: Int): Fragment {
             val code = invoiceModel[i].code
             invoiceWrapper.updateSelectedCode(code.toString())
-            return LimitManagerActivity.createFragment(invoiceWrapper)
+            return LimitManagerActivity.newInstance(invoiceWrapper)
         }
     }
 }

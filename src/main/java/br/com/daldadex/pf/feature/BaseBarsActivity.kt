@@ -19,6 +19,7 @@ import common.bindOptionalView
 import common.bindView
 import o.AccessibilityHelper
 import tutorial.FeatureFlags
+import tutorial.ScreenType
 
 @Suppress("ALL", "WARNINGS")
 abstract class BaseBarsActivity : BaseLoggedActivity() {
@@ -139,4 +140,11 @@ abstract class BaseBarsActivity : BaseLoggedActivity() {
     }
 
     abstract fun getTitleText(): CharSequence?
+
+    /** The screen this is (DetailsCardInvoiceActivity), kept for what asks the screen's type. */
+    private var screenType: ScreenType? = null
+
+    fun setScreenType(type: ScreenType) {
+        screenType = type
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A card of the card dashboard as the backend lists it: its name and its (masked) number.
+ * A card of the card dashboard as the backend lists it: its id, its name and its (masked) number.
  */
 public class DashboardCardResponse implements Parcelable {
 
@@ -16,12 +16,16 @@ public class DashboardCardResponse implements Parcelable {
     @SerializedName("numero_cartao")
     private String cardNumber;
 
+    @SerializedName("id_cartao")
+    private String id;
+
     public DashboardCardResponse() {
     }
 
     protected DashboardCardResponse(Parcel in) {
         cardName = in.readString();
         cardNumber = in.readString();
+        id = in.readString();
     }
 
     public String getCardName() {
@@ -30,6 +34,10 @@ public class DashboardCardResponse implements Parcelable {
 
     public String getCardNumber() {
         return cardNumber;
+    }
+
+    public String getId() {
+        return id;
     }
 
     @Override
@@ -41,6 +49,7 @@ public class DashboardCardResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(cardName);
         dest.writeString(cardNumber);
+        dest.writeString(id);
     }
 
     public static final Creator<DashboardCardResponse> CREATOR = new Creator<DashboardCardResponse>() {

@@ -13,30 +13,29 @@ import br.com.daldadex.pf.feature.card.expensecontrol.model.ExpenseControlWrappe
 
 import java.util.ArrayList
 
-import o.BundleFactory
+import o.ClientPackage
 import o.CardStablishmentAddress
 import o.CategoryExpenseResponse
-import o.ElementEventData
-import tutorial.FilterFragment
+import o.ExpenseErrorFragment as FilterFragment
 import o.InsightCardDetail
-import tutorial.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import o.LimitManagerFragment
-import tutorial.OwnerFactory
+import org.koin.androidx.viewmodel.ViewModelOwner as OwnerFactory
 import tutorial.ScreenType
-import tutorial.StringCipher
+import o.StringCipher
 import tutorial.ViewModelResolver
 
 class DetailsCardInvoiceActivity : BaseBarsActivity(), FilterFragment.Listener {
 
     private val offlineParametersHolder = lazy(LazyMode.NONE) {
-        ViewModelResolver.resolveViewModel(this, null, { OwnerFactory.from(this) },
-            CategoryExpenseResponse::class, null)
+        ViewModelResolver.resolve(this, null, { OwnerFactory.from(this) },
+            CategoryExpenseResponse::class, null) as CategoryExpenseResponse
     }
 
     val offlineParameters: CategoryExpenseResponse
         get() = offlineParametersHolder.value
 
-    val expenseControl: ExpenseControlWrapper by BundleFactory.extra(this,
+    val expenseControl: ExpenseControlWrapper by ClientPackage.activityExtra(this,
         decode(charArrayOf(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 14).intern())
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +48,7 @@ class DetailsCardInvoiceActivity : BaseBarsActivity(), FilterFragment.Listener {
 
     fun loadInvoices() {
         showLoading()
-        offlineParameters.fetchCardDetails(expenseControl.getCard().getId())
+        offlineParameters.fetchCardDetails(expenseControl.dashboard.id)
     }
 
     private fun observeCardDetails() {
@@ -86,7 +85,7 @@ class DetailsCardInvoiceActivity : BaseBarsActivity(), FilterFragment.Listener {
 
     override fun errorCodes(): List<String> = ArrayList<String>()
 
-    override fun getBarTitle(): CharSequence {
+    override fun getTitleText(): CharSequence {
         return getString(2132022720)
     }
 
@@ -94,7 +93,7 @@ class DetailsCardInvoiceActivity : BaseBarsActivity(), FilterFragment.Listener {
         loadInvoices()
     }
 
-    override fun isBarMenuEnabled() = false
+    override fun isCustomTabBarEnabled() = false
 
     companion object {
         private var keyFirst = '\u0000'
@@ -113,7 +112,7 @@ class DetailsCardInvoiceActivity : BaseBarsActivity(), FilterFragment.Listener {
 
         fun newIntent(context: Context, expenseControlWrapper: ExpenseControlWrapper): Intent {
             return Intent(context, DetailsCardInvoiceActivity::class.java).apply {
-                putExtras(BundleFactory.toBundle(ElementEventData.pairOf(
+                putExtras(ClientPackage.bundleOf(Pair(
                     decodeTable(byteArrayOf(), null, null,
                         (ViewConfiguration.getPressedStateDuration() shr 16) + 127).intern(),
                     expenseControlWrapper)))

@@ -12,6 +12,13 @@ class ExpenseControlWrapper(
     var invoiceId: String
 ) : Parcelable {
 
+    /** The invoice the pages show: its code. */
+    fun selectedCode(): String = invoiceId
+
+    fun updateSelectedCode(code: String) {
+        invoiceId = code
+    }
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -57,14 +57,14 @@ public class ExpenseControlHeaderCardView extends ConstraintLayout {
         buildSummary:
         {
             if (step % 2 != 0) {
-                cardData = wrapper.getCardResponse();
+                cardData = wrapper.getDashboard();
                 cardNumberView.setText(CardNumberFormatter.format(cardData.getCardNumber()));
                 if (!CardDisplayHelper.isDollarAmount(cardData.getCurrency())) {
                     summaryView.setText(CardLabelFormatter.buildLabel(cardData.getSummary(), getContext()));
                     break buildSummary;
                 }
             } else {
-                cardData = wrapper.getCardResponse();
+                cardData = wrapper.getDashboard();
                 cardNumberView.setText(CardNumberFormatter.format(cardData.getCardNumber()));
                 boolean isDollar = CardDisplayHelper.isDollarAmount(cardData.getCurrency());
                 // Always throws a NullPointerException

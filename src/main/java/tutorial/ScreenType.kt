@@ -1,0 +1,6 @@
+package tutorial
+
+/** The screen a bars screen tells its base it is (BaseBarsActivity.setScreenType). */
+enum class ScreenType {
+    EXPENSE_DETAILS
+}
