@@ -3,15 +3,13 @@ package o
 import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
-import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse
 import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import common.CardInvoicesResumeDataSource
 import kotlinx.coroutines.launch
 
 class CategoryExpenseResponse(
-    private val data: CardInvoicesResumeDataSource,
-    private val result: Recreator
+    private val data: CardInvoicesResumeDataSource
 ) : BaseViewModel() {
 
     companion object {}
@@ -38,30 +36,6 @@ class CategoryExpenseResponse(
                 cardListActivity.value = InsightCardDetail.Error(isCardCountSmall())
             }
         }
-    }
-
-    private val cardDetailsData = MutableLiveData<InsightCardDetail>()
-
-    fun cardDetails(): LiveData<InsightCardDetail> = cardDetailsData
-
-    // The invoice's card details (the expense list page): those the pages already hold, else the bank's.
-    fun loadCardDetails(cardId: String, details: CardDetailsResponse?) {
-        if (details != null) {
-            cardDetailsData.value = InsightCardDetail.Success(details)
-            return
-        }
-        launch {
-            try {
-                cardDetailsData.value = InsightCardDetail.Success(result.getCardDetails(cardId, ""))
-            } catch (e: BackendException) {
-                notifyError()
-            }
-        }
-    }
-
-    fun notifyError() {
-        getCardCount()
-        cardDetailsData.value = InsightCardDetail.Error(isCardCountSmall())
     }
 
     // Returns the current count, then increments it.

@@ -1,11 +1,16 @@
 package tutorial
 
+import app.PfApiService
+import br.com.daldadex.sdk.android.core.BackendClient
+import common.CardInvoicesResumeDataSource
 import o.CardRepository
+import o.CategoryExpenseResponse
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The card dashboard's view model (CardDashboardActivity) over its card repository. */
+/** The card dashboard's view model (CardDashboardActivity) over its card repository; its invoices' (DetailsCardInvoiceActivity) over the bank's invoice summary. */
 val cardDashboardModule = module {
     single<CardRepository> { CardDashboardRepository() }
     viewModel { CardDashboardViewModel(get()) }
+    viewModel { CategoryExpenseResponse(CardInvoicesResumeDataSource(BackendClient.api(PfApiService::class.java))) }
 }

@@ -255,6 +255,10 @@ public final class BankServer implements AutoCloseable {
             case "getExtratoPFMProdutos":
                 return openFinanceConnections();
             // /openfin3
+            // expensecontrol: a card's invoices (its expense control pages)
+            case "resumoFaturaV3":
+                return cardInvoices(value(request, "path", "id_cartao_v3"));
+            // /expensecontrol
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -829,4 +833,21 @@ public final class BankServer implements AutoCloseable {
                 "instituicoes", sharedInstitutions)));
     }
     // /openfin3
+
+    // expensecontrol: each card's invoices, the open one first, by card id
+    private final Map<String, List<Map<String, Object>>> cardInvoices = new LinkedHashMap<>(Map.of("5502", List.of(
+            entry("code", "202612", "description", "DEZ/26", "dueDate", "2026-12-20", "amount", new BigDecimal("812.40"),
+                    "remainingAmount", new BigDecimal("812.40"), "closed", false),
+            entry("code", "202611", "description", "NOV/26", "dueDate", "2026-11-20", "amount", new BigDecimal("640.15"),
+                    "remainingAmount", BigDecimal.ZERO, "closed", true))));
+
+    /** The invoices of one of the customer's cards. */
+    private Object cardInvoices(String cardId) {
+        List<Map<String, Object>> invoices = cardInvoices.get(cardId);
+        if (invoices == null) {
+            return new Failure(404, "CARTAO_INEXISTENTE", "Cartao nao encontrado");
+        }
+        return entry("faturas", invoices);
+    }
+    // /expensecontrol
 }
