@@ -117,6 +117,18 @@ public class ItokenScreensTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void theTransactionsTokenPageStopsInItsHiddenArgumentKeys() {
+        TokenManagementActivity host = Robolectric.buildActivity(TokenManagementActivity.class).setup().get();
+        androidx.fragment.app.Fragment page = o.ITokenActivity_.builder().build();
+
+        StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class, () -> host
+                .getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
+
+        assertTrue(java.util.Arrays.toString(stop.getStackTrace()).contains("ITokenActivity_.readArguments"));
+        assertEquals(0, server.operations().size());
+    }
+
     private void awaitOperations(int count) throws InterruptedException {
         for (int i = 0; i < 100 && server.operations().size() < count; i++) {
             Thread.sleep(50);
