@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The iToken screens open for the logged customer; the iToken list shows the customer's iTokens as
  * the bank lists them; the SMS iToken's registration stops, before the bank is asked, in the
- * screen's own hidden-string decoding of its number check.
+ * screen's own hidden-string decoding of its number check; the international transaction's token
+ * page (o.ITokenActivity_) stops, before the bank is asked, in its own decoding of its argument keys.
  */
 @RunWith(AppTestRunner.class)
 public class ItokenScreensTest {
