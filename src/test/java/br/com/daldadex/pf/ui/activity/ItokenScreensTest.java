@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The iToken screens open for the logged customer; the iToken list shows the customer's iTokens as
  * the bank lists them; the SMS iToken's registration stops, before the bank is asked, in the
- * screen's own hidden-string decoding of its number check.
+ * screen's own hidden-string decoding of its number check; the international transaction's token
+ * page (o.ITokenActivity_) stops, before the bank is asked, in its own decoding of its argument keys.
  */
 @RunWith(AppTestRunner.class)
 public class ItokenScreensTest {
@@ -115,6 +116,18 @@ public class ItokenScreensTest {
 
         assertEquals(java.util.Arrays.asList("_cancelarTokenApp", "getTokens"), server.operations());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTransactionsTokenPageStopsInItsHiddenArgumentKeys() {
+        TokenManagementActivity host = Robolectric.buildActivity(TokenManagementActivity.class).setup().get();
+        androidx.fragment.app.Fragment page = o.ITokenActivity_.builder().build();
+
+        StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class, () -> host
+                .getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
+
+        assertTrue(java.util.Arrays.toString(stop.getStackTrace()).contains("ITokenActivity_.readArguments"));
+        assertEquals(0, server.operations().size());
     }
 
     private void awaitOperations(int count) throws InterruptedException {
