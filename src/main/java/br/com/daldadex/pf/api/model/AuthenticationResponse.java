@@ -186,6 +186,11 @@ public class AuthenticationResponse implements Parcelable {
         this.ownership = ownership;
     }
 
+    /** The customer's profile on the account: its ownership (titularidade). */
+    public String getProfile() {
+        return ownership;
+    }
+
     public String getBirth() {
         return birth;
     }

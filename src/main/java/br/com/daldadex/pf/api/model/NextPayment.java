@@ -67,6 +67,12 @@ public class NextPayment implements Parcelable {
     @SerializedName("data_original_lancamento")
     private String originalEntryDate;
 
+    @SerializedName("tipo_pagamento")
+    private String type;
+
+    @SerializedName("data_agendamento")
+    private String schedulingDate;
+
     public NextPayment() {
     }
 
@@ -94,6 +100,8 @@ public class NextPayment implements Parcelable {
         itemProductCode = in.readString();
         commercialSegmentCode = in.readString();
         originalEntryDate = in.readString();
+        type = in.readString();
+        schedulingDate = in.readString();
     }
 
     public static final Creator<NextPayment> CREATOR = new NextPaymentCreator();
@@ -200,6 +208,21 @@ public class NextPayment implements Parcelable {
         dest.writeString(itemProductCode);
         dest.writeString(commercialSegmentCode);
         dest.writeString(originalEntryDate);
+        dest.writeString(type);
+        dest.writeString(schedulingDate);
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getSchedulingDate() {
+        return schedulingDate;
+    }
+
+    /** A scheduled payment: the bank gave its scheduling date. */
+    public boolean hasSchedulingDetail() {
+        return schedulingDate != null;
     }
 
     static final class NextPaymentCreator implements Parcelable.Creator<NextPayment> {

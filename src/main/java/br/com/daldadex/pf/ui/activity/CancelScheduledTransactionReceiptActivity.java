@@ -22,18 +22,18 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import common.AnalyticsEvents;
 import common.AnalyticsTracker;
-import common.CalendarConstants;
-import common.ChooserIntents;
+import common.TrackingEvent;
 import o.CurrencyFormats;
 import common.DateHelper;
 import o.DialogHelper;
-import common.ErrorLogger;
-import common.PermissionChecker;
-import common.PermissionRequester;
+import shared.ErrorLogger;
+import br.com.daldadex.pf.util.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 import o.ReceiptImageBuilder;
-import common.ReceiptShareIntents;
+import tutorial.ReceiptIntents;
+import tutorial.ViewCapture;
+import o.TrackingPage;
 import common.SessionManager;
 import br.com.daldadex.pf.util.SnackbarHelper;
 import common.TextCipher;
@@ -95,9 +95,9 @@ public class CancelScheduledTransactionReceiptActivity extends BaseLoggedActivit
 
     void populateReceipt() {
         String schedulingCancelDate;
-        String amountCanceled = CurrencyFormats.getFormat().format(nextPayment.getAmount());
+        String amountCanceled = CurrencyFormats.BRL().format(nextPayment.getAmount());
         Date date = DateHelper.parse(decodeChars(new char[0],
-                getPackageName().codePointAt(0) - 89).intern(), cancelResponse.getDate());
+                getPackageName().codePointAt(0) - 89).intern(), cancelResponse.getCancellationDate());
         String issueDate = DateHelper.format(decodeChars(new char[0],
                 10 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern(), date);
         if (!decodeText(getResources().getString(R.string.KMC_GN_ILLEGAL_THREAD_STATE_EXCEPTION).substring(0,
@@ -106,8 +106,8 @@ public class CancelScheduledTransactionReceiptActivity extends BaseLoggedActivit
                 .substring(21, 23).length() - 113, (short) (-57 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                 (byte) (getPackageName().length() + 93), getPackageName().length() - 787902406)
                 .intern().equals(nextPayment.getType())) {
-            trackPage(AnalyticsEvents.PAYMENT_SCHEDULE_CANCEL_SUCCESSFUL);
-            AnalyticsTracker.INSTANCE.sendEvent(CalendarConstants.PAYMENT_CALENDAR_SCHEDULED_CANCEL_SUCCESS_ACTION);
+            trackPage(TrackingPage.PAYMENT_SCHEDULE_CANCEL_SUCCESSFUL);
+            AnalyticsTracker.INSTANCE.track(TrackingEvent.PAYMENT_CALENDAR_SCHEDULED_CANCEL_SUCCESS_ACTION);
         } else {
             HashMap hashMap = new HashMap();
             hashMap.put(decodeChars(new char[0], (ViewConfiguration.getDoubleTapTimeout() >> 16) + 42)
@@ -119,7 +119,7 @@ public class CancelScheduledTransactionReceiptActivity extends BaseLoggedActivit
             schedulingCancelDate = nextPayment.getSchedulingDate();
             hashMap.put(decodeChars(new char[0],
                     36 - View.MeasureSpec.getSize(0)).intern(), schedulingCancelDate);
-            trackPage(AnalyticsEvents.PAYMENT_SCHEDULED_TRANSFER_CANCEL_SUCCESSFUL, hashMap);
+            trackPage(TrackingPage.PAYMENT_SCHEDULED_TRANSFER_CANCEL_SUCCESSFUL, hashMap);
         }
         amountView.setText(String.format(this.amountFormat, new Object[]{amountCanceled}));
         schedulingCancelDate = this.dateFormat;
@@ -141,16 +141,16 @@ public class CancelScheduledTransactionReceiptActivity extends BaseLoggedActivit
     }
 
     void showVoucher() {
-        VoucherDetailActivity_.start(this).voucher(this.voucherDetail).flags(1).launch();
+        VoucherDetailActivity_.intent(this).withDetail(this.voucherDetail).flags(1).start();
     }
 
     void saveReceipt() {
-        if (!PermissionChecker.hasPermission(this, PermissionChecker.getRequestCode())) {
-            if (PermissionChecker.shouldShowRationale(this, PermissionChecker.getRequestCode())) {
+        if (!PermissionUtils.hasPermissions(this, PermissionUtils.GALLERY_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRationale(this, PermissionUtils.GALLERY_PERMISSIONS)) {
                 SnackbarHelper.show(getWindow().getDecorView().findViewById(android.R.id.content),
-                        getResources().getString(2132028453), getAdobePageName());
+                        getResources().getString(2132028453));
             }
-            PermissionRequester.request(this, PermissionChecker.getRequestCode(), 4);
+            ActivityCompat.requestPermissions(this, PermissionUtils.GALLERY_PERMISSIONS, 4);
         } else {
             shareReceipt();
         }
@@ -174,17 +174,17 @@ public class CancelScheduledTransactionReceiptActivity extends BaseLoggedActivit
             this.balanceView.setVisibility(View.GONE);
             return;
         }
-        this.balanceView.reset();
+        this.balanceView.hideBalance();
         this.sessionManager.update(this.user.getAgency(), this.user.getAccount());
     }
 
     public void onEventMainThread(BalanceAccountResponse balance) {
-        this.balanceView.startLoading();
+        this.balanceView.showLoading();
         try {
-            this.balanceView.setBalance(balance.getBalance());
-            this.balanceView.stopLoading();
+            this.balanceView.setBalance(balance);
+            this.balanceView.hideLoading();
         } catch (NumberFormatException nfe) {
-            ErrorLogger.logError(nfe, decodeText(getResources()
+            ErrorLogger.log(nfe, decodeText(getResources()
                             .getString(R.string.KMC_UT_STATS_DATASTORE_UPGRADE_NOT_NEEDED).substring(0, 113).length() - 740768215,
                     TextUtils.lastIndexOf("", '0', 0) - 79,
                     (short) (getResources().getString(R.string.KMC_UT_STATS_INVALID_STATE_TRANSITION_DESC)
@@ -198,17 +198,17 @@ public class CancelScheduledTransactionReceiptActivity extends BaseLoggedActivit
     private void shareReceipt() {
         FrameLayout container = new FrameLayout(this);
         try {
-            new ReceiptImageBuilder().withVoucher(this, this.voucherDetail).generate(container);
+            new ReceiptImageBuilder().build(this, this.voucherDetail).show(container);
         } catch (IllegalAccessException ex) {
-            ErrorLogger.logError(ex, ex.getMessage());
+            ErrorLogger.log(ex, ex.getMessage());
         }
         try {
-            startActivity(ChooserIntents.create(this, 2132027119, 2132028763,
-                    ReceiptShareIntents.build(container)));
+            startActivity(ReceiptIntents.create(this, 2132027119, 2132028763,
+                    ViewCapture.capture(container)));
         } catch (SecurityException | NullPointerException ex) {
-            ErrorLogger.logError(ex, decodeChars(new char[0],
+            ErrorLogger.log(ex, decodeChars(new char[0],
                     41 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern());
-            DialogHelper.show(this, getString(2132027727));
+            DialogHelper.showMessage(this, getString(2132027727));
         }
     }
 
@@ -216,12 +216,12 @@ public class CancelScheduledTransactionReceiptActivity extends BaseLoggedActivit
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 4) {
-            if (PermissionChecker.isGranted(grantResults)) {
+            if (PermissionUtils.allGranted(grantResults)) {
                 shareReceipt();
                 return;
             }
             SnackbarHelper.show(getWindow().getDecorView().findViewById(android.R.id.content),
-                    getResources().getString(2132020427), getAdobePageName());
+                    getResources().getString(2132020427));
         }
     }
 
