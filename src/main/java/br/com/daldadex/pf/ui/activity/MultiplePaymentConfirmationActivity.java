@@ -30,10 +30,10 @@ import common.PaymentComparator;
 import common.PaymentListUtils;
 import common.PaymentGroupAdapter;
 import o.TrackingPage;
-import common.PaymentItemListener;
+import o.MultiplePaymentCallback;
 import common.PaymentRequestFactory;
 import common.PaymentConverter;
-import common.PaymentGroup;
+import common.CollapsedPaymentItem;
 import common.PaymentListItem;
 import common.SinglePaymentItem;
 import common.MessageHelper;
@@ -51,15 +51,15 @@ public class MultiplePaymentConfirmationActivity
     private static int flowCounter = 1;
     private static int flowIndex;
 
-    TypefacedTextView quantityText;
+    TypefacedTextView firstInfoText;
 
-    TypefacedTextView totalValueView;
+    TypefacedTextView secondInfoText;
 
-    TypefacedTextView summaryLabel;
+    TypefacedTextView thirdInfoText;
 
-    TypefacedButtonView continueButton;
+    TypefacedButtonView confirmButton;
 
-    RecyclerView recyclerView;
+    RecyclerView paymentsRecyclerView;
 
     PaymentGroupAdapter groupAdapter;
 
@@ -106,7 +106,7 @@ public class MultiplePaymentConfirmationActivity
     }
 
 
-    void updateTitle() {
+    void setupViews() {
         int i = flowCounter + 39;
         flowIndex = i % 128;
         buildGroups();
@@ -150,8 +150,8 @@ public class MultiplePaymentConfirmationActivity
         return null;
     }
 
-    void confirm() {
-        if (!PaymentListUtils.cancelAll(confirmationData.getMessage())) {
+    void onConfirmClicked() {
+        if (!PaymentListUtils.cancelAll(confirmationData.getDecodedValue())) {
             submitPayment();
         } else {
             int i = flowCounter + 57;
@@ -172,7 +172,7 @@ public class MultiplePaymentConfirmationActivity
         int i = flowCounter + 79;
         flowIndex = i % 128;
         showLoadingDialog();
-        continueButton.setEnabled(false);
+        confirmButton.setEnabled(false);
         MultiplePaymentSimulationRequest request = PaymentRequestFactory.create
                 (confirmationData.getPayments(), user, authenticationResponse, true);
         paymentController.simulateMultiplePayment(request, confirmationData.getPayments());
@@ -197,7 +197,7 @@ public class MultiplePaymentConfirmationActivity
         setResult(RESULT_OK, intent);
 
         hideLoadingDialog();
-        continueButton.setEnabled(true);
+        confirmButton.setEnabled(true);
         finish();
         int i = flowIndex + 89;
         flowCounter = i % 128;
@@ -212,7 +212,7 @@ public class MultiplePaymentConfirmationActivity
         groupedCount = 0;
         List<Payment> payments = confirmationData.getPayments();
         Collections.sort(payments, new PaymentComparator());
-        PaymentGroup group = null;
+        CollapsedPaymentItem group = null;
         for (Payment payment : payments) {
             int i = flowCounter + 17;
             flowIndex = i % 128;
@@ -231,7 +231,7 @@ public class MultiplePaymentConfirmationActivity
                 int trap = 9 / 0;
             }
             if (group == null) {
-                group = new PaymentGroup();
+                group = new CollapsedPaymentItem();
                 groups.add(group);
             }
             group.getPayments().add(payment);
@@ -243,10 +243,10 @@ public class MultiplePaymentConfirmationActivity
         groupAdapter.addAll(groups);
         groupAdapter.setSingleCount(singleCount);
         groupAdapter.setGroupedCount(groupedCount);
-        groupAdapter.setItemListener(new PaymentItemListener(this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setHasFixedSize(false);
-        recyclerView.setAdapter(groupAdapter);
+        groupAdapter.setItemListener(new MultiplePaymentCallback(this));
+        paymentsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        paymentsRecyclerView.setHasFixedSize(false);
+        paymentsRecyclerView.setAdapter(groupAdapter);
         int i = flowIndex + 103;
         flowCounter = i % 128;
         if (i % 2 == 0) {
@@ -257,26 +257,26 @@ public class MultiplePaymentConfirmationActivity
     private void updateTotals(int quantity) {
         int i = flowCounter + 45;
         flowIndex = i % 128;
-        quantityText.setText(getString(2132026377, String
+        firstInfoText.setText(getString(2132026377, String
                 .valueOf
                         (quantity)));
-        ViewStyler.applyStyle(quantityText, 2);
-        ViewStyler.applyStyle(summaryLabel, 2);
+        ViewStyler.applyStyle(firstInfoText, 2);
+        ViewStyler.applyStyle(thirdInfoText, 2);
         String value = AmountFormatHelper.INSTANCE.formatAmount(String.valueOf
-                (confirmationData.getTotalAmount()));
-        totalValueView.setText(value);
-        String contentDescription = MessageHelper.toAccessibleText(this, null, CurrencyFormats.currencyFormat()
-                .format(confirmationData.getTotalAmount()));
-        totalValueView.setContentDescription(getString(2132026376, quantity,
+                (confirmationData.getAmount()));
+        secondInfoText.setText(value);
+        String contentDescription = MessageHelper.toAccessibleText(this, null, CurrencyFormats.BRL()
+                .format(confirmationData.getAmount()));
+        secondInfoText.setContentDescription(getString(2132026376, quantity,
                 contentDescription));
 
-        continueButton.setEnabled(quantity > 0);
+        confirmButton.setEnabled(quantity > 0);
         int j = flowIndex + 25;
         flowCounter = j % 128;
     }
 
     private void showConfirmDialog() {
-        DialogHelper.showDialog(this, confirmationData.getMessage(),
+        DialogHelper.showDialog(this, confirmationData.getDecodedValue(),
                 br.com.daldadex.sdk.android.virtualcard.R.string.text_continue,
                 new DialogInterface.OnClickListener() {
                     @Override

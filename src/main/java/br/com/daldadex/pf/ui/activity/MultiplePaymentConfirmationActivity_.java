@@ -41,8 +41,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.CipherGrid;
-import common.ComponentResolver;
-import common.ViewInjector;
+import common.Institution;
+import common.PaymentGroupAdapter;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -123,8 +123,8 @@ public final class MultiplePaymentConfirmationActivity_ extends MultiplePaymentC
         loginController = LoginController_.getInstance_(this, null);
         paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        componentResolver = ComponentResolver.getInstance(this, null);
-        viewInjector = ViewInjector.getInstance(this);
+        institution = Institution.getInstance(this, null);
+        groupAdapter = PaymentGroupAdapter.getInstance(this);
         readConfirmationData();
         restoreState(bundle);
         afterInjectBaseActivity();

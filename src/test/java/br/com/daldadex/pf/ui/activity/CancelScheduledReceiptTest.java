@@ -1,0 +1,82 @@
+package br.com.daldadex.pf.ui.activity;
+
+import android.content.Intent;
+
+import bankserver.BankServer;
+import bankserver.BehindLicence;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.api.model.CancelScheduledTransactionResponse;
+import br.com.daldadex.pf.api.model.NextPayment;
+import br.com.daldadex.pf.model.User;
+import br.com.daldadex.sdk.android.core.BackendClient;
+
+import host.AppTestRunner;
+
+import o.CancelScheduleRequest;
+import o.RouterApi;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The scheduled payment's cancellation receipt, opened by a logged customer behind the licence check with the bank's
+ * cancellation of the schedule: it stops at the code's own decoder of the cancellation date's pattern.
+ */
+@RunWith(AppTestRunner.class)
+public class CancelScheduledReceiptTest {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    /** The receipt of the schedule the bank cancelled stops at its date pattern's decoder (empty tables). */
+    @Test
+    public void cancelledScheduleReceiptStopsAtItsDateDecoder() {
+        CancelScheduledTransactionResponse cancelled = BackendClient.api(RouterApi.class)
+                .confirmScheduleCancel(BankServer.ACCESS_KEY, BankServer.SCHEDULE_ID, new CancelScheduleRequest());
+        Intent start = new Intent(app, CancelScheduledTransactionReceiptActivity_.class)
+                .putExtra(CancelScheduledTransactionReceiptActivity_.CANCEL_RESPONSE_EXTRA, cancelled)
+                .putExtra(CancelScheduledTransactionReceiptActivity_.NEXT_PAYMENT_EXTRA, new NextPayment());
+        Throwable error = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(CancelScheduledTransactionReceiptActivity_.class, start).setup());
+        assertTrue(causes(error, StringIndexOutOfBoundsException.class));
+    }
+
+    private static boolean causes(Throwable error, Class<? extends Throwable> type) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
