@@ -68,13 +68,18 @@ public class CancelScheduledReceiptTest {
                 .putExtra(CancelScheduledTransactionReceiptActivity_.NEXT_PAYMENT_EXTRA, new NextPayment());
         Throwable error = assertThrows(Throwable.class,
                 () -> Robolectric.buildActivity(CancelScheduledTransactionReceiptActivity_.class, start).setup());
-        assertTrue(causes(error, StringIndexOutOfBoundsException.class));
+        assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class, "decodeChars"));
     }
 
-    private static boolean causes(Throwable error, Class<? extends Throwable> type) {
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String method) {
         for (Throwable cause = error; cause != null; cause = cause.getCause()) {
             if (type.isInstance(cause)) {
-                return true;
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(CancelScheduledTransactionReceiptActivity.class.getName())
+                            && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
             }
         }
         return false;
