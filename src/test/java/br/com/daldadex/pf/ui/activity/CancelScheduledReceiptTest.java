@@ -30,7 +30,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The scheduled payment's cancellation receipt, opened by a logged customer behind the licence check with the bank's
- * cancellation of the schedule: it stops at the code's own decoder of the cancellation date's pattern.
+ * cancellation of the schedule: as its layout inflates, the balance view's progress bar stops at the code's own decoder
+ * of its theme colour (o.ThemeColors, empty tables), before the receipt is filled.
  */
 @RunWith(AppTestRunner.class)
 public class CancelScheduledReceiptTest {
@@ -58,9 +59,9 @@ public class CancelScheduledReceiptTest {
         server.close();
     }
 
-    /** The receipt of the schedule the bank cancelled stops at its date pattern's decoder (empty tables). */
+    /** The receipt of the schedule the bank cancelled stops at its balance view's theme colour decoder. */
     @Test
-    public void cancelledScheduleReceiptStopsAtItsDateDecoder() {
+    public void cancelledScheduleReceiptStopsAtItsThemeColourDecoder() {
         CancelScheduledTransactionResponse cancelled = BackendClient.api(RouterApi.class)
                 .confirmScheduleCancel(BankServer.ACCESS_KEY, BankServer.SCHEDULE_ID, new CancelScheduleRequest());
         Intent start = new Intent(app, CancelScheduledTransactionReceiptActivity_.class)
@@ -68,15 +69,14 @@ public class CancelScheduledReceiptTest {
                 .putExtra(CancelScheduledTransactionReceiptActivity_.NEXT_PAYMENT_EXTRA, new NextPayment());
         Throwable error = assertThrows(Throwable.class,
                 () -> Robolectric.buildActivity(CancelScheduledTransactionReceiptActivity_.class, start).setup());
-        assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class, "decodeChars"));
+        assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class, "o.ThemeColors", "decode"));
     }
 
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String method) {
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
         for (Throwable cause = error; cause != null; cause = cause.getCause()) {
             if (type.isInstance(cause)) {
                 for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(CancelScheduledTransactionReceiptActivity.class.getName())
-                            && frame.getMethodName().equals(method)) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
                         return true;
                     }
                 }
