@@ -70,6 +70,12 @@ public class NextPayment implements Parcelable {
     @SerializedName("tipo_pagamento")
     private String type;
 
+<<<<<<< HEAD
+=======
+    @SerializedName("data_agendamento")
+    private String schedulingDate;
+
+>>>>>>> multipay
     public NextPayment() {
     }
 
@@ -98,6 +104,10 @@ public class NextPayment implements Parcelable {
         commercialSegmentCode = in.readString();
         originalEntryDate = in.readString();
         type = in.readString();
+<<<<<<< HEAD
+=======
+        schedulingDate = in.readString();
+>>>>>>> multipay
     }
 
     public static final Creator<NextPayment> CREATOR = new NextPaymentCreator();
@@ -210,6 +220,23 @@ public class NextPayment implements Parcelable {
         dest.writeString(commercialSegmentCode);
         dest.writeString(originalEntryDate);
         dest.writeString(type);
+<<<<<<< HEAD
+=======
+        dest.writeString(schedulingDate);
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getSchedulingDate() {
+        return schedulingDate;
+    }
+
+    /** A scheduled payment: the bank gave its scheduling date. */
+    public boolean hasSchedulingDetail() {
+        return schedulingDate != null;
+>>>>>>> multipay
     }
 
     static final class NextPaymentCreator implements Parcelable.Creator<NextPayment> {
