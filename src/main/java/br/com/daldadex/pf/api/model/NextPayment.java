@@ -70,12 +70,9 @@ public class NextPayment implements Parcelable {
     @SerializedName("tipo_pagamento")
     private String type;
 
-<<<<<<< HEAD
-=======
     @SerializedName("data_agendamento")
     private String schedulingDate;
 
->>>>>>> multipay
     public NextPayment() {
     }
 
@@ -104,10 +101,7 @@ public class NextPayment implements Parcelable {
         commercialSegmentCode = in.readString();
         originalEntryDate = in.readString();
         type = in.readString();
-<<<<<<< HEAD
-=======
         schedulingDate = in.readString();
->>>>>>> multipay
     }
 
     public static final Creator<NextPayment> CREATOR = new NextPaymentCreator();
@@ -220,13 +214,7 @@ public class NextPayment implements Parcelable {
         dest.writeString(commercialSegmentCode);
         dest.writeString(originalEntryDate);
         dest.writeString(type);
-<<<<<<< HEAD
-=======
         dest.writeString(schedulingDate);
-    }
-
-    public String getType() {
-        return type;
     }
 
     public String getSchedulingDate() {
@@ -236,7 +224,6 @@ public class NextPayment implements Parcelable {
     /** A scheduled payment: the bank gave its scheduling date. */
     public boolean hasSchedulingDetail() {
         return schedulingDate != null;
->>>>>>> multipay
     }
 
     static final class NextPaymentCreator implements Parcelable.Creator<NextPayment> {
