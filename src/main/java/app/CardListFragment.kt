@@ -12,7 +12,8 @@ import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.textvoice.core.SearchApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.DeviceOrientationModel
+import org.apache.commons.lang3.NotImplementedException as DeviceOrientationModel
+import com.daldadex.R
 
 class CardListFragment : CardListBaseFragment(), CardListListener {
 
@@ -31,7 +32,7 @@ class CardListFragment : CardListBaseFragment(), CardListListener {
     }
 
     class CardViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(aClass: Class<T>): T {
+        override fun <T : ViewModel> create(aClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return CardViewModel(GetCreditCardsInteractor(SearchApplication.repository())) as T
         }
@@ -39,12 +40,12 @@ class CardListFragment : CardListBaseFragment(), CardListListener {
 
     class CardViewModel(
         private val getCreditCardsInteractor: GetCreditCardsInteractor
-    ) : ViewModel() {
+    ) : ScopedViewModel() {
         private val _state = MutableLiveData<CardListState>()
         val state: LiveData<CardListState> = _state
 
         fun loadCards(): Job {
-            return launch(dispatcher()) {
+            return launch {
                 _state.value = CardListState.Loading
                 try {
                     val cards = getCreditCardsInteractor.getCreditCards(SearchApplication.searchConfig())

@@ -151,4 +151,20 @@ class CardListAdapter(
             return String(result)
         }
     }
+
+    /** The card backgrounds of the voice search's card pages (CreditCardView), as the list's own (CardColorHelper). */
+    object IndicativeWalletItemViewHolder {
+        fun gradientFor(context: Context, gradients: String, gradientId: String): android.graphics.drawable.Drawable? =
+            CardColorHelper.getBackground(gradientId)
+
+        fun drawableFor(context: Context, style: HeaderItemViewHolder): android.graphics.drawable.Drawable =
+            CardColorHelper.getBackground(style.name)!!
+    }
+
+    /** The card styles a card page falls back to. */
+    enum class HeaderItemViewHolder {
+        GENERIC;
+
+        fun style(): HeaderItemViewHolder = this
+    }
 }

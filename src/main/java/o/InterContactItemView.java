@@ -88,6 +88,15 @@ public class InterContactItemView {
         return Collections.unmodifiableList(l);
     }
 
+    /** The remote setting's value under the key as text, or null. */
+    public static String valueFor(String key) {
+        JsonObject jsonObject = loadJson();
+        if (jsonObject != null && jsonObject.has(key)) {
+            return jsonObject.get(key).getAsString();
+        }
+        return null;
+    }
+
     public static Boolean getBoolean(String key) {
         JsonObject jsonObject = loadJson();
         if (jsonObject != null) {

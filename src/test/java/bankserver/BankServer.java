@@ -264,10 +264,24 @@ public final class BankServer implements AutoCloseable {
                 return transferContacts(value(request, "query", "cpf_cnpj"), value(request, "query", "agencia_acesso"),
                         value(request, "query", "conta_acesso") + "-" + value(request, "query", "digito_verificador_acesso"));
             // /searchcontact2
+            // voicecards: the customer's credit cards for the voice search's card page
+            case "getCreditCards":
+                return voiceSearchCards(value(request, "path", "id_cliente"));
+            // /voicecards
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
     }
+
+    // voicecards
+    /** The customer's cards for the voice search (getCreditCards), by customer id. */
+    private Object voiceSearchCards(String customerId) {
+        if (!CUSTOMER_ID.equals(customerId)) {
+            return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+        }
+        return new ArrayList<>(cards);
+    }
+    // /voicecards
 
     // wirevalue
     /** The bank's date and time, as its clock gives them. */

@@ -69,6 +69,18 @@ class SearchApplication : Application() {
                 apiPfStore = it
             }
 
+        /** The voice search's card calls (GetCreditCardsInteractor) go to the search API. */
+        fun repository(): ApiSearch = apiSearch
+
+        fun searchConfig(): SearchConfigPF = config
+
+        private var eventListenerStore: SearchEventListener? = null
+        fun setEventListener(listener: SearchEventListener?) {
+            eventListenerStore = listener
+        }
+
+        fun eventListener(): SearchEventListener? = eventListenerStore
+
         private var sharedText: String? = null
 
         /**

@@ -51,7 +51,7 @@ class CreditCardView : LinearLayout {
     }
 
     private fun setCardBackground(drawable: Drawable?) {
-        findViewById<RelativeLayout>(R.id.cardViewContainer)
+        findViewById<RelativeLayout>(R.id.cardViewContainer)!!
             .background = drawable
     }
 
@@ -84,24 +84,24 @@ class CreditCardView : LinearLayout {
                 setCardBackground(CardListAdapter.IndicativeWalletItemViewHolder.drawableFor(context, trackerDefault))
             }
 
-            findViewById<TextView>(R.id.cardLabel).text = it.label()
+            findViewById<TextView>(R.id.cardLabel)!!.text = it.label()
             it.number()?.let { displayNumber ->
-                findViewById<TextView>(R.id.cardSubLabel).text =
+                findViewById<TextView>(R.id.cardSubLabel)!!.text =
                     context.getString(
                         R.string.card_credit_card_sub_header_title,
                         displayNumber.substring(displayNumber.length - 4, displayNumber.length)
                     )
             }
 
-            findViewById<ImageView>(R.id.cardImageFlag)
+            findViewById<ImageView>(R.id.cardImageFlag)!!
                 .setImageDrawable(ContextCompat.getDrawable(context, iconFor(it.flag())))
 
-            with(findViewById<TextView>(R.id.cardPayment)) {
+            with(findViewById<TextView>(R.id.cardPayment)!!) {
                 visibility = View.VISIBLE
                 ActionViewStyler.style(this)
             }
 
-            with(findViewById<TextView>(R.id.cardSummary)) {
+            with(findViewById<TextView>(R.id.cardSummary)!!) {
                 visibility = View.VISIBLE
                 ActionViewStyler.style(this)
             }

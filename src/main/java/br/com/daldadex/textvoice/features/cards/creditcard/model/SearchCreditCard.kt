@@ -36,6 +36,15 @@ data class SearchCreditCard(
 
 ) : Parcelable {
 
+    /** The card's gradient on its page: its product code picks it. */
+    fun gradientId(): String? = productCode
+
+    fun label(): String? = name
+
+    fun number(): String? = number
+
+    fun flag(): String? = flag
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(number)
         parcel.writeString(name)
