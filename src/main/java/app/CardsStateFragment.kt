@@ -1,6 +1,7 @@
 package app
 
 import common.bindView
+import com.daldadex.R
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
@@ -14,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import kotlin.math.sign
 
-class CardsStateFragment : BaseFragment() {
+class CardsStateFragment : CardsStateBaseFragment() {
     private val image: ImageView by bindView<ImageView>(R.id.squareImageView)
     private val cancelText: TextView by bindView<TextView>(R.id.title)
     private val subtitle: TextView by bindView<TextView>(R.id.subTitle)
