@@ -1,6 +1,9 @@
 package app
 
 import o.BlockCipher
+import o.AnimationEndListener
+import com.daldadex.R
+import org.apache.commons.lang3.NotImplementedException as DeviceOrientationModel
 
 import android.content.Context
 import android.os.Bundle
@@ -14,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import br.com.daldadex.textvoice.core.SearchApplication
 import kotlinx.android.synthetic.main.card_balance_container.*
 
-class CardBalanceFragment : BaseFragment() {
+class CardBalanceFragment : VoiceCardPageFragment() {
 
     private lateinit var presenter: CardActivationResultPresenter
 
@@ -30,7 +33,7 @@ class CardBalanceFragment : BaseFragment() {
         when (it) {
             is BalanceState.BalanceLoaded -> {
                 balanceAccountCurrencyValueView.setValueText(it.balance)
-                SearchApplication.tracker()?.trackScreen(titleText, "CardInteligente")
+                SearchApplication.eventListener()?.onEvent(titleText, "CardInteligente")
             }
             is BalanceState.Positive -> showPositive()
             is BalanceState.PositiveWithLimit -> showPositiveWithLimit(it.available, it.total, it.used)
@@ -196,7 +199,7 @@ class CardBalanceFragment : BaseFragment() {
     }
 
     class ViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(aClass: Class<T>): T = CardBalanceViewModel() as T
+        override fun <T : ViewModel> create(aClass: Class<T>): T = CardBalanceViewModel() as T
     }
 
     companion object {
