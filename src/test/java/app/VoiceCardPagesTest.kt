@@ -7,6 +7,7 @@ import bankserver.BankServer
 import bankserver.BehindLicence
 import br.com.daldadex.textvoice.core.SearchApplication
 import br.com.daldadex.textvoice.core.model.pf.SearchConfigPF
+import br.com.daldadex.textovoz.ui.view.IconFontLoader
 import com.daldadex.R
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -38,6 +39,8 @@ class VoiceCardPagesTest {
             val handler = thread.uncaughtExceptionHandler
             thread.setUncaughtExceptionHandler { _, e -> stop = e }
             val host = Robolectric.buildActivity(CardsHost::class.java).setup().get()
+            // the search screen loads the icon font before its pages show (HomeSearchActivity)
+            IconFontLoader.load(host.assets, "fonts/" + host.getString(R.string.font_name_ttf_itau))
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, CardListFragment()).commitNow()
 
             val pager = host.findViewById<ViewPager>(R.id.cardsViewPager)!!
