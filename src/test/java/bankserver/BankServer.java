@@ -272,6 +272,10 @@ public final class BankServer implements AutoCloseable {
             case "resumoFaturaV3":
                 return cardInvoices(value(request, "path", "id_cartao_v3"));
             // /expensecontrol
+            // voicecards: the customer's credit cards for the voice search's card page
+            case "getCreditCards":
+                return voiceSearchCards(value(request, "path", "id_cliente"));
+            // /voicecards
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -295,6 +299,16 @@ public final class BankServer implements AutoCloseable {
         return entry("id_sala_video", roomId, "nota", videoRatings.get(0), "comentario", field(feedback, "comment"));
     }
     // /smallscreens
+    // voicecards
+    /** The customer's cards for the voice search (getCreditCards), by customer id. */
+    private Object voiceSearchCards(String customerId) {
+        if (!CUSTOMER_ID.equals(customerId)) {
+            return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+        }
+        return new ArrayList<>(cards);
+    }
+    // /voicecards
+
     // wirevalue
     /** The bank's date and time, as its clock gives them. */
     private static final String TODAY = "2026-12-17";
