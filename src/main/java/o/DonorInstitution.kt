@@ -1,8 +1,11 @@
 package o
 
-class DonorInstitution(private val interactor: TrackStateData, private val interactorOld: PixSwitchItem) : ModelProvider.Factory {
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+class DonorInstitution(private val interactor: TrackStateData, private val interactorOld: PixSwitchItem) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val t = ScreenStatus(interactor, interactorOld) as T
         return t
     }

@@ -254,6 +254,8 @@ public final class BankServer implements AutoCloseable {
             // openfin3: the customer's Open Finance connections
             case "getExtratoPFMProdutos":
                 return openFinanceConnections();
+            case "emitirQRCodePix": // qrreceive
+                return issueQrCode(body);
             // /openfin3
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
@@ -829,4 +831,29 @@ public final class BankServer implements AutoCloseable {
                 "instituicoes", sharedInstitutions)));
     }
     // /openfin3
+
+    // qrreceive
+    /** The static QR codes issued for the customer's Pix key, by their txid. */
+    private final Map<String, Map<String, Object>> issuedQrCodes = new LinkedHashMap<>();
+
+    /** A static QR code for the customer's Pix key (emitirQRCodePix), with the amount and message asked; another key is refused. */
+    private Object issueQrCode(JsonElement body) {
+        String key = field(body, "chave");
+        if (!PIX_KEY.equals(key)) {
+            return new Failure(404, "CHAVE_INEXISTENTE", "Chave Pix nao encontrada");
+        }
+        String message = field(body, "mensagem");
+        String amount = field(body.getAsJsonObject().get("valor"), "original");
+        String account = String.format("0014BR.GOV.BCB.PIX01%02d%s", key.length(), key)
+                + (message == null ? "" : String.format("02%02d%s", message.length(), message));
+        String emv = String.format("00020126%02d%s", account.length(), account)
+                + (amount == null ? "" : String.format("54%02d%s", amount.length(), amount));
+        String txid = "QR" + (issuedQrCodes.size() + 1);
+        Map<String, Object> data = entry("id_documento", txid, "chave", key, "txid", txid, "status", "ATIVA",
+                "valor", entry("original", amount), "mensagem", message,
+                "qrcode_pix", entry("tipo", "estatico", "emv", emv, "imagem_base64", ""));
+        issuedQrCodes.put(txid, data);
+        return entry("data", data);
+    }
+    // /qrreceive
 }

@@ -16,36 +16,36 @@ import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import o.AccessibilityHelper
-import common.ApplicationFlowEnum
-import common.ClickEventTracker
+import androidx.core.os.bundleOf
 import common.ClientType
-import common.ObjectiveProvider
-import common.SegmentTracker
-import common.bundle
-import common.createBundle
-import common.view
+import common.Segment
+import o.ClickTracker
+import o.ScreenTracker
+import o.TorteTixTheme
+import o.TorteTixTransferRequest
+import o.extra
 
 class OnboardingActivity : BaseActivity() {
 
     /**
      * Obtêm o valor do cpf que foi passado para esse intent
      */
-    private val cpf by bundle<String>(unscramble(byteArrayOf(), false, intArrayOf()).intern())
+    private val cpf by extra<String>(unscramble(byteArrayOf(), false, intArrayOf()).intern())
     /**
      * Obtêm o valor da agency que foi passado para esse intent
      */
-    private val agency by bundle<String>(unscramble(byteArrayOf(), false, intArrayOf()).intern())
+    private val agency by extra<String>(unscramble(byteArrayOf(), false, intArrayOf()).intern())
     /**
      * Obtêm o valor do account que foi passado para esse intent
      */
-    private val account by bundle<String>(unscramble(byteArrayOf(), false, intArrayOf()).intern())
+    private val account by extra<String>(unscramble(byteArrayOf(), false, intArrayOf()).intern())
 
-    private val buttonClose by view<TorteTixItauFontTextView>(R.id.pixCloseImageView)
-    private val pixCloseImageView by view<TorteTixItauFontTextView>(R.id.pixCloseImageView)
-    private val buttonNext by view<TorteTixButtonView>(R.id.buttonNext)
-    private val textNext by view<AppCompatTextView>(R.id.textNext)
-    private val icNext by view<AppCompatImageView>(R.id.icNext)
-    private val titleCreateQRCodes by view<AppCompatTextView>(R.id.createQRCodes)
+    private val buttonClose by TorteTixTransferRequest.bindView<TorteTixItauFontTextView>(this, R.id.pixCloseImageView)
+    private val pixCloseImageView by TorteTixTransferRequest.bindView<TorteTixItauFontTextView>(this, R.id.pixCloseImageView)
+    private val buttonNext by TorteTixTransferRequest.bindView<TorteTixButtonView>(this, R.id.buttonNext)
+    private val textNext by TorteTixTransferRequest.bindView<AppCompatTextView>(this, R.id.textNext)
+    private val icNext by TorteTixTransferRequest.bindView<AppCompatImageView>(this, R.id.icNext)
+    private val titleCreateQRCodes by TorteTixTransferRequest.bindView<AppCompatTextView>(this, R.id.createQRCodes)
 
     companion object {
         // Chaves usadas para decifrar as chaves do bundle do intent
@@ -69,7 +69,7 @@ class OnboardingActivity : BaseActivity() {
         fun createIntent(context: Context, cpf: String, agency: String, account: String): Intent {
             context.let {
                 return Intent(context, OnboardingActivity::class.java).apply {
-                    putExtras(createBundle(
+                    putExtras(bundleOf(
                             decipher(charArrayOf(), 3).intern() to cpf,
                             decipher(charArrayOf(), 6).intern() to agency,
                             decipher(charArrayOf(), 7).intern() to account
@@ -146,7 +146,7 @@ class OnboardingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_onboarding)
 
-        if (getApplicationFlow() == ApplicationFlowEnum.PERSONNALITE) {
+        if (mask == Segment.PERSONNALITE) {
             icNext.setBackgroundResource(R.drawable.ic_next_person)
             buttonNext.background = ContextCompat.getDrawable(this, R.drawable.rounded_button_yellow)
         } else {
@@ -170,9 +170,9 @@ class OnboardingActivity : BaseActivity() {
     }
 
     private fun setupAccessibility() {
-        AccessibilityHelper.showAccessibilityViewText(titleCreateQRCodes)
-        AccessibilityHelper.makeViewAccessible(buttonNext)
-        AccessibilityHelper.makeViewAccessible(pixCloseImageView)
+        AccessibilityHelper.showHeading(titleCreateQRCodes)
+        AccessibilityHelper.markAsButton(buttonNext)
+        AccessibilityHelper.markAsButton(pixCloseImageView)
         buttonNext.contentDescription = getString(R.string.advance)
     }
 
@@ -194,14 +194,14 @@ class OnboardingActivity : BaseActivity() {
 
     @Suppress("UNUSED_PARAMETER")
     private fun trackNextAndFinish(view: View?) {
-        ClickEventTracker(this).trackEvent("BTN:Cobranca:Avancar")
+        ClickTracker(this).trackClick("BTN:Cobranca:Avancar")
         finish()
         startNextScreen()
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun trackBackAndFinish(view: View?) {
-        ClickEventTracker(this).trackEvent("BTN:Cobranca:Voltar")
+        ClickTracker(this).trackClick("BTN:Cobranca:Voltar")
         finish()
     }
 
@@ -220,9 +220,9 @@ class OnboardingActivity : BaseActivity() {
      * Caso não seja encontrado o objetivo para o cliente, a chamada não acontece.
      */
     private fun trackSegment() {
-        ObjectiveProvider.client()?.let {
-            val session = SegmentTracker(this)
-            session.track("SA:LG:PF:Cobranca:QrCodeOnboarding", getString(it.segment()))
+        TorteTixTheme.current()?.let {
+            val session = ScreenTracker(this)
+            session.trackScreen("SA:LG:PF:Cobranca:QrCodeOnboarding", getString(it.labelRes()))
         }
     }
 

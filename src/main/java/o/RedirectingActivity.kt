@@ -1,0 +1,17 @@
+package o
+
+/**
+ * The QR code's operation details that the value-and-message screen hands to the QR-code screen
+ * ("RECEIVER_KEY", as JSON): the receiver's key and document, the amount and the message.
+ */
+class RedirectingActivity(
+    private val key: String?,
+    private val document: String?,
+    private val amount: String?,
+    private val message: String?
+) {
+    fun qrKey(): String? = key
+    fun documentNumber(): String? = document
+    fun amount(): String? = amount
+    fun extraInfo(): String? = message
+}

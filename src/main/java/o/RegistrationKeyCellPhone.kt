@@ -1,0 +1,20 @@
+package o
+
+import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.request.QrCodePixRequest
+import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.request.ReceiverOld
+import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.request.StaticQrCodeRequest
+import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.request.Value
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The QR-code receive repository: a static QR code issued by the bank (emitirQRCodePix) for the receiver's key. */
+class RegistrationKeyCellPhone(private val api: PsaOfferActivity) {
+
+    suspend fun emitQrCode(params: QrCodeParams): MapQrCodeOld = withContext(Dispatchers.IO) {
+        val receiver = ReceiverOld(documentNumber = params.document, key = params.key)
+        val request = StaticQrCodeRequest(params.key, params.settings.message, params.amount?.let { Value(it) },
+            QrCodePixRequest(params.settings.type, false, receiver))
+        val qrCode = api.emitQrCodePix(request).data?.qrCodePix
+        MapQrCodeOld(qrCode?.emv, qrCode?.imageBase64)
+    }
+}
