@@ -1,4 +1,4 @@
 package app
 
-/** The QR code answer that `QrCodeWithMonetaryViewState.Success` carries; no caller reads a field of it yet. */
-class QrCodeResponse
+/** The QR code answer that `QrCodeWithMonetaryViewState.Success` and `o.KeysRequest.Success` carry: the code's text (the QR-code screen draws it). */
+class QrCodeResponse(val qrCode: String? = null)

@@ -1,6 +1,8 @@
 package o
 
 import common.bindView
+import com.daldadex.R as SdkR
+import o.TokenResponse as ClickHelper
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -48,7 +50,7 @@ class  ChannelApp : BottomSheetDialogFragment() {
         setupTitle()
         // The share screen is only tracked when there is shared content
         if (null != shareText)
-            Analytics(requireActivity()).track("SA:LG:PF:Cobranca:QrCodeCompartilhar", requireActivity().getString(segment), Analytics.build(key, shareText!!))
+            ScreenTracker(requireActivity()).trackScreen("SA:LG:PF:Cobranca:QrCodeCompartilhar", requireActivity().getString(segment))
     }
 
     private fun setupTitle() {
@@ -82,12 +84,12 @@ class  ChannelApp : BottomSheetDialogFragment() {
 
     private fun onPayCardClick(dialog: ChannelApp) {
         dialog.onCardClickListener.onSelected(PinPixView.CODE_QR_CODE)
-        ButtonAnalytics(requireActivity()).track("BTN:Cobranca:CodigoQrCode")
+        ClickTracker(requireActivity()).trackClick("BTN:Cobranca:CodigoQrCode")
     }
 
     private fun onImageCardClick(dialog: ChannelApp) {
         dialog.onCardClickListener.onSelected(PinPixView.IMAGE_QR_CODE)
-        ButtonAnalytics(requireActivity()).track("BTN:Cobranca:ImagemQrCode")
+        ClickTracker(requireActivity()).trackClick("BTN:Cobranca:ImagemQrCode")
     }
 
     private fun closeFromButton(dialog: ChannelApp) {

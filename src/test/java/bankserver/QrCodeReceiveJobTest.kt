@@ -44,7 +44,7 @@ class QrCodeReceiveJobTest {
             }
 
             val result = viewModel.qrCodeGenerationResult.value as InsertValueAndMessageActivity.Success
-            val code = result.result.qrCode!!
+            val code = result.result.qrCodePix!!.emv!!
             assertTrue(code, code.contains(BankServer.PIX_KEY) && code.contains("Aluguel") && code.endsWith("5406150.00"))
             assertEquals(listOf("emitirQRCodePix"), server.operations())
         }

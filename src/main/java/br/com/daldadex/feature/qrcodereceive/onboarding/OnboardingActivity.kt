@@ -22,7 +22,7 @@ import common.Segment
 import o.ClickTracker
 import o.ScreenTracker
 import o.TorteTixTheme
-import o.TorteTixTransferRequest
+import common.bindView
 import o.extra
 
 class OnboardingActivity : BaseActivity() {
@@ -40,12 +40,12 @@ class OnboardingActivity : BaseActivity() {
      */
     private val account by extra<String>(unscramble(byteArrayOf(), false, intArrayOf()).intern())
 
-    private val buttonClose by TorteTixTransferRequest.bindView<TorteTixItauFontTextView>(this, R.id.pixCloseImageView)
-    private val pixCloseImageView by TorteTixTransferRequest.bindView<TorteTixItauFontTextView>(this, R.id.pixCloseImageView)
-    private val buttonNext by TorteTixTransferRequest.bindView<TorteTixButtonView>(this, R.id.buttonNext)
-    private val textNext by TorteTixTransferRequest.bindView<AppCompatTextView>(this, R.id.textNext)
-    private val icNext by TorteTixTransferRequest.bindView<AppCompatImageView>(this, R.id.icNext)
-    private val titleCreateQRCodes by TorteTixTransferRequest.bindView<AppCompatTextView>(this, R.id.createQRCodes)
+    private val buttonClose by bindView<TorteTixItauFontTextView>(R.id.pixCloseImageView)
+    private val pixCloseImageView by bindView<TorteTixItauFontTextView>(R.id.pixCloseImageView)
+    private val buttonNext by bindView<TorteTixButtonView>(R.id.buttonNext)
+    private val textNext by bindView<AppCompatTextView>(R.id.textNext)
+    private val icNext by bindView<AppCompatImageView>(R.id.icNext)
+    private val titleCreateQRCodes by bindView<AppCompatTextView>(R.id.createQRCodes)
 
     companion object {
         // Chaves usadas para decifrar as chaves do bundle do intent

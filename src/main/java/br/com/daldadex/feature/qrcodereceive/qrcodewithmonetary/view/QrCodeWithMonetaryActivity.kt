@@ -23,48 +23,36 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import com.facebook.shimmer.ShimmerFrameLayout
 import java.math.BigDecimal
 import java.util.regex.Pattern
-import o.TorteTixEffectuateModel
-import o.CancellationPixOperation
+import androidx.core.os.bundleOf
+import br.com.daldadex.feature.qrcodereceive.R
+import br.com.daldadex.sdk.android.core.BackendClient
+import o.AccessibilityHelper
 import o.ChannelApp
+import o.ClickTracker
 import o.DonorInstitution
-import o.ElectronicPasswordRequest
-import o.EmailResponse
 import o.InsertValueAndMessageActivity
 import o.TorteTixTransferDecisionTypesModel
-import o.TorteTixTransferRequest
-import o.KeyListResponse
-import o.KeyListResponseData
+import common.bindView
 import o.KeysRequest
 import o.KoinModuleApplication
-import o.NotificationView_
 import o.PinPixView
-import o.PixCommunicationConsent
-import o.PixCommunicationConsentResponse
 import o.PixSwitchItem
 import o.PsaOfferActivity
+import o.QrCodeCallback
+import o.QrCodeImages
 import o.RedirectingActivity
 import o.RegistrationKeyCellPhone
-import o.RetryNotAvailableException
 import o.ScreenStatus
+import o.ScreenTracker
+import o.Segment
 import o.TokenResponse
+import o.TorteTixTheme
 import o.TrackStateData
-import tutorial.getClientWithoutElectronicPassword
-import tutorial.getElectronicPassword1
-import tutorial.getIdPessoa
-import tutorial.getMobilePhone
-import tutorial.setAnimationEnable
-import tutorial.setBioStatusFromSDK
-import tutorial.setClientWithoutElectronicPassword
-import tutorial.setCursorColor
-import tutorial.setCursorVisible
-import tutorial.setCursorWidth
-import tutorial.setElectronicPassword2
-import tutorial.setItemBackgroundColor
-import tutorial.setItemCount
-import tutorial.setOwnership
+import o.formatCurrency
+import tutorial.JourneyMonitor
 import androidx.lifecycle.ViewModelProvider
 
-class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDnsDTO {
+class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListener {
 
     private lateinit var withMonetaryViewModel: ScreenStatus
     private lateinit var operationDetails: RedirectingActivity
@@ -76,60 +64,39 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
     private var keyType: String? = null
 
     //region Views
-    private val qrCodeImage: ImageView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.iv_qr_code_static)
-    private val valueText: TextView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.tv_qr_code_static_value)
-    private val valueTitle: TextView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.tv_qr_code_static_value_title)
-    private val messageText: TextView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.tv_qr_code_static_description)
-    private val messageTitle: TextView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.tv_qr_code_static_description_title)
-    private val keyText: TextView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.tv_qr_code_static_key)
-    private val idText: TextView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.tv_qr_code_static_id)
-    private val institutionText: TextView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.tv_qr_code_static_institution)
-    private val layoutQrCode: ConstraintLayout by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.cl_qr_code_static)
-    private val itauIcon: ImageView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.iv_qr_code_sharing_icon)
-    private val subTitle: TextView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.tv_qr_code_static_second_title)
-    private val btnClose: TorteTixItauFontTextView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.btn_qr_code_static_close)
-    private val titleView: TextView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.tv_qr_code_static_title)
-    private val shimmerImg: ShimmerFrameLayout by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.shimmer_qr_image)
-    private val cvImageView: CardView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.cv_qr_code_static)
-    private val btnShare: TorteTixButtonView by TorteTixTransferRequest.GradientCard1(this, getMobilePhone.Data.qr_code_bt_share)
+    private val qrCodeImage: ImageView by bindView(R.id.iv_qr_code_static)
+    private val valueText: TextView by bindView(R.id.tv_qr_code_static_value)
+    private val valueTitle: TextView by bindView(R.id.tv_qr_code_static_value_title)
+    private val messageText: TextView by bindView(R.id.tv_qr_code_static_description)
+    private val messageTitle: TextView by bindView(R.id.tv_qr_code_static_description_title)
+    private val keyText: TextView by bindView(R.id.tv_qr_code_static_key)
+    private val idText: TextView by bindView(R.id.tv_qr_code_static_id)
+    private val institutionText: TextView by bindView(R.id.tv_qr_code_static_institution)
+    private val layoutQrCode: ConstraintLayout by bindView(R.id.cl_qr_code_static)
+    private val itauIcon: ImageView by bindView(R.id.iv_qr_code_sharing_icon)
+    private val subTitle: TextView by bindView(R.id.tv_qr_code_static_second_title)
+    private val btnClose: TorteTixItauFontTextView by bindView(R.id.btn_qr_code_static_close)
+    private val titleView: TextView by bindView(R.id.tv_qr_code_static_title)
+    private val shimmerImg: ShimmerFrameLayout by bindView(R.id.shimmer_qr_image)
+    private val cvImageView: CardView by bindView(R.id.cv_qr_code_static)
+    private val btnShare: TorteTixButtonView by bindView(R.id.qr_code_bt_share)
     //endregion
 
-    override val layoutId: Int
-        get() = getMobilePhone.CardListActivity.activity_qr_code_with_monetary
-    override val titleText: CharSequence
-        get() = ""
-    override val subtitleText: CharSequence
-        get() = ""
-    override val titleEnabled: Boolean
-        get() = false
+    val layoutId: Int
+        get() = R.layout.activity_qr_code_with_monetary
 
-    override val isExpanded: Boolean
-        get() = false
+    override fun layoutResId(): Int = layoutId
 
-    override fun onSetupDependencyInjection() {
-        getIdPessoa.Data.setTextAccentColor()?.GradientDnsDTO()
+    override fun bindViews() {
+        JourneyMonitor.currentJourney()?.onLoaded()
     }
 
-    override fun onCreateViewModel() {
-        val api = NotificationView_.Data(PsaOfferActivity::class.java)
+    override fun setupObservers() {
+        val api = BackendClient.api(PsaOfferActivity::class.java)
 
-        val consentResponse = PixCommunicationConsentResponse(RetryNotAvailableException())
-        val itemCount = setItemCount(setAnimationEnable())
+        val keyRegistration = RegistrationKeyCellPhone(api)
 
-        val keyRegistration = RegistrationKeyCellPhone(
-            api,
-            setCursorVisible(itemCount),
-            EmailResponse(),
-            PixCommunicationConsent(consentResponse)
-        )
-
-        val keys = KoinModuleApplication(
-            api,
-            setItemBackgroundColor(),
-            setCursorWidth(),
-            KeyListResponseData(),
-            KeyListResponse()
-        )
+        val keys = KoinModuleApplication(api)
 
         val communication = TrackStateData(keyRegistration)
 
@@ -142,11 +109,11 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
 
         withMonetaryViewModel =
             ViewModelProvider(this, setupViewData)
-                .Data(ScreenStatus::class.java)
+                .get(ScreenStatus::class.java)
     }
 
-    override fun onSetupInitialData() {
-        GradientCard0("RECEIVER_KEY", RedirectingActivity::class.java) {
+    override fun onPhonesReady() {
+        fromExtras("RECEIVER_KEY", RedirectingActivity::class.java) {
             operationDetails = it
         }
 
@@ -158,7 +125,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
         }
     }
 
-    override fun onPrepareView() {
+    override fun onDataReady() {
         observeState()
         observeKeysState()
         setupView()
@@ -167,59 +134,54 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
     }
 
     private fun trackScreenView() {
-        val qrCodeValue = operationDetails.GradientCard1() ?: return
-        val currentKeyType = keyType ?: return
+        operationDetails.qrKey() ?: return
+        keyType ?: return
 
-        val label = setOwnership.CardSelected.GradientCard0(qrCodeValue, currentKeyType)
-        getClientWithoutElectronicPassword.GradientDnsDTO.GradientDnsDTO()?.let {
-            setOwnership(this).Data("SA:LG:PF:Cobranca:QrCodeSucesso", getString(it.Data()), label)
+        TorteTixTheme.current()?.let {
+            ScreenTracker(this).trackScreen("SA:LG:PF:Cobranca:QrCodeSucesso", getString(it.labelRes()))
         }
     }
 
     private fun setupView() {
-        CancellationPixOperation.Data.GradientDnsDTO(titleView)
-        CancellationPixOperation.Data.GradientDnsDTO(subTitle)
+        AccessibilityHelper.showHeading(titleView)
+        AccessibilityHelper.showHeading(subTitle)
 
         TokenResponse.setOnClickListener(btnClose) {
             setResult(12)
             finish()
         }
-        CancellationPixOperation.Data.Data(btnClose, Button::class.java.name)
+        AccessibilityHelper.setClassName(btnClose, Button::class.java.name)
 
-        operationDetails.BaseActivity()?.let { value ->
-            getElectronicPassword1.GradientCard0(value)?.takeIf { it > BigDecimal.ZERO }?.let { formattedValue ->
+        operationDetails.amount()?.let { value ->
+            value.toBigDecimalOrNull()?.takeIf { it > BigDecimal.ZERO }?.let { formattedValue ->
                 setOf(
                     valueTitle,
                     valueText
-                ).forEach { TorteTixTransferDecisionTypesModel.GradientCard1(it) }
-                valueText.text = ElectronicPasswordRequest.GradientDnsDTO(formattedValue.toString())
+                ).forEach { TorteTixTransferDecisionTypesModel.showView(it) }
+                valueText.text = formattedValue.toDouble().formatCurrency()
             }
         }
 
-        operationDetails.GradientDnsDTO()?.takeIf { it.isNotEmpty() }?.let { message ->
+        operationDetails.extraInfo()?.takeIf { it.isNotEmpty() }?.let { message ->
             setOf(
                 messageTitle,
                 messageText
-            ).forEach { TorteTixTransferDecisionTypesModel.GradientCard1(it) }
+            ).forEach { TorteTixTransferDecisionTypesModel.showView(it) }
             messageText.text = message
         }
 
-        operationDetails.GradientCard1()
+        operationDetails.qrKey()
         keyText.text = formattedKey()
-        institutionText.text = operationDetails.GradientCard0()
+        institutionText.text = operationDetails.institution()
 
         TokenResponse.setOnClickListener(btnShare) {
-            setElectronicPassword2(this).Data("BTN:Cobranca:Compartilhar")
+            ClickTracker(this).trackClick("BTN:Cobranca:Compartilhar")
             showShareSheet()
         }
 
     }
 
-    private fun formattedKey(): CharSequence? =
-        if (operationDetails.TextIconView().isNullOrEmpty())
-            operationDetails.GradientCard1()
-        else
-            setClientWithoutElectronicPassword.GradientCard0.GradientDnsDTO(operationDetails)
+    private fun formattedKey(): CharSequence? = operationDetails.qrKey()
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -228,23 +190,23 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
 
     private fun closeFlow() {
         finish()
-        getIdPessoa.Data.TextIconView()?.CardSelected()
+        JourneyMonitor.currentJourney()?.onInterrupted()
     }
 
     private fun requestQrCode() {
-        withMonetaryViewModel.GradientCard1(operationDetails)
+        withMonetaryViewModel.getQrCode(operationDetails)
     }
 
     private fun observeKeysState() {
-        if (withMonetaryViewModel.CardSelected().hasActiveObservers())
-            withMonetaryViewModel.CardSelected().removeObservers(this)
-        withMonetaryViewModel.CardSelected().observe(this) { state -> handleRequest(state) }
+        if (withMonetaryViewModel.availableKeys.hasActiveObservers())
+            withMonetaryViewModel.availableKeys.removeObservers(this)
+        withMonetaryViewModel.availableKeys.observe(this) { state -> handleRequest(state) }
     }
 
     private fun observeState() {
-        if (withMonetaryViewModel.Data().hasActiveObservers())
-            withMonetaryViewModel.Data().removeObservers(this)
-        withMonetaryViewModel.Data().observe(this) { state -> handleState(state) }
+        if (withMonetaryViewModel.qrCodeGenerationResult.hasActiveObservers())
+            withMonetaryViewModel.qrCodeGenerationResult.removeObservers(this)
+        withMonetaryViewModel.qrCodeGenerationResult.observe(this) { state -> handleState(state) }
     }
 
     private fun shareQrCodeImage() {
@@ -254,9 +216,9 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
         itauIcon.visibility = View.VISIBLE
         subTitle.visibility = View.GONE
 
-        qrBitmap = setClientWithoutElectronicPassword.GradientCard0.GradientCard1(this, layoutQrCode)
+        qrBitmap = QrCodeImages.fromView(layoutQrCode)
         qrBitmap?.let {
-            setClientWithoutElectronicPassword.GradientCard0.GradientCard1(applicationContext, it) { imageUri ->
+            QrCodeImages.save(applicationContext, it) { imageUri ->
                 val shareIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_STREAM, imageUri)
@@ -267,7 +229,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
                 startActivity(
                     Intent.createChooser(
                         shareIntent,
-                        resources.getText(getMobilePhone.TextIconView.share)
+                        resources.getText(R.string.share)
                     )
                 )
             }
@@ -302,9 +264,9 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
 
     // Atualizar título para destacar o nome do recebedor
     private fun highlightClientNameInTitle() {
-        val clientName = operationDetails.Data()
+        val clientName = operationDetails.clientName().orEmpty()
         val formatString = resources.getString(
-            getMobilePhone.TextIconView.qr_code_pay_client_using_this_qr_code,
+            R.string.qr_code_pay_client_using_this_qr_code,
             clientName
         )
         val titleResult = String.format(formatString, *arrayOf<Any?>())
@@ -338,8 +300,8 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
         )
     }
 
-    private val cardListener = object : setCursorColor {
-        override fun GradientCard1(cardSharingEnum: PinPixView) {
+    private val cardListener = object : QrCodeCallback {
+        override fun onSelected(cardSharingEnum: PinPixView) {
             when (cardSharingEnum) {
                 PinPixView.CODE_QR_CODE -> shareQrCodeText()
                 PinPixView.IMAGE_QR_CODE -> shareQrCodeImage()
@@ -349,14 +311,14 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
     }
 
     private fun themeColorValue(): TypedValue {
-        val colorAttrId = getMobilePhone.GradientCard0.instant_payment_core_themed_key_selector
+        val colorAttrId = R.attr.instant_payment_core_themed_key_selector
         return TypedValue().also { typedValue ->
             theme.resolveAttribute(colorAttrId, typedValue, true)
         }
     }
 
-    override fun PasswordRecovery() {
-        titleView.text = resources.getString(getMobilePhone.TextIconView.qr_code_static_title)
+    override fun onClose() {
+        titleView.text = resources.getString(R.string.qr_code_static_title)
         itauIcon.visibility = View.GONE
         subTitle.visibility = View.VISIBLE
     }
@@ -372,11 +334,11 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 shareQrCodeImage()
         } else {
-            getIdPessoa.Data.setTextAccentColor()?.CardSelected()
+            JourneyMonitor.currentJourney()?.onError()
             startActivityForResult(
                 Intent(this, NewGenericQrCodeErrorActivity::class.java).apply {
                     putExtras(
-                        TorteTixEffectuateModel.GradientDnsDTO(
+                        bundleOf(
                             "EXTRA_ERROR_SCREEN" to "QrCodeSucesso",
                             "EXTRA_ERROR_NAME" to "Permissão solicitada não reconhecida"
                         )
@@ -404,17 +366,17 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
 
     private fun handleRequest(state: KeysRequest) {
         when (state) {
-            is KeysRequest.Data -> {
+            is KeysRequest.Success -> {
                 handleKeysData(state)
                 showQrCodeImage()
             }
-            is KeysRequest.GradientCard1 -> shimmerImg.GradientCard0()
-            is KeysRequest.CardSelected -> {
+            is KeysRequest.Loading -> shimmerImg.startShimmer()
+            is KeysRequest.Error -> {
                 startErrorScreen("QR code nulo")
                 showQrCodeImage()
             }
-            is KeysRequest.GradientDnsDTO -> {
-                startErrorScreen(state.GradientDnsDTO())
+            is KeysRequest.BackendException -> {
+                startErrorScreen(state.backendMessageException.orEmpty())
                 showQrCodeImage()
             }
             else -> Unit
@@ -423,48 +385,47 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
 
     private fun handleState(state: InsertValueAndMessageActivity) {
         when (state) {
-            is InsertValueAndMessageActivity.Data -> {
+            is InsertValueAndMessageActivity.Success -> {
                 setClientInfo(state)
                 showQrCodeImage()
             }
-            is InsertValueAndMessageActivity.GradientDnsDTO -> shimmerImg.GradientCard0()
-            is InsertValueAndMessageActivity.GradientCard0 -> {
+            is InsertValueAndMessageActivity.Loading -> shimmerImg.startShimmer()
+            is InsertValueAndMessageActivity.EmptyResult -> {
                 startErrorScreen("QR code nulo")
                 showQrCodeImage()
             }
-            is InsertValueAndMessageActivity.CardSelected -> {
-                startErrorScreen(state.GradientDnsDTO())
+            is InsertValueAndMessageActivity.Failure -> {
+                startErrorScreen(state.message.orEmpty())
                 showQrCodeImage()
             }
             else -> Unit
         }
     }
 
-    private fun setClientInfo(data: InsertValueAndMessageActivity.Data) {
-        val qrCode = data.GradientDnsDTO().Data()?.Data()
+    private fun setClientInfo(data: InsertValueAndMessageActivity.Success) {
+        val qrCode = data.result.qrCodePix?.emv
         setQrBitmap(qrCode ?: "")
         qrCodeText = qrCode
-        idText.text = data.GradientDnsDTO().CardSelected()
+        idText.text = data.result.txid
     }
 
-    private fun handleKeysData(data: KeysRequest.Data) {
-        val qrCode = data.GradientCard1().GradientCard1()?.CardSelected()
+    private fun handleKeysData(data: KeysRequest.Success) {
+        val qrCode = data.response.qrCode
         setQrBitmap(qrCode ?: "")
         qrCodeText = qrCode
-        idText.text = data.GradientCard1().GradientDnsDTO()
     }
 
     private fun showQrCodeImage() {
-        shimmerImg.GradientDnsDTO()
-        TorteTixTransferDecisionTypesModel.Data(shimmerImg)
-        TorteTixTransferDecisionTypesModel.GradientCard1(cvImageView)
+        shimmerImg.stopShimmer()
+        TorteTixTransferDecisionTypesModel.hideView(shimmerImg)
+        TorteTixTransferDecisionTypesModel.showView(cvImageView)
     }
 
     private fun startErrorScreen(message: String) {
         startActivityForResult(
             Intent(this, NewGenericQrCodeErrorActivity::class.java).apply {
                 putExtras(
-                    TorteTixEffectuateModel.GradientDnsDTO(
+                    bundleOf(
                         "EXTRA_ERROR_SCREEN" to "QrCodeSucesso",
                         "EXTRA_ERROR_NAME" to message
                     )
@@ -475,7 +436,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
     }
 
     private fun setQrBitmap(code: String) {
-        qrBitmap = setClientWithoutElectronicPassword.GradientCard0.Data(code)
+        qrBitmap = QrCodeImages.encode(code)
         qrCodeImage.setImageBitmap(qrBitmap)
     }
 
@@ -503,15 +464,15 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.GradientDns
     }
 
     private fun showShareSheet() {
-        val brand = if (getClientWithoutElectronicPassword.GradientDnsDTO.GradientDnsDTO() == null)
-            setBioStatusFromSDK.ITAU
+        val brand = if (TorteTixTheme.current() == null)
+            Segment.ITAU
         else
-            getClientWithoutElectronicPassword.GradientDnsDTO.GradientDnsDTO()
+            TorteTixTheme.current()
 
         brand?.let {
-            val code = it.Data()
-            ChannelApp.CardSelected
-                .CardSelected(cardListener, this, code, keyType, operationDetails.GradientCard1().toString())
+            val code = it.labelRes()
+            ChannelApp
+                .newInstance(cardListener, this, code, keyType, operationDetails.qrKey().toString())
                 .show(supportFragmentManager, "BOTTOM_SHEET")
         }
     }
