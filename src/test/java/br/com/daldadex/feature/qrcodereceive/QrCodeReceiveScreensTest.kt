@@ -3,6 +3,12 @@ package br.com.daldadex.feature.qrcodereceive
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.core.os.bundleOf
+import bankserver.BankServer
+import bankserver.BehindLicence
+import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.view.QrCodeWithMonetaryActivity
+import com.google.gson.Gson
+import o.RedirectingActivity
 import br.com.daldadex.feature.qrcodereceive.commons.view.NewGenericQrCodeErrorActivity
 import br.com.daldadex.feature.qrcodereceive.onboardingkeyregistration.view.OnboardingKeyRegistrationActivity
 import host.AppTestRunner
@@ -56,5 +62,23 @@ class QrCodeReceiveScreensTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun qrCodeScreenOpensWithTheReceiverTheValueScreenHandsIt() {
+        RuntimeEnvironment.getApplication()
+        BankServer().use { server ->
+            BehindLicence.begin(server.url())
+            val receiver = Gson().toJson(RedirectingActivity(BankServer.PIX_KEY, BankServer.CUSTOMER_DOCUMENT, "150.00", "Aluguel"))
+            val intent = Intent(RuntimeEnvironment.getApplication(), QrCodeWithMonetaryActivity::class.java)
+                .putExtras(bundleOf("RECEIVER_KEY" to receiver))
+                .putExtra("EXTRA_KEY_TYPE", "EMAIL")
+            val controller = Robolectric.buildActivity(QrCodeWithMonetaryActivity::class.java, intent)
+
+            controller.setup()
+
+            val activity = controller.get()
+            assertEquals(BankServer.PIX_KEY, activity.findViewById<android.widget.TextView>(R.id.tv_qr_code_static_key).text.toString())
+        }
     }
 }
