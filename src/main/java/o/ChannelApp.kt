@@ -1,6 +1,7 @@
 package o
 
 import common.bindView
+import br.com.daldadex.feature.qrcodereceive.R
 import com.daldadex.R as SdkR
 import o.TokenResponse as ClickHelper
 
