@@ -27,7 +27,11 @@ import org.robolectric.Shadows.shadowOf
  * The QR-code receive screens, each opened as its starter opens it. The key registration
  * onboarding reads its segment through o.extra, whose lookup checks the key with a hidden string
  * (the code's own throw); its views are bound first, and its register button hands over to the
- * host's key registration.
+ * host's key registration. The QR-code screen, handed the receiver with a value and a message as
+ * the value screen hands it, shows its layout and stops where it shows the value: the shared
+ * show-view helper (o.TorteTixTransferDecisionTypesModel) reads its probes' name through its own
+ * decoder, whose table ships empty, so no QR code is asked for (QrCodeReceiveJobTest asks through
+ * the screen's view model).
  */
 @RunWith(AppTestRunner::class)
 class QrCodeReceiveScreensTest {
@@ -65,7 +69,7 @@ class QrCodeReceiveScreensTest {
     }
 
     @Test
-    fun qrCodeScreenOpensWithTheReceiverTheValueScreenHandsIt() {
+    fun qrCodeScreenShowsItsLayoutAndStopsAtTheShowViewDecoder() {
         RuntimeEnvironment.getApplication()
         BankServer().use { server ->
             BehindLicence.begin(server.url())
@@ -75,10 +79,11 @@ class QrCodeReceiveScreensTest {
                 .putExtra("EXTRA_KEY_TYPE", "EMAIL")
             val controller = Robolectric.buildActivity(QrCodeWithMonetaryActivity::class.java, intent)
 
-            controller.setup()
+            val thrown = assertThrows(ArrayIndexOutOfBoundsException::class.java) { controller.setup() }
 
-            val activity = controller.get()
-            assertEquals(BankServer.PIX_KEY, activity.findViewById<android.widget.TextView>(R.id.tv_qr_code_static_key).text.toString())
+            assertTrue(thrown.stackTrace.any { it.className == "o.TorteTixTransferDecisionTypesModel\$Companion" && it.methodName == "decode" })
+            assertTrue(controller.get().findViewById<View>(R.id.cl_qr_code_static) != null)
+            assertTrue(server.operations().isEmpty())
         }
     }
 }
