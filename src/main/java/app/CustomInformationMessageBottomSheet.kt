@@ -13,6 +13,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.daldadex.R
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauCustomTextInput
 
@@ -49,8 +51,8 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
                 bottomSheet.requestLayout()
 
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.CardSelected(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.GradientCard0(object : BottomSheetBehavior.BottomSheetCallback() {
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                             this@CustomInformationMessageBottomSheet.dismiss()
