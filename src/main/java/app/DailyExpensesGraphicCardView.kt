@@ -38,4 +38,5 @@ class DailyExpensesGraphicCardView : ViewModel() {
 /** The first access's view model for HomeFragment's getViewModel, loaded by o.ModuleRegistry. */
 val firstAccessModule = module {
     viewModel { DailyExpensesGraphicCardView() }
+    viewModel { tutorial.TermsViewModel() }
 }

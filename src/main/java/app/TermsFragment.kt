@@ -1,5 +1,6 @@
 package app
 
+import common.BaseFragment
 import common.bindView
 import support.ViewClickBinder
 import android.os.Bundle
@@ -16,6 +17,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelHost
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import tutorial.TermsViewModel
 
 class TermsFragment : BaseFragment() {
 
@@ -24,8 +28,8 @@ class TermsFragment : BaseFragment() {
 
     // ViewModel ligado à activity que hospeda o fragment
     private val viewModel: TermsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.getViewModel(
-            this,
+        getViewModel(
+            null,
             null,
             { ViewModelHost.from(requireActivity()) },
             TermsViewModel::class,
@@ -34,7 +38,7 @@ class TermsFragment : BaseFragment() {
     }
 
     //Obtém o usuário da aplicação no primeiro acesso
-    private val user by lazy { CustomApplication_.getInstance().user }
+    private val user by lazy { CustomApplication_.getInstance().currentUser }
 
 
     override fun onCreateView(

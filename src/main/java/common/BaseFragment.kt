@@ -53,6 +53,10 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
     open fun showStatus() {
     }
 
+    /** The host's back press; pages that leave on back (TermsFragment) say how. */
+    open fun onBackPressed() {
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T : androidx.appcompat.app.AppCompatActivity> appActivity(): T? {
         val appCompatActivity = getActivity() as androidx.appcompat.app.AppCompatActivity?

@@ -1,6 +1,16 @@
 package tutorial
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import br.com.daldadex.pf.model.User
 
-/** The terms screen's shared view model, as `TermsViewModelProvider` looks it up; no caller in the build reads a member of it yet. */
-class TermsViewModel : ViewModel()
+/** The terms screens' shared view model (`TermsViewModelProvider`, TermsFragment through its activity). */
+class TermsViewModel : ViewModel() {
+
+    /** The user who left the proof-of-life terms through their back button, for the hosting activity. */
+    val backClicked = MutableLiveData<User?>()
+
+    fun onBackButtonClicked(user: User?) {
+        backClicked.value = user
+    }
+}
