@@ -91,10 +91,10 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
 
     private fun bindViews(view: View) {
         onCreate.invoke()
-        messageInput = view.findViewById(R.id.custom_information_message_bottom_sheet_input_message)
-        closeIcon = view.findViewById(R.id.custom_information_message_bottom_sheet_icon)
-        continueButton = view.findViewById(R.id.custom_information_message_bottom_sheet_button_continue)
-        accountTypeTitle = view.findViewById(R.id.custom_information_message_bottom_sheet_account_type_title)
+        messageInput = view.requireViewById(R.id.custom_information_message_bottom_sheet_input_message)
+        closeIcon = view.requireViewById(R.id.custom_information_message_bottom_sheet_icon)
+        continueButton = view.requireViewById(R.id.custom_information_message_bottom_sheet_button_continue)
+        accountTypeTitle = view.requireViewById(R.id.custom_information_message_bottom_sheet_account_type_title)
 
         ViewClickBinder.setOnClickListener(closeIcon, View.OnClickListener {
             dismiss()

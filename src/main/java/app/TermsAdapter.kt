@@ -22,7 +22,7 @@ class TermsAdapter(private val items: List<TermsItemView>) : RecyclerView.Adapte
     override fun getItemCount(): Int = items.size
 
     class ItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title: TextView = itemView.findViewById(R.id.terms_item_title)
-        val description: TextView = itemView.findViewById(R.id.terms_item_description)
+        val title: TextView = itemView.requireViewById(R.id.terms_item_title)
+        val description: TextView = itemView.requireViewById(R.id.terms_item_description)
     }
 }
