@@ -100,7 +100,7 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
             dismiss()
         })
 
-        val editText = messageInput.editText
+        val editText = messageInput.getEditText()
         if (!text.isNullOrBlank()) {
             editText.setText(text)
         }
@@ -114,7 +114,7 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
         }
 
         ViewClickBinder.setOnClickListener(continueButton, View.OnClickListener {
-            onConfirmClick.invoke(messageInput.text)
+            onConfirmClick.invoke(messageInput.getText())
             dismiss()
         })
     }
