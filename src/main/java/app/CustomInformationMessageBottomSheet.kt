@@ -13,6 +13,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.daldadex.R
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauCustomTextInput
 
@@ -49,8 +51,8 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
                 bottomSheet.requestLayout()
 
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.CardSelected(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.GradientCard0(object : BottomSheetBehavior.BottomSheetCallback() {
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                             this@CustomInformationMessageBottomSheet.dismiss()
@@ -89,16 +91,16 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
 
     private fun bindViews(view: View) {
         onCreate.invoke()
-        messageInput = view.findViewById(R.id.custom_information_message_bottom_sheet_input_message)
-        closeIcon = view.findViewById(R.id.custom_information_message_bottom_sheet_icon)
-        continueButton = view.findViewById(R.id.custom_information_message_bottom_sheet_button_continue)
-        accountTypeTitle = view.findViewById(R.id.custom_information_message_bottom_sheet_account_type_title)
+        messageInput = view.requireViewById(R.id.custom_information_message_bottom_sheet_input_message)
+        closeIcon = view.requireViewById(R.id.custom_information_message_bottom_sheet_icon)
+        continueButton = view.requireViewById(R.id.custom_information_message_bottom_sheet_button_continue)
+        accountTypeTitle = view.requireViewById(R.id.custom_information_message_bottom_sheet_account_type_title)
 
         ViewClickBinder.setOnClickListener(closeIcon, View.OnClickListener {
             dismiss()
         })
 
-        val editText = messageInput.editText
+        val editText = messageInput.getEditText()
         if (!text.isNullOrBlank()) {
             editText.setText(text)
         }
@@ -112,7 +114,7 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
         }
 
         ViewClickBinder.setOnClickListener(continueButton, View.OnClickListener {
-            onConfirmClick.invoke(messageInput.text)
+            onConfirmClick.invoke(messageInput.getText())
             dismiss()
         })
     }
