@@ -6,6 +6,8 @@ import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
 import br.com.daldadex.sdk.android.core.endpoint.http.Param;
 import br.com.daldadex.sdk.android.core.endpoint.http.Query;
 import br.com.daldadex.sdk.android.core.endpoint.http.Route;
+import br.com.daldadex.ittimeline.model.category.ITCategory;
+import br.com.daldadex.ittimeline.model.category.ITCategoryIcon;
 import br.com.daldadex.ittimeline.model.category.redesign.ITCategoryNew;
 import br.com.daldadex.myfinances.entity.CategoryData;
 import br.com.daldadex.pf.api.model.CarrierDetail;
@@ -267,5 +269,19 @@ public interface BankingApi {
     @Headers(value = "Accept: application/vnd.itau.v1+json")
     @Endpoint(value = "AtualizarOpcoesDepositoCheque")
     ChequeContractApiTokenResponse updateChequeDepositOptions(@Param(value = "id_conta") String str, @Body ChequeDepositOptionsRequest chequeDepositOptionsRequest);
+
+    // categories: the customer's statement categories, their icons and the customer's own categories (ittimeline's category screens)
+    @Endpoint(value = "getCategories")
+    List<ITCategory> getCategories(@Header(value = "x-itau-apikey") String str);
+
+    @Endpoint(value = "getCategoryIcons")
+    List<ITCategoryIcon> getCategoryIcons(@Header(value = "x-itau-apikey") String str);
+
+    @Endpoint(value = "createUserCategory")
+    ITCategory createUserCategory(@Header(value = "x-itau-apikey") String str, @Body ITCategory category);
+
+    @Endpoint(value = "updateUserCategory")
+    ITCategory updateUserCategory(@Header(value = "x-itau-apikey") String str, @Body ITCategory category);
+    // /categories
 
 }

@@ -255,6 +255,13 @@ public final class BankServer implements AutoCloseable {
             case "getExtratoPFMProdutos":
                 return openFinanceConnections();
             // /openfin3
+            // categories: the customer's statement categories, their icons and the categories the customer makes
+            case "getCategories":
+            case "getCategoryIcons":
+            case "createUserCategory":
+            case "updateUserCategory":
+                return categories(operation, value(request, "header", "x-itau-apikey"), body);
+            // /categories
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -829,4 +836,68 @@ public final class BankServer implements AutoCloseable {
                 "instituicoes", sharedInstitutions)));
     }
     // /openfin3
+    // categories: the bank's statement categories and the customer's own (tipo categoria_usuario), each with its
+    // icon and whether it suggests incomes, expenses or both; the icons a category can take
+    private final List<Map<String, Object>> categories = new ArrayList<>();
+    private final List<Map<String, Object>> categoryIcons = new ArrayList<>();
+
+    {
+        category("cat-1", "salario", "categoria_banco", "\\uEA01", true, false);
+        category("cat-2", "mercado", "categoria_banco", "\\uEA02", false, true);
+        category("cat-3", "moradia", "categoria_banco", "\\uEA03", false, true);
+        categoryIcons.add(entry("codigo", "\\uEA10", "icone", "viagem", "descricao", "viagem", "selecionada", false));
+        categoryIcons.add(entry("codigo", "\\uEA11", "icone", "pet", "descricao", "pet", "selecionada", false));
+    }
+
+    private void category(String id, String name, String type, String image, boolean income, boolean expense) {
+        categories.add(entry("id_categoria", id, "nome", name, "tipo", type, "metadados", entry("imagem", image, "visivel", true,
+                "ativo", true, "indicador_sugestao_entrada", income, "prioridade_entrada", 0, "indicador_sugestao_saida", expense,
+                "prioridade_saida", 0)));
+    }
+
+    /**
+     * The customer's categories (getCategories), the icons (getCategoryIcons), a category made by the customer
+     * (createUserCategory: refused when an active one has its name) and one of the customer's own changed or, made
+     * inactive, deleted (updateUserCategory), by the document in x-itau-apikey.
+     */
+    @SuppressWarnings("unchecked")
+    private Object categories(String operation, String apiKey, JsonElement body) {
+        if (!CUSTOMER_DOCUMENT.equals(apiKey)) {
+            return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+        }
+        if (operation.equals("getCategories")) {
+            return categories;
+        }
+        if (operation.equals("getCategoryIcons")) {
+            return categoryIcons;
+        }
+        JsonObject sent = body.getAsJsonObject();
+        JsonObject metadata = sent.getAsJsonObject("metadados");
+        String name = sent.get("nome").getAsString();
+        String id = field(sent, "id_categoria");
+        Map<String, Object> own = null;
+        for (Map<String, Object> known : categories) {
+            boolean active = Boolean.TRUE.equals(((Map<?, ?>) known.get("metadados")).get("ativo"));
+            if (operation.equals("createUserCategory") && known.get("nome").equals(name) && active) {
+                return new Failure(409, "CATEGORIA_EXISTENTE", "Categoria ja existe");
+            }
+            if (known.get("id_categoria").equals(id) && "categoria_usuario".equals(known.get("tipo"))) {
+                own = known;
+            }
+        }
+        if (operation.equals("updateUserCategory")) {
+            if (own == null) {
+                return new Failure(404, "CATEGORIA_INEXISTENTE", "Categoria do cliente nao encontrada");
+            }
+            categories.remove(own);
+        } else {
+            id = "uc-" + (categories.size() + 1);
+        }
+        category(id, name, "categoria_usuario", field(metadata, "imagem"),
+                metadata.get("indicador_sugestao_entrada").getAsBoolean(), metadata.get("indicador_sugestao_saida").getAsBoolean());
+        Map<String, Object> made = categories.get(categories.size() - 1);
+        ((Map<String, Object>) made.get("metadados")).put("ativo", metadata.get("ativo").getAsBoolean());
+        return made;
+    }
+    // /categories
 }

@@ -81,9 +81,9 @@ class CategoriesListAdapter(
         private val itemContainer by bindView<LinearLayout>(R.id.items_layout)
 
         init {
-            catIcon?.setTextColor(ITThemeUtils.primaryContrastColor)
-            currentCatIcon?.setTextColor(ITThemeUtils.primaryContrastColor)
-            editCategory?.setTextColor(ITThemeUtils.primaryContrastColor)
+            catIcon?.setTextColor(ITThemeUtils.getPrimaryContrastColor())
+            currentCatIcon?.setTextColor(ITThemeUtils.getPrimaryContrastColor())
+            editCategory?.setTextColor(ITThemeUtils.getPrimaryContrastColor())
             AccessibilityUtils.setClassAccessibilityView(itemContainer, Button::class.java.name)
         }
 
@@ -102,13 +102,13 @@ class CategoriesListAdapter(
             } else {
                 catName?.text = category.name
                 currentCatIcon?.text = StringUtils.formatUnicode("\uEA9B")
-                currentCatIcon?.setTextColor(ITThemeUtils.primaryContrastColor)
+                currentCatIcon?.setTextColor(ITThemeUtils.getPrimaryContrastColor())
                 catName?.let {
                     AccessibilityUtils.setAccessibilityCheckButtonSelected(it, true)
                 }
             }
 
-            catIcon?.setTextColor(ITThemeUtils.primaryContrastColor)
+            catIcon?.setTextColor(ITThemeUtils.getPrimaryContrastColor())
         }
     }
 

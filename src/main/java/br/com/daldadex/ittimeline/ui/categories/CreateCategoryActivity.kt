@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.LinearLayout
+import java.util.Locale
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -49,8 +50,8 @@ import app.CreateCategorySignal
 import app.CreateCategoryViewModel
 import br.com.daldadex.ittimeline.R
 import common.bindView
-import app.extra
-import app.guardButton
+import o.extra
+import common.throttleClicks as guardButton
 
 /**
  * Screen that creates a user category or, when the companion editCategory is set, edits or deletes
@@ -173,7 +174,7 @@ class CreateCategoryActivity : AppCompatActivity(), IDialogResult {
             expenseCheckbox.isChecked = true
             incomeCheckbox.visibility = View.GONE
             expenseCheckbox.visibility = View.GONE
-            findViewById<TextViewRegularView>(R.id.category_selector_textView).visibility = View.GONE
+            findViewById<TextViewRegularView>(R.id.category_selector_textView)!!.visibility = View.GONE
         }
     }
 
@@ -225,7 +226,7 @@ class CreateCategoryActivity : AppCompatActivity(), IDialogResult {
     }
 
     private fun setupAccessibility() {
-        AccessibilityUtils.setHeaderAccessibility(findViewById<TextViewRegularView>(R.id.create_category_header_title))
+        AccessibilityUtils.setHeaderAccessibility(findViewById<TextViewRegularView>(R.id.create_category_header_title)!!)
         AccessibilityUtils.focusView(backButtonCreate)
         AccessibilityUtils.setClassAccessibilityView(editCatBtnActive, Button::class.java.name)
         AccessibilityUtils.setClassAccessibilityView(editCatBtnInactive, Button::class.java.name)
@@ -414,7 +415,7 @@ class CreateCategoryActivity : AppCompatActivity(), IDialogResult {
         // being edited.
         val id = if (editCategory != null) editCategory?.categoryId else ""
         // Names are stored lowercased using the default locale.
-        val name = catCreateEditText.text.toString().toLowerCase()
+        val name = catCreateEditText.text.toString().lowercase(Locale.getDefault())
         return ITCategory(
             id,
             name,
@@ -507,8 +508,8 @@ class CreateCategoryActivity : AppCompatActivity(), IDialogResult {
     }
 
     private fun createRecyclerView() {
-        val recyclerView: RecyclerView = findViewById(R.id.category_icon_recyclerView)
-        val recyclerViewLayout: ConstraintLayout = findViewById(R.id.recyclerview_layout)
+        val recyclerView: RecyclerView = findViewById(R.id.category_icon_recyclerView)!!
+        val recyclerViewLayout: ConstraintLayout = findViewById(R.id.recyclerview_layout)!!
         var editCategoryIcon: Int? = null
         if (editCategory != null) {
             // The cast throws when categoryIcons is null. setIcons assigns the list before this

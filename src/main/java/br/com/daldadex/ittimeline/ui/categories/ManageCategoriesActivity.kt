@@ -135,7 +135,7 @@ class ManageCategoriesActivity : AppCompatActivity() {
         }
 
         applyThemeColors()
-        AccessibilityUtils.setHeaderAccessibility(findViewById<TextViewRegularView>(R.id.header_income_title))
+        AccessibilityUtils.setHeaderAccessibility(findViewById<TextViewRegularView>(R.id.header_income_title)!!)
 
         manageCategoriesViewModel.loadCategories()
         isIncome = currentItem?.info?.isCredit ?: true
@@ -163,6 +163,7 @@ class ManageCategoriesActivity : AppCompatActivity() {
         when (state) {
             is ManageCategoriesState.Success -> onCategoriesLoaded(state.categories)
             is ManageCategoriesState.Error -> showError(state.message)
+            null -> Unit
         }
     }
 
@@ -433,8 +434,8 @@ class ManageCategoriesActivity : AppCompatActivity() {
         removedCategoryName = ""
 
         hideLoading()
-        isIncomeRecycler?.Phones(0)
-        isExpenseRecycler?.Phones(0)
+        isIncomeRecycler?.scrollToPosition(0)
+        isExpenseRecycler?.scrollToPosition(0)
     }
 
     private fun addNewUserCategory() {
