@@ -65,7 +65,7 @@ class CategoryScreensTest {
         var failure: Throwable? = null
         try {
             waitFor { server.operations().contains("getCategories") && screen.findViewById<View>(R.id.edit_cat_income_recycler) != null }
-            screen.window.decorView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            screen.window.decorView.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
         } catch (e: ArrayIndexOutOfBoundsException) {
             failure = e
         }
@@ -79,13 +79,16 @@ class CategoryScreensTest {
             CreateCategoryActivity.getLaunchIntent(app, null, false, true)).setup().get()
         val icons = screen.findViewById<RecyclerView>(R.id.category_icon_recyclerView)!!
         waitFor { icons.adapter != null && server.operations().contains("getCategories") }
-        icons.measure(1080, 1080)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        icons.measure(exactly(1080), exactly(1080))
         icons.layout(0, 0, 1080, 1080)
         icons.getChildAt(0).performClick()
         screen.findViewById<EditText>(R.id.create_cat_editText)!!.setText(name)
         screen.findViewById<View>(R.id.create_category_btn_active)!!.performClick()
         return screen
     }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 200) {
