@@ -50,7 +50,7 @@ import app.CreateCategorySignal
 import app.CreateCategoryViewModel
 import br.com.daldadex.ittimeline.R
 import common.bindView
-import o.extra
+import o.lookup as extra
 import common.throttleClicks as guardButton
 
 /**

@@ -70,7 +70,11 @@ class CategoryScreensTest {
             failure = e
         }
         // ManageCategoryIncomeAdapter's own string decoder reads its empty table when a row is bound.
-        assertNotNull(failure)
+        val state = androidx.lifecycle.ViewModelProvider(screen).get(common.ManageCategoriesViewModel::class.java).categoriesState.value
+        val list = screen.findViewById<RecyclerView>(R.id.edit_cat_income_recycler)
+        assertNotNull("ops=${server.operations()} state=$state ${(state as? common.ManageCategoriesState.Error)?.message} " +
+            "list=$list count=${list?.adapter?.itemCount} children=${list?.childCount} h=${list?.height} " +
+            "error=${screen.findViewById<View>(R.id.error_place_holder)!!.visibility}", failure)
         assertTrue(failure!!.stackTrace.any { it.className == ManageCategoryIncomeAdapter::class.java.name && it.methodName == "decode" })
     }
 
