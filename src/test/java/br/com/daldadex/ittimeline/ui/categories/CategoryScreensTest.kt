@@ -3,6 +3,8 @@ package br.com.daldadex.ittimeline.ui.categories
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import bankserver.BankServer
@@ -13,7 +15,7 @@ import br.com.daldadex.pf.logic.LoginPresenter
 import host.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,23 +61,33 @@ class CategoryScreensTest {
     }
 
     @Test
-    fun theManagementScreenLoadsTheCategoriesUntilTheIncomeRowsDecoder() {
+    fun theManagementScreenListsTheBanksCategoriesUntilTheIncomeRowsDecoder() {
         val screen = Robolectric.buildActivity(ManageCategoriesActivity::class.java,
             ManageCategoriesActivity.getLaunchIntent(app, "scope")).setup().get()
-        var failure: Throwable? = null
-        try {
-            waitFor { server.operations().contains("getCategories") && screen.findViewById<View>(R.id.edit_cat_income_recycler) != null }
-            screen.window.decorView.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
-        } catch (e: ArrayIndexOutOfBoundsException) {
-            failure = e
+        waitFor { listWithRows(screen.window.decorView, R.id.edit_cat_expense_recycler) != null }
+
+        val expenses = listWithRows(screen.window.decorView, R.id.edit_cat_expense_recycler)!!
+        expenses.measure(exactly(1080), exactly(1080))
+        expenses.layout(0, 0, 1080, 1080)
+        val names = (0 until expenses.childCount).map {
+            expenses.getChildAt(it).findViewById<TextView>(R.id.edit_category_recyclerItem_textView)!!.text.toString()
         }
-        // ManageCategoryIncomeAdapter's own string decoder reads its empty table when a row is bound.
-        val state = androidx.lifecycle.ViewModelProvider(screen).get(common.ManageCategoriesViewModel::class.java).categoriesState.value
-        val list = screen.findViewById<RecyclerView>(R.id.edit_cat_income_recycler)
-        assertNotNull("ops=${server.operations()} state=$state ${(state as? common.ManageCategoriesState.Error)?.message} " +
-            "list=$list count=${list?.adapter?.itemCount} children=${list?.childCount} h=${list?.height} " +
-            "error=${screen.findViewById<View>(R.id.error_place_holder)!!.visibility}", failure)
-        assertTrue(failure!!.stackTrace.any { it.className == ManageCategoryIncomeAdapter::class.java.name && it.methodName == "decode" })
+        assertEquals(listOf("mercado", "moradia"), names)
+
+        // ManageCategoryIncomeAdapter's own string decoder reads its empty table when an income row is laid out.
+        val incomes = listWithRows(screen.window.decorView, R.id.edit_cat_income_recycler)!!
+        val failure = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
+            incomes.measure(exactly(1080), exactly(1080))
+            incomes.layout(0, 0, 1080, 1080)
+        }
+        assertTrue(failure.stackTrace.any { it.className == ManageCategoryIncomeAdapter::class.java.name && it.methodName == "decode" })
+    }
+
+    /** The list of that id that the screen filled (its pages are inflated in both of its pagers). */
+    private fun listWithRows(view: View, id: Int): RecyclerView? = when {
+        view.id == id && view is RecyclerView && view.adapter != null -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { listWithRows(view.getChildAt(it), id) }.firstOrNull()
+        else -> null
     }
 
     private fun createExpenseCategory(name: String): CreateCategoryActivity {
