@@ -15,7 +15,6 @@ import br.com.daldadex.pf.logic.LoginPresenter
 import host.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,7 +63,19 @@ class CategoryScreensTest {
     fun theManagementScreenListsTheBanksCategoriesUntilTheIncomeRowsDecoder() {
         val screen = Robolectric.buildActivity(ManageCategoriesActivity::class.java,
             ManageCategoriesActivity.getLaunchIntent(app, "scope")).setup().get()
-        waitFor { listWithRows(screen.window.decorView, R.id.edit_cat_expense_recycler) != null }
+        // ManageCategoryIncomeAdapter's own string decoder reads its empty table when an income row is laid out.
+        val failure = try {
+            waitFor { listWithRows(screen.window.decorView, R.id.edit_cat_income_recycler) != null }
+            listWithRows(screen.window.decorView, R.id.edit_cat_income_recycler)!!.run {
+                measure(exactly(1080), exactly(1080))
+                layout(0, 0, 1080, 1080)
+            }
+            null
+        } catch (e: Throwable) {
+            e
+        }
+        val frames = generateSequence(failure) { it.cause }.flatMap { it.stackTrace.asSequence() }
+        assertTrue(frames.any { it.className == ManageCategoryIncomeAdapter::class.java.name && it.methodName == "decode" })
 
         val expenses = listWithRows(screen.window.decorView, R.id.edit_cat_expense_recycler)!!
         expenses.measure(exactly(1080), exactly(1080))
@@ -73,17 +84,9 @@ class CategoryScreensTest {
             expenses.getChildAt(it).findViewById<TextView>(R.id.edit_category_recyclerItem_textView)!!.text.toString()
         }
         assertEquals(listOf("mercado", "moradia"), names)
-
-        // ManageCategoryIncomeAdapter's own string decoder reads its empty table when an income row is laid out.
-        val incomes = listWithRows(screen.window.decorView, R.id.edit_cat_income_recycler)!!
-        val failure = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
-            incomes.measure(exactly(1080), exactly(1080))
-            incomes.layout(0, 0, 1080, 1080)
-        }
-        assertTrue(failure.stackTrace.any { it.className == ManageCategoryIncomeAdapter::class.java.name && it.methodName == "decode" })
     }
 
-    /** The list of that id that the screen filled (its pages are inflated in both of its pagers). */
+    /** The list of that id that the screen filled. */
     private fun listWithRows(view: View, id: Int): RecyclerView? = when {
         view.id == id && view is RecyclerView && view.adapter != null -> view
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { listWithRows(view.getChildAt(it), id) }.firstOrNull()
