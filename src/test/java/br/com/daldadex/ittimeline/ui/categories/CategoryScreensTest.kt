@@ -61,10 +61,12 @@ class CategoryScreensTest {
 
     @Test
     fun theManagementScreenListsTheBanksCategoriesUntilTheIncomeRowsDecoder() {
-        val screen = Robolectric.buildActivity(ManageCategoriesActivity::class.java,
-            ManageCategoriesActivity.getLaunchIntent(app, "scope")).setup().get()
+        val controller = Robolectric.buildActivity(ManageCategoriesActivity::class.java,
+            ManageCategoriesActivity.getLaunchIntent(app, "scope"))
+        val screen = controller.get()
         // ManageCategoryIncomeAdapter's own string decoder reads its empty table when an income row is laid out.
         val failure = try {
+            controller.setup()
             waitFor { listWithRows(screen.window.decorView, R.id.edit_cat_income_recycler) != null }
             listWithRows(screen.window.decorView, R.id.edit_cat_income_recycler)!!.run {
                 measure(exactly(1080), exactly(1080))
