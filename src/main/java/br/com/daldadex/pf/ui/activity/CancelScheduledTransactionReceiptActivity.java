@@ -25,7 +25,7 @@ import java.util.List;
 import common.AnalyticsTracker;
 import common.TrackingEvent;
 import o.CurrencyFormats;
-import common.DateHelper;
+import br.com.daldadex.pf.util.DateParser;
 import o.DialogHelper;
 import shared.ErrorLogger;
 import br.com.daldadex.pf.util.PermissionUtils;
@@ -96,9 +96,9 @@ public class CancelScheduledTransactionReceiptActivity extends BaseLoggedActivit
     void populateReceipt() {
         String schedulingCancelDate;
         String amountCanceled = CurrencyFormats.BRL().format(nextPayment.getAmount());
-        Date date = DateHelper.parse(decodeChars(new char[0],
+        Date date = DateParser.parse(decodeChars(new char[0],
                 getPackageName().codePointAt(0) - 89).intern(), cancelResponse.getCancellationDate());
-        String issueDate = DateHelper.format(decodeChars(new char[0],
+        String issueDate = DateParser.format(decodeChars(new char[0],
                 10 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern(), date);
         if (!decodeText(getResources().getString(R.string.KMC_GN_ILLEGAL_THREAD_STATE_EXCEPTION).substring(0,
                 34).codePointAt(21) - 740768219, getResources()
