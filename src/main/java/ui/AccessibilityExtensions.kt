@@ -5,13 +5,14 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import o.AccessibilityHelper
+import o.TokenResponse
 
 /** The list rows' text, click and accessibility calls (ui.CountryAdapter). */
 fun TextView.setTextValue(value: CharSequence?) {
     text = value
 }
 
-fun View.setClickListener(onClick: () -> Unit) = setOnClickListener { onClick() }
+fun View.setClickListener(onClick: () -> Unit) = TokenResponse.setOnClickListener(this) { onClick() }
 
 fun Context.isAccessibilityDisabled(): Boolean = getSystemService(AccessibilityManager::class.java)?.isEnabled != true
 
