@@ -15,6 +15,7 @@ public final class ITokenAndQRCodeActivity_ extends ITokenAndQRCodeActivity {
     public static final String FROM_LOGIN_EXTRA = "fromLogin";
     public static final String SINGLE_USER_EXTRA = "singleUser";
     public static final String USER_IDENTIFIER_EXTRA = "userIdentifier";
+    public static final String QR_CODE_EXTRA = "qrCode";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +58,10 @@ public final class ITokenAndQRCodeActivity_ extends ITokenAndQRCodeActivity {
 
         public IntentBuilder_ userIdentifier(String userIdentifier) {
             return super.extra(USER_IDENTIFIER_EXTRA, userIdentifier);
+        }
+
+        public IntentBuilder_ qrCode(boolean qrCode) {
+            return super.extra(QR_CODE_EXTRA, qrCode);
         }
     }
 }

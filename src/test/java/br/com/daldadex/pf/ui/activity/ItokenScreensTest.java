@@ -93,7 +93,8 @@ public class ItokenScreensTest {
         list.layout(0, 0, 1080, 1920);
 
         assertEquals(java.util.Collections.singletonList("getTokens"), server.operations());
-        assertEquals(BankServer.CUSTOMER_NAME + "\n4829103756", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals(BankServer.CUSTOMER_NAME + " · válido até 30/06/2027", ((TextView) list.getChildAt(0)
+                .findViewById(com.daldadex.R.id.itoken6_item_expiration)).getText().toString());
     }
 
     @Test

@@ -9,11 +9,12 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import br.com.daldadex.pf.ui.activity.ITokenAndQRCodeActivity_
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
-import o.AutomaticPaymentConfirmationActivity
-import o.AutomaticPaymentFlowActivity_
+import br.com.daldadex.pf.ui.view.ShortcutItemViewNotLogged.CornerType
+import o.AccessibilityHelper
+import o.ClickableHolder
+import o.ITokenItem
 import o.TokenResponse
 import common.bindView
-import tutorial.Bindable
 import tutorial.ChequeAboutFragmentBuilder
 import tutorial.HandleFilterHelper
 
@@ -21,7 +22,7 @@ class ITokenItemView @JvmOverloads constructor (
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : RelativeLayout(context, attrs, defStyle), Bindable {
+) : RelativeLayout(context, attrs, defStyle), ClickableHolder.Bindable<Any?> {
 
     private val tokenTextView by bindView<TypefacedTextView>(2131438998)
     private val expirationTextView by bindView<TypefacedTextView>(2131438287)
@@ -33,14 +34,14 @@ class ITokenItemView @JvmOverloads constructor (
     }
 
     override fun bind(data: Any?) {
-        bindToken(data as AutomaticPaymentConfirmationActivity)
+        bindToken(data as ITokenItem)
     }
 
-    fun bindToken(token: AutomaticPaymentConfirmationActivity) {
+    fun bindToken(token: ITokenItem) {
         val code = token.code
         val maskToken = ChequeAboutFragmentBuilder.maskCode(code)
 
-        HandleFilterHelper.setClassName(
+        AccessibilityHelper.setClassName(
             container,
             Button::class.java.name
         )
@@ -63,7 +64,7 @@ class ITokenItemView @JvmOverloads constructor (
         })
     }
 
-    private fun startTokenActivity(token: AutomaticPaymentConfirmationActivity) {
+    private fun startTokenActivity(token: ITokenItem) {
         ITokenAndQRCodeActivity_.intent(context)
             .qrCode(false)
             .extra(decodeTable(byteArrayOf(), true, intArrayOf()).intern(), token.name)
@@ -72,10 +73,10 @@ class ITokenItemView @JvmOverloads constructor (
             .start()
     }
 
-    fun setCardCorner(corner: AutomaticPaymentFlowActivity_.CardCorner) {
+    fun setCardCorner(corner: CornerType) {
         when (corner) {
-            AutomaticPaymentFlowActivity_.CardCorner.TOP_CORNER -> setBackgroundResource(2131231995)
-            AutomaticPaymentFlowActivity_.CardCorner.BOTTOM_CORNER -> setBackgroundResource(2131232958)
+            CornerType.TOP_CORNER -> setBackgroundResource(2131231995)
+            CornerType.BOTTOM_CORNER -> setBackgroundResource(2131232958)
             else -> setBackgroundResource(2131232949)
         }
     }
