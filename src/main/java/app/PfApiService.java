@@ -455,4 +455,9 @@ public interface PfApiService {
                                           @Header(value = "x-itau-apikey") String xItauApiKey,
                                           @Param(value = "id_investidor") String idInvestidor,
                                           @Query(value = "expand") String expand);
+
+    @Route(value = "AtualizarCambiosDadosBeneficiario")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    o.ExchangeBeneficiaryResponse updateBeneficiaryAccounts(@Param(value = "id_beneficiario") String idBeneficiario,
+            @Body br.com.daldadex.pf.api.model.InterTransferBenefAccUpdReq request);
 }

@@ -14,9 +14,12 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.CustomApplication;
-import br.com.daldadex.pf.R;
+import com.daldadex.R;
 import br.com.daldadex.pf.api.model.BeneficiaryAccountRequest;
 import br.com.daldadex.pf.model.InternationalContact;
+import br.com.daldadex.pf.ui.view.internationaltransfer.InterContactItemView;
+import br.com.daldadex.pf.util.FragmentUtil;
+import br.com.daldadex.pf.util.SnackbarUtils;
 
 
 import java.util.ArrayList;
@@ -43,7 +46,7 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
         int length = encrypted.length;
         char[] decoded = new char[length];
         for (int index = 0; index < length; index++) {
-            GridIndex.indexOf(keyCopy, stateCopy, index);
+            KeyStream.step(keyCopy, stateCopy, index);
             decoded[index] = (char) (int) (encrypted[index] ^ keyCopy[(index + 3) % 4] ^ keyLong ^ keyInt
                     ^ keyChar);
         }
@@ -85,7 +88,7 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
     private void setupViews() {
         setNavigationDescription();
 
-        ChequeCommonQuestions_$FragmentBuilder_.bind(getActivity(), this);
+        ChequeCommonQuestions_$FragmentBuilder_.prepare(getActivity());
 
         int color = ContextCompat.getColor(getContext(), 2131101082);
         if (SegmentHelper.getSegmentType(app.getSession().getSegment()) == 4) {
@@ -121,7 +124,7 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
             if (decodeString(new char[]{}, new char[]{},
                     (char) (24794 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                     TextUtils.lastIndexOf("", '0', 0) + 1, new char[]{}).intern()
-                    .equals(contact.getFavoriteFlag())) {
+                    .equals(contact.getIsFavorite())) {
                 favoritesList.add(new InternationalContact(contact));
             }
         }
@@ -150,11 +153,11 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
             if (decodeString(new char[]{}, new char[]{},
                     (char) (24793 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                     android.graphics.ImageFormat.getBitsPerPixel(0) + 1, new char[]{}).intern()
-                    .equals(contact.getFavoriteFlag())) {
+                    .equals(contact.getIsFavorite())) {
                 continue;
             }
 
-            String beneficiaryName = contact.getName();
+            String beneficiaryName = contact.getBeneficiaryName();
             if (beneficiaryName.length() == 0) {
                 beneficiariesWithoutName.add(new InternationalContact(contact));
                 continue;
@@ -191,7 +194,7 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
     }
 
     private void updateUser() {
-        String phoneString = user.getCustomerId();
+        String phoneString = user.getCpf();
         presenter.loadBeneficiaries(phoneString);
     }
 
@@ -202,9 +205,9 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
     }
 
     void showProgress() {
-        HomeCreditCardProgressBarView progressView = new ProgressFragment.Builder().build();
+        androidx.fragment.app.Fragment progressView = new LoadingFragment();
 
-        FragmentTransactionHelper.replace(getActivity().getSupportFragmentManager(), progressView, R.id.container, true, R.anim.fade_in, R.anim.fade_out);
+        FragmentUtil.replaceFragmentAnimated(getActivity().getSupportFragmentManager(), progressView, R.id.container, true, R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
     }
 
     private void refreshList() {
@@ -219,8 +222,8 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
         if (!hasContacts) {
             return;
         }
-        br.com.daldadex.pf.api.model.InterTransferBeneficiaryContact beneficiary = contact.getBeneficiary();
-        String beneficiaryId = beneficiary.getId();
+        br.com.daldadex.pf.api.model.InterTransferBeneficiaryContact beneficiary = contact.getContact();
+        String beneficiaryId = beneficiary.getBeneficiaryId();
         selectedContact = contact;
         presenter.loadAccounts(beneficiaryId);
     }
@@ -228,13 +231,13 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
     private void setupRecycler() {
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        recyclerView.setItemAnimator(new DeviceHardwareModel());
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
         recyclerView.sendAccessibilityEvent(8);
 
         adapter.setFavoritesEnabled(hasContacts);
-        adapter.setOnItemClickListener(new br.com.daldadex.pf.ui.view.internationaltransfer.InterContactItemView.OnItemClickListener() {
+        adapter.setOnItemClickListener(new InterContactItemView.ContactListener() {
             @Override
             public void onItemClick(View view, InternationalContact contact) {
                 notifyContactClicked(contact);
@@ -253,17 +256,17 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
         for (br.com.daldadex.pf.api.model.InterTransferBeneficiariesAccount account : accounts) {
             BeneficiaryAccountRequest req = new BeneficiaryAccountRequest();
 
-            req.setOperation(decodeString(new char[]{}, new char[]{},
+            req.setUpdateType(decodeString(new char[]{}, new char[]{},
                     (char) (Color.red(0) + 59863), 266431919 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                     new char[]{}).intern());
-            req.setAccountId(account.getAccountId());
-            req.setBankName(account.getBankName());
-            req.setSwiftCode(account.getSwiftCode());
-            req.setIban(account.getIban());
-            req.setAccountNumber(account.getAccountNumber());
-            req.setCurrency(account.getCurrency());
-            req.setCountry(account.getCountry());
-            req.setIntermediaryBank(account.getIntermediaryBank());
+            req.setBeneficiaryComplementCode(account.getBeneficiaryComplementCode());
+            req.setBeneficiaryBankName(account.getBankName());
+            req.setSwiftOrAbaCode(account.getSwiftOrAbaCode());
+            req.setIbanExteriorAccount(account.getIbanExteriorAccount());
+            req.setBsbTransit(account.getBsbTransit());
+            req.setIntermediateBankSwiftOrAbaCode(account.getIntermediateSwiftOrAbaCode());
+            req.setBeneficiaryBankCountry(account.getBankCountry());
+            req.setIntermediateBankName(account.getIntermediateBankName());
 
             accountsReq.add(req);
         }
@@ -272,7 +275,7 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
         String favoriteFlag;
         if (decodeString(new char[]{}, new char[]{},
                 (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 24794), View.MeasureSpec.getSize(0),
-                new char[]{}).intern().equals(selectedContact.getBeneficiary().getFavoriteFlag())) {
+                new char[]{}).intern().equals(selectedContact.getContact().getIsFavorite())) {
             long uptimeMillis = SystemClock.uptimeMillis();
             float maxVolume = AudioTrack.getMaxVolume();
             favoriteFlag = decodeString(new char[]{}, new char[]{},
@@ -288,17 +291,17 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
         }
 
         br.com.daldadex.pf.api.model.InterTransferBenefAccUpdReq req = new br.com.daldadex.pf.api.model.InterTransferBenefAccUpdReq();
-        req.setCustomerId(user.getCustomerId());
-        req.setBranchCode(user.getBranchCode());
-        req.setAccountNumber(user.getAccountNumber());
-        req.setAccountCheckDigit(user.getAccountCheckDigit());
-        req.setBeneficiaryName(selectedContact.getBeneficiary().getName());
-        req.setNickname(selectedContact.getBeneficiary().getNickname());
-        req.setDocumentNumber(selectedContact.getBeneficiary().getDocumentNumber());
-        req.setFavoriteFlag(favoriteFlag);
-        req.setAccounts(accountsReq);
+        req.setCpf(user.getCpf());
+        req.setAgency(user.getAgency());
+        req.setAccount(user.getAccountNumber());
+        req.setDigit(user.getAccountDigit());
+        req.setBeneficiaryName(selectedContact.getContact().getBeneficiaryName());
+        req.setNickname(selectedContact.getContact().getNickname());
+        req.setOwnershipIndicator(selectedContact.getContact().getOwnershipIndicator());
+        req.setFavoriteIndicator(favoriteFlag);
+        req.setAccountList(accountsReq);
 
-        presenter.updateAccounts(selectedContact.getBeneficiary().getId(), req);
+        presenter.updateAccounts(selectedContact.getContact().getBeneficiaryId(), req);
     }
 
     public void onEventMainThread(ExchangeBeneficiaryResponse values) {
@@ -307,12 +310,12 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
     }
 
     public void onEventMainThread(BeneficiariesResponse event) {
-        beneficiaryContacts = event.getContacts();
+        beneficiaryContacts = event.getBeneficiaries();
         refreshList();
     }
 
     public void onEventMainThread(BeneficiaryAccountsResponse event) {
-        saveBeneficiaries(event.getAccounts());
+        saveBeneficiaries(event.getData());
     }
 
     @Override
@@ -325,7 +328,7 @@ public class ITokenAndQRCodeActivity extends BaseActivity implements PaymentRequ
             }
         }
 
-        ErrorMessageHelper.show(getView(), event.getError().getBody().getMessage(), currentPage);
+        SnackbarUtils.show(getView(), event.getError().getBody().getMensagem());
         super.onEventMainThread(event);
     }
 

@@ -102,9 +102,9 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
         opaqueState = (opaqueCounter + 41) % 128;
         super.onDestroyView();
         this.contentView = null;
-        this.layout = null;
-        this.titleView = null;
-        this.subtitleView = null;
+        this.container = null;
+        this.titleLabel = null;
+        this.secondaryLabel = null;
         this.recyclerView = null;
         int next = opaqueCounter + 63;
         opaqueState = next % 128;
@@ -118,12 +118,12 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
         this.application = CustomApplication_.getInstance();
-        this.customApplication = CustomApplication_.getInstance();
-        this.activityTagLogger = ActivityTagLogger.getInstance(getActivity(), this);
-        this.fragmentHelper = FragmentHelper.getInstance(getActivity(), this);
+        this.app = CustomApplication_.getInstance();
+        this.presenter = new ActivityLogBase();
+        this.adapter = new InterContactAdapter();
         restoreState(savedInstanceState);
         afterInjectBaseLoggedFragment();
-        onAfterInject();
+        updateCurrentPage();
         int next = opaqueState + 51;
         opaqueCounter = next % 128;
         if (next % 2 != 0) {
@@ -142,20 +142,20 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
     @Override
     public void onViewChanged(HasViews finder) {
         opaqueState = (opaqueCounter + 37) % 128;
-        this.layout = (RelativeLayout) finder.internalFindViewById(2131427886);
-        this.titleView = (TypefacedTextView) finder.internalFindViewById(2131427887);
-        this.subtitleView = (TypefacedTextView) finder.internalFindViewById(2131427888);
+        this.container = (RelativeLayout) finder.internalFindViewById(2131427886);
+        this.titleLabel = (TypefacedTextView) finder.internalFindViewById(2131427887);
+        this.secondaryLabel = (TypefacedTextView) finder.internalFindViewById(2131427888);
         this.recyclerView = (RecyclerView) finder.internalFindViewById(2131436801);
-        if (this.layout != null) {
-            TokenResponse.setOnClickListener(this.layout, new View.OnClickListener() {
+        if (this.container != null) {
+            TokenResponse.setOnClickListener(this.container, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ITokenNotInstalledActivity.this.onLayoutClicked();
+                    ITokenNotInstalledActivity.this.showProgress();
                 }
             });
             opaqueCounter = (opaqueState + 107) % 128;
         }
-        onAfterViews();
+        initView();
     }
 
     private void readArguments() {
@@ -172,14 +172,14 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
                         View.MeasureSpec.getMode(0), new char[]{}).intern());
             }
             if (hasKey) {
-                this.hasInternetHelp = arguments.getBoolean(decode(new char[]{}, new char[]{}, (char) Color.blue(0),
+                this.hasContacts = arguments.getBoolean(decode(new char[]{}, new char[]{}, (char) Color.blue(0),
                         View.resolveSize(0, 0), new char[]{}).intern());
             }
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             if (arguments.containsKey(decode(new char[]{}, new char[]{},
                     (char) (9675 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
                     -1870538251 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new char[]{}).intern())) {
-                this.argumentFlag = arguments.getBoolean(decode(new char[]{}, new char[]{},
+                this.showFavorites = arguments.getBoolean(decode(new char[]{}, new char[]{},
                         (char) (TextUtils.indexOf("", '0', 0, 0) + 9676),
                         -1870538251 - (ViewConfiguration.getJumpTapTimeout() >> 16), new char[]{}).intern());
             }
@@ -238,7 +238,7 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
 
     @Override
     public void showLoadingDialog() {
-        UiThreadRunner.runTask("", new Runnable() {
+        org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ITokenNotInstalledActivity.runShowLoadingDialog(ITokenNotInstalledActivity.this);
@@ -249,7 +249,7 @@ public final class ITokenNotInstalledActivity extends ITokenAndQRCodeActivity im
 
     @Override
     public void hideLoadingDialog() {
-        UiThreadRunner.runTask("", new Runnable() {
+        org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 ITokenNotInstalledActivity.runHideLoadingDialog(ITokenNotInstalledActivity.this);

@@ -13,4 +13,13 @@ public final class SegmentHelper {
         User user = CustomApplication_.getInstance().getSession();
         return user != null && String.valueOf(Segment.UNICLASS.code()).equals(user.getSegment());
     }
+
+    /** The segment's code (Segment) from its text; 0 for none. */
+    public static int getSegmentType(String segment) {
+        try {
+            return Integer.parseInt(segment);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

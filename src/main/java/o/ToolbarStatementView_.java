@@ -90,4 +90,37 @@ public class ToolbarStatementView_ {
             return accountInfo;
         }
     }
+    /** A failed bank call of the international transfer's contacts page (ActivityLogBase): the bank's error. */
+    public static class ErrorEvent {
+        private final Error error;
+
+        public ErrorEvent(br.com.daldadex.sdk.android.core.exception.BackendException exception) {
+            this.error = new Error(exception);
+        }
+
+        public Error getError() {
+            return error;
+        }
+    }
+
+    /** The bank's error code and message, and the answer's HTTP status. */
+    public static class Error {
+        private final br.com.daldadex.sdk.android.core.exception.BackendException exception;
+
+        Error(br.com.daldadex.sdk.android.core.exception.BackendException exception) {
+            this.exception = exception;
+        }
+
+        public String getCode() {
+            return exception.getError() == null ? null : exception.getError().getCodigo();
+        }
+
+        public int getStatusCode() {
+            return exception.getStatusCode();
+        }
+
+        public br.com.daldadex.sdk.android.core.model.ErrorDTO getBody() {
+            return exception.getError();
+        }
+    }
 }
