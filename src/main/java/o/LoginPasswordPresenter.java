@@ -45,8 +45,8 @@ public class LoginPasswordPresenter {
         ImageView getInfoImageView();
         void showPasswordError(String message);
         void clearPasswordError();
-        void showAccessLoading();
-        void hideLoading();
+        void showLoadingDialog();
+        void hideLoadingDialog();
         void showAlternativeLoading();
         void hideAlternativeLoading();
         void enableAccessButton();
@@ -140,7 +140,7 @@ public class LoginPasswordPresenter {
         if (typed.size() < PASSWORD_LENGTH) {
             return;
         }
-        view.showAccessLoading();
+        view.showLoadingDialog();
         LoginPresenter.getInstance(context).login(user.getName(), user.getCpf());
     }
 

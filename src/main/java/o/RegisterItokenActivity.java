@@ -21,6 +21,8 @@ import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 import br.com.daldadex.pf.ui.view.login.FooterView;
 import br.com.daldadex.ui.tooltip.Tooltip;
 
+import com.daldadex.R;
+
 import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;

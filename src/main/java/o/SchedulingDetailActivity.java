@@ -38,76 +38,77 @@ import tutorial.ScreenName;
 public class SchedulingDetailActivity extends BaseFragment implements LoginPasswordPresenter.LoginPasswordView {
    // key of the cipher used by decode()
    private static int[] keys = new int[18];
-   TextView infoTextView;
+   TextView textView1;
    br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView buttonIconView;
-   TextView accountNumberText;
-   RelativeLayout accessButton;
-   protected CustomApplication application;
-   TextView accountBranchText;
-   RelativeLayout alternativeButton;
-   ImageView passwordDot2;
-   RelativeLayout accessLoadingLayout;
-   LoginHeaderView headerView;
+   TextView textView11;
+   RelativeLayout layout10;
+   protected CustomApplication appSession;
+   TextView textView10;
+   RelativeLayout layout3;
+   ImageView imageView3;
+   RelativeLayout layout4;
+   LoginHeaderView view2;
    View keyTooltipAnchor;
-   br.com.daldadex.pf.ui.view.custom.ProgressBarView alternativeProgressBar;
-   RelativeLayout contentLayout;
-   RelativeLayout changeAccountPanel;
-   RelativeLayout collapsedHeader;
-   Tooltip messageTooltip;
-   View passwordUnderline;
+   br.com.daldadex.pf.ui.view.custom.ProgressBarView progressBar1;
+   RelativeLayout layout1;
+   RelativeLayout layout6;
+   RelativeLayout layout7;
+   Tooltip tooltip;
+   View view1;
    private Handler tooltipHandler;
-   private View tooltipAnchor;
-   FrameLayout containerFrame;
-   ImageView infoImageView;
-   ImageView passwordDot4;
-   ImageView passwordDot1;
-   ImageView passwordDot3;
-   TextView accessButtonText;
-   public LoginPasswordPresenter presenter;
-   br.com.daldadex.pf.ui.view.custom.ProgressBarView accessProgressBar;
-   TextView accountNameText;
-   ImageView passwordDot8;
-   LinearLayout linkLayout2;
-   ImageView passwordDot5;
-   ImageView passwordDot6;
-   RelativeLayout contentContainer;
-   TextView keyText1;
-   LinearLayout linkLayout1;
-   TextView keyText3;
-   RelativeLayout loadingContainer;
-   TextView keyText2;
-   TextView keyText4;
-   br.com.daldadex.pf.ui.view.custom.TypefacedTextView keyLoginTitle;
-   TextView keyText5;
-   br.com.daldadex.pf.ui.view.custom.redesign.TextIconView passwordIcon;
-   br.com.daldadex.pf.ui.view.custom.redesign.TextIconView changeAccountButton;
-   TextView loginHintText;
-   ImageView passwordDot7;
-   RelativeLayout expandedHeader;
-   RelativeLayout changeAccountOverlay;
+   View proxyView;
+   FrameLayout frameLayout;
+   ImageView imageView8;
+   ImageView imageView6;
+   ImageView imageView4;
+   ImageView imageView2;
+   TextView textView15;
+   public LoginPasswordPresenter tooltipHelper;
+   IpvaHelper ipvaHelper;
+   br.com.daldadex.pf.ui.view.custom.ProgressBarView progressBar2;
+   TextView textView9;
+   ImageView imageView9;
+   LinearLayout linearLayout4;
+   ImageView imageView5;
+   ImageView imageView1;
+   RelativeLayout layout11;
+   TextView textView3;
+   LinearLayout linearLayout3;
+   TextView textView5;
+   RelativeLayout layout2;
+   TextView textView4;
+   TextView textView6;
+   br.com.daldadex.pf.ui.view.custom.TypefacedTextView typefacedTextView;
+   TextView textView7;
+   br.com.daldadex.pf.ui.view.custom.redesign.TextIconView textIconView;
+   br.com.daldadex.pf.ui.view.custom.redesign.TextIconView textIconView2;
+   TextView textView12;
+   ImageView imageView7;
+   RelativeLayout layout8;
+   RelativeLayout layout9;
    private boolean errorState;
    // position of the next password digit, from 1 to 9
    private int passwordPosition = 1;
    private boolean keyLoginMode = false;
    private TooltipManager tooltipManager;
    private String previousTitle;
-   LinearLayout keyboardLayout;
-   androidx.recyclerview.widget.RecyclerView accountsList;
-   TextView shortcutText;
-   TextView passwordLabel;
+   LinearLayout linearLayout1;
+   androidx.recyclerview.widget.RecyclerView recyclerView;
+   TextView textView2;
+   TextView textView13;
    View dimView;
-   LinearLayout linkLayout3;
+   LinearLayout linearLayout5;
    br.com.daldadex.pf.ui.view.login.FooterView footerView;
-   TextView accountTitleText;
-   RelativeLayout accountLayout;
-   TextView alternativeButtonText;
-   ImageButton closeKeyModeButton;
-   LinearLayout passwordField;
+   TextView textView8;
+   RelativeLayout layout5;
+   TextView textView14;
+   ImageButton imageButton;
+   LinearLayout linearLayout2;
 
    @Override
    public void onStart() {
       super.onStart();
-      this.presenter.prepare();
+      this.tooltipHelper.prepare();
    }
 
    @Override
@@ -117,20 +118,20 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       // replaced, and onPause puts previousTitle back.
       if (!this.errorState) {
          this.showLoginHint();
-         this.presenter.refresh();
+         this.tooltipHelper.refresh();
       } else {
          this.getActivity().setTitle(2132017881);
          this.showLoginHint();
-         this.presenter.refresh();
+         this.tooltipHelper.refresh();
       }
 
    }
 
    @Override
    public void onStop() {
-      this.presenter.stop();
-      this.presenter.cancelRequests();
-      this.presenter.release();
+      this.tooltipHelper.stop();
+      this.tooltipHelper.cancelRequests();
+      this.tooltipHelper.release();
       // tooltipHandler is only created once a hint has been scheduled, so it may still be null
       // here.
       if (this.tooltipHandler != null) {
@@ -143,53 +144,53 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    @Override
    public void onDestroy() {
       super.onDestroy();
-      this.application.setLoginActive(false);
-      NativeCrashHandler.getInstance().remove(this.presenter);
+      this.appSession.setLoginActive(false);
+      NativeCrashHandler.getInstance().remove(this.tooltipHelper);
    }
 
-   void setupViews() {
+   void startRegistration() {
       this.tooltipManager = TooltipManager.getInstance();
-      this.tooltipAnchor = this.passwordLabel;
+      this.proxyView = this.textView13;
       // The title is captured here so that onPause can restore it after onResume changes it.
       this.previousTitle = this.getActivity().getTitle().toString();
-      AccessibilityHelper.setHeading(this.accountTitleText);
+      AccessibilityHelper.setHeading(this.textView8);
       this.setupAccessibility();
-      this.headerView.setActive(false);
+      this.view2.setActive(false);
       this.footerView.setCallback(new br.com.daldadex.pf.ui.view.login.FooterView.FooterCallback() {
          @Override
          public void onChannelClicked() {
-            SchedulingDetailActivity.this.application.openChannel(ContactChannels.Channel.WHATSAPP_NOVA.getCode());
+            SchedulingDetailActivity.this.appSession.openChannel(ContactChannels.Channel.WHATSAPP_NOVA.getCode());
          }
       });
    }
 
    private void setupAccessibility() {
-      AccessibilityHelper.configure(this.keyText1);
-      AccessibilityHelper.configure(this.keyText2);
-      AccessibilityHelper.configure(this.keyText3);
-      AccessibilityHelper.configure(this.keyText4);
-      AccessibilityHelper.configure(this.keyText5);
-      AccessibilityHelper.configure(this.containerFrame);
-      AccessibilityHelper.configure(this.accessButtonText);
-      AccessibilityHelper.configure(this.accessButton);
-      AccessibilityHelper.configure(this.loginHintText);
-      AccessibilityHelper.configure(this.changeAccountButton);
-      AccessibilityHelper.configure(this.alternativeButtonText);
-      AccessibilityHelper.configure(this.alternativeButton);
-      AccessibilityHelper.configure(this.accessButtonText);
-      AccessibilityHelper.configure(this.linkLayout1);
-      AccessibilityHelper.configure(this.linkLayout2);
-      AccessibilityHelper.configure(this.linkLayout3);
-      AccessibilityHelper.setHeading(this.keyLoginTitle);
-      AccessibilityHelper.setClassName(this.passwordField, EditText.class.getName());
-      AccessibilityHelper.configureButton(this.closeKeyModeButton);
+      AccessibilityHelper.configure(this.textView3);
+      AccessibilityHelper.configure(this.textView4);
+      AccessibilityHelper.configure(this.textView5);
+      AccessibilityHelper.configure(this.textView6);
+      AccessibilityHelper.configure(this.textView7);
+      AccessibilityHelper.configure(this.frameLayout);
+      AccessibilityHelper.configure(this.textView15);
+      AccessibilityHelper.configure(this.layout10);
+      AccessibilityHelper.configure(this.textView12);
+      AccessibilityHelper.configure(this.textIconView2);
+      AccessibilityHelper.configure(this.textView14);
+      AccessibilityHelper.configure(this.layout3);
+      AccessibilityHelper.configure(this.textView15);
+      AccessibilityHelper.configure(this.linearLayout3);
+      AccessibilityHelper.configure(this.linearLayout4);
+      AccessibilityHelper.configure(this.linearLayout5);
+      AccessibilityHelper.setHeading(this.typefacedTextView);
+      AccessibilityHelper.setClassName(this.linearLayout2, EditText.class.getName());
+      AccessibilityHelper.configureButton(this.imageButton);
    }
 
-   public void onBackClicked() {
+   public void onCloseClicked() {
       this.getActivity().onBackPressed();
    }
 
-   void setupTheme() {
+   void loadData() {
       boolean uniclass = SegmentHelper.isUniclass();
       this.baseActivity().setUniclassState(uniclass);
       this.baseActivity().applySegmentTheme();
@@ -197,27 +198,27 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    }
 
    public void showUser(br.com.daldadex.pf.model.User user, List<Key> keys, String label, boolean labelEnabled, br.com.daldadex.pf.api.model.Contingency contingency, boolean errorState, boolean startInKeyLoginMode, boolean option) {
-      this.presenter.prepare();
+      this.tooltipHelper.prepare();
       boolean alternativeStyle = this.getResources().getBoolean(2131034123);
-      this.presenter.bind(this, user, keys, label, labelEnabled, contingency, errorState, option, alternativeStyle);
+      this.tooltipHelper.bind(this, user, keys, label, labelEnabled, contingency, errorState, option, alternativeStyle);
       // onResume reads errorState, so it is stored here.
       this.errorState = errorState;
       if (startInKeyLoginMode) {
          this.enterKeyLoginMode();
       }
 
-      this.contentContainer.setVisibility(View.VISIBLE);
-      this.loadingContainer.setVisibility(View.GONE);
+      this.layout11.setVisibility(View.VISIBLE);
+      this.layout2.setVisibility(View.GONE);
       // This can only make the shortcut visible. It never hides a shortcut shown earlier.
-      if (this.presenter.hasShortcut(user)) {
-         this.setShortcutVisible(Boolean.valueOf(this.presenter.hasShortcut(user)));
+      if (this.tooltipHelper.hasShortcut(user)) {
+         this.setShortcutVisible(Boolean.valueOf(this.tooltipHelper.hasShortcut(user)));
       }
 
    }
 
    @Override
    public List<String> getOpKeys() {
-      return this.presenter.getOpKeys();
+      return this.tooltipHelper.getOpKeys();
    }
 
    @Override
@@ -256,25 +257,25 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    @Override
    public void setShortcutVisible(Boolean visible) {
-      this.shortcutText.setVisibility(visible ? 0 : 8);
+      this.textView2.setVisibility(visible ? 0 : 8);
    }
 
    @Override
    public void showMessage(String message) {
-      this.messageTooltip.setVisibility(View.VISIBLE);
+      this.tooltip.setVisibility(View.VISIBLE);
       // The message tooltip shows text only and does not take clicks.
-      this.messageTooltip.setClickable(false);
-      this.messageTooltip.setText(message);
+      this.tooltip.setClickable(false);
+      this.tooltip.setText(message);
    }
 
    @Override
    public void hideMessage() {
-      this.messageTooltip.setVisibility(8);
+      this.tooltip.setVisibility(8);
    }
 
    @Override
    public void showMessageView() {
-      this.messageTooltip.setVisibility(0);
+      this.tooltip.setVisibility(0);
    }
 
    @Override
@@ -301,48 +302,48 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
       switch(position) {
       case 1:
-         this.passwordDot1.setVisibility(visibility);
+         this.imageView4.setVisibility(visibility);
          break;
       case 2:
-         this.passwordDot2.setVisibility(visibility);
+         this.imageView3.setVisibility(visibility);
          break;
       case 3:
-         this.passwordDot3.setVisibility(visibility);
+         this.imageView2.setVisibility(visibility);
          break;
       case 4:
-         this.passwordDot4.setVisibility(visibility);
+         this.imageView6.setVisibility(visibility);
          break;
       case 5:
-         this.passwordDot5.setVisibility(visibility);
+         this.imageView5.setVisibility(visibility);
          break;
       case 6:
-         this.passwordDot6.setVisibility(visibility);
+         this.imageView1.setVisibility(visibility);
          break;
       case 7:
-         this.passwordDot7.setVisibility(visibility);
+         this.imageView7.setVisibility(visibility);
          break;
       case 8:
-         this.passwordDot8.setVisibility(visibility);
+         this.imageView9.setVisibility(visibility);
       }
 
    }
 
    private void updatePasswordDescription() {
       // The plural form and the number spoken are both the count of entered digits.
-      this.passwordField.setContentDescription(this.getResources().getQuantityString(2131886095, this.passwordPosition - 1, new Object[]{this.passwordPosition - 1}));
+      this.linearLayout2.setContentDescription(this.getResources().getQuantityString(2131886095, this.passwordPosition - 1, new Object[]{this.passwordPosition - 1}));
    }
 
    @Override
    public void clearPasswordDigits() {
       this.passwordPosition = 1;
-      this.passwordDot1.setVisibility(4);
-      this.passwordDot2.setVisibility(4);
-      this.passwordDot3.setVisibility(4);
-      this.passwordDot4.setVisibility(4);
-      this.passwordDot5.setVisibility(4);
-      this.passwordDot6.setVisibility(4);
-      this.passwordDot7.setVisibility(4);
-      this.passwordDot8.setVisibility(4);
+      this.imageView4.setVisibility(4);
+      this.imageView3.setVisibility(4);
+      this.imageView2.setVisibility(4);
+      this.imageView6.setVisibility(4);
+      this.imageView5.setVisibility(4);
+      this.imageView1.setVisibility(4);
+      this.imageView7.setVisibility(4);
+      this.imageView9.setVisibility(4);
       this.updatePasswordDescription();
    }
 
@@ -352,11 +353,11 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
     */
    @Override
    public void setKeyboardKeys(List<String> keys) {
-      this.keyText1.setText(keys.get(0));
-      this.keyText2.setText(keys.get(1));
-      this.keyText3.setText(keys.get(2));
-      this.keyText4.setText(keys.get(3));
-      this.keyText5.setText(keys.get(4));
+      this.textView3.setText(keys.get(0));
+      this.textView4.setText(keys.get(1));
+      this.textView5.setText(keys.get(2));
+      this.textView6.setText(keys.get(3));
+      this.textView7.setText(keys.get(4));
    }
 
    @Override
@@ -370,8 +371,8 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
                // Loading is shown before the presenter is told, so the button shows progress
                // during the login request. Results other than AUTHENTICATED are ignored.
                if (result == ReachabilityUtil.AUTHENTICATED) {
-                  SchedulingDetailActivity.this.showAccessLoading();
-                  SchedulingDetailActivity.this.presenter.onFingerprintAuthenticated();
+                  SchedulingDetailActivity.this.showLoadingDialog();
+                  SchedulingDetailActivity.this.tooltipHelper.onFingerprintAuthenticated();
                }
 
             }
@@ -383,7 +384,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       } catch (br.com.daldadex.sdk.android.fingerprintcore.ItauFingerprintException exception) {
          Timber.e(exception, exception.getMessage());
          this.showFingerprintUnavailable();
-         this.hideLoading();
+         this.hideLoadingDialog();
       }
 
    }
@@ -396,9 +397,9 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    @Override
    public void showAccount(String name, String branch, String account) {
-      this.accountNameText.setText(name);
-      this.accountBranchText.setText(branch);
-      this.accountNumberText.setText(account);
+      this.textView9.setText(name);
+      this.textView10.setText(branch);
+      this.textView11.setText(account);
    }
 
    @Override
@@ -413,28 +414,28 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
               this.getString(2132024322)
               + decode(new int[]{520510308, -269535096}, -TextUtils.lastIndexOf("", '0', 0, 0)).intern()
               + SpeechFormatter.spell(AccountFormatter.formatAccount(account)));
-      this.expandedHeader.setContentDescription(description);
+      this.layout8.setContentDescription(description);
    }
 
    @Override
    public ImageView getInfoImageView() {
-      return this.infoImageView;
+      return this.imageView8;
    }
 
    @Override
    public TextView getInfoTextView() {
-      return this.infoTextView;
+      return this.textView1;
    }
 
    @Override
    public void showPasswordError(String message) {
       this.hideMessageIfVisible();
-      this.passwordLabel.setTextColor(ContextCompat.getColor(this.getContext(), 2131101715));
-      this.passwordIcon.setTextColor(ContextCompat.getColor(this.getContext(), 2131101715));
-      this.passwordUnderline.setBackgroundColor(ContextCompat.getColor(this.getContext(), 2131101715));
+      this.textView13.setTextColor(ContextCompat.getColor(this.getContext(), 2131101715));
+      this.textIconView.setTextColor(ContextCompat.getColor(this.getContext(), 2131101715));
+      this.view1.setBackgroundColor(ContextCompat.getColor(this.getContext(), 2131101715));
       // Tooltip id 1 is shared by the password error and the key-validated tooltip. It is
       // dismissed in clearPasswordError and exitKeyLoginMode.
-      TooltipManager.Builder tooltip = this.tooltipManager.create(this.getActivity(), 1).anchor(this.tooltipAnchor, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(message).withArrow(true).layout(2131626672, true);
+      TooltipManager.Builder tooltip = this.tooltipManager.create(this.getActivity(), 1).anchor(this.proxyView, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(message).withArrow(true).layout(2131626672, true);
       tooltip.widthPercent(50);
       int offset = 0;
       // In key login mode the anchor is keyTooltipAnchor, and that anchor gets a 12 offset.
@@ -451,83 +452,83 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    @Override
    public void clearPasswordError() {
-      this.presenter.onPasswordErrorCleared();
-      this.passwordLabel.setTextColor(ContextCompat.getColor(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
-      this.passwordIcon.setTextColor(ContextCompat.getColor(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
-      this.passwordUnderline.setBackgroundColor(ContextCompat.getColor(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
+      this.tooltipHelper.onPasswordErrorCleared();
+      this.textView13.setTextColor(ContextCompat.getColor(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
+      this.textIconView.setTextColor(ContextCompat.getColor(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
+      this.view1.setBackgroundColor(ContextCompat.getColor(this.getContext(), org.fenberex.dialmyapp.webview.R.color.white));
       this.tooltipManager.dismiss(1);
    }
 
    @Override
-   public void showAccessLoading() {
+   public void showLoadingDialog() {
       // Without an attached fragment there are no views or resources to use. This method is also
       // reached from the fingerprint result callback.
       if (!this.isAdded()) {
          return;
       }
 
-      this.accessLoadingLayout.setVisibility(0);
-      this.accessProgressBar.setVisibility(0);
-      this.accessButtonText.setText("");
-      this.changeAccountButton.setEnabled(false);
+      this.layout4.setVisibility(0);
+      this.progressBar2.setVisibility(0);
+      this.textView15.setText("");
+      this.textIconView2.setEnabled(false);
    }
 
    @Override
-   public void hideLoading() {
-      // The same attach check as showAccessLoading, because setText(resId) needs resources.
+   public void hideLoadingDialog() {
+      // The same attach check as showLoadingDialog, because setText(resId) needs resources.
       if (this.isAdded()) {
-         this.accessLoadingLayout.setVisibility(8);
-         this.accessProgressBar.setVisibility(4);
-         this.alternativeProgressBar.setVisibility(4);
-         this.accessButtonText.setText(2132024327);
-         this.alternativeButtonText.setText(2132024327);
-         this.changeAccountButton.setEnabled(true);
+         this.layout4.setVisibility(8);
+         this.progressBar2.setVisibility(4);
+         this.progressBar1.setVisibility(4);
+         this.textView15.setText(2132024327);
+         this.textView14.setText(2132024327);
+         this.textIconView2.setEnabled(true);
       }
 
    }
 
    @Override
    public void showAlternativeLoading() {
-      this.alternativeButton.setVisibility(0);
-      this.alternativeProgressBar.setVisibility(0);
-      this.alternativeButtonText.setText("");
-      this.changeAccountButton.setEnabled(false);
+      this.layout3.setVisibility(0);
+      this.progressBar1.setVisibility(0);
+      this.textView14.setText("");
+      this.textIconView2.setEnabled(false);
    }
 
    @Override
    public void hideAlternativeLoading() {
       // The button stays visible. Only its progress bar is hidden and its label restored.
-      this.alternativeButton.setVisibility(0);
-      this.alternativeProgressBar.setVisibility(4);
-      this.alternativeButtonText.setText(2132024327);
-      this.changeAccountButton.setEnabled(true);
+      this.layout3.setVisibility(0);
+      this.progressBar1.setVisibility(4);
+      this.textView14.setText(2132024327);
+      this.textIconView2.setEnabled(true);
    }
 
    @Override
    public void enableAccessButton() {
-      this.accessButtonText.setEnabled(true);
+      this.textView15.setEnabled(true);
       // Uses the same boolean resource as alternativeStyle in showUser.
       if (!this.getResources().getBoolean(2131034123)) {
-         this.accessButtonText.setTextColor(ContextCompat.getColor(this.getContext(), 2131101615));
+         this.textView15.setTextColor(ContextCompat.getColor(this.getContext(), 2131101615));
       } else {
-         this.accessButtonText.setTextColor(ContextCompat.getColor(this.getContext(), 2131100452));
+         this.textView15.setTextColor(ContextCompat.getColor(this.getContext(), 2131100452));
       }
 
-      this.accessButton.setEnabled(true);
+      this.layout10.setEnabled(true);
    }
 
    @Override
    public void disableAccessButton() {
-      this.accessButtonText.setEnabled(false);
-      this.accessButtonText.setTextColor(ContextCompat.getColor(this.getContext(), 2131100508));
-      this.accessButton.setEnabled(false);
+      this.textView15.setEnabled(false);
+      this.textView15.setTextColor(ContextCompat.getColor(this.getContext(), 2131100508));
+      this.layout10.setEnabled(false);
    }
 
-   public void onLeaveClicked() {
-      this.application.setSelectedKey((String)null);
-      this.presenter.leave(this.getContext());
+   public void handleDisconnect() {
+      this.appSession.setSelectedKey((String)null);
+      this.tooltipHelper.leave(this.getContext());
       this.getActivity().overridePendingTransition(2130772087, 2130772025);
-      this.presenter.onLeft();
+      this.tooltipHelper.onLeft();
    }
 
    @Override
@@ -563,18 +564,18 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    public void onHelpClicked() {
       LoginAnalytics.Events.trackHelp();
-      this.presenter.onHelpRequested();
+      this.tooltipHelper.onHelpRequested();
    }
 
-   public void onAlternativeButtonClicked() {
+   public void onRetryClicked() {
       this.requestAlternativeAccess();
    }
 
-   public void onAccessClicked() {
-      this.presenter.submitPassword();
+   public void onConfirmClicked() {
+      this.tooltipHelper.submitPassword();
    }
 
-   public void onAlternativeTextClicked() {
+   public void onTokenClicked() {
       this.requestAlternativeAccess();
    }
 
@@ -583,48 +584,48 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
     * running.
     */
    private void requestAlternativeAccess() {
-      if (this.alternativeButton.getVisibility() == 0
-              && this.alternativeButtonText.getText().equals(this.getResources().getString(2132024327))) {
-         this.presenter.requestAlternativeAccess();
+      if (this.layout3.getVisibility() == 0
+              && this.textView14.getText().equals(this.getResources().getString(2132024327))) {
+         this.tooltipHelper.requestAlternativeAccess();
       }
 
    }
 
-   public void onKeyClicked(View key) {
+   public void onOptionClicked(View key) {
       // The key view's tag must be a String holding an integer. Otherwise the cast or parseInt
       // throws.
-      this.presenter.onKeyPressed(Integer.parseInt((String)key.getTag()));
+      this.tooltipHelper.onKeyPressed(Integer.parseInt((String)key.getTag()));
    }
 
    @Override
    public void hideKeyboard() {
-      this.keyboardLayout.setVisibility(8);
-      this.accessButton.setVisibility(4);
+      this.linearLayout1.setVisibility(8);
+      this.layout10.setVisibility(4);
    }
 
    @Override
    public void showKeyboard() {
-      this.keyboardLayout.setVisibility(0);
-      this.accessButton.setVisibility(0);
+      this.linearLayout1.setVisibility(0);
+      this.layout10.setVisibility(0);
    }
 
    @Override
    public void hideAlternativeButton() {
-      this.alternativeButton.setVisibility(8);
+      this.layout3.setVisibility(8);
    }
 
    @Override
    public void showAlternativeButton() {
-      this.alternativeButton.setVisibility(0);
+      this.layout3.setVisibility(0);
    }
 
-   public void onChangeAccountClicked() {
-      this.presenter.onChangeAccountToggled(this.changeAccountOverlay.getVisibility());
+   public void onInfoClicked() {
+      this.tooltipHelper.onChangeAccountToggled(this.layout9.getVisibility());
    }
 
    @Override
    public androidx.recyclerview.widget.RecyclerView getAccountsList() {
-      return this.accountsList;
+      return this.recyclerView;
    }
 
    @Override
@@ -632,34 +633,34 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       // The accessibility importance of the content behind the overlay is changed while the panel
       // is open. closeChangeAccount sets it to 2 again.
       if (AccessibilityHelper.isAccessibilityEnabled(this.getContext())) {
-         ViewAccessibility.setImportance(this.contentLayout, 4);
-         this.changeAccountButton.setImportantForAccessibility(1);
-         this.accountTitleText.setImportantForAccessibility(1);
-         this.expandChangeAccount();
+         ViewAccessibility.setImportance(this.layout1, 4);
+         this.textIconView2.setImportantForAccessibility(1);
+         this.textView8.setImportantForAccessibility(1);
+         this.getItem();
       } else {
          this.animateChangeAccountOpen();
       }
 
    }
 
-   public void expandChangeAccount() {
+   public void getItem() {
       this.animateChangeAccountOpen();
    }
 
    public void animateChangeAccountOpen() {
-      this.changeAccountOverlay.setVisibility(View.VISIBLE);
-      FadeAnimator.animate(this.collapsedHeader, 150, 300, true, false);
-      FadeAnimator.animate(this.expandedHeader, 150, 300, false, true);
+      this.layout9.setVisibility(View.VISIBLE);
+      FadeAnimator.animate(this.layout7, 150, 300, true, false);
+      FadeAnimator.animate(this.layout8, 150, 300, false, true);
       this.rotateArrowOpen(500, 0);
       Animation panelAnimation = android.view.animation.AnimationUtils.loadAnimation(this.baseActivity(), 2130772093);
       panelAnimation.setDuration(500L);
       panelAnimation.setFillAfter(true);
-      this.changeAccountPanel.startAnimation(panelAnimation);
+      this.layout6.startAnimation(panelAnimation);
       Animation fadeAnimation = android.view.animation.AnimationUtils.loadAnimation(this.baseActivity(), br.com.daldadex.sdk.android.virtualcard.R.anim.fade_in);
       fadeAnimation.setDuration(500L);
       fadeAnimation.setFillAfter(true);
       this.dimView.startAnimation(fadeAnimation);
-      this.changeAccountButton.setContentDescription(this.getString(2132024318));
+      this.textIconView2.setContentDescription(this.getString(2132024318));
       // This fires once, after the next layout: it sends event type 8 from the first account row
       // and then unregisters itself. A row must exist at position 0, or findViewByPosition returns
       // null.
@@ -670,7 +671,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
             SchedulingDetailActivity.this.getAccountsList().getViewTreeObserver().removeOnGlobalLayoutListener(this);
          }
       });
-      this.changeAccountButton.setImportantForAccessibility(1);
+      this.textIconView2.setImportantForAccessibility(1);
       this.focusAccountTitle();
       this.trackPage(TrackingPage.CHANGE_ACC);
    }
@@ -678,13 +679,13 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    @Override
    public void closeChangeAccount() {
       if (AccessibilityHelper.isAccessibilityEnabled(this.getContext())) {
-         ViewAccessibility.setImportance(this.contentLayout, 2);
+         ViewAccessibility.setImportance(this.layout1, 2);
          this.focusAccountHeader();
       }
 
-      this.changeAccountButton.setContentDescription(this.getString(2132024320));
-      FadeAnimator.animate(this.expandedHeader, 150, 300, true, false);
-      FadeAnimator.animate(this.collapsedHeader, 150, 300, false, true);
+      this.textIconView2.setContentDescription(this.getString(2132024320));
+      FadeAnimator.animate(this.layout8, 150, 300, true, false);
+      FadeAnimator.animate(this.layout7, 150, 300, false, true);
       this.rotateArrowClose(500, 0);
       Animation panelAnimation = android.view.animation.AnimationUtils.loadAnimation(this.baseActivity(), 2130772100);
       panelAnimation.setDuration(500L);
@@ -694,24 +695,24 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       panelAnimation.setAnimationListener(new Animation.AnimationListener() {
          @Override
          public void onAnimationStart(Animation animation) {
-            SchedulingDetailActivity.this.changeAccountOverlay.setVisibility(View.VISIBLE);
+            SchedulingDetailActivity.this.layout9.setVisibility(View.VISIBLE);
          }
 
          @Override
          public void onAnimationEnd(Animation animation) {
-            SchedulingDetailActivity.this.changeAccountOverlay.setVisibility(8);
+            SchedulingDetailActivity.this.layout9.setVisibility(8);
          }
 
          @Override
          public void onAnimationRepeat(Animation animation) {
          }
       });
-      this.changeAccountPanel.startAnimation(panelAnimation);
+      this.layout6.startAnimation(panelAnimation);
       Animation fadeAnimation = android.view.animation.AnimationUtils.loadAnimation(this.baseActivity(), br.com.daldadex.sdk.android.virtualcard.R.anim.fade_out);
       fadeAnimation.setDuration(500L);
       fadeAnimation.setFillAfter(true);
       this.dimView.startAnimation(fadeAnimation);
-      this.presenter.refresh();
+      this.tooltipHelper.refresh();
    }
 
    @Override
@@ -722,7 +723,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    public void rotateArrowClose(int duration, int delay) {
       // getDeadChar(0, 0) is 0, so the length is 9 of the 12 decoded chars.
-      ObjectAnimator animator = ObjectAnimator.ofFloat(this.changeAccountButton,
+      ObjectAnimator animator = ObjectAnimator.ofFloat(this.textIconView2,
               decode(new int[]{-386569818, -1950365088, -1999660440, -302982468, -487982680, -1537813855},
               KeyEvent.getDeadChar(0, 0) + 9).intern(), new float[]{180.0F, 360.0F});
       animator.setDuration((long)duration);
@@ -732,7 +733,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    }
 
    public void rotateArrowOpen(int duration, int delay) {
-      ObjectAnimator animator = ObjectAnimator.ofFloat(this.changeAccountButton,
+      ObjectAnimator animator = ObjectAnimator.ofFloat(this.textIconView2,
               decode(new int[]{-386569818, -1950365088, -1999660440, -302982468, -487982680, -1537813855},
               9 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), new float[]{0.0F, 180.0F});
       animator.setDuration((long)duration);
@@ -740,13 +741,13 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       animator.start();
    }
 
-   public void onITokenClicked() {
-      this.presenter.openIToken();
+   public void onCancelClicked() {
+      this.tooltipHelper.openIToken();
    }
 
    @Override
    public void showLoginHint() {
-      if (this.application.shouldShowLoginHint()) {
+      if (this.appSession.shouldShowLoginHint()) {
          this.showHintTooltip(this.getActivity().getString(2132018388));
       }
    }
@@ -759,7 +760,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       this.dismissLoginHint();
       this.tooltipHandler = new Handler();
       this.tooltipHandler.postDelayed(() -> {
-         TooltipManager.Builder tooltip = this.tooltipManager.create(this.getActivity(), 2).anchor(this.tooltipAnchor, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(message).withArrow(true).layout(2131626674, true);
+         TooltipManager.Builder tooltip = this.tooltipManager.create(this.getActivity(), 2).anchor(this.proxyView, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(message).withArrow(true).layout(2131626674, true);
          tooltip.widthPercent(50);
          tooltip.show();
       }, 1000L);
@@ -773,14 +774,14 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    @Override
    public void focusAccountHeader() {
       if (AccessibilityHelper.isAccessibilityEnabled(this.getContext())) {
-         AccessibilityHelper.requestAccessibilityFocus(this.expandedHeader);
+         AccessibilityHelper.requestAccessibilityFocus(this.layout8);
       }
 
    }
 
    public void focusAccountTitle() {
       if (AccessibilityHelper.isAccessibilityEnabled(this.getContext())) {
-         AccessibilityHelper.requestAccessibilityFocus(this.accountTitleText);
+         AccessibilityHelper.requestAccessibilityFocus(this.textView8);
       }
 
    }
@@ -791,7 +792,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    }
 
    private <T extends br.com.daldadex.pf.ui.activity.BaseActivity> Intent createLoginIntent(br.com.daldadex.pf.model.User user, Class<T> activityClass) {
-      ComponentName component = new ComponentName(this.application, activityClass);
+      ComponentName component = new ComponentName(this.appSession, activityClass);
       Intent intent = new Intent();
       intent.setComponent(component);
       // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK together with
@@ -807,7 +808,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    }
 
    public void handlePermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      this.presenter.handlePermissionsResult(requestCode, permissions, grantResults);
+      this.tooltipHelper.handlePermissionsResult(requestCode, permissions, grantResults);
    }
 
    @Override
@@ -820,7 +821,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
          // the presenter.
          if (requestCode == 1005) {
             if (resultCode != -1) {
-               this.presenter.handleActivityResult(requestCode, resultCode, data);
+               this.tooltipHelper.handleActivityResult(requestCode, resultCode, data);
                return;
             }
 
@@ -831,11 +832,11 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
                     -1248441695, -1721899902, -1219066252, 1535890033, 236819558, -436070311, 950560207,
                     1517045956}, 17 - Gravity.getAbsoluteGravity(0, 0)).intern());
             this.enterKeyLoginMode();
-            this.application.setSelectedKey(selectedKey);
+            this.appSession.setSelectedKey(selectedKey);
             return;
          }
 
-         this.presenter.handleActivityResult(requestCode, resultCode, data);
+         this.tooltipHelper.handleActivityResult(requestCode, resultCode, data);
          return;
       }
 
@@ -843,47 +844,47 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       if (-1 == resultCode) {
          this.clearPasswordError();
          this.showKeyValidatedTooltip();
-         this.presenter.onKeyValidated(true);
+         this.tooltipHelper.onKeyValidated(true);
       } else {
-         this.presenter.handleActivityResult(requestCode, resultCode, data);
+         this.tooltipHelper.handleActivityResult(requestCode, resultCode, data);
       }
    }
 
    private void enterKeyLoginMode() {
       this.footerView.setVisibility(4);
-      this.loginHintText.setVisibility(4);
-      this.accountLayout.setVisibility(8);
-      this.keyLoginTitle.setVisibility(0);
-      this.passwordLabel.setVisibility(8);
-      this.closeKeyModeButton.setVisibility(0);
+      this.textView12.setVisibility(4);
+      this.layout5.setVisibility(8);
+      this.typefacedTextView.setVisibility(0);
+      this.textView13.setVisibility(8);
+      this.imageButton.setVisibility(0);
       this.keyLoginMode = true;
       // Later tooltips point at the anchor that is visible in this mode. exitKeyLoginMode sets
-      // passwordLabel back as the anchor.
-      this.tooltipAnchor = this.keyTooltipAnchor;
+      // textView13 back as the anchor.
+      this.proxyView = this.keyTooltipAnchor;
    }
 
    public void exitKeyLoginMode() {
       this.footerView.setVisibility(0);
-      this.loginHintText.setVisibility(0);
-      this.accountLayout.setVisibility(0);
-      this.keyLoginTitle.setVisibility(8);
-      this.closeKeyModeButton.setVisibility(8);
-      this.passwordLabel.setVisibility(0);
-      // Leaving key mode drops the selected key, as onLeaveClicked does.
-      this.application.setSelectedKey((String)null);
+      this.textView12.setVisibility(0);
+      this.layout5.setVisibility(0);
+      this.typefacedTextView.setVisibility(8);
+      this.imageButton.setVisibility(8);
+      this.textView13.setVisibility(0);
+      // Leaving key mode drops the selected key, as handleDisconnect does.
+      this.appSession.setSelectedKey((String)null);
       this.keyLoginMode = false;
-      this.tooltipAnchor = this.passwordLabel;
+      this.proxyView = this.textView13;
       this.tooltipManager.dismiss(1);
    }
 
    private void showKeyValidatedTooltip() {
-      // This uses its own Handler and shows the tooltip 500 ms later, anchored to passwordLabel
+      // This uses its own Handler and shows the tooltip 500 ms later, anchored to textView13
       // whatever the mode.
       Handler handler = new Handler();
       Runnable showTooltip = new Runnable() {
          @Override
          public void run() {
-            TooltipManager.Builder tooltip = SchedulingDetailActivity.this.tooltipManager.create(SchedulingDetailActivity.this.getActivity(), 1).anchor(SchedulingDetailActivity.this.passwordLabel, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(SchedulingDetailActivity.this.getString(2132029566)).withArrow(true).offsetY(12).dismissible(false).actionText(SchedulingDetailActivity.this.getString(2132024295)).layoutWithColor(2131626674, true, ContextCompat.getColor(SchedulingDetailActivity.this.getContext(), 2131101740));
+            TooltipManager.Builder tooltip = SchedulingDetailActivity.this.tooltipManager.create(SchedulingDetailActivity.this.getActivity(), 1).anchor(SchedulingDetailActivity.this.textView13, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(SchedulingDetailActivity.this.getString(2132029566)).withArrow(true).offsetY(12).dismissible(false).actionText(SchedulingDetailActivity.this.getString(2132024295)).layoutWithColor(2131626674, true, ContextCompat.getColor(SchedulingDetailActivity.this.getContext(), 2131101740));
             tooltip.widthPercent(50);
             tooltip.show();
          }
@@ -891,11 +892,11 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       handler.postDelayed(showTooltip, 500L);
    }
 
-   void onSecondaryOptionClicked() {
-      this.presenter.openSecondaryOption();
+   void onSupportClicked() {
+      this.tooltipHelper.openSecondaryOption();
    }
 
-   void onKeyLoginCloseClicked() {
+   void onScanClicked() {
       this.exitKeyLoginMode();
    }
 
@@ -904,8 +905,8 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    }
 
    private void hideMessageIfVisible() {
-      if (this.messageTooltip.getVisibility() == 0) {
-         this.messageTooltip.setVisibility(8);
+      if (this.tooltip.getVisibility() == 0) {
+         this.tooltip.setVisibility(8);
       }
 
    }

@@ -63,7 +63,7 @@ public class LoginPasswordPageTest {
     public void thePageStopsAtItsIconFontsHiddenStringAsItIsShown() {
         LoginActivity_ login = Robolectric.buildActivity(LoginActivity_.class, LoginActivity_.intent(app).get()).setup().get();
         shadowOf(getMainLooper()).idle();
-        SchedulingDetailActivity_ page = new SchedulingDetailActivity_();
+        RegisterItokenActivity page = new RegisterItokenActivity();
 
         InflateException stop = assertThrows(InflateException.class, () -> login.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frame_login_body_container, page).commitNow());
