@@ -14,7 +14,9 @@ public enum ScreenTracker {
     SECURITY_GUIDELINE("security_guideline"),
     STATEMENT_FILTER("statement_filter"),
     VOUCHER_MAIL("voucher_mail"),
-    VOUCHER_MAIL_SENT("voucher_mail_sent");
+    VOUCHER_MAIL_SENT("voucher_mail_sent"),
+    // the recharge receipt detail names its screen by this constant
+    instance("instance");
 
     private final String name;
 
@@ -23,6 +25,10 @@ public enum ScreenTracker {
     }
 
     public String getName() {
+        return name;
+    }
+
+    public String screenName() {
         return name;
     }
 }

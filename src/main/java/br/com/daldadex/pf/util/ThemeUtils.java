@@ -1,18 +1,72 @@
 package br.com.daldadex.pf.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.rengwuxian.materialedittext.MaterialEditText;
+
+import br.com.daldadex.pf.ui.activity.BaseActivity;
+import o.SegmentHelper;
 
 /**
  * Screen measures used by the screens' animations, the keyboard and the theme's attributes.
  */
 public final class ThemeUtils {
 
+    // the theme mode a screen found when it took the segment's theme; restoreTheme puts it back
+    private static CurrencyFormatter.ThemeMode previousThemeMode;
+
     private ThemeUtils() {
+    }
+
+    /**
+     * The screen takes the theme mode of the logged customer's segment, as the login page does
+     * (BaseActivity.applySegmentTheme); the mode it had is kept for restoreTheme.
+     */
+    public static void applyTheme(Context context, BaseActivity screen) {
+        previousThemeMode = CurrencyFormatter.getThemeMode();
+        screen.setUniclassState(SegmentHelper.isUniclass());
+        screen.applySegmentTheme();
+    }
+
+    /**
+     * The window's status bar takes the colour that the screen's theme gives colorPrimaryDark.
+     */
+    public static void applyWindowTheme(Activity activity) {
+        int color = resolveAttribute(activity, android.R.attr.colorPrimaryDark);
+        if (color != 0) {
+            activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, color));
+        }
+    }
+
+    /**
+     * Puts back the theme mode that applyTheme found.
+     */
+    public static void restoreTheme(Context context, BaseActivity screen) {
+        CurrencyFormatter.setThemeMode(previousThemeMode);
+    }
+
+    /**
+     * Clears the theme mode that applyTheme set.
+     */
+    public static void clearTheme(Context context, BaseActivity screen) {
+        CurrencyFormatter.setThemeMode(null);
+    }
+
+    /**
+     * The screen takes the segment's theme while it is shown (applyTheme); unbind puts the mode back.
+     */
+    public static void bind(Context context, BaseActivity screen) {
+        applyTheme(context, screen);
+    }
+
+    public static void unbind(Context context, BaseActivity screen) {
+        restoreTheme(context, screen);
     }
 
     public static int getScreenWidth(Context context) {

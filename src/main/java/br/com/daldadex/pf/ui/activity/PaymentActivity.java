@@ -29,6 +29,7 @@ import br.com.daldadex.pf.ui.view.payment.WarningMessagesView;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.DateParser;
 import br.com.daldadex.pf.util.SnackbarHelper;
+import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
 import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
@@ -162,11 +163,19 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
 
         setupButton();
 
+        ThemeUtils.applyTheme(this, this);
+
+        ThemeUtils.applyWindowTheme(this);
+
         Timber.d(decodeString(161, (byte) STRING_DATA[137], (byte) STRING_DATA[181]), new Object[0]);
     }
 
     @Override
     protected List<String> getOpKeys() {
+        return getTrackingLabels();
+    }
+
+    protected List<String> getTrackingLabels() {
         if (labels == null) {
             short start = (short) STRING_DATA[2];
             byte seed = (byte) STRING_DATA[28];
@@ -361,7 +370,11 @@ public class PaymentActivity extends BaseLoggedActivity implements RechargeConfi
 
     @Override
     public String gaScreenName() {
-        return ScreenTracker.PAYMENT.getName();
+        return getScreenName();
+    }
+
+    public String getScreenName() {
+        return ScreenTracker.PAYMENT.screenName();
     }
 
     public int getViewType() {

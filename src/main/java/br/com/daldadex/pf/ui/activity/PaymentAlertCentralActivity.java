@@ -71,8 +71,8 @@ public class PaymentAlertCentralActivity extends BaseLoggedActivity {
     }
 
     @Override
-    public String gaScreenName() {
-        return ScreenTracker.PAYMENT_ALERT_CENTRAL.getName();
+    public String getScreenName() {
+        return ScreenTracker.PAYMENT_ALERT_CENTRAL.screenName();
     }
 
     @Override

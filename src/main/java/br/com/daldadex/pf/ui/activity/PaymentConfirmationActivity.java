@@ -23,6 +23,7 @@ import br.com.daldadex.pf.ui.view.payment.OpenValuePickerPaymentView;
 import br.com.daldadex.pf.ui.view.payment.WarningMessagesView;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.DateParser;
+import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.pf.util.ToastHelper;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
@@ -91,10 +92,15 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
         bindPaymentData();
         showWarnings();
 
+        ThemeUtils.applyTheme(this, this);
     }
 
     @Override
     protected List<String> getOpKeys() {
+        return getOperationKeys();
+    }
+
+    protected List<String> getOperationKeys() {
         // Built once and cached. Arrays.asList gives a fixed-size list, so it cannot be added to
         // later.
         if(operationKeys == null) {
@@ -121,6 +127,10 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra(decodeString((short) 48,(byte) encodedBytes[18],(byte) encodedBytes[39]), backendException.getError().getMensagem());
                 setResult(800, resultIntent);
+
+                // The theme is restored before finish, as on back press, so both exits leave the
+                // theme in the same state.
+                ThemeUtils.restoreTheme(this, this);
 
                 finish();
             }
@@ -345,6 +355,10 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
 
     @Override
     public String gaScreenName() {
+        return getScreenName();
+    }
+
+    public String getScreenName() {
         return ScreenTracker.PAYMENT_CONFIRMATION.getName();
     }
 
@@ -360,6 +374,8 @@ public class PaymentConfirmationActivity extends BaseLoggedActivity implements R
     public void onBackPressed() {
         Intent resultIntent = new Intent();
         setResult(RESULT_CANCELED, resultIntent);
+
+        ThemeUtils.restoreTheme(this, this);
 
         finish();
     }

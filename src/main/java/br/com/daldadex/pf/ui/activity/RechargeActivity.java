@@ -33,6 +33,7 @@ import br.com.daldadex.pf.util.BankLabelFormatter;
 import br.com.daldadex.pf.util.FragmentUtil;
 import br.com.daldadex.pf.util.PhoneFormatter;
 import br.com.daldadex.pf.util.SnackbarHelper;
+import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
 import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
@@ -102,6 +103,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         // The step view is hidden while the theme is applied and shown again afterwards.
         progressStep.setVisibility(View.GONE);
 
+        ThemeUtils.applyTheme(this, this);
 
         progressStep.setVisibility(View.VISIBLE);
 
@@ -347,6 +349,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         // The cancel result carries an empty intent. clearTheme pairs with applyTheme in
         // setupView.
         setResult(RESULT_CANCELED, new Intent());
+        ThemeUtils.clearTheme(this, this);
         finish();
     }
 
@@ -368,6 +371,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
                             (Parcelable) data.getParcelableExtra(
                                 decodeString((byte) -STRING_DATA[79], (byte) (-STRING_DATA[79] - 2), (byte) STRING_DATA[51])));
                         setResult(RESULT_OK, intent);
+                        ThemeUtils.clearTheme(this, this);
                         finish();
                         break;
                     default:
@@ -387,6 +391,10 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
 
     @Override
     protected List<String> getOpKeys() {
+        return getTitles();
+    }
+
+    protected List<String> getTitles() {
         // Built once and then cached.
         if (titles == null)
             titles = Arrays.asList(
@@ -446,6 +454,10 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
 
     @Override
     public String gaScreenName() {
+        return getScreenName();
+    }
+
+    public String getScreenName() {
         return ScreenTracker.RECHARGE.getName();
     }
 

@@ -25,6 +25,7 @@ import br.com.daldadex.pf.util.BankLabelFormatter;
 import br.com.daldadex.pf.util.ConnectivityChecker;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.pf.util.PhoneFormatter;
+import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.pf.util.ToastHelper;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
 import br.com.daldadex.sdk.android.core.model.KeyValue;
@@ -207,6 +208,7 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
                 Intent intent = new Intent();
                 intent.putExtra(decode((byte)ENCODED[46], (byte)ENCODED[29], (byte)(ENCODED[29] | 0x45)), backendException.getError().getMensagem());
                 setResult(600, intent);
+                ThemeUtils.unbind(this, this);
                 finish();
             }
             return false;
@@ -239,7 +241,8 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
     }
 
     /**
-     * Success path. It returns RESULT_OK (-1) with the response attached before finishing.
+     * Success path. It returns RESULT_OK (-1) with the response attached, and unbinds what
+     * setupViews bound before finishing.
      */
     public void onEventMainThread(RechargeResponse rechargeResponse)
     {
@@ -247,6 +250,7 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
         Intent intent = new Intent();
         intent.putExtra(decode((byte)(-ENCODED[35]), (byte)ENCODED[26], (byte)82), rechargeResponse);
         setResult(-1, intent);
+        ThemeUtils.unbind(this, this);
         finish();
     }
 
@@ -299,7 +303,9 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
 
     void setupViews()
     {
-        // The populate methods fill profile, details and push message in that order.
+        // Binding comes first; the populate methods then fill profile, details and push message in
+        // that order.
+        ThemeUtils.bind(this, this);
         populateProfile();
         populateDetails();
         populatePushMessage();

@@ -122,7 +122,11 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
 
     @Override
     public String gaScreenName() {
-        return ScreenTracker.RECHARGE.getName();
+        return getScreenName();
+    }
+
+    public String getScreenName() {
+        return ScreenTracker.instance.getName();
     }
 
     private void shareReceiptImage() {
@@ -178,6 +182,10 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
 
     @Override
     protected List<String> getOpKeys() {
+        return getRequiredPermissions();
+    }
+
+    protected List<String> getRequiredPermissions() {
         return null;
     }
 
