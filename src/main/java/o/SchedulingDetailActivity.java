@@ -48,7 +48,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    ImageView imageView3;
    RelativeLayout layout4;
    LoginHeaderView view2;
-   View keyTooltipAnchor;
+   View proxyView;
    br.com.daldadex.pf.ui.view.custom.ProgressBarView progressBar1;
    RelativeLayout layout1;
    RelativeLayout layout6;
@@ -56,7 +56,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    Tooltip tooltip;
    View view1;
    private Handler tooltipHandler;
-   View proxyView;
+   private View tooltipAnchor;
    FrameLayout frameLayout;
    ImageView imageView8;
    ImageView imageView6;
@@ -150,7 +150,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    void startRegistration() {
       this.tooltipManager = TooltipManager.getInstance();
-      this.proxyView = this.textView13;
+      this.tooltipAnchor = this.textView13;
       // The title is captured here so that onPause can restore it after onResume changes it.
       this.previousTitle = this.getActivity().getTitle().toString();
       AccessibilityHelper.setHeading(this.textView8);
@@ -435,10 +435,10 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       this.view1.setBackgroundColor(ContextCompat.getColor(this.getContext(), 2131101715));
       // Tooltip id 1 is shared by the password error and the key-validated tooltip. It is
       // dismissed in clearPasswordError and exitKeyLoginMode.
-      TooltipManager.Builder tooltip = this.tooltipManager.create(this.getActivity(), 1).anchor(this.proxyView, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(message).withArrow(true).layout(2131626672, true);
+      TooltipManager.Builder tooltip = this.tooltipManager.create(this.getActivity(), 1).anchor(this.tooltipAnchor, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(message).withArrow(true).layout(2131626672, true);
       tooltip.widthPercent(50);
       int offset = 0;
-      // In key login mode the anchor is keyTooltipAnchor, and that anchor gets a 12 offset.
+      // In key login mode the anchor is proxyView, and that anchor gets a 12 offset.
       if (this.isKeyLoginMode()) {
          offset = 12;
       }
@@ -760,7 +760,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       this.dismissLoginHint();
       this.tooltipHandler = new Handler();
       this.tooltipHandler.postDelayed(() -> {
-         TooltipManager.Builder tooltip = this.tooltipManager.create(this.getActivity(), 2).anchor(this.proxyView, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(message).withArrow(true).layout(2131626674, true);
+         TooltipManager.Builder tooltip = this.tooltipManager.create(this.getActivity(), 2).anchor(this.tooltipAnchor, TooltipManager.Position.TOP_CENTER).closePolicy(TooltipManager.ClosePolicy.NONE, 0L).title(null).text(message).withArrow(true).layout(2131626674, true);
          tooltip.widthPercent(50);
          tooltip.show();
       }, 1000L);
@@ -860,7 +860,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       this.keyLoginMode = true;
       // Later tooltips point at the anchor that is visible in this mode. exitKeyLoginMode sets
       // textView13 back as the anchor.
-      this.proxyView = this.keyTooltipAnchor;
+      this.tooltipAnchor = this.proxyView;
    }
 
    public void exitKeyLoginMode() {
@@ -873,7 +873,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
       // Leaving key mode drops the selected key, as handleDisconnect does.
       this.appSession.setSelectedKey((String)null);
       this.keyLoginMode = false;
-      this.proxyView = this.textView13;
+      this.tooltipAnchor = this.textView13;
       this.tooltipManager.dismiss(1);
    }
 
