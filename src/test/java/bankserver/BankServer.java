@@ -285,6 +285,11 @@ public final class BankServer implements AutoCloseable {
             case "updateUserCategory":
                 return categories(operation, value(request, "header", "x-itau-apikey"), body);
             // /categories
+            // pfmexp: the customer's categorised statement entries of a period (the PFM timeline)
+            case "timeline":
+                return pfmTimeline(value(request, "header", "x-itau-apikey"), value(request, "path", "id_conta_pfm"),
+                        value(request, "query", "from_data"), value(request, "query", "to_data"));
+            // /pfmexp
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -1023,4 +1028,38 @@ public final class BankServer implements AutoCloseable {
         return made;
     }
     // /categories
+
+    // pfmexp
+    /** The bank category of a statement entry, by its description's first word (the categories above). */
+    private final Map<String, String> entryCategories = Map.of("SALARIO", "cat-1", "SUPERMERCADO", "cat-2", "ALUGUEL", "cat-3");
+
+    /**
+     * The PFM timeline (timeline), for the customer's document and agency-and-account: the account's statement
+     * entries of the period, each with its bank category (none for an entry of no known category).
+     */
+    private synchronized Object pfmTimeline(String apiKey, String pfmAccount, String from, String to) {
+        if (!CUSTOMER_DOCUMENT.equals(apiKey) || !(AGENCY + ACCOUNT).equals(pfmAccount)) {
+            return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+        }
+        List<Object> releases = new ArrayList<>();
+        for (Map<String, Object> entry : entries) {
+            String date = (String) entry.get("data_pagamento");
+            if (date.compareTo(from) < 0 || date.compareTo(to) > 0) {
+                continue;
+            }
+            String description = (String) entry.get("descricao_pagamento");
+            String categoryId = entryCategories.get(description.split(" ")[0]);
+            List<Object> categorised = new ArrayList<>();
+            for (Map<String, Object> category : categories) {
+                if (category.get("id_categoria").equals(categoryId)) {
+                    categorised.add(entry("id_categoria", categoryId, "nome", category.get("nome")));
+                }
+            }
+            BigDecimal amount = (BigDecimal) entry.get("valor_pagamento");
+            releases.add(entry("lancamento-cc", entry("data_movimento", date, "literal_original", description, "valor", amount,
+                    "indicador_debito_credito", amount.signum() < 0 ? "D" : "C"), "categorias", categorised));
+        }
+        return entry("data", entry("data_extrato", to, "lancamentos_conta_correntes_categorizados", releases));
+    }
+    // /pfmexp
 }

@@ -23,13 +23,11 @@ import java.util.Locale;
 
 import o.GridIndex;
 import common.CategoryRepository;
-import common.ConnectionChecker;
-import common.DateFormats;
+import br.com.daldadex.pf.util.ConnectivityChecker;
+import br.com.daldadex.pf.util.DateParser;
 import common.ExpenseFragment;
 import common.ExpensesPagerAdapter;
-import common.LoadingIndicator;
 import common.PfmPresenter;
-import common.TrackingEvent;
 import o.TrackingPage;
 
 public class CategoryExpensesActivity extends BaseLoggedActivity {
@@ -61,7 +59,6 @@ public class CategoryExpensesActivity extends BaseLoggedActivity {
     protected ExpensesPagerAdapter pagerAdapter;
 
     protected PfmPresenter presenter;
-    protected LoadingIndicator loadingIndicator;
 
     protected String titleFormat;
     protected String tabLabelFormat;
@@ -78,7 +75,7 @@ public class CategoryExpensesActivity extends BaseLoggedActivity {
     protected void setupView() {
         branchMirror = (branchCounter + 3) % 128;
         readCategoryExtra();
-        this.presenter.attach(this, this.application.asInterface());
+        this.presenter.attach(this, this.application.getSession());
         String selectedCategoryName = selectedCategoryName();
         this.titleView.setText(String.format(this.titleFormat, selectedCategoryName));
         trackPage(selectedCategoryName);
@@ -104,10 +101,9 @@ public class CategoryExpensesActivity extends BaseLoggedActivity {
         return str;
     }
 
-    protected void trackPage(String str) {
-        TrackingEvent trackingEvent = new TrackingEvent(TrackingPage.STATEMENT_GRAPHICS_CATEGORY_EXPENSES);
-        trackingEvent.addParam(CategoryRepository.toKey(str));
-        trackPage(trackingEvent);
+    public void trackPage(String str) {
+        // The category went as the page's parameter; the base tracks a page by its name alone.
+        super.trackPage(TrackingPage.STATEMENT_GRAPHICS_CATEGORY_EXPENSES.getPageName());
         int next = branchCounter + 5;
         branchMirror = next % 128;
         if (next % 2 != 0) {
@@ -120,11 +116,11 @@ public class CategoryExpensesActivity extends BaseLoggedActivity {
         branchMirror = next % 128;
         if (next % 2 == 0) {
             this.changed = true;
-            this.loadingIndicator.show();
+            showLoadingDialog();
             this.presenter.selectPeriod(pFMPeriod);
         } else {
             this.changed = false;
-            this.loadingIndicator.show();
+            showLoadingDialog();
             this.presenter.selectPeriod(pFMPeriod);
         }
         int after = branchMirror + 25;
@@ -211,11 +207,11 @@ public class CategoryExpensesActivity extends BaseLoggedActivity {
             branchMirror = step % 128;
             if (step % 2 == 0) {
                 Context context = this.viewPager.getContext();
-                if (!ConnectionChecker.isConnected(context)) {
+                if (!ConnectivityChecker.isConnected(context)) {
                     return z;
                 }
             } else {
-                boolean connected = ConnectionChecker.isConnected(this.viewPager.getContext());
+                boolean connected = ConnectivityChecker.isConnected(this.viewPager.getContext());
                 ((CategoryExpensesActivity) null).baseHashCode();
                 if (!connected) {
                     return z;
@@ -252,19 +248,19 @@ public class CategoryExpensesActivity extends BaseLoggedActivity {
             TabLayout.Tab recovery = this.tabLayout.getTabAt(index);
             Date periodStart = pFMPeriod.getPeriodStart().getTime();
             Date periodEnd = pFMPeriod.getPeriodEnd().getTime();
-            Locale locale = DateFormats.LOCALE;
+            Locale locale = DateParser.LOCALE;
             String format = this.tabLabelFormat;
             Object[] args = new Object[4];
             index++;
             args[0] = index;
             args[1] = 3;
-            args[2] = DateFormats.format(decrypt(getPackageName().codePointAt(1) - 100, (byte) (TextUtils.indexOf("", '0') + 29), new char[0]).intern(), periodStart);
-            args[3] = DateFormats.format(decrypt(getPackageName().codePointAt(2) - 98, (byte) (getResources().getString(R.string.KMC_UI_INVALID_DECLINATION_ARGUMENT).substring(0, 33).codePointAt(30) - 72), new char[0]).intern(), periodEnd);
+            args[2] = DateParser.format(decrypt(getPackageName().codePointAt(1) - 100, (byte) (TextUtils.indexOf("", '0') + 29), new char[0]).intern(), periodStart);
+            args[3] = DateParser.format(decrypt(getPackageName().codePointAt(2) - 98, (byte) (getResources().getString(R.string.KMC_UI_INVALID_DECLINATION_ARGUMENT).substring(0, 33).codePointAt(30) - 72), new char[0]).intern(), periodEnd);
             String label = String.format(locale, format, args);
             if (recovery == null) {
                 continue;
             }
-            recovery.CardSelected(label);
+            recovery.setText(label);
         }
     }
 

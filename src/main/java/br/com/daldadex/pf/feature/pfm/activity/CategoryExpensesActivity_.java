@@ -36,9 +36,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
-import o.isSummaryTotalization;
-import o.setFooter;
-import o.setHasNoFutures;
+import common.CategoryRepository;
+import common.PfmPresenter;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -94,15 +93,14 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         int i1 = i % 2;
         Resources resources = getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.TextIconView = resources.getString(2132021180);
-        this.valueOf = resources.getString(2132019093);
+        this.tabLabelFormat = resources.getString(2132021180);
+        this.titleFormat = resources.getString(2132019093);
         this.application = CustomApplication_.getInstance();
         this.loginController = LoginController_.getInstance_(this, null);
         this.paymentController = PaymentController_.getInstance_(this, null);
         this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        this.GradientCard1 = isSummaryTotalization.GradientDnsDTO(this);
-        this.PasswordRecovery = setFooter.GradientCard1(this);
-        this.CardSelected = setHasNoFutures.GradientDnsDTO(this);
+        this.categoryRepository = new CategoryRepository();
+        this.presenter = new PfmPresenter();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
         int i2 = offlineState + 111;
@@ -164,7 +162,7 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         }
     }
 
-    public static CategoryExpensesActivity_.CategoryIntentBuilder createBuilder(Context context) {
+    public static CategoryExpensesActivity_.CategoryIntentBuilder intent(Context context) {
         CategoryExpensesActivity_.CategoryIntentBuilder builder = new CategoryExpensesActivity_.CategoryIntentBuilder(context);
         int i = offlineState + 89;
         cancelState = i % 128;
@@ -193,10 +191,10 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         this.homeToolbar = hasViews.internalFindViewById(2131432133);
         this.imageClearSearch = (ImageView) hasViews.internalFindViewById(2131432658);
         this.headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(2131432069);
-        this.values = (TextView) hasViews.internalFindViewById(2131431896);
-        this.GradientDnsDTO = (AppBarLayout) hasViews.internalFindViewById(2131429387);
-        this.NotLoggedActivity = (ViewPager) hasViews.internalFindViewById(2131429391);
-        this.BaseActivity = (TabLayout) hasViews.internalFindViewById(2131429389);
+        this.titleView = (TextView) hasViews.internalFindViewById(2131431896);
+        this.appBarLayout = (AppBarLayout) hasViews.internalFindViewById(2131429387);
+        this.viewPager = (ViewPager) hasViews.internalFindViewById(2131429391);
+        this.tabLayout = (TabLayout) hasViews.internalFindViewById(2131429389);
         View closeSearchView = hasViews.internalFindViewById(2131432661);
         View actionView = hasViews.internalFindViewById(2131431893);
         if (closeSearchView != null) {
@@ -222,12 +220,12 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
             ViewClickBinder.setOnClickListener(actionView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CategoryExpensesActivity_.this.PasswordRecovery();
+                    CategoryExpensesActivity_.this.goBack();
                 }
             });
         }
         afterViewsBaseActivity();
-        CardSelected();
+        setupView();
     }
 
     @Override
@@ -370,17 +368,17 @@ public final class CategoryExpensesActivity_ extends CategoryExpensesActivity im
         }
 
         @Override
-        public PostActivityStarter GradientDnsDTO(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             if (this.supportFragment != null) {
-                this.supportFragment.startActivityForResult(this.GradientCard1, requestCode);
+                this.supportFragment.startActivityForResult(this.intent, requestCode);
             } else if (this.frameworkFragment != null) {
-                this.frameworkFragment.startActivityForResult(this.GradientCard1, requestCode, this.GradientCard0);
-            } else if (this.Data instanceof Activity) {
-                ActivityCompat.startActivityForResult((Activity) this.Data, this.GradientCard1, requestCode, this.GradientCard0);
+                this.frameworkFragment.startActivityForResult(this.intent, requestCode, this.lastOptions);
+            } else if (this.context instanceof Activity) {
+                ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
             } else {
-                this.Data.startActivity(this.GradientCard1, this.GradientCard0);
+                this.context.startActivity(this.intent, this.lastOptions);
             }
-            return new PostActivityStarter(this.Data);
+            return new PostActivityStarter(this.context);
         }
     }
 }
