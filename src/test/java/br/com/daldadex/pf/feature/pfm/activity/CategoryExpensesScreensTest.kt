@@ -8,6 +8,7 @@ import bankserver.BehindLicence
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.feature.pfm.model.PFMPeriod
 import br.com.daldadex.pf.logic.LoginPresenter
+import br.com.daldadex.pf.model.User
 import common.ExpenseFragment
 import host.AppTestRunner
 import org.junit.After
@@ -23,8 +24,8 @@ import java.util.GregorianCalendar
 
 /**
  * The pfm expenses screens behind the licence check, with the customer logged in, against the
- * bank-server stand-in: each opens as its starter starts it and stops at its own decoder; a
- * month's expenses of one category, listed on the category screen's page from the bank's timeline.
+ * bank-server stand-in: the category screen opens as its starter starts it and stops where it decodes its
+ * extras' key; a month's expenses of one category, listed on its page from the bank's PFM timeline.
  */
 @RunWith(AppTestRunner::class)
 class CategoryExpensesScreensTest {
@@ -38,19 +39,25 @@ class CategoryExpensesScreensTest {
         BehindLicence.begin(server.url())
         LoginPresenter.getInstance(app).login("maria", BankServer.CUSTOMER_DOCUMENT)
         waitFor { app.getAuthResponse() != null }
+        app.saveUser(User().apply {
+            setCpf(BankServer.CUSTOMER_DOCUMENT)
+            setAgency(BankServer.AGENCY)
+            setAccount(BankServer.ACCOUNT)
+        })
     }
 
     @After
     fun stopServer() = server.close()
 
     @Test
-    fun theCategoryScreenStopsAtItsCategoryExtrasDecoder() {
+    fun theCategoryScreenStopsWhereItDecodesItsCategoryExtrasKey() {
         // Started as the expenses list's card click starts it (the extras' keys are hidden strings).
         val controller = Robolectric.buildActivity(CategoryExpensesActivity_::class.java,
             CategoryExpensesActivity_.intent(app).get())
+        // The key's decoder takes its length from 82 chars of a library string that holds fewer: the code's own throw.
         val failure = runCatching { controller.setup() }.exceptionOrNull()
-        assertTrue(frames(failure).any { it.className == CategoryExpensesActivity::class.java.name && it.methodName == "decrypt" })
-        assertTrue(frames(failure).any { it.methodName == "readCategoryExtra" })
+        assertTrue(failure is StringIndexOutOfBoundsException)
+        assertTrue(frames(failure).first { it.className.startsWith("br.") }.methodName == "readCategoryExtra")
     }
 
     @Test
