@@ -46,6 +46,10 @@ public class CardDisplayHelper {
         return text;
     }
 
+    public static boolean isDollarAmount(String currency) {
+        return java.util.Currency.getInstance(java.util.Locale.US).getCurrencyCode().equalsIgnoreCase(currency);
+    }
+
     public static List<CardDetailsWrapper> wrapAll(List<DashboardCardResponse> cards) {
         List<CardDetailsWrapper> wrappers = new ArrayList<>();
         for (DashboardCardResponse card : cards) {
@@ -81,7 +85,7 @@ public class CardDisplayHelper {
             int length = 2 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             str = decode(c, length, View.MeasureSpec.makeMeasureSpec(0, 0) + 19);
         }
-        String text1 = TextKeyTransformer.applyKey(str.intern(), text);
+        String text1 = text.replace(str.intern(), "");
         int n1 = index + 1;
         savedIndex = n1 % 128;
         int n2 = n1 % 2;
@@ -92,7 +96,7 @@ public class CardDisplayHelper {
         int n = savedIndex + 25;
         index = n % 128;
         int n1 = n % 2;
-        String text1 = TextKeyTransformer.applyKeys(decode((char) View.combineMeasuredStates(0, 0), KeyEvent.keyCodeFromString("") + 8, Gravity.getAbsoluteGravity(0, 0)).intern(), decode((char) (39288 - TextUtils.getTrimmedLength("")), 11 - (android.os.Process.myPid() >> 22), 8 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern(), text);
+        String text1 = text.replace(decode((char) View.combineMeasuredStates(0, 0), KeyEvent.keyCodeFromString("") + 8, Gravity.getAbsoluteGravity(0, 0)).intern(), decode((char) (39288 - TextUtils.getTrimmedLength("")), 11 - (android.os.Process.myPid() >> 22), 8 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern());
         int n2 = index + 19;
         savedIndex = n2 % 128;
         int n3 = n2 % 2;
@@ -502,11 +506,11 @@ public class CardDisplayHelper {
     }
 
     public static void applyColor(ChequeDialogClientBlocked view, int color) {
-        for (TextView textView : view.textViews()) {
+        for (TextView textView : view.getTextViews()) {
             if (textView == null) continue;
             textView.setTextColor(color);
         }
-        for (View slice : view.backgroundViews()) {
+        for (View slice : view.getViews()) {
             if (slice == null) continue;
             int n = savedIndex + 77;
             index = n % 128;
@@ -517,7 +521,7 @@ public class CardDisplayHelper {
                 slice.setBackgroundColor(color);
             }
         }
-        for (CardDashboardErrorView errorView : view.errorViews()) {
+        for (CardDashboardErrorView errorView : view.getErrorViews()) {
             if (errorView != null) {
                 int n = savedIndex + 39;
                 index = n % 128;
@@ -528,17 +532,17 @@ public class CardDisplayHelper {
                 int n3 = n1 % 2;
             }
         }
-        if (view.progressBar() != null) {
+        if (view.getProgressBar() != null) {
             int n = index + 57;
             savedIndex = n % 128;
             if (n % 2 != 0) {
-                view.progressBar().setBackgroundStrokeColor(color);
-                view.progressBar().setBackgroundStrokeAlpha(2588);
+                view.getProgressBar().setBackgroundStrokeColor(color);
+                view.getProgressBar().setBackgroundStrokeAlpha(2588);
             } else {
-                view.progressBar().setBackgroundStrokeColor(color);
-                view.progressBar().setBackgroundStrokeAlpha(128);
+                view.getProgressBar().setBackgroundStrokeColor(color);
+                view.getProgressBar().setBackgroundStrokeAlpha(128);
             }
-            view.progressBar().setProgressStrokeColor(color);
+            view.getProgressBar().setProgressStrokeColor(color);
             int n1 = savedIndex + 43;
             index = n1 % 128;
             int n2 = n1 % 2;
@@ -564,7 +568,7 @@ public class CardDisplayHelper {
                 boolean differs = n1 % 2 != 0
                         ? !subStatus.equals(decode((char) (8541 / KeyEvent.keyCodeFromString("")), -ExpandableListView.getPackedPositionChild(1L), 108 % (ViewConfiguration.getTouchSlop() << 98)).intern())
                         : !subStatus.equals(decode((char) (KeyEvent.keyCodeFromString("") + 2192), -ExpandableListView.getPackedPositionChild(0L), 50 - (ViewConfiguration.getTouchSlop() >> 8)).intern());
-                if (differs && FeatureFlags.isEnabled(decode((char) (62742 - View.MeasureSpec.makeMeasureSpec(0, 0)), 21 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 51 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern())) {
+                if (differs && FeatureFlagStore.getInstance().isEnabled(decode((char) (62742 - View.MeasureSpec.makeMeasureSpec(0, 0)), 21 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 51 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern())) {
                     status2 = true;
                 }
             }

@@ -19,6 +19,18 @@ public class DashboardCardResponse implements Parcelable {
     @SerializedName("id_cartao")
     private String id;
 
+    private String currency;
+
+    private String summary;
+
+    private String brand;
+
+    private String color;
+
+    private int statusCode;
+
+    private int secondaryStatusCode;
+
     public DashboardCardResponse() {
     }
 
@@ -26,6 +38,12 @@ public class DashboardCardResponse implements Parcelable {
         cardName = in.readString();
         cardNumber = in.readString();
         id = in.readString();
+        currency = in.readString();
+        summary = in.readString();
+        brand = in.readString();
+        color = in.readString();
+        statusCode = in.readInt();
+        secondaryStatusCode = in.readInt();
     }
 
     public String getCardName() {
@@ -40,6 +58,30 @@ public class DashboardCardResponse implements Parcelable {
         return id;
     }
 
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public int getSecondaryStatusCode() {
+        return secondaryStatusCode;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -50,6 +92,12 @@ public class DashboardCardResponse implements Parcelable {
         dest.writeString(cardName);
         dest.writeString(cardNumber);
         dest.writeString(id);
+        dest.writeString(currency);
+        dest.writeString(summary);
+        dest.writeString(brand);
+        dest.writeString(color);
+        dest.writeInt(statusCode);
+        dest.writeInt(secondaryStatusCode);
     }
 
     public static final Creator<DashboardCardResponse> CREATOR = new Creator<DashboardCardResponse>() {

@@ -33,6 +33,18 @@ public class CardDetailsWrapper implements Parcelable {
         return response.getCardNumber();
     }
 
+    public String getCardId() {
+        return response.getId();
+    }
+
+    public int getStatusCode() {
+        return response.getStatusCode();
+    }
+
+    public int getSecondaryStatusCode() {
+        return response.getSecondaryStatusCode();
+    }
+
     public DashboardCardResponse getResponse() {
         return response;
     }
