@@ -71,6 +71,11 @@ public interface PfApiService {
     CardInvoicesResumeResponse getCardInvoicesResume(
             @Param(value = "id_cartao_v3") String idCartaoV3);
 
+    @Route(value = "detalhesFaturaV3")
+    br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse getCardInvoiceDetails(
+            @Param(value = "id_cartao_v3") String idCartaoV3,
+            @Param(value = "id_fatura") String idFatura);
+
     /**
      * id_conta goes into the path and tipo_operacao into the query string, alongside the versioned
      * Accept header.

@@ -1,6 +1,7 @@
 package common
 
 import app.PfApiService as CardInvoicesApi
+import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse
 import br.com.daldadex.pf.api.model.CardInvoicesResumeResponse
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -12,5 +13,11 @@ class CardInvoicesResumeDataSource(private val listener: CardInvoicesApi) {
             listener.getCardInvoicesResume(walletId)
         }
         return response
+    }
+
+    suspend fun fetchDetails(cardId: String, invoiceId: String): CardDetailsResponse {
+        return withContext(Dispatchers.IO) {
+            listener.getCardInvoiceDetails(cardId, invoiceId)
+        }
     }
 }

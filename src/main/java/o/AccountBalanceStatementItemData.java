@@ -18,7 +18,7 @@ import br.com.daldadex.pf.feature.card.expensecontrol.view.CardTransactionInvoic
 import br.com.daldadex.pf.feature.card.expensecontrol.view.TotalChargesView_;
 import br.com.daldadex.pf.ui.view.custom.GenericItemView;
 
-public class AccountBalanceStatementItemData implements ItemProvider<CardBalanceData> {
+public class AccountBalanceStatementItemData implements AccountExpenseData<CardBalanceData> {
     // XOR keys applied by decrypt
     private static long longKey;
     private static int intKey;
@@ -49,7 +49,7 @@ public class AccountBalanceStatementItemData implements ItemProvider<CardBalance
     }
 
     @Override
-    public GenericItemView<CardBalanceData> createView(Context context, int i) {
+    public GenericItemView<CardBalanceData> createItemView(Context context, int i) {
         int step = opaqueCounterShadow + 67;
         opaqueCounter = step % 128;
         int parity = step % 2;
@@ -175,7 +175,7 @@ public class AccountBalanceStatementItemData implements ItemProvider<CardBalance
                 cardBalanceData.setNegative(false);
                 return cardBalanceData;
             }
-            cardBalanceData.setAmount(CurrencyFormats.getFormat().format(this.response.getTotal()));
+            cardBalanceData.setAmount(CurrencyFormats.BRL().format(this.response.getTotal()));
             if (this.response.getTotal() < 0.0) {
                 int branchStep = opaqueCounter + 21;
                 opaqueCounterShadow = branchStep % 128;

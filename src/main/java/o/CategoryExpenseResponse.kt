@@ -26,6 +26,26 @@ class CategoryExpenseResponse(
 
     fun getCardDetails(): LiveData<InsightCardDetail> = phones
 
+    private val invoiceDetails = MutableLiveData<InsightCardDetail>()
+
+    fun cardDetails(): LiveData<InsightCardDetail> = invoiceDetails
+
+    // Asks the bank for the invoice's details (its expenses); a failure counts as in fetchCardDetails.
+    fun loadCardDetails(cardId: String, invoiceId: String) {
+        launch {
+            try {
+                invoiceDetails.value = InsightCardDetail.Success(data.fetchDetails(cardId, invoiceId))
+            } catch (e: BackendException) {
+                notifyError()
+            }
+        }
+    }
+
+    fun notifyError() {
+        getCardCount()
+        invoiceDetails.value = InsightCardDetail.Error(isCardCountSmall())
+    }
+
     // Asks the bank for the card's invoices; a failure counts, and past three the error page offers no retry.
     fun fetchCardDetails(cardId: String) {
         launch {

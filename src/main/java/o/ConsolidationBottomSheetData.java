@@ -138,11 +138,11 @@ public class ConsolidationBottomSheetData {
     public static void bindArrow(Context context, CustomItauFontTextView customItauFontTextView, CardBalanceStatementItemData cardBalanceStatementItemData) {
         int next = gradient + 63;
         instance = next % 128;
-        boolean disabled = cardBalanceStatementItemData.isDisabled();
+        boolean disabled = cardBalanceStatementItemData.isLocked();
         boolean expanded = true;
         applyTextColor(context, customItauFontTextView, !disabled);
-        if (!cardBalanceStatementItemData.isExpanded()) {
-            if (cardBalanceStatementItemData.isDisabled()) {
+        if (!cardBalanceStatementItemData.isSelected()) {
+            if (cardBalanceStatementItemData.isLocked()) {
                 next = instance + 7;
                 gradient = next % 128;
                 if (next % 2 != 0) {
@@ -219,13 +219,13 @@ public class ConsolidationBottomSheetData {
         int next = instance + 21;
         gradient = next % 128;
         String description;
-        if (cardBalanceStatementItemData.isDisabled()) {
+        if (cardBalanceStatementItemData.isLocked()) {
             view.setClickable(false);
             description = String.format(context.getString(2132019458), title);
         } else {
             view.setClickable(true);
             String state;
-            if (!cardBalanceStatementItemData.isExpanded()) {
+            if (!cardBalanceStatementItemData.isSelected()) {
                 state = context.getString(2132020539);
                 next = instance + 67;
                 gradient = next % 128;
@@ -249,7 +249,7 @@ public class ConsolidationBottomSheetData {
      */
     public static String resolveLabel(Context context, boolean expanded, boolean labelRequested) {
         String string;
-        if (!AccessibilityUtils.isAccessibilityEnabled(context) || !labelRequested) {
+        if (!AccessibilityUtils.isScreenReaderEnabled(context) || !labelRequested) {
             int next = gradient + 87;
             instance = next % 128;
             string = null;

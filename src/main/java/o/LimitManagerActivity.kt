@@ -73,7 +73,7 @@ class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
         (activity as? BaseActivity)?.showLoading()
         viewModel.loadCardDetails(
             expenseControlWrapper.dashboard.id,
-            expenseControlWrapper.cardDetails
+            expenseControlWrapper.invoiceId
         )
     }
 
@@ -112,12 +112,12 @@ class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
     }
 
     private fun setupList() {
-        val list = mutableListOf<String>()
+        val list = mutableListOf<CardBalanceData>()
         val gradientItemModuleLegacy =
             CardColorGradientItem(expenseControlWrapper)
         try {
-            gradientItemModuleLegacy.authorizations().forEach {
-                it.details().items().let {
+            gradientItemModuleLegacy.getAuthorizations().forEach {
+                it.getExpenseData().getItems().let {
                     list.addAll(it)
                 }
             }

@@ -111,8 +111,8 @@ class LimitManagerFragment : BaseFragment() {
             val view =
                 LayoutInflater.from(baseActivity()).inflate(R.layout.notification_list_item, tabLayout, false)
             tab.setCustomView(view)
-            view.findViewById<TextView>(R.id.stateTextView).text = list[position].description
-            view.findViewById<TextView>(R.id.dateTextView).text =
+            view.findViewById<TextView>(R.id.stateTextView)!!.text = list[position].description
+            view.findViewById<TextView>(R.id.dateTextView)!!.text =
                 getString(CardStablishmentAddress().statusOf(list[position], segment).textRes())
         }.attach()
         nextButton.onClick {

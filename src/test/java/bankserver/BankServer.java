@@ -274,6 +274,10 @@ public final class BankServer implements AutoCloseable {
             case "resumoFaturaV3":
                 return cardInvoices(value(request, "path", "id_cartao_v3"));
             // /expensecontrol
+            // cardinvoice: an invoice's details (its expenses), by card id and invoice code
+            case "detalhesFaturaV3":
+                return invoiceDetails(value(request, "path", "id_cartao_v3"), value(request, "path", "id_fatura"));
+            // /cardinvoice
             // voicecards: the customer's credit cards for the voice search's card page
             case "getCreditCards":
                 return voiceSearchCards(value(request, "path", "id_cliente"));
@@ -935,6 +939,25 @@ public final class BankServer implements AutoCloseable {
         return entry("faturas", invoices);
     }
     // /expensecontrol
+    // cardinvoice
+    /** Each invoice's expenses, by card id and invoice code; they add up to the invoice's amount. */
+    private final Map<String, List<Map<String, Object>>> invoiceExpenses = new LinkedHashMap<>(Map.of(
+            "5502:202612", List.of(
+                    entry("date", "2026-11-25", "description", "MERCADO CENTRAL", "amount", new BigDecimal("512.40")),
+                    entry("date", "2026-11-25", "description", "FARMACIA POPULAR", "amount", new BigDecimal("100.00")),
+                    entry("date", "2026-12-02", "description", "POSTO ESTRELA", "amount", new BigDecimal("200.00")))));
+
+    /** An invoice of one of the customer's cards with its expenses; its total is the invoice's amount. */
+    private Object invoiceDetails(String cardId, String code) {
+        List<Map<String, Object>> expenses = invoiceExpenses.get(cardId + ":" + code);
+        Map<String, Object> invoice = cardInvoices.getOrDefault(cardId, List.of()).stream()
+                .filter(item -> code.equals(item.get("code"))).findFirst().orElse(null);
+        if (expenses == null || invoice == null) {
+            return new Failure(404, "FATURA_INEXISTENTE", "Fatura nao encontrada");
+        }
+        return entry("expenses", expenses, "total", invoice.get("amount"));
+    }
+    // /cardinvoice
     // qrreceive
     /** The static QR codes issued for the customer's Pix key, by their txid. */
     private final Map<String, Map<String, Object>> issuedQrCodes = new LinkedHashMap<>();

@@ -19,6 +19,10 @@ class ExpenseControlWrapper(
         invoiceId = code
     }
 
+    /** The invoice's type, which the expense list's balance group is given. */
+    val expenseControlData: Int
+        get() = invoiceType
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.daldadex.pf.ui.view.custom.GenericItemView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
+import o.CardBalanceData;
 import o.CardStatementItemData;
 import o.ConsolidationBottomSheetData;
 import o.CurrencyFormats;
@@ -17,7 +18,7 @@ import o.CurrencyFormats;
  * Base row for card statement items. The fields are package-private so the _ subclasses can assign
  * views and string patterns before any bind call. A null pattern makes String.format throw.
  */
-public abstract class AbstractTransactionView<T extends CardStatementItemData> extends GenericItemView {
+public abstract class AbstractTransactionView<T extends CardBalanceData> extends GenericItemView {
     String amountPattern;
     ConstraintLayout container;
     String detailPattern;
@@ -47,7 +48,7 @@ public abstract class AbstractTransactionView<T extends CardStatementItemData> e
     }
 
     public void bindData(T t) {
-        ConsolidationBottomSheetData.applyVisibility(this.indicator, t.hasIndicator());
+        ConsolidationBottomSheetData.updateVisibility(this.indicator, t.hasIndicator());
         this.titleView.setText(String.format(this.amountPattern, t.getTitle()));
         this.container.setTag(t.getTag());
         // Runs last, so subclasses see the indicator, title and tag already applied.
@@ -61,12 +62,12 @@ public abstract class AbstractTransactionView<T extends CardStatementItemData> e
     }
 
     String formatValue(T t) {
-        String valueOf = String.valueOf(CurrencyFormats.getTransactionFormat().format(t.getAmount()));
+        String valueOf = String.valueOf(CurrencyFormats.BRL().format(t.getAmount()));
         // Highlighted amounts are wrapped in valuePattern; others use the plain formatted amount.
-        return t.isHighlighted() ? String.format(this.valuePattern, CurrencyFormats.getTransactionFormat().format(t.getAmount())) : valueOf;
+        return t.isHighlighted() ? String.format(this.valuePattern, CurrencyFormats.BRL().format(t.getAmount())) : valueOf;
     }
 
     void applyColor(TextView textView, Boolean bool, int i) {
-        ConsolidationBottomSheetData.applyTextColor(getContext(), textView, bool.booleanValue(), i);
+        ConsolidationBottomSheetData.setTextColorOrDefault(getContext(), textView, bool.booleanValue(), i);
     }
 }

@@ -6,10 +6,11 @@ import android.util.AttributeSet;
 import br.com.daldadex.pf.ui.view.custom.GenericItemView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
+import o.CardBalanceData;
 import o.CardStatementItemData;
 import o.CurrencyFormats;
 
-public class CardDateInvoiceView<T extends CardStatementItemData> extends GenericItemView {
+public class CardDateInvoiceView<T extends CardBalanceData> extends GenericItemView {
     protected TypefacedTextView amountLabel;
     protected TypefacedTextView amountView;
     String descriptionPattern;
@@ -40,7 +41,7 @@ public class CardDateInvoiceView<T extends CardStatementItemData> extends Generi
             // 0 is VISIBLE and 8 is GONE, so hidden rows take no space.
             this.amountLabel.setVisibility(0);
             this.amountView.setVisibility(0);
-            this.amountView.setText(CurrencyFormats.getInvoiceFormat().format(t.getInvoiceAmount()));
+            this.amountView.setText(CurrencyFormats.BRL().format(t.getInvoiceAmount()));
         } else {
             this.amountLabel.setVisibility(8);
             this.amountView.setVisibility(8);

@@ -8,12 +8,13 @@ import android.view.View;
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
+import o.CardBalanceData;
 import o.CardStatementItemData;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CardDateInvoiceView_<T extends CardStatementItemData> extends CardDateInvoiceView<T> implements HasViews, OnViewChangedListener {
+public final class CardDateInvoiceView_<T extends CardBalanceData> extends CardDateInvoiceView<T> implements HasViews, OnViewChangedListener {
     private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
     private boolean injected = false;
 
@@ -21,7 +22,7 @@ public final class CardDateInvoiceView_<T extends CardStatementItemData> extends
      * Calls onFinishInflate directly because code-built views never get it from the framework.
      * Without this the layout stays uninflated and bindData hits null views.
      */
-    public static <T extends CardStatementItemData> CardDateInvoiceView<T> build(Context context) {
+    public static <T extends CardBalanceData> CardDateInvoiceView<T> build(Context context) {
         CardDateInvoiceView_ cardDateInvoiceView_ = new CardDateInvoiceView_(context);
         cardDateInvoiceView_.onFinishInflate();
         return cardDateInvoiceView_;

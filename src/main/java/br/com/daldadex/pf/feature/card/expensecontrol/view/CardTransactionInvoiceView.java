@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
+import o.CardBalanceData;
 import o.CardStatementItemData;
 import o.CurrencyFormats;
 
@@ -12,7 +13,7 @@ import o.CurrencyFormats;
  * Extends the raw AbstractTransactionView, so bindData and bindDetails take CardStatementItemData
  * and cast back to T.
  */
-public class CardTransactionInvoiceView<T extends CardStatementItemData> extends AbstractTransactionView {
+public class CardTransactionInvoiceView<T extends CardBalanceData> extends AbstractTransactionView {
     TypefacedTextView amountView;
     String fullPattern;
     TypefacedTextView noteView;
@@ -35,17 +36,17 @@ public class CardTransactionInvoiceView<T extends CardStatementItemData> extends
     }
 
     @Override // br.com.daldadex.pf.feature.card.expensecontrol.view.AbstractTransactionView
-    public void bindData(CardStatementItemData t) {
+    public void bindData(CardBalanceData t) {
         applyColor(this.amountView, Boolean.valueOf(t.isHighlighted()), 2131100499);
         this.noteView.setText(t.getDescription());
-        this.amountView.setText(CurrencyFormats.getTransactionFormat().format(t.getAmount()));
+        this.amountView.setText(CurrencyFormats.BRL().format(t.getAmount()));
         // super.bindData runs after the note and amount are set. It then applies the indicator,
         // title and tag and calls bindDetails.
         super.bindData((T) t);
     }
 
     @Override // br.com.daldadex.pf.feature.card.expensecontrol.view.AbstractTransactionView
-    void bindDetails(CardStatementItemData t) {
+    void bindDetails(CardBalanceData t) {
         String formatValue = formatValue((T) t);
         // fullPattern receives the description first, then the formatted value. appendDetail adds
         // the title only for items with an indicator.

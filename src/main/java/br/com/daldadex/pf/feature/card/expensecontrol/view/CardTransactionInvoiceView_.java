@@ -10,16 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
+import o.CardBalanceData;
 import o.CardStatementItemData;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CardTransactionInvoiceView_<T extends CardStatementItemData> extends CardTransactionInvoiceView<T> implements HasViews, OnViewChangedListener {
+public final class CardTransactionInvoiceView_<T extends CardBalanceData> extends CardTransactionInvoiceView<T> implements HasViews, OnViewChangedListener {
     private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
     private boolean injected = false;
 
-    public static <T extends CardStatementItemData> CardTransactionInvoiceView<T> build(Context context) {
+    public static <T extends CardBalanceData> CardTransactionInvoiceView<T> build(Context context) {
         CardTransactionInvoiceView_ cardTransactionInvoiceView_ = new CardTransactionInvoiceView_(context);
         cardTransactionInvoiceView_.onFinishInflate();
         return cardTransactionInvoiceView_;

@@ -11,8 +11,8 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import shared.AmountAccessibility;
 import o.CardBalanceData;
-import shared.ExpenseControlViews;
-import shared.Refreshable;
+import o.ConsolidationBottomSheetData;
+import app.Refreshable;
 
 /**
  * refresh() rebinds the stored element, so bindData must be called first; until then cardData is
@@ -57,12 +57,12 @@ public class TotalChargesView extends GenericItemView implements Refreshable {
         // here.
         amountText.setText(element.getFormattedAmount());
 
-        ExpenseControlViews.applyAmountColor(getContext(), amountText, element.isNegative(),
+        ConsolidationBottomSheetData.setTextColorOrDefault(getContext(), amountText, element.isNegative(),
                 2131100476);
         container.setTag(element.getTag());
         bindAccessibility(element);
 
-        ExpenseControlViews.setVisible(indicatorView, !element.isIndicatorHidden());
+        ConsolidationBottomSheetData.updateVisibility(indicatorView, !element.isIndicatorHidden());
     }
 
     private void bindAccessibility(CardBalanceData element) {

@@ -52,8 +52,8 @@ public final class TotalChargesView_ extends TotalChargesView implements HasView
         OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         Resources resources = getContext().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.descriptionFormat = resources.getString(2132029587);
-        this.expandDescription = resources.getString(2132019833);
+        this.label = resources.getString(2132029587);
+        this.formatPattern = resources.getString(2132019833);
         OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
@@ -64,8 +64,8 @@ public final class TotalChargesView_ extends TotalChargesView implements HasView
 
     @Override // org.androidannotations.api.view.OnViewChangedListener
     public void onViewChanged(HasViews viewFinder) {
-        this.valueView = viewFinder.internalFindViewById(2131440046);
-        this.labelText = (TypefacedTextView) viewFinder.internalFindViewById(2131440031);
+        this.indicatorView = viewFinder.internalFindViewById(2131440046);
+        this.amountText = (TypefacedTextView) viewFinder.internalFindViewById(2131440031);
         this.container = (ConstraintLayout) viewFinder.internalFindViewById(2131440037);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
+import o.CardExpenseResponse
+import o.ServicesChargesResponse
 
 /**
  * Equality, hash and the parcel form all rest on barCode alone, so two instances with the same
@@ -13,6 +15,15 @@ class CardDetailsResponse(
         @SerializedName("codigo_barras")
         val barCode: String? = null
 ) : Parcelable {
+
+    /** The invoice's expenses, as the bank lists them with the invoice's details. */
+    val expenses: List<CardExpenseResponse>? = null
+
+    /** The services charged on the invoice. */
+    val statement: ServicesChargesResponse? = null
+
+    /** The invoice's total. */
+    val total: Double? = null
 
     override fun describeContents(): Int {
         return 0;

@@ -8,7 +8,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.scope.ScopeDefinition
 import org.koin.dsl.module
 
-object ServicesChargesResponse {
+object TotalClientModule {
     // Registers factory definitions for TotalClientResponse and AbstractTransactionView.
     private val fenceQuery: Module =
         module {
