@@ -45,10 +45,10 @@ class CardInvoiceScreensTest {
     @Test
     fun theInvoicesScreenAndItsPagesStopAtTheirOwnKeyDecoders() {
         val intent = DetailsCardInvoiceActivity.newIntent(RuntimeEnvironment.getApplication(), wrapper())
-        // the screen's extra key is decoded as the screen is made; the pages' argument keys as they are made
+        // the screen's extra key is decoded as the screen is made, and so are the pages' argument keys
         val screen = runCatching { Robolectric.buildActivity(DetailsCardInvoiceActivity::class.java, intent).create() }
         assertEquals(StringIndexOutOfBoundsException::class.java, generateSequence(screen.exceptionOrNull()) { it.cause }.last().javaClass)
-        assertThrows(StringIndexOutOfBoundsException::class.java) { LimitManagerFragment.newInstance(wrapper(), arrayListOf()) }
+        assertThrows(ArrayIndexOutOfBoundsException::class.java) { LimitManagerFragment.newInstance(wrapper(), arrayListOf()) }
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { LimitManagerActivity.newInstance(wrapper()) }
     }
 
