@@ -177,6 +177,12 @@ public class DialogHelper {
                 .setNegativeButton(negativeButtonResId, negativeListener).setCancelable(false).show();
     }
 
+    public static AlertDialogHandle showDialog(Context context, String message, int positiveButtonResId,
+                                                         DialogInterface.OnClickListener positiveListener, int negativeButtonResId, DialogInterface.OnClickListener negativeListener) {
+        return new AppDialogBuilder(context).setMessage(message).setPositiveButton(positiveButtonResId, positiveListener)
+                .setNegativeButton(negativeButtonResId, negativeListener).setCancelable(false).show();
+    }
+
     public static void showMessage(Context context, String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         new AppDialogBuilder(context).setMessage(message).setPositiveButton(2132030180, positiveListener)
                 .setNegativeButton(2132026047, negativeListener).setCancelable(false).show();

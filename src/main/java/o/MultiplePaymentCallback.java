@@ -5,11 +5,14 @@ import br.com.daldadex.pf.helper.PaymentHelper;
 import br.com.daldadex.pf.helper.PaymentTypeMessage;
 import br.com.daldadex.pf.model.Payment;
 import br.com.daldadex.pf.ui.activity.MultiplePaymentConfirmationActivity;
-import br.com.daldadex.pf.ui.activity.PaymentConfirmationActivity;
+import br.com.daldadex.sdk.android.core.model.KeyValue;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import br.com.daldadex.pf.ui.activity.PaymentConfirmationActivity_;
 import br.com.daldadex.pf.ui.view.payment.AbstractPaymentItemView;
 
-public class MultiplePaymentCallback implements AbstractPaymentItemView.PaymentActionListener {
+public class MultiplePaymentCallback implements AbstractPaymentItemView.PaymentListener {
 
     private MultiplePaymentConfirmationActivity activity;
 
@@ -18,7 +21,7 @@ public class MultiplePaymentCallback implements AbstractPaymentItemView.PaymentA
     }
 
     @Override
-    public void onPaymentConfirm(Payment payment) {
+    public void onItemClicked(Payment payment) {
         String errorMessage = PaymentHelper.isLimitExceeded(payment) ?
                 payment.getLimitGroupModel() != null && payment.getLimitGroupModel().getGroupLimitType() == PaymentHelper.LimitType.SEMANAL
                         ? activity.getResources().getString(2132030060) :
@@ -28,15 +31,15 @@ public class MultiplePaymentCallback implements AbstractPaymentItemView.PaymentA
                 :
                 payment.getMessageType().equals(PaymentTypeMessage.NON_IMPEDING_WARNING.
                         toString()) ? payment.getMessage() : "";
-        PaymentSimulationResponse paymentSimulationResponse = new PaymentSimulationResponseMapper().map(payment);
-        PaymentConfirmationActivity_.intent(activity).simulationResponse(paymentSimulationResponse)
-                .editMode(false)
-                .screenType(PaymentConfirmationActivity.ScreenType.CONFIRMATION)
-                .message(errorMessage).start();
+        PaymentSimulationResponse paymentSimulationResponse = new PaymentMapper().toSimulationResponse(payment);
+        // The built confirmation reads the simulation and its warnings only (no edit mode or screen type).
+        PaymentConfirmationActivity_.intentBuilder(activity).withResponse(paymentSimulationResponse)
+                .withKeyValues(errorMessage.isEmpty() ? new ArrayList<KeyValue>()
+                        : new ArrayList<>(Collections.singletonList(new KeyValue(null, errorMessage)))).start();
     }
 
     @Override
-    public void onLimitInfo(Payment payment) {
+    public void onItemAction(Payment payment) {
         PaymentHelper.showLimitInfo(activity, payment.getLimitGroupModel());
     }
 }

@@ -30,6 +30,9 @@ import java.util.Map;
  * Converts a simulation response into payments keyed by barcode, with limit groups attached.
  */
 public class PaymentMapper {
+    // The flag that reads the beneficiary fields of the new payment screen (named after its use).
+    private static final String MBI_FLAG = "mbi_beneficiary";
+
     public Map<String, Payment> mapSimulation(ResponseSimulation responseAdapter) {
         // The response data is cast without a check, so it must be a
         // MultipleBarcodeSimulationResponse.
@@ -37,7 +40,7 @@ public class PaymentMapper {
         Map<String, Payment> paymentMap = mapBarcodes(simulationResponse, responseAdapter.getPayments());
         // Limits are applied only after every barcode is in the map, because each group looks up
         // all its members' payments.
-        applyLimits(simulationResponse.getLimitSimulationError(), paymentMap);
+        applyLimits(simulationResponse.getErrors(), paymentMap);
         return paymentMap;
     }
 
@@ -76,7 +79,7 @@ public class PaymentMapper {
         // LinkedHashMap keeps response order; a repeated barcode replaces the earlier payment but
         // keeps the earlier slot.
         Map<String, Payment> paymentMap = new LinkedHashMap<>();
-        for(SimulationPaymentBarcode item: simulationResponse.getBarcodes()) {
+        for(SimulationPaymentBarcode item: simulationResponse.getBarcodeMultipleList()) {
             Payment payment = toPayment(item, paymentList);
             paymentMap.put(payment.getBarcode(), payment);
         }
@@ -85,7 +88,7 @@ public class PaymentMapper {
 
     private Map<String, Payment> mapResponses(MultiplePaymentEffectuationResponse simulationResponse, List<Payment> paymentList) {
         Map<String, Payment> paymentMap = new LinkedHashMap<>();
-        for(PaymentResponse item: simulationResponse.getPayments()) {
+        for(PaymentResponse item: simulationResponse.getBarcodeMultipleList()) {
             Payment payment = toPaymentFromResponse(item, paymentList);
             paymentMap.put(payment.getBarcode(), payment);
         }
@@ -98,9 +101,9 @@ public class PaymentMapper {
      */
     private static void applyLimits(LimitSimulationError limitSimulations, Map<String, Payment> barcodeMap) {
         if (limitSimulations != null) {
-            applyLimitGroup(limitSimulations.getWeeklyLimits(), PaymentHelper.LimitType.SEMANAL, barcodeMap);
-            applyLimitGroup(limitSimulations.getCeilingLimits(), PaymentHelper.LimitType.TETO, barcodeMap);
-            applyLimitGroup(limitSimulations.getDailyLimits(), PaymentHelper.LimitType.DIARIO, barcodeMap);
+            applyLimitGroup(limitSimulations.getWeekly(), PaymentHelper.LimitType.SEMANAL, barcodeMap);
+            applyLimitGroup(limitSimulations.getCeiling(), PaymentHelper.LimitType.TETO, barcodeMap);
+            applyLimitGroup(limitSimulations.getDaily(), PaymentHelper.LimitType.DIARIO, barcodeMap);
         }
     }
 
@@ -111,7 +114,7 @@ public class PaymentMapper {
     private static void applyLimitGroup(List<LimitSimulation> limitSimulations, PaymentHelper.LimitType limitType, Map<String, Payment> barcodeMap) {
         if (limitSimulations != null) {
             for(LimitSimulation limitSimulation: limitSimulations) {
-                List<String> barcodes = limitSimulation.getBarcodes();
+                List<String> barcodes = limitSimulation.getBarcodeList();
                 for(String barcode: barcodes) {
                     applyLimitGroupItem(limitType, barcodeMap, limitSimulation, barcodes, barcode);
                 }
@@ -156,9 +159,9 @@ public class PaymentMapper {
      * one exists.
      */
     private Payment toPayment(SimulationPaymentBarcode item, List<Payment> previousPayments) {
-        BarcodePaymentExtraDataPayment data = item.getPayment();
-        BarcodePaymentIndicators indicators = item.getIndicators();
-        BarcodePaymentExtraDataConcessionaire concessionaire = item.getConcessionaire();
+        BarcodePaymentExtraDataPayment data = item.getBarcodePaymentExtraData();
+        BarcodePaymentIndicators indicators = item.getBarcodePaymentIndicators();
+        BarcodePaymentExtraDataConcessionaire concessionaire = item.getBarcodePaymentExtraDataConcessionaire();
         ResponseOperationStatus responseOperationStatus = item.getStatus();
 
         Payment newPayment = new Payment();
@@ -198,17 +201,17 @@ public class PaymentMapper {
      */
     private void applyIndicators(BarcodePaymentIndicators indicators, BarcodePaymentExtraDataConcessionaire concessionaire, Payment newPayment) {
         if(concessionaire != null) {
-            newPayment.setIdentificadoGfip(concessionaire.getIdentificadoGfip());
+            newPayment.setIdentificadoGfip(concessionaire.getConfirmationGuide());
             // The FGTS flag is true exactly when the concessionaire carries a GFIP identifier.
-            newPayment.setFgtsIndicator(FragmentBuilder.hasValue(concessionaire.getIdentificadoGfip()));
+            newPayment.setFgtsIndicator(TextHelper.INSTANCE.hasText(concessionaire.getConfirmationGuide()));
         }
         if(indicators != null) {
             newPayment.setChargesValue(indicators.getChargesValue());
             newPayment.setAssessmentValue(indicators.getAssessmentValue());
             // A corrected document value replaces the one from fillPayment and marks the payment
             // OK_WITH_CORRECTIONS.
-            if (indicators.isCorrected()) {
-                newPayment.setDocumentValue(indicators.getDocumentValue());
+            if (Boolean.TRUE.equals(indicators.getIncorrectValueIndicator())) {
+                newPayment.setDocumentValue(indicators.getCorrectValue());
                 newPayment.setStatus(PaymentHelper.Status.OK_WITH_CORRECTIONS);
             } else {
                 newPayment.setStatus(PaymentHelper.Status.OK);
@@ -221,7 +224,7 @@ public class PaymentMapper {
      * never overridden on error.
      */
     private Payment toPaymentFromResponse(PaymentResponse item, List<Payment> previousPayments) {
-        BarcodePaymentExtraDataPayment data = item.getPayment();
+        BarcodePaymentExtraDataPayment data = item.getBarcodePaymentExtraData();
         ResponseOperationStatus responseOperationStatus = item.getStatus();
         ReceiptConfirmationData receiptData = item.getReceiptConfirmationData();
 
@@ -251,7 +254,7 @@ public class PaymentMapper {
         newPayment.setBank(data.getBank());
         newPayment.setAssignor(data.getAssignor());
         newPayment.setPaymentDate(data.getPaymentDate());
-        newPayment.setPaymentDueDate(data.getPaymentDueDate());
+        newPayment.setPaymentDueDate(data.getDueDate());
         newPayment.setDocumentValue(data.getDocumentValue());
         newPayment.setTotalValue(data.getTotalValue());
         newPayment.setDiscountValue(data.getDiscountValue());
@@ -261,13 +264,13 @@ public class PaymentMapper {
 
         // The flag decides whether the read barcode is copied and which source field supplies the
         // CIP indicator.
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlagStore.getInstance().isEnabled(MBI_FLAG)) {
             newPayment.setReadBarcode(data.getReadBarcode());
-            newPayment.setTypeRecipient(data.getBeneficiaryType());
-            newPayment.setCipIndicator(data.getBeneficiaryCipIndicator());
+            newPayment.setTypeRecipient(data.getTypeRecipientMBI());
+            newPayment.setCipIndicator(data.isCipNewScreen());
         } else {
             newPayment.setTypeRecipient(data.getTypeRecipient());
-            newPayment.setCipIndicator(data.getCipIndicator());
+            newPayment.setCipIndicator(data.isCipIndicator());
         }
         newPayment.setTypeRecipient(data.getTypeRecipient());
         newPayment.setCpfCnpjRecipient(data.getCpfCnpjRecipient());
@@ -313,10 +316,10 @@ public class PaymentMapper {
     public PaymentSimulationResponse toSimulationResponse(Payment payment) {
         PaymentSimulationResponse paymentResponse = new PaymentSimulationResponse();
         // The concessionaire block is sent only when a GFIP identifier is present.
-        if(FragmentBuilder.hasValue(payment.getIdentificadoGfip())) {
+        if(TextHelper.INSTANCE.hasText(payment.getIdentificadoGfip())) {
             BarcodePaymentExtraDataConcessionaire concessionaire = new BarcodePaymentExtraDataConcessionaire();
-            concessionaire.setIdentificadoGfip(payment.getIdentificadoGfip());
-            paymentResponse.setConcessionaire(concessionaire);
+            concessionaire.setConfirmationGuide(payment.getIdentificadoGfip());
+            paymentResponse.barcodePaymentExtraDataConcessionaire = concessionaire;
         }
         BarcodePaymentExtraData simulationData = new BarcodePaymentExtraData();
         simulationData.setBarcode(payment.getBarcode());
@@ -324,7 +327,7 @@ public class PaymentMapper {
         simulationData.setBank(payment.getBank());
         simulationData.setAssignor(payment.getAssignor());
         simulationData.setPaymentDate(payment.getPaymentDate());
-        simulationData.setPaymentDueDate(payment.getPaymentDueDate());
+        simulationData.setDueDate(payment.getPaymentDueDate());
         simulationData.setDocumentValue(payment.getDocumentValue());
         simulationData.setTotalValue(payment.getTotalValue());
         simulationData.setDiscountValue(payment.getDiscountValue());
@@ -333,20 +336,18 @@ public class PaymentMapper {
         simulationData.setReceiptIdentifier(payment.getReceiptIdentifier());
         simulationData.setCodeStatus(payment.getCodeStatus());
 
-        paymentResponse.setExtraData(simulationData);
+        paymentResponse.setBarcodePaymentExtraData(simulationData);
 
         // Indicators go out with fixed defaults; only charges and assessment values come from the
         // payment, so corrections are not reported back.
         BarcodePaymentIndicators indicators = new BarcodePaymentIndicators();
-        indicators.setDocumentValue(0.0);
-        indicators.setDescription("");
-        indicators.setOverdue(false);
-        indicators.setValueEditable(false);
-        indicators.setCorrected(false);
+        indicators.setCorrectValue(0.0);
+        indicators.setDueDateIndicator(false);
+        indicators.setIncorrectValueIndicator(false);
         indicators.setChargesValue(payment.getChargesValue());
         indicators.setAssessmentValue(payment.getAssessmentValue());
 
-        paymentResponse.setIndicators(indicators);
+        paymentResponse.setBarcodePaymentIndicators(indicators);
         return paymentResponse;
     }
 
@@ -373,12 +374,12 @@ public class PaymentMapper {
         newResponse.setPayerType(response.getPayerType());
         newResponse.setPaymentDate(response.getPaymentDate());
         newResponse.setDigitableLine(response.getDigitableLine());
-        newResponse.setCipIndicator(response.getCipIndicator());
+        newResponse.setCipIndicator(response.isCipIndicator());
         newResponse.setBeneficiaryType(response.getBeneficiaryType());
         newResponse.setTotalValue(response.getTotalValue());
         newResponse.setCodeStatus(response.getCodeStatus());
         newResponse.setPayerEffectiveType(response.getPayerEffectiveType());
-        newResponse.setPaymentDueDate(response.getPaymentDueDate());
+        newResponse.setDueDate(response.getDueDate());
         newResponse.setPayerEffective(response.getPayerEffective());
         newResponse.setGuarantorName(response.getGuarantorName());
         newResponse.setPayerEffectiveName(response.getPayerEffectiveName());
@@ -387,7 +388,7 @@ public class PaymentMapper {
         newResponse.setGuarantorType(response.getGuarantorType());
         newResponse.setBarcodeType(response.getBarcodeType());
         newResponse.setClientName(response.getClientName());
-        newResponse.setBeneficiaryCipIndicator(response.getBeneficiaryCipIndicator());
+        newResponse.setBeneficiaryCipIndicator(response.isBeneficiaryCipIndicator());
         newResponse.setReadBarcode(response.getReadBarcode());
         newResponse.setBarcode(response.getBarcode());
         newResponse.setPayer(response.getPayer());

@@ -29,6 +29,11 @@ public final class ViewStyler {
         TextViewCompat.setTextAppearance(view, styleRes);
     }
 
+    /** A typeface style ({@code Typeface.BOLD}, ...) on the view's own typeface. */
+    public static void applyStyle(TextView view, int typefaceStyle) {
+        view.setTypeface(view.getTypeface(), typefaceStyle);
+    }
+
     public static void applyTextColor(Context context, int colorRes, TextView... views) {
         int color = ContextCompat.getColor(context, colorRes);
         for (TextView view : views) {

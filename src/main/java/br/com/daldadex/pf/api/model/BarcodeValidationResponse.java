@@ -474,4 +474,97 @@ public class BarcodeValidationResponse implements Parcelable {
     public void setGuarantor(String guarantor) {
         this.guarantor = guarantor;
     }
+
+    // The bill's read bar code, client, beneficiary and effective payer, as the batch validation
+    // hands them on (keys as BarcodePaymentExtraDataPayment writes them).
+    @SerializedName("codigo_barra_lida")
+    private String readBarcode;
+    @SerializedName("nome_cliente")
+    private String clientName;
+    @SerializedName("indicador_tipo_beneficiario")
+    private String typeRecipient;
+    @SerializedName("tipo_beneficiario")
+    private String beneficiaryType;
+    @SerializedName("nova_tela_cip")
+    private boolean beneficiaryCipIndicator;
+    @SerializedName("linha_digitavel")
+    private String digitableLine;
+    @SerializedName("cpf_cnpj_pagador_efetivo")
+    private String payerEffective;
+    @SerializedName("nome_razao_social_pagador_efetivo")
+    private String payerEffectiveName;
+    @SerializedName("tipo_pessoa_pagador_efetivo")
+    private String payerEffectiveType;
+
+    public String getReadBarcode() {
+        return readBarcode;
+    }
+
+    public void setReadBarcode(String readBarcode) {
+        this.readBarcode = readBarcode;
+    }
+
+    public String getClientName() {
+        return clientName;
+    }
+
+    public void setClientName(String clientName) {
+        this.clientName = clientName;
+    }
+
+    public String getTypeRecipient() {
+        return typeRecipient;
+    }
+
+    public void setTypeRecipient(String typeRecipient) {
+        this.typeRecipient = typeRecipient;
+    }
+
+    public String getBeneficiaryType() {
+        return beneficiaryType;
+    }
+
+    public void setBeneficiaryType(String beneficiaryType) {
+        this.beneficiaryType = beneficiaryType;
+    }
+
+    public boolean isBeneficiaryCipIndicator() {
+        return beneficiaryCipIndicator;
+    }
+
+    public void setBeneficiaryCipIndicator(boolean beneficiaryCipIndicator) {
+        this.beneficiaryCipIndicator = beneficiaryCipIndicator;
+    }
+
+    public String getDigitableLine() {
+        return digitableLine;
+    }
+
+    public void setDigitableLine(String digitableLine) {
+        this.digitableLine = digitableLine;
+    }
+
+    public String getPayerEffective() {
+        return payerEffective;
+    }
+
+    public void setPayerEffective(String payerEffective) {
+        this.payerEffective = payerEffective;
+    }
+
+    public String getPayerEffectiveName() {
+        return payerEffectiveName;
+    }
+
+    public void setPayerEffectiveName(String payerEffectiveName) {
+        this.payerEffectiveName = payerEffectiveName;
+    }
+
+    public String getPayerEffectiveType() {
+        return payerEffectiveType;
+    }
+
+    public void setPayerEffectiveType(String payerEffectiveType) {
+        this.payerEffectiveType = payerEffectiveType;
+    }
 }

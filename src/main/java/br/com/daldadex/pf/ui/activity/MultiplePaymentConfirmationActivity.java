@@ -26,20 +26,18 @@ import java.util.List;
 
 import o.CurrencyFormats;
 import o.DialogHelper;
-import common.PaymentComparator;
-import common.PaymentListUtils;
+import o.TextHelper;
 import common.PaymentGroupAdapter;
 import o.TrackingPage;
 import o.MultiplePaymentCallback;
 import common.PaymentRequestFactory;
-import common.PaymentConverter;
+import o.PaymentMapper;
 import common.CollapsedPaymentItem;
 import common.PaymentListItem;
 import common.SinglePaymentItem;
-import common.MessageHelper;
+import common.AccessibilityFormatter;
 import o.ResponsePayments;
-import common.ViewStyler;
-import common.AmountFormatHelper;
+import o.ViewStyler;
 import common.Institution;
 
 public class MultiplePaymentConfirmationActivity
@@ -151,7 +149,7 @@ public class MultiplePaymentConfirmationActivity
     }
 
     void onConfirmClicked() {
-        if (!PaymentListUtils.cancelAll(confirmationData.getDecodedValue())) {
+        if (!TextHelper.INSTANCE.hasText(confirmationData.getDecodedValue())) {
             submitPayment();
         } else {
             int i = flowCounter + 57;
@@ -186,8 +184,8 @@ public class MultiplePaymentConfirmationActivity
     public void onEventMainThread(ResponsePayments response) {
 
         ArrayList<Payment> payments = new ArrayList<>(new
-                PaymentConverter().
-                        convert(response));
+                PaymentMapper().
+                        listPayments(response));
         PaymentHelper.applyInstitution(payments, institution, user);
 
         Intent intent = new Intent();
@@ -211,7 +209,7 @@ public class MultiplePaymentConfirmationActivity
         singleCount = 0;
         groupedCount = 0;
         List<Payment> payments = confirmationData.getPayments();
-        Collections.sort(payments, new PaymentComparator());
+        Collections.sort(payments);
         CollapsedPaymentItem group = null;
         for (Payment payment : payments) {
             int i = flowCounter + 17;
@@ -262,11 +260,9 @@ public class MultiplePaymentConfirmationActivity
                         (quantity)));
         ViewStyler.applyStyle(firstInfoText, 2);
         ViewStyler.applyStyle(thirdInfoText, 2);
-        String value = AmountFormatHelper.INSTANCE.formatAmount(String.valueOf
-                (confirmationData.getAmount()));
+        String value = CurrencyFormats.BRL().format(confirmationData.getAmount());
         secondInfoText.setText(value);
-        String contentDescription = MessageHelper.toAccessibleText(this, null, CurrencyFormats.BRL()
-                .format(confirmationData.getAmount()));
+        String contentDescription = AccessibilityFormatter.describeCurrency(this, null, confirmationData.getAmount());
         secondInfoText.setContentDescription(getString(2132026376, quantity,
                 contentDescription));
 

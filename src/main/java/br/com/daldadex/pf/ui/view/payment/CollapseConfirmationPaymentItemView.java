@@ -13,10 +13,10 @@ import java.util.List;
 
 import shared.AccessibilityHelper;
 import common.CollapsedPaymentItem;
-import common.ExpandCollapseAnimations;
+import common.ViewAnimator;
 import common.PaymentItem;
 import common.SinglePaymentItem;
-import common.SmoothInterpolator;
+import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -43,8 +43,8 @@ public class CollapseConfirmationPaymentItemView extends AbstractPaymentItemView
     private List<Payment> payments;
 
     @Override
-    public void bind(Object data) {
-        PaymentItem collapseChildrenPayment = (PaymentItem) data;
+    public void bind(PaymentItem data) {
+        PaymentItem collapseChildrenPayment = data;
         bindPayments(collapseChildrenPayment);
     }
 
@@ -125,11 +125,11 @@ public class CollapseConfirmationPaymentItemView extends AbstractPaymentItemView
             // Container visibility is the expanded state: GONE means collapsed. Arrow rotation 0
             // marks expanded and 180 marks collapsed.
             if (container.getVisibility() == GONE) {
-                arrow.animate().rotation(0).setInterpolator(new SmoothInterpolator()).setDuration(150).start();
-                ExpandCollapseAnimations.expand(container, 300);
+                arrow.animate().rotation(0).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(150).start();
+                ViewAnimator.expand(container, 300);
             } else {
-                ExpandCollapseAnimations.collapse(container, 300);
-                arrow.animate().rotation(180).setInterpolator(new SmoothInterpolator()).setDuration(150).start();
+                ViewAnimator.collapse(container, 300);
+                arrow.animate().rotation(180).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(150).start();
             }
         }
     }
