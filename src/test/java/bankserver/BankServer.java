@@ -285,10 +285,43 @@ public final class BankServer implements AutoCloseable {
             case "updateUserCategory":
                 return categories(operation, value(request, "header", "x-itau-apikey"), body);
             // /categories
+            // multipay2: the bills paid together from the multiple payment's confirmation
+            case "efetivarPagamentoCodigoBarraLote":
+                return billsPaidTogether(body);
+            // /multipay2
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
     }
+
+    // multipay2
+    /**
+     * Bills paid together (efetivarPagamentoCodigoBarraLote) from the account that the request's client names: each
+     * bar code paid as a single bill is (billPayment), each with its bank data, its receipt or the reason it was refused.
+     */
+    private Object billsPaidTogether(JsonElement body) {
+        JsonElement client = body.getAsJsonObject().get("cliente");
+        String account = field(client, "conta") + "-" + field(client, "digito_verificador_conta");
+        String accessKey = field(client, "agencia") + account + field(client, "cpf_cnpj");
+        List<Object> receipts = new ArrayList<>();
+        for (JsonElement item : body.getAsJsonObject().getAsJsonArray("codigos_barras")) {
+            String barcode = field(item, "codigo_barra");
+            Object paid = billPayment(accessKey, barcode);
+            Map<String, Object> bill = bills.getOrDefault(barcode, entry("codigo_barras", barcode));
+            Map<String, Object> data = entry("codigo_barra", barcode, "cedente", bill.get("cedente"),
+                    "valor_documento", bill.get("valor_documento"), "valor_total", bill.get("valor_total"),
+                    "data_vencimento", bill.get("data_vencimento"), "data_pagamento", bill.get("data_pagamento"));
+            if (paid instanceof Failure) {
+                receipts.add(entry("dados_complementares_pagamento_codigo_barra", data, "status", entry("cod",
+                        ((Failure) paid).code, "message", ((Failure) paid).message, "tipo_mensagem", "ERRO")));
+            } else {
+                receipts.add(entry("dados_complementares_pagamento_codigo_barra", data, "dados_confirmacao_comprovante",
+                        ((Map<?, ?>) paid).get("dados_confirmacao_comprovante"), "status", entry("cod", "0")));
+            }
+        }
+        return entry("comprovantes", receipts);
+    }
+    // /multipay2
 
     // smallscreens
     /** The customer's video conference room and its participant id, and the ratings given in it. */
