@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.daldadex.R
 import br.com.daldadex.feature.grantee.app.selectAccount.model.SelectedAccountModel
 import br.com.daldadex.feature.grantee.commons.model.GranteeUser
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
@@ -69,26 +70,26 @@ internal class SelectAccountTypeDialogFragment : BaseDialogFragment() {
     }
 
     private fun bindViews(view: View) {
-        accountRadioButton = view.findViewById(R.id.dialog_fragment_select_account_type_account)
-        savingsRadioButton = view.findViewById(R.id.dialog_fragment_select_account_type_savings)
-        paymentRadioButton = view.findViewById(R.id.dialog_fragment_select_account_type_payment)
+        accountRadioButton = view.requireViewById(R.id.dialog_fragment_select_account_type_account)
+        savingsRadioButton = view.requireViewById(R.id.dialog_fragment_select_account_type_savings)
+        paymentRadioButton = view.requireViewById(R.id.dialog_fragment_select_account_type_payment)
 
-        toolbar = view.findViewById<ItauCustomBottomSheetToolbar>(R.id.dialog_fragment_select_account_type_toolbar).apply {
+        toolbar = view.requireViewById<ItauCustomBottomSheetToolbar>(R.id.dialog_fragment_select_account_type_toolbar).apply {
             setTitle(getString(R.string.module_grantee_select_account_type_header))
-            setListeners(object : ItauCustomBottomSheetToolbar.Data {
-                override fun GradientCard0() {
+            setListeners(object : ItauCustomBottomSheetToolbar.Listener {
+                override fun onAction() {
                     dismiss()
                 }
             })
         }
 
-        button = view.findViewById<ItauButton>(R.id.dialog_fragment_select_account_type_button).apply {
+        button = view.requireViewById<ItauButton>(R.id.dialog_fragment_select_account_type_button).apply {
             ViewClickBinder.setOnClickListener(this, View.OnClickListener {
                 confirm()
             })
         }
 
-        radioGroup = view.findViewById<RadioGroup>(R.id.dialog_fragment_select_account_type_radio_group).apply {
+        radioGroup = view.requireViewById<RadioGroup>(R.id.dialog_fragment_select_account_type_radio_group).apply {
             setOnCheckedChangeListener { _, id ->
                 selectedAccountType = when (id) {
                     R.id.dialog_fragment_select_account_type_payment -> AccountType.PAYMENT

@@ -11,6 +11,8 @@ data class SelectedAccountModel(
     private var selectedPixKey: SelectedPixModel? = null
 ) : Parcelable {
 
+    val bank: SelectedBankModel get() = selectedBank
+
     fun getSelectedBank(): SelectedBankModel {
         return selectedBank
     }

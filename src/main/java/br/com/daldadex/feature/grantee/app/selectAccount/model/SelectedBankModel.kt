@@ -15,6 +15,9 @@ data class SelectedBankModel(
     val imageUrl: String = ""
 ) : Parcelable {
 
+    /** The account type's code picked on the account-type dialog. */
+    var type: String = accountType
+
     override fun writeToParcel(out: Parcel, flags: Int) {
         listOf(ispb, bankId, bankName, agency, accountDigit, account, accountType, imageUrl).forEach(out::writeString)
     }
