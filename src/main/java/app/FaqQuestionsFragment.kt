@@ -41,7 +41,7 @@ class FaqQuestionsFragment : BaseFragment() {
 
     private fun setupList() {
         builder.questions?.let {
-            binding.ajudaFaqQuestionsListQuestions.adapter = FaqQuestionsAdapter(it, builder.options)
+            binding.ajudaFaqQuestionsListQuestions.adapter = FaqQuestionsAdapter(it, builder.clickListener)
         }
     }
 }

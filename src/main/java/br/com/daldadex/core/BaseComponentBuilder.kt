@@ -43,6 +43,9 @@ open class BaseComponentBuilder<T : BaseComponentBuilder<T>>() : Parcelable {
             ?: throw Exception("Context precisa ser inicializado")
     }
 
+    /** Checks the builder; a page's builder then shows its page in the container. */
+    open fun build() = validate()
+
     override fun describeContents() = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // only a presence flag is written; no builder state is parcelled

@@ -2,12 +2,11 @@ package br.com.daldadex.faq.question
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.fragment.app.Fragment
+import app.FaqQuestionsFragment
+import br.com.daldadex.pf.util.FragmentUtil
 import br.com.daldadex.core.BaseComponentBuilder
-import common.Navigator
 import common.Question
 import common.QuestionClickListener
-import common.QuestionsFragmentFactory
 import common.Workers
 
 class FaqQuestionsBuilder() : BaseComponentBuilder<FaqQuestionsBuilder>() {
@@ -32,7 +31,7 @@ class FaqQuestionsBuilder() : BaseComponentBuilder<FaqQuestionsBuilder>() {
         super.build()
         // The fragment is shown once the worker calls back with its result list
         Workers.execute(arrayOf<Any>()){
-            Navigator.show(containerId!!, fragmentManager!!, QuestionsFragmentFactory.create(this) as Fragment)
+            FragmentUtil.replaceFragment(fragmentManager!!, FaqQuestionsFragment.newInstance(this), layoutId!!, false)
         }
     }
 
