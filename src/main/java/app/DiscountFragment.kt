@@ -1,6 +1,16 @@
 package app
 
 import kotlin.reflect.KProperty
+import kotlin.properties.ReadOnlyProperty
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.PropertyReference1Impl as getYdpi
+import common.BaseFragment as setDocFinalityCode
+import common.bindView
+import org.koin.core.qualifier.Qualifier as getFenceStateMap
+import org.koin.androidx.viewmodel.ViewModelOwner as createFailedResult
+import kotlin.Function0 as EmulatorCollector
+import app.ToggleSettingsViewModel as setDocFinalityText
+import app.ToggleSettingsFragment as setClientText
 
 import o.TokenResponse
 import android.graphics.Color
@@ -24,16 +34,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 
 class DiscountFragment : setDocFinalityCode() {
-    private val webViewDelegate: `detach$sdk_2_18_0_251_release`
-    private val rootViewDelegate: `detach$sdk_2_18_0_251_release`
-    private val constraintLayoutDelegate: `detach$sdk_2_18_0_251_release`
+    private val webViewDelegate: ReadOnlyProperty<Fragment, View>
+    private val rootViewDelegate: ReadOnlyProperty<Fragment, View>
+    private val constraintLayoutDelegate: ReadOnlyProperty<Fragment, View>
     private val textProvider: Lazy<Any?>
 
     init {
         val fragment: Fragment = this
-        webViewDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(fragment, 2131431709)
-        rootViewDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(fragment, 2131431707)
-        constraintLayoutDelegate = `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(fragment, 2131431706)
+        webViewDelegate = fragment.bindView(2131431709)
+        rootViewDelegate = fragment.bindView(2131431707)
+        constraintLayoutDelegate = fragment.bindView(2131431706)
         val fenceStateMap: getFenceStateMap? = null
         val activityCollector: EmulatorCollector<createFailedResult> = DiscountTextCollector(fragment)
         val extraCollector: EmulatorCollector<*>? = null
@@ -77,7 +87,7 @@ class DiscountFragment : setDocFinalityCode() {
                 30 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                 false
             ).intern()
-            collectors[0] = DisplayModel.CardSelected(
+            collectors[0] = Reflection.property1(
                 getYdpi(firstClass, firstName, firstSignature, 0)
             ) as KProperty<*>
             val complexToFloat = TypedValue.complexToFloat(0)
@@ -97,7 +107,7 @@ class DiscountFragment : setDocFinalityCode() {
                 (android.os.Process.myTid() shr 22) + 21,
                 false
             ).intern()
-            collectors[1] = DisplayModel.CardSelected(
+            collectors[1] = Reflection.property1(
                 getYdpi(secondClass, secondName, secondSignature, 0)
             ) as KProperty<*>
             val thirdChars = charArrayOf()
@@ -122,7 +132,7 @@ class DiscountFragment : setDocFinalityCode() {
                 28 - TextUtils.indexOf("", ""),
                 false
             ).intern()
-            collectors[2] = DisplayModel.CardSelected(
+            collectors[2] = Reflection.property1(
                 getYdpi(thirdClass, thirdName, thirdSignature, 0)
             ) as KProperty<*>
             @Suppress("UNCHECKED_CAST")
@@ -245,7 +255,7 @@ class DiscountFragment : setDocFinalityCode() {
             val offset = elapsedRealtimeNanos.compareTo(0L) + 222
             val length = 23 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            fragment.GradientCard1(
+            fragment.sendEvent(
                 decode(chars, offset, length, elapsedRealtime.compareTo(0L) + 15, true).intern(),
                 decode(
                     charArrayOf(),
@@ -255,12 +265,12 @@ class DiscountFragment : setDocFinalityCode() {
                     true
                 ).intern()
             )
-            val complement = fragment.GradientDnsDTO()
+            val complement = fragment.screenHost()
             val step: Int
             if (complement == null) {
                 step = counterA + 27
             } else {
-                complement.GradientCard0(
+                complement.openFragment(
                     setClientText(),
                     decodeFromTable(
                         -638142397 - ExpandableListView.getPackedPositionGroup(0L),
@@ -362,20 +372,20 @@ class DiscountFragment : setDocFinalityCode() {
         val step = counterA + 63
         counterB = step % 128
         super.onViewCreated(view, savedInstanceState)
-        val complement = GradientDnsDTO()
+        val complement = screenHost()
         if (complement != null) {
             val title = getString(2132030128)
-            complement.GradientCard1(title)
+            complement.setTitle(title)
         }
-        GradientDnsDTO()?.GradientCard0()
-        val lastComplement = GradientDnsDTO()
+        screenHost()?.updateHeader()
+        val lastComplement = screenHost()
         if (lastComplement == null) {
             val nullStep = counterA + 69
             counterB = nullStep % 128
         } else {
-            lastComplement.GradientCard1()
+            lastComplement.updateMenu()
         }
-        if (finalityText().Data()) {
+        if (finalityText().isConfigured()) {
             val hideStep = counterB + 23
             counterA = hideStep % 128
             constraintLayout().setVisibility(8)
@@ -384,14 +394,14 @@ class DiscountFragment : setDocFinalityCode() {
         val offset = 212 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
         val length = 28 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-        Data(decode(chars, offset, length, 6 - elapsedCpuTime.compareTo(0L), true).intern())
+        showNotice(decode(chars, offset, length, 6 - elapsedCpuTime.compareTo(0L), true).intern())
     }
 
     private fun setupWebView() {
         val view = webView()
         view.settings.javaScriptEnabled = true
         view.setWebViewClient(WebViewClient())
-        TokenResponse.GradientCard0(view)
+        TokenResponse.configureWebView(view)
         val chars = charArrayOf()
         val maxVolume = AudioTrack.getMaxVolume()
         view.loadUrl(

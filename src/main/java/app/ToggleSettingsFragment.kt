@@ -1,5 +1,6 @@
 package app
 
+import common.BaseFragment
 import common.bindView
 import support.ViewClickBinder
 import android.content.Intent
@@ -20,6 +21,9 @@ import android.widget.CompoundButton
 import android.widget.ExpandableListView
 import android.widget.Switch
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerInfo
+import tutorial.ViewModelResolver
 
 class ToggleSettingsFragment : BaseFragment() {
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
@@ -174,7 +178,7 @@ class ToggleSettingsFragment : BaseFragment() {
             it.setTitle(label)
         }
         screenHost()?.openFragment(
-            DetailFragment(),
+            DiscountFragment(),
             decryptRange(
                 (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                 5 - (KeyEvent.getMaxKeyCode() shr 16),

@@ -85,4 +85,17 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
         AnalyticsTracker.trackAction(activity, actionAnalytics)
         return
     }
+
+    /** The hosting screen when it hosts the settings pages (app.ScreenHost), else null. */
+    fun screenHost(): app.ScreenHost? = getActivity() as? app.ScreenHost
+
+    /** Reports the page's event: its category and action. */
+    fun sendEvent(category: String, action: String) {
+        AnalyticsTracker.track(javaClass.simpleName, action, category)
+    }
+
+    /** Shows a short notice to the customer. */
+    fun showNotice(message: String) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_LONG).show()
+    }
 }

@@ -14,13 +14,13 @@ object ModuleRegistry {
     fun start(context: Context) {
         modules = if (FeatureFlags.isRemoteEnabled()) {
             listOf(
-                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, iuppRegistrationModule, common.receiptModule, tutorial.cardDashboardModule, itokenListModule,
+                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, tutorial.cardDashboardModule, itokenListModule,
                 coreModule(),
                 dataModule()
             )
         } else {
             listOf(
-                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, iuppRegistrationModule, common.receiptModule, tutorial.cardDashboardModule, itokenListModule,
+                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, tutorial.cardDashboardModule, itokenListModule,
                 coreModule(),
                 dataModule(),
                 remoteModule()
