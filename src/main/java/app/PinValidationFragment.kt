@@ -1,6 +1,12 @@
 package app
 
+import common.ErrorDialog
 import common.bindView
+import com.daldadex.R
+import tutorial.AppLog.logDebug
+import tutorial.argument
+import o.QrCodeDebitRequest.hide
+import o.QrCodeDebitRequest.show
 import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer

@@ -2,6 +2,7 @@ package common
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentManager
 
 /**
  * An error dialog: title, message, a primary and a secondary button and a close button, each
@@ -49,5 +50,24 @@ object ErrorDialog {
             }
             return builder.show()
         }
+
+        /** Shown over the page whose fragment manager is given. */
+        fun show(manager: FragmentManager): AlertDialog = show()
+    }
+
+    /** What failed: the connection, or anything else. */
+    enum class Type { OTHER, NETWORK }
+
+    /** A page's error: retry (when the failure is retryable) or close. */
+    fun create(context: Context, type: Type, onDismiss: () -> Unit, onRetry: () -> Unit, isRetryable: Boolean): Builder {
+        val builder = Builder(context, "", object : OnErrorManagerListener {
+            override fun onPrimaryClick() = onRetry()
+            override fun onSecondaryClick() = onDismiss()
+            override fun onCloseClick() = onDismiss()
+        })
+            .setTitle(context.getString(if (type == Type.NETWORK) com.daldadex.R.string.error_dialog_network_title else com.daldadex.R.string.error_dialog_other_title))
+            .setSecondaryButtonText(context.getString(com.daldadex.R.string.error_dialog_close))
+            .setCancelable(false)
+        return if (isRetryable) builder.setPrimaryButtonText(context.getString(com.daldadex.R.string.error_dialog_retry)) else builder
     }
 }

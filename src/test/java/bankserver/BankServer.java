@@ -285,6 +285,11 @@ public final class BankServer implements AutoCloseable {
             case "updateUserCategory":
                 return categories(operation, value(request, "header", "x-itau-apikey"), body);
             // /categories
+            // appfrag3: a PIN sent to the customer's phone or e-mail for the Pix notifications, then checked
+            case "enviarPinNotificacaoPix":
+            case "validarPinNotificacaoPix":
+                return notificationPin(operation, body);
+            // /appfrag3
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -1023,4 +1028,35 @@ public final class BankServer implements AutoCloseable {
         return made;
     }
     // /categories
+
+    // appfrag3: the PINs sent to the customer's contacts for the Pix notifications, by verification id
+    private final Map<String, String> notificationPins = new LinkedHashMap<>();
+    private final java.util.Random pinDigits = new java.util.Random();
+    private String lastNotificationPin;
+
+    /** A PIN sent to the customer's phone or e-mail (another contact is refused), then checked once by its verification id. */
+    private Object notificationPin(String operation, JsonElement body) {
+        if (operation.equals("enviarPinNotificacaoPix")) {
+            String contact = field(body, "valor");
+            if (!CUSTOMER_PHONE.equals(contact) && !PIX_KEY.equals(contact)) {
+                return new Failure(422, "CONTATO_INEXISTENTE", "Contato nao cadastrado");
+            }
+            String id = "pin-" + (notificationPins.size() + 1);
+            lastNotificationPin = String.format("%06d", pinDigits.nextInt(1_000_000));
+            notificationPins.put(id, lastNotificationPin);
+            return entry("id_verificacao", id);
+        }
+        String id = field(body, "id_verificacao");
+        if (!notificationPins.containsKey(id) || !notificationPins.get(id).equals(field(body, "pin"))) {
+            return new Failure(422, "PIN_INVALIDO", "PIN invalido");
+        }
+        notificationPins.remove(id);
+        return entry("validado", true);
+    }
+
+    /** The last PIN sent, as the customer reads it on the phone or in the e-mail. */
+    public synchronized String lastNotificationPin() {
+        return lastNotificationPin;
+    }
+    // /appfrag3
 }
