@@ -16,20 +16,30 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import o.onMediaButtonEvent
+import androidx.core.text.HtmlCompat
+import com.daldadex.R
+import common.AnalyticsTracker
+import common.BaseFragment
+import common.bindView
+import o.AccessibilityHelper
+import o.TokenResponse
+import org.koin.core.parameter.DefinitionParameters
+import tutorial.JourneyAction.BackClicked
+import tutorial.JourneyAction.ConfirmClicked
+import tutorial.JourneyViewModel as PhoneNumberViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
 
 class ConfirmPhoneNumberFragment : BaseFragment() {
 
-    override fun fragmentTag(): String = "${super.getTag()}"
+    override fun tag(): String = "${super.getTag()}"
 
-    private val offlineTextDelegate = ViewFinder.bind<TextView>(this, R.id.offlineText)
-    private val cancelTextDelegate = ViewFinder.bind<TextView>(this, R.id.cancelText)
-    private val inputDelegate = ViewFinder.bind<EditText>(this, R.id.input)
-    private val confirmDelegate = ViewFinder.bind<Button>(this, R.id.confirm)
-    private val backDelegate = ViewFinder.bind<Button>(this, R.id.back)
+    private val offlineTextDelegate = bindView<TextView>(R.id.offlineText)
+    private val cancelTextDelegate = bindView<TextView>(R.id.cancelText)
+    private val inputDelegate = bindView<EditText>(R.id.input)
+    private val confirmDelegate = bindView<Button>(R.id.confirm)
+    private val backDelegate = bindView<Button>(R.id.back)
 
     private val phones = lazy(LazyThreadSafetyMode.NONE, ViewModelProducer(this, null, OwnerProducer(
         this
@@ -54,17 +64,17 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        offlineTextView.text = onMediaButtonEvent.CardSelected(getString(R.string.enter_phone_number_tips), 0)
-        cancelTextView.text = onMediaButtonEvent.CardSelected(getString(R.string.just_register_tips), 0)
+        offlineTextView.text = HtmlCompat.fromHtml(getString(R.string.enter_phone_number_tips), 0)
+        cancelTextView.text = HtmlCompat.fromHtml(getString(R.string.just_register_tips), 0)
 
         setupInputText()
         setupClickListeners()
-        JourneyTracker.track(JourneyScreen.JOURNEY_PF_CONFIRM_TELEPHONE_NUMBER_SCREEN)
+        PaymentCalendarErrorStateActivity.trackScreen(TrackingScreen.JOURNEY_PF_CONFIRM_TELEPHONE_NUMBER_SCREEN)
     }
 
     private fun setupClickListeners() {
-        confirmButton.setClickListener(::onConfirmClick)
-        backButton.setClickListener(::onBackClick)
+        TokenResponse.setOnClickListener(confirmButton, View.OnClickListener(::onConfirmClick))
+        TokenResponse.setOnClickListener(backButton, View.OnClickListener(::onBackClick))
     }
 
     private var selectedText = ""
@@ -89,15 +99,15 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        if (AccessibilityHelper.isScreenReaderOn(context)) {
-            AccessibilityHelper.focusAfterDelay(offlineTextView, 800)
+        if (AccessibilityHelper.isAccessibilityEnabled(requireContext())) {
+            AccessibilityHelper.postFocusDelayed(offlineTextView, 800)
         }
     }
 
     private fun onConfirmClick(view: View) {
         PhoneSession.setPhoneVerified(false)
         selectedText = InputValidator.normalize(inputEditText.text.toString())
-        fetchStartDate().onAction(ConfirmClicked())
+        fetchStartDate().dispatch(ConfirmClicked())
         AnalyticsTracker.sendEvent(
             requireActivity(),
             decodeExpanded(charArrayOf(), ViewConfiguration.getKeyRepeatDelay() shr 16).intern(),
@@ -107,7 +117,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     }
 
     private fun onBackClick(view: View) {
-        fetchStartDate().onAction(BackClicked())
+        fetchStartDate().dispatch(BackClicked())
         AnalyticsTracker.sendEvent(
             requireActivity(),
             decodeExpanded(charArrayOf(), -1 - TextUtils.lastIndexOf("", '0')).intern(),
@@ -145,7 +155,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
         private val thisRef: Fragment,
         private val selectionKey: Qualifier?,
         private val ownerProducer: Function0<ViewModelOwner>,
-        private val parametersProducer: Function0<*>?,
+        private val parametersProducer: Function0<DefinitionParameters>?,
     ) : Lambda<PhoneNumberViewModel>(0),
         Function0<PhoneNumberViewModel> {
         fun createViewModel(): PhoneNumberViewModel = thisRef.getViewModel(qualifier = selectionKey, state = null, owner = ownerProducer, clazz = PhoneNumberViewModel::class, parameters = parametersProducer)

@@ -64,4 +64,9 @@ object AnalyticsTracker {
     fun track(activity: Activity, tag: String, data: Bundle?, connectivityManager: ConnectivityManager) {
         TrackingHelper.trackScreen(activity, tag)
     }
+
+    /** Reports a page's click: its category, action and label. */
+    fun sendEvent(activity: Activity, category: String, action: String, label: String) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(label, action, category))
+    }
 }
