@@ -1,8 +1,11 @@
 package o
 
 
-import br.com.daldadex.endereco.itau.endereco.app.consulta.repository.response.CardAddressResponse
+import com.daldadex.R as TopicData
+import common.AnalyticsTracker
 import common.BaseDialogFragment
+import common.bindView
+import common.onClick
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,13 +19,13 @@ class FrequentlyQuestionsModel : BaseDialogFragment() {
     private lateinit var callback: () -> Unit
 
     private val txtTitle: TextView by
-        viewBound2( id = TopicData.GradientDnsDTO.hub_almost_there_dialog_title)
+        bindView(TopicData.id.hub_almost_there_dialog_title)
     private val btnOk: ItauButton by
-        viewBound2( id = TopicData.GradientDnsDTO.hub_almost_there_dialog_ok_button)
+        bindView(TopicData.id.hub_almost_there_dialog_ok_button)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         isCancelable = false
-        return inflater.inflate(TopicData.GradientCard1.hub_almost_there_dialog, container, false)
+        return inflater.inflate(TopicData.layout.hub_almost_there_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -31,7 +34,7 @@ class FrequentlyQuestionsModel : BaseDialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return TopicData.CardListActivity.Hub_Style_Dialog_SimpleDialog
+        return TopicData.style.Hub_Style_Dialog_SimpleDialog
     }
 
     override fun onResume() {
@@ -58,21 +61,21 @@ class FrequentlyQuestionsModel : BaseDialogFragment() {
     }
 
     private fun setupAccessibility() {
-        CardAddressResponse.setHeading(txtTitle)
-        CardAddressResponse.requestAccessibilityFocus(txtTitle)
+        AccessibilityHelper.setHeading(txtTitle)
+        AccessibilityHelper.requestAccessibilityFocus(txtTitle)
     }
 
     private fun tracksOpen() {
         val bundle = Bundle()
-        bundle.putString(getString(TopicData.Phones.hub_track_page_name), getString(TopicData.Phones.hub_payorder_revision_popup_track_state_load))
-        FormActivity.trackScreenName(requireActivity(), bundle, getString(TopicData.Phones.hub_payorder_revision_popup_track_state_load))
+        bundle.putString(getString(TopicData.string.hub_track_page_name), getString(TopicData.string.hub_payorder_revision_popup_track_state_load))
+        AnalyticsTracker.trackScreen(requireActivity(), bundle, getString(TopicData.string.hub_payorder_revision_popup_track_state_load))
     }
 
     private fun tracksClick() {
         val bundle = Bundle()
-        bundle.putString(getString(TopicData.Phones.hub_track_clicked_item), getString(TopicData.Phones.hub_payorder_revision_popup_action_ok))
-        bundle.putString(getString(TopicData.Phones.hub_track_generic_object_click), getString(TopicData.Phones.hub_track_generic_object_click_value))
-        FormActivity.trackAction(requireActivity(), bundle, getString(TopicData.Phones.hub_payorder_revision_popup_action_ok))
+        bundle.putString(getString(TopicData.string.hub_track_clicked_item), getString(TopicData.string.hub_payorder_revision_popup_action_ok))
+        bundle.putString(getString(TopicData.string.hub_track_generic_object_click), getString(TopicData.string.hub_track_generic_object_click_value))
+        AnalyticsTracker.trackAction(requireActivity(), bundle, getString(TopicData.string.hub_payorder_revision_popup_action_ok))
     }
 
     companion object {
