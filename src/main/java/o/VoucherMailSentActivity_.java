@@ -1,14 +1,18 @@
 package o;
 
+import common.BaseToolbarFragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import java.text.SimpleDateFormat;
@@ -23,8 +27,12 @@ import br.com.daldadex.pf.ui.fragment.myaccount.vo.ContactInformationVO;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.tabbar.TabBarView;
+import br.com.daldadex.pf.util.PermissionUtils;
+import br.com.daldadex.pf.util.SnackbarHelper;
+import shared.ErrorLogger;
+import tutorial.ViewCapture;
 
-public class VoucherMailSentActivity_ extends VoucherMailSentActivity {
+public class VoucherMailSentActivity_ extends BaseToolbarFragment {
     private static char[] decoderTable;
     // Counters: sequence always stays odd and lastSlot even, so the branches that fail on purpose never run.
     private static int sequence = 1;
@@ -156,10 +164,10 @@ public class VoucherMailSentActivity_ extends VoucherMailSentActivity {
         lastSlot = i % 128;
         FragmentActivity activity = getActivity();
         String[] requested = permissions;
-        if (PermissionChecker.hasPermissions(activity, requested)) {
+        if (PermissionUtils.hasPermissions(activity, requested)) {
             shareImage();
         } else {
-            if (PermissionChecker.shouldShowRationale(this, requested)) {
+            if (PermissionUtils.shouldShowRationale(getActivity(), requested)) {
                 i = lastSlot + 87;
                 sequence = i % 128;
                 if (i % 2 != 0) {
@@ -169,7 +177,7 @@ public class VoucherMailSentActivity_ extends VoucherMailSentActivity {
                     int length = ((Object[]) null).length;
                 }
             }
-            PermissionRequester.requestPermissions(getActivity(), requested, 4);
+            ActivityCompat.requestPermissions(getActivity(), requested, 4);
         }
     }
 
@@ -188,11 +196,11 @@ public class VoucherMailSentActivity_ extends VoucherMailSentActivity {
 
     public void shareImage() {
         try {
-            Bitmap bitmap = ViewBitmapHelper.capture(voucherLayout);
+            Bitmap bitmap = ViewCapture.capture(voucherLayout);
             Intent intent = new Intent(unscramble(new byte[]{}, false, new int[]{}).intern());
             intent.setType(unscramble(new byte[]{}, true, new int[]{}).intern());
-            ShareImageCache.prepare();
-            String imagePath = GalleryImageSaver.save(getActivity().getContentResolver(), bitmap, getString(2132027119));
+            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+            String imagePath = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, getString(2132027119), null);
             if (TextUtils.isEmpty(imagePath)) {
                 showSaveError();
                 return;
@@ -279,11 +287,11 @@ public class VoucherMailSentActivity_ extends VoucherMailSentActivity {
         dateView.setText(date);
         dateLayout.setContentDescription(getActivity().getString(2132017842, date));
         ContactInformationVO currentInfo = contactInfo;
-        if (currentInfo != null && currentInfo.getDetails() != null) {
+        if (currentInfo != null && currentInfo.getDetail() != null) {
             int i = lastSlot + 15;
             sequence = i % 128;
-            dataText.setText(contactInfo.getDetails());
-            dataLayout.setContentDescription(getString(2132017736, contactInfo.getDetails()));
+            dataText.setText(contactInfo.getDetail());
+            dataLayout.setContentDescription(getString(2132017736, contactInfo.getDetail()));
         }
     }
 
@@ -294,17 +302,17 @@ public class VoucherMailSentActivity_ extends VoucherMailSentActivity {
             String phone = UserSession.getPhone();
             int length = ((Object[]) null).length;
             if (phone != null) {
-                phoneText.setText(TextFormatter.Phone.format(UserSession.getPhone()));
+                phoneText.setText(app.PhoneFormatter.INSTANCE.format(UserSession.getPhone()));
                 phoneLayout.setContentDescription(getString(2132017740, phoneText.getText()));
             }
         } else if (UserSession.getPhone() != null) {
-            phoneText.setText(TextFormatter.Phone.format(UserSession.getPhone()));
+            phoneText.setText(app.PhoneFormatter.INSTANCE.format(UserSession.getPhone()));
             phoneLayout.setContentDescription(getString(2132017740, phoneText.getText()));
         }
         if (UserSession.getAddress() != null) {
             i = lastSlot + 121;
             sequence = i % 128;
-            String address = AddressFormatter.format(UserSession.getAddress());
+            String address = ChequeAboutFragment_$FragmentBuilder_.format(UserSession.getAddress());
             addressText.setText(address);
             addressLayout.setContentDescription(getString(2132017742, UserSession.getAddress()));
         }

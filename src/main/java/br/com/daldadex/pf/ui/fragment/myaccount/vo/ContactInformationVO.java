@@ -82,6 +82,11 @@ public class ContactInformationVO implements Parcelable {
         this.detail = detail;
     }
 
+    /** Whether the contact lacks its name or value, so that the bill's receipt page leaves them out. */
+    public boolean isUnavailable() {
+        return label == null || value == null;
+    }
+
     public boolean isPrimary() {
         return this.primary;
     }
