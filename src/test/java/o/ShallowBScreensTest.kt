@@ -24,7 +24,7 @@ class ShallowBScreensTest {
         activity.supportFragmentManager.executePendingTransactions()
         val dialog = activity.supportFragmentManager.findFragmentByTag("almost") as FrequentlyQuestionsModel
 
-        dialog.requireDialog().findViewById<View>(R.id.hub_almost_there_dialog_ok_button).performClick()
+        dialog.requireDialog().findViewById<View>(R.id.hub_almost_there_dialog_ok_button)!!.performClick()
         activity.supportFragmentManager.executePendingTransactions()
 
         assertEquals(1, confirmed)
