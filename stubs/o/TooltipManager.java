@@ -14,7 +14,7 @@ import android.widget.TextView;
 /**
  * Stand-in for the tooltip library that the app carries renamed as o.TooltipManager (no registry
  * here serves it): the members the new-password page (o.NewPasswordActivity) and the password
- * page (o.SchedulingDetailActivity) call. A tooltip is a PopupWindow over its anchor view, made
+ * page (o.SchedulingDetailActivity) and the finances dashboard call. A tooltip is a PopupWindow over its anchor view, made
  * from the layout the caller names (its android:id/title, text1 and button1 texts), kept by id
  * until it is hidden. No arrow is drawn.
  */
@@ -24,11 +24,11 @@ public final class TooltipManager {
 
     private final SparseArray<PopupWindow> shown = new SparseArray<>();
 
-    public enum Position { TOP, TOP_CENTER }
+    public enum Position { TOP, TOP_CENTER, BOTTOM }
 
     public enum DismissMode { NONE }
 
-    public enum ClosePolicy { NONE }
+    public enum ClosePolicy { NONE, TOUCH_OUTSIDE_EXCLUSIVE }
 
     public static synchronized TooltipManager getInstance() {
         if (instance == null) {
@@ -118,6 +118,11 @@ public final class TooltipManager {
             return this;
         }
 
+        /** The finances dashboard's hint asks for an overlay; none is drawn. */
+        public Builder overlay(boolean overlay) {
+            return this;
+        }
+
         /** The tooltip's layout; replaceBackground keeps the layout's own background. */
         public Builder layout(int layoutId, boolean replaceBackground) {
             this.layoutId = layoutId;
@@ -187,7 +192,8 @@ public final class TooltipManager {
             if (position == Position.TOP_CENTER) {
                 x += (anchor.getWidth() - content.getMeasuredWidth()) / 2;
             }
-            int y = location[1] - content.getMeasuredHeight() - offsetY;
+            int y = position == Position.BOTTOM ? location[1] + anchor.getHeight() + offsetY
+                    : location[1] - content.getMeasuredHeight() - offsetY;
             shown.put(id, window);
             window.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
             if (closeDelay > 0) {

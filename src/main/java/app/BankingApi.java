@@ -211,6 +211,11 @@ public interface BankingApi {
     @Route(value = "lancamentosContaCorrente")
     CreditCardListResult<List<NextPayment>> checkingEntries(@Header(value = "itau-chave") String str, @Header(value = "x-itau-apikey") String str2, @Param(value = "id_conta") String str3, @Query(value = "id_cliente") String str4, @Query(value = "from_data") String str5, @Query(value = "to_data") String str6, @Query(value = "status") String[] strArr);
 
+    /** The account's debits of the period (the finances dashboard's month of expenses). */
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    @Route(value = "getMonthExpenses")
+    CreditCardListResult<List<NextPayment>> getMonthExpenses(@Header(value = "itau-chave") String str, @Query(value = "from_data") String str2, @Query(value = "to_data") String str3);
+
     /**
      * CategoryData is both the request body and the element type of the result.
      */

@@ -10,10 +10,17 @@ import br.com.daldadex.sdk.android.core.model.ErrorDTO;
 public class ErrorEvent {
 
     private final Error error;
+    private final BackendException request;
 
     public ErrorEvent(BackendException exception) {
         ErrorDTO dto = exception.getError();
         this.error = new Error(dto == null ? null : dto.getCodigo(), exception.getStatusCode());
+        this.request = exception;
+    }
+
+    /** The failed call: its operation key (getOpKey). */
+    public BackendException getRequest() {
+        return request;
     }
 
     public Error getError() {

@@ -124,6 +124,11 @@ public interface RouterApi {
     @Headers(value = "Accept: application/vnd.itau")
     br.com.daldadex.pf.api.model.BalanceAccountResponse getBalance(@Header(value = "itau-chave") String accessKey, @Param(value = "id_conta") String idConta, @Header(value = "x-itau-apikey") String apiKey, @Query(value = "id_conta") String idContaQuery, @Query(value = "view") String view);
 
+    /** The account's overdraft limit (LIS), by agency, account and digit (the finances dashboard's). */
+    @Route(value = "obterLis")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    br.com.daldadex.pf.api.model.Lis getLis(@Header(value = "itau-chave") String accessKey, @Query(value = "agencia") String agency, @Query(value = "conta") String account, @Query(value = "digito_verificador_conta") String accountDigit);
+
     @Headers(value = "Accept: application/vnd.itau.v1+json")
     @Endpoint(value = "efetivarCancelamentoAgendamento")
     CancelScheduledTransactionResponse confirmScheduleCancel(@Header(value = "itau-chave") String accessKey, @Param(value = "id_agendamento") String idAgendamento, @Body CancelScheduleRequest cancelScheduleRequest);

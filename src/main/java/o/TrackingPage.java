@@ -7,6 +7,7 @@ import java.util.Locale;
  * constants, so each page is tracked under its constant's name in lower case.
  */
 public enum TrackingPage {
+    MY_FINANCES,
     AUTOMATIC_PAYMENT_CHECKOUT_SUSPEND,
     AUTOMATIC_PAYMENT_DEBIT_DETAIL_CANCEL,
     AUTOMATIC_PAYMENT_DEBIT_DETAIL_SUSPEND,

@@ -11,6 +11,8 @@ import br.com.daldadex.sdk.android.core.BackendClient;
 import de.greenrobot.event.EventBus;
 
 public class CustomApplication extends CustomBaseApplication {
+
+    private final java.util.Map<String, Object> cache = new java.util.HashMap<>();
     private static final byte[] encodedKeys = {23, 36, -93, -112, 1, 16, 55, -56, 0, 6, 9, 56, -4, 4, -43, 55, 4, -49, 5, 50, 1, -46, 50, -41, 47, -42};
 
     private static int seed2 = 52;
@@ -155,6 +157,16 @@ public class CustomApplication extends CustomBaseApplication {
     /** The phones that the home screen's contact menu offers: the manager's contact details the login saved. */
     public br.com.daldadex.pf.api.model.ManagerContactDetails getPhones() {
         return getContactDetails();
+    }
+
+    /** The values the finances dashboard keeps between its visits (the account's balance and LIS), by key. */
+    public java.util.Map<String, Object> getCache() {
+        return cache;
+    }
+
+    /** The logged account (the session's user), whose periods the finances dashboard shows. */
+    public br.com.daldadex.pf.model.User getAccountInfo() {
+        return getSession();
     }
 
     /** The logged-in user's session: the user the login put in place; null while nobody is logged in. */

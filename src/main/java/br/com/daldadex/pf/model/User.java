@@ -244,6 +244,11 @@ public class User implements Parcelable {
         return false;
     }
 
+    /** The account's branch: its agency. */
+    public String getBranch() {
+        return getAgency();
+    }
+
     public String getAgency() {
         oddCounter = (evenCounter + 95) % 128;
         String str = this.agency;

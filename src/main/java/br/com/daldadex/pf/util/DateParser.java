@@ -20,7 +20,7 @@ public final class DateParser {
     /** One text per calendar day, to tell whether two dates fall on the same day. */
     private static final String SIGNATURE_PATTERN = "yyyyMMdd";
 
-    private static final Locale LOCALE = new Locale("pt", "BR");
+    public static final Locale LOCALE = new Locale("pt", "BR");
 
     private DateParser() {
     }

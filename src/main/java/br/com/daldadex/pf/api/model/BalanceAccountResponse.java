@@ -71,6 +71,11 @@ public class BalanceAccountResponse implements Parcelable {
         return hasInnerResponse() ? innerResponse.getTotalBalanceValue() : totalBalanceValue;
     }
 
+    /** The balance to show: the available balance. */
+    public Double getBalance() {
+        return getBalanceValue();
+    }
+
     public Double getBalanceValue() {
         return hasInnerResponse() ? innerResponse.getBalanceValue() : balanceValue;
     }

@@ -143,6 +143,11 @@ public class Lis implements Parcelable {
         return totalLimit == null ? 0.0 : totalLimit;
     }
 
+    /** The customer has an overdraft limit: not the without-LIS instance, and a total limit above zero. */
+    public boolean isActive() {
+        return !userWithoutLis && getTotalLimit() != null && getTotalLimit() > 0;
+    }
+
     public String getStatus(){
             // Precedence is the cloud conversion, then the inner limit, then an empty string.
             if (cloudLisConvert != null) {

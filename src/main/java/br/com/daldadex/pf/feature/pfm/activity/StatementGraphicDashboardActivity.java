@@ -34,23 +34,23 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import o.AlertType;
-import common.Analytics;
+import o.TooltipManager;
+import o.TrackingPage;
+import shared.EventTracker;
+import br.com.daldadex.pf.util.DateParser;
 import common.AnimationHelper;
 import common.CancelDateHelper;
-import common.DateFormatter;
 import common.DrawerHelper;
 import common.InstitutionHelper;
 import common.InstitutionInfo;
 import common.MyFinancesEvents;
 import common.MyFinancesPagerAdapter;
-import common.MyFinancesScreen;
 import common.OfferHelper;
-import common.PeriodHelper;
+import common.SessionManager;
 import common.PfmNavigator;
 import common.PfmPageItem;
-import common.RequestError;
+import common.ErrorEvent;
 import common.ScreenName;
-import common.TooltipBuilder;
 import common.WelcomeHelper;
 
 public class StatementGraphicDashboardActivity extends BaseLoggedActivity implements OfferHelper.Listener {
@@ -69,7 +69,7 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
     protected Lis lis;
     protected CancelDateHelper cancelDateHelper;
     protected DrawerHelper drawerHelper;
-    protected PeriodHelper periodHelper;
+    protected SessionManager periodHelper;
     protected WelcomeHelper welcomeHelper;
     protected OfferHelper offerHelper;
     protected InstitutionInfo institution;
@@ -122,16 +122,16 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
     }
 
     protected void showTooltip(View offerButton, String message) {
-        TooltipBuilder mBuilder = TooltipBuilder.getInstance();
+        TooltipManager mBuilder = TooltipManager.getInstance();
         // Only one tooltip with this id may be shown at a time
-        if (mBuilder.find(101) != null) {
-            mBuilder.remove(101);
+        if (mBuilder.get(101) != null) {
+            mBuilder.hide(101);
         }
         mBuilder.create(this, 101)
-                .anchor(offerButton, TooltipBuilder.Position.BOTTOM)
-                .closePolicy(TooltipBuilder.Touch.TOUCH_OUTSIDE_EXCLUSIVE, TimeUnit.SECONDS.toMillis(90L))
+                .anchor(offerButton, TooltipManager.Position.BOTTOM)
+                .closePolicy(TooltipManager.ClosePolicy.TOUCH_OUTSIDE_EXCLUSIVE, TimeUnit.SECONDS.toMillis(90L))
                 .text(message)
-                .arrow(true)
+                .withArrow(true)
                 .style(2131626737, true)
                 .overlay(true).show();
     }
@@ -209,17 +209,17 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
             PFMPeriod period = periods.get(i);
             Date start = period.getPeriodStart().getTime();
             Date end = period.getPeriodEnd().getTime();
-            Locale locale = DateFormatter.LOCALE;
+            Locale locale = DateParser.LOCALE;
             String title = String.format(
                     locale,
                     currentTabTitle,
                     i + 1, 3,
-                    DateFormatter.format(decode(new byte[]{}, null, null, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127).intern(), start),
-                    DateFormatter.format(decode(new byte[]{}, null, null, getPackageName().length() + 119).intern(), end)
+                    DateParser.format(decode(new byte[]{}, null, null, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127).intern(), start),
+                    DateParser.format(decode(new byte[]{}, null, null, getPackageName().length() + 119).intern(), end)
             );
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.CardSelected(title);
+                tab.setText(title);
             }
         }
     }
@@ -228,7 +228,7 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
         for (int i = 0; i < 3; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.CardSelected(cancelAllLabel);
+                tab.setText(cancelAllLabel);
             }
         }
     }
@@ -288,7 +288,7 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
         lis = getLis();
 
         if (!shouldShowBalance()) {
-            periodHelper.requestBalance(user.getBranch(), user.getAccount());
+            periodHelper.update(user.getBranch(), user.getAccount());
         } else {
             refreshBalanceView();
         }
@@ -329,7 +329,7 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
     }
 
     @Override
-    public boolean handleErrorAndShouldContinueToDefault(RequestError error) {
+    public boolean handleErrorAndShouldContinueToDefault(ErrorEvent error) {
         String opKey = error.getRequest().getOpKey();
 
         boolean isKnownError = decode(new byte[]{}, null, null, getResources().getString(R.string.KMC_LO_INVALID_DOCUMENT_TYPE_NAME_DESC).substring(0, 14).codePointAt(5) + 25).intern().equals(opKey)
@@ -369,12 +369,13 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
     }
 
     protected void openConfig() {
-        Analytics.tracker.track(MyFinancesEvents.MY_FINANCES_CONFIG_CLICK);
+        EventTracker.INSTANCE.track(MyFinancesEvents.MY_FINANCES_CONFIG_CLICK);
         startActivity(buildConfigIntent());
     }
 
     protected Intent buildConfigIntent() {
-        Intent intent = new Intent(this, MyFinancesConfigActivity_.class);
+        // The config screen (MyFinancesConfigActivity_) is left out; it is named by its class name until it comes in.
+        Intent intent = new Intent().setClassName(this, "br.com.daldadex.pf.feature.pfm.activity.MyFinancesConfigActivity_");
         if (financesInfo != null) {
             intent.putExtra(decode(new byte[]{}, null, null, 127 - TextUtils.indexOf("", "", 0)).intern(), financesInfo);
         }
@@ -432,7 +433,7 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
     public void onResume() {
         super.onResume();
         if (!pendingLoad && tabsReady) {
-            refreshPages(tabLayout.Data());
+            refreshPages(tabLayout.getSelectedTabPosition());
         }
     }
 
@@ -451,7 +452,7 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
         HashMap<String, Object> data = new HashMap<>();
         data.put(decode(new byte[]{}, null, null, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 127).intern(),
                 decode(new byte[]{}, null, null, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 127).intern());
-        trackPage(MyFinancesScreen.MY_FINANCES, data);
+        trackPage(TrackingPage.MY_FINANCES, data);
     }
 
     @Override
@@ -467,7 +468,7 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
     protected void refresh() {
         offerHelper.unregister(this);
         loadData();
-        refreshPages(tabLayout.Data());
+        refreshPages(tabLayout.getSelectedTabPosition());
     }
 
     protected boolean isDataReady() {

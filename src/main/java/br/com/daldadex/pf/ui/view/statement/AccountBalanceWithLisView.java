@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import br.com.daldadex.pf.api.model.BalanceAccountResponse;
 import br.com.daldadex.pf.api.model.Lis;
 import br.com.daldadex.pf.tracking.TrackEvent;
@@ -69,6 +71,32 @@ public class AccountBalanceWithLisView extends RelativeLayout {
     }
 
     /**
+     * Binds the children that the layout gives this view (its generated AccountBalanceWithLisView_
+     * is another version's, with other fields): the header opens the details, the info icon the LIS.
+     */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        totalView = findViewById(com.cyvaren.R.id.account_balance_lis_total);
+        availableView = findViewById(com.cyvaren.R.id.account_balance_lis_available);
+        reservedView = findViewById(com.cyvaren.R.id.account_balance_lis_reserved);
+        balanceView = findViewById(com.cyvaren.R.id.account_balance_lis_balance);
+        detailsLayout = findViewById(com.cyvaren.R.id.account_balance_lis_details);
+        headerLayout = findViewById(com.cyvaren.R.id.account_balance_lis_header);
+        contentLayout = findViewById(com.cyvaren.R.id.account_balance_lis_content);
+        arrowIcon = findViewById(com.cyvaren.R.id.account_balance_lis_arrow);
+        infoIcon = findViewById(com.cyvaren.R.id.account_balance_lis_info);
+        progressBar = findViewById(com.cyvaren.R.id.account_balance_lis_progress);
+        lisLoadingBar = findViewById(com.cyvaren.R.id.account_balance_lis_loading);
+        if (headerLayout != null) {
+            headerLayout.setOnClickListener(view -> toggleDetails());
+        }
+        if (infoIcon != null) {
+            infoIcon.setOnClickListener(view -> openLisDetail());
+        }
+    }
+
+    /**
      * The direction follows the details layout's visibility, not the expanded flag. A click is
      * tracked only when opening, and only when the host is a BaseActivity.
      */
@@ -86,11 +114,11 @@ public class AccountBalanceWithLisView extends RelativeLayout {
             // Both directions take 300 ms for the layout and 150 ms for the arrow. The arrow turns
             // to 180 degrees when open and back to 0 when closed.
             ViewAnimator.expand(detailsLayout, 300);
-            arrowIcon.animate().rotation(180.0F).setInterpolator(new android.support.v4.view.b.u2ca()).setDuration(150L).start();
+            arrowIcon.animate().rotation(180.0F).setInterpolator(new FastOutSlowInInterpolator()).setDuration(150L).start();
             expanded = true;
         } else {
             ViewAnimator.collapse(detailsLayout, 300);
-            arrowIcon.animate().rotation(0.0F).setInterpolator(new android.support.v4.view.b.u2ca()).setDuration(150L).start();
+            arrowIcon.animate().rotation(0.0F).setInterpolator(new FastOutSlowInInterpolator()).setDuration(150L).start();
             expanded = false;
         }
     }
@@ -162,12 +190,48 @@ public class AccountBalanceWithLisView extends RelativeLayout {
      */
     public void setLis(Lis lis, BalanceAccountResponse balanceAccountResponse) {
         this.lis = lis;
-        availableView.setValueText(CurrencyFormatter.getCurrencyFormat().format(lis.getAvailableValue()));
-        reservedView.setValueText(CurrencyFormatter.getCurrencyFormat().format(lis.getReservedValue()));
+        availableView.setValueText(CurrencyFormatter.getCurrencyFormat().format(lis.getAvailableLimit()));
+        reservedView.setValueText(CurrencyFormatter.getCurrencyFormat().format(lis.getLimitUsed()));
         balanceView.setValueText(CurrencyFormatter.getCurrencyFormat().format(balanceAccountResponse.getBalance()));
         contentLayout.setVisibility(VISIBLE);
         arrowIcon.setVisibility(VISIBLE);
         showLisContent();
+    }
+
+    /**
+     * The finances dashboard's balance: the response's balance, or the progress while it is not
+     * there. With a LIS to show, the LIS figures follow through setLis.
+     */
+    public void setBalance(BalanceAccountResponse response, Lis lis, boolean showLis, Object listener) {
+        if (response == null || response.getBalance() == null) {
+            showProgress();
+            return;
+        }
+        setBalance(response.getBalance());
+        if (!showLis) {
+            contentLayout.setVisibility(GONE);
+        }
+    }
+
+    /** The finances dashboard's LIS: its figures beside the response's balance (0 while the balance is not shown). */
+    public void setLis(Lis lis, BalanceAccountResponse response, boolean showBalance, Object listener) {
+        if (showBalance) {
+            setLis(lis, response);
+            return;
+        }
+        this.lis = lis;
+        availableView.setValueText(CurrencyFormatter.getCurrencyFormat().format(lis.getAvailableLimit()));
+        reservedView.setValueText(CurrencyFormatter.getCurrencyFormat().format(lis.getLimitUsed()));
+        showLisContent();
+    }
+
+    /** Neither the balance nor the LIS could be had: no progress, no figures. */
+    public void showUnavailable() {
+        hideProgress();
+        totalView.setVisibility(GONE);
+        arrowIcon.setVisibility(GONE);
+        lisLoadingBar.setVisibility(GONE);
+        contentLayout.setVisibility(GONE);
     }
 
     public boolean isExpanded() {
