@@ -285,6 +285,10 @@ public final class BankServer implements AutoCloseable {
             case "updateUserCategory":
                 return categories(operation, value(request, "header", "x-itau-apikey"), body);
             // /categories
+            // pfmdash: the account's debits of a period (the finances dashboard's month of expenses)
+            case "getMonthExpenses":
+                return monthExpenses(value(request, "header", "itau-chave"), value(request, "query", "from_data"), value(request, "query", "to_data"));
+            // /pfmdash
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
@@ -1023,4 +1027,21 @@ public final class BankServer implements AutoCloseable {
         return made;
     }
     // /categories
+
+    // pfmdash
+    /** The account's statement entries below zero between the two dates; refused for another account's key. */
+    private Object monthExpenses(String accessKey, String from, String to) {
+        if (!ACCESS_KEY.equals(accessKey)) {
+            return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
+        }
+        List<Object> expenses = new ArrayList<>();
+        for (Map<String, Object> entry : entries) {
+            String date = (String) entry.get("data_pagamento");
+            if (((BigDecimal) entry.get("valor_pagamento")).signum() < 0 && date.compareTo(from) >= 0 && date.compareTo(to) <= 0) {
+                expenses.add(entry);
+            }
+        }
+        return entry("data", expenses);
+    }
+    // /pfmdash
 }
