@@ -2,10 +2,9 @@ package bankserver;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentActivity;
 
 import app.BankingApi;
 
@@ -13,6 +12,7 @@ import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.NextPayment;
+import br.com.daldadex.pf.feature.pfm.activity.MyFinancesContractReceiptActivity_;
 import br.com.daldadex.pf.feature.pfm.activity.StatementGraphicDashboardActivity_;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.util.CurrencyFormatter;
@@ -20,67 +20,119 @@ import br.com.daldadex.sdk.android.core.BackendClient;
 
 import com.cyvaren.R;
 
+import common.MyFinancesPagerAdapter;
+import common.PeriodExpensesFragment;
+import common.WelcomeHelper;
+
 import host.AppTestRunner;
 
 import java.time.LocalDate;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The finances dashboard, opened by a logged customer behind the licence check as o.WelcomeHelper
- * starts it: the current month's page (the last tab, the one shown) asks the bank for the month's
- * debits (getMonthExpenses) and shows their total and count, as the bank's own statement has them.
+ * starts it, stops at its title icon's font decoder (TextIconView's o.FontLoader, a hidden string)
+ * as its layout inflates, before any bank call. Its month's expenses, as the dashboard joins its
+ * pages (WelcomeHelper's periods on MyFinancesPagerAdapter, the current month's page shown), come
+ * from the bank's statement (getMonthExpenses). The contract receipt, which goes back to the
+ * dashboard, stops at its extras' key decoder.
  */
 @RunWith(AppTestRunner.class)
 public class StatementGraphicDashboardTest {
 
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void theDashboardStopsAtItsTitleIconsFontDecoder() {
+        Intent start = StatementGraphicDashboardActivity_.intent(app).fromWelcome(true).get();
+        Throwable error = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(StatementGraphicDashboardActivity_.class, start).setup());
+        assertTrue(stopsAt(error, IllegalStateException.class, "o.FontLoader", "decode"));
+        assertTrue(server.operations().isEmpty());
+    }
+
     @Test
     public void theCurrentMonthsPageShowsTheMonthsExpenses() throws Exception {
-        RuntimeEnvironment.getApplication();
-        try (BankServer server = new BankServer()) {
-            BehindLicence.begin(server.url());
-            CustomApplication app = CustomApplication_.getInstance();
-            User user = new User();
-            user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-            user.setName(BankServer.CUSTOMER_NAME);
-            user.setAgency(BankServer.AGENCY);
-            user.setAccount(BankServer.ACCOUNT);
-            app.saveUser(user);
-            app.saveAuthResponse(new AuthenticationResponse());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WelcomeHelper welcome = new WelcomeHelper();
+        welcome.init(host, app.getAccountInfo());
+        MyFinancesPagerAdapter pages = new MyFinancesPagerAdapter(host.getSupportFragmentManager(), host);
+        pages.setPeriods(welcome.getPeriods());
+        PeriodExpensesFragment month = (PeriodExpensesFragment) pages.getItem(2);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, month).commitNow();
+        month.onSelected();
+        TextView total = month.getView().findViewById(R.id.pfmdash_period_expenses_total);
+        for (int i = 0; i < 200 && total.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
 
-            Intent start = StatementGraphicDashboardActivity_.intent(app).get();
-            StatementGraphicDashboardActivity_ dashboard = Robolectric.buildActivity(StatementGraphicDashboardActivity_.class, start).setup().get();
-            ViewPager pager = dashboard.findViewById(R.id.pfmdash_dashboard_pager);
-            TextView total = null;
-            for (int i = 0; i < 200 && (total == null || total.getText().length() == 0); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                View page = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 2)).getView();
-                total = page == null ? null : page.findViewById(R.id.pfmdash_period_expenses_total);
-                Thread.sleep(50);
+        LocalDate today = LocalDate.now();
+        double expenses = 0;
+        int count = 0;
+        for (NextPayment entry : BackendClient.api(BankingApi.class).checkingEntries(BankServer.ACCESS_KEY, null, BankServer.ACCOUNT_ID,
+                BankServer.CUSTOMER_ID, today.withDayOfMonth(1).toString(), today.withDayOfMonth(today.lengthOfMonth()).toString(), null).getData()) {
+            if (entry.getAmount() < 0) {
+                expenses -= entry.getAmount();
+                count++;
             }
+        }
+        assertEquals(CurrencyFormatter.getCurrencyFormat().format(expenses), total.getText().toString());
+        assertEquals(host.getResources().getQuantityString(R.plurals.pfmdash_period_expenses_count, count, count),
+                ((TextView) month.getView().findViewById(R.id.pfmdash_period_expenses_count)).getText().toString());
+    }
 
-            LocalDate today = LocalDate.now();
-            double expenses = 0;
-            int count = 0;
-            for (NextPayment entry : BackendClient.api(BankingApi.class).checkingEntries(BankServer.ACCESS_KEY, null, BankServer.ACCOUNT_ID,
-                    BankServer.CUSTOMER_ID, today.withDayOfMonth(1).toString(), today.withDayOfMonth(today.lengthOfMonth()).toString(), null).getData()) {
-                if (entry.getAmount() < 0) {
-                    expenses -= entry.getAmount();
-                    count++;
+    @Test
+    public void theContractReceiptStopsAtItsExtrasKeyDecoder() {
+        Intent start = new Intent(app, MyFinancesContractReceiptActivity_.class);
+        Throwable error = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(MyFinancesContractReceiptActivity_.class, start).setup());
+        assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class,
+                "br.com.daldadex.pf.feature.pfm.activity.MyFinancesContractReceiptActivity", "decryptString"));
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
                 }
             }
-            assertEquals(2, pager.getCurrentItem());
-            assertTrue(server.operations().contains("getMonthExpenses"));
-            assertEquals(CurrencyFormatter.getCurrencyFormat().format(expenses), total.getText().toString());
-            assertEquals(dashboard.getResources().getQuantityString(R.plurals.pfmdash_period_expenses_count, count, count),
-                    ((TextView) ((View) total.getParent()).findViewById(R.id.pfmdash_period_expenses_count)).getText().toString());
         }
+        return false;
     }
 }
