@@ -11,7 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.qrcodereceive.commons.TypeKeyEnum
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.PixKeyItem
 import com.google.android.material.textview.MaterialTextView
-import com.daldadex.sdk.android.voxel.component.util.TypefaceUtils
+import com.daldadex.component.util.TypefaceUtils
+import com.daldadex.R
+import o.TokenResponse
+import o.ViewAccessibility
+import com.cyvaren.mobile.sdk.feedback.AccessibilityAnnouncer
+import tutorial.PixKeyText
 
 class ChoosePixKeyAdapter(
     private val listener: OnKeyClickedListener
@@ -86,24 +91,24 @@ class ChoosePixKeyAdapter(
             itemView.isSelected = isSelected
             icon.typeface = TypefaceUtils.loadItauFont(itemView.context.assets)
             icon.text = itemView.context.getString(R.string.ic_qrcode_receive_pix_outline)
-            pixKeyValue.text = formatLabel(pixKey.key, pixKey.type, pixKey.description)
+            pixKeyValue.text = formatLabel(pixKey.keyValue, pixKey.keyType, pixKey.accountType)
             val keyDescription = pixKeyValue.text.toString()
 
-            ClickListenerHelper.setOnClickListener(itemView) {
+            TokenResponse.setOnClickListener(itemView) {
                 onClickListener(position)
                 pixKeyListener.onKeyClicked(
-                    pixKey.key,
-                    pixKey.type,
-                    pixKey.description,
+                    pixKey.keyValue,
+                    pixKey.keyType,
+                    pixKey.accountType,
                     position
                 )
                 val typeDescription = pixKeyTypeValue.text.toString()
-                AccessibilityAnnouncer.announce(container, formatDescription(typeDescription, keyDescription))
+                AccessibilityAnnouncer(itemView.context).announce(container, formatDescription(typeDescription, keyDescription))
                 container.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             }
 
-            pixKeyTypeValue.text = formatType(pixKey.type)
-            ViewAccessibility.setup(container)
+            pixKeyTypeValue.text = formatType(pixKey.keyType)
+            ViewAccessibility.setupContainer(container)
             container.contentDescription = "${pixKeyTypeValue.text} $keyDescription"
         }
 
@@ -121,7 +126,7 @@ class ChoosePixKeyAdapter(
                 TypeKeyEnum.CPF ->
                     CpfFormatter.format(uuid)
                 TypeKeyEnum.PHONE -> {
-                    val phone = PhoneKeyNormalizer.normalize(uuid)
+                    val phone = PixKeyText.cleanPhone(uuid)
                     // Keeps the unformatted number when it cannot be parsed
                     try {
                         PhoneFormatter.format(phone)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 import br.com.daldadex.feature.qrcodereceive.insertvalue.model.KeysRequest
+import br.com.daldadex.sdk.android.instant.payment.exclusion.key.model.KeyListResponse
 
 /**
  * Each converter below starts null and is set only through its setter. Until a setter runs, the
@@ -21,81 +22,65 @@ class HelpItemsCardView(
     private var donorInstitution: PixCentralActivity? = null
 
     /**
-     * Builds a KeysRequest from the user model, passes four of its values to the api, and maps the
-     * response through the converters.
+     * Builds a KeysRequest from the user model, passes its four values to the api (lista_chaves_PIX),
+     * and maps the response through the converters.
      */
-    suspend fun CardSelected(data: OpenFinanceUserModel): List<SpaOfferActivity> {
+    suspend fun loadKeys(data: OpenFinanceUserModel): List<SpaOfferActivity> {
         return withContext(Dispatchers.IO) {
-            val request = GradientDnsDTO(data)
-            CardSelected(
-                api.Data(
-                    request.GradientCard0(),
-                    request.CardSelected(),
-                    request.GradientDnsDTO(),
-                    request.GradientCard1()
+            val request = toRequest(data)
+            toKeys(
+                api.getKeys(
+                    request.bankBranch,
+                    request.accountNumber,
+                    request.iSPB,
+                    request.documentNumber
                 )
             )
         }
     }
 
-    fun GradientDnsDTO(mapRequest: OpenFinanceUserModel): KeysRequest {
+    fun toRequest(mapRequest: OpenFinanceUserModel): KeysRequest {
         return KeysRequest(
-            keyValue = mapRequest.Data(),
-            idType = mapRequest.GradientDnsDTO(),
-            idCard = mapRequest.GradientCard0()
+            bankBranch = mapRequest.getBankBranch(),
+            accountNumber = mapRequest.getAccountNumber(),
+            documentNumber = mapRequest.getDocumentNumber()
         )
     }
 
     /**
-     * Builds one SpaOfferActivity per entry, and order is kept. The idDevice and type converters
-     * each fill two fields.
+     * Builds one SpaOfferActivity per entry, and order is kept.
      */
-    fun CardSelected(apiResponse: KeyListResponse): List<SpaOfferActivity> =
-        apiResponse.GradientDnsDTO().map { keys ->
+    fun toKeys(apiResponse: KeyListResponse): List<SpaOfferActivity> =
+        apiResponse.Data.map { keys ->
             SpaOfferActivity(
-                keys.PasswordRecoveryOfflineParameters(),
-                keys.valueOf(),
-                keys.INotificationSideChannel(),
-                keys.NotLoggedActivity(),
-                keys.values(),
-                keys.setTextAccentColor(),
-                keys.PasswordRecoveryTheme(),
-                keys.PasswordRecoveryParameters(),
-                donorInstitution?.GradientCard1(keys.BaseActivity()),
-                idDevice?.CardSelected(keys.GradientCard1()),
-                idDevice?.CardSelected(keys.GradientCard0()),
-                type?.GradientCard0(keys.Data()),
-                type?.GradientCard0(keys.GradientDnsDTO()),
-                keys.PasswordRecovery(),
-                keys.TextIconView(),
-                keys.Phones(),
-                keys.CardListActivity(),
-                keys.RecoveryActivity(),
-                item?.GradientDnsDTO(keys.cancel()),
-                periodo?.GradientCard1(keys.CardSelected())
+                keys.key,
+                keys.keyType,
+                keys.mainKey,
+                donorInstitution?.convert(keys.donorInstitution),
+                idDevice?.convert(keys.account),
+                type?.convert(keys.client),
+                item?.GradientDnsDTO(keys.status),
+                periodo?.convert(keys.channel)
             )
         }.toList()
 
-    /**
-     * This Data overload and the one below are told apart only by parameter type.
-     */
-    fun Data(mapDonorInstitutionConverter: PixCentralActivity) {
+    fun withPixCentralActivity(mapDonorInstitutionConverter: PixCentralActivity) {
         donorInstitution = mapDonorInstitutionConverter
     }
 
-    fun CardSelected(mapAccountConverter: WebViewOpbShare) {
+    fun withWebViewOpbShare(mapAccountConverter: WebViewOpbShare) {
         idDevice = mapAccountConverter
     }
 
-    fun GradientDnsDTO(mapClientConverter: NoCardAvailableActivity) {
+    fun withNoCardAvailableActivity(mapClientConverter: NoCardAvailableActivity) {
         type = mapClientConverter
     }
 
-    fun GradientCard1(mapScreenStatusConverter: PixCentralItemsModel) {
+    fun withPixCentralItemsModel(mapScreenStatusConverter: PixCentralItemsModel) {
         item = mapScreenStatusConverter
     }
 
-    fun Data(mapChannelAppConverter: ReturnPageActivity) {
+    fun withReturnPageActivity(mapChannelAppConverter: ReturnPageActivity) {
         periodo = mapChannelAppConverter
     }
 }

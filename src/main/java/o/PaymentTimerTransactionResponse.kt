@@ -16,6 +16,8 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextInputEditText
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.daldadex.R
+import tutorial.PixDescriptionRules
 
 class PaymentTimerTransactionResponse : BottomSheetDialogFragment() {
     private val pixBottomSheetTitleTextView : TorteTixTextView by bindView(R.id.tv_bottom_sheet_title)
@@ -35,7 +37,7 @@ class PaymentTimerTransactionResponse : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
 
         isCancelable = true
-        setStyle(STYLE_NORMAL, ItauFingerprintException.TextIconView.Instant_Payment_DialogStyle)
+        setStyle(STYLE_NORMAL, R.style.Instant_Payment_DialogStyle)
     }
 
     override fun onCreateView(
@@ -65,10 +67,10 @@ class PaymentTimerTransactionResponse : BottomSheetDialogFragment() {
 
         setupAccessibility()
 
-        val screenAnalytics = ScreenAnalytics(requireActivity())
+        val screenAnalytics = ScreenTracker(requireActivity())
         screenAnalytics.trackScreen(
             "SA:LG:PF:Cobranca:QrCodeDescricao",
-            getString(segment.segment())
+            getString(segment.labelRes())
         )
     }
 
@@ -90,7 +92,7 @@ class PaymentTimerTransactionResponse : BottomSheetDialogFragment() {
         val key: String = key ?: return
 
         val length: Int = key.length
-        maxCharacter = DescriptionLength.maxLength(length)
+        maxCharacter = PixDescriptionRules.maxDescriptionLength(length)
         if (torteTixEdtDescription.getText() != null && torteTixEdtDescription
                 .getText()!!.length != 0
         ) {
@@ -104,9 +106,9 @@ class PaymentTimerTransactionResponse : BottomSheetDialogFragment() {
     private fun setupConcludedButton() {
         TokenResponse.setOnClickListener(paymentConcluded,
             View.OnClickListener {
-                ClickAnalytics(requireActivity()).trackClick("BTN:Cobranca:DescricaoConcluido")
+                ClickTracker(requireActivity()).trackClick("BTN:Cobranca:DescricaoConcluido")
 
-                onAddTextListener.onAddText(torteTixEdtDescription.getText().toString())
+                onAddTextListener.onSelected(torteTixEdtDescription.getText().toString())
                 dismiss()
             })
     }

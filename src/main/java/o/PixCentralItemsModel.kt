@@ -6,13 +6,13 @@ class PixCentralItemsModel {
     fun GradientDnsDTO(status: ScreenStatus?): BaseOpbOfferActivity? {
         return if (status != null) {
             BaseOpbOfferActivity(
-                status.GradientCard1(),
-                status.TextIconView(),
-                status.GradientDnsDTO(),
-                status.CardSelected(),
-                status.GradientCard0(),
-                status.PasswordRecovery(),
-                status.Data()
+                status.acceptTransaction,
+                status.preRegistration,
+                status.claimantPortability,
+                status.donorPortability,
+                status.claimantPossession,
+                status.donorPossession,
+                status.deletedKey
             )
         } else {
             null

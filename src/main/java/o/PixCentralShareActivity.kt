@@ -7,6 +7,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.TypeKeyEnum
+import br.com.daldadex.pf.CustomApplication_
+import tutorial.PixKeyText
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 import kotlin.math.sign
@@ -19,35 +21,36 @@ class PixCentralShareActivity(
 
     private val liveData: LiveData<PixCentralWarningActivity> = _liveData
 
-    fun Data(): LiveData<PixCentralWarningActivity> = liveData
+    fun state(): LiveData<PixCentralWarningActivity> = liveData
 
     @Suppress("NestedBlockDepth")
-    fun CardSelected() {
+    fun loadKeys() {
         launch {
         	_liveData.setValue(
         	    try {
-                    val status = interactor.GradientCard0(userModel())
+                    val status = interactor.loadKeys(userModel())
                     when {
-                        status.isEmpty() -> PixCentralWarningActivity.GradientCard0
-                        GradientCard0(status) -> PixCentralWarningActivity.GradientDnsDTO(status)
-                        else -> PixCentralWarningActivity.GradientCard0
+                        status.isEmpty() -> PixCentralWarningActivity.LoadSegment
+                        GradientCard0(status) -> PixCentralWarningActivity.LoadSuccess(status)
+                        else -> PixCentralWarningActivity.LoadSegment
                     }
                 } catch (e: BackendException) {
-                    PixCentralWarningActivity.Data(e.message)
+                    PixCentralWarningActivity.LoadError(e.message.orEmpty())
                 }
                 )
         }
     }
 
     private fun userModel(): OpenFinanceUserModel {
+        val user = CustomApplication_.getInstance().getSession()
         return OpenFinanceUserModel(
-            idPessoa = getIdPessoa.Data.GradientDnsDTO(),
-            chaveAcesso = ElectronicPasswordRequest.Data(),
-            numAplicacao = getIdPessoa.Data.GradientCard1()
+            bankBranch = user.agency,
+            accountNumber = user.account,
+            documentNumber = user.cpf
         )
     }
 
-    fun GradientDnsDTO(
+    fun buildReceiver(
         list: List<SpaOfferActivity>,
         type: String,
         key: String,
@@ -56,23 +59,23 @@ class PixCentralShareActivity(
 
         val type1 =
             list.firstOrNull { GradientCard0(
-                it.CardSelected(),
-                it.CardListActivity()) == type }
+                it.key,
+                it.keyType) == type }
 
-        val idType = type1?.CardSelected()
+        val idType = type1?.key
 
         val idTypeText = type1
-            ?.CardListActivity()
+            ?.keyType
             ?.name
 
         val linkAndroid = type1
-            ?.GradientCard1()
-            ?.GradientDnsDTO()
+            ?.client
+            ?.document
             ?: ""
 
         val linkAndroid2 = type1
-            ?.GradientCard1()
-            ?.GradientCard0()
+            ?.client
+            ?.name
             ?: ""
 
         val linkAndroid3 =
@@ -81,8 +84,8 @@ class PixCentralShareActivity(
                 linkAndroid2,
             setItemBackground(
                     type = type1
-                        ?.GradientCard0()
-                        ?.GradientCard0()
+                        ?.account
+                        ?.accountType
                         ?.name
                         ?: decode(
                             charArrayOf(),
@@ -99,24 +102,24 @@ class PixCentralShareActivity(
                         charArrayOf()
                     ).intern(),
                     maskKey = type1
-                        ?.GradientCard0()
-                        ?.CardSelected()
+                        ?.account
+                        ?.agency
                         ?: "",
                     maskKeyDigit = type1
-                        ?.GradientCard0()
-                        ?.Data()
+                        ?.account
+                        ?.accountNumber
                         ?: ""
                 )
             )
 
         return RedirectingActivity(
-            idType = idType,
-            idTypeText = idTypeText,
-            type = key,
-            default = keyDigit,
-            linkAndroid = linkAndroid3,
-            ioS = type1?.GradientCard0()?.GradientDnsDTO(),
-            linkAllPlatforms = type1?.GradientCard1()?.GradientCard0()
+            key = idType,
+            keyType = idTypeText,
+            amount = key,
+            message = keyDigit,
+            document = linkAndroid3,
+            institution = type1?.account?.institutionName,
+            clientName = type1?.client?.name
         )
     }
 
@@ -124,18 +127,18 @@ class PixCentralShareActivity(
     private fun GradientCard0(status: List<SpaOfferActivity>): Boolean {
         return  status
             .any { it
-                .Data()
-                ?.GradientCard0() == true }
+                .status
+                ?.isActive == true }
     }
 
     private fun GradientCard0(value: String, option: TypeKeyEnum): String {
         return when (option) {
             TypeKeyEnum.PHONE -> {
-                setBioStatus.GradientDnsDTO.GradientDnsDTO(value)
+                PixKeyText.shown(value, option)
             }
 
             else -> {
-                NoHaveKeyForExclusion.Data.GradientCard0(value, option.name)
+                PixKeyText.shown(value, option)
             }
         }
     }

@@ -2,7 +2,7 @@ package o
 
 /**
  * The QR code's operation details that the value-and-message screen hands to the QR-code screen
- * ("RECEIVER_KEY", as JSON): the receiver's key and document, the amount, the message, the receiver's institution and name.
+ * ("RECEIVER_KEY", as JSON): the receiver's key and document, the amount, the message, the receiver's institution and name, and the key's kind.
  */
 class RedirectingActivity(
     private val key: String?,
@@ -10,7 +10,8 @@ class RedirectingActivity(
     private val amount: String?,
     private val message: String?,
     private val institution: String? = null,
-    private val clientName: String? = null
+    private val clientName: String? = null,
+    private val keyType: String? = null
 ) {
     fun qrKey(): String? = key
     fun documentNumber(): String? = document
@@ -18,4 +19,5 @@ class RedirectingActivity(
     fun extraInfo(): String? = message
     fun institution(): String? = institution
     fun clientName(): String? = clientName
+    fun keyType(): String? = keyType
 }

@@ -20,28 +20,27 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textfield.TextInputEditText
 import java.math.BigDecimal
 import o.BaseOpbActivity
-import o.CancellationPixOperation
-import o.CancellationReceiptResponse
-import o.CheckKeysActivity
-import tutorial.ClickTracker
+import o.AccessibilityHelper
+import app.CpfFormatter
+import tutorial.PixKeyText
+import o.ClickTracker
 import o.CustomEnabledRadioButton
-import o.DataResponse
-import o.ElectronicPasswordRequest
-import o.ElementEventData
+import o.ChoosePixKeySheet
+import br.com.daldadex.pf.util.CurrencyFormatter
 import o.ErrorsRedirectActivity
 import o.HelpItemsCardView
-import o.TorteTixEffectuateModel
+import androidx.core.os.bundleOf
 import o.TorteTixTransferDecisionDestinyModel
 import o.TorteTixTransferDecisionTypesModel
-import o.TorteTixTransferDecisionValidations
+import tutorial.KeyboardHelper
 import o.JourneyActivity
 import tutorial.JourneyMonitor
-import tutorial.MoneyTextWatcher
+import br.com.mask.text.watcher.CurrencyMaskWatcher
 import o.NoCardAvailableActivity
-import o.NotificationView_
+import br.com.daldadex.sdk.android.core.BackendClient
 import tutorial.OnPixKeySelectedListener
 import o.PaymentTimerTransactionResponse
-import tutorial.PhoneMask
+import app.PhoneFormatter
 import o.PixCentralActivity
 import o.PixCentralItemsModel
 import o.PixCentralShareActivity
@@ -50,15 +49,16 @@ import tutorial.PixDescriptionRules
 import o.PsaOfferActivity
 import tutorial.R
 import o.ReturnPageActivity
-import tutorial.ScreenTracker
-import tutorial.SegmentSettings
-import tutorial.SegmentType
+import o.ScreenTracker
+import o.TorteTixTheme
+import o.Segment
 import o.SpaOfferActivity
 import o.TokenResponse
 import o.TransactionDebitResponse
 import o.WebViewOpbShare
 import common.bindView
-import tutorial.setDebouncedClickForSubsequent
+import common.setSafeClickListener as setDebouncedClickForSubsequent
+import java.math.RoundingMode
 import androidx.lifecycle.ViewModelProvider
 
 class InsertValueAndMessageActivity : BasePaymentActivity() {
@@ -79,9 +79,9 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
     private lateinit var keyListResponse: List<SpaOfferActivity>
 
     private val onAddTextListener = object : CustomEnabledRadioButton {
-        override fun onDescriptionChanged(description: String) {
+        override fun onSelected(description: String?) {
             torteTixEdtDescription.setText(description)
-            TorteTixTransferDecisionValidations.hideKeyboard(this@InsertValueAndMessageActivity)
+            KeyboardHelper.hideKeyboard(this@InsertValueAndMessageActivity, torteTixEdtDescription)
         }
     }
 
@@ -98,11 +98,10 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
         }
     }
 
-    override fun layoutId(): Int = R.layout.activity_insert_value
-    override fun titleText(): CharSequence = getString(R.string.receiver)
-    override fun subtitleText(): CharSequence = getString(R.string.what_amount_to_receive)
-    override fun closeEnabled() = false
-    override fun backEnabled() = true
+    override fun layoutResId(): Int = R.layout.activity_insert_value
+    override fun getTitleText(): CharSequence = getString(R.string.receiver)
+    override fun getSubtitleText(): CharSequence = getString(R.string.what_amount_to_receive)
+    override fun bindViews() = Unit
 
     companion object {}
 
@@ -110,41 +109,41 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
         TokenResponse.setOnClickListener(downArrowIcon) { _ ->
             ClickTracker(this).trackClick("BTN:Cobranca:EscolhaChave")
             downArrowIcon.requestFocus()
-            val segment = SegmentSettings.currentSegmentType()?.segment()?.let { getString(it) }.toString()
-            DataResponse.newInstance(list, onItemClickListener, segment)
+            val segment = TorteTixTheme.current()?.labelRes()?.let { getString(it) }.toString()
+            ChoosePixKeySheet.newInstance(list, onItemClickListener, segment)
                 .show(supportFragmentManager, "BOTTOM_SHEET")
         }
     }
 
     private fun sendScreenAnalytics(list: ArrayList<PixKeyItem>) {
         val typeAccount = list[0].keyType.name
-        val pixKey = list[0].key
+        val pixKey = list[0].keyValue
         val autoFillDestination = ScreenTracker.keyLabel(pixKey, typeAccount)
 
-        SegmentSettings.currentSegmentType()?.let {
-            ScreenTracker(this).trackScreen("SA:LG:PF:Cobranca:QrCodeDados", getString(it.segment()), autoFillDestination)
+        TorteTixTheme.current()?.let {
+            ScreenTracker(this).trackScreen("SA:LG:PF:Cobranca:QrCodeDados", getString(it.labelRes()), autoFillDestination)
         }
     }
 
     private fun setKeyAccessibility(s: String) {
         yourKeyConstraintLayoutContainer.contentDescription = s
-        CancellationPixOperation.setAccessibilityClassName(yourKeyConstraintLayoutContainer, Button::class.java.name)
+        AccessibilityHelper.setClassName(yourKeyConstraintLayoutContainer, Button::class.java.name)
     }
 
     private fun showKey(key: String, keyType: TypeKeyEnum) {
         tvYourKey.text = when (keyType) {
             TypeKeyEnum.PHONE -> {
                 this.currentTypeKey = TypeKeyEnum.PHONE
-                val phone = CheckKeysActivity.cleanPhone(key)
+                val phone = PixKeyText.cleanPhone(key)
                 try {
-                    PhoneMask.format(phone)
+                    PhoneFormatter.format(phone)
                 } catch (e: NumberFormatException) {
                     phone
                 }
             }
             TypeKeyEnum.CPF -> {
                 this.currentTypeKey = TypeKeyEnum.CPF
-                CancellationReceiptResponse.maskCpf(key)
+                CpfFormatter.format(key)
             }
             else -> {
                 this.currentTypeKey = keyType
@@ -159,12 +158,13 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
             TypeAccountEnum.CACC -> getString(R.string.instant_payment_confirm_account_balance_label)
             TypeAccountEnum.SLRY -> getString(R.string.salary_account)
             TypeAccountEnum.SVGS -> getString(R.string.instant_payment_confirm_account_balance_savings_label)
+            TypeAccountEnum.TRAN -> getString(R.string.payment_account)
         }
     }
 
     private fun showSegmentSheet() {
         JourneyMonitor.currentJourney()?.onInterrupted()
-        val segment = SegmentSettings.currentSegmentType()?.segment()?.let { getString(it) }.toString()
+        val segment = TorteTixTheme.current()?.labelRes()?.let { getString(it) }.toString()
         JourneyActivity.newInstance(segment)
             .show(this.supportFragmentManager, "javaClass")
     }
@@ -172,9 +172,9 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
     private fun showError(errorName: String) {
         JourneyMonitor.currentJourney()?.onError()
         startActivityForResult(Intent(this, NewGenericQrCodeErrorActivity::class.java).apply {
-            putExtras(TorteTixEffectuateModel.bundleOf(
-                ElementEventData.pairOf("EXTRA_ERROR_SCREEN", "SA:LG:PF:Cobranca:QrCodeDados"),
-                ElementEventData.pairOf("EXTRA_ERROR_NAME", errorName)
+            putExtras(bundleOf(
+                "EXTRA_ERROR_SCREEN" to "SA:LG:PF:Cobranca:QrCodeDados",
+                "EXTRA_ERROR_NAME" to errorName
             ))
         }, 1234)
     }
@@ -209,7 +209,7 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
 
         if (!hasCardByKey) {
             if (pixKeyList.size > 0) {
-                val generatorKeyAnalyticStep = pixKeyList[0].key
+                val generatorKeyAnalyticStep = pixKeyList[0].keyValue
                 val type = pixKeyList[0].keyType
                 showKey(generatorKeyAnalyticStep, type)
             }
@@ -220,8 +220,8 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
 
     private fun unmaskKey(key: String): String {
         return when (currentTypeKey) {
-            TypeKeyEnum.PHONE -> CheckKeysActivity.cleanPhone(key).toString()
-            TypeKeyEnum.CPF -> CancellationReceiptResponse.unmaskCpf(key)
+            TypeKeyEnum.PHONE -> PixKeyText.cleanPhone(key)
+            TypeKeyEnum.CPF -> PixKeyText.unmaskCpf(key)
             else -> key
         }
     }
@@ -230,36 +230,36 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
         insertValueContainer.contentDescription =
             String.format(getString(R.string.qrcode_value_accessibility_enabled_view), getString(R.string.value_accessibility))
         paymentInstantInputValue.addTextChangedListener(
-            MoneyTextWatcher.Builder().withCurrencySymbol().withCents().build()
+            CurrencyMaskWatcher()
         )
     }
 
     private fun showLoading() {
-        TorteTixTransferDecisionTypesModel.hide(container)
-        TorteTixTransferDecisionDestinyModel.showShimmer(shimmerView)
+        TorteTixTransferDecisionTypesModel.hideView(container)
+        TorteTixTransferDecisionDestinyModel.prepareLayout(shimmerView)
     }
 
     private fun hideLoading() {
-        TorteTixTransferDecisionDestinyModel.hideShimmer(shimmerView)
-        TorteTixTransferDecisionTypesModel.show(container)
+        TorteTixTransferDecisionDestinyModel.finishLayout(shimmerView)
+        TorteTixTransferDecisionTypesModel.showView(container)
     }
 
     private fun hideValueKeyboard() {
         paymentInstantInputValue.clearFocus()
-        TorteTixTransferDecisionValidations.hideKeyboard(this)
+        KeyboardHelper.hideKeyboard(this, paymentInstantInputValue)
     }
 
     private fun setupBackgroundClick(list: ArrayList<PixKeyItem>) {
         TokenResponse.setOnClickListener(backgroundYourKeys) { _ ->
             ClickTracker(this).trackClick("BTN:Cobranca:EscolhaChave")
 
-            val segment = SegmentSettings.currentSegmentType()?.segment()
+            val segment = TorteTixTheme.current()?.labelRes()
                 ?.let { getString(it) }.toString()
-            DataResponse.newInstance(list, onItemClickListener, segment).show(supportFragmentManager, "BOTTOM_SHEET")
+            ChoosePixKeySheet.newInstance(list, onItemClickListener, segment).show(supportFragmentManager, "BOTTOM_SHEET")
         }
     }
 
-    override fun initScreen() {
+    override fun onDataReady() {
         JourneyMonitor.currentJourney()?.onLoaded()
         setupValueField()
         observeViewModel()
@@ -290,10 +290,10 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
         })
     }
 
-    override fun setupViewModel() {
+    override fun setupObservers() {
         showLoading()
 
-        val api = NotificationView_.create(PsaOfferActivity::class.java)
+        val api = BackendClient.api(PsaOfferActivity::class.java)
         val repository = HelpItemsCardView(api)
         repository.withPixCentralActivity(PixCentralActivity())
         repository.withWebViewOpbShare(WebViewOpbShare())
@@ -302,10 +302,10 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
         repository.withReturnPageActivity(ReturnPageActivity())
         val factory = TransactionDebitResponse(ErrorsRedirectActivity(repository))
         viewModel = ViewModelProvider(this, factory)
-            .Data(PixCentralShareActivity::class.java)
+            .get(PixCentralShareActivity::class.java)
     }
 
-    override fun afterRestoreIntent() {
+    override fun onPhonesReady() {
         btnGenerateCode.setDebouncedClickForSubsequent {
             ClickTracker(this).trackClick("BTN:Cobranca:GerarCodigo")
             openQrCodeWithMonetary()
@@ -313,7 +313,7 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
     }
 
     private fun setupValueInput() {
-        TokenResponse.setOnFocusChanged(paymentInstantInputValue) { _, hasFocus ->
+        paymentInstantInputValue.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus)
                 hideValueKeyboard()
         }
@@ -338,12 +338,12 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
     }
 
     private fun putReceiverExtras(intent: Intent) {
-        val key = serializeReceiver(viewModel.buildReceiver(
+        val key = toJson(viewModel.buildReceiver(
             keyListResponse, yourKeyText(),
             parseValue(valueInputText()).toString(), inputDescriptionText())
         )
 
-        intent.putExtras(TorteTixEffectuateModel.bundleOf(ElementEventData.pairOf("RECEIVER_KEY", key)))
+        intent.putExtras(bundleOf("RECEIVER_KEY" to key))
         intent.putExtra("EXTRA_KEY_TYPE", currentTypeKey.name)
     }
 
@@ -352,8 +352,8 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
             ClickTracker(this).trackClick("BTN:Cobranca:EscolhaChave")
             yourKeyConstraintLayoutContainer.requestFocus()
 
-            val segment = SegmentSettings.currentSegmentType()?.segment()?.let { getString(it) }.toString()
-            DataResponse.newInstance(list, onItemClickListener, segment).show(supportFragmentManager, "BOTTOM_SHEET")
+            val segment = TorteTixTheme.current()?.labelRes()?.let { getString(it) }.toString()
+            ChoosePixKeySheet.newInstance(list, onItemClickListener, segment).show(supportFragmentManager, "BOTTOM_SHEET")
         }
     }
 
@@ -361,7 +361,7 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
         // The description is edited in a bottom sheet, so the touch is always consumed
         torteTixEdtDescription.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                val segmentType = SegmentSettings.currentSegmentType() ?: SegmentType.ITAU
+                val segmentType = TorteTixTheme.current() ?: Segment.ITAU
                 PaymentTimerTransactionResponse.newInstance(
                     onAddTextListener,
                     torteTixEdtDescription.text.toString(),
@@ -374,7 +374,8 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
         }
     }
 
-    fun parseValue(value: String): BigDecimal = ElectronicPasswordRequest.parseMoney(value)
+    fun parseValue(value: String): BigDecimal =
+        CurrencyFormatter.parse(value)?.let { BigDecimal.valueOf(it).setScale(2, RoundingMode.HALF_UP) } ?: BigDecimal.ZERO
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -87,6 +87,14 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
 
     override fun layoutResId(): Int = layoutId
 
+    override fun getTitleText(): CharSequence = ""
+
+    override fun getSubtitleText(): CharSequence = ""
+
+    override fun isTitleEnabled(): Boolean = false
+
+    override fun isExpanded(): Boolean = false
+
     override fun bindViews() {
         JourneyMonitor.currentJourney()?.onLoaded()
     }
@@ -134,11 +142,12 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
     }
 
     private fun trackScreenView() {
-        operationDetails.qrKey() ?: return
-        keyType ?: return
+        val qrCodeValue = operationDetails.qrKey() ?: return
+        val currentKeyType = keyType ?: return
 
+        val label = ScreenTracker.keyLabel(qrCodeValue, currentKeyType)
         TorteTixTheme.current()?.let {
-            ScreenTracker(this).trackScreen("SA:LG:PF:Cobranca:QrCodeSucesso", getString(it.labelRes()))
+            ScreenTracker(this).trackScreen("SA:LG:PF:Cobranca:QrCodeSucesso", getString(it.labelRes()), label)
         }
     }
 
@@ -181,7 +190,11 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
 
     }
 
-    private fun formattedKey(): CharSequence? = operationDetails.qrKey()
+    private fun formattedKey(): CharSequence? =
+        if (operationDetails.keyType().isNullOrEmpty())
+            operationDetails.qrKey()
+        else
+            QrCodeImages.maskedKey(operationDetails)
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -413,6 +426,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
         val qrCode = data.response.qrCode
         setQrBitmap(qrCode ?: "")
         qrCodeText = qrCode
+        idText.text = data.response.id
     }
 
     private fun showQrCodeImage() {
