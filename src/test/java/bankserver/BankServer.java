@@ -260,6 +260,9 @@ public final class BankServer implements AutoCloseable {
                 return openFinanceConnections();
             case "emitirQRCodePix": // qrreceive
                 return issueQrCode(body);
+            case "lista_chaves_PIX": // qrinsert
+                return pixKeyList(value(request, "query", "agencia"), value(request, "query", "numero_conta"),
+                        value(request, "query", "numero_documento"));
             // /openfin3
             // searchcontact2: the customer's saved transfer contacts
             case "contatosTransferencia":
@@ -959,6 +962,18 @@ public final class BankServer implements AutoCloseable {
         return entry("data", data);
     }
     // /qrreceive
+    // qrinsert
+    /** The customer's Pix keys for the QR-code value page (lista_chaves_PIX), by agency, account and document. */
+    private Object pixKeyList(String agency, String account, String document) {
+        if (!AGENCY.equals(agency) || !ACCOUNT.equals(account) || !CUSTOMER_DOCUMENT.equals(document)) {
+            return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+        }
+        return entry("data", List.of(entry("chave", PIX_KEY, "tipo_chave", "EMAIL", "chave_principal", true,
+                "conta", entry("agencia", AGENCY, "numero_conta", ACCOUNT, "tipo_conta", "CACC"),
+                "cliente", entry("tipo_pessoa", "F", "numero_documento", CUSTOMER_DOCUMENT, "nome", CUSTOMER_NAME),
+                "status", entry("aceita_transacionar", true))));
+    }
+    // /qrinsert
     // categories: the bank's statement categories and the customer's own (tipo categoria_usuario), each with its
     // icon and whether it suggests incomes, expenses or both; the icons a category can take
     private final List<Map<String, Object>> categories = new ArrayList<>();
