@@ -1,5 +1,7 @@
 package o
 
+import model.MapReceiverResponse
+
 /**
  * Only imageBase64 is non-null; every other property accepts null.
  */
@@ -8,14 +10,14 @@ data class CellPhoneResponse(
     private val type: String?,
     private val pattern: Boolean?,
     private val status: String?,
-    private val receiver: PixNotificationActivity?,
+    private val receiver: MapReceiverResponse?,
     private val pixLink: String?,
     private val emv: String?,
     private val imageBase64: String,
     private val operatingChannel: String?
 ) {
 
-    fun receiver(): PixNotificationActivity? {
+    fun receiver(): MapReceiverResponse? {
         val arg0 = receiver
         return arg0
     }

@@ -31,7 +31,7 @@ class ChoosePixKeySheet : BottomSheetDialogFragment() {
                 dismiss()
             }
         })
-        view.findViewById<RecyclerView>(R.id.choose_pix_key_list).apply {
+        view.findViewById<RecyclerView>(R.id.choose_pix_key_list)?.apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
         }

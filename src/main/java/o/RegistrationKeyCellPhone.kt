@@ -1,20 +1,27 @@
 package o
 
-import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.request.QrCodePixRequest
-import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.request.ReceiverOld
 import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.request.StaticQrCodeRequest
 import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.request.Value
-import br.com.daldadex.feature.qrcodereceive.qrcodewithmonetary.model.qrcode.response.DataQrCodeStatic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The QR-code receive repository: a static QR code issued by the bank (emitirQRCodePix) for the receiver's key. */
-class RegistrationKeyCellPhone(private val api: PsaOfferActivity) {
+/**
+ * The QR-code receive repository: a static QR code issued by the bank (emitirQRCodePix) for the
+ * receiver's key. The request's options go through the request converter; the answer's value and
+ * code through the value and code converters.
+ */
+class RegistrationKeyCellPhone(
+    private val api: PsaOfferActivity,
+    private val requestConverter: QrCodePixRequestConverter,
+    private val valueConverter: MapValueResponseConverter,
+    private val pixConverter: PixCommunicationConsent
+) {
 
-    suspend fun emitQrCode(params: QrCodeParams): DataQrCodeStatic = withContext(Dispatchers.IO) {
-        val receiver = ReceiverOld(documentNumber = params.document, key = params.key)
+    suspend fun emitQrCode(params: QrCodeParams): MapDataQrCodeStatic = withContext(Dispatchers.IO) {
         val request = StaticQrCodeRequest(params.key, params.settings.message, params.amount?.let { Value(it) },
-            QrCodePixRequest(params.settings.type, false, receiver))
-        api.emitQrCodePix(request).data ?: DataQrCodeStatic(null, null, null, null, null, null, null, null, null)
+            requestConverter.convert(QrCodeInput(params.settings.type, false, params)))
+        val data = api.emitQrCodePix(request).data
+        MapDataQrCodeStatic(data?.documentId, data?.key, data?.txid, data?.status, data?.returned,
+            valueConverter.convert(data?.value), data?.calendar?.creation, data?.message, pixConverter.convert(data?.qrCodePix))
     }
 }

@@ -6,6 +6,11 @@ import host.AppTestRunner
 import o.DonorInstitution
 import o.InsertValueAndMessageActivity
 import o.KoinModuleApplication
+import o.MapValueResponseConverter
+import o.PixCommunicationConsent
+import o.PixCommunicationConsentResponse
+import o.QrCodePixRequestConverter
+import o.ReceiverConverter
 import o.PixSwitchItem
 import o.PsaOfferActivity
 import o.RedirectingActivity
@@ -47,7 +52,8 @@ class QrCodeReceiveJobTest {
         BankServer().use { server ->
             BehindLicence.begin(server.url())
             val api = BackendClient.api(PsaOfferActivity::class.java)
-            val viewModel = DonorInstitution(TrackStateData(RegistrationKeyCellPhone(api)),
+            val viewModel = DonorInstitution(TrackStateData(RegistrationKeyCellPhone(api, QrCodePixRequestConverter(ReceiverConverter()),
+                MapValueResponseConverter(), PixCommunicationConsent(PixCommunicationConsentResponse()))),
                 PixSwitchItem(KoinModuleApplication(api))).create(ScreenStatus::class.java)
 
             viewModel.getQrCode(RedirectingActivity(BankServer.PIX_KEY, BankServer.CUSTOMER_DOCUMENT, "150.00", "Aluguel"))
@@ -58,7 +64,7 @@ class QrCodeReceiveJobTest {
             }
 
             val result = viewModel.qrCodeGenerationResult.value as InsertValueAndMessageActivity.Success
-            val code = result.result.qrCodePix!!.emv!!
+            val code = result.result.response!!.emv()!!
             assertTrue(code, code.contains(BankServer.PIX_KEY) && code.contains("Aluguel") && code.endsWith("5406150.00"))
             assertEquals(listOf("emitirQRCodePix"), server.operations())
         }
@@ -101,12 +107,13 @@ class QrCodeReceiveJobTest {
             }
             assertTrue(thrown.stackTrace.any { it.className == "o.PixCentralShareActivity\$Companion" && it.methodName == "decode" })
 
-            val qrModel = DonorInstitution(TrackStateData(RegistrationKeyCellPhone(api)),
+            val qrModel = DonorInstitution(TrackStateData(RegistrationKeyCellPhone(api, QrCodePixRequestConverter(ReceiverConverter()),
+                MapValueResponseConverter(), PixCommunicationConsent(PixCommunicationConsentResponse()))),
                 PixSwitchItem(KoinModuleApplication(api))).create(ScreenStatus::class.java)
             qrModel.getQrCode(RedirectingActivity(picked.key, picked.client!!.document, "150.00", "Aluguel", keyType = picked.keyType.name))
             idleUntil { qrModel.qrCodeGenerationResult.value != null }
 
-            val code = (qrModel.qrCodeGenerationResult.value as InsertValueAndMessageActivity.Success).result.qrCodePix!!.emv!!
+            val code = (qrModel.qrCodeGenerationResult.value as InsertValueAndMessageActivity.Success).result.response!!.emv()!!
             assertTrue(code, code.contains(BankServer.PIX_KEY) && code.contains("Aluguel") && code.endsWith("5406150.00"))
             assertEquals(listOf("lista_chaves_PIX", "emitirQRCodePix"), server.operations())
         }

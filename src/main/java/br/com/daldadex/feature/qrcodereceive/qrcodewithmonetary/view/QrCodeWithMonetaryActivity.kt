@@ -35,6 +35,11 @@ import o.TorteTixTransferDecisionTypesModel
 import common.bindView
 import o.KeysRequest
 import o.KoinModuleApplication
+import o.MapValueResponseConverter
+import o.PixCommunicationConsent
+import o.PixCommunicationConsentResponse
+import o.QrCodePixRequestConverter
+import o.ReceiverConverter
 import o.PinPixView
 import o.PixSwitchItem
 import o.PsaOfferActivity
@@ -102,7 +107,15 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
     override fun setupObservers() {
         val api = BackendClient.api(PsaOfferActivity::class.java)
 
-        val keyRegistration = RegistrationKeyCellPhone(api)
+        val consentResponse = PixCommunicationConsentResponse()
+        val itemCount = ReceiverConverter()
+
+        val keyRegistration = RegistrationKeyCellPhone(
+            api,
+            QrCodePixRequestConverter(itemCount),
+            MapValueResponseConverter(),
+            PixCommunicationConsent(consentResponse)
+        )
 
         val keys = KoinModuleApplication(api)
 
@@ -416,7 +429,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
     }
 
     private fun setClientInfo(data: InsertValueAndMessageActivity.Success) {
-        val qrCode = data.result.qrCodePix?.emv
+        val qrCode = data.result.response?.emv()
         setQrBitmap(qrCode ?: "")
         qrCodeText = qrCode
         idText.text = data.result.txid
