@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import bankserver.BankServer
 import br.com.daldadex.feature.qrcodereceive.commons.TypeKeyEnum
@@ -34,7 +35,9 @@ import tutorial.OnPixKeySelectedListener
  * opened as the onboarding opens it for a person, shows its layout and stops where it shows its
  * loading: the shared show-view helper's decoder (o.TorteTixTransferDecisionTypesModel), before it
  * asks for the keys (QrCodeReceiveJobTest asks through its view model). Its sheets, shown as the
- * page shows them: the description sheet hands back the typed message; the key sheet lists the keys
+ * page shows them: the description sheet shows how long the message may be for the key, stops at the
+ * accessibility check's hidden-string decoder (o.AccessibilityHelper), and its button still hands
+ * back the typed message; the key sheet lists the keys
  * and stops where a row names its key's kind, at the row's own decoder (app.ChoosePixKeyAdapter).
  */
 @RunWith(AppTestRunner::class)
@@ -67,15 +70,18 @@ class QrCodeInsertScreensTest {
     }
 
     @Test
-    fun descriptionSheetHandsBackTheTypedMessage() {
+    fun descriptionSheetStopsAtTheAccessibilityDecoderAndHandsBackTheTypedMessage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var typed: String? = null
         PaymentTimerTransactionResponse.newInstance(object : CustomEnabledRadioButton {
             override fun onSelected(whichSelected: String?) { typed = whichSelected }
         }, "", BankServer.PIX_KEY, TypeKeyEnum.EMAIL, Segment.ITAU).show(activity.supportFragmentManager, "BOTTOM_SHEET")
-        activity.supportFragmentManager.executePendingTransactions()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET")!!.requireView()
 
+        val thrown = assertThrows(IllegalStateException::class.java) { activity.supportFragmentManager.executePendingTransactions() }
+
+        assertTrue(thrown.stackTrace.any { it.className == "o.AccessibilityHelper" && it.methodName == "isAccessibilityEnabled" })
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET")!!.requireView()
+        assertTrue(sheet.findViewById<TextView>(com.daldadex.R.id.tv_qr_code_max_character)!!.text.endsWith("52"))
         sheet.findViewById<EditText>(com.daldadex.R.id.et_qr_code_description)!!.setText("Aluguel")
         sheet.findViewById<View>(com.daldadex.R.id.btn_qr_code_generate)!!.performClick()
 
