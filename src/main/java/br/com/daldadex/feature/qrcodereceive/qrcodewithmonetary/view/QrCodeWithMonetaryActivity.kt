@@ -35,6 +35,11 @@ import o.TorteTixTransferDecisionTypesModel
 import common.bindView
 import o.KeysRequest
 import o.KoinModuleApplication
+import o.MapValueResponseConverter
+import o.PixCommunicationConsent
+import o.PixCommunicationConsentResponse
+import o.QrCodePixRequestConverter
+import o.ReceiverConverter
 import o.PinPixView
 import o.PixSwitchItem
 import o.PsaOfferActivity
@@ -87,6 +92,14 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
 
     override fun layoutResId(): Int = layoutId
 
+    override fun getTitleText(): CharSequence = ""
+
+    override fun getSubtitleText(): CharSequence = ""
+
+    override fun isTitleEnabled(): Boolean = false
+
+    override fun isExpanded(): Boolean = false
+
     override fun bindViews() {
         JourneyMonitor.currentJourney()?.onLoaded()
     }
@@ -94,7 +107,15 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
     override fun setupObservers() {
         val api = BackendClient.api(PsaOfferActivity::class.java)
 
-        val keyRegistration = RegistrationKeyCellPhone(api)
+        val consentResponse = PixCommunicationConsentResponse()
+        val itemCount = ReceiverConverter()
+
+        val keyRegistration = RegistrationKeyCellPhone(
+            api,
+            QrCodePixRequestConverter(itemCount),
+            MapValueResponseConverter(),
+            PixCommunicationConsent(consentResponse)
+        )
 
         val keys = KoinModuleApplication(api)
 
@@ -134,11 +155,12 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
     }
 
     private fun trackScreenView() {
-        operationDetails.qrKey() ?: return
-        keyType ?: return
+        val qrCodeValue = operationDetails.qrKey() ?: return
+        val currentKeyType = keyType ?: return
 
+        val label = ScreenTracker.keyLabel(qrCodeValue, currentKeyType)
         TorteTixTheme.current()?.let {
-            ScreenTracker(this).trackScreen("SA:LG:PF:Cobranca:QrCodeSucesso", getString(it.labelRes()))
+            ScreenTracker(this).trackScreen("SA:LG:PF:Cobranca:QrCodeSucesso", getString(it.labelRes()), label)
         }
     }
 
@@ -181,7 +203,11 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
 
     }
 
-    private fun formattedKey(): CharSequence? = operationDetails.qrKey()
+    private fun formattedKey(): CharSequence? =
+        if (operationDetails.keyType().isNullOrEmpty())
+            operationDetails.qrKey()
+        else
+            QrCodeImages.maskedKey(operationDetails)
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -403,7 +429,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
     }
 
     private fun setClientInfo(data: InsertValueAndMessageActivity.Success) {
-        val qrCode = data.result.qrCodePix?.emv
+        val qrCode = data.result.response?.emv()
         setQrBitmap(qrCode ?: "")
         qrCodeText = qrCode
         idText.text = data.result.txid
@@ -413,6 +439,7 @@ class QrCodeWithMonetaryActivity : BasePaymentActivity(), ChannelApp.CloseListen
         val qrCode = data.response.qrCode
         setQrBitmap(qrCode ?: "")
         qrCodeText = qrCode
+        idText.text = data.response.id
     }
 
     private fun showQrCodeImage() {
