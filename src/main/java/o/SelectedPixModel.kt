@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
+import tutorial.DialogFragmentErrorBinding as DialogBinding
 
 class SelectedPixModel : DialogFragment() {
 
