@@ -1,6 +1,11 @@
 package o
 
 import common.BaseFragment
+import common.bindView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.properties.ReadOnlyProperty
 import cipher.CharPairCipher
 
 import kotlin.reflect.KProperty
@@ -20,11 +25,10 @@ import kotlin.math.sign
 import kotlin.jvm.internal.Reflection
 
 class TransferBalanceView : BaseFragment() {
-    private val backButtonBinding: PropertyDelegate = ViewFinder.bindView(this, 2131428965)
-    private val titleBinding: PropertyDelegate = ViewFinder.bindView(this, 2131438607)
-    private val messageBinding: PropertyDelegate = ViewFinder.bindView(this, 2131439488)
-    private val textResIdBinding: PropertyDelegate = BundleFactory.argumentDelegate(
-        this,
+    private val backButtonBinding: ReadOnlyProperty<Fragment, View> = bindView(2131428965)
+    private val titleBinding: ReadOnlyProperty<Fragment, View> = bindView(2131438607)
+    private val messageBinding: ReadOnlyProperty<Fragment, View> = bindView(2131439488)
+    private val textResIdBinding: ReadOnlyProperty<Fragment, Int> = arg(
         decryptXor(charArrayOf(), 63467 - View.MeasureSpec.getMode(0)).intern(),
         0
     )
@@ -78,7 +82,7 @@ class TransferBalanceView : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewSetup.setupHeading(title())
+        AccessibilityHelper.setHeading(title())
         TokenResponse.setOnClickListener(backButton(), View.OnClickListener { clicked ->
             val step = stepCounter + 75
             stateCounter = step % 128
@@ -96,7 +100,7 @@ class TransferBalanceView : BaseFragment() {
             val nextStep = stateCounter + 15
             stepCounter = nextStep % 128
         }
-        afterViewCreated()
+        onViewReady()
     }
 
     override fun gaScreenName(): String {
@@ -148,32 +152,32 @@ class TransferBalanceView : BaseFragment() {
 
         init {
             initKeys()
-            val backButtonProperty = Reflection.propertyOf(
-                DelegateReference(
+            val backButtonProperty = Reflection.property1(
+                PropertyReference1Impl(
                     TransferBalanceView::class.java,
                     decryptPairs(charArrayOf(), 15 - ViewConfiguration.getZoomControlsTimeout().sign).intern(),
                     decryptPairs(charArrayOf(), (Process.myTid() shr 22) + 70).intern(),
                     0
                 )
             ) as KProperty<*>
-            val titleProperty = Reflection.propertyOf(
-                DelegateReference(
+            val titleProperty = Reflection.property1(
+                PropertyReference1Impl(
                     TransferBalanceView::class.java,
                     decryptPairs(charArrayOf(), 6 - ViewConfiguration.getGlobalActionKeyTimeout().sign).intern(),
                     decryptPairs(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 57).intern(),
                     0
                 )
             ) as KProperty<*>
-            val messageProperty = Reflection.propertyOf(
-                DelegateReference(
+            val messageProperty = Reflection.property1(
+                PropertyReference1Impl(
                     TransferBalanceView::class.java,
                     decryptPairs(charArrayOf(), (Process.myPid() shr 22) + 16).intern(),
                     decryptXor(charArrayOf(), 65124 - Process.getElapsedCpuTime().sign).intern(),
                     0
                 )
             ) as KProperty<*>
-            val textResIdProperty = Reflection.propertyOf(
-                DelegateReference(
+            val textResIdProperty = Reflection.property1(
+                PropertyReference1Impl(
                     TransferBalanceView::class.java,
                     decryptXor(charArrayOf(), 33960 - ExpandableListView.getPackedPositionChild(0L)).intern(),
                     decryptPairs(charArrayOf(), (ViewConfiguration.getEdgeSlop() shr 16) + 20).intern(),
@@ -190,8 +194,8 @@ class TransferBalanceView : BaseFragment() {
 
         fun newInstance(bankNumberValid: Int = 2132023482): TransferBalanceView {
             val view = TransferBalanceView()
-            view.arguments = BundleFactory.createBundle(
-                ElementEventData.pairOf(
+            view.arguments = bundleOf(
+                Pair(
                     decryptBlocks(intArrayOf(), View.combineMeasuredStates(0, 0) + 17).intern(),
                     bankNumberValid
                 )

@@ -21,6 +21,7 @@ import br.com.daldadex.pf.model.User
 import com.daldadex.R
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,5 +83,12 @@ class ShallowAScreensTest {
         val dialog = offer.supportFragmentManager.findFragmentByTag("cancel") as SelectedPixModel
         dialog.requireView().findViewById<Button>(R.id.actionYesBtn)!!.performClick()
         assertTrue(offer.isFinishing)
+    }
+
+    /** Nothing hosts this page; making it runs its class's key decoder, whose empty tables stop it. */
+    @Test
+    fun theTransferInfoPageStopsAtItsOwnDecoder() {
+        val error = assertThrows(ExceptionInInitializerError::class.java) { TransferBalanceView.newInstance() }
+        assertTrue(error.cause is StringIndexOutOfBoundsException)
     }
 }
