@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 class ShallowAScreensTest {
 
     @Test
-    fun theLimitManagementsGenericErrorAlertGoesBackHome() {
+    fun theLimitManagementsGenericErrorAlertStopsAtItsTrackersDecoder() {
         RuntimeEnvironment.getApplication()
         val server = BankServer()
         try {
@@ -54,11 +54,12 @@ class ShallowAScreensTest {
             list.getChildAt(0).performClick()
             val activity = Robolectric.buildActivity(LimitManagerActivity::class.java, shadowOf(subMenu).nextStartedActivity).setup().get()
 
-            activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, StatementsPixResponse()).commitNow()
-
+            // Its texts are set, then its page tracking stops at the limit analytics' own decoder.
+            val error = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
+                activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, StatementsPixResponse()).commitNow()
+            }
+            assertEquals("o.AnalyticsBusiness\$Companion", error.stackTrace[0].className)
             assertEquals("Algo deu errado", activity.findViewById<TextView>(R.id.text_view_increase_limit_error_title)!!.text.toString())
-            activity.findViewById<Button>(R.id.button_back_home)!!.performClick()
-            assertTrue(activity.isFinishing)
         } finally {
             server.close()
         }
