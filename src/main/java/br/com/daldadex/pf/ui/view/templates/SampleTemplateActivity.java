@@ -9,75 +9,75 @@ import android.widget.LinearLayout;
 import java.util.HashMap;
 
 import common.ContentBinder;
-import common.DialogBinder;
-import common.ErrorLogger;
-import common.LifecycleDispatcher;
+import o.TemplateView;
+import shared.ErrorLogger;
+import support.LifecycleTracker;
 
 public class SampleTemplateActivity extends Activity {
     LinearLayout container;
     public HashMap<String, String> params;
 
     void bindDialog() {
-        ContentBinder<HashMap<String, String>> binder = new DialogBinder(this);
+        ContentBinder<HashMap<String, String>> binder = new TemplateView(this);
         binder.setData(this.params);
         try {
             binder.render(this.container);
         } catch (IllegalAccessException exception) {
-            ErrorLogger.logError(exception, exception.getMessage());
+            ErrorLogger.log(exception, exception.getMessage());
         }
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        LifecycleDispatcher.dispatchTouch(this, event);
+        LifecycleTracker.dispatchTouchEvent(this, event);
         return super.dispatchTouchEvent(event);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        LifecycleDispatcher.configurationChanged(this, newConfig);
+        LifecycleTracker.onConfigurationChanged(this, newConfig);
         super.onConfigurationChanged(newConfig);
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
-        LifecycleDispatcher.create(this, bundle);
+        LifecycleTracker.onCreate(this, bundle);
         super.onCreate(bundle);
     }
 
     @Override
     protected void onPause() {
-        LifecycleDispatcher.pause(this);
+        LifecycleTracker.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        LifecycleDispatcher.resume(this);
+        LifecycleTracker.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        LifecycleDispatcher.start(this);
+        LifecycleTracker.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        LifecycleDispatcher.stop(this);
+        LifecycleTracker.onStop(this);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        LifecycleDispatcher.destroy(this);
+        LifecycleTracker.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onRestart() {
-        LifecycleDispatcher.restart(this);
+        LifecycleTracker.onRestart(this);
         super.onRestart();
     }
 }
