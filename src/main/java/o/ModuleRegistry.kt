@@ -15,12 +15,14 @@ object ModuleRegistry {
         modules = if (FeatureFlags.isRemoteEnabled()) {
             listOf(
                 optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, tutorial.cardDashboardModule, itokenListModule,
+                tutorial.jornadapfModule,
                 coreModule(),
                 dataModule()
             )
         } else {
             listOf(
                 optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, tutorial.cardDashboardModule, itokenListModule,
+                tutorial.jornadapfModule,
                 coreModule(),
                 dataModule(),
                 remoteModule()

@@ -2,16 +2,17 @@ package br.com.daldadex.pf.feature.jornadapf
 
 import android.os.Bundle
 import android.view.View
+import br.com.daldadex.pf.R
 import br.com.daldadex.pf.feature.BaseActivity
 import com.daldadex.sdk.android.voxel.component.widget.ItauStatusView
 import common.BaseFragment
+import common.bindView
+import o.AccessibilityHelper
+import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.CRMData
 import tutorial.JornadapfFragment
 import tutorial.JornadapfViewModel
-import tutorial.ViewModelStoreProvider
-import tutorial.bindView
-import tutorial.resolveViewModel
-import tutorial.showStatusHelper
+import tutorial.ViewModelResolver
 import java.util.ArrayList
 
 class JornadapfActivity : BaseActivity() {
@@ -22,7 +23,7 @@ class JornadapfActivity : BaseActivity() {
 
   // Resolved on first access, scoped to this activity as the view model store owner
   val viewModel: JornadapfViewModel by lazy(LazyThreadSafetyMode.NONE) {
-    resolveViewModel(this, null, { ViewModelStoreProvider.from(this) }, JornadapfViewModel::class, null)
+    ViewModelResolver.resolve(this, null, { ViewModelOwner.from(this) }, JornadapfViewModel::class, null) as JornadapfViewModel
   }
 
   private val statusView: ItauStatusView by bindView(R.id.status_content)
@@ -49,7 +50,7 @@ class JornadapfActivity : BaseActivity() {
     statusView.setText(text)
     statusView.setStatus(status)
     statusView.visibility = View.VISIBLE
-    showStatusHelper.show(statusView)
+    AccessibilityHelper.focus(statusView)
   }
   fun hideStatus(){
     statusView.visibility = View.GONE
