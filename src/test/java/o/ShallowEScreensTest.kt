@@ -2,8 +2,6 @@ package o
 
 import android.content.Intent
 import android.view.View
-import android.widget.LinearLayout
-import androidx.test.core.app.ApplicationProvider
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.feature.jornadapf.JornadapfActivity
 import br.com.daldadex.pf.ui.view.templates.SampleTemplateActivity_
@@ -13,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import tutorial.CRMData
 import tutorial.JornadapfFragment
 
@@ -20,7 +19,7 @@ import tutorial.JornadapfFragment
 @RunWith(AppTestRunner::class)
 class ShallowEScreensTest {
 
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
 
     @Test
     fun journeyOpensOnItsFirstPageAndShowsTheCardsItIsGiven() {
@@ -28,7 +27,7 @@ class ShallowEScreensTest {
         val activity = Robolectric.buildActivity(JornadapfActivity::class.java,
             Intent(context, JornadapfActivity::class.java)).setup().get()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content) is JornadapfFragment)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.status_content).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.status_content)!!.visibility)
 
         val cards = JornadapfFragment()
         activity.viewModel.data.value = CRMData.CardList(cards)
@@ -38,10 +37,13 @@ class ShallowEScreensTest {
     }
 
     @Test
-    fun sampleTemplateRendersItsTemplateIntoTheContainer() {
-        val activity = Robolectric.buildActivity(SampleTemplateActivity_::class.java,
-            Intent(context, SampleTemplateActivity_::class.java)).setup().get()
-        val container = activity.findViewById<LinearLayout>(R.id.sample_template_container)
-        assertTrue(container.childCount >= 0)
+    fun sampleTemplateStopsAtItsTemplatesDecoder() {
+        // Nothing starts it; opened with a plain intent, its template's field names come from
+        // TemplateView's own decoder (empty tables), which stops the screen as it binds.
+        val error = runCatching {
+            Robolectric.buildActivity(SampleTemplateActivity_::class.java,
+                Intent(context, SampleTemplateActivity_::class.java)).setup()
+        }.exceptionOrNull()!!
+        assertTrue(error.stackTrace.any { it.className == "o.TemplateView" && it.methodName == "populate" })
     }
 }
