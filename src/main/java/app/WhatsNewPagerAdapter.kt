@@ -2,6 +2,7 @@ package app
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import o.BasePagerAdapter
 
 import br.com.daldadex.pf.feature.home.whatsnew.model.WhatsNewHomeModel
 

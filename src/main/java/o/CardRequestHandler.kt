@@ -7,7 +7,8 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal object CardRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -17,7 +18,8 @@ internal object CardRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     }
 
     fun handleRequest(request: Module) {
-        val emitter: Function2<*, *, *> = CreditCardResponseFunction
+        @Suppress("UNCHECKED_CAST")
+        val emitter = CreditCardResponseFunction as Function2<Scope, DefinitionParameters, LandingCreditCardActivity>
         val found = request.makeOptions(false)
         val stateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         // Factory definition that creates a LandingCreditCardActivity

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 internal object CreditCardResponseFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun createActivity(builder: Scope, result: DefinitionParameters): LandingCreditCardActivity {
-        return LandingCreditCardActivity(builder.get(Reflection.getOrCreateKotlinClass(`access$isLoading$p`::class.java), null, null) as `access$isLoading$p`, builder.get(Reflection.getOrCreateKotlinClass(`access$getCollapsedCards$p`::class.java), null, null) as `access$getCollapsedCards$p`)
+        return LandingCreditCardActivity()
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {

@@ -25,27 +25,23 @@ import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 
 import java.util.ArrayList
 
-import o.AccelerometerCollector
-import tutorial.`AccessibilityUtils$setHeaderAccessibility$1`
 import o.Benefits
-import tutorial.`ChequeConfirmationDepositFragment_$FragmentBuilder_`
 import o.LandingCreditCardActivity
-import o.OfferCredCardResponse
+import app.WhatsNewPagerAdapter as OfferCredCardResponse
 import o.OpenBankingOnlineResponse
 import o.TokenResponse
-import tutorial.broadcastOpenPdfCategory
-import tutorial.ensurePlayServicesAvailable
-import tutorial.getYdpi
-import tutorial.handleFilterActivityResult
-import tutorial.onOrientationChanged
-import tutorial.onRequestPermissionsResult
+import o.AccessibilityHelper
+import o.TrackingPage
+import o.handleFilterActivityResult
+import androidx.lifecycle.Observer as onRequestPermissionsResult
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPager.GradientDnsDTO {
+class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPager.OnPageChangeListener {
 
     private val phonesField = bindView<View>(2131435751)
     private val textIconViewField = bindView<View>(2131430854)
@@ -55,21 +51,21 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
     // Lazily resolved view model bound to this activity
     private val baseActivityField = lazy(LazyThreadSafetyMode.NONE,
             object : Lambda<ViewModel>(0), Function0<ViewModel> {
-                override fun invoke(): ViewModel = ensurePlayServicesAvailable.GradientCard1(
-                        this@WhatsNewHomeActivity,
+                override fun invoke(): ViewModel = this@WhatsNewHomeActivity.getViewModel(
+                        null,
                         null,
                         object : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
                             override fun invoke(): ViewModelOwner =
                                     ViewModelOwner.from(this@WhatsNewHomeActivity as ViewModelStoreOwner)
                         },
-                        Reflection.getOrCreateKotlinClass(LandingCreditCardActivity::class.java),
+                        LandingCreditCardActivity::class,
                         null)
             })
     private var pagerField: OfferCredCardResponse? = null
     private val cardListActivityField = lazy(
-            object : Lambda<`ChequeConfirmationDepositFragment_$FragmentBuilder_`>(0), Function0<`ChequeConfirmationDepositFragment_$FragmentBuilder_`> {
-                override fun invoke(): `ChequeConfirmationDepositFragment_$FragmentBuilder_` =
-                        `ChequeConfirmationDepositFragment_$FragmentBuilder_`(this@WhatsNewHomeActivity)
+            object : Lambda<WhatsNewTracker>(0), Function0<WhatsNewTracker> {
+                override fun invoke(): WhatsNewTracker =
+                        WhatsNewTracker(this@WhatsNewHomeActivity)
             })
     private val pager: ViewPager
         get() = phonesField.getValue(this, CardSelected[0]) as ViewPager
@@ -81,11 +77,11 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
         get() = gradientCard1Field.getValue(this, CardSelected[3]) as CirclePageIndicator
     private val landingActivity: LandingCreditCardActivity
         get() = baseActivityField.value as LandingCreditCardActivity
-    private val builder: `ChequeConfirmationDepositFragment_$FragmentBuilder_`
-        get() = cardListActivityField.value as `ChequeConfirmationDepositFragment_$FragmentBuilder_`
+    private val builder: WhatsNewTracker
+        get() = cardListActivityField.value as WhatsNewTracker
 
     override fun gaScreenName(): String {
-        val str = broadcastOpenPdfCategory.HOME_WHATS_NEW.Data()
+        val str = TrackingPage.HOME_WHATS_NEW.getPageName()
         return str
     }
 
@@ -97,7 +93,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
         PasswordRecoveryOfflineParameters()
         GradientCard1()
         GradientCard0()
-        landingActivity.GradientCard0(PasswordRecoveryTheme().asInterface().BaseActivity())
+        landingActivity.GradientCard0(customApplication.getCurrentUser()!!.getCpf())
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -134,7 +130,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
 
     private fun GradientCard1() {
         button.setContentDescription(getString(2132030110))
-        handleFilterActivityResult.Phones(button)
+        AccessibilityHelper.markAsButton(button)
     }
 
     private fun PasswordRecoveryOfflineParameters() {
@@ -181,13 +177,13 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
     }
 
     private fun INotificationSideChannel_Stub() {
-        if (handleFilterActivityResult.GradientCard1(this)) {
+        if (AccessibilityHelper.isAccessibilityEnabled(this)) {
             val currentItem: Int = pager.getCurrentItem() + 1
             val string = this.getString(2132026300)
             val str = String.format(string, currentItem, pager.getOffscreenPageLimit())
             handleFilterActivityResult.CardSelected(this, str)
-            handleFilterActivityResult.CardSelected(headerView)
-            handleFilterActivityResult.GradientCard0(button, 1800)
+            AccessibilityHelper.setHeading(headerView)
+            AccessibilityHelper.postFocusDelayed(button, 1800)
             pageIndicator.setContentDescription(str + ' ' + getString(2132030114))
         }
     }

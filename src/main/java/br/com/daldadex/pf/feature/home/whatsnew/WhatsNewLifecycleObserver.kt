@@ -9,36 +9,35 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.activity.result.ActivityResult
 import br.com.daldadex.pf.ui.activity.HomeActivity_
-import o.`MediaBrowserCompat$MediaBrowserImplApi21$7`
-import o.`MediaBrowserCompat$MediaBrowserImplBase`
-import o.ResultReceiver
-import o.getSavedStateRegistry
-import o.getStateLabel
-import o.CaptureFragment
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import o.ChequeQuestionsActivity_
 import cipher.CharGrid
 
 class WhatsNewLifecycleObserver(
 
     activity: ChequeQuestionsActivity_,
-    resultRegistry: `MediaBrowserCompat$MediaBrowserImplBase`
-) : ResultReceiver {
+    resultRegistry: ActivityResultRegistry
+) : DefaultLifecycleObserver {
 
     private val activity: ChequeQuestionsActivity_
-    private val resultRegistry: `MediaBrowserCompat$MediaBrowserImplBase`
+    private val resultRegistry: ActivityResultRegistry
 
-    private var launcher: getStateLabel<Intent>? = null
+    private var launcher: ActivityResultLauncher<Intent>? = null
 
-    override fun GradientCard1(owner: getSavedStateRegistry) {
+    override fun onCreate(owner: LifecycleOwner) {
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        launcher = resultRegistry.GradientDnsDTO(
+        launcher = resultRegistry.register(
             decode(
                 (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 16,
                 (View.combineMeasuredStates(0, 0) + 93).toByte(),
                 charArrayOf()
             ).intern(),
             owner,
-            `MediaBrowserCompat$MediaBrowserImplApi21$7`.GradientCard1()
+            ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             val resultCounter = flowCounter + 77
             stepCounter = resultCounter % 128
@@ -67,46 +66,46 @@ class WhatsNewLifecycleObserver(
         }
 
         val intent = Intent(context, WhatsNewHomeActivity::class.java)
-        launcher?.GradientCard0(intent)
+        launcher?.launch(intent)
     }
 
-    override fun CardSelected(owner: getSavedStateRegistry) {
+    override fun onStart(owner: LifecycleOwner) {
         val counter = flowCounter + 55
         stepCounter = counter % 128
-        super.CardSelected(owner)
+        super.onStart(owner)
         if (counter % 2 == 0) {
             (null as WhatsNewLifecycleObserver?)!!.hashCode()
         }
     }
 
-    override fun Data(owner: getSavedStateRegistry) {
+    override fun onResume(owner: LifecycleOwner) {
         val counter = stepCounter + 49
         flowCounter = counter % 128
-        super.Data(owner)
+        super.onResume(owner)
         val next = stepCounter + 35
         flowCounter = next % 128
     }
 
-    override fun GradientCard0(owner: getSavedStateRegistry) {
+    override fun onPause(owner: LifecycleOwner) {
         val counter = flowCounter + 95
         stepCounter = counter % 128
-        super.GradientCard0(owner)
+        super.onPause(owner)
         val next = stepCounter + 31
         flowCounter = next % 128
     }
 
-    override fun GradientDnsDTO(owner: getSavedStateRegistry) {
+    override fun onStop(owner: LifecycleOwner) {
         val counter = stepCounter + 99
         flowCounter = counter % 128
-        super.GradientDnsDTO(owner)
+        super.onStop(owner)
         val next = stepCounter + 13
         flowCounter = next % 128
     }
 
-    override fun PasswordRecovery(owner: getSavedStateRegistry) {
+    override fun onDestroy(owner: LifecycleOwner) {
         val counter = flowCounter + 71
         stepCounter = counter % 128
-        super.PasswordRecovery(owner)
+        super.onDestroy(owner)
         if (counter % 2 == 0) {
             val quotient = 69 / 0
         }
@@ -144,9 +143,9 @@ class WhatsNewLifecycleObserver(
                                 charArrayOf()
                             ).intern()
                         )
-                        HomeActivity_.navigator(observer.activity)
-                            .navigateTo(CaptureFragment.newInstance(extraValue))
-                            .go()
+                        HomeActivity_.intent(observer.activity)
+                            .menuId(extraValue)
+                            .start()
                         val navigated = flowCounter + 65
                         stepCounter = navigated % 128
                     }
