@@ -22,9 +22,9 @@ class WhatsNewHomePageFragment : Fragment(R.layout.whats_new_home_page) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val page = requireArguments().getParcelable<WhatsNewHomeModel>(WhatsNewFragmentFactory.PAGE)!!
-        view.findViewById<TextView>(R.id.whats_new_home_page_title).text = page.title
-        view.findViewById<TextView>(R.id.whats_new_home_page_description).text = page.description
-        val link = view.findViewById<TextView>(R.id.whats_new_home_page_link)
+        view.findViewById<TextView>(R.id.whats_new_home_page_title)!!.text = page.title
+        view.findViewById<TextView>(R.id.whats_new_home_page_description)!!.text = page.description
+        val link = view.findViewById<TextView>(R.id.whats_new_home_page_link)!!
         link.text = page.linkText
         link.setOnClickListener { (requireActivity() as Benefits.CardSelected).CardSelected(page.trackId.orEmpty()) }
     }
