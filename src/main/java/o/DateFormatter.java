@@ -33,4 +33,8 @@ public final class DateFormatter {
     public static String format(String pattern, Date date) {
         return DateParser.format(pattern, date);
     }
+
+    public static Date parse(String text) {
+        return DateParser.parse(text);
+    }
 }

@@ -14,9 +14,9 @@ import com.cyvaren.R;
 import java.util.Collections;
 import java.util.List;
 
-import common.CancellationReceiptFragment;
+import o.CancellationReceiptFragment;
 import o.CipherGrid;
-import common.FeatureFlags;
+import shared.AccessibilityHelper;
 import br.com.daldadex.pf.util.FragmentUtil;
 import common.ReceiptFragmentFactory;
 
@@ -57,7 +57,7 @@ public class MyFinancesCancellationReceiptActivity extends BaseLoggedActivity {
     }
 
     protected boolean isFeatureEnabled() {
-        return FeatureFlags.isEnabled(getBaseContext());
+        return AccessibilityHelper.isEnabled(getBaseContext());
     }
 
     protected void updateContentDescription() {

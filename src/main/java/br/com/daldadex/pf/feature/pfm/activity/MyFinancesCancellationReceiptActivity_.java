@@ -127,8 +127,9 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
         homeToolbar = hasViews.internalFindViewById(2131432133);
         imageClearSearch = (ImageView)hasViews.internalFindViewById(2131432658);
         headerToolbarView = (ToolbarHeaderView)hasViews.internalFindViewById(2131432069);
-        backButton = hasViews.internalFindViewById(2131431893);
-        subtitleText = (TextView)hasViews.internalFindViewById(2131431896);
+        View backButton = hasViews.internalFindViewById(2131431893);
+        titleView = (TextView)hasViews.internalFindViewById(2131431896);
+        contentView = hasViews.internalFindViewById(2131435345);
         View view;
         view = hasViews.internalFindViewById(2131432661);
         if(view != null){
@@ -161,7 +162,7 @@ public final class MyFinancesCancellationReceiptActivity_ extends MyFinancesCanc
 
             });
         afterViewsBaseActivity();
-        setupListeners();
+        setupViews();
     }
 
     @Override

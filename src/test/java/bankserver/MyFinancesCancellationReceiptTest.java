@@ -1,0 +1,75 @@
+package bankserver;
+
+import android.content.Intent;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.feature.pfm.activity.MyFinancesCancellationReceiptActivity_;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The finances service's cancellation receipt, opened by a logged customer behind the licence
+ * check as its starter (o.MyFinancesCancellationFragment) starts it: its layout shows, then it
+ * stops where it reads its extras' hidden keys, before the receipt page is placed.
+ */
+@RunWith(AppTestRunner.class)
+public class MyFinancesCancellationReceiptTest {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void theReceiptStopsAtItsExtrasKeyDecoder() {
+        Intent start = MyFinancesCancellationReceiptActivity_.createBuilder(app).get();
+        Throwable error = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(MyFinancesCancellationReceiptActivity_.class, start).setup());
+        assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class,
+                "br.com.daldadex.pf.feature.pfm.activity.MyFinancesCancellationReceiptActivity", "readIntentExtras"));
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}
