@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import o.ReceiptPaymentItem;
+import common.ReceiptItem;
+import common.ReceiptPaymentItem;
 
 public class ReceiptPaymentHeaderView extends AbstractReceiptPaymentItemView
 {
@@ -27,8 +28,9 @@ public class ReceiptPaymentHeaderView extends AbstractReceiptPaymentItemView
     }
 
     @Override
-    public void bindItem(ReceiptPaymentItem item)
+    public void bindReceipt(ReceiptItem receipt)
     {
+        ReceiptPaymentItem item = (ReceiptPaymentItem) receipt;
         // Any other schedule, null included, gets the second title. Both item and titleView must
         // be non-null here.
         if(item.getSchedule() == ReceiptPaymentItem.PaymentSchedule.PAYMENT_TODAY)
@@ -41,7 +43,7 @@ public class ReceiptPaymentHeaderView extends AbstractReceiptPaymentItemView
      * Left empty, so any listener passed in is ignored.
      */
     @Override
-    public void setListener(AbstractReceiptPaymentItemView.ItemListener listener)
+    public void setListener(AbstractReceiptPaymentItemView.ReceiptListener listener)
     {
     }
 
@@ -49,6 +51,6 @@ public class ReceiptPaymentHeaderView extends AbstractReceiptPaymentItemView
     public void bind(Object obj)
     {
         // Throws ClassCastException for anything but a ReceiptPaymentItem.
-        bindItem((ReceiptPaymentItem)obj);
+        bindReceipt((ReceiptPaymentItem)obj);
     }
 }

@@ -10,7 +10,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 
 
 /**
- * Inflates the header layout once and binds its single titleView, which bindItem in the superclass
+ * Inflates the header layout once and binds its single titleView, which bindReceipt in the superclass
  * depends on.
  */
 public final class ReceiptPaymentHeaderView_ extends ReceiptPaymentHeaderView
@@ -82,7 +82,7 @@ public final class ReceiptPaymentHeaderView_ extends ReceiptPaymentHeaderView
     @Override
     public void onViewChanged(HasViews views)
     {
-        // Left null if the id is absent from the layout, and bindItem then throws
+        // Left null if the id is absent from the layout, and bindReceipt then throws
         // NullPointerException.
         titleView = (TextView)views.internalFindViewById(2131439420);
     }
