@@ -48,7 +48,7 @@ public abstract class AbstractReceiptPaymentItemView extends FrameLayout impleme
 
     /**
      * Events a receipt row reports: selecting a payment, toggling, opening details and running the
-     * payment's action.
+     * payment's action, and the shortcut row's click.
      */
     public interface ReceiptListener {
 
@@ -59,5 +59,7 @@ public abstract class AbstractReceiptPaymentItemView extends FrameLayout impleme
         void onDetails(Payment payment);
 
         void onAction(Payment payment);
+
+        void onItemClick();
     }
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.cardview.widget.CardView;
 
 import common.PaymentMethodExchange;
+import common.ReceiptItem;
 
 public class ShortcutPaymentItemView
     extends AbstractReceiptPaymentItemView
@@ -15,7 +16,7 @@ public class ShortcutPaymentItemView
 
     CardView cardView;
 
-    private Listener listener;
+    private ReceiptListener listener;
 
     public ShortcutPaymentItemView(Context context) {
         super(context);
@@ -39,11 +40,11 @@ public class ShortcutPaymentItemView
 
     @Override
     public void bind(Object item) {
-        this.bindExchange((PaymentMethodExchange) item);
+        this.bindReceipt((PaymentMethodExchange) item);
     }
 
     @Override
-    public void setListener(Listener lst) {
+    public void setListener(ReceiptListener lst) {
         listener = lst;
     }
 
@@ -91,6 +92,6 @@ public class ShortcutPaymentItemView
     }
 
     @Override
-    public void bindExchange(PaymentMethodExchange exchange) {
+    public void bindReceipt(ReceiptItem exchange) {
     }
 }

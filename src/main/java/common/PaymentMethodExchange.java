@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The last row of the multiple payment's receipt list: the shortcut to pay more bills.
+ */
+public class PaymentMethodExchange extends ReceiptItem {
+}
