@@ -20,10 +20,10 @@ import java.util.List;
 
 import shared.AccessibilityHelper;
 import common.CollapsedReceiptItem;
-import common.ExpandCollapseAnimations;
+import common.ViewAnimator;
 import common.IndexedReceiptItem;
 import common.ReceiptItem;
-import common.SmoothInterpolator;
+import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -139,11 +139,11 @@ public class CollapseReceiptPaymentItemView extends AbstractReceiptPaymentItemVi
             // Container visibility is the expanded state: GONE means collapsed. The arrow turns to
             // 0 on expand and 180 on collapse.
             if (container.getVisibility() == GONE) {
-                arrow.animate().rotation(0).setInterpolator(new SmoothInterpolator()).setDuration(150).start();
-                ExpandCollapseAnimations.expand(container, 300);
+                arrow.animate().rotation(0).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(150).start();
+                ViewAnimator.expand(container, 300);
             } else {
-                ExpandCollapseAnimations.collapse(container, 300);
-                arrow.animate().rotation(180).setInterpolator(new SmoothInterpolator()).setDuration(150).start();
+                ViewAnimator.collapse(container, 300);
+                arrow.animate().rotation(180).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(150).start();
             }
         }
     }

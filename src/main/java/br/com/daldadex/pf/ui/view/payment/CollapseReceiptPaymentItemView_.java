@@ -90,17 +90,17 @@ public final class CollapseReceiptPaymentItemView_ extends CollapseReceiptPaymen
   @Override
   public void onViewChanged(HasViews hasViews) {
     cardView = (CardView) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_card_view);
-    headerLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_header);
-    titleText = (TextView) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_title);
-    arrowImage = (ImageView) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_arrow);
-    itemsContainer = (LinearLayout) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_items_container);
-    statusText = (TypefacedTextView) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_status);
+    header = (RelativeLayout) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_header);
+    titleView = (TypefacedTextView) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_title);
+    arrow = (ImageView) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_arrow);
+    container = (LinearLayout) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_items_container);
+    countLabel = (TextView) hasViews.internalFindViewById(R.id.receipt_payment_item_collapse_status);
     // Skipped when the layout has no header id, so the view then has no click handler.
-    if (headerLayout != null) {
-      ViewClickBinder.setOnClickListener(headerLayout, new OnClickListener() {
+    if (header != null) {
+      ViewClickBinder.setOnClickListener(header, new OnClickListener() {
         @Override
         public void onClick(View view) {
-          CollapseReceiptPaymentItemView_.this.toggleDetails();
+          CollapseReceiptPaymentItemView_.this.toggle();
         }
       });
     }
