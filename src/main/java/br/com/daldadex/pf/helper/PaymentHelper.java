@@ -99,6 +99,16 @@ public final class PaymentHelper {
         }
     }
 
+    /** Whether the bank has not yet settled the payment. */
+    public static boolean isInProgress(Payment payment) {
+        return payment.getStatus() == Status.PENDING || payment.getStatus() == Status.PENDING_EDITABLE;
+    }
+
+    /** Whether the bank gave no receipt for the payment. */
+    public static boolean hasNoReceipt(Payment payment) {
+        return payment.getReceiptConfirmationData() == null;
+    }
+
     /** The name a receipt goes by when the bank gave none: the assignor, else the bar code. */
     public static String buildReceiptIdentifier(Context context, Payment payment) {
         return TextUtils.isEmpty(payment.getAssignor()) ? payment.getBarcode() : payment.getAssignor();

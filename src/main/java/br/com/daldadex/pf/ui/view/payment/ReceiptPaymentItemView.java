@@ -31,15 +31,17 @@ import com.google.gson.JsonElement;
 import java.util.Date;
 
 import tutorial.FeatureFlags;
-import tutorial.Logger;
-import tutorial.ViewBinder;
-import tutorial.PaymentBinding;
-import tutorial.PaymentSource;
-import tutorial.NetworkUtils;
-import tutorial.ResourceUtils;
-import tutorial.StateHelper;
-import tutorial.DateFormatter;
-import tutorial.MoneyHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import br.com.daldadex.pf.util.DateParser;
+
+import common.ReceiptItem;
+import common.ReceiptPaymentItem;
+import o.CurrencyFormats;
+import o.TokenResponse;
+import shared.AccessibilityHelper;
+import timber.log.Timber;
 
 public class ReceiptPaymentItemView extends AbstractReceiptPaymentItemView {
 
@@ -61,7 +63,7 @@ public class ReceiptPaymentItemView extends AbstractReceiptPaymentItemView {
     protected CustomApplication application;
 
     private Payment currentPayment;
-    private ItemListener listener;
+    private ReceiptListener listener;
 
     public ReceiptPaymentItemView(Context context) {
         super(context);
@@ -76,8 +78,8 @@ public class ReceiptPaymentItemView extends AbstractReceiptPaymentItemView {
     }
 
     @Override
-    public void bindPayment(PaymentBinding binding) {
-        currentPayment = ((PaymentSource) binding).getPayment();
+    public void bindReceipt(ReceiptItem binding) {
+        currentPayment = ((ReceiptPaymentItem) binding).getPayment();
 
         if (PaymentHelper.isInProgress(currentPayment)) {
             identifierView.setText(getContext().getString(R.string.in_progress));
@@ -89,10 +91,10 @@ public class ReceiptPaymentItemView extends AbstractReceiptPaymentItemView {
         amountView.setText(formatAmount(currentPayment.getTotalValue()));
 
         ClickHandler handler = new ClickHandler();
-        ViewBinder.bindClick(detailsButton, handler);
-        ViewBinder.bindClick(menuButton, handler);
+        TokenResponse.setOnClickListener(detailsButton, handler);
+        TokenResponse.setOnClickListener(menuButton, handler);
 
-        LayerDrawable layerDrawable = (LayerDrawable) ResourceUtils.getDrawable(getContext(), R.drawable.card_background);
+        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.getDrawable(getContext(), R.drawable.card_background);
         GradientDrawable backgroundShapeDrawable = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.inside_card_view);
 
         int backgroundColor = R.color.itau_gray;
@@ -107,10 +109,10 @@ public class ReceiptPaymentItemView extends AbstractReceiptPaymentItemView {
                 backgroundColor = R.color.itau_gray;
                 dateView.setText(formatDate(currentPayment.getReceiptConfirmationData().getPaymentDate(), R.string.payment_due_today));
             }
-            dateView.setTextColor(ResourceUtils.getColor(getContext(), dateColor));
+            dateView.setTextColor(ContextCompat.getColor(getContext(), dateColor));
         }
 
-        backgroundShapeDrawable.setColor(ResourceUtils.getColor(getContext(), backgroundColor));
+        backgroundShapeDrawable.setColor(ContextCompat.getColor(getContext(), backgroundColor));
 
         layerDrawable.setDrawableByLayerId(R.id.inside_card_view, backgroundShapeDrawable);
 
@@ -120,24 +122,24 @@ public class ReceiptPaymentItemView extends AbstractReceiptPaymentItemView {
     }
 
     private static String formatAmount(Double amount) {
-        return MoneyHelper.formatter.format(String.valueOf(amount));
+        return CurrencyFormats.BRL().format(amount);
     }
 
     private String formatDate(String date, int dateStringRes) {
-        Date parsedDate = tutorial.DateFormatter.parse(date);
+        Date parsedDate = DateParser.parse(date);
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        String dateString = tutorial.DateFormatter.format(decode((char) Color.argb(0, 0, 0, 0), View.MeasureSpec.makeMeasureSpec(0, 0) + 10, 24 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern(), parsedDate);
+        String dateString = DateParser.format(decode((char) Color.argb(0, 0, 0, 0), View.MeasureSpec.makeMeasureSpec(0, 0) + 10, 24 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern(), parsedDate);
         return getContext().getString(dateStringRes, dateString);
     }
 
     @Override
-    public void setListener(ItemListener itemListener) {
+    public void setListener(ReceiptListener itemListener) {
         listener = itemListener;
     }
 
     @Override
     public void bind(Object bindable) {
-        bindPayment((PaymentBinding) bindable);
+        bindReceipt((ReceiptPaymentItem) bindable);
     }
 
     private void handleReceipt() {
@@ -147,15 +149,15 @@ public class ReceiptPaymentItemView extends AbstractReceiptPaymentItemView {
             } else if (decode((char) TextUtils.indexOf("", "", 0, 0), TextUtils.indexOf("", "", 0, 0) + 5, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 40).intern().equals(currentPayment.getReceiptConfirmationData().getReceiptCodeType()) && decode((char) (TypedValue.complexToFloat(0) > 0.0F ? 1 : TypedValue.complexToFloat(0) == 0.0F ? 0 : -1), 2 - Color.green(0), 46 - (SystemClock.currentThreadTimeMillis() < -1L ? -1 : SystemClock.currentThreadTimeMillis() == -1L ? 0 : 1)).intern().equals(currentPayment.getReceiptConfirmationData().getReceiptVersion())) {
                 openReceipt();
             } else {
-                listener.onSecondaryAction(currentPayment);
+                listener.onAction(currentPayment);
             }
         }
     }
 
     private void openReceipt() {
         User user = application.getCurrentUser();
-        Logger.log(decode((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 37823), ImageFormat.getBitsPerPixel(0) + 24, TextUtils.indexOf("", "")).intern() + user.getIdentifier(), new Object[0]);
-        Intent intent = SefazReceiptActivity.Companion.createIntent(getContext(), currentPayment, user);
+        Timber.d(decode((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 37823), ImageFormat.getBitsPerPixel(0) + 24, TextUtils.indexOf("", "")).intern() + user.getIdentifier(), new Object[0]);
+        Intent intent = SefazReceiptActivity.Builder.build(getContext(), currentPayment, user);
         getContext().startActivity(intent);
     }
 
@@ -171,24 +173,24 @@ public class ReceiptPaymentItemView extends AbstractReceiptPaymentItemView {
         public void onClick(View v) {
             if (listener != null) {
                 if (R.id.action_button == v.getId()) {
-                    if (FeatureFlags.isEnabled()) {
+                    if (FeatureFlags.isEnabled("sefaz_receipt")) {
                         handleReceipt();
                     } else {
-                        listener.onSecondaryAction(currentPayment);
+                        listener.onAction(currentPayment);
                     }
                 } else {
-                    listener.onPrimaryAction(currentPayment);
+                    listener.onDetails(currentPayment);
                 }
             }
         }
     }
 
     private void updateDescriptions() {
-        if (!NetworkUtils.isOnline(getContext())) {
+        if (!AccessibilityHelper.isEnabled(getContext())) {
             return;
         }
 
-        StateHelper.setState(this, 2);
+        ViewCompat.setImportantForAccessibility(this, 2);
 
         amountView.setContentDescription(String.format(getContext().getString(R.string.cd_payment_amount),
                 formatAmount(currentPayment.getTotalValue())));
