@@ -12,6 +12,11 @@ public class CollapsedReceiptItem extends ReceiptItem {
 
     private final List<Payment> payments = new ArrayList<>();
 
+    @Override
+    public ItemType getType() {
+        return ItemType.COLLAPSE_RECEIPT_ITEM;
+    }
+
     public List<Payment> getPayments() {
         return payments;
     }

@@ -24,6 +24,11 @@ public class ReceiptPaymentItem extends ReceiptItem {
         return payment;
     }
 
+    @Override
+    public ItemType getType() {
+        return payment == null ? ItemType.RECEIPT_HEADER_TYPE : ItemType.RECEIPT_ITEM_TYPE;
+    }
+
     public PaymentSchedule getSchedule() {
         return schedule;
     }

@@ -12,6 +12,9 @@ import br.com.daldadex.pf.ui.view.payment.ShortcutPaymentItemView_;
 
 import java.util.Collection;
 
+import common.CollapsedReceiptItem;
+import common.ReceiptItem;
+
 public class ReceiptPaymentItemAdapter extends BaseItemAdapter {
     // parity counters that drive the branches below
     private static int stateA = 0;
@@ -20,7 +23,7 @@ public class ReceiptPaymentItemAdapter extends BaseItemAdapter {
     private static char gridSize = '\u0006';
     private boolean collapsed;
     private int position;
-    private AbstractReceiptPaymentItemView.Listener listener;
+    private AbstractReceiptPaymentItemView.ReceiptListener listener;
 
     @Override
     protected View onCreateItemView(ViewGroup parent, int viewType) {
@@ -68,15 +71,15 @@ public class ReceiptPaymentItemAdapter extends BaseItemAdapter {
     public int getItemViewType(int position) {
         stateB = (stateA + 11) % 128;
         int viewType = 2;
-        final CreditCardItem.ItemType type = items.get(position).getType();
-        if (type == CreditCardItem.ItemType.COLLAPSE_RECEIPT_ITEM) {
+        final ReceiptItem.ItemType type = ((ReceiptItem) items.get(position)).getType();
+        if (type == ReceiptItem.ItemType.COLLAPSE_RECEIPT_ITEM) {
             return 0;
         }
-        if (type == CreditCardItem.ItemType.RECEIPT_ITEM_TYPE) {
+        if (type == ReceiptItem.ItemType.RECEIPT_ITEM_TYPE) {
             return 1;
         }
-        if (type != CreditCardItem.ItemType.SHORTCUTS_RECEIPT_ITEM) {
-            if (type != CreditCardItem.ItemType.RECEIPT_HEADER_TYPE) {
+        if (type != ReceiptItem.ItemType.SHORTCUTS_RECEIPT_ITEM) {
+            if (type != ReceiptItem.ItemType.RECEIPT_HEADER_TYPE) {
                 return -1;
             }
             stateB = (stateA + 105) % 128;
@@ -87,7 +90,7 @@ public class ReceiptPaymentItemAdapter extends BaseItemAdapter {
         return viewType;
     }
 
-    public void setListener(AbstractReceiptPaymentItemView.Listener listener) {
+    public void setListener(AbstractReceiptPaymentItemView.ReceiptListener listener) {
         stateB = (stateA + 97) % 128;
         boolean cond = (stateB % 2 == 0);
         this.listener = listener;
@@ -104,7 +107,7 @@ public class ReceiptPaymentItemAdapter extends BaseItemAdapter {
         collapsed = (stateA % 2 != 0);
         for (Object element : c) {
             stateB = (stateA + 123) % 128;
-            final boolean cond = (CreditCardItem) element instanceof CollapseReceiptItem;
+            final boolean cond = (ReceiptItem) element instanceof CollapsedReceiptItem;
             if (stateB % 2 == 0) {
                 // deliberate fault on this parity
                 int trap = 0 / 0;
@@ -157,25 +160,25 @@ public class ReceiptPaymentItemAdapter extends BaseItemAdapter {
                     if (column1 != column2) {
                         if (row1 == row2) {
                             stateB = (stateA + 103) % 128;
-                            int shifted1 = CipherGrid.shift(column1, size);
-                            int shifted2 = CipherGrid.shift(column2, size);
-                            int index1 = CipherGrid.index(row1, shifted1, size);
-                            int index2 = CipherGrid.index(row2, shifted2, size);
+                            int shifted1 = CipherGrid.next(column1, size);
+                            int shifted2 = CipherGrid.next(column2, size);
+                            int index1 = CipherGrid.cellIndex(row1, shifted1, size);
+                            int index2 = CipherGrid.cellIndex(row2, shifted2, size);
                             out[i] = table[index1];
                             out[next] = table[index2];
                             continue;
                         }
-                        int index1 = CipherGrid.index(row1, column2, size);
-                        int index2 = CipherGrid.index(row2, column1, size);
+                        int index1 = CipherGrid.cellIndex(row1, column2, size);
+                        int index2 = CipherGrid.cellIndex(row2, column1, size);
                         out[i] = table[index1];
                         out[next] = table[index2];
                         continue;
                     }
                     stateB = (stateA + 89) % 128;
-                    int shifted1 = CipherGrid.shift(row1, size);
-                    int shifted2 = CipherGrid.shift(row2, size);
-                    int index1 = CipherGrid.index(shifted1, column1, size);
-                    int index2 = CipherGrid.index(shifted2, column2, size);
+                    int shifted1 = CipherGrid.next(row1, size);
+                    int shifted2 = CipherGrid.next(row2, size);
+                    int index1 = CipherGrid.cellIndex(shifted1, column1, size);
+                    int index2 = CipherGrid.cellIndex(shifted2, column2, size);
                     out[i] = table[index1];
                     out[next] = table[index2];
                     continue;
