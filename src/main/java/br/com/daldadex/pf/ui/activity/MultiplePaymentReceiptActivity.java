@@ -29,32 +29,31 @@ import java.util.List;
 import java.util.Map;
 
 import o.AccessibilityHelper;
-import o.AccountData2;
 import o.AlertType;
 import common.AnalyticsValues;
-import common.BalanceSummaryPresenter;
-import common.BarcodeAnalyticsPage;
+import common.AccountBalanceEvent;
+import common.SessionManager;
+import tutorial.ScreenNames;
 import o.DialogHelper;
-import common.ErrorResponse;
-import common.FeatureToggle;
-import common.FooterRow;
-import common.GroupedPaymentsRow;
-import common.KeystreamHelper;
-import common.LogHelper;
-import common.PaymentAdapter;
-import common.PaymentComparator;
-import common.PaymentItemRow;
+import common.ErrorEvent;
+import tutorial.FeatureFlags;
+import common.PaymentMethodExchange;
+import common.CollapsedReceiptItem;
+import o.CharMixer;
+import shared.ErrorLogger;
+import o.ReceiptPaymentItemAdapter;
+import common.ReceiptPaymentItem;
 import common.PaymentReceiptListener;
-import common.PaymentRow;
-import common.PermissionChecker;
-import common.ReceiptImageHelper;
-import common.ShareHelper;
+import common.ReceiptItem;
+import br.com.daldadex.pf.util.PermissionUtils;
+import tutorial.ViewCapture;
+import tutorial.ReceiptIntents;
 import br.com.daldadex.pf.util.SnackbarHelper;
-import common.StringHelper;
+import util.StringHelper;
 
 public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
     private Payment selectedPayment;
-    private List<PaymentRow> paymentRows;
+    private List<ReceiptItem> paymentRows;
     private int groupedCount;
     // Rolling counters driving the parity checks spread through this class.
     private static int stateNext = 1;
@@ -78,13 +77,14 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
         }
     }
 
-    PaymentAdapter paymentAdapter;
+    ReceiptPaymentItemAdapter paymentAdapter;
     ArrayList<Payment> payments;
     Double balance;
+    Double totalAmount;
 
     RecyclerView recyclerView;
     AccountBalanceView balanceView;
-    BalanceSummaryPresenter summaryPresenter;
+    SessionManager summaryPresenter;
 
     @Override
     public void onResume() {
@@ -115,22 +115,22 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
         if (i % 2 == 0) {
             groupPayments();
             bindList();
-            pageName = BarcodeAnalyticsPage.BAR_CODE_SUCCESS.getPageName();
+            pageName = ScreenNames.BAR_CODE_SUCCESS.getName();
         } else {
             groupPayments();
             bindList();
-            pageName = BarcodeAnalyticsPage.BAR_CODE_SUCCESS.formatPageName(new String[1]);
+            pageName = ScreenNames.BAR_CODE_SUCCESS.getName();
         }
         trackPageName(pageName, this);
     }
 
     private void groupPayments() {
         this.paymentRows = new ArrayList<>();
-        Collections.sort(this.payments, new PaymentComparator());
-        List<PaymentItemRow> paymentsToday = new ArrayList<>();
-        List<PaymentItemRow> scheduled = new ArrayList<>();
+        Collections.sort(this.payments);
+        List<ReceiptPaymentItem> paymentsToday = new ArrayList<>();
+        List<ReceiptPaymentItem> scheduled = new ArrayList<>();
         Iterator<Payment> iterator = this.payments.iterator();
-        GroupedPaymentsRow taxRow = null;
+        CollapsedReceiptItem taxRow = null;
         while (iterator.hasNext()) {
             int i = stateNext + 119;
             stateCurrent = i % 128;
@@ -145,38 +145,38 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
             } else if (StringHelper.isEmpty(payment.getReceiptIdentifier())) {
                 payment.setReceiptIdentifier(PaymentHelper.buildReceiptIdentifier(this, payment));
             }
-            if (!PaymentHelper.isGroupedPayment(payment)) {
+            if (!PaymentHelper.isGroupable(payment)) {
                 if (payment.isPayToday()) {
-                    paymentsToday.add(new PaymentItemRow(payment));
+                    paymentsToday.add(new ReceiptPaymentItem(payment));
                 } else {
-                    scheduled.add(new PaymentItemRow(payment));
+                    scheduled.add(new ReceiptPaymentItem(payment));
                 }
                 continue;
             }
             if (taxRow == null) {
-                taxRow = new GroupedPaymentsRow();
+                taxRow = new CollapsedReceiptItem();
                 this.paymentRows.add(taxRow);
             }
             taxRow.getPayments().add(payment);
             this.groupedCount++;
         }
         if (!paymentsToday.isEmpty()) {
-            paymentsToday.add(0, new PaymentItemRow(null));
-            paymentsToday.get(0).setHeaderType(PaymentRow.HeaderType.PAYMENT_TODAY);
+            paymentsToday.add(0, new ReceiptPaymentItem(null));
+            paymentsToday.get(0).setSchedule(ReceiptPaymentItem.PaymentSchedule.PAYMENT_TODAY);
             this.paymentRows.addAll(paymentsToday);
             int i = stateNext + 3;
             stateCurrent = i % 128;
             int parity = i % 2;
         }
         if (!scheduled.isEmpty()) {
-            scheduled.add(0, new PaymentItemRow(null));
-            scheduled.get(0).setHeaderType(PaymentRow.HeaderType.SCHEDULED_PAYMENT);
+            scheduled.add(0, new ReceiptPaymentItem(null));
+            scheduled.get(0).setSchedule(ReceiptPaymentItem.PaymentSchedule.SCHEDULED_PAYMENT);
             this.paymentRows.addAll(scheduled);
             int i = stateCurrent + 99;
             stateNext = i % 128;
             int parity = i % 2;
         }
-        this.paymentRows.add(new FooterRow());
+        this.paymentRows.add(new PaymentMethodExchange());
         trackSummary();
         trackTotal();
     }
@@ -210,7 +210,7 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
     }
 
     private void bindList() {
-        this.paymentAdapter.setGroupedCount(this.groupedCount);
+        this.paymentAdapter.setPosition(this.groupedCount);
         this.paymentAdapter.addAll(this.paymentRows);
         this.paymentAdapter.setListener(new PaymentReceiptListener(this));
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -229,24 +229,24 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
         if (parity != 0) {
             showBalance = !resolveText(new char[]{}, new char[]{},
                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 61056), getPackageName().length() - 5049142,
-                    new char[]{}).intern().equals(authenticationResponse.getAccountType());
+                    new char[]{}).intern().equals(authenticationResponse.getTypeAccountIndicator());
         } else {
             showBalance = !resolveText(new char[]{}, new char[]{},
                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 61056), getPackageName().length() * -5049142,
-                    new char[]{}).intern().equals(authenticationResponse.getAccountType());
+                    new char[]{}).intern().equals(authenticationResponse.getTypeAccountIndicator());
         }
         if (showBalance) {
-            this.balanceView.startLoading();
-            if (FeatureToggle.isEnabled(resolveText(new char[]{}, new char[]{},
+            this.balanceView.showLoading();
+            if (FeatureFlags.isEnabled(resolveText(new char[]{}, new char[]{},
                     (char) (TextUtils.lastIndexOf("", '0', 0) + 49146),
                     getResources().getString(2132024406).substring(0, 5).length() - 5,
                     new char[]{}).intern())) {
                 int j = stateCurrent + 33;
                 stateNext = j % 128;
                 int parity2 = j % 2;
-                this.summaryPresenter.loadBalance(user.getAgency(), user.getAccount());
+                this.summaryPresenter.update(user.getAgency(), user.getAccount());
             } else {
-                this.summaryPresenter.loadBalanceFallback(user.getAgency(), user.getAccount());
+                this.summaryPresenter.update(user.getAgency(), user.getAccount());
             }
         } else {
             this.balanceView.setVisibility(8);
@@ -254,15 +254,15 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
     }
 
     @Override
-    protected boolean handleErrorAndShouldContinueToDefault(ErrorResponse errorResponse) {
+    protected boolean handleErrorAndShouldContinueToDefault(ErrorEvent errorResponse) {
         int i = stateNext + 49;
         stateCurrent = i % 128;
         boolean handleErrorAndShouldContinueToDefault;
         if (i % 2 == 0) {
-            this.balanceView.stopLoading();
+            this.balanceView.hideLoading();
             handleErrorAndShouldContinueToDefault = super.handleErrorAndShouldContinueToDefault(errorResponse);
         } else {
-            this.balanceView.stopLoading();
+            this.balanceView.hideLoading();
             handleErrorAndShouldContinueToDefault = super.handleErrorAndShouldContinueToDefault(errorResponse);
             int length = ((Object[]) null).length;
         }
@@ -302,11 +302,11 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
             ReceiptPaymentDetailView detailView = ReceiptPaymentDetailView_.build(this);
             detailView.setup(payment, this.user);
             try {
-                startActivity(ShareHelper.createShareIntent(this, 2132027119, 2132027726,
-                        ReceiptImageHelper.fromView(detailView)));
+                startActivity(ReceiptIntents.create(this, 2132027119, 2132027726,
+                        ViewCapture.capture(detailView)));
             } catch (SecurityException | NullPointerException e) {
                 Object[] args = new Object[0];
-                LogHelper.logException(e, resolveText(new char[]{}, new char[]{},
+                ErrorLogger.log(e, resolveText(new char[]{}, new char[]{},
                         (char) (getPackageName().length() + 36940),
                         getResources().getString(R.string.KMC_EV_BAD_DPI).substring(0, 50).codePointAt(11) - 111,
                         new char[]{}).intern(), args);
@@ -317,13 +317,13 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
         ReceiptTaxPaymentDetailView taxDetailView = ReceiptTaxPaymentDetailView_.build(this);
         taxDetailView.setup(payment, this.user);
         try {
-            startActivity(ShareHelper.createShareIntent(this, 2132027119, 2132027726,
-                    ReceiptImageHelper.fromView(taxDetailView)));
+            startActivity(ReceiptIntents.create(this, 2132027119, 2132027726,
+                    ViewCapture.capture(taxDetailView)));
         } catch (SecurityException | NullPointerException e) {
             Object[] args = new Object[0];
             char keyHead = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 36948);
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            LogHelper.logException(e, resolveText(new char[]{}, new char[]{}, keyHead,
+            ErrorLogger.log(e, resolveText(new char[]{}, new char[]{}, keyHead,
                     degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1,
                     new char[]{}).intern(), args);
             showErrorDialog();
@@ -347,7 +347,7 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
             if (requestCode == 4) {
                 handleStoragePermission(grantResults);
             }
-        } else if (PermissionChecker.isGranted(grantResults)) {
+        } else if (PermissionUtils.allGranted(grantResults)) {
             int j = stateCurrent + 87;
             stateNext = j % 128;
             boolean even = j % 2 == 0;
@@ -359,7 +359,7 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
     }
 
     private void handleStoragePermission(int[] grantResults) {
-        if (PermissionChecker.isGranted(grantResults)) {
+        if (PermissionUtils.allGranted(grantResults)) {
             int i = stateCurrent + 57;
             stateNext = i % 128;
             boolean even = i % 2 == 0;
@@ -378,7 +378,8 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
     }
 
     private void openBarcodeReader() {
-        Intent intent = new Intent(this, BarcodeReaderActivity.class);
+        // The bar-code reader screen is left out of the build (build/left-out.txt): started by its name.
+        Intent intent = new Intent().setClassName(this, "br.com.daldadex.pf.ui.activity.BarcodeReaderActivity");
         startActivity(intent);
         finish();
         int i = stateNext + 1;
@@ -408,7 +409,7 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
 
     private void setupToolbar() {
         if (AccessibilityHelper.isAccessibilityEnabled(this)) {
-            AccessibilityHelper.configureToolbar(getToolBarTitleView(), getToolbar());
+            AccessibilityHelper.setupToolbarTitle(getToolBarTitleView(), getToolbar());
             this.toolbar.setNavigationContentDescription(2132018318);
             int i = stateNext + 85;
             stateCurrent = i % 128;
@@ -426,16 +427,16 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
         int i = stateNext + 53;
         stateCurrent = i % 128;
         if (i % 2 != 0) {
-            HomeActivity_.intent(this).user(CustomApplication_.getInstance().getUser())
+            HomeActivity_.intent(this)
                     .menuId(AlertType.Destination.PAGAMENTOS.getValue()).flags(335577088).start();
             int length = ((Object[]) null).length;
         } else {
-            HomeActivity_.intent(this).user(CustomApplication_.getInstance().getUser())
+            HomeActivity_.intent(this)
                     .menuId(AlertType.Destination.PAGAMENTOS.getValue()).flags(335577088).start();
         }
     }
 
-    public void onEventMainThread(AccountData2 event) {
+    public void onEventMainThread(AccountBalanceEvent event) {
         int i = stateCurrent + 105;
         stateNext = i % 128;
         if (i % 2 != 0) {
@@ -459,11 +460,11 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
         stateCurrent = i % 128;
         if (i % 2 != 0) {
             toggleBalanceView();
-            updateBalance(event.getBalance());
+            updateBalance(event.getBalanceValue());
             int length = ((Object[]) null).length;
         } else {
             toggleBalanceView();
-            updateBalance(event.getBalance());
+            updateBalance(event.getBalanceValue());
         }
     }
 
@@ -472,11 +473,11 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
         stateCurrent = i % 128;
         if (i % 2 != 0) {
             this.balanceView.showBalance();
-            this.balanceView.stopLoading();
+            this.balanceView.hideLoading();
             int zero = 60 / 0;
         } else {
             this.balanceView.showBalance();
-            this.balanceView.stopLoading();
+            this.balanceView.hideLoading();
         }
     }
 
@@ -488,8 +489,8 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
             this.balance = newBalance;
             this.balanceView.setBalance(newBalance.doubleValue());
         } catch (NumberFormatException e) {
-            LogHelper.log(e.getMessage());
-            LogHelper.logError(getString(2132018335), e);
+            ErrorLogger.log(e.getMessage());
+            ErrorLogger.log(e, getString(2132018335));
         }
         int j = stateCurrent + 107;
         stateNext = j % 128;
@@ -524,7 +525,7 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
             int i = stateNext + 61;
             stateCurrent = i % 128;
             int parity = i % 2;
-            KeystreamHelper.advance(keyCopy, state, index);
+            CharMixer.mix(keyCopy, state, index);
             decoded[index] = (char) (int) (encoded[index] ^ keyCopy[(index + 3) % 4] ^ keyLong ^ keyMask ^ keyChar);
             int j = stateNext + 5;
             stateCurrent = j % 128;

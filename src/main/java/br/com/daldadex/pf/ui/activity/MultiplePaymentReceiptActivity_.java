@@ -27,10 +27,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ActionBarFactory;
-import o.CharMixer;
-import o.KeyExpander;
-import o.TimelineFactory;
+import common.SessionManager;
+import o.CipherGrid;
+import o.ReceiptPaymentItemAdapter_;
+import shared.CharCodec;
 import org.androidannotations.api.builder.PostActivityStarter;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -53,8 +53,8 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
     private static String unscramble(char[] arr, int n) {
         guardState = (guardIndex + 123) % 128;
         char[] copy = guardState % 2 == 0
-            ? KeyExpander.expand(KEY, arr, n)
-            : KeyExpander.expand(KEY, arr, n);
+            ? CharCodec.expand(KEY, arr, n)
+            : CharCodec.expand(KEY, arr, n);
         int x = guardState % 2 == 0 ? 2 : 4;
         while (x < copy.length) {
             guardState = (guardIndex + 93) % 128;
@@ -82,30 +82,30 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
         if (n > 1) {
             for (int x = 0; x < n; x += 2) {
                 if (arr[x] != arr[x + 1]) {
-                    int a = CharMixer.rowOf(arr[x], modulus);
-                    int b = CharMixer.columnOf(arr[x], modulus);
-                    int c = CharMixer.rowOf(arr[x + 1], modulus);
-                    int d = CharMixer.columnOf(arr[x + 1], modulus);
+                    int a = CipherGrid.row(arr[x], modulus);
+                    int b = CipherGrid.column(arr[x], modulus);
+                    int c = CipherGrid.row(arr[x + 1], modulus);
+                    int d = CipherGrid.column(arr[x + 1], modulus);
                     if (b == d) {
                         guardIndex = (guardState + 21) % 128;
-                        int ret1 = CharMixer.next(a, modulus);
-                        int ret2 = CharMixer.next(c, modulus);
-                        int codeIndex1 = CharMixer.cellIndex(ret1, b, modulus);
-                        int codeIndex2 = CharMixer.cellIndex(ret2, d, modulus);
+                        int ret1 = CipherGrid.next(a, modulus);
+                        int ret2 = CipherGrid.next(c, modulus);
+                        int codeIndex1 = CipherGrid.cellIndex(ret1, b, modulus);
+                        int codeIndex2 = CipherGrid.cellIndex(ret2, d, modulus);
                         trimmed[x] = copy[codeIndex1];
                         trimmed[x + 1] = copy[codeIndex2];
                         guardState = (guardIndex + 97) % 128;
                     } else if (a == c) {
                         guardIndex = (guardState + 53) % 128;
-                        int ret1 = CharMixer.next(b, modulus);
-                        int ret2 = CharMixer.next(d, modulus);
-                        int codeIndex1 = CharMixer.cellIndex(a, ret1, modulus);
-                        int codeIndex2 = CharMixer.cellIndex(c, ret2, modulus);
+                        int ret1 = CipherGrid.next(b, modulus);
+                        int ret2 = CipherGrid.next(d, modulus);
+                        int codeIndex1 = CipherGrid.cellIndex(a, ret1, modulus);
+                        int codeIndex2 = CipherGrid.cellIndex(c, ret2, modulus);
                         trimmed[x] = copy[codeIndex1];
                         trimmed[x + 1] = copy[codeIndex2];
                     } else {
-                        int codeIndex1 = CharMixer.cellIndex(a, d, modulus);
-                        int codeIndex2 = CharMixer.cellIndex(c, b, modulus);
+                        int codeIndex1 = CipherGrid.cellIndex(a, d, modulus);
+                        int codeIndex2 = CipherGrid.cellIndex(c, b, modulus);
                         trimmed[x] = copy[codeIndex1];
                         trimmed[x + 1] = copy[codeIndex2];
                     }
@@ -177,7 +177,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
         homeToolbar = hasViews.internalFindViewById(2131432133);
         imageClearSearch = hasViews.internalFindViewById(2131432658);
         headerToolbarView = hasViews.internalFindViewById(2131432069);
-        accountBalanceView = hasViews.internalFindViewById(2131441175);
+        balanceView = hasViews.internalFindViewById(2131441175);
         recyclerView = hasViews.internalFindViewById(2131436834);
         {
             View view = hasViews.internalFindViewById(2131432661);
@@ -203,7 +203,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
             }
         }
         afterViewsBaseActivity();
-        afterViews();
+        trackScreen();
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey(unscramble(new char[]{}, getResources().getString(R.string.KMC_LO_DOWNLOAD_DOCUMENT_FIELDS_ERROR).substring(0, 65).codePointAt(32) - 31).intern())) {
             guardState = (guardIndex + 29) % 128;
-            paymentList = extras.getParcelableArrayList(unscramble(new char[]{}, Gravity.getAbsoluteGravity(0, 0) + 1).intern());
+            payments = extras.getParcelableArrayList(unscramble(new char[]{}, Gravity.getAbsoluteGravity(0, 0) + 1).intern());
         }
     }
 
@@ -303,8 +303,8 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
         this.loginController = LoginController_.getInstance_(this, null);
         this.paymentController = PaymentController_.getInstance_(this, null);
         this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        this.timelineHelper = TimelineFactory.getInstance(this, null);
-        this.actionBarHelper = ActionBarFactory.getInstance(this, null);
+        this.paymentAdapter = ReceiptPaymentItemAdapter_.getInstance_(this, null);
+        this.summaryPresenter = new SessionManager();
         loadPaymentList();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
@@ -386,7 +386,7 @@ public final class MultiplePaymentReceiptActivity_ extends MultiplePaymentReceip
 
         public MultiplePaymentReceiptActivity_.Builder withPayments(ArrayList<Payment> payments) {
             guardState = (guardIndex + 9) % 128;
-            MultiplePaymentReceiptActivity_.Builder ret = super.putExtra(decodeString(new byte[]{}, false, new int[]{}).intern(), payments);
+            MultiplePaymentReceiptActivity_.Builder ret = super.extra(decodeString(new byte[]{}, false, new int[]{}).intern(), payments);
             guardState = (guardIndex + 37) % 128;
             return ret;
         }
