@@ -19,6 +19,8 @@ import o.PaymentMapper;
 import o.ResponsePayments;
 import tutorial.PaymentController_;
 
+import shared.CharCodec;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +42,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The multiple payment, behind the licence check against the bank-server stand-in: the bank's two bills paid
  * together as the confirmation screen pays them (its payment controller, then its PaymentMapper), and the
- * confirmation screen itself, which stops at its own decoder of the confirmation data's key.
+ * confirmation screen itself, which stops at its own decoder of the confirmation data's key, and the receipt of
+ * the bills paid together, which stops at its own key decoders.
  */
 @RunWith(AppTestRunner.class)
 public class MultiplePaymentTest {
@@ -112,6 +115,28 @@ public class MultiplePaymentTest {
                 () -> Robolectric.buildActivity(MultiplePaymentConfirmationActivity_.class, start).setup());
         assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException.class,
                 MultiplePaymentConfirmationActivity_.class.getName(), "decode"));
+    }
+
+    /**
+     * The receipt of the two bills paid together: handed on as the confirmation hands them (the receipt's builder),
+     * they stop at the builder's own decoder of the payments' key; the receipt opened with them in its extras stops
+     * where it decodes its extras' key (a hidden string), before its list.
+     */
+    @Test
+    public void receiptOfTwoBillsPaidTogetherStopsAtItsKeyDecoders() throws Exception {
+        ArrayList<Payment> receipts = new ArrayList<>(
+                payTogether(bill(BankServer.ENERGY_BILL, 260.00), bill(SCHOOL_BILL, 1180.50)));
+        assertEquals(2, receipts.size());
+
+        Throwable handOn = assertThrows(Throwable.class,
+                () -> MultiplePaymentReceiptActivity_.builderFor(app).withPayments(receipts));
+        assertTrue(stopsAt(handOn, ArrayIndexOutOfBoundsException.class,
+                MultiplePaymentReceiptActivity_.Builder.class.getName(), "decodeString"));
+
+        Intent start = new Intent(app, MultiplePaymentReceiptActivity_.class).putParcelableArrayListExtra("payments", receipts);
+        Throwable open = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(MultiplePaymentReceiptActivity_.class, start).setup());
+        assertTrue(stopsAt(open, IllegalStateException.class, CharCodec.class.getName(), "expand"));
     }
 
     private List<Payment> payTogether(Payment... bills) throws InterruptedException {
