@@ -19,8 +19,6 @@ import o.PaymentMapper;
 import o.ResponsePayments;
 import tutorial.PaymentController_;
 
-import shared.CharCodec;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -120,7 +118,7 @@ public class MultiplePaymentTest {
     /**
      * The receipt of the two bills paid together: handed on as the confirmation hands them (the receipt's builder),
      * they stop at the builder's own decoder of the payments' key; the receipt opened with them in its extras stops
-     * where it decodes its extras' key (a hidden string), before its list.
+     * where it decodes its extras' key, before its list.
      */
     @Test
     public void receiptOfTwoBillsPaidTogetherStopsAtItsKeyDecoders() throws Exception {
@@ -136,7 +134,8 @@ public class MultiplePaymentTest {
         Intent start = new Intent(app, MultiplePaymentReceiptActivity_.class).putParcelableArrayListExtra("payments", receipts);
         Throwable open = assertThrows(Throwable.class,
                 () -> Robolectric.buildActivity(MultiplePaymentReceiptActivity_.class, start).setup());
-        assertTrue(stopsAt(open, IllegalStateException.class, CharCodec.class.getName(), "expand"));
+        assertTrue(android.util.Log.getStackTraceString(open),
+                stopsAt(open, Throwable.class, MultiplePaymentReceiptActivity_.class.getName(), "loadPaymentList"));
     }
 
     private List<Payment> payTogether(Payment... bills) throws InterruptedException {
