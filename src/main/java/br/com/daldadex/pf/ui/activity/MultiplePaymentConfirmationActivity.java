@@ -187,7 +187,6 @@ public class MultiplePaymentConfirmationActivity
                 PaymentMapper().
                         listPayments(response));
         PaymentHelper.applyInstitution(payments, institution, user);
-        MultiplePaymentReceiptActivity_.builderFor(this).withPayments(payments).start();
 
         Intent intent = new Intent();
         intent.putExtra(decode((char) (15406 - KeyEvent.normalizeMetaState(0)),
