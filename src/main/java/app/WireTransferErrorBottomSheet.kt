@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import common.ErrorDialog
+import common.OnErrorManagerListener
 
 open class WireTransferErrorBottomSheet: BottomSheetDialogFragment() {
 
@@ -49,8 +51,8 @@ open class WireTransferErrorBottomSheet: BottomSheetDialogFragment() {
                 // Needed so the new MATCH_PARENT height takes effect.
                 bottomSheet.requestLayout()
                 BottomSheetBehavior.from(bottomSheet).run {
-                    CardSelected(3)
-                    CardSelected(true)
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                    skipCollapsed = true
                 }
             }
     }
@@ -84,12 +86,12 @@ open class WireTransferErrorBottomSheet: BottomSheetDialogFragment() {
             secondaryButton: String = ""
     ) {
         (context as AppCompatActivity?)?.let { activity ->
-            ErrorMessageBottomSheet.Builder(activity, segment, onErrorManagerListener).run {
-                withMessage(errorMessage.takeIf { it.isNotEmpty() } ?: getString(R.string.module_wire_transfer_message_error_message)).run {
-                    withTitle(errorTitle.takeIf {it.isNotEmpty() } ?: getString(R.string.module_wire_transfer_message_error_title)).run {
-                        withPrimaryButton(primaryButton.takeIf { it.isNotEmpty() } ?: getString(R.string.module_wire_transfer_message_error_button_primary)).run {
-                            withSecondaryButton(secondaryButton.takeIf { it.isNotEmpty() } ?: getString(R.string.module_wire_transfer_message_error_button_secondary)).run {
-                            withCancelable(true).show()
+            ErrorDialog.Builder(activity, segment, onErrorManagerListener).run {
+                setMessage(errorMessage.takeIf { it.isNotEmpty() } ?: getString(R.string.module_wire_transfer_message_error_message)).run {
+                    setTitle(errorTitle.takeIf {it.isNotEmpty() } ?: getString(R.string.module_wire_transfer_message_error_title)).run {
+                        setPrimaryButtonText(primaryButton.takeIf { it.isNotEmpty() } ?: getString(R.string.module_wire_transfer_message_error_button_primary)).run {
+                            setSecondaryButtonText(secondaryButton.takeIf { it.isNotEmpty() } ?: getString(R.string.module_wire_transfer_message_error_button_secondary)).run {
+                            setCancelable(true).show()
                             }
                         }
                     }
