@@ -24,12 +24,12 @@ class FormActivity : BaseActivity() {
         // On recreation the fragment manager restores the existing fragment, so adding it again
         // would stack a duplicate.
         if (savedInstanceState == null){
-            supportFragmentManager.GradientDnsDTO()
-                .GradientDnsDTO(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.container,
                     FormFragment.newInstance(intent.getParcelableExtra<GuidanceSimulation>("bundleDataSimulation"))
                 )
-                .Data()
+                .commit()
         }
         appbarLayout.setNavigationOnClickListener { onBackPressed() }
         setHeaderAccessibility(appbarLayout.textViewTitle)
