@@ -6,14 +6,14 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.businesspffinancialeducation.model.FinancialEducationSubjectItem
 import o.GuideDetailFragment
-import o.GuideFlowBinding
+import o.FinancialEducationGuideFlowActivityBinding
 import o.GuideSubjectFragment
 import o.StatusBarColorResolver
 import o.ThemeResolver
 import o.replaceFragment
 
 class GuideFlowActivity : AppCompatActivity() {
-    private lateinit var binding: GuideFlowBinding
+    private lateinit var binding: FinancialEducationGuideFlowActivityBinding
 
     private val data = lazy { intent.extras?.getParcelable<FinancialEducationSubjectItem>(EXTRA_DATA) }
 
@@ -21,7 +21,7 @@ class GuideFlowActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = GuideFlowBinding.inflate(layoutInflater)
+        binding = FinancialEducationGuideFlowActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         applyTheme()
         showSubjectFragment()
@@ -39,7 +39,7 @@ class GuideFlowActivity : AppCompatActivity() {
         subjectItem?.let {
             replaceFragment(
                 GuideSubjectFragment.createSubjectFragment(it),
-                binding.fragmentContainer.id,
+                binding.root.id,
                 supportFragmentManager,
                 false
             )
@@ -49,7 +49,7 @@ class GuideFlowActivity : AppCompatActivity() {
     fun showDetailFragment() {
         replaceFragment(
             GuideDetailFragment.createDetailFragment(subjectItem),
-            binding.fragmentContainer.id,
+            binding.root.id,
             supportFragmentManager,
             false
         )
@@ -58,7 +58,7 @@ class GuideFlowActivity : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
 
-        if (binding.fragmentContainer.childCount < 1) {
+        if (binding.root.childCount < 1) {
             finish()
         }
     }
