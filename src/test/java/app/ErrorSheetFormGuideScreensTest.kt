@@ -11,6 +11,7 @@ import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.model.User
 import common.FormFragment
 import common.OnErrorManagerListener
+import com.daldadex.R
 import host.AppTestRunner
 import o.GuideDetailFragment
 import o.GuideSubjectFragment
