@@ -1,6 +1,7 @@
 package app
 
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.businesspffinancialeducation.model.FinancialEducationSubjectItem
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The wire transfer's error sheet, the contestation's form screen and the financial education guide, opened as their starters open them. */
@@ -51,6 +53,7 @@ class ErrorSheetFormGuideScreensTest {
         val retry = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(activity.getString(R.string.module_wire_transfer_message_error_button_primary), retry.text.toString())
         retry.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, retries)
     }
 
