@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment as getActions
+import com.daldadex.R
 
 class WalletDecodeBusiness : getActions() {
 
@@ -17,7 +19,7 @@ class WalletDecodeBusiness : getActions() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflate: View = inflater.inflate(RewardsProgramTimelineActivity.CardListActivity.fragment_loading_dialog, container, false)
+        val inflate: View = inflater.inflate(R.layout.fragment_loading_dialog, container, false)
         return inflate
     }
 
