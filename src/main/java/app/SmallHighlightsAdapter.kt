@@ -9,6 +9,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.highlight.normal.HighlightsBuilder
+import com.daldadex.R
+import o.AccessibilityHelper
+import o.AjudaHighlightSmallItemBinding
+import o.TokenResponse
 
 class SmallHighlightsAdapter(
   private val highlights: List<HighlightItem>,
@@ -49,7 +53,7 @@ class SmallHighlightsAdapter(
       binding.ajudaHighlightSmallItemText.text = additional.text
       applyColors(additional.highlighted)
       binding.root.contentDescription = additional.contentDescription
-      binding.root.setClickListener(this)
+      TokenResponse.setOnClickListener(binding.root, this)
     }
 
     private fun applyColors(highlighted: Boolean) {

@@ -7,12 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import br.com.daldadex.highlight.mini.MiniHighlightsBuilder
+import app.SmallHighlightsAdapter
 
 class TimelineStartFilter : BaseFragment() {
-    private lateinit var binding: TimeLineFilters.Categories
+    private lateinit var binding: AjudaMiniHighlightsFragmentBinding
     private lateinit var miniHighlightsBuilder: MiniHighlightsBuilder
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflate = TimeLineFilters.Categories.inflate(inflater)
+        val inflate = AjudaMiniHighlightsFragmentBinding.inflate(inflater)
         this.binding = inflate
         return binding.root
     }
@@ -36,7 +37,7 @@ class TimelineStartFilter : BaseFragment() {
         }
         val items = miniHighlightsBuilder.items
         if (items != null) {
-            this.binding.ajudaMiniHighlightsList.adapter = LimitModel(items, miniHighlightsBuilder.itemListener)
+            this.binding.ajudaMiniHighlightsList.adapter = SmallHighlightsAdapter(items, miniHighlightsBuilder.itemListener)
         }
     }
 

@@ -1,0 +1,6 @@
+package app
+
+/** Told which highlight the user tapped (SmallHighlightsAdapter, HighlightsAdapter). */
+interface HighlightClickListener {
+    fun onHighlightClick(highlight: Highlight)
+}
