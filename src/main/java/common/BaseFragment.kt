@@ -21,7 +21,6 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
         savedInstanceState: android.os.Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setupView()
         getListener()?.let { listener ->
             val it = getActivity() ?: return
             AnalyticsTracker.trackScreen(it, listener)
@@ -45,10 +44,6 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
     open fun getOpKeys(): List<String>? = null
 
     open fun getToolBarTitle(): String? = null
-
-    /** Fills the page's views from its arguments, once its view is made (the help pages). */
-    open fun setupView() {
-    }
 
     /** Called once the fragment has filled its views. */
     open fun onViewReady() {

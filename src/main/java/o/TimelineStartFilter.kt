@@ -18,7 +18,12 @@ class TimelineStartFilter : BaseFragment() {
         return binding.root
     }
 
-    override fun setupView() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupView()
+    }
+
+    fun setupView() {
         val arguments = arguments
         if (arguments != null) {
             val parcelable: MiniHighlightsBuilder? = arguments.getParcelable("mini_highlights_builder_extra")
