@@ -48,11 +48,11 @@ class ShallowCScreensTest {
         }
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, TimelineStartFilter.newInstance(builder)).commitNow()
-        val list = activity.findViewById<RecyclerView>(R.id.ajuda_mini_highlights_list)
+        val list = activity.findViewById<RecyclerView>(R.id.ajuda_mini_highlights_list)!!
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
 
         val second = list.getChildAt(1)
-        assertEquals("Boletos", second.findViewById<TextView>(R.id.ajuda_highlight_small_item_text).text)
+        assertEquals("Boletos", second.findViewById<TextView>(R.id.ajuda_highlight_small_item_text)!!.text)
         second.performClick()
         assertEquals(bills, tapped)
     }
