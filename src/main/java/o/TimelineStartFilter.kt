@@ -7,17 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import br.com.daldadex.highlight.mini.MiniHighlightsBuilder
+import app.SmallHighlightsAdapter
 
 class TimelineStartFilter : BaseFragment() {
-    private lateinit var binding: TimeLineFilters.Categories
+    private lateinit var binding: AjudaMiniHighlightsFragmentBinding
     private lateinit var miniHighlightsBuilder: MiniHighlightsBuilder
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflate = TimeLineFilters.Categories.inflate(inflater)
+        val inflate = AjudaMiniHighlightsFragmentBinding.inflate(inflater)
         this.binding = inflate
         return binding.root
     }
 
-    override fun setupView() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupView()
+    }
+
+    fun setupView() {
         val arguments = arguments
         if (arguments != null) {
             val parcelable: MiniHighlightsBuilder? = arguments.getParcelable("mini_highlights_builder_extra")
@@ -36,7 +42,7 @@ class TimelineStartFilter : BaseFragment() {
         }
         val items = miniHighlightsBuilder.items
         if (items != null) {
-            this.binding.ajudaMiniHighlightsList.adapter = LimitModel(items, miniHighlightsBuilder.itemListener)
+            this.binding.ajudaMiniHighlightsList.adapter = SmallHighlightsAdapter(items, miniHighlightsBuilder.itemListener)
         }
     }
 
