@@ -8,14 +8,18 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import androidx.core.os.bundleOf
+import common.bindView
+import tutorial.ScreenType
 
-class AcceptanceActivity : BaseAnalyticsFragment() {
+class AcceptanceActivity : onExceptionThrowed() {
 
     private val buttonView: TypefacedButtonView by bindView(R.id.btn_agree)
 
     private val textView: TypefacedTextView by bindView(R.id.btn_not_agree)
 
-    private val textResId: Int by bindArgument(
+    private val textResId: Int by ClientPackage.fragmentArgument(
+        this,
         shiftDecode(
             charArrayOf(),
             223 - Color.blue(0),
@@ -55,11 +59,9 @@ class AcceptanceActivity : BaseAnalyticsFragment() {
         private const val STRING_KEY: Long = 4059864362223350100L
 
         fun newInstance(textResId: Int = 2132023482): AcceptanceActivity = AcceptanceActivity().apply {
-            arguments = argumentsOf(
-                ElementEventData.pairOf(
-                    xorDecode(charArrayOf(), ViewConfiguration.getTouchSlop() shr 8).intern(),
+            arguments = bundleOf(
+                xorDecode(charArrayOf(), ViewConfiguration.getTouchSlop() shr 8).intern() to
                     textResId
-                )
             )
         }
 

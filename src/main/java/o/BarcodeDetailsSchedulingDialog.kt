@@ -110,8 +110,8 @@ class BarcodeDetailsSchedulingDialog : BaseBottomSheetFragment() {
 
     private fun bindViews(view: View) {
         toolbar = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_toolbar)
-        toolbar.setListeners(object : ItauCustomBottomSheetToolbar.Data {
-            override fun GradientCard0() {
+        toolbar.setListeners(object : ItauCustomBottomSheetToolbar.Listener {
+            override fun onAction() {
                 dismiss()
             }
         })
@@ -124,21 +124,21 @@ class BarcodeDetailsSchedulingDialog : BaseBottomSheetFragment() {
     }
 
     private fun bindListeners() {
-        ClickListenerBinder.setOnClickListener(buttonConfirm, BarcodeSchedulingListeners.confirmClickListener(this))
+        TokenResponse.setOnClickListener(buttonConfirm, BarcodeSchedulingListeners.confirmClickListener(this))
         datePicker.setOnSelectionChangeListener(BarcodeSchedulingListeners.dateSelectionListener(this))
     }
 
     fun showDate(date: Date?) {
         date?.let {
             val dateDay = DateFormatter.format(
-                it,
                 decryptString(
                     3 - TextUtils.lastIndexOf("", '0', 0, 0),
                     ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 126).toByte(),
                     charArrayOf()
-                ).intern()
+                ).intern(),
+                it
             )
-            val dateWeekend = DateFormatter.format(it, "")
+            val dateWeekend = DateFormatter.format("", it)
 
             txtYear.text = dateDay
             txtDateWeekend.text = dateWeekend
@@ -182,12 +182,12 @@ class BarcodeDetailsSchedulingDialog : BaseBottomSheetFragment() {
     fun confirmSelection() {
         onConfirmClick.invoke(selectedDate?.let {
             DateFormatter.format(
-                it,
                 decryptString(
                     10 - ExpandableListView.getPackedPositionType(0L),
                     (59 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toByte(),
                     charArrayOf()
-                ).intern()
+                ).intern(),
+                it
             )
         })
         BarcodeSchedulingListeners.postConfirmClickListener(this).onClick(view)

@@ -8,4 +8,11 @@ package o
 abstract class onExceptionThrowed : common.BaseFragment() {
 
     abstract fun values(): String?
+
+    /** The screen this page is (o.AcceptanceActivity), kept for what asks the screen's type. */
+    private var screenType: tutorial.ScreenType? = null
+
+    fun setScreenType(type: tutorial.ScreenType) {
+        screenType = type
+    }
 }
