@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import androidx.core.os.bundleOf
+import com.daldadex.R
 import common.bindView
 import tutorial.ScreenType
 
