@@ -110,18 +110,18 @@ class BarcodeDetailsSchedulingDialog : BaseBottomSheetFragment() {
     }
 
     private fun bindViews(view: View) {
-        toolbar = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_toolbar)
+        toolbar = view.findViewById<ItauCustomBottomSheetToolbar>(R.id.barcode_details_scheduling_bottom_sheet_dialog_toolbar)
         toolbar.setListeners(object : ItauCustomBottomSheetToolbar.Listener {
             override fun onAction() {
                 dismiss()
             }
         })
         toolbar.setTitle(title)
-        txtYear = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_year)
-        txtDateWeekend = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_weekend)
-        datePicker = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_picker)
-        buttonConfirm = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_button_continue)
-        containerDate = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date)
+        txtYear = view.findViewById<MaterialTextView>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_year)
+        txtDateWeekend = view.findViewById<MaterialTextView>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_weekend)
+        datePicker = view.findViewById<ItauDatePicker>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_picker)
+        buttonConfirm = view.findViewById<ItauButton>(R.id.barcode_details_scheduling_bottom_sheet_dialog_button_continue)
+        containerDate = view.findViewById<ConstraintLayout>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date)
     }
 
     private fun bindListeners() {
