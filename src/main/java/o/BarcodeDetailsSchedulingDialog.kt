@@ -110,18 +110,18 @@ class BarcodeDetailsSchedulingDialog : BaseBottomSheetFragment() {
     }
 
     private fun bindViews(view: View) {
-        toolbar = view.findViewById<ItauCustomBottomSheetToolbar>(R.id.barcode_details_scheduling_bottom_sheet_dialog_toolbar)
+        toolbar = view.requireViewById<ItauCustomBottomSheetToolbar>(R.id.barcode_details_scheduling_bottom_sheet_dialog_toolbar)
         toolbar.setListeners(object : ItauCustomBottomSheetToolbar.Listener {
             override fun onAction() {
                 dismiss()
             }
         })
         toolbar.setTitle(title)
-        txtYear = view.findViewById<MaterialTextView>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_year)
-        txtDateWeekend = view.findViewById<MaterialTextView>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_weekend)
-        datePicker = view.findViewById<ItauDatePicker>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_picker)
-        buttonConfirm = view.findViewById<ItauButton>(R.id.barcode_details_scheduling_bottom_sheet_dialog_button_continue)
-        containerDate = view.findViewById<ConstraintLayout>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date)
+        txtYear = view.requireViewById<MaterialTextView>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_year)
+        txtDateWeekend = view.requireViewById<MaterialTextView>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_weekend)
+        datePicker = view.requireViewById<ItauDatePicker>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_picker)
+        buttonConfirm = view.requireViewById<ItauButton>(R.id.barcode_details_scheduling_bottom_sheet_dialog_button_continue)
+        containerDate = view.requireViewById<ConstraintLayout>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date)
     }
 
     private fun bindListeners() {

@@ -26,7 +26,7 @@ class ShallowFScreensTest {
         activity.supportFragmentManager.executePendingTransactions()
         val sheet = activity.supportFragmentManager.findFragmentByTag("scheduling") as BarcodeDetailsSchedulingDialog
 
-        sheet.requireView().findViewById<View>(R.id.barcode_details_scheduling_bottom_sheet_dialog_button_continue).performClick()
+        sheet.requireView().findViewById<View>(R.id.barcode_details_scheduling_bottom_sheet_dialog_button_continue)!!.performClick()
         activity.supportFragmentManager.executePendingTransactions()
 
         assertEquals(listOf<String?>(null), picked)
