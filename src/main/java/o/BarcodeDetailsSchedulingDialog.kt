@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
+import com.daldadex.R
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauDatePicker
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomBottomSheetToolbar
@@ -109,36 +110,36 @@ class BarcodeDetailsSchedulingDialog : BaseBottomSheetFragment() {
     }
 
     private fun bindViews(view: View) {
-        toolbar = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_toolbar)
-        toolbar.setListeners(object : ItauCustomBottomSheetToolbar.Data {
-            override fun GradientCard0() {
+        toolbar = view.requireViewById<ItauCustomBottomSheetToolbar>(R.id.barcode_details_scheduling_bottom_sheet_dialog_toolbar)
+        toolbar.setListeners(object : ItauCustomBottomSheetToolbar.Listener {
+            override fun onAction() {
                 dismiss()
             }
         })
         toolbar.setTitle(title)
-        txtYear = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_year)
-        txtDateWeekend = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_weekend)
-        datePicker = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_picker)
-        buttonConfirm = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_button_continue)
-        containerDate = view.findViewById(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date)
+        txtYear = view.requireViewById<MaterialTextView>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_year)
+        txtDateWeekend = view.requireViewById<MaterialTextView>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_weekend)
+        datePicker = view.requireViewById<ItauDatePicker>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date_picker)
+        buttonConfirm = view.requireViewById<ItauButton>(R.id.barcode_details_scheduling_bottom_sheet_dialog_button_continue)
+        containerDate = view.requireViewById<ConstraintLayout>(R.id.barcode_details_scheduling_bottom_sheet_dialog_container_date)
     }
 
     private fun bindListeners() {
-        ClickListenerBinder.setOnClickListener(buttonConfirm, BarcodeSchedulingListeners.confirmClickListener(this))
+        TokenResponse.setOnClickListener(buttonConfirm, BarcodeSchedulingListeners.confirmClickListener(this))
         datePicker.setOnSelectionChangeListener(BarcodeSchedulingListeners.dateSelectionListener(this))
     }
 
     fun showDate(date: Date?) {
         date?.let {
             val dateDay = DateFormatter.format(
-                it,
                 decryptString(
                     3 - TextUtils.lastIndexOf("", '0', 0, 0),
                     ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 126).toByte(),
                     charArrayOf()
-                ).intern()
+                ).intern(),
+                it
             )
-            val dateWeekend = DateFormatter.format(it, "")
+            val dateWeekend = DateFormatter.format("", it)
 
             txtYear.text = dateDay
             txtDateWeekend.text = dateWeekend
@@ -182,12 +183,12 @@ class BarcodeDetailsSchedulingDialog : BaseBottomSheetFragment() {
     fun confirmSelection() {
         onConfirmClick.invoke(selectedDate?.let {
             DateFormatter.format(
-                it,
                 decryptString(
                     10 - ExpandableListView.getPackedPositionType(0L),
                     (59 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toByte(),
                     charArrayOf()
-                ).intern()
+                ).intern(),
+                it
             )
         })
         BarcodeSchedulingListeners.postConfirmClickListener(this).onClick(view)
