@@ -6,12 +6,11 @@ import br.com.daldadex.pf.feature.pfm.model.PFMPeriod;
 import br.com.daldadex.pf.model.User;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
  * The finances dashboard's periods: the logged account's last three months, the oldest first and
- * the current month last, each from its first day to its last.
+ * the current month last, each from its first day to its last (the pfm presenter's periods).
  */
 public class WelcomeHelper {
 
@@ -19,14 +18,7 @@ public class WelcomeHelper {
 
     public void init(Context context, User account) {
         periods.clear();
-        for (int monthsBack = 2; monthsBack >= 0; monthsBack--) {
-            Calendar start = Calendar.getInstance();
-            start.add(Calendar.MONTH, -monthsBack);
-            start.set(Calendar.DAY_OF_MONTH, 1);
-            Calendar end = (Calendar) start.clone();
-            end.set(Calendar.DAY_OF_MONTH, end.getActualMaximum(Calendar.DAY_OF_MONTH));
-            periods.add(new PFMPeriod(start, end));
-        }
+        periods.addAll(new PfmPresenter().getPeriods());
     }
 
     public List<PFMPeriod> getPeriods() {

@@ -12,6 +12,6 @@ public final class CardNumberFormatter {
         if (number == null) {
             return "";
         }
-        return number.replaceAll("(.{4})(?=.)", "$1 ");
+        return ChequeAboutFragmentBuilder.INSTANCE.formatCode(number);
     }
 }
