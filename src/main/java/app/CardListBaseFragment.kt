@@ -17,4 +17,13 @@ abstract class CardListBaseFragment : o.CardListBaseFragment() {
     fun hideLoading() = showContent()
 
     fun showError() = showErrorState()
+
+    /** The card statement page's pager (CardListScreen's presenter). */
+    fun attachPresenter(adapter: PagerAdapter) = setPagerAdapter(adapter)
+
+    /** Nothing to list: neither pager, error nor spinner, only the page's status message. */
+    fun showEmpty() {
+        showErrorState()
+        view?.findViewById<android.view.View>(com.daldadex.R.id.cardErrorContainer)?.visibility = android.view.View.GONE
+    }
 }

@@ -112,6 +112,7 @@ class CardListFragment : CardListBaseFragment(), CardListListener {
                     }
                 }
                 is CardListState.Error -> showError()
+                else -> Unit // the statement page's states (Loaded, Empty) are not the card page's
             }
         }
     }

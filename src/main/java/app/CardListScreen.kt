@@ -8,11 +8,12 @@ import android.os.SystemClock
 import android.view.View
 import br.com.daldadex.textvoice.core.SearchApplication
 import br.com.daldadex.textvoice.features.cards.extrato.model.SearchRelease
-import o.ActivityResult
-import o.onRequestPermissionsResult
+import o.InterfaceNotImplementedException
+import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.daldadex.R
 
 class CardListScreen : CardListBaseFragment() {
 
@@ -42,7 +43,7 @@ class CardListScreen : CardListBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val factory = ViewModelFactory()
-        viewModel = ActivityResult.Data(this@CardListScreen, factory).Data(
+        viewModel = ViewModelProvider(this@CardListScreen, factory).get(
             CardStatementLoader::class.java
         )
     }
@@ -64,20 +65,18 @@ class CardListScreen : CardListBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.activationState().observe(this, object : onRequestPermissionsResult<Boolean> {
+        viewModel.activationState().observe(this, object : Observer<Boolean> {
             override fun onChanged(active: Boolean?) {
                 val presenterLocal = presenter
                 presenterLocal?.refresh()
             }
         })
         viewModel.cardState().observe(this@CardListScreen.getViewLifecycleOwner(),
-            object : onRequestPermissionsResult<CardListState> {
+            object : Observer<CardListState> {
                 override fun onChanged(state: CardListState?) {
                     if (state is CardListState.Loaded) {
                         setupPresenter(state.firstList, state.secondList)
-                        val tracker: SearchAnalytics? =
-                            SearchApplication.analytics()
-                        tracker?.trackEvent(screenName(), "CardInteligente")
+                        SearchApplication.eventListener()?.onEvent(screenName(), "CardInteligente")
                     } else if (state is CardListState.Loading) {
                         showLoading()
                     } else if (state is CardListState.Empty) {
@@ -111,7 +110,7 @@ class CardListScreen : CardListBaseFragment() {
     }
 
     class ViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(aClass: Class<T>): T {
+        override fun <T : ViewModel> create(aClass: Class<T>): T {
             val pressed = SearchPressHandler(SearchApplication.apiClient())
             val viewModel = CardStatementLoader(pressed)
             return viewModel as T

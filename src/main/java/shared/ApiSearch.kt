@@ -3,10 +3,15 @@ package shared
 import br.com.daldadex.sdk.android.core.endpoint.http.Param
 import br.com.daldadex.sdk.android.core.endpoint.http.Route
 import br.com.daldadex.textvoice.features.cards.creditcard.model.SearchCreditCard
+import br.com.daldadex.textvoice.features.cards.extrato.model.SearchRelease
 
 /** The search service's API, created through BackendClient.api by SearchApplication.apiSearch. */
 interface ApiSearch {
     /** The customer's credit cards for the voice search's card page. */
     @Route("getCreditCards")
     fun getCreditCards(@Param("id_cliente") idClient: String): List<SearchCreditCard>
+
+    /** The customer's statement entries for the voice search's card statement page. */
+    @Route("getStatements")
+    fun getStatements(@Param("id_cliente") idClient: String): List<SearchRelease>
 }

@@ -72,6 +72,9 @@ class SearchApplication : Application() {
         /** The voice search's card calls (GetCreditCardsInteractor) go to the search API. */
         fun repository(): ApiSearch = apiSearch
 
+        /** The voice search's card statement page's calls (SearchPressHandler) go to the search API too. */
+        fun apiClient(): ApiSearch = apiSearch
+
         fun searchConfig(): SearchConfigPF = config
 
         private var eventListenerStore: SearchEventListener? = null
