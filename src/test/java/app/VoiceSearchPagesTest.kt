@@ -1,29 +1,60 @@
 package app
 
+import android.content.Intent
+import androidx.appcompat.widget.Toolbar
 import bankserver.BankServer
 import bankserver.BehindLicence
+import br.com.daldadex.pf.CustomApplication_
+import br.com.daldadex.pf.api.model.AuthenticationResponse
+import br.com.daldadex.pf.feature.faq.FaqListFragment
+import br.com.daldadex.pf.feature.search.faq.SearchFaqActivity
+import br.com.daldadex.pf.model.User
+import com.daldadex.R
 import host.AppTestRunner
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
-/** The voice search's pages of issues 37-44, opened behind the licence as their hosts open them. */
+/** The voice search's pages and the FAQ search screen, opened behind the licence by a logged customer as their hosts open them. */
 @RunWith(AppTestRunner::class)
 class VoiceSearchPagesTest {
 
     private lateinit var server: BankServer
 
     @Before
-    fun begin() {
+    fun logIn() {
         server = BankServer()
         BehindLicence.begin(server.url())
+        val app = CustomApplication_.getInstance()
+        app.saveUser(User().apply {
+            cpf = BankServer.CUSTOMER_DOCUMENT
+            name = BankServer.CUSTOMER_NAME
+            agency = BankServer.AGENCY
+            account = BankServer.ACCOUNT
+        })
+        app.saveAuthResponse(AuthenticationResponse())
     }
 
     @After
     fun end() = server.close()
+
+    @Test
+    fun theFaqSearchShowsTheFaqListWithItsExtras() {
+        val start = Intent(CustomApplication_.getInstance(), SearchFaqActivity::class.java).putExtra("subtitle", "Cartões")
+        val activity = Robolectric.buildActivity(SearchFaqActivity::class.java, start).setup().get()
+
+        assertNotNull(activity.findViewById<Toolbar>(R.id.toolbar))
+        assertEquals(activity.getString(R.string.search_faq_title), activity.supportActionBar!!.title)
+        val page = activity.supportFragmentManager.findFragmentById(R.id.contract_cheque_sms_container)
+        assertTrue(page is FaqListFragment)
+        assertEquals("Cartões", page!!.requireArguments().getString("subtitle"))
+    }
 
     @Test
     fun theCardStatementPageStopsAtItsScreenNameDecoder() {

@@ -33,6 +33,17 @@ public final class FragmentUtil {
         transaction.commitAllowingStateLoss();
     }
 
+    /**
+     * Adds the fragment over what the container shows (SearchFaqActivity's FAQ list page).
+     */
+    public static void addFragment(FragmentManager fragmentManager, Fragment fragment, int containerId,
+                                   boolean addToBackStack) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction()
+                .add(containerId, fragment, tagOf(fragment));
+        if (addToBackStack) transaction.addToBackStack(tagOf(fragment));
+        transaction.commitAllowingStateLoss();
+    }
+
     public static Fragment findFragment(FragmentManager fragmentManager, String tag) {
         return fragmentManager.findFragmentByTag(tag);
     }

@@ -12,12 +12,11 @@ import com.cyvaren.R;
 
 import o.CharBlockCipher;
 import common.FeatureFlags;
-import common.FragmentNavigator;
+import br.com.daldadex.pf.feature.faq.FaqListFragment;
+import br.com.daldadex.pf.util.FragmentUtil;
 import common.SearchFaqFragment;
 
 import java.util.List;
-
-import o.AnimationUtils$AnimationListener;
 
 public class SearchFaqActivity extends BaseActivity {
     // Counters that pick between equivalent branches.
@@ -51,12 +50,12 @@ public class SearchFaqActivity extends BaseActivity {
                 i = flowCounter + 89;
                 flowIndex = i % 128;
                 if ((i % 2 == 0 ? '\\' : 'T') != 'T') {
-                    FragmentNavigator.replaceFragment(getSupportFragmentManager(), SearchFaqFragment.Companion.newInstance(intent.getExtras()), 2131431725, true);
+                    FragmentUtil.replaceFragment(getSupportFragmentManager(), SearchFaqFragment.Companion.newInstance(intent.getExtras()), 2131431725, true);
                 } else {
-                    FragmentNavigator.replaceFragment(getSupportFragmentManager(), SearchFaqFragment.Companion.newInstance(intent.getExtras()), 2131431725, false);
+                    FragmentUtil.replaceFragment(getSupportFragmentManager(), SearchFaqFragment.Companion.newInstance(intent.getExtras()), 2131431725, false);
                 }
             } else {
-                FragmentNavigator.addFragment(getSupportFragmentManager(), new AnimationUtils$AnimationListener.GradientCard1().CardSelected(intent.getExtras()).GradientDnsDTO(), 2131431725, false);
+                FragmentUtil.addFragment(getSupportFragmentManager(), new FaqListFragment.Builder().withArguments(intent.getExtras()).build(), 2131431725, false);
             }
         }
         i = flowIndex + 25;
@@ -87,11 +86,11 @@ public class SearchFaqActivity extends BaseActivity {
                 return;
             }
         }
-        supportActionBar.GradientCard0(false);
-        supportActionBar.TextIconView(false);
-        supportActionBar.GradientCard1(true);
-        supportActionBar.GradientDnsDTO(2131232490);
-        supportActionBar.GradientCard0(getString(2132018295));
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        supportActionBar.setDisplayShowHomeEnabled(false);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setHomeAsUpIndicator(2131232490);
+        supportActionBar.setTitle(getString(2132018295));
         int i2 = flowIndex + 85;
         flowCounter = i2 % 128;
         i2 %= 2;

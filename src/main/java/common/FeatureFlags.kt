@@ -1,0 +1,14 @@
+package common
+
+import tutorial.FeatureFlags as FeatureSwitches
+
+/**
+ * Feature switches that the pf screens read as static checks, each kept in tutorial.FeatureFlags
+ * (the app's "feature_flags" preferences) under its name; a flag not stored there is off.
+ */
+object FeatureFlags {
+
+    /** SearchFaqActivity: on, the FAQ search shows its own page (SearchFaqFragment); off, the FAQ list page. */
+    @JvmStatic
+    fun isEmpty(): Boolean = FeatureSwitches.isEnabled("empty")
+}
