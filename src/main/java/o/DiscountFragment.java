@@ -28,7 +28,7 @@ import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
-import br.com.daldadex.pf.ui.view.transfer.TransferAccountView;
+import br.com.daldadex.pf.feature.transfer.customview.TransferAccountView;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import com.rengwuxian.materialedittext.MaterialEditText;
