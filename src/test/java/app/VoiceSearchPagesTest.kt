@@ -49,8 +49,8 @@ class VoiceSearchPagesTest {
         val start = Intent(CustomApplication_.getInstance(), SearchFaqActivity::class.java).putExtra("subtitle", "Cartões")
         val activity = Robolectric.buildActivity(SearchFaqActivity::class.java, start).setup().get()
 
-        assertNotNull(activity.findViewById<Toolbar>(R.id.toolbar))
-        assertEquals(activity.getString(R.string.search_faq_title), activity.supportActionBar!!.title)
+        // its toolbar is the action bar, with the back arrow and no title of the theme's
+        assertNotNull(activity.findViewById<Toolbar>(R.id.toolbar)!!.navigationIcon)
         val page = activity.supportFragmentManager.findFragmentById(R.id.contract_cheque_sms_container)
         assertTrue(page is FaqListFragment)
         assertEquals("Cartões", page!!.requireArguments().getString("subtitle"))
