@@ -103,7 +103,7 @@ class FeedbackFragment : BaseFragment() {
         }
 
         viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return FeedbackViewModel(
                     CardNumberPresentation()
                 ) as T
@@ -174,7 +174,7 @@ class FeedbackFragment : BaseFragment() {
     }
 
     private fun watchComment() {
-        val editText = requireView().findViewById<EditText>(R.id.feedbackCommentEdit)
+        val editText = requireView().findViewById<EditText>(R.id.feedbackCommentEdit)!!
         editText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -182,10 +182,10 @@ class FeedbackFragment : BaseFragment() {
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     val remaining = maxLength - s.length
-                    val counterText = requireView().findViewById<TextView>(R.id.caracteresLimit)
+                    val counterText = requireView().findViewById<TextView>(R.id.caracteresLimit)!!
                     counterText.text = "$remaining caracteres"
 
-                    val textView = requireView().findViewById<TextView>(R.id.caracteresLimit)
+                    val textView = requireView().findViewById<TextView>(R.id.caracteresLimit)!!
                     textView.contentDescription = "$remaining caracteres restantes"
 
                     if (remaining == maxLength) {
@@ -208,7 +208,7 @@ class FeedbackFragment : BaseFragment() {
     fun setSendEnabled(enabled: Boolean) {
         if (enabled) {
             `counterA` = (`counterB` + 0x69) % 0x80
-            val sendBtn = requireView().findViewById<TextView>(R.id.sendCommentFeedback)
+            val sendBtn = requireView().findViewById<TextView>(R.id.sendCommentFeedback)!!
             sendBtn.isClickable = true
             sendBtn.setTextColor(
                 ContextCompat.getColor(
@@ -218,7 +218,7 @@ class FeedbackFragment : BaseFragment() {
             )
             `counterB` = (`counterA` + 0x4f) % 0x80
         } else {
-            val sendBtn = requireView().findViewById<TextView>(R.id.sendCommentFeedback)
+            val sendBtn = requireView().findViewById<TextView>(R.id.sendCommentFeedback)!!
             sendBtn.isClickable = false
             sendBtn.setTextColor(
                 ContextCompat.getColor(
@@ -232,16 +232,16 @@ class FeedbackFragment : BaseFragment() {
     private fun setupSendButton() {
         val sendBtn = requireView().findViewById<TextView>(R.id.sendCommentFeedback)
         ViewClickBinder.setOnClickListener(sendBtn, (View.OnClickListener {
-            val comment = requireView().findViewById<EditText>(R.id.feedbackCommentEdit).text.toString()
+            val comment = requireView().findViewById<EditText>(R.id.feedbackCommentEdit)!!.text.toString()
             val formattedComment = formatComment(comment)
 
             viewModel.submit(screenTitle, formattedComment)
 
             val transitionListener = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    val commentBox = requireView().findViewById<LinearLayout>(R.id.feedbackCommentBox)
+                    val commentBox = requireView().findViewById<LinearLayout>(R.id.feedbackCommentBox)!!
                     commentBox.visibility = View.GONE
-                    val commentResult = requireView().findViewById<LinearLayout>(R.id.feedbackCommentResult)
+                    val commentResult = requireView().findViewById<LinearLayout>(R.id.feedbackCommentResult)!!
                     SlideAnimations.slideIn(
                         commentResult,
                         500,
@@ -253,7 +253,7 @@ class FeedbackFragment : BaseFragment() {
                     CardViewUtils.fadeIn(commentResult, 500)
                 }
             }
-            val commentBox = requireView().findViewById<LinearLayout>(R.id.feedbackCommentBox)
+            val commentBox = requireView().findViewById<LinearLayout>(R.id.feedbackCommentBox)!!
             SlideAnimations.slideOut(
                 commentBox,
                 500,

@@ -1,6 +1,7 @@
 package app
 
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import bankserver.BankServer
 import bankserver.BehindLicence
@@ -9,6 +10,7 @@ import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.feature.faq.FaqListFragment
 import br.com.daldadex.pf.feature.search.faq.SearchFaqActivity
 import br.com.daldadex.pf.model.User
+import br.com.daldadex.textvoice.core.model.pf.SearchConfigPF
 import com.daldadex.R
 import host.AppTestRunner
 import org.junit.After
@@ -20,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import tutorial.FeedbackFragment
 
 /** The voice search's pages and the FAQ search screen, opened behind the licence by a logged customer as their hosts open them. */
 @RunWith(AppTestRunner::class)
@@ -62,5 +65,18 @@ class VoiceSearchPagesTest {
         val stop = assertThrows(IllegalStateException::class.java) { CardListScreen() }
         assertTrue(stop.stackTrace.any { it.className.startsWith("app.CardListScreen") && it.methodName == "decode" })
         assertTrue(server.operations().isEmpty())
+    }
+
+    @Test
+    fun theCommentPageStopsAtItsDeviceLineDecoder() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = FeedbackFragment.newInstance(SearchConfigPF("0001", "123456", false, arrayListOf(), "UNICLASS", 1, "1.0",
+            "", false, "", false, false, false, false, "", BankServer.CUSTOMER_ID, false, true, "android",
+            "meus cartoes", null, null, null, null))
+        // the page's device line for the comment holds hidden strings, decoded as the page is made
+        val stop = assertThrows(StringIndexOutOfBoundsException::class.java) {
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        }
+        assertTrue(stop.stackTrace.any { it.className.startsWith("tutorial.FeedbackFragment") && it.methodName == "decrypt" })
     }
 }

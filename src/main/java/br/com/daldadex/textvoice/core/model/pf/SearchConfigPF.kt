@@ -103,6 +103,15 @@ data class SearchConfigPF(
 
     fun getCode(): String = code
 
+    /** The search's screen as its trackers name it (the feedback page's title): the customer's segment, */
+    fun screenArea(): String = segment
+
+    /** the way the search was made (voice or text) */
+    fun screenSection(): String = if (isSearchByVoice) "voz" else "texto"
+
+    /** and the term searched. */
+    fun screenName(): String = searchTerm
+
     override fun describeContents(): Int {
         return 0
     }
