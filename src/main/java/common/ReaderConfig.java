@@ -38,6 +38,7 @@ public class ReaderConfig {
     private boolean dialogCancelable = true;
     private long timeoutSeconds = 30;
     private boolean showResultBitmap;
+    private boolean autoHide;
 
     public ReaderConfig setLayoutId(int layoutId) {
         this.layoutId = layoutId;
@@ -62,6 +63,41 @@ public class ReaderConfig {
     public ReaderConfig setTorchButtonId(int torchButtonId) {
         this.torchButtonId = torchButtonId;
         return this;
+    }
+
+    public ReaderConfig setTitle(String title) {
+        this.timeoutTitle = title;
+        return this;
+    }
+
+    public ReaderConfig setMessage(String message) {
+        this.timeoutMessage = message;
+        return this;
+    }
+
+    public ReaderConfig setDismissible(boolean dismissible) {
+        this.dialogCancelable = dismissible;
+        return this;
+    }
+
+    public ReaderConfig setAutoHide(boolean autoHide) {
+        this.autoHide = autoHide;
+        return this;
+    }
+
+    public ReaderConfig setStyle(int style) {
+        this.dialogTheme = style;
+        return this;
+    }
+
+    public ReaderConfig setFeatureEnabled(boolean enabled) {
+        this.visionEnabled = enabled;
+        return this;
+    }
+
+    /** Whether a viewfinder view is set. */
+    public boolean isViewfinderVisible() {
+        return viewfinderViewId != 0;
     }
 
     public void registerReader(Activity activity, BarcodeReadListener listener) {

@@ -10,8 +10,8 @@ object BarcodeDetailsDefinition : Lambda<BarcodeDetailsActivity>(2), Function2<S
         // Both lookups pass only the class key, with nulls. Each as cast throws ClassCastException
         // if the registered factory returns another type.
         return BarcodeDetailsActivity(
-                parent.get<ConfirmModel>(Reflection.getOrCreateKotlinClass(ConfirmModel::class.java), null, null) as ConfirmModel,
-                parent.get<ConfirmCategoryModel>(Reflection.getOrCreateKotlinClass(ConfirmCategoryModel::class.java), null, null) as ConfirmCategoryModel
+                parent.get<ConfirmModel>(ConfirmModel::class, null, null) as ConfirmModel,
+                parent.get<ConfirmCategoryModel>(ConfirmCategoryModel::class, null, null) as ConfirmCategoryModel
         )
     }
 }

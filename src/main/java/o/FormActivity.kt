@@ -1,6 +1,7 @@
 package o
 
 import timber.log.Timber
+import tutorial.EventLogger
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -18,7 +19,7 @@ class FormActivity private constructor() {
         try {
             probes[9] = true
             probes[10] = true
-            val cheques = loadFailedCheques.Companion.getInstance()
+            val cheques = EventLogger.Provider.getInstance()
             probes[11] = true
             val systemService = activity.getSystemService("connectivity")
             if (systemService == null) {
@@ -43,7 +44,7 @@ class FormActivity private constructor() {
         try {
             probes[0] = true
             probes[1] = true
-            val cheques = loadFailedCheques.Companion.getInstance()
+            val cheques = EventLogger.Provider.getInstance()
             probes[2] = true
             val systemService = activity.getSystemService("connectivity")
             if (systemService == null) {

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import br.com.daldadex.pf.util.FragmentUtil
 import com.mibevo.R
 
 class PaymentBarcodeValidationRequest : BottomSheetDialogFragment(), setHourPayment {
@@ -31,7 +33,7 @@ class PaymentBarcodeValidationRequest : BottomSheetDialogFragment(), setHourPaym
     }
 
     private fun showResult(transaction: onExceptionThrowed) {
-        displayPendingChecksIndicator.GradientCard1(childFragmentManager, transaction, R.id.container, false)
+        FragmentUtil.replaceFragment(childFragmentManager, transaction, R.id.container, false)
     }
 
     override fun GradientCard0() {
@@ -41,7 +43,7 @@ class PaymentBarcodeValidationRequest : BottomSheetDialogFragment(), setHourPaym
     companion object {
         // Expands the bottom sheet once the dialog is shown.
         private fun onShow(dialogInterface: DialogInterface) {
-            (dialogInterface as getBackButtonTitle).findViewById<View?>(
+            (dialogInterface as BottomSheetDialog).findViewById<View?>(
                     R.id.design_bottom_sheet
             )
                     ?.apply {

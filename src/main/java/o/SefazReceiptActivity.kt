@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import br.com.daldadex.pf.ui.activity.HomeActivity_
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import shared.EventTracker
 import kotlin.jvm.internal.Reflection
 
 class SefazReceiptActivity : onExceptionThrowed() {
@@ -44,8 +45,8 @@ class SefazReceiptActivity : onExceptionThrowed() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupClickListeners()
-        handleFilterActivityResult.BaseActivity(textView)
-        handleFilterActivityResult.TextIconView(textView)
+        AccessibilityHelper.setHeading(textView)
+        AccessibilityHelper.postFocus(textView)
     }
 
     private fun setupClickListeners() {
@@ -97,16 +98,16 @@ class SefazReceiptActivity : onExceptionThrowed() {
         )
 
         private fun onConfirmClick(fragment: SefazReceiptActivity, view: View) {
-            HomeActivity_.GradientCard0(fragment)
-                .GradientCard0(AlertType.Destination.SEQUENTIAL_KEY_REGISTRATION.value)
-                .Data()
+            HomeActivity_.intent(fragment)
+                .menuId(AlertType.Destination.SEQUENTIAL_KEY_REGISTRATION.value)
+                .start()
             fragment.activity?.finish()
-            finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_PIX)
+            EventTracker.INSTANCE.track(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_PIX)
         }
 
         private fun onCancelClick(fragment: SefazReceiptActivity, view: View) {
             fragment.finishActivity()
-            finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CANCEL_PIX)
+            EventTracker.INSTANCE.track(BarcodeReaderActivity.SETUP_OFFERS_CANCEL_PIX)
         }
 
         // Decodes an obfuscated string two characters at a time and keeps the first `length` characters.

@@ -22,6 +22,11 @@ public final class FeatureFlags {
                 .getBoolean(flag, false);
     }
 
+    /** The bar-code reader's own flag (its overlay, its Vision reader and how it closes). */
+    public static boolean isEnabled() {
+        return isEnabled("barcode_reader");
+    }
+
     public static boolean isRemoteEnabled() {
         return isEnabled("remote");
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.feature.pix.qrCode.reader.view.PixReaderSelectorActivity;
+import br.com.daldadex.pf.tracking.TrackEvent;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.sdk.android.leitorboleto.ui.activity.BaseBoletoReaderActivity;
 import br.com.daldadex.sdk.android.leitorboleto.ui.utils.CameraBarcodeOverlay;
@@ -24,17 +25,16 @@ import com.daldadex.sdk.android.voxel.component.widget.R;
 
 import tutorial.AccessibilityDelegate;
 import tutorial.AccessibilityUtils;
-import tutorial.AnalyticsHolder;
-import tutorial.EventDispatcher;
+import tutorial.EventLogger;
+import de.greenrobot.event.EventBus;
 import tutorial.FeatureFlags;
-import tutorial.KeyScheduler;
+import tutorial.KeySchedule;
 import tutorial.NodeInfo;
-import tutorial.ReaderArguments;
 import tutorial.ReaderCategory;
-import tutorial.ReaderMessageBuilder;
+import common.ReaderConfig;
 import tutorial.ReaderMode;
 import tutorial.ReaderUtils;
-import tutorial.StringDecoder;
+import o.CharBlockCipher;
 import support.ViewClickBinder;
 
 public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
@@ -72,7 +72,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
         int i = branchIndex + 75;
         branchCounter = i % 128;
         CustomApplication customApplication = (CustomApplication) getApplication();
-        int themeCode = ReaderUtils.getThemeCode(customApplication.getUserProfile().getSegment());
+        int themeCode = ReaderUtils.getThemeCode(customApplication.getCurrentUser().getSegment());
         if (themeCode != 4) {
             setOverlayColor(getResources().getColor(R.color.itau_orange));
             setTheme(2132083310);
@@ -132,7 +132,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
             }
         });
 
-        sendEvent(new ReaderArguments.OfflineParameters(ReaderCategory.PAYMENT_BARCODE_READER.getValue()));
+        sendEvent(new TrackEvent.OpenScreen(ReaderCategory.PAYMENT_BARCODE_READER.getValue()));
         trackScreenView(themeCode, customApplication);
         readIntentExtras();
         if (FeatureFlags.isEnabled()) {
@@ -143,13 +143,13 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
 
     private void refreshPresenter() {
         if (!FeatureFlags.isEnabled()) {
-            presenter().setToggleEnabled(isToggled);
+            getController().setTorch(isToggled);
             int i = branchIndex + 97;
             branchCounter = i % 128;
         } else {
             int i = branchIndex + 11;
             branchCounter = i % 128;
-            applyToggle();
+            toggleTorch();
             if (i % 2 == 0) {
                 int trap = 6 / 0;
             }
@@ -166,15 +166,15 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
 
         String s;
         if (CustomApplication_.getInstance() != null
-                && CustomApplication_.getInstance().getUserSession() != null
-                && CustomApplication_.getInstance().getUserSession().getUserId() != null) {
+                && CustomApplication_.getInstance().getSession() != null
+                && CustomApplication_.getInstance().getSession().getIdentifier() != null) {
             int i3 = branchIndex + 95;
             branchCounter = i3 % 128;
             if (i3 % 2 == 0) {
-                s = CustomApplication_.getInstance().getUserSession().getUserId();
+                s = CustomApplication_.getInstance().getSession().getIdentifier();
                 int trap = ((Object[]) null).length;
             } else {
-                s = CustomApplication_.getInstance().getUserSession().getUserId();
+                s = CustomApplication_.getInstance().getSession().getIdentifier();
             }
         } else {
             int i3 = branchIndex + 77;
@@ -197,9 +197,9 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
         bundle.putString(decodeString(new char[]{}, new char[]{},
                 (char) (MotionEvent.axisFromString("") + 26336),
                 getPackageName().codePointAt(5) + 687108501, new char[]{}).intern(),
-                ReaderUtils.getItemName(customApplication.getItem()));
+                ReaderUtils.getItemName(customApplication.getCurrentUser()));
         if (connectivityManager != null) {
-            AnalyticsHolder.tracker.get().logEvent(this, ReaderCategory.BAR_CODE_READER.getValue(), bundle, connectivityManager);
+            EventLogger.Provider.getInstance().logEvent(this, ReaderCategory.BAR_CODE_READER.getValue(), bundle, connectivityManager);
             int i8 = branchIndex + 51;
             branchCounter = i8 % 128;
         }
@@ -208,7 +208,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
     private void toggleInstructions() {
         int i = branchCounter + 73;
         branchIndex = i % 128;
-        if (presenter() != null) {
+        if (getController() != null) {
             int i2 = branchCounter + 123;
             branchIndex = i2 % 128;
             if (i2 % 2 != 0) {
@@ -254,7 +254,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
     private void cancelReading() {
         int i = branchCounter + 7;
         branchIndex = i % 128;
-        setResult(getResultCode());
+        setResult(getCancelResultCode());
         finish();
         if (i % 2 != 0) {
             int trap = 98 / 0;
@@ -262,7 +262,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
     }
 
     @Override
-    public void onShowInstructions(ReaderMessageBuilder instructions) {
+    protected void configure(ReaderConfig instructions) {
         int i = branchCounter + 53;
         branchIndex = i % 128;
         if (i % 2 != 0) {
@@ -275,7 +275,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
             ((ViewfinderView) findViewById(2131441304)).setVisibility(0);
         }
 
-        instructions.setLayout(2131623984).setContainerId(2131436342).setViewfinderId(2131441304)
+        instructions.setLayoutId(2131623984).setPreviewViewId(2131436342).setViewfinderViewId(2131441304)
                 .setTitle(getResources().getString(2132018386)).setMessage(getResources().getString(2132020329))
                 .setDismissible(false).setAutoHide(false).setAutoHide(false).setStyle(2132082697)
                 .setFeatureEnabled(FeatureFlags.isEnabled());
@@ -303,7 +303,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
     public void sendEvent(Object event) {
         int i = branchCounter + 123;
         branchIndex = i % 128;
-        EventDispatcher.getInstance().post(event);
+        EventBus.getDefault().post(event);
         if (i % 2 != 0) {
             int trap = ((Object[]) null).length;
         }
@@ -363,7 +363,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
     private void openPixReader() {
         int i = branchCounter + 113;
         branchIndex = i % 128;
-        presenter().release();
+        getController().closeDriver();
         Intent intent = PixReaderSelectorActivity.Starter.newIntent(getBaseContext(), ReaderMode.QRCODE_FROM_BARCODE_VIEW);
         intent.addFlags(67108864);
         startActivity(intent);
@@ -386,7 +386,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
         int length = data.length;
         char[] result = new char[length];
         for (int index = 0; index < length; index++) {
-            KeyScheduler.advance(keyBlock, stateBlock, index);
+            KeySchedule.advance(keyBlock, stateBlock, index);
             result[index] = (char) (data[index] ^ keyBlock[(index + 3) % 4] ^ decodeKeyLong ^ decodeKeyInt ^ decodeKeyChar);
         }
         String s = new String(result);
@@ -399,7 +399,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
     }
 
     @Override
-    public int getResultCode() {
+    public int getCancelResultCode() {
         int i = branchIndex + 123;
         branchCounter = i % 128;
         int i2 = branchCounter + 75;
@@ -423,7 +423,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
         @Override
         public void onClick(View view) {
             activity.closeReader();
-            activity.sendEvent(new ReaderArguments.ActionParameters(
+            activity.sendEvent(new TrackEvent.ClickEvent(
                     decodeLabel(new char[]{}, 9 - TextUtils.indexOf("", "", 0)).intern(),
                     decodeLabel(new char[]{}, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 6).intern()));
             int i = clickIndex + 61;
@@ -444,7 +444,7 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
                 clickCounter = i4 % 128;
                 block[0] = data[index];
                 block[1] = data[index + 1];
-                StringDecoder.decryptBlock(block, key0, key1, key2, key3);
+                CharBlockCipher.decrypt(block, key0, key1, key2, key3);
                 result[index] = block[0];
                 result[index + 1] = block[1];
                 int i7 = clickCounter + 47;

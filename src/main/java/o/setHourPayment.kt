@@ -1,0 +1,11 @@
+package o
+
+/**
+ * The listener of the bar-code validation sheet ([PaymentBarcodeValidationRequest]): its page
+ * ([PaymentResponse]) calls [GradientCard0] to close the sheet.
+ */
+interface setHourPayment {
+
+    /** Closes the sheet. */
+    fun GradientCard0()
+}
