@@ -12,4 +12,11 @@ sealed class ConsentMenuItem(
         opKey = "webview-open-banking/#/consentimento?joId=timeline_pf&joPath=extrato&joProtocolo=nativo&joNome=Extrato",
         params = hashMapOf()
     )
+
+    // Connecting a new institution goes through the same consent journey (its name and key: a guess).
+    object ConnectNewAccount : ConsentMenuItem(
+        menuName = "Conectar nova conta",
+        opKey = "webview-open-banking/#/consentimento?joId=timeline_pf&joPath=extrato&joProtocolo=nativo&joNome=Extrato",
+        params = hashMapOf()
+    )
 }

@@ -108,6 +108,22 @@ public class ViewStyler {
         }
     }
 
+    /** Gives [view] the pressed ripple of a tappable item (the theme's selectableItemBackground). */
+    public static void applyTouchFeedback(View view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)
+                && Build.VERSION.SDK_INT >= 23) {
+            view.setForeground(androidx.core.content.ContextCompat.getDrawable(view.getContext(), value.resourceId));
+        }
+        view.setClickable(true);
+    }
+
+    /** Puts [view] first in the screen reader's order: a heading that takes the focus. */
+    public static void applyFocusOrder(View view) {
+        o.AccessibilityHelper.setHeading(view);
+        o.AccessibilityHelper.postFocus(view);
+    }
+
     private static BaseStyle welcomeStyle() {
         return ReleaseDayBalanceStyle.getInstance();
     }

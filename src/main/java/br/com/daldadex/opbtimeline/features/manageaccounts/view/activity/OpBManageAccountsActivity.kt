@@ -10,14 +10,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import tutorial.AccountsState
 import o.ConsentMenuItem
-import tutorial.ErrorText
+import o.TimelineController
 import o.ManageAccountsFragment
 import tutorial.ManageAccountsNavigation
 import tutorial.R
 import o.TextColorProvider
 import tutorial.ViewStyler
-import tutorial.setClickAction
-import tutorial.viewBinder
+import common.onClick as setClickAction
+import common.bindView as viewBinder
 
 class OpBManageAccountsActivity : AppCompatActivity() {
     companion object {
@@ -67,7 +67,7 @@ class OpBManageAccountsActivity : AppCompatActivity() {
         // Connecting a new account goes through the shared handler as
         // ConsentMenuItem.ConnectNewAccount.
         connectNewAccount.setClickAction {
-            ErrorText.handler().invoke(ConsentMenuItem.ConnectNewAccount)
+            TimelineController.consentItemAction.invoke(ConsentMenuItem.ConnectNewAccount)
         }
     }
 
@@ -99,8 +99,8 @@ class OpBManageAccountsActivity : AppCompatActivity() {
         if (AccountsState.hasAccounts()) {
             emptyStateDescription.visibility = View.GONE
             supportFragmentManager.beginTransaction()
-                .GradientDnsDTO(R.id.fragment_my_accounts, ManageAccountsFragment.newInstance())
-                .GradientCard0()
+                .replace(R.id.fragment_my_accounts, ManageAccountsFragment.newInstance())
+                .commit()
         } else {
             emptyStateDescription.visibility = View.VISIBLE
             ManageAccountsNavigation.openEmptyState(this)
