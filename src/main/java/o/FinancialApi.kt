@@ -9,6 +9,13 @@ import br.com.daldadex.opbtimeline.features.details.repository.response.OpBPixAc
 import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWithdrawalChangePixDataResponse
 import br.com.daldadex.opbtimeline.features.timeline.repository.financialEvents.response.OpBFinancialEventsDataResponse
 import br.com.daldadex.opbtimeline.features.timeline.repository.financialmanagement.response.OpBFinancialManagementDataResponse
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint as PostEndpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers as Accept
+import br.com.daldadex.sdk.android.core.endpoint.http.Param as Path
+import br.com.daldadex.sdk.android.core.endpoint.http.Query
 
 interface FinancialApi {
 
@@ -19,14 +26,14 @@ interface FinancialApi {
     @Endpoint("getExtratoPFMProdutos")
     fun getOpBPFMProducts(
         @Header("x-itau-apikey")
-        xItauApiKey: String = StringDecryptor.apiKey(),
+        xItauApiKey: String = StringDecryptor.value(),
     ): OpBFinancialManagementDataResponse
 
     @Endpoint("getExtratoCategorizacao")
     @Accept("Accept: application/vnd.itau.v1+json")
     fun getCategoriesOlivia(
         @Header("x-itau-apikey")
-        xItauApiKey: String = StringDecryptor.apiKey(),
+        xItauApiKey: String = StringDecryptor.value(),
         @Query("view")
         view: String,
     ): OpBCategoryOliviaDataResponse
@@ -34,7 +41,7 @@ interface FinancialApi {
     @PostEndpoint("getRecategorizarPreferenciaCategoriaBanco")
     fun postCategoryUpdate(
         @Header("x-itau-apikey")
-        xItauApiKey: String = StringDecryptor.apiKey(),
+        xItauApiKey: String = StringDecryptor.value(),
         @Body
         body: OpBCategoryOliviaUpdate
     ): OpBCategoryOliviaUpdate
@@ -43,7 +50,7 @@ interface FinancialApi {
     @Accept("Accept: application/vnd.itau.v1+json")
     fun getItauCreditCard(
         @Header("x-itau-apikey")
-        xItauApiKey: String = StringDecryptor.apiKey(),
+        xItauApiKey: String = StringDecryptor.value(),
         @Query("funcionalidade")
         functionality: String,
         @Query("tipo_pessoa")
@@ -62,9 +69,9 @@ interface FinancialApi {
     @Accept("Accept: application/vnd.itau.v1+json")
     fun getLis(
         @Header("itau-chave")
-        itauChave: String = StringDecryptor.apiKey(),
+        itauChave: String = StringDecryptor.value(),
         @Header("x-itau-apikey")
-        xItauApiKey: String = StringDecryptor.apiKey(),
+        xItauApiKey: String = StringDecryptor.value(),
         @Query("agencia")
         branch: String,
         @Query("conta")
@@ -83,7 +90,7 @@ interface FinancialApi {
     @Accept("Accept: application/vnd.itau.v1+json")
     fun getTimelineV3(
         @Header("x-itau-apikey")
-        xItauApiKey: String = StringDecryptor.apiKey(),
+        xItauApiKey: String = StringDecryptor.value(),
         @Query("data_ini")
         initialDate: String,
         @Query("data_fim")

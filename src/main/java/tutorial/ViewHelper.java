@@ -22,4 +22,16 @@ public final class ViewHelper {
     public static void applyFont(TextView textView) {
         FontLoader.applyFont(textView, "fonts/Itau_Text_App_Bold.ttf");
     }
+
+    /** The Open Finance pages' close button: read as a button named "Fechar". */
+    public static void configureCloseButton(android.view.View closeButton) {
+        closeButton.setContentDescription(closeButton.getContext().getString(com.daldadex.R.string.tml_close_description));
+        o.AccessibilityHelper.markAsButton(closeButton);
+    }
+
+    /** The Open Finance pages' title: the page's heading, in the bold font. */
+    public static void configureTitle(TextView title) {
+        o.AccessibilityHelper.setHeading(title);
+        applyFont(title);
+    }
 }

@@ -264,6 +264,10 @@ public final class BankServer implements AutoCloseable {
                 return pixKeyList(value(request, "query", "agencia"), value(request, "query", "numero_conta"),
                         value(request, "query", "numero_documento"));
             // /openfin3
+            // opb: a Pix entry's detail on the Open Finance timeline, by entry id and account
+            case "detalhaLancamentoPIX":
+                return pixEntryDetail(value(request, "path", "id_lancamento_pix"), value(request, "query", "id_conta"));
+            // /opb
             // searchcontact2: the customer's saved transfer contacts
             case "contatosTransferencia":
                 return transferContacts(value(request, "query", "cpf_cnpj"), value(request, "query", "agencia_acesso"),
@@ -954,6 +958,25 @@ public final class BankServer implements AutoCloseable {
                 "instituicoes", sharedInstitutions)));
     }
     // /openfin3
+
+    // opb
+    /** The Pix returned to the customer: Joao Lima's 150.00 payment of the customer's Pix "pix-ret-1" came back. */
+    public static final String RETURNED_PIX_ID = "pix-ret-1";
+
+    /** A Pix entry of the customer's account (detalhaLancamentoPIX): the original payment and its return. */
+    private Object pixEntryDetail(String entryId, String account) {
+        if (!RETURNED_PIX_ID.equals(entryId) || !ACCOUNT.equals(account)) {
+            return new Failure(404, "LANCAMENTO_INEXISTENTE", "Lancamento nao encontrado");
+        }
+        Map<String, Object> payee = entry("numero_documento", "52998224725", "nome", PAYEE_NAME,
+                "nome_instituicao_financeira", "Banco Central Paulista", "agencia", "0500", "conta", "77777", "digito_verificador", "1");
+        return entry("data", entry("id_lancamento", entryId, "tipo_pix", "TRANSFERENCIA", "literal_lancamento", "PIX ENVIADO " + PAYEE_NAME,
+                "detalhe_pagamento", entry("end_to_end_id", "E0000000020261210", "data", "2026-12-10", "valor", 150.00,
+                        "favorecido", payee),
+                "detalhe_devolucao", entry("id_devolucao", "dev-1", "id_lancamento_pagamento_original_pix", entryId, "data", "2026-12-11",
+                        "valor", 150.00, "motivo_devolucao", "Devolvido pelo recebedor", "favorecido", payee)));
+    }
+    // /opb
 
     // searchcontact2
     /** The customer's saved transfer contacts, each with its accounts (Joao Lima's is the account his Pix key names). */

@@ -38,6 +38,17 @@ class OpBDetailPixModel(
         val CREATOR = PixModelCreator()
     }
 
+    /** The return's cause, else the payer's answer text. */
+    fun getReturnDescription(): String = pixReturnCause?.takeIf { it.isNotEmpty() } ?: pixReturnMessage.orEmpty()
+
+    /** The value as the page shows it beside the currency sign. */
+    fun getAmount(): String = pixStatementValue.orEmpty()
+
+    fun getEventDate(): String = pixDate.orEmpty()
+
+    /** The value with its currency, as a screen reader reads it. */
+    fun getFormattedAmount(): String = pixStatementValuePhonetic.orEmpty()
+
     override fun describeContents(): Int {
         return 0
     }

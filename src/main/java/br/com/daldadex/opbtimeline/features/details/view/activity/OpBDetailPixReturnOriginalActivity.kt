@@ -17,7 +17,7 @@ import tutorial.OpBDetailPixViewModel
 import tutorial.PixDetailFragment
 import o.ShimmerDialogController
 import o.TextColorProvider
-import o.ViewBinder
+import common.ViewUtils as ViewBinder
 import tutorial.ViewHelper
 
 class OpBDetailPixReturnOriginalActivity : AppCompatActivity() {
@@ -126,7 +126,7 @@ class OpBDetailPixReturnOriginalActivity : AppCompatActivity() {
     }
 
     private fun setupCloseButton() {
-        closeBtn.setTextColor(TextColorProvider.getTextColor(this))
+        closeBtn.setTextColor(TextColorProvider.textColor(this))
         ViewBinder.setClickAction(closeBtn) { onBackPressed() }
     }
 
