@@ -32,7 +32,7 @@ class OpBDetailPixReturnOriginalTest {
             val start = OpBDetailPixReturnOriginalActivity.createIntent(app, BankServer.RETURNED_PIX_ID, true)
             val page = Robolectric.buildActivity(OpBDetailPixReturnOriginalActivity::class.java, start).setup().get()
 
-            val value = page.findViewById<TextView>(R.id.tv_release_value)
+            val value = page.findViewById<TextView>(R.id.tv_release_value)!!
             val deadline = System.currentTimeMillis() + 10_000
             while (value.text.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -41,9 +41,9 @@ class OpBDetailPixReturnOriginalTest {
             shadowOf(Looper.getMainLooper()).idle()
 
             assertEquals("150,00", value.text.toString())
-            assertEquals("Devolvido pelo recebedor", page.findViewById<TextView>(R.id.tml_return_original_desc).text.toString())
-            assertEquals("2026-12-10", page.findViewById<TextView>(R.id.tml_return_data_text).text.toString())
-            assertEquals(BankServer.PAYEE_NAME, page.findViewById<TextView>(R.id.tml_pix_person_name).text.toString())
+            assertEquals("Devolvido pelo recebedor", page.findViewById<TextView>(R.id.tml_return_original_desc)!!.text.toString())
+            assertEquals("2026-12-10", page.findViewById<TextView>(R.id.tml_return_data_text)!!.text.toString())
+            assertEquals(BankServer.PAYEE_NAME, page.findViewById<TextView>(R.id.tml_pix_person_name)!!.text.toString())
             assertEquals(listOf("detalhaLancamentoPIX"), server.operations())
         }
     }

@@ -32,13 +32,13 @@ class OpBManageAccountsTest {
             val start = Intent(app, OpBManageAccountsActivity::class.java)
 
             val empty = Robolectric.buildActivity(OpBManageAccountsActivity::class.java, start).setup().get()
-            assertEquals("Gerenciar contas", empty.findViewById<TextView>(R.id.tv_title_manage_account).text.toString())
-            assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.account_empty_state).visibility)
+            assertEquals("Gerenciar contas", empty.findViewById<TextView>(R.id.tv_title_manage_account)!!.text.toString())
+            assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.account_empty_state)!!.visibility)
 
             OpBUserDataHolder.setUserData(OpBUserData(agency = BankServer.AGENCY, account = BankServer.ACCOUNT,
                 documentNumber = BankServer.CUSTOMER_DOCUMENT))
             val listed = Robolectric.buildActivity(OpBManageAccountsActivity::class.java, start).setup().get()
-            assertEquals(View.GONE, listed.findViewById<View>(R.id.account_empty_state).visibility)
+            assertEquals(View.GONE, listed.findViewById<View>(R.id.account_empty_state)!!.visibility)
             assertTrue(listed.supportFragmentManager.findFragmentById(R.id.fragment_my_accounts) is ManageAccountsFragment)
         }
     }
