@@ -67,6 +67,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected View homeToolbar;
     protected ImageView imageClearSearch;
     protected ToolbarHeaderView headerToolbarView;
+    /** The shade over the screen while the toolbar's search is open, and the search's text. */
+    protected View shadowToolbar;
+    protected TextView editSearchTextView;
 
     private Dialog loadingDialog;
 
@@ -147,6 +150,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (relativeSearchAction != null) {
             relativeSearchAction.setVisibility(View.GONE);
         }
+    }
+
+    /** A tap on the shade closes the search, as its close button does. */
+    protected void onClickShadowToolbar() {
+        onClickCloseImageSearch();
     }
 
     protected void onClickClearImageSearch() {

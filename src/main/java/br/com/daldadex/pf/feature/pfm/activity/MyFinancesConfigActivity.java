@@ -18,18 +18,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import common.BlockTransformer;
+import app.BlowfishCipher;
 import common.BottomSheetFragment;
-import common.BottomSheetHelper;
-import common.ContextChecker;
+import br.com.daldadex.pf.util.FragmentUtil;
+import shared.AccessibilityHelper;
 import common.DetailFactory;
 import common.FooterAction;
 import common.FooterProvider;
 import common.ListFactory;
-import common.Navigator;
-import common.Routes;
-import common.SessionChecker;
-import common.TrackedPage;
+import o.onCancelClicked;
+import o.AlertType;
+import o.TrackingPage;
 
 public class MyFinancesConfigActivity extends BaseLoggedActivity {
 
@@ -134,7 +133,7 @@ public class MyFinancesConfigActivity extends BaseLoggedActivity {
     protected boolean isSessionActive() {
         counterA = (counterB + 45) % 128;
         int i = counterA % 2;
-        boolean loggedIn = SessionChecker.isLoggedIn();
+        boolean loggedIn = application.isLoggedIn();
         counterB = (counterA + 35) % 128;
         if (counterB % 2 != 0) {
             int i2 = 48 / 0;
@@ -145,7 +144,7 @@ public class MyFinancesConfigActivity extends BaseLoggedActivity {
     protected void showSearch(BottomSheetFragment search) {
         counterB = (counterA + 35) % 128;
         int i = counterB % 2;
-        BottomSheetHelper.show(getSupportFragmentManager(), search, R.id.searchHolder, false);
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), search, R.id.searchHolder, false);
         counterA = (counterB + 69) % 128;
         if (counterA % 2 == 0) {
             int length = ((Object[]) null).length;
@@ -181,10 +180,10 @@ public class MyFinancesConfigActivity extends BaseLoggedActivity {
         boolean isEnabled;
         counterA = (counterB + 99) % 128;
         if (counterA % 2 == 0) {
-            isEnabled = ContextChecker.isEnabled(getBaseContext());
+            isEnabled = AccessibilityHelper.isEnabled(getBaseContext());
             ((Object) null).hashCode();
         } else {
-            isEnabled = ContextChecker.isEnabled(getBaseContext());
+            isEnabled = AccessibilityHelper.isEnabled(getBaseContext());
         }
         return isEnabled;
     }
@@ -245,15 +244,15 @@ public class MyFinancesConfigActivity extends BaseLoggedActivity {
         if (requestCode == 9871 && resultCode == -1) {
             counterB = (counterA + 85) % 128;
             int i2 = counterB % 2;
-            Navigator.open(Routes.Destination.DASHBOARD_ATENDIMENTO.getKey(), this, application);
-            HomeActivity_.intent(this).extra(application.getUserInfo()).menuId(Routes.Destination.DASHBOARD_ATENDIMENTO.getKey()).flags(67108864).start();
+            onCancelClicked.onTransact(this);
+            HomeActivity_.intent(this).phones(application.getPhones()).menuId(AlertType.Destination.DASHBOARD_ATENDIMENTO.getValue()).flags(67108864).start();
         }
     }
 
     public void trackScreen() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put(decode(new int[]{}, 9 - KeyEvent.normalizeMetaState(0)).intern(), decode(new int[]{}, (ViewConfiguration.getPressedStateDuration() >> 16) + 13).intern());
-        trackPage(TrackedPage.MY_FINANCES_CONFIG, hashMap);
+        trackPage(TrackingPage.MY_FINANCES_CONFIG, hashMap);
         counterB = (counterA + 81) % 128;
         if (counterB % 2 == 0) {
             int i = 5 / 0;
@@ -275,7 +274,7 @@ public class MyFinancesConfigActivity extends BaseLoggedActivity {
             block[1] = (char) data[index];
             block[2] = (char) (data[index + 1] >> 16);
             block[3] = (char) data[index + 1];
-            BlockTransformer.transform(block, key, false);
+            BlowfishCipher.processBlock(block, key, false);
             result[index << 1] = block[0];
             result[(index << 1) + 1] = block[1];
             result[(index << 1) + 2] = block[2];

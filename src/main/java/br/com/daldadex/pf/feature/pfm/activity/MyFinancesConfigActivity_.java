@@ -224,7 +224,7 @@ public final class MyFinancesConfigActivity_ extends MyFinancesConfigActivity im
             int i8 = i7 % 2;
         }
         afterViewsBaseActivity();
-        afterViews();
+        setupViews();
     }
 
     @Override
