@@ -74,6 +74,11 @@ object AccessibilityHelper {
         cursor = (counter + 55) % 128
     }
 
+    /** An amount of money as a screen reader says it (common.AccessibilityFormatter.describeCurrency). */
+    @JvmStatic
+    fun moneyDescription(context: Context, value: Double): String =
+        common.AccessibilityFormatter.describeCurrency(context, null, value)
+
     @JvmStatic
     fun markAsButton(view: View?) {
         setClassName(view, Button::class.java.name)

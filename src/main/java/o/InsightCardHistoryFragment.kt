@@ -3,6 +3,9 @@ package o
 import common.BaseFragment
 
 import common.bindView
+import common.throttleClicks
+import common.AnalyticsTracker
+import com.daldadex.R
 
 import tutorial.KeySchedule
 
@@ -47,7 +50,7 @@ class InsightCardHistoryFragment : BaseFragment() {
     }
 
     private fun buttonListener() {
-        insightCardHistoryButton.setDebounceOnClickListener {
+        insightCardHistoryButton.throttleClicks {
             trackHistoryButtonClick()
             startActivity(InsightHistoryActivity.newIntent(requireContext()))
         }
@@ -90,7 +93,7 @@ class InsightCardHistoryFragment : BaseFragment() {
                 "BTN:ContaCorrente:MinhasFinancas:Dicas:CardHistorico"
             )
         }
-        MyFinancesPresentation.trackScreenElementPrivate(requireActivity(), dataParam, "SA:LG:PF:ContaCorrente:MinhasFinancas:HomeAbas")
+        AnalyticsTracker.trackAction(requireActivity(), dataParam, "SA:LG:PF:ContaCorrente:MinhasFinancas:HomeAbas")
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import br.com.daldadex.myfinances.entity.MyFinancesData
+import com.daldadex.R as ResourceIds
 
 class MyFinancesConfigFragment : BaseFragment2() {
 
@@ -45,7 +46,7 @@ class MyFinancesConfigFragment : BaseFragment2() {
     private fun loadTitle(){
         val serviceTitle = requireContext().getString(
             ResourceIds.string.my_finances_config_contract_service)
-        title.text = SpanStyler.styleText(
+        title.text = `ChequeAboutFragment_$FragmentBuilder_`.Data(
             requireContext(),
             serviceTitle,
             decode(charArrayOf(), 1 - Color.alpha(0)).intern(),
@@ -54,9 +55,9 @@ class MyFinancesConfigFragment : BaseFragment2() {
     }
 
     private fun loadDescription(){
-        val monthSubscriptionValue = currentData()?.subscriptionValue() ?: 0.0
+        val monthSubscriptionValue = currentData()?.contractSimulation?.tariffValue ?: 0.0
 
-        val subscriptionValue: String = MoneyFormat.currencyFormatter()
+        val subscriptionValue: String = CurrencyFormats.BRL()
             .format(monthSubscriptionValue)
         description.text = getString(
             ResourceIds.string.my_finances_config_contract_description,
@@ -72,11 +73,11 @@ class MyFinancesConfigFragment : BaseFragment2() {
     }
 
     private fun  updateBody() {
-        val myFinancesBalance = BalanceMapper.balanceOf(currentData())
+        val myFinancesBalance = currentData()?.contractStatus
         when(myFinancesBalance) {
-            MyFinancesBalance.TRY_NOW -> setTryNowState()
-            MyFinancesBalance.SIGN_UP_HAVE_ACCESS -> setSignUpHaveAccessState()
-            MyFinancesBalance.SIGN_UP -> setSignUpState()
+            MyFinancesStatus.TRY_NOW -> setTryNowState()
+            MyFinancesStatus.SIGN_UP_HAVE_ACCESS -> setSignUpHaveAccessState()
+            MyFinancesStatus.SIGN_UP -> setSignUpState()
             else -> Unit
         }
     }
@@ -123,7 +124,7 @@ class MyFinancesConfigFragment : BaseFragment2() {
     }
 
     private fun updateButtons(){
-        BalanceMapper.setClickListener(contractButton) {
+        contractButton.onClick {
             onContractClick()
         }
     }
@@ -157,7 +158,7 @@ class MyFinancesConfigFragment : BaseFragment2() {
         // Expands the encoded chars and XORs each one after the 4-char header with the key stream.
         @JvmStatic
         private fun decode(chars: CharArray, count: Int): String {
-            val decoded = CharCipher.expand(cipherKey, chars, count)
+            val decoded = CharCipher.transform(cipherKey, chars, count)
             var index = 4
             while (index < decoded.size) {
                 decoded[index] = (decoded[index].code.toLong()

@@ -15,6 +15,16 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import br.com.daldadex.myfinances.entity.MyFinancesData
+import com.daldadex.R as ResourceIds
+import com.daldadex.R as MyFinancesResources
+import common.AnalyticsTracker
+import common.applyFontStyle
+import common.onClick
+import o.AccessibilityHelper
+import o.BaseFragment2 as MyFinancesBaseFragment
+import o.ContractDialogFragment
+import o.CurrencyFormats
+import o.MyFinancesStatus as ContractStatus
 
 /**
  * Settings screen for the contract; with no data, the income shows as zero and tapping the button
@@ -46,17 +56,17 @@ class MyFinancesConfigFragment : MyFinancesBaseFragment() {
     private fun setupDescription() {
         val data = myFinancesData
         // Missing data or income falls back to 0.0, so the description is still filled in.
-        val income = data?.income ?: 0.0
-        val rendaFormatada = Formatter.instance().format(income)
+        val income = data?.contractSimulation?.tariffValue ?: 0.0
+        val rendaFormatada = CurrencyFormats.BRL().format(income)
         description.text = getString(MyFinancesResources.string.my_finances_config_contract_description, rendaFormatada)
         // Screen readers get a spoken form of the same income rather than the formatted figure.
-        val accessibilityText = ContractText.describe(requireContext(), income)
+        val accessibilityText = AccessibilityHelper.moneyDescription(requireContext(), income)
         description.contentDescription = getString(MyFinancesResources.string.my_finances_config_contract_description_accessibility, accessibilityText)
     }
 
     private fun setupTitle() {
         val requiredText = requireContext().getString(MyFinancesResources.string.my_finances_config_contract_service)
-        FontSetter.apply(title, "fonts/basepfm_Itau_Text_App_Regular.ttf")
+        title.applyFontStyle("fonts/basepfm_Itau_Text_App_Regular.ttf")
         title.text = requiredText
     }
 
@@ -86,7 +96,7 @@ class MyFinancesConfigFragment : MyFinancesBaseFragment() {
     }
 
     private fun showFreePeriodMessage() {
-        val message = getString(MyFinancesResources.string.my_finances_free_period_informative_message, generateUntilDate())
+        val message = getString(MyFinancesResources.string.my_finances_free_period_informative_message, formatUseLimitDate())
         freePeriodInformativeText.text = message
         // The card reads the same message aloud as it shows.
         freePeriodInformative.contentDescription = message
@@ -95,7 +105,7 @@ class MyFinancesConfigFragment : MyFinancesBaseFragment() {
     private fun setupContractButtonClick() {
         // The tap is logged before the dialog opens, so it is logged even when there is no data to
         // show.
-        ViewBindings.setClickAction(contractButton) {
+        contractButton.onClick {
             trackContractClick()
             openContractDialog()
         }
