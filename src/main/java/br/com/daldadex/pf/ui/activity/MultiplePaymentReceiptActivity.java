@@ -378,8 +378,7 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
     }
 
     private void openBarcodeReader() {
-        // The bar-code reader screen is left out of the build (build/left-out.txt): started by its name.
-        Intent intent = new Intent().setClassName(this, "br.com.daldadex.pf.ui.activity.BarcodeReaderActivity");
+        Intent intent = new Intent(this, BarcodeReaderActivity.class);
         startActivity(intent);
         finish();
         int i = stateNext + 1;

@@ -374,8 +374,7 @@ public class StatementGraphicDashboardActivity extends BaseLoggedActivity implem
     }
 
     protected Intent buildConfigIntent() {
-        // The config screen (MyFinancesConfigActivity_) is left out; it is named by its class name until it comes in.
-        Intent intent = new Intent().setClassName(this, "br.com.daldadex.pf.feature.pfm.activity.MyFinancesConfigActivity_");
+        Intent intent = new Intent(this, MyFinancesConfigActivity_.class);
         if (financesInfo != null) {
             intent.putExtra(decode(new byte[]{}, null, null, 127 - TextUtils.indexOf("", "", 0)).intern(), financesInfo);
         }
