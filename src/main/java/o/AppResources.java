@@ -20,6 +20,8 @@ public final class AppResources {
 
     public static final class color {
         public static final int itausdkcore_ok_background_color = R.color.itausdkcore_ok_background_color;
+        public static final int blue_003767 = com.daldadex.R.color.blue_003767;
+        public static final int white_FFFFFF = R.color.white_FFFFFF;
     }
 
     public static final class drawable {
@@ -40,6 +42,8 @@ public final class AppResources {
     public static final class style {
         public static final int itausdkcore_TokenDialog = R.style.itausdkcore_TokenDialog;
         public static final int itausdkcore_TokenDialogError = R.style.itausdkcore_TokenDialogError;
+        public static final int PJstyle = R.style.PJstyle;
+        public static final int PFstyle = R.style.PFstyle;
     }
 
     public static final class Strings {
@@ -51,5 +55,53 @@ public final class AppResources {
         public static final int itausdkcore_view_token_type_app_edit_text_description = R.string.itausdkcore_view_token_type_app_edit_text_description;
         public static final int itausdkcore_view_token_type_key_description = R.string.itausdkcore_view_token_type_key_description;
         public static final int itausdkcore_view_token_type_key_edit_text_description = R.string.itausdkcore_view_token_type_key_edit_text_description;
+    }
+
+    public static final class layout {
+        public static final int itausdkcore_auth_ui_dialog_risk_engine_meltatec = com.daldadex.R.layout.itausdkcore_auth_ui_dialog_risk_engine_meltatec;
+    }
+
+    public static final class id {
+        public static final int sdk_auth_meltatec_toolbar = com.daldadex.R.id.sdk_auth_meltatec_toolbar;
+        public static final int sdk_auth_meltatec_blocked_title = com.daldadex.R.id.sdk_auth_meltatec_blocked_title;
+        public static final int sdk_auth_meltatec_back_icon = com.daldadex.R.id.sdk_auth_meltatec_back_icon;
+        public static final int itausdkcore_button_ok_entendi = R.id.itausdkcore_button_ok_entendi;
+        public static final int message_1 = R.id.message_1;
+        public static final int message_2 = R.id.message_2;
+        public static final int message_3 = R.id.message_3;
+        public static final int message_4 = R.id.message_4;
+        public static final int message_telefone_capitais = R.id.message_telefone_capitais;
+        public static final int desc_capitais = R.id.desc_capitais;
+        public static final int message_telefone_demais_localidades = R.id.message_telefone_demais_localidades;
+        public static final int desc_demais_localidades = R.id.desc_demais_localidades;
+    }
+
+    public static final class string {
+        public static final int itausdkcore_content_security_msg1_card = R.string.itausdkcore_content_security_msg1_card;
+        public static final int itausdkcore_content_security_msg1_description_card = R.string.itausdkcore_content_security_msg1_description_card;
+        public static final int itausdkcore_content_security_msg2_card = R.string.itausdkcore_content_security_msg2_card;
+        public static final int itausdkcore_content_security_msg2_description_card = R.string.itausdkcore_content_security_msg2_description_card;
+        public static final int itausdkcore_content_security_msg2_description_pj = R.string.itausdkcore_content_security_msg2_description_pj;
+        public static final int itausdkcore_content_security_msg2_pj = R.string.itausdkcore_content_security_msg2_pj;
+        public static final int itausdkcore_content_security_msg3_card = R.string.itausdkcore_content_security_msg3_card;
+        public static final int itausdkcore_content_security_msg3_description_card = R.string.itausdkcore_content_security_msg3_description_card;
+        public static final int itausdkcore_content_security_msg3_description_pj = R.string.itausdkcore_content_security_msg3_description_pj;
+        public static final int itausdkcore_content_security_msg3_pj = R.string.itausdkcore_content_security_msg3_pj;
+        public static final int itausdkcore_content_security_msg4_card = R.string.itausdkcore_content_security_msg4_card;
+        public static final int itausdkcore_content_security_msg4_description_card = R.string.itausdkcore_content_security_msg4_description_card;
+        public static final int itausdkcore_content_security_msg4_description_pj = R.string.itausdkcore_content_security_msg4_description_pj;
+        public static final int itausdkcore_content_security_msg4_pj = R.string.itausdkcore_content_security_msg4_pj;
+        public static final int itausdkcore_content_security_msg_telefone1_description_pj = R.string.itausdkcore_content_security_msg_telefone1_description_pj;
+        public static final int itausdkcore_content_security_msg_telefone1_pj = R.string.itausdkcore_content_security_msg_telefone1_pj;
+        public static final int itausdkcore_content_security_msg_telefone2_description_pj = R.string.itausdkcore_content_security_msg_telefone2_description_pj;
+        public static final int itausdkcore_content_security_msg_telefone2_pj = R.string.itausdkcore_content_security_msg_telefone2_pj;
+        public static final int itausdkcore_content_security_msg_telefone_card_capitais = R.string.itausdkcore_content_security_msg_telefone_card_capitais;
+        public static final int itausdkcore_content_security_msg_telefone_card_demais_localidades = R.string.itausdkcore_content_security_msg_telefone_card_demais_localidades;
+        public static final int itausdkcore_content_security_msg_telefone_description_card_capitais = R.string.itausdkcore_content_security_msg_telefone_description_card_capitais;
+        public static final int itausdkcore_content_security_msg_telefone_description_card_demais_localidades = R.string.itausdkcore_content_security_msg_telefone_description_card_demais_localidades;
+        public static final int itausdkcore_content_ura_2 = R.string.itausdkcore_content_ura_2;
+        public static final int itausdkcore_content_ura_3 = R.string.itausdkcore_content_ura_3;
+        public static final int itausdkcore_content_ura_4 = R.string.itausdkcore_content_ura_4;
+        public static final int itausdkcore_content_ura_5 = R.string.itausdkcore_content_ura_5;
     }
 }

@@ -48,6 +48,11 @@ public abstract class BaseChequeView extends BaseDialogFragment {
         }
     }
 
+    /** The SDK's dialogs' spelling of onCreateDialog(int): the session dialog in the given theme. */
+    public Dialog createDialog(int theme) {
+        return onCreateDialog(theme);
+    }
+
     public Dialog onCreateDialog(int theme) {
         Dialog cancelable = new Dialog(getActivity(), theme) {
             @Override

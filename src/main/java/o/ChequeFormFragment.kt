@@ -50,7 +50,7 @@ class ChequeFormFragment {
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
             Log.d(decode(10 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1),
                     ((ViewConfiguration.getJumpTapTimeout() shr 16) + 123).toByte(),
-                    charArrayOf()).intern(), packageName)
+                    charArrayOf()).intern(), packageName!!)
             val maxVolume = AudioTrack.getMaxVolume()
             if (packageName == decode((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 16,
                     (55 - Color.green(0)).toByte(),
@@ -77,21 +77,21 @@ class ChequeFormFragment {
                     charArrayOf()).intern())
 
 
-            toolbar = view.findViewById(AppResources.id.sdk_auth_meltatec_toolbar)
-            blockedTitle = view.findViewById(AppResources.id.sdk_auth_meltatec_blocked_title)
+            toolbar = view.findViewById<Toolbar>(AppResources.id.sdk_auth_meltatec_toolbar)!!
+            blockedTitle = view.findViewById<TextView>(AppResources.id.sdk_auth_meltatec_blocked_title)!!
             blockedTitle.tintText()
-            backIcon = view.findViewById(AppResources.id.sdk_auth_meltatec_back_icon)
-            okButton = view.findViewById(AppResources.id.itausdkcore_button_ok_entendi)
-            messageOne = view.findViewById(AppResources.id.message_1)
-            messageTwo = view.findViewById(AppResources.id.message_2)
-            messageThree = view.findViewById(AppResources.id.message_3)
-            messageFour = view.findViewById(AppResources.id.message_4)
+            backIcon = view.findViewById<ImageView>(AppResources.id.sdk_auth_meltatec_back_icon)!!
+            okButton = view.findViewById<Button>(AppResources.id.itausdkcore_button_ok_entendi)!!
+            messageOne = view.findViewById<TextView>(AppResources.id.message_1)!!
+            messageTwo = view.findViewById<TextView>(AppResources.id.message_2)!!
+            messageThree = view.findViewById<TextView>(AppResources.id.message_3)!!
+            messageFour = view.findViewById<TextView>(AppResources.id.message_4)!!
 
-            phoneCapitais = view.findViewById(AppResources.id.message_telefone_capitais)
-            descCapitais = view.findViewById(AppResources.id.desc_capitais)
+            phoneCapitais = view.findViewById<TextView>(AppResources.id.message_telefone_capitais)!!
+            descCapitais = view.findViewById<TextView>(AppResources.id.desc_capitais)!!
 
-            phoneDemais = view.findViewById(AppResources.id.message_telefone_demais_localidades)
-            descDemais = view.findViewById(AppResources.id.desc_demais_localidades)
+            phoneDemais = view.findViewById<TextView>(AppResources.id.message_telefone_demais_localidades)!!
+            descDemais = view.findViewById<TextView>(AppResources.id.desc_demais_localidades)!!
 
             if (list.contains(packageName)) {
                 messageOne.apply {

@@ -26,7 +26,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.InjectedBean;
+import o.InjectedBeanFactory;
 import o.TokenResponse;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -102,7 +102,7 @@ public final class HelpPasswordValidationActivity_ extends HelpPasswordValidatio
 		stepValue = current % 128;
 		current = current % 2;
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
-		injectedBean = InjectedBean.getInstance(this, null);
+		injectedBean = InjectedBeanFactory.getInstance(this, null);
 		readExtras();
 		restoreState(savedInstanceState);
 		afterInjectBaseActivity();

@@ -1,0 +1,110 @@
+package bankserver;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.ui.activity.HelpPasswordValidationActivity_;
+import br.com.daldadex.pf.ui.activity.WalletPaymentPasswordActivity_;
+
+import host.AppTestRunner;
+
+import o.ChequeFormFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The iToken and password pages of helper itoken, opened by a logged customer behind the licence
+ * check: the password validation's help (from its builder; its primary icon answers RESULT_OK), the
+ * wallet payment's password screen, and the token SDK's risk-engine dialog, which stops at its own
+ * hidden-string decoder as it makes its dialog.
+ */
+@RunWith(AppTestRunner.class)
+public class ITokenPasswordPagesTest {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void theHelpPageShowsItsIconsAndItsPrimaryIconAnswersOk() {
+        Intent start = HelpPasswordValidationActivity_.createBuilder(app).get();
+        HelpPasswordValidationActivity_ page =
+                Robolectric.buildActivity(HelpPasswordValidationActivity_.class, start).setup().get();
+
+        assertNotNull(page.findViewById(com.daldadex.R.id.help_password_validation_secondary_icon));
+        page.findViewById(com.daldadex.R.id.help_password_validation_primary_action).performClick();
+
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void theWalletPasswordScreenShowsItsContainer() {
+        Intent start = new Intent(app, WalletPaymentPasswordActivity_.class);
+        WalletPaymentPasswordActivity_ page =
+                Robolectric.buildActivity(WalletPaymentPasswordActivity_.class, start).setup().get();
+
+        View container = page.findViewById(com.daldadex.R.id.wallet_payment_password_container);
+        assertNotNull(container);
+    }
+
+    @Test
+    public void theRiskEngineDialogStopsAtItsDecoder() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChequeFormFragment.Listener dialog = ChequeFormFragment.Listener.newInstance(null);
+
+        Throwable error = assertThrows(Throwable.class, () -> {
+            dialog.show(host.getSupportFragmentManager(), "risk");
+            host.getSupportFragmentManager().executePendingTransactions();
+        });
+        assertTrue(stopsIn(error, "o.ChequeFormFragment$Listener$Companion", "decode"));
+    }
+
+    private static boolean stopsIn(Throwable error, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            for (StackTraceElement frame : cause.getStackTrace()) {
+                if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
