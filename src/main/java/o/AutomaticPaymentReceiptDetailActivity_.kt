@@ -1,6 +1,7 @@
 package o
 
 import common.BaseFragment
+import common.bindView
 import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater

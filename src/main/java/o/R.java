@@ -2,6 +2,7 @@ package o;
 
 public final class R {
   public static final class drawable {
+    public static final int decor_listview = com.daldadex.R.drawable.decor_listview;
     public static final int error_logo_yellow = com.daldadex.R.drawable.error_logo_yellow;
     public static final int default_error_logo = com.daldadex.R.drawable.default_error_logo;
     public static final int itausdkcore_img_itau = com.daldadex.R.drawable.itausdkcore_img_itau;
@@ -3145,6 +3146,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int item_automatic_payment_receipt_detail = com.daldadex.R.layout.item_automatic_payment_receipt_detail;
     public static final int fragment_not_logged_exceptions_pr = com.daldadex.R.layout.fragment_not_logged_exceptions_pr;
     public static final int dialog_mic_permission = com.daldadex.R.layout.dialog_mic_permission;
     public static final int pix_central_consult_adapter = com.daldadex.R.layout.pix_central_consult_adapter;

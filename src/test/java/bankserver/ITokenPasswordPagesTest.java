@@ -15,7 +15,13 @@ import br.com.daldadex.pf.ui.activity.WalletPaymentPasswordActivity_;
 
 import host.AppTestRunner;
 
+import br.com.daldadex.pf.feature.itoken.itokenlist.ownershiplist.adapter.OwnershipITokenItemView;
+
+import java.util.Collections;
+
+import o.AutomaticPaymentReceiptDetailActivity_;
 import o.ChequeFormFragment;
+import o.ITokenItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +40,7 @@ import static org.junit.Assert.assertTrue;
  * The iToken and password pages of helper itoken, opened by a logged customer behind the licence
  * check: the password validation's help (from its builder; its primary icon answers RESULT_OK), the
  * wallet payment's password screen, and the token SDK's risk-engine dialog, which stops at its own
- * hidden-string decoder as it makes its dialog.
+ * hidden-string decoder as it makes its dialog; the iToken ownership list shows the card's tokens.
  */
 @RunWith(AppTestRunner.class)
 public class ITokenPasswordPagesTest {
@@ -95,6 +101,24 @@ public class ITokenPasswordPagesTest {
             host.getSupportFragmentManager().executePendingTransactions();
         });
         assertTrue(stopsIn(error, "o.ChequeFormFragment$Listener$Companion", "decode"));
+    }
+
+    @Test
+    public void theOwnershipListShowsTheCardsToken() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AutomaticPaymentReceiptDetailActivity_ page =
+                AutomaticPaymentReceiptDetailActivity_.Companion.newInstance(new OwnershipITokenItemView.Card("Cartao final 1234"));
+        page.setList(Collections.singletonList(new ITokenItem("1", "12345678", "iToken do celular", "2024-01-31")));
+
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        androidx.recyclerview.widget.RecyclerView list = page.requireView().findViewById(com.daldadex.R.id.pfactivity2_shortcuts_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        android.widget.TextView name = list.getChildAt(0).findViewById(com.daldadex.R.id.ownership_itoken_name);
+        assertEquals("Cartao final 1234", ((android.widget.TextView) list.getChildAt(0).findViewById(com.daldadex.R.id.ownership_itoken_card)).getText().toString());
+        assertNotNull(name);
     }
 
     private static boolean stopsIn(Throwable error, String className, String method) {
