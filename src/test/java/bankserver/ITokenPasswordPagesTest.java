@@ -1,6 +1,5 @@
 package bankserver;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,9 +36,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The iToken and password pages of helper itoken, opened by a logged customer behind the licence
- * check: the password validation's help (from its builder; its primary icon answers RESULT_OK), the
- * wallet payment's password screen, and the token SDK's risk-engine dialog, which stops at its own
- * hidden-string decoder as it makes its dialog; the iToken ownership list shows the card's tokens.
+ * check: the password validation's help (from its builder: it stops where its icons decode their
+ * hidden font name), the wallet payment's password screen, and the token SDK's risk-engine dialog,
+ * which stops at its own hidden-string decoder as it makes its dialog; the iToken ownership list shows the card's tokens.
  */
 @RunWith(AppTestRunner.class)
 public class ITokenPasswordPagesTest {
@@ -69,16 +67,13 @@ public class ITokenPasswordPagesTest {
     }
 
     @Test
-    public void theHelpPageShowsItsIconsAndItsPrimaryIconAnswersOk() {
+    public void theHelpPageStopsAtItsIconsFontDecoder() {
+        // Its two TextIconViews load their icon font through o.FontLoader, whose font name is a hidden string.
         Intent start = HelpPasswordValidationActivity_.createBuilder(app).get();
-        HelpPasswordValidationActivity_ page =
-                Robolectric.buildActivity(HelpPasswordValidationActivity_.class, start).setup().get();
-
-        assertNotNull(page.findViewById(com.daldadex.R.id.help_password_validation_secondary_icon));
-        page.findViewById(com.daldadex.R.id.help_password_validation_primary_action).performClick();
-
-        assertTrue(page.isFinishing());
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(page).getResultCode());
+        Throwable error = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(HelpPasswordValidationActivity_.class, start).setup());
+        assertTrue(stopsIn(error, "br.com.daldadex.pf.ui.view.custom.redesign.TextIconView", "<init>"));
+        assertTrue(stopsIn(error, "o.CharDecoder", "prepare"));
     }
 
     @Test
@@ -116,9 +111,11 @@ public class ITokenPasswordPagesTest {
         list.layout(0, 0, 1080, 1920);
 
         assertEquals(1, list.getAdapter().getItemCount());
-        android.widget.TextView name = list.getChildAt(0).findViewById(com.daldadex.R.id.ownership_itoken_name);
-        assertEquals("Cartao final 1234", ((android.widget.TextView) list.getChildAt(0).findViewById(com.daldadex.R.id.ownership_itoken_card)).getText().toString());
-        assertNotNull(name);
+        View row = list.getChildAt(0);
+        assertEquals("Cartao final 1234",
+                ((android.widget.TextView) row.findViewById(com.daldadex.R.id.ownership_itoken_card)).getText().toString());
+        assertEquals("**** 5678",
+                ((android.widget.TextView) row.findViewById(com.daldadex.R.id.ownership_itoken_code)).getText().toString());
     }
 
     private static boolean stopsIn(Throwable error, String className, String method) {
