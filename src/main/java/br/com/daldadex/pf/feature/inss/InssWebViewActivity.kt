@@ -1,26 +1,26 @@
 package br.com.daldadex.pf.feature.inss
 
 import androidx.appcompat.app.AppCompatActivity
-import tutorial.ActivityLauncher
-import tutorial.ResultFactory
-import o.ShowCaseActivity
-import tutorial.StateMap
-import tutorial.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModel
 class InssWebViewActivity : AppCompatActivity() {
 
     // Supplies the owner object built from the given activity.
-    private fun ownerProvider(activity: AppCompatActivity): () -> ResultFactory = {
-        ResultFactory.Data.create(activity as StoreOwner)
+    private fun ownerProvider(activity: AppCompatActivity): () -> ViewModelOwner = {
+        ViewModelOwner.from(activity as ViewModelStoreOwner)
     }
 
     // Resolves the ShowCaseActivity-typed instance for the activity when invoked.
     private fun instanceProvider(
         activity: AppCompatActivity,
-        stateMap: StateMap,
-        owner: () -> Any?,
-        parameters: () -> Any?
+        stateMap: Qualifier,
+        owner: () -> ViewModelOwner,
+        parameters: () -> DefinitionParameters
     ): () -> ViewModel = {
-        ActivityLauncher.obtain(activity, stateMap, owner, ShowCaseActivity::class, parameters)
+        activity.getViewModel(stateMap, null, owner, InssWebViewModel::class, parameters)
     }
 }
