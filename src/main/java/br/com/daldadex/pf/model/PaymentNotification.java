@@ -13,6 +13,8 @@ public class PaymentNotification {
     private boolean paymentOverdue;
     private boolean paymentOverdueCleared;
     private boolean invoiceOverdue;
+    /** The notice's kind, as the notice item view takes it (setType); 3 is shown with its own icon. */
+    private int type;
 
     public String getTitle() {
         return title;
@@ -40,5 +42,9 @@ public class PaymentNotification {
 
     public boolean isInvoiceOverdue() {
         return invoiceOverdue;
+    }
+
+    public int getType() {
+        return type;
     }
 }
