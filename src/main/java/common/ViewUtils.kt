@@ -9,4 +9,10 @@ object ViewUtils {
 
     @JvmStatic
     fun <V : View> bindView(activity: Activity, id: Int): ReadOnlyProperty<Activity, V> = activity.bindView(id)
+
+    /** Takes the view out of the layout (GONE). */
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
 }

@@ -14,6 +14,7 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 import br.com.daldadex.pf.feature.inss.InssWebViewActivity;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.FingerprintRegisterActivity_;
+import br.com.daldadex.pf.ui.activity.WebviewNotLoggedActivity;
 
 import host.AppTestRunner;
 
@@ -27,12 +28,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The web-view theme's screens, opened by a logged customer behind the licence check: the
  * fingerprint register screen places its page, the INSS web page opens, and the manager-contact
- * FAQ page shows the customer's manager contact.
+ * FAQ page shows the customer's manager contact; the not-logged web page stops in its own
+ * hidden-string decoder as its class is made (its view bindings' property names are hidden).
  */
 @RunWith(AppTestRunner.class)
 public class WebViewScreensTest {
@@ -90,5 +93,26 @@ public class WebViewScreensTest {
         assertNotNull(view);
         assertEquals("Ana Lima",
                 ((TextView) view.findViewById(com.daldadex.R.id.manager_faq_first_text)).getText().toString());
+    }
+
+    @Test
+    public void theNotLoggedWebPageStopsAtItsHiddenPropertyNames() {
+        Throwable error = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(WebviewNotLoggedActivity.class).setup());
+        assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException.class, "decodeChars"));
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().startsWith(WebviewNotLoggedActivity.class.getName())
+                            && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 }

@@ -27,15 +27,15 @@ import com.mibevo.R
 import java.util.ArrayList
 
 import o.BundleFactory
-import common.CipherBlock
-import common.LinkSetup
+import o.CharBlockCipher as CipherBlock
+import o.AccessibilityHelper
 import common.PropertyDescriptorImpl
 import common.PropertyFactory
 import common.PropertyKey
 import common.ViewDelegate
 import common.ViewFinder
 import common.ViewUtils
-import common.WebHelper
+import o.TokenResponse
 
 class WebviewNotLoggedActivity : BaseActivity() {
 
@@ -283,7 +283,9 @@ class WebviewNotLoggedActivity : BaseActivity() {
             return value
         }
 
-    override val pages: List<String>
+    override fun errorCodes(): List<String> = pages
+
+    val pages: List<String>
         get() {
             val pages = ArrayList<String>()
 
@@ -320,7 +322,7 @@ class WebviewNotLoggedActivity : BaseActivity() {
         webView.settings.javaScriptEnabled = true
 
         val url = url
-        WebHelper.configure(webView)
+        TokenResponse.configureWebView(webView)
         webView.loadUrl(url)
         webView.setWebViewClient(WebViewCallback(this))
 
@@ -363,7 +365,7 @@ class WebviewNotLoggedActivity : BaseActivity() {
         val counter = valueCounter + 89
         recoveryCounter = counter % 128
 
-        LinkSetup.setup(button)
+        AccessibilityHelper.markAsButton(button)
 
         val next = recoveryCounter + 3
         valueCounter = next % 128
@@ -371,7 +373,7 @@ class WebviewNotLoggedActivity : BaseActivity() {
 
     private fun setupClick() {
         val activity = this
-        WebHelper.setClick(button) { view ->
+        TokenResponse.setOnClickListener(button) { view ->
             val counter = recoveryCounter + 97
             valueCounter = counter % 128
             onButtonClick(activity, view)
@@ -419,9 +421,9 @@ class WebviewNotLoggedActivity : BaseActivity() {
             val counter = callbackCounter + 87
             dataCounter = counter % 128
             if (counter % 2 == 0) {
-                activity.showProgress()
+                activity.showLoading()
             } else {
-                activity.showProgress()
+                activity.showLoading()
                 throw NullPointerException()
             }
 
@@ -435,8 +437,8 @@ class WebviewNotLoggedActivity : BaseActivity() {
         override fun onPageFinished(view: WebView, url: String) {
             val counter = dataCounter + 109
             callbackCounter = counter % 128
-            WebHelper.notifyPage(this, view, url)
-            activity.hideProgress()
+            TokenResponse.trackPageFinished(this, view, url)
+            activity.hideLoading()
 
             val next = dataCounter + 49
             callbackCounter = next % 128
@@ -446,10 +448,10 @@ class WebviewNotLoggedActivity : BaseActivity() {
             val counter = callbackCounter + 69
             dataCounter = counter % 128
             if (counter % 2 != 0) {
-                activity.hideProgress()
+                activity.hideLoading()
                 throw NullPointerException()
             } else {
-                activity.hideProgress()
+                activity.hideLoading()
             }
         }
 

@@ -1,0 +1,12 @@
+package o
+
+import android.app.Activity
+import common.ViewDelegate
+import kotlin.properties.ReadOnlyProperty
+
+/** A screen's extra, read by key from the intent that started it, on first use. */
+object BundleFactory {
+    @JvmStatic
+    fun create(activity: Activity, key: String): ViewDelegate =
+        ReadOnlyProperty { _, _ -> activity.intent?.extras?.get(key) }
+}
