@@ -13,4 +13,10 @@ object ViewUtils {
     /** Runs [action] on a click of [view] ([onClick]). */
     @JvmStatic
     fun setClickAction(view: View, action: () -> Unit) = view.onClick(action)
+
+    /** Takes the view out of the layout (GONE). */
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
 }
