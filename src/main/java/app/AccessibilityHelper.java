@@ -44,6 +44,18 @@ public final class AccessibilityHelper {
     private AccessibilityHelper() {
     }
 
+    /** Whether the customer reads the screen through a screen reader. */
+    public static boolean isEnabled(Context context) {
+        return isScreenReaderActive(context);
+    }
+
+    /** Moves the screen reader's focus to the given view. */
+    public static void requestFocus(View view) {
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        view.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED);
+    }
+
     // Reports whether accessibility, touch exploration and a screen reader service all appear to be active.
     public static boolean isScreenReaderActive(Context context) {
         int i = sequenceNumber + 11;

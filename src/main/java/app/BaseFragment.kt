@@ -10,6 +10,14 @@ abstract class BaseFragment : Fragment() {
 
     abstract fun initViews()
 
+    /** A back press handed to the page: true when the page took it. */
+    protected open fun onBackPressed(): Boolean = false
+
+    /** Shows the page's content view once its content is in place. */
+    protected fun setLoadingVisibility(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val step = counter + 53
         altCounter = step % 128

@@ -48,6 +48,11 @@ public class ReleaseCategoryFragment extends BaseFragment {
 
     protected ReleaseCategoryPresenter presenter = null;
 
+    // The views are bound after this by the generated page's onViewChanged, which loads the content.
+    @Override
+    public void initViews() {
+    }
+
     public void setPresenter(ReleaseCategoryPresenter presenter) {
         int i = flowCounter + 83;
         flowIndex = i % 128;

@@ -214,18 +214,18 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
         super.onDestroyView();
         if (i != 0) {
             this.fragmentView = null;
-            this.headerView = null;
-            this.messageView = null;
-            this.firstCategoryGrid = null;
-            this.secondCategoryGrid = null;
+            this.containerView = null;
+            this.loadingView = null;
+            this.primaryGrid = null;
+            this.secondaryGrid = null;
             return;
         }
         try {
             this.fragmentView = null;
-            this.headerView = null;
-            this.messageView = null;
-            this.firstCategoryGrid = null;
-            this.secondCategoryGrid = null;
+            this.containerView = null;
+            this.loadingView = null;
+            this.primaryGrid = null;
+            this.secondaryGrid = null;
         } catch (Exception e) {
             throw e;
         }
@@ -241,12 +241,12 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
         this.lastSequence = (this.sequence + 61) % 128;
         Resources resources = getActivity().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.titleText = resources.getString(2132026555);
-        this.messageText = resources.getString(2132021636);
-        this.positiveText = resources.getString(2132017834);
-        this.negativeText = resources.getString(2132029798);
+        this.categoryTitle = resources.getString(2132026555);
+        this.categoryName = resources.getString(2132021636);
+        this.selectedPrefix = resources.getString(2132017834);
+        this.iconName = resources.getString(2132029798);
         this.columnCount = resources.getInteger(2131492982);
-        this.accentColor = ContextCompat.getColor(getActivity(), 2131100483);
+        this.iconColor = ContextCompat.getColor(getActivity(), 2131100483);
         readArguments();
         this.lastSequence = (this.sequence + 119) % 128;
         if (this.lastSequence % 2 == 0) {
@@ -301,21 +301,21 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
     @Override
     public void onViewChanged(HasViews viewFinder) {
         this.lastSequence = (this.sequence + 39) % 128;
-        this.headerView = viewFinder.internalFindViewById(2131433394);
-        this.messageView = viewFinder.internalFindViewById(2131439214);
-        this.firstCategoryGrid = (GridLayout) viewFinder.internalFindViewById(2131436093);
-        this.secondCategoryGrid = (GridLayout) viewFinder.internalFindViewById(2131436095);
+        this.containerView = viewFinder.internalFindViewById(2131433394);
+        this.loadingView = viewFinder.internalFindViewById(2131439214);
+        this.primaryGrid = (GridLayout) viewFinder.internalFindViewById(2131436093);
+        this.secondaryGrid = (GridLayout) viewFinder.internalFindViewById(2131436095);
         View internalFindViewById = viewFinder.internalFindViewById(2131432829);
         if (internalFindViewById != null) {
             TokenResponse.setOnClickListener(internalFindViewById, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ReleaseCategoryFragmentImpl.this.onActionClick();
+                    ReleaseCategoryFragmentImpl.this.onBackPressed();
                 }
             });
             this.lastSequence = (this.sequence + 97) % 128;
         }
-        setupViews();
+        loadContent();
         this.lastSequence = (this.sequence + 67) % 128;
         if (this.lastSequence % 2 == 0) {
             Object[] objArr = null;
@@ -331,7 +331,7 @@ public final class ReleaseCategoryFragmentImpl extends ReleaseCategoryFragment i
                 this.release = (PFMRelease) arguments.getParcelable(decode(new byte[]{}, null, null, (ViewConfiguration.getTouchSlop() >> 8) + 127).intern());
             }
             if (arguments.containsKey(decode(new byte[]{}, null, null, 127 - View.resolveSizeAndState(0, 0, 0)).intern())) {
-                this.categories = BundleArrays.readParcelableArray(arguments, decode(new byte[]{}, null, null, (ViewConfiguration.getJumpTapTimeout() >> 16) + 127).intern(), ReleaseCategory[].class);
+                this.allCategories = BundleArrays.readParcelableArray(arguments, decode(new byte[]{}, null, null, (ViewConfiguration.getJumpTapTimeout() >> 16) + 127).intern(), ReleaseCategory[].class);
                 this.sequence = (this.lastSequence + 9) % 128;
             }
         }
