@@ -13,4 +13,10 @@ public final class AmountFormatProvider {
             view.setEnabled(enabled);
         }
     }
+
+    /** Whether the screen runs in the night (dark) mode. */
+    public static boolean isDarkTheme(android.content.Context context) {
+        int mode = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return mode == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

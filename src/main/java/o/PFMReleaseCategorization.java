@@ -52,7 +52,7 @@ public class PFMReleaseCategorization extends BaseContentFragment
 
     public void updateContent()
     {
-        if (TextChecks.hasText(titleText))
+        if (shared.TextChecks.isFilled(titleText))
         {
             titleView.setText(titleText);
         }
