@@ -25,6 +25,18 @@ public class ExpensesPagerAdapter extends FragmentPagerAdapter {
         }
     }
 
+    /**
+     * The expenses-by-category screen's pager: one page (o.PFMReleaseInfo, the generated
+     * BaseReleaseFragment) per period. The pages' argument keys (the period, the selected index)
+     * are hidden strings of the page's generated class, so the pages are made without them.
+     */
+    public ExpensesPagerAdapter(FragmentManager manager, List<PFMPeriod> periods) {
+        super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        for (PFMPeriod period : periods) {
+            pages.add(o.PFMReleaseInfo.newInstance().create());
+        }
+    }
+
     @Override
     public Fragment getItem(int position) {
         return pages.get(position);

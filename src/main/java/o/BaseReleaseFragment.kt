@@ -14,6 +14,8 @@ import br.com.daldadex.pf.feature.pfm.model.OperationSummary
 import br.com.daldadex.pf.feature.pfm.model.PFMPeriod
 import br.com.daldadex.pf.feature.pfm.view.MyFinancesErrorView
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView
+import br.com.daldadex.pf.util.StatementsFilter
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
@@ -35,21 +37,33 @@ open class BaseReleaseFragment : common.BaseLoggedFragment(),
     @Volatile
     private var needsRefresh: Boolean = false
 
+    @JvmField
     protected var loadingView: View? = null
+    @JvmField
     protected var errorView: MyFinancesErrorView? = null
+    @JvmField
     protected var progressView: ProgressBarView? = null
+    @JvmField
     protected var recyclerView: RecyclerView? = null
-    protected var adapter: ReleasesAdapter? = null
+    @JvmField
+    protected var adapter: ExpenseSummaryAdapter? = null
 
     private var cachedTitle: String? = null
+    @JvmField
     protected var callback: ReleaseRepository? = null
+    @JvmField
     protected var title: String? = null
+    @JvmField
     protected var subtitleView: TextView? = null
+    @JvmField
     protected var dateFormat: String? = null
 
+    @JvmField
     protected var statementsFilter: StatementsFilter? = null
+    @JvmField
     protected var period: PFMPeriod? = null
 
+    @JvmField
     protected var selectedIndex: Int = 0
 
     override fun getOpKeys(): List<String> {
@@ -61,11 +75,11 @@ open class BaseReleaseFragment : common.BaseLoggedFragment(),
     override fun gaScreenName(): String? {
         val currentPeriod = period
         if (currentPeriod != null) {
-            return currentPeriod.description
+            return currentPeriod.getDescription()
         }
         return arguments!!
             .getParcelable<PFMPeriod>(decryptString(charArrayOf(), TextUtils.indexOf("", "") + 20).intern())!!
-            .description
+            .getDescription()
     }
 
     override fun onItemClick(view: View?, position: Int, item: Any?) {
@@ -98,7 +112,7 @@ open class BaseReleaseFragment : common.BaseLoggedFragment(),
             card.setAnimated(false)
         }
 
-        adapter!!.notifyItemRangeChanged(0, currentSize, ReleasesAdapter.ANIMATION_PAYLOAD)
+        adapter!!.notifyItemRangeChanged(0, currentSize, ExpenseSummaryAdapter.DETAIL_TYPE)
     }
 
     private fun updateTitle() {
@@ -209,14 +223,11 @@ open class BaseReleaseFragment : common.BaseLoggedFragment(),
         val context = this.context
         val layoutManager = LinearLayoutManager(this.context)
 
-        val decoration = ReleaseDecoration.Builder()
-            .setColor(context, 2131231965)
-            .setSize(context, 2131166252)
-            .setCount(1)
-            .build()
+        val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+        decoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(context!!, 2131231965)!!)
 
         recyclerView!!.layoutManager = layoutManager
-        recyclerView!!.GradientCard1(decoration)
+        recyclerView!!.addItemDecoration(decoration)
         recyclerView!!.setHasFixedSize(true)
         recyclerView!!.adapter = adapter
     }
@@ -235,9 +246,9 @@ open class BaseReleaseFragment : common.BaseLoggedFragment(),
         Handler().postDelayed({
             val targetView: View = when {
                 shouldShowEmpty() -> loadingView!!
-                hasCachedData -> errorView!!.findViewById(2131434844)
+                hasCachedData -> errorView!!.findViewById<View>(2131434844)!!
                 else -> {
-                    recyclerView!!.Phones(0)
+                    recyclerView!!.scrollToPosition(0)
                     recyclerView!!.getChildAt(0)
                 }
             }
@@ -294,7 +305,7 @@ open class BaseReleaseFragment : common.BaseLoggedFragment(),
             return ArrayList()
         }
 
-        val filterMode = statementsFilter!!.filterMode()
+        val filterMode = statementsFilter!!.getPeriodType()
         val builtCards = ReleaseBuilder.build(debitList, filterMode, ReleaseBuilder.DEFAULT)
 
         // Header entry carrying the total of the period's debits

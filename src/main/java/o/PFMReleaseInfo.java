@@ -25,6 +25,7 @@ import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -120,10 +121,10 @@ public final class PFMReleaseInfo extends BaseReleaseFragment implements HasView
         primaryCounter = (secondaryCounter + 79) % 128;
         super.onDestroyView();
         contentView = null;
-        headerView = null;
-        titleView = null;
+        loadingView = null;
+        subtitleView = null;
         recyclerView = null;
-        progressBar = null;
+        progressView = null;
         errorView = null;
         secondaryCounter = (primaryCounter + 9) % 128;
     }
@@ -132,13 +133,13 @@ public final class PFMReleaseInfo extends BaseReleaseFragment implements HasView
         secondaryCounter = (primaryCounter + 33) % 128;
         Resources resources = getActivity().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        titleText = resources.getString(R.string.pfm_statements_title);
-        subtitleText = resources.getString(R.string.pfm_statements_subtitle);
+        title = resources.getString(R.string.pfm_statements_title);
+        dateFormat = resources.getString(R.string.pfm_statements_subtitle);
         readArguments();
         application = CustomApplication_.getInstance();
-        tariffHelper = TariffBinder.bind(getActivity(), this);
-        footerHelper = FooterBinder.bind(getActivity());
-        summaryHelper = SummaryBinder.bind(getActivity());
+        adapter = new ExpenseSummaryAdapter();
+        callback = new StatementReleaseRepository();
+        statementsFilter = br.com.daldadex.pf.util.StatementsFilter.create();
         readSavedState(savedInstanceState);
         afterInjectBaseLoggedFragment();
         secondaryCounter = (primaryCounter + 45) % 128;
@@ -161,12 +162,12 @@ public final class PFMReleaseInfo extends BaseReleaseFragment implements HasView
     @Override
     public void onViewChanged(HasViews finder) {
         primaryCounter = (secondaryCounter + 69) % 128;
-        this.headerView = finder.internalFindViewById(R.id.ll_mf_header);
-        this.titleView = (TextView) finder.internalFindViewById(R.id.tv_title);
+        this.loadingView = finder.internalFindViewById(R.id.ll_mf_header);
+        this.subtitleView = (TextView) finder.internalFindViewById(R.id.tv_title);
         this.recyclerView = (RecyclerView) finder.internalFindViewById(R.id.rv_mf_statements);
-        this.progressBar = (ProgressBarView) finder.internalFindViewById(R.id.pbv_mf_statements);
+        this.progressView = (ProgressBarView) finder.internalFindViewById(R.id.pbv_mf_statements);
         this.errorView = (MyFinancesErrorView) finder.internalFindViewById(R.id.mfev_mf_statements);
-        setupViews();
+        updateVisibility();
         primaryCounter = (secondaryCounter + 79) % 128;
         if (primaryCounter % 2 == 0) {
             int trap = ((Object[]) null).length;
@@ -181,7 +182,7 @@ public final class PFMReleaseInfo extends BaseReleaseFragment implements HasView
             if (primaryCounter % 2 != 0
                     ? args.containsKey(decode(new int[]{}, View.MeasureSpec.makeMeasureSpec(0, 0) + 22).intern())
                     : args.containsKey(decode(new int[]{}, 114 >>> View.MeasureSpec.makeMeasureSpec(1, 1)).intern())) {
-                selectedValue = args.getInt(decode(new int[]{}, 21 - ImageFormat.getBitsPerPixel(0)).intern());
+                selectedIndex = args.getInt(decode(new int[]{}, 21 - ImageFormat.getBitsPerPixel(0)).intern());
             }
             if (args.containsKey(decode(new int[]{}, (ViewConfiguration.getLongPressTimeout() >> 16) + 20).intern())) {
                 period = (PFMPeriod) args.getParcelable(decode(new int[]{}, 20 - View.resolveSizeAndState(0, 0, 0)).intern());

@@ -21,23 +21,21 @@ import java.util.Date;
 import java.util.List;
 
 import o.BaseReleaseFragment;
-import tutorial.DateFormats;
-import tutorial.ExpensesHeader;
-import tutorial.ExpensesPagerAdapter;
-import tutorial.ExpensesPresenter;
-import tutorial.ReleaseUtils;
+import br.com.daldadex.pf.util.DateParser;
+import common.ExpensesPagerAdapter;
+import common.PfmPresenter;
 
 public class ExpensesByCategoryActivity extends BaseLoggedActivity {
     // Step counters; on some parities the code runs into deliberate runtime failures.
     private static int sequence = 1;
     private static int lastSequence = 0;
     private static int decodeKey = 181;
-    protected ExpensesPresenter presenter;
+    protected PfmPresenter presenter;
     protected AppBarLayout appBar;
     protected TextView titleView;
     protected TabLayout tabLayout;
     protected ViewPager viewPager;
-    protected ExpensesHeader header;
+    protected android.view.View header;
     protected ExpensesPagerAdapter pagerAdapter;
     protected List<PFMPeriod> periods;
     protected int savedPosition;
@@ -76,7 +74,7 @@ public class ExpensesByCategoryActivity extends BaseLoggedActivity {
     protected void initView() {
         sequence = (lastSequence + 69) % 128;
         this.restorePending = false;
-        this.presenter.attach(this, this.application.asInterface());
+        this.presenter.attach(this, this.application.getSession());
         this.titleView.setText(this.title);
         setupPager();
         sequence = (lastSequence + 83) % 128;
@@ -88,7 +86,7 @@ public class ExpensesByCategoryActivity extends BaseLoggedActivity {
 
     protected void setupPager() {
         sequence = (lastSequence + 119) % 128;
-        this.periods = this.presenter.loadPeriods();
+        this.periods = this.presenter.getPeriods();
         this.pagerAdapter = createAdapter();
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.setOffscreenPageLimit(3);
@@ -146,29 +144,29 @@ public class ExpensesByCategoryActivity extends BaseLoggedActivity {
     protected void selectPage(int position) {
         lastSequence = (sequence + 115) % 128;
         BaseReleaseFragment fragment = (BaseReleaseFragment) this.pagerAdapter.getItem(position);
-        boolean isReady = fragment.isReady();
+        boolean isReady = fragment.hasContent();
         if (lastSequence % 2 != 0) {
             int trap = ((Object[]) null).length;
         }
         if (isReady) {
             this.appBar.setExpanded(true, true);
         }
-        fragment.refreshData();
+        fragment.onResumeRefresh();
         refreshFragment(fragment);
         sequence = (lastSequence + 47) % 128;
     }
 
     protected void refreshFragment(BaseReleaseFragment fragment) {
         boolean shouldRefresh = false;
-        if (fragment.isAdded() && fragment.isFragmentReady()) {
+        if (fragment.isAdded() && fragment.hasContent()) {
             lastSequence = (sequence + 1) % 128;
-            if (ReleaseUtils.isReady(this.viewPager.getContext())) {
+            if (app.AccessibilityHelper.isEnabled(this.viewPager.getContext())) {
                 lastSequence = (sequence + 43) % 128;
                 shouldRefresh = true;
             }
         }
         if (shouldRefresh) {
-            fragment.requestRefresh();
+            fragment.scrollToFirst();
         }
     }
 
@@ -186,12 +184,12 @@ public class ExpensesByCategoryActivity extends BaseLoggedActivity {
         TabLayout.Tab tab = this.tabLayout.getTabAt(period);
         Date start = pfmPeriod.getPeriodStart().getTime();
         Date end = pfmPeriod.getPeriodEnd().getTime();
-        String tabTitle = String.format(DateFormats.periodFormat, this.periodLabel, Integer.valueOf(period + 1),
+        String tabTitle = String.format(DateParser.LOCALE, this.periodLabel, Integer.valueOf(period + 1),
                 Integer.valueOf(periods),
-                DateFormats.formatDate(decode(new char[]{}, 248 - MotionEvent.axisFromString(""),
+                DateParser.format(decode(new char[]{}, 248 - MotionEvent.axisFromString(""),
                 getResources().getString(2132019474).substring(0, 6).codePointAt(0) - 56,
                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 1, true).intern(), start),
-                DateFormats.formatDate(decode(new char[]{},
+                DateParser.format(decode(new char[]{},
                 getResources().getString(R.string.common_signin_button_text_long).substring(9, 10).length() + 248,
                 getResources().getString(2132025536).substring(0, 7).codePointAt(5) - 8200,
                 (android.os.Process.myPid() >> 22) + 1, true).intern(), end));
@@ -224,7 +222,7 @@ public class ExpensesByCategoryActivity extends BaseLoggedActivity {
 
             @Override
             public void run() {
-                ((BaseReleaseFragment) ExpensesByCategoryActivity.this.pagerAdapter.getItem(position)).reload();
+                ((BaseReleaseFragment) ExpensesByCategoryActivity.this.pagerAdapter.getItem(position)).refreshCards();
             }
         };
         sequence = (lastSequence + 39) % 128;
@@ -289,7 +287,7 @@ public class ExpensesByCategoryActivity extends BaseLoggedActivity {
             this.tabLayout.setupWithViewPager(null);
             setupPager();
         } else {
-            ((BaseReleaseFragment) this.pagerAdapter.getItem(this.viewPager.getCurrentItem())).reload();
+            ((BaseReleaseFragment) this.pagerAdapter.getItem(this.viewPager.getCurrentItem())).refreshCards();
         }
     }
 

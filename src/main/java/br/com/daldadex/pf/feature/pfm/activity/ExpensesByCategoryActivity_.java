@@ -38,8 +38,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityBeanProvider;
-import common.ActivityComponentProvider;
+import common.PfmPresenter;
 import o.CharCipher;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -91,14 +90,13 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
         oddState = i % 128;
         Resources resources = getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        resourceText = resources.getString(2132021180);
-        extraResourceText = resources.getString(2132020554);
+        periodLabel = resources.getString(2132021180);
+        title = resources.getString(2132020554);
         application = CustomApplication_.getInstance();
         loginController = LoginController_.getInstance_(this, null);
         paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        activityBean = ActivityBeanProvider.getInstance(this);
-        activityComponent = ActivityComponentProvider.getInstance(this);
+        presenter = new PfmPresenter();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
         int i2 = oddState + 33;
@@ -174,8 +172,8 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
         homeToolbar = hasViews.internalFindViewById(2131432133);
         imageClearSearch = (ImageView) hasViews.internalFindViewById(2131432658);
         headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(2131432069);
-        homeSearchText = (TextView) hasViews.internalFindViewById(2131431896);
-        appBarLayout = (AppBarLayout) hasViews.internalFindViewById(2131431217);
+        titleView = (TextView) hasViews.internalFindViewById(2131431896);
+        appBar = (AppBarLayout) hasViews.internalFindViewById(2131431217);
         viewPager = (ViewPager) hasViews.internalFindViewById(2131431221);
         tabLayout = (TabLayout) hasViews.internalFindViewById(2131435188);
         View view_close_search_top_bar = hasViews.internalFindViewById(2131432661);
@@ -200,14 +198,14 @@ public final class ExpensesByCategoryActivity_ extends ExpensesByCategoryActivit
             ViewClickBinder.setOnClickListener(view_home_search, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ExpensesByCategoryActivity_.this.onClickHomeSearch();
+                    ExpensesByCategoryActivity_.this.onBackTapped();
                 }
             });
             int i3 = oddState + 19;
             evenState = i3 % 128;
         }
         afterViewsBaseActivity();
-        setupViews();
+        initView();
     }
 
     @Override

@@ -1,0 +1,79 @@
+package bankserver;
+
+import android.content.Intent;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.feature.pfm.activity.ExpensesByCategoryActivity_;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The expenses-by-category screen, started by its builder for a logged customer behind the
+ * licence check: it shows its layout (app bar, tabs, pager of the three periods' pages), then
+ * stops where it titles the first period's tab through its hidden-string decoder.
+ */
+@RunWith(AppTestRunner.class)
+public class ExpensesByCategoryTest {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void theScreenShowsItsPagerThenStopsAtItsTabTitleDecoder() {
+        Intent start = ExpensesByCategoryActivity_.builder(app).get();
+        ActivityController<ExpensesByCategoryActivity_> screen =
+                Robolectric.buildActivity(ExpensesByCategoryActivity_.class, start);
+        Throwable error = assertThrows(Throwable.class, screen::setup);
+        assertNotNull(screen.get().findViewById(com.daldadex.R.id.expenses_by_category_pager));
+        assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException.class,
+                "br.com.daldadex.pf.feature.pfm.activity.ExpensesByCategoryActivity", "decode"));
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}
