@@ -2,6 +2,8 @@ package bankserver;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
@@ -9,6 +11,9 @@ import br.com.daldadex.pf.feature.pfm.activity.ExpensesByCategoryActivity_;
 import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
+
+import o.BaseReleaseFragment;
+import o.PFMReleaseInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +30,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The expenses-by-category screen, started by its builder for a logged customer behind the
  * licence check: it shows its layout (app bar, tabs, pager of the three periods' pages), then
- * stops where it titles the first period's tab through its hidden-string decoder.
+ * stops where it titles the first period's tab through its hidden-string decoder. A period's page
+ * (o.PFMReleaseInfo), made as the screen's pager makes it, stops where it reads its arguments' keys.
  */
 @RunWith(AppTestRunner.class)
 public class ExpensesByCategoryTest {
@@ -62,6 +68,15 @@ public class ExpensesByCategoryTest {
         assertNotNull(screen.get().findViewById(com.daldadex.R.id.expenses_by_category_pager));
         assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException.class,
                 "br.com.daldadex.pf.feature.pfm.activity.ExpensesByCategoryActivity", "decode"));
+    }
+
+    @Test
+    public void aPeriodsPageStopsAtItsArgumentKeyDecoder() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseReleaseFragment page = PFMReleaseInfo.newInstance().create();
+        Throwable error = assertThrows(Throwable.class, () -> host.getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, page).commitNow());
+        assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class, "o.PFMReleaseInfo", "decode"));
     }
 
     private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
