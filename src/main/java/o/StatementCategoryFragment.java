@@ -22,11 +22,12 @@ import br.com.daldadex.pf.model.User;
 import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class StatementCategoryFragment extends ManagerContactFragment implements HasViews, OnViewChangedListener {
+public final class StatementCategoryFragment extends tutorial.BaseProfileFragment implements HasViews, OnViewChangedListener {
     private final OnViewChangedNotifier delegate = new OnViewChangedNotifier();
     protected View rootView;
     private final Map<Class<?>, Object> components = new HashMap<>();
@@ -57,27 +58,27 @@ public final class StatementCategoryFragment extends ManagerContactFragment impl
     public void onDestroyView() {
         super.onDestroyView();
         this.rootView = null;
-        this.titleTextView = null;
-        this.values = null;
-        this.detailLayout = null;
+        this.titleText = null;
         this.contentLayout = null;
-        this.detailTextView = null;
-        this.valueTextView = null;
-        this.descriptionTextView = null;
-        this.subtitleTextView = null;
-        this.usefulButtonView = null;
-        this.iconImageView = null;
-        this.confirmButton = null;
+        this.detailsLayout = null;
+        this.containerLayout = null;
+        this.detailText = null;
+        this.noteText = null;
+        this.descriptionText = null;
+        this.subtitleText = null;
+        this.usefulButton = null;
+        this.iconImage = null;
+        this.primaryButton = null;
         this.cancel = null;
-        this.myFinancesSectionGoTo = null;
-        this.infoTextView = null;
+        this.myFinancesGoTo = null;
+        this.infoText = null;
         this.infoLayout = null;
     }
 
     private void initialize(Bundle seedSavedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.contextHelper = ContextHelper.getInstance(this.getActivity());
+        this.activityBean = tutorial.ActivityBean.getInstance(this.getActivity());
         this.restoreState(seedSavedInstanceState);
         this.afterInjectBaseLoggedFragment();
     }
@@ -90,22 +91,22 @@ public final class StatementCategoryFragment extends ManagerContactFragment impl
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.titleTextView = hasViews.internalFindViewById(2131435410);
-        this.values = hasViews.internalFindViewById(2131435360);
-        this.detailLayout = hasViews.internalFindViewById(2131435414);
-        this.contentLayout = hasViews.internalFindViewById(2131435342);
-        this.detailTextView = hasViews.internalFindViewById(2131435413);
-        this.valueTextView = hasViews.internalFindViewById(2131435415);
-        this.descriptionTextView = hasViews.internalFindViewById(2131435412);
-        this.subtitleTextView = hasViews.internalFindViewById(2131435411);
-        this.usefulButtonView = hasViews.internalFindViewById(2131435421);
-        this.iconImageView = hasViews.internalFindViewById(2131435422);
-        this.confirmButton = hasViews.internalFindViewById(2131435419);
+        this.titleText = hasViews.internalFindViewById(2131435410);
+        this.contentLayout = hasViews.internalFindViewById(2131435360);
+        this.detailsLayout = hasViews.internalFindViewById(2131435414);
+        this.containerLayout = hasViews.internalFindViewById(2131435342);
+        this.detailText = hasViews.internalFindViewById(2131435413);
+        this.noteText = hasViews.internalFindViewById(2131435415);
+        this.descriptionText = hasViews.internalFindViewById(2131435412);
+        this.subtitleText = hasViews.internalFindViewById(2131435411);
+        this.usefulButton = hasViews.internalFindViewById(2131435421);
+        this.iconImage = hasViews.internalFindViewById(2131435422);
+        this.primaryButton = hasViews.internalFindViewById(2131435419);
         this.cancel = hasViews.internalFindViewById(2131435420);
-        this.myFinancesSectionGoTo = hasViews.internalFindViewById(2131435423);
-        this.infoTextView = hasViews.internalFindViewById(2131435277);
+        this.myFinancesGoTo = hasViews.internalFindViewById(2131435423);
+        this.infoText = hasViews.internalFindViewById(2131435277);
         this.infoLayout = hasViews.internalFindViewById(2131435278);
-        this.setupViews();
+        this.onViewsBound();
     }
 
     @Override
@@ -139,7 +140,7 @@ public final class StatementCategoryFragment extends ManagerContactFragment impl
             return this.newFragment();
         }
 
-        public ManagerContactFragment newFragment() {
+        public tutorial.BaseProfileFragment newFragment() {
             StatementCategoryFragment myIbActivityFragment = new StatementCategoryFragment();
             myIbActivityFragment.setArguments(args);
             return myIbActivityFragment;

@@ -25,6 +25,9 @@ public abstract class BaseProfileFragment extends BaseLoggedFragment {
     protected Button primaryButton;
     protected Button cancel;
     protected MyFinancesSectionGoTo myFinancesGoTo;
+    /** The note under the page's content (its text and its row), where a page's layout has one. */
+    protected TextView infoText;
+    protected android.view.View infoLayout;
 
     /** Runs once the views above are bound. */
     protected void onViewsBound() {
