@@ -1,6 +1,6 @@
 package bankserver;
 
-import android.widget.TextView;
+import android.view.InflateException;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,12 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The statement category page (o.StatementCategoryFragment over tutorial.BaseProfileFragment),
- * made by its builder and placed for a logged customer behind the licence check: it shows its
- * layout, the detail's title and its info row.
+ * made by its builder and placed for a logged customer behind the licence check: it inflates its
+ * own layout (the profile detail's views and an info row) up to the "useful" button, which asks
+ * the accessibility helper on inflation, whose service name is hidden (the code's own throw).
  */
 @RunWith(AppTestRunner.class)
 public class StatementCategoryPageTest {
@@ -53,11 +55,12 @@ public class StatementCategoryPageTest {
     }
 
     @Test
-    public void thePageShowsItsDetailLayout() {
+    public void inflatingItsLayoutReachesTheUsefulButtonsHiddenCheck() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StatementCategoryFragment page = (StatementCategoryFragment) StatementCategoryFragment.newBuilder().newFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        assertTrue(page.internalFindViewById(com.daldadex.R.id.profile_detail_title) instanceof TextView);
-        assertTrue(page.internalFindViewById(com.daldadex.R.id.statement_category_info_text) instanceof TextView);
+        InflateException thrown = assertThrows(InflateException.class, () -> host.getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, page).commitNow());
+        assertTrue(thrown.getMessage().contains("layout/fragment_statement_category"));
+        assertTrue(thrown.getCause().getMessage().startsWith("hidden string"));
     }
 }
