@@ -49,7 +49,7 @@ public final class WebViewActivity_ extends WalletsFAQActivity_ implements HasVi
     private void init(Bundle bundle) {
         Resources resources = getActivity().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.title = resources.getString(2132029468);
+        this.accentLabel = resources.getString(2132029468);
         this.margin = resources.getDimensionPixelSize(br.com.daldadex.sdk.android.virtualcard.R.dimen.default_margin_4_dp);
         readArguments();
     }
@@ -61,23 +61,23 @@ public final class WebViewActivity_ extends WalletsFAQActivity_ implements HasVi
 
     public void onViewChanged(HasViews views) {
         this.container = (LinearLayout) views.internalFindViewById(2131435736);
-        bindViews();
+        showNotifications();
     }
 
     private void readArguments() {
         Bundle arguments = getArguments();
         if (arguments != null) {
             if (arguments.containsKey(decode(null, true, new int[0]).intern())) {
-                this.firstArgument = arguments.getInt(decode(null, true, new int[0]).intern());
+                this.pageSize = arguments.getInt(decode(null, true, new int[0]).intern());
             }
             if (arguments.containsKey(decode(new byte[0], false, new int[0]).intern())) {
-                this.secondArgument = arguments.getInt(decode(new byte[0], false, new int[0]).intern());
+                this.count = arguments.getInt(decode(new byte[0], false, new int[0]).intern());
             }
             if (arguments.containsKey(decode(new byte[0], true, new int[0]).intern())) {
-                this.thirdArgument = arguments.getInt(decode(new byte[0], true, new int[0]).intern());
+                this.page = arguments.getInt(decode(new byte[0], true, new int[0]).intern());
             }
             if (arguments.containsKey(decode(new byte[0], true, new int[0]).intern())) {
-                this.items = arguments.getParcelableArrayList(decode(new byte[0], true, new int[0]).intern());
+                this.notifications = (java.util.ArrayList) arguments.getParcelableArrayList(decode(new byte[0], true, new int[0]).intern());
             }
         }
     }
