@@ -19,7 +19,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import java.util.List;
 
-public class CardPasswordFragment extends BaseFragment implements br.com.daldadex.pf.ui.activity.BaseActivity.OnBackPressedListener {
+public class CardPasswordFragment extends common.BaseLoggedFragment implements br.com.daldadex.pf.ui.activity.BaseActivity.OnBackPressedListener {
     public static final String TAG = null;
     // Counters stepped by the opaque predicates spread over this class
     private static int sequence = 1;
@@ -28,10 +28,10 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
     private static char[] encodedChars = {};
     private static long decodeKey = 7571725427049807855L;
     private boolean isLoading;
-    MaterialEditTextCardPassword passwordField;
-    TypefacedButtonView continueButton;
-    TypefacedTextView titleText;
-    RelativeLayout container;
+    protected MaterialEditTextCardPassword passwordField;
+    protected TypefacedButtonView continueButton;
+    protected TypefacedTextView titleText;
+    protected RelativeLayout container;
     private OnPasswordContinueListener callback;
     private androidx.appcompat.widget.Toolbar toolbar;
     private int passwordLength;
@@ -50,14 +50,14 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
         return isPasswordComplete;
     }
 
-    void setUp() {
+    protected void setUp() {
         int i = sequence + 15;
         lastSequence = i % 128;
         int i2 = i % 2;
         this.toolbar = baseActivity().getToolbar();
         setToolbarVisibility(8);
-        CheckDepositLauncher.prepare(getActivity());
-        UiUtils.setStatusBarColor(baseActivity(), ColorHelper.getColor(baseActivity(), UiUtils.resolveAttribute(getActivity(), 2130969946)));
+        o.DepositInstructionsLauncher.launch(getActivity());
+        o.HeadingTextView.setStatusBarColor(baseActivity(), androidx.core.content.ContextCompat.getColor(baseActivity(), br.com.daldadex.pf.util.ThemeUtils.resolveAttribute(getActivity(), 2130969946)));
         this.isLoading = CustomApplication_.getInstance().getUserPreferences().isLoading();
         boolean customTitle = CustomApplication_.getInstance().getUserPreferences().hasCustomTitle();
         if (CustomApplication_.getInstance().getUserPreferences().getPasswordLength() != null) {
@@ -135,15 +135,15 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
         int i = lastSequence + 41;
         sequence = i % 128;
         int i2 = i % 2;
-        boolean accessibilityEnabled = AccessibilityUtils.isAccessibilityEnabled(getContext());
+        boolean accessibilityEnabled = o.AccessibilityHelper.isAccessibilityEnabled(getContext());
         this.container.setClickable(!accessibilityEnabled);
         this.container.setFocusableInTouchMode(accessibilityEnabled);
         if (accessibilityEnabled) {
             i = sequence + 49;
             lastSequence = i % 128;
             i2 = i % 2;
-            ViewAccessibility.setImportantForAccessibility(this.container, 1);
-            AccessibilityUtils.requestAccessibilityFocus(this.container);
+            androidx.core.view.ViewCompat.setImportantForAccessibility(this.container, 1);
+            o.AccessibilityHelper.requestAccessibilityFocus(this.container);
         }
         i = lastSequence + 87;
         sequence = i % 128;
@@ -169,9 +169,9 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
         int i = sequence + 25;
         lastSequence = i % 128;
         int i2 = i % 2;
-        this.passwordField.setTransformationMethod(UiUtils.passwordTransformation());
+        this.passwordField.setTransformationMethod(o.HeadingTextView.createPasswordTransformation());
         this.passwordField.requestFocus();
-        UiUtils.showKeyboard(getContext(), this.passwordField);
+        br.com.daldadex.pf.util.ThemeUtils.showKeyboard(getContext(), this.passwordField);
         i = sequence + 65;
         lastSequence = i % 128;
         if (i % 2 != 0) {
@@ -204,14 +204,14 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
             int i = sequence + 121;
             lastSequence = i % 128;
             int i2 = i % 2;
-            UiUtils.setStatusBarColor(baseActivity(), ColorHelper.getColor(baseActivity(), br.com.daldadex.sdk.android.virtualcard.R.color.gray_D2D2D2));
+            o.HeadingTextView.setStatusBarColor(baseActivity(), androidx.core.content.ContextCompat.getColor(baseActivity(), br.com.daldadex.sdk.android.virtualcard.R.color.gray_D2D2D2));
             i = sequence + 107;
             lastSequence = i % 128;
             i2 = i % 2;
         }
     }
 
-    void updateContinueEnabled() {
+    protected void updateContinueEnabled() {
         int i = lastSequence + 121;
         sequence = i % 128;
         int i2 = i % 2;
@@ -248,7 +248,7 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
         }
     }
 
-    void submitPassword() {
+    protected void submitPassword() {
         int i = sequence + 5;
         lastSequence = i % 128;
         if (i % 2 != 0) {
@@ -256,13 +256,13 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
             int length = ((Object[]) null).length;
             if (listener == null) {
                 EventTracker.INSTANCE.track(TrackingEvent.PASS_CONTINUE);
-                UiUtils.hideKeyboard(baseActivity());
+                o.HeadingTextView.hideKeyboard(baseActivity());
                 navigateBack();
                 return;
             }
         } else if (this.callback == null) {
             EventTracker.INSTANCE.track(TrackingEvent.PASS_CONTINUE);
-            UiUtils.hideKeyboard(baseActivity());
+            o.HeadingTextView.hideKeyboard(baseActivity());
             navigateBack();
             return;
         }
@@ -275,11 +275,11 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
         }
         this.callback.onContinueClicked(password);
         EventTracker.INSTANCE.track(TrackingEvent.PASS_CONTINUE);
-        UiUtils.hideKeyboard(baseActivity());
+        o.HeadingTextView.hideKeyboard(baseActivity());
         navigateBack();
     }
 
-    void exitFlow() {
+    protected void exitFlow() {
         int i = lastSequence + 39;
         sequence = i % 128;
         if (i % 2 == 0) {
@@ -292,9 +292,9 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
             baseActivity().setOnBackPressedListener(null);
         }
         resetToolbar();
-        UiUtils.hideKeyboard(baseActivity());
+        o.HeadingTextView.hideKeyboard(baseActivity());
         this.callback.cancel();
-        getFragmentManager().read();
+        getFragmentManager().popBackStack();
         onDestroy();
         i = sequence + 117;
         lastSequence = i % 128;
@@ -412,7 +412,7 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
         }
         resetToolbar();
         try {
-            getFragmentManager().Data(tag(), 1);
+            getFragmentManager().popBackStack(tag(), 1);
             if (!this.isLoading) {
                 return;
             }
@@ -422,7 +422,7 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
             baseLoggedActivity().showLoadingDialog();
         } catch (Exception e) {
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-            ErrorLogger.log(decode((char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), 20 - View.MeasureSpec.makeMeasureSpec(0, 0), 2 - (android.os.Process.myTid() >> 22)).intern(), e);
+            ErrorLogger.log(e, decode((char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), 20 - View.MeasureSpec.makeMeasureSpec(0, 0), 2 - (android.os.Process.myTid() >> 22)).intern());
         }
     }
 
@@ -440,7 +440,7 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
     public String gaScreenName() {
         int i = sequence + 103;
         lastSequence = i % 128;
-        return i % 2 == 0 ? ScreenName.CARD_PASSWORD_FRAGMENT.getValue() : ScreenName.CARD_PASSWORD_FRAGMENT.getValue();
+        return i % 2 == 0 ? tutorial.ScreenName.CARD_PASSWORD_FRAGMENT.getValue() : tutorial.ScreenName.CARD_PASSWORD_FRAGMENT.getValue();
     }
 
     private boolean isFourDigitMode() {
@@ -505,7 +505,7 @@ public class CardPasswordFragment extends BaseFragment implements br.com.daldade
     }
 
     @Override
-    protected List<String> getOpKeys() {
+    public List<String> getOpKeys() {
         int i = lastSequence + 65;
         sequence = i % 128;
         int i2;

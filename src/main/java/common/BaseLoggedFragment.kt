@@ -36,6 +36,10 @@ abstract class BaseLoggedFragment : BaseFragment() {
         (activity as? br.com.daldadex.pf.ui.activity.BaseActivity)?.hideLoadingDialog()
     }
 
+    /** The hosting screen, the app's logged pf BaseLoggedActivity. */
+    fun baseLoggedActivity(): br.com.daldadex.pf.ui.activity.BaseLoggedActivity =
+        requireActivity() as br.com.daldadex.pf.ui.activity.BaseLoggedActivity
+
     protected val featureActivity by lazy {
         requireActivity() as br.com.daldadex.pf.feature.BaseLoggedActivity
     }

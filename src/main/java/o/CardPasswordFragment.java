@@ -27,7 +27,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 import support.ViewClickBinder;
 
 public final class CardPasswordFragment
-    extends common.BaseLoggedFragment
+    extends app.CardPasswordFragment
     implements HasViews, OnViewChangedListener
 {
 
@@ -360,9 +360,9 @@ public final class CardPasswordFragment
         }
         try
         {
-            titleTextView = null;
+            titleText = null;
             passwordField = null;
-            confirmButton = null;
+            continueButton = null;
             container = null;
         }
         catch (Exception e)
@@ -501,19 +501,19 @@ public final class CardPasswordFragment
         int next = opaqueCounter + 107;
         opaqueState = next % 128;
         int parity = next % 2;
-        titleTextView = (br.com.daldadex.pf.ui.view.custom.TypefacedTextView) hasviews.internalFindViewById(br.com.daldadex.pf.R.id.titleTextView);
+        titleText = (br.com.daldadex.pf.ui.view.custom.TypefacedTextView) hasviews.internalFindViewById(br.com.daldadex.pf.R.id.titleTextView);
         passwordField = (br.com.daldadex.pf.feature.card.password.MaterialEditTextCardPassword) hasviews.internalFindViewById(br.com.daldadex.pf.R.id.passwordField);
-        confirmButton = (br.com.daldadex.pf.ui.view.custom.TypefacedButtonView) hasviews.internalFindViewById(br.com.daldadex.pf.R.id.confirmButton);
+        continueButton = (br.com.daldadex.pf.ui.view.custom.TypefacedButtonView) hasviews.internalFindViewById(br.com.daldadex.pf.R.id.confirmButton);
         container = (RelativeLayout) hasviews.internalFindViewById(br.com.daldadex.pf.R.id.relativeLayout);
         View addAnotherCardButton = hasviews.internalFindViewById(br.com.daldadex.pf.R.id.addAnotherCardButton);
-        if (confirmButton != null)
+        if (continueButton != null)
         {
-            ViewClickBinder.setOnClickListener(confirmButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(continueButton, new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
                 {
-                    CardPasswordFragment.this.onConfirmClick();
+                    CardPasswordFragment.this.submitPassword();
                 }
 
             });
@@ -525,7 +525,7 @@ public final class CardPasswordFragment
                 @Override
                 public void onClick(View view)
                 {
-                    CardPasswordFragment.this.onLinkClick();
+                    CardPasswordFragment.this.exitFlow();
                 }
 
             });
@@ -541,7 +541,7 @@ public final class CardPasswordFragment
                 @Override
                 public void afterTextChanged(Editable editable)
                 {
-                    CardPasswordFragment.this.onPasswordChanged();
+                    CardPasswordFragment.this.updateContinueEnabled();
                 }
 
                 @Override
@@ -556,7 +556,7 @@ public final class CardPasswordFragment
 
             });
         }
-        updateViews();
+        setUp();
     }
 
     @Override
@@ -697,7 +697,7 @@ public final class CardPasswordFragment
             return createFragment();
         }
 
-        public BaseFragment createFragment()
+        public common.BaseFragment createFragment()
         {
             CardPasswordFragment fragment = new CardPasswordFragment();
             fragment.setArguments(args);

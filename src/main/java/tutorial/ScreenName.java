@@ -9,7 +9,8 @@ import java.util.Locale;
 public enum ScreenName {
     ITOKEN_APP_INFO,
     ITOKEN_SMS_CELLNUMBER,
-    LOGIN_VIRTUAL_KEYBOARD_FRAGMENT;
+    LOGIN_VIRTUAL_KEYBOARD_FRAGMENT,
+    CARD_PASSWORD_FRAGMENT;
 
     public String getValue() {
         return name().toLowerCase(Locale.ROOT);

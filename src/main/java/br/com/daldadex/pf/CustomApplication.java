@@ -41,6 +41,13 @@ public class CustomApplication extends CustomBaseApplication {
         return automaticPaymentSession;
     }
 
+    /** The card password page's settings (app.UserPreferences). */
+    private final app.UserPreferences userPreferences = new app.UserPreferences();
+
+    public app.UserPreferences getUserPreferences() {
+        return userPreferences;
+    }
+
 
     /** The login's password page is showing; the key the customer picked to log in with, if any. */
     private boolean loginActive;
