@@ -57,7 +57,7 @@ public class CardPasswordFragment extends common.BaseLoggedFragment implements b
         this.toolbar = baseActivity().getToolbar();
         setToolbarVisibility(8);
         o.DepositInstructionsLauncher.launch(getActivity());
-        o.HeadingTextView.setStatusBarColor(baseActivity(), androidx.core.content.ContextCompat.getColor(baseActivity(), br.com.daldadex.pf.util.ThemeUtils.resolveAttribute(getActivity(), 2130969946)));
+        o.HeadingTextView.setStatusBarColor(baseActivity(), androidx.core.content.ContextCompat.getColor(baseActivity(), br.com.daldadex.pf.util.ThemeUtils.resolveAttribute(getActivity(), br.com.daldadex.pf.R.attr.brandColor)));
         this.isLoading = CustomApplication_.getInstance().getUserPreferences().isLoading();
         boolean customTitle = CustomApplication_.getInstance().getUserPreferences().hasCustomTitle();
         if (CustomApplication_.getInstance().getUserPreferences().getPasswordLength() != null) {

@@ -33,6 +33,7 @@ public class CardPasswordPageTest {
     public static class Host extends br.com.daldadex.pf.ui.activity.BaseActivity {
         @Override
         protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(br.com.daldadex.pf.R.style.AppTheme);
             super.onCreate(savedInstanceState);
             FrameLayout content = new FrameLayout(this);
             content.setId(android.R.id.custom);
