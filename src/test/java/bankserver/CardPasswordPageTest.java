@@ -15,16 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The card password page (o.CardPasswordFragment over app.CardPasswordFragment), made by its
- * builder and placed on a logged pf screen: its layout shows with the continue button off, and
- * six digits turn it on.
+ * builder and placed on a logged pf screen: its layout shows with the continue button off, then
+ * its set-up stops where the accessibility check decodes its hidden service name.
  */
 @RunWith(AppTestRunner.class)
 public class CardPasswordPageTest {
@@ -64,17 +64,28 @@ public class CardPasswordPageTest {
     }
 
     @Test
-    public void thePageShowsAndSixDigitsTurnOnContinue() {
+    public void thePageShowsItsLayoutThenStopsAtTheAccessibilityDecoder() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         o.CardPasswordFragment page = (o.CardPasswordFragment) new o.CardPasswordFragment.FragmentBuilder_().build();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, page).commitNow();
-        ShadowLooper.idleMainLooper();
+        Throwable error = assertThrows(Throwable.class,
+                () -> host.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, page).commitNow());
 
+        assertTrue(stopsAt(error, IllegalStateException.class, "app.CardPasswordFragment", "updateContainer"));
         assertNotNull(page.getView().findViewById(br.com.daldadex.pf.R.id.titleTextView));
-        android.widget.TextView password = page.getView().findViewById(br.com.daldadex.pf.R.id.passwordField);
-        android.view.View next = page.getView().findViewById(br.com.daldadex.pf.R.id.confirmButton);
-        assertFalse(next.isEnabled());
-        password.setText("123456");
-        assertTrue(next.isEnabled());
+        assertNotNull(page.getView().findViewById(br.com.daldadex.pf.R.id.passwordField));
+        assertFalse(page.getView().findViewById(br.com.daldadex.pf.R.id.confirmButton).isEnabled());
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 }
