@@ -46,6 +46,11 @@ public final class ActivityHelper extends o.BaseActivityHolder {
         }
     }
 
+    /** The helper for the given screen (a page's host), with no extra data. */
+    public static ActivityHelper from(Context context) {
+        return create(context, null);
+    }
+
     private void resolveActivity() {
         Context context = this.context;
         if (context instanceof BaseActivity) {

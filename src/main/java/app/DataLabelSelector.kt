@@ -1,5 +1,7 @@
 package app
 
+import br.com.daldadex.features.banksopenfinance.commons.view.BaseOpfActivity
+
 // Selects the text shown for a BaseOpfActivity.Data entry.
 internal object DataLabelSelector : (BaseOpfActivity.Data) -> CharSequence {
     override fun invoke(data: BaseOpfActivity.Data): CharSequence {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import br.com.daldadex.pf.ui.custom.LoadingOverlay;
+import br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay;
 import br.com.daldadex.pf.ui.view.custom.PulseView;
 
 import java.util.HashMap;

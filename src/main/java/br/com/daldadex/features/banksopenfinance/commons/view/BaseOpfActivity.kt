@@ -125,6 +125,15 @@ abstract class BaseOpfActivity : ItauBaseActivity() {
         }
     }
 
+    /** The open-finance data kinds the pages name: value() is sent to the bank, label() shown. */
+    enum class Data {
+        PRODUCT;
+
+        fun value(): String = name
+
+        fun label(): String = name
+    }
+
     companion object {
         private var decodeTable: CharArray = charArrayOf()
         // Parity counters that select between the code paths of this class.
