@@ -17,7 +17,9 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import tutorial.EventLogger
 
 import java.util.Objects
 
@@ -121,14 +123,14 @@ open class CreditFragmentBase() : Fragment() {
     var off = seedB + 99
     seedA = off % 128
     Intrinsics.checkNotNullParameter(s, decodeArray(intArrayOf(), Color.rgb(0, 0, 0) + 16777224).intern())
-    val bundle: Bundle = BundleFactory.Data(ElementEventData.CardSelected(decodeArray(intArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 15).intern(), s))
+    val bundle: Bundle = bundleOf(Pair(decodeArray(intArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 15).intern(), s))
     val activity: Activity? = activity
     if (activity != null) {
-      val cheques: loadFailedCheques = loadFailedCheques.Companion.GradientCard0()
+      val cheques: EventLogger = EventLogger.Provider.getInstance()
       val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
       val systemService = activity.getSystemService(decodeArray(intArrayOf(), 13 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)).intern())
       Objects.requireNonNull(systemService, decodeArray(intArrayOf(), 68 - Gravity.getAbsoluteGravity(0, 0)).intern())
-      cheques.GradientCard0(activity, s, bundle, systemService as ConnectivityManager)
+      cheques.logEvent(activity, s, bundle, systemService as ConnectivityManager)
       off = seedB + 73
       seedA = off % 128
     }
@@ -147,23 +149,23 @@ open class CreditFragmentBase() : Fragment() {
 
     val length = PointF.length(0.0f, 0.0f)
     val componentAttribute = arrayOf(
-      ElementEventData.CardSelected(decodeArray(intArrayOf(), 14 - (KeyEvent.getMaxKeyCode() shr 16)).intern(), s2),
-      ElementEventData.CardSelected(
+      Pair(decodeArray(intArrayOf(), 14 - (KeyEvent.getMaxKeyCode() shr 16)).intern(), s2),
+      Pair(
         decodeArray(intArrayOf(), 17 - TextUtils.indexOf("", "", 0, 0))
           .intern(), s
       ),
-      ElementEventData.CardSelected(
+      Pair(
         decodeArray(intArrayOf(), 22 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).intern(), decodeArray(intArrayOf(), -MotionEvent.axisFromString("")).intern()
       )
     )
-    val bundle: Bundle = BundleFactory.Data(*componentAttribute)
+    val bundle: Bundle = bundleOf(*componentAttribute)
     val activity = activity
     if (activity != null) {
-      val cheques: loadFailedCheques = loadFailedCheques.Companion.GradientCard0()
+      val cheques: EventLogger = EventLogger.Provider.getInstance()
       val systemService = activity.getSystemService(decodeArray(intArrayOf(), Color.red(0) + 12).intern())
       val scrollFriction = ViewConfiguration.getScrollFriction()
       Objects.requireNonNull(systemService, decodeArray(intArrayOf(), (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 67).intern())
-      cheques.GradientCard1(s2, bundle, systemService as ConnectivityManager)
+      cheques.logEvent(activity, s2, bundle, systemService as ConnectivityManager)
     }
     off = seedA + 111
     seedB = off % 128
