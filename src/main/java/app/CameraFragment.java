@@ -15,6 +15,8 @@ import android.widget.RelativeLayout;
 import br.com.daldadex.sdk.android.leitorcheque.ui.view.CameraPreview;
 import br.com.daldadex.sdk.android.leitorcheque.ui.view.MaskImageView;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.IOException;
 
 public class CameraFragment extends BaseCameraFragment {
@@ -55,10 +57,10 @@ public class CameraFragment extends BaseCameraFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
 
-    View view = inflater.inflate(CameraResources.layout.fragment_camera_basic,
+    View view = inflater.inflate(com.daldadex.R.layout.fragment_camera_basic,
         container, false);
 
-    previewContainer = (FrameLayout) view.findViewById(CameraResources.id.camera_preview);
+    previewContainer = (FrameLayout) view.findViewById(com.daldadex.R.id.camera_preview);
 
     final MaskImageView maskImageView = new MaskImageView(getActivity(), ChequeReaderSdk.getInstance().getSession().getOptions().getMask());
     ((RelativeLayout) view).addView(maskImageView);
@@ -71,7 +73,7 @@ public class CameraFragment extends BaseCameraFragment {
 
     super.onResume();
 
-    if (PermissionUtils.checkPermission(getActivity(), decode(new char[]{},
+    if (ContextCompat.checkSelfPermission(getActivity(), decode(new char[]{},
         new char[]{}, (char) Color.blue(0),
         -1044522970 - (android.os.Process.myTid() >> 22), new char[]{}).intern()) == 0) {
       addCameraPreview();

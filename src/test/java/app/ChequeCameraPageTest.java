@@ -1,0 +1,75 @@
+package app;
+
+import androidx.fragment.app.FragmentActivity;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.User;
+
+import bankserver.BankServer;
+import bankserver.BehindLicence;
+import host.AppTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The cheque reader's camera page (CameraFragment.newInstance()), placed on a logged customer's
+ * screen behind the licence check: its layout and mask are made, then it stops on resuming, at
+ * its own hidden-string decoder (decode) of the permission it checks.
+ */
+@RunWith(AppTestRunner.class)
+public class ChequeCameraPageTest {
+
+    private BankServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        CustomApplication app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void theCameraPageStopsAtItsPermissionNameDecoder() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Throwable error = assertThrows(Throwable.class, () -> host.getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, CameraFragment.newInstance()).commitNow());
+        assertTrue(stopsInDecoder(error));
+    }
+
+    private static boolean stopsInDecoder(Throwable error) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (cause instanceof ArrayIndexOutOfBoundsException) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals("app.CameraFragment")
+                            && frame.getMethodName().equals("decode")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}
