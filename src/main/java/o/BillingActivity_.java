@@ -305,7 +305,7 @@ public final class BillingActivity_ extends BillingActivity
         j %= 2;
     }
 
-    public static class Builder extends ArgsBuilder
+    public static class Builder extends org.androidannotations.api.builder.FragmentBuilder
     {
 
         @Override

@@ -15,6 +15,7 @@ import org.androidannotations.api.builder.FragmentBuilder;
 
 public final class ProgressFragment extends BaseFragment implements HasViews, OnViewChangedListener {
    private View rootView;
+   ProgressBar progressBar;
    private final Map<Class<?>, Object> providers = new HashMap<>();
    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
@@ -46,7 +47,7 @@ public final class ProgressFragment extends BaseFragment implements HasViews, On
       if (this.rootView == null) {
          // Fallback when the superclass supplies no view; attachToRoot is false because the
          // returned view is attached by the fragment framework.
-         this.rootView = inflater.inflate(R.layout.layout_progress, container, false);
+         this.rootView = inflater.inflate(com.daldadex.R.layout.layout_progress, container, false);
       }
       return this.rootView;
    }
@@ -94,5 +95,18 @@ public final class ProgressFragment extends BaseFragment implements HasViews, On
    public void onViewChanged(HasViews findView) {
       progressBar = (ProgressBar) findView.internalFindViewById(R.id.progressBar);
       onViewsReady();
+   }
+
+   /** The views are bound: the page's bindViews hook runs. */
+   void onViewsReady() {
+      bindViews();
+   }
+
+   /** Shows the bound progress bar. */
+   @Override
+   public void bindViews() {
+      if (this.progressBar != null) {
+         this.progressBar.setVisibility(View.VISIBLE);
+      }
    }
 }

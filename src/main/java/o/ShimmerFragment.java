@@ -9,7 +9,7 @@ public class ShimmerFragment extends common.BaseFragment {
     br.com.daldadex.pf.ui.custom.ShimmerFrameLayout shimmerBottom;
     br.com.daldadex.pf.ui.custom.ShimmerFrameLayout shimmerTop;
 
-    HeaderBinding header;
+    br.com.daldadex.pf.ui.view.custom.redesign.MenuSecondLevelView header;
 
     ScrollView scrollView;
 

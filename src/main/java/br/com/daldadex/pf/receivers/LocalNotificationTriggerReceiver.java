@@ -6,8 +6,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import br.com.daldadex.pf.data.local.PreferencesStore;
-import br.com.daldadex.pf.data.local.PreferencesStoreFactory;
+import br.com.daldadex.pf.data.preferences.PreferencesStore;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
 import br.com.daldadex.pf.tracking.TrackEvent;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.pf.util.NotificationScheduler;
@@ -41,7 +41,7 @@ public class LocalNotificationTriggerReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        PreferencesStore preferencesStore = PreferencesStoreFactory.getStore(context);
+        PreferencesStore preferencesStore = PreferencesStore_.getInstance_(context);
 
         // On the matching action, id 15 is always scheduled. Id 14 is scheduled once unless the
         // stored flag is true; a missing flag counts as not shown.
@@ -49,7 +49,7 @@ public class LocalNotificationTriggerReceiver extends BroadcastReceiver {
                 .equals(intent.getAction())) {
             NotificationScheduler notificationHelper = NotificationSchedulerFactory.getScheduler(context);
             notificationHelper.schedule(context, 15);
-            Boolean reminderShown = preferencesStore.get(decodeString((short) 119, (byte) ENCODED_STRINGS[10],
+            Boolean reminderShown = preferencesStore.getObject(decodeString((short) 119, (byte) ENCODED_STRINGS[10],
                     (byte) -ENCODED_STRINGS[193]), Boolean.class);
             if (reminderShown == null) {
                 notificationHelper.scheduleOnce(context, 14);
@@ -81,7 +81,7 @@ public class LocalNotificationTriggerReceiver extends BroadcastReceiver {
                             decodeString((short) 125, (byte) 38, (byte) ENCODED_STRINGS[69])));
                 }
             } else if (notificationId == 14) {
-                preferencesStore.put(decodeString((short) 119, (byte) ENCODED_STRINGS[10],
+                preferencesStore.putObject(decodeString((short) 119, (byte) ENCODED_STRINGS[10],
                         (byte) -ENCODED_STRINGS[193]), Boolean.valueOf(true));
             }
         }

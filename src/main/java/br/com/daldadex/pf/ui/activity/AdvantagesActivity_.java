@@ -31,7 +31,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import tutorial.ActivityBeanProvider;
+import tutorial.ActivityBean;
 import o.CharCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
@@ -96,7 +96,7 @@ public final class AdvantagesActivity_ extends AdvantagesActivity
         this.loginController = LoginController_.getInstance_(this, null);
         this.paymentController = PaymentController_.getInstance_(this, null);
         this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        this.activityBean = ActivityBeanProvider.getInstance(this, null);
+        this.activityBean = ActivityBean.getInstance(this);
         restoreSavedInstanceState(savedInstanceState);
         afterInjectBaseActivity();
         afterInjectAdvantages();
