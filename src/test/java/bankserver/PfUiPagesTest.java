@@ -18,6 +18,7 @@ import host.AppTestRunner;
 
 import o.BillingActivity_;
 import o.ProgressFragment;
+import o.ServiceErrorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The pf pages that nothing yet opens, each opened by a logged customer behind the licence check:
  * the advantages screen shows its layout, the progress page its bar, the billing page stops where
- * its arguments' hidden keys are decoded, and the local notification receiver posts what an
+ * its arguments' hidden keys are decoded, the service error page shows its option rows, and the local notification receiver posts what an
  * intent of another action carries.
  */
 @RunWith(AppTestRunner.class)
@@ -87,6 +88,15 @@ public class PfUiPagesTest {
         Throwable error = assertThrows(Throwable.class, () -> host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, page).commitNow());
         assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class, "o.BillingActivity_", "readArguments"));
+    }
+
+    @Test
+    public void theServiceErrorPageShowsItsOptions() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ServiceErrorActivity page = new ServiceErrorActivity();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertNotNull(page.requireView().findViewById(com.daldadex.R.id.service_error_first_option_layout));
+        assertNotNull(page.requireView().findViewById(com.daldadex.R.id.service_error_fourth_option_button));
     }
 
     @Test
