@@ -17,10 +17,10 @@ import java.util.HashMap;
 
 import o.AmountFormatProvider;
 import androidx.core.content.res.ResourcesCompat;
-import o.CardPageTransformer;
+import br.com.daldadex.pf.feature.pfm.view.CardPageTransformer;
 import o.TrackingAction;
-import o.Tracker;
-import o.AccessibilityState;
+import common.Tracker;
+import shared.AccessibilityHelper;
 import o.CarouselPage;
 import o.StimulusPagerAdapter;
 
@@ -160,7 +160,7 @@ public class MyFinancesStimulusCarouselView extends FrameLayout {
     protected StimulusPagerAdapter createAdapter(FragmentManager fragmentManager) {
         // The AmountFormatProvider flag is read from the context on each call and handed to the
         // new adapter.
-        boolean isDark = AmountFormatProvider.isEnabled(this.getContext());
+        boolean isDark = AmountFormatProvider.isDarkTheme(this.getContext());
         StimulusPagerAdapter adapter = new StimulusPagerAdapter(fragmentManager, isDark);
         counterA = (counterB + 27) % 128;
         if (counterA % 2 == 0) {
@@ -349,7 +349,7 @@ public class MyFinancesStimulusCarouselView extends FrameLayout {
     protected boolean isAccessibilityEnabled() {
         counterA = (counterB + 49) % 128;
         int parity = counterA % 2;
-        boolean enabled = AccessibilityState.isEnabled(this.getContext());
+        boolean enabled = AccessibilityHelper.isEnabled(this.getContext());
         counterB = (counterA + 47) % 128;
         parity = counterB % 2;
         return enabled;
