@@ -15,7 +15,7 @@ public class FraudDialogFragment extends DialogFragment {
         // Inflated with no parent, so the root's layout params are dropped and the dialog hosts
         // the view as is.
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.alert_layout, null);
-        TokenResponse.bindText((TextView) inflate.findViewById(R.id.confirm_text_message), DialogMessages.messageFor(this));
+        TokenResponse.setOnClickListener((TextView) inflate.findViewById(R.id.confirm_text_message), view -> onDismissClick(view));
         AlertDialog.Builder view = new AlertDialog.Builder(activity).setMessage(activity.getString(R.string.alert_dialog_message)).setView(inflate);
         return view.create();
     }
@@ -27,13 +27,13 @@ public class FraudDialogFragment extends DialogFragment {
     /**
      * Paired with the unregister in onStop, so the fragment is registered only while started.
      */
-    protected void onStart() {
-        TokenResponse.register(this);
+    public void onStart() {
+        TokenResponse.onFragmentStart(this);
         super.onStart();
     }
 
-    protected void onStop() {
-        TokenResponse.unregister(this);
+    public void onStop() {
+        TokenResponse.onFragmentStop(this);
         super.onStop();
     }
 }

@@ -1,0 +1,73 @@
+package bankserver;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import o.FraudDialogFragment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Single pages of the o package, opened by a logged customer behind the licence check.
+ */
+@RunWith(AppTestRunner.class)
+public class ShallowHPagesTest {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    /** The fraud alert shows its message and its layout's confirm text, which dismisses it. */
+    @Test
+    public void theFraudAlertShowsAndItsConfirmDismissesIt() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FraudDialogFragment dialog = new FraudDialogFragment();
+        dialog.show(host.getFragmentManager(), "fraud");
+        host.getFragmentManager().executePendingTransactions();
+        Dialog shown = dialog.getDialog();
+        assertNotNull(shown);
+        assertTrue(shown.isShowing());
+        TextView confirm = shown.findViewById(com.daldadex.R.id.confirm_text_message);
+        assertNotNull(confirm);
+        confirm.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(shown.isShowing());
+    }
+}
