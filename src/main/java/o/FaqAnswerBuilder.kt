@@ -3,6 +3,9 @@ package o
 
 import br.com.daldadex.endereco.itau.endereco.app.consulta.repository.response.CardAddressResponse
 import common.BaseDialogFragment
+import common.bindView
+import common.onClick
+import com.daldadex.R as TopicData
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -32,13 +35,13 @@ class FaqAnswerBuilder : BaseDialogFragment() {
 
     }
 
-    private val btnClose: TextIconView by BaseComponentBuilder.bindView(this, TopicData.id.hub_error_dialog_close_btn)
+    private val btnClose: TextIconView by bindView(TopicData.id.hub_error_dialog_close_btn)
 
     private var dismissCollector: (() -> Unit)? = null
 
     private var viewCreatedCollector: (() -> Unit)? = null
 
-    private val txtErrorTitle: TextView by BaseComponentBuilder.bindView(this, TopicData.id.hub_error_dialog_title)
+    private val txtErrorTitle: TextView by bindView(TopicData.id.hub_error_dialog_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,7 +88,7 @@ class FaqAnswerBuilder : BaseDialogFragment() {
     }
 
     private fun initListener() {
-        BaseComponentBuilder.setOnClick(btnClose as View, { dismissSafely() })
+        (btnClose as View).onClick { dismissSafely() }
     }
 
     /**
@@ -103,15 +106,15 @@ class FaqAnswerBuilder : BaseDialogFragment() {
 
     // Describes the close icon and the title to accessibility services
     private fun bindButton() {
-        val accessibility: CardAddressResponse.Companion = CardAddressResponse.Companion
+        val accessibility: AccessibilityHelper = AccessibilityHelper
         val view: View = btnClose as View
         // Reporting the Button class name makes the close icon announced as a button.
         val name: String = Button::class.java.name
-        accessibility.setAccessibilityClassName(view, name)
-        CardAddressResponse.Companion.setHeading(txtErrorTitle as View)
+        accessibility.setClassName(view, name)
+        AccessibilityHelper.setHeading(txtErrorTitle as View)
     }
 
-    internal class ErrorDialog(private val builder: FaqAnswerBuilder, context: Context?, theme: Int) : Dialog(context, theme) {
+    internal class ErrorDialog(private val builder: FaqAnswerBuilder, context: Context?, theme: Int) : Dialog(context!!, theme) {
 
         /**
          * Back press goes through dismissSafely, so dismissCollector runs on back as well as on

@@ -19,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.fragment.app.FragmentActivity;
+
+import o.FaqAnswerBuilder;
 import o.FraudDialogFragment;
 
 import static org.junit.Assert.assertFalse;
@@ -68,6 +71,23 @@ public class ShallowHPagesTest {
         assertNotNull(confirm);
         confirm.performClick();
         ShadowLooper.idleMainLooper();
+        assertFalse(shown.isShowing());
+    }
+
+    /** The hub's error dialog shows its layout; its close icon runs the dismiss collector and closes it. */
+    @Test
+    public void theHubErrorDialogClosesFromItsCloseIcon() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] dismissed = {false};
+        FaqAnswerBuilder dialog = FaqAnswerBuilder.Companion.create(() -> { dismissed[0] = true; return kotlin.Unit.INSTANCE; }, null);
+        dialog.show(host.getSupportFragmentManager());
+        host.getSupportFragmentManager().executePendingTransactions();
+        Dialog shown = dialog.getDialog();
+        assertNotNull(shown);
+        assertNotNull(shown.findViewById(com.daldadex.R.id.hub_error_dialog_title));
+        shown.findViewById(com.daldadex.R.id.hub_error_dialog_close_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dismissed[0]);
         assertFalse(shown.isShowing());
     }
 }
