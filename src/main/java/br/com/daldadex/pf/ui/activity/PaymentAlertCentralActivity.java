@@ -53,7 +53,7 @@ public class PaymentAlertCentralActivity extends BaseLoggedActivity {
     void setupList() {
         // The item count is read once here. onResume does not refresh this content description.
         adapter.setItems(notifications);
-        ViewCompat.ˎ(countLabel, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        ViewCompat.setImportantForAccessibility(countLabel, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
         countLabel
                 .setContentDescription(getString(R.string.alert_central_content_description, adapter.getItemCount()));
 
@@ -65,12 +65,10 @@ public class PaymentAlertCentralActivity extends BaseLoggedActivity {
         alertList.setAdapter(adapter);
     }
 
-    @Override
     protected List<String> getTrackingLabels() {
         return null;
     }
 
-    @Override
     public String getScreenName() {
         return ScreenTracker.PAYMENT_ALERT_CENTRAL.screenName();
     }
@@ -92,7 +90,7 @@ public class PaymentAlertCentralActivity extends BaseLoggedActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 
         // The current list is passed in and the returned list replaces it. The adapter then gets

@@ -32,9 +32,9 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.CategoriesFilterFactory;
+import br.com.daldadex.pf.adapter.PaymentAlertAdapter;
+import br.com.daldadex.pf.bean.NotificationRepository;
 import o.CharCipher;
-import o.ManagerFactory;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -53,6 +53,8 @@ public final class PaymentAlertCentralActivity_
 
     private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> extensions = new HashMap<>();
+    // The list extra this generated class reads; the outer screen has no field for it.
+    java.util.ArrayList<android.os.Parcelable> cardsList;
 
     public PaymentAlertCentralActivity_()
     {
@@ -81,8 +83,8 @@ public final class PaymentAlertCentralActivity_
         loginController = LoginController_.getInstance_(this, null);
         paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        categoriesFilter = CategoriesFilterFactory.create(this, null);
-        manager = ManagerFactory.create(this, null);
+        adapter = new PaymentAlertAdapter(this);
+        notificationRepository = new NotificationRepository(this);
         readExtras();
         restoreState(bundle);
         afterInjectBaseActivity();
@@ -125,8 +127,8 @@ public final class PaymentAlertCentralActivity_
         homeToolbar = viewfinder.internalFindViewById(2131432133);
         imageClearSearch = (ImageView)viewfinder.internalFindViewById(2131432658);
         headerToolbarView = (ToolbarHeaderView)viewfinder.internalFindViewById(2131432069);
-        emptyErrorView = (RecycleEmptyErrorView)viewfinder.internalFindViewById(2131436832);
-        subtitleView = (TextView)viewfinder.internalFindViewById(2131430854);
+        alertList = (RecycleEmptyErrorView)viewfinder.internalFindViewById(2131436832);
+        countLabel = (TextView)viewfinder.internalFindViewById(2131430854);
         View view = viewfinder.internalFindViewById(2131432661);
         if(view != null)
             ViewClickBinder.setOnClickListener(view, new View.OnClickListener() {
@@ -149,7 +151,7 @@ public final class PaymentAlertCentralActivity_
             }
 );
         afterViewsBaseActivity();
-        afterViews();
+        setupList();
     }
 
     private void readExtras()
