@@ -1,4 +1,6 @@
 package o
 
-public class `NotificationCenterActivity$onMeanOfCommunicationClick$1` : AddAutomaticPaymentFlowActivity {
+import br.com.daldadex.pf.feature.payment.automatic.activity.AddAutomaticPaymentFlowActivity
+
+public class `NotificationCenterActivity$onMeanOfCommunicationClick$1` : AddAutomaticPaymentFlowActivity() {
 }
