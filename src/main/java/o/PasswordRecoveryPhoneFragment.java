@@ -15,13 +15,19 @@ import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
-import br.com.daldadex.widgets.material.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PasswordRecoveryFragment extends BasePasswordRecoveryFragment implements zzu, zzs {
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class PasswordRecoveryPhoneFragment extends BasePasswordRecoveryFragment implements HasViews, OnViewChangedListener {
     private static int branchSeed = 1;
     private static int branchCounter = 0;
     private static char[] cipherChars = {};
@@ -29,16 +35,16 @@ public final class PasswordRecoveryFragment extends BasePasswordRecoveryFragment
     private static boolean useByteKeys = true;
     private static int decodeKey = 241;
     private View rootView;
-    private final zzv lifecycleHelper = new zzv();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> cache = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This fragment's notifier is active only while the fragment is being injected.
-        zzv helper = zzv.CardSelected(this.lifecycleHelper);
+        OnViewChangedNotifier helper = OnViewChangedNotifier.replaceNotifier(this.lifecycleHelper);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        zzv.CardSelected(helper);
+        OnViewChangedNotifier.replaceNotifier(helper);
     }
 
     @Override
@@ -71,9 +77,9 @@ public final class PasswordRecoveryFragment extends BasePasswordRecoveryFragment
     }
 
     private void initialize(Bundle savedInstanceState) {
-        zzv.GradientCard1(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.bean = InjectedBean.getInstance(getActivity(), this);
+        this.bean = InjectedBeanFactory.getInstance(getActivity(), this);
         restoreState(savedInstanceState);
         afterInjectBaseLoggedFragment();
     }
@@ -81,11 +87,11 @@ public final class PasswordRecoveryFragment extends BasePasswordRecoveryFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.lifecycleHelper.GradientDnsDTO(this);
+        this.lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
-    public void onViewChanged(zzu hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         this.userField = (MaterialEditText) hasViews.internalFindViewById(2131430923);
         this.passwordField = (MaterialEditText) hasViews.internalFindViewById(2131430922);
         this.spinner = (MaterialSpinner) hasViews.internalFindViewById(2131437870);
@@ -96,7 +102,7 @@ public final class PasswordRecoveryFragment extends BasePasswordRecoveryFragment
             TokenResponse.setOnClickListener(this.submitButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PasswordRecoveryFragment.this.onSubmitClick();
+                    PasswordRecoveryPhoneFragment.this.onSubmitClick();
                 }
             });
         }
@@ -113,7 +119,7 @@ public final class PasswordRecoveryFragment extends BasePasswordRecoveryFragment
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    PasswordRecoveryFragment.this.onPasswordTextChanged();
+                    PasswordRecoveryPhoneFragment.this.onPasswordTextChanged();
                 }
             });
         }
@@ -139,30 +145,30 @@ public final class PasswordRecoveryFragment extends BasePasswordRecoveryFragment
 
     @Override
     public void showLoadingDialog() {
-        zzp.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                PasswordRecoveryFragment.super.showLoadingDialog();
+                PasswordRecoveryPhoneFragment.super.showLoadingDialog();
             }
         }, 0L);
     }
 
     @Override
     public void hideLoadingDialog() {
-        zzp.CardSelected("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                PasswordRecoveryFragment.super.hideLoadingDialog();
+                PasswordRecoveryPhoneFragment.super.hideLoadingDialog();
             }
         }, 0L);
     }
 
     // Decodes a string from the static character table, reading the given indices back to front.
     private static String decode(byte[] cipher, char[] key, int[] shifts, int offset) {
-        char[] chars = PasswordRecoveryFragment.cipherChars;
-        int mod = PasswordRecoveryFragment.decodeKey;
+        char[] chars = PasswordRecoveryPhoneFragment.cipherChars;
+        int mod = PasswordRecoveryPhoneFragment.decodeKey;
         int index = 0;
-        if (PasswordRecoveryFragment.useByteKeys) {
+        if (PasswordRecoveryPhoneFragment.useByteKeys) {
             int i = branchSeed + 15;
             branchCounter = i % 128;
             int length = cipher.length;
@@ -177,7 +183,7 @@ public final class PasswordRecoveryFragment extends BasePasswordRecoveryFragment
             }
             return new String(result);
         }
-        if (!PasswordRecoveryFragment.useCharKeys) {
+        if (!PasswordRecoveryPhoneFragment.useCharKeys) {
             int length = shifts.length;
             char[] result = new char[length];
             while (index < length) {
@@ -209,14 +215,14 @@ public final class PasswordRecoveryFragment extends BasePasswordRecoveryFragment
         return new String(result);
     }
 
-    public static class Builder extends zzo {
+    public static class Builder extends FragmentBuilder {
         @Override
         public Object build() {
             return createFragment();
         }
 
         public BasePasswordRecoveryFragment createFragment() {
-            PasswordRecoveryFragment fragment = new PasswordRecoveryFragment();
+            PasswordRecoveryPhoneFragment fragment = new PasswordRecoveryPhoneFragment();
             fragment.setArguments(this.args);
             return fragment;
         }
