@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.daldadex.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment

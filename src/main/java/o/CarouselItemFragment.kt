@@ -1,6 +1,8 @@
 package o
 
 import common.bindView
+import com.daldadex.R
+import tutorial.argument as bindArgument
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Bundle
@@ -116,11 +118,11 @@ internal class CarouselItemFragment : Fragment() {
 
     private fun buildMessage(): Spanned {
         val messageText = getString(idMessage)
-        return FontStyler.styler.toSpanned(messageText)
+        return common.TextFormatter.format(messageText)
     }
 
     fun resetAnimation() {
-        animationView.GradientCard1()
+        animationView.cancelAnimation()
     }
 
     fun buildText(): String =

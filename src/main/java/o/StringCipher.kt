@@ -79,6 +79,12 @@ object StringCipher {
         throw IllegalStateException("hidden string: StringCipher.decode")
     }
 
+    // Hidden strings: the block decoding that o.CarouselItemFragment asks for is not provided; it throws.
+    @JvmStatic
+    fun transformBlock(block: CharArray, key: IntArray, decrypt: Boolean) {
+        throw IllegalStateException("hidden string: StringCipher.transformBlock")
+    }
+
     private fun initKeys() {
         keyA = '\ubdda'
         keyB = '\u6524'
