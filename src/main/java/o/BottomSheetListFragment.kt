@@ -92,11 +92,11 @@ class BottomSheetListFragment : BottomSheetDialogFragment() {
 		view: View,
 		savedInstanceState: Bundle?
 	) {
-		bottomSheetTitle = view.findViewById(R.id.itau_bottomsheet_title)
+		bottomSheetTitle = view.findViewById<TextView>(R.id.itau_bottomsheet_title)!!
 		bottomSheetDismissButton =
-			view.findViewById(R.id.itau_bottomsheet_collapse_icon)
+			view.findViewById<TextView>(R.id.itau_bottomsheet_collapse_icon)!!
 		bottomSheetRecyclerView =
-			view.findViewById(R.id.itau_bottomsheet_recyclerview)
+			view.findViewById<RecyclerView>(R.id.itau_bottomsheet_recyclerview)!!
 		setupList()
         collector?.invoke()
 	}
