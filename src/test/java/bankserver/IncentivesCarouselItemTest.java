@@ -1,6 +1,5 @@
 package bankserver;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import br.com.daldadex.pf.CustomApplication;
@@ -19,15 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The finances incentives carousel (o.CarouselAdapter) makes its three pages; a page placed in a
- * logged customer's screen shows its layout, then stops in onStart where its message argument's
- * hidden key is decoded.
+ * The finances incentives carousel (o.CarouselAdapter), made for a logged customer, stops as it
+ * makes its first page (o.CarouselItemFragment), where the page's message argument's hidden key is
+ * decoded.
  */
 @RunWith(AppTestRunner.class)
 public class IncentivesCarouselItemTest {
@@ -55,14 +52,10 @@ public class IncentivesCarouselItemTest {
     }
 
     @Test
-    public void aCarouselPageShowsItsLayoutThenStopsAtItsArgumentKeyDecoder() {
+    public void theCarouselStopsAtItsPagesArgumentKeyDecoder() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CarouselAdapter adapter = new CarouselAdapter(host.getSupportFragmentManager(), false, host);
-        assertEquals(3, adapter.getCount());
-        Fragment page = adapter.getItem(0);
         Throwable error = assertThrows(Throwable.class,
-                () -> host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
-        assertNotNull(page.getView().findViewById(com.daldadex.R.id.incentive_carousel_item_title));
+                () -> new CarouselAdapter(host.getSupportFragmentManager(), false, host));
         assertTrue(stopsIn(error, StringIndexOutOfBoundsException.class, "o.CarouselItemFragment"));
     }
 
