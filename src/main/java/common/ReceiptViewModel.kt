@@ -43,6 +43,13 @@ class ReceiptViewModel : ViewModel() {
         val items = values.map { ReceiptItem(ReceiptItemData(ItemText(it), null)) }
         states.value = ViewEvent.Share(ReceiptLegend(true, ReceiptHeaderInfo(summary.title), items))
     }
+
+    companion object {
+        /** The receipt's view model shared by the activity's screens. */
+        @JvmStatic
+        fun obtain(activity: androidx.fragment.app.FragmentActivity): ReceiptViewModel =
+            androidx.lifecycle.ViewModelProvider(activity).get(ReceiptViewModel::class.java)
+    }
 }
 
 /** The SEFAZ receipt's view model in Koin. */
