@@ -1,6 +1,5 @@
 package br.com.daldadex.pf.ui.activity;
 
-import android.content.res.Resources;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -44,8 +43,20 @@ public class DashboardCardListActivityTest {
             assertEquals(List.of("listaCartoesMBIComGradiente"), server.operations());
             assertEquals(2, cards.getAdapter().getCount());
             assertEquals("Visa Platinum final 5502", cards.getAdapter().getItem(0));
-            // onCardSelected decodes its result key from resource strings that are not there: the code's own throw
-            assertThrows(Resources.NotFoundException.class, () -> cards.performItemClick(null, 0, 0));
+            // onCardSelected decodes its result key from resource strings the tree lacks (a number the build may
+            // give another string): the code's own throw, in onCardSelected
+            RuntimeException error = assertThrows(RuntimeException.class, () -> cards.performItemClick(null, 0, 0));
+            assertEquals("onCardSelected", error.getStackTrace()[firstAppFrame(error)].getMethodName());
         }
+    }
+
+    private static int firstAppFrame(Throwable error) {
+        StackTraceElement[] frames = error.getStackTrace();
+        for (int i = 0; i < frames.length; i++) {
+            if (frames[i].getClassName().equals(DashboardCardListActivity.class.getName())) {
+                return i;
+            }
+        }
+        return 0;
     }
 }
