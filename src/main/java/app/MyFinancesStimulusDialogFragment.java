@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.feature.pfm.activity.MyFinancesContractConfirmationActivity_;
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation;
+import o.ChequeAboutFragment_$FragmentBuilder_;
+import o.CurrencyFormats;
 import o.MyFinancesStatus;
 import br.com.daldadex.pf.feature.pfm.view.MyFinancesStimulusCarouselView;
 
@@ -77,7 +79,7 @@ public class MyFinancesStimulusDialogFragment extends BaseDialogFragment {
         }
 
         String title = getContext().getString(resourceId);
-        Spannable spannable = TextHighlighter.highlight(getContext(), title, bolderTitle, R.color.my_finances_stimulus_color_bold_title, "fonts/Itau_Text_App_Bold.ttf");
+        Spannable spannable = (Spannable) ChequeAboutFragment_$FragmentBuilder_.Data(getContext(), title, bolderTitle, R.color.my_finances_stimulus_color_bold_title, "fonts/Itau_Text_App_Bold.ttf");
 
         titleView.setText(spannable);
 
@@ -85,7 +87,7 @@ public class MyFinancesStimulusDialogFragment extends BaseDialogFragment {
     }
 
     protected void styleView(View view) {
-        AccessibilityHelper.prepare(view);
+        o.AccessibilityHelper.postFocus(view);
     }
 
     protected void setSubtitle() {
@@ -93,23 +95,23 @@ public class MyFinancesStimulusDialogFragment extends BaseDialogFragment {
         int resId = R.string.my_finances_stimulus_subtitle_default;
         String bolderSubtitle;
         if (!status.equals(MyFinancesStatus.SIGN_UP)) {
-            bolderSubtitle = getContext().getString(R.string.my_finances_stimulus_subtitle_value, CurrencyFormat.formatter().format(financesInformation.getValue()));
+            bolderSubtitle = getContext().getString(R.string.my_finances_stimulus_subtitle_value, CurrencyFormats.BRL().format(financesInformation.getValue()));
             if (!status.equals(MyFinancesStatus.SIGN_UP_HAVE_ACCESS)) {
                 resId = R.string.my_finances_stimulus_subtitle_standard;
             }
         } else {
-            bolderSubtitle = getContext().getString(R.string.my_finances_stimulus_subtitle_value, CurrencyFormat.formatter().format(financesInformation.getValue()));
+            bolderSubtitle = getContext().getString(R.string.my_finances_stimulus_subtitle_value, CurrencyFormats.BRL().format(financesInformation.getValue()));
         }
 
         String text = getContext().getString(resId, bolderSubtitle);
-        Spannable spannable = TextHighlighter.highlight(getContext(), text, bolderSubtitle, R.color.client_information_done_color, "fonts/Itau_Text_App_Bold.ttf");
+        Spannable spannable = (Spannable) ChequeAboutFragment_$FragmentBuilder_.Data(getContext(), text, bolderSubtitle, R.color.client_information_done_color, "fonts/Itau_Text_App_Bold.ttf");
         subtitleView.setText(spannable);
 
         setSubtitleDescription(resId);
     }
 
     protected void setSubtitleDescription(int resId) {
-        String amountDescription = AccessibilityHelper.amountDescription(getContext(), financesInformation.getValue());
+        String amountDescription = o.AccessibilityHelper.moneyDescription(getContext(), financesInformation.getValue());
         String description = getContext().getString(resId, amountDescription);
         subtitleView.setContentDescription(description);
     }
@@ -133,7 +135,7 @@ public class MyFinancesStimulusDialogFragment extends BaseDialogFragment {
     protected void updateCarousel() {
         carouselView.setIsFromContractDialog(true);
         carouselView.setStatus(financesInformation.getStatus());
-        carouselView.show(getChildFragmentManager(), selectedCard);
+        carouselView.showPage(getChildFragmentManager(), selectedCard);
     }
 
     protected void dismissDialog() {

@@ -3,6 +3,8 @@ package app;
 public final class R {
 
     public static final class color {
+        public static final int my_finances_stimulus_color_bold_title = com.daldadex.R.color.my_finances_stimulus_color_bold_title;
+        public static final int client_information_done_color = com.daldadex.R.color.client_information_done_color;
         public static final int itau_theme_color = com.daldadex.R.color.itau_theme_color;
         public static final int itaucard = com.daldadex.R.color.itaucard;
         public static final int hipercard = com.daldadex.R.color.hipercard;
@@ -2428,6 +2430,11 @@ public final class R {
     }
 
     public static final class string {
+        public static final int my_finances_stimulus_title = com.daldadex.R.string.my_finances_stimulus_title;
+        public static final int my_finances_do_contract = com.daldadex.R.string.my_finances_do_contract;
+        public static final int my_finances_stimulus_subtitle_default = com.daldadex.R.string.my_finances_stimulus_subtitle_default;
+        public static final int my_finances_stimulus_subtitle_standard = com.daldadex.R.string.my_finances_stimulus_subtitle_standard;
+        public static final int my_finances_stimulus_subtitle_value = com.daldadex.R.string.my_finances_stimulus_subtitle_value;
         public static final int not_implemented_class = com.daldadex.R.string.not_implemented_class;
         public static final int avi_text_title_chat = com.daldadex.R.string.avi_text_title_chat;
         public static final int abc_action_bar_home_description = 2132017667;
@@ -3710,6 +3717,7 @@ public final class R {
     }
 
     public static final class style {
+        public static final int Stimulus_Dialog_Animation = com.daldadex.R.style.Stimulus_Dialog_Animation;
         public static final int ThemeDefault = com.daldadex.R.style.ThemeDefault;
         public static final int ThemeLuiza = com.daldadex.R.style.ThemeLuiza;
         public static final int ThemePersonalite = com.daldadex.R.style.ThemePersonalite;
