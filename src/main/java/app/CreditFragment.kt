@@ -2,6 +2,8 @@ package app
 
 import kotlin.jvm.internal.Intrinsics
 
+import o.isDashedLineEnabled
+
 import android.media.AudioTrack
 import android.os.Bundle
 import android.telephony.cdma.CdmaCellLocation
@@ -83,7 +85,7 @@ class CreditFragment(): CreditFragmentBase() {
     if (complement != null) {
       val string: String = getString(2132030096)
       val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-      BluetoothCollector.CardSelected(string, decodeString(charArrayOf(), if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).intern())
+      Intrinsics.checkNotNullExpressionValue(string, decodeString(charArrayOf(), if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).intern())
       complement.GradientCard1(string)
       val off = seedA + 81
       seedB = off % 128
