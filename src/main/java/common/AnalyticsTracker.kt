@@ -65,6 +65,12 @@ object AnalyticsTracker {
         TrackingHelper.trackScreen(activity, tag)
     }
 
+    /** Reports a screen's event: the screen it happened on, its action and its label. */
+    @JvmStatic
+    fun trackEvent(context: Context, screenName: String?, action: String, label: String) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(label, action, screenName))
+    }
+
     /** Reports a page's click: its category, action and label. */
     fun sendEvent(activity: Activity, category: String, action: String, label: String) {
         EventBus.getDefault().post(TrackEvent.ClickEvent(label, action, category))

@@ -1,16 +1,17 @@
 package o
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Lambda
 
 internal class PasswordRecoveryAction(
     private val outer: HostFragment
-) : Lambda<Unit>(1), Function1<`MediaBrowserCompat$MediaBrowserImplBase$1`, Unit> {
-    override fun invoke(dialog: `MediaBrowserCompat$MediaBrowserImplBase$1`) {
+) : Lambda<Unit>(1), Function1<BottomSheetDialog, Unit> {
+    override fun invoke(dialog: BottomSheetDialog) {
         showAndClose(dialog)
     }
 
-    fun showAndClose(dialog: `MediaBrowserCompat$MediaBrowserImplBase$1`) {
-        HostFragment.onDialogConfirmed(outer)
+    fun showAndClose(dialog: BottomSheetDialog) {
+        outer.onDialogConfirmed()
 
         outer.callback.proceed()
     }

@@ -10,6 +10,6 @@ internal class ReloadAction(
     }
 
     fun reload() {
-        HostFragment.reload(outer)
+        outer.reload()
     }
 }

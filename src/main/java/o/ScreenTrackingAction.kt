@@ -1,10 +1,13 @@
 package o
 
 import android.text.TextUtils
+import common.AnalyticsTracker
+import common.BaseFragment
+import common.ScreenEvent
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Lambda
 
-internal class ScreenTrackingAction(private val analytics: TrackedScreenFragment) :
+internal class ScreenTrackingAction(private val analytics: BaseFragment) :
     Lambda<Unit>(1), Function1<ScreenEvent, Unit> {
 
     override fun invoke(p1: ScreenEvent): Unit {
@@ -14,7 +17,7 @@ internal class ScreenTrackingAction(private val analytics: TrackedScreenFragment
 
     fun configure(event: ScreenEvent) {
         val context = analytics.requireContext()
-        DailyExpenseCardGraphic.trackEvent(
+        AnalyticsTracker.trackEvent(
             context,
             analytics.gaScreenName(),
             decrypt(intArrayOf(), 14 - ViewConfiguration.getScrollFriction().compareTo(0.0f)).intern(),

@@ -10,6 +10,6 @@ internal class ShowDetailsAction(
     }
 
     fun showDetails() {
-        HostFragment.showDetails(outer)
+        outer.showDetails()
     }
 }

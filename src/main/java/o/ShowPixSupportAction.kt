@@ -2,8 +2,9 @@ package o
 
 import android.app.Activity
 import br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity
+import kotlin.jvm.internal.Lambda
 
-class ShowPixSupportAction(private val hostActivity: Activity) : ActionBase(1), ActionFunction {
+class ShowPixSupportAction(private val hostActivity: Activity) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
         showPixSupport(p1 as Activity)
@@ -12,7 +13,7 @@ class ShowPixSupportAction(private val hostActivity: Activity) : ActionBase(1), 
 
     fun showPixSupport(activity: Activity) {
         (hostActivity as BaseNavigationDrawerActivity).let {
-            it.selectMenuOption(MenuOptions.Option.ATENDIMENTO_PIX.id())
+            it.selectMenuOption(AlertType.Destination.ATENDIMENTO_PIX.value)
             it.hideStatementToolbar()
             it.hideToolbarSendStatementSelected()
             it.hideToolbar()

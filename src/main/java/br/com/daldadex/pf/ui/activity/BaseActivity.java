@@ -286,6 +286,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** Hides the statement toolbar, the screen's state along with it. */
+    public void hideStatementToolbar() {
+        statementToolbarEnabled = false;
+        updateScreenState();
+    }
+
+    /** Hides the statement toolbar's bar for sending the selected entries. */
+    public void hideToolbarSendStatementSelected() {
+        if (statementToolbarView != null) {
+            statementToolbarView.setSendStatementSelectedVisibility(View.GONE);
+        }
+    }
+
     /**
      * The screen's own toolbar title, shown while no title was set; null when it has none.
      */

@@ -441,6 +441,16 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
         navigateWithParams(path, null, new HashMap<String, String>());
     }
 
+    /** Selects the drawer's menu option of this key (an AlertType.Destination's value): the drawer navigates to it. */
+    public void selectMenuOption(final String key) {
+        navigateTo(key);
+    }
+
+    /** Shows the screen's content: the loading in front of it goes. */
+    public void showContent() {
+        hideLoading();
+    }
+
     public void navigateWithData(final String path, final String data) {
         navigateWithParams(path, data, new HashMap<String, String>());
     }
