@@ -1,25 +1,29 @@
 package o
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.AutoTransition
 import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
+import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import br.com.daldadex.pf.feature.home.creditcard.singlecreditcard.HomeCreditCardView
 
-class InvestmentActionBase(private val recyclerView: RecyclerView, private val actions: InvestmentActions) : BaseItemAnimator() {
+class InvestmentActionBase(private val recyclerView: RecyclerView, private val actions: InvestmentActions) : DefaultItemAnimator() {
     private val transitionSet: TransitionSet
 
     init {
         this.transitionSet = AutoTransition()
-                .GradientDnsDTO(0)
-                .setInterpolator(`PlaybackStateCompat$ShuffleMode`())
-                .GradientDnsDTO(Integer.valueOf(recyclerView
+                .setOrdering(0)
+                .setInterpolator(FastOutSlowInInterpolator())
+                .setDuration(Integer.valueOf(recyclerView
                         .getContext()
                         .getResources()
                         .getInteger(2131492898)).toLong())
-                .GradientCard1(object : TransitionListenerBase() {
+                .addListener(object : TransitionListenerAdapter() {
 
-                    override fun GradientDnsDTO(transition: Transition) {
+                    override fun onTransitionEnd(transition: Transition) {
                         listenerUp = (listenerDown + 31) % 128
                         actionsOf(this@InvestmentActionBase).onTransitionEnded()
                         val next = listenerUp + 81
@@ -29,7 +33,7 @@ class InvestmentActionBase(private val recyclerView: RecyclerView, private val a
                         }
                     }
 
-                    override fun CardSelected(transition: Transition) {
+                    override fun onTransitionStart(transition: Transition) {
                         listenerDown = (listenerUp + 27) % 128
                         actionsOf(this@InvestmentActionBase).onTransitionStarted()
                         val next = listenerUp + 35
@@ -97,11 +101,11 @@ class InvestmentActionBase(private val recyclerView: RecyclerView, private val a
         UP = (DOWN + 33) % 128
 
         val homeCreditCardView = viewHolder.itemView as HomeCreditCardView
-        homeCreditCardView.setCardStyle(if (request.isPrimaryStyle()) 0 else 1)
+        homeCreditCardView.setCardStyle(if (request.expanded()) 0 else 1)
 
         if (!isRunning()) {
             UP = (DOWN + 71) % 128
-            TransitionLauncher.beginDelayedTransition(recyclerView, transitionSet)
+            TransitionManager.beginDelayedTransition(recyclerView, transitionSet)
         }
     }
 
