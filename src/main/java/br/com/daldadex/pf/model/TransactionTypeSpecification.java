@@ -11,6 +11,8 @@ public class TransactionTypeSpecification {
     private String transactionTypeCode;
     private String primaryFieldCode;
     private List<String> secondaryFieldCodes;
+    /** The primary value is shown alone, in the accent colour (the QR code confirmation reads it). */
+    private boolean coloredField;
 
     public String getTransactionTypeCode() {
         return transactionTypeCode;
@@ -30,5 +32,9 @@ public class TransactionTypeSpecification {
 
     public List<String> getSecondaryFieldCodes() {
         return secondaryFieldCodes;
+    }
+
+    public boolean isColoredField() {
+        return coloredField;
     }
 }

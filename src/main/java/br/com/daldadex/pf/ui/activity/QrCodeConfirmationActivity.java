@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import common.NavigationHelper;
+import tutorial.NavigationHooks;
 import common.QrCodeFieldsAdapter;
 import common.SessionMonitor;
 import common.TextColorHelper;
@@ -357,7 +357,7 @@ public class QrCodeConfirmationActivity extends BaseActivity {
   public void onBackPressed() {
     // Navigation bookkeeping runs after the default back handling.
     super.onBackPressed();
-    NavigationHelper.afterBack(this);
+    NavigationHooks.afterBackPressed(this);
   }
 
   void openNotRecognized() {
