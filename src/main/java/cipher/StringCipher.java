@@ -13,6 +13,10 @@ public final class StringCipher {
         throw new IllegalStateException("hidden string: StringCipher.decode");
     }
 
+    public static void decode(char[] block, char keyA, char keyB, char keyC, char keyD) {
+        throw new IllegalStateException("hidden string: StringCipher.decode");
+    }
+
     public static void decryptBlock(char[] block, char keyA, char keyB, char keyC, char keyD) {
         throw new IllegalStateException("hidden string: StringCipher.decryptBlock");
     }

@@ -11,6 +11,17 @@ public final class DialogFactory {
 
     private String data;
 
+    private static final DialogFactory INSTANCE = new DialogFactory();
+
+    /** The factory that the screens share for their loading dialog. */
+    public static DialogFactory getInstance() {
+        return INSTANCE;
+    }
+
+    public LoadingDialog.Builder getLoadingBuilder() {
+        return new LoadingDialog.Builder();
+    }
+
     public static DialogFactory create() {
         return new DialogFactory();
     }

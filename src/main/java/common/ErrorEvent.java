@@ -34,6 +34,13 @@ public class ErrorEvent {
         }
     }
 
+    /** A bank call's failure that a screen met itself (such as no network before its call). */
+    public static class BackendError extends ErrorEvent {
+        public BackendError(BackendException exception) {
+            super(exception);
+        }
+    }
+
     /** An error that the bank answers on purpose, such as a refused operation. */
     public static class Expected extends ErrorEvent {
         public Expected(BackendException exception) {

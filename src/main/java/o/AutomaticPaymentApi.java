@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPayment;
+import br.com.daldadex.pf.feature.payment.automatic.model.BenefitedCompany;
 import br.com.daldadex.pf.feature.payment.automatic.model.CancelAutomaticPaymentContractRequest;
 import br.com.daldadex.pf.feature.payment.automatic.model.CreateCancelAutomaticPaymentContractResponse;
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentRequest;
@@ -33,4 +34,9 @@ public interface AutomaticPaymentApi {
     @Headers("Accept: application/vnd.itau.v1+json")
     RouterResponse<CreateCancelAutomaticPaymentContractResponse> cancelAutomaticDebit(@Query("id_conta") String idConta,
             @Query("id_debito_automatico") String idDebitoAutomatico, @Body CancelAutomaticPaymentContractRequest request);
+
+    @Endpoint("empresasDebAutomatico")
+    @Headers("Accept: application/vnd.itau.v1+json")
+    RouterResponse<List<BenefitedCompany>> getBenefitedCompanies(@Query("id_conta") String idConta,
+            @Query("codigo_segmento_empresa") String segmentCode);
 }

@@ -2,12 +2,17 @@ package o;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.feature.payment.automatic.model.BenefitedCompany;
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentRequest;
 import br.com.daldadex.pf.feature.payment.automatic.model.SuspendAutomaticPaymentResponse;
 import br.com.daldadex.sdk.android.core.BackendClient;
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 import de.greenrobot.event.EventBus;
+import common.BenefitedCompanyItem;
 import tutorial.HiringFlow;
 
 /**
@@ -35,6 +40,29 @@ public class PaymentManager2 {
                 SuspendAutomaticPaymentResponse response = BackendClient.api(AutomaticPaymentApi.class)
                         .suspendAutomaticDebit(account, entryId, request).getData();
                 EventBus.getDefault().post(response);
+            }
+        });
+    }
+
+    /**
+     * The companies that take automatic debits, of the segment the screen names (the benefited
+     * company screen's id), for the logged account; posted as their list rows on the default
+     * EventBus.
+     */
+    public void requestBenefitedCompanies(final String segmentCode) {
+        final String account = CustomApplication_.getInstance().getSession().getAccount();
+        BackendClient.callApi(new BackendCall() {
+            @Override
+            public void callBackend() {
+                List<BenefitedCompany> companies = BackendClient.api(AutomaticPaymentApi.class)
+                        .getBenefitedCompanies(account, segmentCode).getData();
+                List<BenefitedCompanyItem> items = new ArrayList<>();
+                if (companies != null) {
+                    for (BenefitedCompany company : companies) {
+                        items.add(new BenefitedCompanyItem(company));
+                    }
+                }
+                EventBus.getDefault().post(items);
             }
         });
     }

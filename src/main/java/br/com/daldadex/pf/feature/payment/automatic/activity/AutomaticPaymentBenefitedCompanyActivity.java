@@ -42,11 +42,11 @@ import common.ErrorEvent;
 import common.ErrorScreenConfig;
 import common.ListItemAnimator;
 import common.LoadingDialog;
-import common.NetworkUtils;
+import common.NetworkStatus;
 import o.PaymentManager2;
-import common.ResourceDrawables;
+import androidx.core.content.res.ResourcesCompat;
 import common.ScreenErrorHandler;
-import common.ScreenEvents;
+import tutorial.ScreenEvent;
 import cipher.StringCipher;
 import common.TextMatcher;
 import common.ThemeAttrs;
@@ -113,10 +113,10 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
         }
         if (toolbar != null) {
             this.setSupportActionBar(this.toolbar);
-            this.getSupportActionBar().GradientCard0(false);
-            this.getSupportActionBar().TextIconView(false);
-            this.getSupportActionBar().GradientCard1(true);
-            this.getSupportActionBar().GradientDnsDTO(ThemeAttrs.getDrawable(2130969640, this));
+            this.getSupportActionBar().setDisplayShowTitleEnabled(false);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(false);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setHomeAsUpIndicator(ThemeAttrs.getDrawable(2130969640, this));
             this.getToolbar().setContentInsetsAbsolute(0, 0);
             this.getToolbar().setNavigationContentDescription(2132021117);
             this.titleView.setText(2132018437);
@@ -149,7 +149,7 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setItemAnimator(new ListItemAnimator());
         this.recyclerView.setAdapter(this.getAdapter());
-        this.recyclerView.GradientCard1(new DividerDecoration(ResourceDrawables.getDrawable(this.getResources(), 2131232034, this.getTheme()), false, true));
+        this.recyclerView.addItemDecoration(new DividerDecoration(ResourcesCompat.getDrawable(this.getResources(), 2131232034, this.getTheme()), false, true));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
     public void loadCompanies() {
         int next = stateIndex + 95;
         stateSeed = next % 128;
-        boolean connected = NetworkUtils.isConnected(this);
+        boolean connected = NetworkStatus.isConnected(this);
         if (next % 2 == 0) {
             int unused = ((Object[]) null).length;
         }
@@ -372,14 +372,14 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
     @Override
     public void onResume() {
         super.onResume();
-        this.postEvent(new ScreenEvents.Resumed(this));
+        this.postEvent(new ScreenEvent.Resumed(this));
         AccessibilityHelper.bindTraversal(this.getToolBarTitleView(), this.getToolbar());
         stateIndex = (stateSeed + 113) % 128;
     }
 
     @Override
     public void onPause() {
-        this.postEvent(new ScreenEvents.Paused());
+        this.postEvent(new ScreenEvent.Paused());
         super.onPause();
         int next = stateSeed + 27;
         stateIndex = next % 128;
@@ -546,7 +546,6 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
         }
     }
 
-    @Override
     public List<String> getPrimaryKeys() {
         int next = stateIndex + 59;
         stateSeed = next % 128;
@@ -555,7 +554,6 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
         return keys;
     }
 
-    @Override
     public List<String> getSecondaryKeys() {
         stateIndex = (stateSeed + 115) % 128;
         List<String> keys = Collections.emptyList();
@@ -664,12 +662,12 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
         }
 
         @Override
-        public boolean Data(String query) {
+        public boolean onQueryTextSubmit(String query) {
             return false;
         }
 
         @Override
-        public boolean GradientCard1(String query) {
+        public boolean onQueryTextChange(String query) {
             if (AutomaticPaymentBenefitedCompanyActivity.this.searchTimer != null) {
                 AutomaticPaymentBenefitedCompanyActivity.this.searchTimer.cancel();
             }

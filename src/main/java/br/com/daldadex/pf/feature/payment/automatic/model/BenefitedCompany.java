@@ -40,6 +40,11 @@ public class BenefitedCompany implements Parcelable {
         return companyName;
     }
 
+    /** The company's name, as the benefited company screen reads it out. */
+    public String getName() {
+        return companyName;
+    }
+
     public String getCompanyCode() {
         return companyCode;
     }
