@@ -1,0 +1,76 @@
+package bankserver;
+
+import android.content.Intent;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentBenefitedCompanyActivity_;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The automatic payment's benefited company screen, opened by a logged customer behind the licence
+ * check through its generated class: its layout is bound and set up, then it stops as it loads the
+ * companies, where the network check asks for a service whose name is a hidden string.
+ */
+@RunWith(AppTestRunner.class)
+public class AutomaticPaymentBenefitedCompanyTest {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void theScreenStopsAtTheNetworkChecksHiddenServiceName() {
+        Intent start = AutomaticPaymentBenefitedCompanyActivity_.intent(app).screenId("1").get();
+        Throwable error = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(AutomaticPaymentBenefitedCompanyActivity_.class, start).setup());
+        assertTrue(stopsAt(error, NullPointerException.class, "common.NetworkStatus", "isConnected"));
+        assertTrue(stopsAt(error, NullPointerException.class,
+                "br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentBenefitedCompanyActivity", "loadCompanies"));
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}
