@@ -15,14 +15,14 @@ object ModuleRegistry {
         modules = if (FeatureFlags.isRemoteEnabled()) {
             listOf(
                 optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, tutorial.cardDashboardModule, itokenListModule,
-                tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(),
+                tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule,
                 coreModule(),
                 dataModule()
             )
         } else {
             listOf(
                 optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, tutorial.cardDashboardModule, itokenListModule,
-                tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(),
+                tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule,
                 coreModule(),
                 dataModule(),
                 remoteModule()

@@ -22,8 +22,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The automatic payment's benefited company screen, opened by a logged customer behind the licence
- * check through its generated class: its layout is bound and set up, then it stops as it loads the
- * companies, where the network check asks for a service whose name is a hidden string.
+ * check through its generated class: its layout is bound and its setup runs, then it stops as it lays
+ * out the company list, where the accessibility check (o.AccessibilityHelper) decodes a hidden string.
  */
 @RunWith(AppTestRunner.class)
 public class AutomaticPaymentBenefitedCompanyTest {
@@ -52,13 +52,13 @@ public class AutomaticPaymentBenefitedCompanyTest {
     }
 
     @Test
-    public void theScreenStopsAtTheNetworkChecksHiddenServiceName() {
+    public void theScreenStopsAtTheAccessibilityChecksHiddenString() {
         Intent start = AutomaticPaymentBenefitedCompanyActivity_.intent(app).screenId("1").get();
         Throwable error = assertThrows(Throwable.class,
                 () -> Robolectric.buildActivity(AutomaticPaymentBenefitedCompanyActivity_.class, start).setup());
-        assertTrue(stopsAt(error, NullPointerException.class, "common.NetworkStatus", "isConnected"));
-        assertTrue(stopsAt(error, NullPointerException.class,
-                "br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentBenefitedCompanyActivity", "loadCompanies"));
+        assertTrue(stopsAt(error, IllegalStateException.class, "o.AccessibilityHelper", "isServiceEnabled"));
+        assertTrue(stopsAt(error, IllegalStateException.class,
+                "br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentBenefitedCompanyActivity", "setupRecyclerView"));
     }
 
     private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {

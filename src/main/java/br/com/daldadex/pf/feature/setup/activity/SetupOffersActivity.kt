@@ -8,14 +8,14 @@ import br.com.daldadex.pf.feature.BaseLoggedActivity
 import com.cyvaren.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.AplicAutOfferFragment
-import shared.BrowserEvent
+import o.broadcastGoToBrowser as BrowserEvent
 import shared.PhraseResponseFragment
-import shared.PixOfferFragment
+import o.SefazReceiptActivity as PixOfferFragment
 import o.ProtectedCardOfferFragment
 import shared.SetupInstitution
 import shared.SetupOffersEvents
 import shared.SetupOffersViewModel
-import shared.Tracker
+import android.view.View
 
 class SetupOffersActivity : BaseLoggedActivity() {
 
@@ -25,8 +25,7 @@ class SetupOffersActivity : BaseLoggedActivity() {
         return ""
     }
 
-    override val eventSources: List<String>
-        get() {
+    override fun errorCodes(): List<String> {
             return emptyList()
         }
 
@@ -40,7 +39,7 @@ class SetupOffersActivity : BaseLoggedActivity() {
         val selectedEvent = viewModel.selections()
         selectedEvent.observe(this) { event -> handleSelected(event) }
 
-        val person = userStorage().currentUser()
+        val person = session().user()
         if (person != null) {
             val institution = SetupInstitution(this)
             viewModel.load(person, institution)
@@ -64,6 +63,16 @@ class SetupOffersActivity : BaseLoggedActivity() {
         }
     }
 
+    /** The main brand's customer: the offers' frame shows. */
+    private fun showPrimaryState() {
+        findViewById<View>(R.id.flContainer)?.visibility = View.VISIBLE
+    }
+
+    /** Another brand's customer: the offers' frame shows too, the brand's theme already set by the base. */
+    private fun showSecondaryState() {
+        findViewById<View>(R.id.flContainer)?.visibility = View.VISIBLE
+    }
+
     fun showPhraseResponse(phrase: String) {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.flContainer, PhraseResponseFragment.newInstance(phrase))
@@ -80,20 +89,20 @@ class SetupOffersActivity : BaseLoggedActivity() {
                     162 - (ViewConfiguration.getDoubleTapTimeout() shr 16), packageName.codePointAt(0) - 96,
                     ImageFormat.getBitsPerPixel(0) + 3, false).intern()) {
                 transaction.replace(R.id.flContainer, PixOfferFragment())
-                Tracker.track(BrowserEvent.SETUP_OFFERS_PIX)
+                onBrowserAttached(BrowserEvent.SETUP_OFFERS_PIX)
             }
             -1436595592 -> if (url == unscramble(charArrayOf(),
                     155 - (ViewConfiguration.getFadingEdgeLength() shr 16), TextUtils.indexOf("", '0', 0) + 10,
                     packageName.codePointAt(2) - 108, true).intern()) {
                 transaction.replace(R.id.flContainer, AplicAutOfferFragment())
-                Tracker.track(BrowserEvent.SETUP_OFFERS_APLIC_AUT)
+                onBrowserAttached(BrowserEvent.SETUP_OFFERS_APLIC_AUT)
             }
             761586945 -> if (url == unscramble(charArrayOf(),
                     154 - ImageFormat.getBitsPerPixel(0), packageName.length + 6,
                     resources.getString(R.string.KMC_OCR_ID_REGION_NOT_SET).substring(0, 34).codePointAt(27) - 89,
                     false).intern()) {
                 transaction.replace(R.id.flContainer, ProtectedCardOfferFragment())
-                Tracker.track(BrowserEvent.SETUP_OFFERS_PROTECTED_CARD)
+                onBrowserAttached(BrowserEvent.SETUP_OFFERS_PROTECTED_CARD)
             }
         }
 
