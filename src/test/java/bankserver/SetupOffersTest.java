@@ -1,5 +1,6 @@
 package bankserver;
 
+import android.content.Intent;
 import android.view.View;
 
 import br.com.daldadex.pf.CustomApplication;
@@ -7,6 +8,7 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.feature.setup.activity.SetupOffersActivity;
 import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.ui.activity.SplashActivity_;
 
 import host.AppTestRunner;
 
@@ -16,13 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 /**
  * The setup offers screen, opened by a logged customer behind the licence check: its view model
- * loads the customer under the main brand and the screen shows its offers' frame.
+ * loads the customer under the main brand and the screen shows its offers' frame; then, as the test
+ * holds no bank session, the logged base's resume check sends it back to the splash.
  */
 @RunWith(AppTestRunner.class)
 public class SetupOffersTest {
@@ -51,9 +54,10 @@ public class SetupOffersTest {
     }
 
     @Test
-    public void theScreenShowsItsOffersFrame() {
+    public void theScreenShowsItsOffersFrameThenTheSessionCheckSendsItToTheSplash() {
         SetupOffersActivity screen = Robolectric.buildActivity(SetupOffersActivity.class).setup().get();
-        assertFalse(screen.isFinishing());
         assertEquals(View.VISIBLE, screen.findViewById(com.daldadex.R.id.flContainer).getVisibility());
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(SplashActivity_.class.getName(), next.getComponent().getClassName());
     }
 }
