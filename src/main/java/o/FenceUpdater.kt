@@ -15,7 +15,7 @@ object FenceUpdater : (Scope, DefinitionParameters) -> ApiRepository {
     override fun invoke(builder: Scope, parameters: DefinitionParameters): ApiRepository {
         FenceUpdater.counter = (FenceUpdater.state + 109) % 128
         FenceUpdater.state = (FenceUpdater.counter + 55) % 128
-        val request: RemoteApi = builder.GradientDnsDTO(
+        val request: RemoteApi = builder.get(
             RemoteApi::class,
             null,
             null

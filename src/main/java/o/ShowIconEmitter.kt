@@ -68,12 +68,12 @@ internal class ShowIconEmitter (
         val result = data
         val service = IconController.clickedOf(icon)
         val label = decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern()
-        val id = user!!.id()
+        val id = user!!.identifier
         val name: String = user.name
         val nameParts = Regex(decode(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0, 0)).intern())
                 .split(name, 0).toTypedArray()
         val firstPart = nameParts[0]
-        val document = user.document()
+        val document = user.cpf
         result.element = service.fetch(
                 label, id, firstPart, document, valueContentDesc, deepLink, viewContentDesc,
                 featureToggleManagerService,
