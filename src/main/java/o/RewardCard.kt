@@ -3,6 +3,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import kotlin.coroutines.CoroutineContext
 
@@ -59,10 +60,10 @@ class RewardCard(indicator: IndicatorService) {
             o.ContinuationImplBridge.throwOnFailure(result)
         } else {
             o.ContinuationImplBridge.throwOnFailure(result)
-            val ele = FlexItem.collector() as CoroutineContext
+            val ele = Dispatchers.IO as CoroutineContext
             val iPanEventEmitter: Function2<Any?, Any?, Any?> = ProgramEmitter(this, interTransferIncludeContactRequest, null)
             c.label = 1
-            result = ContextSwitcher.withContext(ele, iPanEventEmitter, c)
+            result = getKeywords.GradientCard0(ele, iPanEventEmitter, c)
             if (result === suspended) {
                 val pending = tempIndex + 63
                 stateIndex = pending % 128
@@ -79,7 +80,7 @@ class RewardCard(indicator: IndicatorService) {
         return result
     }
 
-    private inner class AccountContinuation(continuation: Resumable<*>) : ContinuationStep(continuation) {
+    private inner class AccountContinuation(continuation: Resumable<*>) : ContinuationBase(continuation as Resumable<Any?>) {
         var label = 0
         var result: Any? = null
 
@@ -95,7 +96,7 @@ class RewardCard(indicator: IndicatorService) {
         private val card: RewardCard,
         private val request: InterTransferIncludeContactRequest?,
         completion: Resumable<*>?
-    ) : TextListenerWrapper(2, completion), Function2<Any?, Any?, Any?> {
+    ) : TextListenerWrapper(2, completion as Resumable<Any?>?), Function2<Any?, Any?, Any?> {
 
         var state = 0
 
@@ -141,15 +142,15 @@ class RewardCard(indicator: IndicatorService) {
             stepTemp = entry % 128
             val outcome: Any?
             if (entry % 2 == 0) {
-                outcome = (create(scope, completion) as ProgramEmitter).invokeSuspend(Unit)
+                outcome = (create(scope, completion!!) as ProgramEmitter).invokeSuspend(Unit)
             } else {
-                outcome = (create(scope, completion) as ProgramEmitter).invokeSuspend(Unit)
+                outcome = (create(scope, completion!!) as ProgramEmitter).invokeSuspend(Unit)
                 (null as ProgramEmitter?)!!.superHashCode()
             }
             return outcome
         }
 
-        override fun create(value: Any?, completion: Resumable<*>?): Resumable<Unit> {
+        override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
             val created = ProgramEmitter(card, request, completion) as Resumable<Unit>
             val entry = stepIndex + 43
             stepTemp = entry % 128
