@@ -8350,6 +8350,7 @@ public final class R {
 
   public static final class style {
     public static final int AppDialogStyle = com.daldadex.R.style.AppDialogStyle;
+    public static final int DialogStyle = com.daldadex.R.style.DialogStyle;
     public static final int itau_sdk_imagecapture_ImageCapture_Theme = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme;
     public static final int itau_sdk_imagecapture_ImageCapture_Theme_CrediCard = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_CrediCard;
     public static final int itau_sdk_imagecapture_ImageCapture_Theme_Empresas = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme_Empresas;

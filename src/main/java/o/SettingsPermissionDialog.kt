@@ -29,14 +29,14 @@ class SettingsPermissionDialog : DialogFragment() {
     ): View {
         val view = inflater.inflate(R.layout.dialog_settings_permission, container, false)
 
-        view.findViewById<Button>(R.id.dialogSettingsPermissionGotoConfigsButton).apply {
+        view.findViewById<Button>(R.id.dialogSettingsPermissionGotoConfigsButton)?.apply {
             setOnClickListener {
                 openAppSettings()
                 dismiss()
             }
         }
 
-        view.findViewById<Button>(R.id.dialogSettingsPermissionCancelButton).apply {
+        view.findViewById<Button>(R.id.dialogSettingsPermissionCancelButton)?.apply {
             setOnClickListener {
                 dismiss()
             }
@@ -60,12 +60,12 @@ class SettingsPermissionDialog : DialogFragment() {
     }
 
     private fun setupTheme(view: View) {
-        view.findViewById<Button>(R.id.dialogSettingsPermissionCancelButton).apply {
+        view.findViewById<Button>(R.id.dialogSettingsPermissionCancelButton)?.apply {
             background = settingPermissionDialogViewModel.secondaryButtonBackground
             setTextColor(Color.parseColor(settingPermissionDialogViewModel.secondaryButtonTextColor))
         }
 
-        view.findViewById<Button>(R.id.dialogSettingsPermissionGotoConfigsButton).apply {
+        view.findViewById<Button>(R.id.dialogSettingsPermissionGotoConfigsButton)?.apply {
             background = settingPermissionDialogViewModel.primaryButtonBackground
             setTextColor(Color.parseColor(settingPermissionDialogViewModel.primaryButtonTextColor))
         }
