@@ -667,6 +667,8 @@ public final class R {
   }
 
   public static final class string {
+    public static final int mjpf_registration_complete_header = com.daldadex.R.string.mjpf_registration_complete_header;
+    public static final int mjpf_registration_complete_description = com.daldadex.R.string.mjpf_registration_complete_description;
     public static final int update_your_phone = com.daldadex.R.string.update_your_phone;
     public static final int update_your_phone_description = com.daldadex.R.string.update_your_phone_description;
     public static final int recovery_your_password = com.daldadex.R.string.recovery_your_password;
@@ -3146,6 +3148,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int fragment_module_jornadapf_registration_complete = com.daldadex.R.layout.fragment_module_jornadapf_registration_complete;
     public static final int item_automatic_payment_receipt_detail = com.daldadex.R.layout.item_automatic_payment_receipt_detail;
     public static final int fragment_not_logged_exceptions_pr = com.daldadex.R.layout.fragment_not_logged_exceptions_pr;
     public static final int dialog_mic_permission = com.daldadex.R.layout.dialog_mic_permission;
@@ -4806,6 +4809,9 @@ public final class R {
   }
 
   public static final class id {
+    public static final int finalHeader = com.daldadex.R.id.finalHeader;
+    public static final int finalDescription = com.daldadex.R.id.finalDescription;
+    public static final int finalContinueBtn = com.daldadex.R.id.finalContinueBtn;
     public static final int pix_central_consult_view_container = com.daldadex.R.id.pix_central_consult_view_container;
     public static final int item_account_type_name_container = com.daldadex.R.id.item_account_type_name_container;
     public static final int item_account_type_name = com.daldadex.R.id.item_account_type_name;

@@ -7,6 +7,15 @@ import android.widget.Button
 import android.widget.TextView
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import androidx.lifecycle.ViewModel
+import androidx.core.text.HtmlCompat
+import common.bindView
+import o.JourneyScreenFragment as BaseFragment
+import tutorial.JourneyAction as ViewEvent
+import tutorial.JourneyEvent as AnalyticsEvent
+import tutorial.JourneyStep as ScreenName
+import tutorial.JourneyViewModel
+import tutorial.SecurityTokenLauncher as ItokenNavigator
+import tutorial.SecurityTokenOrigin as ItokenStatus
 
 class RegistrationCompleteFragment : BaseFragment() {
 
@@ -16,7 +25,7 @@ class RegistrationCompleteFragment : BaseFragment() {
 
     private val tvContinue: Button by bindView(R.id.finalContinueBtn)
 
-    private val viewModel: ViewModel by sharedViewModel()
+    private val viewModel: JourneyViewModel by sharedViewModel()
 
     override val layoutId: Int
         get() = R.layout.fragment_module_jornadapf_registration_complete
@@ -27,10 +36,10 @@ class RegistrationCompleteFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        tvHeader.text = StringParser.parseResource(
+        tvHeader.text = HtmlCompat.fromHtml(
             getString(R.string.mjpf_registration_complete_header), 0
         )
-        tvDescription.text = StringParser.parseResource(
+        tvDescription.text = HtmlCompat.fromHtml(
             getString(R.string.mjpf_registration_complete_description), 0
         )
 
@@ -47,9 +56,9 @@ class RegistrationCompleteFragment : BaseFragment() {
     }
 
     private fun onContinueClicked() {
-        viewModel.handleEvent(ViewEvent.ContinueClicked)
+        viewModel.dispatch(ViewEvent.ContinueClicked)
         trackEvent(AnalyticsEvent.COMPLETE_LETS_GO_CLICK)
-        if (viewModel.getUserInfo().segment == 1 || viewModel.getUserInfo().segment == 3) {
+        if (viewModel.getCustomerData().segment == 1 || viewModel.getCustomerData().segment == 3) {
             showItokenMessage()
         }
     }
@@ -62,7 +71,7 @@ class RegistrationCompleteFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (AccessibilityHelper.isAccessibilityEnabled(context)) {
+        if (AccessibilityHelper.isAccessibilityEnabled(requireContext())) {
             AccessibilityHelper.postFocusDelayed(tvHeader, 800)
         }
     }

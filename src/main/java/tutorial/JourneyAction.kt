@@ -4,6 +4,9 @@ package tutorial
 sealed class JourneyAction {
     object CompleteRegistration : JourneyAction()
 
+    /** The registration-complete page's continue. */
+    object ContinueClicked : JourneyAction()
+
     /** The phone number step's confirm and back. */
     class ConfirmClicked : JourneyAction()
     class BackClicked : JourneyAction()
