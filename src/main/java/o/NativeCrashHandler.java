@@ -17,4 +17,29 @@ public final class NativeCrashHandler {
     public void remove(Object watchedObject) {
         watched.remove(watchedObject);
     }
+
+    /** o.ViewTracker's views and activities: each is kept once, while its page lives. */
+    public boolean containsView(Object view) {
+        return watched.contains(view);
+    }
+
+    public void addView(Object view) {
+        watched.add(view);
+    }
+
+    public void removeView(Object view) {
+        remove(view);
+    }
+
+    public boolean containsActivity(Object activity) {
+        return watched.contains(activity);
+    }
+
+    public void addActivity(Object activity) {
+        watched.add(activity);
+    }
+
+    public void removeActivity(Object activity) {
+        remove(activity);
+    }
 }
