@@ -54,6 +54,10 @@ object AnalyticsTracker {
 
     fun instance(): AnalyticsTracker = this
 
+    /** The screens' injected tracker (their generated classes call it): this one object. */
+    @JvmStatic
+    fun getInstance(context: Context?): AnalyticsTracker = this
+
     /** Reports a screen's action under its label. */
     @JvmStatic
     fun track(activity: Activity, label: String) {

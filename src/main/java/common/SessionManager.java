@@ -14,6 +14,16 @@ import o.RouterApi;
  */
 public class SessionManager {
 
+    /** The screens' injected bean (their generated classes call it): one per application. */
+    private static SessionManager instance;
+
+    public static synchronized SessionManager getInstance(android.content.Context context) {
+        if (instance == null) {
+            instance = new SessionManager();
+        }
+        return instance;
+    }
+
     public void update(String agency, final String account) {
         final String accessKey = agency + account + CustomApplication_.getInstance().getSession().getIdentifier();
         BackendClient.callApi(new BackendCall() {

@@ -29,6 +29,10 @@ public abstract class BaseItemAdapter<T, V extends View & ClickableHolder.Bindab
         void onItemClick(View view, int position, Object item);
     }
 
+    /** Told of the adapter's changes (the statement list is one). */
+    public interface Callback {
+    }
+
     /** What a partial bind of a row changes (its type) and the data that goes with it. */
     public static class Payload<D> {
         private final int type;

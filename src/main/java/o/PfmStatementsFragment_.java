@@ -35,6 +35,8 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import support.ViewClickBinder;
+import common.AnalyticsTracker;
+import common.SessionManager;
 
 public final class PfmStatementsFragment_ extends PfmStatementsFragment
         implements HasViews, OnViewChangedListener
@@ -234,7 +236,7 @@ public final class PfmStatementsFragment_ extends PfmStatementsFragment
         appBarLayout = (AppBarLayout)viewfinder.internalFindViewById(2131428031);
         fab = (com.google.android.material.floatingactionbutton.FloatingActionButton)viewfinder.internalFindViewById(2131431233);
         emptyView = viewfinder.internalFindViewById(2131431631);
-        searchField = (br.com.daldadex.widgets.material.MaterialEditText)viewfinder.internalFindViewById(2131430940);
+        searchField = (com.rengwuxian.materialedittext.MaterialEditText)viewfinder.internalFindViewById(2131430940);
         headerView = (br.com.daldadex.pf.ui.view.custom.redesign.HeaderView)viewfinder.internalFindViewById(2131432070);
         imageView = (ImageView)viewfinder.internalFindViewById(2131432780);
         relativeLayout2 = (RelativeLayout)viewfinder.internalFindViewById(2131437118);

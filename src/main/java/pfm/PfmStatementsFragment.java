@@ -18,6 +18,8 @@ import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
 import br.com.daldadex.pf.util.StatementsFilter;
 import java.util.ArrayList;
 import java.util.List;
+import o.BaseItemAdapter;
+import o.ViewHelper;
 
 /**
  * Lista extratos do PFM
@@ -32,7 +34,7 @@ public class PfmStatementsFragment extends StatementsBaseFragment
     private static int sCounterB;
     private static int sCounterC;
 
-    protected static final String[] PRESERVED_KEYS;
+    protected static final String[] PRESERVED_KEYS = {};
 
     protected RelativeLayout rootLayout;
     protected LinearLayout headerLayout;
@@ -136,7 +138,7 @@ public class PfmStatementsFragment extends StatementsBaseFragment
         int size = sCounterB + 83;
         sCounterC = size % 128;
         size %= 2;
-        CheckDepositLauncher.show(getContext());
+        o.DepositInstructionsLauncher.refresh(getContext());
         int size1 = sCounterC + 25;
         sCounterB = size1 % 128;
         int result = size1 % 2;
@@ -151,9 +153,9 @@ public class PfmStatementsFragment extends StatementsBaseFragment
         sCounterB = size % 128;
         boolean empty;
         if (size % 2 == 0) {
-            empty = CollectionHelper.isNullOrEmpty(releases);
+            empty = o.CollectionUtils.isNullOrEmpty(releases);
         } else {
-            empty = CollectionHelper.isNullOrEmpty(releases);
+            empty = o.CollectionUtils.isNullOrEmpty(releases);
             int length = 77 / 0;
         }
         if (!empty) {
@@ -187,15 +189,15 @@ public class PfmStatementsFragment extends StatementsBaseFragment
     protected void addMissingReleases() {
         try {
             List<PFMRelease> list = adapter.getList();
-            if (!CollectionHelper.isNullOrEmpty(releases)) {
+            if (!o.CollectionUtils.isNullOrEmpty(releases)) {
                 int size = sCounterB + 43;
                 sCounterC = size % 128;
                 if (size % 2 != 0) {
-                    if (CollectionHelper.isNullOrEmpty(list)) {
+                    if (o.CollectionUtils.isNullOrEmpty(list)) {
                         return;
                     }
                 } else {
-                    boolean empty = CollectionHelper.isNullOrEmpty(list);
+                    boolean empty = o.CollectionUtils.isNullOrEmpty(list);
                     ((PfmStatementsFragment) null).superHashCode();
                     if (empty) {
                         return;

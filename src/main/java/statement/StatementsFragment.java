@@ -18,11 +18,11 @@ public class StatementsFragment extends BaseStatementsFragment implements br.com
 
     private static int seed;
     private static int branchCounter;
-    protected static final String[] stringTable;
+    protected static final String[] stringTable = {};
     private static int branchState;
     protected LinearLayout emptyLayout;
     protected ArrayList<PFMRelease> releases;
-    protected CalendarProvider calendarProvider;
+    protected common.CalendarSource calendarProvider;
     protected StatementsFilter statementsFilter;
     protected ProgressBarView progressBarView;
     protected RecyclerView recyclerView;
@@ -132,7 +132,7 @@ public class StatementsFragment extends BaseStatementsFragment implements br.com
             final Date time = this.calendarProvider.getCalendar().getTime();
             final PFMRelease release = new PFMRelease();
             release.getInfo().setWelcome(true);
-            release.getInfo().setReleaseDate(DateFormatter.format(time));
+            release.getInfo().setReleaseDate(br.com.daldadex.pf.util.DateParser.format(time));
             release.getInfo().setReleaseDateConverted(time);
             final int step = StatementsFragment.branchCounter + 93;
             StatementsFragment.branchState = step % 128;
@@ -293,7 +293,7 @@ public class StatementsFragment extends BaseStatementsFragment implements br.com
             final Date time = this.calendarProvider.getCalendar().getTime();
             final PFMRelease release = new PFMRelease();
             release.getInfo().setWelcome(true);
-            release.getInfo().setReleaseDate(DateFormatter.format(time));
+            release.getInfo().setReleaseDate(br.com.daldadex.pf.util.DateParser.format(time));
             release.getInfo().setReleaseDateConverted(time);
             this.releases.add(release);
             if (!skipFooter) {
@@ -302,7 +302,7 @@ public class StatementsFragment extends BaseStatementsFragment implements br.com
                 footer.getInfo().setReleaseDate(this.releases.get(lastIndex).getInfo().getReleaseDate());
                 footer.getInfo().setReleaseDateConverted(this.releases.get(lastIndex).getInfo().getReleaseDateConverted());
                 footer.getInfo().setFooter(true);
-                footer.getInfo().setReleaseDate(DateFormatter.format(this.calendarProvider.getCalendar().getTime()));
+                footer.getInfo().setReleaseDate(br.com.daldadex.pf.util.DateParser.format(this.calendarProvider.getCalendar().getTime()));
                 this.releases.add(footer);
                 final int last = StatementsFragment.branchState + 77;
                 StatementsFragment.branchCounter = last % 128;
@@ -387,7 +387,7 @@ public class StatementsFragment extends BaseStatementsFragment implements br.com
             final int step = StatementsFragment.branchState + 9;
             StatementsFragment.branchCounter = step % 128;
             if (step % 2 != 0) {
-                this.recyclerView.CardSelected(this.createItemTouchListener());
+                this.recyclerView.addOnItemTouchListener(this.createItemTouchListener());
                 try {
                     final int length = ((Object[]) null).length;
                 }
@@ -405,7 +405,7 @@ public class StatementsFragment extends BaseStatementsFragment implements br.com
                 catch (Exception ex) {
                     throw ex;
                 }
-                view.CardSelected(listener);
+                view.addOnItemTouchListener(listener);
             }
             final int last = StatementsFragment.branchCounter + 19;
             StatementsFragment.branchState = last % 128;
@@ -509,12 +509,12 @@ public class StatementsFragment extends BaseStatementsFragment implements br.com
         final int step = StatementsFragment.branchState + 113;
         StatementsFragment.branchCounter = step % 128;
         if (step % 2 == 0) {
-            this.recyclerView.GradientCard0();
-            this.recyclerView.GradientCard1(this.createScrollListener());
+            this.recyclerView.clearOnScrollListeners();
+            this.recyclerView.addOnScrollListener(this.createScrollListener());
         }
         else {
-            this.recyclerView.GradientCard0();
-            this.recyclerView.GradientCard1(this.createScrollListener());
+            this.recyclerView.clearOnScrollListeners();
+            this.recyclerView.addOnScrollListener(this.createScrollListener());
             try {
                 final int length = ((Object[]) null).length;
             }

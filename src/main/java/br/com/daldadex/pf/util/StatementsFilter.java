@@ -106,6 +106,12 @@ public class StatementsFilter implements Parcelable
         }
     };
 
+    /** Whether the releases show the oldest first; the statement shows the newest first. */
+    public boolean isOldestFirst()
+    {
+        return false;
+    }
+
     public int getSelectedIndex()
     {
         return selectedIndex;

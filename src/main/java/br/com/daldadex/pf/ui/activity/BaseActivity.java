@@ -87,6 +87,24 @@ public abstract class BaseActivity extends AppCompatActivity {
         void onBackPressed();
     }
 
+    /** A page told of its screen's changes (the statement list is one). */
+    public interface ActivityListener {
+    }
+
+    /** A page that moves the screen's navigation (the statement list in its selection mode). */
+    public interface NavigationListener {
+    }
+
+    /** Keeps the navigation drawer closed; screens with a drawer say how. */
+    public void lockNavigationDrawer() {
+    }
+
+    /** Shows the statement toolbar, the screen's state along with it. */
+    public void showStatementToolbar() {
+        statementToolbarEnabled = true;
+        updateScreenState();
+    }
+
     /**
      * Runs in onCreate, before the content is set.
      */

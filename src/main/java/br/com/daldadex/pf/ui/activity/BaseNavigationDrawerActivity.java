@@ -659,6 +659,12 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
      * Unlike lockDrawer, this changes the lock mode of the START drawer and not just the
      * indicator.
      */
+    /** The statement list's selection mode keeps the drawer closed. */
+    @Override
+    public void lockNavigationDrawer() {
+        closeAndLockDrawer();
+    }
+
     public void closeAndLockDrawer() {
         drawerLayout.closeDrawers();
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.START);

@@ -106,6 +106,14 @@ public abstract class PFMStatementItemView extends RelativeLayout
     view.setBackgroundResource(2131231398);
   }
 
+  /** Told of a statement row's actions (the statement list is one). */
+  public interface ItemListener {
+  }
+
+  /** Told of taps on a statement's rows (the statement list is one). */
+  public interface StatementClickListener {
+  }
+
   public interface ActionListener {
     void onCategoryClick(ReleaseCategory category);
 

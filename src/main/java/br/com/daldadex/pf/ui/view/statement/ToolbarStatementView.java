@@ -196,6 +196,14 @@ public class ToolbarStatementView extends AppBarLayout {
         return result;
     }
     
+    /** Told of the statement toolbar's actions (the statement list is one). */
+    public interface ToolbarListener {
+    }
+
+    /** Told of the releases selected under the statement toolbar (the statement list is one). */
+    public interface SelectionListener {
+    }
+
     public interface ConnectionListener {
         void onConnectionFailed();
         

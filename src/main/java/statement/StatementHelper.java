@@ -1,0 +1,5 @@
+package statement;
+
+/** The statement list's helper (statement.StatementsFragment holds one). */
+public class StatementHelper {
+}
