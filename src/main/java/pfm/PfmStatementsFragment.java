@@ -19,12 +19,13 @@ import br.com.daldadex.pf.util.StatementsFilter;
 import java.util.ArrayList;
 import java.util.List;
 import o.BaseItemAdapter;
+import o.StatementsPresenter;
 import o.ViewHelper;
 
 /**
  * Lista extratos do PFM
  */
-public class PfmStatementsFragment extends StatementsBaseFragment
+public class PfmStatementsFragment extends statement.BaseStatementsFragment
         implements ToolbarStatementView.SelectionListener, BaseActivity.NavigationListener,
         ReleaseViewHolder.ItemClickListener, ReleaseViewHolder.ItemLongClickListener,
         PFMStatementItemView.StatementClickListener, BaseItemAdapter.Callback, SortByOldest {

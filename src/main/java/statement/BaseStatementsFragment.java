@@ -4,12 +4,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.BaseLoggedFragment;
 
+import de.greenrobot.event.EventBus;
+
 /**
- * Base of the statement list (statement.StatementsFragment): the logged customer (user, from
- * BaseLoggedFragment) and the hooks its list calls. Written from that subclass's calls (the base
- * stood nowhere).
+ * Base of the statement lists (statement.StatementsFragment, and pfm.PfmStatementsFragment, which
+ * names it StatementsBaseFragment): the logged customer (user, from BaseLoggedFragment), the
+ * statement toolbar's state, the selection of releases and the hooks the lists call. Written from
+ * those subclasses' calls (the base stood nowhere).
  */
 public abstract class BaseStatementsFragment extends BaseLoggedFragment {
+
+    /** The statement toolbar's state the screen last set (0: the plain statement toolbar). */
+    protected int toolbarState;
+
+    protected void setToolbarState(int state) {
+        toolbarState = state;
+    }
+
+    /** Called once the releases are loaded and sorted; the lists that show them say how. */
+    protected void onReleasesLoaded() {
+    }
+
+    /** Leaves no release selected; the lists that select say how. */
+    protected void clearSelection() {
+    }
+
+    /** Whether the list shows the pending (future) releases rather than the posted ones. */
+    protected boolean hasPendingReleases() {
+        return false;
+    }
+
+    /** Posts a tracking event on the default EventBus, where the app's tracking receives it. */
+    protected void postEvent(Object event) {
+        EventBus.getDefault().post(event);
+    }
 
     /** Shows the releases in the list; the lists with an adapter say how. */
     protected void refreshList(boolean hasFutureReleases) {

@@ -83,7 +83,6 @@ public class TimelineStatementsTest {
                 }
             }
         }
-        error.printStackTrace();
         return false;
     }
 }
