@@ -2,6 +2,10 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import app.DailyExpensesGraphicCardView
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelHost
+import org.koin.core.qualifier.Qualifier as ViewModelQualifier
+import tutorial.ViewModelResolver.resolve as resolveViewModel
 
 class DailyExpensesViewModelProvider(
     private val request: Fragment,
