@@ -2,7 +2,10 @@ package app
 
 import com.daldadex.R as OptinR
 import common.bindView
+import optin.AnalyticsOptinListener
 import optin.BaseOptinFragment
+import common.ClientInfo
+import androidx.core.os.bundleOf
 import o.TokenResponse
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,5 +30,20 @@ class OptinFragmentError : BaseOptinFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(OptinR.layout.whats_problem_error_optin, container, false)
+    }
+
+    companion object {
+        private const val ARG_ERROR_TYPE = "ERROR_TYPE"
+        private const val ARG_TRACKER = "ARG_TRACKER"
+        private const val ARG_CLIENT_INFO = "CLIENT_INFO"
+
+        /** The opt-in error page for an error of the given type, with the host's tracker and the client. */
+        fun newInstance(errorType: Int, tracker: AnalyticsOptinListener?, clientInfo: ClientInfo?) =
+            OptinFragmentError().apply {
+                arguments = bundleOf(ARG_ERROR_TYPE to errorType, ARG_TRACKER to tracker, ARG_CLIENT_INFO to clientInfo)
+            }
+
+        /** The opt-in error page for a service error. */
+        fun create(tracker: AnalyticsOptinListener?, clientInfo: ClientInfo?) = newInstance(0, tracker, clientInfo)
     }
 }

@@ -21,6 +21,9 @@ abstract class BaseOptinFragment : BaseFragment() {
     /** The toolbar of the hosting activity, when that activity has one. */
     protected fun getToolbar(): OptinToolbar? = activity as? OptinToolbar
 
+    /** The hosting activity as the opt-in screens' navigator, when it is one. */
+    fun optinHost(): OptinNavigator? = activity as? OptinNavigator
+
     /** Shows a text that may carry markup. */
     protected fun TextView.applyText(text: String) {
         this.text = TextFormatter.format(text)

@@ -4,10 +4,15 @@ import common.ClientInfo
 import common.Flavor
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import tutorial.AdjustTracker
+import tutorial.OptinTermsViewModel
 
 /** The opt-in screens' view models, with the arguments the screens hand over in this order. */
 val optinModule = module {
     viewModel(override = true) { (clientInfo: ClientInfo?, flavor: Flavor, tracker: AnalyticsOptinListener?) ->
         OptinWhatsPhoneChangeViewModel(clientInfo, flavor, tracker)
+    }
+    viewModel(override = true) { (clientInfo: ClientInfo?, tracker: AnalyticsOptinListener?, trackerAdjust: AdjustTracker?) ->
+        OptinTermsViewModel(clientInfo, tracker, trackerAdjust)
     }
 }

@@ -5,6 +5,9 @@ import optin.AnalyticsOptinListener
 import optin.BaseOptinFragment
 import common.bindView
 import shared.CharCodec
+import app.OptinFragmentError as ErrorFragment
+import optin.OptinWhatsPhoneChangeFragment as PhoneChangeFragment
+import androidx.core.os.bundleOf
 
 import android.content.Intent
 import android.net.Uri
@@ -35,10 +38,10 @@ class TermsOptinFragment : BaseOptinFragment() {
 
     private val analyticsTracker: AnalyticsOptinListener? by argument(ARG_TRACKER, null)
 
-    internal val viewModel: TermsViewModel by
+    internal val viewModel: OptinTermsViewModel by
     lazy(
         LazyThreadSafetyMode.NONE,
-        TermsViewModelProvider(this, null, TermsSharedViewModelProvider(this)) {
+        OptinTermsViewModelProvider(this, null, TermsSharedViewModelProvider(this)) {
             parametersOf(
                 clientInfo,
                 analyticsTracker,
@@ -83,7 +86,7 @@ class TermsOptinFragment : BaseOptinFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.let { viewModel.tracker?.trackScreen(it) }
+        activity?.let { viewModel.tracker?.trackScreenView(it) }
         viewModel.sendScreenView()
         optinHost()?.let {
             it.setToolbarTitle(getString(R.string.whats_terms))
@@ -244,7 +247,7 @@ class TermsOptinFragment : BaseOptinFragment() {
             trackerAdjust: AdjustTracker? = null
         ) =
                 TermsOptinFragment().apply {
-                    arguments = bundleArgs(
+                    arguments = bundleOf(
                             ARG_CLIENT_INFO to clientInfo,
                             ARG_TRACKER to tracker,
                             ARG_TRACKER_ADJUST to trackerAdjust
