@@ -24,6 +24,9 @@ abstract class BaseOptinFragment : BaseFragment() {
     /** The hosting activity as the opt-in screens' navigator, when it is one. */
     fun optinHost(): OptinNavigator? = activity as? OptinNavigator
 
+    /** The hosting activity's accessible header, when it has one. */
+    protected fun accessibilityView(): OptinAccessibilityView? = activity as? OptinAccessibilityView
+
     /** Shows a text that may carry markup. */
     protected fun TextView.applyText(text: String) {
         this.text = TextFormatter.format(text)

@@ -6,6 +6,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import tutorial.AdjustTracker
 import tutorial.OptinTermsViewModel
+import tutorial.OptinViewModel
 
 /** The opt-in screens' view models, with the arguments the screens hand over in this order. */
 val optinModule = module {
@@ -14,5 +15,8 @@ val optinModule = module {
     }
     viewModel(override = true) { (clientInfo: ClientInfo?, tracker: AnalyticsOptinListener?, trackerAdjust: AdjustTracker?) ->
         OptinTermsViewModel(clientInfo, tracker, trackerAdjust)
+    }
+    viewModel(override = true) { (clientInfo: ClientInfo?, flavor: Flavor, tracker: AnalyticsOptinListener?, adjustTracker: AdjustTracker?) ->
+        OptinViewModel(clientInfo, flavor, tracker, adjustTracker)
     }
 }

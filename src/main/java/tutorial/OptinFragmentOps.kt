@@ -3,14 +3,16 @@ package tutorial
 import common.ClientInfo
 import common.Flavor
 import optin.AnalyticsOptinListener
-import common.BaseFragment
+import optin.BaseOptinFragment
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelHost
+import org.koin.core.parameter.parametersOf as viewModelParameters
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 
-class OptinFragmentOps : BaseFragment() {
+class OptinFragmentOps : BaseOptinFragment() {
     private val analyticsTracker: AnalyticsOptinListener? by argument(
         "BUNDLE_ANALYTICS_TRACKER",
         null
@@ -64,7 +66,7 @@ class OptinFragmentOps : BaseFragment() {
 
         // Repository setup needs the host activity and is skipped while the fragment has none.
         activity?.let {
-            optinViewModel.repository()?.setup(it)
+            optinViewModel.repository()?.trackScreenView(it)
         }
 
         accessibilityView()?.also {
