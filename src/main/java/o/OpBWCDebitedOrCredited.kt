@@ -5,7 +5,7 @@ package o
 
 import br.com.daldadex.pf.feature.card.iupp.model.ProductCard
 import br.com.daldadex.pf.util.DateParser
-import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWCDValueWithdrawOrChange
+import o.OpBFormState as OpBWCDValueWithdrawOrChange
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.os.Process
@@ -35,6 +35,21 @@ class OpBWCDebitedOrCredited constructor(private val request: IuppRequest, priva
     init {
         createdAtMillis = Calendar.getInstance().timeInMillis
     }
+
+    /** The page's state (its content loaded, where to go next), as the form pages observe it. */
+    val screenState: LiveData<OpBWCDValueWithdrawOrChange> = stateHolder
+    private val eventHolder = StateLiveData<OpBWCDValueWithdrawOrChange>()
+    /** The page's actions, handed to its host. */
+    val events: LiveData<OpBWCDValueWithdrawOrChange> = eventHolder
+
+    /** Reads the page's content from its raw JSON. */
+    fun loadContent(inputStream: InputStream): Job = launch {
+        val content = inputStream.reader().use { com.google.gson.Gson().fromJson(it, ScreenContent::class.java) }
+        stateHolder.setValue(OpBWCDValueWithdrawOrChange.Loaded(content))
+    }
+
+    /** The page's button: submits the form. */
+    fun confirm(formAviModel: FormAviModel): Job = loadForm(formAviModel)
 
     fun parseStream(inputStream: InputStream): Job = launch {
     }

@@ -1,0 +1,23 @@
+package o
+
+/**
+ * The states and events of the Open Finance form pages' view model o.OpBWCDebitedOrCredited
+ * (the code names them OpBWCDValueWithdrawOrChange, the name that a built Pix withdraw model keeps;
+ * its users import this under that name). Loaded and Success, used bare, are the form's loading
+ * and submission states; with content they carry the page read.
+ */
+sealed class OpBFormState {
+    object Loading : OpBFormState()
+    object Failure : OpBFormState()
+    object Valid : OpBFormState()
+    class Invalid(val field: FormField) : OpBFormState()
+    class Loaded(val content: ScreenContent) : OpBFormState() {
+        companion object : OpBFormState()
+    }
+    object Success : OpBFormState()
+    object OpenUse : OpBFormState()
+    object OpenPayment : OpBFormState()
+    object ReopenUse : OpBFormState()
+    object PrimaryAction : OpBFormState()
+    object SecondaryAction : OpBFormState()
+}
