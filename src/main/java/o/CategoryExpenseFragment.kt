@@ -13,6 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import br.com.daldadex.myfinances.presentation.categorydetail.activity.CategoryDetailActivity
 import br.com.daldadex.myfinances.presentation.customview.MyFinancesLinkButton
+import com.daldadex.R
+import common.bindView
+import o.CategoryViewModel as ManageCategoriesViewModel
+import o.LiveDataObservers.observe
 
 class CategoryExpenseFragment : Fragment() {
 
@@ -131,7 +135,7 @@ class CategoryExpenseFragment : Fragment() {
 
                 val ctx = context
 
-                val amountDescription = ctx?.let { AccessibilityUtils.moneyContentDescription(it, cardItem.amount) }
+                val amountDescription = ctx?.let { AccessibilityHelper.moneyDescription(it, cardItem.amount) }
 
                 if (cardItem.hasCard) {
                     categoryType.text = when (cardItem.categoryType) {

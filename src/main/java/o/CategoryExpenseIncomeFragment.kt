@@ -11,6 +11,12 @@ import androidx.fragment.app.FragmentManager
 import br.com.daldadex.myfinances.presentation.categorydetail.activity.CategoryDetailActivity
 import br.com.daldadex.myfinances.presentation.categoryexpense.activity.CategoryExpenseActivity
 import br.com.daldadex.myfinances.presentation.customview.MyFinancesLinkButton
+import androidx.core.view.AccessibilityDelegateCompat as ViewAccessibilityDelegate
+import androidx.core.view.ViewCompat as ViewAccessibility
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoWrapper
+import com.daldadex.R
+import common.bindView
+import o.LiveDataObservers.observe
 
 class CategoryExpenseIncomeFragment : Fragment() {
 
@@ -35,7 +41,7 @@ class CategoryExpenseIncomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupDetailsButton(viewModel, activity?.supportFragmentManager)
-        observe(viewModel.categoryExpenseIncomeList) { list ->
+        observe(this, viewModel.categoryExpenseIncomeList) { list ->
             when {
                 list.isEmpty() -> showEmptyState()
                 else -> {
@@ -57,16 +63,16 @@ class CategoryExpenseIncomeFragment : Fragment() {
 
             if (item.icon.isNotEmpty()) {
                 // The icon is a hexadecimal code point after a two-character prefix
-                icon.text = item.icon.toLowerCase(CurrencyFormats.Br.BrazillianCurrency()).substring(2).toInt(16).toChar().toString()
+                icon.text = item.icon.lowercase(CurrencyFormats.Br.BrazillianCurrency()).substring(2).toInt(16).toChar().toString()
             } else {
                 icon.text = ""
             }
 
-            title.text = item.name.toLowerCase(CurrencyFormats.Br.BrazillianCurrency())
+            title.text = item.name.lowercase(CurrencyFormats.Br.BrazillianCurrency())
             value.text = CurrencyFormats.Br.FormatterCurrency.format(item.value)
 
             val contentDescription = context?.let {
-                val price = PriceFormatter.priceToText(it, item.value)
+                val price = AccessibilityHelper.moneyDescription(it, item.value)
                 price
             }
 

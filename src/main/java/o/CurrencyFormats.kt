@@ -81,6 +81,14 @@ class CurrencyFormats private constructor() {
         return locale
     }
 
+    /** The Brazilian locale and real's format, as the income category page names them. */
+    object Br {
+        fun BrazillianCurrency(): Locale = CurrencyFormats.instance.locale()
+
+        val FormatterCurrency: DecimalFormat
+            get() = CurrencyFormats.BRL()
+    }
+
     /** The bank brand of the signed-in customer's segment; the logged screens pick their theme from it. */
     enum class Brand { ITAU, UNICLASS, PERSONNALITE }
 

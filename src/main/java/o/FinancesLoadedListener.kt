@@ -10,6 +10,7 @@ internal class FinancesLoadedListener(val observable: MyFinancesViewModel) : (My
 
     fun onFinancesLoaded(it: MyFinancesData) {
         observable.myFinancesData = it
+        MyFinancesDataProvider.current = it
         MyFinancesViewModel.mutableDataOf(observable).setValue(false)
     }
 }

@@ -13,4 +13,11 @@ data class MyFinancesData(
         val contractSimulation: ContractSimulationResponse,
         val cancellationSimulation: CancellationSimulationResponse,
         val contractStatus: MyFinancesStatus
-) : Parcelable
+) : Parcelable {
+
+    /** The service's status (o.MyFinancesStatus), as the category card reads it. */
+    fun signUpStatus(): MyFinancesStatus = contractStatus
+
+    /** The service's name, the tariff offered. */
+    fun title(): String = contractSimulation.tariffName
+}

@@ -1,0 +1,90 @@
+package bankserver;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import o.CategoryExpenseFragment;
+import o.CategoryExpenseIncomeFragment;
+import o.CategoryViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The finances category pages (expenses and income), made by a logged customer behind the
+ * licence check with their view model as their newInstance makes them: each shows its layout,
+ * then stops where it observes its categories, at o.LiveDataObservers' hidden-string decoder.
+ */
+@RunWith(AppTestRunner.class)
+public class CategoryPagesTest {
+
+    private BankServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        CustomApplication app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void theExpensesPageStopsAtTheObserversDecoder() {
+        FragmentActivity host = open(CategoryExpenseFragment.Companion.newInstance(new CategoryViewModel()));
+        assertNotNull(host.findViewById(com.daldadex.R.id.category_account_outcome_expense_container));
+    }
+
+    @Test
+    public void theIncomePageStopsAtTheObserversDecoder() {
+        FragmentActivity host = open(CategoryExpenseIncomeFragment.Companion.newInstance(new CategoryViewModel()));
+        assertNotNull(host.findViewById(com.daldadex.R.id.category_account_income_expense_container));
+    }
+
+    private static FragmentActivity open(Fragment page) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Throwable error = assertThrows(Throwable.class, () -> host.getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, page).commitNow());
+        assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException.class, "o.LiveDataObservers", "decode"));
+        return host;
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}
