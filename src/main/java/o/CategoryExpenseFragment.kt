@@ -113,10 +113,10 @@ class CategoryExpenseFragment : Fragment() {
             // The card is inflated without attaching, so it takes the container's layout params,
             // and it is added explicitly at the end of the block.
             with(inflater.inflate(R.layout.myfinances_category_expense_card_item, categoryExpenseContainer, false)) {
-                val categoryName = findViewById<TextView>(R.id.category_expense_card_item_title)
-                val categoryIcon = findViewById<TextView>(R.id.category_expense_card_item_icon)
-                val categoryValue = findViewById<TextView>(R.id.category_expense_card_item_value)
-                val categoryType = findViewById<TextView>(R.id.category_expense_card_item_type)
+                val categoryName = requireViewById<TextView>(R.id.category_expense_card_item_title)
+                val categoryIcon = requireViewById<TextView>(R.id.category_expense_card_item_icon)
+                val categoryValue = requireViewById<TextView>(R.id.category_expense_card_item_value)
+                val categoryType = requireViewById<TextView>(R.id.category_expense_card_item_type)
 
                 // The icon code holds a hexadecimal character code after a two-character prefix
                 if (cardItem.code.isNotEmpty()) {

@@ -56,10 +56,10 @@ class CategoryExpenseIncomeFragment : Fragment() {
     private fun populateCards(list: List<CategoryItem>, viewModel: CategoryViewModel, fragmentManager: FragmentManager?) {
         list.forEach { item ->
             val card = LayoutInflater.from(context).inflate(R.layout.myfinances_category_expense_card_item, categoryExpenseContainer, false)
-            val title = card.findViewById<TextView>(R.id.category_expense_card_item_title)
-            val icon = card.findViewById<TextView>(R.id.category_expense_card_item_icon)
-            val value = card.findViewById<TextView>(R.id.category_expense_card_item_value)
-            val cardType = card.findViewById<TextView>(R.id.category_expense_card_item_type)
+            val title = card.requireViewById<TextView>(R.id.category_expense_card_item_title)
+            val icon = card.requireViewById<TextView>(R.id.category_expense_card_item_icon)
+            val value = card.requireViewById<TextView>(R.id.category_expense_card_item_value)
+            val cardType = card.requireViewById<TextView>(R.id.category_expense_card_item_type)
 
             if (item.icon.isNotEmpty()) {
                 // The icon is a hexadecimal code point after a two-character prefix
