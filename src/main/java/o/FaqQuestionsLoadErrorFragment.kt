@@ -1,6 +1,7 @@
 package o
 
-import common.BaseFragment
+import o.HelpPageFragment as BaseFragment
+import androidx.core.content.ContextCompat as DrawableResources
 
 import support.ViewClickBinder
 import android.os.Bundle

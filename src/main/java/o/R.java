@@ -2,6 +2,7 @@ package o;
 
 public final class R {
   public static final class drawable {
+    public static final int img_alert_purple_hand_with_device = com.daldadex.R.drawable.img_alert_purple_hand_with_device;
     public static final int decor_listview = com.daldadex.R.drawable.decor_listview;
     public static final int error_logo_yellow = com.daldadex.R.drawable.error_logo_yellow;
     public static final int default_error_logo = com.daldadex.R.drawable.default_error_logo;
@@ -667,6 +668,9 @@ public final class R {
   }
 
   public static final class string {
+    public static final int feature_ajuda_faq_list_error_second_time_title = com.daldadex.R.string.feature_ajuda_faq_list_error_second_time_title;
+    public static final int feature_ajuda_faq_list_error_second_time_text = com.daldadex.R.string.feature_ajuda_faq_list_error_second_time_text;
+    public static final int feature_ajuda_accessibility_faq_list_error_second_time = com.daldadex.R.string.feature_ajuda_accessibility_faq_list_error_second_time;
     public static final int mjpf_registration_complete_header = com.daldadex.R.string.mjpf_registration_complete_header;
     public static final int mjpf_registration_complete_description = com.daldadex.R.string.mjpf_registration_complete_description;
     public static final int update_your_phone = com.daldadex.R.string.update_your_phone;

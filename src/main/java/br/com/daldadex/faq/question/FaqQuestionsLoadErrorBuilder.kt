@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import br.com.daldadex.core.BaseComponentBuilder
 import common.LoadErrorFragmentFactory
-import common.Navigator
+import br.com.daldadex.pf.util.FragmentUtil
 import common.RetryClickListener
 import common.Workers
 
@@ -19,6 +19,27 @@ class FaqQuestionsLoadErrorBuilder() : BaseComponentBuilder<FaqQuestionsLoadErro
 
     var secondary = 2
         private set
+
+    /** The load attempt this error follows, and the last one: at the last the retry is hidden. */
+    var attempt = 1
+        private set
+
+    var maxAttempts = 2
+        private set
+
+    /** The retry its page calls. */
+    val onTryAgainListener: RetryClickListener?
+        get() = clickListener
+
+    fun setAttempt(attempt: Int): FaqQuestionsLoadErrorBuilder {
+        this.attempt = attempt
+        return this
+    }
+
+    fun setMaxAttempts(maxAttempts: Int): FaqQuestionsLoadErrorBuilder {
+        this.maxAttempts = maxAttempts
+        return this
+    }
 
     fun setPrimary(primaryColor: Int): FaqQuestionsLoadErrorBuilder {
         this.primary = primaryColor
@@ -39,7 +60,7 @@ class FaqQuestionsLoadErrorBuilder() : BaseComponentBuilder<FaqQuestionsLoadErro
         super.build()
         // The fragment is shown once the worker calls back with its result list
         Workers.execute(arrayOf<Any>()) {
-            Navigator.show(containerId!!, fragmentManager!!, LoadErrorFragmentFactory.create(this) as Fragment)
+            FragmentUtil.replaceFragment(fragmentManager!!, LoadErrorFragmentFactory.create(this) as Fragment, layoutId!!, false)
         }
     }
 
