@@ -1,6 +1,6 @@
 package o
 
-import common.BaseFragment
+import o.HelpPageFragment as BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -58,7 +58,7 @@ class FaqQuestionsLoadErrorTest {
 
         assertTrue(host.supportFragmentManager.findFragmentById(android.R.id.content) is FaqQuestionsLoadErrorFragment)
         assertEquals(host.getString(R.string.feature_ajuda_faq_list_error_second_time_title),
-            host.findViewById<TextView>(R.id.ajuda_faq_questions_error_title).text.toString())
-        assertEquals(View.GONE, host.findViewById<View>(R.id.ajuda_faq_questions_error_button_try_again).visibility)
+            host.findViewById<TextView>(R.id.ajuda_faq_questions_error_title)!!.text.toString())
+        assertEquals(View.GONE, host.findViewById<View>(R.id.ajuda_faq_questions_error_button_try_again)!!.visibility)
     }
 }

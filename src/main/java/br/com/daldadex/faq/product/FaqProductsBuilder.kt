@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import br.com.daldadex.core.BaseComponentBuilder
-import common.Navigator
+import br.com.daldadex.pf.util.FragmentUtil
 import common.Product
 import common.ProductClickListener
 import common.ProductsFragmentFactory
@@ -26,6 +26,18 @@ class FaqProductsBuilder() : BaseComponentBuilder<FaqProductsBuilder>() {
         return this
     }
 
+    fun setData(data: String): FaqProductsBuilder {
+        this.data = data
+        return this
+    }
+
+    /** The page's topic, its products and the listener their rows call (the names its page reads). */
+    fun title(): String? = data
+
+    fun products(): List<Product>? = products
+
+    fun cancelLoad(): ProductClickListener? = clickListener
+
     fun setClickListener(clickListener: ProductClickListener) : FaqProductsBuilder {
         this.clickListener = clickListener
         return this
@@ -35,7 +47,7 @@ class FaqProductsBuilder() : BaseComponentBuilder<FaqProductsBuilder>() {
         super.build()
         // The fragment is shown once the worker calls back with its result list
         Workers.execute(arrayOf<Any>()){
-            Navigator.show(containerId!!, fragmentManager!!, ProductsFragmentFactory.create(this) as Fragment)
+            FragmentUtil.replaceFragment(fragmentManager!!, ProductsFragmentFactory.create(this) as Fragment, layoutId!!, false)
         }
     }
 
