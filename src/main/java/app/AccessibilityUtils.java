@@ -394,4 +394,19 @@ public final class AccessibilityUtils {
         }, delayMillis);
         counterB = (counterA + 59) % 128;
     }
+
+    /** Keeps the view out of what accessibility services read. */
+    public static void ignore(View view) {
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    }
+
+    /** Moves the accessibility focus to the view. */
+    public static void focus(View view) {
+        focusView(view);
+    }
+
+    /** What accessibility services read for the view. */
+    public static void setDescription(View view, String description) {
+        view.setContentDescription(description);
+    }
 }

@@ -13,6 +13,8 @@ import br.com.daldadex.textvoice.core.model.Intention
 import br.com.daldadex.textvoice.custom.CustomTextView
 import br.com.daldadex.textvoice.custom.FontIconTextView
 import br.com.daldadex.textvoice.features.voice.transaction.features.transfer.model.SearchTransferContact
+import com.daldadex.R
+import org.apache.commons.lang3.NotImplementedException as MissingImplementationException
 
 class ValuePickerFragment: BaseVoiceFragment() {
 

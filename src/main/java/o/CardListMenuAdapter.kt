@@ -14,6 +14,7 @@ import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.mo
 import java.text.DecimalFormat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import o.RechargeContactsInteractor as UserSession
 
 class CardListMenuAdapter(application: Application, private val idType: ViewTypeHolder, userSession: UserSession, carrierDetailInteractor: CarrierDetailInteractor, intention: Intention?) : CardActivationResultFragment(), OnContactSelectedListener {
 
@@ -62,9 +63,9 @@ class CardListMenuAdapter(application: Application, private val idType: ViewType
             val pToken = SearchApplication.getSearchConfig()
             val response = carrierDetailInteractor.getCarrierDetail(contact, pToken)
             if (response.valueOptions != null) {
-                showFragment.postValue(RechargeOptionsFragment.newInstance(contact, response, intention))
+                showFragment.postValue(configMenuItem.GradientCard0(contact, response, intention))
             } else {
-                showFragment.postValue(RechargeAmountFragment.newInstance(contact, response, intention))
+                showFragment.postValue(MenuItemHandler.newInstance(contact, response, intention))
             }
         }
     }

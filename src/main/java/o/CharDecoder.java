@@ -12,4 +12,8 @@ public final class CharDecoder {
     public static char[] prepare(long key, char[] data, int offset) {
         throw new IllegalStateException("hidden string: CharDecoder.prepare");
     }
+
+    public static char[] transform(long key, char[] data, int offset) {
+        throw new IllegalStateException("hidden string: CharDecoder.transform");
+    }
 }

@@ -21,6 +21,10 @@ import br.com.daldadex.textvoice.core.model.Intention
 import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.model.SearchCarrierDetail
 import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.model.SearchRechargeContact
 import kotlin.math.sign
+import androidx.lifecycle.ViewModelProvider
+import app.BaseVoiceFragment
+import com.daldadex.R
+import org.apache.commons.lang3.NotImplementedException as MissingInterfaceException
 
 class MenuItemHandler : BaseVoiceFragment() {
 
@@ -53,8 +57,8 @@ class MenuItemHandler : BaseVoiceFragment() {
             intention = it.getParcelable("intention")
         }
         activity?.let {
-            viewModel = ActivityResult.Data(this, BalanceRechargeViewModelFactory(it, this))
-                .Data(BalanceRechargeViewModel::class.java)
+            viewModel = ViewModelProvider(this, BalanceRechargeViewModelFactory(it, this))
+                .get(BalanceRechargeViewModel::class.java)
         }
         intention?.let { currentIntention ->
             val spokenValue = currentIntention.fields()?.value()?.replace(
@@ -79,41 +83,41 @@ class MenuItemHandler : BaseVoiceFragment() {
         }
     }
     private fun setupValuePicker() {
-        val text = requireView().findViewById<EditText>(R.id.valuePickerEditText)
+        val text = requireView().findViewById<EditText>(R.id.valuePickerEditText)!!
         text.afterTextChanged {
             updateHint(it)
         }
-        requireView().findViewById<br.com.daldadex.textvoice.custom.FontIconTextView>(R.id.valuePickerResetButton).on {
+        requireView().findViewById<br.com.daldadex.textvoice.custom.FontIconTextView>(R.id.valuePickerResetButton)!!.on {
             text.setText(xorDecode(charArrayOf(), 2478 - ViewConfiguration.getZoomControlsTimeout().sign).intern())
         }
-        val currentValue = requireView().findViewById<EditText>(R.id.valuePickerEditText).text.toDoubleValue()
+        val currentValue = requireView().findViewById<EditText>(R.id.valuePickerEditText)!!.text.toDoubleValue()
 
-        requireView().findViewById<LinearLayout>(R.id.valuePickerAddOneButton).on {
+        requireView().findViewById<LinearLayout>(R.id.valuePickerAddOneButton)!!.on {
             viewModel.addToValue(currentValue, step1)
         }
-        requireView().findViewById<LinearLayout>(R.id.valuePickerAddFiveButton).on {
+        requireView().findViewById<LinearLayout>(R.id.valuePickerAddFiveButton)!!.on {
             viewModel.addToValue(currentValue, step5)
         }
-        requireView().findViewById<LinearLayout>(R.id.valuePickerAddTenButton).on {
+        requireView().findViewById<LinearLayout>(R.id.valuePickerAddTenButton)!!.on {
             viewModel.addToValue(currentValue, step10)
         }
-        requireView().findViewById<LinearLayout>(R.id.valuePickerAddFifityButton).on {
+        requireView().findViewById<LinearLayout>(R.id.valuePickerAddFifityButton)!!.on {
             viewModel.addToValue(currentValue, step50)
         }
-        requireView().findViewById<br.com.daldadex.textvoice.custom.FontIconTextView>(R.id.voiceTransactionMicButton).on {
+        requireView().findViewById<br.com.daldadex.textvoice.custom.FontIconTextView>(R.id.voiceTransactionMicButton)!!.on {
             startListening()
         }
 
-        requireView().findViewById<br.com.daldadex.textvoice.custom.CustomTextView>(R.id.valuePickerAddOneLabel).setupStepLabel()
-        requireView().findViewById<br.com.daldadex.textvoice.custom.CustomTextView>(R.id.valuePickerAddFiveLabel).setupStepLabel()
-        requireView().findViewById<br.com.daldadex.textvoice.custom.CustomTextView>(R.id.valuePickerAddTenLabel).setupStepLabel()
-        requireView().findViewById<br.com.daldadex.textvoice.custom.CustomTextView>(R.id.valuePickerAddFifityLabel).setupStepLabel()
-        requireView().findViewById<Button>(R.id.valuePickerContinueButton).on(ContinueButtonClickListener(this)
+        requireView().findViewById<br.com.daldadex.textvoice.custom.CustomTextView>(R.id.valuePickerAddOneLabel)!!.setupStepLabel()
+        requireView().findViewById<br.com.daldadex.textvoice.custom.CustomTextView>(R.id.valuePickerAddFiveLabel)!!.setupStepLabel()
+        requireView().findViewById<br.com.daldadex.textvoice.custom.CustomTextView>(R.id.valuePickerAddTenLabel)!!.setupStepLabel()
+        requireView().findViewById<br.com.daldadex.textvoice.custom.CustomTextView>(R.id.valuePickerAddFifityLabel)!!.setupStepLabel()
+        requireView().findViewById<Button>(R.id.valuePickerContinueButton)!!.on(ContinueButtonClickListener(this)
         )
     }
 
     private fun updateHint(editable: Editable) {
-        requireView().findViewById<EditText>(R.id.valuePickerEditText).contentDescription =
+        requireView().findViewById<EditText>(R.id.valuePickerEditText)!!.contentDescription =
             getString(R.string.picker_value_content_description, "" + cancelAmount)
         val typedValue = editable.toString().replace(
             shiftDecode(charArrayOf(), 157 - ViewConfiguration.getScrollFriction().sign.toInt(),
@@ -124,27 +128,27 @@ class MenuItemHandler : BaseVoiceFragment() {
         ).toDouble()
         // Positive amounts are shown in the regular text color, anything else greyed out
         if (typedValue > 0) {
-            requireView().findViewById<EditText>(R.id.valuePickerEditText).setTextColor(
+            requireView().findViewById<EditText>(R.id.valuePickerEditText)!!.setTextColor(
                 ContextCompat.getColor(context!!, R.color.black_464646))
         } else {
-            requireView().findViewById<EditText>(R.id.valuePickerEditText).setTextColor(
+            requireView().findViewById<EditText>(R.id.valuePickerEditText)!!.setTextColor(
                 ContextCompat.getColor(context!!, R.color.gray_E6E6E6))
         }
-        requireView().findViewById<Button>(R.id.valuePickerContinueButton).apply {
+        requireView().findViewById<Button>(R.id.valuePickerContinueButton)!!.apply {
             visibility = View.VISIBLE
         }
     }
     private fun observeViewModel() {
         viewModel.pickerValue().observe(viewLifecycleOwner) {
-            text -> requireView().findViewById<EditText>(R.id.valuePickerEditText).setText(text)
+            text -> requireView().findViewById<EditText>(R.id.valuePickerEditText)!!.setText(text)
         }
 
         viewModel.selectedValue().observe(viewLifecycleOwner) {
             value ->
-            requireView().findViewById<TextView>(R.id.invalidValue).apply {
+            requireView().findViewById<TextView>(R.id.invalidValue)!!.apply {
                 visibility = View.GONE
             }
-            requireView().findViewById<TextView>(R.id.invalidValue).apply {
+            requireView().findViewById<TextView>(R.id.invalidValue)!!.apply {
                 text = ""
             }
             updateValues(carrier, contact, value)
@@ -153,25 +157,25 @@ class MenuItemHandler : BaseVoiceFragment() {
         viewModel.invalidMessage().observe(viewLifecycleOwner) {
             text ->
 
-            requireView().findViewById<TextView>(R.id.invalidValue).apply {
+            requireView().findViewById<TextView>(R.id.invalidValue)!!.apply {
                 visibility = View.VISIBLE
             }
-            requireView().findViewById<TextView>(R.id.invalidValue).apply {
+            requireView().findViewById<TextView>(R.id.invalidValue)!!.apply {
                 this.text = text
             }
         }
         viewModel.recognizedValue().observe(viewLifecycleOwner) {
             text ->
-            requireView().findViewById<EditText>(R.id.valuePickerEditText).setText(text)
+            requireView().findViewById<EditText>(R.id.valuePickerEditText)!!.setText(text)
         }
 
         viewModel.retryMessage().observe(viewLifecycleOwner) {
             text ->
-            requireView().findViewById<TextView>(R.id.invalidValue).apply {
+            requireView().findViewById<TextView>(R.id.invalidValue)!!.apply {
                 visibility = View.VISIBLE
             }
 
-            requireView().findViewById<TextView>(R.id.invalidValue).apply {
+            requireView().findViewById<TextView>(R.id.invalidValue)!!.apply {
                 this.text = text
             }
             showMessage(nextMessage(currentMessageKey()))

@@ -17,6 +17,11 @@ import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.mo
 import kotlinx.android.synthetic.main.voice_recharge_value_picker_fragment.*
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer as onRequestPermissionsResult
+import com.daldadex.R
+import o.CarrierDetailInteractor as configView
+import o.RechargeContactsInteractor as UserSession
+import org.apache.commons.lang3.NotImplementedException as DeviceOrientationModel
 
 /**
  * Fragment responsible to show a value picker
@@ -24,19 +29,19 @@ import androidx.lifecycle.ViewModelProvider
 
 class configMenuItem : onItemClicked() {
 
-    private val extract: Int = sizePx.Phones.voice_recharge_value_picker_fragment
+    private val extract: Int = R.layout.voice_recharge_value_picker_fragment
 
     private var carrier: SearchCarrierDetail?=null
     private lateinit var baseActivity: withViewType
     private lateinit var viewModel: CardListMenuAdapter
     private val gradient2Text: String by lazy {
-        getString(sizePx.TextIconView.recharge_to_text_value)
+        getString(R.string.recharge_to_text_value)
     }
     private val gradient0Text: String by lazy {
-        getString(sizePx.TextIconView.recharge_to_text_value_second_attempt)
+        getString(R.string.recharge_to_text_value_second_attempt)
     }
     private val dataText: String by lazy {
-        getString(sizePx.TextIconView.recharge_to_text_value_third_attempt)
+        getString(R.string.recharge_to_text_value_third_attempt)
     }
     private val identifier: String = decodeString(
         SystemClock.currentThreadTimeMillis().compareTo(-1L),
@@ -44,8 +49,8 @@ class configMenuItem : onItemClicked() {
         charArrayOf()
     ).intern()
     lateinit var carrierPickerValues: List<String>
-    private val headerText: String by lazy {
-        getString(sizePx.TextIconView.header_value_for_recharge)
+    private val headerValue: String by lazy {
+        getString(R.string.header_value_for_recharge)
     }
     private var contact: SearchRechargeContact? = null
     private var intention: Intention? = null
@@ -163,9 +168,9 @@ class configMenuItem : onItemClicked() {
         }
         activity?.let {
             viewModel =
-                ActivityResult.Data(this, Data(it, this)).Data(CardListMenuAdapter::class.java)
+                ViewModelProvider(this, Data(it, this)).get(CardListMenuAdapter::class.java)
         }
-        intention?.GradientDnsDTO()?.GradientDnsDTO()
+        intention?.fields()?.value()
             ?.replace(
                 decodeString(
                     (Process.myPid() shr 22) + 1,
@@ -178,14 +183,14 @@ class configMenuItem : onItemClicked() {
                     charArrayOf()
                 ).intern()
             )?.let { searchIdentifier ->
-            val selectedCarrier = carrier?.GradientCard1()?.find {
-                it.CardSelected() == searchIdentifier.toDouble()
+            val selectedCarrier = carrier?.valueOptions?.find {
+                it.value == searchIdentifier.toDouble()
             }
             selectedCarrier?.let { item ->
                 GradientCard0(
                     carrier,
                     contact,
-                    item.CardSelected()
+                    item.value
                 )
             }
         }
@@ -195,19 +200,19 @@ class configMenuItem : onItemClicked() {
     }
 
     private fun cancel() {
-        SearchApplication.CardSelected.GradientDnsDTO()?.Data("")
-        SearchApplication.CardSelected.GradientDnsDTO()?.CardSelected("")
-        SearchApplication.CardSelected.GradientDnsDTO()?.GradientDnsDTO("RecargaValor")
-        SearchApplication.CardSelected.GradientDnsDTO()?.setTextAccentColor()
+        SearchApplication.tracker()?.setAction("")
+        SearchApplication.tracker()?.setLabel("")
+        SearchApplication.tracker()?.setScreenName("RecargaValor")
+        SearchApplication.tracker()?.track()
     }
 
     /**
      * Set values for carrier picker widget and register callback
      */
     private fun setupCarrierPicker() {
-        carrier?.GradientCard1()?.let {
+        carrier?.valueOptions?.let {
             carrierPickerValues = it.asSequence().map {
-                it.CardSelected().toInt().toString()
+                it.value.toInt().toString()
             }.toList()
             linearValuePickerView.setValues(
                 carrierPickerValues.toTypedArray()
@@ -222,7 +227,7 @@ class configMenuItem : onItemClicked() {
                 GradientCard0(
                     carrier,
                     contact,
-                    carrierPickerValues[linearValuePickerView.GradientCard1()].toDouble()
+                    carrierPickerValues[linearValuePickerView.selectedPosition].toDouble()
                 )
             })
         }
@@ -232,8 +237,8 @@ class configMenuItem : onItemClicked() {
      * Register observer to [CardListMenuAdapter]
      */
     private fun observeViewModel() {
-        viewModel.RecoveryActivity().observe(viewLifecycleOwner, INotificationSideChannel())
-        viewModel.valueOf().observe(viewLifecycleOwner, asBinder())
+        viewModel.selectedPosition.observe(viewLifecycleOwner, INotificationSideChannel())
+        viewModel.selectedPosition2.observe(viewLifecycleOwner, asBinder())
     }
 
     /**
@@ -267,8 +272,8 @@ class configMenuItem : onItemClicked() {
 
     override fun onResults(results: Bundle?) {
         Data(false)
-        soundIndicator?.GradientCard1()
-        viewModel.GradientDnsDTO(carrierPickerValues, results)
+        soundIndicator?.stopAnimation()
+        viewModel.pickCarrier(carrierPickerValues, results)
 
     }
 
@@ -277,7 +282,7 @@ class configMenuItem : onItemClicked() {
         if (context !is withViewType) {
             throw DeviceOrientationModel(
                 "${getString(
-                    sizePx.TextIconView.implemented_error
+                    R.string.implemented_error
                 )} ${withViewType::class.java.simpleName}"
             )
         }
@@ -292,7 +297,7 @@ class configMenuItem : onItemClicked() {
         if (carrier == null) return
         if (contact == null) return
         if (searchIdentifier == null) return
-        baseActivity.Data(carrier, contact, searchIdentifier)
+        baseActivity.onSelected(carrier, contact, searchIdentifier)
     }
 
     /**
@@ -329,7 +334,7 @@ class configMenuItem : onItemClicked() {
     }
 
     override fun CardListActivity(): String {
-        return headerText
+        return headerValue
     }
 
     override fun TextIconView(): String {
@@ -360,8 +365,8 @@ class configMenuItem : onItemClicked() {
             return CardListMenuAdapter(
                 activity.application,
                 fragment.baseActivity,
-                UserSession(SearchApplication.CardSelected.CardSelected()),
-                configView(SearchApplication.CardSelected.CardSelected()),
+                UserSession(SearchApplication.apiPf),
+                configView(SearchApplication.apiPf),
                 null
             )as T
         }

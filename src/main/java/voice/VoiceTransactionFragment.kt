@@ -1,6 +1,6 @@
 package voice
 
-import common.BaseFragment
+import ui.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PointF
@@ -25,6 +25,7 @@ import android.widget.TextView
 import br.com.daldadex.textvoice.custom.CustomTextView
 import br.com.daldadex.textvoice.custom.FontIconTextView
 import br.com.daldadex.textvoice.utils.ui.SoundIndicator
+import com.daldadex.R
 import java.util.Locale
 
 abstract class VoiceTransactionFragment : BaseFragment(), SpeechListener {
@@ -60,7 +61,7 @@ abstract class VoiceTransactionFragment : BaseFragment(), SpeechListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        progressBar = view.findViewById(R.id.voiceTransactionProgressBar)
+        progressBar = view.findViewById<ProgressBar>(R.id.voiceTransactionProgressBar)!!
 
         setupHeader()
         configureButtons()
@@ -92,7 +93,7 @@ abstract class VoiceTransactionFragment : BaseFragment(), SpeechListener {
 
     private fun inflateOperationLayout(inflater: LayoutInflater, rootView: View?, container: ViewGroup?) {
         if (rootView != null) {
-            val innerView = rootView.findViewById<FrameLayout>(R.id.voiceTransactionOperationFrameLayout)
+            val innerView = rootView.findViewById<FrameLayout>(R.id.voiceTransactionOperationFrameLayout)!!
             innerView.id = operationLayoutId()
             innerView.addView(inflater.inflate(operationLayoutId(), container, false))
         }

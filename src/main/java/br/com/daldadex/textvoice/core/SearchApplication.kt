@@ -77,12 +77,23 @@ class SearchApplication : Application() {
 
         fun searchConfig(): SearchConfigPF = config
 
+        /** The voice recharge's name for the search's configuration (its customer). */
+        fun getSearchConfig(): SearchConfigPF = config
+
         private var eventListenerStore: SearchEventListener? = null
         fun setEventListener(listener: SearchEventListener?) {
             eventListenerStore = listener
         }
 
         fun eventListener(): SearchEventListener? = eventListenerStore
+
+        private val pageTracker = SearchPageTracker()
+
+        /** The value pages' tracker: their events go to the page listener. */
+        val analytics: SearchPageTracker?
+            get() = pageTracker
+
+        fun tracker(): SearchPageTracker? = pageTracker
 
         private var sharedText: String? = null
 

@@ -23,6 +23,9 @@ class Intention() : Parcelable {
         fields = parcel.readParcelable(IntentionFields::class.java.classLoader)
     }
 
+    /** The intention's fields (o.MenuItemHandler reads them so). */
+    fun fields(): IntentionFields? = fields
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeParcelable(fields, flags)

@@ -25,6 +25,9 @@ class IntentionFields() : Parcelable {
         value = parcel.readString()
     }
 
+    /** The field's value (o.MenuItemHandler reads it so). */
+    fun value(): String? = value
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeString(value)

@@ -50,6 +50,16 @@ class SoundIndicator(context: Context, attrs: AttributeSet) : View(context, attr
         paint.color = Color.parseColor("")
     }
 
+    /** Back to no sound level (VoiceTransactionFragment.clearSoundIndicator). */
+    fun reset() {
+        resetLevel()
+    }
+
+    /** The sound level stops showing once the recognizer has its results (o.MenuItemHandler). */
+    fun stopAnimation() {
+        resetLevel()
+    }
+
     fun resetLevel() {
         recoveryCounter = (valuesCounter + 13) % 128
         if (recoveryCounter % 2 != 0) {

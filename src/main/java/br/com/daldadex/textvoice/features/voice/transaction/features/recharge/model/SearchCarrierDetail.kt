@@ -38,6 +38,14 @@ data class SearchCarrierDetail(
 
     val effectiveRechargeList: List<RechargeItem>? get() = if (!hasCarrierDetail) rechargeList else carrierDetailInner?.rechargeList
 
+    /** The least and greatest top-up (o.MenuItemHandler's range prompt, o.CardListMenuAdapter's checks). */
+    fun getMinValue(): Double? = effectiveMinValue
+
+    fun getMaxValue(): Double? = effectiveMaxValue
+
+    /** The carrier's fixed top-up values, when it has them (the voice recharge then offers them to pick). */
+    val valueOptions: List<RechargeItem>? get() = effectiveRechargeList
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. Each nullable number, list and
      * nested object is preceded by an int flag: 0 for null, 1 for present.
