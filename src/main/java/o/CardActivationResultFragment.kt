@@ -20,6 +20,9 @@ abstract class CardActivationResultFragment : ViewModel(), CoroutineScope {
 
     fun dispatcher(): CoroutineDispatcher = Dispatchers.IO
 
+    /** Where a view model's bank call runs (o.CardListPresenter's). */
+    fun ioContext(): CoroutineDispatcher = Dispatchers.IO
+
     override fun onCleared() {
         cancel()
         super.onCleared()

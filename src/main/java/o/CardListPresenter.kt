@@ -1,6 +1,6 @@
 package o
 
-import common.BaseFragment
+import o.SearchPageFragment as BaseFragment
 import cipher.CharPairCipher
 
 import android.app.Application
@@ -40,8 +40,13 @@ import kotlinx.android.synthetic.main.fragment_receipts.*
 import kotlinx.coroutines.launch
 
 import kotlin.math.sign
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
+import app.FooterListener
+import com.daldadex.R
+import o.ReceiptsViewModel as CardViewModel
+import org.apache.commons.lang3.NotImplementedException as DeviceOrientationModel
 
-class CardListPresenter(getItokenSmsStatusInteractor: GetItokenSmsStatusInteractor) : ViewModel() {
+class CardListPresenter(getItokenSmsStatusInteractor: GetItokenSmsStatusInteractor) : CardActivationResultFragment() {
 
     private val getItokenSmsStatusInteractor: GetItokenSmsStatusInteractor = getItokenSmsStatusInteractor
     private val stateData: MutableLiveData<CardListState> = MutableLiveData()

@@ -8,4 +8,7 @@ sealed class CardListState {
     object Failed : CardListState()
     object Idle : CardListState()
     object Closed : CardListState()
+    object Retry : CardListState()
+    object Pending : CardListState()
+    object Error : CardListState()
 }

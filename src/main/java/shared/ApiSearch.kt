@@ -4,6 +4,7 @@ import br.com.daldadex.sdk.android.core.endpoint.http.Param
 import br.com.daldadex.sdk.android.core.endpoint.http.Route
 import br.com.daldadex.textvoice.features.cards.creditcard.model.SearchCreditCard
 import br.com.daldadex.textvoice.features.cards.extrato.model.SearchRelease
+import br.com.daldadex.textvoice.features.cards.itoken.model.SearchITokenSmsStatusResponse
 
 /** The search service's API, created through BackendClient.api by SearchApplication.apiSearch. */
 interface ApiSearch {
@@ -14,4 +15,8 @@ interface ApiSearch {
     /** The customer's statement entries for the voice search's card statement page. */
     @Route("getStatements")
     fun getStatements(@Param("id_cliente") idClient: String): List<SearchRelease>
+
+    /** The customer's iToken-by-SMS status for the voice search's iToken card. */
+    @Route("getItokenSmsStatus")
+    fun getItokenSmsStatus(@Param("id_cliente") idClient: String): SearchITokenSmsStatusResponse
 }

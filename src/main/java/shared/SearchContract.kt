@@ -13,4 +13,14 @@ interface SearchContract {
     fun showError(message: String)
 
     fun onChatClick()
+
+    /** The search screen's loading, while a page asks the bank. */
+    fun showLoading()
+
+    fun setTitle(title: String?)
+
+    fun setHeader(title: String, subtitle: String)
+
+    /** A page's event, tracked by the search screen. */
+    fun trackEvent(event: String)
 }

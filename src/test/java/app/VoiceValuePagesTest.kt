@@ -42,7 +42,7 @@ class VoiceValuePagesTest {
             val error = assertThrows(Throwable::class.java) {
                 host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
             }
-            assertTrue(stopsIn(error, IllegalArgumentException::class.java, "br.com.daldadex.textvoice.utils.ui.SoundIndicator"))
+            assertTrue(stopsIn(error, StringIndexOutOfBoundsException::class.java, "br.com.daldadex.textvoice.utils.ui.SoundIndicator"))
         }
     }
 

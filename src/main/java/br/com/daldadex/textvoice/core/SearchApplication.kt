@@ -35,6 +35,8 @@ class SearchApplication : Application() {
 
         fun getContract(): SearchContract? = contractStore
 
+        fun contract(): SearchContract? = contractStore
+
         private var cardListPosition: Int = 0
         fun setCardListPosition(position: Int) {
             cardListPosition = position
