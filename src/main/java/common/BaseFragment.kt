@@ -45,6 +45,17 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
 
     open fun getToolBarTitle(): String? = null
 
+    /** The page's label for the screen's records; pages with one say which. */
+    open fun screenLabel(): String? = null
+
+    /** A fragment argument, read by its key from the page's arguments. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> argument(key: String): kotlin.properties.ReadOnlyProperty<androidx.fragment.app.Fragment, T> =
+        kotlin.properties.ReadOnlyProperty { fragment, _ -> fragment.requireArguments().get(key) as T }
+
+    /** A new page's arguments, from its key-value pairs. */
+    fun argumentsOf(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
+
     /** Called once the fragment has filled its views. */
     open fun onViewReady() {
     }

@@ -14,7 +14,12 @@ sealed class OpBFormState {
     class Loaded(val content: ScreenContent) : OpBFormState() {
         companion object : OpBFormState()
     }
-    object Success : OpBFormState()
+    class Success(private val payload: Any?) : OpBFormState() {
+        /** A Pix payment's details read (o.OpBPixAccountDetailPayment). */
+        fun details(): PixPaymentDetails = payload as PixPaymentDetails
+
+        companion object : OpBFormState()
+    }
     object OpenUse : OpBFormState()
     object OpenPayment : OpBFormState()
     object ReopenUse : OpBFormState()

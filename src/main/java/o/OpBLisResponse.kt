@@ -1,9 +1,11 @@
 package o
 
 import common.BaseFragment
+import common.bindView
+import com.daldadex.R
 
 
-import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWCDValueWithdrawOrChange
+import o.OpBFormState as OpBWCDValueWithdrawOrChange
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -106,7 +108,7 @@ class OpBLisResponse : BaseFragment() {
         val text = profileData.page.texts
         titleView.also {
             it.text = text.title
-            it.markAsHeading()
+            AccessibilityHelper.markAsHeading(it)
             it.contentDescription = text.titleDescription
         }
         messageView.text = text.message
@@ -114,7 +116,7 @@ class OpBLisResponse : BaseFragment() {
             val textValorDecido = text.button.label.text
             it.text = textValorDecido
             var matchCounter = 0
-            it.setClickListener(View.OnClickListener {
+            TokenResponse.setOnClickListener(it, View.OnClickListener {
                 // Only the first click submits the form model
                 if (matchCounter < 1) {
                     viewModel.confirm(formAviModel)

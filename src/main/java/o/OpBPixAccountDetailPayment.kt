@@ -1,7 +1,9 @@
 package o
 
 
-import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWCDValueWithdrawOrChange
+import o.OpBFormState as OpBWCDValueWithdrawOrChange
+import common.bindView
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.content.Context
@@ -28,8 +30,7 @@ class OpBPixAccountDetailPayment : common.BaseFragment() {
     }
 
     private val errorView: MyFinancesInsightErrorView by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getSavedDefaultGoogleSignInOptions.GradientCard1(this).CardSelected().GradientDnsDTO()
-            .GradientDnsDTO(MyFinancesInsightErrorView::class, null, null)
+        getKoin().get<MyFinancesInsightErrorView>(MyFinancesInsightErrorView::class, null, null)
     }
 
     private val iconView: ImageView by bindView(2131432833)
@@ -69,12 +70,14 @@ class OpBPixAccountDetailPayment : common.BaseFragment() {
                     renderDetails(change.details())
                 }
                 is OpBWCDValueWithdrawOrChange.Failure -> navigator.openFragment(OpBLisUse.newInstance())
+                else -> Unit
             }
         }
         viewModel.paymentActions().observe(viewLifecycleOwner) { change ->
             when (change) {
                 is OpBWCDValueWithdrawOrChange.PrimaryAction -> actionListener.onPrimaryAction()
                 is OpBWCDValueWithdrawOrChange.SecondaryAction -> actionListener.onSecondaryAction()
+                else -> Unit
             }
         }
     }
@@ -119,7 +122,7 @@ class OpBPixAccountDetailPayment : common.BaseFragment() {
 
     private fun renderTitle(details: PixPaymentDetails) {
         titleView.text = details.payment().content().title()
-        titleView.show()
+        titleView.visible()
     }
 
     private fun renderTexts(details: PixPaymentDetails) {

@@ -10,4 +10,22 @@ interface OpBPixAccountDetailReturn {
     fun onDnsChanged(ativo: Boolean)
 
     fun onDnsChanged(ativo: Boolean, bancoCartaoId: Int = 1, tipoCartaoId: Int = 1)
+
+    /** The host's toolbar: its back button, action button and menu shown or hidden, and its title. */
+    fun showBackButton(show: Boolean)
+
+    fun showActionButton(show: Boolean)
+
+    fun showMenu(show: Boolean)
+
+    fun setToolbarTitle(title: String)
+
+    /** The host's loading view, its header (title and subtitle), its navigation and the text it shares. */
+    fun showLoading(show: Boolean)
+
+    fun showHeader(show: Boolean, title: String, subtitle: String)
+
+    fun setNavigationVisible(visible: Boolean)
+
+    fun setShareContent(content: String)
 }

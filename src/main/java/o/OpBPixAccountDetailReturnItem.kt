@@ -4,4 +4,10 @@ interface OpBPixAccountDetailReturnItem {
     fun onCardSelected()
 
     fun onCardUpdated()
+
+    /** The page's main button was pressed. */
+    fun onPrimaryAction()
+
+    /** The page's other button was pressed. */
+    fun onSecondaryAction()
 }

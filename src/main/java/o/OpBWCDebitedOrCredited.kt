@@ -48,6 +48,24 @@ class OpBWCDebitedOrCredited constructor(private val request: IuppRequest, priva
         stateHolder.setValue(OpBWCDValueWithdrawOrChange.Loaded(content))
     }
 
+    private val paymentHolder = StateLiveData<OpBWCDValueWithdrawOrChange>()
+
+    /** A Pix payment's details as its page reads them (Success with the details, or Failure). */
+    fun paymentDetails(): LiveData<OpBWCDValueWithdrawOrChange> = paymentHolder
+
+    /** The payment page's actions, handed to its host. */
+    fun paymentActions(): LiveData<OpBWCDValueWithdrawOrChange> = events
+
+    /** Reads a Pix payment's details from its raw JSON. */
+    fun loadRawResource(inputStream: InputStream): Job = launch {
+        try {
+            val details = inputStream.reader().use { com.google.gson.Gson().fromJson(it, PixPaymentDetails::class.java) }
+            paymentHolder.setValue(OpBWCDValueWithdrawOrChange.Success(details))
+        } catch (exception: com.google.gson.JsonParseException) {
+            paymentHolder.setValue(OpBWCDValueWithdrawOrChange.Failure)
+        }
+    }
+
     /** The page's button: submits the form. */
     fun confirm(formAviModel: FormAviModel): Job = loadForm(formAviModel)
 
