@@ -1,6 +1,7 @@
 package app
 
 import common.bindView
+import com.daldadex.R
 import shared.CharCodec
 
 import android.content.Intent
@@ -104,7 +105,7 @@ abstract class AccountHolderFragment : GridFooterView() {
 
         private fun instanceFor(viewType: ContactType): AccountHolderFragment = when (viewType) {
             ContactType.CENTRAL_CONTACT -> CentralContactFragment()
-            ContactType.MANAGER_CONTACT -> ManagerContactFragment()
+            ContactType.MANAGER_CONTACT -> ManagerContactHolderFragment()
             ContactType.VIDEO_CONFERENCE -> VideoConferenceFragment()
             ContactType.MANAGER_UNICLASS_AGF -> ManagerUniclassAgfFragment()
         }

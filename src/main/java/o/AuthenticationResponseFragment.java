@@ -187,7 +187,7 @@ public final class AuthenticationResponseFragment extends BaseAuthenticationResp
         this.container = (RelativeLayout) viewFinder.internalFindViewById(R.id.ui_authentication_response_root_toolbar);
         this.buttonsLayout = (LinearLayout) viewFinder.internalFindViewById(R.id.ui_authentication_response_buttons_layout);
         if (this.titleView != null) {
-            ViewUtils.setOnClickListener(this.titleView, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.titleView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AuthenticationResponseFragment.this.onButtonClicked();
@@ -198,7 +198,7 @@ public final class AuthenticationResponseFragment extends BaseAuthenticationResp
             int i2 = i % 2;
         }
         if (this.buttonsLayout != null) {
-            ViewUtils.setOnClickListener(this.buttonsLayout, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.buttonsLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AuthenticationResponseFragment.this.onButtonClicked();
@@ -206,7 +206,7 @@ public final class AuthenticationResponseFragment extends BaseAuthenticationResp
             });
         }
         if (this.container != null) {
-            ViewUtils.setOnClickListener(this.container, new View.OnClickListener() {
+            TokenResponse.setOnClickListener(this.container, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AuthenticationResponseFragment.this.onButtonClicked();

@@ -12,10 +12,11 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.feature.pfm.view.MyFinancesStimulusCarouselView;
-import br.com.daldadex.pf.ui.custom.LoadingOverlay;
+import br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -102,7 +103,7 @@ public final class AutomaticApplicationFragment
             try {
                 OnViewChangedNotifier.registerOnViewChangedListener(this);
                 application = CustomApplication_.getInstance();
-                activityHelper = ActivityHelper.getInstance(getActivity());
+                activityHelper = ActivityHelperImpl.create(getActivity(), this);
                 restoreState(bundle);
                 afterInjectBaseLoggedFragment();
             } catch (Exception e) {
@@ -111,7 +112,7 @@ public final class AutomaticApplicationFragment
         } else {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
-            activityHelper = ActivityHelper.getInstance(getActivity());
+            activityHelper = ActivityHelperImpl.create(getActivity(), this);
             restoreState(bundle);
             afterInjectBaseLoggedFragment();
             Object[] objArr = null;

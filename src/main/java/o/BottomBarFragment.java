@@ -22,7 +22,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class BottomBarFragment extends common.BaseLoggedFragment implements HasViews, OnViewChangedListener {
+public final class BottomBarFragment extends app.ManagerContactFragment implements HasViews, OnViewChangedListener {
    // Branch state shared by all methods; odd and even paths otherwise do the same work.
    private static int flowCounter = 1;
    private static int flowState;
@@ -169,19 +169,19 @@ public final class BottomBarFragment extends common.BaseLoggedFragment implement
       if ((i % 2 == 0 ? 0 : 1) != 0) {
          super.onDestroyView();
          rootView = null;
-         iconView = null;
-         avatarView = null;
-         dividerView = null;
-         titleView = null;
-         subtitleView = null;
+         firstImage = null;
+         secondImage = null;
+         userInformationProxy = null;
+         titleText = null;
+         messageText = null;
       } else {
          super.onDestroyView();
          rootView = null;
-         iconView = null;
-         avatarView = null;
-         dividerView = null;
-         titleView = null;
-         subtitleView = null;
+         firstImage = null;
+         secondImage = null;
+         userInformationProxy = null;
+         titleText = null;
+         messageText = null;
          try {
             ((BottomBarFragment) null).superHashCode();
          } catch (Throwable e) {
@@ -196,13 +196,13 @@ public final class BottomBarFragment extends common.BaseLoggedFragment implement
       if ((i % 2 != 0 ? 4 : 62) != 4) {
          OnViewChangedNotifier.registerOnViewChangedListener(this);
          application = CustomApplication_.getInstance();
-         dataSource = DataSourceProvider.getInstance(getActivity(), this);
+         presenter = app.ManagerContactPresenter.getInstance(getActivity(), this);
          restoreState(bundle);
          afterInjectBaseLoggedFragment();
       } else {
          OnViewChangedNotifier.registerOnViewChangedListener(this);
          application = CustomApplication_.getInstance();
-         dataSource = DataSourceProvider.getInstance(getActivity(), this);
+         presenter = app.ManagerContactPresenter.getInstance(getActivity(), this);
          restoreState(bundle);
          afterInjectBaseLoggedFragment();
          try {
@@ -240,12 +240,12 @@ public final class BottomBarFragment extends common.BaseLoggedFragment implement
       int i = flowState + 59;
       flowCounter = i % 128;
       int i1 = i % 2;
-      iconView = (ImageView) views.internalFindViewById(2131432633);
-      avatarView = (ImageView) views.internalFindViewById(2131432632);
-      dividerView = views.internalFindViewById(2131436921);
-      titleView = (TextView) views.internalFindViewById(2131439313);
-      subtitleView = (TextView) views.internalFindViewById(2131439312);
-      updateViews();
+      firstImage = (ImageView) views.internalFindViewById(2131432633);
+      secondImage = (ImageView) views.internalFindViewById(2131432632);
+      userInformationProxy = views.internalFindViewById(2131436921);
+      titleText = (TextView) views.internalFindViewById(2131439313);
+      messageText = (TextView) views.internalFindViewById(2131439312);
+      setupViews();
       int i2 = flowState + 97;
       flowCounter = i2 % 128;
       int i3 = i2 % 2;
@@ -366,7 +366,7 @@ public final class BottomBarFragment extends common.BaseLoggedFragment implement
             int i2 = i1 + 1;
             block[2] = (char) (packed[i2] >> 16);
             block[3] = (char) packed[i2];
-            StringCipher.decryptBlock(block, key, false);
+            app.BlowfishCipher.processBlock(block, key, false);
             int i3 = i1 << 1;
             out[i3] = block[0];
             out[i3 + 1] = block[1];

@@ -24,7 +24,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Card screen fragment; it finds its views through the content view it holds and binds them when
  * the view is created.
  */
-public final class CardFragment extends BaseFragment implements HasViews, OnViewChangedListener {
+public final class CardFragment extends BaseCardFragment implements HasViews, OnViewChangedListener {
     // Opaque branch state shared by the methods below.
     private static int branchSeed = 1;
     /**
@@ -414,7 +414,7 @@ public final class CardFragment extends BaseFragment implements HasViews, OnView
             int next = branchSeed + 83;
             branchCounter = next % 128;
             int parity = next % 2;
-            BaseFragment fragment = createFragment();
+            BaseCardFragment fragment = createFragment();
             int after = branchSeed + 27;
             branchCounter = after % 128;
             if (after % 2 == 0) {
@@ -433,7 +433,7 @@ public final class CardFragment extends BaseFragment implements HasViews, OnView
          * The fragment gets this builder's args as its arguments, and readArguments picks them up
          * during onCreate.
          */
-        public BaseFragment createFragment() {
+        public BaseCardFragment createFragment() {
             CardFragment cardFragment = new CardFragment();
             cardFragment.setArguments(this.args);
             int next = branchSeed + 45;

@@ -28,7 +28,7 @@ import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
-import br.com.daldadex.pf.feature.transfer.customview.TransferAccountView;
+import br.com.daldadex.pf.ui.view.transfer.TransferAccountView;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -36,6 +36,8 @@ import br.com.daldadex.widgets.material.MaterialSpinner;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -260,7 +262,7 @@ public final class DiscountFragment extends BaseDiscountFragment implements HasV
       }
 
       if (this.secondFieldEdit != null) {
-         ViewListeners.setOnFocusChangeListener(this.secondFieldEdit, new View.OnFocusChangeListener() {
+         this.secondFieldEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                DiscountFragment.this.onValueFocusChanged(hasFocus);
@@ -448,7 +450,7 @@ public final class DiscountFragment extends BaseDiscountFragment implements HasV
 
    @Override
    public void showLoadingDialog() {
-      MainThreadExecutor.runTask("", new Runnable() {
+      UiThreadExecutor.runTask("", new Runnable() {
          @Override
          public void run() {
             int i = stateB + 101;
@@ -467,7 +469,7 @@ public final class DiscountFragment extends BaseDiscountFragment implements HasV
 
    @Override
    public void hideLoadingDialog() {
-      MainThreadExecutor.runTask("", new Runnable() {
+      UiThreadExecutor.runTask("", new Runnable() {
          @Override
          public void run() {
             int i = stateA + 115;

@@ -24,6 +24,7 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -533,7 +534,7 @@ public final class OperationsSummary extends OperationsFragment implements HasVi
         try {
             // The runnable goes through the static bridge because an inner class cannot call
             // OperationsSummary's super method.
-            UiThreadRunner.runTask("", new Runnable() {
+            UiThreadExecutor.runTask("", new Runnable() {
                 @Override
                 public void run() {
                     OperationsSummary.access$8200(OperationsSummary.this);
@@ -560,7 +561,7 @@ public final class OperationsSummary extends OperationsFragment implements HasVi
      */
     @Override
     public void hideLoadingDialog() {
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 OperationsSummary.access$6200(OperationsSummary.this);
@@ -674,7 +675,7 @@ public final class OperationsSummary extends OperationsFragment implements HasVi
     /**
      * Each build creates a new fragment carrying the builder's arguments.
      */
-    public static class Builder extends FragmentBuilderBase {
+    public static class Builder extends org.androidannotations.api.builder.FragmentBuilder {
         @Override
         public Object build() {
             return buildFragment();
