@@ -10,6 +10,9 @@ data class OpfFilterModel(
     val showSearchView: Boolean = true
 ): Parcelable {
 
+    /** What the list's toolbar shows: the filter's title. */
+    fun toolbarData(): String = title
+
     override fun describeContents(): Int {
         return 0
     }

@@ -5,7 +5,9 @@ import android.telephony.cdma.CdmaCellLocation
 import android.view.MenuItem
 import android.widget.ExpandableListView
 import br.com.daldadex.feature.base.app.view.ItauBaseActivity
+import br.com.daldadex.features.banksopenfinance.commons.model.OpfFilterModel
 import br.com.daldadex.features.banksopenfinance.commons.model.OpfUser
+import shared.AnalyticsTracker
 import shared.R
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -27,6 +29,8 @@ abstract class BaseOpfActivity : ItauBaseActivity() {
         applyTheme()
         setUpViews()
         setUpListeners()
+        setupDependencies()
+        setupObservers()
         super.onCreate(savedInstanceState)
         // An odd counter value takes the failing path.
         if (i % 2 != 0) {
@@ -64,6 +68,19 @@ abstract class BaseOpfActivity : ItauBaseActivity() {
     abstract fun setUpViews()
 
     abstract fun setUpListeners()
+
+    /** The page tracker of the screen, if it tracks its pages. */
+    open fun getAnalyticsTracker(): AnalyticsTracker? = null
+
+    /** Hooks run as the screen is created, after its views and listeners. */
+    open fun setupDependencies() {
+    }
+
+    open fun setupObservers() {
+    }
+
+    /** The banks list's filter the screen was opened with; the list's pages hand it on. */
+    protected fun getBankType(): OpfFilterModel = intent.getParcelableExtra<OpfFilterModel>("")!!
 
     private fun applyTheme() {
         when (currentUser().segment.first()) {

@@ -29,9 +29,9 @@ class OpfBankListEmptyActivity : BaseOpfActivity() {
 
     private fun setupView() {
         setupToolbar()
-        btnTryAgain = findViewById(R.id.btn_try_again)
-        btnCancel = findViewById(R.id.btn_cancel)
-        titleBankEmptyList = findViewById(R.id.title_bank_empty_list)
+        btnTryAgain = findViewById(R.id.btn_try_again)!!
+        btnCancel = findViewById(R.id.btn_cancel)!!
+        titleBankEmptyList = findViewById(R.id.title_bank_empty_list)!!
 
         with(FontStyleKit) {
             styleTitle(titleBankEmptyList)
@@ -41,16 +41,16 @@ class OpfBankListEmptyActivity : BaseOpfActivity() {
     }
 
     private fun setupToolbar() {
-        toolbar = findViewById(R.id.activity_opf_banks_empty_custom_toolbar)
+        toolbar = findViewById(R.id.activity_opf_banks_empty_custom_toolbar)!!
         toolbar.setAndroidFragmentManager(
             "", getBankType().toolbarData()
         )
-        toolbar.getToolbar().setNavigationOnClickListener {
+        toolbar.toolbar.setNavigationOnClickListener {
             finish()
         }
-        setSupportActionBar(toolbar.getToolbar())
-        supportActionBar?.GradientCard1(true)
-        supportActionBar?.TextIconView(false)
+        setSupportActionBar(toolbar.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun setupListener() {
@@ -78,6 +78,10 @@ class OpfBankListEmptyActivity : BaseOpfActivity() {
 
     override fun setupObservers() {
     }
+
+    override fun setUpViews() = Unit
+
+    override fun setUpListeners() = Unit
 
     companion object
 }

@@ -71,6 +71,12 @@ class ItauCustomToolbar @JvmOverloads constructor(
         subtitleView.visibility = View.VISIBLE
     }
 
+    /** Sets the collapsed bar's title and the bar's subtitle, with no segment colouring. */
+    fun setAndroidFragmentManager(title: String, subtitle: String) {
+        setCustomToolbarTitle(title)
+        setCustomAppBarSubtitle(subtitle)
+    }
+
     fun setCustomToolbarTitle(titleToolbar: String) {
         this.titleText = titleToolbar
     }
