@@ -111,6 +111,10 @@ class CurrencyFormats private constructor() {
         @JvmStatic
         fun decimalFormat(): DecimalFormat = instance.decimal()
 
+        /** The real's currency format of [instance] ([signedCurrency]), as the personal credit shows its amount. */
+        @JvmStatic
+        fun currency(): DecimalFormat = instance.signedCurrency()
+
         /** The real's currency format of [instance] ([signedCurrency]). */
         @JvmStatic
         fun BRL(): DecimalFormat = instance.signedCurrency()

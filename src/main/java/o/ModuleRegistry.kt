@@ -14,14 +14,14 @@ object ModuleRegistry {
     fun start(context: Context) {
         modules = if (FeatureFlags.isRemoteEnabled()) {
             listOf(
-                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, tutorial.cardDashboardModule, itokenListModule,
+                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, common.personalCreditModule, tutorial.cardDashboardModule, itokenListModule,
                 tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule,
                 coreModule(),
                 dataModule()
             )
         } else {
             listOf(
-                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, tutorial.cardDashboardModule, itokenListModule,
+                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, common.personalCreditModule, tutorial.cardDashboardModule, itokenListModule,
                 tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule,
                 coreModule(),
                 dataModule(),

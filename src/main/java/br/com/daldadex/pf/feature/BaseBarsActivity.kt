@@ -141,6 +141,23 @@ abstract class BaseBarsActivity : BaseLoggedActivity() {
 
     abstract fun getTitleText(): CharSequence?
 
+    /** The step of its flow the screen stands at (the personal credit simulation's steps). */
+    private var flowStep: Int = 0
+
+    fun setStep(step: Int) {
+        flowStep = step
+    }
+
+    /** Shows the screen's title on its title view ([configTitle]). */
+    fun migrateUserCredit() {
+        configTitle()
+    }
+
+    /** The logged customer's session: its user and its account. */
+    fun userSession(): Session = session()
+
+    fun findToolbar(): Toolbar = toolbar
+
     /** The screen this is (DetailsCardInvoiceActivity), kept for what asks the screen's type. */
     private var screenType: ScreenType? = null
 

@@ -112,6 +112,9 @@ abstract class BaseLoggedActivity : BaseActivity() {
     inner class Session {
         fun user() = customApplication.getCurrentUser()
         fun authenticationResponse() = customApplication.getAuthResponse()
+        fun currentUser() = customApplication.getCurrentUser()
+        /** The account the customer logged in to, as the login answered it. */
+        fun currentAccount() = customApplication.getAuthResponse()
     }
 
     fun session() = Session()

@@ -222,6 +222,11 @@ public class AuthenticationResponse implements Parcelable {
         this.accountSegment = accountSegment;
     }
 
+    /** The account's type, as the login answers it (indicador_tipo_conta). */
+    public String accountType() {
+        return typeAccountIndicator;
+    }
+
     public String getTypeAccountIndicator() {
         return typeAccountIndicator;
     }

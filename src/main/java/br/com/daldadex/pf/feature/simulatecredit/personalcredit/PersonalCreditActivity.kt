@@ -27,8 +27,8 @@ import o.CurrencyFormats
 import common.InstallmentAdapter
 import common.PersonalCreditState
 import common.PersonalCreditViewModel
-import common.StringCipher
-import common.ViewModelHost
+import cipher.CharPairCipher as StringCipher
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelHost
 import common.bindView
 import common.resolveViewModel
 import java.util.ArrayList
@@ -67,7 +67,7 @@ class PersonalCreditActivity : BaseBarsActivity(), InstallmentAdapter.Listener,
         }
     }
 
-    override fun gaTitle(): CharSequence {
+    override fun getTitleText(): CharSequence {
         val gaTitle = getString(2132018959)
         return gaTitle
     }

@@ -90,6 +90,11 @@ public class BackendException extends RuntimeException {
         return message != null ? message : super.getMessage();
     }
 
+    /** The message shown to the customer: [getMessage]. */
+    public String getErrorMessage() {
+        return getMessage();
+    }
+
     public void setMessage(String message) {
         this.message = message;
     }

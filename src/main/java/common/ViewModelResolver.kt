@@ -1,0 +1,18 @@
+package common
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import kotlin.reflect.KClass
+
+/** Koin's `getViewModel` in the form the personal credit screen calls it: the activity first, no saved state. */
+fun <T : ViewModel> resolveViewModel(
+    activity: ComponentActivity,
+    qualifier: Qualifier?,
+    owner: () -> ViewModelOwner,
+    clazz: KClass<T>,
+    parameters: ParametersDefinition?
+): T = activity.getViewModel(qualifier, null, owner, clazz, parameters)
