@@ -1,7 +1,11 @@
 package app
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.LiveData
+import common.Flavor
 import itau.com.br.optinmanagerlibrary.whatsapp.model.OptinProfileConfig
+import o.OptinStatus
+import tutorial.MultipleStatusView
 
 class MultipleStatusViewModel : ViewModel(), MultipleStatusActions {
     private var delegate: MultipleStatusNavigator? = null
@@ -91,5 +95,37 @@ class MultipleStatusViewModel : ViewModel(), MultipleStatusActions {
         } else {
             MultipleStatusState.Enabled
         })
+    }
+
+    /** The flavour of the app the page is shown in. */
+    var flavor: Flavor = Flavor.UNKNOWN
+
+    private val status = ObservableValue<OptinStatus?>()
+
+    /** The opt-in's last change, which the page announces. */
+    val optinStatus: LiveData<OptinStatus?> get() = status
+
+    /** The page acts on this view model's events: a confirm opens its dialog, a profile opens WhatsApp. */
+    fun attachView(view: MultipleStatusView) {
+        attach(object : MultipleStatusNavigator {
+            override fun onConfirmActive() = view.showDeactivateDialog()
+            override fun onConfirmInactive() = view.showActivateDialog()
+            override fun onProfileSelected(profileConfig: OptinProfileConfig) = view.openWhatsApp(profileConfig)
+            override fun onToggled() = view.refreshProfiles()
+        })
+    }
+
+    fun setOptinActive(z: Boolean) = setActive(z)
+
+    fun onActivationConfirmed() {
+        setActive(true)
+        showEnabled()
+        status.setValue(OptinStatus.Activated)
+    }
+
+    fun onDeactivationConfirmed() {
+        setActive(false)
+        state.setValue(MultipleStatusState.Disabled)
+        status.setValue(OptinStatus.Deactivated)
     }
 }

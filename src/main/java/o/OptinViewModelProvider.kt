@@ -1,6 +1,11 @@
 package o
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerRef
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.core.parameter.DefinitionParameters as DefinitionParams
+import org.koin.core.qualifier.Qualifier as ViewModelQualifier
+import tutorial.OptinViewModel
 
 class OptinViewModelProvider(
     private val fragment: Fragment,
@@ -10,9 +15,9 @@ class OptinViewModelProvider(
 ) : () -> OptinViewModel {
 
     override fun invoke(): OptinViewModel =
-        SharedViewModelResolver.resolve(
-            fragment,
+        fragment.getSharedViewModel(
             qualifier,
+            null,
             owner,
             OptinViewModel::class,
             parameters

@@ -2,6 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import org.koin.core.qualifier.Qualifier as ViewModelFactory
+import tutorial.OptinViewModel
+import tutorial.ViewModelResolver
 
 class SharedViewModelProvider(
     private val fragment: Fragment,
@@ -10,7 +13,7 @@ class SharedViewModelProvider(
     private val collector1: Function0<Any?>
 ) : Function0<ViewModel> {
     fun viewModel(): ViewModel =
-        ViewModelResolver.createViewModel(
+        ViewModelResolver.resolve(
             fragment,
             factory,
             collector,

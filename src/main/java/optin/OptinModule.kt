@@ -7,6 +7,7 @@ import org.koin.dsl.module
 import tutorial.AdjustTracker
 import tutorial.OptinTermsViewModel
 import tutorial.OptinViewModel
+import app.MultipleStatusViewModel
 
 /** The opt-in screens' view models, with the arguments the screens hand over in this order. */
 val optinModule = module {
@@ -19,4 +20,5 @@ val optinModule = module {
     viewModel(override = true) { (clientInfo: ClientInfo?, flavor: Flavor, tracker: AnalyticsOptinListener?, adjustTracker: AdjustTracker?) ->
         OptinViewModel(clientInfo, flavor, tracker, adjustTracker)
     }
+    viewModel(override = true) { MultipleStatusViewModel() }
 }

@@ -2,7 +2,10 @@ package tutorial
 
 import common.ClientInfo
 import common.Flavor
-import common.BaseFragment
+import optin.BaseOptinFragment as BaseFragment
+import optin.AnalyticsOptinListener as AnalyticsTracker
+import app.MultipleStatusViewModel
+import o.OptinStatus
 import common.bindView
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -76,11 +79,11 @@ class MultipleStatusFragment : BaseFragment(), MultipleStatusView {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
             viewModelOptin.tracker?.let { tracker ->
-                tracker.trackScreen(it)
+                tracker.trackScreenView(it)
             }
         }
 
-        navigationHost()?.let {
+        optinHost()?.let {
             it.setTitle(getString(R.string.multiple_status_fragment_title))
             it.showToolbar()
             it.showBackButton()
@@ -173,7 +176,7 @@ class MultipleStatusFragment : BaseFragment(), MultipleStatusView {
     }
 
     private fun handleProfileSelection(profileConfig: OptinProfileConfig) {
-        when (profileConfig.profile.type) {
+        when (profileConfig.getProfile().type) {
             decrypt(
                 charArrayOf(),
                 charArrayOf(),
@@ -200,7 +203,7 @@ class MultipleStatusFragment : BaseFragment(), MultipleStatusView {
                 viewModelOptin.activateOptin()
                 viewModel.onActivationConfirmed()
 
-                navigationHost()?.navigateTo(
+                optinHost()?.navigateTo(
                     WhatsOptinFragment.newInstance(
                         clientInfo,
                         viewModelOptin.tracker,

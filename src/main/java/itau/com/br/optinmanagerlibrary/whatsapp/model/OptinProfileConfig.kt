@@ -64,6 +64,10 @@ class OptinProfileConfig(
         return obj
     }
 
+    /** What follows the WhatsApp link for this profile: its phone. */
+    val deeplinkValue: String
+        get() = phone
+
     fun setExpanded(expanded: Boolean) {
         isExpanded = expanded
     }
