@@ -119,4 +119,27 @@ class ApplicationVersionModel(
     private fun notLoggedOptin() {
         optinTracker?.sendNotLogged(OptinStatus.UNKNOWN)
     }
+
+    private var optinActive = false
+
+    /** The opt-in selected on the screen, which the terms page is opened with. */
+    fun getOptinState(): OptinGoogleModel? = optinList.value?.firstOrNull { it.selected }
+
+    /** Whether the client switched the Google opt-in on on its active page. */
+    fun isOptinActive(): Boolean = optinActive
+
+    fun setOptinActive(active: Boolean) {
+        optinActive = active
+    }
+
+    /** The client's answer on the opt-in's dialog, reported as an opt-in action. */
+    fun registerAction(isActive: Boolean, action: String) = optinAction(isActive, action)
+
+    /** The selected opt-in's RFC value. */
+    fun getRfcValue(): String? = getOptinState()?.rfcValue
+
+    /** Sends the opt-in's new state to the opt-in service for the client. */
+    fun updateOptin(optinGoogleModel: OptinGoogleModel) {
+        setClientOptin(optinGoogleModel)
+    }
 }

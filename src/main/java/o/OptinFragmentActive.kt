@@ -2,6 +2,9 @@ package o
 
 import common.ClientInfo
 import common.BaseFragment
+import com.daldadex.R
+import o.ApplicationVersionModel as OptinViewModel
+import tutorial.TermsOptinFragment as OptinTermsFragment
 
 import common.bindView
 
@@ -110,7 +113,7 @@ class OptinFragmentActive : BaseFragment(), OptinListener {
 
     private fun refreshMessages() {
         val myList: MutableList<Fragment> =
-            childFragmentManager.fragments
+            parentFragmentManager.fragments
         // last() throws when no child fragment is attached. The tag of the last listed child
         // decides whether the title and description are set.
         val remActual = myList.last()?.tag

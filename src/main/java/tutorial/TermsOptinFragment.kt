@@ -254,6 +254,14 @@ class TermsOptinFragment : BaseOptinFragment() {
                     )
                 }
 
+        /** The terms opened from the Google opt-in's active page, with the opt-in selected there. */
+        fun newInstance(clientInfo: ClientInfo?, optinState: itau.com.br.optinmanagerlibrary.google.model.OptinGoogleModel?) =
+                TermsOptinFragment().apply {
+                    arguments = bundleOf(ARG_CLIENT_INFO to clientInfo, ARG_OPTIN_STATE to optinState)
+                }
+
+        private const val ARG_OPTIN_STATE = "ARG_OPTIN_STATE"
+
         // Drops the four-character header and unmasks the remaining characters.
         private fun decode(chars: CharArray, offset: Int): String {
             val decoded = CharCodec.expand(STRING_KEY, chars, offset)

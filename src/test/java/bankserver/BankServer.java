@@ -314,6 +314,13 @@ public final class BankServer implements AutoCloseable {
             case "getMonthExpenses":
                 return monthExpenses(value(request, "header", "itau-chave"), value(request, "query", "from_data"), value(request, "query", "to_data"));
             // /pfmdash
+            case "setClientOptin": {
+                if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
+                    return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+                }
+                JsonElement active = body == null || !body.isJsonObject() ? null : body.getAsJsonObject().get("isActive");
+                return entry("statusOff", active == null || !active.getAsBoolean());
+            }
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
