@@ -38,6 +38,9 @@ class OptinFragmentError : BaseOptinFragment() {
         private const val ARG_CLIENT_INFO = "CLIENT_INFO"
 
         /** The opt-in error page for an error of the given type, with the host's tracker and the client. */
+        /** The generic error, opened by the WhatsApp opt-in's pages when the opt-in service fails. */
+        fun newInstance(tracker: AnalyticsOptinListener?, clientInfo: ClientInfo?) = newInstance(0, tracker, clientInfo)
+
         fun newInstance(errorType: Int, tracker: AnalyticsOptinListener?, clientInfo: ClientInfo?) =
             OptinFragmentError().apply {
                 arguments = bundleOf(ARG_ERROR_TYPE to errorType, ARG_TRACKER to tracker, ARG_CLIENT_INFO to clientInfo)

@@ -2,6 +2,18 @@ package o
 
 import common.ClientInfo
 import common.BaseFragment
+import com.daldadex.R
+import common.Flavor
+import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.os.bundleOf
+import app.OptinFragmentError as OptinErrorFragment
+import optin.AnalyticsOptinListener as OptinTracker
+import org.koin.core.parameter.parametersOf
+import tutorial.AdjustTracker as TrackerAdjust
+import tutorial.OptinViewModel
+import tutorial.TermsOptinFragment as OptinTermsFragment
+import tutorial.WhatsAppChecker as AppInstallChecker
+import tutorial.WhatsOptinFragment as WhatsOptinActivationFragment
 
 import common.bindView
 
@@ -39,8 +51,10 @@ class OptinFragmentActiveWhats : BaseFragment() {
     private val viewModelOptin: OptinViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         OptinViewModelProvider(this, null, OptinDisplayProvider(this)) {
-            ParameterValues.of(
+            parametersOf(
                 clientInfo,
+                Flavor.UNKNOWN,
+                arguments?.getSerializable("ARG_TRACKER") as OptinTracker?,
                 arguments?.getSerializable("ARG_TRACKER_ADJUST") as TrackerAdjust?
             )
         }
@@ -304,7 +318,7 @@ class OptinFragmentActiveWhats : BaseFragment() {
             trackerAdjust: TrackerAdjust?
         ): OptinFragmentActiveWhats {
             val fragment = OptinFragmentActiveWhats()
-            fragment.arguments = Bundles.of(
+            fragment.arguments = bundleOf(
                 "CLIENT_INFO" to clientInfo,
                 "ARG_TRACKER" to tracker,
                 "ARG_TRACKER_ADJUST" to trackerAdjust

@@ -3,7 +3,16 @@ package o
 import common.ClientInfo
 import common.Flavor
 import optin.OptinWhatsPhoneChangeFragment
-import common.BaseFragment
+import optin.BaseOptinFragment as BaseFragment
+import com.daldadex.R
+import common.bindView
+import androidx.core.os.bundleOf
+import org.koin.core.parameter.parametersOf
+import optin.AnalyticsOptinListener as InstalledApplicationsRepository
+import tutorial.AdjustTracker as TrackerAdjustState
+import app.OptinFragmentError as ICallInfoEventHandler
+import tutorial.OptinWhatsPhoneListFragment as ClipBoardCollector
+import tutorial.OptinWhatsSuccessFragment as PhoneStateListenerWrapper
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -26,7 +35,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
      */
     private val viewModel: OptinWhatsPhoneConfirmViewModel by lazy(LazyThreadSafetyMode.NONE) {
         this.getViewModel(null, owner = { ViewModelOwner.from(requireActivity()) }, clazz = OptinWhatsPhoneConfirmViewModel::class, parameters = {
-                forFences.GradientDnsDTO(
+                parametersOf(
                     clientInfo,
                     flavorParameter,
                     analyticsTracker,
@@ -35,18 +44,18 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
             })
     }
 
-    private val flavorParameter: Flavor by OnDemandCollector.GradientCard1(this, "BUNDLE_FLAVOR", Flavor.UNKNOWN)
-    private val editTextPhone: TextInputEditText by isTouchExploration.GradientCard1(
-		this, R.id.optin_whats_phone_confirm_edit
+    private val flavorParameter: Flavor by argument("BUNDLE_FLAVOR", Flavor.UNKNOWN)
+    private val editTextPhone: TextInputEditText by bindView(
+		R.id.optin_whats_phone_confirm_edit
 	)
-    private val buttonNotOk: ItauButton by isTouchExploration.GradientCard1(
-		this, R.id.optin_whats_phone_confirm_button_not_ok
+    private val buttonNotOk: ItauButton by bindView(
+		R.id.optin_whats_phone_confirm_button_not_ok
 	)
-    private val buttonOk: ItauButton by isTouchExploration.GradientCard1(
-		this, R.id.optin_whats_phone_confirm_button_ok
+    private val buttonOk: ItauButton by bindView(
+		R.id.optin_whats_phone_confirm_button_ok
 	)
 
-    private val analyticsTracker: InstalledApplicationsRepository?   by OnDemandCollector.GradientCard1(this, "BUNDLE_ANALYTICS_TRACKER", null)
+    private val analyticsTracker: InstalledApplicationsRepository?   by argument("BUNDLE_ANALYTICS_TRACKER", null)
 
     private var clientInfo: ClientInfo? = null
 
@@ -98,7 +107,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
         } else {
             navigator()?.navigateTo(
                 ICallInfoEventHandler.newInstance(
-                    analyticsTracker = viewModel.getRepository(),
+                    tracker = viewModel.getRepository(),
                     clientInfo = clientInfo
                 ), "ERROR_GENERIC"
             )
@@ -153,7 +162,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
         } else {
             navigator()?.navigateTo(
                 ICallInfoEventHandler.newInstance(
-                    analyticsTracker = viewModel.getRepository(),
+                    tracker = viewModel.getRepository(),
                     clientInfo = clientInfo
                 ), "ERROR_GENERIC"
             )
@@ -205,10 +214,10 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
                         repository: InstalledApplicationsRepository?, trackerState: TrackerAdjustState?): OptinWhatsPhoneConfirmFragment {
             val fragment = OptinWhatsPhoneConfirmFragment()
             // BUNDLE_FLAVOR is not among these keys, so flavorParameter gets its default.
-            fragment.arguments = OnDemandCollector.CardSelected(
-                ElementEventData.CardSelected("CLIENT_INFO", clientInfo),
-                ElementEventData.CardSelected("BUNDLE_ANALYTICS_TRACKER", repository),
-                ElementEventData.CardSelected("ARG_TRACKER_ADJUST", trackerState)
+            fragment.arguments = bundleOf(
+                Pair("CLIENT_INFO", clientInfo),
+                Pair("BUNDLE_ANALYTICS_TRACKER", repository),
+                Pair("ARG_TRACKER_ADJUST", trackerState)
             )
             return fragment
         }

@@ -5,6 +5,9 @@ import cipher.CharPairCipher
 
 object StringCipher {
 
+    /** A hidden string's characters expanded from its key: shared.CharCodec.expand, which says the string is hidden. */
+    fun transform(key: Long, chars: CharArray, offset: Int): CharArray = shared.CharCodec.expand(key, chars, offset)
+
     private var keyA: Char = 0.toChar()
     private var keyB: Char = 0.toChar()
     private var keyC: Char = 0.toChar()

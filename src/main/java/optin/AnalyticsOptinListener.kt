@@ -12,4 +12,10 @@ interface AnalyticsOptinListener : Serializable {
     fun trackScreenView(activity: Activity)
 
     fun trackBackClick()
+
+    /** The WhatsApp opt-in's active page shown: tracked as the screen's view. */
+    fun onScreenOpened(activity: Activity) = trackScreenView(activity)
+
+    /** The WhatsApp opt-in switched on or off on its active page: no event of its own. */
+    fun onOptinStateChanged(active: Boolean) = Unit
 }

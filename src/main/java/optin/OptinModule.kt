@@ -8,6 +8,7 @@ import tutorial.AdjustTracker
 import tutorial.OptinTermsViewModel
 import tutorial.OptinViewModel
 import app.MultipleStatusViewModel
+import o.OptinWhatsPhoneConfirmViewModel
 
 /** The opt-in screens' view models, with the arguments the screens hand over in this order. */
 val optinModule = module {
@@ -21,4 +22,7 @@ val optinModule = module {
         OptinViewModel(clientInfo, flavor, tracker, adjustTracker)
     }
     viewModel(override = true) { MultipleStatusViewModel() }
+    viewModel(override = true) { (clientInfo: ClientInfo?, flavor: Flavor, tracker: AnalyticsOptinListener?, trackerAdjust: AdjustTracker?) ->
+        OptinWhatsPhoneConfirmViewModel(clientInfo, flavor, tracker, trackerAdjust)
+    }
 }

@@ -16,6 +16,8 @@ class WhatsAppChecker private constructor() {
         }
     }
 
+    fun isWhatsAppInstalled(context: Context?): Boolean = isInstalled(context)
+
     companion object {
         private const val WHATSAPP_PACKAGE = "com.whatsapp"
         private val instance = WhatsAppChecker()

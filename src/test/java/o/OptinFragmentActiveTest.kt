@@ -52,6 +52,7 @@ class OptinFragmentActiveTest {
         switch.performClick()
         ShadowLooper.idleMainLooper()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
 
         assertEquals(activity.getString(R.string.google_active_off), switch.text.toString())
         assertEquals(activity.getString(R.string.google_text_success_disable),

@@ -21,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
@@ -48,6 +50,8 @@ class MultipleStatusFragmentTest {
     fun theOptinSwitchedOffShowsItsMessage() {
         val profiles = listOf(OptinProfileConfig(OptinProfile("PF"), "11987654321", false))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // the WhatsApp opt-in's view model, shared with the pages before this one
+        activity.getViewModel<OptinViewModel> { parametersOf(ClientInfo(BankServer.CUSTOMER_ID), Flavor.UNKNOWN, null, null) }
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, MultipleStatusFragment.newInstance(Flavor.UNKNOWN, profiles, ClientInfo("1"), null, null))
             .commitNow()
