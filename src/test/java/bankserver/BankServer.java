@@ -41,8 +41,6 @@ public final class BankServer implements AutoCloseable {
     public static final String ACCOUNT = "12345-6";
     public static final String PIX_KEY = "maria.souza@email.com";
     public static final String ACCOUNT_ID = "a-0001";
-    /** The customer's mobile phone (DDD 11), which the WhatsApp opt-in uses. */
-    public static final String CUSTOMER_PHONE = "987654321";
     /** The itau-chave header the account's calls carry: agency, account and document. */
     public static final String ACCESS_KEY = AGENCY + ACCOUNT + CUSTOMER_DOCUMENT;
     /** A second customer, whose Pix key the customer pays. */
@@ -320,14 +318,14 @@ public final class BankServer implements AutoCloseable {
                 if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
                     return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
                 }
-                return List.of(entry("codigo_subclassificacao_meio_contato", "CELULAR", "codigo_ddd_telefone", "11",
-                        "codigo_ddi_telefone", "55", "numero_telefone", CUSTOMER_PHONE));
+                return List.of(entry("codigo_subclassificacao_meio_contato", "CELULAR", "codigo_ddd_telefone", MOBILE_DDD,
+                        "codigo_ddi_telefone", "55", "numero_telefone", MOBILE_NUMBER));
             case "resendCode":
                 if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
                     return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
                 }
                 return entry("success", body != null && body.isJsonObject()
-                        && CUSTOMER_PHONE.equals(field(body, "numero_telefone")));
+                        && MOBILE_NUMBER.equals(field(body, "numero_telefone")));
             case "changeOptin": {
                 if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
                     return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
