@@ -24,10 +24,10 @@ interface OptinApi {
         @Param("clientId") clientId: String
     ): List<UserPhoneRegistry>
 
-    /** The WhatsApp opt-in's code sent (again) to the client's phone. */
+    /** The WhatsApp opt-in's code sent (again) to the client's phone (its number). */
     @Route("resendCode")
     fun resendCode(
-        @Body phone: UserPhoneRegistry?,
+        @Body phone: String?,
         @Param("clientId") clientId: String
     ): OptinWhatsModel
 

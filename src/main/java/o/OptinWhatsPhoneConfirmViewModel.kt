@@ -64,7 +64,7 @@ class OptinWhatsPhoneConfirmViewModel(
 
     /** Sends the opt-in's code to the phone confirmed. */
     fun resendCode(resend: Boolean) = request {
-        OptinState.Response(api().resendCode(phones.firstOrNull(), clientId()))
+        OptinState.Response(api().resendCode(phones.firstOrNull()?.number, clientId()))
     }
 
     private fun api(): OptinApi = BackendClient.api(OptinApi::class.java)

@@ -324,8 +324,7 @@ public final class BankServer implements AutoCloseable {
                 if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
                     return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
                 }
-                return entry("success", body != null && body.isJsonObject()
-                        && MOBILE_NUMBER.equals(field(body, "numero_telefone")));
+                return entry("success", body != null && body.isJsonPrimitive() && MOBILE_NUMBER.equals(body.getAsString()));
             case "changeOptin": {
                 if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
                     return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
