@@ -7,6 +7,8 @@ import org.koin.dsl.module
 import tutorial.AdjustTracker
 import tutorial.OptinTermsViewModel
 import tutorial.OptinViewModel
+import app.MultipleStatusViewModel
+import o.OptinWhatsPhoneConfirmViewModel
 
 /** The opt-in screens' view models, with the arguments the screens hand over in this order. */
 val optinModule = module {
@@ -18,5 +20,9 @@ val optinModule = module {
     }
     viewModel(override = true) { (clientInfo: ClientInfo?, flavor: Flavor, tracker: AnalyticsOptinListener?, adjustTracker: AdjustTracker?) ->
         OptinViewModel(clientInfo, flavor, tracker, adjustTracker)
+    }
+    viewModel(override = true) { MultipleStatusViewModel() }
+    viewModel(override = true) { (clientInfo: ClientInfo?, flavor: Flavor, tracker: AnalyticsOptinListener?, trackerAdjust: AdjustTracker?) ->
+        OptinWhatsPhoneConfirmViewModel(clientInfo, flavor, tracker, trackerAdjust)
     }
 }

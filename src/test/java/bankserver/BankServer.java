@@ -314,6 +314,31 @@ public final class BankServer implements AutoCloseable {
             case "getMonthExpenses":
                 return monthExpenses(value(request, "header", "itau-chave"), value(request, "query", "from_data"), value(request, "query", "to_data"));
             // /pfmdash
+            case "getPhones":
+                if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
+                    return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+                }
+                return List.of(entry("codigo_subclassificacao_meio_contato", "CELULAR", "codigo_ddd_telefone", MOBILE_DDD,
+                        "codigo_ddi_telefone", "55", "numero_telefone", MOBILE_NUMBER));
+            case "resendCode":
+                if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
+                    return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+                }
+                return entry("success", body != null && body.isJsonPrimitive() && MOBILE_NUMBER.equals(body.getAsString()));
+            case "changeOptin": {
+                if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
+                    return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+                }
+                JsonElement active = body == null || !body.isJsonObject() ? null : body.getAsJsonObject().get("active");
+                return entry("active", active != null && active.getAsBoolean(), "success", true);
+            }
+            case "setClientOptin": {
+                if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
+                    return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+                }
+                JsonElement active = body == null || !body.isJsonObject() ? null : body.getAsJsonObject().get("isActive");
+                return entry("statusOff", active == null || !active.getAsBoolean());
+            }
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
