@@ -20,12 +20,12 @@ import tutorial.ContactItemAdapter
 import tutorial.ImportantInfoItem
 import tutorial.ImportantInfoState
 import tutorial.InformationImportantViewModel
-import tutorial.StoreOwnerHolder
-import tutorial.bindView
-import tutorial.createBundle
-import tutorial.extra
+import org.koin.androidx.viewmodel.ViewModelOwner as StoreOwnerHolder
+import common.bindView
+import androidx.core.os.bundleOf as createBundle
+import o.extra
 import tutorial.getViewModel
-import tutorial.setClickAction
+import common.onClick as setClickAction
 
 class InformationImportantActivity : BaseLoggedActivity() {
     private val recyclerView: RecyclerView by bindView(2131436803)
