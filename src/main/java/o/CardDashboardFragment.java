@@ -283,7 +283,7 @@ public final class CardDashboardFragment extends CardDashboardBaseFragment imple
         {
             next = stateIndex+29;
             stateBase = next % 128;
-            KeySchedule.advance(keyCopy, stateCopy, index);
+            tutorial.KeySchedule.advance(keyCopy, stateCopy, index);
             decoded[index] = (char) (encoded[index] ^ keyCopy[(index + 3) % 4] ^ keyA ^ keyB ^ keyC);
         }
         String result = new String(decoded);
