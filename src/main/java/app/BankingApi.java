@@ -113,6 +113,12 @@ public interface BankingApi {
     @Endpoint(value = "ValidarCambiosSimulacaoCotacao")
     InterSimulationConfirmResponse validateExchangeSimulation(@Header(value = "itau-chave") String str, @Body InterTransferConfirmRequest interTransferConfirmRequest);
 
+    @Endpoint(value = "pfmCriaPreferencia")
+    br.com.daldadex.pf.feature.pfm.model.CategoryUpdateResponse pfmCreatePreference(@Header(value = "x-itau-apikey") String str, @Param(value = "id_conta_pfm") String str2, @Body br.com.daldadex.pf.feature.pfm.model.CategoryUpdateRequest categoryUpdateRequest);
+
+    @Endpoint(value = "pfmApagarPreferencia")
+    CategoryRemoveResponse pfmDeletePreference(@Header(value = "x-itau-apikey") String str, @Param(value = "id_conta_pfm") String str2, @Param(value = "id_preferencia") String str3);
+
     @Endpoint(value = "pfmApagarLancamentoPreferencia")
     CategoryRemoveResponse pfmDeletePreferenceEntry(@Header(value = "x-itau-apikey") String str, @Param(value = "id_conta_pfm") String str2, @Param(value = "id_preferencia") String str3, @Param(value = "id_lancamento") String str4);
 

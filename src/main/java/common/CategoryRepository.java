@@ -21,6 +21,11 @@ public class CategoryRepository {
         return key == null ? null : CATEGORIES.get(key);
     }
 
+    /** Every category kept so far (the category pages' picker lists them). */
+    public List<ReleaseCategory> findAll() {
+        return new java.util.ArrayList<>(CATEGORIES.values());
+    }
+
     static void keep(List<PFMRelease> releases) {
         for (PFMRelease release : releases) {
             PFMReleaseCategorization categorization = release.getCategory();

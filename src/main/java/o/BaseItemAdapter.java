@@ -1,5 +1,8 @@
 package o;
 
+import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
+import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,6 +30,17 @@ public abstract class BaseItemAdapter<T, V extends View & ClickableHolder.Bindab
     /** Told of a click on a row: the view, its position and its item (null where the row has none). */
     public interface OnItemClickListener extends ItemClickListener<Object> {
         void onItemClick(View view, int position, Object item);
+    }
+
+    /** Told of a release row's category actions (o.ReleaseAdapter's rows). */
+    public interface ReleaseListener {
+        void onCategorizeClick(PFMRelease release);
+
+        void onReleaseRemoved(int position);
+
+        void onRecurrentCategorySelected(PFMRelease release, ReleaseCategory category);
+
+        void onRemoveCategory(PFMRelease release, boolean recurrent);
     }
 
     /** Told of the adapter's changes (the statement list is one). */

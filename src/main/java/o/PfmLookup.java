@@ -25,11 +25,13 @@ import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnViewChangedListener
+public final class PfmLookup extends ReleaseCategoryFragment implements HasViews, OnViewChangedListener
 {
     // Opaque counters; their parity decides which branches run
     private static int stateCounter;
@@ -102,10 +104,10 @@ public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnVi
         stateIndex = (stateCounter + 93) % 128;
         super.onDestroyView();
         this.rootView = null;
-        this.contentLayout = null;
-        this.textView = null;
+        this.emptyView = null;
+        this.periodText = null;
         this.recyclerView = null;
-        this.progressBarView = null;
+        this.progressBar = null;
         this.errorView = null;
         stateCounter = (stateIndex + 87) % 128;
     }
@@ -115,14 +117,15 @@ public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnVi
         stateIndex = (stateCounter + 79) % 128;
         Resources resources = getActivity().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.primaryText = resources.getString(2132028498);
-        this.secondaryText = resources.getString(2132028499);
+        this.periodFormat = resources.getString(2132028498);
+        this.periodLabel = resources.getString(2132028499);
         readArguments();
         this.application = CustomApplication_.getInstance();
-        this.fragmentBoundBean = FragmentBoundBean.getInstance(getActivity(), this);
-        this.activityBean = ActivityBean.getInstance(getActivity());
-        this.fragmentBoundService = FragmentBoundService.getInstance(getActivity(), this);
-        this.activityService = ActivityService.getInstance(getActivity());
+        this.presenter = MyFinancesPresenter.getInstance(getActivity(), this);
+        this.adapter = ReleaseAdapter.getInstance(getActivity());
+        // this.fragmentBoundService = FragmentBoundService.getInstance(getActivity(), this);
+        // this.activityService = ActivityService.getInstance(getActivity());
+        // (two more beans of the generated class; they stand nowhere and the page calls neither)
         restoreState(savedInstanceState);
         afterInjectBaseLoggedFragment();
         stateIndex = (stateCounter + 79) % 128;
@@ -145,12 +148,12 @@ public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnVi
     public void onViewChanged(HasViews hasViews)
     {
         stateCounter = (stateIndex + 121) % 128;
-        this.contentLayout = hasViews.internalFindViewById(2131431222);
-        this.textView = (TextView) hasViews.internalFindViewById(2131439214);
+        this.emptyView = hasViews.internalFindViewById(2131431222);
+        this.periodText = (TextView) hasViews.internalFindViewById(2131439214);
         this.recyclerView = (RecyclerView) hasViews.internalFindViewById(2131431220);
-        this.progressBarView = (ProgressBarView) hasViews.internalFindViewById(2131431218);
+        this.progressBar = (ProgressBarView) hasViews.internalFindViewById(2131431218);
         this.errorView = (MyFinancesErrorView) hasViews.internalFindViewById(2131431219);
-        onViewsBound();
+        showLoading();
         stateIndex = (stateCounter + 121) % 128;
         if (stateIndex % 2 == 0) {
             int i = 62 / 0;
@@ -168,7 +171,7 @@ public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnVi
                 this.period = (PFMPeriod) bundle.getParcelable(decodeText(new int[]{}, 19 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)).intern());
             }
             if (bundle.containsKey(decodeText(new int[]{}, 24 - Color.green(0)).intern())) {
-                this.stringArgument = bundle.getString(decodeText(new int[]{}, Color.alpha(0) + 24).intern());
+                this.categoryId = bundle.getString(decodeText(new int[]{}, Color.alpha(0) + 24).intern());
             }
         }
     }
@@ -207,7 +210,7 @@ public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnVi
     @Override
     public void showLoadingDialog()
     {
-        TaskScheduler.schedule("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run()
             {
@@ -221,7 +224,7 @@ public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnVi
                     int i = 79 / 0;
                 }
             }
-        }, 0);
+        }, 0L);
         stateCounter = (stateIndex + 125) % 128;
         if (stateCounter % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -231,7 +234,7 @@ public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnVi
     @Override
     public void hideLoadingDialog()
     {
-        TaskScheduler.schedule("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run()
             {
@@ -245,7 +248,7 @@ public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnVi
                     ((PfmLookup) null).hashCode();
                 }
             }
-        }, 0);
+        }, 0L);
         stateCounter = (stateIndex + 13) % 128;
     }
 
@@ -283,16 +286,16 @@ public final class PfmLookup extends PfmPeriodFragment implements HasViews, OnVi
         return res;
     }
 
-    public static class PfmLookupBuilder extends FragmentBuilder
+    public static class PfmLookupBuilder extends FragmentBuilder<PfmLookupBuilder, ReleaseCategoryFragment>
     {
         @Override
-        public Object build()
+        public ReleaseCategoryFragment build()
         {
             return create();
         }
 
-        public PfmPeriodFragment create() {
-            PfmPeriodFragment pfmLookup = new PfmLookup();
+        public ReleaseCategoryFragment create() {
+            ReleaseCategoryFragment pfmLookup = new PfmLookup();
             pfmLookup.setArguments(args);
             return pfmLookup;
         }

@@ -101,13 +101,13 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         int step = branchCounter + 111;
         branchState = step % 128;
         int parity = step % 2;
-        PfmLookup.Builder builder = PfmLookup.getInstance();
+        PfmLookup.PfmLookupBuilder builder = PfmLookup.newBuilder();
         Parcelable period = periods.get(2);
-        PfmLookup.Builder withPeriod = (PfmLookup.Builder) builder.arg(decode(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0) + 1).intern(), period);
+        PfmLookup.PfmLookupBuilder withPeriod = (PfmLookup.PfmLookupBuilder) builder.arg(decode(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0) + 1).intern(), period);
         String title = name;
         char[] encoded = {};
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        BaseFragment fragment = ((PfmLookup.Builder) withPeriod.arg(decode(encoded,
+        BaseFragment fragment = ((PfmLookup.PfmLookupBuilder) withPeriod.arg(decode(encoded,
                 elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1).intern(), title)).build();
         fragments.add(fragment);
         int next = branchState + 57;
@@ -121,11 +121,11 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         int step = branchCounter + 45;
         branchState = step % 128;
         int parity = step % 2;
-        PfmLookup.Builder builder = PfmLookup.getInstance();
+        PfmLookup.PfmLookupBuilder builder = PfmLookup.newBuilder();
         Parcelable period = periods.get(1);
-        PfmLookup.Builder withPeriod = (PfmLookup.Builder) builder.arg(decode(new char[]{}, 49 - AndroidCharacter.getMirror('0')).intern(), period);
+        PfmLookup.PfmLookupBuilder withPeriod = (PfmLookup.PfmLookupBuilder) builder.arg(decode(new char[]{}, 49 - AndroidCharacter.getMirror('0')).intern(), period);
         String title = name;
-        BaseFragment fragment = ((PfmLookup.Builder) withPeriod.arg(decode(new char[]{},
+        BaseFragment fragment = ((PfmLookup.PfmLookupBuilder) withPeriod.arg(decode(new char[]{},
                 1 - TextUtils.getOffsetAfter("", 0)).intern(), title)).build();
         fragments.add(fragment);
         int next = branchState + 55;
@@ -137,11 +137,11 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         int step = branchState + 43;
         branchCounter = step % 128;
         int parity = step % 2;
-        PfmLookup.Builder builder = PfmLookup.getInstance();
+        PfmLookup.PfmLookupBuilder builder = PfmLookup.newBuilder();
         Parcelable period = periods.get(0);
-        PfmLookup.Builder withPeriod = (PfmLookup.Builder) builder.arg(decode(new char[]{}, 1 - View.resolveSize(0, 0)).intern(), period);
+        PfmLookup.PfmLookupBuilder withPeriod = (PfmLookup.PfmLookupBuilder) builder.arg(decode(new char[]{}, 1 - View.resolveSize(0, 0)).intern(), period);
         String title = name;
-        BaseFragment fragment = ((PfmLookup.Builder) withPeriod.arg(decode(new char[]{}, View.MeasureSpec.getMode(0) + 1)
+        BaseFragment fragment = ((PfmLookup.PfmLookupBuilder) withPeriod.arg(decode(new char[]{}, View.MeasureSpec.getMode(0) + 1)
                 .intern(), title)).build();
         fragments.add(fragment);
         int next = branchState + 117;
@@ -156,7 +156,7 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         char[] dec;
         int srcBegin;
         if (step % 2 != 0) {
-            dec = StringCipher.prepare(cipherKey, charArray, length);
+            dec = StringCipher.decode(cipherKey, charArray, length);
             srcBegin = 4;
         } else {
             dec = CharDecoder.prepare(cipherKey, charArray, length);

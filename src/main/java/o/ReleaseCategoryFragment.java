@@ -28,10 +28,10 @@ import br.com.daldadex.pf.feature.pfm.model.PFMReleaseCategorizationType;
 import br.com.daldadex.pf.feature.pfm.model.PFMReleaseInfo;
 import br.com.daldadex.pf.feature.pfm.model.PFMReleasePreference;
 import br.com.daldadex.pf.feature.pfm.model.ReleaseCategory;
-import br.com.daldadex.pf.feature.pfm.view.GraphicReleaseItemView;
 import br.com.daldadex.pf.feature.pfm.view.MyFinancesErrorView;
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.sdk.android.core.exception.BackendException;
+import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import java.util.Locale;
  */
 public class ReleaseCategoryFragment extends BaseCategorizationFragment
         implements BaseItemAdapter.ReleaseListener, CategorySelectionListener,
-        GraphicReleaseItemView.OnItemClickListener, MyFinancesPresenter.Callback {
+        BaseItemAdapter.OnItemClickListener, MyFinancesPresenter.Callback {
 
     private static int cursor = 0;
     private static int counter = 1;
@@ -184,7 +184,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
      * so the default handling runs; the rest are handled here.
      */
     @Override
-    public boolean handleErrorAndShouldContinueToDefault(BackendErrorEvent errorEvent) {
+    public boolean handleErrorAndShouldContinueToDefault(BackendExceptionEvent errorEvent) {
         if ((!hasPendingRequest() ? 1 : 0) == 1) {
             int i = counter + 31;
             cursor = i % 128;
@@ -196,7 +196,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
                 return false;
             }
             return false;
-        } else if (!handledErrorCodes.contains(errorEvent.getException().getCode())) {
+        } else if (!handledErrorCodes.contains(errorEvent.getException().getStatusCode())) {
             return true;
         } else {
             handleError(errorEvent.getException());
@@ -263,12 +263,12 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         // without a category id the default one is used
         checkId: {
             if (i % 2 != 0) {
-                boolean z = TextChecks.isEmpty(this.categoryId);
+                boolean z = common.StringChecks.isEmpty(this.categoryId);
                 ((ReleaseCategoryFragment) null).hashCode();
                 if (!z) {
                     break checkId;
                 }
-            } else if (!TextChecks.isEmpty(this.categoryId)) {
+            } else if (!common.StringChecks.isEmpty(this.categoryId)) {
                 break checkId;
             }
             float maxVolume = AudioTrack.getMaxVolume();
@@ -304,7 +304,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         this.adapter.addAll(this.releases);
         // Closes any panel left open and drops the selection.
         clearSelection();
-        final ViewAnimationListener hideOnEnd = new ViewAnimationListener() {
+        final androidx.core.view.ViewPropertyAnimatorListener hideOnEnd = new androidx.core.view.ViewPropertyAnimatorListener() {
             @Override
             public void onAnimationEnd(View view) {
                 // 8 is View.GONE, so a removed row takes no space once its slide-out ends.
@@ -318,11 +318,11 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             public void onAnimationCancel(View view) {}
         };
         // removed items slide out to the right and fade
-        ReleaseItemAnimator itemAnimator = new ReleaseItemAnimator() {
+        androidx.recyclerview.widget.DefaultItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator() {
             @Override
             public boolean animateRemove(RecyclerView.ViewHolder holder) {
                 View view = holder.itemView;
-                ViewAnimations.animate(view).translationX((float) view.getWidth()).alpha(0.0f)
+                androidx.core.view.ViewCompat.animate(view).translationX((float) view.getWidth()).alpha(0.0f)
                         .setDuration(getRemoveDuration()).setListener(hideOnEnd).start();
                 // Returning false tells RecyclerView there is no pending animation to start later;
                 // the slide-out above starts right away.
@@ -367,7 +367,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         cursor = i % 128;
         int i2 = i % 2;
         List<PFMRelease> list = this.adapter.getList();
-        if ((ReleaseChecker.hasItems(list))) {
+        if ((CollectionUtils.isNotEmpty(list))) {
             for (PFMRelease info : list) {
                 int i3 = counter + 57;
                 cursor = i3 % 128;
@@ -402,7 +402,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
                 if ((ReleaseCategoryFragment.this.isListEmpty())) {
                     view = ReleaseCategoryFragment.this.emptyView;
                 } else {
-                    ReleaseCategoryFragment.this.recyclerView.Phones(0);
+                    ReleaseCategoryFragment.this.recyclerView.scrollToPosition(0);
                     view = ReleaseCategoryFragment.this.recyclerView.getChildAt(0);
                 }
                 view.setFocusableInTouchMode(true);
@@ -440,7 +440,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
                 abs = 0.0d;
             }
         }
-        ReleaseCategory category = CategoryRepository.findById(this.categoryId);
+        ReleaseCategory category = new common.CategoryRepository().findCategory(this.categoryId);
         PFMReleaseCategorizationType enumByName;
         if (category != null) {
             enumByName = PFMReleaseCategorizationType.getEnumByName(category.getType());
@@ -811,7 +811,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
     @Override
     public void onRemoveCategory(PFMRelease pFMRelease, boolean z) {
         if (!z) {
-            AnalyticsTracker.INSTANCE.trackEvent(AnalyticsEvent.STATEMENT_REMOVE_NON_RECURRING_CATEGORIZATION);
+            shared.EventTracker.INSTANCE.track(shared.TrackingEvent.STATEMENT_REMOVE_NON_RECURRING_CATEGORIZATION);
             removeCategorization(pFMRelease, false);
             return;
         }
@@ -959,7 +959,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             cursor = i % 128;
             int i2 = i % 2;
             if (getActivity() != null) {
-                ((CategoryExpensesActivity) getActivity()).refreshPeriod(this.period);
+                ((CategoryExpensesActivity) getActivity()).onPeriodSelected(this.period);
                 int i3 = counter + 95;
                 cursor = i3 % 128;
                 int i4 = i3 % 2;

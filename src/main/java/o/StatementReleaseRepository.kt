@@ -62,6 +62,11 @@ class StatementReleaseRepository : ReleaseRepository {
 
     override fun getStatements(period: PFMPeriod): AccountedStatements? = statements[period]
 
+    /** Drops the period's statements (o.MyFinancesPresenter.clearCache). */
+    fun clearStatements(period: PFMPeriod) {
+        statements.remove(period)
+    }
+
     private companion object {
         const val BACKEND_DATE = "yyyy-MM-dd"
     }
