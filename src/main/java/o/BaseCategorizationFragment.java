@@ -112,7 +112,7 @@ public abstract class BaseCategorizationFragment extends common.BaseLoggedFragme
     protected void confirmRemoval(final PFMRelease release) {
         closeCategoryPanel(false);
         currentDialog = new AlertDialog.Builder(requireContext())
-                .setMessage(com.daldadex.R.string.release_category_remove_recurrent)
+                .setMessage(com.daldadex.R.string.pfm_release_category_remove_recurrent)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> removeCategorization(release, true))
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
