@@ -10,12 +10,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
 
 /**
  * Fragment that keeps its own root view and serves as the HasViews used to bind the child views
@@ -86,11 +88,11 @@ public final class ButtonCloseFragment extends ButtonCloseBaseFragment implement
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // getActivity() is attached by onCreate, so the colour and bean lookups have a context
         // here.
-        this.whiteColor = ColorCompat.getColor(getActivity(), br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff);
-        this.altoColor = ColorCompat.getColor(getActivity(), 2131101720);
-        this.fragmentBean = FragmentBean.getInstance(getActivity(), this);
+        this.whiteColor = ContextCompat.getColor(getActivity(), br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff);
+        this.altoColor = ContextCompat.getColor(getActivity(), 2131101720);
+        this.fragmentBean = InjectedBeanFactory.getInstance(getActivity(), this);
         this.contextBean = ContextBean.getInstance(getActivity());
-        this.viewBean = ViewBean.getInstance(getActivity(), this);
+        this.viewBean = InjectedBeanFactory.getInstance(getActivity(), this);
     }
 
     @Override
@@ -116,9 +118,9 @@ public final class ButtonCloseFragment extends ButtonCloseBaseFragment implement
         this.titleTextView = (TextView) viewFinder.internalFindViewById(2131431460);
         this.infoTextView = (TextView) viewFinder.internalFindViewById(2131431461);
         this.orLabelTextView = (TextView) viewFinder.internalFindViewById(2131431458);
-        this.loadingOverlay = (br.com.daldadex.pf.ui.custom.LoadingOverlay) viewFinder.internalFindViewById(2131435730);
+        this.loadingOverlay = (br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay) viewFinder.internalFindViewById(2131435730);
         if (this.continueButton != null) {
-            ViewListeners.setOnClickListener(this.continueButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.continueButton, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ButtonCloseFragment.this.onContinueClicked();
@@ -126,7 +128,7 @@ public final class ButtonCloseFragment extends ButtonCloseBaseFragment implement
             });
         }
         if (this.smsCvvButton != null) {
-            ViewListeners.setOnClickListener(this.smsCvvButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.smsCvvButton, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ButtonCloseFragment.this.onSmsCvvClicked();
@@ -134,13 +136,13 @@ public final class ButtonCloseFragment extends ButtonCloseBaseFragment implement
             });
         }
         if (this.digitEditText != null) {
-            ViewListeners.setOnClickListener(this.digitEditText, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(this.digitEditText, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ButtonCloseFragment.this.onDigitClicked();
                 }
             });
-            ViewListeners.setOnFocusChangeListener(this.digitEditText, new View.OnFocusChangeListener() {
+            ViewClickBinder.setOnFocusChangeListener(this.digitEditText, new View.OnFocusChangeListener() {
                 @Override
                 public final void onFocusChange(View v, boolean z) {
                     ButtonCloseFragment.this.onDigitFocusChanged(z);

@@ -13,4 +13,8 @@ public final class ViewClickBinder {
     public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
+    public static void setOnFocusChangeListener(View view, View.OnFocusChangeListener listener) {
+        view.setOnFocusChangeListener(listener);
+    }
 }
