@@ -8,11 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.FragmentHelper;
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import support.ViewClickBinder;
+import tutorial.ActivityBean;
 
 /**
  * Finds its own views through HasViews and binds listeners to them in onViewChanged.
@@ -84,7 +89,7 @@ public final class OcrFragment extends CardInputFragment implements HasViews, On
 
     private void initDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        fragmentBean = FragmentBean.getInstance(getActivity(), this);
+        fragmentBean = InjectedBeanFactory.getInstance(getActivity(), this);
         activityBean = ActivityBean.getInstance(getActivity());
         fragmentHelper = FragmentHelper.getInstance(getActivity(), this);
     }
@@ -111,7 +116,7 @@ public final class OcrFragment extends CardInputFragment implements HasViews, On
         cancelButton = finder.internalFindViewById(R.id.cancel_request);
 
         if (cancelButton != null) {
-            ListenerBinder.setOnClickListener(cancelButton, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(cancelButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onCancelClicked();
@@ -119,14 +124,14 @@ public final class OcrFragment extends CardInputFragment implements HasViews, On
             });
         }
         if (cardNumberField != null) {
-            ListenerBinder.setOnClickListener(cardNumberField, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(cardNumberField, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onFieldClicked(v);
                 }
             });
 
-            ListenerBinder.setOnFocusChangeListener(cardNumberField, new View.OnFocusChangeListener() {
+            ViewClickBinder.setOnFocusChangeListener(cardNumberField, new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     onFieldFocusChanged(hasFocus);
@@ -135,14 +140,14 @@ public final class OcrFragment extends CardInputFragment implements HasViews, On
         }
 
         if (dateField != null) {
-            ListenerBinder.setOnClickListener(dateField, new View.OnClickListener() {
+            ViewClickBinder.setOnClickListener(dateField, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onFieldClicked(v);
                 }
             });
 
-            ListenerBinder.setOnFocusChangeListener(dateField, new View.OnFocusChangeListener() {
+            ViewClickBinder.setOnFocusChangeListener(dateField, new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     onFieldFocusChanged(hasFocus);
@@ -220,7 +225,7 @@ public final class OcrFragment extends CardInputFragment implements HasViews, On
     public void showLoadingDialog() {
         // The superclass call is wrapped in a Runnable and handed to TaskRunner rather than run
         // directly.
-        TaskRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 OcrFragment.super.showLoadingDialog();
@@ -230,7 +235,7 @@ public final class OcrFragment extends CardInputFragment implements HasViews, On
 
     @Override
     public void hideLoadingDialog() {
-        TaskRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 OcrFragment.super.hideLoadingDialog();

@@ -22,10 +22,13 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import support.ViewClickBinder;
+import tutorial.ActivityBean;
 
 /**
  * All three Parcelable keys are produced by decodeString, and each key written in
@@ -314,7 +317,7 @@ public final class OfferTopFragment extends OfferFragment implements HasViews, O
     public void showLoadingDialog() {
         // The dialog is shown from a posted Runnable, so it may appear after this method returns.
         // OfferTopFragment.super is needed to reach the superclass from the anonymous class.
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int step = flowCounter + 111;
@@ -337,7 +340,7 @@ public final class OfferTopFragment extends OfferFragment implements HasViews, O
     public void hideLoadingDialog() {
         // Hiding is posted the same way as showing, so the two calls keep their relative order
         // only as far as UiThreadRunner keeps it.
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 int step = flowCounter + 19;

@@ -4813,6 +4813,16 @@ public final class R {
   }
 
   public static final class id {
+    public static final int content_title = com.daldadex.R.id.content_title;
+    public static final int card_number_input_layout = com.daldadex.R.id.card_number_input_layout;
+    public static final int card_number_label = com.daldadex.R.id.card_number_label;
+    public static final int card_number = com.daldadex.R.id.card_number;
+    public static final int card_name_input_layout = com.daldadex.R.id.card_name_input_layout;
+    public static final int card_name = com.daldadex.R.id.card_name;
+    public static final int dob = com.daldadex.R.id.dob;
+    public static final int dob_expire = com.daldadex.R.id.dob_expire;
+    public static final int dob_input_layout = com.daldadex.R.id.dob_input_layout;
+    public static final int cancel_request = com.daldadex.R.id.cancel_request;
     public static final int finalHeader = com.daldadex.R.id.finalHeader;
     public static final int finalDescription = com.daldadex.R.id.finalDescription;
     public static final int finalContinueBtn = com.daldadex.R.id.finalContinueBtn;
