@@ -1,6 +1,9 @@
 package o
 
 import cipher.GridCipher
+import com.daldadex.R
+import common.TextFormatter
+import common.bindView
 
 import android.graphics.Color
 import android.os.Bundle
@@ -21,11 +24,11 @@ import com.airbnb.lottie.LottieAnimationView
 class IncentiveCarouselItemFragment : Fragment() {
 
     private val titleDelegate: PropertyDelegate =
-        ViewBinder.bindView(this, R.id.incentive_carousel_item_title)
+        bindView<View>(R.id.incentive_carousel_item_title)
     private val animationViewDelegate: PropertyDelegate =
-        ViewBinder.bindView(this, R.id.incentive_carousel_item_animation_view)
+        bindView<View>(R.id.incentive_carousel_item_animation_view)
     private val messageDelegate: PropertyDelegate =
-        ViewBinder.bindView(this, R.id.incentive_carousel_item_message)
+        bindView<View>(R.id.incentive_carousel_item_message)
     private val idTitleDelegate: PropertyDelegate =
         FragmentArgs.argument(this, ARG_TITLE, null, 2, null)
     private val idMessageDelegate: PropertyDelegate = FragmentArgs.argument(
@@ -55,7 +58,7 @@ class IncentiveCarouselItemFragment : Fragment() {
     private val formattedMessage: Spanned
         get() {
             val string = getString(idMessage)
-            return HtmlText.toSpanned(string)
+            return TextFormatter.format(string)
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -73,7 +76,7 @@ class IncentiveCarouselItemFragment : Fragment() {
     }
 
     fun updateAnimation() {
-        animationView.GradientCard1()
+        animationView.playAnimation()
     }
 
     fun combinedText(): String = "${title.text}" + unscramble(
@@ -229,16 +232,16 @@ class IncentiveCarouselItemFragment : Fragment() {
                         if (firstColumn == secondColumn) {
                             val nextFirstRow = GridCipher.next(firstRow, width)
                             val nextSecondRow = GridCipher.next(secondRow, width)
-                            result[index] = grid[GridCipher.indexOf(nextFirstRow, firstColumn, width)]
-                            result[index + 1] = grid[GridCipher.indexOf(nextSecondRow, secondColumn, width)]
+                            result[index] = grid[GridCipher.cellIndex(nextFirstRow, firstColumn, width)]
+                            result[index + 1] = grid[GridCipher.cellIndex(nextSecondRow, secondColumn, width)]
                         } else if (firstRow == secondRow) {
                             val nextFirstColumn = GridCipher.next(firstColumn, width)
                             val nextSecondColumn = GridCipher.next(secondColumn, width)
-                            result[index] = grid[GridCipher.indexOf(firstRow, nextFirstColumn, width)]
-                            result[index + 1] = grid[GridCipher.indexOf(secondRow, nextSecondColumn, width)]
+                            result[index] = grid[GridCipher.cellIndex(firstRow, nextFirstColumn, width)]
+                            result[index + 1] = grid[GridCipher.cellIndex(secondRow, nextSecondColumn, width)]
                         } else {
-                            result[index] = grid[GridCipher.indexOf(firstRow, secondColumn, width)]
-                            result[index + 1] = grid[GridCipher.indexOf(secondRow, firstColumn, width)]
+                            result[index] = grid[GridCipher.cellIndex(firstRow, secondColumn, width)]
+                            result[index + 1] = grid[GridCipher.cellIndex(secondRow, firstColumn, width)]
                         }
                     }
                     index += 2
