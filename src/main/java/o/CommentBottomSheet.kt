@@ -11,7 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import br.com.daldadex.myfinances.presentation.customview.ButtonIconView
-import br.com.daldadex.myfinances.presentation.customview.TypefacedTextView
+import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import com.daldadex.R
+import common.bindView
+import common.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
@@ -25,11 +28,11 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
         // A null or missing message becomes an empty string, which skips the prefill.
         arguments?.getString("COMMENT_MESSAGE") ?: ""
     }
-    private val commentInputLayout by find<TextInputLayout>(R.id.my_finances_text_comment_bottom_sheet)
-    private val commentContent by find<TextInputEditText>(R.id.my_finances_edittext_comment_bottom_sheet)
-    private val confirmButton by find<Button>(R.id.mf_confirm_button_bottom_sheet)
-    private val actionClose by find<ButtonIconView>(R.id.close_button_bottom_sheet)
-    private val pageTitle by find<TypefacedTextView>(R.id.title_comment_bottom_sheet)
+    private val commentInputLayout by bindView<TextInputLayout>(R.id.my_finances_text_comment_bottom_sheet)
+    private val commentContent by bindView<TextInputEditText>(R.id.my_finances_edittext_comment_bottom_sheet)
+    private val confirmButton by bindView<Button>(R.id.mf_confirm_button_bottom_sheet)
+    private val actionClose by bindView<ButtonIconView>(R.id.close_button_bottom_sheet)
+    private val pageTitle by bindView<TypefacedTextView>(R.id.title_comment_bottom_sheet)
 
     companion object {
         fun newInstance(
@@ -66,30 +69,30 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
             sheet.findViewById<View>(R.id.design_bottom_sheet)
                 ?: return
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.CardSelected(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.CardSelected(true)
-        behavior.GradientDnsDTO(false)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setSkipCollapsed(true)
+        behavior.setHideable(false)
 
 
         // Keeps the sheet expanded whenever the user starts dragging it
         val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    behavior.CardSelected(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         }
 
-        behavior.GradientCard0(bottomSheetCallback)
+        behavior.addBottomSheetCallback(bottomSheetCallback)
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AccessibilityUtils.isHeading(pageTitle)
-        if (AccessibilityUtils.isTalkBackEnabled(actionClose.context).not()) {
+        AccessibilityHelper.setHeading(pageTitle)
+        if (AccessibilityHelper.isTalkBackEnabled(actionClose.context).not()) {
             commentContent.requestFocus()
         }
     }
@@ -149,7 +152,7 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
                 ) {
                     charSequence?.let {
                         // The button is enabled only for 1 up to the layout's value characters.
-                        if (it.length <= commentInputLayout.TextIconView()) {
+                        if (it.length <= commentInputLayout.counterMaxLength) {
                             if (it.isNotEmpty()) {
                                 enableConfirmButton()
                             } else {
