@@ -69,6 +69,11 @@ object AnalyticsTracker {
         TrackingHelper.trackScreen(activity, tag)
     }
 
+    /** Reports an event of the screen [screenName]; like [track], its extra values stay with the caller. */
+    fun trackEvent(screenName: String, data: Bundle?, connectivityManager: ConnectivityManager) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(screenName, null))
+    }
+
     /** Reports a screen's event: the screen it happened on, its action and its label. */
     @JvmStatic
     fun trackEvent(context: Context, screenName: String?, action: String, label: String) {

@@ -25,21 +25,24 @@ import br.com.daldadex.pf.feature.attendance.helpcontextualized.model.HelpContex
 import java.util.ArrayList
 import kotlin.math.sign
 import kotlin.jvm.internal.Reflection
+import com.daldadex.R
+import common.bindView
+import o.TokenResponse
 
 class HelpContextualizedFragment : common.BaseFragment() {
 
     private lateinit var answerCallback: AnswerCallback
 
     private val modelDelegate: PropertyDelegate = BundleFactory.argument(this, decode(byteArrayOf(), false, intArrayOf()).intern(), null, 2, null)
-    private val titleViewDelegate: PropertyDelegate = ViewFinder.bindView(this, R.id.tvAnswer)
-    private val descriptionViewDelegate: PropertyDelegate = ViewFinder.bindView(this, R.id.tvAccent)
-    private val secondaryContactViewDelegate: PropertyDelegate = ViewFinder.bindView(this, R.id.tvTheme)
-    private val contactViewDelegate: PropertyDelegate = ViewFinder.bindView(this, R.id.tvNote)
-    private val contactLayoutDelegate: PropertyDelegate = ViewFinder.bindView(this, R.id.pomegranate)
-    private val infoLayoutDelegate: PropertyDelegate = ViewFinder.bindView(this, R.id.cacao)
-    private val infoViewDelegate: PropertyDelegate = ViewFinder.bindView(this, R.id.sRelated)
-    private val actionButtonDelegate: PropertyDelegate = ViewFinder.bindView(this, R.id.textMacro)
-    private val closeButtonDelegate: PropertyDelegate = ViewFinder.bindView(this, R.id.textCarbs)
+    private val titleViewDelegate: PropertyDelegate = bindView<View>(R.id.tvAnswer)
+    private val descriptionViewDelegate: PropertyDelegate = bindView<View>(R.id.tvAccent)
+    private val secondaryContactViewDelegate: PropertyDelegate = bindView<View>(R.id.tvTheme)
+    private val contactViewDelegate: PropertyDelegate = bindView<View>(R.id.tvNote)
+    private val contactLayoutDelegate: PropertyDelegate = bindView<View>(R.id.pomegranate)
+    private val infoLayoutDelegate: PropertyDelegate = bindView<View>(R.id.cacao)
+    private val infoViewDelegate: PropertyDelegate = bindView<View>(R.id.sRelated)
+    private val actionButtonDelegate: PropertyDelegate = bindView<View>(R.id.textMacro)
+    private val closeButtonDelegate: PropertyDelegate = bindView<View>(R.id.textCarbs)
 
     override fun getOpKeys(): MutableList<String> {
         val arrayList = ArrayList<String>()
@@ -130,7 +133,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
             putString(decode(byteArrayOf(), false, intArrayOf()).intern(), buildOpenPdfRequest)
         }
         activity?.let { ctx ->
-            AnalyticsTracker.Companion.getInstance().trackScreen(
+            AnalyticsTracker.instance().track(
                 ctx,
                 AnalyticsScreen.HELP_CONTEXTUALIZED_ANSWER.screenName(),
                 bundle,
@@ -260,7 +263,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
         }
 
         activity?.let { ctx ->
-            val tracker = AnalyticsTracker.Companion.getInstance()
+            val tracker = AnalyticsTracker.instance()
             val screenName = AnalyticsScreen.HELP_CONTEXTUALIZED_ANSWER.screenName()
             val complexToFloat = TypedValue.complexToFloat(0)
             tracker.trackEvent(
@@ -302,7 +305,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
 
         // Property metadata handed to the delegates, in declaration order of the delegate fields.
         internal val delegatedProperties: Array<KProperty<*>> = arrayOf(
-            Reflection.property(
+            Reflection.property1(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), false, intArrayOf()).intern(),
@@ -310,7 +313,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                     0
                 )
             ) as KProperty<*>,
-            Reflection.property(
+            Reflection.property1(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), ExpandableListView.getPackedPositionType(0L) + 56489).intern(),
@@ -318,7 +321,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                     0
                 )
             ) as KProperty<*>,
-            Reflection.property(
+            Reflection.property1(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
@@ -326,7 +329,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                     0
                 )
             ) as KProperty<*>,
-            Reflection.property(
+            Reflection.property1(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), TextUtils.lastIndexOf("", '0') + 28860).intern(),
@@ -334,7 +337,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                     0
                 )
             ) as KProperty<*>,
-            Reflection.property(
+            Reflection.property1(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
@@ -342,7 +345,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                     0
                 )
             ) as KProperty<*>,
-            Reflection.property(
+            Reflection.property1(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), 2136 - MotionEvent.axisFromString("")).intern(),
@@ -350,7 +353,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                     0
                 )
             ) as KProperty<*>,
-            Reflection.property(
+            Reflection.property1(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 57943).intern(),
@@ -358,7 +361,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                     0
                 )
             ) as KProperty<*>,
-            Reflection.property(
+            Reflection.property1(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
@@ -366,7 +369,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                     0
                 )
             ) as KProperty<*>,
-            Reflection.property(
+            Reflection.property1(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 25097).intern(),
@@ -374,7 +377,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                     0
                 )
             ) as KProperty<*>,
-            Reflection.property(
+            Reflection.property1(
                 DelegatedPropertyReference(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),

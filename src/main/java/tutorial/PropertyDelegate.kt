@@ -1,0 +1,8 @@
+package tutorial
+
+/** The fragment delegates and property references under the names `tutorial` imports them by: see [o.PropertyDelegate]. */
+typealias PropertyDelegate = o.PropertyDelegate
+
+typealias DelegatedPropertyReference = o.ReadablePropertyRefImpl
+
+typealias BundleFactory = o.FragmentArgs
