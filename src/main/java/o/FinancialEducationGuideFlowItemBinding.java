@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import com.daldadex.R;
 
-public final class FinancialEducationGuideFlowItemBinding implements setPrecomputedText {
+public final class FinancialEducationGuideFlowItemBinding implements ViewBinding {
     private final ScrollView rootView;
     public final br.com.daldadex.businesspffinancialeducation.view.custom.GuideFlowIllustrationView guideFlowIllustration;
     public final TextView description;
@@ -23,12 +25,17 @@ public final class FinancialEducationGuideFlowItemBinding implements setPrecompu
         return this.rootView;
     }
 
+    @Override
+    public ScrollView getRoot() {
+        return this.rootView;
+    }
+
     public static FinancialEducationGuideFlowItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     public static FinancialEducationGuideFlowItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(BackStackState.GradientCard0.financial_education_guide_flow_item_fragment, parent, false);
+        View root = inflater.inflate(R.layout.financial_education_guide_flow_item_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -36,13 +43,13 @@ public final class FinancialEducationGuideFlowItemBinding implements setPrecompu
     }
 
     public static FinancialEducationGuideFlowItemBinding bind(View rootView) {
-        int id = BackStackState.Data.financial_education_guide_flow_illustration;
+        int id = R.id.financial_education_guide_flow_illustration;
         br.com.daldadex.businesspffinancialeducation.view.custom.GuideFlowIllustrationView guideFlowIllustration = (br.com.daldadex.businesspffinancialeducation.view.custom.GuideFlowIllustrationView) rootView.findViewById(id);
         if (guideFlowIllustration != null) {
-            id = BackStackState.Data.financial_education_guide_item_description;
+            id = R.id.financial_education_guide_item_description;
             TextView description = (TextView) rootView.findViewById(id);
             if (description != null) {
-                id = BackStackState.Data.financial_education_guide_item_title;
+                id = R.id.financial_education_guide_item_title;
                 TextView title = (TextView) rootView.findViewById(id);
                 if (title != null) {
                     return new FinancialEducationGuideFlowItemBinding((ScrollView) rootView, guideFlowIllustration, description, title);

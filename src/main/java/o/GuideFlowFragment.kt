@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import br.com.daldadex.businesspffinancialeducation.model.FinancialEducationGuideItem
+import common.AnalyticsTracker
+import common.CloseButtonClickListener
 
-class GuideFlowFragment : Fragment(), CloseButtonListener {
+class GuideFlowFragment : Fragment(), CloseButtonClickListener {
 
-    private lateinit var binding: GuideFlowBinding
+    private lateinit var binding: FinancialEducationGuideFlowItemBinding
 
     private var guideItemPosition = -1
     private lateinit var guideItem: FinancialEducationGuideItem
@@ -83,14 +85,14 @@ class GuideFlowFragment : Fragment(), CloseButtonListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = GuideFlowBinding.inflate(inflater)
+        binding = FinancialEducationGuideFlowItemBinding.inflate(inflater)
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
         trackScreen()
-        binding.illustration.setCloseButtonFocused()
+        binding.guideFlowIllustration.setCloseButtonFocused()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,8 +100,8 @@ class GuideFlowFragment : Fragment(), CloseButtonListener {
         readArguments()
         arguments?.getParcelable<FinancialEducationGuideItem>(EXTRA_GUIDE_FLOW_ITEM)?.let {
             guideItem = it
-            binding.illustration.showItem(guideItem)
-            binding.illustration.setCloseButtonClickedListener(this)
+            binding.guideFlowIllustration.setGuideItem(guideItem)
+            binding.guideFlowIllustration.setCloseButtonClickedListener(this)
             bindGuideItem()
         }
     }
@@ -113,18 +115,18 @@ class GuideFlowFragment : Fragment(), CloseButtonListener {
 
     private fun trackScreen() {
         val analyticsSubjectTitle = SlugFormatter.normalize(subjectTitle)
-        AnalyticsTracker.track("$analyticsSubjectTitle:Carrossel${guideItemPosition + 1}")
+        AnalyticsTracker.trackScreen(requireContext(), Bundle(), "$analyticsSubjectTitle:Carrossel${guideItemPosition + 1}")
     }
 
     private fun bindGuideItem() {
-        ViewAttacher.attach(binding.titleText)
-        binding.titleText.text = guideItem.title
-        binding.descriptionText.text = guideItem.description
+        AccessibilityHelper.setHeading(binding.title)
+        binding.title.text = guideItem.title
+        binding.description.text = guideItem.description
     }
 
-    override fun onCloseClicked() {
+    override fun onCloseButtonClicked() {
         val analyticsSubjectTitle = SlugFormatter.normalize(subjectTitle)
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.track(
             "$analyticsSubjectTitle:Carrossel${guideItemPosition + 1}",
             decode(byteArrayOf(), true, intArrayOf()).intern(),
             "Carrossel"

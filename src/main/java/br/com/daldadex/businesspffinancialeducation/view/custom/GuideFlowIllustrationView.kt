@@ -15,7 +15,7 @@ import br.com.daldadex.businesspffinancialeducation.model.FinancialEducationGuid
 import o.AccessibilityHelper
 import common.CloseButtonClickListener
 import common.EllipseGuideItemBinding
-import common.R
+import com.daldadex.R
 import common.RectangleGuideItemBinding
 import common.ThemeColors
 import common.onTabPressedStopPropagation
@@ -40,7 +40,7 @@ class GuideFlowIllustrationView(
         // Assigned first because the bind helpers and illustrationColor() below read guideItem.
         guideItem = item
 
-        if (item.isEllipse) bindEllipse() else bindRectangle()
+        if (item.isBackgroundCurved) bindEllipse() else bindRectangle()
 
         // Tints whichever layout has been inflated. Only the layer with id
         // financial_education_ellipse_background is recolored, so the other layers of the layer
@@ -70,7 +70,7 @@ class GuideFlowIllustrationView(
      */
     private fun illustrationColor(): Int {
         val item = guideItem
-        return if (item.isThemed)
+        return if (item.isBackgroundSegmentColor)
             ThemeColors.primaryColor(context)
         else defaultColor()
     }
@@ -116,7 +116,7 @@ class GuideFlowIllustrationView(
             )
         }
 
-        view.contentDescription = guideItem.contentDescription
+        view.contentDescription = guideItem.imageAccessibility
         view.requestFocus()
     }
 
@@ -151,7 +151,7 @@ class GuideFlowIllustrationView(
     private fun illustrationResId(): Int? {
         val context = context ?: return null
         return getResources().getIdentifier(
-            guideItem.illustrationName,
+            guideItem.image,
             "drawable",
             context.packageName,
         )

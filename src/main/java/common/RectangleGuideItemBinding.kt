@@ -1,0 +1,34 @@
+package common
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.viewbinding.ViewBinding
+import br.com.daldadex.businesspffinancialeducation.view.custom.IconTextView
+import com.daldadex.R
+
+/** The view binding of the guide item's rectangle illustration (layout financial_education_guide_item_rectangle). */
+class RectangleGuideItemBinding private constructor(
+    private val rootView: View,
+    val financialEducationGuideItemRectangle: View,
+    val financialEducationGuideItemIllustration: ImageView,
+    val financialEducationGuideItemCloseButton: IconTextView,
+) : ViewBinding {
+
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): RectangleGuideItemBinding {
+            val root = inflater.inflate(R.layout.financial_education_guide_item_rectangle, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return RectangleGuideItemBinding(
+                root,
+                root.findViewById(R.id.financial_education_guide_item_rectangle),
+                root.findViewById(R.id.financial_education_guide_item_illustration),
+                root.findViewById(R.id.financial_education_guide_item_close_button),
+            )
+        }
+    }
+}
