@@ -25,9 +25,9 @@ class RectangleGuideItemBinding private constructor(
             if (attachToParent) parent?.addView(root)
             return RectangleGuideItemBinding(
                 root,
-                root.findViewById(R.id.financial_education_guide_item_rectangle),
-                root.findViewById(R.id.financial_education_guide_item_illustration),
-                root.findViewById(R.id.financial_education_guide_item_close_button),
+                root.requireViewById<View>(R.id.financial_education_guide_item_rectangle),
+                root.requireViewById<ImageView>(R.id.financial_education_guide_item_illustration),
+                root.requireViewById<IconTextView>(R.id.financial_education_guide_item_close_button),
             )
         }
     }
