@@ -92,7 +92,7 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AccessibilityHelper.setHeading(pageTitle)
-        if (AccessibilityHelper.isTalkBackEnabled(actionClose.context).not()) {
+        if (common.ActivityUtils.isTalkBackEnabled(actionClose.context).not()) {
             commentContent.requestFocus()
         }
     }
