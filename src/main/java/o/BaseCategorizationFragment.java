@@ -43,6 +43,10 @@ public abstract class BaseCategorizationFragment extends common.BaseLoggedFragme
     /** The picker or confirmation shown, or null. */
     protected Dialog currentDialog;
 
+    /** The generated page's two other beans (o.FragmentScopedBean, o.ActivityScopedBean). */
+    protected FragmentScopedBean fragmentBoundService;
+    protected ActivityScopedBean activityService;
+
     private volatile Object pendingRequest;
 
     protected abstract CategorySelectionListener getCategorySelectionListener();

@@ -123,9 +123,8 @@ public final class PfmLookup extends ReleaseCategoryFragment implements HasViews
         this.application = CustomApplication_.getInstance();
         this.presenter = MyFinancesPresenter.getInstance(getActivity(), this);
         this.adapter = ReleaseAdapter.getInstance(getActivity());
-        // this.fragmentBoundService = FragmentBoundService.getInstance(getActivity(), this);
-        // this.activityService = ActivityService.getInstance(getActivity());
-        // (two more beans of the generated class; they stand nowhere and the page calls neither)
+        this.fragmentBoundService = FragmentScopedBean.getInstance(getActivity(), this);
+        this.activityService = ActivityScopedBean.getInstance(getActivity());
         restoreState(savedInstanceState);
         afterInjectBaseLoggedFragment();
         stateIndex = (stateCounter + 79) % 128;
