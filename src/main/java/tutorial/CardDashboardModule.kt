@@ -8,9 +8,10 @@ import o.CategoryExpenseResponse
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The card dashboard's view model (CardDashboardActivity) over its card repository; its invoices' (DetailsCardInvoiceActivity) over the bank's invoice summary. */
+/** The card dashboard's view model (CardDashboardActivity) over its card repository; its invoices' (DetailsCardInvoiceActivity) over the bank's invoice summary; the card showcase's important information (InformationImportantActivity). */
 val cardDashboardModule = module {
     single<CardRepository> { CardDashboardRepository() }
     viewModel { CardDashboardViewModel(get()) }
     viewModel { CategoryExpenseResponse(CardInvoicesResumeDataSource(BackendClient.api(PfApiService::class.java))) }
+    viewModel { InformationImportantViewModel() }
 }
