@@ -13,6 +13,8 @@ import br.com.daldadex.pf.CustomApplication_;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -108,8 +110,8 @@ public final class OtherFieldsFragment extends BaseOtherFieldsFragment implement
         counterB = (counterA + 31) % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        baseComponent = BaseComponentFactory.create(getActivity(), this);
-        passwordRecovery = PasswordRecoveryFactory.create(getActivity(), this);
+        baseComponent = InjectedBeanFactory.getInstance(getActivity(), this);
+        passwordRecovery = InjectedBeanFactory.getInstance(getActivity(), this);
         restoreState(savedInstanceState);
         afterInjectBaseLoggedFragment();
         setHasOptionsMenu(true);
@@ -220,7 +222,7 @@ public final class OtherFieldsFragment extends BaseOtherFieldsFragment implement
 
     @Override
     public void showLoadingDialog() {
-        UiTaskExecutor.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 OtherFieldsFragment.callSuperShowLoadingDialog(OtherFieldsFragment.this);
@@ -231,7 +233,7 @@ public final class OtherFieldsFragment extends BaseOtherFieldsFragment implement
 
     @Override
     public void hideLoadingDialog() {
-        UiTaskExecutor.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 OtherFieldsFragment.callSuperHideLoadingDialog(OtherFieldsFragment.this);
@@ -297,7 +299,7 @@ public final class OtherFieldsFragment extends BaseOtherFieldsFragment implement
         return new String(chars);
     }
 
-    public static class Builder extends FragmentArgsBuilder {
+    public static class Builder extends FragmentBuilder {
 
         @Override
         public Object build() {
