@@ -19,6 +19,7 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation;
 import br.com.daldadex.pf.model.User;
 
+import app.FragmentHelper;
 import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
@@ -26,9 +27,10 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import org.androidannotations.api.builder.FragmentBuilder;
+import support.ViewClickBinder;
 
 public final class MyServicesFragment
-extends BaseFragment
+extends MyServicesBaseFragment
 implements HasViews, OnViewChangedListener {
     private static int xorKeyInt = -507545182;
     private static char xorKeyChar;
@@ -117,7 +119,7 @@ implements HasViews, OnViewChangedListener {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.injectArguments();
         this.application = CustomApplication_.getInstance();
-        this.fragmentHelper = FragmentHelper.resolve(this.getActivity());
+        this.fragmentHelper = FragmentHelper.getInstance(this.getActivity(), this);
         this.restoreState(bundle);
         this.afterInjectBaseLoggedFragment();
         int n2 = flowState + 73;
@@ -269,7 +271,7 @@ implements HasViews, OnViewChangedListener {
         View view = viewFinder.internalFindViewById(com.daldadex.R.id.my_services_menu_my_package_button);
         View view2 = viewFinder.internalFindViewById(com.daldadex.R.id.my_services_menu_real_month_button);
         if (view != null) {
-            ViewUtils.setClickListener(view, new View.OnClickListener(){
+            ViewClickBinder.setOnClickListener(view, new View.OnClickListener(){
 
                 @Override
                 public void onClick(View view) {
@@ -278,7 +280,7 @@ implements HasViews, OnViewChangedListener {
             });
         }
         if (this.actionButton != null) {
-            ViewUtils.setClickListener(this.actionButton, new View.OnClickListener(){
+            ViewClickBinder.setOnClickListener(this.actionButton, new View.OnClickListener(){
 
                 @Override
                 public void onClick(View view) {
@@ -290,7 +292,7 @@ implements HasViews, OnViewChangedListener {
             int parity = n % 2;
         }
         if (view2 != null) {
-            ViewUtils.setClickListener(view2, new View.OnClickListener(){
+            ViewClickBinder.setOnClickListener(view2, new View.OnClickListener(){
 
                 @Override
                 public void onClick(View view) {
@@ -382,7 +384,7 @@ implements HasViews, OnViewChangedListener {
 
     public static class Builder
     extends FragmentBuilder {
-        public BaseFragment create() {
+        public MyServicesBaseFragment create() {
             MyServicesFragment myServicesFragment = new MyServicesFragment();
             myServicesFragment.setArguments(this.args);
             return myServicesFragment;

@@ -88,6 +88,12 @@ object StringCipher {
         throw IllegalStateException("hidden string: StringCipher.transformBlock")
     }
 
+    // Hidden strings: the key-stream step that o.MyServicesFragment's decoder asks for is not provided; it throws.
+    @JvmStatic
+    fun step(stateA: CharArray, stateB: CharArray, index: Int) {
+        throw IllegalStateException("hidden string: StringCipher.step")
+    }
+
     private fun initKeys() {
         keyA = '\ubdda'
         keyB = '\u6524'
