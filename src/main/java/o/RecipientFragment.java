@@ -214,9 +214,9 @@ public final class RecipientFragment extends RecipientBaseFragment implements Ha
         savedCounter = step % 128;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.application = CustomApplication_.getInstance();
-        this.limitGroupItem = LimitGroupItem.getInstance(getActivity(), this);
-        this.fragmentBean = FragmentBean.getInstance(getActivity(), this);
-        this.keyboardCoachmarkViewed = ItauKeyboardCoachmarkViewed.getInstance(getActivity(), this);
+        this.limitGroupItem = InjectedBeanFactory.getInstance(getActivity(), this);
+        this.fragmentBean = InjectedBeanFactory.getInstance(getActivity(), this);
+        this.keyboardCoachmarkViewed = InjectedBeanFactory.getInstance(getActivity(), this);
         restoreState(savedInstanceState);
         afterInjectBaseLoggedFragment();
         step = savedCounter + 121;
