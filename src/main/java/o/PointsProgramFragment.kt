@@ -7,6 +7,8 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import br.com.daldadex.textvoice.custom.CustomTextView
+import o.PointsProgramState as CardState
+import o.PointsProgramViewModel as CardViewModel
 
 class PointsProgramFragment : PendingLayoutFragment() {
     override fun getLayoutId(): Int {

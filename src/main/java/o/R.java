@@ -3152,6 +3152,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int card_points_program = com.daldadex.R.layout.card_points_program;
     public static final int fragment_module_jornadapf_registration_complete = com.daldadex.R.layout.fragment_module_jornadapf_registration_complete;
     public static final int item_automatic_payment_receipt_detail = com.daldadex.R.layout.item_automatic_payment_receipt_detail;
     public static final int fragment_not_logged_exceptions_pr = com.daldadex.R.layout.fragment_not_logged_exceptions_pr;
@@ -4813,6 +4814,8 @@ public final class R {
   }
 
   public static final class id {
+    public static final int btnUsePoints = com.daldadex.R.id.btnUsePoints;
+    public static final int listCards = com.daldadex.R.id.listCards;
     public static final int content_title = com.daldadex.R.id.content_title;
     public static final int card_number_input_layout = com.daldadex.R.id.card_number_input_layout;
     public static final int card_number_label = com.daldadex.R.id.card_number_label;
