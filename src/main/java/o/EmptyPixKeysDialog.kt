@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import br.com.daldadex.feature.pix.notification.features.notificationkeys.PixKeyActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
-import br.com.daldadex.sdk.android.instant.core.widget.TorteTixFontButtonView
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView as TorteTixFontButtonView
+import androidx.core.view.ViewCompat
+import o.TorteTixTransferRequest.Companion.bindView
+import support.ViewClickBinder
 
 class EmptyPixKeysDialog : BaseDialogFragment() {
 
@@ -55,7 +58,7 @@ class EmptyPixKeysDialog : BaseDialogFragment() {
         ViewClickBinder.setOnClickListener(window.backButton) {
             window.requireActivity().finish()
         }
-        onMetadataUpdate.GradientCard0(window.text, window.accessibilityDelegate)
+        ViewCompat.setAccessibilityDelegate(window.text, window.accessibilityDelegate)
         ViewClickBinder.setOnClickListener(window.registerButton) {
             window.finishPixKeyActivity()
         }

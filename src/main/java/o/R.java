@@ -3152,6 +3152,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int dialog_fragment_empty_pix_keys = com.daldadex.R.layout.dialog_fragment_empty_pix_keys;
+    public static final int instant_payment_manual_dialog_for_who = com.daldadex.R.layout.instant_payment_manual_dialog_for_who;
     public static final int fragment_module_jornadapf_registration_complete = com.daldadex.R.layout.fragment_module_jornadapf_registration_complete;
     public static final int item_automatic_payment_receipt_detail = com.daldadex.R.layout.item_automatic_payment_receipt_detail;
     public static final int fragment_not_logged_exceptions_pr = com.daldadex.R.layout.fragment_not_logged_exceptions_pr;
@@ -4813,6 +4815,12 @@ public final class R {
   }
 
   public static final class id {
+    public static final int empty_pix_keys_back_button = com.daldadex.R.id.empty_pix_keys_back_button;
+    public static final int empty_pix_keys_text = com.daldadex.R.id.empty_pix_keys_text;
+    public static final int empty_pix_keys_register_button = com.daldadex.R.id.empty_pix_keys_register_button;
+    public static final int instant_for_who_items = com.daldadex.R.id.instant_for_who_items;
+    public static final int payment_manual_confirm_for_key_dialog_icon_font = com.daldadex.R.id.payment_manual_confirm_for_key_dialog_icon_font;
+    public static final int payment_manual_confirm_for_key_dialog_txt_title = com.daldadex.R.id.payment_manual_confirm_for_key_dialog_txt_title;
     public static final int content_title = com.daldadex.R.id.content_title;
     public static final int card_number_input_layout = com.daldadex.R.id.card_number_input_layout;
     public static final int card_number_label = com.daldadex.R.id.card_number_label;
@@ -8369,6 +8377,9 @@ public final class R {
   }
 
   public static final class style {
+    public static final int Instant_Payment_Dialog_Empty_Keys = com.daldadex.R.style.Instant_Payment_Dialog_Empty_Keys;
+    public static final int Instant_Payment_Dialog_DialogAnimation = com.daldadex.R.style.Instant_Payment_Dialog_DialogAnimation;
+    public static final int Instant_Payment_DialogStyle = com.daldadex.R.style.Instant_Payment_DialogStyle;
     public static final int AppDialogStyle = com.daldadex.R.style.AppDialogStyle;
     public static final int DialogStyle = com.daldadex.R.style.DialogStyle;
     public static final int itau_sdk_imagecapture_ImageCapture_Theme = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme;

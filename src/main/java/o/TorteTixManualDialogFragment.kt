@@ -11,6 +11,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
+import br.com.daldadex.sdk.android.instant.payment.manual.features.who.ForWhoAdapter
+import br.com.daldadex.sdk.android.instant.payment.manual.features.who.ForWhoItem
+import o.TorteTixTransferRequest as ViewExtensions
 
 class TorteTixManualDialogFragment : BaseDialogFragment() {
 
