@@ -61,7 +61,7 @@ class PixSheetsTest {
         val text = dialog.requireView().findViewById<TextView>(R.id.empty_pix_keys_text)
         assertEquals(screen.getString(R.string.empty_pix_keys_text), text.text.toString())
 
-        dialog.requireView().findViewById<TextView>(R.id.empty_pix_keys_register_button).performClick()
+        dialog.requireView().findViewById<TextView>(R.id.empty_pix_keys_register_button)!!.performClick()
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(OnboardingScreenActivityV2::class.java.name, next.component!!.className)
@@ -76,7 +76,7 @@ class PixSheetsTest {
         val sheet = TorteTixManualDialogFragment.newInstance { chosen = it }
         sheet.show(host.supportFragmentManager)
         host.supportFragmentManager.executePendingTransactions()
-        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.instant_for_who_items)
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.instant_for_who_items)!!
         rows.measure(0, 0)
         rows.layout(0, 0, 1080, 1920)
         assertEquals(ForWhoItem.values().size, rows.adapter!!.itemCount)
