@@ -10,7 +10,7 @@ import br.com.daldadex.feature.pix.notification.features.notificationkeys.PixKey
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView as TorteTixFontButtonView
 import androidx.core.view.ViewCompat
-import o.TorteTixTransferRequest.Companion.bindView
+import common.bindView
 import support.ViewClickBinder
 
 class EmptyPixKeysDialog : BaseDialogFragment() {
@@ -85,8 +85,8 @@ class EmptyPixKeysDialog : BaseDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
-    private val backButton: TorteTixFontButtonView by bindView(this, R.id.empty_pix_keys_back_button)
-    private val text: TextView by bindView(this, R.id.empty_pix_keys_text)
-    private val registerButton: TorteTixButtonView by bindView(this, R.id.empty_pix_keys_register_button)
+    private val backButton: TorteTixFontButtonView by bindView(R.id.empty_pix_keys_back_button)
+    private val text: TextView by bindView(R.id.empty_pix_keys_text)
+    private val registerButton: TorteTixButtonView by bindView(R.id.empty_pix_keys_register_button)
     private val accessibilityDelegate = EmptyPixKeysAccessibilityDelegate()
 }

@@ -45,7 +45,7 @@ public class Notification : TorteTixDebitOriginPaymentsBalance() {
         val moreKeyArr = RegistrationMoreKeyResponseData.values()
         val listOf = moreKeyArr.toList()
         val target = data
-        val baseDTO = NumberDocument.GradientCard1(listOf)
+        val baseDTO = NumberDocument.Success(listOf)
         target.setValue(baseDTO)
         hits[2] = z
         val step = counter + 43

@@ -3152,6 +3152,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int instant_payment_manual_dialog_bank_info_for_who_dialog = com.daldadex.R.layout.instant_payment_manual_dialog_bank_info_for_who_dialog;
     public static final int dialog_fragment_empty_pix_keys = com.daldadex.R.layout.dialog_fragment_empty_pix_keys;
     public static final int instant_payment_manual_dialog_for_who = com.daldadex.R.layout.instant_payment_manual_dialog_for_who;
     public static final int fragment_module_jornadapf_registration_complete = com.daldadex.R.layout.fragment_module_jornadapf_registration_complete;
@@ -4815,6 +4816,9 @@ public final class R {
   }
 
   public static final class id {
+    public static final int payment_manual_dialog_recycler_view_bank_person_type = com.daldadex.R.id.payment_manual_dialog_recycler_view_bank_person_type;
+    public static final int payment_manual_dialog_text_bank_person_type_title = com.daldadex.R.id.payment_manual_dialog_text_bank_person_type_title;
+    public static final int payment_manual_dialog_text_bank_person_type_title_icon = com.daldadex.R.id.payment_manual_dialog_text_bank_person_type_title_icon;
     public static final int empty_pix_keys_back_button = com.daldadex.R.id.empty_pix_keys_back_button;
     public static final int empty_pix_keys_text = com.daldadex.R.id.empty_pix_keys_text;
     public static final int empty_pix_keys_register_button = com.daldadex.R.id.empty_pix_keys_register_button;

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.info.model.PaymentManualBankInfoModel
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as RegisterTypeAccountEnum
+import o.BankPersonTypeTracker as ChannelIntra
 
 class RegistrationMoreKeyResponse : BottomSheetDialogFragment() {
     private lateinit var params: BankPersonTypeParams
@@ -102,7 +104,7 @@ class RegistrationMoreKeyResponse : BottomSheetDialogFragment() {
         }
     }
     private fun setupCloseAction() {
-        titleIconView.setClickAction {
+        titleIconView.setOnClickListener {
             dismiss()
         }
     }
@@ -111,14 +113,14 @@ class RegistrationMoreKeyResponse : BottomSheetDialogFragment() {
         AccessibilityUtils.setClassAccessibilityView(titleIconView, Button::class.java.name)
     }
     private fun observeViewModel() {
-        viewModel.state.observe(viewLifecycleOwner,
+        viewModel.liveData.observe(viewLifecycleOwner,
             Observer { data ->
             when(data) {
                 is NumberDocument.Success -> showItems(data.items)
                 else -> Unit
             }
         })
-        viewModel.loadPersonTypes()
+        viewModel.onData()
     }
     private fun showItems(list: List<RegistrationMoreKeyResponseData>){
         val adapter = EffectuationKeyResponseData.EffectuationKeyResponse(list, ::setUseCaseEvent)

@@ -13,13 +13,13 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.ForWhoAdapter
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.ForWhoItem
-import o.TorteTixTransferRequest as ViewExtensions
+import common.bindView
 
 class TorteTixManualDialogFragment : BaseDialogFragment() {
 
-    private val recyclerView: RecyclerView by ViewExtensions.bindView(this, R.id.instant_for_who_items)
-    private val closeIcon: TorteTixItauFontTextView by ViewExtensions.bindView(this, R.id.payment_manual_confirm_for_key_dialog_icon_font)
-    private val titleView: TorteTixTextView by ViewExtensions.bindView(this, R.id.payment_manual_confirm_for_key_dialog_txt_title)
+    private val recyclerView: RecyclerView by bindView(R.id.instant_for_who_items)
+    private val closeIcon: TorteTixItauFontTextView by bindView(R.id.payment_manual_confirm_for_key_dialog_icon_font)
+    private val titleView: TorteTixTextView by bindView(R.id.payment_manual_confirm_for_key_dialog_txt_title)
 
     private var onItemSelected: (ForWhoItem) -> Unit = {}
 
@@ -47,7 +47,7 @@ class TorteTixManualDialogFragment : BaseDialogFragment() {
     }
 
     private fun setupCloseButton() {
-        ViewExtensions.setOnClick(closeIcon) {
+        TokenResponse.setOnClickListener(closeIcon) {
             dismiss()
         }
     }

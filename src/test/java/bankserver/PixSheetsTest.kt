@@ -11,7 +11,11 @@ import br.com.daldadex.sdk.android.instant.payment.manual.features.who.ForWhoIte
 import br.com.daldadex.sdk.android.instant.payment.registration.key.onBording.OnboardingScreenActivityV2
 import com.daldadex.R
 import host.AppTestRunner
+import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.info.model.PaymentManualBankInfoModel
+import o.BankPersonTypeParams
 import o.EmptyPixKeysDialog
+import o.RegistrationMoreKeyResponse
+import o.RegistrationMoreKeyResponseData
 import o.PixKeysFlow
 import o.TorteTixManualDialogFragment
 import org.junit.After
@@ -58,7 +62,7 @@ class PixSheetsTest {
         val dialog = EmptyPixKeysDialog.create()
         dialog.show(screen.supportFragmentManager, "empty")
         screen.supportFragmentManager.executePendingTransactions()
-        val text = dialog.requireView().findViewById<TextView>(R.id.empty_pix_keys_text)
+        val text = dialog.requireView().findViewById<TextView>(R.id.empty_pix_keys_text)!!
         assertEquals(screen.getString(R.string.empty_pix_keys_text), text.text.toString())
 
         dialog.requireView().findViewById<TextView>(R.id.empty_pix_keys_register_button)!!.performClick()
@@ -85,5 +89,25 @@ class PixSheetsTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(ForWhoItem.OTHER_PERSON, chosen)
+    }
+
+    /** The person-type sheet lists the types its view model loads and hands back the one tapped. */
+    @Test
+    fun thePersonTypeSheetHandsBackTheType() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bank = PaymentManualBankInfoModel()
+        var chosen: Pair<RegistrationMoreKeyResponseData, PaymentManualBankInfoModel>? = null
+        val sheet = RegistrationMoreKeyResponse.newInstance(BankPersonTypeParams(), bank) { type, info -> chosen = type to info }
+        sheet.show(host.supportFragmentManager)
+        host.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.payment_manual_dialog_recycler_view_bank_person_type)!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals(RegistrationMoreKeyResponseData.values().size, rows.adapter!!.itemCount)
+
+        rows.findViewHolderForAdapterPosition(RegistrationMoreKeyResponseData.NATURAL_PERSON.ordinal)!!.itemView.performClick()
+
+        assertEquals(RegistrationMoreKeyResponseData.NATURAL_PERSON to bank, chosen)
     }
 }
