@@ -3153,6 +3153,9 @@ public final class R {
 
   public static final class layout {
     public static final int card_points_program = com.daldadex.R.layout.card_points_program;
+    public static final int instant_payment_manual_dialog_bank_info_for_who_dialog = com.daldadex.R.layout.instant_payment_manual_dialog_bank_info_for_who_dialog;
+    public static final int dialog_fragment_empty_pix_keys = com.daldadex.R.layout.dialog_fragment_empty_pix_keys;
+    public static final int instant_payment_manual_dialog_for_who = com.daldadex.R.layout.instant_payment_manual_dialog_for_who;
     public static final int fragment_module_jornadapf_registration_complete = com.daldadex.R.layout.fragment_module_jornadapf_registration_complete;
     public static final int item_automatic_payment_receipt_detail = com.daldadex.R.layout.item_automatic_payment_receipt_detail;
     public static final int fragment_not_logged_exceptions_pr = com.daldadex.R.layout.fragment_not_logged_exceptions_pr;
@@ -4816,6 +4819,15 @@ public final class R {
   public static final class id {
     public static final int btnUsePoints = com.daldadex.R.id.btnUsePoints;
     public static final int listCards = com.daldadex.R.id.listCards;
+    public static final int payment_manual_dialog_recycler_view_bank_person_type = com.daldadex.R.id.payment_manual_dialog_recycler_view_bank_person_type;
+    public static final int payment_manual_dialog_text_bank_person_type_title = com.daldadex.R.id.payment_manual_dialog_text_bank_person_type_title;
+    public static final int payment_manual_dialog_text_bank_person_type_title_icon = com.daldadex.R.id.payment_manual_dialog_text_bank_person_type_title_icon;
+    public static final int empty_pix_keys_back_button = com.daldadex.R.id.empty_pix_keys_back_button;
+    public static final int empty_pix_keys_text = com.daldadex.R.id.empty_pix_keys_text;
+    public static final int empty_pix_keys_register_button = com.daldadex.R.id.empty_pix_keys_register_button;
+    public static final int instant_for_who_items = com.daldadex.R.id.instant_for_who_items;
+    public static final int payment_manual_confirm_for_key_dialog_icon_font = com.daldadex.R.id.payment_manual_confirm_for_key_dialog_icon_font;
+    public static final int payment_manual_confirm_for_key_dialog_txt_title = com.daldadex.R.id.payment_manual_confirm_for_key_dialog_txt_title;
     public static final int content_title = com.daldadex.R.id.content_title;
     public static final int card_number_input_layout = com.daldadex.R.id.card_number_input_layout;
     public static final int card_number_label = com.daldadex.R.id.card_number_label;
@@ -8372,6 +8384,9 @@ public final class R {
   }
 
   public static final class style {
+    public static final int Instant_Payment_Dialog_Empty_Keys = com.daldadex.R.style.Instant_Payment_Dialog_Empty_Keys;
+    public static final int Instant_Payment_Dialog_DialogAnimation = com.daldadex.R.style.Instant_Payment_Dialog_DialogAnimation;
+    public static final int Instant_Payment_DialogStyle = com.daldadex.R.style.Instant_Payment_DialogStyle;
     public static final int AppDialogStyle = com.daldadex.R.style.AppDialogStyle;
     public static final int DialogStyle = com.daldadex.R.style.DialogStyle;
     public static final int itau_sdk_imagecapture_ImageCapture_Theme = com.daldadex.R.style.itau_sdk_imagecapture_ImageCapture_Theme;
