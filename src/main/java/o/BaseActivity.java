@@ -32,6 +32,11 @@ public abstract class BaseActivity extends BaseLoggedFragment implements TitleRe
         super.onDestroy();
     }
 
+    /** A new session begins (the first access is done): the answers the bus keeps for the logged pages are dropped. */
+    public static void refreshState() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
     public void onEventMainThread(ToolbarStatementView_.ErrorEvent event) {
         hideLoadingDialog();
     }

@@ -50,20 +50,17 @@ public final class CancelScheduledTransactionReceiptActivity extends CardDashboa
     public void onDestroyView() {
         super.onDestroyView();
         this.rootView = null;
-        this.titleView = null;
-        this.subtitleView = null;
-        this.confirmButton = null;
+        this.textIconView = null;
+        this.phonesView = null;
+        this.button = null;
         this.loadingOverlay = null;
     }
 
     private void initComponents(Bundle bundle) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.appComponent = CustomApplication_.getInstance();
-        this.filterHelper = FilterHelper.getInstance(getActivity(), this);
-        this.ticketHelper = TicketHelper.getInstance(getActivity());
-        this.assessmentHelper = AssessmentHelper.getInstance(getActivity(), this);
-        this.tooltipHelper = TooltipHelper.getInstance(getActivity(), this);
-        this.timelineHelper = TimelineHelper.getInstance(getActivity(), this);
+        this.application = CustomApplication_.getInstance();
+        this.sessionHandler = SessionHandler.getInstance(getActivity(), this);
+        this.periodHolder = PeriodHolder.getInstance(getActivity());
     }
 
     @Override
@@ -74,19 +71,19 @@ public final class CancelScheduledTransactionReceiptActivity extends CardDashboa
 
     @Override
     public void onViewChanged(HasViews viewFinder) {
-        this.titleView = viewFinder.internalFindViewById(2131438493);
-        this.subtitleView = viewFinder.internalFindViewById(2131438492);
-        this.confirmButton = (Button) viewFinder.internalFindViewById(2131428889);
-        this.loadingOverlay = (br.com.daldadex.pf.ui.custom.LoadingOverlay) viewFinder.internalFindViewById(2131435728);
-        if (this.confirmButton != null) {
-            TokenResponse.setOnClickListener(this.confirmButton, new View.OnClickListener() {
+        this.textIconView = viewFinder.internalFindViewById(2131438493);
+        this.phonesView = viewFinder.internalFindViewById(2131438492);
+        this.button = (Button) viewFinder.internalFindViewById(2131428889);
+        this.loadingOverlay = (br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay) viewFinder.internalFindViewById(2131435728);
+        if (this.button != null) {
+            TokenResponse.setOnClickListener(this.button, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CancelScheduledTransactionReceiptActivity.this.fadeOut();
+                    CancelScheduledTransactionReceiptActivity.this.onLoginSuccess();
                 }
             });
         }
-        trackAccess();
+        resetSession();
     }
 
     @Override

@@ -3,6 +3,7 @@ package o;
 import timber.log.Timber;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,6 +19,13 @@ import br.com.daldadex.pf.api.model.Menu;
 import br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import app.AccountTypes;
+import app.MenuUtils;
+import app.PaymentCalendarActivity;
+import app.PaymentCalendarErrorStateActivity;
+import br.com.daldadex.pf.util.SnackbarHelper;
 import java.util.Iterator;
 
 public class CardDashboardManagerActivity extends CancelScheduledTransactionConfirmationActivity {
@@ -69,9 +77,9 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
             view = textIconView;
             delay = 800;
         }
-        DelayedViewTask.run(view, delay);
+        AccessibilityHelper.postFocusDelayed(view, delay);
         BaseActivity.refreshState();
-        trackPage(TrackedPage.FIRST_ACCESS_SUCCESS);
+        trackPage(TrackingPage.FIRST_ACCESS_SUCCESS);
         int i2 = predicateSeed + 57;
         predicateValue = i2 % 128;
         int i3 = i2 % 2;
@@ -93,7 +101,7 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
             } else {
                 animationListener2 = null;
             }
-            FadeAnimations.animate(applicationContext, view, true, 800, i * 300, animationListener2);
+            ViewAnimations.animateView(applicationContext, view, true, 800, i * 300, animationListener2);
             i++;
             int i4 = predicateSeed + 81;
             predicateValue = i4 % 128;
@@ -102,7 +110,7 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
     }
 
     @Override
-    public void onAnimationStart(Animation.AnimationListener animationListener) {
+    public void setAnimationListener(Animation.AnimationListener animationListener) {
         int i = predicateSeed + 107;
         predicateValue = i % 128;
         if (i % 2 == 0) {
@@ -118,29 +126,29 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
     public void onLoginSuccess() {
         this.button.setClickable(false);
         this.loadingOverlay.setClickable(false);
-        animateOut(this.loadingOverlay, this.button, null);
-        AnalyticsTracker.trackEvent(this, TrackedEvent.FIRST_ACCESS_DONE.getLabel());
+        showButtonLoading(this.loadingOverlay, this.button, Collections.<View>emptyList());
+        common.AnalyticsTracker.INSTANCE.trackAction(requireActivity(), new Bundle(), TrackedEvent.FIRST_ACCESS_DONE.getValue());
         String str;
-        if (Session.getAuthSteps() != null) {
+        if (PaymentCalendarActivity.flowParameters() != null) {
             int i = predicateValue + 87;
             predicateSeed = i % 128;
             int i1 = i % 2;
-            str = Session.getAuthSteps().size() > 0 ? (String) Session.getAuthSteps().get(0) : null;
+            str = PaymentCalendarActivity.flowParameters().size() > 0 ? (String) PaymentCalendarActivity.flowParameters().get(0) : null;
         } else {
             str = null;
         }
         if (ListHolderBase.Step.LOGON.toString().equals(str)) {
-            ArrayList arrayList = new ArrayList<>(Session.getItems());
-            br.com.daldadex.pf.ui.activity.LoginPasswordActivity_.IntentBuilder intentBuilder = br.com.daldadex.pf.ui.activity.LoginPasswordActivity_.intent(getContextValue()).extra(unscramble(new char[]{}, Color.alpha(0) + 19).intern(), false);
-            String stringExtra = getContextValue().getIntent().getStringExtra(unscramble(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 27).intern());
+            ArrayList arrayList = new ArrayList<>(PaymentCalendarActivity.backStack());
+            br.com.daldadex.pf.ui.activity.LoginPasswordActivity_.IntentBuilder_ intentBuilder = br.com.daldadex.pf.ui.activity.LoginPasswordActivity_.intent(getActivity()).extra(unscramble(new char[]{}, Color.alpha(0) + 19).intern(), false);
+            String stringExtra = getActivity().getIntent().getStringExtra(unscramble(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 27).intern());
             char[] chars = {};
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            intentBuilder.extra(unscramble(chars, 28 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern(), stringExtra).profile(Session.getProfile()).keepSession(false).items(arrayList).segment(Session.getSegment()).autoLogin(false).contingency((Contingency) null).startForResult(1004);
+            intentBuilder.extra(unscramble(chars, 28 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern(), stringExtra).user(PaymentCalendarActivity.currentUser()).fromMenu(false).backStack(arrayList).accountType(PaymentCalendarActivity.accountType()).firstAccess(false).contingency((Contingency) null).startForResult(1004);
         } else {
-            AuthenticationResponse authenticationResponse = Session.getAuthenticationResponse();
-            this.application.setProfile(Session.getProfile());
-            this.application.setAuthenticationResponse(authenticationResponse);
-            Session.setToken(authenticationResponse.getToken());
+            AuthenticationResponse authenticationResponse = PaymentCalendarActivity.authenticationResponse();
+            this.application.saveUser(PaymentCalendarActivity.currentUser());
+            this.application.saveAuthResponse(authenticationResponse);
+            PaymentCalendarActivity.setToken(PaymentCalendarErrorStateActivity.extractToken(authenticationResponse));
             this.sessionHandler.onAuthenticated(authenticationResponse);
             int i = predicateSeed + 61;
             predicateValue = i % 128;
@@ -152,9 +160,9 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
         int i = predicateSeed + 17;
         predicateValue = i % 128;
         int i1 = i % 2;
-        if (MenuChecks.isValid(Session.getMenu())) {
+        if (MenuUtils.isValid(PaymentCalendarActivity.menu())) {
             hideLoadingDialog();
-            NativeCrashHandler.getInstance().unregister(this);
+            NativeCrashHandler.getInstance().remove(this);
             baseActivity().finish();
             ArrayList<Menu> menus = getMenus();
             this.application.setMenus(menus);
@@ -166,18 +174,18 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
         }
         Object[] objArr = new Object[0];
         Timber.d(unscramble(new char[]{}, android.os.Process.getGidForName("") + 24).intern(), objArr);
-        ErrorMessages.show(getView(), getResources().getString(2132020891), TrackedPage.FIRST_ACCESS_SUCCESS);
+        SnackbarHelper.show(getView(), getResources().getString(2132020891));
     }
 
     public void onEventMainThread(Menu menu) {
         int i = predicateValue + 21;
         predicateSeed = i % 128;
         if (i % 2 != 0) {
-            Session.setMenu(menu);
-            onManagerDetailsLoaded(Session.getAccountDetails());
+            PaymentCalendarActivity.setMenu(menu);
+            onManagerDetailsLoaded(PaymentCalendarActivity.accountDetails());
         } else {
-            Session.setMenu(menu);
-            onManagerDetailsLoaded(Session.getAccountDetails());
+            PaymentCalendarActivity.setMenu(menu);
+            onManagerDetailsLoaded(PaymentCalendarActivity.accountDetails());
             try {
                 ((CardDashboardManagerActivity) null).superHashCode();
             } catch (Throwable th) {
@@ -187,10 +195,10 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
     }
 
     public void onManagerDetailsLoaded(AccountDetailsForManager accountDetailsForManager) {
-        Session.getProfile().setManagerAvailable(Boolean.valueOf(accountDetailsForManager.isAvailable()));
-        Session.getProfile().setManagerId(accountDetailsForManager.getManager().getId());
-        if (1 != SegmentCodes.codeOf(Session.getSegment())) {
-            this.application.setManagerDetails(accountDetailsForManager.getDetails());
+        PaymentCalendarActivity.currentUser().setHasManager(accountDetailsForManager.hasManager());
+        PaymentCalendarActivity.currentUser().setManagerId(accountDetailsForManager.getManagerContactDetails().getManagerFunctional());
+        if (1 != AccountTypes.codeOf(PaymentCalendarActivity.accountType())) {
+            this.application.setManagerContact(accountDetailsForManager.getManagerContactDetails());
             int i = predicateValue + 67;
             predicateSeed = i % 128;
             int i1 = i % 2;
@@ -206,7 +214,7 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
         int i = predicateValue + 105;
         predicateSeed = i % 128;
         int i1 = i % 2;
-        Menu rootMenu = Session.getMenu();
+        Menu rootMenu = PaymentCalendarActivity.menu();
         if (rootMenu.getChildren().isEmpty()) {
             return new ArrayList<>();
         }
@@ -231,12 +239,12 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
             Menu menu;
             if (i4 % 2 != 0) {
                 menu = it.next();
-                if (!unscramble(new char[]{}, 118 / TextUtils.getOffsetBefore("", 0)).intern().equals(menu.getCode())) {
+                if (!unscramble(new char[]{}, 118 / TextUtils.getOffsetBefore("", 0)).intern().equals(menu.getUniversalId())) {
                     continue;
                 }
             } else {
                 menu = it.next();
-                if (!unscramble(new char[]{}, TextUtils.getOffsetBefore("", 0) + 8).intern().equals(menu.getCode())) {
+                if (!unscramble(new char[]{}, TextUtils.getOffsetBefore("", 0) + 8).intern().equals(menu.getUniversalId())) {
                     continue;
                 }
             }

@@ -222,6 +222,13 @@ public class User implements Parcelable {
         this.showManager = hasManager;
     }
 
+    /** The account manager's functional number, kept while the session lasts (not parcelled). */
+    private transient String managerId;
+
+    public void setManagerId(String managerId) {
+        this.managerId = managerId;
+    }
+
     public boolean isSameUser(User user) {
         int i = oddCounter + 73;
         evenCounter = i % 128;
