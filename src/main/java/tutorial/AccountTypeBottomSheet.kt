@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 import com.google.android.material.textview.MaterialTextView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
+import androidx.core.view.ViewCompat as ViewUtils
+import com.daldadex.R
+import o.PixWCDebitedOrCredited
+import o.TokenResponse
 
 /**
  *
@@ -61,10 +65,10 @@ class AccountTypeBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private fun bindViews(view: View) {
-        textIconBack = view.findViewById(R.id.wire_transfer_values_bottom_sheet_icon)
-        txtTitle = view.findViewById(R.id.wire_transfer_bottom_sheet_account_type_title)
-        recyclerView = view.findViewById(R.id.wire_transfer_bottom_sheet_account_type_recycler_view)
-        buttonContinue = view.findViewById(R.id.wire_transfer_bottom_sheet_account_type_button_continue)
+        textIconBack = view.requireViewById(R.id.wire_transfer_values_bottom_sheet_icon)
+        txtTitle = view.requireViewById(R.id.wire_transfer_bottom_sheet_account_type_title)
+        recyclerView = view.requireViewById(R.id.wire_transfer_bottom_sheet_account_type_recycler_view)
+        buttonContinue = view.requireViewById(R.id.wire_transfer_bottom_sheet_account_type_button_continue)
     }
 
     private fun setupAdapter() {
