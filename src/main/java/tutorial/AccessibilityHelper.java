@@ -332,4 +332,9 @@ public final class AccessibilityHelper {
   }
 
   private static int[] KEYS = {};
+
+    /** Makes the view one that accessibility services read (the Open Finance filter bar's labels). */
+    public static void accessibility(View view) {
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+    }
 }

@@ -1,6 +1,9 @@
 package tutorial
 
 import common.bindView
+import common.onClick
+import com.daldadex.R
+import o.TextColorProvider
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -91,12 +94,12 @@ class FilterFragment : Fragment() {
     }
 
     private fun setupViews() {
-        iconFilter.setTextColor(TextColorProvider.getColor(requireContext()))
-        ViewBinder.setOnClick(cardFilterAllFilters) {
+        iconFilter.setTextColor(TextColorProvider.textColor(requireContext()))
+        cardFilterAllFilters.onClick {
             val intent = OpBFilterAllActivity.newIntent(requireContext(), visibilityFilterType, categories)
             startActivityForResult(intent, 1)
         }
-        ViewBinder.setOnClick(cardFilterAccounts) {
+        cardFilterAccounts.onClick {
             val bottomSheetDialogFragment = FilterBottomSheetDialogFragment.newInstance()
             bottomSheetDialogFragment.setFilterListener(filterListener)
             if (bottomSheetDialogFragment.isAdded.not()) {
@@ -167,7 +170,7 @@ class FilterFragment : Fragment() {
         cardFilterAccounts.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.tml_white))
         textFilterAccounts.setTextColor(ContextCompat.getColor(requireContext(), R.color.tml_black_1A1A1A))
         iconDropdown.setIconText(getString(R.string.tml_arrow_down))
-        iconDropdown.setTextColor(TextColorProvider.getColor(requireContext()))
+        iconDropdown.setTextColor(TextColorProvider.textColor(requireContext()))
         textFilterAccounts.text = getString(R.string.tml_opb_filter_only_account)
         textFilterAccounts.contentDescription =
             getString(R.string.tml_opb_origin_filter_label_checking_account_only)

@@ -22,4 +22,9 @@ class OpBTextIconView : AppCompatTextView {
     private fun applyItauFont(context: Context) {
         typeface = FontUtils(context).getItauFontMaster()
     }
+
+    /** Shows the icon font's glyph [icon]. */
+    fun setIconText(icon: String) {
+        text = icon
+    }
 }

@@ -9,6 +9,10 @@ data class OpBFiltersResponse(
     @SerializedName("filters")
     var filterAllMenuItem: MutableList<OpBFiltersObject>
         = mutableListOf()) : Parcelable {
+    /** The filters, as the timeline's filter bar names them. */
+    val objects: MutableList<OpBFiltersObject>
+        get() = filterAllMenuItem
+
 
     override fun describeContents(): Int {
         return 0

@@ -1,0 +1,21 @@
+package tutorial
+
+import br.com.daldadex.opbtimeline.features.filter.filters.repository.response.OpBFiltersObject
+
+/** One element of the filter bar's account filter: whether it is chosen and, for a card, its last digits (its title). */
+data class FilterElement(val isSelected: Boolean, val lastDigits: String?)
+
+/** The filter bar's reading of the filters' elements. */
+object FilterElementsHelper {
+    /** Every element of the filters, in order; null when there are no filters. */
+    fun toElements(objects: List<OpBFiltersObject>?): List<FilterElement>? =
+        objects?.flatMap { it.objectFilterElements.orEmpty() }
+            ?.map { FilterElement(it.elementFilterSelected, it.elementFilterTitle) }
+
+    /** True when no element narrows the filters: none there, or every one chosen. */
+    fun allSelected(objects: List<OpBFiltersObject>?): Boolean =
+        toElements(objects)?.all { it.isSelected } ?: true
+}
+
+/** A card's last digits as the filter bar shows them: its last four characters. */
+fun String.formatLastDigits(): String = takeLast(4)
