@@ -10,6 +10,10 @@ object ViewUtils {
     @JvmStatic
     fun <V : View> bindView(activity: Activity, id: Int): ReadOnlyProperty<Activity, V> = activity.bindView(id)
 
+    /** [bindView] under the geolocation consent screen's name. */
+    @JvmStatic
+    fun <V : View> bind(activity: Activity, id: Int): ReadOnlyProperty<Activity, V> = activity.bindView(id)
+
     /** Runs [action] on a click of [view] ([onClick]). */
     @JvmStatic
     fun setClickAction(view: View, action: () -> Unit) = view.onClick(action)

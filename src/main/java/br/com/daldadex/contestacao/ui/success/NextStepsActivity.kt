@@ -11,8 +11,8 @@ import com.daldadex.sdk.android.voxel.component.widget.Toolbar
 import shared.NextStepsV1
 import shared.NextStepsV2
 import shared.RemoteConfig
-import shared.ViewAnimations
-import shared.findView
+import common.ViewAnimator as ViewAnimations
+import common.bindView as findView
 
 class NextStepsActivity : BaseActivity() {
 

@@ -33,6 +33,9 @@ abstract class BaseActivity : AppCompatActivity(), getHeadphoneState {
         AppEnvironment.navigator.navigateTo(pageName)
     }
 
+    /** Reports the address step to the host navigator, as [navigateTo] does. */
+    protected fun showService(service: Screen) = navigateTo(service)
+
     fun setHeaderAccessibility(view: View?) {
         if(view == null) {
             return

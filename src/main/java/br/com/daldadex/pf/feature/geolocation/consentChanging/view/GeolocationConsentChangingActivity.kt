@@ -25,10 +25,10 @@ import tutorial.ConsentResultHandler
 import tutorial.ConsentState
 import common.AnalyticsTracker
 import tutorial.GeolocationConsentViewModel
-import tutorial.NodeInfo
-import tutorial.NodeInfoDelegate
-import tutorial.ViewBinder
-import tutorial.ViewModelOwnerRef
+import common.NodeInfo
+import common.AccessibilityDelegateBase as NodeInfoDelegate
+import common.ViewUtils as ViewBinder
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerRef
 import tutorial.ViewModelResolver
 import tutorial.showMessageBar
 
@@ -47,7 +47,7 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
             { ViewModelOwnerRef.from(this) },
             GeolocationConsentViewModel::class,
             null
-        )
+        ) as GeolocationConsentViewModel
     }
     private val accessibilityDelegate = ConsentAccessibilityDelegate()
     private var ignoreSwitchChange = true

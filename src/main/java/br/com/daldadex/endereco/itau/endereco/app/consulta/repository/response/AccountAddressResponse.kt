@@ -57,6 +57,11 @@ data class AccountAddressResponse(
     private val emplyeeId: String
 ) : Parcelable {
 
+    fun street(): String = street
+    fun city(): String = city
+    fun postalCode(): String = postalCode
+    fun place(): String = place
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(legacyClinetId)
         parcel.writeString(contractTypeId)

@@ -56,6 +56,11 @@ class BillingAddress(
     @SerializedName("data_ultima_alteracao_telefone")
     private val lastLandlineNumberChangeDate: String
 ) : Parcelable {
+    fun street(): String = street
+    fun city(): String = city
+    fun postalCode(): String = postalCode
+    fun place(): String = place
+
     override fun describeContents(): Int {
         return 0
     }

@@ -13,6 +13,8 @@ data class CardAddressResponse(
     val address: BillingAddress
         get() = billingAddress
 
+    fun address(): BillingAddress = billingAddress
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         billingAddress.writeToParcel(parcel, 0)
     }

@@ -1,0 +1,21 @@
+package tutorial
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.ViewCompat
+
+/** The address check's screen-reader helpers: a view the reader stops on, and a view read out now. */
+object TalkBackHelper {
+
+    fun focusableTalkBack(view: View?) {
+        view ?: return
+        view.isFocusable = true
+        ViewCompat.setImportantForAccessibility(view, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES)
+    }
+
+    fun announceForAccessibility(view: View?) {
+        view ?: return
+        val text = view.contentDescription ?: (view as? TextView)?.text ?: return
+        view.announceForAccessibility(text)
+    }
+}
