@@ -161,6 +161,7 @@ public final class LimitManagementComponent implements br.com.daldadex.limitmana
         private Provider<CardListViewModel> isScrollTodayProvider;
         private Provider<LimitManagementBusiness> creditCardEventProvider;
         private Provider<LimitViewModel> limitViewModelProvider;
+        private Provider<o.ConsentViewModel> consentViewModelProvider;
         
         private ViewModelSubComponentImpl() {
             this.initialize();
@@ -179,6 +180,7 @@ public final class LimitManagementComponent implements br.com.daldadex.limitmana
             this.updateScrollTodayProvider = () -> new InputLimitViewModel(this.creditCardEventProvider.get(), LimitManagementComponent.this.decimalFormatProvider.get(), this.countryProvider.get());
             this.futureStateProvider = LimitManagerViewModelFactory.create(LimitManagementComponent.this.decimalFormatProvider, this.countryProvider);
             this.limitViewModelProvider = () -> new LimitViewModel(this.creditCardEventProvider.get(), LimitManagementComponent.this.decimalFormatProvider.get(), this.countryProvider.get());
+            this.consentViewModelProvider = () -> new o.ConsentViewModel(LimitManagementComponent.this.decimalFormatProvider.get(), br.com.daldadex.sdk.android.core.BackendClient.api(o.LimitConsentApi.class));
         }
         
         /**
@@ -203,6 +205,11 @@ public final class LimitManagementComponent implements br.com.daldadex.limitmana
         @Override
         public ViewModelFactory<LimitViewModel> limitViewModelFactory() {
             return ViewModelFactoryFactory.newInstance(this.limitViewModelProvider);
+        }
+
+        @Override
+        public ViewModelFactory<o.ConsentViewModel> consentViewModelFactory() {
+            return ViewModelFactoryFactory.newInstance(this.consentViewModelProvider);
         }
     }
 }

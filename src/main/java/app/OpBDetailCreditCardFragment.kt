@@ -4,6 +4,8 @@ import support.ViewClickBinder
 import common.bindView
 import o.CreditCardDetailState
 import o.CreditCardDetailViewModel
+import o.AccessibilityHelper
+import o.OpBDetailCardFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -757,6 +757,13 @@ public final class R {
     }
 
     public static final class id {
+        public static final int id_opb_establishment_layout = com.daldadex.R.id.id_opb_establishment_layout;
+        public static final int id_opb_field_activity_container = com.daldadex.R.id.id_opb_field_activity_container;
+        public static final int id_opb_field_address_container = com.daldadex.R.id.id_opb_field_address_container;
+        public static final int id_opb_establishment_activity_text = com.daldadex.R.id.id_opb_establishment_activity_text;
+        public static final int id_opb_establishment_address_text = com.daldadex.R.id.id_opb_establishment_address_text;
+        public static final int id_opb_icon_address_info = com.daldadex.R.id.id_opb_icon_address_info;
+        public static final int id_opb_address_tooltip = com.daldadex.R.id.id_opb_address_tooltip;
         public static final int financial_education_avi_access_close_button = com.daldadex.R.id.financial_education_avi_access_close_button;
         public static final int financial_education_avi_access_description = com.daldadex.R.id.financial_education_avi_access_description;
         public static final int financial_education_avi_access_illustration = com.daldadex.R.id.financial_education_avi_access_illustration;
@@ -2087,6 +2094,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int tml_opb_detail_card_information_fragment = com.daldadex.R.layout.tml_opb_detail_card_information_fragment;
         public static final int financial_education_avi_access_fragment = com.daldadex.R.layout.financial_education_avi_access_fragment;
         public static final int chat_empty = com.daldadex.R.layout.chat_empty;
         public static final int item_click_to_call_pr = com.daldadex.R.layout.item_click_to_call_pr;
@@ -2430,6 +2438,9 @@ public final class R {
     }
 
     public static final class string {
+        public static final int tml_ic_alert_adress_info_desc = com.daldadex.R.string.tml_ic_alert_adress_info_desc;
+        public static final int tml_icon_taxes_info_colapsed = com.daldadex.R.string.tml_icon_taxes_info_colapsed;
+        public static final int tml_icon_taxes_info_expanded = com.daldadex.R.string.tml_icon_taxes_info_expanded;
         public static final int my_finances_stimulus_title = com.daldadex.R.string.my_finances_stimulus_title;
         public static final int my_finances_do_contract = com.daldadex.R.string.my_finances_do_contract;
         public static final int my_finances_stimulus_subtitle_default = com.daldadex.R.string.my_finances_stimulus_subtitle_default;

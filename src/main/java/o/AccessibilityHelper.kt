@@ -623,4 +623,14 @@ object AccessibilityHelper {
             ViewCompat.setAccessibilityDelegate(view, ButtonRoleDelegate())
         }
     }
+
+    /** Tells the screen reader that the view's content changed. */
+    @JvmStatic
+    fun updateAccessibility(view: View) {
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
+    }
+
+    /** The screen reader reads [first], then [second]. */
+    @JvmStatic
+    fun linkAccessibilityOrder(first: View, second: View) = bindTraversal(first, second)
 }

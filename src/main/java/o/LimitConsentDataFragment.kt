@@ -22,6 +22,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
 import kotlin.properties.Delegates
+import br.com.daldadex.limitmanagement.model.data.AnalyticsAction as StatementType
+import tutorial.LimitResponse as LimitSimulation
 
 class LimitConsentDataFragment : LimitManagerFragment() {
 
@@ -29,7 +31,7 @@ class LimitConsentDataFragment : LimitManagerFragment() {
         limitManagerActivity()
         ViewModelProvider(
             this,
-            LimitManagerInjector.instance.appComponent().limitManagerComponent()
+            Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent()
                 .consentViewModelFactory() as ViewModelProvider.Factory
         ).get(ConsentViewModel::class.java)
     }
@@ -37,7 +39,7 @@ class LimitConsentDataFragment : LimitManagerFragment() {
         limitManagerActivity()
         ViewModelProvider(
             activity as FragmentActivity,
-            LimitManagerInjector.instance.appComponent().limitManagerComponent()
+            Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent()
                 .sharedViewModelFactory() as ViewModelProvider.Factory
         ).get(TimelineFutureState::class.java)
     }

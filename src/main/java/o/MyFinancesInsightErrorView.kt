@@ -17,6 +17,11 @@ class MyFinancesInsightErrorView {
     /** A toolbar title as shown: trimmed, on one line. */
     fun formatTitle(title: String): String = format(title)
 
+    /** An amount as shown: a number becomes reais ("1234.5" -> "R$ 1.234,50"); any other text is tidied. */
+    fun convert(value: String): String = value.trim().toBigDecimalOrNull()
+        ?.let { java.text.NumberFormat.getCurrencyInstance(java.util.Locale("pt", "BR")).format(it) }
+        ?: format(value)
+
     /** A text as shown or shared: trimmed, its runs of blanks made one space. */
     fun format(text: String): String = text.trim().replace(Regex("\\s+"), " ")
 }

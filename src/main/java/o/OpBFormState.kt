@@ -18,6 +18,9 @@ sealed class OpBFormState {
         /** A Pix payment's details read (o.OpBPixAccountDetailPayment). */
         fun details(): PixPaymentDetails = payload as PixPaymentDetails
 
+        /** The cashback account info page's content read (o.OpBPixAccountDetailInfoPerson). */
+        fun data(): AccountDetailData = payload as AccountDetailData
+
         companion object : OpBFormState()
     }
     object OpenUse : OpBFormState()
@@ -25,4 +28,9 @@ sealed class OpBFormState {
     object ReopenUse : OpBFormState()
     object PrimaryAction : OpBFormState()
     object SecondaryAction : OpBFormState()
+    /** A page's content could not be read. */
+    object Error : OpBFormState()
+    /** The page's loading view shown, then hidden. */
+    object ShowProgress : OpBFormState()
+    object HideProgress : OpBFormState()
 }

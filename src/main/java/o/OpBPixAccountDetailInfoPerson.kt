@@ -2,8 +2,11 @@ package o
 
 
 
-import br.com.daldadex.opbtimeline.features.details.repository.response.OpBPixAccountDetail
-import br.com.daldadex.opbtimeline.features.details.repository.response.OpBWCDValueWithdrawOrChange
+import o.OpBLisResponse as OpBPixAccountDetail
+import o.OpBFormState as OpBWCDValueWithdrawOrChange
+import o.AccountDetailButtons as SelectorView
+import common.bindView
+import kotlin.properties.ReadOnlyProperty
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.reflect.KProperty
 
@@ -37,22 +40,21 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
     private lateinit var returnItem: OpBPixAccountDetailReturnItem
     private lateinit var convertedValue: String
     private lateinit var valueHandler: OpBWCDValue
-    private val modelDelegate: `detach$sdk_2_18_0_251_release`<Fragment, FormAviModel>
+    private val modelDelegate: ReadOnlyProperty<Fragment, FormAviModel>
     private val viewModelLazy: Lazy<Any?>
     private val insightLazy: Lazy<Any?>
-    private val messageViewDelegate: `detach$sdk_2_18_0_251_release`<Fragment, TextView>
-    private val bankNameViewDelegate: `detach$sdk_2_18_0_251_release`<Fragment, TextView>
-    private val accountViewDelegate: `detach$sdk_2_18_0_251_release`<Fragment, TextView>
-    private val primaryButtonDelegate: `detach$sdk_2_18_0_251_release`<Fragment, Button>
-    private val secondaryButtonDelegate: `detach$sdk_2_18_0_251_release`<Fragment, Button>
+    private val messageViewDelegate: ReadOnlyProperty<Fragment, TextView>
+    private val bankNameViewDelegate: ReadOnlyProperty<Fragment, TextView>
+    private val accountViewDelegate: ReadOnlyProperty<Fragment, TextView>
+    private val primaryButtonDelegate: ReadOnlyProperty<Fragment, Button>
+    private val secondaryButtonDelegate: ReadOnlyProperty<Fragment, Button>
 
     init {
         val fragment: Fragment = this
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        modelDelegate = `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.GradientCard0(fragment,
+        modelDelegate = argument(
             decodeString(byteArrayOf(), null, null,
-                (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 126).intern(),
-            null, 2, null)
+                (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 126).intern())
         val qualifier: Qualifier? = null
         val ownerProvider: Function0<ViewModelOwner> = OpBPixAccountDetailInfoPersonOwnerProvider(fragment)
         val parameters: Function0<*>? = null
@@ -61,11 +63,11 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
         val callbacks: ComponentCallbacks = this
         insightLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             OpBPixAccountDetailInfoPersonInsightProvider(callbacks, qualifier, parameters))
-        messageViewDelegate = FragmentViewBinder.bindView(fragment, R.id.tv_cashback_info_message)
-        bankNameViewDelegate = FragmentViewBinder.bindView(fragment, R.id.tv_cashback_bank_name)
-        accountViewDelegate = FragmentViewBinder.bindView(fragment, R.id.tv_cashback_account)
-        primaryButtonDelegate = FragmentViewBinder.bindView(fragment, R.id.btn_associate_cashback_account)
-        secondaryButtonDelegate = FragmentViewBinder.bindView(fragment, R.id.btn_cashback_info_close)
+        messageViewDelegate = fragment.bindView(R.id.tv_cashback_info_message)
+        bankNameViewDelegate = fragment.bindView(R.id.tv_cashback_bank_name)
+        accountViewDelegate = fragment.bindView(R.id.tv_cashback_account)
+        primaryButtonDelegate = fragment.bindView(R.id.btn_associate_cashback_account)
+        secondaryButtonDelegate = fragment.bindView(R.id.btn_cashback_info_close)
     }
 
     private fun formAviModel(): FormAviModel {
@@ -447,8 +449,8 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
 
         fun newInstance(model: FormAviModel): OpBPixAccountDetailInfoPerson {
             val fragment = OpBPixAccountDetailInfoPerson()
-            fragment.arguments = `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.Data(
-                ElementEventData.CardSelected(xorString(charArrayOf(), 19993 - Color.green(0)).intern(), model))
+            fragment.arguments = fragment.argumentsOf(
+                Pair(xorString(charArrayOf(), 19993 - Color.green(0)).intern(), model))
             val step = factoryStep + 13
             factoryCounter = step % 128
             return fragment

@@ -28,4 +28,14 @@ interface OpBPixAccountDetailReturn {
     fun setNavigationVisible(visible: Boolean)
 
     fun setShareContent(content: String)
+
+    /** The host's close button shown or hidden, and its step shown or hidden with its text. */
+    fun showCloseButton(show: Boolean)
+
+    fun showStep(show: Boolean, step: String)
+
+    /** The value the page shows in the host, and the value it hands on with its description. */
+    fun updateValue(value: String)
+
+    fun sendValue(value: String, description: String)
 }

@@ -10,4 +10,9 @@ interface OpBPixAccountDetailReturnItem {
 
     /** The page's other button was pressed. */
     fun onSecondaryAction()
+
+    /** The host's loading view shown or hidden. */
+    fun showProgress()
+
+    fun hideProgress()
 }

@@ -66,6 +66,27 @@ class OpBWCDebitedOrCredited constructor(private val request: IuppRequest, priva
         }
     }
 
+    private val detailHolder = StateLiveData<OpBWCDValueWithdrawOrChange>()
+    private val progressHolder = StateLiveData<OpBWCDValueWithdrawOrChange>()
+
+    /** The cashback account info page's content (Success with it, or Error). */
+    fun detailState(): LiveData<OpBWCDValueWithdrawOrChange> = detailHolder
+
+    /** The cashback account info page's loading view (ShowProgress, then HideProgress). */
+    fun progressState(): LiveData<OpBWCDValueWithdrawOrChange> = progressHolder
+
+    /** Reads the cashback account info page's content from its raw JSON. */
+    fun loadResource(inputStream: InputStream): Job = launch {
+        progressHolder.setValue(OpBWCDValueWithdrawOrChange.ShowProgress)
+        try {
+            val data = inputStream.reader().use { com.google.gson.Gson().fromJson(it, AccountDetailData::class.java) }
+            detailHolder.setValue(OpBWCDValueWithdrawOrChange.Success(data))
+        } catch (exception: com.google.gson.JsonParseException) {
+            detailHolder.setValue(OpBWCDValueWithdrawOrChange.Error)
+        }
+        progressHolder.setValue(OpBWCDValueWithdrawOrChange.HideProgress)
+    }
+
     /** The page's button: submits the form. */
     fun confirm(formAviModel: FormAviModel): Job = loadForm(formAviModel)
 

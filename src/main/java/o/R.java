@@ -2,6 +2,7 @@ package o;
 
 public final class R {
   public static final class drawable {
+    public static final int limit_manager_withou_pa_ops = com.daldadex.R.drawable.limit_manager_withou_pa_ops;
     public static final int img_alert_purple_hand_with_device = com.daldadex.R.drawable.img_alert_purple_hand_with_device;
     public static final int decor_listview = com.daldadex.R.drawable.decor_listview;
     public static final int error_logo_yellow = com.daldadex.R.drawable.error_logo_yellow;
@@ -668,6 +669,10 @@ public final class R {
   }
 
   public static final class string {
+    public static final int monetary_template = com.daldadex.R.string.monetary_template;
+    public static final int limit_manager_nao_foi_aumentar = com.daldadex.R.string.limit_manager_nao_foi_aumentar;
+    public static final int limit_manager_no_thanks = com.daldadex.R.string.limit_manager_no_thanks;
+    public static final int limit_manager_conheca_o_open_banking = com.daldadex.R.string.limit_manager_conheca_o_open_banking;
     public static final int feature_ajuda_faq_list_error_second_time_title = com.daldadex.R.string.feature_ajuda_faq_list_error_second_time_title;
     public static final int feature_ajuda_faq_list_error_second_time_text = com.daldadex.R.string.feature_ajuda_faq_list_error_second_time_text;
     public static final int feature_ajuda_accessibility_faq_list_error_second_time = com.daldadex.R.string.feature_ajuda_accessibility_faq_list_error_second_time;
@@ -3152,6 +3157,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int fragment_limit_manager_consent_data = com.daldadex.R.layout.fragment_limit_manager_consent_data;
+    public static final int fragment_cashback_info_view = com.daldadex.R.layout.fragment_cashback_info_view;
     public static final int fragment_module_jornadapf_registration_complete = com.daldadex.R.layout.fragment_module_jornadapf_registration_complete;
     public static final int item_automatic_payment_receipt_detail = com.daldadex.R.layout.item_automatic_payment_receipt_detail;
     public static final int fragment_not_logged_exceptions_pr = com.daldadex.R.layout.fragment_not_logged_exceptions_pr;
@@ -3866,6 +3873,7 @@ public final class R {
   }
 
   public static final class color {
+    public static final int guide_help_hint = com.daldadex.R.color.guide_help_hint;
     public static final int accent = com.daldadex.R.color.accent;
     public static final int itau_sdk_imagecapture_credicard_green = com.daldadex.R.color.itau_sdk_imagecapture_credicard_green;
     public static final int itau_sdk_imagecapture_hipercard_red = com.daldadex.R.color.itau_sdk_imagecapture_hipercard_red;
@@ -4813,6 +4821,21 @@ public final class R {
   }
 
   public static final class id {
+    public static final int text_view_actual_limit = com.daldadex.R.id.text_view_actual_limit;
+    public static final int imageView_LimitManagerOpbIcon = com.daldadex.R.id.imageView_LimitManagerOpbIcon;
+    public static final int button_continue_to_limit_management = com.daldadex.R.id.button_continue_to_limit_management;
+    public static final int my_limit_title_text_view = com.daldadex.R.id.my_limit_title_text_view;
+    public static final int container_info_limits = com.daldadex.R.id.container_info_limits;
+    public static final int want_higher_limit_text_view = com.daldadex.R.id.want_higher_limit_text_view;
+    public static final int link_meet_open_banking = com.daldadex.R.id.link_meet_open_banking;
+    public static final int text_view_new_limit_available = com.daldadex.R.id.text_view_new_limit_available;
+    public static final int button_back_arrow = com.daldadex.R.id.button_back_arrow;
+    public static final int button_continue_to_share_data = com.daldadex.R.id.button_continue_to_share_data;
+    public static final int tv_cashback_info_message = com.daldadex.R.id.tv_cashback_info_message;
+    public static final int tv_cashback_bank_name = com.daldadex.R.id.tv_cashback_bank_name;
+    public static final int tv_cashback_account = com.daldadex.R.id.tv_cashback_account;
+    public static final int btn_associate_cashback_account = com.daldadex.R.id.btn_associate_cashback_account;
+    public static final int btn_cashback_info_close = com.daldadex.R.id.btn_cashback_info_close;
     public static final int content_title = com.daldadex.R.id.content_title;
     public static final int card_number_input_layout = com.daldadex.R.id.card_number_input_layout;
     public static final int card_number_label = com.daldadex.R.id.card_number_label;
@@ -11932,6 +11955,7 @@ public final class R {
   }
 
   public static final class raw {
+    public static final int background_general = com.daldadex.R.raw.background_general;
     public static final int config = 2131951627;
 
     public static final int consent = 2131951628;

@@ -44,6 +44,9 @@ data class Statements20CategorizedStatement(
     @SerializedName("limite")
     val limit: CardLimit?
 ) {
+    /** The card's limit (limit). */
+    fun cardLimit(): CardLimit? = limit
+
     /**
      * Lists every field under the label Card; the text after limit is built by decode, and
      * intern() returns one shared String instance for equal results.

@@ -77,4 +77,10 @@ object Statements20CreditCardEvent {
         pageName = "SA:LG:PF:Cartoes:GestaoDeLimites:AumentoDeLimite:OPBRetornoSemPA"
     )
 
+    /** The consent screen's page with a pre-approved limit, and without one. */
+    @JvmStatic
+    fun withPreApproval() = opbContextoPa
+
+    @JvmStatic
+    fun withoutPreApproval() = opbContextoSemPa
 }

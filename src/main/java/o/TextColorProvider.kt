@@ -12,6 +12,9 @@ object TextColorProvider {
     /** The theme's primary colour (0 until the host sets a theme). */
     fun textColor(context: Context): Int = ITThemeUtils.getPrimaryColor()
 
+    /** The theme's primary colour (textColor's other spelling). */
+    fun colorFor(context: Context): Int = textColor(context)
+
     /** The segment the host's theme is for (0 until the host sets a theme). */
     fun themeType(): Int = ITThemeUtils.getSegment()
 }

@@ -2,6 +2,8 @@ package o
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import app.OpBDetailStatementViewModel as ThirdScreenViewModel
 
 private var counter: Int = 1
 private const val seed: Long = 400005447271128516L

@@ -83,4 +83,17 @@ class TimelineFutureState @Inject constructor(
     private fun textIconPage(): MutableLiveData<LimitStatusResponse> {
         return textIconPageLazy.value
     }
+
+    /** The card the limit screens work on (card()). */
+    fun selectedCard(): LiveData<CategorizedStatement> = card()
+
+    fun updatePreApproved(preApproved: Boolean) = setHavePreApproved(preApproved)
+
+    fun updateSimulation(simulation: LimitResponse) = setSimulation(simulation)
+
+    /** Tracks the page state the screen reached. */
+    fun updateState(state: br.com.daldadex.limitmanagement.model.data.AnalyticsState) = trackState(state)
+
+    /** Tracks the screen's action. */
+    fun trackEvent(action: br.com.daldadex.limitmanagement.model.data.AnalyticsAction) = trackAction(action)
 }

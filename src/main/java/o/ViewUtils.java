@@ -12,6 +12,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public class ViewUtils {
+
+	/** Shows the view, or hides it (GONE). */
+	public static void setVisible(android.view.View view, boolean visible) {
+		view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+	}
 	private static ViewUtilsBase IMPL;
 	
 

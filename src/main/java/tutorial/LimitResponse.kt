@@ -18,4 +18,7 @@ class LimitResponse(
     val agency: String?,
     @SerializedName("erro")
     val error: String? = null
-)
+) {
+    /** The new limit the simulation offers (limit). */
+    fun newLimit(): BigDecimal? = limit
+}

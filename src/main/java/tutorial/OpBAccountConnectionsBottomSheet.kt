@@ -1,6 +1,9 @@
 package tutorial
 
 import common.bindView
+import common.onClick
+import o.AccessibilityHelper
+import o.TextColorProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

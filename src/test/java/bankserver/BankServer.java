@@ -268,6 +268,10 @@ public final class BankServer implements AutoCloseable {
             case "detalhaLancamentoPIX":
                 return pixEntryDetail(value(request, "path", "id_lancamento_pix"), value(request, "query", "id_conta"));
             // /opb
+            // opb3: the address of a card purchase's establishment, by its postal code
+            case "consultaEnderecoPorCEP":
+                return addressByPostalCode(value(request, "path", "codigo_cep"));
+            // /opb3
             // searchcontact2: the customer's saved transfer contacts
             case "contatosTransferencia":
                 return transferContacts(value(request, "query", "cpf_cnpj"), value(request, "query", "agencia_acesso"),
@@ -983,6 +987,20 @@ public final class BankServer implements AutoCloseable {
                 "instituicoes", sharedInstitutions)));
     }
     // /openfin3
+
+    // opb3
+    /** The postal code of the shop where the customer's card purchase was made. */
+    public static final String SHOP_POSTAL_CODE = "01310100";
+
+    /** An address by its postal code (consultaEnderecoPorCEP): the shop's street, district and city. */
+    private Object addressByPostalCode(String postalCode) {
+        if (!SHOP_POSTAL_CODE.equals(postalCode)) {
+            return new Failure(404, "CEP_INEXISTENTE", "CEP nao encontrado");
+        }
+        return entry("rua", "Avenida Paulista", "bairro", "Bela Vista", "cep", SHOP_POSTAL_CODE, "cidade", "Sao Paulo",
+                "estado", "SP");
+    }
+    // /opb3
 
     // opb
     /** The Pix returned to the customer: Joao Lima's 150.00 payment of the customer's Pix "pix-ret-1" came back. */

@@ -17,4 +17,6 @@ interface ViewModelSubComponent {
     fun sharedViewModelFactory(): ViewModelFactory<TimelineFutureState>
 
     fun limitViewModelFactory(): ViewModelFactory<LimitViewModel>
+
+    fun consentViewModelFactory(): ViewModelFactory<o.ConsentViewModel>
 }

@@ -45,6 +45,21 @@ class LimitManagerActivity : AppCompatActivity() {
         pfIntegrationListener.onClick(null, 0, action)
     }
 
+    /** The hosting app's token for the consent calls, as it starts the screen. */
+    fun token(): String = intent.getStringExtra(EXTRA_TOKEN).orEmpty()
+
+    /** The customer's account, as the hosting app starts the screen. */
+    fun accountId(): String = intent.getStringExtra(EXTRA_ACCOUNT_ID).orEmpty()
+
+    /** Whether the hosting app offers sharing the customer's Open Finance data. */
+    fun isSharedDataEnabled(): Boolean = intent.getBooleanExtra(EXTRA_SHARED_DATA_ENABLED, false)
+
+    /** Hands the consent web view's address to the hosting app, which opens it. */
+    fun openWebView(url: String) = sendAction(url)
+
+    /** Tells the hosting app that the customer went on to the limit increase. */
+    fun onContinue() = sendAction(ACTION_CONTINUE)
+
     fun setBlock(block: suspend CoroutineScope.() -> Unit) {
         lifecycleScope.launch(block = block)
     }
@@ -58,5 +73,12 @@ class LimitManagerActivity : AppCompatActivity() {
 
     fun clear() {
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    companion object {
+        const val EXTRA_TOKEN = "token"
+        const val EXTRA_ACCOUNT_ID = "accountId"
+        const val EXTRA_SHARED_DATA_ENABLED = "sharedDataEnabled"
+        const val ACTION_CONTINUE = "continue"
     }
 }

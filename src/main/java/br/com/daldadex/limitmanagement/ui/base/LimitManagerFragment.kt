@@ -79,6 +79,22 @@ abstract class LimitManagerFragment : Fragment() {
         limitActivity.setBlock(block)
     }
 
+    /** The host screen (limitActivity). */
+    fun limitManagerActivity(): LimitManagerActivity = limitActivity
+
+    /** The host screen in its role towards the hosting app: the token, the account, the consent web view. */
+    fun limitManagerHost(): LimitManagerActivity = limitActivity
+
+    /** Runs the block in the host screen's scope (setEmitter). */
+    fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) = setEmitter(block)
+
+    /** A view of the page by its id (pages may keep them). */
+    open fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    /** Forgets the views findCachedViewById kept. */
+    open fun clearFindViewByIdCache() {
+    }
+
     open fun refreshLimits() {
         limitActivity.refresh()
     }

@@ -19,6 +19,10 @@ class OpBButtonIconView : AppCompatButton {
         applyItauFont(context)
     }
 
+    fun setClickAction(action: () -> Unit) {
+        setOnClickListener { action() }
+    }
+
     private fun applyItauFont(context: Context) {
         typeface = FontUtils(context).getItauFontMaster()
     }

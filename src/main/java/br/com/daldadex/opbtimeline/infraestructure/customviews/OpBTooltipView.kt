@@ -49,6 +49,15 @@ class OpBTooltipView @JvmOverloads constructor(
         tooltipTextView?.text = text
     }
 
+    /** The tooltip's text, as setText writes it. */
+    var text: String?
+        @JvmName("readText") get() = tooltipTextView?.text?.toString()
+        @JvmName("writeText") set(value) = setText(value)
+
+    fun applyElevation(elevation: Float) {
+        this.elevation = elevation
+    }
+
     fun setArrowPosition(arrowIndicatorPaddingLeftDimenRes: Int) {
         if (arrowIndicatorPaddingLeftDimenRes > 0) {
             tooltipArrowIndicator.translationX = arrowIndicatorPaddingLeftDimenRes.toFloat()

@@ -52,6 +52,12 @@ public class CardLimit implements Parcelable
         cardLimitDetails = source.readParcelable(CardLimitDetails.class.getClassLoader());
     }
 
+    /** The card's current credit limit, or null. */
+    public Double currentLimit()
+    {
+        return cardLimitDetails == null ? null : cardLimitDetails.getCreditLimitValue();
+    }
+
     public CardLimitDetails getCardLimitDetails()
     {
         return cardLimitDetails;

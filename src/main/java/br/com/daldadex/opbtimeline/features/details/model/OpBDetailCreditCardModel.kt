@@ -13,6 +13,10 @@ class OpBDetailCreditCardModel(
     val detailCardEstablishmentAddressShow: Boolean = false
 ) : Parcelable {
 
+    val establishmentActivity: String? get() = detailCardEstablishmentActivity
+    val establishmentAddress: String? get() = detailCardEstablishmentAddress
+    val showAddress: Boolean get() = detailCardEstablishmentAddressShow
+
     companion object {
         /**
          * Android looks up a static field named CREATOR when unparcelling. Without JvmField the

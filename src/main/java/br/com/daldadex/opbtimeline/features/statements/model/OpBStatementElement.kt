@@ -29,6 +29,9 @@ data class OpBStatementElement(
      * Reads must follow writeToParcel field for field. Slots read with !! throw if a null string
      * was written there; only the nullable slots are read without !!.
      */
+    /** The timeline event the entry was made from. */
+    val financialEventsTimeline: OpBFinancialEventsTimeline? get() = statementElementEventDetail
+
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import br.com.daldadex.opbtimeline.features.statements.model.OpBStatementElement
 
-import app.OpBCategoryUpdateListener
+import o.CategoryUpdateListener as OpBCategoryUpdateListener
 import app.OpBDetailCCFragment
 import o.OpBDetailCardFragment
 import app.OpBDetailStatementViewModel
@@ -96,9 +96,9 @@ class OpBDetailStatementActivity : AppCompatActivity() {
         )
 
         supportFragmentManager
-            .GradientDnsDTO()
-            .GradientDnsDTO(R.id.container_detail, detailCCFragment)
-            .GradientCard0()
+            .beginTransaction()
+            .replace(R.id.container_detail, detailCCFragment)
+            .commit()
     }
 
     private fun showCardDetail() {
@@ -110,9 +110,9 @@ class OpBDetailStatementActivity : AppCompatActivity() {
         )
 
         supportFragmentManager
-            .GradientDnsDTO()
-            .GradientDnsDTO(R.id.container_detail, detailCardFragment)
-            .GradientCard0()
+            .beginTransaction()
+            .replace(R.id.container_detail, detailCardFragment)
+            .commit()
     }
 
     override fun onBackPressed() {

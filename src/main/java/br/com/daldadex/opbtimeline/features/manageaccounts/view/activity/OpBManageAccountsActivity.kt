@@ -23,6 +23,9 @@ class OpBManageAccountsActivity : AppCompatActivity() {
     companion object {
         fun newIntent(context: Context): Intent =
             Intent(context, OpBManageAccountsActivity::class.java)
+
+        /** newIntent's other spelling. */
+        fun intentFor(context: Context): Intent = newIntent(context)
     }
 
     private val backButton: TextView by viewBinder(

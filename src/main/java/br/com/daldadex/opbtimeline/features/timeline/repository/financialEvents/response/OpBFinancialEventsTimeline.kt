@@ -82,6 +82,9 @@ data class OpBFinancialEventsTimeline(@SerializedName("id_instituicao_financeira
                                       ) : Parcelable {
 
 
+    /** The entry's short description, as the timeline shows it. */
+    val description: String? get() = timelineFEDescShortEventProduct
+
     override fun describeContents() = 0
     // Strings go through writeString, which records null by itself. Only the Double, Int, Boolean,
     // nested object and list fields need the explicit 0/1 marker.
