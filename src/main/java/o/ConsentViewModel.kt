@@ -3,12 +3,11 @@ package o
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import br.com.daldadex.sdk.android.core.BackendClient
 import java.math.BigDecimal
 import java.text.DecimalFormat
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.Statements20CategorizedStatement as CategorizedStatement
@@ -24,7 +23,6 @@ class ConsentViewModel(
     private val api: LimitConsentApi = BackendClient.api(LimitConsentApi::class.java)
 ) : ViewModel(), TimelineEnum {
 
-    private val job = Job()
     private val limitOverflow = MutableLiveData<Unit>()
     private val preApprovedLimit = MutableLiveData<Unit>()
     private val simulation = MutableLiveData<LimitResponse>()
@@ -42,7 +40,7 @@ class ConsentViewModel(
         withContext(Dispatchers.IO) { api.consentDataFor(token, sharedData) }
 
     fun submitConsent(card: CategorizedStatement?, accountId: String, consent: ConsentData) {
-        CoroutineScope(Dispatchers.Main + job).launch {
+        viewModelScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
                     api.submitConsent(ConsentRequest(card?.id, accountId, consent.consentId))
@@ -60,9 +58,4 @@ class ConsentViewModel(
     }
 
     override fun formatCurrency(value: Number): String = decimalFormat.format(BigDecimal(value.toString()))
-
-    override fun onCleared() {
-        super.onCleared()
-        job.cancel()
-    }
 }

@@ -2,15 +2,14 @@ package tutorial
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.ViewCompat
+import o.AccessibilityHelper
 
 /** The address check's screen-reader helpers: a view the reader stops on, and a view read out now. */
 object TalkBackHelper {
 
     fun focusableTalkBack(view: View?) {
         view ?: return
-        view.isFocusable = true
-        ViewCompat.setImportantForAccessibility(view, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES)
+        AccessibilityHelper.makeFocusable(view)
     }
 
     fun announceForAccessibility(view: View?) {
