@@ -224,6 +224,27 @@ public final class AccessibilityHelper {
     o.AccessibilityHelper.setHeading(view);
   }
 
+  // The scheduling sheet's close icon, read as a button.
+  public static void configureIcon(View view) {
+    setClassName(view, Button.class.getName());
+  }
+
+  // The close icon is reached by the screen reader, its glyph is not read out.
+  public static void configureIconAccessibility(View view) {
+    view.setFocusable(true);
+    view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+  }
+
+  // The sheet's title is read as a heading.
+  public static void configureTitle(View view) {
+    setHeading(view);
+  }
+
+  // Reads the text out from the view (a button that starts loading).
+  public static void announce(View view, CharSequence text) {
+    view.announceForAccessibility(text);
+  }
+
   // The screen reader reads view right after previous.
   public static void setTraversalOrder(View view, View previous) {
     o.AccessibilityHelper.bindTraversal(previous, view);

@@ -109,13 +109,13 @@ class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private fun bindViews(view: View) {
-        txtIcon = view.findViewById(R.id.wire_transfer_scheduling_bottom_sheet_icon)
-        txtYear = view.findViewById(R.id.wire_transfer_scheduling_bottom_sheet_container_date_year)
-        txtDateWeekend = view.findViewById(R.id.wire_transfer_scheduling_bottom_sheet_container_date_weekend)
-        datePicker = view.findViewById(R.id.wire_transfer_scheduling_bottom_sheet_container_date_picker)
-        buttonConfirm = view.findViewById(R.id.wire_transfer_scheduling_bottom_sheet_button_continue)
-        txtTitle = view.findViewById(R.id.wire_transfer_scheduling_bottom_sheet_title)
-        containerDate = view.findViewById(R.id.wire_transfer_scheduling_bottom_sheet_container_date)
+        txtIcon = view.findViewById<MaterialTextView>(R.id.wire_transfer_scheduling_bottom_sheet_icon)!!
+        txtYear = view.findViewById<MaterialTextView>(R.id.wire_transfer_scheduling_bottom_sheet_container_date_year)!!
+        txtDateWeekend = view.findViewById<MaterialTextView>(R.id.wire_transfer_scheduling_bottom_sheet_container_date_weekend)!!
+        datePicker = view.findViewById<ItauDatePicker>(R.id.wire_transfer_scheduling_bottom_sheet_container_date_picker)!!
+        buttonConfirm = view.findViewById<ItauButton>(R.id.wire_transfer_scheduling_bottom_sheet_button_continue)!!
+        txtTitle = view.findViewById<MaterialTextView>(R.id.wire_transfer_scheduling_bottom_sheet_title)!!
+        containerDate = view.findViewById<ConstraintLayout>(R.id.wire_transfer_scheduling_bottom_sheet_container_date)!!
     }
 
     private fun updateIconAndTitle() {

@@ -10,4 +10,7 @@ data class WireTransferSession(
     val credit: WireTransferModel,
     val debit: WireTransferModel,
     val user: WireTransferPaymentUser
-) : Parcelable
+) : Parcelable {
+    /** The transfer's own data (value, dates, message): the paying user's side of the session. */
+    fun transferData(): WireTransferPaymentUser = user
+}

@@ -49,6 +49,9 @@ data class WireTransferPaymentUser(
         val CREATOR = UserCreator()
     }
 
+    /** The day the transfer is scheduled for; null when it is made right away. */
+    fun scheduledDate(): Date? = selectedDate
+
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
