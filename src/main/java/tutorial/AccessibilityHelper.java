@@ -240,6 +240,17 @@ public final class AccessibilityHelper {
     setHeading(view);
   }
 
+  // Reads the element out as it appears (the initiation's processing title): its description, else its text.
+  public static void announceElement(View view) {
+    CharSequence text = view.getContentDescription();
+    if (text == null && view instanceof android.widget.TextView) {
+      text = ((android.widget.TextView) view).getText();
+    }
+    if (text != null) {
+      view.announceForAccessibility(text);
+    }
+  }
+
   // Reads the text out from the view (a button that starts loading).
   public static void announce(View view, CharSequence text) {
     view.announceForAccessibility(text);

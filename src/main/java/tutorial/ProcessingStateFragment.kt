@@ -1,6 +1,7 @@
 package tutorial
 
 import itau.com.avimessenger.feature.base.BaseViewModel
+import tutorial.TransferViewModelFactory as ViewModelFactory
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
@@ -125,7 +126,7 @@ class ProcessingStateFragment : BaseFragment() {
 
     override fun onViewReady(view: View) {
         insightTracker?.trackScreenView()
-        view.findViewById<TextView>(R.id.processing_state_title).apply {
+        view.findViewById<TextView>(R.id.processing_state_title)!!.apply {
             AccessibilityHelper.announceElement(this)
             sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED) }
     }

@@ -16,6 +16,9 @@ data class BankModel(
 
   override fun describeContents(): Int = 0
 
+  /** The institution that holds the accounts a payment initiated here is debited from. */
+  fun accounts(): String = bankId
+
   companion object CREATOR : Parcelable.Creator<BankModel> {
 
     override fun createFromParcel(parcel: Parcel): BankModel = with(parcel) {
