@@ -5,6 +5,9 @@ import android.text.TextWatcher
 import android.widget.EditText
 
 object EditTextUtils {
+    /** The field's text, or "" where there is no field. */
+    fun textOf(editText: EditText?): String = editText?.text?.toString() ?: ""
+
     /** Calls [action] after each change of the text; a change that [action] makes itself is not reported again. */
     fun afterTextChanged(editText: EditText, action: (Editable) -> Unit) {
         editText.addTextChangedListener(object : TextWatcher {

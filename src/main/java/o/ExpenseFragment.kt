@@ -18,11 +18,19 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
+import androidx.core.text.HtmlCompat
+import app.EditTextUtils
+import app.PaymentCalendarActivity
+import app.PaymentCalendarErrorStateActivity
+import app.TrackingScreen
+import common.AnalyticsTracker
+import common.bindOptionalView
+import tutorial.JourneyAction
 
 public class ExpenseFragment : BaseFragment() {
    private val titleText: TextView by bindView(2131431017)
    private val descriptionText: TextView by bindView(2131431015)
-   private val emailInput: EditText? by ViewBinder.bindOptional(this, 2131431018)
+   private val emailInput: EditText? by bindOptionalView(2131431018)
    private val confirmButton: Button by bindView(2131431013)
    private val cancel: Button by bindView(2131435502)
    private val viewModelLazy = lazy(
@@ -30,8 +38,8 @@ public class ExpenseFragment : BaseFragment() {
       ExpenseViewModelProvider(this, null, ExpenseResultProvider(this), null)
    )
 
-   public val viewModel: ViewModel
-      get() = viewModelLazy.value as ViewModel
+   public val viewModel: ConfirmEmailViewModel
+      get() = viewModelLazy.value as ConfirmEmailViewModel
 
    public override fun tag(): String {
       return tag.toString()
@@ -47,28 +55,27 @@ public class ExpenseFragment : BaseFragment() {
 
    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
-      titleText.setText(onMediaButtonEvent.CardSelected(getString(2132023545), 0))
-      descriptionText.setText(onMediaButtonEvent.CardSelected(getString(2132023543), 0))
-      val email: String = ProfileUtils.emailOf(PaymentCalendarActivity.current())
-      val displayedEmail: String = onImmersiveModeUpdated.GradientCard1(
-         email,
+      titleText.setText(HtmlCompat.fromHtml(getString(2132023545), 0))
+      descriptionText.setText(HtmlCompat.fromHtml(getString(2132023543), 0))
+      val email: String = ProfileUtils.emailOf(PaymentCalendarActivity.email())
+      val displayedEmail: String = email.replace(
          decodeChars(charArrayOf(), TextUtils.getOffsetAfter("", 0)).intern(),
          decodeChars(charArrayOf(), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern(),
-         false, 4, null
+         false
       )
-      emailInput?.setText(onMediaButtonEvent.CardSelected(displayedEmail, 0))
-      emailInput?.setEnabled(!ProfileUtils.hasEmail(PaymentCalendarActivity.current()))
-      confirmButton.setEnabled(ProfileUtils.hasEmail(PaymentCalendarActivity.current()))
+      emailInput?.setText(HtmlCompat.fromHtml(displayedEmail, 0))
+      emailInput?.setEnabled(!ProfileUtils.hasEmail(PaymentCalendarActivity.email()))
+      confirmButton.setEnabled(ProfileUtils.hasEmail(PaymentCalendarActivity.email()))
       setupInputListener()
       setupButtons()
       observeState()
-      PaymentCalendarErrorStateActivity.trackScreen(TrackedScreen.JOURNEY_PF_CONFIRM_EMAIL_SCREEN)
+      PaymentCalendarErrorStateActivity.trackScreen(TrackingScreen.JOURNEY_PF_CONFIRM_EMAIL_SCREEN)
    }
 
    private fun setupInputListener() {
       val input: EditText? = emailInput
       if (input != null) {
-         input.addTextChangedListener(object : CreateAutomaticPaymentContractRequest() {
+         input.addTextChangedListener(object : TextWatcherAdapter() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                viewModel.onInputChanged(s.toString())
             }
@@ -82,11 +89,11 @@ public class ExpenseFragment : BaseFragment() {
    }
 
    private fun onConfirmClicked() {
-      if (ProfileUtils.canEditEmail(PaymentCalendarActivity.current())) {
-         PaymentCalendarActivity.updateEmail(EditTextUtils.textOf(emailInput))
+      if (ProfileUtils.canEditEmail(PaymentCalendarActivity.email())) {
+         PaymentCalendarActivity.setEmail(EditTextUtils.textOf(emailInput))
       }
-      viewModel.onEvent(DailyExpensesGraphicBarType())
-      AccountedStatements.trackEvent(
+      viewModel.onEvent(JourneyAction.ConfirmClicked())
+      AnalyticsTracker.trackEvent(
          requireActivity(),
          decodeChars(charArrayOf(), -16777216 - Color.rgb(0, 0, 0)).intern(),
          decodeInts(intArrayOf(), 38 - (ViewConfiguration.getTapTimeout() shr 16)).intern(),
@@ -95,8 +102,8 @@ public class ExpenseFragment : BaseFragment() {
    }
 
    private fun onCancelClicked() {
-      viewModel.onEvent(CancelEvent())
-      AccountedStatements.trackEvent(
+      viewModel.onEvent(JourneyAction.BackClicked())
+      AnalyticsTracker.trackEvent(
          requireActivity(),
          decodeChars(charArrayOf(), 48 - AndroidCharacter.getMirror('0').code).intern(),
          decodeChars(charArrayOf(), ImageFormat.getBitsPerPixel(0) + 1).intern(),
@@ -118,7 +125,7 @@ public class ExpenseFragment : BaseFragment() {
 
    public override fun onResume() {
       super.onResume()
-      if (AccessibilityHelper.isAccessibilityEnabled(context)) {
+      if (AccessibilityHelper.isAccessibilityEnabled(requireContext())) {
          AccessibilityHelper.postFocusDelayed(titleText, 800)
       }
    }

@@ -116,6 +116,11 @@ sealed class PaymentCalendarContent {
 
     object Finished : PaymentCalendarContent()
 
+    /** The confirm-email step's typed e-mail is valid, or not. */
+    object Valid : PaymentCalendarContent()
+
+    object Invalid : PaymentCalendarContent()
+
     companion object {
         // Decrypts packed two-char-per-int blocks with the pair content's key table.
         private fun decodeString(keys: IntArray, length: Int): String {

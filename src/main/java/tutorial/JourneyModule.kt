@@ -6,4 +6,6 @@ import org.koin.dsl.module
 /** The journey's view model, shared by its step screens through their activity. */
 val journeyModule = module {
     viewModel(override = true) { JourneyViewModel() }
+    // The confirm-email step (o.ExpenseFragment) asks for its model by the base type.
+    viewModel<androidx.lifecycle.ViewModel>(override = true) { o.ConfirmEmailViewModel() }
 }

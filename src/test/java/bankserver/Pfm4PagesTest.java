@@ -1,0 +1,70 @@
+package bankserver;
+
+import androidx.fragment.app.FragmentActivity;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/** The personal finance pages and the journey's confirm-email step, opened by a logged customer behind the licence check. */
+@RunWith(AppTestRunner.class)
+public class Pfm4PagesTest {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void confirmEmailStepShowsItsTitleThenStopsAtItsOwnDecoder() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Throwable error = assertThrows(Throwable.class, () -> activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new o.ExpenseFragment()).commitNow());
+        assertTrue(stopsAt(error, IllegalStateException.class, "o.CharCipher", "transform"));
+        assertTrue(activity.findViewById(com.daldadex.R.id.journey_confirm_email_title) != null);
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}
