@@ -106,6 +106,10 @@ public interface BankingApi {
     @Route(value = "obterFaqs")
     FaqBalance getFaqs(@Header(value = "itau-chave") String str, @Query(value = "agencia") String str2, @Query(value = "conta") String str3, @Query(value = "digito_verificador_conta") String str4, @Query(value = "id_faq") String str5, @Header(value = "x-itau-apikey") String str6, @Query(value = "id_conta") String str7, @Query(value = "page") String str8);
 
+    /** The FAQ's categories for the category list (o.CategoryRequester); its operation is named after the method. */
+    @Route(value = "getFaqCategories")
+    java.util.List<o.Category> getFaqCategories(@Header(value = "itau-chave") String str);
+
     @Route(value = "getListaCategorias")
     ITCategoryNew getCategoryList(@Header(value = "x-itau-apikey") String str, @Param(value = "id_cliente") String str2, @Query(value = "expand") String str3, @Query(value = "codigo_banco") String str4, @Query(value = "contexto_negocio") String str5, @Query(value = "view") String str6);
 

@@ -18,7 +18,7 @@ import java.util.LinkedList
 
 open class CategoryListFragment : common.BaseFragment() {
 
-    internal lateinit var adapter: CategoryListAdapter
+    internal lateinit var adapter: CategoryExpandableAdapter
     internal lateinit var listView: ExpandableListView
     internal var items: MutableList<Category> = LinkedList()
     internal lateinit var emptyLayout: RelativeLayout
@@ -43,12 +43,12 @@ open class CategoryListFragment : common.BaseFragment() {
     }
 
     override fun gaScreenName(): String {
-        return if (app.item) decrypt(byteArrayOf(), true, intArrayOf()).intern() else decrypt(byteArrayOf(), false, intArrayOf()).intern()
+        return if (app.isLoggedIn) decrypt(byteArrayOf(), true, intArrayOf()).intern() else decrypt(byteArrayOf(), false, intArrayOf()).intern()
     }
 
 
     private fun loadContent() {
-        adapter = CategoryListAdapter(context, items)
+        adapter = CategoryExpandableAdapter(context, items)
         listView.setGroupIndicator(null)
         var groupLayout: ViewGroup = getLayoutInflater(null).inflate(2131626341, listView, false) as ViewGroup
 
@@ -65,14 +65,14 @@ open class CategoryListFragment : common.BaseFragment() {
 
     fun setupViews() {
 
-        if (TitleFocusHelper.shouldFocus(context)) {
+        if (AccessibilityHelper.isAccessibilityEnabled(requireContext())) {
 
-            TitleFocusHelper.focus((activity as BaseActivity).toolBarTitleView)
+            AccessibilityHelper.postFocus((activity as BaseActivity).toolBarTitleView)
         }
 
         if (activity is BaseNavigationDrawerActivity) {
 
-            (activity as BaseNavigationDrawerActivity).updateTitle("")
+            (activity as BaseNavigationDrawerActivity).setToolbarTitle("")
         }
 
         updateProgress()
@@ -86,7 +86,7 @@ open class CategoryListFragment : common.BaseFragment() {
     }
 
     private fun showList() {
-        if (app.item) {
+        if (app.isLoggedIn) {
             tickAdapter.request()
         } else {
             items = CategoryResourceLoader.load(context, 2131951690)
@@ -97,7 +97,7 @@ open class CategoryListFragment : common.BaseFragment() {
 
     fun onEventMainThread(active: CategoriesLoadedEvent) {
 
-        if (ListChecks.hasItems(active.categories())) {
+        if (active.categories().isNotEmpty()) {
 
             items = active.categories()
 
@@ -109,7 +109,7 @@ open class CategoryListFragment : common.BaseFragment() {
 
     fun updateProgress() {
         val indeterminateDrawable = progressBar.indeterminateDrawable
-        indeterminateDrawable.setColorFilter(ColorResolver.getColor(context, br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff), PorterDuff.Mode.MULTIPLY)
+        indeterminateDrawable.setColorFilter(androidx.core.content.ContextCompat.getColor(requireContext(), br.com.daldadex.sdk.android.virtualcard.R.color.white_ffffff), PorterDuff.Mode.MULTIPLY)
         emptyLayout.visibility = View.VISIBLE
     }
 
@@ -121,8 +121,8 @@ open class CategoryListFragment : common.BaseFragment() {
 
     private fun showTabBar() {
         if (activity != null) {
-            AnalyticsTracker.provider.get().trackScreen(activity, gaScreenName(),
-                    Bundle(), activity
+            common.AnalyticsTracker.track(requireActivity(), gaScreenName(),
+                    Bundle(), requireActivity()
                     .getSystemService(decrypt(byteArrayOf(), false, intArrayOf()).intern()) as ConnectivityManager)
 
 
@@ -146,8 +146,8 @@ open class CategoryListFragment : common.BaseFragment() {
         bundle.putString(decrypt(byteArrayOf(), true, intArrayOf()).intern(), gaScreenName());
 
         if (activity != null) {
-            AnalyticsTracker.provider.get().trackEvent(gaScreenName(),
-                bundle, activity
+            common.AnalyticsTracker.trackEvent(gaScreenName(),
+                bundle, requireActivity()
                 .getSystemService(decrypt(byteArrayOf(), false, intArrayOf()).intern()) as ConnectivityManager)
         }
     }

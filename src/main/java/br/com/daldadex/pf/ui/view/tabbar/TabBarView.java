@@ -78,4 +78,25 @@ public class TabBarView extends LinearLayout {
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         getContext().startActivity(intent);
     }
+
+    /** A list's scroll listener that hides the bar while the list moves down and shows it again when it moves back up. */
+    public android.widget.AbsListView.OnScrollListener createScrollListener() {
+        return new android.widget.AbsListView.OnScrollListener() {
+            private int lastFirstVisible;
+
+            @Override
+            public void onScrollStateChanged(android.widget.AbsListView view, int scrollState) {
+            }
+
+            @Override
+            public void onScroll(android.widget.AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (firstVisibleItem > lastFirstVisible) {
+                    hideBar(true);
+                } else if (firstVisibleItem < lastFirstVisible) {
+                    showBar(true);
+                }
+                lastFirstVisible = firstVisibleItem;
+            }
+        };
+    }
 }
