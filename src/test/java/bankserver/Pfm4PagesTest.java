@@ -1,10 +1,15 @@
 package bankserver;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.feature.pfm.activity.StatementBalanceSummaryActivity_;
 import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
@@ -15,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -53,6 +60,25 @@ public class Pfm4PagesTest {
                 .add(android.R.id.content, new o.ExpenseFragment()).commitNow());
         assertTrue(stopsAt(error, IllegalStateException.class, "o.CharCipher", "transform"));
         assertTrue(activity.findViewById(com.daldadex.R.id.journey_confirm_email_title) != null);
+    }
+
+    /**
+     * The balance summary, started by its builder as its starter (the balance graphic card) starts it:
+     * it shows its layout, then its error view, as the period's statements call stops at its hidden
+     * key (o.mapToAccountId's decoder) before reaching the bank.
+     */
+    @Test
+    public void balanceSummaryShowsItsErrorViewWhenTheStatementsCallStopsAtItsHiddenKey() throws Exception {
+        Intent start = StatementBalanceSummaryActivity_.builder(app).get();
+        StatementBalanceSummaryActivity_ screen =
+                Robolectric.buildActivity(StatementBalanceSummaryActivity_.class, start).setup().get();
+        View error = screen.findViewById(com.daldadex.R.id.pfm_balance_summary_error);
+        for (int i = 0; i < 50 && error.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(screen.findViewById(com.daldadex.R.id.pfm_balance_summary_pager) != null);
     }
 
     private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {

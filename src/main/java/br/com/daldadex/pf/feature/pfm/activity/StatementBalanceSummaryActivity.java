@@ -11,6 +11,9 @@ import br.com.daldadex.pf.feature.pfm.model.MyFinancesInformation;
 import br.com.daldadex.pf.feature.pfm.model.PFMPeriod;
 import br.com.daldadex.pf.feature.pfm.view.MyFinancesErrorView;
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
+import common.FooterBuilder;
+import common.FuturesHelper;
+import common.SessionManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cyvaren.R;
@@ -54,6 +57,23 @@ public class StatementBalanceSummaryActivity extends BaseLoggedActivity
 
     protected ViewPager viewPager;
     protected TabLayout tabLayout;
+
+    protected String messageText;
+    protected String messageTitle;
+    protected SessionManager sessionManager;
+    protected FooterBuilder footerBuilder;
+    protected FuturesHelper futuresHelper;
+
+    /** Runs once the views are bound (the generated class calls it): the presenter, then the content. */
+    protected void afterViews() {
+        presenter = new BalanceSummaryPresenter();
+        loadContent();
+    }
+
+    /** The header's back icon. */
+    protected void onClickHeaderItem() {
+        goBack();
+    }
 
     protected ViewPager.SimpleOnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
@@ -121,7 +141,7 @@ public class StatementBalanceSummaryActivity extends BaseLoggedActivity
     }
 
     protected void loadData() {
-        presenter.attach(this, application.asInterface());
+        presenter.attach(this, application);
         List<PFMPeriod> periods = presenter.getPeriods();
         if (selectedKey != null) {
             presenter.release(selectedKey);
@@ -132,7 +152,7 @@ public class StatementBalanceSummaryActivity extends BaseLoggedActivity
     @Override
     public void onInformationLoaded(MyFinancesInformation info) {
         selectedKey = null;
-        errorView.reset();
+        errorView.resetRetryCount();
         setupPager();
         showLoading();
         viewPager.post(pageSyncTask());

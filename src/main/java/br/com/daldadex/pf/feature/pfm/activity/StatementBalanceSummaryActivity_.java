@@ -175,9 +175,9 @@ public final class StatementBalanceSummaryActivity_ extends StatementBalanceSumm
         homeToolbar = hasViews.internalFindViewById(2131432133);
         imageClearSearch = ((ImageView) hasViews.internalFindViewById(2131432658));
         headerToolbarView = ((ToolbarHeaderView) hasViews.internalFindViewById(2131432069));
-        summaryContentView = hasViews.internalFindViewById(2131437912);
-        subtitleText = ((TextView) hasViews.internalFindViewById(2131431896));
-        summaryHeaderView = hasViews.internalFindViewById(2131437906);
+        contentView = hasViews.internalFindViewById(2131437912);
+        titleView = ((TextView) hasViews.internalFindViewById(2131431896));
+        loadingView = hasViews.internalFindViewById(2131437906);
         tabLayout = ((TabLayout) hasViews.internalFindViewById(2131437914));
         viewPager = ((ViewPager) hasViews.internalFindViewById(2131437915));
         errorView = ((MyFinancesErrorView) hasViews.internalFindViewById(2131437913));
