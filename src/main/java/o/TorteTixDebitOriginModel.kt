@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import br.com.daldadex.ittimeline.util.AccessibilityUtils
+import com.daldadex.R as ItauFingerprintException
 
 class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
     private lateinit var onReasonSelected: Function1<br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel, Unit>
@@ -19,19 +21,19 @@ class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
 
     private val textView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.CardSelected.payment_qrcode_confirm_new_value_dialog_title
+        ItauFingerprintException.id.payment_qrcode_confirm_new_value_dialog_title
     )
     private val fontTextView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.CardSelected.payment_qrcode_confirm_new_value_dialog_icon_font
+        ItauFingerprintException.id.payment_qrcode_confirm_new_value_dialog_icon_font
     )
     private val recyclerView: androidx.recyclerview.widget.RecyclerView by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.CardSelected.instant_payment_reason_recycler
+        ItauFingerprintException.id.instant_payment_reason_recycler
     )
     private val rootView: View by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.CardSelected.container
+        ItauFingerprintException.id.container
     )
 
     private fun setupList() {
@@ -42,12 +44,12 @@ class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
         recyclerView.setAdapter(TorteTixConfirmActivity(ctx, reasons) { reason -> dismissWith(reason) })
         val fontTextView: View = fontTextView
         val name = Button::class.java.name
-        CancellationPixOperation.Data.Data(fontTextView, name)
+        AccessibilityUtils.setClassAccessibilityView(fontTextView, name)
         TorteTixTransferRequest.setOnClick(fontTextView) {
             dismiss()
             onDismissListener.invoke()
         }
-        CancellationPixOperation.Data.GradientDnsDTO(textView)
+        AccessibilityUtils.setHeaderAccessibility(textView)
     }
 
     private fun dismissWith(model: br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel) {
@@ -58,11 +60,11 @@ class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
     companion object {}
 
     override fun getTheme(): Int {
-        return ItauFingerprintException.TextIconView.Instant_Payment_DialogStyle
+        return ItauFingerprintException.style.Instant_Payment_DialogStyle
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(ItauFingerprintException.Phones.instant_payment_reason, container, true)
+        return inflater.inflate(ItauFingerprintException.layout.instant_payment_reason, container, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,7 +88,7 @@ class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
     // Stretches the sheet content to the full height of the screen.
     private fun setupSheet() {
         val sheet = BottomSheetBehavior.from(view?.parent as View)
-        sheet.GradientDnsDTO(true)
+        sheet.setSkipCollapsed(true)
         val params = rootView.layoutParams
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
