@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauButtonAccessibilityUtils
 import com.daldadex.sdk.android.voxel.component.widget.ItauEditText
+import common.throttleClicks as setThrottledOnClickListener
 
 class MonetaryBottomSheet : BottomSheetDialogFragment() {
     private lateinit var monetaryEditText: ItauEditText
@@ -68,10 +69,10 @@ class MonetaryBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun bindViews(view: View) {
-        monetaryEditText = view.findViewById(R.id.itau_custom_monetary_bottom_sheet_text_input_layout)
-        iconClose = view.findViewById(R.id.itau_custom_monetary_bottom_sheet_icon)
-        titleView = view.findViewById(R.id.itau_custom_monetary_bottom_sheet_title)
-        buttonConfirm = view.findViewById(R.id.itau_custom_monetary_bottom_sheet_button_confirm)
+        monetaryEditText = view.findViewById<ItauEditText>(R.id.itau_custom_monetary_bottom_sheet_text_input_layout)!!
+        iconClose = view.findViewById<AppCompatTextView>(R.id.itau_custom_monetary_bottom_sheet_icon)!!
+        titleView = view.findViewById<AppCompatTextView>(R.id.itau_custom_monetary_bottom_sheet_title)!!
+        buttonConfirm = view.findViewById<ItauButton>(R.id.itau_custom_monetary_bottom_sheet_button_confirm)!!
 
         iconClose.setThrottledOnClickListener { dismiss() }
 

@@ -3157,6 +3157,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int itau_custom_monetary_bottom_sheet_view = com.daldadex.R.layout.itau_custom_monetary_bottom_sheet_view;
     public static final int card_points_program = com.daldadex.R.layout.card_points_program;
     public static final int instant_payment_manual_dialog_bank_info_for_who_dialog = com.daldadex.R.layout.instant_payment_manual_dialog_bank_info_for_who_dialog;
     public static final int dialog_fragment_empty_pix_keys = com.daldadex.R.layout.dialog_fragment_empty_pix_keys;
@@ -4825,6 +4826,10 @@ public final class R {
   }
 
   public static final class id {
+    public static final int itau_custom_monetary_bottom_sheet_button_confirm = com.daldadex.R.id.itau_custom_monetary_bottom_sheet_button_confirm;
+    public static final int itau_custom_monetary_bottom_sheet_title = com.daldadex.R.id.itau_custom_monetary_bottom_sheet_title;
+    public static final int itau_custom_monetary_bottom_sheet_icon = com.daldadex.R.id.itau_custom_monetary_bottom_sheet_icon;
+    public static final int itau_custom_monetary_bottom_sheet_text_input_layout = com.daldadex.R.id.itau_custom_monetary_bottom_sheet_text_input_layout;
     public static final int btnUsePoints = com.daldadex.R.id.btnUsePoints;
     public static final int listCards = com.daldadex.R.id.listCards;
     public static final int payment_manual_dialog_recycler_view_bank_person_type = com.daldadex.R.id.payment_manual_dialog_recycler_view_bank_person_type;
@@ -8407,6 +8412,8 @@ public final class R {
   }
 
   public static final class style {
+    public static final int ItauCustoMonetaryBottomSheetInput_Default = com.daldadex.R.style.ItauCustoMonetaryBottomSheetInput_Default;
+    public static final int ItauCustoMonetaryBottomSheetInput_Personalitte = com.daldadex.R.style.ItauCustoMonetaryBottomSheetInput_Personalitte;
     public static final int Instant_Payment_Dialog_Empty_Keys = com.daldadex.R.style.Instant_Payment_Dialog_Empty_Keys;
     public static final int Instant_Payment_Dialog_DialogAnimation = com.daldadex.R.style.Instant_Payment_Dialog_DialogAnimation;
     public static final int Instant_Payment_DialogStyle = com.daldadex.R.style.Instant_Payment_DialogStyle;

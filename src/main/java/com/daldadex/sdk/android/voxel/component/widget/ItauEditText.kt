@@ -5,4 +5,9 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 /** The design system's text field: an edit text under its name. */
-class ItauEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(context, attrs)
+class ItauEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(context, attrs) {
+
+    /** The field's edit text: the field itself. */
+    val editText: android.widget.EditText
+        get() = this
+}
