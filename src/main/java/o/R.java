@@ -3157,6 +3157,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int fragment_welcome_refusal_reason = com.daldadex.R.layout.fragment_welcome_refusal_reason;
     public static final int itau_custom_monetary_bottom_sheet_view = com.daldadex.R.layout.itau_custom_monetary_bottom_sheet_view;
     public static final int card_points_program = com.daldadex.R.layout.card_points_program;
     public static final int instant_payment_manual_dialog_bank_info_for_who_dialog = com.daldadex.R.layout.instant_payment_manual_dialog_bank_info_for_who_dialog;

@@ -2,6 +2,7 @@ package o
 
 import common.BaseFragment
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter as AnimationEndListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -79,8 +80,8 @@ class RefusalReason : BaseFragment(), View.OnClickListener, ViewPager.OnPageChan
             setMinAndMaxFrame(0, 50)
             speed = 1.7f
 
-            GradientCard1()
-            GradientCard0(AnimationLoopListener(this))
+            playAnimation()
+            addAnimatorListener(AnimationLoopListener(this))
         }
     }
 
@@ -91,7 +92,7 @@ class RefusalReason : BaseFragment(), View.OnClickListener, ViewPager.OnPageChan
 
     private class AnimationLoopListener(private val animationView: LottieAnimationView) : AnimationEndListener() {
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             animationView.apply {
                 setMinAndMaxFrame(50, 250)
                 setLayerType(View.LAYER_TYPE_NONE, null)
