@@ -26,6 +26,17 @@ abstract class VoiceCardPageFragment : Fragment() {
     open fun setupListeners() {
     }
 
+    /** Sets up the card's views and listeners; a card adds its own. */
+    open fun setupCard() {
+        setupViews()
+        setupListeners()
+    }
+
+    /** Shows the content again once loading ends. */
+    fun hideLoading() {
+        view?.visibility = View.VISIBLE
+    }
+
     fun showContent() {
         view?.visibility = View.VISIBLE
     }

@@ -2,6 +2,8 @@ package o;
 
 public final class R {
   public static final class drawable {
+    public static final int ic_arrow_down = com.daldadex.R.drawable.ic_arrow_down;
+    public static final int ic_arrow_up = com.daldadex.R.drawable.ic_arrow_up;
     public static final int limit_manager_withou_pa_ops = com.daldadex.R.drawable.limit_manager_withou_pa_ops;
     public static final int img_alert_purple_hand_with_device = com.daldadex.R.drawable.img_alert_purple_hand_with_device;
     public static final int decor_listview = com.daldadex.R.drawable.decor_listview;
@@ -669,6 +671,9 @@ public final class R {
   }
 
   public static final class string {
+    public static final int collapse_card_button_text = com.daldadex.R.string.collapse_card_button_text;
+    public static final int expand_card_button_text = com.daldadex.R.string.expand_card_button_text;
+    public static final int implemented_error = com.daldadex.R.string.implemented_error;
     public static final int monetary_template = com.daldadex.R.string.monetary_template;
     public static final int limit_manager_nao_foi_aumentar = com.daldadex.R.string.limit_manager_nao_foi_aumentar;
     public static final int limit_manager_no_thanks = com.daldadex.R.string.limit_manager_no_thanks;
@@ -3157,6 +3162,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int saving_card_component_fragment = com.daldadex.R.layout.saving_card_component_fragment;
     public static final int fragment_welcome_refusal_reason = com.daldadex.R.layout.fragment_welcome_refusal_reason;
     public static final int itau_custom_monetary_bottom_sheet_view = com.daldadex.R.layout.itau_custom_monetary_bottom_sheet_view;
     public static final int card_points_program = com.daldadex.R.layout.card_points_program;

@@ -7,6 +7,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import br.com.daldadex.textvoice.core.SearchApplication
+import app.VoiceCardPageFragment as BaseFragment
+import common.setSafeClickListener
+import org.apache.commons.lang3.NotImplementedException as ListenerNotImplementedException
 import kotlinx.android.synthetic.main.saving_card_component_fragment.*
 
 internal class SavingsCardFragment : BaseFragment() {

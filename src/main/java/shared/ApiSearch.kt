@@ -19,4 +19,8 @@ interface ApiSearch {
     /** The customer's iToken-by-SMS status for the voice search's iToken card. */
     @Route("getItokenSmsStatus")
     fun getItokenSmsStatus(@Param("id_cliente") idClient: String): SearchITokenSmsStatusResponse
+
+    /** The customer's savings balance for the voice search's savings card. */
+    @Route("getSavingsBalance")
+    fun getSavingsBalance(@Param("id_cliente") idClient: String): o.SavingsBalance
 }

@@ -107,5 +107,12 @@ class SearchApplication : Application() {
         }
 
         fun getSharedText(): String? = sharedText
+
+        /** The voice search's card data source (the savings card's repository): the search API. */
+        val dataSource: ApiSearch
+            get() = apiSearch
+
+        /** The host app's analytics for the voice cards' screen views; none until the host sets it. */
+        var libsInterfaces: SearchLibsInterfaces? = null
     }
 }

@@ -1,0 +1,6 @@
+package o
+
+/** The savings card's host: opens the savings statement. */
+interface SavingsCardListener {
+    fun onStatementClick()
+}
