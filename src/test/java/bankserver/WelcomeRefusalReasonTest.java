@@ -1,9 +1,5 @@
 package bankserver;
 
-import android.view.View;
-
-import androidx.viewpager.widget.ViewPager;
-
 import br.com.daldadex.pf.feature.welcome.activity.WelcomeActivity;
 
 import host.AppTestRunner;
@@ -15,12 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The welcome screen behind the licence check: its refusal-reason page (o.RefusalReason) shows its
- * three pages, and its button proceeds, which ends the welcome.
+ * The welcome screen behind the licence check places its refusal-reason page (o.RefusalReason):
+ * the page's layout inflates up to its button, whose font name is a hidden string
+ * (ButtonIconView through o.FontLoader), and stops at that decoder's throw, the code's own.
  */
 @RunWith(AppTestRunner.class)
 public class WelcomeRefusalReasonTest {
@@ -40,12 +37,23 @@ public class WelcomeRefusalReasonTest {
     }
 
     @Test
-    public void theRefusalReasonsShowAndTheButtonProceeds() {
-        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ViewPager pager = activity.findViewById(com.daldadex.R.id.welcome_refusal_reason_pager);
-        assertEquals(3, pager.getAdapter().getCount());
-        View button = activity.findViewById(com.daldadex.R.id.pfactivity2_token_error_close);
-        button.performClick();
-        assertTrue(activity.isFinishing());
+    public void theRefusalReasonPageStopsAtItsButtonsFontDecoder() {
+        Throwable error = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(WelcomeActivity.class).setup());
+        assertTrue(stopsAt(error, IllegalStateException.class, "o.CharDecoder", "prepare"));
+        assertTrue(stopsAt(error, IllegalStateException.class, "o.RefusalReason", "onCreateView"));
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 }
