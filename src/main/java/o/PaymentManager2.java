@@ -14,6 +14,7 @@ import br.com.daldadex.sdk.android.core.type.BackendCall;
 import de.greenrobot.event.EventBus;
 import common.BenefitedCompanyItem;
 import tutorial.HiringFlow;
+import tutorial.ScreenHooks;
 
 /**
  * The automatic payments' bank operations a screen holds: a suspend of one debit entry of the
@@ -65,5 +66,24 @@ public class PaymentManager2 {
                 EventBus.getDefault().post(items);
             }
         });
+    }
+
+    /** The registration goes on at once when the logged customer has an account to register. */
+    public boolean canProceed(Activity activity) {
+        return isValid(activity);
+    }
+
+    /** Otherwise the customer confirms it first: yes goes on with the page's step. */
+    public void showConfirmation(final ScreenHooks hooks) {
+        new androidx.appcompat.app.AlertDialog.Builder(hooks.getContext())
+                .setMessage(com.daldadex.R.string.dda_register)
+                .setPositiveButton(android.R.string.ok, new android.content.DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(android.content.DialogInterface dialog, int which) {
+                        hooks.proceed();
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 }

@@ -14,6 +14,7 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.BackgroundExecutor;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -110,14 +111,14 @@ public final class SplashActivity_
         {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
-            financesSetup = FinancesSetup.getInstance(getActivity(), this);
+            financesSetup = new PaymentManager2();
             restoreState(savedInstanceState);
             afterInjectBaseLoggedFragment();
         } else
         {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
-            financesSetup = FinancesSetup.getInstance(getActivity(), this);
+            financesSetup = new PaymentManager2();
             restoreState(savedInstanceState);
             afterInjectBaseLoggedFragment();
             Object obj = null;
@@ -247,7 +248,7 @@ public final class SplashActivity_
     @Override
     public void runInBackground()
     {
-        AsyncRunner.execute(new AsyncRunner.Task("", 0L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
 
             @Override
             public void execute()

@@ -224,6 +224,19 @@ public abstract class BaseLoggedActivity extends BaseActivity implements Navigat
         this.navigationDrawerInstance = step % 2 == 0;
     }
 
+    /** Once the views are bound, the screen sets itself up (onSetup). */
+    @Override
+    protected void afterViewsBaseActivity ()
+    {
+        super.afterViewsBaseActivity ();
+        onSetup ();
+    }
+
+    /** The screen's own set-up, once its views are bound: none by default. */
+    public void onSetup ()
+    {
+    }
+
     @Override
     public void onResume ()
     {

@@ -11,7 +11,7 @@ import java.util.List;
 import tutorial.FragmentBinder;
 import o.PaymentManager2;
 import tutorial.ScreenHooks;
-import tutorial.ToolbarUtils;
+import o.AccessibilityHelper;
 import support.ViewClickBinder;
 
 public class ConfirmRegistrationDDAActivity extends BaseLoggedActivity implements ScreenHooks.Listener {
@@ -47,7 +47,7 @@ public class ConfirmRegistrationDDAActivity extends BaseLoggedActivity implement
             }
         });
 
-        ToolbarUtils.alignTo(buttonConfirm, getToolBarTitleView());
+        AccessibilityHelper.linkViews(buttonConfirm, getToolBarTitleView());
     }
 
     @Override
@@ -59,10 +59,10 @@ public class ConfirmRegistrationDDAActivity extends BaseLoggedActivity implement
     }
 
     public void animateToolbarIfNeeded() {
-        if (ToolbarUtils.shouldAnimate(this)) {
-            ToolbarUtils.alignTo(getToolBarTitleView(), getToolbar());
+        if (AccessibilityHelper.isAccessibilityEnabled(this)) {
+            AccessibilityHelper.linkViews(getToolBarTitleView(), getToolbar());
             // Duration is 1000 ms, applied only when shouldAnimate passes.
-            ToolbarUtils.animate(toolbar, 1000);
+            AccessibilityHelper.postFocusDelayed(toolbar, 1000);
         }
     }
 

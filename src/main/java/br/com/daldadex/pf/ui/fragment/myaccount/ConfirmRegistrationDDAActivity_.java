@@ -35,7 +35,7 @@ import com.cyvaren.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.SetupFinancesFactory;
+import o.PaymentManager2;
 import o.StatementFilterActivity;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
@@ -100,7 +100,7 @@ public final class ConfirmRegistrationDDAActivity_
         loginController = LoginController_.getInstance_(this, null);
         paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        financesHelper = SetupFinancesFactory.create(this, null);
+        paymentManager = new PaymentManager2();
         restoreState(savedInstanceState);
         afterInjectBaseActivity();
         counter = flowMarker + 75;
@@ -197,7 +197,7 @@ public final class ConfirmRegistrationDDAActivity_
             int counter = flowMarker + 101;
             flowCounter = counter % 128;
         }
-        statementFilter = (StatementFilterActivity) findFragment(R.id.statement_filter_activity);
+        screenHooks = (StatementFilterActivity) findFragment(R.id.statement_filter_activity);
         afterViewsBaseActivity();
     }
 
