@@ -318,7 +318,7 @@ public final class StatementFilterActivity_
         }
     }
 
-    public static class Builder extends FragmentArgsBuilder {
+    public static class Builder extends org.androidannotations.api.builder.FragmentBuilder<StatementFilterActivity_.Builder, Object> {
         private static int builderCounter;
         private static long argKey = -5808933462258322570L;
         private static int builderState = 1;

@@ -59,7 +59,7 @@ public class ConfirmRegistrationDDAActivity extends BaseLoggedActivity implement
     }
 
     public void animateToolbarIfNeeded() {
-        if (AccessibilityHelper.isAccessibilityEnabled(this)) {
+        if (shared.AccessibilityHelper.isEnabled(this)) {
             AccessibilityHelper.linkViews(getToolBarTitleView(), getToolbar());
             // Duration is 1000 ms, applied only when shouldAnimate passes.
             AccessibilityHelper.postFocusDelayed(toolbar, 1000);
