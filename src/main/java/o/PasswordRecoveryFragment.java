@@ -22,12 +22,13 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PasswordRecoveryFragment
-        extends BaseFragment
+        extends PasswordRecoveryPage
         implements HasViews, OnViewChangedListener
 {
     // Counters stepped on every call; their parity selects the guarded paths below.
@@ -165,16 +166,16 @@ public final class PasswordRecoveryFragment
         if (step % 2 == 0) {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
-            this.passwordRecovery = PasswordRecoveryManager.getInstance(getActivity());
-            this.summary = SummaryManager.getInstance(getActivity());
+            this.passwordRecovery = InjectedBeanFactory.getInstance(getActivity(), this);
+            this.summary = InjectedBeanFactory.getInstance(getActivity(), this);
             restoreState(paramBundle);
             afterInjectBaseLoggedFragment();
             int length = ((Object[]) null).length;
         } else {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
-            this.passwordRecovery = PasswordRecoveryManager.getInstance(getActivity());
-            this.summary = SummaryManager.getInstance(getActivity());
+            this.passwordRecovery = InjectedBeanFactory.getInstance(getActivity(), this);
+            this.summary = InjectedBeanFactory.getInstance(getActivity(), this);
             restoreState(paramBundle);
             afterInjectBaseLoggedFragment();
         }
@@ -223,7 +224,7 @@ public final class PasswordRecoveryFragment
         this.parametersButton = ((Button) paramViewFinder.internalFindViewById(2131435419));
         this.cancelButton = ((Button) paramViewFinder.internalFindViewById(2131435420));
         this.confirmButton = ((Button) paramViewFinder.internalFindViewById(2131435356));
-        this.loadingOverlay = ((br.com.daldadex.pf.ui.custom.LoadingOverlay) paramViewFinder.internalFindViewById(2131435361));
+        this.loadingOverlay = ((br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay) paramViewFinder.internalFindViewById(2131435361));
         this.nextButton = ((Button) paramViewFinder.internalFindViewById(2131435352));
         if (this.confirmButton != null) {
             TokenResponse.setOnClickListener(this.confirmButton, new View.OnClickListener()
@@ -393,7 +394,7 @@ public final class PasswordRecoveryFragment
     }
 
     public static class Builder
-            extends FragmentArgsBuilder
+            extends FragmentBuilder
     {
         @Override
         public Object build()
@@ -401,7 +402,7 @@ public final class PasswordRecoveryFragment
             return createFragment();
         }
 
-        public BaseFragment createFragment()
+        public PasswordRecoveryPage createFragment()
         {
             PasswordRecoveryFragment localPasswordRecoveryFragment = new PasswordRecoveryFragment();
             localPasswordRecoveryFragment.setArguments(this.args);
