@@ -40,6 +40,10 @@ abstract class BaseLoggedFragment : BaseFragment() {
     fun baseLoggedActivity(): br.com.daldadex.pf.ui.activity.BaseLoggedActivity =
         requireActivity() as br.com.daldadex.pf.ui.activity.BaseLoggedActivity
 
+    /** The hosting screen, when it is the app's navigation drawer screen. */
+    fun baseNavigationDrawerActivity(): BaseNavigationDrawerActivity =
+        requireActivity() as BaseNavigationDrawerActivity
+
     protected val featureActivity by lazy {
         requireActivity() as br.com.daldadex.pf.feature.BaseLoggedActivity
     }

@@ -26,6 +26,7 @@ import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -183,7 +184,7 @@ public final class CheckCaptureFragment_ extends ChequeQuestionsActivity_   impl
     }
     @Override
     public void hideLoadingDialog() {
-        UiThreadExecutor.postDelayed("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 CheckCaptureFragment_.access$8200(CheckCaptureFragment_.this);
@@ -251,10 +252,10 @@ public final class CheckCaptureFragment_ extends ChequeQuestionsActivity_   impl
         injectArguments();
         this.application = CustomApplication_.getInstance();
         this.contextBean = ContextBean.getInstance(getActivity());
-        this.tooltipCallback = TooltipCallback.getInstance(getActivity(), this);
-        this.screenController = ScreenController.getInstance(getActivity(), this);
-        this.screenCoordinator = ScreenCoordinator.getInstance(getActivity(), this);
-        this.screenDelegate = ScreenDelegate.getInstance(getActivity(), this);
+        this.tooltipCallback = InjectedBeanFactory.getInstance(getActivity(), this);
+        this.screenController = InjectedBeanFactory.getInstance(getActivity(), this);
+        this.screenCoordinator = InjectedBeanFactory.getInstance(getActivity(), this);
+        this.screenDelegate = InjectedBeanFactory.getInstance(getActivity(), this);
         restoreState(savedInstanceState);
         afterInjectBaseLoggedFragment();
         int c2 = counterMirror + 5;
@@ -271,7 +272,7 @@ public final class CheckCaptureFragment_ extends ChequeQuestionsActivity_   impl
         super.onSaveInstanceState(outState);
         outState.putParcelable(decodeString(new int[]{}, (ViewConfiguration.getWindowTouchSlop() >> 8) + 4).intern(), this.user);
         outState.putParcelable(decodeString(new int[]{}, TextUtils.lastIndexOf("", '0') + 23).intern(), this.authenticationResponse);
-        outState.putParcelable(decodeString(new int[]{}, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 31).intern(), this.managerContactDetails);
+        outState.putParcelable(decodeString(new int[]{}, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 31).intern(), this.managerContactDetailsForManager);
         int c2 = counterMirror + 1;
         counter = c2 % 128;
         if (c2 % 2 == 0) {
@@ -292,7 +293,7 @@ public final class CheckCaptureFragment_ extends ChequeQuestionsActivity_   impl
         this.user = (User) savedInstanceState.getParcelable(decodeString(new int[]{}, View.MeasureSpec.getSize(0) + 4).intern());
         this.authenticationResponse = (AuthenticationResponse) savedInstanceState.getParcelable(decodeString(new int[]{},
                 Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 21).intern());
-        this.managerContactDetails = (ManagerContactDetailsForManager) savedInstanceState.getParcelable(decodeString(new int[]{},
+        this.managerContactDetailsForManager = (ManagerContactDetailsForManager) savedInstanceState.getParcelable(decodeString(new int[]{},
                 View.MeasureSpec.getMode(0) + 31).intern());
         int c2 = counter + 125;
         counterMirror = c2 % 128;
@@ -348,7 +349,7 @@ public final class CheckCaptureFragment_ extends ChequeQuestionsActivity_   impl
     }
     @Override
     public void showLoadingDialog() {
-        UiThreadExecutor.postDelayed("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
            @Override
            public void run() {
                CheckCaptureFragment_.access$6200(CheckCaptureFragment_.this);

@@ -2,13 +2,14 @@ package o
 
 
 import common.BaseLoggedFragment
-import shared.TrackedPage
 import android.telephony.cdma.CdmaCellLocation
+import android.util.Log
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
+import br.com.daldadex.pf.util.FragmentUtil
 import br.com.daldadex.pf.ui.view.custom.HeadingTextView
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 
@@ -38,9 +39,9 @@ open class DetailActivity : BaseLoggedFragment() {
     }
 
     private fun showLoadingIndicator() {
-        FragmentUtils.replaceFragment(
+        FragmentUtil.replaceFragment(
             activity!!.supportFragmentManager,
-            CheckCaptureFragment_.FragmentBuilder_().build(),
+            CheckCaptureFragment_.Builder().build() as androidx.fragment.app.Fragment,
             2131431725,
             true
         )
@@ -67,12 +68,12 @@ open class DetailActivity : BaseLoggedFragment() {
             refresh()
         }
 
-        this.trackPage(TrackedPage.DISABLE_TOKEN_SUCCESS)
+        this.trackPage(TrackingPage.DISABLE_TOKEN_SUCCESS)
     }
 
     private fun updateTitles() {
-        if (AccessibilityUtils.isAccessibilityEnabled(context)) {
-            card2?.let { AccessibilityUtils.requestFocus(it) }
+        if (AccessibilityHelper.isAccessibilityEnabled(requireContext())) {
+            card2?.let { AccessibilityHelper.requestAccessibilityFocus(it) }
         }
 
         if (flag) {
@@ -81,9 +82,9 @@ open class DetailActivity : BaseLoggedFragment() {
             titleView!!.contentDescription = getString(2132028175)
         }
 
-        AccessibilityUtils.setTraversalOrder(card2, card3)
-        AccessibilityUtils.setTraversalOrder(card2, card2)
-        AccessibilityUtils.setupView(card2)
+        AccessibilityHelper.linkViews(card2!!, card3!!)
+        AccessibilityHelper.linkViews(card2!!, card2!!)
+        AccessibilityHelper.setHeading(card2)
     }
 
     override fun onResume() {
@@ -92,13 +93,13 @@ open class DetailActivity : BaseLoggedFragment() {
     }
 
     private fun setupToolbar() {
-        baseLoggedActivity().toolbar.setNavigationContentDescription(getString(2132019749))
+        baseLoggedActivity().toolbar!!.setNavigationContentDescription(getString(2132019749))
 
         try {
             baseNavigationDrawerActivity().drawerView.visibility = View.GONE
         } catch (e: Exception) {
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            AppLogger.error(
+            Log.e(DetailActivity::class.java.simpleName,
                 decrypt(
                     -339798691 - KeyEvent.getDeadChar(0, 0),
                     (ViewConfiguration.getScrollBarSize() shr 8) - 98,

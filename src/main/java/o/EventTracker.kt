@@ -15,4 +15,10 @@ object EventTracker {
             SharedEventTracker.INSTANCE.track(TrackEvent.ClickEvent(label, action, event))
         }
     }
+
+    /** An action with no labelled pairs: tracked as a click under the event's own name. */
+    @JvmStatic
+    fun track(fragment: Fragment, event: String) {
+        SharedEventTracker.INSTANCE.track(TrackEvent.ClickEvent(event, event))
+    }
 }

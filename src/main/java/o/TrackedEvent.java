@@ -14,7 +14,8 @@ public enum TrackedEvent {
     FIRST_ACCESS_PHONE_CONFIRM,
     FIRST_ACCESS_PHONE_DONT_RECOGNIZE,
     FIRST_ACCESS_PHONE_FIELD,
-    FIRST_ACCESS_WELCOME_BUTTON;
+    FIRST_ACCESS_WELCOME_BUTTON,
+    ITOKEN_APP_CANCEL_SUCCESS;
 
     public String getValue() {
         return name().toLowerCase(Locale.ROOT);

@@ -711,4 +711,9 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
             value += delta;
         }
     }
+
+    /** The drawer's view. */
+    public View getDrawerView() {
+        return drawerLayout;
+    }
 }
