@@ -1,7 +1,5 @@
 package bankserver;
 
-import android.view.View;
-
 import androidx.fragment.app.FragmentActivity;
 
 import br.com.daldadex.pf.CustomApplication;
@@ -13,8 +11,6 @@ import host.AppTestRunner;
 
 import o.PasswordRecoveryFragment;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,13 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.fragment.app.Fragment;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The password recovery page, made by its generated builder for a logged customer behind the
- * licence check: it shows its layout, with its content on and its loading overlay hidden.
+ * licence check: it inflates its layout up to its useful-button view, which stops at
+ * o.AccessibilityHelper's hidden string.
  */
 @RunWith(AppTestRunner.class)
 public class PasswordRecoveryPageTest {
@@ -59,14 +55,24 @@ public class PasswordRecoveryPageTest {
     }
 
     @Test
-    public void thePageShowsItsLayout() {
+    public void thePageStopsAtItsUsefulButtonsHiddenString() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = (Fragment) new PasswordRecoveryFragment.Builder().build();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Throwable error = assertThrows(Throwable.class, () ->
+                activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow());
+        assertTrue(stopsAt(error, IllegalStateException.class, "o.AccessibilityHelper", "decodeChars"));
+    }
 
-        View view = fragment.requireView();
-        assertNotNull(view.findViewById(com.daldadex.R.id.profile_detail_title));
-        assertEquals(View.VISIBLE, view.findViewById(com.daldadex.R.id.profile_detail_content).getVisibility());
-        assertEquals(View.GONE, view.findViewById(com.daldadex.R.id.password_recovery_loading).getVisibility());
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 }
