@@ -1,0 +1,78 @@
+package bankserver;
+
+import androidx.fragment.app.FragmentActivity;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import o.PasswordRecoveryFragment;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.fragment.app.Fragment;
+
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The password recovery page, made by its generated builder for a logged customer behind the
+ * licence check: it inflates its layout up to its useful-button view, which stops at
+ * o.AccessibilityHelper's hidden string.
+ */
+@RunWith(AppTestRunner.class)
+public class PasswordRecoveryPageTest {
+
+    private BankServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        CustomApplication app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void thePageStopsAtItsUsefulButtonsHiddenString() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = (Fragment) new PasswordRecoveryFragment.Builder().build();
+        Throwable error = assertThrows(Throwable.class, () ->
+                activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow());
+        assertTrue(stopsAt(error, IllegalStateException.class, "o.AccessibilityHelper", "decodeChars"));
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}
