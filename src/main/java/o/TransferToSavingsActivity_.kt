@@ -21,7 +21,7 @@ class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
     private val primaryButton: Button by bindView(2131436429)
     private val secondaryButton: Button by bindView(2131436430)
     private val tertiaryButton: Button by bindView(2131436431)
-    private val flowType: FlowType by `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.GradientCard0(this, decrypt(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 9).intern(), null, 2, null)
+    private val flowType: FlowType by ClientPackage.fragmentArgument(this, decrypt(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 9).intern())
     private val animateProvider: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, TransferToSavingsActivity_AnimateFactory(this, null, TransferToSavingsActivity_OwnerProducer(this), null))
     private val userProvider: Lazy<User> = lazy(TransferToSavingsActivity_UserProvider.INSTANCE)
     private fun animate(): setShouldAnimate = animateProvider.value as setShouldAnimate
@@ -89,7 +89,7 @@ class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
 
         fun newInstance(flowType: FlowType): TransferToSavingsActivity_ {
             return TransferToSavingsActivity_().also {
-                it.arguments = `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.Data(ElementEventData.CardSelected(decryptFactoryKey(charArrayOf(), (ViewConfiguration.getKeyRepeatDelay() shr 16) + 9).intern(), flowType))
+                it.arguments = ClientPackage.bundleOf(Pair(decryptFactoryKey(charArrayOf(), (ViewConfiguration.getKeyRepeatDelay() shr 16) + 9).intern(), flowType))
             }
         }
 

@@ -1,10 +1,34 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import br.com.daldadex.pf.feature.proofoflife.viewstate.FlowType
+import br.com.daldadex.pf.model.User
 
 /**
  * The proof-of-life bottom sheet's view model (o/TransferToSavingsActivity_.kt), which
  * TransferToSavingsActivity_AnimateFactory resolves through Koin. It exists nowhere in the tree;
- * this holds only what the built callers name: the class itself.
+ * this holds only what the built callers name: the class itself, the sheet's state
+ * (CardSelected), its second button's switch between the two states (GradientCard0) and the
+ * flow the first button starts for the user (GradientDnsDTO).
  */
-class setShouldAnimate : ViewModel()
+class setShouldAnimate : ViewModel() {
+
+    private val state = MutableLiveData<BalanceSummaryHeaderItemView>(BalanceSummaryHeaderItemView.NotLoggedActivity)
+
+    /** The flow started from the sheet, with its user. */
+    val startedFlow = MutableLiveData<Pair<FlowType, User>>()
+
+    fun CardSelected(): LiveData<BalanceSummaryHeaderItemView> = state
+
+    fun GradientCard0() {
+        state.value = if (state.value is BalanceSummaryHeaderItemView.NotLoggedActivity)
+            BalanceSummaryHeaderItemView.PasswordRecoveryOfflineParameters
+        else BalanceSummaryHeaderItemView.NotLoggedActivity
+    }
+
+    fun GradientDnsDTO(type: FlowType, user: User) {
+        startedFlow.value = Pair(type, user)
+    }
+}
