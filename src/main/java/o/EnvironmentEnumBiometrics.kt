@@ -1,6 +1,11 @@
 package o
 
 import common.bindView
+import com.daldadex.R
+import app.setSafeOnClickListener
+import android.text.Html.fromHtml
+import tutorial.JourneyEvent
+import tutorial.JourneyViewModel
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -57,7 +62,7 @@ class EnvironmentEnumBiometrics : BaseStepFragment() {
     override fun onResume() {
         super.onResume()
         // Moves the focus to the header after a delay when the helper reports it is enabled
-        if (AccessibilityHelper.isAccessibilityEnabled(context)) {
+        if (AccessibilityHelper.isAccessibilityEnabled(requireContext())) {
             AccessibilityHelper.postFocusDelayed(tvHeader, 800)
         }
     }

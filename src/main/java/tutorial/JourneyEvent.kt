@@ -5,5 +5,8 @@ enum class JourneyEvent {
     FINISH_HAPPY_FLOW_CONTINUE_CLICK,
     COMPLETE_ACCESS_ACCOUNT,
     ALMOST_THERE_CONTINUE_CLICK,
-    COMPLETE_LETS_GO_CLICK
+    COMPLETE_LETS_GO_CLICK,
+
+    /** A step's continue (o.EnvironmentEnumBiometrics, the fraud finish). */
+    ContinueClicked
 }

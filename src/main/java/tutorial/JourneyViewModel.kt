@@ -17,6 +17,8 @@ class JourneyViewModel : ViewModel() {
 
     private val action = MutableLiveData<JourneyAction>()
 
+    private val events = MutableLiveData<JourneyEvent>()
+
     fun getCustomerData(): DataModel = customerData
 
     fun destination(): LiveData<JourneyDestination> = destination
@@ -29,5 +31,12 @@ class JourneyViewModel : ViewModel() {
 
     fun dispatch(next: JourneyAction) {
         action.value = next
+    }
+
+    /** The journey's events as its steps report them (o.EnvironmentEnumBiometrics' continue). */
+    fun journeyEvents(): LiveData<JourneyEvent> = events
+
+    fun onEvent(event: JourneyEvent) {
+        events.value = event
     }
 }
