@@ -9,6 +9,15 @@ import br.com.daldadex.feature.jornada.partida.app.model.HolderContact
 import br.com.daldadex.feature.jornada.partida.app.presentation.journey.JourneyActivity
 import br.com.daldadex.ui.tooltip.Tooltip
 import com.daldadex.sdk.android.voxel.component.widget.ItauEditText
+import com.daldadex.R
+import common.bindView
+import common.onTextChanged
+import common.setSafeClickListener as onSafeClick
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelHost
+import tutorial.JourneyEvent
+import tutorial.JourneyStep
+import tutorial.JourneyStep as JourneyScreen
+import tutorial.JourneyViewModel
 
 class CheckResubmissionConfirmActivity(
     private val flow: ChangeEmailFlow
@@ -80,10 +89,10 @@ class CheckResubmissionConfirmActivity(
             updateConfirmButton()
         }
         etEmail.onGetFocus { gotFocus ->
-            if (gotFocus) tooltipError.GradientDnsDTO()
+            if (gotFocus) tooltipError.hide()
         }
         etConfirmEmail.onGetFocus { gotFocus ->
-            if (gotFocus) tooltipError.GradientDnsDTO()
+            if (gotFocus) tooltipError.hide()
         }
     }
 
@@ -107,7 +116,7 @@ class CheckResubmissionConfirmActivity(
     }
 
     private fun dismissError(view: View) {
-        tooltipError.GradientDnsDTO()
+        tooltipError.hide()
         AccessibilityHelper.requestAccessibilityFocus(etConfirmEmail)
     }
 
@@ -121,7 +130,7 @@ class CheckResubmissionConfirmActivity(
     }
 
     private fun showError() {
-        tooltipError.CardSelected()
+        tooltipError.show()
         // Accessibility traversal order is only available from API 22 on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             tooltipError.setAccessibilityTraversalAfter(tvConfirmHintMessage.id)

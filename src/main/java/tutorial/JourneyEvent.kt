@@ -8,5 +8,8 @@ enum class JourneyEvent {
     COMPLETE_LETS_GO_CLICK,
 
     /** A step's continue (o.EnvironmentEnumBiometrics, the fraud finish). */
-    ContinueClicked
+    ContinueClicked,
+
+    /** The change-e-mail page's confirm. */
+    CONFIRM_NEW_EMAIL_CLICK
 }

@@ -8,4 +8,6 @@ val journeyModule = module {
     viewModel(override = true) { JourneyViewModel() }
     // The confirm-email step (o.ExpenseFragment) asks for its model by the base type.
     viewModel<androidx.lifecycle.ViewModel>(override = true) { o.ConfirmEmailViewModel() }
+    // The change-e-mail page (o.CheckResubmissionConfirmActivity).
+    viewModel(override = true) { o.ChangeEmailViewModel() }
 }

@@ -4,5 +4,15 @@ package tutorial
 enum class JourneyStep {
     FINISH_HAPPY_FLOW,
     ALMOST_THERE,
-    COMPLETE_REGISTRATION
+    COMPLETE_REGISTRATION,
+
+    /** The change-e-mail page (o.CheckResubmissionConfirmActivity). */
+    CHANGE_EMAIL,
+
+    /** Where a step sends the journey on: its end, or the password recovery. */
+    Completed,
+    PasswordRecovery;
+
+    /** A step's redirect of the journey to another step (the change-e-mail page's password recovery). */
+    class Redirect(val target: JourneyStep)
 }

@@ -19,7 +19,23 @@ class JourneyViewModel : ViewModel() {
 
     private val events = MutableLiveData<JourneyEvent>()
 
+    private val step = MutableLiveData<JourneyStep>()
+
     fun getCustomerData(): DataModel = customerData
+
+    fun dataModel(): DataModel = customerData
+
+    /** The step a page sends the journey to (o.CheckResubmissionConfirmActivity). */
+    fun step(): LiveData<JourneyStep> = step
+
+    fun navigate(next: JourneyStep) {
+        step.value = next
+    }
+
+    /** A redirect goes on to the step it names. */
+    fun navigate(redirect: JourneyStep.Redirect) {
+        navigate(redirect.target)
+    }
 
     fun destination(): LiveData<JourneyDestination> = destination
 

@@ -10,4 +10,10 @@ class ItauEditText @JvmOverloads constructor(context: Context, attrs: AttributeS
     /** The field's edit text: the field itself. */
     val editText: android.widget.EditText
         get() = this
+
+    /** Marks the field in error or clears its error (o.CheckResubmissionConfirmActivity). */
+    fun setError(showError: Boolean) {
+        isActivated = showError
+        if (!showError) error = null
+    }
 }
