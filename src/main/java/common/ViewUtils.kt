@@ -2,6 +2,7 @@ package common
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.Fragment
 import kotlin.properties.ReadOnlyProperty
 
 /** The Java-style form of [bindView] that some screens call: `ViewUtils.bindView<V>(activity, id)`. */
@@ -14,6 +15,10 @@ object ViewUtils {
     @JvmStatic
     fun <V : View> bind(activity: Activity, id: Int): ReadOnlyProperty<Activity, V> = activity.bindView(id)
 
+    /** The same from a fragment (the first-access page, o.CheckResubmissionSuccessActivity). */
+    @JvmStatic
+    fun <V : View> bind(fragment: Fragment, id: Int): ReadOnlyProperty<Fragment, V> = fragment.bindView(id)
+
     /** Runs [action] on a click of [view] ([onClick]). */
     @JvmStatic
     fun setClickAction(view: View, action: () -> Unit) = view.onClick(action)
@@ -22,5 +27,11 @@ object ViewUtils {
     @JvmStatic
     fun hide(view: View) {
         view.visibility = View.GONE
+    }
+
+    /** Shows the view (VISIBLE). */
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
     }
 }

@@ -1,6 +1,17 @@
 package o
 
-import common.BaseFragment
+import o.JourneyViewFragment as BaseFragment
+import com.daldadex.R
+import common.ViewUtils as FragmentViews
+import common.ViewUtils as ViewVisibility
+import common.ViewUtils as LoadingViews
+import o.AccessibilityHelper as FocusHelper
+import org.koin.androidx.viewmodel.ViewModelOwner as OwnerSource
+import tutorial.ViewModelResolver as FragmentViewModels
+import tutorial.JourneyEvent
+import tutorial.JourneyEvent as TrackingEvent
+import tutorial.JourneyStep as ScreenType
+import tutorial.JourneyViewModel
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -60,7 +71,7 @@ class CheckResubmissionSuccessActivity : BaseFragment(), JourneyView {
     }
 
     private fun bindActions() {
-        ClickHelper.setOnClick(btContinue, View.OnClickListener {
+        TokenResponse.setOnClickListener(btContinue, View.OnClickListener {
             journeyViewModel.confirmContact(viewModel.flowData().getHolderContact())
             trackEvent(TrackingEvent.FIRST_ACCESS_CONTINUE_CLICK)
         })

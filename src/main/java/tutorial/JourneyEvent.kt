@@ -11,5 +11,12 @@ enum class JourneyEvent {
     ContinueClicked,
 
     /** The change-e-mail page's confirm. */
-    CONFIRM_NEW_EMAIL_CLICK
+    CONFIRM_NEW_EMAIL_CLICK,
+
+    /** The first-access page's continue, and the journey's answers to it. */
+    FIRST_ACCESS_CONTINUE_CLICK,
+    Proceed,
+    Forward,
+    Redirect,
+    Relay
 }

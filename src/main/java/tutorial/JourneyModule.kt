@@ -10,4 +10,6 @@ val journeyModule = module {
     viewModel<androidx.lifecycle.ViewModel>(override = true) { o.ConfirmEmailViewModel() }
     // The change-e-mail page (o.CheckResubmissionConfirmActivity).
     viewModel(override = true) { o.ChangeEmailViewModel() }
+    // The first-access page (o.CheckResubmissionSuccessActivity).
+    viewModel(override = true) { o.FlowViewModel() }
 }

@@ -9,6 +9,9 @@ enum class JourneyStep {
     /** The change-e-mail page (o.CheckResubmissionConfirmActivity). */
     CHANGE_EMAIL,
 
+    /** The first-access page (o.CheckResubmissionSuccessActivity). */
+    FIRST_ACCESS,
+
     /** Where a step sends the journey on: its end, or the password recovery. */
     Completed,
     PasswordRecovery;

@@ -3,7 +3,15 @@ package tutorial
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import br.com.daldadex.feature.jornada.partida.app.model.DataModel
+import br.com.daldadex.feature.jornada.partida.app.model.HolderContact
+import br.com.daldadex.sdk.android.core.BackendClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.DeviceResult
+import o.RouterApi
 
 /**
  * The journey's view model, shared by its step screens: the customer's data, and where the steps
@@ -21,6 +29,12 @@ class JourneyViewModel : ViewModel() {
 
     private val step = MutableLiveData<JourneyStep>()
 
+    private val contact = MutableLiveData<HolderContact>()
+
+    private val result = MutableLiveData<DeviceResult>()
+
+    private val device = MutableLiveData<DeviceResult>()
+
     fun getCustomerData(): DataModel = customerData
 
     fun dataModel(): DataModel = customerData
@@ -30,6 +44,42 @@ class JourneyViewModel : ViewModel() {
 
     fun navigate(next: JourneyStep) {
         step.value = next
+    }
+
+    /** The holder's contact as the bank gives it (the first-access page, o.CheckResubmissionSuccessActivity). */
+    fun holderContact(): LiveData<HolderContact> = contact
+
+    /** A load of the journey that did not come. */
+    fun journeyResult(): LiveData<DeviceResult> = result
+
+    /** This device's name for the journey. */
+    fun deviceResult(): LiveData<DeviceResult> = device
+
+    /** Starts the journey on this device: its name. */
+    fun start() {
+        device.value = DeviceResult.Success(android.os.Build.MODEL.orEmpty())
+    }
+
+    /** Loads the holder's contact from the bank (getContatoTitular) under the journey's key. */
+    fun reload() {
+        viewModelScope.launch {
+            val holder = runCatching {
+                withContext(Dispatchers.IO) { BackendClient.api(RouterApi::class.java).getHolderContact(customerData.id).firstHolder() }
+            }.getOrNull()
+            if (holder == null) {
+                result.value = DeviceResult.Failure
+            } else {
+                contact.value = HolderContact(holder.ddi.orEmpty(), holder.ddd.orEmpty(), holder.cellphoneNumber.orEmpty(), holder.primaryEmail.orEmpty())
+            }
+        }
+    }
+
+    /** The holder confirmed the contact: the journey keeps it and goes on. */
+    fun confirmContact(holderContact: HolderContact?) {
+        if (holderContact != null) {
+            customerData.holderContact = holderContact
+        }
+        events.value = JourneyEvent.Proceed
     }
 
     /** A redirect goes on to the step it names. */

@@ -136,6 +136,13 @@ public final class BankServer implements AutoCloseable {
     private Object answer(String operation, JsonObject request) {
         JsonElement body = request.get("body");
         switch (operation) {
+            case "getContatoTitular":
+                // journey3: the holder's contact that the first-access journey shows and confirms.
+                if (!ACCESS_KEY.equals(value(request, "header", "itau-chave"))) {
+                    return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+                }
+                return entry("lista", List.of(entry("ddi_celular", "55", "ddd_celular", MOBILE_DDD,
+                        "telefone_celular", MOBILE_NUMBER, "primeiro_email_cliente", PIX_KEY)));
             case "hasKeyAccess":
                 return CUSTOMER_DOCUMENT.equals(field(body, "documento"));
             case "loginKeyAccess":
