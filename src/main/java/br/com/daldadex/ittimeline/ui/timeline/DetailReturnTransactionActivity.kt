@@ -122,80 +122,80 @@ class DetailReturnTransactionActivity : AppCompatActivity() {
     }
 
     private val closeBtn: TextViewMasterView
-        get() = findViewById(R.id.return_detail_close_button)
+        get() = requireViewById<TextViewMasterView>(R.id.return_detail_close_button)
     private val dataOfEvent: TextView
-        get() = findViewById(R.id.tml_return_data_text)
+        get() = requireViewById<TextView>(R.id.tml_return_data_text)
     private val originalTransactionTitle: TextView
-        get() = findViewById(R.id.original_tranaction_title)
+        get() = requireViewById<TextView>(R.id.original_tranaction_title)
     private val backBtnError: TextViewMasterView
-        get() = findViewById(R.id.release_detail_cc_back_button_error)
+        get() = requireViewById<TextViewMasterView>(R.id.release_detail_cc_back_button_error)
     private val treatmentErrorLayout: ViewGroup
-        get() = findViewById(R.id.treatment_error)
+        get() = requireViewById<ViewGroup>(R.id.treatment_error)
     private val containerTimeline: ViewGroup
-        get() = findViewById(R.id.detail_account)
+        get() = requireViewById<ViewGroup>(R.id.detail_account)
     private val rootShimmer: ViewGroup
-        get() = findViewById(R.id.shimmer_account)
+        get() = requireViewById<ViewGroup>(R.id.shimmer_account)
     private val btnTryAgain: Button
-        get() = findViewById(R.id.btn_try_again)
+        get() = requireViewById<Button>(R.id.btn_try_again)
     private val lblTrySoon: TextViewRegularView
-        get() = findViewById(R.id.tv_try_again_soon)
+        get() = requireViewById<TextViewRegularView>(R.id.tv_try_again_soon)
     private val divider1: View
-        get() = findViewById(R.id.divider_1)
+        get() = requireViewById<View>(R.id.divider_1)
     private val divider2: View
-        get() = findViewById(R.id.divider_2)
+        get() = requireViewById<View>(R.id.divider_2)
     private val divider3: View
-        get() = findViewById(R.id.divider_3)
+        get() = requireViewById<View>(R.id.divider_3)
     private val originalReturnDes: TextView
-        get() = findViewById(R.id.tml_return_original_desc)
+        get() = requireViewById<TextView>(R.id.tml_return_original_desc)
     private val textValueSimbol: TextView
-        get() = findViewById(R.id.tv_release_value_simbol)
+        get() = requireViewById<TextView>(R.id.tv_release_value_simbol)
     private val textValue: TextView
-        get() = findViewById(R.id.tv_release_value)
+        get() = requireViewById<TextView>(R.id.tv_release_value)
     private val textValueContainer: ConstraintLayout
-        get() = findViewById(R.id.tv_release_value_container)
+        get() = requireViewById<ConstraintLayout>(R.id.tv_release_value_container)
 
     private val transactionContainer: View
-        get() = findViewById(R.id.transaction_container)
+        get() = requireViewById<View>(R.id.transaction_container)
     private val statementTypeIcon: TextViewMasterView
-        get() = findViewById(R.id.statement_type_icon)
+        get() = requireViewById<TextViewMasterView>(R.id.statement_type_icon)
     private val statementTypeText: TextView
-        get() = findViewById(R.id.statement_type_text)
+        get() = requireViewById<TextView>(R.id.statement_type_text)
 
     private val transferInfoTitle: TextView
-        get() = findViewById(R.id.transfer_information_title)
+        get() = requireViewById<TextView>(R.id.transfer_information_title)
 
     private val nameContainer: View
-        get() = findViewById(R.id.name_container)
+        get() = requireViewById<View>(R.id.name_container)
     private val transferNameTitle: TextView
-        get() = findViewById(R.id.transfer_name_title)
+        get() = requireViewById<TextView>(R.id.transfer_name_title)
     private val transferNameText: TextView
-        get() = findViewById(R.id.transfer_name_text)
+        get() = requireViewById<TextView>(R.id.transfer_name_text)
 
     private val bankContainer: View
-        get() = findViewById(R.id.bank_container)
+        get() = requireViewById<View>(R.id.bank_container)
     private val transferBankText: TextView
-        get() = findViewById(R.id.transfer_bank_text)
+        get() = requireViewById<TextView>(R.id.transfer_bank_text)
     private val transactionIdContainer: View
-        get() = findViewById(R.id.transaction_id_container)
+        get() = requireViewById<View>(R.id.transaction_id_container)
     private val transactionIdTitle: TextView
-        get() = findViewById(R.id.transfer_transaction_id_title)
+        get() = requireViewById<TextView>(R.id.transfer_transaction_id_title)
     private val transactionIdText: TextView
-        get() = findViewById(R.id.transfer_transaction_id_text)
+        get() = requireViewById<TextView>(R.id.transfer_transaction_id_text)
 
     private val returnTitle: TextView
-        get() = findViewById(R.id.return_title)
+        get() = requireViewById<TextView>(R.id.return_title)
     private val returnsRecyclerView: RecyclerView
-        get() = findViewById(R.id.returns_list)
+        get() = requireViewById<RecyclerView>(R.id.returns_list)
     private val seeOrigiinalTransaction: TextView
-        get() = findViewById(R.id.original_transaction_link)
+        get() = requireViewById<TextView>(R.id.original_transaction_link)
     private val returnValueBtn: LinearLayout
-        get() = findViewById(R.id.return_btn)
+        get() = requireViewById<LinearLayout>(R.id.return_btn)
     private val returnReasonContainer: View
-        get() = findViewById(R.id.return_reason_container)
+        get() = requireViewById<View>(R.id.return_reason_container)
     private val returnReasonTitle: TextView
-        get() = findViewById(R.id.return_reason_title)
+        get() = requireViewById<TextView>(R.id.return_reason_title)
     private val returnReasonText: TextView
-        get() = findViewById(R.id.return_reason_text)
+        get() = requireViewById<TextView>(R.id.return_reason_text)
 
     private val shimmerViews = arrayListOf<ShimmerFrameLayoutView>()
     private var retryCount = 0
@@ -326,7 +326,7 @@ class DetailReturnTransactionActivity : AppCompatActivity() {
             divider3.visibility = View.VISIBLE
             returnTitle.visibility = View.VISIBLE
             AccessibilityUtils.setHeaderAccessibility(returnTitle)
-            val adapterReturns = DetailReturnsAdapter(detail.pixReturns)
+            val adapterReturns = DetailReturnsAdapter(detail.pixReturns.orEmpty().toMutableList())
             val linearLayoutManager = LinearLayoutManager(applicationContext)
             returnsRecyclerView.visibility = View.VISIBLE
             returnsRecyclerView.layoutManager = linearLayoutManager
