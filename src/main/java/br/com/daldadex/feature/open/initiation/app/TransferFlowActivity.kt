@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioTrack
 import androidx.fragment.app.Fragment
-import br.com.daldadex.feature.open.initiation.commons.base.BaseOpbActivity
+import br.com.daldadex.feature.open.initiation.commons.base.BaseOpbFlowActivity
 import br.com.daldadex.feature.open.initiation.commons.model.BankModel
 import br.com.daldadex.feature.open.initiation.commons.model.DestinyPaymentInfoModel
 import br.com.daldadex.feature.open.initiation.commons.model.OpenFinanceUserModel
@@ -15,7 +15,7 @@ import tutorial.R
 import tutorial.ScreenNavigator
 import o.TransferFlow
 
-class TransferFlowActivity : BaseOpbActivity() {
+class TransferFlowActivity : BaseOpbFlowActivity() {
 
     /**
      * Built lazily because the intent and its extras can't be read when the activity is
@@ -23,9 +23,9 @@ class TransferFlowActivity : BaseOpbActivity() {
      */
     private val transferFlow: TransferFlow by lazy {
         TransferFlow(
-            openFinanceUser = openFinanceUser(),
-            bankModel = bankModel,
-            destinyPaymentInfoModel = destinyInfo,
+            userModel = openFinanceUser(),
+            originBankSelected = bankModel,
+            destinyInfo = destinyInfo,
             callback = insightEventCallback()
         )
     }

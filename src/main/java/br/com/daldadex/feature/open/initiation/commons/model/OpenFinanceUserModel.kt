@@ -27,6 +27,9 @@ data class OpenFinanceUserModel(
 
   fun currentTheme(): String = segmentValue
 
+  /** The customer's agency and account, as the initiation's toolbar shows them under its title. */
+  fun subtitle(): String = "ag $agencyValue cc $accountValue"
+
   val hashCpf: String
     get() {
       val i = counterA + 85

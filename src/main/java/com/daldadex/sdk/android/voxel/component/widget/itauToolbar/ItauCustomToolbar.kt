@@ -58,6 +58,12 @@ class ItauCustomToolbar @JvmOverloads constructor(
         applySegment(segment)
     }
 
+    fun setTitle(title: String, subtitle: String) {
+        appBarTitle = title
+        subtitleText = subtitle
+        applyTitles()
+    }
+
     fun setCustomAppBarSubtitle(title: String) {
         subtitleText = title
         subtitleView.text = subtitleText
