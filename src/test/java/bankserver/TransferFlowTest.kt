@@ -5,6 +5,7 @@ import br.com.daldadex.feature.open.initiation.commons.base.BaseOpbActivity
 import br.com.daldadex.feature.open.initiation.commons.model.BankModel
 import br.com.daldadex.feature.open.initiation.commons.model.DestinyPaymentInfoModel
 import br.com.daldadex.feature.open.initiation.commons.model.OpenFinanceUserModel
+import androidx.fragment.app.FragmentActivity
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -26,13 +27,14 @@ class TransferFlowTest {
     @Test
     fun stopsAtTheHiddenKeyOfItsCustomer() {
         val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         BankServer().use { server ->
             BehindLicence.begin(server.url())
             val user = OpenFinanceUserModel(BankServer.CUSTOMER_DOCUMENT, "", "", BankServer.CUSTOMER_NAME, false,
                 BankServer.AGENCY, BankServer.ACCOUNT)
-            val start = TransferFlowActivity.createIntent(app, user, BankModel("033", "Banco Origem", "Banco Origem"),
+            val start = TransferFlowActivity.createIntent(host, user, BankModel("033", "Banco Origem", "Banco Origem"),
                 DestinyPaymentInfoModel(name = BankServer.PAYEE_NAME))
-            assertEquals(TransferFlowActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+            assertEquals(TransferFlowActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
 
             val error = assertThrows(Throwable::class.java) {
                 Robolectric.buildActivity(TransferFlowActivity::class.java, start).setup()
