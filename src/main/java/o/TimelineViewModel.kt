@@ -61,8 +61,8 @@ internal class TimelineViewModel(
                 )
                 // Events is emitted before Statements, so the latest stored value is Statements
                 // and an observer that subscribes later sees only that.
-                emitEvents(result.financialManagement, result.financialEvents, connectedAccount)
-                emitStatements(result.financialEvents, result.categories)
+                emitEvents(result.eventsFinancialManagements, result.eventsFinancialEvents, connectedAccount)
+                emitStatements(result.eventsFinancialEvents, result.eventCategory)
             } catch (exception: Exception) {
                 // Fall back to loading the events without the refresh flag
                 try {
@@ -70,9 +70,9 @@ internal class TimelineViewModel(
                         timelineEvents.getEvents(filters = oliviaFilters, connectedAccount = connectedAccount)
                     // Without financialEvents the fallback counts as failed, and the error
                     // reported is the one from the refresh call.
-                    if (result.financialEvents != null) {
-                        emitEvents(result.financialManagement, result.financialEvents, connectedAccount)
-                        emitStatements(result.financialEvents, result.categories)
+                    if (result.eventsFinancialEvents != null) {
+                        emitEvents(result.eventsFinancialManagements, result.eventsFinancialEvents, connectedAccount)
+                        emitStatements(result.eventsFinancialEvents, result.eventCategory)
                     } else {
                         // Error comes first and an empty Events last, so the screen can show the
                         // failure and still be left with an empty event list as its current state.
@@ -94,9 +94,9 @@ internal class TimelineViewModel(
         connectedAccount: OpBConnectedAccountModel?,
     ) {
         val data = OpBEncounterEvents(
-            financialManagement = managements,
-            financialEvents = events,
-            connectedAccount = connectedAccount,
+            encounterEventsFinancialManagements = managements,
+            encounterEventsFinancialEvents = events,
+            encounterEventsConnectAccount = connectedAccount,
         )
         mutableState.value = TimelineState.Events(data)
     }
