@@ -30,8 +30,8 @@ object AccountNavigator {
         val entry = flowSeed + 67; flowState = entry % 128; val entryParity = entry % 2
         EventTracker.sendEvent(
             activity, ClientPackage.mapOfPairs(
-                ElementEventData.pairOf(decodeString(charArrayOf(), 11 - View.MeasureSpec.getSize(0)).intern(), "SA:LG:PF:ContaCorrente:Agregador:Erro_SemSaldo"),
-                ElementEventData.pairOf("it_nomebanco", bankName)
+                Pair(decodeString(charArrayOf(), 11 - View.MeasureSpec.getSize(0)).intern(), "SA:LG:PF:ContaCorrente:Agregador:Erro_SemSaldo"),
+                Pair("it_nomebanco", bankName)
             ), "SA:LG:PF:ContaCorrente:Agregador:Erro_SemSaldo"
         )
         val exit = flowSeed + 39; flowState = exit % 128
@@ -63,10 +63,10 @@ object AccountNavigator {
         val entry = flowState + 69; flowSeed = entry % 128; val entryParity = entry % 2
         EventTracker.trackClick(
             activity, ClientPackage.mapOfPairs(
-                ElementEventData.pairOf(decodeString(charArrayOf(), 16 - TextUtils.indexOf("", "", 0)).intern(), decodeString(charArrayOf(), 5 - ExpandableListView.getPackedPositionChild(0)).intern()),
-                ElementEventData.pairOf(decodeString(charArrayOf(), 14 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern(), section),
-                ElementEventData.pairOf(decodeString(charArrayOf(), 12 - TextUtils.indexOf("", '0', 0, 0)).intern(), action),
-                ElementEventData.pairOf(decodeString(charArrayOf(), TextUtils.getOffsetBefore("", 0) + 11).intern(), screen)
+                Pair(decodeString(charArrayOf(), 16 - TextUtils.indexOf("", "", 0)).intern(), decodeString(charArrayOf(), 5 - ExpandableListView.getPackedPositionChild(0)).intern()),
+                Pair(decodeString(charArrayOf(), 14 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern(), section),
+                Pair(decodeString(charArrayOf(), 12 - TextUtils.indexOf("", '0', 0, 0)).intern(), action),
+                Pair(decodeString(charArrayOf(), TextUtils.getOffsetBefore("", 0) + 11).intern(), screen)
             ), action
         )
         val exit = flowState + 93; flowSeed = exit % 128

@@ -161,4 +161,8 @@ object ClientPackage {
         suspend fun loadFilterMenus(): ArrayList<FilterMenu>
         suspend fun loadCreditCardItems(): List<CreditCardItemList>
     }
+
+    /** The pairs as a map, in their order. */
+    @JvmStatic
+    fun mapOfPairs(vararg pairs: Pair<String, String>): Map<String, String> = linkedMapOf(*pairs)
 }
