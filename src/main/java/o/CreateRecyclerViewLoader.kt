@@ -38,15 +38,15 @@ class CreateRecyclerViewLoader (private val lisRepository: LisRepository ) {
      */
     private fun processResponse(response : OpBLisResponse?): OpBLisResponse? {
 
-        if (response?.innerResponse != null) {
+        if (response?.mlisInnerResponse != null) {
 
-            response?.contracted = response?.innerResponse?.limit?.contracted
-            response?.used = response?.innerResponse?.limit?.used
-            response?.available = response?.innerResponse?.limit?.available
-            response?.total = response?.innerResponse?.limit?.total
-            response?.usage = response?.innerResponse?.usage
-            response?.balance = response?.innerResponse?.limit?.balance
-            response?.description = response?.innerResponse?.limit?.description
+            response?.limitLis = response?.mlisInnerResponse?.limit?.lis
+            response?.limitUsed = response?.mlisInnerResponse?.limit?.utilizado
+            response?.availableLimit = response?.mlisInnerResponse?.limit?.available
+            response?.totalLimit = response?.mlisInnerResponse?.limit?.total
+            response?.use = response?.mlisInnerResponse?.use
+            response?.additionalLimit = response?.mlisInnerResponse?.limit?.additional
+            response?.statusLis = response?.mlisInnerResponse?.limit?.status
         }
 
         return response

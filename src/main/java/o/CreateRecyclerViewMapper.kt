@@ -9,6 +9,6 @@ class CreateRecyclerViewMapper {
      * A null events passes null date, type and amount onward.
      */
     fun map(events: OpBEncounterEvents?): OpBBalance {
-        return BalanceMapper().map(events?.date, events?.type, events?.amount)
+        return BalanceMapper().map(events)
     }
 }
