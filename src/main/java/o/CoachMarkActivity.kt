@@ -23,12 +23,20 @@ import br.com.daldadex.opbtimeline.features.balance.model.OpBEncounterEvents
 import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisResponse
 import br.com.daldadex.opbtimeline.features.timeline.repository.financialmanagement.response.OpBFinancialManagementInstitutions
 import androidx.lifecycle.ViewModelProvider
+import com.daldadex.R
+import common.bindView as GradientCard1
+import common.onClick
+import tutorial.FilterCounter
+import tutorial.FilterElementsHelper
+import tutorial.OnDismissListener
+import tutorial.OpBAccountConnectionsBottomSheet
+import tutorial.formatLastDigits
 
 class CoachMarkActivity : Fragment() {
 
     private lateinit var balanceViewModel: OpBBalanceViewModel
     private lateinit var balanceViewModelFactory: CategoriesViewModelFactory
-    private var setDefaultImpl: SetupState? = null
+    private var setDefaultImpl: OnDismissListener? = null
 
     private val tvOpenOverdraft: TextView by GradientCard1(R.id.tv_expand_overdraft)
     private val layoutOverdraft: ConstraintLayout by GradientCard1(R.id.layout_overdraft)
@@ -94,11 +102,11 @@ class CoachMarkActivity : Fragment() {
         balanceViewModelFactory = CategoriesViewModelFactory(requireActivity().application)
         balanceViewModel =
             ViewModelProvider(this, balanceViewModelFactory)
-                .Data(OpBBalanceViewModel::class.java)
+                .get(OpBBalanceViewModel::class.java)
     }
 
     private fun getItem() {
-        setWantToClear.Phones(llConnectAccount)
+        AccessibilityHelper.setButtonRole(llConnectAccount)
     }
 
     private fun disconnect() {
@@ -118,21 +126,21 @@ class CoachMarkActivity : Fragment() {
     private fun observeBalance() {
         balanceViewModel.GradientCard0().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is BalanceState.PasswordRecovery -> GradientCard1(state.GradientDnsDTO())
-                is BalanceState.NotLoggedActivity -> isConnected()
-                is BalanceState.CardSelected -> getInterfaceDescriptor()
-                is BalanceState.TextIconView -> GradientCard1(state.GradientDnsDTO())
-                is BalanceState.BaseActivity -> GradientCard1(state.Data())
-                is BalanceState.CardListActivity -> GradientCard1(state.GradientCard1())
-                is BalanceState.RecoveryActivity -> GradientDnsDTO(state.CardSelected())
-                is BalanceState.Data -> GradientCard0(state.GradientDnsDTO())
-                is BalanceState.Phones -> GradientDnsDTO(state.GradientCard1(), state.CardSelected())
-                is BalanceState.valueOf -> CardSelected(state.GradientCard0())
-                is BalanceState.values -> GradientCard1(state.GradientCard1())
-                is BalanceState.setTextAccentColor -> GradientCard1(state.GradientCard1())
-                is BalanceState.GradientCard1 -> GradientCard0(state.CardSelected())
-                is BalanceState.GradientDnsDTO -> Data(state.GradientDnsDTO())
-                is BalanceState.GradientCard0 -> GradientCard0(state.Data())
+                is SetupState.SetupUnavailable -> GradientCard1(state.unavailable)
+                is SetupState.Loading -> isConnected()
+                is SetupState.Empty -> getInterfaceDescriptor()
+                is SetupState.SetupUnavailableCard -> GradientCard1(state.unavailable)
+                is SetupState.SetupItau -> GradientCard1(state.balanceAvailable)
+                is SetupState.SetupInstitution -> GradientCard1(state.institution)
+                is SetupState.SetupPrivateBalance -> GradientDnsDTO(state.isPrivate)
+                is SetupState.SetupCardBalance -> GradientCard0(state.countCardSelected)
+                is SetupState.SetupCreditCard -> GradientDnsDTO(state.lastDigits, state.isFullString)
+                is SetupState.SetupOtherConnections -> CardSelected(state.otherAccounts)
+                is SetupState.SetupDialogInfo -> GradientCard1(state.balance)
+                is SetupState.SetupLis -> GradientCard1(state.lis)
+                is SetupState.ReloadBalance -> GradientCard0(state.connectedAccount)
+                is SetupState.SetupAccountAndCardBalance -> Data(state.countCardSelected)
+                is SetupState.SetupBalanceAvailable -> GradientCard0(state.balanceAvailable)
                 else -> Unit
             }
         }
@@ -176,8 +184,8 @@ class CoachMarkActivity : Fragment() {
             GradientDnsDTO(
                 getString(
                     R.string.tml_last_digits_card,
-                    FiltersMapper.GradientDnsDTO(FiltersResponseHolder.GradientCard1()?.GradientDnsDTO())
-                        ?.firstOrNull { it.GradientDnsDTO() }?.Data()?.GradientCard0()
+                    FilterElementsHelper.toElements(FilterCounter.savedResponse()?.objects)
+                        ?.firstOrNull { it.isSelected }?.lastDigits?.formatLastDigits()
                 )
             )
         }
@@ -218,8 +226,8 @@ class CoachMarkActivity : Fragment() {
 
     private fun GradientCard1(failed: Boolean) {
         if (!failed) write() else {
-            TopSnappedSmoothScroller.Data(
-                requireActivity(),
+            EventTracker.track(
+                this,
                 getString(R.string.tml_opb_track_balance_error)
             )
             tbPrivateBalance.visibility = VISIBLE
@@ -229,16 +237,16 @@ class CoachMarkActivity : Fragment() {
             llAmount.visibility = GONE
             tvbConnectAccounts.text = this.context?.resources?.getString(R.string.tml_other_accounts)
             iconConnectAccount.text = this.context?.resources?.getString(R.string.tml_arrow_down)
-            llConnectAccount.GradientDnsDTO {
-                setNewCategoriesDelete.GradientDnsDTO()
+            llConnectAccount.onClick {
+                OpBAccountConnectionsBottomSheet.newInstance()
                     .apply {
-                        GradientDnsDTO(this@CoachMarkActivity.setDefaultImpl)
+                        this@CoachMarkActivity.setDefaultImpl?.let { setOnDismissListener(it) }
                         show(this@CoachMarkActivity.requireFragmentManager(), null)
                     }
             }
-            AccountNavigator.GradientCard0(
+            AccountNavigator.onNoBalanceError(
                 requireActivity(),
-                notLoggedActivity?.GradientCard0()?.TextIconView() ?: "sample bank"
+                notLoggedActivity?.encounterEventsConnectAccount?.connectedAccountInstitutionName ?: "sample bank"
             )
             getServiceComponent()
             write()
@@ -251,17 +259,17 @@ class CoachMarkActivity : Fragment() {
             btnTryAgain.visibility = GONE
             loadingTryAgain.visibility = GONE
         } else {
-            btnTryAgain.GradientDnsDTO {
+            btnTryAgain.onClick {
                 startShimmerAnimation.CardSelected(startShimmerAnimation.GradientDnsDTO() + 1)
                 btnTryAgain.visibility = GONE
                 loadingTryAgain.visibility = VISIBLE
                 balanceViewModel.GradientCard0(notLoggedActivity)
             }
         }
-        ScrollStatus.GradientDnsDTO(llTryAgain)
+        common.ViewUtils.show(llTryAgain)
     }
 
-    private fun GradientCard0(model: OpBConnectedAccountModel?) { model?.let { setDefaultImpl?.Data(it) } }
+    private fun GradientCard0(model: OpBConnectedAccountModel?) { model?.let { setDefaultImpl?.onDismiss(it) } }
 
     private fun GradientCard1(data: Double?) {
         nameBankAccount.text = getString(R.string.tml_name_account_balance)
@@ -276,8 +284,8 @@ class CoachMarkActivity : Fragment() {
     }
 
     private fun GradientCard1(institutions: OpBFinancialManagementInstitutions?) {
-        nameBankAccount.text = institutions?.GradientDnsDTO()
-        imgInstitutions.setImageBitmap(institutions?.Data()?.let { AccountSavingsFilterSuccess.GradientCard1(
+        nameBankAccount.text = institutions?.institutionFMName
+        imgInstitutions.setImageBitmap(institutions?.institutionFMIcon?.let { AccountSavingsFilterSuccess.GradientCard1(
             it
         ) })
         write()
@@ -290,7 +298,7 @@ class CoachMarkActivity : Fragment() {
         if (data != null) {
             if (data.compareTo(999999) > 0) tvbBalance.textSize = 12.0f
             tvbBalance.text =
-                data.Data()
+                data.formatDecimal()
             llValueBalanceInAccount.contentDescription = getString(
                 R.string.tml_reais_account_name,
                 nameBankAccount.text.toString(),
@@ -316,7 +324,7 @@ class CoachMarkActivity : Fragment() {
         llValueBalanceInAccount.contentDescription = tvbBalance.text
     }
 
-    fun CardSelected(setDefaultImpl: SetupState?) {
+    fun CardSelected(setDefaultImpl: OnDismissListener?) {
         this.setDefaultImpl = setDefaultImpl
     }
 
@@ -325,11 +333,11 @@ class CoachMarkActivity : Fragment() {
             llConnectAccount.contentDescription = this.context?.resources?.getString(R.string.tml_other_accounts)
             tvbConnectAccounts.text = this.context?.resources?.getString(R.string.tml_other_accounts)
             iconConnectAccount.text = this.context?.resources?.getString(R.string.tml_arrow_down)
-            llConnectAccount.GradientDnsDTO {
-                AccountNavigator.GradientCard0(requireActivity())
-                setNewCategoriesDelete.GradientDnsDTO()
+            llConnectAccount.onClick {
+                AccountNavigator.onViewOtherAccounts(requireActivity())
+                OpBAccountConnectionsBottomSheet.newInstance()
                     .apply {
-                        GradientDnsDTO(this@CoachMarkActivity.setDefaultImpl)
+                        this@CoachMarkActivity.setDefaultImpl?.let { setOnDismissListener(it) }
                         show(this@CoachMarkActivity.requireFragmentManager(), null)
                     }
             }
@@ -337,10 +345,10 @@ class CoachMarkActivity : Fragment() {
             llConnectAccount.contentDescription = this.context?.resources?.getString(R.string.tml_connect_account)
             tvbConnectAccounts.text = this.context?.resources?.getString(R.string.tml_connect_account)
             iconConnectAccount.text = this.context?.resources?.getString(R.string.tml_ic_add_dashed)
-            llConnectAccount.GradientDnsDTO {
-                AccountNavigator.GradientDnsDTO(requireActivity())
-                getErrorText.CardSelected()
-                    .invoke(ConsentMenuItem.GradientCard0.CardSelected)
+            llConnectAccount.onClick {
+                AccountNavigator.onConnectAccounts(requireActivity())
+                TimelineController.consentItemAction
+                    .invoke(ConsentMenuItem.ConnectNewAccount)
             }
             balanceViewModel.CardSelected(notLoggedActivity)
         }
@@ -364,14 +372,14 @@ class CoachMarkActivity : Fragment() {
 
     private fun GradientCard1(balance: OpBBalance) {
         if (getOrderSelected.GradientCard0()) {
-            if (balance.GradientCard0()) {
+            if (balance.isOwnInstitution) {
                 if (connect()) BalanceDialog.GradientCard0(
                     balance
                 )
                     .show(childFragmentManager, null)
             } else when {
                 IconCompatParcelizer() -> {
-                    if (!balance.GradientCard1()) BalanceDialog.GradientCard0(
+                    if (!balance.balanceUnavailable) BalanceDialog.GradientCard0(
                         balance
                     )
                         .show(childFragmentManager, null)
@@ -413,10 +421,10 @@ class CoachMarkActivity : Fragment() {
 
     private fun BaseActivity(response: OpBLisResponse): Boolean {
         return when {
-            response.Data() == null -> false
-            response.PasswordRecovery() == null -> false
-            response.CardSelected() == null -> false
-            response.GradientCard0() == null -> false
+            response.totalLimit == null -> false
+            response.limitLis == null -> false
+            response.limitUsed == null -> false
+            response.availableLimit == null -> false
             else -> true
         }
     }
@@ -435,13 +443,13 @@ class CoachMarkActivity : Fragment() {
                 }
             })
         }
-        details.GradientDnsDTO { balanceViewModel.GradientDnsDTO(response) }
+        details.onClick { balanceViewModel.GradientDnsDTO(response) }
         tvOpenOverdraft.visibility = VISIBLE
     }
 
     private fun CardSelected(response: OpBLisResponse) {
         tvbValueOverdraft.text =
-            response.GradientCard0()?.Data()
+            response.availableLimit?.formatDecimal()
         OverdraftUsageResolver.GradientCard1(response, object : OverdraftUsageListener {
             override fun Data(textRes: Int, backgroundRes: Int) {
                 tvbUsingOverDraft.visibility = VISIBLE
@@ -461,7 +469,7 @@ class CoachMarkActivity : Fragment() {
     }
 
     private fun GradientCard0(response: OpBLisResponse) {
-        if (balanceViewModel.GradientCard1()) ScrollStatus.GradientCard1(containerAccount) else TextIconView(
+        if (balanceViewModel.GradientCard1()) common.ViewUtils.hide(containerAccount) else TextIconView(
             response
         )
     }
@@ -469,7 +477,7 @@ class CoachMarkActivity : Fragment() {
     private fun TextIconView(response: OpBLisResponse) {
         getInterfaceDescriptor()
         CardSelected(response)
-        ScrollStatus.GradientDnsDTO(containerAccount)
+        common.ViewUtils.show(containerAccount)
     }
 
     private fun CardSelected() {
@@ -486,8 +494,8 @@ class CoachMarkActivity : Fragment() {
 
     private fun GradientCard0(expanded: Boolean) {
         // accessibility action ids: collapse when expanded, expand otherwise
-        setWantToClear
-            .GradientDnsDTO(
+        AccessibilityHelper
+            .setLabelAction(
                 tvOpenOverdraft,
                 if (expanded) 524288 else 262144,
                 requireContext().resources.getString(R.string.tml_show_overdraft_info)

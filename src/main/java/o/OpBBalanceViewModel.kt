@@ -23,15 +23,11 @@ class OpBBalanceViewModel(
 ) : ViewModel() {
 
     private val state = MutableLiveData<SetupState>()
-    private val lisDetail = MutableLiveData<OpBLisResponse>()
     private val jobContext = Dispatchers.Main + Job()
     private var overdraftExpanded = false
 
     /** The page's states. */
     fun GradientCard0(): LiveData<SetupState> = state
-
-    /** The overdraft the customer asked to see in detail. */
-    fun lisDetail(): LiveData<OpBLisResponse> = lisDetail
 
     /** Shows the balance of the events: the own account's, or the connected institution's. */
     fun GradientCard1(events: OpBEncounterEvents?) {
@@ -70,9 +66,9 @@ class OpBBalanceViewModel(
         }
     }
 
-    /** Asks for the overdraft's detail. */
+    /** Hands the overdraft to the host's handler ([TimelineController.userAction]) to show its detail. */
     fun GradientDnsDTO(response: OpBLisResponse) {
-        lisDetail.value = response
+        CoroutineScope(jobContext).launch { TimelineController.userAction(response) }
     }
 
     /** Whether the overdraft panel is open. */

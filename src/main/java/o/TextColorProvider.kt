@@ -17,4 +17,10 @@ object TextColorProvider {
 
     /** The segment the host's theme is for (0 until the host sets a theme). */
     fun themeType(): Int = ITThemeUtils.getSegment()
+
+    /** The theme's primary colour (textColor's spelling on the Open Finance balance page). */
+    fun GradientCard1(context: Context): Int = textColor(context)
+
+    /** The theme's segment (themeType's spelling on the Open Finance balance page). */
+    fun GradientDnsDTO(): Int = themeType()
 }

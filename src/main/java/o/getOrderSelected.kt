@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Whether the Open Finance balance page offers the connections of other institutions (its
+ * "connect account" row and the balance's information dialogs). The host app sets it; off until then.
+ */
+object getOrderSelected {
+    @JvmStatic
+    var connectionsEnabled: Boolean = false
+
+    fun GradientCard0(): Boolean = connectionsEnabled
+}
