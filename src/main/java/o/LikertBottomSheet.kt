@@ -1,6 +1,10 @@
 package o
 
+import com.daldadex.R
+import common.ViewUtils
 import common.bindView
+import common.onClick
+import tutorial.SelectedAccountStore
 
 import android.content.DialogInterface
 import android.os.Bundle
@@ -35,8 +39,8 @@ class LikertBottomSheet : BottomSheetDialogFragment() {
 
         val activity = requireActivity()
 
-        val model =  TimelineFragment2.accountStore.account()
-        val title = model?.bankName ?: "example bank"
+        val model =  SelectedAccountStore.selectedAccount
+        val title = model?.connectedAccountInstitutionName ?: "example bank"
         ActivityConfig.setTitle(activity, title)
 
         setupDismiss()
@@ -65,7 +69,7 @@ class LikertBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupDismiss() {
-        btnClose.setOnClick { dismiss() }
+        btnClose.onClick { dismiss() }
         this.childFragmentManager.beginTransaction().replace(
             R.id.id_opb_frame_likert,
             LikertFragmentFactory.create().also { it.setOnAnswer { _, _ -> dismiss() } }
