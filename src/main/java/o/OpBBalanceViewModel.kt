@@ -29,22 +29,27 @@ class OpBBalanceViewModel(
     /** The page's states. */
     fun GradientCard0(): LiveData<SetupState> = state
 
-    /** Shows the balance of the events: the own account's, or the connected institution's. */
+    /**
+     * Shows the balance of the events: the own account's, or the connected institution's. The
+     * states go out from the main thread once the page observes them, one after another.
+     */
     fun GradientCard1(events: OpBEncounterEvents?) {
-        state.value = SetupState.Loading()
-        val balance = mapper.map(events)
-        if (balance.isOwnInstitution) {
-            state.value = SetupState.SetupItau(balance.balanceAvailable)
-        } else {
-            state.value = SetupState.SetupInstitution(balance.balanceInstitution)
-            when {
-                balance.balanceIsPrivate -> state.value = SetupState.SetupPrivateBalance(true)
-                balance.balanceUnavailable -> state.value = SetupState.SetupUnavailable(true)
-                else -> state.value = SetupState.SetupBalanceAvailable(balance.balanceAvailable)
+        CoroutineScope(jobContext).launch {
+            state.value = SetupState.Loading()
+            val balance = mapper.map(events)
+            if (balance.isOwnInstitution) {
+                state.value = SetupState.SetupItau(balance.balanceAvailable)
+            } else {
+                state.value = SetupState.SetupInstitution(balance.balanceInstitution)
+                when {
+                    balance.balanceIsPrivate -> state.value = SetupState.SetupPrivateBalance(true)
+                    balance.balanceUnavailable -> state.value = SetupState.SetupUnavailable(true)
+                    else -> state.value = SetupState.SetupBalanceAvailable(balance.balanceAvailable)
+                }
             }
+            state.value = SetupState.SetupDialogInfo(balance)
+            state.value = SetupState.SetupOtherConnections(balance.balanceOtherAccounts)
         }
-        state.value = SetupState.SetupDialogInfo(balance)
-        state.value = SetupState.SetupOtherConnections(balance.balanceOtherAccounts)
     }
 
     /** Tries the balance again. */

@@ -39,7 +39,7 @@ class OpenFinanceLikertSheetTest {
 
             assertEquals("Banco Exemplo", host.title.toString())
             assertTrue(sheet.childFragmentManager.findFragmentById(R.id.id_opb_frame_likert) is LikertFragment)
-            sheet.requireView().findViewById<android.view.View>(R.id.id_opb_close_likert).performClick()
+            sheet.requireView().findViewById<android.view.View>(R.id.id_opb_close_likert)!!.performClick()
             host.supportFragmentManager.executePendingTransactions()
             assertTrue(host.supportFragmentManager.fragments.none { it is LikertBottomSheet })
         }
