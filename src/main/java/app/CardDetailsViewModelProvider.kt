@@ -1,6 +1,10 @@
 package app
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerHandle
+import org.koin.core.parameter.DefinitionParameters as ViewModelParameters
+import org.koin.core.qualifier.Qualifier as ViewModelQualifier
+import tutorial.ViewModelResolver
 
 class CardDetailsViewModelProvider(
     private val fragment: Fragment,
@@ -20,6 +24,6 @@ class CardDetailsViewModelProvider(
             owner,
             CardDetailsViewModel::class,
             parameters
-        )
+        ) as CardDetailsViewModel
     }
 }
