@@ -236,4 +236,15 @@ public class CustomApplication extends CustomBaseApplication {
             start += -keys[index] + 3;
         }
     }
+
+    /** The card chosen on the card dashboard, kept while the app runs. */
+    private String selectedCardId;
+
+    public String getSelectedCardId() {
+        return selectedCardId;
+    }
+
+    public void setSelectedCardId(String selectedCardId) {
+        this.selectedCardId = selectedCardId;
+    }
 }

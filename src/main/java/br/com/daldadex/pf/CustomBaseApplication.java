@@ -357,4 +357,9 @@ public abstract class CustomBaseApplication extends MultiDexApplication implemen
 			key2 += -keys[index] - 1;
 		}
 	}
+
+    /** The app's stored preferences. */
+    public PreferencesStore getPreferences() {
+        return storage;
+    }
 }

@@ -26,6 +26,7 @@ public class PreferencesStore {
     private static final String KEY_TUTORIAL = "tutorial";
     private static final String KEY_HASHED_CPFS = "hashed_cpfs";
     private static final String KEY_OFFERS = "offers";
+    private static final String KEY_LAST_CARD_TITLE = "last_card_title";
     /** Prefix of the once-only keys that markShown writes and shouldShow reads. */
     private static final String SHOWN_PREFIX = "shown_";
 
@@ -154,5 +155,10 @@ public class PreferencesStore {
      */
     public void clear() {
         preferences.edit().clear().apply();
+    }
+
+    /** The title of the card the card dashboard showed last (null before any). */
+    public String getLastCardTitle() {
+        return preferences.getString(KEY_LAST_CARD_TITLE, null);
     }
 }

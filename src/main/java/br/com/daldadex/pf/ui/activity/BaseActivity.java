@@ -392,6 +392,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      * handling still runs.
      */
     protected boolean handleErrorAndShouldContinueToDefault(ErrorEvent event) {
+        if (event instanceof common.StatementError) {
+            return handleErrorAndShouldContinueToDefault((common.StatementError) event);
+        }
+        return true;
+    }
+
+    /**
+     * A card dashboard call's failure, with its HTTP status; handled by default unless a screen says otherwise.
+     */
+    protected boolean handleErrorAndShouldContinueToDefault(common.StatementError error) {
         return true;
     }
 

@@ -82,6 +82,14 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
 
     protected abstract int getNavigationItemId();
 
+    /** The screen's loading view, when it has one. */
+    protected View loadingView;
+
+    /** The id of the container that holds the screen's pages (none: 0). */
+    protected int getLayoutId() {
+        return 0;
+    }
+
     ArrayList<Menu> menuItems;
     RecyclerView menuRecyclerView;
     MenuAdapter menuAdapter;

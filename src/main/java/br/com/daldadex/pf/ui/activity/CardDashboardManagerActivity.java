@@ -39,8 +39,8 @@ import common.DrawerController;
 import common.EmptyState;
 import common.EmptyStateFactory;
 import common.ErrorFragment;
-import common.FragmentHelper;
-import common.KeyMixer;
+import br.com.daldadex.pf.util.FragmentUtil;
+import cipher.KeyMixer;
 import common.LoadingController;
 import common.RetryTarget;
 import common.ScreenNameProvider;
@@ -128,7 +128,7 @@ public class CardDashboardManagerActivity extends BaseNavigationDrawerActivity
     private void showNoCards() {
         trackPage(DashboardEvents.DASHBOARD_CARD_WITHOUT_CARDS);
         emptyState = new EmptyStateFactory.Builder().build();
-        FragmentHelper.addFragment(getSupportFragmentManager(), emptyState, R.id.main_container, false);
+        FragmentUtil.addFragment(getSupportFragmentManager(), emptyState, R.id.main_container, false);
 
     }
 
@@ -139,7 +139,7 @@ public class CardDashboardManagerActivity extends BaseNavigationDrawerActivity
 
     private void showErrorState() {
         ErrorFragment errorFragment = new ErrorFragment();
-        FragmentHelper.addFragment(getSupportFragmentManager(), errorFragment, R.id.main_container, false);
+        FragmentUtil.addFragment(getSupportFragmentManager(), errorFragment, R.id.main_container, false);
         setupErrorView(errorFragment);
     }
 
@@ -173,7 +173,7 @@ public class CardDashboardManagerActivity extends BaseNavigationDrawerActivity
     protected boolean handleErrorAndShouldContinueToDefault(StatementError error) {
         final int code = error.getErrorInfo().getCode();
         dashboardFragment.refresh();
-        if (!CardDisplayHelper.isValidStatus(code) && !(error instanceof StatementError.Retryable)) {
+        if (!CardDisplayHelper.checkIntCode(code) && !(error instanceof StatementError.Retryable)) {
             return true;
         }
 
@@ -194,11 +194,11 @@ public class CardDashboardManagerActivity extends BaseNavigationDrawerActivity
 
     private void addDashboardFragment() {
         dashboardFragment = new DashboardFragmentFactory.Builder().build();
-        FragmentHelper.addFragment(getSupportFragmentManager(), dashboardFragment, R.id.main_container, false);
+        FragmentUtil.addFragment(getSupportFragmentManager(), dashboardFragment, R.id.main_container, false);
     }
 
     private void setCards(List<DashboardCardResponse> cardsList) {
-        cardWrappers = new ArrayList<>(CardDisplayHelper.convertCards(cardsList));
+        cardWrappers = new ArrayList<>(CardDisplayHelper.wrapAll(cardsList));
         selectedCardId = loadSelectedCardId();
         refreshCards();
     }
@@ -220,7 +220,7 @@ public class CardDashboardManagerActivity extends BaseNavigationDrawerActivity
                 .setSelectedCardId(selectedCardId)
                 .build();
 
-        FragmentHelper.addFragment(getSupportFragmentManager(), cardToolbar, R.id.main_container, false);
+        FragmentUtil.addFragment(getSupportFragmentManager(), cardToolbar, R.id.main_container, false);
     }
 
     public void showToolbarIfNeeded() {
@@ -251,7 +251,7 @@ public class CardDashboardManagerActivity extends BaseNavigationDrawerActivity
     @Override
     public void onResume() {
         super.onResume();
-        getSupportFragmentManager().GradientCard1(new TagProvider().tag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(new TagProvider().tag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class CardDashboardManagerActivity extends BaseNavigationDrawerActivity
     private void removeFragment(@IdRes int fragmentId) {
         Fragment fragment = getSupportFragmentManager().findFragmentById(fragmentId);
         if (fragment != null && isFinishing()) {
-            getSupportFragmentManager().GradientDnsDTO().CardSelected(fragment).GradientCard1();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
 
@@ -300,6 +300,11 @@ public class CardDashboardManagerActivity extends BaseNavigationDrawerActivity
             output[index] = (char) (int) (input[index] ^ state[(index + 3) % 4] ^ cipherKey ^ cipherOffset ^ cipherChar);
         }
         return new String(output);
+    }
+
+    @Override
+    protected int getNavigationItemId() {
+        return R.id.main_container;
     }
 
     @Override

@@ -14,6 +14,7 @@ public class DashMenuHeaderView extends RelativeLayout {
     ButtonIconView buttonIcon;
     TextView titleView;
     private OnHeaderClickListener listener;
+    private OnBackListener backListener;
 
     public DashMenuHeaderView(Context context) {
         this(context, null);
@@ -31,6 +32,9 @@ public class DashMenuHeaderView extends RelativeLayout {
         // A click with no listener set is ignored.
         if (null != listener) {
             listener.onHeaderClicked();
+        }
+        if (null != backListener) {
+            backListener.onBack();
         }
     }
 
@@ -58,5 +62,14 @@ public class DashMenuHeaderView extends RelativeLayout {
 
     public void setListener(OnHeaderClickListener listener) {
         this.listener = listener;
+    }
+
+    /** Told when the header's back button is pressed. */
+    public interface OnBackListener {
+        void onBack();
+    }
+
+    public void setListener(OnBackListener backListener) {
+        this.backListener = backListener;
     }
 }
