@@ -1,6 +1,9 @@
 package o
 
+import com.daldadex.R
+import common.ViewUtils
 import common.bindView
+import common.onClick as setOnClick
 
 import android.app.Activity
 import android.view.View
@@ -37,7 +40,7 @@ class LikertViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             ContextCompat.getColor(itemView.context, R.color.tml_transparent)
         )
 
-        whatThinkExperience.setOnClick(LikertClick(onClick, this, manager))
+        whatThinkExperience.setOnClick(LikertViewHolderAction(onClick, this, manager))
     }
 
     private fun hideWhatThink() {

@@ -18,7 +18,7 @@ internal class LikertViewHolderAction(
 
     fun showBottomSheet() {
         collector.invoke()
-        ActivityUtils.prepareForDialog((holder.itemView.context as ContextWrapper).baseContext as Activity)
+        ActivityConfig.prepare((holder.itemView.context as ContextWrapper).baseContext as Activity)
         val bottomSheet = LikertBottomSheet.newInstance()
         manager?.let { bottomSheet.show(it, null) }
     }
