@@ -11,7 +11,6 @@ object ActivityConfig {
         br.com.daldadex.ittimeline.util.UiUtils.hideSoftKeyboard(activity)
     }
 
-
     fun setTitle(activity: Activity, title: String) {
         activity.title = title
     }
