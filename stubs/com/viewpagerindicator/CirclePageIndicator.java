@@ -18,7 +18,8 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
 
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final float radius;
+    private float radius;
+    private int extraSpacing;
     private ViewPager viewPager;
     private int currentPage;
 
@@ -54,6 +55,16 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
+    public void setPaintFillRadius(int radius) {
+        this.radius = radius;
+        requestLayout();
+    }
+
+    public void setExtraSpacing(int extraSpacing) {
+        this.extraSpacing = extraSpacing;
+        requestLayout();
+    }
+
     public void setFillColor(int fillColor) {
         fillPaint.setColor(fillColor);
         invalidate();
@@ -72,7 +83,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int count = pageCount();
-        int width = (int) (getPaddingLeft() + getPaddingRight() + count * 2 * radius + Math.max(0, count - 1) * radius * 2 + 1);
+        int width = (int) (getPaddingLeft() + getPaddingRight() + count * 2 * radius + Math.max(0, count - 1) * (radius * 2 + extraSpacing) + 1);
         int height = (int) (getPaddingTop() + getPaddingBottom() + 2 * radius + 1);
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
@@ -84,7 +95,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         if (count == 0) {
             return;
         }
-        float step = radius * 4;
+        float step = radius * 4 + extraSpacing;
         float rowWidth = (count - 1) * step;
         float startX = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - rowWidth) / 2f;
         float centerY = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;

@@ -608,6 +608,24 @@ public class CardDisplayHelper {
         return false;
     }
 
+    // The card's header is hidden when the bank gave it no header data.
+    public static boolean isHeaderHidden(StatusInvoice headerData) {
+        return headerData == null;
+    }
+
+    public static boolean hasInvoiceDetails(CardDetailsWrapper card) {
+        return card.getDetails() != null;
+    }
+
+    // Collapsed, the pager moves on once the card's details are in; expanded, once its invoices are.
+    public static boolean canPageWhenCollapsed(CardDetailsWrapper card) {
+        return card.getDetails() != null;
+    }
+
+    public static boolean canPageWhenExpanded(CardDetailsWrapper card) {
+        return hasInvoiceDetails(card) && card.getDetails().getOpenedInvoiceSummary() != null;
+    }
+
     // Builds a string of the given length from the character table, starting at the offset.
     private static String decode(char keyId, int length, int offset) {
         int n = index + 57;

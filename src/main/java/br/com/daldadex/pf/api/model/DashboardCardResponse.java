@@ -31,6 +31,12 @@ public class DashboardCardResponse implements Parcelable {
 
     private int secondaryStatusCode;
 
+    private StatusInvoice headerData;
+
+    private StatusCard statusCard;
+
+    private BestDayToBuy bestDayToBuy;
+
     public DashboardCardResponse() {
     }
 
@@ -76,6 +82,18 @@ public class DashboardCardResponse implements Parcelable {
 
     public int getStatusCode() {
         return statusCode;
+    }
+
+    public StatusInvoice getHeaderData() {
+        return headerData;
+    }
+
+    public StatusCard getStatusCard() {
+        return statusCard;
+    }
+
+    public BestDayToBuy getBestDayToBuy() {
+        return bestDayToBuy;
     }
 
     public int getSecondaryStatusCode() {

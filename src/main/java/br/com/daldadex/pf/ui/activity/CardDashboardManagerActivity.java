@@ -205,6 +205,7 @@ public class CardDashboardManagerActivity extends BaseNavigationDrawerActivity
 
     private void refreshCards() {
         setCards(false);
+        dashboardFragment.setCards(cardWrappers);
         dashboardFragment.refresh();
     }
 

@@ -13,6 +13,9 @@ public class CardDetailsWrapper implements Parcelable {
 
     private int index;
     private int selected;
+    private int status;
+    private int loadState;
+    private String originType;
 
     public CardDetailsWrapper(DashboardCardResponse response) {
         this.response = response;
@@ -63,6 +66,30 @@ public class CardDetailsWrapper implements Parcelable {
 
     public void setSelected(int selected) {
         this.selected = selected;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getLoadState() {
+        return loadState;
+    }
+
+    public void setLoadState(int loadState) {
+        this.loadState = loadState;
+    }
+
+    public String getOriginType() {
+        return originType;
+    }
+
+    public void setOriginType(String originType) {
+        this.originType = originType;
     }
 
     public CardDashboardDetails getDetails() {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.CardDashboardErrorView;
 import br.com.daldadex.pf.api.model.CardDashboardDetails;
 import br.com.daldadex.pf.api.model.DashboardCardResponse;
 import br.com.daldadex.pf.ui.custom.TouchControlViewPager;
@@ -37,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 
 import o.CardDisplayHelper;
-import common.DashboardViewHolder;
+import o.ChequeDialogClientBlocked;
 import common.BackgroundFactory;
 import common.CardDataSource;
 import common.HeaderAnimator;
@@ -47,7 +48,7 @@ import common.ViewPagerHelper;
 import common.DashboardFragment;
 import common.CardPage;
 
-public class CardDashboardView extends AppBarLayout implements DashboardViewHolder {
+public class CardDashboardView extends AppBarLayout implements ChequeDialogClientBlocked {
 
     RelativeLayout headerContainer;
 
@@ -256,7 +257,7 @@ public class CardDashboardView extends AppBarLayout implements DashboardViewHold
         savedCounter = i % 128;
         int i2 = i % 2;
         cardPager.setBackground(background);
-        CardDisplayHelper.applyStyle(this, index);
+        CardDisplayHelper.applyColor(this, index);
 
         int i4 = savedCounter + 7;
         counter = i4 % 128;
@@ -297,10 +298,10 @@ public class CardDashboardView extends AppBarLayout implements DashboardViewHold
         int i1 = counter + 49;
         savedCounter = i1 % 128;
         int i2 = i1 % 2;
-        animateHeader(this, layoutParams, wrapper.getCardResponse());
+        animateHeader(this, layoutParams, wrapper.getResponse());
         toggleToolbar();
         notifyPage(cardDashboardFragment.getCurrentIndex(), 2, isExpanded);
-        setHeaderVisibility(wrapper.getCardResponse());
+        setHeaderVisibility(wrapper.getResponse());
         refreshPageState(wrapper);
         animateLayoutChange();
     }
@@ -416,7 +417,7 @@ public class CardDashboardView extends AppBarLayout implements DashboardViewHold
 
     private void animateHeader(final AppBarLayout appBarLayout, AppBarLayout.LayoutParams layoutParams, DashboardCardResponse cardDetails) {
         layoutParams.setScrollFlags(17);
-        GradientDrawable gradientDrawable = BackgroundFactory.create(getContext(), cardDetails.getColors());
+        GradientDrawable gradientDrawable = BackgroundFactory.create(getContext(), cardDetails.getColor());
         NestedScrollView scrollView = this.cardDashboardFragment.getScrollView();
 
         ObjectAnimator decodeStringlayoutAnimation = ObjectAnimator.ofInt(scrollView, decodeString(new char[]{}, MotionEvent.axisFromString("") + 186, 7 - View.MeasureSpec.getSize(0), View.MeasureSpec.makeMeasureSpec(0, 0) + 4, false).intern(), 0);
@@ -558,13 +559,13 @@ public class CardDashboardView extends AppBarLayout implements DashboardViewHold
 
             if (!(isTypeOneV1 != 0)) {
 
-                if (!this.cardDashboardFragment.isSelected(targetDetails.getCardId())) {
+                if (!this.cardDashboardFragment.isSelected(targetDetails.getIdCard())) {
                     return;
                 }
 
             } else {
 
-                boolean selected = this.cardDashboardFragment.isSelected(targetDetails.getCardId());
+                boolean selected = this.cardDashboardFragment.isSelected(targetDetails.getIdCard());
                 Object obj = null;
                 obj.hashCode();
                 if (!selected) {
@@ -623,7 +624,7 @@ public class CardDashboardView extends AppBarLayout implements DashboardViewHold
             } else {
                 targetDetail.setStatus(2);
             }
-            targetDetail.getDetails().setContent(targetDetailsObj.getContent());
+            targetDetail.getDetails().setOpenedInvoiceSummary(targetDetailsObj.getOpenedInvoiceSummary());
         } else if ((isFormatFive(targetDetailsObj) ? (char)'H' : (char)'U') != 'U') {
             copyDetails(targetDetail, targetDetailsObj);
         }
@@ -694,28 +695,28 @@ public class CardDashboardView extends AppBarLayout implements DashboardViewHold
         if (c != 4) {
             targetDetail.setLoadState(2);
 
-            targetDetail.getDetails().setHeader(targetDetailsObj.getHeader());
+            targetDetail.getDetails().setPreviousInvoiceSummary(targetDetailsObj.getPreviousInvoiceSummary());
 
 
 
-            targetDetail.getDetails().setContent(targetDetailsObj.getSummary());
+            targetDetail.getDetails().setOpenedInvoiceSummary(targetDetailsObj.getOpenedInvoiceSummary());
 
 
 
-            targetDetail.getDetails().setFooter(targetDetailsObj.getFooter());
+            targetDetail.getDetails().setClosedInvoiceSummary(targetDetailsObj.getClosedInvoiceSummary());
 
         } else {
             targetDetail.setLoadState(3);
 
-            targetDetail.getDetails().setHeader(targetDetailsObj.getHeader());
+            targetDetail.getDetails().setPreviousInvoiceSummary(targetDetailsObj.getPreviousInvoiceSummary());
 
 
 
-            targetDetail.getDetails().setContent(targetDetailsObj.getSummary());
+            targetDetail.getDetails().setOpenedInvoiceSummary(targetDetailsObj.getOpenedInvoiceSummary());
 
 
 
-            targetDetail.getDetails().setFooter(targetDetailsObj.getFooter());
+            targetDetail.getDetails().setClosedInvoiceSummary(targetDetailsObj.getClosedInvoiceSummary());
         }
 
         int i2 = savedCounter + 57;
@@ -761,7 +762,7 @@ public class CardDashboardView extends AppBarLayout implements DashboardViewHold
         counter = i % 128;
         char c = (i % 2 == 0 ? 'b' : Character.MIN_VALUE);
 
-        if (c == 'b' ? targetDetailsObj.getType() != 5 : targetDetailsObj.getType() != 2) {
+        if (c == 'b' ? targetDetailsObj.getResponseType() != 5 : targetDetailsObj.getResponseType() != 2) {
             return false;
         }
         int i2 = counter + 7;
@@ -777,9 +778,9 @@ public class CardDashboardView extends AppBarLayout implements DashboardViewHold
         boolean result = false;
         if ((i % 2 == 0 ? 'Q' : '\n') != '\n') {
 
-            targetDetailsObj.getType();
+            targetDetailsObj.getResponseType();
 
-        } else if (targetDetailsObj.getType() == 1) {
+        } else if (targetDetailsObj.getResponseType() == 1) {
             result = true;
         }
         int i2 = savedCounter + 55;
@@ -1068,7 +1069,7 @@ public class CardDashboardView extends AppBarLayout implements DashboardViewHold
         return view;
     }
 
-    public Tooltip getTooltip() {
+    public Tooltip getIncentiveTooltip() {
         int i = savedCounter + 89;
         counter = i % 128;
         Tooltip result = tooltip;
@@ -1137,7 +1138,7 @@ public class CardDashboardView extends AppBarLayout implements DashboardViewHold
     private static int decodeKey = 84;
 
     @Override
-    public ProgressBarView getProgressBarView() {
+    public ProgressBarView getProgressBar() {
         int i = savedCounter + 91;
         counter = i % 128;
         if (i % 2 == 0) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import tutorial.CardNavigationProvider;
-import tutorial.ClickTracking;
+import o.TokenResponse;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -45,10 +45,10 @@ public final class CardDashboardView_
         OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(helper);
         Resources resources_ = getContext().getResources();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        noCardTitle = resources_.getString(2132018923);
-        expandedSpacing = resources_.getDimension(2131165522);
-        negativeSpacing = resources_.getDimension(2131166280);
-        cardNavigation = CardNavigationProvider.getInstance(getContext(), null);
+        headerDescription = resources_.getString(2132018923);
+        expandedHeight = resources_.getDimension(2131165522);
+        collapsedHeight = resources_.getDimension(2131166280);
+        cardDataSource = CardNavigationProvider.getInstance(getContext(), null);
         OnViewChangedNotifier.replaceNotifier(previousHelper);
 
     }
@@ -60,19 +60,19 @@ public final class CardDashboardView_
 
 	@Override
 	public void onViewChanged(HasViews hasViews) {
-		collapsingToolbar = hasViews.internalFindViewById(2131429765);
+		toolbarLayout = hasViews.internalFindViewById(2131429765);
 		cardPager = hasViews.internalFindViewById(2131441309);
-		dashboardButton = hasViews.internalFindViewById(2131430058);
-		buttonTitle = hasViews.internalFindViewById(2131439031);
-		noCardsHiddenText = hasViews.internalFindViewById(2131439245);
-		noCardsHiddenContainer = hasViews.internalFindViewById(2131441264);
-		noCardsContainer = hasViews.internalFindViewById(2131441248);
-		incentiveTooltip = hasViews.internalFindViewById(2131439992);
-		if (dashboardButton != null) {
-			ClickTracking.setOnClickListener(dashboardButton, new OnClickListener() {
+		expandButton = hasViews.internalFindViewById(2131430058);
+		titleText = hasViews.internalFindViewById(2131439031);
+		footerView = hasViews.internalFindViewById(2131439245);
+		backgroundView = hasViews.internalFindViewById(2131441264);
+		headerContainer = hasViews.internalFindViewById(2131441248);
+		tooltip = hasViews.internalFindViewById(2131439992);
+		if (expandButton != null) {
+			TokenResponse.setOnClickListener(expandButton, new OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					CardDashboardView_.this.onDashboardButtonClick();
+					CardDashboardView_.this.notifyCurrentPage();
 				}
 			});
 		}

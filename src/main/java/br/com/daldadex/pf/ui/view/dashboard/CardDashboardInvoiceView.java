@@ -6,16 +6,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 
 import br.com.daldadex.pf.api.model.BestDayToBuy;
 import br.com.daldadex.pf.api.model.CardInvoiceResumeResponse;
 import br.com.daldadex.pf.api.model.DashboardCardResponse;
 import br.com.daldadex.pf.api.model.StatusCard;
+import br.com.daldadex.pf.feature.card.expensecontrol.activity.DetailsCardInvoiceActivity;
 import br.com.daldadex.pf.feature.card.expensecontrol.model.ExpenseControlWrapper;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.pf.ui.custom.ShimmerFrameLayout;
 import br.com.daldadex.pf.ui.custom.SmoothTouchControlViewPager;
-import br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator;
+import com.viewpagerindicator.CirclePageIndicator;
 import br.com.daldadex.pf.ui.fragment.carddashboard.CardDetailsWrapper;
 import br.com.daldadex.pf.ui.view.carddashboard.BaseInvoiceCardView;
 import br.com.daldadex.pf.ui.view.carddashboard.CardDashboardInvoicePageView;
@@ -26,13 +28,10 @@ import java.util.List;
 
 import o.AccessibilityUtils;
 import o.CardDisplayHelper;
-import o.CardRedirection;
-import o.FeatureFlags;
 import o.InvoiceDetailDialog;
-import o.Navigator;
-import o.OriginFragment;
 import o.PositionFinder;
 import o.SwipeTouchListener;
+import tutorial.FeatureFlags;
 
 /**
  * Dashboard section that pages between invoice cards. It shows a retry card when loading fails and
@@ -85,10 +84,10 @@ public class CardDashboardInvoiceView extends LinearLayout {
     }
 
     /**
-     * Updates visibility based on {@link FeatureFlags#isEnabled()}
+     * Updates visibility based on {@link FeatureFlags#isEnabled(String)}
      */
     public void updateVisibility() {
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags.isEnabled("card_dashboard_invoice")) {
             setVisibility(VISIBLE);
         } else {
             setVisibility(GONE);
@@ -111,8 +110,8 @@ public class CardDashboardInvoiceView extends LinearLayout {
      */
     public void bind(final CardDetailsWrapper detailsWrapper,
                      final NestedScrollView scrollView,
-                     final OriginFragment originFragment,
-                     final CardRedirection.Listener redirection) {
+                     final Fragment originFragment,
+                     final Object redirection) {
 
         viewPager.setPageMargin(pageMargin);
         viewPager.setClipToPadding(false);
@@ -122,9 +121,9 @@ public class CardDashboardInvoiceView extends LinearLayout {
 
         // detailsWrapper, its invoice resume and its dashboard card must be non-null. Each invoice
         // on its own may be null.
-        final CardInvoiceResumeResponse selectedResponse = detailsWrapper.getInvoiceResume().getSelectedInvoice();
-        final CardInvoiceResumeResponse anotherResponse = detailsWrapper.getInvoiceResume().getOtherInvoice();
-        final CardInvoiceResumeResponse monthlyInvoiceResponse = detailsWrapper.getInvoiceResume().getMonthlyInvoice();
+        final CardInvoiceResumeResponse selectedResponse = detailsWrapper.getDetails().getOpenedInvoiceSummary();
+        final CardInvoiceResumeResponse anotherResponse = detailsWrapper.getDetails().getClosedInvoiceSummary();
+        final CardInvoiceResumeResponse monthlyInvoiceResponse = detailsWrapper.getDetails().getOpenedInvoiceSummary();
         final BestDayToBuy bestDay = detailsWrapper.getResponse().getBestDayToBuy();
 
         // The best day is copied only when the best day, its value and the monthly invoice are all
@@ -153,7 +152,7 @@ public class CardDashboardInvoiceView extends LinearLayout {
                     public void onInvoiceDetailClicked(CardInvoiceResumeResponse invoiceResponse) {
                         String originType = detailsWrapper.getOriginType();
                         InvoiceDetailDialog detailDialog = new InvoiceDetailDialog(
-                                originType, invoiceResponse, monthlyInvoiceResponse.getDetails());
+                                originType, invoiceResponse, monthlyInvoiceResponse.getDescription());
                         detailDialog.show(originFragment.getParentFragmentManager(), "");
                     }
 
@@ -165,7 +164,7 @@ public class CardDashboardInvoiceView extends LinearLayout {
                                 null, rest, String.valueOf(withoutInterest));
                         // The context must be a BaseActivity or this cast throws
                         // ClassCastException.
-                        Navigator.openExpenseControl((BaseActivity) getContext(), wrapper);
+                        getContext().startActivity(DetailsCardInvoiceActivity.Companion.newIntent((BaseActivity) getContext(), wrapper));
                     }
                 });
 
@@ -272,7 +271,7 @@ public class CardDashboardInvoiceView extends LinearLayout {
 
         // Only when accessibility is on: paging is disabled and a swipe on the indicator toggles
         // the page.
-        if (AccessibilityUtils.isAccessibilityEnabled(getContext())) {
+        if (AccessibilityUtils.isScreenReaderEnabled(getContext())) {
 
             viewPager.setPagingEnabled(false);
             updateAccessibility();
