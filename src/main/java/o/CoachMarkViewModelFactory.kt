@@ -9,21 +9,21 @@ class CoachMarkViewModelFactory(application: Application) :
 
     private val eventsRepository: EventsRepository
     private val periodConfirmClick: PeriodConfirmClickHandler
-    private val hideFilterButton: HideFilterButtonHelper
-    private val swipeGestureDetector: `SwipeConstraintLayout$OnSwipeGestureDetector`
+    private val hideFilterButton: FinancialEventsRepository
+    private val swipeGestureDetector: TimelinePeriod
     private val financialRepository: FinancialManagementRepository
     private val regularTextView: TextViewRegularView
     private val boldTextView: TextViewBoldView
     private val coachMarkFirstScreen: CoachMarkPixFirstScreenFragment
     private val coachMarkPages: CoachMarkPages
     init {
-        this.hideFilterButton = HideFilterButtonHelper(application)
+        this.hideFilterButton = FinancialEventsRepository(application)
         this.coachMarkPages = CoachMarkPages(application)
         this.coachMarkFirstScreen = CoachMarkPixFirstScreenFragment(application)
         this.regularTextView = TextViewRegularView(application)
         this.boldTextView = TextViewBoldView(application)
         this.financialRepository = FinancialManagementRepository(application)
-        this.swipeGestureDetector = `SwipeConstraintLayout$OnSwipeGestureDetector`()
+        this.swipeGestureDetector = TimelinePeriod()
         this.periodConfirmClick = PeriodConfirmClickHandler(
             coachMarkPages,
             coachMarkFirstScreen,

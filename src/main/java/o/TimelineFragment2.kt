@@ -16,17 +16,24 @@ import br.com.daldadex.opbtimeline.features.balance.model.OpBEncounterEvents
 import br.com.daldadex.opbtimeline.features.filter.filters.repository.response.OpBFiltersResponse
 import br.com.daldadex.opbtimeline.features.statements.model.OpBStatementData
 import br.com.daldadex.opbtimeline.features.timeline.model.OpBTimelineComponentsModel
+import com.daldadex.R
+import common.ViewUtils
+import tutorial.FilterCounter
+import tutorial.FilterElementsHelper
+import tutorial.FilterFragment
+import tutorial.FilterListener
+import tutorial.OnDismissListener
 
-class TimelineFragment2 : Fragment(), ConnectedAccountListener, StatementsListener {
+class TimelineFragment2 : Fragment(), OnDismissListener, StatementsListener {
 
     private lateinit var shimmerPlaceholderManager: ShimmerDialogController
     private lateinit var timelineViewModel: TimelineViewModel
 
-    private val statementsContainer: FrameLayout by FragmentViews.GradientCard1(this, R.id.id_timeline_opb_statements)
+    private val statementsContainer: FrameLayout by ViewUtils.bind(this, R.id.id_timeline_opb_statements)
 
-    private val errorContainer: FrameLayout by FragmentViews.GradientCard1(this, R.id.container_error)
+    private val errorContainer: FrameLayout by ViewUtils.bind(this, R.id.container_error)
 
-    private val timelineLayout: LinearLayout by FragmentViews.GradientCard1(this, R.id.id_opb_timeline_layout)
+    private val timelineLayout: LinearLayout by ViewUtils.bind(this, R.id.id_opb_timeline_layout)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.tml_opb_timeline_fragment, container, false)
@@ -34,17 +41,17 @@ class TimelineFragment2 : Fragment(), ConnectedAccountListener, StatementsListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewBinder.GradientDnsDTO(requireActivity(),
-            connectedAccount?.TextIconView() ?: "acme bank")
+        ActivityConfig.setTitle(requireActivity(),
+            connectedAccount?.connectedAccountInstitutionName ?: "acme bank")
         loadTimeline {
             setupViewModel()
             observeState()
-            timelineViewModel.CardSelected()
+            timelineViewModel.loadComponents()
         }
     }
 
     private fun loadTimeline(function: () -> Unit) {
-        getErrorLayout.Data(timelineLayout) {
+        timelineLayout.post {
             // The placeholder takes the size of the fragment's root view
             val width = view?.width ?: 0
             val height = view?.height ?: 0
@@ -65,24 +72,24 @@ class TimelineFragment2 : Fragment(), ConnectedAccountListener, StatementsListen
     }
 
     private fun observeState() {
-        timelineViewModel.GradientCard0().observe(viewLifecycleOwner) { handleState(it) }
+        timelineViewModel.state.observe(viewLifecycleOwner) { handleState(it) }
     }
 
-    private fun handleState(state: TimelineUiState?) {
+    private fun handleState(state: TimelineState) {
         when (state) {
-            is TimelineUiState.GradientCard1 -> { shimmerPlaceholderManager.GradientCard1() }
-            is TimelineUiState.GradientDnsDTO -> {
-                shimmerPlaceholderManager.Data()
+            is TimelineState.Loading -> { shimmerPlaceholderManager.showShimmer() }
+            is TimelineState.Error -> {
+                shimmerPlaceholderManager.hideShimmer()
                 showError(TimelineErrorType.UNAVAILABLE)
             }
-            is TimelineUiState.GradientCard0 -> { showBalance(state.Data()) }
-            is TimelineUiState.CardSelected -> showStatements(state.GradientCard0())
-            is TimelineUiState.Data -> { showTimelineComponents(state.GradientCard1()) }
+            is TimelineState.Events -> { showBalance(state.events) }
+            is TimelineState.Statements -> showStatements(state.statements)
+            is TimelineState.Components -> { showTimelineComponents(state.components) }
         }
     }
 
     private fun showStatements(opBStatementData: OpBStatementData) {
-        val switchInputAdapter = CardsAdapter.CardSelected(opBStatementData, SwipeButton.GradientCard1())
+        val switchInputAdapter = CardsAdapter.CardSelected(opBStatementData, FilterCounter.savedResponse())
         switchInputAdapter.CardSelected(this)
         parentFragmentManager.beginTransaction().replace(R.id.id_timeline_opb_statements, switchInputAdapter).commit()
         statementsContainer.visibility = View.VISIBLE
@@ -92,45 +99,45 @@ class TimelineFragment2 : Fragment(), ConnectedAccountListener, StatementsListen
     private fun showError(errorType: TimelineErrorType) {
         parentFragmentManager.beginTransaction().replace(
             R.id.container_error,
-            startShimmerAnimation.CardSelected(errorType, SwipeButton.GradientCard1())
+            TimelineErrorFragment.newInstance(errorType, FilterCounter.savedResponse())
         ).commit()
         statementsContainer.visibility = View.GONE
         errorContainer.visibility = View.VISIBLE
     }
 
     private fun showFilters(filtersResponse: OpBFiltersResponse) {
-        SwipeButton.Data(filtersResponse)
-        val selectedFilter = filtersResponse.GradientDnsDTO().firstOrNull {
-            it.GradientCard0() == onFling.GradientCard1.Data.Data()
+        FilterCounter.count(filtersResponse)
+        val selectedFilter = filtersResponse.objects.firstOrNull {
+            it.objectFilterId == FilterType.ORIGIN.getFilterId()
         }
-        SwipeButton.GradientDnsDTO(SwipeButton.CardSelected(selectedFilter) > 0)
-        if (FilterSelectionHelper.GradientCard1(filtersResponse.GradientDnsDTO())) {
-            timelineViewModel.GradientCard1(
-                filters = filtersResponse.GradientDnsDTO()
+        FilterCounter.filtered = FilterCounter.count(selectedFilter) > 0
+        if (FilterElementsHelper.allSelected(filtersResponse.objects)) {
+            timelineViewModel.loadEvents(
+                oliviaFilters = filtersResponse.objects
             )
         } else {
-            timelineViewModel.GradientCard1(
-                filters = filtersResponse.GradientDnsDTO(),
-                isFiltered = SwipeButton.Data()
+            timelineViewModel.loadEvents(
+                oliviaFilters = filtersResponse.objects,
+                refresh = FilterCounter.filtered
             )
         }
     }
 
     private fun showTimelineComponents(timelineComponentsModel: OpBTimelineComponentsModel) {
-        timelineComponentsModel.CardSelected()?.apply {
+        timelineComponentsModel.componentCreditCards?.apply {
             if (this.isNotEmpty()) {
                 // The stored cards are only filled in while they are still empty
-                if (getErrorText.GradientCard1()?.PasswordRecovery()?.isEmpty() == true) {
-                    getErrorText.GradientCard1()?.PasswordRecovery()?.clear()
-                    getErrorText.GradientCard1()?.PasswordRecovery()?.addAll(this)
+                if (TimelineCardsHolder.cards.isEmpty()) {
+                    TimelineCardsHolder.cards.clear()
+                    TimelineCardsHolder.cards.addAll(this)
                 }
             }
         }
         showTimelineCards(
-            timelineComponentsModel.GradientCard0(),
-            timelineComponentsModel.GradientCard1(),
-            timelineComponentsModel.Data(),
-            timelineComponentsModel.GradientDnsDTO()
+            timelineComponentsModel.componentFilter,
+            timelineComponentsModel.componentCategory,
+            timelineComponentsModel.visibilityFilterOrigin,
+            timelineComponentsModel.connectedAccount
         )
     }
 
@@ -138,24 +145,24 @@ class TimelineFragment2 : Fragment(), ConnectedAccountListener, StatementsListen
                                   cardSelectedElement: Parcelable?,
                                   hideFilters: Boolean,
                                   connectedAccountModel: OpBConnectedAccountModel?) {
-        SwipeButton.Data(resp)
+        FilterCounter.count(resp)
         if (hideFilters) {
-            FilterSelectionHelper.GradientCard1(
-                SwipeButton.GradientCard1()?.GradientDnsDTO(),
-                getErrorText.GradientCard1()?.PasswordRecovery()
+            FilterElementsHelper.selectCards(
+                FilterCounter.savedResponse()?.objects,
+                TimelineCardsHolder.cards
             )
         }
         val switchInputFilterFragment =
-            TypefaceUtilView.CardSelected(hideFilters, resp, cardSelectedElement)
-        switchInputFilterFragment.GradientCard0(object : FilterItemListener {
-            override fun CardSelected(filterItem: OpBFiltersResponse) {
+            FilterFragment.newInstance(hideFilters, resp, cardSelectedElement)
+        switchInputFilterFragment.setFilterListener(object : FilterListener {
+            override fun onFilterSelected(filterItem: OpBFiltersResponse) {
                 showFilters(filterItem)
             }
         })
         parentFragmentManager.beginTransaction().replace(R.id.id_timeline_opb_filters, switchInputFilterFragment as Fragment, "FilterFragment").commit()
-        timelineViewModel.GradientCard1(
+        timelineViewModel.loadEvents(
             connectedAccountModel,
-            resp.GradientDnsDTO()
+            resp.objects
         )
     }
 
@@ -168,20 +175,20 @@ class TimelineFragment2 : Fragment(), ConnectedAccountListener, StatementsListen
         ).commit()
     }
 
-    override fun Data(connectedAccount: OpBConnectedAccountModel) {
+    override fun onDismiss(connectedAccount: OpBConnectedAccountModel) {
         Toast.makeText(
             context as Context,
-            "institutionId:${connectedAccount.CardSelected()}, " +
-                "accountNumber:${connectedAccount.GradientCard0()}", Toast.LENGTH_SHORT
+            "institutionId:${connectedAccount.connectedAccountInstitutionId}, " +
+                "accountNumber:${connectedAccount.connectedAccountInfo}", Toast.LENGTH_SHORT
         ).show()
         TimelineFragment2.connectedAccount = connectedAccount
-        timelineViewModel.GradientCard1(connectedAccount)
+        timelineViewModel.loadComponents(connectedAccount)
 
-        ViewBinder.GradientDnsDTO(requireActivity(), connectedAccount.TextIconView().toString())
+        ActivityConfig.setTitle(requireActivity(), connectedAccount.connectedAccountInstitutionName.toString())
     }
 
     override fun GradientCard1() {
-        shimmerPlaceholderManager.Data()
+        shimmerPlaceholderManager.hideShimmer()
     }
 
     companion object {

@@ -30,21 +30,21 @@ object UpdateStatementCategoryDialogNew {
 
     fun show() {
         // Flags are reset even when no fragment manager was set and nothing is shown.
-        TimelineState.setLoaded(false)
-        TimelineState.setRefreshed(false)
+        TimelineLoadFlags.loaded = false
+        TimelineLoadFlags.refreshed = false
 
         // Null until setFragment has been called; every transaction call below is then skipped.
         val transaction = fragmentManager?.beginTransaction()
 
-        val fragment = TimelineFragment.newInstance()
+        val fragment = TimelineFragment2.newInstance()
         // The tag is the class name, so every shown instance shares one tag.
         val fragmentTag = fragment.javaClass.name
 
-        transaction?.GradientCard1(
+        transaction?.replace(
             containerId,
             fragment,
             fragmentTag,
         )
-        transaction?.GradientCard0()
+        transaction?.commit()
     }
 }

@@ -1,5 +1,6 @@
 package tutorial
 
+import br.com.daldadex.opbtimeline.features.filter.filters.repository.response.OpBFiltersObject
 import br.com.daldadex.opbtimeline.features.filter.filters.repository.response.OpBFiltersResponse
 
 /** Counts the chosen filter elements and keeps the last filters counted, which the filter screens read back. */
@@ -12,4 +13,10 @@ object FilterCounter {
     }
 
     fun savedResponse(): OpBFiltersResponse? = saved
+
+    /** Whether the Open Finance timeline's origin filter narrows its events (some element chosen). */
+    var filtered = false
+
+    /** The chosen elements of one filter. */
+    fun count(filter: OpBFiltersObject?): Int = filter?.objectFilterElements.orEmpty().count { it.elementFilterSelected }
 }

@@ -17,4 +17,9 @@ data class OpBUserData(
     val creditCards: List<CreditCard>? = null
 ) {
     data class CreditCard(val name: String? = null, val brand: String? = null)
+
+    /** The customer's own account alone. */
+    data class AccountData(val bankCode: String?, val branch: String?, val account: String?, val accountDigit: String?)
+
+    fun getAccountData() = AccountData(bankCode, branch, account, accountDigit)
 }

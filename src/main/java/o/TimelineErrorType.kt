@@ -1,0 +1,6 @@
+package o
+
+/** Why the Open Finance timeline shows its error page. */
+enum class TimelineErrorType {
+    UNAVAILABLE
+}
