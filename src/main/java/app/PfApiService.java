@@ -358,6 +358,23 @@ public interface PfApiService {
     /**
      * tipo_operacao is the only filter for the country list.
      */
+    @Route(value = "getExchangeReceivedResources")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    o.PageChangedEvent getExchangeReceivedResources(
+            @Query(value = "agencia") String agencia,
+            @Query(value = "conta") String conta,
+            @Query(value = "digito_conta") String digitoConta,
+            @Query(value = "cpf") String cpf,
+            @Query(value = "filtro") String filtro);
+
+    @Route(value = "getExchangeQuotations")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    o.ListDataEvent getExchangeQuotations(
+            @Query(value = "agencia") String agencia,
+            @Query(value = "conta") String conta,
+            @Query(value = "digito_conta") String digitoConta,
+            @Query(value = "cpf") String cpf);
+
     @Route(value = "ListarCambiosPaises")
     @Headers(value = "Accept: application/vnd.itau.v1+json")
     CountryListResponse getExchangeCountries(

@@ -29,6 +29,17 @@ public class ActivityLogBase {
         call(() -> api().updateBeneficiaryAccounts(beneficiaryId, request));
     }
 
+    /** The exchange resources received by the customer's account (HelpUnlockItokenActivity): a PageChangedEvent. */
+    public void GradientCard0(final String agency, final String account, final String accountDigit, final String cpf,
+                              final String filter) {
+        call(() -> api().getExchangeReceivedResources(agency, account, accountDigit, cpf, filter));
+    }
+
+    /** The exchange quotations for the customer's account (HelpUnlockItokenActivity): a ListDataEvent. */
+    public void GradientCard1(final String agency, final String account, final String accountDigit, final String cpf) {
+        call(() -> api().getExchangeQuotations(agency, account, accountDigit, cpf));
+    }
+
     private static PfApiService api() {
         return BackendClient.api(PfApiService.class);
     }

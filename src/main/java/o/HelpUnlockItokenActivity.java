@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +17,14 @@ import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.internationaltransfer.AccResourcesWithQuotationView;
 import br.com.daldadex.pf.ui.view.internationaltransfer.InterResourceItemView;
+import br.com.daldadex.pf.util.FragmentUtil;
+import common.ResourceItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-public class HelpUnlockItokenActivity extends BaseTrackedActivity implements TitleProvider {
+public class HelpUnlockItokenActivity extends BaseActivity implements TitleResProvider {
 
     // Rolling counters whose parity selects between equivalent branches.
     private static int cancelCounter = 0;
@@ -38,7 +42,7 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
 
     boolean firstAccess;
     RecyclerView recyclerView;
-    InterResourceRecyclerViewAdapter adapter;
+    InterResourceAdapter adapter;
     TypefacedTextView titleText;
     LinearLayout recoveryLayout;
     TypefacedTextView messageText;
@@ -46,12 +50,12 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
     int iconResId;
     String pageName;
     boolean pageMismatch;
-    List<TimeLineViewEvents$ConfigureLisData> items;
-    List<WriteParameters> categories;
+    List<TimeLineViewEvents.ConfigureLisData> items;
+    List<ResourceItem> categories;
     ActivityLogBase activityLog;
-    TrackedPage currentPage;
+    TrackingPage currentPage;
 
-    static void onTooltipSelected(HelpUnlockItokenActivity activity, WriteParameters tooltip) {
+    static void onTooltipSelected(HelpUnlockItokenActivity activity, ResourceItem tooltip) {
         int step = counter + 1;
         cancelCounter = (step % 128);
         if ((step % 2) == 0) {
@@ -81,7 +85,7 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
                 return;
             }
         }
-        this.trackPage(this.currentPage = TrackedPage.EXCHANGE_RECEIVING_LIST);
+        this.trackPage(this.currentPage = TrackingPage.EXCHANGE_RECEIVING_LIST);
         int next = counter + 53;
         cancelCounter = (next % 128);
     }
@@ -93,10 +97,10 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
             int step = counter + 7;
             cancelCounter = (step % 128);
             if ((step % 2) != 0) {
-                this.trackPage(this.currentPage = TrackedPage.EXCHANGE_QUERY_AVAILABLE);
+                this.trackPage(this.currentPage = TrackingPage.EXCHANGE_QUERY_AVAILABLE);
                 ((HelpUnlockItokenActivity) null).superHashCode();
             } else {
-                this.trackPage(this.currentPage = TrackedPage.EXCHANGE_QUERY_AVAILABLE);
+                this.trackPage(this.currentPage = TrackingPage.EXCHANGE_QUERY_AVAILABLE);
             }
             int next = counter + 1;
             cancelCounter = (next % 128);
@@ -128,7 +132,7 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
         int step = counter + 9;
         cancelCounter = (step % 128);
         this.updateToolbarTitle();
-        ChequeCommonQuestions_$FragmentBuilder_.CardSelected(this.getActivity(), this);
+        ChequeCommonQuestions_$FragmentBuilder_.prepare(this.getActivity());
         if (this.firstAccess) {
             this.quotationView.setVisibility(0);
             Context context = this.getContext();
@@ -166,10 +170,10 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
     private void setupRecyclerView() {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.setItemAnimator(new DeviceHardwareModel());
-        this.adapter.GradientCard1(new InterResourceItemView.CardSelected() {
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.adapter.setListener(new InterResourceItemView.Listener() {
             @Override
-            public void CardSelected(View view, WriteParameters tooltip) {
+            public void onResourceClick(View view, ResourceItem tooltip) {
                 HelpUnlockItokenActivity.onTooltipSelected(HelpUnlockItokenActivity.this, tooltip);
             }
         });
@@ -189,22 +193,22 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
         }
     }
 
-    private void openTooltipScreen(WriteParameters tooltip) {
+    private void openTooltipScreen(ResourceItem tooltip) {
         int step = counter + 25;
         cancelCounter = (step % 128);
         FirstAccessActivity fragment = FirstAccessAtmActivity.GradientDnsDTO().GradientCard1(this.iconResId)
                 .CardSelected(tooltip).GradientDnsDTO(this.pageName).GradientCard1(this.pageMismatch).CardSelected();
-        FragmentNavigator.GradientDnsDTO(this.getActivity().getSupportFragmentManager(), fragment, 2131431725,
-                true, 2130772091, 2130772098);
+        FragmentUtil.replaceFragmentAnimated(this.getActivity().getSupportFragmentManager(), fragment, 2131431725,
+                true, 2130772091, 2130772098, 0, 0);
         int next = cancelCounter + 115;
         counter = (next % 128);
     }
 
     @Override
-    public void onEventMainThread(ToolbarStatementView_.GradientCard0 event) {
+    public void onEventMainThread(ToolbarStatementView_.ErrorEvent event) {
         int step = cancelCounter + 77;
         counter = (step % 128);
-        this.showMessage(this.getString(2132028413, event.GradientCard0().GradientDnsDTO().Data()));
+        this.showMessage(this.getString(2132028413, event.getError().getBody().getMensagem()));
         super.onEventMainThread(event);
         int next = cancelCounter + 25;
         counter = (next % 128);
@@ -213,7 +217,7 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
     private void logPageView() {
         int step = cancelCounter + 37;
         counter = (step % 128);
-        this.activityLog.GradientCard0(this.user.CardSelected(), this.user.GradientCard0(), this.user.GradientDnsDTO(), this.user.Phones(), "");
+        this.activityLog.GradientCard0(this.user.getAgency(), this.user.getAccount(), this.user.getAccountDigit(), this.user.getCpf(), "");
         int next = counter + 3;
         cancelCounter = (next % 128);
         if ((next % 2) != 0) {
@@ -241,8 +245,8 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
     private void refreshItems() {
         int step = counter + 87;
         cancelCounter = (step % 128);
-        this.adapter.clear();
-        List<WriteParameters> list = this.categories;
+        this.adapter.replaceWith(Collections.emptyList());
+        List<ResourceItem> list = this.categories;
         if (list == null) {
             int next = cancelCounter + 101;
             counter = (next % 128);
@@ -269,7 +273,7 @@ public class HelpUnlockItokenActivity extends BaseTrackedActivity implements Tit
             counter = (next % 128);
             return;
         }
-        this.activityLog.GradientCard1(this.user.CardSelected(), this.user.GradientCard0(), this.user.GradientDnsDTO(), this.user.Phones());
+        this.activityLog.GradientCard1(this.user.getAgency(), this.user.getAccount(), this.user.getAccountDigit(), this.user.getCpf());
     }
 
     public void onEventMainThread(ListDataEvent event) {

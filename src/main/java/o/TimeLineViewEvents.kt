@@ -48,12 +48,12 @@ open class TimeLineViewEvents {
     @SerializedName("status")
     private var status: String? = null
 
-    class ShowExpandLoading : CodeLabelProvider {
+    class ShowExpandLoading : setOnStartEnterTransitionListener {
 
         override fun code(): Int {
             val i = counter + 47
             offset = i % 128
-            val result = InterContactItemView.unscrambleInt(
+            val result = InterContactItemView.getInt(
                 decodeText(
                     CharArray(0),
                     ExpandableListView.getPackedPositionGroup(0L) + 1
@@ -527,6 +527,9 @@ open class TimeLineViewEvents {
         var action: NotifyCreditCardToAdapter? = null
             private set
     }
+
+    /** What the bank asks of a contemplated card (OnDetailsCreditCardError's action). */
+    enum class NotifyCreditCardToAdapter { NOTHING, ASSOCIATE, CANCEL }
 
     open class ConfigureLisError {
 
