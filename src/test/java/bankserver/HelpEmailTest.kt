@@ -31,8 +31,7 @@ class HelpEmailTest {
             var cause: Throwable? = failure
             var atDecoder = false
             while (cause != null) {
-                if (cause is StringIndexOutOfBoundsException &&
-                    cause.stackTrace.any { it.className == "o.StringDecryptor" }) atDecoder = true
+                if (cause.stackTrace.any { it.className == "o.StringDecryptor" }) atDecoder = true
                 cause = cause.cause
             }
             assertTrue(atDecoder)

@@ -29,6 +29,8 @@ class OpBManageAccountsTest {
         val app = RuntimeEnvironment.getApplication()
         BankServer().use { server ->
             BehindLicence.begin(server.url())
+            // no customer handed in yet (another test may have left one)
+            OpBUserDataHolder::class.java.getDeclaredField("userData").apply { isAccessible = true }.set(OpBUserDataHolder, null)
             val start = Intent(app, OpBManageAccountsActivity::class.java)
 
             val empty = Robolectric.buildActivity(OpBManageAccountsActivity::class.java, start).setup().get()
