@@ -1,6 +1,5 @@
 package o
 
-import br.com.daldadex.sdk.android.instant.core.base.view.BaseDialogsActivity
 import br.com.daldadex.sdk.android.instant.core.base.view.model.BaseErrorDialogModel
 import java.util.HashMap
 

@@ -1,6 +1,9 @@
 package o
 
 import timber.log.Timber
+import com.daldadex.R
+import common.AnalyticsTracker as TorteTixTracker
+import o.Segment as ClientSegment
 
 import android.app.Activity
 import android.net.ConnectivityManager
@@ -29,7 +32,7 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
             flags[46] = true
         }
         val string: String
-        if (KeysRegisteredActivity.isAccountHolder()) {
+        if (Withdrawal.isSameHolder()) {
             flags[47] = true
             string = activity.getString(R.string.instant_payment_tracking_titularity_description)
             flags[48] = true
@@ -58,20 +61,20 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
             flags[39] = true
             val data: String
             if (code == ClientSegment.PERSONNALITE.code) {
-                data = activity.getString(ClientSegment.PERSONNALITE.labelRes)
+                data = activity.getString(ClientSegment.PERSONNALITE.labelRes())
                 flags[40] = true
                 val step2 = branchSeed + 113
                 branchState = step2 % 128
             } else if (code == ClientSegment.PRIVATE.code) {
-                data = activity.getString(ClientSegment.PRIVATE.labelRes)
+                data = activity.getString(ClientSegment.PRIVATE.labelRes())
                 flags[41] = true
             } else if (code != ClientSegment.UNICLASS.code) {
-                data = activity.getString(ClientSegment.ITAU.labelRes)
+                data = activity.getString(ClientSegment.ITAU.labelRes())
                 flags[43] = true
             } else {
                 val step2 = branchState + 29
                 branchSeed = step2 % 128
-                data = activity.getString(ClientSegment.UNICLASS.labelRes)
+                data = activity.getString(ClientSegment.UNICLASS.labelRes())
                 if (step2 % 2 == 0) {
                     flags[29] = false
                 } else {
@@ -93,7 +96,7 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
         if (Withdrawal.selectedAccount() != null) {
             flags[25] = true
             val data: String
-            if (KeysRegisteredActivity.accountType() == decodePairs(
+            if (Withdrawal.accountType() == decodePairs(
                     3 - View.getDefaultSize(0, 0),
                     (Gravity.getAbsoluteGravity(0, 0) + 65).toByte(),
                     charArrayOf(),
@@ -119,7 +122,7 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
         val passwordRecovery = branchState + 19
         branchSeed = passwordRecovery % 128
         val flags = flagArray()
-        val data = KeysRegisteredActivity.textIcon()
+        val data = Withdrawal.customerId()
         if (passwordRecovery % 2 == 0) {
             // Always throws NullPointerException on this branch.
             (null as ChannelFromRequestUpdateClaimToTokenAndPassword?)!!.hashCode()
@@ -161,9 +164,9 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
         try {
             flags[0] = true
             flags[1] = true
-            TorteTixTracker.getInstance()
+            TorteTixTracker.instance()
             flags[2] = true
-            val data2 = TorteTixTracker.getInstance()
+            val data2 = TorteTixTracker.instance()
             flags[3] = true
             val connectivityManager = activity.getSystemService(
                 decodeXor(charArrayOf(), 12040 - TextUtils.indexOf("", '0', 0)).intern(),
@@ -171,7 +174,7 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
             val step2 = branchSeed + 73
             branchState = step2 % 128
             flags[5] = true
-            data2.trackWithActivity(activity, key, outState, connectivityManager)
+            data2.track(activity, key, outState, connectivityManager)
             flags[6] = true
             val step3 = branchState + 95
             branchSeed = step3 % 128
@@ -190,9 +193,9 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
         try {
             flags[10] = true
             flags[11] = true
-            TorteTixTracker.getInstance()
+            TorteTixTracker.instance()
             flags[12] = true
-            val data = TorteTixTracker.getInstance()
+            val data = TorteTixTracker.instance()
             flags[13] = true
             val connectivityManager = activity.getSystemService(
                 decodeXor(charArrayOf(), (Process.myTid() shr 22) + 12041).intern(),
@@ -200,7 +203,7 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
             val step = branchSeed + 71
             branchState = step % 128
             flags[15] = true
-            data.track(key, outState, connectivityManager)
+            data.trackEvent(key, outState, connectivityManager)
             flags[16] = true
             val step2 = branchState + 93
             branchSeed = step2 % 128
@@ -313,8 +316,8 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
                     }
                     val firstRow = GridIndex.rowOf(first.code, key.code)
                     val firstColumn = GridIndex.columnOf(first.code, key.code)
-                    val secondRow = GridIndex.rowOf(second, key.code)
-                    val secondColumn = GridIndex.columnOf(second, key.code)
+                    val secondRow = GridIndex.rowOf(second.code, key.code)
+                    val secondColumn = GridIndex.columnOf(second.code, key.code)
                     if (firstColumn != secondColumn) {
                         if (firstRow != secondRow) {
                             val firstIndex = GridIndex.indexOf(firstRow, secondColumn, key.code)

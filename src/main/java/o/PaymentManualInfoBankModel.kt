@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
+import com.daldadex.R as ItauFingerprintException
+import instant.AdditionalInformationAdapter
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.sdk.android.instant.core.features.transfer.confirm.model.TorteTixDynamicAdditionalInformation
@@ -19,7 +21,7 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 
 class PaymentManualInfoBankModel : BottomSheetDialogFragment() {
 
-    private lateinit var listAdapter: PaymentManualBankTransferIspbResponse
+    private lateinit var listAdapter: AdditionalInformationAdapter
     private var additionalInformation: List<TorteTixDynamicAdditionalInformation> = emptyList()
     private val backIcon: TorteTixItauFontTextView by TorteTixTransferRequest.bindView(
         this,
@@ -58,13 +60,13 @@ class PaymentManualInfoBankModel : BottomSheetDialogFragment() {
     }
 
     private fun setupList() {
-        listAdapter = PaymentManualBankTransferIspbResponse(additionalInformation)
+        listAdapter = AdditionalInformationAdapter(additionalInformation)
         additionalInformationList.adapter = listAdapter
     }
 
     // Tapping the back icon closes the dialog.
     private fun setupBackIcon() {
-        TorteTixTransferRequest.setOnClickAction(backIcon) { dialog?.dismiss() }
+        TorteTixTransferRequest.setOnClick(backIcon) { dialog?.dismiss() }
     }
 
     private fun setupAccessibility() {
@@ -79,7 +81,7 @@ class PaymentManualInfoBankModel : BottomSheetDialogFragment() {
         val screen = BaseDialogsActivity.INSTANT_PAYMENT_ADDITIONAL_INFORMATION_DIALOG
         val pageName =
             getString(ItauFingerprintException.string.instant_payment_tracking_additional_information_pagename)
-        PaymentManualBankInfoActivity(context, screen, pageName = pageName)
+        PaymentManualBankInfoActivity(context, screen, TorteTix = pageName)
     }
 
     // Expands the bottom sheet once the dialog is shown.

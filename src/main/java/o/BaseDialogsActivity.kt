@@ -1,0 +1,6 @@
+package o
+
+/** The instant payment SDK's tracked screens, which its screens hand the session's tracker with their values. */
+enum class BaseDialogsActivity {
+    INSTANT_PAYMENT_ADDITIONAL_INFORMATION_DIALOG
+}
