@@ -3,6 +3,8 @@ package o
 import android.content.Context
 
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 
 object SchedulingDetailResponse {
     private var stepCounter = 1
@@ -18,17 +20,17 @@ object SchedulingDetailResponse {
         context: Context,
         manager: ManagerContactDetailsForManager,
         internalCardId: Int,
-        listener: StatusCard.ContactListener
+        listener: StatusCard.GradientCard0
     ) {
-        getLogger.Data(context).GradientCard0(ManagerContactContent.create(context, manager, internalCardId)).Data(2131231687)
-            .GradientCard0(2131231687).CardSelected(hideToolbar()).Data().CardSelected()
-            .CardSelected(listener.setDefaultImpl(), object : AdjustEventFailure {
+        Picasso.with(context).load(manager.urlPhotoManager).placeholder(2131231687)
+            .error(2131231687).transform(CircleTransformation()).fit().centerCrop()
+            .into(listener.setDefaultImpl(), object : Callback {
                 override fun onSuccess() {
-                    listener.onContactSuccess()
+                    listener.`INotificationSideChannel$Stub$Proxy`()
                 }
 
                 override fun onError() {
-                    listener.onContactError()
+                    listener.asInterface()
                 }
             })
         val i = stepCounter + 73

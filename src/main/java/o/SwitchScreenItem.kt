@@ -1,13 +1,13 @@
 package o
 
-import br.com.daldadex.pf.api.model.VoucherFields
 import br.com.daldadex.pf.model.User
+import tutorial.FeatureFlags
 
 class SwitchScreenItem {
 
     fun fillFields(cardsHold: VoucherFields, estadoDoUsuario: User): Boolean {
         // Fields are only filled while the feature is on and statements are not restricted
-        if (FeatureToggles.isEnabled(FeatureKeys.SWITCH_SCREEN) && !Statements.isRestricted()) {
+        if (FeatureFlags.isEnabled(FeatureFlags.SWITCH_SCREEN) && !PcmState.enabled) {
             cardsHold.fillFrom(estadoDoUsuario)
             return true
         }
@@ -15,13 +15,13 @@ class SwitchScreenItem {
     }
 
     fun notifyHandler(user: User, jresp: UserHandler) {
-        if (!FeatureToggles.isAvailable(FeatureKeys.SWITCH_SCREEN)) {
+        if (!FeatureFlags.isEnabled(FeatureFlags.SWITCH_SCREEN)) {
             return
         }
-        if (user.identifier() == null) {
+        if (user.identifier == null) {
             return
         }
-        if (user.isEligible() == true) {
+        if (user.isActive) {
             jresp.handle(user)
         }
     }

@@ -15,6 +15,7 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.feature.home.pcm.model.ButtonPcm;
 import br.com.daldadex.pf.feature.home.pcm.model.Pcm;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
+import br.com.daldadex.pf.util.NavigationUtils;
 
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public class TimelineHelperListener extends TimelineAdapter.StatementClicked {
     private StatusCard.GradientCard1 selectedCard;
 
     public TimelineHelperListener() {
-        customApplication = CustomApplication_.NotLoggedActivity();
+        customApplication = CustomApplication_.getInstance();
     }
 
     @Override
@@ -51,7 +52,7 @@ public class TimelineHelperListener extends TimelineAdapter.StatementClicked {
                     @Override
                     public void run() {
                         activity.hideLoadingDialog();
-                        onCancelClicked.Data(activity, gaEventCategory, title, message, gaEventParameters);
+                        NavigationUtils.open(activity, gaEventCategory, title, message, gaEventParameters);
                     }
                 });
             }
@@ -61,14 +62,14 @@ public class TimelineHelperListener extends TimelineAdapter.StatementClicked {
 
     public void handlePcm(final Pcm pcm, final int gaEventCategory) {
         if (checkAvailable(pcm, gaEventCategory)) {
-            Statements.CardSelected(pcm);
+            PcmState.setPcm(pcm);
             if (1 == gaEventCategory) {
                 selectedCard.CardSelected(pcm);
             } else {
                 selectedCard.GradientDnsDTO(pcm);
             }
             if (pcm.Data()) {
-                Statements.CardSelected(true);
+                PcmState.setEnabled(true);
                 selectedCard.GradientCard1();
             }
             if (pcm.GradientCard0() != null && !pcm.GradientCard0().isEmpty()) {
@@ -98,7 +99,7 @@ public class TimelineHelperListener extends TimelineAdapter.StatementClicked {
             return false;
         }
 
-        boolean available = customApplication.INotificationSideChannel$Stub$Proxy() != null;
+        boolean available = customApplication.getManagerContact() != null;
 
         if (1 == gaEventCategory) {
             return true;

@@ -1,5 +1,12 @@
 package o
 
+import br.com.daldadex.pf.feature.home.pcm.model.Pcm
+import br.com.daldadex.pf.feature.home.pcm.model.PcmPatchModel
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers
+import br.com.daldadex.sdk.android.core.endpoint.http.Param
+import br.com.daldadex.sdk.android.core.endpoint.http.Query
 import br.com.daldadex.ittimeline.model.timeline.AccountDetail
 import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsPeriods
 import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsRequestList
@@ -25,4 +32,18 @@ interface onIndicatorClicked {
 
     /** verificaExecucoesBiometriaVoz. */
     fun CardSelected(request: BioExecutionRequest): BioExecutionResponse
+
+    /** The customer's home campaign (PCM). */
+    @Endpoint("getPcm")
+    @Headers("Accept: application/vnd.itau")
+    fun getPcm(): Pcm?
+
+    /** Atualiza a visualização da campanha. */
+    @Endpoint("patchAtualizaVisualizacaoCampanhaPCM")
+    @Headers("Accept: application/vnd.itau")
+    fun patchCampaignViewStatus(@Param("id_campanha_mobile") campaignId: String, @Query("id_publico") audienceId: String, @Body patch: PcmPatchModel): Void?
+
+    /** A purchase's notification: purchase id and the two texts. */
+    @Endpoint("INotificationSideChannel\$Default")
+    fun `INotificationSideChannel$Default`(purchaseId: String, title: String, message: String): Any?
 }

@@ -14,6 +14,11 @@ public final class FeatureFlags {
 
     public static final String CUSTOM_TAB_BAR = "custom_tab_bar";
 
+    /** The home campaign (PCM) on the personal credit page. */
+    public static final String PCM = "pcm";
+
+    public static final String SWITCH_SCREEN = "switch_screen";
+
     private FeatureFlags() {
     }
 

@@ -97,6 +97,10 @@ public class CustomApplication extends CustomBaseApplication {
         managerAccountDetails = accountDetails;
     }
 
+    public br.com.daldadex.pf.api.model.ManagerContactDetailsForManager getManagerContact() {
+        return managerContact;
+    }
+
     public void setManagerContact(br.com.daldadex.pf.api.model.ManagerContactDetailsForManager managerContact) {
         this.managerContact = managerContact;
     }

@@ -26,21 +26,22 @@ import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
 
 import com.cyvaren.R;
 
+import br.com.daldadex.pf.util.NavigationUtils;
+import br.com.daldadex.sdk.android.core.BackendClient;
+import tutorial.EventLogger;
+import tutorial.FeatureFlags;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import o.AccessibilityUtils;
-import o.ActivityResult;
-import o.ChequeAboutFragment_$8;
+import o.AccessibilityHelper;
 import o.ChequeAboutFragment_$FragmentBuilder_;
-import o.ChequeConfirmationLotFragment_$2;
 import o.AlertType;
 import androidx.core.content.ContextCompat;
-import o.NotificationView_;
 import o.SchedulingDetailResponse;
-import o.Statements;
+import o.PcmState;
 import o.StatusCard;
 import o.SwitchScreenItem;
 import o.TimelineHelperListener;
@@ -51,13 +52,10 @@ import o.VoucherDetailResponse;
 import o.VoucherFields;
 import o.broadcastOpenPdfCategory;
 import o.getLisValue;
-import o.handleFilterActivityResult;
-import o.loadFailedCheques;
-import o.onCancelClicked;
 import o.onIndicatorClicked;
-import o.onRequestPermissionsResult;
 import o.setLisResponseValue;
 import o.setPeriod;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -94,7 +92,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     String phone;
     private AccountDetails accountDetails;
     HashMap<String, String> extras;
-    private onRequestPermissionsResult observer;
+    private Observer<Object> observer;
     private ManagerContactDetailsForManager managerContact;
     View container;
 
@@ -115,18 +113,18 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     }
 
     void setupViews() {
-        timelineListener.CardSelected(this);
+        timelineListener.setSelectedCard(this);
         Boolean flag = hasFlag;
         if (flag != null && flag.booleanValue()) {
-            onCancelClicked.CardSelected(this, 2131430131, title, productType, extras);
+            NavigationUtils.open(this, 2131430131, title, productType, extras);
         } else if (!ChequeAboutFragment_$FragmentBuilder_.PasswordRecoveryTheme(phone)) {
-            onCancelClicked.GradientCard0(this, 2131430131, title, phone);
+            NavigationUtils.open(this, 2131430131, title, phone, Collections.<String, String>emptyMap());
             int i = tempCounter + 9;
             counter = i % 128;
         } else {
             int i = counter + 19;
             tempCounter = i % 128;
-            onCancelClicked.Data(this, 2131430131, title, productType, extras);
+            NavigationUtils.open(this, 2131430131, title, productType, extras);
             if (i % 2 != 0) {
                 int i2 = 32 / 0;
             }
@@ -137,18 +135,18 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         if (getToolbar().getChildCount() >= 2) {
             int i = counter + 35;
             tempCounter = i % 128;
-            handleFilterActivityResult.CardSelected(getToolbar().getChildAt(1));
+            AccessibilityHelper.setHeading(getToolbar().getChildAt(1));
         }
 
-        handleFilterActivityResult.TextIconView(textView);
+        AccessibilityHelper.setHeading(textView);
 
-        voucherFields = ActivityResult.Data(this, new ViewModelProvider.Factory() {
+        voucherFields = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                setLisResponseValue value = new setLisResponseValue(NotificationView_.Data(onIndicatorClicked.class));
-                return (T) new VoucherFields(value, new getLisValue(NotificationView_.Data(onIndicatorClicked.class)));
+                setLisResponseValue value = new setLisResponseValue(BackendClient.api(onIndicatorClicked.class));
+                return (T) new VoucherFields(value, new getLisValue(BackendClient.api(onIndicatorClicked.class)));
             }
-        }).Data(VoucherFields.class);
+        }).get(VoucherFields.class);
 
         setupObservers();
         setButtonsVisible(!isPersonalCredit());
@@ -158,10 +156,10 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     public boolean isPersonalCredit() {
         String type = productType;
         boolean result;
-        if (type != null && ChequeConfirmationLotFragment_$2.CardSelected(ChequeAboutFragment_$8.GradientCard0)) {
+        if (type != null && FeatureFlags.isEnabled(FeatureFlags.PCM)) {
             int i = counter + 125;
             tempCounter = i % 128;
-            boolean enabled = ChequeConfirmationLotFragment_$2.GradientDnsDTO(ChequeAboutFragment_$8.GradientCard0);
+            boolean enabled = FeatureFlags.isEnabled(FeatureFlags.PCM);
             if (i % 2 != 0) {
                 ((Object) null).hashCode();
             }
@@ -223,14 +221,14 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
             int i = counter + 49;
             tempCounter = i % 128;
             if (i % 2 != 0) {
-                Pcm current = Statements.CardSelected();
+                Pcm current = PcmState.getPcm();
                 int length = ((Object[]) null).length;
                 if (current == null) {
-                    switchScreen.Data(voucherFields, user);
+                    switchScreen.fillFields(voucherFields, user);
                 }
             } else {
-                if (Statements.CardSelected() == null) {
-                    switchScreen.Data(voucherFields, user);
+                if (PcmState.getPcm() == null) {
+                    switchScreen.fillFields(voucherFields, user);
                 }
             }
             trackScreen();
@@ -243,7 +241,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     }
 
     private void trackScreen() {
-        new setPeriod().CardSelected(user.CardSelected(), user.Data());
+        new setPeriod().CardSelected(user.getAgency(), user.getAccount());
         int i = tempCounter + 45;
         counter = i % 128;
         if (i % 2 == 0) {
@@ -294,7 +292,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
 
     private void observeVoucher() {
         if (observer == null) {
-            observer = new onRequestPermissionsResult() {
+            observer = new Observer<Object>() {
                 @Override
                 public void onChanged(Object voucher) {
                     onVoucherChanged((Voucher) voucher);
@@ -302,7 +300,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
 
                 public void onVoucherChanged(Voucher voucher) {
                     if (voucher instanceof Voucher.Data) {
-                        timelineListener.Data(((Voucher.Data) voucher).GradientCard0(), getSegment());
+                        timelineListener.handlePcm(((Voucher.Data) voucher).getPcm(), getSegment());
                     }
                 }
             };
@@ -486,15 +484,15 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     private void setupAccessibility() {
         int i = tempCounter + 101;
         counter = i % 128;
-        boolean enabled = handleFilterActivityResult.GradientCard0(this);
+        boolean enabled = AccessibilityHelper.isAccessibilityEnabled(this);
         if (i % 2 == 0) {
             ((Object) null).hashCode();
         }
         if (!enabled) {
             return;
         }
-        handleFilterActivityResult.GradientCard0(actionIcon, Button.class.getName());
-        handleFilterActivityResult.GradientCard0(imageView, Button.class.getName());
+        AccessibilityHelper.setClassName(actionIcon, Button.class.getName());
+        AccessibilityHelper.setClassName(imageView, Button.class.getName());
         int i2 = tempCounter + 31;
         counter = i2 % 128;
     }
@@ -506,7 +504,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
                 .show(getSupportFragmentManager(),
                 decodeString(new int[]{}, getPackageName().length() + 11).intern());
         GradientCard1();
-        Statements.CardSelected(true);
+        PcmState.setEnabled(true);
         int i2 = tempCounter + 113;
         counter = i2 % 128;
     }
@@ -516,12 +514,12 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         int i = tempCounter + 15;
         counter = i % 128;
         ManagerContactDetailsForManager detailsForManager;
-        if (application.INotificationSideChannel$Stub$Proxy() == null) {
+        if (application.getManagerContact() == null) {
             detailsForManager = new ManagerContactDetailsForManager();
-            detailsForManager.GradientCard0(decodeString(new int[]{},
+            detailsForManager.setName(decodeString(new int[]{},
                     getResources().getString(2132022964).substring(0, 18).length() - 4).intern());
         } else {
-            detailsForManager = application.INotificationSideChannel$Stub$Proxy();
+            detailsForManager = application.getManagerContact();
         }
 
         if (accountDetails != null) {
@@ -566,7 +564,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         if (isPersonalCredit) {
             this.pcm = pcm;
             startCheques();
-            this.managerContact = application.INotificationSideChannel$Stub$Proxy();
+            this.managerContact = application.getManagerContact();
             showManagerName();
             showScheduling(getSegment());
             setupButtons();
@@ -608,7 +606,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         int i = counter + 33;
         tempCounter = i % 128;
         if (observer == null) {
-            observer = new onRequestPermissionsResult() {
+            observer = new Observer<Object>() {
                 @Override
                 public void onChanged(Object vde) {
                     onVoucherDetailChanged((VoucherDetailResponse) vde);
@@ -628,15 +626,21 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         }
     }
 
+    /** A failed campaign call: the loading ends and the error shows. */
+    public void handleError(ToolbarStatementView_ error) {
+        hideLoadingDialog();
+        showMessage(getString(com.daldadex.R.string.base_backend_error));
+    }
+
     private void startCheques() {
-        loadFailedCheques cheques = loadFailedCheques.Data_3.GradientCard0();
+        EventLogger cheques = EventLogger.Provider.getInstance();
         String category = broadcastOpenPdfCategory.PCM_CREDIT_SIMULATION.Data();
         Bundle bundle = new Bundle();
         Object systemService = getSystemService(decodeString(new int[]{},
                 getResources().getString(R.string.ProjectProvider_NoVariantsListedForProject).substring(0, 44)
                 .codePointAt(34) - 99).intern());
         Objects.requireNonNull(systemService);
-        cheques.GradientCard0(this, category, bundle, (ConnectivityManager) systemService);
+        cheques.logEvent(this, category, bundle, (ConnectivityManager) systemService);
         int i = counter + 69;
         tempCounter = i % 128;
     }
@@ -657,7 +661,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     private void refreshIfNeeded() {
         int i = tempCounter + 103;
         counter = i % 128;
-        boolean shouldHide = Statements.Data();
+        boolean shouldHide = PcmState.getEnabled();
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -672,7 +676,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     private void showManagerName() {
         actionIcon.setVisibility(0);
         leftIcon.setVisibility(0);
-        actionIcon.setText(new AccessibilityUtils().CardSelected(this.managerContact.BaseActivity()));
+        actionIcon.setText(o.PaymentClient.capitalizeWords(this.managerContact.getName()));
         if (getSegment() == 4) {
             int i = tempCounter + 95;
             counter = i % 128;
@@ -688,7 +692,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     private void showScheduling(int segment) {
         int i = tempCounter + 69;
         counter = i % 128;
-        SchedulingDetailResponse.Data(this, managerContact, segment, this);
+        SchedulingDetailResponse.showManagerContact(this, managerContact, segment, this);
         int i2 = counter + 47;
         tempCounter = i2 % 128;
     }
@@ -705,16 +709,16 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     private void loadManagerContact() {
         int i = tempCounter + 125;
         counter = i % 128;
-        this.managerContact = application.INotificationSideChannel$Stub$Proxy();
-        if (Statements.CardSelected() != null) {
+        this.managerContact = application.getManagerContact();
+        if (PcmState.getPcm() != null) {
             int i2 = counter + 79;
             tempCounter = i2 % 128;
             if (getSegment() != 1) {
-                GradientDnsDTO(Statements.CardSelected());
+                GradientDnsDTO(PcmState.getPcm());
             } else {
                 int i4 = counter + 87;
                 tempCounter = i4 % 128;
-                CardSelected(Statements.CardSelected());
+                CardSelected(PcmState.getPcm());
                 if (i4 % 2 != 0) {
                     ((Object) null).hashCode();
                 }

@@ -5,22 +5,21 @@ import android.app.Fragment;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import tutorial.LoginController_;
 import tutorial.PaymentController_;
 import tutorial.TransactionAnimationHelper_;
-import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
-import br.com.daldadex.pf.ui.view.statement.ToolbarStatementView;
+import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView;
+
+import java.util.HashMap;
 
 import com.daldadex.R;
 
@@ -79,10 +78,27 @@ public final class WebViewActivity_
         paymentController = PaymentController_.getInstance_(this, null);
         transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         // State is restored before super.onCreate and before any view is bound. Fields like title
-        // are therefore already set when setupToolbar and initViews run.
+        // are therefore already set when setupViews runs.
+        injectExtras_();
         restoreState(bundle);
-        setupViews();
-        applyTheme();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void injectExtras_()
+    {
+        Bundle extras_ = getIntent().getExtras();
+        if(extras_ == null)
+            return;
+        if(extras_.containsKey("productType"))
+            productType = extras_.getString("productType");
+        if(extras_.containsKey("hasFlag"))
+            hasFlag = (Boolean)extras_.getSerializable("hasFlag");
+        if(extras_.containsKey("title"))
+            title = extras_.getString("title");
+        if(extras_.containsKey("phone"))
+            phone = extras_.getString("phone");
+        if(extras_.containsKey("extras"))
+            extras = (HashMap<String, String>)extras_.getSerializable("extras");
     }
 
     @Override
@@ -111,29 +127,22 @@ public final class WebViewActivity_
         return new IntentBuilder(context1);
     }
 
+    public static IntentBuilder intentBuilder(Context context1)
+    {
+        return new IntentBuilder(context1);
+    }
+
     @Override
     public void onViewChanged(HasViews hasViews)
     {
         toolbar = (Toolbar)hasViews.internalFindViewById(R.id.toolbar);
-        statementToolbar = (ToolbarStatementView)hasViews.internalFindViewById(R.id.statement_toolbar_view);
-        toolbarTitle = (TextView)hasViews.internalFindViewById(R.id.toolbar_title);
-        relativeChatAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_chat_action);
-        toolbarDivider = hasViews.internalFindViewById(R.id.toolbar_divider);
-        imageChatAction = (ImageView)hasViews.internalFindViewById(R.id.image_chat_action);
-        relativeSearchAction = (RelativeLayout)hasViews.internalFindViewById(R.id.relative_search_action);
-        editSearch = (TextView)hasViews.internalFindViewById(R.id.edit_search);
-        textActionAccountOnline = (TypefacedTextView)hasViews.internalFindViewById(R.id.text_action_account_online);
-        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
-        imageClearSearch = (ImageView)hasViews.internalFindViewById(R.id.image_clear_search_action);
-        View view = hasViews.internalFindViewById(R.id.image_close_search_action);
-        // The close-search view may be absent from the layout, so the listener is attached only
-        // when it exists.
-        if(view != null)
-            view.setOnClickListener(new WebViewCloseSearchClickListener(this));
-        if(imageClearSearch != null)
-            imageClearSearch.setOnClickListener(new WebViewClearSearchClickListener(this));
-        setupToolbar();
-        initViews();
+        label = (CustomItauFontTextView)hasViews.internalFindViewById(R.id.webview_label);
+        leftIcon = (TextIconView)hasViews.internalFindViewById(R.id.webview_left_icon);
+        actionIcon = (TextIconView)hasViews.internalFindViewById(R.id.webview_action_icon);
+        imageView = (ImageView)hasViews.internalFindViewById(R.id.webview_image);
+        textView = (TypefacedTextView)hasViews.internalFindViewById(R.id.webview_title);
+        container = hasViews.internalFindViewById(R.id.webview_container);
+        setupViews();
     }
 
     @Override
@@ -143,10 +152,6 @@ public final class WebViewActivity_
         // Each key here must be built with the same decodeString arguments as in restoreState.
         // Otherwise the value is saved under one key and read back under another.
         bundle.putString(decodeString(lookupBytes[11], lookupBytes[7], lookupBytes[7]), title);
-        bundle.putBoolean(decodeString(lookupBytes[17], (byte)-lookupBytes[41], (byte)-lookupBytes[45]), searchVisible);
-        bundle.putParcelable(decodeString(lookupBytes[12], lookupBytes[12], lookupBytes[12]), currentUser);
-        bundle.putParcelable(decodeString(lookupBytes[0], (byte)(lookupBytes[0] & 0x5e), lookupBytes[1]), authResponse);
-        bundle.putInt(decodeString((short)32, (byte)-lookupBytes[41], (byte)-lookupBytes[31]), position);
     }
 
     private void restoreState(Bundle bundle)
@@ -154,36 +159,6 @@ public final class WebViewActivity_
         if(bundle == null)
             return;
         title = bundle.getString(decodeString(lookupBytes[11], lookupBytes[7], lookupBytes[7]));
-        searchVisible = bundle.getBoolean(decodeString(lookupBytes[17], (byte)-lookupBytes[41], (byte)-lookupBytes[45]));
-        currentUser = (User)bundle.getParcelable(decodeString(lookupBytes[12], lookupBytes[12], lookupBytes[12]));
-        authResponse = (AuthenticationResponse)bundle.getParcelable(decodeString(lookupBytes[0], (byte)(lookupBytes[0] & 0x5e), lookupBytes[1]));
-        position = bundle.getInt(decodeString((short)32, (byte)-lookupBytes[41], (byte)-lookupBytes[31]));
-    }
-
-    @Override
-    public void updateUi()
-    {
-        // The super call is posted to the UI thread with no delay. It runs later, not before
-        // updateUi returns, even when called on the UI thread.
-        UiThreadExecutor.runTask("", new Runnable() {
-            @Override
-            public void run()
-            {
-                WebViewActivity_.super.updateUi();
-            }
-        }, 0L);
-    }
-
-    @Override
-    public void refreshUi()
-    {
-        UiThreadExecutor.runTask("", new Runnable() {
-            @Override
-            public void run()
-            {
-                WebViewActivity_.super.refreshUi();
-            }
-        }, 0L);
     }
 
     // Decodes a string stored in lookupBytes.
@@ -218,11 +193,31 @@ public final class WebViewActivity_
     {
 
         private Fragment fragment;
-        private android.support.v4.app.Fragment supportFragment;
+        private androidx.fragment.app.Fragment supportFragment;
 
         public IntentBuilder(Context context)
         {
             super(context, WebViewActivity_.class);
+        }
+
+        public WebViewActivity_.IntentBuilder title(String title)
+        {
+            return super.extra("title", title);
+        }
+
+        public WebViewActivity_.IntentBuilder text(String title)
+        {
+            return super.extra("title", title);
+        }
+
+        public WebViewActivity_.IntentBuilder url(String productType)
+        {
+            return super.extra("productType", productType);
+        }
+
+        public WebViewActivity_.IntentBuilder value(String productType)
+        {
+            return super.extra("productType", productType);
         }
 
         @Override

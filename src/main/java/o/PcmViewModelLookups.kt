@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
 
-class TributeFGTS {
+class PcmViewModelLookups {
 
     class Lookup(private val fragment: Fragment) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
 

@@ -1,0 +1,16 @@
+package o;
+
+/** The home campaign's (PCM) analytics screens, by the name they are logged under. */
+public enum broadcastOpenPdfCategory {
+    PCM_CREDIT_SIMULATION("pcm_credit_simulation");
+
+    private final String value;
+
+    broadcastOpenPdfCategory(String value) {
+        this.value = value;
+    }
+
+    public String Data() {
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+import br.com.daldadex.pf.feature.home.pcm.model.PcmPatchModel
+
+/** The home campaign's view status sent to the bank. */
+class getLisValue(private val api: onIndicatorClicked) {
+
+    fun update(campaignId: String, audienceId: String) {
+        api.patchCampaignViewStatus(campaignId, audienceId, PcmPatchModel())
+    }
+}

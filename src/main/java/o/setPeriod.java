@@ -1,0 +1,18 @@
+package o;
+
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+
+import tutorial.EventLogger;
+
+/** Tracks the home campaign (PCM) screen's view with the customer's agency and account. */
+public class setPeriod {
+
+    public void CardSelected(String agency, String account) {
+        Bundle params = new Bundle();
+        params.putString("agency", agency);
+        params.putString("account", account);
+        EventLogger.Provider.getInstance().logScreenView(broadcastOpenPdfCategory.PCM_CREDIT_SIMULATION.Data(), params,
+                (ConnectivityManager) null);
+    }
+}
