@@ -76,7 +76,7 @@ public final class CardDashboardInvoiceView_ extends CardDashboardInvoiceView
         this.shimmerLayout = (br.com.daldadex.pf.ui.custom.ShimmerFrameLayout) viewFinder.internalFindViewById(R.id.fvci_shimmer);
         this.viewPager = (br.com.daldadex.pf.ui.custom.SmoothTouchControlViewPager) viewFinder.internalFindViewById(R.id.fvci_view_pager);
         this.cardView = (androidx.cardview.widget.CardView) viewFinder.internalFindViewById(R.id.fvci_error_card);
-        this.circleIndicatorView = (br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator) viewFinder.internalFindViewById(R.id.fvci_page_indicator);
+        this.circleIndicatorView = (com.viewpagerindicator.CirclePageIndicator) viewFinder.internalFindViewById(R.id.fvci_page_indicator);
         this.messageText = (br.com.daldadex.pf.ui.view.custom.TypefacedTextView) viewFinder.internalFindViewById(R.id.fvci_retry_text);
         this.retryButton = (br.com.daldadex.pf.ui.view.custom.TypefacedButtonView) viewFinder.internalFindViewById(R.id.fvci_retry_button);
         {

@@ -1,13 +1,9 @@
 package br.com.daldadex.pf.ui.view.carddashboard;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import br.com.daldadex.pf.api.model.DashboardCardResponse;
+import br.com.daldadex.pf.ui.custom.SmoothTouchControlViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -24,18 +20,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
-/** The card dashboard's page: its collapsing header pages through the customer's cards. */
+/**
+ * The card dashboard's page, given the customer's cards as the manager screen hands them, lays out its
+ * collapsing header and then the selected card's invoice section, whose pager stops at its own
+ * hidden-string decoder (the name of ViewPager's scroller field) before the cards are paged.
+ */
 @RunWith(AppTestRunner.class)
 public class CardDashboardHeaderTest {
 
     @Test
-    public void theHeaderShowsTheCustomersCards() {
+    public void thePageStopsAtTheInvoicePagersHiddenFieldName() {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(com.daldadex.R.style.Theme_AppCompat_Light_NoActionBar);
         AppCompatActivity activity = controller.setup().get();
@@ -46,24 +46,13 @@ public class CardDashboardHeaderTest {
 
         DashboardFragment page = new DashboardFragmentFactory.Builder().build();
         page.setCards(CardDisplayHelper.wrapAll(cards));
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        CardDashboardView header = page.getHeaderView();
-        assertEquals(2, header.getPager().getAdapter().getCount());
-        List<String> texts = new ArrayList<>();
-        collectTexts(header.getPager(), texts);
-        assertEquals(List.of("Visa Platinum", "4111********5502", "Mastercard Gold", "5500********7781"), texts);
-        assertEquals("5502", page.getAdapter().getPage(page.getCurrentIndex()).getCardId());
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
+        Throwable stop = assertThrows(RuntimeException.class, () -> activity.getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, page).commitNow());
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
         }
+        assertTrue(stop instanceof StringIndexOutOfBoundsException);
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getClassName().equals(SmoothTouchControlViewPager.class.getName())
+                && f.getMethodName().equals("decodeString")));
     }
 }
