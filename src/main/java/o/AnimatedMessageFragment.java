@@ -2,6 +2,9 @@ package o;
 
 import cipher.CharPairCipher;
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.transition.Fade;
+import android.transition.TransitionManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,9 +45,9 @@ public class AnimatedMessageFragment extends Fragment {
 
    void playIntroAnimation() {
       this.animationView.setMinAndMaxFrame(0, 33);
-      this.animationView.GradientCard1();
+      this.animationView.playAnimation();
       this.animationView.setRepeatCount(0);
-      this.animationView.GradientCard0(new AnimatedMessageFragment.IntroListener(true, this.pendingAnimation));
+      this.animationView.addAnimatorListener(new AnimatedMessageFragment.IntroListener(true, this.pendingAnimation));
       int step = flowStep + 99;
       flowSeed = step % 128;
    }
@@ -53,10 +56,10 @@ public class AnimatedMessageFragment extends Fragment {
       int step = flowSeed + 9;
       flowStep = step % 128;
       this.removeExistingFragment();
-      this.activity.getSupportFragmentManager().GradientDnsDTO()
-            .CardSelected(android.R.id.content, this,
+      this.activity.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, this,
                   decode(new char[0], 23 - View.resolveSizeAndState(0, 0, 0)).intern())
-            .GradientCard0(this.getClass().getName()).GradientCard0();
+            .addToBackStack(this.getClass().getName()).commit();
       step = flowStep + 107;
       flowSeed = step % 128;
       return this;
@@ -86,7 +89,7 @@ public class AnimatedMessageFragment extends Fragment {
       if(fragment.isAdded()) {
          int addedStep = flowSeed + 111;
          flowStep = addedStep % 128;
-         supportFragmentManager.GradientDnsDTO().CardSelected(fragment).GradientCard0();
+         supportFragmentManager.beginTransaction().remove(fragment).commit();
       }
 
       step = flowStep + 87;
@@ -98,7 +101,7 @@ public class AnimatedMessageFragment extends Fragment {
       this.pendingMessage = text;
 
       if(this.isReady) {
-         Transitions.beginDelayed(this.container, new FadeEffect().setMode(3));
+         TransitionManager.beginDelayedTransition(this.container, new Fade(3));
          this.textView.setText(text);
          FragmentActivity fa = this.getActivity();
          if(fa != null) {
@@ -111,11 +114,11 @@ public class AnimatedMessageFragment extends Fragment {
             }
          }
 
-         this.animationView.Phones();
+         this.animationView.removeAllAnimatorListeners();
          this.animationView.setMinAndMaxFrame(222, 332);
-         this.animationView.TextIconView();
+         this.animationView.resumeAnimation();
          this.animationView.setRepeatCount(0);
-         this.animationView.GradientCard0(new AnimatedMessageFragment.IntroListener(false, false));
+         this.animationView.addAnimatorListener(new AnimatedMessageFragment.IntroListener(false, false));
       }
 
    }
@@ -126,7 +129,7 @@ public class AnimatedMessageFragment extends Fragment {
       this.pendingFlag = Boolean.valueOf(true);
       this.pendingMessage = text;
       if(this.isReady) {
-         Transitions.beginDelayed(this.container, new FadeEffect().setMode(3));
+         TransitionManager.beginDelayedTransition(this.container, new Fade(3));
          this.textView.setText(text);
          FragmentActivity fa1 = this.getActivity();
          if(fa1 != null) {
@@ -139,11 +142,11 @@ public class AnimatedMessageFragment extends Fragment {
             }
          }
 
-         this.animationView.Phones();
+         this.animationView.removeAllAnimatorListeners();
          this.animationView.setMinAndMaxFrame(111, 221);
-         this.animationView.TextIconView();
+         this.animationView.resumeAnimation();
          this.animationView.setRepeatCount(0);
-         this.animationView.GradientCard0(new AnimatedMessageFragment.IntroListener(false, true));
+         this.animationView.addAnimatorListener(new AnimatedMessageFragment.IntroListener(false, true));
       }
 
    }
@@ -203,7 +206,7 @@ public class AnimatedMessageFragment extends Fragment {
       return new String(result, 0, length);
    }
 
-   class OutroListener extends AnimatorListenerBase {
+   class OutroListener extends AnimatorListenerAdapter {
       boolean success = false;
       CharSequence text;
 
@@ -214,7 +217,7 @@ public class AnimatedMessageFragment extends Fragment {
 
       @Override
       public void onAnimationEnd(Animator animation) {
-         AnimatedMessageFragment.this.animationView.Phones();
+         AnimatedMessageFragment.this.animationView.removeAllAnimatorListeners();
          if(this.success) {
             AnimatedMessageFragment.this.setMessageAnimated(this.text);
          } else {
@@ -224,7 +227,7 @@ public class AnimatedMessageFragment extends Fragment {
       }
    }
 
-   class IntroListener extends AnimatorListenerBase {
+   class IntroListener extends AnimatorListenerAdapter {
       boolean showLottie;
       boolean text;
 
@@ -244,9 +247,9 @@ public class AnimatedMessageFragment extends Fragment {
          if(this.showLottie) {
             AnimatedMessageFragment.this.textView.setVisibility(0);
             AnimatedMessageFragment.this.textView.setText(AnimatedMessageFragment.this.messageText);
-            AnimatedMessageFragment.this.animationView.Phones();
+            AnimatedMessageFragment.this.animationView.removeAllAnimatorListeners();
             AnimatedMessageFragment.this.animationView.setMinAndMaxFrame(34, 109);
-            AnimatedMessageFragment.this.animationView.TextIconView();
+            AnimatedMessageFragment.this.animationView.resumeAnimation();
             FragmentActivity fa = AnimatedMessageFragment.this.getActivity();
             if(fa != null && AccessibilityHelper.isAccessibilityEnabled(fa)) {
                AccessibilityHelper.announce(AnimatedMessageFragment.this.textView, AnimatedMessageFragment.this.textView.getText().toString());
@@ -262,13 +265,13 @@ public class AnimatedMessageFragment extends Fragment {
       protected void continueIntro() {
          if(!AnimatedMessageFragment.this.useMessageAnim) {
             if(AnimatedMessageFragment.this.pendingFlag != null) {
-               AnimatedMessageFragment.this.animationView.GradientCard0(AnimatedMessageFragment.this.new OutroListener(
+               AnimatedMessageFragment.this.animationView.addAnimatorListener(AnimatedMessageFragment.this.new OutroListener(
                      AnimatedMessageFragment.this.pendingFlag.booleanValue(), AnimatedMessageFragment.this.pendingMessage));
             } else {
                AnimatedMessageFragment.this.animationView.setRepeatCount(-1);
             }
          } else {
-            AnimatedMessageFragment.this.animationView.GradientCard0(AnimatedMessageFragment.this.new OutroListener(
+            AnimatedMessageFragment.this.animationView.addAnimatorListener(AnimatedMessageFragment.this.new OutroListener(
                   this.text, AnimatedMessageFragment.this.pendingText));
          }
 
