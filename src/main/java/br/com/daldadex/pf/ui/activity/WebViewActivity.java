@@ -124,7 +124,8 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         } else {
             int i = counter + 19;
             tempCounter = i % 128;
-            NavigationUtils.open(this, 2131430131, title, productType, extras);
+            NavigationUtils.open(this, 2131430131, title, productType,
+                    extras != null ? extras : Collections.<String, String>emptyMap());
             if (i % 2 != 0) {
                 int i2 = 32 / 0;
             }
