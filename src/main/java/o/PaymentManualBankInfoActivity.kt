@@ -18,7 +18,7 @@ class PaymentManualBankInfoActivity(private val context: Context, private val ac
     }
 
     private fun openPixList() {
-        Withdrawal.trackingConfig()?.handleDialogsActivity(this.activity, this.values)
+        PaymentManualBankListActivity.report(Withdrawal.trackingConfig(), this.activity, this.values)
     }
 
     private fun bindLabels() {

@@ -7,6 +7,9 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewConfiguration
+import br.com.daldadex.sdk.android.instant.core.base.BaseTorteTixTypes
+import br.com.daldadex.sdk.android.instant.core.base.view.BaseTokenActivity
+import br.com.daldadex.sdk.android.instant.core.base.view.model.BaseErrorDialogModel
 import kotlin.jvm.internal.Intrinsics
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
@@ -24,10 +27,10 @@ object PaymentManualBankListActivity {
             val i = stepIndex + 61
             stepCount = i % 128
             if (i % 2 != 0) {
-                data.handleDialog(activity, map)
+                data.handleDialogsActivity(activity, map)
                 zs[127] = false
             } else {
-                data.handleDialog(activity, map)
+                data.handleDialogsActivity(activity, map)
                 zs[9] = true
             }
             val i1 = stepIndex + 51
@@ -50,7 +53,7 @@ object PaymentManualBankListActivity {
             val i = stepCount + 31
             stepIndex = i % 128
             val i1 = i % 2
-            data.handleModel(model, map)
+            data.handleErrorDialog(model, map)
             zs[17] = true
         } else {
             zs[18] = true

@@ -138,4 +138,8 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
             }
         }
     }
+
+    // An instant payment step's event handed to the screen; nothing to do by default.
+    open fun onEvent(types: br.com.daldadex.sdk.android.instant.core.base.BaseTorteTixTypes) {
+    }
 }
