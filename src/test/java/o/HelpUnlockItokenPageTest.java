@@ -64,7 +64,13 @@ public class HelpUnlockItokenPageTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // the page's bank calls post their answers on the default bus from the SDK's threads: let them end here
+        Thread.sleep(100);
+        for (int i = 0; i < 200 && Thread.getAllStackTraces().values().stream().anyMatch(stack ->
+                Arrays.stream(stack).anyMatch(frame -> frame.getClassName().startsWith("o.ActivityLogBase"))); i++) {
+            Thread.sleep(50);
+        }
         server.close();
     }
 
