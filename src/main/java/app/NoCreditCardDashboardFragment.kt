@@ -13,6 +13,13 @@ import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.AskYourCardNoCardsView
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.menu.CardMenuDashboard
 import com.google.gson.Gson
+import com.daldadex.R
+import common.AnalyticsTracker
+import common.ErrorNavigator
+import common.MenuFilter as MenuItemsHelper
+import common.TrackingEvent as AnalyticsEvent
+import o.GetMenuResult as MenuResult
+import o.MenuListener as CardMenuListener
 import kotlinx.android.synthetic.main.new_fragment_card_dashboard_no_credit_card.*
 
 class NoCreditCardDashboardFragment : Fragment() {
@@ -58,7 +65,8 @@ class NoCreditCardDashboardFragment : Fragment() {
 
     private fun handleResult(result: MenuResult?) {
         when (result) {
-            is MenuResult.Success -> setUpMenu(result.menuItems)
+            is MenuResult.GetMenuSuccess -> setUpMenu(result.menuModel)
+            else -> {}
         }
     }
 
@@ -79,14 +87,14 @@ class NoCreditCardDashboardFragment : Fragment() {
 
     //region Helper
     private fun setUpMenu(menuItemModel: List<MenuItemModel>) {
-        val askYourCardMenu = MenuItemsHelper.findAskYourCardMenu(menuItemModel)
+        val askYourCardMenu = MenuItemsHelper.findAvailable(menuItemModel)
         askYourCardView?.setMenu(askYourCardMenu)
-        val menuList = MenuItemsHelper.buildMenuList(menuItemModel, false)
+        val menuList = MenuItemsHelper.filterItems(menuItemModel, false)
         cardMenu?.setMenuList(menuList)
         cardMenu?.setVitrineGone()
         cardMenu?.setSelectedCardWithAutomaticDebit(false)
-        cardMenu?.setCardMenuListener(object : CardMenuListener {
-            override fun onMenuSelected(menuTitle: String, list: MutableList<MenuItemModel>) {
+        cardMenu?.setMenuListener(object : CardMenuListener {
+            override fun onMenuData(menuTitle: String, list: MutableList<MenuItemModel>) {
                 trackMenuClick()
                 val context = activity as CardDashboardActivity
                 val intent = Intent(context, SubMenuActivity::class.java)
@@ -95,7 +103,7 @@ class NoCreditCardDashboardFragment : Fragment() {
                 startActivity(intent)
             }
 
-            override fun onReload() {
+            override fun onMenuItemSelected() {
                 loadingNoCardView.visibility = View.VISIBLE
                 loadingNoCardView.showLoading()
                 currentViewModel().refresh()
@@ -104,7 +112,7 @@ class NoCreditCardDashboardFragment : Fragment() {
     }
 
     private fun trackMenuClick() {
-        AnalyticsTracker.trackEvent(AnalyticsEvent.CARD_DASHBOARD_CLICK_ITEM_MENU)
+        AnalyticsTracker.track(AnalyticsEvent.CARD_DASHBOARD_CLICK_ITEM_MENU)
     }
 
     private fun currentViewModel(): CardDetailsViewModel = viewModelHolder.value

@@ -1,6 +1,7 @@
 package common
 
 import tutorial.KeySchedule
+import app.ThemeResolver
 
 import android.content.Context
 import android.graphics.Color
@@ -10,7 +11,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
-import o.onImmersiveModeUpdated
 import java.util.Locale
 
 object MenuFilter {
@@ -72,7 +72,7 @@ object MenuFilter {
 
         fun trimTitle(): String {
             val trimmedTitle = title.trim { it <= ' ' }
-            return trimmedTitle.toLowerCase(
+            return trimmedTitle.lowercase(
                 Locale(
                     decodeChars(byteArrayOf(), false, intArrayOf()).intern(),
                     decodeXor(
@@ -88,8 +88,7 @@ object MenuFilter {
 
         fun renameTitleWithNumberOnEnd() {
             val isNumber4Caracteres =
-                title.length == 4 && onImmersiveModeUpdated.GradientCard0(
-                    title,
+                title.length == 4 && title.contains(
                     decodeXor(
                         charArrayOf(),
                         charArrayOf(),
@@ -146,7 +145,7 @@ object MenuFilter {
         return if (identifier == 0) {
             resources.getIdentifier(icone.toString(), "drawable", packageName)
         } else {
-            ThemeResolver.resolveAttribute(context, identifier)
+            ThemeResolver.resolve(context, identifier)
         }
     }
 

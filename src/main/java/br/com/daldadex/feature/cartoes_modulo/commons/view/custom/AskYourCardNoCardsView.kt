@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
-import common.AnalyticsEvent
+import common.TrackingEvent as AnalyticsEvent
 import common.AnalyticsTracker
 import common.AskYourCardFlow
 import common.AskYourCardPresenter
@@ -57,7 +57,7 @@ class AskYourCardNoCardsView @JvmOverloads constructor(
             typedArray.recycle()
         }
 
-        val backgroundImage = findViewById<ConstraintLayout>(R.id.relativelayout_ask_card_background)
+        val backgroundImage = findViewById<ConstraintLayout>(R.id.relativelayout_ask_card_background)!!
         val illustration = findViewById<ImageView>(R.id.imageView_ask_your_card)
         
         buttonFirstLink?.let {

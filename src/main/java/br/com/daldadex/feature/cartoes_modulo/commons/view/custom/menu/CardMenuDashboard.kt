@@ -12,9 +12,9 @@ import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.model
 import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.AskYourCardWithCardsView
 import o.CardMenuAdapter
-import o.MenuItemUtils
 import o.MenuListener
-import o.ViewUtils
+import androidx.core.view.ViewCompat as ViewUtils
+import common.MenuFilter as MenuItemUtils
 
 class CardMenuDashboard @JvmOverloads constructor(
     context: Context,
@@ -52,7 +52,7 @@ class CardMenuDashboard @JvmOverloads constructor(
     }
 
     fun setAskMenu(menuList: MutableList<MenuItemModel>) {
-        val selectedItem = MenuItemUtils.findSelected(menuList)
+        val selectedItem = MenuItemUtils.findAvailable(menuList)
         askYourCardView?.setMenu(selectedItem)
     }
 
@@ -93,10 +93,10 @@ class CardMenuDashboard @JvmOverloads constructor(
 
     private fun applyViewMode() {
         recyclerView?.let {
-            ViewUtils.applyViewMode(it, 2)
+            ViewUtils.setImportantForAccessibility(it, 2)
         }
         containerLayout?.let {
-            ViewUtils.applyViewMode(it, 2)
+            ViewUtils.setImportantForAccessibility(it, 2)
         }
     }
 }
