@@ -24,6 +24,9 @@ import android.widget.ExpandableListView
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import common.AnalyticsTracker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class PhoneNumber : BottomSheetDialogFragment() {
@@ -34,7 +37,7 @@ class PhoneNumber : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return if (CurrencyFormats.Segment.PERSONNALITE == CurrencyFormats.currentSegment()) {
+        return if (CurrencyFormats.Brand.PERSONNALITE == CurrencyFormats.currentBrand()) {
             inflater.inflate(R.layout.fragment_opening_lead, container, false)
         } else {
             inflater.inflate(R.layout.fragment_lead_pj, container, false)
@@ -62,14 +65,14 @@ class PhoneNumber : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as SheetDialog
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         dialog.setOnShowListener { di -> configureBottomSheet(di) }
         return dialog
     }
 
     private fun configureBottomSheet(di: DialogInterface) {
-        val d = di as SheetDialog
+        val d = di as BottomSheetDialog
         val bottomSheet = d.findViewById<View>(com.mibevo.R.id.design_bottom_sheet) ?: return
         BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
@@ -115,15 +118,15 @@ class PhoneNumber : BottomSheetDialogFragment() {
     }
 
     private fun trackAction(place: String, action: String) {
-        val chequeContext = BundleFactory.create(
-            ElementEventData.of(
+        val chequeContext = bundleOf(
+            Pair(
                 decode(
                     charArrayOf(), charArrayOf(),
                     ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 38093).toChar(),
                     MotionEvent.axisFromString("") + 1, charArrayOf()
                 ).intern(), place
             )
-            , ElementEventData.of(
+            , Pair(
                 decode(
                     charArrayOf(), 133 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                     14 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
@@ -135,7 +138,7 @@ class PhoneNumber : BottomSheetDialogFragment() {
                     ViewConfiguration.getScrollBarFadeDuration() shr 16, charArrayOf()
                 ).intern()
             )
-            , ElementEventData.of(
+            , Pair(
                 decode(
                     charArrayOf(), charArrayOf(), (13703 - View.getDefaultSize(0, 0)).toChar(),
                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 2094467977, charArrayOf()
@@ -143,7 +146,7 @@ class PhoneNumber : BottomSheetDialogFragment() {
             )
         )
         activity?.let {
-            val tealiumService = AnalyticsTracker.Companion.getInstance()
+            val tealiumService = AnalyticsTracker.instance()
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val threadTime = SystemClock.currentThreadTimeMillis()
             val connectivityManager = it.getSystemService(
@@ -153,14 +156,14 @@ class PhoneNumber : BottomSheetDialogFragment() {
                     1 - threadTime.compareTo(-1L), charArrayOf()
                 ).intern()
             ) as ConnectivityManager
-            tealiumService.track(place, chequeContext, connectivityManager)
+            tealiumService.trackEvent(place, chequeContext, connectivityManager)
         }
     }
 
     private fun saveInstitution() {
         val storage = KeyValueStorage(requireContext())
-        val user = CustomApplication_.getInstance().currentUser()
-        val userKey = user.keyPrefix() + user.keySuffix()
+        val user = CustomApplication_.getInstance().currentUser
+        val userKey = user.agency + user.account
         val userValue = DateHelper.format(DateHelper.now().time)
 
         val uptimeMillis = SystemClock.uptimeMillis()

@@ -1,5 +1,6 @@
 package br.com.daldadex.widgets.graphicalfriedcake;
 
+import com.daldadex.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
