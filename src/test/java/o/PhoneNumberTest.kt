@@ -1,29 +1,46 @@
 package o
 
+import android.view.InflateException
 import androidx.appcompat.app.AppCompatActivity
-import br.com.daldadex.pf.R
 import host.AppTestRunner
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** The credit opt-in lead sheet: it shows its layout, then stops at its own tracking key's decoder. */
+/**
+ * The credit opt-in lead sheet inflates its segment's layout and stops there, at the cancel
+ * button's font decoder (o.FontLoader, a hidden string).
+ */
 @RunWith(AppTestRunner::class)
 class PhoneNumberTest {
 
-    @Test
-    fun theLeadSheetShowsItsLayoutThenStopsAtItsDecoder() {
+    private fun stopOf(): InflateException {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sheet = PhoneNumber()
-        sheet.show(host.supportFragmentManager, "lead")
-        val stop = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
-            host.supportFragmentManager.executePendingTransactions()
-        }
-        assertTrue(stop.stackTrace.any { it.className.startsWith("o.PhoneNumber") && it.methodName == "decode" })
-        assertNotNull(sheet.view!!.findViewById(R.id.btn_cancel_))
-        assertNotNull(sheet.view!!.findViewById(R.id.btn_next_))
+        PhoneNumber().show(host.supportFragmentManager, "lead")
+        return assertThrows(InflateException::class.java) { host.supportFragmentManager.executePendingTransactions() }
+    }
+
+    private fun assertStopsAtFontDecoder(stop: Throwable) {
+        var cause: Throwable = stop
+        while (cause.cause != null) cause = cause.cause!!
+        assertTrue(cause is IllegalStateException && cause.stackTrace.any { it.className == "o.FontLoader" })
+    }
+
+    @Test
+    fun theSheetOfOtherSegmentsStopsInItsLayoutAtTheFontDecoder() {
+        CurrencyFormats.setBrand(CurrencyFormats.Brand.ITAU)
+        val stop = stopOf()
+        assertTrue(stop.message!!.contains("layout/fragment_lead_pj"))
+        assertStopsAtFontDecoder(stop)
+    }
+
+    @Test
+    fun thePersonnaliteSheetStopsInItsOwnLayoutAtTheFontDecoder() {
+        CurrencyFormats.setBrand(CurrencyFormats.Brand.PERSONNALITE)
+        val stop = stopOf()
+        assertTrue(stop.message!!.contains("layout/fragment_opening_lead"))
+        assertStopsAtFontDecoder(stop)
     }
 }
