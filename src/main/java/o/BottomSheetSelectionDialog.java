@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -138,7 +139,7 @@ public class BottomSheetSelectionDialog extends BottomSheetDialogFragment {
         // The callback is registered only for a BottomSheetBehavior. With any other behavior the
         // header styling never changes.
         if (behavior instanceof BottomSheetBehavior<?>) {
-            ((BottomSheetBehavior) behavior).GradientCard0(sheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(sheetCallback);
         }
 
         recyclerView = rootView.findViewById(R.id.itau_bottom_sheet_recycler_view);
@@ -171,7 +172,7 @@ public class BottomSheetSelectionDialog extends BottomSheetDialogFragment {
             cardAdapter.setItems(cardItems);
         } else {
             recyclerView.setHasFixedSize(true);
-            ListDividerDecoration dividerItemDecoration = new ListDividerDecoration(recyclerView.getContext(),
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),
                     layoutManager.getOrientation());
             recyclerView.addItemDecoration(dividerItemDecoration);
             recyclerView.setAdapter(itemAdapter);

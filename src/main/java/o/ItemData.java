@@ -7,6 +7,33 @@ public class ItemData {
     private String text;
     private int code;
     private int count;
+    private String firstLabel;
+    private String firstValue;
+    private String secondLabel;
+    private String secondValue;
+
+    public ItemData(String firstLabel, String firstValue, String secondLabel, String secondValue) {
+        this.firstLabel = firstLabel;
+        this.firstValue = firstValue;
+        this.secondLabel = secondLabel;
+        this.secondValue = secondValue;
+    }
+
+    public String getFirstLabel() {
+        return firstLabel;
+    }
+
+    public String getFirstValue() {
+        return firstValue;
+    }
+
+    public String getSecondLabel() {
+        return secondLabel;
+    }
+
+    public String getSecondValue() {
+        return secondValue;
+    }
 
     public int getCount() {
         return count;

@@ -112,13 +112,13 @@ public final class ItauSelectionDialogCard extends RelativeLayout implements Bin
                 case MEDIUM:
                     // getDimension returns pixels and setTextSize takes sp. Dividing by density
                     // gives dp, for example 28px at density 2.0 is passed as 14.
-                    text.setTextSize((getResources().getDimension(R.dimen.itau_text_size_medium) / getResources().getDisplayMetrics().density));
+                    text.setTextSize((getResources().getDimension(com.daldadex.R.dimen.itau_text_size_medium) / getResources().getDisplayMetrics().density));
                     break;
                 case SMALL:
-                    text.setTextSize((getResources().getDimension(R.dimen.itau_text_size_small) / getResources().getDisplayMetrics().density));
+                    text.setTextSize((getResources().getDimension(com.daldadex.R.dimen.itau_text_size_small) / getResources().getDisplayMetrics().density));
                     break;
                 default:
-                    text.setTextSize((getResources().getDimension(R.dimen.itau_text_size_small)));
+                    text.setTextSize((getResources().getDimension(com.daldadex.R.dimen.itau_text_size_small)));
                     break;
             }
             if(item.isBold()){
