@@ -17,6 +17,6 @@ class DataInjector private constructor(
     }
 
     private fun init() {
-        this.contextData = ContextDataProvider.fromContext(this.context)
+        this.contextData = this.context
     }
 }

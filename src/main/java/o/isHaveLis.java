@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-public class isHaveLis extends TimelineAdapter$StatementClicked {
+public class isHaveLis extends TimelineAdapter.StatementClicked {
 
    static int counterA = 1;
    static int counterB;
@@ -92,8 +92,8 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
             int step = GradientCard0 + 65;
             counterA = step % 128;
             int parity = step % 2;
-            String token = CustomApplication_.NotLoggedActivity().INotificationSideChannel$Default().PasswordRecovery();
-            User user = CustomApplication_.NotLoggedActivity().asInterface();
+            String token = CustomApplication_.getInstance().getAuthResponse().getToken();
+            User user = CustomApplication_.getInstance().getCurrentUser();
             onIndicatorClicked api = isHaveLis.this.GradientCard0();
             int[] encoded = {};
             long elapsedNanos = SystemClock.elapsedRealtimeNanos();
@@ -191,8 +191,8 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
          }
 
          public int CardSelected(NextPayment payment1, NextPayment payment2) {
-            Date firstPaymentDate = setButtonListner.CardSelected(payment1.GradientDnsDTO());
-            Date secondPaymentDate = setButtonListner.CardSelected(payment2.GradientDnsDTO());
+            Date firstPaymentDate = setButtonListner.CardSelected(payment1.getPaymentDate());
+            Date secondPaymentDate = setButtonListner.CardSelected(payment2.getPaymentDate());
             return firstPaymentDate.compareTo(secondPaymentDate);
          }
       });
@@ -219,7 +219,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
             int loopStep = 113 + counterB;
             counterA = loopStep % 128;
             NextPayment payment = iterator.next();
-            int comparison = setButtonListner.CardSelected(payment.GradientDnsDTO()).compareTo(startDate);
+            int comparison = setButtonListner.CardSelected(payment.getPaymentDate()).compareTo(startDate);
             if (loopStep % 2 == 0) {
                int length = ((Object[]) null).length;
             }
@@ -251,17 +251,17 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
          NextPayment nextPayment = iterator.next();
          boolean matches;
          if (step % 2 == 0) {
-            matches = nextPayment.write().equals(GradientCard1(66 - TextUtils.indexOf("", ""),
+            matches = nextPayment.getStatus().equals(GradientCard1(66 - TextUtils.indexOf("", ""),
                   (byte) (43 << ViewConfiguration.getFadingEdgeLength() - 60),
                   new char[]{}).intern());
          } else {
-            matches = nextPayment.write().equals(GradientCard1(TextUtils.indexOf("", "") + 10,
+            matches = nextPayment.getStatus().equals(GradientCard1(TextUtils.indexOf("", "") + 10,
                   (byte) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 71),
                   new char[]{}).intern());
          }
 
          if (!matches) {
-            String status = nextPayment.write();
+            String status = nextPayment.getStatus();
             int statusLength = 8 - (ViewConfiguration.getTouchSlop() >> 8);
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             if (!status.equals(GradientCard1(statusLength,
@@ -286,14 +286,14 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
          List<NextPayment> newList = new ArrayList<>();
          NextPayment nextPayment = iterator.next();
          newList.add(nextPayment);
-         Date currentDate = setButtonListner.CardSelected(nextPayment.GradientDnsDTO());
+         Date currentDate = setButtonListner.CardSelected(nextPayment.getPaymentDate());
 
          // Keeps only payments sharing the first payment's date
          while (iterator.hasNext()) {
             int step = 19 + counterB;
             counterA = step % 128;
             NextPayment otherPayment = iterator.next();
-            int comparison = setButtonListner.CardSelected(otherPayment.GradientDnsDTO()).compareTo(currentDate);
+            int comparison = setButtonListner.CardSelected(otherPayment.getPaymentDate()).compareTo(currentDate);
             if (step % 2 == 0) {
                int divide = 79 / 0;
             }
@@ -353,8 +353,8 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
             int amountStep = 69 + counterB;
             counterA = amountStep % 128;
             boolean positive = amountStep % 2 != 0
-                  ? payment.MediaBrowserCompat() > 0.0
-                  : payment.MediaBrowserCompat() > 1.0;
+                  ? payment.getAmount() > 0.0
+                  : payment.getAmount() > 1.0;
             if (positive) {
                payments.add(payment);
                return;
@@ -369,7 +369,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
       int nullStep = 111 + counterA;
       counterB = nullStep % 128;
       int nullParity = nullStep % 2;
-      if (!(payment.MediaBrowserCompat() > 0.0)) {
+      if (!(payment.getAmount() > 0.0)) {
          return;
       }
       payments.add(payment);
@@ -413,7 +413,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
       return payments;
    }
 
-   public void GradientCard0(NextPayment nextPayment, TimeLineViewEvents$LoadMoreData androidEvent) {
+   public void GradientCard0(NextPayment nextPayment, TimeLineViewEvents.LoadMoreData androidEvent) {
       BackendClient.callApi(new BackendCall() {
          private static int Data;
          private static int TextIconView = 1;
@@ -424,7 +424,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
          public void callBackend() {
             isHaveLis.this.GradientCard0()
                   .GradientCard1(GradientDnsDTO(new int[]{}, Gravity.getAbsoluteGravity(0, 0) + 36).intern(),
-                  nextPayment.RemoteActionCompatParcelizer(), androidEvent);
+                  nextPayment.getPaymentId(), androidEvent);
             isHaveLis.this.CardSelected(new PageIndicatorView$8());
             int step = Data + 43;
             TextIconView = step % 128;
@@ -476,7 +476,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
 
    }
 
-   public void GradientDnsDTO(String reasonId, TimeLineViewEvents$LoadMoreData androidEvent) {
+   public void GradientDnsDTO(String reasonId, TimeLineViewEvents.LoadMoreData androidEvent) {
       BackendClient.callApi(new BackendCall() {
          private static int CardListActivity = 1;
          private static int PasswordRecovery;

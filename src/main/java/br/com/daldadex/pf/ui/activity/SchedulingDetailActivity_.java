@@ -41,8 +41,8 @@ import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
 import o.DataInjector;
-import tutorial.isTimelinePix;
-import tutorial.ActivityStartResult;
+import o.isTimelinePix;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -134,8 +134,8 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         this.loginController = LoginController_.getInstance_(this, null);
         this.paymentController = PaymentController_.getInstance_(this, null);
         this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-        this.Data = DataInjector.GradientCard1(this, null);
-        this.GradientCard0 = isTimelinePix.GradientDnsDTO(this, null);
+        this.Data = DataInjector.create(this, null);
+        this.GradientCard0 = isTimelinePix.create(this, null);
         readIntentExtras();
         restoreState(bundle);
         afterInjectBaseActivity();
@@ -513,43 +513,43 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         }
 
         @Override
-        public ActivityStartResult GradientDnsDTO(int requestCode) {
+        public PostActivityStarter startForResult(int requestCode) {
             androidx.fragment.app.Fragment fragment = this.supportFragment;
             if (fragment != null) {
                 int next = builderFlowCounter + 53;
                 builderFlowState = next % 128;
                 int i = next % 2;
-                fragment.startActivityForResult(this.GradientCard1, requestCode);
+                fragment.startActivityForResult(this.intent, requestCode);
             } else {
                 Fragment fragment2 = this.fragment;
                 if ((fragment2 != null ? 72 : 48) != 48) {
-                    fragment2.startActivityForResult(this.GradientCard1, requestCode, this.GradientCard0);
+                    fragment2.startActivityForResult(this.intent, requestCode, this.lastOptions);
                     int next2 = builderFlowState + 39;
                     builderFlowCounter = next2 % 128;
                     int i2 = next2 % 2;
-                } else if ((this.Data instanceof Activity ? 0 : 1) != 1) {
+                } else if ((this.context instanceof Activity ? 0 : 1) != 1) {
                     int next3 = builderFlowState + 121;
                     builderFlowCounter = next3 % 128;
                     int i3 = next3 % 2;
-                    Activity activity = (Activity) this.Data;
-                    Intent intent = this.GradientCard1;
+                    Activity activity = (Activity) this.context;
+                    Intent intent = this.intent;
                     try {
-                        ActivityCompat.startActivityForResult(activity, intent, requestCode, this.GradientCard0);
+                        ActivityCompat.startActivityForResult(activity, intent, requestCode, this.lastOptions);
                     } catch (Exception e) {
                         throw e;
                     }
                 } else {
-                    this.Data.startActivity(this.GradientCard1, this.GradientCard0);
+                    this.context.startActivity(this.intent, this.lastOptions);
                 }
             }
-            return new ActivityStartResult(this.Data);
+            return new PostActivityStarter(this.context);
         }
 
         public SchedulingDetailActivity_.Builder forPayment(NextPayment nextPayment) {
             int next = builderFlowState + 93;
             builderFlowCounter = next % 128;
             int i = next % 2;
-            Builder builder = super.GradientDnsDTO(decodeTransform(new byte[]{}, false, new int[]{}).intern(), nextPayment);
+            Builder builder = super.extra(decodeTransform(new byte[]{}, false, new int[]{}).intern(), nextPayment);
             int next2 = builderFlowState + 9;
             builderFlowCounter = next2 % 128;
             if ((next2 % 2 != 0 ? 1 : 0) != 0) {
@@ -572,7 +572,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
             } else {
                 str = decodeTransform(new byte[]{}, false, new int[]{});
             }
-            Builder builder = super.GradientDnsDTO(str.intern(), schedulingDetail);
+            Builder builder = super.extra(str.intern(), schedulingDetail);
             int next2 = builderFlowState + 19;
             builderFlowCounter = next2 % 128;
             int i = next2 % 2;
@@ -583,7 +583,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
             int i = builderFlowCounter + 55;
             builderFlowState = i % 128;
             int i2 = i % 2;
-            Builder builder = super.GradientDnsDTO(decodeTransform(new byte[]{}, false, new int[]{}).intern(), schedulingDetailResponse);
+            Builder builder = super.extra(decodeTransform(new byte[]{}, false, new int[]{}).intern(), schedulingDetailResponse);
             int next = builderFlowState + 71;
             builderFlowCounter = next % 128;
             if ((next % 2 != 0 ? 99 : 2) != 99) {
