@@ -15,6 +15,8 @@ import br.com.daldadex.pf.api.model.CancelScheduledTransactionResponse;
 import br.com.daldadex.pf.api.model.NextPayment;
 import br.com.daldadex.pf.model.User;
 
+import app.BankingApi;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -94,16 +96,16 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
             int parity = step % 2;
             String token = CustomApplication_.getInstance().getAuthResponse().getToken();
             User user = CustomApplication_.getInstance().getCurrentUser();
-            onIndicatorClicked api = isHaveLis.this.GradientCard0();
+            BankingApi api = BackendClient.api(BankingApi.class);
             int[] encoded = {};
             long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-            DetailCreditCardActivity$populateLayoutWithData$2<List<NextPayment>> response = api.Data(
+            CreditCardListResult<List<NextPayment>> response = api.checkingEntries(
                   GradientCard1(encoded, 37 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1)).intern(),
                   GradientCard1(new int[]{}, 35 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(),
                   isHaveLis.formatUser(isHaveLis.this, user), token, fromDate, toDate,
                   isHaveLis.emptyStrings());
             List<NextPayment> list;
-            if (response.GradientCard0() == null) {
+            if (response.getData() == null) {
                list = new ArrayList<>();
                int emptyStep = GradientCard0 + 81;
                counterA = emptyStep % 128;
@@ -120,18 +122,18 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
                }
 
                if (featureEnabled) {
-                  List<NextPayment> nextPayments = isHaveLis.this.GradientDnsDTO(response.GradientCard0());
+                  List<NextPayment> nextPayments = isHaveLis.this.GradientDnsDTO(response.getData());
                   nextPayments = isHaveLis.this.GradientCard1(nextPayments);
                   list = isHaveLis.this.GradientCard0(nextPayments);
                } else {
-                  List<NextPayment> nextPayments = isHaveLis.this.Data(response.GradientCard0());
+                  List<NextPayment> nextPayments = isHaveLis.this.Data(response.getData());
                   nextPayments = isHaveLis.this.GradientCard1(nextPayments);
                   nextPayments = isHaveLis.this.GradientCard1(nextPayments, fromDate);
                   list = isHaveLis.this.CardSelected(nextPayments);
                }
             }
 
-            isHaveLis.this.CardSelected(new DetailReturnsAdapter$ReturnsHolder(list));
+            isHaveLis.this.CardSelected(new NextPayments(list));
          }
 
          // Decodes an obfuscated string constant, four chars per pair of ints
