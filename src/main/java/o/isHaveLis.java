@@ -15,6 +15,8 @@ import br.com.daldadex.pf.api.model.CancelScheduledTransactionResponse;
 import br.com.daldadex.pf.api.model.NextPayment;
 import br.com.daldadex.pf.model.User;
 
+import app.BankingApi;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -22,7 +24,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-public class isHaveLis extends TimelineAdapter$StatementClicked {
+public class isHaveLis extends TimelineAdapter.StatementClicked {
 
    static int counterA = 1;
    static int counterB;
@@ -92,18 +94,18 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
             int step = GradientCard0 + 65;
             counterA = step % 128;
             int parity = step % 2;
-            String token = CustomApplication_.NotLoggedActivity().INotificationSideChannel$Default().PasswordRecovery();
-            User user = CustomApplication_.NotLoggedActivity().asInterface();
-            onIndicatorClicked api = isHaveLis.this.GradientCard0();
+            String token = CustomApplication_.getInstance().getAuthResponse().getToken();
+            User user = CustomApplication_.getInstance().getCurrentUser();
+            BankingApi api = BackendClient.api(BankingApi.class);
             int[] encoded = {};
             long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-            DetailCreditCardActivity$populateLayoutWithData$2<List<NextPayment>> response = api.Data(
+            CreditCardListResult<List<NextPayment>> response = api.checkingEntries(
                   GradientCard1(encoded, 37 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1)).intern(),
                   GradientCard1(new int[]{}, 35 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(),
                   isHaveLis.formatUser(isHaveLis.this, user), token, fromDate, toDate,
                   isHaveLis.emptyStrings());
             List<NextPayment> list;
-            if (response.GradientCard0() == null) {
+            if (response.getData() == null) {
                list = new ArrayList<>();
                int emptyStep = GradientCard0 + 81;
                counterA = emptyStep % 128;
@@ -120,18 +122,18 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
                }
 
                if (featureEnabled) {
-                  List<NextPayment> nextPayments = isHaveLis.this.GradientDnsDTO(response.GradientCard0());
+                  List<NextPayment> nextPayments = isHaveLis.this.GradientDnsDTO(response.getData());
                   nextPayments = isHaveLis.this.GradientCard1(nextPayments);
                   list = isHaveLis.this.GradientCard0(nextPayments);
                } else {
-                  List<NextPayment> nextPayments = isHaveLis.this.Data(response.GradientCard0());
+                  List<NextPayment> nextPayments = isHaveLis.this.Data(response.getData());
                   nextPayments = isHaveLis.this.GradientCard1(nextPayments);
                   nextPayments = isHaveLis.this.GradientCard1(nextPayments, fromDate);
                   list = isHaveLis.this.CardSelected(nextPayments);
                }
             }
 
-            isHaveLis.this.CardSelected(new DetailReturnsAdapter$ReturnsHolder(list));
+            isHaveLis.this.CardSelected(new NextPayments(list));
          }
 
          // Decodes an obfuscated string constant, four chars per pair of ints
@@ -191,8 +193,8 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
          }
 
          public int CardSelected(NextPayment payment1, NextPayment payment2) {
-            Date firstPaymentDate = setButtonListner.CardSelected(payment1.GradientDnsDTO());
-            Date secondPaymentDate = setButtonListner.CardSelected(payment2.GradientDnsDTO());
+            Date firstPaymentDate = setButtonListner.CardSelected(payment1.getPaymentDate());
+            Date secondPaymentDate = setButtonListner.CardSelected(payment2.getPaymentDate());
             return firstPaymentDate.compareTo(secondPaymentDate);
          }
       });
@@ -219,7 +221,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
             int loopStep = 113 + counterB;
             counterA = loopStep % 128;
             NextPayment payment = iterator.next();
-            int comparison = setButtonListner.CardSelected(payment.GradientDnsDTO()).compareTo(startDate);
+            int comparison = setButtonListner.CardSelected(payment.getPaymentDate()).compareTo(startDate);
             if (loopStep % 2 == 0) {
                int length = ((Object[]) null).length;
             }
@@ -251,17 +253,17 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
          NextPayment nextPayment = iterator.next();
          boolean matches;
          if (step % 2 == 0) {
-            matches = nextPayment.write().equals(GradientCard1(66 - TextUtils.indexOf("", ""),
+            matches = nextPayment.getStatus().equals(GradientCard1(66 - TextUtils.indexOf("", ""),
                   (byte) (43 << ViewConfiguration.getFadingEdgeLength() - 60),
                   new char[]{}).intern());
          } else {
-            matches = nextPayment.write().equals(GradientCard1(TextUtils.indexOf("", "") + 10,
+            matches = nextPayment.getStatus().equals(GradientCard1(TextUtils.indexOf("", "") + 10,
                   (byte) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 71),
                   new char[]{}).intern());
          }
 
          if (!matches) {
-            String status = nextPayment.write();
+            String status = nextPayment.getStatus();
             int statusLength = 8 - (ViewConfiguration.getTouchSlop() >> 8);
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             if (!status.equals(GradientCard1(statusLength,
@@ -286,14 +288,14 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
          List<NextPayment> newList = new ArrayList<>();
          NextPayment nextPayment = iterator.next();
          newList.add(nextPayment);
-         Date currentDate = setButtonListner.CardSelected(nextPayment.GradientDnsDTO());
+         Date currentDate = setButtonListner.CardSelected(nextPayment.getPaymentDate());
 
          // Keeps only payments sharing the first payment's date
          while (iterator.hasNext()) {
             int step = 19 + counterB;
             counterA = step % 128;
             NextPayment otherPayment = iterator.next();
-            int comparison = setButtonListner.CardSelected(otherPayment.GradientDnsDTO()).compareTo(currentDate);
+            int comparison = setButtonListner.CardSelected(otherPayment.getPaymentDate()).compareTo(currentDate);
             if (step % 2 == 0) {
                int divide = 79 / 0;
             }
@@ -353,8 +355,8 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
             int amountStep = 69 + counterB;
             counterA = amountStep % 128;
             boolean positive = amountStep % 2 != 0
-                  ? payment.MediaBrowserCompat() > 0.0
-                  : payment.MediaBrowserCompat() > 1.0;
+                  ? payment.getAmount() > 0.0
+                  : payment.getAmount() > 1.0;
             if (positive) {
                payments.add(payment);
                return;
@@ -369,7 +371,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
       int nullStep = 111 + counterA;
       counterB = nullStep % 128;
       int nullParity = nullStep % 2;
-      if (!(payment.MediaBrowserCompat() > 0.0)) {
+      if (!(payment.getAmount() > 0.0)) {
          return;
       }
       payments.add(payment);
@@ -413,7 +415,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
       return payments;
    }
 
-   public void GradientCard0(NextPayment nextPayment, TimeLineViewEvents$LoadMoreData androidEvent) {
+   public void GradientCard0(NextPayment nextPayment, TimeLineViewEvents.LoadMoreData androidEvent) {
       BackendClient.callApi(new BackendCall() {
          private static int Data;
          private static int TextIconView = 1;
@@ -424,7 +426,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
          public void callBackend() {
             isHaveLis.this.GradientCard0()
                   .GradientCard1(GradientDnsDTO(new int[]{}, Gravity.getAbsoluteGravity(0, 0) + 36).intern(),
-                  nextPayment.RemoteActionCompatParcelizer(), androidEvent);
+                  nextPayment.getPaymentId(), androidEvent);
             isHaveLis.this.CardSelected(new PageIndicatorView$8());
             int step = Data + 43;
             TextIconView = step % 128;
@@ -476,7 +478,7 @@ public class isHaveLis extends TimelineAdapter$StatementClicked {
 
    }
 
-   public void GradientDnsDTO(String reasonId, TimeLineViewEvents$LoadMoreData androidEvent) {
+   public void GradientDnsDTO(String reasonId, TimeLineViewEvents.LoadMoreData androidEvent) {
       BackendClient.callApi(new BackendCall() {
          private static int CardListActivity = 1;
          private static int PasswordRecovery;
