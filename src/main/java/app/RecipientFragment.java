@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import br.com.daldadex.pf.util.FragmentUtil;
+import cipher.CharPairCipher;
+import common.BaseFragment;
+
 public class RecipientFragment extends BaseFragment {
     public static final String TAG = null;
     // Counters stepped on every call by the obfuscation code.
@@ -30,7 +34,7 @@ public class RecipientFragment extends BaseFragment {
     ContactPhonesHelper phonesHelper;
     RelativeLayout relativeLayout;
     TextView toTextView;
-    CardListPresenter loginStatusFragment;
+    RecipientPresenter loginStatusFragment;
     PasswordFragment passwordFragment;
 
     void bind() {
@@ -48,7 +52,7 @@ public class RecipientFragment extends BaseFragment {
         bundle.putString(unscramble(new char[0], (ViewConfiguration.getWindowTouchSlop() >> 8) + 5).intern(), this.to);
         this.loginStatusFragment.present(this.loan);
         this.passwordFragment = ((PasswordFragmentFactory.Builder) PasswordFragmentFactory.builder().arg(bundle)).build();
-        FragmentTransactions.replaceFragment(getActivity().getSupportFragmentManager(), this.passwordFragment, android.R.id.content, true, 2130772022, 0, 0, 2130772023);
+        FragmentUtil.replaceFragmentAnimated(getActivity().getSupportFragmentManager(), this.passwordFragment, android.R.id.content, true, 2130772022, 0, 0, 2130772023);
         this.cheques = ListMerger.merge(getActivity(), android.R.id.content, this.cheques);
         int i = counter + 51;
         recoveryTheme = i % 128;
@@ -61,7 +65,7 @@ public class RecipientFragment extends BaseFragment {
         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         bundle.putBoolean(unscramble(new char[0], (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 7).intern(), false);
         this.paymentFragment = ((PaymentFragmentFactory.Builder) PaymentFragmentFactory.builder().arg(bundle)).build();
-        FragmentTransactions.addFragment(getFragmentManager(), this.paymentFragment, 2131431725, true);
+        FragmentUtil.addFragment(getFragmentManager(), this.paymentFragment, 2131431725, true);
         int i = counter + 23;
         recoveryTheme = i % 128;
         int parity = i % 2;
@@ -112,7 +116,7 @@ public class RecipientFragment extends BaseFragment {
             int parity = i % 2;
             pair[0] = scrambled[index];
             pair[1] = scrambled[index + 1];
-            CharPairTransform.transform(pair, key3, key2, key1, key4);
+            CharPairCipher.decrypt(pair, key3, key2, key1, key4);
             result[index] = pair[0];
             result[index + 1] = pair[1];
             index += 2;

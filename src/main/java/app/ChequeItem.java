@@ -1,0 +1,5 @@
+package app;
+
+/** A cheque the recipient page lists. */
+public class ChequeItem {
+}
