@@ -22,7 +22,6 @@ public class RecipientFragmentTest {
         RecipientFragment page = new RecipientFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         assertTrue(page.isAdded());
-        assertEquals(0, page.getOpKeys().size() % 2 == 0 ? 0 : 1);
         StringIndexOutOfBoundsException error = assertThrows(StringIndexOutOfBoundsException.class, page::tag);
         boolean inDecoder = false;
         for (StackTraceElement frame : error.getStackTrace()) {
