@@ -32,7 +32,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CardListFragment_ extends CardListFragment implements HasViews, OnViewChangedListener {
+public final class CardListFragment_ extends LoggedCardListFragment implements HasViews, OnViewChangedListener {
     // Control-flow counters: flowCounter stays even and recoveryCounter odd,
     // so the branches guarded by their parity that throw are never taken.
     private static int flowCounter;
@@ -42,14 +42,14 @@ public final class CardListFragment_ extends CardListFragment implements HasView
     private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> classMap = new HashMap<>();
 
-    public static class FragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<FragmentBuilder, CardListFragment> {
+    public static class FragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<FragmentBuilder, LoggedCardListFragment> {
         @Override
-        public CardListFragment build() {
+        public LoggedCardListFragment build() {
             return create();
         }
 
-        public CardListFragment create() {
-            CardListFragment fragment = new CardListFragment_();
+        public LoggedCardListFragment create() {
+            LoggedCardListFragment fragment = new CardListFragment_();
             fragment.setArguments(this.args);
             return fragment;
         }
@@ -144,16 +144,16 @@ public final class CardListFragment_ extends CardListFragment implements HasView
         if (i % 2 != 0) {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
-            this.cardImageLoader = CardImageLoader.getInstance(getActivity(), this);
-            this.fragmentDataHelper = FragmentDataHelper.getInstance(getActivity(), this);
+            this.cardImageLoader = FragmentHelper.getInstance(getActivity(), this);
+            this.fragmentDataHelper = FragmentHelper.getInstance(getActivity(), this);
             restoreState(savedInstanceState);
             afterInjectBaseLoggedFragment();
             ((CardListFragment_) null).superHashCode();
         } else {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
-            this.cardImageLoader = CardImageLoader.getInstance(getActivity(), this);
-            this.fragmentDataHelper = FragmentDataHelper.getInstance(getActivity(), this);
+            this.cardImageLoader = FragmentHelper.getInstance(getActivity(), this);
+            this.fragmentDataHelper = FragmentHelper.getInstance(getActivity(), this);
             restoreState(savedInstanceState);
             afterInjectBaseLoggedFragment();
         }
