@@ -34,6 +34,8 @@ import br.com.daldadex.pf.ui.view.carddashboard.CardDashboardExpandedView;
 import java.util.HashMap;
 import java.util.Map;
 
+import o.ActivityScopedBean;
+import o.FragmentScopedBean;
 import o.TokenResponse;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;

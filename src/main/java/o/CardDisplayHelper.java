@@ -609,6 +609,22 @@ public class CardDisplayHelper {
     }
 
     // The card's header is hidden when the bank gave it no header data.
+    // A card whose request the bank has not settled yet.
+    public static boolean isPending(DashboardCardResponse.CardState status) {
+        return status != null && "PENDENTE".equalsIgnoreCase(status.getValue());
+    }
+
+    public static boolean hasValues(String value) {
+        return value != null && !value.isEmpty();
+    }
+
+    public static void setDisplayHeight(View view, int height) {
+        if (view.getLayoutParams() != null) {
+            view.getLayoutParams().height = height;
+            view.requestLayout();
+        }
+    }
+
     public static boolean isHeaderHidden(StatusInvoice headerData) {
         return headerData == null;
     }

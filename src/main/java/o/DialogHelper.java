@@ -194,6 +194,28 @@ public class DialogHelper {
                 .setNegativeButton(2132026047, negativeListener).setCancelable(false).show();
     }
 
+    /** Shows a text followed by its action, which the listener runs when tapped. */
+    public static void setActionText(Context context, TextView textView, String text, String action,
+                                     View.OnClickListener listener, boolean bold) {
+        SpannableString spannable = new SpannableString(text + " " + action);
+        if (bold) {
+            spannable.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), text.length() + 1,
+                    spannable.length(), 0);
+        }
+        textView.setText(spannable);
+        textView.setOnClickListener(listener);
+    }
+
+    /** A card's name as shown: without the blanks around it. */
+    public static String format(String text) {
+        return text == null ? "" : text.trim();
+    }
+
+    /** The text cut to max characters, with an ellipsis when cut. */
+    public static String ellipsize(String text, int max) {
+        return text.length() <= max ? text : text.substring(0, max) + "\u2026";
+    }
+
     public static void showItems(String title, Context context, String[] items, DialogInterface.OnClickListener listener) {
         new AppDialogBuilder(context, 2132082696).setTitle(title).setItems(items, listener).show();
     }

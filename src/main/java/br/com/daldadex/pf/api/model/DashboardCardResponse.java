@@ -37,6 +37,14 @@ public class DashboardCardResponse implements Parcelable {
 
     private BestDayToBuy bestDayToBuy;
 
+    private CardState status;
+
+    private String limit;
+
+    private String limitAction;
+
+    private boolean expanded;
+
     public DashboardCardResponse() {
     }
 
@@ -50,6 +58,9 @@ public class DashboardCardResponse implements Parcelable {
         color = in.readString();
         statusCode = in.readInt();
         secondaryStatusCode = in.readInt();
+        limit = in.readString();
+        limitAction = in.readString();
+        expanded = in.readByte() != 0;
     }
 
     public String getCardName() {
@@ -100,6 +111,31 @@ public class DashboardCardResponse implements Parcelable {
         return secondaryStatusCode;
     }
 
+    public CardState getStatus() {
+        return status;
+    }
+
+    public String getLimit() {
+        return limit;
+    }
+
+    public String getLimitAction() {
+        return limitAction;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    /** The card's status as the bank names it. */
+    public static class CardState {
+        private String value;
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -116,6 +152,9 @@ public class DashboardCardResponse implements Parcelable {
         dest.writeString(color);
         dest.writeInt(statusCode);
         dest.writeInt(secondaryStatusCode);
+        dest.writeString(limit);
+        dest.writeString(limitAction);
+        dest.writeByte((byte) (expanded ? 1 : 0));
     }
 
     public static final Creator<DashboardCardResponse> CREATOR = new Creator<DashboardCardResponse>() {

@@ -52,6 +52,11 @@ public class CardDetailsWrapper implements Parcelable {
         return response;
     }
 
+    /** The wrapped card. */
+    public DashboardCardResponse getCard() {
+        return getResponse();
+    }
+
     public int getIndex() {
         return index;
     }

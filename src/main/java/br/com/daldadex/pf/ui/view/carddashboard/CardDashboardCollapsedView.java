@@ -24,22 +24,23 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.CardDashboardErrorView;
+import cipher.StringCipher;
+import common.NetworkStatus;
 import o.BankHelper;
-import o.CardActions;
 import o.CardDetailsHelper;
 import o.CardDisplayHelper;
 import o.CardDashboardPresenter;
 import o.CardStatusChecker;
-import o.CardViewContract;
+import o.ChequeDialogClientBlocked;
 import o.DialogHelper;
+import o.LimitManagementLauncher;
 import o.LimitParser;
-import o.NetworkChecker;
 import o.OnSwipeListener;
-import o.StringDecoder;
 import support.ViewClickBinder;
-import o.ViewVisibility;
+import tutorial.AccessibilityViewUtils;
 
-public class CardDashboardCollapsedView extends LinearLayout implements CardViewContract {
+public class CardDashboardCollapsedView extends LinearLayout implements ChequeDialogClientBlocked {
 
     LinearLayout cardContainer;
     RelativeLayout footerLayout;
@@ -140,7 +141,6 @@ public class CardDashboardCollapsedView extends LinearLayout implements CardView
         return Collections.singletonList(errorView);
     }
 
-    @Override
     public ProgressBarView getLoadingView() {
         return progressBar;
     }
@@ -164,15 +164,15 @@ public class CardDashboardCollapsedView extends LinearLayout implements CardView
     }
 
     @Override
-    public List<View> getDividers() {
+    public List<View> getViews() {
         return Collections.singletonList(divider);
     }
 
     public void hideLayouts() {
-        ViewVisibility.setMode(cardSelectedLayout, 1);
-        ViewVisibility.setMode(tagFrame, 1);
-        ViewVisibility.setMode(actionButton, 1);
-        ViewVisibility.setMode(cardContainer, 1);
+        AccessibilityViewUtils.setImportantForAccessibility(cardSelectedLayout, 1);
+        AccessibilityViewUtils.setImportantForAccessibility(tagFrame, 1);
+        AccessibilityViewUtils.setImportantForAccessibility(actionButton, 1);
+        AccessibilityViewUtils.setImportantForAccessibility(cardContainer, 1);
     }
 
     public void adjustTopMargin() {
@@ -184,7 +184,7 @@ public class CardDashboardCollapsedView extends LinearLayout implements CardView
     }
 
     public void updateButtons() {
-        boolean defaultButton = NetworkChecker.isAvailable(getContext());
+        boolean defaultButton = NetworkStatus.isConnected(getContext());
         if (defaultButton) {
             actionButton.setClickable(true);
         } else {
@@ -352,7 +352,7 @@ public class CardDashboardCollapsedView extends LinearLayout implements CardView
                     limitText,
                     getContext().getString(2132018850),
                     getContext().getString(2132018096),
-                    view -> CardActions.open(getContext()),
+                    view -> LimitManagementLauncher.INSTANCE.open(getContext()),
                     false);
         } else {
             limitText.setText(2132018849);
@@ -362,7 +362,7 @@ public class CardDashboardCollapsedView extends LinearLayout implements CardView
     public void setPhones(String value) {
         String hintText = getContext().getString(2132018910, value);
         footerLayout.setContentDescription(hintText);
-        ViewVisibility.setMode(footerLayout, 1);
+        AccessibilityViewUtils.setImportantForAccessibility(footerLayout, 1);
     }
 
     public void setCustomTag(boolean show) {
@@ -400,7 +400,7 @@ public class CardDashboardCollapsedView extends LinearLayout implements CardView
     }
 
     private void hideShimmer() {
-        ViewVisibility.setMode(shimmerLayout, 1);
+        AccessibilityViewUtils.setImportantForAccessibility(shimmerLayout, 1);
     }
 
     private void stopShimmer() {
@@ -437,7 +437,7 @@ public class CardDashboardCollapsedView extends LinearLayout implements CardView
     }
 
     private void showErrorTag() {
-        errorView.showError(errorTag, view -> updateValues());
+        errorView.setError(errorTag, view -> updateValues());
     }
 
     private void setLastDigits(String lastDigits) {
@@ -459,7 +459,7 @@ public class CardDashboardCollapsedView extends LinearLayout implements CardView
             int n5 = i2 % 2;
             charArray3[0] = charArray[i];
             charArray3[1] = charArray[i + 1];
-            StringDecoder.decode(charArray3, firstKey, secondKey, thirdKey, fourthKey);
+            StringCipher.decode(charArray3, firstKey, secondKey, thirdKey, fourthKey);
             charArray2[i] = charArray3[0];
             charArray2[i + 1] = charArray3[1];
             i += 2;
