@@ -44,6 +44,15 @@ public final class FragmentUtil {
         transaction.commitAllowingStateLoss();
     }
 
+    /**
+     * Takes the fragment off its container (the cheque result and coachmark pages).
+     */
+    public static void removeFragment(FragmentManager fragmentManager, Fragment fragment, boolean addToBackStack) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction().remove(fragment);
+        if (addToBackStack) transaction.addToBackStack(tagOf(fragment));
+        transaction.commitAllowingStateLoss();
+    }
+
     public static Fragment findFragment(FragmentManager fragmentManager, String tag) {
         return fragmentManager.findFragmentByTag(tag);
     }

@@ -21,6 +21,8 @@ import br.com.daldadex.pf.ui.view.cheque.ChequeItemResultView;
 import br.com.daldadex.pf.ui.view.cheque.ChequeItemResultView_;
 import br.com.daldadex.pf.ui.view.custom.ShortcutsRecyclerView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import br.com.daldadex.pf.util.FragmentUtil;
+import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.sdk.android.virtualcard.R;
 
 import java.util.ArrayList;
@@ -31,16 +33,14 @@ import java.util.Map;
 
 import o.AlertType;
 import common.BaseFragment;
-import common.CardShortcutBtn;
+import o.ShortcutItem;
 import common.ChequeItem;
-import common.ChequeResultAdapter;
-import common.FragmentTransactions;
+import o.ChequeItemAdapter;
 import o.ReasonDetail;
-import common.ResourceCompat;
-import common.ShortcutAction;
-import common.ThemeAttrs;
+import androidx.core.content.ContextCompat;
+import tutorial.ShortcutCallback;
 
-public class ChequeResultPreviewFragment extends BaseFragment implements BaseActivity.BackPressedListener  {
+public class ChequeResultPreviewFragment extends BaseFragment implements BaseActivity.OnBackPressedListener  {
   public static final String TAG_NAME = "ChequeResultPreviewFragment";
   private final static String LIST_ITEMS = "listItems";
   private final static String ID_CLIENT_BLOCKED = "";
@@ -58,7 +58,7 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
   RelativeLayout positiveContainer;
   RelativeLayout relativeHeader;
   ShortcutsRecyclerView viewShortcuts;
-  ChequeResultAdapter viewAdapter;
+  ChequeItemAdapter viewAdapter;
 
   ArrayList<ChequeItem> chequeList;
   Bundle args;
@@ -75,8 +75,8 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
     if (listState != 91) {
       String string = args.getString(decodeString(new byte[]{}, null, null, (ViewConfiguration.getEdgeSlop() >> 16) + 127).intern());
       positiveContainer.setVisibility(View.GONE);
-      relativeHeader.setBackgroundColor(ResourceCompat.getColor(getContext(), R.color.red_ED1C26));
-      imageAlert.setImageDrawable(ResourceCompat.getDrawable(getContext(), R.drawable.ic_cheque_rejected));
+      relativeHeader.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.red_ED1C26));
+      imageAlert.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_cheque_rejected));
       headerText.setText(string);
       populateNegativeList();
       negativeContainer.setVisibility(View.VISIBLE);
@@ -95,13 +95,13 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
   }
 
   private void configureShortcutMenu() {
-    viewShortcuts.setShortcuts(CardShortcutBtn.builder()
-      .icon(ThemeAttrs.resolveDrawable(getContext(), 2130969629))
-      .title(getString(R.string.getToolBarTitle_cheque_acompanhe)).action(new ShortcutAction() {
+    viewShortcuts.setShortcuts(ShortcutItem.builder()
+      .icon(ThemeUtils.resolveAttribute(getContext(), 2130969629))
+      .title(getString(R.string.getToolBarTitle_cheque_acompanhe)).action(new ShortcutCallback() {
         @Override
         public void execute() {
-          FragmentTransactions.removeFragment(ChequeResultPreviewFragment.this.getFragmentManager(), ChequeResultPreviewFragment.this, false);
-          FragmentTransactions.replaceFragment(ChequeResultPreviewFragment.this.getFragmentManager(),
+          FragmentUtil.removeFragment(ChequeResultPreviewFragment.this.getFragmentManager(), ChequeResultPreviewFragment.this, false);
+          FragmentUtil.replaceFragmentAnimated(ChequeResultPreviewFragment.this.getFragmentManager(),
             ChequeValidationContractFragment_.builder().build(),
             ChequeResultPreviewFragment.this.getId(),
             true,
@@ -110,20 +110,20 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
             0,
             R.anim.fade_out);
         }
-      }), CardShortcutBtn.builder()
-      .icon(ThemeAttrs.resolveDrawable(getContext(), 2130969575))
-      .title(getString(R.string.getToolBarTitle_cheque_contrate)).action(new ShortcutAction() {
+      }), ShortcutItem.builder()
+      .icon(ThemeUtils.resolveAttribute(getContext(), 2130969575))
+      .title(getString(R.string.getToolBarTitle_cheque_contrate)).action(new ShortcutCallback() {
         @Override
         public void execute() {
-          FragmentTransactions.removeFragment(ChequeResultPreviewFragment.this.getFragmentManager(), ChequeResultPreviewFragment.this, false);
+          FragmentUtil.removeFragment(ChequeResultPreviewFragment.this.getFragmentManager(), ChequeResultPreviewFragment.this, false);
           ChequeResultPreviewFragment.this.selectNavigationDrawerMenuItem(AlertType.Destination.CHEQUE_ACOMPANHE);
         }
-      }), CardShortcutBtn.builder()
-      .icon(ThemeAttrs.resolveDrawable(getContext(), 2130969607))
-      .title(getString(R.string.DrawerMenu_insights)).action(new ShortcutAction() {
+      }), ShortcutItem.builder()
+      .icon(ThemeUtils.resolveAttribute(getContext(), 2130969607))
+      .title(getString(R.string.DrawerMenu_insights)).action(new ShortcutCallback() {
         @Override
         public void execute() {
-          FragmentTransactions.removeFragment(ChequeResultPreviewFragment.this.getFragmentManager(), ChequeResultPreviewFragment.this, false);
+          FragmentUtil.removeFragment(ChequeResultPreviewFragment.this.getFragmentManager(), ChequeResultPreviewFragment.this, false);
           ChequeResultPreviewFragment.this.selectNavigationDrawerMenuItem(AlertType.Destination.INICIO);
         }
       }));
@@ -152,17 +152,17 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
     while (iterator.hasNext()) {
       ChequeItem item = iterator.next();
       if (item.getReasons() != null && item.getReasons().size() > 0) {
-        relativeHeader.setBackgroundColor(ResourceCompat.getColor(getContext(), R.color.gray_575757));
+        relativeHeader.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_575757));
         ReasonDetail reason = (ReasonDetail) item.getReasons().get(0);
-        if (!mapCheques.containsKey(reason.getCode())) {
+        if (!mapCheques.containsKey(reason.getCodigoMotivo())) {
           ArrayList<ChequeItem> arrayChequeItem = new ArrayList<>();
           arrayChequeItem.add(item);
-          mapCheques.put(reason.getCode(), arrayChequeItem);
-          mapReasons.put(reason.getCode(), reason);
+          mapCheques.put(reason.getCodigoMotivo(), arrayChequeItem);
+          mapReasons.put(reason.getCodigoMotivo(), reason);
           continue;
         }
 
-        mapCheques.get(reason.getCode()).add(item);
+        mapCheques.get(reason.getCodigoMotivo()).add(item);
       }
     }
 
@@ -172,7 +172,7 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
       Map.Entry<String, ArrayList<ChequeItem>> entry = iter.next();
       String key = entry.getKey().toString();
       ReasonDetail reason = mapReasons.get(key);
-      String description = reason.getDescription();
+      String description = reason.getDescricaoMotivo();
       if (key.equals(decodeString(new byte[]{}, null, null, 127 - KeyEvent.getDeadChar(0, 0)).intern())) {
         description = getString(R.string.getToolBarTitle_cheque_bom_para_depositar);
         int matchStep = flowCounter + 91;
@@ -183,11 +183,11 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
 
       textView.setText(description);
       textView.setPadding(15, 5, 5, 5);
-      textView.setTextColor(ResourceCompat.getColor(getContext(), R.color.black));
+      textView.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
       textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
       LinearLayout container = new LinearLayout(getContext());
-      container.setBackgroundColor(ResourceCompat.getColor(getContext(), R.color.gray_D2D2D2));
+      container.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_D2D2D2));
       container.setPadding(20, 20, 20, 20);
       container.setFocusable(true);
       container.addView(textView);
@@ -312,7 +312,7 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
   public void onBackPressed() {
     int step = flowCounter + 43;
     flowShadow = step % 128;
-    FragmentTransactions.removeFragment(getActivity().getSupportFragmentManager(), ChequeResultPreviewFragment.this, false);
+    FragmentUtil.removeFragment(getActivity().getSupportFragmentManager(), ChequeResultPreviewFragment.this, false);
     selectNavigationDrawerMenuItem(AlertType.Destination.DASHBOARD_SERVICES);
     int nextStep = flowCounter + 19;
     flowShadow = nextStep % 128;

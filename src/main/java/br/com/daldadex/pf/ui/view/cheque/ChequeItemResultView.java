@@ -15,16 +15,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import br.com.daldadex.pf.ui.fragment.cheque.ChequeDetailFragment_;
+import br.com.daldadex.pf.ui.fragment.cheque.BankCheckDetailFragment_;
 import br.com.daldadex.pf.ui.fragment.cheque.ChequeToShareFragment_;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
+import br.com.daldadex.pf.util.FragmentUtil;
 
 import java.util.Date;
 
-import o.ChequeInfo;
+import androidx.core.content.ContextCompat;
+import common.ChequeItem;
 import o.DateUtils;
-import o.DrawableLoader;
-import o.FragmentNavigator;
 
 public class ChequeItemResultView extends RelativeLayout implements ClickableHolder.Bindable {
 
@@ -35,7 +35,7 @@ public class ChequeItemResultView extends RelativeLayout implements ClickableHol
     private static char[] input = {};
     private static boolean isFirst = true;
 
-    private ChequeInfo cheque;
+    private ChequeItem cheque;
     TextView textChequeIdentification;
     TextView textChequeBankData;
     TextView textChequeDate;
@@ -69,7 +69,7 @@ public class ChequeItemResultView extends RelativeLayout implements ClickableHol
 
     @Override
     public void bind(Object data) {
-        bind((ChequeInfo) data);
+        bind((ChequeItem) data);
     }
 
     void clickShare() {
@@ -84,7 +84,7 @@ public class ChequeItemResultView extends RelativeLayout implements ClickableHol
 
         ChequeToShareFragment_.FragmentBuilder_ shareCheque = new ChequeToShareFragment_.FragmentBuilder_();
         shareCheque.arg(bundle);
-        FragmentNavigator.addFragment(parent.getFragmentManager(), shareCheque.build(), parent.getId(), true);
+        FragmentUtil.addFragment(parent.getFragmentManager(), shareCheque.build(), parent.getId(), true);
     }
 
     void clickView() {
@@ -92,14 +92,14 @@ public class ChequeItemResultView extends RelativeLayout implements ClickableHol
         bundle.putSerializable(decode(new byte[]{}, null, null, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 127).intern(), cheque);
         bundle.putString(decode(new byte[]{}, null, null, TextUtils.indexOf("", '0') + 128).intern(), title);
         bundle.putString(decode(new byte[]{}, null, null, 127 - TextUtils.getOffsetAfter("", 0)).intern(), decode(new byte[]{}, null, null, 127 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
-        FragmentNavigator.addFragment(parent.getFragmentManager(), new ChequeDetailFragment_.FragmentBuilder_().arg(bundle).build(), parent.getId(), true);
+        FragmentUtil.addFragment(parent.getFragmentManager(), new BankCheckDetailFragment_.FragmentBuilder_().arg(bundle).build(), parent.getId(), true);
     }
 
-    public void bind(ChequeInfo cheque) {
+    public void bind(ChequeItem cheque) {
         this.cheque = cheque;
 
         if (cheque.getReasons() != null && (cheque.getReasons().size() > 0)) {
-            imgVoucherActionMail.setImageDrawable(DrawableLoader.loadDrawable(getContext(), 2131232541));
+            imgVoucherActionMail.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131232541));
             llButtons.setVisibility(GONE);
         } else {
             buttonShare.setVisibility(VISIBLE);
