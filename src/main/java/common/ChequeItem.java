@@ -3,6 +3,8 @@ package common;
 import java.io.Serializable;
 import java.util.List;
 
+import o.ReasonDetail;
+
 /** One cheque of a deposit's result: what the result list shows of it and why it was refused. */
 public class ChequeItem implements Serializable {
     private String identification;
@@ -10,7 +12,7 @@ public class ChequeItem implements Serializable {
     private String date;
     private String number;
     private String value;
-    private List<Object> reasons;
+    private List<ReasonDetail> reasons;
 
     public String getIdentification() {
         return identification;
@@ -36,7 +38,7 @@ public class ChequeItem implements Serializable {
         this.value = value;
     }
 
-    public List<Object> getReasons() {
+    public List<ReasonDetail> getReasons() {
         return reasons;
     }
 }

@@ -16,6 +16,8 @@ import tutorial.ChequeController;
  */
 public abstract class ChequeValidationContractFragment extends BaseLoggedFragment {
 
+    public static final String TAG_NAME = "ChequeValidationContractFragment";
+
     ChequeController controller;
     PreferencesStore itauSharedStorageManager;
     BankCheckStoreManager bankCheckStoreManager;

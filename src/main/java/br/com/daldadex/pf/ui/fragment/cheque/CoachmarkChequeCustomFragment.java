@@ -30,10 +30,10 @@ import common.BaseFragment;
 import o.ChequeAdapterBase;
 import o.ChequeCoachmarkAdapter;
 import androidx.core.content.ContextCompat;
-import common.FragmentHelper;
-import common.SharedStorageManager;
-import common.ThemeHelper;
-import common.ThemeColors;
+import br.com.daldadex.pf.data.preferences.PreferencesStore;
+import br.com.daldadex.pf.util.FragmentUtil;
+import o.AmountFormatProvider;
+import o.ThemeColors;
 
 @EFragment
 public class CoachmarkChequeCustomFragment extends BaseFragment {
@@ -65,7 +65,7 @@ public class CoachmarkChequeCustomFragment extends BaseFragment {
     String coachmarkName = null;
 
     CustomApplication customApplication;
-    SharedStorageManager itauSharedStorageManager;
+    PreferencesStore itauSharedStorageManager;
 
     String telaCall;
     String nextCall;
@@ -84,7 +84,7 @@ public class CoachmarkChequeCustomFragment extends BaseFragment {
 
     private void setupPages() {
 
-        if (ThemeHelper.isDarkTheme(requireContext())) {
+        if (AmountFormatProvider.isDarkTheme(requireContext())) {
             btnContinue.setBackgroundResource(R.drawable.cheque_login_button_secondary_colors);
             btnContinue.setTextColor(Color.WHITE);
             btnCancel.setBackgroundResource(R.drawable.cheque_login_button_outline);
@@ -150,19 +150,19 @@ public class CoachmarkChequeCustomFragment extends BaseFragment {
 
     private void closeFragment() {
         toolbar.setVisibility(View.VISIBLE);
-        FragmentHelper.removeFragment(getFragmentManager(), this, false);
+        FragmentUtil.removeFragment(getFragmentManager(), this, false);
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         if (decodeString(new int[]{}, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 20).intern().equals(telaCall)) {
-            FragmentHelper.replaceFragment(getFragmentManager(), new ChequeAboutFragment_.FragmentBuilder_().build(), getId(), false);
+            FragmentUtil.replaceFragment(getFragmentManager(), new ChequeAboutFragment_.FragmentBuilder_().build(), getId(), false);
         } else if (decodeString(new int[]{}, 16 - ExpandableListView.getPackedPositionGroup(0L)).intern().equals(nextCall)) {
-            itauSharedStorageManager.read(decodeString(new int[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 18).intern());
-            FragmentHelper.replaceFragment(getFragmentManager(), new BankCheckDepositInstructions_.FragmentBuilder_().build(), getId(), false);
-        } else if (ChequeValidationContractFragment.GENERATED_TAG.equals(nextCall)) {
-            itauSharedStorageManager.read(decodeString(new int[]{}, View.resolveSize(0, 0) + 17).intern());
-            FragmentHelper.replaceFragment(getFragmentManager(), new ChequeValidationContractFragment_.FragmentBuilder_().build(), getId(), true);
+            itauSharedStorageManager.markShown(decodeString(new int[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 18).intern());
+            FragmentUtil.replaceFragment(getFragmentManager(), new BankCheckDepositInstructions_.FragmentBuilder_().build(), getId(), false);
+        } else if (ChequeValidationContractFragment.TAG_NAME.equals(nextCall)) {
+            itauSharedStorageManager.markShown(decodeString(new int[]{}, View.resolveSize(0, 0) + 17).intern());
+            FragmentUtil.replaceFragment(getFragmentManager(), new ChequeValidationContractFragment_.FragmentBuilder_().build(), getId(), true);
         } else if (decodeString(new int[]{}, 22 - TextUtils.indexOf("", '0')).intern().equals(nextCall)) {
-            itauSharedStorageManager.read(decodeString(new int[]{}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 17).intern());
-            FragmentHelper.replaceFragment(getFragmentManager(), new BankCheckFollowFragment_.FragmentBuilder_().build(), getId(), false);
+            itauSharedStorageManager.markShown(decodeString(new int[]{}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 17).intern());
+            FragmentUtil.replaceFragment(getFragmentManager(), new BankCheckFollowFragment_.FragmentBuilder_().build(), getId(), false);
         }
     }
 
@@ -170,7 +170,7 @@ public class CoachmarkChequeCustomFragment extends BaseFragment {
         if (position == 1 || position == 2 || position == 3) {
             buttonClose.setTextColor(Color.WHITE);
         } else {
-            buttonClose.setTextColor(ThemeColors.resolve(R.attr.colorText, getContext()));
+            buttonClose.setTextColor(ThemeColors.resolveColor(getContext(), R.attr.colorText));
         }
     }
 
