@@ -10,6 +10,7 @@ import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.adapter.CoachmarkChequeAcompanheAdapter;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.pf.ui.view.cheque.ChequeItemResultView;
 import br.com.daldadex.pf.ui.view.cheque.ChequeItemResultView_;
@@ -27,11 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The cheque deposit's result preview on a logged customer's screen: each cheque's row shows its
  * identification and value, a refused cheque without the share and view buttons; the preview's back
- * takes it off the screen.
+ * takes it off the screen. The follow-up tutorial's pager gives its four pages in order.
  */
 @RunWith(AppTestRunner.class)
 public class ChequeResultPreviewTest {
@@ -95,5 +97,14 @@ public class ChequeResultPreviewTest {
         host.getSupportFragmentManager().executePendingTransactions();
 
         assertNull(host.getSupportFragmentManager().findFragmentByTag(ChequeResultPreviewFragment.TAG_NAME));
+    }
+
+    @Test
+    public void theFollowUpTutorialsPagerGivesItsFourPages() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        CoachmarkChequeAcompanheAdapter pages = new CoachmarkChequeAcompanheAdapter(host.getSupportFragmentManager());
+        assertEquals(4, pages.getCount());
+        assertTrue(pages.getItem(0) instanceof CoachmarkAcompanhe1Fragment_);
+        assertTrue(pages.getItem(3) instanceof CoachmarkAcompanhe4Fragment_);
     }
 }
