@@ -8,11 +8,12 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * A message dialog over [AlertDialogData]; its primary button runs the given action, the
- * secondary one closes it.
+ * secondary one runs its own and closes it.
  */
 class AlertDialogFragment : DialogFragment() {
 
     private var onPrimaryAction: () -> Unit = {}
+    private var onSecondaryAction: () -> Unit = {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val data = requireArguments().getParcelable<AlertDialogData>(KEY_DATA)!!
@@ -22,7 +23,7 @@ class AlertDialogFragment : DialogFragment() {
             .setMessage(data.message)
             .setPositiveButton(data.primaryButton) { _, _ -> onPrimaryAction() }
         if (data.secondaryButton.isNotEmpty()) {
-            builder.setNegativeButton(data.secondaryButton) { _, _ -> dismiss() }
+            builder.setNegativeButton(data.secondaryButton) { _, _ -> onSecondaryAction(); dismiss() }
         }
         return builder.create()
     }
@@ -35,10 +36,11 @@ class AlertDialogFragment : DialogFragment() {
         private const val KEY_DATA = "alert.dialog.data"
         private const val TAG = "AlertDialogFragment"
 
-        fun newInstance(dialogData: AlertDialogData, onPrimaryAction: () -> Unit = {}) =
+        fun newInstance(dialogData: AlertDialogData, onPrimaryAction: () -> Unit = {}, onSecondaryAction: () -> Unit = {}) =
             AlertDialogFragment().apply {
                 arguments = Bundle().apply { putParcelable(KEY_DATA, dialogData) }
                 this.onPrimaryAction = onPrimaryAction
+                this.onSecondaryAction = onSecondaryAction
             }
     }
 }

@@ -18,8 +18,20 @@ import br.com.daldadex.feature.jornada.partida.app.presentation.journey.JourneyA
 import br.com.daldadex.feature.jornada.partida.commons.ui.view.PasswordInputView
 import br.com.daldadex.feature.jornada.partida.commons.ui.view.ResendSmsView
 import br.com.daldadex.ui.tooltip.Tooltip
+import app.PhoneFormatter
+import com.daldadex.R
+import com.daldadex.sdk.android.voxel.component.util.ViewUtils
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import common.AlertDialogData
+import common.AlertDialogFragment
+import common.bindView
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import tutorial.JourneyDestination
+import tutorial.JourneyEvent
+import tutorial.JourneyStep
+import tutorial.JourneyViewModel
+import tutorial.KeyboardHelper
+import tutorial.SmsState
 
 /**
  * Journey step that verifies the device with a code sent by SMS to the holder's mobile number,
@@ -41,14 +53,14 @@ class PaymentOrderModel : BaseJourneyFragment() {
     private val lvProgress: ItauLoadingView by bindView(R.id.lv_progress)
     private val tvTooltipInformation: Tooltip by bindView(R.id.tooltip_information)
 
-    private val recoveryInteractor: HolderContactViewModel by viewModel()
-    private val passwordRecoveryPresenter: SecureProtectedCardConfirmActivity by viewModel()
-    private val phonesPresenter: JourneyViewModel by viewModel()
+    private val recoveryInteractor: JourneyViewModel by sharedViewModel()
+    private val passwordRecoveryPresenter: JourneyViewModel by sharedViewModel()
+    private val phonesPresenter: JourneyViewModel by sharedViewModel()
 
-    override fun layoutId(): Int =
+    override fun getLayoutRes(): Int =
         R.layout.fragment_module_jornadapf_validate_device_sms
 
-    override fun screen(): JourneyScreen = JourneyScreen.VALIDATE_DEVICE_SMS
+    override fun getPageType(): JourneyStep = JourneyStep.VALIDATE_DEVICE_SMS
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -59,7 +71,7 @@ class PaymentOrderModel : BaseJourneyFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewFocusHelper.focusView(tvTitle)
+        AccessibilityHelper.requestFocus(tvTitle)
         // Observers are registered before loadContact() so the contact result and SMS states
         // arrive at a live observer.
         observeViewModels()
@@ -80,7 +92,7 @@ class PaymentOrderModel : BaseJourneyFragment() {
         // A message left open by this step is dismissed so it does not stay on screen after
         // leaving.
         super.onPause()
-        (hostActivity() as JourneyActivity?)?.dismissMessage()
+        (journeyActivity() as JourneyActivity?)?.dismissMessage()
     }
 
     private fun observeViewModels() {
@@ -93,38 +105,38 @@ class PaymentOrderModel : BaseJourneyFragment() {
     }
 
     private fun onHolderContactLoaded(holderContact: HolderContact) {
-        showPhoneDescription(holderContact.mobilePhoneWithDDD)
+        showPhoneDescription(holderContact.getMobilePhoneWithDDD())
         // Stored on the shared journey data model, where later steps of the journey can read it.
         phonesPresenter.dataModel().holderContact = holderContact
         // Only a valid number triggers the SMS request, and loading stays on until an SMS state
         // arrives. Otherwise the timer is reset and the screen is shown right away.
-        if (isValidPhone(holderContact.mobilePhoneWithDDD)) {
+        if (isValidPhone(holderContact.getMobilePhoneWithDDD())) {
             requestSms()
         } else {
             resetResendTimer()
             hideLoading()
         }
-        ViewFocusHelper.focusView(tvTitle)
+        AccessibilityHelper.requestFocus(tvTitle)
     }
 
-    private fun handleSmsState(state: SecureProtectedCardFormActivity) {
+    private fun handleSmsState(state: SmsState) {
         // Every SMS state, whether success or error, ends the loading shown by requestSms() or
         // submitCode().
         hideLoading()
         when (state) {
-            is SecureProtectedCardFormActivity.GradientDnsDTO -> {
+            is SmsState.Sent -> {
                 onSmsSent(state.showFeedback)
             }
-            is SecureProtectedCardFormActivity.CardSelected -> {
+            is SmsState.SendFailed -> {
                 onSendSmsError()
             }
-            is SecureProtectedCardFormActivity.GradientCard1 -> {
+            is SmsState.Resent -> {
                 onSmsResent()
             }
-            is SecureProtectedCardFormActivity.GradientCard0 -> {
+            is SmsState.Validated -> {
                 phonesPresenter.navigate(JourneyDestination.RecoveryActivity)
             }
-            is SecureProtectedCardFormActivity.Data -> {
+            is SmsState.InvalidCode -> {
                 onInvalidCode()
             }
         }
@@ -140,20 +152,19 @@ class PaymentOrderModel : BaseJourneyFragment() {
             ), 2
         )
         etCode.setPasswordPaintSize(100f)
-        etCode.addTextChangedListener(object : SimpleTextWatcher() {
+        etCode.addTextChangedListener(object : TextWatcherAdapter() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                super.onTextChanged(s, start, before, count)
                 updateConfirmButton()
             }
         })
-        TokenResponse.setFocusListener(etCode) { _, hasFocus ->
+        ViewUtils.setFocusListener(etCode) { _, hasFocus ->
             onCodeFocused(hasFocus)
         }
     }
 
     private fun onCodeFocused(hasFocus: Boolean) {
         if (hasFocus) {
-            (hostActivity() as JourneyActivity?)?.dismissMessage()
+            (journeyActivity() as JourneyActivity?)?.dismissMessage()
         }
     }
 
@@ -162,7 +173,7 @@ class PaymentOrderModel : BaseJourneyFragment() {
     }
 
     private fun showPhoneDescription(phone: String) {
-        val formattedPhone = formatPhone(phone)
+        val formattedPhone = PhoneFormatter.format(phone)
         val maxVolume = AudioTrack.getMaxVolume()
         // Both the text to replace and its replacement are rebuilt by decode() at runtime; the
         // result is inserted into the description string.
@@ -192,7 +203,7 @@ class PaymentOrderModel : BaseJourneyFragment() {
         TokenResponse.setOnClickListener(cvResendSms) {
             onResendClick()
         }
-        TokenResponse.setFocusListener(etCode) { _, hasFocus ->
+        ViewUtils.setFocusListener(etCode) { _, hasFocus ->
             onCodeFocusChanged(hasFocus)
         }
         TokenResponse.setOnClickListener(tvSmsInformationIcon) {
@@ -212,7 +223,7 @@ class PaymentOrderModel : BaseJourneyFragment() {
     }
 
     private fun onResendClick() {
-        (hostActivity() as JourneyActivity?)?.dismissMessage()
+        (journeyActivity() as JourneyActivity?)?.dismissMessage()
         // Passing true marks this as a resend, which the presenter reports back through a
         // different state than the first send.
         requestSms(true)
@@ -221,42 +232,42 @@ class PaymentOrderModel : BaseJourneyFragment() {
 
     private fun onCodeFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
-            tvTooltipInformation.dismiss()
-            (hostActivity() as JourneyActivity?)?.dismissMessage()
+            tvTooltipInformation.hide()
+            (journeyActivity() as JourneyActivity?)?.dismissMessage()
         } else {
             // Cast to non-null Activity; it throws if the fragment has no host at that moment.
-            hideKeyboard(hostActivity() as Activity, etCode)
+            KeyboardHelper.hideKeyboard(journeyActivity() as Activity, etCode)
         }
     }
 
     private fun onInformationClick() {
-        (hostActivity() as JourneyActivity?)?.dismissMessage()
+        (journeyActivity() as JourneyActivity?)?.dismissMessage()
         tvTooltipInformation.setText(getString(R.string.mjpf_validate_device_information_tooltip))
         tvTooltipInformation.show()
-        ViewFocusHelper.focusViewDelayed(tvTooltipInformation)
+        AccessibilityHelper.focusWithDelay(tvTooltipInformation)
     }
 
     private fun onTooltipClick() {
-        tvTooltipInformation.dismiss()
-        ViewFocusHelper.focusView(tvTitle)
+        tvTooltipInformation.hide()
+        AccessibilityHelper.requestFocus(tvTitle)
     }
 
     private fun onChangeNumberClick() {
-        ConfirmDialog.newInstance(
-            data = ConfirmDialogData(
+        AlertDialogFragment.newInstance(
+            AlertDialogData(
                 title = getString(R.string.mjpf_confirm_mobile_popup_title),
                 message = getString(R.string.mjpf_confirm_mobile_popup_message),
-                confirm = getString(R.string.mjpf_proceed),
-                cancel = getString(R.string.mjpf_confirm_mobile_popup_cancel)
+                primaryButton = getString(R.string.mjpf_proceed),
+                secondaryButton = getString(R.string.mjpf_confirm_mobile_popup_cancel)
             ),
-            onConfirm = {
-                phonesPresenter.navigate(JourneyDestination.CardSelected(JourneyDestination.NotLoggedActivity))
+            onPrimaryAction = {
+                phonesPresenter.navigate(JourneyDestination.Redirect(JourneyDestination.NotLoggedActivity))
                 trackEvent(JourneyEvent.MOBILE_NUMBER_CHANGE_CLICK)
             },
-            onCancel = {
-                ViewFocusHelper.focusView(tvTitle)
+            onSecondaryAction = {
+                AccessibilityHelper.requestFocus(tvTitle)
             }
-        ).showDialog(parentFragmentManager)
+        ).show(parentFragmentManager)
     }
 
     private fun setupResendTimer() {
@@ -273,7 +284,7 @@ class PaymentOrderModel : BaseJourneyFragment() {
 
     private fun loadContact() {
         showLoading()
-        recoveryInteractor.loadHolderContact()
+        recoveryInteractor.reload()
     }
 
     private fun onSmsSent(notifyUser: Boolean) {
@@ -291,18 +302,18 @@ class PaymentOrderModel : BaseJourneyFragment() {
     }
 
     private fun onSmsResent() {
-        ViewFocusHelper.focusViewDelayed(tvTitle)
+        AccessibilityHelper.focusWithDelay(tvTitle)
         startResendTimer()
     }
 
     private fun startResendTimer() {
-        cvResendSms.startTimer(passwordRecoveryPresenter.resendDelay())
+        cvResendSms.startCountDown(passwordRecoveryPresenter.resendDelay())
     }
 
     private fun resetResendTimer() {
         // Uses 0 instead of resendDelay(), after an error or an invalid phone, so no wait is
         // imposed.
-        cvResendSms.startTimer(0L)
+        cvResendSms.startCountDown(0L)
     }
 
     private fun submitCode() {
@@ -315,13 +326,13 @@ class PaymentOrderModel : BaseJourneyFragment() {
     }
 
     private fun showJourneyMessage(messageRes: Int, type: Int) {
-        (hostActivity() as JourneyActivity?)?.showMessage(messageRes, type)
+        (journeyActivity() as JourneyActivity?)?.showMessage(messageRes, type)
     }
 
     private fun updateChangeNumberVisibility() {
         // The change-number option is offered only while the phone number has not already been
         // changed in this journey.
-        if (!phonesPresenter.dataModel().isFlagIsPhoneNumberChanged) {
+        if (!phonesPresenter.dataModel().flagIsPhoneNumberChanged) {
             btChangeMobileNumber.visible()
         } else {
             btChangeMobileNumber.gone()
@@ -339,10 +350,10 @@ class PaymentOrderModel : BaseJourneyFragment() {
         etCode.gone()
         // The tooltip is dismissed rather than hidden, so it is not visible again when the content
         // is shown again.
-        tvTooltipInformation.dismiss()
+        tvTooltipInformation.hide()
         cvResendSms.gone()
         btConfirm.gone()
-        lvProgress.startLoading()
+        lvProgress.showLoading()
     }
 
     // Shows the screen content again and hides the progress view.

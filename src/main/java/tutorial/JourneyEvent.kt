@@ -18,5 +18,10 @@ enum class JourneyEvent {
     Proceed,
     Forward,
     Redirect,
-    Relay
+    Relay,
+
+    /** The SMS code page's confirm, resend and change of mobile number (o.PaymentOrderModel). */
+    VALIDATE_SMS_PASSWORD_CONFIRM_CLICK,
+    SEND_SMS_RETRY_CODE_CLICK,
+    MOBILE_NUMBER_CHANGE_CLICK
 }

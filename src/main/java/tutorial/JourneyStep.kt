@@ -12,6 +12,9 @@ enum class JourneyStep {
     /** The first-access page (o.CheckResubmissionSuccessActivity). */
     FIRST_ACCESS,
 
+    /** The device's SMS code page (o.PaymentOrderModel). */
+    VALIDATE_DEVICE_SMS,
+
     /** Where a step sends the journey on: its end, or the password recovery. */
     Completed,
     PasswordRecovery;

@@ -10,8 +10,10 @@ import br.com.daldadex.sdk.android.core.BackendClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.CardPasswordApi
 import o.DeviceResult
 import o.RouterApi
+import o.SmsCodeRequest
 
 /**
  * The journey's view model, shared by its step screens: the customer's data, and where the steps
@@ -104,5 +106,47 @@ class JourneyViewModel : ViewModel() {
 
     fun onEvent(event: JourneyEvent) {
         events.value = event
+    }
+
+    private val sms = MutableLiveData<SmsState>()
+
+    private var resendWait = RESEND_DELAY_MS
+
+    /** The SMS code step's answers from the bank (o.PaymentOrderModel). */
+    fun smsState(): LiveData<SmsState> = sms
+
+    /** Sends a code by SMS to the holder's mobile (enviarCodigoSMS) under the journey's key. */
+    fun sendSms(resend: Boolean) {
+        viewModelScope.launch {
+            val sent = runCatching {
+                withContext(Dispatchers.IO) { BackendClient.api(CardPasswordApi::class.java).sendSmsCode(customerData.id) }
+            }.isSuccess
+            if (sent) {
+                resendWait = RESEND_DELAY_MS
+            }
+            sms.value = if (!sent) SmsState.SendFailed else if (resend) SmsState.Resent else SmsState.Sent(true)
+        }
+    }
+
+    /** Checks the typed code with the bank (validarCodigoSMS). */
+    fun validateCode(code: String) {
+        viewModelScope.launch {
+            val valid = runCatching {
+                withContext(Dispatchers.IO) { BackendClient.api(CardPasswordApi::class.java).validateSmsCode(customerData.id, SmsCodeRequest(code)) }
+            }.isSuccess
+            sms.value = if (valid) SmsState.Validated else SmsState.InvalidCode
+        }
+    }
+
+    /** The resend countdown's time left, as the page's timer ticks. */
+    fun updateTimer(millisLeft: Long) {
+        resendWait = millisLeft
+    }
+
+    /** How long the page waits before a code may be sent again. */
+    fun resendDelay(): Long = resendWait
+
+    private companion object {
+        const val RESEND_DELAY_MS = 60_000L
     }
 }

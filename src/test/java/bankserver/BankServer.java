@@ -316,6 +316,11 @@ public final class BankServer implements AutoCloseable {
             case "efetivarPagamentoCodigoBarraLote":
                 return billsPaidTogether(body);
             // /multipay2
+            // journey11: the journey's SMS code sent to the holder's mobile, then checked
+            case "enviarCodigoSMS":
+            case "validarCodigoSMS":
+                return smsCode(operation, value(request, "header", "itau-chave"), body);
+            // /journey11
             // appfrag3: a PIN sent to the customer's phone or e-mail for the Pix notifications, then checked
             case "enviarPinNotificacaoPix":
             case "validarPinNotificacaoPix":
@@ -1245,6 +1250,33 @@ public final class BankServer implements AutoCloseable {
         return lastNotificationPin;
     }
     // /appfrag3
+    // journey11: the journey's SMS codes, by access key
+    private final Map<String, String> smsCodes = new LinkedHashMap<>();
+    private String lastSmsCode;
+
+    /** A code sent by SMS to the customer's mobile under the journey's key (another key refused), then checked once. */
+    private Object smsCode(String operation, String accessKey, JsonElement body) {
+        if (!ACCESS_KEY.equals(accessKey)) {
+            return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+        }
+        if (operation.equals("enviarCodigoSMS")) {
+            lastSmsCode = String.format("%06d", pinDigits.nextInt(1_000_000));
+            smsCodes.put(accessKey, lastSmsCode);
+            return entry("enviado", true);
+        }
+        String code = field(body, "codigo");
+        if (code == null || !code.equals(smsCodes.get(accessKey))) {
+            return new Failure(422, "CODIGO_INVALIDO", "Codigo invalido");
+        }
+        smsCodes.remove(accessKey);
+        return entry("validado", true);
+    }
+
+    /** The last code sent by SMS, as the customer reads it on the phone. */
+    public synchronized String lastSmsCode() {
+        return lastSmsCode;
+    }
+    // /journey11
     // pfmdash
     /** The account's statement entries below zero between the two dates; refused for another account's key. */
     private Object monthExpenses(String accessKey, String from, String to) {
