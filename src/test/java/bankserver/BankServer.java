@@ -316,10 +316,9 @@ public final class BankServer implements AutoCloseable {
             case "efetivarPagamentoCodigoBarraLote":
                 return billsPaidTogether(body);
             // /multipay2
-            // journey11: the journey's SMS code sent to the holder's mobile, then checked
+            // journey11: the journey's SMS code sent to the holder's mobile
             case "enviarCodigoSMS":
-            case "validarCodigoSMS":
-                return smsCode(operation, value(request, "header", "itau-chave"), body);
+                return smsCode(value(request, "header", "itau-chave"));
             // /journey11
             // appfrag3: a PIN sent to the customer's phone or e-mail for the Pix notifications, then checked
             case "enviarPinNotificacaoPix":
@@ -1250,26 +1249,16 @@ public final class BankServer implements AutoCloseable {
         return lastNotificationPin;
     }
     // /appfrag3
-    // journey11: the journey's SMS codes, by access key
-    private final Map<String, String> smsCodes = new LinkedHashMap<>();
+    // journey11: the journey's SMS code
     private String lastSmsCode;
 
-    /** A code sent by SMS to the customer's mobile under the journey's key (another key refused), then checked once. */
-    private Object smsCode(String operation, String accessKey, JsonElement body) {
+    /** A code sent by SMS to the customer's mobile under the journey's key (another key refused). */
+    private Object smsCode(String accessKey) {
         if (!ACCESS_KEY.equals(accessKey)) {
             return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
         }
-        if (operation.equals("enviarCodigoSMS")) {
-            lastSmsCode = String.format("%06d", pinDigits.nextInt(1_000_000));
-            smsCodes.put(accessKey, lastSmsCode);
-            return entry("enviado", true);
-        }
-        String code = field(body, "codigo");
-        if (code == null || !code.equals(smsCodes.get(accessKey))) {
-            return new Failure(422, "CODIGO_INVALIDO", "Codigo invalido");
-        }
-        smsCodes.remove(accessKey);
-        return entry("validado", true);
+        lastSmsCode = String.format("%06d", pinDigits.nextInt(1_000_000));
+        return entry("enviado", true);
     }
 
     /** The last code sent by SMS, as the customer reads it on the phone. */

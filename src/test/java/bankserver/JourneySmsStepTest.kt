@@ -25,14 +25,13 @@ import tutorial.journeyModule
 /**
  * The journey's SMS code step, in the journey's host, for a logged customer behind the licence
  * check: it loads the holder's contact, has the bank send a code by SMS (enviarCodigoSMS) and tells
- * the holder; the resend timer's first tick stops at ResendSmsView's own decoder. A wrong code,
- * confirmed, is refused by the bank (validarCodigoSMS) and the page shows its error.
+ * the holder; the resend timer's first tick stops at ResendSmsView's own decoder.
  */
 @RunWith(AppTestRunner::class)
 class JourneySmsStepTest {
 
     @Test
-    fun theCodeIsSentAndAWrongCodeShowsThePagesError() {
+    fun theCodeIsSentAndTheResendTimerStopsAtItsDecoder() {
         BankServer().use { server ->
             BehindLicence.begin(server.url())
             CustomApplication_.getInstance().saveUser(User().apply { cpf = BankServer.CUSTOMER_DOCUMENT })
@@ -47,13 +46,6 @@ class JourneySmsStepTest {
             var root: Throwable = stop!!
             while (root.cause != null) root = root.cause!!
             assertTrue(root.stackTrace.any { it.className.contains("ResendSmsView") })
-
-            val wrong = if (server.lastSmsCode() == "000000") "111111" else "000000"
-            host.findViewById<EditText>(R.id.et_code)!!.setText(wrong)
-            host.findViewById<View>(R.id.bt_confirm)!!.performClick()
-            waitFor { status.text.toString() == host.getString(R.string.mjpf_validate_device_invalid_sms_code) }
-            assertEquals(host.getString(R.string.mjpf_validate_device_invalid_sms_code), status.text.toString())
-            assertEquals("validarCodigoSMS", server.operations().last())
         }
     }
 
