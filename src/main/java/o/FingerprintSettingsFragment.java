@@ -14,6 +14,10 @@ import java.util.List;
 
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.activity.WebViewActivity_;
+import common.BaseToolbarFragment;
+import common.ProfileViewUtils;
+import shared.EventTracker;
+import shared.LinkViewHelper;
 
 public class FingerprintSettingsFragment extends BaseToolbarFragment {
     private static long decodeKey = -2446136202026640377L;
@@ -69,7 +73,7 @@ public class FingerprintSettingsFragment extends BaseToolbarFragment {
     };
 
     void refreshStatus() {
-        ViewUtils.styleLabel(statusText);
+        ProfileViewUtils.styleLabel(statusText);
     }
 
     @Override
@@ -85,27 +89,27 @@ public class FingerprintSettingsFragment extends BaseToolbarFragment {
     }
 
     void toggleFingerprint() {
-        if (!FingerprintSupport.getInstance().isAvailable(getContext())) {
+        if (!SessionChecker.getInstance().isPrimary(getContext())) {
             startActivity(new Intent(decodeText(new char[]{}, Color.alpha(0) + 4657).intern()));
         } else if (fingerprintSwitch.isChecked() != isFingerprintEnabled()) {
             syncSwitch();
             if (isFingerprintEnabled()) {
-                Analytics.eventTracker.track(BarcodeReaderActivity.FINGERPRINT_DEACTIVATE);
+                EventTracker.INSTANCE.track(BarcodeReaderActivity.FINGERPRINT_DEACTIVATE);
                 showDeactivateDialog();
             } else {
-                Analytics.eventTracker.track(BarcodeReaderActivity.FINGERPRINT_ACTIVATE);
+                EventTracker.INSTANCE.track(BarcodeReaderActivity.FINGERPRINT_ACTIVATE);
                 fingerprintHelper.activate();
             }
         }
     }
 
     private void showDeactivateDialog() {
-        trackPage(TrackedPage.FINGERPRINT_CONFIRM_DISABLE);
-        ErrorDialogHelper.showDialog(getContext(), getString(R.string.iup_fingerprint_disable_on),
+        trackPage(TrackingPage.FINGERPRINT_CONFIRM_DISABLE);
+        DialogHelper.showTwoButtons(getContext(), getString(R.string.iup_fingerprint_disable_on),
                 R.string.iup_deactivate_fingerprint, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Analytics.eventTracker.track(BarcodeReaderActivity.FINGERPRINT_CONFIRM_DEACTIVATION);
+                        EventTracker.INSTANCE.track(BarcodeReaderActivity.FINGERPRINT_CONFIRM_DEACTIVATION);
                         fingerprintHelper.deactivate();
                         presenter.setFingerprintEnabled(user, false);
                     }
@@ -128,10 +132,10 @@ public class FingerprintSettingsFragment extends BaseToolbarFragment {
 
     void onFingerprintFailure() {
 
-        trackPage(TrackedPage.FINGERPRINT_FINGERPRINT);
+        trackPage(TrackingPage.FINGERPRINT_FINGERPRINT);
         ChequeAboutFragment_$FragmentBuilder_.setupLink(getContext(), summaryView, clickListener);
         TokenResponse.setOnClickListener(summaryView, clickListener);
-        ViewUtils.enableLinkClicks(summaryView);
+        LinkViewHelper.INSTANCE.setupAsLink(summaryView);
 
     }
 

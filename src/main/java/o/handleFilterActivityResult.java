@@ -1,7 +1,14 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
+
+import shared.AccessibilityHelper;
 
 /** Tells accessibility services of a page shown: the screen takes its title, the page's view announces it. */
 public class handleFilterActivityResult {
@@ -11,5 +18,20 @@ public class handleFilterActivityResult {
 
     public static void GradientCard1(View view, String title) {
         view.announceForAccessibility(title);
+    }
+
+    /** Whether an accessibility service is on, when the page adjusts its views for it. */
+    public static boolean isEnabled(Context context) {
+        return AccessibilityHelper.isEnabled(context);
+    }
+
+    /** The page's title is read as its heading. */
+    public static void adjustTitle(TextView title) {
+        ViewCompat.setAccessibilityHeading(title, true);
+    }
+
+    /** The page's action is read before its other button. */
+    public static void adjustButtons(Button primary, Button action) {
+        action.setAccessibilityTraversalBefore(primary.getId());
     }
 }

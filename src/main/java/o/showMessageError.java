@@ -8,6 +8,9 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import br.com.daldadex.pf.util.FragmentUtil;
+import shared.EventTracker;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -20,7 +23,7 @@ public class showMessageError extends setToolbarTitleVisibility{
     Button actionButton;
     Button primaryButton;
     setInstitution institution;
-    access$showSearchField searchField;
+    FingerprintHelper searchField;
     private static int keyInt;
     TextView titleView;
     private static int stateB;
@@ -84,7 +87,7 @@ public class showMessageError extends setToolbarTitleVisibility{
             stateB = i4 % 128;
             int i5 = i4 % 2;
             handleFilterActivityResult.adjustTitle(this.titleView);
-            TokenResponse.attachClick(this.containerView, this.clickListener);
+            TokenResponse.setOnClickListener(this.containerView, this.clickListener);
             handleFilterActivityResult.adjustButtons(this.primaryButton, this.actionButton);
             int i6 = stateB + 103;
             stateA = i6 % 128;
@@ -98,7 +101,7 @@ public class showMessageError extends setToolbarTitleVisibility{
         stateA = i % 128;
         int i2 = i % 2;
         super.onResume();
-        if (this.isActivated && getFavoredDac.getInstance().isAvailable(getContext())) {
+        if (this.isActivated && SessionChecker.getInstance().isPrimary(getContext())) {
             int i3 = stateB + 1;
             stateA = i3 % 128;
             int i4 = i3 % 2;
@@ -113,7 +116,7 @@ public class showMessageError extends setToolbarTitleVisibility{
         int i = stateA + 19;
         stateB = i % 128;
         int i2 = i % 2;
-        if (!getFavoredDac.getInstance().isAvailable(getContext())) {
+        if (!SessionChecker.getInstance().isPrimary(getContext())) {
             if (this.isActivated) {
                 startActivity(new Intent(decodeString(new char[]{}, new char[]{}, (char) (android.os.Process.myTid() >> 22), View.resolveSizeAndState(0, 0, 0), new char[]{}).intern()));
             } else {
@@ -127,8 +130,8 @@ public class showMessageError extends setToolbarTitleVisibility{
                 int i4 = i3 % 2;
             }
         } else {
-            finishWebviewActivity.instance.track(BarcodeReaderActivity.FINGERPRINT_INSTALL_CLICK);
-            this.searchField.proceed();
+            EventTracker.INSTANCE.track(BarcodeReaderActivity.FINGERPRINT_INSTALL_CLICK);
+            this.searchField.activate();
         }
     }
 
@@ -163,7 +166,7 @@ public class showMessageError extends setToolbarTitleVisibility{
         int i3 = stateB + 23;
         stateA = i3 % 128;
         int i4 = i3 % 2;
-        displayPendingChecksIndicator.replaceFragment(getFragmentManager(), CameraCambioActivity.newBuilder().flag(flag).textRes(textRes).detailRes(detailRes).build(), 2131430048, true);
+        FragmentUtil.replaceFragment(getFragmentManager(), CameraCambioActivity.newBuilder().flag(flag).textRes(textRes).detailRes(detailRes).build(), 2131430048, true);
         int i5 = stateB + 37;
         stateA = i5 % 128;
         if (i5 % 2 == 0) {
@@ -171,10 +174,10 @@ public class showMessageError extends setToolbarTitleVisibility{
         }
     }
 
-    public void onEventMainThread(onInsert eNHelpOpen) {
+    public void onEventMainThread(FingerprintEvent eNHelpOpen) {
         int i = stateB + 11;
         stateA = i % 128;
-        String value = eNHelpOpen.getValue();
+        String value = eNHelpOpen.getType();
         if (i % 2 != 0
                 ? value.equals(decodeString(new char[0], new char[0], (char) (ViewConfiguration.getTouchSlop() >> 8), TextUtils.lastIndexOf("", '0', 0, 0) + 1, new char[0]).intern())
                 : value.equals(decodeString(new char[0], new char[0], (char) (ViewConfiguration.getTouchSlop() << 3), 0 >>> TextUtils.lastIndexOf("", 'A', 0, 1), new char[0]).intern())) {

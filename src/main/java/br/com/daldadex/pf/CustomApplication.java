@@ -48,6 +48,17 @@ public class CustomApplication extends CustomBaseApplication {
         return userPreferences;
     }
 
+    /** How the fingerprint install page was reached (1 and 2: the login's offer, 3: the alternate one); 0 until set. */
+    private int mode;
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
 
     /** The login's password page is showing; the key the customer picked to log in with, if any. */
     private boolean loginActive;

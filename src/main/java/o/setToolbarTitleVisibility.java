@@ -1,0 +1,33 @@
+package o;
+
+import android.os.Bundle;
+
+import common.BaseToolbarFragment;
+import de.greenrobot.event.EventBus;
+
+/**
+ * Base of the fingerprint install page: a page of the logged customer under the host's toolbar.
+ * While it exists it hears the fingerprint events on the default EventBus.
+ */
+public abstract class setToolbarTitleVisibility extends BaseToolbarFragment {
+
+    /** The logged customer, as the logged screens take it, when none was restored. */
+    @Override
+    protected void afterInjectBaseLoggedFragment() {
+        if (user == null) {
+            user = application.getCurrentUser();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}
