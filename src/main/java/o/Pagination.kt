@@ -1,6 +1,8 @@
 package o
 
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
+import br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.TempListDevolution
+import com.daldadex.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -83,21 +85,21 @@ class Pagination : BottomSheetDialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return ItauFingerprintException.TextIconView.Instant_Payment_DialogStyle
+        return R.style.Instant_Payment_DialogStyle
     }
 
     private lateinit var pageList: List<TempListDevolution>
     private lateinit var mask: Segment
     private lateinit var pageSelectedListener: (TempListDevolution) -> Unit
     private lateinit var torteTixModel: TorteTixTransferModel
-    private val textView: TorteTixTextView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_dialog_confirm_type_decision_title)
-    private val fontTextView: TorteTixItauFontTextView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_dialog_confirm_type_decision_icon)
-    private val recyclerView: RecyclerView by TorteTixTransferRequest.bindView(this, ItauFingerprintException.CardSelected.instant_payment_dialog_confirm_type_decision_recycler)
+    private val textView: TorteTixTextView by TorteTixTransferRequest.bindView(this, R.id.instant_payment_dialog_confirm_type_decision_title)
+    private val fontTextView: TorteTixItauFontTextView by TorteTixTransferRequest.bindView(this, R.id.instant_payment_dialog_confirm_type_decision_icon)
+    private val recyclerView: RecyclerView by TorteTixTransferRequest.bindView(this, R.id.instant_payment_dialog_confirm_type_decision_recycler)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflater.inflate(ItauFingerprintException.Phones.instant_payment_dialog_confirm_type_decision,container, false)
+    ): View = inflater.inflate(R.layout.instant_payment_dialog_confirm_type_decision,container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -122,59 +124,58 @@ class Pagination : BottomSheetDialogFragment() {
         val tracking = HashMap<String, Any>()
 
         tracking[getString(
-            ItauFingerprintException.CardListActivity.instant_payment_tracking_page_name,
+            R.string.instant_payment_tracking_page_name,
             getString(Withdrawal.asInterface().flowName()))] =
                 getString(
-                    ItauFingerprintException.CardListActivity.instant_payment_tracking_page_name_parameters,
+                    R.string.instant_payment_tracking_page_name_parameters,
                     getString(Withdrawal.asInterface().sectionName()),
-                    getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_LG),
-                    getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_PF),
-                    getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_transfers),
-                    getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_transfer),
-                    getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_confirm)
+                    getString(R.string.instant_payment_tracking_LG),
+                    getString(R.string.instant_payment_tracking_PF),
+                    getString(R.string.instant_payment_tracking_transfers),
+                    getString(R.string.instant_payment_tracking_transfer),
+                    getString(R.string.instant_payment_tracking_confirm)
                 )
 
         tracking[getString(
-            ItauFingerprintException.CardListActivity.instant_payment_tracking_details,
+            R.string.instant_payment_tracking_details,
             getString(Withdrawal.asInterface().flowName()))] =
-            getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_pix)
+            getString(R.string.instant_payment_tracking_pix)
 
         tracking[getString(
-            ItauFingerprintException.CardListActivity.instant_payment_tracking_segment,
+            R.string.instant_payment_tracking_segment,
             getString(Withdrawal.asInterface().flowName()))] =
-            getString(mask.nameRes())
+            getString(mask.labelRes())
 
         Withdrawal.customerId()?.let {
             tracking[getString(
-                ItauFingerprintException.CardListActivity.instant_payment_tracking_customerId,
+                R.string.instant_payment_tracking_customerId,
                 getString(Withdrawal.asInterface().flowName()))] = it
         }
 
         // ISPB
-        torteTixModel.details().account().institution().ispb()?.let {
+        torteTixModel.paymentMethod().getData().getAccount().getIdBankPayment()?.let {
             tracking[getString(
-                ItauFingerprintException.CardListActivity.instant_payment_tracking_ispb
+                R.string.instant_payment_tracking_ispb
             )] = it
         }
 
         // Destination holder: natural or legal person
-        torteTixModel.destination()?.let {
+        torteTixModel.destination().let {
             tracking[getString(
-                ItauFingerprintException.CardListActivity.instant_payment_tracking_titularity_destiny
-            )] = if (it.personType() == common.PersonType.NATURAL_PERSON) {
+                R.string.instant_payment_tracking_titularity_destiny
+            )] = if (it.text == common.PersonType.NATURAL_PERSON) {
                 getString(
-                    ItauFingerprintException.CardListActivity.instant_payment_tracking_user_pf
+                    R.string.instant_payment_tracking_user_pf
                 )
             } else
                 getString(
-                    ItauFingerprintException.CardListActivity.instant_payment_tracking_user_pj
+                    R.string.instant_payment_tracking_user_pj
                 )
         }
 
         filterPageData(tracking)
 
-        PaymentManualBankListActivity.trackScreen(
-                Withdrawal.trackingConfig(),
+        Withdrawal.trackingConfig()?.handleDialogsActivity(
         BaseDialogsActivity.INSTANT_PAYMENT_CONFIRM_CHANGE_PAYMENT_INSTRUMENT,
             tracking)
     }
@@ -182,9 +183,9 @@ class Pagination : BottomSheetDialogFragment() {
     private fun filterPageData(tracking: HashMap<String, Any>) {
         if (!Withdrawal.isMultipleTransfersEnabled()) {
             tracking[getString(
-                ItauFingerprintException.CardListActivity.instant_payment_tracking_transactions,
+                R.string.instant_payment_tracking_transactions,
                 getString(Withdrawal.asInterface().flowName()))] =
-                getString(ItauFingerprintException.CardListActivity.instant_payment_tracking_transfer_single_journey)
+                getString(R.string.instant_payment_tracking_transfer_single_journey)
         }
     }
 

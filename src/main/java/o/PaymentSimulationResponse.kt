@@ -25,15 +25,20 @@ import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.Objects
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import common.AnalyticsTracker
+import common.bindView
+import br.com.daldadex.pf.data.preferences.PreferencesStore_
+import kotlin.properties.ReadOnlyProperty
 import kotlin.math.sign
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 
 class PaymentSimulationResponse : BottomSheetDialogFragment() {
-    private val confirmButtonDelegate: `detach$sdk_2_18_0_251_release` =
-        `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this as getActions, R.id.confirm_button)
-    private val cancelButtonDelegate: `detach$sdk_2_18_0_251_release` =
-        `AccessibilityUtils$setHeaderAccessibility$1`.CardSelected(this as getActions, R.id.cancel_button)
+    private val confirmButtonDelegate: ReadOnlyProperty<DialogFragment, View> = bindView(R.id.confirm_button)
+    private val cancelButtonDelegate: ReadOnlyProperty<DialogFragment, View> = bindView(R.id.cancel_button)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,7 +89,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
         val i = flowIndex + 31
         flowSeed = i % 128
         val i1 = i % 2
-        val title = super.onCreateDialog(savedInstanceState) as getBackButtonTitle
+        val title = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         title.setOnShowListener { dialogInterface ->
             val i4 = flowIndex + 43
             flowSeed = i4 % 128
@@ -108,7 +113,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
     private fun buttonIconView(): ButtonIconView {
         val i = flowIndex + 91
         flowSeed = i % 128
-        val delegate: `detach$sdk_2_18_0_251_release`
+        val delegate: ReadOnlyProperty<DialogFragment, View>
         val collector: KProperty<*>
         if (i % 2 == 0) {
             delegate = confirmButtonDelegate
@@ -161,26 +166,24 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
     }
 
     private fun showMessage(string: String, message: String) {
-        val first = ElementEventData.CardSelected(
+        val first = Pair(
             decodeString(byteArrayOf(), null, null, (android.os.Process.myTid() shr 22) + 127).intern(),
             string
         )
-        val second = ElementEventData.CardSelected(
+        val second = Pair(
             decodeBlocks(intArrayOf(), View.getDefaultSize(0, 0) + 14).intern(),
             decodeBlocks(intArrayOf(), Drawable.resolveOpacity(0, 0) + 4).intern()
         )
-        val third = ElementEventData.CardSelected(
+        val third = Pair(
             decodeString(byteArrayOf(), null, null, (ViewConfiguration.getFadingEdgeLength() shr 16) + 127).intern(),
             message
         )
-        val data = `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.Data(
-            arrayOf(first, second, third)
-        )
+        val data = bundleOf(first, second, third)
         if (activity != null) {
             val i1 = flowSeed + 69
             flowIndex = i1 % 128
             val i2 = i1 % 2
-            val cheques = loadFailedCheques.Data_3.GradientCard0()
+            val cheques = AnalyticsTracker.instance()
             val fragmentActivity = activity
             val service: Any?
             if (fragmentActivity == null) {
@@ -198,18 +201,18 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
                 service,
                 decodeString(byteArrayOf(), null, null, globalActionKeyTimeout.sign + 126).intern()
             )
-            cheques.GradientCard1(string, data, service as ConnectivityManager)
+            cheques.trackEvent(string, data, service as ConnectivityManager)
         }
     }
 
     private fun sendRequest() {
-        val institution = setInstitution(requireContext())
-        val user = CustomApplication_.NotLoggedActivity().asInterface()
-        val s = Intrinsics.stringPlus(user.CardSelected(), user.Data() as Any)
-        val s1 = setButtonListner.Data(setButtonListner.GradientCard1().time)
+        val institution = PreferencesStore_.getInstance_(requireContext())
+        val user = CustomApplication_.getInstance().currentUser
+        val s = Intrinsics.stringPlus(user.agency, user.account as Any)
+        val s1 = DateHelper.format(DateHelper.now().time)
         val bs = byteArrayOf()
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        institution.CardSelected(
+        institution.putObject(
             Intrinsics.stringPlus(
                 decodeString(
                     bs, null, null,
@@ -267,7 +270,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
                     dialogInterface,
                     decodeBlocks(intArrayOf(), 28 shr (ViewConfiguration.getFadingEdgeLength() - 124)).intern()
                 )
-                view = (dialogInterface as getBackButtonTitle).findViewById<View>(com.mibevo.R.id.design_bottom_sheet)
+                view = (dialogInterface as BottomSheetDialog).findViewById<View>(com.mibevo.R.id.design_bottom_sheet)
                 if (view != null) {
                     BottomSheetBehavior.from(view).setState(3)
                 }
@@ -276,7 +279,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
                     dialogInterface,
                     decodeBlocks(intArrayOf(), 94 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern()
                 )
-                view = (dialogInterface as getBackButtonTitle).findViewById<View>(com.mibevo.R.id.design_bottom_sheet)
+                view = (dialogInterface as BottomSheetDialog).findViewById<View>(com.mibevo.R.id.design_bottom_sheet)
                 if (view != null) {
                     BottomSheetBehavior.from(view).setState(3)
                 }
@@ -332,7 +335,7 @@ class PaymentSimulationResponse : BottomSheetDialogFragment() {
                     (null as PaymentSimulationResponse?)!!.hashCode()
                 }
             }
-            ChequeConfirmationDepositFragment_.GradientCard1(s2, title, response.context)
+            ProductNavigator.open(s2, title, response.context)
         }
 
         // Decodes a string by reading indices backwards from one of the arrays into the char table

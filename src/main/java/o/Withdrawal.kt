@@ -26,6 +26,7 @@ object Withdrawal {
     var accountKind: String? = null
     var accountHolder: Boolean = true
     var cameraPix: Boolean? = null
+    var multipleTransfers: Boolean = false
 
     fun asInterface(): TrackingNames = names
 
@@ -42,4 +43,6 @@ object Withdrawal {
     fun isSameHolder(): Boolean = accountHolder
 
     fun isCameraPix(): Boolean? = cameraPix
+
+    fun isMultipleTransfersEnabled(): Boolean = multipleTransfers
 }

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TempListDevolution(
-        @SerializedName("data") private val items: List<ItemDevolution>,
+        @SerializedName("data") private val items: List<DetalheDevolucao>,
         @SerializedName("pagination") private val pagination: Pagination) : Parcelable {
 
     init {
@@ -60,7 +60,7 @@ class TempListDevolution(
 
         val probes = probeArray()
         //check items
-        val list: List<ItemDevolution>? = items
+        val list: List<DetalheDevolucao>? = items
         val itemsHashCode = if (list == null) {
             probes[16] = true
             0
@@ -136,17 +136,17 @@ class TempListDevolution(
         fun readFromParcel(parcel: Parcel): TempListDevolution {
             val probes = probeArray()
             var remaining = parcel.readInt()
-            val list = ArrayList<ItemDevolution>(remaining)
+            val list = ArrayList<DetalheDevolucao>(remaining)
             probes[3] = true
             while (remaining != 0) {
                 val step = cycleCounter + 17
                 cycleState = step % 128
                 if (step % 2 != 0) {
-                    list.add(ItemDevolution.CREATOR.createFromParcel(parcel))
+                    list.add(DetalheDevolucao.CREATOR.createFromParcel(parcel))
                     remaining--
                     probes[4] = true
                 } else {
-                    list.add(ItemDevolution.CREATOR.createFromParcel(parcel))
+                    list.add(DetalheDevolucao.CREATOR.createFromParcel(parcel))
                     remaining += 7
                     probes[3] = true
                 }
@@ -324,7 +324,7 @@ class TempListDevolution(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         val probes = probeArray()
-        val list: Collection<ItemDevolution> = items
+        val list: Collection<DetalheDevolucao> = items
         parcel.writeInt(list.size)
         val iterator = list.iterator()
         probes[28] = true
