@@ -316,10 +316,6 @@ public final class BankServer implements AutoCloseable {
             case "efetivarPagamentoCodigoBarraLote":
                 return billsPaidTogether(body);
             // /multipay2
-            // journey11: the journey's SMS code sent to the holder's mobile
-            case "enviarCodigoSMS":
-                return smsCode(value(request, "header", "itau-chave"));
-            // /journey11
             // appfrag3: a PIN sent to the customer's phone or e-mail for the Pix notifications, then checked
             case "enviarPinNotificacaoPix":
             case "validarPinNotificacaoPix":
@@ -1249,23 +1245,6 @@ public final class BankServer implements AutoCloseable {
         return lastNotificationPin;
     }
     // /appfrag3
-    // journey11: the journey's SMS code
-    private String lastSmsCode;
-
-    /** A code sent by SMS to the customer's mobile under the journey's key (another key refused). */
-    private Object smsCode(String accessKey) {
-        if (!ACCESS_KEY.equals(accessKey)) {
-            return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
-        }
-        lastSmsCode = String.format("%06d", pinDigits.nextInt(1_000_000));
-        return entry("enviado", true);
-    }
-
-    /** The last code sent by SMS, as the customer reads it on the phone. */
-    public synchronized String lastSmsCode() {
-        return lastSmsCode;
-    }
-    // /journey11
     // pfmdash
     /** The account's statement entries below zero between the two dates; refused for another account's key. */
     private Object monthExpenses(String accessKey, String from, String to) {
