@@ -6,7 +6,7 @@ import br.com.daldadex.sdk.android.core.exception.BackendException
 
 class LoginDataResponse @Inject constructor() {
     fun getFragment(): StartProcessFragment<Exception, HighlightsBuilder?> {
-        val builder = SessionStore.current()?.highlightsBuilder()
+        val builder = OpfSessionStore.current()?.tokenStatus()
         return try {
             StartProcessFragment.Value(builder)
         } catch (exception: BackendException) {

@@ -2,19 +2,20 @@ package o
 
 import br.com.daldadex.feature.vitrine.data.response.purchasedata.PurchaseDataBestOfferResponse
 import com.google.gson.Gson
+import javax.inject.Inject
 
-class MiniHighlightsBuilder @InjectConstructor constructor(
+class MiniHighlightsBuilder @Inject constructor(
     private val repository: PurchaseDataRepository
 ) {
 
-    suspend fun GradientCard0(json: String): StartProcessFragment<Exception, Unit> {
+    suspend fun simulate(json: String): StartProcessFragment<Exception, Unit> {
         val purchaseData = Gson().fromJson<PurchaseDataRequest>(json, PurchaseDataRequest::class.java)
-        purchaseData.GradientDnsDTO(PurchaseContextStore.Data.GradientDnsDTO()?.GradientCard0())
-        purchaseData.GradientCard1(PurchaseContextStore.Data.GradientDnsDTO()?.cancelAll())
+        purchaseData.setCardId(OpfSessionStore.current()?.cardId())
+        purchaseData.setChpras(OpfSessionStore.current()?.chpras())
 
-        return repository.GradientDnsDTO(purchaseData.GradientCard0().toString(), purchaseData)
+        return repository.submitPurchase(purchaseData.cardId().toString(), purchaseData)
     }
 
-    suspend fun CardSelected(): StartProcessFragment<Exception, PurchaseDataBestOfferResponse> =
-        repository.GradientCard0()
+    suspend fun fetchBestOffer(): StartProcessFragment<Exception, PurchaseDataBestOfferResponse> =
+        repository.purchaseData()
 }

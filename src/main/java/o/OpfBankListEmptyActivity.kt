@@ -6,16 +6,16 @@ import br.com.daldadex.feature.vitrine.data.response.purchasedata.PurchaseDataBe
 
 class OpfBankListEmptyActivity @Inject constructor(
     private val apiBestOffer: OpfUser
-) : EmptyActivityEvents {
+) : PurchaseDataRepository {
 
     override suspend fun purchaseData(): StartProcessFragment<Exception, PurchaseDataBestOfferResponse> =
-        HelpFeedbackSuccessInfos.safeApiCall {
+        requestResult {
             apiBestOffer.purchaseDataBestOffer()
         }
 
-    override suspend fun submitPurchase(str: String, categoryId: CategoryId): StartProcessFragment<Exception, Unit> =
-        HelpFeedbackSuccessInfos.safeApiCall {
-            val session = OpfSessionStore.current() ?: return@safeApiCall Unit
+    override suspend fun submitPurchase(str: String, categoryId: PurchaseDataRequest): StartProcessFragment<Exception, Unit> =
+        requestResult {
+            val session = OpfSessionStore.current() ?: return@requestResult Unit
             val project = session.project()
             if (project != null) {
                 val apiKey = project.alternateApiKey() ?: project.apiKey()

@@ -4,47 +4,53 @@ import br.com.daldadex.feature.vitrine.data.response.cardlist.ItauCardInfo
 import br.com.daldadex.feature.vitrine.data.response.completeRegistrationDataClientResponse.CompleteRegistrationDataClientResponse
 import br.com.daldadex.feature.vitrine.data.response.efetuarLoginZup.ZupLoginDataResponse
 import br.com.daldadex.feature.vitrine.data.response.purchasedata.PurchaseDataBestOfferResponse
+import br.com.daldadex.sdk.android.core.endpoint.http.Body
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
+import br.com.daldadex.sdk.android.core.endpoint.http.Header
+import br.com.daldadex.sdk.android.core.endpoint.http.Param
+import br.com.daldadex.sdk.android.core.endpoint.http.Query
+import br.com.daldadex.sdk.android.core.endpoint.http.Route
 
 interface OpfUser {
-    @DatePaymentView_(GradientDnsDTO = "")
+    @Route("")
     fun completeRegistrationData(
-        @DueDatePaymentView(Data = "itau-chave") itauKey: String,
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @DueDatePaymentView(Data = "x-itau-flowID") flowId: String,
-        @DueDatePaymentView(Data = "x-itau-correlationID") correlationId: String,
-        @DueDatePaymentView(Data = "accept") accept: String,
-        @setOnFocusChangeListener(Data = "id_cartao") cardId: String,
-        @InformationPaymentView_(GradientDnsDTO = "qualificador_pessoa") personQualifier: String,
-        @InformationPaymentView_(GradientDnsDTO = "view") view: String,
-        @InformationPaymentView_(GradientDnsDTO = "fields") fields: String
+        @Header("itau-chave") itauKey: String,
+        @Header("x-itau-apikey") apiKey: String,
+        @Header("x-itau-flowID") flowId: String,
+        @Header("x-itau-correlationID") correlationId: String,
+        @Header("accept") accept: String,
+        @Param("id_cartao") cardId: String,
+        @Query("qualificador_pessoa") personQualifier: String,
+        @Query("view") view: String,
+        @Query("fields") fields: String
     ): CompleteRegistrationDataClientResponse
 
-    @NewNextPaymentItemView(GradientCard0 = "simularDadosMelhorOferta")
+    @Endpoint("simularDadosMelhorOferta")
     fun simulateBestOffer(
-        @DueDatePaymentView(Data = "itau-chave") itauKey: String,
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @DueDatePaymentView(Data = "x-itau-flowID") flowId: String,
-        @DueDatePaymentView(Data = "X-Application-Key") applicationKey: String,
-        @DueDatePaymentView(Data = "X-Access-Token") accessToken: String,
-        @DueDatePaymentView(Data = "accept") accept: String,
-        @setOnFocusChangeListener(Data = "id_cartao") cardId: String,
-        @InformationPaymentView_(GradientDnsDTO = "fields") fields: String,
-        @CollapseValidationPaymentItemView categoryId: CategoryId
+        @Header("itau-chave") itauKey: String,
+        @Header("x-itau-apikey") apiKey: String,
+        @Header("x-itau-flowID") flowId: String,
+        @Header("X-Application-Key") applicationKey: String,
+        @Header("X-Access-Token") accessToken: String,
+        @Header("accept") accept: String,
+        @Param("id_cartao") cardId: String,
+        @Query("fields") fields: String,
+        @Body categoryId: PurchaseDataRequest
     ): Void?
 
-    @DatePaymentView_(GradientDnsDTO = "")
+    @Route("")
     fun cardList(
-        @DueDatePaymentView(Data = "itau-chave") itauKey: String,
-        @DueDatePaymentView(Data = "x-itau-apikey") apiKey: String,
-        @DueDatePaymentView(Data = "x-itau-flowID") flowId: String,
-        @DueDatePaymentView(Data = "x-itau-correlationID") correlationId: String,
-        @InformationPaymentView_(GradientDnsDTO = "funcionalidade") functionality: String,
-        @InformationPaymentView_(GradientDnsDTO = "titularidade") ownership: String
+        @Header("itau-chave") itauKey: String,
+        @Header("x-itau-apikey") apiKey: String,
+        @Header("x-itau-flowID") flowId: String,
+        @Header("x-itau-correlationID") correlationId: String,
+        @Query("funcionalidade") functionality: String,
+        @Query("titularidade") ownership: String
     ): List<ItauCardInfo>
 
-    @DatePaymentView_(GradientDnsDTO = "efetivarDadosMelhorOferta")
+    @Route("efetivarDadosMelhorOferta")
     fun purchaseDataBestOffer(): PurchaseDataBestOfferResponse
 
-    @DatePaymentView_(GradientDnsDTO = "efetuarLoginZup")
+    @Route("efetuarLoginZup")
     fun zupLogin(): ZupLoginDataResponse
 }

@@ -11,14 +11,15 @@ import com.google.gson.Gson
 class PurchaseDataViewModel @Inject constructor(
     private val purchaseDataForeverBusiness: MiniHighlightsBuilder,
     private val tagsMapper: TagsMapper
-) : BaseViewModel<ITCategoryIcon>() {
+) : BaseViewModel() {
 
     lateinit var flowName: String
     private val mutablePurchaseData = MutableLiveData<String>()
-    private val flowDataEvent = MutableLiveData<String>()
+    private val flowDataEvent = MutableLiveData<getNetworkInterfaces<Exception, HashMap<String, Any>>>()
+    private val pageReset = MutableLiveData<Unit>()
     val purchaseData: LiveData<String> = mutablePurchaseData
-    val flowData: LiveData<String> = flowDataEvent
-    private val muidCollector = NetworkInterfacesCollector.Data {
+    val flowData: LiveData<getNetworkInterfaces<Exception, HashMap<String, Any>>> = flowDataEvent
+    private val muidCollector = lazy {
         val category = tagsMapper.toCategory(
             TrackingContext.Companion.current(),
             BankItemModelOpf.PURCHASE_DATA.valueOf(),
@@ -29,19 +30,20 @@ class PurchaseDataViewModel @Inject constructor(
 
     fun loadPurchaseData(simulatePurchaseData: String) {
         flowName = decode(charArrayOf(), 10852 - TextUtils.indexOf("", '0', 0, 0)).intern()
+        pageReset.value = Unit
         getKeywords.GradientDnsDTO(this) {
             val simulation = purchaseDataForeverBusiness.simulate(simulatePurchaseData)
-            if (simulation is StartProcessFragment.Failure) {
-                mutableFlowData().postValue(
+            if (simulation is StartProcessFragment.Error) {
+                flowDataEvent.postValue(
                     getNetworkInterfaces(
-                        simulation.error(),
+                        simulation.value,
                         muidMap()
                     )
                 )
             } else {
                 when (val response = purchaseDataForeverBusiness.fetchBestOffer()) {
-                    is StartProcessFragment.Success -> {
-                        val data = response.data() as PurchaseDataBestOfferResponse?
+                    is StartProcessFragment.Value -> {
+                        val data = response.value as PurchaseDataBestOfferResponse?
                         val purchaseData = data?.let {
                             Gson().toJson(
                                 it,
@@ -52,10 +54,10 @@ class PurchaseDataViewModel @Inject constructor(
                             mutablePurchaseData.postValue(purchaseData)
                         }
                     }
-                    is StartProcessFragment.Failure -> {
-                        mutableFlowData().postValue(
+                    is StartProcessFragment.Error -> {
+                        flowDataEvent.postValue(
                             getNetworkInterfaces(
-                                response.error(),
+                                response.value,
                                 muidMap()
                             )
                         )
@@ -66,13 +68,15 @@ class PurchaseDataViewModel @Inject constructor(
         }
     }
 
-    override fun handleIcon(icon: ITCategoryIcon) {
-        if (icon is ITCategoryIcon.LoadPurchaseData) {
-            loadPurchaseData(icon.simulatePurchaseData())
+    fun onEvent(event: PurchaseEvent) {
+        if (event is PurchaseEvent.SimulateCheckout) {
+            loadPurchaseData(event.simulatePurchaseData)
         }
     }
 
-    private fun muidMap() = muidCollector.GradientCard0()
+    fun resetPage(): LiveData<Unit> = pageReset
+
+    private fun muidMap() = muidCollector.value
 
     companion object {
         private var stringKey = 8630456800861552284L

@@ -350,6 +350,9 @@ public final class BankServer implements AutoCloseable {
                 JsonElement active = body == null || !body.isJsonObject() ? null : body.getAsJsonObject().get("isActive");
                 return entry("statusOff", active == null || !active.getAsBoolean());
             }
+            case "efetivarDadosMelhorOferta": // bestoffer: the best offer's purchase data for the customer's card
+                return entry("data", entry("id_cartao", "5502", "chpras", "12", "codigo_produto", "MELHOR_OFERTA",
+                        "dados_de_compra", entry("sku", "IPH15-128", "valor", "4999.00", "modelo_aparelho", "iPhone 15")));
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }

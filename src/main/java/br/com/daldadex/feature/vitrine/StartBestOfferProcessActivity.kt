@@ -2,7 +2,7 @@ package br.com.daldadex.feature.vitrine
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import common.Analytics
+import common.AnalyticsTracker
 
 class StartBestOfferProcessActivity : AppCompatActivity() {
 
@@ -36,6 +36,6 @@ class StartBestOfferProcessActivity : AppCompatActivity() {
     }
 
     private fun trackScreen() {
-        Analytics.Tracker.track(applicationContext)
+        AnalyticsTracker.trackScreen(applicationContext, Bundle(), javaClass.simpleName)
     }
 }

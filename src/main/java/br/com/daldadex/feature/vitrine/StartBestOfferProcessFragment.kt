@@ -22,12 +22,12 @@ import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.webview.component.view.ItauWebView
 import com.google.gson.Gson
 import common.BaseFragment
+import common.NetworkStatus
 import o.BestOfferCache
 import o.BestOfferInjector
 import o.IntegrationActions
 import o.IntegrationKeys
 import o.IntegrationListeners
-import o.NetworkState
 import o.OpenLinkPayload
 import o.PurchaseDataViewModel
 import o.PurchaseEvent
@@ -37,7 +37,7 @@ import o.StartBestOfferEvent
 import o.StartBestOfferViewModel
 import o.TokenEvent
 import o.TokenInfoViewModel
-import o.TokenStatus
+import o.HighlightsBuilder as TokenStatus
 import o.WebViewListener
 import o.canShareTo
 import o.createAlertDialog
@@ -122,7 +122,7 @@ class StartBestOfferProcessFragment : BaseFragment() {
     }
 
     private fun bindWebView(view: View) {
-        itauWebView = view.findViewById(R.id.itauWebView)
+        itauWebView = view.findViewById<ItauWebView>(R.id.itauWebView)!!
         setWebClient()
     }
 
@@ -138,7 +138,7 @@ class StartBestOfferProcessFragment : BaseFragment() {
                 )
                 else -> {
                     itauWebView.loadPage("")
-                    integrationListeners.onTokenNotInstalled()
+                    integrationListeners.initTokenProcess()
                 }
             }
         })
@@ -157,7 +157,7 @@ class StartBestOfferProcessFragment : BaseFragment() {
     }
 
     private fun observePurchase() {
-        viewModelPurchaseData.purchaseUrl().observe(viewLifecycleOwner, {
+        viewModelPurchaseData.purchaseData.observe(viewLifecycleOwner, {
             it?.let { itauWebView.loadPage(it) }
         })
     }
@@ -193,10 +193,10 @@ class StartBestOfferProcessFragment : BaseFragment() {
     }
 
     private fun observeNotLogged() {
-        viewModelPurchaseData.purchaseResult().observe(viewLifecycleOwner, {
-            handleError(it?.Data())
+        viewModelPurchaseData.flowData.observe(viewLifecycleOwner, {
+            handleError(it?.first)
 
-            openIntegrationUrl(it?.GradientCard1())
+            openIntegrationUrl(it?.second)
         })
     }
 
@@ -226,9 +226,9 @@ class StartBestOfferProcessFragment : BaseFragment() {
     private fun handleError(exception: Exception?) {
         val backendException = exception as? BackendException
 
-        openErrorScreen(backendException?.errorType())
+        openErrorScreen(backendException?.errorType)
 
-        when (backendException?.errorCode()) {
+        when (backendException?.opKey) {
             "efetuarLoginZup" -> activity?.finish()
             else -> loadInWebView("")
         }
@@ -249,7 +249,7 @@ class StartBestOfferProcessFragment : BaseFragment() {
     }
 
     fun handleAction(intentAction: Intent) {
-        if (!NetworkState.isConnected()) {
+        if (!NetworkStatus.isConnected(requireContext())) {
             handleOffline()
 
             return
@@ -340,7 +340,7 @@ class StartBestOfferProcessFragment : BaseFragment() {
     private fun cancel() {
         activity?.finish()
 
-        integrationListeners.onCancel()
+        integrationListeners.onFinished()
     }
 
     private fun registerActionReceiver() {

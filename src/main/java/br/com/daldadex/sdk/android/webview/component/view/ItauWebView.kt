@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.webkit.WebView
 import app.OperationError
+import o.WebViewListener
 
 /**
  * The web-view SDK's page view: a WebView that opens a page with the parameters and headers it was
@@ -21,6 +22,8 @@ class ItauWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var data: OperationError.Builder.Data? = null
     private var cardSelected: OperationError.Builder.CardSelected? = null
     private var backListener: OperationError.Builder.BackListener? = null
+    private var navigationListener: WebViewListener? = null
+    private var actionListener: WebViewListener? = null
 
     init {
         settings.javaScriptEnabled = true
@@ -64,6 +67,22 @@ class ItauWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val builder = Uri.parse(url).buildUpon()
         for ((key, value) in parameters) builder.appendQueryParameter(key, value)
         loadUrl(builder.build().toString(), headers)
+    }
+
+    /** Opens [page] in the view: an address, or what the open flow hands the page. */
+    fun loadPage(page: String?) = initialize(page)
+
+    /** The page's own headers, sent with each page the view opens. */
+    fun setConfig(config: Map<String, String>?) {
+        config?.let { headers.putAll(it) }
+    }
+
+    fun setNavigationListener(listener: WebViewListener) {
+        navigationListener = listener
+    }
+
+    fun setActionListener(listener: WebViewListener) {
+        actionListener = listener
     }
 
     fun release() {
