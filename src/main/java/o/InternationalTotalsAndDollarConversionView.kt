@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import br.com.daldadex.pf.feature.card.iupp.model.BodyIuppData
 
@@ -30,14 +31,13 @@ class InternationalTotalsAndDollarConversionView(service: IuppService) {
         }
     }
 
-    suspend fun loadIuppData(): `DetailCreditCardActivity$populateLayoutWithData$2`<BodyIuppData> {
+    suspend fun loadIuppData(): BodyIuppData {
         val i = seed + 7
         counter = i % 128
         i % 2
         val context = Dispatchers.IO
-        val block = `InternationalTotalsAndDollarConversionView$LoadBlock`(this, null)
-        val result: `DetailCreditCardActivity$populateLayoutWithData$2`<BodyIuppData> =
-            getKeywords.GradientCard0(context, block)
+        val view = this
+        val result: BodyIuppData = withContext(context) { serviceOf(view).getIuppData() }
         val i2 = counter + 73
         seed = i2 % 128
         i2 % 2

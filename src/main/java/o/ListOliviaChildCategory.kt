@@ -26,8 +26,15 @@ import br.com.daldadex.pf.feature.card.iupp.view.activity.RewardsProgramActivity
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import androidx.lifecycle.ViewModel
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelStoreOwner
+import common.AnalyticsTracker
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
+import kotlin.properties.ReadOnlyProperty
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersDefinition
 
 class ListOliviaChildCategory : BaseFragment() {
 
@@ -60,25 +67,25 @@ class ListOliviaChildCategory : BaseFragment() {
 
         private fun buildProperties(): Array<KProperty<*>> {
             return arrayOf(
-                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeBytes(byteArrayOf(),
+                Reflection.property1(PropertyReference1Impl(ListOliviaChildCategory::class.java, decodeBytes(byteArrayOf(),
                     null, null, 127 - java.lang.Long.signum(ExpandableListView.getPackedPositionForGroup(0))).intern(), decodeChars(charArrayOf(), 18839 - TextUtils.indexOf("",
                     "")).intern(), 0)) as KProperty<*>,
-                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 11489 - Color.alpha(0)).intern(), decodeChars(charArrayOf(), TextUtils.indexOf("", '0', 0) + 48240).intern(), 0)) as KProperty<*>,
-                Reflection.toProperty(PropertySpec(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 35110 - KeyEvent.getModifierMetaStateMask().toByte()).intern(), decodeBytes(byteArrayOf(),
+                Reflection.property1(PropertyReference1Impl(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 11489 - Color.alpha(0)).intern(), decodeChars(charArrayOf(), TextUtils.indexOf("", '0', 0) + 48240).intern(), 0)) as KProperty<*>,
+                Reflection.property1(PropertyReference1Impl(ListOliviaChildCategory::class.java, decodeChars(charArrayOf(), 35110 - KeyEvent.getModifierMetaStateMask().toByte()).intern(), decodeBytes(byteArrayOf(),
                     null, null, (KeyEvent.getMaxKeyCode() shr 16) + 127).intern(), 0)) as KProperty<*>
             )
         }
 
         private fun onActionClick(categorListFragment: ListOliviaChildCategory, view: View) {
             counterA = (counterB + 39) % 128
-            if (!FeatureFlags.INSTANCE.isEnabled(decodeBytes(byteArrayOf(), null, null, 127 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern())) {
+            if (!FeatureFlagStore.instance.isEnabled(decodeBytes(byteArrayOf(), null, null, 127 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern())) {
                 categorListFragment.openLink()
                 val activity = categorListFragment.activity
                 (activity as RewardsProgramActivity).navigateTo(decodeBytes(byteArrayOf(), null, null,
                     (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 127).intern())
             } else {
                 counterB = (counterA + 77) % 128
-                val insightCategory = InsightCategory.INSTANCE
+                val insightCategory = InsightCategory
                 val activity = categorListFragment.requireActivity()
                 insightCategory.open(activity, emptyList())
             }
@@ -155,11 +162,11 @@ class ListOliviaChildCategory : BaseFragment() {
 
     private val tag: String
 
-    private val buttonDelegate: ViewDelegate
+    private val buttonDelegate: ReadOnlyProperty<Fragment, View>
 
-    private val subtitleDelegate: ViewDelegate
+    private val subtitleDelegate: ReadOnlyProperty<Fragment, View>
 
-    private val titleDelegate: ViewDelegate
+    private val titleDelegate: ReadOnlyProperty<Fragment, View>
 
     private val viewModelLazy: Lazy<Any?>
 
@@ -171,12 +178,12 @@ class ListOliviaChildCategory : BaseFragment() {
         subtitleDelegate = FragmentViewBinder.bindView(fragment, 2131439585)
         titleDelegate = FragmentViewBinder.bindView(fragment, 2131439375)
         val qualifier: Qualifier? = null
-        val ownerProducer: Function0<OwnerHolder> = object : Lambda<OwnerHolder>(0), Function0<OwnerHolder> {
-            override fun invoke(): OwnerHolder = OwnerHolder.Companion.from(fragment as StoreOwner)
+        val ownerProducer: Function0<ViewModelOwner> = object : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
+            override fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment as ViewModelStoreOwner)
         }
-        val parameters: Function0<*>? = null
-        viewModelLazy = lazy(InitMode.NONE, object : Lambda<ViewModel>(0), Function0<ViewModel> {
-            override fun invoke(): ViewModel = fragment.getViewModel(qualifier = qualifier, state = null, owner = ownerProducer, clazz = Reflection.getOrCreateKotlinClass(MyFinancesExemption::class.java), parameters = parameters)
+        val parameters: ParametersDefinition? = null
+        viewModelLazy = lazy(LazyThreadSafetyMode.NONE, object : Lambda<ViewModel>(0), Function0<ViewModel> {
+            override fun invoke(): ViewModel = fragment.getViewModel(qualifier = qualifier, state = null, owner = ownerProducer, clazz = MyFinancesExemption::class, parameters = parameters)
         })
     }
 
@@ -234,7 +241,7 @@ class ListOliviaChildCategory : BaseFragment() {
         counterA = (counterB + 87) % 128
         super.onViewCreated(view, bundle)
         setupTheme()
-        loadCheques(hostActivity() as AppCompatActivity)
+        loadCheques(requireActivity() as AppCompatActivity)
         counterB = (counterA + 111) % 128
     }
 
@@ -275,12 +282,12 @@ class ListOliviaChildCategory : BaseFragment() {
 
     private fun loadCheques(activity: AppCompatActivity) {
         counterB = (counterA + 123) % 128
-        val logger = ScreenLogger.Companion.getInstance()
-        val bundle = BundleHelper.bundleOf(ElementEventData.pair(decodeBytes(byteArrayOf(), null, null, 126 - TextUtils.lastIndexOf("", '0')).intern(),
+        val logger = AnalyticsTracker
+        val bundle = bundleOf(Pair(decodeBytes(byteArrayOf(), null, null, 126 - TextUtils.lastIndexOf("", '0')).intern(),
             decodeBytes(byteArrayOf(), null, null, 126 - KeyEvent.getModifierMetaStateMask().toByte()).intern()))
         val manager = activity.getSystemService(decodeChars(charArrayOf(),
             java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)) + 18584).intern()) as ConnectivityManager
-        logger.log(activity, decodeBytes(byteArrayOf(), null, null, KeyEvent.getModifierMetaStateMask().toByte() + 128).intern(), bundle, manager)
+        logger.track(activity, decodeBytes(byteArrayOf(), null, null, KeyEvent.getModifierMetaStateMask().toByte() + 128).intern(), bundle, manager)
         counterB = (counterA + 113) % 128
     }
 

@@ -2,8 +2,6 @@ package o
 
 
 
-import br.com.daldadex.myfinances.entity.OpBCreditCardAuthorization
-import br.com.daldadex.myfinances.entity.OpBCategory
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import androidx.lifecycle.LiveData
@@ -22,29 +20,29 @@ class MyFinancesExemption(
 
     private val mutableFinancesResponse = SettableLiveData<MyFinancesResponse>()
     private val mutableAnyValue = SettableLiveData<Any>()
-    private val mutableCategory = SettableLiveData<OpBCategory>()
+    private val mutableCategory = SettableLiveData<ProgramCategoryState>()
     private val financesResponseData: LiveData<MyFinancesResponse> = mutableFinancesResponse
     private val anyValueData: LiveData<Any> = mutableAnyValue
-    private val categoryData: LiveData<OpBCategory> = mutableCategory
-    private val mutableCardAuthorization = SettableLiveData<OpBCreditCardAuthorization>()
-    private val cardAuthorizationData: LiveData<OpBCreditCardAuthorization> = mutableCardAuthorization
+    private val categoryData: LiveData<ProgramCategoryState> = mutableCategory
+    private val mutableCardAuthorization = SettableLiveData<ProgramNavigationState>()
+    private val cardAuthorizationData: LiveData<ProgramNavigationState> = mutableCardAuthorization
 
     val myFinancesResponse: LiveData<MyFinancesResponse>
         get() = financesResponseData
 
-    fun getCategory(): LiveData<OpBCategory> {
+    fun getCategory(): LiveData<ProgramCategoryState> {
         return categoryData
     }
 
-    fun getCardAuthorization(): LiveData<OpBCreditCardAuthorization> {
+    fun getCardAuthorization(): LiveData<ProgramNavigationState> {
         return cardAuthorizationData
     }
 
     fun loadCategory() {
         launch {
             try {
-                val result = internationalTotalsView.fetchData()
-                mutableCategory.value = OpBCategory.Loaded((result.value as BodyIuppData).data)
+                val result = internationalTotalsView.loadIuppData()
+                mutableCategory.value = ProgramCategoryState.Loaded(result.data)
             } catch (e: BackendException) {
                 Timber.e(e)
                 mutableFinancesResponse.value = MyFinancesResponse.RequestError
@@ -69,14 +67,14 @@ class MyFinancesExemption(
 
         if (hasCount(data)) {
             if (!hasExpectedCode(data)) {
-                mutableCategory.value = OpBCategory.WithCount(data)
+                mutableCategory.value = ProgramCategoryState.WithCount(data)
             } else {
-                mutableCategory.value = OpBCategory.WithCountAndCode(data)
+                mutableCategory.value = ProgramCategoryState.WithCountAndCode(data)
             }
         } else if (hasExpectedCode(data)) {
-            mutableCategory.value = OpBCategory.WithCode(data)
+            mutableCategory.value = ProgramCategoryState.WithCode(data)
         } else {
-            mutableCategory.value = OpBCategory.Basic(data)
+            mutableCategory.value = ProgramCategoryState.Basic(data)
         }
     }
 
@@ -111,17 +109,17 @@ class MyFinancesExemption(
 
     fun updateCardAuthorization(count: Int, position: Int) {
         if (count == 1) {
-            mutableCardAuthorization.value = OpBCreditCardAuthorization.Single(4)
+            mutableCardAuthorization.value = ProgramNavigationState.Single(4)
        } else {
             if (position != 0 || count <= 1) {
 
                 if (position < count - 1) {
-                    mutableCardAuthorization.value = OpBCreditCardAuthorization.Multiple(0, 0)
+                    mutableCardAuthorization.value = ProgramNavigationState.Multiple(0, 0)
                 } else {
-                    mutableCardAuthorization.value = OpBCreditCardAuthorization.Multiple(0, 4)
+                    mutableCardAuthorization.value = ProgramNavigationState.Multiple(0, 4)
                 }
             } else {
-                mutableCardAuthorization.value = OpBCreditCardAuthorization.Multiple(4, 0)
+                mutableCardAuthorization.value = ProgramNavigationState.Multiple(4, 0)
             }
         }
     }

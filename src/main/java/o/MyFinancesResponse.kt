@@ -1,15 +1,15 @@
 package o
 
 sealed class MyFinancesResponse {
-    object GradientCard1 : MyFinancesResponse()
+    object RequestError : MyFinancesResponse()
 
-    object CardSelected : MyFinancesResponse()
+    object MatchedEnabled : MyFinancesResponse()
 
-    object Data : MyFinancesResponse()
+    object MatchedDisabled : MyFinancesResponse()
 
-    object GradientDnsDTO : MyFinancesResponse()
+    object NotMatched : MyFinancesResponse()
 
-    object GradientCard0 : MyFinancesResponse()
+    object RequestSuccess : MyFinancesResponse()
 
-    object BaseActivity : MyFinancesResponse()
+    object TokenError : MyFinancesResponse()
 }

@@ -40,6 +40,11 @@ public final class ViewHelper {
         }).start();
     }
 
+    /** Has screen readers read the view (important for accessibility). */
+    public static void setup(View view) {
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+    }
+
     /** Puts the second view's top at the first view's top. */
     public static void alignTo(View view, View viewToAlign) {
         viewToAlign.setY(view.getY());

@@ -11,6 +11,10 @@ data class ProgramUserData(
         val programName: String,
         val cards: List<ProductCard> = mutableListOf()
 ) : Parcelable {
+    /** The program's count and code, as o.MyFinancesExemption reads them. */
+    var count: Int = 0
+    var code: String? = null
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ProgramUserData> = ProgramUserDataCreator()
@@ -20,6 +24,7 @@ data class ProgramUserData(
         override fun createFromParcel(parcel: Parcel): ProgramUserData {
             return ProgramUserData(parcel.readString()!!, parcel.readString()!!,
                     parcel.createTypedArrayList(ProductCard.CREATOR)!!)
+                    .apply { count = parcel.readInt(); code = parcel.readString() }
         }
 
         override fun newArray(size: Int): Array<ProgramUserData?> {
@@ -35,5 +40,7 @@ data class ProgramUserData(
         parcel.writeString(programId)
         parcel.writeString(programName)
         parcel.writeTypedList(cards)
+        parcel.writeInt(count)
+        parcel.writeString(code)
     }
 }
