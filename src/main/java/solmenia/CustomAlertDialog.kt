@@ -20,8 +20,10 @@ import android.widget.TextView
 
 import java.util.HashMap
 
+import com.daldadex.R
+import common.TextFormatter
+import o.AccessibilityHelper
 import o.TokenResponse
-import o.onMediaButtonEvent
 
 class CustomAlertDialog : BaseDialogFragment() {
 
@@ -62,7 +64,7 @@ class CustomAlertDialog : BaseDialogFragment() {
     private var messageGravity: Int = 0
 
     private var dataMap: HashMap<Any, Any>? = null
-    override fun clearFindViewByIdCache() {
+    fun clearFindViewByIdCache() {
         if (dataMap != null) {
             dataMap!!.clear()
         }
@@ -109,11 +111,11 @@ class CustomAlertDialog : BaseDialogFragment() {
             }
 
             if (!TextUtils.isEmpty(messageView!!.text.toString())) {
-                AccessibilityHelper.setAccessibilityFocus(messageView!!)
+                AccessibilityHelper.requestAccessibilityFocus(messageView!!)
                 messageView!!.announceForAccessibility(messageView!!.text.toString())
             }
             if (!TextUtils.isEmpty(titleView!!.text.toString())) {
-                AccessibilityHelper.setAccessibilityFocus(titleView!!)
+                AccessibilityHelper.requestAccessibilityFocus(titleView!!)
                 titleView!!.announceForAccessibility(titleView!!.text.toString())
             }
         }
@@ -217,7 +219,7 @@ class CustomAlertDialog : BaseDialogFragment() {
         }
 
         if (message != null) {
-            messageView!!.text = onMediaButtonEvent.CardSelected(message!!, 0)
+            messageView!!.text = TextFormatter.format(message!!, 0)
         }
 
         // messageGravity is applied only when centerMessage is true; its default is 0.
