@@ -1,9 +1,8 @@
 package o;
 
-import java.util.Map;
-
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.sdk.android.core.BackendClient;
+import de.greenrobot.event.EventBus;
 
 /** The timeline's hooks, as its listeners take them. */
 public final class TimelineAdapter {
@@ -11,13 +10,15 @@ public final class TimelineAdapter {
     private TimelineAdapter() {
     }
 
-    /** A timeline listener: the campaign card it reports to and the purchase notification it sends. */
+    /** A presenter's base: the screen it serves and its results posted on the EventBus. */
     public abstract static class StatementClicked {
 
-        public abstract void setSelectedCard(StatusCard.GradientCard1 selectedCard);
+        protected BaseActivity baseActivity;
 
-        public abstract void sendNotification(BaseActivity activity, String purchaseId, String title, String message,
-                                              Map<String, String> gaEventParameters, int gaEventCategory);
+        /** Posts a call's result on the default EventBus, for the screen that waits for it. */
+        protected void CardSelected(Object event) {
+            EventBus.getDefault().post(event);
+        }
 
         /** The bank's API for the notification. */
         protected onIndicatorClicked GradientCard0() {

@@ -35,12 +35,10 @@ public class TimelineHelperListener extends TimelineAdapter.StatementClicked {
         customApplication = CustomApplication_.getInstance();
     }
 
-    @Override
     public void setSelectedCard(StatusCard.GradientCard1 selectedCard) {
         this.selectedCard = selectedCard;
     }
 
-    @Override
     public void sendNotification(final BaseActivity activity, final String purchaseId, final String title, final String message, final Map<String, String> gaEventParameters, final int gaEventCategory) {
         BackendCall lastRunCallback = new BackendCall() {
 

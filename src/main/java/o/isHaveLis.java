@@ -14,8 +14,10 @@ import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.CancelScheduledTransactionResponse;
 import br.com.daldadex.pf.api.model.NextPayment;
 import br.com.daldadex.pf.model.User;
+import br.com.daldadex.pf.util.DateParser;
 
 import app.BankingApi;
+import tutorial.FeatureFlags;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,7 +75,7 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
    }
 
    public void GradientCard1(String fromDate, String toDate) {
-      BackendClient.callApi(new isHaveLis$4(this, fromDate, toDate));
+      Data(fromDate, toDate);
 
       int step = 43 + counterB;
       counterA = step % 128;
@@ -115,10 +117,10 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
                counterA = filterStep % 128;
                boolean featureEnabled;
                if (filterStep % 2 == 0) {
-                  featureEnabled = ChequeAboutFragment_$8.MediaDescriptionCompat$Builder();
+                  featureEnabled = FeatureFlags.isEnabled("next_payments");
                   int divide = 0 / 0;
                } else {
-                  featureEnabled = ChequeAboutFragment_$8.MediaDescriptionCompat$Builder();
+                  featureEnabled = FeatureFlags.isEnabled("next_payments");
                }
 
                if (featureEnabled) {
@@ -177,7 +179,7 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
    private String GradientCard0(User user) {
       int step = 47 + counterA;
       counterB = step % 128;
-      String formatted = filterText.GradientDnsDTO(user.CardSelected(), user.GradientCard0(), user.GradientDnsDTO());
+      String formatted = user.getFullKey();
       if (step % 2 != 0) {
          ((isHaveLis) null).superHashCode();
       }
@@ -193,8 +195,8 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
          }
 
          public int CardSelected(NextPayment payment1, NextPayment payment2) {
-            Date firstPaymentDate = setButtonListner.CardSelected(payment1.getPaymentDate());
-            Date secondPaymentDate = setButtonListner.CardSelected(payment2.getPaymentDate());
+            Date firstPaymentDate = DateParser.parse(payment1.getPaymentDate());
+            Date secondPaymentDate = DateParser.parse(payment2.getPaymentDate());
             return firstPaymentDate.compareTo(secondPaymentDate);
          }
       });
@@ -214,14 +216,14 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
       if (payments != null && payments.size() > 1) {
          Iterator<NextPayment> iterator = payments.iterator();
          List<NextPayment> upcoming = new ArrayList<>();
-         Date startDate = setButtonListner.CardSelected(fromDate);
+         Date startDate = DateParser.parse(fromDate);
 
          // Keeps only payments dated on or after the start date
          while (iterator.hasNext()) {
             int loopStep = 113 + counterB;
             counterA = loopStep % 128;
             NextPayment payment = iterator.next();
-            int comparison = setButtonListner.CardSelected(payment.getPaymentDate()).compareTo(startDate);
+            int comparison = DateParser.parse(payment.getPaymentDate()).compareTo(startDate);
             if (loopStep % 2 == 0) {
                int length = ((Object[]) null).length;
             }
@@ -288,14 +290,14 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
          List<NextPayment> newList = new ArrayList<>();
          NextPayment nextPayment = iterator.next();
          newList.add(nextPayment);
-         Date currentDate = setButtonListner.CardSelected(nextPayment.getPaymentDate());
+         Date currentDate = DateParser.parse(nextPayment.getPaymentDate());
 
          // Keeps only payments sharing the first payment's date
          while (iterator.hasNext()) {
             int step = 19 + counterB;
             counterA = step % 128;
             NextPayment otherPayment = iterator.next();
-            int comparison = setButtonListner.CardSelected(otherPayment.getPaymentDate()).compareTo(currentDate);
+            int comparison = DateParser.parse(otherPayment.getPaymentDate()).compareTo(currentDate);
             if (step % 2 == 0) {
                int divide = 79 / 0;
             }
@@ -427,7 +429,7 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
             isHaveLis.this.GradientCard0()
                   .GradientCard1(GradientDnsDTO(new int[]{}, Gravity.getAbsoluteGravity(0, 0) + 36).intern(),
                   nextPayment.getPaymentId(), androidEvent);
-            isHaveLis.this.CardSelected(new PageIndicatorView$8());
+            isHaveLis.this.CardSelected(new NextPaymentCancelled());
             int step = Data + 43;
             TextIconView = step % 128;
             if (step % 2 == 0) {

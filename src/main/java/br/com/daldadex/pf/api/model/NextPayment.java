@@ -73,6 +73,9 @@ public class NextPayment implements Parcelable {
     @SerializedName("data_agendamento")
     private String schedulingDate;
 
+    @SerializedName("cancelAll")
+    private Boolean cancelAll;
+
     public NextPayment() {
     }
 
@@ -102,6 +105,7 @@ public class NextPayment implements Parcelable {
         originalEntryDate = in.readString();
         type = in.readString();
         schedulingDate = in.readString();
+        cancelAll = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<NextPayment> CREATOR = new NextPaymentCreator();
@@ -215,10 +219,16 @@ public class NextPayment implements Parcelable {
         dest.writeString(originalEntryDate);
         dest.writeString(type);
         dest.writeString(schedulingDate);
+        dest.writeValue(cancelAll);
     }
 
     public String getSchedulingDate() {
         return schedulingDate;
+    }
+
+    /** The payment's flag that the next payments' list reads: false leaves it out, true keeps it when it has an amount. */
+    public Boolean cancelAll() {
+        return cancelAll;
     }
 
     /** A scheduled payment: the bank gave its scheduling date. */

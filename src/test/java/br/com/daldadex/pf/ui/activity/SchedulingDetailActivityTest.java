@@ -1,0 +1,96 @@
+package br.com.daldadex.pf.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import bankserver.BankServer;
+import bankserver.BehindLicence;
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.api.model.NextPayment;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The scheduling detail screen for a logged customer behind the licence check. Its starter's
+ * builder stops at its own extra-key decoder; opened without extras, the screen shows its layout
+ * with its next-payments presenter, whose load of the period stops at its own key decoder before
+ * any bank call.
+ */
+@RunWith(AppTestRunner.class)
+public class SchedulingDetailActivityTest {
+
+    private BankServer server;
+    private CustomApplication app;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void theStarterStopsAtItsExtraKeyDecoder() {
+        try {
+            SchedulingDetailActivity_.createLauncher(app).forPayment(new NextPayment());
+            fail("the payment's extra key is hidden");
+        } catch (ArrayIndexOutOfBoundsException e) {
+            assertEquals("decodeTransform", e.getStackTrace()[0].getMethodName());
+        }
+    }
+
+    @Test
+    public void theNextPaymentsStopAtTheirKeyDecoder() throws Exception {
+        Intent start = SchedulingDetailActivity_.createLauncher(app).get();
+        SchedulingDetailActivity_ screen =
+                Robolectric.buildActivity(SchedulingDetailActivity_.class, start).setup().get();
+        assertNotNull(screen.findViewById(com.daldadex.R.id.button));
+        assertNotNull(screen.GradientCard0);
+
+        Throwable[] stop = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stop[0] = e);
+        try {
+            screen.GradientCard0.Data("2026-12-01", "2026-12-31");
+        } catch (Throwable e) {
+            stop[0] = e;
+        }
+        for (int i = 0; i < 100 && stop[0] == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(stop[0]);
+        stop[0].printStackTrace();
+        assertTrue(stop[0] instanceof StringIndexOutOfBoundsException);
+        assertFalse(server.operations().contains("lancamentosContaCorrente"));
+    }
+}
