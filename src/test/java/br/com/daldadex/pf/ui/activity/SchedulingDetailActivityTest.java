@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import bankserver.BankServer;
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import bankserver.BehindLicence;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
@@ -20,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,8 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The scheduling detail screen for a logged customer behind the licence check. Its starter's
  * builder stops at its own extra-key decoder; opened without extras, the screen shows its layout
- * with its next-payments presenter, whose load of the period stops at its own key decoder before
- * any bank call.
+ * with its next-payments presenter, whose load of the period (handed to the SDK) stops at its own
+ * key decoder before any bank call.
  */
 @RunWith(AppTestRunner.class)
 public class SchedulingDetailActivityTest {
@@ -77,20 +82,24 @@ public class SchedulingDetailActivityTest {
         assertNotNull(screen.findViewById(com.daldadex.R.id.button));
         assertNotNull(screen.GradientCard0);
 
-        Throwable[] stop = new Throwable[1];
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> stop[0] = e);
-        try {
-            screen.GradientCard0.Data("2026-12-01", "2026-12-31");
-        } catch (Throwable e) {
-            stop[0] = e;
-        }
-        for (int i = 0; i < 100 && stop[0] == null; i++) {
+        screen.GradientCard0.Data("2026-12-01", "2026-12-31");
+        // the SDK runs the call on its bus and drops what it throws: the test runs the call it was handed
+        Field pending = BackendClient.class.getDeclaredField("pendingCall");
+        pending.setAccessible(true);
+        BackendCall call = null;
+        for (int i = 0; i < 100 && (call == null || !call.getClass().getName().startsWith("o.isHaveLis")); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+            call = (BackendCall) pending.get(BackendClient.getInstance());
         }
-        assertNotNull(stop[0]);
-        stop[0].printStackTrace();
-        assertTrue(stop[0] instanceof StringIndexOutOfBoundsException);
+        assertTrue(call.getClass().getName().startsWith("o.isHaveLis"));
+        try {
+            call.callBackend();
+            fail("the period's keys are hidden");
+        } catch (StringIndexOutOfBoundsException e) {
+            assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().startsWith("o.isHaveLis") && frame.getMethodName().equals("GradientCard1")));
+        }
         assertFalse(server.operations().contains("lancamentosContaCorrente"));
     }
 }
