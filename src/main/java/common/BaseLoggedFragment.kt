@@ -24,8 +24,11 @@ abstract class BaseLoggedFragment : BaseFragment() {
     @JvmField
     var managerContactDetailsForManager: ManagerContactDetailsForManager? = null
 
-    /** Runs in the generated subclasses' init, once the fields above are set. */
+    /** Runs in the generated subclasses' init, once the fields above are set: the logged customer, when none was restored. */
     protected open fun afterInjectBaseLoggedFragment() {
+        if (user == null) {
+            user = application.getCurrentUser()
+        }
     }
 
     open fun showLoadingDialog() {

@@ -12,14 +12,6 @@ import de.greenrobot.event.EventBus;
  */
 public abstract class BaseActivity extends BaseLoggedFragment implements TitleResProvider {
 
-    /** The logged customer, as the logged screens take it, when none was restored. */
-    @Override
-    protected void afterInjectBaseLoggedFragment() {
-        if (user == null) {
-            user = application.getCurrentUser();
-        }
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

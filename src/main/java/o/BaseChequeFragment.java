@@ -8,14 +8,6 @@ import common.BaseLoggedFragment;
  */
 public abstract class BaseChequeFragment extends BaseLoggedFragment {
 
-    /** The logged customer, as the logged screens take it, when none was restored. */
-    @Override
-    protected void afterInjectBaseLoggedFragment() {
-        if (user == null) {
-            user = application.getCurrentUser();
-        }
-    }
-
     public void onEventMainThread(ToolbarStatementView_.CardEvent event) {
         hideLoadingDialog();
     }

@@ -11,14 +11,6 @@ import de.greenrobot.event.EventBus;
  */
 public abstract class setToolbarTitleVisibility extends BaseToolbarFragment {
 
-    /** The logged customer, as the logged screens take it, when none was restored. */
-    @Override
-    protected void afterInjectBaseLoggedFragment() {
-        if (user == null) {
-            user = application.getCurrentUser();
-        }
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
