@@ -51,6 +51,13 @@ public abstract class CardDashboardBaseFragment extends CardPage {
         return null;
     }
 
+    /** The logged customer, as the logged pages take it, when none was restored. */
+    protected void afterInjectBaseLoggedFragment() {
+        if (user == null) {
+            user = application.getCurrentUser();
+        }
+    }
+
     /** Runs once the generated class has bound the views: the page holds its card. */
     protected void afterViews() {
         setWrapper(cardDetails);
