@@ -32,6 +32,8 @@ public final class PaymentCalendarActivity {
     private static String ddd;
     private static String phoneNumber;
     private static String deviceAlias;
+    // whether the first access runs without one of its checklist's steps; nothing in the tree sets it
+    private static boolean offline;
 
     private PaymentCalendarActivity() {
     }
@@ -123,5 +125,9 @@ public final class PaymentCalendarActivity {
 
     public static void setDeviceAlias(String value) {
         deviceAlias = value;
+    }
+
+    public static boolean offline() {
+        return offline;
     }
 }

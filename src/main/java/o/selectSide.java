@@ -4,7 +4,9 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import br.com.daldadex.pf.ui.custom.LoadingOverlay;
+import app.FirstAccessChecklist;
+import app.PaymentCalendarActivity;
+import br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay;
 import br.com.daldadex.pf.ui.view.custom.PulseView;
 
 import java.util.Collections;
@@ -74,7 +76,7 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
 
         String phonesTab = this.getResources().getString(2132020912);
         String phones = this.getResources().getString(2132020831);
-        boolean offline = setTextAccentColor.PasswordRecoveryOfflineParameters();
+        boolean offline = PaymentCalendarActivity.offline();
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -95,7 +97,7 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
         phonesText.setContentDescription(phonesSelectionado);
         cardListView.setContentDescription(cardSelecionado);
         this.animateViews(true, null);
-        handleFilterActivityResult.GradientCard0(iconView, 800);
+        AccessibilityHelper.postFocusDelayed(iconView, 800);
 
         finishWebviewActivity.instance.register(broadcastGoToBrowser.FIRST_ACCESS_SECURITY, null);
     }
@@ -108,27 +110,27 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
         loadingOverlay.setClickable(false);
         dataText.setText("");
 
-        this.Data(loadingOverlay, null, null);
+        loadingOverlay.show();
 
         String namePage;
-        if (!setTextAccentColor.PasswordRecoveryOfflineParameters()) {
-            namePage = broadcastOpenPdfCategory.FIRST_ACCESS_CHECKLIST_3.Data();
+        if (!PaymentCalendarActivity.offline()) {
+            namePage = TrackingPage.FIRST_ACCESS_CHECKLIST_3.getPageName();
         } else {
             step = flowSeed + 1;
             flowState = step % 128;
-            namePage = broadcastOpenPdfCategory.FIRST_ACCESS_CHECKLIST_2.Data();
+            namePage = TrackingPage.FIRST_ACCESS_CHECKLIST_2.getPageName();
         }
 
-        finishWebviewActivity.CardSelected(this, namePage);
+        trackPageName(namePage, getActivity());
 
-        valueOf.CardSelected();
+        FirstAccessChecklistRequest.send();
     }
 
-    public void onEventMainThread(DetailCheckingAccountActivity$setClickListeners$3 event) {
+    public void onEventMainThread(FirstAccessChecklist event) {
         int step = flowSeed + 111;
         flowState = step % 128;
-        DetailCheckingAccountActivity$setClickListeners$1 data = event.Data();
-        String dnsSelected = data.GradientDnsDTO();
+        FirstAccessChecklist.Contacts data = event.getData();
+        String dnsSelected = data.getAlias();
         if (step % 2 == 0) {
             ((selectSide) null).hashCode();
         }
@@ -138,12 +140,12 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
             flowSeed = step % 128;
         }
 
-        setTextAccentColor.GradientCard0(dnsSelected);
-        setTextAccentColor.Data(data.GradientCard1());
-        setTextAccentColor.BaseActivity(data.CardSelected());
-        setTextAccentColor.GradientCard1(data.Data());
+        PaymentCalendarActivity.setDeviceAlias(dnsSelected);
+        PaymentCalendarActivity.setEmail(data.getEmail());
+        PaymentCalendarActivity.setDdd(data.getDdd());
+        PaymentCalendarActivity.setPhoneNumber(data.getPhone());
         hideLoadingDialog();
-        GradientDnsDTO().GradientCard1();
+        getNavigator().goNext();
         step = flowState + 57;
         flowSeed = step % 128;
     }
@@ -166,12 +168,12 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
             step = flowState + 123;
             flowSeed = step % 128;
             this.animateViewSequence(listener, views, true, 3, 0, 300, 600);
-            pulseView.Data();
+            pulseView.startPulse();
             return;
         }
 
-        pulseView.GradientCard0();
-        loadPagerActions.CardSelected(pulseView, 1.0f, 0.0f, 800);
+        pulseView.stopPulse();
+        ViewAnimations.alphaAnimation(pulseView, 1.0f, 0.0f, 800);
         this.animateViewSequence(listener, views, false, 3, 0);
         step = flowState + 113;
         flowSeed = step % 128;
@@ -202,7 +204,7 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
                 itemListener = null;
             }
 
-            loadPagerActions.Data(this.getContext(), views[i], aparecer, 800, delay, itemListener);
+            ViewAnimations.animateView(this.getContext(), views[i], aparecer, 800, delay, itemListener);
         }
     }
 

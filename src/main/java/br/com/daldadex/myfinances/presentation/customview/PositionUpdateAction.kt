@@ -14,13 +14,13 @@ class PositionUpdateAction internal constructor(
 
     override fun invoke() {
         // Save the new position in preferences
-        view.prefs.putInt("position", position)
+        view.prefs.save("position", position)
 
         // Refresh the previously selected item
         card.notifyItemChanged(view.position)
 
         // Set the new position, now that it's been updated
-        view.position = view.prefs.getInt("position")
+        view.position = view.prefs.load("position")
         card.notifyItemChanged(view.position)
 
         // Click the button after a short delay
