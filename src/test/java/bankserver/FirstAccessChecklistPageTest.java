@@ -51,6 +51,11 @@ public class FirstAccessChecklistPageTest {
     @After
     public void stopServer() {
         server.close();
+        // The flow's store is static: the next test in this sandbox starts with none of this answer.
+        PaymentCalendarActivity.setEmail(null);
+        PaymentCalendarActivity.setDdd(null);
+        PaymentCalendarActivity.setPhoneNumber(null);
+        PaymentCalendarActivity.setDeviceAlias(null);
     }
 
     @Test
