@@ -1,7 +1,9 @@
 package app;
 
 import support.ViewClickBinder;
+import o.ActivityScopedBean;
 import o.BlockCipher;
+import o.FragmentScopedBean;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -30,6 +32,7 @@ import br.com.daldadex.ui.tooltip.Tooltip;
 import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -158,9 +161,9 @@ public final class DashboardFragment extends BaseDashboardFragment implements Ha
         readArguments();
         application = CustomApplication_.getInstance();
         fragmentScopedBean = FragmentScopedBean.getInstance(getActivity(), this);
-        fragmentScopedService = FragmentScopedService.getInstance(getActivity(), this);
-        contextScopedBean = ContextScopedBean.getInstance(getActivity());
-        contextScopedService = ContextScopedService.getInstance(getActivity());
+        fragmentScopedService = FragmentScopedBean.getInstance(getActivity(), this);
+        contextScopedBean = ActivityScopedBean.getInstance(getActivity());
+        contextScopedService = ActivityScopedBean.getInstance(getActivity());
         restoreState(bundle);
         afterInjectBaseLoggedFragment();
         final int next = flowCounter + 105;

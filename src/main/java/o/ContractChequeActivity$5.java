@@ -1,6 +1,7 @@
 package o;
 
 import timber.log.Timber;
+import tutorial.KeySchedule;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.TypedValue;
@@ -70,7 +71,7 @@ class ContractChequeActivity$5 extends CameraCaptureSession.StateCallback {
             int i4 = flowState + 95;
             flowBranch = i4 % 128;
             int i5 = i4 % 2;
-            KeyScheduler.advance(passphraseData, saltData, counter2);
+            KeySchedule.advance(passphraseData, saltData, counter2);
             result2[counter2] = (char) (int) (data[counter2] ^ passphraseData[(counter2 + 3) % 4] ^ xorLong ^ xorInt ^ xorChar);
         }
         return new String(result2);

@@ -17,6 +17,7 @@ import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -198,7 +199,7 @@ public final class DashboardCardListActivity extends ContractChequeActivity
 
   @Override
   public void showLoadingDialog() {
-    TaskScheduler.schedule("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         counter = (lastCounter + 125) % 128;
@@ -211,7 +212,7 @@ public final class DashboardCardListActivity extends ContractChequeActivity
 
   @Override
   public void hideLoadingDialog() {
-    TaskScheduler.schedule("", new Runnable() {
+    UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
         int i = counter + 51;

@@ -10,11 +10,17 @@ import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.ui.view.custom.RecycleEmptyErrorView
 import br.com.daldadex.pf.ui.view.custom.redesign.ExpandableCardView
+import common.CalendarSource
+import common.DividerDecoration
+import androidx.core.content.ContextCompat
+import tutorial.FeatureFlags
 import java.util.Arrays
+import java.util.Date
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 open class NextPaymentsFragment : BaseController() {
-    @JvmField var adapter: FilterTypeAdapter? = null
+    @JvmField var adapter: NextPaymentListAdapter? = null
     @JvmField var alternateAdapter: NextPaymentListAdapter? = null
     @JvmField var application: CustomApplication? = null
     @JvmField var calendarSource: CalendarSource? = null
@@ -29,15 +35,15 @@ open class NextPaymentsFragment : BaseController() {
     @JvmField var store: NextPaymentsLoader? = null
     private lateinit var view: NextPaymentsView
 
-    fun bindView(view: NextPaymentsView) {
+    fun attachView(view: NextPaymentsView) {
         val i = stepA + 113
         stepB = i % 128
         val i1 = i % 2
         this.view = view
-        emptyView = view.emptyView()
-        emptyContainer = this.view.errorContainer()
-        recyclerView = this.view.recyclerView()
-        component = application!!.component()
+        emptyView = view.getActionLayout()
+        emptyContainer = this.view.getHeaderLayout()
+        recyclerView = this.view.getRecyclerView()
+        component = application!!
         prepare()
         setupRecycler()
         hideEmptyState()
@@ -46,7 +52,7 @@ open class NextPaymentsFragment : BaseController() {
         val i3 = i2 % 2
     }
 
-    fun reload() {
+    fun onExpand() {
         if (!isFlagEnabled()) {
             if (loaded) {
                 val i = stepA + 83
@@ -79,7 +85,7 @@ open class NextPaymentsFragment : BaseController() {
         }
     }
 
-    fun clearData() {
+    fun onCollapse() {
         val i = stepB + 19
         stepA = i % 128
         val i1 = i % 2
@@ -118,17 +124,19 @@ open class NextPaymentsFragment : BaseController() {
         return booleanValue
     }
 
-    interface NextPaymentsView : ExpandableCardView.Actions {
-        
-        fun errorContainer(): RelativeLayout
-        
-        fun onDataLoaded()
-        
-        fun emptyView(): LinearLayout
-        
-        fun recyclerView(): RecycleEmptyErrorView
-        
-        fun refresh()
+    interface NextPaymentsView : ExpandableCardView.Callback {
+
+        fun getHeaderLayout(): RelativeLayout
+
+        fun getActionLayout(): LinearLayout
+
+        fun getRecyclerView(): RecycleEmptyErrorView
+
+        fun showEmptyState()
+
+        fun scrollToCard()
+
+        fun updateState(showAnimation: Boolean)
     }
 
     private fun setLoading(z: Boolean) {
@@ -139,22 +147,22 @@ open class NextPaymentsFragment : BaseController() {
             val i2 = stepB + 71
             stepA = i2 % 128
             if (i2 % 2 == 0) {
-                view.markExpanded()
-                view.expand(24931, 1)
+                view.setCardExpanded(true)
+                view.animateRotateUp(24931, 1)
                 if (isFlagEnabled()) {
                     return
                 }
             } else {
-                view.markExpanded()
-                view.expand(400, 0)
+                view.setCardExpanded(true)
+                view.animateRotateUp(400, 0)
                 if (isFlagEnabled()) {
                     return
                 }
             }
             delayedRefresh(600)
         } else {
-            view.markCollapsed()
-            view.collapse(400, 0)
+            view.setCardExpanded(false)
+            view.animateRotateDown(400, 0)
         }
     }
 
@@ -195,12 +203,12 @@ open class NextPaymentsFragment : BaseController() {
         }
     }
 
-    fun onEventMainThread(holder: NextPaymentsEvent?) {
+    fun onEventMainThread(holder: NextPayments?) {
         val i = stepA + 115
         stepB = i % 128
         val i1 = i % 2
-        if (holder != null && holder.payments() != null) {
-            val data = holder.payments()
+        if (holder != null && holder.nextPayments != null) {
+            val data = holder.nextPayments
             if (!data.isEmpty()) {
                 AccessibilityAnnouncer.announce(application, recyclerView, message)
                 if (!isFlagEnabled()) {
@@ -225,7 +233,7 @@ open class NextPaymentsFragment : BaseController() {
                 val i4 = i3 % 2
             }
             finishPending()
-            view.onDataLoaded()
+            view.updateState(false)
         }
         showEmpty()
         onRequestFinished()
@@ -247,7 +255,7 @@ open class NextPaymentsFragment : BaseController() {
     }
 
     private fun setupRecycler() {
-        val drawable = DrawableLoader.getDrawable(
+        val drawable = ContextCompat.getDrawable(
             hostContext,
             R.drawable.vertical_divider_memo
         )
@@ -266,12 +274,12 @@ open class NextPaymentsFragment : BaseController() {
         recyclerView!!.setHasFixedSize(true)
         recyclerView!!.setEmptyView(emptyView)
         recyclerView!!.setNestedScrollingEnabled(false)
-        recyclerView!!.addDivider(divider)
+        recyclerView!!.addItemDecoration(divider)
     }
 
     fun requestPayments() {
         onRequestStarted()
-        val time = calendarSource!!.calendar().getTime()
+        val time = calendarSource!!.getCalendar().getTime()
         if (isFlagEnabled()) {
             time.setMonth(time.getMonth() - 1)
             val i = stepA + 119
@@ -287,7 +295,7 @@ open class NextPaymentsFragment : BaseController() {
         } else {
             30
         }
-        loader!!.load(start, DateHelper.format(DateHelper.plusDays(time, days)))
+        loader!!.load(start, DateHelper.format(Date(time.time + TimeUnit.DAYS.toMillis(days.toLong()))))
         loaded = true
     }
 
@@ -298,12 +306,12 @@ open class NextPaymentsFragment : BaseController() {
             val z = pending
             val length = (null as Array<Any?>?)!!.size
             if (!z) {
-                view.hideContent(200, 0)
-                view.showProgress(400, 200)
+                view.hideParameters(200, 0)
+                view.fadeAll(400, 200)
             }
         } else if (!pending) {
-            view.hideContent(200, 0)
-            view.showProgress(400, 200)
+            view.hideParameters(200, 0)
+            view.fadeAll(400, 200)
         }
         val i1 = stepA + 73
         stepB = i1 % 128
@@ -324,10 +332,10 @@ open class NextPaymentsFragment : BaseController() {
             skipAnimation = z
         }
         if (!skipAnimation) {
-            view.hideProgress(200, 0)
-            view.showContent(400, 200)
-            view.expand(400, 600)
-            view.markExpanded()
+            view.fadeIconAndText(200, 0)
+            view.fadeParameters(400, 200)
+            view.animateRotateUp(400, 600)
+            view.setCardExpanded(true)
             if (!isFlagEnabled()) {
                 delayedRefresh(600)
                 val i1 = stepB + 39
@@ -336,14 +344,14 @@ open class NextPaymentsFragment : BaseController() {
             }
             return
         }
-        view.fadeInContent(400, 0)
-        view.fadeInHeader(400, 0)
+        view.fadeFooterIn(400, 0)
+        view.fadeCard(400, 0)
         pending = false
     }
 
     private fun delayedRefresh(i: Int) {
         Handler().postDelayed(Runnable {
-            view.refresh()
+            view.updateState(true)
         }, i.toLong())
         val i1 = stepB + 11
         stepA = i1 % 128
@@ -418,7 +426,7 @@ open class NextPaymentsFragment : BaseController() {
                 cArr[0] = chars[i]
                 val next = i + 1
                 cArr[1] = chars[next]
-                StringCipher.decrypt(cArr, keyA, keyB, keyC, keyD)
+                StringCipher.decode(cArr, keyA, keyB, keyC, keyD)
                 charArray[i] = cArr[0]
                 charArray[next] = cArr[1]
                 i += 2

@@ -14,12 +14,12 @@ import br.com.daldadex.pf.ui.view.custom.RecycleEmptyErrorView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
 import o.CardDimensions;
-import o.FeatureFlags;
 import o.ItemCountFormatter;
 import o.NextPaymentsFragment;
-import o.ViewStyler;
-import o.ViewUtils;
+import o.AccessibilityHelper;
+import androidx.core.view.ViewCompat;
 import support.ViewClickBinder;
+import tutorial.FeatureFlags;
 
 public class PaymentNextCardView extends ExpandableCardView implements NextPaymentsFragment.NextPaymentsView {
 
@@ -73,24 +73,24 @@ public class PaymentNextCardView extends ExpandableCardView implements NextPayme
     void inflateViews() {
         LayoutInflater inflater = LayoutInflater.from(context);
         headerView = inflater.inflate(2131626670, topContainer, false);
-		addTopContent(headerView);
+		addTopView(headerView);
 		headerLayout = (RelativeLayout)headerView.findViewById(2131435538);
-		ViewUtils.prepareView(headerLayout);
+		AccessibilityHelper.setHeading(headerLayout);
 
 		bottomView = inflater.inflate(2131626671, bottomContainer, false);
-		addBottomContent(bottomView);
+		addBottomView(bottomView);
 		secondaryLayout = (RelativeLayout) bottomView.findViewById(2131435539);
-		ViewUtils.refreshView(bottomView);
+		AccessibilityHelper.markAsButton(bottomView);
 
 
-        contentLayout = (LinearLayout)inflater.inflate(2131626605, footerContainer, false);
-        ViewStyler.setStyle(this, 2);
-        headerContainer.setContentDescription(collapsedDescription);
+        contentLayout = (LinearLayout)inflater.inflate(2131626605, trailingLayout, false);
+        ViewCompat.setImportantForAccessibility(this, 2);
+        arrowLayout.setContentDescription(collapsedDescription);
 
-        ViewStyler.setStyle(headerContainer, 1);
-        ViewUtils.refreshView(headerContainer);
+        ViewCompat.setImportantForAccessibility(arrowLayout, 1);
+        AccessibilityHelper.markAsButton(arrowLayout);
 
-        ViewUtils.refreshView(headerContainer);
+        AccessibilityHelper.markAsButton(arrowLayout);
         setupActionArea(inflater);
 
 
@@ -100,39 +100,39 @@ public class PaymentNextCardView extends ExpandableCardView implements NextPayme
 
 
     private void setupActionArea(LayoutInflater inflater) {
-        View actionsView = inflater.inflate(2131626669, contentContainer, false);
-        addMainContent(actionsView);
+        View actionsView = inflater.inflate(2131626669, super.contentLayout, false);
+        addContentView(actionsView);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         contentLayout.setLayoutParams(params);
-        addFooterContent(contentLayout);
+        addTrailingView(contentLayout);
 
 		TypefacedTextView action = (TypefacedTextView) contentLayout.findViewById(2131437512);
 		ViewClickBinder.setOnClickListener(action, primaryClick);
-		ViewUtils.refreshView(action);
+		AccessibilityHelper.markAsButton(action);
         cardsContainer = (ViewGroup) actionsView.findViewById(2131430069);
 
         cardsContainer.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
 
         recyclerView = (RecycleEmptyErrorView) actionsView.findViewById(2131434732);
-		ViewStyler.setStyle(recyclerView, 4);
+		ViewCompat.setImportantForAccessibility(recyclerView, 4);
 
         actionLayout = (LinearLayout)actionsView.findViewById(2131431041);
         emptyLayout = (LinearLayout)actionsView.findViewById(2131434506);
         applyMargins();
 
-        if (FeatureFlags.PF_37951() && !isInEditMode()) {
+        if (FeatureFlags.isEnabled("PF_37951") && !isInEditMode()) {
             nextPayments.attachView(this);
         }
 
         setToggleListener(new ExpandListener());
-        ViewUtils.refreshView(action);
+        AccessibilityHelper.markAsButton(action);
     }
 
 	/**
 	 * set the action view and header click listener if action enabled, hide if disable
 	 */
     private void updateActionVisibility() {
-        if(FeatureFlags.PF_37960()) {
+        if(FeatureFlags.isEnabled("PF_37960")) {
             contentLayout.setVisibility(VISIBLE);
             ViewClickBinder.setOnClickListener(headerView, primaryClick);
         }
@@ -145,9 +145,9 @@ public class PaymentNextCardView extends ExpandableCardView implements NextPayme
 	 * set the secondary click listener if enabled, hide the secondary view otherwise
 	 */
     private void updateSecondaryVisibility() {
-        if(FeatureFlags.PF_37992()) {
+        if(FeatureFlags.isEnabled("PF_37992")) {
             bottomView.setVisibility(GONE);
-        } else if(FeatureFlags.isSecondaryActionEnabled() && FeatureFlags.PF_37965()) {
+        } else if(FeatureFlags.isEnabled("secondary_action") && FeatureFlags.isEnabled("PF_37965")) {
             ViewClickBinder.setOnClickListener(bottomView, secondaryClick);
         } else {
             bottomView.setVisibility(GONE);
@@ -198,27 +198,27 @@ public class PaymentNextCardView extends ExpandableCardView implements NextPayme
     private final Runnable descriptionRunnable = new Runnable() {
         @Override
         public void run() {
-            headerContainer.setContentDescription(expandedDescription);
+            arrowLayout.setContentDescription(expandedDescription);
         }
     };
     private final Runnable showRecyclerRunnable = new Runnable() {
         @Override
         public void run() {
-            ViewStyler.setStyle(recyclerView, 1);
+            ViewCompat.setImportantForAccessibility(recyclerView, 1);
         }
     };
 
 	private void focusAndScroll(View view) {
 		view.requestFocus();
-		ViewUtils.announceView(view);
+		AccessibilityHelper.requestAccessibilityFocus(view);
 		view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-		ViewUtils.animateView(view, 500);
+		AccessibilityHelper.prepareFocus(view, 500);
 		view.postDelayed(descriptionRunnable, 500);
 	}
 
 	private void showList(boolean showAnimation) {
 		if (!showAnimation) {
-			int count = recyclerView.getItemsAdapter().getItemCount();
+			int count = recyclerView.getAdapter().getItemCount();
 			String countString = ItemCountFormatter.format(getContext(), count);
 			cardsContainer.setContentDescription(getContext().getResources().getQuantityString(2131886094, count, countString));
 			recyclerView.postDelayed(showRecyclerRunnable, 600);
@@ -227,7 +227,7 @@ public class PaymentNextCardView extends ExpandableCardView implements NextPayme
 	}
 
     public void updateState(boolean showAnimation) {
-        if (recyclerView.getItemsAdapter().getItemCount() != 0) {
+        if (recyclerView.getAdapter().getItemCount() != 0) {
             showList(showAnimation);
         }
 		else {
@@ -272,23 +272,23 @@ public class PaymentNextCardView extends ExpandableCardView implements NextPayme
 	class ExpandListener implements ExpandableCardView.ToggleListener {
 
 		@Override
-		public void onExpanded() {
+		public void onExpand() {
 			scrollToCard();
 			if(nextPayments.isLoaded()) {
 				updateState(true);
 			}
-			if(FeatureFlags.PF_37951()) {
+			if(FeatureFlags.isEnabled("PF_37951")) {
 				nextPayments.onExpand();
 			}
-			headerContainer.setContentDescription(expandedDescription);
+			arrowLayout.setContentDescription(expandedDescription);
 		}
 
 		@Override
-		public void onCollapsed() {
-			if(FeatureFlags.PF_37951()) {
+		public void onCollapse() {
+			if(FeatureFlags.isEnabled("PF_37951")) {
 				nextPayments.onCollapse();
 			}
-			headerContainer.setContentDescription(collapsedDescription);
+			arrowLayout.setContentDescription(collapsedDescription);
 		}
 	}
 
