@@ -28,7 +28,7 @@ class CardListCameraPageTest {
             .add(android.R.id.content, DashboardCardListActivity.createBuilder().build()).commitNow()
 
         assertTrue(activity.findViewById<View>(R.id.card_list__nav_bar_card_list) is TextureView)
-        activity.findViewById<View>(R.id.card_list__btn_menu).performClick()
+        activity.findViewById<View>(R.id.card_list__btn_menu)!!.performClick()
         assertTrue(activity.isFinishing)
     }
 }
