@@ -3,7 +3,7 @@ package app
 import androidx.fragment.app.FragmentActivity
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.model.User
-import br.com.daldadex.ui.tooltip.Tooltip
+import br.com.daldadex.pf.ui.view.custom.redesign.HeaderView
 import host.AppTestRunner
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -13,14 +13,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /**
- * The home dashboard page takes the logged customer as it is created, then stops at its tooltip's own decoder as
- * its layout is inflated; the builder's argument setters stop at their own key decoder.
+ * The home dashboard page takes the logged customer as it is created, then stops as its layout is inflated, at its
+ * header's icon font (the font name's own hidden-string decoder); the builder's argument setters stop at their own
+ * key decoder.
  */
 @RunWith(AppTestRunner::class)
 class DashboardPageTest {
 
     @Test
-    fun thePageStopsAtItsTooltipsDecoderAsItIsLaidOut() {
+    fun thePageStopsAtItsHeadersFontDecoderAsItIsLaidOut() {
         val user = User()
         CustomApplication_.getInstance().saveUser(user)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -31,7 +32,8 @@ class DashboardPageTest {
         }
 
         val frames = generateSequence(stop) { it.cause }.flatMap { it.stackTrace.asSequence() }.toList()
-        assertTrue(frames.any { it.className == Tooltip::class.java.name && it.methodName == "decode" })
+        assertTrue(frames.any { it.className == "o.FontLoader" && it.methodName == "decode" })
+        assertTrue(frames.any { it.className == HeaderView::class.java.name })
         assertTrue(frames.any { it.className == DashboardFragment::class.java.name && it.methodName == "onCreateView" })
         assertSame(user, page.user)
     }
