@@ -39,20 +39,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.AccountController_;
-import o.CHECrossBorderPresenter_;
-import o.ConfirmViciusMessageController_;
-import o.ContractAssistanceService_;
-import o.EnterDigitalCardPasswordPresenter_;
-import o.GlobalMenuController_;
-import o.InitiatePaymentController_;
-import o.KeyScheduler;
+import common.CardTitleView;
+import common.DashboardNavigator;
+import common.DashboardPresenter;
+import common.DrawerController;
+import common.LoadingController;
+import tutorial.KeySchedule;
 import tutorial.LoginController_;
 import androidx.core.app.ActivityCompat;
-import o.PayBillPresenter_;
-import o.PayCardActivity_;
 import tutorial.PaymentController_;
-import o.ToolTipTextDrawable;
 import tutorial.TransactionAnimationHelper_;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
@@ -113,16 +108,10 @@ public final class CardDashboardManagerActivity_
 		this.loginController = LoginController_.getInstance_(this, null);
 		this.paymentController = PaymentController_.getInstance_(this, null);
 		this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-		this.initiatePaymentController = (InitiatePaymentController_.getInstance(this, null));
-		this.payCardActivity = (PayCardActivity_.getInstance(this, null));
-		this.enterDigitalCardPasswordPresenter = (EnterDigitalCardPasswordPresenter_.getInstance(this));
-		this.payBillPresenter = (PayBillPresenter_.getInstance(this));
-		this.accountController = (AccountController_.getInstance(this, null));
-		this.values = (ToolTipTextDrawable.GradientCard1(this, null));
-		this.contractAssistanceService = (ContractAssistanceService_.getInstance(this));
-		this.globalMenuController = (GlobalMenuController_.getInstance(this, null));
-		this.confirmViciusMessageController = (ConfirmViciusMessageController_.getInstance(this));
-		this.crossBorderPresenter = (CHECrossBorderPresenter_.getInstance(this));
+		this.presenter = new DashboardPresenter();
+		this.drawerController = new DrawerController();
+		this.navigator = new DashboardNavigator();
+		this.loadingController = new LoadingController();
 		readIntentExtras();
 		restoreState(bundle);
 		afterInjectBaseActivity();
@@ -203,10 +192,11 @@ public final class CardDashboardManagerActivity_
 		this.imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search);
 		this.headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(R.id.header_toolbar_view);
 		this.drawerLayout = (DrawerLayout) hasViews.internalFindViewById(R.id.drawer_layout);
-		this.mainContentFrame = (FrameLayout) hasViews.internalFindViewById(R.id.fl_main_content);
-		this.menuSecondLevelView = (MenuSecondLevelView) hasViews.internalFindViewById(R.id.menu_second_level);
-		this.menuContentFrame = (FrameLayout) hasViews.internalFindViewById(R.id.menu_fl_main_content);
-		this.menuHeaderView = (DashMenuHeaderView) hasViews.internalFindViewById(R.id.menu_header_toolbar_view);
+		this.headerView = (DashMenuHeaderView) hasViews.internalFindViewById(R.id.left_drawer);
+		this.secondLevelMenu = (MenuSecondLevelView) hasViews.internalFindViewById(R.id.second_level_menu);
+		this.contentContainer = (FrameLayout) hasViews.internalFindViewById(R.id.content_container);
+		this.contentFrame = (FrameLayout) hasViews.internalFindViewById(R.id.content_frame);
+		this.cardTitleView = (CardTitleView) hasViews.internalFindViewById(R.id.card_title_view);
 		View closeSearchView = hasViews.internalFindViewById(R.id.image_close_search);
 		if (closeSearchView != null) {
 			ViewClickBinder.setOnClickListener(closeSearchView, new View.OnClickListener() {
@@ -227,8 +217,7 @@ public final class CardDashboardManagerActivity_
 			callCounterAlt = nextCounter % 128;
 		}
 		afterViewsBaseActivity();
-		afterViewsDashboard();
-		afterViewsCardDashboard();
+		setupDashboard();
 	}
 
 	private void readIntentExtras() {
@@ -244,7 +233,7 @@ public final class CardDashboardManagerActivity_
 				int baseKey = getPackageName().length() + 375085530;
 				int shiftKey = -51 - (KeyEvent.getMaxKeyCode() >> 16);
 				long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-				this.menus = extras.getParcelableArrayList(decodeText(baseKey, shiftKey,
+				this.menuItems = extras.getParcelableArrayList(decodeText(baseKey, shiftKey,
 						(short) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
 						(byte) (getPackageName().length() - 8),
 						getResources().getString(R.string.KMC_EV_LICENSE_EXPIRED).substring(0, 31).length()
@@ -547,7 +536,7 @@ public final class CardDashboardManagerActivity_
 			for (int i = 0; i < length; ++i) {
 				int counter = innerCounter + 5;
 				innerCounterAlt = counter % 128;
-				KeyScheduler.advance(kt, st, i);
+				KeySchedule.advance(kt, st, i);
 				tmp[i] = (char) (ct[i] ^ kt[(i + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
 			}
 			String s = new String(tmp);
