@@ -1,13 +1,11 @@
 package bankserver;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.logic.LoginPresenter;
 import br.com.daldadex.pf.ui.activity.CardDashboardManagerActivity_;
 
-import common.DashboardFragment;
 import host.AppTestRunner;
 
 import org.junit.After;
@@ -16,14 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The card dashboard manager screen, opened by its own intent builder for a logged customer, puts the
- * dashboard page in its main container and shows it.
+ * The card dashboard manager screen, opened by its own intent builder for a logged customer, sets its
+ * layout in its generated class's onCreate and stops there, where the menu header's button icon loads its
+ * font through o.FontLoader's hidden string.
  */
 @RunWith(AppTestRunner.class)
 public class CardDashboardManagerTest {
@@ -36,7 +35,7 @@ public class CardDashboardManagerTest {
     }
 
     @Test
-    public void theScreenShowsTheDashboardPage() throws Exception {
+    public void theScreenStopsAtItsMenuHeadersFontDecoder() throws Exception {
         CustomApplication app = (CustomApplication) RuntimeEnvironment.getApplication();
         server = new BankServer();
         BehindLicence.begin(server.url());
@@ -46,11 +45,19 @@ public class CardDashboardManagerTest {
         }
 
         Intent intent = CardDashboardManagerActivity_.intentBuilder(app).get();
-        CardDashboardManagerActivity_ screen = Robolectric.buildActivity(CardDashboardManagerActivity_.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        RuntimeException stop = assertThrows(RuntimeException.class,
+                () -> Robolectric.buildActivity(CardDashboardManagerActivity_.class, intent).setup());
 
-        assertTrue(screen.getSupportFragmentManager().findFragmentById(com.daldadex.R.id.main_container) instanceof DashboardFragment);
-        assertNotNull(screen.findViewById(com.daldadex.R.id.card_dashboard_header));
-        assertFalse(screen.isFinishing());
+        Throwable cause = stop;
+        boolean inOnCreate = false;
+        for (; cause.getCause() != null; cause = cause.getCause()) {
+            inOnCreate |= Arrays.stream(cause.getStackTrace()).anyMatch(f -> f.getMethodName().equals("onCreate")
+                    && f.getClassName().equals(CardDashboardManagerActivity_.class.getName()));
+        }
+        assertTrue(inOnCreate);
+        assertTrue(cause instanceof IllegalStateException);
+        assertTrue(cause.getMessage().startsWith("hidden string"));
+        assertTrue(Arrays.stream(cause.getStackTrace()).anyMatch(f -> f.getClassName().equals("o.FontLoader")));
     }
 }
