@@ -27,6 +27,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.api.model.Menu;
+import br.com.daldadex.pf.data.preferences.PreferencesStore_;
+import br.com.daldadex.pf.service.RequestSender;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 import br.com.daldadex.pf.ui.view.custom.redesign.DashMenuHeaderView;
 import br.com.daldadex.pf.ui.view.custom.redesign.MenuSecondLevelView;
@@ -108,6 +110,8 @@ public final class CardDashboardManagerActivity_
 		this.loginController = LoginController_.getInstance_(this, null);
 		this.paymentController = PaymentController_.getInstance_(this, null);
 		this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
+		this.navigationController = PreferencesStore_.getInstance_(this);
+		this.tracker = new RequestSender();
 		this.presenter = new DashboardPresenter();
 		this.drawerController = new DrawerController();
 		this.navigator = new DashboardNavigator();
