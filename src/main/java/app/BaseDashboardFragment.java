@@ -56,14 +56,6 @@ public abstract class BaseDashboardFragment extends BaseLoggedFragment {
     protected ActivityScopedBean contextScopedBean;
     protected ActivityScopedBean contextScopedService;
 
-    /** The logged customer, as the logged pages take it, when none was restored. */
-    @Override
-    protected void afterInjectBaseLoggedFragment() {
-        if (user == null) {
-            user = application.getCurrentUser();
-        }
-    }
-
     /** Runs once the generated class has bound the views: the next payments' card scrolls the page to itself. */
     protected void afterViews() {
         paymentNextCard.setParentScrollView(scrollView);
