@@ -34,4 +34,15 @@ object ViewUtils {
     fun show(view: View) {
         view.visibility = View.VISIBLE
     }
+
+    /** The chart's texts in the app's regular font, as o.UiHelper.applyFonts sets its graphic's (InvestmentsView). */
+    @JvmStatic
+    fun setupGraphic(graphic: android.view.ViewGroup, context: android.content.Context) {
+        for (index in 0 until graphic.childCount) {
+            when (val child = graphic.getChildAt(index)) {
+                is android.widget.TextView -> child.typeface = app.FontLoader.loadFromAsset(context.assets, "fonts/Itau_Text_App_Regular.ttf")
+                is android.view.ViewGroup -> setupGraphic(child, context)
+            }
+        }
+    }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.daldadex.R;
+
 import br.com.daldadex.pf.api.model.InvestmentTreasure;
 import br.com.daldadex.pf.api.model.InvestmentsResponse;
 
@@ -56,7 +58,7 @@ public class InvestmentSummaryBuilder {
         InvestmentItem investmentItem = new InvestmentItem();
         investmentItem.setType(type);
         investmentItem.setLabel(str != null ? str : labelFor(context, type));
-        investmentItem.setFormattedValue(CurrencyFormats.getCurrencyFormat().format(d));
+        investmentItem.setFormattedValue(br.com.daldadex.pf.util.CurrencyFormatter.getCurrencyFormat().format(d));
         investmentItem.setValue(d);
         investmentItem.setPercentage(percentOf(d2, d));
         return investmentItem;
@@ -83,7 +85,7 @@ public class InvestmentSummaryBuilder {
      */
     public static List<InvestmentItem> fromResponse(Context context, InvestmentsResponse investmentsResponse) {
         ArrayList arrayList = new ArrayList();
-        double total = investmentsResponse.getTotal();
+        double total = investmentsResponse.getTotalInvested();
         if (investmentsResponse.getFund() != null && percentOf(total, investmentsResponse.getFund().getValue()) > 0.0f) {
             arrayList.add(createItem(context, InvestmentItem.Type.FUND, investmentsResponse.getFund().getValue(), total));
         }

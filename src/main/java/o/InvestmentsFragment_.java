@@ -97,8 +97,8 @@ public final class InvestmentsFragment_ extends InvestmentsFragment
         try {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             this.application = CustomApplication_.getInstance();
-            this.fragmentHelper = FragmentHelper.getInstance(getActivity(), this);
-            this.activityHelper = ActivityHelper.getInstance(getActivity());
+            this.fragmentHelper = app.FragmentHelper.getInstance(getActivity(), this);
+            this.activityHelper = app.ActivityHelper.from(getActivity());
             restoreState(savedInstanceState);
             afterInjectBaseLoggedFragment();
         }

@@ -8,6 +8,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.view.animation.Transformation
 import android.widget.ImageView
+import android.view.animation.Animation.AnimationListener as configCardFlag
 
 /**
  * afterAnimation runs as soon as the rotation starts, not when it ends.

@@ -23,4 +23,9 @@ interface ApiSearch {
     /** The customer's savings balance for the voice search's savings card. */
     @Route("getSavingsBalance")
     fun getSavingsBalance(@Param("id_cliente") idClient: String): o.SavingsBalance
+
+    /** The customer's investments for the voice search's investments card. */
+    @Route("getInvestments")
+    fun getInvestments(@Param("id_cliente") idClient: String):
+        br.com.daldadex.textvoice.features.cards.investiments.model.SearchInvestmentsResponse
 }

@@ -1,6 +1,10 @@
 package tutorial
 
 import o.BlockCipher
+import o.fadeIn
+import o.rotate
+import o.setAccentTextColor
+import org.apache.commons.lang3.NotImplementedException as CallbackNotImplementedException
 
 import android.content.Context
 import android.os.Bundle
@@ -18,7 +22,7 @@ import br.com.daldadex.widgets.graphicalfriedcake.charts.PieChart
 import kotlinx.android.synthetic.main.investment_card_state_fragment.*
 import tutorial.InvestmentsState.*
 
-class InvestmentsFragment : BaseFragment() {
+class InvestmentsFragment : VoiceCardFragment() {
 
     override fun layoutId(): Int = this.cardLayout
 
@@ -55,9 +59,9 @@ class InvestmentsFragment : BaseFragment() {
     }
 
     private fun setupViews() {
-        investmentsExpandButton.prepare()
-        investmentsCardDetailButton.prepare()
-        investmentsOffersEnjoyButton.prepare()
+        investmentsExpandButton.setAccentTextColor()
+        investmentsCardDetailButton.setAccentTextColor()
+        investmentsOffersEnjoyButton.setAccentTextColor()
 
     }
 
@@ -101,7 +105,7 @@ class InvestmentsFragment : BaseFragment() {
                 is COLLAPSED -> showCollapsed()
                 is EXPANDED -> {
                     showExpanded()
-                    SearchApplication.analytics?.track(cardName, "CardInteligente")
+                    SearchApplication.libsInterfaces?.logScreenView(cardName, "CardInteligente")
                 }
                 is ReleaseVisibility -> investmentsReleaseCardContainer.visibility = it.visibility
                 is AmountLoaded -> totalInvested = it.amount
@@ -115,7 +119,7 @@ class InvestmentsFragment : BaseFragment() {
                 }
                 is OfferVisibility -> {
                     investmentsOfferCardContainer.visibility = it.visibility
-                    SearchApplication.analytics?.track(cardName, "CardInteligente")
+                    SearchApplication.libsInterfaces?.logScreenView(cardName, "CardInteligente")
                 }
                 is PagerVisibility -> investmentsViewPagerContainer.visibility = it.visibility
                 is ErrorVisibility -> investmentsErrorContainer.visibility = it.visibility
@@ -139,7 +143,7 @@ class InvestmentsFragment : BaseFragment() {
             visibility = View.GONE
         }
 
-        investmentsHeaderTextView.fade(700)
+        investmentsHeaderTextView.fadeIn(700)
         investmentsExpandImageView.rotate(ArrowDownSetter, fromDegrees = 0f, toDegrees = 180f)
     }
 
@@ -156,7 +160,7 @@ class InvestmentsFragment : BaseFragment() {
             visibility = View.VISIBLE
         }
 
-        investmentsHeaderTextView.fade(700)
+        investmentsHeaderTextView.fadeIn(700)
         investmentsExpandImageView.rotate(ArrowUpSetter, fromDegrees = 0f, toDegrees = 180f)
     }
 
@@ -170,7 +174,7 @@ class InvestmentsFragment : BaseFragment() {
         }
 
         investmentsCirclePageIndicator.setViewPager(investmentsViewPager)
-        investmentsCirclePageIndicator.setOnPageChangeListener(ExpandPageListener(
+        investmentsViewPager.addOnPageChangeListener(ExpandPageListener(
                 onSelected = { position ->
                     updateChartsAround(position)
                 },

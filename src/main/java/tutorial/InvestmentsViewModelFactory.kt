@@ -7,6 +7,6 @@ import br.com.daldadex.textvoice.core.SearchApplication
 class InvestmentsViewModelFactory : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(aClass: Class<T>): T =
-            InvestmentsCardViewModel(InvestmentsPresenter(SearchApplication.repository)) as T
+            InvestmentsCardViewModel(InvestmentsPresenter(SearchApplication.repository())) as T
 
 }

@@ -21,10 +21,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import o.CurrencyFormats;
-import common.InvestmentItem;
+import o.InvestmentItem;
 import o.InvestmentSummaryBuilder;
-import common.NotificationUtils;
-import common.ViewAnimations;
+import br.com.daldadex.pf.util.NavigationUtils;
 import common.ViewUtils;
 
 public class InvestmentsView extends LinearLayout {
@@ -74,17 +73,14 @@ public class InvestmentsView extends LinearLayout {
 
 	public void setUser(User value) {
 		refreshUser();
-		userStored = CustomApplication_.getInstance().isUserStored(value);
+		userStored = CustomApplication_.getInstance().matchesStoredUser(value);
 	}
 
 	private void bindItems() {
-		int id;
-
 		List<ItemVO> items = new ArrayList<ItemVO>();
 
 		for (InvestmentItem investment : investments) {
-			id = InvestmentSummaryBuilder.getNameResource(investment.getType());
-			items.add(new ItemVO(getContext().getString(id), investment.getValueText(), investment.getPercentText(),
+			items.add(new ItemVO(InvestmentSummaryBuilder.labelFor(getContext(), investment.getType()), investment.getValueText(), investment.getPercentText(),
 					0, investment.getColor()));
 		}
 		graphicView.init(items);
@@ -100,7 +96,7 @@ public class InvestmentsView extends LinearLayout {
 	}
 
 	void onToggleClicked() {
-		boolean expanded = !ViewUtils.isVisible(leftLayout);
+		boolean expanded = leftLayout.getVisibility() != View.VISIBLE;
 		if (visibilityListener != null) {
 			visibilityListener.onVisibilityChanged(expanded);
 		}
@@ -111,7 +107,7 @@ public class InvestmentsView extends LinearLayout {
 	}
 
 	void onPrimaryClicked() {
-		NotificationUtils.show((BaseLoggedActivity) getContext(),
+		NavigationUtils.navigate((BaseLoggedActivity) getContext(),
 				decode((char) View.resolveSize(0, 0), 21 - View.MeasureSpec.getMode(0),
 						ViewConfiguration.getTapTimeout() >> 16).intern(),
 				getContext().getString(2132022660), 2131431725, getRootView(), new HashMap<String, String>());
@@ -122,7 +118,7 @@ public class InvestmentsView extends LinearLayout {
 	}
 
 	void onSecondaryClicked() {
-		NotificationUtils.show((BaseLoggedActivity) getContext(),
+		NavigationUtils.navigate((BaseLoggedActivity) getContext(),
 				decode((char) (android.os.Process.myPid() >> 22), TextUtils.indexOf("", '0', 0) + 20,
 						21 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(),
 				getContext().getString(2132027244), 2131431725, getRootView(), new HashMap<String, String>());
@@ -131,11 +127,11 @@ public class InvestmentsView extends LinearLayout {
 
 	public void setExpanded(boolean expanded) {
 		if (expanded) {
-			ViewAnimations.expand(leftLayout, 300);
+			o.Visibility.INSTANCE.expand(leftLayout, 300, null);
 			persistUserFlag(true);
 			toggleText.setText(hideLabel);
 		} else {
-			ViewAnimations.collapse(leftLayout, 300);
+			o.Visibility.INSTANCE.collapse(leftLayout, 300, null);
 			persistUserFlag(false);
 			toggleText.setText(showLabel);
 		}
@@ -145,7 +141,7 @@ public class InvestmentsView extends LinearLayout {
 		if (userStored) {
 			refreshUser();
 
-			user.setInvestmentsExpanded(expanded);
+			user.setShowInvestments(expanded);
 			CustomApplication_.getInstance().saveUser(user);
 		}
 	}
@@ -165,7 +161,7 @@ public class InvestmentsView extends LinearLayout {
 	}
 
 	private void refreshUser() {
-		user = CustomApplication_.getInstance().getLoggedUser();
+		user = CustomApplication_.getInstance().getCurrentUser();
 	}
 
 	// Rebuilds an obfuscated string from the encoded character table
