@@ -2,7 +2,6 @@ package bankserver
 
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.model.User
@@ -23,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class HomeInvestmentsCardTest {
 
+    /** A logged screen of the app, as the home that holds the card. */
+    class Host : br.com.daldadex.pf.ui.activity.BaseActivity()
+
     @Test
     fun theCardShowsTheInvestedTotal() {
         BankServer().use { server ->
@@ -34,7 +36,7 @@ class HomeInvestmentsCardTest {
                 account = BankServer.ACCOUNT
             })
             app.saveAuthResponse(AuthenticationResponse())
-            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val host = Robolectric.buildActivity(Host::class.java).setup().get()
             val card = InvestmentsFragment_()
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
 
