@@ -350,12 +350,6 @@ public final class BankServer implements AutoCloseable {
                 JsonElement active = body == null || !body.isJsonObject() ? null : body.getAsJsonObject().get("isActive");
                 return entry("statusOff", active == null || !active.getAsBoolean());
             }
-            case "obterWidgetInvestimentos":
-                // invest13: the home's investments card, by the account's access key: the invested total, a fund and the savings
-                if (!ACCESS_KEY.equals(value(request, "header", "itau-chave"))) {
-                    return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
-                }
-                return entry("saldo_total_investido", 1500.0, "fundo", entry("saldo", 1000.0), "poupanca", entry("saldo", 500.0));
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
