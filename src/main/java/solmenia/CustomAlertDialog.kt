@@ -32,6 +32,7 @@ class CustomAlertDialog : BaseDialogFragment() {
     private var positiveText: String? = null
     private var negativeText: String? = null
     private var neutralText: String? = null
+    private var analyticsHelper: AnalyticsHelper? = null
 
     private var positiveButton: Button? = null
     private var negativeButton: Button? = null
@@ -165,6 +166,10 @@ class CustomAlertDialog : BaseDialogFragment() {
                 setAnalyticsHelper(helper)
             }
         }
+    }
+
+    private fun setAnalyticsHelper(helper: AnalyticsHelper) {
+        analyticsHelper = helper
     }
 
     private fun buildButtons() {
