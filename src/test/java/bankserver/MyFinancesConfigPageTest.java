@@ -12,6 +12,7 @@ import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
 
+import o.ConfigSectionFragment;
 import o.MyFinancesConfigFragment;
 import o.MyFinancesStatus;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
 /**
@@ -65,5 +67,13 @@ public class MyFinancesConfigPageTest {
         IllegalStateException error = assertThrows(IllegalStateException.class, () -> activity.getSupportFragmentManager()
                 .beginTransaction().add(android.R.id.content, fragment).commitNow());
         assertEquals("hidden string: CharCipher.transform", error.getMessage());
+    }
+
+    @Test
+    public void theSettingsSectionShowsItsColumn() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConfigSectionFragment section = new ConfigSectionFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, section).commitNow();
+        assertTrue(section.getView() instanceof android.widget.LinearLayout);
     }
 }
