@@ -3162,6 +3162,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int myfinances_fragment_config_section = com.daldadex.R.layout.myfinances_fragment_config_section;
     public static final int saving_card_component_fragment = com.daldadex.R.layout.saving_card_component_fragment;
     public static final int fragment_welcome_refusal_reason = com.daldadex.R.layout.fragment_welcome_refusal_reason;
     public static final int itau_custom_monetary_bottom_sheet_view = com.daldadex.R.layout.itau_custom_monetary_bottom_sheet_view;
