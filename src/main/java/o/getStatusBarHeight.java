@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class getStatusBarHeight implements setPrecomputedText {
+public final class getStatusBarHeight implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout Data;
     public final Button CardSelected_3;
     public final LinearLayout GradientCard0_3;
@@ -31,7 +31,8 @@ public final class getStatusBarHeight implements setPrecomputedText {
         this.GradientCard0_3 = linearLayout;
     }
 
-    public ConstraintLayout CardSelected() {
+    @Override
+    public ConstraintLayout getRoot() {
         return this.Phones;
     }
 

@@ -13,9 +13,9 @@ import android.widget.ExpandableListView
 
 import androidx.activity.ComponentActivity
 
-import o.ImmLeaksCleaner
+import androidx.lifecycle.ViewModelStore
 import o.getStatusBarHeight
-import o.setPrecomputedText
+import androidx.viewbinding.ViewBinding
 import o.setSpaceInString
 import o.setupLayoutResource
 import androidx.lifecycle.ViewModelProvider
@@ -139,7 +139,7 @@ class BiometryActivity {
         override fun invoke(): Any {
             val start = secondaryCounter + 113
             primaryCounter = start % 128
-            val text: setPrecomputedText = inflater()
+            val text: ViewBinding = inflater()
             val end = primaryCounter + 13
             secondaryCounter = end % 128
             if (end % 2 == 0) {
@@ -149,7 +149,7 @@ class BiometryActivity {
             return text
         }
 
-        fun inflater(): setPrecomputedText {
+        fun inflater(): ViewBinding {
             val start = primaryCounter + 33
             secondaryCounter = start % 128
             val layoutInflater: LayoutInflater
@@ -162,7 +162,7 @@ class BiometryActivity {
                 name = decode(intArrayOf(), 119 ushr ExpandableListView.getPackedPositionGroup(0L))
             }
             Intrinsics.checkNotNullParameter(layoutInflater, name.intern())
-            return getStatusBarHeight.GradientCard0(layoutInflater) as setPrecomputedText
+            return getStatusBarHeight.GradientCard0(layoutInflater) as ViewBinding
         }
     }
 
@@ -320,10 +320,10 @@ class BiometryActivity {
             }
         }
 
-        fun provideStore(): ImmLeaksCleaner {
+        fun provideStore(): ViewModelStore {
             val start = primaryCounter + 17
             secondaryCounter = start % 128
-            val v: ImmLeaksCleaner = activity.viewModelStore
+            val v: ViewModelStore = activity.viewModelStore
             Intrinsics.checkNotNullParameter(v, decode(charArrayOf(),
                 ((Process.getThreadPriority(0) + 20) shr 6) + 108, 14 - TextUtils.getOffsetAfter("", 0),
                 Color.argb(0, 0, 0, 0) + 4, false).intern())

@@ -1,0 +1,11 @@
+package o
+
+import android.content.Context
+import shared.AccessibilityHelper
+
+/** The biometry SDK's accessibility check: whether an accessibility service is on. */
+class getActivationRepository {
+    object GradientCard0 {
+        fun GradientCard0(context: Context): Boolean = AccessibilityHelper.isEnabled(context)
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/** The biometry SDK's outcomes that it hands its host's callback. */
+enum class getResponse {
+    CLIENT_ABORT
+}

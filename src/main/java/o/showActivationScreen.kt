@@ -1,0 +1,11 @@
+package o
+
+import android.app.Activity
+import android.content.Intent
+
+/** The biometry SDK's navigation: opens the given screen from the current one. */
+object showActivationScreen {
+    fun GradientCard0(activity: Activity, screen: Class<*>) {
+        activity.startActivity(Intent(activity, screen))
+    }
+}
