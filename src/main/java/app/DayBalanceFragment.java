@@ -93,7 +93,7 @@ public final class DayBalanceFragment
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     loadArguments();
     application = br.com.daldadex.pf.CustomApplication_.getInstance();
-    values = ValuesHolder.getInstance(this.getActivity());
+    values = o.ActivityScopedBean.getInstance(this.getActivity());
     restoreState(savedInstanceState);
     afterInjectBaseLoggedFragment();
   }

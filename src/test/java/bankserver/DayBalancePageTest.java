@@ -1,0 +1,70 @@
+package bankserver;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.DayBalanceFragment;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * The finances service's day-balance page, made by its builder and placed for a logged customer
+ * behind the licence check: it takes the logged customer, shows its layout and, with no service
+ * information handed in, hides its contracted group.
+ */
+@RunWith(AppTestRunner.class)
+public class DayBalancePageTest {
+
+    private BankServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        CustomApplication app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void thePageShowsItsLayoutForTheLoggedCustomer() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = DayBalanceFragment.newBuilder().build();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        DayBalanceFragment page = (DayBalanceFragment) fragment;
+        assertNotNull(page.user);
+        assertEquals(BankServer.CUSTOMER_NAME, page.user.getName());
+        assertNotNull(page.requireView().findViewById(com.daldadex.R.id.day_balance_fragment_value_text));
+        assertEquals(View.GONE,
+                page.requireView().findViewById(com.daldadex.R.id.day_balance_fragment_cashback_group).getVisibility());
+    }
+}
