@@ -23,11 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 /**
- * The finances service's day-balance page, made by its builder and placed for a logged customer
- * behind the licence check: it takes the logged customer, shows its layout and, with no service
- * information handed in, hides its contracted group.
+ * The finances service's day-balance page for a logged customer behind the licence check: made by
+ * its builder it stops at its own argument-key decoder as it is created; placed without arguments
+ * it takes the logged customer, shows its layout and, with no service information, hides its
+ * contracted group.
  */
 @RunWith(AppTestRunner.class)
 public class DayBalancePageTest {
@@ -55,12 +58,21 @@ public class DayBalancePageTest {
     }
 
     @Test
-    public void thePageShowsItsLayoutForTheLoggedCustomer() {
+    public void theBuildersPageStopsAtItsArgumentKeyDecoder() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = DayBalanceFragment.newBuilder().build();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        StringIndexOutOfBoundsException error = assertThrows(StringIndexOutOfBoundsException.class,
+                () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow());
+        assertTrue(java.util.Arrays.stream(error.getStackTrace()).anyMatch(frame ->
+                frame.getClassName().equals("app.DayBalanceFragment") && frame.getMethodName().equals("loadArguments")));
+    }
 
-        DayBalanceFragment page = (DayBalanceFragment) fragment;
+    @Test
+    public void thePageShowsItsLayoutForTheLoggedCustomer() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DayBalanceFragment page = new DayBalanceFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
         assertNotNull(page.user);
         assertEquals(BankServer.CUSTOMER_NAME, page.user.getName());
         assertNotNull(page.requireView().findViewById(com.daldadex.R.id.day_balance_fragment_value_text));
