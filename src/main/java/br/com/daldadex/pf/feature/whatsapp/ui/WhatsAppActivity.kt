@@ -19,18 +19,18 @@ import br.com.daldadex.pf.feature.BaseActivity
 import br.com.daldadex.pf.feature.whatsapp.model.WhatsAppModel
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
-import common.CharDecoder
+import o.CharDecoder
 import common.ConfirmFragment
 import common.InsertManuallyFragment
-import common.ParameterFactory
-import common.StoreOwner
-import common.ViewModelResolver
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner as StoreOwner
+import tutorial.ViewModelResolver
 import common.WhatsAppView
 import common.WhatsAppViewModel
 import common.bindView
-import common.extra
-import common.extrasOf
-import common.focusAccessibility
+import o.extra
+import androidx.core.os.bundleOf as extrasOf
+import o.AccessibilityHelper
 
 import o.TokenResponse
 
@@ -43,8 +43,8 @@ class WhatsAppActivity : BaseActivity(), WhatsAppView {
             null,
             { StoreOwner.from(this) },
             WhatsAppViewModel::class,
-            { ParameterFactory.of(phoneNumber) }
-        )
+            { parametersOf(phoneNumber) }
+        ) as WhatsAppViewModel
     }
     private val title: TextView by bindView(R.id.text_view_title_device)
     private val message: TextView by bindView(R.id.text_view_message_device)
@@ -65,7 +65,7 @@ class WhatsAppActivity : BaseActivity(), WhatsAppView {
         when (fragment) {
             is ConfirmFragment -> finish()
             is InsertManuallyFragment -> finish()
-            else -> supportFragmentManager.read()
+            else -> supportFragmentManager.popBackStack()
         }
     }
 
@@ -79,14 +79,14 @@ class WhatsAppActivity : BaseActivity(), WhatsAppView {
     }
 
     override fun focusMessage() {
-        message.focusAccessibility()
+        AccessibilityHelper.focus(message)
     }
 
     override fun showFragment(fragment: Fragment, tag: String) {
-        supportFragmentManager.GradientDnsDTO().apply {
-            GradientCard1(R.id.nav_host_fragment, fragment, tag)
-            GradientCard0(null)
-            GradientCard0()
+        supportFragmentManager.beginTransaction().apply {
+            replace(R.id.nav_host_fragment, fragment, tag)
+            addToBackStack(null)
+            commit()
         }
     }
 
@@ -222,7 +222,7 @@ class WhatsAppActivity : BaseActivity(), WhatsAppView {
 
         // Restores a string stored in encoded form; the first four characters only seed the rest.
         private fun decodeChars(encoded: CharArray, offset: Int): String {
-            val decoded = CharDecoder.decode(charKey, encoded, offset)
+            val decoded = CharDecoder.transform(charKey, encoded, offset)
             var index = 4
             while (index < decoded.size) {
                 val mixed = (decoded[index].code xor decoded[index % 4].code).toLong()

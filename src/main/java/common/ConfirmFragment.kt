@@ -1,0 +1,4 @@
+package common
+
+/** The WhatsApp screen's page that confirms the phone. */
+class ConfirmFragment : BaseFragment()

@@ -1,0 +1,4 @@
+package common
+
+/** The WhatsApp screen's page where the phone is typed in. */
+class InsertManuallyFragment : BaseFragment()
