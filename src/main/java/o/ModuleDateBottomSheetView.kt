@@ -1,6 +1,8 @@
 package o
 
 import common.BaseFragment
+import common.ScreenNameProvider
+import common.bindView
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -14,7 +16,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import br.com.daldadex.pf.ui.activity.BaseActivity
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
-import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNameProvider, ToolbarListener {
@@ -175,12 +176,12 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
 
         val fragmentManager = activity2.supportFragmentManager
         if (fragmentManager != null) {
-            ViewModel.Builder()
+            FinancesModuleHost.Builder()
                 .theme(this.createViewModel())
                 .fragmentManager(fragmentManager)
                 .containerId(this.containerLayout().id)
                 .content(all.content())
-                .titleProvider(FeatureFlags.get(), this)
+                .titleProvider(FeatureFlagStore.instance, this)
                 .screenNameProvider(this)
                 .toolbarListener(this)
                 .show()
@@ -190,7 +191,7 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
     }
 
     private fun createViewModel(): Int {
-        val segment = CurrencyFormats.currentSegment()
+        val segment = tutorial.SegmentSelection.currentSegment()
         if (segment == null) {
             val i1 = stateB + 69
             stateA = i1 % 128
@@ -200,7 +201,7 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
         }
         val themeId: Int
         when (segment) {
-            CurrencyFormats.Segment.PERSONNALITE -> {
+            Segment.PERSONNALITE -> {
                 val i3 = stateB + 121
                 stateA = i3 % 128
                 themeId = 2132083482
@@ -222,7 +223,7 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
     private fun focusToolbarTitle() {
         val i = stateB + 15
         stateA = i % 128
-        if (FeatureFlagsHelper.isEnabled(context)) {
+        if (AccessibilityHelper.isAccessibilityEnabled(requireContext())) {
             val i2 = stateB + 93
             stateA = i2 % 128
             if (activity is BaseActivity) {
@@ -236,8 +237,8 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
                     titleView = toolbar.getChildAt(1)
                 }
                 titleView?.clearFocus()
-                FeatureFlagsHelper.requestFocus(titleView)
-                FeatureFlagsHelper.announce(titleView)
+                titleView?.let { AccessibilityHelper.requestFocus(it) }
+                titleView?.let { AccessibilityHelper.sendFocusEvent(it) }
             }
         }
     }
@@ -273,7 +274,7 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
     override fun onTrackEvent(s: String, bundle: Bundle) {
         val i = stateB + 115
         stateA = i % 128
-        val tracker = FailedChequesHolder.getInstance()
+        val tracker = common.AnalyticsTracker
         val activity2 = activity
         val systemService: Any?
         if (activity2 != null) {
@@ -302,7 +303,7 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
     override fun onTrackScreen(s: String, bundle: Bundle) {
         val i = stateB + 21
         stateA = i % 128
-        val tracker = FailedChequesHolder.getInstance()
+        val tracker = common.AnalyticsTracker
         val screenActivity = activity
         val activity2 = activity
         val systemService: Any?
@@ -320,6 +321,6 @@ class ModuleDateBottomSheetView : BaseFragment(), ScreenTitleProvider, ScreenNam
             val i3 = stateA + 97
             stateB = i3 % 128
         }
-        tracker.trackScreen(screenActivity, s, bundle, systemService as ConnectivityManager)
+        tracker.track(screenActivity!!, s, bundle, systemService as ConnectivityManager)
     }
 }

@@ -14,14 +14,14 @@ object ModuleRegistry {
     fun start(context: Context) {
         modules = if (FeatureFlags.isRemoteEnabled()) {
             listOf(
-                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, common.personalCreditModule, tutorial.cardDashboardModule, itokenListModule,
+                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, common.personalCreditModule, tutorial.cardDashboardModule, itokenListModule, financesModulePageModule,
                 tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule, tutorial.addressModule, tutorial.geolocationConsentModule,
                 coreModule(),
                 dataModule()
             )
         } else {
             listOf(
-                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, common.personalCreditModule, tutorial.cardDashboardModule, itokenListModule,
+                optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, common.personalCreditModule, tutorial.cardDashboardModule, itokenListModule, financesModulePageModule,
                 tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule, tutorial.addressModule, tutorial.geolocationConsentModule,
                 coreModule(),
                 dataModule(),
