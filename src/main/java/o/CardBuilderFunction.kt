@@ -11,8 +11,8 @@ internal object CardBuilderFunction : Lambda<StatusiTokenAppCardView_>(2), Funct
 
   fun create(builder: Scope, result: DefinitionParameters): StatusiTokenAppCardView_ {
     return CardViewFactory.create(
-      builder.get<OfferCardView>(Reflection.getOrCreateKotlinClass(OfferCardView::class.java), null, null) as OfferCardView,
-      builder.get<CoroutineScope>(Reflection.getOrCreateKotlinClass(CoroutineScope::class.java), null, null) as CoroutineScope,
+      builder.get<OfferCardView>(OfferCardView::class, null, null) as OfferCardView,
+      builder.get<CoroutineScope>(CoroutineScope::class, null, null) as CoroutineScope,
     )
   }
 

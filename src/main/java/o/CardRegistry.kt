@@ -9,7 +9,6 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
-import org.koin.core.module.addDefinition
 
 internal object CardRegistry : Lambda<Unit>(
   1,
@@ -18,7 +17,7 @@ internal object CardRegistry : Lambda<Unit>(
   fun declare(request: Module) {
     // Single definitions for the offer view and the adapter, a factory for the card view.
     val viewOptions = request.makeOptions(false, false)
-    val viewDefinition = not<OfferCardView>(
+    val viewDefinition = BeanDefinition<OfferCardView>(
       ScopeDefinition.ROOT_SCOPE_QUALIFIER,
       Reflection.getOrCreateKotlinClass(OfferCardView::class.java),
       null,
@@ -26,14 +25,11 @@ internal object CardRegistry : Lambda<Unit>(
       Kind.Single,
       emptyList(),
       viewOptions,
-      null,
-      128,
-      null,
     )
     KoinModuleDefinitions.add(request, viewDefinition)
 
     val adapterOptions = request.makeOptions(false, false)
-    val adapterDefinition = not<CoroutineScope>(
+    val adapterDefinition = BeanDefinition<CoroutineScope>(
       ScopeDefinition.ROOT_SCOPE_QUALIFIER,
       Reflection.getOrCreateKotlinClass(CoroutineScope::class.java),
       null,
@@ -41,20 +37,11 @@ internal object CardRegistry : Lambda<Unit>(
       Kind.Single,
       emptyList(),
       adapterOptions,
-      null,
-      128,
-      null,
     )
     KoinModuleDefinitions.add(request, adapterDefinition)
 
-    val cardOptions = Module.GradientCard0(
-      request,
-      false,
-      false,
-      2,
-      null,
-    )
-    val cardDefinition = not<StatusiTokenAppCardView_>(
+    val cardOptions = request.makeOptions(false)
+    val cardDefinition = BeanDefinition<StatusiTokenAppCardView_>(
       ScopeDefinition.ROOT_SCOPE_QUALIFIER,
       Reflection.getOrCreateKotlinClass(StatusiTokenAppCardView_::class.java),
       null,
@@ -62,9 +49,6 @@ internal object CardRegistry : Lambda<Unit>(
       Kind.Factory,
       emptyList(),
       cardOptions,
-      null,
-      128,
-      null,
     )
     KoinModuleDefinitions.add(request, cardDefinition)
     cardDefinition.setIsViewModel()

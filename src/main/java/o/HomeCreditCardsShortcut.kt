@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.Intent
+import tutorial.DismissEvent
 import br.com.daldadex.sdk.android.clicktohuman.presentation.clicktohuman.view.ClickToHumanActivity
 
 /**

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 internal object ViewBuilderFunction : Lambda<OfferCardView>(2), Function2<Scope, DefinitionParameters, OfferCardView> {
 
   fun create(builder: Scope, result: DefinitionParameters): OfferCardView {
-    return ViewFactoryFunction.create(builder.get<OfferCardViewSource>(OfferCardViewSource::class, null, null) as OfferCardViewSource)
+    return OfferCardView(builder.get<OfferCardViewSource>(OfferCardViewSource::class, null, null) as OfferCardViewSource)
   }
 
   override fun invoke(p1: Scope, p2: DefinitionParameters): OfferCardView {

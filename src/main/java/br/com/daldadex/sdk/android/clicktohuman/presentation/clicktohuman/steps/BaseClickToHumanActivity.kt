@@ -17,7 +17,7 @@ open class BaseClickToHumanActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyTheme()
-        val affinity = ComponentRegistry.instance().componentsFor(CreditCardItemView.currentScope())
+        val affinity = ComponentRegistry.instance().componentsFor(CreditCardItemView.getModule())
         FenceClient.register(affinity)
     }
 
@@ -46,7 +46,7 @@ open class BaseClickToHumanActivity : AppCompatActivity() {
 
     public override fun onDestroy() {
         super.onDestroy()
-        val affinity = ComponentRegistry.instance().componentsFor(CreditCardItemView.currentScope())
+        val affinity = ComponentRegistry.instance().componentsFor(CreditCardItemView.getModule())
         FenceClient.unregister((affinity))
     }
 }

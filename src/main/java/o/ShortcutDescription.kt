@@ -1,0 +1,4 @@
+package o
+
+/** The description that the click-to-human shortcut's builder hands to [InvestmentCardView.Action]. */
+class ShortcutDescription
