@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView
+import com.daldadex.R
+import o.FragmentViewBinder.bindView
 
-class AllowedTypesFragment : Origin() {
+class AllowedTypesFragment : ITokenPage() {
 
     private val textIcon: TextIconView by bindView(this, R.id.txt_icon)
 
@@ -24,13 +26,13 @@ class AllowedTypesFragment : Origin() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupListeners()
-        ViewHelper.setUp(textIcon)
-        setCurrentScreenName(ITokenEvent.ITOKEN_TRANSFER_INSTALL_ANOTHER_DEVICE)
+        ViewHelper.setup(textIcon)
+        setCurrentScreenName(BarcodeReaderActivity.ITOKEN_TRANSFER_INSTALL_ANOTHER_DEVICE)
     }
 
     override fun onResume() {
         super.onResume()
-        ViewHelper.refresh(textIcon)
+        ViewFocusRunnable(textIcon).run()
     }
 
     private fun setupListeners() {

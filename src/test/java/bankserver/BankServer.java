@@ -265,6 +265,8 @@ public final class BankServer implements AutoCloseable {
             // openfin3: the customer's Open Finance connections
             case "getExtratoPFMProdutos":
                 return openFinanceConnections();
+            case "readLink": // pixlink: a Pix link read into its QR code
+                return readPixLink(field(body, "link"));
             case "emitirQRCodePix": // qrreceive
                 return issueQrCode(body);
             case "lista_chaves_PIX": // qrinsert
@@ -1108,6 +1110,53 @@ public final class BankServer implements AutoCloseable {
         return entry("data", data);
     }
     // /qrreceive
+    // pixlink
+    /** The payee's Pix link: a static Pix code for his key, with an amount and a message. */
+    public static final String PAYEE_PIX_LINK = pixCode(PAYEE_KEY, "Almoco", "80.00");
+
+    /** A static Pix code for a key, written as the QR codes issued here are. */
+    public static String pixCode(String key, String message, String amount) {
+        String account = String.format("0014BR.GOV.BCB.PIX01%02d%s", key.length(), key)
+                + (message == null ? "" : String.format("02%02d%s", message.length(), message));
+        return String.format("00020126%02d%s", account.length(), account)
+                + (amount == null ? "" : String.format("54%02d%s", amount.length(), amount));
+    }
+
+    /** A Pix link read (readLink): the QR code of a payee's key, its receiver and the customer paying; another key is refused. */
+    private Object readPixLink(String link) {
+        Map<String, String> fields = pixFields(link);
+        Map<String, String> account = pixFields(fields.get("26"));
+        String key = account.get("01");
+        Map<String, Object> holder = key == null ? null : pixKeys.get(key);
+        if (holder == null) {
+            return new Failure(404, "CHAVE_INEXISTENTE", "Chave Pix nao encontrada");
+        }
+        String amount = fields.get("54");
+        return entry("data", entry("id_transacao", "PL" + operations.size(),
+                "qrcode", entry("emv", link, "tipo", "ESTATICO", "valor", amount == null ? null : Double.valueOf(amount),
+                        "descricao", account.get("02"), "valor_alteravel", amount == null),
+                "recebedor", entry("nome", holder.get("nome"), "numero_documento", holder.get("numero_documento"),
+                        "tipo_pessoa", holder.get("tipo_pessoa"), "chave", key, "tipo_chave", "EMAIL",
+                        "conta", entry("agencia", holder.get("agencia"), "numero_conta", holder.get("numero_conta"), "tipo_conta", "CACC")),
+                "pagador", entry("nome", CUSTOMER_NAME, "numero_documento", CUSTOMER_DOCUMENT, "tipo_pessoa", "F",
+                        "conta", entry("agencia", AGENCY, "numero_conta", ACCOUNT, "tipo_conta", "CACC"))));
+    }
+
+    /** A Pix code's fields (a two-digit id, a two-digit length, the value); none for a text that is no Pix code. */
+    private static Map<String, String> pixFields(String code) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        try {
+            for (int at = 0; code != null && at + 4 <= code.length(); ) {
+                int length = Integer.parseInt(code.substring(at + 2, at + 4));
+                fields.put(code.substring(at, at + 2), code.substring(at + 4, at + 4 + length));
+                at += 4 + length;
+            }
+        } catch (RuntimeException notPixCode) {
+            fields.clear();
+        }
+        return fields;
+    }
+    // /pixlink
     // qrinsert
     /** The customer's Pix keys for the QR-code value page (lista_chaves_PIX), by agency, account and document. */
     private Object pixKeyList(String agency, String account, String document) {

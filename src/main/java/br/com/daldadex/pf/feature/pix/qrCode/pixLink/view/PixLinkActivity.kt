@@ -14,25 +14,27 @@ import android.widget.LinearLayout
 import androidx.annotation.AttrRes
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.pf.CustomApplication_
+import br.com.daldadex.pf.data.preferences.PreferencesStore_
 import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity
-import br.com.daldadex.pf.ui.custom.LoadingOverlay
+import br.com.daldadex.basepfm.presentantion.customview.LoadingOverlay
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
+import br.com.daldadex.sdk.android.core.BackendClient
 import br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.model.QrCodeDebitAndCreditModel
 import br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.model.QrCodeModel
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.mibevo.R
+import common.ViewUtils as ViewBindings
+import common.bindOptionalView
 import kotlin.math.abs
-import o.ApiClient
 import o.BarcodeReaderActivity
 import o.DialogContent
 import o.EventTracker
 import o.InfoDialog
-import o.LoginController_
-import o.ObjectStorage
 import o.PixLinkApi
 import o.PixLinkMapper
 import o.PixLinkRepository
@@ -44,11 +46,10 @@ import o.QrCodePaymentCallbacks
 import o.StringCipher
 import o.ThemeColors
 import o.TrackingPage
-import o.TransactionAnimationHelper_
 import o.ViewAnimations
-import o.ViewBindings
-import o.ViewModelProvider
-import o.ViewStyles
+import o.ViewHelper
+import tutorial.LoginController_
+import tutorial.TransactionAnimationHelper_
 
 class PixLinkActivity : BaseLoggedActivity() {
 
@@ -56,7 +57,7 @@ class PixLinkActivity : BaseLoggedActivity() {
     private val appBarTitle: TypefacedTextView by ViewBindings.bindView(this, R.id.appbar_title)
     private val contentLayout: LinearLayout by ViewBindings.bindView(this, R.id.layout_content)
     private val recoveryView: TypefacedTextView by ViewBindings.bindView(this, R.id.textTitle)
-    private val appBar: AppBarLayout? by ViewBindings.bindOptionalView(this, R.id.appbar)
+    private val appBar: AppBarLayout? by bindOptionalView(R.id.appbar)
     private val collapsingToolbar: CollapsingToolbarLayout by ViewBindings.bindView(this, R.id.collapsingToolbar)
     private val layoutTextView: TypefacedTextView by ViewBindings.bindView(this, R.id.textSubtitle)
     private val submitButton: AppCompatButton by ViewBindings.bindView(this, R.id.buttonConfirm)
@@ -92,7 +93,7 @@ class PixLinkActivity : BaseLoggedActivity() {
                 block[1] = blocks[index].toChar()
                 block[2] = (blocks[index + 1] shr 16).toChar()
                 block[3] = blocks[index + 1].toChar()
-                StringCipher.transform(block, key, false)
+                StringCipher.transformBlock(block, key, false)
                 val offset = index shl 1
                 decoded[offset] = block[0]
                 decoded[offset + 1] = block[1]
@@ -122,7 +123,7 @@ class PixLinkActivity : BaseLoggedActivity() {
 
     private fun injectDependencies() {
         application = CustomApplication_.getInstance()
-        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this)
+        transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null)
         loginController = LoginController_.getInstance_(this, null)
     }
 
@@ -144,12 +145,12 @@ class PixLinkActivity : BaseLoggedActivity() {
         toolbar.setNavigationIcon(resolveAttributeResource())
         toolbar.setNavigationContentDescription(2132018298)
         setSupportActionBar(toolbar)
-        supportActionBar?.GradientCard1(true)
-        supportActionBar?.TextIconView(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun setupPixLink() {
-        val api: PixLinkApi = ApiClient.create(PixLinkApi::class.java)
+        val api: PixLinkApi = BackendClient.api(PixLinkApi::class.java)
         val repository = PixLinkRepository(api)
         val mapper = PixLinkMapper()
         val factory = PixLinkViewModelFactory(repository, mapper)
@@ -197,7 +198,7 @@ class PixLinkActivity : BaseLoggedActivity() {
     private fun showLink(link: String) {
         trackPage(TrackingPage.QRCODE_LINK_INVALID)
         InfoDialog(this).show(
-                message = DialogContent(getString(2132027105), link),
+                message = DialogContent(getString(2132027105), link, getString(android.R.string.ok)),
                 primaryTitle = {},
                 primaryAction = {}
             )
@@ -212,7 +213,7 @@ class PixLinkActivity : BaseLoggedActivity() {
                     submitButton.refreshDrawableState()
                     submitButton.isEnabled = false
                 } else {
-                    submitButton.setBackgroundColor(ThemeColors.fromAttribute(2130969946, this@PixLinkActivity))
+                    submitButton.setBackgroundColor(ThemeColors.resolveColor(this@PixLinkActivity, 2130969946))
                     submitButton.refreshDrawableState()
                     submitButton.isEnabled = true
                 }
@@ -220,15 +221,15 @@ class PixLinkActivity : BaseLoggedActivity() {
 
             override fun afterTextChanged(text: Editable?) {}
         })
-        ViewBindings.onClick(submitButton) {
+        ViewBindings.setClickAction(submitButton) {
             trackEvents()
             pixLinkHolder.readLink(inputField.text.toString(), profileCode())
         }
     }
 
     private fun setupTheme() {
-        ViewStyles.applyTo(layoutTextView)
-        ViewStyles.applyTo(recoveryView)
+        ViewHelper.setup(layoutTextView)
+        ViewHelper.setup(recoveryView)
     }
 
     private fun registerPaymentCallback() {
@@ -246,11 +247,11 @@ class PixLinkActivity : BaseLoggedActivity() {
                 decodeChars(charArrayOf(), 58657 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).intern(),
             decodeChars(charArrayOf(), packageName.codePointAt(5) + 45515).intern() to BarcodeReaderActivity.ACTION_PIX_LINK
         )
-        EventTracker.trackAction(BarcodeReaderActivity.ACTION_PIX_LINK, properties)
+        EventTracker.trackClick(this, properties.mapValues { it.value.toString() }, BarcodeReaderActivity.ACTION_PIX_LINK.name)
     }
 
     private fun profileCode(): String {
-        val response = ObjectStorage(this).read(
+        val response = PreferencesStore_.getInstance_(this).getObject(
             decodeChars(charArrayOf(), packageName.codePointAt(3) + 32841).intern(),
             AuthenticationResponse::class.java
         )
@@ -266,20 +267,20 @@ class PixLinkActivity : BaseLoggedActivity() {
             val layout = appBar
             if (layout != null) {
                 // Fades the content and shows the title in the toolbar once the app bar is collapsed
-                val behaviour = object : AppBarLayout.GradientCard0 {
+                val behaviour = object : AppBarLayout.OnOffsetChangedListener {
 
                     private var lastOffset = -1
                     private var collapsed = false
                     private val title = layoutTextView.text
 
                     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-                        val totalScrollRange: Int = appBarLayout.PasswordRecoveryTheme()
+                        val totalScrollRange: Int = appBarLayout.totalScrollRange
                         val percentage = abs(verticalOffset).toFloat() / totalScrollRange
 
                         contentLayout.alpha = 1f - percentage
 
                         if (lastOffset == -1) {
-                            lastOffset = appBarLayout.PasswordRecoveryTheme()
+                            lastOffset = appBarLayout.totalScrollRange
                         }
 
                         if (lastOffset + verticalOffset == 0) {
@@ -294,10 +295,10 @@ class PixLinkActivity : BaseLoggedActivity() {
                     }
                 }
 
-                layout.GradientCard1(behaviour)
+                layout.addOnOffsetChangedListener(behaviour)
             }
             appBar?.setExpanded(true)
-            ViewAnimations.animateIn(contentLayout)
+            ViewAnimations.fadeVisibility(contentLayout, true)
             collapsingToolbar.isTitleEnabled = false
         }
     }
