@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The Pix link screen, opened by a logged customer: a link read at the bank opens the QR code's confirmation. */
+/** The Pix link screen, created and started for a logged customer (its resume logs a customer without a token session out): a link read at the bank opens the QR code's confirmation. */
 @RunWith(AppTestRunner::class)
 class PixLinkActivityTest {
 
@@ -53,7 +53,7 @@ class PixLinkActivityTest {
 
     private fun open(): PixLinkActivity {
         val start = PixLinkActivity.newIntent(CustomApplication_.getInstance())
-        val screen = Robolectric.buildActivity(PixLinkActivity::class.java, start).setup().get()
+        val screen = Robolectric.buildActivity(PixLinkActivity::class.java, start).create().start().get()
         assertFalse(screen.findViewById<TextView>(R.id.buttonConfirm)!!.isEnabled)
         return screen
     }

@@ -53,7 +53,7 @@ import tutorial.TransactionAnimationHelper_
 
 class PixLinkActivity : BaseLoggedActivity() {
 
-    private val toolbar: Toolbar by ViewBindings.bindView(this, R.id.toolbar)
+    private val linkToolbar: Toolbar by ViewBindings.bindView(this, R.id.toolbar)
     private val appBarTitle: TypefacedTextView by ViewBindings.bindView(this, R.id.appbar_title)
     private val contentLayout: LinearLayout by ViewBindings.bindView(this, R.id.layout_content)
     private val recoveryView: TypefacedTextView by ViewBindings.bindView(this, R.id.textTitle)
@@ -142,9 +142,9 @@ class PixLinkActivity : BaseLoggedActivity() {
     }
 
     private fun setupToolbar() {
-        toolbar.setNavigationIcon(resolveAttributeResource())
-        toolbar.setNavigationContentDescription(2132018298)
-        setSupportActionBar(toolbar)
+        linkToolbar.setNavigationIcon(resolveAttributeResource())
+        linkToolbar.setNavigationContentDescription(2132018298)
+        setSupportActionBar(linkToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
     }
@@ -303,7 +303,7 @@ class PixLinkActivity : BaseLoggedActivity() {
         }
     }
 
-    private fun resolveAttributeResource(@AttrRes styleAttr: Int = 2130969640): Int {
+    private fun resolveAttributeResource(@AttrRes styleAttr: Int = R.attr.homeAsUpIndicator): Int {
         val outValue = TypedValue()
         theme.resolveAttribute(styleAttr, outValue, true)
         return outValue.resourceId
