@@ -3162,6 +3162,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int pfm_statement_recharge_fragment = com.daldadex.R.layout.pfm_statement_recharge_fragment;
     public static final int myfinances_fragment_config_section = com.daldadex.R.layout.myfinances_fragment_config_section;
     public static final int saving_card_component_fragment = com.daldadex.R.layout.saving_card_component_fragment;
     public static final int fragment_welcome_refusal_reason = com.daldadex.R.layout.fragment_welcome_refusal_reason;
@@ -4834,6 +4835,9 @@ public final class R {
   }
 
   public static final class id {
+    public static final int titleTextView = com.daldadex.R.id.titleTextView;
+    public static final int pfmStatementHeaderView = com.daldadex.R.id.pfmStatementHeaderView;
+    public static final int recharge_loading = com.daldadex.R.id.recharge_loading;
     public static final int itau_custom_monetary_bottom_sheet_button_confirm = com.daldadex.R.id.itau_custom_monetary_bottom_sheet_button_confirm;
     public static final int itau_custom_monetary_bottom_sheet_title = com.daldadex.R.id.itau_custom_monetary_bottom_sheet_title;
     public static final int itau_custom_monetary_bottom_sheet_icon = com.daldadex.R.id.itau_custom_monetary_bottom_sheet_icon;

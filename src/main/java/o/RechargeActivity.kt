@@ -13,26 +13,26 @@ import android.widget.TextView
 import br.com.daldadex.pf.feature.setup.activity.SetupOffersActivity
 import br.com.daldadex.pf.ui.activity.HomeActivity_
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
+import shared.EventTracker
 
 class RechargeActivity : onExceptionThrowed() {
 
     // Setup type read from the fragment arguments
-    private val currentText: String by FragmentArgumentDelegates.GradientCard0(
-            this,
+    private val currentText: String by argument(
             decodeAlt(charArrayOf(), TextUtils.indexOf("", "", 0) + 1).intern()
     )
 
-    private val iconImage: ImageView by FragmentViewDelegates.CardSelected(this, 2131434109)
+    private val iconImage: ImageView by FragmentViewBinder.bindView(this, 2131434109)
 
-    private val titleText: TextView by FragmentViewDelegates.CardSelected(this, 2131440595)
+    private val titleText: TextView by FragmentViewBinder.bindView(this, 2131440595)
 
-    private val subtitleText: TextView by FragmentViewDelegates.CardSelected(this, 2131440591)
+    private val subtitleText: TextView by FragmentViewBinder.bindView(this, 2131440591)
 
-    private val primaryButton: Button by FragmentViewDelegates.CardSelected(this, 2131428692)
+    private val primaryButton: Button by FragmentViewBinder.bindView(this, 2131428692)
 
-    private val secondaryButton: Button by FragmentViewDelegates.CardSelected(this, 2131428694)
+    private val secondaryButton: Button by FragmentViewBinder.bindView(this, 2131428694)
 
-    private val itauButton: ItauButton by FragmentViewDelegates.CardSelected(this, 2131428505)
+    private val itauButton: ItauButton by FragmentViewBinder.bindView(this, 2131428505)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(2131625121, container, false)
@@ -54,8 +54,8 @@ class RechargeActivity : onExceptionThrowed() {
             confirmSetup(it)
         })
 
-        handleFilterActivityResult.BaseActivity(titleText)
-        handleFilterActivityResult.TextIconView(titleText)
+        AccessibilityHelper.setHeading(titleText)
+        AccessibilityHelper.postFocus(titleText)
     }
 
     private fun setupStubState() {
@@ -72,7 +72,7 @@ class RechargeActivity : onExceptionThrowed() {
             onOffersCancel(it)
         })
 
-        finishWebviewActivity.GradientDnsDTO.CardSelected(broadcastGoToBrowser.SETUP_OFFERS_APLIC_AUT)
+        finishWebviewActivity.instance.register(broadcastGoToBrowser.SETUP_OFFERS_APLIC_AUT, null)
     }
 
     private fun setupPixState() {
@@ -90,7 +90,7 @@ class RechargeActivity : onExceptionThrowed() {
             onPixCancel(it)
         })
 
-        finishWebviewActivity.GradientDnsDTO.CardSelected(broadcastGoToBrowser.SETUP_OFFERS_PIX)
+        finishWebviewActivity.instance.register(broadcastGoToBrowser.SETUP_OFFERS_PIX, null)
     }
 
     private fun setupDefaultState() {
@@ -107,7 +107,7 @@ class RechargeActivity : onExceptionThrowed() {
             onProtectedCancel(it)
         })
 
-        finishWebviewActivity.GradientDnsDTO.CardSelected(broadcastGoToBrowser.SETUP_OFFERS_PROTECTED_CARD)
+        finishWebviewActivity.instance.register(broadcastGoToBrowser.SETUP_OFFERS_PROTECTED_CARD, null)
     }
 
     private fun confirmSetup(v: View) {
@@ -116,55 +116,55 @@ class RechargeActivity : onExceptionThrowed() {
 
     private fun onOffersConfirm(v: View) {
         openHome()
-        finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_APLIC_AUT)
+        EventTracker.INSTANCE.track(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_APLIC_AUT)
     }
 
     private fun onOffersCancel(v: View) {
         finishActivity()
-        finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CANCEL_APLIC_AUT)
+        EventTracker.INSTANCE.track(BarcodeReaderActivity.SETUP_OFFERS_CANCEL_APLIC_AUT)
     }
 
     private fun onPixConfirm(v: View) {
         finishToHomeRegistration()
-        finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_PIX)
+        EventTracker.INSTANCE.track(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_PIX)
     }
 
     private fun onPixCancel(v: View) {
         finishActivity()
-        finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CANCEL_PIX)
+        EventTracker.INSTANCE.track(BarcodeReaderActivity.SETUP_OFFERS_CANCEL_PIX)
     }
 
     private fun onProtectedConfirm(v: View) {
         finishToHome()
-        finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_PROTECTED_CARD)
+        EventTracker.INSTANCE.track(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_PROTECTED_CARD)
     }
 
     private fun onProtectedCancel(v: View) {
         finishActivity()
-        finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.SETUP_OFFERS_CANCEL_PROTECTED_CARD)
+        EventTracker.INSTANCE.track(BarcodeReaderActivity.SETUP_OFFERS_CANCEL_PROTECTED_CARD)
     }
 
     private fun openHome() {
         HomeActivity_
-                .GradientCard0(this)
-                .GradientCard0(AlertType.Destination.APLIC_AUT.value)
-                .Data()
+                .intent(this)
+                .menuId(AlertType.Destination.APLIC_AUT.value)
+                .start()
         activity?.finish()
     }
 
     private fun finishToHome() {
         HomeActivity_
-                .GradientCard0(this)
-                .GradientCard0(AlertType.Destination.PROTECTED_CARD_INSURANCE.value)
-                .Data()
+                .intent(this)
+                .menuId(AlertType.Destination.PROTECTED_CARD_INSURANCE.value)
+                .start()
         activity?.finish()
     }
 
     private fun finishToHomeRegistration() {
         HomeActivity_
-                .GradientCard0(this)
-                .GradientCard0(AlertType.Destination.REGISTRATION_KEY.value)
-                .Data()
+                .intent(this)
+                .menuId(AlertType.Destination.REGISTRATION_KEY.value)
+                .start()
         activity?.finish()
     }
 
@@ -174,7 +174,7 @@ class RechargeActivity : onExceptionThrowed() {
 
     private fun openSetupOffers(data: String) {
         (activity as SetupOffersActivity)
-                .CardSelected(data)
+                .showPhraseResponse(data)
     }
 
     override fun gaScreenName() = ""

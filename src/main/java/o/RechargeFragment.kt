@@ -9,8 +9,12 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import java.util.HashMap
+import org.androidannotations.api.builder.FragmentBuilder
+import org.androidannotations.api.view.HasViews
+import org.androidannotations.api.view.OnViewChangedListener
+import org.androidannotations.api.view.OnViewChangedNotifier
 
-class RechargeFragment : PFMReleaseCategorization(), ViewFinder, ViewChangeListener {
+class RechargeFragment : PFMReleaseCategorization(), HasViews, OnViewChangedListener {
 
     companion object Decoder {
         private var xorKey = 121
@@ -67,7 +71,7 @@ class RechargeFragment : PFMReleaseCategorization(), ViewFinder, ViewChangeListe
         }
     }
 
-    open class Builder : FragmentBuilder() {
+    open class Builder : FragmentBuilder<Builder, PFMReleaseCategorization>() {
         private companion object {
             private var builderCounter = 0
             private var builderState = 1
@@ -141,17 +145,17 @@ class RechargeFragment : PFMReleaseCategorization(), ViewFinder, ViewChangeListe
         }
     }
 
-    private var rootView: View? = null
-    private val lifecycleHelper = LifecycleHelper()
+    private var contentRoot: View? = null
+    private val lifecycleHelper = OnViewChangedNotifier()
     private val extras = HashMap<Class<*>, Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         state = (counter + 57) % 128
 
-        val token = LifecycleHelper.attach(lifecycleHelper)
+        val token = OnViewChangedNotifier.replaceNotifier(lifecycleHelper)
         setup(savedInstanceState)
         super.onCreate(savedInstanceState)
-        LifecycleHelper.attach(token)
+        OnViewChangedNotifier.replaceNotifier(token)
 
         state = (counter + 87) % 128
     }
@@ -159,7 +163,7 @@ class RechargeFragment : PFMReleaseCategorization(), ViewFinder, ViewChangeListe
     override fun <T : View?> internalFindViewById(viewId: Int): T? {
         val step = state + 99
         counter = step % 128
-        val view = rootView
+        val view = contentRoot
         if (step % 2 != 0) {
             (null as RechargeFragment?)!!.superHashCode()
         }
@@ -174,13 +178,13 @@ class RechargeFragment : PFMReleaseCategorization(), ViewFinder, ViewChangeListe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         state = (counter + 35) % 128
 
-        rootView = super.onCreateView(inflater, container, savedInstanceState)
-        if (rootView == null) {
-            rootView = inflater.inflate(R.layout.pfm_statement_recharge_fragment, container, false)
+        contentRoot = super.onCreateView(inflater, container, savedInstanceState)
+        if (contentRoot == null) {
+            contentRoot = inflater.inflate(R.layout.pfm_statement_recharge_fragment, container, false)
             counter = (state + 45) % 128
         }
 
-        return rootView
+        return contentRoot
     }
 
     override fun onDestroyView() {
@@ -188,10 +192,10 @@ class RechargeFragment : PFMReleaseCategorization(), ViewFinder, ViewChangeListe
 
         super.onDestroyView()
 
-        rootView = null
+        contentRoot = null
         titleView = null
-        progressView = null
-        headerView = null
+        progressBar = null
+        contentView = null
 
         counter = (state + 105) % 128
     }
@@ -200,7 +204,7 @@ class RechargeFragment : PFMReleaseCategorization(), ViewFinder, ViewChangeListe
         val step = state + 111
         counter = step % 128
 
-        LifecycleHelper.attachTo(this)
+        OnViewChangedNotifier.registerOnViewChangedListener(this)
         readArguments()
         if (step % 2 != 0) {
             (null as Array<Any>?)!!.size
@@ -219,7 +223,7 @@ class RechargeFragment : PFMReleaseCategorization(), ViewFinder, ViewChangeListe
         state = step % 128
 
         super.onViewCreated(view, savedInstanceState)
-        lifecycleHelper.bind(this)
+        lifecycleHelper.notifyViewChanged(this)
         if (step % 2 == 0) {
             (null as Array<Any>?)!!.size
         }
@@ -227,14 +231,14 @@ class RechargeFragment : PFMReleaseCategorization(), ViewFinder, ViewChangeListe
         state = (counter + 47) % 128
     }
 
-    override fun onViewChanged(finder: ViewFinder) {
+    override fun onViewChanged(finder: HasViews) {
         state = (counter + 39) % 128
 
-        headerView = finder.internalFindViewById(R.id.pfmStatementHeaderView)
+        contentView = finder.internalFindViewById(R.id.pfmStatementHeaderView)
         titleView = finder.internalFindViewById(R.id.titleTextView)
-        progressView = finder.internalFindViewById(R.id.recharge_loading)
+        progressBar = finder.internalFindViewById(R.id.recharge_loading)
 
-        updateViews()
+        updateContent()
 
         state = (counter + 65) % 128
     }
@@ -257,7 +261,7 @@ class RechargeFragment : PFMReleaseCategorization(), ViewFinder, ViewChangeListe
             if (hasKey) {
                 state = (counter + 95) % 128
 
-                argumentText = argumentsBundle.getString(decodeString(charArrayOf(),
+                titleText = argumentsBundle.getString(decodeString(charArrayOf(),
                         ExpandableListView.getPackedPositionType(0L) + 223,
                         (ViewConfiguration.getKeyRepeatDelay() shr 16) + 16,
                         (ViewConfiguration.getScrollDefaultDelay() shr 16) + 16, true).intern())
