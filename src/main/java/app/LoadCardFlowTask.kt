@@ -3,6 +3,9 @@
 package app
 
 import kotlinx.coroutines.CoroutineScope
+import common.Resource
+import o.TextListenerWrapper
+import kotlin.coroutines.Continuation as ResumeCallback
 
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
@@ -11,7 +14,7 @@ import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardFlowDTO
 internal class LoadCardFlowTask(
     private val viewModel: TrackingCardListViewModel,
     private val trackingCardData: TrackingCardData, completion: ResumeCallback<*>?
-) : TextListenerWrapper(2, completion), IPanEventEmitter {
+) : TextListenerWrapper(2, completion as ResumeCallback<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Scope the block was started in.
     private var scope: CoroutineScope? = null
@@ -20,8 +23,8 @@ internal class LoadCardFlowTask(
         o.ContinuationImplBridge.throwOnFailure(result)
         try {
             viewModel.trackingFlowLiveData.postValue(Resource.Loading)
-            val merchantName = this.trackingCardData.card()?.merchantName()
-            val uniqueCode = this.trackingCardData.card()?.uniqueCode() ?: return Unit
+            val merchantName = this.trackingCardData.card?.merchantName()
+            val uniqueCode = this.trackingCardData.card?.uniqueCode() ?: return Unit
             val detailsData = viewModel.detailsRepository.getDetails(uniqueCode)
             val data = TrackingCardFlowDTO(
                 legacyCardData = this.trackingCardData,
@@ -32,7 +35,7 @@ internal class LoadCardFlowTask(
                 lastMovementDate = detailsData?.lastMovementDate(),
                 deliveryAttemptDate = detailsData?.deliveryAttemptDate(),
                 messagesList = detailsData?.messagesList(),
-                carrierData = this.trackingCardData.card()!!.carrierData(),
+                carrierData = this.trackingCardData.card!!.carrierData(),
                 estimatedDate = detailsData?.estimatedDate(),
                 portQueueContext = detailsData?.portQueueContext(),
                 library = detailsData?.library(),

@@ -3,6 +3,9 @@
 package app
 
 import kotlinx.coroutines.CoroutineScope
+import common.Resource
+import o.TextListenerWrapper
+import kotlin.coroutines.Continuation as ResumeCallback
 
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
@@ -10,7 +13,7 @@ import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
 internal class LoadCardsTask(
     private val liveData: RetainedLiveData<Resource<List<TrackingCardData>>>,
     completion: ResumeCallback<*>?, private val viewModel: TrackingCardListViewModel
-) : TextListenerWrapper(2, completion), IPanEventEmitter {
+) : TextListenerWrapper(2, completion as ResumeCallback<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Scope the block was started in.
     private var scope: CoroutineScope? = null
@@ -21,7 +24,7 @@ internal class LoadCardsTask(
         try {
             liveData.postValue(Resource.Loading)
             val data = viewModel.cardsRepository.getCards()
-            viewModel.loadingLiveData.postValue(FocusChange.box(data.isEmpty()))
+            viewModel.loadingLiveData.postValue(data.isEmpty())
             liveData.postValue(Resource.Success(data))
         } catch (exception: BackendException) {
             liveData.postValue(Resource.Error(exception))

@@ -1,6 +1,15 @@
 package app
 
 import o.StateLiveData
+import o.MediationInterstitialAdapter
+import o.getKeywords
+import common.Resource
+import common.TrackingAnalyticsContract
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
@@ -8,8 +17,8 @@ import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardFlowDTO
 
 public class TrackingCardListViewModel(
-    context: ExecutionContext = FlexItem.defaultContext(),
-    private val contract: PaymentAnalyticsContract,
+    context: ExecutionContext = Dispatchers.IO,
+    private val contract: TrackingAnalyticsContract,
     internal val cardsRepository: DorneToRepository,
     internal val detailsRepository: TrackingDetailsRepository
 ) : ViewModel() {
@@ -22,13 +31,13 @@ public class TrackingCardListViewModel(
     private val detailsLiveData = RetainedLiveData<Resource<List<TrackingCardData>>>()
     val cardList: LiveData<Resource<List<TrackingCardData>>> = detailsLiveData
 
-    private val job: MediationInterstitialAdapter = JobFactory.create()
-    private val scope = CustomEventServerParameters.scopeOf(context.plus(job))
+    private val job: MediationInterstitialAdapter = Job()
+    private val scope = CoroutineScope(context.plus(job))
 
     init {
         // The card list is only loaded while nothing has been posted yet.
         if (detailsLiveData.value == null) {
-            TaskLauncher.launch(scope, null, null, LoadCardsTask(detailsLiveData, null, this), 3, null)
+            getKeywords.GradientDnsDTO(scope, null, null, LoadCardsTask(detailsLiveData, null, this), 3, null)
         }
     }
 
@@ -41,11 +50,11 @@ public class TrackingCardListViewModel(
     }
 
     fun loadCardFlow(trackingCardData: TrackingCardData) {
-        TaskLauncher.launch(scope, null, null, LoadCardFlowTask(this, trackingCardData, null), 3, null)
+        getKeywords.GradientDnsDTO(scope, null, null, LoadCardFlowTask(this, trackingCardData, null), 3, null)
     }
 
     override fun onCleared() {
-        CustomEventServerParameters.cancel(scope)
+        scope.cancel()
         super.onCleared()
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import br.com.daldadex.sdk.android.dorneto.component.widget.toolbar.ToolbarCollapseHeader;
+
 /**
  * The screen's toolbar.
  */
@@ -25,5 +27,13 @@ public final class ToolbarHelper {
                 actionBar.show();
             }
         }
+    }
+
+    /**
+     * Sets a screen's collapsing header: its title, and its back button going back from the screen.
+     */
+    public static void setup(AppCompatActivity activity, String title, ToolbarCollapseHeader header) {
+        header.setBackAction(activity);
+        header.setTitle(title);
     }
 }

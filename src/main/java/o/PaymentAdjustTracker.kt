@@ -2,32 +2,37 @@ package o
 
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingDetailsData
+import br.com.daldadex.sdk.android.core.endpoint.http.Body as BodyParam
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint as PostOperation
+import br.com.daldadex.sdk.android.core.endpoint.http.Param as PathParam
+import br.com.daldadex.sdk.android.core.endpoint.http.Query as QueryParam
+import br.com.daldadex.sdk.android.core.endpoint.http.Route as GetOperation
 
 interface PaymentAdjustTracker {
-    @PostOperation(key = "simulaConsultaEnderecoTracking")
+    @PostOperation("simulaConsultaEnderecoTracking")
     fun trackSimulaConsultaEndereco(@BodyParam request: SimulateAddressQueryTrackingRequest) : SimulateAddressQueryTrackingResponse
 
-    @PostOperation(key = "simulaEnderecoTracking")
+    @PostOperation("simulaEnderecoTracking")
     fun trackSimulaEndereco(@BodyParam request: SimulateAddressTrackingRequest): SimulateAddressTrackingResponse
 
-    @PostOperation(key = "naoRecebiTracking")
+    @PostOperation("naoRecebiTracking")
     fun trackNaoRecebi(@BodyParam request: NotReceivedTrackingRequest): NotReceivedTrackingResponse
 
-    @PostOperation(key = "efetivaEnderecoTracking")
+    @PostOperation("efetivaEnderecoTracking")
     fun trackEfetivaEndereco(): List<AddressConfirmationItem>
 
-    @GetOperation(key = "listaCartoesTracking")
+    @GetOperation("listaCartoesTracking")
     fun trackListaCartoes(): List<TrackingCardData>
 
-    @GetOperation(key = "detalhesCartaoTracking")
-    fun trackDetalhesCartao(@PathParam(name = "id_pedido") id: String): TrackingDetailsData
+    @GetOperation("detalhesCartaoTracking")
+    fun trackDetalhesCartao(@PathParam("id_pedido") id: String): TrackingDetailsData
 
-    @GetOperation(key = "consultaCepTracking")
+    @GetOperation("consultaCepTracking")
     fun trackConsultaCep(
-        @PathParam(name = "id_pedido") id: String,
-        @QueryParam(name = "numero_cep_logradouro") zipCode: String
+        @PathParam("id_pedido") id: String,
+        @QueryParam("numero_cep_logradouro") zipCode: String
     ): ZipCodeQueryResponse
 
-    @GetOperation(key = "efetivaConsultaEnderecoTracking")
+    @GetOperation("efetivaConsultaEnderecoTracking")
     fun trackEfetivaConsultaEndereco(): AddressQueryConfirmationResponse
 }

@@ -171,6 +171,12 @@ public final class BankServer implements AutoCloseable {
                 }
                 return list;
             }
+            // track14: the customer's tracked cards and a tracked card's delivery details, by its order
+            case "listaCartoesTracking":
+                return trackedCards();
+            case "detalhesCartaoTracking":
+                return trackingDetails(value(request, "path", "id_pedido"));
+            // /track14
             case "getKeys":
             case "getQrCode":
                 return pixCentral(operation, request);
@@ -707,6 +713,27 @@ public final class BankServer implements AutoCloseable {
         return answer;
     }
     // /cheque
+
+    // track14: each of the customer's cards is tracked as the order "p-" and its id
+    private Object trackedCards() {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> card : cards) {
+            list.add(entry("cartao", entry("codigo_unico", "p-" + card.get("id_cartao"), "nome_estabelecimento",
+                    card.get("nome_cartao"), "transportadora", entry("nome", "Entrega Expressa"))));
+        }
+        return list;
+    }
+
+    private Object trackingDetails(String order) {
+        for (Map<String, Object> card : cards) {
+            if (("p-" + card.get("id_cartao")).equals(order)) {
+                return entry("launchDate", "2026-12-10", "lastMovementDate", "2026-12-15", "estimatedDate", "2026-12-22",
+                        "messagesList", List.of("Pedido postado", "Em transito"));
+            }
+        }
+        return new Failure(404, "PEDIDO_INEXISTENTE", "Pedido nao encontrado");
+    }
+    // /track14
 
     private void statementEntry(String date, String description, String amount) {
         entries.add(entry("data_pagamento", date, "descricao_pagamento", description,

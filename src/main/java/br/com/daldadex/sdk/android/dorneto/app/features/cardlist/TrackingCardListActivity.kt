@@ -20,15 +20,15 @@ import common.R
 import common.Resource
 import common.ToolbarHelper
 import common.TrackingCardViewHolder
-import common.TrackingCardViewModel
+import app.TrackingCardListViewModel
 import common.TrackingCardViewModelFactory
 import common.DorneToSdk
-import androidx.lifecycle.ViewModel
+import common.GenericCardListAdapter
 internal class TrackingCardListActivity : AppCompatActivity() {
 
     private val viewModel by lazy {
         ViewModelProviders.of(this, TrackingCardViewModelFactory())
-            .get(TrackingCardViewModel::class.java)
+            .get(TrackingCardListViewModel::class.java)
     }
 
     private val cardListObserver = Observer<Resource<List<TrackingCardData>>> { result ->
@@ -64,7 +64,7 @@ internal class TrackingCardListActivity : AppCompatActivity() {
         val toolbarHeader = findViewById<ToolbarCollapseHeader>(R.id.toolbarcollapseheader_cardlist)
         ToolbarHelper.setup(this, cardTitle, toolbarHeader)
 
-        viewModel.loadCards(getString(R.string.title_trackingcard_list))
+        viewModel.logEvent(getString(R.string.title_trackingcard_list))
         observeViewModel()
     }
 
@@ -87,20 +87,20 @@ internal class TrackingCardListActivity : AppCompatActivity() {
 
     private fun showList(isSuccess: Boolean, list: List<TrackingCardData>?) {
         if (isSuccess && list != null) {
-            val adapter = object : ViewModel<TrackingCardData>(list) {
+            val adapter = object : GenericCardListAdapter<TrackingCardData>(list) {
                 private val onCardClick: (TrackingCardData) -> Unit = { showDetailsFor(it) }
 
                 override fun createHolder(view: View): RecyclerView.ViewHolder =
                     TrackingCardViewHolder(view, onCardClick)
             }
-            findViewById<CustomGenericCardListView>(R.id.tracking_card_list_recycler_view)
-                .bindAdapter(adapter)
+            findViewById<CustomGenericCardListView>(R.id.tracking_card_list_recycler_view)!!
+                .setCardAdapter(adapter)
         }
     }
 
     private fun showErrorState(isError: Boolean, error: BackendException?) {
         if (isError) {
-            DorneToSdk.getInstance().feedbackHandler().showError(this, error)
+            DorneToSdk.getInstance().feedbackHandler().handleBackendError(this, error)
         }
     }
 
@@ -117,9 +117,9 @@ internal class TrackingCardListActivity : AppCompatActivity() {
     private fun showLoading(it: Boolean) {
         val feedbackHandler = DorneToSdk.getInstance().feedbackHandler()
         if (it)
-            feedbackHandler.showLoading(supportFragmentManager)
+            feedbackHandler.showDialog(supportFragmentManager)
         else
-            feedbackHandler.hideLoading(supportFragmentManager)
+            feedbackHandler.dismissDialog(supportFragmentManager)
     }
 
     private fun openDetails(flowDTO: TrackingCardFlowDTO) {
@@ -127,19 +127,19 @@ internal class TrackingCardListActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.cardList().observe(this, cardListObserver)
-        viewModel.trackingFlow().observe(this, trackingFlowObserver)
-        viewModel.notEligibleCard().observe(this, removeObserver)
+        viewModel.cardList.observe(this, cardListObserver)
+        viewModel.cardSelectedLiveData.observe(this, trackingFlowObserver)
+        viewModel.visibility().observe(this, removeObserver)
     }
 
     private fun unobserveViewModel() {
-        viewModel.cardList().removeObservers(this)
-        viewModel.trackingFlow().removeObservers(this)
-        viewModel.notEligibleCard().removeObservers(this)
+        viewModel.cardList.removeObservers(this)
+        viewModel.cardSelectedLiveData.removeObservers(this)
+        viewModel.visibility().removeObservers(this)
     }
 
     private fun showDetailsFor(it: TrackingCardData) {
-        viewModel.selectCard(it)
+        viewModel.loadCardFlow(it)
     }
 
     internal companion object {

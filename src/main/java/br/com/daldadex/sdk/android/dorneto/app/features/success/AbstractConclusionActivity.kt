@@ -18,37 +18,37 @@ abstract class AbstractConclusionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tracking_card_success)
-        val conclusionLayout = findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion)
+        val conclusionLayout = findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion)!!
         conclusionLayout.setup()
         headerText()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion).attachFragment(provideFragment(), supportFragmentManager)
+        findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion)!!.attachFragment(provideFragment(), supportFragmentManager)
     }
 
     abstract fun provideFragment(): Fragment
 
     fun updateConclusionImage(success: Boolean) {
         if (success)
-            findViewById<ImageView>(R.id.activityGenericConclusionImageView).show()
+            findViewById<ImageView>(R.id.activityGenericConclusionImageView)!!.show()
         else
-            findViewById<ImageView>(R.id.activityGenericConclusionImageView).hide()
+            findViewById<ImageView>(R.id.activityGenericConclusionImageView)!!.hide()
     }
 
     fun showImage(image: Drawable) {
-        findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion).setImage(image)
+        findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion)!!.setImage(image)
     }
 
     fun showTitle(title: String) {
-        findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion).setHeaderTitle(title)
+        findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion)!!.setHeaderTitle(title)
     }
 
-    private fun headerText(): CharSequence = findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion).getHeaderText()
+    private fun headerText(): CharSequence = findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion)!!.getHeaderText()
 
     fun showSubtitle(subtitle: String) {
-        findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion).setHeaderSubtitle(subtitle)
+        findViewById<CustomGenericConclusionView>(R.id.activity_custom_generic_conclusion)!!.setHeaderSubtitle(subtitle)
     }
 
 }

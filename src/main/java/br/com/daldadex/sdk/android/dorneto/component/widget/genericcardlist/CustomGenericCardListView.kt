@@ -26,12 +26,12 @@ class CustomGenericCardListView @JvmOverloads constructor(
             this
         )
 
-        val recyclerView = inflated.findViewById<RecyclerView>(R.id.itauGenericCardListRecyclerView)
+        val recyclerView = inflated.findViewById<RecyclerView>(R.id.itauGenericCardListRecyclerView)!!
         recyclerView.setHasFixedSize(true)
         recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.getContext(), 1, false))
 
         // Looked up on the list itself, which resolves to the same RecyclerView.
-        val target = recyclerView.findViewById<RecyclerView>(R.id.itauGenericCardListRecyclerView)
+        val target = recyclerView.findViewById<RecyclerView>(R.id.itauGenericCardListRecyclerView)!!
         target.setAdapter(adapter)
     }
 }

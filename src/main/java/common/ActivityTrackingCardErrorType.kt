@@ -1,0 +1,6 @@
+package common
+
+/** Why the card-tracking error screen opens. */
+enum class ActivityTrackingCardErrorType {
+    NOT_ELIGIBLE_CARD
+}
