@@ -1,6 +1,9 @@
 package o;
 
-public class CampaignTrackingReceiver extends setHeaderTextSize {
+import org.bouncycastle.util.Memoable;
+import org.bouncycastle.util.Pack;
+
+public class CampaignTrackingReceiver extends BlockDigest {
    static final int[] ROUND_CONSTANTS = {};
    private int bufferOffset;
    private int stateA;
@@ -14,7 +17,7 @@ public class CampaignTrackingReceiver extends setHeaderTextSize {
    private int[] schedule = new int[64];
 
    public CampaignTrackingReceiver() {
-      this.Data();
+      this.reset();
    }
 
    public CampaignTrackingReceiver(CampaignTrackingReceiver t) {
@@ -35,7 +38,7 @@ public class CampaignTrackingReceiver extends setHeaderTextSize {
    }
 
    private void copyFrom(CampaignTrackingReceiver t) {
-      super.CardSelected(t);
+      super.copyFrom(t);
       this.stateA = t.stateA;
       this.stateB = t.stateB;
       this.stateC = t.stateC;
@@ -62,7 +65,7 @@ public class CampaignTrackingReceiver extends setHeaderTextSize {
 
    // Expands the message schedule and runs the 64 compression rounds on one block.
    @Override
-   protected void BaseActivity() {
+   protected void processBlock() {
       for(int i = 16; i <= 63; ++i) {
          this.schedule[i] = messageSigma1(this.schedule[i - 2]) + this.schedule[i - 7] + messageSigma0(this.schedule[i - 15]) + this.schedule[i - 16];
       }
@@ -130,9 +133,9 @@ public class CampaignTrackingReceiver extends setHeaderTextSize {
    }
 
    @Override
-   protected void CardSelected(long number) {
+   protected void appendLength(long number) {
       if (this.bufferOffset > 14) {
-         this.BaseActivity();
+         this.processBlock();
       }
 
       this.schedule[14] = (int)(number >>> 32);
@@ -140,23 +143,23 @@ public class CampaignTrackingReceiver extends setHeaderTextSize {
    }
 
    @Override
-   public int Data(byte[] out, int outOff) {
-      this.Phones();
-      getProfilePictureUri.Data(this.stateA, out, outOff);
-      getProfilePictureUri.Data(this.stateB, out, outOff + 4);
-      getProfilePictureUri.Data(this.stateC, out, outOff + 8);
-      getProfilePictureUri.Data(this.stateD, out, outOff + 12);
-      getProfilePictureUri.Data(this.stateE, out, outOff + 16);
-      getProfilePictureUri.Data(this.stateF, out, outOff + 20);
-      getProfilePictureUri.Data(this.stateG, out, outOff + 24);
-      getProfilePictureUri.Data(this.stateH, out, outOff + 28);
-      this.Data();
+   public int doFinal(byte[] out, int outOff) {
+      this.finish();
+      Pack.intToBigEndian(this.stateA, out, outOff);
+      Pack.intToBigEndian(this.stateB, out, outOff + 4);
+      Pack.intToBigEndian(this.stateC, out, outOff + 8);
+      Pack.intToBigEndian(this.stateD, out, outOff + 12);
+      Pack.intToBigEndian(this.stateE, out, outOff + 16);
+      Pack.intToBigEndian(this.stateF, out, outOff + 20);
+      Pack.intToBigEndian(this.stateG, out, outOff + 24);
+      Pack.intToBigEndian(this.stateH, out, outOff + 28);
+      this.reset();
       return 32;
    }
 
    @Override
-   public void Data() {
-      super.Data();
+   public void reset() {
+      super.reset();
       this.stateA = 1779033703;
       this.stateB = -1150833019;
       this.stateC = 1013904242;
@@ -174,18 +177,18 @@ public class CampaignTrackingReceiver extends setHeaderTextSize {
    }
 
    @Override
-   public void Data(setProfilePictureUri t) {
+   public void reset(Memoable t) {
       this.copyFrom((CampaignTrackingReceiver)t);
    }
 
    @Override
-   public int GradientCard0() {
+   public int getDigestSize() {
       return 32;
    }
 
    // Reads one big-endian word into the schedule; a full block of 16 words is processed.
    @Override
-   protected void GradientCard0(byte[] encryptedBid, int offset) {
+   protected void processWord(byte[] encryptedBid, int offset) {
       byte b0 = encryptedBid[offset];
       byte b1 = encryptedBid[offset + 1];
       byte b2 = encryptedBid[offset + 2];
@@ -194,18 +197,18 @@ public class CampaignTrackingReceiver extends setHeaderTextSize {
       this.schedule[position] = b3 & 255 | b0 << 24 | (b1 & 255) << 16 | (b2 & 255) << 8;
       this.bufferOffset = position + 1;
       if (this.bufferOffset == 16) {
-         this.BaseActivity();
+         this.processBlock();
       }
 
    }
 
    @Override
-   public String GradientCard1() {
+   public String getAlgorithmName() {
       return "SHA-256";
    }
 
    @Override
-   public setProfilePictureUri GradientDnsDTO() {
+   public Memoable copy() {
       return new CampaignTrackingReceiver(this);
    }
 }
