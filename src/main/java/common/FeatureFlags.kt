@@ -11,4 +11,8 @@ object FeatureFlags {
     /** SearchFaqActivity: on, the FAQ search shows its own page (SearchFaqFragment); off, the FAQ list page. */
     @JvmStatic
     fun isEmpty(): Boolean = FeatureSwitches.isEnabled("empty")
+
+    /** AnswerFaqView: on, an FAQ answer shows its link whatever its target. */
+    @JvmStatic
+    fun isFeatureEnabled(): Boolean = FeatureSwitches.isEnabled("featureEnabled")
 }

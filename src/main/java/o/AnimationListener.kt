@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.feature.attendance.view.AnswerFaqView
+import org.androidannotations.api.UiThreadExecutor as MainThreadPoster
+import org.androidannotations.api.view.HasViews as ViewFinder
+import org.androidannotations.api.view.OnViewChangedListener as ViewChangeListener
+import org.androidannotations.api.view.OnViewChangedNotifier as LifecycleHelper
 
 class AnimationListener : AppUtils(), ViewFinder, ViewChangeListener {
     private var contentView: View? = null
@@ -68,7 +72,7 @@ class AnimationListener : AppUtils(), ViewFinder, ViewChangeListener {
         fadeOutHelper = FadeOutHelper.getInstance(activity, this)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         lifecycleHelper.notifyViewChanged(this)

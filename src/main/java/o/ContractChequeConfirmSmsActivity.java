@@ -1,5 +1,6 @@
 package o;
 
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.FragmentBuilder;
 
 import cipher.CharPairCipher;
@@ -340,7 +341,7 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
     @Override
     public void showLoadingDialog()
     {
-        UiThreadTasks.runTask("", new Runnable()
+        UiThreadExecutor.runTask("", new Runnable()
         {
             @Override
             public void run()
@@ -355,7 +356,7 @@ public final class ContractChequeConfirmSmsActivity extends ContractChequeConfir
     @Override
     public void hideLoadingDialog()
     {
-        UiThreadTasks.runTask("", new Runnable()
+        UiThreadExecutor.runTask("", new Runnable()
         {
             @Override
             public void run()

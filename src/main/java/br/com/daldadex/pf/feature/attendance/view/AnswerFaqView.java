@@ -136,10 +136,10 @@ public class AnswerFaqView extends LinearLayout {
         } else {
             return;
         }
-        if (!link.getTarget().contains(decrypt((char) (Drawable.resolveOpacity(0, 0) + 35062),
+        if (!link.getRef().contains(decrypt((char) (Drawable.resolveOpacity(0, 0) + 35062),
                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15, Color.alpha(0) + 7).intern())
                 || FeatureFlags.isFeatureEnabled()) {
-            linkText.setText(link.getTitle());
+            linkText.setText(link.getText());
             linkText.setVisibility(VISIBLE);
             ViewClickBinder.setOnClickListener(linkText, new View.OnClickListener() {
                 @Override

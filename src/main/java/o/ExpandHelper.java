@@ -1,0 +1,14 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * A bean of the attendance answer page (o.AnimationListener), got once per page as AndroidAnnotations'
+ * beans are; the page calls no member of it yet.
+ */
+public class ExpandHelper {
+
+    public static ExpandHelper getInstance(Context context, Object rootFragment) {
+        return new ExpandHelper();
+    }
+}
