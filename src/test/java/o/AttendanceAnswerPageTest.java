@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import br.com.daldadex.pf.feature.attendance.model.AttendanceFaq;
-import br.com.daldadex.pf.feature.attendance.view.AnswerFaqView;
 
 import host.AppTestRunner;
 
@@ -19,13 +18,14 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The attendance answer page (o.AnimationListener over its written base o.AppUtils), made by its builder
- * with an FAQ in its bundle, shows the answer in its answer view, which stops at the view's own string decoder.
+ * with an FAQ in its bundle, inflates its answer view, whose feedback buttons stop at their font's
+ * hidden-string decoder.
  */
 @RunWith(AppTestRunner.class)
 public class AttendanceAnswerPageTest {
 
     @Test
-    public void thePageShowsTheAnswerUpToTheViewsDecoder() {
+    public void thePageStopsAtItsAnswerButtonsFontDecoder() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AttendanceFaq faq = new AttendanceFaq("1", "Como falar com o banco?");
         faq.setAnswer("Pelo app.");
@@ -35,13 +35,13 @@ public class AttendanceAnswerPageTest {
 
         Throwable error = assertThrows(Throwable.class,
                 () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
-        assertTrue(stopsAt(error, AnswerFaqView.class.getName(), "decrypt"));
-        assertTrue(stopsAt(error, AppUtils.class.getName(), "initViews"));
+        assertTrue(stopsAt(error, "br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView", "<init>"));
+        assertTrue(stopsAt(error, AnimationListener.class.getName(), "onCreateView"));
     }
 
     private static boolean stopsAt(Throwable error, String className, String method) {
         for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (cause instanceof ArrayIndexOutOfBoundsException) {
+            if (cause instanceof IllegalStateException && "hidden string: CharDecoder.prepare".equals(cause.getMessage())) {
                 for (StackTraceElement frame : cause.getStackTrace()) {
                     if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
                         return true;
