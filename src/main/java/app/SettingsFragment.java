@@ -18,6 +18,8 @@ import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 import br.com.daldadex.pf.model.User;
 
 import java.util.HashMap;
+import org.androidannotations.api.UiThreadExecutor;
+import org.androidannotations.api.builder.FragmentBuilder;
 import java.util.Map;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -245,7 +247,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements HasV
 
     @Override
     public void showLoadingDialog() {
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 SettingsFragment.runSuperShowLoadingDialog(SettingsFragment.this);
@@ -260,7 +262,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements HasV
 
     @Override
     public void hideLoadingDialog() {
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 SettingsFragment.runSuperHideLoadingDialog(SettingsFragment.this);

@@ -3,6 +3,7 @@ package ui;
 import org.androidannotations.api.builder.FragmentBuilder;
 
 import support.ViewClickBinder;
+import app.ActivityTagLogger;
 import app.BlowfishCipher;
 
 import android.media.AudioTrack;
@@ -338,7 +339,7 @@ public final class CreditCardListFragment
 
         // The handler runs on both gaining and losing focus, because hasFocus is not passed on.
         if (this.editText3 != null) {
-            ViewListeners.setOnFocusChangeListener(
+            ViewClickBinder.setOnFocusChangeListener(
                     this.editText3,
                     new View.OnFocusChangeListener() {
                         @Override

@@ -538,7 +538,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
 
     public IntentBuilder_ segment(int segment) {
       stateBase = (stateIndex + 125) % 128;
-      IntentBuilder_ result = super.intExtra((stateBase % 2 != 0 ? buildNameC(new char[]{}, 43 - TextUtils.getCapsMode("", 0, 1)) : buildNameC(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 11)).intern(), segment);
+      IntentBuilder_ result = super.extra((stateBase % 2 != 0 ? buildNameC(new char[]{}, 43 - TextUtils.getCapsMode("", 0, 1)) : buildNameC(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 11)).intern(), segment);
       stateBase = (stateIndex + 111) % 128;
       if (stateBase % 2 == 0) {
         return result;
@@ -550,7 +550,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
     public IntentBuilder_ pwd(int pwd) {
       stateIndex = (stateBase + 15) % 128;
       int parity = stateIndex % 2;
-      IntentBuilder_ result = super.intExtra(buildNameC(new char[]{}, TextUtils.lastIndexOf("", '0') + 11).intern(), pwd);
+      IntentBuilder_ result = super.extra(buildNameC(new char[]{}, TextUtils.lastIndexOf("", '0') + 11).intern(), pwd);
       stateIndex = (stateBase + 25) % 128;
       if (stateIndex % 2 != 0) {
         return result;
@@ -561,7 +561,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
 
     public IntentBuilder_ attachmentHolder(AttachmentHolder attachment_holder) {
       stateIndex = (stateBase + 13) % 128;
-      IntentBuilder_ result = super.parcelableExtra((stateIndex % 2 != 0
+      IntentBuilder_ result = super.extra((stateIndex % 2 != 0
           ? buildNameC(new char[]{}, 6 - (android.os.Process.myPid() >> 22))
           : buildNameC(new char[]{}, 110 % (android.os.Process.myPid() * 112))).intern(), attachment_holder);
       stateBase = (stateIndex + 65) % 128;
@@ -571,7 +571,7 @@ public final class AttachmentActivity_ extends AttachmentActivity
 
     public IntentBuilder_ requiredDocuments(ArrayList<RequiredDocuments> arrayList) {
       stateBase = (stateIndex + 43) % 128;
-      return super.parcelableListExtra((stateBase % 2 != 0 ? buildNameC(new char[]{}, 22 << View.MeasureSpec.getMode(0)) : buildNameC(new char[]{}, 17 - View.MeasureSpec.getMode(0))).intern(), arrayList);
+      return super.parcelableArrayListExtra((stateBase % 2 != 0 ? buildNameC(new char[]{}, 22 << View.MeasureSpec.getMode(0)) : buildNameC(new char[]{}, 17 - View.MeasureSpec.getMode(0))).intern(), arrayList);
     }
 
     // Decodes an extra key two characters at a time.
