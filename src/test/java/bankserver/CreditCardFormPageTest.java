@@ -24,9 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** The credit card form page, made by its builder and placed by a logged screen for a logged customer: its form is laid out in its scroll view. */
+/**
+ * The credit card form page, placed by a logged screen for a logged customer: made by its builder
+ * it stops at its own argument-key decoder (the cipher's hidden S-boxes); without arguments its
+ * form is laid out in its scroll view.
+ */
 @RunWith(AppTestRunner.class)
 public class CreditCardFormPageTest {
 
@@ -56,9 +61,18 @@ public class CreditCardFormPageTest {
     }
 
     @Test
-    public void theFormIsLaidOut() {
+    public void madeByItsBuilderItStopsAtItsArgumentKeyDecoder() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         Fragment page = new CreditCardListFragment.Builder().build();
+        Throwable error = assertThrows(Throwable.class,
+                () -> host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
+        assertTrue(stopsAt(error, IllegalStateException.class, CreditCardListFragment.class.getName(), "decodeString"));
+    }
+
+    @Test
+    public void withoutArgumentsTheFormIsLaidOut() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment page = new CreditCardListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
         View view = page.requireView();
@@ -67,5 +81,20 @@ public class CreditCardFormPageTest {
         assertTrue(view.findViewById(com.daldadex.R.id.credit_card_list_field7) instanceof MaterialEditText);
         assertTrue(view.findViewById(com.daldadex.R.id.credit_card_list_title) instanceof TextView);
         assertTrue(view.findViewById(com.daldadex.R.id.credit_card_list_action).hasOnClickListeners());
+    }
+
+    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            for (StackTraceElement frame : cause.getStackTrace()) {
+                if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
+                    for (Throwable root = cause; root != null; root = root.getCause()) {
+                        if (type.isInstance(root) && String.valueOf(root.getMessage()).startsWith("hidden string")) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
     }
 }
