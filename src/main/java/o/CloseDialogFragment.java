@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import app.R;
+
 public class CloseDialogFragment extends BaseChequeView {
     static int NotLoggedActivity;
     private static char BaseActivity = '\ubc34';
@@ -31,11 +33,11 @@ public class CloseDialogFragment extends BaseChequeView {
         int state = setTextAccentColor + 107;
         NotLoggedActivity = state % 128;
         if (!(state % 2 != 0)) {
-            CardDashboardExpandableView_ coachmarkCapture1Fragment_Data = CoachmarkCapture1Fragment_.Data();
-            return coachmarkCapture1Fragment_Data.GradientCard0(super.Data(coachmarkCapture1Fragment_Data.CardSelected()));
+            CardDashboardExpandableView_ coachmarkCapture1Fragment_Data = CoachmarkCapture1Fragment_.getInstance();
+            return coachmarkCapture1Fragment_Data.GradientCard0(super.onCreateDialog(coachmarkCapture1Fragment_Data.CardSelected()));
         }
-        CardDashboardExpandableView_ coachmarkCapture1Fragment_Data = CoachmarkCapture1Fragment_.Data();
-        Dialog dialog = coachmarkCapture1Fragment_Data.GradientCard0(super.Data(coachmarkCapture1Fragment_Data.CardSelected()));
+        CardDashboardExpandableView_ coachmarkCapture1Fragment_Data = CoachmarkCapture1Fragment_.getInstance();
+        Dialog dialog = coachmarkCapture1Fragment_Data.GradientCard0(super.onCreateDialog(coachmarkCapture1Fragment_Data.CardSelected()));
         int trap = 39 / 0;
         return dialog;
     }
@@ -58,7 +60,7 @@ public class CloseDialogFragment extends BaseChequeView {
         int state = NotLoggedActivity + 5;
         setTextAccentColor = state % 128;
         int parity = state % 2;
-        View v = inflater.inflate(ChequeToShareFragment_$FragmentBuilder_.CardListActivity.itausdkcore_fragment_itoken_install_generic_error,
+        View v = inflater.inflate(R.layout.itausdkcore_fragment_itoken_install_generic_error,
                 container);
         bindViews(v);
         applyColors();
@@ -101,9 +103,9 @@ public class CloseDialogFragment extends BaseChequeView {
         int state = CloseDialogFragment.setTextAccentColor + 81;
         NotLoggedActivity = state % 128;
         int parity = state % 2;
-        gotoButton = contentView.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.itausdkcore_button_itoken_install_generic_error_gotoconfiguration);
-        titleView = contentView.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.itausdkcore_textview_itoken_install_generic_error_body_title);
-        iconView = contentView.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.itausdkcore_imageview_itoken_install_generic_error_image);
+        gotoButton = contentView.findViewById(R.id.itausdkcore_button_itoken_install_generic_error_gotoconfiguration);
+        titleView = contentView.findViewById(R.id.itausdkcore_textview_itoken_install_generic_error_body_title);
+        iconView = contentView.findViewById(R.id.itausdkcore_imageview_itoken_install_generic_error_image);
         int nextState = NotLoggedActivity + 99;
         setTextAccentColor = nextState % 128;
         if (!(nextState % 2 != 0)) {
@@ -115,14 +117,14 @@ public class CloseDialogFragment extends BaseChequeView {
         int state = NotLoggedActivity + 15;
         setTextAccentColor = state % 128;
         if (!(state % 2 != 0)) {
-            gotoButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.INotificationSideChannel$Stub()));
-            titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.setTextAccentColor()));
-            iconView.setImageResource(CoachmarkStyleResources.RecoveryActivity());
+            gotoButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.getButtonTextColor()));
+            titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.dialogTitleColor()));
+            iconView.setImageResource(CoachmarkStyleResources.getErrorImage());
             int trap = 38 / 0;
         } else {
-            gotoButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.INotificationSideChannel$Stub()));
-            titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.setTextAccentColor()));
-            iconView.setImageResource(CoachmarkStyleResources.RecoveryActivity());
+            gotoButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.getButtonTextColor()));
+            titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.dialogTitleColor()));
+            iconView.setImageResource(CoachmarkStyleResources.getErrorImage());
         }
 
         int nextState = NotLoggedActivity + 15;

@@ -56,13 +56,13 @@ public class OverlayDialog extends BaseChequeView {
     }
 
     private void setupCloseButton() {
-        TokenResponse.applyStyle(this.closeButton, CloseButtonColors.getCloseColor(this));
+        TokenResponse.setOnClickListener(this.closeButton, CloseButtonColors.getCloseColor(this));
     }
 
     // Dismisses the dialog and notifies the listener.
     static void onCloseClicked(OverlayDialog dialog, View view) {
         dialog.dismiss();
-        dialog.afterDismiss();
+        dialog.hideKeyboard();
         dialog.dismiss();
         dialog.notifyListener();
         dialog.notifyListener();
@@ -75,7 +75,7 @@ public class OverlayDialog extends BaseChequeView {
     final void notifyListener() {
         DialogListener dialogListener = this.listener;
         if (dialogListener != null) {
-            dialogListener.onCloseRequested();
+            dialogListener.onDialogAction();
         }
     }
 
