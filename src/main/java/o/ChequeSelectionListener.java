@@ -1,16 +1,17 @@
 package o;
 
+/** The token SDK's password prompt as its requester drives it (o.BackendRequester, PasswordDialogFragment). */
 public interface ChequeSelectionListener {
 
-    interface Result {
-        void onSelected(String value);
+    interface CardSelected {
+        void GradientDnsDTO(String password);
     }
 
-    void onDismiss();
+    void GradientCard0(CardSelected listener);
 
-    void onSelect(Result result);
+    void Data();
 
-    void onStart();
+    void GradientDnsDTO();
 
-    void setCallback(ChequeCallback callback);
+    void GradientCard1(ChequeCallback callback);
 }

@@ -23,6 +23,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
+import br.com.daldadex.sdk.android.core.BackendClient;
+import de.greenrobot.event.EventBus;
+import tutorial.FontLoader;
+import tutorial.FontType;
+
 public class PasswordDialogFragment extends BaseChequeView implements View.OnClickListener, ChequeSelectionListener {
     // Character table used by decode() to build the fragment tag.
     private static char[] encodedChars = {};
@@ -56,7 +61,7 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         try {
             branchCounter = (branchSeed + 9) % 128;
             DialogThemeResolver resolver = DialogThemeResolver.getInstance();
-            Dialog dialog = resolver.GradientCard0(super.Data(resolver.CardSelected()));
+            Dialog dialog = resolver.GradientCard0(super.onCreateDialog(resolver.CardSelected()));
             int i3 = (branchSeed + 21) % 128;
             branchCounter = i3;
             if (i3 % 2 != 0) {
@@ -70,15 +75,15 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View view = inflater.inflate(AppResources.layout.itausdkcore_new_dialog_eletronic_password, container);
-        okButton = (Button) view.findViewById(AppResources.id.itausdkcore_dialog_eletronic_password_button_ok);
-        titleText = (TextView) view.findViewById(AppResources.id.itausdkcore_dialog_screen_title);
-        okButtonContainer = (ConstraintLayout) view.findViewById(AppResources.id.itausdkcore_dialog_container_button_ok);
-        messageText = (TextView) view.findViewById(AppResources.id.itausdkcore_dialog_text_message_password);
-        loadingBar = (ProgressBar) view.findViewById(AppResources.id.itausdkcore_dialog_progress_loading);
-        passwordInput = (MaterialEditText) view.findViewById(AppResources.id.itausdkcore_edit_text_password);
+        View view = inflater.inflate(app.R.layout.itausdkcore_new_dialog_eletronic_password, container);
+        okButton = (Button) view.findViewById(app.R.id.itausdkcore_dialog_eletronic_password_button_ok);
+        titleText = (TextView) view.findViewById(app.R.id.itausdkcore_dialog_screen_title);
+        okButtonContainer = (ConstraintLayout) view.findViewById(app.R.id.itausdkcore_dialog_container_button_ok);
+        messageText = (TextView) view.findViewById(app.R.id.itausdkcore_dialog_text_message_password);
+        loadingBar = (ProgressBar) view.findViewById(app.R.id.itausdkcore_dialog_progress_loading);
+        passwordInput = (MaterialEditText) view.findViewById(app.R.id.itausdkcore_edit_text_password);
         passwordInput.setPrimaryColor(ContextCompat.getColor(getContext(),
-                AppResources.color.gray_605751));
+                app.R.color.gray_605751));
         passwordInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -87,12 +92,12 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
             }
         });
         TokenResponse.setOnClickListener(okButton, this);
-        backButton = (Button) view.findViewById(AppResources.id.itausdkcore_dialog_eletronic_password_back);
+        backButton = (Button) view.findViewById(app.R.id.itausdkcore_dialog_eletronic_password_back);
         backButton.setTextColor(DialogStyler.primaryColor());
         TokenResponse.setOnClickListener(backButton, (View.OnClickListener) v -> {
             int i4 = branchCounter + 29;
             branchSeed = i4 % 128;
-            values();
+            hideKeyboard();
             dismissAllowingStateLoss();
             notifyCallback();
             if (i4 % 2 == 0) {
@@ -104,7 +109,7 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         drawable.setCornerRadius(TypedValue.applyDimension(1, 4.0F, displayMetrics));
         buttonBackground.setShape(0);
         buttonBackground.setColor(ContextCompat.getColor(getActivity(),
-                AppResources.color.gray_CCCCCC));
+                app.R.color.gray_CCCCCC));
         okButtonContainer.setBackground(buttonBackground);
         registerListener();
         applyFonts();
@@ -145,12 +150,12 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         int length;
         int offset;
         if (i % 2 != 0) {
-            supportFragmentManager = ((FragmentActivity) NotificationView_.GradientDnsDTO()).getSupportFragmentManager();
+            supportFragmentManager = ((FragmentActivity) BackendClient.currentActivity()).getSupportFragmentManager();
             key = (char) (View.resolveSize(1, 1) * 47127);
             length = 59 % TextUtils.lastIndexOf("", 'w');
             offset = ViewConfiguration.getPressedStateDuration() - 41;
         } else {
-            supportFragmentManager = ((FragmentActivity) NotificationView_.GradientDnsDTO()).getSupportFragmentManager();
+            supportFragmentManager = ((FragmentActivity) BackendClient.currentActivity()).getSupportFragmentManager();
             key = (char) (47127 - View.resolveSize(0, 0));
             length = TextUtils.lastIndexOf("", '0') + 21;
             offset = ViewConfiguration.getPressedStateDuration() >> 16;
@@ -177,16 +182,16 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         int i = branchCounter + 17;
         branchSeed = i % 128;
         if (i % 2 == 0) {
-            boolean registered = NativeCrashHandler.Data().GradientCard1(this);
+            boolean registered = EventBus.getDefault().isRegistered(this);
             int i4 = 64 / 0;
             if (registered) {
                 return;
             }
-        } else if (NativeCrashHandler.Data().GradientCard1(this)) {
+        } else if (EventBus.getDefault().isRegistered(this)) {
             return;
         }
         branchCounter = (branchSeed + 53) % 128;
-        NativeCrashHandler.Data().Data(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -199,10 +204,10 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
 
     private void unregisterListener() {
         branchSeed = (branchCounter + 93) % 128;
-        if (NativeCrashHandler.Data().GradientCard1(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             int i4 = branchCounter + 119;
             branchSeed = i4 % 128;
-            NativeCrashHandler.Data().GradientDnsDTO(this);
+            EventBus.getDefault().unregister(this);
             if (i4 % 2 == 0) {
                 Object[] objArr = null;
                 int length = objArr.length;
@@ -215,7 +220,7 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         branchCounter = (branchSeed + 125) % 128;
         setLoading(false);
         this.passwordInput.getText().clear();
-        super.Data(toolbarStatementView_.GradientCard0());
+        super.showError(toolbarStatementView_.getResponse().getMessage().getCode());
         int i2 = branchCounter + 109;
         branchSeed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -265,11 +270,11 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
 
     private void applyFonts() {
         branchCounter = (branchSeed + 45) % 128;
-        this.backButton.setTypeface(FontLoader.Data(FontStyle.ICONS, getActivity()));
-        this.titleText.setTypeface(FontLoader.Data(FontStyle.REGULAR, getActivity()));
-        this.okButton.setTypeface(FontLoader.Data(FontStyle.BOLD, getActivity()));
-        this.messageText.setTypeface(FontLoader.Data(FontStyle.REGULAR, getActivity()));
-        this.passwordInput.setTypeface(FontLoader.Data(FontStyle.REGULAR, getActivity()));
+        this.backButton.setTypeface(FontLoader.loadTypeface(FontType.ICONS, getActivity()));
+        this.titleText.setTypeface(FontLoader.loadTypeface(FontType.REGULAR, getActivity()));
+        this.okButton.setTypeface(FontLoader.loadTypeface(FontType.BOLD, getActivity()));
+        this.messageText.setTypeface(FontLoader.loadTypeface(FontType.REGULAR, getActivity()));
+        this.passwordInput.setTypeface(FontLoader.loadTypeface(FontType.REGULAR, getActivity()));
         branchCounter = (branchSeed + 57) % 128;
     }
 
@@ -286,7 +291,7 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         if (enabled) {
             primaryColor = DialogStyler.primaryColor();
         } else {
-            primaryColor = ContextCompat.getColor(getActivity(), AppResources.color.gray_CCCCCC);
+            primaryColor = ContextCompat.getColor(getActivity(), app.R.color.gray_CCCCCC);
             branchSeed = (branchCounter + 21) % 128;
         }
         gradientDrawable.setColor(primaryColor);
@@ -315,7 +320,7 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         ChequeCallback chequeCallback = this.callback;
         if (chequeCallback != null) {
             branchCounter = (branchSeed + 41) % 128;
-            chequeCallback.Data();
+            chequeCallback.onCancel();
         }
         int i2 = branchCounter + 7;
         branchSeed = i2 % 128;
