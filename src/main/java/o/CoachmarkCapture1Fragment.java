@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import app.R;
+import tutorial.AccessibilityHelper;
+
 public class CoachmarkCapture1Fragment extends BaseChequeView {
   private static long decodeKey = -1327682384133460331L;
   // Rolling values updated on each call; their parity picks between the normal and the failing path.
@@ -42,11 +45,11 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
     Dialog dialog;
     state = (counter + 81) % 128;
     if (!((counter + 81) % 128 % 2 == 0)) {
-      CardDashboardExpandableView_ container = CoachmarkCapture1Fragment_.dialogBuilder();
-      dialog = container.createDialog(super.prepareDialog(container.dialogParams()));
+      CardDashboardExpandableView_ container = CoachmarkCapture1Fragment_.getInstance();
+      dialog = container.GradientCard0(super.onCreateDialog(container.CardSelected()));
     } else {
-      CardDashboardExpandableView_ container = CoachmarkCapture1Fragment_.dialogBuilder();
-      dialog = container.createDialog(super.prepareDialog(container.dialogParams()));
+      CardDashboardExpandableView_ container = CoachmarkCapture1Fragment_.getInstance();
+      dialog = container.GradientCard0(super.onCreateDialog(container.CardSelected()));
       int i = 69 / 0;
     }
     return dialog;
@@ -57,14 +60,14 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
     View view;
     counter = (state + 85) % 128;
     if (!((state + 85) % 128 % 2 != 0)) {
-      view = inflater.inflate(ChequeToShareFragment_$FragmentBuilder_.CardListActivity.itausdkcore_fragment_suspended_password_error, container, false);
+      view = inflater.inflate(R.layout.itausdkcore_fragment_suspended_password_error, container, false);
       bindViews(view);
       setupClickListener();
       applyColors();
       applyVisibility();
       trackScreen();
     } else {
-      view = inflater.inflate(ChequeToShareFragment_$FragmentBuilder_.CardListActivity.itausdkcore_fragment_suspended_password_error, container, false);
+      view = inflater.inflate(R.layout.itausdkcore_fragment_suspended_password_error, container, false);
       bindViews(view);
       setupClickListener();
       applyColors();
@@ -94,15 +97,15 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
 
   private void trackScreen() {
     Map<String, Object> data = new PreviousPayedInvoiceWithNegativeValue_()
-        .withPage(
+        .Data(
             decode(new char[]{}, 13337 - (ViewConfiguration.getEdgeSlop() >> 16)).intern())
-        .withSection(
+        .GradientCard0(
             decode(new char[]{}, View.MeasureSpec.getSize(0) + 14737).intern())
-        .withAction(
+        .GradientDnsDTO(
             decode(new char[]{}, 20455 - AndroidCharacter.getMirror('0')).intern())
-        .build();
+        .GradientCard1();
 
-    ChequeContentItemView.getInstance().track(
+    BankCheckContentItemView$3.GradientCard0().GradientDnsDTO(
         decode(new char[]{},
             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 13337).intern(),
         data);
@@ -116,10 +119,10 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
   private void schedulePostDelayedCheck() {
     state = (counter + 121) % 128;
     if ((counter + 121) % 128 % 2 == 0) {
-      PreviousClosedInvoiceWithNoneValue_.isAccessibilityEnabled(getContext());
+      AccessibilityHelper.isAccessibilityEnabled(getContext());
       Object[] obj = null;
       int length = obj.length;
-    } else if (PreviousClosedInvoiceWithNoneValue_.isAccessibilityEnabled(getContext())) {
+    } else if (AccessibilityHelper.isAccessibilityEnabled(getContext())) {
       accessibilityHolder.postDelayed(CoachmarkAcompanhe4Fragment_$FragmentBuilder_.create(this), 500L);
     }
     state = (counter + 61) % 128;
@@ -140,14 +143,14 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
     if (!((state + 121) % 128 % 2 != 0)) {
       ViewCompat.setImportantForAccessibility(titleView, 2);
       ViewCompat.setImportantForAccessibility(infoView, 2);
-      PreviousClosedInvoiceWithNoneValue_.configureAccessibility(accessibilityHolder, homeButton);
+      AccessibilityHelper.announceAll(accessibilityHolder, homeButton);
     } else {
       ViewCompat.setImportantForAccessibility(titleView, 3);
       ViewCompat.setImportantForAccessibility(infoView, 4);
       View[] views = new View[4];
       views[1] = accessibilityHolder;
       views[1] = homeButton;
-      PreviousClosedInvoiceWithNoneValue_.configureAccessibility(views);
+      AccessibilityHelper.announceAll(views);
     }
     counter = (state + 53) % 128;
   }
@@ -155,13 +158,13 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
   private void applyColors() {
     counter = (state + 27) % 128;
     if (!((state + 27) % 128 % 2 != 0)) {
-      homeButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.homeButtonTextColor()));
-      titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.titleTextColor()));
-      logoView.setImageResource(CoachmarkStyleResources.logoDrawable());
+      homeButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.getButtonTextColor()));
+      titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.suspendedTitleColor()));
+      logoView.setImageResource(CoachmarkStyleResources.getErrorImage());
     } else {
-      homeButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.homeButtonTextColor()));
-      titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.titleTextColor()));
-      logoView.setImageResource(CoachmarkStyleResources.logoDrawable());
+      homeButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.getButtonTextColor()));
+      titleView.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.suspendedTitleColor()));
+      logoView.setImageResource(CoachmarkStyleResources.getErrorImage());
       Object[] obj = null;
       int length = obj.length;
     }
@@ -170,11 +173,11 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
 
   private void bindViews(View view) {
     state = (counter + 25) % 128;
-    homeButton = (Button) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.button_suspended_password_home);
-    titleView = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.textview_suspended_password_title);
-    infoView = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.textview_suspended_password_info);
-    accessibilityHolder = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.itausdkcore_accessibility_holder);
-    logoView = (ImageView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.imageview_suspended_password_logo);
+    homeButton = (Button) view.findViewById(R.id.button_suspended_password_home);
+    titleView = (TextView) view.findViewById(R.id.textview_suspended_password_title);
+    infoView = (TextView) view.findViewById(R.id.textview_suspended_password_info);
+    accessibilityHolder = (TextView) view.findViewById(R.id.itausdkcore_accessibility_holder);
+    logoView = (ImageView) view.findViewById(R.id.imageview_suspended_password_logo);
     counter = (state + 31) % 128;
   }
 
@@ -193,9 +196,9 @@ public class CoachmarkCapture1Fragment extends BaseChequeView {
   static void onHomeButtonClick(CoachmarkCapture1Fragment fragment, View view) {
     state = (counter + 79) % 128;
     if ((counter + 79) % 128 % 2 != 0) {
-      fragment.setResultCode(2);
+      fragment.notifyListener(2);
     } else {
-      fragment.setResultCode(5);
+      fragment.notifyListener(5);
     }
     fragment.dismiss();
   }
