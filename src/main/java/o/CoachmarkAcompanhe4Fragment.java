@@ -1,6 +1,7 @@
 package o;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -15,6 +16,9 @@ import android.widget.TextView;
 import br.com.daldadex.sdk.android.auth_ui_card.ui.TextViewIcon;
 
 import java.util.Map;
+
+import app.R;
+import tutorial.AccessibilityHelper;
 
 public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
     private static char[] charTable = {};
@@ -44,7 +48,7 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         stateB = (stateA + 33) % 128;
         Dialog dialog = CoachmarkCapture1Fragment_.getInstance()
-                .createDialog(super.resolveTheme(ChequeToShareFragment_$FragmentBuilder_.style.SdkInstallTokenThemeTranslucent));
+                .GradientCard0(super.onCreateDialog(com.daldadex.R.style.SdkInstallTokenThemeTranslucent));
         int i = stateB + 33;
         stateA = i % 128;
         if (i % 2 != 0) {
@@ -56,7 +60,7 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         stateA = (stateB + 101) % 128;
-        this.rootView = inflater.inflate(ChequeToShareFragment_$FragmentBuilder_.layout.itausdkcore_dialog_password_validation_warning, container, false);
+        this.rootView = inflater.inflate(R.layout.itausdkcore_dialog_password_validation_warning, container, false);
         bindViews(this.rootView);
         setupListeners();
         applyVisibility();
@@ -92,13 +96,13 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
         stateA = (stateB + 47) % 128;
         super.onViewCreated(view, savedInstanceState);
         int intValue = getCountArgument().intValue();
-        this.helpView.setText(getContext().getResources().getQuantityString(ChequeToShareFragment_$FragmentBuilder_.plurals.itausdkcore_password_validation_warning_help, intValue));
-        this.helpView.setContentDescription(getContext().getResources().getQuantityString(ChequeToShareFragment_$FragmentBuilder_.plurals.itausdkcore_password_validation_warning_help_content_description, intValue));
+        this.helpView.setText(getContext().getResources().getQuantityString(com.daldadex.R.plurals.itausdkcore_password_validation_warning_help, intValue));
+        this.helpView.setContentDescription(getContext().getResources().getQuantityString(com.daldadex.R.plurals.itausdkcore_password_validation_warning_help_content_description, intValue));
         TextView textView = this.messageView;
-        textView.setText(getContext().getResources().getQuantityString(ChequeToShareFragment_$FragmentBuilder_.plurals.itausdkcore_password_validation_warning_message, 3 - intValue, Integer.valueOf(3 - intValue)));
-        this.messageView.setContentDescription(getContext().getResources().getQuantityString(ChequeToShareFragment_$FragmentBuilder_.plurals.itausdkcore_password_validation_warning_message_content_description, 3 - intValue));
+        textView.setText(getContext().getResources().getQuantityString(com.daldadex.R.plurals.itausdkcore_password_validation_warning_message, 3 - intValue, Integer.valueOf(3 - intValue)));
+        this.messageView.setContentDescription(getContext().getResources().getQuantityString(com.daldadex.R.plurals.itausdkcore_password_validation_warning_message_content_description, 3 - intValue));
         this.okButton.setTextColor(ContextCompat.getColor(getContext(), CoachmarkStyleResources.getButtonTextColor()));
-        ViewAccessibility.setImportantForAccessibility(this.titleView, 2);
+        ViewCompat.setImportantForAccessibility(this.titleView, 2);
         applyBackground();
         reportAnalytics(intValue);
         stateB = (stateA + 25) % 128;
@@ -115,11 +119,11 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
             stateA = i3 % 128;
             str = (i3 % 2 != 0 ? decodeString(null, true, new int[]{}) : decodeString(null, true, new int[]{})).intern();
         }
-        Map<String, Object> map = new PreviousPayedInvoiceWithNegativeValue_().withName(str)
-                .withCategory(decodeString(new byte[]{}, false, new int[]{}).intern())
-                .withAction(decodeString(new byte[]{}, false, new int[]{}).intern())
-                .build();
-        ChequeContentItemView.getInstance().trackState(str, map);
+        Map<String, Object> map = new PreviousPayedInvoiceWithNegativeValue_().Data(str)
+                .GradientCard0(decodeString(new byte[]{}, false, new int[]{}).intern())
+                .GradientDnsDTO(decodeString(new byte[]{}, false, new int[]{}).intern())
+                .GradientCard1();
+        BankCheckContentItemView$3.GradientCard0().GradientDnsDTO(str, map);
     }
 
     private void setupListeners() {
@@ -164,20 +168,20 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
 
     private void bindViews(View view) {
         stateA = (stateB + 39) % 128;
-        this.closeIcon = (TextViewIcon) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.id.texticonview_password_validation_warning_close);
-        this.messageView = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.id.textview_password_validation_warning_message);
-        this.helpView = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.id.textview_password_validation_warning_message_help);
-        this.okButton = (Button) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.id.button_password_validation_warning_ok);
-        this.securityIcon = (TextViewIcon) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.id.texticonviewpassword_validation_warning_security);
-        this.titleWrapper = (LinearLayout) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.id.itausdkcore_layout_password_warning_title_accessibility_wrapper);
-        this.accessibilityHolder = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.id.itausdkcore_accessibility_holder);
-        this.titleView = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.id.textview_password_validation_warning_title);
+        this.closeIcon = (TextViewIcon) view.findViewById(R.id.texticonview_password_validation_warning_close);
+        this.messageView = (TextView) view.findViewById(R.id.textview_password_validation_warning_message);
+        this.helpView = (TextView) view.findViewById(R.id.textview_password_validation_warning_message_help);
+        this.okButton = (Button) view.findViewById(R.id.button_password_validation_warning_ok);
+        this.securityIcon = (TextViewIcon) view.findViewById(R.id.texticonviewpassword_validation_warning_security);
+        this.titleWrapper = (LinearLayout) view.findViewById(R.id.itausdkcore_layout_password_warning_title_accessibility_wrapper);
+        this.accessibilityHolder = (TextView) view.findViewById(R.id.itausdkcore_accessibility_holder);
+        this.titleView = (TextView) view.findViewById(R.id.textview_password_validation_warning_title);
         stateB = (stateA + 9) % 128;
     }
 
     private void applyBackground() {
         GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TL_BR;
-        int[] iArr = CoachmarkStyleResources.getBackgroundGradientColors();
+        int[] iArr = CoachmarkStyleResources.gradientColors();
         GradientDrawable drawable = new GradientDrawable(orientation, iArr);
         if (Build.VERSION.SDK_INT >= 16) {
             this.rootView.setBackground(drawable);
@@ -195,7 +199,7 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
 
     private void applyVisibility() {
         stateB = (stateA + 115) % 128;
-        PreviousClosedInvoiceWithNoneValue_.setTraversalOrder(this.titleWrapper, this.messageView, this.okButton, this.closeIcon);
+        AccessibilityHelper.announceAll(this.titleWrapper, this.messageView, this.okButton, this.closeIcon);
         int i = stateB + 101;
         stateA = i % 128;
         if (i % 2 != 0) {
@@ -207,16 +211,16 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
         int i = stateB + 53;
         stateA = i % 128;
         if (i % 2 == 0) {
-            if (PreviousClosedInvoiceWithNoneValue_.isAccessibilityEnabled(getContext())) {
-                ViewAccessibility.setImportantForAccessibility(this.securityIcon, 2);
-                this.helpView.postDelayed(CoachmarkAcompanhe3Fragment_$FragmentBuilder_.create(this), 500L);
+            if (AccessibilityHelper.isAccessibilityEnabled(getContext())) {
+                ViewCompat.setImportantForAccessibility(this.securityIcon, 2);
+                this.helpView.postDelayed(FragmentRunnable.create(this), 500L);
             }
         } else {
-            boolean accessibilityEnabled = PreviousClosedInvoiceWithNoneValue_.isAccessibilityEnabled(getContext());
+            boolean accessibilityEnabled = AccessibilityHelper.isAccessibilityEnabled(getContext());
             int length = ((Object[]) null).length;
             if (accessibilityEnabled) {
-                ViewAccessibility.setImportantForAccessibility(this.securityIcon, 2);
-                this.helpView.postDelayed(CoachmarkAcompanhe3Fragment_$FragmentBuilder_.create(this), 500L);
+                ViewCompat.setImportantForAccessibility(this.securityIcon, 2);
+                this.helpView.postDelayed(FragmentRunnable.create(this), 500L);
             }
         }
         int i1 = stateA + 125;
@@ -229,7 +233,7 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
     static void access$10600(CoachmarkAcompanhe4Fragment fragment) {
         int i = stateA + 83;
         stateB = i % 128;
-        PreviousClosedInvoiceWithNoneValue_.requestAccessibilityFocus(fragment.helpView);
+        AccessibilityHelper.requestFocusImmediate(fragment.helpView);
         fragment.disableAccessibilityHolder();
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
@@ -245,7 +249,7 @@ public class CoachmarkAcompanhe4Fragment extends BaseChequeView {
         stateB = (stateA + 67) % 128;
         this.accessibilityHolder.setFocusable(false);
         this.accessibilityHolder.setClickable(false);
-        ViewAccessibility.setImportantForAccessibility(this.accessibilityHolder, 2);
+        ViewCompat.setImportantForAccessibility(this.accessibilityHolder, 2);
         stateA = (stateB + 5) % 128;
     }
 
