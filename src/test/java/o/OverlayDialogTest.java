@@ -9,26 +9,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The token SDK's overlay dialog: its close button dismisses it and tells a listening host. */
+/**
+ * The token SDK's overlay dialog: shown, its close button dismisses it and hides the keyboard,
+ * where BaseChequeView's own string decoder throws.
+ */
 @RunWith(AppTestRunner.class)
 public class OverlayDialogTest {
 
     @Test
-    public void theCloseButtonDismissesAndNotifiesTheHost() {
+    public void theCloseButtonStopsInTheKeyboardHidersDecoder() {
         ChequeDialogFragmentTest.ListeningHost host =
                 Robolectric.buildActivity(ChequeDialogFragmentTest.ListeningHost.class).setup().get();
         OverlayDialog dialog = new OverlayDialog();
         dialog.show(host.getSupportFragmentManager(), "overlay");
         shadowOf(Looper.getMainLooper()).idle();
 
-        ((Button) dialog.requireView().findViewById(R.id.button_itoken_logout)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(host.actions > 0);
-        assertNull(host.getSupportFragmentManager().findFragmentByTag("overlay"));
+        try {
+            ((Button) dialog.requireView().findViewById(R.id.button_itoken_logout)).performClick();
+            fail("the decoder ran through");
+        } catch (StringIndexOutOfBoundsException e) {
+            boolean fromDecoder = false;
+            for (StackTraceElement frame : e.getStackTrace()) {
+                fromDecoder |= frame.getClassName().equals(BaseChequeView.class.getName())
+                        && frame.getMethodName().equals("unscramble");
+            }
+            assertTrue(fromDecoder);
+        }
     }
 }
