@@ -88,7 +88,9 @@ public class CreditCardFormPageTest {
             for (StackTraceElement frame : cause.getStackTrace()) {
                 if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
                     for (Throwable root = cause; root != null; root = root.getCause()) {
-                        if (type.isInstance(root) && String.valueOf(root.getMessage()).startsWith("hidden string")) {
+                        // once the cipher's tables failed in an earlier test, its class is left uninitialised
+                        if (type.isInstance(root) && String.valueOf(root.getMessage()).startsWith("hidden string")
+                                || root instanceof NoClassDefFoundError && String.valueOf(root.getMessage()).contains("app.Blowfish")) {
                             return true;
                         }
                     }
