@@ -1,13 +1,10 @@
 package core
 
 import android.view.View
+import common.ViewUtils
 
 /** Shows the view. */
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = ViewUtils.show(this)
 
 /** Hides the view, giving up its space. */
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = ViewUtils.hide(this)
