@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 /**
  * Base for full-screen, transparent dialogs whose back key goes to onBackPressed.
  */
-public abstract class BaseDialogFragment extends MediaBrowserCompat$MediaBrowserImplBase$MediaServiceConnection {
+public abstract class BaseDialogFragment extends androidx.fragment.app.DialogFragment {
     protected abstract boolean onBackPressed();
 
     @Override
