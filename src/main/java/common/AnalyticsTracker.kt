@@ -52,6 +52,11 @@ object AnalyticsTracker {
         EventBus.getDefault().post(TrackEvent.ClickEvent(event.name, label))
     }
 
+    /** Reports a card dashboard click under its key; like [trackState], its parameters stay with the caller. */
+    fun trackEvent(key: tutorial.AnalyticsKey, parameters: Map<String, Any>) {
+        EventBus.getDefault().post(TrackEvent.ClickEvent(key.name, null))
+    }
+
     fun instance(): AnalyticsTracker = this
 
     /** The screens' injected tracker (their generated classes call it): this one object. */

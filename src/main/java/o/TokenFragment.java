@@ -13,11 +13,13 @@ import br.com.daldadex.pf.api.model.Menu;
 import br.com.daldadex.pf.ui.activity.TokenErrorActivity_;
 import br.com.daldadex.pf.ui.view.carddashboard.AskYourCardNoCardsView;
 import br.com.daldadex.sdk.android.core.exception.TokenException;
+import common.BaseLoggedFragment;
+import tutorial.TokenEvent;
 
 import java.util.Collections;
 import java.util.List;
 
-public class TokenFragment extends BaseFragment {
+public class TokenFragment extends BaseLoggedFragment {
 
     private static int stateA = 0;
     private static int stateB = 1;
@@ -31,7 +33,7 @@ public class TokenFragment extends BaseFragment {
 
     ItemClickAdapter adapter;
 
-    MenuRepository menuSource;
+    CardMenuSource menuSource;
 
     CardViewHelper helper;
 
@@ -185,7 +187,6 @@ public class TokenFragment extends BaseFragment {
         }
     }
 
-    @Override
     public void onEventMainThread(TokenEvent.Update event) {
         int i = stateB + 5;
         stateA = i % 128;

@@ -37,6 +37,13 @@ public class CustomApplication extends CustomBaseApplication {
     private final br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentSession automaticPaymentSession =
             new br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentSession();
 
+    /** The app's settings that its flows start under (the password recovery's parameters). */
+    private final common.AppConfig config = new common.AppConfig();
+
+    public common.AppConfig getConfig() {
+        return config;
+    }
+
     public br.com.daldadex.pf.feature.payment.automatic.model.AutomaticPaymentSession getAutomaticPaymentSession() {
         return automaticPaymentSession;
     }

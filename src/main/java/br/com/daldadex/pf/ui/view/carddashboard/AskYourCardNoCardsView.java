@@ -16,11 +16,12 @@ import br.com.daldadex.pf.api.model.Menu;
 
 import java.util.HashMap;
 
+import cipher.StringCipher;
+
 import tutorial.AnalyticsKey;
-import tutorial.AnalyticsTracker;
+import common.AnalyticsTracker;
 import tutorial.DashboardModel;
 import tutorial.NoCardsPresenter;
-import tutorial.StringCipher;
 
 public class AskYourCardNoCardsView extends FrameLayout {
 
@@ -65,7 +66,7 @@ public class AskYourCardNoCardsView extends FrameLayout {
     public void setMenu(Menu menu) {
         int counter = branchSeed + 125;
         branchValue = counter % 128;
-        presenter.bindMenu(menu, application.getSessionData());
+        presenter.bindMenu(menu, application.getSessionInfo());
         if (counter % 2 == 0) {
             // Throws ArithmeticException on this branch.
             int trap = 71 / 0;
@@ -116,7 +117,7 @@ public class AskYourCardNoCardsView extends FrameLayout {
     private static String decrypt(char[] encrypted, int offset) {
         int counter = branchValue + 83;
         branchSeed = counter % 128;
-        char[] chars = StringCipher.decrypt(stringKey, encrypted, offset);
+        char[] chars = StringCipher.decode(stringKey, encrypted, offset);
         for (int index = 4; index < chars.length; index++) {
             int step = branchValue + 113;
             branchSeed = step % 128;

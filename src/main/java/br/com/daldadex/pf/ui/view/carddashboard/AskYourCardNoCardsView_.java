@@ -6,7 +6,7 @@ import android.view.View;
 
 import br.com.daldadex.pf.CustomApplication_;
 
-import tutorial.ClickTracking;
+import o.TokenResponse;
 import tutorial.DashboardModelProvider;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -68,7 +68,7 @@ public final class AskYourCardNoCardsView_
 		primaryButton = hasViews.internalFindViewById(2131428900);
 		secondaryButton = hasViews.internalFindViewById(2131429021);
 		if (primaryButton != null) {
-			ClickTracking.setOnClickListener(primaryButton, new OnClickListener() {
+			TokenResponse.setOnClickListener(primaryButton, new OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					AskYourCardNoCardsView_.this.primaryButton();
@@ -76,7 +76,7 @@ public final class AskYourCardNoCardsView_
 			});
 		}
 		if (secondaryButton != null) {
-			ClickTracking.setOnClickListener(secondaryButton, new OnClickListener() {
+			TokenResponse.setOnClickListener(secondaryButton, new OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					AskYourCardNoCardsView_.this.secondaryButton();
