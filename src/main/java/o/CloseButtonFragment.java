@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.ui.view.custom.PulseView;
 
+import com.daldadex.R;
+
 import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
@@ -59,9 +61,9 @@ public final class CloseButtonFragment extends afterViews implements HasViews, O
 
     private void initServices(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        valueOf = access$startFilterFragment.CardSelected(getActivity(), this);
-        setTextAccentColor = getTrafficTicketSeven.GradientDnsDTO(getActivity());
-        BaseActivity = getAssessmentContentDescription.GradientCard0(getActivity(), this);
+        valueOf = app.ControllerFactory.create(getActivity(), this);
+        setTextAccentColor = app.ActivityHelper.from(getActivity());
+        BaseActivity = app.Navigators.create(getActivity(), this);
     }
 
     @Override

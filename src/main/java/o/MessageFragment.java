@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.daldadex.R;
+
 import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;
@@ -61,9 +63,9 @@ public final class MessageFragment extends getSegmentTheme implements HasViews, 
 
     private void setUpDependencies(Bundle bundle) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.valueOf = access$startFilterFragment.CardSelected(getActivity(), this);
-        this.setTextAccentColor = getTrafficTicketSeven.GradientDnsDTO(getActivity());
-        this.BaseActivity = getAssessmentContentDescription.GradientCard0(getActivity(), this);
+        this.valueOf = app.ControllerFactory.create(getActivity(), this);
+        this.setTextAccentColor = app.ActivityHelper.from(getActivity());
+        this.BaseActivity = app.Navigators.create(getActivity(), this);
     }
 
     @Override
