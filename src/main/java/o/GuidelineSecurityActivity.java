@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import androidx.appcompat.widget.Toolbar;
 
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
+import br.com.daldadex.pf.util.FragmentUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public class GuidelineSecurityActivity extends setToolbarTitleVisibility {
         setupToolbar();
         scheduleLaunch();
         helpDialog = new HelpPasswordValidationActivity_.CardSelected().GradientDnsDTO(true).GradientDnsDTO();
-        displayPendingChecksIndicator.CardSelected(getFragmentManager(), helpDialog, 2131434862, false);
+        FragmentUtil.replaceFragment(getFragmentManager(), helpDialog, 2131434862, false);
         sequence = (cursor + 35) % 128;
     }
 
@@ -92,7 +93,7 @@ public class GuidelineSecurityActivity extends setToolbarTitleVisibility {
         getView().postDelayed(new Runnable() {
             @Override
             public void run() {
-                DepositInstructionsLauncher.CardSelected(getContext(), false);
+                DepositInstructionsLauncher.refresh(getContext());
             }
         }, 50);
         int next = cursor + 93;

@@ -216,7 +216,7 @@ public final class GuidelineSecurityActivity_
             final HasViews viewFinder) {
         int next = (branchSeed + 65) % 128;
         branchCounter = next;
-        refreshViews();
+        showHelp();
         int after = (branchSeed + 11) % 128;
         branchCounter = after;
         boolean afterEven = after % 2 == 0;
@@ -229,7 +229,7 @@ public final class GuidelineSecurityActivity_
     public void showLoadingDialog(
     ) {
         UiThreadExecutor
-        .post("", new Runnable() {
+        .runTask("", new Runnable() {
                                           @Override
                                           public void run() {
                                               int next = (branchSeed + 87) % 128;
@@ -255,7 +255,7 @@ public final class GuidelineSecurityActivity_
     public void hideLoadingDialog(
     ) {
         UiThreadExecutor
-        .post("", new Runnable() {
+        .runTask("", new Runnable() {
                                           @Override
                                           public void run() {
                                               int next = (branchSeed + 5) % 128;
