@@ -5,7 +5,10 @@ import shared.EventTracker;
 import shared.TrackingEvent;
 import o.BlockCipher;
 import o.BaseItemAdapter;
+import o.ReleaseAdapter;
 import o.TrackingPage;
+import o.TrackingParams;
+import statement.SortOrderListener;
 
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -26,12 +29,12 @@ import java.util.HashMap;
 
 public class StatementFragment extends BaseStatementFragment
     implements ToolbarStatementView.ToolbarListener,
-        BaseActivity.ErrorHandler,
+        BaseActivity.ActivityListener,
         CategoryCallbacks.Update,
         CategoryCallbacks.DataListener,
         PFMStatementItemView.ItemListener,
-        BaseItemAdapter.ItemCallback,
-        SortableStatements {
+        BaseItemAdapter.Callback,
+        SortOrderListener {
 
   private static int secretOffset;
   private static char keyB;
@@ -43,11 +46,11 @@ public class StatementFragment extends BaseStatementFragment
   private static char keyD;
   private static boolean useCharKeys;
   private static char keyC;
-  protected static final String[] statementLabels;
-  protected static final String[] cardLabels;
+  protected static String[] statementLabels;
+  protected static String[] cardLabels;
   private static int secondaryCounter;
   protected int position;
-  protected PageTracker pageTracker;
+  protected common.AnalyticsTracker pageTracker;
   protected CalendarView calendarView;
   protected StatementLoader statementLoader;
   protected CategoryPresenter categoryPresenter;
@@ -178,7 +181,7 @@ public class StatementFragment extends BaseStatementFragment
   }
 
   @Override
-  protected void updateSelectedCategory(final boolean releaseData,
+  protected void notifyCategoryChange(final boolean releaseData,
                                final ReleaseCategory item) {
     try {
       final int result;
@@ -214,8 +217,8 @@ public class StatementFragment extends BaseStatementFragment
     parameters.put(valueKey, decodePairs(encodedValue, Long.signum(zoomControlsTimeout)).intern());
     final long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
     parameters.put(decodePairs(new char[] {}, 21 - Long.signum(packedPosition)).intern(), category.getName());
-    trackPage(new PageNameBuilder(TrackingPage.STATEMENT_CATEGORIZATION)
-        .withSuffix(message),
+    trackPage(new TrackingParams(TrackingPage.STATEMENT_CATEGORIZATION)
+        .label(message),
         parameters);
     final int counter = secondaryCounter + 83;
     primaryCounter = counter % 128;
@@ -329,7 +332,7 @@ public class StatementFragment extends BaseStatementFragment
   }
 
   @Override
-  protected SortableStatements sortableStatements() {
+  protected SortOrderListener sortableStatements() {
     final int counter = primaryCounter + 33;
     secondaryCounter = counter % 128;
     if (counter % 2 == 0) {

@@ -12,11 +12,11 @@ import org.json.JSONObject;
 public class StatementLoader extends ApiRequester {
 
     public void loadFirst(final User user, final String requestUrl) {
-        TaskRunner.run(new FirstStatementCall(this, requestUrl, user));
+        BackendClient.callApi(new FirstStatementCall(this, requestUrl, user));
     }
 
     public void loadSecond(User user, String requestUrl) {
-        TaskRunner.run(new DoubleOverlap(this, user, requestUrl));
+        BackendClient.callApi(new DoubleOverlap(this, user, requestUrl));
     }
 
     public void loadStatement() {
@@ -31,7 +31,7 @@ public class StatementLoader extends ApiRequester {
             @Override
             public void callBackend() {
                 ITokenSmsStatusResponse response =
-                    getApi().post(decode(new byte[]{}, null, null,
+                    getApi().getSmsTokenStatus(decode(new byte[]{}, null, null,
                         TextUtils.indexOf("", "", 0) + 127).intern(), new JSONObject());
                 handleResponse(response);
                 int step = flowCounter + 89;
@@ -99,7 +99,7 @@ public class StatementLoader extends ApiRequester {
     private DetailCreditCardViewModel buildViewModel(User user) {
         return CreditCardViewModelBuilder
             .newBuilder().withProfile(UserProfileMapper.map(user))
-            .withId(user.getId())
+            .withId(user.getIdentifier())
             .withName(user.getName())
             .build();
     }
