@@ -1,6 +1,5 @@
 package pfm;
 
-import common.BaseFragment;
 import shared.ErrorLogger;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -19,22 +18,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-public class ReleaseListFragment extends BaseFragment
+public class ReleaseListFragment extends BaseReleaseListFragment
         implements
-        br.com.daldadex.pf.ui.view.statement.ToolbarStatementView.Listener,
-        br.com.daldadex.pf.ui.activity.BaseActivity.Callback,
-        PfmCallbacks.ItemCallback,
-        PfmCallbacks.DataCallback,
-        br.com.daldadex.pf.feature.pfm.view.PFMStatementItemView.Listener,
-        FilterChangeListener.Callback,
-        SortListener {
+        br.com.daldadex.pf.ui.view.statement.ToolbarStatementView.ToolbarListener,
+        br.com.daldadex.pf.ui.activity.BaseActivity.ActivityListener,
+        statement.StatementEvents.SelectionListener,
+        statement.StatementEvents.LoadListener,
+        br.com.daldadex.pf.feature.pfm.view.PFMStatementItemView.ItemListener,
+        statement.FilterChangeListener.Callback,
+        SortByOldest {
 
     private static int flowSeed;
     private static int flowCounter;
     private static char[] keyChars;
-    protected static final String[] keys;
+    protected static String[] keys;
     private static int flowParity;
-    protected ReleaseOperation presenter;
+    protected o.StatementsPresenter presenter;
     protected LinearLayout welcomeLayout;
     protected ArrayList<PFMRelease> releases;
     protected int state;
@@ -44,9 +43,9 @@ public class ReleaseListFragment extends BaseFragment
     protected int currentPosition;
     protected int alternatePosition;
     protected AccountCredentials accountCredentials;
-    protected StatementHelper statementHelper;
+    protected statement.StatementHelper statementHelper;
     protected LinearLayout loadingLayout;
-    protected PendingTask pendingTask;
+    protected Runnable pendingTask;
     protected ReleaseRepository repository;
     protected ArrayList<PFMRelease> savedReleases;
     protected SecureStorage preferences;
@@ -89,7 +88,7 @@ public class ReleaseListFragment extends BaseFragment
         } catch (ActivityNotFoundException e) {
             Object[] os = new Object[0];
             ErrorLogger.log(e,
-                    decodeChars(new char[]{},
+                    decodeString(new char[]{},
                     TextUtils.lastIndexOf("", '0', 0, 0) + 26).intern(), os);
             Toast.makeText(getContext(), 2132019950, 1).show();
         }
@@ -153,7 +152,7 @@ public class ReleaseListFragment extends BaseFragment
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrowUnchecked(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
@@ -212,7 +211,7 @@ public class ReleaseListFragment extends BaseFragment
             }
             int i6 = i4 % 2;
         } catch (Throwable undeclared$) {
-            throw rethrowUnchecked(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
@@ -256,7 +255,7 @@ public class ReleaseListFragment extends BaseFragment
                 throw e1;
             }
         } catch (Throwable undeclared$) {
-            throw rethrowUnchecked(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
@@ -433,7 +432,7 @@ public class ReleaseListFragment extends BaseFragment
     @Override
     public void onFilterChanged(int i) {
         try {
-            boolean z = ReleaseLists.isNullOrEmpty(releases);
+            boolean z = br.com.daldadex.ittimeline.util.ListUtils.INSTANCE.isNullOrEmpty(releases);
             int i1 = 0;
             Exception e;
             if (!z) {
@@ -508,7 +507,7 @@ public class ReleaseListFragment extends BaseFragment
             }
             displayReleases(releaseProvider.getList());
         } catch (Throwable undeclared$) {
-            throw rethrowUnchecked(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
@@ -566,7 +565,7 @@ public class ReleaseListFragment extends BaseFragment
             }
             throw e;
         } catch (Throwable undeclared$) {
-            throw rethrowUnchecked(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 

@@ -112,6 +112,12 @@ public class StatementsFilter implements Parcelable
         return false;
     }
 
+    /** Whether a filter other than the default (the first period type, 7 days) is in force. */
+    public boolean isApplied()
+    {
+        return periodType != 0 || selectedIndex != 0;
+    }
+
     public int getSelectedIndex()
     {
         return selectedIndex;
