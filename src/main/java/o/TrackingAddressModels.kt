@@ -1,14 +1,33 @@
 package o
 
-// The tracking API's address calls' bodies (o.PaymentAdjustTracker): no built code reads a field of them.
+import com.google.gson.annotations.SerializedName
 
-class SimulateAddressQueryTrackingRequest
+// The tracking API's address calls' bodies (o.PaymentAdjustTracker), as the card-tracking address flow reads them.
 
-class SimulateAddressQueryTrackingResponse
+class TrackingAddress(
+    @SerializedName("cep") val zipCode: String?,
+    @SerializedName("logradouro") val street: String?,
+    @SerializedName("numero") val number: String?,
+    @SerializedName("complemento") val complement: String?,
+    @SerializedName("bairro") val district: String?,
+    @SerializedName("cidade") val city: String?,
+    @SerializedName("uf") val state: String?
+) {
+    fun describe(): String =
+        listOfNotNull(street, number, complement?.takeIf { it.isNotEmpty() }).joinToString(", ") +
+            "\n" + listOfNotNull(district, city, state).joinToString(" - ") + "\n" + zipCode.orEmpty()
+}
 
-class SimulateAddressTrackingRequest
+class SimulateAddressQueryTrackingRequest(@SerializedName("id_pedido") val orderId: String?)
 
-class SimulateAddressTrackingResponse
+class SimulateAddressQueryTrackingResponse(@SerializedName("endereco") val address: TrackingAddress?)
+
+class SimulateAddressTrackingRequest(
+    @SerializedName("id_pedido") val orderId: String?,
+    @SerializedName("endereco") val address: TrackingAddress
+)
+
+class SimulateAddressTrackingResponse(@SerializedName("endereco") val address: TrackingAddress?)
 
 class NotReceivedTrackingRequest
 
@@ -16,6 +35,6 @@ class NotReceivedTrackingResponse
 
 class AddressConfirmationItem
 
-class ZipCodeQueryResponse
+class ZipCodeQueryResponse(@SerializedName("endereco") val address: TrackingAddress?)
 
 class AddressQueryConfirmationResponse

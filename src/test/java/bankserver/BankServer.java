@@ -72,6 +72,12 @@ public final class BankServer implements AutoCloseable {
     /** The card limit increase validated by the card password and not yet made: the card and the new limit. */
     private Map<String, Object> limitIncrease;
     private int payments;
+    // track16: the registered delivery address, the zip code the bank knows and the new address simulated
+    private static final String ZIP_CODE = "01310100";
+    private static final Map<String, Object> REGISTERED_ADDRESS = entry("cep", "04001000", "logradouro", "Rua das Flores",
+            "numero", "45", "complemento", "Apto 12", "bairro", "Paraiso", "cidade", "Sao Paulo", "uf", "SP");
+    private Map<String, Object> simulatedAddress;
+    // /track16
 
     public BankServer() throws IOException {
         card("5502", "4111********5502", "Visa Platinum", "VISA");
@@ -177,6 +183,26 @@ public final class BankServer implements AutoCloseable {
             case "detalhesCartaoTracking":
                 return trackingDetails(value(request, "path", "id_pedido"));
             // /track14
+            // track16: the tracked card's delivery address: the registered one, a zip code's street, a new one
+            // simulated, then confirmed
+            case "simulaConsultaEnderecoTracking":
+                return entry("endereco", REGISTERED_ADDRESS);
+            case "consultaCepTracking":
+                return ZIP_CODE.equals(value(request, "query", "numero_cep_logradouro"))
+                        ? entry("endereco", entry("cep", ZIP_CODE, "logradouro", "Avenida Paulista", "bairro", "Bela Vista",
+                                "cidade", "Sao Paulo", "uf", "SP"))
+                        : new Failure(404, "CEP_INEXISTENTE", "CEP nao encontrado");
+            case "simulaEnderecoTracking":
+                return addressSimulation(body);
+            case "efetivaEnderecoTracking":
+                if (simulatedAddress == null) {
+                    return new Failure(422, "ENDERECO_NAO_SIMULADO", "Endereco nao simulado");
+                }
+                simulatedAddress = null;
+                return List.of(entry("situacao", "ENDERECO_ATUALIZADO"));
+            case "efetivaConsultaEnderecoTracking":
+                return entry("situacao", "ENDERECO_CONFIRMADO");
+            // /track16
             case "getKeys":
             case "getQrCode":
                 return pixCentral(operation, request);
@@ -736,6 +762,17 @@ public final class BankServer implements AutoCloseable {
         return new Failure(404, "PEDIDO_INEXISTENTE", "Pedido nao encontrado");
     }
     // /track14
+
+    // track16: a new delivery address is simulated for a tracked card's order, with its zip code and number
+    private Object addressSimulation(JsonElement body) {
+        JsonElement address = body != null && body.isJsonObject() ? body.getAsJsonObject().get("endereco") : null;
+        if (!ZIP_CODE.equals(field(address, "cep")) || field(address, "numero") == null || field(address, "numero").isEmpty()) {
+            return new Failure(422, "ENDERECO_INVALIDO", "Endereco invalido");
+        }
+        simulatedAddress = GSON.fromJson(address, Map.class);
+        return entry("endereco", simulatedAddress);
+    }
+    // /track16
 
     private void statementEntry(String date, String description, String amount) {
         entries.add(entry("data_pagamento", date, "descricao_pagamento", description,

@@ -18,7 +18,7 @@ import br.com.daldadex.sdk.android.dorneto.component.widget.toolbar.ToolbarColla
 import br.com.daldadex.sdk.android.dorneto.domain.model.DestinationData
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardFlowDTO
 import java.io.Serializable
-import o.ActivityResult
+import androidx.lifecycle.ViewModelProviders as ActivityResult
 import shared.AddressFormFragment
 import shared.AddressReviewFragment
 import shared.AddressSelectionFragment
@@ -26,7 +26,7 @@ import shared.AddressType
 import shared.R
 import shared.ResultState
 import shared.TrackingCardAddressViewModel
-import shared.DorneToSdk
+import common.DorneToSdk
 import shared.ViewModelFactory
 import shared.bindHeaderTitle
 import shared.isAccessibilityEnabled
@@ -49,7 +49,7 @@ class TrackingCardAddressFlowActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tracking_card_address_flow)
 
-        flowDto = intent.getParcelableExtra(decode(byteArrayOf(), packageName.codePointAt(4) + 22).intern())
+        flowDto = intent.getParcelableExtra<TrackingCardFlowDTO>(decode(byteArrayOf(), packageName.codePointAt(4) + 22).intern())!!
         val address = intent.getSerializableExtra(decode(byteArrayOf(), packageName.codePointAt(0) + 28).intern()) as AddressType
 
         helper.apply {
@@ -65,7 +65,7 @@ class TrackingCardAddressFlowActivity : AppCompatActivity() {
         removeObservers()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean =
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item?.itemId) {
             android.R.id.home -> run {
                 finish()
@@ -99,7 +99,7 @@ class TrackingCardAddressFlowActivity : AppCompatActivity() {
     private fun applyDestination(result: ResultState<DestinationData>) {
         when (result) {
             is ResultState.Success<*> -> showDestination(result.value as DestinationData)
-            is ResultState.Failure<*> -> DorneToSdk.getInstance().errorHandler().handleError(this@TrackingCardAddressFlowActivity, result.error)
+            is ResultState.Failure<*> -> DorneToSdk.getInstance().feedbackHandler().handleBackendError(this@TrackingCardAddressFlowActivity, result.error)
         }
     }
 
@@ -110,16 +110,16 @@ class TrackingCardAddressFlowActivity : AppCompatActivity() {
     }
 
     private fun setupToolbar() {
-        val toolbar = findViewById<ToolbarCollapseHeader>(R.id.toolbarcollapseheader_trackingcard)
-        toolbar.setup()
+        val toolbar = findViewById<ToolbarCollapseHeader>(R.id.toolbarcollapseheader_trackingcard)!!
+        toolbar.setBackAction(this)
         setupHeaderView(toolbar)
     }
 
     // Moves the accessibility focus to the back button once it is laid out.
     private fun setupBackButtonFocus() {
         if (isAccessibilityEnabled(this)) {
-            findViewById<AppCompatButton>(R.id.header_back_button).post {
-                findViewById<AppCompatButton>(R.id.header_back_button).let { it ->
+            findViewById<AppCompatButton>(R.id.header_back_button)!!.post {
+                findViewById<AppCompatButton>(R.id.header_back_button)!!.let { it ->
                     it.requestFocus()
                     it.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                     it.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
@@ -169,7 +169,7 @@ class TrackingCardAddressFlowActivity : AppCompatActivity() {
 
         fun setHeaderTitle(title: String) {
             val header = findViewById<ToolbarCollapseHeader>(R.id.toolbarcollapseheader_trackingcard)
-            bindHeaderTitle(this@TrackingCardAddressFlowActivity, title, header)
+            bindHeaderTitle(this@TrackingCardAddressFlowActivity, title, header!!)
         }
     }
 
