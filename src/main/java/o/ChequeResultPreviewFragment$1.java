@@ -14,6 +14,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.R;
+import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.token.TokenEvent;
+import br.com.daldadex.sdk.android.core.token.event.PasswordValidatedEvent;
+import de.greenrobot.event.EventBus;
+
 public final class ChequeResultPreviewFragment$1 extends BaseChequeView {
     private String message;
     private boolean cardMode;
@@ -21,24 +27,24 @@ public final class ChequeResultPreviewFragment$1 extends BaseChequeView {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        CardDashboardExpandableView_ token_dialog = DialogThemeResolver.getConfig();
-        return token_dialog.decorate(super.buildDialog(token_dialog.getStyle()));
+        CardDashboardExpandableView_ token_dialog = DialogThemeResolver.getInstance();
+        return token_dialog.GradientCard0(super.onCreateDialog(token_dialog.CardSelected()));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        View layout = inflater.inflate(AppResources.layout.itausdkcore_dialog_password, container);
-        ((TextView) layout.findViewById(AppResources.id.title)).setTypeface(TypefaceProvider.getTitleTypeface(DialogThemeResolver.getConfig(), getContext().getAssets()));
-        TextView message_text = (TextView) layout.findViewById(AppResources.id.message);
-        message_text.setTypeface(TypefaceProvider.getBodyTypeface(DialogThemeResolver.getConfig(), getContext().getAssets()));
+        View layout = inflater.inflate(R.layout.itausdkcore_dialog_password, container);
+        ((TextView) layout.findViewById(R.id.title)).setTypeface(TypefaceProvider.GradientCard0(DialogThemeResolver.getInstance(), getContext().getAssets()));
+        TextView message_text = (TextView) layout.findViewById(R.id.message);
+        message_text.setTypeface(TypefaceProvider.GradientDnsDTO(DialogThemeResolver.getInstance(), getContext().getAssets()));
         String text = this.message;
         if (text != null && !text.isEmpty()) {
             message_text.setText(this.message);
         }
-        final EditText editText = (EditText) layout.findViewById(AppResources.id.token_password_edit);
+        final EditText editText = (EditText) layout.findViewById(R.id.token_password_edit);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.passwordLength)});
-        editText.setTypeface(TypefaceProvider.getBodyTypeface(DialogThemeResolver.getConfig(), getContext().getAssets()));
-        final Button button = (Button) layout.findViewById(AppResources.id.token_password_button);
+        editText.setTypeface(TypefaceProvider.GradientDnsDTO(DialogThemeResolver.getInstance(), getContext().getAssets()));
+        final Button button = (Button) layout.findViewById(R.id.token_password_button);
         TokenResponse.setOnClickListener(button, (View.OnClickListener) view -> {
             if (!this.cardMode) {
                 submitPassword(editText.getText().toString());
@@ -46,7 +52,7 @@ public final class ChequeResultPreviewFragment$1 extends BaseChequeView {
                 showCardList();
             }
         });
-        button.setTypeface(TypefaceProvider.getTitleTypeface(DialogThemeResolver.getConfig(), getContext().getAssets()));
+        button.setTypeface(TypefaceProvider.GradientCard0(DialogThemeResolver.getInstance(), getContext().getAssets()));
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -61,29 +67,29 @@ public final class ChequeResultPreviewFragment$1 extends BaseChequeView {
                 button.setEnabled(s.length() >= ChequeResultPreviewFragment$1.this.passwordLength);
             }
         });
-        final ImageView close_image = (ImageView) layout.findViewById(AppResources.id.token_back);
-        close_image.setImageResource(DialogStyler.getCloseIcon());
+        final ImageView close_image = (ImageView) layout.findViewById(R.id.token_back);
+        close_image.setImageResource(DialogStyler.closeIconRes());
         TokenResponse.setOnClickListener(close_image, (View.OnClickListener) view -> closeSession());
-        loadingView = layout.findViewById(AppResources.id.global_loading);
+        overlayView = layout.findViewById(R.id.global_loading);
         register();
         styleCard(layout);
-        focusInput(editText);
-        close_image.post(() -> close_image.setContentDescription(getString(AppResources.string.itausdkcore_dialog_card_password_close)));
+        showKeyboard(editText);
+        close_image.post(() -> close_image.setContentDescription(getString(R.string.itausdkcore_dialog_card_password_close)));
         return layout;
     }
 
     private void styleCard(View layout) {
-        View card = layout.findViewById(AppResources.id.card_dialog);
+        View card = layout.findViewById(R.id.card_dialog);
         if (card != null) {
-            DialogStyler.styleCard(card);
+            DialogStyler.applyBackgroundColor(card);
         }
-        DialogStyler.styleLoading(loadingView);
+        DialogStyler.styleLoading(overlayView);
     }
 
     @Override
     public void closeSession() {
-        ChequeContentProvider.getInstance().trackEvent(TrackingTypes.Category.PASSWORD, TrackingTypes.Action.BACK);
-        deliverResult(1);
+        BackendClient.getInstance().track(TokenEvent.Category.PASSWORD, TokenEvent.Action.BACK);
+        notifyListener(1);
         unregister();
         super.closeSession();
     }
@@ -101,41 +107,41 @@ public final class ChequeResultPreviewFragment$1 extends BaseChequeView {
     }
 
     private void submitPassword(String password) {
-        ChequeContentProvider.getInstance().trackEvent(TrackingTypes.Category.PASSWORD, TrackingTypes.Action.CONFIRMATION);
-        values();
+        BackendClient.getInstance().track(TokenEvent.Category.PASSWORD, TokenEvent.Action.CONFIRMATION);
+        hideKeyboard();
         showOverlay();
         PasswordSubmitter.submit(password);
     }
 
     private void showCardList() {
-        values();
+        hideKeyboard();
         showOverlay();
-        deliverResult(0);
+        notifyListener(0);
     }
 
-    public void onEventMainThread(PasswordSubmitter.ResultEvent bean) {
-        values();
+    public void onEventMainThread(PasswordValidatedEvent bean) {
+        hideKeyboard();
         hideOverlay();
         unregister();
-        deliverResult(0);
+        notifyListener(0);
         dismissAllowingStateLoss();
     }
 
     public void onEventMainThread(ToolbarStatementView_ cardSelectedEventBean) {
         hideOverlay();
-        styleCard(cardSelectedEventBean.getCard().getContent().getView());
+        styleCard(getView());
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        ChequeContentProvider.getInstance().startScreen(TrackingTypes.Screen.PASSWORD);
+        BackendClient.getInstance().trackEnterScreen(TokenEvent.Screen.PASSWORD);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ChequeContentProvider.getInstance().stopScreen(TrackingTypes.Screen.PASSWORD);
+        BackendClient.getInstance().trackLeaveScreen(TokenEvent.Screen.PASSWORD);
     }
 
     public void setPasswordLength(int length) {
@@ -152,7 +158,7 @@ public final class ChequeResultPreviewFragment$1 extends BaseChequeView {
 
     public String getPassword() {
         if (getView() != null) {
-            return ((EditText) getView().findViewById(AppResources.id.token_password_edit)).getText().toString();
+            return ((EditText) getView().findViewById(R.id.token_password_edit)).getText().toString();
         }
         return "";
     }
@@ -166,14 +172,14 @@ public final class ChequeResultPreviewFragment$1 extends BaseChequeView {
     }
 
     private void register() {
-        if (!NativeCrashHandler.getDefault().isRegistered(this)) {
-            NativeCrashHandler.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     private void unregister() {
-        if (NativeCrashHandler.getDefault().isRegistered(this)) {
-            NativeCrashHandler.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

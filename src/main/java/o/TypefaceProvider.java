@@ -10,4 +10,10 @@ public final class TypefaceProvider {
         String path = config.GradientCard0();
         return path != null ? TypefaceLoader.loadTypeface(assets, path) : Typeface.DEFAULT_BOLD;
     }
+
+    /** The regular font of the config, or the system's one where it names none. */
+    public static Typeface GradientDnsDTO(CardDashboardExpandableView_ config, AssetManager assets) {
+        String path = config.GradientDnsDTO();
+        return path != null ? TypefaceLoader.loadTypeface(assets, path) : Typeface.DEFAULT;
+    }
 }
