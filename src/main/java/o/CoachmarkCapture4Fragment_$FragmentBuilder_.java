@@ -26,6 +26,8 @@ import br.com.daldadex.sdk.android.auth_ui_card.ui.TextViewIcon;
 import br.com.daldadex.sdk.android.authcore.card.model.TokenAppCardDTO;
 import br.com.daldadex.sdk.android.authcore.card.model.ValidateCodeEmailCardUserG2ResponseDTO;
 import br.com.daldadex.ui.tooltip.Tooltip;
+import de.greenrobot.event.EventBus;
+import app.R;
 
 public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView {
    // Counters that drive the injected opaque branches throughout this class.
@@ -42,12 +44,12 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    Tooltip tooltip;
    private static long keyMask = -7635622196619881667L;
    private TextViewIcon backButton;
-   private ContractCheque_$1 listener;
-   private NativeCrashHandler registry;
+   private DialogListener listener;
+   private EventBus registry;
 
    public CoachmarkCapture4Fragment_$FragmentBuilder_() {
       try {
-         this.statusView = ChequeItemStatusView.GradientDnsDTO();
+         this.statusView = ChequeItemStatusView.getInstance();
          this.responseType = 0;
       } catch (Exception e) {
          throw e;
@@ -127,14 +129,14 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    @Override
    public void onStart() {
       super.onStart();
-      if (!NativeCrashHandler.Data().GradientCard1(this)) {
-         NativeCrashHandler.Data().Data(this);
+      if (!EventBus.getDefault().isRegistered(this)) {
+         EventBus.getDefault().register(this);
       }
 
-      if (!this.registry.GradientCard1(this)) {
+      if (!this.registry.isRegistered(this)) {
          int counter = sideChannelIndex + 55;
          offsetIndex = counter % 128;
-         this.registry.GradientCard1(this, Integer.MIN_VALUE);
+         this.registry.register(this, Integer.MIN_VALUE);
          if (counter % 2 == 0) {
             int unused = 54 / 0;
          }
@@ -153,20 +155,20 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    @Override
    public void onPause() {
       super.onPause();
-      NativeCrashHandler handler = NativeCrashHandler.Data();
-      if (handler.GradientCard1(this)) {
+      EventBus handler = EventBus.getDefault();
+      if (handler.isRegistered(this)) {
          int counter = offsetIndex + 9;
          sideChannelIndex = counter % 128;
-         NativeCrashHandler.Data().GradientDnsDTO(this);
+         EventBus.getDefault().unregister(this);
          if (counter % 2 != 0) {
             int length = ((Object[]) null).length;
          }
       }
 
-      if (this.registry.GradientCard1(this)) {
+      if (this.registry.isRegistered(this)) {
          int counter = sideChannelIndex + 73;
          offsetIndex = counter % 128;
-         this.registry.GradientDnsDTO(this);
+         this.registry.unregister(this);
          counter = sideChannelIndex + 7;
          offsetIndex = counter % 128;
       }
@@ -175,7 +177,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    private void notifyListener() {
       int counter = offsetIndex + 75;
       sideChannelIndex = counter % 128;
-      ContractCheque_$1 target = this.listener;
+      DialogListener target = this.listener;
       if (counter % 2 != 0) {
          int unused = 54 / 0;
       }
@@ -184,7 +186,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
          return;
       }
 
-      target.Data();
+      target.onDialogAction();
       counter = offsetIndex + 123;
       sideChannelIndex = counter % 128;
    }
@@ -196,7 +198,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
       boolean trap = counter % 2 == 0;
       super.onAttach(context);
       this.initRegistry();
-      boolean isListener = context instanceof ContractCheque_$1;
+      boolean isListener = context instanceof DialogListener;
       if (trap) {
          int length = ((Object[]) null).length;
       }
@@ -204,7 +206,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
       if (isListener) {
          counter = offsetIndex + 75;
          sideChannelIndex = counter % 128;
-         this.listener = (ContractCheque_$1) context;
+         this.listener = (DialogListener) context;
          if (counter % 2 != 0) {
             int unused = 8 / 0;
          }
@@ -221,7 +223,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    private void initRegistry() {
       int counter = offsetIndex + 27;
       sideChannelIndex = counter % 128;
-      this.registry = NativeCrashHandler.GradientDnsDTO().GradientDnsDTO(true).Data(false).GradientCard1();
+      this.registry = EventBus.builder().logSubscriberExceptions(true).logNoSubscriberMessages(false).build();
       counter = offsetIndex + 51;
       sideChannelIndex = counter % 128;
       if (counter % 2 != 0) {
@@ -245,11 +247,11 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       int counter = offsetIndex + 37;
       sideChannelIndex = counter % 128;
-      View view = inflater.inflate(ChequeToShareFragment_$FragmentBuilder_.CardListActivity.itausdkcore_fragment_citi_check_code, group);
+      View view = inflater.inflate(R.layout.itausdkcore_fragment_citi_check_code, group);
       this.emailAddress = this.getArguments().getString(readString(new char[0], (ViewConfiguration.getLongPressTimeout() >> 16) + 1).intern(), "");
       this.bindViews(view);
-      TokenResponse.setOnClickListener(this.backButton, CoachmarkCapture5Fragment_.GradientDnsDTO(this));
-      TokenResponse.setOnClickListener(this.continueButton, CoachmarkCapture5Fragment_$2.CardSelected(this));
+      TokenResponse.setOnClickListener(this.backButton, clickedView -> access$12900(this, clickedView));
+      TokenResponse.setOnClickListener(this.continueButton, clickedView -> access$13000(this, clickedView));
       this.addTextWatcher();
       counter = offsetIndex + 3;
       sideChannelIndex = counter % 128;
@@ -282,12 +284,12 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    private void bindViews(View view) {
       int counter = sideChannelIndex + 45;
       offsetIndex = counter % 128;
-      this.codeInput = (EditText) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.edit_citi_code);
-      this.emailLabel = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.text_email_citi);
+      this.codeInput = (EditText) view.findViewById(R.id.edit_citi_code);
+      this.emailLabel = (TextView) view.findViewById(R.id.text_email_citi);
       this.emailLabel.setText(this.emailAddress);
-      this.continueButton = (Button) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.button_citi_code_continue);
-      this.tooltip = (Tooltip) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.itausdkcore_dialog_code_validation_tooltip);
-      this.backButton = (TextViewIcon) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.image_citi_code_back);
+      this.continueButton = (Button) view.findViewById(R.id.button_citi_code_continue);
+      this.tooltip = (Tooltip) view.findViewById(R.id.itausdkcore_dialog_code_validation_tooltip);
+      this.backButton = (TextViewIcon) view.findViewById(R.id.image_citi_code_back);
       counter = sideChannelIndex + 73;
       offsetIndex = counter % 128;
    }
@@ -320,7 +322,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
       int counter = sideChannelIndex + 107;
       offsetIndex = counter % 128;
       String code = this.codeInput.getText().toString();
-      this.statusView.Data(code);
+      this.statusView.validateCode(code);
       counter = offsetIndex + 45;
       sideChannelIndex = counter % 128;
       if (counter % 2 != 0) {
@@ -351,13 +353,13 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
 
             if (access$10600(CoachmarkCapture4Fragment_$FragmentBuilder_.this)) {
                access$6200(CoachmarkCapture4Fragment_$FragmentBuilder_.this).setTextColor(CoachmarkCapture4Fragment_$FragmentBuilder_.this.getResources()
-                     .getColorStateList(ChequeToShareFragment_$FragmentBuilder_.GradientCard0.itausdkcore_black_with_opacity));
-               CoachmarkCapture4Fragment_$FragmentBuilder_.this.values();
+                     .getColorStateList(com.daldadex.R.color.itausdkcore_black_with_opacity));
+               CoachmarkCapture4Fragment_$FragmentBuilder_.this.hideKeyboard();
                access$12300(CoachmarkCapture4Fragment_$FragmentBuilder_.this).setEnabled(true);
             } else {
                if (access$8200(CoachmarkCapture4Fragment_$FragmentBuilder_.this)) {
                   access$6200(CoachmarkCapture4Fragment_$FragmentBuilder_.this).setTextColor(CoachmarkCapture4Fragment_$FragmentBuilder_.this.getResources()
-                        .getColorStateList(ChequeToShareFragment_$FragmentBuilder_.GradientCard0.itausdkcore_cellphone_text_warning));
+                        .getColorStateList(com.daldadex.R.color.itausdkcore_cellphone_text_warning));
                }
 
                access$12300(CoachmarkCapture4Fragment_$FragmentBuilder_.this).setEnabled(false);
@@ -369,14 +371,14 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
       offsetIndex = counter % 128;
    }
 
-   private void showError(String message) {
+   public void showError(String message) {
       int counter = sideChannelIndex + 57;
       offsetIndex = counter % 128;
-      this.tooltip.CardSelected();
+      this.tooltip.show();
       this.tooltip.setText(message);
-      this.codeInput.setTextColor(ContextCompat.getColor(this.getContext(), ChequeToShareFragment_$FragmentBuilder_.GradientCard0.itausdkcore_tooltip_warning_background));
-      this.tooltip.postDelayed(CoachmarkCapture5Fragment.GradientDnsDTO(this, message), 500L);
-      String status = this.getString(ChequeToShareFragment_$FragmentBuilder_.BaseActivity.itausdkcore_hyphen_strings, readString(new char[0], 1 - ExpandableListView.getPackedPositionType(0L)).intern(), message);
+      this.codeInput.setTextColor(ContextCompat.getColor(this.getContext(), com.daldadex.R.color.itausdkcore_tooltip_warning_background));
+      this.tooltip.postDelayed(() -> access$13100(this, message), 500L);
+      String status = this.getString(R.string.itausdkcore_hyphen_strings, readString(new char[0], 1 - ExpandableListView.getPackedPositionType(0L)).intern(), message);
       this.updateStatus(status);
       counter = offsetIndex + 101;
       sideChannelIndex = counter % 128;
@@ -407,7 +409,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    private void updateStatus(String status) {
       int counter = offsetIndex + 1;
       sideChannelIndex = counter % 128;
-      BankCheckContentItemView$3.GradientCard0().GradientCard0(status);
+      BankCheckContentItemView$3.GradientCard0().GradientDnsDTO(status, null);
       counter = offsetIndex + 95;
       sideChannelIndex = counter % 128;
    }
@@ -416,7 +418,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
       if (this.tooltip.isShown()) {
          int counter = offsetIndex + 1;
          sideChannelIndex = counter % 128;
-         this.tooltip.GradientDnsDTO();
+         this.tooltip.hide();
          if (counter % 2 != 0) {
             int unused = 77 / 0;
          }
@@ -452,22 +454,22 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    }
 
    public void onEventMainThread(ValidateCodeEmailCardUserG2ResponseDTO response) {
-      this.responseCode = response.GradientDnsDTO();
-      this.responseType = response.GradientCard1();
+      this.responseCode = response.getSituation();
+      this.responseType = response.getAttemptsCount();
       this.hideTooltip();
       if (readString(new char[0], -TextUtils.lastIndexOf("", '0', 0)).intern().equals(this.responseCode)) {
-         (new CoachmarkCapture6Fragment_$1()).show(((FragmentActivity) NotificationView_.GradientDnsDTO()).getSupportFragmentManager(), CoachmarkCapture6Fragment_$1.class.getCanonicalName());
+         (new ChequeDialogFragment()).show(((FragmentActivity) BackendClient.currentActivity()).getSupportFragmentManager(), ChequeDialogFragment.class.getCanonicalName());
       } else if (readString(new char[0], 1 - (android.os.Process.myPid() >> 22)).intern().equals(this.responseCode)) {
          if (this.responseType == 2) {
             this.hideTooltip();
-            this.showError(this.getString(ChequeToShareFragment_$FragmentBuilder_.BaseActivity.accessibility_error_msg_citi_2));
+            this.showError(this.getString(R.string.accessibility_error_msg_citi_2));
          }
 
          if (this.responseType == 1) {
             int counter = offsetIndex + 5;
             sideChannelIndex = counter % 128;
             this.hideTooltip();
-            this.showError(this.getString(ChequeToShareFragment_$FragmentBuilder_.BaseActivity.accessibility_error_msg_citi_1));
+            this.showError(this.getString(R.string.accessibility_error_msg_citi_1));
             if (counter % 2 != 0) {
                ((CoachmarkCapture4Fragment_$FragmentBuilder_) null).superHashCode();
             }
@@ -476,16 +478,16 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
          long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
          int sign = packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1);
          if (readString(new char[0], -sign).intern().equals(this.responseCode)) {
-            final CoachmarkAcompanhe1Fragment_$1 tokenRequest = new CoachmarkAcompanhe1Fragment_$1();
-            tokenRequest.CardSelected(CoachmarkAcompanhe1Fragment_$1.Data.INSTALL_RESPONSE);
+            final BackendEvent tokenRequest = new BackendEvent();
+            tokenRequest.setType(BackendEvent.Type.INSTALL_RESPONSE);
             BackendClient.callApi(new BackendCall() {
                @Override
                public void callBackend() {
-                  tokenRequest.GradientDnsDTO(BankCheckContentItemView$3.GradientCard1(TokenAppCardDTO.class));
+                  tokenRequest.setResult(BackendClient.installTokenApp(TokenAppCardDTO.class));
                   access$12800(CoachmarkCapture4Fragment_$FragmentBuilder_.this, tokenRequest);
                }
             });
-            (new getCurrentPageFormatted()).show(((FragmentActivity) NotificationView_.GradientDnsDTO()).getSupportFragmentManager(), getCurrentPageFormatted.class.getCanonicalName());
+            (new LoadingDialogFragment()).show(((FragmentActivity) BackendClient.currentActivity()).getSupportFragmentManager(), LoadingDialogFragment.class.getCanonicalName());
          }
       }
 
@@ -500,7 +502,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    private void postEvent(Object event) {
       int counter = sideChannelIndex + 115;
       offsetIndex = counter % 128;
-      NativeCrashHandler.Data().CardSelected(event);
+      EventBus.getDefault().post(event);
       if (counter % 2 == 0) {
          int unused = 21 / 0;
       }
@@ -517,7 +519,7 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
       int counter = sideChannelIndex + 77;
       offsetIndex = counter % 128;
       this.notifyListener();
-      CoachmarkCapture6Fragment.GradientCard1().dismiss();
+      this.dismiss();
       this.hideOverlay();
       this.notifyListener();
       this.notifyListener();

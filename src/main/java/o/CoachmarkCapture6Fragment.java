@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.R;
+import de.greenrobot.event.EventBus;
+
 import br.com.daldadex.sdk.android.authcore.card.model.SendCodeEmailCardUserG2ResponseDTO;
 import br.com.daldadex.sdk.android.authcore.card.model.TokenAppCardDTO;
 
@@ -24,7 +27,7 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
 
 
     private DialogListener listener;
-    private NativeCrashHandler handler;
+    private EventBus handler;
     private String email = "";
     private String maskedEmail = "";
     static int stateA = 0;
@@ -45,20 +48,20 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
         stateB = (stateA + 123) % 128;
         if (stateB % 2 == 0) {
             super.onStart();
-            boolean registered = NativeCrashHandler.Data().GradientCard1(this);
+            boolean registered = EventBus.getDefault().isRegistered(this);
             int i = 43 / 0;
             if (!registered) {
-                NativeCrashHandler.Data().Data(this);
+                EventBus.getDefault().register(this);
             }
         } else {
             super.onStart();
-            if (!NativeCrashHandler.Data().GradientCard1(this)) {
-                NativeCrashHandler.Data().Data(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
-        if (!handler.GradientCard1(this)) {
+        if (!handler.isRegistered(this)) {
             stateA = (stateB + 111) % 128;
-            handler.GradientCard1(this, Integer.MIN_VALUE);
+            handler.register(this, Integer.MIN_VALUE);
         }
     }
 
@@ -67,24 +70,24 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
         stateA = (stateB + 125) % 128;
         if (stateA % 2 != 0) {
             super.onPause();
-            boolean registered = NativeCrashHandler.Data().GradientCard1(this);
+            boolean registered = EventBus.getDefault().isRegistered(this);
             Object[] array = null;
             int length = array.length;
             if (registered) {
-                NativeCrashHandler.Data().GradientDnsDTO(this);
+                EventBus.getDefault().unregister(this);
             }
         } else {
             super.onPause();
-            if (NativeCrashHandler.Data().GradientCard1(this)) {
-                NativeCrashHandler.Data().GradientDnsDTO(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
-        if (handler.GradientCard1(this)) {
+        if (handler.isRegistered(this)) {
             stateB = (stateA + 53) % 128;
             if (stateB % 2 != 0) {
-                handler.GradientDnsDTO(this);
+                handler.unregister(this);
             } else {
-                handler.GradientDnsDTO(this);
+                handler.unregister(this);
                 Object[] array = null;
                 int length = array.length;
             }
@@ -103,8 +106,8 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
 
     public void onEventMainThread(SendCodeEmailCardUserG2ResponseDTO sendCodeEmailCardUserG2ResponseDTO) {
         stateB = (stateA + 21) % 128;
-        if (NativeCrashHandler.Data().GradientCard1(this)) {
-            NativeCrashHandler.Data().GradientDnsDTO(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
             stateB = (stateA + 51) % 128;
         }
         Bundle bundle = new Bundle();
@@ -144,14 +147,14 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(ChequeToShareFragment_$FragmentBuilder_.CardListActivity.itausdkcore_fragment_citi_check_email, viewGroup, false);
-        TextView textView = (TextView) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.text_check_email_citi);
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.relative_itoken_security_guideline_action);
+        View view = layoutInflater.inflate(R.layout.itausdkcore_fragment_citi_check_email, viewGroup, false);
+        TextView textView = (TextView) view.findViewById(R.id.text_check_email_citi);
+        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.relative_itoken_security_guideline_action);
         email = getArguments().getString(decodeChars(new char[0], 10369 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), decodeBytes(new byte[0], false, new int[0]).intern());
         maskedEmail = maskEmail(email);
         textView.setText(maskedEmail);
-        relativeLayout.setContentDescription(getContext().getString(ChequeToShareFragment_$FragmentBuilder_.BaseActivity.text_citi_itoken_info_context_part_1) + maskedEmail + getContext().getString(ChequeToShareFragment_$FragmentBuilder_.BaseActivity.text_citi_itoken_info_context_part_2));
-        TokenResponse.setOnClickListener((Button) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.button_itoken_app_action), clickedView -> {
+        relativeLayout.setContentDescription(getContext().getString(R.string.text_citi_itoken_info_context_part_1) + maskedEmail + getContext().getString(R.string.text_citi_itoken_info_context_part_2));
+        TokenResponse.setOnClickListener((Button) view.findViewById(R.id.button_itoken_app_action), clickedView -> {
             stateA = (stateB + 29) % 128;
             if (stateA % 2 != 0) {
                 saveEmail();
@@ -162,7 +165,7 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
             }
             stateA = (stateB + 15) % 128;
         });
-        TokenResponse.setOnClickListener((Button) view.findViewById(ChequeToShareFragment_$FragmentBuilder_.Phones.button_itoken_app_not_action), clickedView -> {
+        TokenResponse.setOnClickListener((Button) view.findViewById(R.id.button_itoken_app_not_action), clickedView -> {
             stateA = (stateB + 91) % 128;
             boolean trap = stateA % 2 != 0;
             showCoachmarkPage();
@@ -191,7 +194,7 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
 
     private void initHandler() {
         stateA = (stateB + 31) % 128;
-        this.handler = NativeCrashHandler.GradientDnsDTO().GradientDnsDTO(true).Data(false).GradientCard1();
+        this.handler = EventBus.builder().logSubscriberExceptions(true).logNoSubscriberMessages(false).build();
         stateA = (stateB + 49) % 128;
     }
 
@@ -220,7 +223,7 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
         if (listener != null) {
             stateB = (stateA + 119) % 128;
             boolean trap = stateB % 2 == 0;
-            listener.onClose();
+            listener.onDialogAction();
             if (trap) {
                 Object[] array = null;
                 int length = array.length;
@@ -235,9 +238,9 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
     private void storeValue(Object obj) {
         stateA = (stateB + 91) % 128;
         if (stateA % 2 == 0) {
-            NativeCrashHandler.Data().CardSelected(obj);
+            EventBus.getDefault().post(obj);
         } else {
-            NativeCrashHandler.Data().CardSelected(obj);
+            EventBus.getDefault().post(obj);
             Object[] array = null;
             int length = array.length;
         }
@@ -249,7 +252,7 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
         BackendClient.callApi(new BackendCall() {
             @Override
             public void callBackend() {
-                event.setResult(BackendCall.execute(TokenAppCardDTO.class));
+                event.setResult(BackendClient.installTokenApp(TokenAppCardDTO.class));
                 stateA = (stateB + 1) % 128;
                 boolean trap = stateA % 2 != 0;
                 storeValue(event);

@@ -1,0 +1,48 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import host.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The token SDK's e-mail code dialog (o.CoachmarkCapture4Fragment_$FragmentBuilder_): shown with
+ * its arguments as the check-e-mail dialog shows it, it lays out its view and stops in its own
+ * decoder where it reads the e-mail under its hidden key.
+ */
+@RunWith(AppTestRunner.class)
+public class TokenEmailCodeDialogTest {
+
+    @Test
+    public void codeDialogStopsInItsOwnDecoder() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CoachmarkCapture4Fragment_$FragmentBuilder_ dialog = new CoachmarkCapture4Fragment_$FragmentBuilder_();
+        dialog.setArguments(new Bundle());
+        try {
+            dialog.show(host.getSupportFragmentManager(), "code");
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("the decoder ran through");
+        } catch (IllegalStateException e) {
+            assertTrue(thrownIn(e, CoachmarkCapture4Fragment_$FragmentBuilder_.class, "readString"));
+        }
+    }
+
+    private static boolean thrownIn(Throwable e, Class<?> owner, String method) {
+        for (StackTraceElement frame : e.getStackTrace()) {
+            if (frame.getClassName().equals(owner.getName()) && frame.getMethodName().equals(method)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
