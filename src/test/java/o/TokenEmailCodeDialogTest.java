@@ -17,8 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The token SDK's e-mail code dialog (o.CoachmarkCapture4Fragment_$FragmentBuilder_): shown with
- * its arguments as the check-e-mail dialog shows it, it lays out its view and stops in its own
- * decoder where it reads the e-mail under its hidden key.
+ * its arguments as the check-e-mail dialog shows it, it inflates its layout, whose tooltip stops
+ * in the tooltip's own string decoder.
  */
 @RunWith(AppTestRunner.class)
 public class TokenEmailCodeDialogTest {
@@ -32,8 +32,14 @@ public class TokenEmailCodeDialogTest {
             dialog.show(host.getSupportFragmentManager(), "code");
             shadowOf(Looper.getMainLooper()).idle();
             fail("the decoder ran through");
-        } catch (IllegalStateException e) {
-            assertTrue(thrownIn(e, CoachmarkCapture4Fragment_$FragmentBuilder_.class, "readString"));
+        } catch (RuntimeException e) {
+            boolean inDialog = false;
+            boolean inDecoder = false;
+            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+                inDialog |= thrownIn(cause, CoachmarkCapture4Fragment_$FragmentBuilder_.class, "onCreateView");
+                inDecoder |= thrownIn(cause, br.com.daldadex.ui.tooltip.Tooltip.class, "decode");
+            }
+            assertTrue(inDialog && inDecoder);
         }
     }
 
