@@ -5,17 +5,17 @@ import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.feature.pix.qrCode.onboarding.model.PixQrCodeOnboardingModel
 
 class CategoryListViewModel(
-    private val repository: CategoryRepository,
+    private val repository: PixQrCodeOnboardingLoader,
     private val logger: CategoryLogger
 ) : BaseViewModel() {
 
-    private val _state = StateLiveData<CategoryState>()
+    private val _state = StateLiveData<OnboardingState>()
 
-    private val liveState: LiveData<CategoryState> = _state
+    private val liveState: LiveData<OnboardingState> = _state
 
     private var models: List<PixQrCodeOnboardingModel> = emptyList()
 
-    val state: LiveData<CategoryState>
+    val state: LiveData<OnboardingState>
         get() {
             val step = counterA + 17
             counterB = step % 128
@@ -28,7 +28,7 @@ class CategoryListViewModel(
 
     fun onSearch(query: String) {
         counterA = (counterB + 123) % 128
-        logger.record(query, repository.fetchOnboarding().categoryId())
+        logger.record(query, repository.load().date)
         val step = counterA + 93
         counterB = step % 128
         if (step % 2 != 0) {
@@ -37,9 +37,9 @@ class CategoryListViewModel(
     }
 
     fun loadCategories() {
-        val response = repository.fetchOnboarding()
-        models = response.models()
-        _state.value = CategoryState.Loaded(response.models())
+        val response = repository.load()
+        models = response.onboardingList
+        _state.value = OnboardingState.OnboardingList(response.onboardingList)
         val step = counterA + 15
         counterB = step % 128
         if (step % 2 != 0) {
@@ -48,7 +48,7 @@ class CategoryListViewModel(
     }
 
     fun nameAt(pos: Int): String {
-        val name = models[pos].displayName() ?: run {
+        val name = models[pos].displayName ?: run {
             val step = counterB + 43
             counterA = step % 128
             if (step % 2 == 0) {
@@ -65,7 +65,7 @@ class CategoryListViewModel(
     }
 
     fun codeAt(pos: Int): String {
-        val code = models[pos].code() ?: run {
+        val code = models[pos].code ?: run {
             val step = counterA + 109
             counterB = step % 128
             if (step % 2 != 0) {
@@ -79,7 +79,7 @@ class CategoryListViewModel(
 
     fun descriptionAt(pos: Int): String {
         counterA = (counterB + 97) % 128
-        val description = models[pos].description() ?: run {
+        val description = models[pos].description ?: run {
             counterB = (counterA + 111) % 128
             ""
         }

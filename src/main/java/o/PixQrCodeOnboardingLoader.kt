@@ -8,12 +8,11 @@ import br.com.daldadex.pf.feature.pix.qrCode.onboarding.model.PixQrCodeOnboardin
 import kotlin.jvm.internal.Intrinsics
 
 class PixQrCodeOnboardingLoader(
-    private val color: WithAlternativeBackColor,
     private val application: CustomApplication
 ) {
 
     fun load(): PixQrCodeOnboardingResponse {
-        val json = Items.readFile(application, "pix/pix_qrcode_onboarding.json")
+        val json = FileUtils.readAssetFile(application, "pix/pix_qrcode_onboarding.json")
 
         Intrinsics.checkNotNullExpressionValue(json, decrypt(intArrayOf(), Color.alpha(0) + 50).intern())
 
@@ -23,7 +22,7 @@ class PixQrCodeOnboardingLoader(
     }
 
     private fun parse(json: String): PixQrCodeOnboardingResponse {
-        val gson = OnIndicatorClicked.gson
+        val gson = JsonProvider.gson
         return gson.fromJson(json, PixQrCodeOnboardingResponse::class.java)
     }
 

@@ -2,7 +2,8 @@ package o;
 
 /** The home campaign's (PCM) analytics screens, by the name they are logged under. */
 public enum broadcastOpenPdfCategory {
-    PCM_CREDIT_SIMULATION("pcm_credit_simulation");
+    PCM_CREDIT_SIMULATION("pcm_credit_simulation"),
+    HOME_WHATS_NEW("home_whats_new");
 
     private final String value;
 

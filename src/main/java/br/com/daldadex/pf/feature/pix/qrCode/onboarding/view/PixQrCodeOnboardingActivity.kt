@@ -8,25 +8,25 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.feature.BaseLoggedActivity
 import br.com.daldadex.pf.feature.pix.qrCode.onboarding.model.PixQrCodeOnboardingModel
 import com.viewpagerindicator.CirclePageIndicator
-import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
-import o.`AccessibilityUtils$setHeaderAccessibility$1`
-import o.ActivityResult
-import o.`ChequeConfirmationDepositFragment_$FragmentBuilder_`
-import o.`ReleaseCategory$1`
-import o.ReleaseCategoryWrapper
+import com.daldadex.solmenia.button.ButtonIconView
+import o.AccessibilityUtils
+import o.CategoryListViewModel
+import o.OnboardingPagerAdapter
+import o.OnboardingState
+import o.PixQrCodeOnboardingFragment
+import o.PixQrCodeOnboardingTracker
+import o.PixQrCodeOnboardingViewModelFactory
 import o.TokenResponse
 import o.broadcastOpenPdfCategory
 import o.handleFilterActivityResult
-import o.setCategoryColor
-import o.setCelebrate
-import o.setUndoCategorization
 
-class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelected, ViewPager.OnPageChangeListener {
+class PixQrCodeOnboardingActivity : BaseLoggedActivity(), PixQrCodeOnboardingFragment.CardSelected, ViewPager.OnPageChangeListener {
 
     companion object {
         private val cipherKey = intArrayOf()
@@ -107,11 +107,11 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelec
     private val pageIndicator: CirclePageIndicator by bindView(R.id.pciPixQrCodeOnboarding)
 
     private val fragmentBuilder by lazy {
-        `ChequeConfirmationDepositFragment_$FragmentBuilder_`(this)
+        PixQrCodeOnboardingTracker()
     }
 
-    private lateinit var viewModel: `ReleaseCategory$1`
-    private lateinit var adapter: setUndoCategorization
+    private lateinit var viewModel: CategoryListViewModel
+    private lateinit var adapter: OnboardingPagerAdapter
 
     override fun gaScreenName() = broadcastOpenPdfCategory.HOME_WHATS_NEW.Data()
 
@@ -128,18 +128,18 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelec
     }
 
     private fun setupViewModel() {
-        viewModel = ActivityResult.Data(
+        viewModel = ViewModelProvider(
             this,
-            ReleaseCategoryWrapper()
-        ).Data(`ReleaseCategory$1`::class.java)
+            PixQrCodeOnboardingViewModelFactory()
+        ).get(CategoryListViewModel::class.java)
 
-        viewModel.GradientCard0()
-        viewModel.GradientCard1(PasswordRecoveryTheme().asInterface().BaseActivity())
+        viewModel.loadCategories()
+        viewModel.onSearch(session().user()?.name.orEmpty())
     }
 
     private fun setupHeader() {
         actionButton.contentDescription = getString(R.string.pix_qr_code_onboarding_header_description)
-        handleFilterActivityResult.Phones(actionButton)
+        AccessibilityUtils.setHeading(actionButton)
     }
 
     private fun setupButton() {
@@ -176,15 +176,15 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelec
     }
 
     private fun observeViewModel() {
-        viewModel.Data().observe(this) { state ->
+        viewModel.state.observe(this) { state ->
             when (state) {
-                is setCategoryColor.Data -> setupViewPager(state.CardSelected())
+                is OnboardingState.OnboardingList -> setupViewPager(state.onboardingList)
             }
         }
     }
 
     private fun setupViewPager(pixOnboardingList: List<PixQrCodeOnboardingModel>) {
-        adapter = setUndoCategorization(supportFragmentManager, pixOnboardingList)
+        adapter = OnboardingPagerAdapter(supportFragmentManager, pixOnboardingList)
 
         viewPager.adapter = adapter
         updatePageIndicator(pixOnboardingList.size)
@@ -208,7 +208,7 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelec
     }
 
     private fun updateAccessibility() {
-        if (handleFilterActivityResult.GradientCard1(this)) {
+        if (handleFilterActivityResult.isEnabled(this)) {
             val currentItem = viewPager.currentItem
             val contentDescription =
                 String.format(
@@ -217,22 +217,22 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelec
                     viewPager.offscreenPageLimit
                 )
             handleFilterActivityResult.CardSelected(this, contentDescription)
-            handleFilterActivityResult.CardSelected(headerView)
-            handleFilterActivityResult.GradientCard0(actionButton, 1800)
+            AccessibilityUtils.setHeading(headerView)
+            AccessibilityUtils.requestFocusOn(actionButton)
             pageIndicator.contentDescription = "$contentDescription ${getString(R.string.pix_qr_code_onboarding_pages_description)}"
         }
     }
 
     private fun trackPageView() {
-        fragmentBuilder.GradientDnsDTO(viewModel.GradientDnsDTO(viewPager.currentItem))
+        fragmentBuilder.trackPage(viewModel.nameAt(viewPager.currentItem))
     }
 
     private fun trackButtonClick() {
-        fragmentBuilder.GradientCard0(
-            viewModel.GradientDnsDTO(
+        fragmentBuilder.trackClick(
+            viewModel.nameAt(
                 viewPager.currentItem
             ),
-            viewModel.GradientCard1(
+            viewModel.codeAt(
                 viewPager.currentItem
             ),
             decodeTable(byteArrayOf(), true, intArrayOf()).intern()
@@ -240,11 +240,11 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), setCelebrate.CardSelec
     }
 
     private fun trackResult() {
-        fragmentBuilder.GradientCard0(
-            viewModel.GradientDnsDTO(
+        fragmentBuilder.trackClick(
+            viewModel.nameAt(
                 viewPager.currentItem
             ),
-            viewModel.GradientCard0(
+            viewModel.descriptionAt(
                 viewPager.currentItem
             ),
             decodeTable(byteArrayOf(), true, intArrayOf()).intern()

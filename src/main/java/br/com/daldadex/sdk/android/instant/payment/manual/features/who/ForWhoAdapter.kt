@@ -13,7 +13,24 @@ class ForWhoAdapter(
     private val onItemSelected: (ForWhoItem) -> Unit
 ) : RecyclerView.Adapter<ForWhoAdapter.ViewHolder>() {
 
-    private val items: List<ForWhoItem> = ForWhoItem.values().toList()
+    private val items: MutableList<ForWhoItem> = ForWhoItem.values().toMutableList()
+
+    /** The for-whom screen's listener: a row checked, or a row's DNS details asked for. */
+    interface Callback {
+        fun onCheckedChange(item: ForWhoItem)
+
+        fun onShowDns()
+    }
+
+    constructor(callback: Callback) : this(callback::onCheckedChange)
+
+    fun data(): List<ForWhoItem>? = items
+
+    /** The rows the screen's state holds take the place of those shown. */
+    fun add(newItems: List<ForWhoItem>) {
+        items.clear()
+        items.addAll(newItems)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.instant_payment_manual_for_who_item, parent, false))

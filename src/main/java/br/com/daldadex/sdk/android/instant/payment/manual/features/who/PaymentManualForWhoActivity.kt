@@ -1,9 +1,10 @@
 package br.com.daldadex.sdk.android.instant.payment.manual.features.who
 
+import androidx.lifecycle.Observer
+import com.daldadex.R
 import o.FlowKey
 import o.ForWhoTracker
 import o.ForWhoViewEvent
-import o.Observer
 
 class PaymentManualForWhoActivity : BaseActivity<Data, ForWhoEvent, State, ViewModel>(),
     ForWhoAdapter.Callback, DnsPopup.Callback {
