@@ -13,34 +13,40 @@ import android.view.ViewGroup
 
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.R
-import br.com.daldadex.pf.R.id
 import br.com.daldadex.pf.R.layout
 
 import java.util.HashMap
+import org.androidannotations.api.UiThreadExecutor as UiThreadRunner
+import org.androidannotations.api.builder.FragmentBuilder
+import org.androidannotations.api.view.HasViews as ViewFinder
+import org.androidannotations.api.view.OnViewChangedListener as ViewChangeListener
+import org.androidannotations.api.view.OnViewChangedNotifier as ActivityDelegate
+import shared.ClickBinder
+import tutorial.ActivityBean
 import kotlin.math.sign
 
 class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener {
 
-    private var rootView: View? = null
+    private var contentView: View? = null
     private val activityDelegate = ActivityDelegate()
     private val sessionExtras = HashMap<Class<*>, Any>()
 
     override fun <T : View?> internalFindViewById(id: Int): T? {
-        val root = rootView
+        val root = contentView
         return if (root == null) null else root.findViewById(id)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        rootView = super.onCreateView(inflater, container, savedInstanceState)
-        if (rootView == null) {
-            rootView = inflater.inflate(layout.fragment_account_details, container, false)
+        contentView = super.onCreateView(inflater, container, savedInstanceState)
+        if (contentView == null) {
+            contentView = inflater.inflate(layout.fragment_account_details, container, false)
         }
-        return rootView
+        return contentView
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        rootView = null
+        contentView = null
         nestedScrollView = null
         progressBar = null
         headerLayout = null
@@ -80,7 +86,7 @@ class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener
     }
 
     private fun restoreState(savedInstanceState: Bundle?) {
-        ActivityDelegate.register(this)
+        ActivityDelegate.registerOnViewChangedListener(this)
         application = CustomApplication_.getInstance()
         fragmentBean = FragmentBean.getInstance(activity, this)
         screenBean = ScreenBean.getInstance(activity, this)
@@ -92,10 +98,10 @@ class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Makes this fragment's delegate current while dependencies are injected
-        val token = ActivityDelegate.swapCurrent(activityDelegate)
+        val token = ActivityDelegate.replaceNotifier(activityDelegate)
         restoreState(savedInstanceState)
         super.onCreate(savedInstanceState)
-        ActivityDelegate.swapCurrent(token)
+        ActivityDelegate.replaceNotifier(token)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,51 +110,51 @@ class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener
     }
 
     override fun onViewChanged(finder: ViewFinder) {
-        nestedScrollView = finder.internalFindViewById(id.scrollView)
-        progressBar = finder.internalFindViewById(id.progressBar)
-        headerLayout = finder.internalFindViewById(id.layout)
-        headerView = finder.internalFindViewById(id.header)
-        headerCustomView = finder.internalFindViewById(id.header_one_line)
-        alertCardView = finder.internalFindViewById(id.willExpire)
-        recyclerViewOne = finder.internalFindViewById(id.menu_account_details)
-        recyclerViewTwo = finder.internalFindViewById(id.menu_account_details_action_buttons)
-        cardOne = finder.internalFindViewById(id.edit_password)
-        cardTwo = finder.internalFindViewById(id.change_password)
-        cardThree = finder.internalFindViewById(id.card3_block_faq)
-        cardFour = finder.internalFindViewById(id.card3_options)
-        cardFive = finder.internalFindViewById(id.card4_options)
-        cardSix = finder.internalFindViewById(id.feature_credit_card)
-        linearOne = finder.internalFindViewById(id.cardLinear1)
-        linearTwo = finder.internalFindViewById(id.cardLinear2)
-        recyclerViewThree = finder.internalFindViewById(id.finance_pendant_details)
-        recyclerViewFour = finder.internalFindViewById(id.available_operations)
+        nestedScrollView = finder.internalFindViewById(R.id.scrollView)
+        progressBar = finder.internalFindViewById(R.id.progressBar)
+        headerLayout = finder.internalFindViewById(R.id.layout)
+        headerView = finder.internalFindViewById(R.id.header)
+        headerCustomView = finder.internalFindViewById(R.id.header_one_line)
+        alertCardView = finder.internalFindViewById(R.id.willExpire)
+        recyclerViewOne = finder.internalFindViewById(R.id.menu_account_details)
+        recyclerViewTwo = finder.internalFindViewById(R.id.menu_account_details_action_buttons)
+        cardOne = finder.internalFindViewById(R.id.edit_password)
+        cardTwo = finder.internalFindViewById(R.id.change_password)
+        cardThree = finder.internalFindViewById(R.id.card3_block_faq)
+        cardFour = finder.internalFindViewById(R.id.card3_options)
+        cardFive = finder.internalFindViewById(R.id.card4_options)
+        cardSix = finder.internalFindViewById(R.id.feature_credit_card)
+        linearOne = finder.internalFindViewById(R.id.cardLinear1)
+        linearTwo = finder.internalFindViewById(R.id.cardLinear2)
+        recyclerViewThree = finder.internalFindViewById(R.id.finance_pendant_details)
+        recyclerViewFour = finder.internalFindViewById(R.id.available_operations)
         buttonIconView = finder.internalFindViewById(com.mibevo.R.id.search_button)
-        textView = finder.internalFindViewById(id.tv_info_ico)
-        floaterView = finder.internalFindViewById(id.floating_button)
-        frameLayout = finder.internalFindViewById(id.fragment_container)
-        constraintLayout = finder.internalFindViewById(id.os_scrolling_child)
-        button = finder.internalFindViewById(id.how_to_reach)
-        textIconOne = finder.internalFindViewById(id.feature_menu_credit_limit)
-        textIconTwo = finder.internalFindViewById(id.feature_menu_transactions_list)
-        textIconThree = finder.internalFindViewById(id.feature_credit_forecast)
-        textIconFour = finder.internalFindViewById(id.chronicle_attendance_view_configuration)
-        textIconFive = finder.internalFindViewById(id.transfer_progress_bar)
-        textIconSix = finder.internalFindViewById(id.feature_menu_choose_payment)
-        textIconSeven = finder.internalFindViewById(id.alert_forum_header_like_badge)
-        textIconEight = finder.internalFindViewById(id.loadingLayout)
-        textIconNine = finder.internalFindViewById(id.password_display)
-        textIconTen = finder.internalFindViewById(id.user_display_name)
-        cardSeven = finder.internalFindViewById(id.itaulingui6_loading_text_progress_bar)
-        cardEight = finder.internalFindViewById(id.sms_filter_list)
+        textView = finder.internalFindViewById(R.id.tv_info_ico)
+        floaterView = finder.internalFindViewById(R.id.floating_button)
+        frameLayout = finder.internalFindViewById(R.id.fragment_container)
+        constraintLayout = finder.internalFindViewById(R.id.os_scrolling_child)
+        button = finder.internalFindViewById(R.id.how_to_reach)
+        textIconOne = finder.internalFindViewById(R.id.feature_menu_credit_limit)
+        textIconTwo = finder.internalFindViewById(R.id.feature_menu_transactions_list)
+        textIconThree = finder.internalFindViewById(R.id.feature_credit_forecast)
+        textIconFour = finder.internalFindViewById(R.id.chronicle_attendance_view_configuration)
+        textIconFive = finder.internalFindViewById(R.id.transfer_progress_bar)
+        textIconSix = finder.internalFindViewById(R.id.feature_menu_choose_payment)
+        textIconSeven = finder.internalFindViewById(R.id.alert_forum_header_like_badge)
+        textIconEight = finder.internalFindViewById(R.id.loadingLayout)
+        textIconNine = finder.internalFindViewById(R.id.password_display)
+        textIconTen = finder.internalFindViewById(R.id.user_display_name)
+        cardSeven = finder.internalFindViewById(R.id.itaulingui6_loading_text_progress_bar)
+        cardEight = finder.internalFindViewById(R.id.sms_filter_list)
 
-        val frameIsBackVisible = finder.internalFindViewById<View>(id.frame_is_back_visible)
-        val imgIsBackVisible = finder.internalFindViewById<View>(id.img_is_back_visible)
-        val backOfCard = finder.internalFindViewById<View>(id.back_of_card)
-        val transactionsButton = finder.internalFindViewById<View>(id.btnTransactions)
-        val customerServiceView = finder.internalFindViewById<View>(id.customerserup)
+        val frameIsBackVisible = finder.internalFindViewById<View>(R.id.frame_is_back_visible)
+        val imgIsBackVisible = finder.internalFindViewById<View>(R.id.img_is_back_visible)
+        val backOfCard = finder.internalFindViewById<View>(R.id.back_of_card)
+        val transactionsButton = finder.internalFindViewById<View>(R.id.btnTransactions)
+        val customerServiceView = finder.internalFindViewById<View>(R.id.customerserup)
         val menuButtonImage = finder.internalFindViewById<View>(R.id.menu_button_img_wrapper)
-        val discardBoxCard = finder.internalFindViewById<View>(id.discard_box_card)
-        val detailsButton = finder.internalFindViewById<View>(id.detailsButton)
+        val discardBoxCard = finder.internalFindViewById<View>(R.id.discard_box_card)
+        val detailsButton = finder.internalFindViewById<View>(R.id.detailsButton)
         val menuTextSibling = finder.internalFindViewById<View>(2131428980)
         val menuButtonText = finder.internalFindViewById<View>(R.id.menu_button_text_holder)
 
@@ -219,7 +225,7 @@ class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener
         UiThreadRunner.runTask("", Runnable { super.hideLoadingDialog() }, 0L)
     }
 
-    open class FragmentFactory : FragmentBuilder() {
+    open class FragmentFactory : FragmentBuilder<FragmentFactory, Any>() {
         override fun build(): Any {
             return createFragment()
         }

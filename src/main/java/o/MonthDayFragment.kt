@@ -16,8 +16,13 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.PropertyReference1Impl as ReadOnlyMemberReference
+import kotlin.properties.ReadOnlyProperty
+import androidx.fragment.app.Fragment as ViewOwner
+import common.TextFormatter
+import common.ViewUtils as ViewBindings
 
-public class MonthDayFragment : RealeseCategoryListItens() {
+public class MonthDayFragment : TextPageFragment() {
     private val dataReady: Boolean
     private val titleKey: String
     private val labelA: String
@@ -26,8 +31,8 @@ public class MonthDayFragment : RealeseCategoryListItens() {
     private val footerText: String
     private val extraText: String
     private val enabledFlag: Boolean
-    private val firstBinder: ViewDelegate
-    private val secondBinder: ViewDelegate
+    private val firstBinder: ReadOnlyProperty<ViewOwner, View>
+    private val secondBinder: ReadOnlyProperty<ViewOwner, View>
 
     init {
         dataReady = true
@@ -49,8 +54,8 @@ public class MonthDayFragment : RealeseCategoryListItens() {
         ).intern()
         enabledFlag = true
         val owner = this as ViewOwner
-        firstBinder = ViewBindings.bindView(owner, 2131438167)
-        secondBinder = ViewBindings.bindView(owner, 2131438176)
+        firstBinder = ViewBindings.bind(owner, 2131438167)
+        secondBinder = ViewBindings.bind(owner, 2131438176)
     }
 
     override fun FEATURE(): Boolean {
@@ -229,7 +234,7 @@ public class MonthDayFragment : RealeseCategoryListItens() {
                 View.MeasureSpec.getSize(0).toByte(),
                 Color.red(0) - 1958945064
             ).intern()
-            val first = Reflection.property(
+            val first = Reflection.property1(
                 ReadOnlyMemberReference(ownerClass, firstName, firstSignature, 0)
             ) as KProperty<*>
             val ownerClass1 = MonthDayFragment::class.java
@@ -254,7 +259,7 @@ public class MonthDayFragment : RealeseCategoryListItens() {
                 (ImageFormat.getBitsPerPixel(0) + 1).toByte(),
                 (ViewConfiguration.getScrollBarSize() shr 8) - 1958945064
             ).intern()
-            val second = Reflection.property(
+            val second = Reflection.property1(
                 ReadOnlyMemberReference(ownerClass1, secondName, secondSignature, 0)
             ) as KProperty<*>
             fieldRefs = arrayOf(first, second)
