@@ -1,5 +1,7 @@
 package o
 
+import br.com.daldadex.sdk.android.core.BackendClient
+
 class ClaimStatus {
 
 	companion object Accessor {
@@ -9,6 +11,7 @@ class ClaimStatus {
 			private set
 
 		var reviewResponse: ReviewResponse? = null
+			get() = field ?: BackendClient.api(app.BankingApi::class.java)
 
 		var receiptResult: ReceiptResultModel? = null
 			private set

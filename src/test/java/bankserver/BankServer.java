@@ -236,6 +236,8 @@ public final class BankServer implements AutoCloseable {
             // paycycle: a phone top-up confirmed from the account
             case "efetivarRecarga":
                 return phoneRecharge(value(request, "header", "itau-chave"), value(request, "path", "id_telefone"), body);
+            case "obterValoresRecarga":
+                return rechargeValues(value(request, "header", "itau-chave"), value(request, "path", "id_operadora"));
             // /paycycle
             // cheque4: the account's details (the customer's mobile) and the cheque deposit service contracted
             case "contaCorrente":
@@ -922,6 +924,21 @@ public final class BankServer implements AutoCloseable {
         }
     }
     // /paycycle2
+    // recharge16: a carrier's top-up values (obterValoresRecarga): Vivo's fixed values, Claro's free value within a range
+    private Object rechargeValues(String accessKey, String carrier) {
+        if (!ACCESS_KEY.equals(accessKey)) {
+            return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
+        }
+        if ("Vivo".equals(carrier)) {
+            return entry("nome_empresa", carrier, "moeda", "BRL", "recargas", List.of(entry("valor_recarga", 20.0),
+                    entry("valor_recarga", 30.0), entry("valor_recarga", 50.0)));
+        }
+        if ("Claro".equals(carrier)) {
+            return entry("nome_empresa", carrier, "moeda", "BRL", "valor_minimo", 10.0, "valor_maximo", 100.0);
+        }
+        return new Failure(404, "OPERADORA_INEXISTENTE", "Operadora nao encontrada");
+    }
+    // /recharge16
     // cancel: the customer's scheduled transactions and their cancellation (efetivarCancelamentoAgendamento)
     public static final String SCHEDULE_ID = "ag-0001";
     private final Map<String, Map<String, Object>> schedules = new LinkedHashMap<>(Map.of(SCHEDULE_ID,

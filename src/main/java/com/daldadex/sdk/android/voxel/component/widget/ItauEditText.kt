@@ -16,4 +16,15 @@ class ItauEditText @JvmOverloads constructor(context: Context, attrs: AttributeS
         isActivated = showError
         if (!showError) error = null
     }
+
+    /** Marks the field in error with its message, or clears its error (InputValueActivity). */
+    fun setError(showError: Boolean, message: CharSequence) {
+        setError(showError)
+        if (showError) error = message
+    }
+
+    /** The field's help text, read with the field (InputValueActivity). */
+    fun setDescription(text: CharSequence) {
+        contentDescription = text
+    }
 }

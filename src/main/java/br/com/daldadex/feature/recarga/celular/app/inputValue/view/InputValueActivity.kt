@@ -21,20 +21,20 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauEditText
 import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
 import com.daldadex.sdk.android.voxel.component.widget.ItauWarningView
 import com.daldadex.sdk.android.voxel.component.widget.item.ItauSimpleItem
-import o.AccountData
+import common.ItemClickListener
 import o.ClaimStatus
 import o.ConfirmInfoRequest
 import o.ConfirmRequest
 import tutorial.InputValueViewModel
-import tutorial.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import o.QrCodePixRequest
 import o.QrCodeRequestOld
 import tutorial.R
 import o.ReceiptDetailRequest
-import o.ReceiptResultResponse
+import shared.BaseRechargeViewModel
 import o.Receiver
-import o.Region
-import tutorial.SimpleItemAdapter
+import o.AccessibilityHelper
+import common.ItemListAdapter as SimpleItemAdapter
 import o.TypeAccountEnum
 
 class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_recharge_values) {
@@ -69,7 +69,7 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
     // The item view is always built with the activity as context.
     private val itemsAdapter = SimpleItemAdapter<ItauSimpleItemVO, ItauSimpleItem>({
         ItauSimpleItem(this)
-    }).withItemClickListener(AccountData(::onItemClick))
+    }).withClickListener(ItemClickListener(::onItemClick))
 
     private val toolbarId: Int = R.id.toolbar
 
@@ -77,7 +77,7 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
         AnimationUtils.animateAlpha(warningView, false, 200L)
     }
 
-    override fun getToolbarId(): Int? = toolbarId
+    override fun toolbarId(): Int? = toolbarId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,23 +87,23 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
         loadData()
     }
 
-    override fun slackImage() {
-        textViewTitle = findViewById(R.id.module_recharge_value_title)
-        editText = findViewById(R.id.module_recharge_input_value_edit_text)
-        buttons = findViewById(R.id.module_recharge_input_value_linear_buttons)
-        setLoadingView(findViewById<ItauLoadingView>(R.id.module_recharge_value_progress_bar))
-        warningView = findViewById(R.id.module_recharge_input_value_warningview)
+    fun slackImage() {
+        textViewTitle = findViewById<TextView>(R.id.module_recharge_value_title)!!
+        editText = findViewById<ItauEditText>(R.id.module_recharge_input_value_edit_text)!!
+        buttons = findViewById<LinearLayout>(R.id.module_recharge_input_value_linear_buttons)!!
+        loadingView = findViewById<ItauLoadingView>(R.id.module_recharge_value_progress_bar)
+        warningView = findViewById<ItauWarningView>(R.id.module_recharge_input_value_warningview)!!
         warningView.setOnCloseListener(onCloseWarningListener)
-        val buttonValue1 = findViewById<Button>(R.id.module_phone_recharge_input_button_value1)
-        val buttonValue2 = findViewById<Button>(R.id.module_phone_recharge_input_button_value2)
-        val buttonValue3 = findViewById<Button>(R.id.module_phone_recharge_input_button_value3)
-        val buttonValue4 = findViewById<Button>(R.id.module_phone_recharge_input_button_value4)
-        continueButton = findViewById(R.id.module_recharge_value_continue_button)
+        val buttonValue1 = findViewById<Button>(R.id.module_phone_recharge_input_button_value1)!!
+        val buttonValue2 = findViewById<Button>(R.id.module_phone_recharge_input_button_value2)!!
+        val buttonValue3 = findViewById<Button>(R.id.module_phone_recharge_input_button_value3)!!
+        val buttonValue4 = findViewById<Button>(R.id.module_phone_recharge_input_button_value4)!!
+        continueButton = findViewById<Button>(R.id.module_recharge_value_continue_button)!!
         TokenResponse.setOnClickListener(continueButton, View.OnClickListener {
             viewModel.onContinue(editText.text.toString())
             ClaimStatus.tracker?.trackEvent(ConfirmRequest.INPUT_VALUES_TRACK_CONTINUE_PRESSED_BUTTON, this)
         })
-        recyclerView = findViewById(R.id.module_recharge_list_values)
+        recyclerView = findViewById<RecyclerView>(R.id.module_recharge_list_values)!!
         recyclerView.addItemDecoration(ListDividerDecoration(this, 1))
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = itemsAdapter
@@ -115,12 +115,12 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
     }
 
     private fun configureTitles() {
-        Region.configure(getToolbar()?.textViewTitle)
-        Region.configure(textViewTitle)
+        AccessibilityHelper.setHeading(getToolbar()?.textViewTitle)
+        AccessibilityHelper.setHeading(textViewTitle)
     }
 
     private fun loadData() {
-        viewModel.load(getLoggedUser(), getPhoneRechargeModel())
+        viewModel.load(loggedUser, phoneRechargeModel)
     }
 
     private fun updateInput() {
@@ -135,21 +135,21 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
 
     override fun readExtras() {
         intent.extras?.let { bundle ->
-            setPhoneRechargeModel(bundle.getParcelable(getString(R.string.model)))
-            setLoggedUser(bundle.getParcelable(getString(R.string.user)))
+            phoneRechargeModel = bundle.getParcelable(getString(R.string.model))!!
+            loggedUser = bundle.getParcelable(getString(R.string.user))!!
         }
     }
 
-    override fun createViewModel() {
+    override fun setupViewModel() {
         val response = ClaimStatus.reviewResponse ?: return
         val factory = QrCodeRequestOld(Receiver(response))
         viewModel = ViewModelProviders.of(this, factory).get(InputValueViewModel::class.java)
     }
 
-    override fun onLoadSimple() {
+    fun onLoadSimple() {
         viewModel.getState().observe(this, Observer { state ->
             when (state) {
-                is QrCodePixRequest.ShowError -> showError(state.message)
+                is QrCodePixRequest.ShowError -> showLoadError(state.message)
                 is QrCodePixRequest.ShowValues -> showOptions(state.values)
                 is QrCodePixRequest.ShowInput -> showInput(state.minValue, state.maxValue)
                 is QrCodePixRequest.FillValue -> fillValue(state.value)
@@ -159,20 +159,20 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
         })
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         loadData()
     }
 
-    override fun getResultResponse(): ReceiptResultResponse {
-        return viewModel as ReceiptResultResponse
+    override fun getBaseViewModel(): BaseRechargeViewModel {
+        return viewModel
     }
 
-    override fun Composable() {
+    override fun trackPageLoad() {
         ClaimStatus.tracker?.trackPage(ConfirmInfoRequest.INPUT_VALUES_TRACK_LOAD_PAGE, this)
     }
 
-    private fun showError(message: Int) {
-        showErrorMessage(message)
+    private fun showLoadError(message: Int) {
+        showError(message)
         ClaimStatus.tracker?.trackPage(ConfirmInfoRequest.INPUT_VALUES_TRACK_LOAD_PAGE_ERROR, this)
     }
 
@@ -202,8 +202,8 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
         recyclerView.visibility = View.VISIBLE
         itemsAdapter.setItems(list.map {
             ItauSimpleItemVO()
-                .BaseActivity(it)
-                .Phones(getString(R.string.itau_ic_arrow_right))
+                .withLabel(it)
+                .apply { rightIcon = getString(R.string.itau_ic_arrow_right) }
         })
     }
 
@@ -239,18 +239,18 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
 
     private fun onItemClick(item: ItauSimpleItemVO) {
         ClaimStatus.tracker?.trackEvent(ConfirmRequest.INPUT_VALUES_TRACK_ITEM_LIST, this)
-        val value = item.label
+        val value = item.text.orEmpty()
         selectValue(value)
     }
 
     private fun selectValue(it: String) {
         editText.setError(false)
-        getPhoneRechargeModel().setValue(it.replace("", ""))
+        phoneRechargeModel.value = it.replace("", "")
 
-        if (ClaimStatus.isLoggedIn()) {
-            TypeAccountEnum.openLoggedNextStep(this, getLoggedUser().getUserData())
+        if (ClaimStatus.flag) {
+            TypeAccountEnum.openLoggedNextStep(this, loggedUser)
         } else {
-            TypeAccountEnum.openNextStep(this, getPhoneRechargeModel(), getLoggedUser())
+            TypeAccountEnum.openNextStep(this, phoneRechargeModel, loggedUser)
         }
     }
 
@@ -268,9 +268,9 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             val value = data?.getStringExtra(decodeString(charArrayOf(), packageName.length - 8).intern())
             value?.let {
-                getLoggedUser().updateFromResult(value)
+                loggedUser = loggedUser.copy(accessKey = value)
             }
-            TypeAccountEnum.openNextStep(this, getPhoneRechargeModel(), getLoggedUser())
+            TypeAccountEnum.openNextStep(this, phoneRechargeModel, loggedUser)
         } else if (resultCode == 1002 && data != null) {
             data.getStringExtra(getString(R.string.module_recharge_error_message))
                 ?.let { message ->
