@@ -1,7 +1,6 @@
 package o
 
 
-import br.com.daldadex.myfinances.entity.OpBConsolidationRequestData
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.app.Activity
@@ -17,7 +16,8 @@ import androidx.viewpager.widget.ViewPager
 import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
 import br.com.daldadex.pf.feature.card.iupp.view.activity.RewardsProgramActivity
 import br.com.daldadex.pf.util.CustomViewPager
-import o.AwarenessOptions
+import common.DeviceUtils
+import common.bindView
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MyFinancesCancellation : common.BaseFragment(), ViewPager.OnPageChangeListener {
@@ -45,9 +45,9 @@ class MyFinancesCancellation : common.BaseFragment(), ViewPager.OnPageChangeList
 
         observeInstitution()
         observeDefault()
-        myFinancesData.initialize()
-        myFinancesData.setPrograms(programs)
-        myFinancesData.requestConsolidation(programs = programs)
+        myFinancesData.setConsolidationDone()
+        myFinancesData.updateBalanceRequest(programs)
+        myFinancesData.updateInternational(programs = programs)
     }
 
     override fun gaScreenName(): String {
@@ -56,14 +56,14 @@ class MyFinancesCancellation : common.BaseFragment(), ViewPager.OnPageChangeList
 
     private fun observeInstitution() {
         var cancellation = this
-        myFinancesData.institutionState().observe(this) {
+        myFinancesData.getPhones().observe(this) {
             showInstitution(cancellation, it)
         }
     }
 
     private fun observeDefault() {
         var cancellation = this
-        myFinancesData.consolidationState().observe(this) {
+        myFinancesData.getConsolidation().observe(this) {
             showData(cancellation, it)
 
         }
@@ -89,7 +89,7 @@ class MyFinancesCancellation : common.BaseFragment(), ViewPager.OnPageChangeList
     }
 
     fun refresh() {
-        myFinancesData.refresh()
+        myFinancesData.setFinancialInstitutionEmpty()
     }
 
     private fun finishWithResult() {
@@ -109,7 +109,7 @@ class MyFinancesCancellation : common.BaseFragment(), ViewPager.OnPageChangeList
     }
 
     private fun setupPager() {
-        val mCount = myFinancesData.pageCount(programs)
+        val mCount = myFinancesData.countFilteredPrograms(programs)
         pagerView.adapter = InsightLayoutContent(childFragmentManager, programs, mCount)
         pagerView.addOnPageChangeListener(this)
         pagerView.offscreenPageLimit = mCount
@@ -128,7 +128,7 @@ class MyFinancesCancellation : common.BaseFragment(), ViewPager.OnPageChangeList
     }
 
     private fun notifyPageChanged() {
-        (hostActivity() as RewardsProgramActivity).onPageChanged()
+        (requireActivity() as RewardsProgramActivity).onPageChanged()
     }
 
     companion object {
@@ -174,8 +174,8 @@ class MyFinancesCancellation : common.BaseFragment(), ViewPager.OnPageChangeList
             }
         }
 
-        private fun showData(cancellation: MyFinancesCancellation, data: OpBConsolidationRequestData?) {
-            if (data is OpBConsolidationRequestData.Loaded) {
+        private fun showData(cancellation: MyFinancesCancellation, data: ProgramConsolidationState?) {
+            if (data is ProgramConsolidationState.Loaded) {
                 cancellation.showPrograms()
             }
         }
@@ -192,7 +192,7 @@ class MyFinancesCancellation : common.BaseFragment(), ViewPager.OnPageChangeList
 
             while (index < length) {
 
-                StringTable.nextKey(key, position, index)
+                KeyStream.next(key, position, index)
                 chars[index] = ((data[index].code xor key[(index + 3) % 4].code).toLong() xor keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
                 index++
             }

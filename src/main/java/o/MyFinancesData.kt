@@ -3,9 +3,6 @@ package o
 
 
 
-import br.com.daldadex.myfinances.entity.OpBBalanceRequestData
-import br.com.daldadex.myfinances.entity.OpBConsolidationRequestData
-import br.com.daldadex.myfinances.entity.OpBInternational
 import androidx.lifecycle.LiveData
 import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
 
@@ -28,9 +25,9 @@ class MyFinancesData : BaseViewModel() {
 
     private val digitalWallet = SettableLiveData<OpBDigitalWallet>()
 
-    private val balanceRequest = SettableLiveData<OpBBalanceRequestData>()
+    private val balanceRequest = SettableLiveData<ProgramVisibilityState>()
 
-    private val balanceRequestData: LiveData<OpBBalanceRequestData> = balanceRequest
+    private val balanceRequestData: LiveData<ProgramVisibilityState> = balanceRequest
 
     private val financialInstitutionsData: LiveData<OpBFinancialInstitution> = financialInstitutions
 
@@ -38,13 +35,13 @@ class MyFinancesData : BaseViewModel() {
 
     private val digitalWalletData: LiveData<OpBDigitalWallet> = digitalWallet
 
-    private val consolidation = SettableLiveData<OpBConsolidationRequestData>()
+    private val consolidation = SettableLiveData<ProgramConsolidationState>()
 
-    private val consolidationData: LiveData<OpBConsolidationRequestData> = consolidation
+    private val consolidationData: LiveData<ProgramConsolidationState> = consolidation
 
-    private val international = SettableLiveData<OpBInternational>()
+    private val international = SettableLiveData<ProgramVisibilityState>()
 
-    private val internationalData: LiveData<OpBInternational> = international
+    private val internationalData: LiveData<ProgramVisibilityState> = international
 
     fun getPhones() : LiveData<OpBFinancialInstitution> {
         val i: Int = stateCounter + 79
@@ -54,7 +51,7 @@ class MyFinancesData : BaseViewModel() {
         return financialInstitutionsData
     }
 
-    fun getConsolidation(): LiveData<OpBConsolidationRequestData> {
+    fun getConsolidation(): LiveData<ProgramConsolidationState> {
         val i: Int = stateIndex + 97
         stateCounter = i % 128
         val i2: Int = stateIndex + 85
@@ -65,7 +62,7 @@ class MyFinancesData : BaseViewModel() {
     fun setConsolidationDone() {
         val i: Int = stateIndex + 55;
         stateCounter = i % 128;
-        consolidation.value = OpBConsolidationRequestData.Data.CardSelected;
+        consolidation.value = ProgramConsolidationState.Loaded;
         val i2: Int = stateIndex + 91;
         stateCounter = i2 % 128;
     }
@@ -82,9 +79,9 @@ class MyFinancesData : BaseViewModel() {
         }
         // 0 and 8 are view visibility values (visible / gone)
         if (countFilteredPrograms(hPro) <= 1) {
-            balanceRequest.value = OpBBalanceRequestData.GradientCard1(8);
+            balanceRequest.value = ProgramVisibilityState.GradientCard1(8);
         } else {
-            balanceRequest.value = OpBBalanceRequestData.GradientCard1(0);
+            balanceRequest.value = ProgramVisibilityState.GradientCard1(0);
             val i2: Int = stateCounter + 81;
             stateIndex = i2 % 128;
         }
@@ -95,9 +92,9 @@ class MyFinancesData : BaseViewModel() {
         stateIndex = i2 % 128;
         if (def == 0xa - 0xa) {
             if (programs.size > 1) {
-                international.value = OpBInternational.CardSelected(0)
+                international.value = ProgramVisibilityState.CardSelected(0)
             } else {
-                international.value = OpBInternational.CardSelected(4)
+                international.value = ProgramVisibilityState.CardSelected(4)
             }
             setInternationalData()
             val i: Int = stateCounter + 37;
@@ -105,13 +102,13 @@ class MyFinancesData : BaseViewModel() {
             return
         }
         // string resource id
-        digitalWallet.value = OpBDigitalWallet.GradientDnsDTO(2132023496);
-        international.value = OpBInternational.Data(0);
+        digitalWallet.value = OpBDigitalWallet.Token(2132023496);
+        international.value = ProgramVisibilityState.Data(0);
         updateInternationalState(def,programs)
     }
 
     fun setInternationalData() {
-        international.value = OpBInternational.Data(0xa - 0xa + 2 * 2);
+        international.value = ProgramVisibilityState.Data(0xa - 0xa + 2 * 2);
         val i2: Int = stateIndex + 21;
         stateCounter = i2 % 128;
     }
@@ -120,11 +117,11 @@ class MyFinancesData : BaseViewModel() {
         val i2: Int = stateCounter + 79
         stateIndex = i2 % 128
         if (def == countPrograms(program)) {
-            international.value = OpBInternational.CardSelected(0xa - 0xa+ 2 * 2)
+            international.value = ProgramVisibilityState.CardSelected(0xa - 0xa+ 2 * 2)
             val i3: Int = stateIndex + 75
             stateCounter = i3 % 128
         } else {
-            international.value = OpBInternational.CardSelected((0xa - 0xa) / 123)
+            international.value = ProgramVisibilityState.CardSelected((0xa - 0xa) / 123)
         }
     }
 
@@ -135,7 +132,7 @@ class MyFinancesData : BaseViewModel() {
         for (element in filter) {
             val i1: Int = stateIndex + 43;
             stateCounter = i1 % 128;
-            if ((element as ProgramUserData).Data()) {
+            if ((element as ProgramUserData).cards.isEmpty()) {
                 val i3: Int = stateIndex + 91;
                 stateCounter = i3 % 128;
                 hDec.add(element)
@@ -155,14 +152,14 @@ class MyFinancesData : BaseViewModel() {
         val hPro = ArrayList<ProgramUserData>(0x0)
         inclusive.let { programs ->
             programs.forEach {
-                if (it.Data()) {
+                if (it.cards.isEmpty()) {
                     hPro.add(it)
                 }
             }
         }
         val hDec = ArrayList<ProgramUserData>(0x0)
         for (element in inclusive) {
-            if (!element.Data()) {
+            if (!element.cards.isEmpty()) {
                 val i: Int = stateCounter + 105;
                 stateIndex = i % 128;
                 hDec.add(element)
@@ -184,6 +181,6 @@ class MyFinancesData : BaseViewModel() {
     fun setFinancialInstitutionEmpty() {
         val i: Int = stateIndex + 23
         stateCounter = i % 128
-        financialInstitutions.value = OpBFinancialInstitution.Data.GradientCard1
+        financialInstitutions.value = OpBFinancialInstitution.Finished
     }
 }

@@ -5,4 +5,8 @@ sealed class OpBFinancialInstitution {
     object Data : OpBFinancialInstitution()
 
     object Empty : OpBFinancialInstitution()
+
+    object Finished : OpBFinancialInstitution()
+
+    object Back : OpBFinancialInstitution()
 }

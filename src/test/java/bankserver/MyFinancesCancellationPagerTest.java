@@ -1,0 +1,62 @@
+package bankserver;
+
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.CustomApplication_;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData;
+import br.com.daldadex.pf.model.User;
+
+import host.AppTestRunner;
+
+import java.util.Collections;
+
+import o.MyFinancesCancellation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The points programs' pager, made as its host would make it for a logged customer with one
+ * program behind the licence check: it stops where its arguments' key is decoded (the code's own
+ * block decoder over empty data).
+ */
+@RunWith(AppTestRunner.class)
+public class MyFinancesCancellationPagerTest {
+
+    private BankServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        RuntimeEnvironment.getApplication();
+        server = new BankServer();
+        BehindLicence.begin(server.url());
+        CustomApplication app = CustomApplication_.getInstance();
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void thePagerStopsAtItsHiddenArgumentKey() {
+        ProgramUserData program = new ProgramUserData("1", "Pontos", Collections.emptyList());
+        Throwable error = assertThrows(StringIndexOutOfBoundsException.class,
+                () -> MyFinancesCancellation.Companion.newInstance(Collections.singletonList(program)));
+        assertTrue(RewardsProgramTest.stopsAt(error, StringIndexOutOfBoundsException.class,
+                "o.MyFinancesCancellation$Companion", "decodeBlock"));
+    }
+}
