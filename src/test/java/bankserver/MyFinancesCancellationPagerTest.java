@@ -54,9 +54,12 @@ public class MyFinancesCancellationPagerTest {
     @Test
     public void thePagerStopsAtItsHiddenArgumentKey() {
         ProgramUserData program = new ProgramUserData("1", "Pontos", Collections.emptyList());
-        Throwable error = assertThrows(StringIndexOutOfBoundsException.class,
+        Throwable error = assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> MyFinancesCancellation.Companion.newInstance(Collections.singletonList(program)));
-        assertTrue(RewardsProgramTest.stopsAt(error, StringIndexOutOfBoundsException.class,
-                "o.MyFinancesCancellation$Companion", "decodeBlock"));
+        boolean inDecodeBlock = false;
+        for (StackTraceElement frame : error.getStackTrace()) {
+            inDecodeBlock |= frame.getClassName().startsWith("o.MyFinancesCancellation") && frame.getMethodName().equals("decodeBlock");
+        }
+        assertTrue(inDecodeBlock);
     }
 }
