@@ -52,14 +52,14 @@ public class MyFinancesCancellationPagerTest {
     }
 
     @Test
-    public void thePagerStopsAtItsHiddenArgumentKey() {
+    public void thePagerStopsAtItsOwnDecoderAsItIsMade() {
         ProgramUserData program = new ProgramUserData("1", "Pontos", Collections.emptyList());
         Throwable error = assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> MyFinancesCancellation.Companion.newInstance(Collections.singletonList(program)));
-        boolean inDecodeBlock = false;
+        boolean inDecoder = false;
         for (StackTraceElement frame : error.getStackTrace()) {
-            inDecodeBlock |= frame.getClassName().startsWith("o.MyFinancesCancellation") && frame.getMethodName().equals("decodeBlock");
+            inDecoder |= frame.getClassName().startsWith("o.MyFinancesCancellation") && frame.getMethodName().equals("decode");
         }
-        assertTrue(inDecodeBlock);
+        assertTrue(inDecoder);
     }
 }
