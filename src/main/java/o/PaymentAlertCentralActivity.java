@@ -21,6 +21,7 @@ import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 
 import java.util.HashMap;
+import org.androidannotations.api.UiThreadExecutor;
 import java.util.Map;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -258,7 +259,7 @@ public final class PaymentAlertCentralActivity extends NewPasswordActivity_ impl
 
     @Override
     public void showLoadingDialog() {
-        UiTaskRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentAlertCentralActivity.runShowLoadingDialog(PaymentAlertCentralActivity.this);
@@ -273,7 +274,7 @@ public final class PaymentAlertCentralActivity extends NewPasswordActivity_ impl
 
     @Override
     public void hideLoadingDialog() {
-        UiTaskRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 PaymentAlertCentralActivity.runHideLoadingDialog(PaymentAlertCentralActivity.this);
