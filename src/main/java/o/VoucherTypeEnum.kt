@@ -22,7 +22,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 import kotlin.jvm.internal.Reflection
 
-class VoucherTypeEnum : Origin() {
+class VoucherTypeEnum : ITokenPage() {
     private val data = bindView<View>(R.id.btUnlockIToken)
     private val gradientCard0 = bindView<View>(R.id.btEnterPassword)
     private val cardListActivity = bindView<View>(R.id.btBuyDevice)
@@ -70,8 +70,8 @@ class VoucherTypeEnum : Origin() {
     }
 
     private fun cancel(): Unit? {
-        GradientCard0()?.let {
-            it.CardSelected(FeedbackVideoConferenceActivity_.Data(false))
+        hostActivity()?.let {
+            it.handleEvent(FeedbackVideoConferenceActivity_.Data(false))
             return Unit
         } ?: return null
     }
@@ -92,7 +92,7 @@ class VoucherTypeEnum : Origin() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String?>, results: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, results)
-        if (requestCode == 0 && `CaptureFragment_$3`.CardSelected(context, decodeChars(charArrayOf(), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())) {
+        if (requestCode == 0 && br.com.daldadex.pf.util.PermissionUtils.hasPermission(context, decodeChars(charArrayOf(), ViewConfiguration.getScrollBarFadeDuration() shr 16).intern())) {
             passwordRecoveryTheme()
         }
     }
@@ -128,7 +128,7 @@ class VoucherTypeEnum : Origin() {
         }
 
         private fun passwordRecovery(vte: VoucherTypeEnum) {
-            HelpUnlockItokenActivity_.GradientDnsDTO(vte.context).Data()
+            HelpUnlockItokenActivity_.builder(vte.context).start()
         }
 
         private fun baseActivity(vte: VoucherTypeEnum) {
@@ -136,7 +136,7 @@ class VoucherTypeEnum : Origin() {
         }
 
         private fun phones(vte: VoucherTypeEnum) {
-            `CaptureFragment_$3`.CardSelected(vte.context, decodeChars(charArrayOf(), View.combineMeasuredStates(0, 0)).intern()).let {
+            br.com.daldadex.pf.util.PermissionUtils.hasPermission(vte.context, decodeChars(charArrayOf(), View.combineMeasuredStates(0, 0)).intern()).let {
                 if (it) vte.passwordRecoveryTheme() else {vte.passwordRecoveryParameters()}
             }
         }

@@ -16,6 +16,11 @@ public class handleFilterActivityResult {
         activity.setTitle(title);
     }
 
+    /** The page's view takes the accessibility focus when the page shows again. */
+    public static void CardSelected(View view) {
+        new ViewFocusRunnable(view).run();
+    }
+
     public static void GradientCard1(View view, String title) {
         view.announceForAccessibility(title);
     }
