@@ -39,6 +39,8 @@ class ProofOfLifeDataModel : DataModel {
     override fun onBackClicked() = step("back")
     override fun onTryAgainClicked() = step("try-again")
     override fun onTryLaterClicked() = step("try-later")
+    override fun values() = screen("values")
+    override fun onBackHomeClick() = step("back-home")
 
     private fun screen(name: String) {
         EventBus.getDefault().post(TrackEvent.OpenScreen("$CATEGORY:$name"))

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import br.com.daldadex.feature.proofoflife.R
 import br.com.daldadex.feature.proofoflife.model.BioFacialResponse
 
 class BenefitAdapter(private val context: Context) : RecyclerView.Adapter<BenefitAdapter.BenefitViewHolder>() {
@@ -24,16 +25,16 @@ class BenefitAdapter(private val context: Context) : RecyclerView.Adapter<Benefi
     var collapsed = true
 
     class BenefitViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val numberView: TextView = itemView.findViewById(R.id.bio_facial_item_number_benefit_textview)
-        val lastUpdateView: TextView = itemView.findViewById(R.id.bio_facial_item_date_last_update_textview)
-        val shelfLifeView: TextView = itemView.findViewById(R.id.bio_facial_item_shelf_life_textview)
-        val attentionIcon: TextView = itemView.findViewById(R.id.bio_facial_attention_icon)
-        val clickableLayout: ConstraintLayout = itemView.findViewById(R.id.bio_facial_item_click_recyclerview_constraint_layout)
-        val detailLastUpdateView: TextView = itemView.findViewById(R.id.bio_facial_item_detail_last_update_textview)
-        val channelTypeView: TextView = itemView.findViewById(R.id.bio_facial_item_detail_channel_type_texview)
-        val nextExpirationView: TextView = itemView.findViewById(R.id.bio_facial_item_detail_next_expiration_texview)
-        val checkBox: CheckBox = itemView.findViewById(R.id.bio_facial_item_selected_benefit_checkbox)
-        val detailLayout: FrameLayout = itemView.findViewById(R.id.bio_facial_detail_framelayout)
+        val numberView: TextView = itemView.findViewById(R.id.bio_facial_item_number_benefit_textview)!!
+        val lastUpdateView: TextView = itemView.findViewById(R.id.bio_facial_item_date_last_update_textview)!!
+        val shelfLifeView: TextView = itemView.findViewById(R.id.bio_facial_item_shelf_life_textview)!!
+        val attentionIcon: TextView = itemView.findViewById(R.id.bio_facial_attention_icon)!!
+        val clickableLayout: ConstraintLayout = itemView.findViewById(R.id.bio_facial_item_click_recyclerview_constraint_layout)!!
+        val detailLastUpdateView: TextView = itemView.findViewById(R.id.bio_facial_item_detail_last_update_textview)!!
+        val channelTypeView: TextView = itemView.findViewById(R.id.bio_facial_item_detail_channel_type_texview)!!
+        val nextExpirationView: TextView = itemView.findViewById(R.id.bio_facial_item_detail_next_expiration_texview)!!
+        val checkBox: CheckBox = itemView.findViewById(R.id.bio_facial_item_selected_benefit_checkbox)!!
+        val detailLayout: FrameLayout = itemView.findViewById(R.id.bio_facial_detail_framelayout)!!
     }
 
     var responses: List<BioFacialResponse>
@@ -76,16 +77,16 @@ class BenefitAdapter(private val context: Context) : RecyclerView.Adapter<Benefi
     }
 
     private fun bindTexts(holder: BenefitViewHolder, item: BioFacialResponse) {
-        holder.numberView.text = item.number
-        holder.lastUpdateView.text = item.lastUpdate
-        holder.detailLastUpdateView.text = item.lastUpdate
-        holder.channelTypeView.text = item.channelType
-        holder.nextExpirationView.text = item.nextExpiration
+        holder.numberView.text = item.idBenefit
+        holder.lastUpdateView.text = item.dateTest
+        holder.detailLastUpdateView.text = item.dateTest
+        holder.channelTypeView.text = item.descriptionChannel
+        holder.nextExpirationView.text = item.dateDue
         bindStatus(item, holder)
     }
 
     private fun bindDetailToggle(holder: BenefitViewHolder) {
-        ClickListeners.setOnClickListener(holder.clickableLayout, View.OnClickListener {
+        TokenResponse.setOnClickListener(holder.clickableLayout, View.OnClickListener {
             if (collapsed) {
                 holder.detailLayout.visibility = View.VISIBLE
                 collapsed = false
@@ -111,7 +112,7 @@ class BenefitAdapter(private val context: Context) : RecyclerView.Adapter<Benefi
         val data = ThemeProvider.current()
         val statusCode = ddi.resolve(data.palette.statusCode)
 
-        if (!item.isWinner) {
+        if (!item.benefitOverdue) {
             holder.shelfLifeView.text = context.getString(R.string.bio_facial_status_to_win)
             holder.shelfLifeView.setTextColor(
                 ContextCompat.getColor(

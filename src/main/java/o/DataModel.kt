@@ -30,4 +30,8 @@ interface DataModel {
     fun onBackClicked()
     fun onTryAgainClicked()
     fun onTryLaterClicked()
+
+    // The proof-of-life success screen (BioFacialSuccessActivity)
+    fun values()
+    fun onBackHomeClick()
 }

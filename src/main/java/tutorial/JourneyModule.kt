@@ -12,4 +12,6 @@ val journeyModule = module {
     viewModel(override = true) { o.ChangeEmailViewModel() }
     // The first-access page (o.CheckResubmissionSuccessActivity).
     viewModel(override = true) { o.FlowViewModel() }
+    // The proof-of-life success screen (BioFacialSuccessActivity).
+    viewModel(override = true) { o.JourneyUser() }
 }

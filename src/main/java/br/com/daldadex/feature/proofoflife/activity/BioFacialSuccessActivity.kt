@@ -10,20 +10,20 @@ import br.com.daldadex.feature.proofoflife.BaseBioFacialActivity
 import br.com.daldadex.feature.proofoflife.R
 import br.com.daldadex.feature.proofoflife.model.BioFacialResponse
 import o.BenefitAdapter
-import o.DataModelProvider
+import common.DataModelProvider
 import o.JourneyUser
-import o.KoinComponentSupport.KoinComponent
+import org.koin.core.component.KoinComponent
 import o.TokenResponse
-import o.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import common.bindView
 import o.extra
-import o.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.ArrayList
 
 class BioFacialSuccessActivity : BaseBioFacialActivity(), KoinComponent {
 
     private val journeyViewModel: JourneyUser by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(null, { ViewModelOwner.from(this) }, JourneyUser::class, null)
+        getViewModel(null, null, { ViewModelOwner.from(this) }, JourneyUser::class, null)
     }
 
     private val nameUserLogged: TextView by bindView(R.id.bio_facial_success_last_update_textview)
@@ -33,7 +33,7 @@ class BioFacialSuccessActivity : BaseBioFacialActivity(), KoinComponent {
     private val parentRecyclerView: RecyclerView by bindView(R.id.bio_facial_success_recyclerview)
 
     private val trackingModel by lazy {
-        DataModelProvider.provide()
+        DataModelProvider.get()
     }
 
     // Benefit list passed in through createIntent
@@ -69,7 +69,7 @@ class BioFacialSuccessActivity : BaseBioFacialActivity(), KoinComponent {
     }
 
     private fun setupRecyclerView() {
-        listBenefitAdapter = BenefitAdapter(arrayBioFacialResponse)
+        listBenefitAdapter = BenefitAdapter(this).apply { responses = arrayBioFacialResponse }
         parentRecyclerView.adapter = listBenefitAdapter
         parentRecyclerView.setHasFixedSize(false)
     }
