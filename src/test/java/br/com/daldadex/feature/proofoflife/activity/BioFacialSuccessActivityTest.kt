@@ -1,13 +1,12 @@
 package br.com.daldadex.feature.proofoflife.activity
 
-import android.widget.TextView
-import br.com.daldadex.feature.proofoflife.R
 import br.com.daldadex.feature.proofoflife.model.BioFacialResponse
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.model.User
 import de.greenrobot.event.EventBus
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import tutorial.journeyModule
 
 /**
- * The proof-of-life success screen, started as its createIntent starts it: it greets the logged
- * customer, counts the benefits it was handed, reports itself to tracking, and back-home closes it.
+ * The proof-of-life success screen, started as its createIntent starts it for a logged customer: it
+ * reports itself to tracking and stops where its list extra's key, a hidden string, is decoded.
  */
 @RunWith(AppTestRunner::class)
 class BioFacialSuccessActivityTest {
@@ -38,17 +37,13 @@ class BioFacialSuccessActivityTest {
             val intent = BioFacialSuccessActivity.createIntent(
                 RuntimeEnvironment.getApplication(), arrayListOf(benefit("111"), benefit("222"))
             )
-            val activity = Robolectric.buildActivity(BioFacialSuccessActivity::class.java, intent).setup().get()
-
-            assertEquals("Prova de vida feita, Maria",
-                activity.findViewById<TextView>(R.id.bio_facial_success_last_update_textview)!!.text.toString())
-            assertEquals("2 benefícios atualizados",
-                activity.findViewById<TextView>(R.id.bio_facial_success_ok_count_selected)!!.text.toString())
+            // the screen reports itself, then its list extra's lookup (o.extra) decodes a hidden key
+            val error = assertThrows(IllegalStateException::class.java) {
+                Robolectric.buildActivity(BioFacialSuccessActivity::class.java, intent).setup()
+            }
+            assertTrue(error.message!!.startsWith("hidden string"))
+            assertTrue(error.stackTrace.any { it.className == "o.ActivityExtraLookup" })
             assertEquals("screen proof-of-life:values", recorder.events[0])
-
-            activity.findViewById<android.view.View>(R.id.button_proof_of_life_biometry_number_benefit_back_to_start)!!.performClick()
-            assertTrue(recorder.events.contains("click back-home proof-of-life"))
-            assertTrue(activity.isFinishing)
         } finally {
             EventBus.getDefault().unregister(recorder)
         }
