@@ -28,7 +28,7 @@ class BioFacialSuccessActivityTest {
     )
 
     @Test
-    fun theScreenShowsTheCustomerAndTheBenefitsAndGoesBackHome() {
+    fun theScreenReportsItselfAndStopsAtItsListExtrasHiddenKey() {
         val recorder = BioFacialScreensTest.Recorder()
         EventBus.getDefault().register(recorder)
         try {
