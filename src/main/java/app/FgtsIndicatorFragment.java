@@ -1,6 +1,9 @@
 package app;
 
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.FragmentBuilder;
+
+import shared.CharCodec;
 
 import support.ViewClickBinder;
 import android.graphics.Color;
@@ -246,8 +249,8 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
          OnViewChangedNotifier.registerOnViewChangedListener(this);
          this.injectArguments();
          this.application = CustomApplication_.getInstance();
-         this.injectedBean = InjectedBean.getInstance(this.getActivity(), this);
-         this.injectedHelper = InjectedHelper.getInstance(this.getActivity(), this);
+         this.injectedBean = FragmentHelper.getInstance(this.getActivity(), this);
+         this.injectedHelper = FragmentHelper.getInstance(this.getActivity(), this);
          this.restoreState(savedState);
          this.afterInjectBaseLoggedFragment();
          try {
@@ -259,8 +262,8 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
          OnViewChangedNotifier.registerOnViewChangedListener(this);
          this.injectArguments();
          this.application = CustomApplication_.getInstance();
-         this.injectedBean = InjectedBean.getInstance(this.getActivity(), this);
-         this.injectedHelper = InjectedHelper.getInstance(this.getActivity(), this);
+         this.injectedBean = FragmentHelper.getInstance(this.getActivity(), this);
+         this.injectedHelper = FragmentHelper.getInstance(this.getActivity(), this);
          this.restoreState(savedState);
          this.afterInjectBaseLoggedFragment();
       }
@@ -447,7 +450,7 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
 
    @Override
    public void showLoadingDialog() {
-      UiTaskRunner.runTask("", new Runnable() {
+      UiThreadExecutor.runTask("", new Runnable() {
          @Override
          public void run() {
             FgtsIndicatorFragment.access$8200(FgtsIndicatorFragment.this);
@@ -467,7 +470,7 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
    @Override
    public void hideLoadingDialog() {
       try {
-         UiTaskRunner.runTask("", new Runnable() {
+         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                FgtsIndicatorFragment.access$6200(FgtsIndicatorFragment.this);
@@ -486,7 +489,7 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
    private static String decodeString(char[] chars, int seed) {
       char[] decoded;
       try {
-         decoded = StringDecoder.decode(decodeKey, chars, seed);
+         decoded = CharCodec.expand(decodeKey, chars, seed);
       } catch (Exception e) {
          throw e;
       }
@@ -685,7 +688,7 @@ public final class FgtsIndicatorFragment extends FgtsIndicatorRegularFragment im
             int position;
             Exception failure;
             try {
-               decoded = StringDecoder.decode(decodeKey, chars, seed);
+               decoded = CharCodec.expand(decodeKey, chars, seed);
                position = 4;
             } catch (Exception e) {
                failure = e;

@@ -15,4 +15,12 @@ object FeatureFlags {
     /** AnswerFaqView: on, an FAQ answer shows its link whatever its target. */
     @JvmStatic
     fun isFeatureEnabled(): Boolean = FeatureSwitches.isEnabled("featureEnabled")
+
+    /** TransferToView: on, a savings destination keeps its savings label. */
+    @JvmStatic
+    fun isSavingsEnabled(): Boolean = FeatureSwitches.isEnabled("savings")
+
+    /** TransferToView: on, the destination's account type decides how the account reads. */
+    @JvmStatic
+    fun isDestinyTypeEnabled(): Boolean = FeatureSwitches.isEnabled("destinyType")
 }

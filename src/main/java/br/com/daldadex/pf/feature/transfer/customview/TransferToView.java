@@ -22,8 +22,9 @@ import common.AccountFormatter;
 import common.AccountKind;
 import o.AccountRules;
 import common.FeatureFlags;
+import br.com.daldadex.pf.util.BankLabelFormatter;
+import br.com.daldadex.pf.util.ThemeUtils;
 import common.SelectionStyler;
-import common.ViewHelper;
 
 public class TransferToView extends RelativeLayout {
 
@@ -178,8 +179,8 @@ public class TransferToView extends RelativeLayout {
     }
 
     public void bindData(final ContactView contactView, final AccountView accountView, final Balance balance, final boolean useAccountType) {
-        this.indicatorView.setIndicatorText(AccountFormatter.getInitials(contactView.getName()));
-        this.valueText.setText(AccountFormatter.formatBank(accountView.getBank()));
+        this.indicatorView.setIndicatorText(BankLabelFormatter.getInitials(contactView.getName()));
+        this.valueText.setText(BankLabelFormatter.format(accountView.getBank()));
         this.updateAccountDisplay(accountView, useAccountType);
         this.accessoryText.setContentDescription(this.getContext().getString(2132017803) + decodeString(new char[]{},
                 77 - KeyEvent.getDeadChar(0, 0), 1 - Color.alpha(0), (KeyEvent.getMaxKeyCode() >> 16) + 1, true)
@@ -467,7 +468,7 @@ public class TransferToView extends RelativeLayout {
     }
 
     public void refreshVisibility() {
-        if (ViewHelper.isVisible(this.statusText)) {
+        if (ThemeUtils.isVisible(this.statusText)) {
             boolean enabled = FeatureFlags.isSavingsEnabled();
             int visibility = 8;
             if (enabled && !this.lastValue.equalsIgnoreCase(decodeString(new char[]{},
