@@ -4,6 +4,9 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.reflect.KProperty
 
 import common.bindView
+import com.daldadex.R
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadOnlyProperty
 
 import android.os.Bundle
 import android.os.SystemClock
@@ -20,17 +23,15 @@ import kotlin.jvm.internal.Reflection
 
 class IuppOrchestratorActivity : onLoaded() {
 
-    private val offerResponseDelegate: `detach$sdk_2_18_0_251_release` =
-            `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.GradientCard0(
-                    this,
+    private val offerResponseDelegate: ReadOnlyProperty<Fragment, Any?> =
+            argument<Any?>(
                     decode((KeyEvent.getMaxKeyCode() shr 16) + 21,
                             (66 - View.MeasureSpec.makeMeasureSpec(0, 0)).toByte(),
-                            charArrayOf()).intern(),
-                    null, 2, null)
+                            charArrayOf()).intern())
 
-    private val buttonDelegate: `detach$sdk_2_18_0_251_release` = bindView<View>(2131428541)
+    private val buttonDelegate: ReadOnlyProperty<Fragment, Any?> = bindView<View>(2131428541)
 
-    private val imageButtonDelegate: `detach$sdk_2_18_0_251_release` = bindView<View>(2131428590)
+    private val imageButtonDelegate: ReadOnlyProperty<Fragment, Any?> = bindView<View>(2131428590)
 
     private fun button(): Button {
         val before = flowCounter + 109
@@ -120,8 +121,8 @@ class IuppOrchestratorActivity : onLoaded() {
         fun create(offerCredCardResponse: OfferCredCardResponse): IuppOrchestratorActivity {
             val activity = IuppOrchestratorActivity()
 
-            activity.arguments = `AccessibilityUtils$setAccessibilityCheckButtonSelected$1`.Data(
-                    ElementEventData.CardSelected(
+            activity.arguments = activity.argumentsOf(
+                    Pair(
                             decodeFactoryString((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 21,
                                     (TextUtils.getCapsMode("", 0, 0) + 75).toByte(),
                                     charArrayOf()).intern(),
@@ -140,7 +141,7 @@ class IuppOrchestratorActivity : onLoaded() {
             flowCounter = before % 128
 
             with(context) {
-                displayPendingChecksIndicator.GradientCard1(
+                br.com.daldadex.pf.util.FragmentUtil.replaceFragment(
                         fragmentManager,
                         ExternalStatusRequest.GradientCard0.GradientDnsDTO(offerCredCardResponse(), true) as onExceptionThrowed,
                         2131431554,
@@ -363,7 +364,7 @@ class IuppOrchestratorActivity : onLoaded() {
 
         GradientCard1(broadcastGoToBrowser.PSA_HOME)
 
-        finishWebviewActivity.CardSelected.GradientCard0(AttachmentActivity_.CREDIT_CARD_NO_LIMIT_PSA)
+        app.EventReporter.report(app.CardEvent.CREDIT_CARD_NO_LIMIT_PSA)
 
         imageButton().visibility = View.GONE
 

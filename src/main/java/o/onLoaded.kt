@@ -1,0 +1,13 @@
+package o
+
+/**
+ * The base of the card offer pages (o.IuppOrchestratorActivity): an o.onExceptionThrowed page
+ * that posts its analytics screen through the screen tracker (o.finishWebviewActivity).
+ */
+abstract class onLoaded : onExceptionThrowed() {
+
+    /** Tracks the page as the given analytics screen. */
+    fun GradientCard1(browser: broadcastGoToBrowser) {
+        finishWebviewActivity.instance.register(browser, null)
+    }
+}
