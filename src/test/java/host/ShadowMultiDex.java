@@ -10,9 +10,8 @@ import org.robolectric.annotation.Implements;
 /**
  * Host part: on Android, MultiDex.install loads the app's secondary dex files; under Robolectric the
  * classes are already on the JVM's class path, so there is nothing to install. The app calls it as
- * it is attached, just before its onCreate installs EventBus's default instance; a late answer of
- * the last test may have made a default instance since AppTestRunner cleared it, so it is cleared
- * again here.
+ * it is attached, just before its onCreate installs EventBus's default instance, so the default
+ * instance that the last test (or a late answer of it) made is cleared here.
  */
 @Implements(className = "android.support.multidex.MultiDex")
 public class ShadowMultiDex {
