@@ -1,19 +1,103 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package o
 
 import android.content.ComponentCallbacks
 import android.graphics.Color
+import android.os.Bundle
 import android.text.TextUtils
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
+import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.OfferCredCardResponse
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class ExternalStatusRequest {
+class ExternalStatusRequest : onExceptionThrowed() {
+
+    /** The showcase's state: shown once per page, after its delay. */
+    val showCase = ShowCaseActivity()
+
+    /** The card the list rests on. */
+    private var position = 0
+    private var list: RecyclerView? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).also { list = it }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val recycler = view as RecyclerView
+        val manager = LinearLayoutManager(recycler.context, LinearLayoutManager.HORIZONTAL, false)
+        recycler.layoutManager = manager
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(recycler)
+        recycler.addOnScrollListener(ScrollListener(snapHelper, manager, this))
+        if (requireArguments().getBoolean(ARG_SHOW_CASE) && !showCase.isShown) {
+            lifecycleScope.launch(block = ShowCaseLambda(this, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    override fun gaScreenName(): String = ""
+
+    override fun values(): String = ""
+
+    companion object GradientCard0 {
+        private const val ARG_OFFER = "offerCredCardResponse"
+        private const val ARG_SHOW_CASE = "showCase"
+
+        /** The page for the offer; [showCase] starts the showcase once the page is shown. */
+        fun GradientDnsDTO(offer: OfferCredCardResponse, showCase: Boolean): ExternalStatusRequest {
+            val page = ExternalStatusRequest()
+            page.arguments = page.argumentsOf(Pair(ARG_OFFER, offer), Pair(ARG_SHOW_CASE, showCase))
+            return page
+        }
+
+        /** How long the page waits before its showcase. */
+        fun delayMillis(): Long = 1000L
+
+        /** Shows the next card, so the customer sees the list scrolls. */
+        fun startShowCase(request: ExternalStatusRequest) {
+            val list = request.list ?: return
+            val count = list.adapter?.itemCount ?: 0
+            if (request.position + 1 < count) list.smoothScrollToPosition(request.position + 1)
+        }
+
+        fun setPosition(request: ExternalStatusRequest, position: Int) {
+            request.position = position
+        }
+
+        fun getPosition(request: ExternalStatusRequest): Int = request.position
+
+        /** Tells accessibility which card the list rests on. */
+        fun onPositionChanged(request: ExternalStatusRequest, position: Int) {
+            request.list?.announceForAccessibility((position + 1).toString())
+        }
+
+        /** Fades each card by its distance from the list's middle. */
+        fun onListScrolled(request: ExternalStatusRequest, recyclerView: RecyclerView) {
+            val middle = recyclerView.width / 2f
+            if (middle == 0f) return
+            for (index in 0 until recyclerView.childCount) {
+                val child = recyclerView.getChildAt(index)
+                val distance = Math.abs(child.left + child.width / 2f - middle) / middle
+                child.alpha = 1f - 0.5f * Math.min(distance, 1f)
+            }
+        }
+    }
 
     private class ShowCaseLambda(private val request: ExternalStatusRequest, ccontinuation: Continuation<in ShowCaseLambda>?): TextListenerWrapper(2, ccontinuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
@@ -21,33 +105,33 @@ class ExternalStatusRequest {
 
         override fun invokeSuspend(xcoroutine: Any?): Any? {
 
-            val coroutineSuspended = ElementsHierarchyCollector.HierarchyReporter.coroutineSuspended()
+            val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
-                    DeviceProductCollector.throwOnFailure(xcoroutine)
-                    val delayMillis = ToolbarCollapseHeader.Companion.delayMillis()
+                    ContinuationImplBridge.throwOnFailure(xcoroutine)
+                    val delayMillis = ExternalStatusRequest.delayMillis()
                     label = 1
-                    if (onRewardedVideoCompleted.delay(delayMillis, this) === coroutineSuspended) {
+                    if ((suspend { kotlinx.coroutines.delay(delayMillis) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
-                1 -> DeviceProductCollector.throwOnFailure(xcoroutine)
+                1 -> ContinuationImplBridge.throwOnFailure(xcoroutine)
                 else -> throw IllegalStateException(decrypt(Color.blue(0) + 47, (103 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(), charArrayOf()).intern())
             }
 
-            val activity = request.activity ?: throw NullPointerException(decrypt(117 - View.MeasureSpec.getMode(0), (80 - TextUtils.indexOf("", "", 0, 0)).toByte(), charArrayOf()).intern())
+            val activity = request.showCase ?: throw NullPointerException(decrypt(117 - View.MeasureSpec.getMode(0), (80 - TextUtils.indexOf("", "", 0, 0)).toByte(), charArrayOf()).intern())
             val showCase = activity as ShowCaseActivity
             showCase.values()
             ExternalStatusRequest.startShowCase(request)
             return Unit
         }
 
-        override fun create(xcoroutine: Any?, continuation: Continuation<*>?): Continuation<Unit> {
+        override fun create(xcoroutine: Any?, continuation: Continuation<*>): Continuation<Unit> {
             return ShowCaseLambda(request, continuation as Continuation<in ShowCaseLambda>?) as Continuation<Unit>
         }
 
         fun invoke(xcoroutine: CoroutineScope, continuation: Continuation<in Unit>?): Any? {
-            return (create(xcoroutine, continuation) as ShowCaseLambda).invokeSuspend(Unit)
+            return (create(xcoroutine, continuation!!) as ShowCaseLambda).invokeSuspend(Unit)
         }
 
         override fun invoke(xcoroutine: Any?, continuation: Any?): Any? {
@@ -107,7 +191,7 @@ class ExternalStatusRequest {
         }
     }
 
-    class ScrollListener internal constructor(private val indeterminate: setSupportProgressBarIndeterminate, private val manager: LinearLayoutManager, private val request: ExternalStatusRequest): RecyclerView.OnScrollListener() {
+    class ScrollListener internal constructor(private val indeterminate: SnapHelper, private val manager: LinearLayoutManager, private val request: ExternalStatusRequest): RecyclerView.OnScrollListener() {
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
@@ -126,9 +210,10 @@ class ExternalStatusRequest {
 
     class ShimmerUtilsInjector(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?): Lambda<Any?>(0), Function0<Any?> {
 
+        @OptIn(org.koin.core.annotation.KoinInternal::class)
         override fun invoke(): Any? {
-            return getSavedDefaultGoogleSignInOptions.getKoin(callbacks).scopeRegistry().rootScope()
-                .get(Reflection.getOrCreateKotlinClass(ShimmerUtils::class.java), qualifier, parameters)
+            return callbacks.getKoin().scopeRegistry.rootScope
+                .get(Reflection.getOrCreateKotlinClass(ShimmerUtils::class.java), qualifier, parameters as ParametersDefinition?)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.Benefits
 import br.com.daldadex.pf.ui.view.custom.HeadingTextView
@@ -22,10 +23,10 @@ class ShimmerUtils : setTheme<Benefits, RecyclerView.ViewHolder>(BenefitsDiffCal
 
         fun bind(item: Benefits) {
             holderCursorB = (holderCursorA + 125) % 128
-            setButtonText(encodeHolder(onImmersiveModeUpdated.PasswordRecovery(item.GradientCard1() as CharSequence).toString()))
-            buttonView.setText(encodeHolder(onImmersiveModeUpdated.PasswordRecovery(item.GradientCard1() as CharSequence).toString()))
-            titleView.text = item.CardSelected()
-            headingView.setText(onImmersiveModeUpdated.PasswordRecovery(item.GradientCard0() as CharSequence).toString())
+            setButtonText(encodeHolder((item.icon as CharSequence).trim().toString()))
+            buttonView.setText(encodeHolder((item.icon as CharSequence).trim().toString()))
+            titleView.text = item.title
+            headingView.setText((item.description as CharSequence).trim().toString())
             holderCursorB = (holderCursorA + 53) % 128
         }
 
@@ -102,7 +103,7 @@ class ShimmerUtils : setTheme<Benefits, RecyclerView.ViewHolder>(BenefitsDiffCal
         }
     }
 
-    class BenefitsDiffCallback : onWindowStartingSupportActionMode.GradientDnsDTO<Benefits>() {
+    class BenefitsDiffCallback : DiffUtil.ItemCallback<Benefits>() {
 
         companion object {
             private var diffCursorA = 1
