@@ -7,7 +7,7 @@ import de.greenrobot.event.EventBus;
 
 /**
  * Base of the fingerprint install page: a page of the logged customer under the host's toolbar.
- * While it exists it hears the fingerprint events on the default EventBus.
+ * While it exists it hears the fingerprint events on the default EventBus; a failed call hides the loading.
  */
 public abstract class setToolbarTitleVisibility extends BaseToolbarFragment {
 
@@ -21,5 +21,9 @@ public abstract class setToolbarTitleVisibility extends BaseToolbarFragment {
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    public void onEventMainThread(ToolbarStatementView_.ErrorEvent event) {
+        hideLoadingDialog();
     }
 }

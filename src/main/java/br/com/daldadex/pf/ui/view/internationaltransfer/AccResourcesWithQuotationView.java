@@ -2,12 +2,16 @@ package br.com.daldadex.pf.ui.view.internationaltransfer;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import br.com.daldadex.pf.ui.view.custom.ProgressBarView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
+import common.ViewResources;
 import o.TimeLineViewEvents;
 
 /**
@@ -19,6 +23,9 @@ public class AccResourcesWithQuotationView extends RelativeLayout {
     RelativeLayout contentLayout;
     ProgressBarView progressBar;
     TypefacedTextView messageView;
+    ImageView iconView;
+    RecyclerView recyclerView;
+    ViewResources viewResources;
 
     public AccResourcesWithQuotationView(Context context) {
         super(context);
@@ -34,6 +41,16 @@ public class AccResourcesWithQuotationView extends RelativeLayout {
 
     public void setQuotationsVisibility(int visibility) {
         contentLayout.setVisibility(visibility);
+    }
+
+    /** The icon shows or hides the quotations. */
+    void onIconClick() {
+        setQuotationsVisibility(contentLayout.getVisibility() == VISIBLE ? GONE : VISIBLE);
+    }
+
+    /** The notice of a sale over the dealer's limit is closed. */
+    void onSellOverDealerLimitClick() {
+        findViewById(2131437756).setVisibility(GONE);
     }
 
     public void setQuotation(List<TimeLineViewEvents.ConfigureLisData> quotations) {
