@@ -1,8 +1,8 @@
 package o
 
-import br.com.quararo.itau.pdfbox.pdfbox.exceptions.COSVisitorException
-internal class Account(
-    val type: COSVisitorException,
+import common.TransferType
+class Account(
+    val type: TransferType,
     val bankId: String,
     val bankCode: String,
     val value: String = "",
@@ -17,6 +17,14 @@ internal class Account(
     val accountType: String = "",
     val displayEditIcon: Boolean
 ) {
+    fun updateIcon(icon: String) {
+        this.icon = icon
+    }
+
+    fun updateContentDescription(contentDescription: String) {
+        this.contentDescription = contentDescription
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Account) return false

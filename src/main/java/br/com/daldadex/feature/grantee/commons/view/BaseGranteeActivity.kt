@@ -13,6 +13,7 @@ import common.ErrorDialog
 import common.ErrorTracker
 import common.OnErrorManagerListener
 import common.SessionListenerProvider
+import shared.BaseGranteeViewModel
 import shared.R
 
 abstract class BaseGranteeActivity : ItauBaseActivity() {
@@ -22,8 +23,18 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
     lateinit var granteeUser: GranteeUser
         protected set
 
-    abstract val shimmerLayout: ShimmerFrameLayout?
-    abstract fun navigateBack()
+    open val shimmerLayout: ShimmerFrameLayout? get() = getShimmerView()
+    open fun navigateBack() = finish()
+
+    abstract fun getBaseViewModel(): BaseGranteeViewModel
+
+    open fun getShimmerView(): ShimmerFrameLayout? = null
+
+    open fun trackScreen() {}
+
+    open fun onToolbarBack() = navigateBack()
+
+    protected fun finishFlow() = finish()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,6 +45,11 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
         setupContent()
         setupListeners()
         loadData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        trackScreen()
     }
 
     open fun readExtras() {
@@ -53,9 +69,9 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
     }
-    private fun onNavigationClick(it: View?) = finish()
+    private fun onNavigationClick(it: View?) = onToolbarBack()
     abstract fun setupObservers()
-    abstract fun setupContent()
+    open fun setupContent() {}
 
     open fun setupListeners() {}
 
@@ -143,8 +159,18 @@ abstract class BaseGranteeActivity : ItauBaseActivity() {
         override fun onSecondaryClick() {}
     }
 
+    protected fun showConfirmDialog(title: String, message: String, confirmText: String, cancelText: String, listener: DialogListener) {
+        openDialog(title, message, confirmText, cancelText, object : Callback {
+            override fun onClick() = listener.onConfirm()
+        })
+    }
+
     interface Callback {
         fun onClick()
+    }
+
+    interface DialogListener {
+        fun onConfirm()
     }
 
     // Rebuilds a string from a slice of the character table.

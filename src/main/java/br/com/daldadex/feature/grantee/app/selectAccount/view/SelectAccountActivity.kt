@@ -21,13 +21,14 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.daldadex.sdk.android.voxel.component.widget.ItauCircleNameView
 import com.daldadex.sdk.android.voxel.component.widget.ItauWarningViewV2View
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToolbar
-import shared.AccessibilityUtils
+import o.AccessibilityUtils
+import o.AccessibilityHelper
 import o.Account
 import shared.BaseGranteeViewModel
 import shared.ClientType
 import common.ItauWarningViewV2CloseListener
 import shared.CustomStyle
-import shared.DocumentFormatter
+import common.DocumentFormatter
 import shared.ErrorDialogFragment
 import shared.ErrorDialogModel
 import shared.GranteeModule
@@ -37,7 +38,6 @@ import shared.R
 import shared.SelectAccountState
 import shared.SelectAccountViewModel
 import shared.SelectAccountViewModelFactory
-import shared.ViewAccessibility
 
 internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListView.Listener {
     private var releaseTransferTed: Boolean = false
@@ -85,7 +85,7 @@ internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListVie
 
     private fun setupEditIcon() {
         // Announced as a button so accessibility services report the icon as actionable.
-        ViewAccessibility.setAsButton(editIcon as View)
+        AccessibilityHelper.markAsButton(editIcon as View)
     }
 
     override fun readExtras() {
@@ -105,22 +105,22 @@ internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListVie
     }
 
     fun setupViews() {
-        toolbar = findViewById(R.id.activity_select_account_contact_toolbar)
+        toolbar = findViewById(R.id.activity_select_account_contact_toolbar)!!
         val headerText = getString(R.string.module_grantee_select_account_title)
         setupToolbar(headerText, toolbar)
 
-        textIconView = findViewById(R.id.activity_select_account_contact_icon_user)
-        nickNameTextView = findViewById(R.id.activity_select_account_contact_nickname_text)
-        nameTextView = findViewById(R.id.activity_select_account_contact_name_text)
-        accountDataListView = findViewById(R.id.activity_select_account_contact_data_account)
-        accountPixListView = findViewById(R.id.activity_select_account_contact_pix_account)
-        warningView = findViewById(R.id.activity_select_contact_warning_view)
-        headerView = findViewById(R.id.activity_select_account_contact_header_view)
-        editIcon = findViewById(R.id.activity_select_account_edit_icon)
+        textIconView = findViewById(R.id.activity_select_account_contact_icon_user)!!
+        nickNameTextView = findViewById(R.id.activity_select_account_contact_nickname_text)!!
+        nameTextView = findViewById(R.id.activity_select_account_contact_name_text)!!
+        accountDataListView = findViewById(R.id.activity_select_account_contact_data_account)!!
+        accountPixListView = findViewById(R.id.activity_select_account_contact_pix_account)!!
+        warningView = findViewById(R.id.activity_select_contact_warning_view)!!
+        headerView = findViewById(R.id.activity_select_account_contact_header_view)!!
+        editIcon = findViewById(R.id.activity_select_account_edit_icon)!!
         TokenResponse.setOnClickListener(editIcon) {
             GranteeModule.analytics?.trackEditContact(this)
             // contactModel holds the latest edited contact because onActivityResult replaces it.
-            GranteeNavigator.openEditContact(this, contactModel, getUser())
+            GranteeNavigator.openEditContact(this, contactModel, granteeUser)
         }
     }
 
@@ -193,7 +193,7 @@ internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListVie
     }
 
     override fun trackScreen() {
-        GranteeModule.analytics?.trackScreenView(this, getUser())
+        GranteeModule.analytics?.trackScreenView(this, granteeUser)
     }
 
     private fun highlightIcon(highlight: Boolean) {
@@ -227,7 +227,7 @@ internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListVie
     }
 
     private fun openSelectedAccount(model: SelectedAccountModel) {
-        GranteeNavigator.openSelectedAccount(model, this, getUser())
+        GranteeNavigator.openSelectedAccount(model, this, granteeUser)
     }
 
     private fun showEditDataFailure() {
@@ -235,14 +235,14 @@ internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListVie
         warningView.setVisibility(View.VISIBLE)
         // The toolbar is hidden and focus is moved only when accessibility is enabled; otherwise
         // the warning just appears.
-        if (AccessibilityUtils.isEnabled(this))
+        if (AccessibilityUtils.isScreenReaderEnabled(this))
             focusWarning()
     }
 
     private fun showEditFailure() {
         warningView.setDescription(getString(R.string.module_grantee_select_edit_failure))
         warningView.setVisibility(View.VISIBLE)
-        if (AccessibilityUtils.isEnabled(this))
+        if (AccessibilityUtils.isScreenReaderEnabled(this))
             focusWarning()
     }
 
@@ -250,8 +250,8 @@ internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListVie
         val title = getString(R.string.module_grantee_transfer_key_error_problem)
         val description = getString(R.string.module_grantee_key_error_problem_description)
         val secondaryButton = getString(R.string.module_grantee_backend_error_secondary_button)
-        val errorModel = ErrorDialogModel(title, description, secondaryButton, userSegment = getUser().segment)
-        ErrorDialogFragment.newInstance(dialogModel = errorModel).showDialog(supportFragmentManager)
+        val errorModel = ErrorDialogModel(title, description, secondaryButton, userSegment = granteeUser.segment)
+        ErrorDialogFragment.newInstance(dialogModel = errorModel).show(supportFragmentManager)
     }
 
     // Hides the toolbar while the warning is shown and restores it when the warning is closed
@@ -259,11 +259,11 @@ internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListVie
         // The header margin drops to 8 while the toolbar is gone and goes back to 56 when the
         // warning is closed; both values must change together with the toolbar visibility.
         toolbar.setVisibility(View.GONE)
-        warningView.let { ViewAccessibility.requestAccessibilityFocus(it) }
+        warningView.let { AccessibilityUtils.requestFocusOn(it) }
         warningView.setCloseListeners(object : ItauWarningViewV2CloseListener {
             override fun onClose() {
                 toolbar.setVisibility(View.VISIBLE)
-                ViewAccessibility.requestAccessibilityFocus(toolbar.titleView)
+                AccessibilityUtils.requestFocusOn(toolbar.titleView)
                 LayoutUtils.setTopMargin(
                     56, headerView)
             }
@@ -331,9 +331,9 @@ internal class SelectAccountActivity : BaseGranteeActivity(), AccountDataListVie
         // key type label, name, bank, agency, account.
         return getString(
             R.string.module_grantee_dialog_description_1000,
-            DocumentFormatter.format(pixModel.client.document), text,
-            pixModel.client.name, pixModel.bankAccount.bank,
-            pixModel.bankAccount.agency, pixModel.bankAccount.account
+            DocumentFormatter.format(pixModel.dataAccount.ownerDocument), text,
+            pixModel.client.name, pixModel.dataAccount.ispb,
+            pixModel.dataAccount.branch, pixModel.dataAccount.number
         )
     }
 

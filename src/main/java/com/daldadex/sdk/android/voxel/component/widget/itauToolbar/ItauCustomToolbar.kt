@@ -36,7 +36,8 @@ class ItauCustomToolbar @JvmOverloads constructor(
     // State
     private lateinit var toolbarAttrs: ItauCustomToolbarAttrs
 
-    private lateinit var titleView: AppCompatTextView
+    lateinit var titleView: AppCompatTextView
+        private set
     private lateinit var subtitleView: AppCompatTextView
     private lateinit var collapsedTitleView: AppCompatTextView
     private lateinit var collapsingLayout: CollapsingToolbarLayout

@@ -32,8 +32,8 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     private fun inflateViews() {
         inflate(context, R.layout.view_module_grantee_account_data_list, this)
         adapter = AccountDataListAdapter()
-        textView = findViewById(R.id.view_account_data_list_header)
-        recyclerView = findViewById(R.id.view_account_data_list_recycler_view)
+        textView = findViewById(R.id.view_account_data_list_header)!!
+        recyclerView = findViewById(R.id.view_account_data_list_recycler_view)!!
     }
 
     private fun setupHeader() {
@@ -74,19 +74,29 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     }
 
     override fun onCardSelected(contactViewData: Account) {
-        callback.onItemClick(contactViewData)
+        callback.onAccountClick(contactViewData)
     }
 
     override fun onCardData(viewData: Account) {
-        callback.onItemSelected(viewData)
+        callback.onAccountEditClick(viewData)
     }
 
     override fun onCardViewData(viewData: Account) {
-        callback.onItemData(viewData)
+        callback.onAccountRemoveClick(viewData)
     }
 
     fun refresh() {
         adapter.refresh()
+    }
+
+    // The rows show their loading in place of their icon.
+    fun startLoading() = setLoading(true)
+
+    fun stopLoading() = setLoading(false)
+
+    private fun setLoading(loading: Boolean) {
+        currentAccounts?.forEach { it.loading = loading }
+        refresh()
     }
 
     fun clear(){
@@ -94,8 +104,8 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     }
 
     interface Listener {
-        fun onItemClick(account: Account)
-        fun onItemSelected(account: Account)
-        fun onItemData(account: Account)
+        fun onAccountClick(viewData: Account)
+        fun onAccountEditClick(viewData: Account)
+        fun onAccountRemoveClick(viewData: Account)
     }
 }

@@ -10,9 +10,8 @@ import common.DialogConfigs
 import common.ErrorListeners
 import common.ErrorMessages
 import common.InfoDialog
+import androidx.core.view.ViewCompat
 import common.R
-import o.onImmersiveModeUpdated
-import o.onMetadataUpdate
 
 abstract class BaseCountryDDIActivity(
     private val layout: Int
@@ -45,24 +44,28 @@ abstract class BaseCountryDDIActivity(
 
     abstract fun title(): Int
 
+    open fun onViewsReady() {}
+
+    open fun onScreenReady() {}
+
     private fun setupToolbar() {
         setWrapIcon(title())
 
-        customToolbar.getToolbar().setNavigationOnClickListener { finish() }
-        setSupportActionBar(customToolbar.getToolbar())
-        supportActionBar?.GradientCard1(false)
-        supportActionBar?.TextIconView(false)
+        customToolbar.toolbar.setNavigationOnClickListener { finish() }
+        setSupportActionBar(customToolbar.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun setWrapIcon(title: Int) {
 
         val titleText = getString(title)
 
-        customToolbar.configure(titleText, userLogged.segment)
+        customToolbar.setSubtitles(titleText, userLogged.segment)
         customToolbar.setCustomToolbarTitle(getString(title))
 
-        onMetadataUpdate.Data(
-            customToolbar.getToolbar(),
+        ViewCompat.setElevation(
+            customToolbar.toolbar,
             resources.getDimension(R.dimen.module_country_ddi_dimen_0dp)
         )
 
@@ -91,7 +94,7 @@ abstract class BaseCountryDDIActivity(
 
     // The first character of the user's segment selects the theme.
     private fun applyTheme() {
-        when (onImmersiveModeUpdated.CardListActivity(userLogged.segment)) {
+        when (userLogged.segment.first()) {
             '4' -> setTheme(R.style.Itau_Theme_Personnalite_NonDark)
             '7' -> setTheme(R.style.Itau_Theme_Private_NonDark)
             'L' -> setTheme(R.style.Itau_Theme_Uniclass_NonDark)

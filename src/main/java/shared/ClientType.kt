@@ -1,0 +1,6 @@
+package shared
+
+/** The client types a Pix key's owner is given. */
+object ClientType {
+    const val CNPJ = "CNPJ"
+}

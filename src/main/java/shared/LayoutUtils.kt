@@ -1,0 +1,13 @@
+package shared
+
+import android.view.View
+import android.view.ViewGroup
+
+object LayoutUtils {
+    /** Sets the view's top margin, given in dp. */
+    fun setTopMargin(dp: Int, view: View) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.topMargin = (dp * view.resources.displayMetrics.density).toInt()
+        view.layoutParams = params
+    }
+}
