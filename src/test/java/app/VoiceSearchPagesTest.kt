@@ -6,10 +6,8 @@ import androidx.appcompat.widget.Toolbar
 import bankserver.BankServer
 import bankserver.BehindLicence
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.feature.faq.FaqListFragment
 import br.com.daldadex.pf.feature.search.faq.SearchFaqActivity
-import br.com.daldadex.pf.model.User
 import br.com.daldadex.textvoice.core.model.pf.SearchConfigPF
 import com.daldadex.R
 import host.AppTestRunner
@@ -35,13 +33,7 @@ class VoiceSearchPagesTest {
         server = BankServer()
         BehindLicence.begin(server.url())
         val app = CustomApplication_.getInstance()
-        app.saveUser(User().apply {
-            cpf = BankServer.CUSTOMER_DOCUMENT
-            name = BankServer.CUSTOMER_NAME
-            agency = BankServer.AGENCY
-            account = BankServer.ACCOUNT
-        })
-        app.saveAuthResponse(AuthenticationResponse())
+        BankServer.logIn(app)
     }
 
     @After

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.AttachmentActivity_;
 
 import host.AppTestRunner;
@@ -43,12 +41,7 @@ public class AttachmentScreenTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         CustomApplication app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

@@ -4,9 +4,7 @@ import android.content.Intent;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentBenefitedCompanyActivity_;
-import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
 
@@ -37,13 +35,7 @@ public class AutomaticPaymentBenefitedCompanyTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

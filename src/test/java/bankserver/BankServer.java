@@ -1,5 +1,8 @@
 package bankserver;
 
+import br.com.daldadex.pf.CustomApplication;
+import br.com.daldadex.pf.api.model.AuthenticationResponse;
+import br.com.daldadex.pf.model.User;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,6 +54,17 @@ public final class BankServer implements AutoCloseable {
     public static final String APPROVED_LIMIT = "4500.00";
 
     private static final Gson GSON = new Gson();
+
+    /** Puts the bank's customer in the app as the login leaves it: the user and the login's answer saved. */
+    public static void logIn(CustomApplication app) {
+        User user = new User();
+        user.setCpf(CUSTOMER_DOCUMENT);
+        user.setName(CUSTOMER_NAME);
+        user.setAgency(AGENCY);
+        user.setAccount(ACCOUNT);
+        app.saveUser(user);
+        app.saveAuthResponse(new AuthenticationResponse());
+    }
 
     private final HttpServer server;
     private final List<Map<String, Object>> cards = new ArrayList<>();

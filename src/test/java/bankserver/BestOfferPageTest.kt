@@ -5,8 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.feature.vitrine.StartBestOfferProcessActivity
 import br.com.daldadex.feature.vitrine.StartBestOfferProcessFragment
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
-import br.com.daldadex.pf.model.User
 import br.com.daldadex.sdk.android.webview.component.view.ItauWebView
 import com.daldadex.R
 import host.AppTestRunner
@@ -33,13 +31,7 @@ class BestOfferPageTest {
         BankServer().use { server ->
             BehindLicence.begin(server.url())
             val app = CustomApplication_.getInstance()
-            app.saveUser(User().apply {
-                setCpf(BankServer.CUSTOMER_DOCUMENT)
-                setName(BankServer.CUSTOMER_NAME)
-                setAgency(BankServer.AGENCY)
-                setAccount(BankServer.ACCOUNT)
-            })
-            app.saveAuthResponse(AuthenticationResponse())
+            BankServer.logIn(app)
             val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
             BestOfferNavigator().launch(host)
             val start = shadowOf(host).nextStartedActivity

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
 import androidx.fragment.app.Fragment;
@@ -47,12 +45,7 @@ public class CreditCardFormPageTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         CustomApplication app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.faq.product.FaqProductsBuilder
 import com.google.gson.Gson
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
-import br.com.daldadex.pf.model.User
 import com.daldadex.R
 import host.AppTestRunner
 import o.FaqProductsFragment
@@ -38,13 +36,7 @@ class FaqProductsTest {
         server = BankServer()
         BehindLicence.begin(server.url())
         val app = CustomApplication_.getInstance()
-        app.saveUser(User().apply {
-            setCpf(BankServer.CUSTOMER_DOCUMENT)
-            setName(BankServer.CUSTOMER_NAME)
-            setAgency(BankServer.AGENCY)
-            setAccount(BankServer.ACCOUNT)
-        })
-        app.saveAuthResponse(AuthenticationResponse())
+        BankServer.logIn(app)
     }
 
     @After

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.faq.question.FaqQuestionsLoadErrorBuilder
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
-import br.com.daldadex.pf.model.User
 import com.daldadex.R
 import host.AppTestRunner
 import o.FaqQuestionsLoadErrorFragment
@@ -36,13 +34,7 @@ class FaqQuestionsLoadErrorTest {
         server = BankServer()
         BehindLicence.begin(server.url())
         val app = CustomApplication_.getInstance()
-        app.saveUser(User().apply {
-            setCpf(BankServer.CUSTOMER_DOCUMENT)
-            setName(BankServer.CUSTOMER_NAME)
-            setAgency(BankServer.AGENCY)
-            setAccount(BankServer.ACCOUNT)
-        })
-        app.saveAuthResponse(AuthenticationResponse())
+        BankServer.logIn(app)
     }
 
     @After

@@ -2,8 +2,6 @@ package bankserver
 
 import android.view.InflateException
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
-import br.com.daldadex.pf.model.User
 import host.AppTestRunner
 import o.InvestmentsFragment_
 import org.junit.Assert.assertEquals
@@ -29,12 +27,7 @@ class HomeInvestmentsCardTest {
         BankServer().use { server ->
             BehindLicence.begin(server.url())
             val app = CustomApplication_.getInstance()
-            app.saveUser(User().apply {
-                cpf = BankServer.CUSTOMER_DOCUMENT
-                agency = BankServer.AGENCY
-                account = BankServer.ACCOUNT
-            })
-            app.saveAuthResponse(AuthenticationResponse())
+            BankServer.logIn(app)
             val host = Robolectric.buildActivity(Host::class.java).setup().get()
             val error = assertThrows(InflateException::class.java) {
                 host.supportFragmentManager.beginTransaction().add(android.R.id.content, InvestmentsFragment_()).commitNow()

@@ -2,12 +2,10 @@ package bankserver;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.feature.card.cardshowcase.model.CardDetails;
 import br.com.daldadex.pf.feature.card.cardshowcase.model.CardSelected;
 import br.com.daldadex.pf.feature.card.cardshowcase.resume.view.activity.InformationImportantActivity;
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.Information;
-import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
 
@@ -38,13 +36,7 @@ public class InformationImportantTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

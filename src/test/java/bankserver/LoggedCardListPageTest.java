@@ -10,8 +10,6 @@ import app.CardListFragment_;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
-import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
 
@@ -41,11 +39,7 @@ public class LoggedCardListPageTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         CustomApplication app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

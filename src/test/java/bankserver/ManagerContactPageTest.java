@@ -8,9 +8,7 @@ import app.ManagerContactFragment_;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
-import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
 
@@ -39,13 +37,7 @@ public class ManagerContactPageTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         CustomApplication app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

@@ -5,8 +5,6 @@ import android.net.Uri
 import br.com.daldadex.feature.feature.compartilhamento.commons.RedirectOpenBankingActivity
 import br.com.daldadex.feature.feature.compartilhamento.commons.repository.OAuthManagerActivity
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
-import br.com.daldadex.pf.model.User
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,13 +28,7 @@ class OpenBankingRedirectTest {
         BankServer().use { server ->
             BehindLicence.begin(server.url())
             val app = CustomApplication_.getInstance()
-            app.saveUser(User().apply {
-                cpf = BankServer.CUSTOMER_DOCUMENT
-                name = BankServer.CUSTOMER_NAME
-                agency = BankServer.AGENCY
-                account = BankServer.ACCOUNT
-            })
-            app.saveAuthResponse(AuthenticationResponse())
+            BankServer.logIn(app)
             val start = Intent(Intent.ACTION_VIEW, Uri.parse("daldadex://openfinance/redirect#code=abc&state=s1"))
 
             val redirect = Robolectric.buildActivity(RedirectOpenBankingActivity::class.java, start).setup().get()

@@ -5,8 +5,6 @@ import br.com.daldadex.features.banksopenfinance.commons.model.OpfFilterModel
 import br.com.daldadex.features.banksopenfinance.commons.model.OpfUser
 import br.com.daldadex.features.banksopenfinance.commons.view.OpfBankListEmptyActivity
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
-import br.com.daldadex.pf.model.User
 import host.AppTestRunner
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -29,13 +27,7 @@ class OpfBankListEmptyTest {
         BankServer().use { server ->
             BehindLicence.begin(server.url())
             val app = CustomApplication_.getInstance()
-            app.saveUser(User().apply {
-                cpf = BankServer.CUSTOMER_DOCUMENT
-                name = BankServer.CUSTOMER_NAME
-                agency = BankServer.AGENCY
-                account = BankServer.ACCOUNT
-            })
-            app.saveAuthResponse(AuthenticationResponse())
+            BankServer.logIn(app)
             val start = Intent(app, OpfBankListEmptyActivity::class.java)
                 .putExtra("", OpfFilterModel("Instituições"))
                 .putExtra("user", OpfUser("1", BankServer.CUSTOMER_DOCUMENT))

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
-import br.com.daldadex.pf.model.User
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.BaseActivity
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.ForWhoItem
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.PaymentManualForWhoActivity
@@ -34,13 +32,7 @@ class PaymentManualForWhoActivityTest {
         server = BankServer()
         BehindLicence.begin(server.url())
         val app = CustomApplication_.getInstance()
-        app.saveUser(User().apply {
-            cpf = BankServer.CUSTOMER_DOCUMENT
-            name = BankServer.CUSTOMER_NAME
-            agency = BankServer.AGENCY
-            account = BankServer.ACCOUNT
-        })
-        app.saveAuthResponse(AuthenticationResponse())
+        BankServer.logIn(app)
     }
 
     @After

@@ -1,9 +1,7 @@
 package bankserver
 
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.feature.simulatecredit.personalcredit.PersonalCreditActivity
-import br.com.daldadex.pf.model.User
 import host.AppTestRunner
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -26,13 +24,7 @@ class PersonalCreditTest {
         BankServer().use { server ->
             BehindLicence.begin(server.url())
             val app = CustomApplication_.getInstance()
-            app.saveUser(User().apply {
-                cpf = BankServer.CUSTOMER_DOCUMENT
-                name = BankServer.CUSTOMER_NAME
-                agency = BankServer.AGENCY
-                account = BankServer.ACCOUNT
-            })
-            app.saveAuthResponse(AuthenticationResponse())
+            BankServer.logIn(app)
 
             val failure = assertThrows(Throwable::class.java) {
                 Robolectric.buildActivity(PersonalCreditActivity::class.java).setup()

@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.receivers.LocalNotificationTriggerReceiver;
 import br.com.daldadex.pf.ui.activity.AdvantagesActivity_;
 
@@ -51,13 +49,7 @@ public class PfUiPagesTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

@@ -4,9 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.feature.pix.qrCode.pixLink.view.PixLinkActivity
-import br.com.daldadex.pf.model.User
 import br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.model.QrCodeDebitAndCreditModel
 import br.com.daldadex.sdk.android.digital.payments.qrcode.features.confirm.model.QrCodeModel
 import com.daldadex.R
@@ -37,13 +35,7 @@ class PixLinkActivityTest {
         server = BankServer()
         BehindLicence.begin(server.url())
         val app = CustomApplication_.getInstance()
-        app.saveUser(User().apply {
-            cpf = BankServer.CUSTOMER_DOCUMENT
-            name = BankServer.CUSTOMER_NAME
-            agency = BankServer.AGENCY
-            account = BankServer.ACCOUNT
-        })
-        app.saveAuthResponse(AuthenticationResponse())
+        BankServer.logIn(app)
     }
 
     @After

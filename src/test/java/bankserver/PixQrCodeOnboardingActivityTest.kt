@@ -1,9 +1,7 @@
 package bankserver
 
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.feature.pix.qrCode.onboarding.view.PixQrCodeOnboardingActivity
-import br.com.daldadex.pf.model.User
 import host.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,13 +24,7 @@ class PixQrCodeOnboardingActivityTest {
         server = BankServer()
         BehindLicence.begin(server.url())
         val app = CustomApplication_.getInstance()
-        app.saveUser(User().apply {
-            cpf = BankServer.CUSTOMER_DOCUMENT
-            name = BankServer.CUSTOMER_NAME
-            agency = BankServer.AGENCY
-            account = BankServer.ACCOUNT
-        })
-        app.saveAuthResponse(AuthenticationResponse())
+        BankServer.logIn(app)
     }
 
     @After

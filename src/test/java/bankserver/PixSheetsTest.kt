@@ -5,8 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.pix.notification.features.notificationkeys.PixKeyActivity
 import br.com.daldadex.pf.CustomApplication_
-import br.com.daldadex.pf.api.model.AuthenticationResponse
-import br.com.daldadex.pf.model.User
 import br.com.daldadex.sdk.android.instant.payment.manual.features.who.ForWhoItem
 import br.com.daldadex.sdk.android.instant.payment.registration.key.onBording.OnboardingScreenActivityV2
 import com.daldadex.R
@@ -41,13 +39,7 @@ class PixSheetsTest {
         server = BankServer()
         BehindLicence.begin(server.url())
         val app = CustomApplication_.getInstance()
-        app.saveUser(User().apply {
-            cpf = BankServer.CUSTOMER_DOCUMENT
-            name = BankServer.CUSTOMER_NAME
-            agency = BankServer.AGENCY
-            account = BankServer.ACCOUNT
-        })
-        app.saveAuthResponse(AuthenticationResponse())
+        BankServer.logIn(app)
     }
 
     @After

@@ -7,9 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.feature.card.iupp.view.activity.RewardsProgramActivity;
-import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
 
@@ -44,13 +42,7 @@ public class RewardsProgramTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

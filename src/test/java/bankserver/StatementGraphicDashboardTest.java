@@ -10,11 +10,9 @@ import app.BankingApi;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.NextPayment;
 import br.com.daldadex.pf.feature.pfm.activity.MyFinancesContractReceiptActivity_;
 import br.com.daldadex.pf.feature.pfm.activity.StatementGraphicDashboardActivity_;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.util.CurrencyFormatter;
 import br.com.daldadex.sdk.android.core.BackendClient;
 
@@ -60,13 +58,7 @@ public class StatementGraphicDashboardTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.Menu;
-import br.com.daldadex.pf.model.User;
 
 import com.google.gson.Gson;
 
@@ -59,11 +57,7 @@ public class TokenPageTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         CustomApplication app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
         Menu cards = new Gson().fromJson("{\"nome\":\"Cartões\",\"uri\":\"cartoes\",\"filhos\":["
                 + "{\"nome\":\"Peça seu cartão\",\"uri\":\"cartoes_pedir\"},{\"nome\":\"Cartão virtual\",\"uri\":\"cartoes_cartao_virtual\"}]}", Menu.class);
         app.setMenus(new ArrayList<>(Arrays.asList(cards)));

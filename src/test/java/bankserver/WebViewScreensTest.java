@@ -9,10 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.ManagerContactDetailsForManager;
 import br.com.daldadex.pf.feature.inss.InssWebViewActivity;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.FingerprintRegisterActivity_;
 import br.com.daldadex.pf.ui.activity.WebviewNotLoggedActivity;
 
@@ -49,13 +47,7 @@ public class WebViewScreensTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

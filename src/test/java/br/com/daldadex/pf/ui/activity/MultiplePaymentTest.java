@@ -7,10 +7,8 @@ import bankserver.BehindLicence;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.helper.PaymentHelper;
 import br.com.daldadex.pf.model.Payment;
-import br.com.daldadex.pf.model.User;
 
 import common.PaymentRequestFactory;
 import de.greenrobot.event.EventBus;
@@ -58,13 +56,7 @@ public class MultiplePaymentTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
         EventBus.getDefault().register(this);
     }
 

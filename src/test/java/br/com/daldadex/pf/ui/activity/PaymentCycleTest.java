@@ -10,12 +10,10 @@ import bankserver.BehindLicence;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.BarcodePaymentExtraData;
 import br.com.daldadex.pf.api.model.BarcodeValidationResponse;
 import br.com.daldadex.pf.api.model.PaymentSimulationResponse;
 import br.com.daldadex.pf.model.Recharge;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.service.BankApi;
 import br.com.daldadex.sdk.android.core.BackendClient;
 
@@ -47,13 +45,7 @@ public class PaymentCycleTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

@@ -9,10 +9,8 @@ import bankserver.BehindLicence;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.RechargeSimulationResponse;
 import br.com.daldadex.pf.model.Recharge;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.sdk.android.core.BackendClient;
 
 import com.daldadex.R;
@@ -45,11 +43,7 @@ public class RechargeConfirmTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

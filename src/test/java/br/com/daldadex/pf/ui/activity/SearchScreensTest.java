@@ -8,11 +8,9 @@ import bankserver.BehindLicence;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.feature.transfer.activity.SearchBankActivity;
 import br.com.daldadex.pf.feature.transfer.activity.SearchBankActivity_;
 import br.com.daldadex.pf.feature.transfer.model.Bank;
-import br.com.daldadex.pf.model.User;
 
 import host.AppTestRunner;
 
@@ -41,10 +39,7 @@ public class SearchScreensTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

@@ -5,10 +5,8 @@ import bankserver.BehindLicence;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.feature.pfm.dailyexpenses.DailyExpensesActivity;
 import br.com.daldadex.pf.feature.pfm.monthlysummary.activity.TransferToSavingsActivity_;
-import br.com.daldadex.pf.model.User;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -46,12 +44,7 @@ public class MyFinancesServiceScreensTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

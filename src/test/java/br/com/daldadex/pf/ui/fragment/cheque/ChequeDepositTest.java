@@ -18,11 +18,9 @@ import bankserver.BankServer;
 import bankserver.BehindLicence;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.ChequeContractAcessionResponse;
 import br.com.daldadex.pf.api.model.ChequeRegister;
 import br.com.daldadex.pf.model.BankCheck;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.CheckCaptureFragment_;
 import de.greenrobot.event.EventBus;
 import host.AppTestRunner;
@@ -54,12 +52,7 @@ public class ChequeDepositTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
         EventBus.getDefault().register(received);
     }
 

@@ -8,8 +8,6 @@ import com.google.gson.Gson;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.adapter.CoachmarkChequeAcompanheAdapter;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.pf.ui.view.cheque.ChequeItemResultView;
@@ -50,13 +48,7 @@ public class ChequeResultPreviewTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         CustomApplication app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setName(BankServer.CUSTOMER_NAME);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After

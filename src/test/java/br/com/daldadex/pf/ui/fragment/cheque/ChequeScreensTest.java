@@ -12,9 +12,7 @@ import bankserver.BankServer;
 import bankserver.BehindLicence;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.model.BankCheck;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.CheckCaptureFragment_;
 import host.AppTestRunner;
 import org.junit.After;
@@ -43,12 +41,7 @@ public class ChequeScreensTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         CustomApplication app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
         host = Robolectric.buildActivity(CheckCaptureFragment_.class).setup().get();
     }
 

@@ -11,9 +11,7 @@ import bankserver.BehindLicence;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.api.model.Country;
-import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.SearchSwiftCodeActivity_;
 
 import com.cyvaren.R;
@@ -51,10 +49,7 @@ public class InternationalTransferScreensTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
     }
 
     @After
