@@ -163,10 +163,10 @@ public class CalendarView extends LinearLayout {
   private float maxHeight = 0;
   private int padding = 0;
 
-  private final ContentManager.ContentListener contentListener =
-      new ContentManager.ContentListener() {
+  private final ContentManager.RangeListener contentListener =
+      new ContentManager.RangeListener() {
         @Override
-        public void onContentChanged() {
+        public void onRangeChanged() {
           // Reapplies the current mode without animation so the pager matches the new content
           changeViewMode(navigationManager.getViewMode(), false);
         }
@@ -294,7 +294,7 @@ public class CalendarView extends LinearLayout {
     this.contentManager = contentManager;
     // Both managers get the selection mode read from the XML attributes
     this.contentManager.setSelectionMode(selectionMode);
-    this.contentManager.setContentListener(contentListener);
+    this.contentManager.setListener(contentListener);
 
     this.navigationManager = navigationManager;
     this.navigationManager.setSelectionMode(selectionMode);
@@ -362,8 +362,8 @@ public class CalendarView extends LinearLayout {
     // Skipped until setup has supplied a navigation manager
     if (navigationManager != null) {
       titleView.setText(navigationManager.getTitle());
-      previousButton.setEnabled(navigationManager.hasPrevious());
-      nextButton.setEnabled(navigationManager.hasNext());
+      previousButton.setEnabled(navigationManager.canGoPrevious());
+      nextButton.setEnabled(navigationManager.canGoNext());
     }
   }
 

@@ -33,6 +33,8 @@ public interface ContentManager extends Parcelable, ViewModeHolder {
 
     void setRange(Calendar startDate, Calendar endDate);
 
+    void setSelectionMode(int selectionMode);
+
     interface RangeListener {
         void onRangeChanged();
     }

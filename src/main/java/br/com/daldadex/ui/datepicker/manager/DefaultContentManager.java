@@ -22,6 +22,8 @@ public abstract class DefaultContentManager implements ContentManager {
 
     protected int viewMode;
 
+    protected int selectionMode;
+
     @Override public DayAdapter
             createMonth(List<CalendarDay> days) {
         return new DayAdapter(R.layout.item_day, days, viewMode);
@@ -190,6 +192,10 @@ public abstract class DefaultContentManager implements ContentManager {
 
     @Override public void setViewMode(int viewMode) {
         this.viewMode = viewMode;
+    }
+
+    @Override public void setSelectionMode(int selectionMode) {
+        this.selectionMode = selectionMode;
     }
 
     abstract public void configureDay(CalendarDay day);

@@ -50,6 +50,28 @@ public interface NavigationManager extends Parcelable, ViewModeHolder {
     void addOnDateSelectedListener(OnDateSelectedListener listener);
     void addOnRangeChangedListener(OnRangeChangedListener listener);
 
+    Calendar getCurrentDay();
+
+    int getCurrentWeekIndex();
+
+    int getPositionForDay(Calendar day);
+
+    void goForward(int pages);
+
+    void goBack(int pages);
+
+    void setSelectionMode(int selectionMode);
+
+    void setCurrentDay(Calendar day, boolean fromUserAction);
+
+    int convertPosition(int pagerPosition);
+
+    void setOnCurrentDayChangedListener(OnCurrentDayChangedListener listener);
+
+    interface OnCurrentDayChangedListener {
+        void onCurrentDayChanged(Calendar currentDay, boolean fromUserAction);
+    }
+
     interface OnPageChangeListener {
         void onPageChanged(int position);
     }

@@ -47,16 +47,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.androidannotations.api.builder.PostActivityStarter;
-import o.CancelControllerFactory;
-import o.CompanionControllerFactory;
 import o.DataInjector;
-import o.DefaultControllerFactory;
-import o.PayerControllerFactory;
-import o.PhonesControllerFactory;
-import o.RootControllerFactory;
-import o.SelectedControllerFactory;
-import o.ThemeControllerFactory;
-import o.ViewBinderHelper;
+import org.androidannotations.api.view.OnViewChangedListener;
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -66,7 +58,7 @@ import support.ViewClickBinder;
 
 public final class PaymentCalendarActivity_
     extends PaymentCalendarActivity
-    implements HasViews, ViewBinderHelper
+    implements HasViews, OnViewChangedListener
 {
 
 	// Counter state that is stepped throughout the class; its parity picks the branches below.
@@ -149,15 +141,15 @@ public final class PaymentCalendarActivity_
 		this.loginController = LoginController_.getInstance_(this, null);
 		this.paymentController = PaymentController_.getInstance_(this, null);
 		this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
-		this.payerController = PayerControllerFactory.create((Context) this, (Object) null);
-		this.rootController = RootControllerFactory.create(this, null);
-		this.defaultController = DefaultControllerFactory.create(this);
-		this.phonesController = PhonesControllerFactory.create(this);
-		this.defaultImplController = DataInjector.inject(this, null);
-		this.themeController = ThemeControllerFactory.create(this, null);
-		this.cancelController = CancelControllerFactory.create(this);
-		this.companionController = CompanionControllerFactory.create(this, null);
-		this.selectedController = SelectedControllerFactory.create(this, null);
+		this.payerController = DataInjector.create(this, null);
+		this.rootController = DataInjector.create(this, null);
+		this.defaultController = DataInjector.create(this, null);
+		this.phonesController = DataInjector.create(this, null);
+		this.defaultImplController = DataInjector.create(this, null);
+		this.themeController = DataInjector.create(this, null);
+		this.cancelController = DataInjector.create(this, null);
+		this.companionController = DataInjector.create(this, null);
+		this.selectedController = DataInjector.create(this, null);
 		restoreState(bundle);
 		afterInjectBaseActivity();
 		state = counter + 45;
@@ -711,7 +703,7 @@ public final class PaymentCalendarActivity_
 		}
 
 		@Override
-		public ActivityCompat startForResult(int requestCode) {
+		public PostActivityStarter startForResult(int requestCode) {
 			androidx.fragment.app.Fragment currentSupportFragment = supportFragment;
 			if (currentSupportFragment != null) {
 				currentSupportFragment.startActivityForResult(intent, requestCode);
@@ -720,12 +712,12 @@ public final class PaymentCalendarActivity_
 				if (currentFragment != null) {
 					currentFragment.startActivityForResult(intent, requestCode, lastOptions);
 				} else if (context instanceof Activity) {
-					PostActivityStarter.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
+					ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
 				} else {
 					context.startActivity(intent, lastOptions);
 				}
 			}
-			return new ActivityCompat(context);
+			return new PostActivityStarter(context);
 		}
 	}
 
