@@ -9,6 +9,7 @@ public final class AccountBalanceView_ {
     private String id;
     @SerializedName("OP")
     private String op;
+    private String parentKey;
 
     public String getOp() {
         return op;
@@ -24,5 +25,9 @@ public final class AccountBalanceView_ {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public void setParentKey(String parentKey) {
+        this.parentKey = parentKey;
     }
 }

@@ -200,8 +200,8 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
 
     void saveEmail() {
         try {
-            InterAttachmentItemView itemView = NotificationView_.getInterAttachmentItemView();
-            if (!itemView.isAvailable(decodeBytes(new byte[]{1, 1, 0, 1, 0, 1, 1, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0, 0, 1, 0, 1, 0, 1, 1, 0, 1, 1, 0, 1}, true, new int[0]).intern())) {
+            InterAttachmentItemView itemView = InterAttachmentItemView.getInstance();
+            if (!itemView.hasParameter(decodeBytes(new byte[]{1, 1, 0, 1, 0, 1, 1, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0, 0, 1, 0, 1, 0, 1, 1, 0, 1, 1, 0, 1}, true, new int[0]).intern())) {
                 Log.d(decodeChars(new char[0], 5658 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(), decodeChars(new char[0], AndroidCharacter.getMirror('0') + 18709).intern());
                 stateA = (stateB + 87) % 128;
                 return;

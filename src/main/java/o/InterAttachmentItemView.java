@@ -1,6 +1,8 @@
 package o;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
+import br.com.daldadex.sdk.android.core.model.KeyValue;
 
 import app.BlowfishCipher;
 
@@ -26,13 +28,20 @@ public final class InterAttachmentItemView {
 
 	private final Map<String, String> parameters = new HashMap<>();
 	private final Map<String, AccountBalanceView_> rules = new HashMap<>();
-	private KeyValue<String,String> keyValue = null;
+	private KeyValue keyValue = null;
 	private final Map<String, String> prefixedParameters = new HashMap<>();
 
 	private final Object lock = new Object();
 	private final AtomicBoolean loaded = new AtomicBoolean(false);
 
+	private static final InterAttachmentItemView INSTANCE = new InterAttachmentItemView();
+
 	InterAttachmentItemView() {
+	}
+
+	/** The SDK's one rules store. */
+	public static InterAttachmentItemView getInstance() {
+		return INSTANCE;
 	}
 
 	public void setParameters(List<AccountBalanceWithLisView> ruleParameterValues) {
@@ -52,8 +61,8 @@ public final class InterAttachmentItemView {
 		}
 		if (!ruleParameterValues.isEmpty()) {
 			for (AccountBalanceWithLisView ruleParameterValue : ruleParameterValues) {
-				final String name = ruleParameterValue.getName();
-				final String value = ruleParameterValue.getValue();
+				final String name = ruleParameterValue.getOp();
+				final String value = ruleParameterValue.getTarget();
 
 				if ((name != null ? 0 : 1) != 1 && !name.isEmpty()) {
 					if (name.startsWith(decode(new int[]{}, 1 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern())) {
@@ -75,16 +84,16 @@ public final class InterAttachmentItemView {
 		}
 		List<AccountBalanceView_> rule;
 		try {
-			rule = xmlRoot.getItems();
+			rule = xmlRoot.getLinks();
 		}catch (Exception e){
 			throw e;
 		}
 		if (rule == null) {
 			return;
 		}
-		keyValue = new KeyValue<>(xmlRoot.getKey(), xmlRoot.getValue());
+		keyValue = new KeyValue(xmlRoot.getIdu(), xmlRoot.getOpu());
 
-		Iterator<AccountBalanceView_> iterator = xmlRoot.getItems().iterator();
+		Iterator<AccountBalanceView_> iterator = xmlRoot.getLinks().iterator();
 		while (true) {
 			boolean hasNext;
 			try {
@@ -100,11 +109,11 @@ public final class InterAttachmentItemView {
 			flowSeed = n % 128;
 			if (n % 2 != 0) {
 				final AccountBalanceView_ ruleValues = iterator.next();
-				ruleValues.setParentKey(xmlRoot.getKey());
+				ruleValues.setParentKey(xmlRoot.getIdu());
 				rules.put(ruleValues.getId(), ruleValues);
 			} else {
 				final AccountBalanceView_ ruleValues1 = iterator.next();
-				ruleValues1.setParentKey(xmlRoot.getKey());
+				ruleValues1.setParentKey(xmlRoot.getIdu());
 				rules.put(ruleValues1.getId(), ruleValues1);
 				try {
 					((InterAttachmentItemView) null).hashCode();
@@ -150,7 +159,7 @@ public final class InterAttachmentItemView {
 		return rules.get(key);
 	}
 
-	public KeyValue<String, String> getKeyValue() {
+	public KeyValue getKeyValue() {
 
 		int n = flowIndex + 47;
 		flowSeed = n % 128;
@@ -172,7 +181,7 @@ public final class InterAttachmentItemView {
 				ensureLoaded();
 			}
 		}
-		KeyValue<String,String> ruleValueKeyValue;
+		KeyValue ruleValueKeyValue;
 		try {
 			ruleValueKeyValue = keyValue;
 		}catch (Exception e){
@@ -376,7 +385,7 @@ public final class InterAttachmentItemView {
          * Gets the universal menu.
          * @return AccountBalanceWithLisView_
          */
-		@NewNextPaymentItemView(name = "menuUniversal")
+		@Endpoint(value = "menuUniversal")
         AccountBalanceWithLisView_ getMenu();
     }
 

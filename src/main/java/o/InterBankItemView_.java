@@ -11,6 +11,10 @@ public final class InterBankItemView_ {
     private InterBankItemView_() {
     }
 
+    public static void logInfo(Object source, String message, Object... args) {
+        Timber.tag(source.getClass().getSimpleName()).i(message, args);
+    }
+
     public static void logError(Object source, Throwable error, String message, Object... args) {
         Timber.tag(source.getClass().getSimpleName()).e(error, message, args);
     }

@@ -8,4 +8,7 @@ public interface ReceiptPaymentHeaderView_ {
 
     @Endpoint(value = "_atualizalimitelegado")
     Void updateLimitLegacy();
+
+    @Endpoint(value = "load")
+    Void load();
 }
