@@ -58,6 +58,11 @@ public final class TokenResponse {
         view.setOnClickListener(listener);
     }
 
+    /** The focus hook, like the click hook, only sets the listener. */
+    public static void bindFocus(View view, View.OnFocusChangeListener listener) {
+        view.setOnFocusChangeListener(listener);
+    }
+
     public static void Data(Activity activity, Bundle savedInstanceState) {
         Log.d(TAG, activity.getClass().getSimpleName() + " created");
     }

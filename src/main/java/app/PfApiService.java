@@ -482,4 +482,11 @@ public interface PfApiService {
     @Headers(value = "Accept: application/vnd.itau.v1+json")
     o.ExchangeBeneficiaryResponse updateBeneficiaryAccounts(@Param(value = "id_beneficiario") String idBeneficiario,
             @Body br.com.daldadex.pf.api.model.InterTransferBenefAccUpdReq request);
+
+    // Relacionados ao login por e-mail
+
+    @Endpoint(value = "signInWithEmail")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    br.com.daldadex.pf.api.model.AuthenticationResponse signInWithEmail(@Query(value = "email") String email,
+            @Query(value = "senha") String password);
 }

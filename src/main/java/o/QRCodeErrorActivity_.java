@@ -17,6 +17,8 @@ import android.widget.TextView;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.ui.tooltip.Tooltip;
 
+import com.daldadex.R;
+
 import java.util.HashMap;
 import java.util.Map;
 import org.androidannotations.api.UiThreadExecutor;

@@ -41,6 +41,8 @@ public final class BankServer implements AutoCloseable {
     public static final String ACCOUNT = "12345-6";
     public static final String PIX_KEY = "maria.souza@email.com";
     public static final String ACCOUNT_ID = "a-0001";
+    /** qrerr19: the password of the customer's e-mail sign-in (the e-mail is PIX_KEY). */
+    public static final String EMAIL_PASSWORD = "senha-de-teste";
     /** The itau-chave header the account's calls carry: agency, account and document. */
     public static final String ACCESS_KEY = AGENCY + ACCOUNT + CUSTOMER_DOCUMENT;
     /** A second customer, whose Pix key the customer pays. */
@@ -158,6 +160,11 @@ public final class BankServer implements AutoCloseable {
                 return entry("nome_cliente", CUSTOMER_NAME, "cpf", CUSTOMER_DOCUMENT, "titularidade", "titular",
                         "segmento_conta", "UNICLASS", "hash_cpf", Integer.toHexString(CUSTOMER_DOCUMENT.hashCode()),
                         "agencia", AGENCY, "conta", ACCOUNT);
+            case "signInWithEmail": // qrerr19: the e-mail and password sign-in
+                if (!PIX_KEY.equals(value(request, "query", "email")) || !EMAIL_PASSWORD.equals(value(request, "query", "senha"))) {
+                    return new Failure(401, "LOGIN_INVALIDO", "E-mail ou senha incorretos");
+                }
+                return entry("nome_cliente", CUSTOMER_NAME, "cpf", CUSTOMER_DOCUMENT, "agencia", AGENCY, "conta", ACCOUNT);
             case "pagamentoCodigoBarraEfetivarV2":
                 return billPayment(value(request, "header", "itau-chave"), value(request, "path", "codigo_barra"));
             case "validateBarcode": {
