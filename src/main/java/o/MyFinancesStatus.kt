@@ -2,11 +2,30 @@ package o
 
 import br.com.daldadex.myfinances.entity.ContractSimulationResponse
 import br.com.daldadex.myfinances.entity.MyFinancesResponse
+import br.com.daldadex.pf.feature.pfm.model.PFMMyFinancesData
+import br.com.daldadex.pf.feature.pfm.model.PFMMyFinancesExemption
+import br.com.daldadex.pf.feature.pfm.model.PFMMyFinancesResponse
 
 enum class MyFinancesStatus {
     NONE, TRY_NOW, SIGN_UP, SIGN_UP_HAVE_ACCESS, CONTRACTED, INCLUDED;
 
     companion object {
+        /** The status from the finances answer and the service's contracting data (o.PfmMyFinancesManager). */
+        @JvmStatic
+        fun getStatus(response: PFMMyFinancesResponse?, data: PFMMyFinancesData?): MyFinancesStatus {
+            if (response == null) {
+                return NONE
+            }
+            if (response.isOptIn) {
+                return when {
+                    response.cancelDate != null -> SIGN_UP_HAVE_ACCESS
+                    PFMMyFinancesExemption.EXEMPTION_ORIGIN_INCLUDED == data?.contracting?.exemption?.exemptionOrigin -> INCLUDED
+                    else -> CONTRACTED
+                }
+            }
+            return if (response.contractedDate == null) TRY_NOW else SIGN_UP
+        }
+
         fun fromResponses(
             myFinances: MyFinancesResponse,
             myFinancesSimulation: ContractSimulationResponse

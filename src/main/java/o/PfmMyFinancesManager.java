@@ -20,6 +20,10 @@ import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 import br.com.daldadex.pf.feature.pfm.model.PFMStatementResponse;
 import br.com.daldadex.pf.model.User;
 
+import de.greenrobot.event.EventBus;
+
+import tutorial.FeatureFlags;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -70,20 +74,20 @@ public class PfmMyFinancesManager {
 
     this.agency = user.getAgency();
     this.account = user.getAccount();
-    this.userId = user.getUserId();
+    this.userId = user.getIdentifier();
     cacheKey = CacheKeyFactory.create(agency, account);
     toggleBusRegistration();
   }
 
   protected void toggleBusRegistration() {
-    if (!MessageBus.getDefault().isRegistered(this)) {
-      MessageBus.getDefault().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
   protected void unregisterFromBus() {
-    if (!MessageBus.getDefault().isRegistered(this)) {
-      MessageBus.getDefault().unregister(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
 
@@ -141,7 +145,7 @@ public class PfmMyFinancesManager {
   }
 
   public void clearCachedStatements() {
-    statementCache.retainValid(cacheKey, calendarProvider.getCalendar());
+    statementCache.retainValid(cacheKey, calendarProvider.currentCalendar());
   }
 
   public void clearStatementCache() {
