@@ -24,13 +24,18 @@ import br.com.daldadex.pf.feature.pfm.model.MyFinancesServiceManagementDataWrapp
 import br.com.daldadex.pf.feature.pfm.view.MyFinancesStimulusCarouselView;
 import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
+import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
 import br.com.daldadex.pf.ui.activity.HomeActivity_;
+import br.com.daldadex.myfinances.presentation.customview.LoadingOverlay;
+import shared.EventTracker;
+import app.DateHelper;
+
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-public class MyFinancesCancellationFragment extends setToolbarTitleVisibility implements setAfterWelcome.CardSelected {
+public class MyFinancesCancellationFragment extends MyFinancesToolbarFragment implements PfmMyFinancesManager.SelectionListener {
     // Obfuscation counters; some parities deliberately raise exceptions.
     private static int state = 1;
     private static int counter = 0;
@@ -41,7 +46,7 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
     protected Button actionButton;
     protected MyFinancesStimulusCarouselView stimulusCarousel;
     protected LoadingOverlay loadingOverlay;
-    protected setAfterWelcome welcomeHost;
+    protected PfmMyFinancesManager welcomeHost;
     protected TextView messageView;
     protected LinearLayout contentLayout;
     protected boolean informationLoaded = false;
@@ -70,7 +75,7 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
         setTitle();
         showCarousel();
         updateMessage();
-        this.welcomeHost.Data(this);
+        this.welcomeHost.setSelectionListener(this);
         trackScreen();
         state = (counter + 91) % 128;
     }
@@ -89,13 +94,13 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
 
     protected boolean isWithinValidity() {
         state = (counter + 39) % 128;
-        Date contractingDate = setButtonListner.CardSelected(this.information.getContractingDate());
-        Date validityDate = setButtonListner.CardSelected(this.information.getUseLimitDate());
+        Date contractingDate = DateHelper.INSTANCE.parseDate(this.information.getContractingDate());
+        Date validityDate = DateHelper.INSTANCE.parseDate(this.information.getUseLimitDate());
         if (contractingDate != null) {
             counter = (state + 29) % 128;
             if (validityDate != null) {
                 counter = (state + 31) % 128;
-                return !setButtonListner.CardSelected(contractingDate, validityDate, true);
+                return !DateHelper.INSTANCE.sameDay(contractingDate, validityDate, true);
             }
         }
         counter = (state + 31) % 128;
@@ -105,7 +110,7 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
     protected void showCarousel() {
         int i = state + 19;
         counter = i % 128;
-        this.stimulusCarousel.CardSelected(getChildFragmentManager());
+        this.stimulusCarousel.showPages(getChildFragmentManager());
         if (i % 2 != 0) {
             ((MyFinancesCancellationFragment) null).hashCode();
         }
@@ -147,21 +152,21 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
             return "";
         }
         String unscramble = unscramble((char) ((KeyEvent.getMaxKeyCode() >> 16) + 22926), 10 - View.resolveSize(0, 0), View.resolveSizeAndState(0, 0, 0));
-        return setButtonListner.GradientCard1(unscramble.intern(), this.information.getUseLimitDate());
+        return DateHelper.INSTANCE.formatParsed(unscramble.intern(), this.information.getUseLimitDate());
     }
 
     @Override
     public void onDestroyView() {
         state = (counter + 3) % 128;
-        this.welcomeHost.Data((setAfterWelcome.CardSelected) null);
+        this.welcomeHost.setSelectionListener((PfmMyFinancesManager.SelectionListener) null);
         super.onDestroyView();
         counter = (state + 29) % 128;
     }
 
     protected void openTerms() {
         counter = (state + 119) % 128;
-        finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.MY_FINANCES_CANCELLATION_CONFIRMATION_TERMS_CLICK);
-        MyFinancesTermsActivity_.Data(getContext()).Data();
+        EventTracker.INSTANCE.track(BarcodeReaderActivity.MY_FINANCES_CANCELLATION_CONFIRMATION_TERMS_CLICK);
+        MyFinancesTermsActivity_.intent(getContext()).start();
         int i = state + 103;
         counter = i % 128;
         if (i % 2 != 0) {
@@ -180,9 +185,9 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
             state = (counter + 119) % 128;
             return;
         }
-        finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.MY_FINANCES_CANCELLATION_CONFIRMATION_QUESTION_CLICK);
-        onCancelClicked.GradientCard0(AlertType.Destination.DASHBOARD_ATENDIMENTO.getValue(), getActivity(), this.application);
-        HomeActivity_.Data(getActivity()).Data(this.application.Phones()).GradientCard0(AlertType.Destination.DASHBOARD_ATENDIMENTO.getValue()).BaseActivity(67108864).Data();
+        EventTracker.INSTANCE.track(BarcodeReaderActivity.MY_FINANCES_CANCELLATION_CONFIRMATION_QUESTION_CLICK);
+        onCancelClicked.onTransact((BaseLoggedActivity) getActivity());
+        HomeActivity_.intent(getActivity()).phones(this.application.getPhones()).menuId(AlertType.Destination.DASHBOARD_ATENDIMENTO.getValue()).flags(67108864).start();
         counter = (state + 67) % 128;
         state = (counter + 119) % 128;
     }
@@ -190,7 +195,7 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
     protected void loadData() {
         state = (counter + 59) % 128;
         disableButton();
-        this.welcomeHost.GradientCard1(buildServiceData());
+        this.welcomeHost.onServiceDataWithValidity(buildServiceData());
         int i = counter + 51;
         state = i % 128;
         if (i % 2 == 0) {
@@ -199,10 +204,10 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
     }
 
     @Override
-    public void CardSelected(MyFinancesContractResponse contractResponse) {
+    public void onContract(MyFinancesContractResponse contractResponse) {
         counter = (state + 111) % 128;
         long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-        MyFinancesCancellationReceiptActivity_.GradientCard1(getContext()).GradientDnsDTO(unscramble((char) (Color.green(0) + 27179), KeyEvent.getDeadChar(0, 0) + 21, 10 - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1)).intern(), this.information).GradientDnsDTO(unscramble((char) TextUtils.indexOf("", "", 0), Color.alpha(0) + 24, 31 - TextUtils.getTrimmedLength("")).intern(), contractResponse).Data();
+        MyFinancesCancellationReceiptActivity_.createBuilder(getContext()).extra(unscramble((char) (Color.green(0) + 27179), KeyEvent.getDeadChar(0, 0) + 21, 10 - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1)).intern(), this.information).extra(unscramble((char) TextUtils.indexOf("", "", 0), Color.alpha(0) + 24, 31 - TextUtils.getTrimmedLength("")).intern(), contractResponse).start();
         if (isAdded()) {
             state = (counter + 77) % 128;
             getActivity().finish();
@@ -215,7 +220,7 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
     }
 
     @Override
-    public void PasswordRecovery() {
+    public void onError() {
         state = (counter + 53) % 128;
         showLoginMessage();
         enableButton();
@@ -230,7 +235,7 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
     public boolean handleErrorAndShouldContinueToDefault(ToolbarStatementView_ error) {
         int i = counter + 1;
         state = i % 128;
-        PasswordRecovery();
+        onError();
         return i % 2 == 0;
     }
 
@@ -244,12 +249,12 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
     protected MyFinancesServiceManagementDataWrapper buildServiceData() {
         MyFinancesServiceManagementDataWrapper dataWrapper = new MyFinancesServiceManagementDataWrapper();
         User user = getUser();
-        dataWrapper.setAgency(user.CardSelected());
-        dataWrapper.setAccount(user.GradientCard0());
-        dataWrapper.setDigit(user.GradientDnsDTO());
-        dataWrapper.setSegment(user.PasswordRecoveryParameters());
-        dataWrapper.setCpfCnpj(user.Phones());
-        dataWrapper.setClientName(user.cancel());
+        dataWrapper.setAgency(user.getAgency());
+        dataWrapper.setAccount(user.getAccount());
+        dataWrapper.setDigit(user.getAccountDigit());
+        dataWrapper.setSegment(user.getSegment());
+        dataWrapper.setCpfCnpj(user.getCpf());
+        dataWrapper.setClientName(user.getName());
         dataWrapper.setServiceCode(this.information.getServiceCode());
         dataWrapper.setServiceDescription(this.information.getServiceDescription());
         dataWrapper.setServiceValue(this.information.getExemptionValue());
@@ -271,7 +276,7 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
         this.actionButton.setText("");
         this.actionButton.setEnabled(false);
         this.loadingOverlay.setEnabled(false);
-        this.loadingOverlay.CardSelected();
+        this.loadingOverlay.show();
         state = (counter + 9) % 128;
     }
 
@@ -280,7 +285,7 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
         this.actionButton.setText(this.buttonLabel);
         this.actionButton.setEnabled(true);
         this.loadingOverlay.setEnabled(true);
-        this.loadingOverlay.Data();
+        this.loadingOverlay.hide();
         state = (counter + 111) % 128;
     }
 
@@ -291,7 +296,7 @@ public class MyFinancesCancellationFragment extends setToolbarTitleVisibility im
             counter = (state + 83) % 128;
             return;
         }
-        continueOnIToken.Data(activity, getString(2132020461));
+        activity.showMessage(getString(2132020461));
     }
 
     public void trackScreen() {

@@ -23,6 +23,7 @@ import br.com.daldadex.pf.model.User;
 import de.greenrobot.event.EventBus;
 
 import tutorial.FeatureFlags;
+import tutorial.SystemClock2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -57,9 +58,9 @@ public class PfmMyFinancesManager {
 
   protected PFMMyFinancesContractWrapper contractWrapper = null;
 
-  CalendarProvider calendarProvider;
+  CalendarProvider calendarProvider = new SystemClock2();
 
-  MyFinancesRequester requester;
+  MyFinancesRequester requester = new MyFinancesRequester();
 
   protected String agency;
 
