@@ -55,8 +55,8 @@ class ItauForeverIntegrationActivity : AppCompatActivity() {
     }
 
     private fun hideTutorial() {
-        this.application().descriptor()?.let { key ->
-            PrimaryViewState.update(key.value(), false)
+        this.application().hashedCpf?.let { key ->
+            PrimaryViewState.update(key.hashedCpf, false)
         }
     }
 
@@ -107,9 +107,9 @@ class ItauForeverIntegrationActivity : AppCompatActivity() {
 
     private fun setupPasswordRecovery() {
         opKey().start(
-            application().session().id(),
-            application().descriptor()?.let { it.value() },
-            application().user()
+            application().sessionInfo?.sessionId,
+            application().hashedCpf?.let { it.hashedCpf },
+            application().currentUser
         )
     }
 
