@@ -25,6 +25,7 @@ class IntegrationViewModel : ViewModel() {
 
 val integrationModule = module {
     viewModel { IntegrationViewModel() }
+    viewModel { AppleForeverViewModel() }
 }
 
 /** What the integration screen's view model tells it. */

@@ -15,10 +15,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import tutorial.AppleForeverViewModel
 import tutorial.CompletionEvent
-import tutorial.IntegrationConfig
+import tutorial.IntegrationBridge
 import tutorial.IntegrationData
 import tutorial.IntegrationFlags
-import tutorial.IntegrationListener
+import tutorial.DeviceIntegrationListener as IntegrationListener
 import tutorial.IntegrationParams
 import tutorial.IntegrationResult
 import tutorial.RefreshPreferences
@@ -37,7 +37,7 @@ class AppleForeverIntegrationActivity : AppCompatActivity() {
 
     private val viewModelCollector: Lazy<AppleForeverViewModel> = viewModel()
     private val appCollector = lazy { CustomApplication_.getInstance() }
-    private val configCollector = lazy { IntegrationConfig() }
+    private val configCollector = lazy { IntegrationBridge() }
     val listener: IntegrationListener = object : IntegrationListener {
 
         override fun onAction(s: String?, map: HashMap<String, Any>?) {
@@ -51,7 +51,7 @@ class AppleForeverIntegrationActivity : AppCompatActivity() {
 
         override fun onState(s: String?, map: HashMap<String, Any>?) {
             map?.let {
-                config.sendState(
+                config.sendEvent(
                     s.toString(),
                     it
                 )
@@ -59,7 +59,7 @@ class AppleForeverIntegrationActivity : AppCompatActivity() {
         }
 
         override fun onPageView(s: String) {
-            config.sendPageView(s)
+            config.sendMessage(s)
         }
 
         override fun onFinish(event: CompletionEvent?) {
@@ -86,15 +86,15 @@ class AppleForeverIntegrationActivity : AppCompatActivity() {
 
     private fun loadUser() {
         viewModel.initialize(
-            customApplication.deviceInfo.deviceId,
-            customApplication.sessionData?.customerId,
-            customApplication.user
+            o.DeviceInfo.getDeviceId(customApplication),
+            customApplication.hashedCpf?.hashedCpf,
+            customApplication.currentUser
         )
     }
 
     private fun disableIntegrationFlag() {
-        customApplication.sessionData
-            ?.let { IntegrationFlags.setEnabled(it.customerId, false) }
+        customApplication.hashedCpf
+            ?.let { IntegrationFlags.setEnabled(it.hashedCpf, false) }
     }
 
     private fun observeResults() {
