@@ -134,8 +134,8 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
                 TokenResponse.setOnClickListener(this.debitsInfoContainer, new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View view) {
-                        finishWebviewActivity.Companion.trackEvent(BarcodeReaderActivity.GERADOR_ITOKEN_INSTALL_ANOTHER_ITOKEN);
-                        br.com.daldadex.pf.ui.activity.LoginActivity_.intent(PaymentWarningContigencyActivity.this.getContext()).installToken(true).multiUser(true).start();
+                        shared.EventTracker.INSTANCE.track(BarcodeReaderActivity.GERADOR_ITOKEN_INSTALL_ANOTHER_ITOKEN);
+                        br.com.daldadex.pf.ui.activity.LoginActivity_.intent(PaymentWarningContigencyActivity.this.getContext()).start();
                     }
                 });
                 int i5 = state + 87;
@@ -164,7 +164,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
         int i2 = i % 2;
         super.onViewCreated(view, bundle);
         setupAccessibility();
-        extractMessage(broadcastGoToBrowser.ITOKEN_MULTIUSER_QRCODE_READER);
+        finishWebviewActivity.instance.register(broadcastGoToBrowser.ITOKEN_MULTIUSER_QRCODE_READER, null);
         int i3 = state + 35;
         seed = i3 % 128;
         int i4 = i3 % 2;
@@ -195,7 +195,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
             state = i % 128;
             int i2 = i % 2;
             try {
-                String content = CardActivationMultipleActivity$CloseClickListener.process(context, str);
+                String content = CardActivationMultipleActivity$CloseClickListener.getValue(context, str);
                 qrCodeMessage = this.qrCodeParser.extractQrCodeMessage(content);
             } catch (br.com.daldadex.sdk.android.qrcodeparser.QrCodeException | br.com.daldadex.security.token.exception.UnavailableTokenException e) {
                 Timber.d(e.getMessage(), e);
@@ -245,7 +245,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public void onClick(DialogInterface dialogInterface, int which) {
-                br.com.daldadex.pf.ui.activity.QRCodeErrorActivity_.intent(PaymentWarningContigencyActivity.this.getContext()).start();
+                br.com.daldadex.pf.ui.activity.QRCodeErrorActivity_.builder(PaymentWarningContigencyActivity.this.getContext()).start();
             }
         };
         int i = state + 3;
@@ -279,7 +279,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
             int i3 = seed + 67;
             state = i3 % 128;
             this.visionReaderView.stopReading();
-            this.navigationManager.onQrCodeMessage(qrCodeMessage);
+            this.navigationManager.Data(qrCodeMessage);
             if (i3 % 2 != 0) {
                 ((PaymentWarningContigencyActivity) null).superHashCode();
             }
@@ -367,6 +367,11 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
             }
         }
         return new String(chars);
+    }
+
+    @Override
+    public String values() {
+        return "";
     }
 
     @Override

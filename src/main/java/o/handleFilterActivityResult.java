@@ -39,4 +39,15 @@ public class handleFilterActivityResult {
     public static void adjustButtons(Button primary, Button action) {
         action.setAccessibilityTraversalBefore(primary.getId());
     }
+
+    /** The view is read as the given class (a layout read as a button). */
+    public static void setAccessibilityClassName(View view, final String className) {
+        ViewCompat.setAccessibilityDelegate(view, new androidx.core.view.AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setClassName(className);
+            }
+        });
+    }
 }

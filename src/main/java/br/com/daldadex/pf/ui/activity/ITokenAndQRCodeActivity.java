@@ -20,4 +20,9 @@ public class ITokenAndQRCodeActivity extends BaseActivity {
         setContentView(R.layout.login_page_screen);
         setTitle(R.string.login_page_itoken_qrcode);
     }
+
+    /** The page's title is read before the given view of the page. */
+    public void setAccessibilityTraversal(int viewId) {
+        findViewById(R.id.login_page_screen_title).setAccessibilityTraversalBefore(viewId);
+    }
 }

@@ -1,0 +1,28 @@
+package o;
+
+/** The tint the QR-code reader view lays over the camera picture. */
+public final class updateTintFilter {
+
+    private final int color;
+
+    private updateTintFilter(int color) {
+        this.color = color;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public static final class Builder {
+        private int color;
+
+        public Builder setColor(int color) {
+            this.color = color;
+            return this;
+        }
+
+        public updateTintFilter build() {
+            return new updateTintFilter(color);
+        }
+    }
+}
