@@ -16,8 +16,11 @@ import br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity;
 import common.BaseToolbarFragment;
 import br.com.daldadex.pf.ui.activity.FeedbackAcknowledgmentActivity_;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
+import br.com.daldadex.pf.util.ThemeUtils;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import br.com.daldadex.widgets.material.MaterialSpinner;
+
+import shared.GaScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +64,7 @@ public class AccountFormFragment extends BaseToolbarFragment {
         FieldConfigurator.configure(this.descriptionField, this.maxLength,
                 decode(new char[]{}, 65063 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
         ((BaseNavigationDrawerActivity) baseActivity()).getToolbarHeaderView().setVisibility(0);
-        ViewFocusUtils.requestFocusDelayed(baseActivity().getToolBarTitleView(), 1000);
+        shared.AccessibilityHelper.requestFocusDelayed(baseActivity().getToolBarTitleView(), 1000);
         int step = flowSeed + 75;
         flowCounter = step % 128;
     }
@@ -82,7 +85,7 @@ public class AccountFormFragment extends BaseToolbarFragment {
         showLoadingDialog();
         if (!isFormValid()) {
             hideLoadingDialog();
-            ViewFocusUtils.focusView(this.descriptionField);
+            shared.AccessibilityHelper.requestFocus(this.descriptionField);
             int step = flowCounter + 125;
             flowSeed = step % 128;
         } else {
@@ -124,7 +127,7 @@ public class AccountFormFragment extends BaseToolbarFragment {
         ClientInfo fragmentManagerProvider = new ClientInfo(getActivity());
         FeedbackTicket ticket = new FeedbackTicket();
         ticket.setClientInfo(fragmentManagerProvider);
-        ticket.setChannel(getResources().getString(UiUtils.resolveResourceId(getContext(), 2130969430)));
+        ticket.setChannel(getResources().getString(ThemeUtils.resolveAttribute(getContext(), br.com.daldadex.pf.R.attr.feedbackChannel)));
         Editable text = this.descriptionField.getText();
         Objects.requireNonNull(text);
         char[] encoded = {'\u8ad5'};
@@ -204,7 +207,7 @@ public class AccountFormFragment extends BaseToolbarFragment {
             return true;
         }
         boolean matches = Patterns.EMAIL_ADDRESS.matcher(email).matches();
-        UiUtils.setValidationState(this.emailField, matches, getString(2132020692));
+        ThemeUtils.setFieldError(this.emailField, matches, getString(2132020692));
         return matches;
     }
 
@@ -214,7 +217,7 @@ public class AccountFormFragment extends BaseToolbarFragment {
         Editable text = this.descriptionField.getText();
         Objects.requireNonNull(text);
         boolean valid = !TextUtils.isEmpty(text.toString());
-        UiUtils.setValidationState(this.descriptionField, valid, getString(2132020690));
+        ThemeUtils.setFieldError(this.descriptionField, valid, getString(2132020690));
         return valid;
     }
 
@@ -226,7 +229,7 @@ public class AccountFormFragment extends BaseToolbarFragment {
             int next = flowCounter + 85;
             flowSeed = next % 128;
         }
-        UiUtils.setValidationState(this.spinner, valid, getString(2132027986));
+        ThemeUtils.setFieldError(this.spinner, valid, getString(2132027986));
         return valid;
     }
 
@@ -241,7 +244,7 @@ public class AccountFormFragment extends BaseToolbarFragment {
                 int next = flowCounter + 1;
                 flowSeed = next % 128;
                 hideLoadingDialog();
-                FeedbackAcknowledgmentActivity_.intent(this).startForResult(1);
+                FeedbackAcknowledgmentActivity_.builder(this).startForResult(1);
             }
         }
     }
@@ -261,7 +264,7 @@ public class AccountFormFragment extends BaseToolbarFragment {
     public String gaScreenName() {
         int step = flowCounter + 89;
         flowSeed = step % 128;
-        String screenName = AnalyticsScreen.FEEDBACK_FRAGMENT.getScreenName();
+        String screenName = GaScreen.FEEDBACK_FRAGMENT.getScreenName();
         int stepAfter = flowSeed + 115;
         flowCounter = stepAfter % 128;
         return screenName;

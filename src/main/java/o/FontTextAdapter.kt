@@ -12,7 +12,7 @@ import br.com.daldadex.pf.R
 /**
  * Adaptador para lista de itens personalizado com fonte customizada
  */
-open class FontTextAdapter<T : DisplayItem>(
+open class FontTextAdapter<T : SpinnerItem>(
     context: Context,
     itens: List<T>
 ) : ArrayAdapter<T>(context, R.layout.spinner_layout, itens) {
@@ -37,7 +37,7 @@ open class FontTextAdapter<T : DisplayItem>(
 
     private fun createView(layoutRes: Int, position: Int, parent: ViewGroup): View {
         val item = getItem(position)
-        val fonte = FontCache.get(context.assets, "fonts/Itau_Text_App_Regular.ttf")
+        val fonte = TypefaceLoader.loadTypeface(context.assets, "fonts/Itau_Text_App_Regular.ttf")
         val view = inflater!!.inflate(layoutRes, parent, false) as AppCompatTextView
         view.text = item!!.getDisplayText()
         view.setTypeface(fonte, Typeface.NORMAL)

@@ -20,4 +20,15 @@ public class UserSession {
    public static String getAddress() {
       return address;
    }
+
+   /** The logged customer's id in the bank's calls (the user's identifier). */
+   public static String getUserId() {
+      return br.com.daldadex.pf.CustomApplication_.getInstance().getCurrentUser().getIdentifier();
+   }
+
+   /** The logged customer's account: its agency and account number. */
+   public static String getAccountId() {
+      br.com.daldadex.pf.model.User user = br.com.daldadex.pf.CustomApplication_.getInstance().getCurrentUser();
+      return user.getAgency() + user.getAccount();
+   }
 }

@@ -62,6 +62,8 @@ public final class BankServer implements AutoCloseable {
     private final Map<String, Map<String, Object>> pixLookups = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> ddaPayers = new LinkedHashMap<>();
     private final List<Map<String, Object>> automaticDebits = new ArrayList<>();
+    // form19: the feedback tickets received, as the app sent them
+    private final List<JsonObject> tickets = new ArrayList<>();
     private BigDecimal balance = new BigDecimal("1520.75");
     // cheque: the account's cheque deposit limit, what of it is used and the cheques deposited
     private static final BigDecimal CHEQUE_LIMIT = new BigDecimal("5000.00");
@@ -103,6 +105,11 @@ public final class BankServer implements AutoCloseable {
     /** The router URL the client is pointed at. */
     public String url() {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    }
+
+    /** The feedback tickets received, in order. */
+    public synchronized List<JsonObject> tickets() {
+        return new ArrayList<>(tickets);
     }
 
     /** The operations received, in order. */
@@ -149,6 +156,10 @@ public final class BankServer implements AutoCloseable {
                 }
                 return entry("lista", List.of(entry("ddi_celular", "55", "ddd_celular", MOBILE_DDD,
                         "telefone_celular", MOBILE_NUMBER, "primeiro_email_cliente", PIX_KEY)));
+            // form19: the feedback form's ticket, taken with its protocol number
+            case "sendTicket":
+                tickets.add(body.getAsJsonObject());
+                return entry("protocolo", "T-" + tickets.size());
             case "hasKeyAccess":
                 return CUSTOMER_DOCUMENT.equals(field(body, "documento"));
             case "loginKeyAccess":

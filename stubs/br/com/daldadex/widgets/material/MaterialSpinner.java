@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
  * Stand-in for the material widgets library's MaterialSpinner (the library's spinner is not
- * served): a plain AppCompat spinner with the one extra member the app calls.
+ * served): a plain AppCompat spinner with the extra members the app calls.
  */
 public class MaterialSpinner extends AppCompatSpinner {
 
@@ -24,6 +24,14 @@ public class MaterialSpinner extends AppCompatSpinner {
 
     public MaterialSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Shows the error under the spinner's choice (none: null), as the library's spinner does. */
+    public void setError(CharSequence error) {
+        View selected = getSelectedView();
+        if (selected instanceof android.widget.TextView) {
+            ((android.widget.TextView) selected).setError(error);
+        }
     }
 
     /** Closes the soft keyboard of the activity whenever the spinner takes the focus. */

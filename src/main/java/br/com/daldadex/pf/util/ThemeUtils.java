@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
+import br.com.daldadex.widgets.material.MaterialSpinner;
 import o.SegmentHelper;
 
 /**
@@ -91,6 +92,10 @@ public final class ThemeUtils {
      * A field that failed its check shows the message as its error; a valid one shows none.
      */
     public static void setFieldError(MaterialEditText field, boolean isValid, String message) {
+        field.setError(isValid ? null : message);
+    }
+
+    public static void setFieldError(MaterialSpinner field, boolean isValid, String message) {
         field.setError(isValid ? null : message);
     }
 

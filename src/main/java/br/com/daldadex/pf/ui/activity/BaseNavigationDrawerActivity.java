@@ -445,6 +445,11 @@ public abstract class BaseNavigationDrawerActivity extends BaseLoggedActivity {
         menuAdapter.setItems(updatedMenu, false);
     }
 
+    /** The header toolbar of the screen's layout. */
+    public br.com.daldadex.pf.ui.view.custom.redesign.ToolbarHeaderView getToolbarHeaderView() {
+        return headerToolbarView;
+    }
+
     public void navigateTo(final String path) {
         navigateWithParams(path, null, new HashMap<String, String>());
     }
