@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 
 import host.AppTestRunner;
 
+import tutorial.LoginController_;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,18 +49,23 @@ public class FeedbackFormPageTest {
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
+            // the beans a drawer screen's generated class puts in place
             application = CustomApplication_.getInstance();
+            loginController = LoginController_.getInstance_(this, null);
+            isNavigationDrawerInstance();
             super.onCreate(savedInstanceState);
             LinearLayout root = new LinearLayout(this);
             root.setOrientation(LinearLayout.VERTICAL);
-            headerToolbarView = new ToolbarHeaderView(this);
-            toolbarTitle = new TextView(this);
+            ToolbarHeaderView header = new ToolbarHeaderView(this);
+            TextView title = new TextView(this);
             FrameLayout frame = new FrameLayout(this);
             frame.setId(FRAME);
-            root.addView(headerToolbarView);
-            root.addView(toolbarTitle);
+            root.addView(header);
+            root.addView(title);
             root.addView(frame);
             setContentView(root);
+            headerToolbarView = header;
+            toolbarTitle = title;
         }
     }
 
@@ -73,6 +80,7 @@ public class FeedbackFormPageTest {
         for (int i = 0; i < 100 && app.getAuthResponse() == null; i++) {
             Thread.sleep(100);
         }
+        BankServer.logIn(app);
     }
 
     @After
