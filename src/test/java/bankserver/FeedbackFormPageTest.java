@@ -9,6 +9,7 @@ import android.widget.TextView;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.logic.LoginPresenter;
+import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity;
 import br.com.daldadex.pf.ui.view.custom.redesign.ToolbarHeaderView;
 import br.com.daldadex.widgets.material.MaterialSpinner;
@@ -80,7 +81,12 @@ public class FeedbackFormPageTest {
         for (int i = 0; i < 100 && app.getAuthResponse() == null; i++) {
             Thread.sleep(100);
         }
-        BankServer.logIn(app);
+        User user = new User();
+        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
     }
 
     @After
