@@ -44,12 +44,7 @@ public class MyFinancesCancellationFragmentTest {
         server = new BankServer();
         BehindLicence.begin(server.url());
         CustomApplication app = CustomApplication_.getInstance();
-        User user = new User();
-        user.setCpf(BankServer.CUSTOMER_DOCUMENT);
-        user.setAgency(BankServer.AGENCY);
-        user.setAccount(BankServer.ACCOUNT);
-        app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        BankServer.logIn(app);
         TransferToSavingsActivity_ screen = Robolectric.buildActivity(TransferToSavingsActivity_.class,
                 TransferToSavingsActivity_.builder(app).get()).setup().get();
         page = new MyFinancesCancellationFragment();
