@@ -16,25 +16,27 @@ import android.widget.Button
 import android.widget.TextView
 import br.com.daldadex.basepfm.presentantion.PfmBaseActivity
 import br.com.daldadex.components.ui.userreview.view.UsefulButtonView
-import br.com.daldadex.myfinances.entity.MyFinancesContractResponse
+import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 import br.com.daldadex.myfinances.entity.MyFinancesData
 import br.com.daldadex.myfinances.entity.VoucherDetailInformation
-import o.AccessibilityFormatter
-import o.AnalyticsTracker
+import common.AccessibilityFormatter
+import common.AnalyticsTracker
+import common.PreferencesHelper
 import o.ContractReceiptViewModelFactory
 import o.ContractReceiptViewModelPfm
-import o.CurrencyFormatter
-import o.DateFormatter
-import o.IntentExtras
-import o.LiveDataObserver
-import o.MyFinancesContractType
+import o.CurrencyFormats
+import br.com.daldadex.pf.util.DateParser as DateFormatter
+import o.extra
+import o.LiveDataObservers as LiveDataObserver
+import o.MyFinancesStatus as MyFinancesContractType
 import o.MyFinancesNavigation
 import br.com.daldadex.basepfm.R
-import o.StringKeyStream
-import o.TextStyler
-import o.ViewBinder
-import o.ViewModelProvider
-import o.VoucherType
+import shared.CharCodec as StringKeyStream
+import o.PaymentClient
+import o.`ChequeAboutFragment_$FragmentBuilder_`
+import common.ViewUtils as ViewBinder
+import androidx.lifecycle.ViewModelProvider
+import o.ContractAction as VoucherType
 
 class ContractReceiptActivity : PfmBaseActivity() {
 
@@ -68,10 +70,10 @@ class ContractReceiptActivity : PfmBaseActivity() {
 
     private val separator: View by ViewBinder.bindView(this, R.id.my_finances_receipt_user_review_separator)
 
-    private val information: MyFinancesData by IntentExtras.extra(
+    private val information: MyFinancesData by extra(
             decryptString(charArrayOf(), SystemClock.elapsedRealtime().compareTo(0L) - 1).intern())
 
-    private val managementData: MyFinancesContractResponse by IntentExtras.extra(
+    private val managementData: MyFinancesContractResponse by extra(
             decryptString(charArrayOf(), ViewConfiguration.getJumpTapTimeout() shr 16).intern())
 
     companion object {
@@ -149,13 +151,13 @@ class ContractReceiptActivity : PfmBaseActivity() {
     }
 
     private fun setupViewModel() {
-       val factory = ContractReceiptViewModelFactory(accountData().myFinancesRepository())
+       val factory = ContractReceiptViewModelFactory(PreferencesHelper.getInstance(this))
         viewModel = ViewModelProvider(this, factory).
         get(ContractReceiptViewModelPfm::class.java)
     }
 
     override fun onBackPressed() {
-        MyFinancesNavigation.navigator()?.back(this)
+        MyFinancesNavigation.navigator()?.data(this)
     }
 
 
@@ -170,7 +172,7 @@ class ContractReceiptActivity : PfmBaseActivity() {
         setupTitle()
         setupMonthlyValue()
         setupFirstExpense()
-        if (information.hasFreePeriod()) {
+        if (information.contractSimulation.contracting?.exemption?.limitExemptionDate != null) {
             setupFreePeriod()
         } else {
             hideFreePeriod()
@@ -183,7 +185,7 @@ class ContractReceiptActivity : PfmBaseActivity() {
 
     private fun setupTitle() {
         val information = getString(R.string.my_finances_info_description)
-        val myFinancesInfo = TextStyler.highlight(
+        val myFinancesInfo = `ChequeAboutFragment_$FragmentBuilder_`.Data(
                 this,
                 information,
                 decryptString(charArrayOf(),
@@ -198,7 +200,7 @@ class ContractReceiptActivity : PfmBaseActivity() {
     private fun setupMonthlyValue() {
         monthlyValue.text = getString(R.string.text_graphic_value, formattedMonthlyValue())
         monthlyValueContainer.contentDescription = getString(R.string.my_finances_contract_monthly_value_label_accessibility,
-                AccessibilityFormatter.currencyDescription(this, information.monthlyValue()))
+                AccessibilityFormatter.describeCurrency(this, null, information.contractSimulation.tariffValue))
     }
 
     private fun setupFirstExpense() {
@@ -208,9 +210,9 @@ class ContractReceiptActivity : PfmBaseActivity() {
         firstExpenseContainer.contentDescription = accessibility
     }
 
-    private fun formattedFirstExpense(): String = DateFormatter.reformat(
+    private fun formattedFirstExpense(): String = DateFormatter.format(
             decryptString(charArrayOf(), resources.getString(2132025525).substring(0, 4).length - 4).intern(),
-            information.contractDetails().contracting()?.firstExpenseDate())
+            DateFormatter.parse(information.contractSimulation.contracting?.date))
 
     private fun setupFreePeriod() {
         val freePeriodText = getString(R.string.my_finances_info_period, getFormattedExemptionDate())
@@ -223,9 +225,9 @@ class ContractReceiptActivity : PfmBaseActivity() {
     }
 
     private fun getFormattedExemptionDate(): String {
-        val tryNowFinalPeriod = information.exemptionDate()
+        val tryNowFinalPeriod = information.contractSimulation.contracting?.exemption?.limitExemptionDate
         val datePattern = decryptString(charArrayOf(), ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
-        return DateFormatter.reformat(datePattern.intern(), tryNowFinalPeriod)
+        return DateFormatter.format(datePattern.intern(), DateFormatter.parse(tryNowFinalPeriod))
     }
 
     private fun hideFreePeriod() {
@@ -253,13 +255,13 @@ class ContractReceiptActivity : PfmBaseActivity() {
     }
 
     private fun setupUsefulButtonListener() {
-        usefulButtonView.setThumbClickListener(object : UsefulButtonView.ThumbClickListener {
-            override fun onUsefulClick() {
+        usefulButtonView.setThumbClickListener(object : UsefulButtonView.Listener {
+            override fun onThumbUp() {
                 separator.visibility = View.GONE
                 viewModel.sendUsefulFeedback(true)
             }
 
-            override fun onNotUsefulClick() {
+            override fun onThumbDown() {
                 separator.visibility = View.GONE
                 viewModel.sendUsefulFeedback(false)
             }
@@ -280,14 +282,14 @@ class ContractReceiptActivity : PfmBaseActivity() {
     }
 
     private fun showVoucherDetails() {
-        MyFinancesNavigation.navigator()?.openVoucher(this, buildVoucherDetailInformation(), false)
+        MyFinancesNavigation.navigator()?.data(this, buildVoucherDetailInformation(), false)
     }
 
     private fun shareVoucher() {
-        MyFinancesNavigation.navigator()?.openVoucher(this, buildVoucherDetailInformation(), true)
+        MyFinancesNavigation.navigator()?.data(this, buildVoucherDetailInformation(), true)
     }
 
-    private fun trackState(screenName: String?) {
+    private fun trackState(screenName: String) {
         val bundle = Bundle()
         bundle.putString(decryptBlocks(intArrayOf(), View.MeasureSpec.getSize(0) + 14).intern(), screenName)
         AnalyticsTracker.trackState(this, bundle, screenName)
@@ -307,7 +309,7 @@ class ContractReceiptActivity : PfmBaseActivity() {
     }
 
     private fun getPageName(): String {
-        return when (information.contractType()) {
+        return when (information.contractStatus) {
             MyFinancesContractType.SIGN_UP -> {
                 "SA:LG:PF:ContaCorrente:MinhasFinancas:ContratacaoSucesso"
             }
@@ -324,35 +326,35 @@ class ContractReceiptActivity : PfmBaseActivity() {
     private fun buildVoucherDetailInformation(): VoucherDetailInformation =
 
             VoucherDetailInformation(VoucherType.CONTRACT,
-                    TextStyler.capitalizeWords(accountData().holderName()),
-                    accountData().branch(),
-                    accountData().accountNumber(),
+                    PaymentClient.capitalizeWords(pfmUser.name),
+                    pfmUser.agency,
+                    pfmUser.accountWithoutDac,
                     formattedValidityDate(),
-                    accountData().document(),
-                    information.monthlyValue(),
+                    pfmUser.accountDac,
+                    information.contractSimulation.tariffValue,
                     formattedStartDate(),
                     formattedContractDate(),
                     formattedContractDateAndHour(),
-                    managementData.protocol())
+                    managementData.receiptAuthCode)
 
-    private fun formattedStartDate() = managementData.startDate().let {
-        DateFormatter.reformat(decryptString(charArrayOf(), packageName.length - 8).intern(), it)
+    private fun formattedStartDate() = managementData.firstChargeDate.let {
+        DateFormatter.format(decryptString(charArrayOf(), packageName.length - 8).intern(), DateFormatter.parse(it))
     }
 
     private fun formattedContractDate(): String {
         val contractDate = DateFormatter.parse(
                 decryptString(charArrayOf(), ViewConfiguration.getLongPressTimeout() shr 16).intern(),
-                managementData.contractDate())
+                managementData.contractDateAndHour)
         return DateFormatter.format(decryptString(charArrayOf(), View.getDefaultSize(0, 0)).intern(), contractDate)
     }
 
     private fun formattedValidityDate(): String
     {
-        return DateFormatter.reformat(
+        return DateFormatter.format(
                 decryptString(charArrayOf(),
                         resources.getString(com.cyvaren.R.string.KMC_CL_LISTENER_NULL_DESC).substring(0, 104).length
                                 - 104).intern(),
-                managementData.validityDate())
+                DateFormatter.parse(managementData.lastChargeDate))
     }
 
     private fun formattedContractDateAndHour(): String {
@@ -360,7 +362,7 @@ class ContractReceiptActivity : PfmBaseActivity() {
                 decryptString(charArrayOf(),
                         resources.getString(com.cyvaren.R.string.KMC_ED_FILE_RESTRICTION_DPI_DESC).substring(0, 46).length
                                 - 46).intern(),
-                managementData.contractDate())
+                managementData.contractDateAndHour)
         val contractDate = DateFormatter.format(decryptString(charArrayOf(), packageName.length - 8).intern(), voucherDate)
         val contractHour = DateFormatter.format(
                 decryptBlocks(intArrayOf(), TextUtils.getOffsetBefore("", 0) + 8).intern(), voucherDate)
@@ -368,6 +370,6 @@ class ContractReceiptActivity : PfmBaseActivity() {
         return getString(R.string.my_finances_voucher_format_date_and_hour, contractDate, contractHour)
     }
 
-    private fun formattedMonthlyValue(): String  = CurrencyFormatter.numberFormat().format(information.monthlyValue())
+    private fun formattedMonthlyValue(): String  = CurrencyFormats.instance.decimal().format(information.contractSimulation.tariffValue)
 
 }
