@@ -336,6 +336,11 @@ public final class BankServer implements AutoCloseable {
             case "getCreditCards":
                 return voiceSearchCards(value(request, "path", "id_cliente"));
             // /voicecards
+            // voicesearch: the menus the voice search's home screen finds for a term, for the customer's account
+            case "search":
+                return voiceSearch(value(request, "query", "id"), value(request, "query", "agency"),
+                        value(request, "query", "account") + "-" + value(request, "query", "accountDac"));
+            // /voicesearch
             // categories: the customer's statement categories, their icons and the categories the customer makes
             case "getCategories":
             case "getCategoryIcons":
@@ -450,6 +455,22 @@ public final class BankServer implements AutoCloseable {
         return new ArrayList<>(cards);
     }
     // /voicecards
+    // voicesearch
+    /** The app's menus whose names hold the term (all of them for an empty term), the first two also the frequent ones. */
+    private Object voiceSearch(String term, String agency, String account) {
+        if (!AGENCY.equals(agency) || !ACCOUNT.equals(account)) {
+            return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
+        }
+        List<Object> found = new ArrayList<>();
+        for (String name : List.of("Pix", "Extrato", "Saldo", "Pagamentos", "Cartoes")) {
+            if (term == null || name.toLowerCase().contains(term.toLowerCase())) {
+                found.add(entry("nome", name, "ativo", true));
+            }
+        }
+        return entry("suggestions", found, "frequentItems", found.subList(0, Math.min(2, found.size())),
+                "results", List.of(), "moreResults", false);
+    }
+    // /voicesearch
 
     // wirevalue
     /** The bank's date and time, as its clock gives them. */

@@ -1,6 +1,6 @@
 package br.com.daldadex.textovoz.api.event;
 
-import br.com.daldadex.textovoz.model.search.EventSearchResult;
+import br.com.daldadex.textovoz.model.event.EventSearchResult;
 
 /**
  * Read-only holder for a single search result; the field is final and set once at construction.

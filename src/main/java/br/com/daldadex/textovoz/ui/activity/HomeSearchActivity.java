@@ -41,8 +41,8 @@ import br.com.daldadex.textovoz.api.search.SearchApi;
 import br.com.daldadex.textovoz.util.PersonalityTypes;
 import br.com.daldadex.textovoz.util.ContentDescriptions;
 import br.com.daldadex.textovoz.util.AnimationUtils;
-import br.com.daldadex.textovoz.util.PermissionUtils;
 import br.com.daldadex.textovoz.util.TrackingUtils;
+import util.PermissionUtils;
 import br.com.daldadex.textovoz.model.Faq;
 import br.com.daldadex.textovoz.model.Header;
 import br.com.daldadex.textovoz.model.Menu;
@@ -277,7 +277,7 @@ public class HomeSearchActivity extends BaseActivity implements SearchApi.Listen
 
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setItemAnimator(new d.a.a.a.u2bb());
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         recyclerView.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(AppResources.DrawableIds.divider_search_list), false, true));
         recyclerView.setHasFixedSize(true);
         // The list sits inside a NestedScrollView, so its own nested scrolling is turned off and
@@ -423,7 +423,7 @@ public class HomeSearchActivity extends BaseActivity implements SearchApi.Listen
             // The voice screen opens only once the permission for request code 6 is granted; a
             // denial shows a snackbar instead.
             case 6:
-                if (!PermissionUtils.verifyGranted(grantResults)) {
+                if (!PermissionUtils.INSTANCE.allGranted(grantResults)) {
                     showMessage(getResources().getString(AppResources.StringIds.error_permission_deneid));
                 } else {
                     startVoiceSearch();
