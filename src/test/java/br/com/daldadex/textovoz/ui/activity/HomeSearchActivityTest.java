@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import bankserver.BankServer;
 import bankserver.BehindLicence;
@@ -19,6 +18,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class HomeSearchActivityTest {
     public void aTypedSearchShowsTheBanksResults() throws Exception {
         try (BankServer server = new BankServer()) {
             BehindLicence.begin(server.url());
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeSearchActivity.class)
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeSearchActivity.class)
                     .putExtra("agency", BankServer.AGENCY).putExtra("account", "12345").putExtra("accountDAC", "6")
                     .putExtra("type", "1");
             HomeSearchActivity activity = Robolectric.buildActivity(HomeSearchActivity.class, intent).setup().get();
