@@ -12,7 +12,8 @@ class CurrencyInfo : Serializable {
     private var currencyName: String? = null
 
     @SerializedName("codigo_moeda")
-    private var currencyCode: String? = null
+    var currencyCode: String? = null
+        private set
 
     @SerializedName("simbolo_moeda")
     var currencySymbol: String? = null

@@ -40,7 +40,7 @@ import java.util.Date;
 import java.util.List;
 
 public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility implements setToolbarTitle,
-        br.com.daldadex.pf.ui.activity.BaseActivity.GradientCard1 {
+        br.com.daldadex.pf.ui.activity.BaseActivity.OnBackPressedListener {
     private static char[] encodedChars = {};
     private static long decodeKey = -173946031788569664L;
     br.com.daldadex.pf.ui.view.custom.TypefacedButtonView submitButton;
@@ -114,7 +114,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     boolean hasError;
     LinearLayout itemLayout;
     TextView legalText;
-    DetailCheckingAccountActivity$configureReturn$1 selectedFee;
+    CurrencyInfo selectedFee;
     String firstCode;
     br.com.daldadex.pf.api.model.InterTransferSimulationRequest request;
     TextView serviceText;
@@ -129,8 +129,8 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     TextView accentText;
     RadioButton optionRadio;
     RadioButton optionRadio2;
-    List<DetailCheckingAccountActivity$configureReturn$1> feeOptions;
-    ArrayAdapter<DetailCheckingAccountActivity$configureReturn$1> feeAdapter;
+    List<CurrencyInfo> feeOptions;
+    ArrayAdapter<CurrencyInfo> feeAdapter;
     int validColor;
     float threshold;
     private boolean flagged;
@@ -145,7 +145,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     @Override
     public void onStart() {
         super.onStart();
-        trackPage(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
+        trackPage(TrackingPage.EXCHANGE_SENDING_SIMULATION);
         needsFocus = true;
     }
 
@@ -171,11 +171,11 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             contactNameView.requestFocus();
             needsFocus = false;
         }
-        if (connectionReason != null && connectionReason.GradientDnsDTO().length() > 0) {
+        if (connectionReason != null && connectionReason.getCodigoMotivo().length() > 0) {
             applyConnectionReason();
         }
         hasError = false;
-        new setPeriod().CardSelected(user.CardSelected(), user.Data());
+        new setPeriod().CardSelected(user.getAgency(), user.getAccount());
     }
 
     private void updateSectionVisibility() {
@@ -212,7 +212,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         setupLegalLink();
         tipText.setTextColor(getResources().getColor(2131099815));
         if (selectedReason != null) {
-            reasonText.setText(selectedReason.GradientCard0());
+            reasonText.setText(selectedReason.getNomeMotivo());
         }
     }
 
@@ -246,13 +246,13 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         String name = "";
         String primaryDetail;
         String secondaryDetail;
-        if (contact == null || contact.GradientDnsDTO() == null) {
+        if (contact == null || contact.getAccount() == null) {
             primaryDetail = "";
             secondaryDetail = "";
         } else {
-            name = contact.CardSelected().GradientDnsDTO();
-            primaryDetail = contact.GradientDnsDTO().Data();
-            secondaryDetail = contact.GradientDnsDTO().GradientCard1();
+            name = contact.getContact().getBeneficiaryName();
+            primaryDetail = contact.getAccount().Data();
+            secondaryDetail = contact.getAccount().GradientCard1();
         }
         contactNameView.setText(name);
         nameText.setText(primaryDetail);
@@ -353,7 +353,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         getView().post(new Runnable() {
             @Override
             public void run() {
-                serviceText.setText(selectedFee.CardSelected().toString());
+                serviceText.setText(selectedFee.getCurrencyCode().toString());
                 serviceText.setVisibility(0);
             }
         });
@@ -566,12 +566,12 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void logContact() {
-        String contactId = contact.CardSelected().GradientCard0();
+        String contactId = contact.getContact().getBeneficiaryId();
         activityLog.CardSelected(contactId);
     }
 
     public void onEventMainThread(BeneficiaryAccountsResponse response) {
-        contact.GradientCard1((br.com.daldadex.pf.api.model.InterTransferBeneficiariesAccount) response.Data().get(0));
+        contact.setAccount((br.com.daldadex.pf.api.model.InterTransferBeneficiariesAccount) response.getData().get(0));
         updateContactDetails();
     }
 
@@ -581,7 +581,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     public void onEventMainThread(ExchangeRateSendParametersResponse response) {
         serviceResponse = response;
-        feeOptions = response.CardSelected();
+        feeOptions = response.getExchangeCurrenciesList();
         refreshFees();
         updateItemVisibility();
     }
@@ -596,7 +596,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             return;
         }
         if (decodeString(new char[]{}, android.os.Process.getGidForName("") + 1).intern()
-                .equals(serviceResponse.GradientCard1())) {
+                .equals(serviceResponse.getDigitalSignatureIndicator())) {
             notified = true;
             isOptionOne = true;
             itemLayout.setVisibility(8);
@@ -607,12 +607,12 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     @Override
-    public void onEventMainThread(ToolbarStatementView_.GradientCard0 event) {
+    public void onEventMainThread(ToolbarStatementView_.ErrorEvent event) {
         hideLoadingDialog();
         if (detail != null) {
             submitButton.setEnabled(true);
         }
-        loadButtonActions.GradientCard1(getView(), event.GradientCard0().GradientDnsDTO().Data(),
+        loadButtonActions.GradientCard1(getView(), event.getError().getBody().getMensagem(),
                 broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
         super.onEventMainThread(event);
     }
@@ -624,15 +624,15 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     private void buildRequest() {
         preSendResponse = null;
         request = new br.com.daldadex.pf.api.model.InterTransferSimulationRequest();
-        String agency = user.CardSelected();
+        String agency = user.getAgency();
         String phone = user.Phones();
         String userValue = user.GradientDnsDTO();
         String userCode = user.GradientCard0();
         Double amount = parsedAmount = Double.parseDouble(amountValue.toString());
-        String feeCode = selectedFee != null ? selectedFee.CardSelected() : "";
+        String feeCode = selectedFee != null ? selectedFee.getCurrencyCode() : "";
         String reasonCode = "";
         if (selectedReason != null) {
-            reasonCode = selectedReason.GradientDnsDTO();
+            reasonCode = selectedReason.getCodigoMotivo();
         }
         request.Data(agency);
         request.GradientCard0(phone);
@@ -641,7 +641,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         request.GradientDnsDTO(feeCode);
         request.GradientDnsDTO(amount);
         if (serviceResponse != null) {
-            request.BaseActivity(serviceResponse.GradientDnsDTO());
+            request.BaseActivity(serviceResponse.getNsuLog());
         }
         request.Phones(decode(new byte[]{}, true, new int[]{}).intern());
         request.TextIconView(reasonCode);
@@ -730,7 +730,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         String formattedDate = setButtonListner.CardSelected(
                 decodeString(new char[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 1).intern(), parsedDate);
         titleText.setText(rate);
-        titleText.setContentDescription(DetailCheckingAccountActivity$configureReturn$1.GradientCard1(rate));
+        titleText.setContentDescription(CurrencyInfo.parseValue(rate));
         rootLayout.setVisibility(0);
         detailsLayout.setVisibility(0);
         stateLayout.setVisibility(0);
@@ -741,7 +741,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         rateText.setText(rateValue);
         contactText.setText(contactValue);
         accentText.setText(formattedDate);
-        titleView.setText(contact.CardSelected().GradientDnsDTO());
+        titleView.setText(contact.getContact().getBeneficiaryName());
         summaryLayout.setVisibility(0);
         updateSubmitState();
         scheduleCountdown();
@@ -844,33 +844,33 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     private void updateCountdownText(long millis) {
         String text;
         remainingTime = Long.valueOf(millis);
-        if (Long.parseLong(DetailCheckingAccountActivity$configureReturn$1.GradientCard1(remainingTime)) > 1L) {
-            String minutes = DetailCheckingAccountActivity$configureReturn$1.GradientDnsDTO(remainingTime);
+        if (Long.parseLong(CurrencyInfo.millisToHours(remainingTime)) > 1L) {
+            String minutes = CurrencyInfo.minuteOf(remainingTime);
             if (minutes.length() == 1) {
                 minutes = decode(new byte[]{}, false, new int[]{}).intern() + minutes;
             }
-            String seconds = DetailCheckingAccountActivity$configureReturn$1.GradientCard0(remainingTime);
+            String seconds = CurrencyInfo.secondOf(remainingTime);
             if (seconds.length() == 1) {
                 seconds = decode(new byte[]{}, false, new int[]{}).intern() + seconds;
             }
             text = String.format(decode(new byte[]{}, false, new int[]{}).intern(),
-                    DetailCheckingAccountActivity$configureReturn$1.GradientCard1(remainingTime), minutes, seconds);
+                    CurrencyInfo.millisToHours(remainingTime), minutes, seconds);
             countdownText = String.format(decode(new byte[]{}, false, new int[]{}).intern(),
-                    DetailCheckingAccountActivity$configureReturn$1.GradientCard1(remainingTime), minutes, seconds);
-        } else if (Long.valueOf(DetailCheckingAccountActivity$configureReturn$1.GradientDnsDTO(remainingTime)) < 1L) {
+                    CurrencyInfo.millisToHours(remainingTime), minutes, seconds);
+        } else if (Long.valueOf(CurrencyInfo.minuteOf(remainingTime)) < 1L) {
             text = String.format(decode(new byte[]{}, false, new int[]{}).intern(),
-                    DetailCheckingAccountActivity$configureReturn$1.GradientCard0(remainingTime));
+                    CurrencyInfo.secondOf(remainingTime));
             countdownText = String.format(decodeString(new char[]{}, Color.blue(0)).intern(),
-                    DetailCheckingAccountActivity$configureReturn$1.GradientCard0(remainingTime));
+                    CurrencyInfo.secondOf(remainingTime));
         } else {
-            String seconds = DetailCheckingAccountActivity$configureReturn$1.GradientCard0(remainingTime);
+            String seconds = CurrencyInfo.secondOf(remainingTime);
             if (seconds.length() == 1) {
                 seconds = decode(new byte[]{}, false, new int[]{}).intern() + seconds;
             }
             text = String.format(decodeString(new char[]{}, ViewConfiguration.getScrollBarSize() >> 8).intern(),
-                    DetailCheckingAccountActivity$configureReturn$1.GradientDnsDTO(remainingTime), seconds);
+                    CurrencyInfo.minuteOf(remainingTime), seconds);
             countdownText = String.format(decode(new byte[]{}, false, new int[]{}).intern(),
-                    DetailCheckingAccountActivity$configureReturn$1.GradientDnsDTO(remainingTime), seconds);
+                    CurrencyInfo.minuteOf(remainingTime), seconds);
         }
         if (timerText != null) {
             timerText.setText(text);
@@ -942,7 +942,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     private boolean validateOption() {
         if (decodeString(new char[]{}, ViewConfiguration.getTapTimeout() >> 16).intern()
-                .equals(serviceResponse.GradientCard1())) {
+                .equals(serviceResponse.getDigitalSignatureIndicator())) {
             if (optionSelected == 0) {
                 showTooltip(phonesView, getString(2132029575), 2131166286, isPersonnalite.Data.TOP, 2131626672, 2);
                 finishWebviewActivity.GradientDnsDTO.GradientCard1(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
@@ -1027,7 +1027,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         proposal = exchange;
         exchange.GradientDnsDTO(application.asInterface().Data());
         proposal.GradientCard1(application.asInterface().CardSelected());
-        proposal.Data(selectedFee.GradientDnsDTO());
+        proposal.Data(selectedFee.getCurrencySymbol());
         proposal.CardSelected(amountValue.toString());
         proposal.PasswordRecovery(titleText.getText().toString());
         proposal.Phones(accountDetails.Data());
@@ -1060,15 +1060,15 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         }
         if (contact != null && selectedCode != null) {
             double amount = amountValue;
-            parcelsDialog = new ParcelsDialog$onViewCreated$1(serviceResponse.GradientDnsDTO(),
-                    selectedFee.CardSelected(), amount, detail.BaseActivity(), detail.CardListActivity(),
+            parcelsDialog = new ParcelsDialog$onViewCreated$1(serviceResponse.getNsuLog(),
+                    selectedFee.getCurrencyCode(), amount, detail.BaseActivity(), detail.CardListActivity(),
                     detail.CardSelected(), detail.Phones(), detail.GradientCard0(), detail.GradientDnsDTO(),
-                    detail.PasswordRecovery(), detail.Data(), selectedReason.GradientDnsDTO(), user.Phones(),
+                    detail.PasswordRecovery(), detail.Data(), selectedReason.getCodigoMotivo(), user.Phones(),
                     user.CardSelected(), user.GradientCard0(), user.GradientDnsDTO(), "", "", "",
-                    contact.GradientDnsDTO().BaseActivity(), contact.GradientDnsDTO().GradientCard1(),
-                    contact.GradientDnsDTO().Data(), contact.GradientDnsDTO().GradientDnsDTO(),
-                    contact.GradientDnsDTO().GradientCard0(), contact.CardSelected().GradientDnsDTO(),
-                    contact.GradientDnsDTO().PasswordRecovery(), contact.GradientDnsDTO().TextIconView(),
+                    contact.getAccount().BaseActivity(), contact.getAccount().GradientCard1(),
+                    contact.getAccount().Data(), contact.getAccount().GradientDnsDTO(),
+                    contact.getAccount().GradientCard0(), contact.getContact().getBeneficiaryName(),
+                    contact.getAccount().PasswordRecovery(), contact.getAccount().TextIconView(),
                     selectedCode, pendingCount,
                     decode(new byte[]{}, true, new int[]{}).intern(),
                     decodeString(new char[]{}, -1 - android.graphics.ImageFormat.getBitsPerPixel(0)).intern());
@@ -1092,8 +1092,8 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             countDownTimer.cancel();
         }
         ITokenInstalledOtherDeviceActivity_ resultFragment = ITokenInstalledOtherDeviceActivity.GradientDnsDTO()
-                .CardSelected(contact).Data(serviceResponse.GradientCard1())
-                .GradientCard0(serviceResponse.GradientDnsDTO())
+                .CardSelected(contact).Data(serviceResponse.getDigitalSignatureIndicator())
+                .GradientCard0(serviceResponse.getNsuLog())
                 .GradientCard0(selectedReason).CardSelected(selectedFee).Data(request)
                 .GradientCard1(detail).CardSelected(preSendResponse)
                 .CardSelected(defaultValue).GradientCard1(parsedAmount)
@@ -1132,7 +1132,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             br.com.daldadex.pf.feature.internationaltransfer.model.InterTransferReason reason = selectedReason =
                     (br.com.daldadex.pf.feature.internationaltransfer.model.InterTransferReason) data.getExtras()
                             .get(decodeString(new char[]{}, Gravity.getAbsoluteGravity(0, 0)).intern());
-            reasonText.setText(reason.GradientCard0());
+            reasonText.setText(reason.getNomeMotivo());
             loadReasonTariffs();
             if (selectedFee != null) {
                 requestSimulation();
@@ -1143,20 +1143,20 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     private void loadReasonTariffs() {
         char segmentInitial = application.INotificationSideChannel$Default().CardSelected().charAt(0);
         DetailReturnTransactionActivity$Companion tariffRequest = new DetailReturnTransactionActivity$Companion(
-                decode(new byte[]{}, false, new int[]{}).intern(), selectedReason.GradientDnsDTO(),
+                decode(new byte[]{}, false, new int[]{}).intern(), selectedReason.getCodigoMotivo(),
                 String.valueOf(segmentInitial));
         activityLog.GradientCard1(tariffRequest);
     }
 
     public void onEventMainThread(MotivoCambioResponse response) {
-        flagged = response.Data();
-        isDumpEnabled = response.GradientCard0();
+        flagged = response.isIndicaDependenteIr();
+        isDumpEnabled = response.isIncideir();
         setupReasonSpinner();
         updateSectionVisibility();
     }
 
     private void applyConnectionReason() {
-        reasonText.setText(connectionReason.GradientCard0());
+        reasonText.setText(connectionReason.getNomeMotivo());
         selectedReason = connectionReason;
     }
 
