@@ -193,7 +193,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     private void setupView() {
         baseActivity().setOnBackPressedListener(this);
-        ChequeCommonQuestions_$FragmentBuilder_.CardSelected(getActivity(), this);
+        ChequeCommonQuestions_$FragmentBuilder_.prepare(getActivity());
         validColor = ContextCompat.getColor(getContext(),
                 br.com.daldadex.sdk.android.virtualcard.R.color.gray_E6E6E6);
         blackColor = ContextCompat.getColor(getContext(),
@@ -224,7 +224,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 startActivity(new Intent(requireActivity(),
                         br.com.daldadex.pf.feature.internationaltransfer.activity.TextLegalActivity.class));
             }
-        }, true);
+        });
     }
 
     private void hideSections() {
@@ -288,7 +288,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void setupAmountListener() {
-        TokenResponse.Data(amountField, new View.OnFocusChangeListener() {
+        TokenResponse.bindFocus(amountField, new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (!hasFocus && isSelectionValid()) {
@@ -416,7 +416,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        amountField.setText(CurrencyFormats.BaseActivity().format(amountValue));
+        amountField.setText(CurrencyFormats.decimalFormat().format(amountValue));
     }
 
     private void parseAmount(Editable editable) {
@@ -478,9 +478,9 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         TokenResponse.setOnClickListener(helpText, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                br.com.daldadex.pf.ui.activity.DigitalSignatureActivity_.GradientCard1(getActivity())
-                        .GradientCard0(getString(2132020147))
-                        .CardSelected(getString(2132028614)).GradientDnsDTO(1851);
+                br.com.daldadex.pf.ui.activity.DigitalSignatureActivity_.builder(getActivity())
+                        .stringExtra(getString(2132020147))
+                        .otherStringExtra(getString(2132028614)).startForResult(1851);
             }
         });
         TokenResponse.setOnClickListener(sendLayout, new View.OnClickListener() {
