@@ -1752,4 +1752,17 @@ public final class CardInfoMBIResponse {
         public static final int Widget_AppCompat_Light_ActionButton_Overflow = 2132083953;
     
     }
+
+    public static final class GradientCard0 {
+        public static final int app_toolbar = 2131443472;
+        public static final int fragment_container = 2131428783;
+    }
+
+    public static final class GradientCard1 {
+        public static final int itau_ic_arrow_left_white = 2131233824;
+    }
+
+    public static final class Data {
+        public static final int activity_sdk = 2131626816;
+    }
 }

@@ -21,15 +21,15 @@ import o.CardInfoMBIResponse
 import o.InvoiceListResponse
 import o.QrCodeDataModel
 import o.TouchInterceptionRelativeLayout
-import o.ensurePlayServicesAvailable
 import o.setClosedInvoiceTitle
-import o.setColorAll
 import o.setCreditBalanceTextFormat
 import o.setCustomOnInterceptTouchEventListener
 import o.setData
 import o.setFirstText
 import o.setInvoiceExpiration
 import androidx.lifecycle.ViewModelStoreOwner
+import common.bindView
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalanceTextFormat {
@@ -40,14 +40,14 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
      * thread could build it twice.
      */
     private val listenerHolder: Lazy<setCustomOnInterceptTouchEventListener> = lazy(LazyThreadSafetyMode.NONE) {
-        ensurePlayServicesAvailable.GradientCard1(this, null, {
+        getViewModel(null, null, {
             ViewModelOwner.from(this as ViewModelStoreOwner)
         }, setCustomOnInterceptTouchEventListener::class, null)
     }
-    val appToolbar: Toolbar by setColorAll.CardSelected(this, CardInfoMBIResponse.GradientCard0.app_toolbar)
+    val appToolbar: Toolbar by bindView(CardInfoMBIResponse.GradientCard0.app_toolbar)
     /**
-     * This is the result that the toolbar back button sends. values() switches it to
-     * RETURN_CAPTURED_IMAGE_CLICK on the review screen, and BaseActivity() resets it.
+     * This is the result that the toolbar back button sends. onProcessingStarted() switches it to
+     * RETURN_CAPTURED_IMAGE_CLICK on the review screen, and onCaptureStarted() resets it.
      */
     private var pendingExpiration: setInvoiceExpiration = setInvoiceExpiration.RETURN_CLICK
 
@@ -58,7 +58,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
         setContentView(CardInfoMBIResponse.Data.activity_sdk)
         // Must be set before any captureViewModel call that passes it. Reading the lateinit
         // property earlier throws.
-        documentInCapture = intent.getStringExtra("document")
+        documentInCapture = intent.getStringExtra("document")!!
         setupToolbarNavigation()
         setupToolbarTitle()
         captureViewModel().PasswordRecovery()
@@ -94,12 +94,12 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
 
     fun addCameraFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
-            .GradientCard1(CardInfoMBIResponse.GradientCard0.fragment_container, fragment, "camera_fragment")
-            .GradientCard0()
+            .replace(CardInfoMBIResponse.GradientCard0.fragment_container, fragment, "camera_fragment")
+            .commit()
         commitFragments()
     }
 
-    override fun Data() {
+    override fun onPermissionDenied() {
         setResult(setInvoiceExpiration.MANUAL_CAPTURE_CLICK)
     }
 
@@ -115,7 +115,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
         setResult(setInvoiceExpiration.CONTINUE_CLICK)
     }
 
-    override fun CardSelected(image: Image) {
+    override fun onImageCaptured(image: Image) {
         // The image is dropped when no path comes back. Nothing is stored and no fragment is
         // added.
         setFirstText.Data.GradientCard1(image.imageFilePath)?.let {
@@ -134,11 +134,11 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
         loadCaptureFragment(configurations, parsePdfFile)
     }
 
-    override fun BaseActivity() {
+    override fun onCaptureStarted() {
         pendingExpiration = setInvoiceExpiration.RETURN_CLICK
     }
 
-    override fun values() {
+    override fun onProcessingStarted() {
         val parsePdfFile = captureViewModel().GradientCard0(documentInCapture, applicationContext)
         parsePdfFile.TextIconView()?.let {
             // The title changes only when the value is exactly 0. Null or any other value leaves
@@ -151,11 +151,11 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
         navigateForward(TouchInterceptionRelativeLayout.REVIEW_IMAGE_SCREEN)
     }
 
-    override fun TextIconView() {
+    override fun onCaptureCancelled() {
         finish()
     }
 
-    override fun setTextAccentColor() {
+    override fun onTimeout() {
         loadDocumentDetails()
     }
 
@@ -181,25 +181,25 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
     /**
      * These callbacks are ignored. Their throwables are neither logged nor rethrown.
      */
-    override fun CardListActivity() {
+    override fun onCameraOpened() {
     }
 
-    override fun CardSelected() {
+    override fun onCameraClosed() {
     }
 
-    override fun CardSelected(throwable: Throwable) {
+    override fun onCameraError(throwable: Throwable) {
     }
 
-    override fun Data(throwable: Throwable) {
+    override fun onCaptureError(throwable: Throwable) {
     }
 
-    override fun GradientCard0(value: String?) {
+    override fun onCaptureFailed(value: String) {
     }
 
-    override fun GradientCard1(throwable: Throwable) {
+    override fun onProcessingError(throwable: Throwable) {
     }
 
-    override fun GradientDnsDTO(throwable: Throwable) {
+    override fun onInitializationError(throwable: Throwable) {
     }
 
     override fun describeContents(): Int {

@@ -1,0 +1,28 @@
+package br.com.daldadex.feature.imuploaddocuments.app.captura.ui.view
+
+import androidx.appcompat.app.AppCompatActivity
+
+import o.TouchInterceptionRelativeLayout
+import o.setInvoiceExpiration
+
+/**
+ * The capture module's base screen: hands the starter a result by its name, keeps the step of the
+ * capture it shows and commits its fragments at once.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    var currentScreen: TouchInterceptionRelativeLayout? = null
+        private set
+
+    fun setResult(result: setInvoiceExpiration) {
+        setResult(RESULT_FIRST_USER + result.ordinal)
+    }
+
+    fun navigateForward(screen: TouchInterceptionRelativeLayout) {
+        currentScreen = screen
+    }
+
+    fun commitFragments() {
+        supportFragmentManager.executePendingTransactions()
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import android.view.View
+import androidx.core.view.ViewCompat
+
+object setClosedInvoiceTitle {
+    /** Marks a screen's title view as its heading for accessibility. */
+    object GradientDnsDTO {
+        fun GradientCard1(view: View) {
+            ViewCompat.setAccessibilityHeading(view, true)
+        }
+    }
+}

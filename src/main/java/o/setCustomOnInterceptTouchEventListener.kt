@@ -1,0 +1,35 @@
+package o
+
+import android.content.Context
+import android.content.pm.ActivityInfo
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The document capture's view model: the image paths captured for each document. */
+class setCustomOnInterceptTouchEventListener : ViewModel() {
+
+    private val images = HashMap<String, ArrayList<String>>()
+
+    /** Starts a new capture: drops the images captured before. */
+    fun PasswordRecovery() {
+        images.clear()
+    }
+
+    fun GradientCard0(document: String, context: Context): InvoiceListResponse =
+        InvoiceListResponse(document, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, images[document]?.let { it.size - 1 })
+
+    fun GradientCard1(document: String, path: String) {
+        images.getOrPut(document) { ArrayList() }.add(path)
+    }
+
+    /** The review of the document's last captured image. */
+    fun GradientCard0(document: String, hooks: setCreditBalanceTextFormat): Fragment =
+        CapturedImageReviewFragment.newInstance(images[document]?.lastOrNull(), hooks)
+}
+
+/** The document capture's view model, for Koin's getViewModel(). */
+val captureModule = module {
+    viewModel { setCustomOnInterceptTouchEventListener() }
+}
