@@ -40,7 +40,7 @@ class SdkActivityTest {
         assertEquals("RG", activity.appToolbar.title.toString())
         assertEquals(TouchInterceptionRelativeLayout.SDK_IMAGE_CAPTURE, activity.currentScreen)
 
-        activity.onImageCaptured(Image(File.createTempFile("rg", ".jpg").path, null))
+        activity.onImageCaptured(Image(File.createTempFile("document", ".jpg").path, null))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("camera_fragment") is CapturedImageReviewFragment)
         activity.findViewById<View>(R.id.capture_review_continue)!!.performClick()
         assertEquals(Activity.RESULT_FIRST_USER + setInvoiceExpiration.CONTINUE_CLICK.ordinal, shadowOf(activity).resultCode)
