@@ -15,14 +15,14 @@ object ModuleRegistry {
         modules = if (FeatureFlags.isRemoteEnabled()) {
             listOf(
                 optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, common.personalCreditModule, tutorial.cardDashboardModule, itokenListModule, financesModulePageModule,
-                tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule, tutorial.addressModule, tutorial.geolocationConsentModule, tutorial.integrationModule,
+                tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule, tutorial.addressModule, tutorial.geolocationConsentModule, tutorial.integrationModule, captureModule,
                 coreModule(),
                 dataModule()
             )
         } else {
             listOf(
                 optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, common.personalCreditModule, tutorial.cardDashboardModule, itokenListModule, financesModulePageModule,
-                tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule, tutorial.addressModule, tutorial.geolocationConsentModule, tutorial.integrationModule,
+                tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule, tutorial.addressModule, tutorial.geolocationConsentModule, tutorial.integrationModule, captureModule,
                 coreModule(),
                 dataModule(),
                 remoteModule()

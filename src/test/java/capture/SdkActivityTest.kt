@@ -11,14 +11,12 @@ import host.AppTestRunner
 import o.CapturedImageReviewFragment
 import o.QrCodeDataModel
 import o.TouchInterceptionRelativeLayout
-import o.captureModule
 import o.setInvoiceExpiration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +28,6 @@ class SdkActivityTest {
 
     @Test
     fun opensTheCameraThenReviewsTheCapturedImage() {
-        loadKoinModules(captureModule)
         val intent = Intent(RuntimeEnvironment.getApplication(), SdkActivity::class.java).putExtra("document", "RG")
         val activity = Robolectric.buildActivity(SdkActivity::class.java, intent).setup().get()
 
