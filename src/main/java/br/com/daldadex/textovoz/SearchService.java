@@ -4,11 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import br.com.daldadex.sdk.android.core.BackendClient;
+import br.com.daldadex.sdk.android.core.type.BackendCall;
 import br.com.daldadex.textovoz.api.search.SearchApi;
 import br.com.daldadex.textovoz.api.search.SearchRoutes;
 import br.com.daldadex.textovoz.model.event.EventSearchResult;
 
-/** Runs the voice search's bank call off the main thread; SearchApi hands the answer to the screen. */
+/** Runs the voice search's bank call on the SDK's background thread (BackendClient.callApi); SearchApi hands the answer to the screen. */
 public final class SearchService {
 
     private static final SearchService INSTANCE = new SearchService();
@@ -28,9 +29,9 @@ public final class SearchService {
     public void search(final String id, final String agency, final String account, final String accountDac,
                        final String operator) {
         final Handler main = new Handler(Looper.getMainLooper());
-        new Thread(new Runnable() {
+        BackendClient.callApi(new BackendCall() {
             @Override
-            public void run() {
+            public void callBackend() {
                 EventSearchResult result;
                 try {
                     result = routes.search(id, agency, account, accountDac, operator);
@@ -45,6 +46,6 @@ public final class SearchService {
                     }
                 });
             }
-        }).start();
+        });
     }
 }
