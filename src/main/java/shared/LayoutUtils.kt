@@ -2,12 +2,13 @@ package shared
 
 import android.view.View
 import android.view.ViewGroup
+import tutorial.dpToPx
 
 object LayoutUtils {
     /** Sets the view's top margin, given in dp. */
     fun setTopMargin(dp: Int, view: View) {
         val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
-        params.topMargin = (dp * view.resources.displayMetrics.density).toInt()
+        params.topMargin = view.context.dpToPx(dp)
         view.layoutParams = params
     }
 }
