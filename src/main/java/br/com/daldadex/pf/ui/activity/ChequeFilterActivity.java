@@ -97,7 +97,7 @@ public class ChequeFilterActivity extends BaseSearchToolbarActivity {
     protected void setupToolbar() {
         int i = stateIndex + 51;
         stateCache = i % 128;
-        this.toolbar.setNavigationIcon(this.getResourceFromAttr(2130969600));
+        this.toolbar.setNavigationIcon(this.getResourceFromAttr(R.attr.ic_fechar));
         this.scheduleToolbarDescription(this.getString(2132018347));
         if (i % 2 != 0) {
             // throws NullPointerException

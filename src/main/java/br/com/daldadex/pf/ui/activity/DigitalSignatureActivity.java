@@ -34,7 +34,7 @@ public class DigitalSignatureActivity extends BaseLoggedActivity {
 
     private void setupView() {
         toolbar.setNavigationContentDescription(getString(2132019374));
-        toolbar.setNavigationIcon(getResourceFromAttr(2130969600));
+        toolbar.setNavigationIcon(getResourceFromAttr(br.com.daldadex.pf.R.attr.ic_fechar));
 
         // Move accessibility focus to the title once the window has settled
         getWindow().getDecorView().postDelayed(new Runnable() {

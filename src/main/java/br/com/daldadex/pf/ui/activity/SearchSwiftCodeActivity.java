@@ -113,7 +113,7 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 					(byte)(getResources().getString(R.string.KMC_UT_STATS_STATE_BUSY_DESC).substring(0, 84).codePointAt(10) - 111),
 					getPackageName().length() + 1943619588
 					).intern());
-		toolbar.setNavigationIcon(getResourceFromAttr(2130969600));
+		toolbar.setNavigationIcon(getResourceFromAttr(R.attr.ic_fechar));
 		setupCountrySpinner();
 		setupRecycler();
 		int k = sideChannelIndex + 53;

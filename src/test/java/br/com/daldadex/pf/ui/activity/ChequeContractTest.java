@@ -1,7 +1,6 @@
 package br.com.daldadex.pf.ui.activity;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Looper;
 
 import java.util.concurrent.BlockingQueue;
@@ -27,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -63,8 +63,8 @@ public class ChequeContractTest {
 
     /**
      * The contract, its SMS confirmation and the cheque camera screens show their layouts; the cheque filter's
-     * opening stops at its toolbar's navigation icon, a theme attribute the code names by a number in aapt2's attr
-     * range (0x7f040400) that this build's aapt cannot pin (its attrs are type 1); the token SDK's
+     * toolbar shows the theme's close icon, and its opening stops where its tabs take their filter key, a hidden
+     * string of the code's own; the token SDK's
      * generic password-error dialog shows its layout.
      */
     @Test
@@ -73,13 +73,14 @@ public class ChequeContractTest {
         assertNotNull(Robolectric.buildActivity(ContractChequeConfirmSmsActivity_.class).setup().get().continueButton);
         assertNotNull(Robolectric.buildActivity(CameraChequeActivity_.class).setup().get().captureButton);
 
-        Resources.NotFoundException stop = assertThrows(Resources.NotFoundException.class,
-                () -> Robolectric.buildActivity(ChequeFilterActivity_.class).setup());
-        boolean inSetupToolbar = false;
+        ActivityController<ChequeFilterActivity_> filter = Robolectric.buildActivity(ChequeFilterActivity_.class);
+        StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class, filter::setup);
+        boolean inSetupTabs = false;
         for (StackTraceElement frame : stop.getStackTrace()) {
-            inSetupToolbar |= frame.getMethodName().equals("setupToolbar");
+            inSetupTabs |= frame.getMethodName().equals("setupTabs");
         }
-        assertTrue(inSetupToolbar);
+        assertTrue(inSetupTabs);
+        assertNotNull(filter.get().toolbar.getNavigationIcon());
 
         ContractChequeConfirmSmsActivity_ host = Robolectric.buildActivity(ContractChequeConfirmSmsActivity_.class).setup().get();
         CoachmarkAcompanhe3Fragment_ passwordError = CoachmarkAcompanhe3Fragment_.newInstance();
