@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
 
+import bankserver.BankServer;
+import bankserver.BehindLicence;
 import host.AppTestRunner;
 
 import org.junit.Test;
@@ -20,26 +25,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The voice screen, started as the search home's voice button starts it (with the search type): it
- * asks the speech recogniser for Portuguese words and hands the best match back under "return_voice".
+ * The voice screen, opened from the search home once the microphone is allowed: it asks the speech
+ * recogniser for Portuguese words and hands the best match back, which the home then searches for.
  */
 @RunWith(AppTestRunner.class)
 public class SearchVoiceActivityTest {
 
     @Test
-    public void theRecognisedWordsGoBackToTheSearch() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchVoiceActivity.class).putExtra("type", "1");
-        SearchVoiceActivity activity = Robolectric.buildActivity(SearchVoiceActivity.class, intent).setup().get();
+    public void theRecognisedWordsAreSearchedOnTheHome() throws Exception {
+        try (BankServer server = new BankServer()) {
+            BehindLicence.begin(server.url());
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), HomeSearchActivity.class)
+                    .putExtra("agency", BankServer.AGENCY).putExtra("account", "12345").putExtra("accountDAC", "6")
+                    .putExtra("type", "1");
+            HomeSearchActivity home = Robolectric.buildActivity(HomeSearchActivity.class, start).setup().get();
+            home.onRequestPermissionsResult(6, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
+            ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+            assertEquals(SearchVoiceActivity.class.getName(), opened.intent.getComponent().getClassName());
 
-        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
-        assertEquals("pt-BR", asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+            SearchVoiceActivity voice = Robolectric.buildActivity(SearchVoiceActivity.class, opened.intent).setup().get();
+            ShadowActivity.IntentForResult asked = shadowOf(voice).getNextStartedActivityForResult();
+            assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+            assertEquals("pt-BR", asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+            Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("pix", "fix")));
+            shadowOf(voice).receiveResult(asked.intent, Activity.RESULT_OK, heard);
+            assertEquals(Activity.RESULT_OK, shadowOf(voice).getResultCode());
+            assertTrue(voice.isFinishing());
 
-        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("saldo", "salto")));
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, heard);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("saldo", shadowOf(activity).getResultIntent().getStringExtra("return_voice"));
-        assertTrue(activity.isFinishing());
+            shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(voice).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("pix", home.searchView.getQuery().toString());
+        }
     }
 }
