@@ -1,17 +1,36 @@
 package br.com.daldadex.feature.hub
 
+import android.app.Activity
 import android.content.Context
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import bankserver.BankServer
+import bankserver.BehindLicence
 import br.com.daldadex.feature.hub.core.platform.model.LoggedUser
+import br.com.daldadex.feature.hub.core.widget.HubEditText
+import br.com.daldadex.feature.hub.features.checkresubmission.CheckResubmissionFormActivity
+import br.com.daldadex.feature.hub.features.checkresubmission.CheckResubmissionInstitutionsActivity
+import br.com.daldadex.feature.hub.features.checkresubmission.CheckResubmissionOnboardingActivity
+import br.com.daldadex.feature.hub.features.checksuspension.CheckSuspensionAddNumberActivity
 import br.com.daldadex.feature.hub.features.checksuspension.CheckSuspensionFormActivity
 import br.com.daldadex.feature.hub.features.checksuspension.CheckSuspensionOnboardingActivity
+import br.com.daldadex.feature.hub.features.checksuspension.CheckSuspensionSuccessDisagreementActivity
+import br.com.daldadex.feature.hub.features.paymentorder.PaymentOrderConfirmActivity
+import br.com.daldadex.feature.hub.features.paymentorder.PaymentOrderFormActivity
+import br.com.daldadex.feature.hub.features.paymentorder.PaymentOrderSuccessActivity
+import br.com.daldadex.feature.hub.features.paymentorder.model.PaymentOrderModel
+import br.com.daldadex.feature.hub.features.paymentorder.model.PaymentOrderUserModel
 import br.com.daldadex.feature.hub.features.secureprotectedcard.SecureProtectedCardFormActivity
 import br.com.daldadex.feature.hub.features.secureprotectedcard.SecureProtectedCardOrientationsActivity
+import br.com.daldadex.feature.hub.features.secureprotectedcard.SecureProtectedCardSuccessActivity
 import host.AppTestRunner
 import o.HubInitializer
 import o.QuestionOptionData
 import o.ReportProblemData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +73,89 @@ class HubFeaturesTest {
 
         assertEquals(SecureProtectedCardFormActivity::class.java.name, shadowOf(orientations).nextStartedActivity.component!!.className)
         assertTrue(orientations.isFinishing)
+    }
+
+    /** The cellphone field's mask watcher (o.CardLimitDetails) decodes its hidden mask when its class is set up: the code's own decoder throws there. */
+    private fun assertStopsAtCellphoneMask(build: () -> Unit) {
+        val thrown = assertThrows(Throwable::class.java) { build() }
+        assertTrue(generateSequence(thrown) { it.cause }.any { it is ExceptionInInitializerError || it is NoClassDefFoundError })
+        assertTrue(thrown.stackTraceToString().contains("o.CardLimitDetails"))
+    }
+
+    // hub20: the payment order's form, its review and its success
+    @Test
+    fun paymentOrderFormStopsAtItsCellphoneMaskAndItsReviewAndSuccessOpen() {
+        start(ReportProblemData.PAYMENT_ORDER)
+        val formIntent = shadowOf(app).nextStartedActivity
+        assertEquals(PaymentOrderFormActivity::class.java.name, formIntent.component!!.className)
+        assertStopsAtCellphoneMask { Robolectric.buildActivity(PaymentOrderFormActivity::class.java, formIntent).setup() }
+
+        val order = PaymentOrderModel(PaymentOrderUserModel("Maria", "1234", "56789"), "maria@email.com", "11987654321", "01/02/1990", "1234 56789")
+        Robolectric.buildActivity(PaymentOrderConfirmActivity::class.java, PaymentOrderConfirmActivity.newIntent(app, order)).setup()
+        val success = Robolectric.buildActivity(PaymentOrderSuccessActivity::class.java, PaymentOrderSuccessActivity.newIntent(app)).setup().get()
+        success.findViewById<View>(R.id.payorder_success_close_btn)!!.performClick()
+        assertTrue(success.isFinishing)
+    }
+
+    // hub20: the check suspension's check number and its disagreement's success
+    @Test
+    fun checkSuspensionAddNumberHandsBackANewNumberAndItsSuccessCloses() {
+        start(ReportProblemData.CHECK_SUSPENSION)
+        val addIntent = CheckSuspensionAddNumberActivity.newIntent(app).putStringArrayListExtra("checkNumberList", arrayListOf("000101"))
+        val addNumber = Robolectric.buildActivity(CheckSuspensionAddNumberActivity::class.java, addIntent).setup().get()
+        val number = addNumber.findViewById<HubEditText>(R.id.checksusp_check_number)!!
+        val submit = addNumber.findViewById<View>(R.id.checksusp_add_number_button)!!
+
+        number.setText("000101")
+        assertFalse(submit.isEnabled)
+        number.setText("000102")
+        submit.performClick()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(addNumber).resultCode)
+        assertEquals("000102", shadowOf(addNumber).resultIntent.getStringExtra("checkNumber"))
+        val success = Robolectric.buildActivity(CheckSuspensionSuccessDisagreementActivity::class.java,
+            CheckSuspensionSuccessDisagreementActivity.newIntent(app)).setup().get()
+        success.findViewById<View>(R.id.checksusp_success_disagreement_close_btn)!!.performClick()
+        assertTrue(success.isFinishing)
+    }
+
+    // hub20: the check resubmission's form and the bank's institutions
+    @Test
+    fun checkResubmissionFormStopsAtItsCellphoneMaskAndItsInstitutionsComeFromTheBank() {
+        BankServer().use { server ->
+            BehindLicence.begin(server.url())
+            start(ReportProblemData.CHECK_RESUBMISSION)
+            val onboarding = Robolectric.buildActivity(CheckResubmissionOnboardingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            onboarding.findViewById<View>(R.id.checkres_onboarding_button)!!.performClick()
+            val formIntent = shadowOf(onboarding).nextStartedActivity
+            assertEquals(CheckResubmissionFormActivity::class.java.name, formIntent.component!!.className)
+            assertStopsAtCellphoneMask { Robolectric.buildActivity(CheckResubmissionFormActivity::class.java, formIntent).setup() }
+
+            val institutions = Robolectric.buildActivity(CheckResubmissionInstitutionsActivity::class.java,
+                CheckResubmissionInstitutionsActivity.newIntent(app)).setup().get()
+            val list = institutions.findViewById<RecyclerView>(R.id.checkres_institutions_recycler)!!
+            val deadline = System.currentTimeMillis() + 10_000
+            while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals(2, list.adapter!!.itemCount)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+            assertEquals(Activity.RESULT_OK, shadowOf(institutions).resultCode)
+            assertEquals("COOPERATIVA CENTRAL DE CREDITO", shadowOf(institutions).resultIntent.getStringExtra("institutionName"))
+            assertTrue(institutions.isFinishing)
+        }
+    }
+
+    // hub20: the secure protected card's success
+    @Test
+    fun secureProtectedCardSuccessCloses() {
+        start(ReportProblemData.SECURE_PROTECTED_CARD)
+        val success = Robolectric.buildActivity(SecureProtectedCardSuccessActivity::class.java, SecureProtectedCardSuccessActivity.newIntent(app)).setup().get()
+        success.findViewById<View>(R.id.btn_spc_success_finish)!!.performClick()
+        assertTrue(success.isFinishing)
     }
 }
