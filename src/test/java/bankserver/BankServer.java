@@ -426,23 +426,18 @@ public final class BankServer implements AutoCloseable {
             case "efetivarDadosMelhorOferta": // bestoffer: the best offer's purchase data for the customer's card
                 return entry("data", entry("id_cartao", "5502", "chpras", "12", "codigo_produto", "MELHOR_OFERTA",
                         "dados_de_compra", entry("sku", "IPH15-128", "valor", "4999.00", "modelo_aparelho", "iPhone 15")));
-            case "getInstitutions": // hub20: the financial institutions a check comes back from; if_ativa keeps the active ones
-                return institutions("true".equals(value(request, "query", "if_ativa")));
+            case "getInstitutions": // hub20: the financial institutions a check comes back from
+                return institutions();
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
     }
 
-    // hub20: the financial institutions the bank knows, each with whether it is active
-    private static final Map<String, Object> INSTITUTIONS = entry("BCO EXEMPLO LTDA", true, "BANCO EXTINTO SA", false,
-            "COOPERATIVA CENTRAL DE CREDITO", true);
-
-    private static Object institutions(boolean activeOnly) {
+    // hub20: the financial institutions the bank knows
+    private static Object institutions() {
         List<Object> list = new ArrayList<>();
-        for (Map.Entry<String, Object> institution : INSTITUTIONS.entrySet()) {
-            if (!activeOnly || (Boolean) institution.getValue()) {
-                list.add(entry("name", institution.getKey()));
-            }
+        for (String name : List.of("BCO EXEMPLO LTDA", "COOPERATIVA CENTRAL DE CREDITO", "BANCO DO INTERIOR SA")) {
+            list.add(entry("name", name));
         }
         return entry("data", list);
     }

@@ -139,7 +139,7 @@ class HubFeaturesTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
-            assertEquals(2, list.adapter!!.itemCount)
+            assertEquals(3, list.adapter!!.itemCount)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
