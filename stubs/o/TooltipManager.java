@@ -14,7 +14,7 @@ import android.widget.TextView;
 /**
  * Stand-in for the tooltip library that the app carries renamed as o.TooltipManager (no registry
  * here serves it): the members the new-password page (o.NewPasswordActivity) and the password
- * page (o.SchedulingDetailActivity) and the finances dashboard call. A tooltip is a PopupWindow over its anchor view, made
+ * page (o.SchedulingDetailActivity), the finances dashboard and the exchange sending page (o.isPersonnalite there) call. A tooltip is a PopupWindow over its anchor view, made
  * from the layout the caller names (its android:id/title, text1 and button1 texts), kept by id
  * until it is hidden. No arrow is drawn.
  */
@@ -28,7 +28,7 @@ public final class TooltipManager {
 
     public enum DismissMode { NONE }
 
-    public enum ClosePolicy { NONE, TOUCH_OUTSIDE_EXCLUSIVE }
+    public enum ClosePolicy { NONE, TOUCH_OUTSIDE, TOUCH_OUTSIDE_EXCLUSIVE }
 
     public static synchronized TooltipManager getInstance() {
         if (instance == null) {
@@ -69,6 +69,7 @@ public final class TooltipManager {
         private String title;
         private String text;
         private String actionText;
+        private String description;
         private int layoutId;
         private boolean replaceBackground;
         private Integer color;
@@ -164,12 +165,19 @@ public final class TooltipManager {
             return this;
         }
 
+        /** What the tooltip reads out to accessibility services. */
+        public Builder contentDescription(String description) {
+            this.description = description;
+            return this;
+        }
+
         public void show() {
             hide(id);
             View content = LayoutInflater.from(activity).inflate(layoutId, null, false);
             setText(content.findViewById(android.R.id.title), title);
             setText(content.findViewById(android.R.id.text1), text);
             setText(content.findViewById(android.R.id.button1), actionText);
+            content.setContentDescription(description);
             if (color != null) {
                 content.setBackgroundColor(color);
             } else if (!replaceBackground) {

@@ -6,6 +6,7 @@ import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
 import br.com.daldadex.sdk.android.core.endpoint.http.Param;
 import br.com.daldadex.sdk.android.core.endpoint.http.Query;
 import br.com.daldadex.sdk.android.core.endpoint.http.Route;
+import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse;
 import br.com.daldadex.ittimeline.model.timeline.ReleaseCategoryResponse;
 import br.com.daldadex.ittimeline.model.timeline.StatementsPixResponse;
 import br.com.daldadex.pf.api.model.CardInvoicesResumeResponse;
@@ -482,6 +483,42 @@ public interface PfApiService {
     @Headers(value = "Accept: application/vnd.itau.v1+json")
     o.ExchangeBeneficiaryResponse updateBeneficiaryAccounts(@Param(value = "id_beneficiario") String idBeneficiario,
             @Body br.com.daldadex.pf.api.model.InterTransferBenefAccUpdReq request);
+
+    // The exchange sending simulation page's calls (o.ExchangeSendingSimulationFragment, through o.ActivityLogBase)
+
+    @Route(value = "getExchangeSendParameters")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    br.com.daldadex.pf.api.model.ExchangeRateSendParametersResponse getExchangeSendParameters(
+            @Query(value = "agencia") String agencia,
+            @Query(value = "conta") String conta,
+            @Query(value = "digito_conta") String digitoConta,
+            @Query(value = "cpf") String cpf);
+
+    @Route(value = "getExchangeFareOur")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    RouterResponse<o.ItauBestOfferActivity> getExchangeFareOur(
+            @Query(value = "codigo_motivo") String codigoMotivo,
+            @Query(value = "segmento") String segmento,
+            @Query(value = "tipo_operacao") String tipoOperacao);
+
+    @Route(value = "getExchangeReasonDetails")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    br.com.daldadex.pf.api.model.MotivoCambioResponse getExchangeReasonDetails(
+            @Body o.DetailReturnTransactionActivity$Companion request);
+
+    @Route(value = "simulateExchangeSending")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    o.DetailCreditCardActivity$Companion simulateExchangeSending(
+            @Body br.com.daldadex.pf.api.model.InterTransferSimulationRequest request);
+
+    @Route(value = "preSendExchange")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    br.com.daldadex.pf.api.model.PreSendSimulationNewResponse preSendExchange(
+            @Body o.ParcelsDialog$onViewCreated$1 request);
+
+    @Route(value = "sendExchangeCategoryMessage")
+    @Headers(value = "Accept: application/vnd.itau.v1+json")
+    o.DetailCheckingAccountActivity$Companion sendExchangeCategoryMessage(@Body o.setCategoryMessage message);
 
     // Relacionados ao login por e-mail
 

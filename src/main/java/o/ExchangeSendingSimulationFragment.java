@@ -2,6 +2,7 @@ package o;
 
 import timber.log.Timber;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -32,6 +33,9 @@ import br.com.daldadex.pf.api.model.ExchangeRateSendParametersResponse;
 import br.com.daldadex.pf.api.model.MotivoCambioResponse;
 import br.com.daldadex.pf.feature.internationaltransfer.activity.ReasonSendingActivity;
 import br.com.daldadex.pf.model.InternationalContact;
+import app.DateHelper;
+import app.FeeTariff;
+import br.com.daldadex.pf.util.FragmentUtil;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -78,7 +82,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     TextView valueLabel;
     TextView rateText;
     LinearLayout singleTariffLayout;
-    private isPersonnalite dialogBuilder;
+    private TooltipManager dialogBuilder;
     TextView contactText;
     InternationalContact contact;
     TextView offerTitleText;
@@ -251,8 +255,8 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             secondaryDetail = "";
         } else {
             name = contact.getContact().getBeneficiaryName();
-            primaryDetail = contact.getAccount().Data();
-            secondaryDetail = contact.getAccount().GradientCard1();
+            primaryDetail = contact.getAccount().getIbanExteriorAccount();
+            secondaryDetail = contact.getAccount().getBankName();
         }
         contactNameView.setText(name);
         nameText.setText(primaryDetail);
@@ -366,14 +370,14 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     private void updateSelectedCode() {
         if (sendState == 1) {
-            if (optionRadio.isChecked() && FeatureFlags.RecoveryActivity()) {
+            if (optionRadio.isChecked() && app.FeatureFlags.INSTANCE.isAvailable()) {
                 selectedCode = firstCode;
             } else {
                 selectedCode = decodeString(new char[]{}, ViewConfiguration.getScrollBarSize() >> 8).intern();
             }
         }
         if (sendState == 2) {
-            if (optionRadio2.isChecked() && FeatureFlags.RecoveryActivity()) {
+            if (optionRadio2.isChecked() && app.FeatureFlags.INSTANCE.isAvailable()) {
                 selectedCode = secondCode;
                 return;
             }
@@ -448,7 +452,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void updateTitle() {
-        String fullName = application.asInterface().cancel();
+        String fullName = application.getCurrentUser().getName();
         int spaceIndex = fullName.indexOf(' ');
         String firstName = spaceIndex >= 0 ? fullName.substring(0, spaceIndex) : fullName;
         displayTitle = (firstName + decode(new byte[]{}, true, new int[]{}).intern())
@@ -556,7 +560,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     private void sendCategoryMessage() {
         setCategoryMessage message = new setCategoryMessage();
         message.GradientDnsDTO("");
-        message.GradientDnsDTO(user.Phones());
+        message.GradientDnsDTO(user.getCpf());
         activityLog.GradientCard0(message);
     }
 
@@ -567,7 +571,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     private void logContact() {
         String contactId = contact.getContact().getBeneficiaryId();
-        activityLog.CardSelected(contactId);
+        activityLog.loadAccounts(contactId);
     }
 
     public void onEventMainThread(BeneficiaryAccountsResponse response) {
@@ -576,7 +580,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void sendUserData() {
-        activityLog.GradientDnsDTO(user.CardSelected(), user.GradientCard0(), user.GradientDnsDTO(), user.Phones());
+        activityLog.GradientDnsDTO(user.getAgency(), user.getAccount(), user.getAccountDigit(), user.getCpf());
     }
 
     public void onEventMainThread(ExchangeRateSendParametersResponse response) {
@@ -612,7 +616,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         if (detail != null) {
             submitButton.setEnabled(true);
         }
-        loadButtonActions.GradientCard1(getView(), event.getError().getBody().getMensagem(),
+        loadButtonActions.showCardBrowserOnly(getView(), event.getError().getBody().getMensagem(),
                 broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
         super.onEventMainThread(event);
     }
@@ -625,38 +629,38 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         preSendResponse = null;
         request = new br.com.daldadex.pf.api.model.InterTransferSimulationRequest();
         String agency = user.getAgency();
-        String phone = user.Phones();
-        String userValue = user.GradientDnsDTO();
-        String userCode = user.GradientCard0();
+        String phone = user.getCpf();
+        String userValue = user.getAccountDigit();
+        String userCode = user.getAccount();
         Double amount = parsedAmount = Double.parseDouble(amountValue.toString());
         String feeCode = selectedFee != null ? selectedFee.getCurrencyCode() : "";
         String reasonCode = "";
         if (selectedReason != null) {
             reasonCode = selectedReason.getCodigoMotivo();
         }
-        request.Data(agency);
-        request.GradientCard0(phone);
-        request.CardSelected(userValue);
-        request.GradientCard1(userCode);
-        request.GradientDnsDTO(feeCode);
-        request.GradientDnsDTO(amount);
+        request.setAgency(agency);
+        request.setCpf(phone);
+        request.setDigit(userValue);
+        request.setAccount(userCode);
+        request.setForeignCurrencySymbol(feeCode);
+        request.setForeignCurrencyValue(amount);
         if (serviceResponse != null) {
-            request.BaseActivity(serviceResponse.getNsuLog());
+            request.setNsuLog(serviceResponse.getNsuLog());
         }
-        request.Phones(decode(new byte[]{}, true, new int[]{}).intern());
-        request.TextIconView(reasonCode);
+        request.setOperationType(decode(new byte[]{}, true, new int[]{}).intern());
+        request.setReasonCode(reasonCode);
         activityLog.Data(request);
-        activityLog.GradientDnsDTO(reasonCode, user.PasswordRecoveryParameters().substring(0, 1),
+        activityLog.GradientDnsDTO(reasonCode, user.getSegment().substring(0, 1),
                 decode(new byte[]{}, false, new int[]{}).intern());
     }
 
     public void onEventMainThread(br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<ItauBestOfferActivity> response) {
-        if (response.getData().GradientCard1().GradientCard1().size() == 1 && FeatureFlags.RecoveryActivity()) {
+        if (response.getData().GradientCard1().getFareOurData().size() == 1 && app.FeatureFlags.INSTANCE.isAvailable()) {
             singleTariffLayout.setVisibility(0);
             optionsLayout.setVisibility(8);
             radioGroup.setVisibility(8);
-            tariffText.setText(response.getData().GradientCard1().Data());
-            selectedCode = ((FeeTariff) response.getData().GradientCard1().GradientCard1().get(0)).GradientDnsDTO();
+            tariffText.setText(response.getData().GradientCard1().getMessageFarEOur());
+            selectedCode = ((FeeTariff) response.getData().GradientCard1().getFareOurData().get(0)).GradientDnsDTO();
             return;
         }
         radioGroup.clearCheck();
@@ -664,15 +668,15 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         optionsLayout.setVisibility(0);
         radioGroup.setVisibility(0);
         try {
-            if (FeatureFlags.RecoveryActivity()) {
+            if (app.FeatureFlags.INSTANCE.isAvailable()) {
                 optionRadio.setText(((FeeTariff) response.getData().GradientCard1()
-                        .GradientCard1().get(0)).GradientCard0());
+                        .getFareOurData().get(0)).GradientCard0());
                 firstCode = ((FeeTariff) response.getData().GradientCard1()
-                        .GradientCard1().get(0)).GradientDnsDTO();
+                        .getFareOurData().get(0)).GradientDnsDTO();
                 optionRadio2.setText(((FeeTariff) response.getData().GradientCard1()
-                        .GradientCard1().get(1)).GradientCard0());
+                        .getFareOurData().get(1)).GradientCard0());
                 secondCode = ((FeeTariff) response.getData().GradientCard1()
-                        .GradientCard1().get(1)).GradientDnsDTO();
+                        .getFareOurData().get(1)).GradientDnsDTO();
             } else {
                 setDefaultTexts();
             }
@@ -709,9 +713,9 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         if (detail == null) {
             return;
         }
-        DecimalFormat currencyFormat = CurrencyFormats.BaseActivity();
-        CurrencyFormats.BaseActivity().setMaximumFractionDigits(3);
-        DecimalFormat precisionFormat = CurrencyFormats.BaseActivity();
+        DecimalFormat currencyFormat = CurrencyFormats.decimalFormat();
+        CurrencyFormats.decimalFormat().setMaximumFractionDigits(3);
+        DecimalFormat precisionFormat = CurrencyFormats.decimalFormat();
         precisionFormat.setMaximumFractionDigits(5);
         String rate = String.format(valueTemplate, currencySymbol,
                 precisionFormat.format(Float.parseFloat(detail.BaseActivity())));
@@ -726,8 +730,8 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         String contactValue = String.format(valueTemplate, currencySymbol,
                 currencyFormat.format(Float.parseFloat(detail.GradientCard0())));
         String dateString = detail.Data();
-        Date parsedDate = setButtonListner.Data(decode(new byte[]{}, false, new int[]{}).intern(), dateString);
-        String formattedDate = setButtonListner.CardSelected(
+        Date parsedDate = DateHelper.INSTANCE.parseWithPattern(decode(new byte[]{}, false, new int[]{}).intern(), dateString);
+        String formattedDate = DateHelper.INSTANCE.formatWith(
                 decodeString(new char[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 1).intern(), parsedDate);
         titleText.setText(rate);
         titleText.setContentDescription(CurrencyInfo.parseValue(rate));
@@ -752,16 +756,16 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             return;
         }
         float value = Float.parseFloat(detail.CardListActivity());
-        if (FeatureFlags.onResult()) {
+        if (app.FeatureFlags.INSTANCE.isReady()) {
             if (value >= threshold && isCodeAllowed()) {
                 updateTitle();
                 updateSegmentTexts();
                 showCancelButton();
-                if (!handleFilterActivityResult.GradientCard0(getContext())) {
-                    handleFilterActivityResult.PasswordRecovery(actionButton);
+                if (!handleFilterActivityResult.isEnabled(getContext())) {
+                    handleFilterActivityResult.CardSelected(actionButton);
                 }
                 updateDescription();
-                handleFilterActivityResult.GradientCard0(runText, 1);
+                ViewCompat.setAccessibilityLiveRegion(runText, 1);
                 trackExchange();
             } else {
                 updateCancelVisibility();
@@ -772,9 +776,9 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private Boolean isCodeAllowed() {
-        String segment = user.GradientCard1();
+        String segment = user.getSegment();
         if (!segment.contains(decodeString(new char[]{}, android.graphics.ImageFormat.getBitsPerPixel(0) + 1).intern())) {
-            if (!user.GradientCard1().contains(decode(new byte[]{}, true, new int[]{}).intern())) {
+            if (!user.getSegment().contains(decode(new byte[]{}, true, new int[]{}).intern())) {
                 return false;
             }
         }
@@ -782,7 +786,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void updateSegmentTexts() {
-        if (user.GradientCard1().contains(decode(new byte[]{}, true, new int[]{}).intern())) {
+        if (user.getSegment().contains(decode(new byte[]{}, true, new int[]{}).intern())) {
             offerTitleText.setText(2132020501);
             actionButton.setText(2132026022);
             noticeText.setText(2132018443);
@@ -790,8 +794,8 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void trackExchange() {
-        trackPage(broadcastGoToBrowser.EXCHANGE_PROPOSAL);
-        finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.EXCHANGE_PROPOSAL);
+        trackPage(TrackingPage.EXCHANGE_PROPOSAL);
+        shared.EventTracker.INSTANCE.track(BarcodeReaderActivity.EXCHANGE_PROPOSAL);
     }
 
     private void scheduleCountdown() {
@@ -913,7 +917,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         if (selectedReason != null) {
             return true;
         }
-        loadButtonActions.GradientCard1(getView(), getString(2132027604),
+        loadButtonActions.showCardBrowserOnly(getView(), getString(2132027604),
                 broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
         valueSpinner.setFocusableInTouchMode(true);
         return false;
@@ -921,7 +925,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     private boolean validateFee() {
         if (selectedFee == null) {
-            loadButtonActions.GradientCard1(getView(), getString(2132027593),
+            loadButtonActions.showCardBrowserOnly(getView(), getString(2132027593),
                     broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
             valueSpinner.setFocusableInTouchMode(true);
             return false;
@@ -934,7 +938,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 && !amountField.getText().toString().isEmpty()) {
             return true;
         }
-        loadButtonActions.GradientCard1(getView(), getString(2132020719),
+        loadButtonActions.showCardBrowserOnly(getView(), getString(2132020719),
                 broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
         amountField.setFocusableInTouchMode(true);
         return false;
@@ -944,8 +948,8 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         if (decodeString(new char[]{}, ViewConfiguration.getTapTimeout() >> 16).intern()
                 .equals(serviceResponse.getDigitalSignatureIndicator())) {
             if (optionSelected == 0) {
-                showTooltip(phonesView, getString(2132029575), 2131166286, isPersonnalite.Data.TOP, 2131626672, 2);
-                finishWebviewActivity.GradientDnsDTO.GradientCard1(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+                showTooltip(phonesView, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 2);
+                finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                         getString(2132029575));
                 return false;
             }
@@ -956,22 +960,22 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     private boolean validateTariff() {
         if (radioGroup.getVisibility() == 0) {
             if (!optionRadio.isChecked() && !optionRadio2.isChecked()) {
-                showTooltip(radioGroup, getString(2132029575), 2131166286, isPersonnalite.Data.TOP, 2131626672, 1);
-                finishWebviewActivity.GradientDnsDTO.GradientCard1(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+                showTooltip(radioGroup, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
+                finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                         getString(2132029575));
                 return false;
             }
             updateSelectedCode();
         }
         if (isDumpEnabled && defaultValue == null) {
-            showTooltip(tipText, getString(2132029575), 2131166286, isPersonnalite.Data.TOP, 2131626672, 1);
-            finishWebviewActivity.GradientDnsDTO.GradientCard1(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
+            finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }
         if (defaultValue == null && optionsContainer.getVisibility() == 0) {
-            showTooltip(tipText, getString(2132029575), 2131166286, isPersonnalite.Data.TOP, 2131626672, 1);
-            finishWebviewActivity.GradientDnsDTO.GradientCard1(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
+            finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }
@@ -981,8 +985,8 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     private boolean validateDefault() {
         boolean dumpEnabled = isDumpEnabled;
         if (dumpEnabled && pendingCount == 0 && defaultValue == null) {
-            showTooltip(tipText, getString(2132029575), 2131166286, isPersonnalite.Data.TOP, 2131626672, 1);
-            finishWebviewActivity.GradientDnsDTO.GradientCard1(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
+            finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }
@@ -990,8 +994,8 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             return true;
         }
         if (isMissing(defaultValue, selectedCode)) {
-            showTooltip(tipText, getString(2132029575), 2131166286, isPersonnalite.Data.TOP, 2131626672, 1);
-            finishWebviewActivity.GradientDnsDTO.GradientCard1(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
+            finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }
@@ -1025,14 +1029,14 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         br.com.daldadex.pf.feature.internationaltransfer.model.ProposalExchange exchange =
                 new br.com.daldadex.pf.feature.internationaltransfer.model.ProposalExchange();
         proposal = exchange;
-        exchange.GradientDnsDTO(application.asInterface().Data());
-        proposal.GradientCard1(application.asInterface().CardSelected());
+        exchange.GradientDnsDTO(application.getCurrentUser().getName());
+        proposal.GradientCard1(application.getCurrentUser().getCpf());
         proposal.Data(selectedFee.getCurrencySymbol());
         proposal.CardSelected(amountValue.toString());
         proposal.PasswordRecovery(titleText.getText().toString());
-        proposal.Phones(accountDetails.Data());
-        proposal.GradientCard0(accountDetails.GradientCard0().GradientDnsDTO());
-        proposal.BaseActivity(accountDetails.GradientCard0().CardSelected());
+        proposal.Phones(accountDetails.getClientName());
+        proposal.GradientCard0(accountDetails.getDigitalAgency().getAgencyDigital());
+        proposal.BaseActivity(accountDetails.getDigitalAgency().getPhone());
     }
 
     void showProposalDialog() {
@@ -1047,7 +1051,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     void showHelpTooltip() {
         ChequeCommonQuestions_$FragmentBuilder_.GradientCard1(getActivity());
-        showTooltip(tipText, getString(2132029565), 2131166258, isPersonnalite.Data.TOP, 2131626674, 0);
+        showTooltip(tipText, getString(2132029565), 2131166258, TooltipManager.Position.TOP, 2131626674, 0);
     }
 
     void hideCancelView() {
@@ -1063,12 +1067,12 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             parcelsDialog = new ParcelsDialog$onViewCreated$1(serviceResponse.getNsuLog(),
                     selectedFee.getCurrencyCode(), amount, detail.BaseActivity(), detail.CardListActivity(),
                     detail.CardSelected(), detail.Phones(), detail.GradientCard0(), detail.GradientDnsDTO(),
-                    detail.PasswordRecovery(), detail.Data(), selectedReason.getCodigoMotivo(), user.Phones(),
-                    user.CardSelected(), user.GradientCard0(), user.GradientDnsDTO(), "", "", "",
-                    contact.getAccount().BaseActivity(), contact.getAccount().GradientCard1(),
-                    contact.getAccount().Data(), contact.getAccount().GradientDnsDTO(),
-                    contact.getAccount().GradientCard0(), contact.getContact().getBeneficiaryName(),
-                    contact.getAccount().PasswordRecovery(), contact.getAccount().TextIconView(),
+                    detail.PasswordRecovery(), detail.Data(), selectedReason.getCodigoMotivo(), user.getCpf(),
+                    user.getAgency(), user.getAccount(), user.getAccountDigit(), "", "", "",
+                    contact.getAccount().getSwiftOrAbaCode(), contact.getAccount().getBankName(),
+                    contact.getAccount().getIbanExteriorAccount(), contact.getAccount().getBankCountry(),
+                    contact.getAccount().getBsbTransit(), contact.getContact().getBeneficiaryName(),
+                    contact.getAccount().getIntermediateSwiftOrAbaCode(), contact.getAccount().getIntermediateBankName(),
                     selectedCode, pendingCount,
                     decode(new byte[]{}, true, new int[]{}).intern(),
                     decodeString(new char[]{}, -1 - android.graphics.ImageFormat.getBitsPerPixel(0)).intern());
@@ -1084,7 +1088,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     private void showSimulationResult() {
         br.com.daldadex.pf.api.model.TimerSimulation timerListener = new br.com.daldadex.pf.api.model.TimerSimulation() {
             @Override
-            public void CardSelected(Long time) {
+            public void onTick(Long time) {
                 storeRemainingTime(time);
             }
         };
@@ -1103,8 +1107,8 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 .GradientCard1(Integer.valueOf(pendingCount))
                 .GradientDnsDTO(Boolean.valueOf(flagged))
                 .CardSelected(amountValue).GradientCard1();
-        displayPendingChecksIndicator.GradientDnsDTO(getActivity().getSupportFragmentManager(), resultFragment,
-                2131431725, true, 2130772091, 2130772098);
+        FragmentUtil.replaceFragmentAnimated(getActivity().getSupportFragmentManager(), resultFragment,
+                2131431725, true, 2130772091, 2130772098, 0, 0);
     }
 
     private void storeRemainingTime(Long time) {
@@ -1112,17 +1116,17 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         hasError = true;
     }
 
-    private void showTooltip(View anchor, String message, int offset, isPersonnalite.Data position, int layout,
+    private void showTooltip(View anchor, String message, int offset, TooltipManager.Position position, int layout,
                              int style) {
-        isPersonnalite.CardSelected tooltip = (dialogBuilder = isPersonnalite.GradientDnsDTO())
-                .GradientDnsDTO(getActivity(), style).GradientCard1(anchor, position)
-                .Data(isPersonnalite.GradientCard1.TOUCH_OUTSIDE, 0L).GradientCard0(null).GradientDnsDTO(message)
-                .CardSelected(true).Data(layout, true).Data(message + getString(2132029553))
-                .CardSelected((float) offset);
-        if (handleFilterActivityResult.GradientCard0(getContext())) {
-            handleFilterActivityResult.PasswordRecovery(anchor);
+        TooltipManager.Builder tooltip = (dialogBuilder = TooltipManager.getInstance())
+                .create(getActivity(), style).anchor(anchor, position)
+                .closePolicy(TooltipManager.ClosePolicy.TOUCH_OUTSIDE, 0L).typeface(null).text(message)
+                .withArrow(true).layout(layout, true).contentDescription(message + getString(2132029553))
+                .maxWidth((float) offset);
+        if (handleFilterActivityResult.isEnabled(getContext())) {
+            handleFilterActivityResult.CardSelected(anchor);
         }
-        tooltip.GradientCard1();
+        tooltip.show();
     }
 
     @Override
@@ -1141,7 +1145,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void loadReasonTariffs() {
-        char segmentInitial = application.INotificationSideChannel$Default().CardSelected().charAt(0);
+        char segmentInitial = application.getCurrentUser().getSegment().charAt(0);
         DetailReturnTransactionActivity$Companion tariffRequest = new DetailReturnTransactionActivity$Companion(
                 decode(new byte[]{}, false, new int[]{}).intern(), selectedReason.getCodigoMotivo(),
                 String.valueOf(segmentInitial));

@@ -44,4 +44,16 @@ public class ProposalExchange implements Serializable {
     public void BaseActivity(String account) {
         this.account = account;
     }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getRate() {
+        return rate;
+    }
 }

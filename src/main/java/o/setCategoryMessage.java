@@ -1,0 +1,14 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The customer's exchange category message, sent before an exchange sending's pre-send. */
+public class setCategoryMessage {
+
+    @SerializedName("cpf")
+    private String cpf;
+
+    public void GradientDnsDTO(String cpf) {
+        this.cpf = cpf;
+    }
+}
