@@ -328,6 +328,10 @@ public final class BankServer implements AutoCloseable {
             case "ListarCambiosPaises":
                 return countries();
             // /intl
+            // exch20: the reasons of an exchange sending
+            case "ListarCambiosMotivosOperacoesCambio":
+                return entry("motivos", List.of(entry("codigo_motivo", "10", "nome_motivo", "Manutencao de residentes")));
+            // /exch20
             // openfin3: the customer's Open Finance connections
             case "getExtratoPFMProdutos":
                 return openFinanceConnections();
