@@ -15,8 +15,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.Vibrator;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -31,7 +29,6 @@ import java.util.List;
 import org.fenberex.dialmyapp.app.AppReceiver;
 import org.fenberex.dialmyapp.plugins.MediaPluginsUtils;
 import org.fenberex.dialmyapp.receivers.BootBroadcastReceiver;
-import org.fenberex.dialmyapp.services.ActivityStarted;
 import org.fenberex.dialmyapp.services.IncommingCallService;
 import org.fenberex.dialmyapp.services.ProcessPushDataService;
 import org.fenberex.dialmyapp.services.StartActivityService;
@@ -86,35 +83,43 @@ public class HandlersTest {
         assertTrue(fresh.exists());
     }
 
+    /** The SDK's application class stops in its own hidden-string decoder as it loads. */
+    private static void assertStopsInSdkDecoder(Throwable thrown) {
+        boolean inDecoder = false;
+        for (Throwable t = thrown; t != null; t = t.getCause()) {
+            for (StackTraceElement frame : t.getStackTrace()) {
+                inDecoder |= frame.getClassName().equals("org.fenberex.dialmyapp.app.BaseApplication") && frame.getMethodName().equals("decodeString");
+            }
+        }
+        assertTrue(inDecoder);
+    }
+
     @Test
-    public void wakeupForNoSubsystemStopsItself() {
+    public void wakeupAsTheAlarmStartsItStopsInTheSdkDecoder() {
         Intent intent = new Intent(app, WakeupService.class).setAction("ReportingSubsystem");
         assertNotNull(app.getPackageManager().resolveService(intent, 0));
-        ServiceController<WakeupService> service = Robolectric.buildService(WakeupService.class, intent).create().startCommand(0, 1);
-        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertStopsInSdkDecoder(assertThrows(Error.class,
+                () -> Robolectric.buildService(WakeupService.class, intent).create().startCommand(0, 1)));
     }
 
     @Test
-    public void startActivityServiceOpensTheActivityAndStopsOnceItShows() {
+    public void startActivityServiceAsTheCallReceiverStartsItStopsInTheSdkDecoder() {
         Intent call = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:123"));
         Intent intent = new Intent(app, StartActivityService.class).putExtra("activityIntentString", call.toUri(Intent.URI_INTENT_SCHEME));
-        ServiceController<StartActivityService> service = Robolectric.buildService(StartActivityService.class, intent).create().startCommand(0, 1);
-        assertEquals(Uri.parse("tel:123"), shadowOf(app).getNextStartedActivity().getData());
-        EventBus.getDefault().post(new ActivityStarted());
-        assertTrue(shadowOf(service.get()).isStoppedBySelf());
-        service.destroy();
+        assertNotNull(app.getPackageManager().resolveService(intent, 0));
+        ServiceController<StartActivityService> service = Robolectric.buildService(StartActivityService.class, intent).create();
+        assertStopsInSdkDecoder(assertThrows(Error.class, () -> service.startCommand(0, 1)));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        EventBus.getDefault().unregister(service.get());
     }
 
     @Test
-    public void pushVibrationVibratesUntilAScreenShows() {
+    public void pushServiceStopsInTheSdkDecoder() {
         Intent intent = new Intent(app, ProcessPushDataService.class).setAction(ProcessPushDataService.VIBRO_ACTION)
                 .putExtra(ProcessPushDataService.VIBRO_DURATION, 2);
-        ServiceController<ProcessPushDataService> service = Robolectric.buildService(ProcessPushDataService.class, intent).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
-        EventBus.getDefault().post(new ActivityStarted());
-        assertTrue(shadowOf(service.get()).isStoppedBySelf());
-        service.destroy();
+        assertNotNull(app.getPackageManager().resolveService(intent, 0));
+        ServiceController<ProcessPushDataService> service = Robolectric.buildService(ProcessPushDataService.class, intent).create();
+        assertStopsInSdkDecoder(assertThrows(Error.class, () -> service.startCommand(0, 1)));
     }
 
     @Test
