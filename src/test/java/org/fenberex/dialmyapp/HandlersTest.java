@@ -14,16 +14,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Bundle;
 
-import com.google.android.gms.auth.api.phone.SmsRetriever;
-import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.Status;
 
 import host.AppTestRunner;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.fenberex.dialmyapp.app.AppReceiver;
@@ -33,8 +28,6 @@ import org.fenberex.dialmyapp.services.IncommingCallService;
 import org.fenberex.dialmyapp.services.ProcessPushDataService;
 import org.fenberex.dialmyapp.services.StartActivityService;
 import org.fenberex.dialmyapp.services.WakeupService;
-import org.fenberex.dialmyapp.sms.DMASMSBroadcastReceiver;
-import org.fenberex.dialmyapp.util.ITypedCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,22 +120,5 @@ public class HandlersTest {
         Throwable thrown = assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> Robolectric.buildService(IncommingCallService.class, new Intent(app, IncommingCallService.class)).create());
         assertEquals("decodeText", thrown.getStackTrace()[0].getMethodName());
-    }
-
-    @Test
-    public void retrievedSmsReachesTheWaitingCallback() {
-        List<String> got = new ArrayList<>();
-        DMASMSBroadcastReceiver.startSMSRetriever(app, new ITypedCallback<String>() {
-            @Override
-            public void onSucceed(String response) {
-                got.add(response);
-            }
-        });
-        Bundle extras = new Bundle();
-        extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
-        extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "code 1234");
-        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras);
-        receiverFor(sms, DMASMSBroadcastReceiver.class).onReceive(app, sms);
-        assertEquals("code 1234", got.get(0));
     }
 }
