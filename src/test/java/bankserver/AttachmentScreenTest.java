@@ -24,6 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static host.Stops.stopsAt;
 
 /**
  * The exchange documents' attachment screen for a logged customer: without extras it shows its
@@ -70,18 +71,5 @@ public class AttachmentScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttachmentActivity_.class).putExtra("position", 1);
         Throwable error = assertThrows(Throwable.class, () -> Robolectric.buildActivity(AttachmentActivity_.class, intent).setup());
         assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException.class, AttachmentActivity_.class.getName(), "buildNameA"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

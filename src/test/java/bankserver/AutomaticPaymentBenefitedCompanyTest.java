@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The automatic payment's benefited company screen, opened by a logged customer behind the licence
@@ -51,18 +52,5 @@ public class AutomaticPaymentBenefitedCompanyTest {
         assertTrue(stopsAt(error, IllegalStateException.class, "o.AccessibilityHelper", "isServiceEnabled"));
         assertTrue(stopsAt(error, IllegalStateException.class,
                 "br.com.daldadex.pf.feature.payment.automatic.activity.AutomaticPaymentBenefitedCompanyActivity", "setupRecyclerView"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

@@ -430,7 +430,7 @@ public final class BankServer implements AutoCloseable {
             case "efetivarDadosMelhorOferta": // bestoffer: the best offer's purchase data for the customer's card
                 return entry("data", entry("id_cartao", "5502", "chpras", "12", "codigo_produto", "MELHOR_OFERTA",
                         "dados_de_compra", entry("sku", "IPH15-128", "valor", "4999.00", "modelo_aparelho", "iPhone 15")));
-            case "getInstitutions": // hub20: the financial institutions a check comes back from
+            case "consultaListaUnicaInstituicoesFinanceiras": // hub20: the financial institutions a check comes back from
                 return institutions();
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);

@@ -23,6 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The bar-code reader and the payment pages around it, opened by a logged customer behind the
@@ -83,18 +84,5 @@ public class BarcodeJobsTest {
         host.getSupportFragmentManager().executePendingTransactions();
 
         assertNull(host.getSupportFragmentManager().findFragmentByTag("validation"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

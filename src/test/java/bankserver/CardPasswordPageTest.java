@@ -18,6 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The card password page (o.CardPasswordFragment over app.CardPasswordFragment), made by its
@@ -66,18 +67,5 @@ public class CardPasswordPageTest {
         assertNotNull(page.getView().findViewById(br.com.daldadex.pf.R.id.titleTextView));
         assertNotNull(page.getView().findViewById(br.com.daldadex.pf.R.id.passwordField));
         assertFalse(page.getView().findViewById(br.com.daldadex.pf.R.id.confirmButton).isEnabled());
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The finances category pages (expenses and income), made by a logged customer behind the
@@ -65,18 +66,5 @@ public class CategoryPagesTest {
                 .beginTransaction().add(android.R.id.content, page).commitNow());
         assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException.class, "o.LiveDataObservers", "decode"));
         return host;
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

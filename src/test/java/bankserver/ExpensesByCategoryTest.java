@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The expenses-by-category screen, started by its builder for a logged customer behind the
@@ -69,18 +70,5 @@ public class ExpensesByCategoryTest {
         Throwable error = assertThrows(Throwable.class, () -> host.getSupportFragmentManager()
                 .beginTransaction().add(android.R.id.content, page).commitNow());
         assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class, "o.PFMReleaseInfo", "decode"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

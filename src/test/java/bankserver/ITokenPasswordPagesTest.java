@@ -31,6 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The iToken and password pages of helper itoken, opened by a logged customer behind the licence
@@ -64,8 +65,8 @@ public class ITokenPasswordPagesTest {
         Intent start = HelpPasswordValidationActivity_.createBuilder(app).get();
         Throwable error = assertThrows(Throwable.class,
                 () -> Robolectric.buildActivity(HelpPasswordValidationActivity_.class, start).setup());
-        assertTrue(stopsIn(error, "br.com.daldadex.pf.ui.view.custom.redesign.TextIconView", "<init>"));
-        assertTrue(stopsIn(error, "o.CharDecoder", "prepare"));
+        assertTrue(stopsAt(error, Throwable.class, "br.com.daldadex.pf.ui.view.custom.redesign.TextIconView", "<init>"));
+        assertTrue(stopsAt(error, Throwable.class, "o.CharDecoder", "prepare"));
     }
 
     @Test
@@ -87,7 +88,7 @@ public class ITokenPasswordPagesTest {
             dialog.show(host.getSupportFragmentManager(), "risk");
             host.getSupportFragmentManager().executePendingTransactions();
         });
-        assertTrue(stopsIn(error, "o.ChequeFormFragment$Listener$Companion", "decode"));
+        assertTrue(stopsAt(error, Throwable.class, "o.ChequeFormFragment$Listener$Companion", "decode"));
     }
 
     @Test
@@ -108,16 +109,5 @@ public class ITokenPasswordPagesTest {
                 ((android.widget.TextView) row.findViewById(com.daldadex.R.id.ownership_itoken_card)).getText().toString());
         assertEquals("**** 5678",
                 ((android.widget.TextView) row.findViewById(com.daldadex.R.id.ownership_itoken_code)).getText().toString());
-    }
-
-    private static boolean stopsIn(Throwable error, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            for (StackTraceElement frame : cause.getStackTrace()) {
-                if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The finances service's config screen, opened by a logged customer behind the licence check as
@@ -50,18 +51,5 @@ public class MyFinancesConfigTest {
                 () -> Robolectric.buildActivity(MyFinancesConfigActivity_.class, start).setup());
         assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class,
                 "br.com.daldadex.pf.feature.pfm.activity.MyFinancesConfigActivity", "onCreate"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

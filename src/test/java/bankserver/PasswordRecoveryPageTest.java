@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The password recovery page, made by its generated builder for a logged customer behind the
@@ -53,18 +54,5 @@ public class PasswordRecoveryPageTest {
         Throwable error = assertThrows(Throwable.class, () ->
                 activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow());
         assertTrue(stopsAt(error, IllegalStateException.class, "o.AccessibilityHelper", "decodeChars"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

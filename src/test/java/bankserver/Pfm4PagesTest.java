@@ -23,6 +23,7 @@ import org.robolectric.Shadows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /** The personal finance pages and the journey's confirm-email step, opened by a logged customer behind the licence check. */
 @RunWith(AppTestRunner.class)
@@ -71,18 +72,5 @@ public class Pfm4PagesTest {
         }
         assertEquals(View.VISIBLE, error.getVisibility());
         assertTrue(screen.findViewById(com.daldadex.R.id.pfm_balance_summary_pager) != null);
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

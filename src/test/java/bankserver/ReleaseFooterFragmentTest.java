@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The release list's finances offer footer, made by a logged customer behind the licence check
@@ -57,18 +58,5 @@ public class ReleaseFooterFragmentTest {
         Throwable error = assertThrows(Throwable.class, () -> host.getSupportFragmentManager()
                 .beginTransaction().add(android.R.id.content, footer).commitNow());
         assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException.class, "o.ReleaseFooterFragment", "decode"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The points program's pages in their host, opened by a logged customer behind the licence check:
@@ -62,18 +63,5 @@ public class RewardsProgramTest {
         TextView title = page.requireView().findViewById(2131439375);
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals("Termos de privacidade", title.getText().toString());
-    }
-
-    static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

@@ -37,6 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static host.Stops.stopsAt;
 
 /**
  * The finances dashboard, opened by a logged customer behind the licence check as o.WelcomeHelper
@@ -113,18 +114,5 @@ public class StatementGraphicDashboardTest {
                 () -> Robolectric.buildActivity(MyFinancesContractReceiptActivity_.class, start).setup());
         assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class,
                 "br.com.daldadex.pf.feature.pfm.activity.MyFinancesContractReceiptActivity", "decryptString"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

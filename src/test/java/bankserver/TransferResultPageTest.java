@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The transfer result page (o.ContractChequeConfirmSmsActivity, a fragment over its written base), made as
@@ -50,18 +51,5 @@ public class TransferResultPageTest {
         Throwable error = assertThrows(Throwable.class,
                 () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
         assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException.class, "o.ContractChequeConfirmSmsActivity", "decode"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

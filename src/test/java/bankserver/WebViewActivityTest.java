@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The web page screen, started as the fingerprint settings' tips link starts it (title and url),
@@ -52,19 +53,8 @@ public class WebViewActivityTest {
 
         Throwable error = assertThrows(Throwable.class,
                 () -> Robolectric.buildActivity(WebViewActivity_.class, start).setup());
-        assertTrue(stopsIn(error, "br.com.daldadex.pf.ui.view.custom.redesign.TextIconView", "<init>"));
-        assertTrue(stopsIn(error, "o.FontLoader", "applyFont"));
-        assertTrue(stopsIn(error, "br.com.daldadex.pf.ui.activity.WebViewActivity_", "onCreate"));
-    }
-
-    private static boolean stopsIn(Throwable error, String className, String method) {
-        for (Throwable t = error; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertTrue(stopsAt(error, Throwable.class, "br.com.daldadex.pf.ui.view.custom.redesign.TextIconView", "<init>"));
+        assertTrue(stopsAt(error, Throwable.class, "o.FontLoader", "applyFont"));
+        assertTrue(stopsAt(error, Throwable.class, "br.com.daldadex.pf.ui.activity.WebViewActivity_", "onCreate"));
     }
 }

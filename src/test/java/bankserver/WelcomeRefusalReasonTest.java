@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The welcome screen behind the licence check places its refusal-reason page (o.RefusalReason):
@@ -42,18 +43,5 @@ public class WelcomeRefusalReasonTest {
                 () -> Robolectric.buildActivity(WelcomeActivity.class).setup());
         assertTrue(stopsAt(error, IllegalStateException.class, "o.CharDecoder", "prepare"));
         assertTrue(stopsAt(error, IllegalStateException.class, "o.RefusalReason", "onCreateView"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

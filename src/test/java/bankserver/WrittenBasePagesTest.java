@@ -26,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * Four pages over their written bases, made as their builders make them, for a logged customer
@@ -84,18 +85,5 @@ public class WrittenBasePagesTest {
     public void theMyServicesPageStopsAtItsArgumentKeyDecoder() {
         Throwable error = assertThrows(Throwable.class, () -> place(MyServicesFragment.newBuilder().build()));
         assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException.class, "o.MyServicesFragment", "decodeString"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

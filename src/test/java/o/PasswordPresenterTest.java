@@ -14,12 +14,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static host.Stops.stopsAt;
 
 /**
  * The password presenter on the new-password page (started as the presenter starts it, with the
@@ -35,7 +35,7 @@ public class PasswordPresenterTest {
         ActivityController<NewPasswordActivity_> page = Robolectric.buildActivity(NewPasswordActivity_.class,
                 NewPasswordActivity_.intent(app).password("123456").get());
         RuntimeException opening = assertThrows(RuntimeException.class, page::setup);
-        assertTrue(stopsIn(opening, "br.com.daldadex.pf.ui.activity.NewPasswordActivity", "decrypt"));
+        assertTrue(stopsAt(opening, Throwable.class, "br.com.daldadex.pf.ui.activity.NewPasswordActivity", "decrypt"));
 
         PasswordPresenter presenter = new PasswordPresenter();
         presenter.activity = page.get();
@@ -46,15 +46,6 @@ public class PasswordPresenterTest {
 
         presenter.setPassword("123456");
         RuntimeException submit = assertThrows(RuntimeException.class, presenter::submit);
-        assertTrue(stopsIn(submit, PasswordPresenter.class.getName(), "decode"));
-    }
-
-    private static boolean stopsIn(Throwable stop, String className, String method) {
-        for (Throwable t = stop; t != null; t = t.getCause()) {
-            if (Arrays.stream(t.getStackTrace()).anyMatch(f -> f.getClassName().equals(className) && f.getMethodName().equals(method))) {
-                return true;
-            }
-        }
-        return false;
+        assertTrue(stopsAt(submit, Throwable.class, PasswordPresenter.class.getName(), "decode"));
     }
 }

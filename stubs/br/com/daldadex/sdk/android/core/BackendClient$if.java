@@ -215,15 +215,23 @@ final class BackendClient$if {
         throw refused();
     }
 
-    /** The operation key of an API method: its Endpoint or Route, else the method's own name. */
+    /**
+     * The operation key of an API method: its Endpoint or Route, else (an API written with
+     * Retrofit's annotations, as the hub's) its GET or POST path, else the method's own name.
+     */
     private Object call(Method method, Object[] args) {
         Endpoint endpoint = method.getAnnotation(Endpoint.class);
         Route route = method.getAnnotation(Route.class);
-        String operation = endpoint != null ? endpoint.value() : route != null ? route.value() : method.getName();
-        RequestDTO request = new RequestDTO(CallMethod.GET);
+        retrofit2.http.GET get = method.getAnnotation(retrofit2.http.GET.class);
+        retrofit2.http.POST post = method.getAnnotation(retrofit2.http.POST.class);
+        String operation = endpoint != null ? endpoint.value() : route != null ? route.value()
+                : get != null ? get.value() : post != null ? post.value() : method.getName();
+        RequestDTO request = new RequestDTO(post != null ? CallMethod.POST : CallMethod.GET);
         Headers headers = method.getAnnotation(Headers.class);
-        if (headers != null) {
-            for (String header : headers.value()) {
+        retrofit2.http.Headers retrofitHeaders = method.getAnnotation(retrofit2.http.Headers.class);
+        for (String[] fixed : new String[][]{headers == null ? new String[0] : headers.value(),
+                retrofitHeaders == null ? new String[0] : retrofitHeaders.value()}) {
+            for (String header : fixed) {
                 int colon = header.indexOf(':');
                 request.addHeader(header.substring(0, colon).trim(), header.substring(colon + 1).trim());
             }
@@ -248,10 +256,16 @@ final class BackendClient$if {
                     request.addQuery(((Query) annotation).value(), value);
                 } else if (annotation instanceof Param) {
                     request.addPath(((Param) annotation).value(), value);
-                } else if (!(annotation instanceof Body)) {
+                } else if (annotation instanceof retrofit2.http.Header) {
+                    request.addHeader(((retrofit2.http.Header) annotation).value(), value);
+                } else if (annotation instanceof retrofit2.http.Query) {
+                    request.addQuery(((retrofit2.http.Query) annotation).value(), value);
+                } else if (annotation instanceof retrofit2.http.Path) {
+                    request.addPath(((retrofit2.http.Path) annotation).value(), value);
+                } else if (!(annotation instanceof Body || annotation instanceof retrofit2.http.Body)) {
                     continue;
                 }
-                named = !(annotation instanceof Body);
+                named = !(annotation instanceof Body || annotation instanceof retrofit2.http.Body);
             }
             if (!named && unnamed(annotations, types) > 1) {
                 // Several parameters without annotations go out as query values under their names.
@@ -262,7 +276,7 @@ final class BackendClient$if {
             }
         }
         if (body != null) {
-            request = copyWithMethod(request, CallMethod.POST);
+            request = post != null ? request : copyWithMethod(request, CallMethod.POST);
             request.setBody(body);
         }
         return send(operation, GSON.toJsonTree(request), returnType);
@@ -275,7 +289,7 @@ final class BackendClient$if {
             boolean named = types[i].getName().equals("kotlin.coroutines.Continuation");
             for (Annotation annotation : annotations[i]) {
                 named |= annotation instanceof Header || annotation instanceof Query || annotation instanceof Param
-                        || annotation instanceof Body;
+                        || annotation instanceof Body || annotation.annotationType().getName().startsWith("retrofit2.http.");
             }
             count += named ? 0 : 1;
         }

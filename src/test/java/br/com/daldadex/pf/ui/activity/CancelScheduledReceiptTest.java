@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Stops.stopsAt;
 
 /**
  * The scheduled payment's cancellation receipt, opened by a logged customer behind the licence check with the bank's
@@ -62,18 +63,5 @@ public class CancelScheduledReceiptTest {
         Throwable error = assertThrows(Throwable.class,
                 () -> Robolectric.buildActivity(CancelScheduledTransactionReceiptActivity_.class, start).setup());
         assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class, "o.ThemeColors", "decode"));
-    }
-
-    private static boolean stopsAt(Throwable error, Class<? extends Throwable> type, String className, String method) {
-        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
-            if (type.isInstance(cause)) {
-                for (StackTraceElement frame : cause.getStackTrace()) {
-                    if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }
