@@ -289,7 +289,9 @@ final class BackendClient$if {
             boolean named = types[i].getName().equals("kotlin.coroutines.Continuation");
             for (Annotation annotation : annotations[i]) {
                 named |= annotation instanceof Header || annotation instanceof Query || annotation instanceof Param
-                        || annotation instanceof Body || annotation.annotationType().getName().startsWith("retrofit2.http.");
+                        || annotation instanceof Body || annotation instanceof retrofit2.http.Header
+                        || annotation instanceof retrofit2.http.Query || annotation instanceof retrofit2.http.Path
+                        || annotation instanceof retrofit2.http.Body;
             }
             count += named ? 0 : 1;
         }
