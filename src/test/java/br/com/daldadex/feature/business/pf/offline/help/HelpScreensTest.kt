@@ -1,6 +1,9 @@
 package br.com.daldadex.feature.business.pf.offline.help
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
@@ -11,6 +14,7 @@ import br.com.daldadex.textvoice.features.faq.model.Faq
 import com.google.gson.Gson
 import o.FaqFragment
 import o.FaqListener
+import br.com.daldadex.feature.business.pf.offline.help.app.apps.view.AppsItauActivity
 import br.com.daldadex.feature.business.pf.offline.help.app.consumer.view.ConsumerDefenseActivity
 import br.com.daldadex.feature.business.pf.offline.help.app.phones.view.PhoneActivity
 import br.com.daldadex.feature.business.pf.offline.help.app.security.view.SecurityActivity
@@ -26,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The help screens: the offline help's phone list the customer calls from, its consumer-defense and security pages, the voice search's FAQ page. */
+/** The help screens: the offline help's phone list the customer calls from, its apps, consumer-defense and security pages, the voice search's FAQ page. */
 @RunWith(AppTestRunner::class)
 class HelpScreensTest {
 
@@ -70,6 +74,32 @@ class HelpScreensTest {
 
         assertEquals(Uri.parse(screen.getString(R.string.module_offline_help_procon_clients_PB_url)),
             shadowOf(screen).nextStartedActivity.data)
+    }
+
+    @Test
+    fun theAppsPageListsTheAppsAndOpensAnInstalledOneOrItsStorePage() {
+        val app = RuntimeEnvironment.getApplication()
+        val installed = app.getString(R.string.module_offline_help_application_package_bike)
+        val launcher = ComponentName(installed, "$installed.Main")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = installed })
+        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(app.packageManager).addIntentFilterForActivity(launcher,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+
+        val screen = Robolectric.buildActivity(AppsItauActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = screen.findViewById<RecyclerView>(R.id.activity_apps_recycler_view)!!
+        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals(screen.getString(R.string.module_offline_help_application_action_open),
+            list.getChildAt(0).findViewById<TextView>(R.id.adapter_itau_applications_installed)!!.text.toString())
+        assertEquals(screen.getString(R.string.module_offline_help_application_action_install),
+            list.getChildAt(1).findViewById<TextView>(R.id.adapter_itau_applications_installed)!!.text.toString())
+        list.getChildAt(1).performClick()
+        assertEquals(Uri.parse("market://details?id=" + screen.getString(R.string.module_offline_help_application_package_corretora)),
+            shadowOf(screen).nextStartedActivity.data)
+        list.getChildAt(0).performClick()
+        assertEquals(launcher, shadowOf(screen).nextStartedActivity.component)
     }
 
     @Test

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.business.pf.offline.help.commons.view.BaseOfflineHelpActivity
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
-import tutorial.AppItem
+import o.AppItem
 import tutorial.AppLauncher
 import tutorial.AppsAdapter
 import tutorial.AppsSource
@@ -16,8 +16,8 @@ import tutorial.AppsTracker
 import tutorial.AppsViewModel
 import tutorial.AppsViewModelFactory
 import tutorial.R
-import tutorial.ViewModelLookup
-import tutorial.ViewUtils
+import androidx.lifecycle.ViewModelProviders as ViewModelLookup
+import o.AccessibilityHelper
 
 /**
  * Lists apps. Tapping an entry either launches the app or opens its store page, and both are
@@ -49,7 +49,7 @@ class AppsItauActivity :  BaseOfflineHelpActivity(), AppsAdapter.Listener {
     }
 
     fun setupViews() {
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -57,16 +57,16 @@ class AppsItauActivity :  BaseOfflineHelpActivity(), AppsAdapter.Listener {
         adapter = AppsAdapter(this)
         adapter.setListener(this)
 
-        val recyclerView = findViewById<RecyclerView>(R.id.activity_apps_recycler_view)
+        val recyclerView = findViewById<RecyclerView>(R.id.activity_apps_recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
     }
 
     fun setupToolbarTitles() {
-        ViewUtils.applyStyle(toolbar.textViewTitle)
+        AccessibilityHelper.setHeading(toolbar.textViewTitle)
 
         val headerTitleView = findViewById<LinearLayoutCompat>(R.id.activity_apps_header)
-        ViewUtils.applyStyle(headerTitleView)
+        AccessibilityHelper.setHeading(headerTitleView)
     }
 
     private fun loadApps() {
