@@ -3,6 +3,7 @@ package br.com.daldadex.pf.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import bankserver.BankServer;
 import bankserver.BehindLicence;
@@ -51,7 +52,7 @@ public class RechargeConfirmTest {
         server.close();
     }
 
-    /** The customer confirms the simulated top-up of a phone: the bank makes it and the balance falls. */
+    /** The customer confirms the simulated top-up of a phone, shown with their agency and account: the bank makes it and the balance falls. */
     @Test
     public void customerConfirmsAPhoneTopUp() throws Exception {
         // What the recharge screen hands on: the bank's simulation and the phone chosen.
@@ -62,6 +63,10 @@ public class RechargeConfirmTest {
         Intent start = RechargeConfirmActivity_.intent(app).setSimulation(simulation)
                 .setRecharge(new Recharge(BankServer.RECHARGE_PHONE_ID, "(11) 98765-4321", "Vivo", "SP", false)).get();
         Activity screen = Robolectric.buildActivity(RechargeConfirmActivity_.class, start).setup().get();
+
+        // The customer's agency and account, from the simulation, show on the confirmation.
+        String account = ((TextView) screen.findViewById(R.id.text_recharge_confirm_account)).getText().toString();
+        assertTrue(account, account.contains(BankServer.AGENCY) && account.contains(BankServer.ACCOUNT));
 
         screen.findViewById(R.id.button_recharge_confirm).performClick();
         for (int i = 0; i < 200 && shadowOf(screen).getResultCode() != Activity.RESULT_OK; i++) {
