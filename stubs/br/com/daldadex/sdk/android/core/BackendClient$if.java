@@ -240,6 +240,7 @@ final class BackendClient$if {
         Object body = null;
         Annotation[][] annotations = method.getParameterAnnotations();
         Class<?>[] types = method.getParameterTypes();
+        int unnamed = unnamed(annotations, types);
         for (int i = 0; i < args.length; i++) {
             if (types[i].getName().equals("kotlin.coroutines.Continuation")) {
                 // A suspend function: its result type is the continuation's, and it answers at once.
@@ -262,12 +263,13 @@ final class BackendClient$if {
                     request.addQuery(((retrofit2.http.Query) annotation).value(), value);
                 } else if (annotation instanceof retrofit2.http.Path) {
                     request.addPath(((retrofit2.http.Path) annotation).value(), value);
-                } else if (!(annotation instanceof Body || annotation instanceof retrofit2.http.Body)) {
+                } else {
+                    // Any other annotation, Body among them, leaves the parameter unnamed.
                     continue;
                 }
-                named = !(annotation instanceof Body || annotation instanceof retrofit2.http.Body);
+                named = true;
             }
-            if (!named && unnamed(annotations, types) > 1) {
+            if (!named && unnamed > 1) {
                 // Several parameters without annotations go out as query values under their names.
                 request.addQuery(method.getParameters()[i].getName(), value);
             } else if (!named) {
