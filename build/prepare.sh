@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# 1. Links every file of src/main/java and stubs/ that build/left-out.txt does not name into
-#    target/included-src, the one source folder that Kotlin and javac compile.
+# 1. Links every file of src/main/java and stubs/ that the README's list (the fenced block under
+#    "## Left out of the build") does not name into target/included-src, the one source folder
+#    that Kotlin and javac compile.
 # 2. Unpacks each AAR that Maven copied to target/aar-files and puts its classes in target/classes,
 #    so that they are on every class path (with their .kotlin_module files, through which Kotlin
 #    finds a library's top-level functions). target/classes starts each build from those alone, so
@@ -18,7 +19,8 @@ manifest=src/main/AndroidManifest.xml
 package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 
 rm -rf "$src" && mkdir -p "$src"
-sed -E 's/[[:space:]]*#.*$//' build/left-out.txt | grep -v '^$' | LC_ALL=C sort -u > "$target/left-out.sorted"
+awk '/^## Left out of the build/ { section = 1 } section && /^```/ { if (block) exit; block = 1; next } block' README.md \
+    | sed -E 's/[[:space:]]*#.*$//' | grep -v '^$' | LC_ALL=C sort -u > "$target/left-out.sorted"
 # The sources, and the stand-ins under stubs/, less the list
 for root in src/main/java stubs; do
     [ -d "$root" ] || continue
