@@ -27,7 +27,7 @@ import static host.Stops.stopsAt;
 
 /** The personal finance pages and the journey's confirm-email step, opened by a logged customer behind the licence check. */
 @RunWith(AppTestRunner.class)
-public class Pfm4PagesTest {
+public class PfmBalanceSummaryAndConfirmEmailPagesTest {
 
     private BankServer server;
     private CustomApplication app;
