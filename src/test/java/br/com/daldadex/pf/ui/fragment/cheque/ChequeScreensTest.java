@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The cheque deposit's pages of the second and third rounds open for a logged customer behind the licence check. */
+/** The cheque deposit's pages open for a logged customer behind the licence check. */
 @RunWith(AppTestRunner.class)
 public class ChequeScreensTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The third round's screens, opened as their starters open them. The my-finances tips, for a
+ * The my-finances tips and category dialogs, opened as their starters open them. The tips, for a
  * logged customer behind the licence check, inflate their layout; its useful-thumbs view
  * (UsefulButtonView) asks o.AccessibilityHelper whether a screen reader is on, which reads a hidden
  * string: the start stops there (the code's own throw). The category-exists dialog shows the clash it was made for and, confirmed,
@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
  * the redesigned re-categorising dialog asks whether all the recurrent entries change.
  */
 @RunWith(AppTestRunner::class)
-class PfmThirdRoundScreensTest {
+class PfmTipsAndCategoryDialogsTest {
 
     @Test
     fun tipsStopInflatingTheirUsefulButtonAtItsAccessibilityCheckDecoder() {
