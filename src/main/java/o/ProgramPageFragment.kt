@@ -9,7 +9,7 @@ import com.daldadex.R
 /** A page of the points programs' pager (o.InsightLayoutContent): the names of its programs. */
 class ProgramPageFragment : common.BaseFragment() {
 
-    override fun layoutId(): Int = R.layout.fin16_program_page
+    override fun layoutId(): Int = R.layout.program_page
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -48,7 +48,7 @@ public final class AutomaticPaymentDetailActivity_ extends AutomaticPaymentDetai
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
-        setContentView(R.layout.autopay3_automatic_payment_detail);
+        setContentView(R.layout.automatic_payment_detail);
     }
 
     private void init_(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ class RewardsProgramActivity : BaseLoggedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.rewards13_activity_rewards_program)
+        setContentView(R.layout.activity_rewards_program)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.rewards13_program_container, ListOliviaChildCategory())
