@@ -44,7 +44,7 @@ public final class BankServer implements AutoCloseable {
     public static final String ACCOUNT = "12345-6";
     public static final String PIX_KEY = "maria.souza@email.com";
     public static final String ACCOUNT_ID = "a-0001";
-    /** qrerr19: the password of the customer's e-mail sign-in (the e-mail is PIX_KEY). */
+    /** The password of the customer's e-mail sign-in (the e-mail is PIX_KEY). */
     public static final String EMAIL_PASSWORD = "senha-de-teste";
     /** The itau-chave header the account's calls carry: agency, account and document. */
     public static final String ACCESS_KEY = AGENCY + ACCOUNT + CUSTOMER_DOCUMENT;
@@ -78,24 +78,22 @@ public final class BankServer implements AutoCloseable {
     private final Map<String, Map<String, Object>> pixLookups = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> ddaPayers = new LinkedHashMap<>();
     private final List<Map<String, Object>> automaticDebits = new ArrayList<>();
-    // form19: the feedback tickets received, as the app sent them
+    // The feedback tickets received, as the app sent them
     private final List<JsonObject> tickets = new ArrayList<>();
     private BigDecimal balance = new BigDecimal("1520.75");
-    // cheque: the account's cheque deposit limit, what of it is used and the cheques deposited
+    // The account's cheque deposit limit, what of it is used and the cheques deposited
     private static final BigDecimal CHEQUE_LIMIT = new BigDecimal("5000.00");
     private static final String CHEQUE_DEPOSIT_DATE = "2026-12-17";
     private BigDecimal chequesDeposited = BigDecimal.ZERO;
     private final List<Map<String, Object>> depositedCheques = new ArrayList<>();
-    // /cheque
     /** The card limit increase validated by the card password and not yet made: the card and the new limit. */
     private Map<String, Object> limitIncrease;
     private int payments;
-    // track16: the registered delivery address, the zip code the bank knows and the new address simulated
+    // The registered delivery address, the zip code the bank knows and the new address simulated
     private static final String ZIP_CODE = "01310100";
     private static final Map<String, Object> REGISTERED_ADDRESS = entry("cep", "04001000", "logradouro", "Rua das Flores",
             "numero", "45", "complemento", "Apto 12", "bairro", "Paraiso", "cidade", "Sao Paulo", "uf", "SP");
     private Map<String, Object> simulatedAddress;
-    // /track16
 
     public BankServer() throws IOException {
         card("5502", "4111********5502", "Visa Platinum", "VISA");
@@ -166,13 +164,13 @@ public final class BankServer implements AutoCloseable {
         JsonElement body = request.get("body");
         switch (operation) {
             case "getContatoTitular":
-                // journey3: the holder's contact that the first-access journey shows and confirms.
+                // The holder's contact that the first-access journey shows and confirms.
                 if (!ACCESS_KEY.equals(value(request, "header", "itau-chave"))) {
                     return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
                 }
                 return entry("lista", List.of(entry("ddi_celular", "55", "ddd_celular", MOBILE_DDD,
                         "telefone_celular", MOBILE_NUMBER, "primeiro_email_cliente", PIX_KEY)));
-            // form19: the feedback form's ticket, taken with its protocol number
+            // The feedback form's ticket, taken with its protocol number
             case "sendTicket":
                 tickets.add(body.getAsJsonObject());
                 return entry("protocolo", "T-" + tickets.size());
@@ -185,7 +183,7 @@ public final class BankServer implements AutoCloseable {
                 return entry("nome_cliente", CUSTOMER_NAME, "cpf", CUSTOMER_DOCUMENT, "titularidade", "titular",
                         "segmento_conta", "UNICLASS", "hash_cpf", Integer.toHexString(CUSTOMER_DOCUMENT.hashCode()),
                         "agencia", AGENCY, "conta", ACCOUNT);
-            case "signInWithEmail": // qrerr19: the e-mail and password sign-in
+            case "signInWithEmail": // The e-mail and password sign-in
                 if (!PIX_KEY.equals(value(request, "query", "email")) || !EMAIL_PASSWORD.equals(value(request, "query", "senha"))) {
                     return new Failure(401, "LOGIN_INVALIDO", "E-mail ou senha incorretos");
                 }
@@ -209,13 +207,12 @@ public final class BankServer implements AutoCloseable {
                 }
                 return list;
             }
-            // track14: the customer's tracked cards and a tracked card's delivery details, by its order
+            // The customer's tracked cards and a tracked card's delivery details, by its order
             case "listaCartoesTracking":
                 return trackedCards();
             case "detalhesCartaoTracking":
                 return trackingDetails(value(request, "path", "id_pedido"));
-            // /track14
-            // track16: the tracked card's delivery address: the registered one, a zip code's street, a new one
+            // The tracked card's delivery address: the registered one, a zip code's street, a new one
             // simulated, then confirmed
             case "simulaConsultaEnderecoTracking":
                 return entry("endereco", REGISTERED_ADDRESS);
@@ -234,7 +231,6 @@ public final class BankServer implements AutoCloseable {
                 return List.of(entry("situacao", "ENDERECO_ATUALIZADO"));
             case "efetivaConsultaEnderecoTracking":
                 return entry("situacao", "ENDERECO_CONFIRMADO");
-            // /track16
             case "getKeys":
             case "getQrCode":
                 return pixCentral(operation, request);
@@ -266,7 +262,7 @@ public final class BankServer implements AutoCloseable {
                     return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
                 }
                 return account(operation, request, body);
-            // cheque: the cheque deposit's options, a lot deposited and the cheques deposited, by account
+            // The cheque deposit's options, a lot deposited and the cheques deposited, by account
             case "ConsultarOpcoesDepositoCheque":
                 return chequeDepositOptions(value(request, "query", "id_conta"));
             case "EfetuarDepositoCheques":
@@ -274,134 +270,107 @@ public final class BankServer implements AutoCloseable {
             case "ListarChequesDepositados":
                 return ACCOUNT.equals(value(request, "query", "id_conta")) ? entry("cheques_depositados", depositedCheques)
                         : new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
-            // /cheque
             case "consultaCartoesCadastradosPaypal":
                 return paypalCards();
             case "efetivaCadastroCartoesPaypal":
                 return paypalRegistration(body);
-            // search2: the banks a transfer can go to
+            // The banks a transfer can go to
             case "getBanks":
                 return banks();
-            // /search2
-            // itoken2: the customer's iToken app installed (a person's, not a company's)
+            // The customer's iToken app installed (a person's, not a company's)
             case "installTokenAppBiometrics":
                 return installItokenApp(value(request, "path", "isPj"));
-            // /itoken2
-            // cancel: a scheduled transaction cancelled by its id
+            // A scheduled transaction cancelled by its id
             case "efetivarCancelamentoAgendamento":
                 return cancelSchedule(value(request, "header", "itau-chave"), value(request, "path", "id_agendamento"));
-            // /cancel
-            // paycycle: a phone top-up confirmed from the account
+            // A phone top-up confirmed from the account
             case "efetivarRecarga":
                 return phoneRecharge(value(request, "header", "itau-chave"), value(request, "path", "id_telefone"), body);
             case "obterValoresRecarga":
                 return rechargeValues(value(request, "header", "itau-chave"), value(request, "path", "id_operadora"));
-            // /paycycle
-            // cheque4: the account's details (the customer's mobile) and the cheque deposit service contracted
+            // The account's details (the customer's mobile) and the cheque deposit service contracted
             case "contaCorrente":
             case "efetivarOpcoesDepositoCheque":
                 return chequeContract(operation, value(request, "query", "id_conta"));
-            // /cheque4
-            // map: the agencies near a place
+            // The agencies near a place
             case "getAgencies":
                 return agencies(body);
-            // /map
-            // wirevalue: a destination account's holder, and the bank's date and time
+            // A destination account's holder, and the bank's date and time
             case "consultaDadosClienteItau":
                 return accountHolder(value(request, "query", "conta_destino"));
             case "consultaDataHoraServidor":
                 return entry("data", TODAY, "hora", NOW);
-            // /wirevalue
-            // itoken4: the customer's iTokens (the iToken list)
+            // The customer's iTokens (the iToken list)
             case "getTokens":
                 return entry("data", itokens);
-            // /itoken4
-            // cancelitoken2: the iToken app on a device cancelled, by the device's id (the iToken's code)
+            // The iToken app on a device cancelled, by the device's id (the iToken's code)
             case "_cancelarTokenApp":
                 return cancelItoken(field(body, "id_mobile"));
-            // /cancelitoken2
-            // openfin2: the points-program registration's customer data, by the document
+            // The points-program registration's customer data, by the document
             case "getCustomerData":
                 return iuppCustomer(value(request, "header", "x-itau-apikey"));
-            // /openfin2
-            // intl: the countries an international transfer can go to
+            // The countries an international transfer can go to
             case "ListarCambiosPaises":
                 return countries();
-            // /intl
-            // exch20: the reasons of an exchange sending
+            // The reasons of an exchange sending
             case "ListarCambiosMotivosOperacoesCambio":
                 return entry("motivos", List.of(entry("codigo_motivo", "10", "nome_motivo", "Manutencao de residentes")));
-            // /exch20
-            // openfin3: the customer's Open Finance connections
+            // The customer's Open Finance connections
             case "getExtratoPFMProdutos":
                 return openFinanceConnections();
-            case "readLink": // pixlink: a Pix link read into its QR code
+            case "readLink": // A Pix link read into its QR code
                 return readPixLink(field(body, "link"));
-            case "emitirQRCodePix": // qrreceive
+            case "emitirQRCodePix":
                 return issueQrCode(body);
-            case "lista_chaves_PIX": // qrinsert
+            case "lista_chaves_PIX":
                 return pixKeyList(value(request, "query", "agencia"), value(request, "query", "numero_conta"),
                         value(request, "query", "numero_documento"));
-            // /openfin3
-            // opb: a Pix entry's detail on the Open Finance timeline, by entry id and account
+            // A Pix entry's detail on the Open Finance timeline, by entry id and account
             case "detalhaLancamentoPIX":
                 return pixEntryDetail(value(request, "path", "id_lancamento_pix"), value(request, "query", "id_conta"));
-            // /opb
-            // opb3: the address of a card purchase's establishment, by its postal code
+            // The address of a card purchase's establishment, by its postal code
             case "consultaEnderecoPorCEP":
                 return addressByPostalCode(value(request, "path", "codigo_cep"));
-            // /opb3
-            // searchcontact2: the customer's saved transfer contacts
+            // The customer's saved transfer contacts
             case "contatosTransferencia":
                 return transferContacts(value(request, "query", "cpf_cnpj"), value(request, "query", "agencia_acesso"),
                         value(request, "query", "conta_acesso") + "-" + value(request, "query", "digito_verificador_acesso"));
-            // /searchcontact2
-            // smallscreens: a participant's feedback on a video conference room
+            // A participant's feedback on a video conference room
             case "sendVideoConferenceFeedback":
                 return videoConferenceFeedback(value(request, "path", "id_sala_video"), value(request, "path", "id_participante_sala"), body);
-            // /smallscreens
-            // expensecontrol: a card's invoices (its expense control pages)
+            // A card's invoices (its expense control pages)
             case "resumoFaturaV3":
                 return cardInvoices(value(request, "path", "id_cartao_v3"));
-            // /expensecontrol
-            // cardinvoice: an invoice's details (its expenses), by card id and invoice code
+            // An invoice's details (its expenses), by card id and invoice code
             case "detalhesFaturaV3":
                 return invoiceDetails(value(request, "path", "id_cartao_v3"), value(request, "path", "id_fatura"));
-            // /cardinvoice
-            // voicecards: the customer's credit cards for the voice search's card page
+            // The customer's credit cards for the voice search's card page
             case "getCreditCards":
                 return voiceSearchCards(value(request, "path", "id_cliente"));
-            // /voicecards
-            // voicesearch: the menus the voice search's home screen finds for a term, for the customer's account
+            // The menus the voice search's home screen finds for a term, for the customer's account
             case "search":
                 return voiceSearch(value(request, "query", "id"), value(request, "query", "agency"),
                         value(request, "query", "account") + "-" + value(request, "query", "accountDac"));
-            // /voicesearch
-            // categories: the customer's statement categories, their icons and the categories the customer makes
+            // The customer's statement categories, their icons and the categories the customer makes
             case "getCategories":
             case "getCategoryIcons":
             case "createUserCategory":
             case "updateUserCategory":
                 return categories(operation, value(request, "header", "x-itau-apikey"), body);
-            // /categories
-            // pfmexp: the customer's categorised statement entries of a period (the PFM timeline)
+            // The customer's categorised statement entries of a period (the PFM timeline)
             case "timeline":
                 return pfmTimeline(value(request, "header", "x-itau-apikey"), value(request, "path", "id_conta_pfm"),
                         value(request, "query", "from_data"), value(request, "query", "to_data"));
-            // /pfmexp
-            // multipay2: the bills paid together from the multiple payment's confirmation
+            // The bills paid together from the multiple payment's confirmation
             case "efetivarPagamentoCodigoBarraLote":
                 return billsPaidTogether(body);
-            // /multipay2
-            // appfrag3: a PIN sent to the customer's phone or e-mail for the Pix notifications, then checked
+            // A PIN sent to the customer's phone or e-mail for the Pix notifications, then checked
             case "enviarPinNotificacaoPix":
             case "validarPinNotificacaoPix":
                 return notificationPin(operation, body);
-            // /appfrag3
-            // pfmdash: the account's debits of a period (the finances dashboard's month of expenses)
+            // The account's debits of a period (the finances dashboard's month of expenses)
             case "getMonthExpenses":
                 return monthExpenses(value(request, "header", "itau-chave"), value(request, "query", "from_data"), value(request, "query", "to_data"));
-            // /pfmdash
             case "getPhones":
                 if (!CUSTOMER_ID.equals(value(request, "path", "clientId"))) {
                     return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
@@ -427,17 +396,17 @@ public final class BankServer implements AutoCloseable {
                 JsonElement active = body == null || !body.isJsonObject() ? null : body.getAsJsonObject().get("isActive");
                 return entry("statusOff", active == null || !active.getAsBoolean());
             }
-            case "efetivarDadosMelhorOferta": // bestoffer: the best offer's purchase data for the customer's card
+            case "efetivarDadosMelhorOferta": // The best offer's purchase data for the customer's card
                 return entry("data", entry("id_cartao", "5502", "chpras", "12", "codigo_produto", "MELHOR_OFERTA",
                         "dados_de_compra", entry("sku", "IPH15-128", "valor", "4999.00", "modelo_aparelho", "iPhone 15")));
-            case "consultaListaUnicaInstituicoesFinanceiras": // hub20: the financial institutions a check comes back from
+            case "consultaListaUnicaInstituicoesFinanceiras": // The financial institutions a check comes back from
                 return institutions();
             default:
                 return new Failure(404, "OPERACAO_INEXISTENTE", "Operacao desconhecida: " + operation);
         }
     }
 
-    // hub20: the financial institutions the bank knows
+    // The financial institutions the bank knows
     private static Object institutions() {
         List<Object> list = new ArrayList<>();
         for (String name : List.of("BCO EXEMPLO LTDA", "COOPERATIVA CENTRAL DE CREDITO", "BANCO DO INTERIOR SA")) {
@@ -445,9 +414,7 @@ public final class BankServer implements AutoCloseable {
         }
         return entry("data", list);
     }
-    // /hub20
 
-    // multipay2
     /**
      * Bills paid together (efetivarPagamentoCodigoBarraLote) from the account that the request's client names: each
      * bar code paid as a single bill is (billPayment), each with its bank data, its receipt or the reason it was refused.
@@ -474,9 +441,7 @@ public final class BankServer implements AutoCloseable {
         }
         return entry("comprovantes", receipts);
     }
-    // /multipay2
 
-    // smallscreens
     /** The customer's video conference room and its participant id, and the ratings given in it. */
     public static final String VIDEO_ROOM_ID = "sala-0001";
     public static final String VIDEO_PARTICIPANT_ID = "7";
@@ -493,8 +458,6 @@ public final class BankServer implements AutoCloseable {
         videoRatings.add(feedback.getAsJsonObject().get("rating").getAsInt());
         return entry("id_sala_video", roomId, "nota", videoRatings.get(0), "comentario", field(feedback, "comment"));
     }
-    // /smallscreens
-    // voicecards
     /** The customer's cards for the voice search (getCreditCards), by customer id. */
     private Object voiceSearchCards(String customerId) {
         if (!CUSTOMER_ID.equals(customerId)) {
@@ -502,8 +465,6 @@ public final class BankServer implements AutoCloseable {
         }
         return new ArrayList<>(cards);
     }
-    // /voicecards
-    // voicesearch
     /** The app's menus whose names hold the term (all of them for an empty term), the first two also the frequent ones. */
     private Object voiceSearch(String term, String agency, String account) {
         if (!AGENCY.equals(agency) || !ACCOUNT.equals(account)) {
@@ -518,9 +479,7 @@ public final class BankServer implements AutoCloseable {
         return entry("suggestions", found, "frequentItems", found.subList(0, Math.min(2, found.size())),
                 "results", List.of(), "moreResults", false);
     }
-    // /voicesearch
 
-    // wirevalue
     /** The bank's date and time, as its clock gives them. */
     private static final String TODAY = "2026-12-17";
     private static final String NOW = "10:00:00";
@@ -536,8 +495,6 @@ public final class BankServer implements AutoCloseable {
         }
         return new Failure(404, "CONTA_INEXISTENTE", "Conta nao encontrada");
     }
-    // /wirevalue
-    // cheque4
     /** The customer's mobile, which the cheque service's contract is confirmed by. */
     public static final String MOBILE_DDD = "11";
     public static final String MOBILE_NUMBER = "987654321";
@@ -558,15 +515,11 @@ public final class BankServer implements AutoCloseable {
         chequeServiceContracted = true;
         return entry("statusCode", "200");
     }
-    // /cheque4
 
-    // itoken4
     /** The customer's iTokens: code (serial), holder and date. */
     private final List<Map<String, Object>> itokens = new ArrayList<>(List.of(
             entry("id", "t-1", "code", "4829103756", "name", CUSTOMER_NAME, "date", "2027-06-30")));
-    // /itoken4
 
-    // cancelitoken2
     /** Cancels the customer's iToken whose code is the device's id: it leaves the iTokens listed; an unknown one is refused. */
     private Object cancelItoken(String deviceId) {
         for (Map<String, Object> itoken : itokens) {
@@ -577,9 +530,7 @@ public final class BankServer implements AutoCloseable {
         }
         return new Failure(404, "TOKEN_INEXISTENTE", "iToken nao encontrado");
     }
-    // /cancelitoken2
 
-    // itoken2
     /** Installs the customer's iToken app: the customer is a person, so a company's request is refused. */
     private Object installItokenApp(String isPj) {
         if (!"false".equals(isPj)) {
@@ -587,7 +538,6 @@ public final class BankServer implements AutoCloseable {
         }
         return entry("status", "SUCCESS", "message", "iToken instalado");
     }
-    // /itoken2
 
     /** The Pix central's calls: the customer's one e-mail key and its QR code, by the agency. */
     private Object pixCentral(String operation, JsonObject request) {
@@ -774,7 +724,7 @@ public final class BankServer implements AutoCloseable {
         return automaticDebits;
     }
 
-    // cheque: the account's cheque deposit limit and the cheques deposited in it
+    // The account's cheque deposit limit and the cheques deposited in it
     /** The account's cheque deposit options: the service taken and what is left of its limit. */
     private Object chequeDepositOptions(String account) {
         if (!ACCOUNT.equals(account)) {
@@ -811,9 +761,8 @@ public final class BankServer implements AutoCloseable {
         }
         return answer;
     }
-    // /cheque
 
-    // track14: each of the customer's cards is tracked as the order "p-" and its id
+    // Each of the customer's cards is tracked as the order "p-" and its id
     private Object trackedCards() {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> card : cards) {
@@ -832,9 +781,8 @@ public final class BankServer implements AutoCloseable {
         }
         return new Failure(404, "PEDIDO_INEXISTENTE", "Pedido nao encontrado");
     }
-    // /track14
 
-    // track16: a new delivery address is simulated for a tracked card's order, with its zip code and number
+    // A new delivery address is simulated for a tracked card's order, with its zip code and number
     private Object addressSimulation(JsonElement body) {
         JsonElement address = body != null && body.isJsonObject() ? body.getAsJsonObject().get("endereco") : null;
         if (!ZIP_CODE.equals(field(address, "cep")) || field(address, "numero") == null || field(address, "numero").isEmpty()) {
@@ -843,7 +791,6 @@ public final class BankServer implements AutoCloseable {
         simulatedAddress = GSON.fromJson(address, Map.class);
         return entry("endereco", simulatedAddress);
     }
-    // /track16
 
     private void statementEntry(String date, String description, String amount) {
         entries.add(entry("data_pagamento", date, "descricao_pagamento", description,
@@ -968,7 +915,7 @@ public final class BankServer implements AutoCloseable {
         return entry("cartoes", ids);
     }
 
-    // search2: the banks a transfer can go to, by code, name and ISPB
+    // The banks a transfer can go to, by code, name and ISPB
     private static final List<Map<String, Object>> BANKS = List.of(
             entry("codigo_banco", "001", "nome_banco", "Banco do Brasil S.A.", "ispb", "00000000"),
             entry("codigo_banco", "033", "nome_banco", "Banco Santander (Brasil) S.A.", "ispb", "90400888"),
@@ -979,8 +926,7 @@ public final class BankServer implements AutoCloseable {
     private Object banks() {
         return entry("banks", BANKS);
     }
-    // /search2
-    // intl: the countries an international transfer can go to, with their currencies
+    // The countries an international transfer can go to, with their currencies
     private static final List<Map<String, Object>> COUNTRIES = List.of(
             entry("codigo_pais", "249", "moeda_pais", "USD", "nome_pais_brasil", "Estados Unidos", "nome_pais_internacional", "United States", "pais_iso", "US"),
             entry("codigo_pais", "023", "moeda_pais", "EUR", "nome_pais_brasil", "Alemanha", "nome_pais_internacional", "Germany", "pais_iso", "DE"),
@@ -991,8 +937,7 @@ public final class BankServer implements AutoCloseable {
     private Object countries() {
         return entry("lista_paises", COUNTRIES);
     }
-    // /intl
-    // paycycle: the customer's phones registered for top-ups, and a top-up confirmed (efetivarRecarga)
+    // The customer's phones registered for top-ups, and a top-up confirmed (efetivarRecarga)
     public static final String RECHARGE_PHONE_ID = "tel-0001";
     private final Map<String, Map<String, Object>> rechargePhones = new LinkedHashMap<>(Map.of(RECHARGE_PHONE_ID,
             entry("ddd_telefone", "11", "numero_telefone", "987654321", "nome_operadora", "Vivo", "nome_regiao", "SP")));
@@ -1022,15 +967,13 @@ public final class BankServer implements AutoCloseable {
                 "comprovante", entry("codigo_comprovante", "r-" + recharges, "codigo_autenticacao", "AUT" + (100000 + recharges),
                         "data_pagamento", date, "status_pagamento", "EFETIVADA"));
     }
-    // /paycycle
-    // paycycle2: the recharge confirmation screen names a registered phone by its digits (area code and number)
+    // The recharge confirmation screen names a registered phone by its digits (area code and number)
     {
         for (Map<String, Object> phone : new ArrayList<>(rechargePhones.values())) {
             rechargePhones.put("" + phone.get("ddd_telefone") + phone.get("numero_telefone"), phone);
         }
     }
-    // /paycycle2
-    // recharge16: a carrier's top-up values (obterValoresRecarga): Vivo's fixed values, Claro's free value within a range
+    // A carrier's top-up values (obterValoresRecarga): Vivo's fixed values, Claro's free value within a range
     private Object rechargeValues(String accessKey, String carrier) {
         if (!ACCESS_KEY.equals(accessKey)) {
             return new Failure(401, "CHAVE_INVALIDA", "Chave de acesso invalida");
@@ -1044,8 +987,7 @@ public final class BankServer implements AutoCloseable {
         }
         return new Failure(404, "OPERADORA_INEXISTENTE", "Operadora nao encontrada");
     }
-    // /recharge16
-    // cancel: the customer's scheduled transactions and their cancellation (efetivarCancelamentoAgendamento)
+    // The customer's scheduled transactions and their cancellation (efetivarCancelamentoAgendamento)
     public static final String SCHEDULE_ID = "ag-0001";
     private final Map<String, Map<String, Object>> schedules = new LinkedHashMap<>(Map.of(SCHEDULE_ID,
             entry("descricao", "TED " + PAYEE_NAME, "valor", "150.00", "data_agendamento", "2027-01-05", "situacao", "AGENDADO")));
@@ -1067,8 +1009,7 @@ public final class BankServer implements AutoCloseable {
                 "descricao_canal_cancelamento", "APP", "data_cancelamento", java.time.LocalDate.now().toString(),
                 "codigo_autenticacao", "c-" + scheduleId, "nome_cliente", CUSTOMER_NAME);
     }
-    // /cancel
-    // map: the bank's places (agencies, ATMs and service posts) and the agency search near a place
+    // The bank's places (agencies, ATMs and service posts) and the agency search near a place
     private static final List<Map<String, Object>> PLACES = List.of(
             entry("Nome", "Agencia Paulista", "Endereco", "Av. Paulista, 1000", "Bairro", "Bela Vista", "Cidade", "Sao Paulo",
                     "Uf", "SP", "Cep", "01310-100", "Abertura", "10:00", "Fechamento", "16:00", "Latitude", -23.5614,
@@ -1114,8 +1055,7 @@ public final class BankServer implements AutoCloseable {
         }
         return entry("Codigo", "00", "Mensagem", "", "Data", GSON.toJson(entry("d", new ArrayList<>(byKind.values()))));
     }
-    // /map
-    // openfin2: the customer's phone, for the points-program registration
+    // The customer's phone, for the points-program registration
     public static final String CUSTOMER_PHONE = "11987654321";
 
     /** The customer's data the points-program registration asks the customer to confirm (getCustomerData). */
@@ -1125,8 +1065,7 @@ public final class BankServer implements AutoCloseable {
         }
         return entry("document", CUSTOMER_DOCUMENT, "email", PIX_KEY, "name", CUSTOMER_NAME, "phoneNumber", CUSTOMER_PHONE);
     }
-    // /openfin2
-    // openfin3: the institutions whose data the customer shares through Open Finance, each product with its consent's status by event
+    // The institutions whose data the customer shares through Open Finance, each product with its consent's status by event
     private final List<Map<String, Object>> sharedInstitutions = new ArrayList<>();
 
     {
@@ -1148,9 +1087,7 @@ public final class BankServer implements AutoCloseable {
         return entry("data", List.of(entry("id_gestao_financeira", "gf-" + CUSTOMER_ID, "nome", CUSTOMER_NAME, "padrao", true,
                 "instituicoes", sharedInstitutions)));
     }
-    // /openfin3
 
-    // opb3
     /** The postal code of the shop where the customer's card purchase was made. */
     public static final String SHOP_POSTAL_CODE = "01310100";
 
@@ -1162,9 +1099,7 @@ public final class BankServer implements AutoCloseable {
         return entry("rua", "Avenida Paulista", "bairro", "Bela Vista", "cep", SHOP_POSTAL_CODE, "cidade", "Sao Paulo",
                 "estado", "SP");
     }
-    // /opb3
 
-    // opb
     /** The Pix returned to the customer: Joao Lima's 150.00 payment of the customer's Pix "pix-ret-1" came back. */
     public static final String RETURNED_PIX_ID = "pix-ret-1";
 
@@ -1181,9 +1116,7 @@ public final class BankServer implements AutoCloseable {
                 "detalhe_devolucao", entry("id_devolucao", "dev-1", "id_lancamento_pagamento_original_pix", entryId, "data", "2026-12-11",
                         "valor", 150.00, "motivo_devolucao", "Devolvido pelo recebedor", "favorecido", payee)));
     }
-    // /opb
 
-    // searchcontact2
     /** The customer's saved transfer contacts, each with its accounts (Joao Lima's is the account his Pix key names). */
     private final List<Map<String, Object>> transferContacts = List.of(
             entry("id_contato", "ct-1", "cpf_cnpj", "52998224725", "nome_contato", PAYEE_NAME, "apelido", "Joao",
@@ -1200,8 +1133,7 @@ public final class BankServer implements AutoCloseable {
         }
         return transferContacts;
     }
-    // /searchcontact2
-    // expensecontrol: each card's invoices, the open one first, by card id
+    // Each card's invoices, the open one first, by card id
     private final Map<String, List<Map<String, Object>>> cardInvoices = new LinkedHashMap<>(Map.of("5502", List.of(
             entry("code", "202612", "description", "DEZ/26", "dueDate", "2026-12-20", "amount", new BigDecimal("812.40"),
                     "remainingAmount", new BigDecimal("812.40"), "closed", false),
@@ -1216,8 +1148,6 @@ public final class BankServer implements AutoCloseable {
         }
         return entry("faturas", invoices);
     }
-    // /expensecontrol
-    // cardinvoice
     /** Each invoice's expenses, by card id and invoice code; they add up to the invoice's amount. */
     private final Map<String, List<Map<String, Object>>> invoiceExpenses = new LinkedHashMap<>(Map.of(
             "5502:202612", List.of(
@@ -1235,8 +1165,6 @@ public final class BankServer implements AutoCloseable {
         }
         return entry("expenses", expenses, "total", invoice.get("amount"));
     }
-    // /cardinvoice
-    // qrreceive
     /** The static QR codes issued for the customer's Pix key, by their txid. */
     private final Map<String, Map<String, Object>> issuedQrCodes = new LinkedHashMap<>();
 
@@ -1259,8 +1187,6 @@ public final class BankServer implements AutoCloseable {
         issuedQrCodes.put(txid, data);
         return entry("data", data);
     }
-    // /qrreceive
-    // pixlink
     /** The payee's Pix link: a static Pix code for his key, with an amount and a message. */
     public static final String PAYEE_PIX_LINK = pixCode(PAYEE_KEY, "Almoco", "80.00");
 
@@ -1306,8 +1232,6 @@ public final class BankServer implements AutoCloseable {
         }
         return fields;
     }
-    // /pixlink
-    // qrinsert
     /** The customer's Pix keys for the QR-code value page (lista_chaves_PIX), by agency, account and document. */
     private Object pixKeyList(String agency, String account, String document) {
         if (!AGENCY.equals(agency) || !ACCOUNT.equals(account) || !CUSTOMER_DOCUMENT.equals(document)) {
@@ -1318,8 +1242,7 @@ public final class BankServer implements AutoCloseable {
                 "cliente", entry("tipo_pessoa", "F", "numero_documento", CUSTOMER_DOCUMENT, "nome", CUSTOMER_NAME),
                 "status", entry("aceita_transacionar", true))));
     }
-    // /qrinsert
-    // categories: the bank's statement categories and the customer's own (tipo categoria_usuario), each with its
+    // The bank's statement categories and the customer's own (tipo categoria_usuario), each with its
     // icon and whether it suggests incomes, expenses or both; the icons a category can take
     private final List<Map<String, Object>> categories = new ArrayList<>();
     private final List<Map<String, Object>> categoryIcons = new ArrayList<>();
@@ -1382,9 +1305,7 @@ public final class BankServer implements AutoCloseable {
         ((Map<String, Object>) made.get("metadados")).put("ativo", metadata.get("ativo").getAsBoolean());
         return made;
     }
-    // /categories
 
-    // pfmexp
     /** The bank category of a statement entry, by its description's first word (the categories above). */
     private final Map<String, String> entryCategories = Map.of("SALARIO", "cat-1", "SUPERMERCADO", "cat-2", "ALUGUEL", "cat-3");
 
@@ -1416,8 +1337,7 @@ public final class BankServer implements AutoCloseable {
         }
         return entry("data", entry("data_extrato", to, "lancamentos_conta_correntes_categorizados", releases));
     }
-    // /pfmexp
-    // appfrag3: the PINs sent to the customer's contacts for the Pix notifications, by verification id
+    // The PINs sent to the customer's contacts for the Pix notifications, by verification id
     private final Map<String, String> notificationPins = new LinkedHashMap<>();
     private final java.util.Random pinDigits = new java.util.Random();
     private String lastNotificationPin;
@@ -1446,8 +1366,6 @@ public final class BankServer implements AutoCloseable {
     public synchronized String lastNotificationPin() {
         return lastNotificationPin;
     }
-    // /appfrag3
-    // pfmdash
     /** The account's statement entries below zero between the two dates; refused for another account's key. */
     private Object monthExpenses(String accessKey, String from, String to) {
         if (!ACCESS_KEY.equals(accessKey)) {
@@ -1462,5 +1380,4 @@ public final class BankServer implements AutoCloseable {
         }
         return entry("data", expenses);
     }
-    // /pfmdash
 }

@@ -82,7 +82,7 @@ class HubFeaturesTest {
         assertTrue(thrown.stackTraceToString().contains("o.CardLimitDetails"))
     }
 
-    // hub20: the payment order's form, its review and its success
+    // The payment order's form, its review and its success
     @Test
     fun paymentOrderFormStopsAtItsCellphoneMaskAndItsReviewAndSuccessOpen() {
         start(ReportProblemData.PAYMENT_ORDER)
@@ -97,7 +97,7 @@ class HubFeaturesTest {
         assertTrue(success.isFinishing)
     }
 
-    // hub20: the check suspension's check number and its disagreement's success
+    // The check suspension's check number and its disagreement's success
     @Test
     fun checkSuspensionAddNumberHandsBackANewNumberAndItsSuccessCloses() {
         start(ReportProblemData.CHECK_SUSPENSION)
@@ -119,7 +119,7 @@ class HubFeaturesTest {
         assertTrue(success.isFinishing)
     }
 
-    // hub20: the check resubmission's form and the bank's institutions
+    // The check resubmission's form and the bank's institutions
     @Test
     fun checkResubmissionFormStopsAtItsCellphoneMaskAndItsInstitutionsComeFromTheBank() {
         BankServer().use { server ->
@@ -150,7 +150,7 @@ class HubFeaturesTest {
         }
     }
 
-    // hub20: the secure protected card's success
+    // The secure protected card's success
     @Test
     fun secureProtectedCardSuccessCloses() {
         start(ReportProblemData.SECURE_PROTECTED_CARD)
