@@ -11,14 +11,18 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
+import br.com.daldadex.pf.CustomApplication_
 import com.daldadex.R
 import java.math.BigDecimal
 import ui.input.InputLimitTextWatcher
 
 /**
- * The new limit's input screen (opened by the consent and shared-data screens): the card chosen
- * and its current limit, and the new limit typed in cents and shown formatted; continue confirms
- * the amount, which the limit screens' shared state keeps.
+ * The new limit's input screen (opened by the card list, the consent and shared-data screens): the
+ * card chosen and its current limit, and the new limit typed in cents and shown formatted; continue
+ * confirms the amount, which the limit screens' shared state keeps, and has the bank simulate the
+ * card's limit for the customer's account. The simulation goes to the shared state; a limit other
+ * than the current one opens the update screen, none other the no-limit alert, an error the error
+ * alert.
  */
 class InputLimitFragment : LimitManagerFragment() {
 
@@ -47,8 +51,26 @@ class InputLimitFragment : LimitManagerFragment() {
             { viewModel.onAmountChanged(cents(it.toString())) }))
         val button = view.findViewById<Button>(R.id.button_continue)!!
         viewModel.amountValid.observe(viewLifecycleOwner, Observer { button.isEnabled = it })
-        viewModel.confirmedAmount.observe(viewLifecycleOwner, Observer { it?.let(stateViewModel::setLimit) })
+        viewModel.confirmedAmount.observe(viewLifecycleOwner, Observer { amount ->
+            amount?.let {
+                stateViewModel.setLimit(it)
+                val user = CustomApplication_.getInstance().currentUser
+                launchCoroutine { viewModel.simulate(card, user.agency, user.account) }
+            }
+        })
+        viewModel.simulationResult.observe(viewLifecycleOwner, Observer { stateViewModel.updateSimulation(it) })
+        viewModel.mismatch.observe(viewLifecycleOwner, Observer { show(LimitUpdateConfirmationFragment()) })
+        viewModel.success.observe(viewLifecycleOwner, Observer { show(NoLimitAvailableAlert()) })
+        viewModel.error.observe(viewLifecycleOwner, Observer { show(StatementsPixResponse()) })
         TokenResponse.setOnClickListener(button, View.OnClickListener { viewModel.confirmAmount() })
+    }
+
+    // Opens the flow's next screen in the host's container, this one kept on the back stack.
+    private fun show(fragment: LimitManagerFragment) {
+        limitActivity.supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment)
+            .addToBackStack(fragment::class.java.name)
+            .commit()
     }
 
     // The digits typed, read as cents.

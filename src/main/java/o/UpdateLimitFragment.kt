@@ -5,16 +5,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.LimitSelectorFragment
 import app.NoCardEligibleAlert
-import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
 import com.daldadex.R
 import o.Statements20CategorizedStatement as Card
 
 /**
  * Subclasses supply the views and view models. Once the view exists, this base class binds card
- * updates to them.
+ * updates to them; the limit they set is made effective through the limit selector base.
  */
-abstract class UpdateLimitFragment : LimitManagerFragment() {
+abstract class UpdateLimitFragment : LimitSelectorFragment() {
     protected abstract val subtitleView: TextView
 
     protected abstract val titleView: TextView

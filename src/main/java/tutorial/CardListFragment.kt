@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
 import br.com.daldadex.limitmanagement.ui.cardlist.CardListViewModel
 import core.CardListAdapter
+import o.InputLimitFragment
 import o.Statement20
 import o.Statements20CategorizedStatement as CardListItem
 import o.TimelineFutureState as TimelineViewModel
@@ -70,6 +71,16 @@ class CardListFragment: LimitManagerFragment() {
             viewLifecycleOwner,
             getCardListObserver()
         )
+        // The card chosen goes into the limit screens' shared state, and the new limit's input opens.
+        cardListViewModel.selected.observe(viewLifecycleOwner, Observer { card ->
+            card?.let {
+                timelineViewModel.setCard(it)
+                limitActivity.supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container, InputLimitFragment())
+                    .addToBackStack(InputLimitFragment::class.java.name)
+                    .commit()
+            }
+        })
     }
 
     private fun getCardListObserver() = object : Observer<List<CardListItem>> {

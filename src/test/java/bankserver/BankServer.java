@@ -241,6 +241,22 @@ public final class BankServer implements AutoCloseable {
                         : body.getAsJsonObject().getAsJsonObject("transferencia"));
             case "consultaPagadorEletronico":
                 return ddaPayer(value(request, "query", "id_pagador_eletronico"));
+            // The limit management's card list: the customer's cards with their current limit (3000.00
+            // until an increase is made effective), by the document as the API key
+            case "getCardList": {
+                if (!CUSTOMER_DOCUMENT.equals(value(request, "header", "x-itau-apikey"))) {
+                    return new Failure(404, "CLIENTE_INEXISTENTE", "Cliente nao encontrado");
+                }
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> card : cards) {
+                    list.add(entry("id_cartao", card.get("id_cartao"), "nome_produto", card.get("nome_cartao"),
+                            "cartao_mascarado", card.get("numero_cartao"), "configuracao", "1234",
+                            "nome_portador", card.get("nome_cliente"), "nome_bandeira", card.get("bandeira_cartao"),
+                            "limite", entry("limites", entry("limite_credito_valor",
+                                    card.getOrDefault("limite", new BigDecimal("3000.00"))))));
+                }
+                return list;
+            }
             case "getSimulation":
                 return limitSimulation(body);
             case "validateSecurity":

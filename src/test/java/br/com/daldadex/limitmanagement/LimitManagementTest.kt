@@ -3,6 +3,9 @@ package br.com.daldadex.limitmanagement
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bankserver.BankServer
 import bankserver.BehindLicence
@@ -12,12 +15,15 @@ import br.com.daldadex.limitmanagement.ui.base.LimitManagerActivity
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.api.model.CardLimit
 import br.com.daldadex.pf.model.User
+import br.com.daldadex.sdk.android.core.BackendClient
+import common.CardListApi
 import host.AppTestRunner
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import o.InputLimitViewModel
 import o.LimitEvent
 import o.LimitManagementLauncher
+import o.LimitUpdateConfirmationFragment
 import o.LimitViewModel
 import o.Statement20
 import o.Statements20CategorizedStatement
@@ -35,7 +41,8 @@ import tutorial.CardListFragment
 /**
  * The card limit management as the app starts it for the logged-in customer from the cards
  * submenu's limit increase entry (its component built by o.LimitManagementLauncher): the host opens on the card list, a higher limit asked for a card
- * is simulated by the bank, and a new limit is made effective by the bank.
+ * is simulated by the bank, and a new limit is made effective by the bank; on screen, a card chosen from the bank's list gets
+ * the limit typed for it.
  */
 @RunWith(AppTestRunner::class)
 class LimitManagementTest {
@@ -74,6 +81,37 @@ class LimitManagementTest {
         val activity = Robolectric.buildActivity(LimitManagerActivity::class.java, started).setup().get()
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is CardListFragment)
+    }
+
+    @Test
+    fun aCardChosenFromTheBanksListGetsTheLimitTypedOnScreen() {
+        val activity = Robolectric.buildActivity(LimitManagerActivity::class.java, started).setup().get()
+        val cards = activity.findViewById<RecyclerView>(com.daldadex.R.id.card_list_recycler_view)!!
+        await { cards.adapter != null }
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        cards.layout(0, 0, 1000, 1000)
+        cards.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(com.daldadex.R.id.edit_text_new_limit)!!.setText("385075")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<Button>(com.daldadex.R.id.button_continue)!!.performClick()
+        await { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is LimitUpdateConfirmationFragment }
+        activity.findViewById<Button>(com.daldadex.R.id.button_continue)!!.performClick()
+        val status = activity.findViewById<TextView>(com.daldadex.R.id.text_view_limit_status)!!
+        await { status.text.isNotEmpty() }
+
+        assertEquals("EFETIVADO", status.text.toString())
+        assertEquals(listOf("getCardList", "getSimulation", "validateSecurity", "effectiveIncrease"), server.operations())
+        val card = BackendClient.api(CardListApi::class.java).getCardList(BankServer.CUSTOMER_DOCUMENT, "", "").first { it.id == "7781" }
+        assertEquals(3850.75, card.limit!!.currentLimit()!!, 0.0)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     @Test
