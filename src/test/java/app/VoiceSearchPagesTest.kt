@@ -56,7 +56,7 @@ class VoiceSearchPagesTest {
         // the page names its tracked screen with a hidden string as it is made, before any bank call
         val stop = assertThrows(IllegalStateException::class.java) { CardListScreen() }
         assertTrue(stop.stackTrace.any { it.className.startsWith("app.CardListScreen") && it.methodName == "decode" })
-        assertTrue(server.operations().isEmpty())
+        assertEquals(listOf("hasKeyAccess", "loginKeyAccess"), server.operations())
     }
 
     @Test

@@ -3,6 +3,7 @@ package bankserver;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;
 import br.com.daldadex.pf.model.User;
+import br.com.daldadex.sdk.android.core.BackendClient;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -57,7 +58,10 @@ public final class BankServer implements AutoCloseable {
 
     private static final Gson GSON = new Gson();
 
-    /** Puts the bank's customer in the app as the login leaves it: the user and the login's answer saved. */
+    /**
+     * Puts the bank's customer in the app as the login leaves it: the user saved, and the customer logged in at the
+     * bank the client is pointed at (its answer saved, its token the SDK's session).
+     */
     public static void logIn(CustomApplication app) {
         User user = new User();
         user.setCpf(CUSTOMER_DOCUMENT);
@@ -65,7 +69,7 @@ public final class BankServer implements AutoCloseable {
         user.setAgency(AGENCY);
         user.setAccount(ACCOUNT);
         app.saveUser(user);
-        app.saveAuthResponse(new AuthenticationResponse());
+        app.saveAuthResponse(BackendClient.loginKeyAccess(AuthenticationResponse.class, CUSTOMER_DOCUMENT));
     }
 
     private final HttpServer server;
@@ -182,7 +186,7 @@ public final class BankServer implements AutoCloseable {
                 }
                 return entry("nome_cliente", CUSTOMER_NAME, "cpf", CUSTOMER_DOCUMENT, "titularidade", "titular",
                         "segmento_conta", "UNICLASS", "hash_cpf", Integer.toHexString(CUSTOMER_DOCUMENT.hashCode()),
-                        "agencia", AGENCY, "conta", ACCOUNT);
+                        "agencia", AGENCY, "conta", ACCOUNT, "token", "sessao-" + CUSTOMER_ID, "segundo_fator_logon", entry());
             case "signInWithEmail": // The e-mail and password sign-in
                 if (!PIX_KEY.equals(value(request, "query", "email")) || !EMAIL_PASSWORD.equals(value(request, "query", "senha"))) {
                     return new Failure(401, "LOGIN_INVALIDO", "E-mail ou senha incorretos");

@@ -47,7 +47,7 @@ class BestOfferPageTest {
                 Thread.sleep(50)
             }
 
-            assertEquals(listOf("efetivarDadosMelhorOferta"), server.operations())
+            assertEquals(listOf("hasKeyAccess", "loginKeyAccess", "efetivarDadosMelhorOferta"), server.operations())
             assertTrue(shadowOf(web).lastLoadedUrl!!.contains("\"valor\":\"4999.00\""))
         }
     }

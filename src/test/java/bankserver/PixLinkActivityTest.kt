@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The Pix link screen, created and started for a logged customer (its resume logs a customer without a token session out): a link read at the bank opens the QR code's confirmation. */
+/** The Pix link screen, opened for a logged customer: a link read at the bank opens the QR code's confirmation. */
 @RunWith(AppTestRunner::class)
 class PixLinkActivityTest {
 
@@ -45,7 +45,7 @@ class PixLinkActivityTest {
 
     private fun open(): PixLinkActivity {
         val start = PixLinkActivity.newIntent(CustomApplication_.getInstance())
-        val screen = Robolectric.buildActivity(PixLinkActivity::class.java, start).create().start().get()
+        val screen = Robolectric.buildActivity(PixLinkActivity::class.java, start).setup().get()
         assertFalse(screen.findViewById<TextView>(R.id.buttonConfirm)!!.isEnabled)
         return screen
     }
@@ -68,7 +68,7 @@ class PixLinkActivityTest {
         val debit = next.getParcelableExtra<QrCodeDebitAndCreditModel>(QrCodeNavigator.EXTRA_DEBIT)!!
         assertEquals(BankServer.ACCOUNT, debit.paymentMethod.data.account.accountNumber)
         assertTrue(next.getBooleanExtra(QrCodeNavigator.EXTRA_ENABLED, false))
-        assertEquals(listOf("readLink"), server.operations())
+        assertEquals(listOf("hasKeyAccess", "loginKeyAccess", "readLink"), server.operations())
     }
 
     /** A link whose key the bank doesn't know: the screen stays and shows the bank's message. */

@@ -1,12 +1,10 @@
 package bankserver;
 
-import android.content.Intent;
 import android.view.View;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.feature.setup.activity.SetupOffersActivity;
-import br.com.daldadex.pf.ui.activity.SplashActivity_;
 
 import host.AppTestRunner;
 
@@ -16,14 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * The setup offers screen, opened by a logged customer behind the licence check: its view model
- * loads the customer under the main brand and the screen shows its offers' frame; then, as the test
- * holds no bank session, the logged base's resume check sends it back to the splash.
+ * loads the customer under the main brand and the screen shows its offers' frame, and the logged
+ * base's resume check keeps it open.
  */
 @RunWith(AppTestRunner.class)
 public class SetupOffersTest {
@@ -46,10 +44,9 @@ public class SetupOffersTest {
     }
 
     @Test
-    public void theScreenShowsItsOffersFrameThenTheSessionCheckSendsItToTheSplash() {
+    public void theScreenShowsItsOffersFrame() {
         SetupOffersActivity screen = Robolectric.buildActivity(SetupOffersActivity.class).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(com.daldadex.R.id.flContainer).getVisibility());
-        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertEquals(SplashActivity_.class.getName(), next.getComponent().getClassName());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -25,6 +25,7 @@ import common.WelcomeHelper;
 import host.AppTestRunner;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,7 +74,7 @@ public class StatementGraphicDashboardTest {
         Throwable error = assertThrows(Throwable.class,
                 () -> Robolectric.buildActivity(StatementGraphicDashboardActivity_.class, start).setup());
         assertTrue(stopsAt(error, IllegalStateException.class, "o.FontLoader", "decode"));
-        assertTrue(server.operations().isEmpty());
+        assertEquals(List.of("hasKeyAccess", "loginKeyAccess"), server.operations());
     }
 
     @Test

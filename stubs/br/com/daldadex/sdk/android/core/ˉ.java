@@ -1,6 +1,7 @@
 // Stand-in for the bank SDK's stripped implementation: the session store that
-// BackendClient.isValidSession and reset reach by name. A session starts only with a login
-// response from the bank's servers, which this build cannot reach, so none is ever held.
+// BackendClient.isValidSession and reset reach by name. A session starts only with the bank's
+// answer to the login (core.ˈ's endpoint hands it the answer's token, behind the licence check);
+// BackendClient.reset (the logout) ends it.
 package br.com.daldadex.sdk.android.core;
 
 public final class ˉ {

@@ -10,7 +10,6 @@ import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.feature.simulatecredit.firstinstallment.FirstInstallmentActivity;
 import br.com.daldadex.pf.feature.simulatecredit.view.ErrorPersonalCreditActivity;
-import br.com.daldadex.pf.ui.activity.SplashActivity_;
 
 import host.AppTestRunner;
 
@@ -24,13 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The personal credit simulation's next screens, as PersonalCreditActivity starts them (its extras
  * under hidden keys) for a logged customer behind the licence check: the first installment shows
- * its title, then, as the test holds no bank session, the logged base's resume check sends it to
- * the splash; the error screen goes back on its button.
+ * its title and stays open; the error screen goes back on its button.
  */
 @RunWith(AppTestRunner.class)
 public class SimulateCreditScreensTest {
@@ -53,14 +50,12 @@ public class SimulateCreditScreensTest {
     }
 
     @Test
-    public void firstInstallmentShowsItsTitleThenTheSessionCheckSendsItToTheSplash() {
+    public void firstInstallmentShowsItsTitle() {
         FirstInstallmentActivity screen = Robolectric.buildActivity(FirstInstallmentActivity.class,
                 new Intent(app, FirstInstallmentActivity.class)).setup().get();
         TextView title = screen.findViewById(com.daldadex.R.id.first_installment_title);
         assertEquals(screen.getString(com.daldadex.R.string.first_installment_title), title.getText().toString());
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(SplashActivity_.class.getName(), next.getComponent().getClassName());
-        assertTrue(screen.isFinishing());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -76,7 +76,7 @@ public class MultiplePaymentTest {
     public void twoBillsConfirmedTogetherComeBackPaidWithTheirReceipts() throws Exception {
         List<Payment> receipts = payTogether(bill(BankServer.ENERGY_BILL, 260.00), bill(SCHOOL_BILL, 1180.50));
 
-        assertEquals(List.of("efetivarPagamentoCodigoBarraLote"), server.operations());
+        assertEquals(List.of("hasKeyAccess", "loginKeyAccess", "efetivarPagamentoCodigoBarraLote"), server.operations());
         assertEquals(2, receipts.size());
         assertEquals("Energia Paulista SA", receipts.get(0).getAssignor());
         assertEquals("Escola Sao Lucas", receipts.get(1).getAssignor());

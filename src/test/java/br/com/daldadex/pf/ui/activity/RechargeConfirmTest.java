@@ -74,7 +74,6 @@ public class RechargeConfirmTest {
             Thread.sleep(50);
         }
 
-        // The logged screen's session check meets no SDK session here and asks for the login; the confirmation goes on.
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(server.operations().contains("efetivarRecarga"));
         assertEquals(1500.75, BackendClient.api(RouterApi.class).getBalance(BankServer.ACCESS_KEY, BankServer.ACCOUNT_ID,

@@ -69,15 +69,13 @@ public class ChequeDepositTest {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, ChequeValidationContractFragment_.builder().build()).commitNow();
 
-        // The host's own session check may open the login first: the capture is looked for among the screens started.
-        boolean captureOpened = false;
-        for (int i = 0; i < 200 && !captureOpened; i++) {
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(host).getNextStartedActivity();
-            captureOpened = started != null && started.getComponent().getClassName().equals(CheckCaptureFragment_.class.getName());
+            started = shadowOf(host).getNextStartedActivity();
             sleep();
         }
-        assertTrue(captureOpened);
+        assertEquals(CheckCaptureFragment_.class.getName(), started.getComponent().getClassName());
     }
 
     /** The capture's back taken hands the cheque back to the screen that started it. */
