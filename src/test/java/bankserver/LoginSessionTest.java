@@ -5,6 +5,7 @@ import android.content.Intent;
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.logic.LoginPresenter;
+import br.com.daldadex.pf.model.User;
 import br.com.daldadex.pf.ui.activity.CancelItokenActivity_;
 import br.com.daldadex.sdk.android.core.BackendClient;
 
@@ -47,6 +48,11 @@ public class LoginSessionTest {
             Thread.sleep(100);
         }
 
+        User user = new User();
+        user.setName(BankServer.CUSTOMER_NAME);
+        user.setAgency(BankServer.AGENCY);
+        user.setAccount(BankServer.ACCOUNT);
+        app.saveUser(user);
         CancelItokenActivity_ screen = Robolectric.buildActivity(CancelItokenActivity_.class,
                 new Intent(app, CancelItokenActivity_.class)).setup().get();
         assertFalse(screen.isFinishing());
