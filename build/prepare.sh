@@ -64,6 +64,12 @@ while read -r p; do
 done < <(grep -rhoE '(^import [a-z][A-Za-z0-9_.]*\.R;?[[:space:]]*$|[^A-Za-z0-9_.][a-z][a-z0-9_]*(\.[a-z][A-Za-z0-9_]*)+\.R\.[a-z]+\.)' \
              --include=*.java --include=*.kt src/main/java stubs 2>/dev/null \
          | sed -E 's/^import //; s/^[^a-z]//; s/\.R([;.].*)?[[:space:]]*$//' | grep -v '^android$' | sort -u)
+# Material's snackbar layouts hold material's classes: the support Snackbar's own go in under a support_
+# prefix, and its R (after aapt) names them under their own names
+snack=$target/support-snackbar-res
+rm -rf "$snack" && mkdir -p "$snack/layout"
+for f in "$target"/aars/com.android.support.design-*/res/layout/*_layout_snackbar*.xml; do cp "$f" "$snack/layout/support_${f##*/}"; done
+res_args+=(-S "$snack")
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$package" | grep -v '^$' | sort -u | paste -sd: -)
 
 rm -rf "$out" && mkdir -p "$out" "$target/classes/com/android/tools"
@@ -71,6 +77,8 @@ aapt package -f -m --auto-add-overlay --no-crunch \
     -M "$manifest" "${res_args[@]}" -A src/main/assets -I "$framework" \
     -J "$out" ${extra:+--extra-packages "$extra"} \
     -F "$target/resources.ap_"
+sed -i -E '/ (design|mtrl)_layout_snackbar(_include)?=/d; s/ support_((design|mtrl)_layout_snackbar(_include)?)=/ \1=/' \
+    "$out/android/support/design/R.java"
 
 here=$(pwd)
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOF

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.data.preferences.PreferencesStore;
+import br.com.daldadex.pf.ui.fragment.cheque.ChequeFormFragment_;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import tutorial.BankCheckStoreManager;
 import tutorial.ChequeController;
@@ -33,9 +34,9 @@ public abstract class CheckCaptureFragment extends BaseLoggedActivity {
         layoutBackInstrucrions.setVisibility(View.VISIBLE);
     }
 
-    /** The back is taken: the captured cheque goes back to the starter. */
+    /** The back is taken: the captured cheque goes back to the starter, which opens the form with it. */
     void catchVerse() {
-        setResult(Activity.RESULT_OK, getIntent());
+        setResult(Activity.RESULT_OK, getIntent().putExtra(ChequeFormFragment_.MESSAGE_RESPONSE_VERSO_ARG, true));
         finish();
     }
 

@@ -80,7 +80,7 @@ public class ChequeDepositTest {
         assertTrue(captureOpened);
     }
 
-    /** The capture's back taken hands the cheque back to the screen that started it. */
+    /** The capture's back taken hands the cheque back to the screen that started it, with extras for the form. */
     @Test
     public void captureHandsTheChequeBack() {
         CheckCaptureFragment_ capture = Robolectric.buildActivity(CheckCaptureFragment_.class,
@@ -89,6 +89,7 @@ public class ChequeDepositTest {
         capture.findViewById(br.com.daldadex.pf.R.id.catch_verse_button).performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
+        assertTrue(shadowOf(capture).getResultIntent().getBooleanExtra(ChequeFormFragment_.MESSAGE_RESPONSE_VERSO_ARG, false));
         assertTrue(capture.isFinishing());
     }
 

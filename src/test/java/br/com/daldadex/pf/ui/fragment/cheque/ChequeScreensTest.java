@@ -3,6 +3,7 @@ package br.com.daldadex.pf.ui.fragment.cheque;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -120,6 +121,20 @@ public class ChequeScreensTest {
         confirmation.getView().findViewById(br.com.daldadex.pf.R.id.btnConfirmCheck).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ChequeConfirmationLotFragment);
+    }
+
+    /** The lot's confirm pressed before its limit has come shows the code's message in a snackbar. */
+    @Test
+    public void lotConfirmBeforeTheLimitShowsTheMessage() {
+        ChequeConfirmationLotFragment lot = ChequeConfirmationLotFragment_.builder().build();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lot).commitNow();
+
+        lot.buttonConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView message = host.findViewById(br.com.daldadex.pf.R.id.snackbar_text);
+        assertEquals(host.getString(br.com.daldadex.pf.R.string.msg_limit_is_null), message.getText().toString());
+        assertTrue(message.isShown());
     }
 
     private <T extends Fragment> T open(T fragment) {
