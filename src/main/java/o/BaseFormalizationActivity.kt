@@ -147,7 +147,7 @@ class BaseFormalizationActivity {
         flags[1] = true
         val description = describe(model)
         flags[2] = true
-        val filter = FilterModel(decodeString(byteArrayOf(), true, intArrayOf()).intern(), null, "HUB FORMULARIO DE SUSTACAO CHEQUE", null, type, description, 10, null)
+        val filter = FilterModel(sender = decodeString(byteArrayOf(), true, intArrayOf()).intern(), subject = "HUB FORMULARIO DE SUSTACAO CHEQUE", recipient = type, message = description)
         flags[3] = true
         seed = (cursor + 39) % 128
         return filter
@@ -156,7 +156,7 @@ class BaseFormalizationActivity {
     private fun typeName(activity: BaseBarcodePaymentActivity): String {
         cursor = (seed + 41) % 128
         val flags = formFlags()
-        val branch = AppsItauActivity.`$SwitchMap$o$BaseBarcodePaymentActivity`[activity.ordinal]
+        val branch = when (activity) { BaseBarcodePaymentActivity.THEFT_LOSS -> 1; BaseBarcodePaymentActivity.COMMERCIAL_DISAGREEMENT -> 2 }
         val type: String
         if (branch == 1) {
             flags[4] = true
@@ -262,7 +262,7 @@ class BaseFormalizationActivity {
         val flags = formFlags()
         val result = stripAccents(source)
         flags[28] = true
-        val checksum = calcSum.checksum(result, "", "")
+        val checksum = result.replace("", "")
         flags[29] = true
         cursor = (seed + 23) % 128
         return checksum
@@ -272,9 +272,9 @@ class BaseFormalizationActivity {
         val flags = formFlags()
         val normalized = Normalizer.normalize(source, Normalizer.Form.NFD)
         flags[30] = true
-        val regex = RegexReplacer("\\p{InCombiningDiacriticalMarks}+")
+        val regex = Regex("\\p{InCombiningDiacriticalMarks}+")
         flags[31] = true
-        val result = regex.replaceIn(normalized, "")
+        val result = regex.replace(normalized, "")
         flags[32] = true
         val step = seed + 101
         cursor = step % 128

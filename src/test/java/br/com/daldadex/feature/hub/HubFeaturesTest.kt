@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import bankserver.BankServer
 import bankserver.BehindLicence
@@ -25,6 +28,7 @@ import br.com.daldadex.feature.hub.features.secureprotectedcard.SecureProtectedC
 import br.com.daldadex.feature.hub.features.secureprotectedcard.SecureProtectedCardOrientationsActivity
 import br.com.daldadex.feature.hub.features.secureprotectedcard.SecureProtectedCardSuccessActivity
 import host.AppTestRunner
+import host.Stops.stopsAt
 import o.HubInitializer
 import o.QuestionOptionData
 import o.ReportProblemData
@@ -62,6 +66,42 @@ class HubFeaturesTest {
         assertEquals(CheckSuspensionFormActivity::class.java.name, formIntent.component!!.className)
         assertTrue(onboarding.isFinishing)
         Robolectric.buildActivity(CheckSuspensionFormActivity::class.java, formIntent).setup()
+    }
+
+    // The check suspension form's cheques: each added through the add screen, one deleted through the dialog; continue reaches the confirm mapper, which stops in its own decoder
+    @Test
+    fun checkSuspensionFormAddsAndDeletesItsCheques() {
+        app.getSharedPreferences("feature_flags", Context.MODE_PRIVATE).edit().putBoolean("check_suspension_commercial_disagreement", true).commit()
+        start(ReportProblemData.CHECK_SUSPENSION)
+        val onboarding = Robolectric.buildActivity(CheckSuspensionOnboardingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        onboarding.findViewById<View>(R.id.checksus_onboarding_commercial_container)!!.performClick()
+        val form = Robolectric.buildActivity(CheckSuspensionFormActivity::class.java, shadowOf(onboarding).nextStartedActivity).setup().get()
+        assertEquals("Desacordo comercial", form.findViewById<TextView>(R.id.checksusp_form_reason)!!.text.toString())
+        val list = form.findViewById<LinearLayout>(R.id.checksusp_form_check_list)!!
+        fun numbers() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.checksusp_form_item_number)!!.text.toString() }
+        fun add(number: String, refused: String? = null) {
+            form.findViewById<View>(R.id.checksusp_form_add_button)!!.performClick()
+            val addIntent = shadowOf(form).nextStartedActivityForResult.intent
+            val addNumber = Robolectric.buildActivity(CheckSuspensionAddNumberActivity::class.java, addIntent).setup().get()
+            val field = addNumber.findViewById<HubEditText>(R.id.checksusp_check_number)!!
+            val submit = addNumber.findViewById<View>(R.id.checksusp_add_number_button)!!
+            refused?.let { field.setText(it); assertFalse(submit.isEnabled) }
+            field.setText(number)
+            submit.performClick()
+            shadowOf(form).receiveResult(addIntent, shadowOf(addNumber).resultCode, shadowOf(addNumber).resultIntent)
+        }
+
+        add("004512")
+        add("004513", refused = "004512")
+        assertEquals(listOf("004512", "004513"), numbers())
+        list.getChildAt(0).findViewById<View>(R.id.checksusp_form_item_delete)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = form.supportFragmentManager.findFragmentByTag("HubDeleteCheckDialog") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.hub_delete_check_exclude_button)!!.performClick()
+        assertEquals(listOf("004513"), numbers())
+
+        val error = assertThrows(Throwable::class.java) { form.findViewById<View>(R.id.checksusp_form_continue_button)!!.performClick() }
+        assertTrue(stopsAt(error, ArrayIndexOutOfBoundsException::class.java, "o.BaseFormalizationActivity\$Companion", "decodeString"))
     }
 
     @Test
