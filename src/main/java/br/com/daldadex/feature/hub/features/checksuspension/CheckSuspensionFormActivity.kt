@@ -67,7 +67,7 @@ class CheckSuspensionFormActivity : BaseActivity() {
         }
     }
 
-    /** One row a cheque number, each with its delete; continue needs at least one cheque. */
+    /** One row a cheque number, each with its delete. */
     private fun showCheckNumbers() {
         listCheckNumbers.removeAllViews()
         for (checkNumber in checkNumberList) {
@@ -81,6 +81,5 @@ class CheckSuspensionFormActivity : BaseActivity() {
             }
             listCheckNumbers.addView(row)
         }
-        btnContinue.isEnabled = checkNumberList.isNotEmpty()
     }
 }
