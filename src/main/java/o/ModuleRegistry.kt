@@ -16,6 +16,7 @@ object ModuleRegistry {
             listOf(
                 optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, common.personalCreditModule, tutorial.cardDashboardModule, itokenListModule, financesModulePageModule,
                 tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule, tutorial.addressModule, tutorial.geolocationConsentModule, tutorial.integrationModule, captureModule,
+                request, TotalClientModule.getFenceQuery(),
                 coreModule(),
                 dataModule()
             )
@@ -23,6 +24,7 @@ object ModuleRegistry {
             listOf(
                 optin.optinModule, optin.optinGoogleModule, tutorial.journeyModule, app.cardOnFileFlowModule, app.firstAccessModule, app.toggleSettingsModule, iuppRegistrationModule, common.receiptModule, common.personalCreditModule, tutorial.cardDashboardModule, itokenListModule, financesModulePageModule,
                 tutorial.jornadapfModule, CardOperationStatus.getQueryRequest(), shared.setupOffersModule, tutorial.addressModule, tutorial.geolocationConsentModule, tutorial.integrationModule, captureModule,
+                request, TotalClientModule.getFenceQuery(),
                 coreModule(),
                 dataModule(),
                 remoteModule()

@@ -2,4 +2,6 @@
 
 package o
 
-val request = FenceQueryRequests.create(false, false, FenceQueryHandler.instance)
+import org.koin.dsl.module
+
+val request = module(false, false, FaqDefinitions.instance)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ProfileViewModel(
-    private val dataSource: DataSource,
+    private val dataSource: AbstractTransactionView,
     private val faqFilter: FaqFilter
 ) : ScopedViewModel() {
 
@@ -26,14 +26,14 @@ class ProfileViewModel(
 		return launch {
 			// Nothing to filter until the FAQ has been loaded
 			if (!this@ProfileViewModel::faqResponse.isInitialized) return@launch
-			data.value = ItemSelection.Loaded(faqFilter.filter(query, faqResponse.items))
+			data.value = ItemSelection.Loaded(faqFilter.filter(query, faqResponse.getFaqs()!!))
 		}
 	}
 
 	private suspend fun fetch(user: User, faqJson: InputStream) {
 		try {
 			this.faqResponse = dataSource.fetch(faqJson)
-			data.value = ItemSelection.Loaded(faqFilter.filter(user, faqResponse.items))
+			data.value = ItemSelection.Loaded(faqFilter.filter(user, faqResponse.getFaqs()!!))
 		} catch (e: JsonIOException) {
 			data.value = ItemSelection.Failed
 		}

@@ -10,9 +10,9 @@ import tutorial.ViewModelKey
 
 class ProfileViewModelProvider(
     private val fragment: Fragment,
-    private val userAddressRepository: ViewModelKey,
+    private val userAddressRepository: ViewModelKey?,
     private val accountRepository: Function0<Any>,
-    private val userProfileRepository: Function0<*>
+    private val userProfileRepository: Function0<*>?
 ) : Lambda<Any>(0), Function0<Any> {
     fun create(): ViewModel {
         @Suppress("UNCHECKED_CAST")

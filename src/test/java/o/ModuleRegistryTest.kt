@@ -37,7 +37,7 @@ class ModuleRegistryTest {
         koin.get<CardChargeServiceTitleView>(CardChargeServiceTitleView::class, null, null).setActive(false)
         assertTrue(koin.get<ChequeChecker>(ChequeChecker::class, null, null) is DefaultChecker)
         koin.get<DailyExpensesGraphicCardView>(DailyExpensesGraphicCardView::class, null, null).accountState()
-        assertEquals(22, ModuleRegistry.modules.size)
+        assertEquals(24, ModuleRegistry.modules.size)
     }
 
     @Test
@@ -46,7 +46,7 @@ class ModuleRegistryTest {
 
         ModuleRegistry.start(app)
 
-        assertEquals(21, ModuleRegistry.modules.size)
+        assertEquals(23, ModuleRegistry.modules.size)
         assertFalse(ModuleRegistry.modules.contains(remoteModule()))
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class FenceResultHandler private constructor() : Lambda<FaqFilter>(2), Function2<Any?, Any?, FaqFilter> {
+class FaqFilterDefinition private constructor() : Lambda<FaqFilter>(2), Function2<Any?, Any?, FaqFilter> {
     override fun invoke(request: Any?, response: Any?): FaqFilter {
         val i = counterA + 109
         counterB = i % 128
@@ -39,7 +39,7 @@ class FenceResultHandler private constructor() : Lambda<FaqFilter>(2), Function2
         private var counterB = 1
 
         @JvmField
-        val instance = FenceResultHandler()
+        val instance = FaqFilterDefinition()
 
         init {
             val i = counterA + 119

@@ -2,10 +2,14 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions
+import org.koin.core.definition.Kind
 import org.koin.core.module.Module
-import org.koin.core.module.addDefinition
+import org.koin.core.scope.ScopeDefinition
 
-class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?, Unit> {
+class FaqDefinitions private constructor() : Lambda<Unit>(1), Function1<Any?, Unit> {
 	override fun invoke(request: Any?) : Unit {
         val i = seedB + 99
         seedA = i % 128
@@ -13,7 +17,7 @@ class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?,
             register(request as Module)
             val result = Unit
             // always throws a NullPointerException
-            (null as FenceQueryHandler?)!!.superHashCode()
+            (null as FaqDefinitions?)!!.superHashCode()
             return result
         }
         register(request as Module)
@@ -23,27 +27,27 @@ class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?,
 
     fun register(request: Module) {
         // factory definition for FaqFilter
-        val filterHandler = FenceResultHandler.instance
-        val filterOptions = request.options(false)
-        val fence = AwarenessFence.INSTANCE
-        val filterQualifier = request.rootQualifier()
+        val filterHandler = FaqFilterDefinition.instance
+        val filterOptions = request.makeOptions(false)
+        val fence = Definitions
+        val filterQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val filterModel = Reflection.getOrCreateKotlinClass(FaqFilter::class.java)
-        val filterKind = BindingKind.Factory
-        val filterDefinition = BindingDefinition(filterQualifier, filterModel, null, filterHandler,
+        val filterKind = Kind.Factory
+        val filterDefinition = BeanDefinition(filterQualifier, filterModel, null, filterHandler,
             filterKind, emptyList(), filterOptions)
-        request.definitions().addDefinition(filterDefinition)
+        KoinModuleDefinitions.add(request, filterDefinition)
 
         // factory definition for ProfileViewModel
-        val profileHandler = FenceUpdateHandler.instance
-        val profileOptions = request.options(false)
-        val fence1 = AwarenessFence.INSTANCE
-        val profileQualifier = request.rootQualifier()
+        val profileHandler = ProfileViewModelDefinition.instance
+        val profileOptions = request.makeOptions(false)
+        val fence1 = Definitions
+        val profileQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val profileModel = Reflection.getOrCreateKotlinClass(ProfileViewModel::class.java)
-        val profileKind = BindingKind.Factory
-        val profileDefinition = BindingDefinition(profileQualifier, profileModel, null, profileHandler,
+        val profileKind = Kind.Factory
+        val profileDefinition = BeanDefinition(profileQualifier, profileModel, null, profileHandler,
             profileKind, emptyList(), profileOptions)
-        request.definitions().addDefinition(profileDefinition)
-        DefinitionTags.tag(profileDefinition)
+        KoinModuleDefinitions.add(request, profileDefinition)
+        profileDefinition.setIsViewModel()
 
         val i = seedA + 117
         seedB = i % 128
@@ -57,7 +61,7 @@ class FenceQueryHandler private constructor() : Lambda<Unit>(1), Function1<Any?,
         private var seedB = 1
 
 		@JvmField
-		val instance = FenceQueryHandler()
+		val instance = FaqDefinitions()
 
         init {
             val i = seedA + 125

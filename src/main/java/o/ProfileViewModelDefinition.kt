@@ -1,11 +1,10 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class FenceUpdateHandler private constructor() : Lambda<ProfileViewModel>(2), Function2<Any?, Any?, ProfileViewModel> {
+class ProfileViewModelDefinition private constructor() : Lambda<ProfileViewModel>(2), Function2<Any?, Any?, ProfileViewModel> {
 	override fun invoke(request: Any?, response: Any?): ProfileViewModel {
 		val i = seedB + 1
         seedA = i % 128
@@ -23,8 +22,8 @@ class FenceUpdateHandler private constructor() : Lambda<ProfileViewModel>(2), Fu
 
     fun update(request: Scope,
                response: DefinitionParameters): ProfileViewModel {
-        val ad: AbstractTransactionView = request.get(Reflection.getOrCreateKotlinClass(AbstractTransactionView::class.java), null, null)
-        val user: FaqFilter = request.get(Reflection.getOrCreateKotlinClass(FaqFilter::class.java), null, null)
+        val ad: AbstractTransactionView = request.get<AbstractTransactionView>(AbstractTransactionView::class, null, null)
+        val user: FaqFilter = request.get<FaqFilter>(FaqFilter::class, null, null)
 
         val profileViewModel = ProfileViewModel(ad, user)
         val i = seedA + 71
@@ -39,7 +38,7 @@ class FenceUpdateHandler private constructor() : Lambda<ProfileViewModel>(2), Fu
         private var seedB = 0
 
 		@JvmField
-		val instance = FenceUpdateHandler()
+		val instance = ProfileViewModelDefinition()
 
         init {
             val i = seedA + 3
