@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
 import br.com.daldadex.pf.CustomApplication_
+import br.com.daldadex.pf.util.FragmentUtil
 import com.daldadex.R
 import java.math.BigDecimal
 import ui.input.InputLimitTextWatcher
@@ -66,12 +67,8 @@ class InputLimitFragment : LimitManagerFragment() {
     }
 
     // Opens the flow's next screen in the host's container, this one kept on the back stack.
-    private fun show(fragment: LimitManagerFragment) {
-        limitActivity.supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment)
-            .addToBackStack(fragment::class.java.name)
-            .commit()
-    }
+    private fun show(fragment: LimitManagerFragment) =
+        FragmentUtil.replaceFragment(limitActivity.supportFragmentManager, fragment, R.id.fragment_container, true)
 
     // The digits typed, read as cents.
     private fun cents(text: String): BigDecimal = BigDecimal(text.filter(Char::isDigit).ifEmpty { "0" }).movePointLeft(2)

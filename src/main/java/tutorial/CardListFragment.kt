@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
 import br.com.daldadex.limitmanagement.ui.cardlist.CardListViewModel
+import br.com.daldadex.pf.util.FragmentUtil
 import core.CardListAdapter
 import o.InputLimitFragment
 import o.Statement20
@@ -75,10 +76,7 @@ class CardListFragment: LimitManagerFragment() {
         cardListViewModel.selected.observe(viewLifecycleOwner, Observer { card ->
             card?.let {
                 timelineViewModel.setCard(it)
-                limitActivity.supportFragmentManager.beginTransaction()
-                    .replace(R.id.fragment_container, InputLimitFragment())
-                    .addToBackStack(InputLimitFragment::class.java.name)
-                    .commit()
+                FragmentUtil.replaceFragment(limitActivity.supportFragmentManager, InputLimitFragment(), R.id.fragment_container, true)
             }
         })
     }
