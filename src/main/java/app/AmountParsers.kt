@@ -6,10 +6,11 @@ import java.util.Locale
 
 /** An amount heard by the recognizer ("50", "12,50 reais"): its first number, or 0 when it has none. */
 object SpokenAmountParser {
-    private val number = Regex("\\d+(?:[.,]\\d{1,2})?")
+    private val number = Regex("\\d{1,3}(?:\\.\\d{3})+(?!\\d)(?:,\\d{1,2})?|\\d+(?:[.,]\\d{1,2})?")
+    private val thousandsDot = Regex("\\.(?=\\d{3})")
 
     fun parse(text: String): Double =
-        number.find(text)?.value?.replace(',', '.')?.toDoubleOrNull() ?: 0.0
+        number.find(text)?.value?.replace(thousandsDot, "")?.replace(',', '.')?.toDoubleOrNull() ?: 0.0
 }
 
 /** An amount typed in the value field, whose digits are cents ("12,50" and "1250" are 12.50). */
