@@ -141,12 +141,12 @@ public class CardFactory {
                     return;
                 }
             }
+            cardView.setAlpha(0f);
             cardView.animate()
                     .alpha(1f)
                     .setDuration(250)
                     .setListener(new VisibilityAnimatorListener())
                     .start();
-            cardView.setAlpha(1f);
 
             // This is set right after start, before the animation ends, so the end listener's
             // updatePosition sees the card as visible.
@@ -336,7 +336,8 @@ public class CardFactory {
             sequenceB = (sequenceA + 71) % 128;
             int i = (sequenceA + 71) % 2;
 
-            this.cardView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.cardView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             int viewHeight = this.cardView.getMeasuredHeight();
 
