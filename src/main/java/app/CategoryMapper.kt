@@ -44,7 +44,7 @@ object CategoryMapper
 
         val visibleParents = matchParents(
             parents = filterParents(
-                parents = response?.parents as List<OpBCategoryOliviaParent>,
+                parents = (response?.parents as List<OpBCategoryOliviaParent>?).orEmpty(),
                 typeValuesEntryOrExpense = typeValuesEntryOrExpense
             ),
             textSearch = textSearch
@@ -189,7 +189,7 @@ object CategoryMapper
     ): List<OpBCategoryOliviaDaughter> {
         // A null or empty search applies only the visibility filter.
         if (search.isNullOrEmpty() || daughters == null)
-            return (daughters as List<OpBCategoryOliviaDaughter>).filter { isDaughterVisible(it) }
+            return daughters.orEmpty().filter { isDaughterVisible(it) }
 
         val result = mutableListOf<OpBCategoryOliviaDaughter>()
         daughters.forEach {
@@ -221,7 +221,7 @@ object CategoryMapper
     private fun isParentVisible(parent: OpBCategoryOliviaParent): Boolean { return (parent.metadata?.isActive == true && parent.metadata?.isVisible == true) }
     private fun isDaughterVisible(daughter: OpBCategoryOliviaDaughter): Boolean { return (daughter.metadata?.isActive == true && daughter.metadata?.isVisible == true) }
     // The name is lowercased with the app locale and tested both with and without normalize().
-    private fun matchesQuery(text: String, query: String): Boolean { return (text.lowercase(LocaleProvider.instance.locale).normalize().contains(query, false) || text.lowercase(LocaleProvider.instance.locale).contains(query, false)) }
+    private fun matchesQuery(text: String, query: String): Boolean { return (text.lowercase(LocaleProvider.instance.locale).normalize().contains(query, true) || text.lowercase(LocaleProvider.instance.locale).contains(query, true)) }
 
     private fun groupRows(list: List<OpBCategoryOliviaElement>): List<CategoryRow>
     {
