@@ -93,9 +93,10 @@ object FilterState {
         // Loops by index over the size read at the start, so a listener added from onChanged is
         // not called in this pass.
         synchronized(lock) {
-            val size = listeners().size
+            val snapshot = listeners().toList()
+            val size = snapshot.size
             for (i in 0 until size) {
-                listeners()[i].get()?.onChanged()
+                snapshot[i].get()?.onChanged()
             }
         }
     }
