@@ -36,7 +36,11 @@ public class ImageLoadTask extends AsyncTask {
         Bitmap bitmap = null;
         try {
             InputStream in = new URL(imgLink).openStream();
-            bitmap = BitmapFactory.decodeStream(in);
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
         } catch (Exception e) {
             // The error string doubles as the log tag.
             String error = this.context.getResources().getString(R.string.generic_error_offer);
