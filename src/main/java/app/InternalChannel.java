@@ -13,7 +13,7 @@ final class InternalChannel extends ChannelBase implements Instrumented<Object> 
     private ChannelEndpoint endpoint;
     private ChannelCall.Provider callProvider;
     private String name;
-    private CountDownLatch terminatedLatch;
+    private CountDownLatch terminatedLatch = new CountDownLatch(1);
     private ValueSource valueSource;
     private CallTracker callTracker;
     private ScheduledExecutorService scheduledExecutor;
