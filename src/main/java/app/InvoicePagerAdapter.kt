@@ -136,6 +136,7 @@ class InvoicePagerAdapter(
     override fun destroyItem(container: ViewGroup, position: Int, viewObject: Any) {
         // viewObject is the page view that instantiateItem returned.
         container.removeView(viewObject as View)
+        (viewObject as? CardDashboardInvoicePageView)?.getInvoiceCardView()?.let { cardViews?.remove(it) }
     }
 
     override fun instantiateItem(
@@ -168,8 +169,8 @@ class InvoicePagerAdapter(
             val pageCardView = cardPageView.getInvoiceCardView()
 
             if (pageCardView != null) {
-                // Views are only appended here, and destroyItem never removes them, so the list
-                // can keep pages that have left the container.
+                // Views are appended here, and destroyItem removes them when their page leaves
+                // the container.
                 cardViews?.add(pageCardView)
             }
         }
