@@ -26,8 +26,8 @@ class LoginViewModel @Inject constructor(
     private val cardsJson = SingleEventLiveData<String>()
     lateinit var flowName: String
 
-    // Tracking tags for the flow, built on first use
-    private val cardsCollector = lazy {
+    // Tracking tags for the flow, built on each use
+    private val cardsCollector get() = lazy {
         val validateFlowEvent = tagsMapper.mapFlowEvent(
             PageTags.Default.pageName(),
             TagType.FLOW.value(),
