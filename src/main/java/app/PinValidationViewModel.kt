@@ -92,8 +92,11 @@ class PinValidationViewModel(private val api: PinValidationApi) : ViewModel() {
         this.pin = pin
         BackendClient.callApi(BackendCall {
             try {
-                api.validatePin(PinCheck(verificationId, pin))
-                events.postValue(PinValidationEvent.NavigateAfterEdit)
+                if (api.validatePin(PinCheck(verificationId, pin)).validated == true) {
+                    events.postValue(PinValidationEvent.NavigateAfterEdit)
+                } else {
+                    state.postValue(PinValidationState.Error)
+                }
             } catch (e: BackendException) {
                 when (e.errorType) {
                     BackendException.ErrorType.NETWORK -> events.postValue(PinValidationEvent.ValidatePinNetworkError(true))
