@@ -66,7 +66,7 @@ public class TintedDrawable extends BasePaintContent {
             else {
                 this.colorFilterHolder = new CallbackAnimation<>(callback);
                 this.colorFilterHolder.addUpdateListener(this);
-                this.sizeDimen.addAnimation(this.colorHolder);
+                this.sizeDimen.addAnimation(this.colorFilterHolder);
             }
         }
     }
