@@ -15,6 +15,10 @@ public final class ViewModelFactoryFactory<VM extends ViewModel> implements Fact
     private static transient boolean[] coverageProbes;
     private Provider<VM> viewModelProvider;
 
+    public ViewModelFactoryFactory(Provider<VM> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
     public static <VM extends ViewModel> ViewModelFactory<VM> newInstance(Provider<VM> provider) {
         boolean[] probes = initProbes();
         ViewModelFactory<VM> factory = new ViewModelFactory<>(provider);
