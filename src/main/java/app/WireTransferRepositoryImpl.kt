@@ -17,7 +17,7 @@ class WireTransferRepositoryImpl(
     private val api: WireTransferApi
 ) : WireTransferRepository {
 
-    override suspend fun getPersonDocument(
+    suspend fun getPersonDocument(
         documentNumber: String,
         model: BankInfoAccountModel
     ): DocumentModel = CoroutineRunner.runOn(DispatcherProvider.backgroundContext(), {
@@ -33,7 +33,7 @@ class WireTransferRepositoryImpl(
         WireTransferMapper.INSTANCE.fromPeopleResponse(response.body(), model)
     })
 
-    override suspend fun getCompanyDocument(
+    suspend fun getCompanyDocument(
         documentNumber: String,
         model: BankInfoAccountModel
     ): DocumentModel = CoroutineRunner.runOn(DispatcherProvider.backgroundContext(), {
@@ -45,7 +45,7 @@ class WireTransferRepositoryImpl(
         WireTransferMapper.INSTANCE.fromLegalResponse(response.body(), model)
     })
 
-    override suspend fun getLoggedUserDocument(
+    suspend fun getLoggedUserDocument(
         documentNumber: String,
         model: BankInfoAccountModel,
         user: LoggedWireTransferUser
@@ -54,7 +54,7 @@ class WireTransferRepositoryImpl(
         WireTransferMapper.INSTANCE.fromLoggedUser(documentNumber, model, user)
     })
 
-    override suspend fun createSession(
+    suspend fun createSession(
         user: LoggedWireTransferUser,
         model: DocumentModel,
         options: SessionOptions
@@ -66,7 +66,7 @@ class WireTransferRepositoryImpl(
         )
     })
 
-    override suspend fun updateSession(
+    suspend fun updateSession(
         changes: SessionChanges,
         session: WireTransferSession
     ): WireTransferSession = CoroutineRunner.runOn(DispatcherProvider.backgroundContext(), {
