@@ -34,14 +34,15 @@ class BloqueioTemporarioTheme (
         val typedArray = themeId?.let {
             context.theme.obtainStyledAttributes(it, R.styleable.BloqueioTemporarioLibTheme)
         }
-        // The styled attributes are only read and recycled when the fallback is not the text button color
+        // The styled attributes are only read when the fallback is not the text button color
         val color =
             if (fallbackAttr == R.attr.bloqueio_text_button_color) 0
             else (typedArray?.getColor(
                 attr, MaterialColors.getColor(
                     context, fallbackAttr, 0
                 )
-            ) ?: 0).also { typedArray?.recycle() }
+            ) ?: 0)
+        typedArray?.recycle()
         return color
     }
 
