@@ -74,8 +74,8 @@ class BottomSheetStatementsLayoutView @JvmOverloads constructor(
         )
 
         AccessibilityUtils.setAccessibilityCheck(activeBtnDetailed, isDetailed)
-        AccessibilityUtils.setAccessibilityCheck(inactiveBtnDetailed, !isDetailed)
-        AccessibilityUtils.setAccessibilityCheck(activeBtnResumed, isDetailed)
+        AccessibilityUtils.setAccessibilityCheck(inactiveBtnDetailed, isDetailed)
+        AccessibilityUtils.setAccessibilityCheck(activeBtnResumed, !isDetailed)
         AccessibilityUtils.setAccessibilityCheck(inactiveBtnResumed, !isDetailed)
         AccessibilityUtils.setHeaderAccessibility(filterFragmentTitle)
 
