@@ -43,11 +43,12 @@ class GoToSection @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.basepfm_view_my_finances_section_go_to, this)
+        setClickListeners()
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // Listeners are attached only here, so only instances inflated from XML get them.
+        // Listeners are also attached in init, so instances created in code get them too.
         setClickListeners()
     }
 
