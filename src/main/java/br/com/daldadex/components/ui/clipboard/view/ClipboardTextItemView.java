@@ -287,6 +287,13 @@ public class ClipboardTextItemView extends LinearLayout {
         clickListeners.add(clickListener);
     }
 
+    /**
+     * Duplicates are not filtered, so a listener added twice is called twice.
+     */
+    public void addCloseListener(final OnCloseClipboardListener closeListener) {
+        closeListeners.add(closeListener);
+    }
+
     private void dispatchOnClickClipboardListener(final TextView clipboardText, final String capturedText) {
         Log.i(TAG, "dispatchOnClickClipboardListener: dispatch all click listener.");
         // Listeners are called in reverse order of registration, so the last one added runs first.
