@@ -65,7 +65,7 @@ public class ExpandableCardView extends RelativeLayout {
 
             mainLoadingProgress.getIndeterminateDrawable()
                 .setColorFilter(ContextCompat.getColor(
-                    getContext(), R.color.white_ffffff), PorterDuff.Mode.MULTIPLY);
+                    getContext(), R.color.white_ffffff), PorterDuff.Mode.SRC_IN);
 
         cardView.setRadius(DimensionUtils.dpToPixels(4.0F, getContext()));
     }
@@ -87,6 +87,9 @@ public class ExpandableCardView extends RelativeLayout {
 
     public void expand() {
         body.clearAnimation();
+        ViewGroup.LayoutParams params = body.getLayoutParams();
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        body.setLayoutParams(params);
         body.setVisibility(View.VISIBLE);
         cardExpanded = true;
     }
