@@ -150,7 +150,6 @@ public class LikertModalView extends LinearLayout {
         ViewClickBinder.setOnClickListener(buttonLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onEmojiSelected(selectedEmoji);
                 // The comment panel is swapped for the thanks panel and the dialog stays open
                 // until close is tapped. The comment is sent as typed and may be empty.
                 commentLayout.setVisibility(GONE);
