@@ -169,7 +169,7 @@ public class CustomStaticButtonLoading extends RelativeLayout {
             animationView.setAnimation("json/spinner_16.json");
 
             drawable.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
-            button.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+            button.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
             statusText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         }
         button.setBackground(drawable);
