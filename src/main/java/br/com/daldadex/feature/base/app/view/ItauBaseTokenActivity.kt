@@ -73,7 +73,7 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
 
     override fun onStartedByPass() {
         showProgressDialog()
-        val tokenFragment = BaseTokenFragment.newInstance()
+        val tokenFragment = BaseTokenFragment.newInstance().also { this.tokenFragment = it }
         supportFragmentManager.beginTransaction()
             .apply {
                 // The back stack entry takes the tag as its name, so it can be found by that same
@@ -95,6 +95,7 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
     // Removes the token fragment if it is already known, otherwise creates and shows it.
     override fun onWaitingForToken(mode: Int, bypass: TokenWaiter?) {
         tokenFragment?.apply fragment@{
+            this@ItauBaseTokenActivity.tokenFragment = null
             supportFragmentManager.beginTransaction()
                 .apply {
                     remove(this@fragment)
@@ -129,12 +130,13 @@ abstract class ItauBaseTokenActivity : AppCompatActivity(), TokenAppByPassValida
         private fun removeTokenFragment(activity: ItauBaseTokenActivity) {
             val fragment = activity.supportFragmentManager
                 .findFragmentByTag(BaseTokenFragment.TAG)
-            // Only an added fragment is removed. A plain commit throws if the state has already
-            // been saved.
+            // Only an added fragment is removed. Allowing state loss keeps the commit from throwing
+            // after the state has been saved.
+            activity.tokenFragment = null
             if (fragment != null && fragment.isAdded) {
                 activity.supportFragmentManager.beginTransaction()
                     .remove(fragment)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
         }
     }
