@@ -60,6 +60,7 @@ class CardDashboardInvoiceView : LinearLayout {
     private var tryAgainText: String? = null
     private var retryListener: RetryListener? = null
     private var errorAccessibilityText: String? = null
+    private val pageChangeListener = PageChangeListener()
 
     init {
         inflateView()
@@ -127,7 +128,8 @@ class CardDashboardInvoiceView : LinearLayout {
         cardsPager?.isSaveEnabled = false
         adapter = InvoiceCardsAdapter(context, firstModel, secondModel, thirdModel, scrollView, mListener, activity)
         cardsPager?.adapter = adapter
-        cardsPager?.addOnPageChangeListener(PageChangeListener())
+        cardsPager?.removeOnPageChangeListener(pageChangeListener)
+        cardsPager?.addOnPageChangeListener(pageChangeListener)
         // With 3 pages this is 2, so every page stays attached. That lets pageView() find all
         // three pages among the pager's children.
         cardsPager?.offscreenPageLimit = TOTAL_PAGES - 1
