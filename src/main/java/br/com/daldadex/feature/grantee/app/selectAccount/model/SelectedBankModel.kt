@@ -19,7 +19,7 @@ data class SelectedBankModel(
     var type: String = accountType
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        listOf(ispb, bankId, bankName, agency, accountDigit, account, accountType, imageUrl).forEach(out::writeString)
+        listOf(ispb, bankId, bankName, agency, accountDigit, account, accountType, imageUrl, type).forEach(out::writeString)
     }
 
     override fun describeContents(): Int = 0
@@ -28,7 +28,7 @@ data class SelectedBankModel(
         override fun createFromParcel(parcel: Parcel) = SelectedBankModel(
             parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
             parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!
-        )
+        ).also { it.type = parcel.readString()!! }
 
         override fun newArray(size: Int): Array<SelectedBankModel?> = arrayOfNulls(size)
     }
