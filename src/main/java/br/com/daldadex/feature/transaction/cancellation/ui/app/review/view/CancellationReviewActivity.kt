@@ -111,7 +111,7 @@ class CancellationReviewActivity : BaseTransactionCancellationActivity() {
     }
 
     private fun hideMainView() {
-        mainView.visibility = View.VISIBLE
+        mainView.visibility = View.GONE
     }
 
     override fun showErrorScreen() {
