@@ -12,7 +12,9 @@ class StartBestOfferProcessActivity : AppCompatActivity() {
         setContentView(R.layout.fragment_container_layout)
 
         trackScreen()
-        showFragment()
+        if (savedInstanceState == null) {
+            showFragment()
+        }
     }
 
     private fun showFragment() {
