@@ -14,7 +14,7 @@ class StartProcessActivity : AppCompatActivity() {
         // Runs before the fragment transaction is committed, so the SDK is set up before the
         // fragment is added.
         initializeSdk()
-        addStartProcessFragment()
+        if (savedInstanceState == null) addStartProcessFragment()
     }
 
     private fun addStartProcessFragment() {
