@@ -118,4 +118,14 @@ public class ITCategory implements Parcelable {
                         && category.type.equals(this.type) && category.metaData.equals(this.metaData)
                         && category.selected == this.selected);
     }
+
+    @Override
+    public int hashCode() {
+        // The metadata is left out so the hash stays consistent whether or not its class hashes by value.
+        int result = categoryId != null ? categoryId.hashCode() : 0;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        result = 31 * result + (selected ? 1 : 0);
+        return result;
+    }
 }
