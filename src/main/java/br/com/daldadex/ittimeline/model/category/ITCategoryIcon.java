@@ -27,6 +27,7 @@ public class ITCategoryIcon implements Parcelable {
 
     public ITCategoryIcon(String codigo, String icone, String descricao, boolean isChecked){
 
+        this.isChecked = isChecked;
         this.selected = this.isChecked;
         this.code = codigo;
         this.icon = icone;
