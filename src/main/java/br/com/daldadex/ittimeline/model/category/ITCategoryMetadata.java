@@ -126,7 +126,8 @@ public class ITCategoryMetadata implements Parcelable {
         if(o == null || o.getClass() != getClass()) return false;
 
         ITCategoryMetadata metadata = (ITCategoryMetadata) o;
-        return (metadata.image.equals(this.image) && metadata.visible == this.visible
+        return ((metadata.image == null ? this.image == null : metadata.image.equals(this.image))
+                        && metadata.visible == this.visible
                         && metadata.active == this.active
                         && metadata.entranceSuggestionIndicator == this.entranceSuggestionIndicator
                         && metadata.entrancePriority == this.entrancePriority
