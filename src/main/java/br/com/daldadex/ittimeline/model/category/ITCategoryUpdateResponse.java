@@ -24,6 +24,7 @@ public class ITCategoryUpdateResponse implements Parcelable {
         // The boolean travels as one byte: 1 for true, 0 for false.
         recurrent = in.readByte() != 0;
         category = in.readParcelable(ITCategory.class.getClassLoader());
+        release = in.readParcelable(ITCategoryUpdateInnerRelease.class.getClassLoader());
     }
 
     public static final Creator<ITCategoryUpdateResponse> CREATOR = new Creator<ITCategoryUpdateResponse>() {
@@ -84,5 +85,6 @@ public class ITCategoryUpdateResponse implements Parcelable {
         dest.writeString(preferenceId);
         dest.writeByte((byte) (recurrent ? 1 : 0));
         dest.writeParcelable(category, flags);
+        dest.writeParcelable(release, flags);
     }
 }
