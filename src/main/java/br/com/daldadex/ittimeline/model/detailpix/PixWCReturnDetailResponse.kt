@@ -39,8 +39,8 @@ class PixWCReturnDetailResponse(
         parcel.run {
             writeString(wcReturnDetailId)
             writeString(wcReturnDetailStatementOriginalPaymentPixId)
-            // Both cause fields are non-null, so a string is always written at these two
-            // positions. The reader's !! on these two reads depends on that.
+            // Gson may still store null in both cause fields despite their type. The reader
+            // turns a null read at these two positions into an empty string.
             writeString(wcReturnDetailReturnCause)
             writeString(wcReturnDetailOtherReturnCause)
             writeString(wcReturnDetailDate)
@@ -73,8 +73,8 @@ class PixWCReturnDetailResponse(
             return PixWCReturnDetailResponse(
                 wcReturnDetailId = parcel.readString(),
                 wcReturnDetailStatementOriginalPaymentPixId = parcel.readString(),
-                wcReturnDetailReturnCause = parcel.readString()!!,
-                wcReturnDetailOtherReturnCause = parcel.readString()!!,
+                wcReturnDetailReturnCause = parcel.readString() ?: "",
+                wcReturnDetailOtherReturnCause = parcel.readString() ?: "",
                 wcReturnDetailDate = parcel.readString(),
                 wcReturnDetailCredited = if (parcel.readInt() != 0) PixWCDebitedOrCredited.CREATOR.createFromParcel(parcel) else null,
                 wcReturnDetailDebited = if (parcel.readInt() != 0) PixWCDebitedOrCredited.CREATOR.createFromParcel(parcel) else null
