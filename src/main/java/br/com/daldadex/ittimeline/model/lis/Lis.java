@@ -220,29 +220,32 @@ public class Lis implements Parcelable {
      * is set.
      */
     public Double getTotalLimit() {
-        return hasInnerResponse() ? innerResponse.getLimit().getTotal() : totalLimit;
+        return hasInnerResponse()
+            ? (innerResponse.getLimit() == null ? null : innerResponse.getLimit().getTotal()) : totalLimit;
     }
 
     /**
      * Requires innerResponse. On a flat-only instance this throws NullPointerException.
      */
     public String getStatusLis() {
-        return innerResponse.getLimit().getStatus();
+        return innerResponse.getLimit() == null ? null : innerResponse.getLimit().getStatus();
     }
 
     /**
      * Same precondition as getStatusLis.
      */
     public String getMensagemUsoConscimente() {
-        return innerResponse.getLimit().getMensagemUsoConsciente();
+        return innerResponse.getLimit() == null ? null : innerResponse.getLimit().getMensagemUsoConsciente();
     }
 
     public Double getLimitLis() {
-        return hasInnerResponse() ? innerResponse.getLimit().getLis() : limitLis;
+        return hasInnerResponse()
+            ? (innerResponse.getLimit() == null ? null : innerResponse.getLimit().getLis()) : limitLis;
     }
 
     public Double getAdditionalLimit() {
-        return hasInnerResponse() ? innerResponse.getLimit().getAdditional() : additionalLimit;
+        return hasInnerResponse()
+            ? (innerResponse.getLimit() == null ? null : innerResponse.getLimit().getAdditional()) : additionalLimit;
     }
 
     /**
@@ -250,7 +253,7 @@ public class Lis implements Parcelable {
      * cases.
      */
     public void setLimitUsed(Double usedLimit) {
-        if (hasInnerResponse()) {
+        if (hasInnerResponse() && innerResponse.getLimit() != null) {
             innerResponse.getLimit().setUtilizado(usedLimit);
         } else {
             this.usedLimit = usedLimit;
@@ -258,7 +261,8 @@ public class Lis implements Parcelable {
     }
 
     public Double getLimitUsed() {
-        return hasInnerResponse() ? innerResponse.getLimit().getUtilizado() : usedLimit;
+        return hasInnerResponse() && innerResponse.getLimit() != null
+            ? innerResponse.getLimit().getUtilizado() : usedLimit;
     }
 
     /**
@@ -274,13 +278,17 @@ public class Lis implements Parcelable {
 
     public Double getAvailableLimit() {
         if (hasInnerResponse()) {
-            return innerResponse.getLimit().getAvailable();
+            return innerResponse.getLimit() == null ? null : innerResponse.getLimit().getAvailable();
         }
         return availableLimit;
     }
 
     public void setUserWithoutLis(boolean userWithoutLis) {
         this.userWithoutLis = userWithoutLis;
+    }
+
+    public boolean isUserWithoutLis() {
+        return userWithoutLis;
     }
 
     /**
