@@ -22,30 +22,30 @@ class ITCardLimitDetails(
     @SerializedName("limite_credito_disponivel_sinal")
     val availableCreditLimitSignal: String = "",
 
-    @SerializedName("limite_credito_disponivel_varor")
+    @SerializedName("limite_credito_disponivel_valor")
     val availableCreditLimitvarue: Double = 0.0,
 
     @SerializedName("limite_credito_utilizado_sinal")
     val usedCreditLimitSignal: String = "",
 
-    @SerializedName("limite_credito_utilizado_varor")
+    @SerializedName("limite_credito_utilizado_valor")
     val usedCreditLimitvarue: Double = 0.0,
 
     @SerializedName("limite_saque_exterior_sinal")
     val externalWithdrawlLimitSignal: String = "",
 
-    @SerializedName("limite_saque_exterior_varor")
+    @SerializedName("limite_saque_exterior_valor")
     val externalWithdrawlLimitvarue: Double = 0.0,
 
     @SerializedName("limite_saque_exterior_disponivel_sinal")
     val externalWithdrawlAvailableLimitSignal: String = "",
 
-    @SerializedName("limite_saque_exterior_disponivel_varor")
+    @SerializedName("limite_saque_exterior_disponivel_valor")
     val externalWithdrawlAvailableLimitvarue: Double = 0.0,
 
     @SerializedName("limite_cash_sinal")
     val cashLimitSignal: String = "",
-    @SerializedName("limite_cash_varor")
+    @SerializedName("limite_cash_valor")
     val cashLimitvarue: Double = 0.0,
     @SerializedName("moeda")
     val coin: String = ""
