@@ -333,8 +333,7 @@ public class ITTimelineItem implements Comparable<ITTimelineItem>, Parcelable {
         if (result == 0) result = getStatement().getStatement20().getOriginalLiteral().compareTo(item.getStatement().getStatement20().getOriginalLiteral());
         if (result == 0) result = getStatement().getStatement20().getOriginalLiteralEnriched().compareTo(item.getStatement().getStatement20().getOriginalLiteralEnriched());
         if (result == 0) {
-            Random random = new Random();
-            result = getStatement().getStatement20().getValue() == item.getStatement().getStatement20().getValue() ? 0 : random.nextInt(5) + 1;
+            result = Double.compare(getStatement().getStatement20().getValue(), item.getStatement().getStatement20().getValue());
         }
 
         return result;
