@@ -136,14 +136,14 @@ public class ReleaseCategoryMetadata implements Parcelable{
 
     /**
      * The "U+" prefix is matched case-insensitively and the rest is parsed as hex. For example,
-     * "U+00E9" becomes "é". The cast to char keeps only the low 16 bits of the parsed value. A
+     * "U+00E9" becomes "é". Code points above U+FFFF become a surrogate pair. A
      * bare "U+" or non-hex digits throw NumberFormatException.
      */
     protected void decodeIconUnicode(){
         if (icon == null) return;
 
         if(icon.toLowerCase().startsWith("u+")){
-            icon = Character.toString((char) Integer.parseInt(icon.toLowerCase().substring(2), 16));
+            icon = new String(Character.toChars(Integer.parseInt(icon.toLowerCase().substring(2), 16)));
         }
     }
 }
