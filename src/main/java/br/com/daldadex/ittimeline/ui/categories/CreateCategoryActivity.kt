@@ -515,7 +515,7 @@ class CreateCategoryActivity : AppCompatActivity(), IDialogResult {
             // The cast throws when categoryIcons is null. setIcons assigns the list before this
             // runs.
             val lastIndex = categoryIcons?.size?.minus(1) as Int
-            for (index in 0 until lastIndex) {
+            for (index in 0..lastIndex) {
                 // Both sides pass through formatUnicode, so the stored image and the icon code are
                 // compared in the same form.
                 val icon = StringUtils.formatUnicode(editCategory?.metaData?.image)
