@@ -33,6 +33,8 @@ class CategoryExistsDialog : BaseDialogFragment() {
 
     private lateinit var viewModel: CategoryViewModel
 
+    private var observing = false
+
     /**
      * Must run before the dialog is shown, because onViewCreated reads the lateinit viewModel and
      * would throw if it were still unset.
@@ -61,6 +63,8 @@ class CategoryExistsDialog : BaseDialogFragment() {
     }
 
     private fun observeViewModel() {
+        if (observing) return
+        observing = true
         viewModel.state.observe(this) { state ->
             handleLimitState(state)
         }
