@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.Html
 import android.text.Spannable
+import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -376,7 +377,7 @@ class UpdateStatementCategoryDialog : getActions() {
     private fun setupRemoveCategory() {
         timelineItem?.let {
             // A non-recurrent launch is removed right away as a simple categorization
-            if (!(it.statement?.isRecurrent as Boolean)) {
+            if (it.statement?.isRecurrent == false) {
                 ITTrackerUtils.trackPage(PageName.REMOVE_CATEGORY)
                 onSimpleCategoryClicked()
             }
@@ -385,7 +386,9 @@ class UpdateStatementCategoryDialog : getActions() {
         tvDescription.setText(R.string.tml_description_remove_category)
         btnLeft.setText(R.string.tml_only_this)
         btnRight.setText(R.string.tml_modify_all)
-        ITTrackerUtils.trackPage(PageName.REMOVE_CATEGORY)
+        if (timelineItem?.statement?.isRecurrent != false) {
+            ITTrackerUtils.trackPage(PageName.REMOVE_CATEGORY)
+        }
     }
 
     private fun setupCnpfDialog() {
@@ -418,7 +421,7 @@ class UpdateStatementCategoryDialog : getActions() {
                 stringOrigin,
                 *arrayOf(it, categoryName)
             )
-        } as Spannable
+        } ?: SpannableString(stringOrigin)
     }
 
 }
