@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.Html
 import android.text.Spannable
+import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -366,23 +367,22 @@ class UpdateStatementCategoryDialogNew : BaseDialogFragment() {
     }
 
     private fun removeCategory() {
-        // Precondition: the statement and its isRecurrent flag must be non-null here, because
-        // casting a null value to Boolean throws.
         timelineItem?.let {
             // A non-recurrent entry is removed right away, without asking
-            if (!(it.statement?.isRecurrent as Boolean)) {
+            if (it.statement?.isRecurrent == false) {
                 ITTrackerUtils.trackPage(PageName.REMOVE_CATEGORY)
                 onConfirm()
             }
         }
         // For a non-recurrent entry this still runs after onConfirm. The texts then go into the
-        // content container that showLoading has already hidden, and REMOVE_CATEGORY is tracked a
-        // second time.
+        // content container that showLoading has already hidden.
         tvTitle.setText(R.string.tml_title_remove_category)
         tvDescription.setText(R.string.tml_description_remove_category)
         btnLeft.setText(R.string.tml_only_this)
         btnRight.setText(R.string.tml_modify_all)
-        ITTrackerUtils.trackPage(PageName.REMOVE_CATEGORY)
+        if (timelineItem?.statement?.isRecurrent != false) {
+            ITTrackerUtils.trackPage(PageName.REMOVE_CATEGORY)
+        }
     }
 
     /**
@@ -536,8 +536,7 @@ class UpdateStatementCategoryDialogNew : BaseDialogFragment() {
 
     /**
      * Inserts the original literal and the category name into the question text and highlights
-     * both. Precondition: the literal must be non-null, because a null makes let return null and
-     * the cast to Spannable throws.
+     * both; without a literal the text is left unhighlighted.
      */
     private fun buildCategoryQuestion(category: ITCategoryChild, item: ITTimelineItem): Spannable {
         val originalEstablishment =
@@ -550,6 +549,6 @@ class UpdateStatementCategoryDialogNew : BaseDialogFragment() {
                 resources.getColor(R.color.tml_black_1A1A1A), true,
                 string,
                 it, categoryName)
-        } as Spannable
+        } ?: SpannableString(string)
     }
 }
