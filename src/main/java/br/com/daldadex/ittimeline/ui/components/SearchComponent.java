@@ -84,9 +84,9 @@ public class SearchComponent {
         mSearchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // When an edit inserts nothing (after is 0, as when the field is cleared), the
-                // label and the remove container are hidden. Any insertion shows them.
-                setSearchVisible(after <= 0);
+                // When an edit leaves the field empty (as when the field is cleared), the
+                // label and the remove container are hidden. Any other edit shows them.
+                setSearchVisible(s.length() - count + after <= 0);
             }
 
             @Override
@@ -143,7 +143,9 @@ public class SearchComponent {
             rootView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    UiUtils.INSTANCE.hideSoftKeyboard(mActivity);
+                    if (v != mSearchInput) {
+                        UiUtils.INSTANCE.hideSoftKeyboard(mActivity);
+                    }
 
                     if (!v.isClickable()) {
                         v.performClick();
