@@ -89,7 +89,7 @@ public class CreditCardComponent {
         // Does nothing when the block is already collapsed. The chevron gets true, the same value
         // toggleExpand passes after collapsing.
         if (expanded) {
-            showDetails();
+            hideDetails();
             AnimationUtils.collapseView(container);
             AnimationUtils.animateChevronExpand(expandButton, true, mContext);
             expanded = false;
