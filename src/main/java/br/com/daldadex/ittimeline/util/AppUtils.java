@@ -168,7 +168,7 @@ public class AppUtils {
             e.printStackTrace();
         }
         ITTrackerUtils.trackError(PageName.STATEMENT_FILTER, AppUtils.class.getSimpleName() + Thread.currentThread().getStackTrace()[2].getMethodName());
-        List<ITElement> returns = itBusinessElement.getFilters();
+        List<ITElement> returns = itBusinessElement != null ? itBusinessElement.getFilters() : null;
         int next = dataState + 11;
         cardState = next % 128;
         int parity = next % 2;
