@@ -19,6 +19,9 @@ class SimpleErrorScreenActivity : AppCompatActivity() {
 
     private var hideButton: Boolean = false
 
+    // The retry this screen opened with; a later createIntent may already hold the next pair.
+    private val openedWith = backAction
+
     companion object Data {
 
         // Runs when the try-again button is pressed, before the screen finishes
@@ -29,7 +32,7 @@ class SimpleErrorScreenActivity : AppCompatActivity() {
 
         /**
          * Callbacks live in the companion object, not the Intent, so all instances share them;
-         * each call replaces the previous pair, and they stay set after the screen closes.
+         * each call replaces the previous pair, and the screen that finishes clears its own pair.
          */
         fun createIntent(
             context: Context,
@@ -86,6 +89,14 @@ class SimpleErrorScreenActivity : AppCompatActivity() {
         // Runs before super, which finishes the screen, so the callback sees a live activity.
         actionBack()
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        if (isFinishing && backAction === openedWith) {
+            backAction = {}
+            actionBack = {}
+        }
+        super.onDestroy()
     }
 
     private fun runBackAction() {
