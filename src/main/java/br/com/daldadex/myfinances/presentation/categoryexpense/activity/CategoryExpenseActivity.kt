@@ -119,9 +119,9 @@ class CategoryExpenseActivity : BaseActivity<CategoryExpenseViewModel>(layoutId 
             }
         })
 
-        // Renders the current state once, falling back to Idle; Idle starts the first category
-        // fetch with the current time.
-        bindState(viewModel.screenState.value?: CategoryExpenseViewModel.CategoryExpenseScreenState.Idle)
+        // Renders every state as it is emitted, from the view model's first state, Idle, which
+        // starts the first category fetch with the current time.
+        viewModel.screenState.observe(this) { state -> state?.let { bindState(it) } }
     }
 
     private fun setupMaxCategoriesFormatedValue (value: Double) {
@@ -209,11 +209,11 @@ class CategoryExpenseActivity : BaseActivity<CategoryExpenseViewModel>(layoutId 
 
     private fun TextInputEditText.onTextChanged(actionListener: OnTextChangedActionListener) {
         addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 actionListener.onTextChangedAction(s.toString())
             }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {}
         })
     }
