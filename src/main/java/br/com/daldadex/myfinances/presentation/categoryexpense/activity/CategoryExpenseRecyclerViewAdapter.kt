@@ -13,10 +13,13 @@ class CategoryExpenseRecyclerViewAdapter(
 
     private val rows = mutableListOf<Pair<RecyclerViewItem, AdapterProfileType>>()
 
+    private val checkedPositions = mutableSetOf<Int>()
+
     class Holder(val row: CheckedTextView) : RecyclerView.ViewHolder(row)
 
     fun reset() {
         rows.clear()
+        checkedPositions.clear()
         notifyDataSetChanged()
     }
 
@@ -40,9 +43,11 @@ class CategoryExpenseRecyclerViewAdapter(
         val (item, profile) = rows[position]
         holder.row.text = item.description
         holder.row.setOnClickListener(null)
+        holder.row.isChecked = position in checkedPositions
         if (profile == AdapterProfileType.ITEM) {
             holder.row.setOnClickListener {
                 holder.row.toggle()
+                if (holder.row.isChecked) checkedPositions.add(position) else checkedPositions.remove(position)
                 onCardSelected(holder.row.isChecked, item)
             }
         }
