@@ -308,7 +308,7 @@ public class AuthenticationResponse implements Parcelable {
     }
 
     public boolean getIsBiometryEnable() {
-        return isBiometryEnable;
+        return Boolean.TRUE.equals(isBiometryEnable);
     }
 
     public void setDateLastDateAccess(final String dateLastDateAccess) {
