@@ -125,6 +125,7 @@ public class BalanceAccountResponse implements Parcelable {
         copy.setTotalBalanceValue(getTotalBalanceValue());
         copy.setLisAvailableByBalanceAPI(getLisAvailableByBalanceAPI());
         copy.setLisUsedValue(getLisUsedValue());
+        copy.balanceNewValue = getBalanceNewValue();
         return copy;
     }
 
