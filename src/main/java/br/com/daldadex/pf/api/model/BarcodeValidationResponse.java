@@ -186,13 +186,13 @@ public class BarcodeValidationResponse implements Parcelable {
         dest.writeInt(barcodeType);
         dest.writeString(bank);
         dest.writeString(assignor);
-        dest.writeDouble(documentValue);
+        dest.writeValue(documentValue);
         dest.writeByte((byte) (documentValueEditable ? 1 : 0));
-        dest.writeDouble(interestValue);
+        dest.writeValue(interestValue);
         dest.writeByte((byte) (interestValueEditable ? 1 : 0));
-        dest.writeDouble(discountValue);
+        dest.writeValue(discountValue);
         dest.writeByte((byte) (discountValueEditable ? 1 : 0));
-        dest.writeDouble(totalValue);
+        dest.writeValue(totalValue);
         dest.writeString(currency);
         dest.writeString(dueDate);
         dest.writeByte((byte) (dueDateEditable ? 1 : 0));
@@ -223,26 +223,35 @@ public class BarcodeValidationResponse implements Parcelable {
         dest.writeString(paymentDate);
         dest.writeByte((byte) (isPayToday ? 1 : 0));
         dest.writeValue(partialValue);
+        dest.writeString(readBarcode);
+        dest.writeString(clientName);
+        dest.writeString(typeRecipient);
+        dest.writeString(beneficiaryType);
+        dest.writeByte((byte) (beneficiaryCipIndicator ? 1 : 0));
+        dest.writeString(digitableLine);
+        dest.writeString(payerEffective);
+        dest.writeString(payerEffectiveName);
+        dest.writeString(payerEffectiveType);
     }
 
     /**
-     * Mirrors writeToParcel: 35 values read in the same order, 16 before the recipient block, 14
-     * in it and 5 after. Booleans are single bytes where any non-zero value means true.
+     * Mirrors writeToParcel: 44 values read in the same order, 16 before the recipient block, 14
+     * in it and 14 after. Booleans are single bytes where any non-zero value means true.
      */
     public BarcodeValidationResponse(Parcel in) {
         barcode = in.readString();
         barcodeType = in.readInt();
         bank = in.readString();
         assignor = in.readString();
-        // readDouble yields a primitive that is then boxed. After a parcel round trip these four
-        // values are therefore never null, even if they were null in the JSON.
-        documentValue = in.readDouble();
+        // readValue returns the boxed value as written, so these four values stay null after a
+        // parcel round trip when they were null in the JSON.
+        documentValue = (Double) in.readValue(Double.class.getClassLoader());
         documentValueEditable = in.readByte() != 0;
-        interestValue = in.readDouble();
+        interestValue = (Double) in.readValue(Double.class.getClassLoader());
         interestValueEditable = in.readByte() != 0;
-        discountValue = in.readDouble();
+        discountValue = (Double) in.readValue(Double.class.getClassLoader());
         discountValueEditable = in.readByte() != 0;
-        totalValue = in.readDouble();
+        totalValue = (Double) in.readValue(Double.class.getClassLoader());
         currency = in.readString();
         dueDate = in.readString();
         dueDateEditable = in.readByte() != 0;
@@ -269,6 +278,15 @@ public class BarcodeValidationResponse implements Parcelable {
         paymentDate = in.readString();
         isPayToday = in.readByte() != 0;
         partialValue = (Double) in.readValue(Double.class.getClassLoader());
+        readBarcode = in.readString();
+        clientName = in.readString();
+        typeRecipient = in.readString();
+        beneficiaryType = in.readString();
+        beneficiaryCipIndicator = in.readByte() != 0;
+        digitableLine = in.readString();
+        payerEffective = in.readString();
+        payerEffectiveName = in.readString();
+        payerEffectiveType = in.readString();
     }
 
     public static final Creator<BarcodeValidationResponse> CREATOR = new Creator<BarcodeValidationResponse>() {
