@@ -112,7 +112,8 @@ public class Contact implements Parcelable, Comparable {
         Contact comparable = ((Contact) o);
         String otherNick = comparable.getNickname();
         if (otherNick == null && nickname == null) return 0;
-        else if (otherNick == null || nickname == null) return -1;
+        else if (nickname == null) return 1;
+        else if (otherNick == null) return -1;
         return nickname.compareTo(otherNick);
     }
 
