@@ -182,6 +182,7 @@ public class ContactResponse implements Parcelable, Cloneable {
         dest.writeByte((byte) (this.favorite ? 1 : 0));
         dest.writeByte((byte) (this.ignoreCheck ? 1 : 0));
         dest.writeByte((byte) (this.primary ? 1 : 0));
+        dest.writeByte((byte) (this.enabled ? 1 : 0));
     }
 
     /**
@@ -203,6 +204,7 @@ public class ContactResponse implements Parcelable, Cloneable {
         this.favorite = in.readByte() != 0;
         this.ignoreCheck = in.readByte() != 0;
         this.primary = in.readByte() != 0;
+        this.enabled = in.readByte() != 0;
     }
 
     public static final Creator<ContactResponse> CREATOR = new ContactResponseCreator();
