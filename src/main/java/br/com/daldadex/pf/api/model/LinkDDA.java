@@ -36,7 +36,7 @@ public class LinkDDA implements Parcelable {
     public String getAutenticacao() {
         // An own autenticacao wins whenever it is non-null, even if empty. Only a null value falls
         // back to the nested link.
-        return autenticacao != null ? autenticacao : data.autenticacao;
+        return autenticacao != null ? autenticacao : (data != null ? data.autenticacao : null);
     }
 
     @Override
