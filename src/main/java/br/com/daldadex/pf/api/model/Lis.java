@@ -197,9 +197,9 @@ public class Lis implements Parcelable {
      * Redefine o limite utilizado
      */
     public void setLimitUsed(Double limitUsed) {
-         // With an inner response the value goes to its Limit and the flat field is left
+         // With an inner response that has a Limit the value goes to it and the flat field is left
          // untouched. getLimitUsed still prefers cloudLisConvert over both.
-         if (hasInnerResponse()) {
+         if (hasInnerResponse() && mlisInnerResponse.getLimit() != null) {
             mlisInnerResponse.getLimit().setUsed(limitUsed);
         } else {
             this.limitUsed = limitUsed;
