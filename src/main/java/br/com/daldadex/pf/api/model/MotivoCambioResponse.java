@@ -20,11 +20,12 @@ public class MotivoCambioResponse implements Parcelable {
     }
 
     /**
-     * The flag travels as one byte: writeToParcel stores 1 or 0, and any nonzero byte reads back
+     * Each flag travels as one byte: writeToParcel stores 1 or 0, and any nonzero byte reads back
      * as true. Reading and writing must stay in step.
      */
     protected MotivoCambioResponse(Parcel in) {
         indicaDependenteIr = in.readByte() != 0;
+        incideir = in.readByte() != 0;
     }
 
     @Override
@@ -35,6 +36,7 @@ public class MotivoCambioResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (indicaDependenteIr ? 1 : 0));
+        dest.writeByte((byte) (incideir ? 1 : 0));
     }
 
     public static final Creator<MotivoCambioResponse> CREATOR = new Creator<MotivoCambioResponse>() {
