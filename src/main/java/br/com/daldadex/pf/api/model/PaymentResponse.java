@@ -22,6 +22,7 @@ public class PaymentResponse implements Parcelable {
         // loader that can find that class. A null field is written as a null marker.
         dest.writeParcelable(barcodePaymentExtraData, 0);
         dest.writeParcelable(receiptConfirmationData, 0);
+        dest.writeValue(status);
     }
 
     @Override
@@ -47,6 +48,7 @@ public class PaymentResponse implements Parcelable {
         barcodePaymentExtraData = in.readParcelable(BarcodePaymentExtraDataPayment.class.getClassLoader());
         // A null written by writeToParcel comes back as null.
         receiptConfirmationData = in.readParcelable(ReceiptConfirmationData.class.getClassLoader());
+        status = (ResponseOperationStatus) in.readValue(ResponseOperationStatus.class.getClassLoader());
     }
 
     public BarcodePaymentExtraDataPayment getBarcodePaymentExtraData() {
