@@ -202,9 +202,9 @@ public class Release implements Parcelable {
             return -1;
         } else if (date.equals(other.getDate())) {
             // On the same instant, the day-balance entry is placed first.
-            if (isDayBalance()) {
+            if (isDayBalance() && !other.isDayBalance()) {
                 return -1;
-            } else if (other.isDayBalance()) {
+            } else if (!isDayBalance() && other.isDayBalance()) {
                 return 1;
             } else {
                 return 0;
@@ -224,9 +224,9 @@ public class Release implements Parcelable {
         if (date.before(other.getDate())) {
             return 1;
         } else if (date.equals(other.getDate())) {
-            if (isDayBalance()) {
+            if (isDayBalance() && !other.isDayBalance()) {
                 return -1;
-            } else if (other.isDayBalance()) {
+            } else if (!isDayBalance() && other.isDayBalance()) {
                 return 1;
             } else {
                 return 0;
@@ -537,9 +537,17 @@ public class Release implements Parcelable {
         // Folds the 64-bit millisecond time into an int by XOR-ing its high half into its low
         // half, the same way Long.hashCode does.
         hash = 31 * hash + (int) (this.date.getTime() ^ (this.date.getTime() >>> 32));
-        hash = 31 * hash + (this.description != null ? this.getDescription().hashCode() : 0);
+        hash = 31 * hash + (this.description != null ? caseInsensitiveHash(this.description) : 0);
 
         return hash;
+    }
+
+    private static int caseInsensitiveHash(final String text) {
+        int h = 0;
+        for (int i = 0; i < text.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
+        }
+        return h;
     }
 
     // Decodifica um texto embutido a partir da tabela de bytes
