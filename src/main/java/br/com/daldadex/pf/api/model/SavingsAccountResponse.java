@@ -45,7 +45,7 @@ public class SavingsAccountResponse implements Parcelable
         this.savingsAccountList = new ArrayList<SavingsAccount>();
         // The list is created first because readList fills an existing list. A list that was null
         // when written comes back here as an empty list, not null.
-        in.readList(this.savingsAccountList, List.class.getClassLoader());
+        in.readList(this.savingsAccountList, SavingsAccount.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SavingsAccountResponse> CREATOR = new Parcelable.Creator<SavingsAccountResponse>() {
