@@ -213,6 +213,7 @@ public class TransferBasicsDataValidation implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.destinationHolderName);
         dest.writeString(this.agencyOrigin);
         dest.writeString(this.accountOrigin);
         dest.writeString(this.accountOriginDigit);
@@ -231,7 +232,7 @@ public class TransferBasicsDataValidation implements Parcelable {
         dest.writeString(this.receiptDescription);
         dest.writeString(this.statementDescription);
         dest.writeString(this.paymentSystemId);
-        dest.writeDouble(this.amount);
+        dest.writeValue(this.amount);
         dest.writeInt(this.monthlyRecurrence);
         // The flag is stored as one byte: 1 for true and 0 for false.
         dest.writeByte(this.anticipatedScheduling ? (byte) 1 : (byte) 0);
@@ -246,6 +247,7 @@ public class TransferBasicsDataValidation implements Parcelable {
      * every field that follows.
      */
     protected TransferBasicsDataValidation(Parcel in) {
+        this.destinationHolderName = in.readString();
         this.agencyOrigin = in.readString();
         this.accountOrigin = in.readString();
         this.accountOriginDigit = in.readString();
@@ -264,9 +266,9 @@ public class TransferBasicsDataValidation implements Parcelable {
         this.receiptDescription = in.readString();
         this.statementDescription = in.readString();
         this.paymentSystemId = in.readString();
-        // readDouble returns a primitive that is boxed into the Double field, so after a Parcel
-        // round trip the amount is never null.
-        this.amount = in.readDouble();
+        // readValue returns the boxed Double as written, so an amount that was never set stays
+        // null after a Parcel round trip.
+        this.amount = (Double) in.readValue(Double.class.getClassLoader());
         this.monthlyRecurrence = in.readInt();
         this.anticipatedScheduling = in.readByte() != 0;
     }
