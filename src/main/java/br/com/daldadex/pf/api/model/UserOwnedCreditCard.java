@@ -90,6 +90,9 @@ public class UserOwnedCreditCard implements Parcelable {
         dest.writeParcelable(this.closedInvoice, 0);
         dest.writeParcelable(this.openInvoice, 0);
         dest.writeParcelable(this.creditLimitSummary, 0);
+        dest.writeString(this.brandCode);
+        dest.writeStringList(this.phones);
+        dest.writeString(this.programName);
     }
 
     public UserOwnedCreditCard() {
@@ -109,6 +112,9 @@ public class UserOwnedCreditCard implements Parcelable {
                 CreditCardInvoice.class.getClassLoader());
         this.creditLimitSummary = in.readParcelable(
                 CreditCardLimitResume.class.getClassLoader());
+        this.brandCode = in.readString();
+        this.phones = in.createStringArrayList();
+        this.programName = in.readString();
     }
 
     /**
