@@ -139,6 +139,8 @@ public class VoucherDetailResponse implements Parcelable  {
         this.paymentAccountIndicator = in.readString();
         // Gives null when a null list was written, and an empty list when an empty one was.
         this.vouchersFields = in.createTypedArrayList(VoucherFields.CREATOR);
+        this.codTypeComprovante = in.readString();
+        this.voucherDate = in.readString();
     }
 
     @Override
@@ -180,6 +182,8 @@ public class VoucherDetailResponse implements Parcelable  {
         // writeTypedList writes a null marker for a null list and otherwise a count followed by
         // each VoucherFields item.
         dest.writeTypedList(this.vouchersFields);
+        dest.writeString(this.codTypeComprovante);
+        dest.writeString(this.voucherDate);
     }
 
     /**
