@@ -660,6 +660,8 @@ public class VoucherFields implements Parcelable {
         withdrawalExchangeResponsible= parcel.readString();
         withdrawalExchangeResponsibleCPF= parcel.readString();
         financialOperationNumber= parcel.readString();
+        agencyOpenHour= parcel.readString();
+        agencyCloseHour= parcel.readString();
 
         // The transfer fields are the last values written, so they must stay the last values read.
         // Any new field should be appended at the end of both methods in the same order.
@@ -840,6 +842,8 @@ public class VoucherFields implements Parcelable {
         parcel.writeString( withdrawalExchangeResponsible);
         parcel.writeString( withdrawalExchangeResponsibleCPF);
         parcel.writeString( financialOperationNumber);
+        parcel.writeString( agencyOpenHour);
+        parcel.writeString( agencyCloseHour);
         parcel.writeString( transferFavoredName);
         parcel.writeString( transferFavoredAgency);
         parcel.writeString( transferFavoredAccount);
