@@ -144,7 +144,8 @@ public class AttendanceFaq implements Parcelable {
     }
 
     public List<String> getRelatedFAQ() {
-        relatedFAQ.add(getAnswer());
+        String currentAnswer = getAnswer();
+        if (!relatedFAQ.contains(currentAnswer)) relatedFAQ.add(currentAnswer);
         return relatedFAQ;
     }
 
