@@ -70,6 +70,8 @@ public class AlertItemView extends RelativeLayout implements ClickableHolder.Bin
 
         // An empty action string is treated the same as a missing one.
         if (alert.getAction() != null && alert.getAction().length() > 0 ) {
+            arrowIcon.setVisibility(View.VISIBLE);
+            container.setOnClickListener(null);
             actionIcon.setOnTouchListener(new ItemTouchListener(getContext(), container));
             ViewClickBinder.setOnClickListener(actionText, new OnClickListener() {
                 @Override
@@ -85,6 +87,7 @@ public class AlertItemView extends RelativeLayout implements ClickableHolder.Bin
             });
         }else {
             arrowIcon.setVisibility(View.GONE);
+            container.setOnTouchListener(null);
             ViewClickBinder.setOnClickListener(container, new OnClickListener() {
                 @Override
                 public void onClick(View v) {
