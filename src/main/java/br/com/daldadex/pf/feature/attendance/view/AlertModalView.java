@@ -68,22 +68,25 @@ public class AlertModalView extends LinearLayout implements ClickableHolder.Bind
         subtitleText.setMovementMethod(new ScrollingMovementMethod());
 
         // dialog is assigned further down in populate, but the handlers read it only when clicked,
-        // by which point it is set. The listener is told before the dialog is hidden.
+        // by which point it is set. The listener is told before the dialog is dismissed.
         ViewClickBinder.setOnClickListener(closeButton, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onDismiss();
-                dialog.hide();
+                dialog.dismiss();
             }
         });
         ViewClickBinder.setOnClickListener(actionButton, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onAction(alert);
-                dialog.hide();
+                dialog.dismiss();
             }
         });
 
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         modalBuilder.setView(this);
         dialog = modalBuilder.create();
         dialog.show();
