@@ -69,6 +69,9 @@ public class CardTransactionWithDollarView extends AbstractTransactionView {
         if (!cardBalanceStatementItem.hasDetails()) {
             this.detailView.setVisibility(8);
             this.footerView.setVisibility(8);
+        } else {
+            this.detailView.setVisibility(0);
+            this.footerView.setVisibility(0);
         }
     }
 
