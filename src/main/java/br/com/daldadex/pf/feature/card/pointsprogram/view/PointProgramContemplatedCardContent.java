@@ -74,15 +74,18 @@ public class PointProgramContemplatedCardContent extends BasePointProgramContemp
             case MASTERCARD:
                 brandImage.setImageResource(2131232138);
                 brandImage.setVisibility(VISIBLE);
+                otherBrandText.setVisibility(GONE);
                 brandName = getContext().getResources().getString(2132026757);
                 break;
             case VISA:
                 brandImage.setImageResource(2131232142);
                 brandImage.setVisibility(VISIBLE);
+                otherBrandText.setVisibility(GONE);
                 brandName = getContext().getResources().getString(2132026759);
                 break;
             case OTHERS:
                 otherBrandText.setVisibility(VISIBLE);
+                brandImage.setVisibility(GONE);
                 brandName = getContext().getResources().getString(2132026758);
                 break;
         }
