@@ -76,7 +76,6 @@ public class AutomaticPaymentReceiptDetailActivity extends BaseLoggedActivity {
                 trackPageName(PdfCategory.NEW_DA_RECEIPT.getName(), this);
                 break;
         }
-        trackPage(TrackingPage.AUTOMATIC_PAYMENT_RECEIPT_SUSPEND);
     }
 
     @Override
@@ -99,7 +98,6 @@ public class AutomaticPaymentReceiptDetailActivity extends BaseLoggedActivity {
         } else if (selectedCard == 2366) {
             EventBus.getDefault().post(new TrackEvent.ClickEvent(ShareEvents.AUTOMATIC_PAYMENT_SHARE_RECEIPT_CANCEL.name(), null));
         }
-        EventBus.getDefault().post(new TrackEvent.ClickEvent(ShareEvents.AUTOMATIC_PAYMENT_SHARE_RECEIPT_SUSPEND.name(), null));
         ReceiptFlowHelper.shareReceipt(this, permissionHelper, receiptDetail, container);
     }
 }
