@@ -11,11 +11,23 @@ public class AutomaticPaymentSession {
         return cancelInfo;
     }
 
+    public void setCancelInfo(CreateCancelAutomaticPaymentContractResponse cancelInfo) {
+        this.cancelInfo = cancelInfo;
+    }
+
     public SuspendAutomaticPaymentResponse getSuspendInfo() {
         return suspendInfo;
     }
 
+    public void setSuspendInfo(SuspendAutomaticPaymentResponse suspendInfo) {
+        this.suspendInfo = suspendInfo;
+    }
+
     public String getReceiptData() {
         return receiptData;
+    }
+
+    public void setReceiptData(String receiptData) {
+        this.receiptData = receiptData;
     }
 }
