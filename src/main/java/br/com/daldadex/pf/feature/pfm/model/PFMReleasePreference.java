@@ -17,10 +17,11 @@ public class PFMReleasePreference implements Parcelable {
     }
 
     /**
-     * Only the preference id crosses the parcel, so recurrent comes back false.
+     * The preference id and the recurrent flag cross the parcel.
      */
     protected PFMReleasePreference(Parcel in) {
         preferenceId = in.readString();
+        recurrent = in.readByte() != 0;
     }
 
     @Override
@@ -31,6 +32,7 @@ public class PFMReleasePreference implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(preferenceId);
+        dest.writeByte((byte) (recurrent ? 1 : 0));
     }
 
     public static final Creator<PFMReleasePreference> CREATOR = new Creator<PFMReleasePreference>() {
