@@ -3,6 +3,7 @@ package br.com.daldadex.pf.feature.pfm.view;
 import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
@@ -40,6 +41,7 @@ public class ExpenseDetailItemView extends ExpenseItemView
   private int itemIndex = 0;
   private int itemCount = 0;
   private ExpenseSummary summary;
+  private ColorStateList defaultIconColors;
 
   @Override
   public void bind(ExpenseSummary paramObject)
@@ -99,8 +101,12 @@ public class ExpenseDetailItemView extends ExpenseItemView
     // first.
     resetProgress();
     this.categoryIconView.setText(paramExpenseSummary.getCategoryIcon());
+    if (this.defaultIconColors == null)
+      this.defaultIconColors = this.categoryIconView.getTextColors();
     if (paramExpenseSummary.isCategoryBankExclusive())
       this.categoryIconView.setTextColor(this.bankExclusiveColor);
+    else
+      this.categoryIconView.setTextColor(this.defaultIconColors);
     this.descriptionView.setText(paramExpenseSummary.getCategoryDescription());
     DecimalFormat localDecimalFormat = decimalFormat;
     String str = localDecimalFormat.format(this.maxExpenseValue);
