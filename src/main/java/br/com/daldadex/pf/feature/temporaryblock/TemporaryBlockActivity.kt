@@ -97,11 +97,14 @@ class TemporaryBlockActivity : BaseLoggedActivity(), TemporaryBlockView {
         }
     }
 
+    private var resumedOnce = false
+
     // The screen closes itself whenever it comes back to the foreground.
     override fun onResume() {
-        // onResume also runs right after onCreate on first launch, so finish() is requested on the
-        // first display as well, not only on a return.
-        finish()
+        // onResume also runs right after onCreate on first launch, so finish() is skipped on the
+        // first display and requested only on a return.
+        if (resumedOnce) finish()
+        resumedOnce = true
         super.onResume()
     }
 
