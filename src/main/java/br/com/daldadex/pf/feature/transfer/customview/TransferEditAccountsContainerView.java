@@ -151,8 +151,9 @@ public class TransferEditAccountsContainerView extends LinearLayout implements A
 
         boolean accountsValid = true;
         if (invalidViews.isEmpty()) {
-            // When no row has a nonzero status, the first row's validity alone decides the result.
-            accountsValid = accountViews.get(0).isValid();
+            // When no row has a nonzero status, the first row's validity alone decides the result,
+            // and an empty list counts as valid.
+            accountsValid = accountViews.isEmpty() || accountViews.get(0).isValid();
         } else {
             for (int i = 0; i < invalidViews.size(); i++) {
                 boolean isValid = invalidViews.get(i).isValid();
