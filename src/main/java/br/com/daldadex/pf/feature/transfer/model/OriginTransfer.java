@@ -24,8 +24,8 @@ public class OriginTransfer implements Parcelable {
     private String document;
 
     /**
-     * Boxed in the model, but the parcel stores it as a plain int, so after a parcel round trip it
-     * is never null.
+     * Boxed in the model, and the parcel stores it as a value, so a null survives a parcel round
+     * trip.
      */
     @SerializedName("complemento_conta")
     private Integer accountComplement;
@@ -43,7 +43,7 @@ public class OriginTransfer implements Parcelable {
     }
 
     /**
-     * Same order as writeToParcel. The readInt here must line up with the writeInt at the same
+     * Same order as writeToParcel. The readValue here must line up with the writeValue at the same
      * position there.
      */
     protected OriginTransfer(Parcel in) {
@@ -51,7 +51,7 @@ public class OriginTransfer implements Parcelable {
         paymentSystemId = in.readString();
         clientIdentification = in.readParcelable(TransferIdentification.class.getClassLoader());
         document = in.readString();
-        accountComplement = in.readInt();
+        accountComplement = (Integer) in.readValue(Integer.class.getClassLoader());
         institutionId = in.readString();
         personType = in.readString();
         bankName = in.readString();
@@ -80,7 +80,7 @@ public class OriginTransfer implements Parcelable {
         parcel.writeString(paymentSystemId);
         parcel.writeParcelable(clientIdentification, i);
         parcel.writeString(document);
-        parcel.writeInt(accountComplement);
+        parcel.writeValue(accountComplement);
         parcel.writeString(institutionId);
         parcel.writeString(personType);
         parcel.writeString(bankName);
