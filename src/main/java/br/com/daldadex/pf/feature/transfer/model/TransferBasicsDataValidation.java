@@ -123,10 +123,11 @@ public class TransferBasicsDataValidation implements Parcelable {
         this.receiptDescription = in.readString();
         this.statementDescription = in.readString();
         this.bankPaymentSystemId = in.readString();
-        this.debitAmount = in.readDouble();
+        this.debitAmount = (Double) in.readValue(Double.class.getClassLoader());
         this.monthlyRecurrence = in.readInt();
         // A single byte; any nonzero value is true.
         this.scheduleAdvanceIndicator = in.readByte() != 0;
+        this.destinationOwnership = in.readString();
     }
 
     public void setDestinationOwnership(String destinationOwnership) {
@@ -273,8 +274,9 @@ public class TransferBasicsDataValidation implements Parcelable {
         dest.writeString(this.receiptDescription);
         dest.writeString(this.statementDescription);
         dest.writeString(this.bankPaymentSystemId);
-        dest.writeDouble(this.debitAmount);
+        dest.writeValue(this.debitAmount);
         dest.writeInt(this.monthlyRecurrence);
         dest.writeByte((byte) (scheduleAdvanceIndicator ? 1 : 0));
+        dest.writeString(this.destinationOwnership);
     }
 }
