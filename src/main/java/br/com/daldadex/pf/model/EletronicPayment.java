@@ -37,7 +37,7 @@ public class EletronicPayment implements Parcelable {
     public String getDdaStatus() {
         // Falls back to the nested data's status only when this level's status is null. Only one
         // level down is consulted.
-        return ddaStatus != null ? ddaStatus : data.ddaStatus;
+        return ddaStatus != null ? ddaStatus : (data != null ? data.ddaStatus : null);
     }
 
     @Override
