@@ -65,9 +65,9 @@ public class CameraChequeActivity extends BaseSearchToolbarActivity implements S
 
 		if (null != camera) {
 			try {
-				// This binds the surfaceHolder field, not the holder argument. On IOException
+				// This binds the holder argument. On IOException
 				// isPreviewing stays false.
-				camera.setPreviewDisplay(surfaceHolder);
+				camera.setPreviewDisplay(holder);
 				camera.startPreview();
 				isPreviewing = true;
 			} catch (IOException e) {
@@ -125,6 +125,9 @@ public class CameraChequeActivity extends BaseSearchToolbarActivity implements S
 	 * Needs an open camera with a running preview.
 	 */
 	void capturePhoto() {
+		if (null == camera) {
+			return;
+		}
 		camera.takePicture(shutterCallback, rawCallback, jpegCallback);
 	}
 
