@@ -803,7 +803,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
                         .fromSavedUser(fromSavedUser)
                         .rememberMe(rememberMe)
                         .hasSavedUser(hasSavedUser)
-                        .account(this.account)
+                        .account(account)
                         .build(),
                 R.id.frame_login_body_container, true, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
     }
@@ -893,8 +893,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.Listene
                              boolean hasSavedUser, Account account) {
         this.username = username;
         this.documentNumber = documentNumber;
-        this.rememberMe = fromSavedUser;
-        this.fromSavedUser = rememberMe;
+        this.rememberMe = rememberMe;
+        this.fromSavedUser = fromSavedUser;
         this.hasSavedUser = hasSavedUser;
         this.account = account;
 
