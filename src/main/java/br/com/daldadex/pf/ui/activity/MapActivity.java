@@ -137,9 +137,9 @@ public class MapActivity extends BaseActivity
         flag = false;
         // Each block runs unless both its stored state and its switch are on. It copies the switch
         // into the state and sends one click event, and the return value is true if any block ran.
-        if(!accountFilterState || !agencySwitch.isChecked())
+        if(!agencyFilterState || !agencySwitch.isChecked())
         {
-            accountFilterState = agencySwitch.isChecked();
+            agencyFilterState = agencySwitch.isChecked();
             flag = true;
             byte tableValue = stringTable[17];
             // The first two event fields are the same for all three switches; only the third
