@@ -51,7 +51,7 @@ public class PaymentAlertCentralActivity extends BaseLoggedActivity {
 
     @AfterViews
     void setupList() {
-        // The item count is read once here. onResume does not refresh this content description.
+        // The item count is read here. onResume refreshes this content description.
         adapter.setItems(notifications);
         ViewCompat.setImportantForAccessibility(countLabel, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
         countLabel
@@ -98,6 +98,8 @@ public class PaymentAlertCentralActivity extends BaseLoggedActivity {
         notifications = notificationRepository.loadNotifications(notifications);
         adapter.setItems(notifications);
         adapter.notifyDataSetChanged();
+        countLabel
+                .setContentDescription(getString(R.string.alert_central_content_description, adapter.getItemCount()));
     }
 
     // Decodes a string from the encoded table
