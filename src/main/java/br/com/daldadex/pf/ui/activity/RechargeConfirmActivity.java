@@ -164,12 +164,11 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
     private void populateProfile()
     {
         String s = user.getName();
-        // The single-argument profile form is used only when a stored photo exists and the device
-        // is online. Otherwise the formatted name is passed along with the raw name.
+        // The formatted name is passed along with the raw name. When a stored photo exists and the
+        // device is online, the single-argument profile form then shows the photo.
+        profileView.setProfile1(formatName(s), s);
         if(ConnectivityChecker.getAvatarUrl(this) != null && ConnectivityChecker.isConnected(this))
-            profileView.setProfile1(formatName(s), s);
-        else
-            profileView.setProfile1(formatName(s), s);
+            profileView.setProfile1(ConnectivityChecker.getAvatarUrl(this));
         ProfileExchangeView exchangeView = profileView;
         String s1;
         String s2;

@@ -7,6 +7,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.squareup.picasso.Picasso;
+
 public class ProfileExchangeView extends RelativeLayout {
 
     // The following views are bound by the generated subclass
@@ -43,6 +45,14 @@ public class ProfileExchangeView extends RelativeLayout {
     public void setProfile1(String indicatorText, String profileText) {
         profile1Indicator.setIndicatorText(indicatorText);
         profile1Text.setText(profileText);
+    }
+
+    /**
+     * Shows the photo at avatarUrl in the first profile's circle, in place of its initials.
+     */
+    public void setProfile1(String avatarUrl) {
+        profile1Indicator.setIndicatorText("");
+        Picasso.with(getContext()).load(avatarUrl).into(profile1Indicator.circleImage);
     }
 
     public void setProfile2(String indicatorText, String profileText) {
