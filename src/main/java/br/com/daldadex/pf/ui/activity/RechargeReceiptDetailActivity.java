@@ -175,6 +175,15 @@ public class RechargeReceiptDetailActivity extends BaseLoggedActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == EXTERNAL_STORAGE_PERMISSION_REQUEST
+                && PermissionUtils.hasPermissions(this, PermissionUtils.GALLERY_PERMISSIONS)) {
+            shareReceiptImage();
+        }
+    }
+
     private void showPermissionRationale() {
         SnackbarHelper.show(getWindow().getDecorView().findViewById(android.R.id.content),
                             getResources().getString(R.string.text_relational_permission));
