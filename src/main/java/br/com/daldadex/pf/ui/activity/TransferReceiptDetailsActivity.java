@@ -242,6 +242,8 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
     }
 
     private void showBankDetails() {
+        bankLayout.setVisibility(View.VISIBLE);
+        optionalLayout.setVisibility(View.VISIBLE);
         showBankName();
 
         showDestinationAgency();
@@ -333,6 +335,14 @@ public class TransferReceiptDetailsActivity extends BaseLoggedActivity {
 
     void onShareClicked() {
         requestStoragePermission();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 4 && PermissionUtils.hasPermissions(this, PermissionUtils.GALLERY_PERMISSIONS)) {
+            shareReceipt();
+        }
     }
 
     private void shareReceipt() {
