@@ -265,7 +265,7 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
 
     public void swipeOut(final boolean animated) {
         final int swipedLeft = getSwipedLeft();
-        if (animated && frontView != null && isFrontMoved() && animateFrontTo(swipedLeft)) {
+        if (animated && frontView != null && frontView.getLeft() != swipedLeft && animateFrontTo(swipedLeft)) {
             invalidate();
         }
         if (!animated) {
@@ -433,6 +433,9 @@ public class SwipeLayout extends FrameLayout implements HasViews, OnViewChangedL
     }
 
     private boolean isTouchOnBackView(final int x, final int y) {
+        if (backView == null) {
+            return false;
+        }
         final Rect backBounds = new Rect();
         backView.getHitRect(backBounds);
 
