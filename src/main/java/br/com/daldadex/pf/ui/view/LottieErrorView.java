@@ -375,7 +375,7 @@ public class LottieErrorView extends RelativeLayout {
         themeIndex = i % 128;
         boolean z = i % 2 == 0;
 
-        attempts = z ? 1 : 0;
+        attempts = 0;
         // Restores the first-error texts and a visible button, undoing updateErrorState's
         // fallback.
         messageView.setText(errorText);
