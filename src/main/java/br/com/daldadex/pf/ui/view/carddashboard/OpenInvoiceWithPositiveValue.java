@@ -86,8 +86,8 @@ public class OpenInvoiceWithPositiveValue extends BaseInvoiceCardView {
     }
 
     private void showPositiveText(String cardSelected) {
-        // Takes the first two characters. The code must have at least two, or substring throws.
-        String lastTwoNumbers = cardSelected.substring(0, 2);
+        // Takes the last two characters. The code must have at least two, or substring throws.
+        String lastTwoNumbers = cardSelected.substring(cardSelected.length() - 2);
         String openInvoiceControllingText = getContext().getString(2132022699, lastTwoNumbers);
 
         // The bold range is fixed at characters 12 to 18 of the formatted text. The string must be
