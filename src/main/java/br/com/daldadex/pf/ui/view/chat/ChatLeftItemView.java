@@ -122,9 +122,11 @@ public class ChatLeftItemView extends ChatItemView {
         // avatar while loading.
         avatar.setVisibility(GONE);
 
-        // With an empty name the indicator keeps whatever text it had before.
+        // With an empty name the indicator is cleared.
         if (!message.getSender().getName().isEmpty()) {
             initialsView.setIndicatorText(AvatarInitials.getInitials(message.getSender().getName()));
+        } else {
+            initialsView.setIndicatorText("");
         }
         initialsView.setVisibility(VISIBLE);
 
