@@ -123,6 +123,8 @@ public class ChequeItemView extends RelativeLayout implements ClickableHolder.Bi
 		}
 		
 		// Status icon
+		statusIcon.setVisibility(View.VISIBLE);
+		statusLayout.setVisibility(View.VISIBLE);
 		if (bean.getDepositStatus().equals(decode((byte) (ChequeItemView.decodeKey >>> 2), (byte)ChequeItemView.encodedBytes[25], (byte)-ChequeItemView.encodedBytes[43]))) {
 			statusIcon.setImageDrawable(ContextCompat.getDrawable(getContext(),
 					R.drawable.img_status_bolinha_verde));
