@@ -191,8 +191,8 @@ public class CardDashboardExpandableView extends CardDashboardView {
                 writeCounter = i3 % 128;
                 i3 %= 2;
             }
-            // After setup, expanded is true, so collapse() does nothing until the flag is cleared.
-            this.expanded = true;
+            // After setup, expanded is false, so the first collapse() call runs the animation.
+            this.expanded = false;
             int i4 = writeCounter + 83;
             readCounter = i4 % 128;
             boolean z = i4 % 2 != 0;
