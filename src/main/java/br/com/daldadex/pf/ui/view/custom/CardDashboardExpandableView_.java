@@ -120,7 +120,6 @@ public final class CardDashboardExpandableView_
         }
         // afterViews runs only after every field is bound and every listener is set.
         afterViews();
-        afterViews();
     }
 
     // Decodes a string from the embedded byte table.
