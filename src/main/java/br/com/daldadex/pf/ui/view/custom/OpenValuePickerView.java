@@ -94,8 +94,9 @@ public class OpenValuePickerView extends RelativeLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, br.com.daldadex.pf.R.styleable.OpenValuePickerView, 0,0);
         hasButtons = typedArray.getBoolean(0, true);
         showLimits = typedArray.getBoolean(1, true);
-        initialValue = typedArray.getFloat(1, 0);
+        initialValue = typedArray.getFloat(2, 0);
         String fontName = typedArray.getString(3);
+        typedArray.recycle();
         if(fontName != null)
             typeface = FontLoader.loadFromAsset(getContext().getAssets(), fontName);
     }
