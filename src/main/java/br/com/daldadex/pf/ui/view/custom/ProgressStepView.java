@@ -16,7 +16,7 @@ public class ProgressStepView extends RelativeLayout {
     private static int MAX_PROGRESS = 100;
     private static int ANIMATION_DURATION = 300;
 
-    private int stepCount;
+    private int stepCount = 1;
     private int currentStep = 1;
 
     ProgressStepAnimation progressAnimation;
