@@ -165,10 +165,11 @@ public class RadioButtonView extends RelativeLayout {
     private int getSelectedColor() {
         if (selectedColor == null) {
             int attrs[] = { 2130971148 };
-            selectedColor = getContext()
+            TypedArray typedArray = getContext()
                                 .getTheme()
-                                .obtainStyledAttributes(attrs)
-                                .getColor(0, ContextCompat.getColor(getContext(), 2131100934));
+                                .obtainStyledAttributes(attrs);
+            selectedColor = typedArray.getColor(0, ContextCompat.getColor(getContext(), 2131100934));
+            typedArray.recycle();
         }
         return selectedColor;
     }
