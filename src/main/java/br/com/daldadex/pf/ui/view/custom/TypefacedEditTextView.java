@@ -56,6 +56,7 @@ public class TypefacedEditTextView extends AppCompatEditText {
             // Falls back to white when colorControlNormal is not set. Views created without
             // attributes also use white.
             tintColor = ta.getColor(0, ContextCompat.getColor(getContext(), R.color.white_ffffff));
+            ta.recycle();
 
             if (!isInEditMode())
                 FontHelper.applyFont(attrs, this);
