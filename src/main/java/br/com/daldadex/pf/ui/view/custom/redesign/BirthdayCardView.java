@@ -103,7 +103,7 @@ public class BirthdayCardView extends ExpandableCardView implements BirthdayCard
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Null when the card was built without a RecyclerView; the scroll is then skipped.
-                if (recyclerView != null) ((CardScroller) recyclerView.values()).scrollTo(7);
+                if (recyclerView != null) ((CardScroller) recyclerView.getLayoutManager()).scrollTo(7);
             }
         });
     }
