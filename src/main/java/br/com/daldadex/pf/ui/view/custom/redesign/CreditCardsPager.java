@@ -222,7 +222,10 @@ public class CreditCardsPager extends RelativeLayout implements PagerPresenter.P
         // In state 1 only the focus is updated. In any other state the current card is hidden and
         // paging is turned back on.
         if (state != 1) {
-            presenter.getCurrentCard().hide();
+            CreditCardView card = presenter.getCurrentCard();
+            if (card != null) {
+                card.hide();
+            }
             ViewPagerUtils.setFocusMode(viewPager, 1);
             viewPager.setPagingEnabled(true);
         } else {
