@@ -152,7 +152,8 @@ public class CardDashboardInvoiceView extends LinearLayout {
                     public void onInvoiceDetailClicked(CardInvoiceResumeResponse invoiceResponse) {
                         String originType = detailsWrapper.getOriginType();
                         InvoiceDetailDialog detailDialog = new InvoiceDetailDialog(
-                                originType, invoiceResponse, monthlyInvoiceResponse.getDescription());
+                                originType, invoiceResponse,
+                                monthlyInvoiceResponse != null ? monthlyInvoiceResponse.getDescription() : null);
                         detailDialog.show(originFragment.getParentFragmentManager(), "");
                     }
 
@@ -221,8 +222,8 @@ public class CardDashboardInvoiceView extends LinearLayout {
 
     // Only the page currently shown stays visible to accessibility services
     private void updateAccessibility() {
-        // Only positions 0 and 1 are handled, and any other position is treated like 0. At least
-        // two pages must be attached, or the page views are null.
+        // Only positions 0 and 1 are handled, and any other position is treated like 0. Page
+        // views that are not attached yet are skipped.
         String content = firstDescription;
         int firstIn = IMPORTANT_FOR_ACCESSIBILITY_YES;
         int secondIn = IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
@@ -237,8 +238,12 @@ public class CardDashboardInvoiceView extends LinearLayout {
 
         CardDashboardInvoicePageView pageView = getPageView(0);
         CardDashboardInvoicePageView anotherPageView = getPageView(1);
-        pageView.setImportantForAccessibility(firstIn);
-        anotherPageView.setImportantForAccessibility(secondIn);
+        if (pageView != null) {
+            pageView.setImportantForAccessibility(firstIn);
+        }
+        if (anotherPageView != null) {
+            anotherPageView.setImportantForAccessibility(secondIn);
+        }
     }
 
     private CardDashboardInvoicePageView getPageView(int index) {
