@@ -77,6 +77,7 @@ public class MenuItemView extends RelativeLayout implements ClickableHolder.Bind
         fullSeparator.setVisibility(View.GONE);
         titleView.setText(null);
         leadingImage.setImageDrawable(null);
+        trailingImage.setImageDrawable(null);
         level = SegmentLevel.fromSegment(app.getUserSession().getSegment());
         // Color resources for the normal and pressed backgrounds of each level
         normalBackground = 2131101340;
