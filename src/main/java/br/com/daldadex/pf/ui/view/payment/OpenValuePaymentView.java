@@ -37,6 +37,7 @@ public class OpenValuePaymentView extends BasePaymentView implements PaymentInpu
     TypefacedTextView titleView;
     private String title;
     private int sizeLimit;
+    private DescriptionWatcher descriptionWatcher;
 
     public OpenValuePaymentView(Context context) {
         super(context);
@@ -198,7 +199,10 @@ public class OpenValuePaymentView extends BasePaymentView implements PaymentInpu
                     value));
             ViewCompat.setAccessibilityDelegate(editText, new ErrorAnnouncer());
             editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            editText.addTextChangedListener(new DescriptionWatcher());
+            if (descriptionWatcher == null) {
+                descriptionWatcher = new DescriptionWatcher();
+                editText.addTextChangedListener(descriptionWatcher);
+            }
         }
     }
 
