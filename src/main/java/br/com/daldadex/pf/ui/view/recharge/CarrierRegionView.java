@@ -76,11 +76,14 @@ public class CarrierRegionView extends RelativeLayout {
     public void setCarrierAndRegion(String carrier, String region) {
         carrierText.setText(carrier);
 
-        // An empty region leaves the divider and the region text unchanged. Nothing here hides
-        // them again, so a reused view keeps any earlier region.
+        // An empty region hides the divider and clears the region text, so a reused view does
+        // not keep any earlier region.
         if (StringChecks.isNotEmpty(region)) {
             dividerText.setVisibility(VISIBLE);
             regionText.setText(region);
+        } else {
+            dividerText.setVisibility(GONE);
+            regionText.setText("");
         }
     }
 }

@@ -57,8 +57,6 @@ public class RechargeContactsContentItemView extends RechargeContactsItemView {
         nameText.setText(contactSummary.getContact().getNickname());
         String phone =  contactSummary.getContact().getPhoneNumber();
         phoneText.setText(PhoneFormatter.format(phone));
-        // An empty region leaves the divider and region from an earlier bind, so rows that are
-        // reused can show stale regions.
         carrierRegion.setCarrierAndRegion(contactSummary.getContact().getOperatorName(), contactSummary.getContact().getOperatorState());
         // Stored last, so until a bind completes the click handlers ignore clicks.
         this.contact = contactSummary.getContact();
