@@ -290,9 +290,9 @@ public class StatementReleaseItemView extends StatementItemView implements Click
                 checkIcon.setText(resolveLabel(category, release));
             }
         } else {
-            // A pinned row that already shows a glyph keeps it, so the checkbox set by
+            // A hidden pinned row that already shows a glyph keeps it, so the checkbox set by
             // setSelectableWithTimeline survives. Every other case falls back to the others glyph.
-            if (TextUtils.isEmpty(checkIcon.getText()) || !release.isPinned()) {
+            if (TextUtils.isEmpty(checkIcon.getText()) || !release.isPinned() || !release.isHidden()) {
                 checkIcon.setText(resolveLabel(decode(encodedBytes[24], (byte) (encodedBytes[5] - 1), encodedBytes[59]), release));
             }
         }
