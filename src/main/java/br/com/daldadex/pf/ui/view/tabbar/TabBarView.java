@@ -30,9 +30,11 @@ public class TabBarView extends LinearLayout {
     /** Shows the bar, sliding it up from below its own height when animated. */
     public void showBar(boolean animated) {
         animate().cancel();
+        if (animated && getVisibility() != View.VISIBLE) {
+            setTranslationY(getHeight());
+        }
         setVisibility(View.VISIBLE);
         if (animated) {
-            setTranslationY(getHeight());
             animate().translationY(0f);
         } else {
             setTranslationY(0f);
