@@ -94,11 +94,11 @@ public class TransferAccountItemView extends RelativeLayout {
         // meant for another account of the same contact is ignored.
         if (result != null && result.isMatch() && result.getKey().equals(key)) {
             int resolvedColor = ThemeUtils.resolveAttribute(getContext(), R.attr.text_color_theme);
-            applySpans(ContextCompat.getColor(getContext(), resolvedColor), result.isNameHighlighted(), result.isBankHighlighted(), result.isAgencyHighlighted(), result.isDigitsHighlighted());
+            applySpans(ContextCompat.getColor(getContext(), resolvedColor), result.isAgencyHighlighted(), false, result.isDigitsHighlighted(), result.isBankHighlighted());
         } else {
             // With no matching result, every part gets the row's base color, so the spans leave
             // the text looking unchanged.
-            applySpans(spannedColor, true, true, true, true);
+            applySpans(spannedColor, true, true, true, false);
         }
 
     }
