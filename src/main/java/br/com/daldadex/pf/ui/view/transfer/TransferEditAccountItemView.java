@@ -298,7 +298,7 @@ public class TransferEditAccountItemView
         if (loading) {
             return;
         }
-        if (!account.getContactBranch().equals(text)) {
+        if (!account.getContactBranch().equals(text.toString())) {
             styleIfChanged(account.getContactBranch(), agencyField, typeface);
             pendingAccount.setAgencyChanged(true);
         } else {
@@ -325,7 +325,7 @@ public class TransferEditAccountItemView
         if (loading) {
             return;
         }
-        if (!account.getContactAccount().equals(text)) {
+        if (!account.getContactAccount().equals(text.toString())) {
             styleIfChanged(account.getContactAccount(), numberField, typeface);
             pendingAccount.setNumberChanged(true);
         } else {
@@ -347,7 +347,7 @@ public class TransferEditAccountItemView
         if (loading) {
             return;
         }
-        if (!account.getContactCheckDigit().equals(text)) {
+        if (!account.getContactCheckDigit().equals(text.toString())) {
             styleIfChanged(account.getContactCheckDigit(), digitsField, typeface);
             pendingAccount.setDigitsChanged(true);
         } else {
@@ -475,7 +475,7 @@ public class TransferEditAccountItemView
         setMaxLength(simple ? 5 : 11, numberField);
         setMaxLength(simple ? 1 : 2, digitsField);
         digitsField.setInputType(simple ?
-                InputType.TYPE_CLASS_NUMBER : InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
     }
 
     /**
@@ -647,12 +647,12 @@ public class TransferEditAccountItemView
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             // The last position opens the add-bank flow instead of selecting a bank.
-            if (position == banks.size() - 1 && listener != null) {
+            if (position == banks.size() && listener != null) {
                 listener.onAddBankRequested(TransferEditAccountItemView.this);
                 listener.onBankAddCompleted();
             } else {
-                if (position > -1) {
-                    Bank bank = banks.get(position);
+                if (position > 0) {
+                    Bank bank = banks.get(position - 1);
                     if (!first) {
                         // Switching between short-account and regular banks clears the fields,
                         // because their allowed lengths differ.
@@ -672,7 +672,7 @@ public class TransferEditAccountItemView
                 // Position 0 is the placeholder, so the change flag is updated only for a real
                 // bank.
                 if (!first && position > 0) {
-                    Bank bank = banks.get(position);
+                    Bank bank = banks.get(position - 1);
                     String currentCode = formatBankCode(bank.getCode());
                     String oldCode = formatBankCode(account.getContactBankNumber());
                     pendingAccount.setBankChanged(!currentCode.equals(oldCode));
