@@ -1,6 +1,7 @@
 package br.com.daldadex.pf.ui.view.transfer;
 
 import android.content.Context;
+import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,7 +84,7 @@ public class TransferTypeView
         if (needSpecialStringsFilter) {
             BankLabelFormatter.applySpecialCharacterFilter(identificationEdit,8);
         } else {
-            identificationEdit.setFilters(null);
+            identificationEdit.setFilters(new InputFilter[0]);
         }
     }
 
