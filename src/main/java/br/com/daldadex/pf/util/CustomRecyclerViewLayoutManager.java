@@ -34,8 +34,8 @@ public class CustomRecyclerViewLayoutManager extends LinearLayoutManager
         int width = 0;
 
         // The children's sizes add up along the orientation, while the cross size comes from the
-        // first item alone.
-        for (int i = 0; i < getItemCount(); i++) 
+        // first item alone. Only items that the recycler already counts can be measured.
+        for (int i = 0; i < Math.min(getItemCount(), state.getItemCount()); i++) 
         {
             measureChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
                           View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredSize);
@@ -90,11 +90,9 @@ public class CustomRecyclerViewLayoutManager extends LinearLayoutManager
     {
         View view = null;
 
-        final int scrapSize = recycler.getScrapList().size();
-
-        // A view is measured only when position is below the scrap list size. Otherwise
-        // outDimensions keeps whatever values it held before.
-        if (scrapSize > 0 && position < scrapSize)
+        // A view is measured for every position below the item count, whether or not it is
+        // in the scrap list.
+        if (position < getItemCount())
         {
             view = recycler.getViewForPosition(position);
         }
