@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -65,7 +67,26 @@ public final class QrCodeMessageUtils
         
         // Gson returns null for an empty resource and throws JsonSyntaxException for malformed
         // JSON.
-        return gson.fromJson(reader, type);
+        try
+        {
+            return gson.fromJson(reader, type);
+        }
+        finally
+        {
+            closeQuietly(reader);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable)
+    {
+        try
+        {
+            closeable.close();
+        }
+        catch (IOException ignored)
+        {
+            // Nothing more can be done once reading has finished.
+        }
     }
 
     /**
@@ -79,7 +100,14 @@ public final class QrCodeMessageUtils
         Gson gson = new Gson();
         Type type = new TypeToken<List<TransactionTypeSpecification>>() {}.getType();
         
-        return gson.fromJson(reader, type);
+        try
+        {
+            return gson.fromJson(reader, type);
+        }
+        finally
+        {
+            closeQuietly(reader);
+        }
     }
 
     /**
