@@ -34,21 +34,13 @@ public class ReminderLayoutConfig {
         }
 
         ReminderLayoutConfig toCheck = (ReminderLayoutConfig) o;
-        boolean isSameTitle = toCheck.title.equals(this.title);
+        boolean isSameTitle = this.title == null ? toCheck.title == null : this.title.equals(toCheck.title);
         return isSameTitle;
     }
 
     @Override
     public int hashCode() {
-        int result;
-        result = (title != null ? title.hashCode() : 0);
-        result = 31 * result + iconResId;
-        result = 31 * result + titleResId;
-        result = 31 * result + colorResId;
-        result = 31 * result + (message != null ? message.hashCode() : 0);
-        result = 31 * result + (positiveListener != null ? positiveListener.hashCode() : 0);
-        result = 31 * result + (negativeListener != null ? negativeListener.hashCode() : 0);
-        return result;
+        return title != null ? title.hashCode() : 0;
     }
 
     public String getTitle() {
