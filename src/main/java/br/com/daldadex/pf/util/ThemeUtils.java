@@ -22,6 +22,9 @@ public final class ThemeUtils {
     // the theme mode a screen found when it took the segment's theme; restoreTheme puts it back
     private static CurrencyFormatter.ThemeMode previousThemeMode;
 
+    // screens bound and not yet unbound
+    private static int boundScreens;
+
     private ThemeUtils() {
     }
 
@@ -60,13 +63,20 @@ public final class ThemeUtils {
     }
 
     /**
-     * The screen takes the segment's theme while it is shown (applyTheme); unbind puts the mode back.
+     * The screen takes the segment's theme while it is shown (applyTheme); the last unbind puts the mode back.
      */
     public static void bind(Context context, BaseActivity screen) {
+        CurrencyFormatter.ThemeMode found = previousThemeMode;
         applyTheme(context, screen);
+        if (boundScreens++ > 0) {
+            previousThemeMode = found;
+        }
     }
 
     public static void unbind(Context context, BaseActivity screen) {
+        if (boundScreens > 0 && --boundScreens > 0) {
+            return;
+        }
         restoreTheme(context, screen);
     }
 
