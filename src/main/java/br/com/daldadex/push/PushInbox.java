@@ -4,6 +4,9 @@ import android.view.Gravity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The inbox of push messages that the home screen shows in its drawer's end side: the home
@@ -19,6 +22,15 @@ public final class PushInbox {
 
     public static void attach(FragmentActivity host) {
         activity = host;
+        host.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY && activity == host) {
+                    activity = null;
+                    drawer = null;
+                }
+            }
+        });
     }
 
     public static void bindDrawer(DrawerLayout drawerLayout) {
