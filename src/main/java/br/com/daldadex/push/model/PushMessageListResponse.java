@@ -26,6 +26,9 @@ public class PushMessageListResponse implements Parcelable {
     protected PushMessageListResponse(Parcel in) {
         messageId   = in.readString();
         serviceCode = in.readString();
+        sentAt      = in.readString();
+        readAt      = in.readString();
+        deletedAt   = in.readString();
         text        = in.readString();
         read        = in.readByte() != 0;
         deleted     = in.readByte() != 0;
@@ -60,6 +63,9 @@ public class PushMessageListResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(messageId);
         dest.writeString(serviceCode);
+        dest.writeString(sentAt);
+        dest.writeString(readAt);
+        dest.writeString(deletedAt);
         dest.writeString(text);
         dest.writeByte((byte) (read ? 1 : 0));
         dest.writeByte((byte) (deleted ? 1 : 0));
