@@ -22,7 +22,7 @@ public class BadgeView extends RelativeLayout implements BadgeCountListener {
     private ImageView actionImage;
 
     public BadgeView (Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BadgeView (Context context, AttributeSet attrs) {
