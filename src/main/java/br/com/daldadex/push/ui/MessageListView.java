@@ -206,7 +206,7 @@ final public class MessageListView extends RelativeLayout
         if (getContext() instanceof FragmentActivity) {
             FragmentManager fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
             Fragment prev = FragmentUtils.findFragmentByTag((FragmentActivity) getContext(), "MessageOptionsDialog");
-            if (prev != null) fragmentManager.beginTransaction().remove(prev);
+            if (prev != null) fragmentManager.beginTransaction().remove(prev).commit();
             messageOptionsDialog.show(fragmentManager, "MessageOptionsDialog");
         }
     }
