@@ -51,6 +51,7 @@ public class TypefacedTextView extends AppCompatTextView {
 		final TypedArray array = target.getContext().obtainStyledAttributes(
 				attrs, R.styleable.TypefacedTextView);
 		final String typefaceAssetPath = array.getString(R.styleable.TypefacedTextView_typeface);
+		array.recycle();
 		
 		Typeface typeface = loadTypeface(target.getContext(), typefaceAssetPath);
 		if (typeface != null) {
