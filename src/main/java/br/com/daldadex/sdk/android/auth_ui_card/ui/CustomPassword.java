@@ -296,7 +296,7 @@ public class CustomPassword extends RelativeLayout {
             // change on focus unless this is set.
             this.lockColorDisabled = typedArray.getColor(R.styleable.PasswordStyleable_lockColorDisabled, this.lockColorEnabled);
 
-            this.lockIcon.setTextColor(this.lockColorEnabled);
+            this.lockIcon.setTextColor(!this.hintVisible ? this.lockColorDisabled : this.lockColorEnabled);
         } catch (Throwable th) {
             typedArray.recycle();
             throw th;
