@@ -173,6 +173,7 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
         if( this.isStarted() ) {
             if (this.isLoading) {
                 this.progressBar.setVisibility(View.GONE);
+                this.statusIcon.setVisibility(View.GONE);
                 morphToIdle();
             } else {
                 // Retries every 250 ms while the progress morph is still running. The no-argument
@@ -274,9 +275,11 @@ public class CustomButtonPositiveLoading extends RelativeLayout {
     }
 
     public void setText( String text ){
+        this.text = text;
         button.setText( text );
     }
     public void setText( int textResourceId ){
+        this.text = getContext().getString( textResourceId );
         button.setText( textResourceId );
     }
 
