@@ -59,7 +59,7 @@ public class CustomTypefaceSpan extends TypefaceSpan {
                 }
 
                 public CustomTypefaceSpan[] createArray(int size) {
-                    return new CustomTypefaceSpan[0];
+                    return new CustomTypefaceSpan[size];
                 }
             };
 }
