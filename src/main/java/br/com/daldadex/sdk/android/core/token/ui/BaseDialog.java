@@ -32,6 +32,7 @@ public abstract class BaseDialog extends DialogFragment {
 	private static int decodeSeed = 240;
 
 	private OnActionListener onActionListener;
+	private boolean outcomeReported;
 	protected View loading;
 
 	@Override
@@ -76,12 +77,14 @@ public abstract class BaseDialog extends DialogFragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// This runs on every destroy, so a listener may get INVALID after VALID or CANCELED was
-		// already reported.
-		onAction(INVALID);
+		// INVALID is reported on destroy only when no outcome was reported before.
+		if (!outcomeReported) {
+			onAction(INVALID);
+		}
 	}
 
 	public void onAction(int validDismissal) {
+		outcomeReported = true;
 		// With no listener set, outcomes are dropped.
 		if (onActionListener != null) {
 			onActionListener.onAction(validDismissal);
