@@ -74,11 +74,14 @@ public final class SMSTokenView extends TokenTypeView {
      * @param event evento gerado a partir da resposta do backend.
      */
     public void onEventMainThread(final TokenResponseEvent event) {
-        // On failure, the loading state is undone and an error is shown. Returning before toggle()
-        // leaves sendPending false, so the next toggle expands without sending again.
+        // On failure, the loading state is undone and an error is shown. While collapsed, sendPending
+        // is re-armed, so the next toggle requests a new SMS instead of expanding.
         if (!event.isSucesso()) {
             loadingBar.setVisibility(GONE);
             arrowIcon.setVisibility(VISIBLE);
+            if (!expanded) {
+                sendPending = true;
+            }
 
             final int errorBase = -ENCODED_STRINGS[38];
             dialog.showError(decode(errorBase, errorBase | 0x18, 27));
