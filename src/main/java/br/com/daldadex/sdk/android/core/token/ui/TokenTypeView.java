@@ -131,6 +131,9 @@ abstract class TokenTypeView extends RelativeLayout {
         arrowIcon.setVisibility(VISIBLE);
         expanded = false;
         collapse();
+        for(View view : hiddenViews) {
+            view.setVisibility(GONE);
+        }
     }
 
     /**
