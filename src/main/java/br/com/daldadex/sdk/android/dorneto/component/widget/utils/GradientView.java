@@ -84,6 +84,7 @@ public class GradientView extends FrameLayout {
 
     public void setCorner(float corner) {
         cornerRadius = corner;
+        cornerRadii = null;
         updateBackground();
     }
 
