@@ -23,13 +23,17 @@ class CardData(
         return result3 + (iconColor?.hashCode() ?: 0)
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the type and every field.
     override fun equals(other: Any?): Boolean {
-        val hashCode = this.hashCode()
-        if (other != null && hashCode == other.hashCode()) {
+        if (this === other) {
             return true
         }
-        return false
+        if (other !is CardData) {
+            return false
+        }
+        return card == other.card && fontColor == other.fontColor &&
+                cardGradient0 == other.cardGradient0 && cardGradient1 == other.cardGradient1 &&
+                iconColor == other.iconColor
     }
 
     override fun describeContents(): Int {
