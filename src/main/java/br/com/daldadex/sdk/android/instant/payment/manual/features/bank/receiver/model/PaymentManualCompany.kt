@@ -26,7 +26,7 @@ data class PaymentManualCompany(
         @JvmField
         val CREATOR = object : Parcelable.Creator<PaymentManualCompany> {
             override fun createFromParcel(parcel: Parcel): PaymentManualCompany {
-                return PaymentManualCompany(parcel.readString()!!, parcel.readString()!!)
+                return PaymentManualCompany(parcel.readString()!!, parcel.readString() ?: "")
             }
 
             override fun newArray(size: Int): Array<PaymentManualCompany?> {
