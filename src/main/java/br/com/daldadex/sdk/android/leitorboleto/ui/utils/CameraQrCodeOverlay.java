@@ -2,6 +2,7 @@ package br.com.daldadex.sdk.android.leitorboleto.ui.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -12,6 +13,11 @@ public class CameraQrCodeOverlay extends View {
 
     public CameraQrCodeOverlay(Context context) {
         super(context);
+        backgroundPaint = new Paint();
+        backgroundPaint.setColor(Color.TRANSPARENT);
+        framePaint = new Paint();
+        framePaint.setStyle(Paint.Style.STROKE);
+        cornerPaint = new Paint();
     }
 
     @Override
