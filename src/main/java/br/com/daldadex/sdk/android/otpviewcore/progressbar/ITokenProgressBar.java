@@ -169,7 +169,7 @@ public class ITokenProgressBar extends View implements ProgressController.Target
 
     public void setProgress(int progress) {
         this.progress = progress;
-        setPercent((float) progress / Integer.MAX_VALUE);
+        setPercent((float) progress / maxProgress);
     }
 
     public void setMaxProgress(int maxProgress) {
@@ -234,6 +234,7 @@ public class ITokenProgressBar extends View implements ProgressController.Target
             mainColor = color;
             gradientColors[0] = color;
             fillPaint.setColor(color);
+            overlayPaint.setColor(color);
             fullColors[0] = color;
             invalidate();
         }
