@@ -150,7 +150,7 @@ public class WalletTokens implements Parcelable {
         boolean state = false;
 
         for (WalletTokensStatusEnum walletStatus : wtse) {
-            if (status.equals(walletStatus.getValue()))
+            if (status != null && status.equals(walletStatus.getValue()))
                 state = true;
         }
         return state;
