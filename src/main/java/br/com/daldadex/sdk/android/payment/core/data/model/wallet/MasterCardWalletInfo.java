@@ -115,6 +115,6 @@ public class MasterCardWalletInfo extends AbstractWalletInfo implements Parcelab
      */
     @Override
     public String getWalletNumberCard() {
-        return getAccountPanSuffix().toString();
+        return getAccountPanSuffix();
     }
 }
