@@ -181,7 +181,7 @@ public class CustomPaymentViewIndicator extends FrameLayout {
      * opaque.
      */
     private void calculateAlpha(int animationDuration, int i, ImageView imageView) {
-        if (!((i < windowPosition) || (i > windowPosition + MAX_VISIBLE_DOTS))) {
+        if (!((i < windowPosition) || (i >= windowPosition + MAX_VISIBLE_DOTS))) {
             if (!mustBeAlphaStart(i) && !mustBeAlphaEnd(i)) {
                 animateAlpha(animationDuration, imageView, ALPHA_1);
             } else {
