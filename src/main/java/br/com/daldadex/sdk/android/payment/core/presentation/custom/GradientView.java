@@ -121,6 +121,7 @@ public class GradientView extends FrameLayout {
 
     public void setCorner(float corner) {
         this.corner = corner;
+        this.corners = null;
         drawView();
     }
 
