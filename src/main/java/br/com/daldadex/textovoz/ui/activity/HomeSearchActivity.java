@@ -122,6 +122,14 @@ public class HomeSearchActivity extends BaseActivity implements SearchApi.Listen
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (fragmentManager == getSupportFragmentManager()) {
+            fragmentManager = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * An empty id asks the service for the unfiltered result set. query stays untouched, so the
      * empty state shows no entered text.
@@ -258,8 +266,8 @@ public class HomeSearchActivity extends BaseActivity implements SearchApi.Listen
         }
 
         // The static field holds this instance's manager so the static setAmount and
-        // refreshResults can reach the results fragment. Those calls need onCreate to have run
-        // first, or they dereference null.
+        // refreshResults can reach the results fragment. It is cleared at destroy, and those
+        // calls do nothing while it is null.
         fragmentManager = getSupportFragmentManager();
 
         setupRecyclerView();
@@ -656,6 +664,9 @@ public class HomeSearchActivity extends BaseActivity implements SearchApi.Listen
     public static void setAmount(Double amount) {
         // This forwards only when the results fragment is currently attached; otherwise the amount
         // is dropped.
+        if (fragmentManager == null) {
+            return;
+        }
         SearchResultsFragment fragment = (SearchResultsFragment) fragmentManager
                 .findFragmentById(AppResources.ViewIds.frame_container_search);
         if(fragment != null) {
@@ -664,6 +675,9 @@ public class HomeSearchActivity extends BaseActivity implements SearchApi.Listen
     }
 
     public static void refreshResults() {
+        if (fragmentManager == null) {
+            return;
+        }
         SearchResultsFragment fragment = (SearchResultsFragment) fragmentManager
                 .findFragmentById(AppResources.ViewIds.frame_container_search);
         if(fragment != null) {
