@@ -19,7 +19,9 @@ public class SearchVoiceActivity extends BaseActivity {
         Intent recognize = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         recognize.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         recognize.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "pt-BR");
-        startActivityForResult(recognize, 1);
+        if (savedInstanceState == null) {
+            startActivityForResult(recognize, 1);
+        }
     }
 
     @Override
