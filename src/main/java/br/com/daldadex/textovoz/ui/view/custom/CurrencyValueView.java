@@ -69,6 +69,8 @@ public class CurrencyValueView extends LinearLayout {
         signalView = (TextView) findViewById(R.id.text_view_currency_signal_currency);
         currencyView = (TextView) findViewById(R.id.text_view_currency_value_currency);
         valueView = (TextView) findViewById(R.id.text_view_currency_value_value);
+        currencyColor = currencyView.getCurrentTextColor();
+        valueColor = valueView.getCurrentTextColor();
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
@@ -152,6 +154,8 @@ public class CurrencyValueView extends LinearLayout {
         } else {
             // A null or empty value also hides the sign.
             currencyView.setText(currencyText);
+            currencyView.setTextColor(currencyColor);
+            valueView.setTextColor(valueColor);
             signalView.setVisibility(GONE);
         }
 
