@@ -40,20 +40,33 @@ class InvestmentsListItemBase(
     }
 
     /**
-     * Only a marker int of 1 is written, and none of the fields.
+     * A marker int of 1 is written, followed by the fields.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(type)
+        parcel.writeString(code)
+        parcel.writeDouble(stockBalance)
+        parcel.writeString(productName)
+        parcel.writeString(name)
+        parcel.writeDouble(balance)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<InvestmentsListItemBase> {
             override fun createFromParcel(parcel: Parcel): InvestmentsListItemBase? {
-                // A nonzero marker gives a new instance with default field values; a zero marker
+                // A nonzero marker gives a new instance with the fields read back; a zero marker
                 // gives null.
                 return if (parcel.readInt() != 0) {
-                    InvestmentsListItemBase()
+                    InvestmentsListItemBase(
+                        type = parcel.readString(),
+                        code = parcel.readString(),
+                        stockBalance = parcel.readDouble(),
+                        productName = parcel.readString(),
+                        name = parcel.readString(),
+                        balance = parcel.readDouble()
+                    )
                 } else {
                     null
                 }
