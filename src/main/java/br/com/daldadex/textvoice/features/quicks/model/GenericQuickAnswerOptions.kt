@@ -39,6 +39,7 @@ class GenericQuickAnswerOptions(): QuickAnswer() {
         id = parcel.readString()
         uri = parcel.readString()
         nome = parcel.readString()
+        titulo = parcel.readString()
         descricao = parcel.readString()
         contexto = parcel.readString()
         regras = parcel.readString()
@@ -47,12 +48,13 @@ class GenericQuickAnswerOptions(): QuickAnswer() {
     }
 
     /**
-     * Writes eight nullable strings in the order the Parcel constructor reads them.
+     * Writes nine nullable strings in the order the Parcel constructor reads them.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(uri)
         parcel.writeString(nome)
+        parcel.writeString(titulo)
         parcel.writeString(descricao)
         parcel.writeString(contexto)
         parcel.writeString(regras)
