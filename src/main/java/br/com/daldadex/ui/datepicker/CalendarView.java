@@ -180,7 +180,8 @@ public class CalendarView extends LinearLayout {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
           ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
-          int dY = Math.round(event.getRawY() - dragLastY);
+          int dY = event.getAction() == MotionEvent.ACTION_DOWN
+              ? 0 : Math.round(event.getRawY() - dragLastY);
           // Room below the current week: with week index 2 and rows of 40px this is (5 - 2) * 40 =
           // 120px
           float pagerTargetSize = (5 - navigationManager.getCurrentWeekIndex()) * rowHeight;
@@ -249,7 +250,7 @@ public class CalendarView extends LinearLayout {
       };
 
   public CalendarView(Context context) {
-    super(context);
+    this(context, null);
   }
 
   public CalendarView(Context context, AttributeSet attrs) {
@@ -386,8 +387,13 @@ public class CalendarView extends LinearLayout {
     state = NavigationState.NAVIGATING_DIRECTLY;
     // The manager gets its own copy, flagged as not coming from the user
     navigationManager.setCurrentDay((Calendar) currentDate.clone(), false);
-    currentPosition = navigationManager.getPositionForDay(currentDate);
-    viewPager.setCurrentItem(currentPosition);
+    int position = navigationManager.getPositionForDay(currentDate);
+    if (position != -1) {
+      currentPosition = position;
+      viewPager.setCurrentItem(currentPosition);
+    } else {
+      state = NavigationState.IDLE;
+    }
   }
 
   public void navigateToDate(Calendar currentDate) {
@@ -441,6 +447,9 @@ public class CalendarView extends LinearLayout {
     currentPosition = navigationManager.convertPosition(viewPager.getCurrentItem());
     // Jumps without a smooth scroll so no intermediate pages are selected
     viewPager.setCurrentItem(currentPosition, false);
+    if (!animate) {
+      state = NavigationState.IDLE;
+    }
     // Without animation the height is left as it is, e.g. where a drag has already set it
     if (animate) {
       int fromHeight = layoutParams.height;
