@@ -123,13 +123,13 @@ public class SwipeLayout extends FrameLayout {
     public void setEnableSwipe(boolean enabled) {
         swipeEnabled = enabled;
         if (!enabled) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            if (backView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 // A disabled swipe hides the back view from accessibility, since it can no longer
                 // be uncovered.
                 backView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             }
         } else {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            if (backView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 backView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             }
         }
@@ -323,6 +323,7 @@ public class SwipeLayout extends FrameLayout {
     }
 
     private boolean isInBackArea(int x, int y) {
+        if (backView == null) return false;
         Rect backRect = new Rect();
         backView.getHitRect(backRect);
 
@@ -503,6 +504,7 @@ public class SwipeLayout extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (frontView == null) bindChildren();
 
         // Overrides FrameLayout's placement of the front view so its drag offset survives
         // relayout, e.g. leftMargin 8 and surfaceLeft -120 give left -112.
