@@ -150,12 +150,12 @@ public final class YuvUtils {
                     data[ySize + index++] = u[pos];
                 }
         } else {
-            // h rows of w/4 bytes fill exactly uvSize for each chroma block.
-            for (int row = 0; row < h; row++) {
-                System.arraycopy(u, row * uv_stride, data, row * (w / 4) + uOffset, (w / 4));
+            // h/2 rows of w/2 bytes fill exactly uvSize for each chroma block.
+            for (int row = 0; row < h / 2; row++) {
+                System.arraycopy(u, row * uv_stride, data, row * (w / 2) + uOffset, (w / 2));
             }
-            for (int row = 0; row < h; row++) {
-                System.arraycopy(v, row * uv_stride, data, row * (w / 4) + vOffset, (w / 4));
+            for (int row = 0; row < h / 2; row++) {
+                System.arraycopy(v, row * uv_stride, data, row * (w / 2) + vOffset, (w / 2));
             }
         }
         return data;
