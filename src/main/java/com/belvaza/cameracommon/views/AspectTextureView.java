@@ -172,10 +172,10 @@ public class AspectTextureView extends TextureView {
         } else {
             if (fitSmallestDimension) {
                 finalHeight = maxHeight;
-                finalWidth = maxHeight * previewHeight / previewWidth;
+                finalWidth = maxHeight * previewWidth / previewHeight;
             } else {
                 finalWidth = maxWidth;
-                finalHeight = maxHeight * previewWidth / previewHeight;
+                finalHeight = maxWidth * previewHeight / previewWidth;
             }
         }
         
@@ -191,10 +191,10 @@ public class AspectTextureView extends TextureView {
                 }
             } else {
                 if (finalWidth < maxWidth) {
-                    finalHeight = previewWidth * maxHeight / previewHeight;
+                    finalHeight = previewHeight * maxWidth / previewWidth;
                     finalWidth = maxWidth;
                 } else {
-                    finalWidth = previewHeight * maxHeight / previewWidth;
+                    finalWidth = previewWidth * maxHeight / previewHeight;
                     finalHeight = maxHeight;
                 }
             }
