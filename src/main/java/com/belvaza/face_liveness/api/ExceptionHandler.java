@@ -49,8 +49,8 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
     }
 
     /**
-     * Reports the error on a separate handler thread, then blocks the calling thread until it is
-     * interrupted, after which the process is terminated
+     * Reports the error on a separate handler thread, then blocks the calling thread until reporting
+     * has finished or it is interrupted, after which the process is terminated
      *
      * @param type        the error code
      * @param message     the error description
@@ -60,8 +60,8 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 
 
         try {
-            // Reporting runs on its own thread because the calling thread blocks below until it is
-            // interrupted.
+            // Reporting runs on its own thread because the calling thread blocks below until it has
+            // finished.
             mHandlerThread = new HandlerThread("ExceptionHandlerThread");
             mHandlerThread.start();
             mHandler = new Handler(mHandlerThread.getLooper());
@@ -75,16 +75,15 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
         mHandler.post(task);
 
         try {
-            // The loop ends only on interrupt; without one, the calling thread sleeps forever.
-            while(true) {
+            // The loop ends once reporting has finished, or on interrupt.
+            while(!mOkToQuit.get()) {
                 Thread.sleep(100);
             }
         } catch (InterruptedException ex) {
             ex.printStackTrace();
-            System.exit(0);
-            android.os.Process.killProcess(android.os.Process.myPid());
-            
         }
+        System.exit(0);
+        android.os.Process.killProcess(android.os.Process.myPid());
 
     }
 
@@ -102,9 +101,10 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
          }
 
         public void processError() {
-             // With no reporter set, nothing is reported, but mOkToQuit is still set.
-             if(mLivenessApi.get().errorReporter != null) {
-                 mLivenessApi.get().errorReporter.onErrorReporter(mError
+             // With no instance or reporter set, nothing is reported, but mOkToQuit is still set.
+             LivenessCore liveness = mLivenessApi.get();
+             if(liveness != null && liveness.errorReporter != null) {
+                 liveness.errorReporter.onErrorReporter(mError
                          , mDescription,mContext);
              }
              mOkToQuit.set(true);
