@@ -91,8 +91,8 @@ public final class LivenessEngine$1 implements Runnable {
                 PrefaceJNI.initClassifierPool();
             } catch (Exception ex) {
                 try {
-                    LivenessEngine.access$10600(this$0).onError(FaceLiveness.InitializationError.INTERNAL_INIT_ERROR);
                     faceProc.close();
+                    LivenessEngine.access$10600(this$0).onError(FaceLiveness.InitializationError.INTERNAL_INIT_ERROR);
                     LivenessEngine.access$8200(this$0);
                     return;
                 } catch (Exception callbackError) {
@@ -126,6 +126,8 @@ public final class LivenessEngine$1 implements Runnable {
         // Reached only when closing the instance or a listener call threw.
         Log.e("face_capture_lab_tag", "PrefaceJNI library failure: " + failure.getMessage());
         LivenessEngine.access$8200(this$0);
-        LivenessEngine.access$10600(this$0).onError(FaceLiveness.InitializationError.INTERNAL_INIT_ERROR);
+        if (LivenessEngine.access$10600(this$0) != null) {
+            LivenessEngine.access$10600(this$0).onError(FaceLiveness.InitializationError.INTERNAL_INIT_ERROR);
+        }
     }
 }
