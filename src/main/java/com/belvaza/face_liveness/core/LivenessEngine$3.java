@@ -75,11 +75,14 @@ public final class LivenessEngine$3 implements Runnable {
                 }
             }
             try {
-                LivenessEngine.access$6200(this$0, PrefaceJNI.getVersion());
-                // The classifier is pointed at the copied file, not the asset path.
-                PrefaceJNI.setClassifierDataFile(fullPath);
-                PrefaceJNI.initClassifierPool();
-                faceProc.close();
+                try {
+                    LivenessEngine.access$6200(this$0, PrefaceJNI.getVersion());
+                    // The classifier is pointed at the copied file, not the asset path.
+                    PrefaceJNI.setClassifierDataFile(fullPath);
+                    PrefaceJNI.initClassifierPool();
+                } finally {
+                    faceProc.close();
+                }
             } catch (PrefaceException ex) {
                 failure = ex;
                 break initFailed;
@@ -91,6 +94,8 @@ public final class LivenessEngine$3 implements Runnable {
         }
         Log.e("face_capture_lab_tag", "PrefaceJNI library failure: " + failure.getMessage());
         LivenessEngine.access$8200(this$0);
-        LivenessEngine.access$10600(this$0).onError(FaceLiveness.InitializationError.INTERNAL_INIT_ERROR);
+        if (LivenessEngine.access$10600(this$0) != null) {
+            LivenessEngine.access$10600(this$0).onError(FaceLiveness.InitializationError.INTERNAL_INIT_ERROR);
+        }
     }
 }
