@@ -11,11 +11,13 @@ public final class LivenessProperties {
     private static LivenessProperties instance;
 
     /**
-     * Constructing clears faceModel, so a value set through setProperty before the first
-     * getInstance call is lost.
+     * Constructing sets faceModel to an empty string only when it is unset, so a value set
+     * through setProperty before the first getInstance call is kept.
      */
     LivenessProperties() {
-        faceModel = "";
+        if (faceModel == null) {
+            faceModel = "";
+        }
     }
 
     public static LivenessProperties getInstance() {
