@@ -213,8 +213,10 @@ public final class SensorMonitor implements SensorEventListener {
                     monitor.orientationData.y = monitor.orientationAngles[1];
                     monitor.orientationData.z = monitor.orientationAngles[2];
 
-                    // Appended whether or not recording is set, with heading accuracy fixed at -1.
-                    monitor.orientationSamples.add(new RotationVectorListener(monitor.orientationAngles[0], monitor.orientationAngles[1], monitor.orientationAngles[2], -1f));
+                    // Appended only while recording is set, with heading accuracy fixed at -1.
+                    if (monitor.recording) {
+                        monitor.orientationSamples.add(new RotationVectorListener(monitor.orientationAngles[0], monitor.orientationAngles[1], monitor.orientationAngles[2], -1f));
+                    }
                 }
             }
             else
@@ -353,9 +355,8 @@ public final class SensorMonitor implements SensorEventListener {
             super.x = event.values[0];
             super.y = event.values[1];
             super.z = event.values[2];
-            // Reads a fourth value, so an event with only three values throws
-            // ArrayIndexOutOfBoundsException.
-            this.headingAccuracy = event.values[3];
+            // Heading accuracy is the fifth value when present, otherwise -1.
+            this.headingAccuracy = event.values.length > 4 ? event.values[4] : -1f;
             super.timestamp = System.currentTimeMillis();
             if (super.lastEmitTime == 0 || super.timestamp - super.lastEmitTime > super.intervalMs - super.droppedCount) {
                 super.lastEmitTime = super.timestamp;
