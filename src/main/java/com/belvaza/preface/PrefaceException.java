@@ -26,6 +26,13 @@ public final class PrefaceException extends Exception {
     }
 
     /**
+     * Returns the error code this exception was constructed with.
+     */
+    public ErrorCode getErrorCode() {
+        return code;
+    }
+
+    /**
      * The override is required because the superclass holds no detail message. Without it
      * getMessage would return null, and toString and printed stack traces would show only the
      * class name.
