@@ -72,8 +72,9 @@ data class OpBPixAccountDetailReturn(
         @JvmField
         val CREATOR = object : Parcelable.Creator<OpBPixAccountDetailReturn> {
             override fun createFromParcel(parcel: Parcel): OpBPixAccountDetailReturn {
-                // Each readString()!! throws if a null string was written, so every String field
-                // must be non-null when parcelled.
+                // Each readString()!! throws if a null string was written, so those String fields
+                // must be non-null when parcelled. Gson may store null in both cause fields, so
+                // their reads turn a null into an empty string.
                 return OpBPixAccountDetailReturn(
                         parcel.readString()!!,
                         parcel.readString()!!,
@@ -86,8 +87,8 @@ data class OpBPixAccountDetailReturn(
                         parcel.readDouble(),
                         parcel.readDouble(),
                         parcel.readString()!!,
-                        parcel.readString()!!,
-                        parcel.readString()!!,
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: "",
                         OpBPixAccountDetailPerson.CREATOR.createFromParcel(parcel),
                         OpBPixAccountDetailPerson.CREATOR.createFromParcel(parcel)
                 )
