@@ -66,8 +66,9 @@ data class OpBPixAccountDetailReturnItem(
         @JvmField
         val CREATOR = object : Parcelable.Creator<OpBPixAccountDetailReturnItem> {
             override fun createFromParcel(parcel: Parcel): OpBPixAccountDetailReturnItem {
-                // readString()!! throws on a null string, so every String field must be non-null
-                // before writing.
+                // readString()!! throws on a null string, so those String fields must be non-null
+                // before writing. Gson may store null in the return reason, so its read turns a
+                // null into an empty string.
                 return OpBPixAccountDetailReturnItem(
                         parcel.readString()!!,
                         parcel.readString()!!,
@@ -79,7 +80,7 @@ data class OpBPixAccountDetailReturnItem(
                         parcel.readDouble(),
                         parcel.readDouble(),
                         parcel.readString()!!,
-                        parcel.readString()!!,
+                        parcel.readString() ?: "",
                         OpBPixAccountDetailPerson.CREATOR.createFromParcel(parcel),
                         OpBPixAccountDetailPerson.CREATOR.createFromParcel(parcel)
                 )
