@@ -63,7 +63,7 @@ class CategoryExpenseIncomeFragment : Fragment() {
 
             if (item.icon.isNotEmpty()) {
                 // The icon is a hexadecimal code point after a two-character prefix
-                icon.text = item.icon.lowercase(CurrencyFormats.Br.BrazillianCurrency()).substring(2).toInt(16).toChar().toString()
+                icon.text = String(Character.toChars(item.icon.lowercase(CurrencyFormats.Br.BrazillianCurrency()).substring(2).toInt(16)))
             } else {
                 icon.text = ""
             }
