@@ -58,8 +58,8 @@ class CategoryExpenseItem @JvmOverloads constructor(
         val icon = textIcon ?: return
         if (icon.iconCode.isNotEmpty()) {
             // The icon code is a two-character prefix followed by a hexadecimal code point
-            val intCode = icon.iconCode.lowercase().substring(2).toInt(16).toChar()
-            categoryIcon.text = intCode.toString()
+            val intCode = icon.iconCode.lowercase().substring(2).toInt(16)
+            categoryIcon.text = String(Character.toChars(intCode))
         } else {
             categoryIcon.text = ""
         }
