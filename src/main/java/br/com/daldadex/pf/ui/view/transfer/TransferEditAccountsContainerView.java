@@ -140,10 +140,10 @@ public class TransferEditAccountsContainerView extends LinearLayout {
             }
         }
 
-        // When no view has a non-zero status, only the first view is checked. This needs at least
-        // one view, or get(0) throws.
+        // When no view has a non-zero status, only the first view is checked, and no view at all
+        // counts as valid.
         if (invalidViews.isEmpty()) {
-            isValid = accountViews.get(0).isValid();
+            isValid = accountViews.isEmpty() || accountViews.get(0).isValid();
         } else {
             // isValid() is still called on every listed view after one fails. The first failure
             // decides the result.
