@@ -20,7 +20,7 @@ public class CustomTypefaceSpan extends TypefaceSpan {
 
         @Override
         public CustomTypefaceSpan[] newArray(int size) {
-            return new CustomTypefaceSpan[0];
+            return new CustomTypefaceSpan[size];
         }
     };
 
