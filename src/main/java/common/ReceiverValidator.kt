@@ -11,7 +11,7 @@ class ReceiverValidator {
     }
 
     fun companyName(response: PaymentManualCompanyResponse): String {
-        return if (response.getData().company.displayName.length > 0) response.getData().company.displayName else response.getData().company.name
+        return if (!response.getData().company.displayName.isNullOrEmpty()) response.getData().company.displayName else response.getData().company.name
     }
 
 }
