@@ -164,7 +164,9 @@ public class TrackingCardData(
         if (other != null) {
             val step = stateB + 87
             stateA = step % 128
-            if (hashCode == other.hashCode()) {
+            if (hashCode == other.hashCode() && other is TrackingCardData && cardData == other.cardData &&
+                    fontColorData == other.fontColorData && gradientCard0Data == other.gradientCard0Data &&
+                    gradientCard1Data == other.gradientCard1Data && iconColorData == other.iconColorData) {
                 val matchStep = stateA + 5
                 stateB = matchStep % 128
                 if (matchStep % 2 != 0) {
