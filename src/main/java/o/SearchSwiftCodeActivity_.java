@@ -128,7 +128,7 @@ public class SearchSwiftCodeActivity_ extends common.BaseToolbarFragment {
     public void showPaymentResult(EletronicPaymentResponseDDA eletronicPaymentResponse) {
         index = (counter + 7) % 128;
         hideLoadingDialog();
-        if (eletronicPaymentResponse.getData().getDdaStatus().equals(getString(2132021912))) {
+        if (getString(2132021912).equals(eletronicPaymentResponse.getData().getDdaStatus())) {
             br.com.daldadex.pf.util.FragmentUtil.replaceFragment(getActivity().getSupportFragmentManager(), new TokenErrorActivity_.Builder().build(), 2131432131, false);
             baseActivity().setToolbarTitle(getString(2132020002));
         } else {
