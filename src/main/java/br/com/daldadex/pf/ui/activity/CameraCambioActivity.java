@@ -81,6 +81,9 @@ public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceH
     };
 
     void capturePhoto(){
+        if (null == camera) {
+            return;
+        }
         camera.takePicture(shutterCallback, rawCallback, jpegCallback);
     }
 
