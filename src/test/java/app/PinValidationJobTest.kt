@@ -43,6 +43,22 @@ class PinValidationJobTest {
     }
 
     @Test
+    fun aPinTheBankAnswersAsNotValidatedKeepsThePage() {
+        BankServer().use { server ->
+            BehindLicence.begin(server.url())
+            val viewModel = PinValidationViewModel(object : PinValidationApi {
+                override fun requestPin(request: PinRequest) = PinRequestResponse("pin-1")
+                override fun validatePin(request: PinCheck) = PinCheckResponse(false)
+            })
+
+            viewModel.validatePin("123456")
+            await { viewModel.state.value == PinValidationState.Error }
+
+            assertEquals(null, viewModel.events.value)
+        }
+    }
+
+    @Test
     fun pinPageOpensFromItsHostAndStopsAtTheLogDecoder() {
         BankServer().use { server ->
             BehindLicence.begin(server.url())

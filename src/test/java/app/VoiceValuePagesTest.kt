@@ -11,6 +11,7 @@ import com.daldadex.R
 import host.AppTestRunner
 import o.MenuItemHandler
 import o.configMenuItem
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +61,14 @@ class VoiceValuePagesTest {
             }
             assertTrue(stopsIn(options, ArrayIndexOutOfBoundsException::class.java, "o.configMenuItem\$GradientDnsDTO"))
         }
+    }
+
+    @Test
+    fun theTransferValuePageReadsASpokenAmountWithItsThousandsDot() {
+        // ValuePickerFragment hands what the recognizer heard to SpokenAmountParser
+        assertEquals(1000.0, SpokenAmountParser.parse("1.000 reais"), 0.0)
+        assertEquals(2500.5, SpokenAmountParser.parse("2.500,50"), 0.0)
+        assertEquals(12.5, SpokenAmountParser.parse("12,50 reais"), 0.0)
     }
 
     private fun stopsIn(error: Throwable, type: Class<out Throwable>, className: String): Boolean {

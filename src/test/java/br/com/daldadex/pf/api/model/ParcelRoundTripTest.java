@@ -3,6 +3,9 @@ package br.com.daldadex.pf.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import br.com.daldadex.feature.grantee.app.selectAccount.model.SelectedBankModel;
+import com.google.gson.Gson;
+
 import host.AppTestRunner;
 
 import org.junit.Test;
@@ -12,6 +15,7 @@ import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -54,6 +58,33 @@ public class ParcelRoundTripTest {
         assertFalse(copy.isTokpagFlag());
         assertEquals("A", copy.getTokpagStatus());
         assertEquals("MESMA", copy.getDestinationOwnership());
+    }
+
+    @Test
+    public void aTransferAndABillWithoutTheirOptionalValuesCrossTheParcel() {
+        TransferBasicsDataValidation transfer = new TransferBasicsDataValidation();
+        transfer.setDestinationHolderName("Maria Silva");
+
+        String json = new Gson().toJson(roundTrip(transfer, TransferBasicsDataValidation.CREATOR));
+
+        assertTrue(json.contains("\"titularidade_destino\":\"Maria Silva\""));
+        assertFalse(json.contains("valor_debito"));
+
+        BarcodeValidationResponse bill = new BarcodeValidationResponse();
+        bill.setClientName("Ana");
+
+        BarcodeValidationResponse copy = roundTrip(bill, BarcodeValidationResponse.CREATOR);
+
+        assertNull(copy.getInterestValue());
+        assertEquals("Ana", copy.getClientName());
+    }
+
+    @Test
+    public void transferDestinationKeepsTheAccountTypePicked() {
+        SelectedBankModel bank = new SelectedBankModel("", "341", "Banco", "0001", "5", "12345", "CC", "");
+        bank.setType("PP");
+
+        assertEquals("PP", roundTrip(bank, SelectedBankModel.CREATOR).getType());
     }
 
     @Test

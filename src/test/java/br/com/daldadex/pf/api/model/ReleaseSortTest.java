@@ -33,6 +33,19 @@ public class ReleaseSortTest {
         assertOrder(releases, late, balance, early);
     }
 
+    @Test
+    public void twoDayBalancesOfTheSameDayKeepTheirOrder() {
+        Release first = release("2024-03-01", true);
+        Release second = release("2024-03-01", true);
+        ArrayList<Release> releases = new ArrayList<>(Arrays.asList(first, second));
+
+        Release.sortReleases(releases, false);
+        assertOrder(releases, first, second);
+
+        Release.sortReleases(releases, true);
+        assertOrder(releases, first, second);
+    }
+
     private static void assertOrder(ArrayList<Release> releases, Release... expected) {
         for (int i = 0; i < expected.length; i++) {
             assertSame(expected[i], releases.get(i));

@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The agency map, opened as its starter opens it (MapActivity_.intent(...).start()): the customer
  * near Avenida Paulista leaves out the ATMs in the filter drawer and closes it, and the screen gets
- * the bank's agencies and service posts within 5 km of that place, not the ATMs nor the far agency.
+ * the bank's agencies and service posts within 5 km of that place, not the ATMs nor the far agency;
+ * with the agencies left out instead, the ATM and the service post.
  */
 @RunWith(AppTestRunner.class)
 public class MapActivityTest {
@@ -51,6 +52,15 @@ public class MapActivityTest {
 
     @Test
     public void agenciesNearThePlaceReachTheMap() throws Exception {
+        assertEquals(List.of("Agencia Paulista", "Posto Shopping Augusta"), shownWithout("atm"));
+    }
+
+    @Test
+    public void agenciesLeftOutInTheDrawerStayOffTheMap() throws Exception {
+        assertEquals(List.of("Caixa Eletronico Consolacao", "Posto Shopping Augusta"), shownWithout("agency"));
+    }
+
+    private List<String> shownWithout(String kind) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         server = new BankServer();
         BehindLicence.begin(server.url());
@@ -66,13 +76,12 @@ public class MapActivityTest {
         screen.filterDrawer.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         screen.filterDrawer.layout(0, 0, 1000, 1000);
         screen.filterDrawer.openDrawer(5, false);
-        screen.atmSwitch.setChecked(false);
+        ("atm".equals(kind) ? screen.atmSwitch : screen.agencySwitch).setChecked(false);
         screen.filterDrawer.closeDrawer(5, false);
         for (int i = 0; i < 100 && shown.isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-
-        assertEquals(List.of("Agencia Paulista", "Posto Shopping Augusta"), shown);
+        return shown;
     }
 }

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The SDK's wait for a token shows the token screen over the activity, and a second wait takes it away. */
+/** The SDK's wait for a token shows the token screen over the activity, a second wait takes it away, and a third shows it again. */
 @RunWith(AppTestRunner.class)
 public class ItauBaseTokenActivityTest {
 
@@ -40,5 +40,10 @@ public class ItauBaseTokenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment after = activity.getSupportFragmentManager().findFragmentByTag(BaseTokenFragment.Companion.getTAG());
         assertFalse(after != null && after.isAdded());
+
+        activity.onWaitingForToken(30, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment again = activity.getSupportFragmentManager().findFragmentByTag(BaseTokenFragment.Companion.getTAG());
+        assertTrue(again != null && again.isAdded());
     }
 }
