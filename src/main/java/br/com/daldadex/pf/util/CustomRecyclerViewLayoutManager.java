@@ -88,14 +88,8 @@ public class CustomRecyclerViewLayoutManager extends LinearLayoutManager
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec,
                               int heightSpec, int[] outDimensions) 
     {
-        View view = null;
-
-        // A view is measured for every position below the item count, whether or not it is
-        // in the scrap list.
-        if (position < getItemCount())
-        {
-            view = recycler.getViewForPosition(position);
-        }
+        // The loop passes only positions that the recycler counts, in the scrap list or not.
+        View view = recycler.getViewForPosition(position);
 
         if (view != null) 
         {
