@@ -27,7 +27,7 @@ class LoginViewModel @Inject constructor(
     lateinit var flowName: String
 
     // Tracking tags for the flow, built on each use
-    private val cardsCollector get() = lazy {
+    private val cardsCollector get() = run {
         val validateFlowEvent = tagsMapper.mapFlowEvent(
             PageTags.Default.pageName(),
             TagType.FLOW.value(),
@@ -168,7 +168,7 @@ class LoginViewModel @Inject constructor(
 
     fun cardsJsonData(): LiveData<String> = cardsJson as LiveData<String>
 
-    private fun cardMap(): HashMap<String, Any> = cardsCollector.value
+    private fun cardMap(): HashMap<String, Any> = cardsCollector
 
     companion object {
         private const val LENGTH_BASE = 104
