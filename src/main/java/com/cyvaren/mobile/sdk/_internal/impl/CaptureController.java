@@ -86,7 +86,7 @@ public class CaptureController {
             this._bus.post(new CameraCallbackEvent(new CameraCallback() {
                @Override
                public void onResult(boolean result) {
-                  synchronized(this) {
+                  synchronized(CaptureController.this) {
                      CaptureController.this.captureReady = true;
                      CaptureController.this.captureRequested = true;
                   }
