@@ -46,6 +46,7 @@ public class ViewInvalidator implements ToolbarController {
 
       this.viewRef = new WeakReference<>(view);
       this.intervalMs = intervalMs;
+      this.handler.removeCallbacks(this.invalidateTask);
       this.handler.postDelayed(this.invalidateTask, intervalMs);
    }
 
