@@ -21,6 +21,7 @@ import javax.inject.Inject;
 public class TetragonOverlayView extends View {
 
     private final Handler handler;
+    private Runnable redrawTicker;
     @Inject
     IBus                  _bus;
 
@@ -43,17 +44,21 @@ public class TetragonOverlayView extends View {
      */
     @Subscribe
     public void onDetectionEvent(DetectionEvent detectionEvent) {
-        tetragon = detectionEvent.tetragon;
-        imageWidth = detectionEvent.image.getWidth();
-        imageHeight = detectionEvent.image.getHeight();
-
-        // This timestamp drives the fade in onDraw; each new event restarts the outline at full
-        // opacity.
-        lastDetectionTime = System.currentTimeMillis();
+        final BoundingTetragon newTetragon = detectionEvent.tetragon;
+        final int newImageWidth = detectionEvent.image.getWidth();
+        final int newImageHeight = detectionEvent.image.getHeight();
 
         handler.post(new Runnable() {
             @Override
             public void run() {
+                tetragon = newTetragon;
+                imageWidth = newImageWidth;
+                imageHeight = newImageHeight;
+
+                // This timestamp drives the fade in onDraw; each new event restarts the outline at full
+                // opacity.
+                lastDetectionTime = System.currentTimeMillis();
+
                 TetragonOverlayView.this.invalidate();
             }
         });
@@ -86,7 +91,7 @@ public class TetragonOverlayView extends View {
 
             handler = new Handler(context.getMainLooper());
             // Redraw periodically so the outline fades out over time
-            handler.post(new Runnable() {
+            redrawTicker = new Runnable() {
 
                 @Override
                 public void run() {
@@ -95,7 +100,7 @@ public class TetragonOverlayView extends View {
                     // steps per second.
                     handler.postDelayed(this, 100);
                 }
-            });
+            };
             setWillNotDraw(false);
         } else {
             handler = null;
@@ -103,6 +108,23 @@ public class TetragonOverlayView extends View {
 
         }
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler != null) {
+            handler.removeCallbacks(redrawTicker);
+            handler.post(redrawTicker);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null) {
+            handler.removeCallbacks(redrawTicker);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
