@@ -85,6 +85,7 @@ public class BarcodeScanner implements BarcodeDecoder {
 			// out of the callback.
 			final CountDownLatch latch = new CountDownLatch(1);
 			final ResultHolder<BarCodeResult> resultHolder = new ResultHolder<>();
+			final ResultHolder<KmcRuntimeException> errorHolder = new ResultHolder<>();
 
 			// add the listener for the motor to read the bar codes
 			reader.addBarcodeReadCompleteEventListener(new BarcodeReadCompleteListener() {
@@ -96,7 +97,7 @@ public class BarcodeScanner implements BarcodeDecoder {
 							BarCodeResult result = toResult(event);
 							resultHolder.setValue(result);
 						} else {
-							throw new KmcRuntimeException(event.getStatus());
+							errorHolder.setValue(new KmcRuntimeException(event.getStatus()));
 						}
 					} finally {
 						reader.removeBarcodeReadCompleteEventListener(this);
@@ -118,6 +119,9 @@ public class BarcodeScanner implements BarcodeDecoder {
 			} finally {
 				// The converted bitmap is released whether the read succeeds or throws.
 				convertedBitmap.recycle();
+			}
+			if (errorHolder.getValue() != null) {
+				throw errorHolder.getValue();
 			}
 			return resultHolder.getValue();
 		}
