@@ -26,11 +26,14 @@ public class ClassifierRunner implements ImageClassificationEngine {
         // classifies, reads the results, then disposes it before returning.
         synchronized (this) {
             ImageClassifier classifier = classifierProvider.createClassifier(model);
-            classifier.classify(bitmap, maxResults);
-            Vector<ResultPair> classificationResults = classifier.getClassificationResults();
-            // Results must be read before this; the classifier is not used after dispose.
-            classifier.dispose();
-            return classificationResults;
+            try {
+                classifier.classify(bitmap, maxResults);
+                Vector<ResultPair> classificationResults = classifier.getClassificationResults();
+                return classificationResults;
+            } finally {
+                // Results must be read before this; the classifier is not used after dispose.
+                classifier.dispose();
+            }
         }
     }
 }
