@@ -36,6 +36,8 @@ public class QuickExtractor {
     private final AtomicBoolean extracting = new AtomicBoolean(false);
     private final AtomicBoolean destroyed = new AtomicBoolean(false);
 
+    private volatile ConvertedBitmap pendingBitmap;
+
     private final PipelineExtractor pipelineExtractor = new PipelineExtractor();
     private final BarcodeExtractor barcodeExtractor;
     private final TextExtractor textExtractor;
@@ -64,11 +66,21 @@ public class QuickExtractor {
         if (!extracting.compareAndSet(false, true)) {
             throw new KmcRuntimeException(ErrorInfo.KMC_EV_PROCESS_PAGE_BUSY);
         }
-        ConvertedBitmap converted = imageConverter.readImage(image);
+        ConvertedBitmap converted = null;
+        boolean started = false;
         try {
+            converted = imageConverter.readImage(image);
+            pendingBitmap = converted;
             extractPage(converted.getBitmap(), listener);
+            started = true;
         } finally {
-            converted.recycle();
+            if (!started) {
+                pendingBitmap = null;
+                if (converted != null) {
+                    converted.recycle();
+                }
+                extracting.set(false);
+            }
         }
     }
 
@@ -106,6 +118,11 @@ public class QuickExtractor {
                 // Cleared before notifying so the listener can start the next extraction from
                 // inside its callback. It is cleared even after destroy, but no callback is made
                 // then.
+                ConvertedBitmap finished = pendingBitmap;
+                pendingBitmap = null;
+                if (finished != null) {
+                    finished.recycle();
+                }
                 extracting.set(false);
                 if (!destroyed.get()) {
                     listener.onExtractionComplete(fields, modifiedImage, task.getError());
