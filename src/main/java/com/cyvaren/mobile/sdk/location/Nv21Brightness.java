@@ -42,7 +42,7 @@ public class Nv21Brightness implements BrightnessCalculator {
                 }
                 // The weights sum to 1.0 over channels clamped to 0..255, so the average stays
                 // within 0..255.
-                d += red * 0.114 + green * 0.587 + blue * 0.299;
+                d += red * 0.299 + green * 0.587 + blue * 0.114;
             }
         }
         return (int) (d / size);
