@@ -39,7 +39,7 @@ public class PropertyChangeLogger extends StatsEventLogger {
 				case APP_STATS_PROPERTY_CHANGE_EVENT:
 
 					// only an actual change of the value is recorded
-					if (!previousValue.equals(newValue)) {
+					if (previousValue == null ? newValue != null : !previousValue.equals(newValue)) {
 						// Only a value that differs from the previous one is recorded and
 						// inserted.
 						PropertyChangeLogger.this.recordEvent(eventID);
