@@ -27,7 +27,7 @@ public final class ItauCheckbox extends LinearLayout {
     }
 
     public ItauCheckbox(final Context context, final AttributeSet attrs) {
-        this(context, attrs, R.style.Itau_Checkbox);
+        this(context, attrs, 0, R.style.Itau_Checkbox);
     }
 
     public ItauCheckbox(final Context context, final AttributeSet attrs, final int defStyleAttr) {
