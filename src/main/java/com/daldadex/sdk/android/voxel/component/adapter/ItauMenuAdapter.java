@@ -83,6 +83,10 @@ public final class ItauMenuAdapter
 		private final TextView exclusiveTagView;
 		private final TextView tagEnjoyView;
 
+		private final CharSequence defaultTagText;
+		private final CharSequence defaultExclusiveTagText;
+		private final CharSequence defaultEnjoyTagText;
+
 
 		public ItauMenuGridItem(final Context context) {
 			this(context, null);
@@ -115,6 +119,9 @@ public final class ItauMenuAdapter
 			tagView = (TextView) findViewById(R.id.itau_menu_tv_tag);
 			exclusiveTagView = (TextView) findViewById(R.id.itau_menu_tv_exclusive_tag);
 			tagEnjoyView = (TextView) findViewById(R.id.itau_menu_tv_tag_enjoy);
+			defaultTagText = tagView.getText();
+			defaultExclusiveTagText = exclusiveTagView.getText();
+			defaultEnjoyTagText = tagEnjoyView.getText();
 
 			setOrientation(VERTICAL);
 			setId(R.id.itau_menu_item);
@@ -139,18 +146,24 @@ public final class ItauMenuAdapter
 		}
 
 		private void bindTexts(final MenuItemData item) {
-			// An empty tag text leaves the view's current text in place. The getters must not
+			// An empty tag text restores the layout's default text. The getters must not
 			// return null, because isEmpty is called on them.
 			if (!item.getNewTagText().isEmpty()) {
 				tagView.setText(item.getNewTagText());
+			} else {
+				tagView.setText(defaultTagText);
 			}
 
 			if (!item.getExclusiveTagText().isEmpty()) {
 				exclusiveTagView.setText(item.getExclusiveTagText());
+			} else {
+				exclusiveTagView.setText(defaultExclusiveTagText);
 			}
 
 			if (!item.getEnjoyTagText().isEmpty()) {
 				tagEnjoyView.setText(item.getEnjoyTagText());
+			} else {
+				tagEnjoyView.setText(defaultEnjoyTagText);
 			}
 		}
 
