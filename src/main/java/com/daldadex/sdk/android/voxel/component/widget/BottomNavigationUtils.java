@@ -2,6 +2,7 @@ package com.daldadex.sdk.android.voxel.component.widget;
 
 import android.util.Log;
 import android.util.Pair;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -79,8 +80,16 @@ public final class BottomNavigationUtils {
    */
   public static void addItem(BottomNavigationView bottomNavigationView, String title,
       String iticonName) {
-    // The id is a random value from 0 to 9999. It is not derived from the title or the position.
-    addItem(bottomNavigationView, (int) (Math.random() * 10000), title, iticonName);
+    // The id is the first value, from the menu's size upward, that no item in the menu uses yet.
+    addItem(bottomNavigationView, nextFreeId(bottomNavigationView.getMenu()), title, iticonName);
+  }
+
+  private static int nextFreeId(Menu menu) {
+    int id = menu.size();
+    while (menu.findItem(id) != null) {
+      id++;
+    }
+    return id;
   }
 
   /**
