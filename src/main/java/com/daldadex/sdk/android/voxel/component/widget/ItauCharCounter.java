@@ -42,6 +42,8 @@ public final class ItauCharCounter extends FrameLayout {
     private int targetId;
     private int pluralsTextRes;
     private int maxLength;
+    private EditText attachedView;
+    private TextWatcher textWatcher;
     // endregion
 
     // region INITS
@@ -80,7 +82,11 @@ public final class ItauCharCounter extends FrameLayout {
         updateMaxLength(mainView);
         updateText(mainView.getText().length());
 
-        mainView.addTextChangedListener(new TextWatcher() {
+        if (this.attachedView != null && this.textWatcher != null) {
+            this.attachedView.removeTextChangedListener(this.textWatcher);
+        }
+
+        this.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) { }
             @Override
@@ -90,7 +96,9 @@ public final class ItauCharCounter extends FrameLayout {
             public void afterTextChanged(final Editable editable) {
                 updateText(editable.length());
             }
-        });
+        };
+        mainView.addTextChangedListener(this.textWatcher);
+        this.attachedView = mainView;
     }
 
     @Override
