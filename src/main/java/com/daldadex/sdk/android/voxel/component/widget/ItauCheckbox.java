@@ -27,12 +27,12 @@ public final class ItauCheckbox extends LinearLayout {
     }
 
     public ItauCheckbox(Context context, AttributeSet attrs) {
-        this(context, attrs, R.style.Itau_Checkbox);
+        this(context, attrs, 0);
     }
 
     public ItauCheckbox(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(context, attrs, defStyleAttr, 0);
+        init(context, attrs, defStyleAttr, R.style.Itau_Checkbox);
     }
     // endregion
 
@@ -92,7 +92,7 @@ public final class ItauCheckbox extends LinearLayout {
 
         checkBox = (CheckBox) findViewById(R.id.itau_checkbox);
 
-        // Attribute values come from the layout, the style passed as defStyleAttr, or the theme.
+        // Attribute values come from the layout, the style referenced by defStyleAttr, the default style, or the theme.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ItauCheckbox, defStyleAttr, defStyleRes);
         setupAttrs(a);
         a.recycle();
