@@ -249,9 +249,12 @@ public final class ItauSearchView extends FrameLayout {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ItauSearchView,
                 defStyleAttr, defStyleRes);
         // setup runs before setupEditText, so the initial text from XML is set before any text
-        // watcher is attached. It therefore triggers neither an icon update nor a live search.
+        // watcher is attached. It therefore triggers no live search; the icon is updated below.
         setup(attributes);
         setupEditText(attributes);
+        if (getText().length() > 0) {
+            onEditTextEmpty(false);
+        }
         attributes.recycle();
     }
 
