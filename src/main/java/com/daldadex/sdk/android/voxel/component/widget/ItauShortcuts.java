@@ -69,7 +69,7 @@ public final class ItauShortcuts extends LinearLayout {
         setupAdapterListener();
         setupRecyclerView(context);
 
-        TypedArray attributes = context.obtainStyledAttributes(attrs, com.daldadex.sdk.android.voxel.component.widget.ItauShortcuts, defStyleAttr, defStyleRes);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, styleable.ItauShortcuts, defStyleAttr, defStyleRes);
         setup(attributes);
         attributes.recycle();
     }
