@@ -405,7 +405,8 @@ public final class ItauUserAvatar extends FrameLayout {
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         // The incoming measure specs are ignored, so the view always reports a square of
         // sizeDimension pixels, whatever the parent offers.
-        super.onMeasure(sizeDimension, sizeDimension);
+        final int exactSpec = View.MeasureSpec.makeMeasureSpec(sizeDimension, View.MeasureSpec.EXACTLY);
+        super.onMeasure(exactSpec, exactSpec);
         setMeasuredDimension(sizeDimension, sizeDimension);
     }
 
