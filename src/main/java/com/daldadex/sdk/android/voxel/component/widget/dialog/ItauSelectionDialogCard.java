@@ -64,9 +64,10 @@ public final class ItauSelectionDialogCard extends RelativeLayout implements Bin
         // One LayoutParams instance is shared by every row created below, so a change to it
         // affects all rows.
         TableLayout.LayoutParams viewLayoutParams = new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Rows are appended to this layout and existing children are never removed, so calling
-        // populate twice shows both sets of rows.
+        // Existing children are removed before rows are appended to this layout, so calling
+        // populate again shows only the new rows.
         this.itemsLayout = findViewById(R.id.itau_selection_dialog_card_linear_layout);
+        this.itemsLayout.removeAllViews();
         int i = 0;
         for (SelectionItem item : data.getItems()) {
 
@@ -130,8 +131,8 @@ public final class ItauSelectionDialogCard extends RelativeLayout implements Bin
             itemsLayout.addView(text);
 
             // The check runs after the row is added and before i is incremented. With maxItems at
-            // 10, the loop stops after adding the item where i is 10, which is the 11th item.
-            if (i == maxItems) {
+            // 10, the loop stops after adding the item where i is 9, which is the 10th item.
+            if (i == maxItems - 1) {
                 break;
             }
             i++;
