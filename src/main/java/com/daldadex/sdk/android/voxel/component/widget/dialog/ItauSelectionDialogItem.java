@@ -56,12 +56,12 @@ public final class ItauSelectionDialogItem extends RelativeLayout implements Bin
      * @param item the data to be set
      */
     public void bindItem(ItemData item) {
-        // Null or empty fields are skipped, not cleared. Rebinding a recycled view with an empty
-        // field leaves the text from the previous bind.
-        if (!TextUtils.isEmpty(item.getFirstLabel())) setFirstLabel(item.getFirstLabel());
-        if (!TextUtils.isEmpty(item.getSecondLabel())) setSecondLabel(item.getSecondLabel());
-        if (!TextUtils.isEmpty(item.getFirstValue())) setFirstValue(item.getFirstValue());
-        if (!TextUtils.isEmpty(item.getSecondValue())) setSecondValue(item.getSecondValue());
+        // Null or empty fields clear the text. Rebinding a recycled view with an empty
+        // field shows nothing from the previous bind.
+        setFirstLabel(item.getFirstLabel());
+        setSecondLabel(item.getSecondLabel());
+        setFirstValue(item.getFirstValue());
+        setSecondValue(item.getSecondValue());
     }
 
     /**
