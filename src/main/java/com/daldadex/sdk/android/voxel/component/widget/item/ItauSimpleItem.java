@@ -111,14 +111,21 @@ public final class ItauSimpleItem extends RelativeLayout implements Bindable<Ita
             setRightImageVisibility(View.GONE);
         }
         // setDescription makes the description visible, which makes getMode report 20 whatever
-        // mode was bound. An empty description leaves the previous visibility as it was.
+        // mode was bound. An empty description clears the text and hides it outside mode 20.
         if (!TextUtils.isEmpty(data.getDescription())) {
             setDescription(data.getDescription());
+        } else {
+            description.setText(null);
+            if (data.getMode() != 20) {
+                setDescriptionVisibility(View.GONE);
+            }
         }
-        // The new label is only ever shown here, never hidden, so a reused view keeps it from an
+        // The new label is shown or hidden on every bind, so a reused view does not keep it from an
         // earlier bind.
         if (data.isNewLabel()){
             newLabel.setVisibility(View.VISIBLE);
+        } else {
+            newLabel.setVisibility(View.GONE);
         }
 
         setText(data.getText());
