@@ -61,7 +61,7 @@ class ItokenProgressBar @JvmOverloads constructor(
     }
 
     fun setMainDefaultColor(values: Int) {
-        this.mainColor = values
+        setMainColor(values)
     }
 
     fun setProgress(progress: Int) {
@@ -231,7 +231,9 @@ class ItokenProgressBar @JvmOverloads constructor(
             this.mainColor = color
             partialColors?.set(0, color)
             fillPaint!!.color = color
+            capPaint!!.color = color
             fullColors?.set(0, color)
+            fullColors?.set(1, color)
             invalidate()
         }
         return this
