@@ -263,6 +263,7 @@ class PulseView : View {
         for (i in 0 until array.length()) {
             pulsingColors!![i] = array.getColor(i, 0)
         }
+        array.recycle()
 
     }
     class Pulse(
