@@ -113,9 +113,13 @@ class ItauTimerLoading @JvmOverloads constructor(context: Context, attrs: Attrib
      * @param color The color of the animation.
      */
     fun setMainDefaultColor(color: Int) {
-        // Only the gradient's solid edge reads this later. trackPaint and fillPaint keep the color
-        // from setUp.
+        // The paints and gradient color arrays take the new color as well.
         mainColor = color
+        trackPaint?.color = color
+        fillPaint?.color = color
+        gradientColors?.set(0, color)
+        startColors?.set(0, color)
+        startColors?.set(1, color)
     }
 
     /**
