@@ -181,9 +181,9 @@ class ItauErrorWarnV2 @JvmOverloads constructor(
                 ResizeAnimation(it)
             }
 
-            // The XML iw2_animationDuration does not reach animationDuration; only
-            // setAnimationDuration changes it from 250.
-            animation?.duration = animationDuration.toLong()
+            // The duration comes from XML iw2_animationDuration, or from setAnimationDuration
+            // when it is called.
+            animation?.duration = styledAnimationDuration.toLong()
             animation?.setExpanding(true)
 
             container?.layoutParams?.let {
@@ -194,6 +194,7 @@ class ItauErrorWarnV2 @JvmOverloads constructor(
             // Clearing hidden stops onLayout from forcing the container back to GONE while it
             // animates.
             hidden = null
+            container?.visibility = View.VISIBLE
 
             container?.startAnimation(animation)
         } else if (!visible) {
