@@ -76,6 +76,7 @@ class ItauWarnV2 @JvmOverloads constructor(
             // Clearing the flag stops onLayout from changing the container's visibility while the
             // expansion runs.
             hiddenState = null
+            container?.visibility = View.VISIBLE
             container?.startAnimation(rootAnimation)
         } else if(!value) {
             // collapse to a height of 1px without animating
@@ -173,6 +174,7 @@ class ItauWarnV2 @JvmOverloads constructor(
         iconView?.setTextColor(finalTextColor)
 
         currentDuration = getInt(R.styleable.ItauWarnV2_iw2_animationDuration, defaultDuration)
+        animationDuration = currentDuration
 
         val finalColor = getColor(R.styleable.ItauWarnV2_iw2_backgroundColor, backgroundColor)
         container?.setBackgroundColor(finalColor)
