@@ -38,6 +38,7 @@ class BlueButton @JvmOverloads constructor(
                 botaoAzul?.setSupportAllCaps(false)
             }
         }
+        customAttrs.recycle()
     }
 
     fun setText(value: CharSequence?) {
