@@ -32,6 +32,7 @@ class OrangeButton : ConstraintLayout {
                 orangeButton?.setSupportAllCaps(false)
             }
         }
+        button.recycle()
     }
 
     fun setText(value: CharSequence) {
