@@ -29,6 +29,7 @@ class SecondaryButton : ConstraintLayout {
                 botaoScundario?.setSupportAllCaps(false)
             }
         }
+        button.recycle()
     }
 
     fun setText(value: CharSequence) {
