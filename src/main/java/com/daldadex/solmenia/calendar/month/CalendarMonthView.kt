@@ -247,7 +247,7 @@ class CalendarMonthView(context: Context, attrs: AttributeSet) :
             // Mirrors the header. With Sunday first (1), i = 0 gives 7 (Saturday) and i = 6 gives
             // 1 (Sunday).
             return if (isRtl) {
-                8 - (firstDayOfWeek + i)
+                firstDayOfWeek + 6 - i
             } else {
                 firstDayOfWeek + i
             }
