@@ -133,7 +133,7 @@ abstract class ItauEditText @JvmOverloads constructor(
         }
 
         if (::editText.isInitialized) {
-            editText.setPadding(editText.left, editText.paddingTop, editText.paddingRight, 0)
+            editText.setPadding(editText.paddingLeft, editText.paddingTop, editText.paddingRight, 0)
             editText.onFocusChangeListener = this
             // Captured after the text appearance is applied, so it holds the styled colors.
             defaultTextColors = editText.textColors
