@@ -66,7 +66,7 @@ class ItauMonetaryEditText @JvmOverloads constructor(
         }
         // Applies the error state at start only while the text still equals the initial value.
         if (editText.text.toString() == decodeText(byteArrayOf(0, 0, 0, 0), true, intArrayOf(0, 4, 0, 0)).intern()) {
-            if (setErrorOnZero) {
+            if (setErrorOnZero && initOnError) {
                 setErrorState(true)
             }
         }
