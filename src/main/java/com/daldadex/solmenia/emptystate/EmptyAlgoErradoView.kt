@@ -141,8 +141,8 @@ class EmptyAlgoErradoView @JvmOverloads constructor(
     }
 
     private fun applyImage(array: TypedArray) {
-        // Cleared first, so without esae_image the view shows no image.
-        imageView()?.setImageDrawable(null)
+        // Set first, so without esae_image the view shows the default image.
+        imageView()?.setImageDrawable(backgroundDrawable)
         array.getDrawable(R.styleable.EmptyAlgoErradoView_esae_image)
             ?.let { imageView()?.setImageDrawable(it) }
     }
@@ -158,11 +158,13 @@ class EmptyAlgoErradoView @JvmOverloads constructor(
         // Empty or missing attribute texts keep the generic texts set just above.
         array.getText(R.styleable.EmptyAlgoErradoView_esae_title)
             .takeUnless { it.isNullOrEmpty() }?.let {
+                titleText = it.toString()
                 tvAlgoErradoView()?.text = it
             }
 
         array.getText(R.styleable.EmptyAlgoErradoView_esae_text)
             .takeUnless { it.isNullOrEmpty() }?.let {
+                messageText = it.toString()
                 tvMensagemView()?.text = it
             }
 
@@ -240,6 +242,8 @@ class EmptyAlgoErradoView @JvmOverloads constructor(
     }
 
     private fun showContent() {
+        tvAlgoErradoView()?.text = titleText
+        tvMensagemView()?.text = messageText
         tvMensagemFinalView()?.visibility = View.GONE
         if (!hideButtonFlag) btButton()?.visibility = View.VISIBLE
     }
