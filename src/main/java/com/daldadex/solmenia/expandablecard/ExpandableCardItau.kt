@@ -105,7 +105,7 @@ class ExpandableCardItau(context: Context, attrs: AttributeSet) : ConstraintLayo
         TokenResponse.setOnClickListener(vgExpandableCard, this)
         tvCardName.text = cardName
         tivIconLeft?.text = leftIcon
-        setExpandedLayout(expandedLayout)
+        setExpandedLayout(expandedLayout, cardName?.toString(), leftIcon?.toString())
         // Starts collapsed, so accessibility reports the collapsed state.
         updateAccessibility(false)
     }
