@@ -45,7 +45,7 @@ public class MapUtils {
         stateB = state % 128;
         Iterator<String> iterator;
         int isFirst;
-        // The flag starts at 1 only when the counter sum is even. It is cleared after every entry,
+        // The flag starts at 1 whatever the counter sum. It is cleared after every entry,
         // so from the second entry on a decoded string always comes before the key.
         if (state % 2 == 0) {
             builder.append("{");
@@ -54,7 +54,7 @@ public class MapUtils {
         } else {
             builder.append("{");
             iterator = map.keySet().iterator();
-            isFirst = 0;
+            isFirst = 1;
         }
         while (iterator.hasNext()) {
             String key = iterator.next();
