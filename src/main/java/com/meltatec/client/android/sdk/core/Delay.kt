@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 internal class Delay {
 
     private val executor: Executor = Executors.newSingleThreadScheduledExecutor()
+    @Volatile
     private var signaler: CountDownLatch? = null
 
     /**
@@ -18,15 +19,20 @@ internal class Delay {
     fun milliseconds(delay: Int) {
 
         // Wakes a wait already in progress before replacing its latch.
-        release()
-        signaler = CountDownLatch(1)
+        val latch = CountDownLatch(1)
+        synchronized(this) {
+            release()
+            signaler = latch
+        }
 
-        (executor as ScheduledExecutorService).schedule(Runnable { release() }, delay.toLong(), TimeUnit.MILLISECONDS)
+        (executor as ScheduledExecutorService).schedule(Runnable { latch.countDown() }, delay.toLong(), TimeUnit.MILLISECONDS)
 
         try {
-            signaler?.await()
+            latch.await()
         } finally {
-            signaler = null
+            synchronized(this) {
+                if (signaler === latch) signaler = null
+            }
         }
     }
 
