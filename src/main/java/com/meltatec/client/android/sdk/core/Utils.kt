@@ -12,7 +12,7 @@ open class Utils {
     /** Cuts a value to the given number of decimal places, without rounding. */
     open fun truncate(value: Double, precision: Int): Double {
         if (value.isNaN() || value.isInfinite()) return value
-        return BigDecimal(value).setScale(precision, RoundingMode.DOWN).toDouble()
+        return BigDecimal.valueOf(value).setScale(precision, RoundingMode.DOWN).toDouble()
     }
 
     /** A sensor event's time (nanoseconds since boot) as epoch milliseconds. */
