@@ -4,6 +4,7 @@ import android.view.ViewConfiguration
 
 import java.net.MalformedURLException
 import java.net.URLConnection
+import java.net.URLEncoder
 
 /**
  * Wraps java.net.URL. Both constructors set the single immutable field, and a malformed spec
@@ -67,7 +68,9 @@ class URL {
         if (!params.isEmpty()) {
             // Map.toString gives "{k=v, ...}". The substring drops the braces, then the decoded
             // separator is replaced with "&".
-            val srcString = params.toString()
+            val srcString = params.entries.associate {
+                URLEncoder.encode(it.key, "UTF-8") to URLEncoder.encode(it.value, "UTF-8")
+            }.toString()
             val paramString = srcString.substring(1, srcString.length - 1).replace(
                 decode(byteArrayOf(
                     -126, -127
@@ -76,8 +79,8 @@ class URL {
                 "&"
             )
 
-            // Builds a new URL by appending "?" and the joined pairs to the current string form.
-            url = URL(java.net.URL(url.toString() + "?" + paramString))
+            // Builds a new URL by appending "?" (or "&" when a query exists) and the joined pairs to the current string form.
+            url = URL(java.net.URL(url.toString() + (if (this.url.query == null) "?" else "&") + paramString))
         }
         return url
     }
