@@ -29,10 +29,11 @@ public abstract class WeakReferenceHandler<T> extends Handler{
     public void handleMessage(Message msg) {
 
         // check whether the parent is still present. If not, do nothing.
-        if(mReference.get() == null) return;
+        T parent = mReference.get();
+        if(parent == null) return;
 
         // Parent still exists, so pass the processing to the derived class
-        handleMessage(mReference.get(), msg);
+        handleMessage(parent, msg);
     }
 
     /**
