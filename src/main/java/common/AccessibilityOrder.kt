@@ -2,6 +2,7 @@ package common
 
 import android.view.View
 import o.AccessibilityHelper
+import java.lang.ref.WeakReference
 import java.util.TreeMap
 import java.util.WeakHashMap
 
@@ -11,13 +12,13 @@ import java.util.WeakHashMap
  */
 object AccessibilityOrder {
 
-    private val orders = WeakHashMap<View, TreeMap<Int, View>>()
+    private val orders = WeakHashMap<View, TreeMap<Int, WeakReference<View>>>()
 
     fun set(view: View, order: Int) {
         val places = orders.getOrPut(view.rootView) { TreeMap() }
-        places[order] = view
+        places[order] = WeakReference(view)
         var previous: View? = null
-        for (current in places.values) {
+        for (current in places.values.mapNotNull { it.get() }) {
             previous?.let { AccessibilityHelper.linkViews(current, it) }
             previous = current
         }
