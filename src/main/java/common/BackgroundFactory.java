@@ -12,7 +12,7 @@ public final class BackgroundFactory {
 
     public static GradientDrawable create(Context context, String colors) {
         GradientDrawable drawable = new GradientDrawable();
-        String[] parts = colors == null ? new String[0] : colors.split(",");
+        String[] parts = colors == null || colors.trim().isEmpty() ? new String[0] : colors.split(",");
         if (parts.length > 1) {
             int[] values = new int[parts.length];
             for (int i = 0; i < parts.length; i++) {
