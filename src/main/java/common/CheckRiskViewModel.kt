@@ -17,7 +17,7 @@ class CheckRiskViewModel(private val session: AuthBioSdk.Session) : ViewModel() 
     }
 
     fun setApproved(approved: Boolean) {
-        if (approved) result.value = CheckRiskResult(true)
+        result.value = CheckRiskResult(approved)
     }
 
     fun getStep(): LiveData<Int> = step
