@@ -25,7 +25,8 @@ public final class ListHelper {
             height += measure(adapter.getGroupView(i, i == group, null, list), width);
             if (i == group) {
                 for (int j = 0; j < adapter.getChildrenCount(i); j++) {
-                    height += measure(adapter.getChildView(i, j, j == adapter.getChildrenCount(i) - 1, null, list), width);
+                    height += measure(adapter.getChildView(i, j, j == adapter.getChildrenCount(i) - 1, null, list), width)
+                            + list.getDividerHeight();
                 }
             }
         }
