@@ -140,8 +140,8 @@ public class ReleaseSearchController extends BaseStatementsScreen
         setRefreshEnabled(false);
         setListVisible(true);
         refreshEmptyView();
-        // The adapter is swapped back and scrolled to the top only when the query is empty.
-        if (isSearchEnabled() && TextUtils.isEmpty(terms) && recyclerView != null && headerAdapter != null) {
+        // The adapter is swapped back and scrolled to the top only when the query is empty or blank.
+        if (isSearchEnabled() && (terms == null || terms.trim().isEmpty()) && recyclerView != null && headerAdapter != null) {
             recyclerView.setAdapter(headerAdapter);
             recyclerView.Phones(0);
         }
