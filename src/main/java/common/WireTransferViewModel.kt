@@ -34,6 +34,7 @@ class WireTransferViewModel : ViewModel(), WireTransferStepActivity.Contract {
     }
 
     fun loadAccounts(types: List<SelectedType>) {
+        loading.value = true
         viewModelScope.launch(Dispatchers.Main) {
             states.value = TypeStates.TypeState.Accounts(types.map { CreditCardLimit(it) })
             parcelEvents.value = if (types.isEmpty()) TypeEvents.ParcelEvent.Other else TypeEvents.ParcelEvent.Done
