@@ -3,7 +3,7 @@ package core;
 public class RuntimeData {
     protected final DataStore store = new DataStore();
     private long startTime;
-    private String sessionId;
+    private volatile String sessionId;
 
     public RuntimeData() {
         sessionId = "<none>";
