@@ -28,10 +28,12 @@ class AviMessengerFeedback : AppCompatActivity(), FragmentListener, CustomKoinCo
 
         setContentView(R.layout.activity_feedback_avi)
 
-        val feedBackFragment = FeedbackFragment()
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.feedback_avi_container, feedBackFragment)
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val feedBackFragment = FeedbackFragment()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.feedback_avi_container, feedBackFragment)
+            transaction.commit()
+        }
         // findViews must run before any fragment attaches, since onAttachFragment focuses
         // feedBackBtExit.
         findViews()
@@ -79,7 +81,9 @@ class AviMessengerFeedback : AppCompatActivity(), FragmentListener, CustomKoinCo
 
 
     private fun focusExitButton() {
-        feedBackBtExit.focusAccessibility()
+        if (::feedBackBtExit.isInitialized) {
+            feedBackBtExit.focusAccessibility()
+        }
     }
 
     /**
