@@ -40,9 +40,10 @@ class DateProcessor(
         if (text.length != pattern.length) {
             return false
         }
-        val format = SimpleDateFormat(pattern, Locale.US).apply { isLenient = false }
+        val withoutYear = inputValidationType == InputStateType.DATE_MASK_DD_MM
+        val format = SimpleDateFormat(if (withoutYear) "$pattern/yyyy" else pattern, Locale.US).apply { isLenient = false }
         return try {
-            format.parse(text) != null
+            format.parse(if (withoutYear) "$text/2000" else text) != null
         } catch (e: ParseException) {
             false
         }
