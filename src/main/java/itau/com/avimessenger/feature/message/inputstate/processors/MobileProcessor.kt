@@ -93,9 +93,9 @@ class MobileProcessor(
 
     override fun validate(text: String): Boolean {
         val characters = InputStateUtils.removeNonAlphanumericCharacters(text)
-        // The list entry may match anywhere in the stripped characters, not only at the start. The
+        // The list entry must match at the start of the stripped characters. The
         // regex then checks the unstripped text.
-        return if (InputStateUtils.DDD_LIST.any { it in characters }) {
+        return if (InputStateUtils.DDD_LIST.any { characters.startsWith(it) }) {
             // For example, "(11) 91234-5678" matches. The opening parenthesis is optional, but the
             // closing one, one whitespace, a leading 9 and a nonzero next digit are required.
             Regex("(\\(?\\d{2}\\)\\s)(9)([1-9])(\\d{3}\\-\\d{4})").matches(text)
