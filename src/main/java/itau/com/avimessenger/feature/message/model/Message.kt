@@ -74,8 +74,8 @@ data class Message(
 
     override fun toString(): String {
         return "Message(msgId=$msgId, tenantId=$tenantId, date=$date, clientCtrl=$clientCtrl, contactId=$contactId, type=$type" +
-            "$cpf, from=$from, text=$text" +
-            "$to, clientName=$clientName, userType=$userType, nickname=$nickname, event=$event, status=$status" +
+            ", cpf=$cpf, from=$from, text=$text" +
+            ", to=$to, clientName=$clientName, userType=$userType, nickname=$nickname, event=$event, status=$status" +
             decode(
                 TextUtils.indexOf("", "", 0).toChar(),
                 1 - Color.argb(0, 0, 0, 0),
