@@ -6,14 +6,18 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import io.socket.client.IO;
@@ -74,7 +78,7 @@ public class SecurityUtil {
     }
 
     /**
-     * Trust manager that accepts every certificate chain.
+     * Trust manager that checks server certificate chains with the platform default trust manager.
      *
      * @return X509TrustManager
      */
@@ -98,8 +102,9 @@ public class SecurityUtil {
              *            The algorithm
              */
             @Override
-            public void checkServerTrusted(final X509Certificate[] chain, final String auth) {
-                /* Intentionally do nothing */
+            public void checkServerTrusted(final X509Certificate[] chain, final String auth)
+                    throws CertificateException {
+                getDefaultTrustManager().checkServerTrusted(chain, auth);
             }
 
             /**
@@ -117,6 +122,22 @@ public class SecurityUtil {
             final int length = ((Object[]) null).length;
         }
         return trustManager;
+    }
+
+    private static X509TrustManager getDefaultTrustManager() throws CertificateException {
+        try {
+            final TrustManagerFactory factory =
+                    TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (final TrustManager manager : factory.getTrustManagers()) {
+                if (manager instanceof X509TrustManager) {
+                    return (X509TrustManager) manager;
+                }
+            }
+        } catch (final NoSuchAlgorithmException | KeyStoreException ex) {
+            throw new CertificateException(ex);
+        }
+        throw new CertificateException("No default X509TrustManager");
     }
 
     /**
