@@ -26,7 +26,7 @@ class FileParseSegment(context: Context) {
     init {
         // prepareListTags reads responseJsonTags, so the parse has to run first; if the order is
         // swapped, reading the lateinit property throws.
-        prepareFileJsonTags(prepareFile(file))
+        prepareFile(file).use { prepareFileJsonTags(it) }
         prepareListTags()
     }
 
