@@ -75,15 +75,15 @@ class RequestConfirmModel {
         if (this === other) return true
         if (other !is RequestConfirmModel) return false
         if (barcode != other.barcode) return false
-        // Nullable amounts use ==, which Kotlin evaluates by IEEE 754 rules for Double?, so NaN
-        // never matches NaN here, unlike documentValue below.
-        if (discountValue != other.discountValue) return false
+        // Nullable amounts compare by bit pattern, like the boxed Double.equals, so NaN matches NaN
+        // and 0.0 differs from -0.0, as for documentValue below.
+        if (discountValue?.toBits() != other.discountValue?.toBits()) return false
         // boxed comparison: NaN equals NaN, 0.0 differs from -0.0
         if (documentValue.compareTo(other.documentValue) != 0) return false
-        if (feesValue != other.feesValue) return false
+        if (feesValue?.toBits() != other.feesValue?.toBits()) return false
         if (paymentDate != other.paymentDate) return false
         if (dueDate != other.dueDate) return false
-        if (totalValue != other.totalValue) return false
+        if (totalValue?.toBits() != other.totalValue?.toBits()) return false
         if (receiptIdentification != other.receiptIdentification) return false
         if (password != other.password) return false
         if (paymentOption != other.paymentOption) return false
@@ -94,7 +94,7 @@ class RequestConfirmModel {
         if (dac != other.dac) return false
         if (sealGfip != other.sealGfip) return false
         if (identifiedGfip != other.identifiedGfip) return false
-        if (correctValue != other.correctValue) return false
+        if (correctValue?.toBits() != other.correctValue?.toBits()) return false
         if (dueDateTypedIndicator != other.dueDateTypedIndicator) return false
         return true
     }
