@@ -289,10 +289,10 @@ class AccentTypefaceManager implements AppStateMonitor.Listener {
         this.sdkAnalyticsVersion.setVersion(newSdkAnalyticsVersion);
     }
 
-    // Looks up a field named after the given name with a lowercase first letter and a "Collector" suffix.
+    // Looks up a field named after the given name with a lowercase first letter.
     Object getFieldValue(String fieldName) {
         try {
-            Field field = getClass().getDeclaredField(fieldName.replaceFirst(String.valueOf(fieldName.charAt(0)), String.valueOf(fieldName.toLowerCase().charAt(0))) + "Collector");
+            Field field = getClass().getDeclaredField(fieldName.replaceFirst(String.valueOf(fieldName.charAt(0)), String.valueOf(fieldName.toLowerCase().charAt(0))));
             return ((Collector) field.get(this)).getValue();
         } catch (Exception e) {
             Logger2.logError(e.getMessage());
