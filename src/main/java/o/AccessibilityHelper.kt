@@ -125,7 +125,10 @@ object AccessibilityHelper {
         // View.isAccessibilityHeading exists only from API 28; older versions set the flag through
         // the delegate on each node info.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            ViewCompat.setAccessibilityDelegate(view!!, object : AccessibilityDelegateBase() {
+            if (view == null) {
+                return
+            }
+            ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
                 override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     info.setHeading(true)
@@ -602,10 +605,10 @@ object AccessibilityHelper {
         // The heading property exists from API 28; there a null view is ignored.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             view?.isAccessibilityHeading = true
-        } else {
+        } else if (view != null) {
             // Older platforms mark the heading through an accessibility delegate.
             ViewCompat.setAccessibilityDelegate(
-                        view!!,
+                        view,
                 object : AccessibilityDelegateBase() {
                     override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
