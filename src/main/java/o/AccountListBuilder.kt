@@ -30,12 +30,13 @@ class AccountListBuilder {
      * items are still returned.
      */
     fun accountItems(response: OpBFinancialManagementDataResponse?): List<AccountItem> {
+        cardItems.clear()
         response?.data?.forEach { management ->
             management.financialManagementInstitutions?.forEach { institution ->
                 institution.institutionFMProducts?.forEach { product ->
                     val item = institutionItem(institution, product)
-                    // cardItems lives on the builder and is never cleared, so calling accountItems
-                    // again on the same instance returns the earlier response items as well.
+                    // cardItems lives on the builder and is cleared at the start of each
+                    // accountItems call, so only this response's items are returned.
                     cardItems.add(item)
                 }
             }
