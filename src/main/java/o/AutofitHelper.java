@@ -220,7 +220,7 @@ public class AutofitHelper
     private static float maxLineWidth(final float minWidth, final int lines, final StaticLayout staticLayout) {
         float lineWidth = minWidth;
         for (int i = 0; i < lines; ++i) {
-            if (staticLayout != null && staticLayout.getLineWidth(i) > minWidth) {
+            if (staticLayout != null && staticLayout.getLineWidth(i) > lineWidth) {
                 lineWidth = staticLayout.getLineWidth(i);
             }
         }
