@@ -5,6 +5,7 @@ import br.com.daldadex.sdk.android.core.exception.BackendException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class BankItemFilter(
@@ -19,7 +20,7 @@ class BankItemFilter(
 
     override suspend fun loadResult(): DetailValue.Loaded =
         withContext(Dispatchers.IO) {
-            try {
+            try { coroutineScope {
                 // Both fetches run concurrently.
                 val selectedDeferred = async { repository.fetchItems(selectedOnly = true) }
                 val otherDeferred = async { repository.fetchItems() }
@@ -40,7 +41,7 @@ class BankItemFilter(
                         totalFound = selectedItems.size
                     )
                 }
-            } catch (e: BackendException){
+            } } catch (e: BackendException){
                 DetailValue.Loaded.Error
             }
         }
