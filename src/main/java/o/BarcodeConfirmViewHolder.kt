@@ -16,6 +16,8 @@ class BarcodeConfirmViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         // An empty title hides the view before the text is set
         if (item.title.isEmpty()) {
             ViewVisibility.hide(titleView)
+        } else {
+            titleView.visibility = View.VISIBLE
         }
         titleView.text = item.title
         ViewDecorations.apply(titleView)
