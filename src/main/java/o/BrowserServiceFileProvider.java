@@ -121,15 +121,17 @@ public abstract class BrowserServiceFileProvider extends SeekableInputStream imp
     public void writeUTF(String s) throws IOException {
         var order = this.getByteOrder();
         this.setByteOrder(ByteOrder.BIG_ENDIAN);
+        try {
+            // DataOutputStream adds a two-byte big-endian length and modified UTF-8, and rejects
+            // strings whose encoding exceeds 65535 bytes.
+            var bytes_stream = new ByteArrayOutputStream();
+            var stream = new DataOutputStream(bytes_stream);
+            stream.writeUTF(s);
 
-        // DataOutputStream adds a two-byte big-endian length and modified UTF-8, and rejects
-        // strings whose encoding exceeds 65535 bytes.
-        var bytes_stream = new ByteArrayOutputStream();
-        var stream = new DataOutputStream(bytes_stream);
-        stream.writeUTF(s);
-
-        this.write(bytes_stream.toByteArray(), 0, bytes_stream.size());
-        this.setByteOrder(order);
+            this.write(bytes_stream.toByteArray(), 0, bytes_stream.size());
+        } finally {
+            this.setByteOrder(order);
+        }
     }
 
     public void GradientCard0(char[] v, int offset, int len) throws IOException {
