@@ -79,8 +79,12 @@ class CalendarHelper {
         val monthStart = Calendar.getInstance()
         monthStart[Calendar.YEAR] = year
         monthStart[Calendar.MONTH] = month
-        if (minimumDate != null && !DateComparator.isSameDay(monthStart, minimumDate)
-                && !monthStart.time.after(minimumDate)) {
+        monthStart[Calendar.DAY_OF_MONTH] = 1
+        // The month's last day is checked against the minimum, its first day against the maximum.
+        val monthEnd = monthStart.clone() as Calendar
+        monthEnd[Calendar.DAY_OF_MONTH] = monthEnd.getActualMaximum(Calendar.DAY_OF_MONTH)
+        if (minimumDate != null && !DateComparator.isSameDay(monthEnd, minimumDate)
+                && !monthEnd.time.after(minimumDate)) {
             return false
         }
         return maximumDate == null || DateComparator.isSameDay(monthStart, maximumDate) || monthStart.time.before(maximumDate)
