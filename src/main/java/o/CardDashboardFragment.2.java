@@ -873,7 +873,7 @@ public class CardDashboardFragment extends BaseFragment {
     private void enableToggle() {
         int i = sessionSeed + 71;
         sessionCounter = i % 128;
-        boolean clickable = i % 2 != 0;
+        boolean clickable = true;
         this.toggleLayout.setBackgroundResource(getSelectableBackgroundResource());
         this.cardBackgroundLayout.setClickable(clickable);
     }
@@ -1149,7 +1149,7 @@ public class CardDashboardFragment extends BaseFragment {
             view.setTag(tag);
             view.setScaleX(0.7f);
             view.setScaleY(0.7f);
-            view.setPivotX(this.viewWidth + 0.5f);
+            view.setPivotX(this.viewWidth * 0.5f);
             view.setPivotY(height * 0.2f);
         }
     }
@@ -1341,7 +1341,7 @@ public class CardDashboardFragment extends BaseFragment {
                 int i1 = sessionCounter + 75;
                 sessionSeed = i1 % 128;
                 if (i1 % 2 != 0) {
-                    this.expandedView.setInvoiceErrorVisible(true);
+                    this.expandedView.setInvoiceErrorVisible(false);
                 } else {
                     this.expandedView.setInvoiceErrorVisible(false);
                 }
