@@ -24,6 +24,7 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
     private CardOnFileFAQActivity_ presenter;
     protected Button submitButton;
     protected TextView labelText;
+    private TextWatcher textWatcher;
 
     /**
      * Submit is enabled only while the field has text. Clearing the field drops the error banner
@@ -117,7 +118,8 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
     }
 
     private void addTextWatcher() {
-        this.inputField.addTextChangedListener(new TextWatcher() {
+        this.inputField.removeTextChangedListener(this.textWatcher);
+        this.textWatcher = new TextWatcher() {
             @Override
             public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
@@ -130,7 +132,8 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 CardDashboardManagerActivity_.this.onInputChanged(charSequence);
             }
-        });
+        };
+        this.inputField.addTextChangedListener(this.textWatcher);
     }
 
     /**
