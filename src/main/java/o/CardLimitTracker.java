@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -38,9 +39,9 @@ class CardLimitTracker {
 
     public Set<EventKey> keys() {
         synchronized (this) {
-            // The returned set is backed by the map, so keys added later show through it outside
-            // the lock.
-            return this.eventsByKey.keySet();
+            // The returned set is a copy taken under the lock, so keys added later do not show
+            // through it.
+            return new HashSet<>(this.eventsByKey.keySet());
         }
     }
 
