@@ -23,7 +23,7 @@ class CardPageTransformer(
         stackView: Boolean
     ) {
         // Returns early on a null view; the card views below must exist inside it.
-        if (view == null || !(position >= BIG_MINUS_DELTA || position <= BIG_PLUS_DELTA)) return
+        if (view == null || !(position >= BIG_MINUS_DELTA && position <= BIG_PLUS_DELTA)) return
 
         val viewWidth = view.width.toFloat()
         // The view's tag must hold an integer string, or toInt throws NumberFormatException.
