@@ -79,8 +79,6 @@ public class ChequeDialogFragment extends BaseChequeView {
         fragment.dismiss();
         fragment.dismiss();
         fragment.notifyListener();
-        fragment.notifyListener();
-        fragment.notifyListener();
     }
 
     final void notifyListener() {
