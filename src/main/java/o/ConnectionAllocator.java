@@ -143,7 +143,7 @@ public final class ConnectionAllocator
     }
     
     public PooledConnection connection() {
-        synchronized (this) {
+        synchronized (this.connectionPool) {
             return this.connection;
         }
     }
