@@ -43,20 +43,21 @@ class ContactSearch(
         // outside the try, so it is not turned into a result.
         val contact = contacts.first { it.id() == id }
         try {
-            // The flag is flipped before the backend call. On failure Failed receives
-            // !isFavorite(), which is the value from before the toggle.
+            // The flag is flipped before the backend call. On failure it is flipped back and
+            // Failed receives isFavorite(), which is the value from before the toggle.
             contact.setFavorite(!contact.isFavorite())
             editRepository.updateContact(contact)
             editRepository.commit()
             ContactSearchResult.ToggleResult.Toggled(contact.isFavorite())
         } catch (error: BackendException) {
+            contact.setFavorite(!contact.isFavorite())
             // The retry check runs first, so an error it accepts never reaches isOffline.
             if (shouldRetry(NetworkStatus.isConnected(), error)) {
                 ContactSearchResult.ToggleResult.RetryLater
             } else if (isOffline(error)) {
                 ContactSearchResult.ToggleResult.Offline
             } else {
-                ContactSearchResult.ToggleResult.Failed(!contact.isFavorite(), contact.name())
+                ContactSearchResult.ToggleResult.Failed(contact.isFavorite(), contact.name())
             }
         }
     }
