@@ -116,5 +116,9 @@ public abstract class ContractChequeActivity extends BaseLoggedFragment {
             cameraDevice.close();
             cameraDevice = null;
         }
+        if (previewSurface != null) {
+            previewSurface.release();
+            previewSurface = null;
+        }
     }
 }
