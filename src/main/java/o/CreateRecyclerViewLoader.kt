@@ -23,6 +23,7 @@ class CreateRecyclerViewLoader (private val lisRepository: LisRepository ) {
         if(response != null && OpBUserDataHolder.currentUser()?.documentNumber == userData?.documentNumber){
             return processResponse(response)
         }
+        response = null
         // Set before buildRequest, which reads its fields.
         userData = OpBUserDataHolder.currentUser()
         val request: OpBLisRequest = buildRequest()
