@@ -15,7 +15,7 @@ class CustomEventBanner protected constructor() : getTagName(null) {
         if (this !== other) {
             if (other is CustomEventBanner) {
                 val banner = other
-                if (Intrinsics.stringPlus(GradientDnsDTO as Any?, banner.GradientDnsDTO as Any?)) {
+                if (Intrinsics.areEqual(GradientDnsDTO as Any?, banner.GradientDnsDTO as Any?)) {
                     return true
                 }
             }
