@@ -31,6 +31,9 @@ internal class ElectronicPasswordViewModel(
     val validationLiveData: LiveData<PasswordState>
         get() = validationResult
 
+    val cardStatusLiveData: LiveData<CardPasswordStatus>
+        get() = cardStatus
+
     fun validateCardPassword(value: String) {
         if (validator.isCardPasswordValid(value)) {
             cardStatus.value = CardPasswordStatus.Valid
