@@ -19,7 +19,7 @@ class ErrorRedirectHelper(private val activity: HostActivity? = null) {
     }
 
     private fun showTitle(context: Context, errorType: ErrorType) {
-        activity?.onErrorShown(context.resources.getString(errorType.description))
+        activity?.onErrorShown(context.resources.getString(errorType.title))
     }
 
 
