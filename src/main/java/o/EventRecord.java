@@ -13,6 +13,8 @@ public abstract class EventRecord {
   public abstract String getAction();
   public abstract String getLabel();
   public abstract Integer getCount();
+  public abstract String getSessionId();
+  public abstract String getUserId();
 
   /**
    * Returns the AutoValue-generated builder; all fields are object types, so any of them may be
@@ -24,7 +26,7 @@ public abstract class EventRecord {
 
   public abstract static class Builder {
     /**
-     * sessionId and userId can be set here, but the record has no getters for them.
+     * sessionId and userId can be set here and read back through their getters on the record.
      */
     public abstract EventRecord.Builder setSessionId(String sessionId);
     public abstract EventRecord.Builder setUserId(String userId);
