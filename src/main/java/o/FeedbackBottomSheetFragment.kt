@@ -187,6 +187,7 @@ class FeedbackBottomSheetFragment : BaseBottomSheetFragment(), OptionSelectionLi
     }
 
     private fun markEventSearchCronologyManipulate(description: String) {
+        if (!::currentDisplayedItem.isInitialized) return
         FeedbackAnalytics.trackAction(
             currentDisplayedItem.analyticsPageSuffix,
             description,
