@@ -44,7 +44,12 @@ public class FillRemainingSpaceDecoration extends RecyclerView.ItemDecoration {
             public void run() {
                 setChildrenVisibility(recyclerView, View.INVISIBLE);
                 recyclerView.getAdapter().notifyDataSetChanged();
-                setChildrenVisibility(recyclerView, View.VISIBLE);
+                recyclerView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        setChildrenVisibility(recyclerView, View.VISIBLE);
+                    }
+                });
             }
         });
     }
