@@ -45,7 +45,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
 
     // Draws a divider to the left of every column but the first, spanning from the top row to the last filled row.
     private void drawVerticalDividers(Canvas c, RecyclerView parent) {
-        for (int i = 1; i < spanCount; i++) {
+        for (int i = 1; i < Math.min(spanCount, parent.getChildCount()); i++) {
             int bottomChildPosition;
             int itemCount = parent.getChildCount();
             int numRows = itemCount / spanCount;
@@ -76,7 +76,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         int numRows = itemCount / spanCount;
         // With 7 children and spanCount 3, row 1 spans indices 3 to 5 and row 2, the last, spans 6
         // to 6.
-        for (int row = 1; row <= numRows; row++) {
+        for (int row = 1; row <= numRows && spanCount * row < itemCount; row++) {
             int rightChildPosition;
             int leftChildPosition = spanCount * row;
             if (row == numRows) {
