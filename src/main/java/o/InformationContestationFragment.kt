@@ -81,7 +81,8 @@ internal class InformationContestationFragment : Fragment() {
 
     private fun setupButtons() {
         TokenResponse.setOnClickListener(buttonContact) {
-            val uri = Uri.parse(arguments?.getString("bundleDataDeeplink"))
+            val deepLink = arguments?.getString("bundleDataDeeplink") ?: return@setOnClickListener
+            val uri = Uri.parse(deepLink)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             // If the target activity is already in the task, CLEAR_TOP closes the activities above
             // it instead of stacking another copy.
