@@ -41,6 +41,7 @@ class InputLimitViewModel @Inject constructor(
     execute {
       // A null statement ends the call with no result posted and no event fired.
       if (statement == null) return@execute
+      currentLimit = statement.limit?.currentLimit() ?: 0.0
       val result = limitManagementBusiness.simulateLimitUpdate(statement, creditGroup.orEmpty(), creditCard.orEmpty())
       simulationResultMutable.postValue(result)
       handleSimulation(result)
@@ -62,9 +63,8 @@ class InputLimitViewModel @Inject constructor(
       return
     }
 
-    // Kotlin's != uses BigDecimal.equals, which also compares scale, so 1500.0 and 1500.00 are a
-    // mismatch.
-    if (simulationResult.limit != currentLimit.toBigDecimal()) {
+    // compareTo ignores scale, so 1500.0 and 1500.00 count as the same limit.
+    if (simulationResult.limit?.compareTo(currentLimit.toBigDecimal()) != 0) {
       mismatchEvent.call()
       return
     }
