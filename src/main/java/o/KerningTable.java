@@ -22,8 +22,9 @@ public class KerningTable extends FontTable {
         int nTables = 0;
         if (version == 0) {
             nTables = data.readUnsignedShort();
-        } else if (version == 1) {
+        } else if (version == 0x00010000) {
             nTables = (int) data.readUnsignedInt();
+            version = 1;
         } else {
             // Unsupported versions read no subtables and leave subtables null.
             android.util.Log.d("PdfBox-Android", "Skipped kerning table due to an unsupported kerning table version: " + version);
