@@ -45,7 +45,7 @@ public class KeyWrapper implements PrivateKey {
     @Override
     public String toString() {
         // A label attribute, when present, replaces the key's own text.
-        if (attributes.containsKey("label"))
+        if (attributes != null && attributes.containsKey("label"))
             return attributes.get("label").toString();
         return key.toString();
     }
