@@ -31,10 +31,13 @@ public class LastRowDividerDecoration extends RecyclerView.ItemDecoration {
             int right = parent.getWidth() - parent.getPaddingRight();
             int dividerBottom = 0;
             // Each pass overwrites the bounds, so the divider ends up under the last child. With 7
-            // items and spanCount 3 only index 6 is visited.
-            for (int i = childCount - lastRowSize; i < childCount; i++) {
-                dividerTop = parent.getChildAt(i).getBottom();
-                dividerBottom = this.divider.getIntrinsicHeight() + dividerTop;
+            // items and spanCount 3 only adapter position 6 is used.
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View child = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(child) >= childCount - lastRowSize) {
+                    dividerTop = child.getBottom();
+                    dividerBottom = this.divider.getIntrinsicHeight() + dividerTop;
+                }
             }
             // Bounds run between the parent's horizontal padding.
             this.divider.setBounds(left, dividerTop, right, dividerBottom);
