@@ -46,7 +46,7 @@ class LimitConsentDataFragment : LimitManagerFragment() {
     private var consentFlag: HashMap<Int, View>? = null
     private lateinit var simulation: LimitSimulation
 
-    private var hasPreApproved: Boolean by Delegates.notNull()
+    private var hasPreApproved: Boolean = false
 
     companion object {
         private val stringTable: CharArray = charArrayOf()
@@ -283,7 +283,7 @@ class LimitConsentDataFragment : LimitManagerFragment() {
             .appendQueryParameter(nome, titleLimit)
             .appendQueryParameter("joKey", stateViewModel.selectedCard().value?.id)
             .build()
-        return "$webview${bd.query}"
+        return "$webview${bd.encodedQuery}"
     }
 
     private fun trackEvent(preApprovedEvent: StatementType, notPreApprovedEvent: StatementType) {
