@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.daldadex.pf.feature.internationaltransfer.redesign.api.InternationalTransferApi
 import br.com.daldadex.sdk.android.core.BackendClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,8 +22,14 @@ class LimitExceededActivity : ViewModel() {
 
     fun CardSelected(locale: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            val countries = withContext(Dispatchers.IO) {
-                BackendClient.api(InternationalTransferApi::class.java).getCountries()
+            val countries = try {
+                withContext(Dispatchers.IO) {
+                    BackendClient.api(InternationalTransferApi::class.java).getCountries()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@launch
             }
             val collator = Collator.getInstance(Locale.forLanguageTag(locale))
             countries.getCountries().sortWith(compareBy(collator) { it.brazilName })
