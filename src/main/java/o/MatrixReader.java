@@ -50,7 +50,7 @@ public final class MatrixReader implements BarcodeReader {
             for (int x = 0; x < 30; x++) {
                 // Odd rows add half a module. For width 300, x = 0 reads column 5 on even rows and
                 // 10 on odd rows.
-                if (image.get(((x * width) + (width / 2) + ((y & 1) * width) / 2) / 30 + left, top + iy)) {
+                if (image.get(Math.min(((x * width) + (width / 2) + ((y & 1) * width) / 2) / 30, width - 1) + left, top + iy)) {
                     bits.set(x, y);
                 }
             }
