@@ -27,7 +27,7 @@ class NewlineNormalizingStream extends BufferedOutputStream
             for (int i = 0; i < 10; ++i) {
                 // Only tab, LF, CR and printable bytes leave conversion off; any other control
                 // byte turns it back on.
-                if (b[i] < 9 || (b[i] > 10 && b[i] < 32 && b[i] != 13)) {
+                if (b[off + i] < 9 || (b[off + i] > 10 && b[off + i] < 32 && b[off + i] != 13)) {
                     this.convertNewlines = true;
                     break;
                 }
