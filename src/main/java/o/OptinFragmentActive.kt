@@ -177,8 +177,11 @@ class OptinFragmentActive : BaseFragment(), OptinListener {
 
     override fun onOptinResult(isActive: Boolean, action: String) {
         viewModel.registerAction(isActive, action)
-        switchActive.isChecked = isActive
-        updateState(isActive)
+        if (switchActive.isChecked == isActive) {
+            updateState(isActive)
+        } else {
+            switchActive.isChecked = isActive
+        }
     }
 
     private fun updateOptinModel() {
