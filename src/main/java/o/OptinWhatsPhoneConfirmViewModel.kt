@@ -79,7 +79,7 @@ class OptinWhatsPhoneConfirmViewModel(
             } catch (e: BackendException) {
                 OptinState.Error(e)
             }
-            if (state.value !is OptinState.Done) {
+            if (state.value is OptinState.Loading) {
                 state.value = OptinState.Done
             }
         }
