@@ -49,7 +49,7 @@ class OriginRepositoryImpl(
         creditedAccountStatus.isEligible()
 
     private fun hasValidAccount(session: WireTransferSession): Boolean =
-        session.details().origin().account().number().isBlank()
+        session.details().origin().account().number().isNotBlank()
 
     override suspend fun fetchItems(
         userCpfCnpj: String,
