@@ -65,8 +65,6 @@ public class OverlayDialog extends BaseChequeView {
         dialog.hideKeyboard();
         dialog.dismiss();
         dialog.notifyListener();
-        dialog.notifyListener();
-        dialog.notifyListener();
     }
 
     /**
