@@ -272,7 +272,6 @@ public class PaymentMapper {
             newPayment.setTypeRecipient(data.getTypeRecipient());
             newPayment.setCipIndicator(data.isCipIndicator());
         }
-        newPayment.setTypeRecipient(data.getTypeRecipient());
         newPayment.setCpfCnpjRecipient(data.getCpfCnpjRecipient());
         newPayment.setRazaoSocialRecipient(data.getRazaoSocialRecipient());
         newPayment.setFantasiaRecipient(data.getFantasiaRecipient());
