@@ -158,7 +158,7 @@ class PaymentOrderModel : BaseJourneyFragment() {
             }
         })
         ViewUtils.setFocusListener(etCode) { _, hasFocus ->
-            onCodeFocused(hasFocus)
+            onCodeFocusChanged(hasFocus)
         }
     }
 
