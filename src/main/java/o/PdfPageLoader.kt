@@ -31,13 +31,14 @@ class PdfPageLoader(callback: Callback, context: Context) :
 
     fun load(param: ParcelFileDescriptor) {
         parcelFileDescriptor = param
+        pageIndex = 0
         renderPage()
     }
 
     private fun renderPage() {
         try {
-            // The renderer is opened once and reused for later pages; only reportError sets it
-            // back to null.
+            // The renderer is opened once and reused for later pages; closing it sets it back to
+            // null.
             if (renderer == null) {
                 renderer = PdfRenderer(parcelFileDescriptor)
             }
@@ -122,6 +123,7 @@ class PdfPageLoader(callback: Callback, context: Context) :
 
     override fun release() {
         renderer?.close()
+        renderer = null
     }
 
     override fun onBarcodeNotFound() {
@@ -135,6 +137,7 @@ class PdfPageLoader(callback: Callback, context: Context) :
             renderAll()
         } else {
             renderer?.close()
+            renderer = null
             nextPage()
         }
     }
