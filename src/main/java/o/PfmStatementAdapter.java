@@ -232,8 +232,8 @@ public class PfmStatementAdapter
                     notifyItemChanged(0);
                 } else
                 {
-                    notifyItemRangeInserted(i + 2, added);
-                    notifyItemChanged(l);
+                    notifyItemRangeInserted(i, added);
+                    notifyItemChanged(i - 1);
                 }
             } else
             {
