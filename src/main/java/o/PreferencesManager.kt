@@ -41,7 +41,7 @@ class PreferencesManager(context: Context, namePreferences: String, mode: Int) {
 
   fun save(key: String?, value: Any?) {
     if (value == null) throw IllegalArgumentException("Ocorreu um erro, objeto a ser salvo é null.")
-    if (key?.isEmpty() == true) throw IllegalArgumentException("Ocorreu um erro, chave é nula ou esta vazia.")
+    if (key.isNullOrEmpty()) throw IllegalArgumentException("Ocorreu um erro, chave é nula ou esta vazia.")
 
     // Values are stored as JSON strings, so load needs the matching class to rebuild them.
     editor.putString(key, gson.toJson(value))
