@@ -85,7 +85,9 @@ abstract class RetryableRequest<T> {
 
             @Override
             public void onError(RequestError error) {
-                callback.onError(error);
+                if (callback != null) {
+                    callback.onError(error);
+                }
             }
         });
     }
