@@ -3,6 +3,7 @@ package o
 class SampleLoop(sample: PieRadarChartTouchListener.AngularVelocitySample?) : Thread() {
 
     private var sample: PieRadarChartTouchListener.AngularVelocitySample? = null
+    @Volatile
     private var stopped = false
     private var finishedListener: (() -> Unit)? = null
 
