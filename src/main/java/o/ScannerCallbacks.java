@@ -55,7 +55,7 @@ class ScannerCallbacks implements ScanLifecycleListener {
         // removed under the same condition.
         if (!ScannerFragment.access$11400(this.owner)) {
             View rootView = ScannerFragment.access$13800(this.owner);
-            SurfaceView surfaceView = (SurfaceView) rootView.findViewById(R.id.zxing_preview_view);
+            SurfaceView surfaceView = (SurfaceView) rootView.findViewById(this.owner.scannerConfig.asBinder());
             if (surfaceView != null) {
                 sCounterB = (sCounterA + 99) % 128;
                 if (sCounterB % 2 == 0) {
