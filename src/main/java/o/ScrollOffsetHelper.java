@@ -77,7 +77,8 @@ public class ScrollOffsetHelper {
                     //from bottom
                     View bottomChild = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
                     // Estimate that assumes every item has the bottom child's decorated height.
-                    return (recyclerView.getAdapter().getItemCount() - 1)
+                    return (recyclerView.getAdapter().getItemCount()
+                            - recyclerView.getChildAdapterPosition(bottomChild) - 1)
                             * layoutManager.getDecoratedMeasuredHeight(bottomChild)
                             + layoutManager.getDecoratedBottom(bottomChild)
                             - recyclerView.getBottom();
