@@ -1,5 +1,6 @@
 package o;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -57,7 +58,7 @@ public class SensitiveFieldDetector {
             return false;
         }
         try {
-            if (textView.getInputType() == 32) {
+            if (((textView.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION)) | InputType.TYPE_CLASS_TEXT) == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
                 return true;
             }
             String text = CardColorStrategy.getText(textView);
@@ -90,7 +91,7 @@ public class SensitiveFieldDetector {
             return false;
         }
         try {
-            return textView.getInputType() == 112;
+            return ((textView.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION)) | InputType.TYPE_CLASS_TEXT) == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
         } catch (Throwable throwable) {
             app.CrashGuard.report(throwable, SensitiveFieldDetector.class);
             return false;
