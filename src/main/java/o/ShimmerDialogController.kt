@@ -28,7 +28,7 @@ class ShimmerDialogController @JvmOverloads constructor(
     }
 
     fun hideShimmer() {
-        dialog?.let { if (!fragmentManager.isStateSaved) it.dismiss() }
+        dialog?.let { if (!fragmentManager.isStateSaved) it.dismiss() else it.dismissAllowingStateLoss() }
         dialog = null
     }
 
