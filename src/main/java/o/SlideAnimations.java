@@ -6,13 +6,15 @@ import android.view.animation.TranslateAnimation;
 
 /**
  * Each slot caches one animation and is rebuilt only when the slot is empty or the view's measured
- * height differs from the height it was built for.
+ * height differs from the height it was built for (width, for the right-out slot).
  */
 final class SlideAnimations {
     private Animation verticalAnimation;
     private int verticalHeight;
     private Animation horizontalAnimation;
     private int horizontalHeight;
+    private Animation rightOutAnimation;
+    private int rightOutWidth;
     private final long DURATION = 400;
 
     SlideAnimations() {
@@ -40,7 +42,7 @@ final class SlideAnimations {
     }
 
     /**
-     * This shares the horizontal slot with slideRightOut, slideLeftIn and slideDownOut. If the
+     * This shares the horizontal slot with slideLeftIn and slideDownOut. If the
      * height is unchanged, the call returns whatever animation the last rebuild of that slot
      * created, whichever method made it.
      */
@@ -70,12 +72,12 @@ final class SlideAnimations {
     }
 
     Animation slideRightOut(View view) {
-        if (!matchesHorizontalHeight(view) || this.horizontalAnimation == null) {
-            this.horizontalAnimation = new TranslateAnimation(0.0f, (float) view.getMeasuredWidth(), 0.0f, 0.0f);
-            this.horizontalAnimation.setDuration(400);
-            setHorizontalHeight(view.getMeasuredHeight());
+        if (this.rightOutWidth != view.getMeasuredWidth() || this.rightOutAnimation == null) {
+            this.rightOutAnimation = new TranslateAnimation(0.0f, (float) view.getMeasuredWidth(), 0.0f, 0.0f);
+            this.rightOutAnimation.setDuration(400);
+            this.rightOutWidth = view.getMeasuredWidth();
         }
-        return this.horizontalAnimation;
+        return this.rightOutAnimation;
     }
 
     Animation slideDownIn(View view) {
