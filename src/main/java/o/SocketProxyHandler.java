@@ -16,8 +16,13 @@ public class SocketProxyHandler implements SmsRetrieverStatusCodes {
     public void start(SmsCodeRetriever smsCodeRetriever, ProxyApi proxyApi) throws IOException {
         // The socket is opened first, so a connect failure throws before any thread exists.
         Socket openSocket = openSocket(smsCodeRetriever);
-        this.proxyRequest = new ProxyConnection(openSocket, proxyApi);
-        this.proxyRequest.open();
+        try {
+            this.proxyRequest = new ProxyConnection(openSocket, proxyApi);
+            this.proxyRequest.open();
+        } catch (IOException e) {
+            openSocket.close();
+            throw e;
+        }
         // Reads run on their own thread, and an IOException ends the loop and goes to
         // providers.onError.
         this.thread = new Thread(new Runnable() {
