@@ -112,7 +112,7 @@ abstract class StatementRowViewHolder(
         statementFlagCard.setFlagImage(iconName.toString())
         statementCardLastDigits.visibility = View.VISIBLE
         statementCardLastDigits.text = element.flagCard()
-        bindAmount(element.lastDigits(), element.amountValue())
+        bindAmount(element.transactionType(), element.amountValue())
         bindCardLabelText(element.cardLabel())
     }
 
