@@ -52,7 +52,7 @@ public class SwipeLayoutDecoration extends androidx.recyclerview.widget.Recycler
 
     @Override
     public void onClosed(final br.com.daldadex.ui.swipe.SwipeLayout swipeLayout) {
-        if (null != openLayout) {
+        if (openLayout == swipeLayout) {
             openLayout = null;
         }
     }
@@ -67,7 +67,10 @@ public class SwipeLayoutDecoration extends androidx.recyclerview.widget.Recycler
     }
 
     private void detachRecycler() {
-        recyclerView.removeItemDecoration(this);
+        if (null != recyclerView) {
+            recyclerView.removeItemDecoration(this);
+            recyclerView.setOnTouchListener(null);
+        }
     }
 
     private void attachRecycler() {
