@@ -11,7 +11,7 @@ public class SwipeRecyclerActivity extends RecyclerView.ItemDecoration implement
         if(this.recyclerView == recyclerView) return;
 
         if (this.recyclerView != null) {
-            // Removes only the decoration; the touch listener stays on the old list.
+            // Removes the decoration and the touch listener from the old list.
             detachRecyclerView();
         }
         this.recyclerView = recyclerView;
@@ -25,8 +25,8 @@ public class SwipeRecyclerActivity extends RecyclerView.ItemDecoration implement
 
     @Override
     public void onClose(SwipeLayout deleteLayout) {
-        if(openLayout != null) {
-            // Any close clears the record, even when another layout was the open one.
+        if(openLayout == deleteLayout) {
+            // Only the close of the recorded open layout clears the record.
             openLayout = null;
         }
     }
@@ -42,6 +42,7 @@ public class SwipeRecyclerActivity extends RecyclerView.ItemDecoration implement
 
     private void detachRecyclerView() {
         recyclerView.removeItemDecoration(this);
+        recyclerView.setOnTouchListener(null);
     }
 
     private void attachRecyclerView() {
