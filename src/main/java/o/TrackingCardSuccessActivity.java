@@ -101,7 +101,7 @@ public class TrackingCardSuccessActivity
             TokenResponse.report(msg, th);
         }catch(Throwable xling){
             if (isEnabled())
-                Log.e(LOG_TAG, "Error sending log message", th);
+                Log.e(LOG_TAG, "Error sending log message", xling);
         }
     }
 
