@@ -148,7 +148,7 @@ public abstract class TrackingState implements ValueProvider {
                     final OnSessionTrackingFailedListener scope = (OnSessionTrackingFailedListener)second;
                     final int count = scope.size();
                     for (int x = 0; x < count; ) {
-                        final int at = (int)(from.intValue()) + x;
+                        final int at = (int)(from.intValue()) + x / 3;
                         final NumberValue coeffs = (NumberValue)scope.get(x++);
                         final NumberValue seg1 = (NumberValue)scope.get(x++);
                         final NumberValue seg2 = (NumberValue)scope.get(x++);
