@@ -11,6 +11,17 @@ public final class TransactionIndicatorProvider
   private static transient boolean[] coverageProbes;
   private MapperModule module;
 
+  public TransactionIndicatorProvider()
+  {
+  }
+
+  public TransactionIndicatorProvider(MapperModule module)
+  {
+    boolean[] probes = $jacocoInit();
+    this.module = module;
+    probes[0] = true;
+  }
+
   @Override
   public Object get()
   {
