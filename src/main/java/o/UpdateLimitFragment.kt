@@ -30,7 +30,7 @@ abstract class UpdateLimitFragment : LimitSelectorFragment() {
         recoveryIndex
                 .noEligibleCardMessage()
                 .observe(
-                        this,
+                        viewLifecycleOwner,
                         androidx.lifecycle.Observer {
                             if (it != null) {
                                 timelineState.setString(it)
@@ -43,7 +43,7 @@ abstract class UpdateLimitFragment : LimitSelectorFragment() {
         timelineState
                 .card()
                 .observe(
-                        this,
+                        viewLifecycleOwner,
                         androidx.lifecycle.Observer {
                             // Null cards are ignored, so the views keep their last contents.
                             if (it != null) {
@@ -54,7 +54,7 @@ abstract class UpdateLimitFragment : LimitSelectorFragment() {
         recoveryIndex
                 .selectedCard()
                 .observe(
-                        this,
+                        viewLifecycleOwner,
                         androidx.lifecycle.Observer {
                             if (it != null) {
                                 onCardSelected(it)
@@ -77,7 +77,7 @@ abstract class UpdateLimitFragment : LimitSelectorFragment() {
         }
         // The back-stack entry is named with the same class-name key that the lookup above uses.
         transaction
-                .replace(R.id.fragment_container, fragment as NoCardEligibleAlert)
+                .replace(R.id.fragment_container, fragment as NoCardEligibleAlert, NoCardEligibleAlert::class.java.name)
                 .addToBackStack(NoCardEligibleAlert::class.java.name)
                 .commit()
     }
