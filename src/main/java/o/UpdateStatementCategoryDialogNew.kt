@@ -45,6 +45,9 @@ object UpdateStatementCategoryDialogNew {
             fragment,
             fragmentTag,
         )
+        if (addToBackStack) {
+            transaction?.addToBackStack(fragmentTag)
+        }
         transaction?.commit()
     }
 }
