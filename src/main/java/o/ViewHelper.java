@@ -30,6 +30,9 @@ public final class ViewHelper {
             setVisible(view, visible);
             return;
         }
+        if (visible && view.getVisibility() != View.VISIBLE) {
+            view.setAlpha(0.0F);
+        }
         view.setVisibility(View.VISIBLE);
         view.animate().alpha(visible ? 1.0F : 0.0F).setDuration(duration).withEndAction(new Runnable() {
             @Override
