@@ -37,7 +37,7 @@ public final class VirtualCardSdkErrorViewState extends AnimatedIndicatorDrawabl
     private int colorIndex = 1;
     private boolean needsColorUpdate;
     private androidx.interpolator.view.animation.FastOutSlowInInterpolator interpolator;
-    private final VirtualCardSdkErrorFragment$$special$$inlined$viewModel$2 spec;
+    private final LinearProgressIndicatorSpec spec;
 
     @Override
     public final void onDrawableAttached(AnimationCallbacks.Callback callback) {
