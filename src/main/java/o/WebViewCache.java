@@ -70,7 +70,7 @@ class WebViewCache {
                 	return;
                 }
 				if(nebulaWebView != null) {
-					releaseByKey(type);
+					release(nebulaWebView);
 				}
 
                 // When another view is active, the view of the last created type is released as
@@ -110,8 +110,8 @@ class WebViewCache {
     }
 
     protected void release(CachedWebView webView, boolean force) {
-        // Force calls and locked views are left as they are.
-        if(webView == null || force || webView.isLocked()) {
+        // Locked views are left as they are unless the call is forced.
+        if(webView == null || (!force && webView.isLocked())) {
             return;
         }
         CachedWebView nebulaWebView = cache.get(webView.getType());
