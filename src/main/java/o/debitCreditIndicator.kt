@@ -2,6 +2,7 @@ package o
 
 import br.com.daldadex.limitmanagement.model.exception.GenericErrorException
 import br.com.daldadex.limitmanagement.model.exception.NoCardEligibleException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,6 +18,8 @@ abstract class debitCreditIndicator {
         } catch (e: NoCardEligibleException) {
             throw e
         } catch (e: ImpossibleUpdateLimitException) {
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw GenericErrorException()
