@@ -44,7 +44,7 @@ public class defaultLayoult {
       if ((step % 2 != 0 ? 0 : 1) != 1) {
          result = this.colors;
          try {
-            ((defaultLayoult) null).superHashCode();
+            this.superHashCode();
          } catch (Throwable caught) {
             throw caught;
          }
@@ -77,7 +77,7 @@ public class defaultLayoult {
    public void interpolate(defaultLayoult from, defaultLayoult to, float fraction) {
       int fromLength = from.colors.length;
       int toLength = to.colors.length;
-      int index = 1;
+      int index = 0;
       // Gradients with different color counts cannot be blended; both counts are reported in the
       // exception.
       if ((fromLength == toLength ? 1 : 0) == 0) {
