@@ -42,7 +42,14 @@ internal fun ImageView.rotate(
 internal fun View.expandAnimation(duration: Int = 300, flag: configCardFlag? = null) {
     clearAnimation()
     // The measured height is the final height the expansion grows to.
-    measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    val parentWidth = (parent as? View)?.let { it.width - it.paddingLeft - it.paddingRight } ?: 0
+    measure(
+        View.MeasureSpec.makeMeasureSpec(
+            parentWidth.coerceAtLeast(0),
+            if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED
+        ),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     val targetHeight = measuredHeight
     // Height is set to 0 before the view becomes visible, so it does not appear at full size for a
     // frame.
