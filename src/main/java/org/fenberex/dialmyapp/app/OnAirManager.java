@@ -37,10 +37,14 @@ public class OnAirManager extends DiscoverableSubsystem {
     protected void onAirChanged(boolean value) {
         preferences.putBoolean("onAir", value);
         // Runs on every change, including back to false, while holding this object's lock.
-        for (Runnable runnable : pendingOnAir) {
+        List<Runnable> toRun;
+        synchronized (pendingOnAir) {
+            toRun = new ArrayList<Runnable>(pendingOnAir);
+            pendingOnAir.clear();
+        }
+        for (Runnable runnable : toRun) {
             runnable.run();
         }
-        pendingOnAir.clear();
     }
 
     @Override
@@ -52,10 +56,15 @@ public class OnAirManager extends DiscoverableSubsystem {
     }
 
     public void whenOnAir(Runnable runnable) {
-        if (isOnAir()) {
+        boolean runNow;
+        synchronized (this) {
+            runNow = onAir;
+            if (!runNow) {
+                pendingOnAir.add(runnable);
+            }
+        }
+        if (runNow) {
             runnable.run();
-        } else {
-            pendingOnAir.add(runnable);
         }
     }
 
