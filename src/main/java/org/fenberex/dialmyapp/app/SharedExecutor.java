@@ -73,6 +73,7 @@ public class SharedExecutor extends Subsystem {
         // Outstanding tasks finish before shutdown, then termination is awaited for up to one
         // minute.
         awaitEmpty();
+        scheduler.shutdown();
         executor.shutdown();
         try {
             executor.awaitTermination(1, TimeUnit.MINUTES);
@@ -112,8 +113,8 @@ public class SharedExecutor extends Subsystem {
 
     @Override
     public void runOnUiThreadDelayed(Runnable runnable, long l, TimeUnit timeUnit) {
-        // The delay goes to the Handler as milliseconds; timeUnit is not applied.
-        mainHandler.postDelayed(getDecorated(runnable), l);
+        // The delay goes to the Handler as milliseconds, converted from timeUnit.
+        mainHandler.postDelayed(getDecorated(runnable), timeUnit.toMillis(l));
     }
 
     /**
