@@ -323,8 +323,11 @@ public class LpVisitSession extends LpVisitLinks {
                             updateVisitSession(sendGetRequest(new URI(addVersion(location))));
 
                             final CommonHttpResponse hresp = getResponseToPutRequest(new URI(addVersion(visitKeepAliveLink)), "");
-                            hresp.response.getFirstHeader("Cache-Control");
-                            String cache = hresp.response.getFirstHeader("Cache-Control");
+                            String cache = null;
+                            if (hresp != null) {
+                                hresp.response.getFirstHeader("Cache-Control");
+                                cache = hresp.response.getFirstHeader("Cache-Control");
+                            }
 
                             if (null != cache) {
                                 // A positive max-age becomes the keep-alive period. Later
@@ -434,9 +437,9 @@ public class LpVisitSession extends LpVisitLinks {
             sb.append("</value></customVariable>");
         }
 
-        sb.append("<customVariable><name>VisitorAndroid</name><value>").append(BuildInfo.instance.toJson(application)).append("</value></customVariable>");
+        sb.append("<customVariable><name>VisitorAndroid</name><value>").append(TextUtils.htmlEncode(String.valueOf(BuildInfo.instance.toJson(application)))).append("</value></customVariable>");
         SIM sim = ud.getSim();
-        sb.append("<customVariable><name>VisitorSim</name><value>").append(sim.toJson()).append("</value></customVariable>");
+        sb.append("<customVariable><name>VisitorSim</name><value>").append(TextUtils.htmlEncode(String.valueOf(sim.toJson()))).append("</value></customVariable>");
 
         sb.append("</customVariables>");
 
