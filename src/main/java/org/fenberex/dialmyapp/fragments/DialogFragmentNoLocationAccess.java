@@ -95,7 +95,7 @@ public class DialogFragmentNoLocationAccess extends BaseDialogFragment {
         String defaultTitleColor = DEFAULT_TITLE_TEXT_COLOR;
         String defaultTextColor = DEFAULT_TEXT_COLOR;
         String defaultHorizontalLineColor = DEFAULT_HORIZONTAL_LINE_COLOR;
-        String defaultVerticalLineColor = DEFAULT_HORIZONTAL_LINE_COLOR;
+        String defaultVerticalLineColor = DEFAULT_VERTICAL_LINE_COLOR;
 
         String locale = null;
         String profile = null;
