@@ -52,6 +52,7 @@ public class StartActivityService extends Service {
             }
         } catch (Throwable e) {
             BaseApplication.e("cannot startactivityservice " + e.toString());
+            stopSelf();
         }
 
         return super.onStartCommand(intent, flags, startId);
