@@ -79,7 +79,7 @@ public class ReferrerHelper {
                                         // It is Base64 (flags 0, the default) and then URL-decoded
                                         // before it is parsed the same way as the outer referrer.
                                         data = new String(android.util.Base64.decode(data, 0), "UTF-8");
-                                        data = URLDecoder.decode(data, "UTF_8");
+                                        data = URLDecoder.decode(data, "UTF-8");
                                         uri = Uri.parse("?" + data);
                                         String phoneNumber, pr, ph, did;
                                         phoneNumber = uri.getQueryParameter("pn");
@@ -103,8 +103,6 @@ public class ReferrerHelper {
                                     e.printStackTrace();
                                 }
                             }
-                            // The connection is closed only on this success path.
-                            referrerClient.endConnection();
                         } catch (Exception e) {
                             e.printStackTrace();
                             BaseApplication.e("Information Referral: Exception");
@@ -121,6 +119,8 @@ public class ReferrerHelper {
                         BaseApplication.e("Information Referral: service Unavailable");
                         break;
                 }
+                // The connection is closed once the response has been handled.
+                referrerClient.endConnection();
             }
 
             @Override
