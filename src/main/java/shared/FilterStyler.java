@@ -15,7 +15,7 @@ public final class FilterStyler {
     }
 
     public static void styleText(TextView view) {
-        view.setTypeface(view.getTypeface(), Typeface.NORMAL);
+        view.setTypeface(Typeface.create(view.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
     }
 
     public static void styleTitle(TextView view) {
