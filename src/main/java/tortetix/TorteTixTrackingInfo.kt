@@ -36,6 +36,7 @@ object TorteTixTrackingInfo {
      */
     fun setup(activity: AppCompatActivity, screenshot: Boolean) {
         this.activity = activity
+        trackingData.clear()
         // Fills trackingData before trackScreen runs.
         addTransactionInfo()
         addScreenshotInfo(screenshot)
