@@ -103,11 +103,13 @@ public class CardFieldActivity extends CancelScheduledTransactionConfirmationAct
 
         // Watchers exist only between onResume and onStop, so onSubmit relies on the fragment
         // being resumed.
-        firstWatcher = new FieldTextWatcher(firstEditText);
-        secondWatcher = new FieldTextWatcher(secondEditText);
+        if (firstWatcher == null) {
+            firstWatcher = new FieldTextWatcher(firstEditText);
+            secondWatcher = new FieldTextWatcher(secondEditText);
 
-        firstEditText.addTextChangedListener(firstWatcher);
-        secondEditText.addTextChangedListener(secondWatcher);
+            firstEditText.addTextChangedListener(firstWatcher);
+            secondEditText.addTextChangedListener(secondWatcher);
+        }
 
         titleView.setText(getActivity().getTitle());
 
