@@ -28,7 +28,7 @@ public class CardPageTransformer extends BasePageTransformer {
     }
 
     public void transform(View view, float offset, Boolean isCardFocused, Boolean isSwipingLeft) {
-        boolean validate = offset >= -1.0f || offset <= 1.0f;
+        boolean validate = offset >= -1.0f && offset <= 1.0f;
         if (!validate) return;
         float expandedCardHeight = measureHeight(view, isCardFocused);
         float cardWidth = view.getWidth();
