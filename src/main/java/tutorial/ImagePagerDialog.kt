@@ -87,6 +87,10 @@ class ImagePagerDialog : BaseDialogFragment() {
             return String(out, 0, length)
         }
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogStyle)
+    }
     override fun onResume() {
         super.onResume()
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogStyle)
@@ -118,8 +122,8 @@ class ImagePagerDialog : BaseDialogFragment() {
         addPageListener(adapter)
         setupClickListeners()
         // Set before the descriptions below, which read it back. With no adapter, this label reads
-        // "null".
-        sizeList.text = adapter?.count.toString()
+        // "0".
+        sizeList.text = (adapter?.count ?: 0).toString()
         // Color.rgb(0, 0, 0) is -16777216, so the length is 1 and only the first decoded char is
         // kept.
         updateDescription(
@@ -159,7 +163,10 @@ class ImagePagerDialog : BaseDialogFragment() {
 
     private fun addPageListener(adapter: ViewPagerCardListView?) {
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            private var lastPosition = -1
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                if (positionOffset != 0f || position == lastPosition) return
+                lastPosition = position
                 positionList.text = (position + 1).toString()
                 updateDescription(
                     getString(R.string.photo_accessibility) + (position + 1).toString() + getString(R.string.of) +
