@@ -139,8 +139,8 @@ public class LocaleZoneNames implements NameProvider {
                     }
                 }
                 if (enTzids != null && localTzids != null) {
-                    names.put(true, new String[] { localTzids[2], localTzids[1] });
-                    names.put(false, new String[] { localTzids[4], localTzids[3] });
+                    names.put(false, new String[] { localTzids[2], localTzids[1] });
+                    names.put(true, new String[] { localTzids[4], localTzids[3] });
                 }
             }
             // mzid is checked for null but plays no part in the key. The result depends only on
