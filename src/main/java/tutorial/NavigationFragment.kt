@@ -106,7 +106,7 @@ internal class NavigationFragment : BaseFragment() {
     private fun observeState(rootTextView: View?) {
         // navigationListener must be assigned before any event arrives, or the lateinit access
         // throws.
-        viewModel.state.observe(this, Observer { navEvent ->
+        viewModel.state.observe(viewLifecycleOwner, Observer { navEvent ->
             when (navEvent) {
                 is NavEvent.Show -> {
                     navigationListener.onShow(navEvent.value)
