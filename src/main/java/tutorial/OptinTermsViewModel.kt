@@ -2,6 +2,8 @@ package tutorial
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -49,8 +51,10 @@ class OptinTermsViewModel(
         thread {
             try {
                 URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-                viewState.postValue(ViewState.LoadWebView(Uri.fromFile(file), url))
-                viewState.postValue(ViewState.Loaded)
+                Handler(Looper.getMainLooper()).post {
+                    viewState.value = ViewState.LoadWebView(Uri.fromFile(file), url)
+                    viewState.value = ViewState.Loaded
+                }
             } catch (e: Exception) {
                 viewState.postValue(ViewState.GenericError)
             }
