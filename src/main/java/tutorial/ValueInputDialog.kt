@@ -21,6 +21,22 @@ class ValueInputDialog : DialogFragment() {
         this.segment = segment
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString(KEY_TITLE, "")
+            value = it.getDouble(KEY_VALUE, 0.0)
+            isMoney = it.getBoolean(KEY_IS_MONEY, true)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        outState.putDouble(KEY_VALUE, value)
+        outState.putBoolean(KEY_IS_MONEY, isMoney)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val field = EditText(requireContext()).apply {
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -29,11 +45,17 @@ class ValueInputDialog : DialogFragment() {
         return AlertDialog.Builder(requireContext()).setTitle(title).setView(field)
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 val typed = field.text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0
-                onConfirmClick(if (isMoney) CurrencyFormatter.getCurrencyFormat().format(typed) else typed.toString())
+                if (::onConfirmClick.isInitialized) {
+                    onConfirmClick(if (isMoney) CurrencyFormatter.getCurrencyFormat().format(typed) else typed.toString())
+                }
             }.create()
     }
 
     companion object {
+        private const val KEY_TITLE = "title"
+        private const val KEY_VALUE = "value"
+        private const val KEY_IS_MONEY = "isMoney"
+
         fun newInstance(title: String, value: Double, isMoney: Boolean, onConfirmClick: (String) -> Unit) = ValueInputDialog().apply {
             this.title = title
             this.value = value
