@@ -110,6 +110,7 @@ class WebViewFragment : Fragment(), KoinComponent {
     }
 
     override fun onDestroyView() {
+        idTextWait?.animate()?.cancel()
         super.onDestroyView()
     }
 }
