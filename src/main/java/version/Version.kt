@@ -113,8 +113,8 @@ abstract class Version(vararg numbers: Int) {
         if (major > atMajor) {
             return true
         }
-        // The result for an equal version depends on the counter parity
-        val equalResult = step % 2 != 0
+        // An equal version counts as at least
+        val equalResult = true
         if (major < atMajor) {
             val next = counterB + 29
             counterA = next % 128
@@ -146,7 +146,7 @@ abstract class Version(vararg numbers: Int) {
         if (major < atMajor) {
             val next = counterA + 125
             counterB = next % 128
-            return next % 2 != 0
+            return true
         }
         if (major > atMajor) {
             val next = counterA + 91
