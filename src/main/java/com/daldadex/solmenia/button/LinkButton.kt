@@ -46,6 +46,7 @@ class LinkButton : ConstraintLayout {
                 linkButton?.contentDescription = this
             }
         }
+        button.recycle()
 
         context.obtainStyledAttributes(attributeSet, R.styleable.LinkButton).apply {
             // -1 marks the attribute as absent. Any value of 0 or more sets the same margin on all
@@ -75,7 +76,7 @@ class LinkButton : ConstraintLayout {
                 textButton?.layoutParams = params
                 textButton?.requestLayout()
             }
-
+            recycle()
         }
 
     }
