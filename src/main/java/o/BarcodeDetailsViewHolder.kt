@@ -13,6 +13,8 @@ class BarcodeDetailsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // An empty title hides the view before the text is applied
         if (detail.title.length == 0) {
             ViewVisibility.hide(textView)
+        } else {
+            textView.visibility = View.VISIBLE
         }
         textView.text = detail.title
         ViewAccessibility.configure(textView)
