@@ -276,12 +276,8 @@ public class CoachmarkCapture6Fragment extends BaseChequeView {
         if (stateB % 2 != 0) {
             dismiss();
             notifyListener();
-            notifyListener();
-            notifyListener();
         } else {
             dismiss();
-            notifyListener();
-            notifyListener();
             notifyListener();
             int i = 71 / 0;
         }
