@@ -518,10 +518,8 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
    public void closeSession() {
       int counter = sideChannelIndex + 77;
       offsetIndex = counter % 128;
-      this.notifyListener();
       this.dismiss();
       this.hideOverlay();
-      this.notifyListener();
       this.notifyListener();
       if (counter % 2 == 0) {
          ((CoachmarkCapture4Fragment_$FragmentBuilder_) null).superHashCode();
