@@ -25,7 +25,7 @@ internal class TopSpaceItemDecoration(private val extraTopOffset: Int, private v
         view.post {
             this.setChildrenVisibility(parent, 4)
             parent.adapter!!.notifyDataSetChanged()
-            this.setChildrenVisibility(parent, 0)
+            parent.post { this.setChildrenVisibility(parent, 0) }
         }
     }
 
