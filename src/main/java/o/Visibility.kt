@@ -21,7 +21,14 @@ object Visibility {
      * @param listener for the animation
      */
     fun expand(view: View, duration: Int, listener: Animation.AnimationListener? = null) {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val parentWidth = (view.parent as? View)?.let { it.width - it.paddingLeft - it.paddingRight } ?: 0
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(
+                parentWidth.coerceAtLeast(0),
+                if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED
+            ),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val measuredHeight = view.measuredHeight
         view.layoutParams.height = 0
 
