@@ -395,7 +395,11 @@ public class ViewAnimations {
      * Grows the view from zero height to its measured height and makes it visible.
      */
     public static void expand(final View view, int duration, Animation.AnimationListener listener) {
-        view.measure(-1, -2);
+        int parentWidth = view.getParent() instanceof View ? ((View) view.getParent()).getWidth()
+                - ((View) view.getParent()).getPaddingLeft() - ((View) view.getParent()).getPaddingRight() : 0;
+        view.measure(View.MeasureSpec.makeMeasureSpec(Math.max(parentWidth, 0),
+                        parentWidth > 0 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = view.getMeasuredHeight();
         view.getLayoutParams().height = 0;
         view.setVisibility(View.VISIBLE);
