@@ -50,4 +50,22 @@ class AccountListBuilderTest {
         assertEquals(ConsentStatus.CONSENTIMENTO_NEGADO, event.statusConnectionEventType)
         assertEquals(EventCategory.FATURA_CARTAO_CREDITO, event.statusConnectionEventTypeStatementType)
     }
+
+    @Test
+    fun aSecondLoadOnTheSameBuilderListsOnlyTheSecondResponseProducts() {
+        OpBUserDataHolder.setUserData(OpBUserData(bankCode = "341", branch = "0001", account = "12345", accountDigit = "6"))
+        fun response(productName: String) = OpBFinancialManagementDataResponse(
+            listOf(OpBFinancialManagement(financialManagementInstitutions = listOf(
+                OpBFinancialManagementInstitutions(institutionFMName = "Other", institutionFMProducts = listOf(
+                    OpBFinancialManagementProducts(productFMType = "CARTAO_CREDITO", productFMName = productName)
+                ))
+            )))
+        )
+        val builder = AccountListBuilder()
+        builder.accountItems(response("Gold"))
+
+        val infos = builder.accountItems(response("Silver")).map { (it as AccountItem.ConnectedAccount).getAccount().connectedAccountInfo }
+
+        assertEquals(listOf("341:0001:12345-6", "Silver"), infos)
+    }
 }

@@ -36,4 +36,10 @@ public class SensitiveFieldDetectorTest {
         assertTrue(SensitiveFieldDetector.isSensitive(field("x", InputType.TYPE_TEXT_VARIATION_PASSWORD)));
         assertFalse(SensitiveFieldDetector.isSensitive(field("ana at example", InputType.TYPE_CLASS_TEXT)));
     }
+
+    @Test
+    public void emailAndPostalAddressTypedTextFieldsAreSensitive() {
+        assertTrue(SensitiveFieldDetector.isSensitive(field("ana", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)));
+        assertTrue(SensitiveFieldDetector.isSensitive(field("Rua Augusta 100", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)));
+    }
 }

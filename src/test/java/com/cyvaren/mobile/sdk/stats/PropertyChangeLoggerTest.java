@@ -43,4 +43,14 @@ public class PropertyChangeLoggerTest {
         assertEquals(1, records.size());
         assertTrue(records.get(0).contains("PROP_TYPE_UNUSED=off"));
     }
+
+    @Test
+    public void aFirstValueWithNoPreviousValueIsStored() {
+        PropertyChangeLogger logger = new PropertyChangeLogger(AppStatsInstanceType.INST_TYPE_IMAGE_PROCESSOR);
+        logger.logPropertyChange(AppStatsEventIDType.APP_STATS_PROPERTY_CHANGE_EVENT, AppStatsPropertyType.PROP_TYPE_UNUSED, null, "on");
+
+        List<String> records = storedRecords();
+        assertEquals(1, records.size());
+        assertTrue(records.get(0).contains("PROP_TYPE_UNUSED=on"));
+    }
 }

@@ -39,6 +39,14 @@ public class InputStateProcessorsTest {
     }
 
     @Test
+    public void aMobileMustStartWithAKnownAreaCode() {
+        MobileProcessor mobile = new MobileProcessor(InputStateType.MOBILE_NUMBER, "(##) #####-####", "", 0);
+
+        assertTrue(mobile.validate("(11) 91234-5678"));
+        assertFalse("no such area code", mobile.validate("(20) 91234-5678"));
+    }
+
+    @Test
     public void theCursorMovesPastTheSeparatorsThatFormattingAdds() {
         CnpjProcessor cnpj = new CnpjProcessor(InputStateType.CNPJ, "##.###.###/####-##", "", 0);
 
@@ -53,6 +61,14 @@ public class InputStateProcessorsTest {
         assertEquals("29/02/2024", date.getFormattedText("29022024"));
         assertTrue(date.validate("29/02/2024"));
         assertFalse("no 29 February in 2023", date.validate("29/02/2023"));
+    }
+
+    @Test
+    public void aDayAndMonthDateAcceptsTheTwentyNinthOfFebruary() {
+        InputStateProcessor date = InputProcessorFactory.INSTANCE.create(InputStateType.DATE_MASK_DD_MM, "##/##", "", 0);
+
+        assertTrue("29 February, no year given", date.validate("29/02"));
+        assertFalse("no 31 April", date.validate("31/04"));
     }
 
     @Test
