@@ -129,6 +129,24 @@ class LimitManagementTest {
     }
 
     @Test
+    fun aCardAlreadyAtTheApprovedLimitHasNoHigherLimitAvailable() {
+        val viewModel = Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent()
+            .inputLimitViewModelFactory().create(InputLimitViewModel::class.java)
+        val card = Statements20CategorizedStatement("card-1", "Cartao", "5412********1234", null, "12", null,
+            "1234", BankServer.CUSTOMER_NAME, "mastercard", null, null,
+            CardLimit().apply { cardLimitDetails = CardLimitDetails(creditLimitValue = 4500.0) })
+        val events = mutableListOf<String>()
+        viewModel.success.observeForever { events += "success" }
+        viewModel.mismatch.observeForever { events += "mismatch" }
+
+        runBlocking { viewModel.simulate(card, BankServer.AGENCY, BankServer.ACCOUNT) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(BigDecimal(BankServer.APPROVED_LIMIT), viewModel.simulationResult.value!!.limit)
+        assertEquals(listOf("success"), events)
+    }
+
+    @Test
     fun aNewLimitIsMadeEffectiveByTheBank() {
         val viewModel = Statement20.LimitManagerDaggerInjector.component.viewModelSubComponent()
             .limitViewModelFactory().create(LimitViewModel::class.java)

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import bankserver.BankServer
 import bankserver.BehindLicence
 import br.com.daldadex.feature.barcode.payment.app.confirm.model.ConfirmCategoryModel
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tutorial.SchedulingDialog
+import tutorial.ValueInputDialog
 
 /** The bill payment by bar code, begun behind the licence check against the bank-server stand-in. */
 @RunWith(AppTestRunner::class)
@@ -119,6 +122,21 @@ class BarcodePaymentTest {
         list.getChildAt(4).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.findFragmentByTag("dialogScheduling") is SchedulingDialog)
+    }
+
+    /** The amount field's dialog, open while its screen is recreated, is shown again with its title. */
+    @Test
+    fun amountDialogIsShownAgainWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ValueInputDialog.newInstance("Valor", 10.0, true) {}.show(controller.get().supportFragmentManager, "dialogInput")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = (controller.get().supportFragmentManager.findFragmentByTag("dialogInput") as ValueInputDialog).dialog!!
+        assertTrue(dialog.isShowing)
+        assertEquals("Valor", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 
     /** The confirmation of the typed bar code's bill, as the details hand it on. */
