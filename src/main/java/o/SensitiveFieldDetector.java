@@ -58,7 +58,7 @@ public class SensitiveFieldDetector {
             return false;
         }
         try {
-            if (((textView.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION)) | InputType.TYPE_CLASS_TEXT) == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
+            if (hasTextVariation(textView, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
                 return true;
             }
             String text = CardColorStrategy.getText(textView);
@@ -72,6 +72,12 @@ public class SensitiveFieldDetector {
             app.CrashGuard.report(throwable, SensitiveFieldDetector.class);
             return false;
         }
+    }
+
+    // A text field of the variation, or the variation alone without the text class.
+    private static boolean hasTextVariation(TextView textView, int variation) {
+        int type = textView.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
+        return (type | InputType.TYPE_CLASS_TEXT) == (InputType.TYPE_CLASS_TEXT | variation);
     }
 
     private static boolean isUriField(TextView textView) {
@@ -91,7 +97,7 @@ public class SensitiveFieldDetector {
             return false;
         }
         try {
-            return ((textView.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION)) | InputType.TYPE_CLASS_TEXT) == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+            return hasTextVariation(textView, InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
         } catch (Throwable throwable) {
             app.CrashGuard.report(throwable, SensitiveFieldDetector.class);
             return false;
