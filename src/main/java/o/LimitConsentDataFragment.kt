@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
-import kotlin.properties.Delegates
 import br.com.daldadex.limitmanagement.model.data.AnalyticsAction as StatementType
 import tutorial.LimitResponse as LimitSimulation
 

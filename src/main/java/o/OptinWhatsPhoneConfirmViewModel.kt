@@ -79,9 +79,6 @@ class OptinWhatsPhoneConfirmViewModel(
             } catch (e: BackendException) {
                 OptinState.Error(e)
             }
-            if (state.value is OptinState.Loading) {
-                state.value = OptinState.Done
-            }
         }
     }
 }

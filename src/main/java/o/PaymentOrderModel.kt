@@ -162,12 +162,6 @@ class PaymentOrderModel : BaseJourneyFragment() {
         }
     }
 
-    private fun onCodeFocused(hasFocus: Boolean) {
-        if (hasFocus) {
-            (journeyActivity() as JourneyActivity?)?.dismissMessage()
-        }
-    }
-
     private fun updateConfirmButton() {
         btConfirm.isEnabled = isValidSmsCode(etCode.text.toString())
     }
