@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.daldadex.textvoice.custom.FontIconTextView
 import com.daldadex.R
-import org.apache.commons.lang3.NotImplementedException as MissingListenerException
+import org.apache.commons.lang3.NotImplementedException
 
 class ErrorFragment : BaseFragment() {
 
@@ -45,7 +45,7 @@ class ErrorFragment : BaseFragment() {
                 R.string.implemented_error,
                 SearchErrorListener::class.java.simpleName
             )
-            throw MissingListenerException(errorFragment)
+            throw NotImplementedException(errorFragment)
         }
     }
 

@@ -14,7 +14,7 @@ import o.TokenResponse
 import common.AnalyticsListener as LikertAnalyticsListener
 import tutorial.TrackAction as LikertTrackAction
 import shared.R
-import org.apache.commons.lang3.StringUtils as TextReplacer
+import org.apache.commons.lang3.StringUtils
 
 /**
  * A five-button likert scale where each button shows a Bw image that crossfades to its colored
@@ -274,13 +274,13 @@ class LikertViewV2 @JvmOverloads constructor(
         titleView?.text = titleText
         // The pattern "\\n" is the two characters backslash and n, not a newline character. Every
         // button's description uses the same pattern.
-        titleView?.contentDescription = TextReplacer.replace(titleText, "\\n", "")
+        titleView?.contentDescription = StringUtils.replace(titleText, "\\n", "")
         // The title first comes from titleText, which already holds lkt_title when it was set
         // through attrs or style. A non-empty value in this array then takes over.
         val value = array.getString(R.styleable.LikertView_lkt_title)
         if (!value.isNullOrEmpty()) {
             titleView?.text = value
-            titleView?.contentDescription = TextReplacer.replace(value, "\\n", "")
+            titleView?.contentDescription = StringUtils.replace(value, "\\n", "")
         }
     }
 
@@ -296,11 +296,11 @@ class LikertViewV2 @JvmOverloads constructor(
         }
         applyBadTransition(badIcon, badIconBw)
         badLabel?.text = badText
-        badButton?.contentDescription = TextReplacer.replace(badText, "\\n", "")
+        badButton?.contentDescription = StringUtils.replace(badText, "\\n", "")
         val value = array.getString(R.styleable.LikertView_lkt_text_ruim)
         if (!value.isNullOrEmpty()) {
             badLabel?.text = value
-            badButton?.contentDescription = TextReplacer.replace(value, "\\n", "")
+            badButton?.contentDescription = StringUtils.replace(value, "\\n", "")
         }
     }
 
@@ -313,11 +313,11 @@ class LikertViewV2 @JvmOverloads constructor(
         }
         applyDislikeTransition(dislikeIcon, dislikeIconBw)
         dislikeLabel?.text = dislikeText
-        dislikeButton?.contentDescription = TextReplacer.replace(dislikeText, "\\n", "")
+        dislikeButton?.contentDescription = StringUtils.replace(dislikeText, "\\n", "")
         val value = array.getString(R.styleable.LikertView_lkt_text_nao_gostei)
         if (!value.isNullOrEmpty()) {
             dislikeLabel?.text = value
-            dislikeButton?.contentDescription = TextReplacer.replace(value, "\\n", "")
+            dislikeButton?.contentDescription = StringUtils.replace(value, "\\n", "")
         }
     }
 
@@ -330,11 +330,11 @@ class LikertViewV2 @JvmOverloads constructor(
         }
         applyUnsureTransition(unsureIcon, unsureIconBw)
         unsureLabel?.text = unsureText
-        unsureButton?.contentDescription = TextReplacer.replace(unsureText, "\\n", "")
+        unsureButton?.contentDescription = StringUtils.replace(unsureText, "\\n", "")
         val value = array.getString(R.styleable.LikertView_lkt_text_sei_la)
         if (!value.isNullOrEmpty()) {
             unsureLabel?.text = value
-            unsureButton?.contentDescription = TextReplacer.replace(value, "\\n", "")
+            unsureButton?.contentDescription = StringUtils.replace(value, "\\n", "")
         }
     }
 
@@ -347,11 +347,11 @@ class LikertViewV2 @JvmOverloads constructor(
         }
         applyLikedTransition(likedIcon, likedIconBw)
         likedLabel?.text = likedText
-        likedButton?.contentDescription = TextReplacer.replace(likedText, "\\n", "")
+        likedButton?.contentDescription = StringUtils.replace(likedText, "\\n", "")
         val value = array.getString(R.styleable.LikertView_lkt_text_gostei)
         if (!value.isNullOrEmpty()) {
             likedLabel?.text = value
-            likedButton?.contentDescription = TextReplacer.replace(value, "\\n", "")
+            likedButton?.contentDescription = StringUtils.replace(value, "\\n", "")
         }
     }
 
@@ -364,11 +364,11 @@ class LikertViewV2 @JvmOverloads constructor(
         }
         applyLovedTransition(lovedIcon, lovedIconBw)
         lovedLabel?.text = lovedText
-        lovedButton?.contentDescription = TextReplacer.replace(lovedText, "\\n", "")
+        lovedButton?.contentDescription = StringUtils.replace(lovedText, "\\n", "")
         val value = array.getString(R.styleable.LikertView_lkt_text_adorei)
         if (!value.isNullOrEmpty()) {
             lovedLabel?.text = value
-            lovedButton?.contentDescription = TextReplacer.replace(value, "\\n", "")
+            lovedButton?.contentDescription = StringUtils.replace(value, "\\n", "")
         }
     }
 

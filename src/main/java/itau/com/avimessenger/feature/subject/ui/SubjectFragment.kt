@@ -22,8 +22,8 @@ import itau.com.avimessenger.util.autoCleared
 import kotlinx.android.synthetic.main.subject_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import o.DataQueueRepository
-import org.apache.commons.lang3.NotImplementedException as DeviceOrientationModel
-import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
+import org.apache.commons.lang3.NotImplementedException
+import androidx.recyclerview.widget.DividerItemDecoration
 
 class SubjectFragment : BaseFragment() {
     private val subjectViewModel: SubjectViewModel by viewModel()
@@ -47,7 +47,7 @@ class SubjectFragment : BaseFragment() {
         subject_fragment_list.apply {
             clipToPadding = false
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            addItemDecoration(ListDividerDecoration(context, RecyclerView.VERTICAL))
+            addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
             adapter = mAdapter
         }
 
@@ -82,7 +82,7 @@ class SubjectFragment : BaseFragment() {
         if (context is FragmentListener) {
             fragmentListener = context
         } else {
-            throw DeviceOrientationModel(
+            throw NotImplementedException(
                     getString(
                             R.string.not_implemented_class,
                             FragmentListener::class.simpleName
@@ -92,7 +92,7 @@ class SubjectFragment : BaseFragment() {
         if (context is ToolbarListener) {
             toolbarListener = context
         } else {
-            throw DeviceOrientationModel(
+            throw NotImplementedException(
                     getString(
                             R.string.not_implemented_class,
                             ToolbarListener::class.simpleName

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import common.BaseDialogFragment
 import common.R
 import common.TextFormatter
-import o.TokenResponse as ViewClicks
+import o.TokenResponse
 
 class ItauButtonDialog : BaseDialogFragment() {
     private lateinit var rootView: View
@@ -71,7 +71,7 @@ class ItauButtonDialog : BaseDialogFragment() {
         text?.let {
             setText(it)
             visibility = View.VISIBLE
-            ViewClicks.setOnClickListener(this, View.OnClickListener {
+            TokenResponse.setOnClickListener(this, View.OnClickListener {
                 if (autoDismissOnClick) dismiss()
                 listener?.invoke()
             })
@@ -79,7 +79,7 @@ class ItauButtonDialog : BaseDialogFragment() {
     }
 
     private fun setDismissOutsideClick() {
-        ViewClicks.setOnClickListener(rootView.findViewById<FrameLayout>(R.id.fl_container), View.OnClickListener {
+        TokenResponse.setOnClickListener(rootView.findViewById<FrameLayout>(R.id.fl_container), View.OnClickListener {
             if (isCancelable) dismiss()
         })
     }

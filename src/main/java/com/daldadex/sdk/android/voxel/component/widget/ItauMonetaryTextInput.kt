@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.daldadex.sdk.android.voxel.R
-import androidx.core.widget.doAfterTextChanged as watchText
+import androidx.core.widget.doAfterTextChanged
 import common.MonetaryType
 import o.currencyEnd
 import o.hintText
@@ -70,7 +70,7 @@ class ItauMonetaryTextInput: ItauCustomTextInput {
             inputEditText.inputType = InputType.TYPE_CLASS_NUMBER
             // Spans are exclusive at both ends and do not stretch over typed characters, so they
             // are set again from the current text.
-            inputEditText.watchText({ editable ->
+            inputEditText.doAfterTextChanged({ editable ->
                 setMonetarySizeSpans(editable, type)
                 setMonetaryColoredSpans(editable, type)
             })

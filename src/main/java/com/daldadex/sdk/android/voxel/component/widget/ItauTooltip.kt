@@ -25,7 +25,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.daldadex.sdk.android.voxel.component.util.UnitConverterUtils
 import com.daldadex.sdk.android.voxel.component.util.ViewUtils
 
-import o.TokenResponse as ClickListenerHelper
+import o.TokenResponse
 import common.OnDismissListener
 import common.R
 
@@ -233,7 +233,7 @@ class ItauTooltip(builder: Builder) {
         )
         contentView.setOrientation(if (Gravity.isHorizontal(gravity)) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL)
         if (showDismissButton.not()) {
-            ClickListenerHelper.setOnClickListener(contentView, object : View.OnClickListener {
+            TokenResponse.setOnClickListener(contentView, object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     dismiss()
                 }
@@ -271,7 +271,7 @@ class ItauTooltip(builder: Builder) {
         dismissView.setTextColor(textColor)
 
         if (showDismissButton) {
-            ClickListenerHelper.setOnClickListener(dismissView, object : View.OnClickListener {
+            TokenResponse.setOnClickListener(dismissView, object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     dismiss()
                 }

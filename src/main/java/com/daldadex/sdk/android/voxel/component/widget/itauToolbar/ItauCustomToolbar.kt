@@ -14,8 +14,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.attrs.ItauCustomToolbarAttrs
 import kotlin.math.abs
-import androidx.core.content.ContextCompat as ContextResources
-import androidx.core.view.ViewCompat as ViewSupport
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import o.AccessibilityHelper
 import shared.R
 
@@ -114,7 +114,7 @@ class ItauCustomToolbar @JvmOverloads constructor(
     private fun configureToolbar() {
         toolbar.setPadding(0, 0, 0, 0)
         toolbar.setContentInsetsAbsolute(0, 0)
-        ViewSupport.setElevation(
+        ViewCompat.setElevation(
             toolbar, resources.getDimension(
                 R.dimen.itau_no_value
             )
@@ -122,29 +122,29 @@ class ItauCustomToolbar @JvmOverloads constructor(
     }
 
     private fun applyBarStyle() {
-        setBackgroundColor(ContextResources.getColor(context, R.color.itau_light_white))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.itau_light_white))
         fitsSystemWindows = true
         targetElevation = resources
             .getDimension(R.dimen.itau_no_value)
-        ViewSupport.setElevation(
+        ViewCompat.setElevation(
             this, resources
                 .getDimension(R.dimen.itau_no_value)
         )
     }
 
     private fun applyNavigationIcon(segment: String) {
-        val icon = ContextResources.getDrawable(context, R.drawable.itau_ic_arrow_left)
+        val icon = ContextCompat.getDrawable(context, R.drawable.itau_ic_arrow_left)
         // The back arrow is tinted by the segment's code character
         val color =
             if (toolbarAttrs.isColorSegmentEnabled) {
                 when (segment.first()) {
-                    '4' -> ContextResources.getColor(context, R.color.itau_chocolate)
-                    '7' -> ContextResources.getColor(context, R.color.itau_private_gray)
-                    'L' -> ContextResources.getColor(context, R.color.itau_uniclass_gray)
-                    else -> ContextResources.getColor(context, R.color.itau_orange)
+                    '4' -> ContextCompat.getColor(context, R.color.itau_chocolate)
+                    '7' -> ContextCompat.getColor(context, R.color.itau_private_gray)
+                    'L' -> ContextCompat.getColor(context, R.color.itau_uniclass_gray)
+                    else -> ContextCompat.getColor(context, R.color.itau_orange)
                 }
             } else {
-                ContextResources.getColor(context, R.color.sand_700)
+                ContextCompat.getColor(context, R.color.sand_700)
             }
         icon?.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         toolbar.navigationIcon = icon

@@ -10,7 +10,7 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauReceiptView2
 import com.daldadex.sdk.android.voxel.component.widget.focusAfterDelay
 import com.daldadex.R
 import o.FocusProvider as FocusableContainer
-import o.TokenResponse as ClickListenerHelper
+import o.TokenResponse
 import o.ReceiptHeaderInfo
 import o.ReceiptItem
 import o.ReceiptLegend
@@ -70,7 +70,7 @@ class ReceiptBuilderView : FrameLayout {
     private fun setupExpandButton() {
         buttonContainer.visibility = View.VISIBLE
         expandedContainer.visibility = View.GONE
-        ClickListenerHelper.setOnClickListener(expandButton, View.OnClickListener {
+        TokenResponse.setOnClickListener(expandButton, View.OnClickListener {
             if (isExpanded) {
                 expandedContainer.visibility = View.GONE
                 val lastView = collapsedContainer.getChildAt(collapsedContainer.childCount - 1)
@@ -106,7 +106,7 @@ class ReceiptBuilderView : FrameLayout {
 
     fun setShareListener(hasSegment: Boolean, listener: View.OnClickListener) {
         shareButton.visibility = View.VISIBLE
-        ClickListenerHelper.setOnClickListener(shareButton, ShareClickListener(listener))
+        TokenResponse.setOnClickListener(shareButton, ShareClickListener(listener))
     }
 
     fun setUserSegment(segment: String) {
