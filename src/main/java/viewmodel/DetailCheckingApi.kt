@@ -2,7 +2,7 @@ package viewmodel
 
 import br.com.daldadex.ittimeline.model.timeline.AccountDetail
 import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
-import br.com.daldadex.sdk.android.core.endpoint.http.Param as Path
+import br.com.daldadex.sdk.android.core.endpoint.http.Param
 import br.com.daldadex.sdk.android.core.endpoint.http.Query
 import com.google.gson.annotations.SerializedName
 
@@ -11,7 +11,7 @@ interface DetailCheckingApi {
 
     @Endpoint("detalhaLancamentoPIX")
     fun getPixDetail(
-        @Path("id_lancamento_pix")
+        @Param("id_lancamento_pix")
         idLancamentoPix: String,
         @Query("id_conta")
         idConta: String

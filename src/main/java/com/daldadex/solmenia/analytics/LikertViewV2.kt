@@ -11,8 +11,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.TokenResponse
-import common.AnalyticsListener as LikertAnalyticsListener
-import tutorial.TrackAction as LikertTrackAction
+import common.AnalyticsListener
+import tutorial.TrackAction
 import shared.R
 import org.apache.commons.lang3.StringUtils
 
@@ -79,7 +79,7 @@ class LikertViewV2 @JvmOverloads constructor(
      * Null until a choice is made by click or setLikert, otherwise 0 (bad) to 4 (loved).
      */
     private var selectedIndex: Int? = null
-    var analysticsListener: LikertAnalyticsListener? = null
+    var analysticsListener: AnalyticsListener? = null
 
     /**
      * Kept so loadAttributes, called from init, can read the constructor arguments.
@@ -183,26 +183,26 @@ class LikertViewV2 @JvmOverloads constructor(
     private fun applyBadTransition(drawable: Drawable?, drawable1: Drawable?) {
         // The array is Bw first and colored second, so a click fades from the Bw image to the
         // colored one. Callers pass (icon, iconBw), which matches the order setLikert uses.
-        bindClick(badButton, arrayOf(drawable1, drawable), LikertTrackAction.LIKERT_VIEW_RUIM_TRACK_ACTION)
+        bindClick(badButton, arrayOf(drawable1, drawable), TrackAction.LIKERT_VIEW_RUIM_TRACK_ACTION)
     }
 
     private fun applyDislikeTransition(drawable: Drawable?, drawable1: Drawable?) {
-        bindClick(dislikeButton, arrayOf(drawable1, drawable), LikertTrackAction.LIKERT_VIEW_NAO_GOSTEI_TRACK_ACTION)
+        bindClick(dislikeButton, arrayOf(drawable1, drawable), TrackAction.LIKERT_VIEW_NAO_GOSTEI_TRACK_ACTION)
     }
 
     private fun applyUnsureTransition(drawable: Drawable?, drawable1: Drawable?) {
-        bindClick(unsureButton, arrayOf(drawable1, drawable), LikertTrackAction.LIKERT_VIEW_SEI_LA_TRACK_ACTION)
+        bindClick(unsureButton, arrayOf(drawable1, drawable), TrackAction.LIKERT_VIEW_SEI_LA_TRACK_ACTION)
     }
 
     private fun applyLikedTransition(drawable: Drawable?, drawable1: Drawable?) {
-        bindClick(likedButton, arrayOf(drawable1, drawable), LikertTrackAction.LIKERT_VIEW_GOSTEI_TRACK_ACTION)
+        bindClick(likedButton, arrayOf(drawable1, drawable), TrackAction.LIKERT_VIEW_GOSTEI_TRACK_ACTION)
     }
 
     private fun applyLovedTransition(drawable: Drawable?, drawable1: Drawable?) {
-        bindClick(lovedButton, arrayOf(drawable1, drawable), LikertTrackAction.LIKERT_VIEW_ADOREI_TRACK_ACTION)
+        bindClick(lovedButton, arrayOf(drawable1, drawable), TrackAction.LIKERT_VIEW_ADOREI_TRACK_ACTION)
     }
 
-    private fun bindClick(button: Button?, drawables: Array<Drawable?>, track: LikertTrackAction) {
+    private fun bindClick(button: Button?, drawables: Array<Drawable?>, track: TrackAction) {
         // Position of the button on the likert scale, 0 (bad) to 4 (loved)
         val index = when (button) {
             badButton -> 0

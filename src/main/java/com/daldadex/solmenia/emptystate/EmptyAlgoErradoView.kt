@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.daldadex.solmenia.button.LinkButton
-import common.AnalyticsListener as AnalyticsManager
+import common.AnalyticsListener
 import common.R
-import common.bindOptionalView as cards
+import common.bindOptionalView
 import common.isInternetAvailable
 import common.throttleClicks
 
@@ -21,11 +21,11 @@ class EmptyAlgoErradoView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val ivImagem: ImageView? by cards(R.id.iv_imagem)
-    private val tvAlgoErrado: TextView? by cards(R.id.tv_algo_errado)
-    private val tvMensagem: TextView? by cards(R.id.tv_mensagem)
-    private val btTentarNovamente: LinkButton? by cards(R.id.bt_tentar_novamente)
-    private val tvMensagemFinal: TextView? by cards(R.id.tv_mensagem_final)
+    private val ivImagem: ImageView? by bindOptionalView(R.id.iv_imagem)
+    private val tvAlgoErrado: TextView? by bindOptionalView(R.id.tv_algo_errado)
+    private val tvMensagem: TextView? by bindOptionalView(R.id.tv_mensagem)
+    private val btTentarNovamente: LinkButton? by bindOptionalView(R.id.bt_tentar_novamente)
+    private val tvMensagemFinal: TextView? by bindOptionalView(R.id.tv_mensagem_final)
 
     private var titleColor = ContextCompat.getColor(
         context,
@@ -62,7 +62,7 @@ class EmptyAlgoErradoView @JvmOverloads constructor(
     private val defStyleAttr: Int = defStyleAttr
     private val defStyleRes: Int = R.style.EmptyAlgoErradoView
     private var tryAgainListener: (() -> Unit)? = null
-    private var analyticsListener: AnalyticsManager? = null
+    private var analyticsListener: AnalyticsListener? = null
 
     init {
         inflate(
@@ -92,7 +92,7 @@ class EmptyAlgoErradoView @JvmOverloads constructor(
         array.recycle()
     }
 
-    fun setAnalysticsListener(analyticsManager: AnalyticsManager?) {
+    fun setAnalysticsListener(analyticsManager: AnalyticsListener?) {
         this.analyticsListener = analyticsManager
     }
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import common.R
 import common.StatusConfig
 import common.StatusSettings
-import shared.AccessibilityHelper as ViewStyler
+import shared.AccessibilityHelper
 
 /**
  * Exibe um ícone e uma mensagem de status, configuráveis pelos atributos
@@ -108,7 +108,7 @@ class StatusView @JvmOverloads constructor(
 
     private fun applyIconStyle() {
         iconView?.let {
-            ViewStyler.setImportance(it, 2)
+            AccessibilityHelper.setImportance(it, 2)
         }
     }
 }

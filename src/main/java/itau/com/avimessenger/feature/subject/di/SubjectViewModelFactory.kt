@@ -6,8 +6,8 @@ import itau.com.avimessenger.feature.message.repository.MessageRepository
 import itau.com.avimessenger.feature.subject.mapper.SubjectMapper
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
 import itau.com.avimessenger.feature.subject.ui.SubjectViewModel
-import common.ContactMapper as DataQueue
-import common.ContactRepository as onChildViewAdded
+import common.ContactMapper
+import common.ContactRepository
 import o.setupLayoutResource
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -33,7 +33,7 @@ internal object SubjectViewModelFactory : Lambda<Any>(2), Function2<Any, Any, An
         Intrinsics.checkNotNullParameter(it, decrypt(charArrayOf(), charArrayOf(), (6126 + Process.getGidForName("")).toChar(), TextUtils.indexOf("", "", 0, 0), charArrayOf()).intern())
         val stateMap: Qualifier? = null
         val collector: ParametersDefinition? = null
-        val model = SubjectViewModel(`$this$factory`.get<SubjectRepository>(SubjectRepository::class, stateMap, collector), `$this$factory`.get<MessageRepository>(MessageRepository::class, stateMap, collector), `$this$factory`.get<onChildViewAdded>(onChildViewAdded::class, stateMap, collector), `$this$factory`.get<SubjectMapper>(SubjectMapper::class, stateMap, collector), `$this$factory`.get<DataQueue>(DataQueue::class, stateMap, collector))
+        val model = SubjectViewModel(`$this$factory`.get<SubjectRepository>(SubjectRepository::class, stateMap, collector), `$this$factory`.get<MessageRepository>(MessageRepository::class, stateMap, collector), `$this$factory`.get<ContactRepository>(ContactRepository::class, stateMap, collector), `$this$factory`.get<SubjectMapper>(SubjectMapper::class, stateMap, collector), `$this$factory`.get<ContactMapper>(ContactMapper::class, stateMap, collector))
         val i = cardIndex + 7
         stateIndex = i % 128
         if (i % 2 == 0) {

@@ -2,7 +2,7 @@ package com.daldadex.sdk.android.voxel.component.widget.attrs
 
 import android.content.Context
 import android.util.AttributeSet
-import common.R as CircleNameR
+import common.R
 
 /**
  * Reads the ItauCircleNameView attributes once, at construction. Unset dimensions become 0f and
@@ -20,17 +20,17 @@ class ItauCircleNameCustomAttrs internal constructor(
 
     init {
         val typedArray = context.obtainStyledAttributes(
-            attrs, CircleNameR.styleable.ItauCircleNameView, defStyleAttr, 0
+            attrs, R.styleable.ItauCircleNameView, defStyleAttr, 0
         )
 
         layoutHeight = typedArray.getDimension(
-            CircleNameR.styleable.ItauCircleNameView_itauCircleName_custom_layout_height, 0f
+            R.styleable.ItauCircleNameView_itauCircleName_custom_layout_height, 0f
         )
         layoutWidth = typedArray.getDimension(
-            CircleNameR.styleable.ItauCircleNameView_itauCircleName_custom_layout_width, 0f
+            R.styleable.ItauCircleNameView_itauCircleName_custom_layout_width, 0f
         )
         layoutEnable = typedArray.getBoolean(
-            CircleNameR.styleable.ItauCircleNameView_itauCircleName_custom_layout_enable, false
+            R.styleable.ItauCircleNameView_itauCircleName_custom_layout_enable, false
         )
         // The TypedArray must not be read after recycle, so every value is copied into a property
         // first.

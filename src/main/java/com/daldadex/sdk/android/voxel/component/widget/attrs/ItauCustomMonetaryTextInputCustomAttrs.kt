@@ -2,7 +2,7 @@ package com.daldadex.sdk.android.voxel.component.widget.attrs
 
 import android.content.Context
 import android.util.AttributeSet
-import common.R as MonetaryInputR
+import common.R
 
 class ItauCustomMonetaryTextInputCustomAttrs internal constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int
@@ -27,17 +27,17 @@ class ItauCustomMonetaryTextInputCustomAttrs internal constructor(
 
     init {
         val typedArray = context.obtainStyledAttributes(
-            attrs, MonetaryInputR.styleable.ItauCustomMonetaryTextInput, defStyleAttr, 0
+            attrs, R.styleable.ItauCustomMonetaryTextInput, defStyleAttr, 0
         )
 
         // getString returns null for an unset attribute, so header and icon fall back to an empty
         // string and are never null.
         header = typedArray.getString(
-            MonetaryInputR.styleable.ItauCustomMonetaryTextInput_custom_header
+            R.styleable.ItauCustomMonetaryTextInput_custom_header
         ) ?: DEFAULT_TEXT
 
         icon = typedArray.getString(
-            MonetaryInputR.styleable.ItauCustomMonetaryTextInput_custom_icon
+            R.styleable.ItauCustomMonetaryTextInput_custom_icon
         ) ?: DEFAULT_TEXT
 
         // Recycled only after both strings have been copied out.

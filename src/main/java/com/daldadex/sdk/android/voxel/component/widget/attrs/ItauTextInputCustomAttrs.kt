@@ -6,7 +6,7 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import common.ContentDescriptionHeader
 import common.MonetaryType
-import common.R as TextInputR
+import common.R
 
 class ItauTextInputCustomAttrs internal constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int
@@ -60,47 +60,47 @@ class ItauTextInputCustomAttrs internal constructor(
 
     init {
         val typedArray = context.obtainStyledAttributes(
-            attrs, TextInputR.styleable.ItauEditTextInputV2, defStyleAttr, 0
+            attrs, R.styleable.ItauEditTextInputV2, defStyleAttr, 0
         )
 
         hint = typedArray.getString(
-            TextInputR.styleable.ItauEditTextInputV2_custom_hint
+            R.styleable.ItauEditTextInputV2_custom_hint
         ) ?: DEFAULT_TEXT
 
         header = typedArray.getString(
-            TextInputR.styleable.ItauEditTextInputV2_custom_header
+            R.styleable.ItauEditTextInputV2_custom_header
         ) ?: DEFAULT_TEXT
 
         rightIcon = typedArray.getString(
-            TextInputR.styleable.ItauEditTextInputV2_custom_right_icon
+            R.styleable.ItauEditTextInputV2_custom_right_icon
         ) ?: DEFAULT_TEXT
 
         rightIconColor = typedArray.getColor(
-            TextInputR.styleable.ItauEditTextInputV2_custom_color_right_icon,
+            R.styleable.ItauEditTextInputV2_custom_color_right_icon,
             themeColor
         )
 
         displayClearText = typedArray.getBoolean(
-            TextInputR.styleable.ItauEditTextInputV2_custom_display_clear_text, false
+            R.styleable.ItauEditTextInputV2_custom_display_clear_text, false
         )
 
         // The raw int is kept, and monetaryListener maps it to a MonetaryType on each read.
         monetaryType = typedArray.getInt(
-            TextInputR.styleable.ItauEditTextInputV2_custom_monetary_type, 0
+            R.styleable.ItauEditTextInputV2_custom_monetary_type, 0
         )
 
         displayCounterEnabled = typedArray.getBoolean(
-            TextInputR.styleable.ItauEditTextInputV2_custom_display_counter_enabled,
+            R.styleable.ItauEditTextInputV2_custom_display_counter_enabled,
             false
         )
 
         // An unset max length gives 0.
         counterMaxLength = typedArray.getInt(
-            TextInputR.styleable.ItauEditTextInputV2_custom_display_counter_max_length,
+            R.styleable.ItauEditTextInputV2_custom_display_counter_max_length,
             0
         )
 
-        contentDescriptionAuxiliary = typedArray.getString(TextInputR.styleable.ItauEditTextInputV2_custom_content_description_auxiliary) ?: DEFAULT_TEXT
+        contentDescriptionAuxiliary = typedArray.getString(R.styleable.ItauEditTextInputV2_custom_content_description_auxiliary) ?: DEFAULT_TEXT
 
         typedArray.recycle()
     }
@@ -112,7 +112,7 @@ class ItauTextInputCustomAttrs internal constructor(
     private fun resolveThemeColor(context: Context): Int {
         val typedValue = TypedValue()
         context.theme.resolveAttribute(
-            TextInputR.attr.itauSegment_defaultColor,
+            R.attr.itauSegment_defaultColor,
             typedValue,
             true
         )

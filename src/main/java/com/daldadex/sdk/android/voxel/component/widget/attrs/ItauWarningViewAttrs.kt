@@ -3,7 +3,7 @@ package com.daldadex.sdk.android.voxel.component.widget.attrs
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import common.R as WarningViewR
+import common.R
 
 class ItauWarningViewAttrs internal constructor(
     private val context: Context, attrs: AttributeSet?, defStyleAttr: Int
@@ -15,13 +15,13 @@ class ItauWarningViewAttrs internal constructor(
     private val n0ColorDefault: Int
         get() = ContextCompat.getColor(
             context,
-            WarningViewR.color.itau_N0
+            R.color.itau_N0
         )
 
     private val orangeColorDefault: Int
         get() = ContextCompat.getColor(
             context,
-            WarningViewR.color.itau_orange
+            R.color.itau_orange
         )
 
     /**
@@ -44,7 +44,7 @@ class ItauWarningViewAttrs internal constructor(
 
     init {
         val typedArray = context.obtainStyledAttributes(
-            attrs, WarningViewR.styleable.ItauWarningViewV2, defStyleAttr, 0
+            attrs, R.styleable.ItauWarningViewV2, defStyleAttr, 0
         )
         // These locals shadow the getters, so each default color is resolved only once during
         // init. The getters can run here because context is a constructor property.
@@ -53,32 +53,32 @@ class ItauWarningViewAttrs internal constructor(
 
         // An unset text gives an empty string, never null.
         text = typedArray.getString(
-            WarningViewR.styleable.ItauWarningViewV2_itau_text
+            R.styleable.ItauWarningViewV2_itau_text
         ) ?: ""
 
         rightIcon = typedArray.getBoolean(
-            WarningViewR.styleable.ItauWarningViewV2_itau_right_icon, false
+            R.styleable.ItauWarningViewV2_itau_right_icon, false
         )
 
         leftIcon = typedArray.getBoolean(
-            WarningViewR.styleable.ItauWarningViewV2_itau_left_icon, false
+            R.styleable.ItauWarningViewV2_itau_left_icon, false
         )
 
         linkButton = typedArray.getBoolean(
-            WarningViewR.styleable.ItauWarningViewV2_itau_link_button, false
+            R.styleable.ItauWarningViewV2_itau_link_button, false
         )
 
         roundedBorder = typedArray.getBoolean(
-            WarningViewR.styleable.ItauWarningViewV2_itau_rounded_border, false
+            R.styleable.ItauWarningViewV2_itau_rounded_border, false
         )
 
         // If the colors are not set, the text defaults to N0 and the background to orange.
         textColor = typedArray.getInt(
-            WarningViewR.styleable.ItauWarningViewV2_itau_text_color, n0ColorDefault
+            R.styleable.ItauWarningViewV2_itau_text_color, n0ColorDefault
         )
 
         backgroundColor = typedArray.getInt(
-            WarningViewR.styleable.ItauWarningViewV2_itau_background_color, orangeColorDefault
+            R.styleable.ItauWarningViewV2_itau_background_color, orangeColorDefault
         )
 
         // Recycled only after every attribute has been read.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.daldadex.R as ToolbarR
+import com.daldadex.R
 import o.AccessibilityHelper
 import o.TokenResponse
 
@@ -23,11 +23,11 @@ class ItauCustomBottomSheetToolbar @JvmOverloads constructor(context: Context, a
     }
 
     private fun bindViews() {
-        inflate(context, ToolbarR.layout.itau_custom_bottom_sheet_toolbar, this)
+        inflate(context, R.layout.itau_custom_bottom_sheet_toolbar, this)
 
-        titleTextView = requireViewById(ToolbarR.id.bottom_sheet_title)
-        arrowIcon = requireViewById(ToolbarR.id.bottom_sheet_icon)
-        closeIcon = requireViewById(ToolbarR.id.bottom_sheet_icon_right)
+        titleTextView = requireViewById(R.id.bottom_sheet_title)
+        arrowIcon = requireViewById(R.id.bottom_sheet_icon)
+        closeIcon = requireViewById(R.id.bottom_sheet_icon_right)
 
         TokenResponse.setOnClickListener(arrowIcon, View.OnClickListener { callback.onAction() })
         TokenResponse.setOnClickListener(closeIcon, View.OnClickListener { callback.onAction() })

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import common.R as DatePickerR
+import common.R
 
 class DatePickerDayView @JvmOverloads constructor(
     context: Context,
@@ -63,7 +63,7 @@ class DatePickerDayView @JvmOverloads constructor(
     }
 
     companion object {
-        private val TODAY_STATE = intArrayOf(DatePickerR.attr.dp_today)
-        private val SELECTED_STATE = intArrayOf(DatePickerR.attr.dp_selected)
+        private val TODAY_STATE = intArrayOf(R.attr.dp_today)
+        private val SELECTED_STATE = intArrayOf(R.attr.dp_selected)
     }
 }

@@ -6,14 +6,14 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import o.KeyStream
-import common.R as ListResources
+import common.R
 
 class CustomListAttrs(
     private val context: Context,
     private val attributeSet: AttributeSet?
 ) {
-    private val array: TypedArray = context.obtainStyledAttributes(attributeSet, ListResources.styleable.CustomListView)
-    private val backgroundDrawable: Drawable? = array.getDrawable(ListResources.styleable.CustomListView_android_background)
+    private val array: TypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CustomListView)
+    private val backgroundDrawable: Drawable? = array.getDrawable(R.styleable.CustomListView_android_background)
 
     init {
         array.recycle()
