@@ -1,6 +1,6 @@
 package address
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -11,7 +11,7 @@ class AddressViewModel(
     private val getCardAddressBusiness: CardAddressUseCase
 ) : LifecycleControllerObserver() {
 
-    private val state = StateLiveData<ViewState>()
+    private val state = MutableLiveData<ViewState>()
     val data: LiveData<ViewState>
         get() = state
 

@@ -1,6 +1,6 @@
 package payments
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import itau.com.avimessenger.feature.base.BaseViewModel
 import android.graphics.ImageFormat
@@ -15,13 +15,13 @@ class QrCodeDoneViewModel : BaseViewModel {
 
     private val mapper: QrCodeDoneMapper
     private val repository: QrCodeDoneRepository
-    private val modelMutable = StateLiveData<QrCodeDoneState.Model>()
-    private val messageMutable = StateLiveData<QrCodeDoneState.Message>()
-    private val detailsMutable = StateLiveData<QrCodeDoneState.Details>()
-    private val loadingMutable = StateLiveData<QrCodeDoneState.Request>()
-    private val inputMutable = StateLiveData<QrCodeDoneState.Input>()
-    private val dynamicValueMutable = StateLiveData<QrCodeDoneState.DynamicValue>()
-    private val requestMutable = StateLiveData<QrCodeDoneState.Request>()
+    private val modelMutable = MutableLiveData<QrCodeDoneState.Model>()
+    private val messageMutable = MutableLiveData<QrCodeDoneState.Message>()
+    private val detailsMutable = MutableLiveData<QrCodeDoneState.Details>()
+    private val loadingMutable = MutableLiveData<QrCodeDoneState.Request>()
+    private val inputMutable = MutableLiveData<QrCodeDoneState.Input>()
+    private val dynamicValueMutable = MutableLiveData<QrCodeDoneState.DynamicValue>()
+    private val requestMutable = MutableLiveData<QrCodeDoneState.Request>()
 
 
     private val modelLiveData: LiveData<QrCodeDoneState.Model> = modelMutable
@@ -174,7 +174,7 @@ class QrCodeDoneViewModel : BaseViewModel {
     }
 
     fun onTextChanged(text: String) {
-        val instance: StateLiveData<QrCodeDoneState.Input> = inputMutable
+        val instance: MutableLiveData<QrCodeDoneState.Input> = inputMutable
         val empty: Boolean
         if (text.length == 0) {
             branchCounter = (branchOffset + 49) % 128

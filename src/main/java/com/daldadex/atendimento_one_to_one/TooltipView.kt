@@ -14,8 +14,8 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import o.TokenResponse
-import common.AccessibilityDelegateBase
-import common.NodeInfo
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import common.R
 
 class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
@@ -172,8 +172,8 @@ class TooltipView constructor(context: Context, attrs: AttributeSet? = null) :
         override fun onGlobalLayout() {
             ViewCompat.setAccessibilityDelegate(
                 anchor,
-                object : AccessibilityDelegateBase() {
-                    override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo?) {
+                object : AccessibilityDelegateCompat() {
+                    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat?) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
                         if (info != null) {
                             info.removeAction(AccessibilityActionCompat.ACTION_CLICK)

@@ -23,7 +23,7 @@ import itau.com.avimessenger.util.analytics.AnalyticsMessengerModel
 import itau.com.avimessenger.util.crashlytics.CrashlyticsReportListener
 import itau.com.avimessenger.util.onboardavi.OnBoardListener
 import o.ContactDescription
-import o.FenceApi
+import org.koin.core.Koin
 import o.ProcessingError
 import o.SessionEventListener
 import o.TransactionListener
@@ -720,14 +720,14 @@ class ChatMessenger private constructor() :
             return defaultValue
         }
 
-        fun getKoin(): FenceApi = getKoinApplication().koin
+        fun getKoin(): Koin = getKoinApplication().koin
     }
 
     private val socketDelegate: Lazy<Any?> = inject<SocketManager>()
 
     private val dbDelegate: Lazy<Any?> = inject<MessengerDb>()
 
-    override fun getKoin(): FenceApi {
+    override fun getKoin(): Koin {
         slotIndex = (dataSlot + 117) % 128
         val koin = super.getKoin()
         if (slotIndex % 2 != 0) (null as Array<Any>?)!!.size

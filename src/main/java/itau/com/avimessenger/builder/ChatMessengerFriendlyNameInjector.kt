@@ -1,13 +1,13 @@
 package itau.com.avimessenger.builder
 
 import o.getFriendlyName
-import o.getHeadphoneState
+import org.koin.core.component.KoinComponent
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class ChatMessengerFriendlyNameInjector(
-    private val koinComponent: getHeadphoneState,
+    private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : Lambda<getFriendlyName>(0), Function0<getFriendlyName> {

@@ -1,13 +1,13 @@
 package itau.com.avimessenger.builder
 
 import o.GradientDnsDTO
-import o.getDetectedActivity
+import org.koin.core.KoinApplication
 import kotlin.jvm.internal.Lambda
 
-internal object KoinApplicationProvider : Lambda<getDetectedActivity>(0),
-    Function0<getDetectedActivity> {
+internal object KoinApplicationProvider : Lambda<KoinApplication>(0),
+    Function0<KoinApplication> {
 
-    override fun invoke(): getDetectedActivity {
+    override fun invoke(): KoinApplication {
         return GradientDnsDTO(KoinApplicationConfigurator)
     }
 }

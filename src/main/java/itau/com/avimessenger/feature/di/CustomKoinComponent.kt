@@ -2,13 +2,13 @@ package itau.com.avimessenger.feature.di
 
 import itau.com.avimessenger.builder.ChatMessenger
 import org.koin.core.component.KoinComponent
-import o.FenceApi
+import org.koin.core.Koin
 
 interface CustomKoinComponent : KoinComponent {
     /**
      * All implementers resolve from the container returned by ChatMessenger rather than their own.
      */
-    override fun getKoin(): FenceApi {
+    override fun getKoin(): Koin {
         return ChatMessenger.getKoin()
     }
 }

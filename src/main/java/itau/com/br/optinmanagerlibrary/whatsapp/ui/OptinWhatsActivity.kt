@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelStoreOwner
 import tutorial.ClipEventType
 import tutorial.OwnerHolder
-import tutorial.ViewModelKey
+import org.koin.core.qualifier.Qualifier
 import tutorial.ViewModelResolver
 import kotlin.jvm.internal.Reflection
 
@@ -16,7 +16,7 @@ class OptinWhatsActivity : LoggerInject() {
         }
     }
 
-    class ViewModelFactory(private val activity: AppCompatActivity, private val map: ViewModelKey, private val collector: Function0<Any?>, private val collector1: Function0<*>) : () -> Any? {
+    class ViewModelFactory(private val activity: AppCompatActivity, private val map: Qualifier, private val collector: Function0<Any?>, private val collector1: Function0<*>) : () -> Any? {
         override fun invoke(): Any? {
             val activity = this.activity
             val map = this.map

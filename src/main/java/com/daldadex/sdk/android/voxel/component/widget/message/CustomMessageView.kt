@@ -1,11 +1,11 @@
 package com.daldadex.sdk.android.voxel.component.widget.message
 
 import android.view.View
-import common.AccessibilityDelegateBase
+import androidx.core.view.AccessibilityDelegateCompat
 import o.CharCipher
 import common.Checks
 import common.MessageDialog
-import common.NodeInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class CustomMessageView {
     private class EditClickListener(private val customView: CustomMessageView) : View.OnClickListener {
@@ -99,8 +99,8 @@ class CustomMessageView {
 
     }
 
-    class ButtonAccessibilityDelegate(private val description: CharSequence) : AccessibilityDelegateBase() {
-        override fun onInitializeAccessibilityNodeInfo(host: View?, info: NodeInfo?) {
+    class ButtonAccessibilityDelegate(private val description: CharSequence) : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfoCompat?) {
             super.onInitializeAccessibilityNodeInfo(host, info)
             info?.setClassName(android.widget.Button::class.java.name)
             info?.setContentDescription("$description, editar")
