@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -447,7 +448,7 @@ public class ReleaseListFragment extends BaseReleaseListFragment
                 }
                 if (i2 != 0 ? releases.get(1).getInfo().isWelcome()
                         : (releases.get(0).getInfo().isWelcome() ? 0 : 1) == 0) {
-                    welcomeLayout.setVisibility(8);
+                    welcomeLayout.setVisibility(View.GONE);
                 }
             }
             selectPosition(0);

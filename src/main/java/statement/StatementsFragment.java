@@ -282,7 +282,7 @@ public class StatementsFragment extends BaseStatementsFragment implements br.com
                 this.emptyLayout.getLayoutParams().height = -1;
                 this.emptyLayout.requestLayout();
                 linearLayout = this.contentLayout;
-                visibility = 8;
+                visibility = View.GONE;
             }
             linearLayout.setVisibility(visibility);
             ViewTransitions.crossfade(this.emptyLayout, this.recyclerView);
@@ -343,7 +343,7 @@ public class StatementsFragment extends BaseStatementsFragment implements br.com
             @Override
             public void onRefresh() {
                 StatementsFragment.this.swipeRefreshLayout.setRefreshing(false);
-                if (StatementsFragment.this.emptyLayout.getVisibility() == 8) {
+                if (StatementsFragment.this.emptyLayout.getVisibility() == View.GONE) {
                     StatementsFragment.this.showView(StatementsFragment.this.emptyLayout, 400);
                 }
             }

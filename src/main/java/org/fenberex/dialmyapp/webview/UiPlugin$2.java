@@ -1,5 +1,6 @@
 package org.fenberex.dialmyapp.webview;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 class HideProgressRunnable implements Runnable {
@@ -15,6 +16,6 @@ class HideProgressRunnable implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         PlatformWebViewClient.stopShowProgress();
-        bar.setVisibility(8);
+        bar.setVisibility(View.GONE);
     }
 }

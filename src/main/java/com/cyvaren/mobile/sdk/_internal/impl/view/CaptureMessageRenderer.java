@@ -118,9 +118,9 @@ public class CaptureMessageRenderer implements CaptureMessageOverlay {
 
       // 0 is VISIBLE and 8 is GONE, so a zero width or height hides the message.
       if (message.getHeight() != 0 && message.getWidth() != 0) {
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
       }
 
       // The TextView is reused, and a view can have only one parent, so it is detached before

@@ -247,7 +247,7 @@ public final class ItauWarningView extends LinearLayout {
         int i2 = i % 2;
         if (show) {
             // 0 is View.VISIBLE.
-            this.btCloseIcon.setVisibility(0);
+            this.btCloseIcon.setVisibility(View.VISIBLE);
             this.btCloseIcon.setText(getResources().getString(R.string.itau_ic_close));
             int i3 = guardState + 33;
             guardCounter = i3 % 128;
