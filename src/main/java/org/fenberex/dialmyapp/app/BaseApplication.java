@@ -182,7 +182,7 @@ public abstract class BaseApplication extends ContextWrapperEx implements Thread
     }
 
     public <C> C get(Class<C> c) {
-        C service = (C) manager.get(c);
+        C service = manager.get(c);
 
         return service;
     }

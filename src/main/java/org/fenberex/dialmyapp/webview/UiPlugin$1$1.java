@@ -14,7 +14,7 @@ class IconRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        callback.plugin.cordova.getActivity().getActionBar().setIcon(new BitmapDrawable(((UiPlugin)callback.plugin).application.getResources(), this.bitmap));
+        callback.plugin.cordova.getActivity().getActionBar().setIcon(new BitmapDrawable(callback.plugin.application.getResources(), this.bitmap));
         this.callback.callbackContext.success();
     }
 }
