@@ -18,28 +18,28 @@ import o.Statement20.Creator
 import tutorial.ApiConfiguration as StatementCreditCard
 import o.OpenFinanceRepositoryImpl as Statements20Inner
 import o.Statements20Response
-import dagger.Provides as getFingerprint
+import dagger.Provides
 
 class DataModule(private val apiConfiguration: StatementCreditCard,
                  private val tokenStatus: Creator,
                  private val analyticsDataStorage: AnalyticsDataStorage) {
 
-    @getFingerprint
+    @Provides
     fun limitManagementApi(): LimitManagementApi {
         return BackendClient.api(LimitManagementApi::class.java)
     }
 
-    @getFingerprint
+    @Provides
     fun provideReleaseAgency(limitManagementApi: LimitManagementApi): LimitManagementRepository {
         return LimitManagementRepositoryImpl(limitManagementApi, apiConfiguration)
     }
 
-    @getFingerprint
+    @Provides
     fun openFinanceApi(): OpenFinanceApi {
         return BackendClient.api(OpenFinanceApi::class.java)
     }
 
-    @getFingerprint
+    @Provides
     fun openFinanceStatement(
         openFinanceApi: OpenFinanceApi
     ): OpenFinanceRepository {
@@ -49,23 +49,23 @@ class DataModule(private val apiConfiguration: StatementCreditCard,
         )
     }
 
-    @getFingerprint
+    @Provides
     fun formatter(): DecimalFormat {
         val configuration = Locale(decode(charArrayOf(), 2080 - TextUtils.indexOf("", '0', 0)).intern(), decode(charArrayOf(), 43291 - (ViewConfiguration.getEdgeSlop() shr 16)).intern())
         return DecimalFormat("#,###,##0.00", DecimalFormatSymbols.getInstance(configuration))
     }
 
-    @getFingerprint
+    @Provides
     fun cardListApi(): CardListApi {
         return BackendClient.api(CardListApi::class.java)
     }
 
-    @getFingerprint
+    @Provides
     fun cardListStatements(cardListApi: CardListApi): Statements20Response {
         return CardListRepositoryImpl(cardListApi, apiConfiguration)
     }
 
-    @getFingerprint
+    @Provides
     fun apiConfiguration(): StatementCreditCard {
         return apiConfiguration
     }
@@ -74,7 +74,7 @@ class DataModule(private val apiConfiguration: StatementCreditCard,
         return analyticsDataStorage
     }
 
-    @getFingerprint
+    @Provides
     fun creator(): Creator {
         return tokenStatus
     }

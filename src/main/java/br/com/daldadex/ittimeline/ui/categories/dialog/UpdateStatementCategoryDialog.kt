@@ -31,11 +31,11 @@ import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import o.CategoryDialogListener
 import br.com.daldadex.ittimeline.R
 import o.TokenResponse
-import androidx.fragment.app.DialogFragment as getActions
+import androidx.fragment.app.DialogFragment
 import common.bindView
 import androidx.core.view.ViewCompat
 
-class UpdateStatementCategoryDialog : getActions() {
+class UpdateStatementCategoryDialog : DialogFragment() {
 
     var timelineItem: ITTimelineItem? = null
     var category: ITCategory? = null

@@ -13,7 +13,7 @@ import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
 import br.com.daldadex.feature.cartoes_modulo.commons.view.custom.AskYourCardWithCardsView
 import o.CardMenuAdapter
 import o.MenuListener
-import androidx.core.view.ViewCompat as ViewUtils
+import androidx.core.view.ViewCompat
 import common.MenuFilter as MenuItemUtils
 
 class CardMenuDashboard @JvmOverloads constructor(
@@ -93,10 +93,10 @@ class CardMenuDashboard @JvmOverloads constructor(
 
     private fun applyViewMode() {
         recyclerView?.let {
-            ViewUtils.setImportantForAccessibility(it, 2)
+            ViewCompat.setImportantForAccessibility(it, 2)
         }
         containerLayout?.let {
-            ViewUtils.setImportantForAccessibility(it, 2)
+            ViewCompat.setImportantForAccessibility(it, 2)
         }
     }
 }

@@ -26,7 +26,7 @@ import o.ClaimStatus
 import o.ConfirmInfoRequest
 import o.ConfirmRequest
 import tutorial.InputValueViewModel
-import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import o.QrCodePixRequest
 import o.QrCodeRequestOld
 import tutorial.R
@@ -104,7 +104,7 @@ class InputValueActivity : BasePhoneRechargeActivity(R.layout.activity_module_re
             ClaimStatus.tracker?.trackEvent(ConfirmRequest.INPUT_VALUES_TRACK_CONTINUE_PRESSED_BUTTON, this)
         })
         recyclerView = findViewById<RecyclerView>(R.id.module_recharge_list_values)!!
-        recyclerView.addItemDecoration(ListDividerDecoration(this, 1))
+        recyclerView.addItemDecoration(DividerItemDecoration(this, 1))
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = itemsAdapter
 

@@ -20,7 +20,7 @@ import common.TransferTypeAdapter
 import common.TypeEvents.ParcelEvent
 import common.TypeEvents.ViewEvent
 import common.TypeStates.TypeState
-import androidx.core.view.ViewCompat as ViewUtils
+import androidx.core.view.ViewCompat
 import common.WireTransferRouter
 import common.WireTransferViewModel
 import common.WireTransferViewModelFactory
@@ -72,12 +72,12 @@ class InputTypeActivity :
         adapterKeys = TransferTypeAdapter(WireTransferRouter.listener(this))
         recyclerViewKeys.layoutManager = LinearLayoutManager(this)
         recyclerViewKeys.adapter = adapterKeys
-        ViewUtils.setNestedScrollingEnabled(recyclerViewKeys, false)
+        ViewCompat.setNestedScrollingEnabled(recyclerViewKeys, false)
 
         adapterAccount = TransferTypeAdapter(WireTransferRouter.listener(this))
         recyclerViewAccount.layoutManager = LinearLayoutManager(this)
         recyclerViewAccount.adapter = adapterAccount
-        ViewUtils.setNestedScrollingEnabled(recyclerViewAccount, false)
+        ViewCompat.setNestedScrollingEnabled(recyclerViewAccount, false)
     }
 
     override fun initViewModel() {

@@ -18,7 +18,7 @@ import br.com.daldadex.sdk.android.dorneto.component.widget.toolbar.ToolbarColla
 import br.com.daldadex.sdk.android.dorneto.domain.model.DestinationData
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardFlowDTO
 import java.io.Serializable
-import androidx.lifecycle.ViewModelProviders as ActivityResult
+import androidx.lifecycle.ViewModelProviders
 import shared.AddressFormFragment
 import shared.AddressReviewFragment
 import shared.AddressSelectionFragment
@@ -39,7 +39,7 @@ class TrackingCardAddressFlowActivity : AppCompatActivity() {
 
     private val pay: ViewModelFactory = ViewModelFactory()
     private val helper: TrackingCardAddressViewModel by lazy {
-        ActivityResult.of(this, pay).get(TrackingCardAddressViewModel::class.java)
+        ViewModelProviders.of(this, pay).get(TrackingCardAddressViewModel::class.java)
     }
 
     private val passwordObserver = PasswordObserver()

@@ -16,7 +16,7 @@ import tutorial.AppsTracker
 import tutorial.AppsViewModel
 import tutorial.AppsViewModelFactory
 import tutorial.R
-import androidx.lifecycle.ViewModelProviders as ViewModelLookup
+import androidx.lifecycle.ViewModelProviders
 import o.AccessibilityHelper
 
 /**
@@ -89,7 +89,7 @@ class AppsItauActivity :  BaseOfflineHelpActivity(), AppsAdapter.Listener {
 
     override fun initViewModel() {
         val vmFactory = AppsViewModelFactory()
-        viewModel = ViewModelLookup.of(this, vmFactory).get(AppsViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, vmFactory).get(AppsViewModel::class.java)
     }
 
     override fun observeViewModel() {

@@ -19,7 +19,7 @@ import tutorial.ConsumerViewModelFactory
 import tutorial.ProconAdapter
 import core.ClientsModel as ProconItem
 import tutorial.R
-import androidx.lifecycle.ViewModelProviders as ViewModelLookup
+import androidx.lifecycle.ViewModelProviders
 import o.AccessibilityHelper
 import common.onClick as bindOnClick
 
@@ -92,7 +92,7 @@ class ConsumerDefenseActivity : BaseOfflineHelpActivity(), ProconAdapter.Listene
 
     override fun initViewModel() {
         val vmFactory = ConsumerViewModelFactory()
-        viewModel = ViewModelLookup.of(this, vmFactory).get(ConsumerViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, vmFactory).get(ConsumerViewModel::class.java)
     }
 
     fun setupToolbarTitles() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import br.com.daldadex.feature.business.pf.offline.help.commons.view.BaseOfflineHelpActivity
 import com.daldadex.sdk.android.voxel.component.widget.Toolbar
 import common.AnalyticsTracker
@@ -93,7 +93,7 @@ class PhoneActivity : BaseOfflineHelpActivity() {
 
     private fun setupRecyclerView(contacts: List<Contact>) {
         val adapter = ContactAdapter(contacts, analyticsModel, this)
-        val dividerItemDecoration = DividerDecoration(this, LinearLayoutManager.VERTICAL)
+        val dividerItemDecoration = DividerItemDecoration(this, LinearLayoutManager.VERTICAL)
         recyclerView.addItemDecoration(dividerItemDecoration)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
