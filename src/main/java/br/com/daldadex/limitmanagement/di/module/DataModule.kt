@@ -15,12 +15,12 @@ import tutorial.LimitManagementRepositoryImpl
 import o.OpbApi as OpenFinanceApi
 import o.OpenFinanceRepository
 import o.Statement20.Creator
-import tutorial.ApiConfiguration as StatementCreditCard
-import o.OpenFinanceRepositoryImpl as Statements20Inner
+import tutorial.ApiConfiguration
+import o.OpenFinanceRepositoryImpl
 import o.Statements20Response
 import dagger.Provides
 
-class DataModule(private val apiConfiguration: StatementCreditCard,
+class DataModule(private val apiConfiguration: ApiConfiguration,
                  private val tokenStatus: Creator,
                  private val analyticsDataStorage: AnalyticsDataStorage) {
 
@@ -43,7 +43,7 @@ class DataModule(private val apiConfiguration: StatementCreditCard,
     fun openFinanceStatement(
         openFinanceApi: OpenFinanceApi
     ): OpenFinanceRepository {
-        return Statements20Inner(
+        return OpenFinanceRepositoryImpl(
             openFinanceApi,
             apiConfiguration
         )
@@ -66,7 +66,7 @@ class DataModule(private val apiConfiguration: StatementCreditCard,
     }
 
     @Provides
-    fun apiConfiguration(): StatementCreditCard {
+    fun apiConfiguration(): ApiConfiguration {
         return apiConfiguration
     }
 

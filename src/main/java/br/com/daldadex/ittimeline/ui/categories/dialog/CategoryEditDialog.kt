@@ -19,7 +19,7 @@ import br.com.daldadex.ittimeline.util.ITTrackerUtils
 import common.BaseDialogFragment
 import common.ManageCategoriesViewModel
 import tutorial.R
-import common.ManageCategoriesViewModelFactory as ViewModelFactory
+import common.ManageCategoriesViewModelFactory
 import common.bindView
 
 class CategoryEditDialog : BaseDialogFragment() {
@@ -82,7 +82,7 @@ class CategoryEditDialog : BaseDialogFragment() {
 
     private fun initViewModel() {
         manageCategoriesViewModel =
-                ViewModelProvider(this, ViewModelFactory()).get(
+                ViewModelProvider(this, ManageCategoriesViewModelFactory()).get(
                         ManageCategoriesViewModel::class.java
                 )
     }

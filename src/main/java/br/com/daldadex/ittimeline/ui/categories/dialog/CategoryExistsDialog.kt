@@ -13,7 +13,7 @@ import br.com.daldadex.ittimeline.util.AccessibilityUtils
 import br.com.daldadex.ittimeline.util.ITTrackerUtils
 import common.BaseDialogFragment
 import o.CategoryState
-import o.CategoryExistsViewModel as CategoryViewModel
+import o.CategoryExistsViewModel
 import o.TokenResponse as ViewClickHelper
 import common.bindView
 
@@ -31,7 +31,7 @@ class CategoryExistsDialog : BaseDialogFragment() {
     private val btnCancel: Button by bindView(R.id.btn_cancel)
     private val editCategoryDlg: LinearLayout by bindView(R.id.edit_category_dialog)
 
-    private lateinit var viewModel: CategoryViewModel
+    private lateinit var viewModel: CategoryExistsViewModel
 
     private var observing = false
 
@@ -40,7 +40,7 @@ class CategoryExistsDialog : BaseDialogFragment() {
      * would throw if it were still unset.
      */
     fun newInstance(createOption: Boolean, incomeExists: Boolean, onResult: IDialogResult) {
-        viewModel = CategoryViewModel(createOption, incomeExists, onResult)
+        viewModel = CategoryExistsViewModel(createOption, incomeExists, onResult)
     }
 
     override fun onStart() {

@@ -2,7 +2,7 @@ package br.com.daldadex.sdk.android.cloud.exception
 
 import br.com.daldadex.sdk.android.network.exception.BackendException
 import common.Constants.LogTag
-import br.com.daldadex.sdk.android.core.model.ErrorDTO as ErrorUtil
+import br.com.daldadex.sdk.android.core.model.ErrorDTO
 
 /**
  * Classe que representa o erro generico de comunicação.
@@ -26,9 +26,9 @@ abstract class CloudException(
     private val code: Int
 
     /**
-     * Erro mapeado em ErrorUtil.
+     * Erro mapeado em ErrorDTO.
      */
-    private val errorUtil: ErrorUtil? = null
+    private val errorUtil: ErrorDTO? = null
 
     /**
      * Guarda a mensagem e o código da tag, ou -1 quando não há tag.
@@ -64,5 +64,5 @@ abstract class CloudException(
      *
      * @return error util.
      */
-    override fun errorUtil(): ErrorUtil? = errorUtil
+    override fun errorUtil(): ErrorDTO? = errorUtil
 }

@@ -1,7 +1,7 @@
 package br.com.daldadex.sdk.android.network.exception
 
 import common.Constants.LogTag
-import br.com.daldadex.sdk.android.core.model.ErrorDTO as ErrorUtil
+import br.com.daldadex.sdk.android.core.model.ErrorDTO
 
 /**
  * A failed call of the network module: the request it belongs to, the kind of failure ([type]) and
@@ -35,7 +35,7 @@ abstract class BackendException(request: String?, cause: Throwable?) : RuntimeEx
 
     abstract fun message(): String?
 
-    abstract fun errorUtil(): ErrorUtil?
+    abstract fun errorUtil(): ErrorDTO?
 
     open fun getErrorCode(): ErrorCode? = null
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
-import common.TrackingEvent as AnalyticsEvent
+import common.TrackingEvent
 import common.AnalyticsTracker
 import common.AskYourCardFlow
 import common.AskYourCardPresenter
@@ -85,11 +85,11 @@ class AskYourCardNoCardsView @JvmOverloads constructor(
             illustration?.setImageResource(R.drawable.img_sell_card_empty_state_itau)
         }
 
-        AnalyticsTracker.track(AnalyticsEvent.ASK_CARD_NO_CARD_SEEN)
+        AnalyticsTracker.track(TrackingEvent.ASK_CARD_NO_CARD_SEEN)
     }
 
     private fun onCardClick() {
-        AnalyticsTracker.track(AnalyticsEvent.ASK_CARD_NO_CARD_CLICKED)
+        AnalyticsTracker.track(TrackingEvent.ASK_CARD_NO_CARD_CLICKED)
         AskYourCardFlow.start(context)
     }
 

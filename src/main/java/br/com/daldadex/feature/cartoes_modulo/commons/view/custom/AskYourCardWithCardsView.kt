@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.feature.cartoes_modulo.app.menu.model.MenuItemModel
-import common.TrackingEvent as AnalyticsEvent
+import common.TrackingEvent
 import common.AnalyticsTracker
 import common.AskYourCardFlow
 import common.AskYourCardPresenter
@@ -79,7 +79,7 @@ class AskYourCardWithCardsView @JvmOverloads constructor(
             illustration?.setImageResource(R.drawable.img_sell_card_empty_state_itau)
         }
 
-        AnalyticsTracker.track(AnalyticsEvent.ASK_CARD_WITH_CARD_SEEN)
+        AnalyticsTracker.track(TrackingEvent.ASK_CARD_WITH_CARD_SEEN)
     }
 
     private fun setupFirstLinkClick() {
@@ -93,7 +93,7 @@ class AskYourCardWithCardsView @JvmOverloads constructor(
     }
 
     private fun onCardClick() {
-        AnalyticsTracker.track(AnalyticsEvent.ASK_CARD_WITH_CARD_CLICKED)
+        AnalyticsTracker.track(TrackingEvent.ASK_CARD_WITH_CARD_CLICKED)
         AskYourCardFlow.start(context)
     }
 

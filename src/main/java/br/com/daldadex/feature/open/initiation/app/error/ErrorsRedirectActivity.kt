@@ -15,7 +15,7 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import o.AccessibilityHelper
 import com.daldadex.R
 import common.ScreenConfig
-import o.InitiationSessionHolder as SessionHolder
+import o.InitiationSessionHolder
 import common.SessionTracker
 
 class ErrorsRedirectActivity : ItauBaseActivity() {
@@ -36,7 +36,7 @@ class ErrorsRedirectActivity : ItauBaseActivity() {
         intent.extras?.get(DESCRIPTION_ARG) as String
     }
     private val sessionActivity by lazy {
-        SessionHolder.currentSession()?.let { SessionTracker(it) }
+        InitiationSessionHolder.currentSession()?.let { SessionTracker(it) }
     }
     // endregion
 

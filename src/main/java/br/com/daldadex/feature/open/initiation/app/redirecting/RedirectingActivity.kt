@@ -10,7 +10,7 @@ import br.com.daldadex.feature.open.initiation.commons.model.BankModel
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import common.CaptureOfferActivity
 import common.OAuthManager
-import o.InitiationSessionHolder as SessionHolder
+import o.InitiationSessionHolder
 import common.TitleStyle
 import common.Tracker
 import common.bindClick
@@ -21,10 +21,10 @@ class RedirectingActivity : ItauBaseActivity() {
     private val urlCallback: String by lazy { intent.extras?.get(URL_CALLBACK_EXTRA_ID) as String }
 
     private val captureOffer by lazy {
-        SessionHolder.insightCallback()?.let { CaptureOfferActivity(it) }
+        InitiationSessionHolder.insightCallback()?.let { CaptureOfferActivity(it) }
     }
     private val eventListenerValue by lazy {
-        SessionHolder.eventListener()
+        InitiationSessionHolder.eventListener()
     }
     private lateinit var oAuthManager: OAuthManager
     private lateinit var titleScreen: TextView

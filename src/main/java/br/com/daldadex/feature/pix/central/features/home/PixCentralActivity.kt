@@ -24,7 +24,6 @@ import br.com.daldadex.feature.pix.central.features.share.PixCentralShareActivit
 import br.com.daldadex.sdk.android.instant.core.base.BaseErrorData
 import br.com.daldadex.sdk.android.instant.core.base.view.BaseActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
-import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView as TorteTixFontButtonView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -38,7 +37,6 @@ import o.PixCentralAdapter
 import o.PixCentralAnalytics
 import o.PixCentralHomeApi as PixCentralApi
 import o.PixCentralConfig
-import o.PixCentralAdapter as PixCentralConsultAdapter
 import o.DrawableDividerDecoration as PixCentralDividerDecoration
 import o.PixCentralFlowEvent
 import o.PixCentralHelpBottomSheet
@@ -79,7 +77,7 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
     private val buttonAddKey by bindView<TorteTixButtonView>(R.id.pix_central_key_empty_button_new)
     private val shimmerView by bindView<ShimmerFrameLayout>(R.id.pix_central_shimmer_container)
     private val container by bindView<View>(R.id.pix_central_container)
-    private val notificationBellButton by bindView<TorteTixFontButtonView>(R.id.pix_central_bell_icon)
+    private val notificationBellButton by bindView<TorteTixItauFontTextView>(R.id.pix_central_bell_icon)
     private val notificationIndicatorView by bindView<View>(R.id.pix_central_notification_indicator)
     private val imageQrCode by bindView<AppCompatImageView>(R.id.pix_central_key_image)
     private val containerKeys by bindView<View>(R.id.pix_central_key_item_container)
@@ -97,7 +95,7 @@ class PixCentralActivity : BaseActivity(), View.OnClickListener {
     private val textNumberOfTimedTransactions by bindView<TorteTixTextView>(R.id.pix_central_timed_transactions_number_text)
     private val floatHelpButton by bindView<ConstraintLayout>(R.id.pix_central_float_help_button)
     private val floatHelpButtonTitle by bindView<TorteTixTextView>(R.id.pix_central_float_help_title)
-    private val consultAdapter by lazy { PixCentralConsultAdapter(::openItem) }
+    private val consultAdapter by lazy { PixCentralAdapter(::openItem) }
     private val adapter by lazy { PixCentralAdapter(::openItem) }
     private val itauWarningViewPix by bindView<ItauWarningViewV2View>(R.id.itau_warning_view_pix)
 

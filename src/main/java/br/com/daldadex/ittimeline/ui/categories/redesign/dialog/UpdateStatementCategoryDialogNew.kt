@@ -32,7 +32,7 @@ import br.com.daldadex.ittimeline.util.ITTrackerUtils
 import br.com.daldadex.ittimeline.util.UiUtils
 import br.com.daldadex.ittimeline.util.theme.ITThemeUtils
 import common.BaseDialogFragment
-import o.CategoryRecurrenceListener as CategoryDialogListener
+import o.CategoryRecurrenceListener
 import androidx.core.view.ViewCompat
 import common.bindView
 import common.onClick
@@ -64,7 +64,7 @@ class UpdateStatementCategoryDialogNew : BaseDialogFragment() {
     private val lblTrySoon: TextViewRegularView by bindView(R.id.tv_try_again_soon)
     private val tvError: TextView by bindView(R.id.tv_error)
     private val tmlChangingCategory: TextView by bindView(R.id.tml_changing_category)
-    private var recurrentSignal: CategoryDialogListener? = null
+    private var recurrentSignal: CategoryRecurrenceListener? = null
 
     private var timelineItem: ITTimelineItem? = null
     /**
@@ -97,7 +97,7 @@ class UpdateStatementCategoryDialogNew : BaseDialogFragment() {
         checkIcon: TextView,
         dialogType: CategoryEnum,
         context : Context,
-        signal : CategoryDialogListener?) {
+        signal : CategoryRecurrenceListener?) {
         this.timelineItem = timelineItem
         this.categoryChild = itemCategory
         this.parent = categoryParent

@@ -24,8 +24,8 @@ import androidx.core.app.ActivityCompat
 import br.com.daldadex.pf.util.PermissionUtils
 import common.ShareIntentFactory
 import o.ReceiptDetailsNavigator
-import o.BarcodeEffectuateViewModel as EffectuateViewModel
-import o.BarcodeEffectuateViewModelFactory as ViewModelFactory
+import o.BarcodeEffectuateViewModel
+import o.BarcodeEffectuateViewModelFactory
 import o.BarcodeEffectuateViewState as ViewState
 import shared.DialogCallback
 import shared.ErrorLogger
@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModel
 
 class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
 
-    private lateinit var viewModel: EffectuateViewModel
+    private lateinit var viewModel: BarcodeEffectuateViewModel
     private lateinit var effectuateView: ItauEffectuationV2View
     private lateinit var effectuateModel: DisplayEffectuateModel
     private lateinit var receiptId: String
@@ -141,7 +141,7 @@ class BarcodeEffectuateActivity : BaseBarcodePaymentActivity() {
     }
 
     override fun setupViewModel() {
-        viewModel = ViewModelProvider(this, ViewModelFactory()).get(EffectuateViewModel::class.java)
+        viewModel = ViewModelProvider(this, BarcodeEffectuateViewModelFactory()).get(BarcodeEffectuateViewModel::class.java)
     }
 
 

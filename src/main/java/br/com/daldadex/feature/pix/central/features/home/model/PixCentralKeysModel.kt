@@ -3,10 +3,10 @@ package br.com.daldadex.feature.pix.central.features.home.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.TypeKeyEnum as PixKeySubtype
-import tutorial.PixKeyItemType as PixKeyType
+import tutorial.PixKeyItemType
 
 public data class PixCentralKeysModel(
-    public val type: PixKeyType,
+    public val type: PixKeyItemType,
     public val typeKey: PixKeySubtype? = null,
     public val key: String? = null,
     public val name: String? = null,
@@ -53,7 +53,7 @@ public data class PixCentralKeysModel(
         public override fun createFromParcel(parcel: Parcel): PixCentralKeysModel {
             // Reads must mirror writeToParcel field for field. Enums travel by name, so valueOf
             // throws if a constant is renamed between write and read.
-            val type = PixKeyType.valueOf(parcel.readString()!!)
+            val type = PixKeyItemType.valueOf(parcel.readString()!!)
             val typeKey = if (parcel.readInt() == 0) null else PixKeySubtype.valueOf(parcel.readString()!!)
             val key = parcel.readString()
             val name = parcel.readString()

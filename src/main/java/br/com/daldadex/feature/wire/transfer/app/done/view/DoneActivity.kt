@@ -27,7 +27,7 @@ import tutorial.PermissionDialog
 import tutorial.PermissionDialogModel
 import tutorial.R
 import tutorial.ReceiptCapture
-import common.WireTransferRouter as WireTransferNavigator
+import common.WireTransferRouter
 
 class DoneActivity : WireTransferStepActivity(R.layout.activity_module_wire_transfer_done) {
 
@@ -46,7 +46,7 @@ class DoneActivity : WireTransferStepActivity(R.layout.activity_module_wire_tran
         super.onCreate(savedInstanceState)
         observeEvents()
         viewModel?.setConfirmModel(confirmModel)
-        WireTransferNavigator.bind(this, loggedUser)
+        WireTransferRouter.bind(this, loggedUser)
     }
 
     override fun bindViews() {
@@ -106,7 +106,7 @@ class DoneActivity : WireTransferStepActivity(R.layout.activity_module_wire_tran
     }
 
     private fun shareReceipt(view: NestedScrollView) {
-        WireTransferNavigator.trackShare(this)
+        WireTransferRouter.trackShare(this)
         exportReceipt(view)
     }
 
@@ -183,7 +183,7 @@ class DoneActivity : WireTransferStepActivity(R.layout.activity_module_wire_tran
 
     override fun onBackPressed() {
         super.onBackPressed()
-        WireTransferNavigator.back(this)
+        WireTransferRouter.back(this)
     }
 
     override fun shouldShowToolbar(): Boolean = false

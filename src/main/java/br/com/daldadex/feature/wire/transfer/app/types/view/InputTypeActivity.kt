@@ -14,7 +14,7 @@ import com.daldadex.sdk.android.voxel.component.widget.itauToolbar.ItauCustomToo
 import common.CreditCardLimit
 import common.DialogPriority
 import common.SelectedType
-import o.AccessibilityHelper as TextStyles
+import o.AccessibilityHelper
 import common.TransferScreen
 import common.TransferTypeAdapter
 import common.TypeEvents.ParcelEvent
@@ -174,8 +174,8 @@ class InputTypeActivity :
     }
 
     private fun setTitles() {
-        TextStyles.setHeading(txtKeysTitle)
-        TextStyles.setHeading(txtAccountTitle)
+        AccessibilityHelper.setHeading(txtKeysTitle)
+        AccessibilityHelper.setHeading(txtAccountTitle)
     }
 
     private fun showKeysList() {

@@ -30,7 +30,7 @@ import android.widget.TextView
 import o.AccessibilityChecker
 import common.CurrencyTextWatcher
 import common.KeyboardUtils
-import o.TextViewMaskWatcher as MaskTextWatcher
+import o.TextViewMaskWatcher
 import common.R
 import common.ResourceColors
 import common.ViewListeners
@@ -59,7 +59,7 @@ class FormControlView : FrameLayout {
     private var selectedItemListener: AdapterView.OnItemSelectedListener? = null
     private var labelView: TextView? = null
     private var currencyWatcher: CurrencyTextWatcher? = null
-    private var maskWatcher: MaskTextWatcher? = null
+    private var maskWatcher: TextViewMaskWatcher? = null
     private val container: View
     private var imageClear: ImageView? = null
     private var loadingProgress: ProgressBar? = null
@@ -667,7 +667,7 @@ class FormControlView : FrameLayout {
         if (value != null) {
             val editText =
                 container.findViewById<EditText>(R.id.edittext_form_text)
-            maskWatcher = MaskTextWatcher(editText, value)
+            maskWatcher = TextViewMaskWatcher(editText, value)
             container.findViewById<EditText>(R.id.edittext_form_text)
                 .addTextChangedListener(maskWatcher)
         } else if (maskWatcher != null) {

@@ -45,7 +45,7 @@ import common.CancellationReceiptState
 import common.CancellationReceiptViewModel
 import common.CancellationViewModelFactory
 import common.R
-import o.ReceiptLegend as ReceiptModel
+import o.ReceiptLegend
 import common.ReceiptShareHelper
 import o.AccessibilityHelper as HeadingHelper
 import tutorial.CancellationReviewRepository
@@ -230,7 +230,7 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
         statusView?.visibility = View.VISIBLE
     }
 
-    private fun showReceipt(receipt: ReceiptModel) {
+    private fun showReceipt(receipt: ReceiptLegend) {
         receiptView?.setReceipt(receipt)
         showViews()
         saveAndShareReceipt()
@@ -265,7 +265,7 @@ class CancellationReceiptActivity : BaseTransactionCancellationActivity() {
         }
     }
 
-    private fun shareLegend(legend: ReceiptModel) {
+    private fun shareLegend(legend: ReceiptLegend) {
         showViews()
 
         ReceiptShareHelper.shareReceipt(this, legend)

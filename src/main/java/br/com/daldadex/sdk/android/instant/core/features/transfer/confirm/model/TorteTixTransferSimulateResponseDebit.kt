@@ -6,18 +6,18 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.os.SystemClock
 import android.view.View
-import br.com.daldadex.feature.pix.central.features.home.timer.response.IdentificationResponse as TorteTixTransferSimulateResponseDestination
+import br.com.daldadex.feature.pix.central.features.home.timer.response.IdentificationResponse
 import br.com.daldadex.feature.pix.central.features.home.timer.response.PaymentMethodResponse as TorteTixTransferSimulateResponsePaymentMethod
 import com.google.gson.annotations.SerializedName
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixTransferSimulateResponseDebit(
-    destination: TorteTixTransferSimulateResponseDestination,
+    destination: IdentificationResponse,
     paymentMethod: TorteTixTransferSimulateResponsePaymentMethod
 ) : Parcelable {
 
     @SerializedName("identificacao")
-    private val destination: TorteTixTransferSimulateResponseDestination
+    private val destination: IdentificationResponse
 
     @SerializedName("meio_pagamento")
     private val paymentMethod: TorteTixTransferSimulateResponsePaymentMethod
@@ -30,7 +30,7 @@ class TorteTixTransferSimulateResponseDebit(
         zs[3] = true
     }
 
-    fun getDestination(): TorteTixTransferSimulateResponseDestination {
+    fun getDestination(): IdentificationResponse {
         val zs = flags()
         val result = destination
         zs[0] = true
@@ -133,7 +133,7 @@ class TorteTixTransferSimulateResponseDebit(
         fun readDebit(parcel: Parcel) : TorteTixTransferSimulateResponseDebit {
             val zs = flags()
             return TorteTixTransferSimulateResponseDebit(
-                    TorteTixTransferSimulateResponseDestination.CREATOR.createFromParcel(parcel),
+                    IdentificationResponse.CREATOR.createFromParcel(parcel),
                     TorteTixTransferSimulateResponsePaymentMethod.CREATOR.createFromParcel(parcel)
             ).also { zs[3] = true }
         }
