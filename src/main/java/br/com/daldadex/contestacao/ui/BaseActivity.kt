@@ -13,9 +13,9 @@ import br.com.daldadex.contestacao.data.model.User
 
 import common.ContestationSession
 import common.R
-import o.getHeadphoneState
+import org.koin.core.component.KoinComponent
 
-abstract class BaseActivity : AppCompatActivity() , getHeadphoneState {
+abstract class BaseActivity : AppCompatActivity() , KoinComponent {
 
     /**
      * Built on first access and then kept for the life of this activity, so later changes to the

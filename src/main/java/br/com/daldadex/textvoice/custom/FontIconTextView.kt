@@ -5,10 +5,10 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import shared.IconFontProvider
-import shared.SimpleCache
+import android.util.LruCache
 
 class FontIconTextView : AppCompatTextView {
-    private val typefaceCache = SimpleCache<String, Typeface>(12)
+    private val typefaceCache = LruCache<String, Typeface>(12)
 
     constructor(context: Context) : super(context) {
         applyTypeface(null)

@@ -9,14 +9,14 @@ import android.view.animation.OvershootInterpolator
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.android.bloqueiotemporario.R
-import common.SnackbarAnimator
+import com.google.android.material.snackbar.ContentViewCallback
 
 class SuccessSnackbarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr),
-    SnackbarAnimator {
+    ContentViewCallback {
 
     private val iconView: TextView
     private var subtitleView: TextView

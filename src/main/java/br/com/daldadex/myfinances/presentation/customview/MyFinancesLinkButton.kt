@@ -7,8 +7,8 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
-import common.AccessibilityDelegateBase
-import common.NodeInfo
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import br.com.daldadex.myfinances.R
 import common.bindView
 import java.util.Locale
@@ -51,8 +51,8 @@ class MyFinancesLinkButton @JvmOverloads constructor(
     }
 
     // Announces the link text as a button to accessibility services.
-    private inner class LinkAccessibilityDelegate : AccessibilityDelegateBase() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo?) {
+    private inner class LinkAccessibilityDelegate : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat?) {
             super.onInitializeAccessibilityNodeInfo(host, info)
             info?.setClassName(Button::class.java.name)
         }

@@ -8,11 +8,11 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import br.com.daldadex.endereco.itau.endereco.R
-import o.getHeadphoneState
+import org.koin.core.component.KoinComponent
 import tutorial.AppEnvironment
 import tutorial.Screen
 
-abstract class BaseActivity : AppCompatActivity(), getHeadphoneState {
+abstract class BaseActivity : AppCompatActivity(), KoinComponent {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,6 @@ import android.widget.TextView
 import br.com.daldadex.myfinances.R
 import br.com.daldadex.myfinances.presentation.MyFinancesBaseActivity
 import common.onClick
-import o.getNetworkInterfaces
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -59,7 +58,7 @@ class BalanceActivity : MyFinancesBaseActivity() {
         setCurrentPosition(position)
     }
 
-    fun onDateRangesLoaded(ranges: List<getNetworkInterfaces<Date, Date>>) {
+    fun onDateRangesLoaded(ranges: List<Pair<Date, Date>>) {
         val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         findViewById<TextView>(R.id.balance_date_ranges)!!.text =
             ranges.joinToString("\n") { "${format.format(it.first)} - ${format.format(it.second)}" }

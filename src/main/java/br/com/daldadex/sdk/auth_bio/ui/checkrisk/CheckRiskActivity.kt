@@ -14,7 +14,7 @@ import common.AuthBioSdk
 import common.CheckRiskResult
 import common.CheckRiskViewModel
 import common.CheckRiskViewModelFactory
-import common.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import common.R
 import common.ScreenSetup
 import common.TrackingParams
@@ -27,7 +27,7 @@ class CheckRiskActivity : AppCompatActivity() {
 
     private val viewModel by lazy {
         val session = AuthBioSdk.session()
-        ModelProvider(this, CheckRiskViewModelFactory(session)).get(CheckRiskViewModel::class.java)
+        ViewModelProvider(this, CheckRiskViewModelFactory(session)).get(CheckRiskViewModel::class.java)
     }
 
     private val ready by lazy { AuthBioSdk.session().isReady() }

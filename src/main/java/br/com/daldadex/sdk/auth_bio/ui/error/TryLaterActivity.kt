@@ -7,10 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import common.ApiUtil
-import common.Binding
+import androidx.viewbinding.ViewBinding
 import common.FinishFlowListener
 import common.LazyFactory
-import common.LazyMode
 import common.LazyValue
 import common.R
 import common.TextViewHelper
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 
 class TryLaterActivity : AppCompatActivity() {
     private val collector: LazyValue =
-        LazyFactory.create(LazyMode.NONE, BindingInitializer(this))
+        LazyFactory.create(LazyThreadSafetyMode.NONE, BindingInitializer(this))
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         val i2 = cardListIndex + 69
@@ -115,12 +114,12 @@ class TryLaterActivity : AppCompatActivity() {
 
     // Inflates the screen's binding when the lazy value is first read.
     class BindingInitializer(val activity: Activity) : Lambda<Any?>(0), ValueInitializer {
-        fun inflateText(): Binding {
+        fun inflateText(): ViewBinding {
             val i2 = phonesIndex + 19
             passwordIndex = i2 % 128
             val i3 = i2 % 2
             val layoutInflater: LayoutInflater = activity.layoutInflater
-            val r0: Binding = TryLaterBinding.inflate(layoutInflater) as Binding
+            val r0: ViewBinding = TryLaterBinding.inflate(layoutInflater) as ViewBinding
             val i = passwordIndex + 99
             phonesIndex = i % 128
             if (i % 2 != 0) {

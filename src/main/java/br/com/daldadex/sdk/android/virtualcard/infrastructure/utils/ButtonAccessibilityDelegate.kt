@@ -6,12 +6,12 @@ import android.view.ViewConfiguration
 
 import br.com.daldadex.sdk.android.virtualcard.R
 
-import common.AccessibilityDelegateBase
-import common.AccessibilityNodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import kotlin.jvm.internal.Intrinsics
 
-class ButtonAccessibilityDelegate(private val contentDescription: String) : AccessibilityDelegateBase() {
-    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoWrapper?) {
+class ButtonAccessibilityDelegate(private val contentDescription: String) : AccessibilityDelegateCompat() {
+    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoCompat?) {
         val subjectIndex = recoveryCounter + 103
         stateCounter = subjectIndex % 128
         if (subjectIndex % 2 != 0) Intrinsics.checkNotNullParameter(view, decodeButton(charArrayOf(), ViewConfiguration.getTapTimeout() - 115).intern())

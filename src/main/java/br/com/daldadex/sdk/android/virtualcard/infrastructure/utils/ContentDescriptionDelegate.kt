@@ -3,12 +3,12 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.utils
 import android.view.KeyEvent
 import android.view.View
 
-import common.AccessibilityDelegateBase
-import common.AccessibilityNodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import kotlin.jvm.internal.Intrinsics
 
-internal class ContentDescriptionDelegate(private val contentDescription: String) : AccessibilityDelegateBase() {
-    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoWrapper?) {
+internal class ContentDescriptionDelegate(private val contentDescription: String) : AccessibilityDelegateCompat() {
+    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoCompat?) {
         var subjectIndex = recoveryCounter + 7
         stateCounter = subjectIndex % 128
         if (subjectIndex % 2 != 0) {

@@ -4,11 +4,11 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 
-import common.AccessibilityDelegateBase
-import common.AccessibilityNodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import kotlin.jvm.internal.Intrinsics
-internal class FocusToViewDelegate() : AccessibilityDelegateBase() {
-    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoWrapper?) {
+internal class FocusToViewDelegate() : AccessibilityDelegateCompat() {
+    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoCompat?) {
         val r = stateCounter + 67
         recoveryCounter = r % 128
         Intrinsics.checkNotNullParameter(view, decodeText((ViewConfiguration.getTapTimeout() shr 16) - 986777116, -121 - TextUtils.indexOf("", '0'), (View.resolveSize(0, 0) + 104).toShort(), (ViewConfiguration.getTouchSlop() shr 8).toByte(), (ViewConfiguration.getMaximumFlingVelocity() shr 16) - 1378630233).intern())

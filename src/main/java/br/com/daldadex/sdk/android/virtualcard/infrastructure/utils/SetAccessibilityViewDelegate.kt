@@ -3,11 +3,11 @@ package br.com.daldadex.sdk.android.virtualcard.infrastructure.utils
 import android.view.View
 import android.view.ViewConfiguration
 
-import common.AccessibilityDelegateBase
-import common.AccessibilityNodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import kotlin.jvm.internal.Intrinsics
-internal class SetAccessibilityViewDelegate(private val contentDescription: String, private val hint: String) : AccessibilityDelegateBase() {
-    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoWrapper?) {
+internal class SetAccessibilityViewDelegate(private val contentDescription: String, private val hint: String) : AccessibilityDelegateCompat() {
+    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoCompat?) {
         var subjectIndex = recoveryCounter + 99
         stateCounter = subjectIndex % 128
         if (subjectIndex % 2 == 0) {

@@ -2,14 +2,14 @@ package br.com.daldadex.sdk.android.virtualcard.presentation.error
 
 import androidx.lifecycle.LiveData
 import br.com.daldadex.sdk.android.virtualcard.presentation.base.BaseViewModel
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 class VirtualCardSdkErrorViewModel : BaseViewModel() {
 
   private var idLayout: Int = 0
 
-  private val virtualCardSdkErrorState: StateLiveData<VirtualCardSdkErrorViewState> =
-    StateLiveData()
+  private val virtualCardSdkErrorState: MutableLiveData<VirtualCardSdkErrorViewState> =
+    MutableLiveData()
   private val liveViewState: LiveData<VirtualCardSdkErrorViewState> =
     virtualCardSdkErrorState as LiveData<VirtualCardSdkErrorViewState>
 

@@ -6,14 +6,14 @@ import android.widget.Button
 import android.widget.TextView
 import br.com.daldadex.endereco.itau.endereco.R
 import br.com.daldadex.endereco.itau.endereco.app.BaseActivity
-import o.getHeadphoneState
+import org.koin.core.component.KoinComponent
 import tutorial.AppEnvironment
 import tutorial.Screen
 import tutorial.TextStyler
 import common.bindView
 import support.ViewClickBinder
 
-class RedirectToBanklineActivity : BaseActivity(), getHeadphoneState {
+class RedirectToBanklineActivity : BaseActivity(), KoinComponent {
 
     private val txtTitleInstructions : TextView by bindView(R.id.txt_title_instructions)
     private val btnBackTimeline : Button by bindView(R.id.btn_back_timeline)
