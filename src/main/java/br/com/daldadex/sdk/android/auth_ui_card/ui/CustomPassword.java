@@ -407,7 +407,7 @@ public class CustomPassword extends RelativeLayout {
 
     private void setHintState(boolean z) {
         // Already open: nothing to do
-        if (z && this.passwordContent.getVisibility() == 0) {
+        if (z && this.passwordContent.getVisibility() == View.VISIBLE) {
             return;
         }
         reset();
@@ -424,8 +424,8 @@ public class CustomPassword extends RelativeLayout {
     private void applyFocusState(boolean focused) {
         // 0 is VISIBLE and 4 is INVISIBLE. The password row and the divider always take opposite
         // states.
-        this.passwordContent.setVisibility(focused ? 0 : 4);
-        this.divider.setVisibility(focused ? 4 : 0);
+        this.passwordContent.setVisibility(focused ? View.VISIBLE : View.INVISIBLE);
+        this.divider.setVisibility(focused ? View.INVISIBLE : View.VISIBLE);
         this.lockIcon.setTextColor(focused ? this.lockColorDisabled : this.lockColorEnabled);
         if (focused) {
             // Made focusable before requestFocus, which would fail on a view that cannot take

@@ -865,10 +865,10 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
                 int visibility;
                 if (!this.controller.hasFlash()) {
                     lastCounter = (counter + 111) % 128;
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
                     lastCounter = (counter + 41) % 128;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 button.setVisibility(visibility);
             }
@@ -915,10 +915,10 @@ public abstract class BaseReaderActivity extends AppCompatActivity implements Ba
                 counter = (lastCounter + 71) % 128;
                 int visibility;
                 if (!this.controller.hasFlash()) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
                     lastCounter = (counter + 3) % 128;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 button.setVisibility(visibility);
             }

@@ -117,7 +117,7 @@ public class RewardsProgramFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         int i = 0;
-        this.progressContainer.setVisibility(8);
+        this.progressContainer.setVisibility(View.GONE);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.recyclerView.setAdapter(new RewardsProgramAdapter(new AdapterListener()));
         this.recyclerView.setImportantForAccessibility(1);

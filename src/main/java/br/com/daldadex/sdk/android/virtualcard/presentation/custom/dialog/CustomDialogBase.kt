@@ -71,11 +71,11 @@ internal open class CustomDialogBase {
                 if (event.getContentDescription() != null) {
                     stateA = (stateB + 111) % 128
                     if (event.getContentDescription() != titleTextContent) {
-                        viewHelper.setVisibility(8)
+                        viewHelper.setVisibility(View.GONE)
                         title.setContentDescription(titleImageTextContent)
                     }
                 } else {
-                    viewHelper.setVisibility(8)
+                    viewHelper.setVisibility(View.GONE)
                     title.setContentDescription(titleImageTextContent)
                 }
                 val onRequestSendAccessibilityEvent = super.onRequestSendAccessibilityEvent(host, child, event)

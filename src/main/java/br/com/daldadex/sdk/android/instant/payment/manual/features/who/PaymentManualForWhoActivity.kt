@@ -1,5 +1,6 @@
 package br.com.daldadex.sdk.android.instant.payment.manual.features.who
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.daldadex.R
 import o.FlowKey
@@ -89,7 +90,7 @@ class PaymentManualForWhoActivity : BaseActivity<Data, ForWhoEvent, State, ViewM
         fun handle(event: ForWhoViewEvent) {
             when (event) {
                 is ForWhoViewEvent.Loaded -> {
-                    setContainerVisibility(8)
+                    setContainerVisibility(View.GONE)
                     showResult(event.content)
                     setLoading(false)
                 }
