@@ -82,7 +82,7 @@ public class LinearValuePickerView extends LinearLayout implements RadioButton.O
     private void initViews() {
         inflate(getContext(), R.layout.view_linear_value_picker, this);
         valueTextContainer = (LinearLayout) findViewById(R.id.linear_valuepicker_value_text);
-        line = (View) findViewById(R.id.view_valuepicker_line);
+        line = findViewById(R.id.view_valuepicker_line);
         radioGroup =  (RadioGroup) findViewById(R.id.radiogroup_valuepicker_radiogroup);
         applyStyles();
     }

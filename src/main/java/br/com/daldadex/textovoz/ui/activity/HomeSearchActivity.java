@@ -540,7 +540,7 @@ public class HomeSearchActivity extends BaseActivity implements SearchApi.Listen
         // when that name, lowercased, equals the balance string.
         if (searchResult.getResults() != null && searchResult.getResults().size() > 0) {
             needHelpLayout.setVisibility(View.VISIBLE);
-            SearchItem item = (SearchItem) searchResult.getResults().get(0);
+            SearchItem item = searchResult.getResults().get(0);
             if (item != null && item.getName().toLowerCase().equals(getString(AppResources.StringIds.balance))) {
                 addResultsFragment();
             }
