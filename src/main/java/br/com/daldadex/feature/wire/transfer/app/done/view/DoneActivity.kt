@@ -22,7 +22,7 @@ import tutorial.DoneScreen
 import tutorial.DoneViewModel
 import tutorial.DoneViewModelFactory
 import tutorial.ExternalRedirect
-import br.com.daldadex.pf.util.PermissionUtils as PermissionChecker
+import br.com.daldadex.pf.util.PermissionUtils
 import tutorial.PermissionDialog
 import tutorial.PermissionDialogModel
 import tutorial.R
@@ -121,7 +121,7 @@ class DoneActivity : WireTransferStepActivity(R.layout.activity_module_wire_tran
             ).intern(),
             "android.permission.READ_EXTERNAL_STORAGE"
         )
-        if (PermissionChecker.hasPermissions(this, needed.toTypedArray())) captureReceipt(view)
+        if (PermissionUtils.hasPermissions(this, needed.toTypedArray())) captureReceipt(view)
         else {
             pendingView = view
             ActivityCompat.requestPermissions(this, needed.toTypedArray(), PERMISSION_REQUEST_STORAGE)
@@ -134,7 +134,7 @@ class DoneActivity : WireTransferStepActivity(R.layout.activity_module_wire_tran
         ReceiptCapture.capture(this, view)
 
     private fun handleStorageDenied(grantResults: IntArray) {
-        if (PermissionChecker.allGranted(grantResults)) captureReceipt(pendingView)
+        if (PermissionUtils.allGranted(grantResults)) captureReceipt(pendingView)
         else PermissionDialog.create(
             model = PermissionDialogModel(
                 title = getString(R.string.module_wire_transfer_dialog_permission_storage_title),
