@@ -1104,7 +1104,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements Navigat
 
                 if (clickStep % 2 == 0)
                 {
-                    opKey = OpKeyHelper.resolve ((String) getOpKeys ().get (1));
+                    opKey = OpKeyHelper.resolve (getOpKeys ().get (1));
 
                     if (opKey != null)
                     {
@@ -1115,7 +1115,7 @@ public abstract class BaseLoggedActivity extends BaseActivity implements Navigat
 
                 else
                 {
-                    opKey = OpKeyHelper.resolve ((String) getOpKeys ().get (0));
+                    opKey = OpKeyHelper.resolve (getOpKeys ().get (0));
 
                     if (opKey != null)
                     {

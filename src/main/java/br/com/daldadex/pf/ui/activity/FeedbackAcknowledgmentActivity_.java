@@ -165,8 +165,8 @@ public final class FeedbackAcknowledgmentActivity_
         editSearch = ((TextView) finder.internalFindViewById(br.com.daldadex.pf.R.id.editSearch));
         textActionAccountOnline = ((TypefacedTextView) finder.internalFindViewById(br.com.daldadex.pf.R.id.textActionFourth));
         toolbarContainer = ((ViewGroup) finder.internalFindViewById(br.com.daldadex.pf.R.id.toolbarContainer));
-        toolbarOverlay = ((View) finder.internalFindViewById(br.com.daldadex.pf.R.id.toolbarOverlay));
-        homeToolbar = ((View) finder.internalFindViewById(br.com.daldadex.pf.R.id.homeToolbar));
+        toolbarOverlay = finder.internalFindViewById(br.com.daldadex.pf.R.id.toolbarOverlay);
+        homeToolbar = finder.internalFindViewById(br.com.daldadex.pf.R.id.homeToolbar);
         imageClearSearch = ((ImageView) finder.internalFindViewById(br.com.daldadex.pf.R.id.imageClearSearch));
         headerToolbarView = ((ToolbarHeaderView) finder.internalFindViewById(br.com.daldadex.pf.R.id.headerToolbarView));
         {

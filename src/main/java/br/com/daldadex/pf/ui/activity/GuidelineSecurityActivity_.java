@@ -236,8 +236,8 @@ public final class GuidelineSecurityActivity_ extends GuidelineSecurityActivity
         editSearch = ((TextView) finder.internalFindViewById((R.id.edit_search)));
         textActionAccountOnline = ((TypefacedTextView) finder.internalFindViewById((R.id.text_action_account)));
         toolbarContainer = ((ViewGroup) finder.internalFindViewById((R.id.toolbar_container)));
-        toolbarOverlay = ((View) finder.internalFindViewById((R.id.toolbar_overlay)));
-        homeToolbar = ((View) finder.internalFindViewById((R.id.home_toolbar)));
+        toolbarOverlay = finder.internalFindViewById((R.id.toolbar_overlay));
+        homeToolbar = finder.internalFindViewById((R.id.home_toolbar));
         imageClearSearch = ((ImageView) finder.internalFindViewById((R.id.image_clear_search)));
         headerToolbarView = ((ToolbarHeaderView) finder.internalFindViewById((R.id.header_toolbar_view)));
         titleText = ((TextView) finder.internalFindViewById(R.id.data_text));

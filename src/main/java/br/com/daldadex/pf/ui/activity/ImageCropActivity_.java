@@ -118,7 +118,7 @@ public final class ImageCropActivity_
         if (opBase % 2 != 0) {
             return ((T) findViewById(id));
         } else {
-            View result = ((View) findViewById(id));
+            View result = findViewById(id);
             int length = ((Object[]) null).length;
             return ((T) result);
         }

@@ -238,7 +238,7 @@ public final class PaymentActivity_ extends PaymentActivity
     if (savedInstanceState == null) {
       return;
     }
-    title = (String) savedInstanceState.getString(decodeString(new int[]{},
+    title = savedInstanceState.getString(decodeString(new int[]{},
         getPackageName().codePointAt(1) - 106).intern());
     shouldRegisterWebViewBroadcastReceiver = savedInstanceState
         .getBoolean(decodeChars((char) (TextUtils.getCapsMode("", 0, 0) + 40147),

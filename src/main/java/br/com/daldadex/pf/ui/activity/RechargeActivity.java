@@ -341,7 +341,7 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
         // Uses the first response header, or null when there are none. Request code 333 is the one
         // onActivityResult matches.
         RechargeConfirmActivity_.intent(this).setSimulation(data).setKeyValue(routerResponse.getHeaders().
-            size() > 0 ? (KeyValue) routerResponse.getHeaders().get(0) : null)
+            size() > 0 ? routerResponse.getHeaders().get(0) : null)
             .setRecharge(recharge).setFlag(includeCountryCode).startForResult(333);
     }
 

@@ -151,7 +151,7 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 				{
 					return;
 				}
-				selectedEntry = (SwiftCodeEntry)entries.get(k);
+				selectedEntry = entries.get(k);
 				if (selectedEntry != null)
 				{
 					returnResult();
@@ -214,7 +214,7 @@ public class SearchSwiftCodeActivity extends BaseLoggedActivity
 						return;
 					} else
 					{
-						selectedCountry = (Country)spinnerAdapter.getItem(k);
+						selectedCountry = spinnerAdapter.getItem(k);
 						spinnerAdapter.areAllItemsEnabled();
 						return;
 					}

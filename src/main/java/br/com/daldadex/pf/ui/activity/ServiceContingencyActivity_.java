@@ -210,9 +210,9 @@ public final class ServiceContingencyActivity_ extends ServiceContingencyActivit
 
     private void restoreState(Bundle savedInstanceState) {
         if (savedInstanceState!= null) {
-            title = ((String) savedInstanceState.getString(decodeString((char) (getPackageName().codePointAt(1) + 10971),
+            title = savedInstanceState.getString(decodeString((char) (getPackageName().codePointAt(1) + 10971),
                     getResources().getString(R.string.KMC_LO_REQUEST_TIMEOUT).substring(0, 36).length() - 31,
-                    8 - View.combineMeasuredStates(0, 0)).intern()));
+                    8 - View.combineMeasuredStates(0, 0)).intern());
             char receiverMask = (char) (getResources().getString(R.string.KMC_UT_STATS_DATASTORE_OUT_OF_DATE)
                     .substring(0, 109).codePointAt(11) - 105);
             int receiverLength = Color.green(0) + 38;

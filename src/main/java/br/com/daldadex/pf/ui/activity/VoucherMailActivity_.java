@@ -113,8 +113,8 @@ public final class VoucherMailActivity_ extends VoucherMailActivity implements H
 		editSearch = (TextView) hasViews.internalFindViewById(R.id.editSearch);
 		textActionAccountOnline = (TypefacedTextView) hasViews.internalFindViewById(R.id.textActionAccountOnline);
 		toolbarContainer = (ViewGroup) hasViews.internalFindViewById(R.id.toolbarContainer);
-		toolbarOverlay = (View) hasViews.internalFindViewById(R.id.toolbarOverlay);
-		homeToolbar = (View) hasViews.internalFindViewById(R.id.homeToolbar);
+		toolbarOverlay = hasViews.internalFindViewById(R.id.toolbarOverlay);
+		homeToolbar = hasViews.internalFindViewById(R.id.homeToolbar);
 		imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.imageClearSearch);
 		headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(R.id.headerToolbar);
 		radioButtonFirst = (RadioButtonView) hasViews.internalFindViewById(R.id.radioButtonFirst);

@@ -293,8 +293,8 @@ public final class VoucherMailSentActivity_
         editSearch = (TextView) hasViews.internalFindViewById(R.id.edit_search);
         textActionAccountOnline = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarContainer = (ViewGroup) hasViews.internalFindViewById(R.id.toolbar_container);
-        toolbarOverlay = (View) hasViews.internalFindViewById(R.id.toolbar_overlay);
-        homeToolbar = (View) hasViews.internalFindViewById(R.id.home_toolbar);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.toolbar_overlay);
+        homeToolbar = hasViews.internalFindViewById(R.id.home_toolbar);
         imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search);
         headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(R.id.header_toolbar_view);
         primaryText = (TypefacedTextView) hasViews.internalFindViewById(R.id.primary_text);

@@ -314,17 +314,17 @@ public final class WhitelistConfirmationActivity_
         public IntentBuilder withMenus(ArrayList<Menu> value) {
             byte first = STRING_DATA[15];
             byte second = STRING_DATA[18];
-            return ((IntentBuilder) super.extra(decodeString(first, second, (byte) (second - 1)).intern(), value));
+            return super.extra(decodeString(first, second, (byte) (second - 1)).intern(), value);
         }
 
         public IntentBuilder withWhitelistKey(String value) {
             byte first = STRING_DATA[14];
-            return ((IntentBuilder) super.extra(decodeString((short) 0, first, (byte) (first - 3)).intern(), value));
+            return super.extra(decodeString((short) 0, first, (byte) (first - 3)).intern(), value);
         }
 
         public IntentBuilder withConfirmationText(String value) {
             byte first = STRING_DATA[18];
-            return ((IntentBuilder) super.extra(decodeString(first, (byte) (first - 2), STRING_DATA[18]).intern(), value));
+            return super.extra(decodeString(first, (byte) (first - 2), STRING_DATA[18]).intern(), value);
         }
 
         // Rebuilds an encoded string from STRING_DATA.

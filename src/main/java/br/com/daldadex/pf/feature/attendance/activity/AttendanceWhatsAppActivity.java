@@ -89,7 +89,7 @@ public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
     }
 
     private String buildPageTitle(int i) {
-        return getString(2132026298, String.valueOf(i + 1), String.valueOf(this.content.CardSelected().size()), ((CategoryUtils) this.content.CardSelected().get(i)).CardSelected(), ((CategoryUtils) this.content.CardSelected().get(i)).GradientCard1());
+        return getString(2132026298, String.valueOf(i + 1), String.valueOf(this.content.CardSelected().size()), this.content.CardSelected().get(i).CardSelected(), this.content.CardSelected().get(i).GradientCard1());
     }
 
     @Override
@@ -165,9 +165,9 @@ public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
         @Override
         public Object instantiateItem(ViewGroup viewGroup, int i) {
             ViewGroup viewGroup2 = (ViewGroup) LayoutInflater.from(AttendanceWhatsAppActivity.this.getBaseContext()).inflate(2131626766, viewGroup, false);
-            ((TextIconView) viewGroup2.findViewById(2131439237)).setText(((CategoryUtils) this.content.CardSelected().get(i)).GradientDnsDTO());
-            ((TypefacedTextView) viewGroup2.findViewById(2131438316)).setText(((CategoryUtils) this.content.CardSelected().get(i)).CardSelected());
-            ((TypefacedTextView) viewGroup2.findViewById(2131438317)).setText(((CategoryUtils) this.content.CardSelected().get(i)).GradientCard1());
+            ((TextIconView) viewGroup2.findViewById(2131439237)).setText(this.content.CardSelected().get(i).GradientDnsDTO());
+            ((TypefacedTextView) viewGroup2.findViewById(2131438316)).setText(this.content.CardSelected().get(i).CardSelected());
+            ((TypefacedTextView) viewGroup2.findViewById(2131438317)).setText(this.content.CardSelected().get(i).GradientCard1());
             viewGroup.addView(viewGroup2);
             return viewGroup2;
         }
@@ -175,6 +175,6 @@ public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
 
     private AttendancePagesContent loadConfig(Context context, int i) {
         InputStream openRawResource = context.getResources().openRawResource(i);
-        return (AttendancePagesContent) JsonProvider.gson.fromJson(new BufferedReader(new InputStreamReader(openRawResource)), AttendancePagesContent.class);
+        return JsonProvider.gson.fromJson(new BufferedReader(new InputStreamReader(openRawResource)), AttendancePagesContent.class);
     }
 }

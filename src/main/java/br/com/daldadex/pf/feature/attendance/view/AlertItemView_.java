@@ -84,7 +84,7 @@ public final class AlertItemView_ extends AlertItemView implements HasViews, OnV
     public void onViewChanged(HasViews hasViews) {
         categoryText = (TextView) hasViews.internalFindViewById(R.id.alert_text_header);
         titleText = (TextView) hasViews.internalFindViewById(R.id.alert_text_paragraph);
-        backgroundView = (View) hasViews.internalFindViewById(R.id.alert_background);
+        backgroundView = hasViews.internalFindViewById(R.id.alert_background);
         container = (RelativeLayout) hasViews.internalFindViewById(R.id.alert_action_container);
         actionIcon = (ImageView) hasViews.internalFindViewById(R.id.alert_action_icon);
         arrowIcon = (ImageView) hasViews.internalFindViewById(R.id.alert_action_right);

@@ -215,12 +215,12 @@ public class MyFinancesConfigActivity extends BaseLoggedActivity {
         int i = counterA % 2;
         if (!hasAccess) {
             DetailFactory.DetailBuilder builder = DetailFactory.read();
-            bottomSheetFragment = ((DetailFactory.DetailBuilder) builder.arg(decode(new int[]{}, getResources().getString(R.string.KMC_ED_FILE_EXISTS_DESC).substring(0, 110).codePointAt(91) - 94).intern(), information)).build();
+            bottomSheetFragment = builder.arg(decode(new int[]{}, getResources().getString(R.string.KMC_ED_FILE_EXISTS_DESC).substring(0, 110).codePointAt(91) - 94).intern(), information).build();
         } else {
             counterB = (counterA + 67) % 128;
             int i2 = counterB % 2;
             ListFactory.ListBuilder builder = ListFactory.create();
-            bottomSheetFragment = ((ListFactory.ListBuilder) builder.arg(decode(new int[]{}, getResources().getString(2132020557).substring(6, 7).codePointAt(0) - 94).intern(), information)).build();
+            bottomSheetFragment = builder.arg(decode(new int[]{}, getResources().getString(2132020557).substring(6, 7).codePointAt(0) - 94).intern(), information).build();
         }
         return bottomSheetFragment;
     }

@@ -181,15 +181,15 @@ public final class MyFinancesContractConfirmationActivity_ extends MyFinancesCon
             return;
         }
 
-        this.title = (java.lang.String) savedInstanceState.getString(decryptString(new char[]{},
+        this.title = savedInstanceState.getString(decryptString(new char[]{},
                 getResources().getString(R.string.KMC_UT_STATS_ALREADY_RECORDING_DESC).substring(0, 74).length() + 15993)
                 .intern());
-        this.shouldRegisterWebViewBroadcastReceiver = (boolean) savedInstanceState.getBoolean(
+        this.shouldRegisterWebViewBroadcastReceiver = savedInstanceState.getBoolean(
                 decryptString(new char[]{}, 36637 - Color.red(0)).intern());
         float complexToFloat = TypedValue.complexToFloat(0);
-        this.statementToolbarEnabled = (boolean) savedInstanceState.getBoolean(decryptString(new char[]{},
+        this.statementToolbarEnabled = savedInstanceState.getBoolean(decryptString(new char[]{},
                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 8147).intern());
-        this.headerToolbarEnabled = (boolean) savedInstanceState.getBoolean(decryptString(new char[]{},
+        this.headerToolbarEnabled = savedInstanceState.getBoolean(decryptString(new char[]{},
                 getResources().getString(com.mibevo.R.string.abc_search_hint).substring(1, 2).length() + 15268).intern());
         this.user = (br.com.daldadex.pf.model.User) savedInstanceState.getParcelable(decryptString(new char[]{},
                 getResources().getString(R.string.KMC_EV_FILEOPEN_DESC).substring(0, 57).codePointAt(43) + 10848)

@@ -12,7 +12,7 @@ public class EmptyStateItemView extends PFMStatementItemView
   public void bind(PFMRelease paramObject)
   {
     // bindRelease changes no views.
-    bindRelease((PFMRelease)paramObject);
+    bindRelease(paramObject);
   }
 
   public EmptyStateItemView(Context paramContext)

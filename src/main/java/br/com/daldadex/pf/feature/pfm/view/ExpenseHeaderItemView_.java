@@ -63,7 +63,7 @@ public final class ExpenseHeaderItemView_ extends ExpenseHeaderItemView implemen
 
     @Override
     public void onViewChanged(final HasViews finder) {
-        contentView = (View) finder.internalFindViewById(R.id.container);
+        contentView = finder.internalFindViewById(R.id.container);
         valueView = (TextView) finder.internalFindViewById(R.id.pfm_more_transactions_filter_item_value);
     }
     

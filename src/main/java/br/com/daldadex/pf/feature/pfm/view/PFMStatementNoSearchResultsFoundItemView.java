@@ -14,7 +14,7 @@ public class PFMStatementNoSearchResultsFoundItemView
   @Override
   public void bind(PFMRelease item)
   {
-    bindRelease((PFMRelease)item);
+    bindRelease(item);
   }
   
   public void bindRelease(PFMRelease release) {}

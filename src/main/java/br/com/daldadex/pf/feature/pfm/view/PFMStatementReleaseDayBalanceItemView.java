@@ -14,7 +14,7 @@ public class PFMStatementReleaseDayBalanceItemView
   @Override
   public void bind(PFMRelease item)
   {
-    bindRelease((PFMRelease)item);
+    bindRelease(item);
   }
   
   public PFMStatementReleaseDayBalanceItemView(Context context)

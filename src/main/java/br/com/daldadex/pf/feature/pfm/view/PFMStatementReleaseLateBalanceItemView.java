@@ -17,7 +17,7 @@ public class PFMStatementReleaseLateBalanceItemView extends PFMStatementItemView
      */
     @Override
     public void bind(PFMRelease data) {
-        bindRelease((PFMRelease) data);
+        bindRelease(data);
     }
 
     public PFMStatementReleaseLateBalanceItemView(Context context) {

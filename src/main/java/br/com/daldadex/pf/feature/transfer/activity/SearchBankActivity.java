@@ -110,7 +110,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
                 ItemPredicate<Bank> predicate = new ItemPredicate<Bank>() {
                     @Override
                     public boolean matches(Bank item) {
-                        return matchesBank((Bank) item);
+                        return matchesBank(item);
                     }
 
                     public boolean matchesBank(Bank bank) {

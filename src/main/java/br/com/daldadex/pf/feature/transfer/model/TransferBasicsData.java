@@ -133,7 +133,7 @@ public class TransferBasicsData implements Parcelable {
         // documentNumber is nullable, so a presence byte comes before it. 0 means null and no
         // double follows; 1 means a double follows. Checking the byte first keeps the null branch
         // from unboxing.
-        this.documentNumber = (Double) (in.readByte() == 0 ? null : in.readDouble());
+        this.documentNumber = in.readByte() == 0 ? null : in.readDouble();
         this.paymentId = in.readString();
         this.paymentDuplicity = in.readByte() != 0;
         this.destinationOwnership = in.readString();

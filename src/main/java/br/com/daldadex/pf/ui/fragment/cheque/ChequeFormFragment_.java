@@ -210,7 +210,7 @@ public final class ChequeFormFragment_
         viewPagerImage = ((ViewPager) hasViews.internalFindViewById(R.id.pager_image));
         textTransferBalanceTo = ((TypefacedTextView) hasViews.internalFindViewById(R.id.text_transfer_balance_to));
         progressTransferBalanceLoading = ((ProgressBarView) hasViews.internalFindViewById(R.id.progress_transfer_balance_loading));
-        accountDivider = ((View) hasViews.internalFindViewById(R.id.md_divider_account));
+        accountDivider = hasViews.internalFindViewById(R.id.md_divider_account);
         {
             View view = hasViews.internalFindViewById(R.id.relative_about_privacy);
             if (buttonSend != null) {

@@ -153,7 +153,7 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
       ChequeItem item = iterator.next();
       if (item.getReasons() != null && item.getReasons().size() > 0) {
         relativeHeader.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_575757));
-        ReasonDetail reason = (ReasonDetail) item.getReasons().get(0);
+        ReasonDetail reason = item.getReasons().get(0);
         if (!mapCheques.containsKey(reason.getCodigoMotivo())) {
           ArrayList<ChequeItem> arrayChequeItem = new ArrayList<>();
           arrayChequeItem.add(item);

@@ -75,7 +75,7 @@ public final class CropFragment_
             }
             this.contentView_ = inflater.inflate(R.layout.capture_fragment, container, false);
         }
-        return (View) this.contentView_;
+        return this.contentView_;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class CropFragment_
         flowMirror = n % 128;
         int n1 = n % 2;
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.application = (CustomApplication) CustomApplication_.getInstance();
+        this.application = CustomApplication_.getInstance();
         this.restoreSavedInstanceState_(savedInstanceState);
         this.afterInjectBaseLoggedFragment();
         int n2 = flowCounter + 1;

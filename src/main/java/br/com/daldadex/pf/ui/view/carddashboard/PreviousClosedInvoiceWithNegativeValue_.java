@@ -88,7 +88,7 @@ public final class PreviousClosedInvoiceWithNegativeValue_ extends PreviousClose
         amountView = hasViews.internalFindViewById(2131430128);
         descriptionView = hasViews.internalFindViewById(2131430140);
         iconView = hasViews.internalFindViewById(2131430143);
-        dividerView = (View) hasViews.internalFindViewById(2131441267);
+        dividerView = hasViews.internalFindViewById(2131441267);
         inflateViews();
     }
 

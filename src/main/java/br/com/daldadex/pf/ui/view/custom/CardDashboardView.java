@@ -49,7 +49,7 @@ public class CardDashboardView extends CardView {
 
         // Indices follow the CardDashboardExpandableView styleable. A missing icon yields -1, and
         // press highlighting defaults to on.
-        this.title = (String) array.getString(2);
+        this.title = array.getString(2);
         this.iconResId = array.getResourceId(0, -1);
         this.pressHighlight = array.getBoolean(1, true);
 

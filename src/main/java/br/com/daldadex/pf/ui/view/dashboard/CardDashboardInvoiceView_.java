@@ -80,7 +80,7 @@ public final class CardDashboardInvoiceView_ extends CardDashboardInvoiceView
         this.messageText = (br.com.daldadex.pf.ui.view.custom.TypefacedTextView) viewFinder.internalFindViewById(R.id.fvci_retry_text);
         this.retryButton = (br.com.daldadex.pf.ui.view.custom.TypefacedButtonView) viewFinder.internalFindViewById(R.id.fvci_retry_button);
         {
-            View view = ((View) viewFinder.internalFindViewById(R.id.fvci_retry_button));
+            View view = viewFinder.internalFindViewById(R.id.fvci_retry_button);
             if (view!= null) {
                  com.daldadex.sdk.android.voxel.component.util.ViewUtils.setClickListener(view, new OnClickListener() {
 

@@ -14,7 +14,7 @@ public class StatementBlankReleaseItemView extends StatementItemView {
     @Override
     public void bind(Release object) {
         // The bound object is a Release or null.
-        bindRelease((Release) object);
+        bindRelease(object);
     }
 
 

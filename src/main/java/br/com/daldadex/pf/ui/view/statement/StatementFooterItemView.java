@@ -17,7 +17,7 @@ public class StatementFooterItemView extends StatementItemView implements View.O
 
     @Override
     public void bind(Release object) {
-        bindRelease((Release) object);
+        bindRelease(object);
     }
 
 

@@ -14,7 +14,7 @@ public class StatementNoFutureReleasesItemView extends StatementItemView {
 
     @Override
     public void bind(Release object) {
-        bindRelease((Release) object);
+        bindRelease(object);
     }
 
     public StatementNoFutureReleasesItemView(Context context) {

@@ -15,7 +15,7 @@ public class StatementNoSearchResultsFoundItemView extends StatementItemView {
 
     @Override
     public void bind(Release object) {
-        bindRelease((Release) object);
+        bindRelease(object);
     }
 
     public StatementNoSearchResultsFoundItemView(Context context) {

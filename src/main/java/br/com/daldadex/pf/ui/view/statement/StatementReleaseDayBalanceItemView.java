@@ -12,7 +12,7 @@ public class StatementReleaseDayBalanceItemView extends StatementItemView {
 
     @Override
     public void bind(Release paramObject) {
-        setBalance((Release) paramObject);
+        setBalance(paramObject);
     }
 
     public StatementReleaseDayBalanceItemView(Context paramContext) {

@@ -14,7 +14,7 @@ public class StatementWelcomeItemView extends StatementItemView {
 
     @Override
     public void bind(Release paramObject) {
-        showWelcome((Release) paramObject);
+        showWelcome(paramObject);
     }
 
     public StatementWelcomeItemView(Context paramContext) {

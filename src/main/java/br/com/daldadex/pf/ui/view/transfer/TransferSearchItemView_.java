@@ -70,10 +70,10 @@ public final class TransferSearchItemView_
     @Override
     public void onViewChanged(HasViews hasViews) {
         container = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_transfer_search_item_container));
-        topDivider = ((View) hasViews.internalFindViewById(R.id.view_transfer_search_item_top_divider));
+        topDivider = hasViews.internalFindViewById(R.id.view_transfer_search_item_top_divider);
         iconContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relative_transfer_search_item_icon_container));
         icon = ((ImageView) hasViews.internalFindViewById(R.id.image_transfer_search_icon));
-        bottomDivider = ((View) hasViews.internalFindViewById(R.id.view_transfer_search_item_bottom_divider));
+        bottomDivider = hasViews.internalFindViewById(R.id.view_transfer_search_item_bottom_divider);
         // Without the container id, the item has no click handler.
         if (container!= null) {
             container.setOnClickListener(new OnClickListener() {

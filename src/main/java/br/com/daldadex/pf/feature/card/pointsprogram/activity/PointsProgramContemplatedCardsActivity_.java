@@ -149,13 +149,13 @@ public final class PointsProgramContemplatedCardsActivity_ extends PointsProgram
         editSearch = (TextView) hasViews.internalFindViewById(R.id.edit_search);
         textActionAccountOnline = (TypefacedTextView) hasViews.internalFindViewById(R.id.text_action_account_online);
         toolbarContainer = (ViewGroup) hasViews.internalFindViewById(R.id.toolbar_container);
-        toolbarOverlay = (View) hasViews.internalFindViewById(R.id.divider);
-        homeToolbar = (View) hasViews.internalFindViewById(R.id.empty_view_holder);
+        toolbarOverlay = hasViews.internalFindViewById(R.id.divider);
+        homeToolbar = hasViews.internalFindViewById(R.id.empty_view_holder);
         imageClearSearch = (ImageView) hasViews.internalFindViewById(R.id.image_clear_search);
         headerToolbarView = (ToolbarHeaderView) hasViews.internalFindViewById(R.id.custom_header_toolbar);
         recyclerView = (RecyclerView) hasViews.internalFindViewById(R.id.list);
-        View viewCloseSearch = (View) hasViews.internalFindViewById(R.id.image_close_search);
-        View viewCloseButton = (View) hasViews.internalFindViewById(R.id.button_action_close);
+        View viewCloseSearch = hasViews.internalFindViewById(R.id.image_close_search);
+        View viewCloseButton = hasViews.internalFindViewById(R.id.button_action_close);
         if (viewCloseSearch != null) {
             ViewClickBinder.setOnClickListener(viewCloseSearch, new View.OnClickListener() {
                 @Override

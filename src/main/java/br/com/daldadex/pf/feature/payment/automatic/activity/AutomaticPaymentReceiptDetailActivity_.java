@@ -198,13 +198,13 @@ public final class AutomaticPaymentReceiptDetailActivity_ extends AutomaticPayme
     this.editSearch = ((TextView) viewFinder_.internalFindViewById(R.id.edit_search));
     this.textActionAccountOnline = ((TypefacedTextView) viewFinder_.internalFindViewById(R.id.text_action_account_online));
     this.toolbarContainer = ((ViewGroup) viewFinder_.internalFindViewById(R.id.toolbar_container));
-    this.toolbarOverlay = ((View) viewFinder_.internalFindViewById(R.id.toolbar_overlay));
-    this.homeToolbar = ((View) viewFinder_.internalFindViewById(R.id.home_toolbar));
+    this.toolbarOverlay = viewFinder_.internalFindViewById(R.id.toolbar_overlay);
+    this.homeToolbar = viewFinder_.internalFindViewById(R.id.home_toolbar);
     this.imageClearSearch = ((ImageView) viewFinder_.internalFindViewById(R.id.image_clear_search));
     this.headerToolbarView = ((ToolbarHeaderView) viewFinder_.internalFindViewById(R.id.headerToolbarView));
     this.container = ((FrameLayout) viewFinder_.internalFindViewById(R.id.frame_overlap_toolbar_container));
-    View view_close_search = ((View) viewFinder_.internalFindViewById(R.id.image_close_search));
-    View view_back_home = ((View) viewFinder_.internalFindViewById(R.id.image_back_home));
+    View view_close_search = viewFinder_.internalFindViewById(R.id.image_close_search);
+    View view_back_home = viewFinder_.internalFindViewById(R.id.image_back_home);
     if (view_close_search!= null) {
       ViewClickBinder.setOnClickListener(view_close_search, new View.OnClickListener() {
         @Override

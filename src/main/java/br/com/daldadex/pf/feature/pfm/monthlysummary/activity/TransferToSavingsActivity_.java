@@ -227,11 +227,11 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
       editSearch = (TextView) view.internalFindViewById(2131430938);
       textActionAccountOnline = (TypefacedTextView) view.internalFindViewById(2131438295);
       toolbarContainer = (ViewGroup) view.internalFindViewById(2131439933);
-      toolbarOverlay = (View) view.internalFindViewById(2131439957);
+      toolbarOverlay = view.internalFindViewById(2131439957);
       homeToolbar = view.internalFindViewById(2131432133);
       imageClearSearch = (ImageView) view.internalFindViewById(2131432658);
       headerToolbarView = (ToolbarHeaderView) view.internalFindViewById(2131432069);
-      View view_density = (View) view.internalFindViewById(2131432661);
+      View view_density = view.internalFindViewById(2131432661);
       if (view_density != null) {
         ViewClickBinder.setOnClickListener(view_density, new View.OnClickListener() {
           @Override
@@ -259,11 +259,11 @@ public final class TransferToSavingsActivity_ extends TransferToSavingsActivity
       editSearch = (TextView) view.internalFindViewById(2131430938);
       textActionAccountOnline = (TypefacedTextView) view.internalFindViewById(2131438295);
       toolbarContainer = (ViewGroup) view.internalFindViewById(2131439933);
-      toolbarOverlay = (View) view.internalFindViewById(2131439957);
+      toolbarOverlay = view.internalFindViewById(2131439957);
       homeToolbar = view.internalFindViewById(2131432133);
       imageClearSearch = (ImageView) view.internalFindViewById(2131432658);
       headerToolbarView = (ToolbarHeaderView) view.internalFindViewById(2131432069);
-      View view_density = (View) view.internalFindViewById(2131432661);
+      View view_density = view.internalFindViewById(2131432661);
       if (view_density != null) {
         ViewClickBinder.setOnClickListener(view_density, new View.OnClickListener() {
           @Override

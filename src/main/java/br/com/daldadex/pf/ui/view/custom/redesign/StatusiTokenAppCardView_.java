@@ -86,7 +86,7 @@ public final class StatusiTokenAppCardView_ extends StatusiTokenAppCardView
         {
             // The close image and the registration layout both call dispatchToggle. Either view
             // is skipped when the layout lacks it.
-            View view = ((View) viewFinder.internalFindViewById(R.id.statusi_token_card_detail_close));
+            View view = viewFinder.internalFindViewById(R.id.statusi_token_card_detail_close);
             if (view!= null) {
                  support.ViewClickBinder.setOnClickListener(view, new OnClickListener() {
 
@@ -100,7 +100,7 @@ public final class StatusiTokenAppCardView_ extends StatusiTokenAppCardView
             }
         }
         {
-            View view = ((View) viewFinder.internalFindViewById(R.id.rl_registration));
+            View view = viewFinder.internalFindViewById(R.id.rl_registration);
             if (view!= null) {
                  support.ViewClickBinder.setOnClickListener(view, new OnClickListener() {
 
