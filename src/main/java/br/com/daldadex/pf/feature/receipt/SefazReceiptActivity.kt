@@ -17,8 +17,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.core.app.ActivityCompat as PermissionRequest
-import androidx.core.content.ContextCompat as PermissionCheck
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import android.provider.MediaStore
 import br.com.daldadex.pf.model.Payment
@@ -233,7 +233,7 @@ class SefazReceiptActivity : AppCompatActivity() {
     }
 
     private fun checkPermissions() {
-        if (PermissionCheck.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 decodeData(
                     charArrayOf(),
@@ -250,7 +250,7 @@ class SefazReceiptActivity : AppCompatActivity() {
     private fun requestMandatoryPermission() {
         val permissions = arrayOf(decodeData(charArrayOf(), 41 - View.resolveSize(0, 0)).intern())
         val requestCode: Int = RequestCodes.STORAGE_PERMISSION
-        PermissionRequest.requestPermissions(this, permissions, requestCode)
+        ActivityCompat.requestPermissions(this, permissions, requestCode)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -33,7 +33,7 @@ import o.TokenResponse
 import o.AccessibilityHelper
 import o.TrackingPage
 import o.handleFilterActivityResult
-import androidx.lifecycle.Observer as onRequestPermissionsResult
+import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
@@ -134,7 +134,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
     }
 
     private fun PasswordRecoveryOfflineParameters() {
-        landingActivity.GradientCard0().observe(this, onRequestPermissionsResult<OpenBankingOnlineResponse> { response ->
+        landingActivity.GradientCard0().observe(this, Observer<OpenBankingOnlineResponse> { response ->
             if (response is OpenBankingOnlineResponse.GradientCard0) {
                 CardSelected(response.GradientCard0())
             }

@@ -28,7 +28,7 @@ import common.InstallmentAdapter
 import common.PersonalCreditState
 import common.PersonalCreditViewModel
 import cipher.CharPairCipher as StringCipher
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelHost
+import org.koin.androidx.viewmodel.ViewModelOwner
 import common.bindView
 import common.resolveViewModel
 import java.util.ArrayList
@@ -40,7 +40,7 @@ class PersonalCreditActivity : BaseBarsActivity(), InstallmentAdapter.Listener,
     private val amountText: TextView by bindView(2131440645)
     private val titleText: TypefacedTextView by bindView(2131439969)
     private val viewModel: PersonalCreditViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(this, null, { ViewModelHost.from(this) }, PersonalCreditViewModel::class, null)
+        resolveViewModel(this, null, { ViewModelOwner.from(this) }, PersonalCreditViewModel::class, null)
     }
     private val subtitleText: TypefacedTextView by bindView(2131441356)
 

@@ -23,13 +23,13 @@ import o.CharDecoder
 import common.ConfirmFragment
 import common.InsertManuallyFragment
 import org.koin.core.parameter.parametersOf
-import org.koin.androidx.viewmodel.ViewModelOwner as StoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.ViewModelResolver
 import common.WhatsAppView
 import common.WhatsAppViewModel
 import common.bindView
 import o.extra
-import androidx.core.os.bundleOf as extrasOf
+import androidx.core.os.bundleOf
 import o.AccessibilityHelper
 
 import o.TokenResponse
@@ -41,7 +41,7 @@ class WhatsAppActivity : BaseActivity(), WhatsAppView {
         ViewModelResolver.resolve(
             this,
             null,
-            { StoreOwner.from(this) },
+            { ViewModelOwner.from(this) },
             WhatsAppViewModel::class,
             { parametersOf(phoneNumber) }
         ) as WhatsAppViewModel
@@ -174,7 +174,7 @@ class WhatsAppActivity : BaseActivity(), WhatsAppView {
 
         fun newIntent(context: Context, phone: String): Intent = Intent(context, WhatsAppActivity::class.java).apply {
             putExtras(
-                extrasOf(
+                bundleOf(
                     decodePairs(
                         ExpandableListView.getPackedPositionChild(0L) + 10,
                         (KeyEvent.keyCodeFromString("") + 64).toByte(),

@@ -18,17 +18,17 @@ import o.CardStablishmentAddress
 import o.CategoryExpenseResponse
 import o.ExpenseErrorFragment as FilterFragment
 import o.InsightCardDetail
-import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.LazyThreadSafetyMode
 import o.LimitManagerFragment
-import org.koin.androidx.viewmodel.ViewModelOwner as OwnerFactory
+import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.ScreenType
 import o.StringCipher
 import tutorial.ViewModelResolver
 
 class DetailsCardInvoiceActivity : BaseBarsActivity(), FilterFragment.Listener {
 
-    private val offlineParametersHolder = lazy(LazyMode.NONE) {
-        ViewModelResolver.resolve(this, null, { OwnerFactory.from(this) },
+    private val offlineParametersHolder = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolve(this, null, { ViewModelOwner.from(this) },
             CategoryExpenseResponse::class, null) as CategoryExpenseResponse
     }
 

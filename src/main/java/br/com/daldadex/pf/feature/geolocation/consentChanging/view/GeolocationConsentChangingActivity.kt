@@ -28,7 +28,7 @@ import tutorial.GeolocationConsentViewModel
 import common.NodeInfo
 import common.AccessibilityDelegateBase as NodeInfoDelegate
 import common.ViewUtils as ViewBinder
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerRef
+import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.ViewModelResolver
 import tutorial.showMessageBar
 
@@ -44,7 +44,7 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
         ViewModelResolver.resolve(
             this,
             null,
-            { ViewModelOwnerRef.from(this) },
+            { ViewModelOwner.from(this) },
             GeolocationConsentViewModel::class,
             null
         ) as GeolocationConsentViewModel

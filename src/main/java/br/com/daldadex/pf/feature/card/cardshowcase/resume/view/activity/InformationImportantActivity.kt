@@ -20,9 +20,9 @@ import tutorial.ContactItemAdapter
 import tutorial.ImportantInfoItem
 import tutorial.ImportantInfoState
 import tutorial.InformationImportantViewModel
-import org.koin.androidx.viewmodel.ViewModelOwner as StoreOwnerHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 import common.bindView
-import androidx.core.os.bundleOf as createBundle
+import androidx.core.os.bundleOf
 import o.extra
 import tutorial.getViewModel
 import common.onClick as setClickAction
@@ -32,7 +32,7 @@ class InformationImportantActivity : BaseLoggedActivity() {
     private val buttonIcon: ButtonIconView by bindView(2131428481)
     private val headingTextView: HeadingTextView by bindView(2131432023)
     private val viewModel: InformationImportantViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(this, null, { StoreOwnerHolder.from(this) }, InformationImportantViewModel::class, null)
+        getViewModel(this, null, { ViewModelOwner.from(this) }, InformationImportantViewModel::class, null)
     }
 
     private val selectedCard: CardSelected by extra(
@@ -80,7 +80,7 @@ class InformationImportantActivity : BaseLoggedActivity() {
         fun createIntent(context: Context, selected: CardSelected): Intent {
             val intent = Intent(context, InformationImportantActivity::class.java)
             intent.putExtras(
-                createBundle(
+                bundleOf(
                     decodeIntentBlocks(intArrayOf(), TextUtils.indexOf("", "", 0, 0) + 15).intern() to selected
                 )
             )
