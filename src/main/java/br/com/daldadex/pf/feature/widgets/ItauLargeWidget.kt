@@ -20,7 +20,7 @@ import android.widget.ExpandableListView
 import android.widget.RemoteViews
 
 import common.CustomerSegment
-import cipher.CharPairCipher as StringCipher
+import cipher.CharPairCipher
 import common.WidgetActions
 
 class ItauLargeWidget : AppWidgetProvider() {
@@ -93,7 +93,7 @@ class ItauLargeWidget : AppWidgetProvider() {
             while (index < length) {
                 buffer[0] = chars[index]
                 buffer[1] = chars[index + 1]
-                StringCipher.decryptPair(buffer, varCharD, varCharB, varCharA, varCharC)
+                CharPairCipher.decryptPair(buffer, varCharD, varCharB, varCharA, varCharC)
                 results[index] = buffer[0]
                 results[index + 1] = buffer[1]
                 index += 2

@@ -14,7 +14,7 @@ import android.widget.RemoteViews
 
 import o.CharBlockCipher
 import common.CustomerSegment
-import o.StringCipher as StringDecoder
+import o.StringCipher
 import common.WidgetActions
 
 class ItauMediumWidget : AppWidgetProvider() {
@@ -66,10 +66,10 @@ class ItauMediumWidget : AppWidgetProvider() {
             val out: CharArray
             var index: Int
             if (start % 2 == 0) {
-                out = StringDecoder.decode(key, chars, offset)
+                out = StringCipher.decode(key, chars, offset)
                 index = 4
             } else {
-                out = StringDecoder.decode(key, chars, offset)
+                out = StringCipher.decode(key, chars, offset)
                 index = 3
             }
             while (index < out.size) {

@@ -27,7 +27,7 @@ import com.mibevo.R
 import java.util.ArrayList
 
 import o.BundleFactory
-import o.CharBlockCipher as CipherBlock
+import o.CharBlockCipher
 import o.AccessibilityHelper
 import common.PropertyDescriptorImpl
 import common.PropertyFactory
@@ -121,7 +121,7 @@ class WebviewNotLoggedActivity : BaseActivity() {
                 output[1] = encoded[k].toChar()
                 output[2] = (encoded[k + 1] shr 16).toChar()
                 output[3] = encoded[k + 1].toChar()
-                CipherBlock.transform(output, key, false)
+                CharBlockCipher.transform(output, key, false)
                 result[k shl 1] = output[0]
                 result[(k shl 1) + 1] = output[1]
                 result[(k shl 1) + 2] = output[2]

@@ -27,7 +27,7 @@ import java.util.ArrayList
 
 import o.Benefits
 import o.LandingCreditCardActivity
-import app.WhatsNewPagerAdapter as OfferCredCardResponse
+import app.WhatsNewPagerAdapter
 import o.OpenBankingOnlineResponse
 import o.TokenResponse
 import o.AccessibilityHelper
@@ -61,7 +61,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
                         LandingCreditCardActivity::class,
                         null)
             })
-    private var pagerField: OfferCredCardResponse? = null
+    private var pagerField: WhatsNewPagerAdapter? = null
     private val cardListActivityField = lazy(
             object : Lambda<WhatsNewTracker>(0), Function0<WhatsNewTracker> {
                 override fun invoke(): WhatsNewTracker =
@@ -142,7 +142,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
     }
 
     private fun CardSelected(list: List<WhatsNewHomeModel>) {
-        pagerField = OfferCredCardResponse(getSupportFragmentManager(), list)
+        pagerField = WhatsNewPagerAdapter(getSupportFragmentManager(), list)
         pager.setAdapter(pagerField)
         CardSelected(list.size)
         pager.setOffscreenPageLimit(list.size)

@@ -27,7 +27,7 @@ import o.CurrencyFormats
 import common.InstallmentAdapter
 import common.PersonalCreditState
 import common.PersonalCreditViewModel
-import cipher.CharPairCipher as StringCipher
+import cipher.CharPairCipher
 import org.koin.androidx.viewmodel.ViewModelOwner
 import common.bindView
 import common.resolveViewModel
@@ -58,7 +58,7 @@ class PersonalCreditActivity : BaseBarsActivity(), InstallmentAdapter.Listener,
             while (index < chars.size) {
                 block[0] = chars[index]
                 block[1] = chars[index + 1]
-                StringCipher.decryptPair(block, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                CharPairCipher.decryptPair(block, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 decoded[index] = block[0]
                 decoded[index + 1] = block[1]
                 index += 2

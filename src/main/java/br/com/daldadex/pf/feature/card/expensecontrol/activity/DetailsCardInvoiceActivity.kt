@@ -16,7 +16,7 @@ import java.util.ArrayList
 import o.ClientPackage
 import o.CardStablishmentAddress
 import o.CategoryExpenseResponse
-import o.ExpenseErrorFragment as FilterFragment
+import o.ExpenseErrorFragment
 import o.InsightCardDetail
 import kotlin.LazyThreadSafetyMode
 import o.LimitManagerFragment
@@ -25,7 +25,7 @@ import tutorial.ScreenType
 import o.StringCipher
 import tutorial.ViewModelResolver
 
-class DetailsCardInvoiceActivity : BaseBarsActivity(), FilterFragment.Listener {
+class DetailsCardInvoiceActivity : BaseBarsActivity(), ExpenseErrorFragment.Listener {
 
     private val offlineParametersHolder = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.resolve(this, null, { ViewModelOwner.from(this) },
@@ -73,7 +73,7 @@ class DetailsCardInvoiceActivity : BaseBarsActivity(), FilterFragment.Listener {
 
     private fun showFilter(internetRestrict: Boolean) {
         hideLoading()
-        showFragment(FilterFragment.newInstance(internetRestrict))
+        showFragment(ExpenseErrorFragment.newInstance(internetRestrict))
     }
 
     private fun showFragment(fragment: Fragment) {

@@ -28,7 +28,7 @@ import com.rengwuxian.materialedittext.MaterialEditText
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.mibevo.R
-import common.ViewUtils as ViewBindings
+import common.ViewUtils
 import common.bindOptionalView
 import kotlin.math.abs
 import o.BarcodeReaderActivity
@@ -53,16 +53,16 @@ import tutorial.TransactionAnimationHelper_
 
 class PixLinkActivity : BaseLoggedActivity() {
 
-    private val linkToolbar: Toolbar by ViewBindings.bindView(this, R.id.toolbar)
-    private val appBarTitle: TypefacedTextView by ViewBindings.bindView(this, R.id.appbar_title)
-    private val contentLayout: LinearLayout by ViewBindings.bindView(this, R.id.layout_content)
-    private val recoveryView: TypefacedTextView by ViewBindings.bindView(this, R.id.textTitle)
+    private val linkToolbar: Toolbar by ViewUtils.bindView(this, R.id.toolbar)
+    private val appBarTitle: TypefacedTextView by ViewUtils.bindView(this, R.id.appbar_title)
+    private val contentLayout: LinearLayout by ViewUtils.bindView(this, R.id.layout_content)
+    private val recoveryView: TypefacedTextView by ViewUtils.bindView(this, R.id.textTitle)
     private val appBar: AppBarLayout? by bindOptionalView(R.id.appbar)
-    private val collapsingToolbar: CollapsingToolbarLayout by ViewBindings.bindView(this, R.id.collapsingToolbar)
-    private val layoutTextView: TypefacedTextView by ViewBindings.bindView(this, R.id.textSubtitle)
-    private val submitButton: AppCompatButton by ViewBindings.bindView(this, R.id.buttonConfirm)
-    private val inputField: MaterialEditText by ViewBindings.bindView(this, R.id.editText)
-    private val overlay: LoadingOverlay by ViewBindings.bindView(this, R.id.loadingView)
+    private val collapsingToolbar: CollapsingToolbarLayout by ViewUtils.bindView(this, R.id.collapsingToolbar)
+    private val layoutTextView: TypefacedTextView by ViewUtils.bindView(this, R.id.textSubtitle)
+    private val submitButton: AppCompatButton by ViewUtils.bindView(this, R.id.buttonConfirm)
+    private val inputField: MaterialEditText by ViewUtils.bindView(this, R.id.editText)
+    private val overlay: LoadingOverlay by ViewUtils.bindView(this, R.id.loadingView)
     private lateinit var pixLinkHolder: PixLinkViewModel
 
     companion object {
@@ -221,7 +221,7 @@ class PixLinkActivity : BaseLoggedActivity() {
 
             override fun afterTextChanged(text: Editable?) {}
         })
-        ViewBindings.setClickAction(submitButton) {
+        ViewUtils.setClickAction(submitButton) {
             trackEvents()
             pixLinkHolder.readLink(inputField.text.toString(), profileCode())
         }

@@ -25,7 +25,7 @@ import common.bindView
 import androidx.core.os.bundleOf
 import o.extra
 import tutorial.getViewModel
-import common.onClick as setClickAction
+import common.onClick
 
 class InformationImportantActivity : BaseLoggedActivity() {
     private val recyclerView: RecyclerView by bindView(2131436803)
@@ -66,7 +66,7 @@ class InformationImportantActivity : BaseLoggedActivity() {
     }
 
     private fun setClickListener() {
-        buttonIcon.setClickAction {
+        buttonIcon.onClick {
             finish()
         }
     }
