@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.ui.activity
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -26,13 +27,14 @@ import com.mibevo.R
 
 import java.util.ArrayList
 
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty1
+
 import o.BundleFactory
 import o.CharBlockCipher
 import o.AccessibilityHelper
-import common.PropertyDescriptorImpl
 import common.PropertyFactory
-import common.PropertyKey
-import common.ViewDelegate
 import common.ViewFinder
 import common.ViewUtils
 import o.TokenResponse
@@ -53,7 +55,7 @@ class WebviewNotLoggedActivity : BaseActivity() {
 
         private lateinit var keyTable: IntArray
 
-        private val collectors: Array<PropertyKey<Any>>
+        private val collectors: Array<KProperty1<Any, *>>
 
         /**
          * Decodes shifted chars into text.
@@ -140,8 +142,8 @@ class WebviewNotLoggedActivity : BaseActivity() {
 
         init {
             initKeys()
-            val tmp = arrayOfNulls<PropertyKey<Any>>(5)
-            tmp[0] = PropertyFactory.create(PropertyDescriptorImpl(
+            val tmp = arrayOfNulls<KProperty1<Any, *>>(5)
+            tmp[0] = PropertyFactory.create(PropertyReference1Impl(
                     WebviewNotLoggedActivity::class.java,
                     decodeChars(charArrayOf(), 202 - Color.argb(0, 0, 0, 0),
                             TextUtils.indexOf("", '0', 0) + 18, 7 - MotionEvent.axisFromString(""), true).intern(),
@@ -151,20 +153,20 @@ class WebviewNotLoggedActivity : BaseActivity() {
                             50 - ViewConfiguration.getZoomControlsTimeout().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 },
                             true).intern(),
                     0
-            )) as PropertyKey<Any>
-            tmp[1] = PropertyFactory.create(PropertyDescriptorImpl(
+            )) as KProperty1<Any, *>
+            tmp[1] = PropertyFactory.create(PropertyReference1Impl(
                     WebviewNotLoggedActivity::class.java,
                     decodeInts(intArrayOf(), 12 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(),
                     decodeInts(intArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 42).intern(),
                     0
-            )) as PropertyKey<Any>
-            tmp[2] = PropertyFactory.create(PropertyDescriptorImpl(
+            )) as KProperty1<Any, *>
+            tmp[2] = PropertyFactory.create(PropertyReference1Impl(
                     WebviewNotLoggedActivity::class.java,
                     decodeInts(intArrayOf(), 7 - View.getDefaultSize(0, 0)).intern(),
                     decodeInts(intArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 36).intern(),
                     0
-            )) as PropertyKey<Any>
-            tmp[3] = PropertyFactory.create(PropertyDescriptorImpl(
+            )) as KProperty1<Any, *>
+            tmp[3] = PropertyFactory.create(PropertyReference1Impl(
                     WebviewNotLoggedActivity::class.java,
                     decodeInts(intArrayOf(),
                             10 - android.os.Process.getElapsedCpuTime().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 }).intern(),
@@ -172,16 +174,16 @@ class WebviewNotLoggedActivity : BaseActivity() {
                             TypedValue.complexToFraction(0, 0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 15,
                             (ViewConfiguration.getEdgeSlop() shr 16) + 13, false).intern(),
                     0
-            )) as PropertyKey<Any>
-            tmp[4] = PropertyFactory.create(PropertyDescriptorImpl(
+            )) as KProperty1<Any, *>
+            tmp[4] = PropertyFactory.create(PropertyReference1Impl(
                     WebviewNotLoggedActivity::class.java,
                     decodeChars(charArrayOf(), 212 - (ViewConfiguration.getTouchSlop() shr 8), 3 - Color.blue(0),
                             1 - (ViewConfiguration.getWindowTouchSlop() shr 8), false).intern(),
                     decodeInts(intArrayOf(),
                             27 - ViewConfiguration.getGlobalActionKeyTimeout().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 }).intern(),
                     0
-            )) as PropertyKey<Any>
-            collectors = tmp as Array<PropertyKey<Any>>
+            )) as KProperty1<Any, *>
+            collectors = tmp as Array<KProperty1<Any, *>>
             val counter = recoveryCounter + 49
             valueCounter = counter % 128
         }
@@ -203,15 +205,15 @@ class WebviewNotLoggedActivity : BaseActivity() {
         return ""
     }
 
-    private val buttonDelegate: ViewDelegate = ViewFinder.find(this, R.id.buttonIconShowLoginTwo)
+    private val buttonDelegate: ReadOnlyProperty<Activity, Any?> = ViewFinder.find(this, R.id.buttonIconShowLoginTwo)
 
-    private val textDelegate: ViewDelegate = ViewFinder.find(this, R.id.tvBetaText)
+    private val textDelegate: ReadOnlyProperty<Activity, Any?> = ViewFinder.find(this, R.id.tvBetaText)
 
-    private val webDelegate: ViewDelegate = ViewFinder.find(this, R.id.webviewTroubleshoot)
+    private val webDelegate: ReadOnlyProperty<Activity, Any?> = ViewFinder.find(this, R.id.webviewTroubleshoot)
 
-    private val indexDelegate: ViewDelegate = BundleFactory.create(this, decodeInts(intArrayOf(), 4 - MotionEvent.axisFromString("")).intern())
+    private val indexDelegate: ReadOnlyProperty<Activity, Any?> = BundleFactory.create(this, decodeInts(intArrayOf(), 4 - MotionEvent.axisFromString("")).intern())
 
-    private val urlDelegate: ViewDelegate = BundleFactory.create(this, decodeChars(charArrayOf(),
+    private val urlDelegate: ReadOnlyProperty<Activity, Any?> = BundleFactory.create(this, decodeChars(charArrayOf(),
             213 - AudioTrack.getMaxVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 },
             3 - Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1, false).intern())
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import br.com.daldadex.pf.CustomApplication_
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import o.getHeadphoneState
+import org.koin.core.component.KoinComponent
 import o.DoubtView
 import o.GenericErrorActivity_
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -14,7 +14,7 @@ class HomeRenegotiationListView {
 
     // Looks up the dependency in the root scope of the component's container.
     class ErrorViewProvider(
-        val component: getHeadphoneState,
+        val component: KoinComponent,
         val qualifier: Qualifier?,
         val parameters: (() -> Any)?
     ) : () -> Any {

@@ -20,7 +20,7 @@ import tutorial.IntegrationUpdate
 import tutorial.IntegrationViewModel
 import tutorial.PrimaryViewState
 import tutorial.TooltipView
-import tutorial.ViewModelOwnerSource
+import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.ViewModelResolver
 import java.util.HashMap
 
@@ -29,7 +29,7 @@ class ItauForeverIntegrationActivity : AppCompatActivity() {
     private val itauForeverListener = ActivityListener(this)
 
     private val sessionCollector = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolve(this, null, { ViewModelOwnerSource.from(this) }, IntegrationViewModel::class, null)
+        ViewModelResolver.resolve(this, null, { ViewModelOwner.from(this) }, IntegrationViewModel::class, null)
     }
     private val userCollector = lazy { CustomApplication_.getInstance() }
     private val configCollector = lazy { IntegrationBridge() }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import o.CharBlockCipher
 import common.ContactDetail
-import common.KeyValue
+import kotlin.Pair
 
 class ManagerContact(val name: String,
                      val nameInitials: String,
@@ -15,7 +15,7 @@ class ManagerContact(val name: String,
     var tag: String? = null
     var label: String? = null
     var isSelected: Boolean = false
-    val pairs = mutableListOf<KeyValue<String, ContactDetail>>()
+    val pairs = mutableListOf<Pair<String, ContactDetail>>()
     val items = mutableListOf<String>()
 
     constructor(parcel: Parcel) : this(

@@ -25,8 +25,8 @@ import tutorial.ConsentResultHandler
 import tutorial.ConsentState
 import common.AnalyticsTracker
 import tutorial.GeolocationConsentViewModel
-import common.NodeInfo
-import common.AccessibilityDelegateBase as NodeInfoDelegate
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.AccessibilityDelegateCompat
 import common.ViewUtils as ViewBinder
 import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.ViewModelResolver
@@ -307,9 +307,9 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
         rootView.showMessageBar(message, false)
     }
 
-    private class ConsentAccessibilityDelegate : NodeInfoDelegate() {
+    private class ConsentAccessibilityDelegate : AccessibilityDelegateCompat() {
 
-        override fun onInitializeAccessibilityNodeInfo(host: View?, info: NodeInfo?) {
+        override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfoCompat?) {
             super.onInitializeAccessibilityNodeInfo(host, info)
             info?.setHeading(true)
         }
