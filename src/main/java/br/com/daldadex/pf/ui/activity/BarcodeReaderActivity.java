@@ -111,11 +111,11 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
                 new char[]{}).intern());
         int visibility;
         if (!hasFeature) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             int i5 = branchCounter + 35;
             branchIndex = i5 % 128;
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         this.toggleText.setVisibility(visibility);
 
@@ -269,10 +269,10 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
             boolean showViewfinder = instructions.isViewfinderVisible();
             int trap = 11 / 0;
             if (showViewfinder) {
-                ((ViewfinderView) findViewById(2131441304)).setVisibility(0);
+                ((ViewfinderView) findViewById(2131441304)).setVisibility(View.VISIBLE);
             }
         } else if (instructions.isViewfinderVisible()) {
-            ((ViewfinderView) findViewById(2131441304)).setVisibility(0);
+            ((ViewfinderView) findViewById(2131441304)).setVisibility(View.VISIBLE);
         }
 
         instructions.setLayoutId(2131623984).setPreviewViewId(2131436342).setViewfinderViewId(2131441304)
@@ -342,11 +342,11 @@ public class BarcodeReaderActivity extends BaseBoletoReaderActivity {
 
     private void setupOfflineButtons() {
         TypefacedButtonView viewById = (TypefacedButtonView) findViewById(2131428983);
-        viewById.setVisibility(0);
+        viewById.setVisibility(View.VISIBLE);
         viewById.setClickable(false);
         viewById.setSelected(true);
         TypefacedButtonView viewById2 = (TypefacedButtonView) findViewById(2131428985);
-        viewById2.setVisibility(0);
+        viewById2.setVisibility(View.VISIBLE);
         ViewClickBinder.setOnClickListener(viewById2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

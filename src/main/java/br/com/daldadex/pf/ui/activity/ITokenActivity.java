@@ -405,7 +405,7 @@ public class ITokenActivity extends BaseActivity implements ITokenView.OnTokenEx
                     hideToken = getResources().getBoolean(2131034124);
                 }
                 if (hideToken) {
-                    this.tokenView.setVisibility(8);
+                    this.tokenView.setVisibility(View.GONE);
                 } else {
                     String valueOf = String.valueOf(new Random().nextInt(899999) + 100000);
                     currentOtpModel = new OTPModel(valueOf, decodeString(new byte[]{}, false, new int[]{}).intern(),

@@ -249,7 +249,7 @@ public class MultiplePaymentReceiptActivity extends BaseLoggedActivity {
                 this.summaryPresenter.update(user.getAgency(), user.getAccount());
             }
         } else {
-            this.balanceView.setVisibility(8);
+            this.balanceView.setVisibility(View.GONE);
         }
     }
 

@@ -3,6 +3,7 @@ package br.com.daldadex.pf.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.api.model.RechargeResponse;
@@ -133,7 +134,7 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
         if(!TextUtils.isEmpty(contactName))
         {
             // 0 is View.VISIBLE.
-            descriptionText.setVisibility(0);
+            descriptionText.setVisibility(View.VISIBLE);
             descriptionText.setText(s);
         }
         valueView.setValueText(CurrencyFormatter.getFormatter().format(simulation.getRechargeSimulationRecharge().getValue()));
@@ -145,7 +146,7 @@ public class RechargeConfirmActivity extends BaseLoggedActivity
         if(TextUtils.isEmpty(simulation.getRechargeSimulationRecharge().getMessage()))
         {
             // 8 is View.GONE, so the whole fee block is hidden when the detail carries no message.
-            feeContainer.setVisibility(8);
+            feeContainer.setVisibility(View.GONE);
         } else
         {
             extraText.setText(simulation.getRechargeSimulationRecharge().getMessage());

@@ -254,7 +254,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     public ImageView setDefaultImpl() {
         int i = tempCounter + 75;
         counter = i % 128;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         ImageView view = imageView;
         int i1 = tempCounter + 63;
         counter = i1 % 128;
@@ -268,7 +268,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     public void INotificationSideChannel$Stub$Proxy() {
         TextIconView view = actionIcon;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             int i = counter + 75;
             tempCounter = i % 128;
         }
@@ -285,7 +285,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         tempCounter = i % 128;
         ImageView view = imageView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             int i2 = tempCounter + 21;
             counter = i2 % 128;
         }
@@ -329,10 +329,10 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
             int i = counter + 111;
             tempCounter = i % 128;
             if (i % 2 == 0) {
-                imageView.setVisibility(8);
-                actionIcon.setVisibility(8);
-                leftIcon.setVisibility(8);
-                label.setVisibility(8);
+                imageView.setVisibility(View.GONE);
+                actionIcon.setVisibility(View.GONE);
+                leftIcon.setVisibility(View.GONE);
+                label.setVisibility(View.GONE);
             } else {
                 imageView.setVisibility(96);
                 actionIcon.setVisibility(119);
@@ -586,9 +586,9 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     public void Data() {
         int i = counter + 65;
         tempCounter = i % 128;
-        actionIcon.setVisibility(8);
-        imageView.setVisibility(8);
-        leftIcon.setVisibility(8);
+        actionIcon.setVisibility(View.GONE);
+        imageView.setVisibility(View.GONE);
+        leftIcon.setVisibility(View.GONE);
         int i2 = tempCounter + 95;
         counter = i2 % 128;
     }
@@ -652,11 +652,11 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         if (i % 2 == 0) {
             actionIcon.setVisibility(1);
         } else {
-            actionIcon.setVisibility(0);
+            actionIcon.setVisibility(View.VISIBLE);
         }
         actionIcon.setBackground(ContextCompat.getDrawable(this, 2131232006));
-        leftIcon.setVisibility(0);
-        label.setVisibility(0);
+        leftIcon.setVisibility(View.VISIBLE);
+        label.setVisibility(View.VISIBLE);
     }
 
     private void refreshIfNeeded() {
@@ -675,8 +675,8 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     }
 
     private void showManagerName() {
-        actionIcon.setVisibility(0);
-        leftIcon.setVisibility(0);
+        actionIcon.setVisibility(View.VISIBLE);
+        leftIcon.setVisibility(View.VISIBLE);
         actionIcon.setText(o.PaymentClient.capitalizeWords(this.managerContact.getName()));
         if (getSegment() == 4) {
             int i = tempCounter + 95;
@@ -735,15 +735,15 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         }
         if (extras != null
                 && extras.containsKey(decodeString(new int[]{}, getPackageName().codePointAt(6) - 70).intern())) {
-            toolbar.setVisibility(8);
-            container.setVisibility(8);
+            toolbar.setVisibility(View.GONE);
+            container.setVisibility(View.GONE);
         }
         if (hasFlag == null) {
             int i3 = counter + 91;
             tempCounter = i3 % 128;
             textView.setText(title);
-            toolbar.setVisibility(0);
-            container.setVisibility(0);
+            toolbar.setVisibility(View.VISIBLE);
+            container.setVisibility(View.VISIBLE);
         }
     }
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.graphics.drawable.shapes.RectShape;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -121,7 +122,7 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
       if(this.pager != null) {
          int count = this.pager.getAdapter().getCount();
          if(count > 1) {
-            this.setVisibility(0);
+            this.setVisibility(View.VISIBLE);
             LayoutParams params = new LayoutParams(-2, -2);
 
             for(int index = 0; index < count; ++index) {
@@ -137,7 +138,7 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
             this.currentPage = pViewPagerPageNumber;
             ((ImageView)this.getChildAt(pViewPagerPageNumber)).setSelected(true);
          } else {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
          }
       }
 

@@ -267,7 +267,7 @@ public class LottieErrorView extends RelativeLayout {
 
     protected void notifyBack(View view) {
         // The back listener is only called when buttonVisibility is VISIBLE (0).
-        if (buttonVisibility == 0) {
+        if (buttonVisibility == View.VISIBLE) {
             int i = themeIndex + 37;
             sideChannelIndex = i % 128;
             int j = i % 2;
@@ -321,7 +321,7 @@ public class LottieErrorView extends RelativeLayout {
                 obj.hashCode();
             }
             // 0 is VISIBLE. Every hidden-to-visible change counts as one attempt.
-            if (visibility == 0) {
+            if (visibility == View.VISIBLE) {
                 attempts++;
                 updateErrorState();
 

@@ -170,7 +170,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
 
     private fun CardSelected(i: Int) {
         if (i <= 1) {
-            pageIndicator.setVisibility(8)
+            pageIndicator.setVisibility(View.GONE)
         } else {
             pageIndicator.setViewPager(pager)
         }

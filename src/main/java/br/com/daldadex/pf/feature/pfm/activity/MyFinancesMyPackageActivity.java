@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.pfm.activity;
 
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,7 +75,7 @@ public class MyFinancesMyPackageActivity extends BaseLoggedActivity {
 		if (p % 2 != 0) {
 			this.contentGroup.setVisibility(105);
 		} else {
-			this.contentGroup.setVisibility(8);
+			this.contentGroup.setVisibility(View.GONE);
 		}
 		this.titleView.setText(2132025702);
 		this.dispatchAction();

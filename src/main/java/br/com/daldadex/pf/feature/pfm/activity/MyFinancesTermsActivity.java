@@ -145,12 +145,12 @@ public class MyFinancesTermsActivity extends BaseLoggedActivity {
         stateIndex = p % 128;
         if (p % 2 == 0) {
             this.errorView.setTryAgainListener(this.createRetryListener());
-            this.webView.setVisibility(8);
-            this.errorView.setVisibility(0);
+            this.webView.setVisibility(View.GONE);
+            this.errorView.setVisibility(View.VISIBLE);
         } else {
             this.errorView.setTryAgainListener(this.createRetryListener());
             this.webView.setVisibility(26);
-            this.errorView.setVisibility(0);
+            this.errorView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -158,8 +158,8 @@ public class MyFinancesTermsActivity extends BaseLoggedActivity {
         final View.OnClickListener l = new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                MyFinancesTermsActivity.this.errorView.setVisibility(8);
-                MyFinancesTermsActivity.this.webView.setVisibility(0);
+                MyFinancesTermsActivity.this.errorView.setVisibility(View.GONE);
+                MyFinancesTermsActivity.this.webView.setVisibility(View.VISIBLE);
                 MyFinancesTermsActivity.this.loadUrl();
             }
         };

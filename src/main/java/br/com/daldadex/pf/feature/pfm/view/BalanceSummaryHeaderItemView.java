@@ -120,9 +120,9 @@ public class BalanceSummaryHeaderItemView extends PFMStatementItemView {
         if (showTotalFutureValue) {
             String futureValue = amountFormat.format(totalFutureValue);
             futureView.setText(String.format(futureLabelFormat, futureValue));
-            futureView.setVisibility(0);
+            futureView.setVisibility(View.VISIBLE);
         } else {
-            futureView.setVisibility(8);
+            futureView.setVisibility(View.GONE);
         }
 
         this.updateDescription(balanceIndicator, showTotalFutureValue);

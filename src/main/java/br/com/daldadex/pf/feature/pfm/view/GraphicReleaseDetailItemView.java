@@ -251,7 +251,7 @@ public class GraphicReleaseDetailItemView extends GraphicReleaseItemView
                 .intern(), releaseDate);
         bindCategory(category);
         this.dateText.setText(date);
-        this.dateText.setVisibility(0);
+        this.dateText.setVisibility(View.VISIBLE);
         this.descriptionText.setText(release.getInfo().getReleaseDescription());
         this.valueText.setText(String.format(this.valueFormat, amount));
         updateVisibility(release);
@@ -500,7 +500,7 @@ public class GraphicReleaseDetailItemView extends GraphicReleaseItemView
             @Override
             public void onAnimationEnd(Animation animation)
             {
-                GraphicReleaseDetailItemView.this.actionsPanel.setVisibility(0);
+                GraphicReleaseDetailItemView.this.actionsPanel.setVisibility(View.VISIBLE);
                 GraphicReleaseDetailItemView.access$11400(GraphicReleaseDetailItemView.this);
             }
 
@@ -542,7 +542,7 @@ public class GraphicReleaseDetailItemView extends GraphicReleaseItemView
             @Override
             public void onAnimationEnd(Animation animation)
             {
-                GraphicReleaseDetailItemView.this.actionsPanel.setVisibility(8);
+                GraphicReleaseDetailItemView.this.actionsPanel.setVisibility(View.GONE);
                 GraphicReleaseDetailItemView.this.categoryIconText.setBackground(null);
                 GraphicReleaseDetailItemView.this.titleText.setAlpha(0.0F);
                 GraphicReleaseDetailItemView.access$8200(GraphicReleaseDetailItemView.this)
@@ -601,9 +601,9 @@ public class GraphicReleaseDetailItemView extends GraphicReleaseItemView
         if (!release.getInfo().isShowCategory())
         {
             this.categoryIconText.setBackground(null);
-            this.actionsPanel.setVisibility(8);
-            this.scrollView.setVisibility(8);
-            this.titleText.setVisibility(8);
+            this.actionsPanel.setVisibility(View.GONE);
+            this.scrollView.setVisibility(View.GONE);
+            this.titleText.setVisibility(View.GONE);
         }
         else
         {
@@ -619,9 +619,9 @@ public class GraphicReleaseDetailItemView extends GraphicReleaseItemView
             else
             {
                 this.categoryIconText.setBackgroundResource(2131231693);
-                this.actionsPanel.setVisibility(0);
-                this.scrollView.setVisibility(0);
-                this.titleText.setVisibility(0);
+                this.actionsPanel.setVisibility(View.VISIBLE);
+                this.scrollView.setVisibility(View.VISIBLE);
+                this.titleText.setVisibility(View.VISIBLE);
             }
             int next = primaryCounter + 77;
             secondaryCounter = next % 128;

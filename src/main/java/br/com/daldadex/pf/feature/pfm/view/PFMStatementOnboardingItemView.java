@@ -80,13 +80,13 @@ public class PFMStatementOnboardingItemView
       applyPendingColor();
       styleAsFuture(container);
     }
-    topBar.setVisibility(0);
-    bottomBar.setVisibility(0);
+    topBar.setVisibility(View.VISIBLE);
+    bottomBar.setVisibility(View.VISIBLE);
     if (hideBottom) {
-      bottomBar.setVisibility(4);
+      bottomBar.setVisibility(View.INVISIBLE);
     }
     if (hideTop) {
-      topBar.setVisibility(4);
+      topBar.setVisibility(View.INVISIBLE);
     }
   }
   

@@ -182,11 +182,11 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
                return;
             }
 
-            this.futureLabel.setVisibility(0);
+            this.futureLabel.setVisibility(View.VISIBLE);
             if(!release.getInfo().isSelected()) {
-               this.futureBadge.setVisibility(0);
+               this.futureBadge.setVisibility(View.VISIBLE);
             } else {
-               this.futureBadge.setVisibility(8);
+               this.futureBadge.setVisibility(View.GONE);
             }
          } catch (InvalidObjectException e) {
             Timber.e(e, e.getLocalizedMessage());
@@ -197,8 +197,8 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
    private void resetViews() {
       this.timelineStart.setContinuous(false);
       this.timelineEnd.setContinuous(false);
-      this.futureLabel.setVisibility(8);
-      this.futureBadge.setVisibility(8);
+      this.futureLabel.setVisibility(View.GONE);
+      this.futureBadge.setVisibility(View.GONE);
    }
 
    private void updateTimelines(PFMRelease release) {
@@ -216,8 +216,8 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
          this.updateContentDescription2(this.detailsContainer);
       }
 
-      this.timelineStart.setVisibility(0);
-      this.timelineEnd.setVisibility(0);
+      this.timelineStart.setVisibility(View.VISIBLE);
+      this.timelineEnd.setVisibility(View.VISIBLE);
       this.updateTimelineVisibility();
    }
 
@@ -226,16 +226,16 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
       if(this.isLastItem) {
          if(this.isFirstItem) {
             if(!this.isSingleItem) {
-               this.timelineStart.setVisibility(4);
+               this.timelineStart.setVisibility(View.INVISIBLE);
             } else {
-               this.timelineStart.setVisibility(4);
-               this.timelineEnd.setVisibility(4);
+               this.timelineStart.setVisibility(View.INVISIBLE);
+               this.timelineEnd.setVisibility(View.INVISIBLE);
             }
          } else {
-            this.timelineEnd.setVisibility(4);
+            this.timelineEnd.setVisibility(View.INVISIBLE);
          }
       } else if(this.isFirstItem) {
-         this.timelineStart.setVisibility(4);
+         this.timelineStart.setVisibility(View.INVISIBLE);
       }
 
    }
@@ -264,13 +264,13 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
       } else if(!release.getInfo().isShowCategory()) {
          this.hideDetails();
       } else {
-         this.detailsContainer.setVisibility(0);
-         this.iconView.setVisibility(0);
+         this.detailsContainer.setVisibility(View.VISIBLE);
+         this.iconView.setVisibility(View.VISIBLE);
          if(this.categoryResolver.CardSelected()) {
-            this.scrollView.setVisibility(0);
-            this.footerText.setVisibility(0);
+            this.scrollView.setVisibility(View.VISIBLE);
+            this.footerText.setVisibility(View.VISIBLE);
          } else {
-            this.animatedContainer.setVisibility(0);
+            this.animatedContainer.setVisibility(View.VISIBLE);
          }
 
          this.updateBackground(release);
@@ -278,11 +278,11 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
    }
 
    private void hideDetails() {
-      this.detailsContainer.setVisibility(8);
-      this.iconView.setVisibility(8);
-      this.scrollView.setVisibility(8);
-      this.footerText.setVisibility(8);
-      this.animatedContainer.setVisibility(8);
+      this.detailsContainer.setVisibility(View.GONE);
+      this.iconView.setVisibility(View.GONE);
+      this.scrollView.setVisibility(View.GONE);
+      this.footerText.setVisibility(View.GONE);
+      this.animatedContainer.setVisibility(View.GONE);
    }
 
    private void updateBackground(PFMRelease release) {
@@ -301,8 +301,8 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
       ViewGroup.LayoutParams layoutParams = this.detailsContainer.getLayoutParams();
       layoutParams.height = (int)this.collapsedHeight;
       this.detailsContainer.setLayoutParams(layoutParams);
-      this.detailsContainer.setVisibility(0);
-      this.iconView.setVisibility(0);
+      this.detailsContainer.setVisibility(View.VISIBLE);
+      this.iconView.setVisibility(View.VISIBLE);
    }
 
    private void slideScrollIn() {
@@ -343,8 +343,8 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
 
          @Override
          public void onAnimationEnd(Animation animation) {
-            PFMStatementReleaseItemView.this.detailsContainer.setVisibility(8);
-            PFMStatementReleaseItemView.this.iconView.setVisibility(8);
+            PFMStatementReleaseItemView.this.detailsContainer.setVisibility(View.GONE);
+            PFMStatementReleaseItemView.this.iconView.setVisibility(View.GONE);
             PFMStatementReleaseItemView.this.footerText.setAlpha(0.0F);
             PFMStatementReleaseItemView.this.bindRelease(PFMStatementReleaseItemView.this.currentRelease);
          }
@@ -396,10 +396,10 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
             this.statusText.setTextColor(category.getCategoryColor());
             if(category.getMetadata().isPresentable()) {
                this.categoryLabel.setText(category.getNameLowerCase());
-               this.categoryLabel.setVisibility(0);
+               this.categoryLabel.setVisibility(View.VISIBLE);
             } else {
                this.categoryLabel.setText(null);
-               this.categoryLabel.setVisibility(8);
+               this.categoryLabel.setVisibility(View.GONE);
             }
 
             if(category.isCelebrate()) {

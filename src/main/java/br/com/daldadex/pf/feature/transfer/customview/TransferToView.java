@@ -201,7 +201,7 @@ public class TransferToView extends RelativeLayout {
                     int zero = 79 / 0;
                 }
                 if (!enabled) {
-                    this.accessoryText.setVisibility(8);
+                    this.accessoryText.setVisibility(View.GONE);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class TransferToView extends RelativeLayout {
             sequence = n % 128;
             this.nameText.setText(contactView.getName().trim());
         } else {
-            this.nameText.setVisibility(8);
+            this.nameText.setVisibility(View.GONE);
         }
         if (contactView.getAvatar() == null) {
             int n = sequenceAlt + 59;
@@ -221,7 +221,7 @@ public class TransferToView extends RelativeLayout {
                 layoutParams = (RelativeLayout.LayoutParams) this.detailsLayout.getLayoutParams();
                 layoutParams.setMargins(1, 0, 1, 1);
             } else {
-                this.indicatorView.setVisibility(8);
+                this.indicatorView.setVisibility(View.GONE);
                 layoutParams = (RelativeLayout.LayoutParams) this.detailsLayout.getLayoutParams();
                 layoutParams.setMargins(0, 0, 0, 0);
             }
@@ -318,7 +318,7 @@ public class TransferToView extends RelativeLayout {
                         this.descriptionText.setContentDescription(this.getContext()
                                 .getString(2132017950, accountView.getBranch(),
                                 AccountFormatter.forAccessibility(accountView.getAccount()), accountView.getDigit()));
-                        this.statusText.setVisibility(0);
+                        this.statusText.setVisibility(View.VISIBLE);
                         this.statusText.setText(this.getStatusText(false));
                         break display;
                     }
@@ -337,7 +337,7 @@ public class TransferToView extends RelativeLayout {
             this.descriptionText.setContentDescription(this.getContext()
                     .getString(2132017950, accountView.getBranch(),
                     AccountFormatter.forAccessibility(this.getAccountValue(accountView)), accountView.getDigit()));
-            this.statusText.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
             this.statusText.setText(this.getStatusText(true));
         }
         this.lastValue = accountView.getBank();
@@ -433,7 +433,7 @@ public class TransferToView extends RelativeLayout {
             }
         }
         this.descriptionText.setText(string);
-        this.statusText.setVisibility(0);
+        this.statusText.setVisibility(View.VISIBLE);
         this.setTextTransferToAccount(accountView.getDestinyAccountType());
     }
 
@@ -460,9 +460,9 @@ public class TransferToView extends RelativeLayout {
                 sequence = n4 % 128;
             }
         }
-        this.statusText.setVisibility(0);
-        this.currentRadio.setVisibility(8);
-        this.savingsRadio.setVisibility(8);
+        this.statusText.setVisibility(View.VISIBLE);
+        this.currentRadio.setVisibility(View.GONE);
+        this.savingsRadio.setVisibility(View.GONE);
         int n5 = sequenceAlt + 39;
         sequence = n5 % 128;
     }
@@ -470,16 +470,16 @@ public class TransferToView extends RelativeLayout {
     public void refreshVisibility() {
         if (ThemeUtils.isVisible(this.statusText)) {
             boolean enabled = FeatureFlags.isSavingsEnabled();
-            int visibility = 8;
+            int visibility = View.GONE;
             if (enabled && !this.lastValue.equalsIgnoreCase(decodeString(new char[]{},
                     110 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), TextUtils.getOffsetAfter("", 0) + 14,
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 9, false).intern())) {
-                this.savingsRadio.setVisibility(0);
-                this.currentRadio.setVisibility(0);
+                this.savingsRadio.setVisibility(View.VISIBLE);
+                this.currentRadio.setVisibility(View.VISIBLE);
                 int n = sequenceAlt + 17;
                 sequence = n % 128;
             } else {
-                this.savingsRadio.setVisibility(8);
+                this.savingsRadio.setVisibility(View.GONE);
             }
             if (!FeatureFlags.isDestinyTypeEnabled()) {
                 int n = sequence + 93;
@@ -495,7 +495,7 @@ public class TransferToView extends RelativeLayout {
     public void hideSavingsRadio() {
         int n = sequence + 107;
         sequenceAlt = n % 128;
-        this.savingsRadio.setVisibility(8);
+        this.savingsRadio.setVisibility(View.GONE);
         int n2 = sequence + 53;
         sequenceAlt = n2 % 128;
         if (n2 % 2 != 0) {
@@ -506,7 +506,7 @@ public class TransferToView extends RelativeLayout {
     public void reset() {
         int n = sequenceAlt + 97;
         sequence = n % 128;
-        this.bodyLayout.setVisibility(8);
+        this.bodyLayout.setVisibility(View.GONE);
         this.savingsRadio.setSelected(false);
         this.currentRadio.setSelected(false);
         int n2 = sequenceAlt + 79;
@@ -520,7 +520,7 @@ public class TransferToView extends RelativeLayout {
             this.bodyLayout.setVisibility(1);
             this.savingsRadio.setSelected(true);
         } else {
-            this.bodyLayout.setVisibility(0);
+            this.bodyLayout.setVisibility(View.VISIBLE);
             this.savingsRadio.setSelected(false);
         }
         this.currentRadio.setSelected(true);

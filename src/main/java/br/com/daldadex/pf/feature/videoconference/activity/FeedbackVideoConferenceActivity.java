@@ -557,9 +557,9 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
     }
 
     private void showThanks() {
-        this.titleText.setVisibility(8);
-        this.cardView.setVisibility(8);
-        this.thanksLayout.setVisibility(0);
+        this.titleText.setVisibility(View.GONE);
+        this.cardView.setVisibility(View.GONE);
+        this.thanksLayout.setVisibility(View.VISIBLE);
         ConstraintSet handler = new ConstraintSet();
         handler.clone(this.dataLayout);
         handler.clear(2131438507, 3);

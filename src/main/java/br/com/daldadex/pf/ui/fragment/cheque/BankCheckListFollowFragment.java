@@ -1,6 +1,7 @@
 package br.com.daldadex.pf.ui.fragment.cheque;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
@@ -43,16 +44,16 @@ public class BankCheckListFollowFragment extends BaseLoggedFragment {
         if (next % 2 == 0) {
             items = this.items;
             if (items == null) {
-                rvBankcheckList.setVisibility(8);
-                llEmpty.setVisibility(0);
+                rvBankcheckList.setVisibility(View.GONE);
+                llEmpty.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
             items = this.items;
             int trap = 31 / 0;
             if (items == null) {
-                rvBankcheckList.setVisibility(8);
-                llEmpty.setVisibility(0);
+                rvBankcheckList.setVisibility(View.GONE);
+                llEmpty.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -66,14 +67,14 @@ public class BankCheckListFollowFragment extends BaseLoggedFragment {
             chequeAdapter.clear();
             chequeAdapter.addAll(this.items);
             if (decode(Color.red(0) + 13, (byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 100), new char[]{}).intern().equals(this.items.get(0).getDepositStatus())) {
-                btDestroy.setVisibility(0);
+                btDestroy.setVisibility(View.VISIBLE);
                 int step = flowSeed + 1;
                 flowIndex = step % 128;
             }
             return;
         }
-        rvBankcheckList.setVisibility(8);
-        llEmpty.setVisibility(0);
+        rvBankcheckList.setVisibility(View.GONE);
+        llEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override

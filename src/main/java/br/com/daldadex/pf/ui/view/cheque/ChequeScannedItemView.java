@@ -101,8 +101,8 @@ public class ChequeScannedItemView extends RelativeLayout implements ClickableHo
                 }
             }
         });
-        this.checkBox.setVisibility(8);
-        this.textChequeStatus.setVisibility(8);
+        this.checkBox.setVisibility(View.GONE);
+        this.textChequeStatus.setVisibility(View.GONE);
         this.textChequeIdentification.setText(cheque.getIdentification());
         String bank = cheque.getBankData().getBank();
         String account = cheque.getBankData().getAccount();

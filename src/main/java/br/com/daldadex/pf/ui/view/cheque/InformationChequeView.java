@@ -82,9 +82,9 @@ public class InformationChequeView extends BaseChequeView {
             this.edittextPaymentInformationText.setContentDescription(this.accessibilityMessage);
         }
         if (this.hasTooltip) {
-            this.iconPaymentInformation.setVisibility(0);
+            this.iconPaymentInformation.setVisibility(View.VISIBLE);
         } else {
-            this.iconPaymentInformation.setVisibility(8);
+            this.iconPaymentInformation.setVisibility(View.GONE);
         }
         if (this.tooltipAccessibilityMessage != null && this.tooltipAccessibilityMessage.length() > 0) {
             this.iconPaymentInformation.setContentDescription(this.tooltipAccessibilityMessage);
@@ -98,19 +98,19 @@ public class InformationChequeView extends BaseChequeView {
     }
 
     protected void showFixedContent() {
-        this.relativePaymentInformationEditable.setVisibility(8);
-        this.textPaymentInformationValue.setVisibility(0);
-        this.textPaymentInformationTitle.setVisibility(0);
+        this.relativePaymentInformationEditable.setVisibility(View.GONE);
+        this.textPaymentInformationValue.setVisibility(View.VISIBLE);
+        this.textPaymentInformationTitle.setVisibility(View.VISIBLE);
     }
 
     protected void showEditableContent() {
-        this.relativePaymentInformationEditable.setVisibility(0);
-        this.textPaymentInformationValue.setVisibility(8);
-        this.textPaymentInformationTitle.setVisibility(8);
+        this.relativePaymentInformationEditable.setVisibility(View.VISIBLE);
+        this.textPaymentInformationValue.setVisibility(View.GONE);
+        this.textPaymentInformationTitle.setVisibility(View.GONE);
     }
 
     public void showDivider() {
-        this.viewPaymentDivider.setVisibility(0);
+        this.viewPaymentDivider.setVisibility(View.VISIBLE);
     }
 
     protected void openToolTip() {

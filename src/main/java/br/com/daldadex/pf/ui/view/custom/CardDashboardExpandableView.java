@@ -397,8 +397,8 @@ public class CardDashboardExpandableView extends CardDashboardView {
         if (!this.expanded) {
             // 8 is GONE and 0 is VISIBLE: the content is hidden while the expandable area is
             // shown.
-            this.contentLayout.setVisibility(8);
-            this.expandableLayout.setVisibility(0);
+            this.contentLayout.setVisibility(View.GONE);
+            this.expandableLayout.setVisibility(View.VISIBLE);
             HeightAnimation heightAnimation = new HeightAnimation(this.expandPosition, this.targetHeight);
             heightAnimation.setDuration((long) getResources().getInteger(2131492876));
             startAnimation(heightAnimation);

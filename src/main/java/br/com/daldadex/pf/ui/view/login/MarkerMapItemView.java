@@ -60,11 +60,11 @@ public class MarkerMapItemView extends RelativeLayout implements ClickableHolder
      * next tap.
      */
     void setupExpandClick() {
-        this.expandableLayout.setVisibility(8);
+        this.expandableLayout.setVisibility(View.GONE);
         ViewClickBinder.setOnClickListener(this.headerLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MarkerMapItemView.this.expandableLayout.getVisibility() == 8) {
+                if (MarkerMapItemView.this.expandableLayout.getVisibility() == View.GONE) {
                     ViewAnimations.expand(MarkerMapItemView.this.expandableLayout, 300);
                 } else {
                     ViewAnimations.collapse(MarkerMapItemView.this.expandableLayout, 300);
@@ -85,14 +85,14 @@ public class MarkerMapItemView extends RelativeLayout implements ClickableHolder
         flowState = i % 128;
         int i1 = i % 2;
         if (!z) {
-            this.expandableLayout.setVisibility(8);
+            this.expandableLayout.setVisibility(View.GONE);
         } else {
             int i2 = flowCounter + 53;
             flowState = i2 % 128;
             if (i2 % 2 == 0) {
                 this.expandableLayout.setVisibility(1);
             } else {
-                this.expandableLayout.setVisibility(0);
+                this.expandableLayout.setVisibility(View.VISIBLE);
             }
         }
         int i3 = flowState + 111;
@@ -137,17 +137,17 @@ public class MarkerMapItemView extends RelativeLayout implements ClickableHolder
         if (personalData.getSchedule() != null) {
             showFooter = true;
             this.subtitleText.setText(personalData.getSchedule());
-            this.arrowIcon.setVisibility(0);
+            this.arrowIcon.setVisibility(View.VISIBLE);
         } else {
             // Opening time comes first and closing time second, matching the format's argument
             // order.
             this.subtitleText.setText(String.format(getResources().getString(2132018656), new Object[]{personalData.getOpeningTime(), personalData.getClosingTime()}));
-            this.arrowIcon.setVisibility(8);
+            this.arrowIcon.setVisibility(View.GONE);
         }
         if (personalData.isOpen()) {
-            this.badgeText.setVisibility(0);
+            this.badgeText.setVisibility(View.VISIBLE);
         } else {
-            this.badgeText.setVisibility(8);
+            this.badgeText.setVisibility(View.GONE);
         }
         boolean showStatus = false;
         // A null type leaves the status icon hidden. Otherwise the icon shows only on an exact,
@@ -160,20 +160,20 @@ public class MarkerMapItemView extends RelativeLayout implements ClickableHolder
             showStatus = decodeString(new byte[]{-126}, (char[]) null, (int[]) null, 128 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern().equals(personalData.getType());
         }
         if (showStatus) {
-            this.statusIcon.setVisibility(0);
+            this.statusIcon.setVisibility(View.VISIBLE);
             showFooter = true;
         } else {
-            this.statusIcon.setVisibility(8);
+            this.statusIcon.setVisibility(View.GONE);
             int i2 = flowCounter + 87;
             flowState = i2 % 128;
             int i3 = i2 % 2;
         }
         if (showFooter) {
-            this.extraText.setVisibility(0);
-            this.footerLayout.setVisibility(0);
+            this.extraText.setVisibility(View.VISIBLE);
+            this.footerLayout.setVisibility(View.VISIBLE);
         } else {
-            this.extraText.setVisibility(8);
-            this.footerLayout.setVisibility(8);
+            this.extraText.setVisibility(View.GONE);
+            this.footerLayout.setVisibility(View.GONE);
         }
     }
 

@@ -599,15 +599,15 @@ public class SliderTokenView extends LinearLayout {
         }
         switch (toId) {
             case 2131437131:
-                loadingLayout.setVisibility(8);
-                phonesContainer.setVisibility(8);
-                successLayout.setVisibility(0);
+                loadingLayout.setVisibility(View.GONE);
+                phonesContainer.setVisibility(View.GONE);
+                successLayout.setVisibility(View.VISIBLE);
                 successLayout.requestLayout();
                 return;
             case 2131437132:
-                phonesContainer.setVisibility(8);
-                successLayout.setVisibility(8);
-                loadingLayout.setVisibility(0);
+                phonesContainer.setVisibility(View.GONE);
+                successLayout.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
                 loadingLayout.requestLayout();
                 return;
             case 2131437133:
@@ -624,13 +624,13 @@ public class SliderTokenView extends LinearLayout {
         stateA = i % 128;
         EventTracker.INSTANCE.track(TrackingEvent.HOME_ITOKEN_NOT_INSTALLED);
         if (i % 2 != 0) {
-            loadingLayout.setVisibility(8);
-            successLayout.setVisibility(8);
+            loadingLayout.setVisibility(View.GONE);
+            successLayout.setVisibility(View.GONE);
         } else {
             loadingLayout.setVisibility(78);
             successLayout.setVisibility(1);
         }
-        phonesContainer.setVisibility(0);
+        phonesContainer.setVisibility(View.VISIBLE);
         phonesContainer.requestLayout();
         int j = stateB + 125;
         stateA = j % 128;

@@ -2,6 +2,7 @@ package br.com.daldadex.pf.ui.view.payment;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import br.com.daldadex.pf.R;
@@ -153,11 +154,11 @@ public class NextPaymentItemView extends LinearLayout implements ItemAdapter.Bin
     }
 
     private void bindStatus(NextPayment payment, String formattedDate, boolean isFirstStatus) {
-        descriptionView.setVisibility(0);
-        amountView.setVisibility(0);
+        descriptionView.setVisibility(View.VISIBLE);
+        amountView.setVisibility(View.VISIBLE);
         setSecondaryVisibility(8);
         setBalanceVisibility(8);
-        statusView.setVisibility(8);
+        statusView.setVisibility(View.GONE);
         if (readScrambled(new byte[]{}, false, new int[]{}).intern().equals(payment.getType())) {
             bindTitle(payment, payment.getType());
             messageView.setText(String.format(alternateFormat, new Object[]{formattedDate}));

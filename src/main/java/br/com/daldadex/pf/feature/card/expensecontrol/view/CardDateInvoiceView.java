@@ -2,6 +2,7 @@ package br.com.daldadex.pf.feature.card.expensecontrol.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import br.com.daldadex.pf.ui.view.custom.GenericItemView;
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
@@ -39,12 +40,12 @@ public class CardDateInvoiceView<T extends CardBalanceData> extends GenericItemV
         // amount.
         if (t.getInvoiceAmount() != null && t.getInvoiceAmount() > 0.0) {
             // 0 is VISIBLE and 8 is GONE, so hidden rows take no space.
-            this.amountLabel.setVisibility(0);
-            this.amountView.setVisibility(0);
+            this.amountLabel.setVisibility(View.VISIBLE);
+            this.amountView.setVisibility(View.VISIBLE);
             this.amountView.setText(CurrencyFormats.BRL().format(t.getInvoiceAmount()));
         } else {
-            this.amountLabel.setVisibility(8);
-            this.amountView.setVisibility(8);
+            this.amountLabel.setVisibility(View.GONE);
+            this.amountView.setVisibility(View.GONE);
             this.amountView.setText("");
         }
         this.titleView.setText(t.getDateLabel());

@@ -2,6 +2,7 @@ package br.com.daldadex.pf.feature.card.expensecontrol.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView;
 
@@ -67,11 +68,11 @@ public class CardTransactionWithDollarView extends AbstractTransactionView {
         this.footerView.setText(cardBalanceStatementItem.getFooterText());
         // Items without details hide both the detail and footer rows.
         if (!cardBalanceStatementItem.hasDetails()) {
-            this.detailView.setVisibility(8);
-            this.footerView.setVisibility(8);
+            this.detailView.setVisibility(View.GONE);
+            this.footerView.setVisibility(View.GONE);
         } else {
-            this.detailView.setVisibility(0);
-            this.footerView.setVisibility(0);
+            this.detailView.setVisibility(View.VISIBLE);
+            this.footerView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -138,10 +138,10 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
         }
         if (!accessible) {
             this.recyclerView = this.findViewById(2131436836);
-            this.recyclerView.setVisibility(0);
+            this.recyclerView.setVisibility(View.VISIBLE);
         } else {
             this.recyclerView = this.findViewById(2131436837);
-            this.scrollView.setVisibility(0);
+            this.scrollView.setVisibility(View.VISIBLE);
             stateSeed = (stateIndex + 7) % 128;
         }
 
@@ -215,15 +215,15 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
             hasResults = !filtered.isEmpty();
         }
         if (!hasResults) {
-            this.recyclerView.setVisibility(8);
-            this.emptyLayout.setVisibility(0);
+            this.recyclerView.setVisibility(View.GONE);
+            this.emptyLayout.setVisibility(View.VISIBLE);
             if (AccessibilityHelper.isAccessibilityEnabled(this)) {
                 stateIndex = (stateSeed + 81) % 128;
                 AccessibilityHelper.requestAccessibilityFocus(this.emptyLayout);
             }
         } else {
-            this.recyclerView.setVisibility(0);
-            this.emptyLayout.setVisibility(8);
+            this.recyclerView.setVisibility(View.VISIBLE);
+            this.emptyLayout.setVisibility(View.GONE);
             this.getAdapter().setItems(filtered);
             this.getAdapter().notifyDataSetChanged();
         }
@@ -445,8 +445,8 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
             return;
         }
 
-        this.contentLayout.setVisibility(0);
-        this.confirmButton.setVisibility(0);
+        this.contentLayout.setVisibility(View.VISIBLE);
+        this.confirmButton.setVisibility(View.VISIBLE);
         this.confirmButton.setEnabled(true);
         if (AccessibilityHelper.isAccessibilityEnabled(this)) {
             stateSeed = (stateIndex + 47) % 128;
@@ -489,8 +489,8 @@ public class AutomaticPaymentBenefitedCompanyActivity extends BaseLoggedActivity
         }
         if (accessible) {
             this.focusToolbar();
-            this.confirmButton.setVisibility(0);
-            this.contentLayout.setVisibility(0);
+            this.confirmButton.setVisibility(View.VISIBLE);
+            this.contentLayout.setVisibility(View.VISIBLE);
         }
 
         next = stateIndex + 55;

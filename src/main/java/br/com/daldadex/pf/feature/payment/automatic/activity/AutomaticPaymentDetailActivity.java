@@ -1,6 +1,7 @@
 package br.com.daldadex.pf.feature.payment.automatic.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -327,7 +328,7 @@ public class AutomaticPaymentDetailActivity extends BaseLoggedActivity implement
     private void showSuspendButton() {
         AutomaticPaymentFlow.performAction(new CancellationDateUsedContracting(this), this.detail, this.detailContainer);
         this.suspendButton.setText(this.detail.getSuspendLabel());
-        this.suspendButton.setVisibility(0);
+        this.suspendButton.setVisibility(View.VISIBLE);
         trackPage(TrackingPage.AUTOMATIC_PAYMENT_DEBIT_DETAIL_SUSPEND);
         int i = flagOffset + 15;
         flagIndex = i % 128;

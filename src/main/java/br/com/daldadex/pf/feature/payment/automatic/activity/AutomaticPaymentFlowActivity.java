@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
@@ -353,8 +354,8 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
             ViewCompat.setImportantForAccessibility(this.cardContainer, 1);
             ViewCompat.setImportantForAccessibility(this.toolbarTitle, 1);
          } else {
-            this.cardContainer.setVisibility(0);
-            this.toolbarTitle.setVisibility(0);
+            this.cardContainer.setVisibility(View.VISIBLE);
+            this.toolbarTitle.setVisibility(View.VISIBLE);
             counter = seedA + 111;
             seedB = counter % 128;
          }
@@ -371,8 +372,8 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
             ViewCompat.setImportantForAccessibility(this.cardContainer, 4);
             ViewCompat.setImportantForAccessibility(this.toolbarTitle, 4);
          } else {
-            this.cardContainer.setVisibility(8);
-            this.toolbarTitle.setVisibility(8);
+            this.cardContainer.setVisibility(View.GONE);
+            this.toolbarTitle.setVisibility(View.GONE);
          }
       }
    }

@@ -288,8 +288,8 @@ public class AutomaticPaymentItemView extends FrameLayout implements ClickableHo
                     this.iconView.setVisibility(65);
                     this.statusView.setVisibility(51);
                 } else {
-                    this.iconView.setVisibility(8);
-                    this.statusView.setVisibility(8);
+                    this.iconView.setVisibility(View.GONE);
+                    this.statusView.setVisibility(View.GONE);
                 }
             }
         } else if (!ViewHelper.isEnabled(getContext()) && info.isBlocked()) {
@@ -312,8 +312,8 @@ public class AutomaticPaymentItemView extends FrameLayout implements ClickableHo
         this.swipeLayout.setEnableSwipe(false);
         // 4 is INVISIBLE, so the icon keeps its space and the row layout does not shift. The
         // status uses 8 (GONE) and gives up its space.
-        this.iconView.setVisibility(4);
-        this.statusView.setVisibility(8);
+        this.iconView.setVisibility(View.INVISIBLE);
+        this.statusView.setVisibility(View.GONE);
         int nextStep = predicateState + 27;
         predicateCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -326,12 +326,12 @@ public class AutomaticPaymentItemView extends FrameLayout implements ClickableHo
         predicateCounter = step % 128;
         if (step % 2 == 0) {
             this.swipeLayout.setEnableSwipe(true);
-            this.iconView.setVisibility(0);
-            this.statusView.setVisibility(0);
+            this.iconView.setVisibility(View.VISIBLE);
+            this.statusView.setVisibility(View.VISIBLE);
         } else {
             this.swipeLayout.setEnableSwipe(true);
-            this.iconView.setVisibility(0);
-            this.statusView.setVisibility(0);
+            this.iconView.setVisibility(View.VISIBLE);
+            this.statusView.setVisibility(View.VISIBLE);
         }
     }
 

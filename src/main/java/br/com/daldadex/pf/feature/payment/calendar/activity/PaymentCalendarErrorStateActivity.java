@@ -1,5 +1,6 @@
 package br.com.daldadex.pf.feature.payment.calendar.activity;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import br.com.daldadex.pf.ui.activity.BaseLoggedActivity;
@@ -89,6 +90,6 @@ public class PaymentCalendarErrorStateActivity extends BaseLoggedActivity {
         layoutParams.addRule(12);
         layoutParams.setMargins(0, 0, 0, this.marginBottom);
         this.messageView.setLayoutParams(layoutParams);
-        this.actionButton.setVisibility(8);
+        this.actionButton.setVisibility(View.GONE);
     }
 }

@@ -100,16 +100,16 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
 
     @Override
     public void showLoading() {
-        balanceText.setVisibility(8);
-        detailsLayout.setVisibility(8);
-        summaryLayout.setVisibility(8);
-        debitLayout.setVisibility(8);
+        balanceText.setVisibility(View.GONE);
+        detailsLayout.setVisibility(View.GONE);
+        summaryLayout.setVisibility(View.GONE);
+        debitLayout.setVisibility(View.GONE);
         super.showLoading();
     }
 
     @Override
     public void hideBalance() {
-        balanceText.setVisibility(8);
+        balanceText.setVisibility(View.GONE);
         hideNotification();
     }
 
@@ -199,42 +199,42 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
     }
 
     public void showBalance() {
-        this.detailsLayout.setVisibility(8);
-        this.balanceText.setVisibility(0);
-        this.summaryLayout.setVisibility(0);
+        this.detailsLayout.setVisibility(View.GONE);
+        this.balanceText.setVisibility(View.VISIBLE);
+        this.summaryLayout.setVisibility(View.VISIBLE);
         if (this.isNegative && FeatureFlags.isNegativeBalanceNotificationEnabled()) {
             showNotification();
         }
     }
 
     public void hideBalanceText() {
-        this.balanceText.setVisibility(8);
+        this.balanceText.setVisibility(View.GONE);
     }
 
     @Override
     public void showError() {
-        this.balanceText.setVisibility(8);
-        this.detailsLayout.setVisibility(0);
-        this.summaryLayout.setVisibility(8);
-        this.debitLayout.setVisibility(8);
+        this.balanceText.setVisibility(View.GONE);
+        this.detailsLayout.setVisibility(View.VISIBLE);
+        this.summaryLayout.setVisibility(View.GONE);
+        this.debitLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void showActionButton() {
-        this.actionButton.setVisibility(0);
+        this.actionButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideActionButton() {
-        this.actionButton.setVisibility(8);
+        this.actionButton.setVisibility(View.GONE);
     }
 
     public void hideDetails() {
-        this.detailsLayout.setVisibility(8);
+        this.detailsLayout.setVisibility(View.GONE);
     }
 
     public void hideProgressBar() {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -328,8 +328,8 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
         View buttonView = layoutInflater.inflate(R.layout.balance_card_actions, this.footerContainer, false);
         setFooterView(buttonView);
         Button limitButton = (Button) buttonView.findViewById(R.id.btn_limit);
-        limitButton.setVisibility(FeatureFlags.isLimitButtonEnabled() ? 0 : 8);
-        limitButton.setVisibility((FeatureFlags.isLimitButtonEnabled()) ? 0 : 8);
+        limitButton.setVisibility(FeatureFlags.isLimitButtonEnabled() ? View.VISIBLE : View.GONE);
+        limitButton.setVisibility((FeatureFlags.isLimitButtonEnabled()) ? View.VISIBLE : View.GONE);
         ViewClickBinder.setOnClickListener(limitButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -347,7 +347,7 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
     }
 
     private void inflateNotification(LayoutInflater layoutInflater) {
-        this.notificationContainer.setVisibility(8);
+        this.notificationContainer.setVisibility(View.GONE);
         View notificationView = layoutInflater.inflate(R.layout.balance_card_notification, this.notificationContainer, false);
         ViewClickBinder.setOnClickListener(notificationView, new View.OnClickListener() {
             @Override
@@ -362,11 +362,11 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
     }
 
     public void showNotification() {
-        this.notificationContainer.setVisibility(0);
+        this.notificationContainer.setVisibility(View.VISIBLE);
     }
 
     public void hideNotification() {
-        this.notificationContainer.setVisibility(8);
+        this.notificationContainer.setVisibility(View.GONE);
     }
 
     public void openRenegotiation() {
@@ -408,15 +408,15 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
 
     private void updateView(double totalValue, double availableValue, Lis lis, Boolean isRenegotiationAvailable) {
         if (lis == null || lis.isUnavailable()) {
-            findViewById(R.id.balance_card__borda).setVisibility(8);
-            this.debitLayout.setVisibility(8);
-            this.valueText.setVisibility(8);
-            this.labelText.setVisibility(8);
-            findViewById(R.id.balanceCard__button_renegotiation).setVisibility(8);
-            findViewById(R.id.balance_card__status).setVisibility(8);
-            findViewById(R.id.renegotiation_limit_tooltip).setVisibility(8);
+            findViewById(R.id.balance_card__borda).setVisibility(View.GONE);
+            this.debitLayout.setVisibility(View.GONE);
+            this.valueText.setVisibility(View.GONE);
+            this.labelText.setVisibility(View.GONE);
+            findViewById(R.id.balanceCard__button_renegotiation).setVisibility(View.GONE);
+            findViewById(R.id.balance_card__status).setVisibility(View.GONE);
+            findViewById(R.id.renegotiation_limit_tooltip).setVisibility(View.GONE);
             if (this.futureDebits.shouldHideHelpIcon()) {
-                findViewById(R.id.lisSpuintCardView__textView_helpIcon).setVisibility(8);
+                findViewById(R.id.lisSpuintCardView__textView_helpIcon).setVisibility(View.GONE);
             }
         } else {
             this.valueText.setText(LisFormatter.formatCurrency(this.context, lis.getLimitValue().doubleValue()));
@@ -434,21 +434,21 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
     private void updateStatus(double totalValue, double availableValue, Lis lis) {
         if (FeatureFlags.isEmptyLimitCheckEnabled()) {
             if (Double.compare(availableValue, 0.0d) < 0 && Double.compare(lis.getLimitValue().doubleValue(), 0.0d) == 0) {
-                this.debitLayout.setVisibility(8);
-                this.statusText.setVisibility(8);
-                this.valueText.setVisibility(8);
+                this.debitLayout.setVisibility(View.GONE);
+                this.statusText.setVisibility(View.GONE);
+                this.valueText.setVisibility(View.GONE);
                 return;
             }
             showSummary();
-            this.statusText.setVisibility(0);
-            this.valueText.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
+            this.valueText.setVisibility(View.VISIBLE);
             updateAmounts(lis);
             updateProgress(totalValue, lis);
             return;
         }
-        this.debitLayout.setVisibility(8);
-        this.statusText.setVisibility(0);
-        this.valueText.setVisibility(0);
+        this.debitLayout.setVisibility(View.GONE);
+        this.statusText.setVisibility(View.VISIBLE);
+        this.valueText.setVisibility(View.VISIBLE);
         updateAmounts(lis);
         updateProgress(totalValue, lis);
     }
@@ -459,8 +459,8 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
     }
 
     private void showSummary() {
-        this.summaryLayout.setVisibility(0);
-        this.debitLayout.setVisibility(0);
+        this.summaryLayout.setVisibility(View.VISIBLE);
+        this.debitLayout.setVisibility(View.VISIBLE);
     }
 
     private void updateProgress(double totalValue, Lis lis) {
@@ -470,7 +470,7 @@ public class BalanceCardView extends ExpandableCardView implements BalanceCardPr
     }
 
     private void hideDebit() {
-        this.debitLayout.setVisibility(8);
+        this.debitLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -476,11 +476,11 @@ public class CreditCardView extends ExpandableCardView implements CardPresenter.
 
     public void setContentToInvisible() {
         counter = (counterNext + 105) % 128;
-        findViewById(2131431184).setVisibility(4);
-        findViewById(2131431187).setVisibility(4);
-        findViewById(2131431186).setVisibility(4);
-        findViewById(2131431182).setVisibility(4);
-        findViewById(2131431183).setVisibility(4);
+        findViewById(2131431184).setVisibility(View.INVISIBLE);
+        findViewById(2131431187).setVisibility(View.INVISIBLE);
+        findViewById(2131431186).setVisibility(View.INVISIBLE);
+        findViewById(2131431182).setVisibility(View.INVISIBLE);
+        findViewById(2131431183).setVisibility(View.INVISIBLE);
         int i = counterNext + 65;
         counter = i % 128;
         if (i % 2 == 0) {

@@ -210,14 +210,14 @@ public class ExpandableCardView extends RelativeLayout {
             ViewGroup.LayoutParams params = this.contentLayout.getLayoutParams();
             params.height = 1;
             this.contentLayout.setLayoutParams(params);
-            this.contentLayout.setVisibility(0);
+            this.contentLayout.setVisibility(View.VISIBLE);
             this.expanded = false;
         } else {
             this.contentLayout.clearAnimation();
             ViewGroup.LayoutParams params = this.contentLayout.getLayoutParams();
             params.height = 0;
             this.contentLayout.setLayoutParams(params);
-            this.contentLayout.setVisibility(0);
+            this.contentLayout.setVisibility(View.VISIBLE);
             this.expanded = false;
         }
     }
@@ -242,7 +242,7 @@ public class ExpandableCardView extends RelativeLayout {
             this.contentLayout.setVisibility(1);
         } else {
             this.contentLayout.clearAnimation();
-            this.contentLayout.setVisibility(0);
+            this.contentLayout.setVisibility(View.VISIBLE);
         }
         this.expanded = true;
         int nextStep = flowIndex + 33;
@@ -256,7 +256,7 @@ public class ExpandableCardView extends RelativeLayout {
         int step = flowSeed + 121;
         flowIndex = step % 128;
         int parity = step % 2;
-        this.arrowLayout.setVisibility(8);
+        this.arrowLayout.setVisibility(View.GONE);
         int nextStep = flowIndex + 27;
         flowSeed = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -563,10 +563,10 @@ public class ExpandableCardView extends RelativeLayout {
         int step = flowIndex + 55;
         flowSeed = step % 128;
         int parity = step % 2;
-        this.topContainer.setVisibility(8);
-        this.bottomContainer.setVisibility(8);
+        this.topContainer.setVisibility(View.GONE);
+        this.bottomContainer.setVisibility(View.GONE);
         hideArrow();
-        this.contentLayout.setVisibility(0);
+        this.contentLayout.setVisibility(View.VISIBLE);
         int nextStep = flowIndex + 69;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -185,9 +185,9 @@ implements HeaderViewContract {
         this.avatarView = (ImageView) this.findViewById(2131434985);
         this.nameView = (TypefacedTextView) this.findViewById(2131434989);
         this.accentText = (TextView) this.findViewById(2131430902);
-        this.profileImage.setVisibility(0);
-        this.cancelView.setVisibility(0);
-        this.menuIcon.setVisibility(8);
+        this.profileImage.setVisibility(View.VISIBLE);
+        this.cancelView.setVisibility(View.VISIBLE);
+        this.menuIcon.setVisibility(View.GONE);
         ClickBinder.bind((LinearLayout) this.findViewById(2131434974), new View.OnClickListener() {
 
             @Override
@@ -249,7 +249,7 @@ implements HeaderViewContract {
         int n = sequence + 61;
         sequenceAlt = n % 128;
         int n2 = n % 2;
-        this.menuButton.setVisibility(0);
+        this.menuButton.setVisibility(View.VISIBLE);
         int n3 = sequenceAlt + 27;
         sequence = n3 % 128;
         if (n3 % 2 == 0) {
@@ -722,7 +722,7 @@ implements HeaderViewContract {
 
     public boolean isMenuProfileVisible() {
         boolean bl = false;
-        if (this.avatarContainer.getVisibility() == 0) {
+        if (this.avatarContainer.getVisibility() == View.VISIBLE) {
             int n = sequenceAlt + 51;
             sequence = n % 128;
             int n2 = n % 2;
@@ -741,7 +741,7 @@ implements HeaderViewContract {
         sequence = n % 128;
         int n2 = n % 2;
         boolean bl = false;
-        if (this.secondLevelContainer.getVisibility() == 0) {
+        if (this.secondLevelContainer.getVisibility() == View.VISIBLE) {
             bl = true;
             int n3 = sequence + 31;
             sequenceAlt = n3 % 128;
@@ -825,9 +825,9 @@ implements HeaderViewContract {
             int n3 = sequenceAlt + 49;
             sequence = n3 % 128;
             int n4 = n3 % 2;
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             int n3 = sequenceAlt + 99;
             sequence = n3 % 128;
             int n4 = n3 % 2;
@@ -855,15 +855,15 @@ implements HeaderViewContract {
                 boolean quickAccessEnabled = FeatureToggles.isQuickAccessEnabled();
                 int n4 = 75 / 0;
                 if (quickAccessEnabled) {
-                    this.touchLayout.setVisibility(0);
+                    this.touchLayout.setVisibility(View.VISIBLE);
                     return;
                 }
             } else if (FeatureToggles.isQuickAccessEnabled()) {
-                this.touchLayout.setVisibility(0);
+                this.touchLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        this.touchLayout.setVisibility(8);
+        this.touchLayout.setVisibility(View.GONE);
         int n5 = sequenceAlt + 107;
         sequence = n5 % 128;
         int n6 = n5 % 2;
@@ -1060,7 +1060,7 @@ implements HeaderViewContract {
 
     public boolean isMenuProfileShown() {
         boolean bl = false;
-        if (this.avatarContainer.getVisibility() == 0) {
+        if (this.avatarContainer.getVisibility() == View.VISIBLE) {
             int n = sequenceAlt + 29;
             sequence = n % 128;
             if (n % 2 != 0) {
@@ -1272,9 +1272,9 @@ implements HeaderViewContract {
             int n = sequence + 5;
             sequenceAlt = n % 128;
             int n2 = n % 2;
-            this.confirmButton.setVisibility(0);
+            this.confirmButton.setVisibility(View.VISIBLE);
         } else {
-            this.confirmButton.setVisibility(8);
+            this.confirmButton.setVisibility(View.GONE);
         }
         int n3 = sequence + 101;
         sequenceAlt = n3 % 128;
@@ -1286,9 +1286,9 @@ implements HeaderViewContract {
         sequence = n % 128;
         int n2 = n % 2;
         FrameLayout frameLayout = this.cancelContainer;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (!showLocation) {
-            visibility = 8;
+            visibility = View.GONE;
             int n3 = sequence + 5;
             sequenceAlt = n3 % 128;
             int n4 = n3 % 2;

@@ -282,14 +282,14 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
         this.presenter.PasswordRecoveryOfflineParameters();
         this.presenter.GradientCard0(this);
         if (!ChequeAboutFragment_$8.PasswordRecoveryParameters()) {
-            this.topLayout.setVisibility(8);
+            this.topLayout.setVisibility(View.GONE);
         }
         if (ChequeAboutFragment_$8.cancel()) {
             Object storedValue = onOperationFinish.CardSelected(decodeInts(new int[]{}, 11 - TextUtils.indexOf("", "", 0, 0)).intern());
             float maxVolume = AudioTrack.getMaxVolume();
             if (decodeInts(new int[]{}, 12 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern().equals(storedValue)) {
-                this.topLayout.setVisibility(8);
-                this.secondaryLayout.setVisibility(0);
+                this.topLayout.setVisibility(View.GONE);
+                this.secondaryLayout.setVisibility(View.VISIBLE);
             }
             ViewClickBinder.setOnClickListener(this.iconButtonTwo, new OnClickListener() {
                 @Override
@@ -299,7 +299,7 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
                 }
             });
         }
-        if (this.expandableLayout.getVisibility() == 0) {
+        if (this.expandableLayout.getVisibility() == View.VISIBLE) {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
             layoutParams.addRule(3, 2131438012);
             this.topLayout.setLayoutParams(layoutParams);
@@ -326,27 +326,27 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
     }
 
     public void hideBottomContainer() {
-        this.bottomContainer.setVisibility(8);
+        this.bottomContainer.setVisibility(View.GONE);
     }
 
     public void showBottomContainer() {
-        this.bottomContainer.setVisibility(0);
+        this.bottomContainer.setVisibility(View.VISIBLE);
     }
 
     public void hideActionRow() {
-        this.actionRow.setVisibility(8);
+        this.actionRow.setVisibility(View.GONE);
     }
 
     public void showActionRow() {
-        this.actionRow.setVisibility(0);
+        this.actionRow.setVisibility(View.VISIBLE);
     }
 
     public void hideVisibilityLayout() {
-        this.visibilityLayout.setVisibility(8);
+        this.visibilityLayout.setVisibility(View.GONE);
     }
 
     public void showVisibilityLayout() {
-        this.visibilityLayout.setVisibility(0);
+        this.visibilityLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -434,7 +434,7 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
     }
 
     public void hideExpandableLayout() {
-        this.expandableLayout.setVisibility(8);
+        this.expandableLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -473,14 +473,14 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
 
     @Override
     public void Phones() {
-        this.shareButton.setVisibility(8);
+        this.shareButton.setVisibility(View.GONE);
     }
 
     private void updateShareButtonVisibility() {
         if ((this.connected ^ true)) {
-            this.shareButton.setVisibility(8);
+            this.shareButton.setVisibility(View.GONE);
         } else {
-            this.shareButton.setVisibility(0);
+            this.shareButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -509,7 +509,7 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
             this.presenter.GradientCard1();
             return;
         }
-        this.visibilityLayout.setVisibility(8);
+        this.visibilityLayout.setVisibility(View.GONE);
         this.presenter.CardSelected();
     }
 
@@ -557,11 +557,11 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
     @Override
     public void setGroupTotalInvestiment(boolean visible) {
         if (visible) {
-            this.totalView.setVisibility(0);
-            this.valueView.setVisibility(0);
+            this.totalView.setVisibility(View.VISIBLE);
+            this.valueView.setVisibility(View.VISIBLE);
         } else {
-            this.totalView.setVisibility(8);
-            this.valueView.setVisibility(8);
+            this.totalView.setVisibility(View.GONE);
+            this.valueView.setVisibility(View.GONE);
         }
     }
 
@@ -574,7 +574,7 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
 
     @Override
     public void setVisibilityOffer() {
-        this.visibilityLayout.setVisibility(8);
+        this.visibilityLayout.setVisibility(View.GONE);
     }
 
     // Decodes an obfuscated string from its char form
