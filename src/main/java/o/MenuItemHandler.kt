@@ -24,7 +24,7 @@ import kotlin.math.sign
 import androidx.lifecycle.ViewModelProvider
 import app.BaseVoiceFragment
 import com.daldadex.R
-import org.apache.commons.lang3.NotImplementedException as MissingInterfaceException
+import org.apache.commons.lang3.NotImplementedException
 
 class MenuItemHandler : BaseVoiceFragment() {
 
@@ -222,7 +222,7 @@ class MenuItemHandler : BaseVoiceFragment() {
         if (context is ValueSelectionListener) {
             listener = context
         } else {
-            throw MissingInterfaceException(getString(R.string.implemented_error, ValueSelectionListener::class.java.simpleName))
+            throw NotImplementedException(getString(R.string.implemented_error, ValueSelectionListener::class.java.simpleName))
         }
     }
     override fun layoutId() = layoutRes

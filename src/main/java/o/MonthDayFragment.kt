@@ -16,9 +16,9 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import kotlin.jvm.internal.Reflection
-import kotlin.jvm.internal.PropertyReference1Impl as ReadOnlyMemberReference
+import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.properties.ReadOnlyProperty
-import androidx.fragment.app.Fragment as ViewOwner
+import androidx.fragment.app.Fragment
 import common.TextFormatter
 import common.ViewUtils as ViewBindings
 
@@ -31,8 +31,8 @@ public class MonthDayFragment : TextPageFragment() {
     private val footerText: String
     private val extraText: String
     private val enabledFlag: Boolean
-    private val firstBinder: ReadOnlyProperty<ViewOwner, View>
-    private val secondBinder: ReadOnlyProperty<ViewOwner, View>
+    private val firstBinder: ReadOnlyProperty<Fragment, View>
+    private val secondBinder: ReadOnlyProperty<Fragment, View>
 
     init {
         dataReady = true
@@ -53,7 +53,7 @@ public class MonthDayFragment : TextPageFragment() {
             (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 37
         ).intern()
         enabledFlag = true
-        val owner = this as ViewOwner
+        val owner = this as Fragment
         firstBinder = ViewBindings.bind(owner, 2131438167)
         secondBinder = ViewBindings.bind(owner, 2131438176)
     }
@@ -235,7 +235,7 @@ public class MonthDayFragment : TextPageFragment() {
                 Color.red(0) - 1958945064
             ).intern()
             val first = Reflection.property1(
-                ReadOnlyMemberReference(ownerClass, firstName, firstSignature, 0)
+                PropertyReference1Impl(ownerClass, firstName, firstSignature, 0)
             ) as KProperty<*>
             val ownerClass1 = MonthDayFragment::class.java
             val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -260,7 +260,7 @@ public class MonthDayFragment : TextPageFragment() {
                 (ViewConfiguration.getScrollBarSize() shr 8) - 1958945064
             ).intern()
             val second = Reflection.property1(
-                ReadOnlyMemberReference(ownerClass1, secondName, secondSignature, 0)
+                PropertyReference1Impl(ownerClass1, secondName, secondSignature, 0)
             ) as KProperty<*>
             fieldRefs = arrayOf(first, second)
             val check = stateA + 43

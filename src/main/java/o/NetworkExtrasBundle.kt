@@ -1,15 +1,15 @@
 package o
 
-import kotlin.coroutines.AbstractCoroutineContextElement as TagName
-import kotlin.coroutines.CoroutineContext as ElementsCollector
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 
-class NetworkExtrasBundle : TagName(Builder) {
+class NetworkExtrasBundle : AbstractCoroutineContextElement(Builder) {
 
     @JvmField
     var flag: Boolean = false
 
     /**
-     * The [ElementsCollector.Key] of [NetworkExtrasBundle], passed to [TagName].
+     * The [CoroutineContext.Key] of [NetworkExtrasBundle], passed to [AbstractCoroutineContextElement].
      */
-    companion object Builder : ElementsCollector.Key<NetworkExtrasBundle>
+    companion object Builder : CoroutineContext.Key<NetworkExtrasBundle>
 }

@@ -1,8 +1,8 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as MobileAds
+import kotlinx.coroutines.flow.FlowCollector
 
-public object NoOpCollector : MobileAds<Any?> {
+public object NoOpCollector : FlowCollector<Any?> {
     public override suspend fun emit(value: Any?): Unit {
         return Unit
     }

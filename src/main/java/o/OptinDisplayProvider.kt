@@ -1,14 +1,14 @@
 package o
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner as ViewModelOwnerSource
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerRef
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class OptinDisplayProvider(
     private val fragment: Fragment
-) : () -> ViewModelOwnerRef {
+) : () -> ViewModelOwner {
 
-    override fun invoke(): ViewModelOwnerRef {
-        return ViewModelOwnerRef.from(fragment.requireActivity() as ViewModelOwnerSource)
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(fragment.requireActivity() as ViewModelStoreOwner)
     }
 }

@@ -4,7 +4,7 @@ import common.ClientInfo
 import common.BaseFragment
 import com.daldadex.R
 import common.Flavor
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.OptinFragmentError as OptinErrorFragment
 import optin.AnalyticsOptinListener as OptinTracker
@@ -238,13 +238,13 @@ class OptinFragmentActiveWhats : BaseFragment() {
     private fun styleDialogButtons(dialog: AlertDialog) {
         context?.let { safeContext ->
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(
-                ColorResources.getColor(
+                ContextCompat.getColor(
                     safeContext,
                     R.color.blue
                 )
             )
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-                ColorResources.getColor(
+                ContextCompat.getColor(
                     safeContext,
                     R.color.blue
                 )

@@ -1,17 +1,17 @@
 package o
 
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerRef
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
-import org.koin.core.parameter.DefinitionParameters as DefinitionParams
-import org.koin.core.qualifier.Qualifier as ViewModelQualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import tutorial.OptinViewModel
 
 class OptinViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: ViewModelQualifier?,
-    private val owner: () -> ViewModelOwnerRef,
-    private val parameters: () -> DefinitionParams
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: () -> DefinitionParameters
 ) : () -> OptinViewModel {
 
     override fun invoke(): OptinViewModel =

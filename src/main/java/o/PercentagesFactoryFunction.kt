@@ -5,16 +5,16 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import app.Percentages
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Intrinsics as NullChecks
-import org.koin.core.parameter.DefinitionParameters as InjectionParameters
-import org.koin.core.scope.Scope as DependencyScope
+import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 internal class PercentagesFactoryFunction : Lambda<Percentages>(2), Function2<Any, Any, Percentages> {
     override fun invoke(scope: Any, parameters: Any): Percentages {
         val entry = state + 45
         counter = entry % 128
         val marker = if (entry % 2 == 0) 18 else 83
-        val percentages = create(scope as DependencyScope, parameters as InjectionParameters)
+        val percentages = create(scope as Scope, parameters as DefinitionParameters)
         if (marker == 18) {
             val size = (null as Array<Any?>?)!!.size
         }
@@ -86,9 +86,9 @@ internal class PercentagesFactoryFunction : Lambda<Percentages>(2), Function2<An
         }
     }
 
-    fun create(scope: DependencyScope, parameters: InjectionParameters): Percentages {
-        NullChecks.checkNotNullParameter(scope, (decode(CharArray(0), (114 - Color.red(0)), 12 + SystemClock.currentThreadTimeMillis().compareTo(-1), 14 + android.os.Process.getGidForName(""), true) as java.lang.String).intern())
-        NullChecks.checkNotNullParameter(parameters, (decode(charArrayOf('\u0006', '\ufffb'), (127 + KeyEvent.keyCodeFromString("")), (2 - KeyEvent.normalizeMetaState(0)), (3 - SystemClock.uptimeMillis().compareTo(0)), true) as java.lang.String).intern())
+    fun create(scope: Scope, parameters: DefinitionParameters): Percentages {
+        Intrinsics.checkNotNullParameter(scope, (decode(CharArray(0), (114 - Color.red(0)), 12 + SystemClock.currentThreadTimeMillis().compareTo(-1), 14 + android.os.Process.getGidForName(""), true) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(parameters, (decode(charArrayOf('\u0006', '\ufffb'), (127 + KeyEvent.keyCodeFromString("")), (2 - KeyEvent.normalizeMetaState(0)), (3 - SystemClock.uptimeMillis().compareTo(0)), true) as java.lang.String).intern())
         return Percentages().also {
             state = (counter + 17) % 128
         }

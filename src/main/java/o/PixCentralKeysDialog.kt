@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.pix.central.features.home.model.PixCentralKeysModel
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
-import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -104,7 +103,7 @@ internal class PixCentralKeysDialog : BottomSheetDialogFragment() {
     private fun showSheet(dialogInterface: DialogInterface?) {
         val dialog = dialogInterface as BottomSheetDialog
         val sheetInternal: FrameLayout =
-            dialog.findViewById(MaterialR.id.design_bottom_sheet) ?: return
+            dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet) ?: return
         BottomSheetBehavior.from(sheetInternal).state = BottomSheetBehavior.STATE_EXPANDED
     }
 

@@ -2,7 +2,7 @@ package o
 
 import common.BaseFragment
 import android.animation.Animator
-import android.animation.AnimatorListenerAdapter as AnimationEndListener
+import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -90,7 +90,7 @@ class RefusalReason : BaseFragment(), View.OnClickListener, ViewPager.OnPageChan
                  positionOffset: Float) =
         ((position * 100) + (positionOffset * 100)).toInt() + 50
 
-    private class AnimationLoopListener(private val animationView: LottieAnimationView) : AnimationEndListener() {
+    private class AnimationLoopListener(private val animationView: LottieAnimationView) : AnimatorListenerAdapter() {
 
         override fun onAnimationEnd(animation: Animator) {
             animationView.apply {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.info.model.PaymentManualBankInfoModel
-import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as RegisterTypeAccountEnum
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import o.BankPersonTypeTracker as ChannelIntra
 
 class RegistrationMoreKeyResponse : BottomSheetDialogFragment() {
@@ -79,7 +79,7 @@ class RegistrationMoreKeyResponse : BottomSheetDialogFragment() {
         reportDialogShown();
     }
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this, RegisterTypeAccountEnum())
+        viewModel = ViewModelProvider(this, NewInstanceFactory())
             .get(Notification::class.java);
     }
     private fun reportDialogShown() {

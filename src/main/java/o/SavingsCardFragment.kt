@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import br.com.daldadex.textvoice.core.SearchApplication
 import app.VoiceCardPageFragment as BaseFragment
 import common.setSafeClickListener
-import org.apache.commons.lang3.NotImplementedException as ListenerNotImplementedException
+import org.apache.commons.lang3.NotImplementedException
 import kotlinx.android.synthetic.main.saving_card_component_fragment.*
 
 internal class SavingsCardFragment : BaseFragment() {
@@ -35,7 +35,7 @@ internal class SavingsCardFragment : BaseFragment() {
         if (context is SavingsCardListener) {
             savingsListener = context
         } else {
-            throw ListenerNotImplementedException(
+            throw NotImplementedException(
                 getString(
                     R.string.implemented_error,
                     SavingsCardListener::class.java.simpleName

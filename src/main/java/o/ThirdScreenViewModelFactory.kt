@@ -2,7 +2,7 @@ package o
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.OpBDetailStatementViewModel as ThirdScreenViewModel
 
 private var counter: Int = 1
@@ -10,7 +10,7 @@ private const val seed: Long = 400005447271128516L
 private var state: Int = 0
 private var table: CharArray = charArrayOf()
 
-class ThirdScreenViewModelFactory(application: Application) : ModelProvider.Factory {
+class ThirdScreenViewModelFactory(application: Application) : ViewModelProvider.Factory {
     private val thirdScreenRepository = ThirdScreenRepository(application)
     private val statementMapper = StatementMapper()
     private val coachMarkThirdScreen = CoachMarkThirdScreenFragment(thirdScreenRepository)

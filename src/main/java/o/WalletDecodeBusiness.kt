@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment as getActions
+import androidx.fragment.app.DialogFragment
 import com.daldadex.R
 
-class WalletDecodeBusiness : getActions() {
+class WalletDecodeBusiness : DialogFragment() {
 
     companion object {
         fun newInstance(): WalletDecodeBusiness {

@@ -17,11 +17,11 @@ import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.mo
 import kotlinx.android.synthetic.main.voice_recharge_value_picker_fragment.*
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.Observer as onRequestPermissionsResult
+import androidx.lifecycle.Observer
 import com.daldadex.R
 import o.CarrierDetailInteractor as configView
 import o.RechargeContactsInteractor as UserSession
-import org.apache.commons.lang3.NotImplementedException as DeviceOrientationModel
+import org.apache.commons.lang3.NotImplementedException
 
 /**
  * Fragment responsible to show a value picker
@@ -242,10 +242,10 @@ class configMenuItem : onItemClicked() {
     }
 
     /**
-     * [onRequestPermissionsResult] to handle index for value picker widget
+     * [Observer] to handle index for value picker widget
      */
-    private fun INotificationSideChannel(): onRequestPermissionsResult<Int> {
-        return object : onRequestPermissionsResult<Int> {
+    private fun INotificationSideChannel(): Observer<Int> {
+        return object : Observer<Int> {
             override fun onChanged(t: Int?) {
                 t?.let {
                     if(it > 0) {
@@ -260,10 +260,10 @@ class configMenuItem : onItemClicked() {
     }
 
     /**
-     * [onRequestPermissionsResult] to forward a recharge value
+     * [Observer] to forward a recharge value
      */
-    private fun asBinder(): onRequestPermissionsResult<String> {
-        return object : onRequestPermissionsResult<String> {
+    private fun asBinder(): Observer<String> {
+        return object : Observer<String> {
             override fun onChanged(t: String?) {
                 GradientCard0(carrier, contact, t?.toDouble())
             }
@@ -280,7 +280,7 @@ class configMenuItem : onItemClicked() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context !is withViewType) {
-            throw DeviceOrientationModel(
+            throw NotImplementedException(
                 "${getString(
                     R.string.implemented_error
                 )} ${withViewType::class.java.simpleName}"

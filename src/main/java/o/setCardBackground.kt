@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.view.animation.Transformation
 import android.widget.ImageView
-import android.view.animation.Animation.AnimationListener as configCardFlag
+import android.view.animation.Animation.AnimationListener
 
 /**
  * afterAnimation runs as soon as the rotation starts, not when it ends.
@@ -39,7 +39,7 @@ internal fun ImageView.rotate(
     }
 }
 
-internal fun View.expandAnimation(duration: Int = 300, flag: configCardFlag? = null) {
+internal fun View.expandAnimation(duration: Int = 300, flag: AnimationListener? = null) {
     clearAnimation()
     // The measured height is the final height the expansion grows to.
     val parentWidth = (parent as? View)?.let { it.width - it.paddingLeft - it.paddingRight } ?: 0
@@ -78,7 +78,7 @@ internal fun View.expandAnimation(duration: Int = 300, flag: configCardFlag? = n
     }
 }
 
-fun View.collapseAnimation(flag: configCardFlag? = null) {
+fun View.collapseAnimation(flag: AnimationListener? = null) {
     // Starts from the last measured height. The last frame hides the view with GONE instead of
     // leaving it at height 0.
     val startHeight = measuredHeight
