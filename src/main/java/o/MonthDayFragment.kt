@@ -20,7 +20,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.properties.ReadOnlyProperty
 import androidx.fragment.app.Fragment
 import common.TextFormatter
-import common.ViewUtils as ViewBindings
+import common.ViewUtils
 
 public class MonthDayFragment : TextPageFragment() {
     private val dataReady: Boolean
@@ -54,8 +54,8 @@ public class MonthDayFragment : TextPageFragment() {
         ).intern()
         enabledFlag = true
         val owner = this as Fragment
-        firstBinder = ViewBindings.bind(owner, 2131438167)
-        secondBinder = ViewBindings.bind(owner, 2131438176)
+        firstBinder = ViewUtils.bind(owner, 2131438167)
+        secondBinder = ViewUtils.bind(owner, 2131438176)
     }
 
     override fun FEATURE(): Boolean {

@@ -11,7 +11,7 @@ import br.com.daldadex.myfinances.entity.MyFinancesContractRequest
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 import br.com.daldadex.myfinances.entity.MyFinancesResponse
 import br.com.daldadex.myfinances.entity.SaveBudgetRequest
-import br.com.daldadex.pf.feature.pfm.model.RealMonth as RepositoryResult
+import br.com.daldadex.pf.feature.pfm.model.RealMonth
 import br.com.daldadex.sdk.android.core.endpoint.http.Body
 import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
 import br.com.daldadex.sdk.android.core.endpoint.http.Header
@@ -108,7 +108,7 @@ interface MyFinancesApi {
         @Header("x-itau-apikey") apiKey: String,
         @Param("id_cliente") idCliente: String,
         @Body request: FinancialMonthRequest
-    ): RepositoryResult
+    ): RealMonth
 
     @Headers("Accept: application/vnd.itau.v1+json")
     @Route("getMesFinanceiro")
@@ -116,7 +116,7 @@ interface MyFinancesApi {
         @Header("x-itau-apikey") apiKey: String,
         @Param("id_cliente") idCliente: String,
         @Query("id_conta_pfm") idContaPfm: String
-    ): RouterResponse<List<RepositoryResult>>
+    ): RouterResponse<List<RealMonth>>
 
     companion object {
         private const val DECODE_KEY: Long = 4635692211986093694L

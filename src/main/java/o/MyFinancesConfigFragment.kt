@@ -9,30 +9,30 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import br.com.daldadex.myfinances.entity.MyFinancesData
-import com.daldadex.R as ResourceIds
+import com.daldadex.R
 
 class MyFinancesConfigFragment : BaseFragment2() {
 
-    private val title: TextView by bindView(ResourceIds.id.my_finances_config_service_title)
+    private val title: TextView by bindView(R.id.my_finances_config_service_title)
 
-    private val description: TextView by bindView(ResourceIds.id.my_finances_config_contract_description)
+    private val description: TextView by bindView(R.id.my_finances_config_contract_description)
 
-    private val contractTitle: TextView by bindView(ResourceIds.id.my_finances_config_contract_title)
+    private val contractTitle: TextView by bindView(R.id.my_finances_config_contract_title)
 
-    private val contractButton: Button by bindView(ResourceIds.id.my_finances_config_contract_button)
+    private val contractButton: Button by bindView(R.id.my_finances_config_contract_button)
 
-    private val freePeriodInformative: View by bindView(ResourceIds.id.my_finances_config_contract_free_period_message_container)
+    private val freePeriodInformative: View by bindView(R.id.my_finances_config_contract_free_period_message_container)
 
-    private val freePeriodInformativeText: TextView by bindView(ResourceIds.id.my_finances_free_period_informative_message)
+    private val freePeriodInformativeText: TextView by bindView(R.id.my_finances_free_period_informative_message)
 
-    private val simpleConfigMenuTitle: TextView by bindView(ResourceIds.id.my_services_menu_title)
+    private val simpleConfigMenuTitle: TextView by bindView(R.id.my_services_menu_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = inflater.inflate(
-        ResourceIds.layout.myfinances_fragment_my_finances_config_contract,
+        R.layout.myfinances_fragment_my_finances_config_contract,
         container, false)
 
     override fun setupViews() {
@@ -45,12 +45,12 @@ class MyFinancesConfigFragment : BaseFragment2() {
 
     private fun loadTitle(){
         val serviceTitle = requireContext().getString(
-            ResourceIds.string.my_finances_config_contract_service)
+            R.string.my_finances_config_contract_service)
         title.text = `ChequeAboutFragment_$FragmentBuilder_`.Data(
             requireContext(),
             serviceTitle,
             decode(charArrayOf(), 1 - Color.alpha(0)).intern(),
-            ResourceIds.color.myfinances_black_252220,
+            R.color.myfinances_black_252220,
             "fonts/mf_Brand_Text_App_Bold.ttf")
     }
 
@@ -60,7 +60,7 @@ class MyFinancesConfigFragment : BaseFragment2() {
         val subscriptionValue: String = CurrencyFormats.BRL()
             .format(monthSubscriptionValue)
         description.text = getString(
-            ResourceIds.string.my_finances_config_contract_description,
+            R.string.my_finances_config_contract_description,
             subscriptionValue)
 
         val subscriptionValueAccessibility = AccessibilityHelper
@@ -68,7 +68,7 @@ class MyFinancesConfigFragment : BaseFragment2() {
                 requireContext(),
                 monthSubscriptionValue)
         description.contentDescription = getString(
-            ResourceIds.string.my_finances_config_contract_description_accessibility,
+            R.string.my_finances_config_contract_description_accessibility,
             subscriptionValueAccessibility)
     }
 
@@ -84,9 +84,9 @@ class MyFinancesConfigFragment : BaseFragment2() {
 
     private fun setTryNowState(){
         contractButton.text = getString(
-            ResourceIds.string.my_finances_try_now_button)
+            R.string.my_finances_try_now_button)
         contractTitle.text = getString(
-            ResourceIds.string.my_finances_config_title_for_stimulus)
+            R.string.my_finances_config_title_for_stimulus)
     }
 
     private fun setSignUpState(){
@@ -94,13 +94,13 @@ class MyFinancesConfigFragment : BaseFragment2() {
         contractButton.visibility = View.GONE
         freePeriodInformative.visibility = View.VISIBLE
         contractTitle.text = getString(
-            ResourceIds.string.my_finances_config_title_for_contract)
+            R.string.my_finances_config_title_for_contract)
     }
 
     private fun bindFreePeriodMessage(){
         val formattedDate = formatUseLimitDate()
         val informativeMessage = getString(
-            ResourceIds.string.my_finances_free_period_informative_message,
+            R.string.my_finances_free_period_informative_message,
             formattedDate)
         freePeriodInformativeText.text = informativeMessage
         freePeriodInformative.contentDescription = informativeMessage
@@ -108,9 +108,9 @@ class MyFinancesConfigFragment : BaseFragment2() {
 
     private fun setSignUpHaveAccessState(){
         contractButton.text = getString(
-            ResourceIds.string.my_finances_contract_button)
+            R.string.my_finances_contract_button)
         contractTitle.text = getString(
-            ResourceIds.string.my_finances_config_title_for_contract)
+            R.string.my_finances_config_title_for_contract)
         hideFreePeriodMessage()
     }
 

@@ -5,7 +5,7 @@ import common.bindView
 import com.daldadex.R
 
 
-import o.OpBFormState as OpBWCDValueWithdrawOrChange
+import o.OpBFormState
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -66,20 +66,20 @@ class OpBLisResponse : BaseFragment() {
     fun observeViewModel() {
         this.viewModel.screenState.observe(viewLifecycleOwner) { change ->
             when (change) {
-                is OpBWCDValueWithdrawOrChange.Loaded -> {
+                is OpBFormState.Loaded -> {
                     val data = change.content
 
                     updateToolbarTitle(data.page.texts.toolbarTitle)
                     showToolbarTitle()
                     bindContent(data)
                 }
-                is OpBWCDValueWithdrawOrChange.OpenUse -> {
+                is OpBFormState.OpenUse -> {
                     this.navigator.navigateTo(OpBLisUse.newInstance())
                 }
-                is OpBWCDValueWithdrawOrChange.OpenPayment -> {
+                is OpBFormState.OpenPayment -> {
                     this.navigator.navigateTo(OpBPixAccountDetailPayment.newInstance())
                 }
-                is OpBWCDValueWithdrawOrChange.ReopenUse -> {
+                is OpBFormState.ReopenUse -> {
                     this.navigator.navigateTo(OpBLisUse.newInstance())
                 }
                 else -> Unit
@@ -88,10 +88,10 @@ class OpBLisResponse : BaseFragment() {
 
         this.viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
-                is OpBWCDValueWithdrawOrChange.SecondaryAction -> {
+                is OpBFormState.SecondaryAction -> {
                     this.detailHost.onSecondaryAction()
                 }
-                is OpBWCDValueWithdrawOrChange.PrimaryAction -> {
+                is OpBFormState.PrimaryAction -> {
                     this.detailHost.onPrimaryAction()
                 }
                 else -> Unit

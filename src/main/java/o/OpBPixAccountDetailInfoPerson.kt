@@ -2,9 +2,9 @@ package o
 
 
 
-import o.OpBLisResponse as OpBPixAccountDetail
-import o.OpBFormState as OpBWCDValueWithdrawOrChange
-import o.AccountDetailButtons as SelectorView
+import o.OpBLisResponse
+import o.OpBFormState
+import o.AccountDetailButtons
 import common.bindView
 import kotlin.properties.ReadOnlyProperty
 import kotlin.jvm.internal.PropertyReference1Impl
@@ -211,11 +211,11 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
         controlMirror = step % 128
     }
 
-    private fun handleDetailState(change: OpBWCDValueWithdrawOrChange) {
+    private fun handleDetailState(change: OpBFormState) {
         val step = controlCounter + 15
         controlMirror = step % 128
-        if (change !is OpBWCDValueWithdrawOrChange.Success) {
-            if (change is OpBWCDValueWithdrawOrChange.Error) {
+        if (change !is OpBFormState.Success) {
+            if (change is OpBFormState.Error) {
                 navigator.navigateTo(OpBLisUse.newInstance())
             }
             return
@@ -227,17 +227,17 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
         controlMirror = next % 128
     }
 
-    private fun handleProgressState(change: OpBWCDValueWithdrawOrChange) {
+    private fun handleProgressState(change: OpBFormState) {
         val step = controlMirror + 113
         controlCounter = step % 128
-        if (change is OpBWCDValueWithdrawOrChange.ShowProgress) {
+        if (change is OpBFormState.ShowProgress) {
             val branchStep = controlMirror + 109
             controlCounter = branchStep % 128
             if (branchStep % 2 == 0) {
                 val trap = (null as Array<Any>?)!!.size
             }
             returnItem.showProgress()
-        } else if (change is OpBWCDValueWithdrawOrChange.HideProgress) {
+        } else if (change is OpBFormState.HideProgress) {
             returnItem.hideProgress()
             val branchStep = controlMirror + 27
             controlCounter = branchStep % 128
@@ -289,7 +289,7 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
     }
 
     private fun bindButtons(data: AccountDetailData) {
-        val buttons: SelectorView = data.content().screen().buttons()
+        val buttons: AccountDetailButtons = data.content().screen().buttons()
         val primary = primaryButtonView()
         primary.text = buttons.primaryButton().label()
         TokenResponse.setOnClickListener(primary, View.OnClickListener { clicked ->
@@ -324,7 +324,7 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
         }
     }
 
-    private fun onPrimaryClick(buttons: SelectorView, clicked: View) {
+    private fun onPrimaryClick(buttons: AccountDetailButtons, clicked: View) {
         val step = controlCounter + 43
         controlMirror = step % 128
         sendConvertedValue()
@@ -334,7 +334,7 @@ class OpBPixAccountDetailInfoPerson : OpBWCRecuringBase() {
     private fun onSecondaryClick(clicked: View) {
         val step = controlCounter + 59
         controlMirror = step % 128
-        navigator.navigateTo(OpBPixAccountDetail.newInstance(formAviModel()))
+        navigator.navigateTo(OpBLisResponse.newInstance(formAviModel()))
     }
 
     private fun convertValue(value: String) {

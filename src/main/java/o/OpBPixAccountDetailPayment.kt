@@ -1,7 +1,7 @@
 package o
 
 
-import o.OpBFormState as OpBWCDValueWithdrawOrChange
+import o.OpBFormState
 import common.bindView
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
@@ -64,19 +64,19 @@ class OpBPixAccountDetailPayment : common.BaseFragment() {
     fun observeViewModel() {
         viewModel.paymentDetails().observe(viewLifecycleOwner) { change ->
             when (change) {
-                is OpBWCDValueWithdrawOrChange.Success -> {
+                is OpBFormState.Success -> {
                     updateShareContent(change.details().payment().content().shareData())
                     sendShareContent()
                     renderDetails(change.details())
                 }
-                is OpBWCDValueWithdrawOrChange.Failure -> navigator.openFragment(OpBLisUse.newInstance())
+                is OpBFormState.Failure -> navigator.openFragment(OpBLisUse.newInstance())
                 else -> Unit
             }
         }
         viewModel.paymentActions().observe(viewLifecycleOwner) { change ->
             when (change) {
-                is OpBWCDValueWithdrawOrChange.PrimaryAction -> actionListener.onPrimaryAction()
-                is OpBWCDValueWithdrawOrChange.SecondaryAction -> actionListener.onSecondaryAction()
+                is OpBFormState.PrimaryAction -> actionListener.onPrimaryAction()
+                is OpBFormState.SecondaryAction -> actionListener.onSecondaryAction()
                 else -> Unit
             }
         }

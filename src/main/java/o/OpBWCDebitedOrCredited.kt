@@ -5,7 +5,7 @@ package o
 
 import br.com.daldadex.pf.feature.card.iupp.model.ProductCard
 import br.com.daldadex.pf.util.DateParser
-import o.OpBFormState as OpBWCDValueWithdrawOrChange
+import o.OpBFormState
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.os.Process
@@ -27,64 +27,64 @@ import kotlinx.coroutines.launch
 class OpBWCDebitedOrCredited constructor(private val request: IuppRequest, private val card: ProductCard, private val view: MyFinancesInsightErrorView): BaseViewModel() {
 
     private var createdAtMillis: Long = 0
-    private val stateHolder = StateLiveData<OpBWCDValueWithdrawOrChange>()
-    val stateLive: LiveData<OpBWCDValueWithdrawOrChange> = stateHolder
-    private val pictureTaken = LoadingLiveData<OpBWCDValueWithdrawOrChange>()
-    val pictureLive: LiveData<OpBWCDValueWithdrawOrChange> = pictureTaken
+    private val stateHolder = StateLiveData<OpBFormState>()
+    val stateLive: LiveData<OpBFormState> = stateHolder
+    private val pictureTaken = LoadingLiveData<OpBFormState>()
+    val pictureLive: LiveData<OpBFormState> = pictureTaken
 
     init {
         createdAtMillis = Calendar.getInstance().timeInMillis
     }
 
     /** The page's state (its content loaded, where to go next), as the form pages observe it. */
-    val screenState: LiveData<OpBWCDValueWithdrawOrChange> = stateHolder
-    private val eventHolder = StateLiveData<OpBWCDValueWithdrawOrChange>()
+    val screenState: LiveData<OpBFormState> = stateHolder
+    private val eventHolder = StateLiveData<OpBFormState>()
     /** The page's actions, handed to its host. */
-    val events: LiveData<OpBWCDValueWithdrawOrChange> = eventHolder
+    val events: LiveData<OpBFormState> = eventHolder
 
     /** Reads the page's content from its raw JSON. */
     fun loadContent(inputStream: InputStream): Job = launch {
         val content = inputStream.reader().use { com.google.gson.Gson().fromJson(it, ScreenContent::class.java) }
-        stateHolder.setValue(OpBWCDValueWithdrawOrChange.Loaded(content))
+        stateHolder.setValue(OpBFormState.Loaded(content))
     }
 
-    private val paymentHolder = StateLiveData<OpBWCDValueWithdrawOrChange>()
+    private val paymentHolder = StateLiveData<OpBFormState>()
 
     /** A Pix payment's details as its page reads them (Success with the details, or Failure). */
-    fun paymentDetails(): LiveData<OpBWCDValueWithdrawOrChange> = paymentHolder
+    fun paymentDetails(): LiveData<OpBFormState> = paymentHolder
 
     /** The payment page's actions, handed to its host. */
-    fun paymentActions(): LiveData<OpBWCDValueWithdrawOrChange> = events
+    fun paymentActions(): LiveData<OpBFormState> = events
 
     /** Reads a Pix payment's details from its raw JSON. */
     fun loadRawResource(inputStream: InputStream): Job = launch {
         try {
             val details = inputStream.reader().use { com.google.gson.Gson().fromJson(it, PixPaymentDetails::class.java) }
-            paymentHolder.setValue(OpBWCDValueWithdrawOrChange.Success(details))
+            paymentHolder.setValue(OpBFormState.Success(details))
         } catch (exception: com.google.gson.JsonParseException) {
-            paymentHolder.setValue(OpBWCDValueWithdrawOrChange.Failure)
+            paymentHolder.setValue(OpBFormState.Failure)
         }
     }
 
-    private val detailHolder = StateLiveData<OpBWCDValueWithdrawOrChange>()
-    private val progressHolder = StateLiveData<OpBWCDValueWithdrawOrChange>()
+    private val detailHolder = StateLiveData<OpBFormState>()
+    private val progressHolder = StateLiveData<OpBFormState>()
 
     /** The cashback account info page's content (Success with it, or Error). */
-    fun detailState(): LiveData<OpBWCDValueWithdrawOrChange> = detailHolder
+    fun detailState(): LiveData<OpBFormState> = detailHolder
 
     /** The cashback account info page's loading view (ShowProgress, then HideProgress). */
-    fun progressState(): LiveData<OpBWCDValueWithdrawOrChange> = progressHolder
+    fun progressState(): LiveData<OpBFormState> = progressHolder
 
     /** Reads the cashback account info page's content from its raw JSON. */
     fun loadResource(inputStream: InputStream): Job = launch {
-        progressHolder.setValue(OpBWCDValueWithdrawOrChange.ShowProgress)
+        progressHolder.setValue(OpBFormState.ShowProgress)
         try {
             val data = inputStream.reader().use { com.google.gson.Gson().fromJson(it, AccountDetailData::class.java) }
-            detailHolder.setValue(OpBWCDValueWithdrawOrChange.Success(data))
+            detailHolder.setValue(OpBFormState.Success(data))
         } catch (exception: com.google.gson.JsonParseException) {
-            detailHolder.setValue(OpBWCDValueWithdrawOrChange.Error)
+            detailHolder.setValue(OpBFormState.Error)
         }
-        progressHolder.setValue(OpBWCDValueWithdrawOrChange.HideProgress)
+        progressHolder.setValue(OpBFormState.HideProgress)
     }
 
     /** The page's button: submits the form. */
@@ -95,36 +95,36 @@ class OpBWCDebitedOrCredited constructor(private val request: IuppRequest, priva
 
     // Submits the form, publishing the loading state and the result.
     fun loadForm(formAviModel: FormAviModel): Job = launch {
-        pictureTaken.setValue(OpBWCDValueWithdrawOrChange.Loading)
+        pictureTaken.setValue(OpBFormState.Loading)
         try {
             card.submit(formAviModel.getInfo().getId(), view.map(formAviModel))
-            stateHolder.setValue(OpBWCDValueWithdrawOrChange.Success)
+            stateHolder.setValue(OpBFormState.Success)
         } catch (exception: BackendException) {
-            stateHolder.setValue(OpBWCDValueWithdrawOrChange.Failure)
+            stateHolder.setValue(OpBFormState.Failure)
         } catch (exception: IllegalStateException) {
-            stateHolder.setValue(OpBWCDValueWithdrawOrChange.Failure)
+            stateHolder.setValue(OpBFormState.Failure)
         }
-        pictureTaken.setValue(OpBWCDValueWithdrawOrChange.Loaded)
+        pictureTaken.setValue(OpBFormState.Loaded)
     }
 
     fun setColorAndText(request: FormField, text: String) {
-        if(email(text)) stateHolder.setValue(OpBWCDValueWithdrawOrChange.Valid) else
-            stateHolder.setValue(OpBWCDValueWithdrawOrChange.Invalid(request))
+        if(email(text)) stateHolder.setValue(OpBFormState.Valid) else
+            stateHolder.setValue(OpBFormState.Invalid(request))
     }
 
     fun onDates(request: FormField, startDate: String, endDate: String) {
         if (withDate(startDate, endDate)) {
-            stateHolder.setValue(OpBWCDValueWithdrawOrChange.Valid)
+            stateHolder.setValue(OpBFormState.Valid)
         } else{
-            stateHolder.setValue(OpBWCDValueWithdrawOrChange.Invalid(request))
+            stateHolder.setValue(OpBFormState.Invalid(request))
         }
     }
 
     fun onSimple(request: FormField, status: String) {
         if(!isNotEmpty(status)){
-            stateHolder.setValue(OpBWCDValueWithdrawOrChange.Invalid(request))
+            stateHolder.setValue(OpBFormState.Invalid(request))
         }else{
-            stateHolder.setValue(OpBWCDValueWithdrawOrChange.Valid)
+            stateHolder.setValue(OpBFormState.Valid)
         }
     }
 

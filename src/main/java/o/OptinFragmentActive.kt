@@ -3,7 +3,7 @@ package o
 import common.ClientInfo
 import common.BaseFragment
 import com.daldadex.R
-import o.ApplicationVersionModel as OptinViewModel
+import o.ApplicationVersionModel
 import tutorial.TermsOptinFragment as OptinTermsFragment
 
 import common.bindView
@@ -54,7 +54,7 @@ class OptinFragmentActive : BaseFragment(), OptinListener {
     private val scope = CoroutineScope(Dispatchers.Main + job)
 
     // Shared with the host activity; the client info is handed over as a definition parameter.
-    private val viewModel: OptinViewModel by sharedViewModel { parametersOf(clientInfo) }
+    private val viewModel: ApplicationVersionModel by sharedViewModel { parametersOf(clientInfo) }
 
     companion object {
         fun newInstance(clientInfo: ClientInfo?): OptinFragmentActive {

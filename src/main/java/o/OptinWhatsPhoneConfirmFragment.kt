@@ -3,16 +3,16 @@ package o
 import common.ClientInfo
 import common.Flavor
 import optin.OptinWhatsPhoneChangeFragment
-import optin.BaseOptinFragment as BaseFragment
+import optin.BaseOptinFragment
 import com.daldadex.R
 import common.bindView
 import androidx.core.os.bundleOf
 import org.koin.core.parameter.parametersOf
-import optin.AnalyticsOptinListener as InstalledApplicationsRepository
-import tutorial.AdjustTracker as TrackerAdjustState
-import app.OptinFragmentError as ICallInfoEventHandler
-import tutorial.OptinWhatsPhoneListFragment as ClipBoardCollector
-import tutorial.OptinWhatsSuccessFragment as PhoneStateListenerWrapper
+import optin.AnalyticsOptinListener
+import tutorial.AdjustTracker
+import app.OptinFragmentError
+import tutorial.OptinWhatsPhoneListFragment
+import tutorial.OptinWhatsSuccessFragment
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class OptinWhatsPhoneConfirmFragment : BaseFragment() {
+class OptinWhatsPhoneConfirmFragment : BaseOptinFragment() {
 
     /**
      * The factory reads clientInfo, so the first access must come after onCreate. onViewCreated is
@@ -39,7 +39,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
                     clientInfo,
                     flavorParameter,
                     analyticsTracker,
-                    arguments?.getSerializable("ARG_TRACKER_ADJUST") as TrackerAdjustState?
+                    arguments?.getSerializable("ARG_TRACKER_ADJUST") as AdjustTracker?
                 )
             })
     }
@@ -55,7 +55,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
 		R.id.optin_whats_phone_confirm_button_ok
 	)
 
-    private val analyticsTracker: InstalledApplicationsRepository?   by argument("BUNDLE_ANALYTICS_TRACKER", null)
+    private val analyticsTracker: AnalyticsOptinListener?   by argument("BUNDLE_ANALYTICS_TRACKER", null)
 
     private var clientInfo: ClientInfo? = null
 
@@ -106,7 +106,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
             )
         } else {
             navigator()?.navigateTo(
-                ICallInfoEventHandler.newInstance(
+                OptinFragmentError.newInstance(
                     tracker = viewModel.getRepository(),
                     clientInfo = clientInfo
                 ), "ERROR_GENERIC"
@@ -131,7 +131,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
         // A null response or a null success flag counts as failure.
         if (selected.response?.success == true) {
             val fragment =
-                if (viewModel.getPhones().size > 1) ClipBoardCollector.newInstance(
+                if (viewModel.getPhones().size > 1) OptinWhatsPhoneListFragment.newInstance(
                     viewModel.getFlavor(),
                     viewModel.getPhones(),
                     viewModel.getClientInfo(),
@@ -139,7 +139,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
                     viewModel.getTrackerState()
                 )
                 else {
-                    PhoneStateListenerWrapper.newInstance(
+                    OptinWhatsSuccessFragment.newInstance(
                         clientInfo,
                         viewModel.getRepository(),
                         viewModel.getTrackerState()
@@ -161,7 +161,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
             )
         } else {
             navigator()?.navigateTo(
-                ICallInfoEventHandler.newInstance(
+                OptinFragmentError.newInstance(
                     tracker = viewModel.getRepository(),
                     clientInfo = clientInfo
                 ), "ERROR_GENERIC"
@@ -211,7 +211,7 @@ class OptinWhatsPhoneConfirmFragment : BaseFragment() {
         private val encodedWideChars: ShortArray? = null
 
         fun newInstance(clientInfo: ClientInfo?,
-                        repository: InstalledApplicationsRepository?, trackerState: TrackerAdjustState?): OptinWhatsPhoneConfirmFragment {
+                        repository: AnalyticsOptinListener?, trackerState: AdjustTracker?): OptinWhatsPhoneConfirmFragment {
             val fragment = OptinWhatsPhoneConfirmFragment()
             // BUNDLE_FLAVOR is not among these keys, so flavorParameter gets its default.
             fragment.arguments = bundleOf(

@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 import android.os.Process
-import com.daldadex.R as ItauFingerprintException
+import com.daldadex.R
 
 class PaymentManualBankInfoActivity(private val context: Context, private val activity: BaseDialogsActivity, map: HashMap<String, Any>? = null, private val TorteTix: String = "", private val trackingEntry: TorteTixItauFontTextView? = null) {
     private val values: HashMap<String, Any> = run {
@@ -25,29 +25,29 @@ class PaymentManualBankInfoActivity(private val context: Context, private val ac
         val instant_payment_tracking_payments: String
         val action: String
         if (this.trackingEntry == TorteTixItauFontTextView.DEVOLUTION) {
-            action = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_devolution)
+            action = this.context.getString(R.string.instant_payment_tracking_devolution)
         } else {
-            action = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_qrcode)
+            action = this.context.getString(R.string.instant_payment_tracking_qrcode)
         }
         if (this.trackingEntry == TorteTixItauFontTextView.DEVOLUTION) {
-            instant_payment_tracking_payments = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_transfers)
+            instant_payment_tracking_payments = this.context.getString(R.string.instant_payment_tracking_transfers)
         } else {
-            instant_payment_tracking_payments = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_payments)
+            instant_payment_tracking_payments = this.context.getString(R.string.instant_payment_tracking_payments)
         }
         val hashMap = this.values
-        val pageNameKey = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_page_name, this.context.getString(Withdrawal.asInterface().flowName()))
-        val pageNameValue = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_page_name_parameters, this.context.getString(Withdrawal.asInterface().sectionName()), this.context.getString(ItauFingerprintException.string.instant_payment_tracking_LG), this.context.getString(ItauFingerprintException.string.instant_payment_tracking_PF), instant_payment_tracking_payments, action, this.TorteTix)
+        val pageNameKey = this.context.getString(R.string.instant_payment_tracking_page_name, this.context.getString(Withdrawal.asInterface().flowName()))
+        val pageNameValue = this.context.getString(R.string.instant_payment_tracking_page_name_parameters, this.context.getString(Withdrawal.asInterface().sectionName()), this.context.getString(R.string.instant_payment_tracking_LG), this.context.getString(R.string.instant_payment_tracking_PF), instant_payment_tracking_payments, action, this.TorteTix)
         hashMap.put(pageNameKey, pageNameValue)
-        val loginStateKey = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_login_state, this.context.getString(Withdrawal.asInterface().flowName()))
-        val login_state_logged: String = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_login_state_logged)
+        val loginStateKey = this.context.getString(R.string.instant_payment_tracking_login_state, this.context.getString(Withdrawal.asInterface().flowName()))
+        val login_state_logged: String = this.context.getString(R.string.instant_payment_tracking_login_state_logged)
         this.values.put(loginStateKey, login_state_logged)
         val customerId = Withdrawal.customerId()
         if (customerId != null) {
-            val customerIdKey = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_customerId, this.context.getString(Withdrawal.asInterface().flowName()))
+            val customerIdKey = this.context.getString(R.string.instant_payment_tracking_customerId, this.context.getString(Withdrawal.asInterface().flowName()))
             this.values.put(customerIdKey, customerId)
         }
-        val detailKey = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_details, this.context.getString(Withdrawal.asInterface().flowName()))
-        val getPix: String = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_pix)
+        val detailKey = this.context.getString(R.string.instant_payment_tracking_details, this.context.getString(Withdrawal.asInterface().flowName()))
+        val getPix: String = this.context.getString(R.string.instant_payment_tracking_pix)
         this.values.put(detailKey, getPix)
         bindSegment()
         bindPixKeys()
@@ -59,7 +59,7 @@ class PaymentManualBankInfoActivity(private val context: Context, private val ac
         if (segment != null) {
             val segmentId = segment.toInt()
             val segmentplaceholder = this.values
-            val segmentKey = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_segment, this.context.getString(Withdrawal.asInterface().flowName()))
+            val segmentKey = this.context.getString(R.string.instant_payment_tracking_segment, this.context.getString(Withdrawal.asInterface().flowName()))
             val segmentValue: String = if (segmentId == setupMask.PERSONNALITE.code()) {
                 this.context.getString(setupMask.PERSONNALITE.labelRes())
             } else if (segmentId == setupMask.PRIVATE.code()) {
@@ -78,26 +78,26 @@ class PaymentManualBankInfoActivity(private val context: Context, private val ac
         if (pixKeysEnabled) {
             val pixKeysplaceholder = this.values
             val pixKeysKey = this.context.getString(Withdrawal.asInterface().sectionName())
-            val pixKeysEventValue: String = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_event_action_camera_pix)
+            val pixKeysEventValue: String = this.context.getString(R.string.instant_payment_tracking_event_action_camera_pix)
             pixKeysplaceholder.put(pixKeysKey, pixKeysEventValue)
         }
     }
 
     private fun bindAccount() {
         val accountPlaceholder = this.values
-        val accountKey = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_accessibility, this.context.getString(Withdrawal.asInterface().flowName()))
+        val accountKey = this.context.getString(R.string.instant_payment_tracking_accessibility, this.context.getString(Withdrawal.asInterface().flowName()))
         val accountAccessibility: String = if (AccessibilityHelper.isAccessibilityEnabled(this.context)) {
-            this.context.getString(ItauFingerprintException.string.instant_payment_tracking_accessibility_on)
+            this.context.getString(R.string.instant_payment_tracking_accessibility_on)
         } else {
-            this.context.getString(ItauFingerprintException.string.instant_payment_tracking_accessibility_off)
+            this.context.getString(R.string.instant_payment_tracking_accessibility_off)
         }
         accountPlaceholder.put(accountKey, accountAccessibility)
         val uh = this.values
-        val accountTypeClientKey = this.context.getString(ItauFingerprintException.string.instant_payment_tracking_type_client, this.context.getString(Withdrawal.asInterface().flowName()))
+        val accountTypeClientKey = this.context.getString(R.string.instant_payment_tracking_type_client, this.context.getString(Withdrawal.asInterface().flowName()))
         val accountClientType: String = if (Withdrawal.accountType() == decodeKey(intArrayOf(), (Process.myPid() shr 22) + 3).intern()) {
-            this.context.getString(ItauFingerprintException.string.instant_payment_tracking_type_client_account)
+            this.context.getString(R.string.instant_payment_tracking_type_client_account)
         } else {
-            this.context.getString(ItauFingerprintException.string.instant_payment_tracking_type_client_savings)
+            this.context.getString(R.string.instant_payment_tracking_type_client_savings)
         }
         uh.put(accountTypeClientKey, accountClientType)
     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
-import com.daldadex.R as ItauFingerprintException
+import com.daldadex.R
 import instant.AdditionalInformationAdapter
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,20 +25,20 @@ class PaymentManualInfoBankModel : BottomSheetDialogFragment() {
     private var additionalInformation: List<TorteTixDynamicAdditionalInformation> = emptyList()
     private val backIcon: TorteTixItauFontTextView by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.id.instant_payment_additional_information_dialog_icon_font
+        R.id.instant_payment_additional_information_dialog_icon_font
     )
     private val titleText: TorteTixTextView by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.id.instant_payment_additional_information_dialog_text_title
+        R.id.instant_payment_additional_information_dialog_text_title
     )
     private val additionalInformationList: RecyclerView by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.id.instant_payment_additional_information_recycler_list
+        R.id.instant_payment_additional_information_recycler_list
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, ItauFingerprintException.style.Instant_Payment_DialogStyle)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Instant_Payment_DialogStyle)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -48,7 +48,7 @@ class PaymentManualInfoBankModel : BottomSheetDialogFragment() {
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(ItauFingerprintException.layout.instant_payment_additional_information_dialog, container, false)
+        inflater.inflate(R.layout.instant_payment_additional_information_dialog, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,14 +73,14 @@ class PaymentManualInfoBankModel : BottomSheetDialogFragment() {
         AccessibilityUtils.setHeaderAccessibility(titleText)
         AccessibilityUtils.setClassAccessibilityView(backIcon, Button::class.java.name)
         backIcon.contentDescription =
-            context?.getString(ItauFingerprintException.string.instant_payment_accessibility_button_back)
+            context?.getString(R.string.instant_payment_accessibility_button_back)
     }
 
     private fun trackScreenView() {
         val context = requireContext()
         val screen = BaseDialogsActivity.INSTANT_PAYMENT_ADDITIONAL_INFORMATION_DIALOG
         val pageName =
-            getString(ItauFingerprintException.string.instant_payment_tracking_additional_information_pagename)
+            getString(R.string.instant_payment_tracking_additional_information_pagename)
         PaymentManualBankInfoActivity(context, screen, TorteTix = pageName)
     }
 

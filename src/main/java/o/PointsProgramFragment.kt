@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import br.com.daldadex.textvoice.custom.CustomTextView
-import o.PointsProgramState as CardState
-import o.PointsProgramViewModel as CardViewModel
+import o.PointsProgramState
+import o.PointsProgramViewModel
 
 class PointsProgramFragment : PendingLayoutFragment() {
     override fun getLayoutId(): Int {
@@ -16,7 +16,7 @@ class PointsProgramFragment : PendingLayoutFragment() {
     }
 
     private val title = "programa de pontos"
-    private lateinit var viewModel: CardViewModel
+    private lateinit var viewModel: PointsProgramViewModel
     private val cardPointsProgram = R.layout.card_points_program
     private var viewCache: HashMap<Int, View?>? = null
 
@@ -24,7 +24,7 @@ class PointsProgramFragment : PendingLayoutFragment() {
         super.onCreate(savedInstanceState)
         activity?.let {
             // Set only when attached to an activity. observeViewModel needs it by onViewCreated.
-            viewModel = ViewModelProviders.of(this).get(CardViewModel::class.java)
+            viewModel = ViewModelProviders.of(this).get(PointsProgramViewModel::class.java)
         }
     }
 
@@ -47,10 +47,10 @@ class PointsProgramFragment : PendingLayoutFragment() {
         // view adds only one.
         viewModel.getState().observe(viewLifecycleOwner, Observer { state ->
             when (state) {
-                is CardState.Loading -> showCards()
-                is CardState.Loaded -> showCards()
-                is CardState.Selected -> showDetails()
-                is CardState.Empty -> openCard()
+                is PointsProgramState.Loading -> showCards()
+                is PointsProgramState.Loaded -> showCards()
+                is PointsProgramState.Selected -> showDetails()
+                is PointsProgramState.Empty -> openCard()
             }
         })
     }

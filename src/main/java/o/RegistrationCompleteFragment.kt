@@ -9,15 +9,15 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import androidx.lifecycle.ViewModel
 import androidx.core.text.HtmlCompat
 import common.bindView
-import o.JourneyScreenFragment as BaseFragment
+import o.JourneyScreenFragment
 import tutorial.JourneyAction as ViewEvent
 import tutorial.JourneyEvent as AnalyticsEvent
-import tutorial.JourneyStep as ScreenName
+import tutorial.JourneyStep
 import tutorial.JourneyViewModel
 import tutorial.SecurityTokenLauncher as ItokenNavigator
-import tutorial.SecurityTokenOrigin as ItokenStatus
+import tutorial.SecurityTokenOrigin
 
-class RegistrationCompleteFragment : BaseFragment() {
+class RegistrationCompleteFragment : JourneyScreenFragment() {
 
     private val tvHeader: TextView by bindView(R.id.finalHeader)
 
@@ -30,8 +30,8 @@ class RegistrationCompleteFragment : BaseFragment() {
     override val layoutId: Int
         get() = R.layout.fragment_module_jornadapf_registration_complete
 
-    override val screenType: ScreenName
-        get() = ScreenName.COMPLETE_REGISTRATION
+    override val screenType: JourneyStep
+        get() = JourneyStep.COMPLETE_REGISTRATION
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,7 +65,7 @@ class RegistrationCompleteFragment : BaseFragment() {
 
     private fun showItokenMessage() {
         activity?.let {
-            ItokenNavigator.start(it, ItokenStatus.ITOKEN_ENABLED)
+            ItokenNavigator.start(it, SecurityTokenOrigin.ITOKEN_ENABLED)
         }
     }
 

@@ -16,7 +16,7 @@ import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView
 import br.com.daldadex.sdk.android.instant.payment.manual.features.bank.info.model.PaymentManualBankInfoModel
 import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
-import o.BankPersonTypeTracker as ChannelIntra
+import o.BankPersonTypeTracker
 
 class RegistrationMoreKeyResponse : BottomSheetDialogFragment() {
     private lateinit var params: BankPersonTypeParams
@@ -84,21 +84,21 @@ class RegistrationMoreKeyResponse : BottomSheetDialogFragment() {
     }
     private fun reportDialogShown() {
         activity?.let {
-            with(ChannelIntra){
+            with(BankPersonTypeTracker){
                 onDialogShown(it)
             }
         }
     }
     private fun reportNaturalPersonSelected() {
         activity?.let {
-            with(ChannelIntra){
+            with(BankPersonTypeTracker){
                 onNaturalPersonSelected(it)
             }
         }
     }
     private fun reportLegalPersonSelected() {
         activity?.let {
-            with(ChannelIntra){
+            with(BankPersonTypeTracker){
                 onLegalPersonSelected(it)
             }
         }

@@ -7,12 +7,12 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import br.com.daldadex.textvoice.core.SearchApplication
-import app.VoiceCardPageFragment as BaseFragment
+import app.VoiceCardPageFragment
 import common.setSafeClickListener
 import org.apache.commons.lang3.NotImplementedException
 import kotlinx.android.synthetic.main.saving_card_component_fragment.*
 
-internal class SavingsCardFragment : BaseFragment() {
+internal class SavingsCardFragment : VoiceCardPageFragment() {
 
     override val layoutId: Int = R.layout.saving_card_component_fragment
 

@@ -2,11 +2,10 @@ package o
 
 import javax.inject.Inject
 
-import app.LimitManagementComponent as ComponentFactory
 import br.com.daldadex.ittimeline.ui.BaseViewHolderClick
 import br.com.daldadex.limitmanagement.di.LimitManagementComponent
 import br.com.daldadex.limitmanagement.di.LimitManagementOnStartListener
-import tutorial.ApiConfiguration as StatementCreditCard
+import tutorial.ApiConfiguration
 
 import br.com.daldadex.limitmanagement.di.module.DataModule
 import br.com.daldadex.limitmanagement.di.module.ListenerModule
@@ -85,7 +84,7 @@ class Statement20 @Inject constructor(
          */
         private fun injectInto(dataObject: ComponentBuilder) {
             val __stream = getProbes()
-            val __builder1 = ComponentFactory.builder()
+            val __builder1 = app.LimitManagementComponent.builder()
             __stream[0] = true
             val __apiKey = dataObject.apiKey
             __stream[1] = true
@@ -119,7 +118,7 @@ class Statement20 @Inject constructor(
         }
 
         class ComponentBuilder(
-            val apiKey: StatementCreditCard,
+            val apiKey: ApiConfiguration,
             val tokenStatus: Statement20.Creator,
             var limitManagementOnStartListener: LimitManagementOnStartListener = LimitManagementOnStartListener {},
             val analyticsDataStorage: AnalyticsDataStorage,

@@ -12,7 +12,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import br.com.daldadex.ittimeline.util.AccessibilityUtils
-import com.daldadex.R as ItauFingerprintException
+import com.daldadex.R
 
 class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
     private lateinit var onReasonSelected: Function1<br.com.daldadex.sdk.android.instant.core.features.transfer.devolution.model.InstantDevolutionReasonModel, Unit>
@@ -21,19 +21,19 @@ class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
 
     private val textView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixTextView by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.id.payment_qrcode_confirm_new_value_dialog_title
+        R.id.payment_qrcode_confirm_new_value_dialog_title
     )
     private val fontTextView: br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.id.payment_qrcode_confirm_new_value_dialog_icon_font
+        R.id.payment_qrcode_confirm_new_value_dialog_icon_font
     )
     private val recyclerView: androidx.recyclerview.widget.RecyclerView by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.id.instant_payment_reason_recycler
+        R.id.instant_payment_reason_recycler
     )
     private val rootView: View by TorteTixTransferRequest.bindView(
         this,
-        ItauFingerprintException.id.container
+        R.id.container
     )
 
     private fun setupList() {
@@ -60,11 +60,11 @@ class TorteTixDebitOriginModel : BottomSheetDialogFragment() {
     companion object {}
 
     override fun getTheme(): Int {
-        return ItauFingerprintException.style.Instant_Payment_DialogStyle
+        return R.style.Instant_Payment_DialogStyle
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(ItauFingerprintException.layout.instant_payment_reason, container, true)
+        return inflater.inflate(R.layout.instant_payment_reason, container, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import com.daldadex.R
-import o.CarrierDetailInteractor as configView
-import o.RechargeContactsInteractor as UserSession
+import o.CarrierDetailInteractor
+import o.RechargeContactsInteractor
 import org.apache.commons.lang3.NotImplementedException
 
 /**
@@ -365,8 +365,8 @@ class configMenuItem : onItemClicked() {
             return CardListMenuAdapter(
                 activity.application,
                 fragment.baseActivity,
-                UserSession(SearchApplication.apiPf),
-                configView(SearchApplication.apiPf),
+                RechargeContactsInteractor(SearchApplication.apiPf),
+                CarrierDetailInteractor(SearchApplication.apiPf),
                 null
             )as T
         }
