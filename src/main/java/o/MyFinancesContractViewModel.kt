@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.basepfm.entity.User
 import br.com.daldadex.pf.feature.pfm.model.MyFinancesContractResponse
 import br.com.daldadex.myfinances.entity.MyFinancesData
@@ -11,11 +12,11 @@ class MyFinancesContractViewModel(
     private val myFinancesData: MyFinancesData
 ) : BaseViewModel() {
 
-    internal val responseData = StateLiveData<MyFinancesContractResponse>()
+    internal val responseData = MutableLiveData<MyFinancesContractResponse>()
     val responseLiveData: LiveData<MyFinancesContractResponse> = responseData
-    internal var errorData = StateLiveData<Throwable>()
+    internal var errorData = MutableLiveData<Throwable>()
     val errorLiveData: LiveData<Throwable> = errorData
-    internal val loadingData = StateLiveData<Boolean>()
+    internal val loadingData = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean> = loadingData
 
     // Shows loading, then publishes either the contract response or the error.

@@ -4,6 +4,7 @@ package o
 
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
 
 class MyFinancesData : BaseViewModel() {
@@ -19,13 +20,13 @@ class MyFinancesData : BaseViewModel() {
         }
     }
 
-    private val financialInstitutions = SettableLiveData<OpBFinancialInstitution>()
+    private val financialInstitutions = MutableLiveData<OpBFinancialInstitution>()
 
-    private val placeholder = SettableLiveData<Any>()
+    private val placeholder = MutableLiveData<Any>()
 
-    private val digitalWallet = SettableLiveData<OpBDigitalWallet>()
+    private val digitalWallet = MutableLiveData<OpBDigitalWallet>()
 
-    private val balanceRequest = SettableLiveData<ProgramVisibilityState>()
+    private val balanceRequest = MutableLiveData<ProgramVisibilityState>()
 
     private val balanceRequestData: LiveData<ProgramVisibilityState> = balanceRequest
 
@@ -35,11 +36,11 @@ class MyFinancesData : BaseViewModel() {
 
     private val digitalWalletData: LiveData<OpBDigitalWallet> = digitalWallet
 
-    private val consolidation = SettableLiveData<ProgramConsolidationState>()
+    private val consolidation = MutableLiveData<ProgramConsolidationState>()
 
     private val consolidationData: LiveData<ProgramConsolidationState> = consolidation
 
-    private val international = SettableLiveData<ProgramVisibilityState>()
+    private val international = MutableLiveData<ProgramVisibilityState>()
 
     private val internationalData: LiveData<ProgramVisibilityState> = international
 

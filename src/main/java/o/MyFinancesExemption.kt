@@ -5,6 +5,7 @@ package o
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.pf.feature.card.iupp.model.BodyIuppData
 import br.com.daldadex.pf.feature.card.iupp.model.BodyIuppRequest
 import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData
@@ -18,13 +19,13 @@ class MyFinancesExemption(
     private val expenseControlHeaderCardView: ExpenseControlHeaderCardView_
 ) : ScopedViewModel() {
 
-    private val mutableFinancesResponse = SettableLiveData<MyFinancesResponse>()
-    private val mutableAnyValue = SettableLiveData<Any>()
-    private val mutableCategory = SettableLiveData<ProgramCategoryState>()
+    private val mutableFinancesResponse = MutableLiveData<MyFinancesResponse>()
+    private val mutableAnyValue = MutableLiveData<Any>()
+    private val mutableCategory = MutableLiveData<ProgramCategoryState>()
     private val financesResponseData: LiveData<MyFinancesResponse> = mutableFinancesResponse
     private val anyValueData: LiveData<Any> = mutableAnyValue
     private val categoryData: LiveData<ProgramCategoryState> = mutableCategory
-    private val mutableCardAuthorization = SettableLiveData<ProgramNavigationState>()
+    private val mutableCardAuthorization = MutableLiveData<ProgramNavigationState>()
     private val cardAuthorizationData: LiveData<ProgramNavigationState> = mutableCardAuthorization
 
     val myFinancesResponse: LiveData<MyFinancesResponse>

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.myfinances.entity.MyFinancesData
 
 class MyFinancesViewModel(
@@ -15,13 +16,13 @@ class MyFinancesViewModel(
     companion object {
         // region Bridge Methods
         @JvmStatic
-        fun mutableDataOf(instance: MyFinancesViewModel): StateLiveData<Boolean> {
+        fun mutableDataOf(instance: MyFinancesViewModel): MutableLiveData<Boolean> {
             return instance.mutableData
         }
         // endregion
     }
 
-    private val mutableData = StateLiveData<Boolean>()
+    private val mutableData = MutableLiveData<Boolean>()
     val data: LiveData<Boolean> = mutableData
 
     var myFinancesData: MyFinancesData? = null

@@ -1,8 +1,11 @@
 package o
 
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+
 open class NoteIntents(
-    noteParams: `FlexboxLayout$LayoutParams`
-) : ReserveIntents(true), MediationInterstitialAdapter {
+    noteParams: Job
+) : ReserveIntents(true), CompletableJob {
     init { setParams(noteParams) }
 
     private val root: Boolean = computeRoot()

@@ -3,10 +3,11 @@ package o
 import android.content.Context
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.ui.activity.BaseNavigationDrawerActivity
+import org.koin.core.Koin
 
 class OpBFinancialManagementProduct : FenceApiProvider {
 
-    override fun getKoin(): FenceApi = super.getKoin()
+    override fun getKoin(): Koin = super.getKoin()
 
     fun start(
         activity: BaseNavigationDrawerActivity,

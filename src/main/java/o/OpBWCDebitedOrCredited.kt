@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.pf.feature.formavi.model.FormAviModel
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import java.io.InputStream
@@ -27,9 +28,9 @@ import kotlinx.coroutines.launch
 class OpBWCDebitedOrCredited constructor(private val request: IuppRequest, private val card: ProductCard, private val view: MyFinancesInsightErrorView): BaseViewModel() {
 
     private var createdAtMillis: Long = 0
-    private val stateHolder = StateLiveData<OpBFormState>()
+    private val stateHolder = MutableLiveData<OpBFormState>()
     val stateLive: LiveData<OpBFormState> = stateHolder
-    private val pictureTaken = LoadingLiveData<OpBFormState>()
+    private val pictureTaken = MutableLiveData<OpBFormState>()
     val pictureLive: LiveData<OpBFormState> = pictureTaken
 
     init {
@@ -38,7 +39,7 @@ class OpBWCDebitedOrCredited constructor(private val request: IuppRequest, priva
 
     /** The page's state (its content loaded, where to go next), as the form pages observe it. */
     val screenState: LiveData<OpBFormState> = stateHolder
-    private val eventHolder = StateLiveData<OpBFormState>()
+    private val eventHolder = MutableLiveData<OpBFormState>()
     /** The page's actions, handed to its host. */
     val events: LiveData<OpBFormState> = eventHolder
 
@@ -48,7 +49,7 @@ class OpBWCDebitedOrCredited constructor(private val request: IuppRequest, priva
         stateHolder.setValue(OpBFormState.Loaded(content))
     }
 
-    private val paymentHolder = StateLiveData<OpBFormState>()
+    private val paymentHolder = MutableLiveData<OpBFormState>()
 
     /** A Pix payment's details as its page reads them (Success with the details, or Failure). */
     fun paymentDetails(): LiveData<OpBFormState> = paymentHolder
@@ -66,8 +67,8 @@ class OpBWCDebitedOrCredited constructor(private val request: IuppRequest, priva
         }
     }
 
-    private val detailHolder = StateLiveData<OpBFormState>()
-    private val progressHolder = StateLiveData<OpBFormState>()
+    private val detailHolder = MutableLiveData<OpBFormState>()
+    private val progressHolder = MutableLiveData<OpBFormState>()
 
     /** The cashback account info page's content (Success with it, or Error). */
     fun detailState(): LiveData<OpBFormState> = detailHolder

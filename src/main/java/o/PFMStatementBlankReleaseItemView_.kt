@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.pf.api.model.RechargeSimulationResponse
 import br.com.daldadex.pf.model.RechargeModel
 import br.com.daldadex.pf.model.User
@@ -62,7 +63,7 @@ public class PFMStatementBlankReleaseItemView_ : ScopedModel {
     private val renderer: DragDropSwipeController
 
     private val headerSource =
-            StateLiveData<PFMStatementHeaderItemView>()
+            MutableLiveData<PFMStatementHeaderItemView>()
 
     private val selectedSource = EventLiveData<SelectionEvent>()
 

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.pf.api.model.Contact
 import br.com.daldadex.pf.model.User
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -10,7 +11,7 @@ class PFMStatementItemView(private val contentSource: ContentSource,
     private val cardElements: ContactRepository,
     private val firstPosition: ContactMapper): BaseViewModel() {
 
-    private val statementsData = StateLiveData<PFMStatementNoFutureReleasesItemView>()
+    private val statementsData = MutableLiveData<PFMStatementNoFutureReleasesItemView>()
     private val headerData = EventLiveData<ResultState>()
 
     fun statements(): LiveData<PFMStatementNoFutureReleasesItemView> = statementsData

@@ -14,6 +14,7 @@ import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView;
 import support.ViewClickBinder;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public class PFMStatements {
 
@@ -101,11 +102,11 @@ public class PFMStatements {
 
     class AccessibilityAction extends NodeInfoDelegate {
         @Override
-        public void onInitializeAccessibilityNodeInfo(View host, NodeInfo info) {
+        public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
             super.onInitializeAccessibilityNodeInfo(host, info);
 
             info.setClassName(Button.class.getName());
-            info.addAction(NodeInfo.Action.ACTION_CLICK);
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_CLICK);
 
             if (compact) {
                 removeScrollActions(info);
@@ -116,24 +117,24 @@ public class PFMStatements {
             }
         }
 
-        private void addScrollActions(NodeInfo info) {
-            info.addAction(NodeInfo.Action.ACTION_SCROLL_FORWARD);
-            info.addAction(NodeInfo.Action.ACTION_SCROLL_BACKWARD);
+        private void addScrollActions(AccessibilityNodeInfoCompat info) {
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_SCROLL_FORWARD);
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_SCROLL_BACKWARD);
         }
 
-        private void removeScrollActions(NodeInfo info) {
-            info.removeAction(NodeInfo.Action.ACTION_SCROLL_FORWARD);
-            info.removeAction(NodeInfo.Action.ACTION_SCROLL_BACKWARD);
+        private void removeScrollActions(AccessibilityNodeInfoCompat info) {
+            info.removeAction(AccessibilityNodeInfoCompat.Action.ACTION_SCROLL_FORWARD);
+            info.removeAction(AccessibilityNodeInfoCompat.Action.ACTION_SCROLL_BACKWARD);
         }
 
-        private void addExpandActions(NodeInfo info) {
-            info.addAction(NodeInfo.Action.ACTION_COLLAPSE);
-            info.addAction(NodeInfo.Action.ACTION_EXPAND);
+        private void addExpandActions(AccessibilityNodeInfoCompat info) {
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_COLLAPSE);
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_EXPAND);
         }
 
-        private void removeExpandActions(NodeInfo info) {
-            info.removeAction(NodeInfo.Action.ACTION_COLLAPSE);
-            info.removeAction(NodeInfo.Action.ACTION_EXPAND);
+        private void removeExpandActions(AccessibilityNodeInfoCompat info) {
+            info.removeAction(AccessibilityNodeInfoCompat.Action.ACTION_COLLAPSE);
+            info.removeAction(AccessibilityNodeInfoCompat.Action.ACTION_EXPAND);
         }
     }
 }

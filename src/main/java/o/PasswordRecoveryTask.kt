@@ -3,13 +3,14 @@ package o
 import kotlin.jvm.internal.Lambda
 import android.view.ViewConfiguration
 import java.util.Objects
+import android.content.DialogInterface
 
 /**
  * Zavolá [collector] a poté zavře [dialog].
  */
 internal class PasswordRecoveryTask(
     private val collector: Function0<Unit>,
-    private val dialog: DismissableDialog
+    private val dialog: DialogInterface
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import timber.log.Timber
 
@@ -82,7 +83,7 @@ class PayDate {
     fun observe(
         resolver: DependencyResolver,
         onResult: Function1<in FinalityResult, Unit>
-    ): `FlexboxLayout$LayoutParams` {
+    ): Job {
         val job = getKeywords.GradientDnsDTO(
             setFlexLines.GradientDnsDTO,
             Dispatchers.IO,

@@ -5,9 +5,10 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class PaymentOrderFormViewModel : BaseViewModel() {
-	private val mutableEmailState = StateLiveData<FormState>()
+	private val mutableEmailState = MutableLiveData<FormState>()
 	val emailState: LiveData<FormState> = mutableEmailState
 	
 	fun validateEmail(code: String) {

@@ -1,12 +1,13 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.feature.barcode.payment.commons.model.BarcodePaymentUser
 import kotlinx.coroutines.launch
 
 class PaymentReceiptViewModel(private val effectuateInteractor: EffectuateInteractor) : ScopedViewModel() {
 
-    private val _state = SettableLiveData<UiState>()
+    private val _state = MutableLiveData<UiState>()
     val state: LiveData<UiState> = _state
 
     fun fetchReceipt(

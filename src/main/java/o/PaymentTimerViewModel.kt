@@ -4,6 +4,7 @@ import cipher.CharGrid
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.instant.payment.timer.base.PaymentTimerBaseErrorResponse
 import br.com.daldadex.sdk.android.instant.payment.timer.model.PaymentTimerModel
@@ -16,31 +17,31 @@ class PaymentTimerViewModel(
     private val color: PaymentTimerMapper
 ) : BaseViewModel() {
 
-    private val detailsData = StateLiveData<PaymentTimerViewState.Details>()
+    private val detailsData = MutableLiveData<PaymentTimerViewState.Details>()
 
     val getPages: LiveData<PaymentTimerViewState.Details> = detailsData
 
-    private val statusData = StateLiveData<PaymentTimerViewState.Status>()
+    private val statusData = MutableLiveData<PaymentTimerViewState.Status>()
 
     val status: LiveData<PaymentTimerViewState.Status> = statusData
 
-    private val infoData = StateLiveData<PaymentTimerViewState.Info>()
+    private val infoData = MutableLiveData<PaymentTimerViewState.Info>()
 
     val info: LiveData<PaymentTimerViewState.Info> = infoData
 
-    private val expansionData = StateLiveData<PaymentTimerViewState.Expansion>()
+    private val expansionData = MutableLiveData<PaymentTimerViewState.Expansion>()
 
     val expansion: LiveData<PaymentTimerViewState.Expansion> = expansionData
 
-    private val actionData = StateLiveData<PaymentTimerViewState.Action>()
+    private val actionData = MutableLiveData<PaymentTimerViewState.Action>()
 
     val action: LiveData<PaymentTimerViewState.Action> = actionData
 
-    private val dialogData = StateLiveData<PaymentTimerDialogState.Dialog>()
+    private val dialogData = MutableLiveData<PaymentTimerDialogState.Dialog>()
 
     val dialog: LiveData<PaymentTimerDialogState.Dialog> = dialogData
 
-    private val selectionData = StateLiveData<PaymentTimerViewState.Selection>()
+    private val selectionData = MutableLiveData<PaymentTimerViewState.Selection>()
 
     val selection: LiveData<PaymentTimerViewState.Selection> = selectionData
 

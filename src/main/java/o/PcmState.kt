@@ -1,7 +1,7 @@
 package o
 
 import br.com.daldadex.pf.feature.home.pcm.model.Pcm
-import o.`FlexboxLayout$LayoutParams`
+import kotlinx.coroutines.Job
 
 object PcmState {
     @JvmStatic
@@ -14,5 +14,5 @@ object PcmState {
     var ready: Boolean = false
 
     @JvmStatic
-    var layoutParams: `FlexboxLayout$LayoutParams`? = null
+    var layoutParams: Job? = null
 }

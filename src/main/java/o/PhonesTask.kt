@@ -5,13 +5,14 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.util.Objects
+import android.content.DialogInterface
 
 /**
  * Zavolá [collector] a poté zavře [dialog].
  */
 internal class PhonesTask(
     private val collector: Function0<Unit>,
-    private val dialog: DismissableDialog
+    private val dialog: DialogInterface
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class PinValidationViewModel constructor(
      */
     private lateinit var verificationId: String
 
-    private val pinStateLiveData = StateLiveData<PinValidationState>()
+    private val pinStateLiveData = MutableLiveData<PinValidationState>()
     val pinState: LiveData<PinValidationState> get() = pinStateLiveData
 
     private val pinEventLiveData = EventLiveData<PinValidationEvent>()

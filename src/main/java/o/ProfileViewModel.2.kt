@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.pf.model.User
 import java.util.Calendar
 
@@ -8,7 +9,7 @@ public class ProfileViewModel(
    private val accountId: ProfileRepository
    ) : BaseViewModel() {
 
-   private val _banks: StateLiveData<BankCategory> = StateLiveData()
+   private val _banks: MutableLiveData<BankCategory> = MutableLiveData()
    public val banks: LiveData<BankCategory> = _banks
 
    private val _clients: EventLiveData<ClientCategory> = EventLiveData()

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.pf.model.User
 import com.google.gson.JsonIOException
 import java.io.InputStream
@@ -12,7 +13,7 @@ class ProfileViewModel(
     private val faqFilter: FaqFilter
 ) : ScopedViewModel() {
 
-	private val data = SettableLiveData<ItemSelection>()
+	private val data = MutableLiveData<ItemSelection>()
 
 	val dataLiveData: LiveData<ItemSelection> = data
 

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
-import tutorial.ViewModelKey
+import org.koin.core.qualifier.Qualifier
 
 class ProfileViewModelCreator(
     private val fragment: Fragment,
-    private val userAddressRepository: ViewModelKey,
+    private val userAddressRepository: Qualifier,
     private val accountRepository: Function0<Any>,
     private val userProfileRepository: Function0<*>
 ) : Lambda<Any>(0), Function0<Any> {

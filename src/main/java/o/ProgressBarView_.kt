@@ -1,10 +1,13 @@
 package o
 
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+
 interface ProgressBarView_
-    : getHeadphoneState {
+    : KoinComponent {
 
     object Data {
         @JvmStatic
-        fun fenceApi(view: ProgressBarView_): FenceApi = ProgressStepView_.GradientCard1().GradientCard1()
+        fun fenceApi(view: ProgressBarView_): Koin = ProgressStepView_.GradientCard1().GradientCard1()
     }
 }

@@ -15,6 +15,7 @@ import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
 import org.koin.core.module.addDefinition
 import org.koin.dsl.module
+import kotlin.reflect.KClass
 
 object ProofOfLifeConfig {
     /**
@@ -174,7 +175,7 @@ object ProofOfLifeConfig {
             val updateFound = request.makeOptions(false)
             val updateKind = Definitions
             val updateStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-            val updateModel: LanguageModel = Reflection.getOrCreateKotlinClass(getCheckOptinV2Interactor::class.java)
+            val updateModel: KClass = Reflection.getOrCreateKotlinClass(getCheckOptinV2Interactor::class.java)
             val updateIntervals = Kind.Factory
             val updateDefinition = BeanDefinition<Any>(updateStateMap, updateModel, noStateMap, updateEmitter, updateIntervals, emptyList(), updateFound)
             KoinModuleDefinitions.add(request, updateDefinition)
@@ -182,7 +183,7 @@ object ProofOfLifeConfig {
             val optinFound = request.makeOptions(false)
             val optinKind = Definitions
             val optinStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-            val optinModel: LanguageModel = Reflection.getOrCreateKotlinClass(getPostOptinV2Interactor::class.java)
+            val optinModel: KClass = Reflection.getOrCreateKotlinClass(getPostOptinV2Interactor::class.java)
             val optinIntervals = Kind.Factory
             val optinDefinition = BeanDefinition<Any>(optinStateMap, optinModel, noStateMap, optinEmitter, optinIntervals, emptyList(), optinFound)
             KoinModuleDefinitions.add(request, optinDefinition)

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KClass
 
 class ProxyHolder : setTextInvestmentDetailValue {
     private val data: setTextInvestmentDetailValue
@@ -80,7 +81,7 @@ class ProxyHolder : setTextInvestmentDetailValue {
         }
     }
 
-    override fun <T> GradientDnsDTO(languageModel: LanguageModel<T>): T {
+    override fun <T> GradientDnsDTO(languageModel: KClass<T>): T {
         try {
             stateB = (stateA + 125) % 128
             if (stateB % 2 != 0) {

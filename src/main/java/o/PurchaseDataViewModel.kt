@@ -15,10 +15,10 @@ class PurchaseDataViewModel @Inject constructor(
 
     lateinit var flowName: String
     private val mutablePurchaseData = MutableLiveData<String>()
-    private val flowDataEvent = MutableLiveData<getNetworkInterfaces<Exception, HashMap<String, Any>>>()
+    private val flowDataEvent = MutableLiveData<Pair<Exception, HashMap<String, Any>>>()
     private val pageReset = MutableLiveData<Unit>()
     val purchaseData: LiveData<String> = mutablePurchaseData
-    val flowData: LiveData<getNetworkInterfaces<Exception, HashMap<String, Any>>> = flowDataEvent
+    val flowData: LiveData<Pair<Exception, HashMap<String, Any>>> = flowDataEvent
     private val muidCollector = lazy {
         val category = tagsMapper.toCategory(
             TrackingContext.Companion.current(),
@@ -35,7 +35,7 @@ class PurchaseDataViewModel @Inject constructor(
             val simulation = purchaseDataForeverBusiness.simulate(simulatePurchaseData)
             if (simulation is StartProcessFragment.Error) {
                 flowDataEvent.postValue(
-                    getNetworkInterfaces(
+                    Pair(
                         simulation.value,
                         muidMap()
                     )
@@ -56,7 +56,7 @@ class PurchaseDataViewModel @Inject constructor(
                     }
                     is StartProcessFragment.Error -> {
                         flowDataEvent.postValue(
-                            getNetworkInterfaces(
+                            Pair(
                                 response.value,
                                 muidMap()
                             )

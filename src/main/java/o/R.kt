@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.RegisterTypeAccountEnum
 import br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.TypeAccountResponse
@@ -10,8 +11,8 @@ public class R {
   public class style public constructor(
     public val repository: KeyRegistrationRepository,
   ) : TorteTixDebitOriginPaymentsBalance() {
-    private val mutableState: StateLiveData<`R$interpolator`> =
-        StateLiveData<`R$interpolator`>()
+    private val mutableState: MutableLiveData<`R$interpolator`> =
+        MutableLiveData<`R$interpolator`>()
 
     public val state: LiveData<`R$interpolator`> = mutableState
 

@@ -1,11 +1,12 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class RangeViewModel : ViewModel() {
 
-    private val mutableState = StateLiveData<RangeState>()
+    private val mutableState = MutableLiveData<RangeState>()
     val state: LiveData<RangeState> = mutableState
 
     /**

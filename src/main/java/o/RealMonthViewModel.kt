@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import br.com.daldadex.basepfm.entity.User
 
@@ -14,7 +15,7 @@ class RealMonthViewModel(private val realMonthRetriever: RealMonthRetriever, pri
     private val loadStateLive = ResultLiveData<LoadState>().apply { setValue(LoadState.Idle) }
     private val loadLiveData = loadStateLive as LiveData<LoadState>
 
-    private val saveStateLive = StateLiveData<SaveState>().apply { setValue(SaveState.Idle) }
+    private val saveStateLive = MutableLiveData<SaveState>().apply { setValue(SaveState.Idle) }
     private val saveLiveData = saveStateLive as LiveData<SaveState>
 
     sealed class LoadState {
@@ -132,7 +133,7 @@ class RealMonthViewModel(private val realMonthRetriever: RealMonthRetriever, pri
         private var keys = charArrayOf()
         private var key = 3049694509767314555L
 
-        fun saveStateLiveData(state: RealMonthViewModel): StateLiveData<SaveState> {
+        fun saveStateLiveData(state: RealMonthViewModel): MutableLiveData<SaveState> {
             counter = (seed + 33) % 128
             val liveData = state.saveStateLive
             seed = (counter + 45) % 128

@@ -4,10 +4,11 @@ import kotlin.jvm.internal.Lambda
 import android.graphics.Color
 import android.text.TextUtils
 import java.util.Objects
+import android.content.DialogInterface
 
 internal class RecoveryActivityTask(
     private val interfaces: ValuePair<out Function0<Unit>, out Function0<Unit>>,
-    private val dialog: DismissableDialog
+    private val dialog: DialogInterface
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import br.com.daldadex.pf.feature.welcome.activity.WelcomeActivity
 import br.com.daldadex.pf.ui.custom.pageindicator.CirclePageIndicator
@@ -100,7 +101,7 @@ class RefusalReason : BaseFragment(), View.OnClickListener, ViewPager.OnPageChan
         }
     }
 
-    class CardSelected(fm: FragmentManager) : BasePagerAdapter(fm) {
+    class CardSelected(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
         override fun getItem(i: Int): Fragment = WelcomePageFragment.newInstance(i, pageTitles[i], pageIcons[i])
 

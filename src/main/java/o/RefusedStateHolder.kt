@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.textvoice.core.SearchApplication
 import kotlinx.coroutines.Job
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class RefusedStateHolder : BaseViewModel() {
 
-    private val mutableState = StateLiveData<ResultState>()
+    private val mutableState = MutableLiveData<ResultState>()
     val liveState: LiveData<ResultState> = mutableState
 
     fun handleResult(pending: ResultValues?, error: BackendException?): Job =

@@ -3,6 +3,7 @@ package o
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 
@@ -23,7 +24,7 @@ internal object RewardRequestHandler : ArityFunctionBase(1), SingleArgFunction {
         val fence = AwarenessFence.DEFAULT
         val rootQualifier = `object`.rootQualifier()
         val list = emptyList<Nothing>()
-        val model: LanguageModel = Reflection.getOrCreateKotlinClass(RewardAdditionalInformation::class.java)
+        val model: KClass = Reflection.getOrCreateKotlinClass(RewardAdditionalInformation::class.java)
         val kind = DefinitionKind.Factory
         val definition = Definition(rootQualifier, model, map, emitter, kind, list, options, null, 128, null)
         `object`.definitions().addDefinition(definition)

@@ -7,6 +7,7 @@ import org.koin.core.definition.Definitions
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
 import org.koin.core.module.addDefinition
+import kotlin.reflect.KClass
 
 class OpkeyRequestHandler : ArityFunction, SingleArgFunction {
     private constructor() : super(1) {}
@@ -32,7 +33,7 @@ class OpkeyRequestHandler : ArityFunction, SingleArgFunction {
         val fence = Definitions
         val rootQualifier: DefinitionQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val emptyList = emptyList<Any?>()
-        val type: LanguageModel = Reflection.getOrCreateKotlinClass(SharedComponent::class.java)
+        val type: KClass = Reflection.getOrCreateKotlinClass(SharedComponent::class.java)
         val single: DefinitionKind = DefinitionKind.Single
         val definition = DefinitionEntry<SharedComponent>(rootQualifier, type, qualifier, iPanEventEmitter, single, emptyList, options)
         request.definitions.addDefinition(definition)
@@ -41,7 +42,7 @@ class OpkeyRequestHandler : ArityFunction, SingleArgFunction {
         val fence2 = Definitions
         val rootQualifier2: DefinitionQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val emptyList2 = emptyList<Any?>()
-        val type2: LanguageModel = Reflection.getOrCreateKotlinClass(ComponentWrapper::class.java)
+        val type2: KClass = Reflection.getOrCreateKotlinClass(ComponentWrapper::class.java)
         val factory: DefinitionKind = DefinitionKind.Factory
         val definition2 = DefinitionEntry<ComponentWrapper>(rootQualifier2, type2, qualifier, iPanEventEmitter2, factory, emptyList2, options2)
         request.definitions.addDefinition(definition2)

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 
 import android.graphics.Color
 import android.os.SystemClock
@@ -32,7 +33,7 @@ class RewardCard(indicator: IndicatorService) {
 
     fun account(
         interTransferIncludeContactRequest: InterTransferIncludeContactRequest?,
-        continuation2: Resumable<in InterTransferInclContResp>
+        continuation2: Continuation<in InterTransferInclContResp>
     ): Any? {
         val c: AccountContinuation
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.
@@ -80,14 +81,14 @@ class RewardCard(indicator: IndicatorService) {
         return result
     }
 
-    private inner class AccountContinuation(continuation: Resumable<*>) : ContinuationBase(continuation as Resumable<Any?>) {
+    private inner class AccountContinuation(continuation: Continuation<*>) : ContinuationBase(continuation as Continuation<Any?>) {
         var label = 0
         var result: Any? = null
 
         override fun invokeSuspend(obj: Any?): Any? {
             this.result = obj
             this.label = this.label or Int.MIN_VALUE
-            return this@RewardCard.account(null, this as Resumable<Any?>)
+            return this@RewardCard.account(null, this as Continuation<Any?>)
         }
     }
 
@@ -95,8 +96,8 @@ class RewardCard(indicator: IndicatorService) {
     private class ProgramEmitter(
         private val card: RewardCard,
         private val request: InterTransferIncludeContactRequest?,
-        completion: Resumable<*>?
-    ) : TextListenerWrapper(2, completion as Resumable<Any?>?), Function2<Any?, Any?, Any?> {
+        completion: Continuation<*>?
+    ) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
         var state = 0
 
@@ -136,7 +137,7 @@ class RewardCard(indicator: IndicatorService) {
 
         fun execute(
             scope: CoroutineScope?,
-            completion: Resumable<in InterTransferInclContResp>?
+            completion: Continuation<in InterTransferInclContResp>?
         ): Any? {
             val entry = stepIndex + 37
             stepTemp = entry % 128
@@ -150,8 +151,8 @@ class RewardCard(indicator: IndicatorService) {
             return outcome
         }
 
-        override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
-            val created = ProgramEmitter(card, request, completion) as Resumable<Unit>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            val created = ProgramEmitter(card, request, completion) as Continuation<Unit>
             val entry = stepIndex + 43
             stepTemp = entry % 128
             if (entry % 2 != 0) {
@@ -167,7 +168,7 @@ class RewardCard(indicator: IndicatorService) {
             val entryParity = entry % 2
             val outcome = execute(
                 first as CoroutineScope?,
-                second as Resumable<in InterTransferInclContResp>?
+                second as Continuation<in InterTransferInclContResp>?
             )
             val exit = stepTemp + 33
             stepIndex = exit % 128

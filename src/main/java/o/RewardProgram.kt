@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 import kotlin.jvm.internal.Intrinsics
@@ -15,7 +16,7 @@ class RewardProgram(indicator: IndicatorService) {
 
     fun account(
         request: `DetailCreditCardActivity$configureParcels$1`?,
-        cont: Resumable<in AccountDetail>
+        cont: Continuation<in AccountDetail>
     ): Any? {
         val result = ContextSwitcher.withContext(
             FlexItem.collector() as CoroutineContext,

@@ -17,13 +17,14 @@ import br.com.daldadex.pf.feature.home.myprofile.model.MyProfileChildModel
 import br.com.daldadex.pf.feature.home.myprofile.model.MyProfileGroupModel
 import java.util.LinkedHashMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 class SavingsAccountResponse(private val repository: ProfileRepository) : ViewModel() {
 
-    private val profileStateData = SettableLiveData<ProfileState>()
+    private val profileStateData = MutableLiveData<ProfileState>()
     val profileState: LiveData<ProfileState> = profileStateData
 
-    private val simulationData = SettableLiveData<RechargeSimulationResponse>()
+    private val simulationData = MutableLiveData<RechargeSimulationResponse>()
     val simulation: LiveData<RechargeSimulationResponse> = simulationData
 
     fun refreshProfileState() {

@@ -1,12 +1,13 @@
 package o
 
 import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import org.koin.core.parameter.DefinitionParameters
 
 fun <T : ViewModel> DependencyScope.getViewModel(
     qualifier: ViewModelQualifier?,
     owner: () -> ViewModelOwnerRef,
-    clazz: LanguageModel<T>,
+    clazz: KClass<T>,
     parameters: (() -> DefinitionParameters)?
 ): T {
     return getViewModel(ViewModelParameters(clazz, qualifier, parameters, owner.invoke().store))

@@ -1,13 +1,15 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableJob
 
 import kotlin.coroutines.CoroutineContext
 
 import androidx.lifecycle.ViewModel
 
 abstract class ScopedViewModel : ViewModel() {
-    private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected()
+    private val job: CompletableJob = forUnifiedNativeAd.CardSelected()
     /**
      * scope is built from the same job instance that onCleared later hands off.
      */
@@ -17,7 +19,7 @@ abstract class ScopedViewModel : ViewModel() {
      * The job is handed off before super.onCleared().
      */
     public override fun onCleared() {
-        `FlexboxLayoutManager$LayoutParams`.GradientDnsDTO(job as `FlexboxLayout$LayoutParams`)
+        `FlexboxLayoutManager$LayoutParams`.GradientDnsDTO(job as Job)
         super.onCleared()
     }
 

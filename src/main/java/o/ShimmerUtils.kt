@@ -9,11 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ListAdapter
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.Benefits
 import br.com.daldadex.pf.ui.view.custom.HeadingTextView
 import br.com.daldadex.pf.ui.view.custom.redesign.ButtonIconView
 
-class ShimmerUtils : setTheme<Benefits, RecyclerView.ViewHolder>(BenefitsDiffCallback()) {
+class ShimmerUtils : ListAdapter<Benefits, RecyclerView.ViewHolder>(BenefitsDiffCallback()) {
 
     class BenefitsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val buttonView: ButtonIconView by bindView(2131434091)

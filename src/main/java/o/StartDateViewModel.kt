@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 
@@ -118,7 +119,7 @@ class StartDateViewModel(
             contentLiveData.setValue(FormEvent.ConfirmInvalid)
     }
 
-    val stateLiveData = StateLiveData<ScreenState>()
+    val stateLiveData = MutableLiveData<ScreenState>()
     var contentLiveData = EventLiveData<FormEvent>()
         private set
     val state: LiveData<ScreenState> = stateLiveData

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class StateHolder implements StateProvider {
-    private final StateLiveData<StateProvider.State> states = new StateLiveData<>();
+    private final MutableLiveData<StateProvider.State> states = new MutableLiveData<>();
     private final ResultEmitter<StateProvider.State.Success> results = ResultEmitter.create();
 
     public StateHolder() {

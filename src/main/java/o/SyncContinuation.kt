@@ -1,6 +1,8 @@
 package o
 
-internal class SyncContinuation(private val repository: SuspendingRepository, completion: CoroutineCallback<*>?) :
+import kotlin.coroutines.Continuation
+
+internal class SyncContinuation(private val repository: SuspendingRepository, completion: Continuation<*>?) :
     SuspendContinuation(completion) {
     var result: Any? = null
     var label = 0

@@ -3,6 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
+import android.content.DialogInterface
 
 object TextIconViewTask : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -21,7 +22,7 @@ object TextIconViewTask : Lambda<Any?>(1), Function1<Any?, Any?> {
         val id = counter + 113
         state = id % 128
         val kt = id % 2
-        val dialog = argument as DismissableDialog
+        val dialog = argument as DialogInterface
         dismissWith(dialog)
         val next = state + 7
         counter = next % 128
@@ -65,7 +66,7 @@ object TextIconViewTask : Lambda<Any?>(1), Function1<Any?, Any?> {
         return if (r5 == 0) text else null!!
     }
 
-    fun dismissWith(dialog: DismissableDialog) {
+    fun dismissWith(dialog: DialogInterface) {
         var code = state + 43
         counter = code % 128
         val c2 = code % 2

@@ -1,6 +1,6 @@
 package o
 
-import o.LanguageModel
+import kotlin.reflect.KClass
 import o.found
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -22,7 +22,7 @@ internal object TitleViewDescriber : Lambda<Any?>(1), Function1<Any?, Any?> {
         val fence: AwarenessFence = Definitions
         val rootQualifier: Qualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         val secondaryTypes: List<Any> = emptyList()
-        val model: LanguageModel = Reflection.getOrCreateKotlinClass(ApiService::class.java)
+        val model: KClass = Reflection.getOrCreateKotlinClass(ApiService::class.java)
         val kind: Kind = Kind.Factory
         val definition = BeanDefinition(rootQualifier, model, qualifier, emitter, kind, secondaryTypes, options)
         KoinModuleDefinitions.add(request, definition)

@@ -1,7 +1,7 @@
 package o
 
-import common.NodeInfo
-import common.AccessibilityDelegateBase
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.AccessibilityDelegateCompat
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -14,7 +14,7 @@ import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class TorteTixManualTransferContact {
 
-    class AccessibilityHelper internal constructor() : AccessibilityDelegateBase() {
+    class AccessibilityHelper internal constructor() : AccessibilityDelegateCompat() {
 
         init {
             val zs = initFlags()
@@ -22,17 +22,17 @@ class TorteTixManualTransferContact {
             zs[7] = true
         }
 
-        override fun onInitializeAccessibilityNodeInfo(view: View, info: NodeInfo) {
+        override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoCompat) {
             counter = (stateIdx + 19) % 128
             val zs = initFlags()
             zs[0] = true
             super.onInitializeAccessibilityNodeInfo(view, info)
             zs[1] = true
-            info.addAction(NodeInfo.Action.ACTION_DEFAULT)
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_DEFAULT)
             zs[2] = true
-            info.addAction(NodeInfo.Action.ACTION_ACCENT)
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_ACCENT)
             zs[3] = true
-            info.addAction(NodeInfo.Action.ACTION_ACCENT_EXTRA)
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_ACCENT_EXTRA)
             zs[4] = true
             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             info.setDescription(
@@ -239,7 +239,7 @@ class TorteTixManualTransferContact {
         }
     }
 
-    class TextIconView internal constructor() : AccessibilityDelegateBase() {
+    class TextIconView internal constructor() : AccessibilityDelegateCompat() {
 
         init {
             val zs = initFlags()
@@ -247,17 +247,17 @@ class TorteTixManualTransferContact {
             zs[7] = true
         }
 
-        override fun onInitializeAccessibilityNodeInfo(view: View, info: NodeInfo) {
+        override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoCompat) {
             counter = (stateIndex + 23) % 128
             val zs = initFlags()
             zs[0] = true
             super.onInitializeAccessibilityNodeInfo(view, info)
             zs[1] = true
-            info.addAction(NodeInfo.Action.ACTION_DEFAULT)
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_DEFAULT)
             zs[2] = true
-            info.addAction(NodeInfo.Action.ACTION_ICON)
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_ICON)
             zs[3] = true
-            info.addAction(NodeInfo.Action.ACTION_ICON_EXTRA)
+            info.addAction(AccessibilityNodeInfoCompat.Action.ACTION_ICON_EXTRA)
             zs[4] = true
             val complexToFloat = TypedValue.complexToFloat(0)
             info.setDescription(

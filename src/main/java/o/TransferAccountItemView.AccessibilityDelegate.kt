@@ -1,13 +1,13 @@
 package o
 
-import common.AccessibilityDelegateBase
-import common.AccessibilityNodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import android.view.View
 
-class `TransferAccountItemView$AccessibilityDelegate` internal constructor() : AccessibilityDelegateBase() {
+class `TransferAccountItemView$AccessibilityDelegate` internal constructor() : AccessibilityDelegateCompat() {
     override fun onInitializeAccessibilityNodeInfo(
         host: View,
-        info: AccessibilityNodeInfoWrapper?
+        info: AccessibilityNodeInfoCompat?
     ) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         info?.setHeading(true)

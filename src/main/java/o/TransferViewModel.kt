@@ -1,16 +1,17 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 import kotlinx.coroutines.launch
 
 class TransferViewModel(private val interactor: TransferInteractor) : BaseViewModel() {
-    private val toggleResultData = StateLiveData<TransferResult.Toggle>()
+    private val toggleResultData = MutableLiveData<TransferResult.Toggle>()
     private val toggleResultLiveData: LiveData<TransferResult.Toggle> = toggleResultData
-    private val documentResultData = StateLiveData<TransferResult.Document>()
+    private val documentResultData = MutableLiveData<TransferResult.Document>()
     private val documentResultLiveData: LiveData<TransferResult.Document> = documentResultData
-    private val errorData = StateLiveData<TransferError.Event>()
+    private val errorData = MutableLiveData<TransferError.Event>()
     private val errorLiveData: LiveData<TransferError.Event> = errorData
 
     val toggleResult: LiveData<TransferResult.Toggle>

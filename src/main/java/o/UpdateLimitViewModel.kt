@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlinx.coroutines.withContext
@@ -13,8 +14,8 @@ abstract class UpdateLimitViewModel(
     analyticsBusiness: AnalyticsBusiness
 ) : BaseViewModel(decimalFormat, analyticsBusiness) {
 
-    private val statementsLiveData: StateLiveData<Card> =
-        StateLiveData()
+    private val statementsLiveData: MutableLiveData<Card> =
+        MutableLiveData()
 
     /**
      * Re-formats on every posted card; a missing limit or totalLimit shows as formatted zero.
@@ -41,7 +42,7 @@ abstract class UpdateLimitViewModel(
         return totalLimitFormattedLiveData
     }
 
-    protected fun getStatementsLiveData(): StateLiveData<Card> {
+    protected fun getStatementsLiveData(): MutableLiveData<Card> {
         return statementsLiveData
     }
 

@@ -39,7 +39,7 @@ sealed class Values {
     }
 
     class InvalidPasswordMessage(
-        val pair: getNetworkInterfaces<Int, Int>
+        val pair: Pair<Int, Int>
     ) : Values() {
 
         override fun equals(other: Any?): Boolean {

@@ -5,11 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import itau.com.avimessenger.util.Utils
 import itau.com.avimessenger.util.setOnAccessibilityChangeTypeToButton
 
-class onTextChange(val viewModel: onChildViewRemoved) : setTheme<triggerHarvest, onTextChange.GradientCard1>(addToBuffer()) {
+class onTextChange(val viewModel: onChildViewRemoved) : ListAdapter<triggerHarvest, onTextChange.GradientCard1>(addToBuffer()) {
 
     inner class GradientCard1(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val container: ConstraintLayout = itemView.findViewById(startCollector.GradientDnsDTO.item_view_contact_container)

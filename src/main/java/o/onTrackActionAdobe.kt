@@ -60,7 +60,7 @@ class onTrackActionAdobe {
         }
     }
 
-    private val entry = getNetworkInterfaces(
+    private val entry = Pair(
         "NaoCorrentista",
         decodeText(byteArrayOf(), false, intArrayOf()).intern()
     )

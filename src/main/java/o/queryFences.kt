@@ -8,6 +8,7 @@ import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
+import kotlin.reflect.KClass
 
 /**
  * Retrieves the view model of type [clazz] scoped to this owner.
@@ -19,7 +20,7 @@ import org.koin.core.qualifier.Qualifier
  */
 fun <T : ViewModel> ViewModelStoreOwner.getViewModel(
     state: Qualifier?,
-    clazz: LanguageModel<T>,
+    clazz: KClass<T>,
     parameters: (() -> DefinitionParameters)?
 ): T {
     // The receiver is used only inside the lambda, so that call runs when the lambda is invoked;

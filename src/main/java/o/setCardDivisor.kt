@@ -6,6 +6,8 @@ import br.com.daldadex.iupp_auth.ui.activity.IuppWebviewActivity
 import br.com.daldadex.iupp_registration.ui.activity.IuppRegistrationActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -23,7 +25,7 @@ object setCardDivisor : setDivisorFuture, KoinAccessor {
 
     private var stateLabel: getStateLabel<Intent>? = null
 
-    override fun getKoin(): FenceApi = super<KoinAccessor>.getKoin()
+    override fun getKoin(): Koin = super<KoinAccessor>.getKoin()
 
     /**
      * Each category opens one activity. The result is null when no launcher is set.
@@ -72,7 +74,7 @@ object setCardDivisor : setDivisorFuture, KoinAccessor {
 
     // Resolves the Context from the root scope on first access
     class ContextProvider(
-        private val state: getHeadphoneState, private val map: Qualifier?,
+        private val state: KoinComponent, private val map: Qualifier?,
         private val collector: Function0<*>?
     ) :
         Lambda<Any?>(0), Function0<Any?> {

@@ -17,6 +17,7 @@ import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
 import org.koin.core.module.addDefinition
 import org.koin.dsl.module
+import kotlin.reflect.KClass
 
 object setOnRefreshListener {
     @JvmStatic
@@ -31,7 +32,7 @@ object setOnRefreshListener {
             val fence: AwarenessFence = Definitions
             val receiverMap: Qualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
             val list: List<Any?> = emptyList()
-            val model: LanguageModel = Reflection.getOrCreateKotlinClass(setOnChildScrollUpCallback::class.java)
+            val model: KClass = Reflection.getOrCreateKotlinClass(setOnChildScrollUpCallback::class.java)
             val intervals: Kind = Kind.Factory
             val entry = BeanDefinition<Any?>(receiverMap, model, map, emitter, intervals, list, found)
             KoinModuleDefinitions.add(fenceQueryRequest, entry)
