@@ -84,7 +84,7 @@ public final class MaterialCalendar<S> extends BaseFragment2<S>
                 super.onInitializeAccessibilityNodeInfo(view, info);
                 String s;
                 // 0 is View.VISIBLE. The hint names the view a press will switch to.
-                if (MaterialCalendar.this.dayFrame.getVisibility() == 0) {
+                if (MaterialCalendar.this.dayFrame.getVisibility() == View.VISIBLE) {
                     s = MaterialCalendar.this.getString(R.string.mtrl_picker_toggle_to_year_selection);
                 }
                 else {
@@ -221,13 +221,13 @@ public final class MaterialCalendar<S> extends BaseFragment2<S>
         this.selector = selector;
         if (selector == MaterialCalendar.State.YEAR) {
             this.yearSelector.getLayoutManager().scrollToPosition(((YearsAdapter)this.yearSelector.getAdapter()).getPositionForYear(this.currentMonth.GradientDnsDTO));
-            this.yearFrame.setVisibility(0);
-            this.dayFrame.setVisibility(8);
+            this.yearFrame.setVisibility(View.VISIBLE);
+            this.dayFrame.setVisibility(View.GONE);
             return;
         }
         if (selector == MaterialCalendar.State.DAY) {
-            this.yearFrame.setVisibility(8);
-            this.dayFrame.setVisibility(0);
+            this.yearFrame.setVisibility(View.GONE);
+            this.dayFrame.setVisibility(View.VISIBLE);
             // The distance here is zero, so this only posts a scroll to the current month's
             // position.
             this.setCurrentMonth(this.currentMonth);

@@ -36,13 +36,13 @@ public class MenuBinder {
 
     public void bind(Menu menu, AuthenticationResponse authenticationResponse) {
         if (menu != null) {
-            firstButton.setVisibility(8);
-            secondButton.setVisibility(8);
+            firstButton.setVisibility(View.GONE);
+            secondButton.setVisibility(View.GONE);
             for (int i = 0; i < 2; i++) {
                 fillButtons(i, menu);
             }
         } else {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         if (authenticationResponse != null) {
             showTitle(AuthenticationTypeMapper.map(authenticationResponse.getAuthenticationType()));
@@ -102,18 +102,18 @@ public class MenuBinder {
             subMenu = (Menu) menu.getSubMenus().get(position);
             if (position != 0) {
                 secondButton.setText(subMenu.getLabel());
-                secondButton.setVisibility(0);
+                secondButton.setVisibility(View.VISIBLE);
                 firstValue = subMenu.getAction();
             } else {
                 firstButton.setText(subMenu.getLabel());
-                firstButton.setVisibility(0);
+                firstButton.setVisibility(View.VISIBLE);
                 secondValue = subMenu.getAction();
             }
         }
     }
 
     public void updateVisibility(DashMenuHeaderHolder viewHolder) {
-        viewHolder.getHeaderView().setVisibility(8);
+        viewHolder.getHeaderView().setVisibility(View.GONE);
         DashMenuHeaderHelper.onHeaderHidden(context);
     }
 

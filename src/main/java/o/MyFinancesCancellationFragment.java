@@ -89,7 +89,7 @@ public class MyFinancesCancellationFragment extends MyFinancesToolbarFragment im
             state = (counter + 49) % 128;
             return;
         }
-        this.contentLayout.setVisibility(8);
+        this.contentLayout.setVisibility(View.GONE);
     }
 
     protected boolean isWithinValidity() {

@@ -3,6 +3,7 @@ package o
 import android.os.Handler
 import android.text.TextUtils
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewConfiguration
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -227,7 +228,7 @@ open class NextPaymentsFragment : BaseController() {
                         adapter!!.replaceWith(data)
                     }
                 }
-                recyclerView!!.setVisibility(0)
+                recyclerView!!.setVisibility(View.VISIBLE)
                 val i3 = stepB + 61
                 stepA = i3 % 128
                 val i4 = i3 % 2

@@ -38,7 +38,7 @@ public class OfferBannerInflater {
         ImageLoader.with(context).load(offer.getImage()).into(imageView);
         LinearLayout topLinearLayout = view.findViewById(ConstraintHelper.id.topo);
         // 0 is View.VISIBLE.
-        topLinearLayout.setVisibility(0);
+        topLinearLayout.setVisibility(View.VISIBLE);
         ImageView closeImageView = view.findViewById(ConstraintHelper.id.image_close);
         // The close icon comes from the offer's raw bytes. If they cannot be decoded, the image is
         // cleared.
@@ -47,7 +47,7 @@ public class OfferBannerInflater {
             @Override
             public void onClick(View v) {
                 // 8 is View.GONE, which hides the whole parent and not just the banner.
-                parent.setVisibility(8);
+                parent.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout = host;
                 if (constraintLayout != null) {
                     constraintLayout.onClose();

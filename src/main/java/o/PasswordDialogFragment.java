@@ -256,16 +256,16 @@ public class PasswordDialogFragment extends BaseChequeView implements View.OnCli
         branchSeed = (branchCounter + 33) % 128;
         int barVisibility = 1;
         if (!bool) {
-            barVisibility = 8;
+            barVisibility = View.GONE;
         } else {
             int i5 = branchSeed + 61;
             branchCounter = i5 % 128;
             if (i5 % 2 == 0) {
-                barVisibility = 0;
+                barVisibility = View.VISIBLE;
             }
         }
         this.loadingBar.setVisibility(barVisibility);
-        this.okButton.setVisibility(bool.booleanValue() ? 8 : 0);
+        this.okButton.setVisibility(bool.booleanValue() ? View.GONE : View.VISIBLE);
     }
 
     private void applyFonts() {

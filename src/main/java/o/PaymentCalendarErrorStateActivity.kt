@@ -43,7 +43,7 @@ object PaymentCalendarErrorStateActivity {
     // Shows the tooltip: gaining focus clicks it, a click hides it and runs the callback.
     fun bindTooltip(stringExtra: String, tooltipView: TooltipView, forbiddenMessageDispatcher: Function0<Unit>) {
         tooltipView.setText(stringExtra)
-        tooltipView.setVisibility(0)
+        tooltipView.setVisibility(View.VISIBLE)
         TokenResponse.setOnFocusChange(tooltipView) { view, hasFocus -> clickView(view, hasFocus) }
         TokenResponse.setOnClickListener(tooltipView, View.OnClickListener { view -> onTooltipClick(tooltipView, forbiddenMessageDispatcher, view) })
         if (ClickThrottle.isEnabled(tooltipView.getContext())) {
@@ -61,7 +61,7 @@ object PaymentCalendarErrorStateActivity {
     }
 
     fun setTooltipVisibility(tooltipView: TooltipView) {
-        tooltipView.setVisibility(8)
+        tooltipView.setVisibility(View.GONE)
     }
 
     fun createFilters(string: String): Array<InputFilter> {

@@ -54,7 +54,7 @@ public class PaymentReceiptActivity extends common.BaseFragment {
                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1,
                     new char[]{}).intern());
             if (string == null) {
-                this.amountText.setVisibility(8);
+                this.amountText.setVisibility(View.GONE);
             } else {
                 int step = branchState + 65;
                 branchCounter = step % 128;

@@ -110,7 +110,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
         this.scanDashBarcodeLayout = (LinearLayout) view.findViewById(2131429006);
         TextView textView = (TextView) view.findViewById(2131438773);
         if (validAutomaticPaymentNumberResponse.isActive() && !this.hideOptions) {
-            this.scanDashBarcodeLayout.setVisibility(0);
+            this.scanDashBarcodeLayout.setVisibility(View.VISIBLE);
             TokenResponse.setOnClickListener(this.scanDashBarcodeLayout, new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
@@ -130,7 +130,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
                 ((PaymentWarningContigencyActivity) null).superHashCode();
             }
             if (!hide) {
-                this.debitsInfoContainer.setVisibility(0);
+                this.debitsInfoContainer.setVisibility(View.VISIBLE);
                 TokenResponse.setOnClickListener(this.debitsInfoContainer, new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View view) {
@@ -144,7 +144,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
                 return;
             }
         }
-        if (this.scanDashBarcodeLayout.getVisibility() == 0) {
+        if (this.scanDashBarcodeLayout.getVisibility() == View.VISIBLE) {
             textView.setText(2132023453);
             this.scanDashBarcodeLayout.setContentDescription(getString(2132023452));
             TokenResponse.setOnClickListener(this.scanDashBarcodeLayout, new View.OnClickListener() {

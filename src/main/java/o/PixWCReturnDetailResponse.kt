@@ -64,8 +64,8 @@ public class PixWCReturnDetailResponse constructor(view: View, private val conte
         institutionsCount.text = if (item.partnerBank.isEmpty()) context.getString(R.string.module_opf_institutions_empty) else context.resources.getQuantityString(R.plurals.module_opf_bank_institution_count, item.partnerBank.size, item.partnerBank.size)
         radioButton.isChecked = isSelected
         expandArrow.rotation = if (isExpanded) 180.0f else 0.0f
-        info.visibility = if (isExpanded) 0 else 8
-        infoLink.visibility = if (isExpanded) 0 else 8
+        info.visibility = if (isExpanded) View.VISIBLE else View.GONE
+        infoLink.visibility = if (isExpanded) View.VISIBLE else View.GONE
         if (isExpanded && !item.partnerBank.isEmpty()) {
             institutionsList.visibility = View.VISIBLE
             institutionsList.text = buildTitle(item)

@@ -10,12 +10,12 @@ object QrCodeDebitRequest {
 
     @JvmStatic
     fun show(v: View) {
-        v.visibility = 0
+        v.visibility = View.VISIBLE
     }
 
     @JvmStatic
     fun hide(v: View) {
-        v.visibility = 8
+        v.visibility = View.GONE
     }
 
     @JvmStatic

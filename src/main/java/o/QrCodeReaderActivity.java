@@ -323,34 +323,34 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
 
     private void updateImage(Marker marker) {
         if (marker.getCaixaExclusivo() == null) {
-            this.imageDescription.setVisibility(8);
+            this.imageDescription.setVisibility(View.GONE);
             return;
         }
         float complexToFloat = TypedValue.complexToFloat(0);
         if (decode(new char[]{}, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1).intern()
                 .equals(marker.getCaixaExclusivo())) {
-            this.imageDescription.setVisibility(0);
+            this.imageDescription.setVisibility(View.VISIBLE);
             this.hasContent = true;
             return;
         }
-        this.imageDescription.setVisibility(8);
+        this.imageDescription.setVisibility(View.GONE);
     }
 
     private void updateSubtitle(Marker marker) {
         if (marker.isAtendePJ()) {
-            this.textSubtitle.setVisibility(0);
+            this.textSubtitle.setVisibility(View.VISIBLE);
             return;
         }
-        this.textSubtitle.setVisibility(8);
+        this.textSubtitle.setVisibility(View.GONE);
     }
 
     private void updatePanel() {
         if (this.hasContent) {
-            this.detailTitle.setVisibility(0);
-            this.detailLayout.setVisibility(0);
+            this.detailTitle.setVisibility(View.VISIBLE);
+            this.detailLayout.setVisibility(View.VISIBLE);
         } else {
-            this.detailTitle.setVisibility(8);
-            this.detailLayout.setVisibility(8);
+            this.detailTitle.setVisibility(View.GONE);
+            this.detailLayout.setVisibility(View.GONE);
         }
         if (this.slidingPanel.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED) {
             this.slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
@@ -360,11 +360,11 @@ public class QrCodeReaderActivity extends BaseStatementActivity implements OnMap
     private void updateValues(Marker marker) {
         if (marker.getHorarioDiferenciado() != null) {
             this.textValues.setText(marker.getHorarioDiferenciado());
-            this.imageValues.setVisibility(0);
+            this.imageValues.setVisibility(View.VISIBLE);
             this.hasContent = true;
         } else {
             this.textValues.setText(String.format(getResources().getString(2132018656), marker.getAbertura(), marker.getFechamento()));
-            this.imageValues.setVisibility(8);
+            this.imageValues.setVisibility(View.GONE);
         }
     }
 

@@ -163,7 +163,7 @@ internal class QuickAnswerAdapter(
                 }
             })
         } else if (answer is MessengerQuickAnswer) {
-            holder.icon.setVisibility(8)
+            holder.icon.setVisibility(View.GONE)
             holder.title.setText(answer.getTitle())
             holder.description.setText(answer.getDescription())
             CardNameVisibility.show(holder.description)

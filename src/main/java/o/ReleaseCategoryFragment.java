@@ -308,7 +308,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             @Override
             public void onAnimationEnd(View view) {
                 // 8 is View.GONE, so a removed row takes no space once its slide-out ends.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             @Override
@@ -1114,13 +1114,13 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             updateListVisibility();
             hideError();
             hideEmptyView();
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             return;
         }
         updateListVisibility();
         hideError();
         hideEmptyView();
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     private void updateProgressVisibility() {
@@ -1128,7 +1128,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         cursor = i % 128;
         int visibility;
         if (i % 2 == 0) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             visibility = 99;
         }
@@ -1204,7 +1204,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             updateProgressVisibility();
             hideError();
             hideEmptyView();
-            this.recyclerView.setVisibility(0);
+            this.recyclerView.setVisibility(View.VISIBLE);
         } else {
             updateProgressVisibility();
             hideError();
@@ -1223,7 +1223,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         counter = i % 128;
         int visibility;
         if (i % 2 != 0) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             visibility = 115;
         }
@@ -1239,7 +1239,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         hideEmptyView();
         // The retry listener is attached only while the error shows; hideError detaches it.
         this.errorView.setTryAgainListener(retryListener());
-        this.errorView.setVisibility(0);
+        this.errorView.setVisibility(View.VISIBLE);
         int i3 = cursor + 65;
         counter = i3 % 128;
         int i4 = i3 % 2;
@@ -1250,7 +1250,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         counter = i % 128;
         int i2 = i % 2;
         this.errorView.setTryAgainListener(null);
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
         int i3 = cursor + 15;
         counter = i3 % 128;
         int i4 = i3 % 2;
@@ -1263,7 +1263,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         updateProgressVisibility();
         hideError();
         updateListVisibility();
-        this.emptyView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
         int i3 = cursor + 121;
         counter = i3 % 128;
         if ((i3 % 2 == 0 ? 70 : 78) != 78) {
@@ -1275,7 +1275,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         int i = cursor + 19;
         counter = i % 128;
         int i2 = i % 2;
-        this.emptyView.setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
         int i3 = cursor + 23;
         counter = i3 % 128;
         int i4 = i3 % 2;

@@ -94,7 +94,7 @@ class ScannerCallbacks implements ScanLifecycleListener {
         // task.
         ScannerFragment.access$13100(this.owner, null);
         BaseViewfinderView viewfinderView = ScannerFragment.access$13000(this.owner);
-        viewfinderView.setVisibility(0);
+        viewfinderView.setVisibility(View.VISIBLE);
         ScannerFragment.access$13000(this.owner).setDrawLaser(this.owner.scannerConfig.setDefaultImpl());
         ScannerFragment.access$13000(this.owner).setPostDrawViewFinderViewListener(this.owner.scannerConfig.getPostDrawListener());
         SurfaceHolder holder = ((SurfaceView) ScannerFragment.access$13800(this.owner).findViewById(this.owner.scannerConfig.asBinder())).getHolder();

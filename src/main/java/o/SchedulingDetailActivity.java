@@ -257,7 +257,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    @Override
    public void setShortcutVisible(Boolean visible) {
-      this.textView2.setVisibility(visible ? 0 : 8);
+      this.textView2.setVisibility(visible ? View.VISIBLE : View.GONE);
    }
 
    @Override
@@ -270,12 +270,12 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    @Override
    public void hideMessage() {
-      this.tooltip.setVisibility(8);
+      this.tooltip.setVisibility(View.GONE);
    }
 
    @Override
    public void showMessageView() {
-      this.tooltip.setVisibility(0);
+      this.tooltip.setVisibility(View.VISIBLE);
    }
 
    @Override
@@ -295,9 +295,9 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    private void setDotVisible(int position, boolean visible) {
       int visibility;
       if (visible) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       switch(position) {
@@ -336,14 +336,14 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    @Override
    public void clearPasswordDigits() {
       this.passwordPosition = 1;
-      this.imageView4.setVisibility(4);
-      this.imageView3.setVisibility(4);
-      this.imageView2.setVisibility(4);
-      this.imageView6.setVisibility(4);
-      this.imageView5.setVisibility(4);
-      this.imageView1.setVisibility(4);
-      this.imageView7.setVisibility(4);
-      this.imageView9.setVisibility(4);
+      this.imageView4.setVisibility(View.INVISIBLE);
+      this.imageView3.setVisibility(View.INVISIBLE);
+      this.imageView2.setVisibility(View.INVISIBLE);
+      this.imageView6.setVisibility(View.INVISIBLE);
+      this.imageView5.setVisibility(View.INVISIBLE);
+      this.imageView1.setVisibility(View.INVISIBLE);
+      this.imageView7.setVisibility(View.INVISIBLE);
+      this.imageView9.setVisibility(View.INVISIBLE);
       this.updatePasswordDescription();
    }
 
@@ -467,8 +467,8 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
          return;
       }
 
-      this.layout4.setVisibility(0);
-      this.progressBar2.setVisibility(0);
+      this.layout4.setVisibility(View.VISIBLE);
+      this.progressBar2.setVisibility(View.VISIBLE);
       this.textView15.setText("");
       this.textIconView2.setEnabled(false);
    }
@@ -477,9 +477,9 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    public void hideLoadingDialog() {
       // The same attach check as showLoadingDialog, because setText(resId) needs resources.
       if (this.isAdded()) {
-         this.layout4.setVisibility(8);
-         this.progressBar2.setVisibility(4);
-         this.progressBar1.setVisibility(4);
+         this.layout4.setVisibility(View.GONE);
+         this.progressBar2.setVisibility(View.INVISIBLE);
+         this.progressBar1.setVisibility(View.INVISIBLE);
          this.textView15.setText(2132024327);
          this.textView14.setText(2132024327);
          this.textIconView2.setEnabled(true);
@@ -489,8 +489,8 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    @Override
    public void showAlternativeLoading() {
-      this.layout3.setVisibility(0);
-      this.progressBar1.setVisibility(0);
+      this.layout3.setVisibility(View.VISIBLE);
+      this.progressBar1.setVisibility(View.VISIBLE);
       this.textView14.setText("");
       this.textIconView2.setEnabled(false);
    }
@@ -498,8 +498,8 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    @Override
    public void hideAlternativeLoading() {
       // The button stays visible. Only its progress bar is hidden and its label restored.
-      this.layout3.setVisibility(0);
-      this.progressBar1.setVisibility(4);
+      this.layout3.setVisibility(View.VISIBLE);
+      this.progressBar1.setVisibility(View.INVISIBLE);
       this.textView14.setText(2132024327);
       this.textIconView2.setEnabled(true);
    }
@@ -584,7 +584,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
     * running.
     */
    private void requestAlternativeAccess() {
-      if (this.layout3.getVisibility() == 0
+      if (this.layout3.getVisibility() == View.VISIBLE
               && this.textView14.getText().equals(this.getResources().getString(2132024327))) {
          this.tooltipHelper.requestAlternativeAccess();
       }
@@ -599,24 +599,24 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
    @Override
    public void hideKeyboard() {
-      this.linearLayout1.setVisibility(8);
-      this.layout10.setVisibility(4);
+      this.linearLayout1.setVisibility(View.GONE);
+      this.layout10.setVisibility(View.INVISIBLE);
    }
 
    @Override
    public void showKeyboard() {
-      this.linearLayout1.setVisibility(0);
-      this.layout10.setVisibility(0);
+      this.linearLayout1.setVisibility(View.VISIBLE);
+      this.layout10.setVisibility(View.VISIBLE);
    }
 
    @Override
    public void hideAlternativeButton() {
-      this.layout3.setVisibility(8);
+      this.layout3.setVisibility(View.GONE);
    }
 
    @Override
    public void showAlternativeButton() {
-      this.layout3.setVisibility(0);
+      this.layout3.setVisibility(View.VISIBLE);
    }
 
    public void onInfoClicked() {
@@ -700,7 +700,7 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
 
          @Override
          public void onAnimationEnd(Animation animation) {
-            SchedulingDetailActivity.this.layout9.setVisibility(8);
+            SchedulingDetailActivity.this.layout9.setVisibility(View.GONE);
          }
 
          @Override
@@ -851,12 +851,12 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    }
 
    private void enterKeyLoginMode() {
-      this.footerView.setVisibility(4);
-      this.textView12.setVisibility(4);
-      this.layout5.setVisibility(8);
-      this.typefacedTextView.setVisibility(0);
-      this.textView13.setVisibility(8);
-      this.imageButton.setVisibility(0);
+      this.footerView.setVisibility(View.INVISIBLE);
+      this.textView12.setVisibility(View.INVISIBLE);
+      this.layout5.setVisibility(View.GONE);
+      this.typefacedTextView.setVisibility(View.VISIBLE);
+      this.textView13.setVisibility(View.GONE);
+      this.imageButton.setVisibility(View.VISIBLE);
       this.keyLoginMode = true;
       // Later tooltips point at the anchor that is visible in this mode. exitKeyLoginMode sets
       // textView13 back as the anchor.
@@ -864,12 +864,12 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    }
 
    public void exitKeyLoginMode() {
-      this.footerView.setVisibility(0);
-      this.textView12.setVisibility(0);
-      this.layout5.setVisibility(0);
-      this.typefacedTextView.setVisibility(8);
-      this.imageButton.setVisibility(8);
-      this.textView13.setVisibility(0);
+      this.footerView.setVisibility(View.VISIBLE);
+      this.textView12.setVisibility(View.VISIBLE);
+      this.layout5.setVisibility(View.VISIBLE);
+      this.typefacedTextView.setVisibility(View.GONE);
+      this.imageButton.setVisibility(View.GONE);
+      this.textView13.setVisibility(View.VISIBLE);
       // Leaving key mode drops the selected key, as handleDisconnect does.
       this.appSession.setSelectedKey((String)null);
       this.keyLoginMode = false;
@@ -905,8 +905,8 @@ public class SchedulingDetailActivity extends BaseFragment implements LoginPassw
    }
 
    private void hideMessageIfVisible() {
-      if (this.tooltip.getVisibility() == 0) {
-         this.tooltip.setVisibility(8);
+      if (this.tooltip.getVisibility() == View.VISIBLE) {
+         this.tooltip.setVisibility(View.GONE);
       }
 
    }

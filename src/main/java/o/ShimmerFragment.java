@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.widget.ScrollView;
 
 import java.util.Collections;
@@ -68,7 +69,7 @@ public class ShimmerFragment extends common.BaseFragment {
      * This has no null check, so shimmerTop, and shimmerBottom when enabled, must be bound first.
      */
     private static void startShimmer(final br.com.daldadex.pf.ui.custom.ShimmerFrameLayout shimmerFrameLayout) {
-        shimmerFrameLayout.setVisibility(0);
+        shimmerFrameLayout.setVisibility(View.VISIBLE);
         // Posted so the animation starts on a later UI-thread pass, after the view becomes
         // visible.
         shimmerFrameLayout.post(new Runnable() {

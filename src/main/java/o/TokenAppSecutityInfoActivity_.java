@@ -346,7 +346,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
                 int i = stateIndex + 83;
                 stateCounter = i % 128;
                 i %= 2;
-                if (titleView.getVisibility() != 0)
+                if (titleView.getVisibility() != View.VISIBLE)
                     setViewVisible(true, titleView);
                 setViewVisible(true, cardView);
                 setViewVisible(true, titleView);
@@ -384,7 +384,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
     public void setViewVisible(boolean flag, View view) {
         int i;
         if (!flag) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             i = stateIndex + 43;
             stateCounter = i % 128;
             i %= 2;
@@ -394,7 +394,7 @@ public class TokenAppSecutityInfoActivity_ extends BaseToolbarFragment
             if (i % 2 != 0) {
                 view.setVisibility(1);
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }

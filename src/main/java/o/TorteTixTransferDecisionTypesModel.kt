@@ -28,7 +28,7 @@ class TorteTixTransferDecisionTypesModel {
             val lengthSign = if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1
             Intrinsics.checkNotNullParameter(view, decode(CharArray(0), lengthSign + 115, TextUtils.indexOf("", "") + 10, TextUtils.indexOf("", "", 0, 0) + 9, false).intern())
             flags[0] = true
-            view.visibility = 8
+            view.visibility = View.GONE
             flags[1] = true
             val exit = seed + 25
             counter = exit % 128
@@ -46,7 +46,7 @@ class TorteTixTransferDecisionTypesModel {
             val complexSign = if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1
             Intrinsics.checkNotNullParameter(view, decode(CharArray(0), offset, length, complexSign + 1, false).intern())
             flags[2] = true
-            view.visibility = 0
+            view.visibility = View.VISIBLE
             flags[3] = true
             val exit = seed + 25
             counter = exit % 128
@@ -61,7 +61,7 @@ class TorteTixTransferDecisionTypesModel {
             val fractionSign = if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1
             Intrinsics.checkNotNullParameter(view, decode(CharArray(0), 120 - fractionSign, 15 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), TextUtils.indexOf("", "", 0) + 8, true).intern())
             flags[4] = true
-            view.visibility = 4
+            view.visibility = View.INVISIBLE
             flags[5] = true
             val exit = counter + 31
             seed = exit % 128

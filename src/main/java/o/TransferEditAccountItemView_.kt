@@ -223,7 +223,7 @@ class TransferEditAccountItemView_: TransferResponseFactory() {
         } else {
             val genIntroItemNpc = 53 + stateSeed
             stateCounter = genIntroItemNpc % 128
-            textView.visibility = 8
+            textView.visibility = View.GONE
         }
     }
 

@@ -267,7 +267,7 @@ public class VoucherMailSentActivity_ extends BaseToolbarFragment {
                 nameLayout.setContentDescription(getString(2132017741, nameText.getText().toString()));
             }
             if (!contactInfo.getValue().isEmpty()) {
-                if (nameLabel.getVisibility() != 0) {
+                if (nameLabel.getVisibility() != View.VISIBLE) {
                     int i = lastSlot + 99;
                     sequence = i % 128;
                     setFieldVisible(true, nameLabel);
@@ -325,12 +325,12 @@ public class VoucherMailSentActivity_ extends BaseToolbarFragment {
             ((VoucherMailSentActivity_) null).superHashCode();
         }
         if (!visible) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             i = lastSlot + 1;
             sequence = i % 128;
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         i = sequence + 49;
         lastSlot = i % 128;
     }

@@ -67,7 +67,7 @@ public class setOperation extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public void bind(int position, getTotalBalanceValue item) {
             this.titleView.setText(item.getName());
             if (item.isHighlighted()) {
-                this.iconView.setVisibility(0);
+                this.iconView.setVisibility(View.VISIBLE);
                 if (OfferStorageHandler.isEnabled(setOperation.this.context)) {
                     this.titleView.setTextColor(setOperation.this.context.getResources().getColor(2131100450));
                 } else {
@@ -75,7 +75,7 @@ public class setOperation extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
                 this.titleView.setContentDescription(String.format(setOperation.this.context.getString(2132027613), Integer.valueOf(position), Integer.valueOf(setOperation.this.items.size()), item.getName()));
             } else {
-                this.iconView.setVisibility(4);
+                this.iconView.setVisibility(View.INVISIBLE);
                 this.titleView.setTextColor(setOperation.this.context.getResources().getColor(2131099767));
             }
             TokenResponse.setOnClickListener(this.container, new OnClickListener() {

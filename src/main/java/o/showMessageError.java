@@ -123,7 +123,7 @@ public class showMessageError extends setToolbarTitleVisibility{
                 this.titleView.setText(2132030074);
                 this.actionText.setText(2132020775);
                 this.actionText.setContentDescription(getString(2132020776));
-                this.containerView.setVisibility(8);
+                this.containerView.setVisibility(View.GONE);
                 this.isActivated = true;
                 int i3 = stateA + 99;
                 stateB = i3 % 128;
