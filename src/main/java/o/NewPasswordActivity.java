@@ -466,7 +466,7 @@ public class NewPasswordActivity extends common.BaseLoggedFragment {
                         // Cleared before moving on, so the next screen does not keep contacts from
                         // an earlier step.
                         contactPhonesHelper.clear();
-                        paymentActivity = ((PaymentActivity.Builder) PaymentActivity.builder().arg(bundle)).build();
+                        paymentActivity = PaymentActivity.builder().arg(bundle).build();
                         this.getFragmentManager().popBackStack();
                         onStop();
                         br.com.daldadex.pf.util.FragmentUtil.replaceFragment(this.getFragmentManager(), paymentActivity, 2131431725, true);

@@ -36,7 +36,7 @@ public class PaymentMapper {
     public Map<String, Payment> mapSimulation(ResponseSimulation responseAdapter) {
         // The response data is cast without a check, so it must be a
         // MultipleBarcodeSimulationResponse.
-        MultipleBarcodeSimulationResponse simulationResponse = (MultipleBarcodeSimulationResponse) responseAdapter.getResponse().getData();
+        MultipleBarcodeSimulationResponse simulationResponse = responseAdapter.getResponse().getData();
         Map<String, Payment> paymentMap = mapBarcodes(simulationResponse, responseAdapter.getPayments());
         // Limits are applied only after every barcode is in the map, because each group looks up
         // all its members' payments.
@@ -49,7 +49,7 @@ public class PaymentMapper {
      * applied here.
      */
     public Map<String, Payment> mapPayments(ResponsePayments responseAdapter) {
-        MultiplePaymentEffectuationResponse itemResponse = (MultiplePaymentEffectuationResponse) responseAdapter.getResponse().getData();
+        MultiplePaymentEffectuationResponse itemResponse = responseAdapter.getResponse().getData();
         return mapResponses(itemResponse, responseAdapter.getPayments());
     }
 

@@ -103,12 +103,12 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         int parity = step % 2;
         PfmLookup.PfmLookupBuilder builder = PfmLookup.newBuilder();
         Parcelable period = periods.get(2);
-        PfmLookup.PfmLookupBuilder withPeriod = (PfmLookup.PfmLookupBuilder) builder.arg(decode(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0) + 1).intern(), period);
+        PfmLookup.PfmLookupBuilder withPeriod = builder.arg(decode(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0) + 1).intern(), period);
         String title = name;
         char[] encoded = {};
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        BaseFragment fragment = ((PfmLookup.PfmLookupBuilder) withPeriod.arg(decode(encoded,
-                elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1).intern(), title)).build();
+        BaseFragment fragment = withPeriod.arg(decode(encoded,
+                elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1).intern(), title).build();
         fragments.add(fragment);
         int next = branchState + 57;
         branchCounter = next % 128;
@@ -123,10 +123,10 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         int parity = step % 2;
         PfmLookup.PfmLookupBuilder builder = PfmLookup.newBuilder();
         Parcelable period = periods.get(1);
-        PfmLookup.PfmLookupBuilder withPeriod = (PfmLookup.PfmLookupBuilder) builder.arg(decode(new char[]{}, 49 - AndroidCharacter.getMirror('0')).intern(), period);
+        PfmLookup.PfmLookupBuilder withPeriod = builder.arg(decode(new char[]{}, 49 - AndroidCharacter.getMirror('0')).intern(), period);
         String title = name;
-        BaseFragment fragment = ((PfmLookup.PfmLookupBuilder) withPeriod.arg(decode(new char[]{},
-                1 - TextUtils.getOffsetAfter("", 0)).intern(), title)).build();
+        BaseFragment fragment = withPeriod.arg(decode(new char[]{},
+                1 - TextUtils.getOffsetAfter("", 0)).intern(), title).build();
         fragments.add(fragment);
         int next = branchState + 55;
         branchCounter = next % 128;
@@ -139,10 +139,10 @@ public class PfmPagerAdapter extends BaseFragmentPagerAdapter {
         int parity = step % 2;
         PfmLookup.PfmLookupBuilder builder = PfmLookup.newBuilder();
         Parcelable period = periods.get(0);
-        PfmLookup.PfmLookupBuilder withPeriod = (PfmLookup.PfmLookupBuilder) builder.arg(decode(new char[]{}, 1 - View.resolveSize(0, 0)).intern(), period);
+        PfmLookup.PfmLookupBuilder withPeriod = builder.arg(decode(new char[]{}, 1 - View.resolveSize(0, 0)).intern(), period);
         String title = name;
-        BaseFragment fragment = ((PfmLookup.PfmLookupBuilder) withPeriod.arg(decode(new char[]{}, View.MeasureSpec.getMode(0) + 1)
-                .intern(), title)).build();
+        BaseFragment fragment = withPeriod.arg(decode(new char[]{}, View.MeasureSpec.getMode(0) + 1)
+                .intern(), title).build();
         fragments.add(fragment);
         int next = branchState + 117;
         branchCounter = next % 128;

@@ -465,7 +465,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         PFMReleaseInfo pFMReleaseInfo = new PFMReleaseInfo();
         // Marked as a header and not scheduled. Its single categorization carries the current
         // category id.
-        pFMReleaseInfo.setIsDummyHeader((boolean) true);
+        pFMReleaseInfo.setIsDummyHeader(true);
         pFMReleaseInfo.setReleaseValue(abs);
         pFMReleaseInfo.setScheduled(false);
         pFMReleaseInfo.setReleaseDescription(decode(new int[]{1943639268, 1911827772, 627494897, -657060384}, 5
@@ -578,7 +578,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
                 if (i5 % 2 != 0) {}
                 this.releases.get(indexOf2).getInfo().setShowCategory(true);
             }
-            ((PFMRelease) this.adapter.getItem(i)).getInfo().setShowCategory(true);
+            this.adapter.getItem(i).getInfo().setShowCategory(true);
             this.adapter.notifyItemChanged(i, ReleaseAdapter.PAYLOAD_SHOW_CATEGORY);
             this.selectedRelease = pFMRelease;
         } else {
@@ -693,9 +693,9 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             int i2 = cursor + 43;
             counter = i2 % 128;
             if ((i2 % 2 == 0)) {
-                postUpdate((PFMRelease) this.releases.get(i), runnable);
+                postUpdate(this.releases.get(i), runnable);
             } else {
-                postUpdate((PFMRelease) this.releases.get(i), runnable);
+                postUpdate(this.releases.get(i), runnable);
             }
         }
         int i3 = counter + 75;
@@ -746,7 +746,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             cursor = i4 % 128;
             int i5 = i4 % 2;
             int indexOf = this.adapter.indexOf(this.selectedRelease);
-            this.selectedRelease = (PFMRelease) this.adapter.get(indexOf);
+            this.selectedRelease = this.adapter.get(indexOf);
             int i6 = cursor + 105;
             counter = i6 % 128;
             int i7 = i6 % 2;
@@ -897,7 +897,7 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
             pFMReleaseCategorization.setType(PFMReleaseCategorizationType.CLIENT_CATEGORY_SIMPLE);
         }
         int indexOf = this.adapter.indexOf(this.selectedRelease);
-        ((PFMRelease) this.adapter.get(indexOf)).setClientCategory(pFMReleaseCategorization);
+        this.adapter.get(indexOf).setClientCategory(pFMReleaseCategorization);
         notifyItemFlash(indexOf);
         closeCategoryPanel(true);
         refreshAfterCategory();
@@ -919,13 +919,13 @@ public class ReleaseCategoryFragment extends BaseCategorizationFragment
         if ((i % 2 == 0 ? 48 : 30) != 30) {
             openCategoryExpenses();
             int indexOf = this.adapter.indexOf(this.selectedRelease);
-            ((PFMRelease) this.adapter.get(indexOf)).removeClientCategory();
+            this.adapter.get(indexOf).removeClientCategory();
             notifyItemFlash(indexOf);
             z = false;
         } else {
             openCategoryExpenses();
             int indexOf2 = this.adapter.indexOf(this.selectedRelease);
-            ((PFMRelease) this.adapter.get(indexOf2)).removeClientCategory();
+            this.adapter.get(indexOf2).removeClientCategory();
             notifyItemFlash(indexOf2);
             z = true;
         }

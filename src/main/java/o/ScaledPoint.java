@@ -93,7 +93,7 @@ public final class ScaledPoint {
         while (!(n >= data.length))
         {
             counterB = (counterA + 53) % 128;
-            boolean tolerance = (boolean) (counterB % 2 == 0);
+            boolean tolerance = counterB % 2 == 0;
             src[0] = (char) (data[n] >> 16);
             src[1] = (char) data[n];
             src[2] = (char) (data[n + 1] >> 16);

@@ -71,7 +71,7 @@ public class TimelineHelperListener extends TimelineAdapter.StatementClicked {
                 selectedCard.GradientCard1();
             }
             if (pcm.GradientCard0() != null && !pcm.GradientCard0().isEmpty()) {
-                String s = ((ButtonPcm) pcm.GradientCard0().get(0)).Data();
+                String s = pcm.GradientCard0().get(0).Data();
                 if (s == null) {
                     return;
                 }
