@@ -16,19 +16,19 @@ import br.com.daldadex.pf.R
 import br.com.daldadex.pf.R.layout
 
 import java.util.HashMap
-import org.androidannotations.api.UiThreadExecutor as UiThreadRunner
+import org.androidannotations.api.UiThreadExecutor
 import org.androidannotations.api.builder.FragmentBuilder
-import org.androidannotations.api.view.HasViews as ViewFinder
-import org.androidannotations.api.view.OnViewChangedListener as ViewChangeListener
-import org.androidannotations.api.view.OnViewChangedNotifier as ActivityDelegate
+import org.androidannotations.api.view.HasViews
+import org.androidannotations.api.view.OnViewChangedListener
+import org.androidannotations.api.view.OnViewChangedNotifier
 import shared.ClickBinder
 import tutorial.ActivityBean
 import kotlin.math.sign
 
-class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener {
+class AccountDetailsFragment() : BaseFragment3(), HasViews, OnViewChangedListener {
 
     private var contentView: View? = null
-    private val activityDelegate = ActivityDelegate()
+    private val activityDelegate = OnViewChangedNotifier()
     private val sessionExtras = HashMap<Class<*>, Any>()
 
     override fun <T : View?> internalFindViewById(id: Int): T? {
@@ -86,7 +86,7 @@ class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener
     }
 
     private fun restoreState(savedInstanceState: Bundle?) {
-        ActivityDelegate.registerOnViewChangedListener(this)
+        OnViewChangedNotifier.registerOnViewChangedListener(this)
         application = CustomApplication_.getInstance()
         fragmentBean = FragmentBean.getInstance(activity, this)
         screenBean = ScreenBean.getInstance(activity, this)
@@ -98,10 +98,10 @@ class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Makes this fragment's delegate current while dependencies are injected
-        val token = ActivityDelegate.replaceNotifier(activityDelegate)
+        val token = OnViewChangedNotifier.replaceNotifier(activityDelegate)
         restoreState(savedInstanceState)
         super.onCreate(savedInstanceState)
-        ActivityDelegate.replaceNotifier(token)
+        OnViewChangedNotifier.replaceNotifier(token)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener
         activityDelegate.notifyViewChanged(this)
     }
 
-    override fun onViewChanged(finder: ViewFinder) {
+    override fun onViewChanged(finder: HasViews) {
         nestedScrollView = finder.internalFindViewById(R.id.scrollView)
         progressBar = finder.internalFindViewById(R.id.progressBar)
         headerLayout = finder.internalFindViewById(R.id.layout)
@@ -218,11 +218,11 @@ class AccountDetailsFragment() : BaseFragment3(), ViewFinder, ViewChangeListener
     }
 
     override fun showLoadingDialog() {
-        UiThreadRunner.runTask("", Runnable { super.showLoadingDialog() }, 0L)
+        UiThreadExecutor.runTask("", Runnable { super.showLoadingDialog() }, 0L)
     }
 
     override fun hideLoadingDialog() {
-        UiThreadRunner.runTask("", Runnable { super.hideLoadingDialog() }, 0L)
+        UiThreadExecutor.runTask("", Runnable { super.hideLoadingDialog() }, 0L)
     }
 
     open class FragmentFactory : FragmentBuilder<FragmentFactory, Any>() {

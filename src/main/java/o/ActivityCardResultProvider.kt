@@ -1,10 +1,10 @@
 package o
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner as ResultHost
-import org.koin.androidx.viewmodel.ViewModelOwner as CardResultAdapter
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class ActivityCardResultProvider(private val fragment: Fragment) : () -> CardResultAdapter {
-    fun createResult() = CardResultAdapter.from(fragment.requireActivity() as ResultHost)
+class ActivityCardResultProvider(private val fragment: Fragment) : () -> ViewModelOwner {
+    fun createResult() = ViewModelOwner.from(fragment.requireActivity() as ViewModelStoreOwner)
     override fun invoke() = createResult()
 }

@@ -1,12 +1,12 @@
 package o
 
-import kotlin.Unit as CompletionMarker
-import kotlin.coroutines.Continuation as ResumeCallback
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 interface AdEventSource<T> {
     /**
      * Both parameters are contravariant, so collectors of any supertype fit.
      */
-    fun handle(collector: ValueCollector<in T>, continuation: ResumeCallback<in CompletionMarker>): Any?
+    fun handle(collector: FlowCollector<in T>, continuation: Continuation<in Unit>): Any?
 }

@@ -17,26 +17,26 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.pf.CustomApplication_
 import br.com.daldadex.pf.R
 import br.com.daldadex.pf.feature.attendance.view.AnswerFaqView
-import org.androidannotations.api.UiThreadExecutor as MainThreadPoster
-import org.androidannotations.api.view.HasViews as ViewFinder
-import org.androidannotations.api.view.OnViewChangedListener as ViewChangeListener
-import org.androidannotations.api.view.OnViewChangedNotifier as LifecycleHelper
+import org.androidannotations.api.UiThreadExecutor
+import org.androidannotations.api.view.HasViews
+import org.androidannotations.api.view.OnViewChangedListener
+import org.androidannotations.api.view.OnViewChangedNotifier
 
-class AnimationListener : AppUtils(), ViewFinder, ViewChangeListener {
+class AnimationListener : AppUtils(), HasViews, OnViewChangedListener {
     private var contentView: View? = null
-    private val lifecycleHelper = LifecycleHelper()
+    private val lifecycleHelper = OnViewChangedNotifier()
 
     private val cache = mutableMapOf<Class<*>, Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Install this fragment's notifier while injecting, then restore the previous one
-        val reference = LifecycleHelper.replaceNotifier(lifecycleHelper)
+        val reference = OnViewChangedNotifier.replaceNotifier(lifecycleHelper)
 
         initialize(savedInstanceState)
 
         super.onCreate(savedInstanceState)
 
-        LifecycleHelper.replaceNotifier(reference)
+        OnViewChangedNotifier.replaceNotifier(reference)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -65,7 +65,7 @@ class AnimationListener : AppUtils(), ViewFinder, ViewChangeListener {
     }
 
     private fun initialize(savedInstanceState: Bundle?) {
-        LifecycleHelper.registerOnViewChangedListener(this)
+        OnViewChangedNotifier.registerOnViewChangedListener(this)
         loadArguments()
         notLoggedActivityHelper = CustomApplication_.getInstance()
         expandHelper = ExpandHelper.getInstance(activity, this)
@@ -78,7 +78,7 @@ class AnimationListener : AppUtils(), ViewFinder, ViewChangeListener {
         lifecycleHelper.notifyViewChanged(this)
     }
 
-    override fun onViewChanged(hasViews: ViewFinder) {
+    override fun onViewChanged(hasViews: HasViews) {
         scrollView = hasViews.internalFindViewById<ScrollView>(R.id.scroll)
         linearLayout = hasViews.internalFindViewById<LinearLayout>(R.id.linear_claim)
         progressBar = hasViews.internalFindViewById<ProgressBar>(R.id.progress)
@@ -183,10 +183,10 @@ class AnimationListener : AppUtils(), ViewFinder, ViewChangeListener {
     }
 
     override fun showLoadingDialog() {
-        MainThreadPoster.runTask("", Runnable { super.showLoadingDialog() }, 0.toLong())
+        UiThreadExecutor.runTask("", Runnable { super.showLoadingDialog() }, 0.toLong())
     }
 
     override fun hideLoadingDialog() {
-        MainThreadPoster.runTask("", Runnable { super.hideLoadingDialog() }, 0.toLong())
+        UiThreadExecutor.runTask("", Runnable { super.hideLoadingDialog() }, 0.toLong())
     }
 }

@@ -10,9 +10,9 @@ import android.provider.MediaStore
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
-import com.google.zxing.BarcodeFormat as CodeFormat
-import com.google.zxing.EncodeHintType as EncodeOption
-import com.google.zxing.MultiFormatWriter as MatrixWriter
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import java.io.ByteArrayOutputStream
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
@@ -152,10 +152,10 @@ class CancellationReceiptClient {
             try {
                 zs[0] = true
                 zs[1] = true
-                val writer = MatrixWriter()
+                val writer = MultiFormatWriter()
                 zs[2] = true
-                val hints = mapOf(EncodeOption.MARGIN to 0)
-                val format = CodeFormat.QR_CODE
+                val hints = mapOf(EncodeHintType.MARGIN to 0)
+                val format = BarcodeFormat.QR_CODE
                 zs[3] = true
                 val matrix = writer.encode(str, format, 320, 320, hints)
                 zs[4] = true

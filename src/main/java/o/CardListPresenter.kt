@@ -40,11 +40,11 @@ import kotlinx.android.synthetic.main.fragment_receipts.*
 import kotlinx.coroutines.launch
 
 import kotlin.math.sign
-import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.FooterListener
 import com.daldadex.R
 import o.ReceiptsViewModel as CardViewModel
-import org.apache.commons.lang3.NotImplementedException as DeviceOrientationModel
+import org.apache.commons.lang3.NotImplementedException
 
 class CardListPresenter(getItokenSmsStatusInteractor: GetItokenSmsStatusInteractor) : CardActivationResultFragment() {
 
@@ -265,7 +265,7 @@ class CardListCallback: BaseFragment() {
         recyclerViewReceipts.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = ReceiptsAdapter(context, list)
-            addItemDecoration(ListDividerDecoration(context, 1))
+            addItemDecoration(DividerItemDecoration(context, 1))
             adapter?.notifyDataSetChanged()
         }
     }
@@ -346,7 +346,7 @@ class CardListListener: BaseFragment() {
         if(context is FooterListener){
             footerListener = context
         } else{
-            throw DeviceOrientationModel(getString(R.string.implemented_error, FooterListener::class.java.simpleName))
+            throw NotImplementedException(getString(R.string.implemented_error, FooterListener::class.java.simpleName))
         }
     }
 

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager
 import br.com.daldadex.myfinances.presentation.categorydetail.activity.CategoryDetailActivity
 import br.com.daldadex.myfinances.presentation.categoryexpense.activity.CategoryExpenseActivity
 import br.com.daldadex.myfinances.presentation.customview.MyFinancesLinkButton
-import androidx.core.view.AccessibilityDelegateCompat as ViewAccessibilityDelegate
-import androidx.core.view.ViewCompat as ViewAccessibility
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.daldadex.R
 import common.bindView
 import o.LiveDataObservers.observe
@@ -90,7 +90,7 @@ class CategoryExpenseIncomeFragment : Fragment() {
             card?.isClickable = false
             card?.isFocusable = false
             card.contentDescription = context?.getString(R.string.category_expense_type_card_content_description, title.text, contentDescription, cardType.text)
-            ViewAccessibility.setAccessibilityDelegate(card, CategoryAccessibilityDelegate())
+            ViewCompat.setAccessibilityDelegate(card, CategoryAccessibilityDelegate())
 
             card.onClick {
                 openCategory(viewModel, fragmentManager, item.categoryId)
@@ -147,8 +147,8 @@ class CategoryExpenseIncomeFragment : Fragment() {
 
     private fun clearContainer() { categoryExpenseContainer.removeAllViews() }
 
-    private inner class CategoryAccessibilityDelegate : ViewAccessibilityDelegate() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfoWrapper?) {
+    private inner class CategoryAccessibilityDelegate : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat?) {
             super.onInitializeAccessibilityNodeInfo(host, info)
             info?.setClassName("android.widget.Button")
         }

@@ -13,7 +13,7 @@ import com.daldadex.R
 import common.bindView
 import common.onTextChanged
 import common.setSafeClickListener as onSafeClick
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelHost
+import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.JourneyEvent
 import tutorial.JourneyStep
 import tutorial.JourneyStep as JourneyScreen
@@ -26,7 +26,7 @@ class CheckResubmissionConfirmActivity(
     private val viewModel: ChangeEmailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveSharedViewModel(
             null,
-            { ViewModelHost.from(requireActivity()) },
+            { ViewModelOwner.from(requireActivity()) },
             ChangeEmailViewModel::class,
             null
         )
@@ -34,7 +34,7 @@ class CheckResubmissionConfirmActivity(
     private val journeyViewModel: JourneyViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveSharedViewModel(
             null,
-            { ViewModelHost.from(requireActivity()) },
+            { ViewModelOwner.from(requireActivity()) },
             JourneyViewModel::class,
             null
         )

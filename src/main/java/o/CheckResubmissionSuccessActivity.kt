@@ -6,7 +6,7 @@ import common.ViewUtils as FragmentViews
 import common.ViewUtils as ViewVisibility
 import common.ViewUtils as LoadingViews
 import o.AccessibilityHelper as FocusHelper
-import org.koin.androidx.viewmodel.ViewModelOwner as OwnerSource
+import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.ViewModelResolver as FragmentViewModels
 import tutorial.JourneyEvent
 import tutorial.JourneyEvent as TrackingEvent
@@ -39,7 +39,7 @@ class CheckResubmissionSuccessActivity : BaseFragment(), JourneyView {
 
     // Both view models are scoped to the host activity.
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        FragmentViewModels.resolve(this, null, { OwnerSource.from(requireActivity()) }, FlowViewModel::class, null) as FlowViewModel
+        FragmentViewModels.resolve(this, null, { ViewModelOwner.from(requireActivity()) }, FlowViewModel::class, null) as FlowViewModel
     }
 
     /**
@@ -47,7 +47,7 @@ class CheckResubmissionSuccessActivity : BaseFragment(), JourneyView {
      * and click handlers, which all run on the main thread.
      */
     private val journeyViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        FragmentViewModels.resolve(this, null, { OwnerSource.from(requireActivity()) }, JourneyViewModel::class, null) as JourneyViewModel
+        FragmentViewModels.resolve(this, null, { ViewModelOwner.from(requireActivity()) }, JourneyViewModel::class, null) as JourneyViewModel
     }
 
     private val viewModel: FlowViewModel

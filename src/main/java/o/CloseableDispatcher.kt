@@ -1,18 +1,18 @@
 package o
 
 import java.io.Closeable
-import kotlin.coroutines.AbstractCoroutineContextKey as SubtypeKey
-import kotlinx.coroutines.CoroutineDispatcher as BaseDispatcher
+import kotlin.coroutines.AbstractCoroutineContextKey
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Dispatcher that can be closed.
  */
-public abstract class CloseableDispatcher : BaseDispatcher(), Closeable {
+public abstract class CloseableDispatcher : CoroutineDispatcher(), Closeable {
 
     // Matches only context elements that are a CloseableDispatcher.
     @OptIn(ExperimentalStdlibApi::class)
-    public companion object Key : SubtypeKey<BaseDispatcher, CloseableDispatcher>(
-        BaseDispatcher,
+    public companion object Key : AbstractCoroutineContextKey<CoroutineDispatcher, CloseableDispatcher>(
+        CoroutineDispatcher,
         { it as? CloseableDispatcher }
     )
 }

@@ -3,14 +3,14 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.DailyExpensesGraphicCardView
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelHost
-import org.koin.core.qualifier.Qualifier as ViewModelQualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 import tutorial.ViewModelResolver.resolve as resolveViewModel
 
 class DailyExpensesViewModelProvider(
     private val request: Fragment,
-    private val onFailure: ViewModelQualifier?,
-    private val onSkeleton: () -> ViewModelHost,
+    private val onFailure: Qualifier?,
+    private val onSkeleton: () -> ViewModelOwner,
     private val onLoaded: () -> Any?
 ) : () -> ViewModel {
 

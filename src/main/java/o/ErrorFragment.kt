@@ -9,10 +9,10 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import kotlinx.android.synthetic.main.fragment_generic_error_password_recovery_pr.*
-import androidx.fragment.app.Fragment as connect
+import androidx.fragment.app.Fragment
 import com.daldadex.R
 
-class ErrorFragment : connect() {
+class ErrorFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_generic_error_password_recovery_pr, container, false)

@@ -1,8 +1,8 @@
 package o
 
-import kotlinx.coroutines.DisposableHandle as TransportBackendDiscovery
+import kotlinx.coroutines.DisposableHandle
 
-interface ErrorScreenListener : TransportBackendDiscovery {
+interface ErrorScreenListener : DisposableHandle {
     /**
      * Gives a Boolean result for each Throwable it receives.
      */

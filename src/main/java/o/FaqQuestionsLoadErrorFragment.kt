@@ -1,7 +1,7 @@
 package o
 
 import o.HelpPageFragment as BaseFragment
-import androidx.core.content.ContextCompat as DrawableResources
+import androidx.core.content.ContextCompat
 
 import support.ViewClickBinder
 import android.os.Bundle
@@ -40,7 +40,7 @@ class FaqQuestionsLoadErrorFragment : BaseFragment() {
         if (faqQuestionsLoadErrorBuilder.attempt == faqQuestionsLoadErrorBuilder.maxAttempts) {
             with(binding) {
                 ajudaFaqQuestionsErrorImage.setImageDrawable(
-                    DrawableResources.getDrawable(requireContext(), R.drawable.img_alert_purple_hand_with_device)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.img_alert_purple_hand_with_device)
                 )
 
                 ajudaFaqQuestionsErrorTitle.apply {

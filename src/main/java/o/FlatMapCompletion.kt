@@ -1,44 +1,44 @@
 package o
 
 import java.util.concurrent.atomic.AtomicReference
-import io.reactivex.Completable as SubscriberBase
-import io.reactivex.CompletableObserver as CompletionObserver
-import io.reactivex.CompletableSource as CompletionSource
-import io.reactivex.MaybeObserver as ValueObserver
-import io.reactivex.MaybeSource as ValueSource
-import io.reactivex.disposables.Disposable as Releasable
-import io.reactivex.exceptions.Exceptions as FatalErrors
-import io.reactivex.functions.Function as Mapper
-import io.reactivex.internal.disposables.DisposableHelper as ReferenceReleaser
-import io.reactivex.internal.functions.ObjectHelper as NullChecks
+import io.reactivex.Completable
+import io.reactivex.CompletableObserver
+import io.reactivex.CompletableSource
+import io.reactivex.MaybeObserver
+import io.reactivex.MaybeSource
+import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.functions.Function
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.functions.ObjectHelper
 
 class FlatMapCompletion<T : Any>(
-    private val source: ValueSource<T>,
-    private val mapper: Mapper<in T, out CompletionSource>
-) : SubscriberBase() {
+    private val source: MaybeSource<T>,
+    private val mapper: Function<in T, out CompletableSource>
+) : Completable() {
 
     class FlatMapSubscriber<T : Any>(
-        private val downstream: CompletionObserver,
-        private val mapper: Mapper<in T, out CompletionSource>
-    ) : AtomicReference<Releasable>(),
-            ValueObserver<T>,
-            CompletionObserver,
-            Releasable {
+        private val downstream: CompletableObserver,
+        private val mapper: Function<in T, out CompletableSource>
+    ) : AtomicReference<Disposable>(),
+            MaybeObserver<T>,
+            CompletableObserver,
+            Disposable {
 
-        override fun onSubscribe(d: Releasable) {
-            ReferenceReleaser.replace(this, d)
+        override fun onSubscribe(d: Disposable) {
+            DisposableHelper.replace(this, d)
         }
 
         override fun onSuccess(value: T) {
-            val cs: CompletionSource
+            val cs: CompletableSource
 
             try {
-                cs = NullChecks.requireNonNull(
+                cs = ObjectHelper.requireNonNull(
                     mapper.apply(value),
                     "The mapper returned a null CompletableSource"
                 )
             } catch (ex: Throwable) {
-                FatalErrors.throwIfFatal(ex)
+                Exceptions.throwIfFatal(ex)
                 onError(ex)
                 return
             }
@@ -51,9 +51,9 @@ class FlatMapCompletion<T : Any>(
         override fun onError(e: Throwable) =
             downstream.onError(e)
         override fun onComplete() = downstream.onComplete()
-        override fun isDisposed(): Boolean = ReferenceReleaser.isDisposed(get())
+        override fun isDisposed(): Boolean = DisposableHelper.isDisposed(get())
         override fun dispose() {
-            ReferenceReleaser.dispose(this)
+            DisposableHelper.dispose(this)
         }
 
         companion object {
@@ -61,7 +61,7 @@ class FlatMapCompletion<T : Any>(
         }
     }
 
-    override fun subscribeActual(client: CompletionObserver) {
+    override fun subscribeActual(client: CompletableObserver) {
         val parent = FlatMapSubscriber(client, mapper)
         client.onSubscribe(parent)
         source.subscribe(parent)

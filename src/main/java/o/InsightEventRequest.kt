@@ -2,8 +2,8 @@ package o
 
 import kotlin.reflect.KProperty
 import kotlin.properties.ReadOnlyProperty
-import kotlin.jvm.internal.PropertyReference1 as PropertyRef
-import kotlin.jvm.internal.PropertyReference1Impl as PropertyRefImpl
+import kotlin.jvm.internal.PropertyReference1
+import kotlin.jvm.internal.PropertyReference1Impl
 import common.bindView
 
 import android.graphics.Color
@@ -213,7 +213,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                 initSeeds()
                 fieldIds = arrayOf(
                     Reflection.property1(
-                        PropertyRefImpl(
+                        PropertyReference1Impl(
                             CardSelected::class.java,
                             decodeString(
                                 byteArrayOf(),
@@ -226,10 +226,10 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                                 intArrayOf()
                             ).intern(),
                             0
-                        ) as PropertyRef
+                        ) as PropertyReference1
                     ) as KProperty<*>,
                     Reflection.property1(
-                        PropertyRefImpl(
+                        PropertyReference1Impl(
                             CardSelected::class.java,
                             decodeSecret(
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 696406813,
@@ -244,10 +244,10 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                                 intArrayOf()
                             ).intern(),
                             0
-                        ) as PropertyRef
+                        ) as PropertyReference1
                     ) as KProperty<*>,
                     Reflection.property1(
-                        PropertyRefImpl(
+                        PropertyReference1Impl(
                             CardSelected::class.java,
                             decodeString(
                                 byteArrayOf(),
@@ -260,10 +260,10 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                                 intArrayOf()
                             ).intern(),
                             0
-                        ) as PropertyRef
+                        ) as PropertyReference1
                     ) as KProperty<*>,
                     Reflection.property1(
-                        PropertyRefImpl(
+                        PropertyReference1Impl(
                             CardSelected::class.java,
                             decodeString(
                                 byteArrayOf(),
@@ -276,7 +276,7 @@ class InsightEventRequest (private val cards: List<ProductCard>): RecyclerView.A
                                 intArrayOf()
                             ).intern(),
                             0
-                        ) as PropertyRef
+                        ) as PropertyReference1
                     ) as KProperty<*>
                 )
                 recoveryMod = (recoveryCounter + 65) % 128

@@ -3,12 +3,12 @@ package o
 import common.BaseFragment
 import common.bindView
 import common.onClick
-import androidx.core.content.ContextCompat as ColorLookup
-import androidx.viewpager2.adapter.FragmentStateAdapter as PageFragmentAdapter
+import androidx.core.content.ContextCompat
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import br.com.daldadex.pf.CustomApplication_
 import com.daldadex.R
-import com.google.android.material.tabs.TabLayoutMediator as TabPagerLinker
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerRef
+import com.google.android.material.tabs.TabLayoutMediator
+import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.ViewModelResolver
 
 import cipher.CharPairCipher
@@ -39,7 +39,7 @@ class LimitManagerFragment : BaseFragment() {
     private val pagesProperty by ClientPackage.fragmentArgument<ExpenseControlWrapper>(this, decodePairs(21 - (KeyEvent.getMaxKeyCode() shr 16), (5 - TextUtils.indexOf("", "")).toByte(), charArrayOf()).intern())
     private val invoices by ClientPackage.fragmentArgument<ArrayList<CardInvoiceResumeResponse>>(this, decodeBlocks(intArrayOf(), 8 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern())
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolve(this, null, { ViewModelOwnerRef.from(this) }, CategoryExpenseResponse::class, null)
+        ViewModelResolver.resolve(this, null, { ViewModelOwner.from(this) }, CategoryExpenseResponse::class, null)
     }
     val infoLayout by bindView<LinearLayout>(2131437303)
     val tabContainer by bindView<LinearLayout>(2131431213)
@@ -83,13 +83,13 @@ class LimitManagerFragment : BaseFragment() {
                 previousButton.setEnabled(i != 0)
                 nextButton.setEnabled(i != tabLayout.tabCount - 1)
                 previousButton.setTextColor(
-                    ColorLookup.getColor(
+                    ContextCompat.getColor(
                         baseActivity(),
                         CardStablishmentAddress().previousColor(i, segment)
                     )
                 )
                 nextButton.setTextColor(
-                    ColorLookup.getColor(
+                    ContextCompat.getColor(
                         baseActivity(),
                         CardStablishmentAddress().nextColor(
                             i, tabLayout.tabCount - 1, segment
@@ -97,7 +97,7 @@ class LimitManagerFragment : BaseFragment() {
                     )
                 )
                 tabLayout.setSelectedTabIndicatorColor(
-                    ColorLookup.getColor(
+                    ContextCompat.getColor(
                         baseActivity(), CardStablishmentAddress()
                             .statusOf(invoices[i], segment).colorRes()
                     )
@@ -107,7 +107,7 @@ class LimitManagerFragment : BaseFragment() {
         viewPager.setCurrentItem(CardStablishmentAddress().positionOf(initialCode, invoices), false)
     }
     fun setupTabs(list: List<CardInvoiceResumeResponse>) {
-        TabPagerLinker(tabLayout, viewPager) { tab, position ->
+        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             val view =
                 LayoutInflater.from(baseActivity()).inflate(R.layout.notification_list_item, tabLayout, false)
             tab.setCustomView(view)
@@ -241,7 +241,7 @@ class LimitManagerFragment : BaseFragment() {
         private val invoiceWrapper: ExpenseControlWrapper,
         private val viewPreview: ButtonIconView,
         private val viewNext: ButtonIconView
-    ) : PageFragmentAdapter(fa) {
+    ) : FragmentStateAdapter(fa) {
 
         override fun getItemCount(): Int = invoiceModel.size
         override fun createFragment(i: Int): Fragment {

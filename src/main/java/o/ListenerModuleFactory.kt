@@ -2,10 +2,10 @@ package o
 
 import br.com.daldadex.ittimeline.ui.BaseViewHolderClick
 import br.com.daldadex.limitmanagement.di.module.ListenerModule
-import dagger.internal.Factory as DependencyFactory
-import dagger.internal.Preconditions as NullChecks
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 
-class ListenerModuleFactory(private val listenerModule: ListenerModule) : DependencyFactory<BaseViewHolderClick<Any>> {
+class ListenerModuleFactory(private val listenerModule: ListenerModule) : Factory<BaseViewHolderClick<Any>> {
 
     override fun get(): BaseViewHolderClick<Any> = listener()
 
@@ -16,7 +16,7 @@ class ListenerModuleFactory(private val listenerModule: ListenerModule) : Depend
     companion object {
         @JvmStatic
         fun provideListener(module: ListenerModule): BaseViewHolderClick<Any> {
-            return NullChecks.checkNotNull(
+            return Preconditions.checkNotNull(
                 module.pfIntegrationListener(),
                 "Cannot return null from a non-@Nullable @Provides method"
             )

@@ -4,10 +4,10 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import kotlin.jvm.internal.Intrinsics as NullChecks
-import kotlin.Unit as UnitResult
-import kotlin.Function1 as OneArgFunction
+import androidx.lifecycle.LifecycleOwner
+import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlin.Function1
 
 object LiveDataObservers {
     private var keyChar: Char = '\ua6f4'
@@ -17,10 +17,10 @@ object LiveDataObservers {
     private var keyInt: Int = 0
 
     @JvmStatic
-    fun <T> observe(owner: LifecycleHost, data: LiveData<T>, function: OneArgFunction<in T, UnitResult>) {
-        NullChecks.checkNotNullParameter(owner, "<this>")
-        NullChecks.checkNotNullParameter(data, (decode(CharArray(0), CharArray(0), (Color.green(0) + 58809).toChar(), ViewConfiguration.getScrollBarSize() shr 8, CharArray(0)) as java.lang.String).intern())
-        NullChecks.checkNotNullParameter(function, "function")
+    fun <T> observe(owner: LifecycleOwner, data: LiveData<T>, function: Function1<in T, Unit>) {
+        Intrinsics.checkNotNullParameter(owner, "<this>")
+        Intrinsics.checkNotNullParameter(data, (decode(CharArray(0), CharArray(0), (Color.green(0) + 58809).toChar(), ViewConfiguration.getScrollBarSize() shr 8, CharArray(0)) as java.lang.String).intern())
+        Intrinsics.checkNotNullParameter(function, "function")
         data.observe(owner) { value ->
             val next = state + 63
             counter = next % 128
@@ -36,13 +36,13 @@ object LiveDataObservers {
     }
 
     // Passes non-null values on to the observer function.
-    private fun <T> dispatch(function: OneArgFunction<in T, UnitResult>, value: T?) {
-        NullChecks.checkNotNullParameter(function, "\$function")
+    private fun <T> dispatch(function: Function1<in T, Unit>, value: T?) {
+        Intrinsics.checkNotNullParameter(function, "\$function")
         if (value == null) {
             val next = state + 49
             counter = next % 128
         } else {
-            NullChecks.checkNotNullExpressionValue(value, "value")
+            Intrinsics.checkNotNullExpressionValue(value, "value")
             function.invoke(value)
             val next = state + 125
             counter = next % 128
