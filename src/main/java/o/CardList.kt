@@ -1,16 +1,16 @@
 package o
 
-import o.Segment as CustomerSegment
+import o.Segment
 
 class CardList {
 
     companion object {
-        fun fromCode(code: Int): CustomerSegment {
+        fun fromCode(code: Int): Segment {
             return when (code) {
-                CustomerSegment.PERSONNALITE.code -> CustomerSegment.PERSONNALITE
-                CustomerSegment.PRIVATE.code -> CustomerSegment.PRIVATE
-                CustomerSegment.UNICLASS.code -> CustomerSegment.UNICLASS
-                else -> CustomerSegment.ITAU
+                Segment.PERSONNALITE.code -> Segment.PERSONNALITE
+                Segment.PRIVATE.code -> Segment.PRIVATE
+                Segment.UNICLASS.code -> Segment.UNICLASS
+                else -> Segment.ITAU
             }
         }
     }

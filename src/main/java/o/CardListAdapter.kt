@@ -11,9 +11,9 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardWithColorInformation
 import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
-import o.TokenResponse as ClickHelper
+import o.TokenResponse
 import com.daldadex.R
-import o.CardListDisplayHelper as CardDisplayHelper
+import o.CardListDisplayHelper
 
 class CardListAdapter(
     private val context: Context,
@@ -110,7 +110,7 @@ class CardListAdapter(
         private val flagView: ImageView = itemView.findViewById(R.id.imgCardFlag)!!
 
         init {
-            ClickHelper.setOnClickListener(layout, View.OnClickListener {
+            TokenResponse.setOnClickListener(layout, View.OnClickListener {
                 onCardListClickListener.onCardClick(adapterPosition)
             })
         }
@@ -120,8 +120,8 @@ class CardListAdapter(
         fun bindInformation(cardWithColorInformation: CardWithColorInformation) {
             animateRotation(layout)
             nameView.text = CardNameFormatter.format(cardWithColorInformation.card?.cardName)
-            numberView.text = CardDisplayHelper.formatNumber(cardWithColorInformation.card?.cardNumber)
-            flagView.setImageResource(CardDisplayHelper.getFlagResource(cardWithColorInformation.card?.flagCard))
+            numberView.text = CardListDisplayHelper.formatNumber(cardWithColorInformation.card?.cardNumber)
+            flagView.setImageResource(CardListDisplayHelper.getFlagResource(cardWithColorInformation.card?.flagCard))
 
             applyTextColor(cardWithColorInformation)
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import o.TokenResponse as ClickListenerBinder
+import o.TokenResponse
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.activity.CardDashboardActivity
 import com.daldadex.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,7 +54,7 @@ class CardListFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ClickListenerBinder.setOnClickListener(view.findViewById<ImageButton>(R.id.btnClose), View.OnClickListener {
+        TokenResponse.setOnClickListener(view.findViewById<ImageButton>(R.id.btnClose), View.OnClickListener {
             removeSelf()
         })
         observeViewModel()

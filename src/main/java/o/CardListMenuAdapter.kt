@@ -14,12 +14,12 @@ import br.com.daldadex.textvoice.features.voice.transaction.features.recharge.mo
 import java.text.DecimalFormat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.RechargeContactsInteractor as UserSession
+import o.RechargeContactsInteractor
 
-class CardListMenuAdapter(application: Application, private val idType: ViewTypeHolder, userSession: UserSession, carrierDetailInteractor: CarrierDetailInteractor, intention: Intention?) : CardActivationResultFragment(), OnContactSelectedListener {
+class CardListMenuAdapter(application: Application, private val idType: ViewTypeHolder, userSession: RechargeContactsInteractor, carrierDetailInteractor: CarrierDetailInteractor, intention: Intention?) : CardActivationResultFragment(), OnContactSelectedListener {
 
     val application: Application
-    private val userSession: UserSession
+    private val userSession: RechargeContactsInteractor
     private val carrierDetailInteractor: CarrierDetailInteractor
     val loadingStatus = MutableLiveData<Int>()
     val recipeList = MutableLiveData<MenuItemList>()

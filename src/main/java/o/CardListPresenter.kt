@@ -1,6 +1,6 @@
 package o
 
-import o.SearchPageFragment as BaseFragment
+import o.SearchPageFragment
 import cipher.CharPairCipher
 
 import android.app.Application
@@ -43,7 +43,7 @@ import kotlin.math.sign
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.FooterListener
 import com.daldadex.R
-import o.ReceiptsViewModel as CardViewModel
+import o.ReceiptsViewModel
 import org.apache.commons.lang3.NotImplementedException
 
 class CardListPresenter(getItokenSmsStatusInteractor: GetItokenSmsStatusInteractor) : CardActivationResultFragment() {
@@ -170,7 +170,7 @@ class CardListPresenterActivationOperationListener(
     }
 }
 
-class CardListCallback: BaseFragment() {
+class CardListCallback: SearchPageFragment() {
 
     companion object {
         private const val DECRYPT_KEY_0 = '\u3783'
@@ -204,13 +204,13 @@ class CardListCallback: BaseFragment() {
         }
     }
 
-    private var cardModel: CardViewModel? = null
+    private var cardModel: ReceiptsViewModel? = null
     private lateinit var receipts: ArrayList<Receipt>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context?.run {
-            cardModel = ViewModelProviders.of(this@CardListCallback).get(CardViewModel::class.java)
+            cardModel = ViewModelProviders.of(this@CardListCallback).get(ReceiptsViewModel::class.java)
         }
 
         arguments?.let{ bundle ->
@@ -291,7 +291,7 @@ class CardListCallback: BaseFragment() {
     }
 }
 
-class CardListListener: BaseFragment() {
+class CardListListener: SearchPageFragment() {
 
     companion object{
         fun newInstance(term: String): CardListListener{

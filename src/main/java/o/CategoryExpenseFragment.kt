@@ -15,7 +15,7 @@ import br.com.daldadex.myfinances.presentation.categorydetail.activity.CategoryD
 import br.com.daldadex.myfinances.presentation.customview.MyFinancesLinkButton
 import com.daldadex.R
 import common.bindView
-import o.CategoryViewModel as ManageCategoriesViewModel
+import o.CategoryViewModel
 import o.LiveDataObservers.observe
 
 class CategoryExpenseFragment : Fragment() {
@@ -26,14 +26,14 @@ class CategoryExpenseFragment : Fragment() {
     private val emptyStateTitle: TextView by bindView(R.id.tv_error_title)
     private val emptyStateSeparator: View by bindView(R.id.category_account_outcome_separator)
 
-    lateinit var viewModel: ManageCategoriesViewModel
+    lateinit var viewModel: CategoryViewModel
 
     companion object {
         /**
          * The view model is set only through this factory. It must be set before onViewCreated
          * runs, or the lateinit access throws.
          */
-        fun newInstance(viewModel: ManageCategoriesViewModel) : CategoryExpenseFragment {
+        fun newInstance(viewModel: CategoryViewModel) : CategoryExpenseFragment {
             return CategoryExpenseFragment().apply {
                 this.viewModel = viewModel
 
@@ -67,13 +67,13 @@ class CategoryExpenseFragment : Fragment() {
         }
     }
 
-    private fun showContent(viewModel: ManageCategoriesViewModel, supportFragmentManager: FragmentManager?) {
+    private fun showContent(viewModel: CategoryViewModel, supportFragmentManager: FragmentManager?) {
         detailsButton.onClick {
             showDetails(viewModel, supportFragmentManager, ANALYTICS.CATEGORY_EXPENSE)
         }
     }
 
-    private fun showDetails(viewModel: ManageCategoriesViewModel, supportFragmentManager: FragmentManager?, categoryId: String) {
+    private fun showDetails(viewModel: CategoryViewModel, supportFragmentManager: FragmentManager?, categoryId: String) {
         if (viewModel.isDetailEnabled()) {
             startActivity(CategoryDetailActivity.newIntent(context, categoryId, false, viewModel.state().detailFilter))
         } else {
@@ -106,7 +106,7 @@ class CategoryExpenseFragment : Fragment() {
         emptyState.visibility = View.VISIBLE
     }
 
-    private fun renderCards(cardItems: List<CardItem>, viewModel: ManageCategoriesViewModel, supportFragmentManager: FragmentManager?) {
+    private fun renderCards(cardItems: List<CardItem>, viewModel: CategoryViewModel, supportFragmentManager: FragmentManager?) {
         val inflater = LayoutInflater.from(context)
 
         for (cardItem in cardItems) {

@@ -3,7 +3,7 @@ package o
 import common.bindView
 import br.com.daldadex.feature.qrcodereceive.R
 import com.daldadex.R as SdkR
-import o.TokenResponse as ClickHelper
+import o.TokenResponse
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -62,13 +62,13 @@ class  ChannelApp : BottomSheetDialogFragment() {
     }
 
     private fun setupCloseButton() {
-        ClickHelper.setOnClickListener(btnClose) {
+        TokenResponse.setOnClickListener(btnClose) {
             closeFromButton(this)
         }
     }
 
     private fun setupPayCard() {
-        ClickHelper.setOnClickListener(cardViewToPayForPx) {
+        TokenResponse.setOnClickListener(cardViewToPayForPx) {
             onPayCardClick(
                 this
             )
@@ -76,7 +76,7 @@ class  ChannelApp : BottomSheetDialogFragment() {
     }
 
     private fun setupImageCard() {
-        ClickHelper.setOnClickListener(cardViewImageQrCode) {
+        TokenResponse.setOnClickListener(cardViewImageQrCode) {
             onImageCardClick(
                 this
             )

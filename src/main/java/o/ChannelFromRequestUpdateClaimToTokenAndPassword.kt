@@ -2,8 +2,8 @@ package o
 
 import timber.log.Timber
 import com.daldadex.R
-import common.AnalyticsTracker as TorteTixTracker
-import o.Segment as ClientSegment
+import common.AnalyticsTracker
+import o.Segment
 
 import android.app.Activity
 import android.net.ConnectivityManager
@@ -60,21 +60,21 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
             val code: Int = segmentCode
             flags[39] = true
             val data: String
-            if (code == ClientSegment.PERSONNALITE.code) {
-                data = activity.getString(ClientSegment.PERSONNALITE.labelRes())
+            if (code == Segment.PERSONNALITE.code) {
+                data = activity.getString(Segment.PERSONNALITE.labelRes())
                 flags[40] = true
                 val step2 = branchSeed + 113
                 branchState = step2 % 128
-            } else if (code == ClientSegment.PRIVATE.code) {
-                data = activity.getString(ClientSegment.PRIVATE.labelRes())
+            } else if (code == Segment.PRIVATE.code) {
+                data = activity.getString(Segment.PRIVATE.labelRes())
                 flags[41] = true
-            } else if (code != ClientSegment.UNICLASS.code) {
-                data = activity.getString(ClientSegment.ITAU.labelRes())
+            } else if (code != Segment.UNICLASS.code) {
+                data = activity.getString(Segment.ITAU.labelRes())
                 flags[43] = true
             } else {
                 val step2 = branchState + 29
                 branchSeed = step2 % 128
-                data = activity.getString(ClientSegment.UNICLASS.labelRes())
+                data = activity.getString(Segment.UNICLASS.labelRes())
                 if (step2 % 2 == 0) {
                     flags[29] = false
                 } else {
@@ -164,9 +164,9 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
         try {
             flags[0] = true
             flags[1] = true
-            TorteTixTracker.instance()
+            AnalyticsTracker.instance()
             flags[2] = true
-            val data2 = TorteTixTracker.instance()
+            val data2 = AnalyticsTracker.instance()
             flags[3] = true
             val connectivityManager = activity.getSystemService(
                 decodeXor(charArrayOf(), 12040 - TextUtils.indexOf("", '0', 0)).intern(),
@@ -193,9 +193,9 @@ class ChannelFromRequestUpdateClaimToTokenAndPassword private constructor() {
         try {
             flags[10] = true
             flags[11] = true
-            TorteTixTracker.instance()
+            AnalyticsTracker.instance()
             flags[12] = true
-            val data = TorteTixTracker.instance()
+            val data = AnalyticsTracker.instance()
             flags[13] = true
             val connectivityManager = activity.getSystemService(
                 decodeXor(charArrayOf(), (Process.myTid() shr 22) + 12041).intern(),

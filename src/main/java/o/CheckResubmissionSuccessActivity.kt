@@ -1,16 +1,13 @@
 package o
 
-import o.JourneyViewFragment as BaseFragment
+import o.JourneyViewFragment
 import com.daldadex.R
-import common.ViewUtils as FragmentViews
-import common.ViewUtils as ViewVisibility
-import common.ViewUtils as LoadingViews
+import common.ViewUtils
 import o.AccessibilityHelper as FocusHelper
 import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.ViewModelResolver as FragmentViewModels
 import tutorial.JourneyEvent
-import tutorial.JourneyEvent as TrackingEvent
-import tutorial.JourneyStep as ScreenType
+import tutorial.JourneyStep
 import tutorial.JourneyViewModel
 import android.os.Bundle
 import android.view.View
@@ -25,17 +22,17 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauLoadingView
  * Fragment for the first-access screen: it shows a loader until the holder contact arrives, then
  * shows the content.
  */
-class CheckResubmissionSuccessActivity : BaseFragment(), JourneyView {
+class CheckResubmissionSuccessActivity : JourneyViewFragment(), JourneyView {
 
-    private val imgTitle: ImageView by FragmentViews.bind(this, R.id.image_title_iv)
+    private val imgTitle: ImageView by ViewUtils.bind(this, R.id.image_title_iv)
 
-    private val tvTitle: TextView by FragmentViews.bind(this, R.id.tv_title)
+    private val tvTitle: TextView by ViewUtils.bind(this, R.id.tv_title)
 
-    private val tvSubTitle: TextView by FragmentViews.bind(this, R.id.tv_subtitle)
+    private val tvSubTitle: TextView by ViewUtils.bind(this, R.id.tv_subtitle)
 
-    private val btContinue: Button by FragmentViews.bind(this, R.id.bt_continue)
+    private val btContinue: Button by ViewUtils.bind(this, R.id.bt_continue)
 
-    private val lvProgress: ItauLoadingView by FragmentViews.bind(this, R.id.lv_progress)
+    private val lvProgress: ItauLoadingView by ViewUtils.bind(this, R.id.lv_progress)
 
     // Both view models are scoped to the host activity.
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
@@ -60,7 +57,7 @@ class CheckResubmissionSuccessActivity : BaseFragment(), JourneyView {
         return R.layout.fragment_module_jornadapf_first_access
     }
 
-    override fun screenType(): ScreenType = ScreenType.FIRST_ACCESS
+    override fun screenType(): JourneyStep = JourneyStep.FIRST_ACCESS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,7 +70,7 @@ class CheckResubmissionSuccessActivity : BaseFragment(), JourneyView {
     private fun bindActions() {
         TokenResponse.setOnClickListener(btContinue, View.OnClickListener {
             journeyViewModel.confirmContact(viewModel.flowData().getHolderContact())
-            trackEvent(TrackingEvent.FIRST_ACCESS_CONTINUE_CLICK)
+            trackEvent(JourneyEvent.FIRST_ACCESS_CONTINUE_CLICK)
         })
     }
 
@@ -127,19 +124,19 @@ class CheckResubmissionSuccessActivity : BaseFragment(), JourneyView {
      * Loading state. applyThemeOffline is its exact inverse.
      */
     private fun applyTheme() {
-        ViewVisibility.hide(imgTitle)
-        ViewVisibility.hide(tvTitle)
-        ViewVisibility.hide(tvSubTitle)
-        ViewVisibility.hide(btContinue)
-        LoadingViews.show(lvProgress)
+        ViewUtils.hide(imgTitle)
+        ViewUtils.hide(tvTitle)
+        ViewUtils.hide(tvSubTitle)
+        ViewUtils.hide(btContinue)
+        ViewUtils.show(lvProgress)
     }
 
     private fun applyThemeOffline() {
-        ViewVisibility.show(imgTitle)
-        ViewVisibility.show(tvTitle)
-        ViewVisibility.show(tvSubTitle)
-        ViewVisibility.show(btContinue)
-        ViewVisibility.hide(lvProgress)
+        ViewUtils.show(imgTitle)
+        ViewUtils.show(tvTitle)
+        ViewUtils.show(tvSubTitle)
+        ViewUtils.show(btContinue)
+        ViewUtils.hide(lvProgress)
     }
 
     private fun refreshViews() {

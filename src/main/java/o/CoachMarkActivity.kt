@@ -24,7 +24,7 @@ import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisRe
 import br.com.daldadex.opbtimeline.features.timeline.repository.financialmanagement.response.OpBFinancialManagementInstitutions
 import androidx.lifecycle.ViewModelProvider
 import com.daldadex.R
-import common.bindView as GradientCard1
+import common.bindView
 import common.onClick
 import tutorial.FilterCounter
 import tutorial.FilterElementsHelper
@@ -38,32 +38,32 @@ class CoachMarkActivity : Fragment() {
     private lateinit var balanceViewModelFactory: CategoriesViewModelFactory
     private var setDefaultImpl: OnDismissListener? = null
 
-    private val tvOpenOverdraft: TextView by GradientCard1(R.id.tv_expand_overdraft)
-    private val layoutOverdraft: ConstraintLayout by GradientCard1(R.id.layout_overdraft)
-    private val tvOverdraftAvailable: TextView by GradientCard1(R.id.tv_overdraft_available)
-    private val containerAccount: LinearLayout by GradientCard1(R.id.container_of_lis)
-    private val balanceSign: TextView by GradientCard1(R.id.sifrao)
-    private val tvbBalance: TextView by GradientCard1(R.id.tvb_amount_balance)
-    private val tvbValueOverdraft: TextView by GradientCard1(R.id.tvb_value_overdraft)
-    private val details: Button by GradientCard1(R.id.btn_account_detail)
-    private val llValueBalanceInAccount: LinearLayout by GradientCard1(R.id.ll_of_value_balance_in_account)
-    private val llConnectAccount: LinearLayout by GradientCard1(R.id.ll_of_connect_account)
-    private val tvbUsingOverDraft: TextView by GradientCard1(R.id.tvb_using_overdraft)
-    private val expandLoading: ProgressBar by GradientCard1(R.id.btn_expand_loading_Account)
-    private val nameBankAccount: TextView by GradientCard1(R.id.tv_name_account_balance)
-    private val tvbConnectAccounts: TextView by GradientCard1(R.id.tvb_connect_account)
-    private val iconConnectAccount: TextView by GradientCard1(R.id.tv_icon_connect_account)
-    private val imgInstitutions: ImageView by GradientCard1(R.id.img_institutions_balance)
-    private val imgCardItau: ImageView by GradientCard1(R.id.img_card_itau_balance)
-    private val cardCardImage: CardView by GradientCard1(R.id.cardview_roudend_2)
-    private val tbPrivateBalance: TextView by GradientCard1(R.id.tb_private_balance)
-    private val llAmount: LinearLayout by GradientCard1(R.id.ll_amount_account)
-    private val llTryAgain: LinearLayout by GradientCard1(R.id.layout_balance_try_again)
-    private val btnTryAgain: TextView by GradientCard1(R.id.tv_try_again_balance)
-    private val loadingTryAgain: ProgressBar by GradientCard1(R.id.pg_loading_balance)
-    private val errorBalanceDesc: TextView by GradientCard1(R.id.tv_desc_error_occurred)
-    private val countCards: TextView by GradientCard1(R.id.tv_count_cards)
-    private val layoutCardInfo: ConstraintLayout by GradientCard1(R.id.ll_cards_info)
+    private val tvOpenOverdraft: TextView by bindView(R.id.tv_expand_overdraft)
+    private val layoutOverdraft: ConstraintLayout by bindView(R.id.layout_overdraft)
+    private val tvOverdraftAvailable: TextView by bindView(R.id.tv_overdraft_available)
+    private val containerAccount: LinearLayout by bindView(R.id.container_of_lis)
+    private val balanceSign: TextView by bindView(R.id.sifrao)
+    private val tvbBalance: TextView by bindView(R.id.tvb_amount_balance)
+    private val tvbValueOverdraft: TextView by bindView(R.id.tvb_value_overdraft)
+    private val details: Button by bindView(R.id.btn_account_detail)
+    private val llValueBalanceInAccount: LinearLayout by bindView(R.id.ll_of_value_balance_in_account)
+    private val llConnectAccount: LinearLayout by bindView(R.id.ll_of_connect_account)
+    private val tvbUsingOverDraft: TextView by bindView(R.id.tvb_using_overdraft)
+    private val expandLoading: ProgressBar by bindView(R.id.btn_expand_loading_Account)
+    private val nameBankAccount: TextView by bindView(R.id.tv_name_account_balance)
+    private val tvbConnectAccounts: TextView by bindView(R.id.tvb_connect_account)
+    private val iconConnectAccount: TextView by bindView(R.id.tv_icon_connect_account)
+    private val imgInstitutions: ImageView by bindView(R.id.img_institutions_balance)
+    private val imgCardItau: ImageView by bindView(R.id.img_card_itau_balance)
+    private val cardCardImage: CardView by bindView(R.id.cardview_roudend_2)
+    private val tbPrivateBalance: TextView by bindView(R.id.tb_private_balance)
+    private val llAmount: LinearLayout by bindView(R.id.ll_amount_account)
+    private val llTryAgain: LinearLayout by bindView(R.id.layout_balance_try_again)
+    private val btnTryAgain: TextView by bindView(R.id.tv_try_again_balance)
+    private val loadingTryAgain: ProgressBar by bindView(R.id.pg_loading_balance)
+    private val errorBalanceDesc: TextView by bindView(R.id.tv_desc_error_occurred)
+    private val countCards: TextView by bindView(R.id.tv_count_cards)
+    private val layoutCardInfo: ConstraintLayout by bindView(R.id.ll_cards_info)
 
     override fun onCreateView(
         inflater: LayoutInflater,

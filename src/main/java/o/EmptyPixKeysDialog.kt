@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import br.com.daldadex.feature.pix.notification.features.notificationkeys.PixKeyActivity
 import br.com.daldadex.sdk.android.instant.core.widget.TorteTixButtonView
-import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView as TorteTixFontButtonView
+import br.com.daldadex.sdk.android.instant.core.widget.TorteTixItauFontTextView
 import androidx.core.view.ViewCompat
 import common.bindView
 import support.ViewClickBinder
@@ -85,7 +85,7 @@ class EmptyPixKeysDialog : BaseDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
-    private val backButton: TorteTixFontButtonView by bindView(R.id.empty_pix_keys_back_button)
+    private val backButton: TorteTixItauFontTextView by bindView(R.id.empty_pix_keys_back_button)
     private val text: TextView by bindView(R.id.empty_pix_keys_text)
     private val registerButton: TorteTixButtonView by bindView(R.id.empty_pix_keys_register_button)
     private val accessibilityDelegate = EmptyPixKeysAccessibilityDelegate()

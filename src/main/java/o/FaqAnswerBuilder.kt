@@ -5,7 +5,7 @@ import br.com.daldadex.endereco.itau.endereco.app.consulta.repository.response.C
 import common.BaseDialogFragment
 import common.bindView
 import common.onClick
-import com.daldadex.R as TopicData
+import com.daldadex.R
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -35,13 +35,13 @@ class FaqAnswerBuilder : BaseDialogFragment() {
 
     }
 
-    private val btnClose: TextIconView by bindView(TopicData.id.hub_error_dialog_close_btn)
+    private val btnClose: TextIconView by bindView(R.id.hub_error_dialog_close_btn)
 
     private var dismissCollector: (() -> Unit)? = null
 
     private var viewCreatedCollector: (() -> Unit)? = null
 
-    private val txtErrorTitle: TextView by bindView(TopicData.id.hub_error_dialog_title)
+    private val txtErrorTitle: TextView by bindView(R.id.hub_error_dialog_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +49,7 @@ class FaqAnswerBuilder : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         var inflate: View = inflater.inflate(
-            TopicData.layout.hub_error_view_dialog,
+            R.layout.hub_error_view_dialog,
             container,
             false
         )
@@ -71,7 +71,7 @@ class FaqAnswerBuilder : BaseDialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return TopicData.style.Hub_Theme_Dialog_Error
+        return R.style.Hub_Theme_Dialog_Error
     }
 
     override fun onStart() {

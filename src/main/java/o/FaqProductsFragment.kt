@@ -1,6 +1,6 @@
 package o
 
-import o.HelpPageFragment as BaseFragment
+import o.HelpPageFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.daldadex.faq.product.FaqProductsBuilder
 
-class FaqProductsFragment : BaseFragment() {
+class FaqProductsFragment : HelpPageFragment() {
 
     companion object {
         private const val FAQ_PRODUCTS_BUILDER_EXTRA = "faq_products_builder_extra"

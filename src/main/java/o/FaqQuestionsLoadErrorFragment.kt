@@ -1,6 +1,6 @@
 package o
 
-import o.HelpPageFragment as BaseFragment
+import o.HelpPageFragment
 import androidx.core.content.ContextCompat
 
 import support.ViewClickBinder
@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.daldadex.faq.question.FaqQuestionsLoadErrorBuilder
 
-class FaqQuestionsLoadErrorFragment : BaseFragment() {
+class FaqQuestionsLoadErrorFragment : HelpPageFragment() {
     private lateinit var faqQuestionsLoadErrorBuilder: FaqQuestionsLoadErrorBuilder
     private lateinit var binding: AjudaFaqQuestionsErrorFragmentBinding
 

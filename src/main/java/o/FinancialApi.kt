@@ -11,10 +11,9 @@ import br.com.daldadex.opbtimeline.features.timeline.repository.financialEvents.
 import br.com.daldadex.opbtimeline.features.timeline.repository.financialmanagement.response.OpBFinancialManagementDataResponse
 import br.com.daldadex.sdk.android.core.endpoint.http.Body
 import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
-import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint as PostEndpoint
 import br.com.daldadex.sdk.android.core.endpoint.http.Header
-import br.com.daldadex.sdk.android.core.endpoint.http.Headers as Accept
-import br.com.daldadex.sdk.android.core.endpoint.http.Param as Path
+import br.com.daldadex.sdk.android.core.endpoint.http.Headers
+import br.com.daldadex.sdk.android.core.endpoint.http.Param
 import br.com.daldadex.sdk.android.core.endpoint.http.Query
 
 interface FinancialApi {
@@ -30,7 +29,7 @@ interface FinancialApi {
     ): OpBFinancialManagementDataResponse
 
     @Endpoint("getExtratoCategorizacao")
-    @Accept("Accept: application/vnd.itau.v1+json")
+    @Headers("Accept: application/vnd.itau.v1+json")
     fun getCategoriesOlivia(
         @Header("x-itau-apikey")
         xItauApiKey: String = StringDecryptor.value(),
@@ -38,7 +37,7 @@ interface FinancialApi {
         view: String,
     ): OpBCategoryOliviaDataResponse
 
-    @PostEndpoint("getRecategorizarPreferenciaCategoriaBanco")
+    @Endpoint("getRecategorizarPreferenciaCategoriaBanco")
     fun postCategoryUpdate(
         @Header("x-itau-apikey")
         xItauApiKey: String = StringDecryptor.value(),
@@ -47,7 +46,7 @@ interface FinancialApi {
     ): OpBCategoryOliviaUpdate
 
     @Endpoint("listaCartoesV3")
-    @Accept("Accept: application/vnd.itau.v1+json")
+    @Headers("Accept: application/vnd.itau.v1+json")
     fun getItauCreditCard(
         @Header("x-itau-apikey")
         xItauApiKey: String = StringDecryptor.value(),
@@ -66,7 +65,7 @@ interface FinancialApi {
      * other.
      */
     @Endpoint("obterLis")
-    @Accept("Accept: application/vnd.itau.v1+json")
+    @Headers("Accept: application/vnd.itau.v1+json")
     fun getLis(
         @Header("itau-chave")
         itauChave: String = StringDecryptor.value(),
@@ -87,7 +86,7 @@ interface FinancialApi {
      * format the endpoint expects.
      */
     @Endpoint("getTimelineV3")
-    @Accept("Accept: application/vnd.itau.v1+json")
+    @Headers("Accept: application/vnd.itau.v1+json")
     fun getTimelineV3(
         @Header("x-itau-apikey")
         xItauApiKey: String = StringDecryptor.value(),
@@ -105,7 +104,7 @@ interface FinancialApi {
      */
     @Endpoint("detalhaLancamentoPIX")
     fun getPixAccountDetail(
-        @Path("id_lancamento_pix")
+        @Param("id_lancamento_pix")
         idLancamentoPix: String,
         @Query("id_conta")
         idConta: String
@@ -113,7 +112,7 @@ interface FinancialApi {
 
     @Endpoint("detalhaLancamentoPixV2")
     fun getPixAccountDetailV2(
-        @Path("id_lancamento_pix")
+        @Param("id_lancamento_pix")
         idLancamentoPix: String,
         @Query("id_conta")
         idConta: String
@@ -124,7 +123,7 @@ interface FinancialApi {
      */
     @Endpoint("consultaEnderecoPorCEP")
     fun getAddressByCep(
-        @Path("codigo_cep")
+        @Param("codigo_cep")
         codigoCep: String
     ): OpBConsultAddressResponse
 }

@@ -1,7 +1,7 @@
 package o
 
 
-import com.daldadex.R as TopicData
+import com.daldadex.R
 import common.AnalyticsTracker
 import common.BaseDialogFragment
 import common.bindView
@@ -19,13 +19,13 @@ class FrequentlyQuestionsModel : BaseDialogFragment() {
     private lateinit var callback: () -> Unit
 
     private val txtTitle: TextView by
-        bindView(TopicData.id.hub_almost_there_dialog_title)
+        bindView(R.id.hub_almost_there_dialog_title)
     private val btnOk: ItauButton by
-        bindView(TopicData.id.hub_almost_there_dialog_ok_button)
+        bindView(R.id.hub_almost_there_dialog_ok_button)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         isCancelable = false
-        return inflater.inflate(TopicData.layout.hub_almost_there_dialog, container, false)
+        return inflater.inflate(R.layout.hub_almost_there_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class FrequentlyQuestionsModel : BaseDialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return TopicData.style.Hub_Style_Dialog_SimpleDialog
+        return R.style.Hub_Style_Dialog_SimpleDialog
     }
 
     override fun onResume() {
@@ -67,15 +67,15 @@ class FrequentlyQuestionsModel : BaseDialogFragment() {
 
     private fun tracksOpen() {
         val bundle = Bundle()
-        bundle.putString(getString(TopicData.string.hub_track_page_name), getString(TopicData.string.hub_payorder_revision_popup_track_state_load))
-        AnalyticsTracker.trackScreen(requireActivity(), bundle, getString(TopicData.string.hub_payorder_revision_popup_track_state_load))
+        bundle.putString(getString(R.string.hub_track_page_name), getString(R.string.hub_payorder_revision_popup_track_state_load))
+        AnalyticsTracker.trackScreen(requireActivity(), bundle, getString(R.string.hub_payorder_revision_popup_track_state_load))
     }
 
     private fun tracksClick() {
         val bundle = Bundle()
-        bundle.putString(getString(TopicData.string.hub_track_clicked_item), getString(TopicData.string.hub_payorder_revision_popup_action_ok))
-        bundle.putString(getString(TopicData.string.hub_track_generic_object_click), getString(TopicData.string.hub_track_generic_object_click_value))
-        AnalyticsTracker.trackAction(requireActivity(), bundle, getString(TopicData.string.hub_payorder_revision_popup_action_ok))
+        bundle.putString(getString(R.string.hub_track_clicked_item), getString(R.string.hub_payorder_revision_popup_action_ok))
+        bundle.putString(getString(R.string.hub_track_generic_object_click), getString(R.string.hub_track_generic_object_click_value))
+        AnalyticsTracker.trackAction(requireActivity(), bundle, getString(R.string.hub_payorder_revision_popup_action_ok))
     }
 
     companion object {

@@ -2,7 +2,7 @@ package o
 
 
 import app.InvestmentType
-import app.Investments as InvestmentItem
+import app.Investments
 import android.content.Context
 import br.com.daldadex.ittimeline.util.StringUtils
 import com.daldadex.R
@@ -14,8 +14,8 @@ object InvestmentsMapper {
     fun map(
         context: Context,
         searchInvestmentsResponse: SearchInvestmentsResponse
-    ): List<InvestmentItem> {
-        val itens = mutableListOf<InvestmentItem>()
+    ): List<Investments> {
+        val itens = mutableListOf<Investments>()
         addInvestment(InvestmentType.FUND, searchInvestmentsResponse.getFunds(), searchInvestmentsResponse.getTotalInvested(), context, itens)
         addInvestment(InvestmentType.REAL_STATE, searchInvestmentsResponse.getRealStateFund(), searchInvestmentsResponse.getTotalInvested(), context, itens)
         addInvestment(InvestmentType.FIXED_INCOME, searchInvestmentsResponse.getFixedIncome(), searchInvestmentsResponse.getTotalInvested(), context, itens)
@@ -31,7 +31,7 @@ object InvestmentsMapper {
         action: InvestmentsBase?,
         default7Days: Double,
         securitiesLending: Context,
-        context: MutableList<InvestmentItem>
+        context: MutableList<Investments>
     ) {
         if (action != null) {
             action.totalBalance?.let {
@@ -47,8 +47,8 @@ object InvestmentsMapper {
         pensionPrivate: InvestmentType,
         totalBalance: Double,
         default7Days: Double
-    ): InvestmentItem {
-        return InvestmentItem(
+    ): Investments {
+        return Investments(
             pensionPrivate,
             label(context, pensionPrivate),
             StringUtils.getMoneyFormatter().format(totalBalance),

@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.limitmanagement.ui.base.LimitManagerFragment
-import br.com.daldadex.limitmanagement.model.data.AnalyticsAction as StatementType
-import tutorial.LimitResponse as LimitSimulation
+import br.com.daldadex.limitmanagement.model.data.AnalyticsAction
+import tutorial.LimitResponse
 
 class LimitConsentDataFragment : LimitManagerFragment() {
 
@@ -43,7 +43,7 @@ class LimitConsentDataFragment : LimitManagerFragment() {
         ).get(TimelineFutureState::class.java)
     }
     private var consentFlag: HashMap<Int, View>? = null
-    private lateinit var simulation: LimitSimulation
+    private lateinit var simulation: LimitResponse
 
     private var hasPreApproved: Boolean = false
 
@@ -201,8 +201,8 @@ class LimitConsentDataFragment : LimitManagerFragment() {
     }
 
 
-    private fun simulationObserver() = object : Observer<LimitSimulation> {
-        override fun onChanged(respSimulation: LimitSimulation?) {
+    private fun simulationObserver() = object : Observer<LimitResponse> {
+        override fun onChanged(respSimulation: LimitResponse?) {
             respSimulation?.let {
                 simulation = respSimulation
                 stateViewModel.updateSimulation(respSimulation)
@@ -285,7 +285,7 @@ class LimitConsentDataFragment : LimitManagerFragment() {
         return "$webview${bd.encodedQuery}"
     }
 
-    private fun trackEvent(preApprovedEvent: StatementType, notPreApprovedEvent: StatementType) {
+    private fun trackEvent(preApprovedEvent: AnalyticsAction, notPreApprovedEvent: AnalyticsAction) {
         val state = stateViewModel
         if (hasPreApproved) {
             state.trackEvent(preApprovedEvent)

@@ -3,7 +3,7 @@ package o
 import common.BaseFragment
 import common.bindView
 import br.com.daldadex.pf.feature.BaseActivity
-import o.ExpenseErrorFragment as ErrorFragment
+import o.ExpenseErrorFragment
 
 
 import tutorial.KeySchedule
@@ -26,7 +26,7 @@ import br.com.daldadex.pf.feature.card.expensecontrol.model.ExpenseControlWrappe
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
+class LimitManagerActivity : BaseFragment(), ExpenseErrorFragment.Listener {
 
     private val expenseControlWrapper: ExpenseControlWrapper by ClientPackage.fragmentArgument(
         this,
@@ -101,7 +101,7 @@ class LimitManagerActivity : BaseFragment(), ErrorFragment.Listener {
         (activity as? BaseActivity)?.hideLoading()
         errorContainer.visibility = View.VISIBLE
         recyclerView.visibility = View.GONE
-        showFragment(ErrorFragment.newInstance(instanceBar))
+        showFragment(ExpenseErrorFragment.newInstance(instanceBar))
     }
 
     private fun showFragment(fragment: Fragment) {

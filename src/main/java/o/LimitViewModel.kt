@@ -11,7 +11,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import tutorial.SingleLiveEvent
-import o.Statements20CategorizedStatement as Card
+import o.Statements20CategorizedStatement
 
 /**
  * The limit update screens' view model (o.UpdateLimitFragment, app.LimitSelectorFragment): the card
@@ -24,7 +24,7 @@ class LimitViewModel @Inject constructor(
     analyticsBusiness: AnalyticsBusiness
 ) : BaseLimitViewModel(decimalFormat, analyticsBusiness) {
 
-    private var card: Card? = null
+    private var card: Statements20CategorizedStatement? = null
     private val selectedCardData = MutableLiveData<String>()
     private val messageData = SingleLiveEvent<String?>()
     private val eventData = SingleLiveEvent<LimitEvent>()
@@ -36,7 +36,7 @@ class LimitViewModel @Inject constructor(
 
     fun events(): LiveData<LimitEvent> = eventData
 
-    fun selectCard(card: Card) {
+    fun selectCard(card: Statements20CategorizedStatement) {
         this.card = card
         card.limit?.cardLimitDetails?.creditLimitValue?.let {
             selectedCardData.postValue(formatLimit(BigDecimal.valueOf(it)))
