@@ -1,7 +1,7 @@
 package o
 
-import common.NodeInfo
-import common.AccessibilityDelegateBase
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.AccessibilityDelegateCompat
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.content.Context
 import android.graphics.Color
@@ -90,8 +90,8 @@ object AccessibilityHelper {
         if (view == null) {
             return
         }
-        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
-            override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info.setClassName(className as CharSequence?)
             }
@@ -128,8 +128,8 @@ object AccessibilityHelper {
             if (view == null) {
                 return
             }
-            ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
-                override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+            ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+                override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     info.setHeading(true)
                 }
@@ -313,20 +313,20 @@ object AccessibilityHelper {
     }
 
     // Announces the view to accessibility services as a button
-    private class ButtonRoleDelegate : AccessibilityDelegateBase() {
+    private class ButtonRoleDelegate : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(
             view: View?,
-            info: NodeInfo?,
+            info: AccessibilityNodeInfoCompat?,
         ) {
             super.onInitializeAccessibilityNodeInfo(view, info)
             info?.setClassName("android.widget.Button")
         }
     }
 
-    private class HeadingDelegate : AccessibilityDelegateBase() {
+    private class HeadingDelegate : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(
             host: View,
-            info: NodeInfo,
+            info: AccessibilityNodeInfoCompat,
         ) {
             super.onInitializeAccessibilityNodeInfo(host, info)
             info.setHeading(true)
@@ -528,8 +528,8 @@ object AccessibilityHelper {
 
     @JvmStatic
     fun accessibilityLabeledBy(view: View, label: View) {
-        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
-            override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info.setLabeledBy(label)
             }
@@ -544,8 +544,8 @@ object AccessibilityHelper {
     fun accessibilityIconExpanded(view: View) = setExpandable(view, true)
 
     private fun setExpandable(view: View, expanded: Boolean) {
-        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
-            override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info.setClassName(Button::class.java.name)
                 info.addAction(if (expanded) AccessibilityNodeInfo.ACTION_COLLAPSE else AccessibilityNodeInfo.ACTION_EXPAND)
@@ -556,8 +556,8 @@ object AccessibilityHelper {
     /** The field is read as invalid, with the message, while it has an error. */
     @JvmStatic
     fun accessibilityError(view: View, hasError: Boolean, message: String?) {
-        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
-            override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info.setContentInvalid(hasError)
                 info.setError(if (hasError) message else null)
@@ -609,8 +609,8 @@ object AccessibilityHelper {
             // Older platforms mark the heading through an accessibility delegate.
             ViewCompat.setAccessibilityDelegate(
                         view,
-                object : AccessibilityDelegateBase() {
-                    override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+                object : AccessibilityDelegateCompat() {
+                    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
                         info.setHeading(true)
                     }

@@ -2,8 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
-class AccountDetails(fm: FragmentManager) : BasePagerAdapter(fm) {
+class AccountDetails(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     private var fragments: MutableList<Fragment> = mutableListOf()
 

@@ -1,25 +1,26 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.feature.grantee.app.list.model.BankDestinyModel
 import br.com.daldadex.feature.grantee.app.list.model.ContactModel
 import kotlinx.coroutines.launch
 
 class AccountSelectionViewModel(private val interactor: Interactor) : BaseViewModel() {
 
-    private val _keyState = SettableLiveData<KeyState>()
+    private val _keyState = MutableLiveData<KeyState>()
     val keyState: LiveData<KeyState> = _keyState
 
-    private val _accountList = SettableLiveData<AccountsState>()
+    private val _accountList = MutableLiveData<AccountsState>()
     val accountList: LiveData<AccountsState> = _accountList
 
-    private val _navigation = SettableLiveData<NavigationState>()
+    private val _navigation = MutableLiveData<NavigationState>()
     val navigation: LiveData<NavigationState> = _navigation
 
-    private val _buttonState = SettableLiveData<ButtonState>()
+    private val _buttonState = MutableLiveData<ButtonState>()
     val buttonState: LiveData<ButtonState> = _buttonState
 
-    private val _contentState = SettableLiveData<ContentState>()
+    private val _contentState = MutableLiveData<ContentState>()
     val contentState: LiveData<ContentState> = _contentState
 
     /**

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.myfinances.entity.BudgetGraphicPercentageResult
 import br.com.daldadex.myfinances.presentation.customview.DashboardCardContainer
 import java.text.NumberFormat
@@ -19,7 +20,7 @@ class BudgetCardViewModel constructor(
     // Set by refresh(); fetch() only loads while it is set and clears it again.
     private var isLoading = false
 
-    private val stateMutable = StateLiveData<DashboardCardContainer.State>()
+    private val stateMutable = MutableLiveData<DashboardCardContainer.State>()
     private val dataMutable = ResultLiveData<BudgetUseCase.Data>()
     val stateLiveData: LiveData<DashboardCardContainer.State> = stateMutable
     val dataLiveData: LiveData<BudgetUseCase.Data> = dataMutable

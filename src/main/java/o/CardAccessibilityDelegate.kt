@@ -1,16 +1,16 @@
 package o
 
-import common.AccessibilityDelegateBase
-import common.AccessibilityNodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import android.view.View
 import android.widget.TextView
 
 class CardAccessibilityDelegate(
     private val cardViewHashMap: Map<Int, TextView>,
     private val position: Int
-) : AccessibilityDelegateBase() {
+) : AccessibilityDelegateCompat() {
 
-    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoWrapper) {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         info?.setTraversalAfter(cardViewHashMap[position - 1])
     }

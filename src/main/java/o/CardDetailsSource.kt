@@ -1,7 +1,8 @@
 package o
 
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse
+import kotlin.coroutines.Continuation
 
 interface CardDetailsSource {
-    fun getCardDetails(cardType: String, status: String, completion: CoroutineCallback<in CardDetailsResponse>): Any?
+    fun getCardDetails(cardType: String, status: String, completion: Continuation<in CardDetailsResponse>): Any?
 }

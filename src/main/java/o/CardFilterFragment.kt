@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Publishes a [CardStatus] for a list of card data and a search text.
@@ -11,7 +12,7 @@ import androidx.lifecycle.LiveData
  */
 class CardFilterFragment : BaseResultFragment() {
 
-    private val state = SettableLiveData<CardStatus>()
+    private val state = MutableLiveData<CardStatus>()
     val result: LiveData<CardStatus>
         get() = state
 

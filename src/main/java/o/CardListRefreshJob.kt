@@ -3,8 +3,9 @@ package o
 import android.os.Process
 import android.text.TextUtils
 import android.view.MotionEvent
+import kotlin.coroutines.Continuation
 
-internal class CardListRefreshJob(private val view: CardListAdapter, completion: CoroutineCallback<*>?) :
+internal class CardListRefreshJob(private val view: CardListAdapter, completion: Continuation<*>?) :
     CoroutineLambda(2, completion), BinaryFunction {
     var state = 0
 
@@ -36,7 +37,7 @@ internal class CardListRefreshJob(private val view: CardListAdapter, completion:
         return UnitValue.INSTANCE
     }
 
-    fun execute(scope: ScopeHandle?, completion: CoroutineCallback<*>?): Any? {
+    fun execute(scope: ScopeHandle?, completion: Continuation<*>?): Any? {
         val entry = branchSeed + 63
         branchState = entry % 128
         val outcome = (create(scope, completion) as CardListRefreshJob).invokeSuspend(UnitValue.INSTANCE)
@@ -52,7 +53,7 @@ internal class CardListRefreshJob(private val view: CardListAdapter, completion:
         return outcome
     }
 
-    override fun create(result: Any?, completion: CoroutineCallback<*>?): CoroutineCallback<*> {
+    override fun create(result: Any?, completion: Continuation<*>?): Continuation<*> {
         val cardListRefreshJob = CardListRefreshJob(view, completion)
         val step = branchSeed + 125
         branchState = step % 128
@@ -62,7 +63,7 @@ internal class CardListRefreshJob(private val view: CardListAdapter, completion:
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val entry = branchSeed + 115
         branchState = entry % 128
-        val outcome = execute(scope as ScopeHandle?, completion as CoroutineCallback<*>?)
+        val outcome = execute(scope as ScopeHandle?, completion as Continuation<*>?)
         if (entry % 2 != 0) {
             throw NullPointerException()
         }

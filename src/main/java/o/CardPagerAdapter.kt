@@ -5,13 +5,14 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.model.CardDetailsWrapper
 
 class CardPagerAdapter(
     fm: FragmentManager,
     itens: ArrayList<CardDetailsWrapper>
-) : BasePagerAdapter(fm, 1) {
+) : FragmentStatePagerAdapter(fm, 1) {
 
     var pages: ArrayList<CardDetailsWrapper> = itens
     private val managers: SparseArray<StaggeredGridLayoutManager> = SparseArray()

@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.textvoice.core.SearchApplication
 import br.com.daldadex.textvoice.core.model.Card
@@ -30,7 +31,7 @@ class CardPresenter(
 ) : BaseViewModel() {
     val state: LiveData<ViewState?>
         get() = _state
-    private val _state = StateLiveData<ViewState?>()
+    private val _state = MutableLiveData<ViewState?>()
     var keyword: String = ""
 
     fun loadCards(sessionToken: GeneralConfig, state: Boolean): Job {

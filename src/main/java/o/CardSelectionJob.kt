@@ -2,12 +2,13 @@ package o
 
 import android.graphics.Color
 import android.text.TextUtils
+import kotlin.coroutines.Continuation
 
 internal class CardSelectionJob(
     private val items: List<*>,
     private val selected: Boolean,
     private val adapter: CardListAdapter,
-    completion: CoroutineCallback<*>?
+    completion: Continuation<*>?
 ) : CoroutineLambda(2, completion), BinaryFunction {
     var state = 0
     private var scope: Any? = null
@@ -44,7 +45,7 @@ internal class CardSelectionJob(
         return UnitValue.INSTANCE
     }
 
-    fun execute(scopeHandle: ScopeHandle?, completion: CoroutineCallback<*>?): Any? {
+    fun execute(scopeHandle: ScopeHandle?, completion: Continuation<*>?): Any? {
         val entry = branchSeed + 5
         branchState = entry % 128
         val outcome = (create(scopeHandle, completion) as CardSelectionJob).invokeSuspend(UnitValue.INSTANCE)
@@ -53,7 +54,7 @@ internal class CardSelectionJob(
         return outcome
     }
 
-    override fun create(result: Any?, completion: CoroutineCallback<*>?): CoroutineCallback<*> {
+    override fun create(result: Any?, completion: Continuation<*>?): Continuation<*> {
         val cardSelectionJob = CardSelectionJob(items, selected, adapter, completion)
         cardSelectionJob.scope = result
         val step = branchState + 103
@@ -64,7 +65,7 @@ internal class CardSelectionJob(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val entry = branchSeed + 109
         branchState = entry % 128
-        val outcome = execute(scope as ScopeHandle?, completion as CoroutineCallback<*>?)
+        val outcome = execute(scope as ScopeHandle?, completion as Continuation<*>?)
         if (entry % 2 != 0) {
             throw NullPointerException()
         }

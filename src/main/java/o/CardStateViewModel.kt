@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class CardStateViewModel(
     insightHistoryUseCase: CategoryUseCase
@@ -8,7 +9,7 @@ class CardStateViewModel(
 
     private val useCase = insightHistoryUseCase
 
-    internal val stateHolder = StateLiveData<CardState>().apply {
+    internal val stateHolder = MutableLiveData<CardState>().apply {
         value = CardState.LOADING
     }
 

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import br.com.daldadex.feature.wire.transfer.WireTransferSession
 import br.com.daldadex.feature.wire.transfer.app.origin.model.OriginModel
@@ -15,16 +16,16 @@ import kotlinx.coroutines.launch
 public class CardViewModel(
     private val interactor: OriginInteractor
 ) : BaseViewModel() {
-    private val _cardData = StateLiveData<FieldStates.ValueState>()
+    private val _cardData = MutableLiveData<FieldStates.ValueState>()
     public val cardData: LiveData<FieldStates.ValueState> = _cardData
 
-    private val _gradientData = StateLiveData<FieldStates.SelectionState>()
+    private val _gradientData = MutableLiveData<FieldStates.SelectionState>()
     public val gradientData: LiveData<FieldStates.SelectionState> = _gradientData
 
-    private val _nameFlagData = StateLiveData<RequestStates.OriginState>()
+    private val _nameFlagData = MutableLiveData<RequestStates.OriginState>()
     public val nameFlagData: LiveData<RequestStates.OriginState> = _nameFlagData
 
-    private val _selected = StateLiveData<RequestStates.SubmitState>()
+    private val _selected = MutableLiveData<RequestStates.SubmitState>()
     public val selected: LiveData<RequestStates.SubmitState> = _selected
 
     /**

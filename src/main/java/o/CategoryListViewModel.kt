@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import br.com.daldadex.pf.feature.pix.qrCode.onboarding.model.PixQrCodeOnboardingModel
 
@@ -9,7 +10,7 @@ class CategoryListViewModel(
     private val logger: CategoryLogger
 ) : BaseViewModel() {
 
-    private val _state = StateLiveData<OnboardingState>()
+    private val _state = MutableLiveData<OnboardingState>()
 
     private val liveState: LiveData<OnboardingState> = _state
 

@@ -10,10 +10,12 @@ import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.api.model.Menu
 import br.com.daldadex.pf.feature.messenger.mapper.ChatMessengerMapper
 import br.com.daldadex.pf.feature.messenger.ui.ChatMessengerActivity
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 
-class ChatNavigator(private val menus: List<Menu>?, private val navigator: Navigator?) : getHeadphoneState {
+class ChatNavigator(private val menus: List<Menu>?, private val navigator: Navigator?) : KoinComponent {
 
-    override fun getKoin(): FenceApi {
+    override fun getKoin(): Koin {
         val step = marketKey + 57
         routeKey = step % 128
         val koin = super.getKoin()

@@ -1,12 +1,13 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 
 class ClaimInterConfirmActivity(private val model: PaymentManualBankDestinyModel) : TorteTixDebitOriginPaymentsBalance() {
 
-    private val _viewState = MutableStateLiveData<PaymentManualForWhoKeyModel>()
+    private val _viewState = MutableLiveData<PaymentManualForWhoKeyModel>()
     private val _navigation = TorteTixDebitOriginPayments<PaymentManualForWhoActivity>()
 
     val viewState: LiveData<PaymentManualForWhoKeyModel> = _viewState

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.feature.grantee.app.list.model.ContactModel
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class ContactStateHolder(private val interactor: ContactInteractor) : BaseStore() {
 
-    private val mutableState = StateLiveData<DrawState>()
+    private val mutableState = MutableLiveData<DrawState>()
     val state: LiveData<DrawState> = mutableState
 
     fun onContactSelected(model: ContactModel) {

@@ -1,7 +1,8 @@
 package o
 
 import br.com.daldadex.feature.grantee.app.list.model.ContactModel
+import kotlin.coroutines.Continuation
 
 interface ContactsSource {
-    fun loadContacts(text: String, completion: CoroutineCallback<in List<ContactModel>>): Any?
+    fun loadContacts(text: String, completion: Continuation<in List<ContactModel>>): Any?
 }

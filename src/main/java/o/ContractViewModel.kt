@@ -6,6 +6,7 @@ import br.com.daldadex.myfinances.entity.MyFinancesContracting
 import br.com.daldadex.myfinances.entity.MyFinancesData
 import br.com.daldadex.myfinances.entity.User
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 class ContractViewModel(
     private val useCase: MyFinancesContractUseCase,
@@ -15,7 +16,7 @@ class ContractViewModel(
 
     private var contractResponseLiveData = EventLiveData<MyFinancesContractResponse>()
     private var errorLiveData = EventLiveData<Throwable>()
-    private var loadingLiveData = StateLiveData<Boolean>()
+    private var loadingLiveData = MutableLiveData<Boolean>()
 
     val contractResponse: EventLiveData<MyFinancesContractResponse>
         get() {
@@ -42,7 +43,7 @@ class ContractViewModel(
             throw ArithmeticException("/ by zero")
         }
 
-    val loading: StateLiveData<Boolean>
+    val loading: MutableLiveData<Boolean>
         get() {
             var counter = rollingIndex + 99
             lastRollingIndex = counter % 128

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class CountryDdiViewModel(
@@ -10,7 +11,7 @@ class CountryDdiViewModel(
      * Both load paths write here; observers of countriesData tell them apart by the
      * CountryDdiState subtype.
      */
-    private val mutableData = MutableStateLiveData<CountryDdiState>()
+    private val mutableData = MutableLiveData<CountryDdiState>()
     val countriesData: LiveData<CountryDdiState> = mutableData
 
     fun cardSelected(description: String) {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.feature.wire.transfer.app.bank.model.BankInfoAccountModel
 import br.com.daldadex.feature.wire.transfer.commons.exception.WireTransferException
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
@@ -11,10 +12,10 @@ import kotlinx.coroutines.launch
  * benefitState.
  */
 class CreditCardDetail(private val interactor: WireTransferInteractor) : BaseViewModel() {
-    private val mutableCardListState = StateLiveData<CardListState.Data>()
+    private val mutableCardListState = MutableLiveData<CardListState.Data>()
     val cardListState: LiveData<CardListState.Data> = mutableCardListState
 
-    private val mutableBenefitState = StateLiveData<BenefitState.Data>()
+    private val mutableBenefitState = MutableLiveData<BenefitState.Data>()
     val benefitState: LiveData<BenefitState.Data> = mutableBenefitState
 
     fun loadCardList(

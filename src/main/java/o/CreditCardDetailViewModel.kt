@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.LiveData
 import br.com.daldadex.opbtimeline.features.details.model.OpBDetailCreditCardModel
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,7 +15,7 @@ class CreditCardDetailViewModel(
 
     private val job = Job()
     private val dispatcherContext = Dispatchers.Main + job
-    private var mutableData = MutableStateLiveData<CreditCardDetailState>()
+    private var mutableData = MutableLiveData<CreditCardDetailState>()
     val data: LiveData<CreditCardDetailState> = mutableData
 
     fun loadCreditCardDetail(protocolId: String?, productId: String?, creditCardId: String?) {

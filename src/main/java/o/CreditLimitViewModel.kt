@@ -1,10 +1,11 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class CreditLimitViewModel(private val isCreditCardsActiveUseCase: IsCreditCardsActiveUseCase) : ScopedViewModel() {
-private var cardLimitData = SettableLiveData<CardLimitDetails>()
+private var cardLimitData = MutableLiveData<CardLimitDetails>()
 var isLoaded = false
 val limit: LiveData<CardLimitDetails> = cardLimitData
 

@@ -1,12 +1,13 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 
 class DailyExpensesGraphicCardView(private val presenter: DailyExpensesRepository, private val header: HeaderRepository) : ScopedViewModel() {
 
-    private val errorStateData = StateLiveData<DailyExpensesState>()
+    private val errorStateData = MutableLiveData<DailyExpensesState>()
     private val contentData = EventLiveData<DailyExpensesEvent>()
 
     val errorState: LiveData<DailyExpensesState>

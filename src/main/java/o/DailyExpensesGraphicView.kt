@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 
 class DailyExpensesGraphicView(
@@ -9,7 +10,7 @@ class DailyExpensesGraphicView(
 ) : BaseViewModel() {
 
     private val errorState = EventLiveData<PaymentCalendarErrorStateActivity_>()
-    private val content = StateLiveData<PaymentCalendarContent>()
+    private val content = MutableLiveData<PaymentCalendarContent>()
 
     fun errorStateLiveData(): LiveData<PaymentCalendarErrorStateActivity_> {
         return errorState

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 interface DelayScheduler {
     /**
      * By default this delegates to the shared DefaultScheduling instance with the same arguments.
@@ -8,5 +10,5 @@ interface DelayScheduler {
         return DefaultScheduling.get().schedule(delay, task, context)
     }
 
-    fun scheduleResume(delay: Long, continuation: Resumable<in Unit>)
+    fun scheduleResume(delay: Long, continuation: Continuation<in Unit>)
 }

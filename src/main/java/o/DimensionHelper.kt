@@ -6,13 +6,15 @@ import android.content.Context
 import android.content.Intent
 import br.com.daldadex.pf.CustomApplication
 import br.com.daldadex.pf.CustomApplication_
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 
 class DimensionHelper : setOnTabChangedListener,
-    getHeadphoneState {
+    KoinComponent {
 
     // Delegates to the interface's default implementation.
-    override fun getKoin(): FenceApi {
-        return getHeadphoneState.GradientDnsDTO.GradientCard0(this)
+    override fun getKoin(): Koin {
+        return KoinComponent.GradientDnsDTO.GradientCard0(this)
     }
 
     override fun Data(data: br.com.daldadex.endereco.itau.endereco.model.ReportProblemData) {

@@ -1,11 +1,12 @@
 package o
 
+import android.content.DialogInterface
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import java.util.Objects
 import kotlin.jvm.internal.Lambda
 
-internal class DismissAndInvoke(private val dismissable: DismissableDialog, private val action: Function0<Unit>) : Lambda<Any>(0), Function0<Any> {
+internal class DismissAndInvoke(private val dismissable: DialogInterface, private val action: Function0<Unit>) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         val step = flowCounter + 71

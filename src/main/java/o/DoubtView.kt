@@ -7,9 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ListAdapter
 
 class DoubtView :
-    setTheme<BaseBarsActivity, RecyclerView.ViewHolder>(
+    ListAdapter<BaseBarsActivity, RecyclerView.ViewHolder>(
         DiffCallback(),
     ) {
     private var currentList: List<BaseBarsActivity>? = null

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.feature.jornada.partida.app.model.DataModel
 import br.com.daldadex.feature.jornada.partida.app.model.request.ElectronicPasswordRequest
 import br.com.daldadex.sdk.android.core.exception.BackendException
@@ -14,7 +15,7 @@ internal class ElectronicPasswordViewModel(
      * Success is posted here, while a failed submission goes to validationResult, so a screen must
      * observe both streams to see every outcome.
      */
-    val passwordResult = StateLiveData<PasswordState>()
+    val passwordResult = MutableLiveData<PasswordState>()
     /**
      * This one stream carries Match, Mismatch, Changed and Failure, so its observers must handle
      * all four states.

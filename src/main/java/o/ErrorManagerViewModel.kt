@@ -5,11 +5,12 @@ import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import br.com.daldadex.itauparasempre.feature.errormanager.presentation.utils.ErrorTypes
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 class ErrorManagerViewModel @Inject
 constructor() : ViewModel() {
 
-    private var mutableErrors = StateLiveData<ErrorTypes>()
+    private var mutableErrors = MutableLiveData<ErrorTypes>()
     private var errorsLive: LiveData<ErrorTypes> = mutableErrors
 
     val errors : LiveData<ErrorTypes>

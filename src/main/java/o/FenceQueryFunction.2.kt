@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
+import kotlin.reflect.KClass
 
 internal object FenceQueryFunction : Lambda<Unit>(1),
     SingleArgFunction<Module, Unit> {
@@ -55,7 +56,7 @@ internal object FenceQueryFunction : Lambda<Unit>(1),
         val options = request.makeOptions(false)
         val fence = AwarenessFence.INSTANCE
         val rootKey = request.rootKey()
-        val list = emptyList<LanguageModel>()
+        val list = emptyList<KClass>()
         val model = Reflection.getOrCreateKotlinClass(ItemHolder::class.java)
         val kind = EntryKind.Factory
         val entry = Entry(rootKey, model, map, emitter, kind, list, options, null, 128, null)

@@ -11,6 +11,7 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
+import kotlin.reflect.KClass
 
 internal object FenceRequestAction : Lambda<Unit>(1), Function1<Module, Unit> {
     // Counters that only drive the control-flow obfuscation branches
@@ -43,7 +44,7 @@ internal object FenceRequestAction : Lambda<Unit>(1), Function1<Module, Unit> {
         val requestOptions = request.makeOptions(false)
         val awarenessFence = Definitions
         val requestStateMap = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-        val noItems = emptyList<LanguageModel>()
+        val noItems = emptyList<KClass>()
         val linkModel = Reflection.getOrCreateKotlinClass(AttendanceLinkFaq::class.java)
         val timeIntervals = Kind.Factory
         val definition = BeanDefinition<AttendanceLinkFaq>(requestStateMap, linkModel, emptyStateMap, factory, timeIntervals, noItems, requestOptions)

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 
@@ -13,7 +14,7 @@ object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val listenerOptions = request.makeOptions(false)
         val listenerFence = AwarenessFence.DEFAULT
         val listenerScope = request.scopeQualifier()
-        val listenerTypes = emptyList<LanguageModel>()
+        val listenerTypes = emptyList<KClass>()
         val listenerModel = Reflection.getOrCreateKotlinClass(SwitchScreen.OnSwitchItemClickListener::class.java)
         val listenerKind = DefinitionKind.Factory
         val listenerDefinition = Definition<SwitchScreen.OnSwitchItemClickListener>(listenerScope, listenerModel,
@@ -24,7 +25,7 @@ object FenceRequestHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         val activityOptions = request.makeOptions(false)
         val activityFence = AwarenessFence.DEFAULT
         val activityScope = request.scopeQualifier()
-        val activityTypes = emptyList<LanguageModel>()
+        val activityTypes = emptyList<KClass>()
         val activityModel = Reflection.getOrCreateKotlinClass(ErrorPersonalCreditActivity::class.java)
         val activityKind = DefinitionKind.Factory
         val activityDefinition = Definition<ErrorPersonalCreditActivity>(activityScope, activityModel,

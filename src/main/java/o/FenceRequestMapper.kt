@@ -3,6 +3,7 @@ package o
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
 
@@ -20,7 +21,7 @@ internal object FenceRequestMapper : BaseCallback(1), Function1<Module, Unit> {
         val emitter = FenceEmitter
         val options = request.makeOptions(false)
         val rootQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
-        val secondaryTypes = emptyList<LanguageModel>()
+        val secondaryTypes = emptyList<KClass>()
         val primaryType = Reflection.getOrCreateKotlinClass(CardDetailCurrentInvoice::class.java)
         val kind = TimeIntervals.Factory
         val definition = Not(rootQualifier, primaryType, null, emitter, kind, secondaryTypes, options)

@@ -1,6 +1,8 @@
 package o
 
-class FenceState(private val GradientCard1: LanguageModel<*>) : ScopeQualifier {
+import kotlin.reflect.KClass
+
+class FenceState(private val GradientCard1: KClass<*>) : ScopeQualifier {
     private val Data: String = LocationFence.GradientCard0(GradientCard1)
 
     override fun GradientCard1(): String {

@@ -1,6 +1,8 @@
 package o
 
-internal class FetchContinuation(private val repository: SuspendingRepository, completion: CoroutineCallback<*>?) :
+import kotlin.coroutines.Continuation
+
+internal class FetchContinuation(private val repository: SuspendingRepository, completion: Continuation<*>?) :
     SuspendContinuation(completion) {
     var result: Any? = null
     var label = 0

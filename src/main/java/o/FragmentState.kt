@@ -3,7 +3,9 @@ package o
 import android.os.Handler
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
+import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 object FragmentState {
 
@@ -57,8 +59,8 @@ object FragmentState {
         ViewCompat.setAccessibilityDelegate(view, TextDescriptionDelegate(className))
     }
 
-    private class HeadingDelegate : AccessibilityDelegate() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+    private class HeadingDelegate : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
 
             // Keeps the default node info before adding to it.
             super.onInitializeAccessibilityNodeInfo(host, info)
@@ -66,8 +68,8 @@ object FragmentState {
         }
     }
 
-    private class TextDescriptionDelegate(private val description: String) : AccessibilityDelegate() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+    private class TextDescriptionDelegate(private val description: String) : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
 
             super.onInitializeAccessibilityNodeInfo(host, info)
             info.setClassName(description)

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlin.jvm.internal.Intrinsics
 
@@ -21,7 +22,7 @@ class GenericErrorActivity_(
     private val repository: DoubtHeaderView_
 ) : ScopedViewModel() {
 
-    private val contentState = StateLiveData<AttendanceMobileHelpActivity>()
+    private val contentState = MutableLiveData<AttendanceMobileHelpActivity>()
     private val errorState = EventLiveData<GenericErrorView_>()
     init {
         Intrinsics.checkNotNullParameter(repository, decodeString(-667981576 - ImageFormat.getBitsPerPixel(0), -71 - Color.argb(0, 0, 0, 0), (KeyEvent.getMaxKeyCode() shr 16).toShort(), (-1 - ExpandableListView.getPackedPositionChild(0L)).toByte(), -1726984907 - (ViewConfiguration.getScrollBarSize() shr 8)).intern())

@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.pf.api.model.AuthenticationResponse
 import br.com.daldadex.pf.api.model.Recharge
 import br.com.daldadex.pf.api.model.RechargeClient
@@ -22,7 +23,7 @@ class GraphicReleaseHeaderItemView(
         private val entriesFetcher: EntriesFetcher,
         private val percentageSource: PercentageSource
 ) : BaseView() {
-    private val parentIndexLiveData = StateLiveData<ParentIndex>()
+    private val parentIndexLiveData = MutableLiveData<ParentIndex>()
     private val interactiveLiveData = EventLiveData<InteractiveState>()
 
     val parentIndex: LiveData<ParentIndex> = parentIndexLiveData

@@ -5,5 +5,5 @@ package o
 import org.koin.core.KoinApplication
 
 fun GradientDnsDTO(
-    y: (getDetectedActivity.() -> Unit)?
-): getDetectedActivity = KoinApplication.init().apply { y?.invoke(this) }
+    y: (KoinApplication.() -> Unit)?
+): KoinApplication = KoinApplication.init().apply { y?.invoke(this) }

@@ -20,6 +20,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
 
 class IncentiveCarouselItemFragment : Fragment() {
 
@@ -95,14 +97,14 @@ class IncentiveCarouselItemFragment : Fragment() {
 
         private var gridWidth: Char = '\u0004'
 
-        private val properties: Array<PropertyRef<Any?>>
+        private val properties: Array<KProperty<Any?>>
 
         init {
             initCharShift()
             val uptimeMillis = SystemClock.uptimeMillis()
             properties = arrayOf(
                 PropertyRefs.wrap(
-                    ReadablePropertyRefImpl(
+                    PropertyReference1Impl(
                         IncentiveCarouselItemFragment::class.java,
                         unscramble(
                             charArrayOf(), Color.red(0) + 209, TextUtils.lastIndexOf("", '0') + 6,
@@ -110,15 +112,15 @@ class IncentiveCarouselItemFragment : Fragment() {
                         ).intern(),
                         "getTitle()Landroid/widget/TextView;", 0
                     )
-                ) as PropertyRef<Any?>,
+                ) as KProperty<Any?>,
                 PropertyRefs.wrap(
-                    ReadablePropertyRefImpl(
+                    PropertyReference1Impl(
                         IncentiveCarouselItemFragment::class.java,
                         "animationView", "getAnimationView()Lcom/airbnb/lottie/LottieAnimationView;", 0
                     )
-                ) as PropertyRef<Any?>,
+                ) as KProperty<Any?>,
                 PropertyRefs.wrap(
-                    ReadablePropertyRefImpl(
+                    PropertyReference1Impl(
                         IncentiveCarouselItemFragment::class.java,
                         unscramble(
                             charArrayOf(), TextUtils.getOffsetAfter("", 0) + 205,
@@ -126,22 +128,22 @@ class IncentiveCarouselItemFragment : Fragment() {
                         ).intern(),
                         "getMessage()Landroid/widget/TextView;", 0
                     )
-                ) as PropertyRef<Any?>,
+                ) as KProperty<Any?>,
                 PropertyRefs.wrap(
-                    ReadablePropertyRefImpl(
+                    PropertyReference1Impl(
                         IncentiveCarouselItemFragment::class.java, "idTitle", "getIdTitle()I", 0
                     )
-                ) as PropertyRef<Any?>,
+                ) as KProperty<Any?>,
                 PropertyRefs.wrap(
-                    ReadablePropertyRefImpl(
+                    PropertyReference1Impl(
                         IncentiveCarouselItemFragment::class.java, "idMessage", "getIdMessage()I", 0
                     )
-                ) as PropertyRef<Any?>,
+                ) as KProperty<Any?>,
                 PropertyRefs.wrap(
-                    ReadablePropertyRefImpl(
+                    PropertyReference1Impl(
                         IncentiveCarouselItemFragment::class.java, "idAnimation", "getIdAnimation()I", 0
                     )
-                ) as PropertyRef<Any?>
+                ) as KProperty<Any?>
             )
         }
 

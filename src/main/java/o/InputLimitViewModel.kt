@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import br.com.daldadex.limitmanagement.ui.base.BaseLimitViewModel
@@ -20,7 +21,7 @@ class InputLimitViewModel @Inject constructor(
   private val confirmedAmountData = SingleLiveEvent<BigDecimal?>()
   val confirmedAmount: LiveData<BigDecimal?> = confirmedAmountData
 
-  private val simulationResultMutable = StateLiveData<SimulationResult>()
+  private val simulationResultMutable = MutableLiveData<SimulationResult>()
   val simulationResult: LiveData<SimulationResult> = simulationResultMutable
 
   private val mismatchEvent = SingleLiveEvent<Unit>()

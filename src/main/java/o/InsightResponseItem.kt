@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class InsightResponseItem private constructor() {
 
@@ -16,10 +18,10 @@ class InsightResponseItem private constructor() {
 
             // Marks the view as a heading for accessibility services
             fun onLowApi(view: View) {
-                ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegate() {
+                ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
                     override fun onInitializeAccessibilityNodeInfo(
                         host: View,
-                        info: NodeInfo
+                        info: AccessibilityNodeInfoCompat
                     ) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
                         info.setHeading(true)

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.textvoice.core.SearchApplication
 import br.com.daldadex.textvoice.features.cards.investiments.model.SearchInvestmentsResponse
@@ -19,7 +20,7 @@ class InvestmentsViewModel(
     private val getInvestmentsInteractor: GetInvestmentsInteractor
 ) : CoroutineViewModel() {
 
-    private val mutableState = StateLiveData<ScreenState>()
+    private val mutableState = MutableLiveData<ScreenState>()
     val state: LiveData<ScreenState> = mutableState
     private var isFirst = true
     /**

@@ -1,13 +1,14 @@
 package o
 
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.creditcard.repository.model.CardDetailsResponse
+import kotlin.coroutines.Continuation
 
 open class InvoiceCardDetailsSource(private val invoiceRepo: InvoiceRepository) : CardDetailsSource {
 
     override fun getCardDetails(
         cardType: String,
         status: String,
-        completion: CoroutineCallback<in CardDetailsResponse>
+        completion: Continuation<in CardDetailsResponse>
     ): Any? {
         return loadCardDetails(this, cardType, status, completion)
     }
@@ -18,7 +19,7 @@ open class InvoiceCardDetailsSource(private val invoiceRepo: InvoiceRepository) 
             source: InvoiceCardDetailsSource,
             cardType: String,
             status: String,
-            completion: CoroutineCallback<in CardDetailsResponse>
+            completion: Continuation<in CardDetailsResponse>
         ): Any? {
             return source.invoiceRepo.fetchCardDetails(cardType, status, completion)
         }

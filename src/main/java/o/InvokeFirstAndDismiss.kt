@@ -1,10 +1,12 @@
 package o
 
+import android.content.DialogInterface
 import android.text.TextUtils
 import java.util.Objects
+import kotlin.Pair
 import kotlin.jvm.internal.Lambda
 
-internal class InvokeFirstAndDismiss(private val actions: getNetworkInterfaces<Function0<Unit>, Function0<Unit>>, private val dismissable: DismissableDialog) : Lambda<Any>(0), Function0<Any> {
+internal class InvokeFirstAndDismiss(private val actions: Pair<Function0<Unit>, Function0<Unit>>, private val dismissable: DialogInterface) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val step = flowCounter + 107
         flowState = step % 128

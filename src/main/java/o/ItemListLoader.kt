@@ -3,6 +3,7 @@ package o
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import timber.log.Timber
 
@@ -10,7 +11,7 @@ class ItemListLoader(private val color: ColorSource) {
     fun collect(
         itemsCallback: Function1<in ArrayList<ListEntry>, Unit>,
         flagCallback: Function1<in Boolean, Unit>
-    ): `FlexboxLayout$LayoutParams` {
+    ): Job {
         val job = getKeywords.GradientDnsDTO(
             setFlexLines.GradientDnsDTO, Dispatchers.IO, null,
             ItemLoadTask(this, flagCallback, itemsCallback, null), 2, null

@@ -6,13 +6,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.pf.api.model.InterTransferIncludeContactRequest
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 
 class JornadapfProcessModuleFlowActivity(private val cardsActivity: CardsIncludedProgramActivity, private val rewardProgram: RewardProgram, private val rewardCard: RewardCard, private val tokenSearch: ITokenSearchActivity) : ScopedViewModel() {
 
-    private val detailState = StateLiveData<LisDetailRateUsageLimitStatement>()
+    private val detailState = MutableLiveData<LisDetailRateUsageLimitStatement>()
     private val activityState = ActionLiveData<LisActivity>()
 
     private var showLoading = true

@@ -2,6 +2,8 @@
 
 package o
 
+import kotlinx.coroutines.Job
+
 fun <T> asyncWithScope(
     context: `CustomEventAdapter$zza`,
     destroyAfter: ElementsCollector,
@@ -29,6 +31,6 @@ fun launchWithScope(
     destroyAfter: ElementsCollector,
     priceRange: CustomEventListener,
     load: Function2<in `CustomEventAdapter$zza`, in ContinuationHandle<in Unit>, out Any?>
-): `FlexboxLayout$LayoutParams` {
+): Job {
     return ScopeBuilders.startJob(context, destroyAfter, priceRange, load)
 }

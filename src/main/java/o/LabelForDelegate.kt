@@ -1,9 +1,11 @@
 package o
 
 import android.view.View
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
-class LabelForDelegate(private val target: View) : AccessibilityDelegate() {
-    override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+class LabelForDelegate(private val target: View) : AccessibilityDelegateCompat() {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         info.setLabelFor(target)
     }

@@ -2,10 +2,11 @@
 
 package o
 
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
 /**
  * A null argument is passed through, and a result of another type throws ClassCastException.
  */
-fun adapterOf(view: `FlexboxLayout$LayoutParams`? = null): MediationInterstitialAdapter = Job(view) as MediationInterstitialAdapter
-fun layoutParamsOf(view: `FlexboxLayout$LayoutParams`? = null): `FlexboxLayout$LayoutParams` = adapterOf(view) as `FlexboxLayout$LayoutParams`
+fun adapterOf(view: Job? = null): CompletableJob = Job(view) as CompletableJob
+fun layoutParamsOf(view: Job? = null): Job = adapterOf(view) as Job

@@ -4,6 +4,7 @@ package o
 import android.view.View
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.pf.api.model.InterTransferBeneficiaryContact
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,7 @@ class LisAccruedInterest(private val disclaimer: Disclaimer) : BaseViewModel() {
         }
     }
 
-    private val mutableStatement: StateLiveData<LisStatementCharges> = StateLiveData()
+    private val mutableStatement: MutableLiveData<LisStatementCharges> = MutableLiveData()
 
     private val mutablePending: ResultLiveData<LisPendingCharges> = ResultLiveData()
 

@@ -2,12 +2,13 @@ package o
 
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 
 class LisAccruedInterestData (private val activity : CardPasswordActivity) : BaseViewModel() {
 
-    private val mutableUsage = StateLiveData<LisDailyUsage>()
+    private val mutableUsage = MutableLiveData<LisDailyUsage>()
     private val usageData: LiveData<LisDailyUsage> = mutableUsage
 
     private val mutableUsed = EventLiveData<LisDailyUsed>()

@@ -1,6 +1,8 @@
 package o
 
-internal class LoadContinuation(private val repository: SuspendingRepository, completion: CoroutineCallback<*>?) :
+import kotlin.coroutines.Continuation
+
+internal class LoadContinuation(private val repository: SuspendingRepository, completion: Continuation<*>?) :
     SuspendContinuation(completion) {
     var result: Any? = null
     var label = 0

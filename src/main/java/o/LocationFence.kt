@@ -1,19 +1,20 @@
 package o
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.KClass
 
 class LocationFence {
     companion object {
         private var keyChars: CharArray = CharArray(0)
         private var keyChar: Char = '\u0002'
-        private val cache = ConcurrentHashMap<LanguageModel<*>, String>()
+        private val cache = ConcurrentHashMap<KClass<*>, String>()
 
         @JvmStatic
-        fun getFullName(model: LanguageModel<*>): String =
+        fun getFullName(model: KClass<*>): String =
             cache[model] ?: saveCache(model)
 
         @JvmStatic
-        fun saveCache(model: LanguageModel<*>): String {
+        fun saveCache(model: KClass<*>): String {
             val resolved = EmulatorModel.resolve(model).name
             cache[model] = resolved
             return resolved
