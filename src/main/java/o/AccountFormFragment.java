@@ -63,7 +63,7 @@ public class AccountFormFragment extends BaseToolbarFragment {
         });
         FieldConfigurator.configure(this.descriptionField, this.maxLength,
                 decode(new char[]{}, 65063 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
-        ((BaseNavigationDrawerActivity) baseActivity()).getToolbarHeaderView().setVisibility(0);
+        ((BaseNavigationDrawerActivity) baseActivity()).getToolbarHeaderView().setVisibility(View.VISIBLE);
         shared.AccessibilityHelper.requestFocusDelayed(baseActivity().getToolBarTitleView(), 1000);
         int step = flowSeed + 75;
         flowCounter = step % 128;

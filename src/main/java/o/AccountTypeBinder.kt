@@ -38,23 +38,23 @@ class AccountTypeBinder(card: Form) : AdapterView.OnItemSelectedListener {
 		val counter: Int = branchCounter + 9
 		branchState = counter % 128
 		// visibility of the third field when the type does not use it
-		val hiddenVisibility: Int = if (counter % 2 != 0) 31 else 8
+		val hiddenVisibility: Int = if (counter % 2 != 0) 31 else View.GONE
 		if (type != null) {
 			val card: Form? = this.form
 			if (card != null) {
 				card.setAccountType(type)
 				val container: ViewGroup? = card.container()
 				if (container != null) {
-					container.setVisibility(0)
+					container.setVisibility(View.VISIBLE)
 				}
 				this.clearFields()
 				val primaryField: EditText? = card.primaryField()
 				if (primaryField != null) {
-					primaryField.setVisibility(0)
+					primaryField.setVisibility(View.VISIBLE)
 				}
 				val secondaryField: EditText? = card.secondaryField()
 				if (secondaryField != null) {
-					secondaryField.setVisibility(0)
+					secondaryField.setVisibility(View.VISIBLE)
 				}
 				val tertiaryField: EditText? = card.tertiaryField()
 				if (tertiaryField != null) {
@@ -62,7 +62,7 @@ class AccountTypeBinder(card: Form) : AdapterView.OnItemSelectedListener {
 					if (type.hasTertiaryField()) {
 						val counterB: Int = branchState + 109
 						branchCounter = counterB % 128
-						visibility = 0
+						visibility = View.VISIBLE
 					}
 					tertiaryField.setVisibility(visibility)
 					val counterC: Int = branchState + 27
@@ -93,7 +93,7 @@ class AccountTypeBinder(card: Form) : AdapterView.OnItemSelectedListener {
 		val card2: Form? = this.form
 		val container2: ViewGroup? = if (card2 == null) null else card2.container()
 		if (container2 != null) {
-			container2.setVisibility(8)
+			container2.setVisibility(View.GONE)
 		}
 		val counterE: Int = branchCounter + 59
 		branchState = counterE % 128

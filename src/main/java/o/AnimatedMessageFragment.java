@@ -245,7 +245,7 @@ public class AnimatedMessageFragment extends Fragment {
       public void onAnimationEnd(Animator animation) {
          AnimatedMessageFragment.this.isReady = true;
          if(this.showLottie) {
-            AnimatedMessageFragment.this.textView.setVisibility(0);
+            AnimatedMessageFragment.this.textView.setVisibility(View.VISIBLE);
             AnimatedMessageFragment.this.textView.setText(AnimatedMessageFragment.this.messageText);
             AnimatedMessageFragment.this.animationView.removeAllAnimatorListeners();
             AnimatedMessageFragment.this.animationView.setMinAndMaxFrame(34, 109);

@@ -111,7 +111,7 @@ public abstract class BaseChequeView extends BaseDialogFragment {
             int i3 = sequence + 47;
             sequenceNext = i3 % 128;
             if (i3 % 2 == 0) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 this.overlayView.setAlpha(0.0f);
                 this.overlayView.animate().alpha(1.0f).setDuration(400).setListener(null);
             } else {
@@ -144,7 +144,7 @@ public abstract class BaseChequeView extends BaseDialogFragment {
                     int i5 = BaseChequeView.sequence + 69;
                     BaseChequeView.sequenceNext = i5 % 128;
                     int i6 = i5 % 2;
-                    if (view.getVisibility() == 8) {
+                    if (view.getVisibility() == View.GONE) {
                         int i7 = BaseChequeView.sequenceNext + 109;
                         BaseChequeView.sequence = i7 % 128;
                         int i8 = i7 % 2;
@@ -152,7 +152,7 @@ public abstract class BaseChequeView extends BaseDialogFragment {
                         BaseChequeView.this.overlayView.animate().alpha(0.0f).setDuration(400).setListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                                BaseChequeView.this.overlayView.setVisibility(8);
+                                BaseChequeView.this.overlayView.setVisibility(View.GONE);
                             }
                         });
                     }

@@ -172,7 +172,7 @@ public class CardDashboardFragment extends BaseFragment {
         if (i % 2 != 0) {
             this.collapsedView.getContentView().setVisibility(42);
         } else {
-            this.collapsedView.getContentView().setVisibility(8);
+            this.collapsedView.getContentView().setVisibility(View.GONE);
         }
         if (this.controller.isExpanded()) {
             showShimmer(this.collapsedView.getShimmer(), this.expandedView.getShimmer(), getLimitViews());
@@ -299,10 +299,10 @@ public class CardDashboardFragment extends BaseFragment {
 
     private void bindFlaggedLimit(boolean expanded) {
         this.collapsedView.getTitleView().setText(this.limitTexts.getTitle());
-        setViewVisibility(this.collapsedView.getContentView(), 0);
+        setViewVisibility(this.collapsedView.getContentView(), View.VISIBLE);
         if (!expanded) {
-            setViewVisibility(this.expandedView.getLimitHeader(), 8);
-            setViewVisibility(this.expandedView.getLimitFooter(), 8);
+            setViewVisibility(this.expandedView.getLimitHeader(), View.GONE);
+            setViewVisibility(this.expandedView.getLimitFooter(), View.GONE);
             // Collapsed mode clears the top padding that expanded mode sets on the content view.
             this.collapsedView.getContentView().setPadding(0, 0, 0, 0);
             int i = sessionCounter + 1;
@@ -312,8 +312,8 @@ public class CardDashboardFragment extends BaseFragment {
             int i = sessionCounter + 7;
             sessionSeed = i % 128;
             int i1 = i % 2;
-            setViewVisibility(this.expandedView.getLimitHeader(), 0);
-            setViewVisibility(this.expandedView.getLimitFooter(), 0);
+            setViewVisibility(this.expandedView.getLimitHeader(), View.VISIBLE);
+            setViewVisibility(this.expandedView.getLimitFooter(), View.VISIBLE);
             // Paddings are float fields truncated to whole pixels, so 12.7 becomes 12.
             this.expandedView.getLimitHeader().setPadding(0, (int) this.expandedPaddingTop, 0, 0);
             this.collapsedView.getContentView().setPadding(0, (int) this.collapsedPaddingTop, 0, 0);
@@ -628,10 +628,10 @@ public class CardDashboardFragment extends BaseFragment {
                     // the fields and null-checked.
                     if (CardDashboardFragment.this.collapsedView != null) {
                         CardDashboardFragment fragment = CardDashboardFragment.this;
-                        fragment.setViewVisibility(fragment.collapsedView.getLimitContainer(), 8);
+                        fragment.setViewVisibility(fragment.collapsedView.getLimitContainer(), View.GONE);
                         if (CardStatus.isFlagActive(CardDashboardFragment.this.getCardDetails().getCard().getFlag())) {
                             CardDashboardFragment fragment2 = CardDashboardFragment.this;
-                            fragment2.setViewVisibility(fragment2.collapsedView.getFlagView(), 0);
+                            fragment2.setViewVisibility(fragment2.collapsedView.getFlagView(), View.VISIBLE);
                             CardDashboardFragment.this.collapsedView.showFlag();
                         }
                     }
@@ -678,15 +678,15 @@ public class CardDashboardFragment extends BaseFragment {
             this.collapsedView.hideLimitViews();
         }
         if (!expanded) {
-            this.expandedView.setVisibility(8);
+            this.expandedView.setVisibility(View.GONE);
         } else {
             int i3 = sessionCounter + 71;
             sessionSeed = i3 % 128;
             int i4 = i3 % 2;
-            this.expandedView.setVisibility(0);
+            this.expandedView.setVisibility(View.VISIBLE);
             // When expanding, the collapsed limit container is hidden. This method does not show
             // it again on collapse.
-            this.collapsedView.getLimitContainer().setVisibility(8);
+            this.collapsedView.getLimitContainer().setVisibility(View.GONE);
         }
         this.expandedView.setExpanded(expanded);
         int i5 = sessionCounter + 79;
@@ -1570,7 +1570,7 @@ public class CardDashboardFragment extends BaseFragment {
             int i2 = sessionCounter + 21;
             sessionSeed = i2 % 128;
             if (i2 % 2 == 0) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
                 view.setVisibility(42);
             }
@@ -1583,7 +1583,7 @@ public class CardDashboardFragment extends BaseFragment {
                 int i5 = sessionSeed + 117;
                 sessionCounter = i5 % 128;
                 int i6 = i5 % 2;
-                views[j].setVisibility(8);
+                views[j].setVisibility(View.GONE);
             }
         }
         startShimmer(shimmerFrameLayout);
@@ -1598,7 +1598,7 @@ public class CardDashboardFragment extends BaseFragment {
             // the next 200 ms stores false, and that keeps the shimmer from starting after it was
             // hidden.
             this.shimmerStates.put(layout, true);
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             layout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -1623,7 +1623,7 @@ public class CardDashboardFragment extends BaseFragment {
         // layout must not be null. ConcurrentHashMap rejects null keys, and the calls below
         // dereference it.
         this.shimmerStates.put(layout, false);
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
         layout.stopShimmer();
         if (views != null) {
             int i = sessionSeed + 25;
@@ -1634,7 +1634,7 @@ public class CardDashboardFragment extends BaseFragment {
             sessionSeed = i2 % 128;
             int i3 = i2 % 2;
             for (int j = 0; j < length; j++) {
-                views[j].setVisibility(0);
+                views[j].setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1709,7 +1709,7 @@ public class CardDashboardFragment extends BaseFragment {
             this.shimmerStates.put(layout, false);
             layout.stopShimmer();
             if (i3 % 2 == 0) {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 j++;
                 continue;
             }
@@ -1764,7 +1764,7 @@ public class CardDashboardFragment extends BaseFragment {
                     // Recording the id here makes shouldShowCollapsedLimitTip false for it
                     // afterwards. The id comes from the controller, not from cardDetails.
                     this.dashboardSettings.add(this.controller.getCardId());
-                    setViewVisibility(this.controller.getLimitTipView(), 0);
+                    setViewVisibility(this.controller.getLimitTipView(), View.VISIBLE);
                     return;
                 default:
                     return;

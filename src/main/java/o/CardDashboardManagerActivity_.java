@@ -181,7 +181,7 @@ public class CardDashboardManagerActivity_ extends CancelScheduledTransactionCon
     }
 
     private void animateOut() {
-        this.bannerContainer.setVisibility(8);
+        this.bannerContainer.setVisibility(View.GONE);
         int[] labelLocation = {0, 0};
         this.labelText.getLocationOnScreen(labelLocation);
         int[] inputLocation = {0, 0};

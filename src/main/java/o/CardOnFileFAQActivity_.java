@@ -79,8 +79,8 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
         // Views are shown at start, not before, so they do not flash at full opacity before the
         // fade begins.
         public void onAnimationStart(Animator animation) {
-            CardOnFileFAQActivity_.this.titleView.setVisibility(0);
-            CardOnFileFAQActivity_.this.subtitleView.setVisibility(0);
+            CardOnFileFAQActivity_.this.titleView.setVisibility(View.VISIBLE);
+            CardOnFileFAQActivity_.this.subtitleView.setVisibility(View.VISIBLE);
         }
     };
 
@@ -101,7 +101,7 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
 
             public void onAnimationStart(Animator animation) {
                 for (View view : container) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
         };
@@ -269,7 +269,7 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
         if (view != null) {
             for (int i = 0; i < view.length; i++) {
                 View pageView = view[i];
-                pageView.setVisibility(0);
+                pageView.setVisibility(View.VISIBLE);
                 Animation.AnimationListener finalAnimationCallback = null;
                 // Only the last view gets the listener, so the caller is called back once, after
                 // the last view's animation.
@@ -300,7 +300,7 @@ public class CardOnFileFAQActivity_ extends CancelScheduledTransactionConfirmati
     }
 
     private void fadeInView(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         char[] encoded = {'\u48e4', '\u6e66', '\u05eb', '\u3b40', '\ud2d8'};
         // The length of (0, 0) is zero, so the sign term is 0 and the key is always 9871.
         float length = PointF.length(0.0F, 0.0F);

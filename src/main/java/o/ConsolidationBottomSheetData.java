@@ -167,12 +167,12 @@ public class ConsolidationBottomSheetData {
         }
         if (!visible) {
             // 8 is View.GONE, so the hidden view takes no layout space; 0 below is View.VISIBLE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         next = instance + 33;
         gradient = next % 128;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -166,10 +166,10 @@ public class DdaCancelReceiptFragment extends common.BaseFragment {
          if (counter % 2 == 0) {
             view.setVisibility(1);
          } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
       } else {
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
          int counter = oddCounter + 99;
          evenCounter = counter % 128;
       }
@@ -302,10 +302,10 @@ public class DdaCancelReceiptFragment extends common.BaseFragment {
          if (counter % 2 == 0) {
             int visibility = this.contactTitle.getVisibility();
             int length = ((Object[]) null).length;
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                this.setVisibleOrGone(true, this.contactTitle);
             }
-         } else if (this.contactTitle.getVisibility() != 0) {
+         } else if (this.contactTitle.getVisibility() != View.VISIBLE) {
             this.setVisibleOrGone(true, this.contactTitle);
          }
 

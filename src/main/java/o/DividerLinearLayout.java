@@ -95,7 +95,7 @@ public class DividerLinearLayout extends LinearLayout {
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             // Visibility 8 is GONE. Gone children never get a divider.
-            if (!(child == null || child.getVisibility() == 8 || !hasDividerBeforeChild(i))) {
+            if (!(child == null || child.getVisibility() == View.GONE || !hasDividerBeforeChild(i))) {
                 // The divider fills the top margin. For example, child top 120 with margin 4 gives
                 // bounds 116 to 120 when dividerHeight is 4.
                 bottom = child.getTop() - ((LayoutParams) child.getLayoutParams()).topMargin;
@@ -120,7 +120,7 @@ public class DividerLinearLayout extends LinearLayout {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            if (!(child == null || child.getVisibility() == 8 || !hasDividerBeforeChild(i))) {
+            if (!(child == null || child.getVisibility() == View.GONE || !hasDividerBeforeChild(i))) {
                 right = child.getLeft() - ((LayoutParams) child.getLayoutParams()).leftMargin;
                 drawVerticalDivider(canvas, right);
             }
@@ -159,7 +159,7 @@ public class DividerLinearLayout extends LinearLayout {
         }
         boolean hasVisibleViewBefore = false;
         for (int i = childIndex - 1; i >= 0; i--) {
-            if (getChildAt(i).getVisibility() != 8) {
+            if (getChildAt(i).getVisibility() != View.GONE) {
                 hasVisibleViewBefore = true;
                 break;
             }

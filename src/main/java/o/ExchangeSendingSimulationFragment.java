@@ -184,14 +184,14 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     private void updateSectionVisibility() {
         if (flagged) {
-            readLayout.setVisibility(0);
+            readLayout.setVisibility(View.VISIBLE);
         } else {
-            readLayout.setVisibility(8);
+            readLayout.setVisibility(View.GONE);
         }
         if (isDumpEnabled) {
-            optionsContainer.setVisibility(0);
+            optionsContainer.setVisibility(View.VISIBLE);
         } else {
-            optionsContainer.setVisibility(8);
+            optionsContainer.setVisibility(View.GONE);
         }
     }
 
@@ -232,18 +232,18 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void hideSections() {
-        serviceText.setVisibility(8);
-        summaryLayout.setVisibility(8);
-        submitButton.setVisibility(8);
-        itemLayout.setVisibility(8);
+        serviceText.setVisibility(View.GONE);
+        summaryLayout.setVisibility(View.GONE);
+        submitButton.setVisibility(View.GONE);
+        itemLayout.setVisibility(View.GONE);
     }
 
     private void showSections() {
-        placeholderText.setVisibility(8);
-        serviceText.setVisibility(0);
-        summaryLayout.setVisibility(0);
-        submitButton.setVisibility(0);
-        itemLayout.setVisibility(0);
+        placeholderText.setVisibility(View.GONE);
+        serviceText.setVisibility(View.VISIBLE);
+        summaryLayout.setVisibility(View.VISIBLE);
+        submitButton.setVisibility(View.VISIBLE);
+        itemLayout.setVisibility(View.VISIBLE);
     }
 
     private void updateContactDetails() {
@@ -358,14 +358,14 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             @Override
             public void run() {
                 serviceText.setText(selectedFee.getCurrencyCode().toString());
-                serviceText.setVisibility(0);
+                serviceText.setVisibility(View.VISIBLE);
             }
         });
     }
 
     private void clearServiceText() {
         serviceText.setText("");
-        serviceText.setVisibility(8);
+        serviceText.setVisibility(View.GONE);
     }
 
     private void updateSelectedCode() {
@@ -444,11 +444,11 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void showCancelButton() {
-        cancelView.setVisibility(0);
+        cancelView.setVisibility(View.VISIBLE);
     }
 
     private void updateCancelVisibility() {
-        cancelView.setVisibility(8);
+        cancelView.setVisibility(View.GONE);
     }
 
     private void updateTitle() {
@@ -494,7 +494,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 sendSelected = true;
                 sendState = 1;
                 updateToggleState();
-                optionsContainer.setVisibility(8);
+                optionsContainer.setVisibility(View.GONE);
             }
         });
         TokenResponse.setOnClickListener(receiveLayout, new View.OnClickListener() {
@@ -504,7 +504,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 sendSelected = false;
                 sendState = 2;
                 updateToggleState();
-                optionsContainer.setVisibility(0);
+                optionsContainer.setVisibility(View.VISIBLE);
             }
         });
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -544,16 +544,16 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             searchIcon.setBackgroundResource(2131231658);
             searchIcon.setContentDescription(getResources().getString(2132021834));
             if (!flagged) {
-                optionsContainer.setVisibility(8);
+                optionsContainer.setVisibility(View.GONE);
                 return;
             }
-            optionsContainer.setVisibility(0);
+            optionsContainer.setVisibility(View.VISIBLE);
         } else {
             sendIcon.setBackgroundResource(2131231658);
             sendIcon.setContentDescription(getResources().getString(2132021834));
             searchIcon.setBackgroundResource(2131231660);
             searchIcon.setContentDescription(getResources().getString(2132021831));
-            optionsContainer.setVisibility(0);
+            optionsContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -603,9 +603,9 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 .equals(serviceResponse.getDigitalSignatureIndicator())) {
             notified = true;
             isOptionOne = true;
-            itemLayout.setVisibility(8);
+            itemLayout.setVisibility(View.GONE);
         } else {
-            itemLayout.setVisibility(0);
+            itemLayout.setVisibility(View.VISIBLE);
         }
         updateButtonStates();
     }
@@ -656,17 +656,17 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     public void onEventMainThread(br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse<ItauBestOfferActivity> response) {
         if (response.getData().GradientCard1().getFareOurData().size() == 1 && app.FeatureFlags.INSTANCE.isAvailable()) {
-            singleTariffLayout.setVisibility(0);
-            optionsLayout.setVisibility(8);
-            radioGroup.setVisibility(8);
+            singleTariffLayout.setVisibility(View.VISIBLE);
+            optionsLayout.setVisibility(View.GONE);
+            radioGroup.setVisibility(View.GONE);
             tariffText.setText(response.getData().GradientCard1().getMessageFarEOur());
             selectedCode = ((FeeTariff) response.getData().GradientCard1().getFareOurData().get(0)).GradientDnsDTO();
             return;
         }
         radioGroup.clearCheck();
-        singleTariffLayout.setVisibility(8);
-        optionsLayout.setVisibility(0);
-        radioGroup.setVisibility(0);
+        singleTariffLayout.setVisibility(View.GONE);
+        optionsLayout.setVisibility(View.VISIBLE);
+        radioGroup.setVisibility(View.VISIBLE);
         try {
             if (app.FeatureFlags.INSTANCE.isAvailable()) {
                 optionRadio.setText(((FeeTariff) response.getData().GradientCard1()
@@ -709,7 +709,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         String currencySymbol = decodeString(new char[]{}, KeyEvent.getDeadChar(0, 0)).intern();
         String valueTemplate = decode(new byte[]{}, false, new int[]{}).intern();
         submitButton.setEnabled(true);
-        submitButton.setVisibility(0);
+        submitButton.setVisibility(View.VISIBLE);
         if (detail == null) {
             return;
         }
@@ -735,9 +735,9 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 decodeString(new char[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 1).intern(), parsedDate);
         titleText.setText(rate);
         titleText.setContentDescription(CurrencyInfo.parseValue(rate));
-        rootLayout.setVisibility(0);
-        detailsLayout.setVisibility(0);
-        stateLayout.setVisibility(0);
+        rootLayout.setVisibility(View.VISIBLE);
+        detailsLayout.setVisibility(View.VISIBLE);
+        stateLayout.setVisibility(View.VISIBLE);
         valueText.setText(formattedValue);
         valueLabel.setText(formattedValue);
         phonesText.setText(phonesValue);
@@ -746,7 +746,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         contactText.setText(contactValue);
         accentText.setText(formattedDate);
         titleView.setText(contact.getContact().getBeneficiaryName());
-        summaryLayout.setVisibility(0);
+        summaryLayout.setVisibility(View.VISIBLE);
         updateSubmitState();
         scheduleCountdown();
     }
@@ -958,7 +958,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private boolean validateTariff() {
-        if (radioGroup.getVisibility() == 0) {
+        if (radioGroup.getVisibility() == View.VISIBLE) {
             if (!optionRadio.isChecked() && !optionRadio2.isChecked()) {
                 showTooltip(radioGroup, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
                 finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
@@ -973,7 +973,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                     getString(2132029575));
             return false;
         }
-        if (defaultValue == null && optionsContainer.getVisibility() == 0) {
+        if (defaultValue == null && optionsContainer.getVisibility() == View.VISIBLE) {
             showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
             finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
@@ -1055,7 +1055,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     void hideCancelView() {
-        cancelView.setVisibility(8);
+        cancelView.setVisibility(View.GONE);
     }
 
     private void submitDetails() {

@@ -123,7 +123,7 @@ public class HelpUnlockItokenActivity extends BaseActivity implements TitleResPr
             this.logPageView();
             this.logUserView();
             view = this.quotationView;
-            visibility = 8;
+            visibility = View.GONE;
         }
         view.setQuotationsVisibility(visibility);
     }
@@ -134,14 +134,14 @@ public class HelpUnlockItokenActivity extends BaseActivity implements TitleResPr
         this.updateToolbarTitle();
         ChequeCommonQuestions_$FragmentBuilder_.prepare(this.getActivity());
         if (this.firstAccess) {
-            this.quotationView.setVisibility(0);
+            this.quotationView.setVisibility(View.VISIBLE);
             Context context = this.getContext();
             if (!QuotationSettings.GradientCard0(context)) {
-                this.quotationView.setQuotationsVisibility(0);
+                this.quotationView.setQuotationsVisibility(View.VISIBLE);
             } else {
                 int next = cancelCounter + 85;
                 counter = (next % 128);
-                this.quotationView.setQuotationsVisibility(8);
+                this.quotationView.setQuotationsVisibility(View.GONE);
             }
         }
         this.setupRecyclerView();
@@ -186,10 +186,10 @@ public class HelpUnlockItokenActivity extends BaseActivity implements TitleResPr
         counter = (step % 128);
         if ((step % 2) == 0) {
             this.messageText.setText(message);
-            this.recoveryLayout.setVisibility(0);
+            this.recoveryLayout.setVisibility(View.VISIBLE);
         } else {
             this.messageText.setText(message);
-            this.recoveryLayout.setVisibility(0);
+            this.recoveryLayout.setVisibility(View.VISIBLE);
         }
     }
 

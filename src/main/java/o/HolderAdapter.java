@@ -351,12 +351,12 @@ public class HolderAdapter extends RecyclerView.Adapter {
                     .centered().into(iconView, new AdjustEventFailure() {
                 @Override
                 public void onSuccess() {
-                    subtitleView.setVisibility(8);
+                    subtitleView.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onError() {
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 }
             });
         }

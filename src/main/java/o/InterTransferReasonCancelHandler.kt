@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import kotlin.jvm.internal.Lambda
 
 internal class InterTransferReasonCancelHandler(private val owner: InterTransferReason) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -20,11 +21,11 @@ internal class InterTransferReasonCancelHandler(private val owner: InterTransfer
 
     fun handleInput(input: String) {
         flowSeed = (flowState + 87) % 128
-        if ((if (InterTransferReason.cancel(owner).getVisibility() == 0) 0 else 1) == 0) {
+        if ((if (InterTransferReason.cancel(owner).getVisibility() == View.VISIBLE) 0 else 1) == 0) {
             val i = flowState + 33
             flowSeed = i % 128
             if ((if (i % 2 == 0) 88 else 15) != 88) {
-                InterTransferReason.cancel(owner).setVisibility(8)
+                InterTransferReason.cancel(owner).setVisibility(View.GONE)
                 InterTransferReason.applyState(owner, InterTransferReason.cancelSource(owner), InterTransferReason.cancelTarget(owner), true)
             } else {
                 InterTransferReason.cancel(owner).setVisibility(92)

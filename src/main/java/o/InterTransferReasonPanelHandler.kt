@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import kotlin.jvm.internal.Lambda
 
 internal class InterTransferReasonPanelHandler(private val owner: InterTransferReason) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -22,13 +23,13 @@ internal class InterTransferReasonPanelHandler(private val owner: InterTransferR
         val i = flowState + 29
         flowSeed = i % 128
         if ((if (i % 2 == 0) 19 else 66) != 19) {
-            if ((if (InterTransferReason.panelView(owner).getVisibility() == 0) 2 else 9) == 2) {
-                InterTransferReason.panelView(owner).setVisibility(8)
+            if ((if (InterTransferReason.panelView(owner).getVisibility() == View.VISIBLE) 2 else 9) == 2) {
+                InterTransferReason.panelView(owner).setVisibility(View.GONE)
                 InterTransferReason.applyState(owner, InterTransferReason.panelSource(owner), InterTransferReason.panelTarget(owner), true)
             }
         } else {
-            if (InterTransferReason.panelView(owner).getVisibility() == 0) {
-                InterTransferReason.panelView(owner).setVisibility(8)
+            if (InterTransferReason.panelView(owner).getVisibility() == View.VISIBLE) {
+                InterTransferReason.panelView(owner).setVisibility(View.GONE)
                 InterTransferReason.applyState(owner, InterTransferReason.panelSource(owner), InterTransferReason.panelTarget(owner), true)
             }
         }

@@ -266,7 +266,7 @@ class ListOliviaChildCategory : BaseFragment() {
     private fun updateActionVisibility(i: Int = 0) {
         actionButton().setVisibility(i)
         titleView().setText(getString(br.com.daldadex.iupp_express.R.string.settings_privacy_terms))
-        titleView().setVisibility(0)
+        titleView().setVisibility(View.VISIBLE)
         val category = this
         TokenResponse.setOnClickListener(actionButton(), View.OnClickListener { view ->
             counterA = (counterB + 1) % 128
