@@ -277,7 +277,7 @@ public final class AutomaticApplicationFragment
                     AutomaticApplicationFragment.super.showLoadingDialog();
                     if (z) {
                         try {
-                            ((Object) obj).hashCode();
+                            obj.hashCode();
                         } catch (Throwable th) {
                             throw th;
                         }

@@ -133,7 +133,7 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
             int i = predicateValue + 87;
             predicateSeed = i % 128;
             int i1 = i % 2;
-            str = PaymentCalendarActivity.flowParameters().size() > 0 ? (String) PaymentCalendarActivity.flowParameters().get(0) : null;
+            str = PaymentCalendarActivity.flowParameters().size() > 0 ? PaymentCalendarActivity.flowParameters().get(0) : null;
         } else {
             str = null;
         }
@@ -221,7 +221,7 @@ public class CardDashboardManagerActivity extends CancelScheduledTransactionConf
         Iterator<Menu> it = rootMenu.getChildren().iterator();
         while (true) {
             if (!it.hasNext()) {
-                ArrayList<Menu> list = ((Menu) rootMenu.getChildren().get(0)).getChildren();
+                ArrayList<Menu> list = rootMenu.getChildren().get(0).getChildren();
                 int i2 = predicateValue + 59;
                 predicateSeed = i2 % 128;
                 if (i2 % 2 != 0) {

@@ -28,7 +28,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter
 
     public String getChildText(int groupPosition, int childPosition)
     {
-        return (String)categories.get(groupPosition).getItems().get(childPosition);
+        return categories.get(groupPosition).getItems().get(childPosition);
     }
 
     @Override

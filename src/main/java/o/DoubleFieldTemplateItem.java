@@ -79,7 +79,7 @@ public class DoubleFieldTemplateItem extends BaseDialogFragment {
     View view = inflater.inflate(InterContactView.layout.itau_sdk_core_dialog_tapume, container);
     titleView = ((TextView) view.findViewById(InterContactView.id.webView_title));
     webView = ((WebView) view.findViewById(InterContactView.id.webView_tapume));
-    ((WebView) DoubleFieldTemplateItem.this.webView).getSettings().setJavaScriptEnabled(true);
+    DoubleFieldTemplateItem.this.webView.getSettings().setJavaScriptEnabled(true);
     TokenResponse.configureWebView(webView);
     webView.loadUrl(url);
     TokenResponse.setOnClickListener(((ImageView) view.findViewById(InterContactView.id.token_back)), ((View.OnClickListener) (clicked) ->

@@ -575,7 +575,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     public void onEventMainThread(BeneficiaryAccountsResponse response) {
-        contact.setAccount((br.com.daldadex.pf.api.model.InterTransferBeneficiariesAccount) response.getData().get(0));
+        contact.setAccount(response.getData().get(0));
         updateContactDetails();
     }
 
@@ -660,7 +660,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             optionsLayout.setVisibility(View.GONE);
             radioGroup.setVisibility(View.GONE);
             tariffText.setText(response.getData().GradientCard1().getMessageFarEOur());
-            selectedCode = ((FeeTariff) response.getData().GradientCard1().getFareOurData().get(0)).GradientDnsDTO();
+            selectedCode = response.getData().GradientCard1().getFareOurData().get(0).GradientDnsDTO();
             return;
         }
         radioGroup.clearCheck();
@@ -669,14 +669,14 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         radioGroup.setVisibility(View.VISIBLE);
         try {
             if (app.FeatureFlags.INSTANCE.isAvailable()) {
-                optionRadio.setText(((FeeTariff) response.getData().GradientCard1()
-                        .getFareOurData().get(0)).GradientCard0());
-                firstCode = ((FeeTariff) response.getData().GradientCard1()
-                        .getFareOurData().get(0)).GradientDnsDTO();
-                optionRadio2.setText(((FeeTariff) response.getData().GradientCard1()
-                        .getFareOurData().get(1)).GradientCard0());
-                secondCode = ((FeeTariff) response.getData().GradientCard1()
-                        .getFareOurData().get(1)).GradientDnsDTO();
+                optionRadio.setText(response.getData().GradientCard1()
+                        .getFareOurData().get(0).GradientCard0());
+                firstCode = response.getData().GradientCard1()
+                        .getFareOurData().get(0).GradientDnsDTO();
+                optionRadio2.setText(response.getData().GradientCard1()
+                        .getFareOurData().get(1).GradientCard0());
+                secondCode = response.getData().GradientCard1()
+                        .getFareOurData().get(1).GradientDnsDTO();
             } else {
                 setDefaultTexts();
             }

@@ -20,7 +20,7 @@ public class InitialsExtractor {
         int i2 = i % 2;
         final char[] cArr = new char[1];
         cArr[0] = '\u31ae';
-        String[] split = str.split(((String) transform(cArr, 12421 - Color.blue(0)).intern()));
+        String[] split = str.split(transform(cArr, 12421 - Color.blue(0)).intern());
         String str2 = "";
         // String.split returns an empty array when the input holds only separators; the result is
         // then "".
