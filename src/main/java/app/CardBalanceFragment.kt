@@ -3,7 +3,7 @@ package app
 import o.BlockCipher
 import o.AnimationEndListener
 import com.daldadex.R
-import org.apache.commons.lang3.NotImplementedException as DeviceOrientationModel
+import org.apache.commons.lang3.NotImplementedException
 
 import android.content.Context
 import android.os.Bundle
@@ -65,7 +65,7 @@ class CardBalanceFragment : VoiceCardPageFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presenter = context as? CardActivationResultPresenter ?: throw DeviceOrientationModel(
+        presenter = context as? CardActivationResultPresenter ?: throw NotImplementedException(
                 getString(
                         R.string.implemented_error,
                         CardActivationResultPresenter::class.java.simpleName

@@ -1,16 +1,16 @@
 package app
 
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerHandle
-import org.koin.core.parameter.DefinitionParameters as ViewModelParameters
-import org.koin.core.qualifier.Qualifier as ViewModelQualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import tutorial.ViewModelResolver
 
 class CardDetailsViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: ViewModelQualifier?,
-    private val owner: () -> ViewModelOwnerHandle,
-    private val parameters: (() -> ViewModelParameters)?
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> CardDetailsViewModel {
 
     //region Invoke

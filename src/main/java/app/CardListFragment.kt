@@ -12,7 +12,7 @@ import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.textvoice.core.SearchApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.apache.commons.lang3.NotImplementedException as DeviceOrientationModel
+import org.apache.commons.lang3.NotImplementedException
 import com.daldadex.R
 
 class CardListFragment : CardListBaseFragment(), CardListListener {
@@ -72,7 +72,7 @@ class CardListFragment : CardListBaseFragment(), CardListListener {
         if (context is Host) {
             presenter = context
         } else {
-            throw DeviceOrientationModel(getString(R.string.implemented_error, Host::class.java.simpleName))
+            throw NotImplementedException(getString(R.string.implemented_error, Host::class.java.simpleName))
         }
     }
 

@@ -2,7 +2,7 @@ package app
 
 import com.daldadex.R
 import o.TokenResponse
-import kotlin.Function1 as Callback
+import kotlin.Function1
 import common.BaseDialogFragment
 import o.BlockCipher
 
@@ -18,8 +18,8 @@ import android.widget.TextView
 public class CardNotReceivedDialog : BaseDialogFragment() {
     private lateinit var confirmText: String
     private lateinit var cancelText: String
-    private lateinit var confirmAction: Callback<CardNotReceivedDialog, Unit>
-    private lateinit var cancelAction: Callback<CardNotReceivedDialog, Unit>
+    private lateinit var confirmAction: Function1<CardNotReceivedDialog, Unit>
+    private lateinit var cancelAction: Function1<CardNotReceivedDialog, Unit>
     private var tagName: String? = null
     private lateinit var rootView: View
     private lateinit var title: String
@@ -78,7 +78,7 @@ public class CardNotReceivedDialog : BaseDialogFragment() {
         private val pairKey3: Char = '\ueb8b'
         private val intKey: IntArray = intArrayOf()
 
-        fun newInstance(title: String, body: String, subBody: String, confirmText: String, cancelText: String, confirmAction: Callback<CardNotReceivedDialog, Unit>, cancelAction: Callback<CardNotReceivedDialog, Unit>): CardNotReceivedDialog {
+        fun newInstance(title: String, body: String, subBody: String, confirmText: String, cancelText: String, confirmAction: Function1<CardNotReceivedDialog, Unit>, cancelAction: Function1<CardNotReceivedDialog, Unit>): CardNotReceivedDialog {
             val fragment = CardNotReceivedDialog()
 
             fragment.arguments = Bundle().apply {

@@ -3,12 +3,12 @@ package app
 import kotlin.reflect.KProperty
 import kotlin.properties.ReadOnlyProperty
 import kotlin.jvm.internal.Reflection
-import kotlin.jvm.internal.PropertyReference1Impl as getYdpi
+import kotlin.jvm.internal.PropertyReference1Impl
 import common.BaseFragment as setDocFinalityCode
 import common.bindView
-import org.koin.core.qualifier.Qualifier as getFenceStateMap
-import org.koin.androidx.viewmodel.ViewModelOwner as createFailedResult
-import kotlin.Function0 as EmulatorCollector
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import kotlin.Function0
 import app.ToggleSettingsViewModel as setDocFinalityText
 import app.ToggleSettingsFragment as setClientText
 
@@ -44,9 +44,9 @@ class DiscountFragment : setDocFinalityCode() {
         webViewDelegate = fragment.bindView(2131431709)
         rootViewDelegate = fragment.bindView(2131431707)
         constraintLayoutDelegate = fragment.bindView(2131431706)
-        val fenceStateMap: getFenceStateMap? = null
-        val activityCollector: EmulatorCollector<createFailedResult> = DiscountTextCollector(fragment)
-        val extraCollector: EmulatorCollector<*>? = null
+        val fenceStateMap: Qualifier? = null
+        val activityCollector: Function0<ViewModelOwner> = DiscountTextCollector(fragment)
+        val extraCollector: Function0<*>? = null
         textProvider = lazy(
             LazyThreadSafetyMode.NONE,
             DiscountViewModelCollector(fragment, fenceStateMap, activityCollector, extraCollector)
@@ -88,7 +88,7 @@ class DiscountFragment : setDocFinalityCode() {
                 false
             ).intern()
             collectors[0] = Reflection.property1(
-                getYdpi(firstClass, firstName, firstSignature, 0)
+                PropertyReference1Impl(firstClass, firstName, firstSignature, 0)
             ) as KProperty<*>
             val complexToFloat = TypedValue.complexToFloat(0)
             val secondName = decodeFromTable(
@@ -108,7 +108,7 @@ class DiscountFragment : setDocFinalityCode() {
                 false
             ).intern()
             collectors[1] = Reflection.property1(
-                getYdpi(secondClass, secondName, secondSignature, 0)
+                PropertyReference1Impl(secondClass, secondName, secondSignature, 0)
             ) as KProperty<*>
             val thirdChars = charArrayOf()
             val thirdOffset = 234 - View.resolveSize(0, 0)
@@ -133,7 +133,7 @@ class DiscountFragment : setDocFinalityCode() {
                 false
             ).intern()
             collectors[2] = Reflection.property1(
-                getYdpi(thirdClass, thirdName, thirdSignature, 0)
+                PropertyReference1Impl(thirdClass, thirdName, thirdSignature, 0)
             ) as KProperty<*>
             @Suppress("UNCHECKED_CAST")
             properties = collectors as Array<KProperty<*>>

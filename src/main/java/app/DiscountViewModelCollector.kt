@@ -3,20 +3,20 @@ package app
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.internal.Lambda as getBluetoothList
-import kotlin.Function0 as EmulatorCollector
+import kotlin.jvm.internal.Lambda
+import kotlin.Function0
 import androidx.lifecycle.ViewModel
 import tutorial.ViewModelResolver
-import org.koin.core.qualifier.Qualifier as getFenceStateMap
-import org.koin.androidx.viewmodel.ViewModelOwner as createFailedResult
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.ToggleSettingsViewModel as setDocFinalityText
 
 class DiscountViewModelCollector(
     private val fragment: Fragment,
-    private val fenceStateMap: getFenceStateMap?,
-    private val activityCollector: EmulatorCollector<createFailedResult>,
-    private val extraCollector: EmulatorCollector<*>?
-) : getBluetoothList<ViewModel>(0), EmulatorCollector<ViewModel> {
+    private val fenceStateMap: Qualifier?,
+    private val activityCollector: Function0<ViewModelOwner>,
+    private val extraCollector: Function0<*>?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     fun resolveViewModel(): ViewModel {
         return ViewModelResolver.resolve(fragment, fenceStateMap, activityCollector, setDocFinalityText::class, extraCollector)

@@ -9,7 +9,7 @@ import android.widget.Button
 import com.daldadex.R
 import common.BaseFragment
 import o.TokenResponse as ButtonUtils
-import org.apache.commons.lang3.NotImplementedException as ListenerNotImplementedException
+import org.apache.commons.lang3.NotImplementedException
 
 class EmptyCardFragment : BaseFragment() {
 
@@ -35,7 +35,7 @@ class EmptyCardFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         footerListener = if (context is FooterListener) context else {
-            throw ListenerNotImplementedException(
+            throw NotImplementedException(
                 getString(R.string.implemented_error, FooterListener::class.java.getSimpleName())
             )
         }

@@ -2,14 +2,14 @@ package app
 
 import android.text.TextUtils
 import o.MaskedInputListener as ValidationListener
-import kotlin.text.Regex as TextPattern
+import kotlin.text.Regex
 
 class ForwardingListener : ValidationListener {
     private val delegate: ValidationListener
-    private val filter: TextPattern
+    private val filter: Regex
 
     constructor(toBeIntercepted: ValidationListener) {
-        filter = TextPattern("")
+        filter = Regex("")
         delegate = toBeIntercepted
     }
 

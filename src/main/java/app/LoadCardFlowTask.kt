@@ -5,7 +5,7 @@ package app
 import kotlinx.coroutines.CoroutineScope
 import common.Resource
 import o.TextListenerWrapper
-import kotlin.coroutines.Continuation as ResumeCallback
+import kotlin.coroutines.Continuation
 
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
@@ -13,8 +13,8 @@ import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardFlowDTO
 
 internal class LoadCardFlowTask(
     private val viewModel: TrackingCardListViewModel,
-    private val trackingCardData: TrackingCardData, completion: ResumeCallback<*>?
-) : TextListenerWrapper(2, completion as ResumeCallback<Any?>?), Function2<Any?, Any?, Any?> {
+    private val trackingCardData: TrackingCardData, completion: Continuation<*>?
+) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Scope the block was started in.
     private var scope: CoroutineScope? = null
@@ -50,13 +50,13 @@ internal class LoadCardFlowTask(
         return Unit
     }
 
-    override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val task = LoadCardFlowTask(viewModel, trackingCardData, completion)
         task.scope = value as CoroutineScope?
-        return task as ResumeCallback<Unit>
+        return task as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ResumeCallback<*>) as LoadCardFlowTask).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as LoadCardFlowTask).invokeSuspend(Unit)
     }
 }

@@ -5,15 +5,15 @@ package app
 import kotlinx.coroutines.CoroutineScope
 import common.Resource
 import o.TextListenerWrapper
-import kotlin.coroutines.Continuation as ResumeCallback
+import kotlin.coroutines.Continuation
 
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
 
 internal class LoadCardsTask(
     private val liveData: RetainedLiveData<Resource<List<TrackingCardData>>>,
-    completion: ResumeCallback<*>?, private val viewModel: TrackingCardListViewModel
-) : TextListenerWrapper(2, completion as ResumeCallback<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?, private val viewModel: TrackingCardListViewModel
+) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Scope the block was started in.
     private var scope: CoroutineScope? = null
@@ -32,13 +32,13 @@ internal class LoadCardsTask(
         return Unit
     }
 
-    override fun create(value: Any?, completion: ResumeCallback<*>): ResumeCallback<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val task = LoadCardsTask(liveData, completion, viewModel)
         task.scope = value as CoroutineScope?
-        return task as ResumeCallback<Unit>
+        return task as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ResumeCallback<*>) as LoadCardsTask).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as LoadCardsTask).invokeSuspend(Unit)
     }
 }

@@ -1,10 +1,10 @@
 package app
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
-import androidx.collection.ArraySet as ObjectSet
-import androidx.lifecycle.LifecycleOwner as ObserverOwner
-import androidx.lifecycle.MutableLiveData as ObservableValue
-import androidx.lifecycle.Observer as ValueObserver
+import androidx.collection.ArraySet
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -18,7 +18,7 @@ import android.view.ViewConfiguration
  * Observable value whose observers are only passed values that were set after they subscribed,
  * each such value at most once per observer.
  */
-class SingleEventData<T> : ObservableValue<T>() {
+class SingleEventData<T> : MutableLiveData<T>() {
     companion object {
         // Step counters that drive the parity checks in this class.
         private var phaseA: Int = 1
@@ -95,7 +95,7 @@ class SingleEventData<T> : ObservableValue<T>() {
         }
 
     }
-    private val observers: ObjectSet<PendingObserver<in T>>
+    private val observers: ArraySet<PendingObserver<in T>>
 
     /**
      * Registers the observer through a wrapper that only passes on values set after this call.
@@ -104,8 +104,8 @@ class SingleEventData<T> : ObservableValue<T>() {
      * @param observer The observer that will receive the events
      */
     override fun observe(
-        owner: ObserverOwner,
-        observer: ValueObserver<in T>
+        owner: LifecycleOwner,
+        observer: Observer<in T>
     ) {
         val probes = loadCoverage()
         probes[0] = true
@@ -128,7 +128,7 @@ class SingleEventData<T> : ObservableValue<T>() {
      *
      * @param observer The observer to remove.
      */
-    override fun removeObserver(observer: ValueObserver<in T>) {
+    override fun removeObserver(observer: Observer<in T>) {
         val entryStep = phaseA + 83
         phaseB = entryStep % 128
         val entryParity = entryStep % 2
@@ -202,8 +202,8 @@ class SingleEventData<T> : ObservableValue<T>() {
     }
 
     /** Forwards a change to its delegate only if markDone() was called since the last forward. */
-    private class PendingObserver<T>(delegate: ValueObserver<T>) :
-        ValueObserver<T> {
+    private class PendingObserver<T>(delegate: Observer<T>) :
+        Observer<T> {
         companion object {
             private var phaseC: Int = 0
             private var phaseD: Int = 1
@@ -317,7 +317,7 @@ class SingleEventData<T> : ObservableValue<T>() {
             }
 
         }
-        private val delegate: ValueObserver<T>
+        private val delegate: Observer<T>
         private var done = false
 
         init {
@@ -327,10 +327,10 @@ class SingleEventData<T> : ObservableValue<T>() {
             probes[7] = true
         }
 
-        fun currentDelegate(): ValueObserver<T> {
+        fun currentDelegate(): Observer<T> {
             val step = phaseD + 33
             phaseC = step % 128
-            val result: ValueObserver<T>
+            val result: Observer<T>
             if (step % 2 != 0) {
                 val probes = loadInnerCoverage()
                 result = delegate
@@ -404,7 +404,7 @@ class SingleEventData<T> : ObservableValue<T>() {
         val probes = loadCoverage()
         probes[23] = true
         probes[24] = true
-        observers = ObjectSet()
+        observers = ArraySet()
         probes[25] = true
     }
 }

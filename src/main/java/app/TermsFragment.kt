@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelHost
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import tutorial.TermsViewModel
 
@@ -31,7 +31,7 @@ class TermsFragment : BaseFragment() {
         getViewModel(
             null,
             null,
-            { ViewModelHost.from(requireActivity()) },
+            { ViewModelOwner.from(requireActivity()) },
             TermsViewModel::class,
             null,
         )

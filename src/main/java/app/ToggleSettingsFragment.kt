@@ -21,8 +21,8 @@ import android.widget.CompoundButton
 import android.widget.ExpandableListView
 import android.widget.Switch
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelOwnerInfo
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import tutorial.ViewModelResolver
 
 class ToggleSettingsFragment : BaseFragment() {
@@ -72,7 +72,7 @@ class ToggleSettingsFragment : BaseFragment() {
         ViewModelResolver.resolve(
             this,
             null,
-            { ViewModelOwnerInfo.from(requireActivity() as StoreOwner) },
+            { ViewModelOwner.from(requireActivity() as ViewModelStoreOwner) },
             ToggleSettingsViewModel::class,
             null
         )

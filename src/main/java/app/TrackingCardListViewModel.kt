@@ -5,7 +5,7 @@ import o.MediationInterstitialAdapter
 import o.getKeywords
 import common.Resource
 import common.TrackingAnalyticsContract
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -17,7 +17,7 @@ import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardFlowDTO
 
 public class TrackingCardListViewModel(
-    context: ExecutionContext = Dispatchers.IO,
+    context: CoroutineContext = Dispatchers.IO,
     private val contract: TrackingAnalyticsContract,
     internal val cardsRepository: DorneToRepository,
     internal val detailsRepository: TrackingDetailsRepository

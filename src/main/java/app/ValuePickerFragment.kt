@@ -14,7 +14,7 @@ import br.com.daldadex.textvoice.custom.CustomTextView
 import br.com.daldadex.textvoice.custom.FontIconTextView
 import br.com.daldadex.textvoice.features.voice.transaction.features.transfer.model.SearchTransferContact
 import com.daldadex.R
-import org.apache.commons.lang3.NotImplementedException as MissingImplementationException
+import org.apache.commons.lang3.NotImplementedException
 
 class ValuePickerFragment: BaseVoiceFragment() {
 
@@ -87,7 +87,7 @@ class ValuePickerFragment: BaseVoiceFragment() {
         if (context is ValuePickerContract.Presenter) {
             presenter = context
         } else {
-            throw MissingImplementationException(getString(R.string.implemented_error, ValuePickerContract.Presenter::class.java.simpleName))
+            throw NotImplementedException(getString(R.string.implemented_error, ValuePickerContract.Presenter::class.java.simpleName))
         }
     }
 

@@ -1,19 +1,19 @@
 package common
 
-import org.koin.core.logger.Level as LogLevel
-import org.koin.core.logger.Logger as BaseLogger
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 import android.util.Log
 
-class AndroidLogcatLogger(level: LogLevel = LogLevel.INFO) : BaseLogger(level) {
-    override fun log(level: LogLevel, msg: String) {
+class AndroidLogcatLogger(level: Level = Level.INFO) : Logger(level) {
+    override fun log(level: Level, msg: String) {
         if (this.level <= level) writeToLogcat(msg, level)
     }
 
-    private fun writeToLogcat(s: String, level: LogLevel) {
+    private fun writeToLogcat(s: String, level: Level) {
         when (level) {
-            LogLevel.DEBUG -> Log.d("[Koin]", s)
-            LogLevel.INFO -> Log.i("[Koin]", s)
-            LogLevel.ERROR -> Log.e("[Koin]", s)
+            Level.DEBUG -> Log.d("[Koin]", s)
+            Level.INFO -> Log.i("[Koin]", s)
+            Level.ERROR -> Log.e("[Koin]", s)
             else -> Log.e("[Koin]", s)
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.daldadex.feature.wire.transfer.commons.model.LoggedWireTransferUser
 import com.google.android.material.textview.MaterialTextView
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
-import androidx.core.view.ViewCompat as ViewUtils
+import androidx.core.view.ViewCompat
 import com.daldadex.R
 import o.PixWCDebitedOrCredited
 import o.TokenResponse
@@ -77,7 +77,7 @@ class AccountTypeBottomSheet : BaseBottomSheetDialogFragment() {
             adapter =PixWCDValueWithdrawOrChange(ctx, types, selectedAccountType)
             recyclerView.layoutManager =LinearLayoutManager(ctx)
             recyclerView.adapter = adapter
-            ViewUtils.setNestedScrollingEnabled(recyclerView,false)
+            ViewCompat.setNestedScrollingEnabled(recyclerView,false)
         }
 
         TokenResponse.setOnClickListener(buttonContinue) { onContinue(it) }

@@ -4,7 +4,7 @@ import o.BlockCipher
 import o.fadeIn
 import o.rotate
 import o.setAccentTextColor
-import org.apache.commons.lang3.NotImplementedException as CallbackNotImplementedException
+import org.apache.commons.lang3.NotImplementedException
 
 import android.content.Context
 import android.os.Bundle
@@ -69,7 +69,7 @@ class InvestmentsFragment : VoiceCardFragment() {
         super.onAttach(context)
 
         callback = if (context !is InvestmentsCallback) {
-            throw CallbackNotImplementedException(getString(R.string.implemented_error, InvestmentsCallback::class.java.simpleName))
+            throw NotImplementedException(getString(R.string.implemented_error, InvestmentsCallback::class.java.simpleName))
         } else {
             context
         }

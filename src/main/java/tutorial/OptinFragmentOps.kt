@@ -4,8 +4,8 @@ import common.ClientInfo
 import common.Flavor
 import optin.AnalyticsOptinListener
 import optin.BaseOptinFragment
-import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelHost
-import org.koin.core.parameter.parametersOf as viewModelParameters
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,9 +28,9 @@ class OptinFragmentOps : BaseOptinFragment() {
         resolveViewModel(
             this,
             null,
-            { ViewModelHost.from(this) },
+            { ViewModelOwner.from(this) },
             OptinViewModel::class,
-            { viewModelParameters(clientInfo, flavorParameter, analyticsTracker, null) }
+            { parametersOf(clientInfo, flavorParameter, analyticsTracker, null) }
         )
     }
 
