@@ -26,7 +26,7 @@ import o.TokenResponse
 import org.koin.core.parameter.DefinitionParameters
 import tutorial.JourneyAction.BackClicked
 import tutorial.JourneyAction.ConfirmClicked
-import tutorial.JourneyViewModel as PhoneNumberViewModel
+import tutorial.JourneyViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
@@ -51,7 +51,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     private val confirmButton by confirmDelegate
     private val backButton by backDelegate
 
-    fun fetchStartDate(): PhoneNumberViewModel = phones.value
+    fun fetchStartDate(): JourneyViewModel = phones.value
 
     override fun gaScreenName(): String {
         return ""
@@ -156,11 +156,11 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
         private val selectionKey: Qualifier?,
         private val ownerProducer: Function0<ViewModelOwner>,
         private val parametersProducer: Function0<DefinitionParameters>?,
-    ) : Lambda<PhoneNumberViewModel>(0),
-        Function0<PhoneNumberViewModel> {
-        fun createViewModel(): PhoneNumberViewModel = thisRef.getViewModel(qualifier = selectionKey, state = null, owner = ownerProducer, clazz = PhoneNumberViewModel::class, parameters = parametersProducer)
+    ) : Lambda<JourneyViewModel>(0),
+        Function0<JourneyViewModel> {
+        fun createViewModel(): JourneyViewModel = thisRef.getViewModel(qualifier = selectionKey, state = null, owner = ownerProducer, clazz = JourneyViewModel::class, parameters = parametersProducer)
 
-        override fun invoke(): PhoneNumberViewModel = createViewModel()
+        override fun invoke(): JourneyViewModel = createViewModel()
     }
 
     // Supplies the hosting activity as the owner of the shared view model.

@@ -4,13 +4,13 @@ import kotlin.reflect.KProperty
 import kotlin.properties.ReadOnlyProperty
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.PropertyReference1Impl
-import common.BaseFragment as setDocFinalityCode
+import common.BaseFragment
 import common.bindView
 import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
 import kotlin.Function0
-import app.ToggleSettingsViewModel as setDocFinalityText
-import app.ToggleSettingsFragment as setClientText
+import app.ToggleSettingsViewModel
+import app.ToggleSettingsFragment
 
 import o.TokenResponse
 import android.graphics.Color
@@ -33,7 +33,7 @@ import android.widget.ExpandableListView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 
-class DiscountFragment : setDocFinalityCode() {
+class DiscountFragment : BaseFragment() {
     private val webViewDelegate: ReadOnlyProperty<Fragment, View>
     private val rootViewDelegate: ReadOnlyProperty<Fragment, View>
     private val constraintLayoutDelegate: ReadOnlyProperty<Fragment, View>
@@ -271,7 +271,7 @@ class DiscountFragment : setDocFinalityCode() {
                 step = counterA + 27
             } else {
                 complement.openFragment(
-                    setClientText(),
+                    ToggleSettingsFragment(),
                     decodeFromTable(
                         -638142397 - ExpandableListView.getPackedPositionGroup(0L),
                         TextUtils.indexOf("", "", 0) - 110,
@@ -330,10 +330,10 @@ class DiscountFragment : setDocFinalityCode() {
         return value as ConstraintLayout
     }
 
-    private fun finalityText(): setDocFinalityText {
+    private fun finalityText(): ToggleSettingsViewModel {
         val step = counterA + 55
         counterB = step % 128
-        val result = textProvider.value as setDocFinalityText
+        val result = textProvider.value as ToggleSettingsViewModel
         val nextStep = counterB + 45
         counterA = nextStep % 128
         return result

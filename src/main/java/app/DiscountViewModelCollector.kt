@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import tutorial.ViewModelResolver
 import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
-import app.ToggleSettingsViewModel as setDocFinalityText
+import app.ToggleSettingsViewModel
 
 class DiscountViewModelCollector(
     private val fragment: Fragment,
@@ -19,7 +19,7 @@ class DiscountViewModelCollector(
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     fun resolveViewModel(): ViewModel {
-        return ViewModelResolver.resolve(fragment, fenceStateMap, activityCollector, setDocFinalityText::class, extraCollector)
+        return ViewModelResolver.resolve(fragment, fenceStateMap, activityCollector, ToggleSettingsViewModel::class, extraCollector)
     }
 
     override fun invoke(): ViewModel {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.daldadex.R
 import common.BaseFragment
-import o.TokenResponse as ButtonUtils
+import o.TokenResponse
 import org.apache.commons.lang3.NotImplementedException
 
 class EmptyCardFragment : BaseFragment() {
@@ -43,7 +43,7 @@ class EmptyCardFragment : BaseFragment() {
 
     private fun setupChatButton() {
         val chatBtn = findCachedViewById(R.id.chatBtn) as Button
-        ButtonUtils.setOnClickListener(chatBtn) {
+        TokenResponse.setOnClickListener(chatBtn) {
             ViewClickHandler.handle(it)
 
             footerListener.onChatClick()

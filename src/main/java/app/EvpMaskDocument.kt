@@ -1,12 +1,12 @@
 package app
 
 import o.InputValidator as Validator
-import o.MaskedInputListener as Listener
+import o.MaskedInputListener
 import o.MaskedTextWatcher as MaskedDocumentBase
 import android.text.Editable
 import android.text.InputFilter
 
-class EvpMaskDocument(listener: Listener) : MaskedDocumentBase(listener) {
+class EvpMaskDocument(listener: MaskedInputListener) : MaskedDocumentBase(listener) {
     companion object {
         // State counters, advanced on each call; some parities make the call fail
         private var counterB: Int = 1

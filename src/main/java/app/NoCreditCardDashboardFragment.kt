@@ -17,7 +17,7 @@ import com.daldadex.R
 import common.AnalyticsTracker
 import common.ErrorNavigator
 import common.MenuFilter as MenuItemsHelper
-import common.TrackingEvent as AnalyticsEvent
+import common.TrackingEvent
 import o.GetMenuResult as MenuResult
 import o.MenuListener as CardMenuListener
 import kotlinx.android.synthetic.main.new_fragment_card_dashboard_no_credit_card.*
@@ -112,7 +112,7 @@ class NoCreditCardDashboardFragment : Fragment() {
     }
 
     private fun trackMenuClick() {
-        AnalyticsTracker.track(AnalyticsEvent.CARD_DASHBOARD_CLICK_ITEM_MENU)
+        AnalyticsTracker.track(TrackingEvent.CARD_DASHBOARD_CLICK_ITEM_MENU)
     }
 
     private fun currentViewModel(): CardDetailsViewModel = viewModelHolder.value

@@ -1,6 +1,6 @@
 package app
 
-import com.daldadex.R as OptinR
+import com.daldadex.R
 import common.bindView
 import optin.AnalyticsOptinListener
 import optin.BaseOptinFragment
@@ -15,7 +15,7 @@ import android.widget.Button
 
 class OptinFragmentError : BaseOptinFragment() {
 
-    private val btnErrorHome: Button by bindView(OptinR.id.fragment_home_error_button)
+    private val btnErrorHome: Button by bindView(R.id.fragment_home_error_button)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -29,7 +29,7 @@ class OptinFragmentError : BaseOptinFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(OptinR.layout.whats_problem_error_optin, container, false)
+        return inflater.inflate(R.layout.whats_problem_error_optin, container, false)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app
 
 import o.InputValidator as Validator
-import o.MaskedInputListener as Listener
+import o.MaskedInputListener
 import o.MaskedTextWatcher as MaskedDocumentBase
 import shared.PhoneValidator
 import android.text.Editable
@@ -13,7 +13,7 @@ import android.text.InputFilter
  * Filtra texto digitado para ter máscara de telefone.
  *
  */
-class PhoneMaskDocument(listener: Listener?) : MaskedDocumentBase(listener) {
+class PhoneMaskDocument(listener: MaskedInputListener?) : MaskedDocumentBase(listener) {
     private val validator: Validator = PhoneValidator.getInstance()
     private val result = Validator.Result()
 

@@ -1,24 +1,24 @@
 package app
 
-import o.Segment as LastDigitsCard
+import o.Segment
 
 class WalletInfo {
 
 
     companion object {
-        private var selectedCard: LastDigitsCard? = null
+        private var selectedCard: Segment? = null
 
         fun selectCard(number: Int){
-            selectedCard = if(number == LastDigitsCard.PERSONNALITE.code){
-                LastDigitsCard.PERSONNALITE
-            } else if(number == LastDigitsCard.PRIVATE.code){
-                LastDigitsCard.PRIVATE
-            } else if(number == LastDigitsCard.UNICLASS.code){
-                LastDigitsCard.UNICLASS
-            } else LastDigitsCard.ITAU
+            selectedCard = if(number == Segment.PERSONNALITE.code){
+                Segment.PERSONNALITE
+            } else if(number == Segment.PRIVATE.code){
+                Segment.PRIVATE
+            } else if(number == Segment.UNICLASS.code){
+                Segment.UNICLASS
+            } else Segment.ITAU
         }
 
-        fun currentCard(): LastDigitsCard? {
+        fun currentCard(): Segment? {
             return selectedCard
         }
     }

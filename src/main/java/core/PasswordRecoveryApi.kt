@@ -3,7 +3,6 @@ package core
 import android.sdk.daldadex.com.br.passwordrecovery.data.model.Data
 import android.sdk.daldadex.com.br.passwordrecovery.data.model.PasswordRecovery as RecoverySimulation
 import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint
-import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint as Operation
 import br.com.daldadex.sdk.android.core.endpoint.http.Header
 import br.com.daldadex.sdk.android.core.endpoint.http.Param as Path
 import br.com.daldadex.sdk.android.core.endpoint.http.Query
@@ -44,6 +43,6 @@ interface PasswordRecoveryApi {
     @Endpoint("dadosCadastrais")
     fun personalData(@Header("itau-chave") key: String): Any?
 
-    @Operation("simulaRecuperaSenha")
+    @Endpoint("simulaRecuperaSenha")
     fun simulateRecovery(@Header("x-itau-apikey") apiKey: String, @Header("x-itau-flowID") flowId: String, @Header("x-itau-correlationID") correlationId: String): RecoverySimulation
 }

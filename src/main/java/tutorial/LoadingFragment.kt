@@ -1,6 +1,6 @@
 package tutorial
 
-import com.daldadex.R as ResourceIds
+import com.daldadex.R
 import common.bindView
 import android.animation.Animator
 import android.transition.Fade
@@ -31,21 +31,21 @@ class LoadingFragment: Fragment() {
 
     private var messageArg: CharSequence = ""
 
-    private val root: FrameLayout by bindView(ResourceIds.id.root)
-    private val animationView: LottieAnimationView by bindView(ResourceIds.id.animation_view)
-    private val txMessage: TextView by bindView(ResourceIds.id.tx_message)
+    private val root: FrameLayout by bindView(R.id.root)
+    private val animationView: LottieAnimationView by bindView(R.id.animation_view)
+    private val txMessage: TextView by bindView(R.id.tx_message)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(ResourceIds.layout.myfinances_fragment_animated_loading, container, false)
+        return inflater.inflate(R.layout.myfinances_fragment_animated_loading, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val animation = if (UserSession.getInstance().isPersonalAccount()) {
-            ResourceIds.raw.animated_request_person
+            R.raw.animated_request_person
         } else {
-            ResourceIds.raw.animated_request
+            R.raw.animated_request
         }
         animationView.setAnimation(animation)
         // Intro segment of the animation

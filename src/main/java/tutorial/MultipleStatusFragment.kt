@@ -2,7 +2,7 @@ package tutorial
 
 import common.ClientInfo
 import common.Flavor
-import optin.BaseOptinFragment as BaseFragment
+import optin.BaseOptinFragment
 import optin.AnalyticsOptinListener as AnalyticsTracker
 import app.MultipleStatusViewModel
 import o.OptinStatus
@@ -29,7 +29,7 @@ import itau.com.br.optinmanagerlibrary.whatsapp.model.OptinProfileConfig
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
-class MultipleStatusFragment : BaseFragment(), MultipleStatusView {
+class MultipleStatusFragment : BaseOptinFragment(), MultipleStatusView {
 
     private val viewModel: MultipleStatusViewModel by sharedViewModel()
     private val viewMessageHolder: ConstraintLayout by bindView(

@@ -1,7 +1,7 @@
 package tutorial
 
 import itau.com.avimessenger.feature.base.BaseViewModel
-import tutorial.TransferViewModelFactory as ViewModelFactory
+import tutorial.TransferViewModelFactory
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
@@ -53,7 +53,7 @@ class ProcessingStateFragment : BaseFragment() {
 
 
     override fun setupViewModel() {
-        val viewModelFactory = ViewModelFactory()
+        val viewModelFactory = TransferViewModelFactory()
         transferViewModel = ViewModelProvider(this, viewModelFactory).get(TransferViewModel::class.java)
     }
 
