@@ -3,14 +3,14 @@ package app
 import cipher.CharPairCipher
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import kotlin.jvm.internal.Intrinsics
-import common.AccessibilityDelegateBase
-import common.NodeInfo
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import android.os.Process
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-class AccentTextAccessibilityDelegate internal constructor() : AccessibilityDelegateBase() {
+class AccentTextAccessibilityDelegate internal constructor() : AccessibilityDelegateCompat() {
 
     init {
         val zs = flags()
@@ -18,7 +18,7 @@ class AccentTextAccessibilityDelegate internal constructor() : AccessibilityDele
         zs[4] = true
     }
 
-    override fun onInitializeAccessibilityNodeInfo(view: View, nodeInfo: NodeInfo) {
+    override fun onInitializeAccessibilityNodeInfo(view: View, nodeInfo: AccessibilityNodeInfoCompat) {
         val i = position + 61
         baseCounter = i % 128
         val zs = flags()

@@ -1,14 +1,14 @@
 package app
 
-import common.AccessibilityDelegateBase
-import common.AccessibilityNodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 
 class AccessibilityDelegates {
 
-    class HeadingDelegate : AccessibilityDelegateBase() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoWrapper) {
+    class HeadingDelegate : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
             info.setHeading(true)
         }

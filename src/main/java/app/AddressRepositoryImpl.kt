@@ -10,11 +10,11 @@ import br.com.daldadex.endereco.itau.endereco.app.consulta.repository.response.A
 import br.com.daldadex.endereco.itau.endereco.app.consulta.repository.response.CardAddressResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.getHeadphoneState
+import org.koin.core.component.KoinComponent
 
 class AddressRepositoryImpl(
     private val api: AddressApi
-) : AddressRepository, getHeadphoneState {
+) : AddressRepository, KoinComponent {
 
     override suspend fun getCardAddress(cardResponsibilityCode : String,
                                    cardAddressSequence : String,

@@ -11,7 +11,7 @@ import com.google.gson.GsonBuilder
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import o.EmulatorModel
-import o.LanguageModel
+import kotlin.reflect.KClass
 import o.getPrice
 
 open class ApiClient
@@ -120,11 +120,11 @@ private constructor
         return getOrCreateService(service, errorHandler)
     }
 
-    fun <T> create(model: LanguageModel<T>, errorHandler: ErrorHandler?): T {
+    fun <T> create(model: KClass<T>, errorHandler: ErrorHandler?): T {
         return create(EmulatorModel.GradientDnsDTO(model), errorHandler)
     }
 
-    override fun <T> create(model: LanguageModel<T>): T {
+    override fun <T> create(model: KClass<T>): T {
         return create(model, null)
     }
 

@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
@@ -9,23 +9,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import o.FlexboxLayoutManager
-import o.MediationInterstitialAdapter
+import kotlinx.coroutines.CompletableJob
 import o.forUnifiedNativeAd
 
 /**
- * Each state and event stream is kept private as a mutable StateLiveData and exposed only as
+ * Each state and event stream is kept private as a MutableLiveData and exposed only as
  * read-only LiveData, so observers cannot post to it.
  */
 abstract class BaseCoroutineViewModel : ViewModel(), CoroutineScope {
-    private val heightModeData: StateLiveData<ViewState> = StateLiveData()
+    private val heightModeData: MutableLiveData<ViewState> = MutableLiveData()
     private val heightModeLiveData: LiveData<ViewState> = heightModeData
-    private val heightData: StateLiveData<ViewEvent> = StateLiveData()
+    private val heightData: MutableLiveData<ViewEvent> = MutableLiveData()
     private val heightLiveData: LiveData<ViewEvent> = heightData
 
-    private val job: MediationInterstitialAdapter = forUnifiedNativeAd.CardSelected(null, 1, null)
+    private val job: CompletableJob = forUnifiedNativeAd.CardSelected(null, 1, null)
     override val coroutineContext: CoroutineContext = Dispatchers.Main + job
 
-    fun mutableHeightMode(): StateLiveData<ViewState> {
+    fun mutableHeightMode(): MutableLiveData<ViewState> {
         return this.heightModeData
     }
 
@@ -58,7 +58,7 @@ abstract class BaseCoroutineViewModel : ViewModel(), CoroutineScope {
 
     companion object {
         @JvmStatic
-        fun mutableHeight(viewModel: BaseCoroutineViewModel): StateLiveData<ViewEvent> {
+        fun mutableHeight(viewModel: BaseCoroutineViewModel): MutableLiveData<ViewEvent> {
             return viewModel.heightData
         }
     }

@@ -2,15 +2,15 @@ package app
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import kotlin.jvm.internal.Intrinsics
-import common.AccessibilityDelegateBase
-import common.NodeInfo
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-class BooleanStateAccessibilityDelegate internal constructor(private val flag: Boolean?) : AccessibilityDelegateBase() {
+class BooleanStateAccessibilityDelegate internal constructor(private val flag: Boolean?) : AccessibilityDelegateCompat() {
 
     init {
         val zs = flags()
@@ -18,7 +18,7 @@ class BooleanStateAccessibilityDelegate internal constructor(private val flag: B
         zs[12] = true
     }
 
-    override fun onInitializeAccessibilityNodeInfo(view: View, nodeInfo: NodeInfo) {
+    override fun onInitializeAccessibilityNodeInfo(view: View, nodeInfo: AccessibilityNodeInfoCompat) {
         val zs = flags()
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
         Intrinsics.checkNotNullParameter(view, decodeText(CharArray(0), (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 119, 4 - ExpandableListView.getPackedPositionGroup(0L), TextUtils.indexOf("", "") + 3, true).intern())

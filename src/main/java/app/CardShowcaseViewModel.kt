@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import o.GridIndex
 import itau.com.avimessenger.feature.base.BaseViewModel
@@ -19,8 +19,8 @@ class CardShowcaseViewModel(
     private val cardView: OpenBankingRepository
 ) : BaseViewModel() {
 
-    private val valueState = StateLiveData<Any>()
-    private val positionState = StateLiveData<ShowcaseState>()
+    private val valueState = MutableLiveData<Any>()
+    private val positionState = MutableLiveData<ShowcaseState>()
 
     private val valueData: LiveData<Any> = valueState
     private val positionData: LiveData<ShowcaseState> = positionState

@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 
 class CardViewModel(private val interactor: CardInteractor) : BaseViewModel() {
 
-    private val _cardState = StateLiveData<CardScreen.State>()
+    private val _cardState = MutableLiveData<CardScreen.State>()
     val cardState: LiveData<CardScreen.State> = _cardState
 
-    private val _cardStatus = StateLiveData<CardFlags.Status>()
+    private val _cardStatus = MutableLiveData<CardFlags.Status>()
     val cardStatus: LiveData<CardFlags.Status> = _cardStatus
 
-    private val _dto = StateLiveData<CardFlags.DtoStatus>()
+    private val _dto = MutableLiveData<CardFlags.DtoStatus>()
     val dto: LiveData<CardFlags.DtoStatus> = _dto
 
     init {

@@ -7,12 +7,12 @@ import br.com.daldadex.feature.hub.features.checkresubmission.model.GetInstituti
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import kotlinx.coroutines.launch
 import o.BaseBanksActivity
-import o.MutableStateLiveData
+import androidx.lifecycle.MutableLiveData
 
 class CheckResubmissionInstitutionsViewModel(private val interactor: BaseBanksActivity) : BaseViewModel() {
 
-    private val effectuateState = MutableStateLiveData<InstitutionsViewState>()
-    private val paymentUserState = MutableStateLiveData<InputViewState>()
+    private val effectuateState = MutableLiveData<InstitutionsViewState>()
+    private val paymentUserState = MutableLiveData<InputViewState>()
     val effectuate: LiveData<InstitutionsViewState> = effectuateState
     val paymentUser: LiveData<InputViewState> = paymentUserState
 

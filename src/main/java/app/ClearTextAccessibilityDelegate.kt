@@ -1,14 +1,14 @@
 package app
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
-import common.AccessibilityDelegateBase
+import androidx.core.view.AccessibilityDelegateCompat
 import android.graphics.PointF
 import android.os.Process
 import android.text.TextUtils
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 
-class ClearTextAccessibilityDelegate internal constructor() : AccessibilityDelegateBase() {
+class ClearTextAccessibilityDelegate internal constructor() : AccessibilityDelegateCompat() {
 
     init {
         val zs = flags()

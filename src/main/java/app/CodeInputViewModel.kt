@@ -2,11 +2,11 @@ package app
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 class CodeInputViewModel : ViewModel() {
 
-    private val mutableData: StateLiveData<InputState> = StateLiveData()
+    private val mutableData: MutableLiveData<InputState> = MutableLiveData()
     private val liveData: LiveData<InputState> = this.mutableData
 
     // Length the entered text must have

@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import o.SingleEventLiveData
 
@@ -16,7 +16,7 @@ import java.util.Calendar
 internal class DailyExpensesViewModel(
         private val welcome: MyFinancesInteractor
 ) : InsightsStatus(), MyFinancesInteractor.Callback {
-    private val bankCategoryData = StateLiveData<GraphicState>()
+    private val bankCategoryData = MutableLiveData<GraphicState>()
     private val periodData = SingleEventLiveData<PeriodState>()
 
     val bankCategory: LiveData<GraphicState> get() = bankCategoryLive

@@ -2,8 +2,8 @@ package app
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import kotlin.jvm.internal.Intrinsics
-import common.AccessibilityDelegateBase
-import common.NodeInfo
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-class DefaultModeAccessibilityDelegate internal constructor() : AccessibilityDelegateBase() {
+class DefaultModeAccessibilityDelegate internal constructor() : AccessibilityDelegateCompat() {
 
     init {
         val zs = flags()
@@ -22,7 +22,7 @@ class DefaultModeAccessibilityDelegate internal constructor() : AccessibilityDel
         zs[5] = true
     }
 
-    override fun onInitializeAccessibilityNodeInfo(view: View, nodeInfo: NodeInfo) {
+    override fun onInitializeAccessibilityNodeInfo(view: View, nodeInfo: AccessibilityNodeInfoCompat) {
         val i = baseCounter + 1
         position = i % 128
         val zs = flags()
@@ -32,7 +32,7 @@ class DefaultModeAccessibilityDelegate internal constructor() : AccessibilityDel
         zs[0] = true
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo)
         zs[1] = true
-        nodeInfo.setMode(NodeInfo.Mode.DEFAULT_MODE)
+        nodeInfo.setMode(AccessibilityNodeInfoCompat.Mode.DEFAULT_MODE)
         zs[2] = true
         nodeInfo.setText(decodeText(TextUtils.indexOf("", "", 0, 0) + 1011209854, -21 - TextUtils.indexOf("", '0', 0, 0), (-4 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toShort(), (TextUtils.getTrimmedLength("") + 18).toByte(), -56791826 - View.resolveSizeAndState(0, 0, 0)).intern())
         zs[3] = true

@@ -3,7 +3,7 @@ package app
 import android.content.Context
 import o.GradientDnsDTO
 import o.ModuleRegistry
-import o.getDetectedActivity
+import org.koin.core.KoinApplication
 import org.koin.android.ext.koin.androidContext
 
 class DependencyInitializer : ContextInitializer {
@@ -36,7 +36,7 @@ class DependencyInitializer : ContextInitializer {
         /**
          * Only attachActivity assigns it, so it stays null until start runs.
          */
-        var activity: getDetectedActivity? = null
+        var activity: KoinApplication? = null
             private set
     }
 }

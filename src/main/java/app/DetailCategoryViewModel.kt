@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
@@ -16,7 +16,7 @@ class DetailCategoryViewModel(private val detailUpdateCategoryUseCase: DetailUpd
     private val job = SupervisorJob()
 
 
-    private val _state = StateLiveData<CategoryUpdateState>()
+    private val _state = MutableLiveData<CategoryUpdateState>()
     val state: LiveData<CategoryUpdateState> = _state
     private val context = Dispatchers.Main.plus(job)
     

@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.ViewModel
 
@@ -10,7 +10,7 @@ class FeedbackViewModel: ViewModel() {
     private var count: Int = 0
 
     val pages: LiveEvent<Unit> = LiveEvent()
-    val result: StateLiveData<Boolean> = StateLiveData()
+    val result: MutableLiveData<Boolean> = MutableLiveData()
 
     fun onFeedbackShown() {
         FeedbackConfig.tracker()?.trackScreen(FeedbackTracker.Screen.FEEDBACK_SCREEN)

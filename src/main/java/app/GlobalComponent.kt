@@ -1,10 +1,10 @@
 package app
 
-import o.FenceApi
-import o.getHeadphoneState
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 
-internal interface GlobalComponent : getHeadphoneState {
-    override fun getKoin(): FenceApi =
+internal interface GlobalComponent : KoinComponent {
+    override fun getKoin(): Koin =
         GlobalContext.get()
 }

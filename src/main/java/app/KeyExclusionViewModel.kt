@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
@@ -17,7 +17,7 @@ internal class KeyExclusionViewModel(
         private var phonesCounter: Int=  1
         private var cardListCounter  : Int=  0
     }
-    private val data: StateLiveData<KeyExclusionState> = StateLiveData<KeyExclusionState>()
+    private val data: MutableLiveData<KeyExclusionState> = MutableLiveData<KeyExclusionState>()
     val liveData: LiveData<KeyExclusionState>
         get() { cardListCounter = (phonesCounter + 95) % 128;
             return data }

@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation
 
 import br.com.daldadex.sdk.android.core.exception.BackendException
 import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
+import androidx.lifecycle.MutableLiveData
 
 internal class LoadCardsTask(
-    private val liveData: RetainedLiveData<Resource<List<TrackingCardData>>>,
+    private val liveData: MutableLiveData<Resource<List<TrackingCardData>>>,
     completion: Continuation<*>?, private val viewModel: TrackingCardListViewModel
 ) : TextListenerWrapper(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 

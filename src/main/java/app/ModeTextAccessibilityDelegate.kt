@@ -1,12 +1,12 @@
 package app
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
-import common.AccessibilityDelegateBase
+import androidx.core.view.AccessibilityDelegateCompat
 import android.media.AudioTrack
 import android.view.View
 import android.view.ViewConfiguration
 
-class ModeTextAccessibilityDelegate internal constructor(private val card: NodeInfo.Mode?, private val text: String?) : AccessibilityDelegateBase() {
+class ModeTextAccessibilityDelegate internal constructor(private val card: NodeInfo.Mode?, private val text: String?) : AccessibilityDelegateCompat() {
 
     init {
         val zs = flags()

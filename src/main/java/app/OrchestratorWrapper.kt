@@ -2,7 +2,7 @@ package app
 
 import android.content.Context
 import br.com.daldadex.iupp_orchestrator.ui.activity.IuppOrchestratorActivity
-import o.FenceApi
+import org.koin.core.Koin
 import kotlin.Lazy
 import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
@@ -38,7 +38,7 @@ class OrchestratorWrapper(orchestratorDependenceInjector: OrchestratorDependence
         })
     }
 
-    override fun getKoin(): FenceApi {
+    override fun getKoin(): Koin {
         val i = branchSeed + 105
         branchState = i % 128
         val api = super<KoinAccessor>.getKoin()

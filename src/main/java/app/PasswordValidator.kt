@@ -1,6 +1,5 @@
 package app
 
-import o.getNetworkInterfaces
 import com.daldadex.R
 
 // Validação de senha de 6 dígitos:
@@ -14,17 +13,17 @@ class PasswordValidator {
     fun bothSix(value1: String, value2: String): Boolean =
         value1.length == 6 && value2.length == 6
 
-    fun validate(value1: String, value2: String): getNetworkInterfaces<Int?, Int> =
+    fun validate(value1: String, value2: String): Pair<Int?, Int> =
         when {
             isSequence("123456789", value2) ->
-                getNetworkInterfaces(R.string.mjpf_formitemitau_error_invalid_password_sequence, 1)
+                Pair(R.string.mjpf_formitemitau_error_invalid_password_sequence, 1)
             isSequence("", value2) ->
-                getNetworkInterfaces(R.string.mjpf_formitemitau_error_invalid_password_sequence, 1)
+                Pair(R.string.mjpf_formitemitau_error_invalid_password_sequence, 1)
             identical(value2) ->
-                getNetworkInterfaces(R.string.mjpf_formitemitau_error_invalid_password_equals, 2)
+                Pair(R.string.mjpf_formitemitau_error_invalid_password_equals, 2)
             newDiffers(value1, value2) ->
-                getNetworkInterfaces(R.string.mjpf_formitemitau_error_invalid_password_not_same, 0)
-            else -> getNetworkInterfaces(null, 0)
+                Pair(R.string.mjpf_formitemitau_error_invalid_password_not_same, 0)
+            else -> Pair(null, 0)
         }
 
     // Only the first 6 characters of the value are compared

@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import o.SingleEventLiveData
 
@@ -15,7 +15,7 @@ class PaymentViewModel(
     private val reportRepository: ReportRepository
 ) : BaseViewModel() {
 
-    private val resultLiveData = StateLiveData<PaymentResult>()
+    private val resultLiveData = MutableLiveData<PaymentResult>()
     private val contentLiveData = SingleEventLiveData<PaymentContent>()
 
     val resultLive: LiveData<PaymentResult>

@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import o.SingleEventLiveData
 
@@ -22,9 +22,9 @@ class PixCentralViewModel(
     private val validator: PixCentralValidator
 ) : BaseViewModel() {
 
-    private val _userName = StateLiveData<PixCentralState>()
-    private val _privacyPolicy = StateLiveData<PixCentralItemsState>()
-    private val _riskState = StateLiveData<PaymentTimerState>()
+    private val _userName = MutableLiveData<PixCentralState>()
+    private val _privacyPolicy = MutableLiveData<PixCentralItemsState>()
+    private val _riskState = MutableLiveData<PaymentTimerState>()
     private val _uiScope = SingleEventLiveData<ScreenState>()
     private val _onSuccess = SingleEventLiveData<PixCentralEvent>()
     private lateinit var timerModelList: ArrayList<PaymentTimerModel>

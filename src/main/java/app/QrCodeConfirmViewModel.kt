@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import o.SingleEventLiveData
 
@@ -24,7 +24,7 @@ class QrCodeConfirmViewModel(category: QrCodeRepository, code: QrCodeMapper) : B
 
     private val viewStateLiveData = SingleEventLiveData<ViewState>()
     val viewState: LiveData<ViewState> = viewStateLiveData
-    private val loadingLiveData = StateLiveData<LoadingState>()
+    private val loadingLiveData = MutableLiveData<LoadingState>()
 
     // Allows a single error or interruption to be emitted until resetNotify() is called
     private var shouldNotify = true

@@ -7,7 +7,7 @@ import o.AccessibilityHelper
 import o.TokenResponse
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import tutorial.BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import shared.EventTracker
 import shared.TrackingEvent
 import android.view.LayoutInflater
@@ -18,7 +18,7 @@ import br.com.daldadex.pf.ui.view.custom.CustomItauFontTextView
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class ReadBarcodeDialog : BaseBottomSheetDialogFragment() {
+class ReadBarcodeDialog : BottomSheetDialogFragment() {
 
     private val titleDelegate = bindView<CustomItauFontTextView>(R.id.read_barcode_title)
     private val subtitleDelegate = bindView<TypefacedTextView>(R.id.read_barcode_subtitle)

@@ -1,14 +1,14 @@
 package app
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
-import common.AccessibilityDelegateBase
+import androidx.core.view.AccessibilityDelegateCompat
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.accessibility.AccessibilityEvent
 import androidx.core.widget.NestedScrollView
 
-class ScrollOnFocusAccessibilityDelegate internal constructor(private val view: NestedScrollView?) : AccessibilityDelegateBase() {
+class ScrollOnFocusAccessibilityDelegate internal constructor(private val view: NestedScrollView?) : AccessibilityDelegateCompat() {
 
     init {
         val zs = flags()

@@ -1,6 +1,6 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import o.GridIndex
 import itau.com.avimessenger.feature.base.BaseViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class SimulateCreditViewModel(private val service: SimulateCreditService, private val listener: SimulateCreditMapper) : BaseViewModel() {
 
-    private val mutableState = StateLiveData<SimulateCreditState>()
+    private val mutableState = MutableLiveData<SimulateCreditState>()
     private val state: LiveData<SimulateCreditState> = mutableState
 
     companion object {

@@ -1,17 +1,17 @@
 package app
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import itau.com.avimessenger.feature.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import tutorial.ReaderMode as ScanMode
 
 class StateHolder : BaseViewModel() {
 
-    private val selectedHolder = StateLiveData<ScanModeState.Selection>()
+    private val selectedHolder = MutableLiveData<ScanModeState.Selection>()
     private val selectedLive: LiveData<ScanModeState.Selection> = selectedHolder
-    private val dtoHolder = StateLiveData<ScanModeState.Group>()
+    private val dtoHolder = MutableLiveData<ScanModeState.Group>()
     private val dtoLive: LiveData<ScanModeState.Group> = dtoHolder
-    private val dataHolder = StateLiveData<ScanModeState.Kind>()
+    private val dataHolder = MutableLiveData<ScanModeState.Kind>()
     private val dataLive: LiveData<ScanModeState.Kind> = dataHolder
 
     val selectedCard: LiveData<ScanModeState.Selection>

@@ -2,14 +2,14 @@ package app
 
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 import kotlin.jvm.internal.Intrinsics
-import common.AccessibilityDelegateBase
-import common.NodeInfo
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import android.os.Process
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ExpandableListView
 
-class TextAccessibilityDelegate internal constructor(private val text: String?) : AccessibilityDelegateBase() {
+class TextAccessibilityDelegate internal constructor(private val text: String?) : AccessibilityDelegateCompat() {
 
     init {
         val zs = flags()
@@ -17,7 +17,7 @@ class TextAccessibilityDelegate internal constructor(private val text: String?) 
         zs[4] = true
     }
 
-    override fun onInitializeAccessibilityNodeInfo(view: View, nodeInfo: NodeInfo) {
+    override fun onInitializeAccessibilityNodeInfo(view: View, nodeInfo: AccessibilityNodeInfoCompat) {
         val i = baseCounter + 65
         position = i % 128
         val zs = flags()

@@ -1,7 +1,7 @@
 package app
 
-import o.StateLiveData
-import o.MediationInterstitialAdapter
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CompletableJob
 import o.getKeywords
 import common.Resource
 import common.TrackingAnalyticsContract
@@ -23,15 +23,15 @@ public class TrackingCardListViewModel(
     internal val detailsRepository: TrackingDetailsRepository
 ) : ViewModel() {
 
-    internal val trackingFlowLiveData = StateLiveData<Resource<TrackingCardFlowDTO>>()
-    internal val loadingLiveData = StateLiveData<Boolean>()
+    internal val trackingFlowLiveData = MutableLiveData<Resource<TrackingCardFlowDTO>>()
+    internal val loadingLiveData = MutableLiveData<Boolean>()
     val cardSelectedLiveData: LiveData<Resource<TrackingCardFlowDTO>> = trackingFlowLiveData
     private val visibilityData: LiveData<Boolean> = loadingLiveData
 
-    private val detailsLiveData = RetainedLiveData<Resource<List<TrackingCardData>>>()
+    private val detailsLiveData = MutableLiveData<Resource<List<TrackingCardData>>>()
     val cardList: LiveData<Resource<List<TrackingCardData>>> = detailsLiveData
 
-    private val job: MediationInterstitialAdapter = Job()
+    private val job: CompletableJob = Job()
     private val scope = CoroutineScope(context.plus(job))
 
     init {

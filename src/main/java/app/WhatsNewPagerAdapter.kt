@@ -2,7 +2,7 @@ package app
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import o.BasePagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import br.com.daldadex.pf.feature.home.whatsnew.model.WhatsNewHomeModel
 
@@ -10,7 +10,7 @@ import br.com.daldadex.pf.feature.home.whatsnew.model.WhatsNewHomeModel
  * Pager adapter with one page per what's-new home screen.
  *
  */
-class WhatsNewPagerAdapter(fm: FragmentManager, private val homeScreens: List<WhatsNewHomeModel>) : BasePagerAdapter(fm) {
+class WhatsNewPagerAdapter(fm: FragmentManager, private val homeScreens: List<WhatsNewHomeModel>) : FragmentStatePagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return WhatsNewFragmentFactory.create(homeScreens[position])
     }

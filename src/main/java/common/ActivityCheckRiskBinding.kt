@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** The views of the biometry risk-check layout. */
 class ActivityCheckRiskBinding private constructor(
@@ -13,7 +14,7 @@ class ActivityCheckRiskBinding private constructor(
     val progressBar: ProgressBar,
     val stepText: TextView,
     val resultText: TextView
-) : Binding {
+) : ViewBinding {
 
     override fun getRoot(): LinearLayout = rootLayout
 

@@ -1,6 +1,6 @@
 package common
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import o.SingleEventLiveData
 
@@ -22,7 +22,7 @@ class BalanceViewModel(
     private val activity: BalanceMapper
 ) : BaseViewModel() {
 
-    private val onboardingData = StateLiveData<OnboardingState>()
+    private val onboardingData = MutableLiveData<OnboardingState>()
     private val routerData = SingleEventLiveData<RouterEvent>()
 
     val onboarding: LiveData<OnboardingState> = onboardingData

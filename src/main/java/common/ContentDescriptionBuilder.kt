@@ -2,7 +2,9 @@ package common
 
 import android.view.View
 import android.widget.Button
+import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.daldadex.sdk.android.voxel.component.widget.ItauButtonAccessibilityUtils
 
 /**
@@ -13,8 +15,8 @@ object ContentDescriptionBuilder {
 
     @JvmStatic
     fun build(view: View, data: ContentDescriptionData) {
-        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateBase() {
-            override fun onInitializeAccessibilityNodeInfo(host: View, info: NodeInfo) {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info.contentDescription = listOf(data.getHeader(), data.getHint(), data.getAuxiliary())
                     .filter { it.isNotEmpty() }

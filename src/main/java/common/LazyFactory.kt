@@ -3,5 +3,5 @@ package common
 /** Makes the lazy values the biometry screens keep their bindings in. */
 object LazyFactory {
 
-    fun create(mode: LazyMode, initializer: ValueInitializer): LazyValue = LazyValue(lazy(mode, initializer))
+    fun create(mode: LazyThreadSafetyMode, initializer: ValueInitializer): LazyValue = LazyValue(lazy(mode, initializer))
 }

@@ -4,13 +4,14 @@ import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** The views of the biometry "try later" layout. */
 class TryLaterBinding private constructor(
     private val rootLayout: LinearLayout,
     val subtitle: TextView,
     val finishButton: Button
-) : Binding {
+) : ViewBinding {
 
     override fun getRoot(): LinearLayout = rootLayout
 

@@ -13,13 +13,14 @@ import androidx.core.view.ViewCompat
 import com.daldadex.R
 import o.PixWCDebitedOrCredited
 import o.TokenResponse
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  *
  * Seletor de tipo de conta
  *
  */
-class AccountTypeBottomSheet : BaseBottomSheetDialogFragment() {
+class AccountTypeBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: PixWCDValueWithdrawOrChange

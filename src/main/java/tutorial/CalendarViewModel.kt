@@ -1,6 +1,6 @@
 package tutorial
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
 import java.util.ArrayList
@@ -12,13 +12,13 @@ class CalendarViewModel : ViewModel() {
 
     private val calendarRepository: CalendarRepository by lazy { CalendarRepositoryProvider.getCalendarRepository() }
 
-    private val _state = StateLiveData<CalendarState>()
-    private val _events = StateLiveData<DateSelectionEvent>()
-    private val _selectedDate = StateLiveData<Date>()
+    private val _state = MutableLiveData<CalendarState>()
+    private val _events = MutableLiveData<DateSelectionEvent>()
+    private val _selectedDate = MutableLiveData<Date>()
 
-    private val _startDate = StateLiveData<Date>()
-    private val _endDate = StateLiveData<Date>()
-    private val _month = StateLiveData<Calendar>()
+    private val _startDate = MutableLiveData<Date>()
+    private val _endDate = MutableLiveData<Date>()
+    private val _month = MutableLiveData<Calendar>()
 
     private var currentMonth: Calendar = Calendar.getInstance()
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Every invoke asks Koin again, so nothing is cached here;
@@ -12,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters
  */
 class CardDetailViewModelLazy(
     private val fragment: Fragment,
-    private val map: ViewModelKey?,
+    private val map: Qualifier?,
     private val currentStreak: () -> ViewModelOwner,
     private val captionResId: (() -> Any?)?
 ) : () -> ViewModel {

@@ -6,6 +6,7 @@ import o.CardListViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Every invoke asks Koin again, so nothing is cached here; CardListViewModel::class
@@ -13,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters
  */
 class CardListViewModelLazy(
     private val fragment: Fragment,
-    private val colorResId: ViewModelKey?,
+    private val colorResId: Qualifier?,
     private val currentStreak: () -> ViewModelOwner,
     private val captionResId: (() -> Any?)?
 ) : () -> ViewModel {

@@ -1,6 +1,6 @@
 package tutorial
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
 import br.com.daldadex.feature.jornada.partida.app.model.DataModel
@@ -15,7 +15,7 @@ class CardPasswordViewModel(
         private val validateCardPasswordInteractor: ValidateCardPasswordInteractor
 ) : ViewModel() {
 
-    private val _cardState: StateLiveData<CardState> = StateLiveData()
+    private val _cardState: MutableLiveData<CardState> = MutableLiveData()
     val cardState: LiveData<CardState> = _cardState
 
     var action: ActionLiveData<CardState> = ActionLiveData()

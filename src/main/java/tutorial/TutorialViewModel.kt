@@ -1,11 +1,11 @@
 package tutorial
 
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
 class TutorialViewModel : ViewModel() {
-    private val mutableState = StateLiveData<TutorialStep>()
+    private val mutableState = MutableLiveData<TutorialStep>()
 
     val state: LiveData<TutorialStep> = mutableState
 

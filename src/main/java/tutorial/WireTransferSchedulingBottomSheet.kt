@@ -20,8 +20,9 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauDatePicker
 import java.util.Calendar
 import java.util.Date
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class WireTransferSchedulingBottomSheet : BaseBottomSheetDialogFragment() {
+class WireTransferSchedulingBottomSheet : BottomSheetDialogFragment() {
     private lateinit var currentDay: Date
     private lateinit var onConfirmClick: IPanEventListener<in Boolean, in String, in WireTransferSession, Unit>
 
