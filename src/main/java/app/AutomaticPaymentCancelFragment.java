@@ -6,6 +6,7 @@ import o.TrackingPage;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -202,11 +203,11 @@ public class AutomaticPaymentCancelFragment extends BaseLoggedFragment implement
         if (this.paymentInfo.isCancelable()) {
             sIndexB = (sIndexA + 43) % 128;
             this.cancelButton.setText(this.contractDetail.getActionLabel());
-            this.cancelButton.setVisibility(0);
+            this.cancelButton.setVisibility(View.VISIBLE);
             trackPage(TrackingPage.AUTOMATIC_PAYMENT_DEBIT_DETAIL_CANCEL);
             return;
         }
-        this.cancelButton.setVisibility(8);
+        this.cancelButton.setVisibility(View.GONE);
         trackPage(TrackingPage.AUTOMATIC_PAYMENT_DEBIT_DETAIL_CANCEL);
     }
 

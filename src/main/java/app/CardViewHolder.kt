@@ -125,10 +125,10 @@ class CardViewHolder(itemView: View, private val cardContext: Context) : Recycle
             .replace(decodeTable(byteArrayOf(), null, null, TypedValue.complexToFloat(0).compareTo(0.0f) + 127).intern(), "")
             .trim()
         if (item.isExpanded) {
-            text.visibility = 0
+            text.visibility = View.VISIBLE
             setIconVisible(item.isExpanded)
         } else {
-            text.visibility = 8
+            text.visibility = View.GONE
             setIconVisible(false)
         }
         ViewClickBinder.setOnClickListener(layout, View.OnClickListener {
@@ -155,14 +155,14 @@ class CardViewHolder(itemView: View, private val cardContext: Context) : Recycle
     }
 
     private fun animateToState(item: CardItem) {
-        if (text.visibility == 0) {
+        if (text.visibility == View.VISIBLE) {
             val animator = ValueAnimator.ofFloat(180.0f, 0.0f)
             animator.addUpdateListener { animation -> icon.rotation = animation.animatedValue as Float }
             animator.duration = 700L
             animator.start()
-            text.visibility = 8
-            container.visibility = 0
-            contentView.visibility = 8
+            text.visibility = View.GONE
+            container.visibility = View.VISIBLE
+            contentView.visibility = View.GONE
             item.isExpanded = false
             button.announceForAccessibility(cardContext.getString(2132027394, button.text.toString()))
             return
@@ -171,10 +171,10 @@ class CardViewHolder(itemView: View, private val cardContext: Context) : Recycle
         animator2.addUpdateListener { animation -> icon.rotation = animation.animatedValue as Float }
         animator2.duration = 700L
         animator2.start()
-        text.visibility = 0
+        text.visibility = View.VISIBLE
         item.isExpanded = true
-        container.visibility = 8
-        contentView.visibility = 0
+        container.visibility = View.GONE
+        contentView.visibility = View.VISIBLE
         button.announceForAccessibility(cardContext.getString(2132020542, button.text.toString()))
     }
 }

@@ -388,7 +388,7 @@ class DiscountFragment : BaseFragment() {
         if (finalityText().isConfigured()) {
             val hideStep = counterB + 23
             counterA = hideStep % 128
-            constraintLayout().setVisibility(8)
+            constraintLayout().setVisibility(View.GONE)
         }
         val chars = charArrayOf()
         val offset = 212 - (ViewConfiguration.getDoubleTapTimeout() shr 16)

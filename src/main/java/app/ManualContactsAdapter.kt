@@ -130,13 +130,13 @@ class ManualContactsAdapter(
     }
 
     private fun toggleBanks(contact: ManualContact, holder: ContactViewHolder) {
-        if (holder.banksList.getVisibility() != 8) {
+        if (holder.banksList.getVisibility() != View.GONE) {
             AccessibilityHelper.setClassNameWithState(holder.contactContainer as View, Button::class.java.name, AccessibilityState.Expansion.COLLAPSED)
-            holder.banksList.setVisibility(8)
-            holder.divider.setVisibility(0)
+            holder.banksList.setVisibility(View.GONE)
+            holder.divider.setVisibility(View.VISIBLE)
         } else {
-            holder.divider.setVisibility(8)
-            holder.banksList.setVisibility(0)
+            holder.divider.setVisibility(View.GONE)
+            holder.banksList.setVisibility(View.VISIBLE)
             this.setupBanks(holder, contact.banks)
             AccessibilityHelper.setClassNameWithState(holder.contactContainer as View, Button::class.java.name, AccessibilityState.Expansion.EXPANDED)
             ContactSelection.register(contact.key)

@@ -125,7 +125,7 @@ public abstract class MyFinancesBaseFragment extends BaseFragment {
     }
 
     /**
-     * 8 is View.GONE, so a hidden view also gives up its layout space. 0 is View.VISIBLE.
+     * A hidden view is set to View.GONE, so it also gives up its layout space.
      */
     protected void setVisible(View view, boolean z) {
         int i = flowState + 51;
@@ -134,20 +134,20 @@ public abstract class MyFinancesBaseFragment extends BaseFragment {
         {
             if (i % 2 != 0) {
                 if (!z) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     break visibility;
                 }
             } else {
                 int i2 = 35 / 0;
                 if (!z) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     break visibility;
                 }
             }
             int i3 = flowIndex + 3;
             flowState = i3 % 128;
             int i4 = i3 % 2;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         int i5 = flowState + 67;
         flowIndex = i5 % 128;

@@ -248,7 +248,7 @@ public class PfmStatementsFragment extends TicketFragmentDefault implements Tool
         sequenceIndex = i % 128;
         int i1 = i % 2;
         this.titleText.setText(2132023898);
-        this.valuesLayout.setVisibility(8);
+        this.valuesLayout.setVisibility(View.GONE);
         int i2 = sequenceBase + 91;
         sequenceIndex = i2 % 128;
         if (i2 % 2 != 0) {
