@@ -111,7 +111,7 @@ public abstract class AutomaticPaymentIntents
     private static String lookupLabel(String marker) {
         int i = counterA + 113;
         counterB = i % 128;
-        String str = (String) ParamParser.INSTANCE.parse(marker, decodeString((-1447609332 - Color.red(0)), -91 - Color.blue(0), (short) (-69 - TextUtils.indexOf("", '0', 0, 0)), (byte) (ViewConfiguration.getMaximumFlingVelocity() >> 16), -1441305986 - Process.getGidForName("")).intern()).get(decodeString((-1447609331 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), -91 - (Process.myPid() >> 22), (short) (24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), (byte) (ViewConfiguration.getTapTimeout() >> 16), Process.getGidForName("") - 1441305956).intern());
+        String str = ParamParser.INSTANCE.parse(marker, decodeString((-1447609332 - Color.red(0)), -91 - Color.blue(0), (short) (-69 - TextUtils.indexOf("", '0', 0, 0)), (byte) (ViewConfiguration.getMaximumFlingVelocity() >> 16), -1441305986 - Process.getGidForName("")).intern()).get(decodeString((-1447609331 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), -91 - (Process.myPid() >> 22), (short) (24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), (byte) (ViewConfiguration.getTapTimeout() >> 16), Process.getGidForName("") - 1441305956).intern());
         i = counterB + 113;
         counterA = i % 128;
         if (i % 2 != 0) {

@@ -50,10 +50,10 @@ public class FilterSettings {
     private boolean caixasExc;
 
     public FilterSettings(){
-        this.setCaixas((boolean)false);
-        this.setCaixasExc((boolean)false);
-        this.setDisp((boolean)false);
-        this.setEmpresas((boolean)true);
+        this.setCaixas(false);
+        this.setCaixasExc(false);
+        this.setDisp(false);
+        this.setEmpresas(true);
         this.setHAbertura(FilterSettings.buildString(new char[]{}, View.MeasureSpec.getSize(0) + 125,
                 ExpandableListView.getPackedPositionChild(0L) + 3, 1 - android.os.Process.getGidForName(""), false).intern());
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -61,10 +61,10 @@ public class FilterSettings {
                 128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                 1 - ExpandableListView.getPackedPositionChild(0L),
                 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16), false).intern());
-        this.setHorarios((boolean)false);
-        this.setPers((boolean)true);
-        this.setUniclass((boolean)false);
-        this.setItau((boolean)true);
+        this.setHorarios(false);
+        this.setPers(true);
+        this.setUniclass(false);
+        this.setItau(true);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int latiOffset = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 127;
         int latiSize = View.resolveSizeAndState(0, 0, 0) + 11;

@@ -51,7 +51,7 @@ public class RecipientFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString(unscramble(new char[0], (ViewConfiguration.getWindowTouchSlop() >> 8) + 5).intern(), this.to);
         this.loginStatusFragment.present(this.loan);
-        this.passwordFragment = ((PasswordFragmentFactory.Builder) PasswordFragmentFactory.builder().arg(bundle)).build();
+        this.passwordFragment = PasswordFragmentFactory.builder().arg(bundle).build();
         FragmentUtil.replaceFragmentAnimated(getActivity().getSupportFragmentManager(), this.passwordFragment, android.R.id.content, true, 2130772022, 0, 0, 2130772023);
         this.cheques = ListMerger.merge(getActivity(), android.R.id.content, this.cheques);
         int i = counter + 51;
@@ -64,7 +64,7 @@ public class RecipientFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         bundle.putBoolean(unscramble(new char[0], (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 7).intern(), false);
-        this.paymentFragment = ((PaymentFragmentFactory.Builder) PaymentFragmentFactory.builder().arg(bundle)).build();
+        this.paymentFragment = PaymentFragmentFactory.builder().arg(bundle).build();
         FragmentUtil.addFragment(getFragmentManager(), this.paymentFragment, 2131431725, true);
         int i = counter + 23;
         recoveryTheme = i % 128;

@@ -120,7 +120,7 @@ public class StatementFragment extends BaseStatementFragment
     }
 
     final int index = this.adapter.indexOf(selectedRelease);
-    PFMRelease release = (PFMRelease) this.adapter.get(index);
+    PFMRelease release = this.adapter.get(index);
     release.setClientCategory(categorization);
 
     final Calendar cal = Calendar.getInstance();
@@ -147,7 +147,7 @@ public class StatementFragment extends BaseStatementFragment
     statementLoader.invalidate();
 
     final int index = this.adapter.indexOf(selectedRelease);
-    PFMRelease release = (PFMRelease) this.adapter.get(index);
+    PFMRelease release = this.adapter.get(index);
     release.removeClientCategory();
 
     final Calendar cal = Calendar.getInstance();

@@ -37,7 +37,7 @@ public class WeakListenerRegistry {
         // Drops the given listener along with any entries already collected.
         List<WeakReference<Listener>> removeList = new ArrayList();
         for (WeakReference<Listener> ref : listenerSet) {
-            Listener candidate = (Listener) ref.get();
+            Listener candidate = ref.get();
             if (candidate == null || candidate == listener) {
                 removeList.add(ref);
             }

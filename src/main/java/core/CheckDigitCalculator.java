@@ -92,7 +92,7 @@ public final class CheckDigitCalculator {
         Collections.reverse(this.digits);
         soma = 0;
         for (int i = 0; i < this.digits.size(); i++) {
-            int valor = ((Integer) this.weights.get(weightCounter)).intValue() * ((Integer) this.digits.get(i)).intValue();
+            int valor = this.weights.get(weightCounter).intValue() * this.digits.get(i).intValue();
             if (this.sumProductDigits) {
                 valor = digitSum(valor);
             }
@@ -104,7 +104,7 @@ public final class CheckDigitCalculator {
             soma = this.modulus - soma;
         }
         if (this.replacements.get(soma) != null) {
-            return (String) this.replacements.get(soma);
+            return this.replacements.get(soma);
         }
         return String.valueOf(soma);
     }
