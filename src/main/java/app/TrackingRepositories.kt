@@ -15,5 +15,3 @@ class TrackingDetailsRepository(private val api: PaymentAdjustTracker) {
 
     fun getDetails(uniqueCode: String): TrackingDetailsData? = api.trackDetalhesCartao(uniqueCode)
 }
-
-typealias RetainedLiveData<T> = androidx.lifecycle.MutableLiveData<T>

@@ -34,7 +34,6 @@ import br.com.daldadex.pf.api.model.MotivoCambioResponse;
 import br.com.daldadex.pf.feature.internationaltransfer.activity.ReasonSendingActivity;
 import br.com.daldadex.pf.model.InternationalContact;
 import app.DateHelper;
-import app.FeeTariff;
 import br.com.daldadex.pf.util.FragmentUtil;
 
 import java.text.DecimalFormat;

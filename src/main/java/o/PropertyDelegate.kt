@@ -2,10 +2,8 @@ package o
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.PropertyReference1
-import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.properties.ReadOnlyProperty
-import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 
 /*
@@ -14,10 +12,6 @@ import kotlin.reflect.KProperty1
  * keeps for them (kotlin's `PropertyReference1Impl`, wrapped by `Reflection.property1`).
  */
 typealias PropertyDelegate = ReadOnlyProperty<Fragment, Any?>
-
-typealias PropertyRef<T> = KProperty<T>
-
-typealias ReadablePropertyRefImpl = PropertyReference1Impl
 
 object PropertyRefs {
     @JvmStatic

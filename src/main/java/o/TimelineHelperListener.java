@@ -12,7 +12,6 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
-import br.com.daldadex.pf.feature.home.pcm.model.ButtonPcm;
 import br.com.daldadex.pf.feature.home.pcm.model.Pcm;
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 import br.com.daldadex.pf.util.NavigationUtils;

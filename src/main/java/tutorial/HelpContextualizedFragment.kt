@@ -1,5 +1,6 @@
 package tutorial
 
+import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.reflect.KProperty
 
 import android.content.Context
@@ -306,7 +307,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
         // Property metadata handed to the delegates, in declaration order of the delegate fields.
         internal val delegatedProperties: Array<KProperty<*>> = arrayOf(
             Reflection.property1(
-                DelegatedPropertyReference(
+                PropertyReference1Impl(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), false, intArrayOf()).intern(),
                     decode(null, true, intArrayOf()).intern(),
@@ -314,7 +315,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                 )
             ) as KProperty<*>,
             Reflection.property1(
-                DelegatedPropertyReference(
+                PropertyReference1Impl(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), ExpandableListView.getPackedPositionType(0L) + 56489).intern(),
                     decode(byteArrayOf(), false, intArrayOf()).intern(),
@@ -322,7 +323,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                 )
             ) as KProperty<*>,
             Reflection.property1(
-                DelegatedPropertyReference(
+                PropertyReference1Impl(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
@@ -330,7 +331,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                 )
             ) as KProperty<*>,
             Reflection.property1(
-                DelegatedPropertyReference(
+                PropertyReference1Impl(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), TextUtils.lastIndexOf("", '0') + 28860).intern(),
                     decodeXor(charArrayOf(), TextUtils.indexOf("", '0', 0, 0) + 14144).intern(),
@@ -338,7 +339,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                 )
             ) as KProperty<*>,
             Reflection.property1(
-                DelegatedPropertyReference(
+                PropertyReference1Impl(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
                     decodeXor(charArrayOf(), ExpandableListView.getPackedPositionForGroup(0).sign + 30203).intern(),
@@ -346,7 +347,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                 )
             ) as KProperty<*>,
             Reflection.property1(
-                DelegatedPropertyReference(
+                PropertyReference1Impl(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), 2136 - MotionEvent.axisFromString("")).intern(),
                     decodeXor(charArrayOf(), 3271 - TextUtils.getOffsetBefore("", 0)).intern(),
@@ -354,7 +355,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                 )
             ) as KProperty<*>,
             Reflection.property1(
-                DelegatedPropertyReference(
+                PropertyReference1Impl(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 57943).intern(),
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
@@ -362,7 +363,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                 )
             ) as KProperty<*>,
             Reflection.property1(
-                DelegatedPropertyReference(
+                PropertyReference1Impl(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
                     decodeXor(charArrayOf(), ExpandableListView.getPackedPositionType(0L) + 8287).intern(),
@@ -370,7 +371,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                 )
             ) as KProperty<*>,
             Reflection.property1(
-                DelegatedPropertyReference(
+                PropertyReference1Impl(
                     HelpContextualizedFragment::class.java,
                     decodeXor(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 25097).intern(),
                     decode(byteArrayOf(), false, intArrayOf()).intern(),
@@ -378,7 +379,7 @@ class HelpContextualizedFragment : common.BaseFragment() {
                 )
             ) as KProperty<*>,
             Reflection.property1(
-                DelegatedPropertyReference(
+                PropertyReference1Impl(
                     HelpContextualizedFragment::class.java,
                     decode(byteArrayOf(), true, intArrayOf()).intern(),
                     decodeXor(charArrayOf(), Drawable.resolveOpacity(0, 0) + 33113).intern(),

@@ -7,9 +7,6 @@ import br.com.daldadex.pf.model.User
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** Koin's view-model owner under the name the partner screens import it. */
-typealias ViewModelOwnerSource = org.koin.androidx.viewmodel.ViewModelOwner
-
 /** The partner integration screen's view model: puts together the integration's settings for the logged customer's session. */
 class IntegrationViewModel : ViewModel() {
     private val state = MutableLiveData<ChatMessengerMapper>()

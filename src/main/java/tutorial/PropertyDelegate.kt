@@ -3,6 +3,4 @@ package tutorial
 /** The fragment delegates and property references under the names `tutorial` imports them by: see [o.PropertyDelegate]. */
 typealias PropertyDelegate = o.PropertyDelegate
 
-typealias DelegatedPropertyReference = kotlin.jvm.internal.PropertyReference1Impl
-
 typealias BundleFactory = o.FragmentArgs

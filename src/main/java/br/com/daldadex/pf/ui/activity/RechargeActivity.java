@@ -35,7 +35,6 @@ import br.com.daldadex.pf.util.PhoneFormatter;
 import br.com.daldadex.pf.util.SnackbarHelper;
 import br.com.daldadex.pf.util.ThemeUtils;
 import br.com.daldadex.sdk.android.core.endpoint.http.RouterResponse;
-import br.com.daldadex.sdk.android.core.model.KeyValue;
 import br.com.daldadex.sdk.android.core.type.BackendExceptionEvent;
 
 import com.daldadex.R;

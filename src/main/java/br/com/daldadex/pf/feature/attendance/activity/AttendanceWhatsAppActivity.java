@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AttendancePagesContent;
-import o.CategoryUtils;
 import o.handleFilterActivityResult;
 import o.onCancelClicked;
 import o.JsonProvider;

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
-import br.com.daldadex.pf.CustomApplication;
 import br.com.daldadex.pf.CustomApplication_;
 import br.com.daldadex.pf.R;
 import br.com.daldadex.pf.api.model.AuthenticationResponse;

@@ -1,4 +1,0 @@
-package common
-
-/** Another spelling of [NodeInfo]: AndroidX's AccessibilityNodeInfoCompat. */
-typealias AccessibilityNodeInfoWrapper = androidx.core.view.accessibility.AccessibilityNodeInfoCompat

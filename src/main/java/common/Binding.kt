@@ -1,4 +1,0 @@
-package common
-
-/** A screen's view binding. */
-typealias Binding = androidx.viewbinding.ViewBinding

@@ -1,4 +1,0 @@
-package common
-
-/** Gives a screen its view models. */
-typealias ModelProvider = androidx.lifecycle.ViewModelProvider

@@ -1,4 +1,0 @@
-package o
-
-// The code's renamed completable job type: kotlinx CompletableJob.
-typealias MediationInterstitialAdapter = kotlinx.coroutines.CompletableJob

@@ -1,3 +1,0 @@
-package shared
-
-typealias SimpleCache<K, V> = android.util.LruCache<K, V>
