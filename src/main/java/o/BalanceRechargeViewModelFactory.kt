@@ -13,7 +13,7 @@ class BalanceRechargeViewModelFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(aClass: Class<T>): T {
-        return CardListMenuAdapter(
+        return BalanceRechargeViewModel(
             activity.application,
             activity as ValueSelectionListener,
             RechargeContactsInteractor(SearchApplication.apiPf),

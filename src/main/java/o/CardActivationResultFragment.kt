@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 /**
- * The voice search's view models' base (o.CardListMenuAdapter, the recharge's): a ViewModel whose
+ * The voice search's view models' base (o.BalanceRechargeViewModel, the recharge's): a ViewModel whose
  * coroutines live until it is cleared; dispatcher() is where their bank calls run.
  */
 abstract class CardActivationResultFragment : ViewModel(), CoroutineScope {

@@ -22,7 +22,7 @@ public class CardListMenuFactory(
         val cardListRepository = CardListRepository(SearchApplication.Companion.getInstance())
         val cardMenuRepository = CardMenuRepository(SearchApplication.Companion.getInstance())
         val viewModel: ViewModel =
-            CardListMenuAdapter(application, menuConfig, cardListRepository, cardMenuRepository, intention)
+            BalanceRechargeViewModel(application, menuConfig, cardListRepository, cardMenuRepository, intention)
         val next = flowState + 119
         flowEcho = next % 128
         if (next % 2 != 0) {

@@ -33,7 +33,7 @@ class configMenuItem : onItemClicked() {
 
     private var carrier: SearchCarrierDetail?=null
     private lateinit var baseActivity: withViewType
-    private lateinit var viewModel: CardListMenuAdapter
+    private lateinit var viewModel: BalanceRechargeViewModel
     private val gradient2Text: String by lazy {
         getString(R.string.recharge_to_text_value)
     }
@@ -168,7 +168,7 @@ class configMenuItem : onItemClicked() {
         }
         activity?.let {
             viewModel =
-                ViewModelProvider(this, Data(it, this)).get(CardListMenuAdapter::class.java)
+                ViewModelProvider(this, Data(it, this)).get(BalanceRechargeViewModel::class.java)
         }
         intention?.fields()?.value()
             ?.replace(
@@ -234,7 +234,7 @@ class configMenuItem : onItemClicked() {
     }
 
     /**
-     * Register observer to [CardListMenuAdapter]
+     * Register observer to [BalanceRechargeViewModel]
      */
     private fun observeViewModel() {
         viewModel.selectedPosition.observe(viewLifecycleOwner, INotificationSideChannel())
@@ -362,7 +362,7 @@ class configMenuItem : onItemClicked() {
 
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(aClass: Class<T>): T {
-            return CardListMenuAdapter(
+            return BalanceRechargeViewModel(
                 activity.application,
                 fragment.baseActivity,
                 RechargeContactsInteractor(SearchApplication.apiPf),

@@ -38,7 +38,7 @@ data class SearchCarrierDetail(
 
     val effectiveRechargeList: List<RechargeItem>? get() = if (!hasCarrierDetail) rechargeList else carrierDetailInner?.rechargeList
 
-    /** The least and greatest top-up (o.MenuItemHandler's range prompt, o.CardListMenuAdapter's checks). */
+    /** The least and greatest top-up (o.MenuItemHandler's range prompt, o.BalanceRechargeViewModel's checks). */
     fun getMinValue(): Double? = effectiveMinValue
 
     fun getMaxValue(): Double? = effectiveMaxValue
