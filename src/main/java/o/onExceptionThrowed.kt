@@ -1,7 +1,7 @@
 package o
 
 /**
- * The base of the receipt, recharge and account-detail pages (o.SefazReceiptActivity,
+ * The base of the Pix offer, recharge and account-detail pages (o.PixOfferFragment,
  * o.RechargeActivity, o.OpBPixAccountDetailPerson): a common.BaseFragment whose pages each name
  * their tracked screen ([gaScreenName]) and their [values] key.
  */

@@ -63,9 +63,9 @@ public class BarcodeJobsTest {
     /** The setup offers' Pix page stops, as it is made, at the hidden names of its view properties. */
     @Test
     public void theSetupOfferPixPageStopsAtItsPropertyNameDecoder() {
-        Throwable error = assertThrows(Throwable.class, o.SefazReceiptActivity::new);
-        assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class, "o.SefazReceiptActivity", "decrypt")
-                || stopsAt(error, StringIndexOutOfBoundsException.class, "o.SefazReceiptActivity$Companion", "decrypt"));
+        Throwable error = assertThrows(Throwable.class, o.PixOfferFragment::new);
+        assertTrue(stopsAt(error, StringIndexOutOfBoundsException.class, "o.PixOfferFragment", "decrypt")
+                || stopsAt(error, StringIndexOutOfBoundsException.class, "o.PixOfferFragment$Companion", "decrypt"));
     }
 
     /** The bar-code validation sheet shows its page, whose close button closes the sheet. */

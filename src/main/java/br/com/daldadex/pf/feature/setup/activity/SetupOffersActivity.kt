@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.AplicAutOfferFragment
 import o.broadcastGoToBrowser
 import shared.PhraseResponseFragment
-import o.SefazReceiptActivity as PixOfferFragment
+import o.PixOfferFragment
 import o.ProtectedCardOfferFragment
 import shared.SetupInstitution
 import shared.SetupOffersEvents

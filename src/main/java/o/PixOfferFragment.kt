@@ -19,7 +19,7 @@ import br.com.daldadex.pf.ui.view.custom.TypefacedTextView
 import shared.EventTracker
 import kotlin.jvm.internal.Reflection
 
-class SefazReceiptActivity : onExceptionThrowed() {
+class PixOfferFragment : onExceptionThrowed() {
 
     private val textViewDelegate = bindView<View>(2131440595)
     private val confirmButtonDelegate = bindView<View>(2131428695)
@@ -76,7 +76,7 @@ class SefazReceiptActivity : onExceptionThrowed() {
         @JvmField
         internal val delegatedProperties: Array<KProperty<*>> = arrayOf(
             Reflection.property1(PropertyReference1Impl(
-                    SefazReceiptActivity::class.java,
+                    PixOfferFragment::class.java,
                     decrypt(charArrayOf(), 8 - AudioTrack.getMaxVolume().let { maxVolume ->
                         if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
                     }),
@@ -84,20 +84,20 @@ class SefazReceiptActivity : onExceptionThrowed() {
                     0
                 )),
             Reflection.property1(PropertyReference1Impl(
-                    SefazReceiptActivity::class.java,
+                    PixOfferFragment::class.java,
                     decrypt(charArrayOf(), 10 - TextUtils.getOffsetBefore("", 0)),
                     decrypt(charArrayOf(), 38 - Color.alpha(0)),
                     0
                 )),
             Reflection.property1(PropertyReference1Impl(
-                    SefazReceiptActivity::class.java,
+                    PixOfferFragment::class.java,
                     decrypt(charArrayOf(), 7 - KeyEvent.getDeadChar(0, 0)),
                     decrypt(charArrayOf(), 35 - TextUtils.getCapsMode("", 0, 0)),
                     0
                 ))
         )
 
-        private fun onConfirmClick(fragment: SefazReceiptActivity, view: View) {
+        private fun onConfirmClick(fragment: PixOfferFragment, view: View) {
             HomeActivity_.intent(fragment)
                 .menuId(AlertType.Destination.SEQUENTIAL_KEY_REGISTRATION.value)
                 .start()
@@ -105,7 +105,7 @@ class SefazReceiptActivity : onExceptionThrowed() {
             EventTracker.INSTANCE.track(BarcodeReaderActivity.SETUP_OFFERS_CONFIRM_PIX)
         }
 
-        private fun onCancelClick(fragment: SefazReceiptActivity, view: View) {
+        private fun onCancelClick(fragment: PixOfferFragment, view: View) {
             fragment.finishActivity()
             EventTracker.INSTANCE.track(BarcodeReaderActivity.SETUP_OFFERS_CANCEL_PIX)
         }
