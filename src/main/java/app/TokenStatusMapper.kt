@@ -1,7 +1,7 @@
 package app
 
 import android.view.KeyEvent
-import o.HighlightsBuilder as TokenStatus
+import o.TokenStatus
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView

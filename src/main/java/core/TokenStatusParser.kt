@@ -1,7 +1,7 @@
 package core
 
 import shared.CharCodec
-import o.HighlightsBuilder as TokenInstallStatus
+import o.TokenStatus as TokenInstallStatus
 
 import android.media.AudioTrack
 import android.os.Process

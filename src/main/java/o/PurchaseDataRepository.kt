@@ -42,7 +42,7 @@ object OpfSessionStore {
 
 interface OpfSession {
     fun project(): OpfProject?
-    fun tokenStatus(): HighlightsBuilder?
+    fun tokenStatus(): TokenStatus?
     fun cardId(): String?
     fun chpras(): String?
 }

@@ -3,7 +3,6 @@ package o
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import o.HighlightsBuilder as TokenStatus
 
 /** The best offer's token check: on CheckActiveToken it gives the token status the session holds. */
 class TokenInfoViewModel(private val tokenData: LoginDataResponse) : ViewModel() {

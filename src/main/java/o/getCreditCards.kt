@@ -12,7 +12,7 @@ object getCreditCards {
     private val keyPart3: Char = '\u66db'
     private val keyPart4: Char = '\ube90'
 
-    fun fromCode(s: String?): HighlightsBuilder {
+    fun fromCode(s: String?): TokenStatus {
         if (s != null) {
             when (s.hashCode()) {
                 1541 -> {
@@ -22,32 +22,32 @@ object getCreditCards {
                             (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 1
                         ).intern()
                     ) {
-                        return HighlightsBuilder.INSTALLED
+                        return TokenStatus.INSTALLED
                     }
                 }
                 1542 -> if (s == decode(
                         charArrayOf(),
                         2 - (ViewConfiguration.getScrollBarSize() shr 8)
                     ).intern()
-                ) return HighlightsBuilder.ANOTHER_CLIENT_TOKEN_INSTALLED
+                ) return TokenStatus.ANOTHER_CLIENT_TOKEN_INSTALLED
                 1543 -> if (s == decode(
                         charArrayOf(),
                         (Process.myPid() shr 22) + 2
                     ).intern()
-                ) return HighlightsBuilder.INSTALL
+                ) return TokenStatus.INSTALL
                 1545 -> if (s == decode(
                         charArrayOf(),
                         (ViewConfiguration.getKeyRepeatDelay() shr 16) + 2
                     ).intern()
-                ) return HighlightsBuilder.TOKEN_ASSOCIATED
+                ) return TokenStatus.TOKEN_ASSOCIATED
                 1568 -> if (s == decode(
                         charArrayOf(),
                         Color.red(0) + 2
                     ).intern()
-                ) return HighlightsBuilder.ANOTHER_CLIENT_TOKEN_INSTALLED
+                ) return TokenStatus.ANOTHER_CLIENT_TOKEN_INSTALLED
             }
         }
-        return HighlightsBuilder.INSTALLED
+        return TokenStatus.INSTALLED
     }
 
     // Decodes an obfuscated string two characters at a time.

@@ -37,7 +37,7 @@ import o.StartBestOfferEvent
 import o.StartBestOfferViewModel
 import o.TokenEvent
 import o.TokenInfoViewModel
-import o.HighlightsBuilder as TokenStatus
+import o.TokenStatus
 import o.WebViewListener
 import o.canShareTo
 import o.createAlertDialog

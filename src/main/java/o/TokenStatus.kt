@@ -1,5 +1,5 @@
 package o
 
-public enum class HighlightsBuilder {
+public enum class TokenStatus {
     INSTALL, TOKEN_ASSOCIATED, CANCEL_ANOTHER_DEVICE, INSTALLED, ANOTHER_CLIENT_TOKEN_INSTALLED, CANCEL_ANOTHER_DEVICE_ACCOUNT_HOLDER
 }
