@@ -23,7 +23,7 @@ class DataQueue(private val gson: Gson) {
 
     // --- MODEL MAPPERS ---
 
-    fun toRepository(source: ResponseJoinedSource) = DataQueueRepository(
+    fun toRepository(source: ResponseJoinedSource) = Welcome(
         0L,
         source.title(),
         source.parentId()
@@ -116,7 +116,7 @@ class DataQueue(private val gson: Gson) {
     }
 
     fun toRepositoryFromContact(contact: ResponseRejoinedContact) = contact.title?.let {
-        DataQueueRepository(
+        Welcome(
             0L,
             it,
             ""
@@ -149,10 +149,10 @@ class DataQueue(private val gson: Gson) {
         return list
     }
 
-    fun parseRepository(message: String): DataQueueRepository? {
+    fun parseRepository(message: String): Welcome? {
         val response = gson.fromJson(message, SubjectsResponse::class.java)
         return response.title()?.let {
-            DataQueueRepository(
+            Welcome(
                 0L,
                 it,
                 ""

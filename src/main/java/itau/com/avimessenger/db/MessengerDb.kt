@@ -15,7 +15,7 @@ import itau.com.avimessenger.feature.subject.dao.SubjectDao
 import itau.com.avimessenger.feature.subject.model.ItemNextSubject
 import itau.com.avimessenger.feature.subject.model.Subject
 import common.WelcomeDao
-import o.DataQueueRepository
+import o.Welcome
 import tutorial.CacheDao
 import tutorial.SessionDao
 
@@ -24,7 +24,7 @@ import tutorial.SessionDao
  * and recreates every table, so all stored data is lost.
  */
 @Database(entities = [SessionEntity::class, Subject::class, ItemNextSubject::class, Message::class,
-    Options::class, ItemNextEndSession::class, CacheOfferEntity::class, DataQueueRepository::class], version = 35)
+    Options::class, ItemNextEndSession::class, CacheOfferEntity::class, Welcome::class], version = 35)
 @TypeConverters(StatusMessageConverter::class)
 abstract class MessengerDb : RoomDatabase() {
 

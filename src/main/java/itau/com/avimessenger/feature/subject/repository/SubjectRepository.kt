@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 import o.NetworkBoundResource
 import o.SocketManager
-import o.DataQueueRepository as Welcome
+import o.Welcome
 import common.WelcomeDao
 
 /**

@@ -21,7 +21,7 @@ import itau.com.avimessenger.util.analytics.toPascalCase
 import itau.com.avimessenger.util.autoCleared
 import kotlinx.android.synthetic.main.subject_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import o.DataQueueRepository
+import o.Welcome
 import org.apache.commons.lang3.NotImplementedException
 import androidx.recyclerview.widget.DividerItemDecoration
 
@@ -101,8 +101,8 @@ class SubjectFragment : BaseFragment() {
         }
     }
 
-    private val resultWelcomeObserver = Observer<DataQueueRepository?> { dataQueueRepository ->
-        dataQueueRepository?.let {
+    private val resultWelcomeObserver = Observer<Welcome?> { welcome ->
+        welcome?.let {
             subject_fragment_text_welcome.text = it.welcomeText
             subject_fragment_text_subject.text = it.subjectText
         }
