@@ -8,7 +8,7 @@ import br.com.daldadex.pf.feature.itoken.itokenlist.ownershiplist.adapter.Owners
 
 /** The iToken ownership list's adapter: one OwnershipITokenItemView a token, under the set card. */
 class AutomaticPaymentReceiptDetailActivity :
-    ListAdapter<AutomaticPaymentConfirmationActivity, AutomaticPaymentReceiptDetailActivity.Holder>(Diff) {
+    ListAdapter<ITokenItem, AutomaticPaymentReceiptDetailActivity.Holder>(Diff) {
 
     private var card: OwnershipITokenItemView.Card? = null
 
@@ -29,8 +29,8 @@ class AutomaticPaymentReceiptDetailActivity :
 
     class Holder(val view: OwnershipITokenItemView) : RecyclerView.ViewHolder(view)
 
-    private object Diff : DiffUtil.ItemCallback<AutomaticPaymentConfirmationActivity>() {
-        override fun areItemsTheSame(old: AutomaticPaymentConfirmationActivity, new: AutomaticPaymentConfirmationActivity) = old.id == new.id
-        override fun areContentsTheSame(old: AutomaticPaymentConfirmationActivity, new: AutomaticPaymentConfirmationActivity) = old == new
+    private object Diff : DiffUtil.ItemCallback<ITokenItem>() {
+        override fun areItemsTheSame(old: ITokenItem, new: ITokenItem) = old.id == new.id
+        override fun areContentsTheSame(old: ITokenItem, new: ITokenItem) = old == new
     }
 }

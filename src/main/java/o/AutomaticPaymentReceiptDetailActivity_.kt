@@ -32,7 +32,7 @@ class AutomaticPaymentReceiptDetailActivity_ : BaseFragment() {
 
     private val recyclerView: RecyclerView by bindView(2131436808)
 
-    private lateinit var items: List<AutomaticPaymentConfirmationActivity>
+    private lateinit var items: List<ITokenItem>
 
     private lateinit var card: OwnershipITokenItemView.Card
 
@@ -58,7 +58,7 @@ class AutomaticPaymentReceiptDetailActivity_ : BaseFragment() {
         cardImageView.onClickListener(Button::class.java.name)
     }
 
-    fun setList(list: List<AutomaticPaymentConfirmationActivity>) {
+    fun setList(list: List<ITokenItem>) {
         items = list
     }
 
