@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.facebook.shimmer.ShimmerFrameLayout
 import common.BaseFragment
+import shared.BaseOpbViewModel
 import shared.LoadingViewState
 
 /** The Open Finance initiation pages' base: binds the page's views and shows its shimmer while its view model loads. */
@@ -15,7 +16,7 @@ abstract class ValueInputBase : BaseFragment() {
 
     abstract fun findShimmer(): ShimmerFrameLayout?
 
-    abstract fun legacyCaptureActivity(): LegacyCaptureOkActivity?
+    abstract fun legacyCaptureActivity(): BaseOpbViewModel?
 
     fun setPosition(position: Int?) {
         this.position = position

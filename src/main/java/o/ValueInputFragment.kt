@@ -11,6 +11,7 @@ import br.com.daldadex.feature.open.initiation.commons.model.BankModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.daldadex.sdk.android.voxel.component.widget.ItauButton
 import com.daldadex.sdk.android.voxel.component.widget.ItauMonetaryTextInput
+import shared.BaseOpbViewModel
 
 class ValueInputFragment private constructor() : ValueInputBase() {
 
@@ -92,7 +93,7 @@ class ValueInputFragment private constructor() : ValueInputBase() {
 
     override fun findShimmer(): ShimmerFrameLayout? = shimmerLayout
 
-    override fun legacyCaptureActivity(): LegacyCaptureOkActivity? = null
+    override fun legacyCaptureActivity(): BaseOpbViewModel? = null
 
     fun getCallback(): ((String) -> Unit)? = onValueChanged
 

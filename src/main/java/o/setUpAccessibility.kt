@@ -4,10 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
+import shared.BaseOpbViewModel
 
 class setUpAccessibility(
     private val transferInteractorImpl: throwLegacyCaptureOk
-) : LegacyCaptureOkActivity() {
+) : BaseOpbViewModel() {
     private val mutableDnsDto = MutableLiveData<`onViewCreated$lambda_1`.GradientDnsDTO>()
     private val dnsDto: LiveData<`onViewCreated$lambda_1`.GradientDnsDTO>  get() = mutableDnsDto
 
