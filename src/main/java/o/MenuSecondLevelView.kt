@@ -16,13 +16,14 @@ import br.com.daldadex.feature.itokenbiometry.ui.error.BiometryGenericErrorActiv
 import tutorial.CaptureState
 import tutorial.openActivityNoBack
 import shared.BioPolicyClickListener
+import tutorial.CommonViewModel
 
 class MenuSecondLevelView : BaseDialogFragment(), BioPolicyClickListener {
 
     private lateinit var binding: PayedInvoiceEqualGreaterMinimumLowerTotal
     private var hideDeclineButton = false
 
-    private val viewModel: ListContactsActivity by lazy {
+    private val viewModel: CommonViewModel by lazy {
         val storage = PreviousInvoiceWithValueGreaterThanTotal.storage()
         val biometryTracker = PreviousInvoiceWithValueGreaterThanTotal.biometryTracker()
         val waitSeconds = PreviousInvoiceWithValueGreaterThanTotal.waitSeconds()
@@ -32,7 +33,7 @@ class MenuSecondLevelView : BaseDialogFragment(), BioPolicyClickListener {
             PreviousInvoiceWithValueLowerThanMinimum(),
             waitSeconds
         )
-        ViewModelProvider(this, factory).get(ListContactsActivity::class.java)
+        ViewModelProvider(this, factory).get(CommonViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,6 +13,7 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import br.com.daldadex.feature.itokenbiometry.ui.capture.riskab.NoMoreAttemptsActivity
+import tutorial.CommonViewModel
 
 class RelatedPersonModel : Fragment() {
 
@@ -23,7 +24,7 @@ class RelatedPersonModel : Fragment() {
 
     private var binding: PreviousClosedInvoiceWithNegativeValue? = null
 
-    private val viewModel: ListContactsActivity by activityViewModels()
+    private val viewModel: CommonViewModel by activityViewModels()
 
     override fun onStart() {
         super.onStart()

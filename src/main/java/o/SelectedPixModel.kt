@@ -9,11 +9,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
+import tutorial.CommonViewModel
 import tutorial.DialogFragmentErrorBinding as DialogBinding
 
 class SelectedPixModel : DialogFragment() {
 
-    private val viewModel: ListContactsActivity by activityViewModels<ListContactsActivity>()
+    private val viewModel: CommonViewModel by activityViewModels<CommonViewModel>()
 
     private lateinit var binding: DialogBinding
 

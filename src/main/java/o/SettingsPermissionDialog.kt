@@ -12,10 +12,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import tutorial.CommonViewModel
 
 class SettingsPermissionDialog : DialogFragment() {
 
-    private val settingPermissionDialogViewModel by activityViewModels<ListContactsActivity>()
+    private val settingPermissionDialogViewModel by activityViewModels<CommonViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

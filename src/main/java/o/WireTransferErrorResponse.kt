@@ -13,29 +13,30 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import br.com.daldadex.feature.itokenbiometry.ui.capture.riskab.NoMoreAttemptsActivity
+import tutorial.CommonViewModel
 
 class WireTransferErrorResponse : Fragment() {
   private var binding: PayedInvoiceWithValueLowerThanMinimum? = null
   
-  private val viewModelDelegate = createViewModelLazy(ListContactsActivity::class, { requireActivity().viewModelStore }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+  private val viewModelDelegate = createViewModelLazy(CommonViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
   
-  private val viewModel: ListContactsActivity
+  private val viewModel: CommonViewModel
     get() {
       val i = branchCounter + 33
       branchToggle = i % 128
-      val listContactsActivity: ListContactsActivity
+      val commonViewModel: CommonViewModel
       if (i % 2 != 0) {
-        listContactsActivity = viewModelDelegate.value
+        commonViewModel = viewModelDelegate.value
         throw NullPointerException()
       } else {
-        listContactsActivity = viewModelDelegate.value
+        commonViewModel = viewModelDelegate.value
       }
       val i1 = branchCounter + 39
       branchToggle = i1 % 128
       if (i1 % 2 != 0) {
         throw NullPointerException()
       }
-      return listContactsActivity
+      return commonViewModel
     }
   
   override fun onStart() {

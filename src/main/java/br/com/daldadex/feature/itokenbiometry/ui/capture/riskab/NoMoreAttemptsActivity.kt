@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 
 import o.NoMoreAttemptsBinding
-import o.ListContactsActivity
+import tutorial.CommonViewModel
 import o.PreviousClosedInvoiceWithPositiveValue
 import o.PreviousInvoiceWithValueLowerThanMinimum
 import tutorial.R
@@ -26,7 +26,7 @@ internal class NoMoreAttemptsActivity : BaseActivity() {
      * Lazy, so it is first built when setToolbar runs in onCreate; ViewModelProvider keeps it
      * across configuration changes.
      */
-    private val viewModel: ListContactsActivity by lazy {
+    private val viewModel: CommonViewModel by lazy {
         ViewModelProvider(
             this,
             PreviousClosedInvoiceWithPositiveValue(
@@ -35,7 +35,7 @@ internal class NoMoreAttemptsActivity : BaseActivity() {
                 PreviousInvoiceWithValueLowerThanMinimum(),
                 waitSeconds
             )
-        ).get(ListContactsActivity::class.java)
+        ).get(CommonViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

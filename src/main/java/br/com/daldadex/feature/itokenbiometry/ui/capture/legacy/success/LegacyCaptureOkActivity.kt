@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 
 import tutorial.LegacyCaptureOkBinding
-import o.ListContactsActivity
+import tutorial.CommonViewModel
 import o.PreviousClosedInvoiceWithPositiveValue
 import o.PreviousInvoiceWithValueLowerThanMinimum
 import tutorial.R
@@ -20,7 +20,7 @@ internal class LegacyCaptureOkActivity : BaseActivity() {
      * Lazy, so it is built on first use inside onCreate; ViewModelProvider keeps the same instance
      * across configuration changes.
      */
-    private val viewModel: ListContactsActivity by lazy {
+    private val viewModel: CommonViewModel by lazy {
         ViewModelProvider(
             this,
             PreviousClosedInvoiceWithPositiveValue(
@@ -29,7 +29,7 @@ internal class LegacyCaptureOkActivity : BaseActivity() {
                 PreviousInvoiceWithValueLowerThanMinimum(),
                 waitSeconds
             )
-        ).get(ListContactsActivity::class.java)
+        ).get(CommonViewModel::class.java)
     }
     /**
      * Empty so system back never leaves this screen; the button is the only exit and also finishes
