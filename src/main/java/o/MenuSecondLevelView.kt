@@ -17,6 +17,7 @@ import tutorial.CaptureState
 import tutorial.openActivityNoBack
 import shared.BioPolicyClickListener
 import tutorial.CommonViewModel
+import tutorial.CommonViewModelFactory
 
 class MenuSecondLevelView : BaseDialogFragment(), BioPolicyClickListener {
 
@@ -27,7 +28,7 @@ class MenuSecondLevelView : BaseDialogFragment(), BioPolicyClickListener {
         val storage = PreviousInvoiceWithValueGreaterThanTotal.storage()
         val biometryTracker = PreviousInvoiceWithValueGreaterThanTotal.biometryTracker()
         val waitSeconds = PreviousInvoiceWithValueGreaterThanTotal.waitSeconds()
-        val factory = PreviousClosedInvoiceWithPositiveValue(
+        val factory = CommonViewModelFactory(
             storage,
             biometryTracker,
             PreviousInvoiceWithValueLowerThanMinimum(),

@@ -13,7 +13,7 @@ import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 
 import o.NoMoreAttemptsBinding
 import tutorial.CommonViewModel
-import o.PreviousClosedInvoiceWithPositiveValue
+import tutorial.CommonViewModelFactory
 import o.PreviousInvoiceWithValueLowerThanMinimum
 import tutorial.R
 
@@ -29,7 +29,7 @@ internal class NoMoreAttemptsActivity : BaseActivity() {
     private val viewModel: CommonViewModel by lazy {
         ViewModelProvider(
             this,
-            PreviousClosedInvoiceWithPositiveValue(
+            CommonViewModelFactory(
                 storage,
                 tracker,
                 PreviousInvoiceWithValueLowerThanMinimum(),

@@ -10,7 +10,7 @@ import br.com.daldadex.feature.itokenbiometry.ui.common.BaseActivity
 
 import tutorial.LegacyCaptureOkBinding
 import tutorial.CommonViewModel
-import o.PreviousClosedInvoiceWithPositiveValue
+import tutorial.CommonViewModelFactory
 import o.PreviousInvoiceWithValueLowerThanMinimum
 import tutorial.R
 
@@ -23,7 +23,7 @@ internal class LegacyCaptureOkActivity : BaseActivity() {
     private val viewModel: CommonViewModel by lazy {
         ViewModelProvider(
             this,
-            PreviousClosedInvoiceWithPositiveValue(
+            CommonViewModelFactory(
                 storage,
                 tracker,
                 PreviousInvoiceWithValueLowerThanMinimum(),

@@ -1,4 +1,0 @@
-package o
-
-/** The iToken biometry view models' factory under its renamed name. */
-typealias PreviousClosedInvoiceWithPositiveValue = tutorial.CommonViewModelFactory
