@@ -1,5 +1,6 @@
 package o
 
+import app.ItokenBiometryManager
 import common.BaseDialogFragment
 import android.graphics.Color
 import android.os.Bundle
@@ -25,9 +26,9 @@ class MenuSecondLevelView : BaseDialogFragment(), BioPolicyClickListener {
     private var hideDeclineButton = false
 
     private val viewModel: CommonViewModel by lazy {
-        val storage = PreviousInvoiceWithValueGreaterThanTotal.storage()
-        val biometryTracker = PreviousInvoiceWithValueGreaterThanTotal.biometryTracker()
-        val waitSeconds = PreviousInvoiceWithValueGreaterThanTotal.waitSeconds()
+        val storage = ItokenBiometryManager.storage()
+        val biometryTracker = ItokenBiometryManager.biometryTracker()
+        val waitSeconds = ItokenBiometryManager.waitSeconds()
         val factory = CommonViewModelFactory(
             storage,
             biometryTracker,

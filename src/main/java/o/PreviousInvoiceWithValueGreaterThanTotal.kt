@@ -1,4 +1,0 @@
-package o
-
-/** The iToken biometry module under its renamed name. */
-typealias PreviousInvoiceWithValueGreaterThanTotal = app.ItokenBiometryManager
