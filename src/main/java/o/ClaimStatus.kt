@@ -10,7 +10,7 @@ class ClaimStatus {
 		var cardListRequest: ReceiptListRequest? = null
 			private set
 
-		var reviewResponse: ReviewResponse? = null
+		var reviewResponse: app.BankingApi? = null
 			get() = field ?: BackendClient.api(app.BankingApi::class.java)
 
 		var receiptResult: ReceiptResultModel? = null
