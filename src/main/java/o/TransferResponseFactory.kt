@@ -1,6 +1,8 @@
 package o
 
-abstract class TransferResponseFactory : ResponseBase() {
+import common.BaseFragment
+
+abstract class TransferResponseFactory : BaseFragment() {
 
     var credit: Credit? = null
 
