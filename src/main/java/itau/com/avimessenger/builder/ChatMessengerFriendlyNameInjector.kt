@@ -1,6 +1,6 @@
 package itau.com.avimessenger.builder
 
-import o.getFriendlyName
+import o.SocketManager
 import org.koin.core.component.KoinComponent
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
@@ -10,11 +10,11 @@ class ChatMessengerFriendlyNameInjector(
     private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
-) : Lambda<getFriendlyName>(0), Function0<getFriendlyName> {
-    override fun invoke(): getFriendlyName {
+) : Lambda<SocketManager>(0), Function0<SocketManager> {
+    override fun invoke(): SocketManager {
         return koinComponent.getKoin()
             .get(
-                getFriendlyName::class,
+                SocketManager::class,
                 qualifier,
                 parameters as ParametersDefinition?
             )

@@ -4,7 +4,7 @@ import android.graphics.PointF
 import android.widget.ExpandableListView
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
-import o.getFriendlyName
+import o.SocketManager
 import o.setupLayoutResource
 import common.WelcomeDao
 import kotlin.jvm.internal.Intrinsics
@@ -36,7 +36,7 @@ internal object SubjectRepositoryFactory : Lambda<Any>(2), Function2<Any, Any, A
         Intrinsics.checkNotNullParameter(it, decrypt(charArrayOf(), charArrayOf(), key, if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1, charArrayOf()).intern())
         val stateMap: Qualifier? = null
         val collector: ParametersDefinition? = null
-        val repository = SubjectRepository(`$this$factory`.get<SubjectDao>(SubjectDao::class, stateMap, collector), `$this$factory`.get<WelcomeDao>(WelcomeDao::class, stateMap, collector), `$this$factory`.get<getFriendlyName>(getFriendlyName::class, stateMap, collector))
+        val repository = SubjectRepository(`$this$factory`.get<SubjectDao>(SubjectDao::class, stateMap, collector), `$this$factory`.get<WelcomeDao>(WelcomeDao::class, stateMap, collector), `$this$factory`.get<SocketManager>(SocketManager::class, stateMap, collector))
         val i = cardIndex + 99
         stateIndex = i % 128
         if (i % 2 != 0) {
