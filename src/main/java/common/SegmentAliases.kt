@@ -1,6 +1,4 @@
 package common
 
-/** The customer segment under the names the instant payment SDK imports; its home is [o.Segment]. */
+/** The customer segment under the name the instant payment SDK imports; its home is [o.Segment]. */
 typealias Segment = o.Segment
-
-typealias setupMask = o.Segment

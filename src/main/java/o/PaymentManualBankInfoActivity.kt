@@ -60,14 +60,14 @@ class PaymentManualBankInfoActivity(private val context: Context, private val ac
             val segmentId = segment.toInt()
             val segmentplaceholder = this.values
             val segmentKey = this.context.getString(R.string.instant_payment_tracking_segment, this.context.getString(Withdrawal.asInterface().flowName()))
-            val segmentValue: String = if (segmentId == setupMask.PERSONNALITE.code()) {
-                this.context.getString(setupMask.PERSONNALITE.labelRes())
-            } else if (segmentId == setupMask.PRIVATE.code()) {
-                this.context.getString(setupMask.PRIVATE.labelRes())
-            } else if (segmentId == setupMask.UNICLASS.code()) {
-                this.context.getString(setupMask.UNICLASS.labelRes())
+            val segmentValue: String = if (segmentId == Segment.PERSONNALITE.code()) {
+                this.context.getString(Segment.PERSONNALITE.labelRes())
+            } else if (segmentId == Segment.PRIVATE.code()) {
+                this.context.getString(Segment.PRIVATE.labelRes())
+            } else if (segmentId == Segment.UNICLASS.code()) {
+                this.context.getString(Segment.UNICLASS.labelRes())
             } else {
-                this.context.getString(setupMask.ITAU.labelRes())
+                this.context.getString(Segment.ITAU.labelRes())
             }
             segmentplaceholder.put(segmentKey, segmentValue)
         }

@@ -56,7 +56,7 @@ class PaymentManualCompany : AppCompatDialogFragment() {
         fun newInstance(
             types: BaseTorteTixTypes,
             model: BaseErrorDialogModel,
-            mask: setupMask,
+            mask: Segment,
             firstCallback: Function0<Unit>?,
             secondCallback: Function0<Unit>?
         ): PaymentManualCompany {

@@ -23,10 +23,10 @@ object PaymentManualDataAccount {
     fun typeLabel(activity: AppCompatActivity): String = activity.run {
         Withdrawal.Data.segmentCode()?.let {
             when (it) {
-                setupMask.PERSONNALITE.code() -> getString(setupMask.PERSONNALITE.labelRes())
-                setupMask.PRIVATE.code() -> getString(setupMask.PRIVATE.labelRes())
-                setupMask.UNICLASS.code() -> getString(setupMask.UNICLASS.labelRes())
-                else -> getString(setupMask.ITAU.labelRes())
+                Segment.PERSONNALITE.code() -> getString(Segment.PERSONNALITE.labelRes())
+                Segment.PRIVATE.code() -> getString(Segment.PRIVATE.labelRes())
+                Segment.UNICLASS.code() -> getString(Segment.UNICLASS.labelRes())
+                else -> getString(Segment.ITAU.labelRes())
             }
         } ?: ""
     }

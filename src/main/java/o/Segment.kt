@@ -18,6 +18,3 @@ enum class Segment(val code: Int, @StringRes private val label: Int) {
     @StringRes
     fun labelRes(): Int = label
 }
-
-/** The instant payment SDK's name for the segment (its "mask"). */
-typealias setupMask = Segment

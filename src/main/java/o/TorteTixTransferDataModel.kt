@@ -9,7 +9,7 @@ interface TorteTixTransferDataModel {
     fun showErrorDialog(
         types: BaseTorteTixTypes,
         model: BaseErrorDialogModel,
-        mask: setupMask,
+        mask: Segment,
         firstCallback: Function0<Unit>?,
         secondCallback: Function0<Unit>?
     )

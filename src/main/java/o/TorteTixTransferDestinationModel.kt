@@ -17,16 +17,16 @@ class TorteTixTransferDestinationModel {
     private var keyShorts: ShortArray? = null
 
     @JvmField
-    val `$SwitchMap$o$setupMask`: IntArray
+    val `$SwitchMap$o$Segment`: IntArray
 
     init {
       initKeys()
       val flags = loadFlags()
-      val switchMap = IntArray(setupMask.values().size)
-      switchMap[setupMask.PERSONNALITE.ordinal] = 1
-      switchMap[setupMask.PRIVATE.ordinal] = 2
-      switchMap[setupMask.UNICLASS.ordinal] = 3
-      `$SwitchMap$o$setupMask` = switchMap
+      val switchMap = IntArray(Segment.values().size)
+      switchMap[Segment.PERSONNALITE.ordinal] = 1
+      switchMap[Segment.PRIVATE.ordinal] = 2
+      switchMap[Segment.UNICLASS.ordinal] = 3
+      `$SwitchMap$o$Segment` = switchMap
       flags!![0] = true
       flowMirror = (flowCounter + 91) % 128
     }

@@ -6,7 +6,7 @@ import br.com.daldadex.sdk.android.instant.core.base.BaseTorteTixTypes
 import br.com.daldadex.sdk.android.instant.core.base.view.model.BaseErrorDialogModel
 import o.TorteTixTransferDataModel
 import o.PaymentManualCompany
-import common.setupMask
+import o.Segment
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 open class BaseDialogsActivity : BaseTokenActivity(), TorteTixTransferDataModel {
@@ -20,7 +20,7 @@ open class BaseDialogsActivity : BaseTokenActivity(), TorteTixTransferDataModel 
     override fun showErrorDialog(
         types: BaseTorteTixTypes,
         model: BaseErrorDialogModel,
-        mask: setupMask,
+        mask: Segment,
         firstCallback: Function0<Unit>?,
         secondCallback: Function0<Unit>?
     ) {
