@@ -1,8 +1,7 @@
 package o
 
 /**
- * The cashback account info page's two buttons (o.OpBPixAccountDetailInfoPerson names this
- * SelectorView, the name that another shape, o/SelectorView.kt, keeps).
+ * The cashback account info page's two buttons (o.OpBPixAccountDetailInfoPerson's).
  */
 class AccountDetailButtons(private val primaryButton: Button, private val secondaryButton: Button) {
 

@@ -6,7 +6,7 @@ import tutorial.JourneyEvent
 
 /**
  * The base of the first-access journey's pages that are a [JourneyView]
- * (o.CheckResubmissionSuccessActivity imports it as its `BaseFragment`): the page inflates the
+ * (o.CheckResubmissionSuccessActivity extends it): the page inflates the
  * layout it names, reports its clicks under its page, and finds the journey's host.
  */
 abstract class JourneyViewFragment : common.BaseFragment(), JourneyView {

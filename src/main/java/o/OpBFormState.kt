@@ -1,9 +1,8 @@
 package o
 
 /**
- * The states and events of the Open Finance form pages' view model o.OpBWCDebitedOrCredited
- * (the code names them OpBWCDValueWithdrawOrChange, the name that a built Pix withdraw model keeps;
- * its users import this under that name). Loaded and Success, used bare, are the form's loading
+ * The states and events of the Open Finance form pages' view model o.OpBWCDebitedOrCredited.
+ * Loaded and Success, used bare, are the form's loading
  * and submission states; with content they carry the page read.
  */
 sealed class OpBFormState {
