@@ -3,5 +3,5 @@ package o
 object AudioAttributesImplApi21 {
 
     var parcelizer: AudioAttributesImplApi21Parcelizer? = null
-    var abandonValue: abandon? = null
+    var abandonValue: BankListCallback? = null
 }

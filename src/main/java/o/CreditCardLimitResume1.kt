@@ -19,8 +19,8 @@ internal fun createTrackingListener(
 fun createAbandon(
     context: Context,
     userLogged: LoggedWireTransferUser
-): abandon {
-    return object : abandon {
+): BankListCallback {
+    return object : BankListCallback {
         override fun onContextReady(context: Context) {
             getChildAt.contextListener()?.onContextReady(context)
         }
