@@ -18,21 +18,21 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public class broadcastShareCategory implements PaymentSdkTracker {
+public class WalletCardTracker implements PaymentSdkTracker {
     private static int countA;
-    private static broadcastShareCategory instance;
+    private static WalletCardTracker instance;
     private static int countB = 1;
     private static char[] sequenceA = {};
     private static char[] charTable = {};
     private static char tableKey = '\u0006';
 
-    private broadcastShareCategory() {
+    private WalletCardTracker() {
     }
 
-    public static broadcastShareCategory getInstance() {
-        synchronized(broadcastShareCategory.class) {
+    public static WalletCardTracker getInstance() {
+        synchronized(WalletCardTracker.class) {
             if (instance == null) {
-                instance = new broadcastShareCategory();
+                instance = new WalletCardTracker();
             }
 
             return instance;
