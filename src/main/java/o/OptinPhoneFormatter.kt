@@ -8,7 +8,7 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.Intrinsics
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-object collectDeviceApplications {
+object OptinPhoneFormatter {
 
     // Keeps only the digits and, for ten or more of them, splits them into three space-separated groups.
     fun formatPhone(memo: String): String {
