@@ -17,7 +17,7 @@ class JourneyUser(
     private val consultlInteractor: ConsultInteractor,
     private val confirmInteractor: ConfirmInteractor,
     private val journeyModel: DataModel
-) : configureAccessibilityToolbar(application), ActivationCallback {
+) : ScopedAndroidViewModel(application), ActivationCallback {
     lateinit var navigator: Navigator
     private val job = SupervisorJob()
     private val scope = CoroutineScope(job)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-abstract class configureAccessibilityToolbar  constructor(application: Application) : AndroidViewModel(application) {
+abstract class ScopedAndroidViewModel  constructor(application: Application) : AndroidViewModel(application) {
     private var job: CompletableJob = SupervisorJob()
     private var scope: CoroutineScope = CoroutineScope(Dispatchers.Default.plus(this.job))
 
