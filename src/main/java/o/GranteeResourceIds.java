@@ -4,7 +4,7 @@ package o;
  * Holder for integer constants only, with no state or behaviour. Every member is a static final
  * int, so callers read the values directly and never create an instance.
  */
-public final class dispatchOnPageSelected {
+public final class GranteeResourceIds {
 
     /**
      * The values in this group all fall between 2132082692 and 2132082964. They never overlap the
