@@ -30,11 +30,11 @@ object AdditionalCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 .intern()
         )
         return isAllowAdditional(
-            collector.get<getCorrelationIdTokens>(
-                Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
+            collector.get<TokenizationApi>(
+                Reflection.getOrCreateKotlinClass(TokenizationApi::class.java),
                 null,
                 null
-            ) as getCorrelationIdTokens
+            ) as TokenizationApi
         )
     }
 

@@ -30,11 +30,11 @@ object LimitChangedCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             requestType,
             decode(charArrayOf(), 28319 - Color.argb(0, 0, 0, 0)).intern()
         )
-        val additional = collector.get<getCorrelationIdTokens>(
-            Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java),
+        val additional = collector.get<TokenizationApi>(
+            Reflection.getOrCreateKotlinClass(TokenizationApi::class.java),
             null,
             null
-        ) as getCorrelationIdTokens
+        ) as TokenizationApi
         return isAdditionalLimitChanged(
             additional
         )

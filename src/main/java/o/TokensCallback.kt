@@ -21,7 +21,7 @@ object TokensCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         )
     }
 
-    fun buildTokens(collector: Scope, requestType: DefinitionParameters): getCorrelationIdTokens {
+    fun buildTokens(collector: Scope, requestType: DefinitionParameters): TokenizationApi {
         Intrinsics.checkNotNullParameter(
             collector,
             decode(
@@ -39,7 +39,7 @@ object TokensCallback : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 charArrayOf()
             ).intern()
         )
-        return BackendClient.api(getCorrelationIdTokens::class.java)
+        return BackendClient.api(TokenizationApi::class.java)
     }
 
     // Decodes an encrypted string pairwise through a character table.

@@ -33,7 +33,7 @@ object TokensRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
             ).intern()
         )
         val found = request.makeOptions(false, false)
-        val map = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(getCorrelationIdTokens::class.java), null, TokensCallback, Kind.Single, emptyList(), found)
+        val map = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(TokenizationApi::class.java), null, TokensCallback, Kind.Single, emptyList(), found)
         KoinModuleDefinitions.add(request, map)
     }
 
