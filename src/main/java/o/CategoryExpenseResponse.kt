@@ -75,9 +75,9 @@ class CategoryExpenseResponse(
 
     // Picks the wallet state for the given invoice summary.
     fun handleResponse(response: CardInvoiceResumeResponse) {
-        if (getDocFinalityText.CardListActivity(response)) {
+        if (InvoiceStatusChecks.CardListActivity(response)) {
             walletState.value = DigitalWalletData.GradientCard0
-        } else if (getDocFinalityText.TextIconView(response)) {
+        } else if (InvoiceStatusChecks.TextIconView(response)) {
             walletState.value = DigitalWalletData.CardSelected
         } else if (response.installmentValue > 0.0 && response.installmentCount > 0) {
             walletState.value = DigitalWalletData.GradientCard1
