@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /** The home campaign (PCM) view model: loads the campaign and sends its view status. */
 class VoucherFields(
     private val pcmRepository: setLisResponseValue,
-    private val statusRepository: getLisValue
+    private val statusRepository: CampaignViewStatusRepository
 ) : ViewModel() {
 
     private val voucher = MutableLiveData<Voucher>()

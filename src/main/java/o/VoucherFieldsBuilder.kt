@@ -12,7 +12,7 @@ internal class VoucherFieldsBuilder private constructor() : Lambda<VoucherFields
     }
 
     fun buildFields(builder: Scope, queryResult: DefinitionParameters): VoucherFields {
-        return VoucherFields(builder.get<setLisResponseValue>(setLisResponseValue::class, null, null) as setLisResponseValue, builder.get<getLisValue>(getLisValue::class, null, null) as getLisValue)
+        return VoucherFields(builder.get<setLisResponseValue>(setLisResponseValue::class, null, null) as setLisResponseValue, builder.get<CampaignViewStatusRepository>(CampaignViewStatusRepository::class, null, null) as CampaignViewStatusRepository)
     }
 
     companion object {

@@ -51,7 +51,7 @@ import o.Voucher;
 import o.VoucherDetailResponse;
 import o.VoucherFields;
 import o.broadcastOpenPdfCategory;
-import o.getLisValue;
+import o.CampaignViewStatusRepository;
 import o.onIndicatorClicked;
 import o.setLisResponseValue;
 import o.setPeriod;
@@ -145,7 +145,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 setLisResponseValue value = new setLisResponseValue(BackendClient.api(onIndicatorClicked.class));
-                return (T) new VoucherFields(value, new getLisValue(BackendClient.api(onIndicatorClicked.class)));
+                return (T) new VoucherFields(value, new CampaignViewStatusRepository(BackendClient.api(onIndicatorClicked.class)));
             }
         }).get(VoucherFields.class);
 
