@@ -16,17 +16,17 @@ import o.getActivationRepository
 import o.getCardDataById
 import o.getClientListRepository
 import o.getResponse
-import o.getScreenWidth
+import o.BiometryTipsBinding
 import o.restoreSavedInstanceState
 import o.showActivationScreen
 
 class BiometryTipsActivity : AppCompatActivity() {
 
     private val tipsCollector = lazy(LazyThreadSafetyMode.NONE) {
-        getScreenWidth.GradientCard0(layoutInflater)
+        BiometryTipsBinding.GradientCard0(layoutInflater)
     }
-    private val binding: getScreenWidth
-        get() = tipsCollector.value as getScreenWidth
+    private val binding: BiometryTipsBinding
+        get() = tipsCollector.value as BiometryTipsBinding
 
     private fun loadRegistrationData() {
         val metric = getClientListRepository.CardSelected.Data(

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.daldadex.R;
 
 /** The views of the biometry tips layout. */
-public final class getScreenWidth {
+public final class BiometryTipsBinding {
     private final LinearLayout root;
     public final TextView PasswordRecoveryParameters;
     public final TextView RecoveryActivity;
@@ -24,7 +24,7 @@ public final class getScreenWidth {
     public final TextView CardListActivity;
     public final Button CardSelected_3;
 
-    private getScreenWidth(LinearLayout root) {
+    private BiometryTipsBinding(LinearLayout root) {
         this.root = root;
         this.PasswordRecoveryParameters = root.findViewById(R.id.biometry_tips_header);
         this.RecoveryActivity = root.findViewById(R.id.biometry_tips_title);
@@ -43,7 +43,7 @@ public final class getScreenWidth {
         return root;
     }
 
-    public static getScreenWidth GradientCard0(LayoutInflater inflater) {
-        return new getScreenWidth((LinearLayout) inflater.inflate(R.layout.biometry_tips, null, false));
+    public static BiometryTipsBinding GradientCard0(LayoutInflater inflater) {
+        return new BiometryTipsBinding((LinearLayout) inflater.inflate(R.layout.biometry_tips, null, false));
     }
 }
