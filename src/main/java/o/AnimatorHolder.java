@@ -2,7 +2,7 @@ package o;
 
 import android.animation.Animator;
 
-public class getShowButton {
+public class AnimatorHolder {
     private Animator animator;
 
     /**
