@@ -397,7 +397,7 @@ class CoachMarkActivity : Fragment() {
 
     private fun GradientDnsDTO(response: OpBLisResponse) {
         getInterfaceDescriptor()
-        val color = getWantToClear
+        val color = OpBBalanceColor
             .GradientDnsDTO((data ?: 0.0), response, requireContext()
             )
         tvbBalance.setTextColor(color)

@@ -6,7 +6,7 @@ import br.com.daldadex.opbtimeline.features.balance.repository.response.OpBLisRe
 import com.daldadex.R
 
 /** The colour of the Open Finance balance: red when the balance is negative or the overdraft (LIS) is in use, else the balance's own colour. */
-object getWantToClear {
+object OpBBalanceColor {
     fun GradientDnsDTO(balance: Double, lis: OpBLisResponse, context: Context): Int =
         if (balance < 0.0 || (lis.limitUsed ?: 0.0) > 0.0) ContextCompat.getColor(context, R.color.tml_opb_balance_negative)
         else ContextCompat.getColor(context, R.color.tml_opb_balance_positive)
