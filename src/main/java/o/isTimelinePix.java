@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class isTimelinePix extends isHaveLis {
+public final class isTimelinePix extends NextPaymentsPresenter {
     private static char key1 = 18670;
     private static int tempState = 0;
     private static char key2 = 11979;

@@ -79,18 +79,18 @@ public class SchedulingDetailActivityTest {
         Field pending = BackendClient.class.getDeclaredField("pendingCall");
         pending.setAccessible(true);
         BackendCall call = null;
-        for (int i = 0; i < 100 && (call == null || !call.getClass().getName().startsWith("o.isHaveLis")); i++) {
+        for (int i = 0; i < 100 && (call == null || !call.getClass().getName().startsWith("o.NextPaymentsPresenter")); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             call = (BackendCall) pending.get(BackendClient.getInstance());
         }
-        assertTrue(call.getClass().getName().startsWith("o.isHaveLis"));
+        assertTrue(call.getClass().getName().startsWith("o.NextPaymentsPresenter"));
         try {
             call.callBackend();
             fail("the period's keys are hidden");
         } catch (StringIndexOutOfBoundsException e) {
             assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(frame ->
-                    frame.getClassName().startsWith("o.isHaveLis") && frame.getMethodName().equals("GradientCard1")));
+                    frame.getClassName().startsWith("o.NextPaymentsPresenter") && frame.getMethodName().equals("GradientCard1")));
         }
         assertFalse(server.operations().contains("lancamentosContaCorrente"));
     }

@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-public class isHaveLis extends TimelineAdapter.StatementClicked {
+public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
 
    static int counterA = 1;
    static int counterB;
@@ -61,7 +61,7 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
       return strings;
    }
 
-   static String formatUser(isHaveLis presenter, User user) {
+   static String formatUser(NextPaymentsPresenter presenter, User user) {
       int step = 85 + counterA;
       counterB = step % 128;
       int parity = step % 2;
@@ -69,7 +69,7 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
       int secondStep = 99 + counterA;
       counterB = secondStep % 128;
       if (secondStep % 2 != 0) {
-         ((isHaveLis) null).superHashCode();
+         ((NextPaymentsPresenter) null).superHashCode();
       }
       return formatted;
    }
@@ -104,8 +104,8 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
             CreditCardListResult<List<NextPayment>> response = api.checkingEntries(
                   GradientCard1(encoded, 37 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1)).intern(),
                   GradientCard1(new int[]{}, 35 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(),
-                  isHaveLis.formatUser(isHaveLis.this, user), token, fromDate, toDate,
-                  isHaveLis.emptyStrings());
+                  NextPaymentsPresenter.formatUser(NextPaymentsPresenter.this, user), token, fromDate, toDate,
+                  NextPaymentsPresenter.emptyStrings());
             List<NextPayment> list;
             if (response.getData() == null) {
                list = new ArrayList<>();
@@ -124,18 +124,18 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
                }
 
                if (featureEnabled) {
-                  List<NextPayment> nextPayments = isHaveLis.this.GradientDnsDTO(response.getData());
-                  nextPayments = isHaveLis.this.GradientCard1(nextPayments);
-                  list = isHaveLis.this.GradientCard0(nextPayments);
+                  List<NextPayment> nextPayments = NextPaymentsPresenter.this.GradientDnsDTO(response.getData());
+                  nextPayments = NextPaymentsPresenter.this.GradientCard1(nextPayments);
+                  list = NextPaymentsPresenter.this.GradientCard0(nextPayments);
                } else {
-                  List<NextPayment> nextPayments = isHaveLis.this.Data(response.getData());
-                  nextPayments = isHaveLis.this.GradientCard1(nextPayments);
-                  nextPayments = isHaveLis.this.GradientCard1(nextPayments, fromDate);
-                  list = isHaveLis.this.CardSelected(nextPayments);
+                  List<NextPayment> nextPayments = NextPaymentsPresenter.this.Data(response.getData());
+                  nextPayments = NextPaymentsPresenter.this.GradientCard1(nextPayments);
+                  nextPayments = NextPaymentsPresenter.this.GradientCard1(nextPayments, fromDate);
+                  list = NextPaymentsPresenter.this.CardSelected(nextPayments);
                }
             }
 
-            isHaveLis.this.CardSelected(new NextPayments(list));
+            NextPaymentsPresenter.this.CardSelected(new NextPayments(list));
          }
 
          // Decodes an obfuscated string constant, four chars per pair of ints
@@ -181,7 +181,7 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
       counterB = step % 128;
       String formatted = user.getFullKey();
       if (step % 2 != 0) {
-         ((isHaveLis) null).superHashCode();
+         ((NextPaymentsPresenter) null).superHashCode();
       }
       return formatted;
    }
@@ -309,7 +309,7 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
             counterB = addStep % 128;
             newList.add(otherPayment);
             if (addStep % 2 != 0) {
-               ((isHaveLis) null).superHashCode();
+               ((NextPaymentsPresenter) null).superHashCode();
             }
          }
 
@@ -327,7 +327,7 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
 
          boolean empty = payments.isEmpty();
          if (step % 2 == 0) {
-            ((isHaveLis) null).superHashCode();
+            ((NextPaymentsPresenter) null).superHashCode();
          }
 
          if (empty) {
@@ -411,7 +411,7 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
       int endStep = 69 + counterA;
       counterB = endStep % 128;
       if (endStep % 2 != 0) {
-         ((isHaveLis) null).superHashCode();
+         ((NextPaymentsPresenter) null).superHashCode();
       }
 
       return payments;
@@ -426,10 +426,10 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
 
          @Override
          public void callBackend() {
-            isHaveLis.this.GradientCard0()
+            NextPaymentsPresenter.this.GradientCard0()
                   .GradientCard1(GradientDnsDTO(new int[]{}, Gravity.getAbsoluteGravity(0, 0) + 36).intern(),
                   nextPayment.getPaymentId(), androidEvent);
-            isHaveLis.this.CardSelected(new NextPaymentCancelled());
+            NextPaymentsPresenter.this.CardSelected(new NextPaymentCancelled());
             int step = Data + 43;
             TextIconView = step % 128;
             if (step % 2 == 0) {
@@ -493,13 +493,13 @@ public class isHaveLis extends TimelineAdapter.StatementClicked {
             int step = CardListActivity + 123;
             PasswordRecovery = step % 128;
             int parity = step % 2;
-            isHaveLis presenter = isHaveLis.this;
+            NextPaymentsPresenter presenter = NextPaymentsPresenter.this;
             onIndicatorClicked api = presenter.GradientCard0();
             char seed = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 31356);
             CancelScheduledTransactionResponse resp = api.CardSelected(GradientCard1(seed,
                   36 - KeyEvent.normalizeMetaState(0), KeyEvent.normalizeMetaState(0)).intern(), reasonId,
                   androidEvent);
-            isHaveLis.this.CardSelected(resp);
+            NextPaymentsPresenter.this.CardSelected(resp);
             int endStep = CardListActivity + 15;
             PasswordRecovery = endStep % 128;
             if (endStep % 2 != 0) {
