@@ -44,10 +44,10 @@ internal class ProofOfLifeConfigBuilder : Lambda<Any?>(2), Function2<Any?, Any?,
 			Reflection.getOrCreateKotlinClass(mapToFutureReleases::class.java),
 			map, collector
 		) as mapToFutureReleases
-		val adapter = builder.get<mapToAdapter>(
-			Reflection.getOrCreateKotlinClass(mapToAdapter::class.java),
+		val adapter = builder.get<BioExecutionRepository>(
+			Reflection.getOrCreateKotlinClass(BioExecutionRepository::class.java),
 			map, collector
-		) as mapToAdapter
+		) as BioExecutionRepository
 		val autorization = builder.get<setReleaseAutorization>(
 			Reflection.getOrCreateKotlinClass(setReleaseAutorization::class.java),
 			map, collector
