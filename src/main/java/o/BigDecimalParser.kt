@@ -4,7 +4,7 @@ import android.view.ViewConfiguration
 import java.math.BigDecimal
 import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
-object jornada_partida_debug {
+object BigDecimalParser {
 
     private const val key = 1868170049662576482L
     private var flagIds: BooleanArray? = null
