@@ -17,7 +17,7 @@ import java.util.Locale
 import voice.SpeechListener
 
 /**
- * The voice search's value pages' base (app.ValuePickerFragment, o.MenuItemHandler; o.onItemClicked
+ * The voice search's value pages' base (app.ValuePickerFragment, o.MenuItemHandler; o.VoicePageFragment
  * names its hooks otherwise): the page's layout inside the voice frame (voice_transaction_fragment),
  * the header, and the spoken prompts in turn (first, second, third attempt) with the recognizer
  * listening after each one. Written after voice.VoiceTransactionFragment, another version's base.

@@ -15,7 +15,7 @@ import br.com.daldadex.textvoice.features.voice.transaction.features.transfer.mo
 import java.util.ArrayList
 import java.util.HashMap
 
-class CardListMenuPresenter : onItemClicked(), TransferAccountsView {
+class CardListMenuPresenter : VoicePageFragment(), TransferAccountsView {
 
 	companion object {
 		fun GradientCard1(searchTransferContact: SearchTransferContact, intention: Intention?) : CardListMenuPresenter {

@@ -27,7 +27,7 @@ import org.apache.commons.lang3.NotImplementedException
  * Fragment responsible to show a value picker
  */
 
-class configMenuItem : onItemClicked() {
+class configMenuItem : VoicePageFragment() {
 
     private val extract: Int = R.layout.voice_recharge_value_picker_fragment
 

@@ -7,7 +7,7 @@ import app.BaseVoiceFragment
  * hooks: the page's screen tag, prompts, header and layout, and the listening, message-key and
  * view-cache calls.
  */
-abstract class onItemClicked : BaseVoiceFragment() {
+abstract class VoicePageFragment : BaseVoiceFragment() {
 
     /** The page's screen tag. */
     abstract fun CardSelected(): String
