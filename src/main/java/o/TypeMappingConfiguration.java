@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-public interface parseJson<T> {
+public interface TypeMappingConfiguration<T> {
     KotlinType GradientDnsDTO(Collection<KotlinType> kotlinTypes);
 
     KotlinType GradientDnsDTO(KotlinType kotlinType);
@@ -21,18 +21,18 @@ public interface parseJson<T> {
     boolean GradientCard0();
 
     final class GradientCard0 {
-        public static <T> boolean Data(parseJson<? extends T> parseJSON) {
+        public static <T> boolean Data(TypeMappingConfiguration<? extends T> parseJSON) {
             Intrinsics.checkNotNullParameter(parseJSON, "this");
             return true;
         }
 
-        public static <T> KotlinType CardSelected(parseJson<? extends T> parseJSON, KotlinType kotlinType) {
+        public static <T> KotlinType CardSelected(TypeMappingConfiguration<? extends T> parseJSON, KotlinType kotlinType) {
             Intrinsics.checkNotNullParameter(parseJSON, "this");
             Intrinsics.checkNotNullParameter(kotlinType, "kotlinType");
             return null;
         }
 
-        public static <T> String GradientDnsDTO(parseJson<? extends T> parseJSON, ClassDescriptor classDescriptor) {
+        public static <T> String GradientDnsDTO(TypeMappingConfiguration<? extends T> parseJSON, ClassDescriptor classDescriptor) {
             Intrinsics.checkNotNullParameter(parseJSON, "this");
             Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return null;
