@@ -17,7 +17,7 @@ import o.getCardDataById
 import o.getClientListRepository
 import o.getResponse
 import o.BiometryTipsBinding
-import o.restoreSavedInstanceState
+import o.BiometryViewAnimations
 import o.showActivationScreen
 
 class BiometryTipsActivity : AppCompatActivity() {
@@ -65,33 +65,33 @@ class BiometryTipsActivity : AppCompatActivity() {
 
     private fun applyLayouts() {
         binding.RecoveryActivity.let { title ->
-            restoreSavedInstanceState.GradientCard0(title, getCardDataById.Data.fade_in)
+            BiometryViewAnimations.GradientCard0(title, getCardDataById.Data.fade_in)
         }
         if (!getActivationRepository.GradientCard0.GradientCard0(this)) {
             binding.GradientDnsDTO.let { logo ->
-                restoreSavedInstanceState.CardSelected(logo, 700)
+                BiometryViewAnimations.CardSelected(logo, 700)
             }
             binding.Data.let { questionContainer ->
-                restoreSavedInstanceState.CardSelected(questionContainer, 2500)
+                BiometryViewAnimations.CardSelected(questionContainer, 2500)
             }
             binding.GradientCard1.let { question ->
-                restoreSavedInstanceState.CardSelected(question, 5000)
+                BiometryViewAnimations.CardSelected(question, 5000)
             }
             binding.GradientCard0_3.let { subtitleContainer ->
-                restoreSavedInstanceState.CardSelected(subtitleContainer, 8500)
+                BiometryViewAnimations.CardSelected(subtitleContainer, 8500)
             }
         } else {
             binding.GradientDnsDTO.let { logo ->
-                restoreSavedInstanceState.CardSelected(logo, true)
+                BiometryViewAnimations.CardSelected(logo, true)
             }
             binding.Data.let { questionContainer ->
-                restoreSavedInstanceState.CardSelected(questionContainer, true)
+                BiometryViewAnimations.CardSelected(questionContainer, true)
             }
             binding.GradientCard1.let { question ->
-                restoreSavedInstanceState.CardSelected(question, true)
+                BiometryViewAnimations.CardSelected(question, true)
             }
             binding.GradientCard0_3.let { subtitleContainer ->
-                restoreSavedInstanceState.CardSelected(subtitleContainer, true)
+                BiometryViewAnimations.CardSelected(subtitleContainer, true)
             }
         }
     }

@@ -5,7 +5,7 @@ import common.animateWith
 import common.changeVisibility
 
 /** The biometry SDK's view animations: play one, show a view after a delay, or show or hide it at once. */
-object restoreSavedInstanceState {
+object BiometryViewAnimations {
     fun GradientCard0(view: View, animation: Int) {
         view.animateWith(animation)
     }
