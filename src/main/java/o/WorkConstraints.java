@@ -5,8 +5,8 @@ import android.os.Build;
 import androidx.work.ContentUriTriggers;
 import androidx.work.NetworkType;
 
-public final class setBaselineAligned {
-   public static final setBaselineAligned DEFAULT = (new Builder()).build();
+public final class WorkConstraints {
+   public static final WorkConstraints DEFAULT = (new Builder()).build();
    private NetworkType layoutParams;
    private boolean featureA;
    private boolean featureB;
@@ -16,14 +16,14 @@ public final class setBaselineAligned {
    private long secondaryId;
    private ContentUriTriggers layout;
 
-   public setBaselineAligned() {
+   public WorkConstraints() {
       this.layoutParams = NetworkType.NOT_REQUIRED;
       this.primaryId = -1L;
       this.secondaryId = -1L;
       this.layout = new ContentUriTriggers();
    }
 
-   setBaselineAligned(Builder builder) {
+   WorkConstraints(Builder builder) {
       this.layoutParams = NetworkType.NOT_REQUIRED;
       this.primaryId = -1L;
       this.secondaryId = -1L;
@@ -41,7 +41,7 @@ public final class setBaselineAligned {
 
    }
 
-   public setBaselineAligned(setBaselineAligned other) {
+   public WorkConstraints(WorkConstraints other) {
       this.layoutParams = NetworkType.NOT_REQUIRED;
       this.primaryId = -1L;
       this.secondaryId = -1L;
@@ -127,7 +127,7 @@ public final class setBaselineAligned {
       if (this == other) {
          return true;
       } else if (other != null && this.getClass() == other.getClass()) {
-         setBaselineAligned that = (setBaselineAligned) other;
+         WorkConstraints that = (WorkConstraints) other;
          if (this.featureA != that.featureA) {
             return false;
          } else if (this.featureB != that.featureB) {
@@ -181,8 +181,8 @@ public final class setBaselineAligned {
          this.layout = new ContentUriTriggers();
       }
 
-      public setBaselineAligned build() {
-         return new setBaselineAligned(this);
+      public WorkConstraints build() {
+         return new WorkConstraints(this);
       }
    }
 }
