@@ -23,7 +23,7 @@ import o.QrCodeDataModel
 import o.TouchInterceptionRelativeLayout
 import o.setClosedInvoiceTitle
 import o.setCreditBalanceTextFormat
-import o.setCustomOnInterceptTouchEventListener
+import o.DocumentCaptureViewModel
 import o.setData
 import o.setFirstText
 import o.setInvoiceExpiration
@@ -39,10 +39,10 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
      * Built on the first captureViewModel() call with no locking, so reads from more than one
      * thread could build it twice.
      */
-    private val listenerHolder: Lazy<setCustomOnInterceptTouchEventListener> = lazy(LazyThreadSafetyMode.NONE) {
+    private val listenerHolder: Lazy<DocumentCaptureViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(null, null, {
             ViewModelOwner.from(this as ViewModelStoreOwner)
-        }, setCustomOnInterceptTouchEventListener::class, null)
+        }, DocumentCaptureViewModel::class, null)
     }
     val appToolbar: Toolbar by bindView(CardInfoMBIResponse.GradientCard0.app_toolbar)
     /**
@@ -174,7 +174,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
         appToolbar.getChildAt(2).sendAccessibilityEvent(8)
     }
 
-    private fun captureViewModel(): setCustomOnInterceptTouchEventListener {
+    private fun captureViewModel(): DocumentCaptureViewModel {
         return listenerHolder.value
     }
 

@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** The document capture's view model: the image paths captured for each document. */
-class setCustomOnInterceptTouchEventListener : ViewModel() {
+class DocumentCaptureViewModel : ViewModel() {
 
     private val images = HashMap<String, ArrayList<String>>()
 
@@ -31,5 +31,5 @@ class setCustomOnInterceptTouchEventListener : ViewModel() {
 
 /** The document capture's view model, for Koin's getViewModel(). */
 val captureModule = module {
-    viewModel { setCustomOnInterceptTouchEventListener() }
+    viewModel { DocumentCaptureViewModel() }
 }
