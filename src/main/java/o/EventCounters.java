@@ -4,14 +4,14 @@ import com.google.common.base.Preconditions;
 
 import java.util.concurrent.TimeUnit;
 
-public final class setFaceDetectionGranularity {
-    private static final TimeSource SYSTEM_TIME_SOURCE = new setFaceDetectionGranularity.TimeSource() {
+public final class EventCounters {
+    private static final TimeSource SYSTEM_TIME_SOURCE = new EventCounters.TimeSource() {
         @Override
         public long currentMillis() {
             return System.currentTimeMillis();
         }
     };
-    private static final setFaceDetectionGranularity.Holder HOLDER;
+    private static final EventCounters.Holder HOLDER;
     private final TimeSource timeSource;
     private long trueCount;
     private long falseCount;
@@ -24,11 +24,11 @@ public final class setFaceDetectionGranularity {
     private Marker marker;
     private final AutocaptureMode autocaptureMode = new LongAdderCounter();
 
-    private setFaceDetectionGranularity(setFaceDetectionGranularity.TimeSource timeSource) {
+    private EventCounters(EventCounters.TimeSource timeSource) {
         this.timeSource = timeSource;
     }
 
-    public setFaceDetectionGranularity() {
+    public EventCounters() {
         this(SYSTEM_TIME_SOURCE);
     }
 
@@ -63,7 +63,7 @@ public final class setFaceDetectionGranularity {
         ++this.simpleCount;
     }
 
-    public void setMarker(setFaceDetectionGranularity.Marker marker) {
+    public void setMarker(EventCounters.Marker marker) {
         this.marker = Preconditions.checkNotNull(marker);
     }
 
@@ -71,12 +71,12 @@ public final class setFaceDetectionGranularity {
         return TimeUnit.MILLISECONDS.toNanos(this.timeSource.currentMillis());
     }
 
-    public static setFaceDetectionGranularity.Holder holder() {
+    public static EventCounters.Holder holder() {
         return HOLDER;
     }
 
     static {
-        HOLDER = new setFaceDetectionGranularity.Holder(SYSTEM_TIME_SOURCE);
+        HOLDER = new EventCounters.Holder(SYSTEM_TIME_SOURCE);
     }
 
     public interface Marker {
@@ -87,14 +87,14 @@ public final class setFaceDetectionGranularity {
     }
 
     public static final class Holder {
-        private setFaceDetectionGranularity.TimeSource source;
+        private EventCounters.TimeSource source;
 
-        public Holder(setFaceDetectionGranularity.TimeSource source) {
+        public Holder(EventCounters.TimeSource source) {
             this.source = source;
         }
 
-        public setFaceDetectionGranularity create() {
-            return new setFaceDetectionGranularity(this.source);
+        public EventCounters create() {
+            return new EventCounters(this.source);
         }
     }
 }
