@@ -11,7 +11,7 @@ import host.AppTestRunner
 import o.CapturedImageReviewFragment
 import o.QrCodeDataModel
 import o.TouchInterceptionRelativeLayout
-import o.setInvoiceExpiration
+import o.DocumentCaptureResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -40,6 +40,6 @@ class SdkActivityTest {
         activity.onImageCaptured(Image(File.createTempFile("document", ".jpg").path, null))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("camera_fragment") is CapturedImageReviewFragment)
         activity.findViewById<View>(R.id.capture_review_continue)!!.performClick()
-        assertEquals(Activity.RESULT_FIRST_USER + setInvoiceExpiration.CONTINUE_CLICK.ordinal, shadowOf(activity).resultCode)
+        assertEquals(Activity.RESULT_FIRST_USER + DocumentCaptureResult.CONTINUE_CLICK.ordinal, shadowOf(activity).resultCode)
     }
 }

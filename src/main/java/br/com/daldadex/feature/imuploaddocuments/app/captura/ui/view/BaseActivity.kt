@@ -3,7 +3,7 @@ package br.com.daldadex.feature.imuploaddocuments.app.captura.ui.view
 import androidx.appcompat.app.AppCompatActivity
 
 import o.TouchInterceptionRelativeLayout
-import o.setInvoiceExpiration
+import o.DocumentCaptureResult
 
 /**
  * The capture module's base screen: hands the starter a result by its name, keeps the step of the
@@ -14,7 +14,7 @@ abstract class BaseActivity : AppCompatActivity() {
     var currentScreen: TouchInterceptionRelativeLayout? = null
         private set
 
-    fun setResult(result: setInvoiceExpiration) {
+    fun setResult(result: DocumentCaptureResult) {
         setResult(RESULT_FIRST_USER + result.ordinal)
     }
 

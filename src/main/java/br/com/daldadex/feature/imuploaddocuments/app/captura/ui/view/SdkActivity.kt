@@ -26,7 +26,7 @@ import o.setCreditBalanceTextFormat
 import o.DocumentCaptureViewModel
 import o.setData
 import o.setFirstText
-import o.setInvoiceExpiration
+import o.DocumentCaptureResult
 import androidx.lifecycle.ViewModelStoreOwner
 import common.bindView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -49,7 +49,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
      * This is the result that the toolbar back button sends. onProcessingStarted() switches it to
      * RETURN_CAPTURED_IMAGE_CLICK on the review screen, and onCaptureStarted() resets it.
      */
-    private var pendingExpiration: setInvoiceExpiration = setInvoiceExpiration.RETURN_CLICK
+    private var pendingExpiration: DocumentCaptureResult = DocumentCaptureResult.RETURN_CLICK
 
     constructor(parcel: Parcel) : this()
 
@@ -100,7 +100,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
     }
 
     override fun onPermissionDenied() {
-        setResult(setInvoiceExpiration.MANUAL_CAPTURE_CLICK)
+        setResult(DocumentCaptureResult.MANUAL_CAPTURE_CLICK)
     }
 
     override fun PasswordRecovery() {
@@ -108,11 +108,11 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
         appToolbar.title = documentInCaptureActivity.CardSelected().toString()
         // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
         appToolbar.getChildAt(2).sendAccessibilityEvent(8)
-        setResult(setInvoiceExpiration.CAPTURE_AGAIN_CLICK)
+        setResult(DocumentCaptureResult.CAPTURE_AGAIN_CLICK)
     }
 
     override fun Phones() {
-        setResult(setInvoiceExpiration.CONTINUE_CLICK)
+        setResult(DocumentCaptureResult.CONTINUE_CLICK)
     }
 
     override fun onImageCaptured(image: Image) {
@@ -135,7 +135,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
     }
 
     override fun onCaptureStarted() {
-        pendingExpiration = setInvoiceExpiration.RETURN_CLICK
+        pendingExpiration = DocumentCaptureResult.RETURN_CLICK
     }
 
     override fun onProcessingStarted() {
@@ -147,7 +147,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
                 appToolbar.title = getString(CardInfoMBIResponse.CardSelected.make_sure_the_document_information_is_readable)
             }
         }
-        pendingExpiration = setInvoiceExpiration.RETURN_CAPTURED_IMAGE_CLICK
+        pendingExpiration = DocumentCaptureResult.RETURN_CAPTURED_IMAGE_CLICK
         navigateForward(TouchInterceptionRelativeLayout.REVIEW_IMAGE_SCREEN)
     }
 
