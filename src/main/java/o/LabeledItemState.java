@@ -1,6 +1,6 @@
 package o;
 
-public class setFgtsIndicator {
+public class LabeledItemState {
     private String label;
     private boolean selected;
     private boolean enabled;
@@ -8,7 +8,7 @@ public class setFgtsIndicator {
     private boolean expanded;
     private boolean highlighted;
 
-    public setFgtsIndicator() {
+    public LabeledItemState() {
     }
 
     public String getLabel() {
