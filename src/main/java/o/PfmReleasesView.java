@@ -2,7 +2,7 @@ package o;
 
 import br.com.daldadex.pf.feature.pfm.model.PFMRelease;
 
-public interface setOnboarding {
+public interface PfmReleasesView {
     void showLoading();
 
     void hideLoading();
