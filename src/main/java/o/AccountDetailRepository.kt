@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 
 import br.com.daldadex.ittimeline.model.timeline.AccountDetail
 
-class setTransferFavoredAgency(private val clicked: onIndicatorClicked) {
+class AccountDetailRepository(private val clicked: onIndicatorClicked) {
 
     // Switches to the context given by FlexItem and calls the service there.
     suspend fun fetchAccountDetail(
