@@ -3,7 +3,7 @@ package o
 import br.com.daldadex.feature.transaction.cancellation.ui.app.review.model.ValidatePasswordModel
 import br.com.daldadex.pf.feature.payment.calendar.improvement.password.response.SchedulingValidatePasswordResponse
 
-object setUseLimitDate {
+object SchedulingValidatePasswordMapper {
 
     fun GradientCard1(response: SchedulingValidatePasswordResponse) =
         ValidatePasswordModel(response.CardSelected().toInt())
