@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 /**
  * Interpolates between two {@link Matrix} objects.
  */
-public class showModalWithTwoButtons implements TypeEvaluator {
+public class MatrixTypeEvaluator implements TypeEvaluator {
     private final Matrix tempMatrix = new Matrix();
     private final float[] startValues = new float[9];
     private final float[] endValues = new float[9];
