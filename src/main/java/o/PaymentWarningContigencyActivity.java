@@ -20,7 +20,7 @@ import br.com.daldadex.pf.util.QrCodeMessageUtils;
 
 import java.util.HashMap;
 
-public class PaymentWarningContigencyActivity extends onExceptionThrowed implements actionBar {
+public class PaymentWarningContigencyActivity extends onExceptionThrowed implements QrCodeReaderListener {
     // Counters stepped by the obfuscation layer; on some parities a NullPointerException is raised on purpose
     private static int state;
     private static int seed = 1;

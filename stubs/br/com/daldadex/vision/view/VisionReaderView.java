@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import o.actionBar;
+import o.QrCodeReaderListener;
 import o.updateTintFilter;
 
 /**
@@ -13,7 +13,7 @@ import o.updateTintFilter;
  */
 public class VisionReaderView extends View {
 
-    private actionBar listener;
+    private QrCodeReaderListener listener;
     private updateTintFilter tintFilter;
     private boolean reading;
 
@@ -21,7 +21,7 @@ public class VisionReaderView extends View {
         super(context, attrs);
     }
 
-    public void setup(actionBar listener, updateTintFilter tintFilter) {
+    public void setup(QrCodeReaderListener listener, updateTintFilter tintFilter) {
         this.listener = listener;
         this.tintFilter = tintFilter;
         this.reading = true;
