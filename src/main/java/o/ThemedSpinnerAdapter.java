@@ -3,7 +3,7 @@ package o;
 import android.content.res.Resources;
 import android.widget.SpinnerAdapter;
 
-public interface build extends SpinnerAdapter {
+public interface ThemedSpinnerAdapter extends SpinnerAdapter {
 	Resources.Theme GradientCard0();
 
 	void GradientDnsDTO(Resources.Theme theme);
