@@ -3,7 +3,7 @@ package o
 import com.google.gson.annotations.SerializedName
 import kotlin.jvm.internal.Intrinsics
 
-class collectInitialPrefetchPositions(paymentOption: String?, advanceSchedulingIndicator: Boolean) {
+class BarcodeConfirmPaymentRequest(paymentOption: String?, advanceSchedulingIndicator: Boolean) {
 
     @SerializedName("opcao_pagamento")
     private val paymentOption: String? = paymentOption
@@ -14,10 +14,10 @@ class collectInitialPrefetchPositions(paymentOption: String?, advanceSchedulingI
         if (this === other) {
             return true
         }
-        if (other !is collectInitialPrefetchPositions) {
+        if (other !is BarcodeConfirmPaymentRequest) {
             return false
         }
-        val loanParameters = other as collectInitialPrefetchPositions
+        val loanParameters = other as BarcodeConfirmPaymentRequest
         if (!Intrinsics.areEqual(this.paymentOption as Any?, loanParameters.paymentOption as Any?)) {
             return false
         }
