@@ -10,7 +10,7 @@ import tutorial.LimitStatusResponse
 class LimitManagementBusiness @Inject constructor(
     private val limitManagementRepository: LimitManagementRepository,
     private val tokenStatus: Statement20.Creator
-) : debitCreditIndicator () {
+) : LimitManagementBaseBusiness () {
 
     suspend fun effectiveLimitUpdate(
         statement: Statements20CategorizedStatement,

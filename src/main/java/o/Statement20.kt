@@ -14,7 +14,7 @@ import org.jacoco.agent.rt.internal_aeaf9ab.Offline
 
 class Statement20 @Inject constructor(
     private val cardListRepository: Statements20Response
-) : debitCreditIndicator() {
+) : LimitManagementBaseBusiness() {
 
     /**
      * Returns the categorized list only when it is non-empty; an empty result is turned into

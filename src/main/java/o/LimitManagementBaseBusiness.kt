@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * The limit management's business base: a business runs its bank calls through execute, off the
  * main thread; the feature's own exceptions pass, any other failure becomes GenericErrorException.
  */
-abstract class debitCreditIndicator {
+abstract class LimitManagementBaseBusiness {
 
     suspend fun <T> execute(block: suspend () -> T): T = withContext(Dispatchers.IO) {
         try {
