@@ -1,6 +1,6 @@
 package o
 
-interface doLogoutAndOpenWallet {
+interface PrimarySecondaryActionListener {
     fun onPrimaryAction()
 
     fun onSecondaryAction()
