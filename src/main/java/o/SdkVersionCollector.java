@@ -5,8 +5,8 @@ import java.util.Locale;
 /**
  * Task whose result is the SDK version, logged on each run.
  */
-class getErrorLabelPosX extends AnalyticsTask {
-    protected getErrorLabelPosX(AnalyticsSession analyticsSession, Unbinder unbinder) {
+class SdkVersionCollector extends AnalyticsTask {
+    protected SdkVersionCollector(AnalyticsSession analyticsSession, Unbinder unbinder) {
         super(analyticsSession, unbinder);
     }
 
