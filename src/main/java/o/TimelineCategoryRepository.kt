@@ -2,6 +2,6 @@ package o
 
 import br.com.daldadex.ittimeline.model.category.ITCategory
 
-interface getFlow {
+interface TimelineCategoryRepository {
     suspend fun GradientCard0(category: ITCategory): ITCategory
 }
