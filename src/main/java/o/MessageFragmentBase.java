@@ -13,7 +13,7 @@ import common.BaseLoggedFragment;
  * title, the text, the confirm action and the resend button, then calls CardSelected(); the
  * confirm action calls GradientCard1(), the resend button GradientCard0().
  */
-public abstract class getSegmentTheme extends BaseLoggedFragment {
+public abstract class MessageFragmentBase extends BaseLoggedFragment {
 
     ControllerFactory valueOf;
     ActivityHelper setTextAccentColor;
