@@ -3,14 +3,14 @@ package o;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-public final class getSignature {
+public final class GoogleAccountLookup {
     private final AccountManager accountManager;
 
-    public getSignature(Context context) {
+    public GoogleAccountLookup(Context context) {
         this(AccountManager.get(context));
     }
 
-    public getSignature(AccountManager accountManager) {
+    public GoogleAccountLookup(AccountManager accountManager) {
         this.accountManager = com.google.android.gms.common.internal.Preconditions.checkNotNull(accountManager);
     }
 
