@@ -4,7 +4,7 @@ package o;
  * Holds only nested classes of int constants and has no state of its own. Every member is static,
  * so nothing here depends on an instance being created.
  */
-public final class getWcPdReturnsReturnReason {
+public final class SdkCoreResourceIds {
 
     /**
      * Each field here is a static final int initialised with a literal, which makes it a
