@@ -12,7 +12,7 @@ class isMeasurementCacheEnabled {
     fun Data(): Int = pageSize
 
     @SerializedName("links")
-    private var links: isItemPrefetchEnabled? = null
+    private var links: PaginationLinks? = null
 
     @SerializedName("page")
     private var pageValue: Int = 0
