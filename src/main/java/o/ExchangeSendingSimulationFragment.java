@@ -615,7 +615,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         if (detail != null) {
             submitButton.setEnabled(true);
         }
-        loadButtonActions.showCardBrowserOnly(getView(), event.getError().getBody().getMensagem(),
+        MessageSnackbar.showCardBrowserOnly(getView(), event.getError().getBody().getMensagem(),
                 broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
         super.onEventMainThread(event);
     }
@@ -916,7 +916,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         if (selectedReason != null) {
             return true;
         }
-        loadButtonActions.showCardBrowserOnly(getView(), getString(2132027604),
+        MessageSnackbar.showCardBrowserOnly(getView(), getString(2132027604),
                 broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
         valueSpinner.setFocusableInTouchMode(true);
         return false;
@@ -924,7 +924,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     private boolean validateFee() {
         if (selectedFee == null) {
-            loadButtonActions.showCardBrowserOnly(getView(), getString(2132027593),
+            MessageSnackbar.showCardBrowserOnly(getView(), getString(2132027593),
                     broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
             valueSpinner.setFocusableInTouchMode(true);
             return false;
@@ -937,7 +937,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 && !amountField.getText().toString().isEmpty()) {
             return true;
         }
-        loadButtonActions.showCardBrowserOnly(getView(), getString(2132020719),
+        MessageSnackbar.showCardBrowserOnly(getView(), getString(2132020719),
                 broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
         amountField.setFocusableInTouchMode(true);
         return false;

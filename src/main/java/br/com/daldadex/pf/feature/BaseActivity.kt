@@ -21,7 +21,7 @@ import o.LoadingDialogFragment
 import tutorial.LoginController_
 import o.broadcastGoToBrowser
 import o.finishWebviewActivity
-import o.loadButtonActions
+import o.MessageSnackbar
 import app.EventHost
 
 abstract class BaseActivity : AppCompatActivity(), EventHost {
@@ -84,7 +84,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
   protected fun showNetworkError() {
     val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
     val message: String = getString(2132020417)
-    loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
+    MessageSnackbar.showCardWithBrowser(content, message, false, null, browser)
   }
 
   private fun showHttpError(throwable: BackendException) {
@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
     val warning = throwable.error
     if (warning != null) {
       val message: String = warning.mensagem
-      loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
+      MessageSnackbar.showCardWithBrowser(content, message, false, null, browser)
     }
     val code: String = throwable.opKey
     if (code.startsWith(
@@ -109,7 +109,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
     ) {
       val message = throwable.message
       if (message != null) {
-        loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
+        MessageSnackbar.showCardWithBrowser(content, message, false, null, browser)
       }
     }
   }
@@ -117,13 +117,13 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
   private fun showConversionError() {
     val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
     val message: String = getString(2132020345)
-    loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
+    MessageSnackbar.showCardWithBrowser(content, message, false, null, browser)
   }
 
   private fun showRouterError() {
     val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
     val message: String = getString(2132020418)
-    loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
+    MessageSnackbar.showCardWithBrowser(content, message, false, null, browser)
   }
 
   private fun showTokenError(throwable: BackendException) {
@@ -154,7 +154,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
 
   private fun sendDialogMessage(message: String) {
     val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
-    loadButtonActions.showCardWithBrowser(content, message, false, null, browser)
+    MessageSnackbar.showCardWithBrowser(content, message, false, null, browser)
   }
 
   fun onBrowserAttached(browser: broadcastGoToBrowser) {

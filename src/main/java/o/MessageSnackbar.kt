@@ -11,7 +11,7 @@ import br.com.daldadex.pf.ui.view.custom.redesign.TextIconView
 import br.com.daldadex.sdk.android.virtualcard.R
 import com.google.android.material.snackbar.Snackbar
 
-object loadButtonActions {
+object MessageSnackbar {
     // When set, the next card is drawn once with the alternate background colour
     private var alternateBackground: Boolean = false
 
@@ -188,7 +188,7 @@ object loadButtonActions {
             alternateBackground = false
         }
 
-        val loader = loadButtonActions
+        val loader = MessageSnackbar
         loader.setupSnackbar(anchor, content, isEnrolled, layout, dismiss)
         loader.styleTitle(anchor, content, layout)
 
@@ -236,7 +236,7 @@ object loadButtonActions {
             alternateBackground = false
         }
 
-        val loader = loadButtonActions
+        val loader = MessageSnackbar
         loader.setupCollectorSnackbar(anchor, content, layout, dismiss, collector)
         loader.styleTitle(anchor, content, layout)
 
@@ -369,7 +369,7 @@ object loadButtonActions {
 
     @JvmStatic
     fun showCardFull(anchor: View?, label: String, isEnrolled: Boolean, tag: String?, tracker: broadcastGoToBrowser?) {
-        val loader = loadButtonActions
+        val loader = MessageSnackbar
         loader.setupCard(anchor, label, isEnrolled, tag)
 
         finishWebviewActivity.tracker.track(tracker, label)
