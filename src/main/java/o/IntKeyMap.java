@@ -34,10 +34,10 @@ public class IntKeyMap<E> implements Cloneable {
      */
     public IntKeyMap(int initialCapacity) {
         if (initialCapacity == 0) {
-            keys = newThumbRating.Data;
-            values = newThumbRating.GradientCard1;
+            keys = IntKeyMapArrays.Data;
+            values = IntKeyMapArrays.GradientCard1;
         } else {
-            initialCapacity = newThumbRating.GradientDnsDTO(initialCapacity);
+            initialCapacity = IntKeyMapArrays.GradientDnsDTO(initialCapacity);
             keys = new int[initialCapacity];
             values = new Object[initialCapacity];
         }
@@ -90,7 +90,7 @@ public class IntKeyMap<E> implements Cloneable {
     @SuppressWarnings("unchecked")
     public E getOrDefault(int key, E
             defaultValue) {
-        int i = newThumbRating.GradientDnsDTO(keys, count, key);
+        int i = IntKeyMapArrays.GradientDnsDTO(keys, count, key);
 
         if (i < 0 || values[i] == REMOVED) {
             return defaultValue;
@@ -147,7 +147,7 @@ public class IntKeyMap<E> implements Cloneable {
      * @param value
      */
     public void insert(int key, E value) {
-        int i = newThumbRating.GradientDnsDTO(keys, count, key);
+        int i = IntKeyMapArrays.GradientDnsDTO(keys, count, key);
 
         if (i >= 0) {
             values[i] = value;
@@ -164,11 +164,11 @@ public class IntKeyMap<E> implements Cloneable {
                 gc();
 
                 // Search again because indices may have changed.
-                i = ~newThumbRating.GradientDnsDTO(keys, count, key);
+                i = ~IntKeyMapArrays.GradientDnsDTO(keys, count, key);
             }
 
             if (count >= keys.length) {
-                int n = newThumbRating.GradientDnsDTO(count + 1);
+                int n = IntKeyMapArrays.GradientDnsDTO(count + 1);
 
                 int[] nkeys = new int[n];
                 Object[] nvalues = new Object[n];
@@ -289,7 +289,7 @@ public class IntKeyMap<E> implements Cloneable {
 
             pos = count;
             if (count >= keys.length) {
-                int n = newThumbRating.GradientDnsDTO(count + 1);
+                int n = IntKeyMapArrays.GradientDnsDTO(count + 1);
 
                 int[] nkeys = new int[n];
                 Object[] nvalues = new Object[n];

@@ -5,11 +5,11 @@ package o;
  * of an empty map, the size a grown array gets, and the binary search over the used part of the
  * keys (the index of the key, else the bitwise complement of where it would go, as Arrays.binarySearch answers).
  */
-final class newThumbRating {
+final class IntKeyMapArrays {
     static final int[] Data = new int[0];
     static final Object[] GradientCard1 = new Object[0];
 
-    private newThumbRating() {
+    private IntKeyMapArrays() {
     }
 
     // The number of ints that fill the smallest power-of-two byte block (less 12 bytes of header) holding need ints.
