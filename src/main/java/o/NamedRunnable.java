@@ -1,9 +1,9 @@
 package o;
 
-public abstract class pathValueToPixel implements Runnable {
+public abstract class NamedRunnable implements Runnable {
     protected final String GradientDnsDTO;
 
-    public pathValueToPixel(String name, Object... args) {
+    public NamedRunnable(String name, Object... args) {
         this.GradientDnsDTO = okhttp3.internal.Util.format(name, args);
     }
 
