@@ -1040,7 +1040,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
 
     void showProposalDialog() {
         buildProposal();
-        retryFetch fetch = retryFetch.GradientCard1(proposal, false);
+        ExchangeProposalDialog fetch = ExchangeProposalDialog.GradientCard1(proposal, false);
         fetch.show(requireFragmentManager(), "");
     }
 

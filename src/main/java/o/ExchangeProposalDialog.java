@@ -10,13 +10,13 @@ import androidx.fragment.app.DialogFragment;
 import br.com.daldadex.pf.feature.internationaltransfer.model.ProposalExchange;
 
 /** The exchange proposal dialog of the sending simulation page: the proposal's currency, amount and rate. */
-public class retryFetch extends DialogFragment {
+public class ExchangeProposalDialog extends DialogFragment {
 
     private static final String PROPOSAL = "proposal";
     private static final String CANCELABLE = "cancelable";
 
-    public static retryFetch GradientCard1(ProposalExchange proposal, boolean cancelable) {
-        retryFetch dialog = new retryFetch();
+    public static ExchangeProposalDialog GradientCard1(ProposalExchange proposal, boolean cancelable) {
+        ExchangeProposalDialog dialog = new ExchangeProposalDialog();
         Bundle args = new Bundle();
         args.putSerializable(PROPOSAL, proposal);
         args.putBoolean(CANCELABLE, cancelable);
