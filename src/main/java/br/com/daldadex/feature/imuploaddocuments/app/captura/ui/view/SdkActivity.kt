@@ -24,7 +24,7 @@ import o.TouchInterceptionRelativeLayout
 import o.setClosedInvoiceTitle
 import o.setCreditBalanceTextFormat
 import o.DocumentCaptureViewModel
-import o.setData
+import o.CaptureSettingsFactory
 import o.setFirstText
 import o.DocumentCaptureResult
 import androidx.lifecycle.ViewModelStoreOwner
@@ -129,7 +129,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
         requestedOrientation = parsePdfFile.Data()
         appToolbar.visibility = View.VISIBLE
 
-        val configurations = setData().CardSelected(application, parsePdfFile)
+        val configurations = CaptureSettingsFactory().CardSelected(application, parsePdfFile)
         appToolbar.title = parsePdfFile.CardSelected().toString()
         loadCaptureFragment(configurations, parsePdfFile)
     }

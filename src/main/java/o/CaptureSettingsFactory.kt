@@ -5,6 +5,6 @@ import android.app.Application
 import br.com.daldadex.sdk.android.imagecapture.SdkSettings
 
 /** Builds the capture SDK's settings for a document. */
-class setData {
+class CaptureSettingsFactory {
     fun CardSelected(application: Application, document: InvoiceListResponse): SdkSettings = SdkSettings(document.Data())
 }
