@@ -25,8 +25,8 @@ import o.setClosedInvoiceTitle
 import o.setCreditBalanceTextFormat
 import o.DocumentCaptureViewModel
 import o.CaptureSettingsFactory
-import o.setFirstText
 import o.DocumentCaptureResult
+import o.CapturedImageFile
 import androidx.lifecycle.ViewModelStoreOwner
 import common.bindView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -118,7 +118,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
     override fun onImageCaptured(image: Image) {
         // The image is dropped when no path comes back. Nothing is stored and no fragment is
         // added.
-        setFirstText.Data.GradientCard1(image.imageFilePath)?.let {
+        CapturedImageFile.Data.GradientCard1(image.imageFilePath)?.let {
             captureViewModel().GradientCard1(documentInCapture, it)
             addCameraFragment(captureViewModel().GradientCard0(documentInCapture, this as setCreditBalanceTextFormat))
         }

@@ -2,7 +2,7 @@ package o
 
 import java.io.File
 
-object setFirstText {
+object CapturedImageFile {
     object Data {
         /** The path of a captured image's file, or null when there is no such file. */
         fun GradientCard1(path: String?): String? = path?.takeIf { File(it).isFile }
