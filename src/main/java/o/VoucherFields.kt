@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /** The home campaign (PCM) view model: loads the campaign and sends its view status. */
 class VoucherFields(
-    private val pcmRepository: setLisResponseValue,
+    private val pcmRepository: PcmRepository,
     private val statusRepository: CampaignViewStatusRepository
 ) : ViewModel() {
 

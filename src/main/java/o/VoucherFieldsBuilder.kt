@@ -12,7 +12,7 @@ internal class VoucherFieldsBuilder private constructor() : Lambda<VoucherFields
     }
 
     fun buildFields(builder: Scope, queryResult: DefinitionParameters): VoucherFields {
-        return VoucherFields(builder.get<setLisResponseValue>(setLisResponseValue::class, null, null) as setLisResponseValue, builder.get<CampaignViewStatusRepository>(CampaignViewStatusRepository::class, null, null) as CampaignViewStatusRepository)
+        return VoucherFields(builder.get<PcmRepository>(PcmRepository::class, null, null) as PcmRepository, builder.get<CampaignViewStatusRepository>(CampaignViewStatusRepository::class, null, null) as CampaignViewStatusRepository)
     }
 
     companion object {

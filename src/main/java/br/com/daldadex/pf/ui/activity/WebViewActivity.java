@@ -53,7 +53,7 @@ import o.VoucherFields;
 import o.broadcastOpenPdfCategory;
 import o.CampaignViewStatusRepository;
 import o.onIndicatorClicked;
-import o.setLisResponseValue;
+import o.PcmRepository;
 import o.setPeriod;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -144,7 +144,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         voucherFields = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                setLisResponseValue value = new setLisResponseValue(BackendClient.api(onIndicatorClicked.class));
+                PcmRepository value = new PcmRepository(BackendClient.api(onIndicatorClicked.class));
                 return (T) new VoucherFields(value, new CampaignViewStatusRepository(BackendClient.api(onIndicatorClicked.class)));
             }
         }).get(VoucherFields.class);

@@ -3,7 +3,7 @@ package o
 import br.com.daldadex.pf.feature.home.pcm.model.Pcm
 
 /** The home campaign (PCM) read from the bank. */
-class setLisResponseValue(private val api: onIndicatorClicked) {
+class PcmRepository(private val api: onIndicatorClicked) {
 
     fun load(): Pcm? = api.getPcm()
 }
