@@ -178,7 +178,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
             applyConnectionReason();
         }
         hasError = false;
-        new setPeriod().CardSelected(user.getAgency(), user.getAccount());
+        new PcmScreenTracker().CardSelected(user.getAgency(), user.getAccount());
     }
 
     private void updateSectionVisibility() {

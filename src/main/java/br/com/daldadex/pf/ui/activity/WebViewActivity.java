@@ -54,7 +54,7 @@ import o.broadcastOpenPdfCategory;
 import o.CampaignViewStatusRepository;
 import o.onIndicatorClicked;
 import o.PcmRepository;
-import o.setPeriod;
+import o.PcmScreenTracker;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -242,7 +242,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     }
 
     private void trackScreen() {
-        new setPeriod().CardSelected(user.getAgency(), user.getAccount());
+        new PcmScreenTracker().CardSelected(user.getAgency(), user.getAccount());
         int i = tempCounter + 45;
         counter = i % 128;
         if (i % 2 == 0) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import tutorial.EventLogger;
 
 /** Tracks the home campaign (PCM) screen's view with the customer's agency and account. */
-public class setPeriod {
+public class PcmScreenTracker {
 
     public void CardSelected(String agency, String account) {
         Bundle params = new Bundle();
