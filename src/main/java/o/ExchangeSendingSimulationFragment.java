@@ -404,7 +404,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void setupTextWatcher() {
-        amountField.addTextChangedListener(new setTitleMargin());
+        amountField.addTextChangedListener(new ExchangeAmountMask());
         amountField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {

@@ -10,7 +10,7 @@ import java.util.Locale;
 import tutorial.AmountParser;
 
 /** The exchange sending page's amount mask: the digits typed in the field shown as an amount with two decimals (1.234,56). */
-public class setTitleMargin implements TextWatcher {
+public class ExchangeAmountMask implements TextWatcher {
 
     private boolean masking;
 
