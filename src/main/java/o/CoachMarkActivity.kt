@@ -254,13 +254,13 @@ class CoachMarkActivity : Fragment() {
     }
 
     private fun getServiceComponent() {
-        if (startShimmerAnimation.GradientDnsDTO() >= 3) {
+        if (OpenFinanceBalanceRetries.GradientDnsDTO() >= 3) {
             errorBalanceDesc.text = getString(R.string.tml_opb_error_sorry_try_later)
             btnTryAgain.visibility = GONE
             loadingTryAgain.visibility = GONE
         } else {
             btnTryAgain.onClick {
-                startShimmerAnimation.CardSelected(startShimmerAnimation.GradientDnsDTO() + 1)
+                OpenFinanceBalanceRetries.CardSelected(OpenFinanceBalanceRetries.GradientDnsDTO() + 1)
                 btnTryAgain.visibility = GONE
                 loadingTryAgain.visibility = VISIBLE
                 balanceViewModel.GradientCard0(notLoggedActivity)

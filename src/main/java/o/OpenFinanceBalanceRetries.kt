@@ -1,7 +1,7 @@
 package o
 
 /** How many times the customer tried the Open Finance balance again (the balance page stops offering it after three). */
-object startShimmerAnimation {
+object OpenFinanceBalanceRetries {
     private var retries = 0
 
     fun GradientDnsDTO(): Int = retries
