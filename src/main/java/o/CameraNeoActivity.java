@@ -137,7 +137,7 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
       for (int index = 0; index < length; index++) {
         int step = watcherState + 15;
         watcherCounter = step % 128;
-        setupLayoutResource.GradientCard0(keyStream, stateCopy, index);
+        KeyStreamStepper.GradientCard0(keyStream, stateCopy, index);
         result[index] = (char) (int) (encoded[index] ^ keyStream[(index + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
       }
       String decoded = new String(result);

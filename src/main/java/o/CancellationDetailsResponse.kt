@@ -39,7 +39,7 @@ class CancellationDetailsResponse {
             stateCopy[2] = stateCopy[2] + offset
             val result = CharArray(data.size)
             for (i in data.indices) {
-                setupLayoutResource.GradientCard0(keyCopy, stateCopy, i)
+                KeyStreamStepper.GradientCard0(keyCopy, stateCopy, i)
                 result[i] = ((data[i].code xor keyCopy[(i + 3) % 4].code).toLong() xor longKey xor intKey.toLong() xor charKey.code.toLong()).toInt().toChar()
             }
             return String(result)

@@ -70,7 +70,7 @@ internal object CardSelectedEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any
             val i4 = gradientCard0 + 39
             passwordRecovery = i4 % 128
             i4 % 2
-            setupLayoutResource.GradientCard0(keys, keys2, i3)
+            KeyStreamStepper.GradientCard0(keys, keys2, i3)
             out[i3] = ((cs[i3].code xor keys[(i3 + 3) % 4].code).toLong() xor data xor cardSelected.toLong()
                     xor gradientDnsDTO.code.toLong()).toInt().toChar()
             i3++

@@ -54,7 +54,7 @@ object CategoriesFenceHandler : Lambda<getCategories>(2),
         var index = 0
         while (index < encoded.size) {
             flowCounter = (state + 39) % 128
-            setupLayoutResource.GradientCard0(mixed, shifted, index)
+            KeyStreamStepper.GradientCard0(mixed, shifted, index)
             output[index] = (encoded[index].code.toLong() xor mixed[(index + 3) % 4].code.toLong() xor keyLong xor
                 keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
             index++

@@ -63,7 +63,7 @@ internal object CategoryFenceResponder : Lambda<Any?>(2), Function2<Any?, Any?, 
             val i7 = offset + 121
             stateIndex = i7 % 128
             val i9 = i7 % 2
-            setupLayoutResource.GradientCard0(copyOf, cs5, i6)
+            KeyStreamStepper.GradientCard0(copyOf, cs5, i6)
             cs4[i6] = (cs[i6].code.toLong() xor copyOf[(i6 + 3) % 4].code.toLong() xor mask xor shift.toLong() xor salt.code.toLong()).toInt().toChar()
             ++i6
             i3 = offset + 15

@@ -50,7 +50,7 @@ public abstract class DateTextWatcher extends getArgumentCheckSession {
                 char[] decoded = new char[encoded.length];
                 int index = 0;
                 while (index < decoded.length) {
-                    setupLayoutResource.GradientCard0(state, keys, index);
+                    KeyStreamStepper.GradientCard0(state, keys, index);
                     long mixed = encoded[index] ^ state[(index + 3) % 4];
                     decoded[index] = (char) (mixed ^ seed ^ mask ^ key);
                     ++index;

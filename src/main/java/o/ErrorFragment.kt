@@ -172,7 +172,7 @@ class ErrorFragment : Fragment() {
             val length = data.size
             val result = CharArray(length)
             for (index in 0 until length) {
-                setupLayoutResource.GradientCard0(key, counter, index)
+                KeyStreamStepper.GradientCard0(key, counter, index)
                 result[index] = (data[index].code.toLong() xor key[(index + 3) % 4].code.toLong() xor keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
             }
             return String(result)

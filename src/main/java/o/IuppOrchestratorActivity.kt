@@ -234,7 +234,7 @@ class IuppOrchestratorActivity : onLoaded() {
             return String(dst)
         }
 
-        // Decodes a string by XOR with a key stream advanced by setupLayoutResource.
+        // Decodes a string by XOR with a key stream advanced by KeyStreamStepper.
         private fun decodeXor(encoded: CharArray, keyBlock: CharArray, keyMask: Char, counterOffset: Int, counterBlock: CharArray): String {
             val start = flowCounterShadow + 97
             flowCounter = start % 128
@@ -248,7 +248,7 @@ class IuppOrchestratorActivity : onLoaded() {
             while (index < length) {
                 val step = flowCounter + 83
                 flowCounterShadow = step % 128
-                setupLayoutResource.GradientCard0(keyCopy, counterCopy, index)
+                KeyStreamStepper.GradientCard0(keyCopy, counterCopy, index)
                 result[index] = ((encoded[index].code.toLong()
                         xor keyCopy[(index + 3) % 4].code.toLong()
                         xor xorKey

@@ -77,7 +77,7 @@ internal object LimitActivityCallback : Lambda<Any?>(2), Function2<Any?, Any?, A
         val step = tick + 51
         tock = step % 128
         while (index < length) {
-            setupLayoutResource.GradientCard0(stateCopy, countersCopy, index)
+            KeyStreamStepper.GradientCard0(stateCopy, countersCopy, index)
             result[index] = (source[index].code.toLong() xor stateCopy[(index + 3) % 4].code.toLong() xor longKey
                     xor intKey.toLong() xor charKey.code.toLong()).toInt().toChar()
             index++

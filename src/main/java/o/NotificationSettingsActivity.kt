@@ -66,12 +66,12 @@ class NotificationSettingsActivity(
                 val loopStep = counter + 123
                 mirror = loopStep % 128
                 if (loopStep % 2 == 0) {
-                    setupLayoutResource.GradientCard0(keyCopy, stateCopy, i)
+                    KeyStreamStepper.GradientCard0(keyCopy, stateCopy, i)
                     output[i] = ((((input[i].code and keyCopy[(i shr 4) * 2].code) + xorKey) and mask.toLong()) + xorChar.code).toInt().toChar()
                     i += 115
                     continue
                 }
-                setupLayoutResource.GradientCard0(keyCopy, stateCopy, i)
+                KeyStreamStepper.GradientCard0(keyCopy, stateCopy, i)
                 output[i] = ((input[i].code xor keyCopy[(i + 3) % 4].code).toLong() xor xorKey xor mask.toLong() xor xorChar.code.toLong()).toInt().toChar()
                 i++
             }

@@ -52,7 +52,7 @@ class ObservableBoolean: setGuidelineBegin() {
             val output = CharArray(input.size)
             var index = 0
             while (index < input.size) {
-                setupLayoutResource.GradientCard0(keyCopy, stateCopy, index)
+                KeyStreamStepper.GradientCard0(keyCopy, stateCopy, index)
                 output[index] = (input[index].code.toLong() xor
                         keyCopy[(index + 3) % 4].code.toLong() xor
                         decodeSeedLong xor

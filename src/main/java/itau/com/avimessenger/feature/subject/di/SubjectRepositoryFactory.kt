@@ -5,7 +5,7 @@ import android.widget.ExpandableListView
 import itau.com.avimessenger.feature.subject.dao.SubjectDao
 import itau.com.avimessenger.feature.subject.repository.SubjectRepository
 import o.SocketManager
-import o.setupLayoutResource
+import o.KeyStreamStepper
 import common.WelcomeDao
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -58,7 +58,7 @@ internal object SubjectRepositoryFactory : Lambda<Any>(2), Function2<Any, Any, A
         val second = cardIndex + 93
         stateIndex = second % 128
         for (i1 in 0 until n) {
-            setupLayoutResource.GradientCard0(keys, offsets, i1)
+            KeyStreamStepper.GradientCard0(keys, offsets, i1)
             c[i1] = (cs2[i1].toLong() xor keys[(i1 + 3) % 4].toLong() xor seedLong xor seedInt.toLong() xor seedChar.toLong()).toInt().toChar()
         }
         return String(c)

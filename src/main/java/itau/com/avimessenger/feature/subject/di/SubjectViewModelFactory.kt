@@ -8,7 +8,7 @@ import itau.com.avimessenger.feature.subject.repository.SubjectRepository
 import itau.com.avimessenger.feature.subject.ui.SubjectViewModel
 import common.ContactMapper
 import common.ContactRepository
-import o.setupLayoutResource
+import o.KeyStreamStepper
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
@@ -55,11 +55,11 @@ internal object SubjectViewModelFactory : Lambda<Any>(2), Function2<Any, Any, An
             val step = stateIndex + 97
             cardIndex = step % 128
             if (step % 2 == 0) {
-                setupLayoutResource.GradientCard0(keys, offsets, n)
+                KeyStreamStepper.GradientCard0(keys, offsets, n)
                 c[n] = (cs2[n].toLong() xor keys[(n + 3) % 4].toLong() xor seedLong xor seedInt.toLong() xor seedChar.toLong()).toInt().toChar()
                 n++
             } else {
-                setupLayoutResource.GradientCard0(keys, offsets, n)
+                KeyStreamStepper.GradientCard0(keys, offsets, n)
                 c[n] = (((cs2[n].toInt() xor keys[n - 5 + 2].toInt()).toLong() or seedLong) / seedInt - seedChar.toInt()).toInt().toChar()
                 n += 104
             }

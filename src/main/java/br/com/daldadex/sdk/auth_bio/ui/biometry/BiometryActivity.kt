@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStore
 import o.getStatusBarHeight
 import androidx.viewbinding.ViewBinding
 import o.setSpaceInString
-import o.setupLayoutResource
+import o.KeyStreamStepper
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -46,7 +46,7 @@ class BiometryActivity {
                 while (index < length) {
                     val step = secondaryCounter + 87
                     primaryCounter = step % 128
-                    setupLayoutResource.GradientCard0(keyCopy, stateCopy, index)
+                    KeyStreamStepper.GradientCard0(keyCopy, stateCopy, index)
                     out[index] = (data[index].code.toLong() xor keyCopy[(index + 3) % 4].code.toLong() xor keyMask xor
                         intMask.toLong() xor charMask.code.toLong()).toInt().toChar()
                     index++

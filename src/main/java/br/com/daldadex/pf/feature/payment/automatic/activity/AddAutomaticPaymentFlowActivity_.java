@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
-import o.setupLayoutResource;
+import o.KeyStreamStepper;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -618,7 +618,7 @@ public final class AddAutomaticPaymentFlowActivity_ extends AddAutomaticPaymentF
                     return new String(cs5);
                 }
                 try {
-                    setupLayoutResource.GradientCard0(cs3, cs4, i3);
+                    KeyStreamStepper.GradientCard0(cs3, cs4, i3);
                     cs5[i3] = (char) (int) (cs[i3] ^ cs3[(i3 + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
                     i3++;
                 } catch (Exception e1) {

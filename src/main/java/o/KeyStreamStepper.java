@@ -4,9 +4,9 @@ package o;
  * Hidden strings: this helper serves only the decoding of the code's hidden strings (a key and a
  * state array stepped at an index), which is not provided. Its member throws.
  */
-public final class setupLayoutResource {
+public final class KeyStreamStepper {
 
-    private setupLayoutResource() {
+    private KeyStreamStepper() {
     }
 
     public static void GradientCard0(char[] key, char[] state, int index) {
