@@ -4,7 +4,7 @@ package o;
  * This outer class only gives a scope to the nested constant holder and declares no fields or
  * methods of its own.
  */
-public final class biometryTracker {
+public final class ColorAndStyleIds {
 
     /**
      * Across this listing the initialized values are all distinct and rise in declaration order,
