@@ -4,7 +4,7 @@ package o;
  * Holder for int constants only. It declares no methods and no instance state, so code reads these
  * fields without creating an object.
  */
-public final class checkStatusItokenCard {
+public final class InstantPaymentResourceIds {
     /**
      * Every field here is static. All but ic_instant_payment_core_arrow_left are also final with a
      * literal initializer, which makes each one a compile-time constant. Java copies such
