@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object CategoryCriteriaFactory : Lambda<compareOlder>(2),
-    Function2<Scope, DefinitionParameters, compareOlder> {
+object CategoryCriteriaFactory : Lambda<TimelineStatementRepository>(2),
+    Function2<Scope, DefinitionParameters, TimelineStatementRepository> {
     private var flowCounter = 1
     private var key = 0
     private var state = 0
@@ -22,7 +22,7 @@ object CategoryCriteriaFactory : Lambda<compareOlder>(2),
         if (next % 2 == 0) throw ArithmeticException("/ by zero")
     }
 
-    fun create(builder: Scope, result: DefinitionParameters): compareOlder {
+    fun create(builder: Scope, result: DefinitionParameters): TimelineStatementRepository {
         val uptimeMillis = SystemClock.uptimeMillis()
         val threadTimeMillis = SystemClock.currentThreadTimeMillis()
         val label = decodeString(
@@ -37,7 +37,7 @@ object CategoryCriteriaFactory : Lambda<compareOlder>(2),
         val model = builder.get<getCurrentCategory>(Reflection.getOrCreateKotlinClass(getCurrentCategory::class.java), null, null) as getCurrentCategory
         val second = builder.get<getDebitCreditIndicator>(Reflection.getOrCreateKotlinClass(getDebitCreditIndicator::class.java), null, null) as getDebitCreditIndicator
         val third = builder.get<ITPreference>(Reflection.getOrCreateKotlinClass(ITPreference::class.java), null, null) as ITPreference
-        val older = ITPreference.Creator(model, second, third) as compareOlder
+        val older = ITPreference.Creator(model, second, third) as TimelineStatementRepository
 
         val exit = state + 103
         flowCounter = exit % 128
@@ -78,7 +78,7 @@ object CategoryCriteriaFactory : Lambda<compareOlder>(2),
         key = 56
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): compareOlder {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): TimelineStatementRepository {
         val entry = flowCounter + 43
         state = entry % 128
         val result = create(p1, p2)

@@ -14,7 +14,7 @@ object CriteriaFenceRequest : Lambda<Unit>(1), Function1<Module, Unit> {
     fun addFence(responder: Module) {
         val options = responder.makeOptions(false, false)
         Definitions
-        val definition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(compareOlder::class.java), null, CategoryCriteriaFactory, Kind.Single, emptyList(), options)
+        val definition = BeanDefinition(ScopeDefinition.ROOT_SCOPE_QUALIFIER, Reflection.getOrCreateKotlinClass(TimelineStatementRepository::class.java), null, CategoryCriteriaFactory, Kind.Single, emptyList(), options)
         KoinModuleDefinitions.add(responder, definition)
     }
 

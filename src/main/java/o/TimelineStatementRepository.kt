@@ -3,6 +3,6 @@ package o
 import br.com.daldadex.ittimeline.model.timeline.ITStatement
 import kotlin.coroutines.Continuation
 
-interface compareOlder {
+interface TimelineStatementRepository {
 	fun fetchStatement(continuation: Continuation<in ITStatement.Companion>): Any?
 }
