@@ -7,7 +7,7 @@ import com.airbnb.lottie.utils.MiscUtils;
  * Gradient as parallel arrays of stop positions and colors. The arrays are kept by reference, so
  * interpolate writes into the arrays the caller passed in.
  */
-public class defaultLayoult {
+public class GradientColorStops {
    /**
     * These static counters are shared by all instances and are advanced modulo 128 on most calls.
     */
@@ -17,7 +17,7 @@ public class defaultLayoult {
    private final float[] positions;
    private final int[] colors;
 
-   public defaultLayoult(float[] positions, int[] colors) {
+   public GradientColorStops(float[] positions, int[] colors) {
       this.positions = positions;
       this.colors = colors;
    }
@@ -74,7 +74,7 @@ public class defaultLayoult {
     * Writes blended positions and colors into this gradient's own arrays. This gradient and both
     * inputs need positions and colors at least as long as from.colors, or indexing throws.
     */
-   public void interpolate(defaultLayoult from, defaultLayoult to, float fraction) {
+   public void interpolate(GradientColorStops from, GradientColorStops to, float fraction) {
       int fromLength = from.colors.length;
       int toLength = to.colors.length;
       int index = 0;
