@@ -52,11 +52,11 @@ class ContactResponse : TransferResponseFactory(), `ChequeSuccessResultsFragment
             response.cancel()?.CardSelected(TransferSimulationPaymentItauResponse.CardSelected.GradientCard1)
         }
         TokenResponse.setOnClickListener(cancelButton) {
-            finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.ITOKEN_LOGON_USE_TEMPORARY_ACCESS_QRCODE)
+            AnalyticsScreenTracker.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.ITOKEN_LOGON_USE_TEMPORARY_ACCESS_QRCODE)
             response.cancel()?.PasswordRecoveryOfflineParameters()
         }
         TokenResponse.setOnClickListener(helpButton) {
-            finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.ITOKEN_LOGON_USE_TEMPORARY_ACCESS)
+            AnalyticsScreenTracker.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.ITOKEN_LOGON_USE_TEMPORARY_ACCESS)
             response.valueOf()
             response.currentResponse().Data()
         }

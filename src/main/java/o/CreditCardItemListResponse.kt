@@ -22,12 +22,12 @@ internal class CreditCardItemListResponse : setAccountHolder() {
 
     private fun configureApplicationView() {
         firstOption().setOnClickAction {
-            finishWebviewActivity.trackEvent(BarcodeReaderActivity.MANAGER_CARD_CONTACT_CALL_METROPOLITAN_REGION)
+            AnalyticsScreenTracker.trackEvent(BarcodeReaderActivity.MANAGER_CARD_CONTACT_CALL_METROPOLITAN_REGION)
             callPhoneNumber(contactInfo().phoneNumbers()[0])
         }
         secondOption().setText(getString(2132018993))
         secondOption().setOnClickAction {
-            finishWebviewActivity.trackEvent(BarcodeReaderActivity.MANAGER_CARD_CONTACT_CALL_OTHER_REGIONS)
+            AnalyticsScreenTracker.trackEvent(BarcodeReaderActivity.MANAGER_CARD_CONTACT_CALL_OTHER_REGIONS)
             callPhoneNumber(contactInfo().phoneNumbers()[1])
         }
     }

@@ -948,7 +948,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
                 .equals(serviceResponse.getDigitalSignatureIndicator())) {
             if (optionSelected == 0) {
                 showTooltip(phonesView, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 2);
-                finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+                AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                         getString(2132029575));
                 return false;
             }
@@ -960,7 +960,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         if (radioGroup.getVisibility() == View.VISIBLE) {
             if (!optionRadio.isChecked() && !optionRadio2.isChecked()) {
                 showTooltip(radioGroup, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
-                finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+                AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                         getString(2132029575));
                 return false;
             }
@@ -968,13 +968,13 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         }
         if (isDumpEnabled && defaultValue == null) {
             showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
-            finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }
         if (defaultValue == null && optionsContainer.getVisibility() == View.VISIBLE) {
             showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
-            finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }
@@ -985,7 +985,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         boolean dumpEnabled = isDumpEnabled;
         if (dumpEnabled && pendingCount == 0 && defaultValue == null) {
             showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
-            finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }
@@ -994,7 +994,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
         }
         if (isMissing(defaultValue, selectedCode)) {
             showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
-            finishWebviewActivity.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }

@@ -46,7 +46,7 @@ public class FilterCard implements KeyAccessException {
                 float complexToFloat = TypedValue.complexToFloat(0);
                 analytics.put(key, decode(new char[]{}, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 12).intern());
                 analytics.put(decode(new char[]{}, 15 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), decode(new char[]{}, 12 - View.MeasureSpec.getMode(0)).intern());
-                finishWebviewActivity.GradientDnsDTO.CardSelected(BarcodeReaderActivity.FEEDBACK_ANALYTICS_HEADER_BACK, analytics);
+                AnalyticsScreenTracker.GradientDnsDTO.CardSelected(BarcodeReaderActivity.FEEDBACK_ANALYTICS_HEADER_BACK, analytics);
                 int step = flowCounter + 123;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -57,7 +57,7 @@ public class FilterCard implements KeyAccessException {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 analytics.put(decode(new char[]{}, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 14).intern(), decode(new char[]{}, (ViewConfiguration.getFadingEdgeLength() >> 16) + 17).intern());
 
-                finishWebviewActivity.GradientDnsDTO.CardSelected(BarcodeReaderActivity.FEEDBACK_ANALYTICS_BACK_TO_CARDS, analytics);
+                AnalyticsScreenTracker.GradientDnsDTO.CardSelected(BarcodeReaderActivity.FEEDBACK_ANALYTICS_BACK_TO_CARDS, analytics);
                 break;
             }
             case FEEDBACK_SEND_ANSWER: {
@@ -66,13 +66,13 @@ public class FilterCard implements KeyAccessException {
                 analytics.put(key, decodeshift(new char[]{}, android.graphics.ImageFormat.getBitsPerPixel(0) + 154, TextUtils.indexOf("", '0', 0, 0) + 15, 8 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), true).intern());
                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                 analytics.put(decode(new char[]{}, 15 - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1)).intern(), decodeshift(new char[]{}, ExpandableListView.getPackedPositionChild(0L) + 154, 14 - (KeyEvent.getMaxKeyCode() >> 16), TextUtils.indexOf("", "", 0) + 8, true).intern());
-                finishWebviewActivity.GradientDnsDTO.CardSelected(BarcodeReaderActivity.FEEDBACK_ANALYTICS_SEND_ANSWER, analytics);
+                AnalyticsScreenTracker.GradientDnsDTO.CardSelected(BarcodeReaderActivity.FEEDBACK_ANALYTICS_SEND_ANSWER, analytics);
                 break;
             }
             case FEEDBACK_STATUS: {
                 String message = buildMessage(selectedServices);
                 analytics.put(decode(new char[]{}, TextUtils.indexOf("", '0', 0) + 21).intern(), message);
-                finishWebviewActivity.GradientDnsDTO.CardSelected(BarcodeReaderActivity.FEEDBACK_ANALYTICS_STATUS, analytics);
+                AnalyticsScreenTracker.GradientDnsDTO.CardSelected(BarcodeReaderActivity.FEEDBACK_ANALYTICS_STATUS, analytics);
                 break;
             }
             default: {
@@ -84,7 +84,7 @@ public class FilterCard implements KeyAccessException {
                 String key = decodeshift(new char[]{}, 147 - (ViewConfiguration.getLongPressTimeout() >> 16), TextUtils.getOffsetAfter("", 0) + 20, android.graphics.ImageFormat.getBitsPerPixel(0) + 17, true).intern();
                 float maxVolume = AudioTrack.getMaxVolume();
                 analytics.put(key, decode(new char[]{}, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 21).intern());
-                finishWebviewActivity.GradientDnsDTO.CardSelected(BarcodeReaderActivity.FEEDBACK_ANALYTICS_LIMIT_EXCEEDED, analytics);
+                AnalyticsScreenTracker.GradientDnsDTO.CardSelected(BarcodeReaderActivity.FEEDBACK_ANALYTICS_LIMIT_EXCEEDED, analytics);
                 break;
             }
         }
@@ -101,12 +101,12 @@ public class FilterCard implements KeyAccessException {
         if (KeyAccessException.CardSelected.FEEDBACK_SCREEN.equals(screen)) {
             int step = flowCounter + 119;
             flowState = step % 128;
-            finishWebviewActivity.GradientDnsDTO.CardSelected(broadcastGoToBrowser.FEEDBACK_ANALYTICS);
+            AnalyticsScreenTracker.GradientDnsDTO.CardSelected(broadcastGoToBrowser.FEEDBACK_ANALYTICS);
             if (step % 2 == 0) {
                 int trap = 67 / 0;
             }
         } else if (KeyAccessException.CardSelected.FEEDBACK_DIALOG.equals(screen)) {
-            finishWebviewActivity.GradientDnsDTO.CardSelected(broadcastGoToBrowser.FEEDBACK_ANALYTICS_SUCCESS);
+            AnalyticsScreenTracker.GradientDnsDTO.CardSelected(broadcastGoToBrowser.FEEDBACK_ANALYTICS_SUCCESS);
             int step = flowState + 85;
             flowCounter = step % 128;
             int parity = step % 2;

@@ -196,7 +196,7 @@ object MessageSnackbar {
             sw.setText(msg)
         }
 
-        finishWebviewActivity.tracker.track(tracker, content)
+        AnalyticsScreenTracker.tracker.track(tracker, content)
     }
 
     @JvmStatic
@@ -240,7 +240,7 @@ object MessageSnackbar {
         loader.setupCollectorSnackbar(anchor, content, layout, dismiss, collector)
         loader.styleTitle(anchor, content, layout)
 
-        finishWebviewActivity.tracker.track(tracker, content)
+        AnalyticsScreenTracker.tracker.track(tracker, content)
     }
 
     fun setupCard(anchor: View?, content: String, isEnrolled: Boolean, msg: String?) {
@@ -372,7 +372,7 @@ object MessageSnackbar {
         val loader = MessageSnackbar
         loader.setupCard(anchor, label, isEnrolled, tag)
 
-        finishWebviewActivity.tracker.track(tracker, label)
+        AnalyticsScreenTracker.tracker.track(tracker, label)
     }
 
     @JvmStatic

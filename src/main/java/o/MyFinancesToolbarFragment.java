@@ -13,7 +13,7 @@ import java.util.HashMap;
 public abstract class MyFinancesToolbarFragment extends BaseToolbarFragment {
 
     public void trackPage(broadcastGoToBrowser page, HashMap<String, Object> data) {
-        finishWebviewActivity.instance.register(page, data);
+        AnalyticsScreenTracker.instance.register(page, data);
     }
 
     /** The page's own answer to a failed call: true where the default handling is still to run. */

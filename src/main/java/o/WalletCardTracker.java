@@ -60,7 +60,7 @@ public class WalletCardTracker implements PaymentSdkTracker {
                 int stepParity = step % 2;
                 return;
             }
-            finishWebviewActivity.instance.register(screen, parameters);
+            AnalyticsScreenTracker.instance.register(screen, parameters);
         }
         int after = countA + 113;
         countB = after % 128;

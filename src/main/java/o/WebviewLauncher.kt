@@ -5,14 +5,14 @@ import de.greenrobot.event.EventBus
 
 /**
  * Hands the opening of an analytics browser screen to the tracker: [open] registers the screen
- * with its parameters ([finishWebviewActivity.register]); [openFrom] posts the action that opened
+ * with its parameters ([AnalyticsScreenTracker.register]); [openFrom] posts the action that opened
  * it as a click under the action's name, the way [shared.EventTracker] posts a named event.
  */
 object WebviewLauncher {
 
     @JvmStatic
     fun open(browser: WebLink, params: HashMap<String, Any>) {
-        finishWebviewActivity.instance.register(browser, params)
+        AnalyticsScreenTracker.instance.register(browser, params)
     }
 
     @JvmStatic

@@ -2,12 +2,12 @@ package o
 
 /**
  * The base of the card offer pages (o.IuppOrchestratorActivity): an o.onExceptionThrowed page
- * that posts its analytics screen through the screen tracker (o.finishWebviewActivity).
+ * that posts its analytics screen through the screen tracker (o.AnalyticsScreenTracker).
  */
 abstract class onLoaded : onExceptionThrowed() {
 
     /** Tracks the page as the given analytics screen. */
     fun GradientCard1(browser: broadcastGoToBrowser) {
-        finishWebviewActivity.instance.register(browser, null)
+        AnalyticsScreenTracker.instance.register(browser, null)
     }
 }

@@ -11,11 +11,11 @@ class setDiameter : AppEnvironment.Navigator {
 
     override fun navigateTo(service: LifecycleService) {
         when (service) {
-            LifecycleService.ADDRESS_CHECK -> finishWebviewActivity.instance.register(broadcastGoToBrowser.ADDRESS_CHECK, null)
+            LifecycleService.ADDRESS_CHECK -> AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.ADDRESS_CHECK, null)
             else -> {
                 counterB = (counterA + 103) % 128
                 if (service == LifecycleService.ADDRESS_UPDATE) {
-                    finishWebviewActivity.instance.register(broadcastGoToBrowser.ADDRESS_UPDATE, null)
+                    AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.ADDRESS_UPDATE, null)
                     counterB = (counterA + 55) % 128
                 } else {
                     reportUnhandled(service.toString())
@@ -25,7 +25,7 @@ class setDiameter : AppEnvironment.Navigator {
     }
 
     private fun reportUnhandled(messageString: String) {
-        finishWebviewActivity.instance.track(
+        AnalyticsScreenTracker.instance.track(
             broadcastGoToBrowser.ADDRESS_CHECK,
             "${decodeString(intArrayOf(), TextUtils.lastIndexOf("", '0') + 12).intern()}$messageString${decodeString(intArrayOf(), 15 - TextUtils.indexOf("", "", 0, 0)).intern()}"
         )

@@ -20,8 +20,8 @@ import br.com.daldadex.sdk.android.core.BackendClient
 import o.LoadingDialogFragment
 import tutorial.LoginController_
 import o.broadcastGoToBrowser
-import o.finishWebviewActivity
 import o.MessageSnackbar
+import o.AnalyticsScreenTracker
 import app.EventHost
 
 abstract class BaseActivity : AppCompatActivity(), EventHost {
@@ -199,7 +199,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
 
   fun attachBrowser(browser: broadcastGoToBrowser, varArgs: HashMap<String, Any>?) {
     this.browser = browser
-    finishWebviewActivity.instance.register(browser, varArgs)
+    AnalyticsScreenTracker.instance.register(browser, varArgs)
   }
 
   protected abstract fun errorCodes(): List<String>

@@ -27,7 +27,7 @@ import common.bindView
 import o.SpanApplier
 import o.TokenResponse
 import o.broadcastGoToBrowser
-import o.finishWebviewActivity
+import o.AnalyticsScreenTracker
 import o.isDashedLineEnabled
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
@@ -104,7 +104,7 @@ class ITokenSecurityOrientationActivity : Activity() {
 
         setupButton()
 
-        finishWebviewActivity.instance.register(broadcastGoToBrowser.ITOKEN_ORIENTATION, null)
+        AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.ITOKEN_ORIENTATION, null)
         if (step % 2 != 0) throw ArithmeticException("/ by zero")
     }
 

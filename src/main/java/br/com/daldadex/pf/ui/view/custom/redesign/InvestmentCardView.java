@@ -42,7 +42,7 @@ import o.ChequeConfirmationLotFragment_$3;
 import androidx.core.content.ContextCompat;
 import o.TooltipView$4;
 import o.broadcastOpenApp;
-import o.finishWebviewActivity;
+import o.AnalyticsScreenTracker;
 import o.handleFilterActivityResult;
 import o.isDashedLineEnabled;
 import o.loadPagerActions;
@@ -294,7 +294,7 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
             ViewClickBinder.setOnClickListener(this.iconButtonTwo, new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    finishWebviewActivity.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.CLICK_LANDING_PLR);
+                    AnalyticsScreenTracker.GradientDnsDTO.GradientCard0(BarcodeReaderActivity.CLICK_LANDING_PLR);
                     InvestmentCardView.this.presenter.valueOf();
                 }
             });

@@ -7,7 +7,7 @@ import de.greenrobot.event.EventBus
  * The tracker of the analytics screens: a screen that takes its browser screen posts a screen hit,
  * a message shown on it a click hit under the screen's name; TrackingManager sends them.
  */
-class finishWebviewActivity private constructor() {
+class AnalyticsScreenTracker private constructor() {
 
     fun register(browser: broadcastGoToBrowser, varArgs: HashMap<String, Any>?) {
         EventBus.getDefault().post(TrackEvent.OpenScreen(browser.name.lowercase()))
@@ -21,8 +21,8 @@ class finishWebviewActivity private constructor() {
 
     companion object {
         @JvmField
-        val instance = finishWebviewActivity()
+        val instance = AnalyticsScreenTracker()
 
-        val tracker: finishWebviewActivity get() = instance
+        val tracker: AnalyticsScreenTracker get() = instance
     }
 }
