@@ -14,7 +14,7 @@ import o.ApiUtil
 import o.TokenResponse
 import o.getActivationRepository
 import o.getCardDataById
-import o.getClientListRepository
+import o.BiometryTrackingParams
 import o.getResponse
 import o.BiometryTipsBinding
 import o.BiometryViewAnimations
@@ -29,14 +29,14 @@ class BiometryTipsActivity : AppCompatActivity() {
         get() = tipsCollector.value as BiometryTipsBinding
 
     private fun loadRegistrationData() {
-        val metric = getClientListRepository.CardSelected.Data(
+        val metric = BiometryTrackingParams.CardSelected.Data(
             decodeBytes(byteArrayOf(), null, null, getResources().getString(R.string.tagFormSuccess).substring(0, 30).length + 97).intern()
         )
         ApiUtil.GradientDnsDTO.GradientCard1()?.trackState(metric.toMap())
     }
 
     private fun trackTipsAction() {
-        val metric = getClientListRepository.CardSelected.GradientDnsDTO(
+        val metric = BiometryTrackingParams.CardSelected.GradientDnsDTO(
             decodeChars(CharArray(0), packageName.length + 14495).intern(), decodeBytes(byteArrayOf(), null, null, packageName.codePointAt(0) + 28).intern(), decodeChars(
                 CharArray(0),
                 packageName.length + 8031

@@ -1,7 +1,7 @@
 package o
 
 /** The biometry SDK's tracking parameters: a screen's state and an action on it. */
-class getClientListRepository {
+class BiometryTrackingParams {
     class CardSelected {
         class Data(private val page: String) {
             fun toMap(): Map<String, String> = mapOf("page" to page)
