@@ -5,7 +5,7 @@ import android.os.Process
 import android.view.ViewConfiguration
 import cipher.CharPairCipher
 
-object getCreditCards {
+object TokenStatusCodes {
     // Key parts for the string decoder, in the order they are passed.
     private val keyPart1: Char = '\u2935'
     private val keyPart2: Char = '\u5b47'
