@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-class getFenceClient<T : Any>(
+class ViewModelRequest<T : Any>(
         clazz: KClass<T>,
         stateMap: Qualifier?,
         collector: Function0<out DefinitionParameters>?,
