@@ -13,7 +13,7 @@ class ApiUtil {
     }
 
     interface Callback {
-        fun onError(error: getResponse, message: String)
+        fun onError(error: BiometryError, message: String)
     }
 
     /** The host's colours: the button's and the texts'. */
@@ -34,7 +34,7 @@ class ApiUtil {
     companion object GradientDnsDTO {
         private val tracker: Tracker? = null
         private val session = Session(null, object : Callback {
-            override fun onError(error: getResponse, message: String) {}
+            override fun onError(error: BiometryError, message: String) {}
         })
         private val settings = Settings(false)
 

@@ -15,9 +15,9 @@ import o.TokenResponse
 import o.getActivationRepository
 import o.getCardDataById
 import o.BiometryTrackingParams
-import o.getResponse
 import o.BiometryTipsBinding
 import o.BiometryViewAnimations
+import o.BiometryError
 import o.showActivationScreen
 
 class BiometryTipsActivity : AppCompatActivity() {
@@ -121,7 +121,7 @@ class BiometryTipsActivity : AppCompatActivity() {
         when (ApiUtil.GradientDnsDTO.GradientDnsDTO().GradientDnsDTO()) {
             true -> showActivationScreen.GradientCard0(this, LetsStartActivity::class.java)
             else -> {
-                ApiUtil.GradientDnsDTO.Data().GradientDnsDTO().onError(getResponse.CLIENT_ABORT, decodeBytes(byteArrayOf(), null, null, getResources().getString(R.string.END_TOKEN).substring(0, 11).length + 116).intern())
+                ApiUtil.GradientDnsDTO.Data().GradientDnsDTO().onError(BiometryError.CLIENT_ABORT, decodeBytes(byteArrayOf(), null, null, getResources().getString(R.string.END_TOKEN).substring(0, 11).length + 116).intern())
                 finish()
             }
         }

@@ -1,6 +1,6 @@
 package o
 
 /** The biometry SDK's outcomes that it hands its host's callback. */
-enum class getResponse {
+enum class BiometryError {
     CLIENT_ABORT
 }
