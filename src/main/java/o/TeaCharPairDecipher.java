@@ -1,6 +1,6 @@
 package o;
 
-public final class getServiceBrokerBinder {
+public final class TeaCharPairDecipher {
     // TEA-style decryption rounds over the two-char block in dat[0..1]
     public static void GradientCard0(char[] dat, char key0, char key1, char key2, char key3) {
         char sum = '\ue370';
