@@ -14,12 +14,12 @@ import com.google.android.material.chip.ChipGroup;
  * Binding for the chips fragment layout, whose root is itself the ChipGroup. rootView and
  * chipGroup are always the same object.
  */
-public final class getWithdrawalChangePixStatementId implements ViewBinding {
+public final class AjudaFeedbackBottomSheetChipsFragmentBinding implements ViewBinding {
     private final ChipGroup rootView;
 
     public final ChipGroup chipGroup;
 
-    private getWithdrawalChangePixStatementId(@NonNull ChipGroup rootView, @NonNull ChipGroup chipGroup) {
+    private AjudaFeedbackBottomSheetChipsFragmentBinding(@NonNull ChipGroup rootView, @NonNull ChipGroup chipGroup) {
         this.rootView = rootView;
         this.chipGroup = chipGroup;
     }
@@ -31,12 +31,12 @@ public final class getWithdrawalChangePixStatementId implements ViewBinding {
     }
 
     @NonNull
-    public static getWithdrawalChangePixStatementId inflate(@NonNull LayoutInflater inflater) {
+    public static AjudaFeedbackBottomSheetChipsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static getWithdrawalChangePixStatementId inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static AjudaFeedbackBottomSheetChipsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root rather than parent, which is what
         // bind casts. parent must be non-null when attachToParent is true.
         View root = inflater.inflate(getWithdrawalChangePixReturnDetail.CardSelected.ajuda_feedback_bottom_sheet_chips_fragment, parent,
@@ -48,12 +48,12 @@ public final class getWithdrawalChangePixStatementId implements ViewBinding {
     }
 
     @NonNull
-    public static getWithdrawalChangePixStatementId bind(@NonNull View rootView) {
+    public static AjudaFeedbackBottomSheetChipsFragmentBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
         // Throws ClassCastException unless the root is a ChipGroup.
         ChipGroup chipGroup = (ChipGroup) rootView;
-        return new getWithdrawalChangePixStatementId(chipGroup, chipGroup);
+        return new AjudaFeedbackBottomSheetChipsFragmentBinding(chipGroup, chipGroup);
     }
 }
