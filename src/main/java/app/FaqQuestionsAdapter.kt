@@ -8,16 +8,16 @@ import common.Question
 import common.QuestionClickListener
 import o.TokenResponse
 
-/** The help FAQ's question rows (o.loadInBackground); a tapped row goes to the builder's listener. */
+/** The help FAQ's question rows (o.AjudaFaqQuestionsItemBinding); a tapped row goes to the builder's listener. */
 class FaqQuestionsAdapter(
     private val questions: List<Question>,
     private val clickListener: QuestionClickListener?
 ) : RecyclerView.Adapter<FaqQuestionsAdapter.Holder>() {
 
-    class Holder(val binding: o.loadInBackground) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: o.AjudaFaqQuestionsItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(o.loadInBackground.inflate(LayoutInflater.from(parent.context), parent, false))
+        Holder(o.AjudaFaqQuestionsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val question = questions[position]

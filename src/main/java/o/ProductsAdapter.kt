@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import common.Product
 import common.ProductClickListener
 
-/** The help FAQ's product rows (the question row's layout, o.loadInBackground); a tapped row goes to the builder's listener. */
+/** The help FAQ's product rows (the question row's layout, o.AjudaFaqQuestionsItemBinding); a tapped row goes to the builder's listener. */
 class ProductsAdapter(
     private val products: List<Product>,
     private val clickListener: ProductClickListener?
 ) : RecyclerView.Adapter<ProductsAdapter.Holder>() {
 
-    class Holder(val binding: loadInBackground) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: AjudaFaqQuestionsItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(loadInBackground.inflate(LayoutInflater.from(parent.context), parent, false))
+        Holder(AjudaFaqQuestionsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val product = products[position]

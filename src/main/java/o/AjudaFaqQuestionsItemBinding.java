@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.daldadex.core.ui.IconTextView;
 
-public final class loadInBackground implements androidx.viewbinding.ViewBinding {
+public final class AjudaFaqQuestionsItemBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout constraintLayout;
     public final View divider;
     public final IconTextView icon;
     public final TextView text;
 
-    private loadInBackground(ConstraintLayout rootView, ConstraintLayout constraintLayout, View divider, IconTextView icon, TextView text) {
+    private AjudaFaqQuestionsItemBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout, View divider, IconTextView icon, TextView text) {
         this.rootView = rootView;
         this.constraintLayout = constraintLayout;
         this.divider = divider;
@@ -28,7 +28,7 @@ public final class loadInBackground implements androidx.viewbinding.ViewBinding 
         return this.rootView;
     }
 
-    public static loadInBackground inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+    public static AjudaFaqQuestionsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         View view = layoutInflater.inflate(com.daldadex.R.layout.ajuda_faq_questions_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -36,7 +36,7 @@ public final class loadInBackground implements androidx.viewbinding.ViewBinding 
         return bind(view);
     }
 
-    public static loadInBackground bind(View view) {
+    public static AjudaFaqQuestionsItemBinding bind(View view) {
         ConstraintLayout rootView = (ConstraintLayout) view;
         int id = com.daldadex.R.id.ajuda_faq_questions_item_divider;
         View divider = view.findViewById(id);
@@ -47,7 +47,7 @@ public final class loadInBackground implements androidx.viewbinding.ViewBinding 
                 int textId = com.daldadex.R.id.ajuda_faq_questions_item_text;
                 TextView text = (TextView) view.findViewById(textId);
                 if (text != null) {
-                    return new loadInBackground(rootView, rootView, divider, icon, text);
+                    return new AjudaFaqQuestionsItemBinding(rootView, rootView, divider, icon, text);
                 }
                 id = textId;
             } else {
