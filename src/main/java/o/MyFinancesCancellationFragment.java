@@ -186,7 +186,7 @@ public class MyFinancesCancellationFragment extends MyFinancesToolbarFragment im
             return;
         }
         EventTracker.INSTANCE.track(BarcodeReaderActivity.MY_FINANCES_CANCELLATION_CONFIRMATION_QUESTION_CLICK);
-        onCancelClicked.onTransact((BaseLoggedActivity) getActivity());
+        MessengerLauncher.onTransact((BaseLoggedActivity) getActivity());
         HomeActivity_.intent(getActivity()).phones(this.application.getPhones()).menuId(AlertType.Destination.DASHBOARD_ATENDIMENTO.getValue()).flags(67108864).start();
         counter = (state + 67) % 128;
         state = (counter + 119) % 128;

@@ -33,7 +33,7 @@ object setFavoredAgency {
     }
 
     private fun showSearchAgency(activity: AppCompatActivity) {
-        onCancelClicked.`INotificationSideChannel$Stub$Proxy`(activity as BaseLoggedActivity)
+        MessengerLauncher.`INotificationSideChannel$Stub$Proxy`(activity as BaseLoggedActivity)
     }
 
     private fun getAgencyNumberValue(activity: AppCompatActivity) {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import o.AttendancePagesContent;
 import o.handleFilterActivityResult;
-import o.onCancelClicked;
+import o.MessengerLauncher;
 import o.JsonProvider;
 
 public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
@@ -44,7 +44,7 @@ public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
     }
 
     void handleTransact() {
-        onCancelClicked.onTransact(this);
+        MessengerLauncher.onTransact(this);
     }
 
     void initPager() {

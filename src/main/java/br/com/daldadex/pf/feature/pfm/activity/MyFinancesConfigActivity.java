@@ -26,7 +26,7 @@ import common.DetailFactory;
 import common.FooterAction;
 import common.FooterProvider;
 import common.ListFactory;
-import o.onCancelClicked;
+import o.MessengerLauncher;
 import o.AlertType;
 import o.TrackingPage;
 
@@ -244,7 +244,7 @@ public class MyFinancesConfigActivity extends BaseLoggedActivity {
         if (requestCode == 9871 && resultCode == -1) {
             counterB = (counterA + 85) % 128;
             int i2 = counterB % 2;
-            onCancelClicked.onTransact(this);
+            MessengerLauncher.onTransact(this);
             HomeActivity_.intent(this).phones(application.getPhones()).menuId(AlertType.Destination.DASHBOARD_ATENDIMENTO.getValue()).flags(67108864).start();
         }
     }
