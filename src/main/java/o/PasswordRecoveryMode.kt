@@ -3,7 +3,7 @@ package o
 import tutorial.StandaloneMode
 
 /** The password recovery's mode as its error page reads it. */
-class onProgressUpdate {
+class PasswordRecoveryMode {
     object Data {
         /** Whether the recovery runs as a standalone flow (the page then offers to go back to the app). */
         fun GradientDnsDTO(): Boolean = StandaloneMode.isEnabled()
