@@ -518,7 +518,7 @@ public interface PfApiService {
 
     @Route(value = "sendExchangeCategoryMessage")
     @Headers(value = "Accept: application/vnd.itau.v1+json")
-    o.DetailCheckingAccountActivity$Companion sendExchangeCategoryMessage(@Body o.setCategoryMessage message);
+    o.DetailCheckingAccountActivity$Companion sendExchangeCategoryMessage(@Body o.ExchangeCategoryMessage message);
 
     // Relacionados ao login por e-mail
 

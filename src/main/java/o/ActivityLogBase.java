@@ -72,7 +72,7 @@ public class ActivityLogBase {
     }
 
     /** The customer's exchange category message: a DetailCheckingAccountActivity$Companion. */
-    public void GradientCard0(final setCategoryMessage message) {
+    public void GradientCard0(final ExchangeCategoryMessage message) {
         call(() -> api().sendExchangeCategoryMessage(message));
     }
 

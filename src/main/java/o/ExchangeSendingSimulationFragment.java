@@ -557,7 +557,7 @@ public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility
     }
 
     private void sendCategoryMessage() {
-        setCategoryMessage message = new setCategoryMessage();
+        ExchangeCategoryMessage message = new ExchangeCategoryMessage();
         message.GradientDnsDTO("");
         message.GradientDnsDTO(user.getCpf());
         activityLog.GradientCard0(message);

@@ -3,7 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 /** The customer's exchange category message, sent before an exchange sending's pre-send. */
-public class setCategoryMessage {
+public class ExchangeCategoryMessage {
 
     @SerializedName("cpf")
     private String cpf;
