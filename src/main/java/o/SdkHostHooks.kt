@@ -28,7 +28,7 @@ object SdkHostHooks {
         ErrorHandler.current = MyFinancesErrorHandlerImpl()
         CardsNavigator.host = CardsModuleHost()
         MenuNavigator.host = CardsMenuHost()
-        AppEnvironment.navigator = setDiameter()
+        AppEnvironment.navigator = AddressNavigator()
         RadioButtonView_.navigator = CardOnFileNavigatorImpl()
     }
 }

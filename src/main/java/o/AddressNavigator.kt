@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 
 /** The address module's host navigator: each address page it names is tracked as its analytics screen. */
-class setDiameter : AppEnvironment.Navigator {
+class AddressNavigator : AppEnvironment.Navigator {
 
     override fun navigateTo(service: LifecycleService) {
         when (service) {
