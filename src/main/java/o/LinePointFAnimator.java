@@ -5,19 +5,19 @@ import android.graphics.PointF;
 import com.transitionseverywhere.utils.BasePointFAnimator;
 import com.transitionseverywhere.utils.PointFProperty;
 
-public class setFailureListener extends BasePointFAnimator {
+public class LinePointFAnimator extends BasePointFAnimator {
     private float startX;
     private float startY;
     private float endX;
     private float endY;
 
-    protected setFailureListener(Object target, PointFProperty propertyAnimator) {
+    protected LinePointFAnimator(Object target, PointFProperty propertyAnimator) {
         super(target, propertyAnimator);
     }
 
-    public static <T> setFailureListener create(T target, PointFProperty<T> property, float startX, float startY, float endX, float endY) {
+    public static <T> LinePointFAnimator create(T target, PointFProperty<T> property, float startX, float startY, float endX, float endY) {
         if(target != null && property != null) {
-            setFailureListener pathAnimator = new setFailureListener(target, property);
+            LinePointFAnimator pathAnimator = new LinePointFAnimator(target, property);
             pathAnimator.startX = startX;
             pathAnimator.startY = startY;
             pathAnimator.endX = endX;

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 
 /** The line animator moves its target's point from the start to the end as the animation runs. */
 @RunWith(AppTestRunner.class)
-public class setFailureListenerTest {
+public class LinePointFAnimatorTest {
 
     @Test
     public void halfWayThePointIsHalfWayAlongTheLine() {
@@ -25,7 +25,7 @@ public class setFailureListenerTest {
                 seen.set(value);
             }
         };
-        setFailureListener animator = setFailureListener.create(target, property, 0f, 0f, 10f, 20f);
+        LinePointFAnimator animator = LinePointFAnimator.create(target, property, 0f, 0f, 10f, 20f);
         animator.setCurrentFraction(0.5f);
         assertEquals(5f, seen.x, 0.001f);
         assertEquals(10f, seen.y, 0.001f);
