@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import br.com.daldadex.pf.util.FragmentUtil
 import com.mibevo.R
 
-class PaymentBarcodeValidationRequest : BottomSheetDialogFragment(), setHourPayment {
+class PaymentBarcodeValidationRequest : BottomSheetDialogFragment(), BarcodeValidationSheetListener {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setStyle(0, R.style.RoundedCornerBottomSheetDialogTheme)
@@ -28,7 +28,7 @@ class PaymentBarcodeValidationRequest : BottomSheetDialogFragment(), setHourPaym
         dialog?.setOnShowListener { dialog ->
             onShow(dialog)
         }
-        val transaction = PaymentResponse.GradientCard0.GradientDnsDTO(this as setHourPayment)
+        val transaction = PaymentResponse.GradientCard0.GradientDnsDTO(this as BarcodeValidationSheetListener)
         showResult(transaction as onExceptionThrowed)
     }
 

@@ -7,11 +7,11 @@ import com.mibevo.R
 /**
  * The page inside the bar-code validation sheet ([PaymentBarcodeValidationRequest]): the page
  * (an [onExceptionThrowed]) on its layout, whose close button hands the close to the sheet's
- * [setHourPayment] listener. Made by [GradientCard0.GradientDnsDTO].
+ * [BarcodeValidationSheetListener] listener. Made by [GradientCard0.GradientDnsDTO].
  */
 class PaymentResponse : onExceptionThrowed() {
 
-    private var listener: setHourPayment? = null
+    private var listener: BarcodeValidationSheetListener? = null
 
     override fun layoutId(): Int = R.layout.fragment_barcode_validation_page
 
@@ -30,7 +30,7 @@ class PaymentResponse : onExceptionThrowed() {
 
         /** The page for the sheet that listens to its close. */
         @JvmStatic
-        fun GradientDnsDTO(listener: setHourPayment): PaymentResponse =
+        fun GradientDnsDTO(listener: BarcodeValidationSheetListener): PaymentResponse =
             PaymentResponse().apply { this.listener = listener }
     }
 }

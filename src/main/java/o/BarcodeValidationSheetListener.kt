@@ -4,7 +4,7 @@ package o
  * The listener of the bar-code validation sheet ([PaymentBarcodeValidationRequest]): its page
  * ([PaymentResponse]) calls [GradientCard0] to close the sheet.
  */
-interface setHourPayment {
+interface BarcodeValidationSheetListener {
 
     /** Closes the sheet. */
     fun GradientCard0()
