@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-class setOnShow (private val viewToFocus: View, private val msg: String) : Runnable {
+class AccessibilityAnnouncement (private val viewToFocus: View, private val msg: String) : Runnable {
 
     override fun run() {
         this.announce(view = this.viewToFocus, s = this.msg)
