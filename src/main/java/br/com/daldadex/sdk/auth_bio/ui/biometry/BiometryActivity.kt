@@ -16,14 +16,14 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import o.getStatusBarHeight
 import androidx.viewbinding.ViewBinding
-import o.setSpaceInString
 import o.KeyStreamStepper
+import o.BiometryViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
 class BiometryActivity {
-    internal class BundleHandler internal constructor(private val defaultValue: setSpaceInString) :
+    internal class BundleHandler internal constructor(private val defaultValue: BiometryViewModel) :
         Lambda<Any>(1), Function1<Any?, Any> {
         companion object {
             private var secondaryCounter: Int = 1

@@ -3,6 +3,6 @@ package o
 import androidx.lifecycle.ViewModel
 
 /** The biometry capture screen's view model: only the flag that its bundle handler saves is known. */
-open class setSpaceInString(private val flag: Boolean = false) : ViewModel() {
+open class BiometryViewModel(private val flag: Boolean = false) : ViewModel() {
     fun CardSelected(): Boolean = flag
 }
