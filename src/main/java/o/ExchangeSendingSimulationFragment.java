@@ -42,7 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class ExchangeSendingSimulationFragment extends setToolbarTitleVisibility implements setToolbarTitle,
+public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment implements setToolbarTitle,
         br.com.daldadex.pf.ui.activity.BaseActivity.OnBackPressedListener {
     private static char[] encodedChars = {};
     private static long decodeKey = -173946031788569664L;

@@ -12,7 +12,7 @@ import br.com.daldadex.pf.util.FragmentUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GuidelineSecurityActivity extends setToolbarTitleVisibility {
+public class GuidelineSecurityActivity extends EventBusToolbarFragment {
 
     private static final String placeholder = null;        private static int sequence = 1;        private static char[] keyTable = { };    private static boolean useCharKeys = true;    private static boolean useByteKeys = true;    private static int cursor = 0;    private static int keyOffset = 147;
 

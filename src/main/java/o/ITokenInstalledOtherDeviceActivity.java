@@ -15,7 +15,7 @@ import br.com.daldadex.pf.model.InternationalContact;
  * its place once the pre-send answers: it is handed the simulation's state through its generated builder
  * ({@link #GradientDnsDTO()}). Its own views are not written yet.
  */
-public class ITokenInstalledOtherDeviceActivity extends setToolbarTitleVisibility {
+public class ITokenInstalledOtherDeviceActivity extends EventBusToolbarFragment {
 
     InternationalContact contact;
     String digitalSignatureIndicator;

@@ -14,7 +14,7 @@ import shared.EventTracker;
 import java.util.Collections;
 import java.util.List;
 
-public class showMessageError extends setToolbarTitleVisibility{
+public class showMessageError extends EventBusToolbarFragment{
     private static int stateA = 1;
     private static long keyLong = 1003187960543532858L;
     private static char keyChar;

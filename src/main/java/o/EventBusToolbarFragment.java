@@ -9,7 +9,7 @@ import de.greenrobot.event.EventBus;
  * Base of the fingerprint install page: a page of the logged customer under the host's toolbar.
  * While it exists it hears the fingerprint events on the default EventBus; a failed call hides the loading.
  */
-public abstract class setToolbarTitleVisibility extends BaseToolbarFragment {
+public abstract class EventBusToolbarFragment extends BaseToolbarFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
