@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The fingerprint install page (o.showMessageError), placed by a logged customer's screen in its
+ * The fingerprint install page (o.FingerprintInstallFragment), placed by a logged customer's screen in its
  * frame: "not now" puts the outcome page in its place; a fingerprint event heard stops at the
  * page's own decoder.
  */
@@ -65,12 +65,12 @@ public class FingerprintInstallPageTest {
     @Test
     public void notNowShowsTheOutcomeAndAnEventStopsAtTheDecoder() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        showMessageError_ page = new showMessageError_();
+        FingerprintInstallFragment_ page = new FingerprintInstallFragment_();
         host.getSupportFragmentManager().beginTransaction().add(R.id.fingerprint_install_frame, page).commitNow();
         assertEquals("Acesse o app com a sua digital", page.titleView.getText().toString());
 
         Throwable stop = assertThrows(Throwable.class, () -> page.onEventMainThread(new FingerprintEvent("AUTHENTICATED")));
-        assertTrue(Arrays.toString(stop.getStackTrace()).contains("showMessageError.decodeString"));
+        assertTrue(Arrays.toString(stop.getStackTrace()).contains("FingerprintInstallFragment.decodeString"));
 
         page.primaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,8 +11,8 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-/** The generated subclass of {@link showMessageError} (the fingerprint install page), as AndroidAnnotations writes it. */
-public final class showMessageError_ extends showMessageError implements HasViews, OnViewChangedListener {
+/** The generated subclass of {@link FingerprintInstallFragment} (the fingerprint install page), as AndroidAnnotations writes it. */
+public final class FingerprintInstallFragment_ extends FingerprintInstallFragment implements HasViews, OnViewChangedListener {
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;

@@ -14,7 +14,7 @@ import shared.EventTracker;
 import java.util.Collections;
 import java.util.List;
 
-public class showMessageError extends EventBusToolbarFragment{
+public class FingerprintInstallFragment extends EventBusToolbarFragment{
     private static int stateA = 1;
     private static long keyLong = 1003187960543532858L;
     private static char keyChar;
@@ -39,8 +39,8 @@ public class showMessageError extends EventBusToolbarFragment{
             int i = stateA + 115;
             stateB = i % 128;
             int i2 = i % 2;
-            br.com.daldadex.pf.ui.activity.WebViewActivity_.intentBuilder(showMessageError.this.getContext())
-                    .text(showMessageError.this.getContext().getString(2132028616))
+            br.com.daldadex.pf.ui.activity.WebViewActivity_.intentBuilder(FingerprintInstallFragment.this.getContext())
+                    .text(FingerprintInstallFragment.this.getContext().getString(2132028616))
                     .value(decodeString(new char[]{}, new char[]{}, (char) (-1 - TextUtils.lastIndexOf("", '0')), 920141976 - ExpandableListView.getPackedPositionGroup(0L), new char[]{}).intern())
                     .start();
             int i3 = stateA + 21;
