@@ -50,8 +50,8 @@ import o.TributeFGTS;
 import o.Voucher;
 import o.VoucherDetailResponse;
 import o.VoucherFields;
-import o.broadcastOpenPdfCategory;
 import o.CampaignViewStatusRepository;
+import o.PcmAnalyticsScreen;
 import o.onIndicatorClicked;
 import o.PcmRepository;
 import o.PcmScreenTracker;
@@ -635,7 +635,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
 
     private void startCheques() {
         EventLogger cheques = EventLogger.Provider.getInstance();
-        String category = broadcastOpenPdfCategory.PCM_CREDIT_SIMULATION.Data();
+        String category = PcmAnalyticsScreen.PCM_CREDIT_SIMULATION.Data();
         Bundle bundle = new Bundle();
         Object systemService = getSystemService(decodeString(new int[]{},
                 getResources().getString(R.string.ProjectProvider_NoVariantsListedForProject).substring(0, 44)

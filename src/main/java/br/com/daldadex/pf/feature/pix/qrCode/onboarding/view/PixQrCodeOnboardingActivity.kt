@@ -23,7 +23,7 @@ import o.PixQrCodeOnboardingFragment
 import o.PixQrCodeOnboardingTracker
 import o.PixQrCodeOnboardingViewModelFactory
 import o.TokenResponse
-import o.broadcastOpenPdfCategory
+import o.PcmAnalyticsScreen
 import o.handleFilterActivityResult
 
 class PixQrCodeOnboardingActivity : BaseLoggedActivity(), PixQrCodeOnboardingFragment.CardSelected, ViewPager.OnPageChangeListener {
@@ -113,7 +113,7 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), PixQrCodeOnboardingFra
     private lateinit var viewModel: CategoryListViewModel
     private lateinit var adapter: OnboardingPagerAdapter
 
-    override fun gaScreenName() = broadcastOpenPdfCategory.HOME_WHATS_NEW.Data()
+    override fun gaScreenName() = PcmAnalyticsScreen.HOME_WHATS_NEW.Data()
 
     override fun errorCodes(): List<String> = mutableListOf()
 
