@@ -25,7 +25,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class BaseErrorStateLoggedActivity extends clearNotifications implements HasViews, OnViewChangedListener {
+public final class BaseErrorStateLoggedActivity extends KeyChoiceLoadingFragment implements HasViews, OnViewChangedListener {
 
     /**
      * Counters advanced on every call; on some parities a call deliberately throws.
@@ -56,7 +56,7 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
      * Injects the fields before delegating to the superclass.
      *
      * @see #injectFields
-     * @see clearNotifications
+     * @see KeyChoiceLoadingFragment
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -263,7 +263,7 @@ public final class BaseErrorStateLoggedActivity extends clearNotifications imple
 
     public static class Builder extends FragmentBuilder {
 
-        public clearNotifications create() {
+        public KeyChoiceLoadingFragment create() {
             BaseErrorStateLoggedActivity fragment = new BaseErrorStateLoggedActivity();
             fragment.setArguments(this.args);
             return fragment;

@@ -8,7 +8,7 @@ import br.com.daldadex.pf.ui.custom.ShimmerFrameLayout;
  * The base of the page o.BaseErrorStateLoggedActivity (its generated page): a scroll view with two
  * placeholder containers (with a key, without a key) that shimmer while the page loads.
  */
-public abstract class clearNotifications extends common.BaseLoggedFragment {
+public abstract class KeyChoiceLoadingFragment extends common.BaseLoggedFragment {
 
     ScrollView GradientCard1;
     ShimmerFrameLayout CardSelected;
