@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import br.com.daldadex.textvoice.core.SearchApplication
 
-/** Makes the voice recharge value page's view model (o.MenuItemHandler's), as o.configMenuItem.Data does for its page. */
+/** Makes the voice recharge value page's view model (o.MenuItemHandler's), as o.RechargeValuePickerFragment.Data does for its page. */
 class BalanceRechargeViewModelFactory(
     private val activity: FragmentActivity,
     private val fragment: MenuItemHandler

@@ -6,7 +6,7 @@ import shared.ApiPF
 
 /**
  * The customer's phones registered for top-ups, asked of the bank (the voice recharge's contacts;
- * BalanceRechargeViewModel and configMenuItem name it UserSession, which is o.UserSession's name, the session model).
+ * BalanceRechargeViewModel and RechargeValuePickerFragment name it UserSession, which is o.UserSession's name, the session model).
  */
 class RechargeContactsInteractor(private val api: ApiPF) {
     fun getContacts(config: SearchConfigPF): List<SearchRechargeContact> = api.getRechargeContacts(config.idClient)

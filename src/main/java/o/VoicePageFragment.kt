@@ -3,7 +3,7 @@ package o
 import app.BaseVoiceFragment
 
 /**
- * The voice pages' base, app.BaseVoiceFragment, under the names that o.configMenuItem gives its
+ * The voice pages' base, app.BaseVoiceFragment, under the names that o.RechargeValuePickerFragment gives its
  * hooks: the page's screen tag, prompts, header and layout, and the listening, message-key and
  * view-cache calls.
  */

@@ -10,7 +10,7 @@ import br.com.daldadex.textvoice.features.voice.transaction.features.transfer.mo
 import com.daldadex.R
 import host.AppTestRunner
 import o.MenuItemHandler
-import o.configMenuItem
+import o.RechargeValuePickerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -57,9 +57,9 @@ class VoiceValuePagesTest {
             }
             assertTrue(amount.message!!.startsWith("hidden string"))
             val options = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
-                configMenuItem.GradientCard0(phone, SearchCarrierDetail(), null)
+                RechargeValuePickerFragment.GradientCard0(phone, SearchCarrierDetail(), null)
             }
-            assertTrue(stopsIn(options, ArrayIndexOutOfBoundsException::class.java, "o.configMenuItem\$GradientDnsDTO"))
+            assertTrue(stopsIn(options, ArrayIndexOutOfBoundsException::class.java, "o.RechargeValuePickerFragment\$GradientDnsDTO"))
         }
     }
 

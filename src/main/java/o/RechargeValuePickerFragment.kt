@@ -27,7 +27,7 @@ import org.apache.commons.lang3.NotImplementedException
  * Fragment responsible to show a value picker
  */
 
-class configMenuItem : VoicePageFragment() {
+class RechargeValuePickerFragment : VoicePageFragment() {
 
     private val extract: Int = R.layout.voice_recharge_value_picker_fragment
 
@@ -65,7 +65,7 @@ class configMenuItem : VoicePageFragment() {
             searchRechargeContact: SearchRechargeContact,
             searchCarrierDetail: SearchCarrierDetail,
             intention: Intention?
-        ): configMenuItem {
+        ): RechargeValuePickerFragment {
             val args = Bundle().apply {
                 putParcelable(
                     decodeKey(
@@ -84,7 +84,7 @@ class configMenuItem : VoicePageFragment() {
                     intention
                 )
             }
-            return configMenuItem().apply {
+            return RechargeValuePickerFragment().apply {
                 arguments = args
             }
         }
@@ -357,7 +357,7 @@ class configMenuItem : VoicePageFragment() {
 
     class Data(
         private val activity: FragmentActivity,
-        private val fragment: configMenuItem
+        private val fragment: RechargeValuePickerFragment
     ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
