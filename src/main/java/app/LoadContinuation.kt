@@ -2,13 +2,13 @@ package app
 
 import kotlin.coroutines.Continuation
 
-import o.detach
+import o.ContinuationBase
 
 // Resume state of DataRepository.load: the last result and the state label
 internal class LoadContinuation(
     private val outer: DataRepository,
     completion: Continuation<in LoadContinuation>
-) : detach(completion as Continuation<Any?>) {
+) : ContinuationBase(completion as Continuation<Any?>) {
     var result: Any? = null
     var label: Int = 0
 

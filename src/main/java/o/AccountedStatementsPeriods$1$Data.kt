@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 internal class `AccountedStatementsPeriods$1$Data`(
         @JvmField internal val owner: `AccountedStatementsPeriods$1`,
         continuation: Continuation<in `AccountedStatementsPeriods$1$Data`>?
-) : detach(continuation as Continuation<Any?>?) {
+) : ContinuationBase(continuation as Continuation<Any?>?) {
     @JvmField
     internal var counter: Int = 0
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 internal class FAQActivity {
 
-    internal class FAQContinuation(private val activity: FAQActivity, completon: Continuation<in FAQContinuation>?): detach(completon as Continuation<Any?>?) {
+    internal class FAQContinuation(private val activity: FAQActivity, completon: Continuation<in FAQContinuation>?): ContinuationBase(completon as Continuation<Any?>?) {
 
         var label = 0
         var result: Any? = null

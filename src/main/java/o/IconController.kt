@@ -25,7 +25,7 @@ class IconController(private val clicked: IconService) {
         badgeLocation: String?,
         continuation: Continuation<in IconResult>
     ): Any? {
-        class RequestIconContinuation(completion: Continuation<Any?>?) : detach(completion) {
+        class RequestIconContinuation(completion: Continuation<Any?>?) : ContinuationBase(completion) {
             var resultRef: Any? = null
             var result: Any? = null
             var label: Int = 0

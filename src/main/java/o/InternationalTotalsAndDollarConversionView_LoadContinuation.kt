@@ -2,7 +2,7 @@ package o
 
 import kotlin.coroutines.Continuation
 
-internal class InternationalTotalsAndDollarConversionView_LoadContinuation(private val owner: InternationalTotalsAndDollarConversionView_, continuation: Continuation<in InternationalTotalsAndDollarConversionView_LoadContinuation>?) : detach(continuation) {
+internal class InternationalTotalsAndDollarConversionView_LoadContinuation(private val owner: InternationalTotalsAndDollarConversionView_, continuation: Continuation<in InternationalTotalsAndDollarConversionView_LoadContinuation>?) : ContinuationBase(continuation) {
     
     var label: Int = 0
     var result: Any? = null

@@ -3,7 +3,7 @@ package o
 import kotlin.coroutines.Continuation
 
 /** Continuation that resumes [RemoteDataSource.fetch] after it suspends. */
-internal class RemoteDataSourceFetchContinuation(val dataSource: RemoteDataSource, completion: Continuation<Any?>?) : detach(completion) {
+internal class RemoteDataSourceFetchContinuation(val dataSource: RemoteDataSource, completion: Continuation<Any?>?) : ContinuationBase(completion) {
     var label: Int = 0
     var result: Any? = null
 

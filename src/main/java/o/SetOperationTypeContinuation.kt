@@ -6,7 +6,7 @@ package o
 internal class SetOperationTypeContinuation(
     @JvmField val owner: setOperationType,
     continuation: kotlin.coroutines.Continuation<in SetOperationTypeContinuation>
-) : detach(continuation as kotlin.coroutines.Continuation<Any?>) {
+) : ContinuationBase(continuation as kotlin.coroutines.Continuation<Any?>) {
     @JvmField
     var result: Any? = null
 

@@ -12,7 +12,7 @@ internal class SimulateRechargeContinuation(
         private val PaymentInput: RechargeRepository,
         continuation: Continuation<in SimulateRechargeContinuation>?
 )
-    : detach(continuation as Continuation<Any?>?) {
+    : ContinuationBase(continuation as Continuation<Any?>?) {
 
     @JvmField
     internal var result: Any? = null

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 internal class mapToDateGradientCard0(
     private val owner: mapToDate,
     completion: Continuation<in mapToDateGradientCard0>?
-) : detach(completion as Continuation<Any?>?) {
+) : ContinuationBase(completion as Continuation<Any?>?) {
 
     @JvmField
     var result: Any? = null
