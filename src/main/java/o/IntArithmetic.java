@@ -1,6 +1,6 @@
 package o;
 
-public final class getAppEventListener {
+public final class IntArithmetic {
     public static int divide(int i, int i2) {
         // Truncates toward zero, and an i2 of 0 throws ArithmeticException.
         return i / i2;
