@@ -41,7 +41,7 @@ public final class getStatusBarHeight implements androidx.viewbinding.ViewBindin
     }
 
     public static getStatusBarHeight GradientDnsDTO(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(getCardDataById.GradientCard0.activity_biometry, viewGroup, false);
+        View view = layoutInflater.inflate(BiometryResourceIds.GradientCard0.activity_biometry, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -49,18 +49,18 @@ public final class getStatusBarHeight implements androidx.viewbinding.ViewBindin
     }
 
     public static getStatusBarHeight Data(View view) {
-        int i = getCardDataById.CardSelected.btn_capture;
+        int i = BiometryResourceIds.CardSelected.btn_capture;
         Button button = (Button) view.findViewById(i);
         if (button != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = getCardDataById.CardSelected.fragment_container;
+            i = BiometryResourceIds.CardSelected.fragment_container;
             FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
             if (frameLayout != null) {
-                i = getCardDataById.CardSelected.include_dialog;
+                i = BiometryResourceIds.CardSelected.include_dialog;
                 View dialogView = view.findViewById(i);
                 if (dialogView != null) {
                     getColorAccent dialog = getColorAccent.CardSelected(dialogView);
-                    i = getCardDataById.CardSelected.ln_loading;
+                    i = BiometryResourceIds.CardSelected.ln_loading;
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                     if (linearLayout != null) {
                         return new getStatusBarHeight(constraintLayout, button, constraintLayout, frameLayout, dialog, linearLayout);

@@ -13,11 +13,11 @@ import br.com.daldadex.sdk.auth_bio.ui.start.LetsStartActivity
 import o.ApiUtil
 import o.TokenResponse
 import o.getActivationRepository
-import o.getCardDataById
 import o.BiometryTrackingParams
 import o.BiometryTipsBinding
 import o.BiometryViewAnimations
 import o.BiometryError
+import o.BiometryResourceIds
 import o.showActivationScreen
 
 class BiometryTipsActivity : AppCompatActivity() {
@@ -65,7 +65,7 @@ class BiometryTipsActivity : AppCompatActivity() {
 
     private fun applyLayouts() {
         binding.RecoveryActivity.let { title ->
-            BiometryViewAnimations.GradientCard0(title, getCardDataById.Data.fade_in)
+            BiometryViewAnimations.GradientCard0(title, BiometryResourceIds.Data.fade_in)
         }
         if (!getActivationRepository.GradientCard0.GradientCard0(this)) {
             binding.GradientDnsDTO.let { logo ->

@@ -3,7 +3,7 @@ package o;
 import com.daldadex.R;
 
 /** The biometry SDK's resource ids, under the names its classes read them by: the app's own resources. */
-public final class getCardDataById {
+public final class BiometryResourceIds {
 
     public static final class Data {
         public static final int fade_in = R.anim.fade_in;
