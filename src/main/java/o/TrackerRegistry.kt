@@ -39,7 +39,7 @@ object TrackerRegistry {
             parseString(),
             filterCategoryRelease()
     )
-    private val sandTrackers: List<ITTrackerUtils<getColorSand900>> = listOf(
+    private val sandTrackers: List<ITTrackerUtils<BurghValidationError>> = listOf(
             isBefore(),
             getCursiveMonth(),
             getCursiveDayOfWeek()
@@ -60,5 +60,5 @@ object TrackerRegistry {
 
     fun grayTrackers(): List<ITTrackerUtils<getColorGray252220>> = grayTrackers
 
-    fun sandTrackers(): List<ITTrackerUtils<getColorSand900>> = sandTrackers
+    fun sandTrackers(): List<ITTrackerUtils<BurghValidationError>> = sandTrackers
 }

@@ -1,14 +1,14 @@
 package o
 
-public class getCursiveDayOfWeek : ITTrackerUtils<getColorSand900> {
+public class getCursiveDayOfWeek : ITTrackerUtils<BurghValidationError> {
     companion object {
         private var seedA: Int = 1
         private var seedB: Int = 0
     }
 
-    override fun validate(data: String): Pair<Boolean, getColorSand900> {
+    override fun validate(data: String): Pair<Boolean, BurghValidationError> {
         val matchesRegex = `BankCheckFollowFragment_$1`.BaseActivity(data)
-        val receivedKeyType = getColorSand900.BURGH_FORMAT
+        val receivedKeyType = BurghValidationError.BURGH_FORMAT
         val responseObject = Pair(matchesRegex, receivedKeyType)
         val i = seedA + 3
 

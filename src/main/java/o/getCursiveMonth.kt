@@ -1,13 +1,13 @@
 package o
 
-public class getCursiveMonth : ITTrackerUtils<getColorSand900> {
+public class getCursiveMonth : ITTrackerUtils<BurghValidationError> {
     companion object {
         private var seedB: Int = 0
 
         private var seedA: Int = 1
     }
 
-    override fun validate(data: String): Pair<Boolean, getColorSand900> {
+    override fun validate(data: String): Pair<Boolean, BurghValidationError> {
         val i = seedA + 9
 
         seedB = i % 128
@@ -24,7 +24,7 @@ public class getCursiveMonth : ITTrackerUtils<getColorSand900> {
             }
         }
 
-        val responseObject = Pair(isValid, getColorSand900.SIZE)
+        val responseObject = Pair(isValid, BurghValidationError.SIZE)
 
         return responseObject
     }

@@ -1,7 +1,7 @@
 package o
 
 /** The error that the sand-group text validators (o.TrackerRegistry) pair with their check. */
-enum class getColorSand900 {
+enum class BurghValidationError {
     SIZE,
     BURGH_FORMAT
 }
