@@ -3,7 +3,7 @@ package o
 import java.util.concurrent.ConcurrentHashMap
 import org.koin.core.Koin
 
-class getFenceState(_koin: Koin) {
+class KoinPropertyRegistry(_koin: Koin) {
 
   private val GradientCard0 = _koin
 
