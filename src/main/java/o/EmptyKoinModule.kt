@@ -13,7 +13,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 import org.koin.dsl.module
 
-object getLisResponseValue {
+object EmptyKoinModule {
 
     @JvmStatic
     val fenceQuery: Module = module(false, false) {}
