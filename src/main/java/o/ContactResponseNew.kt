@@ -45,7 +45,7 @@ class ContactResponseNew : TransferResponseFactory() {
     }
 
     private fun observeTransferData() {
-        transferResponse.GradientCard0().observe(this as getSavedStateRegistry) { data: TransferBasicsData ->
+        transferResponse.GradientCard0().observe(this as LifecycleHolder) { data: TransferBasicsData ->
             if (data is TransferBasicsData.Data) {
                 val text = data.Data() as CharSequence?
                 if (!text.isNullOrEmpty()) {

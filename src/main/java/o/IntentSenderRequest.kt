@@ -16,7 +16,7 @@ class IntentSenderRequest {
         private val initializer: Function0<*>
     ) : ensureViewModelStore {
 
-        override fun onEvent(source: getSavedStateRegistry, event: ObservableLifecycle.Transition) {
+        override fun onEvent(source: LifecycleHolder, event: ObservableLifecycle.Transition) {
             if (event == ObservableLifecycle.Transition.reaching(state)) {
                 lifecycle.removeObserver(this)
                 // A throwing initializer is handed to the continuation as a failure.

@@ -1,5 +1,5 @@
 package o;
 
-public interface RegistryProvider extends getSavedStateRegistry {
+public interface RegistryProvider extends LifecycleHolder {
     androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }

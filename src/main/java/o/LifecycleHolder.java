@@ -1,5 +1,5 @@
 package o;
 
-public interface getSavedStateRegistry {
+public interface LifecycleHolder {
     androidx.lifecycle.Lifecycle getLifecycle();
 }
