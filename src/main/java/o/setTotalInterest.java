@@ -1,6 +1,6 @@
 package o;
 
-public class setTotalInterest implements getTrafficTicketValueFour {
+public class setTotalInterest implements ValueTextEntry {
 
     private String title;
     private int count;

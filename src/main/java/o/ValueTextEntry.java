@@ -3,6 +3,6 @@ package o;
 /**
  * An entry that yields its value text.
  */
-public interface getTrafficTicketValueFour {
+public interface ValueTextEntry {
     String GradientCard0();
 }
