@@ -1,12 +1,12 @@
 package o;
 
-public class setTotalInterest implements ValueTextEntry {
+public class CountedValueEntry implements ValueTextEntry {
 
     private String title;
     private int count;
     private String value;
 
-    public setTotalInterest(String title, int count, String value) {
+    public CountedValueEntry(String title, int count, String value) {
         this.title = title;
         this.count = count;
         this.value = value;
