@@ -2,7 +2,7 @@ package app
 
 import kotlin.jvm.internal.Intrinsics
 
-import o.isDashedLineEnabled
+import o.KeyedCharDecoder
 
 import android.media.AudioTrack
 import android.os.Bundle
@@ -32,7 +32,7 @@ class CreditFragment(): CreditFragmentBase() {
       var off = seedA + 1
       seedB = off % 128
       val startIndex = if (off % 2 != 0) 3 else 4
-      val chars = isDashedLineEnabled.CardSelected(
+      val chars = KeyedCharDecoder.CardSelected(
         xorKey, encoded, length
       )
       var index = startIndex

@@ -535,10 +535,10 @@ public class CoachmarkCapture4Fragment_$FragmentBuilder_ extends BaseChequeView 
       char[] chars;
       int index;
       if (counter % 2 != 0) {
-         chars = isDashedLineEnabled.CardSelected(keyMask, data, seed);
+         chars = KeyedCharDecoder.CardSelected(keyMask, data, seed);
          index = 2;
       } else {
-         chars = isDashedLineEnabled.CardSelected(keyMask, data, seed);
+         chars = KeyedCharDecoder.CardSelected(keyMask, data, seed);
          index = 4;
       }
 

@@ -158,7 +158,7 @@ public class CollapseReceiptPaymentItemView_ {
         final int step = state + 47;
         seed = step % 128;
         int i = step % 2;
-        char[] decode = isDashedLineEnabled.CardSelected(key, cArr, length);
+        char[] decode = KeyedCharDecoder.CardSelected(key, cArr, length);
         final int step2 = state + 5;
         seed = step2 % 128;
         int i2 = step2 % 2;

@@ -110,7 +110,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
             @JvmStatic
             private fun decodeXor(encoded: CharArray, length: Int): String {
                 xorCounterA = (xorCounterB + 105) % 128
-                val result = isDashedLineEnabled.CardSelected(xorKey, encoded, length)
+                val result = KeyedCharDecoder.CardSelected(xorKey, encoded, length)
 
                 var i = 4
                 while (i < result.size) {

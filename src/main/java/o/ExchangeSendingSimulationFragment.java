@@ -1238,7 +1238,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
 
     // Decodes an obfuscated string constant; the first four characters only serve as the key.
     private static String decodeString(char[] encoded, int seed) {
-        char[] chars = isDashedLineEnabled.CardSelected(decodeKey, encoded, seed);
+        char[] chars = KeyedCharDecoder.CardSelected(decodeKey, encoded, seed);
         for (int i = 4; i < chars.length; i++) {
             chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * decodeKey);
         }

@@ -151,10 +151,10 @@ public class FooterView_ implements NativeAdView {
         int counter = (Phones + 99) % 128;
         PasswordRecovery = counter;
         if (counter % 2 != 0) {
-            decoded = isDashedLineEnabled.CardSelected(CardListActivity, chars, offset);
+            decoded = KeyedCharDecoder.CardSelected(CardListActivity, chars, offset);
             index = 4;
         } else {
-            decoded = isDashedLineEnabled.CardSelected(CardListActivity, chars, offset);
+            decoded = KeyedCharDecoder.CardSelected(CardListActivity, chars, offset);
             index = 5;
         }
         while (true) {

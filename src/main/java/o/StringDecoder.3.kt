@@ -180,7 +180,7 @@ object StringDecoder {
     private fun decodeStream(encoded: CharArray, seed: Int): String {
         val i1 = flowStep + 119
         flowState = i1 % 128
-        val chars = isDashedLineEnabled.unscramble(streamKey, encoded, seed)
+        val chars = KeyedCharDecoder.unscramble(streamKey, encoded, seed)
         var pos = 4
         while (true) {
             if (pos >= chars.size) {

@@ -164,9 +164,9 @@ public class TokenLauncher {
         int index = 3;
         char[] chars;
         if (step % 2 != 0) {
-            chars = isDashedLineEnabled.CardSelected(decodeKey, encoded, seed);
+            chars = KeyedCharDecoder.CardSelected(decodeKey, encoded, seed);
         } else {
-            chars = isDashedLineEnabled.CardSelected(decodeKey, encoded, seed);
+            chars = KeyedCharDecoder.CardSelected(decodeKey, encoded, seed);
             index = 4;
         }
         while (index < chars.length) {

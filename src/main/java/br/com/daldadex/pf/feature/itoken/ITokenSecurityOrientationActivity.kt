@@ -28,7 +28,7 @@ import o.SpanApplier
 import o.TokenResponse
 import o.broadcastGoToBrowser
 import o.AnalyticsScreenTracker
-import o.isDashedLineEnabled
+import o.KeyedCharDecoder
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 
@@ -298,7 +298,7 @@ class ITokenSecurityOrientationActivity : Activity() {
 
         // Decodes an encrypted char array; the first four chars are a header and are dropped.
         private fun decodeChars(encoded: CharArray, mode: Int): String {
-            val chars = isDashedLineEnabled.CardSelected(key, encoded, mode)
+            val chars = KeyedCharDecoder.CardSelected(key, encoded, mode)
             val step = counter2 + 101
             counter = step % 128
             var index = 4

@@ -44,7 +44,7 @@ import o.TooltipView$4;
 import o.broadcastOpenApp;
 import o.AnalyticsScreenTracker;
 import o.handleFilterActivityResult;
-import o.isDashedLineEnabled;
+import o.KeyedCharDecoder;
 import o.loadPagerActions;
 import o.onAnimationRepeat;
 import o.onMetadataUpdate;
@@ -579,7 +579,7 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
 
     // Decodes an obfuscated string from its char form
     private static String decodeChars(char[] encoded, int length) {
-        char[] chars = isDashedLineEnabled.CardSelected(cipherKey, encoded, length);
+        char[] chars = KeyedCharDecoder.CardSelected(cipherKey, encoded, length);
         int index = 4;
         while (index < chars.length) {
             chars[index] = (char) (chars[index] ^ chars[index % 4] ^ (index - 4) * cipherKey);

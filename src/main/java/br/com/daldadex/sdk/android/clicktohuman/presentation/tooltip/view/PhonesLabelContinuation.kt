@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import o.TextListenerWrapper
-import o.isDashedLineEnabled
+import o.KeyedCharDecoder
 import kotlin.jvm.internal.Intrinsics
 
 internal class PhonesLabelContinuation(
@@ -104,10 +104,10 @@ internal class PhonesLabelContinuation(
         val zv: CharArray
         var valueOfLocal: Int
         if (step % 2 == 0) {
-            zv = isDashedLineEnabled.CardSelected(decodeKey, chars, offset)
+            zv = KeyedCharDecoder.CardSelected(decodeKey, chars, offset)
             valueOfLocal = 2
         } else {
-            zv = isDashedLineEnabled.CardSelected(decodeKey, chars, offset)
+            zv = KeyedCharDecoder.CardSelected(decodeKey, chars, offset)
             valueOfLocal = 4
         }
         while (valueOfLocal < zv.size) {
