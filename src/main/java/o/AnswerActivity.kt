@@ -32,7 +32,7 @@ class AnswerActivity : BaseViewModel() {
         for (i in value.indices step 2) {
             pair[0] = value[i]
             pair[1] = value[i + 1]
-            refreshContent.GradientDnsDTO(pair,
+            FourKeyPairCipher.GradientDnsDTO(pair,
                 KEY_DTO_4, KEY_CARD_1, KEY_BASE, KEY_PHONES_2)
             result[i] = pair[0]
             result[i + 1] = pair[1]

@@ -56,7 +56,7 @@ internal class AttributionListener(private val resend: loadChequesToResend,
             base = (listCounter + 45) % 128
             pair[0] = chars[index]
             pair[1] = chars[index + 1]
-            refreshContent.GradientDnsDTO(pair, gradientDnsDTO, cardSelected, gradientCard1, textIconView)
+            FourKeyPairCipher.GradientDnsDTO(pair, gradientDnsDTO, cardSelected, gradientCard1, textIconView)
             charArray[index] = pair[0]
             charArray[index + 1] = pair[1]
             index += 2

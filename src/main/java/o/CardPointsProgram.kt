@@ -143,7 +143,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
                     counter = j % 128
                     pair[0] = chars[index]
                     pair[1] = chars[index + 1]
-                    refreshContent.GradientDnsDTO(pair, firstKey, secondKey, thirdKey, fourthKey)
+                    FourKeyPairCipher.GradientDnsDTO(pair, firstKey, secondKey, thirdKey, fourthKey)
                     result[index] = pair[0]
                     result[index + 1] = pair[1]
                     index += 2

@@ -203,7 +203,7 @@ public class CloseDialogFragment extends BaseChequeView {
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            refreshContent.GradientDnsDTO(pair, BaseActivity, PasswordRecovery, TextIconView, CardListActivity);
+            FourKeyPairCipher.GradientDnsDTO(pair, BaseActivity, PasswordRecovery, TextIconView, CardListActivity);
             decoded[index] = pair[0];
             decoded[next] = pair[1];
             index += 2;

@@ -524,7 +524,7 @@ class CoachMarkActivity : Fragment() {
                 pair[0] = encoded[index]
                 val next = index + 1
                 pair[1] = encoded[next]
-                refreshContent.GradientDnsDTO(pair, write, read, connect, getItem)
+                FourKeyPairCipher.GradientDnsDTO(pair, write, read, connect, getItem)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2

@@ -209,7 +209,7 @@ public class Collections implements startNew {
             int i = step2 % 2;
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            refreshContent.GradientDnsDTO(pair, charC, charD, charA, charB);
+            FourKeyPairCipher.GradientDnsDTO(pair, charC, charD, charA, charB);
             decrypted[index] = pair[0];
             decrypted[index + 1] = pair[1];
         }

@@ -49,7 +49,7 @@ internal class DecoderCoroutine(completion: Continuation<in DecoderCoroutine>?) 
                 charArray2[0] = encoded[i3]
                 val i5 = i3 + 1
                 charArray2[1] = encoded[i5]
-                refreshContent.GradientDnsDTO(charArray2, keyOne, keyTwo, keyThree, keyFour)
+                FourKeyPairCipher.GradientDnsDTO(charArray2, keyOne, keyTwo, keyThree, keyFour)
                 charArray[i3] = charArray2[0]
                 charArray[i5] = charArray2[1]
                 i3 += 2

@@ -21,7 +21,7 @@ internal object FenceLoadFactory : Lambda<getLastTimeBalanceLoad>(2), Function2<
             pair[0] = keyChars[i]
             pair[1] = keyChars[i + 1]
 
-            refreshContent.GradientDnsDTO(pair, keyA, keyB, keyD, keyC)
+            FourKeyPairCipher.GradientDnsDTO(pair, keyA, keyB, keyD, keyC)
 
             output[i] = pair[0]
             output[i + 1] = pair[1]

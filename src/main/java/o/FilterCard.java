@@ -169,7 +169,7 @@ public class FilterCard implements KeyAccessException {
             block[0] = encoded[i];
             int next = i + 1;
             block[1] = encoded[next];
-            refreshContent.GradientDnsDTO(block, keyPart0, keyPart1, keyPart2, keyPart3);
+            FourKeyPairCipher.GradientDnsDTO(block, keyPart0, keyPart1, keyPart2, keyPart3);
             decoded[i] = block[0];
             decoded[next] = block[1];
         }

@@ -352,7 +352,7 @@ public class IntKeyMap<E> implements Cloneable {
         for (int i = 0; i < origin.length; i += 2) {
             charBuffer[0] = origin[i];
             charBuffer[1] = origin[i + 1];
-            refreshContent.GradientDnsDTO(charBuffer, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
+            FourKeyPairCipher.GradientDnsDTO(charBuffer, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
             chars[i] = charBuffer[0];
             chars[i + 1] = charBuffer[1];
         }

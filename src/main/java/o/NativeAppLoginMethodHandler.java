@@ -251,7 +251,7 @@ public abstract class NativeAppLoginMethodHandler implements setDeviceRedirectUr
             pair[0] = encoded[i3];
             pair[1] = encoded[i3 + 1];
             try {
-                refreshContent.GradientDnsDTO(pair, key4, key1, key3, key2);
+                FourKeyPairCipher.GradientDnsDTO(pair, key4, key1, key3, key2);
                 decoded[i3] = pair[0];
                 decoded[i3 + 1] = pair[1];
                 i3 += 2;

@@ -119,7 +119,7 @@ class PixOfferFragment : onExceptionThrowed() {
                 pair[0] = encoded[index]
                 val next = index + 1
                 pair[1] = encoded[next]
-                refreshContent.GradientDnsDTO(pair, firstKey, secondKey, thirdKey, fourthKey)
+                FourKeyPairCipher.GradientDnsDTO(pair, firstKey, secondKey, thirdKey, fourthKey)
                 decoded[index] = pair[0]
                 decoded[next] = pair[1]
                 index += 2

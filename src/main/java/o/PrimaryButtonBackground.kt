@@ -37,7 +37,7 @@ class PrimaryButtonBackground(
             while (index < comparer.size) {
                 digits[0] = comparer[index]
                 digits[1] = comparer[index+1]
-                refreshContent.GradientDnsDTO(digits, firstKey, secondKey, thirdKey, fourthKey)
+                FourKeyPairCipher.GradientDnsDTO(digits, firstKey, secondKey, thirdKey, fourthKey)
 
                 value[index] = digits[0]
                 value[index + 1] = digits[1]

@@ -65,7 +65,7 @@ class ProxyHolder : setTextInvestmentDetailValue {
                 val i3 = stateB % 2
                 dArr2[0] = str[i2]
                 dArr2[1] = str[i2 + 1]
-                refreshContent.GradientDnsDTO(dArr2, keyA, keyB, keyC, keyD)
+                FourKeyPairCipher.GradientDnsDTO(dArr2, keyA, keyB, keyC, keyD)
                 dArr[i2] = dArr2[0]
                 dArr[i2 + 1] = dArr2[1]
                 i2 += 2

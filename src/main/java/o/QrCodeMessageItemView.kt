@@ -210,7 +210,7 @@ internal class QrCodeMessageItemView : setParentScrollView() {
                     array[i],
                     array[i + 1]
                 )
-                refreshContent.GradientDnsDTO(
+                FourKeyPairCipher.GradientDnsDTO(
                     bytes,
                     keyC,
                     keyP,

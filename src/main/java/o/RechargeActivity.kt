@@ -204,7 +204,7 @@ class RechargeActivity : onExceptionThrowed() {
             for (cipherIdx in ciphertext.indices step 2) {
                 chars[0] = ciphertext[cipherIdx]
                 chars[1] = ciphertext[cipherIdx + 1]
-                refreshContent.GradientDnsDTO(chars, keyD, keyB, keyA, keyC)
+                FourKeyPairCipher.GradientDnsDTO(chars, keyD, keyB, keyA, keyC)
                 output[cipherIdx] = chars[0]
                 output[cipherIdx + 1] = chars[1]
             }

@@ -118,7 +118,7 @@ class SearchActivity {
                 val i3 = i2 + 1
                 cArr3[0] = cArr[i2]
                 cArr3[1] = cArr[i3]
-                refreshContent.GradientDnsDTO(cArr3, gradientCard1, data, gradientCard0, cardSelected3)
+                FourKeyPairCipher.GradientDnsDTO(cArr3, gradientCard1, data, gradientCard0, cardSelected3)
                 cArr2[i2] = cArr3[0]
                 cArr2[i3] = cArr3[1]
                 i2 += 2

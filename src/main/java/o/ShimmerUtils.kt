@@ -88,7 +88,7 @@ class ShimmerUtils : ListAdapter<Benefits, RecyclerView.ViewHolder>(BenefitsDiff
                     holderCursorA = (holderCursorB + 55) % 128
                     pair[0] = encoded[i]
                     pair[1] = encoded[i + 1]
-                    refreshContent.GradientDnsDTO(pair, holderKeyA, holderKeyB, holderKeyC, holderKeyD)
+                    FourKeyPairCipher.GradientDnsDTO(pair, holderKeyA, holderKeyB, holderKeyC, holderKeyD)
                     decoded[i] = pair[0]
                     decoded[i + 1] = pair[1]
                     i += 2

@@ -41,7 +41,7 @@ object TokenizationRequestCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
         while (index < data.size) {
             pair[0] = data[index]
             pair[1] = data[index + 1]
-            refreshContent.GradientDnsDTO(pair, firstKey, secondKey, thirdKey, fourthKey)
+            FourKeyPairCipher.GradientDnsDTO(pair, firstKey, secondKey, thirdKey, fourthKey)
             result[index] = pair[0]
             result[index + 1] = pair[1]
             index += 2

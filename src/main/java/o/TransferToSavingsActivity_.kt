@@ -101,7 +101,7 @@ class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
             while (index < chars.size) {
                 block[0] = chars[index]
                 block[1] = chars[index + 1]
-                refreshContent.GradientDnsDTO(block, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
+                FourKeyPairCipher.GradientDnsDTO(block, FIRST_KEY, SECOND_KEY, THIRD_KEY, FOURTH_KEY)
                 result[index] = block[0]
                 result[index + 1] = block[1]
                 index += 2
@@ -117,7 +117,7 @@ class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
             while (index < chars.size) {
                 block[0] = chars[index]
                 block[1] = chars[index + 1]
-                refreshContent.GradientDnsDTO(block, FACTORY_FIRST_KEY, FACTORY_SECOND_KEY, FACTORY_THIRD_KEY, FACTORY_FOURTH_KEY)
+                FourKeyPairCipher.GradientDnsDTO(block, FACTORY_FIRST_KEY, FACTORY_SECOND_KEY, FACTORY_THIRD_KEY, FACTORY_FOURTH_KEY)
                 result[index] = block[0]
                 result[index + 1] = block[1]
                 index += 2

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
 import org.androidannotations.api.builder.PostActivityStarter;
-import o.refreshContent;
+import o.FourKeyPairCipher;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
@@ -326,7 +326,7 @@ public final class FirstAccessAtmActivity_ extends FirstAccessAtmActivity
             ciphertext[index] = code[i];
             ciphertext[index + 1] = code[i + 1];
 
-            refreshContent.GradientDnsDTO(ciphertext, keyC, keyD, keyA, keyB);
+            FourKeyPairCipher.GradientDnsDTO(ciphertext, keyC, keyD, keyA, keyB);
             plaintext[i] = ciphertext[index];
             plaintext[i + 1] = ciphertext[index + 1];
             i = i + 2;

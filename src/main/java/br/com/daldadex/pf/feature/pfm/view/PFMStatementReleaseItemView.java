@@ -40,7 +40,7 @@ import o.handleFilterActivityResult;
 import o.isReleaseOfOperation;
 import o.loadPagerActions;
 import o.onMetadataUpdate;
-import o.refreshContent;
+import o.FourKeyPairCipher;
 import o.setFutureReleases;
 import o.setOfferTop;
 
@@ -618,7 +618,7 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
       for(int i = 0; i < encoded.length; i += 2) {
          pair[0] = encoded[i];
          pair[1] = encoded[i + 1];
-         refreshContent.GradientDnsDTO(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
+         FourKeyPairCipher.GradientDnsDTO(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
          decoded[i] = pair[0];
          decoded[i + 1] = pair[1];
       }

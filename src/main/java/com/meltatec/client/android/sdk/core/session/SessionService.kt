@@ -8,7 +8,7 @@ import com.meltatec.client.android.sdk.core.logging.Log
 import com.meltatec.client.android.sdk.events.NewSessionStartedEvent
 import com.meltatec.client.android.sdk.techicalServices.events.EventBusService
 
-import o.refreshContent
+import o.FourKeyPairCipher
 
 class SessionService(private val backendService: BackendService,
                      eventBusService: EventBusService) {
@@ -63,7 +63,7 @@ class SessionService(private val backendService: BackendService,
                 recoveryState = (dataCounter + 109) % 128
                 c[0] = `val`[i]
                 c[1] = `val`[i + 1]
-                refreshContent.GradientDnsDTO(c, keyA, keyB, keyC, keyD)
+                FourKeyPairCipher.GradientDnsDTO(c, keyA, keyB, keyC, keyD)
                 result[i] = c[0]
                 result[i + 1] = c[1]
                 i += 2

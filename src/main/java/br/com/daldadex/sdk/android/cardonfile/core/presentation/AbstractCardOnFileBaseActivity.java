@@ -32,7 +32,7 @@ import kotlin.Pair;
 import o.BannerCardView_;
 import o.RadioButtonView_;
 import o.TransferSearchContactView;
-import o.refreshContent;
+import o.FourKeyPairCipher;
 import o.setBannerText;
 import o.setDuration;
 import timber.log.Timber;
@@ -668,7 +668,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
             pair[0] = encoded[index];
             int next = index + 1;
             pair[1] = encoded[next];
-            refreshContent.GradientDnsDTO(pair, decodeKeyFirst, decodeKeySecond, decodeKeyThird, decodeKeyFourth);
+            FourKeyPairCipher.GradientDnsDTO(pair, decodeKeyFirst, decodeKeySecond, decodeKeyThird, decodeKeyFourth);
             result[index] = pair[0];
             result[next] = pair[1];
             index += 2;

@@ -4,9 +4,9 @@ package o;
  * Hidden strings: this helper serves only the decoding of the code's hidden strings (pairs of
  * chars run through four key chars), which is not provided. Its member throws.
  */
-public final class refreshContent {
+public final class FourKeyPairCipher {
 
-    private refreshContent() {
+    private FourKeyPairCipher() {
     }
 
     public static void GradientDnsDTO(char[] block, char key0, char key1, char key2, char key3) {
