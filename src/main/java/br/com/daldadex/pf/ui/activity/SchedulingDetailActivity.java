@@ -10,7 +10,7 @@ import br.com.daldadex.pf.model.SchedulingDetail;
 import br.com.daldadex.pf.ui.view.custom.TypefacedButtonView;
 
 import o.DataInjector;
-import o.isTimelinePix;
+import o.NextPaymentsPresenter_;
 
 /**
  * A scheduled payment's detail. Its generated subclass SchedulingDetailActivity_ reads the payment,
@@ -22,7 +22,7 @@ public class SchedulingDetailActivity extends BaseLoggedActivity {
     private static final int REQUEST_CANCEL = 2001;
 
     protected DataInjector Data;
-    protected isTimelinePix GradientCard0;
+    protected NextPaymentsPresenter_ GradientCard0;
     protected NextPayment GradientCard1;
     protected SchedulingDetail CardSelected;
     protected SchedulingDetailResponse CardListActivity;

@@ -41,7 +41,7 @@ import java.util.Map;
 
 import androidx.core.app.ActivityCompat;
 import o.DataInjector;
-import o.isTimelinePix;
+import o.NextPaymentsPresenter_;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
@@ -135,7 +135,7 @@ public final class SchedulingDetailActivity_ extends SchedulingDetailActivity
         this.paymentController = PaymentController_.getInstance_(this, null);
         this.transactionAnimationHelper = TransactionAnimationHelper_.getInstance_(this, null);
         this.Data = DataInjector.create(this, null);
-        this.GradientCard0 = isTimelinePix.create(this, null);
+        this.GradientCard0 = NextPaymentsPresenter_.create(this, null);
         readIntentExtras();
         restoreState(bundle);
         afterInjectBaseActivity();

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import br.com.daldadex.pf.ui.activity.BaseActivity;
 
-public final class isTimelinePix extends NextPaymentsPresenter {
+public final class NextPaymentsPresenter_ extends NextPaymentsPresenter {
     private static char key1 = 18670;
     private static int tempState = 0;
     private static char key2 = 11979;
@@ -18,15 +18,15 @@ public final class isTimelinePix extends NextPaymentsPresenter {
     private Context context;
     private Object data;
 
-    private isTimelinePix(Context context, Object data) {
+    private NextPaymentsPresenter_(Context context, Object data) {
         super();
         this.context = context;
         this.data = data;
         checkActivity();
     }
 
-    public static isTimelinePix create(Context context, Object data) {
-        isTimelinePix instance = new isTimelinePix(context, data);
+    public static NextPaymentsPresenter_ create(Context context, Object data) {
+        NextPaymentsPresenter_ instance = new NextPaymentsPresenter_(context, data);
         try {
             int state = tempState + 55;
             stateValue = state % 128;
