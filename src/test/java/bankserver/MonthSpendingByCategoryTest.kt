@@ -5,7 +5,7 @@ import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsRequestList
 import br.com.daldadex.sdk.android.core.BackendClient
 import host.AppTestRunner
 import kotlinx.coroutines.runBlocking
-import o.mapToAccountId
+import o.AccountedStatementsRepository
 import o.onIndicatorClicked
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * A month's spending by category: the app asks the statement API (o.onIndicatorClicked, as
  * BackendClient.api hands it out) for the month's categorised, accounted statements through
- * o.mapToAccountId, the only built caller of that call (the pfm screens that would show it,
+ * o.AccountedStatementsRepository, the only built caller of that call (the pfm screens that would show it,
  * ExpensesByCategoryActivity and CategoryExpensesActivity, are left out: their presenters stand
  * nowhere). It reads the call's api key from a hidden string; the decoder's table ships
  * empty, so the ask stops there (the code's own throw), before the bank-server stand-in is reached.
@@ -29,7 +29,7 @@ class MonthSpendingByCategoryTest {
         RuntimeEnvironment.getApplication()
         BankServer().use { server ->
             BehindLicence.begin(server.url())
-            val statements = mapToAccountId(BackendClient.api(onIndicatorClicked::class.java))
+            val statements = AccountedStatementsRepository(BackendClient.api(onIndicatorClicked::class.java))
             val month = AccountedStatementsRequestList()
             month.addStatementsRequest(AccountedStatementsRequest("2026-11-01", "2026-11-30"))
 
@@ -38,7 +38,7 @@ class MonthSpendingByCategoryTest {
             }
 
             val frames = failure.stackTrace.toList() + (failure.cause?.stackTrace?.toList() ?: emptyList())
-            assertTrue(frames.any { it.className == "${mapToAccountId::class.java.name}\$Companion" && it.methodName == "decode" })
+            assertTrue(frames.any { it.className == "${AccountedStatementsRepository::class.java.name}\$Companion" && it.methodName == "decode" })
             assertTrue(server.operations().isEmpty())
         }
     }

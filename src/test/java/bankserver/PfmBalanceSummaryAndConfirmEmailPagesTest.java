@@ -58,7 +58,7 @@ public class PfmBalanceSummaryAndConfirmEmailPagesTest {
     /**
      * The balance summary, started by its builder as its starter (the balance graphic card) starts it:
      * it shows its layout, then its error view, as the period's statements call stops at its hidden
-     * key (o.mapToAccountId's decoder) before reaching the bank.
+     * key (o.AccountedStatementsRepository's decoder) before reaching the bank.
      */
     @Test
     public void balanceSummaryShowsItsErrorViewWhenTheStatementsCallStopsAtItsHiddenKey() throws Exception {
