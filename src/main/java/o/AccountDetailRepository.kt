@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 
 import br.com.daldadex.ittimeline.model.timeline.AccountDetail
 
-class AccountDetailRepository(private val clicked: onIndicatorClicked) {
+class AccountDetailRepository(private val clicked: StatementApi) {
 
     // Switches to the context given by FlexItem and calls the service there.
     suspend fun fetchAccountDetail(

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsPeriods
 import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsRequestList
 
-class AccountedStatementsRepository(private val _account: onIndicatorClicked) {
+class AccountedStatementsRepository(private val _account: StatementApi) {
 
     suspend fun CardSelected(value: String, accountedStatementsRequestList: AccountedStatementsRequestList): AccountedStatementsPeriods {
         return withContext(Dispatchers.IO as CoroutineContext) {

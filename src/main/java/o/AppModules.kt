@@ -17,5 +17,5 @@ fun dataModule(): Module = LookupHolder.lookup()
 fun remoteModule(): Module = remote
 
 private val remote: Module = module {
-    single<onIndicatorClicked> { OnIndicatorClickedProvider.indicatorClass() }
+    single<StatementApi> { OnIndicatorClickedProvider.indicatorClass() }
 }

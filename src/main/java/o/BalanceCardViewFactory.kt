@@ -72,8 +72,8 @@ internal object BalanceCardViewFactory : Lambda<Any?>(2), Function2<Any?, Any?, 
         Intrinsics.checkNotNullParameter(result, str.intern())
         val absentMap: Qualifier? = null
         val collector: Function0<DefinitionParameters>? = null
-        val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
-            absentMap, collector) as onIndicatorClicked
+        val clicked = builder.get<StatementApi>(Reflection.getOrCreateKotlinClass(StatementApi::class.java),
+            absentMap, collector) as StatementApi
         val view = BalanceCardView(clicked)
         val i = flowSeed + 43
         flowState = i % 128

@@ -6,14 +6,14 @@ import kotlin.coroutines.CoroutineContext
 import br.com.daldadex.pf.feature.proofoflife.model.response.PhraseResponse
 import kotlin.jvm.internal.Intrinsics
 
-class BalanceCardView_(onIndicatorClicked: onIndicatorClicked) {
+class BalanceCardView_(onIndicatorClicked: StatementApi) {
 
     init {
         Intrinsics.checkNotNullParameter(onIndicatorClicked,
             decode(null, true, intArrayOf()).intern())
     }
 
-    private val clicked: onIndicatorClicked = onIndicatorClicked
+    private val clicked: StatementApi = onIndicatorClicked
 
     companion object {
         private var flowState = 0
@@ -21,7 +21,7 @@ class BalanceCardView_(onIndicatorClicked: onIndicatorClicked) {
         private var encodedChars: CharArray = charArrayOf()
 
         @JvmStatic
-        fun clickedOf(view: BalanceCardView_): onIndicatorClicked {
+        fun clickedOf(view: BalanceCardView_): StatementApi {
             val i = flowSeed + 7
             flowState = i % 128
 

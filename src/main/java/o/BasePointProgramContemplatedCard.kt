@@ -101,7 +101,7 @@ object BasePointProgramContemplatedCard {
                 Intrinsics.checkNotNullParameter(result, decode(intArrayOf(), (ViewConfiguration.getTapTimeout() shr 16) + 2).intern())
                 val map: Qualifier? = null
                 val collector: Function0<DefinitionParameters>? = null
-                val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
+                val clicked = builder.get<StatementApi>(Reflection.getOrCreateKotlinClass(StatementApi::class.java), map, collector) as StatementApi
                 val activity = CardPasswordActivity(clicked)
                 val flag = nextCursor + 125
                 cursor = flag % 128

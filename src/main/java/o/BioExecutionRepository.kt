@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import br.com.daldadex.pf.feature.proofoflife.model.request.BioExecutionRequest
 import br.com.daldadex.pf.feature.proofoflife.model.response.BioExecutionResponse
 
-class BioExecutionRepository(private val _account: onIndicatorClicked) {
+class BioExecutionRepository(private val _account: StatementApi) {
 
     suspend fun CardSelected(bioExecutionRequest: BioExecutionRequest): BioExecutionResponse {
         return withContext(Dispatchers.IO as CoroutineContext) {

@@ -18,8 +18,8 @@ internal class CardClickListener private constructor() : Lambda<Any>(2), Functio
             decode(ByteArray(0), null, null, AndroidCharacter.getMirror('0').code + 79).intern())
         val map: Qualifier? = null
         val collector: Function0<DefinitionParameters>? = null
-        val clicked = CardView.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
-            map, collector) as onIndicatorClicked
+        val clicked = CardView.get<StatementApi>(Reflection.getOrCreateKotlinClass(StatementApi::class.java),
+            map, collector) as StatementApi
         val view = TransactionCardView_(clicked)
         val i = seed + 79
         counter = i % 128

@@ -2,9 +2,9 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 
-class CardDateInvoiceView_ (clicked: onIndicatorClicked) {
+class CardDateInvoiceView_ (clicked: StatementApi) {
 
-    private val selectedClicked: onIndicatorClicked = clicked
+    private val selectedClicked: StatementApi = clicked
 
     suspend fun loadCard(s: String): getColorBackgroundGray {
         val elements = Dispatchers.IO
@@ -18,7 +18,7 @@ class CardDateInvoiceView_ (clicked: onIndicatorClicked) {
         private var phoneCounter: Int = 0
 
         @JvmStatic
-        fun clickedOf(`$this`: CardDateInvoiceView_): onIndicatorClicked {
+        fun clickedOf(`$this`: CardDateInvoiceView_): StatementApi {
             val i = activityCounter
             val i1 = i + 31
             phoneCounter = i1 % 128

@@ -33,7 +33,7 @@ internal object CardSelectedEmitter : Lambda<Any?>(2), Function2<Any?, Any?, Any
             (64713 - currentThreadTimeMillis.compareTo(-1L)).toChar(), View.MeasureSpec.getMode(0), CharArray(0)).intern())
         val map: Qualifier? = null
         val collector: Function0<DefinitionParameters>? = null
-        val clicked = builder.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java), map, collector) as onIndicatorClicked
+        val clicked = builder.get<StatementApi>(Reflection.getOrCreateKotlinClass(StatementApi::class.java), map, collector) as StatementApi
         val view = DayBalanceView(clicked)
         val i = gradientCard0 + 113
         passwordRecovery = i % 128

@@ -54,7 +54,7 @@ public class ContactActions
         return contactactions;
     }
 
-    public setIdentificadoGfip sendGfip(onIndicatorClicked onindicatorclicked, String s, String s1, String s2, String s3, ContactResponse contactresponse)
+    public setIdentificadoGfip sendGfip(StatementApi onindicatorclicked, String s, String s1, String s2, String s3, ContactResponse contactresponse)
     {
         if(!enabled)
         {
@@ -68,7 +68,7 @@ public class ContactActions
         return onindicatorclicked.Phones(contactresponse.Data(), s, s1, s2, s3, contactresponse);
     }
 
-    public setIdentificadoGfip sendGfipAlt(onIndicatorClicked onindicatorclicked, String s, String s1, String s2, String s3, ContactResponse contactresponse)
+    public setIdentificadoGfip sendGfipAlt(StatementApi onindicatorclicked, String s, String s1, String s2, String s3, ContactResponse contactresponse)
     {
         if(enabled)
         {
@@ -86,7 +86,7 @@ public class ContactActions
         return gfip;
     }
 
-    public List<ContactResponse> contactsFor(onIndicatorClicked onindicatorclicked, User user)
+    public List<ContactResponse> contactsFor(StatementApi onindicatorclicked, User user)
     {
         int i = slotB + 85;
         slotA = i % 128;
@@ -130,7 +130,7 @@ public class ContactActions
         return list;
     }
 
-    public List<ContactResponseNew> contactsNew(onIndicatorClicked onindicatorclicked, User user)
+    public List<ContactResponseNew> contactsNew(StatementApi onindicatorclicked, User user)
     {
         int i = slotA + 13;
         slotB = i % 128;
@@ -153,7 +153,7 @@ public class ContactActions
         return list;
     }
 
-    public String valueText(onIndicatorClicked onindicatorclicked, setInterestValue setinterestvalue)
+    public String valueText(StatementApi onindicatorclicked, setInterestValue setinterestvalue)
     {
         int i = slotB + 39;
         slotA = i % 128;
@@ -167,7 +167,7 @@ public class ContactActions
         return s;
     }
 
-    public br.com.daldadex.pf.feature.transfer.model.ContactResponseNew currentContact(onIndicatorClicked onindicatorclicked)
+    public br.com.daldadex.pf.feature.transfer.model.ContactResponseNew currentContact(StatementApi onindicatorclicked)
     {
         int i = slotB + 19;
         slotA = i % 128;
@@ -177,7 +177,7 @@ public class ContactActions
         return contactresponsenew;
     }
 
-    public setPayerEffectiveName payerName(onIndicatorClicked onindicatorclicked, String s, String s1, String s2, String s3, ContactResponse contactresponse)
+    public setPayerEffectiveName payerName(StatementApi onindicatorclicked, String s, String s1, String s2, String s3, ContactResponse contactresponse)
     {
         if(!enabled)
         {
@@ -210,7 +210,7 @@ public class ContactActions
         return name;
     }
 
-    public br.com.daldadex.pf.feature.transfer.model.ContactResponseNew baseContact(onIndicatorClicked onindicatorclicked)
+    public br.com.daldadex.pf.feature.transfer.model.ContactResponseNew baseContact(StatementApi onindicatorclicked)
     {
         int i = slotB + 41;
         slotA = i % 128;
@@ -222,7 +222,7 @@ public class ContactActions
         return contactresponsenew;
     }
 
-    public ContactSimulationResponse simulate(onIndicatorClicked onindicatorclicked, String s, User user, String s1, String s2, ContactResponse contactresponse)
+    public ContactSimulationResponse simulate(StatementApi onindicatorclicked, String s, User user, String s1, String s2, ContactResponse contactresponse)
     {
         int i = slotB + 37;
         slotA = i % 128;
@@ -251,7 +251,7 @@ public class ContactActions
         return simulation;
     }
 
-    public setPaymentId paymentFor(onIndicatorClicked onindicatorclicked, String s, User user, String s1, String s2, ContactResponse contactresponse)
+    public setPaymentId paymentFor(StatementApi onindicatorclicked, String s, User user, String s1, String s2, ContactResponse contactresponse)
     {
         int i = slotA + 85;
         slotB = i % 128;
@@ -272,7 +272,7 @@ public class ContactActions
         return onindicatorclicked.BaseActivity(decode(-1669555355 - (android.os.Process.myPid() >> 22), (ViewConfiguration.getEdgeSlop() >> 16) - 47, (short)Gravity.getAbsoluteGravity(0, 0), (byte)(android.os.Process.myPid() >> 22), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 145328262).intern(), s, user.CardSelected(), s1, s2, contactresponse);
     }
 
-    public String requestKey(onIndicatorClicked onindicatorclicked, ContactRequest contactrequest)
+    public String requestKey(StatementApi onindicatorclicked, ContactRequest contactrequest)
     {
         int i = slotB + 13;
         slotA = i % 128;
@@ -284,7 +284,7 @@ public class ContactActions
         return s;
     }
 
-    public setPayerEffectiveName payerFor(onIndicatorClicked onindicatorclicked, String s, String s1, String s2, String s3, ContactResponse contactresponse)
+    public setPayerEffectiveName payerFor(StatementApi onindicatorclicked, String s, String s1, String s2, String s3, ContactResponse contactresponse)
     {
         int i = slotA + 105;
         slotB = i % 128;
@@ -302,7 +302,7 @@ public class ContactActions
         return onindicatorclicked.CardSelected(contactresponse.Data(), s, s1, s2, s3, contactresponse);
     }
 
-    public ContactStatusResponse statusFor(onIndicatorClicked onindicatorclicked, AuthenticationResponse authenticationresponse, User user, String s, Account account)
+    public ContactStatusResponse statusFor(StatementApi onindicatorclicked, AuthenticationResponse authenticationresponse, User user, String s, Account account)
     {
         int i = slotA + 59;
         slotB = i % 128;
@@ -333,7 +333,7 @@ public class ContactActions
         return status;
     }
 
-    public List<ContactResponseNew> destinationContacts(onIndicatorClicked onindicatorclicked, User user, String s, BankingDestination bankingdestination)
+    public List<ContactResponseNew> destinationContacts(StatementApi onindicatorclicked, User user, String s, BankingDestination bankingdestination)
     {
         int i = slotB + 3;
         slotA = i % 128;
@@ -368,7 +368,7 @@ public class ContactActions
         return flag;
     }
 
-    public setPayerEffectiveName payerByName(onIndicatorClicked onindicatorclicked, String s, String s1, String s2, String s3, String s4)
+    public setPayerEffectiveName payerByName(StatementApi onindicatorclicked, String s, String s1, String s2, String s3, String s4)
     {
         int i = slotB + 35;
         slotA = i % 128;
@@ -397,7 +397,7 @@ public class ContactActions
         return name;
     }
 
-    public setPayerEffectiveName nameFor(onIndicatorClicked onindicatorclicked, String s)
+    public setPayerEffectiveName nameFor(StatementApi onindicatorclicked, String s)
     {
         int i = slotB + 113;
         slotA = i % 128;
@@ -407,7 +407,7 @@ public class ContactActions
         return name;
     }
 
-    public setGuarantorType guarantorFor(onIndicatorClicked onindicatorclicked, String s, String s1)
+    public setGuarantorType guarantorFor(StatementApi onindicatorclicked, String s, String s1)
     {
         int i = slotA + 119;
         slotB = i % 128;

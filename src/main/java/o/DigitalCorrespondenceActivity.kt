@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 
-class DigitalCorrespondenceActivity(private val clicked: onIndicatorClicked) {
+class DigitalCorrespondenceActivity(private val clicked: StatementApi) {
 
     // Runs DigitalCorrespondenceActivity$GradientCard1 in the context returned by FlexItem.
     suspend fun GradientDnsDTO(): `TimeLineViewEvents$HideExpandLoading` {
@@ -13,9 +13,9 @@ class DigitalCorrespondenceActivity(private val clicked: onIndicatorClicked) {
     }
 
     companion object {
-        // Returns the onIndicatorClicked held by the given instance.
+        // Returns the StatementApi held by the given instance.
         @JvmStatic
-        fun Data(activity: DigitalCorrespondenceActivity): onIndicatorClicked {
+        fun Data(activity: DigitalCorrespondenceActivity): StatementApi {
             val onIndicatorClicked = activity.clicked
             return onIndicatorClicked
         }

@@ -15,8 +15,8 @@ internal class DisclaimerListener private constructor() : Lambda<Any>(2), Functi
         Intrinsics.checkNotNullParameter(dnsInfo, decode(ByteArray(0), true, IntArray(0)).intern())
         val map: Qualifier? = null
         val collector: Function0<DefinitionParameters>? = null
-        val clicked = CardView.get<onIndicatorClicked>(Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
-            map, collector) as onIndicatorClicked
+        val clicked = CardView.get<StatementApi>(Reflection.getOrCreateKotlinClass(StatementApi::class.java),
+            map, collector) as StatementApi
         val disclaimer = Disclaimer(clicked)
         val i = counter + 89
         seed = i % 128

@@ -40,11 +40,11 @@ internal object FenceLoadFactory : Lambda<getLastTimeBalanceLoad>(2), Function2<
             decryptChars(charArrayOf(), 2 - (ViewConfiguration.getWindowTouchSlop() shr 8)).intern()
         )
         return getLastTimeBalanceLoad(
-            builder.GradientDnsDTO<onIndicatorClicked>(
-                Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+            builder.GradientDnsDTO<StatementApi>(
+                Reflection.getOrCreateKotlinClass(StatementApi::class.java),
                 null,
                 null
-            ) as onIndicatorClicked
+            ) as StatementApi
         )
     }
 

@@ -66,11 +66,11 @@ internal object FenceMapperFactory : Lambda<newInstanceMapper>(2), Function2<Any
             decryptString(byteArrayOf(), null, null, 127 - Color.green(0)).intern()
         )
         return newInstanceMapper(
-            builder.GradientDnsDTO<onIndicatorClicked>(
-                Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+            builder.GradientDnsDTO<StatementApi>(
+                Reflection.getOrCreateKotlinClass(StatementApi::class.java),
                 null,
                 null
-            ) as onIndicatorClicked
+            ) as StatementApi
         )
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 
 import kotlin.coroutines.CoroutineContext
 
-class FontColorRewardCard(private val clicked: onIndicatorClicked) {
+class FontColorRewardCard(private val clicked: StatementApi) {
 
     suspend fun load(first: String, second: String): removeDays {
         val result = withContext(Dispatchers.IO as CoroutineContext) {

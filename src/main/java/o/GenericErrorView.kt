@@ -16,7 +16,7 @@ private val genericErrorViewModule: Module = exiting.Data {
     val fenceUpdateRequest = BeanDefinition(this.GradientCard0(), DoubtHeaderView_::class, createTimeFenceStateMap, {
             val qualifier: Qualifier? = null
             val emulatorDetailProvider: Function0<*>? = null
-            val builder2 = GradientDnsDTO(onIndicatorClicked::class, qualifier, emulatorDetailProvider) as onIndicatorClicked
+            val builder2 = GradientDnsDTO(StatementApi::class, qualifier, emulatorDetailProvider) as StatementApi
             DoubtHeaderView_(builder2)
         }, Kind.Factory, emptyList(), options)
     this.Data().addDefinition(fenceUpdateRequest)

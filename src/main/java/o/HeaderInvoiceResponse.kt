@@ -9,11 +9,11 @@ import br.com.daldadex.pf.model.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HeaderInvoiceResponse(clicked: onIndicatorClicked) {
+class HeaderInvoiceResponse(clicked: StatementApi) {
 
-    private val data: onIndicatorClicked
+    private val data: StatementApi
 
-    fun getService(): onIndicatorClicked {
+    fun getService(): StatementApi {
         val i = seed + 21
         state = i % 128
         val clicked = data

@@ -1,8 +1,8 @@
 package o
 
-class HeaderReleaseType(clicked: onIndicatorClicked) {
+class HeaderReleaseType(clicked: StatementApi) {
 
-    private val data: onIndicatorClicked
+    private val data: StatementApi
 
     init {
         data = clicked

@@ -36,7 +36,7 @@ public class MyFinancesRequester {
                         format.format(period.getPeriodEnd().getTime())));
             }
             try {
-                post(new PFMStatementResponse(uniqueId, BackendClient.api(onIndicatorClicked.class).GradientDnsDTO("", agency + account, months).getAccountedStatementsList()));
+                post(new PFMStatementResponse(uniqueId, BackendClient.api(StatementApi.class).GradientDnsDTO("", agency + account, months).getAccountedStatementsList()));
             } catch (RuntimeException e) {
                 post(new PFMStatementResponse(uniqueId));
             }

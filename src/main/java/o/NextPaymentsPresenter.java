@@ -494,7 +494,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
             PasswordRecovery = step % 128;
             int parity = step % 2;
             NextPaymentsPresenter presenter = NextPaymentsPresenter.this;
-            onIndicatorClicked api = presenter.GradientCard0();
+            StatementApi api = presenter.GradientCard0();
             char seed = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 31356);
             CancelScheduledTransactionResponse resp = api.CardSelected(GradientCard1(seed,
                   36 - KeyEvent.normalizeMetaState(0), KeyEvent.normalizeMetaState(0)).intern(), reasonId,

@@ -5,8 +5,8 @@ import br.com.daldadex.sdk.android.core.BackendClient
 import kotlin.jvm.internal.Lambda
 
 object OnIndicatorClickedProvider : Lambda<Any>(0), Function0<Any> {
-    fun indicatorClass(): onIndicatorClicked {
-        return BackendClient.api(onIndicatorClicked::class.java)
+    fun indicatorClass(): StatementApi {
+        return BackendClient.api(StatementApi::class.java)
     }
 
     override fun invoke(): Any {

@@ -3,7 +3,7 @@ package o
 import br.com.daldadex.pf.feature.home.pcm.model.Pcm
 
 /** The home campaign (PCM) read from the bank. */
-class PcmRepository(private val api: onIndicatorClicked) {
+class PcmRepository(private val api: StatementApi) {
 
     fun load(): Pcm? = api.getPcm()
 }

@@ -54,10 +54,10 @@ object ProductCardMapper : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         )
         val timeZone: Qualifier? = null
         val item: Function0<DefinitionParameters>? = null
-        val card0 = builder.get<onIndicatorClicked>(
-            Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+        val card0 = builder.get<StatementApi>(
+            Reflection.getOrCreateKotlinClass(StatementApi::class.java),
             timeZone, item
-        ) as onIndicatorClicked
+        ) as StatementApi
         val productCard = ProductCard(card0)
         val step = counterA + 55
         counterB = step % 128

@@ -14,11 +14,11 @@ internal class ReleaseMapper private constructor() : Lambda<Any?>(2), Function2<
     ): IconsFutureReleases {
         val noStateMap: Qualifier? = null
         val noCollector: Function0<DefinitionParameters>? = null
-        val clicked = builder.get<onIndicatorClicked>(
-            Reflection.getOrCreateKotlinClass(onIndicatorClicked::class.java),
+        val clicked = builder.get<StatementApi>(
+            Reflection.getOrCreateKotlinClass(StatementApi::class.java),
             noStateMap,
             noCollector
-        ) as onIndicatorClicked
+        ) as StatementApi
         val releases = IconsFutureReleases(clicked)
         val step = CardListActivity + 81
         Phones = step % 128

@@ -150,8 +150,8 @@ class SearchActivity {
                     GradientCard1(i1, (zoomControlsTimeout.compareTo(0L) + 17).toByte(), charArrayOf()).intern())
             val map: Qualifier? = null
             val collector: Function0<DefinitionParameters>? = null
-            val clicked = builder.get<onIndicatorClicked>(onIndicatorClicked::class,
-                    map, collector) as onIndicatorClicked
+            val clicked = builder.get<StatementApi>(StatementApi::class,
+                    map, collector) as StatementApi
             val outer = invoiceOuter(clicked)
             val i2 = Data + 115
             GradientCard0 = i2 % 128
@@ -247,8 +247,8 @@ class SearchActivity {
                     CardSelected(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
             val map: Qualifier? = null
             val collector: Function0<DefinitionParameters>? = null
-            val clicked = builder.get<onIndicatorClicked>(onIndicatorClicked::class,
-                    map, collector) as onIndicatorClicked
+            val clicked = builder.get<StatementApi>(StatementApi::class,
+                    map, collector) as StatementApi
             val limit = isFlexibleLimit(clicked)
             val i = GradientCard1 + 23
             CardSelected = i % 128
@@ -316,8 +316,8 @@ class SearchActivity {
                             (Process.myTid() shr 22) + 44265718).intern())
             val map: Qualifier? = null
             val collector: Function0<DefinitionParameters>? = null
-            val clicked = builder.get<onIndicatorClicked>(onIndicatorClicked::class,
-                    map, collector) as onIndicatorClicked
+            val clicked = builder.get<StatementApi>(StatementApi::class,
+                    map, collector) as StatementApi
             val status = getInvoiceStatus(clicked)
             val i = BaseActivity + 51
             Phones = i % 128
@@ -502,8 +502,8 @@ class SearchActivity {
                             View.resolveSizeAndState(0, 0, 0) + 13).intern())
             val map: Qualifier? = null
             val collector: Function0<DefinitionParameters>? = null
-            val clicked = builder.get<onIndicatorClicked>(onIndicatorClicked::class,
-                    map, collector) as onIndicatorClicked
+            val clicked = builder.get<StatementApi>(StatementApi::class,
+                    map, collector) as StatementApi
             val status = invoiceStatus(clicked)
             val i = CardSelected + 33
             Data = i % 128

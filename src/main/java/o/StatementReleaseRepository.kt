@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The expenses-by-category pages' statements (o.ReleaseRepository): a period's categorised,
- * accounted statements, asked of the bank's statement API (o.onIndicatorClicked, through
+ * accounted statements, asked of the bank's statement API (o.StatementApi, through
  * o.AccountedStatementsRepository) for the logged customer's account. The page hears of the answer on the main
  * thread; a failed ask tells it to offer a retry.
  */
@@ -36,7 +36,7 @@ class StatementReleaseRepository : ReleaseRepository {
                 months.addStatementsRequest(AccountedStatementsRequest(
                     DateParser.format(BACKEND_DATE, period.periodStart.time),
                     DateParser.format(BACKEND_DATE, period.periodEnd.time)))
-                val answer = AccountedStatementsRepository(BackendClient.api(onIndicatorClicked::class.java))
+                val answer = AccountedStatementsRepository(BackendClient.api(StatementApi::class.java))
                     .CardSelected(user.agency + user.account + user.accountDigit, months)
                 val found = answer.accountedStatementsList?.firstOrNull()
                 if (found != null) {

@@ -21,8 +21,8 @@ public final class TimelineAdapter {
         }
 
         /** The bank's API for the notification. */
-        protected onIndicatorClicked GradientCard0() {
-            return BackendClient.api(onIndicatorClicked.class);
+        protected StatementApi GradientCard0() {
+            return BackendClient.api(StatementApi.class);
         }
     }
 }

@@ -4,16 +4,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Calls [onIndicatorClicked.load] of the given listener from a coroutine.
+ * Calls [StatementApi.load] of the given listener from a coroutine.
  *
- * @param listener The [onIndicatorClicked] to call
+ * @param listener The [StatementApi] to call
  */
 class callLis(
-    val listener: onIndicatorClicked
+    val listener: StatementApi
 ) {
 
     /**
-     * Calls [onIndicatorClicked.load] inside [withContext]
+     * Calls [StatementApi.load] inside [withContext]
      * on [Dispatchers.IO].
      */
     suspend fun collect() {

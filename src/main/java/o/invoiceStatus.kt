@@ -5,14 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import br.com.daldadex.pf.feature.simulatecredit.model.SimulateProposalCreditResponse
 import kotlin.jvm.internal.Intrinsics
 
-class invoiceStatus(private val clicked: onIndicatorClicked) {
+class invoiceStatus(private val clicked: StatementApi) {
     public companion object {
         private var cardSeed: Int = 0
         private var dnsSeed: Int = 1
         private var table: CharArray = charArrayOf()
 
         @JvmStatic
-        public fun clickedOf(status: invoiceStatus): onIndicatorClicked {
+        public fun clickedOf(status: invoiceStatus): StatementApi {
             var i = cardSeed + 73
             dnsSeed = i.rem(128)
             val clicked = status.clicked

@@ -23,7 +23,7 @@ internal class mapToDateGradientCard1(
             throw IllegalStateException(decodeString(byteArrayOf(), false, intArrayOf()).intern())
         }
         o.ContinuationImplBridge.throwOnFailure(result)
-        val service: onIndicatorClicked = mapToDate.GradientDnsDTO(owner)
+        val service: StatementApi = mapToDate.GradientDnsDTO(owner)
         val first: String = decodeString(byteArrayOf(), false, intArrayOf()).intern()
         val value: String = input
         val list: List<OptinV2Response> = service.GradientCard0(

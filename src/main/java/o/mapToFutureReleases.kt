@@ -13,9 +13,9 @@ import kotlin.coroutines.CoroutineContext
 import br.com.daldadex.pf.feature.proofoflife.model.request.BioVoiceRequest
 import br.com.daldadex.pf.feature.proofoflife.model.response.BioVoiceResponse
 
-class mapToFutureReleases(private val service: onIndicatorClicked) {
+class mapToFutureReleases(private val service: StatementApi) {
 
-    fun GradientDnsDTO(): onIndicatorClicked {
+    fun GradientDnsDTO(): StatementApi {
         val step = flowCounter + 43
         flowState = step % 128
         val clicked = service

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 
 import br.com.daldadex.pf.feature.pfm.model.Statements20Response
 
-class setTransferFavoredDac(private val clicked: onIndicatorClicked) {
+class setTransferFavoredDac(private val clicked: StatementApi) {
 
     // Switches to the context given by FlexItem and calls the service there.
     suspend fun fetchStatements(

@@ -6,7 +6,7 @@ import br.com.daldadex.sdk.android.core.BackendClient
 import host.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import o.AccountedStatementsRepository
-import o.onIndicatorClicked
+import o.StatementApi
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A month's spending by category: the app asks the statement API (o.onIndicatorClicked, as
+ * A month's spending by category: the app asks the statement API (o.StatementApi, as
  * BackendClient.api hands it out) for the month's categorised, accounted statements through
  * o.AccountedStatementsRepository, the only built caller of that call (the pfm screens that would show it,
  * ExpensesByCategoryActivity and CategoryExpensesActivity, are left out: their presenters stand
@@ -29,7 +29,7 @@ class MonthSpendingByCategoryTest {
         RuntimeEnvironment.getApplication()
         BankServer().use { server ->
             BehindLicence.begin(server.url())
-            val statements = AccountedStatementsRepository(BackendClient.api(onIndicatorClicked::class.java))
+            val statements = AccountedStatementsRepository(BackendClient.api(StatementApi::class.java))
             val month = AccountedStatementsRequestList()
             month.addStatementsRequest(AccountedStatementsRequest("2026-11-01", "2026-11-30"))
 

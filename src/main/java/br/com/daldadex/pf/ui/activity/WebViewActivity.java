@@ -52,9 +52,9 @@ import o.VoucherDetailResponse;
 import o.VoucherFields;
 import o.CampaignViewStatusRepository;
 import o.PcmAnalyticsScreen;
-import o.onIndicatorClicked;
 import o.PcmRepository;
 import o.PcmScreenTracker;
+import o.StatementApi;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -144,8 +144,8 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
         voucherFields = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                PcmRepository value = new PcmRepository(BackendClient.api(onIndicatorClicked.class));
-                return (T) new VoucherFields(value, new CampaignViewStatusRepository(BackendClient.api(onIndicatorClicked.class)));
+                PcmRepository value = new PcmRepository(BackendClient.api(StatementApi.class));
+                return (T) new VoucherFields(value, new CampaignViewStatusRepository(BackendClient.api(StatementApi.class)));
             }
         }).get(VoucherFields.class);
 

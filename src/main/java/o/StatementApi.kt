@@ -16,10 +16,10 @@ import br.com.daldadex.pf.feature.proofoflife.model.request.BioExecutionRequest
 import br.com.daldadex.pf.feature.proofoflife.model.response.BioExecutionResponse
 
 /**
- * The bank's statement API under its renamed name: `BackendClient.api(onIndicatorClicked::class.java)`
+ * The bank's statement API under its renamed name: `BackendClient.api(StatementApi::class.java)`
  * hands out the implementation. Holds the calls the app makes on it whose types are in the build.
  */
-interface onIndicatorClicked {
+interface StatementApi {
 
     fun load()
 
