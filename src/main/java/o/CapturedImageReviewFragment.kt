@@ -15,7 +15,7 @@ import com.daldadex.R
 class CapturedImageReviewFragment : Fragment() {
 
     private var imagePath: String? = null
-    private lateinit var hooks: setCreditBalanceTextFormat
+    private lateinit var hooks: CapturedImageReviewListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -36,7 +36,7 @@ class CapturedImageReviewFragment : Fragment() {
     }
 
     companion object {
-        fun newInstance(imagePath: String?, hooks: setCreditBalanceTextFormat) = CapturedImageReviewFragment().also {
+        fun newInstance(imagePath: String?, hooks: CapturedImageReviewListener) = CapturedImageReviewFragment().also {
             it.imagePath = imagePath
             it.hooks = hooks
         }

@@ -25,7 +25,7 @@ class DocumentCaptureViewModel : ViewModel() {
     }
 
     /** The review of the document's last captured image. */
-    fun GradientCard0(document: String, hooks: setCreditBalanceTextFormat): Fragment =
+    fun GradientCard0(document: String, hooks: CapturedImageReviewListener): Fragment =
         CapturedImageReviewFragment.newInstance(images[document]?.lastOrNull(), hooks)
 }
 

@@ -22,17 +22,17 @@ import o.InvoiceListResponse
 import o.QrCodeDataModel
 import o.TouchInterceptionRelativeLayout
 import o.setClosedInvoiceTitle
-import o.setCreditBalanceTextFormat
 import o.DocumentCaptureViewModel
 import o.CaptureSettingsFactory
 import o.DocumentCaptureResult
 import o.CapturedImageFile
+import o.CapturedImageReviewListener
 import androidx.lifecycle.ViewModelStoreOwner
 import common.bindView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalanceTextFormat {
+class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, CapturedImageReviewListener {
 
     private lateinit var documentInCapture: String
     /**
@@ -120,7 +120,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, setCreditBalan
         // added.
         CapturedImageFile.Data.GradientCard1(image.imageFilePath)?.let {
             captureViewModel().GradientCard1(documentInCapture, it)
-            addCameraFragment(captureViewModel().GradientCard0(documentInCapture, this as setCreditBalanceTextFormat))
+            addCameraFragment(captureViewModel().GradientCard0(documentInCapture, this as CapturedImageReviewListener))
         }
     }
 

@@ -1,7 +1,7 @@
 package o
 
 /** The captured image's review: its "capture again" and "continue" buttons. */
-interface setCreditBalanceTextFormat {
+interface CapturedImageReviewListener {
     fun PasswordRecovery()
     fun Phones()
 }
