@@ -33,11 +33,11 @@ import o.BannerCardView_;
 import o.RadioButtonView_;
 import o.TransferSearchContactView;
 import o.FourKeyPairCipher;
-import o.setBannerText;
+import o.SubtitleDisplay;
 import o.setDuration;
 import timber.log.Timber;
 
-public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity implements setBannerText, BannerCardView_ {
+public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity implements SubtitleDisplay, BannerCardView_ {
 
     private static char decodeKeyThird = '\ua218';
     private static char decodeKeyFirst = '\uc04b';

@@ -1,5 +1,5 @@
 package o;
 
-public interface setBannerText {
+public interface SubtitleDisplay {
    void show(String text);
 }
