@@ -5,11 +5,11 @@ import br.com.daldadex.sdk.android.core.endpoint.http.Endpoint;
 import br.com.daldadex.sdk.android.core.endpoint.http.Headers;
 import br.com.daldadex.sdk.android.core.type.BackendCall;
 import de.greenrobot.event.EventBus;
-import o.setFantasiaRecipient;
+import o.TransferBankListResponse;
 
 /**
  * The transfer's bank list: refresh asks the bank for its banks, answered as
- * {@link setFantasiaRecipient} on the default EventBus, where the bank search screen is subscribed
+ * {@link TransferBankListResponse} on the default EventBus, where the bank search screen is subscribed
  * (the SDK posts the errors).
  */
 public class BankListView {
@@ -19,7 +19,7 @@ public class BankListView {
 
         @Endpoint("getBanks")
         @Headers("Accept: application/vnd.itau.v1+json")
-        setFantasiaRecipient getBanks();
+        TransferBankListResponse getBanks();
     }
 
     public void refresh() {

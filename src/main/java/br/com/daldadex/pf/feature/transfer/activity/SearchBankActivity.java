@@ -15,7 +15,7 @@ import java.util.List;
 import tutorial.BankItemAdapter;
 import tutorial.BankListView;
 import o.ItemPredicate;
-import o.setFantasiaRecipient;
+import o.TransferBankListResponse;
 import o.BaseItemAdapter;
 import o.CollectionUtils;
 import shared.AccessibilityHelper;
@@ -36,7 +36,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
     private static boolean useBytes = true;
     private static int cipherShift = 228;
 
-    private setFantasiaRecipient bankSource;
+    private TransferBankListResponse bankSource;
 
     BankListView bankListView;
 
@@ -162,7 +162,7 @@ public class SearchBankActivity extends BaseSearchActivity<Bank> {
         return opKeys;
     }
 
-    public void onEventMainThread(setFantasiaRecipient source) {
+    public void onEventMainThread(TransferBankListResponse source) {
         int state = recoveryCounter + 55;
         counter = state % 128;
         // The source is stored before setupList runs. Until this event arrives, search yields no

@@ -4,7 +4,7 @@ import br.com.daldadex.pf.feature.transfer.model.Bank;
 
 import java.util.List;
 
-public class setFantasiaRecipient {
+public class TransferBankListResponse {
     private List<Bank> banks;
 
     public List<Bank> getBanks() {
