@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 /**
  * QR code information.
  */
-class setExpensesByDay(@field:SerializedName("qrcode") private val qrCode: String? = null) {
+class QrCodeInfo(@field:SerializedName("qrcode") private val qrCode: String? = null) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        val data = other as? setExpensesByDay
+        val data = other as? QrCodeInfo
         return if (data == null) false
         else {
             qrCode == data.qrCode
