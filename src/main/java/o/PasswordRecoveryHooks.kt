@@ -4,7 +4,7 @@ package o
  * The password recovery SDK's hooks as its error page reads them: [CardSelected.CardSelected] is the
  * host's hooks, [Phones] their analytics (back to the app, an error page shown). The app sets none.
  */
-class setInternalConnectionCallback(private val tracker: Tracker?) {
+class PasswordRecoveryHooks(private val tracker: Tracker?) {
     fun Phones(): Tracker? = tracker
 
     interface Tracker {
@@ -13,8 +13,8 @@ class setInternalConnectionCallback(private val tracker: Tracker?) {
     }
 
     object CardSelected {
-        var hooks: setInternalConnectionCallback? = null
+        var hooks: PasswordRecoveryHooks? = null
 
-        fun CardSelected(): setInternalConnectionCallback? = hooks
+        fun CardSelected(): PasswordRecoveryHooks? = hooks
     }
 }
