@@ -9,7 +9,7 @@ import br.com.daldadex.pf.CustomApplication_
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
-class DimensionHelper : setOnTabChangedListener,
+class DimensionHelper : AddressModuleHooks,
     KoinComponent {
 
     // Delegates to the interface's default implementation.

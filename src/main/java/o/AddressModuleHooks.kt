@@ -3,7 +3,7 @@ package o
 import android.app.Activity
 import br.com.daldadex.endereco.itau.endereco.model.ReportProblemData
 
-interface setOnTabChangedListener {
+interface AddressModuleHooks {
 
     fun onReport(report: ReportProblemData)
 
