@@ -1,6 +1,6 @@
 package o
 
-enum class setUse {
+enum class ITokenInstallStatus {
     INSTALL,
     TOKEN_ASSOCIATED,
     CANCEL_ANOTHER_DEVICE,
