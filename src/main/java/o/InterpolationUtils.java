@@ -8,7 +8,7 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-public class showModalWithOneButtons {
+public class InterpolationUtils {
     public static final TimeInterpolator DECELERATE;
     public static final TimeInterpolator LINEAR;
     public static final TimeInterpolator CUSTOM_ACTION;
