@@ -11,11 +11,11 @@ class AddressNavigator : AppEnvironment.Navigator {
 
     override fun navigateTo(service: LifecycleService) {
         when (service) {
-            LifecycleService.ADDRESS_CHECK -> AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.ADDRESS_CHECK, null)
+            LifecycleService.ADDRESS_CHECK -> AnalyticsScreenTracker.instance.register(TrackedScreen.ADDRESS_CHECK, null)
             else -> {
                 counterB = (counterA + 103) % 128
                 if (service == LifecycleService.ADDRESS_UPDATE) {
-                    AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.ADDRESS_UPDATE, null)
+                    AnalyticsScreenTracker.instance.register(TrackedScreen.ADDRESS_UPDATE, null)
                     counterB = (counterA + 55) % 128
                 } else {
                     reportUnhandled(service.toString())
@@ -26,7 +26,7 @@ class AddressNavigator : AppEnvironment.Navigator {
 
     private fun reportUnhandled(messageString: String) {
         AnalyticsScreenTracker.instance.track(
-            broadcastGoToBrowser.ADDRESS_CHECK,
+            TrackedScreen.ADDRESS_CHECK,
             "${decodeString(intArrayOf(), TextUtils.lastIndexOf("", '0') + 12).intern()}$messageString${decodeString(intArrayOf(), 15 - TextUtils.indexOf("", "", 0, 0)).intern()}"
         )
         Timber.d(

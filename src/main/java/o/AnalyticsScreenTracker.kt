@@ -9,11 +9,11 @@ import de.greenrobot.event.EventBus
  */
 class AnalyticsScreenTracker private constructor() {
 
-    fun register(browser: broadcastGoToBrowser, varArgs: HashMap<String, Any>?) {
+    fun register(browser: TrackedScreen, varArgs: HashMap<String, Any>?) {
         EventBus.getDefault().post(TrackEvent.OpenScreen(browser.name.lowercase()))
     }
 
-    fun track(browser: broadcastGoToBrowser?, label: String) {
+    fun track(browser: TrackedScreen?, label: String) {
         if (browser != null) {
             EventBus.getDefault().post(TrackEvent.ClickEvent(browser.name.lowercase(), label))
         }

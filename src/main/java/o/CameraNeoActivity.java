@@ -233,7 +233,7 @@ public class CameraNeoActivity extends CancelScheduledTransactionConfirmationAct
     updateCounter();
     this.inputField.addTextChangedListener(this.inputWatcher);
     this.presenter.showViews(null, this.iconView);
-    AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.FIRST_ACCESS_ALIAS, null);
+    AnalyticsScreenTracker.instance.register(TrackedScreen.FIRST_ACCESS_ALIAS, null);
     int after = opaqueState + 11;
     opaqueCounter = after % 128;
     if (after % 2 == 0) {

@@ -39,7 +39,7 @@ class ContactResponse : TransferResponseFactory(), `ChequeSuccessResultsFragment
         super.onViewCreated(view, savedInstanceState)
         setupClicks()
         bindView()
-        GradientCard1(broadcastGoToBrowser.ITOKEN_LOGON_TEMPORARY_ACCESS)
+        GradientCard1(TrackedScreen.ITOKEN_LOGON_TEMPORARY_ACCESS)
         onItemSelected.GradientCard0().GradientDnsDTO(this)
     }
 

@@ -38,7 +38,7 @@ class ContactResponseNew : TransferResponseFactory() {
         observeTransferData()
         setupActionButton()
         setupHeading()
-        GradientCard1(broadcastGoToBrowser.ITOKEN_LOGON_ACCESS_TEMPORARY_SUCCESS)
+        GradientCard1(TrackedScreen.ITOKEN_LOGON_ACCESS_TEMPORARY_SUCCESS)
         cancel()?.Data()?.let { activate ->
             transferResponse.GradientDnsDTO(activate)
         }

@@ -282,10 +282,10 @@ class CustomerDataResponse : onLoaded() {
                 confirmButton.setText(getString(2132029729, decodeInts(intArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 3).intern()))
             }
             TorteTixTransferDecisionTypesModel.GradientCard1(phonesLayout)
-            GradientCard1(broadcastGoToBrowser.NEW_CARD_TRANSSHIPMENT_CLICK)
+            GradientCard1(TrackedScreen.NEW_CARD_TRANSSHIPMENT_CLICK)
             stateA = (stateB + 123) % 128
         } else {
-            GradientCard1(broadcastGoToBrowser.NEW_CARD_TRANSSHIPMENT)
+            GradientCard1(TrackedScreen.NEW_CARD_TRANSSHIPMENT)
         }
     }
 

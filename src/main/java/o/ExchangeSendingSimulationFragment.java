@@ -616,7 +616,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
             submitButton.setEnabled(true);
         }
         MessageSnackbar.showCardBrowserOnly(getView(), event.getError().getBody().getMensagem(),
-                broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
+                TrackedScreen.EXCHANGE_SENDING_SIMULATION);
         super.onEventMainThread(event);
     }
 
@@ -917,7 +917,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
             return true;
         }
         MessageSnackbar.showCardBrowserOnly(getView(), getString(2132027604),
-                broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
+                TrackedScreen.EXCHANGE_SENDING_SIMULATION);
         valueSpinner.setFocusableInTouchMode(true);
         return false;
     }
@@ -925,7 +925,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
     private boolean validateFee() {
         if (selectedFee == null) {
             MessageSnackbar.showCardBrowserOnly(getView(), getString(2132027593),
-                    broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
+                    TrackedScreen.EXCHANGE_SENDING_SIMULATION);
             valueSpinner.setFocusableInTouchMode(true);
             return false;
         }
@@ -938,7 +938,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
             return true;
         }
         MessageSnackbar.showCardBrowserOnly(getView(), getString(2132020719),
-                broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION);
+                TrackedScreen.EXCHANGE_SENDING_SIMULATION);
         amountField.setFocusableInTouchMode(true);
         return false;
     }
@@ -948,7 +948,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
                 .equals(serviceResponse.getDigitalSignatureIndicator())) {
             if (optionSelected == 0) {
                 showTooltip(phonesView, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 2);
-                AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+                AnalyticsScreenTracker.instance.track(TrackedScreen.EXCHANGE_SENDING_SIMULATION,
                         getString(2132029575));
                 return false;
             }
@@ -960,7 +960,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
         if (radioGroup.getVisibility() == View.VISIBLE) {
             if (!optionRadio.isChecked() && !optionRadio2.isChecked()) {
                 showTooltip(radioGroup, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
-                AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+                AnalyticsScreenTracker.instance.track(TrackedScreen.EXCHANGE_SENDING_SIMULATION,
                         getString(2132029575));
                 return false;
             }
@@ -968,13 +968,13 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
         }
         if (isDumpEnabled && defaultValue == null) {
             showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
-            AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            AnalyticsScreenTracker.instance.track(TrackedScreen.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }
         if (defaultValue == null && optionsContainer.getVisibility() == View.VISIBLE) {
             showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
-            AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            AnalyticsScreenTracker.instance.track(TrackedScreen.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }
@@ -985,7 +985,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
         boolean dumpEnabled = isDumpEnabled;
         if (dumpEnabled && pendingCount == 0 && defaultValue == null) {
             showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
-            AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            AnalyticsScreenTracker.instance.track(TrackedScreen.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }
@@ -994,7 +994,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
         }
         if (isMissing(defaultValue, selectedCode)) {
             showTooltip(tipText, getString(2132029575), 2131166286, TooltipManager.Position.TOP, 2131626672, 1);
-            AnalyticsScreenTracker.instance.track(broadcastGoToBrowser.EXCHANGE_SENDING_SIMULATION,
+            AnalyticsScreenTracker.instance.track(TrackedScreen.EXCHANGE_SENDING_SIMULATION,
                     getString(2132029575));
             return false;
         }

@@ -101,12 +101,12 @@ public class FilterCard implements KeyAccessException {
         if (KeyAccessException.CardSelected.FEEDBACK_SCREEN.equals(screen)) {
             int step = flowCounter + 119;
             flowState = step % 128;
-            AnalyticsScreenTracker.GradientDnsDTO.CardSelected(broadcastGoToBrowser.FEEDBACK_ANALYTICS);
+            AnalyticsScreenTracker.GradientDnsDTO.CardSelected(TrackedScreen.FEEDBACK_ANALYTICS);
             if (step % 2 == 0) {
                 int trap = 67 / 0;
             }
         } else if (KeyAccessException.CardSelected.FEEDBACK_DIALOG.equals(screen)) {
-            AnalyticsScreenTracker.GradientDnsDTO.CardSelected(broadcastGoToBrowser.FEEDBACK_ANALYTICS_SUCCESS);
+            AnalyticsScreenTracker.GradientDnsDTO.CardSelected(TrackedScreen.FEEDBACK_ANALYTICS_SUCCESS);
             int step = flowState + 85;
             flowCounter = step % 128;
             int parity = step % 2;

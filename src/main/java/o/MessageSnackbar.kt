@@ -18,19 +18,19 @@ object MessageSnackbar {
     @JvmStatic
     fun showTextRes(v: View, textRes: Int, isEnrolled: Boolean = false, msg: String? = null) {
         val display = v.resources.getString(textRes)
-        showCardWithBrowser(v, display, isEnrolled, msg, broadcastGoToBrowser.UNPLUGGED)
+        showCardWithBrowser(v, display, isEnrolled, msg, TrackedScreen.UNPLUGGED)
     }
 
     @JvmStatic
     fun showCard(v: View?, content: String, isEnrolled: Boolean = false, msg: String? = null, isActive: Boolean = false) {
         alternateBackground = isActive
-        showCardWithBrowser(v, content, isEnrolled, msg, broadcastGoToBrowser.UNPLUGGED)
+        showCardWithBrowser(v, content, isEnrolled, msg, TrackedScreen.UNPLUGGED)
     }
 
     @JvmStatic
     fun showCardPlain(v: View?, content: String, isEnrolled: Boolean, msg: String?, isActive: Boolean) {
         alternateBackground = isActive
-        showCardFull(v, content, isEnrolled, msg, broadcastGoToBrowser.UNPLUGGED)
+        showCardFull(v, content, isEnrolled, msg, TrackedScreen.UNPLUGGED)
     }
 
     fun setupSnackbar(anchor: View?, content: String, isEnrolled: Boolean, layout: View, dismissBtn: View) {
@@ -160,7 +160,7 @@ object MessageSnackbar {
         content: String,
         isEnrolled: Boolean = false,
         msg: String? = null,
-        tracker: broadcastGoToBrowser?
+        tracker: TrackedScreen?
     ) {
         val inflater = LayoutInflater.from(if (anchor != null) anchor.context else null)
 
@@ -203,7 +203,7 @@ object MessageSnackbar {
     fun showCardCollector(
         anchor: View?,
         content: String,
-        tracker: broadcastGoToBrowser?,
+        tracker: TrackedScreen?,
         collector: Function0<Unit>
     ) {
         var ctx: Context? = null
@@ -368,7 +368,7 @@ object MessageSnackbar {
     }
 
     @JvmStatic
-    fun showCardFull(anchor: View?, label: String, isEnrolled: Boolean, tag: String?, tracker: broadcastGoToBrowser?) {
+    fun showCardFull(anchor: View?, label: String, isEnrolled: Boolean, tag: String?, tracker: TrackedScreen?) {
         val loader = MessageSnackbar
         loader.setupCard(anchor, label, isEnrolled, tag)
 
@@ -381,7 +381,7 @@ object MessageSnackbar {
     }
 
     @JvmStatic
-    fun showCardSimple(anchor: View?, label: String, isEnrolled: Boolean, tracker: broadcastGoToBrowser?) {
+    fun showCardSimple(anchor: View?, label: String, isEnrolled: Boolean, tracker: TrackedScreen?) {
         showCardWithBrowser(anchor, label, isEnrolled, null, tracker)
     }
 
@@ -396,7 +396,7 @@ object MessageSnackbar {
     }
 
     @JvmStatic
-    fun showCardBrowserOnly(anchor: View?, label: String, tracker: broadcastGoToBrowser?) {
+    fun showCardBrowserOnly(anchor: View?, label: String, tracker: TrackedScreen?) {
         showCardWithBrowser(anchor, label, false, null, tracker)
     }
 }

@@ -308,7 +308,7 @@ public class MyFinancesCancellationFragment extends MyFinancesToolbarFragment im
         String key = unscramble(keyChar, keyLength, 56 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)).intern();
         float pointLength = PointF.length(0.0f, 0.0f);
         params.put(key, unscramble((char) (pointLength > 0.0f ? 1 : pointLength == 0.0f ? 0 : -1), MotionEvent.axisFromString("") + 14, 63 - TextUtils.lastIndexOf("", '0')).intern());
-        trackPage(broadcastGoToBrowser.MY_FINANCES_CANCELLATION_CONFIRMATION, params);
+        trackPage(TrackedScreen.MY_FINANCES_CANCELLATION_CONFIRMATION, params);
         int i = state + 105;
         counter = i % 128;
         if (i % 2 != 0) {

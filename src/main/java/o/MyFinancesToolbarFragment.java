@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public abstract class MyFinancesToolbarFragment extends BaseToolbarFragment {
 
-    public void trackPage(broadcastGoToBrowser page, HashMap<String, Object> data) {
+    public void trackPage(TrackedScreen page, HashMap<String, Object> data) {
         AnalyticsScreenTracker.instance.register(page, data);
     }
 

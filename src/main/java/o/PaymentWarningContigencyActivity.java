@@ -164,7 +164,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
         int i2 = i % 2;
         super.onViewCreated(view, bundle);
         setupAccessibility();
-        AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.ITOKEN_MULTIUSER_QRCODE_READER, null);
+        AnalyticsScreenTracker.instance.register(TrackedScreen.ITOKEN_MULTIUSER_QRCODE_READER, null);
         int i3 = state + 35;
         seed = i3 % 128;
         int i4 = i3 % 2;

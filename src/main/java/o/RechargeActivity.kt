@@ -72,7 +72,7 @@ class RechargeActivity : onExceptionThrowed() {
             onOffersCancel(it)
         })
 
-        AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.SETUP_OFFERS_APLIC_AUT, null)
+        AnalyticsScreenTracker.instance.register(TrackedScreen.SETUP_OFFERS_APLIC_AUT, null)
     }
 
     private fun setupPixState() {
@@ -90,7 +90,7 @@ class RechargeActivity : onExceptionThrowed() {
             onPixCancel(it)
         })
 
-        AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.SETUP_OFFERS_PIX, null)
+        AnalyticsScreenTracker.instance.register(TrackedScreen.SETUP_OFFERS_PIX, null)
     }
 
     private fun setupDefaultState() {
@@ -107,7 +107,7 @@ class RechargeActivity : onExceptionThrowed() {
             onProtectedCancel(it)
         })
 
-        AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.SETUP_OFFERS_PROTECTED_CARD, null)
+        AnalyticsScreenTracker.instance.register(TrackedScreen.SETUP_OFFERS_PROTECTED_CARD, null)
     }
 
     private fun confirmSetup(v: View) {

@@ -95,7 +95,7 @@ class TransferConfirmResponse : TransferResponseFactory() {
         super.onViewCreated(view, savedInstanceState)
         setupConfirmButton()
         handleFilterActivityResult.setHeading(headingView)
-        setupFlow(broadcastGoToBrowser.ITOKEN_LOGON_TRANSFER_ASSOCIATED)
+        setupFlow(TrackedScreen.ITOKEN_LOGON_TRANSFER_ASSOCIATED)
         setupMessage()
     }
 

@@ -71,7 +71,7 @@ class TransferIdentification : TransferResponseFactory() {
         super.onViewCreated(view, bundle)
         gradientCard0()
         gradientCard1()
-        GradientCard1(broadcastGoToBrowser.ITOKEN_LOGON_TRANSFER_INSTALL_TOKEN)
+        GradientCard1(TrackedScreen.ITOKEN_LOGON_TRANSFER_INSTALL_TOKEN)
     }
 
     private fun gradientCard0() {

@@ -22,7 +22,7 @@ class VoucherData : Origin() {
 
         gradientCard1()
         gradientDnsDTO()
-        GradientCard1(broadcastGoToBrowser.ITOKEN_TRANSFER_INSTALL_WITHOUT_TOKEN)
+        GradientCard1(TrackedScreen.ITOKEN_TRANSFER_INSTALL_WITHOUT_TOKEN)
     }
 
     private fun gradientCard1() {

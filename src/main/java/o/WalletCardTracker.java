@@ -41,7 +41,7 @@ public class WalletCardTracker implements PaymentSdkTracker {
 
     @Override
     public void trackState(String screenName, Map<String, String> params) {
-        broadcastGoToBrowser screen = this.resolveBrowser(screenName);
+        TrackedScreen screen = this.resolveBrowser(screenName);
         HashMap<String, Object> parameters = toHashMap(params);
         if (screen != null) {
             int next = countA + 53;
@@ -91,7 +91,7 @@ public class WalletCardTracker implements PaymentSdkTracker {
         return parameters;
     }
 
-    private broadcastGoToBrowser resolveBrowser(String screenName) {
+    private TrackedScreen resolveBrowser(String screenName) {
         int screenIndex = 1;
         String[] screenNameSegments = screenName.split(decode(new byte[]{}, false, new int[]{}).intern());
         String lastSegment = screenName.split(decode(new byte[]{}, false, new int[]{}).intern())[screenNameSegments.length - 1];
@@ -175,35 +175,35 @@ public class WalletCardTracker implements PaymentSdkTracker {
                 screenIndex = -1;
                 break;
         }
-        broadcastGoToBrowser screen;
+        TrackedScreen screen;
         switch (screenIndex) {
             case 0:
-                screen = broadcastGoToBrowser.WALLETS_CARD_RETRY;
+                screen = TrackedScreen.WALLETS_CARD_RETRY;
                 break;
             case 1:
-                screen = broadcastGoToBrowser.WALLETS_CARD_ERROR;
+                screen = TrackedScreen.WALLETS_CARD_ERROR;
                 break;
             case 2: {
-                screen = broadcastGoToBrowser.WALLETS_CARD_PENDING;
+                screen = TrackedScreen.WALLETS_CARD_PENDING;
                 int next = countA + 49;
                 countB = next % 128;
                 int parity = next % 2;
                 break;
             }
             case 3:
-                screen = broadcastGoToBrowser.WALLETS_CARD_LIST;
+                screen = TrackedScreen.WALLETS_CARD_LIST;
                 break;
             case 4:
-                screen = broadcastGoToBrowser.WALLETS_CARD_EMPTY_STATE;
+                screen = TrackedScreen.WALLETS_CARD_EMPTY_STATE;
                 break;
             case 5:
-                screen = broadcastGoToBrowser.WALLETS_CARD_CPF_ERROR;
+                screen = TrackedScreen.WALLETS_CARD_CPF_ERROR;
                 break;
             case 6:
-                screen = broadcastGoToBrowser.WALLETS_CARD_ACTIVATION;
+                screen = TrackedScreen.WALLETS_CARD_ACTIVATION;
                 break;
             case 7: {
-                screen = broadcastGoToBrowser.WALLETS_CARD_STATUS;
+                screen = TrackedScreen.WALLETS_CARD_STATUS;
                 int next = countB + 55;
                 countA = next % 128;
                 int parity = next % 2;

@@ -1,4 +1,4 @@
 package o
 
-/** The analytics browser screen that a web page is opened under: the screens' enum [broadcastGoToBrowser]. */
-typealias WebLink = broadcastGoToBrowser
+/** The analytics browser screen that a web page is opened under: the screens' enum [TrackedScreen]. */
+typealias WebLink = TrackedScreen

@@ -48,7 +48,7 @@ public class WelcomeAnimationActivity extends CancelScheduledTransactionConfirma
     }
 
     void trackStart() {
-        AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.FIRST_ACCESS_START, null);
+        AnalyticsScreenTracker.instance.register(TrackedScreen.FIRST_ACCESS_START, null);
     }
 
     @Override

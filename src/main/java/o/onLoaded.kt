@@ -7,7 +7,7 @@ package o
 abstract class onLoaded : onExceptionThrowed() {
 
     /** Tracks the page as the given analytics screen. */
-    fun GradientCard1(browser: broadcastGoToBrowser) {
+    fun GradientCard1(browser: TrackedScreen) {
         AnalyticsScreenTracker.instance.register(browser, null)
     }
 }

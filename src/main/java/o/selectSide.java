@@ -99,7 +99,7 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
         this.animateViews(true, null);
         AccessibilityHelper.postFocusDelayed(iconView, 800);
 
-        AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.FIRST_ACCESS_SECURITY, null);
+        AnalyticsScreenTracker.instance.register(TrackedScreen.FIRST_ACCESS_SECURITY, null);
     }
 
     protected void disableInteraction() {

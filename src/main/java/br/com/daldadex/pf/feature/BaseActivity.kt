@@ -19,9 +19,9 @@ import de.greenrobot.event.EventBus
 import br.com.daldadex.sdk.android.core.BackendClient
 import o.LoadingDialogFragment
 import tutorial.LoginController_
-import o.broadcastGoToBrowser
 import o.MessageSnackbar
 import o.AnalyticsScreenTracker
+import o.TrackedScreen
 import app.EventHost
 
 abstract class BaseActivity : AppCompatActivity(), EventHost {
@@ -31,7 +31,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
     LoadingDialogFragment()
   }
 
-  private lateinit var browser: broadcastGoToBrowser
+  private lateinit var browser: TrackedScreen
 
   private fun loadingDialog(): LoadingDialogFragment = muidCollector.value as LoadingDialogFragment
 
@@ -157,7 +157,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
     MessageSnackbar.showCardWithBrowser(content, message, false, null, browser)
   }
 
-  fun onBrowserAttached(browser: broadcastGoToBrowser) {
+  fun onBrowserAttached(browser: TrackedScreen) {
     attachBrowser(browser, null)
   }
 
@@ -195,9 +195,9 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
     )
   }
 
-  fun takeBrowser(): broadcastGoToBrowser = browser
+  fun takeBrowser(): TrackedScreen = browser
 
-  fun attachBrowser(browser: broadcastGoToBrowser, varArgs: HashMap<String, Any>?) {
+  fun attachBrowser(browser: TrackedScreen, varArgs: HashMap<String, Any>?) {
     this.browser = browser
     AnalyticsScreenTracker.instance.register(browser, varArgs)
   }

@@ -26,9 +26,9 @@ import kotlin.math.sign
 import common.bindView
 import o.SpanApplier
 import o.TokenResponse
-import o.broadcastGoToBrowser
 import o.AnalyticsScreenTracker
 import o.KeyedCharDecoder
+import o.TrackedScreen
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 
@@ -104,7 +104,7 @@ class ITokenSecurityOrientationActivity : Activity() {
 
         setupButton()
 
-        AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.ITOKEN_ORIENTATION, null)
+        AnalyticsScreenTracker.instance.register(TrackedScreen.ITOKEN_ORIENTATION, null)
         if (step % 2 != 0) throw ArithmeticException("/ by zero")
     }
 

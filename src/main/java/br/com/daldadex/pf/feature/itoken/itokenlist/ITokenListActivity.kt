@@ -27,7 +27,7 @@ import o.ITokenItem
 import o.ITokenListAdapter
 import o.ITokenListState
 import o.ITokenListViewModel
-import o.broadcastGoToBrowser
+import o.TrackedScreen
 import tutorial.CategoryEvents
 import common.bindView
 import o.AccessibilityHelper
@@ -80,7 +80,7 @@ class ITokenListActivity : BaseActivity() {
 		TokenResponse.setOnClickListener(backButton) {
 			onBackPressed()
 		}
-		onBrowserAttached(broadcastGoToBrowser.ITOKEN_MULTIUSER_LIST)
+		onBrowserAttached(TrackedScreen.ITOKEN_MULTIUSER_LIST)
 	}
 
 	override fun onResume() {

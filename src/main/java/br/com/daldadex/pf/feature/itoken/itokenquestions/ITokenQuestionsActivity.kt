@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import br.com.daldadex.pf.feature.BaseActivity
 import common.bindView
 import o.AccessibilityHelper
-import o.broadcastGoToBrowser
+import o.TrackedScreen
 import todo.valuez.provider.R
 import tutorial.CategoryEvents
 
@@ -60,7 +60,7 @@ class ITokenQuestionsActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        onBrowserAttached(broadcastGoToBrowser.ITOKEN_MULTIUSER_GENERATOR_HELP)
+        onBrowserAttached(TrackedScreen.ITOKEN_MULTIUSER_GENERATOR_HELP)
     }
 
     override fun errorCodes(): List<String> = emptyList()

@@ -8,7 +8,7 @@ import br.com.daldadex.pf.feature.BaseLoggedActivity
 import com.cyvaren.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.AplicAutOfferFragment
-import o.broadcastGoToBrowser
+import o.TrackedScreen
 import shared.PhraseResponseFragment
 import o.PixOfferFragment
 import o.ProtectedCardOfferFragment
@@ -89,20 +89,20 @@ class SetupOffersActivity : BaseLoggedActivity() {
                     162 - (ViewConfiguration.getDoubleTapTimeout() shr 16), packageName.codePointAt(0) - 96,
                     ImageFormat.getBitsPerPixel(0) + 3, false).intern()) {
                 transaction.replace(R.id.flContainer, PixOfferFragment())
-                onBrowserAttached(broadcastGoToBrowser.SETUP_OFFERS_PIX)
+                onBrowserAttached(TrackedScreen.SETUP_OFFERS_PIX)
             }
             -1436595592 -> if (url == unscramble(charArrayOf(),
                     155 - (ViewConfiguration.getFadingEdgeLength() shr 16), TextUtils.indexOf("", '0', 0) + 10,
                     packageName.codePointAt(2) - 108, true).intern()) {
                 transaction.replace(R.id.flContainer, AplicAutOfferFragment())
-                onBrowserAttached(broadcastGoToBrowser.SETUP_OFFERS_APLIC_AUT)
+                onBrowserAttached(TrackedScreen.SETUP_OFFERS_APLIC_AUT)
             }
             761586945 -> if (url == unscramble(charArrayOf(),
                     154 - ImageFormat.getBitsPerPixel(0), packageName.length + 6,
                     resources.getString(R.string.KMC_OCR_ID_REGION_NOT_SET).substring(0, 34).codePointAt(27) - 89,
                     false).intern()) {
                 transaction.replace(R.id.flContainer, ProtectedCardOfferFragment())
-                onBrowserAttached(broadcastGoToBrowser.SETUP_OFFERS_PROTECTED_CARD)
+                onBrowserAttached(TrackedScreen.SETUP_OFFERS_PROTECTED_CARD)
             }
         }
 

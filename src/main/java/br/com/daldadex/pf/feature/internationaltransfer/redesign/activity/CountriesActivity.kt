@@ -24,8 +24,8 @@ import o.LimitExceededActivity
 import o.LisAccumulatedRateResponse
 import o.TextLegalActivity
 import o.TokenResponse
-import o.broadcastGoToBrowser
 import o.AnalyticsScreenTracker
+import o.TrackedScreen
 import tutorial.LoginController_
 import tutorial.PaymentController_
 import tutorial.TransactionAnimationHelper_
@@ -77,7 +77,7 @@ class CountriesActivity : BaseSearchToolbarActivity(), CountryAdapter.OnCountryS
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ait_activity_recipient_countries)
         setupSearchButton()
-        AnalyticsScreenTracker.instance.register(broadcastGoToBrowser.INTERTRANSFER_NEW_CONTACT_COUNTRY, null)
+        AnalyticsScreenTracker.instance.register(TrackedScreen.INTERTRANSFER_NEW_CONTACT_COUNTRY, null)
         loadCountries()
     }
 

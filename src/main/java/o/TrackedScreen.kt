@@ -1,7 +1,7 @@
 package o
 
 /** The analytics screens that the app's pages and messages are tracked under. */
-enum class broadcastGoToBrowser {
+enum class TrackedScreen {
     ADDRESS_CHECK,
     ADDRESS_UPDATE,
     EXCHANGE_PROPOSAL,
