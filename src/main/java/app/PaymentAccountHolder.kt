@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 
 import br.com.daldadex.pf.feature.pfm.model.PreferenceRemoveRequest
 import kotlin.coroutines.CoroutineContext
-import o.getKeywords
+import o.CoroutineBuilders
 
 class PaymentAccountHolder(clicked: PreferenceApi){
 
@@ -20,7 +20,7 @@ class PaymentAccountHolder(clicked: PreferenceApi){
         cpf : String?,
         request : PreferenceRemoveRequest?
     ) {
-        getKeywords.GradientCard0(Dispatchers.IO as CoroutineContext
+        CoroutineBuilders.GradientCard0(Dispatchers.IO as CoroutineContext
             , fetchAccountCoroutine(this, accountId, pan, cpf, request, null) as Function2<*, *, *>)
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 
 import com.google.gson.JsonElement
 import kotlin.coroutines.CoroutineContext
-import o.getKeywords
+import o.CoroutineBuilders
 
 class DayBalanceView(clicked: BalanceListener) {
     private val listener = clicked
@@ -68,7 +68,7 @@ class DayBalanceView(clicked: BalanceListener) {
     }
 
     suspend fun loadBalance(balance: BalanceRequest): JsonElement {
-        return getKeywords.GradientCard0(
+        return CoroutineBuilders.GradientCard0(
             Dispatchers.IO as CoroutineContext,
             `DayBalanceView$LoadBalanceBlock`(this, balance, null) as Function2<*, *, *>
         )

@@ -22,7 +22,7 @@ class EffectuationScreenActivity(
     val data: LiveData<setMainDefaultColor> = phones
 
     fun loadKeys() {
-        getKeywords.GradientDnsDTO(this, null, null, {
+        CoroutineBuilders.GradientDnsDTO(this, null, null, {
             try {
                 val keys = interactor.GradientCard0(buildModel())
                 phones.setValue(

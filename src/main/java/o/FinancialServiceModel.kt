@@ -15,7 +15,7 @@ class FinancialServiceModel : BaseViewModel() {
     val state: LiveData<BankListActivity> = mutableState
 
     fun submit(productsBuilder: FaqProductsBuilder) {
-        getKeywords.GradientDnsDTO(this) {
+        CoroutineBuilders.GradientDnsDTO(this) {
             send(productsBuilder)
         }
     }

@@ -65,7 +65,7 @@ class IconController(private val clicked: IconService) {
                 )
                 machine.resultRef = data
                 machine.label = 1
-                if (getKeywords.GradientCard0(context, block, machine) === suspended) {
+                if (CoroutineBuilders.GradientCard0(context, block, machine) === suspended) {
                     return suspended
                 }
             }

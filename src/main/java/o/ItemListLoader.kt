@@ -12,7 +12,7 @@ class ItemListLoader(private val color: ColorSource) {
         itemsCallback: Function1<in ArrayList<ListEntry>, Unit>,
         flagCallback: Function1<in Boolean, Unit>
     ): Job {
-        val job = getKeywords.GradientDnsDTO(
+        val job = CoroutineBuilders.GradientDnsDTO(
             setFlexLines.GradientDnsDTO, Dispatchers.IO, null,
             ItemLoadTask(this, flagCallback, itemsCallback, null), 2, null
         )
@@ -30,7 +30,7 @@ class ItemListLoader(private val color: ColorSource) {
         continuation: Continuation<in Unit>
     ): Any? {
         Timber.e(exception)
-        val result = getKeywords.GradientCard0(
+        val result = CoroutineBuilders.GradientCard0(
             Dispatchers.Main, FlagCallbackTask(flagCallback, null), continuation
         )
         if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {

@@ -8,13 +8,13 @@ abstract class LifecycleLaunchScope : CoroutineScope {
     abstract fun lifecycle(): `access$100`
 
     fun launchOnLifecycle(block: suspend CoroutineScope.() -> Unit): Job {
-        return getKeywords.GradientDnsDTO(this) {
+        return CoroutineBuilders.GradientDnsDTO(this) {
             reportFullyDrawn.GradientDnsDTO(this@LifecycleLaunchScope.lifecycle(), block)
         }
     }
 
     fun launchOnLifecycleState(block: suspend CoroutineScope.() -> Unit): Job {
-        return getKeywords.GradientDnsDTO(this) {
+        return CoroutineBuilders.GradientDnsDTO(this) {
             reportFullyDrawn.Data(this@LifecycleLaunchScope.lifecycle(), block)
         }
     }

@@ -84,7 +84,7 @@ class PayDate {
         resolver: DependencyResolver,
         onResult: Function1<in FinalityResult, Unit>
     ): Job {
-        val job = getKeywords.GradientDnsDTO(
+        val job = CoroutineBuilders.GradientDnsDTO(
             setFlexLines.GradientDnsDTO,
             Dispatchers.IO,
             null,

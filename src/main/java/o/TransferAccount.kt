@@ -20,7 +20,7 @@ public class TransferAccount public constructor(private val cardContemplatedUseC
     public fun load(hasInvoices: Boolean, requirePedigree: Boolean, fromLocation: Location?, getCardContract: CardContract) {
         this.simulationLiveData.setValue(TransferSimulationRequest.Loading(true))
         if (!this.isLoaded) {
-            getKeywords.GradientDnsDTO(this) {
+            CoroutineBuilders.GradientDnsDTO(this) {
                 try {
                     val contemplatedCard = cardContemplatedUseCase.getContemplatedCard(fromLocation)
 
@@ -80,7 +80,7 @@ public class TransferAccount public constructor(private val cardContemplatedUseC
     }
 
     public fun startLoad() {
-        getKeywords.GradientDnsDTO(this) {
+        CoroutineBuilders.GradientDnsDTO(this) {
             val cardContemplated = cardContemplatedUseCase.getContemplatedCard(null)
             cardDetailsUseCase.loadCardDetails(cardContemplated)
 

@@ -30,7 +30,7 @@ import o.InvestmentDetailsView
 import kotlin.Lazy
 import o.NotificationView_
 import o.TokenResponse
-import o.getKeywords
+import o.CoroutineBuilders
 import o.onRewardedVideoCompleted
 
 class ClickToHumanTooltip : ConstraintLayout {
@@ -125,7 +125,7 @@ class ClickToHumanTooltip : ConstraintLayout {
                     + Dispatchers.IO
             )
             scope = newScope
-            getKeywords.GradientDnsDTO(
+            CoroutineBuilders.GradientDnsDTO(
                 newScope,
                 block = { showAfterDelay(bottomView) }
             )

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.coroutines.CoroutineContext
 import o.TextListenerWrapper
-import o.getKeywords
+import o.CoroutineBuilders
 import o.onRewardedVideoCompleted
 import kotlin.jvm.internal.Intrinsics
 
@@ -194,7 +194,7 @@ internal class ClickToHumanTooltipDelayedShow(
         val phonesCollectorLambda = PhonesCollectorLambda(this, null)
         data = zza1
         label = 2
-        if (getKeywords.GradientCard0(collector, phonesCollectorLambda, this) == any) {
+        if (CoroutineBuilders.GradientCard0(collector, phonesCollectorLambda, this) == any) {
             val step = sequence + 75
             stepCounter = step % 128
             val i: Int = step % 2

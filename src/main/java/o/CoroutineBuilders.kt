@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * The coroutine builders the app calls: withContext and launch, also in their compiled shapes
  * (a block object, an explicit continuation, launch's default mask and marker).
  */
-object getKeywords {
+object CoroutineBuilders {
 
     /** withContext: runs [block] in [context] and returns its result. */
     @Suppress("UNCHECKED_CAST")
