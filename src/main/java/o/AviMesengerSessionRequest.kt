@@ -109,7 +109,7 @@ class ShortcutHolder(
         if (hide) {
             startAnimation()
             card.contentDescription = title.text
-            handleFilterActivityResult.Data(
+            AccessibilitySupport.Data(
                 card,
                 32,
                 containerView.context.getString(br.com.daldadex.pf.feature.home.R.string.shortcut_configuration_description))
@@ -117,10 +117,10 @@ class ShortcutHolder(
             stopAnimation()
             if (loading) {
                 card.contentDescription = model.title + containerView.context.getString(br.com.daldadex.pf.feature.home.R.string.shortcut_remove_description)
-                handleFilterActivityResult.GradientCard0(card, Button::class.java.name)
+                AccessibilitySupport.GradientCard0(card, Button::class.java.name)
             } else {
                 card.contentDescription = model.title + containerView.context.getString(br.com.daldadex.pf.feature.home.R.string.shortcut_add_description)
-                handleFilterActivityResult.GradientCard0(card, Button::class.java.name)
+                AccessibilitySupport.GradientCard0(card, Button::class.java.name)
             }
         }
     }

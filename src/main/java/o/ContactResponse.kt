@@ -63,7 +63,7 @@ class ContactResponse : TransferResponseFactory(), `ChequeSuccessResultsFragment
     }
 
     private fun bindView() {
-        handleFilterActivityResult.Phones(backView)
+        AccessibilitySupport.Phones(backView)
     }
 
     override fun NotLoggedActivity() {

@@ -67,7 +67,7 @@ class ContactResponseNew : TransferResponseFactory() {
     }
 
     private fun setupHeading() {
-        handleFilterActivityResult.CardSelected(headingTextView)
+        AccessibilitySupport.CardSelected(headingTextView)
     }
 
     override fun tag(): String {

@@ -760,8 +760,8 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
                 updateTitle();
                 updateSegmentTexts();
                 showCancelButton();
-                if (!handleFilterActivityResult.isEnabled(getContext())) {
-                    handleFilterActivityResult.CardSelected(actionButton);
+                if (!AccessibilitySupport.isEnabled(getContext())) {
+                    AccessibilitySupport.CardSelected(actionButton);
                 }
                 updateDescription();
                 ViewCompat.setAccessibilityLiveRegion(runText, 1);
@@ -1122,8 +1122,8 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
                 .closePolicy(TooltipManager.ClosePolicy.TOUCH_OUTSIDE, 0L).typeface(null).text(message)
                 .withArrow(true).layout(layout, true).contentDescription(message + getString(2132029553))
                 .maxWidth((float) offset);
-        if (handleFilterActivityResult.isEnabled(getContext())) {
-            handleFilterActivityResult.CardSelected(anchor);
+        if (AccessibilitySupport.isEnabled(getContext())) {
+            AccessibilitySupport.CardSelected(anchor);
         }
         tooltip.show();
     }

@@ -82,13 +82,13 @@ public class FingerprintInstallFragment extends EventBusToolbarFragment{
         stateB = i % 128;
         int i2 = i % 2;
         ChequeAboutFragment_$FragmentBuilder_.setupLink(getContext(), this.containerView, this.clickListener);
-        if (handleFilterActivityResult.isEnabled(getContext())) {
+        if (AccessibilitySupport.isEnabled(getContext())) {
             int i4 = stateA + 49;
             stateB = i4 % 128;
             int i5 = i4 % 2;
-            handleFilterActivityResult.adjustTitle(this.titleView);
+            AccessibilitySupport.adjustTitle(this.titleView);
             TokenResponse.setOnClickListener(this.containerView, this.clickListener);
-            handleFilterActivityResult.adjustButtons(this.primaryButton, this.actionButton);
+            AccessibilitySupport.adjustButtons(this.primaryButton, this.actionButton);
             int i6 = stateB + 103;
             stateA = i6 % 128;
             int i7 = i6 % 2;

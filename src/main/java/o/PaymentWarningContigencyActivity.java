@@ -177,8 +177,8 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
             state = i % 128;
             int i2 = i % 2;
             ((br.com.daldadex.pf.ui.activity.ITokenAndQRCodeActivity) activity).setAccessibilityTraversal(2131439546);
-            handleFilterActivityResult.setAccessibilityClassName(this.debitsInfoContainer, Button.class.getName());
-            handleFilterActivityResult.setAccessibilityClassName(this.scanDashBarcodeLayout, Button.class.getName());
+            AccessibilitySupport.setAccessibilityClassName(this.debitsInfoContainer, Button.class.getName());
+            AccessibilitySupport.setAccessibilityClassName(this.scanDashBarcodeLayout, Button.class.getName());
         }
         int i = seed + 101;
         state = i % 128;

@@ -88,7 +88,7 @@ open class Sender : setTextStatementSelectedItems() {
         val state = stateA
         stateB = (state + 9) % 128
         val view = inflater.inflate(R.layout.fragment_card_list, container, false)
-        handleFilterActivityResult.CardListActivity(view.findViewById<ImageView>(R.id.security_fungus))
+        AccessibilitySupport.CardListActivity(view.findViewById<ImageView>(R.id.security_fungus))
         TokenResponse.setOnClickListener(view.findViewById(R.id.button_next), gradientDnsListener)
         TokenResponse.setOnClickListener(view.findViewById(R.id.fragment_card_list_enter), cardSelectedListener)
         val host = activity

@@ -94,7 +94,7 @@ class TransferConfirmResponse : TransferResponseFactory() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupConfirmButton()
-        handleFilterActivityResult.setHeading(headingView)
+        AccessibilitySupport.setHeading(headingView)
         setupFlow(TrackedScreen.ITOKEN_LOGON_TRANSFER_ASSOCIATED)
         setupMessage()
     }

@@ -108,13 +108,13 @@ class TransferIdentification : TransferResponseFactory() {
         val i = phones + 113
         textIconView = i % 128
         if (i % 2 != 0) {
-            handleFilterActivityResult.GradientCard0(
+            AccessibilitySupport.GradientCard0(
                 gradientDnsDTO(),
                 Reflection.getOrCreateKotlinClass(Button::class.java).GradientDnsDTO()
             )
         } else {
             val imageView = gradientDnsDTO()
-            handleFilterActivityResult.GradientCard0(
+            AccessibilitySupport.GradientCard0(
                 imageView,
                 Reflection.getOrCreateKotlinClass(Button::class.java).GradientDnsDTO()
             )

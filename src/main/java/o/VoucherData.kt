@@ -56,9 +56,9 @@ class VoucherData : Origin() {
     }
 
     private fun gradientDnsDTO() {
-        handleFilterActivityResult.Phones(iNotificationSideChannel)
-        handleFilterActivityResult.Phones(recoveryActivity)
-        handleFilterActivityResult.Phones(passwordRecoveryOfflineParameters)
+        AccessibilitySupport.Phones(iNotificationSideChannel)
+        AccessibilitySupport.Phones(recoveryActivity)
+        AccessibilitySupport.Phones(passwordRecoveryOfflineParameters)
     }
 
     override fun values(): String = VoucherData::class.java.simpleName

@@ -99,7 +99,7 @@ class VoucherTypeEnum : ITokenPage() {
 
     override fun onResume() {
         super.onResume()
-        handleFilterActivityResult.CardSelected(passwordRecoveryOfflineParameters())
+        AccessibilitySupport.CardSelected(passwordRecoveryOfflineParameters())
     }
 
     override fun values(): String {

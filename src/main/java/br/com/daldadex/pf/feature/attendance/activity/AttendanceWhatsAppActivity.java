@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AttendancePagesContent;
-import o.handleFilterActivityResult;
 import o.MessengerLauncher;
+import o.AccessibilitySupport;
 import o.JsonProvider;
 
 public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
@@ -81,8 +81,8 @@ public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
             @Override
             public void onPageSelected(int i) {
                 String title = AttendanceWhatsAppActivity.this.buildPageTitle(i);
-                handleFilterActivityResult.CardSelected(AttendanceWhatsAppActivity.this, title);
-                handleFilterActivityResult.GradientCard1(AttendanceWhatsAppActivity.this.viewPager, title);
+                AccessibilitySupport.CardSelected(AttendanceWhatsAppActivity.this, title);
+                AccessibilitySupport.GradientCard1(AttendanceWhatsAppActivity.this.viewPager, title);
             }
         });
     }

@@ -32,7 +32,7 @@ import o.OpenBankingOnlineResponse
 import o.TokenResponse
 import o.AccessibilityHelper
 import o.TrackingPage
-import o.handleFilterActivityResult
+import o.AccessibilitySupport
 import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.ViewModel
@@ -181,7 +181,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
             val currentItem: Int = pager.getCurrentItem() + 1
             val string = this.getString(2132026300)
             val str = String.format(string, currentItem, pager.getOffscreenPageLimit())
-            handleFilterActivityResult.CardSelected(this, str)
+            AccessibilitySupport.CardSelected(this, str)
             AccessibilityHelper.setHeading(headerView)
             AccessibilityHelper.postFocusDelayed(button, 1800)
             pageIndicator.setContentDescription(str + ' ' + getString(2132030114))

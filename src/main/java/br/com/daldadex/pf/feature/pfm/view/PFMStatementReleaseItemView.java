@@ -36,7 +36,7 @@ import timber.log.Timber;
 import androidx.core.content.ContextCompat;
 import o.disableActionBar;
 import o.getStatementDateTime;
-import o.handleFilterActivityResult;
+import o.AccessibilitySupport;
 import o.isReleaseOfOperation;
 import o.loadPagerActions;
 import o.onMetadataUpdate;
@@ -87,7 +87,7 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
    private void initFields() {
       android.content.Context context = this.getContext();
       this.releaseValidator = new setFutureReleases(context);
-      this.accessibilityEnabled = handleFilterActivityResult.GradientCard0(this.getContext());
+      this.accessibilityEnabled = AccessibilitySupport.GradientCard0(this.getContext());
    }
 
     @Override
@@ -142,7 +142,7 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
       this.resetViews();
       this.titleText.setText(description);
       String accessibleValue = CurrencyFormats.BaseActivity().format(release.getInfo().getFormattedReleaseValue());
-      this.contentContainer.setContentDescription(handleFilterActivityResult.CardSelected(this.getContext(), description, accessibleValue));
+      this.contentContainer.setContentDescription(AccessibilitySupport.CardSelected(this.getContext(), description, accessibleValue));
       String displayValue = CurrencyFormats.PasswordRecovery().format(release.getInfo().getFormattedReleaseValue());
       this.subtitleText.setText(displayValue);
       this.updateTimelines(release);
@@ -244,12 +244,12 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
       if(release.getInfo().isSelectable()) {
          this.updateFutureBadge(release);
          if(!release.getInfo().isSelected()) {
-            this.contentContainer.setContentDescription(String.format(this.getContext().getString(2132026110), new Object[]{handleFilterActivityResult.CardSelected(this.getContext(), release.getInfo().getReleaseDescription(), CurrencyFormats.BaseActivity().format(release.getInfo().getFormattedReleaseValue()))}));
-            handleFilterActivityResult.GradientCard1(this.getContext(), this.contentContainer, this.contentContainer.getContentDescription());
+            this.contentContainer.setContentDescription(String.format(this.getContext().getString(2132026110), new Object[]{AccessibilitySupport.CardSelected(this.getContext(), release.getInfo().getReleaseDescription(), CurrencyFormats.BaseActivity().format(release.getInfo().getFormattedReleaseValue()))}));
+            AccessibilitySupport.GradientCard1(this.getContext(), this.contentContainer, this.contentContainer.getContentDescription());
             this.statusText.setText(this.getResources().getString(2132021484));
          } else {
-            this.contentContainer.setContentDescription(String.format(this.getContext().getString(2132027619), new Object[]{handleFilterActivityResult.CardSelected(this.getContext(), release.getInfo().getReleaseDescription(), CurrencyFormats.BaseActivity().format(release.getInfo().getFormattedReleaseValue()))}));
-            handleFilterActivityResult.GradientCard1(this.getContext(), this.contentContainer, this.contentContainer.getContentDescription());
+            this.contentContainer.setContentDescription(String.format(this.getContext().getString(2132027619), new Object[]{AccessibilitySupport.CardSelected(this.getContext(), release.getInfo().getReleaseDescription(), CurrencyFormats.BaseActivity().format(release.getInfo().getFormattedReleaseValue()))}));
+            AccessibilitySupport.GradientCard1(this.getContext(), this.contentContainer, this.contentContainer.getContentDescription());
             this.statusText.setText(this.getResources().getString(2132021482));
          }
 
@@ -365,16 +365,16 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
    }
 
    public void playEntranceAnimation() {
-      handleFilterActivityResult.GradientCard1(this.getContext(), (View)this, this.pendingDescription);
+      AccessibilitySupport.GradientCard1(this.getContext(), (View)this, this.pendingDescription);
       this.setDescriptionAndClick(this.currentRelease, this.currentRelease.getInfo().getReleaseDescription());
       final Animator.AnimatorListener finishListener = new AnimationEndListener() {
          @Override
          public void onAnimationEnd(Animator animator) {
-            if(!handleFilterActivityResult.GradientCard0(PFMStatementReleaseItemView.this.getContext())) {
+            if(!AccessibilitySupport.GradientCard0(PFMStatementReleaseItemView.this.getContext())) {
                PFMStatementReleaseItemView.this.dispatchSelection();
             }
 
-            handleFilterActivityResult.GradientCard0(PFMStatementReleaseItemView.this.contentContainer, 3000);
+            AccessibilitySupport.GradientCard0(PFMStatementReleaseItemView.this.contentContainer, 3000);
          }
       };
       AnimationEndListener swapListener = new AnimationEndListener() {
@@ -473,9 +473,9 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
 
    private void updateContentDescription(PFMRelease release) {
       if(!release.getInfo().isSelected()) {
-         this.contentContainer.setContentDescription(String.format(this.getContext().getString(2132026110), new Object[]{handleFilterActivityResult.CardSelected(this.getContext(), release.getInfo().getReleaseDescription(), CurrencyFormats.BaseActivity().format(release.getInfo().getFormattedReleaseValue()))}));
+         this.contentContainer.setContentDescription(String.format(this.getContext().getString(2132026110), new Object[]{AccessibilitySupport.CardSelected(this.getContext(), release.getInfo().getReleaseDescription(), CurrencyFormats.BaseActivity().format(release.getInfo().getFormattedReleaseValue()))}));
       } else {
-         this.contentContainer.setContentDescription(String.format(this.getContext().getString(2132027619), new Object[]{handleFilterActivityResult.CardSelected(this.getContext(), release.getInfo().getReleaseDescription(), CurrencyFormats.BaseActivity().format(release.getInfo().getFormattedReleaseValue()))}));
+         this.contentContainer.setContentDescription(String.format(this.getContext().getString(2132027619), new Object[]{AccessibilitySupport.CardSelected(this.getContext(), release.getInfo().getReleaseDescription(), CurrencyFormats.BaseActivity().format(release.getInfo().getFormattedReleaseValue()))}));
       }
 
    }
@@ -487,7 +487,7 @@ public class PFMStatementReleaseItemView extends PFMStatementItemView implements
       }
 
       String formattedValue = CurrencyFormats.BaseActivity().format(release.getInfo().getFormattedReleaseValue());
-      this.setDescriptionAndClick2(description, handleFilterActivityResult.CardSelected(this.getContext(), null, formattedValue), categoryName);
+      this.setDescriptionAndClick2(description, AccessibilitySupport.CardSelected(this.getContext(), null, formattedValue), categoryName);
       this.applyFocusAndChrome();
    }
 

@@ -43,8 +43,8 @@ import androidx.core.content.ContextCompat;
 import o.TooltipView$4;
 import o.broadcastOpenApp;
 import o.AnalyticsScreenTracker;
-import o.handleFilterActivityResult;
 import o.KeyedCharDecoder;
+import o.AccessibilitySupport;
 import o.loadPagerActions;
 import o.onAnimationRepeat;
 import o.onMetadataUpdate;
@@ -268,14 +268,14 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
                 InvestmentCardView.this.presenter.GradientDnsDTO(InvestmentCardView.this.root);
             }
         });
-        handleFilterActivityResult.GradientCard0(this.iconButtonOne, Button.class.getName());
+        AccessibilitySupport.GradientCard0(this.iconButtonOne, Button.class.getName());
         BaseActivity(footerView);
         hideBottomContainer();
         hideActionRow();
         hideVisibilityLayout();
         hideExpandableLayout();
         setTagForHideIcon(decodeInts(new int[]{}, 15 - Color.green(0)).intern());
-        if (handleFilterActivityResult.GradientCard0(getContext())) {
+        if (AccessibilitySupport.GradientCard0(getContext())) {
             enableAccessibilityFocus();
             setAccessibilityButtonRoles();
         }
@@ -320,9 +320,9 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
     }
 
     private void setAccessibilityButtonRoles() {
-        handleFilterActivityResult.GradientCard0(this.actionButtonOne, Button.class.getName());
-        handleFilterActivityResult.GradientCard0(this.actionLabel, Button.class.getName());
-        handleFilterActivityResult.GradientCard0(this.confirmButton, Button.class.getName());
+        AccessibilitySupport.GradientCard0(this.actionButtonOne, Button.class.getName());
+        AccessibilitySupport.GradientCard0(this.actionLabel, Button.class.getName());
+        AccessibilitySupport.GradientCard0(this.confirmButton, Button.class.getName());
     }
 
     public void hideBottomContainer() {
@@ -523,16 +523,16 @@ public class InvestmentCardView extends ExpandableCardCustomView implements Tool
 
     @Override
     public void p_() {
-        if (handleFilterActivityResult.GradientCard0(getContext())) {
+        if (AccessibilitySupport.GradientCard0(getContext())) {
             switch (this.presenter.CardListActivity()) {
                 case 1:
-                    handleFilterActivityResult.CardListActivity(this.actionRow);
+                    AccessibilitySupport.CardListActivity(this.actionRow);
                     return;
                 case 3:
-                    handleFilterActivityResult.CardListActivity(this.footerText);
+                    AccessibilitySupport.CardListActivity(this.footerText);
                     return;
                 default:
-                    handleFilterActivityResult.CardListActivity(this.contentView);
+                    AccessibilitySupport.CardListActivity(this.contentView);
                     return;
             }
         }

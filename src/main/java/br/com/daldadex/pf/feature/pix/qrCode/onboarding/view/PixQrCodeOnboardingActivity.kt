@@ -24,7 +24,7 @@ import o.PixQrCodeOnboardingTracker
 import o.PixQrCodeOnboardingViewModelFactory
 import o.TokenResponse
 import o.PcmAnalyticsScreen
-import o.handleFilterActivityResult
+import o.AccessibilitySupport
 
 class PixQrCodeOnboardingActivity : BaseLoggedActivity(), PixQrCodeOnboardingFragment.CardSelected, ViewPager.OnPageChangeListener {
 
@@ -208,7 +208,7 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), PixQrCodeOnboardingFra
     }
 
     private fun updateAccessibility() {
-        if (handleFilterActivityResult.isEnabled(this)) {
+        if (AccessibilitySupport.isEnabled(this)) {
             val currentItem = viewPager.currentItem
             val contentDescription =
                 String.format(
@@ -216,7 +216,7 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), PixQrCodeOnboardingFra
                     currentItem + 1,
                     viewPager.offscreenPageLimit
                 )
-            handleFilterActivityResult.CardSelected(this, contentDescription)
+            AccessibilitySupport.CardSelected(this, contentDescription)
             AccessibilityUtils.setHeading(headerView)
             AccessibilityUtils.requestFocusOn(actionButton)
             pageIndicator.contentDescription = "$contentDescription ${getString(R.string.pix_qr_code_onboarding_pages_description)}"

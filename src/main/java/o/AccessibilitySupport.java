@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat;
 import shared.AccessibilityHelper;
 
 /** Tells accessibility services of a page shown: the screen takes its title, the page's view announces it. */
-public class handleFilterActivityResult {
+public class AccessibilitySupport {
     public static void CardSelected(Activity activity, String title) {
         activity.setTitle(title);
     }
