@@ -3,5 +3,5 @@ package o
 interface setStateRestorationPolicy {
     suspend fun fetch(
         apiKey: String
-    ): chooseSize.Response?
+    ): ApiKeyFetch.Response?
 }

@@ -1,7 +1,7 @@
 package o
 
 /** Holder of the [Response] that [setStateRestorationPolicy.fetch] returns. */
-class chooseSize {
+class ApiKeyFetch {
     /** Response of a fetch by api key. */
     class Response
 }
