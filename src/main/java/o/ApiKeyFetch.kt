@@ -1,6 +1,6 @@
 package o
 
-/** Holder of the [Response] that [setStateRestorationPolicy.fetch] returns. */
+/** Holder of the [Response] that [ApiKeyFetcher.fetch] returns. */
 class ApiKeyFetch {
     /** Response of a fetch by api key. */
     class Response

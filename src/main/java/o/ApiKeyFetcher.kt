@@ -1,6 +1,6 @@
 package o
 
-interface setStateRestorationPolicy {
+interface ApiKeyFetcher {
     suspend fun fetch(
         apiKey: String
     ): ApiKeyFetch.Response?
