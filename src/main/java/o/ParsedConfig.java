@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What configAccesibility.parseXml reads from a config document: its detail text, the names of its
+ * What ConfigDocumentParser.parseXml reads from a config document: its detail text, the names of its
  * fields and its primary and secondary values.
  */
 public final class ParsedConfig {

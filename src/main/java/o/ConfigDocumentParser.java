@@ -27,7 +27,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 
-public final class configAccesibility {
+public final class ConfigDocumentParser {
 
 	private static long key;
 
@@ -59,7 +59,7 @@ public final class configAccesibility {
 		initTables();
 	}
 
-	public configAccesibility() {
+	public ConfigDocumentParser() {
 		super();
 		try {
 			this.builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
