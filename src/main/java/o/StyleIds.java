@@ -3,7 +3,7 @@ package o;
 /**
  * Outer holder with no members of its own. All values live in the nested Data class.
  */
-public final class deliverResult {
+public final class StyleIds {
     /**
      * Every field here that has an initializer is a compile-time constant, so the compiler copies
      * its value into each class that reads it. Changing a number without recompiling every caller
