@@ -12,12 +12,12 @@ import br.com.daldadex.sdk.auth_bio.ui.biometry.BiometryActivity
 import br.com.daldadex.sdk.auth_bio.ui.start.LetsStartActivity
 import o.ApiUtil
 import o.TokenResponse
-import o.getActivationRepository
 import o.BiometryTrackingParams
 import o.BiometryTipsBinding
 import o.BiometryViewAnimations
 import o.BiometryError
 import o.BiometryResourceIds
+import o.BiometryAccessibility
 import o.showActivationScreen
 
 class BiometryTipsActivity : AppCompatActivity() {
@@ -67,7 +67,7 @@ class BiometryTipsActivity : AppCompatActivity() {
         binding.RecoveryActivity.let { title ->
             BiometryViewAnimations.GradientCard0(title, BiometryResourceIds.Data.fade_in)
         }
-        if (!getActivationRepository.GradientCard0.GradientCard0(this)) {
+        if (!BiometryAccessibility.GradientCard0.GradientCard0(this)) {
             binding.GradientDnsDTO.let { logo ->
                 BiometryViewAnimations.CardSelected(logo, 700)
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import shared.AccessibilityHelper
 
 /** The biometry SDK's accessibility check: whether an accessibility service is on. */
-class getActivationRepository {
+class BiometryAccessibility {
     object GradientCard0 {
         fun GradientCard0(context: Context): Boolean = AccessibilityHelper.isEnabled(context)
     }
