@@ -15,14 +15,14 @@ public final class getStatusBarHeight implements androidx.viewbinding.ViewBindin
     public final Button CardSelected_3;
     public final LinearLayout GradientCard0_3;
     public final FrameLayout GradientCard1;
-    public final getColorAccent GradientDnsDTO;
+    public final BiometryDialogViews GradientDnsDTO;
     private final ConstraintLayout Phones;
     private static char BaseActivity = '\u6045';
     private static char CardListActivity = '\u6c32';
     private static char TextIconView = '\ud2a0';
     private static char PasswordRecovery = '\u772f';
 
-    private getStatusBarHeight(ConstraintLayout constraintLayout, Button button, ConstraintLayout rootLayout, FrameLayout frameLayout, getColorAccent accent, LinearLayout linearLayout) {
+    private getStatusBarHeight(ConstraintLayout constraintLayout, Button button, ConstraintLayout rootLayout, FrameLayout frameLayout, BiometryDialogViews accent, LinearLayout linearLayout) {
         this.Phones = constraintLayout;
         this.CardSelected_3 = button;
         this.Data = rootLayout;
@@ -59,7 +59,7 @@ public final class getStatusBarHeight implements androidx.viewbinding.ViewBindin
                 i = BiometryResourceIds.CardSelected.include_dialog;
                 View dialogView = view.findViewById(i);
                 if (dialogView != null) {
-                    getColorAccent dialog = getColorAccent.CardSelected(dialogView);
+                    BiometryDialogViews dialog = BiometryDialogViews.CardSelected(dialogView);
                     i = BiometryResourceIds.CardSelected.ln_loading;
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                     if (linearLayout != null) {
