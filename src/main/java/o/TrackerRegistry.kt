@@ -41,7 +41,7 @@ object TrackerRegistry {
     )
     private val sandTrackers: List<ITTrackerUtils<BurghValidationError>> = listOf(
             isBefore(),
-            getCursiveMonth(),
+            MaxLength15Validator(),
             getCursiveDayOfWeek()
     )
 

@@ -1,6 +1,6 @@
 package o
 
-public class getCursiveMonth : ITTrackerUtils<BurghValidationError> {
+public class MaxLength15Validator : ITTrackerUtils<BurghValidationError> {
     companion object {
         private var seedB: Int = 0
 
