@@ -142,9 +142,9 @@ class ErrorFragment : Fragment() {
     companion object {
         lateinit var exceptionType: String
 
-        var dto: getRoot.GradientDnsDTO? = null
+        var dto: RecoveryErrorCallbacks.GradientDnsDTO? = null
 
-        var card: getRoot.GradientCard0? = null
+        var card: RecoveryErrorCallbacks.GradientCard0? = null
 
         var retryCount: Int = 0
 
@@ -156,7 +156,7 @@ class ErrorFragment : Fragment() {
             initKeys()
         }
 
-        fun newFragment(exceptionType: String, dto: getRoot.GradientDnsDTO?, card: getRoot.GradientCard0?, retryCount: Int): ErrorFragment {
+        fun newFragment(exceptionType: String, dto: RecoveryErrorCallbacks.GradientDnsDTO?, card: RecoveryErrorCallbacks.GradientCard0?, retryCount: Int): ErrorFragment {
             this.exceptionType = exceptionType
             this.dto = dto
             this.card = card

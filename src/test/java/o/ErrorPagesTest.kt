@@ -22,7 +22,7 @@ class ErrorPagesTest {
     @Test
     fun recoveryErrorRetriesTheFailedStep() {
         var retried = false
-        val retry = object : getRoot.GradientDnsDTO {
+        val retry = object : RecoveryErrorCallbacks.GradientDnsDTO {
             override fun CardSelected() { retried = true }
         }
         activity.supportFragmentManager.beginTransaction()

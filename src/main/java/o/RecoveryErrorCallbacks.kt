@@ -1,7 +1,7 @@
 package o
 
 /** The password recovery error page's retry hooks (its [ErrorFragment.newFragment] callers hand them in). */
-class getRoot {
+class RecoveryErrorCallbacks {
     /** Tries the failed recovery step again. */
     interface GradientDnsDTO {
         fun CardSelected()
