@@ -1,6 +1,6 @@
 package o;
 
-public class getSharedPreferenceStorageManager extends AbstractVirtualCardSDKDataCallback {
+public class EaseInOutCirc extends AbstractVirtualCardSDKDataCallback {
     // Circular ease-in-out curve.
     @Override
     public Float calculate(float time, float start, float change, float duration) {
