@@ -4,7 +4,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okio.ByteString;
 
-public abstract class getStoreView {
+public abstract class WebSocketCallbacks {
     public void Data(WebSocket starRatingView, ByteString viewEventData) {
     }
 
