@@ -1,4 +1,4 @@
 package o
 
-/** The "links" of a paged [isMeasurementCacheEnabled] response. */
+/** The "links" of a paged [PaginationInfo] response. */
 class PaginationLinks

@@ -4,7 +4,7 @@ import android.os.Process
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 
-class isMeasurementCacheEnabled {
+class PaginationInfo {
     fun GradientCard0(): Int = pageValue
 
     fun GradientCard1(): Int = totalPagesValue
@@ -45,7 +45,7 @@ class isMeasurementCacheEnabled {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is isMeasurementCacheEnabled) return false
+        if (other !is PaginationInfo) return false
         if (links != other.links) return false
         if (pageValue != other.pageValue) return false
         if (totalPagesValue != other.totalPagesValue) return false
