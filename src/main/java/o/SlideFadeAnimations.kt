@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.Interpolator
 import android.view.animation.TranslateAnimation
 
-object loadItemActions {
+object SlideFadeAnimations {
 
     private fun data(startOffset: Long, fromY: Float, toY: Float, duration: Long, interpolator: Interpolator): TranslateAnimation {
         val translateAnimation = TranslateAnimation(1, 0.0f, 1,
