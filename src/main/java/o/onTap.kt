@@ -1,3 +1,0 @@
-package o
-
-interface onTap<P1, P2, P3, P4, P5, P6, P7, R> : Function<R>
