@@ -2,7 +2,7 @@ package o
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class queryIntentActivityOptions<T>(sequence: Sequence<T>) : Sequence<T> {
+internal class SingleUseSequence<T>(sequence: Sequence<T>) : Sequence<T> {
 
     private val sequenceRef = AtomicReference(sequence)
 
