@@ -1,11 +1,11 @@
 package o;
 
-public class setBalanceText {
+public class LocationStatus {
    private String latitude;
    private String longitude;
    private boolean enable;
 
-   public setBalanceText(boolean enable, String latitude, String longitude) {
+   public LocationStatus(boolean enable, String latitude, String longitude) {
       this.enable = enable;
       this.latitude = latitude;
       this.longitude = longitude;
