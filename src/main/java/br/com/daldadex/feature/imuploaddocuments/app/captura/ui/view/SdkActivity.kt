@@ -21,12 +21,12 @@ import o.CardInfoMBIResponse
 import o.InvoiceListResponse
 import o.QrCodeDataModel
 import o.TouchInterceptionRelativeLayout
-import o.setClosedInvoiceTitle
 import o.DocumentCaptureViewModel
 import o.CaptureSettingsFactory
 import o.DocumentCaptureResult
 import o.CapturedImageFile
 import o.CapturedImageReviewListener
+import o.AccessibilityHeadings
 import androidx.lifecycle.ViewModelStoreOwner
 import common.bindView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -73,7 +73,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, CapturedImageR
         val relativeLayout = appToolbar.getChildAt(0) as RelativeLayout
         val linearLayout = relativeLayout.getChildAt(0) as LinearLayout
         val textView = linearLayout.getChildAt(0)
-        val titleUpdater = setClosedInvoiceTitle.GradientDnsDTO
+        val titleUpdater = AccessibilityHeadings.GradientDnsDTO
 
         titleUpdater.GradientCard1(textView)
     }

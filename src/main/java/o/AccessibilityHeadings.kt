@@ -3,7 +3,7 @@ package o
 import android.view.View
 import androidx.core.view.ViewCompat
 
-object setClosedInvoiceTitle {
+object AccessibilityHeadings {
     /** Marks a screen's title view as its heading for accessibility. */
     object GradientDnsDTO {
         fun GradientCard1(view: View) {
