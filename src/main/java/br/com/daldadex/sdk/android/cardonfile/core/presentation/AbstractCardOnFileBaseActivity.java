@@ -34,7 +34,7 @@ import o.RadioButtonView_;
 import o.TransferSearchContactView;
 import o.FourKeyPairCipher;
 import o.SubtitleDisplay;
-import o.setDuration;
+import o.CardOnFileLifecycle;
 import timber.log.Timber;
 
 public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity implements SubtitleDisplay, BannerCardView_ {
@@ -51,18 +51,18 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
     private PushMessageTransfer transfer;
     private String subtitle;
     private BannerCardView_ bannerListener;
-    private setDuration.Data lifecycleState;
+    private CardOnFileLifecycle.Data lifecycleState;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         int i = savedCounter + 63;
         counter = i % 128;
         if (i % 2 != 0) {
-            this.lifecycleState = setDuration.Data.CREATED;
+            this.lifecycleState = CardOnFileLifecycle.Data.CREATED;
             super.onCreate(savedInstanceState);
             attachBannerListener(this);
         } else {
-            this.lifecycleState = setDuration.Data.CREATED;
+            this.lifecycleState = CardOnFileLifecycle.Data.CREATED;
             super.onCreate(savedInstanceState);
             attachBannerListener(this);
             Object[] objArr = null;
@@ -80,7 +80,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i = counter + 59;
         savedCounter = i % 128;
         int i2 = i % 2;
-        this.lifecycleState = setDuration.Data.STARTED;
+        this.lifecycleState = CardOnFileLifecycle.Data.STARTED;
         super.onStart();
         int i3 = counter + 25;
         savedCounter = i3 % 128;
@@ -95,7 +95,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i = savedCounter + 21;
         counter = i % 128;
         int i2 = i % 2;
-        this.lifecycleState = setDuration.Data.RESUMED;
+        this.lifecycleState = CardOnFileLifecycle.Data.RESUMED;
         super.onResume();
         int i3 = counter + 97;
         savedCounter = i3 % 128;
@@ -110,12 +110,12 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i = counter + 45;
         savedCounter = i % 128;
         if (i % 2 != 0) {
-            this.lifecycleState = setDuration.Data.PAUSED;
+            this.lifecycleState = CardOnFileLifecycle.Data.PAUSED;
             super.onPause();
             int i2 = 24 / 0;
             return;
         }
-        this.lifecycleState = setDuration.Data.PAUSED;
+        this.lifecycleState = CardOnFileLifecycle.Data.PAUSED;
         super.onPause();
     }
 
@@ -124,7 +124,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i = counter + 83;
         savedCounter = i % 128;
         int i2 = i % 2;
-        this.lifecycleState = setDuration.Data.STOPPED;
+        this.lifecycleState = CardOnFileLifecycle.Data.STOPPED;
         super.onStop();
         int i3 = savedCounter + 35;
         counter = i3 % 128;
@@ -136,10 +136,10 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i = counter + 57;
         savedCounter = i % 128;
         if (i % 2 == 0) {
-            this.lifecycleState = setDuration.Data.DESTROYED;
+            this.lifecycleState = CardOnFileLifecycle.Data.DESTROYED;
             super.onDestroy();
         } else {
-            this.lifecycleState = setDuration.Data.DESTROYED;
+            this.lifecycleState = CardOnFileLifecycle.Data.DESTROYED;
             super.onDestroy();
             Object[] objArr = null;
             int length = objArr.length;
@@ -157,7 +157,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i3 = savedCounter + 5;
         counter = i3 % 128;
         int i4 = i3 % 2;
-        this.lifecycleState = setDuration.Data.RETURNED;
+        this.lifecycleState = CardOnFileLifecycle.Data.RETURNED;
         super.onActivityResult(i, i2, intent);
         int i5 = savedCounter + 105;
         counter = i5 % 128;
@@ -330,21 +330,21 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         return false;
     }
 
-    public setDuration.Data getLifecycleState() {
+    public CardOnFileLifecycle.Data getLifecycleState() {
         int i = savedCounter + 93;
         counter = i % 128;
-        setDuration.Data data;
+        CardOnFileLifecycle.Data data;
         if (i % 2 == 0) {
             data = this.lifecycleState;
             Object[] objArr = null;
             int length = objArr.length;
             if (data == null) {
-                data = setDuration.Data.NONE;
+                data = CardOnFileLifecycle.Data.NONE;
             }
         } else {
             data = this.lifecycleState;
             if (data == null) {
-                data = setDuration.Data.NONE;
+                data = CardOnFileLifecycle.Data.NONE;
             }
         }
         int i2 = savedCounter + 9;

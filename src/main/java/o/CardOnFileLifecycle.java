@@ -1,8 +1,8 @@
 package o;
 
 /** Where a card-on-file screen stands in its lifecycle. */
-public final class setDuration {
-    private setDuration() {
+public final class CardOnFileLifecycle {
+    private CardOnFileLifecycle() {
     }
 
     public enum Data {
