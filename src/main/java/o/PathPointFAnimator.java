@@ -7,18 +7,18 @@ import android.graphics.PointF;
 import com.transitionseverywhere.utils.BasePointFAnimator;
 import com.transitionseverywhere.utils.PointFProperty;
 
-public class setFallbackResource extends BasePointFAnimator {
+public class PathPointFAnimator extends BasePointFAnimator {
     private float pathLength;
     private PathMeasure pathMeasure;
     private float[] position = new float[2];
 
-    private setFallbackResource(Object target, PointFProperty property) {
+    private PathPointFAnimator(Object target, PointFProperty property) {
         super(target, property);
     }
 
-    public static <T> setFallbackResource create(T target, PointFProperty<T> property, Path path) {
+    public static <T> PathPointFAnimator create(T target, PointFProperty<T> property, Path path) {
         if(target != null && property != null && path != null) {
-            setFallbackResource pointAnimator = new setFallbackResource(target, property);
+            PathPointFAnimator pointAnimator = new PathPointFAnimator(target, property);
             pointAnimator.pathMeasure = new PathMeasure(path, false);
             pointAnimator.pathLength = pointAnimator.pathMeasure.getLength();
             return pointAnimator;
