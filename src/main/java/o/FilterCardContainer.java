@@ -7,12 +7,12 @@ import br.com.daldadex.pf.model.User;
 public class FilterCardContainer implements BackendException {
 
     private User user;
-    private setInstitution institution;
+    private FingerprintOfferPreferences institution;
 
     public FilterCardContainer(Context context, User user) {
         this.user = user;
 
-        institution = new setInstitution(context);
+        institution = new FingerprintOfferPreferences(context);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FingerprintInstallFragment extends EventBusToolbarFragment{
     TextView containerView;
     Button actionButton;
     Button primaryButton;
-    setInstitution institution;
+    FingerprintOfferPreferences institution;
     FingerprintHelper searchField;
     private static int keyInt;
     TextView titleView;

@@ -42,7 +42,7 @@ public final class FingerprintInstallFragment_ extends FingerprintInstallFragmen
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         application = CustomApplication_.getInstance();
-        institution = new setInstitution(getActivity());
+        institution = new FingerprintOfferPreferences(getActivity());
         searchField = new FingerprintHelper(getActivity());
         afterInjectBaseLoggedFragment();
     }

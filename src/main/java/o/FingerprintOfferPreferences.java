@@ -9,11 +9,11 @@ import shared.SharedPreferencesHelper;
  * Keeps, for each customer, whether the fingerprint install offer is still to be shown: the offer
  * of the login's fingerprint ({@link #prepare}) and the alternate one ({@link #prepareAlternate}).
  */
-public class setInstitution {
+public class FingerprintOfferPreferences {
 
     private final Context context;
 
-    public setInstitution(Context context) {
+    public FingerprintOfferPreferences(Context context) {
         this.context = context.getApplicationContext();
     }
 
