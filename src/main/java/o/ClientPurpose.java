@@ -2,7 +2,7 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 
-public class setTotalDiscount {
+public class ClientPurpose {
 
     @SerializedName("id_finalidade_cliente")
     private String clientPurposeId;
