@@ -14,7 +14,7 @@ import common.BaseLoggedFragment;
  * the title, the body and the pulse, then calls CardSelected(); a tap on the pulse calls
  * GradientCard1().
  */
-public abstract class afterViews extends BaseLoggedFragment {
+public abstract class PulseViewFragment extends BaseLoggedFragment {
 
     ControllerFactory valueOf;
     ActivityHelper setTextAccentColor;
