@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  *
  * @param listener The [StatementApi] to call
  */
-class callLis(
+class StatementApiLoader(
     val listener: StatementApi
 ) {
 
