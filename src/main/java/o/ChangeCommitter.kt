@@ -1,5 +1,5 @@
 package o
 
-interface commitContentChanged {
+interface ChangeCommitter {
     fun commitChanged()
 }
