@@ -5,19 +5,19 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.LocaleList;
 
-public class decorateAccessibilityDelegate extends Paint {
-    public decorateAccessibilityDelegate() {
+public class LocaleIgnoringPaint extends Paint {
+    public LocaleIgnoringPaint() {
     }
 
-    public decorateAccessibilityDelegate(int i) {
+    public LocaleIgnoringPaint(int i) {
         super(i);
     }
 
-    public decorateAccessibilityDelegate(PorterDuff.Mode mode) {
+    public LocaleIgnoringPaint(PorterDuff.Mode mode) {
         setXfermode(new PorterDuffXfermode(mode));
     }
 
-    public decorateAccessibilityDelegate(int i, PorterDuff.Mode mode) {
+    public LocaleIgnoringPaint(int i, PorterDuff.Mode mode) {
         super(i);
         setXfermode(new PorterDuffXfermode(mode));
     }
