@@ -18,7 +18,7 @@ import br.com.daldadex.sdk.android.dorneto.domain.model.TrackingCardData
 class AbstractDecodeExtraCallback(
     rowItem: View,
     private val onCardClick: Function1<TrackingCardData, Unit>,
-) : RecyclerView.ViewHolder(rowItem), doLogoutAndOpenWhatsappPay.CardSelected {
+) : RecyclerView.ViewHolder(rowItem), TrackingCardOrderListAdapter.CardSelected {
 
     private val cardNameView: TextView = rowItem.findViewById(R.id.itauGenericCardListTextViewCardName)
     private val cardNumberView: TextView = rowItem.findViewById(R.id.itauGenericCardListTextViewCardNumber)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class doLogoutAndOpenWhatsappPay<T>(listItems: List<T>) :
+abstract class TrackingCardOrderListAdapter<T>(listItems: List<T>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items: List<T> = listItems
 
@@ -16,7 +16,7 @@ abstract class doLogoutAndOpenWhatsappPay<T>(listItems: List<T>) :
             counter = i % 128
             layoutId = com.daldadex.R.layout.layout_tracking_card_order_card_list_item
             if (i % 2 != 0) {
-                (null as doLogoutAndOpenWhatsappPay<*>?)!!.hashCode()
+                (null as TrackingCardOrderListAdapter<*>?)!!.hashCode()
             }
         }
         val view: View = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
@@ -26,7 +26,7 @@ abstract class doLogoutAndOpenWhatsappPay<T>(listItems: List<T>) :
         if (i % 2 != 0) {
             return holder
         }
-        (null as doLogoutAndOpenWhatsappPay<*>?)!!.hashCode()
+        (null as TrackingCardOrderListAdapter<*>?)!!.hashCode()
         return holder
     }
 
