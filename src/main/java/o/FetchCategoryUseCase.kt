@@ -2,7 +2,7 @@ package o
 
 import br.com.daldadex.ittimeline.model.category.ITCategory
 
-class getCreditCardFlag(private val repository: TimelineCategoryRepository) {
+class FetchCategoryUseCase(private val repository: TimelineCategoryRepository) {
 
     suspend fun fetchCategory(category: ITCategory): ITCategory {
         return repository.GradientCard0(category)
