@@ -6,8 +6,8 @@ import retrofit2.Callback;
 /**
  * Extends Cloneable, so implementations may be copied.
  */
-public interface getErrorPendingIntent<T> extends Cloneable {
-    getErrorPendingIntent<T> CardSelected();
+public interface CloneableCall<T> extends Cloneable {
+    CloneableCall<T> CardSelected();
 
     void Data();
 
