@@ -1,7 +1,7 @@
 package o
 
 class `DigitalWallet$Creator`(
-    private val repository: getReleaseReportable
+    private val repository: BalanceChecksRepository
 ) {
 
     suspend fun GradientCard1(): Boolean {

@@ -1,7 +1,7 @@
 package o
 
 class PreviousBalance(
-    private val repository: getReleaseReportable
+    private val repository: BalanceChecksRepository
 ) {
 
     suspend fun cardSelected(
