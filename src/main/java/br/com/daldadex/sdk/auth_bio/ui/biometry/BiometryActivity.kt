@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import androidx.activity.ComponentActivity
 
 import androidx.lifecycle.ViewModelStore
-import o.getStatusBarHeight
+import o.ActivityBiometryBinding
 import androidx.viewbinding.ViewBinding
 import o.KeyStreamStepper
 import o.BiometryViewModel
@@ -162,7 +162,7 @@ class BiometryActivity {
                 name = decode(intArrayOf(), 119 ushr ExpandableListView.getPackedPositionGroup(0L))
             }
             Intrinsics.checkNotNullParameter(layoutInflater, name.intern())
-            return getStatusBarHeight.GradientCard0(layoutInflater) as ViewBinding
+            return ActivityBiometryBinding.GradientCard0(layoutInflater) as ViewBinding
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class getStatusBarHeight implements androidx.viewbinding.ViewBinding {
+public final class ActivityBiometryBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout Data;
     public final Button CardSelected_3;
     public final LinearLayout GradientCard0_3;
@@ -22,7 +22,7 @@ public final class getStatusBarHeight implements androidx.viewbinding.ViewBindin
     private static char TextIconView = '\ud2a0';
     private static char PasswordRecovery = '\u772f';
 
-    private getStatusBarHeight(ConstraintLayout constraintLayout, Button button, ConstraintLayout rootLayout, FrameLayout frameLayout, BiometryDialogViews accent, LinearLayout linearLayout) {
+    private ActivityBiometryBinding(ConstraintLayout constraintLayout, Button button, ConstraintLayout rootLayout, FrameLayout frameLayout, BiometryDialogViews accent, LinearLayout linearLayout) {
         this.Phones = constraintLayout;
         this.CardSelected_3 = button;
         this.Data = rootLayout;
@@ -36,11 +36,11 @@ public final class getStatusBarHeight implements androidx.viewbinding.ViewBindin
         return this.Phones;
     }
 
-    public static getStatusBarHeight GradientCard0(LayoutInflater layoutInflater) {
+    public static ActivityBiometryBinding GradientCard0(LayoutInflater layoutInflater) {
         return GradientDnsDTO(layoutInflater, null, false);
     }
 
-    public static getStatusBarHeight GradientDnsDTO(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityBiometryBinding GradientDnsDTO(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(BiometryResourceIds.GradientCard0.activity_biometry, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
@@ -48,7 +48,7 @@ public final class getStatusBarHeight implements androidx.viewbinding.ViewBindin
         return Data(view);
     }
 
-    public static getStatusBarHeight Data(View view) {
+    public static ActivityBiometryBinding Data(View view) {
         int i = BiometryResourceIds.CardSelected.btn_capture;
         Button button = (Button) view.findViewById(i);
         if (button != null) {
@@ -63,7 +63,7 @@ public final class getStatusBarHeight implements androidx.viewbinding.ViewBindin
                     i = BiometryResourceIds.CardSelected.ln_loading;
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                     if (linearLayout != null) {
-                        return new getStatusBarHeight(constraintLayout, button, constraintLayout, frameLayout, dialog, linearLayout);
+                        return new ActivityBiometryBinding(constraintLayout, button, constraintLayout, frameLayout, dialog, linearLayout);
                     }
                 }
             }
