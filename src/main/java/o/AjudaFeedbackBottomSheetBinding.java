@@ -37,7 +37,7 @@ public final class AjudaFeedbackBottomSheetBinding implements ViewBinding {
      */
     public static AjudaFeedbackBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The parent is passed so the root's layout parameters are resolved against it.
-        View inflate = layoutInflater.inflate(getWithdrawalChangePixReturnDetail.CardSelected.ajuda_feedback_bottom_sheet, viewGroup, false);
+        View inflate = layoutInflater.inflate(HelpFeedbackR.CardSelected.ajuda_feedback_bottom_sheet, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -46,13 +46,13 @@ public final class AjudaFeedbackBottomSheetBinding implements ViewBinding {
 
     public static AjudaFeedbackBottomSheetBinding bind(View view) {
         // i always holds the ID being looked up, so the exception names the first missing view.
-        int i = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_button_continue;
+        int i = HelpFeedbackR.Data.ajuda_feedback_button_continue;
         androidx.appcompat.widget.AppCompatButton appCompatButton = (androidx.appcompat.widget.AppCompatButton) view.findViewById(i);
         if (appCompatButton != null) {
-            i = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_icon_close;
+            i = HelpFeedbackR.Data.ajuda_feedback_icon_close;
             br.com.daldadex.core.ui.IconTextView iconTextView = (br.com.daldadex.core.ui.IconTextView) view.findViewById(i);
             if (iconTextView != null) {
-                i = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_item_container;
+                i = HelpFeedbackR.Data.ajuda_feedback_item_container;
                 FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
                 if (frameLayout != null) {
                     // The root view itself must be a ConstraintLayout, or this cast fails.

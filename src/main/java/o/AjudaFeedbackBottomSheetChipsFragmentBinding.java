@@ -39,7 +39,7 @@ public final class AjudaFeedbackBottomSheetChipsFragmentBinding implements ViewB
     public static AjudaFeedbackBottomSheetChipsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root rather than parent, which is what
         // bind casts. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(getWithdrawalChangePixReturnDetail.CardSelected.ajuda_feedback_bottom_sheet_chips_fragment, parent,
+        View root = inflater.inflate(HelpFeedbackR.CardSelected.ajuda_feedback_bottom_sheet_chips_fragment, parent,
                 false);
         if (attachToParent) {
             parent.addView(root);

@@ -28,11 +28,11 @@ public final class AjudaFeedbackButtonBinding
    */
   public static AjudaFeedbackButtonBinding bind(View view)
   {
-    int id = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_button_icon;
+    int id = HelpFeedbackR.Data.ajuda_feedback_button_icon;
     IconTextView iconView = (IconTextView)view.findViewById(id);
     if (iconView != null)
     {
-      id = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_button_text;
+      id = HelpFeedbackR.Data.ajuda_feedback_button_text;
       TextView textView = (TextView)view.findViewById(id);
       if (textView != null)
       {
@@ -56,7 +56,7 @@ public final class AjudaFeedbackButtonBinding
   {
     // Inflates without attaching, so parent only supplies layout params. With a null parent none
     // are generated.
-    View view = inflater.inflate(getWithdrawalChangePixReturnDetail.CardSelected.ajuda_feedback_button, parent, false);
+    View view = inflater.inflate(HelpFeedbackR.CardSelected.ajuda_feedback_button, parent, false);
     // attachToParent with a null parent fails here.
     if (attachToParent)
       parent.addView(view);

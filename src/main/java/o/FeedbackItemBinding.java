@@ -28,7 +28,7 @@ public final class FeedbackItemBinding implements androidx.viewbinding.ViewBindi
     }
 
     public static FeedbackItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(getWithdrawalChangePixReturnDetail.CardSelected.ajuda_feedback_item_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(HelpFeedbackR.CardSelected.ajuda_feedback_item_fragment, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -36,16 +36,16 @@ public final class FeedbackItemBinding implements androidx.viewbinding.ViewBindi
     }
 
     public static FeedbackItemBinding bind(View view) {
-        int i = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_answer_container;
+        int i = HelpFeedbackR.Data.ajuda_feedback_answer_container;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
         if (frameLayout != null) {
-            i = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_text_subtitle;
+            i = HelpFeedbackR.Data.ajuda_feedback_text_subtitle;
             TextView textView = (TextView) view.findViewById(i);
             if (textView != null) {
-                i = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_text_title;
+                i = HelpFeedbackR.Data.ajuda_feedback_text_title;
                 TextView textView2 = (TextView) view.findViewById(i);
                 if (textView2 != null) {
-                    i = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_view_divider;
+                    i = HelpFeedbackR.Data.ajuda_feedback_view_divider;
                     View findViewById = view.findViewById(i);
                     if (findViewById != null) {
                         return new FeedbackItemBinding((ConstraintLayout) view, frameLayout, textView, textView2, findViewById);

@@ -27,7 +27,7 @@ public final class FeedbackSuccessBinding implements androidx.viewbinding.ViewBi
     }
 
     public static FeedbackSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(getWithdrawalChangePixReturnDetail.CardSelected.ajuda_feedback_success, viewGroup, false);
+        View inflate = layoutInflater.inflate(HelpFeedbackR.CardSelected.ajuda_feedback_success, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -35,10 +35,10 @@ public final class FeedbackSuccessBinding implements androidx.viewbinding.ViewBi
     }
 
     public static FeedbackSuccessBinding bind(View view) {
-        int i = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_icon_check;
+        int i = HelpFeedbackR.Data.ajuda_feedback_icon_check;
         IconTextView iconTextView = (IconTextView) view.findViewById(i);
         if (iconTextView != null) {
-            i = getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_text_success;
+            i = HelpFeedbackR.Data.ajuda_feedback_text_success;
             TextView textView = (TextView) view.findViewById(i);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -52,7 +52,7 @@ class FeedbackBottomSheetFragmentTest {
         buttonFragment.requireView().performClick()
         idle()
         val sheet = buttonFragment.childFragmentManager.fragments.single() as FeedbackBottomSheetFragment
-        val send = sheet.requireView().findViewById<TextView>(getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_button_continue)!!
+        val send = sheet.requireView().findViewById<TextView>(HelpFeedbackR.Data.ajuda_feedback_button_continue)!!
         assertFalse(send.isEnabled)
 
         answer(sheet, "Sim")
@@ -66,7 +66,7 @@ class FeedbackBottomSheetFragmentTest {
         assertFalse(sheet.isAdded)
         assertEquals(View.GONE, buttonFragment.requireView().visibility)
         assertEquals("Obrigado", (host.supportFragmentManager.findFragmentById(2)!!.requireView()
-            .findViewById<TextView>(getWithdrawalChangePixReturnDetail.Data.ajuda_feedback_text_success))!!.text.toString())
+            .findViewById<TextView>(HelpFeedbackR.Data.ajuda_feedback_text_success))!!.text.toString())
     }
 
     private fun answer(sheet: Fragment, text: String) {

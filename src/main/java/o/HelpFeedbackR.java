@@ -6,7 +6,7 @@ package o;
  * appear in both tables with different numbers, so a reference must go through the nested class,
  * and statically importing both tables would make those names ambiguous.
  */
-public final class getWithdrawalChangePixReturnDetail {
+public final class HelpFeedbackR {
 
     /**
      * Each value here must equal the ID the packaged resource table gives the layout of that name,
