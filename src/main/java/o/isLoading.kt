@@ -1,8 +1,8 @@
 package o
 
 class isLoading {
-    fun GradientDnsDTO(code: Int, value: String, tokenValidation: String, state: String, details: String): isLegacy {
-        val legacy = isLegacy(code, value, tokenValidation, state, details)
+    fun GradientDnsDTO(code: Int, value: String, tokenValidation: String, state: String, details: String): PaymentRequestModel {
+        val legacy = PaymentRequestModel(code, value, tokenValidation, state, details)
         return legacy
     }
 

@@ -34,7 +34,7 @@ class setUpAccessibility(
         mutableCard1.value = transferInteractorImpl.Data()
     }
 
-    fun CardSelected(paymentRequestModel: isLegacy) = launch {
+    fun CardSelected(paymentRequestModel: PaymentRequestModel) = launch {
         mutableCard0.value = transferInteractorImpl.GradientCard1(paymentRequestModel)
     }
 }
