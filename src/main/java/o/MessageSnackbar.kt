@@ -149,7 +149,7 @@ object MessageSnackbar {
     fun styleTitle(anchor: View?, content: String, layout: View) {
         val typedTV = layout.findViewById<TypefacedTextView>(2131440662)!!
         if (anchor != null) {
-            typedTV.setTypeface(loadFaq.loadFromAssets(anchor.context.assets, "fonts/Brand_Text_App_Regular.ttf"))
+            typedTV.setTypeface(AssetTypefaceCache.loadFromAssets(anchor.context.assets, "fonts/Brand_Text_App_Regular.ttf"))
         }
         typedTV.setText(content)
     }
@@ -299,7 +299,7 @@ object MessageSnackbar {
         val typedTV = layout.findViewById<TypefacedTextView>(2131440662)!!
 
         if (anchor != null) {
-            typedTV.setTypeface(loadFaq.loadFromAssets(anchor.context.assets, "fonts/Brand_Text_App_Regular.ttf"))
+            typedTV.setTypeface(AssetTypefaceCache.loadFromAssets(anchor.context.assets, "fonts/Brand_Text_App_Regular.ttf"))
         }
 
         typedTV.setText(content)

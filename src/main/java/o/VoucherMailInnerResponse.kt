@@ -154,7 +154,7 @@ class VoucherMailInnerResponse(private val application: CustomApplication,
     }
 
     override fun CardSelected(context: Context, fontPath: String): Typeface? {
-        return loadFaq.Data(context, fontPath)
+        return AssetTypefaceCache.Data(context, fontPath)
     }
 
     private fun openHome(s: String) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class loadFaq {
+public final class AssetTypefaceCache {
     // Rolling counters that steer which branch the methods below take.
     private static int counter = 1;
     private static int index = 0;
@@ -83,7 +83,7 @@ public final class loadFaq {
         counter = next % 128;
         Typeface typeface = loadFromAssets(context.getAssets(), path);
         if (next % 2 == 0) {
-            loadFaq loadfaq = null;
+            AssetTypefaceCache loadfaq = null;
             loadfaq.hashCode();
         }
         int step = counter + 95;
@@ -147,7 +147,7 @@ public final class loadFaq {
         int next = index + 87;
         counter = next % 128;
         if (next % 2 == 0) {
-            loadFaq loadfaq = null;
+            AssetTypefaceCache loadfaq = null;
             loadfaq.hashCode();
         }
         if (attributeSet == null) {
@@ -186,7 +186,7 @@ public final class loadFaq {
             index = step % 128;
             button.setTypeface(typeface);
             if (step % 2 != 0) {
-                loadFaq loadfaq = null;
+                AssetTypefaceCache loadfaq = null;
                 loadfaq.hashCode();
             }
         }
