@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for the pager indicator layout: a ConstraintLayout root and three required child views.
  */
-public final class onCancel implements androidx.viewbinding.ViewBinding {
+public final class FinancialEducationPagerIndicatorBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootLayout;
 
     public final Button nextButton;
@@ -21,7 +21,7 @@ public final class onCancel implements androidx.viewbinding.ViewBinding {
 
     public final Button previousButton;
 
-    private onCancel(ConstraintLayout rootLayout, Button nextButton, TabLayout tabLayout, Button previousButton) {
+    private FinancialEducationPagerIndicatorBinding(ConstraintLayout rootLayout, Button nextButton, TabLayout tabLayout, Button previousButton) {
         this.rootLayout = rootLayout;
         this.nextButton = nextButton;
         this.tabLayout = tabLayout;
@@ -32,7 +32,7 @@ public final class onCancel implements androidx.viewbinding.ViewBinding {
         return rootLayout;
     }
 
-    public static onCancel inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FinancialEducationPagerIndicatorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false and added by hand, so the root passed to bind is always the
         // inflated view, never the parent.
         View root = inflater.inflate(com.daldadex.R.layout.financial_education_pager_indicator, parent, false);
@@ -46,7 +46,7 @@ public final class onCancel implements androidx.viewbinding.ViewBinding {
      * id is set before each lookup, so on failure the message names the first missing view.
      * rootView must be a ConstraintLayout or the cast throws.
      */
-    public static onCancel bind(View rootView) {
+    public static FinancialEducationPagerIndicatorBinding bind(View rootView) {
         int id = com.daldadex.R.id.financial_education_next_button;
         Button nextButton = rootView.findViewById(id);
         if (nextButton != null) {
@@ -56,7 +56,7 @@ public final class onCancel implements androidx.viewbinding.ViewBinding {
                 id = com.daldadex.R.id.financial_education_previous_button;
                 Button previousButton = rootView.findViewById(id);
                 if (previousButton != null) {
-                    return new onCancel((ConstraintLayout) rootView, nextButton, tabLayout, previousButton);
+                    return new FinancialEducationPagerIndicatorBinding((ConstraintLayout) rootView, nextButton, tabLayout, previousButton);
                 }
             }
         }
