@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.daldadex.pf.model.User
 import kotlin.jvm.internal.Reflection
 
-class CustomerDataResponse : onLoaded() {
+class CustomerDataResponse : ScreenTrackingFragment() {
     companion object {
         private var longKey: Long = 0
         private var charKey: CharArray = charArrayOf()

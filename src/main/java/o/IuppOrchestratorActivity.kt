@@ -21,7 +21,7 @@ import android.widget.ImageButton
 import br.com.daldadex.pf.feature.card.cardshowcase.showcase.model.OfferCredCardResponse
 import kotlin.jvm.internal.Reflection
 
-class IuppOrchestratorActivity : onLoaded() {
+class IuppOrchestratorActivity : ScreenTrackingFragment() {
 
     private val offerResponseDelegate: ReadOnlyProperty<Fragment, Any?> =
             argument<Any?>(

@@ -32,7 +32,7 @@ class ToolbarCollapseHeader {
 
 	}
 
-	class Listener internal constructor(private val startCallback:Function1<Any?, Any?>?, private val loadedCallback:onLoaded?):HomeCreditCardsShortcut.CardSelected {
+	class Listener internal constructor(private val startCallback:Function1<Any?, Any?>?, private val loadedCallback:ScreenTrackingFragment?):HomeCreditCardsShortcut.CardSelected {
 		companion object {
 			private var stateA:Int = 1
 			private var stateB:Int = 0

@@ -4,7 +4,7 @@ package o
  * The base of the card offer pages (o.IuppOrchestratorActivity): an o.onExceptionThrowed page
  * that posts its analytics screen through the screen tracker (o.AnalyticsScreenTracker).
  */
-abstract class onLoaded : onExceptionThrowed() {
+abstract class ScreenTrackingFragment : onExceptionThrowed() {
 
     /** Tracks the page as the given analytics screen. */
     fun GradientCard1(browser: TrackedScreen) {
