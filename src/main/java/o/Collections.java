@@ -23,7 +23,7 @@ public class Collections implements startNew {
     private static int state;
     static final AccelerometerCollector<Object>[] collectors;
     private static int seed;
-    private final pipe pipeSource;
+    private final DescriptorSource pipeSource;
     private final PageRenderingException renderingException;
     private final YoYo$AnimationComposer$3 composer;
     private final boolean enabled;
@@ -58,9 +58,9 @@ public class Collections implements startNew {
             int i = step % 2;
         }
         if (timer != null) {
-            this.pipeSource = (pipe) timer;
+            this.pipeSource = (DescriptorSource) timer;
         } else {
-            pipe noSource = pipe.CardSelected;
+            DescriptorSource noSource = DescriptorSource.CardSelected;
             Intrinsics.checkNotNullParameter(noSource, "NO_SOURCE");
             this.pipeSource = noSource;
         }
@@ -118,10 +118,10 @@ public class Collections implements startNew {
     }
 
     @Override
-    public pipe GradientCard1() {
+    public DescriptorSource GradientCard1() {
         final int step = seed + 79;
         state = step % 128;
-        pipe source = this.pipeSource;
+        DescriptorSource source = this.pipeSource;
         if (step % 2 != 0) {
             int trap = 53 / 0;
         }

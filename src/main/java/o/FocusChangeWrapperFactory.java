@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FocusChangeWrapperFactory implements pipe {
+public final class FocusChangeWrapperFactory implements DescriptorSource {
     private final StateMapper popupWindow;
 
     public FocusChangeWrapperFactory(StateMapper packageFragment) {

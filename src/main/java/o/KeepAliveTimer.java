@@ -2,6 +2,6 @@ package o;
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
-public interface KeepAliveTimer extends pipe {
+public interface KeepAliveTimer extends DescriptorSource {
     JavaElement GradientCard1();
 }

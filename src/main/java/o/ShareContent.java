@@ -21,12 +21,12 @@ public final class ShareContent extends ConfigurationService implements ShareVid
     private final setForegroundColor extensions;
     private setHorizontalAlignment.GradientDnsDTO mode;
     
-    public ShareContent(final InvalidThreadException invalidThreadException, final IHttpResponse httpResponse, final onWindowFocusChanged onWindowFocusChanged, final boolean b, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final getHardwareAddress.Data data, final removeAllListener removeAllListener, final with with, final setTarget setTarget, final setForegroundColor setForegroundColor, final pipe pipe, final int n, final TapEventCollector tapEventCollector) {
+    public ShareContent(final InvalidThreadException invalidThreadException, final IHttpResponse httpResponse, final onWindowFocusChanged onWindowFocusChanged, final boolean b, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final getHardwareAddress.Data data, final removeAllListener removeAllListener, final with with, final setTarget setTarget, final setForegroundColor setForegroundColor, final DescriptorSource pipe, final int n, final TapEventCollector tapEventCollector) {
         this(invalidThreadException, httpResponse, onWindowFocusChanged, b, gradientCard1, data, removeAllListener, with, setTarget, setForegroundColor, pipeOrNull(pipe, n));
     }
     
     @Override
-    public ConfigurationService GradientCard0(final ICustomHttpClientFactory customHttpClientFactory, final FlowComponent flowComponent, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final YoYo$AnimatorCallback yoYo$AnimatorCallback, final onWindowFocusChanged onWindowFocusChanged, final pipe pipe) {
+    public ConfigurationService GradientCard0(final ICustomHttpClientFactory customHttpClientFactory, final FlowComponent flowComponent, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final YoYo$AnimatorCallback yoYo$AnimatorCallback, final onWindowFocusChanged onWindowFocusChanged, final DescriptorSource pipe) {
         final int before = branchIndex + 91;
         branchState = before % 128;
         final ConfigurationService service = (ConfigurationService)this.GradientCard1(customHttpClientFactory, flowComponent, gradientCard1, yoYo$AnimatorCallback, onWindowFocusChanged, pipe);
@@ -36,7 +36,7 @@ public final class ShareContent extends ConfigurationService implements ShareVid
     }
     
     @Override
-    public isBluetoothAvailable GradientDnsDTO(final ICustomHttpClientFactory customHttpClientFactory, final FlowComponent flowComponent, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final YoYo$AnimatorCallback yoYo$AnimatorCallback, final onWindowFocusChanged onWindowFocusChanged, final pipe pipe) {
+    public isBluetoothAvailable GradientDnsDTO(final ICustomHttpClientFactory customHttpClientFactory, final FlowComponent flowComponent, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final YoYo$AnimatorCallback yoYo$AnimatorCallback, final onWindowFocusChanged onWindowFocusChanged, final DescriptorSource pipe) {
         final int before = branchState + 25;
         branchIndex = before % 128;
         final isBluetoothAvailable available = (isBluetoothAvailable)this.GradientCard1(customHttpClientFactory, flowComponent, gradientCard1, yoYo$AnimatorCallback, onWindowFocusChanged, pipe);
@@ -141,7 +141,7 @@ public final class ShareContent extends ConfigurationService implements ShareVid
         return list;
     }
     
-    public ShareContent(final InvalidThreadException invalidThreadException, final IHttpResponse httpResponse, final onWindowFocusChanged onWindowFocusChanged, final boolean b, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final getHardwareAddress.Data proto, final removeAllListener nameResolver, final with typeTable, final setTarget versionRequirementTable, final setForegroundColor extensions, final pipe pipe) {
+    public ShareContent(final InvalidThreadException invalidThreadException, final IHttpResponse httpResponse, final onWindowFocusChanged onWindowFocusChanged, final boolean b, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final getHardwareAddress.Data proto, final removeAllListener nameResolver, final with typeTable, final setTarget versionRequirementTable, final setForegroundColor extensions, final DescriptorSource pipe) {
         super(invalidThreadException, httpResponse, onWindowFocusChanged, b, gradientCard1, prepareSource(invalidThreadException, onWindowFocusChanged, gradientCard1, proto, nameResolver, typeTable, versionRequirementTable, pipe));
         this.proto = proto;
         this.nameResolver = nameResolver;
@@ -151,7 +151,7 @@ public final class ShareContent extends ConfigurationService implements ShareVid
         this.mode = setHorizontalAlignment.GradientDnsDTO.COMPATIBLE;
     }
     
-    protected ShareContent GradientCard1(final ICustomHttpClientFactory newOwner, final FlowComponent typeParameters, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final YoYo$AnimatorCallback yoYo$AnimatorCallback, final onWindowFocusChanged annotations, final pipe pipe) {
+    protected ShareContent GradientCard1(final ICustomHttpClientFactory newOwner, final FlowComponent typeParameters, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final YoYo$AnimatorCallback yoYo$AnimatorCallback, final onWindowFocusChanged annotations, final DescriptorSource pipe) {
         Intrinsics.checkNotNullParameter((Object)newOwner, "newOwner");
         Intrinsics.checkNotNullParameter((Object)gradientCard1, buildText(new char[0], 281 - (ViewConfiguration.getFadingEdgeLength() >> 16), ExpandableListView.getPackedPositionType(0L) + 4, View.resolveSizeAndState(0, 0, 0) + 2, true).intern());
         Intrinsics.checkNotNullParameter((Object)annotations, "annotations");
@@ -164,7 +164,7 @@ public final class ShareContent extends ConfigurationService implements ShareVid
         return shareContent;
     }
     
-    private static pipe pipeOrNull(final pipe source, final int mask) {
+    private static DescriptorSource pipeOrNull(final DescriptorSource source, final int mask) {
         if ((mask & 0x400) == 0x0) {
             return source;
         }
@@ -175,7 +175,7 @@ public final class ShareContent extends ConfigurationService implements ShareVid
         return null;
     }
     
-    private static pipe prepareSource(final InvalidThreadException invalidThreadException, final onWindowFocusChanged onWindowFocusChanged, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final getHardwareAddress.Data data, final removeAllListener removeAllListener, final with with, final setTarget setTarget, pipe source) {
+    private static DescriptorSource prepareSource(final InvalidThreadException invalidThreadException, final onWindowFocusChanged onWindowFocusChanged, final InvalidServerURLFormatException.GradientCard1 gradientCard1, final getHardwareAddress.Data data, final removeAllListener removeAllListener, final with with, final setTarget setTarget, DescriptorSource source) {
         Intrinsics.checkNotNullParameter((Object)invalidThreadException, "containingDeclaration");
         Intrinsics.checkNotNullParameter((Object)onWindowFocusChanged, "annotations");
         final long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -190,7 +190,7 @@ public final class ShareContent extends ConfigurationService implements ShareVid
         if (source == null) {
             final int before = branchIndex + 123;
             branchState = before % 128;
-            source = pipe.CardSelected;
+            source = DescriptorSource.CardSelected;
             final int after = branchState + 37;
             branchIndex = after % 128;
         }

@@ -2,11 +2,11 @@ package o;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
 
-public interface pipe {
+public interface DescriptorSource {
     /**
      * Shared placeholder whose source() always yields SourceFile.NO_SOURCE_FILE.
      */
-    pipe NO_SOURCE = new pipe() {
+    DescriptorSource NO_SOURCE = new DescriptorSource() {
         @Override
         public SourceFile source() {
             SourceFile companion = SourceFile.NO_SOURCE_FILE;
