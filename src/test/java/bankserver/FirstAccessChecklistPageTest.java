@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The first access's checklist page (o.selectSide_), placed in the first-access screen's frame for a
+ * The first access's checklist page (o.FirstAccessChecklistFragment_), placed in the first-access screen's frame for a
  * logged customer: it shows its count of steps; its button stops at the code's own hidden-string
  * decoder (the screen's page tracking); the bank's answer fills the flow's store and moves on.
  */
@@ -62,7 +62,7 @@ public class FirstAccessChecklistPageTest {
     public void theChecklistPageShowsItsStepsAndTakesTheAnswer() {
         CameraNeoActivity screen = Robolectric.buildActivity(CameraNeoActivity.class).setup().get();
         screen.getSupportFragmentManager().beginTransaction()
-                .replace(2131437295, new o.selectSide_()).commitNow();
+                .replace(2131437295, new o.FirstAccessChecklistFragment_()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView phones = screen.findViewById(com.daldadex.R.id.first_access_checklist_phones);

@@ -12,7 +12,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /** The first access's checklist page as AndroidAnnotations binds it: its views, texts and button. */
-public final class selectSide_ extends selectSide implements HasViews, OnViewChangedListener {
+public final class FirstAccessChecklistFragment_ extends FirstAccessChecklistFragment implements HasViews, OnViewChangedListener {
 
     private View rootView;
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
@@ -86,7 +86,7 @@ public final class selectSide_ extends selectSide implements HasViews, OnViewCha
             dnsView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    selectSide_.this.disableInteraction();
+                    FirstAccessChecklistFragment_.this.disableInteraction();
                 }
             });
         }
@@ -98,7 +98,7 @@ public final class selectSide_ extends selectSide implements HasViews, OnViewCha
         org.androidannotations.api.UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                selectSide_.super.hideLoadingDialog();
+                FirstAccessChecklistFragment_.super.hideLoadingDialog();
             }
         }, 0L);
     }

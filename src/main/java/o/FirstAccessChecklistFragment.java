@@ -12,7 +12,7 @@ import br.com.daldadex.pf.ui.view.custom.PulseView;
 import java.util.Collections;
 import java.util.List;
 
-public class selectSide extends CancelScheduledTransactionConfirmationActivity {
+public class FirstAccessChecklistFragment extends CancelScheduledTransactionConfirmationActivity {
 
     // Branch state shared by the generated parity checks in this class.
     private static int flowSeed;
@@ -37,7 +37,7 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
         step = flowSeed + 19;
         flowState = step % 128;
         if (step % 2 == 0) {
-            ((selectSide) null).hashCode();
+            ((FirstAccessChecklistFragment) null).hashCode();
         }
         return tag;
     }
@@ -132,7 +132,7 @@ public class selectSide extends CancelScheduledTransactionConfirmationActivity {
         FirstAccessChecklist.Contacts data = event.getData();
         String dnsSelected = data.getAlias();
         if (step % 2 == 0) {
-            ((selectSide) null).hashCode();
+            ((FirstAccessChecklistFragment) null).hashCode();
         }
         if (dnsSelected == null || dnsSelected.isEmpty()) {
             dnsSelected = decode(new byte[]{}, true, new int[]{}).intern();
