@@ -2,7 +2,7 @@ package o
 
 import com.google.gson.annotations.SerializedName
 
-data class setDeviceName(
+data class BenefitFacialConfirmResponseData(
     @SerializedName("data")
     private var bioFacialConfirmResponse: List<Any>
 ) {
