@@ -3,7 +3,7 @@ package o
 import android.media.AudioTrack
 import android.view.KeyEvent
 
-object BankChannelAnalyticsFormatter : setHeaderFuture {
+object BankChannelAnalyticsFormatter : AnalyticsFormatter {
 
     override fun buildKey(pageName: String, bankChannel: String): String {
         val prefix: String
