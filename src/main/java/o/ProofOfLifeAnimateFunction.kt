@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 
 internal class ProofOfLifeAnimateFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
 {
-	fun invoke(builder: Scope, result: DefinitionParameters): setShouldAnimate
+	fun invoke(builder: Scope, result: DefinitionParameters): ProofOfLifeBottomSheetViewModel
 	{
 		val bytes = byteArrayOf()
 		val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -32,7 +32,7 @@ internal class ProofOfLifeAnimateFunction : Lambda<Any?>(2), Function2<Any?, Any
 			Reflection.getOrCreateKotlinClass(br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig::class.java),
 			map, collector
 		) as br.com.daldadex.pf.feature.proofoflife.model.ProofOfLifeConfig
-		val animate = setShouldAnimate(text, config)
+		val animate = ProofOfLifeBottomSheetViewModel(text, config)
 		val step = flowState + 93
 		flowTrace = step % 128
 		if (step % 2 != 0)

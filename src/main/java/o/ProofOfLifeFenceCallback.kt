@@ -65,12 +65,12 @@ internal class ProofOfLifeFenceCallback : Lambda<Any?>(1), Function1<Any?, Any?>
 		KoinModuleDefinitions.add(request, configDefinition)
 
 		val animateEmitter = ProofOfLifeAnimateFunction.INSTANCE as
-			Function2<Scope, DefinitionParameters, setShouldAnimate>
+			Function2<Scope, DefinitionParameters, ProofOfLifeBottomSheetViewModel>
 		val animateOptions = request.makeOptions(false)
 		val animateFenceId = Definitions
 		val animateFenceState = ScopeDefinition.ROOT_SCOPE_QUALIFIER
 		val animateParameters = emptyList<Nothing>()
-		val animateModel = Reflection.getOrCreateKotlinClass(setShouldAnimate::class.java)
+		val animateModel = Reflection.getOrCreateKotlinClass(ProofOfLifeBottomSheetViewModel::class.java)
 		val animateKind = Kind.Factory
 		val animateDefinition = BeanDefinition(animateFenceState, animateModel, map, animateEmitter, animateKind, animateParameters, animateOptions)
 		KoinModuleDefinitions.add(request, animateDefinition)

@@ -24,7 +24,7 @@ class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
     private val flowType: FlowType by ClientPackage.fragmentArgument(this, decrypt(charArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 9).intern())
     private val animateProvider: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, TransferToSavingsActivity_AnimateFactory(this, null, TransferToSavingsActivity_OwnerProducer(this), null))
     private val userProvider: Lazy<User> = lazy(TransferToSavingsActivity_UserProvider.INSTANCE)
-    private fun animate(): setShouldAnimate = animateProvider.value as setShouldAnimate
+    private fun animate(): ProofOfLifeBottomSheetViewModel = animateProvider.value as ProofOfLifeBottomSheetViewModel
     private fun user(): User = userProvider.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

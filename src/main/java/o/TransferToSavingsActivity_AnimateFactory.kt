@@ -18,7 +18,7 @@ class TransferToSavingsActivity_AnimateFactory(private val fragment: Fragment,
         Function0<ViewModel> {
 
     fun create(): ViewModel {
-        return fragment.getViewModel(qualifier = map, state = null, owner = collector, clazz = setShouldAnimate::class, parameters = collector1 as (() -> DefinitionParameters)?)
+        return fragment.getViewModel(qualifier = map, state = null, owner = collector, clazz = ProofOfLifeBottomSheetViewModel::class, parameters = collector1 as (() -> DefinitionParameters)?)
     }
 
     override fun invoke() = create()

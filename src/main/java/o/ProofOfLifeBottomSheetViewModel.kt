@@ -13,7 +13,7 @@ import br.com.daldadex.pf.model.User
  * (CardSelected), its second button's switch between the two states (GradientCard0) and the
  * flow the first button starts for the user (GradientDnsDTO).
  */
-class setShouldAnimate : ViewModel() {
+class ProofOfLifeBottomSheetViewModel : ViewModel() {
 
     private val state = MutableLiveData<BalanceSummaryHeaderItemView>(BalanceSummaryHeaderItemView.NotLoggedActivity)
 
