@@ -18,7 +18,7 @@ import o.BiometryViewAnimations
 import o.BiometryError
 import o.BiometryResourceIds
 import o.BiometryAccessibility
-import o.showActivationScreen
+import o.BiometryNavigation
 
 class BiometryTipsActivity : AppCompatActivity() {
 
@@ -99,7 +99,7 @@ class BiometryTipsActivity : AppCompatActivity() {
     private fun configurePasswordRecovery() {
         TokenResponse.setOnClickListener(binding.CardSelected_3, View.OnClickListener {
             trackTipsAction()
-            showActivationScreen.GradientCard0(this, BiometryActivity::class.java)
+            BiometryNavigation.GradientCard0(this, BiometryActivity::class.java)
         })
     }
 
@@ -119,7 +119,7 @@ class BiometryTipsActivity : AppCompatActivity() {
 
     private fun handleBack() {
         when (ApiUtil.GradientDnsDTO.GradientDnsDTO().GradientDnsDTO()) {
-            true -> showActivationScreen.GradientCard0(this, LetsStartActivity::class.java)
+            true -> BiometryNavigation.GradientCard0(this, LetsStartActivity::class.java)
             else -> {
                 ApiUtil.GradientDnsDTO.Data().GradientDnsDTO().onError(BiometryError.CLIENT_ABORT, decodeBytes(byteArrayOf(), null, null, getResources().getString(R.string.END_TOKEN).substring(0, 11).length + 116).intern())
                 finish()

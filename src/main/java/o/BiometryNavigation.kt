@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 /** The biometry SDK's navigation: opens the given screen from the current one. */
-object showActivationScreen {
+object BiometryNavigation {
     fun GradientCard0(activity: Activity, screen: Class<*>) {
         activity.startActivity(Intent(activity, screen))
     }
