@@ -81,7 +81,7 @@ public class PaymentWarningContigencyActivity extends onExceptionThrowed impleme
                 .withValuesMap(messageMap).build();
         View inflate = layoutInflater.inflate(2131624260, null, false);
         this.visionReaderView = (br.com.daldadex.vision.view.VisionReaderView) inflate.findViewById(2131436557);
-        updateTintFilter tintFilter = new updateTintFilter.Builder().setColor(ContextCompat.getColor(getContext(), 2131101604)).build();
+        TintFilter tintFilter = new TintFilter.Builder().setColor(ContextCompat.getColor(getContext(), 2131101604)).build();
         this.visionReaderView.setup(this, tintFilter);
         Context context = getContext();
         if (inflate != null) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import o.QrCodeReaderListener;
-import o.updateTintFilter;
+import o.TintFilter;
 
 /**
  * Stand-in for the camera QR-code reader view of the vision library (a device view): it holds the
@@ -14,14 +14,14 @@ import o.updateTintFilter;
 public class VisionReaderView extends View {
 
     private QrCodeReaderListener listener;
-    private updateTintFilter tintFilter;
+    private TintFilter tintFilter;
     private boolean reading;
 
     public VisionReaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setup(QrCodeReaderListener listener, updateTintFilter tintFilter) {
+    public void setup(QrCodeReaderListener listener, TintFilter tintFilter) {
         this.listener = listener;
         this.tintFilter = tintFilter;
         this.reading = true;

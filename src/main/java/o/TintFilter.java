@@ -1,11 +1,11 @@
 package o;
 
 /** The tint the QR-code reader view lays over the camera picture. */
-public final class updateTintFilter {
+public final class TintFilter {
 
     private final int color;
 
-    private updateTintFilter(int color) {
+    private TintFilter(int color) {
         this.color = color;
     }
 
@@ -21,8 +21,8 @@ public final class updateTintFilter {
             return this;
         }
 
-        public updateTintFilter build() {
-            return new updateTintFilter(color);
+        public TintFilter build() {
+            return new TintFilter(color);
         }
     }
 }
