@@ -5,9 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import br.com.daldadex.ittimeline.ui.categories.dialog.IDialogResult
 
 /**
- * The category-exists dialog's state (its callers name it CategoryViewModel; o.CategoryViewModel
- * is the my-finances card's). A name that can still be taken over (createOption) is an income or
- * an expense category, as incomeExists says; otherwise it only already exists.
+ * The category-exists dialog's state. A name that can still be taken over (createOption) is an
+ * income or an expense category, as incomeExists says; otherwise it only already exists.
  */
 class CategoryExistsViewModel(
     private val createOption: Boolean,

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import br.com.daldadex.textvoice.features.comprovantes.model.Receipt
 
 /**
- * The voice search's receipts page's list (o.CardListCallback, which names it CardViewModel, the name
- * of another view model in o): the receipts shown a page at a time, and whether more are left.
+ * The voice search's receipts page's list (o.CardListCallback's): the receipts shown a page at a
+ * time, and whether more are left.
  */
 class ReceiptsViewModel : ViewModel() {
     val receipts = MutableLiveData<List<Receipt>>()
