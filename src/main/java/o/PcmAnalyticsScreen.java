@@ -11,7 +11,7 @@ public enum PcmAnalyticsScreen {
         this.value = value;
     }
 
-    public String Data() {
+    public String getValue() {
         return value;
     }
 }

@@ -12,7 +12,7 @@ public class PcmScreenTracker {
         Bundle params = new Bundle();
         params.putString("agency", agency);
         params.putString("account", account);
-        EventLogger.Provider.getInstance().logScreenView(PcmAnalyticsScreen.PCM_CREDIT_SIMULATION.Data(), params,
+        EventLogger.Provider.getInstance().logScreenView(PcmAnalyticsScreen.PCM_CREDIT_SIMULATION.getValue(), params,
                 (ConnectivityManager) null);
     }
 }

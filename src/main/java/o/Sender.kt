@@ -162,7 +162,7 @@ open class Sender : setTextStatementSelectedItems() {
     override fun gaScreenName(): String {
         val state = stateB
         stateA = (state + 125) % 128
-        val name = PcmAnalyticsScreen.WELCOME_SCREEN.Data()
+        val name = PcmAnalyticsScreen.WELCOME_SCREEN.value
         val next = stateA
         stateB = (next + 99) % 128
         if ((next + 99) % 2 == 0) {

@@ -635,7 +635,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
 
     private void startCheques() {
         EventLogger cheques = EventLogger.Provider.getInstance();
-        String category = PcmAnalyticsScreen.PCM_CREDIT_SIMULATION.Data();
+        String category = PcmAnalyticsScreen.PCM_CREDIT_SIMULATION.getValue();
         Bundle bundle = new Bundle();
         Object systemService = getSystemService(decodeString(new int[]{},
                 getResources().getString(R.string.ProjectProvider_NoVariantsListedForProject).substring(0, 44)

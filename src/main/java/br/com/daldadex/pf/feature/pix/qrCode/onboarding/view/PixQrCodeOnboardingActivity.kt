@@ -113,7 +113,7 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), PixQrCodeOnboardingFra
     private lateinit var viewModel: CategoryListViewModel
     private lateinit var adapter: OnboardingPagerAdapter
 
-    override fun gaScreenName() = PcmAnalyticsScreen.HOME_WHATS_NEW.Data()
+    override fun gaScreenName() = PcmAnalyticsScreen.HOME_WHATS_NEW.value
 
     override fun errorCodes(): List<String> = mutableListOf()
 
