@@ -8,7 +8,7 @@ public class ExchangeCategoryMessage {
     @SerializedName("cpf")
     private String cpf;
 
-    public void GradientDnsDTO(String cpf) {
+    public void setCpf(String cpf) {
         this.cpf = cpf;
     }
 }

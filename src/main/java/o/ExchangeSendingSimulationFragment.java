@@ -558,8 +558,8 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
 
     private void sendCategoryMessage() {
         ExchangeCategoryMessage message = new ExchangeCategoryMessage();
-        message.GradientDnsDTO("");
-        message.GradientDnsDTO(user.getCpf());
+        message.setCpf("");
+        message.setCpf(user.getCpf());
         activityLog.GradientCard0(message);
     }
 
