@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 object AccessibilityHeadings {
     /** Marks a screen's title view as its heading for accessibility. */
     object GradientDnsDTO {
-        fun GradientCard1(view: View) {
+        fun markAsHeading(view: View) {
             ViewCompat.setAccessibilityHeading(view, true)
         }
     }

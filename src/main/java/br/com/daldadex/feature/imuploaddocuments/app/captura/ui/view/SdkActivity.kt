@@ -75,7 +75,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, CapturedImageR
         val textView = linearLayout.getChildAt(0)
         val titleUpdater = AccessibilityHeadings.GradientDnsDTO
 
-        titleUpdater.GradientCard1(textView)
+        titleUpdater.markAsHeading(textView)
     }
 
     private fun setupToolbarNavigation() {
