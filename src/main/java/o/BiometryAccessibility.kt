@@ -6,6 +6,6 @@ import shared.AccessibilityHelper
 /** The biometry SDK's accessibility check: whether an accessibility service is on. */
 class BiometryAccessibility {
     object GradientCard0 {
-        fun GradientCard0(context: Context): Boolean = AccessibilityHelper.isEnabled(context)
+        fun isAccessibilityEnabled(context: Context): Boolean = AccessibilityHelper.isEnabled(context)
     }
 }

@@ -67,7 +67,7 @@ class BiometryTipsActivity : AppCompatActivity() {
         binding.RecoveryActivity.let { title ->
             BiometryViewAnimations.GradientCard0(title, BiometryResourceIds.Data.fade_in)
         }
-        if (!BiometryAccessibility.GradientCard0.GradientCard0(this)) {
+        if (!BiometryAccessibility.GradientCard0.isAccessibilityEnabled(this)) {
             binding.GradientDnsDTO.let { logo ->
                 BiometryViewAnimations.CardSelected(logo, 700)
             }
