@@ -6,5 +6,5 @@ import br.com.daldadex.sdk.android.imagecapture.SdkSettings
 
 /** Builds the capture SDK's settings for a document. */
 class CaptureSettingsFactory {
-    fun CardSelected(application: Application, document: InvoiceListResponse): SdkSettings = SdkSettings(document.Data())
+    fun createSettings(application: Application, document: InvoiceListResponse): SdkSettings = SdkSettings(document.Data())
 }

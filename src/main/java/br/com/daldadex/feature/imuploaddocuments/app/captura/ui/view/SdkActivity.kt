@@ -129,7 +129,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, CapturedImageR
         requestedOrientation = parsePdfFile.Data()
         appToolbar.visibility = View.VISIBLE
 
-        val configurations = CaptureSettingsFactory().CardSelected(application, parsePdfFile)
+        val configurations = CaptureSettingsFactory().createSettings(application, parsePdfFile)
         appToolbar.title = parsePdfFile.CardSelected().toString()
         loadCaptureFragment(configurations, parsePdfFile)
     }
