@@ -13,19 +13,19 @@ class DocumentCaptureViewModel : ViewModel() {
     private val images = HashMap<String, ArrayList<String>>()
 
     /** Starts a new capture: drops the images captured before. */
-    fun PasswordRecovery() {
+    fun startCapture() {
         images.clear()
     }
 
-    fun GradientCard0(document: String, context: Context): InvoiceListResponse =
+    fun documentDetails(document: String, context: Context): InvoiceListResponse =
         InvoiceListResponse(document, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, images[document]?.let { it.size - 1 })
 
-    fun GradientCard1(document: String, path: String) {
+    fun addImage(document: String, path: String) {
         images.getOrPut(document) { ArrayList() }.add(path)
     }
 
     /** The review of the document's last captured image. */
-    fun GradientCard0(document: String, hooks: CapturedImageReviewListener): Fragment =
+    fun imageReviewFragment(document: String, hooks: CapturedImageReviewListener): Fragment =
         CapturedImageReviewFragment.newInstance(images[document]?.lastOrNull(), hooks)
 }
 

@@ -61,7 +61,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, CapturedImageR
         documentInCapture = intent.getStringExtra("document")!!
         setupToolbarNavigation()
         setupToolbarTitle()
-        captureViewModel().PasswordRecovery()
+        captureViewModel().startCapture()
         loadDocumentDetails()
         // The capture fragment is added in loadDocumentDetails before this navigation.
         navigateForward(TouchInterceptionRelativeLayout.SDK_IMAGE_CAPTURE)
@@ -104,7 +104,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, CapturedImageR
     }
 
     override fun PasswordRecovery() {
-        val documentInCaptureActivity = captureViewModel().GradientCard0(documentInCapture, applicationContext)
+        val documentInCaptureActivity = captureViewModel().documentDetails(documentInCapture, applicationContext)
         appToolbar.title = documentInCaptureActivity.CardSelected().toString()
         // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
         appToolbar.getChildAt(2).sendAccessibilityEvent(8)
@@ -119,13 +119,13 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, CapturedImageR
         // The image is dropped when no path comes back. Nothing is stored and no fragment is
         // added.
         CapturedImageFile.Data.GradientCard1(image.imageFilePath)?.let {
-            captureViewModel().GradientCard1(documentInCapture, it)
-            addCameraFragment(captureViewModel().GradientCard0(documentInCapture, this as CapturedImageReviewListener))
+            captureViewModel().addImage(documentInCapture, it)
+            addCameraFragment(captureViewModel().imageReviewFragment(documentInCapture, this as CapturedImageReviewListener))
         }
     }
 
     private fun loadDocumentDetails() {
-        val parsePdfFile = captureViewModel().GradientCard0(documentInCapture, applicationContext)
+        val parsePdfFile = captureViewModel().documentDetails(documentInCapture, applicationContext)
         requestedOrientation = parsePdfFile.Data()
         appToolbar.visibility = View.VISIBLE
 
@@ -139,7 +139,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, CapturedImageR
     }
 
     override fun onProcessingStarted() {
-        val parsePdfFile = captureViewModel().GradientCard0(documentInCapture, applicationContext)
+        val parsePdfFile = captureViewModel().documentDetails(documentInCapture, applicationContext)
         parsePdfFile.TextIconView()?.let {
             // The title changes only when the value is exactly 0. Null or any other value leaves
             // it as it is.
