@@ -10,8 +10,8 @@ import br.com.daldadex.pf.model.User
  * The proof-of-life bottom sheet's view model (o/TransferToSavingsActivity_.kt), which
  * TransferToSavingsActivity_AnimateFactory resolves through Koin. It exists nowhere in the tree;
  * this holds only what the built callers name: the class itself, the sheet's state
- * (CardSelected), its second button's switch between the two states (GradientCard0) and the
- * flow the first button starts for the user (GradientDnsDTO).
+ * (sheetState), its second button's switch between the two states (toggleState) and the
+ * flow the first button starts for the user (startFlow).
  */
 class ProofOfLifeBottomSheetViewModel : ViewModel() {
 
@@ -20,15 +20,15 @@ class ProofOfLifeBottomSheetViewModel : ViewModel() {
     /** The flow started from the sheet, with its user. */
     val startedFlow = MutableLiveData<Pair<FlowType, User>>()
 
-    fun CardSelected(): LiveData<BalanceSummaryHeaderItemView> = state
+    fun sheetState(): LiveData<BalanceSummaryHeaderItemView> = state
 
-    fun GradientCard0() {
+    fun toggleState() {
         state.value = if (state.value is BalanceSummaryHeaderItemView.NotLoggedActivity)
             BalanceSummaryHeaderItemView.PasswordRecoveryOfflineParameters
         else BalanceSummaryHeaderItemView.NotLoggedActivity
     }
 
-    fun GradientDnsDTO(type: FlowType, user: User) {
+    fun startFlow(type: FlowType, user: User) {
         startedFlow.value = Pair(type, user)
     }
 }

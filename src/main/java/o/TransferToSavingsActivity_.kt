@@ -38,7 +38,7 @@ class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
     }
 
     private fun observeState() {
-        animate().CardSelected().observe(viewLifecycleOwner) { state -> renderState(state) }
+        animate().sheetState().observe(viewLifecycleOwner) { state -> renderState(state) }
     }
 
     private fun renderState(state: BalanceSummaryHeaderItemView) {
@@ -63,12 +63,12 @@ class TransferToSavingsActivity_ : BottomSheetDialogFragment() {
         val animate = animate()
         val type = flowType
         val user = user()
-        animate.GradientDnsDTO(type, user)
+        animate.startFlow(type, user)
         dismiss()
     }
 
     private fun onSecondaryButtonClick() {
-        animate().GradientCard0()
+        animate().toggleState()
     }
 
     private fun onTertiaryButtonClick() {
