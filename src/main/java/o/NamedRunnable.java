@@ -1,20 +1,20 @@
 package o;
 
 public abstract class NamedRunnable implements Runnable {
-    protected final String GradientDnsDTO;
+    protected final String name;
 
     public NamedRunnable(String name, Object... args) {
-        this.GradientDnsDTO = okhttp3.internal.Util.format(name, args);
+        this.name = okhttp3.internal.Util.format(name, args);
     }
 
-    public abstract void GradientCard0();
+    public abstract void execute();
 
     @Override
     public final void run() {
         String oldName = Thread.currentThread().getName();
-        Thread.currentThread().setName(this.GradientDnsDTO);
+        Thread.currentThread().setName(this.name);
         try {
-            GradientCard0();
+            execute();
         } finally {
             Thread.currentThread().setName(oldName);
         }
