@@ -70,13 +70,13 @@ class ErrorFragment : Fragment() {
     private fun refreshCard() {
         val currentDto = dto
         if (currentDto != null) {
-            currentDto.CardSelected()
+            currentDto.onTryAgain()
             showLoading()
         }
 
         val currentCard = card
         if (currentCard != null) {
-            currentCard.CardSelected()
+            currentCard.onTryAgain()
             finishIfReady()
         }
     }

@@ -4,11 +4,11 @@ package o
 class RecoveryErrorCallbacks {
     /** Tries the failed recovery step again. */
     interface GradientDnsDTO {
-        fun CardSelected()
+        fun onTryAgain()
     }
 
     /** Reloads the recovered card. */
     interface GradientCard0 {
-        fun CardSelected()
+        fun onTryAgain()
     }
 }

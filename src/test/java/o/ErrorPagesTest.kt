@@ -23,7 +23,7 @@ class ErrorPagesTest {
     fun recoveryErrorRetriesTheFailedStep() {
         var retried = false
         val retry = object : RecoveryErrorCallbacks.GradientDnsDTO {
-            override fun CardSelected() { retried = true }
+            override fun onTryAgain() { retried = true }
         }
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, ErrorFragment.newFragment("HTTP", retry, null, 0)).commitNow()
