@@ -54,9 +54,9 @@ class CardListMenuPresenter : VoicePageFragment(), TransferAccountsView {
 
 	private val layoutId = sizePx.Phones.voice_transfer_accounts_fragment
 
-	override fun CardSelected(): String = emptyText
+	override fun pageScreenTag(): String = emptyText
 
-	override fun PasswordRecovery(): Int = layoutId
+	override fun pageLayoutId(): Int = layoutId
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -126,7 +126,7 @@ class CardListMenuPresenter : VoicePageFragment(), TransferAccountsView {
 						Data(fragment = it, shouldCache = true)
 					}
 				} else {
-					Data("fourth_message")
+					showPrompt("fourth_message")
 					accountsAdapter.GradientDnsDTO(ArrayList(listAccount))
 					accountsAdapter.notifyDataSetChanged()
 				}
@@ -144,10 +144,10 @@ class CardListMenuPresenter : VoicePageFragment(), TransferAccountsView {
 		}
 	}
 
-	override fun CardListActivity(): String = headerProvider
-	override fun GradientCard1(): String = titleProvider
-	override fun TextIconView(): String = contactNameProvider
-	override fun Phones(): String = messageProvider
+	override fun pageHeader(): String = headerProvider
+	override fun firstPrompt(): String = titleProvider
+	override fun secondPrompt(): String = contactNameProvider
+	override fun thirdPrompt(): String = messageProvider
 
 	override fun GradientDnsDTO(id: Int): View? {
 		if (viewCache == null) viewCache = HashMap()
@@ -162,12 +162,12 @@ class CardListMenuPresenter : VoicePageFragment(), TransferAccountsView {
 		return view
 	}
 
-	override fun GradientDnsDTO() {
+	override fun clearViewCache() {
 		viewCache?.clear()
 	}
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		GradientDnsDTO()
+		clearViewCache()
 	}
 }

@@ -251,7 +251,7 @@ class RechargeValuePickerFragment : VoicePageFragment() {
                     if(it > 0) {
                         linearValuePickerView?.setSelectedPosition(it)
                     }else {
-                        Data(GradientDnsDTO(values()))
+                        showPrompt(GradientDnsDTO(messageKey()))
                         linearValuePickerView?.setSelectedPosition(0)
                     }
                 }
@@ -271,7 +271,7 @@ class RechargeValuePickerFragment : VoicePageFragment() {
     }
 
     override fun onResults(results: Bundle?) {
-        Data(false)
+        updateListening(false)
         soundIndicator?.stopAnimation()
         viewModel.pickCarrier(carrierPickerValues, results)
 
@@ -306,53 +306,53 @@ class RechargeValuePickerFragment : VoicePageFragment() {
     private fun GradientDnsDTO(message: String): String {
         return when (message) {
             "" -> {
-                GradientCard0("first_message")
+                changeMessageKey("first_message")
                 "first_message"
             }
             "first_message" -> {
-                GradientCard0("second_message")
+                changeMessageKey("second_message")
                 "second_message"
             }
             "second_message" -> {
-                GradientCard0("third_message")
+                changeMessageKey("third_message")
                 "third_message"
             }
             "fourth_message" -> {
-                GradientCard0("second_message")
+                changeMessageKey("second_message")
                 "second_message"
             }
             else -> ""
         }
     }
 
-    override fun CardSelected(): String {
+    override fun pageScreenTag(): String {
         return identifier
     }
 
-    override fun GradientCard1(): String {
+    override fun firstPrompt(): String {
         return gradient2Text
     }
 
-    override fun CardListActivity(): String {
+    override fun pageHeader(): String {
         return headerValue
     }
 
-    override fun TextIconView(): String {
+    override fun secondPrompt(): String {
         return gradient0Text
     }
 
-    override fun Phones(): String {
+    override fun thirdPrompt(): String {
         return dataText
     }
 
-    override fun PasswordRecovery(): Int {
+    override fun pageLayoutId(): Int {
         return extract
     }
 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        GradientDnsDTO()
+        clearViewCache()
     }
 
     class Data(

@@ -10,42 +10,42 @@ import app.BaseVoiceFragment
 abstract class VoicePageFragment : BaseVoiceFragment() {
 
     /** The page's screen tag. */
-    abstract fun CardSelected(): String
+    abstract fun pageScreenTag(): String
 
     /** The first attempt's prompt. */
-    abstract fun GradientCard1(): String
+    abstract fun firstPrompt(): String
 
     /** The second attempt's prompt. */
-    abstract fun TextIconView(): String
+    abstract fun secondPrompt(): String
 
     /** The third attempt's prompt. */
-    abstract fun Phones(): String
+    abstract fun thirdPrompt(): String
 
     /** The header. */
-    abstract fun CardListActivity(): String
+    abstract fun pageHeader(): String
 
     /** The page's layout inside the voice frame. */
-    abstract fun PasswordRecovery(): Int
+    abstract fun pageLayoutId(): Int
 
-    override fun screenTag(): String = CardSelected()
+    override fun screenTag(): String = pageScreenTag()
 
-    override fun firstAttemptMessage(): String = GradientCard1()
+    override fun firstAttemptMessage(): String = firstPrompt()
 
-    override fun secondAttemptMessage(): String = TextIconView()
+    override fun secondAttemptMessage(): String = secondPrompt()
 
-    override fun thirdAttemptMessage(): String = Phones()
+    override fun thirdAttemptMessage(): String = thirdPrompt()
 
-    override fun headerText(): String = CardListActivity()
+    override fun headerText(): String = pageHeader()
 
-    override fun layoutId(): Int = PasswordRecovery()
+    override fun layoutId(): Int = pageLayoutId()
 
-    fun Data(listening: Boolean) = setListening(listening)
+    fun updateListening(listening: Boolean) = setListening(listening)
 
-    fun Data(messageKey: String?) = showMessage(messageKey)
+    fun showPrompt(messageKey: String?) = showMessage(messageKey)
 
-    fun GradientCard0(messageKey: String) = setMessageKey(messageKey)
+    fun changeMessageKey(messageKey: String) = setMessageKey(messageKey)
 
-    fun values(): String = currentMessageKey()
+    fun messageKey(): String = currentMessageKey()
 
-    open fun GradientDnsDTO() = clearFindViewByIdCache()
+    open fun clearViewCache() = clearFindViewByIdCache()
 }
