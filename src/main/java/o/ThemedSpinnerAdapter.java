@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.widget.SpinnerAdapter;
 
 public interface ThemedSpinnerAdapter extends SpinnerAdapter {
-	Resources.Theme GradientCard0();
+	Resources.Theme getDropDownViewTheme();
 
-	void GradientDnsDTO(Resources.Theme theme);
+	void setDropDownViewTheme(Resources.Theme theme);
 }
