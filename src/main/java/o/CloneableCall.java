@@ -7,16 +7,16 @@ import retrofit2.Callback;
  * Extends Cloneable, so implementations may be copied.
  */
 public interface CloneableCall<T> extends Cloneable {
-    CloneableCall<T> CardSelected();
+    CloneableCall<T> clone();
 
     void Data();
 
     /**
      * The callback uses the same type T.
      */
-    void Data(Callback<T> callback);
+    void enqueue(Callback<T> callback);
 
-    Request GradientCard1();
+    Request request();
 
     boolean GradientDnsDTO();
 }
