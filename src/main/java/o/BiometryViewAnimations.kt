@@ -6,16 +6,16 @@ import common.changeVisibility
 
 /** The biometry SDK's view animations: play one, show a view after a delay, or show or hide it at once. */
 object BiometryViewAnimations {
-    fun GradientCard0(view: View, animation: Int) {
+    fun playAnimation(view: View, animation: Int) {
         view.animateWith(animation)
     }
 
-    fun CardSelected(view: View, delayMillis: Long) {
+    fun showAfterDelay(view: View, delayMillis: Long) {
         view.visibility = View.INVISIBLE
         view.postDelayed({ view.changeVisibility(true, true) }, delayMillis)
     }
 
-    fun CardSelected(view: View, visible: Boolean) {
+    fun setVisible(view: View, visible: Boolean) {
         view.changeVisibility(visible, false)
     }
 }

@@ -65,33 +65,33 @@ class BiometryTipsActivity : AppCompatActivity() {
 
     private fun applyLayouts() {
         binding.RecoveryActivity.let { title ->
-            BiometryViewAnimations.GradientCard0(title, BiometryResourceIds.Data.fade_in)
+            BiometryViewAnimations.playAnimation(title, BiometryResourceIds.Data.fade_in)
         }
         if (!BiometryAccessibility.GradientCard0.isAccessibilityEnabled(this)) {
             binding.GradientDnsDTO.let { logo ->
-                BiometryViewAnimations.CardSelected(logo, 700)
+                BiometryViewAnimations.showAfterDelay(logo, 700)
             }
             binding.Data.let { questionContainer ->
-                BiometryViewAnimations.CardSelected(questionContainer, 2500)
+                BiometryViewAnimations.showAfterDelay(questionContainer, 2500)
             }
             binding.GradientCard1.let { question ->
-                BiometryViewAnimations.CardSelected(question, 5000)
+                BiometryViewAnimations.showAfterDelay(question, 5000)
             }
             binding.GradientCard0_3.let { subtitleContainer ->
-                BiometryViewAnimations.CardSelected(subtitleContainer, 8500)
+                BiometryViewAnimations.showAfterDelay(subtitleContainer, 8500)
             }
         } else {
             binding.GradientDnsDTO.let { logo ->
-                BiometryViewAnimations.CardSelected(logo, true)
+                BiometryViewAnimations.setVisible(logo, true)
             }
             binding.Data.let { questionContainer ->
-                BiometryViewAnimations.CardSelected(questionContainer, true)
+                BiometryViewAnimations.setVisible(questionContainer, true)
             }
             binding.GradientCard1.let { question ->
-                BiometryViewAnimations.CardSelected(question, true)
+                BiometryViewAnimations.setVisible(question, true)
             }
             binding.GradientCard0_3.let { subtitleContainer ->
-                BiometryViewAnimations.CardSelected(subtitleContainer, true)
+                BiometryViewAnimations.setVisible(subtitleContainer, true)
             }
         }
     }
