@@ -23,7 +23,7 @@ import o.BiometryNavigation
 class BiometryTipsActivity : AppCompatActivity() {
 
     private val tipsCollector = lazy(LazyThreadSafetyMode.NONE) {
-        BiometryTipsBinding.GradientCard0(layoutInflater)
+        BiometryTipsBinding.inflate(layoutInflater)
     }
     private val binding: BiometryTipsBinding
         get() = tipsCollector.value as BiometryTipsBinding
@@ -47,7 +47,7 @@ class BiometryTipsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.GradientCard0())
+        setContentView(binding.getRoot())
         showData()
         loadCardList()
         applyLayouts()
@@ -60,44 +60,44 @@ class BiometryTipsActivity : AppCompatActivity() {
     }
 
     private fun showData() {
-        binding.PasswordRecoveryParameters.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        binding.biometryTipsHeader.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 
     private fun applyLayouts() {
-        binding.RecoveryActivity.let { title ->
+        binding.biometryTipsTitle.let { title ->
             BiometryViewAnimations.playAnimation(title, BiometryResourceIds.Data.fade_in)
         }
         if (!BiometryAccessibility.GradientCard0.isAccessibilityEnabled(this)) {
-            binding.GradientDnsDTO.let { logo ->
+            binding.biometryTipsLogo.let { logo ->
                 BiometryViewAnimations.showAfterDelay(logo, 700)
             }
-            binding.Data.let { questionContainer ->
+            binding.biometryTipsQuestionContainer.let { questionContainer ->
                 BiometryViewAnimations.showAfterDelay(questionContainer, 2500)
             }
-            binding.GradientCard1.let { question ->
+            binding.biometryTipsQuestion.let { question ->
                 BiometryViewAnimations.showAfterDelay(question, 5000)
             }
-            binding.GradientCard0_3.let { subtitleContainer ->
+            binding.biometryTipsSubtitleContainer.let { subtitleContainer ->
                 BiometryViewAnimations.showAfterDelay(subtitleContainer, 8500)
             }
         } else {
-            binding.GradientDnsDTO.let { logo ->
+            binding.biometryTipsLogo.let { logo ->
                 BiometryViewAnimations.setVisible(logo, true)
             }
-            binding.Data.let { questionContainer ->
+            binding.biometryTipsQuestionContainer.let { questionContainer ->
                 BiometryViewAnimations.setVisible(questionContainer, true)
             }
-            binding.GradientCard1.let { question ->
+            binding.biometryTipsQuestion.let { question ->
                 BiometryViewAnimations.setVisible(question, true)
             }
-            binding.GradientCard0_3.let { subtitleContainer ->
+            binding.biometryTipsSubtitleContainer.let { subtitleContainer ->
                 BiometryViewAnimations.setVisible(subtitleContainer, true)
             }
         }
     }
 
     private fun configurePasswordRecovery() {
-        TokenResponse.setOnClickListener(binding.CardSelected_3, View.OnClickListener {
+        TokenResponse.setOnClickListener(binding.biometryTipsContinue, View.OnClickListener {
             trackTipsAction()
             BiometryNavigation.GradientCard0(this, BiometryActivity::class.java)
         })
@@ -106,14 +106,14 @@ class BiometryTipsActivity : AppCompatActivity() {
     private fun loadCardList() {
         ApiUtil.GradientDnsDTO.Data().GradientCard1()?.let { colors ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                binding.CardSelected_3.backgroundTintList = ColorStateList.valueOf(Color.parseColor(colors.CardSelected()))
+                binding.biometryTipsContinue.backgroundTintList = ColorStateList.valueOf(Color.parseColor(colors.CardSelected()))
             } else {
-                binding.CardSelected_3.setBackgroundColor(Color.parseColor(colors.CardSelected()))
+                binding.biometryTipsContinue.setBackgroundColor(Color.parseColor(colors.CardSelected()))
             }
-            binding.Phones.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
-            binding.BaseActivity.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
-            binding.PasswordRecovery.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
-            binding.CardListActivity.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
+            binding.biometryTipsIcon1.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
+            binding.biometryTipsIcon2.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
+            binding.biometryTipsIcon3.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
+            binding.biometryTipsIcon4.setTextColor(Color.parseColor(colors.GradientDnsDTO()))
         }
     }
 
