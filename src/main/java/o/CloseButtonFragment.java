@@ -54,16 +54,16 @@ public final class CloseButtonFragment extends PulseViewFragment implements HasV
     public void onDestroyView() {
         super.onDestroyView();
         rootView = null;
-        GradientCard0 = null;
-        CardSelected = null;
-        GradientCard1 = null;
+        titleText = null;
+        bodyView = null;
+        pulseView = null;
     }
 
     private void initServices(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        valueOf = app.ControllerFactory.create(getActivity(), this);
-        setTextAccentColor = app.ActivityHelper.from(getActivity());
-        BaseActivity = app.Navigators.create(getActivity(), this);
+        controllerFactory = app.ControllerFactory.create(getActivity(), this);
+        activityHelper = app.ActivityHelper.from(getActivity());
+        navigators = app.Navigators.create(getActivity(), this);
     }
 
     @Override
@@ -74,20 +74,20 @@ public final class CloseButtonFragment extends PulseViewFragment implements HasV
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        GradientCard0 = (TextView) hasViews.internalFindViewById(R.id.title_text);
-        CardSelected = hasViews.internalFindViewById(R.id.body_view);
-        GradientCard1 = (PulseView) hasViews.internalFindViewById(R.id.pulse_view);
+        titleText = (TextView) hasViews.internalFindViewById(R.id.title_text);
+        bodyView = hasViews.internalFindViewById(R.id.body_view);
+        pulseView = (PulseView) hasViews.internalFindViewById(R.id.pulse_view);
 
-        if (GradientCard1 != null) {
-            TokenResponse.setOnClickListener(GradientCard1, new View.OnClickListener() {
+        if (pulseView != null) {
+            TokenResponse.setOnClickListener(pulseView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CloseButtonFragment.this.GradientCard1();
+                    CloseButtonFragment.this.stopPulse();
                 }
             });
         }
 
-        CardSelected();
+        startPulse();
     }
 
     @Override

@@ -11,30 +11,30 @@ import common.BaseLoggedFragment;
 
 /**
  * The pulse page's other base: its generated page o.CloseButtonFragment sets the beans and binds
- * the title, the body and the pulse, then calls CardSelected(); a tap on the pulse calls
- * GradientCard1().
+ * the title, the body and the pulse, then calls startPulse(); a tap on the pulse calls
+ * stopPulse().
  */
 public abstract class PulseViewFragment extends BaseLoggedFragment {
 
-    ControllerFactory valueOf;
-    ActivityHelper setTextAccentColor;
-    Navigators BaseActivity;
+    ControllerFactory controllerFactory;
+    ActivityHelper activityHelper;
+    Navigators navigators;
 
-    TextView GradientCard0;
-    View CardSelected;
-    PulseView GradientCard1;
+    TextView titleText;
+    View bodyView;
+    PulseView pulseView;
 
     /** The views are bound: the pulse starts beating. */
-    void CardSelected() {
-        if (GradientCard1 != null) {
-            GradientCard1.startPulse();
+    void startPulse() {
+        if (pulseView != null) {
+            pulseView.startPulse();
         }
     }
 
     /** The pulse was tapped: it stops. */
-    void GradientCard1() {
-        if (GradientCard1 != null) {
-            GradientCard1.stopPulse();
+    void stopPulse() {
+        if (pulseView != null) {
+            pulseView.stopPulse();
         }
     }
 }
