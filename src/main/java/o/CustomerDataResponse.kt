@@ -282,10 +282,10 @@ class CustomerDataResponse : ScreenTrackingFragment() {
                 confirmButton.setText(getString(2132029729, decodeInts(intArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 3).intern()))
             }
             TorteTixTransferDecisionTypesModel.GradientCard1(phonesLayout)
-            GradientCard1(TrackedScreen.NEW_CARD_TRANSSHIPMENT_CLICK)
+            trackScreen(TrackedScreen.NEW_CARD_TRANSSHIPMENT_CLICK)
             stateA = (stateB + 123) % 128
         } else {
-            GradientCard1(TrackedScreen.NEW_CARD_TRANSSHIPMENT)
+            trackScreen(TrackedScreen.NEW_CARD_TRANSSHIPMENT)
         }
     }
 

@@ -362,7 +362,7 @@ class IuppOrchestratorActivity : ScreenTrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        GradientCard1(TrackedScreen.PSA_HOME)
+        trackScreen(TrackedScreen.PSA_HOME)
 
         app.EventReporter.report(app.CardEvent.CREDIT_CARD_NO_LIMIT_PSA)
 

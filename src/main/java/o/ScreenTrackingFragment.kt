@@ -7,7 +7,7 @@ package o
 abstract class ScreenTrackingFragment : onExceptionThrowed() {
 
     /** Tracks the page as the given analytics screen. */
-    fun GradientCard1(browser: TrackedScreen) {
+    fun trackScreen(browser: TrackedScreen) {
         AnalyticsScreenTracker.instance.register(browser, null)
     }
 }
