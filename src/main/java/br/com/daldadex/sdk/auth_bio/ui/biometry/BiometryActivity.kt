@@ -91,7 +91,7 @@ class BiometryActivity {
             p.putBoolean(decode(charArrayOf(), charArrayOf(),
                 (View.getDefaultSize(0, 0) + 62169).toChar(),
                 (ViewConfiguration.getKeyRepeatDelay() shr 16) - 141108756, charArrayOf()).intern(),
-                defaultValue.CardSelected())
+                defaultValue.flag())
             val finishTipTail = secondaryCounter + 21
             primaryCounter = finishTipTail % 128
             if (finishTipTail % 2 != 0) {
