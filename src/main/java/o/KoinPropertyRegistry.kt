@@ -5,11 +5,11 @@ import org.koin.core.Koin
 
 class KoinPropertyRegistry(_koin: Koin) {
 
-  private val GradientCard0 = _koin
+  private val koin = _koin
 
-  private val Data: MutableMap<String, Any> = ConcurrentHashMap()
+  private val properties: MutableMap<String, Any> = ConcurrentHashMap()
 
-  fun CardSelected() {
-        Data.clear()
+  fun clear() {
+        properties.clear()
     }
 }
