@@ -13,7 +13,7 @@ public class CountedValueEntry implements ValueTextEntry {
     }
 
     @Override
-    public String GradientCard0() {
+    public String getValue() {
         return value;
     }
 

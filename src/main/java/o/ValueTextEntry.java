@@ -4,5 +4,5 @@ package o;
  * An entry that yields its value text.
  */
 public interface ValueTextEntry {
-    String GradientCard0();
+    String getValue();
 }
