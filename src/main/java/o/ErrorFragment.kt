@@ -54,7 +54,7 @@ class ErrorFragment : Fragment() {
     }
 
     private fun updateRetryText() {
-        if (PasswordRecoveryMode.Data.GradientDnsDTO()) {
+        if (PasswordRecoveryMode.Data.isStandalone()) {
             if (retryCount >= 3) {
                 text_try_again.text = getContext()?.getString(R.string.try_again_later)
                 text_try_again.setTextColor(resources.getColor(R.color.dark_gray_generic_text_color))
@@ -86,7 +86,7 @@ class ErrorFragment : Fragment() {
     }
 
     private fun finishIfReady() {
-        if (!PasswordRecoveryMode.Data.GradientDnsDTO()) {
+        if (!PasswordRecoveryMode.Data.isStandalone()) {
             return
         }
 
@@ -101,7 +101,7 @@ class ErrorFragment : Fragment() {
     }
 
     private fun hideRetry() {
-        if (PasswordRecoveryMode.Data.GradientDnsDTO()) {
+        if (PasswordRecoveryMode.Data.isStandalone()) {
             if (retryCount >= 3) {
                 text_try_again.visibility = View.GONE
             }
@@ -129,7 +129,7 @@ class ErrorFragment : Fragment() {
     }
 
     private fun updateButtons() {
-        if (PasswordRecoveryMode.Data.GradientDnsDTO()) {
+        if (PasswordRecoveryMode.Data.isStandalone()) {
             text_try_again.visibility = View.GONE
             container_go_to_app.visibility = View.VISIBLE
         }

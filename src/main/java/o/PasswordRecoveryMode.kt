@@ -6,6 +6,6 @@ import tutorial.StandaloneMode
 class PasswordRecoveryMode {
     object Data {
         /** Whether the recovery runs as a standalone flow (the page then offers to go back to the app). */
-        fun GradientDnsDTO(): Boolean = StandaloneMode.isEnabled()
+        fun isStandalone(): Boolean = StandaloneMode.isEnabled()
     }
 }
