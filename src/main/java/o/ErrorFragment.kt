@@ -46,7 +46,7 @@ class ErrorFragment : Fragment() {
         TokenResponse.setOnClickListener(go_to_app, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 if (dto != null) {
-                    PasswordRecoveryHooks.CardSelected.CardSelected()?.Phones()?.GradientDnsDTO()
+                    PasswordRecoveryHooks.CardSelected.current()?.tracker()?.trackBackToApp()
                     activity?.finish()
                 }
             }
@@ -114,7 +114,7 @@ class ErrorFragment : Fragment() {
             text_title_error.text = context.getString(R.string.some_wrong_exception_title)
             text_description_error.text = context.getString(R.string.some_wrong_exception_description)
         }
-        PasswordRecoveryHooks.CardSelected.CardSelected()?.Phones()?.CardSelected("NetworkError")
+        PasswordRecoveryHooks.CardSelected.current()?.tracker()?.trackErrorShown("NetworkError")
         updateRetryText()
     }
 
@@ -125,7 +125,7 @@ class ErrorFragment : Fragment() {
             text_description_error.text = context.getString(R.string.unavailable_exception_description)
         }
         updateButtons()
-        PasswordRecoveryHooks.CardSelected.CardSelected()?.Phones()?.CardSelected("EmptyCardError")
+        PasswordRecoveryHooks.CardSelected.current()?.tracker()?.trackErrorShown("EmptyCardError")
     }
 
     private fun updateButtons() {
