@@ -427,7 +427,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
          @Override
          public void callBackend() {
             NextPaymentsPresenter.this.GradientCard0()
-                  .GradientCard1(GradientDnsDTO(new int[]{}, Gravity.getAbsoluteGravity(0, 0) + 36).intern(),
+                  .cancelNextPayment(GradientDnsDTO(new int[]{}, Gravity.getAbsoluteGravity(0, 0) + 36).intern(),
                   nextPayment.getPaymentId(), androidEvent);
             NextPaymentsPresenter.this.CardSelected(new NextPaymentCancelled());
             int step = Data + 43;
@@ -496,7 +496,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
             NextPaymentsPresenter presenter = NextPaymentsPresenter.this;
             StatementApi api = presenter.GradientCard0();
             char seed = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 31356);
-            CancelScheduledTransactionResponse resp = api.CardSelected(GradientCard1(seed,
+            CancelScheduledTransactionResponse resp = api.cancelScheduledTransaction(GradientCard1(seed,
                   36 - KeyEvent.normalizeMetaState(0), KeyEvent.normalizeMetaState(0)).intern(), reasonId,
                   androidEvent);
             NextPaymentsPresenter.this.CardSelected(resp);

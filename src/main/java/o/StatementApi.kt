@@ -48,14 +48,14 @@ interface StatementApi {
     /** efetivarCancelamentoAgendamento: access key, schedule id, the cancelled entry. */
     @Endpoint("efetivarCancelamentoAgendamento")
     @Headers("Accept: application/vnd.itau.v1+json")
-    fun CardSelected(@Header("itau-chave") key: String, @Param("id_agendamento") scheduleId: String, @Body body: TimeLineViewEvents.LoadMoreData): CancelScheduledTransactionResponse
+    fun cancelScheduledTransaction(@Header("itau-chave") key: String, @Param("id_agendamento") scheduleId: String, @Body body: TimeLineViewEvents.LoadMoreData): CancelScheduledTransactionResponse
 
     /** A next payment cancelled by its payment id (its operation stands nowhere in the tree). */
     @Endpoint("GradientCard1")
     @Headers("Accept: application/vnd.itau.v1+json")
-    fun GradientCard1(@Header("itau-chave") key: String, @Param("id_lancamento") paymentId: String, @Body body: TimeLineViewEvents.LoadMoreData): Any?
+    fun cancelNextPayment(@Header("itau-chave") key: String, @Param("id_lancamento") paymentId: String, @Body body: TimeLineViewEvents.LoadMoreData): Any?
 
     /** A purchase's notification: purchase id and the two texts. */
     @Endpoint("INotificationSideChannel\$Default")
-    fun `INotificationSideChannel$Default`(purchaseId: String, title: String, message: String): Any?
+    fun sendPurchaseNotification(purchaseId: String, title: String, message: String): Any?
 }

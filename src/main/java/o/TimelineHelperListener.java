@@ -43,7 +43,7 @@ public class TimelineHelperListener extends TimelineAdapter.StatementClicked {
 
             @Override
             public void callBackend() {
-                TimelineHelperListener.this.GradientCard0().INotificationSideChannel$Default(purchaseId, "", "");
+                TimelineHelperListener.this.GradientCard0().sendPurchaseNotification(purchaseId, "", "");
                 gaEventParameters.put(decodeChars(new char[]{}, Gravity.getAbsoluteGravity(0, 0)).intern(), purchaseId);
                 activity.runOnUiThread(new Runnable() {
                     @Override
