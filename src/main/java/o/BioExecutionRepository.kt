@@ -11,7 +11,7 @@ import br.com.daldadex.pf.feature.proofoflife.model.response.BioExecutionRespons
 
 class BioExecutionRepository(private val _account: StatementApi) {
 
-    suspend fun CardSelected(bioExecutionRequest: BioExecutionRequest): BioExecutionResponse {
+    suspend fun verifyVoiceBiometryExecutions(bioExecutionRequest: BioExecutionRequest): BioExecutionResponse {
         return withContext(Dispatchers.IO as CoroutineContext) {
             _account.CardSelected(bioExecutionRequest)
         }
