@@ -68,7 +68,7 @@ class BalanceRechargeViewModel(application: Application, private val idType: Vie
             val pToken = SearchApplication.getSearchConfig()
             val response = carrierDetailInteractor.getCarrierDetail(contact, pToken)
             if (response.valueOptions != null) {
-                showFragment.postValue(RechargeValuePickerFragment.GradientCard0(contact, response, intention))
+                showFragment.postValue(RechargeValuePickerFragment.newInstance(contact, response, intention))
             } else {
                 showFragment.postValue(MenuItemHandler.newInstance(contact, response, intention))
             }

@@ -61,7 +61,7 @@ class RechargeValuePickerFragment : VoicePageFragment() {
         private val XOR_TABLE = charArrayOf()
         private const val XOR_SEED = 285514408437388434L
 
-        fun GradientCard0(
+        fun newInstance(
             searchRechargeContact: SearchRechargeContact,
             searchCarrierDetail: SearchCarrierDetail,
             intention: Intention?
@@ -187,7 +187,7 @@ class RechargeValuePickerFragment : VoicePageFragment() {
                 it.value == searchIdentifier.toDouble()
             }
             selectedCarrier?.let { item ->
-                GradientCard0(
+                selectValue(
                     carrier,
                     contact,
                     item.value
@@ -224,7 +224,7 @@ class RechargeValuePickerFragment : VoicePageFragment() {
 
             continue_btn.isEnabled = true
             TokenResponse.setOnClickListener(continue_btn, View.OnClickListener {
-                GradientCard0(
+                selectValue(
                     carrier,
                     contact,
                     carrierPickerValues[linearValuePickerView.selectedPosition].toDouble()
@@ -251,7 +251,7 @@ class RechargeValuePickerFragment : VoicePageFragment() {
                     if(it > 0) {
                         linearValuePickerView?.setSelectedPosition(it)
                     }else {
-                        showPrompt(GradientDnsDTO(messageKey()))
+                        showPrompt(nextMessageKey(messageKey()))
                         linearValuePickerView?.setSelectedPosition(0)
                     }
                 }
@@ -265,7 +265,7 @@ class RechargeValuePickerFragment : VoicePageFragment() {
     private fun asBinder(): Observer<String> {
         return object : Observer<String> {
             override fun onChanged(t: String?) {
-                GradientCard0(carrier, contact, t?.toDouble())
+                selectValue(carrier, contact, t?.toDouble())
             }
         }
     }
@@ -289,7 +289,7 @@ class RechargeValuePickerFragment : VoicePageFragment() {
         baseActivity = context
     }
 
-    private fun GradientCard0(
+    private fun selectValue(
         carrier: SearchCarrierDetail?,
         contact: SearchRechargeContact?,
         searchIdentifier: Double?
@@ -303,7 +303,7 @@ class RechargeValuePickerFragment : VoicePageFragment() {
     /**
      * Returns the message key that follows [message]
      */
-    private fun GradientDnsDTO(message: String): String {
+    private fun nextMessageKey(message: String): String {
         return when (message) {
             "" -> {
                 changeMessageKey("first_message")

@@ -57,7 +57,7 @@ class VoiceValuePagesTest {
             }
             assertTrue(amount.message!!.startsWith("hidden string"))
             val options = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
-                RechargeValuePickerFragment.GradientCard0(phone, SearchCarrierDetail(), null)
+                RechargeValuePickerFragment.newInstance(phone, SearchCarrierDetail(), null)
             }
             assertTrue(stopsIn(options, ArrayIndexOutOfBoundsException::class.java, "o.RechargeValuePickerFragment\$GradientDnsDTO"))
         }
