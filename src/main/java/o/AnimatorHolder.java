@@ -8,12 +8,12 @@ public class AnimatorHolder {
     /**
      * Cancels the previous animator before replacing it.
      */
-    public void CardSelected(Animator animator) {
-        GradientDnsDTO();
+    public void setAnimator(Animator animator) {
+        cancel();
         this.animator = animator;
     }
 
-    public void GradientDnsDTO() {
+    public void cancel() {
         if (animator != null) {
             animator.cancel();
         }
@@ -22,7 +22,7 @@ public class AnimatorHolder {
     /**
      * Drops the reference without cancelling the animator.
      */
-    public void GradientCard0() {
+    public void clear() {
         animator = null;
     }
 }
