@@ -254,13 +254,13 @@ class CoachMarkActivity : Fragment() {
     }
 
     private fun getServiceComponent() {
-        if (OpenFinanceBalanceRetries.GradientDnsDTO() >= 3) {
+        if (OpenFinanceBalanceRetries.retryCount() >= 3) {
             errorBalanceDesc.text = getString(R.string.tml_opb_error_sorry_try_later)
             btnTryAgain.visibility = GONE
             loadingTryAgain.visibility = GONE
         } else {
             btnTryAgain.onClick {
-                OpenFinanceBalanceRetries.CardSelected(OpenFinanceBalanceRetries.GradientDnsDTO() + 1)
+                OpenFinanceBalanceRetries.setRetryCount(OpenFinanceBalanceRetries.retryCount() + 1)
                 btnTryAgain.visibility = GONE
                 loadingTryAgain.visibility = VISIBLE
                 balanceViewModel.GradientCard0(notLoggedActivity)

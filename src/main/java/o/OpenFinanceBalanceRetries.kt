@@ -4,9 +4,9 @@ package o
 object OpenFinanceBalanceRetries {
     private var retries = 0
 
-    fun GradientDnsDTO(): Int = retries
+    fun retryCount(): Int = retries
 
-    fun CardSelected(count: Int) {
+    fun setRetryCount(count: Int) {
         retries = count
     }
 }
