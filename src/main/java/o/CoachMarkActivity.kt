@@ -85,7 +85,7 @@ class CoachMarkActivity : Fragment() {
     }
 
     private fun getRoot() {
-        if (OpenFinanceConnectionsFlag.GradientCard0()) llConnectAccount.visibility = VISIBLE else llConnectAccount.visibility =
+        if (OpenFinanceConnectionsFlag.isEnabled()) llConnectAccount.visibility = VISIBLE else llConnectAccount.visibility =
             GONE
     }
 
@@ -371,7 +371,7 @@ class CoachMarkActivity : Fragment() {
         DialogPreferences.Data(requireContext()).not()
 
     private fun GradientCard1(balance: OpBBalance) {
-        if (OpenFinanceConnectionsFlag.GradientCard0()) {
+        if (OpenFinanceConnectionsFlag.isEnabled()) {
             if (balance.isOwnInstitution) {
                 if (connect()) BalanceDialog.GradientCard0(
                     balance

@@ -8,5 +8,5 @@ object OpenFinanceConnectionsFlag {
     @JvmStatic
     var connectionsEnabled: Boolean = false
 
-    fun GradientCard0(): Boolean = connectionsEnabled
+    fun isEnabled(): Boolean = connectionsEnabled
 }
