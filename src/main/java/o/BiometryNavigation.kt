@@ -5,7 +5,7 @@ import android.content.Intent
 
 /** The biometry SDK's navigation: opens the given screen from the current one. */
 object BiometryNavigation {
-    fun GradientCard0(activity: Activity, screen: Class<*>) {
+    fun open(activity: Activity, screen: Class<*>) {
         activity.startActivity(Intent(activity, screen))
     }
 }

@@ -99,7 +99,7 @@ class BiometryTipsActivity : AppCompatActivity() {
     private fun configurePasswordRecovery() {
         TokenResponse.setOnClickListener(binding.biometryTipsContinue, View.OnClickListener {
             trackTipsAction()
-            BiometryNavigation.GradientCard0(this, BiometryActivity::class.java)
+            BiometryNavigation.open(this, BiometryActivity::class.java)
         })
     }
 
@@ -119,7 +119,7 @@ class BiometryTipsActivity : AppCompatActivity() {
 
     private fun handleBack() {
         when (ApiUtil.GradientDnsDTO.GradientDnsDTO().GradientDnsDTO()) {
-            true -> BiometryNavigation.GradientCard0(this, LetsStartActivity::class.java)
+            true -> BiometryNavigation.open(this, LetsStartActivity::class.java)
             else -> {
                 ApiUtil.GradientDnsDTO.Data().GradientDnsDTO().onError(BiometryError.CLIENT_ABORT, decodeBytes(byteArrayOf(), null, null, getResources().getString(R.string.END_TOKEN).substring(0, 11).length + 116).intern())
                 finish()
