@@ -5,6 +5,6 @@ import br.com.daldadex.pf.feature.payment.calendar.improvement.password.response
 
 object SchedulingValidatePasswordMapper {
 
-    fun GradientCard1(response: SchedulingValidatePasswordResponse) =
+    fun toModel(response: SchedulingValidatePasswordResponse) =
         ValidatePasswordModel(response.CardSelected().toInt())
 }

@@ -11,6 +11,6 @@ class PasswordCheckMappingTest {
     @Test
     fun theStatusCodeOfBothChecksBecomesTheModelsStatus() {
         assertEquals(200, PaymentManualKey.instance.ensureActive(CancellationValidatePasswordResponse("200")).statusCode)
-        assertEquals(401, SchedulingValidatePasswordMapper.GradientCard1(SchedulingValidatePasswordResponse("401")).statusCode)
+        assertEquals(401, SchedulingValidatePasswordMapper.toModel(SchedulingValidatePasswordResponse("401")).statusCode)
     }
 }
