@@ -9,7 +9,7 @@ public final class CardOnFileLifecycle {
         NONE, CREATED, STARTED, RESUMED, RETURNED, PAUSED, STOPPED, DESTROYED;
 
         /** True while the screen is shown, so that it may open a dialog. */
-        public boolean GradientCard1() {
+        public boolean isShown() {
             return this == STARTED || this == RESUMED || this == RETURNED;
         }
     }

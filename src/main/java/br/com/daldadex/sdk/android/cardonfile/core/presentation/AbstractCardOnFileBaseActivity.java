@@ -321,7 +321,7 @@ public abstract class AbstractCardOnFileBaseActivity extends AppCompatActivity i
         int i3 = savedCounter + 53;
         counter = i3 % 128;
         int i4 = i3 % 2;
-        if (getLifecycleState().GradientCard1()) {
+        if (getLifecycleState().isShown()) {
             int i5 = counter + 79;
             savedCounter = i5 % 128;
             int i6 = i5 % 2;
