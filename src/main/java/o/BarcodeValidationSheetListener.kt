@@ -2,10 +2,10 @@ package o
 
 /**
  * The listener of the bar-code validation sheet ([PaymentBarcodeValidationRequest]): its page
- * ([PaymentResponse]) calls [GradientCard0] to close the sheet.
+ * ([PaymentResponse]) calls [closeSheet] to close the sheet.
  */
 interface BarcodeValidationSheetListener {
 
     /** Closes the sheet. */
-    fun GradientCard0()
+    fun closeSheet()
 }

@@ -36,7 +36,7 @@ class PaymentBarcodeValidationRequest : BottomSheetDialogFragment(), BarcodeVali
         FragmentUtil.replaceFragment(childFragmentManager, transaction, R.id.container, false)
     }
 
-    override fun GradientCard0() {
+    override fun closeSheet() {
         dismiss()
     }
 

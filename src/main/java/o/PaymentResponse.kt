@@ -22,7 +22,7 @@ class PaymentResponse : onExceptionThrowed() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.barcode_validation_close)?.setOnClickListener {
-            listener?.GradientCard0()
+            listener?.closeSheet()
         }
     }
 
