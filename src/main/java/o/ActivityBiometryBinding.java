@@ -11,44 +11,44 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ActivityBiometryBinding implements androidx.viewbinding.ViewBinding {
-    public final ConstraintLayout Data;
-    public final Button CardSelected_3;
-    public final LinearLayout GradientCard0_3;
-    public final FrameLayout GradientCard1;
-    public final BiometryDialogViews GradientDnsDTO;
-    private final ConstraintLayout Phones;
+    public final ConstraintLayout rootLayout;
+    public final Button btnCapture;
+    public final LinearLayout lnLoading;
+    public final FrameLayout fragmentContainer;
+    public final BiometryDialogViews includeDialog;
+    private final ConstraintLayout rootView;
     private static char BaseActivity = '\u6045';
     private static char CardListActivity = '\u6c32';
     private static char TextIconView = '\ud2a0';
     private static char PasswordRecovery = '\u772f';
 
     private ActivityBiometryBinding(ConstraintLayout constraintLayout, Button button, ConstraintLayout rootLayout, FrameLayout frameLayout, BiometryDialogViews accent, LinearLayout linearLayout) {
-        this.Phones = constraintLayout;
-        this.CardSelected_3 = button;
-        this.Data = rootLayout;
-        this.GradientCard1 = frameLayout;
-        this.GradientDnsDTO = accent;
-        this.GradientCard0_3 = linearLayout;
+        this.rootView = constraintLayout;
+        this.btnCapture = button;
+        this.rootLayout = rootLayout;
+        this.fragmentContainer = frameLayout;
+        this.includeDialog = accent;
+        this.lnLoading = linearLayout;
     }
 
     @Override
     public ConstraintLayout getRoot() {
-        return this.Phones;
+        return this.rootView;
     }
 
-    public static ActivityBiometryBinding GradientCard0(LayoutInflater layoutInflater) {
-        return GradientDnsDTO(layoutInflater, null, false);
+    public static ActivityBiometryBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityBiometryBinding GradientDnsDTO(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityBiometryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(BiometryResourceIds.GradientCard0.activity_biometry, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
-        return Data(view);
+        return bind(view);
     }
 
-    public static ActivityBiometryBinding Data(View view) {
+    public static ActivityBiometryBinding bind(View view) {
         int i = BiometryResourceIds.CardSelected.btn_capture;
         Button button = (Button) view.findViewById(i);
         if (button != null) {

@@ -162,7 +162,7 @@ class BiometryActivity {
                 name = decode(intArrayOf(), 119 ushr ExpandableListView.getPackedPositionGroup(0L))
             }
             Intrinsics.checkNotNullParameter(layoutInflater, name.intern())
-            return ActivityBiometryBinding.GradientCard0(layoutInflater) as ViewBinding
+            return ActivityBiometryBinding.inflate(layoutInflater) as ViewBinding
         }
     }
 
