@@ -5,11 +5,11 @@ import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 
 class PaginationInfo {
-    fun GradientCard0(): Int = pageValue
+    fun page(): Int = pageValue
 
-    fun GradientCard1(): Int = totalPagesValue
+    fun totalPages(): Int = totalPagesValue
 
-    fun Data(): Int = pageSize
+    fun pageSize(): Int = pageSize
 
     @SerializedName("links")
     private var links: PaginationLinks? = null
