@@ -130,9 +130,9 @@ public final class BaseErrorStateLoggedActivity extends KeyChoiceLoadingFragment
         int i = sequenceBase % 2;
         super.onDestroyView();
         this.rootView = null;
-        this.GradientCard1 = null;
-        this.CardSelected = null;
-        this.GradientCard0 = null;
+        this.scrollView = null;
+        this.containerWithoutKey = null;
+        this.containerWithKey = null;
         sequenceIndex = (sequenceBase + 27) % 128;
     }
 
@@ -146,13 +146,13 @@ public final class BaseErrorStateLoggedActivity extends KeyChoiceLoadingFragment
         if (sequenceIndex % 2 != 0) {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
-            this.Data = InjectedBeanFactory.getInstance(getActivity(), this);
+            this.beanFactory = InjectedBeanFactory.getInstance(getActivity(), this);
             this.restoreState(savedInstanceState);
             this.afterInjectBaseLoggedFragment();
         } else {
             OnViewChangedNotifier.registerOnViewChangedListener(this);
             application = CustomApplication_.getInstance();
-            this.Data = InjectedBeanFactory.getInstance(getActivity(), this);
+            this.beanFactory = InjectedBeanFactory.getInstance(getActivity(), this);
             this.restoreState(savedInstanceState);
             this.afterInjectBaseLoggedFragment();
             int quotient = 71 / 0;
@@ -182,10 +182,10 @@ public final class BaseErrorStateLoggedActivity extends KeyChoiceLoadingFragment
     public void onViewChanged(HasViews hasViews) {
         sequenceIndex = (sequenceBase + 33) % 128;
         boolean z = (sequenceIndex % 2 != 0);
-        this.GradientCard1 = ((ScrollView) hasViews.internalFindViewById(R.id.scroll_view));
-        this.CardSelected = ((ShimmerFrameLayout) hasViews.internalFindViewById(R.id.containerToWithoutKey));
-        this.GradientCard0 = ((ShimmerFrameLayout) hasViews.internalFindViewById(R.id.containerToKey));
-        this.GradientCard1();
+        this.scrollView = ((ScrollView) hasViews.internalFindViewById(R.id.scroll_view));
+        this.containerWithoutKey = ((ShimmerFrameLayout) hasViews.internalFindViewById(R.id.containerToWithoutKey));
+        this.containerWithKey = ((ShimmerFrameLayout) hasViews.internalFindViewById(R.id.containerToKey));
+        this.startShimmers();
         sequenceIndex = (sequenceBase + 69) % 128;
         boolean z2 = (sequenceIndex % 2 != 0);
     }

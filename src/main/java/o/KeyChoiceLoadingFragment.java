@@ -10,14 +10,14 @@ import br.com.daldadex.pf.ui.custom.ShimmerFrameLayout;
  */
 public abstract class KeyChoiceLoadingFragment extends common.BaseLoggedFragment {
 
-    ScrollView GradientCard1;
-    ShimmerFrameLayout CardSelected;
-    ShimmerFrameLayout GradientCard0;
-    InjectedBeanFactory Data;
+    ScrollView scrollView;
+    ShimmerFrameLayout containerWithoutKey;
+    ShimmerFrameLayout containerWithKey;
+    InjectedBeanFactory beanFactory;
 
     /** After the views are bound: both placeholders start to shimmer. */
-    void GradientCard1() {
-        CardSelected.GradientDnsDTO();
-        GradientCard0.GradientDnsDTO();
+    void startShimmers() {
+        containerWithoutKey.GradientDnsDTO();
+        containerWithKey.GradientDnsDTO();
     }
 }
