@@ -20,7 +20,7 @@ class PaymentAccountHolder(clicked: PreferenceApi){
         cpf : String?,
         request : PreferenceRemoveRequest?
     ) {
-        CoroutineBuilders.GradientCard0(Dispatchers.IO as CoroutineContext
+        CoroutineBuilders.withContext(Dispatchers.IO as CoroutineContext
             , fetchAccountCoroutine(this, accountId, pan, cpf, request, null) as Function2<*, *, *>)
     }
 

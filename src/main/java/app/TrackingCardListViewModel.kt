@@ -37,7 +37,7 @@ public class TrackingCardListViewModel(
     init {
         // The card list is only loaded while nothing has been posted yet.
         if (detailsLiveData.value == null) {
-            CoroutineBuilders.GradientDnsDTO(scope, null, null, LoadCardsTask(detailsLiveData, null, this), 3, null)
+            CoroutineBuilders.launch(scope, null, null, LoadCardsTask(detailsLiveData, null, this), 3, null)
         }
     }
 
@@ -50,7 +50,7 @@ public class TrackingCardListViewModel(
     }
 
     fun loadCardFlow(trackingCardData: TrackingCardData) {
-        CoroutineBuilders.GradientDnsDTO(scope, null, null, LoadCardFlowTask(this, trackingCardData, null), 3, null)
+        CoroutineBuilders.launch(scope, null, null, LoadCardFlowTask(this, trackingCardData, null), 3, null)
     }
 
     override fun onCleared() {

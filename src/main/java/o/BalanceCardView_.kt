@@ -44,7 +44,7 @@ class BalanceCardView_(onIndicatorClicked: StatementApi) {
         val context = Dispatchers.IO as CoroutineContext
         val emitter = `BalanceCardView_$CardSelected`(this, null) as Function2<*, *, *>
 
-        val phraseList = CoroutineBuilders.GradientCard0(context, emitter) as List<PhraseResponse>
+        val phraseList = CoroutineBuilders.withContext(context, emitter) as List<PhraseResponse>
 
         Intrinsics.checkNotNullParameter(phraseList, decode(null, true, intArrayOf()).intern())
 

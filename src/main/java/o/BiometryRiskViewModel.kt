@@ -13,7 +13,7 @@ class BiometryRiskViewModel(private val interactor: CustomTypefaceSpan) : getIns
     fun validateBiometry(likert: setupLikert) {
         val riskTreatment = riskOf(likert)
 
-        CoroutineBuilders.GradientDnsDTO(this) {
+        CoroutineBuilders.launch(this) {
             try {
                 val request = BiometryValidationRequest(riskTreatment)
                 val response = interactor.Data(request)

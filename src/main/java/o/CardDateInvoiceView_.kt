@@ -9,7 +9,7 @@ class CardDateInvoiceView_ (clicked: StatementApi) {
     suspend fun loadCard(s: String): getColorBackgroundGray {
         val elements = Dispatchers.IO
         val emitter = CardEmitter(this, s, null)
-        val o: getColorBackgroundGray = CoroutineBuilders.GradientCard0(elements, emitter)
+        val o: getColorBackgroundGray = CoroutineBuilders.withContext(elements, emitter)
         return o
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 
 class CardInfoDecoder {
     suspend fun loadCardInfo(): setCheque {
-        return CoroutineBuilders.GradientCard0(Dispatchers.IO, DecoderCoroutine(null))
+        return CoroutineBuilders.withContext(Dispatchers.IO, DecoderCoroutine(null))
     }
 
     companion object {

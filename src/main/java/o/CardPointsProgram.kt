@@ -32,7 +32,7 @@ class CardPointsProgram(activity: FeedbackAnalyticsActivity) {
         continuation: Continuation<in TorteTixDebitOriginResponse>
     ): Any? {
         val flags = flags()
-        val result = CoroutineBuilders.GradientCard0(
+        val result = CoroutineBuilders.withContext(
             Dispatchers.IO,
             FetchResponseTask(this, urlPublic, token, null),
             continuation

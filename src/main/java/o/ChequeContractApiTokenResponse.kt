@@ -99,7 +99,7 @@ class ChequeContractApiTokenResponse(paramProcessor: getActiveIndicatorFillColor
 
     // Loads the data in the background; an empty result and a fallback failure are both reported.
     private fun GradientCard1() {
-        CoroutineBuilders.GradientDnsDTO(CustomEventServerParameters.GradientDnsDTO(Dispatchers.IO)) {
+        CoroutineBuilders.launch(CustomEventServerParameters.GradientDnsDTO(Dispatchers.IO)) {
             try {
                 val list = getNsuProdesp().GradientCard0(CardSelected())
                 if (list.isEmpty()) {

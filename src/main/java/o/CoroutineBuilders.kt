@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The coroutine builders the app calls: withContext and launch, also in their compiled shapes
@@ -18,23 +17,23 @@ object CoroutineBuilders {
 
     /** withContext: runs [block] in [context] and returns its result. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> GradientCard0(context: CoroutineContext, block: Function2<*, *, *>): T =
-        withContext(context, block as suspend CoroutineScope.() -> T)
+    suspend fun <T> withContext(context: CoroutineContext, block: Function2<*, *, *>): T =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> T)
 
     /** withContext called with the caller's continuation: the result, or COROUTINE_SUSPENDED. */
     @JvmName("withContextFor")
     @Suppress("UNCHECKED_CAST")
-    fun GradientCard0(context: CoroutineContext, block: Function2<*, *, *>, completion: Continuation<*>?): Any? =
-        suspend { GradientCard0<Any?>(context, block) }
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, completion: Continuation<*>?): Any? =
+        suspend { withContext<Any?>(context, block) }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     /** launch: starts [block] in [scope]. */
-    fun GradientDnsDTO(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(block = block)
 
     /** launch$default: bit 1 of [mask] takes the empty context, bit 2 the default start. */
     @Suppress("UNCHECKED_CAST")
-    fun GradientDnsDTO(
+    fun launch(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
@@ -49,12 +48,12 @@ object CoroutineBuilders {
 
     /** launch$default with a lambda block. */
     @JvmName("launchLambda")
-    fun GradientDnsDTO(
+    fun launch(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         mask: Int,
         marker: Any?
-    ): Job = GradientDnsDTO(scope, context, start, block as Function2<*, *, *>, mask, marker)
+    ): Job = launch(scope, context, start, block as Function2<*, *, *>, mask, marker)
 }

@@ -26,7 +26,7 @@ class CreditCardListViewModel constructor(detail: SchedulingDetail) {
         msisdn: String?,
         continuation: Continuation<Any?>?
     ): Any? {
-        val transaction: Any? = CoroutineBuilders.GradientCard0(
+        val transaction: Any? = CoroutineBuilders.withContext(
             Dispatchers.IO as CoroutineContext,
             GradientCard1(this, msisdn, businessModel, null),
             continuation

@@ -26,7 +26,7 @@ class CropActivity(channel: Channel) {
         completion: Continuation<in `RewardsProgramAdapter$HeaderViewHolder_ViewBinding`>?
     ): Any? {
         val probes = loadProbes()
-        val result = CoroutineBuilders.GradientCard0(Dispatchers.IO, `CropActivity$Data`(this, null), completion)
+        val result = CoroutineBuilders.withContext(Dispatchers.IO, `CropActivity$Data`(this, null), completion)
         probes[13] = true
         val flow = branchSeed + 79
         branchCounter = flow % 128
@@ -38,7 +38,7 @@ class CropActivity(channel: Channel) {
         completion: Continuation<in JsonElement>?
     ): Any? {
         val probes = loadProbes()
-        val result = CoroutineBuilders.GradientCard0(Dispatchers.IO,
+        val result = CoroutineBuilders.withContext(Dispatchers.IO,
             `CropActivity$GradientCard1`(this, binding, null), completion)
         probes[14] = true
         val flow = branchSeed + 75
@@ -56,7 +56,7 @@ class CropActivity(channel: Channel) {
         completion: Continuation<in PaymentManualKeyResponse>?
     ): Any? {
         val probes = loadProbes()
-        val result = CoroutineBuilders.GradientCard0(Dispatchers.IO,
+        val result = CoroutineBuilders.withContext(Dispatchers.IO,
             `CropActivity$GradientDnsDTO`(this, keyValue, keyType, null), completion)
         probes[15] = true
         val flow = branchSeed + 63

@@ -68,7 +68,7 @@ class DayBalanceView(clicked: BalanceListener) {
     }
 
     suspend fun loadBalance(balance: BalanceRequest): JsonElement {
-        return CoroutineBuilders.GradientCard0(
+        return CoroutineBuilders.withContext(
             Dispatchers.IO as CoroutineContext,
             `DayBalanceView$LoadBalanceBlock`(this, balance, null) as Function2<*, *, *>
         )

@@ -6,7 +6,7 @@ class DigitalCorrespondenceActivity(private val clicked: StatementApi) {
 
     // Runs DigitalCorrespondenceActivity$GradientCard1 in the context returned by FlexItem.
     suspend fun GradientDnsDTO(): `TimeLineViewEvents$HideExpandLoading` {
-        return CoroutineBuilders.GradientCard0(
+        return CoroutineBuilders.withContext(
             Dispatchers.IO,
             `DigitalCorrespondenceActivity$GradientCard1`(this, null)
         )

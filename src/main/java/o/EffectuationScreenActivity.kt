@@ -22,7 +22,7 @@ class EffectuationScreenActivity(
     val data: LiveData<setMainDefaultColor> = phones
 
     fun loadKeys() {
-        CoroutineBuilders.GradientDnsDTO(this, null, null, {
+        CoroutineBuilders.launch(this, null, null, {
             try {
                 val keys = interactor.GradientCard0(buildModel())
                 phones.setValue(

@@ -15,7 +15,7 @@ class FinancialServiceModel : BaseViewModel() {
     val state: LiveData<BankListActivity> = mutableState
 
     fun submit(productsBuilder: FaqProductsBuilder) {
-        CoroutineBuilders.GradientDnsDTO(this) {
+        CoroutineBuilders.launch(this) {
             send(productsBuilder)
         }
     }

@@ -200,7 +200,7 @@ class GenericErrorActivity_(
     fun loadDoubts(data: String) {
         Intrinsics.checkNotNullParameter(data, decodeString(-684758766 - Color.rgb(0, 0, 0), SystemClock.currentThreadTimeMillis().compareTo(-1L) - 95, View.MeasureSpec.getSize(0).toShort(), View.resolveSize(0, 0).toByte(), ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) - 1726984911).intern())
 
-        CoroutineBuilders.GradientDnsDTO(this@GenericErrorActivity_ as CoroutineScope, null, null, LoadDoubtsTask(data, null), 3, null)
+        CoroutineBuilders.launch(this@GenericErrorActivity_ as CoroutineScope, null, null, LoadDoubtsTask(data, null), 3, null)
     }
 
     // One bar per header that has at least one visible doubt, at most three bars.

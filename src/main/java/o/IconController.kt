@@ -65,7 +65,7 @@ class IconController(private val clicked: IconService) {
                 )
                 machine.resultRef = data
                 machine.label = 1
-                if (CoroutineBuilders.GradientCard0(context, block, machine) === suspended) {
+                if (CoroutineBuilders.withContext(context, block, machine) === suspended) {
                     return suspended
                 }
             }

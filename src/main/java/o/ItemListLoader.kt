@@ -12,7 +12,7 @@ class ItemListLoader(private val color: ColorSource) {
         itemsCallback: Function1<in ArrayList<ListEntry>, Unit>,
         flagCallback: Function1<in Boolean, Unit>
     ): Job {
-        val job = CoroutineBuilders.GradientDnsDTO(
+        val job = CoroutineBuilders.launch(
             setFlexLines.GradientDnsDTO, Dispatchers.IO, null,
             ItemLoadTask(this, flagCallback, itemsCallback, null), 2, null
         )
@@ -30,7 +30,7 @@ class ItemListLoader(private val color: ColorSource) {
         continuation: Continuation<in Unit>
     ): Any? {
         Timber.e(exception)
-        val result = CoroutineBuilders.GradientCard0(
+        val result = CoroutineBuilders.withContext(
             Dispatchers.Main, FlagCallbackTask(flagCallback, null), continuation
         )
         if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {

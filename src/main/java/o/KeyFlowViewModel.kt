@@ -32,7 +32,7 @@ class KeyFlowViewModel(private val id: hasPendingTokenAndCorrelationId) : TorteT
     }
 
     fun sendRequest(code: br.com.daldadex.sdk.android.instant.payment.registration.key.features.model.RequestSendPinCode) {
-        CoroutineBuilders.GradientDnsDTO(this, null, null, `getRefusedIntentResult$Data`(this, code, null), 3, null)
+        CoroutineBuilders.launch(this, null, null, `getRefusedIntentResult$Data`(this, code, null), 3, null)
         sequenceSaved = (sequence + 7) % 128
         if (sequenceSaved % 2 != 0) {
             throw ArithmeticException("/ by zero")

@@ -84,7 +84,7 @@ class PayDate {
         resolver: DependencyResolver,
         onResult: Function1<in FinalityResult, Unit>
     ): Job {
-        val job = CoroutineBuilders.GradientDnsDTO(
+        val job = CoroutineBuilders.launch(
             setFlexLines.GradientDnsDTO,
             Dispatchers.IO,
             null,

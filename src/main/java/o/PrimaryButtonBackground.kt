@@ -11,7 +11,7 @@ class PrimaryButtonBackground(
 ) : getIconColor {
 
     override suspend fun GradientDnsDTO(): Any? {
-        return CoroutineBuilders.GradientCard0(Dispatchers.IO, PrimaryButtonBackgroundBlock(this,  null))
+        return CoroutineBuilders.withContext(Dispatchers.IO, PrimaryButtonBackgroundBlock(this,  null))
     }
 
     override suspend fun GradientDnsDTO(color: getToolbarColor): Any? {

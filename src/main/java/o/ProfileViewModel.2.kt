@@ -19,6 +19,6 @@ public class ProfileViewModel(
 
    public fun updateUser(agencyInfo: User, lastCardInformativeClosingDate: Calendar) {
       // Starts the update block in this view model's scope with the default context and start mode
-      CoroutineBuilders.GradientDnsDTO(this, null, null, UpdateUserBlock(agencyInfo, this, lastCardInformativeClosingDate, null), 3, null)
+      CoroutineBuilders.launch(this, null, null, UpdateUserBlock(agencyInfo, this, lastCardInformativeClosingDate, null), 3, null)
    }
 }

@@ -31,7 +31,7 @@ class PurchaseDataViewModel @Inject constructor(
     fun loadPurchaseData(simulatePurchaseData: String) {
         flowName = decode(charArrayOf(), 10852 - TextUtils.indexOf("", '0', 0, 0)).intern()
         pageReset.value = Unit
-        CoroutineBuilders.GradientDnsDTO(this) {
+        CoroutineBuilders.launch(this) {
             val simulation = purchaseDataForeverBusiness.simulate(simulatePurchaseData)
             if (simulation is StartProcessFragment.Error) {
                 flowDataEvent.postValue(

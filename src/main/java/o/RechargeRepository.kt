@@ -47,7 +47,7 @@ class RechargeRepository(private val rechargeApi: RechargeApi) {
             0 -> {
                 ContinuationImplBridge.throwOnFailure(state.result)
                 state.label = 1
-                val result = CoroutineBuilders.GradientCard0(
+                val result = CoroutineBuilders.withContext(
                     Dispatchers.IO,
                     SimulateRechargeLambda(this, outingRequest!!, rechargeClient!!, recharge!!, null),
                     state

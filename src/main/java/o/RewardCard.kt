@@ -64,7 +64,7 @@ class RewardCard(indicator: IndicatorService) {
             val ele = Dispatchers.IO as CoroutineContext
             val iPanEventEmitter: Function2<Any?, Any?, Any?> = ProgramEmitter(this, interTransferIncludeContactRequest, null)
             c.label = 1
-            result = CoroutineBuilders.GradientCard0(ele, iPanEventEmitter, c)
+            result = CoroutineBuilders.withContext(ele, iPanEventEmitter, c)
             if (result === suspended) {
                 val pending = tempIndex + 63
                 stateIndex = pending % 128

@@ -119,7 +119,7 @@ open class Sender : setTextStatementSelectedItems() {
     }
 
     private fun startKeywords(activity: Context) {
-        CoroutineBuilders.GradientDnsDTO(
+        CoroutineBuilders.launch(
             CustomEventServerParameters.GradientDnsDTO(Dispatchers.IO as CoroutineContext),
             null,
             null,

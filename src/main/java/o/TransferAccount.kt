@@ -20,7 +20,7 @@ public class TransferAccount public constructor(private val cardContemplatedUseC
     public fun load(hasInvoices: Boolean, requirePedigree: Boolean, fromLocation: Location?, getCardContract: CardContract) {
         this.simulationLiveData.setValue(TransferSimulationRequest.Loading(true))
         if (!this.isLoaded) {
-            CoroutineBuilders.GradientDnsDTO(this) {
+            CoroutineBuilders.launch(this) {
                 try {
                     val contemplatedCard = cardContemplatedUseCase.getContemplatedCard(fromLocation)
 
@@ -80,7 +80,7 @@ public class TransferAccount public constructor(private val cardContemplatedUseC
     }
 
     public fun startLoad() {
-        CoroutineBuilders.GradientDnsDTO(this) {
+        CoroutineBuilders.launch(this) {
             val cardContemplated = cardContemplatedUseCase.getContemplatedCard(null)
             cardDetailsUseCase.loadCardDetails(cardContemplated)
 

@@ -30,7 +30,7 @@ class mapToFutureReleases(private val service: StatementApi) {
         request: BioVoiceRequest,
         completion: Continuation<in BioVoiceResponse>
     ): Any? {
-        val result = CoroutineBuilders.GradientCard0(
+        val result = CoroutineBuilders.withContext(
             Dispatchers.IO as CoroutineContext,
             BioVoiceLambda(this, request, null),
             completion

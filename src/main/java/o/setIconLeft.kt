@@ -17,7 +17,7 @@ class setIconLeft(private val item: TitleTemplateItem_) {
     }
 
     suspend fun CardSelected(client: String?, phone: String?): JsonElement {
-        val result: JsonElement = CoroutineBuilders.GradientCard0(Dispatchers.IO, CardRequest(this, client, phone, null))
+        val result: JsonElement = CoroutineBuilders.withContext(Dispatchers.IO, CardRequest(this, client, phone, null))
         val i = seedA + 107
         seedB = i % 128
         if (i % 2 != 0) {

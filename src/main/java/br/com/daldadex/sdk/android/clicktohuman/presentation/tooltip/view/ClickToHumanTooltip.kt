@@ -125,7 +125,7 @@ class ClickToHumanTooltip : ConstraintLayout {
                     + Dispatchers.IO
             )
             scope = newScope
-            CoroutineBuilders.GradientDnsDTO(
+            CoroutineBuilders.launch(
                 newScope,
                 block = { showAfterDelay(bottomView) }
             )

@@ -194,7 +194,7 @@ internal class ClickToHumanTooltipDelayedShow(
         val phonesCollectorLambda = PhonesCollectorLambda(this, null)
         data = zza1
         label = 2
-        if (CoroutineBuilders.GradientCard0(collector, phonesCollectorLambda, this) == any) {
+        if (CoroutineBuilders.withContext(collector, phonesCollectorLambda, this) == any) {
             val step = sequence + 75
             stepCounter = step % 128
             val i: Int = step % 2
