@@ -65,7 +65,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
       int step = 85 + counterA;
       counterB = step % 128;
       int parity = step % 2;
-      String formatted = presenter.GradientCard0(user);
+      String formatted = presenter.fullKey(user);
       int secondStep = 99 + counterA;
       counterB = secondStep % 128;
       if (secondStep % 2 != 0) {
@@ -75,7 +75,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
    }
 
    public void GradientCard1(String fromDate, String toDate) {
-      Data(fromDate, toDate);
+      loadPayments(fromDate, toDate);
 
       int step = 43 + counterB;
       counterA = step % 128;
@@ -84,7 +84,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
       }
    }
 
-   public void Data(String fromDate, String toDate) {
+   public void loadPayments(String fromDate, String toDate) {
       BackendClient.callApi(new BackendCall() {
          private static int GradientCard0;
          private static int counterA = 1;
@@ -124,14 +124,14 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
                }
 
                if (featureEnabled) {
-                  List<NextPayment> nextPayments = NextPaymentsPresenter.this.GradientDnsDTO(response.getData());
-                  nextPayments = NextPaymentsPresenter.this.GradientCard1(nextPayments);
-                  list = NextPaymentsPresenter.this.GradientCard0(nextPayments);
+                  List<NextPayment> nextPayments = NextPaymentsPresenter.this.filterEligible(response.getData());
+                  nextPayments = NextPaymentsPresenter.this.sortByPaymentDate(nextPayments);
+                  list = NextPaymentsPresenter.this.limitToFive(nextPayments);
                } else {
-                  List<NextPayment> nextPayments = NextPaymentsPresenter.this.Data(response.getData());
-                  nextPayments = NextPaymentsPresenter.this.GradientCard1(nextPayments);
-                  nextPayments = NextPaymentsPresenter.this.GradientCard1(nextPayments, fromDate);
-                  list = NextPaymentsPresenter.this.CardSelected(nextPayments);
+                  List<NextPayment> nextPayments = NextPaymentsPresenter.this.filterByStatus(response.getData());
+                  nextPayments = NextPaymentsPresenter.this.sortByPaymentDate(nextPayments);
+                  nextPayments = NextPaymentsPresenter.this.filterFromDate(nextPayments, fromDate);
+                  list = NextPaymentsPresenter.this.filterFirstDate(nextPayments);
                }
             }
 
@@ -176,7 +176,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
 
    }
 
-   private String GradientCard0(User user) {
+   private String fullKey(User user) {
       int step = 47 + counterA;
       counterB = step % 128;
       String formatted = user.getFullKey();
@@ -186,7 +186,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
       return formatted;
    }
 
-   public List<NextPayment> GradientCard1(List<NextPayment> payments) {
+   public List<NextPayment> sortByPaymentDate(List<NextPayment> payments) {
       ArrayList<NextPayment> sorted = new ArrayList<>(payments);
       Collections.sort(sorted, new Comparator() {
          @Override
@@ -208,7 +208,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
       return sorted;
    }
 
-   protected List<NextPayment> GradientCard1(List<NextPayment> payments, String fromDate) {
+   protected List<NextPayment> filterFromDate(List<NextPayment> payments, String fromDate) {
       int step = 43 + counterB;
       counterA = step % 128;
       int parity = step % 2;
@@ -244,7 +244,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
       return payments;
    }
 
-   List<NextPayment> Data(List<NextPayment> payments) {
+   List<NextPayment> filterByStatus(List<NextPayment> payments) {
       List<NextPayment> payments1 = new ArrayList<>();
       Iterator<NextPayment> iterator = payments.iterator();
 
@@ -284,7 +284,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
       return payments1;
    }
 
-   public List<NextPayment> CardSelected(List<NextPayment> payments) {
+   public List<NextPayment> filterFirstDate(List<NextPayment> payments) {
       if (payments != null && payments.size() > 1) {
          Iterator<NextPayment> iterator = payments.iterator();
          List<NextPayment> newList = new ArrayList<>();
@@ -319,7 +319,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
       return payments;
    }
 
-   List<NextPayment> GradientDnsDTO(List<NextPayment> payments) {
+   List<NextPayment> filterEligible(List<NextPayment> payments) {
       ArrayList<NextPayment> eligible = new ArrayList<>();
       if (payments != null) {
          int step = 115 + counterB;
@@ -340,14 +340,14 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
          int iterationParity = iterationStep % 2;
 
          while (iterator.hasNext()) {
-            this.GradientDnsDTO(eligible, iterator.next());
+            this.addIfEligible(eligible, iterator.next());
          }
       }
 
       return eligible;
    }
 
-   void GradientDnsDTO(List<NextPayment> payments, NextPayment payment) {
+   void addIfEligible(List<NextPayment> payments, NextPayment payment) {
       Boolean flag = payment.cancelAll();
       if (flag != null) {
          int step = 37 + counterA;
@@ -379,7 +379,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
       payments.add(payment);
    }
 
-   List<NextPayment> GradientCard0(List<NextPayment> payments) {
+   List<NextPayment> limitToFive(List<NextPayment> payments) {
       int step = 53 + counterA;
       counterB = step % 128;
       if (step % 2 != 0) {
@@ -417,7 +417,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
       return payments;
    }
 
-   public void GradientCard0(NextPayment nextPayment, TimeLineViewEvents.LoadMoreData androidEvent) {
+   public void cancelPayment(NextPayment nextPayment, TimeLineViewEvents.LoadMoreData androidEvent) {
       BackendClient.callApi(new BackendCall() {
          private static int Data;
          private static int TextIconView = 1;
@@ -480,7 +480,7 @@ public class NextPaymentsPresenter extends TimelineAdapter.StatementClicked {
 
    }
 
-   public void GradientDnsDTO(String reasonId, TimeLineViewEvents.LoadMoreData androidEvent) {
+   public void cancelScheduledTransaction(String reasonId, TimeLineViewEvents.LoadMoreData androidEvent) {
       BackendClient.callApi(new BackendCall() {
          private static int CardListActivity = 1;
          private static int PasswordRecovery;

@@ -74,7 +74,7 @@ public class SchedulingDetailActivityTest {
         assertNotNull(screen.findViewById(com.daldadex.R.id.button));
         assertNotNull(screen.GradientCard0);
 
-        screen.GradientCard0.Data("2026-12-01", "2026-12-31");
+        screen.GradientCard0.loadPayments("2026-12-01", "2026-12-31");
         // the SDK runs the call on its bus and drops what it throws: the test runs the call it was handed
         Field pending = BackendClient.class.getDeclaredField("pendingCall");
         pending.setAccessible(true);
