@@ -398,7 +398,7 @@ class CoachMarkActivity : Fragment() {
     private fun GradientDnsDTO(response: OpBLisResponse) {
         getInterfaceDescriptor()
         val color = OpBBalanceColor
-            .GradientDnsDTO((data ?: 0.0), response, requireContext()
+            .balanceColor((data ?: 0.0), response, requireContext()
             )
         tvbBalance.setTextColor(color)
         balanceSign.setTextColor(color)
