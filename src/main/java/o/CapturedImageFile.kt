@@ -5,6 +5,6 @@ import java.io.File
 object CapturedImageFile {
     object Data {
         /** The path of a captured image's file, or null when there is no such file. */
-        fun GradientCard1(path: String?): String? = path?.takeIf { File(it).isFile }
+        fun existingFilePath(path: String?): String? = path?.takeIf { File(it).isFile }
     }
 }

@@ -118,7 +118,7 @@ class SdkActivity() : BaseActivity(), ImageCaptureEventsListener, CapturedImageR
     override fun onImageCaptured(image: Image) {
         // The image is dropped when no path comes back. Nothing is stored and no fragment is
         // added.
-        CapturedImageFile.Data.GradientCard1(image.imageFilePath)?.let {
+        CapturedImageFile.Data.existingFilePath(image.imageFilePath)?.let {
             captureViewModel().addImage(documentInCapture, it)
             addCameraFragment(captureViewModel().imageReviewFragment(documentInCapture, this as CapturedImageReviewListener))
         }
