@@ -59,7 +59,7 @@ public final class ActivityBiometryBinding implements androidx.viewbinding.ViewB
                 i = BiometryResourceIds.CardSelected.include_dialog;
                 View dialogView = view.findViewById(i);
                 if (dialogView != null) {
-                    BiometryDialogViews dialog = BiometryDialogViews.CardSelected(dialogView);
+                    BiometryDialogViews dialog = BiometryDialogViews.bind(dialogView);
                     i = BiometryResourceIds.CardSelected.ln_loading;
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                     if (linearLayout != null) {

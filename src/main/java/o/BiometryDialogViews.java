@@ -10,7 +10,7 @@ public final class BiometryDialogViews {
         this.root = root;
     }
 
-    public static BiometryDialogViews CardSelected(View view) {
+    public static BiometryDialogViews bind(View view) {
         return new BiometryDialogViews(view);
     }
 }
