@@ -15,7 +15,7 @@ public class ExchangeProposalDialog extends DialogFragment {
     private static final String PROPOSAL = "proposal";
     private static final String CANCELABLE = "cancelable";
 
-    public static ExchangeProposalDialog GradientCard1(ProposalExchange proposal, boolean cancelable) {
+    public static ExchangeProposalDialog newInstance(ProposalExchange proposal, boolean cancelable) {
         ExchangeProposalDialog dialog = new ExchangeProposalDialog();
         Bundle args = new Bundle();
         args.putSerializable(PROPOSAL, proposal);

@@ -1040,7 +1040,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
 
     void showProposalDialog() {
         buildProposal();
-        ExchangeProposalDialog fetch = ExchangeProposalDialog.GradientCard1(proposal, false);
+        ExchangeProposalDialog fetch = ExchangeProposalDialog.newInstance(proposal, false);
         fetch.show(requireFragmentManager(), "");
     }
 
