@@ -178,7 +178,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
             applyConnectionReason();
         }
         hasError = false;
-        new PcmScreenTracker().CardSelected(user.getAgency(), user.getAccount());
+        new PcmScreenTracker().trackScreenView(user.getAgency(), user.getAccount());
     }
 
     private void updateSectionVisibility() {

@@ -8,7 +8,7 @@ import tutorial.EventLogger;
 /** Tracks the home campaign (PCM) screen's view with the customer's agency and account. */
 public class PcmScreenTracker {
 
-    public void CardSelected(String agency, String account) {
+    public void trackScreenView(String agency, String account) {
         Bundle params = new Bundle();
         params.putString("agency", agency);
         params.putString("account", account);

@@ -242,7 +242,7 @@ public class WebViewActivity extends BaseLoggedActivity implements StatusCard.Gr
     }
 
     private void trackScreen() {
-        new PcmScreenTracker().CardSelected(user.getAgency(), user.getAccount());
+        new PcmScreenTracker().trackScreenView(user.getAgency(), user.getAccount());
         int i = tempCounter + 45;
         counter = i % 128;
         if (i % 2 == 0) {
