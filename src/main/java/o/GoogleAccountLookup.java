@@ -14,18 +14,18 @@ public final class GoogleAccountLookup {
         this.accountManager = com.google.android.gms.common.internal.Preconditions.checkNotNull(accountManager);
     }
 
-    public android.accounts.Account[] CardSelected() {
+    public android.accounts.Account[] getGoogleAccounts() {
         // Only accounts of type com.google are returned.
         return this.accountManager.getAccountsByType("com.google");
     }
 
-    public android.accounts.Account GradientCard1(String key) {
+    public android.accounts.Account findAccountByName(String key) {
         // A null key gives null. Otherwise the first account whose name equals key is returned, or
         // null if none does.
         if (key == null) {
             return null;
         }
-        for (android.accounts.Account account : CardSelected()) {
+        for (android.accounts.Account account : getGoogleAccounts()) {
             if (key.equals(account.name)) {
                 return account;
             }
