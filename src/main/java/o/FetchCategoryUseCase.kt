@@ -5,6 +5,6 @@ import br.com.daldadex.ittimeline.model.category.ITCategory
 class FetchCategoryUseCase(private val repository: TimelineCategoryRepository) {
 
     suspend fun fetchCategory(category: ITCategory): ITCategory {
-        return repository.GradientCard0(category)
+        return repository.fetchCategory(category)
     }
 }

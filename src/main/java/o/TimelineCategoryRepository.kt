@@ -3,5 +3,5 @@ package o
 import br.com.daldadex.ittimeline.model.category.ITCategory
 
 interface TimelineCategoryRepository {
-    suspend fun GradientCard0(category: ITCategory): ITCategory
+    suspend fun fetchCategory(category: ITCategory): ITCategory
 }
