@@ -12,16 +12,16 @@ import shared.AccessibilityHelper;
 
 /** Tells accessibility services of a page shown: the screen takes its title, the page's view announces it. */
 public class AccessibilitySupport {
-    public static void CardSelected(Activity activity, String title) {
+    public static void setScreenTitle(Activity activity, String title) {
         activity.setTitle(title);
     }
 
     /** The page's view takes the accessibility focus when the page shows again. */
-    public static void CardSelected(View view) {
+    public static void focusView(View view) {
         new ViewFocusRunnable(view).run();
     }
 
-    public static void GradientCard1(View view, String title) {
+    public static void announce(View view, String title) {
         view.announceForAccessibility(title);
     }
 

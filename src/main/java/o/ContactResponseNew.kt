@@ -67,7 +67,7 @@ class ContactResponseNew : TransferResponseFactory() {
     }
 
     private fun setupHeading() {
-        AccessibilitySupport.CardSelected(headingTextView)
+        AccessibilitySupport.focusView(headingTextView)
     }
 
     override fun tag(): String {

@@ -761,7 +761,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
                 updateSegmentTexts();
                 showCancelButton();
                 if (!AccessibilitySupport.isEnabled(getContext())) {
-                    AccessibilitySupport.CardSelected(actionButton);
+                    AccessibilitySupport.focusView(actionButton);
                 }
                 updateDescription();
                 ViewCompat.setAccessibilityLiveRegion(runText, 1);
@@ -1123,7 +1123,7 @@ public class ExchangeSendingSimulationFragment extends EventBusToolbarFragment i
                 .withArrow(true).layout(layout, true).contentDescription(message + getString(2132029553))
                 .maxWidth((float) offset);
         if (AccessibilitySupport.isEnabled(getContext())) {
-            AccessibilitySupport.CardSelected(anchor);
+            AccessibilitySupport.focusView(anchor);
         }
         tooltip.show();
     }

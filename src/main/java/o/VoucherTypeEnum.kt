@@ -99,7 +99,7 @@ class VoucherTypeEnum : ITokenPage() {
 
     override fun onResume() {
         super.onResume()
-        AccessibilitySupport.CardSelected(passwordRecoveryOfflineParameters())
+        AccessibilitySupport.focusView(passwordRecoveryOfflineParameters())
     }
 
     override fun values(): String {

@@ -81,8 +81,8 @@ public class AttendanceWhatsAppActivity extends BaseLoggedActivity {
             @Override
             public void onPageSelected(int i) {
                 String title = AttendanceWhatsAppActivity.this.buildPageTitle(i);
-                AccessibilitySupport.CardSelected(AttendanceWhatsAppActivity.this, title);
-                AccessibilitySupport.GradientCard1(AttendanceWhatsAppActivity.this.viewPager, title);
+                AccessibilitySupport.setScreenTitle(AttendanceWhatsAppActivity.this, title);
+                AccessibilitySupport.announce(AttendanceWhatsAppActivity.this.viewPager, title);
             }
         });
     }

@@ -181,7 +181,7 @@ class WhatsNewHomeActivity : BaseLoggedActivity(), Benefits.CardSelected, ViewPa
             val currentItem: Int = pager.getCurrentItem() + 1
             val string = this.getString(2132026300)
             val str = String.format(string, currentItem, pager.getOffscreenPageLimit())
-            AccessibilitySupport.CardSelected(this, str)
+            AccessibilitySupport.setScreenTitle(this, str)
             AccessibilityHelper.setHeading(headerView)
             AccessibilityHelper.postFocusDelayed(button, 1800)
             pageIndicator.setContentDescription(str + ' ' + getString(2132030114))

@@ -216,7 +216,7 @@ class PixQrCodeOnboardingActivity : BaseLoggedActivity(), PixQrCodeOnboardingFra
                     currentItem + 1,
                     viewPager.offscreenPageLimit
                 )
-            AccessibilitySupport.CardSelected(this, contentDescription)
+            AccessibilitySupport.setScreenTitle(this, contentDescription)
             AccessibilityUtils.setHeading(headerView)
             AccessibilityUtils.requestFocusOn(actionButton)
             pageIndicator.contentDescription = "$contentDescription ${getString(R.string.pix_qr_code_onboarding_pages_description)}"
