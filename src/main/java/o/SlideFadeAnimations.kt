@@ -8,7 +8,7 @@ import android.view.animation.TranslateAnimation
 
 object SlideFadeAnimations {
 
-    private fun data(startOffset: Long, fromY: Float, toY: Float, duration: Long, interpolator: Interpolator): TranslateAnimation {
+    private fun translate(startOffset: Long, fromY: Float, toY: Float, duration: Long, interpolator: Interpolator): TranslateAnimation {
         val translateAnimation = TranslateAnimation(1, 0.0f, 1,
                 0.0f, 1, fromY, 1, toY)
         translateAnimation.startOffset = startOffset
@@ -19,7 +19,7 @@ object SlideFadeAnimations {
         return translateAnimation
     }
 
-    private fun cardSelected(startOffset: Long, fromAlpha: Float, toAlpha: Float, duration: Long, interpolator: Interpolator): Animation {
+    private fun fade(startOffset: Long, fromAlpha: Float, toAlpha: Float, duration: Long, interpolator: Interpolator): Animation {
         val alphaAnimation = AlphaAnimation(fromAlpha, toAlpha)
         alphaAnimation.startOffset = startOffset
         alphaAnimation.duration = duration
@@ -31,17 +31,17 @@ object SlideFadeAnimations {
 
     @JvmStatic
     @JvmOverloads
-    fun GradientDnsDTO(fromY: Float = 0.0f): TranslateAnimation {
-        return data(startOffset = 200, fromY = fromY, toY = 0.0f, duration = 300, interpolator = AccelerateDecelerateInterpolator())
+    fun slideIn(fromY: Float = 0.0f): TranslateAnimation {
+        return translate(startOffset = 200, fromY = fromY, toY = 0.0f, duration = 300, interpolator = AccelerateDecelerateInterpolator())
     }
 
     @JvmStatic
-    fun CardSelected(duration: Long = 300): Animation {
-        return cardSelected(200, 0.0f, 1.0f, duration, AccelerateDecelerateInterpolator())
+    fun fadeIn(duration: Long = 300): Animation {
+        return fade(200, 0.0f, 1.0f, duration, AccelerateDecelerateInterpolator())
     }
 
     @JvmStatic
-    fun GradientCard0(): Animation {
-        return cardSelected(startOffset = 200, fromAlpha = 1.0f, toAlpha = 0.0f, duration = 300, interpolator = AccelerateDecelerateInterpolator())
+    fun fadeOut(): Animation {
+        return fade(startOffset = 200, fromAlpha = 1.0f, toAlpha = 0.0f, duration = 300, interpolator = AccelerateDecelerateInterpolator())
     }
 }
