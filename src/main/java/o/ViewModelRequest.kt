@@ -13,19 +13,19 @@ class ViewModelRequest<T : Any>(
         viewModelStore: ViewModelStore
 ) {
 
-    private val Data = clazz
+    private val clazz = clazz
 
-    private val GradientCard1 = stateMap
+    private val qualifier = stateMap
 
-    private val CardSelected: Function0<DefinitionParameters>? = collector as Function0<DefinitionParameters>?
+    private val parameters: Function0<DefinitionParameters>? = collector as Function0<DefinitionParameters>?
 
-    private val GradientDnsDTO = viewModelStore
+    private val viewModelStore = viewModelStore
 
-    fun GradientCard1(): KClass<T> = Data
+    fun clazz(): KClass<T> = clazz
 
-    fun CardSelected(): Qualifier? = GradientCard1
+    fun qualifier(): Qualifier? = qualifier
 
-    fun GradientCard0(): Function0<DefinitionParameters>? = CardSelected
+    fun parameters(): Function0<DefinitionParameters>? = parameters
 
-    fun Data(): ViewModelStore = GradientDnsDTO
+    fun viewModelStore(): ViewModelStore = viewModelStore
 }
