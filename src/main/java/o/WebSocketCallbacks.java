@@ -5,16 +5,16 @@ import okhttp3.WebSocket;
 import okio.ByteString;
 
 public abstract class WebSocketCallbacks {
-    public void Data(WebSocket starRatingView, ByteString viewEventData) {
+    public void onMessage(WebSocket starRatingView, ByteString viewEventData) {
     }
 
-    public void CardSelected(WebSocket starRatingView, Response callToActionView) {
+    public void onOpen(WebSocket starRatingView, Response callToActionView) {
     }
 
-    public void GradientDnsDTO(WebSocket starRatingView, Throwable th, Response callToActionView) {
+    public void onFailure(WebSocket starRatingView, Throwable th, Response callToActionView) {
     }
 
-    public void CardSelected(WebSocket starRatingView, String str) {
+    public void onMessage(WebSocket starRatingView, String str) {
     }
 
     public void GradientCard1(WebSocket starRatingView, int i, String str) {
