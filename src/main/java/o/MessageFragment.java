@@ -55,17 +55,17 @@ public final class MessageFragment extends MessageFragmentBase implements HasVie
     public void onDestroyView() {
         super.onDestroyView();
         this.rootView = null;
-        this.GradientDnsDTO =  null;
-        this.Data = null;
-        this.CardSelected = null;
-        this.GradientCard0 = null;
+        this.titleView =  null;
+        this.contentView = null;
+        this.confirmView = null;
+        this.resendButton = null;
     }
 
     private void setUpDependencies(Bundle bundle) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.valueOf = app.ControllerFactory.create(getActivity(), this);
-        this.setTextAccentColor = app.ActivityHelper.from(getActivity());
-        this.BaseActivity = app.Navigators.create(getActivity(), this);
+        this.controllerFactory = app.ControllerFactory.create(getActivity(), this);
+        this.activityHelper = app.ActivityHelper.from(getActivity());
+        this.navigators = app.Navigators.create(getActivity(), this);
     }
 
     @Override
@@ -76,29 +76,29 @@ public final class MessageFragment extends MessageFragmentBase implements HasVie
 
     @Override
     public void onViewChanged(HasViews viewFinder) {
-        this.GradientDnsDTO =  (TextView) viewFinder.internalFindViewById(R.id.tvTitle);
-        this.Data = (TextView) viewFinder.internalFindViewById(R.id.tvContent);
-        this.CardSelected = (TextView) viewFinder.internalFindViewById(R.id.tvConfirm);
-        this.GradientCard0 = (Button) viewFinder.internalFindViewById(R.id.btnResend);
-        if (this.CardSelected != null) {
-            TokenResponse.setOnClickListener(this.CardSelected, new View.OnClickListener() {
+        this.titleView =  (TextView) viewFinder.internalFindViewById(R.id.tvTitle);
+        this.contentView = (TextView) viewFinder.internalFindViewById(R.id.tvContent);
+        this.confirmView = (TextView) viewFinder.internalFindViewById(R.id.tvConfirm);
+        this.resendButton = (Button) viewFinder.internalFindViewById(R.id.btnResend);
+        if (this.confirmView != null) {
+            TokenResponse.setOnClickListener(this.confirmView, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    MessageFragment.this.GradientCard1();
+                    MessageFragment.this.onConfirmClicked();
                 }
             });
         }
 
-        if (this.GradientCard0 != null) {
-            TokenResponse.setOnClickListener(this.GradientCard0, new View.OnClickListener() {
+        if (this.resendButton != null) {
+            TokenResponse.setOnClickListener(this.resendButton, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    MessageFragment.this.GradientCard0();
+                    MessageFragment.this.onResendClicked();
                 }
             });
         }
 
-        CardSelected();
+        afterViews();
     }
     
     @Override

@@ -10,30 +10,30 @@ import common.BaseLoggedFragment;
 
 /**
  * The message page's base: its generated page o.MessageFragment sets the beans and binds the
- * title, the text, the confirm action and the resend button, then calls CardSelected(); the
- * confirm action calls GradientCard1(), the resend button GradientCard0().
+ * title, the text, the confirm action and the resend button, then calls afterViews(); the
+ * confirm action calls onConfirmClicked(), the resend button onResendClicked().
  */
 public abstract class MessageFragmentBase extends BaseLoggedFragment {
 
-    ControllerFactory valueOf;
-    ActivityHelper setTextAccentColor;
-    Navigators BaseActivity;
+    ControllerFactory controllerFactory;
+    ActivityHelper activityHelper;
+    Navigators navigators;
 
-    TextView GradientDnsDTO;
-    TextView Data;
-    TextView CardSelected;
-    Button GradientCard0;
+    TextView titleView;
+    TextView contentView;
+    TextView confirmView;
+    Button resendButton;
 
     /** The views are bound: the page shows the message its layout holds. */
-    void CardSelected() {
+    void afterViews() {
     }
 
     /** Confirm: the page is left as the back key leaves it. */
-    void GradientCard1() {
+    void onConfirmClicked() {
         requireActivity().onBackPressed();
     }
 
     /** Resend: no send stands in the page's code; the hook stays open for it. */
-    void GradientCard0() {
+    void onResendClicked() {
     }
 }
