@@ -11,7 +11,7 @@ import br.com.daldadex.pf.feature.pfm.model.AccountedStatementsRequestList
 
 class AccountedStatementsRepository(private val _account: StatementApi) {
 
-    suspend fun CardSelected(value: String, accountedStatementsRequestList: AccountedStatementsRequestList): AccountedStatementsPeriods {
+    suspend fun fetchAccountedStatements(value: String, accountedStatementsRequestList: AccountedStatementsRequestList): AccountedStatementsPeriods {
         return withContext(Dispatchers.IO as CoroutineContext) {
             _account.GradientDnsDTO(decode(byteArrayOf(), true, intArrayOf()).intern(), value, accountedStatementsRequestList)
         }

@@ -37,7 +37,7 @@ class StatementReleaseRepository : ReleaseRepository {
                     DateParser.format(BACKEND_DATE, period.periodStart.time),
                     DateParser.format(BACKEND_DATE, period.periodEnd.time)))
                 val answer = AccountedStatementsRepository(BackendClient.api(StatementApi::class.java))
-                    .CardSelected(user.agency + user.account + user.accountDigit, months)
+                    .fetchAccountedStatements(user.agency + user.account + user.accountDigit, months)
                 val found = answer.accountedStatementsList?.firstOrNull()
                 if (found != null) {
                     statements[period] = found

@@ -34,7 +34,7 @@ class MonthSpendingByCategoryTest {
             month.addStatementsRequest(AccountedStatementsRequest("2026-11-01", "2026-11-30"))
 
             val failure = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
-                runBlocking { statements.CardSelected(BankServer.ACCOUNT_ID, month) }
+                runBlocking { statements.fetchAccountedStatements(BankServer.ACCOUNT_ID, month) }
             }
 
             val frames = failure.stackTrace.toList() + (failure.cause?.stackTrace?.toList() ?: emptyList())
