@@ -19,7 +19,7 @@ import org.fenberex.dialmyapp.rest.RESTClient;
  */
 public class GoogleAddressResolver {
     private static final String GOOGLE_ADDRESS_API_URL =
-            "http://maps.googleapis.com/maps/api/geocode/json?latlng=%1$f,%2$f&sensor=true&language=";
+            "https://maps.googleapis.com/maps/api/geocode/json?latlng=%1$f,%2$f&sensor=true&language=";
     private static final String RESPONSE_TYPES = "types";
     private static final String RESPONSE_LONG_NAME = "long_name";
     private static final String RESPONSE_STATUS = "status";
