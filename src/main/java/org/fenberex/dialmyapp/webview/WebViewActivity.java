@@ -334,8 +334,8 @@ public class WebViewActivity extends AppAwareActivity implements CordovaInterfac
         }
         settings.setUserAgentString(str + "" + decodeString(new char[0], Color.green(0) + 1).intern() + this.discoveryManager.getAppVersion() + decodeString(new char[0], TextUtils.getOffsetAfter("", 0) + 1).intern() + this.discoveryManager.getAppVersionNumber() + " (Linux; U; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + " Build/" + Build.ID + ") " + this.application.getDeviceId_2() + "; dmaPackage " + this.application.getPackageName());
         if (Build.VERSION.SDK_INT >= 16) {
-            settings.setAllowUniversalAccessFromFileURLs(true);
-            settings.setAllowFileAccessFromFileURLs(true);
+            settings.setAllowUniversalAccessFromFileURLs(false);
+            settings.setAllowFileAccessFromFileURLs(false);
             settings.setAllowFileAccess(true);
             settings.setAllowContentAccess(true);
         }
