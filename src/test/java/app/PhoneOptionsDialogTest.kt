@@ -1,6 +1,7 @@
 package app
 
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.daldadex.R
 import host.AppTestRunner
@@ -29,5 +30,17 @@ class PhoneOptionsDialogTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, started.action)
         assertEquals("tel:1111", started.data.toString())
+    }
+
+    @Test
+    fun settingsWithoutAThemeColourTheIconsWithTheDefaultAccent() {
+        PasswordRecoveryConfig.init(PasswordRecoveryConfig(null, PasswordRecoveryConfig.Phones("tel:1111", "tel:2222")))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PhoneOptionsDialog.newInstance().show(activity.supportFragmentManager, "phones")
+        activity.supportFragmentManager.executePendingTransactions()
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("phones") as PhoneOptionsDialog
+        val icon = dialog.requireView().findViewById<android.widget.TextView>(R.id.icon_cancel)!!
+        assertEquals(ContextCompat.getColor(activity, common.R.color.accent_color), icon.currentTextColor)
     }
 }

@@ -23,7 +23,8 @@ class PasswordRecoveryTheme(
     fun textColor(context: Context) : Int = accentColor(context)
 
     fun resolveColor(context: Context, styleableId: Int, colorDark: Int): Int {
-        val typedArray = context.theme.obtainStyledAttributes(themeId!!, R.styleable.PasswordRecoveryLibTheme)
+        if (themeId == null) return ContextCompat.getColor(context, colorDark)
+        val typedArray = context.theme.obtainStyledAttributes(themeId, R.styleable.PasswordRecoveryLibTheme)
         val color = typedArray.getColor(styleableId, ContextCompat.getColor(context, colorDark))
         typedArray.recycle()
         return color
