@@ -41,7 +41,7 @@ abstract class AccountHolderFragment : GridFooterView() {
     protected val footerView: TextView by bindView(R.id.holder_footer)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.item_account_holder, container)
+        inflater.inflate(R.layout.item_account_holder, container, false)
 
     fun openLink(url: String?) {
         val handler = context ?: return
