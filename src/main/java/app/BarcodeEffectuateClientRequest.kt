@@ -11,7 +11,7 @@ public class BarcodeEffectuateClientRequest(
     private val document: String,
     @SerializedName("cpf_cnpj_sacador_avalista")
     private val guarantorDrawerDocument: String?,
-    @SerializedName("")
+    @SerializedName("cpf_cnpj_pagador")
     private val payerDocument: String?,
     @SerializedName("cpf_cnpj_beneficiario")
     private val beneficiaryDocument: String?,
