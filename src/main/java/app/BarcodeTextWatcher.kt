@@ -17,10 +17,10 @@ class BarcodeTextWatcher(
 
     private val inputListener = updateInput
     private var suppressNext = false
-    private lateinit var validateModel: ValidateModel
+    private var validateModel = ValidateModel(isValid = false, barcode = SpannableString(""), cursorPosition = 0)
     private lateinit var blocksBarcodeDefault: LinkedHashMap<Int, Int>
     private lateinit var blocksBarcodeTribute: LinkedHashMap<Int, Int>
-    private lateinit var previousBarcode: SpannableString
+    private var previousBarcode = SpannableString("")
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // no-op
