@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public final class CardPreferences implements SharedPreferences {
@@ -99,11 +100,11 @@ public final class CardPreferences implements SharedPreferences {
             return str2;
         }
         String value = this.prefs.getString(encrypt(str), str2);
-        if (str2 != null && str2.equals(value)) {
+        if (Objects.equals(str2, value)) {
             // Not found under the current key: migrate a value stored under the legacy key
             String legacyValue = this.prefs.getString(ByteCodec.encode(Crypto.encrypt(ByteCodec.toBytes(str),
                     ByteCodec.toBytes(legacyKey), ByteCodec.toBytes(legacyIv))), str2);
-            if (!legacyValue.equals(str2)) {
+            if (!Objects.equals(legacyValue, str2)) {
                 value = encrypt(ByteCodec.toText(Crypto.decrypt(ByteCodec.decode(legacyValue),
                         ByteCodec.toBytes(legacyKey), ByteCodec.toBytes(legacyIv))));
                 this.prefs.edit().putString(encrypt(str), value).apply();
