@@ -107,6 +107,7 @@ class ConfirmPhoneNumberFragment : BaseFragment() {
     private fun onConfirmClick(view: View) {
         PhoneSession.setPhoneVerified(false)
         selectedText = InputValidator.normalize(inputEditText.text.toString())
+        PhoneSession.setPhone(selectedText)
         fetchStartDate().dispatch(ConfirmClicked())
         AnalyticsTracker.sendEvent(
             requireActivity(),

@@ -10,6 +10,12 @@ object PhoneSession {
 
     fun phoneNumber(): String? = number
 
+    /** Keeps the number the customer confirms: its first two digits are the area code. */
+    fun setPhone(digits: String) {
+        prefix = digits.take(2)
+        number = digits.drop(2)
+    }
+
     fun setPhoneVerified(verified: Boolean) {
         this.verified = verified
     }
