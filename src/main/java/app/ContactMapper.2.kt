@@ -55,7 +55,6 @@ object ContactMapper {
 
         val transferMigrable = item.isTransferMigrable
 
-        // The remaining view fields keep their defaults
         val view = ContactView(
             id = id,
             name = name,
@@ -67,7 +66,9 @@ object ContactMapper {
             ispb = ispb,
             apelido = apelido,
             isClassified = classified,
-            isTransferMigrable = transferMigrable
+            isTransferMigrable = transferMigrable,
+            fromApp = item.fromApp,
+            fintechId = item.fintechId
         )
         return view
     }
