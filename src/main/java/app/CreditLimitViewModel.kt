@@ -74,7 +74,7 @@ class CreditLimitViewModel(
     }
 
     fun formatReleaseDate(creditCardDetail: CreditCardDetail): String {
-        val dateTime = parseReleaseDate(creditCardDetail) as Date
+        val dateTime = parseReleaseDate(creditCardDetail) ?: return ""
         return cardMapper.formatDate(dateTime)
     }
 
