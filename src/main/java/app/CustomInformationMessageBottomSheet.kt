@@ -20,10 +20,10 @@ import com.daldadex.sdk.android.voxel.component.widget.ItauCustomTextInput
 
 class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
     private var text: String? = ""
-    private lateinit var segment: String
-    private lateinit var onCreate: () -> Unit
+    private var segment = ""
+    private var onCreate: () -> Unit = {}
     private var dataMap : HashMap<*,*>? = null
-    private lateinit var onConfirmClick: (String) -> Unit
+    private var onConfirmClick: (String) -> Unit = {}
     private lateinit var closeIcon: AppCompatTextView
     private lateinit var messageInput: ItauCustomTextInput
     private lateinit var continueButton: ItauButton
@@ -76,7 +76,7 @@ class CustomInformationMessageBottomSheet : BaseBottomSheetFragment() {
 
     // The dialog theme depends on the segment code
     override fun getTheme(): Int {
-        return when (segment.first()) {
+        return when (segment.firstOrNull()) {
             '4' -> R.style.ItauVoxelCustomMessageBottomSheet_Personalitte
             '7' -> R.style.ItauVoxelCustomMessageBottomSheet_Private
             'L' -> R.style.ItauVoxelCustomMessageBottomSheet_Uniclass
