@@ -158,7 +158,7 @@ public final class DeviceTimeUtils {
         final int counter = stateD + 39;
         stateC = counter % 128;
         final boolean isDevelopmentSettingsAvailable = counter % 2 == 0
-            ? Build.VERSION.SDK_INT >= 37
+            ? Build.VERSION.SDK_INT >= 17
             : Build.VERSION.SDK_INT >= 17;
 
         if (!isDevelopmentSettingsAvailable) {
