@@ -35,7 +35,7 @@ class InvestmentSummary {
         return investments == other.investments
     }
 
-    override fun hashCode() = this.totalValue.hashCode() * 31 + this.investments!!.hashCode()
+    override fun hashCode() = this.totalValue.hashCode() * 31 + (this.investments?.hashCode() ?: 0)
 
     override fun toString(): String {
         return decodeString(byteArrayOf(), null, null, 127 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).intern() +

@@ -61,11 +61,11 @@ data class Invoice (
     }
 
     override fun hashCode(): Int {
-        var result = signal!!.hashCode()
+        var result = signal?.hashCode() ?: 0
         result = 31 * result + total.hashCode()
-        result = 31 * result + dueDate!!.hashCode()
-        result = 31 * result + closingDate!!.hashCode()
-        result = 31 * result + previousBalance!!.hashCode()
+        result = 31 * result + (dueDate?.hashCode() ?: 0)
+        result = 31 * result + (closingDate?.hashCode() ?: 0)
+        result = 31 * result + (previousBalance?.hashCode() ?: 0)
         val receiptHash = receipt?.hashCode() ?: run {
             val i = slot + 9
             counter = i % 128

@@ -59,9 +59,9 @@ class NameValue {
         stateB = i.rem(128)
         val hash: Int
         if (i % 2 == 0) {
-            hash = name!!.hashCode() * 31 + value!!.hashCode()
+            hash = (name?.hashCode() ?: 0) * 31 + (value?.hashCode() ?: 0)
         } else {
-            hash = name!!.hashCode() * 114 - value!!.hashCode()
+            hash = (name?.hashCode() ?: 0) * 114 - (value?.hashCode() ?: 0)
         }
         val i2: Int = stateA + 115
         stateB = i2.rem(128)
