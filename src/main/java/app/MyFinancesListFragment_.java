@@ -119,7 +119,7 @@ public final class MyFinancesListFragment_ extends MyFinancesListFragment implem
             stateRead = k % 128;
             if (k % 2 == 0)
             {
-                rootView = layoutinflater.inflate(0x7f0e03de, viewgroup, true);
+                rootView = layoutinflater.inflate(0x7f0e03de, viewgroup, false);
             } else
             {
                 rootView = layoutinflater.inflate(0x7f0e03de, viewgroup, false);
