@@ -185,6 +185,7 @@ class PixCentralViewModel(
                 val totals = model.type == "TOTAIS"
                 if (totals && model.count > 0) {
                     _privacyPolicy.value = PixCentralItemsState.NotificationBadge(true)
+                    break
                 } else {
                     _privacyPolicy.value = PixCentralItemsState.NotificationBadge(false)
                 }
