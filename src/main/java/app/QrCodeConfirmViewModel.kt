@@ -88,10 +88,10 @@ class QrCodeConfirmViewModel(category: QrCodeRepository, code: QrCodeMapper) : B
     private fun handleTooManyRequests(e: BackendException) {
         try {
             if (e.response() == null) {
-                return
+                return showGenericError()
             }
 
-            e.response().body() ?: return
+            e.response().body() ?: return showGenericError()
 
             val response = Gson().fromJson(
                 e.response().body(),
