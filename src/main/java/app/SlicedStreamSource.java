@@ -31,8 +31,8 @@ public final class SlicedStreamSource extends StreamSource {
 
     @Override
     protected final InputStream openStream(long offset, long length) throws IOException {
-        long from = this.clampOffset(this.start);
-        long to = this.clampOffset(length + from);
+        long from = Math.min(this.start + offset, this.end);
+        long to = Math.min(length + from, this.end);
         return this.source.openStream(from, to - from);
     }
 
