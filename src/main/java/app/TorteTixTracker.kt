@@ -181,14 +181,13 @@ object TorteTixTracker {
             probes[358] = true
             counter = primaryCounter + 39
             secondaryCounter = counter % 128
-            val pageNameKey = activity.getString(R.string.instant_payment_tracking_page_name)
+            val pageNameFormat = R.string.instant_payment_tracking_page_name
             probes[360] = true
-            val pageNameFormat = TrackingResources.shared.provider().pageNameRes()
-            val nameArgs = arrayOf<Any?>(pageName)
+            val nameArgs = arrayOf<Any?>(activity.getString(TrackingResources.shared.provider().pageNameRes()))
             probes[361] = true
-            val pageNameValue = activity.getString(pageNameFormat, *nameArgs)
+            val pageNameKey = activity.getString(pageNameFormat, *nameArgs)
             probes[362] = true
-            bundle.putString(pageNameKey, pageNameValue)
+            bundle.putString(pageNameKey, pageName)
             probes[363] = true
             putBaseParameters(activity)
             probes[364] = true
