@@ -85,11 +85,10 @@ public class StatementsPagerAdapter extends BaseFragmentPagerAdapter {
 
     private void setBar(int pos, StatementsFragment bar, String categoryTitle, StatementsFilter filter) {
 
-        if (pos == 0 || pos > bars.size() - 1) {
-            bars.add(bar);
-        } else {
-            bars.set(pos, bar);
+        while (bars.size() <= pos) {
+            bars.add(null);
         }
+        bars.set(pos, bar);
 
         if (statements != null) {
             bars.get(pos).showStatements(statements, categoryTitle, filter);
@@ -247,6 +246,9 @@ public class StatementsPagerAdapter extends BaseFragmentPagerAdapter {
         this.statements = newStatements;
 
         for (StatementsFragment bar : bars) {
+            if (bar == null) {
+                continue;
+            }
             if (bar.requiresDefaultFilter()) {
                 StatementsFilter defaultFilter = StatementsFilter.newInstance();
                 defaultFilter.setType(1);
