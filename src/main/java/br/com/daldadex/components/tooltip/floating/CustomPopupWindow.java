@@ -597,8 +597,8 @@ class CustomPopupWindow {
         int screenY = screenLocation[1] + anchorHeight + yoff;
 
         final View root = anchor.getRootView();
-        // Once the popup is above the anchor, later shows stay above without the fit test or the
-        // clipping below.
+        // Above the anchor only while showing: dismiss puts the popup back below, so each show
+        // runs the fit test and the clipping below.
         if (isAboveAnchor()) {
             return positionAboveRoot(anchor, p, xoff, yoff, displayFrame, root);
         }
@@ -703,6 +703,7 @@ class CustomPopupWindow {
                 if (popupView != contentView && popupView instanceof ViewGroup) {
                     ((ViewGroup) popupView).removeView(contentView);
                 }
+                setAboveAnchor(false);
                 popupView = null;
 
                 if (dismissListener != null) {
