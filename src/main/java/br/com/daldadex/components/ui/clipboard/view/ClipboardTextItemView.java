@@ -294,7 +294,7 @@ public class ClipboardTextItemView extends LinearLayout {
         closeListeners.add(closeListener);
     }
 
-    private void dispatchOnClickClipboardListener(final TextView clipboardText, final String capturedText) {
+    final void dispatchOnClickClipboardListener(final TextView clipboardText, final String capturedText) {
         Log.i(TAG, "dispatchOnClickClipboardListener: dispatch all click listener.");
         // Listeners are called in reverse order of registration, so the last one added runs first.
         for (int i = clickListeners.size() - 1; i >= 0; --i) {
