@@ -272,7 +272,7 @@ public class LisComponent {
             }
         });
 
-        if ((lis.getStatusLis() != null)) {
+        if (lis != null && lis.getStatusLis() != null) {
 
             String status = lis.getStatusLis();
             byte whichCase = -1;
