@@ -6,5 +6,5 @@ object TransactionTypeTitle {
     @JvmStatic
     fun finish(){ BackendClient.currentActivity().finish()}
     @JvmStatic
-    fun reset(){ reset() }
+    fun reset(){ BackendClient.getInstance().reset()}
 }
