@@ -41,7 +41,7 @@ class FeedbackResponseView @JvmOverloads constructor(
                     }
 
                     override fun onAnimationEnd(animation: Animation?) {
-                        visibility = View.GONE
+                        if (!show) visibility = View.GONE
                     }
 
                     override fun onAnimationStart(animation: Animation?) {
