@@ -83,6 +83,8 @@ class TryAgainErrorView @JvmOverloads constructor(
         iconError.setText(R.string.ic_conection)
         titleError.setText(R.string.pfm_apparently_there_is_no_internet_break_line)
         textError.setText(R.string.pfm_check_connection_try_again)
+        btnTry.visibility = View.VISIBLE
+        tvTrySoon.visibility = View.GONE
         retryCount = 0
     }
 }
