@@ -67,6 +67,8 @@ class MyFinancesV2ErrorView @JvmOverloads constructor(
         iconError.setText(R.string.myfinances_ic_conection)
         titleError.setText(R.string.apparently_there_is_no_internet_break_line)
         textError.setText(R.string.check_connection_try_again)
+        btnTry.setVisibility(View.VISIBLE)
+        tvTrySoon.setVisibility(View.GONE)
         retryCount = 0
     }
 
