@@ -21,9 +21,9 @@ class GuideFlowActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        applyTheme()
         binding = FinancialEducationGuideFlowActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        applyTheme()
         showSubjectFragment()
     }
 
