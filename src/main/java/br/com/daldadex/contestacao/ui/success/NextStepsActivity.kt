@@ -71,9 +71,9 @@ class NextStepsActivity : BaseActivity() {
         setHeaderAccessibility(appbarLayout.getTextViewTitle())
         // child 2 of the app bar is the back button layout
         appbarLayout.getChildAt(2).visibility = visibility
-        // The default is INVISIBLE, so the fade runs only when a caller passes VISIBLE.
+        // The default is INVISIBLE, so the fade-in runs only when a caller passes VISIBLE.
         if (appbarLayout.getChildAt(2).visibility == View.VISIBLE) {
-            ViewAnimations.fadeOut(appbarLayout.getChildAt(2), duration = 500)
+            ViewAnimations.fadeIn(appbarLayout.getChildAt(2), duration = 500)
         }
     }
 
