@@ -16,7 +16,7 @@ import tutorial.R
  */
 abstract class BaseFormalizationActivity: AppCompatActivity() {
 
-    private var progressBar: ProgressBar? = null
+    protected var progressBar: ProgressBar? = null
     protected var loggedUser: LoggedUserModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
