@@ -23,7 +23,7 @@ import tutorial.ViewModelResolver
 import tutorial.trackEvent
 
 class CardDashboardActivity : BaseActivity() {
-    private lateinit var savedCpf: String
+    private var savedCpf: String = ""
 
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.resolve(this, null, { ViewModelOwner.from(this) }, CardDashboardViewModel::class, null) as CardDashboardViewModel
