@@ -40,7 +40,7 @@ class PayedInvoiceWithValueGreaterThanTotal: BaseInvoiceCardView {
         // applied; addView attaches it with default params before setupView uses it.
         addView(view)
         setupView(view)
-        setWarningMessaging(R.string.invoice_card_credit_next_invoice, R.string.ic_active_billing)
+        setWarningMessaging(R.string.invoice_card_credit_next_invoice, R.drawable.ic_active_billing)
         setupPaymentInfo(view)
         bindInvoiceData()
         setupAccessibility()
