@@ -164,7 +164,7 @@ class HubEditText @JvmOverloads constructor(
     private fun TypedArray.applyInputType() {
         edtField.inputType = getInt(
             R.styleable.HubEditText_android_inputType,
-            InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
         )
     }
 
