@@ -187,7 +187,7 @@ class InsertValueAndMessageActivity : BasePaymentActivity() {
         setupDescriptionTouch()
         setupBackgroundClick(pixKeyList)
         setupValueInput()
-        sendScreenAnalytics(pixKeyList)
+        if (pixKeyList.isNotEmpty()) sendScreenAnalytics(pixKeyList)
     }
 
     private fun buildPixKeyList(list: List<SpaOfferActivity>): ArrayList<PixKeyItem> {
