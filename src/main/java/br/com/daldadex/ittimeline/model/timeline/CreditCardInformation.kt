@@ -59,9 +59,9 @@ class CreditCardInformation(
         }
     }
 
-    // Returns the flag icon when the last digits match the catalog's flag title, otherwise empty.
+    // Returns the flag icon when the card's brand matches the catalog's flag title, otherwise empty.
     fun getCreditCardFlag(): String {
-        if (lastDigits == CardFlagCatalog.Companion.defaultFlag().title) {
+        if (cardFlag == CardFlagCatalog.Companion.defaultFlag().title) {
             return CardFlagCatalog.Companion.defaultFlag().icon
         }
         return ""
