@@ -58,17 +58,13 @@ class ITStatement(
         @JvmField
         val CREATOR: Parcelable.Creator<ITStatement> = Creator()
 
-        fun orderBy(statementList: List<ITStatement>?, orderMostRecent: Boolean) {
-            statementList?.sortedWith(Comparator { left, right ->
-                (if (orderMostRecent) {
-                    (left.statement.compareRecent(left.statement))
+        fun orderBy(statementList: MutableList<ITStatement>?, orderMostRecent: Boolean) {
+            statementList?.sortWith(Comparator { left, right ->
+                if (orderMostRecent) {
+                    left.statement.compareRecent(right.statement)
                 } else {
-                    (left.statement.compareOlder(left.statement))
-                }).compareTo(if (orderMostRecent) {
-                    (right.statement.compareRecent(right.statement))
-                } else {
-                    (right.statement.compareOlder(right.statement))
-                })
+                    left.statement.compareOlder(right.statement)
+                }
             })
         }
     }
