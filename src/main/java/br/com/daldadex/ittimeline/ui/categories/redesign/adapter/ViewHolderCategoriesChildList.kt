@@ -31,6 +31,7 @@ class ViewHolderCategoriesChildList(itemView: View) : RecyclerView.ViewHolder(it
     private var checked: Boolean = false
 
     fun bind(categoryChild: ITCategoryChild?, categoryParentName: String, idCategoryParent: PreferenceUpdateInnerCategory, callDialog: ICallDialogNew?, filterAdapter: IcategoriesFilterAdapter?, selected: Boolean, checkable: Boolean, onCategoryClick: () -> Unit) {
+        checked = false
         categoryChildName.text = categoryChild?.name?.lowercase(DateUtils.BR_LOCALE)
         categoryChildIcon.setTextColor(ITThemeUtils.getPrimaryContrastColor())
         itemChildContainer.contentDescription = categoryChildName.text
