@@ -27,7 +27,7 @@ class FilterCategoriesAdapter(var categories: MutableList<ITCategory>, private v
 
         val category = this.categories[position]
         val select = this.categories[holder.adapterPosition].selected
-        val selectCategory = if (select) "selecionado" else this.categories[holder.adapterPosition].name
+        val selectCategory = if (!select) "selecionado" else this.categories[holder.adapterPosition].name
         holder.setIsRecyclable(false)
         holder.bind(category)
         with(holder.itemView) {
