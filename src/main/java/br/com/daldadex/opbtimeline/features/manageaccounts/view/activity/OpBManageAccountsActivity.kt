@@ -50,6 +50,15 @@ class OpBManageAccountsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Only theme types 1 and 4 switch the theme; any other value keeps the current one.
+        when (TextColorProvider.themeType()) {
+            1 -> {
+                setTheme(R.style.tml_theme_varejo)
+            }
+            4 -> {
+                setTheme(R.style.tml_theme_person)
+            }
+        }
         setContentView(R.layout.tml_opb_manage_accounts_activity)
     }
 
@@ -84,16 +93,6 @@ class OpBManageAccountsActivity : AppCompatActivity() {
     private fun configureTheme() {
         addConnectionIcon.setTextColor(TextColorProvider.textColor(this))
         backButton.setTextColor(TextColorProvider.textColor(this))
-
-        // Only theme types 1 and 4 switch the theme; any other value keeps the current one.
-        when (TextColorProvider.themeType()) {
-            1 -> {
-                setTheme(R.style.tml_theme_varejo)
-            }
-            4 -> {
-                setTheme(R.style.tml_theme_person)
-            }
-        }
     }
 
     private fun loadAccountsListFragment() {
