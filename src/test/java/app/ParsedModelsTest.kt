@@ -1,11 +1,19 @@
 package app
 
+import br.com.daldadex.ittimeline.model.timeline.ITStatement
+import br.com.daldadex.ittimeline.model.timeline.Statement20
+import br.com.daldadex.ittimeline.model.timeline.Statements20Response
 import com.google.gson.Gson
+import host.AppTestRunner
+import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
 
 /** Models read from the bank's JSON and the requests written to it. */
+@RunWith(AppTestRunner::class)
 class ParsedModelsTest {
 
     @Test
@@ -25,5 +33,18 @@ class ParsedModelsTest {
         )
 
         assertTrue(Gson().toJson(request).contains("\"cpf_cnpj_pagador\":\"98765432100\""))
+    }
+
+    @Test
+    fun timelineReadsAnAbsentCardTimelineAsEmptyAndOrdersItsStatements() {
+        assertNotNull(Gson().fromJson("{}", Statements20Response::class.java).statementCreditCard)
+
+        val older = ITStatement(Statement20(pfmId = "older", date = Date(1_000L)))
+        val newer = ITStatement(Statement20(pfmId = "newer", date = Date(2_000L)))
+        val statements = mutableListOf(older, newer)
+        ITStatement.orderBy(statements, true)
+        assertEquals(listOf("newer", "older"), statements.map { it.statement20.pfmId })
+        ITStatement.orderBy(statements, false)
+        assertEquals(listOf("older", "newer"), statements.map { it.statement20.pfmId })
     }
 }

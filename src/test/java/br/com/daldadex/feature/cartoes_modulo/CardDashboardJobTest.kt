@@ -2,11 +2,15 @@ package br.com.daldadex.feature.cartoes_modulo
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import bankserver.BankServer
 import bankserver.BehindLicence
 import br.com.daldadex.feature.cartoes_modulo.app.carddashboard.activity.CardDashboardActivity
+import br.com.daldadex.feature.cartoes_modulo.app.invoice.model.InvoiceItemModel
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +18,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import o.InvoiceViewFactory
 import tutorial.CardDashboardViewModel
 import tutorial.CardsState
 import tutorial.ViewModelResolver
@@ -46,5 +51,15 @@ class CardDashboardJobTest {
             assertEquals(listOf("Visa Platinum", "Mastercard Gold"), cards.map { it.card?.cardName })
             assertEquals(listOf("listaCartoesMBIComGradiente"), server.operations())
         }
+    }
+
+    // the dashboard's card for a closed invoice paid above its total shows the credit warning with its icon
+    @Test
+    fun anInvoicePaidAboveItsTotalShowsTheCreditWarningIcon() {
+        val card = InvoiceViewFactory().create(RuntimeEnvironment.getApplication(), 7, null,
+            InvoiceItemModel(value = 500.0), InvoiceItemModel(dueDate = "2024-05-07"), null)!!
+        val icon = card.findViewById<ImageView>(com.daldadex.R.id.warning_icon_invoice_card)!!
+        assertEquals(View.VISIBLE, icon.visibility)
+        assertNotNull(icon.drawable)
     }
 }

@@ -9,6 +9,7 @@ import br.com.daldadex.pf.feature.card.iupp.model.ProgramUserData;
 import br.com.daldadex.pf.feature.card.iupp.view.activity.CardsIncludedProgramActivity;
 import br.com.daldadex.pf.feature.card.pointsprogram.activity.PointsProgramContemplatedCardsActivity_;
 import br.com.daldadex.pf.model.User;
+import common.NotLoggedFragment;
 
 import host.AppTestRunner;
 
@@ -47,6 +48,14 @@ public class CardDashboardScreensTest {
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getClassName().startsWith(CardDashboardActivity.class.getName())
                 && f.getMethodName().equals("decrypt")));
         assertNotNull(controller.get().findViewById(com.daldadex.R.id.container_screen));
+    }
+
+    /** Started with no extras, the card dashboard opens on its page for a customer who is not logged in. */
+    @Test
+    public void theCardDashboardOpensWithoutExtras() {
+        CardDashboardActivity screen = Robolectric.buildActivity(CardDashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CardDashboardActivity.class)).setup().get();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(com.daldadex.R.id.container_screen) instanceof NotLoggedFragment);
     }
 
     /**

@@ -3,7 +3,9 @@ package br.com.daldadex.feature.hub
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.text.InputType
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -84,6 +86,7 @@ class HubFeaturesTest {
             val addIntent = shadowOf(form).nextStartedActivityForResult.intent
             val addNumber = Robolectric.buildActivity(CheckSuspensionAddNumberActivity::class.java, addIntent).setup().get()
             val field = addNumber.findViewById<HubEditText>(R.id.checksusp_check_number)!!
+            assertEquals(InputType.TYPE_CLASS_TEXT, field.findViewById<EditText>(R.id.hub_edittext_edit)!!.inputType and InputType.TYPE_MASK_CLASS)
             val submit = addNumber.findViewById<View>(R.id.checksusp_add_number_button)!!
             refused?.let { field.setText(it); assertFalse(submit.isEnabled) }
             field.setText(number)
