@@ -61,6 +61,23 @@ public class AccountDetailsForManager implements Parcelable {
     @SerializedName("nome_gerente")
     private String managerName;
 
+    public AccountDetailsForManager() {
+    }
+
+    protected AccountDetailsForManager(Parcel in) {
+        this.clientContactDetails = in.readParcelable(ClientContactDetails.class.getClassLoader());
+        this.accountSegment = in.readString();
+        this.digitalAccount = in.readByte() != 0;
+        this.ura = in.readParcelable(Ura.class.getClassLoader());
+        this.managerContactDetails = in.readParcelable(ManagerContactDetailsForManager.class.getClassLoader());
+        this.digitalAgency = in.readParcelable(DigitalAgency.class.getClassLoader());
+        this.accountType = in.readString();
+        this.cpfCnpj = in.readString();
+        this.owners = in.createTypedArrayList(Owner.CREATOR);
+        this.segmentCode = in.readString();
+        this.clientName = in.readString();
+    }
+
     public void setAccountKey(String accountKey) {
         this.accountKey = accountKey;
     }
@@ -161,15 +178,15 @@ public class AccountDetailsForManager implements Parcelable {
         dest.writeString(this.clientName);
     }
 
-    public static final Creator<AccountDetails> CREATOR = new Creator<AccountDetails>() {
+    public static final Creator<AccountDetailsForManager> CREATOR = new Creator<AccountDetailsForManager>() {
         @Override
-        public AccountDetails createFromParcel(final Parcel source) {
-            return new AccountDetails(source);
+        public AccountDetailsForManager createFromParcel(final Parcel source) {
+            return new AccountDetailsForManager(source);
         }
 
         @Override
-        public AccountDetails[] newArray(final int size) {
-            return new AccountDetails[size];
+        public AccountDetailsForManager[] newArray(final int size) {
+            return new AccountDetailsForManager[size];
         }
     };
 }
