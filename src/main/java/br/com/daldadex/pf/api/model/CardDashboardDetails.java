@@ -27,11 +27,12 @@ public class CardDashboardDetails implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // Only responseType, idCard and cardLimit are written. The three invoice summaries are
-        // not, so a copy rebuilt from a parcel has them null until they are set again.
         dest.writeInt(this.responseType);
         dest.writeString(this.idCard);
         dest.writeParcelable(this.cardLimit, flags);
+        dest.writeParcelable(this.cardPreviousInvoiceSummary, flags);
+        dest.writeParcelable(this.cardOpenedInvoiceSummary, flags);
+        dest.writeParcelable(this.cardClosedInvoiceSummary, flags);
     }
 
     public static final Parcelable.Creator<CardDashboardDetails> CREATOR = new Parcelable.Creator<CardDashboardDetails>()
@@ -55,6 +56,9 @@ public class CardDashboardDetails implements Parcelable
         // CardLimit's class loader lets the nested object's CREATOR be found on read. A null
         // cardLimit written by writeParcelable comes back as null.
         this.cardLimit = source.readParcelable(CardLimit.class.getClassLoader());
+        this.cardPreviousInvoiceSummary = source.readParcelable(CardInvoiceResumeResponse.class.getClassLoader());
+        this.cardOpenedInvoiceSummary = source.readParcelable(CardInvoiceResumeResponse.class.getClassLoader());
+        this.cardClosedInvoiceSummary = source.readParcelable(CardInvoiceResumeResponse.class.getClassLoader());
     }
 
     public CardLimit getCardLimit()
