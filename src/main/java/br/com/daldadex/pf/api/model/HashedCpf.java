@@ -59,7 +59,7 @@ public class HashedCpf implements Parcelable {
 
     @Override
     public int hashCode() {
-        return hashedCpf.hashCode();
+        return cpf != null ? cpf.hashCode() : 0;
     }
 
     @Override
