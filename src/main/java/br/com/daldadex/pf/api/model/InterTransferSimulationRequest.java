@@ -83,6 +83,7 @@ public class InterTransferSimulationRequest implements Parcelable {
         operationType = in.readString();
         nsuLog = in.readString();
         foreignCurrencySymbol = in.readString();
+        foreignCurrencyValue = (Double) in.readValue(Double.class.getClassLoader());
         reasonCode = in.readString();
         cpf = in.readString();
         agency = in.readString();
@@ -112,6 +113,7 @@ public class InterTransferSimulationRequest implements Parcelable {
         dest.writeString(operationType);
         dest.writeString(nsuLog);
         dest.writeString(foreignCurrencySymbol);
+        dest.writeValue(foreignCurrencyValue);
         dest.writeString(reasonCode);
         dest.writeString(cpf);
         dest.writeString(agency);
