@@ -78,6 +78,8 @@ public class ManagerContactDetails implements Parcelable {
         this.comercialNumber = in.readString();
         this.comercialExtension = in.readString();
         this.comercialDdd = in.readString();
+        this.subject = in.readString();
+        this.message = in.readString();
     }
 
     public String getManagerFunctional() {
@@ -212,6 +214,8 @@ public class ManagerContactDetails implements Parcelable {
         dest.writeString(this.comercialNumber);
         dest.writeString(this.comercialExtension);
         dest.writeString(this.comercialDdd);
+        dest.writeString(this.subject);
+        dest.writeString(this.message);
         next = sequence + 43;
         counter = next % 128;
         if (next % 2 == 0) {
