@@ -80,6 +80,8 @@ public class GenericErrorConfig implements Parcelable {
         enabled = in.readByte() != 0;
         phone = in.readString();
         doubts = in.createTypedArrayList(Doubts.CREATOR);
+        recoveryFlow = in.readByte() != 0;
+        dismissible = in.readByte() != 0;
     }
 
     public static final Creator<GenericErrorConfig> CREATOR = new Creator<GenericErrorConfig>() {
@@ -115,6 +117,8 @@ public class GenericErrorConfig implements Parcelable {
         dest.writeByte((byte) (enabled ? 1 : 0));
         dest.writeString(phone);
         dest.writeTypedList(doubts);
+        dest.writeByte((byte) (recoveryFlow ? 1 : 0));
+        dest.writeByte((byte) (dismissible ? 1 : 0));
     }
 
     public int getCode() {
