@@ -43,7 +43,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHost {
 
   private fun showError(throwable: BackendException) {
     Timber.e(throwable)
-    if (isIgnoredError(throwable)) {
+    if (!isIgnoredError(throwable)) {
       hideLoading()
       when (throwable.errorType) {
         BackendException.ErrorType.NETWORK -> {
