@@ -62,6 +62,7 @@ class DetailsCardInvoiceActivity : BaseBarsActivity(), ExpenseErrorFragment.List
     }
 
     private fun showCardInvoice(response: CardInvoicesResumeResponse) {
+        hideLoading()
         val list = CardStablishmentAddress().mapItems(response)
         showFragment(LimitManagerFragment.newInstance(
             expenseControl, list))
