@@ -246,8 +246,10 @@ class GeolocationConsentChangingActivity : BaseLoggedActivity() {
         when (state) {
             is ConsentState.Loaded -> {
                 if (state.isAllowed) {
-                    ignoreSwitchChange = false
-                    consentSwitch.isChecked = true
+                    if (!consentSwitch.isChecked) {
+                        ignoreSwitchChange = false
+                        consentSwitch.isChecked = true
+                    }
                 } else {
                     if (!consentSwitch.isChecked) {
                         val consentSuccess = ConsentEvent.DID_NOT_ALLOW_LATER.eventName
