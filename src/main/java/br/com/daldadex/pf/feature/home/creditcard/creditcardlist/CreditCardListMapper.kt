@@ -171,8 +171,8 @@ class CreditCardListMapper {
 
     // Every entry overwrites both results, so the last entry of the list decides them.
     private fun invoiceOuter(card: UserOwnedCreditCard): Pair<CreditCardInvoice?, CreditCardInvoice?> {
-        lateinit var currentInvoice: CreditCardInvoice
-        lateinit var nextInvoice: CreditCardInvoice
+        var currentInvoice: CreditCardInvoice? = null
+        var nextInvoice: CreditCardInvoice? = null
         for (outer in card.invoices()) {
             currentInvoice = if (outer.type().lowercase(Locale.getDefault()) == decodeString(
                     ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) - 1594907686,
