@@ -174,8 +174,10 @@ class CountriesActivity : BaseSearchToolbarActivity(), CountryAdapter.OnCountryS
             emptyText.visibility = View.VISIBLE
         }
 
-        adapter.filter.filter(query)
-        adapter.setBaseFlag(false)
+        if (::adapter.isInitialized) {
+            adapter.filter.filter(query)
+            adapter.setBaseFlag(false)
+        }
     }
 
     companion object {
