@@ -183,7 +183,7 @@ public final class AutomaticPaymentConfirmationActivity_ extends AutomaticPaymen
             ViewClickBinder.setOnClickListener(view_imageBackSearch, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AutomaticPaymentConfirmationActivity_.this.onSuspendConfirmed();
+                    AutomaticPaymentConfirmationActivity_.this.onClickCloseImageSearch();
                 }
             });
         }
