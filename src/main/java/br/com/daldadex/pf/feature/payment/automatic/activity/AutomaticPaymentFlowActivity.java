@@ -252,7 +252,7 @@ public class AutomaticPaymentFlowActivity extends BaseLoggedActivity {
    public void openDepositInstructions() {
       int counter = seedB + 95;
       seedA = counter % 128;
-      if(shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
+      if(!shared.AccessibilityHelper.isScreenReaderEnabled(this)) {
          DepositInstructionsLauncher.launch(this);
       } else {
          counter = seedB + 71;
