@@ -281,7 +281,7 @@ public class ExpensesByCategoryActivity extends BaseLoggedActivity {
                 this.restorePending = true;
             } else {
                 this.savedPosition = this.viewPager.getCurrentItem();
-                this.restorePending = false;
+                this.restorePending = true;
             }
             this.viewPager.clearOnPageChangeListeners();
             this.tabLayout.setupWithViewPager(null);
