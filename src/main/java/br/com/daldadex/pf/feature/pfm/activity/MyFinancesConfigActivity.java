@@ -254,7 +254,7 @@ public class MyFinancesConfigActivity extends BaseLoggedActivity {
         hashMap.put(decode(new int[]{}, 9 - KeyEvent.normalizeMetaState(0)).intern(), decode(new int[]{}, (ViewConfiguration.getPressedStateDuration() >> 16) + 13).intern());
         trackPage(TrackingPage.MY_FINANCES_CONFIG, hashMap);
         counterB = (counterA + 81) % 128;
-        if (counterB % 2 == 0) {
+        if (counterB % 2 != 0) {
             int i = 5 / 0;
         }
     }
