@@ -154,7 +154,7 @@ public class StatementBalanceSummaryActivity extends BaseLoggedActivity
         selectedKey = null;
         errorView.resetRetryCount();
         setupPager();
-        showLoading();
+        showContent();
         viewPager.post(pageSyncTask());
     }
 
