@@ -110,7 +110,7 @@ public class GraphicRelease extends PFMRelease {
         if (info != null) {
             this.releaseDate = info.getReleaseDate();
             this.releaseDescription = info.getReleaseDescription();
-            this.releaseValue = info.getFormattedReleaseValue();
+            this.releaseValue = info.getReleaseValue();
             this.releaseAgency = info.getReleaseAgency();
             this.scheduled = info.isScheduled();
             this.currency = info.getCurrency();
