@@ -1557,15 +1557,15 @@ public class PFMReleaseInfo
 	public int hashCode()
 	{
 		flowState = (flowIndex + 23) % 128;
-		int i = releaseDate.hashCode();
+		int i = releaseDate != null ? releaseDate.hashCode() : 0;
 
-		int j = releaseDescription.hashCode();
+		int j = releaseDescription != null ? releaseDescription.hashCode() : 0;
 
 		long bits = Double.doubleToLongBits(releaseValue);
 
 		int k = (int) (bits ^ bits >>> 32);
 
-		int m = pfmId.hashCode();
+		int m = pfmId != null ? pfmId.hashCode() : 0;
 
 		int result = (((i * 31 + j) * 31 + k) * 31 + m) * 31 + (isDayBalance ? 1 : 0);
 		int step = flowIndex + 69;
