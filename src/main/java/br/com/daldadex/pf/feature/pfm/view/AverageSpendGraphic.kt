@@ -82,8 +82,8 @@ class AverageSpendGraphic @JvmOverloads constructor(context: Context, attrs: Att
         val shortDate = String.format(
             decodeMasked(charArrayOf(), java.lang.Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 58678).intern(),
             *arrayOf(entity.expenseDate.get(Calendar.DATE)))
-        textValueView.text = shortDate
-        textDateView.text = FormatHelper.formatToCurrency(entity.expenseDate.time)
+        textValueView.text = FormatHelper.formatToCurrency(entity.expenseValue)
+        textDateView.text = shortDate
 
         val accessibilityTextDate = FormatHelper.dateTimeFormatterFullAndroid(
             decodePooled(byteArrayOf(), false, intArrayOf()).intern(), entity.expenseDate.time)
