@@ -109,7 +109,7 @@ public class BalanceSummaryHeaderItemView extends PFMStatementItemView {
         if (Double.compare(totalFutureValue, 0.0) > 0) {
             int futureCounter = stateIndex + 21;
             stateCounter = futureCounter % 128;
-            showTotalFutureValue = futureCounter % 2 == 0;
+            showTotalFutureValue = true;
         } else {
             showTotalFutureValue = false;
         }
