@@ -47,6 +47,8 @@ class MyFinancesErrorView : RelativeLayout {
         super.setVisibility(visibility)
 
         if (prevVisibility != visibility && visibility == View.VISIBLE) {
+            this.tryAgainButton.visibility = View.VISIBLE
+            this.retryLimitView.visibility = View.GONE
             if (!NetworkStatus.isConnected(this.context)) {
                 this.simpleTextView.setText(R.string.tlv_feature_pfm_error_simple_text_no_internet)
                 this.titleView.setText(R.string.tlv_feature_pfm_error_title_no_internet)
