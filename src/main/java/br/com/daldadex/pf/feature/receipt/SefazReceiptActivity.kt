@@ -198,7 +198,7 @@ class SefazReceiptActivity : AppCompatActivity() {
 
     private fun bindReceipt(dateOfIssue: String?, codeType: String?, version: String?) {
         val receiptViewModel = viewModel
-        val agency = user.agency.padStart(5, '-')
+        val agency = user.agency.padStart(5, '0')
         val account = user.account.padStart(7, '0')
         val name = user.name
         receiptViewModel.load(
