@@ -3,6 +3,9 @@ package app
 import br.com.daldadex.ittimeline.model.timeline.ITStatement
 import br.com.daldadex.ittimeline.model.timeline.Statement20
 import br.com.daldadex.ittimeline.model.timeline.Statements20Response
+import br.com.daldadex.pf.api.model.HashedCpf
+import br.com.daldadex.pf.feature.pfm.model.GraphicRelease
+import br.com.daldadex.pf.feature.pfm.model.PFMReleaseInfo
 import com.google.gson.Gson
 import host.AppTestRunner
 import java.util.Date
@@ -23,6 +26,16 @@ class ParsedModelsTest {
 
         assertEquals(Gson().fromJson("{\"valor_total\":10.5}", InvestmentSummary::class.java).hashCode(), summary.hashCode())
         assertEquals(setOf(pair), setOf(Gson().fromJson("{\"nome\":\"limite\"}", NameValue::class.java)))
+        assertTrue(hashSetOf(HashedCpf().apply { setCpf("12345678900") }).contains(HashedCpf().apply { setCpf("12345678900") }))
+        assertEquals(PFMReleaseInfo().hashCode(), PFMReleaseInfo().hashCode())
+    }
+
+    @Test
+    fun aGraphicReleaseStoresItsInfosOwnValue() {
+        val release = GraphicRelease()
+        release.setInfo(PFMReleaseInfo().apply { setReleaseValue(120.5) })
+
+        assertTrue(Gson().toJson(release).contains("\"valor\":120.5"))
     }
 
     @Test

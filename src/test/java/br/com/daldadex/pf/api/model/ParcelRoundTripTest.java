@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import br.com.daldadex.feature.grantee.app.selectAccount.model.SelectedBankModel;
+import br.com.daldadex.pf.error.model.GenericErrorConfig;
 import com.google.gson.Gson;
 
 import host.AppTestRunner;
@@ -15,6 +16,7 @@ import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -94,5 +96,31 @@ public class ParcelRoundTripTest {
         InvestmentFixedIncome copy = roundTrip(fixedIncome, InvestmentFixedIncome.CREATOR);
 
         assertEquals(2500.5, copy.getValue(), 0.0);
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void managerDashboardTransferAndErrorModelsCrossTheParcelWhole() {
+        AccountDetailsForManager account = new AccountDetailsForManager();
+        account.setDigitalAccount(true);
+        Parcelable accountCopy = roundTrip((Parcelable) account, (Parcelable.Creator) AccountDetailsForManager.CREATOR);
+        assertTrue(accountCopy instanceof AccountDetailsForManager && ((AccountDetailsForManager) accountCopy).isDigitalAccount());
+
+        CardDashboardDetails dashboard = new CardDashboardDetails();
+        dashboard.setOpenedInvoiceSummary(new CardInvoiceResumeResponse());
+        assertNotNull(roundTrip(dashboard, CardDashboardDetails.CREATOR).getOpenedInvoiceSummary());
+
+        InterTransferSimulationRequest simulation = new InterTransferSimulationRequest();
+        simulation.setForeignCurrencyValue(250.0);
+        assertEquals(Double.valueOf(250.0), roundTrip(simulation, InterTransferSimulationRequest.CREATOR).getForeignCurrencyValue());
+
+        ManagerContactDetails contact = new Gson().fromJson("{\"assunto\":\"Cartao\",\"mensagem\":\"Ola\"}", ManagerContactDetails.class);
+        ManagerContactDetails contactCopy = roundTrip(contact, ManagerContactDetails.CREATOR);
+        assertEquals("Cartao", contactCopy.getSubject());
+        assertEquals("Ola", contactCopy.getMessage());
+
+        GenericErrorConfig error = new GenericErrorConfig();
+        error.setDismissible(true);
+        assertTrue(roundTrip(error, GenericErrorConfig.CREATOR).isBackEnabled());
     }
 }
