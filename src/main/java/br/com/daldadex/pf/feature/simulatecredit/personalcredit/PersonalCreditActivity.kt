@@ -245,8 +245,7 @@ class PersonalCreditActivity : BaseBarsActivity(), InstallmentAdapter.Listener,
 
     override fun getFirstCardParams(simulateComponent: SimulateResponse, isEnabled: Boolean, step: Int) {
         simulateResponse = simulateComponent
-        // The flag disables the continue button when set
-        setContinueEnabled(!isEnabled)
+        setContinueEnabled(isEnabled)
     }
 
     override fun onValueChanged(desiredValue: String) {
