@@ -74,7 +74,7 @@ public class TransferAccountView extends LinearLayout {
         }
         int i6 = stateIndex + 73;
         stateCounter = i6 % 128;
-        this.accountInput.setText(charSequence.subSequence(0, 2));
+        this.digitInput.setText(charSequence.subSequence(0, 2));
         int i7 = stateCounter + 13;
         stateIndex = i7 % 128;
     }
