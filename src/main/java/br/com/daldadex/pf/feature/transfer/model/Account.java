@@ -107,6 +107,7 @@ public class Account implements Parcelable {
 		destinationHolder = in.readString();
 		paymentAccount = in.readString();
 		paymentAccountIndicator = in.readString();
+		accountType = in.readParcelable(DestinyAccountType.class.getClassLoader());
 	}
 
 	public boolean isReleased() {
@@ -303,6 +304,7 @@ public class Account implements Parcelable {
 		dest.writeString(destinationHolder);
 		dest.writeString(paymentAccount);
 		dest.writeString(paymentAccountIndicator);
+		dest.writeParcelable(accountType, flags);
 	}
 
 	public static final Creator<Account> CREATOR = new Creator<Account>() {
