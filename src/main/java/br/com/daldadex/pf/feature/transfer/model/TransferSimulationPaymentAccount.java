@@ -84,6 +84,7 @@ public class TransferSimulationPaymentAccount implements Parcelable {
         status = in.readString();
         origin = in.readParcelable(OriginTransfer.class.getClassLoader());
         favored = in.readParcelable(FavoredTransfer.class.getClassLoader());
+        warnings = in.createTypedArrayList(WarningValue.CREATOR);
     }
 
     @Override
@@ -105,6 +106,7 @@ public class TransferSimulationPaymentAccount implements Parcelable {
         parcel.writeString(status);
         parcel.writeParcelable(origin, i);
         parcel.writeParcelable(favored, i);
+        parcel.writeTypedList(warnings);
     }
 
     @Override
