@@ -162,7 +162,7 @@ public class FeedbackVideoConferenceActivity extends BaseLoggedActivity {
         this.commentField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             public void onFocusChange(View view, boolean z) {
                 if (!z) {
-                    FeedbackVideoConferenceActivity.this.openLink();
+                    FeedbackVideoConferenceActivity.hideKeyboard(FeedbackVideoConferenceActivity.this);
                 }
             }
         });
