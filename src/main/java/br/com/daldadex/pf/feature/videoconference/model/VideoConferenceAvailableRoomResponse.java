@@ -15,7 +15,7 @@ public class VideoConferenceAvailableRoomResponse implements Parcelable {
     private String roomId;
 
     @SerializedName("id_participante_sala")
-    private float participantId;
+    private int participantId;
 
     @SerializedName("nome_sala")
     private String roomName;
@@ -24,17 +24,17 @@ public class VideoConferenceAvailableRoomResponse implements Parcelable {
         return roomId;
     }
 
-    public float getParticipantId() {
+    public int getParticipantId() {
         return participantId;
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes: string, float, string. Reordering either
+     * Reads in exactly the order writeToParcel writes: string, int, string. Reordering either
      * side shifts every later value.
      */
     private VideoConferenceAvailableRoomResponse(Parcel in) {
         roomId = in.readString();
-        participantId = in.readFloat();
+        participantId = in.readInt();
         roomName = in.readString();
     }
 
@@ -58,7 +58,7 @@ public class VideoConferenceAvailableRoomResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(roomId);
-        dest.writeFloat(participantId);
+        dest.writeInt(participantId);
         dest.writeString(roomName);
     }
 }
