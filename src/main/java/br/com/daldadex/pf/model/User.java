@@ -341,7 +341,7 @@ public class User implements Parcelable {
     }
 
     public String getAccountDigit() {
-        int length = this.account.length();
+        int length = this.account != null ? this.account.length() : 0;
         if (length > 0) {
             evenCounter = (oddCounter + 29) % 128;
             return this.account.substring(length - 1, length);
