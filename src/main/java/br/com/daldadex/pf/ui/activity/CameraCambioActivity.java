@@ -113,7 +113,7 @@ public class CameraCambioActivity extends BaseLoggedActivity implements SurfaceH
 
         if (!permissionGranted) {
             finish();
-        } else if (requestCode != 0) {
+        } else if (requestCode == 0) {
             startCamera();
         }
     }
