@@ -171,7 +171,7 @@ public final class CheckCaptureFragment_ extends CheckCaptureFragment implements
         layoutChequeToolbar = (LinearLayout) hasViews.internalFindViewById(R.id.layout_cheque_toolbar);
         catchVerseButton = (TypefacedButtonView) hasViews.internalFindViewById(R.id.catch_verse_button);
         chequeCloseButton = (ImageButton) hasViews.internalFindViewById(R.id.image_cheque_close);
-        View view_clear_search = hasViews.internalFindViewById(R.id.vg_no_network);
+        View view_clear_search = hasViews.internalFindViewById(R.id.image_close_search);
         if (view_clear_search != null) {
             ViewClickBinder.setOnClickListener(view_clear_search, new View.OnClickListener() {
                 @Override
