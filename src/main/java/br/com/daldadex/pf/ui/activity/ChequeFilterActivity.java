@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.cyvaren.R;
 
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
+
+import org.androidannotations.api.UiThreadExecutor;
 
 import tutorial.AmountParser;
 
@@ -139,7 +139,7 @@ public class ChequeFilterActivity extends BaseSearchToolbarActivity {
                 ChequeFilterActivity.this.toolbar.setNavigationContentDescription(description);
             }
         };
-        Executors.newSingleThreadScheduledExecutor().schedule(task, 500L, TimeUnit.MILLISECONDS);
+        UiThreadExecutor.runTask("", task, 500L);
         int i = stateIndex + 63;
         stateCache = i % 128;
     }
