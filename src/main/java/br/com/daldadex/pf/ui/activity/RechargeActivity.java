@@ -417,8 +417,8 @@ public class RechargeActivity extends BaseLoggedActivity implements RechargeConf
                 SnackbarHelper.show(coordinatorLayout, event.getException()
                     .getError().getMensagem());
                 return false;
-            } else if (event.getException().getError().getCodigo().equals(
-                    decodeString((byte) (stringMask & 0x1d3), (byte) STRING_DATA[6], (byte) (stringMask & 0x1d3)))) {
+            } else if (decodeString((byte) (stringMask & 0x1d3), (byte) STRING_DATA[6], (byte) (stringMask & 0x1d3)).equals(
+                    event.getException().getError().getCodigo())) {
                 simulationFragment.enableRetry();
                 SnackbarHelper.show(coordinatorLayout, event.getException()
                     .getError().getMensagem());
