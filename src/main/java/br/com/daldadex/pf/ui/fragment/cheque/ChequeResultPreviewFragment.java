@@ -139,7 +139,9 @@ public class ChequeResultPreviewFragment extends BaseFragment implements BaseAct
       chequeItemsLocal = new ArrayList<>();
     }
     chequeList = chequeItemsLocal;
-    chequeList.get(0).setValue(valueCheque);
+    if (!chequeList.isEmpty()) {
+      chequeList.get(0).setValue(valueCheque);
+    }
 
     negativeContainer.removeAllViews();
 
