@@ -255,7 +255,7 @@ public final class ContractCheque_ extends ContractCheque implements HasViews, O
     outState.putParcelable(ContractCheque_.decode(1908210327 - AndroidCharacter.getMirror('0'), (ViewConfiguration.getWindowTouchSlop() >> 8) - 85, (short) (69 - (ViewConfiguration.getPressedStateDuration() >> 16)), (byte) ExpandableListView.getPackedPositionType(0L), TextUtils.lastIndexOf("", '0', 0, 0) - 834843703).intern(), this.managerContactDetailsForManager);
     counter = ContractCheque_.phoneIndex + 33;
     ContractCheque_.baseIndex = counter % 128;
-    if (counter % 2 == 0) {
+    if (counter % 2 != 0) {
       int length = ((Object[]) null).length;
     }
   }
