@@ -214,7 +214,7 @@ public class ProgressBarView extends ProgressBar {
     }
 
     private Animator buildAnimator(final int lastProgress, final int progress, final ProgressAnimationListener info) {
-        this.animator = ObjectAnimator.ofInt(this, PROGRESS, getMax(), progress);
+        this.animator = ObjectAnimator.ofInt(this, PROGRESS, lastProgress, progress);
         this.animator.setInterpolator(new ProgressInterpolator());
         this.animator.addUpdateListener(createUpdateListener(info));
         this.animator.addListener(new AnimatorListenerAdapter() {
