@@ -102,6 +102,7 @@ public class ChequeItemResultView extends RelativeLayout implements ClickableHol
             imgVoucherActionMail.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131232541));
             llButtons.setVisibility(GONE);
         } else {
+            llButtons.setVisibility(VISIBLE);
             buttonShare.setVisibility(VISIBLE);
             buttonVisualize.setVisibility(VISIBLE);
         }
