@@ -41,6 +41,14 @@ class AudioButtonView(
                 isHolding = false
                 performClick()
             }
+            MotionEvent.ACTION_CANCEL -> {
+                // A cancelled press ends what the press started, without a click
+                if (!isHolding) {
+                    return false
+                }
+                releaseTouchListener(this)
+                isHolding = false
+            }
             else -> return false
         }
         return true
