@@ -39,6 +39,7 @@ public class FormFieldView extends LinearLayout {
         super(context);
 
         setOrientation(VERTICAL);
+        readAttributes(context, null, 0);
     }
 
     public FormFieldView(Context context, AttributeSet attrs) {
