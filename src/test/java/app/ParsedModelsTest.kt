@@ -6,6 +6,8 @@ import br.com.daldadex.ittimeline.model.timeline.Statements20Response
 import br.com.daldadex.pf.api.model.HashedCpf
 import br.com.daldadex.pf.feature.pfm.model.GraphicRelease
 import br.com.daldadex.pf.feature.pfm.model.PFMReleaseInfo
+import br.com.daldadex.pf.feature.videoconference.model.VideoConferenceAvailableRoomResponse
+import br.com.daldadex.pf.model.User
 import com.google.gson.Gson
 import host.AppTestRunner
 import java.util.Date
@@ -36,6 +38,21 @@ class ParsedModelsTest {
         release.setInfo(PFMReleaseInfo().apply { setReleaseValue(120.5) })
 
         assertTrue(Gson().toJson(release).contains("\"valor\":120.5"))
+    }
+
+    @Test
+    fun aVideoRoomKeepsItsParticipantIdWhole() {
+        val room = Gson().fromJson("{\"id_participante_sala\":16777217}", VideoConferenceAvailableRoomResponse::class.java)
+
+        assertEquals("16777217", room.participantId.toString())
+    }
+
+    @Test
+    fun aUserWithoutAnAccountStillGivesItsAgencySummary() {
+        val user = User()
+        user.setAgency("1234")
+
+        assertTrue(user.agencySummary.startsWith("1234"))
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import br.com.daldadex.feature.grantee.app.selectAccount.model.SelectedBankModel;
 import br.com.daldadex.pf.error.model.GenericErrorConfig;
+import br.com.daldadex.pf.feature.transfer.model.DestinyAccountType;
+import br.com.daldadex.pf.feature.transfer.model.TransferSimulationPaymentAccount;
 import com.google.gson.Gson;
 
 import host.AppTestRunner;
@@ -87,6 +89,19 @@ public class ParcelRoundTripTest {
         bank.setType("PP");
 
         assertEquals("PP", roundTrip(bank, SelectedBankModel.CREATOR).getType());
+    }
+
+    @Test
+    public void aTransfersAccountTypeAndItsSimulationsWarningsCrossTheParcel() {
+        br.com.daldadex.pf.feature.transfer.model.Account account = new br.com.daldadex.pf.feature.transfer.model.Account();
+        account.setAccountType(DestinyAccountType.CONTA_PAGAMENTO);
+        assertEquals(DestinyAccountType.CONTA_PAGAMENTO,
+                roundTrip(account, br.com.daldadex.pf.feature.transfer.model.Account.CREATOR).getAccountType());
+
+        TransferSimulationPaymentAccount simulation = new Gson().fromJson(
+                "{\"avisos\":[{\"tipo\":\"A\",\"conteudo\":\"Limite diario\"}]}", TransferSimulationPaymentAccount.class);
+        assertEquals("Limite diario",
+                roundTrip(simulation, TransferSimulationPaymentAccount.CREATOR).getWarnings().get(0).getContent());
     }
 
     @Test

@@ -3,6 +3,7 @@ package br.com.daldadex.pf.ui.activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -87,6 +88,17 @@ public class ChequeContractTest {
         passwordError.show(host.getSupportFragmentManager(), "passwordError");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(passwordError.getView().findViewById(R.id.itausdkcore_password_generic_error_button));
+    }
+
+    /** The cheque filter's close icon is described, on the screen's own thread, half a second after it opens. */
+    @Test
+    public void theFiltersCloseIconIsDescribedOnTheScreensThread() {
+        ActivityController<ChequeFilterActivity_> filter = Robolectric.buildActivity(ChequeFilterActivity_.class);
+        assertThrows(StringIndexOutOfBoundsException.class, filter::setup);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertEquals(filter.get().getString(2132018347), String.valueOf(filter.get().toolbar.getNavigationContentDescription()));
     }
 
     /**

@@ -79,6 +79,18 @@ public class ChequeResultPreviewTest {
     }
 
     @Test
+    public void aRowBoundAgainAfterARefusedChequeShowsItsButtons() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ChequeItemResultView row = ChequeItemResultView_.build(host);
+        row.bind(cheque("{identification:'Aluguel',bankData:'341 0001',value:'R$ 150,00',"
+                + "reasons:[{codigo_motivo:'12',descricao_motivo:'Cheque sem fundos'}]}"));
+
+        row.bind(cheque("{identification:'Luz',bankData:'341 0001',value:'R$ 80,00',reasons:[]}"));
+
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cheque_item_buttons).getVisibility());
+    }
+
+    @Test
     public void thePreviewsBackTakesItOffTheScreen() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         ChequeResultPreviewFragment preview = new ChequeResultPreviewFragment();

@@ -137,6 +137,16 @@ public class ChequeScreensTest {
         assertTrue(message.isShown());
     }
 
+    /** The capture screen's search bar: its close button closes the search. */
+    @Test
+    public void theSearchsCloseButtonClosesTheSearch() {
+        host.findViewById(br.com.daldadex.pf.R.id.relative_search_action).setVisibility(android.view.View.VISIBLE);
+
+        host.findViewById(br.com.daldadex.pf.R.id.image_close_search).performClick();
+
+        assertEquals(android.view.View.GONE, host.findViewById(br.com.daldadex.pf.R.id.relative_search_action).getVisibility());
+    }
+
     private <T extends Fragment> T open(T fragment) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
